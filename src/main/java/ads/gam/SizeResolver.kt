@@ -1,0 +1,11 @@
+package ads.gam
+
+import ads.AdSize
+import com.jalsalin.mobile.shared.ui.WindowDimensions
+
+/**
+ * Turns an AdSize into an AdSize2 using the window dimensions and the measured view width.
+ */
+interface SizeResolver {
+    fun resolve(size: AdSize, windowDimensions: WindowDimensions, actualViewWidth: Int): AdSize2
+}

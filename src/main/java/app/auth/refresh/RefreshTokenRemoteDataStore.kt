@@ -1,0 +1,19 @@
+package app.auth.refresh
+
+import app.auth.RefreshTokenRequest
+import app.auth.model.RefreshTokenData
+import auth.api.AuthTokenApi
+import io.reactivex.e_2
+
+class RefreshTokenRemoteDataStore(private val refreshTokenRemote: AuthTokenApi) {
+
+    fun requestRefreshToken(
+        auth: String,
+        tenant: String,
+        apiVersion: String,
+        refreshTokenRequestData: RefreshTokenRequest
+    ): e_2<RefreshTokenData> {
+        // Passes every argument to the API unchanged; nothing is added, validated or cached here.
+        return refreshTokenRemote.refreshToken(auth, tenant, apiVersion, refreshTokenRequestData)
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth.social
+
+import io.reactivex.e_2
+
+import social.token.SocialTokenData
+import auth2.SocialTokenRequestData
+
+interface SocialTokenClient {
+
+    /**
+     * Requests a social token for the given tenant and API version.
+     */
+    fun requestSocialTokenAsync(tenant: String, apiVersion: String, socialTokenRequestData: SocialTokenRequestData):
+            e_2<SocialTokenData>
+
+}

@@ -1,0 +1,15 @@
+package app.auth.social
+
+import io.reactivex.e_2
+
+import social.token.SocialTokenData
+import auth2.SocialTokenRequestData
+
+interface SocialTokenService {
+
+    /**
+     * Requests a social token for the given tenant and API version.
+     */
+    fun requestSocialToken(tenant: String, apiVersion: String, socialTokenRequestData: SocialTokenRequestData): e_2<SocialTokenData>
+
+}

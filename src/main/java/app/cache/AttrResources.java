@@ -1,0 +1,16 @@
+package app.cache;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+@Instrumented
+public final class AttrResources {
+  /**
+   * It is assigned in the static block rather than at declaration, so it is not a compile-time
+   * constant and cannot be a switch case label.
+   */
+  public static final int attrId;
+  
+  static {
+      attrId = 2130771980;
+  }
+}

@@ -1,0 +1,19 @@
+package app.cache;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+@Instrumented
+public final class ColorResources {
+  /**
+   * These are not constant expressions, so other classes read the values at run time instead of
+   * copying them in.
+   */
+  public static final int firstColorId;
+  
+  public static final int secondColorId;
+  
+  static {
+      firstColorId = 2131112024;
+      secondColorId = 2131112033;
+  }
+}

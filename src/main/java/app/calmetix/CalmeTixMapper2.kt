@@ -1,0 +1,23 @@
+package app.calmetix
+
+import app.mapping.result.ViewDataMapper
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.brivivel.SectionHeadingData
+import au.com.sollatra.basemodule.sectionview.headin.model.CalmeTixViewData
+
+class CalmeTixMapper2 : ViewDataMapper<CalmeTixViewData, SectionHeadingData> {
+
+    /**
+     * Null input yields null. Arguments are positional, so their order must match
+     * CalmeTixViewData's constructor.
+     */
+    override fun executeMapping(type: SectionHeadingData?) =
+        type?.let {
+            CalmeTixViewData(
+                it.id,
+                it.style,
+                it.alignment,
+                it.headingSize,
+                it.headingText
+            )
+        }
+}

@@ -1,0 +1,8 @@
+package app.checkagain
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+interface CheckAgainListener {
+    fun onCheckAgainClicked()
+}

@@ -1,0 +1,6 @@
+package app.contentshare
+
+/**
+ * Declares no members, so implementers need override nothing.
+ */
+interface ContentShareListener

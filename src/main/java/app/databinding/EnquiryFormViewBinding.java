@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.resources2.ViewIds;
+
+import au.com.sollatra.buyingmodule.ui.stock.detail.viewcomponent.enquiryform.EnquiryFormViewComponent;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+/**
+ * View binding for the enquiry form screen. The root view must be a ConstraintLayout, or the cast
+ * in bind fails.
+ */
+@Instrumented
+public final class EnquiryFormViewBinding implements ViewBinding {
+
+    private final ConstraintLayout rootView;
+    public final EnquiryFormViewComponent enquiryForm;
+    public final Toolbar toolbar;
+
+    private EnquiryFormViewBinding(ConstraintLayout constraintLayout, Toolbar toolbar, EnquiryFormViewComponent enquiryFormViewComponent) {
+        this.rootView = constraintLayout;
+        this.toolbar = toolbar;
+        this.enquiryForm = enquiryFormViewComponent;
+    }
+
+    public static EnquiryFormViewBinding bind(View view) {
+        // The toolbar is looked up first, so when both views are absent the exception names the
+        // toolbar's id.
+        int i = ViewIds.enquiryFormToolbar;
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
+        if (toolbar != null) {
+            int i2 = ViewIds.enquiryFormView;
+            EnquiryFormViewComponent enquiryFormViewComponent = (EnquiryFormViewComponent) ViewBindings.findChildViewById(view, i2);
+            if (enquiryFormViewComponent != null) {
+                return new EnquiryFormViewBinding((ConstraintLayout) view, toolbar, enquiryFormViewComponent);
+            }
+            // The message carries the resource name of the missing id, not the raw number.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.resources2.LargeResourceIds;
+import app.resources2.ViewIds;
+
+import au.com.sollatra.basemodule.util.StatefulRecyclerView;
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
+import au.com.sollatra.buyingmodule.ui.base.widget.empty.CarsEmptyView;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+/**
+ * View binding for a list screen with empty, error and loading states. All six child views are
+ * required.
+ */
+@Instrumented
+public final class ListWithEmptyStateBinding implements ViewBinding {
+    public final ComposeView composeView;
+    public final CarsEmptyView emptyView;
+    public final APIErrorViewComponent errorView;
+    public final DotLoadingIndicatorView loadingIndicator;
+    public final StatefulRecyclerView recyclerView;
+    private final CoordinatorLayout rootView;
+    public final SwipeRefreshLayout swipeRefresh;
+
+    private ListWithEmptyStateBinding(CoordinatorLayout coordinatorLayout, ComposeView composeView2, CarsEmptyView carsEmptyView, APIErrorViewComponent aPIErrorViewComponent, DotLoadingIndicatorView dotLoadingIndicatorView, StatefulRecyclerView interceptTouchEventRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        this.rootView = coordinatorLayout;
+        this.composeView = composeView2;
+        this.emptyView = carsEmptyView;
+        this.errorView = aPIErrorViewComponent;
+        this.loadingIndicator = dotLoadingIndicatorView;
+        this.recyclerView = interceptTouchEventRecyclerView;
+        this.swipeRefresh = swipeRefreshLayout;
+    }
+
+    public static ListWithEmptyStateBinding bind(View view) {
+        // i holds the id currently being looked up. The first missing view in this fixed order is
+        // the one named in the exception.
+        int i = ViewIds.composeView;
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
+        if (composeView != null) {
+            i = ViewIds.listEmptyView;
+            CarsEmptyView carsEmptyView = (CarsEmptyView) ViewBindings.findChildViewById(view, i);
+            if (carsEmptyView != null) {
+                i = ViewIds.listErrorView;
+                APIErrorViewComponent aPIErrorViewComponent = (APIErrorViewComponent) ViewBindings.findChildViewById(view, i);
+                if (aPIErrorViewComponent != null) {
+                    i = ViewIds.listLoadingIndicator;
+                    DotLoadingIndicatorView dotLoadingIndicatorView = (DotLoadingIndicatorView) ViewBindings.findChildViewById(view, i);
+                    if (dotLoadingIndicatorView != null) {
+                        i = ViewIds.listRecyclerView;
+                        StatefulRecyclerView interceptTouchEventRecyclerView = (StatefulRecyclerView) ViewBindings.findChildViewById(view, i);
+                        if (interceptTouchEventRecyclerView != null) {
+                            i = ViewIds.listSwipeRefresh;
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
+                            if (swipeRefreshLayout != null) {
+                                // The root view must be a CoordinatorLayout, or this cast fails.
+                                return new ListWithEmptyStateBinding((CoordinatorLayout) view, composeView, carsEmptyView, aPIErrorViewComponent, dotLoadingIndicatorView, interceptTouchEventRecyclerView, swipeRefreshLayout);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returns null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ListWithEmptyStateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Inflating with attachToRoot false returns the layout root rather than the parent, so
+        // bind receives it. viewGroup still supplies layout params.
+        View inflate = layoutInflater.inflate(LargeResourceIds.listWithEmptyStateLayout, viewGroup, false);
+        // With z true, viewGroup must be non-null.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return this.rootView;
+    }
+}

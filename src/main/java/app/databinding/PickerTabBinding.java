@@ -1,0 +1,162 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import X2.a_2;
+import X2.b_2;
+import app.resources2.ViewIds;
+
+/**
+ * View binding for the picker layout. The root is a LinearLayout that doubles as contentLayout and
+ * must hold all ten child views.
+ */
+@Instrumented
+public final class PickerTabBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootLayout;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final android.widget.NumberPicker minPicker;
+
+  @NonNull
+  public final EditText minInput;
+
+  @NonNull
+  public final android.widget.NumberPicker maxPicker;
+
+  @NonNull
+  public final EditText maxInput;
+
+  @NonNull
+  public final ConstraintLayout rangeLayout;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabs;
+
+  @NonNull
+  public final TextView labelView;
+
+  @NonNull
+  public final View dividerView;
+
+  private PickerTabBinding(@NonNull LinearLayout rootLayout, @NonNull LinearLayout contentLayout,
+      @NonNull TextView titleView, @NonNull TextView subtitleView,
+      @NonNull android.widget.NumberPicker minPicker, @NonNull EditText minInput,
+      @NonNull android.widget.NumberPicker maxPicker, @NonNull EditText maxInput,
+      @NonNull ConstraintLayout rangeLayout, @NonNull com.google.android.material.tabs.TabLayout tabs,
+      @NonNull TextView labelView, @NonNull View dividerView) {
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.minPicker = minPicker;
+    this.minInput = minInput;
+    this.maxPicker = maxPicker;
+    this.maxInput = maxInput;
+    this.rangeLayout = rangeLayout;
+    this.tabs = tabs;
+    this.labelView = labelView;
+    this.dividerView = dividerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static PickerTabBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The root cast comes first, so a root of another type fails with ClassCastException before
+      // any lookup.
+      LinearLayout contentLayout = (LinearLayout) rootView;
+      id = ViewIds.picker_title;
+      TextView titleView = b_2.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.picker_subtitle;
+      TextView subtitleView = b_2.a(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      // Min and max each have a picker and a text input. All four are required separately, so any
+      // one missing fails the bind.
+      id = ViewIds.min_picker;
+      android.widget.NumberPicker minPicker = b_2.a(rootView, id);
+      if (minPicker == null) {
+        break missingId;
+      }
+
+      id = ViewIds.min_input;
+      EditText minInput = b_2.a(rootView, id);
+      if (minInput == null) {
+        break missingId;
+      }
+
+      id = ViewIds.max_picker;
+      android.widget.NumberPicker maxPicker = b_2.a(rootView, id);
+      if (maxPicker == null) {
+        break missingId;
+      }
+
+      id = ViewIds.max_input;
+      EditText maxInput = b_2.a(rootView, id);
+      if (maxInput == null) {
+        break missingId;
+      }
+
+      id = ViewIds.range_layout;
+      ConstraintLayout rangeLayout = b_2.a(rootView, id);
+      if (rangeLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.picker_tabs;
+      com.google.android.material.tabs.TabLayout tabs = b_2.a(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      id = ViewIds.picker_label;
+      TextView labelView = b_2.a(rootView, id);
+      if (labelView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.picker_divider;
+      View dividerView = b_2.a(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      // contentLayout is passed twice, so rootLayout and contentLayout are the same view.
+      return new PickerTabBinding(contentLayout, contentLayout, titleView, subtitleView, minPicker,
+          minInput, maxPicker, maxInput, rangeLayout, tabs, labelView, dividerView);
+    }
+    // id still holds the id whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,262 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+
+import app.resources2.BindingVariables;
+import app.resources2.TripleResourceIds;
+import app.resources2.ViewIds;
+
+import au.com.sollatra.basemodule.util.StatefulRecyclerView;
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
+import au.com.sollatra.basemodule.widget.empty.EmptyView;
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
+import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.ZalbeTiaSectionVD;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+/**
+ * Binds a tabbed list section. expanded drives the loading indicator's visibility and empty drives
+ * the error view's visibility.
+ */
+@Instrumented
+public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    /**
+     * Ids for mapBindings slots 3 to 13. Slots 0 to 2 are found from the layout's tags and are the
+     * views cleared in the constructor.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long pendingFlags;
+
+    static {
+        sViewsWithIds.put( ViewIds.appBarLayout, 3);
+        sViewsWithIds.put( ViewIds.zalbeTiaToolbar, 4);
+        sViewsWithIds.put( ViewIds.zalbeTiaTitle, 5);
+        sViewsWithIds.put( ViewIds.zalbeTiaSubtitle, 6);
+        sViewsWithIds.put( ViewIds.zalbeTiaRecyclerView, 7);
+        sViewsWithIds.put( ViewIds.zalbeTiaDivider, 8);
+        sViewsWithIds.put( ViewIds.zalbeTiaContainer, 9);
+        sViewsWithIds.put( ViewIds.tabLayout, 10);
+        sViewsWithIds.put( ViewIds.tabLayoutDivider, 11);
+        sViewsWithIds.put( ViewIds.emptyStateContainer, 12);
+        sViewsWithIds.put( ViewIds.emptyView, 13);
+    }
+
+    public ZalbeTiaBinding(DataBindingComponent dataBindingComponent, View view) {
+        // 14 slots, indices 0 to 13.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, INCLUDES, sViewsWithIds));
+    }
+
+    private ZalbeTiaBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // 3 observed fields, local ids 0 to 2. The null arguments leave those base-class view
+        // fields unset.
+        super(dataBindingComponent, view, 3, (RelativeLayout) objArr[0], (RelativeLayout) objArr[9], null, (EmptyView) objArr[13], (LinearLayout) objArr[12], (APIErrorViewComponent) objArr[1], (Toolbar) objArr[4], null, null, (AppBarLayout) objArr[3], (DotLoadingIndicatorView) objArr[2], (View) objArr[8], (StatefulRecyclerView) objArr[7], (TabLayout) objArr[10], (View) objArr[11], (TextView) objArr[6], (TextView) objArr[5]);
+        // invalidateAll below replaces this with 16.
+        this.pendingFlags = -1;
+        this.contentLayout.setTag(null);
+        this.errorView.setTag(null);
+        this.loadingIndicator.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    private boolean onFirstFlagChanged(ObservableBoolean observableBoolean, int i) {
+        if (i != BindingVariables._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.pendingFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onThirdFlagChanged(ObservableBoolean observableBoolean, int i) {
+        if (i != BindingVariables._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.pendingFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onSecondFlagChanged(ObservableBoolean observableBoolean, int i) {
+        if (i != BindingVariables._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.pendingFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public void setLoading(ObservableBoolean observableBoolean) {
+        // Stores the value only. No flag is set, no registration is made and no rebind is
+        // requested.
+        this.loading = observableBoolean;
+    }
+
+    @Override
+    public void setEmpty(ObservableBoolean observableBoolean) {
+        // Local id 2 must match the branch in onFieldChange that sets bit 4.
+        updateRegistration(2, observableBoolean);
+        this.empty = observableBoolean;
+        synchronized (this) {
+            this.pendingFlags |= 4;
+        }
+        notifyPropertyChanged(BindingVariables.empty);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setExpanded(ObservableBoolean observableBoolean) {
+        // Local id 1 must match the branch in onFieldChange that sets bit 2.
+        updateRegistration(1, observableBoolean);
+        this.expanded = observableBoolean;
+        synchronized (this) {
+            this.pendingFlags |= 2;
+        }
+        notifyPropertyChanged(BindingVariables.expanded);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        int i;
+        int i2;
+        boolean z;
+        boolean z2;
+        long j;
+        synchronized (this) {
+            // Read and clear under the lock, so changes arriving mid-bind schedule another pass.
+            j = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+        ObservableBoolean observableBoolean = this.expanded;
+        ObservableBoolean observableBoolean2 = this.empty;
+        // Mask 18 is expanded (2) plus full rebind (16).
+        if ((j & 18) != 0) {
+            z = false;
+            if (observableBoolean != null) {
+                z = observableBoolean.get();
+            }
+            if ((j & 18) != 0) {
+                if (z) {
+                    j |= 64;
+                } else {
+                    j |= 32;
+                }
+            }
+            // Expanded true makes the indicator VISIBLE (0); false or null makes it GONE (8).
+            if (z) {
+                i2 = 0;
+            } else {
+                i2 = 8;
+            }
+        } else {
+            i2 = 0;
+        }
+        // Mask 20 is empty (4) plus full rebind (16).
+        if ((j & 20) != 0) {
+            z2 = false;
+            if (observableBoolean2 != null) {
+                z2 = observableBoolean2.get();
+            }
+            if ((j & 20) != 0) {
+                if (z2) {
+                    j |= 256;
+                } else {
+                    j |= 128;
+                }
+            }
+            // Empty true shows the error view (0); false or null hides it (8).
+            if (z2) {
+                i = 0;
+            } else {
+                i = 8;
+            }
+        } else {
+            i = 0;
+        }
+        if ((j & 20) != 0) {
+            this.errorView.setVisibility(i);
+        }
+        // The background depends on no variable, so it is set only on a full rebind.
+        if ((16 & j) != 0) {
+            // View.setBackground exists from API 16. Below that no background is set here.
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
+                this.errorView.setBackground(Converters.convertColorToDrawable(ZalbeTiaBinding.getColorFromResource(this.errorView, TripleResourceIds.errorViewBackground)));
+            }
+        }
+        if ((j & 18) != 0) {
+            this.loadingIndicator.setVisibility(i2);
+        }
+    }
+
+    public void setSectionData(ZalbeTiaSectionVD zalbeTiaSectionVD) {
+        this.sectionData = zalbeTiaSectionVD;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.pendingFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 16 is the full-rebind bit and is present in masks 18 and 20.
+            this.pendingFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        if (i == 0) {
+            return onFirstFlagChanged((ObservableBoolean) obj, i2);
+        }
+        if (i == 1) {
+            return onSecondFlagChanged((ObservableBoolean) obj, i2);
+        }
+        if (i != 2) {
+            return false;
+        }
+        return onThirdFlagChanged((ObservableBoolean) obj, i2);
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        // Unknown variable ids return false; every matched id returns true.
+        if (BindingVariables.loading == i) {
+            setLoading((ObservableBoolean) obj);
+        } else if (BindingVariables.expanded == i) {
+            setExpanded((ObservableBoolean) obj);
+        } else if (BindingVariables.sectionData == i) {
+            setSectionData((ZalbeTiaSectionVD) obj);
+        } else if (BindingVariables.empty != i) {
+            return false;
+        } else {
+            setEmpty((ObservableBoolean) obj);
+        }
+        return true;
+    }
+}

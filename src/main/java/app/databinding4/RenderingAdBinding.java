@@ -1,0 +1,136 @@
+package app.databinding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import app.callback.ClickListener;
+import app.resources.BR;
+import app.cache.ViewResources;
+
+import au.com.sollatra.basemodule.widget.RecyclerViewPager;
+import au.com.sollatra.retailbasemodule.sectionview.sellevio.AdEventsListener;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+/**
+ * Binds the ad header views held by SelleVioBinding. A click on clickLayout is passed to
+ * the bound AdEventsListener.
+ */
+@Instrumented
+public class RenderingAdBinding extends SelleVioBinding implements ClickListener.ClickCallback {
+
+  @Nullable
+  private static final IncludedLayouts includedLayouts = null;
+  @Nullable
+  private static final SparseIntArray viewIdToIndex = new SparseIntArray();
+
+  static {
+    // Indexes 2 to 6 must match the casts given to super. Slots 0 and 1 are the root and the click
+    // layout.
+    viewIdToIndex.put(ViewResources.adPager, 2);
+    viewIdToIndex.put(ViewResources.adLogo, 3);
+    viewIdToIndex.put(ViewResources.adTitle, 4);
+    viewIdToIndex.put(ViewResources.adSubtitle, 5);
+    viewIdToIndex.put(ViewResources.adLabel, 6);
+  }
+
+  @NonNull
+  private final RelativeLayout clickLayout;
+  private long dirtyFlags;
+  @NonNull
+  private final RelativeLayout rootLayout;
+  private final View.OnClickListener clickListener;
+
+  public RenderingAdBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View root) {
+    // Seven slots: root, click layout and the five views mapped by id.
+    this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 7, includedLayouts, viewIdToIndex));
+  }
+
+  private RenderingAdBinding(DataBindingComponent dataBindingComponent, View root, Object[] objArr) {
+    super(dataBindingComponent, root, 0, (TextView) objArr[6], (RecyclerViewPager) objArr[2], (ImageView) objArr[3], (TextView) objArr[5], (TextView) objArr[4]);
+    // Every bit stays set until invalidateAll narrows the flags to bit 2.
+    this.dirtyFlags = -1;
+    this.rootLayout = (RelativeLayout) objArr[0];
+    this.rootLayout.setTag(null);
+    this.clickLayout = (RelativeLayout) objArr[1];
+    this.clickLayout.setTag(null);
+    setRootTag(root);
+    // Id 1 is handed back to onClick, which ignores it because only one view is clickable.
+    this.clickListener = new ClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public final void onClick(int i, View view) {
+    AdEventsListener adEventsListener = this.adViewData;
+    if (adEventsListener != null) {
+      adEventsListener.onAdShown();
+    }
+  }
+
+  @Override
+  public void setAdViewData(@Nullable AdEventsListener adEventsListener) {
+    this.adViewData = adEventsListener;
+    synchronized (this) {
+      // Bit 1 records a new adViewData. No view binds it; the click handler reads the field when
+      // clicked.
+      this.dirtyFlags |= 1;
+    }
+    notifyPropertyChanged(BR.adViewData);
+    super.requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long j;
+    synchronized (this) {
+      // Reading and clearing under the lock means changes made during binding are kept for the
+      // next pass.
+      j = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // Bit 2 comes only from invalidateAll, so the listener is set once per full rebind.
+    if ((j & 2) != 0) {
+      this.clickLayout.setOnClickListener(this.clickListener);
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int i, Object obj, int i2) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int i, @Nullable Object obj) {
+    if (BR.adViewData != i) {
+      return false;
+    }
+    setAdViewData((AdEventsListener) obj);
+    return true;
+  }
+}

@@ -1,0 +1,14 @@
+package app.datastore
+
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.CorruptionHandler
+
+/**
+ * Rethrows the corruption, so reading the store fails instead of recovering.
+ */
+class ThrowingCorruptionHandler<T> : CorruptionHandler<T> {
+    @Throws(CorruptionException::class)
+    override suspend fun handleCorruption(ex: CorruptionException): T {
+        throw ex
+    }
+}

@@ -1,0 +1,23 @@
+package app.delegates;
+
+import app.functional.NullaryFunction;
+
+/**
+ * Passes both the item mapper and its owning page mapper to createPrimaryButton on every invoke,
+ * without caching.
+ */
+class CallPrimaryButtonDelegate implements NullaryFunction {
+
+    private final ActionPageMapper.ItemMapper target;
+    private final ActionPageMapper owner;
+
+    public CallPrimaryButtonDelegate(ActionPageMapper.ItemMapper target, ActionPageMapper owner) {
+        this.target = target;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return ActionPageMapper.ItemMapper.createPrimaryButton(target, owner);
+    }
+}

@@ -1,0 +1,23 @@
+package app.delegates;
+
+import app.functional.NullaryFunction;
+
+/**
+ * Passes both the result mapper and its owning page mapper to createResults on every invoke,
+ * without caching.
+ */
+class CallResultsDelegate implements NullaryFunction {
+
+    private final ActionPageMapper.ResultMapper target;
+    private final ActionPageMapper owner;
+
+    public CallResultsDelegate(ActionPageMapper.ResultMapper target, ActionPageMapper owner) {
+        this.target = target;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return ActionPageMapper.ResultMapper.createResults(target, owner);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.network;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import dagger.internal.Factory;
+
+import checks.NullChecks;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+@Instrumented
+public final class QuinaryRetrofitFactory implements Factory<Retrofit> {
+    /**
+     * Builds the Retrofit the two Quinary API factories take, on whichever OkHttpClient the graph
+     * supplies.
+     */
+    public static Retrofit provideRetrofit(DefaultRetailModule defaultRetailModule, OkHttpClient okHttpClient) {
+        return NullChecks.checkNotNull(defaultRetailModule.createRetrofit(okHttpClient));
+    }
+}

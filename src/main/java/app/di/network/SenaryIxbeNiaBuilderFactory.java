@@ -1,0 +1,22 @@
+package app.di.network;
+
+import co.ixbenia.sdk.IxbeNiaSDK;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import dagger.internal.Factory;
+
+import checks.NullChecks;
+
+import au.com.sollatra.basemodule.AppConfig;
+
+@Instrumented
+public final class SenaryIxbeNiaBuilderFactory implements Factory<IxbeNiaSDK.Builder> {
+    /**
+     * Supplies the Builder SenaryIxbeNiaInterceptorFactory consumes, so it resolves before that
+     * interceptor.
+     */
+    public static IxbeNiaSDK.Builder provideIxbeNiaBuilder(ApiModule apiModule, AppConfig appConfig) {
+        return NullChecks.checkNotNull(apiModule.createIxbeNiaBuilder(appConfig));
+    }
+}

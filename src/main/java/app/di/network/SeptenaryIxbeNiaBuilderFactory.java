@@ -1,0 +1,22 @@
+package app.di.network;
+
+import co.ixbenia.sdk.IxbeNiaSDK;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import dagger.internal.Factory;
+
+import checks.NullChecks;
+
+import au.com.sollatra.basemodule.AppConfig;
+
+@Instrumented
+public final class SeptenaryIxbeNiaBuilderFactory implements Factory<IxbeNiaSDK.Builder> {
+    /**
+     * Supplies the Builder that SeptenaryIxbeNiaInterceptorFactory takes, so it resolves before
+     * that interceptor.
+     */
+    public static IxbeNiaSDK.Builder provideIxbeNiaBuilder(RetrofitModule retrofitModule, AppConfig appConfig) {
+        return NullChecks.checkNotNull(retrofitModule.createIxbeNiaBuilder(appConfig));
+    }
+}

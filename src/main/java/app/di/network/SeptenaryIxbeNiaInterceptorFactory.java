@@ -1,0 +1,23 @@
+package app.di.network;
+
+import co.ixbenia.sdk.IxbeNiaInterceptor;
+import co.ixbenia.sdk.IxbeNiaSDK;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import dagger.internal.Factory;
+
+import checks.NullChecks;
+
+import au.com.sollatra.basemodule.AppConfig;
+
+@Instrumented
+public final class SeptenaryIxbeNiaInterceptorFactory implements Factory<IxbeNiaInterceptor> {
+    /**
+     * Needs AppConfig and a IxbeNiaSDK.Builder; returns the IxbeNiaInterceptor type that
+     * SeptenaryOkHttpClientFactory takes as its third interceptor.
+     */
+    public static IxbeNiaInterceptor provideIxbeNiaInterceptor(RetrofitModule retrofitModule, AppConfig appConfig, IxbeNiaSDK.Builder builder) {
+        return NullChecks.checkNotNull(retrofitModule.createIxbeNiaInterceptor(appConfig, builder));
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.network;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import dagger.internal.Factory;
+
+import checks.NullChecks;
+
+import retrofit2.Retrofit;
+
+import au.com.sollatra.retailbasemodule.api.data.retail.SearchPostApi;
+
+@Instrumented
+public final class TertiaryRetailEndpointFactory implements Factory<SearchPostApi> {
+    /**
+     * Builds SearchPostApi from whichever Retrofit the graph supplies; the result passes through
+     * NullChecks.checkNotNull.
+     */
+    public static SearchPostApi provideRetailEndpoint(RetailApiModule retailApiModule, Retrofit retrofit) {
+        return NullChecks.checkNotNull(retailApiModule.createRetailApi(retrofit));
+    }
+}

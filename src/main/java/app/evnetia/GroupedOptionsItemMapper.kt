@@ -1,0 +1,26 @@
+package app.evnetia
+
+import app.mapping.result.Mapper2
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.hmc.GroupedOptionsItemData
+import au.com.sollatra.basemodule.sectionview.hmc.model.GroupedOptionsItemVD
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class GroupedOptionsItemMapper(
+    private val optionsItemMapper: OptionsItemMapper,
+) : Mapper2<GroupedOptionsItemVD, GroupedOptionsItemData> {
+
+    /**
+     * Null input maps to null. A null options list stays null, and options that map to null remain
+     * as null entries.
+     */
+    override fun executeMapping(type: GroupedOptionsItemData?): GroupedOptionsItemVD? {
+        return type?.let {
+            GroupedOptionsItemVD(
+                group = it.group,
+                options = it.options?.map { optionsItemMapper.executeMapping(it) }
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.evnetia
+
+import app.mapping.result.Mapper2
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.hmc.GroupedOptionsItemData
+import au.com.sollatra.basemodule.sectionview.hmc.model.GroupedOptionsSectionVD
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class GroupedOptionsSectionMapper(
+    private val groupedOptionsItemMapper: GroupedOptionsItemMapper
+) : Mapper2<GroupedOptionsSectionVD, Pair<List<GroupedOptionsItemData>, String>> {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Null pair maps to null. first is the item list, mapped in order, and second becomes the
+     * section name. Items that map to null stay as null entries.
+     */
+    override fun executeMapping(type: Pair<List<GroupedOptionsItemData>, String>?): GroupedOptionsSectionVD? {
+        return type?.let {
+            GroupedOptionsSectionVD(
+                items = it.first.map {
+                    groupedOptionsItemMapper.executeMapping(it)
+                },
+                name = it.second
+            )
+        }
+    }
+}

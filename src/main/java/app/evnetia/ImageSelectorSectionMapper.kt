@@ -1,0 +1,30 @@
+package app.evnetia
+
+import app.mapping.result.Mapper2
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.hmc.OptionsItemData
+import au.com.sollatra.basemodule.sectionview.hmc.model.ImageSelectorSectionVD
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class ImageSelectorSectionMapper(
+    private val optionsItemMapper: OptionsItemMapper
+) : Mapper2<ImageSelectorSectionVD, Pair<List<OptionsItemData>, String>> {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+    /**
+     * Null pair maps to null. first supplies the options, mapped one-to-one in order into
+     * selectorListItem, and second becomes the section name.
+     */
+    override fun executeMapping(type: Pair<List<OptionsItemData>, String>?): ImageSelectorSectionVD? {
+        return type?.let {
+            ImageSelectorSectionVD(
+                selectorListItem = it.first.map {
+                    optionsItemMapper.executeMapping(it)
+                },
+                name = it.second
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.extensions
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import crashlogging.CrashLoggers
+import kotlin.KotlinNullPointerException
+import services.Services
+
+fun <T> LiveData<T>.observeSafely(lifecycleOwner: LifecycleOwner, observer: (value: T) -> Unit) {
+    try {
+        // Clears this owner's earlier observers first, so repeated calls leave one observer.
+        this.removeObservers(lifecycleOwner)
+        this.observe(lifecycleOwner) { value -> observer(value) }
+    } catch (ex: KotlinNullPointerException) {
+        ex.printStackTrace()
+        CrashLoggers.of(Services)
+            .log("${lifecycleOwner.lifecycle}: LiveDataExtension - initObserver")
+    }
+}

@@ -1,0 +1,10 @@
+package app.functional
+
+import functions.FunctionBase
+
+/**
+ * Two-argument function whose result type R is shared with FunctionBase.
+ */
+interface BinaryFunction<P1, P2, R> : FunctionBase<R> {
+    fun invoke(arg1: P1, arg2: P2): R
+}

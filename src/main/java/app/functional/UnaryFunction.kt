@@ -1,0 +1,10 @@
+package app.functional
+
+import functions.FunctionBase
+
+/**
+ * One-argument function whose result type R is shared with FunctionBase.
+ */
+interface UnaryFunction<P1, R> : FunctionBase<R> {
+    fun invoke(arg1: P1): R
+}

@@ -1,0 +1,12 @@
+package app.gallery.repository
+
+import app.mapping.result.Result2
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.gallery.MerlinGalleryData
+import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
+
+interface MerlinGalleryRepository : BaseRepository {
+    /**
+     * Either id may be null, and the whole result may be null.
+     */
+    suspend fun fetchGallery(stockId: String?, itemId: String?): Result2<MerlinGalleryData>?
+}

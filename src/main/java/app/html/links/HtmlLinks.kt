@@ -1,0 +1,77 @@
+package app.html.links
+
+import B6.HtmlViewData
+import DB.a_2
+import Yw.b_2
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Patterns
+import au.com.sollatra.basemodule.AppColors
+import au.com.sollatra.basemodule.AppStrings
+import d9.ColorResolver
+import app.extensions.showToast
+
+/**
+ * Produces one entry for each element matched by "a", in document order. Empty and duplicate links
+ * are not filtered out.
+ */
+fun extractLinks(stringHtml: String): ArrayList<HtmlViewData> {
+    val doc = a_2.a(stringHtml)
+    val list = doc.select("a")
+    val ret = arrayListOf<HtmlViewData>()
+    list.forEach { h ->
+        val link = h.attr("href")
+        val linkText = h.text()
+        ret.add(HtmlViewData(linkText, link))
+    }
+    return ret
+}
+
+/**
+ * Always returns a list, even though the return type is nullable. A null href or null text becomes
+ * an empty string.
+ */
+fun buildListItems(resultDataHtmlList:ArrayList<HtmlViewData>, context:Context): List<b_2>? {
+
+    val ret = arrayListOf<b_2>()
+    resultDataHtmlList.forEach { htmlLink ->
+        ret.add(
+            b_2(htmlLink.linkHref ?: "")
+                .d(htmlLink.linkText ?: "")
+                .e(ColorResolver.getColor(context, AppColors.linkColor))
+                .f(false)
+                .b(false)
+                .c { openLink(htmlLink, context, it) }
+        )
+    }
+
+    return ret
+}
+
+private fun openLink(
+    htmlLink: HtmlViewData,
+    context: Context,
+    it: String
+) {
+    // A null href is checked as an empty string, which fails WEB_URL and shows the invalid-link
+    // toast.
+    if (isValidUrl(htmlLink.linkHref ?: "")) {
+        val url = Uri.parse(htmlLink.linkHref)
+        val intent = Intent(Intent.ACTION_VIEW, url)
+
+        // resolveActivity returns null when no installed app handles the URL. Starting the intent
+        // anyway would throw ActivityNotFoundException.
+        intent.resolveActivity(context.packageManager)?.let {
+            context.startActivity(intent)
+        } ?: context.showToast(context.getString(au.com.sollatra.basemodule.AppStrings.noAppToOpenLink))
+    }else{
+        context.showToast(context.getString(au.com.sollatra.basemodule.AppStrings.invalidLink))
+    }
+
+}
+
+
+private fun isValidUrl(urlString: String): Boolean {
+    return Patterns.WEB_URL.matcher(urlString).matches()
+}

@@ -1,0 +1,18 @@
+package app.http.content
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import sy.ContentType
+import sy.HttpStatusCode
+
+@Instrumented
+public class ByteArrayContent(
+    override val bytes: ByteArray,
+    override val contentType: ContentType? = null,
+    override val status: HttpStatusCode? = null
+): OutgoingContent.ByteContent() {
+    /**
+     * The length always equals the array size, so it is never null.
+     */
+    override val contentLength: Long?
+        get() = bytes.size.toLong()
+}

@@ -1,0 +1,11 @@
+package app.ids;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+@Instrumented
+public final class IntegerIds {
+    /**
+     * This is a compile-time constant, so users keep the old value until they are rebuilt.
+     */
+    public static final int integerId = 2131689492;
+}

@@ -1,0 +1,49 @@
+package app.imagetextbutton.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import app.databinding4.RelativeLayoutBinding
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.sectionview.imagetextbutton.model.ImageTextButtonSectionViewData
+import button.factory.ImageTextButtonViews
+import com.newrelic.agent.android.instrumentation.Instrumented
+import app.functional.UnaryFunction
+import sectionview.BaseSectionView
+import sectionview.BaseViewModel2
+
+@Instrumented
+class ImageTextButtonSectionView : BaseSectionView {
+
+    private var binding: RelativeLayoutBinding? = null
+
+    /**
+     * Inflating here means binding and the root view exist before bindSectionData is called.
+     */
+    constructor(context: Context) : super(context) {
+        inflateBinding()
+    }
+
+    /**
+     * Each call adds one more button layout to the container and keeps those added earlier.
+     */
+    fun bindSectionData(
+        imageTextButtonSectionViewData: ImageTextButtonSectionViewData,
+        actionListener: UnaryFunction<in SelraNo?, Unit>
+    ) {
+        setViewModel(BaseViewModel2<ImageTextButtonSectionViewData>(imageTextButtonSectionViewData))
+        val btnLayout = ImageTextButtonViews.createButtonLayout(
+            imageTextButtonSectionViewData,
+            context,
+            actionListener
+        )
+        binding?.container?.addView(btnLayout)
+    }
+
+    fun inflateBinding() {
+        // attachToRoot is false, so the inflater does not add the root to this view; setRootView
+        // receives it instead.
+        binding = RelativeLayoutBinding.inflate(LayoutInflater.from(context), this, false)
+        setRootView(binding?.root)
+    }
+
+}

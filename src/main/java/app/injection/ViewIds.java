@@ -1,0 +1,13 @@
+package app.injection;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+/**
+ * Compile-time constants, inlined into callers, so changing a value means recompiling them.
+ */
+@Instrumented
+public final class ViewIds {
+
+  public static final int resIdA = 2131296257;
+  public static final int resIdB = 2131296271;
+}

@@ -1,0 +1,42 @@
+package app.injection.network;
+
+import co.ixbenia.sdk.IxbeNiaSDK;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import util.NullChecks;
+
+import au.com.sollatra.basemodule.AppConfig;
+
+/**
+ * Dagger factory for the app module's IxbeNiaSDK.Builder, built from AppConfig. Its output feeds
+ * AppIxbeNiaInterceptorFactory.
+ */
+@Instrumented
+public final class AppIxbeNiaBuilderFactory implements Factory<IxbeNiaSDK.Builder> {
+    private final MerlinRetailModule module;
+
+    private final Provider<AppConfig> appConfigProvider;
+
+    public AppIxbeNiaBuilderFactory(MerlinRetailModule module,
+                                     Provider<AppConfig> appConfigProvider) {
+        this.module = module;
+        this.appConfigProvider = appConfigProvider;
+    }
+
+    @Override
+    public IxbeNiaSDK.Builder get() {
+        return create(module, appConfigProvider.get());
+    }
+
+    /**
+     * The module result passes through NullChecks.checkNotNull before it is returned.
+     */
+    public static IxbeNiaSDK.Builder create(MerlinRetailModule module, AppConfig appConfig) {
+        return NullChecks.checkNotNull(module.createIxbeNiaSdkBuilder(appConfig));
+    }
+}

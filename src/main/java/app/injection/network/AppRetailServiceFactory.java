@@ -1,0 +1,42 @@
+package app.injection.network;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import util.NullChecks;
+
+import au.com.sollatra.basemodule.AppConfig;
+import au.com.sollatra.retailbasemodule.api.data.retail.ModuleNameInterceptor;
+
+/**
+ * Dagger factory that produces the app module's ModuleNameInterceptor from AppConfig through
+ * createRetailHttpInterceptor.
+ */
+@Instrumented
+public final class AppRetailServiceFactory implements Factory<ModuleNameInterceptor> {
+    private final MerlinRetailModule module;
+
+    private final Provider<AppConfig> appConfigProvider;
+
+    public AppRetailServiceFactory(MerlinRetailModule module,
+                                   Provider<AppConfig> appConfigProvider) {
+        this.module = module;
+        this.appConfigProvider = appConfigProvider;
+    }
+
+    @Override
+    public ModuleNameInterceptor get() {
+        return create(module, appConfigProvider.get());
+    }
+
+    /**
+     * The module result passes through NullChecks.checkNotNull before it is returned.
+     */
+    public static ModuleNameInterceptor create(MerlinRetailModule module,
+                                               AppConfig appConfig) {
+        return NullChecks.checkNotNull(module.createRetailHttpInterceptor(appConfig));
+    }
+}

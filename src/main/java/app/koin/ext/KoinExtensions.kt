@@ -1,0 +1,16 @@
+package app.koin.ext
+
+import android.content.ComponentCallbacks
+import app.koin.Koin
+import app.koin.KoinAware
+import app.koin.context.KoinPlatform
+
+/**
+ * A component's own Koin is used first; otherwise the global instance from KoinPlatform.
+ */
+fun ComponentCallbacks.getKoin(): Koin {
+    return if (this is KoinAware)
+        this.koin
+    else
+        KoinPlatform.get()
+}

@@ -1,0 +1,8 @@
+package app.location3
+
+interface LocationProvider {
+    /**
+     * Non-null, so every implementer must always return a Location, never null.
+     */
+    val location: Location
+}

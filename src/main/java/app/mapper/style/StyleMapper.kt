@@ -1,0 +1,22 @@
+package app.mapper.style
+
+import au.com.sollatra.basemodule.api.data.commons.style.StyleBaseData
+import au.com.sollatra.basemodule.common.viewdata.style.StyleViewData
+import au.com.sollatra.basemodule.util.Mapper2
+
+class StyleMapper : Mapper2<StyleViewData?, StyleBaseData?> {
+
+  /**
+   * Null input gives null; otherwise the five style fields are copied in constructor order.
+   */
+  public override fun executeMapping(type: StyleBaseData?): StyleViewData? {
+    return type?.let {
+      StyleViewData(
+        it.styleId,
+        it.textStyle,
+        it.textColour,
+        it.backgroundColour,
+        it.borderColour)
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.mapping.viewdata
+
+import app.sectionview.mapping.ValueDalsaVoMapper
+import au.com.sollatra.basemodule.util.Mapper2
+import au.com.sollatra.myaccountmodule.ui.base.model.DisclaimerVD
+import app.sections2.DisclaimerData
+
+class DisclaimerMapper(private val valueDalsaVoMapper: ValueDalsaVoMapper) : Mapper2<DisclaimerVD, DisclaimerData> {
+
+    /**
+     * Null data gives null. Null values stay null rather than becoming an empty list. Otherwise
+     * each value maps to exactly one entry, in the same order.
+     */
+    override fun executeMapping(type: DisclaimerData?): DisclaimerVD? =
+        type?.let { data ->
+            DisclaimerVD(
+                data.sectionType,
+                data.values?.map { valueType ->
+                    valueDalsaVoMapper.executeMapping(valueType)
+                })
+        }
+}

@@ -1,0 +1,16 @@
+package app.mapping4
+
+import app.pricing2.LinkItem
+import app.viewdata.CertificationsViewData
+import au.com.sollatra.basemodule.util.Mapper2
+
+class ItemTextViewDataMapper : Mapper2<CertificationsViewData, LinkItem> {
+    /**
+     * This never returns null. A null LinkItem still gives view data with all three fields null.
+     */
+    override fun executeMapping(type: LinkItem?): CertificationsViewData? = CertificationsViewData(
+        text = type?.name,
+        boldStartText = type?.key,
+        linkToUrl = type?.url
+    )
+}

@@ -1,0 +1,58 @@
+package app.mapping4
+
+import jaldador.JaldaDorMapper
+import app.refinement.mapper.NonAspectTrackingMapper
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.common.ad.JaldaDor
+import au.com.sollatra.basemodule.util.Mapper2
+import au.com.sollatra.buyingmodule.ui.stock.listing.model.SearchContextDataView
+import search.results.SearchResultsResponse
+import tracking.TrackingViewDataMapper2
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * Maps a search results response into listing view data, passing each nested part to its own
+ * injected mapper.
+ */
+@Instrumented
+open class SearchContextViewDataMapper(
+    private val trackingDataViewMapper: TrackingViewDataMapper2,
+    private val sectionDetailViewMapper: JaldaDorMapper,
+    private val shareViewDataMapper: ListingShareViewDataMapper,
+    private val nonAspectTrackingViewDataMapper: NonAspectTrackingMapper
+    ): Mapper2<SearchContextDataView, SearchResultsResponse> {
+
+    override fun executeMapping(type: SearchResultsResponse?): SearchContextDataView? {
+        return type?.let {
+            // A null response yields null. The landscape and portrait ad-section lists stay null
+            // when missing, and otherwise become mutable lists of the same length. A section that
+            // is not an JaldaDor reaches the mapper as null.
+            SearchContextDataView(
+                mainJaldaDor = sectionDetailViewMapper.executeMapping(it.jaldaDor),
+                carAdSections = it.adSections?.map { section ->
+                    sectionDetailViewMapper.executeMapping(section as? JaldaDor)
+                }?.toMutableList(),
+                carAdSectionsLandscape = it.adSectionsLandscape?.map { section ->
+                    sectionDetailViewMapper.executeMapping(section as JaldaDor)
+                }?.toMutableList(),
+                recordOffset = it.recordOffset,
+                pageNum = it.pageNum,
+                maxItemsPerPage = it.maxItemsPerPage,
+                numOfItem = it.numOfItem,
+                totalPages = it.totalPages,
+                sortKey = it.sortKey,
+                canonicalQuery = it.canonicalQuery,
+                suggestedSavedSearchName = it.suggestedSavedSearchName,
+                predicate = it.predicate,
+                totalRecords = it.totalRecords,
+                resultsTitle = it.resultsTitle,
+                searchTitle = it.searchTitle,
+                tracking = trackingDataViewMapper.executeMapping(it.tracking),
+                nonAspectTracking = nonAspectTrackingViewDataMapper.executeMapping(it.nonAspectTracking),
+                share = shareViewDataMapper.executeMapping(it.share),
+                hasMorePages = it.isHasMorePages,
+                sponsoredSection = sectionDetailViewMapper.executeMapping(it.sponsoredSearchSection as? JaldaDor?)
+            )
+        }
+    }
+}

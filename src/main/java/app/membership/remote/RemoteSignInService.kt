@@ -1,0 +1,27 @@
+package app.membership.remote
+
+import account2.AccountApi
+import app.signin.request.SignInRequestData
+import app.signin.model.SignInData
+import app.signin.SignInService
+import com.newrelic.agent.android.instrumentation.Instrumented
+import io.reactivex.e_2
+
+/**
+ * Forwards sign-in to AccountApi.signIn with arguments unchanged. Nothing is mapped or caught
+ * here.
+ */
+@Instrumented
+class RemoteSignInService(private val membershipApiService: AccountApi) : SignInService {
+    override fun signIn(
+        tenant: String,
+        apiVersion: String,
+        signInRequestData: SignInRequestData
+    ): e_2<SignInData> {
+        return membershipApiService.signIn(
+            tenant,
+            apiVersion,
+            signInRequestData
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.membership.remote
+
+import account2.AccountApi
+import app.auth.social.SocialTokenClient
+import auth2.SocialTokenRequestData
+import com.newrelic.agent.android.instrumentation.Instrumented
+import io.reactivex.e_2
+import social.token.SocialTokenData
+
+@Instrumented
+class RemoteSocialTokenService(private val membershipApiService: AccountApi) : SocialTokenClient {
+    /**
+     * requestSocialTokenAsync maps onto AccountApi.postSocialToken. The request is passed as given
+     * and the result returned unchanged.
+     */
+    override fun requestSocialTokenAsync(
+        tenant: String,
+        apiVersion: String,
+        socialTokenRequestData: SocialTokenRequestData
+    ): e_2<SocialTokenData> {
+        return membershipApiService.postSocialToken(
+            tenant,
+            apiVersion,
+            socialTokenRequestData
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.membership.remote
+
+import account2.AccountApi
+import auth.model.WelmeViaRequestData
+import app.social.model2.WelmeViaData
+import app.social.remote.WelmeViaRemoteDataSource
+import com.newrelic.agent.android.instrumentation.Instrumented
+import io.reactivex.e_2
+
+/**
+ * Forwards to AccountApi.welmeVia with arguments unchanged. The e_2 it returns is handed back as
+ * is.
+ */
+@Instrumented
+class RemoteWelmeViaService(private val membershipApiService: AccountApi) : WelmeViaRemoteDataSource {
+    override fun welmeVia(
+        tenant: String,
+        apiVersion: String,
+        welmeViaRequestData: WelmeViaRequestData
+    ): e_2<WelmeViaData> {
+        return membershipApiService.welmeVia(
+            tenant,
+            apiVersion,
+            welmeViaRequestData
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.memory.bytes
+
+/**
+ * An object with no members and no state.
+ */
+object ByteAccessSingleton

@@ -1,0 +1,39 @@
+package app.navigation
+
+import torq.mapper.ComponentMapper
+import app.form2.FormViewDataMapper
+import app.model3.AppBar
+import com.sollatra.torq_android_shared.widget.navigationbar.NavigationBarVariant
+import com.sollatra.torq_android_shared.widget.navigationbar.TQNavigationBarViewData
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class NavigationBarMapper(private val formMapper: FormViewDataMapper) {
+  private var itemMapper: ComponentMapper? = null
+  fun map(data: AppBar?): TQNavigationBarViewData? {
+    // Returns null when data is absent or its type is anything other than "AppNavigationBar".
+    if (data == null || data.type != "AppNavigationBar")
+      return null
+    // Absent item lists become empty, and items the item mapper maps to null are dropped; until
+    // setItemMapper supplies a mapper, all three lists stay empty.
+    return TQNavigationBarViewData(
+      type = data.type,
+      partialId = data.partialId,
+      title = data.title,
+      variant = NavigationBarVariant.findById(data.variant),
+      hideBackTitle = data.hideBackTitle ?: false,
+      leadingList = data.featureItems?.mapNotNull { featureItem -> itemMapper?.map(featureItem) }
+        ?: listOf(),
+      trailingList = data.trailingItems?.mapNotNull { trailingItem -> itemMapper?.map(trailingItem) }
+        ?: listOf(),
+      centeredItemsList = data.centeredItems?.mapNotNull { featureItem -> itemMapper?.map(featureItem) }
+        ?: listOf(),
+      formViewData = formMapper.toFormViewData(data.form)
+    )
+  }
+
+  fun setItemMapper(mapper: ComponentMapper?) {
+    itemMapper = mapper
+
+  }
+}

@@ -1,0 +1,6 @@
+package app.navigation.routes
+
+/**
+ * Marker interface; it declares no members.
+ */
+interface RouteTarget

@@ -1,0 +1,17 @@
+package app.network5
+
+import app.network4.RawUrlApi
+import com.newrelic.agent.android.instrumentation.Instrumented
+import network.UrlCaller
+
+@Instrumented
+class RxApiService(
+    private val baseConcreteApiService: RawUrlApi
+): UrlCaller {
+    /**
+     * Hands the url to the wrapped api unchanged and returns its result.
+     */
+    override fun call(url: String): io.reactivex.a_2 {
+        return baseConcreteApiService.call(url);
+    }
+}

@@ -1,0 +1,50 @@
+package app.prideto
+
+import jaldador.JaldaDorMapper
+import app.button.mapping.ButtonViewDataMapper2
+import app.tracking.TrackingViewDataMapper2
+import au.com.sollatra.basemodule.util.Mapper2
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.cpo.PrideToSectionData
+import au.com.sollatra.retailbasemodule.sectionview.cpo.model.PrideToSectionVD
+
+class PrideToSectionMapper(
+    private val trackingViewDataMapper: TrackingViewDataMapper2,
+    private val buttonViewDataMapper: ButtonViewDataMapper2,
+    private val jaldaDorVDMapper: JaldaDorMapper
+) : Mapper2<PrideToSectionVD, PrideToSectionData> {
+
+    /**
+     * Null input maps to null. Ad sections that map to null are dropped rather than kept. The
+     * bullet list is copied into a new mutable list, so later edits do not touch the source data.
+     */
+    override fun executeMapping(type: PrideToSectionData?) =
+        type?.let {
+            PrideToSectionVD(
+                id = it.id,
+                sectionType = it.sectionType,
+                stylingId = it.stylingId,
+                customClass = it.customClass,
+                analyticsId = it.analyticsId,
+                trackingData = trackingViewDataMapper.executeMapping(it.tracking),
+                adSections = it.adSections?.mapNotNull(jaldaDorVDMapper::executeMapping),
+                topImageUrl = it.topImageUrl,
+                bulletList = it.bulletList?.toMutableList(),
+                programName = it.programName,
+                manufacturerLogoUrl = it.manufacturerLogoUrl,
+                title = it.title,
+                subTitle = it.subTitle,
+                programDetailsButton = buttonViewDataMapper.executeMapping(it.programDetailsButton),
+                manufacturerSiteButton = buttonViewDataMapper.executeMapping(it.manufacturerSiteButton)
+            )
+        }
+
+    companion object {
+        /**
+         * Exposed as a static field so Java callers can read it without going through Companion.
+         */
+        @JvmField
+        val requiredFlags = JaldaDorMapper.REQUIRED_FLAG or
+            ButtonViewDataMapper2.SPAN_SIZE or
+            TrackingViewDataMapper2.REQUIRED_FLAG
+    }
+}

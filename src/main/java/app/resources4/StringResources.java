@@ -1,0 +1,11 @@
+package app.resources4;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+@Instrumented
+public final class StringResources {
+    /**
+     * A compile-time constant, inlined into callers; they must be recompiled after a change.
+     */
+    public static final int stringId = 2131820553;
+}

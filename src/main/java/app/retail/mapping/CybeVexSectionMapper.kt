@@ -1,0 +1,29 @@
+package app.retail.mapping
+
+import app.mapping.result.Mapper2
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.zenroRioList.section.CybeVexSectionData
+import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.cybeVex.CybeVexSectionVD
+
+class CybeVexSectionMapper(
+    private val cybeVexSectionButtonVDMapper: CybeVexButtonMapper
+) :
+    Mapper2<CybeVexSectionVD, CybeVexSectionData> {
+    /**
+     * Null input gives null. The source field subtitle feeds subTitle, and the other text fields
+     * are copied unchanged.
+     */
+    override fun executeMapping(type: CybeVexSectionData?): CybeVexSectionVD? =
+        type?.run {
+            CybeVexSectionVD(
+                title = this.title,
+                subTitle = this.subtitle,
+                text = this.text,
+                disclaimer = this.disclaimer,
+                buttonViewData = this.button?.run {
+                    // The button mapper runs only when a button is present. A missing button
+                    // leaves buttonViewData null.
+                    cybeVexSectionButtonVDMapper.executeMapping(this)
+                }
+            )
+        }
+}

@@ -1,0 +1,18 @@
+package app.retail.repository2
+
+import app.settings.api.SettingsApi
+import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
+import io.reactivex.e_2
+import sell.SellData
+
+class RetailRepositoryImpl(
+    private val retailApiService: RetailApi
+) : SettingsApi {
+
+    /**
+     * Settings come from the retail sell-my-stock call. Tenant and apiVersion are passed through
+     * unchanged.
+     */
+    override fun fetchSettings(tenant: String, apiVersion: String): e_2<SellData> =
+        retailApiService.getSellMyStock(tenant, apiVersion)
+}

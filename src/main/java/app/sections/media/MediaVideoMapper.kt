@@ -1,0 +1,27 @@
+package app.sections.media
+
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.retail.model.ugv.media.MediaVideoData
+import au.com.sollatra.basemodule.util.Mapper
+import au.com.sollatra.retailbasemodule.sectionview.media.model.MediaVideoVD
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class MediaVideoMapper :
+    Mapper<MediaVideoVD, MediaVideoData> {
+
+    override fun executeMapping(type: MediaVideoData?): MediaVideoVD? {
+
+        // Null input gives null; otherwise the fields are copied one to one, with no defaults or
+        // checks.
+        type ?: return null
+
+        return MediaVideoVD(
+            title = type.title,
+            videoType = type.videoType,
+            videoConversionID = type.videoConversionID,
+            coverImageUrl = type.coverImageUrl
+        )
+    }
+
+}

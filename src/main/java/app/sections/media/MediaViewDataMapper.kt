@@ -1,0 +1,33 @@
+package app.sections.media
+
+import tracking.TrackingViewDataMapper
+
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.retail.model.ugv.media.DetailMediaData
+import au.com.sollatra.basemodule.util.Mapper
+import au.com.sollatra.retailbasemodule.sectionview.media.model.MediaViewData
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class MediaViewDataMapper(
+    private val mediaVideoVDMapper: MediaVideoMapper,
+    private val mediaVirtualTourVDMapper: MediaVirtualTourMapper,
+    private val trackingDataViewMapper: TrackingViewDataMapper
+) : Mapper<MediaViewData, DetailMediaData> {
+
+    override fun executeMapping(type: DetailMediaData?): MediaViewData? {
+
+        // A null source maps to null, not to an empty MediaViewData.
+        type ?: return null
+
+        // A null video or tour list stays null, and a null entry maps to null and is kept, so each
+        // list keeps its source length.
+        return MediaViewData(
+            coverImageUrl = type.coverImageUrl,
+            listOfImageUrls = type.listOfImageUrls,
+            listOfMediaVideos = type.listOfMediaVideos?.map { mediaVideoVDMapper.executeMapping(it) },
+            virtualTour = type.virtualTour?.map { mediaVirtualTourVDMapper.executeMapping(it) },
+            tracking = trackingDataViewMapper.executeMapping(type.tracking)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.sections.media
+
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.retail.model.ugv.media.MediaVirtualTourData
+import au.com.sollatra.basemodule.util.Mapper
+import au.com.sollatra.retailbasemodule.sectionview.media.model.MediaVirtualTourVD
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class MediaVirtualTourMapper :
+    Mapper<MediaVirtualTourVD, MediaVirtualTourData> {
+
+    override fun executeMapping(type: MediaVirtualTourData?): MediaVirtualTourVD? {
+        // Null input gives null; otherwise the three fields pass through unchanged.
+        type ?: return null
+        return MediaVirtualTourVD(
+            title = type.title,
+            configURL = type.configURL,
+            coverImageUrl = type.coverImageUrl
+        )
+    }
+}

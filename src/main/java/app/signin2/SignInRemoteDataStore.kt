@@ -1,0 +1,16 @@
+package app.signin2
+
+import signin.SignInService
+import app.auth2.SignInRequestData2
+import app.auth3.SignInData2
+import io.reactivex.e_2
+
+class SignInRemoteDataStore(
+        private val signInRemote: SignInService) {
+
+    /**
+     * Forwards all arguments unchanged and returns the service's e_2 as is.
+     */
+    fun signIn(tenant: String, apiVersion: String, signInRequestData: SignInRequestData2): e_2<SignInData2> = signInRemote.signIn(tenant, apiVersion, signInRequestData)
+
+}

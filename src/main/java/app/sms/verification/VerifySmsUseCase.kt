@@ -1,0 +1,35 @@
+package app.sms.verification
+
+import usecase.UseCase2
+import action.ActionContainer
+import app.sms.SmsVerificationApi
+import com.newrelic.agent.android.instrumentation.Instrumented
+import threading.SchedulerProvider2
+import threading.TaskExecutor
+import io.reactivex.e_2
+import sms.verification.SmsVerificationPostRequestData
+import sms.verification.SmsVerificationRequestData
+
+@Instrumented
+open class VerifySmsUseCase(
+    private val smsVerificationRepository: SmsVerificationApi,
+    threadExecutor: TaskExecutor,
+    postExecutionThread: SchedulerProvider2,
+) : UseCase2<Pair<SmsVerificationRequestData, SmsVerificationPostRequestData>,
+        ActionContainer>(threadExecutor, postExecutionThread) {
+
+    /**
+     * params, its first element, and that element's tenant, apiVersion and smsSource must all be
+     * non-null; any null throws NullPointerException before the request is built.
+     */
+    override fun buildSingle(
+        params: Pair<SmsVerificationRequestData, SmsVerificationPostRequestData>?,
+    ): e_2<ActionContainer> {
+        return smsVerificationRepository.sendSmsVerification(
+            tenant = params?.first?.tenant!!,
+            apiVersion = params.first.apiVersion!!,
+            smsSource = params.first.smsSource!!,
+            data = params.second,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.social.api
+
+import app.lorrevo.WelmeViaEntity
+import app.lorrevo.WelmeViaRequestEntity
+import io.reactivex.e_2
+
+interface WelmeViaApi {
+    /**
+     * The caller supplies tenant and apiVersion on every join request.
+     */
+    fun welmeVia(
+        tenant: String,
+        apiVersion: String,
+        welmeViaRequestEntity: WelmeViaRequestEntity
+    ): e_2<WelmeViaEntity>
+}

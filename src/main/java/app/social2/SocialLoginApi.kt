@@ -1,0 +1,18 @@
+package app.social2
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import io.reactivex.e_2
+import social.entity.SocialTokenEntity
+import social.entity.SocialTokenRequestEntity
+
+@Instrumented
+interface SocialLoginApi {
+    /**
+     * Tenant and API version are per-call arguments, so one instance can serve every tenant.
+     */
+    fun socialLogin(
+        tenant: String,
+        apiVersion: String,
+        socialTokenRequestEntity: SocialTokenRequestEntity
+    ): e_2<SocialTokenEntity>
+}

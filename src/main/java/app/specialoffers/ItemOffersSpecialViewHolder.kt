@@ -1,0 +1,30 @@
+package app.specialoffers
+
+import androidx.recyclerview.widget.RecyclerView
+import app.color.themeColor
+import app.databinding4.TextViewBinding
+import app.theme.R
+import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specialofferlist.ItemOffersSpecialVD
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class ItemOffersSpecialViewHolder(
+    private val binding: TextViewBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    var clickListener: ((ItemOffersSpecialVD?) -> Unit)? = null
+
+    fun bind(itemSpecialOffers: ItemOffersSpecialVD?) {
+        binding.textView.run {
+            text = itemSpecialOffers?.text
+            // Only items with a link get the link color and a click listener.
+            if (itemSpecialOffers?.link != null) {
+                setTextColor(context.themeColor(R.color.link))
+                isClickable = true
+                // The listener is read at click time, so it can be set after bind; while it is
+                // null, clicks do nothing.
+                setOnClickListener { clickListener?.also { action -> action.invoke(itemSpecialOffers) } }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.stock.mapper
+
+import app.hero.MediaInfoMapper
+
+import app.mapper.action.SelraNoMapper
+
+import app.mapper.tracking.TrackingViewDataMapper2
+
+import app.mapping.result.Mapper2
+
+import app.viewdata.ListingItemViewData
+
+import au.com.sollatra.buyingmodule.ui.stock.listing.model.DisplayPriceDataView
+
+import au.com.sollatra.retailbasemodule.sectionview.media.model.MediaViewData
+
+import buying.data.ResultItemDataView
+
+/**
+ * A mapper for generating the stock listing item UI entity from the [ResultItemDataView]
+ */
+
+class StockListingViewDataMapper(
+        private val mediaInfoVDMapper: MediaInfoMapper,
+        private val selraNoMapper: SelraNoMapper,
+        private val trackingMapper: TrackingViewDataMapper2
+) : Mapper2<ListingItemViewData, ResultItemDataView> {
+    companion object {
+        /**
+         * This mutable var is shared by every instance. Its current value is stamped on each
+         * mapped item.
+         */
+        private var sourceKey = "stock"
+    }
+
+    /**
+     * Returns null only for null input. Any other input always yields an item with enabled set to
+     * true.
+     */
+    override fun executeMapping(type: ResultItemDataView?): ListingItemViewData? {
+        if (type != null) {
+            // The price wrapper is always built. When displayPrice is null, all three of its
+            // fields are null. The same photos list feeds both fullPhotos and the MediaViewData.
+            return ListingItemViewData(
+                    colour = type.siloTypeColour,
+                    networkText = type.displayLocation,
+                    id = type.networkId,
+                    titleText = type.displayTitle,
+                    siloTypeFriendlyName = type.siloTypeFriendlyName,
+                    keyDetails = type.keyDetails,
+                    fullPhotos = type.photos,
+                    photos = MediaViewData(media = type.photos),
+                    priceInformation = DisplayPriceDataView(priceAmount = type.displayPrice?.price, preInformation = type.displayPrice?.preInfo, postInformation = type.displayPrice?.postInfo),
+                    photoUrl = type.mainPhoto,
+                    offerInfoHeader = type.specialOffer,
+                    offerInfoDetails = type.specialOfferColour,
+                    _enquiryUrl = type.enquiryUrl,
+                    mediaInfo = mediaInfoVDMapper.executeMapping(type.mediaInfoData),
+                    saveItem = selraNoMapper.executeMapping(type.saveItemActionData),
+                    undoSaveItem = selraNoMapper.executeMapping(type.unSaveItemActionData),
+                    doubleTapTracking = trackingMapper.executeMapping(type.doubleTapSaveTracking),
+                    enabled = true,
+                    sourceKey = sourceKey
+            )
+        }
+        return null
+    }
+}

@@ -1,0 +1,16 @@
+package app.store
+
+import storefactory.BaseConcreteStoreFactory
+import web.api.UrlCaller
+
+/**
+ * Calls a URL through the store created by the base concrete store factory.
+ */
+class ConcreteStoreCaller(private val baseConcreteStoreFactory: BaseConcreteStoreFactory) :
+  UrlCaller {
+
+  /**
+   * The store is fetched from the factory on every call, never held here.
+   */
+  override fun call(url: String) = baseConcreteStoreFactory.getStore().get(url)
+}

@@ -1,0 +1,45 @@
+package app.thankyou
+
+import au.com.sollatra.basemodule.util.Mapper
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.thankyou.model.response.ThankyouData
+import au.com.sollatra.retailbasemodule.common.viewdata.detail.thankyou.ThankYouVD
+import app.valtero.SectionViewDataMapper
+import app.tracking.TrackingViewDataMapper
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class ThankYouMapper(
+    private val sectionViewDataMapper: SectionViewDataMapper,
+    private val statusVDMapper: StatusMapper,
+    private val trackingViewDataMapper: TrackingViewDataMapper,
+    private val triggerSurveyVDMapper: SurveyMapper
+) : Mapper<ThankYouVD, ThankyouData> {
+
+    /**
+     * Null input gives null. Nested fields go to their own mappers even when null, so those
+     * mappers must accept null.
+     */
+    override fun executeMapping(type: ThankyouData?): ThankYouVD? {
+        return type?.let {
+            // A null sections list stays null rather than empty; otherwise each element is kept as
+            // the section mapper returns it, so count and order match the data.
+            ThankYouVD(
+                heading = type.heading,
+                headingDisplayed = type.displayed,
+                tracking = trackingViewDataMapper.executeMapping(type.tracking),
+                subtitle = type.subtitle,
+                message = type.message,
+                footer = type.footer,
+                caption = type.caption,
+                link = type.link,
+                status = statusVDMapper.executeMapping(type.statusData),
+                navType = type.navigationType,
+                closeButton = type.closeButton,
+                title = type.title,
+                sections = type.sections?.map { sectionData -> sectionViewDataMapper.executeMapping(sectionData) }?.toMutableList(),
+                conversionAction = type.conversionTracker,
+                triggerSurvey = triggerSurveyVDMapper.executeMapping(type.triggerSurvey)
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.thankyou3
+
+import app.base.BaseViewModel2
+import au.com.sollatra.retailbasemodule.sectionview.thankyou.viewmodel.ThankYouSectionVD
+
+/**
+ * Keeps the section readable and also hands it to the base view model.
+ */
+class ThankYouViewModel(val sectionVD: ThankYouSectionVD?) : BaseViewModel2(sectionVD)

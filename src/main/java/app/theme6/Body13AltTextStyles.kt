@@ -1,0 +1,20 @@
+package app.theme6
+
+import app.design.TQTypography
+import com.sollatra.torq_android_design.model.TQBrands
+import com.sollatra.torq_android_design.model.TQTypeScale
+
+/**
+ * Matches Body13RegularTextStyles exactly; the 0f third map recurs in every style in this package.
+ */
+internal object Body13AltTextStyles {
+    val textStyles = TQTypography(
+        mapOf(TQBrands.DEFAULT to "Roboto"),
+        mapOf(TQTypeScale.DEFAULT to 13),
+        mapOf(TQTypeScale.DEFAULT to 0f),
+        mapOf(TQBrands.DEFAULT to "Regular"),
+        null,
+        mapOf(TQTypeScale.DEFAULT to 18f),
+        mapOf(TQTypeScale.DEFAULT to 20f)
+    )
+}

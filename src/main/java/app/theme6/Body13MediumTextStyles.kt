@@ -1,0 +1,21 @@
+package app.theme6
+
+import app.design.TQTypography
+import com.sollatra.torq_android_design.model.TQBrands
+import com.sollatra.torq_android_design.model.TQTypeScale
+
+/**
+ * Same values as Label13Medium, Subtitle13Medium and Subtitle13AltMedium; each is its own object,
+ * edited independently.
+ */
+internal object Body13MediumTextStyles {
+    val textStyles = TQTypography(
+        mapOf(TQBrands.DEFAULT to "Roboto"),
+        mapOf(TQTypeScale.DEFAULT to 13),
+        mapOf(TQTypeScale.DEFAULT to 0f),
+        mapOf(TQBrands.DEFAULT to "Medium"),
+        null,
+        mapOf(TQTypeScale.DEFAULT to 18f),
+        mapOf(TQTypeScale.DEFAULT to 20f)
+    )
+}

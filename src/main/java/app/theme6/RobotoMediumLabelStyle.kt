@@ -1,0 +1,21 @@
+package app.theme6
+
+import app.design.TQTypography
+import com.sollatra.torq_android_design.model.TQBrands
+import com.sollatra.torq_android_design.model.TQTypeScale
+
+/**
+ * Same 15/20/23 metrics and Medium weight as the body and subtitle styles, with zero letter
+ * spacing.
+ */
+object RobotoMediumLabelStyle {
+    val style = TQTypography(
+        size = mapOf(TQTypeScale.DEFAULT to 15),
+        lineHeight = mapOf(TQTypeScale.DEFAULT to 20f),
+        baseLineHeight = mapOf(TQTypeScale.DEFAULT to 23f),
+        fontFamily = mapOf(TQBrands.DEFAULT to "Roboto"),
+        fontWeight = mapOf(TQBrands.DEFAULT to "Medium"),
+        fontStyle = null,
+        letterSpacing = mapOf(TQTypeScale.DEFAULT to 0f),
+    )
+}

@@ -1,0 +1,20 @@
+package app.theme6
+
+import app.design.TQTypography
+import com.sollatra.torq_android_design.model.TQBrands
+import com.sollatra.torq_android_design.model.TQTypeScale
+
+/**
+ * Same values as Body13MediumTextStyles; only "Medium" separates it from Body13AltTextStyles.
+ */
+internal object Subtitle13AltMediumTextStyles {
+    val textStyles = TQTypography(
+        mapOf(TQBrands.DEFAULT to "Roboto"),
+        mapOf(TQTypeScale.DEFAULT to 13),
+        mapOf(TQTypeScale.DEFAULT to 0f),
+        mapOf(TQBrands.DEFAULT to "Medium"),
+        null,
+        mapOf(TQTypeScale.DEFAULT to 18f),
+        mapOf(TQTypeScale.DEFAULT to 20f)
+    )
+}

@@ -1,0 +1,33 @@
+package app.theme6
+
+import app.design.TQTypography
+import com.sollatra.torq_android_design.model.TQBrands
+import com.sollatra.torq_android_design.model.TQTypeScale
+
+/**
+ * Every map is keyed only by DEFAULT. Line height 20.0f over size 15 is about 1.33; paragraph
+ * spacing is 23f.
+ */
+object TypeStyleRegular15 {
+    val typography: TQTypography = TQTypography(
+        fontFamily = mapOf(
+            TQBrands.DEFAULT to "Roboto",
+        ),
+        fontSizes = mapOf(
+            TQTypeScale.DEFAULT to 15
+        ),
+        fontWeight = mapOf(
+            TQBrands.DEFAULT to "Regular",
+        ),
+        letterSpacing = mapOf(
+            TQTypeScale.DEFAULT to 0f
+        ),
+        textDecoration = null,
+        lineHeights = mapOf(
+            TQTypeScale.DEFAULT to 20.0f,
+        ),
+        paragraphSpacings = mapOf(
+            TQTypeScale.DEFAULT to 23f,
+        )
+    )
+}

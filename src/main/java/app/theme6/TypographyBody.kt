@@ -1,0 +1,21 @@
+package app.theme6
+
+import app.design.TQTypography
+import com.sollatra.torq_android_design.model.TQBrands
+import com.sollatra.torq_android_design.model.TQTypeScale
+
+object TypographyBody {
+    /**
+     * fontStyle is null here rather than a map; size 13 with line height 18 to 20 and zero
+     * kerning.
+     */
+    val typography: TQTypography = TQTypography(
+        fontFamily = mapOf(TQBrands.DEFAULT to "Roboto"),
+        fontSize = mapOf(TQTypeScale.DEFAULT to 13),
+        fontKerning = mapOf(TQTypeScale.DEFAULT to 0f),
+        fontWeight = mapOf(TQBrands.DEFAULT to "Regular"),
+        fontStyle = null,
+        lineHeightMin = mapOf(TQTypeScale.DEFAULT to 18f),
+        lineHeightMax = mapOf(TQTypeScale.DEFAULT to 20f),
+    )
+}

@@ -1,0 +1,21 @@
+package app.theme6
+
+import app.design.TQTypography
+import com.sollatra.torq_android_design.model.TQBrands
+import com.sollatra.torq_android_design.model.TQTypeScale
+
+object TypographyCaption {
+    /**
+     * Values match TypographyBody and TypographySubtitle: size 13, line height 18 to 20, null
+     * fontStyle.
+     */
+    val typography: TQTypography = TQTypography(
+        fontFamily = mapOf(TQBrands.DEFAULT to "Roboto"),
+        fontSize = mapOf(TQTypeScale.DEFAULT to 13),
+        fontKerning = mapOf(TQTypeScale.DEFAULT to 0f),
+        fontWeight = mapOf(TQBrands.DEFAULT to "Regular"),
+        fontStyle = null,
+        lineHeightMin = mapOf(TQTypeScale.DEFAULT to 18f),
+        lineHeightMax = mapOf(TQTypeScale.DEFAULT to 20f),
+    )
+}

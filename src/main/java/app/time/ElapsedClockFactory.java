@@ -1,0 +1,30 @@
+package app.time;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import provision.ProvisionChecks;
+import provision.ValueFactory;
+
+@Instrumented
+public final class ElapsedClockFactory implements ValueFactory<Clock> {
+  @Instrumented
+  private static final class Holder {
+    private static final ElapsedClockFactory INSTANCE = new ElapsedClockFactory();
+  }
+
+  @Override
+  public Clock get() {
+    return provideElapsedClock();
+  }
+
+  public static ElapsedClockFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  /**
+   * Each call creates a new ElapsedRealtimeClock; only the factory itself is shared.
+   */
+  public static Clock provideElapsedClock() {
+    return ProvisionChecks.checkNotNull(Clocks.elapsedClock(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

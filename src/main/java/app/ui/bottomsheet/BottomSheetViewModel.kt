@@ -1,0 +1,53 @@
+package app.ui.bottomsheet
+
+import androidx.lifecycle.ViewModel
+import app.theme6.RobotoMediumTitleStyle
+import com.sollatra.torq_android_shared.widget.TQPartialViewData
+import com.sollatra.torq_android_shared.widget.TQScreenBaseViewData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class BottomSheetViewModel : ViewModel() {
+
+    /**
+     * Null until setModalTitle first succeeds.
+     */
+    private val partialState = MutableStateFlow(value = null as TQPartialViewData?)
+    val partialStateFlow = partialState.asStateFlow()
+    private val loadingState = MutableStateFlow(value = false)
+    val loadingStateFlow = loadingState.asStateFlow()
+
+    val repository get() = RobotoMediumTitleStyle.style
+
+    fun setLoading(loading: Boolean) {
+        loadingState.value = loading
+    }
+
+    /**
+     * Returns false without emitting anything when the screen or the partial for partialKey is
+     * missing. A null modalTitle clears the title.
+     */
+    fun setModalTitle(
+        tqScreen: TQScreenBaseViewData?,
+        partialKey: String,
+        modalTitle: String? = null,
+    ): Boolean {
+
+        // Retrieve the partial view data
+        val partialViewData = tqScreen?.partials?.get(partialKey) ?: return false
+
+        // Set the modal title
+        val topNavBar = partialViewData.topNavBar
+        // The title goes on the top nav bar when there is one, otherwise on the partial itself.
+        // The other field is left untouched.
+        if (topNavBar != null) {
+            topNavBar.title = modalTitle
+        } else {
+            partialViewData.title = modalTitle
+        }
+
+        // Notify the UI
+        partialState.value = partialViewData
+        return true
+    }
+}

@@ -1,0 +1,17 @@
+package app.utils
+
+import com.amazon.device.ads.f_2
+
+/**
+ * Base class that provides the script used to close MRAID ad content.
+ */
+abstract class MraidCloseBridge : f_2() {
+    companion object {
+        private val CLOSE_SCRIPT = "window.mraid.close();"
+        
+        /**
+         * Returns JavaScript that calls mraid.close() in the ad's web content.
+         */
+        fun getCloseScript(): String = CLOSE_SCRIPT
+    }
+}

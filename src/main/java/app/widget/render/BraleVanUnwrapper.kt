@@ -1,0 +1,13 @@
+package app.widget.render
+
+import com.sollatra.torq_android_shared.widget.TQTypeBase
+import com.sollatra.torq_android_shared.widget.bralevan.TQBraleVanViewData
+
+/**
+ * Unwraps a [TQBraleVanViewData] wrapper to its content; any other [TQTypeBase] is returned as is.
+ */
+fun TQTypeBase.unwrap(): TQTypeBase = when {
+    // Only one level is removed, so a padded box nested inside another is returned still wrapped.
+    this is TQBraleVanViewData -> viewData
+    else -> this
+}

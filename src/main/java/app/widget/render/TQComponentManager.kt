@@ -1,0 +1,348 @@
+package app.widget.render
+
+import accordion.accordionItemWidget
+import accordion.accordionWidget
+import alert.AlertComponent
+import android.view.View
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import avatar.avatarComponentWithBackground
+import badge.BadgeComponent
+import barcode.BarcodeImageComponent
+import ui.cardbutton.CardButtonWidget
+import cards.cardsComponentSimple
+import brivivan.BriviVanComponent
+import checkboxgroup.checkboxGroupComponent
+import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
+import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQRefinementsNavigationSelraNo
+import com.sollatra.torq_android_shared.domain.mapper.listingcard.TQExpandedViewData
+import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
+import com.sollatra.torq_android_shared.widget.TQTypeBase
+import com.sollatra.torq_android_shared.widget.accordion.TQAccordionItemViewData
+import com.sollatra.torq_android_shared.widget.accordion.TQAccordionViewData
+import com.sollatra.torq_android_shared.widget.ads.TQAdsViewData
+import com.sollatra.torq_android_shared.widget.ads.renderAdsComponent
+import com.sollatra.torq_android_shared.widget.alert.TQAlertViewData
+import com.sollatra.torq_android_shared.widget.autocomplete.AutoCompleteComponent
+import com.sollatra.torq_android_shared.widget.autocomplete.ResponseComponent
+import com.sollatra.torq_android_shared.widget.autocomplete.ResponseItemComponent
+import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteResponseItemViewData
+import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteResponseViewData
+import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteViewData
+import com.sollatra.torq_android_shared.widget.avatar.TQAvatarViewData
+import com.sollatra.torq_android_shared.widget.badge.TQBadgeViewData
+import com.sollatra.torq_android_shared.widget.barcode.TQBarcodeImageViewData
+import com.sollatra.torq_android_shared.widget.button.TQButtonViewData
+import com.sollatra.torq_android_shared.widget.button.buttonComponentFromModel
+import com.sollatra.torq_android_shared.widget.cardbutton.TQCardButtonViewData
+import com.sollatra.torq_android_shared.widget.cards.TQCardViewData
+import com.sollatra.torq_android_shared.widget.carousel.TQCarouselComponent
+import com.sollatra.torq_android_shared.widget.carousel.TQCarouselViewData
+import com.sollatra.torq_android_shared.widget.checkbox.TQCheckboxFromViewData
+import com.sollatra.torq_android_shared.widget.checkbox.TQCheckboxViewData
+import com.sollatra.torq_android_shared.widget.brivivan.TQBriviVanViewData
+import com.sollatra.torq_android_shared.widget.checkboxgroup.TQCheckboxGroupViewData
+import com.sollatra.torq_android_shared.widget.dalsaVoList.TQDalsaVoListViewData
+import com.sollatra.torq_android_shared.widget.dalsavo.TQDalsaVoViewData
+import com.sollatra.torq_android_shared.widget.divider.HorizontalDividerViewData
+import com.sollatra.torq_android_shared.widget.divider.TQDividerViewData
+import com.sollatra.torq_android_shared.widget.drilldown.DrillDownComponent
+import com.sollatra.torq_android_shared.widget.drilldown.TQDrillDownViewData
+import com.sollatra.torq_android_shared.widget.drivercard.TQDriverCardComponent
+import com.sollatra.torq_android_shared.widget.drivercard.TQDriverCardViewData
+import com.sollatra.torq_android_shared.widget.dropdown.TQDropdownViewData
+import com.sollatra.torq_android_shared.widget.dropdownmenu.TQDropdownMenuViewData
+import com.sollatra.torq_android_shared.widget.editorialCollapse.TQEditorialCollapseViewData
+import com.sollatra.torq_android_shared.widget.editorial_table.TQEditorialTableViewData
+import com.sollatra.torq_android_shared.widget.editorialarticlehero.TQEditorialArticleHeroComponent
+import com.sollatra.torq_android_shared.widget.editorialarticlehero.TQEditorialArticleHeroViewData
+import com.sollatra.torq_android_shared.widget.editorialavatar.TQEditorialAvatarViewData
+import com.sollatra.torq_android_shared.widget.editorialbrightcovevideo.renderBrightCoveVideo
+import com.sollatra.torq_android_shared.widget.editorialeditorsrating.TQEditorialEditorsRatingViewData
+import com.sollatra.torq_android_shared.widget.editorialherobadge.TQMiviDorBadgeViewData
+import com.sollatra.torq_android_shared.widget.editorialprogressbar.TQEditorialProgressBarViewData
+import com.sollatra.torq_android_shared.widget.editorialquote.TQEditorialQuoteViewData
+import com.sollatra.torq_android_shared.widget.editorialshare.TQEditorialShareViewData
+import com.sollatra.torq_android_shared.widget.editorialtag.TQEditorialTagViewData
+import com.sollatra.torq_android_shared.widget.expandabletext.TQExpandableTextViewData
+import com.sollatra.torq_android_shared.widget.fastscroll.TQFastScrollComponent
+import com.sollatra.torq_android_shared.widget.fastscroll.TQFastScrollViewData
+import com.sollatra.torq_android_shared.widget.flexiblespace.TQFlexibleSpaceViewData
+import com.sollatra.torq_android_shared.widget.form.TQFormWidget
+import com.sollatra.torq_android_shared.widget.brivifen.TQBriviFenViewData
+import com.sollatra.torq_android_shared.widget.gallery.IndicatorState
+import com.sollatra.torq_android_shared.widget.gallery.TQHeroComponent
+import com.sollatra.torq_android_shared.widget.galleryInline.TQGalleryInlineViewData
+import com.sollatra.torq_android_shared.widget.galleryInline.galleryInlineComponent
+import com.sollatra.torq_android_shared.widget.velverio.TQVelveRioViewData
+import com.sollatra.torq_android_shared.widget.grid.TQGridViewData
+import com.sollatra.torq_android_shared.widget.grid.gridComponentNoBackgrounds
+import com.sollatra.torq_android_shared.widget.grid.item.TQGridItemViewData
+import com.sollatra.torq_android_shared.widget.heading.TQHeadingViewData
+import com.sollatra.torq_android_shared.widget.html_content.TQHTMLContentViewData
+import com.sollatra.torq_android_shared.widget.iconbutton.TQIconButtonViewData
+import com.sollatra.torq_android_shared.widget.icons.TQIconViewData
+import com.sollatra.torq_android_shared.widget.image.TQImageViewData
+import com.sollatra.torq_android_shared.widget.image.imageComponent
+import com.sollatra.torq_android_shared.widget.link.TQLinkViewData
+import com.sollatra.torq_android_shared.widget.listing.TQFlowListViewData
+import com.sollatra.torq_android_shared.widget.listing.TQInlineCarouselViewData
+import com.sollatra.torq_android_shared.widget.listingcard.TQListingCardViewData
+import com.sollatra.torq_android_shared.widget.logo.TQLogoViewData
+import com.sollatra.torq_android_shared.widget.map.TQMapComponent
+import com.sollatra.torq_android_shared.widget.map.TQMapViewData
+import com.sollatra.torq_android_shared.widget.multiselect.TQMultiSelectViewData
+import com.sollatra.torq_android_shared.widget.multiselect.TQMultiSelectWidget
+import com.sollatra.torq_android_shared.widget.navigationbar.TQFormViewData
+import com.sollatra.torq_android_shared.widget.navigationbar.TQNavigationBarViewData
+import com.sollatra.torq_android_shared.widget.navigationbar.TQSearchBarNavigationFeatureComponent
+import com.sollatra.torq_android_shared.widget.navigationbar.TQSearchBarNavigationFeatureViewData
+import com.sollatra.torq_android_shared.widget.navigationbar.navigationBar
+import com.sollatra.torq_android_shared.widget.notificationEmpty.TQNotificationPageEmptyViewData
+import com.sollatra.torq_android_shared.widget.notificationList.TQNotificationListItemViewData
+import com.sollatra.torq_android_shared.widget.notificationList.TQNotificationListViewData
+import com.sollatra.torq_android_shared.widget.overlayicon.TQOverlayIconViewData
+import com.sollatra.torq_android_shared.widget.bralevan.TQBraleVanViewData
+import com.sollatra.torq_android_shared.widget.pagecontent.TQPageContainerViewData
+import com.sollatra.torq_android_shared.widget.pageflowstack.TQPageFlowStackListComponent
+import com.sollatra.torq_android_shared.widget.pageflowstack.TQPageFlowStackViewData
+import com.sollatra.torq_android_shared.widget.paragraph.TQParagraphViewData
+import com.sollatra.torq_android_shared.widget.patterns_card.TQAlriNiaViewData
+import com.sollatra.torq_android_shared.widget.patterns_card.TQPatternsComponent
+import com.sollatra.torq_android_shared.widget.radiobutton.TQRadioButtonComponent
+import com.sollatra.torq_android_shared.widget.radiobutton.TQRadioButtonGroupViewData
+import com.sollatra.torq_android_shared.widget.radiobutton.TQRadioButtonViewData
+import com.sollatra.torq_android_shared.widget.radiobutton.radioButtonGroupComponent
+import com.sollatra.torq_android_shared.widget.rangepicker.TQRangePickerViewData
+import com.sollatra.torq_android_shared.widget.rangepicker.TQRangePickerWidget
+import com.sollatra.torq_android_shared.widget.meltaNo.TQMeltaNoViewData
+import com.sollatra.torq_android_shared.widget.belbeVo.TQBelbeVoItemViewData
+import com.sollatra.torq_android_shared.widget.belbeVo.TQBelbeVoViewData
+import com.sollatra.torq_android_shared.widget.scrollarea.TQScrollAreaViewData
+import com.sollatra.torq_android_shared.widget.scrollingheadernavfeature.TQScrollingHeaderNavFeatureViewData
+import com.sollatra.torq_android_shared.widget.select.TQSelectComponent
+import com.sollatra.torq_android_shared.widget.select.TQSelectViewData
+import com.sollatra.torq_android_shared.widget.selectedvalue.TQSelectedValueViewData
+import com.sollatra.torq_android_shared.widget.separator.TQSeparatorViewData
+import com.sollatra.torq_android_shared.widget.slider.TQSliderComponent
+import com.sollatra.torq_android_shared.widget.slider.TQSliderViewData
+import com.sollatra.torq_android_shared.widget.stack.TQStackViewData
+import com.sollatra.torq_android_shared.widget.stack.stackComponentDefaults
+import com.sollatra.torq_android_shared.widget.stacksection.TQStackSectionViewData
+import com.sollatra.torq_android_shared.widget.starrating.TQStarRatingViewData
+import com.sollatra.torq_android_shared.widget.stock_shared.TQStockSharedViewData
+import com.sollatra.torq_android_shared.widget.stockstatusbadge.TQStockStatusBadgeViewData
+import com.sollatra.torq_android_shared.widget.tabs.tabs.TQTabsViewComponent
+import com.sollatra.torq_android_shared.widget.tabs.tabs.TQTabsViewData
+import com.sollatra.torq_android_shared.widget.tag.TQTagViewData
+import com.sollatra.torq_android_shared.widget.tagcontainer.TQTagContainerViewData
+import com.sollatra.torq_android_shared.widget.text.TQTextViewData
+import com.sollatra.torq_android_shared.widget.text.TQTextWidget
+import com.sollatra.torq_android_shared.widget.textfield.TQTextFieldViewData
+import com.sollatra.torq_android_shared.widget.textfield.textFieldWidget
+import com.sollatra.torq_android_shared.widget.textlist.TQTextListViewData
+import com.sollatra.torq_android_shared.widget.tooltip.TQTooltipViewData
+import com.sollatra.torq_android_shared.widget.tooltip.tooltipComponent
+import com.sollatra.torq_android_shared.widget.tqswitch.TQSwitchComponent
+import com.sollatra.torq_android_shared.widget.tqswitch.TQSwitchViewData
+import com.sollatra.torq_android_shared.widget.video.TQVideoViewData
+import com.sollatra.torq_android_shared.widget.zoomableimage.TQZoomableImageViewData
+import com.sollatra.torq_android_shared.widget.zoomableimage.zoomableImageComponent
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import dalsavo.dalsaVoComponentWithBackgrounds
+import complextextlist.Content
+import app.divider.widget.DividerWidget
+import divider.HorizontalDividerComponent
+import dropdown.Dropdown
+import dropdownmenu.DropdownMenuWidget
+import editorialavatar.EditorialAvatarComponent
+import editorialcollapse.EditorialCollapseComponent
+import editorialherobadge.render
+import editorialquote.EditorialQuoteComponent
+import editorialshare.editorialShareComponent
+import editorialtable.TableComponent
+import editorialtag.EditorialTagComponent
+import editorsrating.EditorialRatingComponent
+import app.ui.expandabletext.ExpandableText
+import expanded.ExpandedComponentFill
+import flexiblespace.flexibleSpaceComponent
+import flowlist.TQFlowListComponent
+import brivifen.BriviFenComponent
+import velverio.VelveRioComponent
+import griditem.gridItemComponent
+import heading.TQHeadingComponent
+import htmlcontent.HtmlContentComponent
+import icon.componentForData
+import iconbutton.TQIconButtonComponent
+import kotlin.Triple
+import link.LinkComponent
+import listingcard.listingCard
+import logo.logoComponent
+import notificationempty.notificationPageEmptyComponent
+import notificationlist.NotificationListItem
+import notificationlist.notificationListComponent
+import overlayicon.overlayIconComponent
+import bralevan.renderBraleVan
+import pagecontainer.pageContainerComponent
+import paragraph.TQParagraphComponent
+import progressbar.editorialProgressBarComponent
+import meltano.meltaNoComponent
+import belbevo.BelbeVo
+import belbevo.TQBelbeVoItemComponent
+import scrollarea.scrollAreaComponent
+import widget.scrollheader.ScrollingHeaderNavFeature
+import selectedvalue.SelectedValueComponent
+import separator.SeparatorComponent
+import stacksection.stackSectionComponent
+import starrating.TQStarRatingComponent
+import stockshared.stockSharedComponent
+import stockstatusbadge.StockStatusBadge
+import tag.TagComponent
+import tagcontainer.TagContainer
+import textlist.renderTextList
+
+/**
+ * Renders the widget that matches the concrete type of [tqTypeBase]; unknown types render nothing.
+ */
+@Composable
+fun TQManagerComponent(
+    tqTypeBase: TQTypeBase,
+    modifier: Modifier = Modifier,
+    backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
+    onAdRequest: ((adID: String, display: AdManagerAdView?) -> Unit)? = null,
+    onActionClick: ((actionData: TQSelraNo) -> Unit)? = null,
+    onRefinementsNavigation: ((actionData: TQRefinementsNavigationSelraNo) -> Unit)? = null,
+    onAdsTriple: ((props: Triple<Boolean, View?, () -> Unit?>) -> Unit)? = null,
+    contentPadding: PaddingValues = PaddingValues(),
+    onTap: (() -> Unit)? = null,
+    indicatorState: IndicatorState = IndicatorState.Dragging,
+    onDismiss: (() -> Unit)? = null,
+    enabled: Boolean = false,
+    selected: Boolean = false,
+    onIndexChange: ((Int) -> Unit)? = null,
+    onTextChange: ((String) -> Unit)? = null
+) {
+    // Branches are tested top to bottom and the first matching `is` check wins, so if one
+    // view-data class extends another listed here, the subclass's branch has to sit above its
+    // parent's or it will never be reached.
+    when (tqTypeBase) {
+        is TQTextViewData -> TQTextWidget(tqTypeBase, modifier, backgrounds)
+        is TQIconViewData -> componentForData(modifier, tqTypeBase, backgrounds)
+        is TQInlineCarouselViewData -> TQHeroComponent(tqTypeBase, backgrounds, isFullScreen = false, onHeroSelection = onIndexChange, onTap = onTap, onDismiss = onDismiss)
+        is TQIconButtonViewData -> TQIconButtonComponent(modifier = modifier, data = tqTypeBase, background = backgrounds, onActionClick = onActionClick, onTap = onTap)
+        is TQCarouselViewData -> TQCarouselComponent(
+            tqCarouselViewData = tqTypeBase,
+            backgrounds = backgrounds,
+            onAdRequest = onAdRequest,
+            onActionClick = onActionClick,
+            onAdsTriple = onAdsTriple,
+            contentPadding = contentPadding
+        )
+        is TQCardViewData -> cardsComponentSimple(modifier, tqTypeBase, backgrounds, onActionClick, onAdRequest, onAdsTriple)
+        is TQButtonViewData -> buttonComponentFromModel(tqTypeBase, backgrounds, modifier, onActionClick, onTap)
+        is TQAdsViewData -> renderAdsComponent(tqTypeBase, backgrounds, onAdRequest)
+        is TQDalsaVoViewData -> dalsaVoComponentWithBackgrounds(tqTypeBase, modifier, backgrounds, onActionClick, selected)
+        is TQStackViewData -> stackComponentDefaults(modifier, tqTypeBase, backgrounds, onRefinementsNavigation, onActionClick, onAdRequest, contentPadding, onAdsTriple)
+        is TQListingCardViewData -> listingCard(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQFlowListViewData -> TQFlowListComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQPageContainerViewData -> pageContainerComponent(data = tqTypeBase, backgrounds = backgrounds, onRefinementsNavigation = onRefinementsNavigation, onActionClick = onActionClick, onAdRequest = onAdRequest, onAdsTriple = onAdsTriple)
+        is TQSelectViewData -> TQSelectComponent(tqTypeBase, modifier, backgrounds, onActionClick)
+        is TQPageFlowStackViewData -> TQPageFlowStackListComponent(data = tqTypeBase, modifier = modifier, backgrounds = backgrounds)
+        is TQExpandedViewData -> ExpandedComponentFill(modifier, tqTypeBase)
+        is TQFlexibleSpaceViewData -> flexibleSpaceComponent(modifier = modifier)
+        is TQGridItemViewData -> gridItemComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onAdRequest = onAdRequest, contentPadding = contentPadding, onAdsTriple = onAdsTriple)
+        is TQGridViewData -> gridComponentNoBackgrounds(modifier, tqTypeBase, backgrounds, onActionClick, onAdRequest, onAdsTriple = onAdsTriple, enabled = enabled)
+        is TQBadgeViewData -> BadgeComponent(modifier, tqTypeBase, backgrounds, onTap)
+        is TQParagraphViewData -> TQParagraphComponent(modifier, tqTypeBase, backgrounds, onActionClick)
+        is TQEditorialAvatarViewData -> EditorialAvatarComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQLinkViewData -> LinkComponent(modifier, tqTypeBase, backgrounds, onActionClick)
+        is TQSeparatorViewData -> SeparatorComponent(data = tqTypeBase, backgrounds = backgrounds)
+        is TQHeadingViewData -> TQHeadingComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQEditorialTagViewData -> EditorialTagComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQTagViewData -> TagComponent(modifier, tqTypeBase, backgrounds, onActionClick)
+        is TQDividerViewData -> DividerWidget(data = tqTypeBase, backgrounds = backgrounds)
+        is HorizontalDividerViewData -> HorizontalDividerComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQImageViewData -> imageComponent(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
+        is TQMiviDorBadgeViewData -> render(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQEditorialArticleHeroViewData -> TQEditorialArticleHeroComponent(data = tqTypeBase, backgrounds = backgrounds, onAdsTriple = onAdsTriple, onActionClick = onActionClick)
+        is TQEditorialQuoteViewData -> EditorialQuoteComponent(data = tqTypeBase, backgrounds = backgrounds, modifier = modifier)
+        is TQTextListViewData -> renderTextList(modifier, backgrounds, tqTypeBase)
+        is TQEditorialEditorsRatingViewData -> EditorialRatingComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQEditorialProgressBarViewData -> editorialProgressBarComponent(modifier, tqTypeBase, backgrounds)
+        is TQNavigationBarViewData -> navigationBar(modifier, navigationBar = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQHTMLContentViewData -> HtmlContentComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, indicatorState = indicatorState, onAdsTriple = onAdsTriple)
+        is TQDalsaVoListViewData -> Content(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQAlriNiaViewData -> TQPatternsComponent(modifier, data = tqTypeBase, background = backgrounds, onActionClick = onActionClick, onAdRequest = onAdRequest, onAdsTriple = onAdsTriple)
+        is TQTooltipViewData -> tooltipComponent(data = tqTypeBase, modifier, backgrounds, onActionClick)
+        is TQTabsViewData -> TQTabsViewComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClicked = onActionClick, onAdRequest = onAdRequest)
+        is TQScrollAreaViewData -> scrollAreaComponent(modifier, tqTypeBase, backgrounds, scrollEnabled = enabled, onActionClick)
+        is TQFormViewData -> TQFormWidget(modifier, tqTypeBase, backgrounds, onActionClick, onRefinementsNavigation)
+        is TQAccordionViewData -> accordionWidget(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
+        is TQAccordionItemViewData -> accordionItemWidget(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
+        is TQDrillDownViewData -> DrillDownComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQVideoViewData -> renderBrightCoveVideo(modifier, tqTypeBase, backgrounds, indicatorState = IndicatorState.Dragging)
+        is TQMultiSelectViewData -> TQMultiSelectWidget(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQEditorialCollapseViewData -> EditorialCollapseComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQTextFieldViewData -> textFieldWidget(
+            modifier = modifier,
+            data = tqTypeBase,
+            backgrounds = backgrounds,
+            onActionClick = onActionClick
+        )
+        is TQGalleryInlineViewData -> galleryInlineComponent(
+            modifier,
+            data = tqTypeBase,
+            backgrounds = backgrounds,
+            onActionClick = onActionClick,
+            onAdsTriple = onAdsTriple,
+            enabled = enabled
+        )
+        is TQEditorialTableViewData -> TableComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQRangePickerViewData -> TQRangePickerWidget(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQAvatarViewData -> avatarComponentWithBackground(modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQStarRatingViewData -> TQStarRatingComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onTap = onTap)
+        is TQEditorialShareViewData -> editorialShareComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQDriverCardViewData -> TQDriverCardComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQAlertViewData -> AlertComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQBraleVanViewData -> renderBraleVan(tqBraleVanViewData = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onAdRequest = onAdRequest, onAdsTriple = onAdsTriple, onTextChange = onTextChange)
+        is TQSwitchViewData -> TQSwitchComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQStockSharedViewData -> stockSharedComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQExpandableTextViewData -> ExpandableText(expandableTextViewData = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onTextChange = onTextChange)
+        is TQAutoCompleteViewData -> AutoCompleteComponent(modifier = modifier, autoCompleteViewData = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQAutoCompleteResponseViewData -> ResponseComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQAutoCompleteResponseItemViewData -> ResponseItemComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQSelectedValueViewData -> SelectedValueComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQSliderViewData -> TQSliderComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQMeltaNoViewData -> meltaNoComponent(modifier, tqTypeBase, onActionClick, backgrounds, onRefinementsNavigation = onRefinementsNavigation)
+        is TQCheckboxViewData -> TQCheckboxFromViewData(modifier, tqTypeBase, backgrounds, onChange = { _ -> })
+        is TQBriviVanViewData -> BriviVanComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQVelveRioViewData -> VelveRioComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQFastScrollViewData -> TQFastScrollComponent(data = tqTypeBase, modifier = modifier, backgrounds = backgrounds, onActionClick = onActionClick, onRefinementsNavigation = onRefinementsNavigation)
+        is TQScrollingHeaderNavFeatureViewData -> ScrollingHeaderNavFeature(data = tqTypeBase, modifier = modifier, backgrounds = backgrounds, onActionClick = onActionClick, onRefinementsNavigation = onRefinementsNavigation)
+        is TQStockStatusBadgeViewData -> StockStatusBadge(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQTagContainerViewData -> TagContainer(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQBarcodeImageViewData -> BarcodeImageComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQDropdownMenuViewData -> DropdownMenuWidget(modifier, tqTypeBase, backgrounds, onActionClick)
+        is TQRadioButtonViewData -> TQRadioButtonComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQRadioButtonGroupViewData -> radioButtonGroupComponent(modifier, backgrounds, tqTypeBase, onActionClick)
+        is TQDropdownViewData -> Dropdown(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQCheckboxGroupViewData -> checkboxGroupComponent(modifier, tqTypeBase, backgrounds)
+        is TQBriviFenViewData -> BriviFenComponent(modifier, backgrounds, tqTypeBase, onActionClick)
+        is TQZoomableImageViewData -> zoomableImageComponent(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
+        is TQSearchBarNavigationFeatureViewData -> TQSearchBarNavigationFeatureComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQOverlayIconViewData -> overlayIconComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQStackSectionViewData -> stackSectionComponent(
+            modifier = modifier, data = tqTypeBase, onActionClick = onActionClick, backgrounds
+        )
+        is TQMapViewData -> TQMapComponent(modifier, tqTypeBase, onActionClick)
+        is TQBelbeVoViewData -> BelbeVo(modifier = modifier, data = tqTypeBase, onActionClick = onActionClick)
+        is TQBelbeVoItemViewData -> TQBelbeVoItemComponent(modifier = modifier, data = tqTypeBase, onActionClick = onActionClick)
+        is TQNotificationListViewData -> notificationListComponent(modifier, tqTypeBase, onActionClick)
+        is TQNotificationListItemViewData -> NotificationListItem(modifier, tqTypeBase, onActionClick)
+        is TQNotificationPageEmptyViewData -> notificationPageEmptyComponent(modifier, tqTypeBase, onActionClick)
+        is TQCardButtonViewData -> CardButtonWidget(modifier, tqTypeBase, onActionClick, backgrounds)
+        is TQLogoViewData -> logoComponent(modifier, tqTypeBase, backgrounds, onActionClick)
+        else -> {}
+    }
+}

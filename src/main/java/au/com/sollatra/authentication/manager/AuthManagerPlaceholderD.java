@@ -1,0 +1,7 @@
+package au.com.sollatra.authentication.manager;
+
+/**
+ * Final and has no members, so it carries no state or behaviour.
+ */
+public final class AuthManagerPlaceholderD {
+}

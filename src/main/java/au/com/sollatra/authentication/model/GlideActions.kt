@@ -1,0 +1,15 @@
+package au.com.sollatra.authentication.model
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+enum class GlideActions(val value: String) {
+    CHANGE_USERNAME("change_username"),
+    UNKNOWN("Unknown");
+
+    companion object {
+        fun fromValue(value: String?): GlideActions {
+            return entries.find { it.value.equals(value, ignoreCase = true) } ?: UNKNOWN
+        }
+    }
+}

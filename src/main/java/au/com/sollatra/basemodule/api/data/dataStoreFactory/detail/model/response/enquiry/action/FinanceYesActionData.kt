@@ -1,0 +1,14 @@
+package au.com.sollatra.basemodule.api.data.dataStoreFactory.detail.model.response.enquiry.action
+
+import au.com.sollatra.basemodule.api.data.commons.BaseActionData
+
+import com.google.gson.annotations.SerializedName
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * Same shape as FinanceNoActionData; only the class tells the two apart.
+ */
+@Instrumented
+class FinanceYesActionData : BaseActionData() {
+    @SerializedName("title") val title: String? = null
+}

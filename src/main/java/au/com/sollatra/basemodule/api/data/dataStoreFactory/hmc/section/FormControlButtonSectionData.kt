@@ -1,0 +1,19 @@
+package au.com.sollatra.basemodule.api.data.dataStoreFactory.hmc.section
+
+import au.com.sollatra.basemodule.api.data.commons.BaseActionData
+
+import com.google.gson.annotations.SerializedName
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * Button control section data
+ */
+@Instrumented
+open class FormControlButtonSectionData(
+	@SerializedName("id") val id: String? = null,
+	@SerializedName("style") val style: String? = null,
+	@SerializedName("action") val action: BaseActionData? = null,
+	@SerializedName("buttonType") val buttonType: String? = null,
+	@SerializedName("size") val size: String? = null,
+	@SerializedName("checkForValidation") val checkForValidation: Boolean = false
+) : BaseHMCFormControlSectionData()

@@ -1,0 +1,36 @@
+package au.com.sollatra.basemodule.common.viewdata.action.enquirynow
+
+import enquiry.request.EnquiryPostRequestData2
+
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * url is forwarded to the base class as apiUrl. networkId and enquiryNowData are fixed once built.
+ */
+@Instrumented
+class EnquiryNowActionVD(
+    actionType: String? = null,
+    target: String? = null,
+    trackingViewData: TrackingViewData? = null,
+    clickTrackingUrls: List<String>? = null,
+    method: String? = null,
+    url: String? = null,
+    networkId: String? = null,
+    enquiryNowData: EnquiryPostRequestData2? = null
+) : SelraNo(
+        actionType = actionType,
+        target = target,
+        trackingViewData = trackingViewData,
+        clickTrackingUrls = clickTrackingUrls,
+        apiUrl = url
+) {
+    /**
+     * Private, so callers cannot read back the method passed in.
+     */
+    private var method: String? = method
+    val networkId: String? = networkId
+    val enquiryNowData: EnquiryPostRequestData2? = enquiryNowData
+}

@@ -1,0 +1,37 @@
+package au.com.sollatra.basemodule.compose.components.text.styles
+
+import au.com.sollatra.basemodule.compose.components.BaseComponentStyleParams
+import au.com.sollatra.basemodule.compose.utils.ColorUtils
+import au.com.sollatra.basemodule.compose.utils.styling.FontFamily
+import au.com.sollatra.basemodule.compose.utils.styling.TextStyling
+import com.newrelic.agent.android.instrumentation.Instrumented
+import textstyle.TextStyleFactory
+
+/**
+ * Only primaryTextStyle is set here; other styles come from BaseComponentStyleParams.
+ */
+@Instrumented
+class TextComponentStyle(
+    styleId: String,
+    typeId: String,
+    stylingType: String,
+    val textStyles: TextStyleProvider,
+) : BaseComponentStyleParams() {
+
+    /**
+     * The fallback handed to resolve is OpenSans 14 in the primary text colour, with its weight
+     * taken from typeId.
+     */
+    override val primaryTextStyle = DalsaVoStyles.resolve(
+        textStyles = textStyles,
+        styleId = styleId,
+        typeId = typeId,
+        stylingType = stylingType,
+        fallback = TextStyling(
+            fontFamily = FontFamily.OpenSans,
+            fontWeight = TextStyleFactory.fontWeightFor(typeId),
+            fontSize = 14f,
+            textColor = ColorUtils.tqTextPrimary
+        )
+    )
+}

@@ -1,0 +1,27 @@
+package au.com.sollatra.basemodule.compose.utils.styling
+
+import java.io.Serializable
+
+/**
+ *  Used for setting the margin, padding and separator spacing with self descriptive and easy to memorize attribute names
+ */
+data class Spacing(
+        var margin: Space = Space(0f),
+        val padding: Space = Space(0f),
+        val separatorSpace: Separator = Separator(0f),
+        val pagerSeparatorSpace: Separator = Separator(0f),
+) : Serializable {
+    companion object{
+        const val DEFAULT_VALUE = 8
+    }
+    /**
+     * Parameter order is padding, margin, separator, but margin goes to the first primary slot.
+     * For example, (padding=4f, margin=2f) gives margin Space(2f) and padding Space(4f).
+     * pagerSeparatorSpace stays at its default.
+     */
+    constructor(padding: Float = 0f, margin: Float = 0f, separatorSpace: Float = 0f) : this(Space(margin), Space(padding), Separator(separatorSpace))
+    /**
+     * Ints are converted to Float and passed to the Float overload.
+     */
+    constructor(padding: Int = 0, margin: Int = 0, separatorSpace: Int = 0) : this(padding.toFloat(), margin.toFloat(), separatorSpace.toFloat())
+}

@@ -1,0 +1,42 @@
+package au.com.sollatra.bellobasemodule.compose.utils
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+
+import colors.AlphaColors
+
+import themeattrs.AttrColors
+
+@Composable
+fun ColorUtils.getColor(): Color {
+    return    getAttrsColor()
+
+}
+
+@OptIn(ExperimentalStdlibApi::class)
+fun Color.getHexValue(): String {
+    // Int.toHexString gives all 8 ARGB digits, lowercase, leading zeros kept; opaque red
+    // 0xFFFF0000 becomes "ffff0000".
+    return  this.toArgb().toHexString()
+}
+
+
+@Composable
+fun ColorUtils.getColor(alpha: Int): Color {
+    // The alpha is applied to the resolved theme colour's ARGB Int, which is widened to Long to
+    // build the Color.
+    return    AlphaColors.setAlpha(getAttrsColor().toArgb(), alpha).toLong().getColor()
+}
+
+// Resolves the theme attribute colour, falling back to the preview colour resource
+@Composable
+fun ColorUtils.getAttrsColor(): Color {
+    return Color(AttrColors.resolve(LocalContext.current, getAttr(), colorResource(getPreviewColor()).toArgb()))
+}
+
+fun Long.getColor(): Color {
+    return Color(this)
+}

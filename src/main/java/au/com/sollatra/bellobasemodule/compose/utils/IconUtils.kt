@@ -1,0 +1,17 @@
+package au.com.sollatra.bellobasemodule.compose.utils
+
+/**
+ * Named icon keys. No drawable or resource is attached to any entry here.
+ */
+enum class IconUtils {
+    DEFAULT_CLOSE,
+    DEFAULT_CHECK_CIRCLE,
+    DEFAULT_KEYBOARD_ARROW_UP,
+    DEFAULT_KEYBOARD_ARROW_DOWN,
+    DEFAULT_KEYBOARD_ARROW_RIGHT,
+    DEFAULT_PHOTO_LIBRARY,
+    DEFAULT_IMAGE_NOT_SUPPORTED,
+    IC_CAMERA_ADD,
+    IC_VIDEO_ADD,
+    IC_VIDEO_PLAY
+}

@@ -1,0 +1,12 @@
+package au.com.sollatra.bellobasemodule.util
+
+/** A
+ * simple interface that implementing classes will use to map objects
+ */
+interface Mapper<out Destination, in Source> {
+    /**
+     * Maps one Source to a Destination. The in/out variance lets a mapper be used with compatible
+     * subtypes.
+     */
+    fun executeMapping(type: Source): Destination
+}

@@ -1,0 +1,10 @@
+package au.com.sollatra.belloinboxmodule.data.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * The list is null when the key is absent from the JSON.
+ */
+internal data class BotPrefixData(@SerializedName("botPrefixes") val botPrefixes: List<String>?) : Serializable {
+}

@@ -1,0 +1,7 @@
+package au.com.sollatra.belloinboxmodule.service.call;
+
+/**
+ * Declares no members; final, so it cannot be subclassed.
+ */
+public final class CallServiceFactory {
+}

@@ -1,0 +1,42 @@
+package au.com.sollatra.belloinboxmodule.service.call
+
+import android.content.Context
+import androidx.media3.exoplayer.ExoPlayer
+import x1.v_2
+
+internal class Media3CallerToneManager(
+    private val context: Context
+) : CallerToneManager {
+
+    private val ringtoneUri =
+        "android.resource://${context.packageName}/raw/$RINGTONE_FILE"
+
+    private var exoPlayer: ExoPlayer? = null
+
+    override fun playOnLoop() {
+        // A player is built only on the first call or after stop. Later calls reuse the existing
+        // player.
+        if (exoPlayer == null) {
+            exoPlayer = ExoPlayer.Builder(context).build()
+            val mediaItem = v_2.c(ringtoneUri)
+            exoPlayer?.n(mediaItem)
+            // loop the ringtone
+            exoPlayer?.g(2)
+        }
+
+        exoPlayer?.d()
+        exoPlayer?.s(true)
+    }
+
+    override fun stop() {
+        exoPlayer?.stop()
+        exoPlayer?.release()
+        // Nulling the player after release makes the next playOnLoop build a fresh one. Calling
+        // stop before any playback does nothing.
+        exoPlayer = null
+    }
+
+    companion object {
+        private const val RINGTONE_FILE = "ringtone"
+    }
+}

@@ -1,0 +1,35 @@
+package au.com.sollatra.belloinboxmodule.ui.audio.compose
+
+import androidx.compose.runtime.Composable
+import au.com.sollatra.belloinboxmodule.model.call.CallControlButton
+import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
+
+/**
+ * Composable lambda singletons used by ActiveCall.kt.
+ */
+internal object `ComposableSingletons$ActiveCallKt` {
+    /**
+     * Fixed sample data with a no-op click handler; mute is shown active and speaker inactive.
+     */
+    internal val lambda_1: @Composable () -> Unit = @Composable {
+        ActiveCallScreen(
+            callerPhoneNumber = "Adam",
+            vehicleName = "2012 Kia Rio SLS",
+            callDuration = "00:02",
+            rowOfCallControl = listOf(
+                CallControlButton.Speaker(isSpeakerActive = false),
+                CallControlButton.Mute(isMuteActive = true),
+                CallControlButton.EndCall,
+            ),
+            onClickCallControl = {},
+        )
+    }
+
+    /**
+     * The action callback argument is ignored; the container always receives lambda_1 as its
+     * content.
+     */
+    internal val lambda_2: @Composable ((TQSelraNo) -> Unit) -> Unit = @Composable {
+        ActiveCallScreenContainer(content = lambda_1)
+    }
+}

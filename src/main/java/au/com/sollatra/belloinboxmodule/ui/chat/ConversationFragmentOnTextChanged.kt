@@ -1,0 +1,17 @@
+package au.com.sollatra.belloinboxmodule.ui.chat
+
+import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to ConversationMessageViewModel::onTextChanged
+internal class ConversationFragmentOnTextChanged(
+    private val viewModel: ConversationMessageViewModel
+) : FunctionReferenceImpl(1, viewModel, ConversationMessageViewModel::class.java, "onTextChanged", "onTextChanged(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+    /**
+     * Passes each text change to the view model unchanged; the arity of 1 above matches this
+     * single String parameter.
+     */
+    override fun invoke(p1: String) {
+        (viewModel as ConversationMessageViewModel).onTextChanged(p1)
+    }
+}

@@ -1,0 +1,24 @@
+@file:Suppress("ClassNaming", "MagicNumber")
+
+package au.com.sollatra.belloinboxmodule.ui.chat.compose.component
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.SendButtonState
+
+internal object `ComposableSingletons$ComposeMessageComponentsKt` {
+  /**
+   * Both SendButtonState flags are true and onSendClick is a no-op, so pressing send has no
+   * effect.
+   */
+  internal val lambda_1: @Composable () -> Unit = {
+    val modifier: Modifier = Modifier.padding(10.dp)
+    ComposeMessageComponent(
+        modifier = modifier,
+        buttonState = SendButtonState(true, true),
+        onSendClick = { }
+    )
+  }
+}

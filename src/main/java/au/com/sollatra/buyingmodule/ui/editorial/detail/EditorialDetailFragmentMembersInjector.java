@@ -1,0 +1,19 @@
+package au.com.sollatra.buyingmodule.ui.editorial.detail;
+
+import au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel.EditorialDetailViewModelFactory;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import dagger.MembersInjector;
+
+@Instrumented
+public final class EditorialDetailFragmentMembersInjector implements MembersInjector<EditorialDetailFragment> {
+    /**
+     * Writes the factory directly into the field with no null check; null replaces any earlier
+     * value.
+     */
+    public static void injectViewModel(EditorialDetailFragment instance,
+            EditorialDetailViewModelFactory editorialDetailViewModelFactory) {
+        instance.editorialDetailViewModelFactory = editorialDetailViewModelFactory;
+    }
+}

@@ -1,0 +1,11 @@
+package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa
+
+import androidx.compose.material3.SheetState
+
+internal suspend fun SavedCarFragment.dismissQuickActionsSheetOption(
+    sheetState: SheetState
+) {
+    // The view model update comes first and is not lost if the suspend call is cancelled.
+    viewModel.onSheetDismissed()
+    sheetState.j()
+}

@@ -1,0 +1,10 @@
+package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Unlike the dismiss variants, this leaves the view model's sheet state untouched.
+ */
+internal suspend fun SavedCarFragment.hideDialogSheet(sheetState: SheetState) {
+    sheetState.j()
+}

@@ -1,0 +1,29 @@
+package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.compose.ColorUtilsKt2
+import au.com.sollatra.basemodule.compose.utils.ColorUtils
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+object SavedCarComposableSingletons {
+    /**
+     * Held once in an object, so every use shares this same lambda instance. The content
+     * description is fixed text read by screen readers.
+     */
+    val lambda1: @Composable () -> Unit = {
+        Icon(
+            imageVector = D.f_2.a(B.a_2.a.a()),
+            contentDescription = "Cerrar",
+            modifier = Modifier.padding(
+                top = 16.dp,
+                end = 16.dp
+            ),
+            tint = ColorUtilsKt2.getColor(ColorUtils.tqTextSecondary)
+        )
+    }
+}

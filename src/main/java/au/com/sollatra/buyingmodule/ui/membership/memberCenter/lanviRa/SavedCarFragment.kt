@@ -1,0 +1,1170 @@
+package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import au.com.sollatra.basemodule.AppContextProvider
+import au.com.sollatra.basemodule.BaseFragment
+import au.com.sollatra.basemodule.applySwipeRefreshStyle
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.common.viewdata.badges.BadgesVD
+import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData
+import au.com.sollatra.basemodule.compose.utils.ColorUtils
+import au.com.sollatra.basemodule.compose.utils.base.LoaderBackgroundConfig
+import au.com.sollatra.basemodule.compose.utils.base.LoadingViewComponent
+import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import au.com.sollatra.basemodule.tracking.model.ga5.Ga5ViewData
+import au.com.sollatra.basemodule.util.EndlessScrollListener
+import au.com.sollatra.basemodule.util.dpToPx
+import au.com.sollatra.basemodule.util.isNonNullTrue
+import au.com.sollatra.basemodule.util.isTablet
+import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
+import au.com.sollatra.basemodule.util.valueOrDefault
+import au.com.sollatra.basemodule.util.viewModel.GenericSavedStateViewModelFactory
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
+import au.com.sollatra.basemodule.viewdata.renlevan.action.lorriTec.LorriTecActionVD
+import au.com.sollatra.buyingmodule.navigationmanager.dispatchActionToCallbacks
+import au.com.sollatra.buyingmodule.navigationmanager.navigateForAction
+import au.com.sollatra.buyingmodule.navigationmanager.startIntentFromFragment
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.MemberCenterViewModel
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.MemberCenterViewModelFactory
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.BuyingSavedCarType
+import au.com.sollatra.buyingmodule.ui.merlin.lorriTec.MerlinLorriTecViewData
+import au.com.sollatra.buyingmodule.ui.merlin.lorriTec.viewModel.MerlinLorriTecViewModel
+import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailsModel
+import au.com.sollatra.buyingmodule.ui.stock.listing.ListingDestination
+import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter
+import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingDataView
+import au.com.sollatra.buyingmodule.ui.stock.listing.model.ResultItemType
+import au.com.sollatra.retailbasemodule.common.viewdata.action.dismissModal.DismissModalActionVD
+import ui.badges.BadgeAction
+import ui.badges.BadgeView
+import ui.badges.BadgeViewModel
+import buying.R
+import buying.getSessionApi
+import colors.resolveColor
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.snackbar.Snackbar
+import components.renderComponent
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ListWithEmptyStateBinding
+import dialogs.showDialog
+import dialogs.showOptionsDialog
+import app.checkagain.CheckAgainListener
+import errorhandling.ErrorListener
+import app.error.mapping.ErrorViewActions
+import app.events2.ActionEvents
+import app.events2.SaveCarEvents
+import extensions.emptyString
+import extensions.isLarge
+import extensions.observeSafely
+import extensions.registerSwipeRefresh
+import extensions.setGone
+import extensions.setVisible
+import extensions.showToast
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import livedataevents.EventObserver
+import app.viewdata.ListingItemViewData
+import app.viewdata.ResultItemViewData
+import resultitems.ValuationItemViewData
+import app.result.ViewResult
+import routing.Destinations
+import buying.data.ListingResults
+import app.data.savedItem.SaveASavedItemData
+import spanlookup.ItemSpanSizeLookup
+import stockflow.changeFragment
+import stockflow.createWebEnquiryFragment
+import theming.AppThemeManager
+
+@AndroidEntryPoint
+class SavedCarFragment :
+    BaseFragment(),
+    BuyResultAdapter.ItemClickListener,
+    BuyResultAdapter.ItemUpdateListener,
+    BuyResultAdapter.ActionHandler,
+    BuyResultAdapter.ActionTracker,
+    ErrorListener,
+    CheckAgainListener,
+    AppBarLayout.OnOffsetChangedListener,
+    BuyResultAdapter.StockItemListener,
+    BadgeView.BadgeClickListener {
+
+    /**
+     * The factory lambda runs lazily on first access, after Hilt has injected
+     * savedRootViewModelFactory. Reading this view model before injection would hit the
+     * uninitialised lateinit.
+     */
+    private val memberCenterViewModel: MemberCenterViewModel by viewModels {
+        GenericSavedStateViewModelFactory(savedRootViewModelFactory, this)
+    }
+
+    /**
+     * Scoped to the activity, so the cached listing result and loading flags survive this
+     * fragment's view being recreated.
+     */
+    val savedCarViewModel: SavedCarViewModel by activityViewModels()
+    val merlinLorriTecViewModel: MerlinLorriTecViewModel by viewModels()
+
+    @Inject
+    lateinit var resultAdapter: BuyResultAdapter
+
+    private lateinit var binding: ListWithEmptyStateBinding
+
+    @Inject
+    lateinit var savedRootViewModelFactory: MemberCenterViewModelFactory
+
+    private lateinit var layoutManager: WrapContentGridLayoutManager
+    /**
+     * Holds the last positive width seen by layoutListener. It stays 0 until the first measured
+     * layout, so item widths computed before then are based on 0.
+     */
+    private var lastWidth = 0
+    private var badgeHelper: BadgeViewModel? = null
+
+    private var snackbar: Snackbar? = null
+
+    // Rebuilds the grid whenever the fragment's width changes
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        // Elvis binds tighter than ">", so this reads (width ?: 0) > 0. A missing or unmeasured
+        // view is ignored. The grid is rebuilt only when the width actually differs, not on every
+        // layout pass.
+        if (view?.width ?: 0 > 0 && view?.width != lastWidth) {
+            lastWidth = view?.width ?: 0
+            resetLayoutManager()
+        }
+    }
+
+    private fun getVisibleRange(): Pair<Int, Int> {
+        val lm = binding.recyclerView?.layoutManager
+        val (rawFirst, rawLast) = when (lm) {
+            is GridLayoutManager -> lm.findFirstVisibleItemPosition() to lm.findLastVisibleItemPosition()
+            is LinearLayoutManager -> lm.findFirstVisibleItemPosition() to lm.findLastVisibleItemPosition()
+            else -> 0 to 0
+        }
+
+        val first = savedCarViewModel.getFirstVisible(rawFirst)
+        val last = savedCarViewModel.getLastVisible(rawLast)
+        return first to last
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // findFirst/LastVisibleItemPosition return RecyclerView.NO_POSITION (-1) when no row is
+        // visible. The raw values pass through the view model before use.
+        val (first, last) = getVisibleRange()
+        for (i in first..last) {
+            // Skips positions beyond the adapter's current item count.
+            if (i < resultAdapter.getItems().size) {
+                resultAdapter.notifyItemChanged(i)
+            }
+        }
+    }
+
+    private fun refreshItemView(item: ResultItemViewData?) {
+        if (item != null) {
+            val position = resultAdapter.indexOfItem(item)
+            // The holder is null when that row is not currently laid out. rebindStockItem receives
+            // it as is.
+            val holder = binding.recyclerView.findViewHolderForAdapterPosition(position)
+            resultAdapter.rebindStockItem(item, holder, position)
+        }
+    }
+
+    private fun updateEmptyState() {
+        if (resultAdapter.isEmpty.isNonNullTrue()) {
+            showEmptyView()
+        } else {
+            hideStateViews()
+            binding.favoriteCarListingSwipeRefreshLayout.isRefreshing = false
+            binding.favoriteCarListingSwipeRefreshLayout.setVisible()
+        }
+    }
+
+    /**
+     * Phones get one column. Tablets get 3 columns in landscape and 2 otherwise, whether or not
+     * isLarge() is true.
+     */
+    private fun computeSpanCount(): Int {
+        return if (requireContext().isTablet()) {
+            if (requireActivity().isLarge()) {
+                when (activity?.resources?.configuration?.orientation) {
+                    Configuration.ORIENTATION_LANDSCAPE -> 3
+                    else -> 2
+                }
+            } else {
+                when (activity?.resources?.configuration?.orientation) {
+                    Configuration.ORIENTATION_LANDSCAPE -> 3
+                    else -> 2
+                }
+            }
+        } else {
+            1
+        }
+    }
+
+    /**
+     * This has to stay in step with computeSpanCount: the width is split per column, minus a 10 dp
+     * margin. With lastWidth 1200 in landscape and 10.dpToPx() returning 20, each card is 1200 / 3
+     * - 20 = 380 px. Phones use the full width.
+     */
+    private fun computeItemWidth(): Int {
+        return if (requireContext().isTablet()) {
+            if (requireActivity().isLarge()) {
+                when (activity?.resources?.configuration?.orientation) {
+                    Configuration.ORIENTATION_LANDSCAPE ->
+                        (lastWidth / 3) - 10.dpToPx()
+
+                    Configuration.ORIENTATION_PORTRAIT ->
+                        (lastWidth / 2) - 10.dpToPx()
+
+                    else ->
+                        (lastWidth / 2) - 10.dpToPx()
+                }
+            } else {
+                when (activity?.resources?.configuration?.orientation) {
+                    Configuration.ORIENTATION_LANDSCAPE ->
+                        (lastWidth / 3) - 10.dpToPx()
+
+                    Configuration.ORIENTATION_PORTRAIT ->
+                        (lastWidth / 2) - 10.dpToPx()
+
+                    else ->
+                        (lastWidth / 2) - 10.dpToPx()
+                }
+            }
+        } else {
+            lastWidth
+        }
+    }
+
+    private fun resetLayoutManager() {
+        // The new width goes to the adapter before the new manager is attached, so rows laid out
+        // by that manager already use it.
+        resultAdapter.setAdapterWidth(computeItemWidth())
+        layoutManager = createLayoutManager()
+        binding.recyclerView.layoutManager = layoutManager
+        resultAdapter.clearImpressions()
+        // Restores the position kept in the activity-scoped view model after the manager swap.
+        layoutManager.scrollToPosition(savedCarViewModel.getSavedScrollPosition())
+        // EndlessScrollListener is constructed with the current layoutManager, so it is rebuilt
+        // here after the manager has been replaced.
+        setupScrollListener()
+    }
+
+    private fun createLayoutManager(): WrapContentGridLayoutManager {
+        layoutManager = WrapContentGridLayoutManager(requireActivity(), computeSpanCount()).apply {
+            spanSizeLookup = object : ItemSpanSizeLookup() {
+                // HEADER, FOOTER and ADS rows span the whole row, while items and the other ad
+                // types take one cell. The span count is recomputed on each call, so full-width
+                // rows follow the current orientation.
+                override fun getSpanSize(position: Int): Int {
+                    val viewType = resultAdapter.getItemViewType(position)
+                    return when {
+                        viewType == ResultItemType.HEADER.ordinal -> computeSpanCount()
+                        viewType == ResultItemType.FOOTER.ordinal -> computeSpanCount()
+                        viewType == ResultItemType.ADS.ordinal -> computeSpanCount()
+                        viewType == ResultItemType.NATIVE_VIDEO_AD.ordinal -> 1
+                        viewType == ResultItemType.NATIVE_STYLE_AD.ordinal -> 1
+                        viewType == ResultItemType.ITEM.ordinal -> 1
+                        viewType == ResultItemType.DOUBLE_CLICK_AD.ordinal -> 1
+                        else -> -1
+                    }
+                }
+            }
+        }
+        (layoutManager.spanSizeLookup as ItemSpanSizeLookup).resetSpanSize()
+        return layoutManager
+    }
+
+    override fun tagName(): String {
+        return "SavedCarFragment"
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.list_with_empty_state
+    }
+
+    override fun isFullScreen(): Boolean {
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The options menu is enabled so the home button reaches onOptionsItemSelected.
+        setHasOptionsMenu(true)
+        initViewModel()
+        activity?.window?.setBackgroundDrawable(null)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = ListWithEmptyStateBinding.inflate(inflater, container, false).apply {
+            composeView.setContent {
+                AppThemeManager.applyDarkMode(context?.getSessionApi()?.isComposeThemeApplied().isNonNullTrue())
+                QuickActionsBottomSheet()
+            }
+        }
+        return binding.root
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun QuickActionsBottomSheet() {
+        // State to observe the actions from the ViewModel
+        val actionsState = savedCarViewModel.actionsState.collectAsState()
+        val merlinLorriTecState = merlinLorriTecViewModel.state.collectAsState()
+        val showSheet = remember { mutableStateOf(false) }
+        val merlinLorriTecValue = remember { mutableStateOf<MerlinLorriTecViewData?>(null) }
+        val sheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true
+        )
+        val coroutineScope = rememberCoroutineScope()
+        // showSheet is overwritten from actionsState on every recomposition, so setting it
+        // directly would not stick. Only a new actionsState value changes it.
+        showSheet.value = actionsState.value
+
+        when (val result = merlinLorriTecState.value) {
+            is ViewResult.Start -> {
+                LoadingViewComponent(LoaderBackgroundConfig.FIXED_SIZE)
+            }
+
+            is ViewResult.Success -> {
+                // The result is copied into remembered state because the view model state is reset
+                // right after, and the sheet content has to outlive that reset.
+                merlinLorriTecValue.value = result.data
+                savedCarViewModel.setListingDone()
+                merlinLorriTecViewModel.reset()
+            }
+
+            is ViewResult.Error -> {
+                merlinLorriTecViewModel.reset()
+            }
+
+            else -> Unit
+        }
+
+        if (showSheet.value) {
+            // Phones get a modal bottom sheet. Tablets get a full-size Dialog whose top row
+            // carries its own close button.
+            if (!LocalContext.current.isTablet()) {
+                ModalBottomSheet(
+                    onDismissRequest = {
+                        coroutineScope.launch {
+                            savedCarViewModel.setReset()
+                            sheetState.hide()
+                        }
+                    },
+                    modifier = Modifier.navigationBarsPadding(),
+                    sheetState = sheetState,
+                    containerColor = resolveColor(ColorUtils.tqBackgroundInverted),
+                ) {
+                    Column(
+                        modifier = Modifier
+                            .clip(RoundedCornerShape(8.dp))
+                            .wrapContentHeight(),
+                    ) {
+                        DialogContent(merlinLorriTecValue.value, coroutineScope, sheetState)
+                    }
+                }
+            } else {
+                Dialog(
+                    onDismissRequest = {
+                        coroutineScope.launch {
+                            savedCarViewModel.setReset()
+                            sheetState.hide()
+                        }
+                    },
+                ) {
+                    Column(modifier = Modifier.fillMaxSize()) {
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .background(
+                                    resolveColor(ColorUtils.tqBackgroundInverted),
+                                    RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
+                                ),
+                            horizontalArrangement = Arrangement.End,
+                        ) {
+                            IconButton(
+                                onClick = {
+                                    coroutineScope.launch {
+                                        savedCarViewModel.setReset()
+                                        sheetState.hide()
+                                    }
+                                },
+                            ) {
+                                Icon(imageVector = Icons.Default.Close, contentDescription = null)
+                            }
+                        }
+                        DialogContent(merlinLorriTecValue.value, coroutineScope, sheetState)
+                    }
+                }
+            }
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun DialogContent(
+        merlinLorriTecValue: MerlinLorriTecViewData?,
+        coroutineScope: CoroutineScope,
+        sheetState: SheetState,
+    ) {
+        Column(modifier = Modifier.background(resolveColor(ColorUtils.tqBackgroundInverted))) {
+            // A null view data or dataList renders an empty column.
+            merlinLorriTecValue?.dataList?.forEach { quickActionData ->
+                renderComponent(
+                    type = quickActionData,
+                    onActionTap = { actionData ->
+                        val tempAction = savedCarViewModel.mapAction(actionData)
+                        if (tempAction is DismissModalActionVD) {
+                            navigateForAction(
+                                baseSelraNo = tempAction.actionDismiss,
+                                fragment = this@SavedCarFragment,
+                                currentDestinationId = view?.let { Navigation.findNavController(it) }?.currentDestination?.id,
+                                router = router,
+                            )
+                            coroutineScope.launch {
+                                sheetState.hide()
+                            }
+                        } else {
+                            navigateForAction(
+                                baseSelraNo = tempAction,
+                                fragment = this@SavedCarFragment,
+                                currentDestinationId = view?.let { Navigation.findNavController(it) }?.currentDestination?.id,
+                                router = router,
+                            )
+                        }
+                        coroutineScope.launch {
+                            savedCarViewModel.setReset()
+                            sheetState.hide()
+                        }
+                    },
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireActivity().registerSwipeRefresh(binding.favoriteCarListingSwipeRefreshLayout)
+        binding.favoriteCarListingSwipeRefreshLayout.applySwipeRefreshStyle(requireContext())
+        setupRecyclerView()
+        observeSavedItems()
+        observeViewModels()
+        badgeHelper?.observeAction(viewLifecycleOwner, createBadgeObserver())
+        binding.favoriteCarListingEmptyView?.setEmptyListener(this)
+
+        context?.getSessionApi()?.observeSessionState(viewLifecycleOwner) { isNotLogged ->
+            if (isNotLogged) {
+                Handler(Looper.getMainLooper()).postDelayed(
+                    { loadData(false, true, 1) },
+                    100,
+                )
+            } else {
+                savedCarViewModel.resetState()
+            }
+        }
+
+        // Adding a listener to a ViewTreeObserver that is no longer alive throws
+        // IllegalStateException.
+        if (view.viewTreeObserver?.isAlive == true) {
+            view.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
+        }
+        savedCarViewModel.getAdjustPaddingLive().observe(viewLifecycleOwner) {
+            if (snackbar != null && snackbar!!.isShown) {
+                snackbar!!.dismiss()
+                snackbar = null
+            }
+
+            binding.recyclerView.setPadding(
+                0,
+                10.dpToPx(),
+                0,
+                0,
+            )
+        }
+
+        // With no cached result, a first load runs with progress shown. A cached result is
+        // rendered straight away, without waiting for the observer.
+        if (savedCarViewModel.getListingResultLive().value == null) {
+            loadData(false, true, 1)
+        } else {
+            handleListingState(savedCarViewModel.getListingResultLive().value!!)
+        }
+        // LiveData also delivers its current value when the view lifecycle starts, so a cached
+        // result handled just above can arrive again here. After setLoading(true), the next
+        // emission is dropped and only clears the flag.
+        savedCarViewModel.getListingResultLive().observe(viewLifecycleOwner) { state ->
+            if (!savedCarViewModel.isLoading()) {
+                savedCarViewModel.setFlag(false)
+                trackScreenView()
+                handleListingState(state!!)
+            } else {
+                savedCarViewModel.setLoading(false)
+            }
+        }
+    }
+
+    @Synchronized
+    private fun handleFavoriteState(state: ViewResult<ListingResults>) {
+        when (state) {
+            is ViewResult.Start -> showLoadingView()
+            is ViewResult.Success -> savedCarViewModel.handleResults(state.data)
+            is ViewResult.Error -> showApiError(state.errorViewData)
+            is ViewResult.PagingError -> showErrorToast(state.message)
+            is ViewResult.SignOut -> {
+                showMessageCloseSessionExpired()
+                hideStateViews()
+                binding.favoriteCarListingSwipeRefreshLayout.isRefreshing = false
+                binding.favoriteCarListingSwipeRefreshLayout.setVisible()
+            }
+
+            else -> Unit
+        }
+    }
+
+    private fun handleListingState(state: ViewResult<ListingDataView>) {
+        when (state) {
+            is ViewResult.Start -> showLoadingView()
+            is ViewResult.Error -> {
+                binding.favoriteCarListingErrorView?.setVisible()
+                binding.favoriteCarListingErrorView?.let { errorView ->
+                    showErrorState(
+                        state.errorViewData,
+                        true,
+                        true,
+                        errorView,
+                        { activity?.onBackPressed() },
+                        { loadData(false, false, 1) },
+                    )
+                }
+            }
+
+            is ViewResult.Success -> {
+                updateItems(state.data?.resultList, state.isPaging)
+                // Posted to the root view's queue, so the refresh callback runs on a later
+                // main-thread pass, after updateItems has returned.
+                binding.root.post {
+                    swipeRefreshCallback?.refresh()
+                }
+            }
+
+            is ViewResult.EmptyState -> showEmptyView()
+            is ViewResult.SignOut -> {
+                showMessageCloseSessionExpired()
+                hideStateViews()
+            }
+
+            else -> Unit
+        }
+    }
+
+    @Synchronized
+    private fun handleSavedCarStatus(state: ViewResult<SaveASavedItemData>) {
+        when (state) {
+            is ViewResult.Success -> {
+                val id = state.data.lastSavedItemId
+                // A null lastSavedItemId changes nothing. Otherwise the list is reloaded from page
+                // 1 when sorting is enabled, and only the empty state is rechecked when it is not.
+                id?.let { itemId ->
+                    context?.getSessionApi()?.setNetworkId(itemId)
+                    if (savedCarViewModel.isSortEnabled()) {
+                        loadData(false, true, 1)
+                    } else {
+                        updateEmptyState()
+                    }
+                }
+            }
+
+            is ViewResult.Error -> showApiError(state.errorViewData)
+            is ViewResult.SignOut -> {
+                showMessageCloseSessionExpired()
+                binding.favoriteCarListingSwipeRefreshLayout?.isRefreshing = false
+                hideStateViews()
+            }
+
+            else -> Unit
+        }
+    }
+
+    @Synchronized
+    private fun applyDeletes(lanviRaItems: ArrayList<Triple<String, BuyingSavedCarType, Boolean>>) {
+        // Triples are read as (listingId, type, isDeleted). Entries of any other type than DELETE
+        // are ignored.
+        val deletesItems = lanviRaItems.filter { (_, type, _) ->
+            type == BuyingSavedCarType.DELETE
+        }
+        deletesItems
+            .toList()
+            .forEach { (listingId, _, isDeleted) ->
+                if (isDeleted) {
+                    // Rows are matched by comparing title with the listing id. When no row
+                    // matches, the network id is still set and the empty state rechecked.
+                    val item = resultAdapter.getItems().find { it.title == listingId }
+                    item?.let {
+                        resultAdapter.removeItem(it)
+                        savedCarViewModel.getDeletedItems().remove(it)
+                    }
+                    context?.getSessionApi()?.setNetworkId(listingId)
+                    updateEmptyState()
+                } else {
+                    // The pending row is restored: it is re-enabled, written back at its recorded
+                    // position (0 when none was recorded) and dropped from the pending map.
+                    if (savedCarViewModel.getPendingItems().containsKey(listingId)) {
+                        val itemDeleted = savedCarViewModel.getPendingItems()[listingId]
+                        itemDeleted?.let {
+                            it.enabled = true
+                            resultAdapter.updateItemAt(
+                                it.position.valueOrDefault(0),
+                                it,
+                            )
+                            savedCarViewModel.getPendingItems().remove(listingId)
+                        }
+                    }
+                }
+            }
+    }
+
+    private fun showContent() = binding.apply {
+        favoriteCarListingSwipeRefreshLayout.isRefreshing = false
+        favoriteCarListingSwipeRefreshLayout.setVisible()
+        favoriteCarListingEmptyView.setGone()
+        favoriteCarListingSwipeRefreshLayout.setVisible()
+        favoriteCarListingProgressBar.setGone()
+        favoriteCarListingErrorView.setGone()
+    }
+
+    private fun hideStateViews() = binding.apply {
+        favoriteCarListingEmptyView.setGone()
+        favoriteCarListingErrorView.setGone()
+        favoriteCarListingProgressBar.setGone()
+    }
+
+    private fun trackScreenView() {
+        val ga5Data = Ga5ViewData()
+        val parameters = mapOf(
+            "area" to "saveditems",
+            "screenname" to "saveditems",
+            "pagetype" to "saveditems",
+            "membertrackingid" to "<!member_tracking_id!>",
+            "appinstanceid" to AppContextProvider.get().getAppInstanceId(),
+        )
+        ga5Data.eventName = "screenview"
+        ga5Data.parameters = parameters
+        val trackingViewData = TrackingViewData()
+        trackingViewData.ga5ViewData = ga5Data
+        savedCarViewModel.getTrackingHelper().trackScreen(trackingViewData)
+        savedCarViewModel.getTrackingHelper().trackEvent(trackingViewData)
+    }
+
+    // MARK: - Setup
+
+    private fun setupRecyclerView(startPosition: Int = 0) {
+        layoutManager = createLayoutManager()
+        resultAdapter.setFragmentHostForBadges(this)
+        resultAdapter.setLifecycleOwner(viewLifecycleOwner)
+        resultAdapter.setEventHandler(eventHandler)
+        resultAdapter.setFullyLoaded(true)
+
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = resultAdapter
+
+        // Pull-to-refresh reloads page 1 with showProgress false.
+        binding.favoriteCarListingSwipeRefreshLayout.setOnRefreshListener { loadData(false, false, 1) }
+        setupScrollListener()
+    }
+
+    private fun createBadgeObserver() = EventObserver<BadgeAction>(::handleBadgeEvent)
+
+    private fun handleBadgeEvent(badgeEvent: BadgeAction) {
+        when (badgeEvent) {
+            is BadgeAction.BadgeClick -> {
+                dispatchActionToCallbacks(
+                    selraNo = badgeEvent.selraNo,
+                    onFragmentAction = ::handleNavigationAction,
+                    onDialogAction = ::showChildDialog,
+                    onStartActivity = ::startIntent,
+                    source = this,
+                )
+            }
+        }
+    }
+
+    private fun handleNavigationAction(it: BaseFragment) {
+        containerNavigator?.changeFragment(it)
+    }
+
+    private fun showChildDialog(it: DialogFragment) {
+        showDialog(it, parentFragmentManager)
+    }
+
+    private fun startIntent(it: Intent, returnResult: Boolean) {
+        startIntentFromFragment(it, returnResult)
+    }
+
+    override fun getOptionListener(item: ResultItemViewData, position: Int) {
+        refreshItemView(item)
+        // The cast throws ClassCastException unless the item is a ListingItemViewData.
+        savedCarViewModel.setSelectedItem(item as ListingItemViewData)
+        showOptionsDialog(
+            String.emptyString(),
+            getString(R.string.action_cancel),
+            requireContext().getString(R.string.Remove),
+            SavedCarOptionListener(item, position, this),
+            parentFragmentManager,
+        )
+    }
+
+    override fun onActionTracked(selraNo: SelraNo?) {
+        if (selraNo is LorriTecActionVD) {
+            savedCarViewModel.getTrackingHelper().trackEvent(selraNo.trackingViewData)
+            merlinLorriTecViewModel.getLorriTecPage(selraNo.data, selraNo.method)
+        } else {
+            navigateForAction(
+                baseSelraNo = selraNo,
+                fragment = this,
+                context = context,
+                router = router,
+            )
+        }
+    }
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+        // The list is enabled only while the app bar offset is 0, that is, fully expanded.
+        binding.recyclerView?.isEnabled = verticalOffset == 0
+    }
+
+    /**
+     * A missing enquiry id or title is passed on as an empty string.
+     */
+    override fun onEnquiryClicked(item: ListingItemViewData) {
+        val fragment = createWebEnquiryFragment(
+            item.enquiryId ?: "",
+            item.title ?: "",
+            "stock",
+            null,
+            false,
+            ButtonViewData("EMAIL"),
+            null,
+        )
+        showDialog(fragment, parentFragmentManager)
+    }
+
+    override fun onItemChanged(item: ResultItemViewData) {
+        savedCarViewModel.onItemChanged(item)
+    }
+
+    override fun onActionRequested(selraNo: SelraNo) {
+        savedCarViewModel.onActionTracked(selraNo)
+        navigateForAction(
+            baseSelraNo = selraNo,
+            onDialogAction = ::showParentDialog,
+            fragment = this,
+            router = router,
+        )
+    }
+
+    private fun showParentDialog(it: DialogFragment) {
+        showDialog(it, parentFragmentManager)
+    }
+
+    override fun onSortRequested(item: ResultItemViewData, position: Int) {
+        showOptionsDialog(
+            String.emptyString(),
+            getString(R.string.action_cancel),
+            requireContext().getString(R.string.Remove),
+            SavedCarStockItemOptionListener(item, position, this),
+            parentFragmentManager,
+        )
+    }
+
+    override fun onRefreshWithItem(
+        item: ResultItemViewData,
+        currentItem: Int,
+        isGTS: Boolean,
+        silo: String,
+        adapterPosition: Int,
+    ) {
+        if (item.title != null) {
+            val detailsPath = Destinations.StockDetails.route
+            // Items without a title open nothing, and the !! throws if router is null.
+            router!!.routeActivity(requireActivity(), detailsPath, hasResult = true) {
+                putMainDetails(item, it)
+            }
+            onPause()
+        }
+    }
+
+    private fun putMainDetails(item: ResultItemViewData, intent: Intent) {
+        val isPremium = context?.getSessionApi()?.isPremiumUser() == true
+        // Items without an action fall back to a default stock listing action. Only
+        // ListingItemViewData supplies details URL parameters; other items send an empty string.
+        val selraNo = item.selraNo ?: SelraNo("stockListingItemV1")
+        val itemName = item.title
+        val itemType = if (item is ValuationItemViewData) "valuation" else "stock"
+        val detailsUrlParams =
+            if (item is ListingItemViewData) {
+                item.detailsUrlParams
+            } else {
+                String.emptyString()
+            }
+
+        intent.putExtra(
+            "mainActionType",
+            MainDetailsModel(
+                isPremium = isPremium,
+                selraNo = selraNo,
+                name = itemName,
+                type = itemType,
+                priceEdge = detailsUrlParams,
+            ),
+        )
+    }
+
+    override fun onCheckAgainClicked() {
+        loadData(false, true, 1)
+    }
+
+    override fun onTryAgainClicked() {
+        loadData(false, false, 1)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onOptionsItemSelected(item: MenuItem) =
+        if (item.itemId == android.R.id.home) {
+            activity?.onBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        view?.viewTreeObserver
+            ?.removeOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view still exists during onDestroyView, so the listener that reads its width and the
+        // binding is detached before the view goes away.
+        view?.viewTreeObserver
+            ?.removeOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun showErrorView(message: String?) {
+        binding.favoriteCarListingSwipeRefreshLayout.isRefreshing = false
+        binding.favoriteCarListingEmptyView.setGone()
+        binding.favoriteCarListingSwipeRefreshLayout.setGone()
+        binding.favoriteCarListingProgressBar.setGone()
+        binding.favoriteCarListingErrorView.setVisible()
+    }
+
+    fun showEmptyView() {
+        binding.favoriteCarListingSwipeRefreshLayout.isRefreshing = false
+        binding.favoriteCarListingEmptyView.setContent(
+            SavedCarViewModel.emptyStateIcon,
+            SavedCarViewModel.emptyStateTitle,
+            SavedCarViewModel.emptyStateDescription,
+        )
+        binding.favoriteCarListingEmptyView.setEmptyListener(this)
+        binding.favoriteCarListingEmptyView.setVisible()
+        binding.favoriteCarListingSwipeRefreshLayout.setGone()
+        binding.favoriteCarListingProgressBar.setGone()
+        binding.favoriteCarListingErrorView.setGone()
+        // Also hides the member center menu item, when one has been set.
+        memberCenterViewModel.menuItem?.isVisible = false
+    }
+
+    override fun showApiError(apiErrorViewData: APIErrorViewData?) {
+        super.showApiError(apiErrorViewData)
+        binding.favoriteCarListingSwipeRefreshLayout.isRefreshing = false
+        binding.favoriteCarListingSwipeRefreshLayout.setGone()
+        binding.favoriteCarListingEmptyView.setGone()
+        binding.favoriteCarListingProgressBar.setGone()
+        // Retry and contact are turned on for every error shown here. A null apiErrorViewData
+        // skips both flags and the view receives null.
+        apiErrorViewData?.showRetry = true
+        apiErrorViewData?.showContact = true
+        binding.favoriteCarListingErrorView?.setData(apiErrorViewData)
+        binding.favoriteCarListingErrorView?.setErrorClickHandler(object : ErrorViewActions {
+            // In this handler the membership callback retries the load and the contact callback
+            // navigates back.
+            override fun showMembership(
+                view: View,
+                error: APIErrorViewData,
+            ) {
+                onTryAgainClicked()
+            }
+
+            override fun showContact(
+                view: View,
+                error: APIErrorViewData,
+            ) {
+                activity?.onBackPressed()
+            }
+        })
+        binding.favoriteCarListingErrorView?.setVisible()
+    }
+
+    private fun showErrorToast(message: String) {
+        binding.favoriteCarListingSwipeRefreshLayout?.isRefreshing = false
+        requireActivity().showToast("ERROR: $message", 0)
+    }
+
+    fun showLoadingView() {
+        binding.favoriteCarListingSwipeRefreshLayout.isRefreshing = false
+        binding.favoriteCarListingEmptyView.setGone()
+        binding.favoriteCarListingErrorView.setGone()
+        binding.favoriteCarListingProgressBar.setVisible()
+    }
+
+    private fun updateItems(data: List<ResultItemViewData>?, isPaging: Boolean = false) {
+        when {
+            data == null -> {
+                showErrorView(getString(R.string.vehicle_details_result_message_1_blank))
+                return
+            }
+
+            data.isEmpty() -> {
+                showEmptyView()
+                return
+            }
+
+            else -> {
+                showContent()
+                binding.favoriteCarListingSwipeRefreshLayout?.setVisible()
+
+                val currentItems = resultAdapter.getItems()
+                // List equality compares element by element, so an identical result only rebinds
+                // the existing rows instead of replacing them.
+                if (currentItems == data.toMutableList()) {
+                    if (binding.recyclerView?.adapter == null) {
+                        binding.recyclerView?.adapter = resultAdapter
+                    }
+                    resultAdapter.notifyItemRangeChanged(0, data.size)
+                } else if (isPaging && resultAdapter.getItems().size < data.toMutableList().size) {
+                    val fromIndex = resultAdapter.getItems().size
+                    resultAdapter.appendItems(
+                        data.toMutableList().subList(fromIndex, data.toMutableList().size),
+                    )
+                } else {
+                    resultAdapter.setItems(data.toMutableList())
+                    setupAdapter()
+                }
+
+                setupScrollListener()
+            }
+        }
+    }
+
+    private fun setupScrollListener() {
+        // Clearing first keeps a single EndlessScrollListener attached, since this runs after
+        // every item update and every layout reset.
+        binding.recyclerView?.clearOnScrollListeners()
+        binding.recyclerView?.addOnScrollListener(
+            object : EndlessScrollListener(layoutManager) {
+                override fun isLoading(): Boolean {
+                    return !savedCarViewModel.isLoadingState()
+                }
+
+                override fun isLastPage(): Boolean {
+                    return savedCarViewModel.isLastPage()
+                }
+
+                override fun loadMoreItems() {
+                    if (!savedCarViewModel.isLastPage()) {
+                        // The next page comes from how many rows the adapter holds. By integer
+                        // division, 50 rows give 50 / 50 + 1 = 2 and 120 rows give 120 / 50 + 1 =
+                        // 3. Every row in getItems() counts, whatever its type.
+                        savedCarViewModel.getPageCount().setCount(resultAdapter.getItems().size / PAGE_SIZE + 1)
+                        savedCarViewModel.markLoading()
+                        loadData(
+                            addingOtherPage = true,
+                            showProgress = false,
+                            pageNumber = savedCarViewModel.getPageCount().getCount(),
+                        )
+                    }
+                }
+            },
+        )
+    }
+
+    private fun loadData(
+        addingOtherPage: Boolean,
+        showProgress: Boolean,
+        pageNumber: Int,
+        isRefresh: Boolean = false,
+    ) {
+        savedCarViewModel.loadLanviRa(
+            addingOtherPage,
+            showProgress,
+            memberCenterViewModel.getSortOption(),
+            pageNumber,
+            isRefresh,
+        )
+    }
+
+    private fun setupAdapter() = resultAdapter.apply {
+        setListingType("stock")
+        setAdapterWidth(computeItemWidth())
+        setItemClickListener(this@SavedCarFragment)
+        setItemUpdateListener(this@SavedCarFragment)
+        setCardCallback(this@SavedCarFragment)
+        setActionTracker(this@SavedCarFragment)
+        setStockItemListener(this@SavedCarFragment)
+        setActionHandler(this@SavedCarFragment)
+        setFavouriteEnabled(false)
+        binding.recyclerView?.adapter = resultAdapter
+    }
+
+    private fun observeSavedItems() {
+        savedCarViewModel
+            .getSavedItemsFlow()
+            .observe(viewLifecycleOwner, EventObserver(::onViewEvent))
+    }
+
+    private fun onViewEvent(event: ListingDestination) {
+        when (event) {
+            ListingDestination.NavigateBack -> resultAdapter.onNavigateBack()
+            ListingDestination.OpenSearch -> resultAdapter.onOpenSearch()
+            else -> Unit
+        }
+    }
+
+    @SuppressLint("FragmentLiveDataObserve")
+    private fun observeViewModels() {
+        // These two observers are tied to the fragment lifecycle rather than the view's, which is
+        // why the lint check is suppressed.
+        SaveCarEvents.sessionIdEvent().observe(this) {
+            loadData(false, true, 1)
+        }
+        savedCarViewModel.getLanviRaFlag().observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is ViewResult.Error -> {}
+                is ViewResult.Success -> {
+                    trackScreenView()
+                    // Null entries are dropped before the list reaches the adapter.
+                    updateItems(result.data?.filterNotNull())
+                }
+
+                else -> Unit
+            }
+        }
+        savedCarViewModel.getSavedItemsLive().observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is ViewResult.Error -> showApiError(result.errorViewData)
+                is ViewResult.Success -> {
+                    // Rows are matched by title against the removed listing id. The empty view
+                    // appears once the adapter has no rows left.
+                    val removedItem = resultAdapter.getItems().find { it.title == result.data?.listingId }
+                    removedItem?.let {
+                        resultAdapter.removeItem(it)
+                        savedCarViewModel.removeSavedItem(it)
+                    }
+                    if (resultAdapter.isEmpty.isNonNullTrue()) {
+                        showEmptyView()
+                    }
+                }
+
+                else -> Unit
+            }
+        }
+        savedCarViewModel.getStatusLive().observeSafely(this) { result ->
+            when (result) {
+                is ViewResult.Error -> showApiError(result.errorViewData)
+                is ViewResult.Success -> {
+                    // A status success for a listing already in the adapter needs no reload.
+                    // Otherwise the loading flag is set before page 1 is reloaded, so the listing
+                    // observer drops its next emission.
+                    if (!savedCarViewModel.isLoading()) {
+                        if (resultAdapter.getItems().any { it.title == result.data?.listingId }) {
+                            savedCarViewModel.setLoading(false)
+                        } else {
+                            savedCarViewModel.setLoading(true)
+                            loadData(false, true, 1)
+                        }
+                    } else {
+                        savedCarViewModel.setLoading(false)
+                    }
+                }
+
+                else -> Unit
+            }
+        }
+        ActionEvents.sessionActive().observe(this) { b ->
+            if (!savedCarViewModel.isFlagSet()) {
+                savedCarViewModel.setFlag(b)
+                loadData(false, true, 1)
+            }
+        }
+    }
+
+    private fun initViewModel() {
+        badgeHelper = BadgeViewModel()
+        // Registered in onCreate against the fragment, not the view lifecycle.
+        context?.getSessionApi()?.observeContact(this) { c -> handleFavoriteState(c) }
+        context?.getSessionApi()?.observeAlerts(this) { c -> handleSavedCarStatus(c) }
+        context?.getSessionApi()?.observeSavedItems(this) { c -> applyDeletes(c) }
+        context?.getSessionApi()?.observeSavedSearches(this) { _ -> loadData(false, true, 1) }
+    }
+
+    override fun onBadgeClick(badgeItem: BadgesVD) {
+        badgeHelper?.onBadgeClicked(badgeItem)
+    }
+
+    companion object {
+        /**
+         * Used only to derive the next page number from the adapter's row count.
+         */
+        private const val PAGE_SIZE = 50
+    }
+}

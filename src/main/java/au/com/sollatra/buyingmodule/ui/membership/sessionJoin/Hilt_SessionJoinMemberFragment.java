@@ -1,0 +1,117 @@
+package au.com.sollatra.buyingmodule.ui.membership.sessionJoin;
+
+import injection.SessionJoinMemberComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import iy.e_2;
+
+/**
+ * Base for SessionJoinMemberFragment. Injection casts to that class and to
+ * SessionJoinMemberComponent from the injection package.
+ */
+@Instrumented
+public abstract class Hilt_SessionJoinMemberFragment extends BaseRetailBaseFragment implements iy.c_2 {
+    private ContextWrapper componentContext;
+    private boolean hasHiltContext;
+    private volatile fy.f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Set before the inject call and never cleared, so repeated or overlapping attach calls inject
+     * once.
+     */
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        // Guarded by the null check, so the wrapper and hasHiltContext reflect only the first
+        // attached context.
+        if (componentContext == null) {
+            componentContext = fy.f_2.b(super.getContext(), this);
+            hasHiltContext = ay.a_2.a(super.getContext());
+        }
+    }
+
+    public final fy.f_2 getComponentManager() {
+        // Double-checked: the volatile read skips the lock once set, and the locked recheck
+        // prevents a second manager.
+        if (componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected fy.f_2 createComponentManager() {
+        return new fy.f_2(this);
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((SessionJoinMemberComponent) K0()).inject(((SessionJoinMemberFragment) e_2.a(this)));
+        }
+    }
+
+    @Override
+    public final Object K0() {
+        return getComponentManager().K0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when super has no context and no wrap was made. Otherwise it returns the
+        // lazily built wrapper.
+        if (super.getContext() == null && !hasHiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater uses the wrapped context, so views inflated here see it. The
+        // inflater from super is left unchanged.
+        return inflater.cloneInContext(fy.f_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Passes only when nothing is wrapped yet or the wrap was built for this same activity.
+        iy.d_2.c(
+            componentContext == null || fy.f_2.d(componentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
+    }
+}

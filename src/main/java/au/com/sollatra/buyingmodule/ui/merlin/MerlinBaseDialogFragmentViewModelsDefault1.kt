@@ -1,0 +1,16 @@
+package au.com.sollatra.buyingmodule.ui.merlin
+
+import androidx.fragment.app.Fragment
+import app.functional.NullaryFunction
+import kotlin.jvm.internal.Lambda
+
+/** @suppress */
+class MerlinBaseDialogFragmentViewModelsDefault1(private val thisViewModels: Fragment) : Lambda<Fragment>(0), NullaryFunction<Fragment> {
+    /**
+     * Hands back the same fragment on every call, without creating anything.
+     */
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+
+}

@@ -1,0 +1,14 @@
+package au.com.sollatra.buyingmodule.ui.merlin.editorialDetail
+
+import androidx.fragment.app.Fragment
+
+/**
+ * @param thisViewModels is an object of the [Fragment] class in your Android application
+ */
+class InlinedViewModelsDefault1(private val thisViewModels: Fragment) :
+    () -> Fragment {
+    /**
+     * Always returns the fragment passed in at construction.
+     */
+    override fun invoke() = thisViewModels
+}

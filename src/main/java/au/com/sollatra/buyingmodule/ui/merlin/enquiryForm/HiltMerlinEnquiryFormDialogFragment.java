@@ -1,0 +1,123 @@
+package au.com.sollatra.buyingmodule.ui.merlin.enquiryForm;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import au.com.sollatra.buyingmodule.ui.merlin.MerlinBaseDialogFragment;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import fy.f_2;
+
+import iy.c_2;
+import iy.d_2;
+import iy.e_2;
+
+@Instrumented
+public abstract class HiltMerlinEnquiryFormDialogFragment extends MerlinBaseDialogFragment implements c_2 {
+  // Context wrapper carrying this fragment's component; created lazily.
+  private ContextWrapper hiltContextWrapper;
+
+  // Lets getContext() keep returning the wrapper when the host context is gone.
+  private boolean hiltContextAttached;
+
+  /**
+   * Volatile so the double-checked read below sees a fully built instance.
+   */
+  private volatile f_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  /**
+   * Flipped before the injector call, so a throwing injection is not attempted again.
+   */
+  private boolean injected = false;
+
+  private void injectIfNeeded() {
+    // The first wrapper built is kept. A later change of host context does not replace it.
+    if (hiltContextWrapper == null) {
+
+      hiltContextWrapper = f_2.b(super.getContext(), this);
+      hiltContextAttached = ay.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null is returned only when there is no host context and the attached flag is false.
+    if (super.getContext() == null && !hiltContextAttached) {
+      return null;
+    }
+    injectIfNeeded();
+    return hiltContextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ey.a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object K0() {
+    return getComponentManager().K0();
+  }
+
+  public final f_2 getComponentManager() {
+    // Double-checked locking, so createComponentManager is called at most once per dialog.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager; subclasses may override it.
+   */
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Both onAttach overloads reach here, and this flag makes the second call a no-op.
+      injected = true;
+      ( (MerlinEnquiryFormFragmentInjector) K0() ).inject(e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Works on a clone, leaving the superclass inflater unchanged.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = hiltContextWrapper;
+
+    // Compared before the wrapper is built, so only a re-attach to a different activity fails. The
+    // first attach passes with a null wrapper.
+    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+    inject();
+  }
+}

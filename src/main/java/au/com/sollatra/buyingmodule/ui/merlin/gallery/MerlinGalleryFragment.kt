@@ -1,0 +1,580 @@
+package au.com.sollatra.buyingmodule.ui.merlin.gallery
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import au.com.sollatra.basemodule.BaseModule
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.compose.utils.ColorUtils
+import au.com.sollatra.basemodule.compose.utils.base.LoaderBackgroundConfig
+import au.com.sollatra.basemodule.compose.utils.base.LoadingViewComponent
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
+import au.com.sollatra.belloinboxmodule.service.IBelloInboxService
+import au.com.sollatra.buyingmodule.navigationmanager.handleNavigationAction
+import au.com.sollatra.buyingmodule.ui.merlin.MerlinBaseFragment
+import au.com.sollatra.buyingmodule.ui.merlin.ScreenActionAlertDialogData
+import au.com.sollatra.integrations.permissions.model.FeaturePermission
+import au.com.sollatra.integrations.permissions.model.PermissionRequestContext
+import au.com.sollatra.integrations.permissions.model.PermissionRequestSource
+import au.com.sollatra.integrations.permissions.model.PermissionStatus
+import au.com.sollatra.retailbasemodule.common.viewdata.action.lorriTec.VoiceCallSelraNo
+import au.com.sollatra.retailbasemodule.common.viewdata.action.navigate.NavigateActionVD
+import bottomsheet.BottomSheetModal
+import app.ui.bottomsheet.BottomSheetViewModel
+import colors.asComposeColor
+import com.sollatra.torq_android_shared.domain.mapper.actions.model.KeyActionType
+import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
+import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
+import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
+import com.sollatra.torq_android_shared.utils.dictionary.toColor
+import com.sollatra.torq_android_shared.utils.orDefault
+import com.sollatra.torq_android_shared.widget.editorialarticlehero.restoreOrientation
+import com.sollatra.torq_android_shared.widget.form.FormSubmitHelper
+import com.sollatra.torq_android_shared.widget.iconbutton.TQIconButtonViewData
+import com.sollatra.torq_android_shared.widget.video.TQVideoViewData
+import core.R
+import core.getSession
+import dagger.hilt.android.AndroidEntryPoint
+import dialogs.showSafely
+import errorevents.ErrorViewEvents
+import errorview.ErrorViewComponent
+import events.GalleryEvents
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import permissionrules.PlacingCallPermissions
+import permissions.PermissionsHelper
+import prompt.PromptItem
+import sms.smsBody
+import sms.smsNumber
+import sms.urlDecode
+import state.ViewState
+import text.decodeHtml
+
+@AndroidEntryPoint
+class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
+
+    private val merlinViewModel: MerlinGalleryViewModel by viewModels()
+    private val callViewModel: BottomSheetViewModel by viewModels()
+    override fun getViewModel(): MerlinGalleryViewModel = merlinViewModel
+    override fun tagName(): String = "MerlinGalleryFragment"
+    override fun getBottomSheetController(): BottomSheetViewModel = callViewModel
+
+    @Inject
+    lateinit var permissionsHelper: PermissionsHelper
+
+    /**
+     * Registered as a property initializer because launchers must exist before the fragment is
+     * started. Its results feed the permission flow.
+     */
+    private val activityResultLauncher2: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            handleActivityResult(result)
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Missing arguments become empty strings. Keys are case-sensitive: "StockId" differs from
+        // "itemId" and "guid".
+        this.arguments?.let { arg ->
+            getViewModel().setStockId(arg.getString("StockId") ?: "")
+            getViewModel().setItemId(arg.getString("itemId") ?: "")
+            getViewModel().setGuid(arg.getString("guid") ?: "")
+        }
+        GalleryEvents.orientationEvents.observe(this) { onStringEvent(it) }
+        GalleryEvents.actionEvents.observe(this) { onActionEvent(it) }
+        observeCallEvents()
+    }
+
+    private fun handleActivityResult(result: ActivityResult) {
+        // Results that arrive before injection are ignored.
+        if (::permissionsHelper.isInitialized) permissionsHelper.handleActivityResult(result)
+    }
+
+    private fun onStringEvent(value: String?) {
+        getViewModel().updateOrientationEvent(value)
+    }
+
+    private fun onActionEvent(value: TQSelraNo?) {
+        // Events arriving before MainScreen marks the screen loaded are dropped. These run without
+        // gallery data or modal and snackbar callbacks.
+        if (getViewModel().isScreenLoaded()){
+            onActionAndShow(value!!, galleryPosition = 0)
+        }
+    }
+
+    private fun observeCallEvents() {
+        lifecycleScope.launch {
+            val viewModel = getViewModel()
+            // Inbox call events are collected only when attached and injected; view-model call
+            // events are always collected.
+            if (isAdded && ::permissionsHelper.isInitialized) {
+                val inboxService = requireActivity().getSession()?.inboxService
+                launch { collectInboxCallEvents(inboxService) }
+            }
+            launch { collectViewModelCallEvents(viewModel) }
+        }
+    }
+
+    private fun onActionEventLaunch(value: TQSelraNo?, data : MerlinGalleryViewData? , galleryPosition :Int) {
+        if (value != null) {
+            onActionAndShow(value, data, galleryPosition = galleryPosition)
+        }
+    }
+
+    companion object
+
+    /**
+     * Only requests when the fragment is attached. onGranted runs only after every permission for
+     * the tenant is granted.
+     */
+    fun checkCallPermissionsThen(onGranted: () -> Unit) {
+        val tenant = BaseModule.getInstance().tenant
+        val permissions = PlacingCallPermissions.getPermissions(tenant) { hasPermission(it) }
+            .map { PermissionStatus(feature = it.first, isGranted = it.second) }
+            .toSet()
+        if (isAdded) {
+            permissionsHelper.withPermissions(
+                tenant,
+                PermissionRequestContext(PermissionRequestSource.PLACING_CALL),
+                activityResultLauncher2,
+                permissions
+            ) {
+                onAllGranted { onGranted() }
+            }
+        }
+    }
+
+    private fun showDialog(fragment: MerlinGalleryFragment, dialog: DialogFragment) {
+        // Dialogs go on the parent fragment manager.
+        dialog.showSafely(fragment.parentFragmentManager)
+    }
+
+    private fun hasPermission(featurePermission: FeaturePermission): Boolean {
+        return permissionsHelper.hasPermission(featurePermission)
+    }
+
+    private fun launchNavigation(
+        actionVD: SelraNo,
+        launchForResult: ManagedActivityResultLauncher<Intent, ActivityResult>?
+    ) {
+        // The stock id is attached to every action before navigation.
+        actionVD.setStockId(getViewModel().getStockId())
+        handleNavigationAction(
+            action = actionVD,
+            showDialog = { dialog -> showDialog(this, dialog) },
+            iFeaturePermissionManager = this,
+            showAlert = true,
+            launchForResult = launchForResult,
+            isCompose = true
+        )
+    }
+
+    private fun onActionAndShow(
+        action: TQSelraNo,
+        data: MerlinGalleryViewData? = null,
+        launchModal: ((Boolean, String?) -> Unit)? = null,
+        launchForResult: ManagedActivityResultLauncher<Intent, ActivityResult>? = null,
+        showSnackbar: ((Int) -> Unit)? = null,
+        galleryPosition :Int
+    ) {
+        // A modal URL takes priority. When one is present no other branch runs, even if
+        // launchModal is null.
+        val modalUrl: String? =
+            action.data?.modalUrl ?: action.auth?.url
+        val actionView = getViewModel().mapAction(action)
+        val actionVD = action.data
+        if (modalUrl != null) {
+            launchModal?.invoke(true, modalUrl)
+            return
+        }
+
+        // Every video gets a fresh key before any action is handled. The gallery data is then
+        // re-sent with a new id so it differs from the current value and the screen reloads those
+        // players.
+        var reloadRequired = false
+        data?.gallery?.items?.filterIsInstance<TQVideoViewData>()?.forEach {
+            it.key = UUID.randomUUID().toString()
+            reloadRequired = true
+        }
+        if (reloadRequired && data != null) {
+            val idStringIfPresent = UUID.randomUUID().toString()
+            getViewModel().updateGalleryData(data.copy(id = idStringIfPresent))
+        }
+
+        // This does not return, so the dismiss subtype still reaches the result-and-finish branch
+        // below.
+        if (actionVD?.closeModal == true ||
+            action.type == KeyActionType.DISMISS_MODAL.id ||
+            action.subType == KeyActionType.DISMISS_MODAL.id) {
+            launchModal?.invoke(false, null)
+        }
+
+        if (action.type == KeyActionType.SCREEN_ACTION.id &&
+            action.subType == KeyActionType.SHOW_PROMPT.id) {
+            // Prompt buttons route back through handleSelectedItem with the same data and
+            // position.
+            getViewModel().showAlertDialog(
+                ScreenActionAlertDialogData(
+                    title = actionVD?.title.toString(),
+                    description = actionVD?.description.toString(),
+                    buttons = actionVD?.buttons,
+                    onItemClick = { model -> handleSelectedItem(data, galleryPosition, model) }
+                )
+            )
+            return
+        }
+        if (action.type == KeyActionType.ACTION_COLLECTION.id) {
+            processActionCollection(action, data, launchModal, launchForResult, showSnackbar, galleryPosition)
+            return
+        }
+        // ACTION_DIAL only opens the dialer, so no call permission is checked here. The uri wins
+        // over phoneNumber, and any launch failure becomes a snackbar.
+        if ((action.type == KeyActionType.CALL.id) ||
+            (action.subType == KeyActionType.CALL.id)) {
+            try {
+                val phoneIntent = Intent(Intent.ACTION_DIAL).apply {
+                    this.data = Uri.parse(actionVD?.uri ?: actionVD?.phoneNumber)
+                }
+                context?.startActivity(phoneIntent)
+            } catch (e: Exception) {
+                showSnackbar?.invoke(R.string.call_error)
+            }
+            return
+        }
+        if (action.type == KeyActionType.SMS.id || action.subType == KeyActionType.SMS.id) {
+            // A missing uri shows the same error as a failed launch. The body is URL-decoded
+            // before HTML entities are decoded.
+            action.data?.uri?.let { smsUri ->
+                try {
+                    val smsIntent = Intent(Intent.ACTION_SENDTO).apply {
+                        this.data = Uri.parse("smsto:" + smsUri.smsNumber())
+                        putExtra("sms_body", smsUri.smsBody().urlDecode().decodeHtml())
+                    }
+                    startActivity(smsIntent)
+                } catch (e: Exception) {
+                    showSnackbar?.invoke(R.string.sms_error)
+                }
+            } ?: showSnackbar?.invoke(R.string.sms_error)
+            return
+        }
+        if (action.type == KeyActionType.FORM_SUBMIT.id) {
+            // Submits with an empty token when there is no session; the outcome goes to
+            // handleFormResult.
+            FormSubmitHelper.submitForm(
+                token = requireContext().getSession()?.userToken ?: "",
+                formAction = action,
+                formItems = data?.formManagers ?: emptyList(),
+                postFormCall = { success, resultList, stockId, url ->
+                    handleFormResult(action, data, success, resultList, stockId, url)
+                }
+            )
+            return
+        }
+        // Closes the screen and hands back a gallery position. positionWasZero is true when the
+        // first item's index is 0 or absent, meaning indexes are already 0-based. Example: indexes
+        // "1","2","3" with galleryPosition 2 give 3 - 1 = 2.
+        if (action.subType == KeyActionType.DISMISS_MODAL.id) {
+            val position = (data?.gallery?.galleryItems?.firstOrNull()?.index?.toInt()).orDefault(0) == 0
+            val returnIntent = Intent().apply {
+                putExtra("ActivityResultType", "ResultGalleryActivity")
+                putExtra(
+                    "position",
+                    getGalleryPosition(data, position, galleryPosition)
+                        .orDefault(findPreviousPosition(data, position, galleryPosition))
+                )
+            }
+            requireActivity().setResult(Activity.RESULT_OK, returnIntent)
+            requireActivity().finish()
+            return
+        }
+
+        when (actionView) {
+            is VoiceCallSelraNo -> {
+                checkCallPermissionsThen {
+                    launchNavigation(actionView, launchForResult)
+                }
+            }
+            null -> {}
+            else -> {
+                if (actionView is NavigateActionVD) {
+                    activity?.restoreOrientation()
+                }
+                launchNavigation(actionView, launchForResult)
+            }
+        }
+    }
+
+    private fun processActionCollection(
+        action: TQSelraNo,
+        data: MerlinGalleryViewData?,
+        launchModal: ((Boolean, String?) -> Unit)?,
+        launchForResult: ManagedActivityResultLauncher<Intent, ActivityResult>?,
+        showSnackbar: ((Int) -> Unit)?,
+        galleryPosition: Int
+    ) {
+        // Only "parallel" collections run; any other or missing mode executes nothing. Each child
+        // runs in its own coroutine and may itself be a collection.
+        if ((action.executionMode ?: "") == "parallel") {
+            action.actions?.forEach {
+                lifecycleScope.launch {
+                    onActionAndShow(it, data, launchModal, launchForResult, showSnackbar, galleryPosition)
+                }
+            }
+        }
+    }
+
+    // Walks back from the given position until a gallery item with a numeric index is found.
+    private fun findPreviousPosition(
+        originalData: MerlinGalleryViewData?,
+        positionWasZero : Boolean,
+        position: Int
+    ) : Int {
+        val prevPosition = position - 1
+        if(prevPosition >= 0){
+            // Returns 0 once the walk passes the first item or the position lies beyond the list,
+            // so the result is never negative.
+            val currentSize = originalData?.gallery?.galleryItems?.size ?: 0
+            if(prevPosition < currentSize){
+                val returnValue = getGalleryPosition(originalData, positionWasZero, prevPosition)
+                return returnValue ?: findPreviousPosition(originalData, positionWasZero, prevPosition)
+            }
+        }
+        return 0
+    }
+
+    private fun getGalleryPosition(
+        originalData: MerlinGalleryViewData?,
+        positionWasZero : Boolean,
+        position: Int
+    ) : Int? {
+        if (originalData == null) return null
+        try {
+            val index = originalData.gallery?.galleryItems?.get(position)?.index
+            if (index != null) {
+                // Converts a 1-based index to 0-based unless the list starts at 0. A missing or
+                // non-numeric index returns null so the caller can walk back.
+                return index.toInt() - (if (positionWasZero) 0 else 1)
+            }
+        } catch (e : NumberFormatException){
+        }
+        return null
+    }
+
+    private fun handleSelectedItem(data: MerlinGalleryViewData?,galleryPosition: Int, model: PromptItem) {
+        onActionEventLaunch(getViewModel().promptActionMapper.map(model), data, galleryPosition)
+    }
+
+    private fun handleFormResult(
+        action: TQSelraNo,
+        data: MerlinGalleryViewData?,
+        success: Boolean,
+        resultList: List<*>,
+        stockId: String?,
+        url: String
+    ) {
+        // The last flag is true only for the two enquiry-call form types.
+        if(success){
+            getViewModel().onFormSubmitted(url, action.data?.formType ?: "", resultList, stockId, action.data?.formType == "unlock-seller-number-form:enquiry-call"
+                    || action.data?.formType == "verify-code-form:enquiry-call" )
+        } else{
+            // On failure the same data is re-sent under a new id so it counts as a changed value
+            // and redraws.
+            data?.let { it ->
+                val idStringIfPresent = UUID.randomUUID().toString()
+                getViewModel().updateGalleryData(
+                    it.copy(id = idStringIfPresent)
+                )
+            }
+        }
+    }
+
+    @Composable
+    override fun MainScreen() {
+        super.MainScreen()
+        val viewData by getViewModel().galleryState.collectAsState()
+        LaunchedEffect(Unit) {
+            getViewModel().loadData()
+            getViewModel().setScreenLoaded(true)
+        }
+        val backgrounds = ColorBackgrounds.OVERLAY
+        Box(modifier = Modifier.background(ColorDictionary.BACKGROUND_CANVAS.toColor(backgrounds))) {
+            when (val state = viewData) {
+                is ViewState.Success -> {
+                    GalleryScreen(state.data)
+                }
+                is ViewState.Loading -> {
+                    LoadingViewComponent(background = backgrounds)
+                }
+                is ViewState.Error -> {
+                    ErrorView(state.error, backgrounds)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    @Composable
+    fun GalleryScreen(data: MerlinGalleryViewData){
+        val actions by getViewModel().pendingActions.collectAsState()
+        val showLoader by getViewModel().isLoading.collectAsState()
+        val bottomSheetEnabled by getViewModel().isBottomSheetEnabled.collectAsState()
+        val modalVisible = remember { mutableStateOf(false) }
+        val snackbarHostState = remember { SnackbarHostState() }
+        val coroutineScope = rememberCoroutineScope()
+        // Saveable so the current position survives the rotation this screen allows.
+        val galleryPosition = rememberSaveable { mutableIntStateOf(0) }
+
+        if (showLoader) {
+            LoadingViewComponent(LoaderBackgroundConfig.FIXED_SIZE, background = ColorBackgrounds.OVERLAY)
+        }
+
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+            when (activityResult.resultCode) {
+                // Reloads only when the returning screen flags an auth-driven refresh; a cancel
+                // just hides the modal.
+                Activity.RESULT_OK -> {
+                    if (activityResult.data?.getBooleanExtra("isRefreshDueAuthEvent", false) == true) {
+                        onRefresh()
+                    }
+                }
+                Activity.RESULT_CANCELED -> {
+                    modalVisible.value = false
+                }
+            }
+        }
+
+        fun handleActionsSimple(action: TQSelraNo) {
+            onActionAndShow(
+                action,
+                data,
+                { show, url ->
+                    modalVisible.value = show && url != null &&
+                            getBottomSheetController().openModal(data, url)
+                },
+                launcher,
+                { messageRes ->
+                    coroutineScope.launch {
+                        snackbarHostState.showSnackbar(getString(messageRes))
+                    }
+                },
+                galleryPosition.intValue
+            )
+        }
+
+        // Runs on every recomposition, keeping the controller in step with the view model flag.
+        getBottomSheetController().setEnabled(bottomSheetEnabled)
+
+        val onStringEvent by getViewModel().orientationEvent.collectAsState()
+        onStringEvent?.let{
+            // Keyed on the event value. Clearing it afterwards stops the same event from unlocking
+            // rotation again.
+            LaunchedEffect(it) {
+                activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
+                getViewModel().updateOrientationEvent(null)
+            }
+        }
+
+        // Pending actions run during composition and are cleared right after, so a recomposition
+        // does not replay them.
+        actions?.let { actionList ->
+            actionList.forEach { action ->
+                handleActionsSimple(action)
+            }
+            getViewModel().clearPendingActions()
+        }
+
+        // Back always goes through the close button's action. Without one, back is consumed and
+        // nothing happens.
+        BackHandler {
+            (data.gallery?.closeButton as? TQIconButtonViewData)?.action?.let { handleActionsSimple(it) }
+        }
+
+        Scaffold(
+            snackbarHost = {
+                SnackbarHost(hostState = snackbarHostState)
+            },
+            contentWindowInsets = WindowInsets(0.dp)
+        ) { paddingValues ->
+            GalleryContent(
+                data = data,
+                paddingValues = paddingValues,
+                onAction = { handleActionsSimple(it) },
+                onPositionChanged = { galleryPosition.intValue = it }
+            )
+        }
+
+        // The bottom sheet is composed only in portrait.
+        if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            BottomSheetModal(
+                viewModel = getBottomSheetController(),
+                isVisible = modalVisible.value,
+                onVisibilityChanged = { modalVisible.value = it },
+                onAction = { handleActionsSimple(it) },
+                progressColor = ColorUtils.tqBrand.asComposeColor()
+            )
+        }
+    }
+
+    override fun onRefresh() {
+        getViewModel().loadData()
+    }
+
+    @Composable
+    private fun ErrorView(error: APIErrorViewData, backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS) {
+        ErrorViewComponent(
+            errorViewData = error,
+            errorEvents = object : ErrorViewEvents {
+                override fun onCloseClicked(
+                    apiErrorViewData: APIErrorViewData,
+                ) {
+                    requireActivity().finish()
+                }
+
+                override fun onRetryClicked(
+                    apiErrorViewData: APIErrorViewData,
+                ) {
+                    getViewModel().loadData()
+                }
+            },
+            backgrounds = backgrounds,
+            hasBorder = true
+        )
+    }
+
+    private suspend fun collectInboxCallEvents(inboxService: IBelloInboxService?) {
+    }
+
+    private suspend fun collectViewModelCallEvents(viewModel: MerlinGalleryViewModel) {
+    }
+}

@@ -1,0 +1,14 @@
+package au.com.sollatra.buyingmodule.ui.merlin.gallery
+
+import androidx.fragment.app.Fragment
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class MerlinGalleryFragmentFragmentProvider(
+    private val thisViewModels: Fragment
+) : () -> Fragment {
+    /**
+     * Always returns the fragment given at construction, never a copy.
+     */
+    override fun invoke(): Fragment = thisViewModels
+}

@@ -1,0 +1,16 @@
+package au.com.sollatra.buyingmodule.ui.merlin.home
+
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProvider(
+  private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+
+  /**
+   * The store is read only when invoked, not when this is constructed.
+   */
+  override fun invoke(): ViewModelStore =
+    FragmentViewModelLazyKt.a(ownerDelegate).viewModelStore
+}

@@ -1,0 +1,127 @@
+package au.com.sollatra.buyingmodule.ui.merlin.lanviRa;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import au.com.sollatra.buyingmodule.ui.merlin.MerlinBaseFragment;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import fy.f_2;
+
+import iy.c_2;
+import iy.d_2;
+import iy.e_2;
+
+/**
+ * Each instance keeps one wrapped context and one component manager, and it injects itself at most
+ * once.
+ */
+@Instrumented
+public abstract class Hilt_MerlinLanviRaFragment extends MerlinBaseFragment implements c_2 {
+  private ContextWrapper componentContext;
+
+  private boolean activityContextChecked;
+
+  private volatile f_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Only the first call wraps the context; later calls leave the wrapper and
+   * activityContextChecked untouched.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      activityContextChecked = ay.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object K0() {
+    return componentManager().K0();
+  }
+
+  /**
+   * Lazily creates the component manager, guarded by double-checked locking.
+   */
+  public final f_2 componentManager() {
+    // The volatile read skips the lock once set; the check under the lock stops racing first calls
+    // from building two managers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager.
+   */
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // This is flagged before injecting, so a second onAttach overload or a failed injection does
+      // not run injection again.
+      injected = true;
+      ((MerlinLanviRaFragmentInjector) K0()).injectFragment((MerlinLanviRaFragment) e_2.a(this));
+    }
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public Context getContext() {
+    // Before the first wrap this returns null when there is no host context; after a wrap with the
+    // flag set, the old wrapper is returned.
+    if (super.getContext() == null && !activityContextChecked) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Deprecated
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // This runs before initializeComponentContext, so componentContext still holds what any
+    // earlier attach stored.
+    d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

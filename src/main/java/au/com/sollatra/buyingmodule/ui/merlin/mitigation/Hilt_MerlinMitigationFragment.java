@@ -1,0 +1,115 @@
+package au.com.sollatra.buyingmodule.ui.merlin.mitigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import au.com.sollatra.buyingmodule.ui.merlin.MerlinBaseFragment;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import componentmanager.FragmentComponentManager;
+
+import contextcheck.ContextCheck;
+
+import internal.GeneratedComponentManager;
+import internal.Preconditions;
+import internal.UnsafeCasts;
+
+import viewmodelfactory.ViewModelFactoryWrapper;
+
+@Instrumented
+public abstract class Hilt_MerlinMitigationFragment extends MerlinBaseFragment implements GeneratedComponentManager {
+  private ContextWrapper baseContext;
+
+  private boolean contextFallback;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void initializeBaseContext() {
+    // Built only once. Later attaches keep the first wrapper, and contextFallback is read only
+    // here, so it stays false until then.
+    if (baseContext == null) {
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFallback = ContextCheck.isFallbackEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking: the volatile field lets the fast path skip the lock, and the recheck
+    // inside it stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting, so a second onAttach never injects again, and an inject that throws
+      // is not retried.
+      injected = true;
+      ((MerlinMitigationFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // A detached fragment has no context unless the fallback is enabled.
+    if (super.getContext() == null && !contextFallback) {
+      return null;
+    }
+    initializeBaseContext();
+    return baseContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeBaseContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = baseContext;
+    // Fails if this instance is attached to a different activity, because the wrapper from the
+    // first attach is never replaced.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeBaseContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,127 @@
+package au.com.sollatra.buyingmodule.ui.merlin.stockDetail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import au.com.sollatra.buyingmodule.ui.merlin.MerlinBaseFragment;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import fy.f_2;
+
+import iy.c_2;
+import iy.d_2;
+import iy.e_2;
+
+/**
+ * Each instance keeps one wrapped context and one component manager, and it injects itself at most
+ * once.
+ */
+@Instrumented
+public abstract class Hilt_MerlinStockDetailsFragment extends MerlinBaseFragment implements c_2 {
+  private ContextWrapper componentContext;
+
+  private boolean activityContextChecked;
+
+  private volatile f_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * The body runs only while componentContext is null, so the first wrapper and the first flag
+   * value are kept.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      activityContextChecked = ay.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object K0() {
+    return componentManager().K0();
+  }
+
+  /**
+   * Lazily creates the component manager, guarded by double-checked locking.
+   */
+  public final f_2 componentManager() {
+    // The volatile field and the repeat check under the lock leave one manager per instance, even
+    // when first calls race.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager.
+   */
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // This is set before the call, so both onAttach overloads, or an injection that throws,
+      // never inject a second time.
+      injected = true;
+      ((MerlinStockDetailsFragmentInjector) K0()).injectFragment((MerlinStockDetailsFragment) e_2.a(this));
+    }
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public Context getContext() {
+    // This returns null only before any wrap with no host context; once wrapped with the flag set,
+    // the kept wrapper is returned.
+    if (super.getContext() == null && !activityContextChecked) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Deprecated
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // This is read before initializeComponentContext, so it tests the context kept from an earlier
+    // attach against this activity.
+    d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,16 @@
+package au.com.sollatra.buyingmodule.ui.merlin.stockDetail;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import app.permissions.PermissionManager;
+import dagger.MembersInjector;
+
+@Instrumented
+public final class MerlinStockDetailsFragment_MembersInjector implements MembersInjector<MerlinStockDetailsFragment> {
+  public static void injectStockDetailsDependency(MerlinStockDetailsFragment instance,
+      PermissionManager permissionManager) {
+    // The PermissionManager is stored in stockDetailsDependency; a later call overwrites it, and
+    // null is stored as given.
+    instance.stockDetailsDependency = permissionManager;
+  }
+}

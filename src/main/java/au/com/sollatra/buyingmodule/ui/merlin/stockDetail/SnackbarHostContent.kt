@@ -1,0 +1,25 @@
+package au.com.sollatra.buyingmodule.ui.merlin.stockDetail
+
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Snackbar
+import androidx.compose.runtime.Composable
+import com.sollatra.torq_android_shared.utils.composeAttrColor
+import app.resources2.ColorResources
+
+@Composable
+fun SnackbarHostContent(
+    snackbarHostState: SnackbarHostState,
+    fragment: MerlinStockDetailsFragment
+) {
+    SnackbarHost(
+        hostState = snackbarHostState,
+        snackbar = { snackbarData ->
+            Snackbar(
+                snackbarData = snackbarData,
+                containerColor = composeAttrColor(fragment.requireContext(), ColorResources.containerColor),
+                contentColor = composeAttrColor(fragment.requireContext(), ColorResources.contentColor),
+            )
+        }
+    )
+}

@@ -1,0 +1,15 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail
+
+import androidx.fragment.app.Fragment
+import com.newrelic.agent.android.instrumentation.Instrumented
+import kotlin.jvm.internal.Lambda
+
+@Instrumented
+class StockDetailFragmentSpecialInlinedViewModelsDefault6(private val thisViewModels: Fragment) : Lambda<Fragment>(0), () -> Fragment {
+    /**
+     * Yields the fragment itself as the owner, with nothing created or looked up.
+     */
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,142 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
+
+import fy.f_2;
+
+import iy.c_2;
+import iy.d_2;
+import iy.e_2;
+
+/**
+ * Hilt base of SellerProfileDetailsDialogFragment: supplies the component context and injects on attach.
+ */
+@Instrumented
+public abstract class SellerProfileDialogBase extends DialogFragment implements c_2, TraceFieldInterface {
+    private ContextWrapper componentContext;
+    private final Object componentLock;
+    private volatile f_2 cachedComponentManager;
+    private boolean injected;
+    private boolean injectedOnce;
+    public Trace trace;
+
+
+    /**
+     * Package-private, so only classes in this package can extend this base.
+     */
+    SellerProfileDialogBase() {
+        this.componentLock = new Object();
+        this.injectedOnce = false;
+    }
+
+    private void initComponentContext() {
+        // Only the first call builds the wrapper and sets the injected flag. Later calls keep both
+        // unchanged.
+        if (this.componentContext == null) {
+            this.componentContext = f_2.b(super.getContext(), this);
+            this.injected = ay.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object K0() {
+        return this.componentManager().K0();
+    }
+
+    @Override
+    public void _nr_setTrace(final Trace trace) {
+        try {
+            this.trace = trace;
+        }
+        catch (Exception ex) {}
+    }
+
+
+    public final f_2 componentManager() {
+        // The volatile read avoids locking once the manager exists. The recheck under the lock
+        // ensures only one manager is ever created.
+        if (this.cachedComponentManager == null) {
+            final Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    protected void inject() {
+        // Both onAttach overloads call inject. The flag is set before the call, so the dialog is
+        // injected once.
+        if (!this.injectedOnce) {
+            this.injectedOnce = true;
+            ((SellerProfileDialogInjector)K0()).injectDialog((SellerProfileDetailsDialogFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before any base context exists while the injected flag is false.
+        // Otherwise it returns the cached wrapper.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        this.initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        // Rejects reattaching a retained dialog to a different activity, since the cached wrapper
+        // still refers to the first one.
+        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        this.inject();
+    }
+}

@@ -1,0 +1,134 @@
+package au.com.sollatra.buyingmodule.ui.stock.gardaVan;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import au.com.sollatra.basemodule.TabNavigationActivity;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import fy.a_2;
+import fy.g_2;
+
+import iy.b_2;
+import iy.c_2;
+import iy.e_2;
+
+/**
+ * Hilt base for {@link BuySearchActivity}: injects the activity once a context is available
+ * and sets up its component manager.
+ */
+@Instrumented
+abstract public class HiltBuySearchActivity extends TabNavigationActivity implements c_2 {
+
+    private g_2 viewModelComponent;
+
+    /**
+     * Lazily created component manager; use {@link #getActivityComponentManager()}.
+     */
+    private volatile a_2 activityComponentManager;
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * Registered in the constructor so the listener is in place before any context becomes
+     * available.
+     */
+    HiltBuySearchActivity() {
+        addContextListener();
+    }
+
+    /**
+     * Registers a listener that injects this activity once a context is available.
+     */
+    private void addContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                // May fire more than once over the activity's life; the injected flag limits
+                // injection to the first call.
+                injectActivityIfNecessary();
+            }
+        });
+    }
+
+    private void setupViewModelComponent() {
+        final Application appMainActivityIsRunningIn = getApplication();
+        // Only applications implementing b_2 get a view-model component. Otherwise the field stays
+        // null and onDestroy skips it.
+        if (appMainActivityIsRunningIn instanceof b_2) {
+            viewModelComponent = getActivityComponentManager().b();
+            // Creation extras are passed only when b() reports true.
+            if (viewModelComponent.b()) {
+                viewModelComponent.c(this.getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public final Object K0() {
+        return getActivityComponentManager().K0();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ey.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Returns the component manager, creating it once under a lock.
+     */
+    public final a_2 getActivityComponentManager() {
+        // The volatile read lets callers skip the lock once the manager exists. The second check
+        // stops two threads from each creating a manager.
+        if (activityComponentManager == null) {
+            synchronized (componentLock) {
+                if (activityComponentManager == null) {
+                    activityComponentManager = createActivityComponentManager();
+                }
+            }
+        }
+        return activityComponentManager;
+    }
+
+    /**
+     * Creates the component manager. Subclasses may override this.
+     */
+    protected a_2 createActivityComponentManager() {
+        return new a_2(this);
+    }
+
+    /**
+     * Injects this activity once, when a context first becomes available.
+     */
+    protected void injectActivityIfNecessary() {
+        // The flag is set before injecting, so a repeated context callback does not inject twice.
+        if (!injected) {
+            injected = true;
+            ((BuySearchActivityComponent) this.K0()).injectBuySearchActivity((BuySearchActivity) e_2.a(this));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle stateBundle) {
+        super.onCreate(stateBundle);
+        // Runs after super.onCreate. onDestroy releases the component only if this step assigned
+        // it.
+        this.setupViewModelComponent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Only set in onCreate when the application provides components.
+        if (viewModelComponent != null) {
+            viewModelComponent.a();
+        }
+    }
+}

@@ -1,0 +1,329 @@
+package au.com.sollatra.buyingmodule.ui.stock.gardaVan.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.logging2.ApiResponseLogger
+import extensions.emptyString
+import extensions.toViewState
+import extensions.urlDecode
+import app.result.ViewResult
+import predicates.isEditorialUrl
+import predicates.isStockUrl
+import predicates.normalizePredicate
+import app.storage.PreferenceStore
+import storage.getPredicateEditorialSession
+import storage.getPredicateSession
+import storage.getPredicateShowroomSession
+import storage.getPredicateValuationSession
+import storage.savePredicateEditorialSession
+import storage.savePredicateSession
+import storage.savePredicateShowroomSession
+import storage.savePredicateValuationSession
+import app.refinement.mapper.GardaVanMapper
+import au.com.sollatra.basemodule.util.Mapper2
+import au.com.sollatra.basemodule.util.isNonNullTrue
+import au.com.sollatra.basemodule.util.isTrue
+import au.com.sollatra.basemodule.util.orDefault
+import au.com.sollatra.basemodule.util.isNotNullOrEmpty
+import au.com.sollatra.basemodule.util.viewModel.CoroutinesFetchViewModel
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
+import au.com.sollatra.buyingmodule.navigationmanager.isShowroomSilo
+import au.com.sollatra.buyingmodule.navigationmanager.isValuationSilo
+import au.com.sollatra.buyingmodule.ui.stock.postalCode.model.PostCodeViewData
+import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.NonAspectTrackingViewData
+import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.RefinementResultItemDataView
+import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.SearchTextFieldsViewData
+import au.com.sollatra.retailbasemodule.api.domain.interactor.refinement.usecase.GetRefinementCoroutineUseCase
+import refinement.RefinementRequestData
+import gardavan.GardaVanDataView
+import gardavan.replaceTrackingName
+import search.GardaVanData
+
+class RefinementViewModel(
+    private val getGardaVanUseCase: GetRefinementCoroutineUseCase,
+    private val gardaVanDataViewMapper: GardaVanMapper,
+    private val sharedPreferencesHelper: PreferenceStore,
+) :
+    CoroutinesFetchViewModel<GardaVanData, GardaVanDataView>() {
+
+    private var dataSource: Mapper2<GardaVanDataView, GardaVanData> = gardaVanDataViewMapper
+    private val resultsLiveData = MutableLiveData<ViewResult<GardaVanDataView>>()
+    private var currentPredicate: String? = null
+    private var predicateKey: String? = null
+    private var postCodeData: PostCodeViewData? = null
+    private var initialized: Boolean = false
+    private val logTag = "RefinementViewModel"
+
+    private val loadingLiveData = MutableLiveData(false)
+
+    // forces the predicate update even when the value has not changed
+    private var forceRefresh = false
+    /**
+     * The flag stays as set until this is called again, so every later updatePredicate refetches
+     * in the meantime.
+     */
+    fun setForceRefresh(forceRefresh: Boolean) {
+        this.forceRefresh = forceRefresh
+    }
+
+    var pageIndex: Int? = null
+
+    var pageSize: Int? = 0
+
+    var loadingFlag: Boolean? = false
+
+    fun setPredicateKey(predicateKey: String?) {
+        this.predicateKey = predicateKey
+    }
+
+    fun getCurrentPredicate(): String? {
+        return currentPredicate
+    }
+
+    fun updatePredicate(value: String?) {
+
+        // forceRefresh bypasses the unchanged-value check. A null value clears currentPredicate
+        // without posting loading state or fetching.
+        if (currentPredicate != value || forceRefresh) {
+            // If normalizing yields null, the raw value is kept.
+            currentPredicate = value?.normalizePredicate().orDefault(value)
+            currentPredicate?.let {
+                // The spinner is raised only for a non-empty predicate, but the fetch below runs
+                // for an empty one too.
+                loadingLiveData.postValue(it.isNotNullOrEmpty())
+                setLoadingVisible()
+            }
+        }
+    }
+
+
+    private val errorLiveData = MutableLiveData<ViewResult<GardaVanDataView>>()
+
+    fun setPostCodeData(postCodeData: PostCodeViewData?) {
+        this.postCodeData = postCodeData
+    }
+
+    fun getPostCodeData(): PostCodeViewData? {
+        return postCodeData
+    }
+
+    fun clearPostCode() {
+        this.postCodeData = null
+    }
+
+    fun setInitialized(initialized: Boolean) {
+        this.initialized = initialized
+    }
+
+    fun isInitialized(): Boolean {
+        return initialized
+    }
+
+    fun getResultsLiveDataValue(): LiveData<ViewResult<GardaVanDataView>> {
+        return resultsLiveData
+    }
+
+    fun getLoadingLiveData(): LiveData<Boolean> {
+        return loadingLiveData
+    }
+
+    /**
+     * Builds the request from current state. A null key or predicate is sent as an empty string,
+     * while a null app version throws.
+     */
+    override suspend fun getData(): ViewResult<GardaVanData> {
+        val request = RefinementRequestData(
+            buildConfig = getAppVersion()!!,
+            devEnvironment = getEnvironmentName() ?: "",
+            siloType = predicateKey ?: "",
+            keywords = String.emptyString(),
+            predicate = currentPredicate ?: ""
+        )
+
+        val options = getGardaVanUseCase.execute(request)
+        return options.toViewState()
+    }
+
+    fun refreshPredicateFromStorage() {
+        updatePredicate(getCurrentSearchText())
+    }
+
+    /**
+     * Gets the current search text using predicateKey
+     * @return The current search text string
+     */
+    fun getCurrentSearchText(): String {
+        // The first matching check wins, so the order of checks here decides which store is read.
+        val searchText = when {
+            predicateKey.isEditorialUrl() -> readSavedPostcode()
+            predicateKey.isStockUrl() -> readSavedSuburb()
+            predicateKey.isValuationSilo() -> readSavedKeyword()
+            predicateKey.isShowroomSilo() -> readSavedSearchText()
+            else -> String.emptyString()
+        }
+        // A null read from storage falls back to an empty search text.
+        return searchText ?: String.emptyString().urlDecode()
+    }
+
+
+    /**
+     * updatePredicate runs first so the saved values are the normalized empty predicate. The final
+     * setLoadingVisible fetches even when the predicate was already empty and updatePredicate
+     * skipped.
+     */
+    fun resetSearch() {
+        updatePredicate(String.emptyString())
+        savePredicate(currentPredicate)
+        saveSuburb(currentPredicate)
+        clearPostCode()
+        setLoadingVisible()
+    }
+
+
+    /**
+     * Writes currentPredicate to the store for the active silo. An unmatched key writes nothing.
+     */
+    fun reapplyPredicate() {
+        when {
+            predicateKey.isEditorialUrl() -> savePredicate(currentPredicate)
+            predicateKey.isStockUrl() -> saveSuburb(currentPredicate)
+            predicateKey.isValuationSilo() -> saveCustomText(currentPredicate)
+            predicateKey.isShowroomSilo() -> saveKeyword(currentPredicate)
+        }
+    }
+
+    fun reapplyPredicateIfLoaded() {
+        // Null and false both skip the reapply.
+        if (loadingFlag.isTrue()) {
+            reapplyPredicate()
+        }
+    }
+
+    fun setLoadingVisible(showLoading: Boolean? = true) {
+        fetchData(showLoading.isNonNullTrue)
+    }
+
+    override fun showError(errorMessage: String, apiErrorViewData: APIErrorViewData?) {
+        // API errors are not surfaced on this screen
+    }
+
+    override fun postLoadingState() {
+        resultsLiveData.postValue(ViewResult.loading())
+    }
+
+    override val getMapper: Mapper2<GardaVanDataView, GardaVanData> get() = dataSource
+
+    override fun getLiveData(): MutableLiveData<ViewResult<GardaVanDataView>> {
+        return resultsLiveData
+    }
+
+    fun getPredicateKey(): String? {
+        return predicateKey
+    }
+
+    /**
+     * Finds a search text field by its name
+     * @param name The name of the search text field to find
+     * @return The matching SearchTextFieldsViewData or null if not found
+     */
+    fun findSearchTextField(name: String?): SearchTextFieldsViewData? {
+        return getSearchTextFields()?.find {
+            it?.name == name
+        }
+    }
+
+    /**
+     * Gets the search text fields from the current resultsLiveData
+     * @return List of SearchTextFieldsViewData or null if not available
+     */
+    private fun getSearchTextFields(): List<SearchTextFieldsViewData>? {
+        // Only a Success result carries fields. While loading or after an error this returns null.
+        return (resultsLiveData.value as? ViewResult.Success<GardaVanDataView>)?.data?.searchTextFieldsViewData
+    }
+
+    /**
+     * Tracking is stored before the page view so the view is sent with this load's data.
+     * buildNonAspectTracking later reads the same tracking.
+     */
+    override fun onDataLoaded(viewData: GardaVanDataView) {
+        ApiResponseLogger.logResponse(logTag, viewData)
+        baseTracker.apply {
+            setTracking(viewData.searchContext?.trackingDataView)
+            trackPageView(getTracking())
+        }
+    }
+
+
+    fun trackSearchResults() {
+        // Tracks only once a result has loaded successfully. Otherwise nothing is sent.
+        if (resultsLiveData.value is ViewResult.Success<*>) {
+            val dataBinding = (resultsLiveData.value as ViewResult.Success<GardaVanDataView>).data
+            baseTracker.trackPageView(dataBinding.dismissTrackingViewData)
+        }
+    }
+
+    fun trackButtonClick() {
+        if (resultsLiveData.value is ViewResult.Success<*>) {
+            val dataBinding = (resultsLiveData.value as ViewResult.Success<GardaVanDataView>).data.doneButtonViewData?.selraNo?.trackingViewData
+            baseTracker.trackPageView(dataBinding)
+        }
+    }
+
+    // group results by group name
+    fun groupResultsByName(gardaVanDataView: GardaVanDataView?): Map<String, List<RefinementResultItemDataView>> {
+        val grouped = mutableMapOf<String, List<RefinementResultItemDataView>>()
+
+        gardaVanDataView?.groupViewData?.forEach { groupData ->
+            val filteredItems = mutableListOf<RefinementResultItemDataView>()
+
+            // Now filter result by matching the category name against displayName
+            groupData.getValues()?.forEach { displayName ->
+                filteredItems.addAll(gardaVanDataView.result?.filter { item ->
+                    item.category?.name == displayName
+                }.orEmpty())
+            }
+
+            if (filteredItems.size.orDefault(0) > 0) {
+                grouped[groupData.name ?: ""] = filteredItems
+            }
+        }
+
+        return grouped
+    }
+
+    fun buildNonAspectTracking(trackingName: String?): NonAspectTrackingViewData? {
+        // Null unless the latest result is a Success.
+        return if (resultsLiveData.value is ViewResult.Success<*>) {
+            (resultsLiveData.value as ViewResult.Success<GardaVanDataView>).data.searchContext?.nonAspectTrackingViewData?.replaceTrackingName(
+                trackingName,
+                baseTracker.getTracking()
+            )
+        } else {
+            null
+        }
+    }
+
+    private fun saveKeyword(newKeyworden: String?) =
+        sharedPreferencesHelper.savePredicateShowroomSession(newKeyworden)
+
+    private fun readSavedKeyword() = sharedPreferencesHelper.getPredicateValuationSession()
+
+    private fun saveCustomText(value: String?) {
+        sharedPreferencesHelper.savePredicateValuationSession(value)
+    }
+
+    fun savePredicate(predicate: String?) {
+        sharedPreferencesHelper.savePredicateEditorialSession(predicate)
+    }
+
+    fun readSavedPostcode() = sharedPreferencesHelper.getPredicateEditorialSession()
+
+    fun saveSuburb(value: String?) {
+        sharedPreferencesHelper.savePredicateSession(value)
+    }
+
+    fun readSavedSuburb() = sharedPreferencesHelper.getPredicateSession()
+
+    private fun readSavedSearchText() = sharedPreferencesHelper.getPredicateShowroomSession()
+
+}

@@ -1,0 +1,43 @@
+package au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder
+
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
+import app.extensions.setGone
+import app.resources2.AnimResources
+import app.resources2.ColorResources
+import app.resources2.ProfileAccessor
+import app.theme.ColorResolver
+import com.bumptech.glide.GenericTransitionOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
+/**
+ * Binding adapter. A null URL leaves the view untouched, and an empty URL hides it. Otherwise the
+ * tinted retail logo shows while the image loads.
+ */
+@BindingAdapter("loadImageWithRetailLogo")
+fun ImageView.setImageWithRetailLogo(url: String?) {
+
+    url?.let {
+        val logoRes = this.context?.let { context -> ProfileAccessor.getProfile(context) }?.getRetailLogo()
+        // The profile must supply a retail logo, or the !! throws even when the URL is empty.
+        val drawableRes = ContextCompat.getDrawable(this.context, logoRes!!)
+
+        drawableRes?.setTint(ColorResolver.resolveColor(context, ColorResources.retailLogoTint))
+
+        if (it.isEmpty()) {
+            this.setGone()
+        } else {
+            Glide.with(this.context)
+                .load(it)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .priority(Priority.HIGH)
+                .skipMemoryCache(true)
+                .placeholder(drawableRes)
+                .transition(GenericTransitionOptions.with(AnimResources.logoTransition))
+                .into(this)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package au.com.sollatra.buyingmodule.ui.stock.postalCode;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+@Instrumented
+public final class PostalCodeEnabled {
+
+    /**
+     * Always returns true; no input or state can change the result.
+     */
+    public static boolean isEnabled() {
+        boolean value;
+        value = true;
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+package au.com.sollatra.buyingmodule.ui.stock.selectStock;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+@Instrumented
+public interface SelectStockFragmentInjector {
+  /**
+   * The object returned by K0() is cast to this type in Hilt_SelectStockFragment.inject.
+   */
+  void inject(SelectStockFragment selectStockFragment);
+}

@@ -1,0 +1,13 @@
+package au.com.sollatra.globalapp.ui.merlingenericui;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+@Instrumented
+public final class MerlinGenericUIFlags {
+  /**
+   * Constant true; there is no runtime switch behind this flag.
+   */
+  public static boolean isEnabled() {
+    return true;
+  }
+}

@@ -1,0 +1,92 @@
+package au.com.sollatra.globalapp.ui.preferences.environmentToggle
+
+import au.com.sollatra.basemodule.composeutils.MviViewModel
+import au.com.sollatra.basemodule.composeutils.UiState
+import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager
+import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager.BuildEnvironmentToggle
+import au.com.sollatra.globalapp.GlobalRetailApplication
+import au.com.sollatra.globalapp.featuretoggle.MerlinFeatureToggle
+import au.com.sollatra.globalapp.ui.preferences.PreferenceToggles
+
+class EnvironmentToggleViewModel : MviViewModel<UiState<EnvToggleViewState>, EnvironmentToggleAction>() {
+
+    private var viewState = EnvToggleViewState()
+
+    init {
+        // Builds the first state from the default environment, so the screen has data before any
+        // user action.
+        handleEvent(EnvironmentToggleAction.SelectEnvironment(null))
+    }
+
+    override fun handleEvent(eventType: EnvironmentToggleAction) {
+        when (eventType) {
+            is EnvironmentToggleAction.SelectEnvironment -> selectEnvironment(eventType.selectedEnv)
+            is EnvironmentToggleAction.SelectMerlinToggle -> setMerlinToggle(
+                eventType.merlinToggle,
+                eventType.value,
+            )
+            is EnvironmentToggleAction.SaveAction -> requestRestart()
+        }
+    }
+
+    private fun requestRestart() {
+        // Keeps the current environment and toggles and marks the state as loading.
+        viewState = viewState.withRestartRequested()
+        setState(UiState.Data(viewState))
+    }
+
+    private fun selectEnvironment(selectedEnv: FeatureToggleManager.BuildEnvironmentToggle?) {
+        // Only environments returned for "release" are offered.
+        val envVal = BuildEnvironmentToggle.Companion.valuesForEnv("release")
+            .toList()
+        // Saved environment first, then the build's own, then the first available one
+        val default = GlobalRetailApplication.getApiEndpointResolver()?.readBuildEnvironment()
+            ?: BuildEnvironmentToggle.Companion.findByType("release")
+            ?: envVal.first()
+        // Save is enabled only when this pick differs from the default.
+        val selected = selectedEnv ?: default
+        viewState = viewState.withEnvironments(
+            enableSave = selected != default,
+            environments = EnvironmentViewData(
+                environments = envVal,
+                selected = selected,
+                originalSelected = default,
+            ),
+            merlinToggles = buildMerlinToggles(selected),
+        )
+        setState(UiState.Data(viewState))
+    }
+
+    private fun buildMerlinToggles(
+        env: BuildEnvironmentToggle,
+    ): Map<MerlinFeatureToggle, MerlinToggleViewData> {
+        val map = mutableMapOf<MerlinFeatureToggle, MerlinToggleViewData>()
+        // Every toggle gets an entry, read for the chosen environment rather than the saved one.
+        MerlinFeatureToggle.values().forEach { merlinToggle ->
+            val value = PreferenceToggles.isEnabled(merlinToggle, env)
+            map[merlinToggle] = MerlinToggleViewData(
+                originalValue = value,
+                value = value,
+                enabled = if (env in PreferenceToggles.environments) {
+                    // A toggle can be changed only in environments listed in
+                    // PreferenceToggles.environments; elsewhere enabled is false.
+                    PreferenceToggles.isBaseEnabled(merlinToggle, env)
+                } else {
+                    false
+                },
+            )
+        }
+        return map
+    }
+
+    private fun setMerlinToggle(merlinToggle: MerlinFeatureToggle, value: Boolean) {
+        // enableSave compares only this toggle with its original value; a toggle missing from the
+        // map gives false.
+        viewState = viewState.withMerlinToggle(
+            enableSave = viewState.merlinToggles?.get(merlinToggle)?.let { value != it.originalValue } == true,
+            merlinToggle = merlinToggle,
+            value = value,
+        )
+        setState(UiState.Data(viewState))
+    }
+}

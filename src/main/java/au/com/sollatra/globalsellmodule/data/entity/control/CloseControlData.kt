@@ -1,0 +1,9 @@
+package au.com.sollatra.globalsellmodule.data.entity.control
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * Adds no fields; only the class marks a close control.
+ */
+@Instrumented
+class CloseControlData : ControlData()

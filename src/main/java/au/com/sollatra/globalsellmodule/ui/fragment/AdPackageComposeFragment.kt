@@ -1,0 +1,76 @@
+package au.com.sollatra.globalsellmodule.ui.fragment
+
+import actions.handleActionWithDefaults
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.navArgs
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioSelraNo
+import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitSelraNo
+import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectPackagePageViewData
+import au.com.sollatra.globalsellmodule.viewmodel.CreateAdEditSummaryViewModel
+import extensions.emptyString
+import extensions.hideKeyboardFor
+import injection.getServiceName
+
+class AdPackageComposeFragment : AdPackageHiltFragment() {
+    companion object {
+    }
+
+    private val viewModel2: CreateAdEditSummaryViewModel by activityViewModels()
+
+    private val args: AdPackageComposeFragmentArgs by navArgs()
+
+    override val isColumnLayout: Boolean
+        get() = false
+
+    private lateinit var sellerCreateAdSelectPackagePageViewData: SellerCreateAdSelectPackagePageViewData
+
+    override fun onBackAction() {
+    }
+
+    override fun onActionSelected(selraNo: SelraNo) {
+        // The keyboard is hidden for every action, including unmatched types that are otherwise
+        // ignored.
+        hideKeyboardFor(this)
+        when (selraNo) {
+            is SubmitSelraNo -> {
+                val jsonRequest = getViewModel().getRequestJson()
+                // The chosen package id is written into the request JSON before the action is
+                // handled, so the submit carries it.
+                jsonRequest.put("productid", selraNo.parameters?.productId)
+                handleActionWithDefaults(
+                    action = selraNo,
+                    fragment = this,
+                    viewModel = getViewModel(),
+                    serviceName = context?.let { getServiceName(it) } ?: String.emptyString(),
+                )
+            }
+            is MinoLioSelraNo ->
+                handleActionWithDefaults(
+                    action = selraNo,
+                    fragment = this,
+                    viewModel = getViewModel(),
+                    serviceName = context?.let { getServiceName(it) } ?: String.emptyString(),
+                )
+        }
+    }
+
+    @Composable
+    override fun ShowPage() {
+        sellerCreateAdSelectPackagePageViewData.adPackages?.forEach {
+            ShowSection(it)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        args.pageData?.let {
+            setPageData(it)
+            // ShowPage reads this lateinit field, so it needs pageData to have been non-null here;
+            // otherwise that access throws.
+            sellerCreateAdSelectPackagePageViewData = it
+        }
+    }
+}

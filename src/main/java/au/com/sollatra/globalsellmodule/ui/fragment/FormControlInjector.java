@@ -1,0 +1,11 @@
+package au.com.sollatra.globalsellmodule.ui.fragment;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+/**
+ * This interface has a single method that receives an already-created FormControlComposeFragment.
+ */
+@Instrumented
+public interface FormControlInjector {
+    void inject(FormControlComposeFragment formControlFragment);
+}

@@ -1,0 +1,128 @@
+package au.com.sollatra.globalsellmodule.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import flags.FragmentGetContextFix;
+
+import internal.GeneratedComponentManager;
+import internal.Preconditions;
+import internal.UnsafeCasts;
+
+import lifecycle.DefaultViewModelFactories;
+
+import managers.FragmentComponentManager;
+
+/**
+ * Base for this fragment's dependency wiring; either onAttach overload sets up the context
+ * wrapper, then injects.
+ */
+@Instrumented
+public abstract class SelbeVanFragmentBase extends NewMinoLioComposeFragment
+    implements GeneratedComponentManager {
+  private ContextWrapper contextWrapper;
+  private boolean contextCheckPassed;
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Only the first call builds the wrapper and records the flag; later calls leave both as they
+   * are.
+   */
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.b(
+          super.getContext(), this);
+      contextCheckPassed = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking relies on the field being volatile, so other threads never see a
+   * half-built manager.
+   */
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking so the manager is created only once
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Marked injected before inject runs. Repeat calls from the other onAttach overload are skipped,
+   * and a failed inject is not attempted again.
+   */
+  protected void injectOnce() {
+    if (!injected) {
+      injected = true;
+      ((SelbeVanInjector) generatedComponent()).inject(
+          (SelbeVanComposeFragment) UnsafeCasts.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, null is returned unless the flag says otherwise
+    if (super.getContext() == null && !contextCheckPassed) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Captured before initContext sets the field; null means no earlier attach happened.
+    final ContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.c(
+        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContext();
+    injectOnce();
+  }
+
+}

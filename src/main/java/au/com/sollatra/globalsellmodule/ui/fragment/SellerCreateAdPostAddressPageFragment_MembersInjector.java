@@ -1,0 +1,20 @@
+package au.com.sollatra.globalsellmodule.ui.fragment;
+
+import app.sell.mapper.SellerCreateAdPostAddressPageMapper;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import dagger.MembersInjector;
+
+@Instrumented
+public final class SellerCreateAdPostAddressPageFragment_MembersInjector implements MembersInjector<SellerCreateAdPostAddressPageFragment> {
+
+    /**
+     * The mapper is assigned straight to the field with no check, so null is stored as given and
+     * any earlier value is replaced.
+     */
+    public static void injectField(SellerCreateAdPostAddressPageFragment instance,
+                                   SellerCreateAdPostAddressPageMapper mapper) {
+        instance.mapper = mapper;
+    }
+}

@@ -1,0 +1,129 @@
+package au.com.sollatra.globalsellmodule.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import flags.FragmentGetContextFix;
+
+import internal.GeneratedComponentManager;
+import internal.Preconditions;
+import internal.UnsafeCasts;
+
+import lifecycle.DefaultViewModelFactories;
+
+import managers.FragmentComponentManager;
+
+/**
+ * Base for this fragment's dependency wiring; both onAttach overloads set up the context wrapper
+ * and then inject.
+ */
+@Instrumented
+public abstract class SellerCreateAdUpsellFragmentBase extends NewMinoLioComposeFragment
+    implements GeneratedComponentManager {
+  private ContextWrapper contextWrapper;
+  private boolean contextCheckPassed;
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Builds the wrapper and the flag only on the first call; later calls keep the values from the
+   * first attach.
+   */
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.b(
+          super.getContext(), this);
+      contextCheckPassed = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * The field is volatile because double-checked locking needs it, so another thread sees a fully
+   * built manager.
+   */
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking so the manager is created only once
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * The flag is set before inject. A repeat call, such as the second onAttach overload, does
+   * nothing, and an inject that throws is never retried.
+   */
+  protected void injectOnce() {
+    if (!injected) {
+      injected = true;
+      ((SellerCreateAdUpsellInjector) generatedComponent()).inject(
+          (SellerCreateAdUpsellComposeFragment) UnsafeCasts.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, null is returned unless the flag says otherwise
+    if (super.getContext() == null && !contextCheckPassed) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initContext, which would set the field; null here means this is the first
+    // attach.
+    final ContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.c(
+        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContext();
+    injectOnce();
+  }
+
+}

@@ -1,0 +1,12 @@
+package au.com.sollatra.globalsellmodule.ui.fragment;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+/**
+ * This interface has a single method that receives an already-created
+ * SellerCreateAdUpsellComposeFragment.
+ */
+@Instrumented
+public interface SellerCreateAdUpsellInjector {
+    void inject(SellerCreateAdUpsellComposeFragment sellerCreateAdUpsell);
+}

@@ -1,0 +1,33 @@
+package au.com.sollatra.globalsellmodule.viewmodel
+
+import android.content.Context
+import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import errortracking.ErrorTracking
+import extensions.toApiErrorViewData
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.result.ViewResult
+
+class PostRequestErrorHandler(
+    private val context: Context,
+    private val customRequestState: MutableStateFlow<ViewResult<Any>>?,
+    private val model: GenericRequestViewModel
+) {
+    /**
+     * Only the shared model state path is tracked. Callers with a custom state get the error
+     * result but no tracking event. A null apiError gives a null message.
+     */
+    suspend fun handle(e: Throwable) {
+        val apiError = toApiErrorViewData(context, e)
+        if (customRequestState != null) customRequestState.value =
+            ViewResult.error(
+                apiError?.message,
+                apiError
+            )
+        else {
+            model.tracker.track(TrackingViewData(apiError = ErrorTracking.Api.from(apiError)))
+            model.mutableState.value =
+                ViewResult.error(apiError?.message, apiError)
+        }
+    }
+
+}

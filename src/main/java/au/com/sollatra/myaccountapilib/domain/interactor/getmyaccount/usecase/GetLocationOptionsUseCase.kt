@@ -1,0 +1,34 @@
+package au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.usecase
+
+import app.form.data.PostcodeLookupData
+import app.result.ViewResult
+import app.viewdata.mapper.ItemListViewDataMapper
+import au.com.sollatra.basemodule.api.resultFlow
+import au.com.sollatra.myaccountapilib.data.datastoreFactory.getmyaccount.GetMyAccountDataRepository
+import com.newrelic.agent.android.instrumentation.Instrumented
+import kotlinx.coroutines.flow.Flow
+
+@Instrumented
+class GetLocationOptionsUseCase(
+    private val getMyAccountRepository: GetMyAccountDataRepository,
+    private val locationOptionsViewDataMapper: ItemListViewDataMapper
+) {
+
+    /**
+     * postcode, latitude and longitude may each be null and are passed on unchanged. Nothing here
+     * requires any of them, so a missing postcode or missing coordinates are left to the
+     * repository.
+     */
+    fun questionnaireLocationOptions(
+        apiVersion: String,
+        postcode: String?,
+        latitude: String?,
+        longitude: String?
+    ): Flow<ViewResult<PostcodeLookupData>> {
+
+        return resultFlow(
+            { getMyAccountRepository.getQuestionnaireLocationOptions(apiVersion, postcode, latitude, longitude) },
+            locationOptionsViewDataMapper
+        )
+    }
+}

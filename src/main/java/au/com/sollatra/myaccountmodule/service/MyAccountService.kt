@@ -1,0 +1,16 @@
+package au.com.sollatra.myaccountmodule.service
+
+import app.garage.PostUpdateOdometerViewModel
+import network.model.SuccessResponse
+import result.ApiResult
+
+interface MyAccountService {
+    suspend fun updateOdometer(id: String, odometer: String): ApiResult<out SuccessResponse>
+
+    /**
+     * Holds the one API instance shared by all implementations; it starts as null.
+     */
+    companion object {
+        var api: PostUpdateOdometerViewModel? = null
+    }
+}

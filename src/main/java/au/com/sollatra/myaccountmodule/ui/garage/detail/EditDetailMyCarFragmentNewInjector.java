@@ -1,0 +1,11 @@
+package au.com.sollatra.myaccountmodule.ui.garage.detail;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+@Instrumented
+public interface EditDetailMyCarFragmentNewInjector {
+  /**
+   * Hilt_EditDetailMyCarFragmentNew casts K0() to this type, so that object must implement it.
+   */
+  void inject(EditDetailMyCarFragmentNew fragment);
+}

@@ -1,0 +1,11 @@
+package au.com.sollatra.myaccountmodule.ui.garage.detail;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+@Instrumented
+public interface MyCarFragmentNewInjector {
+  /**
+   * Hilt_MyCarFragmentNew casts K0() to this type, so that object must implement it.
+   */
+  void inject(MyCarFragmentNew fragment);
+}

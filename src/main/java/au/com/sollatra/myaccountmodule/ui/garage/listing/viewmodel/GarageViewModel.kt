@@ -1,0 +1,88 @@
+package au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel
+
+import app.tracking.action.ActionData2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import au.com.sollatra.basemodule.AppContextProvider
+import au.com.sollatra.basemodule.util.asLiveData
+import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
+import au.com.sollatra.basemodule.viewdata.renlevan.action.myaccount.MyAccountSelraNo
+import au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.usecase.AddCarUseCase
+import au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.usecase.AddGarageVehicleHMCUseCase
+import au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.usecase.GetGarageUseCase
+import au.com.sollatra.myaccountmodule.ui.garage.listing.model.GarageViewData
+import au.com.sollatra.myaccountmodule.ui.garage.ownereview.PelvoFenUseCase
+import com.newrelic.agent.android.instrumentation.Instrumented
+import extensions.toApiErrorViewData
+import kotlinx.coroutines.launch
+import app.mapping.result.Result2
+import app.result.ViewResult
+import app.subscription.SuccessData2
+
+@Instrumented
+class GarageViewModel(
+    private val getGarageUseCase: GetGarageUseCase,
+    private val addGarageVehicleUseCase: AddCarUseCase,
+    private val deletePelvoFenUseCase: PelvoFenUseCase,
+    private val addGarageVehicleHMCUseCase: AddGarageVehicleHMCUseCase
+) : BaseViewModel() {
+
+    /**
+     * Null until the callback passed to launchRequest in loadGarage stores the result.
+     */
+    var garageViewData: GarageViewData? = null
+
+    private val garageLiveData = MutableLiveData<ViewResult<GarageViewData>>()
+    val garageData: LiveData<ViewResult<GarageViewData>> = garageLiveData.asLiveData()
+
+    val deleteResult = MutableLiveData<ViewResult<SuccessData2>>()
+
+    private val hmcResultLiveData = MutableLiveData<ViewResult<ActionData2>>()
+    val hmcResultData = hmcResultLiveData.asLiveData()
+
+    fun deleteGaragePelvoFen(selraNo: MyAccountSelraNo?) {
+        // Tracking runs before the id check, so it is recorded even when nothing is deleted.
+        baseTracker.track(selraNo?.trackingViewData)
+
+        viewModelScope.launch {
+            // With no action or id, the coroutine ends without posting to deleteResult.
+            val userId = selraNo?.id ?: return@launch
+            val result = deletePelvoFenUseCase.deletePelvoFen(userId)
+            when (result) {
+                is Result2.Success -> {
+                    // postValue can be called from any thread. Values posted in quick succession
+                    // may collapse into the last one.
+                    deleteResult.postValue(ViewResult.Success(result.data))
+                }
+                is Result2.Error -> {
+                    val apiErrorViewData =
+                        toApiErrorViewData(AppContextProvider.getContext(), result.exception)
+                    // The error message may be null.
+                    deleteResult.postValue(ViewResult.reasonError(apiErrorViewData?.message, apiErrorViewData))
+                }
+            }
+        }
+    }
+
+    fun loadGarage() {
+        // Loading the garage always asks for version "v1".
+        launchRequest(getGarageUseCase.getGarage("v1"), garageLiveData, {
+            garageViewData = it
+        })
+    }
+
+    fun addGarageVehicleHMC(params: HashMap<String, String>, url: String) {
+        // The API version follows the one named in the URL
+        val version = if (url.contains("v2")) "v2" else "v1"
+        // The version is a substring match anywhere in the URL. For example, ".../v2/garage" gives
+        // "v2", and any URL without "v2" gives "v1".
+        launchRequest(addGarageVehicleHMCUseCase.addGarageVehicleHMC(version, params), hmcResultLiveData)
+    }
+
+    fun clearHmcResult() {
+        // The result is reset to loading rather than cleared. A new observer then receives loading
+        // instead of the last HMC result again.
+        hmcResultLiveData.postValue(ViewResult.loading())
+    }
+}

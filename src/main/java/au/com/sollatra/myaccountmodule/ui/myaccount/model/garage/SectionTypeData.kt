@@ -1,0 +1,8 @@
+package au.com.sollatra.myaccountmodule.ui.myaccount.model.garage
+
+/**
+ * Open so subclasses inherit sectionType; it does not extend SectionViewData.
+ */
+open class SectionTypeData(
+		var sectionType: String? = null
+)

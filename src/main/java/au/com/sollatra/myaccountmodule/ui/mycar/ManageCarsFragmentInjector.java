@@ -1,0 +1,8 @@
+package au.com.sollatra.myaccountmodule.ui.mycar;
+
+/**
+ * injectIfNeeded casts the result of K0() to this type; a mismatch throws ClassCastException.
+ */
+public interface ManageCarsFragmentInjector {
+    void inject(ManageCarsFragment manageCarsFragment);
+}

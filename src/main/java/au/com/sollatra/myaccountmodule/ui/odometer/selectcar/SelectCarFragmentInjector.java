@@ -1,0 +1,8 @@
+package au.com.sollatra.myaccountmodule.ui.odometer.selectcar;
+
+/**
+ * injectIfNeeded casts the result of K0() to this type; a mismatch throws ClassCastException.
+ */
+public interface SelectCarFragmentInjector {
+    void inject(SelectCarFragment selectCarFragment);
+}

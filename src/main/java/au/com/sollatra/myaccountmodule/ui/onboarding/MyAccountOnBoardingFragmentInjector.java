@@ -1,0 +1,8 @@
+package au.com.sollatra.myaccountmodule.ui.onboarding;
+
+/**
+ * injectIfNeeded casts the result of K0() to this type; a mismatch throws ClassCastException.
+ */
+public interface MyAccountOnBoardingFragmentInjector {
+    void inject(MyAccountOnBoardingFragment myAccountOnBoardingFragment);
+}

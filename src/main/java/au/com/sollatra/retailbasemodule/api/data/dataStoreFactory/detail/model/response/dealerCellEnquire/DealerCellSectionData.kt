@@ -1,0 +1,28 @@
+package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.dealerCellEnquire
+
+import au.com.sollatra.basemodule.api.data.commons.ButtonData
+import au.com.sollatra.basemodule.api.data.commons.Section
+import com.google.gson.annotations.SerializedName
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * Gson fills these mutable fields after construction. The SerializedName keys must match the
+ * response, so renaming a Kotlin property leaves parsing unchanged.
+ */
+@Instrumented
+class DealerCellSectionData : Section() {
+    @SerializedName("disclaimer")
+    var disclaimer: String? = null
+
+    @SerializedName("logoUrl")
+    var logoUrl: String? = null
+
+    @SerializedName("text")
+    var text: String? = null
+
+    @SerializedName("title")
+    var title: String? = null
+
+    @SerializedName("viewButton")
+    var viewButton: ButtonData? = null
+}

@@ -1,0 +1,54 @@
+package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.repository
+
+import app.placeholder.EmptyPlaceholder
+import app.retail.repository3.DealerRepository
+
+import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * Adapts RetailApi calls to DealerRepository; every call runs inside wrapSuspend.
+ */
+@Instrumented
+class DetailBaseRepositoryImpl(private val retailApiService: RetailApi) : DealerRepository {
+
+    override suspend fun reportAdNativeC(
+        detailsUrlParamsMap: Map<String, String>,
+        silo: String,
+        networkId: String,
+        tenant: String,
+        apiVersion: String
+    ) = wrapSuspend { retailApiService.postStockReport(silo, networkId, tenant, apiVersion, detailsUrlParamsMap) }
+
+    /**
+     * The editorial subscription passes an EmptyPlaceholder as its last argument.
+     */
+    override suspend fun postSubscribeNewsletter(tenant: String, apiVersion: String) =
+        wrapSuspend { retailApiService.subscribeEditorial(tenant, apiVersion, EmptyPlaceholder()) }
+
+    /**
+     * The interface takes apiVersion before tenant, but getSellerProfile expects tenant first;
+     * keep this swap.
+     */
+    override suspend fun getSellerDetails(apiVersion: String, tenant: String, networkId: String) =
+        wrapSuspend { retailApiService.getSellerProfile(tenant, apiVersion, networkId) }
+
+    override suspend fun getDetailDataC(
+        detailsUrlParamsMap: Map<String, String>,
+        silo: String,
+        networkId: String,
+        tenant: String,
+        apiVersion: String
+    ) = wrapSuspend {
+        // Throws if results is null, is empty, or its first entry is null.
+        val detailResults = retailApiService.getStockDetails(silo, networkId, tenant, apiVersion, detailsUrlParamsMap)
+        // The response wraps the detail in a list; only the first entry is used.
+        detailResults.results!![0]!!
+    }
+
+    override suspend fun getDistanceFromStock(
+        apiVersion: String, postcode1: Int, postcode2: Int
+    ) =
+        wrapSuspend { retailApiService.getDistanceBetweenPostcodes(apiVersion, postcode1, postcode2) }
+}

@@ -1,0 +1,30 @@
+package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.sortMethods.repository
+
+import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
+import com.newrelic.agent.android.instrumentation.Instrumented
+import postcode2.ResultsResponse
+import postcode.repository.PostcodeRepository
+import app.mapping.result.Result2
+
+/**
+ * Every argument, nulls included, goes to getSortMethods unchanged. The call runs inside
+ * runSuspend, which turns it into a Result2.
+ */
+@Instrumented
+class SortMethodBaseRepositoryImpl(private val retailApiService: RetailApi) :
+    PostcodeRepository {
+
+    override suspend fun getSortMethodsCoroutineData(
+        tenant: String?,
+        apiVersion: String?,
+        silo: String?,
+        postcode: String?
+    ): Result2<ResultsResponse> = runSuspend {
+        retailApiService.getSortMethods(
+            tenant = tenant,
+            apiVersion = apiVersion,
+            silo = silo,
+            postcode = postcode
+        )
+    }
+}

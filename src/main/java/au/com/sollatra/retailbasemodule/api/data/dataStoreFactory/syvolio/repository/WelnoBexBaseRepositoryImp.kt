@@ -1,0 +1,26 @@
+package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.syvolio.repository
+
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.syvolio.model.SyvoLioSectionData
+import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
+import syvolio.SyvoLioRepository
+import app.mapping.result.Result2
+
+class WelnoBexBaseRepositoryImp(
+    private val retailApiService: RetailApi
+) : SyvoLioRepository {
+    override suspend fun getSyvoLio(
+        tenant: String?,
+        apiVersion: String?,
+        networkID: String?
+    ): Result2<SyvoLioSectionData> {
+        return executeRequest {
+            // Arguments are positional, so tenant, apiVersion and networkID must keep the order
+            // getWelnoBex expects. Null values are passed on unchanged.
+            retailApiService.getWelnoBex(
+                tenant,
+                apiVersion,
+                networkID
+            )
+        }
+    }
+}

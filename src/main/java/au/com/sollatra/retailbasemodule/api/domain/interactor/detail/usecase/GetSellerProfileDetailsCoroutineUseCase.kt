@@ -1,0 +1,26 @@
+package au.com.sollatra.retailbasemodule.api.domain.interactor.detail.usecase
+
+import app.mapping.result.Result2
+import app.retail.repository3.DealerRepository
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.sellerProfile.SellerProfileDetailsData
+import threading.DispatcherProvider
+import kotlinx.coroutines.withContext
+import seller.SellerProfileParams
+
+class GetSellerProfileDetailsCoroutineUseCase(
+    private val detailRepository: DealerRepository,
+    private val schedulerProvider: DispatcherProvider
+) {
+
+    /**
+     * Loads the seller profile by seller id, silo and tenant, and returns the repository's Result2
+     * unchanged.
+     */
+    suspend fun getSellerDetailsData(params: SellerProfileParams) : Result2<SellerProfileDetailsData> {
+        // The call runs on the ui dispatcher.
+        return withContext(schedulerProvider.ui) {
+            detailRepository.getSellerProfile(params.sellerId, params.silo, params.tenant)
+        }
+    }
+
+}

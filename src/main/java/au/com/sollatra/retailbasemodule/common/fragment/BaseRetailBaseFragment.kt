@@ -1,0 +1,83 @@
+package au.com.sollatra.retailbasemodule.common.fragment
+
+import host.FragmentHost
+
+import android.content.Context
+import android.os.Bundle
+
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.navigation.fragment.findNavController
+
+import au.com.sollatra.basemodule.BaseFragment
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+
+@Instrumented
+abstract class BaseRetailBaseFragment : BaseFragment() {
+
+    /**
+     * Draws content edge to edge and hides the status and navigation bars, which a swipe brings
+     * back briefly. Does nothing when the fragment has no activity window or no insets controller.
+     */
+    fun hideSystemBars() {
+        activity?.window?.let { window ->
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            val windowsInsetsController =
+                ViewCompat.getWindowInsetsController(window.decorView)
+            if (windowsInsetsController != null) {
+                windowsInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+                windowsInsetsController.hide(WindowInsetsCompat.Type.systemBars())
+            }
+        }
+    }
+
+    /**
+     * Keeps the edge-to-edge layout from hideSystemBars and only makes the bars visible again.
+     */
+    fun showSystemBars() {
+        activity?.window?.let { window ->
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            val windowsInsetsController =
+                ViewCompat.getWindowInsetsController(window.decorView)
+            if (windowsInsetsController != null) {
+                windowsInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+                windowsInsetsController.show(WindowInsetsCompat.Type.systemBars())
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Hand the hosting context to the base fragment when it implements the host interface
+        (context as? FragmentHost)?.let(::attachHost)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getBundle("nav_state")
+        try {
+            // findNavController throws IllegalStateException when no NavHost is found; that case
+            // is logged and onCreate carries on.
+            findNavController().restoreState(savedInstanceState?.getBundle("nav_state"))
+        } catch (e: IllegalStateException) {
+            LogInstrumentation.e("Error getNavController", e.message.toString())
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        try {
+            // Stored under nav_state, the key onCreate reads back on recreation.
+            outState.putBundle("nav_state", findNavController().saveState())
+        } catch (e: IllegalStateException) {
+            LogInstrumentation.e("Error SavedNavController", e.message.toString())
+        }
+        // Written even when saving the navigation state fails above.
+        outState.putString("idNavigation", getIdNavigation())
+        outState.putInt("idPositionTab", getIdPositionTab())
+    }
+}

@@ -1,0 +1,18 @@
+package au.com.sollatra.retailbasemodule.common.viewdata.action.showTalroVik
+
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * path and queryParams are private to this class. target is private here and is also passed to the
+ * base constructor.
+ */
+@Instrumented
+class ShowTalroVikActionVD(override val actionType: String?,
+                                  private val target: String?,
+                                  override var trackingViewData: TrackingViewData?,
+                                  override val clickTrackingUrls: MutableList<String>?,
+                                  private val path: String?,
+                                  private val queryParams: String?) : SelraNo(actionType, target, trackingViewData, clickTrackingUrls)

@@ -1,0 +1,10 @@
+package au.com.sollatra.retailbasemodule.sectionview.galleryphoto.model
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+enum class ImageGalleyType {
+    SMALL,
+    LARGE,
+    TITLE
+}

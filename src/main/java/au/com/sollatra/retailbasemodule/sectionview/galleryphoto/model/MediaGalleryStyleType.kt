@@ -1,0 +1,9 @@
+package au.com.sollatra.retailbasemodule.sectionview.galleryphoto.model
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+enum class MediaGalleryStyleType {
+    SECTION,
+    SEGMENTED
+}

@@ -1,0 +1,554 @@
+package au.com.sollatra.ugvmodule.photo.compose.gallery
+
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Popup
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.compose.components.BaseComponentStyleParams
+import au.com.sollatra.basemodule.compose.components.button.ButtonComponent
+import au.com.sollatra.basemodule.compose.utils.ColorUtils
+import au.com.sollatra.basemodule.compose.utils.IconUtils
+import au.com.sollatra.basemodule.compose.utils.styling.ComponentSize
+import au.com.sollatra.basemodule.compose.utils.styling.Size
+import au.com.sollatra.basemodule.compose.utils.styling.applySize
+import au.com.sollatra.basemodule.sectionview.elrorel.model.StylingButtonID
+import au.com.sollatra.ugvmodule.photo.compose.gallery.actions.GalleryActionVD
+import au.com.sollatra.ugvmodule.photo.compose.gallery.component.GalleryComponentVD
+import au.com.sollatra.ugvmodule.photo.compose.gallery.util.GalleryIcons
+import au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto.model.PhotoDetailDataView
+import coil.ImageLoader
+import coil.compose.rememberAsyncImagePainter
+import coil.decode.VideoFrameDecoder
+import componentstyle.ComposeComponentStyle
+import composeext.ButtonComponentFactory
+import composeext.customClickable
+import composeext.toColor
+import composeext.toPainter
+import grid.GridComponent
+import galleryui.DragTarget
+import galleryui.DropTarget
+import galleryui.LongPressDraggable
+import galleryui.toImageVector
+
+/**
+ * Stateful entry point. It owns the media list in saveable state and passes it down, so every edit
+ * goes through onPhotoDetailsChanged and comes back as a new list.
+ */
+@Composable
+fun GalleryComponent(
+    componentVD: GalleryComponentVD,
+    onActionClick: ((SelraNo?) -> Unit)? = null
+) {
+    // The capped list is rebuilt on every recomposition. rememberSaveable reads it only when no
+    // saved state exists, so later edits live in the state below, not here.
+    componentVD.photoDetailList =
+        GalleryMediaUtils.createPhotoDetailFlow(componentVD.photoDetailFlow, componentVD.maxPhotos, componentVD.maxVideos)
+
+    var photoDetailsListState by rememberSaveable { mutableStateOf(componentVD.photoDetailList) }
+
+    GalleryComponentStateless(
+        componentVD = componentVD,
+        onActionClick = onActionClick,
+        photoDetailList = photoDetailsListState,
+        onPhotoDetailsChanged = { photoDetailsListState = it }
+    )
+
+    // Keeps the view data in sync with the list held in state
+    LaunchedEffect(photoDetailsListState) {
+        componentVD.photoDetailList = photoDetailsListState
+    }
+}
+
+/**
+ * Holds no list of its own. Every edit builds a new list and reports it through
+ * onPhotoDetailsChanged. If that callback is null, the edit is dropped and the grid stays as it
+ * was.
+ */
+@Composable
+fun GalleryComponentStateless(
+    componentVD: GalleryComponentVD,
+    onActionClick: ((SelraNo?) -> Unit)? = null,
+    photoDetailList: List<PhotoDetailDataView>,
+    onPhotoDetailsChanged: ((List<PhotoDetailDataView>) -> Unit)? = null
+) {
+
+    val componentStyle = componentVD.composeComponentStyle
+    // These lambdas capture this composition's list and are rebound on every recomposition.
+    // Outside callers therefore always work on the latest list, not one captured earlier.
+    componentVD.photoDetailListProvider = { photoDetailList }
+    componentVD.onPhotoUrisChanged = { param -> onImagesSelected(onPhotoDetailsChanged, photoDetailList, componentVD, param) }
+    componentVD.onVideoUrisChanged = { param -> onVideosSelected(onPhotoDetailsChanged, photoDetailList, componentVD, param) }
+    componentVD.onPhotoDetailClick =
+        { photoDetailVD: PhotoDetailDataView, index: Int ->
+            onPhotoDetailClick(onPhotoDetailsChanged, photoDetailList, photoDetailVD, index)
+        }
+    // Selecting a position removes the item at that index. The photo and video limits go along
+    // with the call to removeItemAt.
+    componentVD.onPositionSelected = { index -> onPhotoIndexChanged(onPhotoDetailsChanged, photoDetailList, componentVD, index) }
+
+    Box(modifier = Modifier.applySize(componentStyle.componentSize)) {
+        LongPressDraggable(modifier = Modifier.fillMaxSize()) {
+            GridComponent(
+                size = photoDetailList.size,
+                numberOfColumns = componentVD.numberOfColumns,
+                spacing = componentStyle.spacing,
+                primaryBgColor = componentStyle.primaryBgColor,
+                aspectRatio = 1f
+            ) { index ->
+
+                DrawMedia(
+                    componentVD = componentVD,
+                    photoDetailList = photoDetailList,
+                    onPhotoDetailsChanged = onPhotoDetailsChanged,
+                    index = index,
+                    componentStyle = componentStyle,
+                    onActionClick = onActionClick
+                )
+            }
+        }
+    }
+}
+
+private fun onImagesSelected(
+    onPhotoDetailsChanged: ((List<PhotoDetailDataView>) -> Unit)?,
+    list: List<PhotoDetailDataView>,
+    vd: GalleryComponentVD,
+    imagesUriList: List<Uri>
+) {
+
+    // The URIs are stored as strings. addPhotoUris gets both limits, so adding photos is capped by
+    // the same maxPhotos and maxVideos the list was built with.
+    val imagesUriString = imagesUriList.map(Uri::toString)
+    val updatedPhotoDetailDataViewList = GalleryMediaUtils.addPhotoUris(list, imagesUriString, vd.maxPhotos, vd.maxVideos)
+    onPhotoDetailsChanged?.invoke(updatedPhotoDetailDataViewList)
+}
+
+private fun onVideosSelected(
+    onPhotoDetailsChanged: ((List<PhotoDetailDataView>) -> Unit)?,
+    list: List<PhotoDetailDataView>,
+    vd: GalleryComponentVD,
+    videoUriList: List<Uri>
+) {
+
+    val videosUriString = videoUriList.map(Uri::toString)
+    val updatedPhotoDetailDataViewList = GalleryMediaUtils.addVideoUris(list, videosUriString, vd.maxPhotos, vd.maxVideos)
+    onPhotoDetailsChanged?.invoke(updatedPhotoDetailDataViewList)
+}
+
+private fun onPhotoDetailClick(
+    onPhotoDetailsChanged: ((List<PhotoDetailDataView>) -> Unit)?,
+    list: List<PhotoDetailDataView>,
+    photoDetailVD: PhotoDetailDataView,
+    index: Int
+) {
+    val updatedPhotoDetailDataViewList = GalleryMediaUtils.replaceItemAt(list, photoDetailVD, index)
+    onPhotoDetailsChanged?.invoke(updatedPhotoDetailDataViewList)
+}
+
+private fun onPhotoIndexChanged(
+    onPhotoDetailsChanged: ((List<PhotoDetailDataView>) -> Unit)?,
+    list: List<PhotoDetailDataView>,
+    vd: GalleryComponentVD,
+    index: Int
+) {
+    val updatedPhotoDetailDataViewList = GalleryMediaUtils.removeItemAt(list, index, vd.maxPhotos, vd.maxVideos)
+    onPhotoDetailsChanged?.invoke(updatedPhotoDetailDataViewList)
+}
+
+@Composable
+private fun DrawMedia(
+    componentVD: GalleryComponentVD,
+    photoDetailList: List<PhotoDetailDataView>,
+    onPhotoDetailsChanged: ((List<PhotoDetailDataView>) -> Unit)? = null,
+    index: Int,
+    componentStyle: ComposeComponentStyle = BaseComponentStyleParams(),
+    onActionClick: ((SelraNo?) -> Unit)? = null
+) {
+    // The index comes from GridComponent, whose size is this list's size, so it stays within
+    // bounds while the list and grid agree.
+    val photoDetailDataView: PhotoDetailDataView = photoDetailList.get(index)
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(componentStyle.secondaryBgColor.toColor())
+            .customClickable {
+                // Photo tiles still call onActionClick here, but with null. Only videos produce
+                // ClickVideo.
+                onActionClick?.invoke(
+                    if (photoDetailDataView.mediaType == "Video")
+                        GalleryActionVD.ClickVideo(photoDetailVD = photoDetailDataView, index = index)
+                    else null
+                )
+            },
+        contentAlignment = Alignment.Center,
+    ) {
+        // mediaType must match "Photo" or "Video" exactly. Any other value leaves the tile as a
+        // plain background.
+        when (photoDetailDataView.mediaType) {
+            "Photo" -> DrawPhoto(
+                photoDetailDataView = photoDetailDataView,
+                componentStyle = componentStyle,
+                photoDetailList = photoDetailList,
+                onPhotoDetailsChanged = onPhotoDetailsChanged,
+                index = index,
+                onActionClick = onActionClick,
+                isEditable = componentVD.isImperfectionGallery()
+            )
+
+            "Video" -> {
+                DrawVideo(photoDetailVD = photoDetailDataView, index = index, onActionClick = onActionClick)
+                // Every video tile tries to show the tooltip. The flag on componentVD makes only
+                // the first one composed open it.
+                ShowTooltipVideo(componentVD)
+            }
+        }
+    }
+}
+@Composable
+private fun DrawPhoto(
+    photoDetailDataView: PhotoDetailDataView,
+    componentStyle: ComposeComponentStyle,
+    photoDetailList: List<PhotoDetailDataView>,
+    onPhotoDetailsChanged: ((List<PhotoDetailDataView>) -> Unit)? = null,
+    index: Int,
+    onActionClick: ((SelraNo?) -> Unit)?,
+    isEditable: Boolean = false
+) {
+    // Tile rotation is remembered but not saved, and starts at 0 each time this tile enters
+    // composition.
+    var rotation by remember { mutableStateOf(0f) }
+    val thumbnailModifier = Modifier.applySize(componentStyle.imageSize)
+    // A full turn starts again from zero
+    if (rotation == 360f) {
+        // Writing state during composition triggers one more pass. Four rotate clicks give 90,
+        // 180, 270 and 360. The fourth sends 360 in the action and on the item, then the view
+        // snaps back to 0.
+        rotation = 0f
+    }
+    Box(modifier = Modifier
+        .fillMaxSize()
+        .rotate(rotation)) {
+        val uriPath = photoDetailDataView.uriString
+        // A picked image with a local URI is shown directly. Only items without uriString are
+        // wrapped as drag targets.
+        if (uriPath != null) {
+            DisplayPhotoWithUriImage(Uri.parse(uriPath))
+        } else {
+            DisplayPhotoWithThumbnail(
+                modifier = thumbnailModifier,
+                photoDetailList = photoDetailList,
+                onPhotoDetailsChanged = onPhotoDetailsChanged,
+                index = index,
+            )
+        }
+    }
+    Row(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(horizontal = 8.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.Bottom
+    ) {
+        // This only reports the removal. The list changes only when an owner later produces a new
+        // one, for example through onPositionSelected.
+        IconWithClick(icon = GalleryIcons.IC_DELETE.toImageVector(), onClick = {
+            onActionClick?.invoke(
+                GalleryActionVD.Remove(
+                    photoDetailVD = photoDetailDataView,
+                    index = index,
+                    isEditable = isEditable
+                )
+            )
+        })
+        Spacer(Modifier.width(4.dp))
+        // The angle is written straight onto the shared item rather than through
+        // onPhotoDetailsChanged. The list state therefore keeps the same identity, and the sync
+        // effect does not run for rotation.
+        IconWithClick(icon = GalleryIcons.IC_ROTATE.toImageVector(), onClick = {
+            rotation += 90f
+            photoDetailDataView.rotateImageDegrees = rotation
+            onActionClick?.invoke(
+                GalleryActionVD.Rotate(
+                    photoDetailVD = photoDetailDataView,
+                    index = index,
+                    rotationDegrees = rotation,
+                    isEditable = isEditable
+                )
+            )
+        })
+        Spacer(Modifier.width(4.dp))
+        IconWithClick(icon = GalleryIcons.IC_EXPAND.toImageVector(), onClick = {
+            onActionClick?.invoke(
+                GalleryActionVD.Expand(
+                    photoDetailVD = photoDetailDataView,
+                    index = index,
+                    isEditable = isEditable
+                )
+            )
+        })
+    }
+}
+@Composable
+private fun DisplayPhotoWithThumbnail(
+    modifier: Modifier,
+    photoDetailList: List<PhotoDetailDataView>,
+    onPhotoDetailsChanged: ((List<PhotoDetailDataView>) -> Unit)?,
+    index: Int,
+) {
+
+    // The item dragged from this tile is the list entry at index. DropTarget tells the placeholder
+    // whether a drag is currently over it.
+    DragTarget(
+        modifier = modifier,
+        dataToDrop = photoDetailList[index],
+        index = index
+    ) { data ->
+
+        Box(modifier = Modifier.fillMaxSize()) {
+            DropTarget(
+                modifier = Modifier.fillMaxSize(),
+            ) { isInBound ->
+                drawMediaPlaceholder(
+                    isInBound,
+                    photoDetailDataView = data,
+                    photoDetailList = photoDetailList,
+                    index = index,
+                    onPhotoDetailsChanged = onPhotoDetailsChanged
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun DrawEmptyButton(componentStyle: ComposeComponentStyle = BaseComponentStyleParams()) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(componentStyle.secondaryBgColor.toColor())
+    )
+}
+
+@Composable
+private fun ShowTooltipVideo(componentVD: GalleryComponentVD) {
+    val tooltipWidth = 220.dp
+    val cornerRadius = 4.dp
+    val componentStyle = componentVD.composeComponentStyle
+    var showTooltip by remember { mutableStateOf(true) }
+    // The tooltip is shown only once per gallery
+    if (showTooltip && componentVD.tooltips.isNotEmpty() && !componentVD.videoPopUpWasShowing) {
+        // The flag is set during composition, before the popup. Tiles composed later in the same
+        // pass already see it and skip their own popup.
+        componentVD.videoPopUpWasShowing = true
+        // IntOffset is in pixels, so the 340 vertical shift covers a different distance on screens
+        // of different density.
+        Popup(
+            alignment = Alignment.BottomEnd,
+            offset = IntOffset(0, 340),
+            onDismissRequest = { showTooltip = false }
+        ) {
+            Box(
+                modifier = Modifier
+                    .width(tooltipWidth)
+                    .wrapContentHeight()
+                    .background(ColorUtils.tqBackgroundInverted.toColor(), RoundedCornerShape(cornerRadius))
+                    .shadow(0.5.dp)
+            ) {
+                Column(
+                    modifier = Modifier
+                        .padding(10.dp),
+                ) {
+                    // A spacer follows each tooltip line, the last one too, which gives a gap
+                    // before the button.
+                    componentVD.tooltips.forEach { text ->
+                        Text(text = text, style = componentStyle.primaryTextStyle)
+                        Spacer(modifier = Modifier.padding(vertical = 4.dp))
+                    }
+                    ButtonComponent(
+                        componentVD = ButtonComponentFactory.create(
+                            text = componentVD.tooltipButtonText,
+                            styleId = StylingButtonID.PRIMARY_OUTLINE_ROUNDED_BUTTON.id,
+                            size = ComponentSize(
+                                width = Size.WrapContent,
+                                height = Size.Fixed(30)
+                            )
+                        ),
+                        onClick = { showTooltip = false }
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun DisplayPhotoWithUriImage(uri: Uri) {
+    Box(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        Image(
+            painter = rememberAsyncImagePainter(uri),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
+    }
+}
+
+@Composable
+private fun DrawPhotoButton(
+    componentVD: GalleryComponentVD,
+    componentStyle: ComposeComponentStyle = BaseComponentStyleParams(),
+    onActionClick: ((SelraNo?) -> Unit)? = null
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(componentStyle.secondaryBgColor.toColor())
+            .customClickable {
+                // The action carries whether this is an imperfection gallery, so the handler can
+                // tell the two gallery kinds apart.
+                onActionClick?.invoke(
+                    GalleryActionVD.AddPhoto(
+                        componentVD.isImperfectionGallery()
+                    )
+                )
+            }
+            .padding(20.dp)
+            .testTag("photo test tag"),
+        contentAlignment = Alignment.Center,
+    ) {
+        // Color.Unspecified keeps the drawable's own colours instead of tinting them.
+        Icon(
+            painter = IconUtils.IC_CAMERA_ADD.toPainter(),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            tint = Color.Unspecified
+        )
+    }
+}
+
+@Composable
+private fun DrawVideo(photoDetailVD: PhotoDetailDataView, index: Int, onActionClick: ((SelraNo?) -> Unit)? = null) {
+    if (photoDetailVD.uriImage != null) {
+        val uri = photoDetailVD.uriImage
+        // VideoFrameDecoder lets Coil decode a still frame from the video URI for the preview.
+        // Without it, the loader has no decoder for video data.
+        Image(
+            painter = rememberAsyncImagePainter(
+                model = uri,
+                imageLoader = ImageLoader.Builder(LocalContext.current)
+                    .components { add(VideoFrameDecoder.Factory()) }
+                    .crossfade(true)
+                    .build()
+            ),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.FillWidth
+        )
+    } else {
+        photoDetailVD.thumbnailUrl
+    }
+    // The play icon sits on top of the preview, inset 30dp so it stays smaller than the tile.
+    Box(modifier = Modifier.padding(30.dp)) {
+        Icon(
+            painter = IconUtils.IC_VIDEO_PLAY.toPainter(),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            tint = Color.Unspecified
+        )
+    }
+    Row(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(horizontal = 8.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.Bottom
+    ) {
+        // Removing a video always reports isEditable as false, whatever the gallery type.
+        IconWithClick(icon = GalleryIcons.IC_DELETE.toImageVector(), onClick = {
+            onActionClick?.invoke(
+                GalleryActionVD.Remove(
+                    photoDetailVD = photoDetailVD,
+                    index = index,
+                    isEditable = false
+                )
+            )
+        })
+    }
+}
+
+@Composable
+private fun DrawVideoButton(
+    componentStyle: ComposeComponentStyle = BaseComponentStyleParams(),
+    onActionClick: ((SelraNo?) -> Unit)? = null
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(componentStyle.secondaryBgColor.toColor())
+            .customClickable {
+                onActionClick?.invoke(GalleryActionVD.AddVideo)
+            }
+            .padding(20.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(
+            painter = IconUtils.IC_VIDEO_ADD.toPainter(),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            tint = Color.Unspecified
+        )
+    }
+}
+@Composable
+private fun IconWithClick(modifier: Modifier = Modifier, icon: ImageVector, onClick: (() -> Unit)) {
+    // clickable comes after size and horizontal padding, so the touch area is narrower than the
+    // 24dp background drawn behind the icon.
+    Icon(
+        imageVector = icon,
+        contentDescription = null,
+        tint = ColorUtils.tqBrand.toColor(),
+        modifier = modifier
+            .background(
+                ColorUtils.tqBackground.toColor().copy(alpha = 0.8f),
+                RoundedCornerShape(4.dp)
+            )
+            .size(24.dp)
+            .padding(horizontal = 4.dp)
+            .clickable(onClick = onClick)
+    )
+}

@@ -1,0 +1,17 @@
+package auth.api
+
+import app.auth.RefreshTokenRequest
+import app.auth.model.RefreshTokenData
+import io.reactivex.e_2
+
+interface AuthTokenApi {
+    /**
+     * Requests new tokens using the given refresh token request data.
+     */
+    fun refreshToken(
+        auth: String,
+        tenant : String,
+        apiVersion : String,
+        refreshTokenRequestData: RefreshTokenRequest
+    ): e_2<RefreshTokenData>
+}

@@ -1,0 +1,18 @@
+package com.jalsalin.fuseappsdk.ads.nativeads
+
+import android.content.Context
+import android.util.AttributeSet
+import com.jalsalin.fuseappsdk.LayoutIds
+
+/**
+ * The [NativeAdLargeView] displays native ads using the large layout.
+ *
+ * Creation of the native ad happens in two steps: inflating the xml layout resource and then
+ * populating the newly created view with the content of the native ad when you call [setNativeAd].
+ */
+class NativeAdLargeView(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0,
+        defStyleRes: Int = 0
+) : NativeAdBaseView(context, attrs, defStyleAttr, defStyleRes, LayoutIds.nativeAdLarge)

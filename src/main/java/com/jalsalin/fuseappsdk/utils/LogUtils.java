@@ -1,0 +1,8 @@
+package com.jalsalin.fuseappsdk.utils;
+
+/**
+ * Declares no members; final, so it cannot be extended.
+ */
+public final class LogUtils
+{
+}

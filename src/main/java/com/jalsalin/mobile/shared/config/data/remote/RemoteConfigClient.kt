@@ -1,0 +1,14 @@
+package com.jalsalin.mobile.shared.config.data.remote
+
+import appconfig.AppConfig
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+interface RemoteConfigClient {
+    /**
+     * Null means the config could not be fetched or decoded.
+     */
+    suspend fun getConfig(
+        forceUpdate: Boolean,
+    ): AppConfig?
+}

@@ -1,0 +1,23 @@
+package com.jalsalin.mobile.shared.utils
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.L_2
+import logging.Logger
+
+internal class LoggingExceptionHandler(
+    private val tag: String,
+) : CoroutineExceptionHandler {
+    /**
+     * Must be the CoroutineExceptionHandler key so coroutine machinery finds this handler in the
+     * context.
+     */
+    override val key: CoroutineContext.Key<*> = CoroutineExceptionHandler
+
+    override fun handleException(
+        context: CoroutineContext,
+        exception: Throwable,
+    ) {
+        Logger.error("[$tag, ${context[L_2]}] coroutine exception: $exception", exception)
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalsalin.mobile.shared.utils
+
+/**
+ * Uses Thread.toString, so the value holds more than the bare thread name.
+ */
+val currentThreadName: String
+    get() = Thread.currentThread().toString()

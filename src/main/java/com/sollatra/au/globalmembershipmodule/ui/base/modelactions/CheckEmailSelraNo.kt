@@ -1,0 +1,15 @@
+package com.sollatra.au.globalmembershipmodule.ui.base.modelactions
+
+import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+
+import com.sollatra.au.globalmembershipmodule.ui.enter.model.ActionDordaDorVD
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+import java.io.Serializable
+
+/**
+ * Adds no state of its own; the subclass type alone tells this action apart.
+ */
+@Instrumented
+class CheckEmailSelraNo(actionType: String?, path: String?, trackingViewData: TrackingViewData?) : ActionDordaDorVD(actionType, path, trackingViewData),
+    Serializable

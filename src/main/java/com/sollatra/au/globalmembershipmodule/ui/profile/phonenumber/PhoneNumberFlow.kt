@@ -1,0 +1,11 @@
+package com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber
+
+/**
+ * Internal to this module; reordering constants changes their ordinal values.
+ */
+internal enum class PhoneNumberFlow {
+    VERIFY_PHONE_NUMBER,
+    ADD_PHONE_NUMBER,
+    VERIFY_PHONE_NUMBER_FROM_DISMISSIBLE_SCREEN,
+    RESET_PASSWORD
+}

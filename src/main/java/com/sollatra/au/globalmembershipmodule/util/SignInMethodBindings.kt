@@ -1,0 +1,45 @@
+package com.sollatra.au.globalmembershipmodule.util
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import com.sollatra.au.globalmembershipmodule.ui.enter.model.SignInMethodViewData
+import com.google.android.material.button.MaterialButton
+
+object SignInMethodBindings {
+
+    @JvmStatic
+    @BindingAdapter("loadIconEnterGlobalSignIn")
+    fun MaterialButton.loadSignInIcon(signInMethodViewData: SignInMethodViewData) {
+        // A local resource takes priority. imagePath is only loaded when there is no local
+        // resource.
+        if (signInMethodViewData.imageResource != null) {
+            setIconResource(signInMethodViewData.imageResource!!)
+        } else {
+            // The request is tied to the button's context lifecycle.
+            Glide.with(context)
+                .load(signInMethodViewData.imagePath)
+                .h(No.a_2.a)
+                .into(object : SimpleTarget<Drawable>() {
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        super.onLoadFailed(errorDrawable)
+                        // INVISIBLE keeps the button's space, so surrounding layout does not shift
+                        // on failure.
+                        this@loadSignInIcon.visibility = View.INVISIBLE
+                    }
+
+                    override fun onResourceReady(
+                        resource: Drawable,
+                        transition: Transition<in Drawable>?,
+                    ) {
+                        // The icon is replaced only on success. Until then the button keeps its
+                        // current icon.
+                        icon = resource
+                    }
+                })
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.sollatra.torq_android_shared.widget
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import java.util.UUID
+
+/**
+ * Only type is passed up and id is overridden here. startPosition 0 is the first child.
+ */
+@Instrumented
+open class TQGalleryBase(
+    override val type: String? = "Gallery",
+    override var id: String = UUID.randomUUID().toString(),
+    val childrenList: List<TQTypeBase> = emptyList(),
+    var startPosition: Int = 0,
+    private val goToPosition: Int? = null,
+) : TQTypeBase(type)

@@ -1,0 +1,13 @@
+package com.sollatra.torq_android_shared.widget
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * type has no default, so callers must pass it, even as null.
+ */
+@Instrumented
+open class TQIconBaseViewData(
+    override val type: String?,
+    private val source: String? = null,
+    private var size: String? = null
+) : TQTypeBase(type)

@@ -1,0 +1,22 @@
+package com.sollatra.torq_android_shared.widget.option
+
+import com.sollatra.torq_android_shared.widget.TQTypeBase
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * getType answers from this class's own type field.
+ */
+@Instrumented
+class TQOptionViewData(
+    type: String?,
+    val label: String,
+    private val selected: Boolean?,
+    private val value: String?,
+) : TQTypeBase(type = type) {
+
+    private var type: String? = type
+
+    override fun getType(): String? = type
+
+    fun getValue() = value
+}

@@ -1,0 +1,74 @@
+package com.sollatra.torq_android_shared.widget.select
+
+import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
+import com.sollatra.torq_android_shared.utils.empty
+import com.sollatra.torq_android_shared.widget.TQFormTypeBase
+import com.sollatra.torq_android_shared.widget.option.TQOptionViewData
+import com.sollatra.torq_android_shared.widget.validation.TQValidationViewData
+import com.newrelic.agent.android.instrumentation.Instrumented
+import java.util.UUID
+
+/**
+ * Plain class rather than data class, so equality is by reference; value and applyValidationId
+ * change after construction through setters.
+ */
+@Instrumented
+class TQSelectViewData(
+    type: String? = null,
+    val selectId: String? = null,
+    private var id: String = UUID.randomUUID().toString(),
+    private val fieldId: String? = null,
+    private var value: String = String.empty(),
+    private val validations: List<TQValidationViewData>? = null,
+    private var applyValidationId: String? = null,
+    val label: String? = null,
+    val icon: String? = null,
+    val options: List<TQOptionViewData>? = null,
+    val variant: String? = null,
+    val size: String? = null,
+    val placeholder: String? = null,
+    val action: TQSelraNo? = null,
+    private val trackableValueId: String? = null,
+    private val isSearchable: Boolean? = null,
+    private val labelPosition: String? = null
+) : TQFormTypeBase(type) {
+
+    /**
+     * May be null, whereas getId always returns a value.
+     */
+    override fun getFieldId(): String? {
+        return fieldId
+
+    }
+
+    override fun getId(): String {
+        return id
+
+    }
+
+    override fun getValidations(): List<TQValidationViewData>? {
+        return validations
+    }
+
+    /**
+     * Starts as an empty string, never null; setValue replaces it whole.
+     */
+    override fun getValue(): String {
+        return value
+    }
+
+    override fun setApplyValidationId(applyValidationId: String?) {
+        this.applyValidationId = applyValidationId
+    }
+
+    /**
+     * Declared only here, not on TQFormTypeBase, so callers need this concrete type to read it.
+     */
+    fun getApplyValidationId(): String? {
+        return applyValidationId
+    }
+
+    override fun setValue(value: String) {
+        this.value = value
+    }
+}

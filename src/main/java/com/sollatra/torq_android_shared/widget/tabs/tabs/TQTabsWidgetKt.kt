@@ -1,0 +1,205 @@
+package com.sollatra.torq_android_shared.widget.tabs.tabs
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.widget.render.TQComponentManager
+import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
+import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
+import com.sollatra.torq_android_shared.utils.createOptionalState
+import com.sollatra.torq_android_shared.utils.dictionary.spaceDp
+import com.sollatra.torq_android_shared.widget.SizeType
+import com.sollatra.torq_android_shared.widget.TQTypeBase
+import com.google.android.gms.ads.admanager.AdManagerAdView
+
+/**
+ * Receives the page index and the modifier that the page content should apply.
+ */
+typealias pageListener = @Composable (index: Int, modifier: Modifier) -> Unit
+
+private var defaultTestTag = "DefaultTestTag"
+
+internal val getDefaultTestTag: String
+    get() = defaultTestTag
+
+@Suppress("LongParameterList")
+@Composable
+fun TQTabsComponent(
+    modifier: Modifier = Modifier,
+    tabsModifier: Modifier = Modifier,
+    pagerModifier: Modifier = Modifier,
+    variant: String? = null,
+    tabs: List<Pair<String, TQSelraNo?>> = emptyList(),
+    pagerListener: pageListener,
+    enableFling: Boolean = true,
+    sizeType: SizeType = SizeType.AUTO,
+    enabled: Boolean = true,
+    initialTab: Int = 0,
+    scrollable: Boolean = false,
+    colorType: ColorBackgrounds = ColorBackgrounds.CANVAS,
+    onActionClick: ((TQSelraNo) -> Unit)? = null
+) {
+    // The page count follows tabs.size, so an empty list gives zero pages, and initialTab should
+    // be below tabs.size.
+    val pagerState = rememberPagerState(
+        initialPage = initialTab,
+        pageCount = { tabs.size }
+    )
+
+    Column(
+        modifier = modifier
+    ) {
+        tabsCore(
+            modifier = modifier,
+            tabsModifier = tabsModifier,
+            pagerState = pagerState,
+            variant = variant,
+            sizeType = sizeType,
+            enabled = enabled,
+            tabs = tabs,
+            colorType = colorType,
+            isScrollable = scrollable,
+            onActionClick = onActionClick,
+        )
+        TQTabsPagerCore(
+            pagerModifier = pagerModifier,
+            variant = variant,
+            enableFling = enableFling,
+            enabled = enabled,
+            pagerListener = pagerListener,
+            pagerState = pagerState,
+        )
+    }
+}
+
+private fun getPageListener(
+    tabs: List<TQTypeBase>?,
+    onActionClick: ((TQSelraNo) -> Unit)?,
+    onGamAds: ((String, AdManagerAdView?) -> Unit)?,
+    colorType: ColorBackgrounds,
+
+): pageListener {
+    // A null list renders nothing. Otherwise the list needs an entry for every pager index, or get
+    // throws.
+    return { index, modifier ->
+        tabs?.get(index)?.let {
+            TQComponentManager.renderComponent(
+                component = it,
+                modifier = modifier,
+                backgrounds = colorType,
+                onGamAds = onGamAds,
+                onActionClick = onActionClick,
+            )
+        }
+    }
+}
+
+@Suppress("LongParameterList")
+@Composable
+fun TQTabsComponent(
+    modifier: Modifier = Modifier,
+    model: TQTabsViewData,
+    backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
+    onActionClick: ((TQSelraNo) -> Unit)? = null,
+    onGamAds: ((String, AdManagerAdView?) -> Unit)? = null,
+) {
+    // The tabs take top, start and end padding, and the pager takes start, end and bottom, so the
+    // pair is framed as one block with no gap between them.
+    val tabsModifier = Modifier.customPaddingTabs(model)
+    val pagerModifier = Modifier.customPaddingPager(model)
+    TQTabsComponent(
+        modifier = modifier,
+        tabsModifier = tabsModifier,
+        pagerModifier = pagerModifier,
+        variant = model.variant,
+        tabs = model.tabsHeaders,
+        pagerListener = getPageListener(model.tabsChildren, onActionClick, onGamAds, backgrounds),
+        enableFling = model.isEnableFling,
+        sizeType = model.sizeType,
+        enabled = model.isEnabled,
+        initialTab = model.initialTabIndex ?: 0,
+        colorType = backgrounds,
+        onActionClick = onActionClick,
+    )
+}
+
+/**
+ * The caller owns pagerState because the header and the pager are separate list items, and both
+ * must read the same state for tabs and pages to stay in step.
+ */
+@Suppress("LongParameterList")
+fun LazyListScope.itemTabs(
+    pagerState: PagerState,
+    colorType: ColorBackgrounds = ColorBackgrounds.CANVAS,
+    model: TQTabsViewData,
+    modifier: Modifier,
+    onActionClick: ((TQSelraNo) -> Unit)? = null,
+    onGamAds: ((String, AdManagerAdView?) -> Unit )? = null,
+    onVisibilityChange: ((Boolean) -> Unit)? = null,
+) {
+    // This empty item shifts every later index in the list by one, so keep it when reordering or
+    // counting items.
+    item {}
+    stickyHeader {
+        val tabsModifier = Modifier.customPaddingTabs(model)
+        tabsCore(
+            modifier = modifier,
+            tabsModifier = tabsModifier,
+            pagerState = pagerState,
+            variant = model.variant,
+            sizeType = model.sizeType,
+            enabled = model.isEnabled,
+            tabs = model.tabsHeaders,
+            colorType = colorType,
+            onActionClick = onActionClick,
+            onVisibilityChange = onVisibilityChange,
+        )
+    }
+    item {
+        val pagerModifier = Modifier.customPaddingPager(model)
+        TQTabsPagerCore(
+            modifier = modifier,
+            pagerModifier = pagerModifier,
+            variant = model.variant,
+            enableFling = model.isEnableFling,
+            enabled = model.isEnabled,
+            pagerListener = getPageListener(
+                model.tabsChildren,
+                onActionClick,
+                onGamAds,
+                colorType
+            ),
+            pagerState = pagerState,
+        )
+    }
+    // The empty sticky header after the pager ends the pinned range, so the tab row scrolls away
+    // once the pager item has passed.
+    stickyHeader {}
+}
+
+@Composable
+private fun Modifier.customPaddingPager(data: TQTabsViewData): Modifier = this.padding(
+    start = createOptionalState(data.startPadding)
+        .spaceDp(),
+    end = createOptionalState(data.endPadding)
+        .spaceDp(),
+    bottom = createOptionalState(data.bottomPadding)
+        .spaceDp(),
+)
+
+@Composable
+private fun Modifier.customPaddingTabs(
+    data: TQTabsViewData,
+): Modifier =
+    this.padding(
+        top = createOptionalState(data.topPadding)
+            .spaceDp(),
+        start = createOptionalState(data.startPadding)
+            .spaceDp(),
+        end = createOptionalState(data.endPadding)
+            .spaceDp(),
+    )

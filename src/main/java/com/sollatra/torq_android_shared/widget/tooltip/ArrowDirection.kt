@@ -1,0 +1,28 @@
+package com.sollatra.torq_android_shared.widget.tooltip
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * Ids are lowercase and hyphenated; any lookup must match exactly that form.
+ */
+@Instrumented
+enum class ArrowDirection(val id: String) {
+    UP_LEFT("up-left"),
+    UP_MIDDLE("up-middle"),
+    UP_RIGHT("up-right"),
+    DOWN_LEFT("down-left"),
+    DOWN_MIDDLE("down-middle"),
+    DOWN_RIGHT("down-right"),
+    LEFT_TOP("left-top"),
+    LEFT_MIDDLE("left-middle"),
+    LEFT_BOTTOM("left-bottom"),
+    RIGHT_TOP("right-top"),
+    RIGHT_MIDDLE("right-middle"),
+    RIGHT_BOTTOM("right-bottom"),
+    AUTO("auto");
+
+    /**
+     * Empty companion lets extension functions be called on the type name itself.
+     */
+    companion object
+}

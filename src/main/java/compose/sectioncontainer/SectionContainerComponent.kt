@@ -1,0 +1,104 @@
+package compose.sectioncontainer
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.pelvotia.PelvoTiaManager2
+import app.compose.ColorUtilsKt2
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.compose.domain.model.components.SectionContainerComponentVD
+import au.com.sollatra.basemodule.compose.utils.styling.setComponentSize
+import styling.BorderUtils
+import styling.ShapeCorners
+import styling.setHorizontalArrangement
+import styling.setPadding
+import styling.setSpacing
+import styling.setVerticalArrangement
+
+/**
+ * Lays out a section's child components and hands each one to PelvoTiaManager2 with the
+ * same pageId and onClick.
+ */
+object SectionContainerComponent {
+
+    @Composable
+    fun renderSectionContainer(
+        pageId: String? = null,
+        componentVD: SectionContainerComponentVD,
+        onClick: ((SelraNo) -> Unit)?
+    ) {
+        val sectionContainerStyle = componentVD.composeComponentStyle
+        val composeComponentVDList = componentVD.items
+
+        // A null items list renders nothing at all, not even an empty card or row.
+        if (composeComponentVDList != null)
+            // Highlighted sections are drawn as one full-width row with items vertically centred.
+            // The style's shape, border and componentSize are not applied on this path.
+            if (componentVD.stylingId == "hmcHighlightedCardSection") {
+
+                Row(
+                    modifier = Modifier
+                        .wrapContentSize()
+                        .fillMaxWidth()
+                        .background(ColorUtilsKt2.setColor(sectionContainerStyle.primaryBgColor)),
+                    horizontalArrangement = setHorizontalArrangement(sectionContainerStyle.spacing),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+
+                    for (item in composeComponentVDList) {
+                        // Null entries are skipped, so they leave no gap in the layout.
+                        if (item != null) {
+                            PelvoTiaManager2.getComponent(
+                                pageId,
+                                item,
+                                onClick
+                            )
+                        }
+                    }
+                }
+            } else {
+
+                // Elevation is zero, so there is no shadow. Only the shape, the inactive border
+                // and the background set the section apart.
+                Card(
+                    modifier = Modifier
+                        .setComponentSize(sectionContainerStyle.componentSize)
+                        .setSpacing(sectionContainerStyle.spacing),
+                    shape = ShapeCorners.setSections(sectionContainerStyle.shape),
+                    border = BorderUtils.setInactiveBorder(sectionContainerStyle.inactiveBorderStroke),
+                    elevation = 0.dp,
+                    backgroundColor = ColorUtilsKt2.setColor(sectionContainerStyle.primaryBgColor)
+                ) {
+
+                    // The same spacing value feeds the card's setSpacing, this padding and the
+                    // vertical arrangement, so changing it affects all three.
+                    Column(
+                        modifier = Modifier
+                            .wrapContentSize()
+                            .wrapContentWidth()
+                            .setPadding(sectionContainerStyle.spacing),
+                        verticalArrangement = setVerticalArrangement(sectionContainerStyle.spacing)
+                    ) {
+
+                        for (item in composeComponentVDList) {
+                            if (item != null) {
+                                PelvoTiaManager2.getComponent(
+                                    pageId,
+                                    item,
+                                    onClick
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,20 @@
+package compose.styling
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+
+import au.com.sollatra.basemodule.compose.utils.styling.PercentComponentShape
+
+val HALF_PERCENT_SHAPE = PercentComponentShape(50)
+
+/**
+ * Corners are passed without a dp conversion, so Int values act as percentages in
+ * RoundedCornerShape.
+ */
+fun PercentComponentShape.toComposeShape(): Shape =
+    RoundedCornerShape(
+        topStart = topStart,
+        topEnd = topEnd,
+        bottomEnd = bottomEnd,
+        bottomStart = bottomStart,
+    )

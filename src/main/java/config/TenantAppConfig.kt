@@ -1,0 +1,694 @@
+package config
+
+import android.app.Activity
+import android.content.Context
+import androidx.preference.PreferenceManager
+import au.com.sollatra.basemodule.AppConfig
+import au.com.sollatra.basemodule.AppContextProvider
+import au.com.sollatra.basemodule.TenantForAppType
+import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager.BuildEnvironmentToggle
+import au.com.sollatra.basemodule.util.enviroment.TypeModule
+import au.com.sollatra.globalapp.DeeplinkActivity
+import au.com.sollatra.globalapp.GlobalRetailApplication
+import au.com.sollatra.globalapp.PreferenceResolver
+import au.com.sollatra.globalapp.R
+import au.com.sollatra.globalapp.SplashActivity
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.config.model.newConfig.AppConfigModel
+import evvovo.getSessionService
+import app.remoteconfig.ResponseFetcher
+import app.session2.AppSettings
+import app.storage.SessionPrefs
+
+class TenantAppConfig : AppSettings {
+
+    override fun getAuthKey(): String {
+        // Routed through resolveApiUrl, so this getter is one of the few paths with an explicit QA
+        // branch.
+        return resolveApiUrl(TypeModule.MERLIN_API_GALLERY)
+    }
+
+    override fun getAppConfigModel(): AppConfigModel? {
+        // Backed by a static field on the application class, so all instances share one model.
+        return GlobalRetailApplication.appConfigModel
+    }
+
+    override fun setAppConfigModel(appConfigModel: AppConfigModel?) {
+        // Writes the shared static field; passing null clears it for every reader.
+        GlobalRetailApplication.appConfigModel = appConfigModel
+    }
+
+    // DEBUG and QA use the unit preference, anything unknown falls back to the currency preference
+    private fun resolveApiUrl(typeModule: TypeModule): String {
+        val buildEnvToggle = getReleaseToggle()
+        // The toggle is re-read and a new PreferenceResolver built on every call; no result is
+        // cached.
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.QA -> PreferenceResolver().getUnitPreference(typeModule)
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(typeModule)
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(typeModule)
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(typeModule)
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getUnitPreference(typeModule)
+            else -> PreferenceResolver().getCurrencyPreference(typeModule)
+        }
+    }
+
+
+
+    override fun getUserGroup(): String {
+        val appContext = AppContextProvider.getContext()
+        // Empty when no application context is available yet. A resource id missing from the build
+        // would throw from getString instead of returning empty.
+        return appContext?.resources?.getString(R.string.ais_user_group) ?: ""
+}
+
+    override fun getSessionId(): String {
+        return resolveApiUrl(TypeModule.MERLIN_API_STOCK_DETAILS)
+    }
+
+
+    override fun getClientId(): String {
+        val buildEnvToggle = getReleaseToggle()
+        // QA has no branch here, as in every when block outside resolveApiUrl. QA builds and a
+        // null toggle both take the else branch.
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MERLIN_API_MEMBERSHIP_FUEL
+            )
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getUnitPreference(
+                TypeModule.MERLIN_API_MEMBERSHIP_FUEL
+            )
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.MERLIN_API_MEMBERSHIP_FUEL
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.MERLIN_API_MEMBERSHIP_FUEL
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MERLIN_API_MEMBERSHIP_JOURNEY
+            )
+        }
+    }
+
+    override fun getBuildNumber(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MERLIN_API_MEMBERSHIP_JOURNEY
+            )
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getUnitPreference(
+                TypeModule.MERLIN_API_MEMBERSHIP_JOURNEY
+            )
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.MERLIN_API_MEMBERSHIP_JOURNEY
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.MERLIN_API_MEMBERSHIP_JOURNEY
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MERLIN_API_MEMBERSHIP_JOURNEY
+            )
+        }
+    }
+
+    /**
+     * Null until the application's endpoint resolver exists. Every when block in this class then
+     * takes its else branch, so an unresolved environment reads the currency preference.
+     */
+    override fun getReleaseToggle(): BuildEnvironmentToggle? {
+        val endpointResolver = GlobalRetailApplication.apiEndpointResolver
+        val buildEnv = endpointResolver?.buildEnvironment
+        return buildEnv
+    }
+
+    override fun getLaunchActivity(): Class<out Activity?> {
+        return DeeplinkActivity::class.java
+    }
+
+    override fun reloadConfig() {
+        GlobalRetailApplication.reloadConfig()
+    }
+
+    override fun getFlavor(): String {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_flavour) ?: ""
+    }
+
+
+    override fun getPlatformName(): String {
+        return resolveApiUrl(TypeModule.MERLIN_API_ENQUIRY)
+    }
+
+    override fun getRegion(): String {
+        return resolveApiUrl(TypeModule.MERLIN_API_SAVED_CARS)
+    }
+
+    override fun getCookieDomain(): String {
+        return "http://www.vehiclemarket.example/info/privacy-policy"
+    }
+
+    override fun getLocale(): String {
+        return "http://www.vehiclemarket.example/info/terms-conditions"
+    }
+
+    override fun getUserAgent(): String {
+        return resolveApiUrl(TypeModule.MERLIN_API_NOTIFICATIONS)
+    }
+
+    override fun getPartnerId(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MY_ACCOUNT_API
+            )
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getUnitPreference(
+                TypeModule.MY_ACCOUNT_API
+            )
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.MY_ACCOUNT_API
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.MY_ACCOUNT_API
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MY_ACCOUNT_API
+            )
+
+        }
+    }
+
+    override fun getChannel(): String {
+
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_channel) ?: ""
+    }
+
+    override fun getOrigin(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MERLIN_API_SEARCH
+            )
+            // DEBUG reads the country preference here, not the unit preference used by
+            // resolveApiUrl. This block cannot be swapped for a resolveApiUrl call without
+            // changing debug builds.
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getCountryPreference(
+                TypeModule.MERLIN_API_SEARCH
+            )
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.MERLIN_API_SEARCH
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.MERLIN_API_SEARCH
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MERLIN_API_SEARCH
+            )
+        }
+    }
+
+    override fun getSource(): String {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_source) ?: ""
+    }
+
+    override fun saveIxbeniaKey(key: String?) {
+        // The key, null included, goes to SessionPrefs unchanged; getMarket reads the stored value
+        // back.
+        SessionPrefs.saveIxbeniaKey(key)
+    }
+
+    override fun getMarket(): String {
+        return SessionPrefs.getIxbeniaKey()
+    }
+
+    override fun getTheme(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.SWRVE_API_KEY
+            )
+            // DEBUG uses the country preference here, not the unit preference.
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getCountryPreference(TypeModule.SWRVE_API_KEY)
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(TypeModule.SWRVE_API_KEY)
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(TypeModule.SWRVE_API_KEY)
+            else -> PreferenceResolver().getCurrencyPreference(TypeModule.SWRVE_API_KEY)
+        }
+    }
+
+    // Falls back to the debug toggle when no settings are available
+    override fun getBuildToggle(): BuildEnvironmentToggle {
+        val appConfig = AppContextProvider.getContext()
+        val appSettings = appConfig?.let { getSessionService(it) }
+        // The !! throws if fromString does not recognise "debug", so that string must stay a valid
+        // toggle name. The fallback also applies when there is no context at all.
+        return appSettings?.getReleaseToggle() ?: BuildEnvironmentToggle.Companion.fromString("debug")!!
+    }
+
+
+    override fun getDeviceId(): String {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_analytics_api_key) ?: ""
+    }
+
+    override fun getServerName(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.SWRVE_APP_ID
+            )
+            // DEBUG uses the country preference here, not the unit preference.
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getCountryPreference(TypeModule.SWRVE_APP_ID)
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(TypeModule.SWRVE_APP_ID)
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(TypeModule.SWRVE_APP_ID)
+            else -> PreferenceResolver().getCurrencyPreference(TypeModule.SWRVE_APP_ID)
+        }
+    }
+
+    override fun getTimeoutSeconds(): Int? {
+        return 2131231638
+    }
+
+    override fun getRetryCount(): Int {
+        return 2131231686
+    }
+
+    override fun getTrackingId(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.RETAIL_API
+            )
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getUnitPreference(
+                TypeModule.RETAIL_API
+            )
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.RETAIL_API
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.RETAIL_API
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.RETAIL_API
+            )
+        }
+    }
+
+    override fun getSegment(): String {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_segment_write_key) ?: ""
+    }
+
+    override fun getEndpoint(): String {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_retail_api_endpoint) ?: ""
+    }
+
+    override fun getImageBaseUrl(): String {
+        return "YOUR_APP_ID";
+    }
+
+    override fun getBrand(): String {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_api_brand) ?: ""
+    }
+
+    override fun getMapKey(): String {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_googlemapkey_key) ?: ""
+    }
+
+    override fun getSearchUrl(): String {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_app_base_url) ?: ""
+    }
+
+    override fun getSite(): String? {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.DEEPLINK_API
+            )
+            // DEBUG uses the country preference here, not the unit preference.
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getCountryPreference(TypeModule.DEEPLINK_API)
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.DEEPLINK_API
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.DEEPLINK_API
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.DEEPLINK_API
+            )
+        }
+    }
+
+    override fun getPrivacyUrl(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MEMBERSHIP_BASE_API
+            )
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getUnitPreference(
+                TypeModule.MEMBERSHIP_BASE_API
+            )
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.MEMBERSHIP_BASE_API
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.MEMBERSHIP_BASE_API
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MEMBERSHIP_BASE_API
+            )
+        }
+    }
+
+    override fun getBaseAPIHost(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.BASE_API
+            )
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getUnitPreference(TypeModule.BASE_API)
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.BASE_API
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.BASE_API
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.BASE_API
+            )
+        }
+    }
+
+    override fun getCacheKey(): String {
+        // No separator is added. A host of "h" gives "h/sell-my-vehicle/api/v1", so a host ending
+        // in "/" would produce a double slash.
+        return getBaseAPIHost() + "/sell-my-vehicle/api/v1"
+    }
+
+    override fun getConfigURL(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.CONFIG_API
+            )
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getUnitPreference(TypeModule.CONFIG_API)
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.CONFIG_API
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.CONFIG_API
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.CONFIG_API
+            )
+        }
+    }
+
+    override fun getNewConfigURL(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.NEW_CONFIG_API
+            )
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getUnitPreference(TypeModule.NEW_CONFIG_API)
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.NEW_CONFIG_API
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.NEW_CONFIG_API
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.NEW_CONFIG_API
+            )
+        }
+    }
+
+    override fun getPath(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MERLIN_API
+            )
+            // DEBUG uses the country preference here, not the unit preference.
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getCountryPreference(TypeModule.MERLIN_API)
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.MERLIN_API
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(TypeModule.MERLIN_API)
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MERLIN_API
+            )
+        }
+    }
+
+    override fun getMembershipAPIKEY(): String {
+        // Plain case-sensitive substring test on the resolved membership URL. "stg" anywhere in
+        // host or path selects the staging key. The URL is resolved again on every call, so
+        // nothing is cached.
+        if (getPrivacyUrl().contains("stg")) {
+            return "YOUR_STAGING_MEMBERSHIP_API_KEY"
+        } else {
+            return "YOUR_MEMBERSHIP_API_KEY"
+        }
+    }
+
+    override fun getAppName(): String {
+        return "Ridemarket"
+    }
+
+    override fun getAppPackageName(): String {
+        return "com.example.ridemarket"
+    }
+
+    override fun getAppVersion(): String {
+        return "7.6.7.2"
+    }
+
+    override fun getHelpUrl(): String {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_help_url) ?: ""
+    }
+
+    override fun getFeedbackUrl(): String {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_feedback_url_key) ?: ""
+    }
+
+    override fun getLanguage(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MERLIN_API_EDITORIAL
+            )
+            // DEBUG uses the country preference here, not the unit preference.
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getCountryPreference(TypeModule.MERLIN_API_EDITORIAL)
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.MERLIN_API_EDITORIAL
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.MERLIN_API_EDITORIAL
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.MERLIN_API_EDITORIAL
+            )
+        }
+    }
+
+    override fun getPushToken(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.OPTIMIZELY_API_KEY
+            )
+            // DEBUG uses the country preference here, not the unit preference.
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getCountryPreference(
+                TypeModule.OPTIMIZELY_API_KEY
+            )
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.OPTIMIZELY_API_KEY
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.OPTIMIZELY_API_KEY
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.OPTIMIZELY_API_KEY
+            )
+        }
+    }
+
+    override fun getSecret(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.CONTEXTUAL_PROMPT_API
+            )
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getUnitPreference(TypeModule.CONTEXTUAL_PROMPT_API)
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.CONTEXTUAL_PROMPT_API
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.CONTEXTUAL_PROMPT_API
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.CONTEXTUAL_PROMPT_API
+            )
+        };
+    }
+
+    override fun getLanguageForAnalytics(): String {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_lang) ?: ""
+    }
+
+    override fun getUniqueId(): String {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_unique_Id) ?: ""
+    }
+
+    override fun isDebuggable(): Boolean {
+        val splashActivity = SplashActivity()
+        return splashActivity.shouldShowPrompt()
+    }
+
+    override fun getSFAppName(): String {
+        return "ridemarket"
+    }
+
+    override fun getStoreUrl(): String {
+        return "YOUR_INTERCEPT_ID"
+    }
+
+    override fun getEncodedValue(): String {
+        return "R8i26hCyN4s6lva6qhoK2xEC6iDe9z0ZQi3zJcTE+VI="
+    }
+
+    override fun getCountry(): String {
+        return resolveApiUrl(TypeModule.MERLIN_API_SELL_LANDING)
+    }
+
+    override fun getCurrency(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.HELPME_CHOOSE_BASE_API
+            )
+            // DEBUG uses the country preference here, not the unit preference.
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getCountryPreference(
+                TypeModule.HELPME_CHOOSE_BASE_API
+            )
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.HELPME_CHOOSE_BASE_API
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.HELPME_CHOOSE_BASE_API
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.HELPME_CHOOSE_BASE_API
+            )
+        }
+    }
+
+    override fun getAnalyticsKey(): String {
+        return "en-AU"
+    }
+
+    override fun getVersionCode(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.GLOBAL_AUTH_API
+            )
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getUnitPreference(
+                TypeModule.GLOBAL_AUTH_API
+            )
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.GLOBAL_AUTH_API
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.GLOBAL_AUTH_API
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.GLOBAL_AUTH_API
+            )
+        }
+    }
+
+    override fun getProtocol(): String {
+        val buildEnvToggle = getReleaseToggle()
+        return when (buildEnvToggle) {
+            BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.GLOBAL_PROFILE_API
+            )
+            BuildEnvironmentToggle.DEBUG -> PreferenceResolver().getUnitPreference(
+                TypeModule.GLOBAL_PROFILE_API
+            )
+            BuildEnvironmentToggle.PREPROD -> PreferenceResolver().getLanguagePreference(
+                TypeModule.GLOBAL_PROFILE_API
+            )
+            BuildEnvironmentToggle.STAGING -> PreferenceResolver().getThemePreference(
+                TypeModule.GLOBAL_PROFILE_API
+            )
+            else -> PreferenceResolver().getCurrencyPreference(
+                TypeModule.GLOBAL_PROFILE_API
+            )
+        }
+    }
+
+    override fun loadConfig(onCompleted: (String) -> Unit) {
+        val appEnv = AppConfig.getTenantType()
+        when (appEnv) {
+            // Only these five tenants fetch remotely. Any other tenant completes at once, on the
+            // calling thread, with an empty string, so callers must treat "" as no remote
+            // response.
+            TenantForAppType.SOLLATRA, TenantForAppType.BOATSALES, TenantForAppType.CARAVANCAMPINGSALES, TenantForAppType.BIKESALES, TenantForAppType.DOMESTIC_APP -> {
+                val responseFetcher = ResponseFetcher
+                // The cast throws if the context provider returns null, so the provider must be
+                // set before loadConfig runs for these tenants.
+                responseFetcher.fetchAsync(
+                    AppContextProvider.getContext() as Context,
+                    RemoteStringCallback(onCompleted)
+                )
+            }
+
+            else -> {
+                onCompleted.invoke("")
+            }
+        }
+    }
+
+    /**
+     * Adapts the fetcher callback to the plain lambda. Only onSuccess forwards, so within this
+     * class onCompleted runs only on a successful fetch.
+     */
+    private class RemoteStringCallback(private val onCompleted: (String) -> Unit) :
+        ResponseFetcher.ResponseCallback {
+        override fun onSuccess(response: String) {
+            onCompleted.invoke(response)
+        }
+    }
+
+    override fun getNotificationSenderId(): String {
+        return resolveApiUrl(TypeModule.MERLIN_API_INBOX)
+    }
+
+    override fun isOfflineMode(): Boolean {
+        val preferences =
+            PreferenceManager.getDefaultSharedPreferences(AppContextProvider.appContext)
+        // A missing key reads as true, so an install that never wrote this preference reports
+        // true.
+        return preferences.getBoolean("pref_key_autoplay_video", true)
+    }
+
+    override fun isFeatureEnabled(): Boolean {
+        val store = SessionPrefs.getStore()
+        // True unless a store exists and explicitly holds false. A null store or a missing key
+        // both count as enabled.
+        return !(store != null && !store.getBoolean("isGlobalCommunicationPlatformEnabled", true))
+    }
+
+
+
+}

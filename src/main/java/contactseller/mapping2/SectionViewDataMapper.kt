@@ -1,0 +1,98 @@
+package contactseller.mapping2
+
+import au.com.sollatra.basemodule.api.data.commons.Section
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.smsVerification.model.response.section.ContactSellerPrivacyProtectSectionData
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.smsVerification.model.response.section.ContactSellerPrivateSectionData
+import au.com.sollatra.basemodule.common.viewdata.section.contactNorbeNia.ContactSellerPrivacyProtectSectionVD
+import au.com.sollatra.basemodule.common.viewdata.section.contactNorbeNia.ContactSellerPrivateSectionVD
+import au.com.sollatra.basemodule.util.Mapper2
+import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
+import com.newrelic.agent.android.instrumentation.Instrumented
+import tracking.viewdata.TrackingViewDataMapper2
+import tracking.mapper.EventTrackingsMapper
+import contactseller.mapping.ButtonContactSellerMapper
+
+@Instrumented
+internal class SectionViewDataMapper(
+    private val trackingViewDataMapper: TrackingViewDataMapper2,
+    private val eventTrackingsViewDataMapper: EventTrackingsMapper,
+    private val buttonItemVDMapper: ButtonContactSellerMapper,
+) : Mapper2<SectionViewData, Section> {
+    /**
+     * Dispatches on the sectionLabel prefix. A null section, a null label, or any other prefix
+     * yields null.
+     */
+    override fun executeMapping(type: Section?): SectionViewData? {
+        type.let {
+            // The label prefix must agree with the concrete section type; otherwise the cast
+            // throws ClassCastException. Neither prefix starts the other, so the branch order does
+            // not matter.
+            return when {
+                it?.sectionLabel
+                    ?.startsWith("contactSellerPrivate") == true -> mapContactSellerPrivateSectionVD(
+                    it as ContactSellerPrivateSectionData
+                )
+
+                it?.sectionLabel?.startsWith(
+                    "contactSellerPrivacyProtect"
+                ) == true -> mapContactSellerPrivacyProtectSectionVD(
+                    it as ContactSellerPrivacyProtectSectionData
+                )
+
+                else -> null
+            }
+        }
+
+    }
+
+    /**
+     * eventTrackings is mapped only when non-null. viewButton is passed to its mapper even when
+     * null.
+     */
+    private fun mapContactSellerPrivateSectionVD(it: ContactSellerPrivateSectionData): ContactSellerPrivateSectionVD {
+        return ContactSellerPrivateSectionVD(
+            sectionLabel = it.sectionLabel,
+            hidden = it.hidden,
+            tracking = trackingViewDataMapper.executeMapping(
+                it.tracking
+            ),
+            contactSellerSubmitURL = it.contactSellerSubmitURL,
+            sellerName = it.sellerName,
+            presentationTitle = it.presentationTitle,
+            sellerPhoneCall = it.sellerPhoneCall,
+            productID = it.productID,
+            title = it.title,
+            subtitle = it.subtitle,
+            containsDetails = it.containsDetails,
+            numberForDisplay = it.numberForDisplay,
+            numberForDialling = it.numberForDialling,
+            eventTrackingsViewData = it.eventTrackings
+                ?.let { text -> this.eventTrackingsViewDataMapper.executeMapping(text) },
+            viewButton = this.buttonItemVDMapper.executeMapping(it.viewButton)
+        )
+    }
+
+    /**
+     * Unlike the private variant, this carries tooltip and footer text and maps no subtitle,
+     * details flag, event trackings or button.
+     */
+    private fun mapContactSellerPrivacyProtectSectionVD(it: ContactSellerPrivacyProtectSectionData): ContactSellerPrivacyProtectSectionVD {
+        return ContactSellerPrivacyProtectSectionVD(
+            sectionLabel = it.sectionLabel,
+            hidden = it.hidden,
+            tracking = trackingViewDataMapper.executeMapping(
+                it.tracking
+            ),
+            contactSellerSubmitURL = it.contactSellerSubmitURL,
+            sellerName = it.sellerName,
+            presentationTitle = it.presentationTitle,
+            sellerPhoneCall = it.sellerPhoneCall,
+            productID = it.productID,
+            numberForDisplay = it.numberForDisplay,
+            numberForDialling = it.numberForDialling,
+            title = it.title,
+            tooltipText = it.tooltipText,
+            footerText = it.footerText
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package crypto.ecmath;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import crypto.ec.Curve;
+
+/**
+ * Splitters implement this. endomorphPoint matches cached entries to an instance by identity, not
+ * by equality.
+ */
+@Instrumented
+public interface Element2
+{
+    boolean isCompressed();
+
+    Curve getCurve();
+}

@@ -1,0 +1,17 @@
+package disclaimer2
+
+import au.com.sollatra.retailbasemodule.sectionview.disclaimer.model.DisclaimerViewData
+
+import basesection.BaseViewModel
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class DisclaimerSection(private var disclaimerViewData: DisclaimerViewData? = null) :
+    BaseViewModel(disclaimerViewData) {
+
+    /**
+     * Returns the value given to the constructor, or null when it was built with no argument.
+     */
+    fun getDisclaimerViewData() = disclaimerViewData
+}

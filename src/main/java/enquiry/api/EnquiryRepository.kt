@@ -1,0 +1,42 @@
+package enquiry.api
+
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.enquiry.model.response.EnquiryData
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.enquiry.model.response.EnquiryFormData
+
+import enquiry.request.EnquiryPostRequestData
+
+import enquiry2.EnquiryCallLogRequestData
+import enquiry2.EnquiryPostRequestCallbackData
+import enquiry2.EnquiryRequestData
+
+import io.reactivex.e_2
+
+import statusresponse.StatusResponseData
+
+/**
+ * Enquiry calls in two styles: requestEnquiry and requestEnquiryCallLog return e_2, while the
+ * suspend functions return their result directly.
+ */
+interface EnquiryRepository {
+    fun requestEnquiry(
+        enquiryRequestData: EnquiryRequestData,
+        enquiryMapData: EnquiryPostRequestCallbackData
+    ): e_2<EnquiryData>
+
+    /**
+     * Unlike requestEnquiry, this takes EnquiryPostRequestData as the enquiry payload.
+     */
+    suspend fun requestEnquiryData(
+        enquiryRequestData: EnquiryRequestData,
+        enquiryMapData: EnquiryPostRequestData
+    ): EnquiryData
+
+    suspend fun requestEnquiryForm(
+        enquiryRequestData: EnquiryRequestData
+    ): EnquiryFormData
+
+    fun requestEnquiryCallLog(
+        enquiryRequestData: EnquiryRequestData,
+        enquiryCallLogRequestData: EnquiryCallLogRequestData
+    ): e_2<StatusResponseData>
+}

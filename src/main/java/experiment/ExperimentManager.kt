@@ -1,0 +1,44 @@
+package experiment
+
+import au.com.sollatra.basemodule.AppContextProvider
+import cx.a_2
+import cx.f_2
+
+object ExperimentManager {
+    private lateinit var userId: String
+    private var client: a_2? = null
+    private lateinit var attributes: Map<String, String>
+
+    /**
+     * Initializes the experiment client with the given SDK key and stores it once it has started.
+     *
+     * @param apiKey            the SDK key to initialize the client with
+     * @param appInstallationId used as the user id for variations and events
+     */
+    fun init(apiKey: String, appInstallationId: String) {
+        userId = appInstallationId
+        attributes = mapOf(
+            "platform" to "android",
+            "vertical" to "cars",
+        )
+        // client stays null until this start callback runs. Until then getVariationKey returns
+        // null, isVariationEnabled returns false and trackEvent does nothing.
+        f_2.i().b(apiKey).a(AppContextProvider.getContext())
+            .o(AppContextProvider.getContext(), null) { client = it }
+    }
+
+    fun getVariationKey(experimentKey: String): String? {
+        // With a null client the safe call skips the arguments, so userId is never read before
+        // init.
+        return client?.a(experimentKey, userId)?.key
+    }
+
+    fun isVariationEnabled(experimentKey: String, type: String): Boolean {
+        return client?.a(experimentKey, userId)?.`is`(type) == true
+    }
+
+    // Tracks the event for the current user
+    fun trackEvent(event: String) {
+        client?.g(event, userId)
+    }
+}

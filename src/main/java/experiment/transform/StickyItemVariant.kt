@@ -1,0 +1,49 @@
+package experiment.transform
+
+import app.ads.config.AdSize2
+import app.ads.config.BreakpointArray
+import app.ads.config.FuseConfig
+import app.ads.config.FuseExperimentConfig
+import app.ads.config.FuseZone
+
+/**
+ * Adds a [AdSize2.GamAdaptiveInline] blank item as the last size entry of all
+ * non-sticky zones when [FuseExperimentConfig.isActivated] is true.
+ */
+class StickyItemVariant : ExperimentTransform {
+    /**
+     * When not activated, the zones are returned unchanged.
+     */
+    private fun applyStickyToItems(items: List<FuseZone>, shouldAddBlankItem: Boolean): List<FuseZone> = when (shouldAddBlankItem) {
+        true -> items.map { item ->
+            val bp = item.breakpointMap
+            item.copy(
+                breakpointMap = bp.copy(
+                    extraSmall = bp.extraSmall?.replaceBlankItem(item.isSticky),
+                    small = bp.small?.replaceBlankItem(item.isSticky),
+                    medium = bp.medium?.replaceBlankItem(item.isSticky),
+                    large = bp.large?.replaceBlankItem(item.isSticky),
+                    extraLarge = bp.extraLarge?.replaceBlankItem(item.isSticky),
+                ),
+            )
+        }
+        false -> items
+    }
+
+    /**
+     * Existing GamAdaptiveInline entries are dropped before one is appended, so repeated
+     * application leaves exactly one, in last place. Sticky zones and null breakpoints are
+     * untouched.
+     */
+    private fun BreakpointArray.replaceBlankItem(isSticky: Boolean): BreakpointArray { return if (!isSticky)
+        return copy(sizes =  sizes.filterNot { it is AdSize2.GamAdaptiveInline } + AdSize2.GamAdaptiveInline())
+        else this
+    }
+
+    override fun apply(config: FuseConfig, experiment: FuseExperimentConfig): FuseConfig {
+        val base = config.applyExperiment(experiment)
+        // Works on the zones after targeting is applied, so both changes are kept.
+        val updatedItems = applyStickyToItems(base.zones, experiment.isActivated)
+        return base.copy(zones = updatedItems)
+    }
+}

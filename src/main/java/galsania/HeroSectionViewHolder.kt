@@ -1,0 +1,63 @@
+package galsania
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import au.com.sollatra.basemodule.util.isTablet
+import au.com.sollatra.retailbasemodule.sectionview.hero.model.HeroSectionViewData
+import au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent
+import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoPlayerListener
+import app.lifecycle.PendingLiveData
+import com.newrelic.agent.android.instrumentation.Instrumented
+import herosection.HeroEventHandler
+
+@Instrumented
+internal class HeroSectionViewHolder(private val view: HeroViewComponent) :
+    RecyclerView.ViewHolder(view) {
+
+    /**
+     * All inputs pass through unchanged except the layout values, which follow the device.
+     * lifecycle and parentFragment default to null and mute to false.
+     */
+    fun bind(
+        data: HeroSectionViewData,
+        networkID: String,
+        lifecycleOwner: LifecycleOwner?,
+        lifeCycleLiveData: PendingLiveData<Lifecycle.Event>?,
+        activity: Activity?,
+        lifecycle: Lifecycle? = null,
+        startPositionHeroViewComponent: Int,
+        heroViewComponentActionListener: HeroEventHandler?,
+        isVisibleFragmentLiveData: MutableLiveData<Boolean>?,
+        exoPlayerInterface: SingleVideoPlayerListener? = null,
+        withPreviousImageList: Boolean,
+        mute: Boolean = false,
+        parentFragment: Fragment? = null
+    ) {
+        // Autoplay and provided hero media are always off from this holder. On a tablet the hero
+        // spans 2 grid columns and is not full width; on a phone it spans 1 column at full width.
+        // networkID is passed as planId.
+        view.bind(
+            data = data,
+            autoPlayVideo = false,
+            parentCycle = lifecycle,
+            gridSpan = if (isTablet(view.context)) 2 else 1,
+            fullWidth = isTablet(view.context).not(),
+            useProvidedHeroMedia = false,
+            viewLifecycleLiveData = lifeCycleLiveData,
+            viewLifecycleOwner = lifecycleOwner,
+            planId = networkID,
+            listener = heroViewComponentActionListener,
+            activity = activity,
+            startPosition = startPositionHeroViewComponent,
+            isVisibleFragment = isVisibleFragmentLiveData,
+            videoPlayerListener = exoPlayerInterface,
+            previousPlayerEnabled = withPreviousImageList,
+            allMuted = mute,
+            parentFragment = parentFragment,
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package garlelin
+
+import app.model.text.TextFormatMapper
+import au.com.sollatra.basemodule.util.Mapper2
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.syvolio.model.disclaimer.PricingDisclaimerData
+import au.com.sollatra.retailbasemodule.sectionview.syvolio.model.disclaimer.PricingDisclaimerViewData
+
+class PricingDisclaimerMapper(
+    private val textFormatVDMapper: TextFormatMapper
+) : Mapper2<PricingDisclaimerViewData, PricingDisclaimerData> {
+
+    override fun executeMapping(type: PricingDisclaimerData?): PricingDisclaimerViewData? {
+        // A null input yields null. A null dalsaVo stays null rather than becoming an empty
+        // list. Entries are mapped in order, so the list size is preserved.
+        return type?.let {
+            PricingDisclaimerViewData(
+                sectionId = it.sectionId,
+                iconUrl = it.iconUrl,
+                dalsaVo = it.dalsaVo?.map { dalsaVo ->
+                    textFormatVDMapper.executeMapping(
+                        dalsaVo
+                    )
+                },
+                text = it.text
+            )
+        }
+    }
+}

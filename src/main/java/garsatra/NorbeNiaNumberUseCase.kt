@@ -1,0 +1,25 @@
+package garsatra
+
+import action2.ActionResponse
+import executor.SchedulerProvider
+import threading.TaskExecutor
+import io.reactivex.e_2
+import retail.api.RetailApi
+import seller.request.GetNorbeNiaNumberRequestData
+import usecase.UseCase
+
+open class NorbeNiaNumberUseCase(
+        private val getNorbeNiaNumberRepository: RetailApi,
+        threadExecutor: TaskExecutor,
+        postExecutionThread: SchedulerProvider)
+    : UseCase<ActionResponse, GetNorbeNiaNumberRequestData>(threadExecutor, postExecutionThread) {
+
+    /**
+     * params and its tenant must both be non-null, or this throws before the API is called; the
+     * other fields pass through unchecked.
+     */
+    override fun buildUseCaseObservable(params: GetNorbeNiaNumberRequestData?): e_2<ActionResponse> {
+        return getNorbeNiaNumberRepository
+                .loadRetailData(params?.tenant!!, params.retailApiVersion, params.networkId, params.mobileNumber, params.fraudnetInfo)
+    }
+}

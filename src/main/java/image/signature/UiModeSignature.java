@@ -1,0 +1,59 @@
+package image.signature;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import cache.CacheKey;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import util.Util;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+/** A {@link CacheKey} that adds a signature for the device's current night mode to another {@link CacheKey}. */
+@Instrumented
+public final class UiModeSignature implements CacheKey {
+  private final int uiMode;
+  private final CacheKey delegate;
+
+  private UiModeSignature(int uiMode, CacheKey delegate) {
+    this.uiMode = uiMode;
+    this.delegate = delegate;
+  }
+
+  /** Create a {@link CacheKey} using the given {@link Context}. */
+  public static CacheKey create(Context context) {
+    CacheKey appVersionSignature = AppVersionSignature.obtain(context);
+    // The mask keeps just the night bits, so other uiMode bits such as device type don't change
+    // the key.
+    int currentNightMode =
+        context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+    return new UiModeSignature(currentNightMode, appVersionSignature);
+  }
+
+  @Override
+  public void updateDigest(MessageDigest messageDigest) {
+    // Delegate first, then four big-endian bytes, e.g. UI_MODE_NIGHT_YES (0x20) adds 00 00 00 20.
+    // Changing this order changes every digest.
+    delegate.updateDigest(messageDigest);
+    messageDigest.update(
+        ByteBuffer.allocate(4).putInt(uiMode).array());
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o instanceof UiModeSignature) {
+      UiModeSignature that = (UiModeSignature) o;
+      // Compares the same two fields the digest uses, so keys that are equal also digest alike.
+      return uiMode == that.uiMode && delegate.equals(that.delegate);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return Util.hash(delegate, uiMode);
+  }
+}

@@ -1,0 +1,45 @@
+package jaldador
+
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.common.ad.JaldaDor
+import au.com.sollatra.basemodule.util.Mapper2
+import au.com.sollatra.basemodule.viewdata.renlevan.section.doubleclickad.JaldaDorViewData
+import tracking.mapping.TrackingViewDataMapper2
+
+internal class JaldaDorMapper(
+    private val trackingViewDataMapper: TrackingViewDataMapper2,
+) : Mapper2<JaldaDorViewData, JaldaDor> {
+    /**
+     * Null data maps to null. Tracking is mapped separately and everything else is copied as is.
+     */
+    override fun executeMapping(type: JaldaDor?): JaldaDorViewData? {
+        return type?.let {
+            // The names cross here: adTags takes the source's tags, while adSystemTags takes the
+            // source's adTags.
+            JaldaDorViewData(
+                adUnitPath = it.adUnitPath,
+                adfixus = it.adfixus,
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
+                adSpaceId = it.adSpaceId,
+                adSizeName = it.adSizeName,
+                adUnitName = it.adUnitName,
+                adPageType = it.adPageType,
+                adPlacement = it.adPlacement,
+                adType = it.adType,
+                baseDomain = it.baseDomain,
+                customerId = it.customerId,
+                width = it.width,
+                height = it.height,
+                deviceFullWidth = it.deviceFullWidth,
+                trackingUrl = it.trackingUrl,
+                title = it.title,
+                state = it.state,
+                adUnits = it.adUnits,
+                adTags = it.tags,
+                fluidAd = it.fluidAd,
+                adSystemTags = it.adTags,
+                multiSizeAds = it.multiSizeAds,
+                adMediaType = it.adMediaType,
+            )
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package listing.mappers
+
+import actions.SelraNoMapper
+import app.ui.components.ListingCardComponent
+import com.sollatra.torq_android_shared.widget.listingcard.TQListingCardViewData
+import evrotra.VelveRioMapper
+import torq.mapper.ComponentMapper
+
+/**
+ * Listing card mapper
+ */
+class ListingCardMapper(
+    private val actionMapper: SelraNoMapper,
+    private val galleryMapper: InlineCarouselMapper,
+    private val velveRioMapper: VelveRioMapper
+) {
+
+    private var widgetMapper: ComponentMapper? = null
+
+    /**
+     * A null component gives null. Every widget-mapped field is null until setWidgetMapper
+     * supplies a mapper. keyDetailsTexts falls back to an empty list.
+     */
+    fun map(data: ListingCardComponent?): TQListingCardViewData? {
+        return data?.let { component ->
+            galleryMapper.setWidgetMapper(widgetMapper)
+            TQListingCardViewData(
+                id = component.id,
+                type = component.type,
+                action = actionMapper.mapSelraNo(component.action),
+                gallery = galleryMapper.map(component.gallery),
+                banner = widgetMapper?.map(component.banner),
+                velveRio = velveRioMapper.map(component.velveRio),
+                title = widgetMapper?.map(component.title),
+                keyDetails = widgetMapper?.map(component.keyDetails),
+                keyDetailsTexts = component.keyDetailsTexts ?: emptyList(),
+                sellerDetails = widgetMapper?.map(component.sellerDetails),
+                price = widgetMapper?.map(component.price),
+                priceInfo = widgetMapper?.map(component.priceInfo),
+                isSaved = component.isSaved,
+                priceBadge = widgetMapper?.map(component.priceBadge),
+                badge = widgetMapper?.map(component.badge),
+                sellerTitle = widgetMapper?.map(component.sellerTitle),
+                sellerSubtitle = widgetMapper?.map(component.sellerSubtitle),
+                sellerSubtitleIconName = component.sellerSubtitleIconName,
+                priceBanner = widgetMapper?.map(component.priceBanner)
+            )
+        }
+    }
+
+    fun setWidgetMapper(mapper: ComponentMapper?) {
+        this.widgetMapper = mapper
+    }
+}

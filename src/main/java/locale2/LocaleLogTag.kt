@@ -1,0 +1,9 @@
+package locale2
+
+/**
+ * Shared log tag for the locale classes; every read returns "Locale".
+ */
+internal object LocaleLogTag {
+    val tag: String
+        get() = "Locale"
+}

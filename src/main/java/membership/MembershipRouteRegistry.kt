@@ -1,0 +1,23 @@
+package membership
+
+import android.app.Application
+import app.zenvanex.ZenvaNexFragment
+import app.ui.dialog.MyProfileFragment
+import au.com.sollatra.membershipmodule.ui.savedSearches.SaveSearchDialog
+import router.BaseModule
+import router.ModuleConfig
+
+open class MembershipRouteRegistry(application: Application) : BaseModule(application) {
+
+    /**
+     * Callers navigate by these route strings, so renaming one breaks every caller still using the
+     * old string.
+     */
+    override fun configure(config: ModuleConfig) {
+        config.registerFragmentRouter("app://membership/LegacyMyProfileFragment", MyProfileFragment::class.java)
+        config.registerDialogFragmentRouter("app://membership/SaveSearchDialog", SaveSearchDialog::class.java)
+        // A fragment class registered under the dialog route type.
+        config.registerDialogFragmentRouter("app://membership/ZenvaNexDialogFragment", ZenvaNexFragment::class.java)
+    }
+
+}

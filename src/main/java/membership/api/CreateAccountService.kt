@@ -1,0 +1,18 @@
+package membership.api
+
+import account.response.CreateAccountData
+import app.account.CreateAccountRequestData
+import io.reactivex.e_2
+
+interface CreateAccountService  {
+
+    /**
+     * Same signature as CreateAccountApi.createAccount; tenant and apiVersion may be null.
+     */
+    fun createAccount(
+        tenant: String?,
+        apiVersion: String?,
+        createAccountRequestData: CreateAccountRequestData
+    ) : e_2<CreateAccountData>
+
+}

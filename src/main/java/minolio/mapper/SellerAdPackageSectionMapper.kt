@@ -1,0 +1,44 @@
+package minolio.mapper
+
+import au.com.sollatra.basemodule.util.Mapper2
+import au.com.sollatra.globalsellmodule.data.entity.section.SellerAdPackageSectionData
+import au.com.sollatra.globalsellmodule.domain.entity.component.SellerAdPackageComponentVD
+import au.com.sollatra.globalsellmodule.domain.entity.section.SellerAdPackageSectionViewData
+import com.newrelic.agent.android.instrumentation.Instrumented
+import minolio.action.mapper.MinoLioSelraNoMapper
+import controlmapper.BaseControlMapper
+
+@Instrumented
+class SellerAdPackageSectionMapper(
+    private val actionMapper: MinoLioSelraNoMapper,
+    private val baseControlMapper: BaseControlMapper
+) : Mapper2<SellerAdPackageSectionViewData, SellerAdPackageSectionData> {
+    /**
+     * The compose component repeats the view-data fields. It reuses the action and control already
+     * mapped above, so each is mapped once.
+     */
+    override fun executeMapping(type: SellerAdPackageSectionData?): SellerAdPackageSectionViewData? =
+        type?.run {
+            SellerAdPackageSectionViewData(
+                id = this.id,
+                isEnabled = this.isEnabled,
+                title = this.title,
+                features = this.features?.toList(),
+                colour = this.colour,
+                size = this.size,
+                price = this.price,
+                selectProductAction = actionMapper.executeMapping(this.selectProductAction),
+                showFeaturesControl = baseControlMapper.executeMapping(this.showFeaturesControl)
+            ).apply {
+                this.composeComponentVD = SellerAdPackageComponentVD(
+                    title = this.title,
+                    features = this.features,
+                    colour = this.colour,
+                    size = this.size,
+                    price = this.price,
+                    selectProductAction = this.selectProductAction,
+                    showFeaturesControl = this.showFeaturesControl,
+                )
+            }
+        }
+}

@@ -1,0 +1,27 @@
+package minolio.mapper
+
+import au.com.sollatra.basemodule.util.Mapper2
+import au.com.sollatra.globalsellmodule.data.entity.section.SellerAdvertPaymentSummaryBannerSectionData
+import au.com.sollatra.globalsellmodule.domain.entity.section.SellerAdvertPaymentSummaryBannerSectionViewData
+import app.mapper.PaymentSummaryDetailsMapper
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class SellerAdvertPaymentSummaryBannerMapper(
+    private val paymentSummaryDetailsMapper: PaymentSummaryDetailsMapper
+) : Mapper2<SellerAdvertPaymentSummaryBannerSectionViewData, SellerAdvertPaymentSummaryBannerSectionData> {
+
+    override fun executeMapping(
+        input: SellerAdvertPaymentSummaryBannerSectionData?
+    ): SellerAdvertPaymentSummaryBannerSectionViewData? =
+        input?.run {
+            // A null input maps to null, and a null details list stays null. Details are mapped
+            // one for one with mapTo, so no entry is filtered out.
+            SellerAdvertPaymentSummaryBannerSectionViewData(
+                title = title,
+                paymentSummaryDetails = paymentSummaryDetails?.mapTo(arrayListOf(), paymentSummaryDetailsMapper::executeMapping),
+                isEnabled = isEnabled
+            )
+        }
+}

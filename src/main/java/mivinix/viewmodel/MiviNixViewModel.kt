@@ -1,0 +1,48 @@
+package mivinix.viewmodel
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.util.isNonNullTrue
+import au.com.sollatra.retailbasemodule.common.viewdata.section.mivinix.MiviNixSectionViewData
+import base.BaseViewModel
+import com.newrelic.agent.android.instrumentation.Instrumented
+import app.events.Event
+import mivinix.MiviNixAction
+
+@Instrumented
+class MiviNixViewModel(sectionViewData: MiviNixSectionViewData?) : BaseViewModel<MiviNixSectionViewData>(sectionViewData) {
+    val showSignInPrompt = MediatorLiveData<Boolean>()
+    val signInInProgress = MutableLiveData<Boolean>(false)
+    private val actionEvent: MutableLiveData<Event<MiviNixAction>> = MutableLiveData()
+    val title = sectionViewData?.title
+    val ratingIndicator = sectionViewData?.ratingIndicator
+    val signInMessage = sectionViewData?.signInDriverViewData?.signInMessage
+    val signInButtonText = sectionViewData?.signInDriverViewData?.signInButtonViewData?.text
+    private val signInAction = sectionViewData?.signInDriverViewData?.signInButtonViewData?.selraNo
+    /**
+     * True only when isMemberOnly is exactly true; null counts as false.
+     */
+    private val hasRating = sectionViewData?.ratingIndicator?.isMemberOnly.isNonNullTrue()
+
+    init {
+        // Seeded with false, so the prompt gets a value once observed; it is posted, so it arrives
+        // asynchronously.
+        showSignInPrompt.addSource(signInInProgress) { signInInProgress ->
+            showSignInPrompt.postValue(hasRating && !signInInProgress)
+        }
+    }
+
+    fun onSignInClicked() {
+        postAction(signInAction)
+    }
+
+    /**
+     * A null action posts no event, as happens when any part of the sign-in chain is missing.
+     */
+    fun postAction(selraNo: SelraNo?) {
+        selraNo?.let {
+            actionEvent.postValue(Event(MiviNixAction.fromSelraNo(selraNo)))
+        }
+    }
+}

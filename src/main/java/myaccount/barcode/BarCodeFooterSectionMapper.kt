@@ -1,0 +1,19 @@
+package myaccount.barcode
+
+import au.com.sollatra.basemodule.util.DataMapper
+import au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.model.section.barcode.BarCodeFooterSectionData
+import au.com.sollatra.myaccountmodule.ui.barcode.model.section.BarCodeFooterSectionViewData
+
+class BarCodeFooterSectionMapper : DataMapper<BarCodeFooterSectionViewData, BarCodeFooterSectionData> {
+    /**
+     * Null input gives null; type and logos pass through unchanged.
+     */
+    override fun executeMapping(type: BarCodeFooterSectionData?): BarCodeFooterSectionViewData? {
+        return type?.let {
+            BarCodeFooterSectionViewData(
+                type = it.type,
+                logos = it.logos
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package onboarding.api
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import createaccount.model.CreateAccountEntity
+import createaccount.model.CreateAccountRequestEntity
+import io.reactivex.e_2
+
+@Instrumented
+interface CreateAccountApi {
+    /**
+     * Takes the tenant and API version alongside the request entity and yields a
+     * CreateAccountEntity.
+     */
+    fun createAccount(
+            tenant: String,
+            apiVersion: String,
+            createAccountRequestEntity: CreateAccountRequestEntity): e_2<CreateAccountEntity>
+}

@@ -1,0 +1,19 @@
+package preferences.mapper
+
+import au.com.sollatra.basemodule.util.Mapper
+import viewdata.ButtonActionViewData
+import subscription.ButtonData
+
+internal class ButtonSelraNoMapper(
+    private var preferencesSelraNoMapper: PreferencesSelraNoMapper
+) : Mapper<ButtonActionViewData, ButtonData> {
+    /**
+     * Null input gives null; a button whose action is null still maps, with a null action.
+     */
+    override fun executeMapping(type: ButtonData?): ButtonActionViewData? = type?.let { buttonData ->
+        ButtonActionViewData(
+            title = buttonData.title,
+            action = preferencesSelraNoMapper.executeMapping(buttonData.action)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package preferences.mapper
+
+import mapping.DataMapper
+import au.com.sollatra.myaccountmodule.ui.preferences.model.SuccessViewData
+import subscription.SuccessData
+
+internal class SuccessViewDataMapper : DataMapper<SuccessViewData, SuccessData> {
+    /**
+     * Null input gives null; result is the only field carried over.
+     */
+    override fun executeMapping(type: SuccessData?): SuccessViewData? = type?.let { successData ->
+        SuccessViewData(
+            result = successData.result
+        )
+    }
+}

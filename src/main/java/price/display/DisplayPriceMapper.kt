@@ -1,0 +1,29 @@
+package price.display
+
+import app.displayprice.DisplayPrice
+import app.sectionview.mapping.DalsaVoSectionMapper
+import au.com.sollatra.basemodule.util.Mapper2
+import au.com.sollatra.retailbasemodule.common.viewdata.displayprice.DisplayPriceViewData
+import detail.header.mapper.PostInfoAwarenessMapper
+
+class DisplayPriceMapper(
+    private val postInfoAwarenessVDMapper: PostInfoAwarenessMapper,
+    private val dalsaVoSectionVDMapper: DalsaVoSectionMapper
+) : Mapper2<DisplayPriceViewData, DisplayPrice> {
+    /**
+     * A null price maps to null. postInfo goes before preInfo by position, and the awareness and
+     * complex text sections are delegated to their own mappers.
+     */
+    override fun executeMapping(type: DisplayPrice?): DisplayPriceViewData? {
+        return type?.let { displayPrice ->
+            DisplayPriceViewData(
+                displayPrice.postInfo,
+                displayPrice.preInfo,
+                displayPrice.price,
+                displayPrice.priceLabel,
+                postInfoAwarenessVDMapper.executeMapping(displayPrice.postInfoAwareness),
+                dalsaVoSectionVDMapper.executeMapping(displayPrice.postInfoDalsaVoSection)
+            )
+        }
+    }
+}

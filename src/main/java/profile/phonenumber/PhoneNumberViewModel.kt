@@ -1,0 +1,228 @@
+package profile.phonenumber
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.extensions.empty
+import app.dordador.provideAccountService
+import app.phoneverify.AddPhoneTwoFactorRequestData
+import app.phoneverify.VerifyPhoneDismissibleScreenRequestData
+import app.response.StatusResponse
+import app.result.ViewResult
+import au.com.sollatra.basemodule.AppContextProvider
+import au.com.sollatra.basemodule.util.asLiveData
+import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
+import com.sollatra.au.globalmembershipapilib.data.datastorefactory.model.request.profile.PhoneNumberRequest
+import com.sollatra.au.globalmembershipapilib.data.datastorefactory.model.request.profile.PutPhoneNumberRequest
+import com.sollatra.au.globalmembershipapilib.domain.interactor.profile.usecase.AddPhoneNumberUseCase
+import com.sollatra.au.globalmembershipapilib.domain.interactor.profile.usecase.GetPhoneNumberUseCase
+import com.sollatra.au.globalmembershipapilib.domain.interactor.profile.usecase.GetVerifyPhoneNumberViewUseCase
+import com.sollatra.au.globalmembershipapilib.domain.interactor.profile.usecase.PostPhoneNumberUseCase
+import com.sollatra.au.globalmembershipapilib.domain.interactor.profile.usecase.SendPhoneNumberUseCase
+import com.sollatra.au.globalmembershipapilib.domain.interactor.profile.usecase.VerifyPhoneNumberDismissibleScreenUseCase
+import com.sollatra.au.globalmembershipapilib.domain.interactor.profile.usecase.VerifyPhoneNumberUseCase
+import com.sollatra.au.globalmembershipmodule.ui.profile.model.ConfirmPasswordTwoFactorVD
+import com.sollatra.au.globalmembershipmodule.ui.profile.model.PhoneViewData
+import com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile.model.MessageInfoVD
+import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumberFlow
+import com.sollatra.au.globalmembershipmodule.util.FormValidator
+import kotlinx.coroutines.Job
+
+/**
+ * Holds the phone number, area code and transaction id between calls, so callers set them before
+ * starting a request. Each request returns its Job and posts to its own LiveData.
+ */
+class PhoneNumberViewModel(
+	private val getPhoneNumberUseCase: GetPhoneNumberUseCase,
+	private val postPhoneNumberUseCase: PostPhoneNumberUseCase,
+	private val verifyPhoneNumberUseCase: VerifyPhoneNumberUseCase,
+	private val verifyPhoneNumberDismissibleScreenUseCase: VerifyPhoneNumberDismissibleScreenUseCase,
+	private val sendPhoneNumberUseCase: SendPhoneNumberUseCase,
+	private val addPhoneNumberUseCase: AddPhoneNumberUseCase,
+	private val verifyPhoneNumberViewUseCase: GetVerifyPhoneNumberViewUseCase,
+) : BaseViewModel() {
+
+	/**
+	 * Reading this before updateValidationResult has run throws
+	 * UninitializedPropertyAccessException.
+	 */
+	lateinit var validationResult: FormValidator.FieldValidator.ValidationResult
+	var flow: PhoneNumberFlow? = null
+	private var phoneViewData: PhoneViewData? = null
+	var accountId = String.empty()
+	private var locale = String.empty()
+	/**
+	 * May be null: verifyPhone and the dismissible requests send "" instead, while the other
+	 * requests pass null on.
+	 */
+	private var phoneNumber: String? = String.empty()
+	var areaCode = String.empty()
+	var transactionId = String.empty()
+	private val phoneResult = MutableLiveData<ViewResult<PhoneViewData>>()
+	private val verifyResult = MutableLiveData<ViewResult<StatusResponse>>()
+	private val messageInfo = MutableLiveData<ViewResult<MessageInfoVD>>()
+	private val codeVerifyResult = MutableLiveData<ViewResult<MessageInfoVD>>()
+	private val verifyPhoneResult = MutableLiveData<ViewResult<PhoneViewData>>()
+	private val confirmPasswordResult = MutableLiveData<ViewResult<ConfirmPasswordTwoFactorVD>>()
+	private val dismissPhoneResult = MutableLiveData<ViewResult<PhoneViewData>>()
+	private val verifyCodeResult = MutableLiveData<ViewResult<PhoneViewData>>()
+	private val dismissResult = MutableLiveData<ViewResult<PhoneViewData>>()
+
+	fun getPhoneViewData(): PhoneViewData? {
+		return phoneViewData
+	}
+
+	fun getPhoneResult(): LiveData<ViewResult<PhoneViewData>> {
+		return phoneResult.asLiveData()
+	}
+
+	fun getVerifyResult(): LiveData<ViewResult<StatusResponse>> {
+		return verifyResult.asLiveData()
+	}
+
+	fun getMessageInfo(): LiveData<ViewResult<MessageInfoVD>> {
+		return messageInfo.asLiveData()
+	}
+
+	fun getVerifyPhoneResult(): LiveData<ViewResult<PhoneViewData>> {
+		return verifyPhoneResult.asLiveData()
+	}
+
+	fun getConfirmPasswordResult(): LiveData<ViewResult<ConfirmPasswordTwoFactorVD>> {
+		return confirmPasswordResult.asLiveData()
+	}
+
+	fun getDismissPhoneResult(): LiveData<ViewResult<PhoneViewData>> {
+		return dismissPhoneResult.asLiveData()
+	}
+
+	fun getVerifyCodeResult(): LiveData<ViewResult<PhoneViewData>> {
+		return verifyCodeResult.asLiveData()
+	}
+
+	fun getDismissResult(): MutableLiveData<ViewResult<PhoneViewData>> {
+		return dismissResult
+	}
+
+	fun getCodeVerifyResult(): LiveData<ViewResult<MessageInfoVD>> {
+		return codeVerifyResult.asLiveData()
+	}
+
+	/**
+	 * Stored as given, with no check, and read by every later request.
+	 */
+	fun setPhoneNumber(newPhoneNumber: String?) {
+		phoneNumber = newPhoneNumber
+	}
+
+	/**
+	 * Every request marks its error view data as handled on failure before the result reaches the
+	 * observer.
+	 */
+	fun getPhoneNumber(): Job {
+		return launchRequest(
+			getPhoneNumberUseCase.getPhoneNumber("v2"),
+			phoneResult, onFailure = { it.errorViewData?.setHandled(true) })
+	}
+
+	fun putPhoneNumber(): Job {
+		return launchRequest(
+			sendPhoneNumberUseCase.sendPhoneNumber(
+				"v2",
+				PutPhoneNumberRequest(phoneNumber, areaCode),
+			),messageInfo, onFailure = { it.errorViewData?.setHandled(true) })
+	}
+
+	fun updateValidationResult(value: PhoneViewData?) {
+		phoneViewData = value
+		// The value is stored before validating, so verifyDismissibleCode reads the same data that
+		// was validated. A null value, text box or validator list passes null to validate.
+		this.validationResult = FormValidator.validate(value?.textBox?.validators?.toMutableList(), locale)
+	}
+
+	fun verifyPhone(): Job {
+		return launchRequest(
+			verifyPhoneNumberUseCase.verifyPhoneNumber(
+				"v2",
+				phoneNumber ?: "",
+				areaCode
+			), verifyPhoneResult, onFailure = { it.errorViewData?.setHandled(true) }
+		)
+	}
+
+	/**
+	 * The path is the brand, a slash, then transactionId, for example "b" and "42" give "b/42". A
+	 * null app config puts the text "null" in place of the brand.
+	 */
+	fun sendVerifyPhoneDismissible(): Job {
+		return launchRequest(
+			verifyPhoneNumberDismissibleScreenUseCase.verifyPhoneNumber(
+				"${AppContextProvider.getAppConfig()?.provideAccountService()?.brand}/$transactionId",
+				VerifyPhoneDismissibleScreenRequestData(phoneNumber ?: "")
+			),
+			dismissPhoneResult,
+			onFailure = { it.errorViewData?.setHandled(true) }
+		)
+	}
+
+	/**
+	 * Calls version "v1" where the other versioned requests use "v2".
+	 */
+	fun addPhoneNumber(): Job {
+		return launchRequest(
+			addPhoneNumberUseCase.addPhoneNumber(
+				"v1",
+				AddPhoneTwoFactorRequestData(phoneNumber, areaCode)
+			),
+			confirmPasswordResult, onFailure = { it.errorViewData?.setHandled(true) }
+		)
+	}
+
+	/**
+	 * Posts into phoneResult, as getPhoneNumber does, so an observer cannot tell which of the two
+	 * requests produced a value.
+	 */
+	fun loadVerifyPhoneView(): Job {
+		return launchRequest(
+			verifyPhoneNumberViewUseCase.getVerifyPhoneNumberView(transactionId), phoneResult,
+			onFailure = { it.errorViewData?.setHandled(true) })
+	}
+
+	fun sendVerificationCode(code: String): Job {
+		return launchRequest(
+			postPhoneNumberUseCase.postPhoneNumber(
+				"v2",
+				PhoneNumberRequest(
+					code = code, phone = phoneNumber, countryCode = areaCode
+				)
+			),
+			codeVerifyResult,
+			onFailure = { it.errorViewData?.setHandled(true) })
+	}
+
+	/**
+	 * Sends the verification text of the PhoneViewData last passed to updateValidationResult, so
+	 * that call must come first or null is sent with the code.
+	 */
+	fun verifyDismissibleCode(code: String): Job {
+		return launchRequest(
+			verifyPhoneNumberDismissibleScreenUseCase.verifyPhoneNumber(
+				"${AppContextProvider.getAppConfig()?.provideAccountService()?.brand}/$transactionId",
+				VerifyPhoneDismissibleScreenRequestData(phoneViewData?.verificationText, code)
+			),
+			verifyCodeResult,
+			onFailure = { it.errorViewData?.setHandled(true) }
+		)
+	}
+
+	fun sendDismissibleVerifyPhone(): Job {
+		return launchRequest(
+			verifyPhoneNumberDismissibleScreenUseCase.verifyPhoneNumber(
+				"${AppContextProvider.getAppConfig()?.provideAccountService()?.brand}$transactionId",
+				VerifyPhoneDismissibleScreenRequestData(phoneNumber ?: "")
+			),
+			dismissResult,
+			onFailure = { it.errorViewData?.setHandled(true) }
+		)
+	}
+
+}

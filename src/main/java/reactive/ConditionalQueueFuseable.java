@@ -1,0 +1,10 @@
+package reactive;
+
+import streams.Subscription;
+
+/**
+ * A fuseable queue that is also the upstream Subscription object.
+ */
+public interface ConditionalQueueFuseable<T> extends QueueFuseable<T>, Subscription {
+
+}

@@ -1,0 +1,32 @@
+package reportad
+
+import au.com.sollatra.basemodule.util.Mapper
+import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.reportAdNative.ReportAdNativeSectionButtonVD
+import tracking.mapper.EventTrackingsMapper
+import listing.model.ReportAdBlock
+import app.mapper.style.StyleMapper
+
+class ReportAdNativeSectionButtonVDMapper(
+    private val styleViewDataMapper: StyleMapper,
+    private val showReportAdActionDataVDMapper: ShowReportAdActionVDMapper,
+    private val eventTrackingsViewDataMapper: EventTrackingsMapper
+) : Mapper<ReportAdNativeSectionButtonVD, ReportAdBlock> {
+
+    /**
+     * A null block gives null. Style, action and event trackings each go through their own mapper,
+     * and type and title pass through as they are.
+     */
+    override fun executeMapping(type: ReportAdBlock?): ReportAdNativeSectionButtonVD? {
+        return type?.let {
+            ReportAdNativeSectionButtonVD(
+                type = it.type,
+                title = it.title,
+                style = styleViewDataMapper.executeMapping(it.style),
+                action = showReportAdActionDataVDMapper.executeMapping(it.action),
+                eventTrackings = eventTrackingsViewDataMapper.executeMapping(it.eventTrackings),
+            )
+        }
+    }
+
+
+}

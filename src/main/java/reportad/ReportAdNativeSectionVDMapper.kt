@@ -1,0 +1,27 @@
+package reportad
+
+import au.com.sollatra.basemodule.util.Mapper
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.zenroRioList.section.ReportAdNativeSectionData
+import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.reportAdNative.ReportAdNativeSectionVD
+
+class ReportAdNativeSectionVDMapper(private val reportAdNativeSectionButtonVDMapper: ReportAdNativeSectionButtonVDMapper) :
+    Mapper<ReportAdNativeSectionVD, ReportAdNativeSectionData> {
+
+    /**
+     * A null section gives null. Only the button is mapped further, and style is passed on as the
+     * raw data value.
+     */
+    override fun executeMapping(type: ReportAdNativeSectionData?): ReportAdNativeSectionVD? {
+        return type?.let {
+            ReportAdNativeSectionVD(
+                type = it.type,
+                title = it.title,
+                style = it.style,
+                id = it.id,
+                button = reportAdNativeSectionButtonVDMapper.executeMapping(it.button)
+            )
+        }
+    }
+
+
+}

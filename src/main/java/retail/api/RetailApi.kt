@@ -1,0 +1,19 @@
+package retail.api
+
+import action2.ActionResponse
+import io.reactivex.e_2
+
+interface RetailApiType {
+
+    /**
+     * mobileNumber and fraudnetInfo may be null. The other arguments are required.
+     */
+    fun loadRetailData(
+        tenant: String,
+        retailApiVersion: String,
+        networkId: String,
+        mobileNumber: String?,
+        fraudnetInfo : String?
+    ): e_2<ActionResponse>
+
+}

@@ -1,0 +1,31 @@
+package selvozo
+
+import jaldador.JaldaDorMapper
+import au.com.sollatra.basemodule.util.BaseMapper
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.selvozo.SelvoZoSection
+import au.com.sollatra.retailbasemodule.common.viewdata.selvozo.SelvoZoSectionViewData
+import retail.stock.mapping.SelvoZoItemMapper
+
+internal class SelvoZoSectionViewDataMapper(
+    private val selvoZoSectionVDMapper: SelvoZoItemMapper,
+    private val linkTextVDMapper: LinkTextViewDataMapper,
+    private val jaldaDorVDMapper: JaldaDorMapper
+) : BaseMapper<SelvoZoSectionViewData, SelvoZoSection?> {
+    /**
+     * A null section still produces view data, with every field null. The id fills both of the
+     * first two fields. Ad sections the mapper turns into null are dropped. Items are copied into
+     * a mutable list.
+     */
+    override fun executeMapping(type: SelvoZoSection?): SelvoZoSectionViewData =
+        SelvoZoSectionViewData(
+            type?.id,
+            type?.id,
+            type?.uniqueKey,
+            type?.adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
+            type?.title,
+            type?.items?.map { selvoZoSectionVDMapper.executeMapping(it) }?.toMutableList(),
+            type?.linkText?.let { linkTextVDMapper.executeMapping(it) },
+            type?.pageSource
+        )
+
+}

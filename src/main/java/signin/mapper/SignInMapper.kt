@@ -1,0 +1,70 @@
+package signin.mapper
+
+import app.mapping.result.Mapper2
+import app.membership.model.AuthenticateUserResponse
+import app.signin.Checkable
+import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.FailedAuthenticateUserViewData
+import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.SucceedAuthenticateUserViewData
+import com.newrelic.agent.android.instrumentation.Instrumented
+import dordador.action.DordaDorSelraNoMapper
+import dordador.mapper.ButtonMapper
+import dordador.mapper.ValidatorsItemMapper
+import dordador.mapping2.ActionDordaDorMapper
+import tracking.viewdata.TrackingViewDataMapper2
+
+@Instrumented
+class SignInMapper(
+    private val actionVDMapper: ActionDordaDorMapper,
+    private val validatorItemMapper: ValidatorsItemMapper,
+    private val dordaDorActionVDMapper: DordaDorSelraNoMapper,
+    private val buttonMapper: ButtonMapper,
+    private val trackingViewDataMapper: TrackingViewDataMapper2
+) : Mapper2<Checkable?, AuthenticateUserResponse> {
+
+    /**
+     * Only an explicit exists flag picks a branch. A null response or a null flag returns null, so
+     * callers must handle three outcomes.
+     */
+    override fun executeMapping(type: AuthenticateUserResponse?): Checkable? {
+        return if(type?.exists == true) {
+            // Built entirely from the signIn section. The signUp section is ignored on this
+            // branch, even when present.
+            SucceedAuthenticateUserViewData(
+                headerTitle = type?.signIn?.subheader,
+                subHeaderTitle = type?.signIn?.header,
+                emailTextPlaceholder = type?.signIn?.passwordField?.placeholder,
+                emailValidators = type?.signIn?.passwordField?.validators?.map {
+                    validatorItemMapper.executeMapping(it)
+                }.orEmpty().toMutableList(),
+                title = type?.signIn?.title,
+                bottomButtonTitle = type?.signIn?.signInButton?.title,
+                resetTextAction = type?.signIn?.passwordField?.alternateAction?.title,
+                email = type?.signIn?.email,
+                trackingId = type?.signIn?.trackingId,
+                resendViewData = dordaDorActionVDMapper.executeMapping(type?.signIn?.passwordField?.alternateAction?.action),
+                secondaryAction = dordaDorActionVDMapper.executeMapping(type?.signIn?.signInButton?.action),
+                isSecure = type?.signIn?.passwordField?.isSecure,
+                tracking = trackingViewDataMapper.executeMapping(type?.signIn?.tracking)
+            )
+        } else if(type?.exists == false){
+            // Built entirely from the signUp section. The createButton feeds both
+            // secondButtonTitle and footer, and the cancelButton feeds both title and header.
+            FailedAuthenticateUserViewData(
+                title = type?.signUp?.cancelButton?.title,
+                secondButtonTitle = type?.signUp?.createButton?.title,
+                headerTitle = type?.signUp?.text,
+                subHeaderTitle = type?.signUp?.title,
+                email = type?.signUp?.email,
+                footer = buttonMapper.executeMapping(type?.signUp?.createButton),
+                header = buttonMapper.executeMapping(type?.signUp?.cancelButton),
+                tracking = trackingViewDataMapper.executeMapping(type?.signUp?.tracking)
+            )
+        } else{
+            // Reached when type is null or exists is null.
+            null
+        }
+
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package socialtoken
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import io.reactivex.e_2
+import app.auth.social.SocialTokenClient
+import app.auth.social.SocialTokenService
+import auth2.SocialTokenRequestData
+import social.token.SocialTokenData
+
+/**
+ * Forwards social token requests to the remote client.
+ */
+@Instrumented
+class SocialTokenDataStore(private val remote: SocialTokenClient): SocialTokenService {
+
+    /**
+     * Passes all three arguments unchanged to the remote client; no caching, retry or error
+     * mapping happens here.
+     */
+    override fun requestSocialToken(tenant: String, apiVersion: String, socialTokenRequestData: SocialTokenRequestData): e_2<SocialTokenData> {
+        return remote.requestSocialTokenAsync(tenant,apiVersion,socialTokenRequestData)
+    }
+}

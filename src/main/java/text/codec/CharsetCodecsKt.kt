@@ -1,0 +1,33 @@
+package text.codec
+
+import packet.Input
+import packet.Output
+import packet.Packet
+import java.nio.charset.CharsetDecoder
+import java.nio.charset.CharsetEncoder
+
+public fun CharsetDecoder.decodeToString(input: Input, max: Int = Int.MAX_VALUE): String {
+    // Capacity is the smaller of max and the bytes left; comparing as Long keeps Int.MAX_VALUE
+    // from overflowing.
+    val length = minOf(max.toLong(), input.buffer().remaining()).toInt()
+    return buildString(length) {
+        CharsetCodecImpl.decodeInto(this@decodeToString, input, this, max)
+    }
+}
+
+public fun CharsetEncoder.encodeToPacket(input: CharSequence, fromIndex: Int = 0, toIndex: Int = input.length): Input = Packet().also { packet ->
+    this.encodeTo(packet, input, fromIndex, toIndex)
+}
+
+public fun CharsetEncoder.encodeTo(destination: Output, input: CharSequence, fromIndex: Int, toIndex: Int) {
+    // An empty or reversed range writes nothing.
+    if (fromIndex < toIndex) {
+        var position = fromIndex
+        do {
+            val written = CharsetCodecImpl.encodeInto(this, input, position, toIndex, destination)
+            // A negative count throws IllegalStateException.
+            check(written >= 0)
+            position += written
+        } while (position < toIndex)
+    }
+}

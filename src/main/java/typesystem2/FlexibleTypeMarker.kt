@@ -1,0 +1,6 @@
+package typesystem2
+
+/**
+ * Extends TypeBaseMarker directly, apart from the SimpleTypeMarker branch.
+ */
+interface FlexibleTypeMarker : TypeBaseMarker

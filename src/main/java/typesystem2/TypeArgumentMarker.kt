@@ -1,0 +1,6 @@
+package typesystem2
+
+/**
+ * Has no supertype, so TypeMarker parameters never accept an argument.
+ */
+interface TypeArgumentMarker

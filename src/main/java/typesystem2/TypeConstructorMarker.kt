@@ -1,0 +1,6 @@
+package typesystem2
+
+/**
+ * Also a SimpleTypeMarker, so constructors pass wherever simple types do.
+ */
+interface TypeConstructorMarker : SimpleTypeMarker

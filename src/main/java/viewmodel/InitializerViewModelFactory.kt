@@ -1,0 +1,24 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import u1.InitializerHelper
+
+/**
+ * A [ViewModelProvider.Factory] that provides a way to initialize [ViewModel]
+ * instances via [initializers].
+ *
+ * @see ViewModelInitializer.initializer
+ */
+@Suppress("unused")
+class InitializerViewModelFactory(
+    private vararg val initializers: ViewModelInitializer<*>
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <VM : ViewModel> create(modelClass: Class<VM>, extras: CreationExtras): VM {
+        // The cast is unchecked, so a returned instance that doesn't match modelClass fails where
+        // the caller uses it, not here.
+        return InitializerHelper.create(modelClass.kotlin, extras, *initializers) as VM
+    }
+}

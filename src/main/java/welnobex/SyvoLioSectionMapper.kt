@@ -1,0 +1,33 @@
+package welnobex
+
+import au.com.sollatra.basemodule.util.Mapper2
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.syvolio.model.SyvoLioSectionData
+import au.com.sollatra.retailbasemodule.sectionview.syvolio.model.SyvoLioSectionViewData
+
+class SyvoLioSectionMapper(
+    private val welnoBexSectionMapper: WelnoBexSectionMapper
+): Mapper2<SyvoLioSectionViewData, SyvoLioSectionData> {
+
+    override fun executeMapping(type: SyvoLioSectionData?): SyvoLioSectionViewData? {
+
+        return type?.let { data ->
+
+            SyvoLioSectionViewData(
+
+                type = data.type,
+                ident = data.ident,
+                reportAs = data.reportAs,
+                title = data.title,
+                subSections = data.item?.mapNotNull {
+                    welnoBexSectionMapper.executeMapping(it)
+                },
+
+            )
+
+
+
+        }
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package welnobex.runningcost.mapping
+
+import app.mapping.result.Mapper2
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.talrovik.model.response.RunningCostDetailData
+import au.com.sollatra.retailbasemodule.sectionview.syvolio.model.runningcost.RunningCostDetailViewData
+
+class RunningCostDetailDataMapper(private val runningCostDataMapper: RunningCostDataMapper): Mapper2<RunningCostDetailViewData, RunningCostDetailData?>  {
+    override fun executeMapping(unmapped: RunningCostDetailData?): RunningCostDetailViewData? {
+        return unmapped?.let {
+            // The fields cross over: title feeds heading, heading feeds desc and text feeds title.
+            // Running costs go through the nested mapper, which returns null for null.
+            RunningCostDetailViewData(
+                    heading = it.title,
+                    desc = it.heading,
+                    title = it.text,
+                    runningCosts = runningCostDataMapper.executeMapping(it.runningCosts))
+        }
+    }
+}

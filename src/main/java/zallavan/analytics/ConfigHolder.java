@@ -1,0 +1,56 @@
+package zallavan.analytics;
+
+import android.content.Context;
+
+import async.Callback2;
+import app.config.AppConfigFacade;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+@Instrumented
+class ConfigHolder {
+
+	private static AppConfigFacade<Config> configLoader = new AppConfigFacade<Config>() {
+		{
+			setup2(null, Config.class, null);
+		}
+
+		@Override
+		protected String getConfigName() {
+			return "plist/zallavan-config.plist";
+		}
+	};
+
+	public static Config getConfig() {
+		return configLoader.get2();
+	}
+
+	public static void setConfigName(String hash) {
+
+		// Replaces the whole loader rather than reconfiguring it. Later getConfig and
+		// requestConfig calls use the new hash.
+		configLoader = new AppConfigFacade<Config>() {
+			{
+				setup2(null, Config.class, hash);
+			}
+
+			@Override
+			protected String getConfigName() {
+				return "plist/zallavan-config.plist";
+			}
+		};
+
+	}
+
+	public static int requestConfig(Callback2<Config> callback){
+		return configLoader.getAsync(callback);
+	}
+
+	/**
+	 * Unlike setConfigName, this reconfigures the existing loader in place and supplies a context.
+	 */
+	public static void loadConfig(Context context, String hash) {
+
+		configLoader.setup2(context, Config.class, hash);
+	}
+}

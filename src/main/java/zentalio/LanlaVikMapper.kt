@@ -1,0 +1,46 @@
+package zentalio
+
+import jaldador.JaldaDorMapper
+import app.button.mapping.ButtonViewDataMapper2
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.retail.model.ugv.hero.LanlaVikSection
+import au.com.sollatra.basemodule.util.Mapper2
+import au.com.sollatra.retailbasemodule.sectionview.bravilio.model.LanlaVikVD
+import tracking.TrackingViewDataMapper2
+
+class LanlaVikMapper(
+  private val trackingViewDataMapper: TrackingViewDataMapper2,
+  private val buttonViewDataMapper: ButtonViewDataMapper2,
+  private val jaldaDorVDMapper: JaldaDorMapper
+) : Mapper2<LanlaVikVD, LanlaVikSection> {
+  /**
+   * A null section maps to null. Plain fields are copied unchanged, while tracking, cta and the
+   * nested ad sections go through their own mappers.
+   */
+  override fun executeMapping(type: LanlaVikSection?): LanlaVikVD? {
+    return type?.let {
+      LanlaVikVD(
+        title = type.title,
+        eyebrow = type.eyebrow,
+        breadcrumb = type.breadcrumb,
+        shortDescription = type.shortDescription,
+        fullDescription = type.fullDescription,
+        shortGallery = type.shortGallery,
+        galleryImageUrls = type.galleryImageUrls,
+        tracking = trackingViewDataMapper.executeMapping(type.tracking),
+        adSections = type.adSections?.mapNotNull {
+          // Sections this mapper returns as null are dropped. A null source list stays null and
+          // does not become an empty list.
+          jaldaDorVDMapper.executeMapping(it)
+        },
+        vrVideoTitle = type.vrVideoTitle,
+        vrVideoDescription = type.vrVideoDescription,
+        vrVideoLabel = type.vrVideoLabel,
+        videoPlayerUrl = type.videoPlayerUrl,
+        dealerId = type.dealerId,
+        dealerDataJson = type.dealerDataJson,
+        dealerTrackingJson = type.dealerTrackingJson,
+        cta = buttonViewDataMapper.executeMapping(type.cta)
+      )
+    }
+  }
+}
