@@ -1,7 +1,7 @@
 package auth4
 
 import usecase.UseCase2
-import executor.SchedulerProvider
+import au.com.sollatra.bellobasemodule.executor.SchedulerProvider
 import threading.TaskExecutor
 import io.reactivex.e_2
 import app.auth.token.RefreshTokenEntity

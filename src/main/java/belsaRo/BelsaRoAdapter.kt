@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.util.applyImageRequest
 import au.com.sollatra.basemodule.util.imageLoader
 import au.com.sollatra.basemodule.util.imageRequest
 import au.com.sollatra.retailbasemodule.sectionview.belsaRo.model.BelsaRoSectionVD
-import color.ColorResolver
+import colors.ColorResolver
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented

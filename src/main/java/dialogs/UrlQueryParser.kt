@@ -1,7 +1,7 @@
 package dialogs
 
 import android.webkit.URLUtil
-import extensions.utf8Name
+import app.extensions.utf8Name
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
 import java.net.URL

@@ -36,8 +36,8 @@ import pelvotia.toTitleAnnotatedString
 import composeutils.applyTag
 import composeutils.getColor
 import composeutils.rippleClickable
-import extensions.emptyString
-import extensions.isNotNullOrEmpty
+import app.extensions.emptyString
+import app.extensions.isNotNullOrEmpty
 import compose.pager.LazyPagerComponent
 import styling.applySpacingSecondary
 import styling.toHorizontalArrangement
@@ -150,14 +150,14 @@ fun TentacleSummaryComponentStateless(
                         VehicleSummaryDetailComponent(
                             title = description,
                             secondaryText = componentVD.builtFromTitle,
-                            primaryText = builtFromValue ?: String.emptyString,
+                            primaryText = builtFromValue ?: String.emptyString(),
                             style = componentStyle,
                         )
                     }
                 }
                 Icon(
                     imageVector = k_2.a(Icons.Default),
-                    contentDescription = String.emptyString,
+                    contentDescription = String.emptyString(),
                     modifier = Modifier.size(30.dp).align(Alignment.CenterVertically),
                     tint = componentStyle.placeholderTextColor.getColor(),
                 )

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 
 import app.databinding4.RecyclerLayoutBinding
 import app.enquiryform.EnquiryFormAdapter
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.setGone
+import app.extensions.setVisible
 
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.common.viewdata.controlForm.ControlVD

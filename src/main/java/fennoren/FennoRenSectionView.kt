@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.cache.ColorRes
 import app.cache.DrawableRes
-import app.color.ColorResolver
+import colors.ColorResolver
 import app.databinding4.FennoRenSectionBinding
 import app.extensions.setGone
 import app.section.base.BaseSectionView

@@ -6,7 +6,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.section.garlaria.GarlaRi
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import garlaria.GarlaRiaSectionView
+import app.sections.garlaria.GarlaRiaSectionView
 
 @Instrumented
 class GarlaRiaViewHolder(private val component: GarlaRiaSectionView) :

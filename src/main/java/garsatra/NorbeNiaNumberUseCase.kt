@@ -1,7 +1,7 @@
 package garsatra
 
 import action2.ActionResponse
-import executor.SchedulerProvider
+import au.com.sollatra.bellobasemodule.executor.SchedulerProvider
 import threading.TaskExecutor
 import io.reactivex.e_2
 import retail.api.RetailApi

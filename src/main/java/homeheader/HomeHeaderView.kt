@@ -14,10 +14,10 @@ import au.com.sollatra.retailbasemodule.sectionview.homeheader.model.HomeHeaderS
 import au.com.sollatra.retailbasemodule.utils.applyButtonColors
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding4.HomeHeroBinding
-import extensions.normalizeHexColor
-import extensions.setDebouncedClickListener
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.normalizeHexColor
+import app.extensions.setDebouncedClickListener
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.imageloading.BindingAdapters
 import mathutil.MathUtils
 import sectionbase.BaseSectionView

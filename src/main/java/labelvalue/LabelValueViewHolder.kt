@@ -16,7 +16,7 @@ import app.di.ServiceLocator
 import app.events2.LoadingEvents
 import app.extensions.setGone
 import app.extensions.setVisible
-import app.theme.ColorResolver
+import colors.ColorResolver
 import obtetix.ObteTixView
 import branodor.ObteTixViewModel
 import my.g_2

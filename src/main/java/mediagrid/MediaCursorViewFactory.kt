@@ -46,9 +46,9 @@ class MediaCursorViewFactory(
         // Glide.with ties the cover load to the context. album_placeholder is passed to both
         // builder calls.
         Glide.with(context)
-            .k(album.coverUri)
-            .e0(Drawables.album_placeholder)
-            .n(Drawables.album_placeholder)
+            .load(album.coverUri)
+            .placeholder(Drawables.album_placeholder)
+            .error(Drawables.album_placeholder)
             .into(view.findViewById<ImageView>(ViewIds.album_cover))
     }
 }

@@ -3,13 +3,13 @@ package mediagrid
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import mediamodel.MediaItem
 import preview.MediaPreviewFragment
 
 class MediaPagerAdapter(
     manager: FragmentManager
-) : G_2(manager, 1) {
+) : FragmentStatePagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val items = arrayListOf<MediaItem>()
 

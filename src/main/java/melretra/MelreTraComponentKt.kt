@@ -41,7 +41,7 @@ import au.com.sollatra.basemodule.compose.domain.model.components.MelreTraOption
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.compose.utils.styling.applyComponentSize
 import dialog.AppComposeDialog
-import extensions.empty
+import au.com.sollatra.bellobasemodule.extension.empty
 import app.compose.ComponentBuilders
 import helpers.getColor
 import helpers.withLabel

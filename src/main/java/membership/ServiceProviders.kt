@@ -5,6 +5,7 @@ import app.membership.lanvira.MembershipSession
 import app.membership.lanvira.SavedItemsFacade
 import app.savedsearch.viewmodel.SavedSearchViewModel
 import au.com.sollatra.membershipmodule.ui.lanviRa.viewmodel.LanviRaViewModel
+import dagger.hilt.android.EntryPointAccessors
 import membership.di.MembershipComponent
 import router.Router
 
@@ -37,7 +38,7 @@ fun Context.getSavedSearchService(): SavedItemsFacade? {
 fun getLanviRaViewModel(applicationContext: Context): LanviRaViewModel? {
     if (ServiceCache.getLanviRaViewModel() == null) {
         ServiceCache.setLanviRaViewModel(
-            Yx.b_2.a(applicationContext, MembershipComponent::class.java).lanviRaViewModel
+            EntryPointAccessors.fromApplication(applicationContext, MembershipComponent::class.java).lanviRaViewModel
         )
     }
 
@@ -51,7 +52,7 @@ fun getLanviRaViewModel(applicationContext: Context): LanviRaViewModel? {
 fun getFavouritesRepository(applicationContext: Context): SavedSearchViewModel? {
     if (ServiceCache.getFavouritesRepository() == null) {
         ServiceCache.setFavouritesRepository(
-            Yx.b_2.a(applicationContext, MembershipComponent::class.java).membershipRepository
+            EntryPointAccessors.fromApplication(applicationContext, MembershipComponent::class.java).membershipRepository
         )
     }
 

@@ -15,9 +15,9 @@ import basesection.BaseSectionView
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import databinding.RecyclerSectionBinding
+import app.databinding.RecyclerSectionBinding
 
-import extensions.setGone
+import app.extensions.setGone
 
 import app.ui.labelvalue.ObteTixAdapter
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cache.DimenRes
 import app.cache.LayoutIds
 import app.databinding4.PridaLixSectionBinding
-import extensions.screenWidth
+import app.extensions.screenWidth
 import au.com.sollatra.basemodule.util.isPhone
 import au.com.sollatra.basemodule.viewcomponent.ViewComponentKeys
 import au.com.sollatra.retailbasemodule.sectionview.pridalix.PridaLixSectionViewData

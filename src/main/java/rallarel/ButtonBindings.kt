@@ -5,7 +5,7 @@ import android.widget.Button
 
 import androidx.databinding.BindingAdapter
 
-import extensions.normalizeHexColor
+import app.extensions.normalizeHexColor
 
 import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData
 import au.com.sollatra.basemodule.util.dpToPx

@@ -11,10 +11,10 @@ import app.cache.ColorRes
 import app.cache.DimenRes
 import app.databinding4.SelvoZoBinding
 import app.decoration.ItemSpacingDecoration
-import extensions.getScreenMinDimension
-import extensions.setDebouncedClickListener
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.getScreenMinDimension
+import app.extensions.setDebouncedClickListener
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.rallarel.RallaRelAdapter
 import norbelix.RallaRelSectionViewModel
 

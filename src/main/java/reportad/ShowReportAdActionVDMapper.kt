@@ -3,7 +3,7 @@ package reportad
 import au.com.sollatra.basemodule.util.Mapper
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.action.ShowReportAdAction
 import au.com.sollatra.retailbasemodule.common.viewdata.action.reportAdNative.ShowReportAdActionVD
-import button.ButtonViewDataMapper
+import au.com.sollatra.bellobasemodule.viewdata.detail.button.ButtonViewDataMapper
 import tracking.TrackingViewDataMapper
 
 class ShowReportAdActionVDMapper(

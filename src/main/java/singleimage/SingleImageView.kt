@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.util.valueOrDefault
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.imageloading.loadImageInto
-import colorutil.ColorResolver
+import colors.ColorResolver
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding4.CardImageBinding
 import app.functional.UnaryFunction

@@ -9,7 +9,7 @@ import au.com.sollatra.retailbasemodule.sectionview.talrovik.model.ElementTypeTi
 import au.com.sollatra.retailbasemodule.sectionview.talrovik.model.KeyValueViewData
 import app.cache.DrawableRes
 import app.databinding4.KeyValueBinding
-import extensions.setVisible
+import app.extensions.setVisible
 import app.imageloading.BindingAdapters
 
 class PriceTimelineAdapter(private val priceTimeLineList: List<KeyValueViewData>?) :

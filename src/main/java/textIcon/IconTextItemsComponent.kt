@@ -23,7 +23,7 @@ import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.basemodule.util.isTrue
 import coil.compose.AsyncImage
-import extensions.isNotNullOrEmpty
+import app.extensions.isNotNullOrEmpty
 
 @Composable
 fun IconTextItemsComponent(componentVD: IconTextItemsComponentVD) {

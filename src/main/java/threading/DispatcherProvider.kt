@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 interface DispatcherProvider {
 
-    fun getIo(): CoroutineDispatcher
-    fun getUi(): CoroutineDispatcher
+    val io: CoroutineDispatcher
+    val ui: CoroutineDispatcher
 }

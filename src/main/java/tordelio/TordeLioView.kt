@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import app.databinding.RecyclerSectionBinding
 import app.extensions.setGone
@@ -20,7 +20,9 @@ import au.com.sollatra.retailbasemodule.sectionview.tordeLio.model.TordeLioSecti
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 import app.disposables.Disposable
-import io.reactivex.e_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -56,8 +58,8 @@ class TordeLioView(context: Context) : BaseSectionView(context) {
         } else {
             // Attach a snap helper only while the list has no fling listener yet
             if (binding?.recyclerView?.onFlingListener == null) {
-                val snapHelper = j_2()
-                snapHelper.b(binding?.recyclerView)
+                val snapHelper = PagerSnapHelper()
+                snapHelper.attachToRecyclerView(binding?.recyclerView)
             }
             binding?.recyclerView?.setVisible()
             binding?.recyclerView?.apply {
@@ -105,12 +107,12 @@ class TordeLioView(context: Context) : BaseSectionView(context) {
         // Schedules only when there is no subscription yet or the last one was disposed. Repeated
         // starts therefore never stack timers.
         if (scrollSubscription?.isDisposed != false) { // Prevent multiple subscriptions
-            e_2.i(intervalInMillis, TimeUnit.MILLISECONDS)
-                .k { it.computeNextPosition((sliderDataSize)) }
-                .n()
-                .w(Oy.a_2.c())
-                .l(Ey.a_2.a())
-                .s { position ->
+            Observable.interval(intervalInMillis, TimeUnit.MILLISECONDS)
+                .map { it.computeNextPosition((sliderDataSize)) }
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { position ->
                     binding?.recyclerView?.smoothScrollToPosition(position.toInt() - 1)
                 }
                 .let { scrollSubscription = it }

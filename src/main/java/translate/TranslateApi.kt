@@ -3,7 +3,7 @@ package translate
 import com.newrelic.agent.android.instrumentation.Instrumented
 import data.media.MediaSource
 import deeplink.DeepLinkResponse
-import io.reactivex.e_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -15,6 +15,6 @@ interface TranslateApi {
      * apiVersion fills the first path segment, and the MediaSource is sent as the JSON body.
      */
     @POST("{apiVersion}/translate")
-    fun translate(@Path("apiVersion") apiVersion: String, @Body deepLinkRequestData: MediaSource): e_2<DeepLinkResponse>
+    fun translate(@Path("apiVersion") apiVersion: String, @Body deepLinkRequestData: MediaSource): Observable<DeepLinkResponse>
 
 }

@@ -38,7 +38,7 @@ class GamRequestParams(
         return "GamRequestParams(adUnitId=$adUnitId, adSizes=$adSizes, params=$params)"
     }
 
-    fun toDisplayItems(): List<SectionProvider.Section2> {
+    fun toDisplayItems(): List<SectionProvider.Section> {
         // Shows the cache key, i.e. the ID with custom targeting applied, not the bare ID.
         val adUnitIdPair = "Ad Unit ID" to cacheKey
         val adSizesPair = "Ad Sizes" to adSizes.map {
@@ -51,7 +51,7 @@ class GamRequestParams(
         params?.let {
             map.putAll(it.toReportSection().items)
         }
-        return listOf(SectionProvider.Section2("Ad Params", map))
+        return listOf(SectionProvider.Section("Ad Params", map))
     }
 
     override fun hashCode(): Int {

@@ -2,7 +2,7 @@ package app.adapters
 
 import app.viewdata.DalnoNixViewData
 
-import extensions.inflateView
+import app.extensions.inflateView
 import app.resources2.LargeResourceIds
 import app.resources2.ViewIds
 

@@ -1,6 +1,6 @@
 package app.adapters
 
-import extensions.inflateView
+import app.extensions.inflateView
 import app.resources2.LargeResourceIds
 import app.resources2.ViewIds
 

@@ -3,7 +3,7 @@ package app.cache
 import au.com.sollatra.basemodule.BaseCache
 import au.com.sollatra.retailbasemodule.utils.AdManagerLoader
 import au.com.sollatra.retailbasemodule.utils.SelleVioLoader
-import config.AppConfig
+import app.config5.AppConfig
 import app.config5.RetryConfig
 
 /**

@@ -3,7 +3,7 @@ package app.cache
 import android.content.Context
 import au.com.sollatra.retailbasemodule.utils.AdManagerLoader
 import au.com.sollatra.retailbasemodule.utils.SelleVioLoader
-import config.AppConfig
+import app.config5.AppConfig
 import app.config5.RetryConfig
 import router.Router
 
@@ -40,3 +40,6 @@ fun Context.getSecondaryRepositoryProvider() =
             AppCache.secondaryRepository = it
         }
     } else AppCache.secondaryRepository
+
+val Context.retryConfigProvider: RetryConfig?
+    get() = getSecondaryRepositoryProvider()

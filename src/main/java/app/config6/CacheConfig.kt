@@ -32,7 +32,7 @@ internal data class CacheConfig(
         // size passes through unchanged, including null.
         return FuseCacheConfig(
             size = size,
-            expiry = ttlDuration
+            expiryDuration = ttlDuration
         )
     }
 }

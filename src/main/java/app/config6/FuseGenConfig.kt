@@ -1,11 +1,10 @@
 package app.config6
 
-import Py.c_2
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
@@ -15,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable(with = FuseGenConfig.Serializer::class)
@@ -36,7 +35,6 @@ data class FuseGenConfig (
     val autoAppOpen: AutoAppOpenConfig? = null,
     val enableZoneInspector: Boolean? = null
 ) {
-    @c_2
     @Instrumented
     @OptIn(InternalSerializationApi::class)
     object Serializer : GeneratedSerializer<FuseGenConfig> {
@@ -45,22 +43,22 @@ data class FuseGenConfig (
          * slot in serializers and the position in childSerializers. The second argument marks the
          * element optional, so only the first four must appear in the input.
          */
-        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.jalsalin.mobile.shared.config.internal.FuseGenConfig", this, 14).apply {
-            addElement("configVersion", false)
-            addElement("version", false)
-            addElement("cmp", false)
-            addElement("generation", false)
-            addElement("zones", true)
-            addElement("breakpoints", true)
-            addElement("experiments", true)
-            addElement("publicationMetadata", true)
-            addElement("bidding", true)
-            addElement("gamPathTemplates", true)
-            addElement("cache", true)
-            addElement("fullWidthBannerSizes", true)
-            addElement("autoAppOpen", true)
-            addElement("enableZoneInspector", true)
-        }
+        override val descriptor: SerialDescriptor by lazy { val children = childSerializers(); buildClassSerialDescriptor("com.jalsalin.mobile.shared.config.internal.FuseGenConfig") {
+            element("configVersion", children[0].descriptor, isOptional = false)
+            element("version", children[1].descriptor, isOptional = false)
+            element("cmp", children[2].descriptor, isOptional = false)
+            element("generation", children[3].descriptor, isOptional = false)
+            element("zones", children[4].descriptor, isOptional = true)
+            element("breakpoints", children[5].descriptor, isOptional = true)
+            element("experiments", children[6].descriptor, isOptional = true)
+            element("publicationMetadata", children[7].descriptor, isOptional = true)
+            element("bidding", children[8].descriptor, isOptional = true)
+            element("gamPathTemplates", children[9].descriptor, isOptional = true)
+            element("cache", children[10].descriptor, isOptional = true)
+            element("fullWidthBannerSizes", children[11].descriptor, isOptional = true)
+            element("autoAppOpen", children[12].descriptor, isOptional = true)
+            element("enableZoneInspector", children[13].descriptor, isOptional = true)
+        } }
 
         @Suppress("UNCHECKED_CAST")
         override fun deserialize(decoder: Decoder): FuseGenConfig {
@@ -71,17 +69,17 @@ data class FuseGenConfig (
             return if (input.decodeSequentially()) {
                 FuseGenConfig(
                     input.decodeIntElement(descriptor, 0), input.decodeLongElement(descriptor, 1),
-                    input.decodeNullableSerializableElement(descriptor, 2, CmpConfig.Serializer, null),
+                    input.decodeNullableSerializableElement(descriptor, 2, CmpConfig.serializer(), null),
                     input.decodeSerializableElement(descriptor, 3, GenerationConfig.Serializer, null),
                     input.decodeSerializableElement(descriptor, 4, serializers[4] as KSerializer<List<ZoneConfig>>, null),
                     input.decodeSerializableElement(descriptor, 5, serializers[5] as KSerializer<Map<String, BreakpointConfig>>, null),
                     input.decodeSerializableElement(descriptor, 6, serializers[6] as KSerializer<List<ExperimentConfig>>, null),
-                    input.decodeNullableSerializableElement(descriptor, 7, PublicationMetadataConfig.Serializer, null),
-                    input.decodeNullableSerializableElement(descriptor, 8, BiddingConfig.Serializer, null),
+                    input.decodeNullableSerializableElement(descriptor, 7, PublicationMetadataConfig.serializer(), null),
+                    input.decodeNullableSerializableElement(descriptor, 8, BiddingConfig.serializer(), null),
                     input.decodeNullableSerializableElement(descriptor, 9, serializers[9] as KSerializer<List<String>>, null),
-                    input.decodeNullableSerializableElement(descriptor, 10, CacheConfig.Serializer, null),
+                    input.decodeNullableSerializableElement(descriptor, 10, CacheConfig.serializer(), null),
                     input.decodeNullableSerializableElement(descriptor, 11, serializers[11] as KSerializer<List<String>>, null),
-                    input.decodeNullableSerializableElement(descriptor, 12, AutoAppOpenConfig.Serializer, null),
+                    input.decodeNullableSerializableElement(descriptor, 12, AutoAppOpenConfig.serializer(), null),
                     input.decodeNullableSerializableElement(descriptor, 13, Boolean.serializer(), null)
                 )
             } else {
@@ -117,19 +115,19 @@ data class FuseGenConfig (
                         1 -> { seen = seen or 0x2; version = input.decodeLongElement(descriptor, index) }
                         // cmp is required even though it is nullable, so the key must be present,
                         // though its value may be null.
-                        2 -> { seen = seen or 0x4; cp = input.decodeNullableSerializableElement(descriptor, index, CmpConfig.Serializer, cp) }
+                        2 -> { seen = seen or 0x4; cp = input.decodeNullableSerializableElement(descriptor, index, CmpConfig.serializer(), cp) }
                         3 -> { seen = seen or 0x8; gen = input.decodeSerializableElement(descriptor, index, GenerationConfig.Serializer, gen) }
                         4 -> { seen = seen or 0x10; zo = input.decodeSerializableElement(descriptor, index, serializers[index] as KSerializer<List<ZoneConfig>>, zo) }
                         5 -> { seen = seen or 0x20; bp = input.decodeSerializableElement(descriptor, index, serializers[index] as KSerializer<Map<String, BreakpointConfig>>, bp) }
                         6 -> { seen = seen or 0x40; ex = input.decodeSerializableElement(descriptor, index, serializers[index] as KSerializer<List<ExperimentConfig>>, ex) }
-                        7 -> { seen = seen or 0x80; pm = input.decodeNullableSerializableElement(descriptor, 7, PublicationMetadataConfig.Serializer, pm) }
-                        8 -> { seen = seen or 0x100; bi = input.decodeNullableSerializableElement(descriptor, 8, BiddingConfig.Serializer, bi) }
+                        7 -> { seen = seen or 0x80; pm = input.decodeNullableSerializableElement(descriptor, 7, PublicationMetadataConfig.serializer(), pm) }
+                        8 -> { seen = seen or 0x100; bi = input.decodeNullableSerializableElement(descriptor, 8, BiddingConfig.serializer(), bi) }
                         9 -> { seen = seen or 0x200; ga = input.decodeNullableSerializableElement(descriptor, 9, serializers[9] as KSerializer<List<String>>, ga) }
-                        10 -> { seen = seen or 0x400; ca = input.decodeNullableSerializableElement(descriptor, 10, CacheConfig.Serializer, ca) }
+                        10 -> { seen = seen or 0x400; ca = input.decodeNullableSerializableElement(descriptor, 10, CacheConfig.serializer(), ca) }
                         11 -> { seen = seen or 0x800; fw = input.decodeNullableSerializableElement(descriptor, 11, serializers[11] as KSerializer<List<String>>, fw) }
-                        12 -> { seen = seen or 0x1000; ap = input.decodeNullableSerializableElement(descriptor, 12, AutoAppOpenConfig.Serializer, ap) }
+                        12 -> { seen = seen or 0x1000; ap = input.decodeNullableSerializableElement(descriptor, 12, AutoAppOpenConfig.serializer(), ap) }
                         13 -> { seen = seen or 0x2000; en = input.decodeNullableSerializableElement(descriptor, 13, Boolean.serializer(), en) }
-                        else -> throw UnknownFieldException(index)
+                        else -> throw SerializationException("An unknown field for index $index")
                     }
                 }
                 // The first four elements are required; absent optional elements take their defaults
@@ -162,15 +160,15 @@ data class FuseGenConfig (
         @Suppress("UNCHECKED_CAST")
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
             Int.serializer(), Long.serializer(),
-            CmpConfig.Serializer.nullable,
+            CmpConfig.serializer().nullable,
             GenerationConfig.Serializer,
             serializers[4]!!, serializers[5]!!, serializers[6]!!,
-            PublicationMetadataConfig.Serializer.nullable,
-            BiddingConfig.Serializer.nullable,
+            PublicationMetadataConfig.serializer().nullable,
+            BiddingConfig.serializer().nullable,
             (serializers[9] as KSerializer<List<String>>).nullable,
-            CacheConfig.Serializer.nullable,
+            CacheConfig.serializer().nullable,
             (serializers[11] as KSerializer<List<String>>).nullable,
-            AutoAppOpenConfig.Serializer.nullable,
+            AutoAppOpenConfig.serializer().nullable,
             Boolean.serializer().nullable
         )
     }
@@ -190,7 +188,7 @@ data class FuseGenConfig (
             // null, because decoding rejects input that lacks it.
             output.encodeIntElement(serialDesc, 0, self.configVersion)
             output.encodeLongElement(serialDesc, 1, self.version)
-            output.encodeNullableSerializableElement(serialDesc, 2, CmpConfig.Serializer, self.cmp)
+            output.encodeNullableSerializableElement(serialDesc, 2, CmpConfig.serializer(), self.cmp)
             output.encodeSerializableElement(serialDesc, 3, GenerationConfig.Serializer, self.generation)
             // An element equal to its default is left out unless the encoder asks for defaults. An
             // empty zones list, for example, writes no key, and decoding restores emptyList()
@@ -201,12 +199,12 @@ data class FuseGenConfig (
             if (output.shouldEncodeElementDefault(serialDesc, 6) || self.experiments != emptyList<ExperimentConfig>()) output.encodeSerializableElement(serialDesc, 6, elementSerializers[6] as KSerializer<List<ExperimentConfig>>, self.experiments)
             // For the nullable optional elements, the default is null, so only non-null values are
             // written unless defaults are requested.
-            if (output.shouldEncodeElementDefault(serialDesc, 7) || self.publicationMetadata != null) output.encodeNullableSerializableElement(serialDesc, 7, PublicationMetadataConfig.Serializer, self.publicationMetadata)
-            if (output.shouldEncodeElementDefault(serialDesc, 8) || self.bidding != null) output.encodeNullableSerializableElement(serialDesc, 8, BiddingConfig.Serializer, self.bidding)
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || self.publicationMetadata != null) output.encodeNullableSerializableElement(serialDesc, 7, PublicationMetadataConfig.serializer(), self.publicationMetadata)
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || self.bidding != null) output.encodeNullableSerializableElement(serialDesc, 8, BiddingConfig.serializer(), self.bidding)
             if (output.shouldEncodeElementDefault(serialDesc, 9) || self.gamPathTemplates != null) output.encodeNullableSerializableElement(serialDesc, 9, elementSerializers[9] as KSerializer<List<String>>, self.gamPathTemplates)
-            if (output.shouldEncodeElementDefault(serialDesc, 10) || self.cache != null) output.encodeNullableSerializableElement(serialDesc, 10, CacheConfig.Serializer, self.cache)
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || self.cache != null) output.encodeNullableSerializableElement(serialDesc, 10, CacheConfig.serializer(), self.cache)
             if (output.shouldEncodeElementDefault(serialDesc, 11) || self.fullWidthBannerSizes != null) output.encodeNullableSerializableElement(serialDesc, 11, elementSerializers[11] as KSerializer<List<String>>, self.fullWidthBannerSizes)
-            if (output.shouldEncodeElementDefault(serialDesc, 12) || self.autoAppOpen != null) output.encodeNullableSerializableElement(serialDesc, 12, AutoAppOpenConfig.Serializer, self.autoAppOpen)
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || self.autoAppOpen != null) output.encodeNullableSerializableElement(serialDesc, 12, AutoAppOpenConfig.serializer(), self.autoAppOpen)
             if (output.shouldEncodeElementDefault(serialDesc, 13) || self.enableZoneInspector != null) output.encodeNullableSerializableElement(serialDesc, 13, Boolean.serializer(), self.enableZoneInspector)
         }
 
@@ -214,9 +212,9 @@ data class FuseGenConfig (
             // The collection serializers are built once here and reused by both directions. Slots
             // 9 and 11 hold separate List<String> serializers at their own indices.
             serializers = arrayOf<KSerializer<*>?>(
-                null, null, null, null, ListSerializer(ZoneConfig.Serializer),
-                MapSerializer(String.serializer(), BreakpointConfig.Serializer),
-                ListSerializer(ExperimentConfig.Serializer),
+                null, null, null, null, ListSerializer(ZoneConfig.serializer()),
+                MapSerializer(String.serializer(), BreakpointConfig.serializer()),
+                ListSerializer(ExperimentConfig.serializer()),
                 null, null, ListSerializer(String.serializer()), null, ListSerializer(String.serializer()), null, null
             )
         }

@@ -1,11 +1,10 @@
 package app.config6
 
-import Py.c_2
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -13,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable(with = GenerationConfig.Serializer::class)
@@ -23,7 +22,6 @@ data class GenerationConfig (
     val tagId: Int,
     val accountCode: String? = null
 ) {
-    @c_2
     @Instrumented
     @OptIn(InternalSerializationApi::class)
     object Serializer : GeneratedSerializer<GenerationConfig> {
@@ -31,11 +29,11 @@ data class GenerationConfig (
          * Three elements; only accountCode is marked optional. The indices 0..2 must match the
          * bits in deserialize and the order in childSerializers.
          */
-        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.jalsalin.mobile.shared.config.internal.GenerationConfig", this, 3).apply {
-            addElement("tenantCode", false)
-            addElement("tagId", false)
-            addElement("accountCode", true)
-        }
+        override val descriptor: SerialDescriptor by lazy { val children = childSerializers(); buildClassSerialDescriptor("com.jalsalin.mobile.shared.config.internal.GenerationConfig") {
+            element("tenantCode", children[0].descriptor, isOptional = false)
+            element("tagId", children[1].descriptor, isOptional = false)
+            element("accountCode", children[2].descriptor, isOptional = true)
+        } }
 
         override fun deserialize(decoder: Decoder): GenerationConfig {
             val descriptor = descriptor
@@ -63,7 +61,7 @@ data class GenerationConfig (
                         0 -> { seen = seen or 0x1; tenantCode = input.decodeStringElement(descriptor, 0) }
                         1 -> { seen = seen or 0x2; tagId = input.decodeIntElement(descriptor, index) }
                         2 -> { seen = seen or 0x4; accountCode = input.decodeNullableSerializableElement(descriptor, index, String.serializer(), accountCode) }
-                        else -> throw UnknownFieldException(index)
+                        else -> throw SerializationException("An unknown field for index $index")
                     }
                 }
                 // tenantCode and tagId are required

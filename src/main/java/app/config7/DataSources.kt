@@ -2,7 +2,7 @@ package app.config7
 
 import com.jalsalin.mobile.shared.config.data.local.CachedConfigManager
 import com.jalsalin.mobile.shared.config.data.local.CachedConfigManagerImpl
-import com.jalsalin.mobile.shared.data.HttpClient2
+import com.jalsalin.mobile.shared.data.HttpClient
 import com.jalsalin.mobile.shared.data.HttpClientImpl
 import kotlinx.serialization.json.Json
 
@@ -24,7 +24,7 @@ internal class DataSources(
         dispatchers
     )
 
-    val httpClient: HttpClient2 =
+    val httpClient: HttpClient =
         HttpClientImpl(
             dispatchers = dispatchers
         )

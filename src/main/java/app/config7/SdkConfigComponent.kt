@@ -32,8 +32,8 @@ class SdkConfigComponent(
 
     // Configuration service dependencies
     private val configValidator = ConfigValidator(
-        deviceInfo.appId,
-        deviceInfo.platform
+        deviceInfo.tenantCode(),
+        deviceInfo.tagId(),
     )
 
     /**
@@ -68,8 +68,8 @@ class SdkConfigComponent(
 
     init {
         val remoteConfigClient = RemoteConfigClientImpl(
-            deviceInfo.appId,
-            deviceInfo.platform,
+            deviceInfo.tenantCode(),
+            deviceInfo.tagId(),
             httpClient,
             dispatchers.default
         )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.cache.ColorRes
-import app.color.ColorResolver
+import colors.ColorResolver
 import app.databinding4.SimpleTextBinding
 import au.com.sollatra.retailbasemodule.sectionview.subheading.model.DrataZaSectionVD
 import sectionview.drataza.DrataZaViewModel

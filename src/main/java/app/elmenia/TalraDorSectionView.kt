@@ -19,7 +19,7 @@ import au.com.sollatra.basemodule.util.dpToPx
 import button.factory.SectionTextViews
 import com.bumptech.glide.Glide
 import com.newrelic.agent.android.instrumentation.Instrumented
-import font.FontLoader
+import fonts.FontLoader
 import sectionview.BaseSectionView
 import sectionview.BaseViewModel2
 import theme.resolveColor

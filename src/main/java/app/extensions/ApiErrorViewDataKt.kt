@@ -125,6 +125,10 @@ fun toApiErrorViewData(context: Context?, exception: Throwable?, defaultErrorMsg
     }
 }
 
+/** The same mapping as [toApiErrorViewData], with the default messages. */
+fun getApiErrorViewData(context: Context?, exception: Throwable?): APIErrorViewData =
+    toApiErrorViewData(context, exception)
+
 /**
  * True for either an errorCode starting with "401" or a numeric status of 401. A null receiver
  * gives false.

@@ -68,7 +68,7 @@ fun String?.joinWithSeparator(newString: String?, separator: String): String? {
         this.isNotNullOrEmpty() && newString.isNullOrEmpty() -> this
         this.isNullOrEmpty() && newString.isNotNullOrEmpty() -> newString
         this == null && newString == null -> null
-        else -> String.emptyString
+        else -> String.emptyString()
     }
 }
 
@@ -85,8 +85,23 @@ fun String?.urlDecode() = when {
     }
 }
 
-val String.Companion.emptyString: String
+fun String.Companion.emptyString(): String = ""
+
+fun String.Companion.empty(): String = ""
+
+val String.Companion.empty: String
     get() = ""
+
+val String.Companion.EMPTY: String
+    get() = ""
+
+val String.Companion.Empty: String
+    get() = ""
+
+fun String.Companion.defaultString(): String = ""
+
+/** The charset name for URL encoding, the same as [utf8Name]. */
+fun String.Companion.encodingName(): String = utf8Name
 
 val String.Companion.singleSpace: String
     get() = " "

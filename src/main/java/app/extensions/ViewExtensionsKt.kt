@@ -114,6 +114,12 @@ fun View.setInvisible() {
     this.visibility = View.INVISIBLE
 }
 
+fun View.gone() = setGone()
+
+fun View.visible() = setVisible()
+
+fun View.invisible() = setInvisible()
+
 
 fun TextView.setClickableLinks(vararg links: Pair<String, View.OnClickListener>) {
     val spannableString = SpannableString(this.text)

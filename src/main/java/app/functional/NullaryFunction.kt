@@ -1,6 +1,6 @@
 package app.functional
 
-import functions.FunctionBase
+import kotlin.Function as FunctionBase
 
 /**
  * Zero-argument member of the FunctionBase family; it yields R.

@@ -1,6 +1,6 @@
 package app.functional
 
-import functions.FunctionBase
+import kotlin.Function as FunctionBase
 
 /**
  * Has no invoke of its own; the ten parameter types exist only as generics.

@@ -1,6 +1,6 @@
 package app.functional
 
-import functions.FunctionBase
+import kotlin.Function as FunctionBase
 
 /**
  * Three-argument function whose result type R is shared with FunctionBase.

@@ -15,7 +15,7 @@ import app.extensions.setDebouncedClickListener
 import app.extensions.visible
 import app.imageloading.BindingAdapters
 import app.section.BaseSectionView
-import app.theme.ColorResolver
+import colors.ColorResolver
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.common.viewdata.badges.BadgesVD
 import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData

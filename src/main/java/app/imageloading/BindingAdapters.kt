@@ -27,10 +27,10 @@ import app.cache.ColorRes
 import app.cache.DrawableRes
 import app.cache.SocialStrings
 
-import extensions.empty
-import extensions.normalizeHexColor
-import extensions.setGone
-import extensions.show
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.normalizeHexColor
+import app.extensions.setGone
+import app.extensions.setVisible as show
 
 import colors.ColorResolver
 

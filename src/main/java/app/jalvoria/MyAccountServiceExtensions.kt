@@ -5,7 +5,7 @@ import app.garage.PostUpdateOdometerViewModel
 import app.provider.api.ValueProvider
 import au.com.sollatra.basemodule.BaseFragment
 import au.com.sollatra.myaccountmodule.service.MyAccountUi
-import Yx.b_2
+import dagger.hilt.android.EntryPointAccessors
 import router.Router
 
 /**
@@ -30,7 +30,7 @@ private fun resolveMyAccountService(): MyAccountUi? {
 }
 
 fun getAccountProvider(applicationContext: Context): PostUpdateOdometerViewModel? {
-    val valueProvider = b_2.a(applicationContext,
+    val valueProvider = EntryPointAccessors.fromApplication(applicationContext,
         ValueProvider::class.java
     )
     // The provider is fetched again on every call, overwriting the previously stored value.

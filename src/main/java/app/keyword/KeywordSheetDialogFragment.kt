@@ -21,7 +21,7 @@ import app.resources2.ColorResources
 import app.resources2.LargeResourceIds
 import app.extensions.emptyString
 import app.extensions.hideKeyboard
-import app.colors.ColorResolver
+import colors.ColorResolver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -10,7 +10,7 @@ import app.resources.ViewIds
 import app.resources2.ColorResources
 import app.resources2.LargeResourceIds
 import app.resources2.StringsResourceIds
-import app.theme.ColorResolver
+import colors.ColorResolver
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface

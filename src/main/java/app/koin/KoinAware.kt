@@ -8,6 +8,6 @@ public interface KoinAware {
     /**
      * Reference to the Koin container, taken from the default context
      */
-    public val koin: MB.a_2
-        get() = YB.b_2.a.a().get()
+    public val koin: org.koin.core.Koin
+        get() = org.koin.mp.KoinPlatformTools.defaultContext().get()
 }

@@ -1,13 +1,15 @@
 package app.koin2
 
+import org.koin.core.module.Module
+
 /**
  * The declaration block runs immediately, before the module is returned.
  */
 fun module(
     createdAtStart: Boolean = false,
-    moduleDeclaration: (SB.a_2) -> Unit,
-): SB.a_2 {
-    val module = SB.a_2(createdAtStart)
+    moduleDeclaration: (Module) -> Unit,
+): Module {
+    val module = Module(createdAtStart)
     moduleDeclaration.invoke(module)
     return module
 }

@@ -1,8 +1,9 @@
 package app.koin2
 
 import app.identifier.Key
+import org.koin.core.module.Module
 
 /**
  * Pairs a module with the key held as its scope qualifier.
  */
-class ScopedModule(val scopeQualifier: Key, val module: SB.a_2)
+class ScopedModule(val scopeQualifier: Key, val module: Module)

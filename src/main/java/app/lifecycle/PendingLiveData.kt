@@ -3,7 +3,7 @@ package app.lifecycle
 import androidx.collection.ArraySet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * A LiveData that only delivers values to observers who have pending notifications.
@@ -12,7 +12,7 @@ import androidx.lifecycle.w_2
  * is posted or set, every wrapper is marked pending, and a wrapper only forwards a change while it is
  * pending, so a new observer does not receive the value that was current before it started observing.
  */
-class PendingLiveData<T> : w_2<T>() {
+class PendingLiveData<T> : MutableLiveData<T>() {
 
     /**
      * The base class only ever holds this wrapper, so removal has to look it up by the wrapped

@@ -2,7 +2,8 @@ package app.network5
 
 import app.network4.RawUrlApi
 import com.newrelic.agent.android.instrumentation.Instrumented
-import network.UrlCaller
+import io.reactivex.Completable
+import web.api.UrlCaller
 
 @Instrumented
 class RxApiService(
@@ -11,7 +12,7 @@ class RxApiService(
     /**
      * Hands the url to the wrapped api unchanged and returns its result.
      */
-    override fun call(url: String): io.reactivex.a_2 {
+    override fun call(url: String): Completable {
         return baseConcreteApiService.call(url);
     }
 }

@@ -41,11 +41,11 @@ import compose.textfield.TextFieldComponentHelper
 import components.image.ImageRenderer
 import components.list.GenericListSectionComponentHelper
 import melretra.MelreTraComponentHelper
-import grid.FennoRenHelper
+import au.com.sollatra.bellobasemodule.compose.components.grid.FennoRenHelper
 import textIcon.TextIconComponentHelper
 import ui.genericcell.GenericCellSectionComponentHelper
 
-open class PelvoTiaManager {
+open class PelvoTiaManager2 {
 
     companion object {
 

@@ -17,8 +17,8 @@ fun Context.isPermissionGranted(permission: FeaturePermission): Boolean {
             permission.manifestPermission,
         ) == PackageManager.PERMISSION_GRANTED
 
-        is FeaturePermission.Special.FullScreenIntent ->
+        is FeaturePermission.NonManifest.FullScreenIntent ->
             NotificationManagerCompat.from(this)
-                .b()
+                .canUseFullScreenIntent()
     }
 }

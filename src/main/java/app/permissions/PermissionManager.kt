@@ -8,10 +8,10 @@ import au.com.sollatra.integrations.permissions.ActivityResultHandler
 import au.com.sollatra.integrations.permissions.model.FeaturePermission
 import au.com.sollatra.integrations.permissions.model.PermissionRequestContext
 import au.com.sollatra.integrations.permissions.model.PermissionStatus
-import kotlinx.coroutines.flow.o_2
+import kotlinx.coroutines.flow.SharedFlow
 
 interface PermissionManager {
-    fun observeStates(): o_2<Resource<Map<String, Boolean>>>
+    fun observeStates(): SharedFlow<Resource<Map<String, Boolean>>>
 
     /**
      * Delivers the outcome of the last launched request to its handler.

@@ -11,7 +11,7 @@ import au.com.sollatra.integrations.permissions.model.FeaturePermission
 import au.com.sollatra.integrations.permissions.model.PermissionRequestContext
 import au.com.sollatra.integrations.permissions.model.PermissionStatus
 import au.com.sollatra.integrations.permissions.model.PermissionsRequest
-import kotlinx.coroutines.flow.o_2
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import permissions.PermissionStatusProvider
@@ -27,7 +27,7 @@ class PermissionManagerImpl(
     private val permissionStates = deviceSettingsRepository.observeStatuses()
     private var pendingRequest: ActivityResultHandler? = null
 
-    override fun observeStates(): o_2<Resource<Map<String, Boolean>>> {
+    override fun observeStates(): SharedFlow<Resource<Map<String, Boolean>>> {
         return permissionStates
     }
 

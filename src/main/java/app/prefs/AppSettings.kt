@@ -2,7 +2,7 @@ package app.prefs
 
 import android.annotation.SuppressLint
 import android.content.Context
-import cache.getPrimaryRepositoryProvider
+import app.cache.getPrimaryRepositoryProvider
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.util.valueOrDefault
 
@@ -125,4 +125,56 @@ fun setNotificationListUnreadIds(ids: Set<String>) {
         "notificationListUnreadIds",
         ids.joinToString(separator = ","),
     )
+}
+
+/** The shared store under the name other packages use; the same store as [instance]. */
+var prefsStore: PrefsStore?
+    get() = instance
+    set(value) {
+        instance = value
+    }
+
+/**
+ * The settings above for callers that reach them through one holder, with getter and setter
+ * calls.
+ */
+object AppSettings {
+    val environment: String?
+        @JvmName("environmentValue") get() = app.prefs.environment
+
+    @JvmStatic
+    fun getEnvironment(): String? = app.prefs.environment
+
+    @JvmStatic
+    fun setEnvironment(environment: String) = app.prefs.setEnvironment(environment)
+
+    @JvmStatic
+    fun getDismissibleSignUpDate(): String? = dismissibleSignUpDate
+
+    @JvmStatic
+    fun setDismissibleSignUpDate(closeDate: String) = app.prefs.setDismissibleSignUpDate(closeDate)
+
+    @JvmStatic
+    fun getDismissibleSignUpCloseTimes(): String? = dismissibleSignUpCloseTimes
+
+    @JvmStatic
+    fun setDismissibleSignUpCloseTimes(times: String) = app.prefs.setDismissibleSignUpCloseTimes(times)
+
+    @JvmStatic
+    fun getUnmissableAdCloseDate(): String? = unmissableAdCloseDate
+
+    @JvmStatic
+    fun setUnmissableAdCloseDate(closeDate: String) = app.prefs.setUnmissableAdCloseDate(closeDate)
+
+    @JvmStatic
+    fun getNotificationRequest(): Boolean? = notificationRequest
+
+    @JvmStatic
+    fun setNotificationRequest(isRequestNotifications: Boolean) = app.prefs.setNotificationRequest(isRequestNotifications)
+
+    @JvmStatic
+    fun getNotificationListUnreadIds(): Set<String> = notificationListUnreadIds
+
+    @JvmStatic
+    fun setNotificationListUnreadIds(ids: Set<String>) = app.prefs.setNotificationListUnreadIds(ids)
 }

@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.util.valueOrDefault
 import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.RefinementResultItemDataView
 import com.newrelic.agent.android.instrumentation.Instrumented
 import theme.resolve
-import drawables.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import refinement.ui.RefinementListener
 import ui.seekbar.SeekBarListener
 import android.view.View

@@ -9,7 +9,7 @@ import app.app.extensions.inflateView
 import app.resources2.ColorResources
 import app.resources2.LargeResourceIds
 import app.resources2.ViewIds
-import app.color.ColorResolver
+import colors.ColorResolver
 import app.detail.button.ActionCallbacks
 import app.detail.button.notifyFlavorListener
 import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.RefinementResultItemDataView

@@ -15,14 +15,14 @@ import au.com.sollatra.basemodule.widget.cardview.CSCardView
 import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.RefinementResultItemDataView
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.newrelic.agent.android.instrumentation.Instrumented
-import extensions.disableBriefly
-import extensions.inflateView
+import app.extensions.disableBriefly
+import app.extensions.inflateView
 import refinement.ui.RefinementListener
 import app.resources2.ColorResources
 import app.resources2.LargeResourceIds
 import app.resources2.ViewIds
 import app.detail.button.StockUiUtils
-import theme.ColorResolver
+import colors.ColorResolver
 
 @Instrumented
 class RefinementResultAdapter2 : RecyclerView.Adapter<RefinementResultAdapter2.RefinementViewHolder>() {

@@ -1,25 +1,28 @@
 package app.remoteconfig
 
+import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import app.evvovo.getComposeCallback
 import au.com.sollatra.basemodule.AppContextProvider
 import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
-import yw.c_2
-import yw.l_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 class RemoteConfigManager {
-    private val remoteConfig: com.google.firebase.remoteconfig.a_2 = Cw.a_2.a(kw.a_2.a)
+    private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     /**
      * Every instance registers its own update listener from here, after the settings and defaults
      * are applied.
      */
     init {
-        val configSettings = l_2.b_2().e(3600L).c()
-        remoteConfig.t(configSettings)
+        val configSettings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build()
+        remoteConfig.setConfigSettingsAsync(configSettings)
         // Default values from a resource
-        remoteConfig.v(2132279304)
+        remoteConfig.setDefaultsAsync(2132279304)
 
         registerUpdateListener()
     }
@@ -28,26 +31,26 @@ class RemoteConfigManager {
      * A failed fetch is only logged by onFetchComplete; nothing is retried or rethrown.
      */
     fun fetchConfig() {
-        remoteConfig.j().addOnCompleteListener { task ->
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
             onFetchComplete(task)
         }
     }
 
     private fun registerUpdateListener() {
-        remoteConfig.h(object : c_2 {
-            override fun a(configUpdate: yw.b_2) {
-                qC.a_2.a.u("FirebaseRemoteHelper").a("Updated keys: %s", configUpdate.b())
+        remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+            override fun onUpdate(configUpdate: ConfigUpdate) {
+                Log.d("FirebaseRemoteHelper", "Updated keys: %s".format(configUpdate.updatedKeys))
 
                 // The task result is not inspected; night mode follows only the compose callback's
                 // availability.
-                remoteConfig.g().addOnCompleteListener { updateTask ->
+                remoteConfig.activate().addOnCompleteListener { updateTask ->
                     updateNightMode(updateTask)
                 }
             }
 
             // Update errors are only logged; no state is changed here.
-            override fun b(error: FirebaseRemoteConfigException) {
-                qC.a_2.a.u("FirebaseRemoteHelper").q(error, "Config update error with code: %s", error.a())
+            override fun onError(error: FirebaseRemoteConfigException) {
+                Log.e("FirebaseRemoteHelper", "Config update error with code: %s".format(error.code), error)
             }
         })
     }
@@ -73,9 +76,9 @@ class RemoteConfigManager {
          */
         private fun onFetchComplete(task: Task<*>) {
             if (task.isSuccessful) {
-                qC.a_2.a.u("FirebaseRemoteHelper").a("Config params updated: %s", task.result)
+                Log.d("FirebaseRemoteHelper", "Config params updated: %s".format(task.result))
             } else {
-                qC.a_2.a.u("FirebaseRemoteHelper").d(task.exception, "Fetch failed")
+                Log.e("FirebaseRemoteHelper", "Fetch failed", task.exception)
             }
         }
     }

@@ -12,6 +12,8 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +36,7 @@ import composeutils.applyTag
 import composeutils.getColor
 import composeutils.getColorWithAlpha
 import composeutils.rippleClickable
-import dialog.DialogComponent
+import au.com.sollatra.bellobasemodule.compose.components.dialog.DialogComponent
 import expandabletext.ExpandableTextListComponent
 import sections.SectionComponent
 import styling.applySpacingPrimary
@@ -134,9 +136,9 @@ fun ResultsItemComponentStateless(
             // selected. Otherwise it uses the brand color.
             Icon(
                 imageVector = if (isExpanded) {
-                    D.d_2.a(Icons.Default)
+                    Icons.Default.KeyboardArrowUp
                 } else {
-                    D.k_2.a(Icons.Default)
+                    Icons.Default.KeyboardArrowDown
                 },
                 tint = if (isExpanded && !isSelected) ColorUtils.tqSurface.getColor() else ColorUtils.tqBrand.getColor(),
                 contentDescription = null,

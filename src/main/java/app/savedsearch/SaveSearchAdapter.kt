@@ -13,7 +13,7 @@ import app.resources2.ColorResources
 import app.resources2.LargeResourceIds
 import app.resources2.ViewIds
 import ui.recycler.BaseListAdapter
-import app.util.ColorResolver
+import colors.ColorResolver
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.util.PlaceholderViewHolder
 import au.com.sollatra.basemodule.util.isTrue

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import app.cache.ColorRes
 import app.databinding4.ItemLabelBinding
 import app.editorial.EditorialSolnoBexViewModel
-import app.theme.ColorResolver
+import colors.ColorResolver
 import au.com.sollatra.retailbasemodule.sectionview.solnoBex.model.EditorialSolnoBexDataView
 import com.newrelic.agent.android.instrumentation.Instrumented
 

@@ -21,7 +21,7 @@ import sectionview.BaseSectionView
 import sectionview.SectionViewBinder
 import tabadapter.BaseTabAdapter
 import tablist.TabListViewModel
-import themecolor.ColorResolver
+import colors.ColorResolver
 
 class TabListView(context: Context) : BaseSectionView(context) {
 

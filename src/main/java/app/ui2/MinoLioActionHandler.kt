@@ -6,8 +6,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import app.extensions.empty
-import app.injection.getService
-import app.injection.getServiceName
+import injection.getService
+import injection.getServiceName
 import app.result.ViewResult
 import app.sectionview4.SectionViewActionsHolder
 import au.com.sollatra.basemodule.AppConfig

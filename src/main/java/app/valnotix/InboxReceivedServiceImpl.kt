@@ -31,7 +31,7 @@ import com.qualtrics.digital.Qualtrics
 import com.qualtrics.digital.TargetingResult
 import inboxutils.InboxHelper
 import inboxutils.PreferencesUtils
-import intents.IntentFactory
+import app.intents.IntentFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import adapters.QualtricsHelper

@@ -1,7 +1,7 @@
 package app.zenvanex
 
 import databinding.MembershipFragmentProductWebviewBinding
-import resources.FontLoader
+import fonts.FontLoader
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View

@@ -8,16 +8,15 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.skydoves.balloon.q_2;
-import com.skydoves.balloon.r_2;
+import com.skydoves.balloon.R;
 import com.skydoves.balloon.radius.RadiusLayout;
 import com.skydoves.balloon.vectortext.VectorTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * This is the view binding for layout r_2.a. It fails in bind() unless every listed child is
+ * This is the view binding for layout balloon_layout_body. It fails in bind() unless every listed child is
  * present.
  */
 @Instrumented
@@ -65,7 +64,7 @@ public final class BalloonLayoutBinding implements ViewBinding {
             LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is done separately, so bind()
         // always receives the layout root. If attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(r_2.a, parent, false);
+        View root = inflater.inflate(R.layout.balloon_layout_body, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,31 +79,31 @@ public final class BalloonLayoutBinding implements ViewBinding {
         int id;
         // Children are looked up in this fixed order, and only the first missing one is reported.
         missingId: {
-            id = q_2.a;
+            id = R.id.balloon_arrow;
             AppCompatImageView balloonIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (balloonIcon == null) {
                 break missingId;
             }
 
-            id = q_2.b;
+            id = R.id.balloon_card;
             RadiusLayout balloonCard = (RadiusLayout) ViewBindings.findChildViewById(rootView, id);
             if (balloonCard == null) {
                 break missingId;
             }
 
-            id = q_2.c;
+            id = R.id.balloon_content;
             FrameLayout balloonContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (balloonContent == null) {
                 break missingId;
             }
 
-            id = q_2.d;
+            id = R.id.balloon_text;
             VectorTextView balloonText = (VectorTextView) ViewBindings.findChildViewById(rootView, id);
             if (balloonText == null) {
                 break missingId;
             }
 
-            id = q_2.e;
+            id = R.id.balloon_wrapper;
             FrameLayout overlayBalloonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (overlayBalloonContainer == null) {
                 break missingId;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.skydoves.balloon.overlay.BalloonAnchorOverlayView;
-import com.skydoves.balloon.r_2;
+import com.skydoves.balloon.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this layout is the overlay view itself, so rootView and anchorView are always the
@@ -33,7 +33,7 @@ public final class BalloonOverlayBinding implements ViewBinding {
 
     public static BalloonOverlayBinding inflate(
             LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(r_2.b, parent, false);
+        View root = inflater.inflate(R.layout.balloon_layout_overlay, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,7 +1,7 @@
 package barcode.writer;
 
-import aztec.AztecEncoder;
-import aztec.AztecSymbol;
+import com.google.zxing.aztec.encoder.Encoder;
+import com.google.zxing.aztec.encoder.AztecCode;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import matrix.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * AztecWriter
@@ -21,7 +21,7 @@ import matrix.BitGrid;
 @Instrumented
 public final class AztecWriter implements Writer {
     @Override
-    public BitGrid encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType,?> hints) {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType,?> hints) {
         // These defaults apply when hints is null or lacks a key. A null charset is passed on
         // unchanged.
         Charset charset = null;
@@ -45,12 +45,12 @@ public final class AztecWriter implements Writer {
      * Aztec 코드로 인코딩한 뒤 매트릭스로 변환
      * @return 출력 비트 매트릭스
      */
-    private static BitGrid encodeInternal(String contents, BarcodeFormat format, int width, int height, Charset charset, int ecLevel, int layers) {
+    private static BitMatrix encodeInternal(String contents, BarcodeFormat format, int width, int height, Charset charset, int ecLevel, int layers) {
         // Any other format is rejected before any encoding work is done.
         if (format != BarcodeFormat.AZTEC) {
             throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
         }
-        AztecSymbol code = AztecEncoder.encode(contents, ecLevel, layers, charset);
+        AztecCode code = Encoder.encode(contents, ecLevel, layers, charset);
         return renderMatrix(code, width, height);
     }
 
@@ -61,8 +61,8 @@ public final class AztecWriter implements Writer {
      * @param height 높이
      * @return 출력맵매트릭스
      */
-    private static BitGrid renderMatrix(AztecSymbol code, int width, int height) {
-        BitGrid input = code.getMatrix();
+    private static BitMatrix renderMatrix(AztecCode code, int width, int height) {
+        BitMatrix input = code.getMatrix();
         if (input == null) throw new IllegalStateException();
         int inputWidth = input.getWidth();
         int inputHeight = input.getHeight();
@@ -77,7 +77,7 @@ public final class AztecWriter implements Writer {
         int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
         int topPadding = (outputHeight - (inputHeight * multiple)) / 2;
 
-        BitGrid output = new BitGrid(outputWidth, outputHeight);
+        BitMatrix output = new BitMatrix(outputWidth, outputHeight);
 
         for (int inputY = 0, outputY = topPadding; inputY < inputHeight; inputY++, outputY += multiple) {
             // Write the contents of this row of the bitmap

@@ -46,7 +46,7 @@ import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.basemodule.util.valueOrDefault
 import au.com.sollatra.retailbasemodule.utils.CustomTypefaceSpan
 import colors.resolveColor
-import extensions.empty
+import au.com.sollatra.bellobasemodule.extension.empty
 import fonts.FontLoader
 import app.elmenia.TalraDorSectionView
 import theme.R

@@ -26,7 +26,7 @@ import au.com.sollatra.myaccountmodule.ui.StylingIdType
 import au.com.sollatra.myaccountmodule.ui.odometer.add.model.TextBoxViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import colors.ColorResolver
-import drawables.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 
 @Instrumented
 internal class CarouselAdapter(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 
 import au.com.sollatra.basemodule.compose.utils.styling.PercentComponentShape
+import au.com.sollatra.basemodule.compose.utils.styling.ComponentShape
 
 val HALF_PERCENT_SHAPE = PercentComponentShape(50)
 
@@ -18,3 +19,7 @@ fun PercentComponentShape.toComposeShape(): Shape =
         bottomEnd = bottomEnd,
         bottomStart = bottomStart,
     )
+
+object PercentShapeMapper {
+    fun getHalfPercentShape(): ComponentShape = HALF_PERCENT_SHAPE
+}

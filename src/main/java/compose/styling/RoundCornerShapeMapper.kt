@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 import au.com.sollatra.basemodule.compose.utils.styling.RoundCornerComponentShape
+import au.com.sollatra.basemodule.compose.utils.styling.ComponentShape
 
 val NO_ROUND_SHAPE = RoundCornerComponentShape(0.0f)
 
@@ -18,3 +19,7 @@ fun RoundCornerComponentShape.toComposeShape(): Shape =
         bottomEnd = bottomEnd.dp,
         bottomStart = bottomStart.dp,
     )
+
+object RoundCornerShapeMapper {
+    fun getNoRoundShape(): ComponentShape = NO_ROUND_SHAPE
+}

@@ -16,3 +16,10 @@ fun ComponentShape.toComposeShape(): Shape = when (this) {
     is PercentComponentShape -> toComposeShape()
     else -> RectangleShape
 }
+
+/**
+ * Call form of [toComposeShape] for callers that go through the mapper.
+ */
+object ShapeMapper {
+    fun toComposeShape(shape: ComponentShape): Shape = shape.toComposeShape()
+}

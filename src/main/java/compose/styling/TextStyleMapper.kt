@@ -41,3 +41,11 @@ fun TextStyling.getTextStyle(): TextStyle {
         },
     )
 }
+
+/**
+ * Call form of [getTextStyle] for callers that go through the mapper.
+ */
+object TextStyleMapper {
+    @Composable
+    fun getTextStyle(textStyling: TextStyling): TextStyle = textStyling.getTextStyle()
+}

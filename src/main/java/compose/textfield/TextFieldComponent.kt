@@ -48,7 +48,7 @@ import au.com.sollatra.basemodule.util.orDefault
 import au.com.sollatra.basemodule.util.orFalse
 import mimeLix.ComponentStyleParams
 import extensions.asLabelSuffix
-import extensions.empty
+import au.com.sollatra.bellobasemodule.extension.empty
 import text.TextComponent
 import textstyle.getTextStyle
 import theme.TextComposeComponentFactory

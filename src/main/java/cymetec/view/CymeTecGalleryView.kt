@@ -17,7 +17,7 @@ import app.cache.getPrimaryRepositoryProvider
 import app.color.resolveColor
 import app.databinding4.SectionContainerBinding
 import app.extensions.setGone
-import app.font.FontLoader
+import fonts.FontLoader
 import app.sectionview.base.BaseSectionView
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager

@@ -8,9 +8,9 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.AppResources
-import app.colors.ColorResolver
+import colors.ColorResolver
 import app.databinding4.DraviBexBinding
-import app.drawables.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import app.extensions.isNotNullOrEmpty
 import app.extensions.setDebouncedClickListener
 import app.extensions.setGone

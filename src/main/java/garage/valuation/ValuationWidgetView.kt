@@ -13,7 +13,7 @@ import au.com.sollatra.myaccountmodule.ui.garage.valuationwidget.adapter.Valuati
 import au.com.sollatra.myaccountmodule.ui.garage.valuationwidget.model.ValuationWidgetItemViewData
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.garage.ItemsGarageViewData
 import app.databinding5.PagerBinding
-import extensions.emptyString
+import app.extensions.emptyString
 import myaccount.garage.GarageCallbacks
 import section.BaseSectionView
 

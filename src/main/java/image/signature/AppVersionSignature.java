@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
@@ -19,7 +19,7 @@ public final class AppVersionSignature {
   /**
    * One key per package name, kept for the life of the process.
    */
-  private static final ConcurrentMap<String, CacheKey> signatureCache = new ConcurrentHashMap<>();
+  private static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
   private static PackageInfo getPackageInfo3(Context context) {
     try {
@@ -42,14 +42,14 @@ public final class AppVersionSignature {
   }
 
   /** Returns a signature for the application using the current version code. */
-  public static CacheKey obtain(Context context) {
+  public static Key obtain(Context context) {
     String packageName = context.getPackageName();
-    CacheKey result = signatureCache.get(packageName);
+    Key result = signatureCache.get(packageName);
     if (result == null) {
       // Two threads can both get here; putIfAbsent keeps the first value, so every caller gets the
       // same key.
       result = createSignature(context);
-      CacheKey old = signatureCache.putIfAbsent(packageName, result);
+      Key old = signatureCache.putIfAbsent(packageName, result);
       if (old != null) {
         result = old;
       }
@@ -57,7 +57,7 @@ public final class AppVersionSignature {
     return result;
   }
 
-  private static CacheKey createSignature(Context context) {
+  private static Key createSignature(Context context) {
     String versionCode = versionString(getPackageInfo3(context));
     return new ObjectKey(versionCode);
   }

@@ -1,6 +1,6 @@
 package image.signature;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 
 /** A key that adds nothing to the digest. */
 @Instrumented
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
   /**
    * The only instance; equals isn't overridden, so identity equality is enough.
    */
@@ -23,7 +23,7 @@ public final class EmptySignature implements CacheKey {
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Do nothing.
   }
 

@@ -1,16 +1,16 @@
 package image.signature;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
 /** A key wrapping an arbitrary object, compared by its {@code equals}. */
 @Instrumented
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
   private final Object object;
 
   public ObjectKey(Object object) {
@@ -19,10 +19,10 @@ public final class ObjectKey implements CacheKey {
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The digest uses toString() while equals() uses the object's equals(). Two unequal objects
     // with the same text get the same digest.
-    messageDigest.update(object.toString().getBytes(CacheKey.CHARSET));
+    messageDigest.update(object.toString().getBytes(Key.CHARSET));
   }
 
   @Override

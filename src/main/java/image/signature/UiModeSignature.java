@@ -3,29 +3,29 @@ package image.signature;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-/** A {@link CacheKey} that adds a signature for the device's current night mode to another {@link CacheKey}. */
+/** A {@link Key} that adds a signature for the device's current night mode to another {@link Key}. */
 @Instrumented
-public final class UiModeSignature implements CacheKey {
+public final class UiModeSignature implements Key {
   private final int uiMode;
-  private final CacheKey delegate;
+  private final Key delegate;
 
-  private UiModeSignature(int uiMode, CacheKey delegate) {
+  private UiModeSignature(int uiMode, Key delegate) {
     this.uiMode = uiMode;
     this.delegate = delegate;
   }
 
-  /** Create a {@link CacheKey} using the given {@link Context}. */
-  public static CacheKey create(Context context) {
-    CacheKey appVersionSignature = AppVersionSignature.obtain(context);
+  /** Create a {@link Key} using the given {@link Context}. */
+  public static Key create(Context context) {
+    Key appVersionSignature = AppVersionSignature.obtain(context);
     // The mask keeps just the night bits, so other uiMode bits such as device type don't change
     // the key.
     int currentNightMode =
@@ -34,10 +34,10 @@ public final class UiModeSignature implements CacheKey {
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Delegate first, then four big-endian bytes, e.g. UI_MODE_NIGHT_YES (0x20) adds 00 00 00 20.
     // Changing this order changes every digest.
-    delegate.updateDigest(messageDigest);
+    delegate.updateDiskCacheKey(messageDigest);
     messageDigest.update(
         ByteBuffer.allocate(4).putInt(uiMode).array());
   }

@@ -29,7 +29,7 @@ import imagecarousel2.ImageCarouselSectionViewModel
 import section.BaseSectionView
 import section.SectionViewBinder
 
-import theme.ColorResolver
+import colors.ColorResolver
 
 /**
  * Horizontal image carousel section; item and link clicks go to the ImageCarouselItemListener

@@ -147,7 +147,7 @@ class MediaGalleryViewHolder(private val view: View) : RecyclerView.ViewHolder(v
         owner?.let {
             val glide = Glide.with(itemView.context)
             // A new observer is added to the host lifecycle on every bind of this holder.
-            it.lifecycle.a(GlideDestroyObserver(glide, this))
+            it.lifecycle.addObserver(GlideDestroyObserver(glide, this))
             itemView.context?.let {
                 // This only catches exceptions thrown while scheduling. The posted block runs
                 // later, outside this try.

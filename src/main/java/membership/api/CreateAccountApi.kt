@@ -2,7 +2,7 @@ package membership.api
 
 import account.response.CreateAccountData
 import app.account.CreateAccountRequestData
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 interface CreateAccountApi {
 
@@ -13,6 +13,6 @@ interface CreateAccountApi {
         tenant: String?,
         apiVersion: String?,
         createAccountRequestData: CreateAccountRequestData
-    ) : e_2<CreateAccountData>
+    ) : Observable<CreateAccountData>
 
 }

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.cache.ColorRes
-import app.color.ColorResolver
+import colors.ColorResolver
 import app.databinding4.ButtonCardBinding2
 import app.extensions.normalizeHexColor
 import app.section.base.BaseSectionView

@@ -3,11 +3,11 @@ package membership.welmevia
 import app.lorrevo.WelmeViaEntity
 import app.lorrevo.WelmeViaRequestEntity
 import app.social.api.WelmeViaApi
-import executor.SchedulerProvider
+import au.com.sollatra.bellobasemodule.executor.SchedulerProvider
 import threading.TaskExecutor
 import usecase.UseCase
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 class WelmeViaUseCase(
     private val welmeViaRepository: WelmeViaApi,
@@ -18,7 +18,7 @@ class WelmeViaUseCase(
     /**
      * Expects params in the order token, join application, request entity.
      */
-    override fun createObservable(params: Array<Any?>?): e_2<WelmeViaEntity> {
+    override fun createObservable(params: Array<Any?>?): Observable<WelmeViaEntity> {
         // A null array throws NullPointerException and a wrong element type throws
         // ClassCastException, both before any request is made.
         val token = params!![0] as String

@@ -11,6 +11,7 @@ import app.extensions.inflateView
 import au.com.sollatra.basemodule.util.isNonNullTrue
 import au.com.sollatra.myaccountmodule.ui.preferences.model.ChannelsViewData
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.switchmaterial.SwitchMaterial
 
 class ChannelsAdapter : RecyclerView.Adapter<ChannelsAdapter.ChannelViewHolder>() {
@@ -38,7 +39,7 @@ class ChannelsAdapter : RecyclerView.Adapter<ChannelsAdapter.ChannelViewHolder>(
             // request from a previous bind.
             Glide.with(icon)
                 .load(channelsViewData?.imageUrl)
-                .h(No.a_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(icon)
         }
     }

@@ -2,7 +2,7 @@ package notifications.api
 
 import api.response.SuccessResponse
 import app.devicetoken.UnreadCountResponse
-import io.reactivex.e_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -34,7 +34,7 @@ interface NotificationsApi {
      * body.
      */
     @POST("/notifications/api/v1/devices")
-    fun registerDevice(@Body tokenMap: Map<String, String>): e_2<SuccessResponse>
+    fun registerDevice(@Body tokenMap: Map<String, String>): Observable<SuccessResponse>
 
 
     /**
@@ -44,5 +44,5 @@ interface NotificationsApi {
     fun deleteDeviceRegistration(
         @Path("registrationToken") registrationToken: String,
         @Header("x-csn-device-id") deviceId: String
-    ): e_2<SuccessResponse>
+    ): Observable<SuccessResponse>
 }

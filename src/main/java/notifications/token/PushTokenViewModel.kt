@@ -8,7 +8,7 @@ import au.com.sollatra.notificationsmodule.api.domain.usecase.GetPagedNotificati
 import au.com.sollatra.notificationsmodule.getCoreComponent
 import app.devicetoken.DeleteDeviceTokenRequest
 import app.devicetoken.PostDeviceTokenRequest
-import extensions.isUnauthorizedException
+import app.extensions.isUnauthorizedException
 import io.reactivex.subscribers.DisposableSubscriber
 import api.response.SuccessResponse
 

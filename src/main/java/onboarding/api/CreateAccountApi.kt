@@ -3,7 +3,7 @@ package onboarding.api
 import com.newrelic.agent.android.instrumentation.Instrumented
 import createaccount.model.CreateAccountEntity
 import createaccount.model.CreateAccountRequestEntity
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 @Instrumented
 interface CreateAccountApi {
@@ -14,5 +14,5 @@ interface CreateAccountApi {
     fun createAccount(
             tenant: String,
             apiVersion: String,
-            createAccountRequestEntity: CreateAccountRequestEntity): e_2<CreateAccountEntity>
+            createAccountRequestEntity: CreateAccountRequestEntity): Observable<CreateAccountEntity>
 }

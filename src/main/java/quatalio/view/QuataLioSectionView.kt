@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import app.databinding4.TextPairSectionBinding
 import app.events.EventObserver2
-import extensions.normalizeHexColor
+import app.extensions.normalizeHexColor
 import sectionview.BaseSectionView
 import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.retailbasemodule.common.viewdata.quatalio.QuataLioSectionVD

@@ -15,9 +15,9 @@ import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.group.GroupViewD
 import colors.ColorResolver
 import app.databinding.GroupItemBinding
 import app.databinding.RefinementResultItemBinding
-import extensions.isNotNullOrEmpty
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.isNotNullOrEmpty
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.cache.DrawableRes
 import app.resources2.ColorResources
 import app.resources2.TripleResourceIds

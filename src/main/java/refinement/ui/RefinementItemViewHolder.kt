@@ -16,8 +16,8 @@ import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.RefinementResultItem
 import colors.ColorResolver
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.databinding.RefinementResultItemBinding
-import extensions.disableBriefly
-import extensions.setVisible
+import app.extensions.disableBriefly
+import app.extensions.setVisible
 import app.detail.button.StockUiUtils
 import stock.loadImageWithSizeDefaults
 import app.resources2.ColorResources
@@ -87,10 +87,10 @@ class RefinementItemViewHolder(val binding: RefinementResultItemBinding) :
                     binding.itemRemoveRefinementItem.visibility = GONE
                     binding.filtersList.visibility = VISIBLE
                     layoutManager = FlexboxLayoutManager(binding.buySearchItemContainer.context)
-                    layoutManager.d0(0)
-                    layoutManager.e0(1)
-                    layoutManager.f0(1)
-                    layoutManager.c0(1)
+                    layoutManager.flexDirection = 0
+                    layoutManager.flexWrap = 1
+                    layoutManager.justifyContent = 1
+                    layoutManager.alignItems = 1
                     // The adapter depends on additionalFilter. Both adapters get the same children
                     // list and listener, but under different property names.
                     if (item.categoryDataView?.additionalFilter != null) {

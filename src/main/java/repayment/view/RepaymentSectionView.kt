@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import app.cache.ColorRes
 import app.cache.DrawableRes
-import app.colors.ColorResolver
+import colors.ColorResolver
 import app.databinding4.RepaymentSectionBinding
 import app.extensions.setDebouncedClickListener
 import app.imageloading.loadImageInto

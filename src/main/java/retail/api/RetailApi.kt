@@ -1,7 +1,7 @@
 package retail.api
 
 import action2.ActionResponse
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 interface RetailApiType {
 
@@ -14,6 +14,6 @@ interface RetailApiType {
         networkId: String,
         mobileNumber: String?,
         fraudnetInfo : String?
-    ): e_2<ActionResponse>
+    ): Observable<ActionResponse>
 
 }

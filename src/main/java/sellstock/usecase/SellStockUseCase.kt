@@ -3,7 +3,7 @@ package sellstock.usecase
 import app.settings.api.SettingsApi
 import threading.SchedulerProvider2
 import threading.TaskExecutor
-import io.reactivex.e_2
+import io.reactivex.Observable
 import sell.SellData
 import usecase.UseCase2
 
@@ -13,7 +13,7 @@ open class SellStockUseCase(
     postExecutionThread: SchedulerProvider2
 ) : UseCase2<SellData, Array<Any?>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Array<Any?>?): e_2<SellData> {
+    override fun buildUseCaseObservable(params: Array<Any?>?): Observable<SellData> {
         // params must hold two Strings at indexes 0 and 1; null params or other types throw.
         return sellStockRepository.fetchSettings(params!![0] as String, params[1] as String)
     }

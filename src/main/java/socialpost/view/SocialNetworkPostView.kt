@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import app.cache.ColorRes
 import app.cache.SocialStrings
 import app.cache.getPrimaryRepositoryProvider
-import app.color.ColorResolver
+import colors.ColorResolver
 import app.databinding4.WebViewSectionBinding
 import app.extensions.emptyString
 import app.extensions.openUrl

@@ -5,7 +5,7 @@ import threading.TaskExecutor
 import usecase.UseCase2
 import app.social2.SocialLoginApi
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.e_2
+import io.reactivex.Observable
 import social.entity.SocialTokenEntity
 import social.entity.SocialTokenRequestEntity
 
@@ -19,7 +19,7 @@ class SocialTokenUseCase(
      * params must be non-null and hold provider, access token and device info in that order, or a
      * null, index or cast exception is thrown.
      */
-    override fun buildUseCaseObservable(params: Array<Any?>?): e_2<SocialTokenEntity> {
+    override fun buildUseCaseObservable(params: Array<Any?>?): Observable<SocialTokenEntity> {
         val provider = params!![0] as String
         val accessToken = params[1] as String
         val requestDeviceInfo = params[2] as SocialTokenRequestEntity

@@ -17,7 +17,7 @@ import au.com.sollatra.basemodule.util.isNonNullTrue
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.basemodule.util.openInCustomTab
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specs.ItemSectionGroupVD
-import color.ColorResolver
+import colors.ColorResolver
 import com.newrelic.agent.android.instrumentation.Instrumented
 import tooltip.TooltipPopup
 
@@ -119,7 +119,7 @@ class SpecGroupItemViewHolder(private val binding: TextPairBinding) :
         // above.
         val showBelow = rect.bottom <= getScreenHeight() / 2
         // The tooltip dismisses itself 10 seconds after it is shown
-        tooltip = TooltipPopup.TooltipPopupBuilder(view.context)
+        tooltip = TooltipPopup.Builder(view.context)
                 .anchorView(view)
                 .text(item)
                 .arrowDirection(2)

@@ -2,8 +2,8 @@ package tracking.adobe
 
 import android.content.Context
 import au.com.sollatra.basemodule.tracking.model.adobe.AdobeViewData
-import com.adobe.marketing.mobile.C_2
-import com.adobe.marketing.mobile.e_2
+import com.adobe.marketing.mobile.Edge
+import com.adobe.marketing.mobile.ExperienceEvent
 
 class AdobeTracker(context: Context) {
 
@@ -23,12 +23,12 @@ class AdobeTracker(context: Context) {
   fun trackView(adobeViewData: AdobeViewData) {
     // When data is null nothing is sent; otherwise an event is built from it and passed on with a
     // null second argument.
-    adobeViewData.data?.let {
-      val event: C_2 = C_2.b_2()
-              .b(it)
-              .a()
+    adobeViewData.appXdmData?.let {
+      val event: ExperienceEvent = ExperienceEvent.Builder()
+              .setXdmSchema(it)
+              .build()
 
-      e_2.a(event, null)
+      Edge.sendEvent(event, null)
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.ColorRes
 import app.cache.DimenRes
-import app.color.ColorResolver
+import colors.ColorResolver
 import app.databinding4.PagerSectionBinding
 import app.decoration.ItemSpacingDecoration
 import app.extensions.getScreenMinDimension

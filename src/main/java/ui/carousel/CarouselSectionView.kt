@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.cache.R
 import app.databinding4.NestedListBinding
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
@@ -46,7 +46,7 @@ class CarouselSectionView(context: Context) : BaseSectionView(context){
         if (binding?.list?.onFlingListener == null) {
             // attachToRecyclerView throws if the list already has a fling listener, so rebinding
             // the same view would crash without the check above.
-            val snapHelper: SnapHelper = j_2()
+            val snapHelper: SnapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(binding?.list)
         }
         val footer = genericCarouselSectionViewData.title?.createSectionLayoutDefaults(context, null, actionListener)

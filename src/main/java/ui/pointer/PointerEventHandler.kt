@@ -1,11 +1,11 @@
 package ui.pointer
 
-import androidx.compose.ui.node.f_2
+import androidx.compose.ui.node.PointerInputModifierNode
 
 /**
- * Implementers must satisfy both these methods and everything f_2 requires.
+ * Implementers must satisfy both these methods and everything PointerInputModifierNode requires.
  */
-internal interface PointerEventHandler : f_2 {
+internal interface PointerEventHandler : PointerInputModifierNode {
     fun dispatchPointerEvent(
         event: PointerEvent,
     ): Boolean

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import app.cache.ColorRes
-import app.color.ColorResolver
+import colors.ColorResolver
 import app.databinding4.GenericButtonCardBinding
 import app.section.BaseSectionView
 import app.section.SectionViewBinder

@@ -4,7 +4,7 @@ import app.executor.SchedulerProvider
 import threading.TaskExecutor
 import app.interactor.UseCase
 import app.video.upload.VideoUploadApi
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 class VideoEncodingStatusUseCase(
     threadExecutor: TaskExecutor,
@@ -15,7 +15,7 @@ class VideoEncodingStatusUseCase(
     /**
      * url must be non-null; a null value throws NullPointerException when the observable is built.
      */
-    override fun buildUseCaseObservable(url: String?): e_2<Boolean> {
+    override fun buildUseCaseObservable(url: String?): Observable<Boolean> {
         return encodingVideoRepository.checkUploadStatus(url!!)
     }
 }

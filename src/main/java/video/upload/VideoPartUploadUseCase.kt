@@ -6,7 +6,7 @@ import app.interactor.UseCase
 import app.video.upload.VideoUploadApi
 import au.com.sollatra.ugvmodule.api.data.model.uploadvideo.request.VideoUploadDataRequest
 import au.com.sollatra.ugvmodule.api.data.model.uploadvideo.response.VideoPartData
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 class VideoPartUploadUseCase(
     threadExecutor: TaskExecutor,
@@ -19,7 +19,7 @@ class VideoPartUploadUseCase(
      * params and its first element must be non-null, or building throws NullPointerException. The
      * first element and the request go to createVideoUpload in that order.
      */
-    override fun buildUseCaseObservable(params: Pair<String, VideoUploadDataRequest>?): e_2<VideoPartData> {
+    override fun buildUseCaseObservable(params: Pair<String, VideoUploadDataRequest>?): Observable<VideoPartData> {
         return videoNameRepository.createVideoUpload(params?.first!!, params.second)
     }
 }

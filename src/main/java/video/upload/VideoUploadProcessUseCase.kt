@@ -5,7 +5,7 @@ import threading.TaskExecutor
 import app.interactor.UseCase
 import app.video.upload.VideoUploadApi
 import au.com.sollatra.ugvmodule.api.data.model.uploadvideo.response.VideoPartData
-import io.reactivex.e_2
+import io.reactivex.Observable
 import video.request.VideoUploadProcessRequest
 
 class VideoUploadProcessUseCase(
@@ -19,7 +19,7 @@ class VideoUploadProcessUseCase(
      * The request and its filename must be non-null, or building throws NullPointerException. The
      * body is passed on unchanged.
      */
-    override fun buildUseCaseObservable(videoUploadProcessRequest: VideoUploadProcessRequest?): e_2<VideoPartData> {
+    override fun buildUseCaseObservable(videoUploadProcessRequest: VideoUploadProcessRequest?): Observable<VideoPartData> {
         return videoUploadProcessRepository.uploadVideoPart(videoUploadProcessRequest?.filename!!, videoUploadProcessRequest.body)
     }
 }

@@ -1,7 +1,7 @@
 package web.api
 
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.a_2
+import io.reactivex.Completable
 
 /**
  * Declares no members; implementing it only tags a type as Marker.
@@ -9,7 +9,7 @@ import io.reactivex.a_2
 @Instrumented
 interface UrlCaller {
     /**
-     * Each call takes one url string and returns an a_2.
+     * Each call takes one url string and returns a Completable.
      */
-    fun call(url: String): a_2
+    fun call(url: String): Completable
 }

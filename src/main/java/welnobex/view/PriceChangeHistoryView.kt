@@ -7,9 +7,9 @@ import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutMana
 import au.com.sollatra.retailbasemodule.sectionview.syvolio.model.pricechangehistory.PriceChangeHistoryViewData
 import base.BaseSectionView
 import app.databinding4.PriceChangeHistoryBinding
-import extensions.isFormattedNumber
-import extensions.isNotNullOrEmpty
-import extensions.setVisible
+import app.extensions.isFormattedNumber
+import app.extensions.isNotNullOrEmpty
+import app.extensions.setVisible
 import java.text.NumberFormat
 import talrovik.PriceTimelineAdapter
 

@@ -39,7 +39,7 @@ import com.sollatra.torq_android_shared.widget.listingcard.TQListingCardViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
 import velverio.TQVelveRioComponent
 import icon.TQIconWidget
-import image.TQImageComponent
+import com.sollatra.torq_android_shared.widget.image.TQImageComponent
 import typebase.TQTextComponent
 
 @Composable

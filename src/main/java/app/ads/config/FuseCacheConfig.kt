@@ -1,9 +1,11 @@
 package app.ads.config
 
+import kotlin.time.Duration
+
 /**
  * Either field may be null. No default or range check is applied here.
  */
 data class FuseCacheConfig(
     val size: Int?,
-    val expiryDuration: rA.b_2?,
+    val expiryDuration: Duration?,
 )

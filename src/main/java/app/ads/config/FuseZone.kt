@@ -3,7 +3,7 @@ package app.ads.config
 import ads.gam.UrlTemplate
 import com.jalsalin.mobile.shared.ui.CustomAdParams
 import com.jalsalin.mobile.shared.ui.fullscreen.FuseFullScreenAdType
-import com.jalsalin.mobile.shared.utils.formatValueList
+import com.jalsalin.mobile.shared.utils.toReadableValueList
 
 data class FuseZone(
     val code: String,
@@ -83,10 +83,10 @@ data class FuseZone(
                             }
                         kv
                     }
-                put("Targeting", formatValueList(pairs.sorted()))
+                put("Targeting", toReadableValueList(pairs.sorted()))
             }
             if (!gamPathTemplates.isNullOrEmpty()) {
-                put("GAM Path Templates", formatValueList(gamPathTemplates.map { it.toString() }))
+                put("GAM Path Templates", toReadableValueList(gamPathTemplates.map { it.toString() }))
             }
             if (!fullWidthBannerSizes.isNullOrEmpty()) {
                 put("Full Width Banner Sizes", "[${fullWidthBannerSizes.joinToString(", ") { it.toSizeLabel() }}]")

@@ -12,245 +12,329 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 object ColorSchemes2: ColorScheme{
     /**
-     * Each getter overrides a member of ColorScheme. A palette can only be added or removed here
+     * The scheme's sets, in the interface's order: palette01 is the dark surface set, palette79
+     * the last numbered set.
+     */
+    override val darkSurfaceSet: ColorSet get() = palette01
+    override val lightSurfaceSet: ColorSet get() = palette02
+    override val outlineSet: ColorSet get() = palette03
+    override val colorSet3: ColorSet get() = palette04
+    override val colorSet4: ColorSet get() = palette05
+    override val colorSet5: ColorSet get() = palette06
+    override val colorSet6: ColorSet get() = palette07
+    override val colorSet7: ColorSet get() = palette08
+    override val colorSet8: ColorSet get() = palette09
+    override val colorSet9: ColorSet get() = palette10
+    override val colorSet10: ColorSet get() = palette11
+    override val colorSet11: ColorSet get() = palette12
+    override val colorSet12: ColorSet get() = palette13
+    override val colorSet13: ColorSet get() = palette14
+    override val colorSet14: ColorSet get() = palette15
+    override val colorSet15: ColorSet get() = palette16
+    override val colorSet16: ColorSet get() = palette17
+    override val colorSet17: ColorSet get() = palette18
+    override val colorSet18: ColorSet get() = palette19
+    override val colorSet19: ColorSet get() = palette20
+    override val colorSet20: ColorSet get() = palette21
+    override val colorSet21: ColorSet get() = palette22
+    override val colorSet22: ColorSet get() = palette23
+    override val colorSet23: ColorSet get() = palette24
+    override val colorSet24: ColorSet get() = palette25
+    override val colorSet25: ColorSet get() = palette26
+    override val colorSet26: ColorSet get() = palette27
+    override val colorSet27: ColorSet get() = palette28
+    override val colorSet28: ColorSet get() = palette29
+    override val colorSet29: ColorSet get() = palette30
+    override val colorSet30: ColorSet get() = palette31
+    override val colorSet31: ColorSet get() = palette32
+    override val colorSet32: ColorSet get() = palette33
+    override val colorSet33: ColorSet get() = palette34
+    override val colorSet35: ColorSet get() = palette35
+    override val colorSet36: ColorSet get() = palette36
+    override val colorSet37: ColorSet get() = palette37
+    override val colorSet38: ColorSet get() = palette38
+    override val colorSet39: ColorSet get() = palette39
+    override val colorSet40: ColorSet get() = palette40
+    override val colorSet41: ColorSet get() = palette41
+    override val colorSet42: ColorSet get() = palette42
+    override val colorSet43: ColorSet get() = palette43
+    override val colorSet44: ColorSet get() = palette44
+    override val colorSet45: ColorSet get() = palette45
+    override val colorSet46: ColorSet get() = palette46
+    override val colorSet47: ColorSet get() = palette47
+    override val colorSet48: ColorSet get() = palette48
+    override val colorSet49: ColorSet get() = palette49
+    override val colorSet50: ColorSet get() = palette50
+    override val colorSet51: ColorSet get() = palette51
+    override val colorSet52: ColorSet get() = palette52
+    override val colorSet53: ColorSet get() = palette53
+    override val colorSet54: ColorSet get() = palette54
+    override val colorSet55: ColorSet get() = palette55
+    override val colorSet56: ColorSet get() = palette56
+    override val colorSet57: ColorSet get() = palette57
+    override val colorSet58: ColorSet get() = palette58
+    override val colorSet59: ColorSet get() = palette59
+    override val colorSet60: ColorSet get() = palette60
+    override val colorSet61: ColorSet get() = palette61
+    override val colorSet62: ColorSet get() = palette62
+    override val colorSet63: ColorSet get() = palette63
+    override val colorSet64: ColorSet get() = palette64
+    override val colorSet65: ColorSet get() = palette65
+    override val colorSet66: ColorSet get() = palette66
+    override val colorSet67: ColorSet get() = palette67
+    override val colorSet68: ColorSet get() = palette68
+    override val colorSet69: ColorSet get() = palette69
+    override val colorSet70: ColorSet get() = palette70
+    override val colorSet71: ColorSet get() = palette71
+    override val colorSet72: ColorSet get() = palette72
+    override val colorSet73: ColorSet get() = palette73
+    override val colorSet74: ColorSet get() = palette74
+    override val colorSet75: ColorSet get() = palette75
+    override val colorSet76: ColorSet get() = palette76
+    override val colorSet77: ColorSet get() = palette77
+    override val colorSet78: ColorSet get() = palette78
+    override val colorSet79: ColorSet get() = palette79
+
+    /**
+     * Each getter backs one member of ColorScheme (see above). A palette can only be added or removed here
      * together with its declaration in that interface. The getters return the stored val and never
      * build a new object, so repeated calls yield the same reference.
      */
-    override fun palette01(): ColorSet {
+    fun palette01(): ColorSet {
         return palette01
     }
-    override fun palette02(): ColorSet {
+    fun palette02(): ColorSet {
         return palette02
     }
-    override fun palette03(): ColorSet {
+    fun palette03(): ColorSet {
         return palette03
     }
-    override fun palette04(): ColorSet {
+    fun palette04(): ColorSet {
         return palette04
     }
-    override fun palette05(): ColorSet {
+    fun palette05(): ColorSet {
         return palette05
     }
-    override fun palette06(): ColorSet {
+    fun palette06(): ColorSet {
         return palette06
     }
-    override fun palette07(): ColorSet {
+    fun palette07(): ColorSet {
         return palette07
     }
-    override fun palette08(): ColorSet {
+    fun palette08(): ColorSet {
         return palette08
     }
-    override fun palette09(): ColorSet {
+    fun palette09(): ColorSet {
         return palette09
     }
-    override fun palette10(): ColorSet {
+    fun palette10(): ColorSet {
         return palette10
     }
-    override fun palette11(): ColorSet {
+    fun palette11(): ColorSet {
         return palette11
     }
-    override fun palette12(): ColorSet {
+    fun palette12(): ColorSet {
         return palette12
     }
-    override fun palette13(): ColorSet {
+    fun palette13(): ColorSet {
         return palette13
     }
-    override fun palette14(): ColorSet {
+    fun palette14(): ColorSet {
         return palette14
     }
-    override fun palette15(): ColorSet {
+    fun palette15(): ColorSet {
         return palette15
     }
-    override fun palette16(): ColorSet {
+    fun palette16(): ColorSet {
         return palette16
     }
-    override fun palette17(): ColorSet {
+    fun palette17(): ColorSet {
         return palette17
     }
-    override fun palette18(): ColorSet {
+    fun palette18(): ColorSet {
         return palette18
     }
-    override fun palette19(): ColorSet {
+    fun palette19(): ColorSet {
         return palette19
     }
-    override fun palette20(): ColorSet {
+    fun palette20(): ColorSet {
         return palette20
     }
-    override fun palette21(): ColorSet {
+    fun palette21(): ColorSet {
         return palette21
     }
-    override fun palette22(): ColorSet {
+    fun palette22(): ColorSet {
         return palette22
     }
-    override fun palette23(): ColorSet {
+    fun palette23(): ColorSet {
         return palette23
     }
-    override fun palette24(): ColorSet {
+    fun palette24(): ColorSet {
         return palette24
     }
-    override fun palette25(): ColorSet {
+    fun palette25(): ColorSet {
         return palette25
     }
-    override fun palette26(): ColorSet {
+    fun palette26(): ColorSet {
         return palette26
     }
-    override fun palette27(): ColorSet {
+    fun palette27(): ColorSet {
         return palette27
     }
-    override fun palette28(): ColorSet {
+    fun palette28(): ColorSet {
         return palette28
     }
-    override fun palette29(): ColorSet {
+    fun palette29(): ColorSet {
         return palette29
     }
-    override fun palette30(): ColorSet {
+    fun palette30(): ColorSet {
         return palette30
     }
-    override fun palette31(): ColorSet {
+    fun palette31(): ColorSet {
         return palette31
     }
-    override fun palette32(): ColorSet {
+    fun palette32(): ColorSet {
         return palette32
     }
-    override fun palette33(): ColorSet {
+    fun palette33(): ColorSet {
         return palette33
     }
-    override fun palette34(): ColorSet {
+    fun palette34(): ColorSet {
         return palette34
     }
-    override fun palette35(): ColorSet {
+    fun palette35(): ColorSet {
         return palette35
     }
-    override fun palette36(): ColorSet {
+    fun palette36(): ColorSet {
         return palette36
     }
-    override fun palette37(): ColorSet {
+    fun palette37(): ColorSet {
         return palette37
     }
-    override fun palette38(): ColorSet {
+    fun palette38(): ColorSet {
         return palette38
     }
-    override fun palette39(): ColorSet {
+    fun palette39(): ColorSet {
         return palette39
     }
-    override fun palette40(): ColorSet {
+    fun palette40(): ColorSet {
         return palette40
     }
-    override fun palette41(): ColorSet {
+    fun palette41(): ColorSet {
         return palette41
     }
-    override fun palette42(): ColorSet {
+    fun palette42(): ColorSet {
         return palette42
     }
-    override fun palette43(): ColorSet {
+    fun palette43(): ColorSet {
         return palette43
     }
-    override fun palette44(): ColorSet {
+    fun palette44(): ColorSet {
         return palette44
     }
-    override fun palette45(): ColorSet {
+    fun palette45(): ColorSet {
         return palette45
     }
-    override fun palette46(): ColorSet {
+    fun palette46(): ColorSet {
         return palette46
     }
-    override fun palette47(): ColorSet {
+    fun palette47(): ColorSet {
         return palette47
     }
-    override fun palette48(): ColorSet {
+    fun palette48(): ColorSet {
         return palette48
     }
-    override fun palette49(): ColorSet {
+    fun palette49(): ColorSet {
         return palette49
     }
-    override fun palette50(): ColorSet {
+    fun palette50(): ColorSet {
         return palette50
     }
-    override fun palette51(): ColorSet {
+    fun palette51(): ColorSet {
         return palette51
     }
-    override fun palette52(): ColorSet {
+    fun palette52(): ColorSet {
         return palette52
     }
-    override fun palette53(): ColorSet {
+    fun palette53(): ColorSet {
         return palette53
     }
-    override fun palette54(): ColorSet {
+    fun palette54(): ColorSet {
         return palette54
     }
-    override fun palette55(): ColorSet {
+    fun palette55(): ColorSet {
         return palette55
     }
-    override fun palette56(): ColorSet {
+    fun palette56(): ColorSet {
         return palette56
     }
-    override fun palette57(): ColorSet {
+    fun palette57(): ColorSet {
         return palette57
     }
-    override fun palette58(): ColorSet {
+    fun palette58(): ColorSet {
         return palette58
     }
-    override fun palette59(): ColorSet {
+    fun palette59(): ColorSet {
         return palette59
     }
-    override fun palette60(): ColorSet {
+    fun palette60(): ColorSet {
         return palette60
     }
-    override fun palette61(): ColorSet {
+    fun palette61(): ColorSet {
         return palette61
     }
-    override fun palette62(): ColorSet {
+    fun palette62(): ColorSet {
         return palette62
     }
-    override fun palette63(): ColorSet {
+    fun palette63(): ColorSet {
         return palette63
     }
-    override fun palette64(): ColorSet {
+    fun palette64(): ColorSet {
         return palette64
     }
-    override fun palette65(): ColorSet {
+    fun palette65(): ColorSet {
         return palette65
     }
-    override fun palette66(): ColorSet {
+    fun palette66(): ColorSet {
         return palette66
     }
-    override fun palette67(): ColorSet {
+    fun palette67(): ColorSet {
         return palette67
     }
-    override fun palette68(): ColorSet {
+    fun palette68(): ColorSet {
         return palette68
     }
-    override fun palette69(): ColorSet {
+    fun palette69(): ColorSet {
         return palette69
     }
-    override fun palette70(): ColorSet {
+    fun palette70(): ColorSet {
         return palette70
     }
-    override fun palette71(): ColorSet {
+    fun palette71(): ColorSet {
         return palette71
     }
-    override fun palette72(): ColorSet {
+    fun palette72(): ColorSet {
         return palette72
     }
-    override fun palette73(): ColorSet {
+    fun palette73(): ColorSet {
         return palette73
     }
-    override fun palette74(): ColorSet {
+    fun palette74(): ColorSet {
         return palette74
     }
-    override fun palette75(): ColorSet {
+    fun palette75(): ColorSet {
         return palette75
     }
-    override fun palette76(): ColorSet {
+    fun palette76(): ColorSet {
         return palette76
     }
-    override fun palette77(): ColorSet {
+    fun palette77(): ColorSet {
         return palette77
     }
-    override fun palette78(): ColorSet {
+    fun palette78(): ColorSet {
         return palette78
     }
-    override fun palette79(): ColorSet {
+    fun palette79(): ColorSet {
         return palette79
     }
 
@@ -262,7 +346,7 @@ object ColorSchemes2: ColorScheme{
      * paletteNN() getter of this object: while initialization runs, a palette declared further
      * down is still null.
      */
-    private val palette01 = object : ColorSet {
+    private val palette01 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -306,7 +390,7 @@ object ColorSchemes2: ColorScheme{
      * disabledColor here equals palette01's borderColor, and contentColor equals palette01's
      * disabledColor. pressedColor and iconColor are the same as in palette01.
      */
-    private val palette02 = object : ColorSet {
+    private val palette02 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -339,7 +423,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFEBF5FF)
     }
 
-    private val palette03 = object : ColorSet {
+    private val palette03 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -374,7 +458,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF80C0FF)
     }
 
-    private val palette04 = object : ColorSet {
+    private val palette04 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -409,7 +493,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFEBF5FF)
     }
 
-    private val palette05 = object : ColorSet {
+    private val palette05 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -444,7 +528,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF1E90FF)
     }
 
-    private val palette06 = object : ColorSet {
+    private val palette06 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -479,7 +563,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFFFF) // White
     }
 
-    private val palette07 = object : ColorSet {
+    private val palette07 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -514,7 +598,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF004E99)
     }
 
-    private val palette08 = object : ColorSet {
+    private val palette08 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -550,7 +634,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFAEC)
     }
 
-    private val palette09 = object : ColorSet {
+    private val palette09 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -583,7 +667,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFAEC)
     }
 
-    private val palette10 = object : ColorSet {
+    private val palette10 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -618,7 +702,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFF3D3)
     }
 
-    private val palette11 = object : ColorSet {
+    private val palette11 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -653,7 +737,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFAEC)
     }
 
-    private val palette12 = object : ColorSet {
+    private val palette12 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -688,7 +772,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFE4A5)
     }
 
-    private val palette13 = object : ColorSet {
+    private val palette13 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -723,7 +807,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFFFF) // White
     }
 
-    private val palette14 = object : ColorSet {
+    private val palette14 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -758,7 +842,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFCE6D)
     }
 
-    private val palette15 = object : ColorSet {
+    private val palette15 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -793,7 +877,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF0073E3)
     }
 
-    private val palette16 = object : ColorSet {
+    private val palette16 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -828,7 +912,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF0067CC)
     }
 
-    private val palette17 = object : ColorSet {
+    private val palette17 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -864,7 +948,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF0067CC)
     }
 
-    private val palette18 = object : ColorSet {
+    private val palette18 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -897,7 +981,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF0073E3)
     }
 
-    private val palette19 = object : ColorSet {
+    private val palette19 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -932,7 +1016,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF0073E3)
     }
 
-    private val palette20 = object : ColorSet {
+    private val palette20 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -968,7 +1052,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF004E99)
     }
 
-    private val palette21 = object : ColorSet {
+    private val palette21 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1003,7 +1087,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFEBF5FF)
     }
 
-    private val palette22 = object : ColorSet {
+    private val palette22 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1036,7 +1120,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF0067CC)
     }
 
-    private val palette23 = object : ColorSet {
+    private val palette23 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1069,7 +1153,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF0067CC)
     }
 
-    private val palette24 = object : ColorSet {
+    private val palette24 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1102,7 +1186,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF0073E3)
     }
 
-    private val palette25 = object : ColorSet {
+    private val palette25 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1137,7 +1221,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFBFE0FF)
     }
 
-    private val palette26 = object : ColorSet {
+    private val palette26 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1170,7 +1254,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF80C0FF)
     }
 
-    private val palette27 = object : ColorSet {
+    private val palette27 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1205,7 +1289,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF0067CC)
     }
 
-    private val palette28 = object : ColorSet {
+    private val palette28 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1241,7 +1325,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF4DA6FF)
     }
 
-    private val palette29 = object : ColorSet {
+    private val palette29 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1275,7 +1359,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFEBF5FF)
     }
 
-    private val palette30 = object : ColorSet {
+    private val palette30 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1310,7 +1394,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF1E90FF)
     }
 
-    private val palette31 = object : ColorSet {
+    private val palette31 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1346,7 +1430,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF1E90FF)
     }
 
-    private val palette32 = object : ColorSet {
+    private val palette32 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1379,7 +1463,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFF8DE7E)
     }
 
-    private val palette33 = object : ColorSet {
+    private val palette33 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1412,7 +1496,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF01295F)
     }
 
-    private val palette34 = object : ColorSet {
+    private val palette34 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1445,7 +1529,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFF6E52)
     }
 
-    private val palette35 = object : ColorSet {
+    private val palette35 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1480,7 +1564,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFFFF)
     }
 
-    private val palette36 = object : ColorSet {
+    private val palette36 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1513,7 +1597,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF004E99)
     }
 
-    private val palette37 = object : ColorSet {
+    private val palette37 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1546,7 +1630,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFFFF) // White
     }
 
-    private val palette38 = object : ColorSet {
+    private val palette38 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1580,7 +1664,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFFFF)
     }
 
-    private val palette39 = object : ColorSet {
+    private val palette39 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1615,7 +1699,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFFFF)
     }
 
-    private val palette40 = object : ColorSet {
+    private val palette40 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1650,7 +1734,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFFFF)
     }
 
-    private val palette41 = object : ColorSet {
+    private val palette41 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1683,7 +1767,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF80C0FF)
     }
 
-    private val palette42 = object : ColorSet {
+    private val palette42 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1716,7 +1800,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFFFF)
     }
 
-    private val palette43 = object : ColorSet {
+    private val palette43 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1751,7 +1835,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFFFF)
     }
 
-    private val palette44 = object : ColorSet {
+    private val palette44 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1786,7 +1870,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFFFF)
     }
 
-    private val palette45 = object : ColorSet {
+    private val palette45 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1821,7 +1905,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF011C42)
     }
 
-    private val palette46 = object : ColorSet {
+    private val palette46 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1855,7 +1939,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFFFF)
     }
 
-    private val palette47 = object : ColorSet {
+    private val palette47 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1889,7 +1973,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFEBF5FF)
     }
 
-    private val palette48 = object : ColorSet {
+    private val palette48 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1922,7 +2006,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFEBF5FF)
     }
 
-    private val palette49 = object : ColorSet {
+    private val palette49 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1956,7 +2040,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFF11763D)
         private val iconColor = Color(0xFFFFFFFF)
     }
-    private val palette50 = object : ColorSet {
+    private val palette50 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -1990,7 +2074,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFA3DDBC)
         private val iconColor = Color(0xFFFFFFFF)
     }
-    private val palette51 = object : ColorSet {
+    private val palette51 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2024,7 +2108,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFF8DE7E)
         private val iconColor = Color(0xFFFFFFFF)
     }
-    private val palette52 = object : ColorSet {
+    private val palette52 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2057,7 +2141,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFE5BA39)
         private val iconColor = Color(0xFFFFFFFF)
     }
-    private val palette53 = object : ColorSet {
+    private val palette53 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2091,7 +2175,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFA68029)
         private val iconColor = Color(0xFFFFFFFF)
     }
-    private val palette54 = object : ColorSet {
+    private val palette54 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2125,7 +2209,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFF634C15)
         private val iconColor = Color(0xFFFFFFFF)
     }
-    private val palette55 = object : ColorSet {
+    private val palette55 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2158,7 +2242,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFFAE8AF)
         private val iconColor = Color(0xFFFFFFFF)
     }
-    private val palette56 = object : ColorSet {
+    private val palette56 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2193,7 +2277,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF80C0FF)
     }
 
-    private val palette57 = object : ColorSet {
+    private val palette57 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2228,7 +2312,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFFFFFFFF)
     }
 
-    private val palette58 = object : ColorSet {
+    private val palette58 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2263,7 +2347,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF0067CC)
     }
 
-    private val palette59 = object : ColorSet {
+    private val palette59 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2295,7 +2379,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFDFE4E8)
         private val iconColor = Color(0xFFDFE4E8)
     }
-    private val palette60 = object : ColorSet {
+    private val palette60 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2329,7 +2413,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFF596169)
         private val iconColor = Color(0xFFEBF5FF)
     }
-    private val palette61 = object : ColorSet {
+    private val palette61 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2362,7 +2446,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFFFFFFF)
         private val iconColor = Color(0xFF004E99)
     }
-    private val palette62 = object : ColorSet {
+    private val palette62 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2396,7 +2480,7 @@ object ColorSchemes2: ColorScheme{
         private val iconColor = Color(0xFF0067CC)
     }
 
-    private val palette63 = object : ColorSet {
+    private val palette63 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2430,7 +2514,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFF004E99)
         private val iconColor = Color(0xFF0067CC)
     }
-    private val palette64 = object : ColorSet {
+    private val palette64 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2464,7 +2548,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFF0067CC)
         private val iconColor = Color(0xFF004E99)
     }
-    private val palette65 = object : ColorSet {
+    private val palette65 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2497,7 +2581,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFFFFFFF)
         private val iconColor = Color(0xFFFF7B00)
     }
-    private val palette66 = object : ColorSet {
+    private val palette66 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2530,7 +2614,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFE86602)
         private val iconColor = Color(0xFFE86602)
     }
-    private val palette67 = object : ColorSet {
+    private val palette67 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2563,7 +2647,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFA1450B)
         private val iconColor = Color(0xFFA1450B)
     }
-    private val palette68 = object : ColorSet {
+    private val palette68 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2596,7 +2680,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFF011C42)
         private val iconColor = Color(0xFF0067CC)
     }
-    private val palette69 = object : ColorSet {
+    private val palette69 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2631,7 +2715,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xE5000000)
         private val iconColor = Color(0xE5000000)
     }
-    private val palette70 = object : ColorSet {
+    private val palette70 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2666,7 +2750,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xCC000000)
         private val iconColor = Color(0xCC000000)
     }
-    private val palette71 = object : ColorSet {
+    private val palette71 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2700,7 +2784,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0x99000000)
         private val iconColor = Color(0x99000000)
     }
-    private val palette72 = object : ColorSet {
+    private val palette72 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2734,7 +2818,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFE9EDF0)
         private val iconColor = Color(0xFF004180)
     }
-    private val palette73 = object : ColorSet {
+    private val palette73 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2767,7 +2851,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFF8DE7E)
         private val iconColor = Color(0xFFFFFFFF)
     }
-    private val palette74 = object : ColorSet {
+    private val palette74 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2800,7 +2884,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFA68029)
         private val iconColor = Color(0xFFFFFFFF)
     }
-    private val palette75 = object : ColorSet {
+    private val palette75 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2833,7 +2917,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFFAE8AF)
         private val iconColor = Color(0xFFFFFFFF)
     }
-    private val palette76 = object : ColorSet {
+    private val palette76 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2866,7 +2950,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFE5BA39)
         private val iconColor = Color(0xFFFFFFFF)
     }
-    private val palette77 = object : ColorSet {
+    private val palette77 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2900,7 +2984,7 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFF000000)
         private val iconColor = Color(0xFF000000)
     }
-    private val palette78 = object : ColorSet {
+    private val palette78 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2940,7 +3024,7 @@ object ColorSchemes2: ColorScheme{
      * alpha byte. Because the alpha byte is 0xFF, they are too large for Int and select
      * Color(Long), while palette78's 0x00 alpha keeps its literals in Int range.
      */
-    private val palette79 = object : ColorSet {
+    private val palette79 = object : PaletteSet() {
         override fun containerColor(): Color {
             return containerColor
         }
@@ -2972,4 +3056,24 @@ object ColorSchemes2: ColorScheme{
         private val containerColor = Color(0xFFFFFFFF)
         private val iconColor = Color(0xFFFFFFFF)
     }
+}
+
+/**
+ * A set named by role: container, content, border, icon, pressed and disabled colours fill the
+ * six slots of [ColorSet] in that order.
+ */
+private abstract class PaletteSet : ColorSet {
+    abstract fun containerColor(): Color
+    abstract fun contentColor(): Color
+    abstract fun borderColor(): Color
+    abstract fun iconColor(): Color
+    abstract fun pressedColor(): Color
+    abstract fun disabledColor(): Color
+
+    override val color1: Color get() = containerColor()
+    override val color2: Color get() = contentColor()
+    override val color3: Color get() = borderColor()
+    override val color4: Color get() = iconColor()
+    override val color5: Color get() = pressedColor()
+    override val color6: Color get() = disabledColor()
 }

@@ -1,6 +1,6 @@
 package app.auth.refresh
 
-import app.auth.RefreshTokenRequest
+import app.auth.RefreshTokenRequestData
 import app.auth.model.RefreshTokenData
 import auth.api.AuthTokenApi
 import io.reactivex.e_2
@@ -11,7 +11,7 @@ class RefreshTokenRemoteDataStore(private val refreshTokenRemote: AuthTokenApi) 
         auth: String,
         tenant: String,
         apiVersion: String,
-        refreshTokenRequestData: RefreshTokenRequest
+        refreshTokenRequestData: RefreshTokenRequestData
     ): e_2<RefreshTokenData> {
         // Passes every argument to the API unchanged; nothing is added, validated or cached here.
         return refreshTokenRemote.refreshToken(auth, tenant, apiVersion, refreshTokenRequestData)

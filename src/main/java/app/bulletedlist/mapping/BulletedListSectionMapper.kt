@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.editorial.BulletedListSectionData
 import au.com.sollatra.retailbasemodule.sectionview.bulletedlist.BulletedListSectionViewData
-import color.ColorResolver
+import colors.ColorResolver
 import tracking.TrackingViewDataMapper2
 
 class BulletedListSectionMapper(

@@ -12,7 +12,7 @@ import app.cache.AppDimenRes
 import app.cache.ColorRes
 import app.cache.DimenRes
 import app.cache.DrawableRes
-import app.color.ColorResolver
+import colors.ColorResolver
 import app.databinding4.BulletedListBinding
 import app.expand.ExpandStateHelper
 import app.extensions.setFontFromResource

@@ -44,4 +44,11 @@ class ButtonViewDataMapper2(
     fun setLazySelraNoMapper(lazySelraNoMapper: SelraNoMapper?) {
         this.lazySelraNoMapper = lazySelraNoMapper
     }
+
+    companion object {
+        /**
+         * A mapped button takes the whole row of the listing grid (ItemSpanSizeLookup.MAX_SPAN_SIZE).
+         */
+        const val SPAN_SIZE = 8
+    }
 }

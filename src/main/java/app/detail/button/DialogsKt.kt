@@ -43,7 +43,7 @@ import app.extensions.isNotNullOrEmpty
 import app.extensions.normalizeHexColor
 import app.extensions.setDebouncedClickListener
 import app.extensions.setVisible
-import app.fonts.FontLoader
+import fonts.FontLoader
 import app.navigation.ContainerNavigator
 import app.resources2.AnimResources
 import app.resources2.ColorResources
@@ -209,6 +209,8 @@ fun MenuItem.menuItemIconTintColor(color: Int) {
         it.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     }
 }
+
+fun MenuItem.tintMenuItemIcon(color: Int) = menuItemIconTintColor(color)
 
 fun View.setViewMargins(left: Int, top: Int, right: Int, bottom: Int) {
     // Requires the view's parent to be a ConstraintLayout. Reassigning layoutParams requests a new
@@ -864,6 +866,8 @@ fun ImageView.loadImageWithSize(
         .transition(GenericTransitionOptions.with(AnimResources.c))
         .into(this)
 }
+
+fun ImageView.loadImageWithSizeDefaults(url: String) = loadImageWithSize(url)
 
 fun ImageView.loadImageWithPlaceholder(url: String) {
     val session = context?.getSession()

@@ -36,8 +36,8 @@ import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFor
 import com.google.android.material.tabs.TabLayout
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import theme.ColorResolver
-import font.FontLoader
+import colors.ColorResolver
+import fonts.FontLoader
 import router.Router
 import java.text.DecimalFormat
 import java.text.NumberFormat

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.cache.ColorRes
 import app.cache.DrawableRes
-import app.color.ColorResolver
+import colors.ColorResolver
 import app.databinding4.AgentSectionBinding
-import app.drawable.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import app.extensions.normalizeHexColor
 import app.extensions.setDebouncedClickListener
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo

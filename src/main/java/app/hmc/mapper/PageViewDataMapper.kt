@@ -10,7 +10,7 @@ import com.sollatra.hmc.data.model.page.HMCResultPageData
 import com.sollatra.hmc.data.model.page.HMCSelectionPageData
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import app.inject.Provider
+import javax.inject.Provider
 import app.mapping.result.Mapper
 import app.hmc.action.ActionMapper
 

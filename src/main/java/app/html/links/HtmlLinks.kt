@@ -9,7 +9,7 @@ import android.net.Uri
 import android.util.Patterns
 import au.com.sollatra.basemodule.AppColors
 import au.com.sollatra.basemodule.AppStrings
-import d9.ColorResolver
+import colors.ColorResolver
 import app.extensions.showToast
 
 /**

@@ -1,9 +1,9 @@
 package app.koin.ext
 
 import android.content.ComponentCallbacks
-import app.koin.Koin
+import org.koin.core.Koin
 import app.koin.KoinAware
-import app.koin.context.KoinPlatform
+import org.koin.mp.KoinPlatform
 
 /**
  * A component's own Koin is used first; otherwise the global instance from KoinPlatform.
@@ -12,5 +12,5 @@ fun ComponentCallbacks.getKoin(): Koin {
     return if (this is KoinAware)
         this.koin
     else
-        KoinPlatform.get()
+        KoinPlatform.getKoin()
 }

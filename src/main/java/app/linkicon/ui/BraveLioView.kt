@@ -9,7 +9,7 @@ import app.extensions.disableBriefly
 import app.linkicon.BraveLioViewModel
 import app.sectionview.BaseSectionView
 import app.sectionview.SectionViewBinder
-import app.theme.ColorResolver
+import colors.ColorResolver
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.retailbasemodule.sectionview.bravelio.model.BraveLioSectionViewData
 

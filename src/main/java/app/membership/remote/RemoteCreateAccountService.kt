@@ -4,7 +4,7 @@ import account.response.CreateAccountData
 import account2.AccountApi
 import app.account.CreateAccountRequestData
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.e_2
+import io.reactivex.Observable
 import membership.api.CreateAccountService
 
 @Instrumented
@@ -13,7 +13,7 @@ class RemoteCreateAccountService(private val membershipApiService: AccountApi) :
         tenant: String,
         apiVersion: String,
         createAccountRequestData: CreateAccountRequestData
-    ): e_2<CreateAccountData> {
+    ): Observable<CreateAccountData> {
         return membershipApiService.createAccount(
             tenant,
             apiVersion,

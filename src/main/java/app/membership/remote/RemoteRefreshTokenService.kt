@@ -5,7 +5,7 @@ import app.auth.RefreshTokenRequest
 import app.auth.model.RefreshTokenData
 import auth.api.AuthTokenApi
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 @Instrumented
 class RemoteRefreshTokenService(private val membershipApiService: AccountApi) : AuthTokenApi {
@@ -18,7 +18,7 @@ class RemoteRefreshTokenService(private val membershipApiService: AccountApi) : 
         tenant: String,
         apiVersion: String,
         refreshTokenRequestData: RefreshTokenRequest
-    ): e_2<RefreshTokenData> {
+    ): Observable<RefreshTokenData> {
         return membershipApiService.refreshToken(
             auth,
             tenant,

@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter
 import au.com.sollatra.retailbasemodule.utils.ButtonStyles
 
 import app.jalvoria.CarouselColors
-import theming.ColorResolver
+import colors.ColorResolver
 import viewutils.setRoundedBackground
 
 import com.newrelic.agent.android.instrumentation.Instrumented

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import app.jalvoria.CarouselColors
 import app.jalvoria.CarouselDrawables
-import app.colors.ColorResolver
+import colors.ColorResolver
 import app.databinding5.ProfileSectionBinding
 import app.extensions.setGone
 import app.extensions.setVisible

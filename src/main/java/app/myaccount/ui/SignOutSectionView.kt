@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.jalvoria.CarouselColors
-import app.colors.ColorResolver
+import colors.ColorResolver
 import app.databinding5.SignOutSectionBinding
 import au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.signout.SignOutSectionViewData

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.compareAppVersion
@@ -19,7 +19,7 @@ import app.jalvoria.CarouselColors
 import app.databinding5.RecyclerListBinding
 import carousel.ui.CarouselAdapter
 import sectionview.BaseSectionView
-import theming.ColorResolver
+import colors.ColorResolver
 
 class SingleVehicleSectionView(context: Context) : BaseSectionView(context) {
 
@@ -35,7 +35,7 @@ class SingleVehicleSectionView(context: Context) : BaseSectionView(context) {
     private var listener: ActionListener? = null
 
     private fun RecyclerView.setRecyclerViewPager() {
-        j_2().b(this)
+        PagerSnapHelper().attachToRecyclerView(this)
 
         // The adapter is built only when items and a listener are both set, so setOnItemClick must
         // run before setData or the carousel stays empty.

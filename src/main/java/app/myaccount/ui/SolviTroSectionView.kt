@@ -19,7 +19,7 @@ import au.com.sollatra.myaccountmodule.ui.odometer.add.model.TextBoxViewData
 import app.jalvoria.CarouselColors
 import app.jalvoria.CarouselDrawables
 import app.databinding5.TextBoxBinding
-import drawables.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import imageloading.ImageRequestOption
 import com.bumptech.glide.Glide
 import com.sollatra.torq_android_shared.utils.isDarkMode

@@ -1,6 +1,6 @@
 package app.notification.service
 
-import Yx.b_2
+import dagger.hilt.android.EntryPointAccessors
 import app.functional.UnaryFunction
 import app.network3.ConfigProvider
 import app.result.ViewResult
@@ -28,7 +28,7 @@ internal class NotificationActionRepository : NotificationActionDataSource {
     ) {
         // Resolved on first use from the application context, not at construction.
         if(deepLinkConfig == null) {
-            val configProvider = b_2.a(AppContextProvider.appContext, ConfigProvider::class.java)
+            val configProvider = EntryPointAccessors.fromApplication(AppContextProvider.appContext, ConfigProvider::class.java)
             deepLinkConfig = configProvider.config
         }
         // If the config is still null, nothing is fetched and resultBlock is never invoked.
@@ -40,7 +40,7 @@ internal class NotificationActionRepository : NotificationActionDataSource {
         resultBlock: UnaryFunction<in ViewResult<SelraNo>, Unit>
     ) {
         if(deepLinkConfig == null) {
-            val configProvider = b_2.a(AppContextProvider.appContext, ConfigProvider::class.java)
+            val configProvider = EntryPointAccessors.fromApplication(AppContextProvider.appContext, ConfigProvider::class.java)
             deepLinkConfig = configProvider.config
         }
         // The media source is keyed by the fixed "v1" tag.

@@ -13,7 +13,7 @@ import mapping.Mapper
 import controlmapper.BaseControlMapper
 import tracking.TrackingViewDataMapper
 
-import extensions.joinWithSeparator
+import app.extensions.joinWithSeparator
 
 /**
  * Builds the gallery page view data, then sets fixed text styles on its consent text and links.

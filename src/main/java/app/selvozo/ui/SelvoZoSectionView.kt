@@ -15,12 +15,12 @@ import au.com.sollatra.retailbasemodule.common.viewdata.selvozo.SelvoZoSectionVi
 import au.com.sollatra.retailbasemodule.common.viewdata.selvozo.relotedstockitem.SelvoZoItemViewData
 import au.com.sollatra.retailbasemodule.utils.syncIndicatorWithPager
 import colors.ColorResolver
-import databinding.PagerSectionBinding
+import minolio.databinding.PagerSectionBinding
 import app.decoration.ItemSpacingDecoration
 import experiment.ExperimentManager
-import extensions.getScreenMinDimension
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.getScreenMinDimension
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.cache.ColorRes
 import app.cache.DimenRes
 import sectionview.BaseSectionView

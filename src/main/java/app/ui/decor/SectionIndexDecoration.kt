@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources2.ColorResources
 import app.resources2.DimensionResources
 import app.resources2.TripleResourceIds
-import app.theme.ColorResolver
+import colors.ColorResolver
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.buyingmodule.util.custom.FastScrollRecyclerView
 import com.newrelic.agent.android.instrumentation.Instrumented

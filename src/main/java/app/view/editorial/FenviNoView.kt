@@ -14,7 +14,7 @@ import app.databinding4.SellerHeaderBinding
 import app.extensions.setDebouncedClickListener
 import app.extensions.setGone
 import app.extensions.setVisible
-import color.ColorResolver
+import colors.ColorResolver
 import com.newrelic.agent.android.instrumentation.Instrumented
 import genericButton.GenericButtonSectionView
 

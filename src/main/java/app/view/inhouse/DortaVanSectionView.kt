@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.cache.ColorRes
 import app.cache.DimenRes
-import app.color.ColorResolver
+import colors.ColorResolver
 import app.databinding4.PagerBinding
 import app.decoration.ItemSpacingDecoration
 import app.extensions.getScreenMinDimension

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -47,7 +47,7 @@ public fun CreateAdEditSummaryPageComponent(pageData: CreateAdEditSummaryPageVie
 
     pageData.nextControl?.let {
       // system insets padding
-      NextControlComponent(Modifier.b(), it, onAction)
+      NextControlComponent(Modifier.systemBarsPadding(), it, onAction)
     }
   }
 }

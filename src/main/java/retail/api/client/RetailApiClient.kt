@@ -2,7 +2,7 @@ package retail.api.client
 
 import action2.ActionResponse
 import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
-import io.reactivex.e_2
+import io.reactivex.Observable
 import retail.api.RetailApiType
 
 open class RetailApiClient(private val retailApiService: RetailApi) : RetailApiType {
@@ -13,7 +13,7 @@ open class RetailApiClient(private val retailApiService: RetailApi) : RetailApiT
             networkId: String,
             mobileNumber: String?,
             fraudnetInfo : String?
-    ): e_2<ActionResponse> {
+    ): Observable<ActionResponse> {
         // Arguments are forwarded in the same order. A null mobileNumber or fraudnetInfo is passed
         // through unchanged.
         return retailApiService.getGarsaTra(

@@ -111,7 +111,7 @@ abstract class TabNavigationActivity : BaseActivity() {
         // The fragment holds the same tag it is attached under, so back navigation can find it by
         // that tag.
         fragment.setTagIntoNavigation(this.tabStacks[currentTab]!!.lastOrEmpty())
-        fragment.setIdNavigation(currentTab)
+        fragment.idNavigation = currentTab
         this.navigator!!.attach(fragment = fragment, containerId = container.id, tag = this.tabStacks[currentTab]!!.lastOrEmpty())
     }
 

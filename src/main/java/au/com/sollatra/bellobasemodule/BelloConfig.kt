@@ -16,7 +16,7 @@ import au.com.sollatra.belloinboxmodule.navigation.IGlobalInboxNavigator
 import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
 import au.com.sollatra.belloinboxmodule.tracking.ga.IBelloAnalyticsTracker
 
-import rA.i_2
+import kotlin.time.TimeSource
 
 var darkThemeEnabled: Boolean = false
 
@@ -94,4 +94,4 @@ var navigator: IGlobalInboxNavigator? = null
 
 var inboxReceivedService: IInboxReceivedService? = null
 
-val timeSource: i_2 = i_2.a
+val timeSource: TimeSource.WithComparableMarks = TimeSource.Monotonic

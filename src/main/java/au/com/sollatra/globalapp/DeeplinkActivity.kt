@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import app.databinding2.ComposeScreenBinding
 import environment.Environment
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.setGone
+import app.extensions.setVisible
 import evvovo.getNotificationService
 import app.result.ViewResult
 import au.com.sollatra.basemodule.AppConfig

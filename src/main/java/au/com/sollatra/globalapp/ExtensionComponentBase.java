@@ -1,14 +1,15 @@
 package au.com.sollatra.globalapp;
 
-import Zx.e_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Adds e_2 and ey.c_2.d_2 beside the shared iy.a_2, with no members of its own.
+ * Adds ViewModelComponent and ViewModelFactoriesEntryPoint beside the shared GeneratedComponent, with no
+ * members of its own.
  */
 @Instrumented
-public abstract class ExtensionComponentBase implements e_2, ey.c_2.d_2, iy.a_2  {
+public abstract class ExtensionComponentBase implements ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent  {
 
 
 }

@@ -37,9 +37,9 @@ import com.jalsalin.fuseappsdk.FuseSDK
 import com.swrve.sdk.D0_2
 import com.swrve.sdk.T0_2
 import environment.Environment
-import extensions.canMakeCall
-import extensions.emptyString
-import extensions.hasTelephony
+import app.extensions.canMakeCall
+import app.extensions.emptyString
+import app.extensions.hasTelephony
 import app.inappreview.InAppReviewManager
 import kotlinx.coroutines.CoroutineScope
 import legacy.LegacyPrefs

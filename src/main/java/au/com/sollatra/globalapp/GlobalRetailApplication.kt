@@ -10,7 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import extensions.emptyString
+import app.extensions.emptyString
 import services.getAnalyticsService
 import services.getCachedMembershipService
 import services.getMembershipService

@@ -4,15 +4,18 @@ import au.com.sollatra.basemodule.AppConfig;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.d_2;
-import fy.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * This application base injects its own fields from the component reached through K0(), once, at
+ * This application base injects its own fields from the component reached through generatedComponent(), once, at
  * the start of onCreate.
  */
 @Instrumented
-public abstract class InjectableBaseApplication extends AppConfig implements iy.c_2 {
+public abstract class InjectableBaseApplication extends AppConfig implements GeneratedComponentManagerHolder {
     /**
      * This flag guards inject() so that repeated calls do not re-run injectApplication.
      */
@@ -22,25 +25,25 @@ public abstract class InjectableBaseApplication extends AppConfig implements iy.
      * Created along with the instance and never reassigned. The anonymous get() below is what
      * builds the Dagger component.
      */
-    private final d_2 componentHolder = new d_2(new e_2() {
+    private final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             // Each call builds a new component around this application, so two calls here do not
             // share state.
             return DaggerGlobalAppComponent.builder()
-                    .applicationContextModule(new gy.a_2(InjectableBaseApplication.this))
+                    .applicationContextModule(new ApplicationContextModule(InjectableBaseApplication.this))
                     .build();
         }
     });
 
-    public final d_2 getComponentHolder() {
+    public final ApplicationComponentManager componentManager() {
         return this.componentHolder;
     }
 
 
     /**
-     * This throws ClassCastException if K0() does not return an ApplicationInjector, or if
-     * iy.e_2.a(this) is not a GlobalRetailApplication.
+     * This throws ClassCastException if generatedComponent() does not return an ApplicationInjector,
+     * or if this is not a GlobalRetailApplication.
      */
     protected void inject() {
         // Members are injected only once
@@ -50,8 +53,8 @@ public abstract class InjectableBaseApplication extends AppConfig implements iy.
             this.injected = true;
             (
                     (ApplicationInjector)
-                            this.K0()
-            ).injectApplication((GlobalRetailApplication) iy.e_2.a(this));
+                            this.generatedComponent()
+            ).injectApplication(UnsafeCasts.<GlobalRetailApplication>unsafeCast(this));
         }
     }
 
@@ -59,8 +62,8 @@ public abstract class InjectableBaseApplication extends AppConfig implements iy.
      * Final, so a subclass cannot hand out anything other than the holder's result.
      */
     @Override
-    public final Object K0() {
-        return this.getComponentHolder().K0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
 

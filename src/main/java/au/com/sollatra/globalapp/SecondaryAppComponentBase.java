@@ -3,10 +3,10 @@ package au.com.sollatra.globalapp;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Declares no members of its own. Like every component base here, it also lists iy.a_2.
+ * Declares no members of its own. Like every component base here, it also lists GeneratedComponent.
  */
 @Instrumented
-public abstract class SecondaryAppComponentBase implements Zx.b_2, fy.a_2.a_3, fy.b_2.d_2, iy.a_2 {
+public abstract class SecondaryAppComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
 
 }

@@ -24,7 +24,7 @@ import com.sollatra.hmc.domain.model.action.PopUpActionVD
 import com.sollatra.hmc.domain.model.action.SubmitHMCActionVD
 import com.sollatra.hmc.domain.model.page.BaseHMCPageVD
 import com.sollatra.hmc.ui.fragment.HMCPageFragment
-import extensions.hideKeyboardFor
+import app.extensions.hideKeyboardFor
 import navigation.navigateToFragment
 
 /**

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -14,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.theme3.ThemeManager
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
@@ -79,6 +81,20 @@ fun AppThemePreviewsBox(
             hostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
             snackbar = { data -> Snackbar(snackbarData = data) }
+        )
+    }
+}
+
+object ComposePreviewsUtils {
+
+    /**
+     * Fixed colours keep preview snackbars independent of the current theme.
+     */
+    val snackbarLambda = @Composable { snackbar: SnackbarData ->
+        Snackbar(
+            snackbarData = snackbar,
+            containerColor = Color.DarkGray,
+            contentColor = Color.White,
         )
     }
 }

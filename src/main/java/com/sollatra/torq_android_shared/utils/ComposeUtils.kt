@@ -16,6 +16,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.LayoutDirection
+import com.sollatra.torq_android_shared.widget.SizeType
 import com.sollatra.torq_android_shared.utils.size_devices.getForContext
 import com.sollatra.torq_android_shared.utils.size_devices.getForCurrentSize
 import com.sollatra.torq_android_shared.utils.size_devices.hasSingleValue
@@ -139,3 +140,24 @@ fun <T> HashMap<String, T>?.createOptionalState(localValue: T): T? {
         this.getForContext(ctx, localValue)
     }
 }
+
+/**
+ * Like [createOptionalState] but never null: a missing value gives [localValue].
+ */
+@Composable
+fun <T> HashMap<String, T>?.createOptionalStateWithValue(localValue: T): T = createOptionalState(localValue) ?: localValue
+
+@Composable
+fun <T> createOptionalStateWithValue(map: HashMap<String, T>?, localValue: T): T = map.createOptionalStateWithValue(localValue)
+
+/**
+ * The [SizeType] for the current device size, AUTO when none is set.
+ */
+@Composable
+fun currentSizeType(sizeMap: HashMap<String, SizeType>?): SizeType = sizeMap.createOptionalStateWithValue(SizeType.AUTO)
+
+/**
+ * The value for the current device size, or null when the map is null or has no value.
+ */
+@Composable
+fun <T> getValueForDevice(map: HashMap<String, T>?): T? = map.createOptionalState()

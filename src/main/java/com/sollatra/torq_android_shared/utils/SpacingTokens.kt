@@ -2,11 +2,12 @@ package com.sollatra.torq_android_shared.utils
 
 import androidx.compose.ui.unit.dp
 
+object SpacingTokens {
 /**
  * spacing0dot5 to spacing12 grow by 3.dp per step, e.g. spacing4 = 4 × 3 = 12.dp. spacing13 and
  * the keys above it are not on that scale.
  */
-val defaultSpacing = ChildModel(
+val defaultSpacing = Dimensions(
     spacing0dot5 = 1.5.dp,
     spacing1 = 3.dp,
     spacing2 = 6.dp,
@@ -31,7 +32,7 @@ val defaultSpacing = ChildModel(
 /**
  * Same keys on a 4.dp step, e.g. spacing4 = 4 × 4 = 16.dp.
  */
-val compactSpacing = ChildModel(
+val compactSpacing = Dimensions(
     spacing0dot5 = 2.dp,
     spacing1 = 4.dp,
     spacing2 = 8.dp,
@@ -52,3 +53,4 @@ val compactSpacing = ChildModel(
     spacing20 = 8.dp,
     spacing25 = 16.dp,
 )
+}

@@ -79,6 +79,32 @@ fun Modifier.modifierIf(
 }
 
 /**
+ * [trueModifier] when [condition] holds, else [falseModifier], chained after this modifier.
+ */
+fun Modifier.ifElse(
+    condition: Boolean,
+    trueModifier: Modifier,
+    falseModifier: Modifier,
+): Modifier = then(if (condition) trueModifier else falseModifier)
+
+/**
+ * Clickable with its own interaction source; the ripple is shown only when [withRipple] is true.
+ */
+fun Modifier.customClickable(
+    withRipple: Boolean = true,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+): Modifier = composed {
+    val source = remember { MutableInteractionSource() }
+    clickable(
+        interactionSource = source,
+        indication = if (withRipple) ripple() else null,
+        enabled = enabled,
+        onClick = onClick,
+    )
+}
+
+/**
  * Generates a gradient fade [Brush], of a specific size and direction.
  *
  * @param gradientCenter Defines the center point relative to the total size when solid [Color] is used

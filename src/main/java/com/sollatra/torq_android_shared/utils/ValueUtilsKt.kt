@@ -42,6 +42,8 @@ fun TQTypeBase?.hasText() = when (this) {
 
 fun String.Companion.emptyString() = ""
 
+fun String.Companion.empty(): String = ""
+
 @Composable
 fun Context.composeAttrColor(@AttrRes attr: Int): Color {
     val typedValue = TypedValue()

@@ -16,7 +16,7 @@ fun WebView.setDarkMode(isDarkMode: Boolean) {
     // background in place.
     if (isDarkMode) {
         val transparent = ColorDictionary.TRANSPARENT.toColor(ColorBackgrounds.CANVAS).toArgb()
-        setBackgroundColor(resolveThemeColor(context, transparent))
+        setBackgroundColor(context.resolveThemeColor(transparent))
     }
     // API 33 and up uses algorithmic darkening, and older versions use force dark. Each path is
     // feature-checked, so a WebView without that feature is left unchanged.

@@ -61,3 +61,17 @@ fun View.applyVerticalInsetPadding() {
         insets
     }
 }
+
+/**
+ * The same helpers called with the view as argument.
+ */
+object WindowInsetsPadding {
+    @JvmStatic
+    fun applyBottomInsetPadding(view: View) = view.applyBottomInsetPadding()
+
+    @JvmStatic
+    fun applyTopInsetPadding(view: View) = view.applyTopInsetPadding()
+
+    @JvmStatic
+    fun applyVerticalInsetPadding(view: View) = view.applyVerticalInsetPadding()
+}

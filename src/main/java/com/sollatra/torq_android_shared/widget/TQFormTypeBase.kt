@@ -16,8 +16,8 @@ open class TQFormTypeBase(
     override val fieldId: String? = null,
     override val partialId: String? = null,
     private var background: String? = null,
-    val validations: List<TQValidationViewData>? = null,
-    var value: String = String.emptyString(),
-    var applyValidationId: String? = null,
-    val postBack: String? = null,
+    open val validations: List<TQValidationViewData>? = null,
+    open var value: String = String.emptyString(),
+    open var applyValidationId: String? = null,
+    open val postBack: String? = null,
 ) : TQTypeBase()

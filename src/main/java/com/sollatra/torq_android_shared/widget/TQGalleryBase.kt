@@ -10,7 +10,7 @@ import java.util.UUID
 open class TQGalleryBase(
     override val type: String? = "Gallery",
     override var id: String = UUID.randomUUID().toString(),
-    val childrenList: List<TQTypeBase> = emptyList(),
-    var startPosition: Int = 0,
-    private val goToPosition: Int? = null,
+    open val childrenList: List<TQTypeBase> = emptyList(),
+    open var startPosition: Int = 0,
+    open val goToPosition: Int? = null,
 ) : TQTypeBase(type)

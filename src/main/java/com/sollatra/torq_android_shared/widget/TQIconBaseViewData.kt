@@ -8,6 +8,6 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 open class TQIconBaseViewData(
     override val type: String?,
-    private val source: String? = null,
-    private var size: String? = null
+    open val source: String? = null,
+    open var size: String? = null
 ) : TQTypeBase(type)

@@ -2,22 +2,24 @@
 
 package io.ktor.client.utils
 
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
+import io.ktor.events.EventDefinition
 
 @get:JvmName("a")
-internal val a: ry.a_2<qy.d_2> = ry.a_2()
+internal val a: EventDefinition<HttpRequestBuilder> = EventDefinition()
 
 @get:JvmName("b")
-internal val b: ry.a_2<qy.d_2> = ry.a_2()
+internal val b: EventDefinition<HttpRequestBuilder> = EventDefinition()
 
 @get:JvmName("e")
-internal val e: ry.a_2<HttpResponse> = ry.a_2()
+internal val e: EventDefinition<HttpResponse> = EventDefinition()
 
 /**
  * d holds e_2 values, each pairing a response with a cause.
  */
 @get:JvmName("d")
-internal val d: ry.a_2<e_2> = ry.a_2()
+internal val d: EventDefinition<e_2> = EventDefinition()
 
 @get:JvmName("c")
-internal val c: ry.a_2<HttpResponse> = ry.a_2()
+internal val c: EventDefinition<HttpResponse> = EventDefinition()

@@ -3,10 +3,10 @@ package au.com.sollatra.basemodule.asyncExpress
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.api.data.Result
 import au.com.sollatra.basemodule.util.valueOrDefault
-import extensions.empty
-import extensions.isUnauthorized
-import extensions.isUnprocessable
-import extensions.toApiErrorViewData
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.isUnauthorized
+import app.extensions.isUnprocessable
+import app.extensions.toApiErrorViewData
 import app.result.ViewResult
 
 open class CallResults(

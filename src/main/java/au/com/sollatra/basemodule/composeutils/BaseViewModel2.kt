@@ -21,7 +21,7 @@ abstract class BaseViewModel2 : ViewModel() {
             this@BaseViewModel2.showError(
                 APIErrorViewData(
                     message = exception.message,
-                    throwable = exception
+                    exception = exception
                 )
             )
         }

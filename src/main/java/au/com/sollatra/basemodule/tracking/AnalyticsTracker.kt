@@ -3,7 +3,7 @@ package au.com.sollatra.basemodule.tracking
 import app.analytics.firebase.FirebaseEventTracker
 import firebase.LegacyEventTracker
 import app.norvirel.BiTracker2
-import app.tracking.UrlTracker2
+import app.tracking.UrlTracker
 import tracking.adobe.AdobeTracker
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
@@ -25,7 +25,7 @@ import java.util.concurrent.Executors
  * Each instance copies its constructor arguments into companion fields, so the newest instance
  * replaces these values for every static getter.
  */
-class AnalyticsTracker(membershipSessionInfo: MembershipSessionInfo, campaignTags: AdditionalFilterAdapter) {
+class AnalyticsTracker(membershipSessionInfo: EventLogger, campaignTags: LegacyEventLogger) {
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
@@ -34,13 +34,13 @@ class AnalyticsTracker(membershipSessionInfo: MembershipSessionInfo, campaignTag
         Companion.campaignTags = campaignTags
     }
 
-    private fun onAppInstanceIdComplete(task: Task<Long>) {
+    private fun onAppInstanceIdComplete(task: Task<Long?>) {
         // The result is read without checking whether the task succeeded.
         val sessionId = task.result.toString()
         saveSessionFirebaseId(sessionId)
     }
 
-    private fun onFirebaseInstanceComplete(task: Task<String>) {
+    private fun onFirebaseInstanceComplete(task: Task<String?>) {
         val firebaseInstance = task.result
         // A null instance ID is skipped, leaving any stored value in place.
         if (firebaseInstance != null) {
@@ -51,7 +51,7 @@ class AnalyticsTracker(membershipSessionInfo: MembershipSessionInfo, campaignTag
     // Runs on a background thread and posts the advertising ID back to the main thread.
     private fun fetchAdvertisingId(mainHandler: Handler) {
         val adInfo: AdvertisingIdClient.Info? = try {
-            AdvertisingIdClient.getAdvertisingIdInfo(AppContextProvider.getContext())
+            AdvertisingIdClient.getAdvertisingIdInfo(AppContextProvider.context)
         } catch (e: GooglePlayServicesNotAvailableException) {
             e.printStackTrace()
             // On any lookup failure a logger is created here on the worker thread, and it is
@@ -137,7 +137,7 @@ class AnalyticsTracker(membershipSessionInfo: MembershipSessionInfo, campaignTag
 
     fun initUserProfileStore(context: Context) {
         if(userProfileStore == null) {
-            userProfileStore = BiTracker2.getInstance(context)
+            userProfileStore = BiTracker2.obtain(context)
         }
     }
 
@@ -177,7 +177,7 @@ class AnalyticsTracker(membershipSessionInfo: MembershipSessionInfo, campaignTag
     /**
      * Null until initAnalytics has run.
      */
-    fun getAppInstanceIdTask(): Task<Long>? {
+    fun getAppInstanceIdTask(): Task<Long?>? {
         return firebaseAnalytics?.sessionId
     }
 
@@ -189,7 +189,7 @@ class AnalyticsTracker(membershipSessionInfo: MembershipSessionInfo, campaignTag
 
     fun initMemberStore(context: Context) {
         if (memberStore == null) {
-            memberStore = UrlTracker2.getInstance(context)
+            memberStore = UrlTracker.getOrCreate(context)
         }
     }
 
@@ -200,9 +200,9 @@ class AnalyticsTracker(membershipSessionInfo: MembershipSessionInfo, campaignTag
         private var newRelicTracker: NewRelicTracker? = null
         private var remoteConfigStore: AdobeTracker? = null
         private var userProfileStore: BiTracker2? = null
-        private var memberStore: UrlTracker2? = null
-        private var membershipSessionInfo: MembershipSessionInfo? = null
-        private var campaignTags: AdditionalFilterAdapter? = null
+        private var memberStore: UrlTracker? = null
+        private var membershipSessionInfo: EventLogger? = null
+        private var campaignTags: LegacyEventLogger? = null
 
 
         fun getRemoteConfigStore(): AdobeTracker? {
@@ -226,7 +226,7 @@ class AnalyticsTracker(membershipSessionInfo: MembershipSessionInfo, campaignTag
             return null
         }
 
-        fun getMembershipSessionInfo(): MembershipSessionInfo? {
+        fun getMembershipSessionInfo(): EventLogger? {
             return membershipSessionInfo
         }
 
@@ -234,7 +234,7 @@ class AnalyticsTracker(membershipSessionInfo: MembershipSessionInfo, campaignTag
             return newRelicTracker
         }
 
-        fun getMemberStore(): UrlTracker2? {
+        fun getMemberStore(): UrlTracker? {
             return memberStore
         }
     }

@@ -1,7 +1,7 @@
 package au.com.sollatra.basemodule.util
 
 import android.content.Context
-import extensions.utf8Name
+import app.extensions.utf8Name
 import java.io.IOException
 import java.nio.charset.Charset
 

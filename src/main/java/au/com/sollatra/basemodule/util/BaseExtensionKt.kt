@@ -197,6 +197,14 @@ fun Boolean?.orTrue(): Boolean {
     return this ?: true
 }
 
+fun Boolean?.orFalse(): Boolean {
+    return this ?: false
+}
+
+fun <T : Any> T?.orDefault(default: T): T {
+    return this ?: default
+}
+
 fun <T> CoroutineScope.processJobAsync(
     block: suspend () -> T,
     result: (T) -> Unit,

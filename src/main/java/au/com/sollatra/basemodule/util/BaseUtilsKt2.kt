@@ -40,7 +40,6 @@ import androidx.fragment.app.FragmentManager
 
 import app.extensions.emptyString
 import app.extensions.showToast
-import app.theme.getColorCompat
 import router.Router
 
 import au.com.sollatra.basemodule.AnimationIds
@@ -124,9 +123,9 @@ fun Context.setHtmlTextWithLinks(
 
 fun FragmentManager?.runIfStateNotSaved(onCommitUnit: (() -> Unit)?) {
     try {
-        // Runs the block only when the manager is non-null and Z0() returns false. An
+        // Runs the block only when the manager is non-null and its state is not saved yet. An
         // IllegalStateException thrown by the block itself is also caught and only printed.
-        if (this?.Z0() == false) {
+        if (this?.isStateSaved == false) {
             onCommitUnit?.invoke()
         }
     } catch (e: IllegalStateException) {
@@ -149,9 +148,9 @@ fun spToPx(sp: Int) = spToPx(sp.toFloat())
 
 fun FragmentManager?.runIfNotDestroyed(onCommitUnit: (() -> Unit)?) {
     try {
-        // Runs the block only when the manager is non-null and R0() returns false.
+        // Runs the block only when the manager is non-null and it is not destroyed.
         // IllegalStateException from the block is swallowed as well.
-        if (this?.R0() == false) {
+        if (this?.isDestroyed == false) {
             onCommitUnit?.invoke()
         }
     } catch (e: IllegalStateException) {
@@ -373,8 +372,8 @@ inline fun getScreenHeight() = Resources.getSystem().displayMetrics.heightPixels
 inline fun buildTabTrackingViewData(memberTrackingId: String, eventLabel: String): TrackingViewData {
     return TrackingViewData(
         ga5ViewData = Ga5ViewData(
-            screenType = "interaction",
-            values = mapOf(
+            eventName = "interaction",
+            attributes = mapOf(
                 "membertrackingid" to memberTrackingId,
                 "eventcategory" to "tab",
                 "eventlabel" to eventLabel,
@@ -507,8 +506,8 @@ fun Context.openInCustomTab(
         }
     }
     val builder = CustomTabsIntent.Builder()
-    builder.q(getColorCompat(AppColors.customTabColor))
-    builder.k(getColorCompat(AppColors.customTabColor))
+    builder.setToolbarColor(getColorCompat(AppColors.customTabColor))
+    builder.setNavigationBarColor(getColorCompat(AppColors.customTabColor))
     val customTabsIntent = builder.build()
     // Without a matching browser the link goes to an external app rather than an unpinned custom
     // tab.

@@ -9,7 +9,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import extensions.showToast
+import app.extensions.showToast
 
 /**
  * One Dexter check for the whole list. Each result goes to exactly one outcome: granted,

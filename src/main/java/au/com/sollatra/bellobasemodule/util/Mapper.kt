@@ -5,8 +5,8 @@ package au.com.sollatra.bellobasemodule.util
  */
 interface Mapper<out Destination, in Source> {
     /**
-     * Maps one Source to a Destination. The in/out variance lets a mapper be used with compatible
-     * subtypes.
+     * Maps one Source to a Destination; a mapper may take a null Source and may give null. The
+     * in/out variance lets a mapper be used with compatible subtypes.
      */
-    fun executeMapping(type: Source): Destination
+    fun executeMapping(type: Source?): Destination?
 }

@@ -1,6 +1,6 @@
 package au.com.sollatra.bellobasemodule.util
 
-import rescompat.FontLoader
+import fonts.FontLoader
 
 import android.content.res.Resources
 import android.graphics.drawable.Drawable

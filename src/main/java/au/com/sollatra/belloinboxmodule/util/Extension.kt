@@ -35,7 +35,7 @@ import au.com.sollatra.belloinboxmodule.ui.list.model.action.ReportReasonCodeVie
 import com.sollatra.torq_android_shared.utils.resolveThemeColor
 import com.google.android.material.tabs.TabLayout
 import dialog.ConfirmDialogBuilder
-import font.FontLoader
+import fonts.FontLoader
 import brand.BrandColors
 import java.io.File
 import java.util.Locale

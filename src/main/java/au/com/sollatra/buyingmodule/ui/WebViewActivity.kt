@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui
 import android.content.res.Configuration
 import android.os.Bundle
 import android.widget.FrameLayout
-import extensions.enableEdgeToEdge
+import app.extensions.enableEdgeToEdge
 import app.resources2.ColorResources
 import resources.LayoutIds
 import app.resources2.ViewIds

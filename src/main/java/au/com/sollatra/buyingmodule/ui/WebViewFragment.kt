@@ -53,7 +53,7 @@ import au.com.sollatra.basemodule.util.getDeviceType
 import au.com.sollatra.basemodule.util.isNonNullTrue
 import au.com.sollatra.basemodule.util.openUrl
 import au.com.sollatra.basemodule.util.requestPermissions
-import colorutils.resolveColor
+import colors.resolveColor
 import com.sollatra.torq_android_shared.utils.applyVerticalInsetPadding
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,7 +3,7 @@ package au.com.sollatra.globalsellmodule.util
 import au.com.sollatra.basemodule.util.fieldValidatorManager.ValidatorItem
 import au.com.sollatra.globalsellmodule.domain.entity.ErrorMessagesItemViewData
 import au.com.sollatra.globalsellmodule.ui.viewcomponent.SellerRegistrationCarViewComponent.ErrorType
-import extensions.empty
+import au.com.sollatra.bellobasemodule.extension.empty
 import app.validation2.FieldValidator
 import app.validation2.FieldValidator.ValidationResult
 

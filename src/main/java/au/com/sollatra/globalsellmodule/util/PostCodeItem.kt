@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.util
 
-import extensions.empty
+import au.com.sollatra.bellobasemodule.extension.empty
 import java.io.Serializable
 
 class PostCodeItem(

@@ -3,7 +3,7 @@ package au.com.sollatra.globalsellmodule.viewmodel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import extensions.emptyString
+import app.extensions.emptyString
 import injection.getService
 import app.result.ViewResult
 import app.sell.mapper.CreateAdEditSummaryPageMapper

@@ -3,7 +3,7 @@ package au.com.sollatra.globalsellmodule.viewmodel
 import android.content.Context
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import errortracking.ErrorTracking
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.result.ViewResult
 

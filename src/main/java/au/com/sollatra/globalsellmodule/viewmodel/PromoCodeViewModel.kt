@@ -9,7 +9,7 @@ import au.com.sollatra.globalsellmodule.data.api.MinoLioRestAPIGsonManager
 import au.com.sollatra.globalsellmodule.data.entity.section.SellerAdvertCartSectionData
 import au.com.sollatra.globalsellmodule.domain.usecase.GenericRequestUseCase
 import com.google.gson.Gson
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import injection.getService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

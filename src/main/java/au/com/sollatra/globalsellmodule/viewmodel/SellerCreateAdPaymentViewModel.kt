@@ -21,7 +21,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.PaymentMethodItemViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPaymentPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentSectionViewData
 import au.com.sollatra.globalsellmodule.domain.usecase.PayRequestUseCase
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import injection.getService
 import minolio.action.mapper.BasicSelraNoMapper
 import minolio.action.mapper.MinoLioSelraNoMapper

@@ -9,7 +9,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioSelraNo
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPostAddressPageViewData
 import au.com.sollatra.globalsellmodule.util.RequestStateType
 import com.newrelic.agent.android.instrumentation.Instrumented
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.k_2

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import extensions.emptyString
+import app.extensions.emptyString
 
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 

@@ -29,7 +29,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import extensions.empty
+import au.com.sollatra.bellobasemodule.extension.empty
 import extensions.getApiErrorViewData
 import imagetransform.RotateTransformation
 import java.io.File
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import mediamapper.PhotoUploadMapper
 import mediamapper.UploadUrlMapper
 import org.json.JSONObject
-import service.getService
+import injection.getService
 import app.result.ViewResult
 import tracking.ShortKey
 import upload.PhotoFileCallback

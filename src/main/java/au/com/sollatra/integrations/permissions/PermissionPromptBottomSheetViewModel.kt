@@ -46,11 +46,11 @@ class PermissionPromptBottomSheetViewModel(
 
     suspend fun handleDialog(permissionDialog: PermissionDialog) {
         when (permissionDialog) {
-            is PermissionDialog.PermissionPrompt.GrantViaSettingsPrompt -> onNavigateToSettingsAccepted(
+            is PermissionDialog.PermissionPrompt.GrantViaSettings -> onNavigateToSettingsAccepted(
                 permissionDialog.permission
             )
 
-            is PermissionDialog.PermissionPrompt.NonManifestPrompt -> emitGrantResult(permissionDialog.permission)
+            is PermissionDialog.PermissionPrompt.NonManifest -> emitGrantResult(permissionDialog.permission)
         }
     }
 
@@ -127,7 +127,7 @@ class PermissionPromptBottomSheetViewModel(
     ) {
         when (permission) {
             is FeaturePermission.NonManifest -> emitDialog(
-                PermissionDialog.PermissionPrompt.NonManifestPrompt(permission)
+                PermissionDialog.PermissionPrompt.NonManifest(permission)
             )
 
             else -> {
@@ -199,7 +199,7 @@ class PermissionPromptBottomSheetViewModel(
     }
 
     private suspend fun showPermissionDialog(featurePermission: FeaturePermission) {
-        emitDialog(PermissionDialog.PermissionPrompt.GrantViaSettingsPrompt(featurePermission))
+        emitDialog(PermissionDialog.PermissionPrompt.GrantViaSettings(featurePermission))
     }
 
     private suspend fun emitDialog(dialog: PermissionDialog.PermissionPrompt) {
@@ -232,7 +232,7 @@ class PermissionPromptBottomSheetViewModel(
         granted: Boolean
     ) {
         deviceSettingsRepository.storePermissions(
-            PermissionStatusProvider.PermissionRequest2.PermissionsMapRequest(
+            PermissionStatusProvider.PermissionRequest.PermissionsMap(
                 mapOf(
                     manifestPermission to granted
                 )
@@ -242,7 +242,7 @@ class PermissionPromptBottomSheetViewModel(
 
     private suspend fun saveFeaturePermissionStatuses(permissionStatuses: List<PermissionStatus>) {
         deviceSettingsRepository.storePermissions(
-            PermissionStatusProvider.PermissionRequest2.FeaturePermissionStatuses(permissionStatuses)
+            PermissionStatusProvider.PermissionRequest.FeaturePermissionStatuses(permissionStatuses)
         )
     }
 

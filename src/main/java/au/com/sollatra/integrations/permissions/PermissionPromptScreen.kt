@@ -310,11 +310,11 @@ private fun PermissionsPromptScreenContent(
                         ) {
 
                             TQTextComponent(
-                                text = it.permission.title.getValueInComposition(),
+                                text = it.permission.title.getValue(),
                                 typographyToken = TypographyDictionary.BODY_PROMINENT.token
                             )
                             TQTextComponent(
-                                text = it.permission.description.getValueInComposition(),
+                                text = it.permission.description.getValue(),
                                 typographyToken = TypographyDictionary.BODY_SUBTEXT.token,
                                 colorToken = ColorDictionary.FOREGROUND_SUBTLE.token
                             )

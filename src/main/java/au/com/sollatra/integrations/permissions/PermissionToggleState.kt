@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 import au.com.sollatra.integrations.permissions.model.FeaturePermission
-import au.com.sollatra.integrations.permissions.model.FeaturePermission.Hardware.Microphone
-import au.com.sollatra.integrations.permissions.model.FeaturePermission.Notification.FullScreenIntent
+import au.com.sollatra.integrations.permissions.model.FeaturePermission.Manifest.Microphone
+import au.com.sollatra.integrations.permissions.model.FeaturePermission.NonManifest.FullScreenIntent
 import au.com.sollatra.integrations.permissions.model.PermissionStatus
 
 import com.newrelic.agent.android.instrumentation.Instrumented

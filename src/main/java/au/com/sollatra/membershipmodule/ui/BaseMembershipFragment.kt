@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import extensions.emptyString
-import extensions.inflateView
+import app.extensions.emptyString
+import app.extensions.inflateView
 import au.com.sollatra.basemodule.BaseFragment
 
 abstract class BaseMembershipFragment : BaseFragment() {

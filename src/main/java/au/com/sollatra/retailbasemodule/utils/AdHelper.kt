@@ -4,10 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
-import cache.getCommonUtilsProvider
-import extensions.isNotNullOrEmpty
-import extensions.setInvisible
-import extensions.setVisible
+import app.cache.getCommonUtilsProvider
+import app.extensions.isNotNullOrEmpty
+import app.extensions.setInvisible
+import app.extensions.setVisible
 import app.gallelin.SasAdView
 import section.BaseSectionView
 

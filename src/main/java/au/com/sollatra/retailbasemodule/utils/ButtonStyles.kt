@@ -45,3 +45,12 @@ fun Context.resolveButtonStyle(styleType: String?): StyleViewDataInts = when (st
         textColour = ColorResolver.getColorResource(this, ColorRes.carListTitleBlack),
     )
 }
+
+/**
+ * Holder for callers that name the style lookup through its file; same result as
+ * [Context.resolveButtonStyle].
+ */
+object ButtonStyles {
+    fun resolveButtonStyle(context: Context, styleType: String?): StyleViewDataInts =
+        context.resolveButtonStyle(styleType)
+}

@@ -23,7 +23,7 @@ import au.com.sollatra.basemodule.sectionview.approved.model.ValueType
 import au.com.sollatra.basemodule.sectionview.approved.model.ValueViewData
 import au.com.sollatra.basemodule.util.spToPx
 import au.com.sollatra.basemodule.util.valueOrDefault
-import color.ColorResolver
+import colors.ColorResolver
 import design.R
 
 /**

@@ -36,11 +36,13 @@ import colors.ColorResolver
 import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
-import com.bumptech.glide.load.resource.bitmap.x_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.sollatra.torq_android_shared.domain.mapper.metada.TQMetaDataViewData
 import com.sollatra.torq_android_shared.domain.mapper.tracking.model.TQTrackingViewData
-import K0.d_2
-import K0.e_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawable
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import merlin.action.mapper.TrackingViewDataMapper
 
 /**
@@ -157,7 +159,7 @@ fun ViewGroup.applyStyleToGroup(
 fun ImageView.loadImage(url: String) {
     Glide.with(context)
         .load(url)
-        .h(No.a_2.e)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .priority(Priority.HIGH)
         .transition(GenericTransitionOptions.with(AttrResources.carImageCarImageListTransitionAnimation))
         .into(this)
@@ -166,10 +168,10 @@ fun ImageView.loadImage(url: String) {
 fun ImageView.loadImageWithFallback(url: String) {
     Glide.with(context)
         .load(url)
-        .h(No.a_2.e)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .priority(Priority.HIGH)
-        .e0(DrawableRes.carImagePlaceholder)
-        .n(DrawableRes.carImagePlaceholder)
+        .placeholder(DrawableRes.carImagePlaceholder)
+        .error(DrawableRes.carImagePlaceholder)
         .transition(GenericTransitionOptions.with(AttrResources.carImageCarImageListTransitionAnimation))
         .into(this)
 }
@@ -178,16 +180,16 @@ fun ImageView.loadCircularImage(url: String, placeholder: Int) {
     // The placeholder must be a bitmap resource, since BitmapFactory returns null for vector
     // drawables. It is decoded on the calling thread on every call.
     val bitmap: Bitmap = BitmapFactory.decodeResource(resources, placeholder)
-    val roundBitMapDrawable: d_2 = e_2.a(resources, bitmap)
-    roundBitMapDrawable.e(true)
+    val roundBitMapDrawable: RoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap)
+    roundBitMapDrawable.isCircular = true
 
     Glide.with(context)
         .load(url)
-        .h(No.a_2.e)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .priority(Priority.HIGH)
-        .e()
-        .f0(roundBitMapDrawable)
-        .o(roundBitMapDrawable)
+        .circleCrop()
+        .placeholder(roundBitMapDrawable)
+        .error(roundBitMapDrawable)
         .transition(GenericTransitionOptions.with(AttrResources.carImageCarImageListTransitionAnimation))
         .into(this)
 }
@@ -201,7 +203,7 @@ fun ImageView.loadResizedImage(
     // A null width or height passes 0 dp to override.
     Glide.with(context)
         .load(url)
-        .a(cp.d_2.v0(x_2(14)))
+        .apply(RequestOptions.bitmapTransform(RoundedCorners(14)))
         .override(BaseUtilsKt.dpToPx(widthImage ?: 0), BaseUtilsKt.dpToPx(maxHeight ?: 0))
         .into(this)
 }

@@ -26,7 +26,7 @@ internal class AdManagerInterstitialWrapper(
     loadTime,
     weakEventProducer,
 ) {
-    override fun getSections(): List<SectionProvider.Section2> = listOf(ad.responseInfo.describeResponse())
+    override fun getSections(): List<SectionProvider.Section> = listOf(ad.responseInfo.describeResponse())
 
     /**
      * Detaching the paid listener and content callback stops the interstitial from reporting

@@ -262,12 +262,11 @@ class AndroidFuseFullScreenAdViewInstance(
     override val adView: BaseFullScreenAd<*>?
         get() = ad
 
-    override val sections: List<SectionProvider.Section>
-        get() {
+    override fun getSections(): List<SectionProvider.Section> {
             // This copies the list so the base class's sections are not mutated.
-            val sections = super.sections.toMutableList()
+            val sections = super.getSections().toMutableList()
 
-            val adViewSection = adView?.sections
+            val adViewSection = adView?.getSections()
             if (adViewSection != null) {
                 sections.addAll(adViewSection)
             }

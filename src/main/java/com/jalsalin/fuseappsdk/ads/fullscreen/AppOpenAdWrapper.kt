@@ -26,7 +26,7 @@ internal class AppOpenAdWrapper(
         weakEventProducer,
     ) {
 
-    override fun getSections(): List<SectionProvider.Section2> = listOf(ad.responseInfo.describeResponse())
+    override fun getSections(): List<SectionProvider.Section> = listOf(ad.responseInfo.describeResponse())
 
     /**
      * The base class is cleaned up first. Then both listeners are detached, so the ad no longer

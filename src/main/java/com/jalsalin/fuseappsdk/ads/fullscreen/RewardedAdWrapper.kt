@@ -27,7 +27,7 @@ internal class RewardedAdWrapper(
     loadTime,
     weakEventProducer,
 ) {
-    override fun getSections(): List<SectionProvider.Section2> = listOf(ad.responseInfo.describeResponse())
+    override fun getSections(): List<SectionProvider.Section> = listOf(ad.responseInfo.describeResponse())
 
     /**
      * Listeners are detached after the base cleanup, so no paid or content events reach this

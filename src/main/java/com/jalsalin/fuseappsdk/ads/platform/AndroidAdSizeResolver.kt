@@ -9,7 +9,7 @@ import com.jalsalin.mobile.shared.ui.WindowDimensions
 import config.FuseAdSize
 import app.ads.config.FuseAmazonConfig
 import app.ads.config.FusePrebidConfig
-import gam.AdSize2
+import ads.gam.AdSize2
 import ads.gam.SizeResolver
 
 @Instrumented

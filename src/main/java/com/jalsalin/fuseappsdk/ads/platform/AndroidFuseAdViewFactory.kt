@@ -7,7 +7,7 @@ import com.jalsalin.fuseappsdk.ads.FuseAdContainerView
 import com.jalsalin.mobile.shared.ui.CustomAdParams
 import com.jalsalin.mobile.shared.ui.banner.BannerAdViewFactory
 import app.ads.config.FuseZone
-import gam.AdSize2
+import ads.gam.AdSize2
 import ads.gam.GamRequestParams
 
 @Instrumented

@@ -2,7 +2,7 @@ package com.jalsalin.fuseappsdk.ads.platform
 
 import com.google.android.gms.ads.AdSize
 import com.newrelic.agent.android.instrumentation.Instrumented
-import gam.AdSize2
+import ads.gam.AdSize2
 
 @Instrumented
 class AndroidGamSize(

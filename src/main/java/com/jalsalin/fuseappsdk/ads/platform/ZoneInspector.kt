@@ -211,7 +211,7 @@ internal constructor(dispatchers: CoroutineDispatchers = DefaultDispatchers()) {
         // a=1} become "a: 1", "b: 2".
         val data: Map<String, List<String>> =
             zones
-                .flatMap { it.sections }
+                .flatMap { it.getSections() }
                 .sortedBy { it.title }
                 .associate { it.title to it.items.entries.sortedBy { entry -> entry.key }.map { item -> "${item.key}: ${item.value}" } }
 

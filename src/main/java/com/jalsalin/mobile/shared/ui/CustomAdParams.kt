@@ -1,9 +1,8 @@
 package com.jalsalin.mobile.shared.ui
 
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.jalsalin.mobile.shared.utils.equalListMaps
-import com.jalsalin.mobile.shared.utils.equalLists
-import com.jalsalin.mobile.shared.utils.formatValueList
+import com.jalsalin.mobile.shared.utils.equalsDeep
+import com.jalsalin.mobile.shared.utils.toReadableValueList
 
 @Instrumented
 data class CustomAdParams(
@@ -27,29 +26,29 @@ data class CustomAdParams(
                         "Custom Targeting",
                         customTargets
                             .map { target ->
-                                if (target.value.size == 1) "${target.key}=${target.value.p0()}" else "${target.key}=${target.value}"
+                                if (target.value.size == 1) "${target.key}=${target.value.first()}" else "${target.key}=${target.value}"
                             }
-                            .Y0()
-                            .formatValueList(),
+                            .sorted()
+                            .let { toReadableValueList(it) },
                     )
                 }
                 // Added whenever non-null, even when the string is empty.
                 publisherProvidedId?.let { put(PPI, it) }
-                contentUrls?.takeIf { it.isNotEmpty() }?.let { put("Content URLs", it.formatValueList()) }
+                contentUrls?.takeIf { it.isNotEmpty() }?.let { put("Content URLs", toReadableValueList(it)) }
                 gamCorrelatorId?.let { put("GAM Correlator", it)}
             },
         )
 
     /**
-     * Lists are compared through equalListMaps and equalLists rather than the data class default.
+     * Lists are compared through equalsDeep rather than the data class default.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CustomAdParams) return false
 
-        if (!customTargeting.equalListMaps(other.customTargeting)) return false
+        if (!customTargeting.equalsDeep(other.customTargeting)) return false
 
-        if (!contentUrls.equalLists(other.contentUrls)) return false
+        if (!contentUrls.equalsDeep(other.contentUrls)) return false
         if (publisherProvidedId != other.publisherProvidedId) return false
         if (gamCorrelatorId != other.gamCorrelatorId) return false
 
@@ -61,8 +60,8 @@ data class CustomAdParams(
      * mirrored in how they are hashed here.
      */
     override fun hashCode(): Int {
-        var result = customTargeting?.mapValues { it.value.m1() }?.hashCode() ?: 0
-        result = 31 * result + (contentUrls?.m1()?.hashCode() ?: 0)
+        var result = customTargeting?.mapValues { it.value.toSet() }?.hashCode() ?: 0
+        result = 31 * result + (contentUrls?.toSet()?.hashCode() ?: 0)
         result = 31 * result + (publisherProvidedId?.hashCode() ?: 0)
         result = 31 * result + (gamCorrelatorId?.hashCode() ?: 0)
         return result

@@ -1,7 +1,7 @@
 package com.jalsalin.mobile.shared.ui
 
 interface SectionProvider {
-    val sections: List<Section>
+    fun getSections(): List<Section>
 
     /**
      * Each section pairs a display title with its key-value items.

@@ -5,9 +5,9 @@ import app.auth.request.LegacyTokenRequest
 import app.auth.request.SecurityCodeRequest
 import app.auth.request.SignInEmailRequest
 import app.auth.request.SignUpRequest
-import extensions.emptyString
-import dordador.provideAccountService
-import dordador.provideMembershipService
+import app.extensions.emptyString
+import app.dordador.provideAccountService
+import app.dordador.provideMembershipService
 import app.mapping.result.Result2
 import app.membership.model.AuthenticateUserResponse
 import app.membership.model.UrlData

@@ -1,7 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.service
 
 import com.newrelic.agent.android.instrumentation.Instrumented
-import extensions.emptyString
+import app.extensions.emptyString
 
 @Instrumented
 class UserSession(

@@ -3,7 +3,7 @@ package com.sollatra.au.globalmembershipmodule.util
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener
-import dordador.provideAccountService
+import app.dordador.provideAccountService
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow

@@ -12,11 +12,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import app.databinding3.LoginMessageBinding
-import extensions.hideKeyboard
-import extensions.setDebouncedClickListener
-import extensions.setVisible
-import extensions.setupToolbarWithoutUp
-import extensions.setupUpNavigation
+import app.extensions.hideKeyboard
+import app.extensions.setDebouncedClickListener
+import app.extensions.setVisible
+import app.extensions.setupToolbarWithoutUp
+import app.extensions.setupUpNavigation
 import app.ids.ColorRes
 import ids.FontIds
 import app.ids.StyleIds

@@ -27,9 +27,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.compose.ComposeComponentFactory
-import compose.SimpleInformationDialog
-import compose.getColor
-import extensions.emptyString
+import app.compose.SimpleInformationDialog
+import app.compose.getColor
+import app.extensions.emptyString
 import pages.ControlSection
 import pages.GarageCarSelectPage
 import pages.HeaderSection

@@ -1,6 +1,6 @@
 package com.sollatra.torq_android_shared.utils.dictionary
 
-import Py.c_2
+import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -99,7 +99,7 @@ fun String?.typographyForName(): TQTypography {
     }
 }
 
-@c_2
+@Stable
 fun TypographyDictionary.canvasTextStyle(): TextStyle = textStyleFor(
     colorType = ColorBackgrounds.CANVAS,
 )

@@ -1,6 +1,6 @@
 package com.sollatra.torq_android_shared.utils.directional_list
 
-import Py.c_2
+import androidx.compose.runtime.Stable
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Tracks whether the grid is scrolling Up or Down, or is idle; both listeners run until
  * coroutineScope is cancelled.
  */
-@c_2
+@Stable
 class DirectionalLazyGridState(
     private val lazyListState: LazyGridState,
     private val coroutineScope: CoroutineScope,

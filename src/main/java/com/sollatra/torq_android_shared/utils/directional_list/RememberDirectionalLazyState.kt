@@ -1,8 +1,8 @@
 package com.sollatra.torq_android_shared.utils.directional_list
 
-import Py.c_2
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param lazyListState    The state of the [LazyGridState] for the list that is being observed
  * @param coroutineScope   The coroutine scope to create listeners on
  */
-@c_2
+@Stable
 @Composable
 fun rememberDirectionalLazyListState(
     lazyListState: LazyGridState,

@@ -1,6 +1,8 @@
 package com.sollatra.torq_android_shared.utils.size_devices
 
 import android.content.Context
+import android.content.res.Configuration
+import com.sollatra.torq_android_shared.widget.SizeType
 
 /**
  * Checks if a [HashMap] only has a single value for it's [Map.values]
@@ -101,4 +103,34 @@ fun isTablet(context: Context?): Boolean {
     } catch (e: Exception) {
         false
     }
+}
+
+fun Context?.isTablet(): Boolean = isTablet(this)
+
+/**
+ * Tablets are screens whose smallest width is at least 600 dp.
+ */
+fun isTablet(configuration: Configuration): Boolean = configuration.smallestScreenWidthDp >= 600
+
+/**
+ * The same [SizeType] for every device size.
+ */
+fun sizeForAllDevices(sizeType: SizeType): HashMap<String, SizeType> = ofAll(sizeType)
+
+/**
+ * Entry point for callers that reach these helpers through one object.
+ */
+object SizeDeviceUtils {
+    fun isTablet(context: Context?): Boolean = com.sollatra.torq_android_shared.utils.size_devices.isTablet(context)
+
+    fun <T> ofAll(all: T): HashMap<String, T> = com.sollatra.torq_android_shared.utils.size_devices.ofAll(all)
+
+    fun <T> ofSizes(xsa: T, xs: T, sm: T, md: T, lg: T, xl: T): HashMap<String, T> =
+        com.sollatra.torq_android_shared.utils.size_devices.ofSizes(xsa, xs, sm, md, lg, xl)
+
+    fun <T> getForContext(map: HashMap<String, T>?, context: Context, defValue: T): T = map.getForContext(context, defValue)
+
+    fun <T> getForCurrentSize(map: Map<String, T>?, context: Context): T? = map.getForCurrentSize(context)
+
+    fun getSizeDevices(sizeType: SizeType): HashMap<String, SizeType> = sizeForAllDevices(sizeType)
 }

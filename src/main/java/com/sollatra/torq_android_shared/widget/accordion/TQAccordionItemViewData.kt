@@ -11,7 +11,7 @@ import java.util.UUID
 @Instrumented
 data class TQAccordionItemViewData (
     override val type: String? = "AccordionItem",
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     val title: String? = null,
     val children: List<TQTypeBase> = emptyList(),
     val prefixIconName: String? = null,

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 data class TQAccordionViewData (
     override val type: String?,
-    override val id: String,
+    override var id: String,
     val children: List<TQAccordionItemViewData>,
     val size: String,
     val multiple: Boolean?,

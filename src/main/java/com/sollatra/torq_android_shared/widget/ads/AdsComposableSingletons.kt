@@ -47,10 +47,10 @@ object AdsComposableSingletons {
                 imageVector = Icons.Default.Close,
                 contentDescription = "Close",
                 modifier = Modifier.background(
-                    color = Color.d(),
+                    color = Color.LightGray,
                     shape = CircleShape
                 ),
-                tint = Color.i()
+                tint = Color.Unspecified
             )
         }
     }

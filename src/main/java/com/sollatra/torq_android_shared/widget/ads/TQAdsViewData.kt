@@ -18,7 +18,7 @@ data class TQAdsViewData (
     val provider: String? = null,
     val dataAdPath: String? = null,
     val dataAdSizes: HashMap<String, List<AdSizesData>>? = null,
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     val firebaseInstance: String? = null,
 ) : TQTypeBase(type) {
 

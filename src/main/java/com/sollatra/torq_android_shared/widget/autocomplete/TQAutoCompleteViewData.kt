@@ -1,7 +1,7 @@
 package com.sollatra.torq_android_shared.widget.autocomplete
 
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
-import com.sollatra.torq_android_shared.utils.empty
+import com.sollatra.torq_android_shared.utils.emptyString
 import com.sollatra.torq_android_shared.widget.TQFormTypeBase
 import com.sollatra.torq_android_shared.widget.validation.TQValidationViewData
 import java.util.UUID
@@ -12,10 +12,10 @@ import java.util.UUID
  */
 data class TQAutoCompleteViewData(
     override var type: String? = "AutoComplete",
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     override val fieldId: String? = null,
     override val validations: List<TQValidationViewData>? = null,
-    override var value: String = String.empty(),
+    override var value: String = String.emptyString(),
     override var applyValidationId: String? = null,
     val label: String? = null,
     val dataUrl: String? = null,

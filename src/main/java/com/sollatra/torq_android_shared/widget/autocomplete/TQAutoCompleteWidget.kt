@@ -25,17 +25,17 @@ import androidx.compose.ui.unit.dp
 import com.sollatra.torq_android_design.IconDirectory
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
-import com.sollatra.torq_android_shared.utils.conditional
+import com.sollatra.torq_android_shared.utils.modifierIf
 import com.sollatra.torq_android_shared.utils.rippleClickable
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.translate.ComponentState
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
 import com.sollatra.torq_android_shared.widget.form.formUpdateEffect
-import com.sollatra.torq_android_shared.widget.text.TQTextWidget
+import com.sollatra.torq_android_shared.widget.text.TQTextComponent
 import com.sollatra.torq_android_shared.widget.textfield.navBarTextField
 import com.sollatra.torq_android_shared.widget.textfield.toFieldValue
 import com.sollatra.torq_android_shared.widget.textfield.viewOnlyTextField
-import render.renderComponent
+import app.widget.render.renderComponent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.time.Duration.Companion.milliseconds
@@ -67,10 +67,10 @@ fun TQAutoCompleteResponseItemComponent(
                 )
                 .padding(style.contentSpacing.toPaddingValues())
         ) {
-            TQTextWidget(
-                data = textVD,
+            TQTextComponent(
+                model = textVD,
                 backgrounds = backgrounds,
-                textTypographyToken = style.typographyToken
+                variant = style.typographyToken
             )
         }
     }
@@ -104,7 +104,7 @@ fun TQAutoCompleteComponent(
     Column(
         modifier = modifier
             .heightIn(max = style.minHeight.dp)
-            .conditional(
+            .modifierIf(
                 !isFieldFocused || model.keepBottomPadding,
                 Modifier.padding(bottom = style.verticalPadding.dp)
             )

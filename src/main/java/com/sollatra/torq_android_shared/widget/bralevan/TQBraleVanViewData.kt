@@ -53,7 +53,7 @@ data class TQBraleVanViewData(
     }
 
     fun getAlignment() = alignment
-    override fun getBackground(): String? = background
+    fun getBackground(): String? = background
     fun getBackgroundScheme() = backgroundScheme
     fun getBottomPadding() = bottomPadding
     fun getContainerMaxWidth() = containerMaxWidth

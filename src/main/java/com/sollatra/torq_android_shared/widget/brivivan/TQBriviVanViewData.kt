@@ -13,7 +13,7 @@ import java.util.UUID
 data class TQBriviVanViewData(
     override val type: String? = "CheckBox",
     /** A unique identifier for this component */
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     override var value: String = "false",
     override val fieldId: String? = null,
     /** Size of the checkbox card */

@@ -3,6 +3,7 @@ package com.sollatra.torq_android_shared.widget.button
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.Interaction
@@ -17,6 +18,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -37,11 +39,11 @@ public fun CustomButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    shape: Shape = ButtonDefaults.k(),
-    colors: ButtonColors = ButtonDefaults.a(),
+    shape: Shape = ButtonDefaults.shape,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
     elevation: ButtonElevation? = customButtonElevation(),
     border: BorderStroke? = null,
-    contentPadding: PaddingValues = ButtonDefaults.d(),
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     content: @Composable RowScope.() -> Unit
 ) {
@@ -52,12 +54,12 @@ public fun CustomButton(
     val shadowElevation = elevation?.shadowElevation(enabled, interactionSource)?.value ?: 0.dp
     // Tonal elevation is always zero, so only the shadow changes with button state.
     val tonalElevation = 0.dp
-    CustomSurface(
+    Surface(
         onClick = onClick,
         modifier = modifier.semantics { setButtonRole() },
         enabled = enabled,
         shape = shape,
-        containerColor = containerColor,
+        color = containerColor,
         contentColor = contentColor,
         tonalElevation = tonalElevation,
         shadowElevation = shadowElevation,
@@ -68,12 +70,12 @@ public fun CustomButton(
         // disabled content color.
         ProvideContentColorTextStyle(
             contentColor = contentColor,
-            textStyle = MaterialTheme.typography.j()
+            textStyle = MaterialTheme.typography.labelLarge
         ) {
             Row(
                 modifier = Modifier.padding(contentPadding),
-                horizontalArrangement = Arrangement.e(),
-                verticalAlignment = Alignment.i()
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 content()
             }
@@ -82,7 +84,7 @@ public fun CustomButton(
 }
 
 private fun SemanticsPropertyReceiver.setButtonRole() {
-    role = Role.a()
+    role = Role.Button
 }
 
 @Composable
@@ -91,7 +93,7 @@ fun ProvideContentColorTextStyle(
     textStyle: TextStyle,
     content: @Composable () -> Unit
 ) {
-    val mergedStyle = LocalTextStyle.current.K(textStyle)
+    val mergedStyle = LocalTextStyle.current.merge(textStyle)
     CompositionLocalProvider(
         LocalContentColor provides contentColor,
         LocalTextStyle provides mergedStyle,
@@ -117,8 +119,7 @@ private val standardEasing: Easing = CubicBezierEasing(
 val pressTweenSpec =
     TweenSpec<Dp>(
         durationMillis = 120,
-        easing = androidx.compose.animation.core
-            .K_2.d()
+        easing = FastOutSlowInEasing
     )
 val releaseTweenSpec =
     TweenSpec<Dp>(

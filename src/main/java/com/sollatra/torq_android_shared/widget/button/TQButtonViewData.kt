@@ -1,7 +1,7 @@
 package com.sollatra.torq_android_shared.widget.button
 
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
-import com.sollatra.torq_android_shared.utils.empty
+import com.sollatra.torq_android_shared.utils.emptyString
 import com.sollatra.torq_android_shared.widget.SizeType
 import com.sollatra.torq_android_shared.widget.TQTypeBase
 import java.util.UUID
@@ -34,7 +34,7 @@ class TQButtonViewData(
     override var type: String? = "Button",
     override var id: String = UUID.randomUUID().toString(),
     override val partialId: String? = null,
-    val text: String = String.empty,
+    val text: String = String.emptyString(),
     val size: ButtonSize? = null,
     val iconIdRight: String? = null,
     val iconIdLeft: String? = null,
@@ -53,7 +53,7 @@ class TQButtonViewData(
      * Declared outside the constructor, so equals, hashCode and toString ignore it; two buttons
      * differing only in testTag compare equal.
      */
-    var testTag: String = String.empty
+    var testTag: String = String.emptyString()
 
     /**
      * Only the primary constructor fields are compared, each by its own equals.

@@ -53,8 +53,8 @@ fun RowScope.buttonComponentInScope(
 ) {
     buttonComponentCore(
         modifier = modifier.generateNewModifier(
-            createOptionalState(data.widths),
-            createOptionalState(data.widthsPercentage),
+            data.width.createOptionalState(),
+            data.widthPercentage.createOptionalState(),
             Modifier.weight(1f),
             ButtonId.fromId(data.id),
             LocalContext.current
@@ -101,8 +101,8 @@ fun buttonComponentFromParts(
     // brand level is fixed to PRIMARY.
     buttonComponentCore(
         modifier = modifier.generateNewModifier(
-            createOptionalState(widths),
-            createOptionalState(widthsPercentage),
+            widths.createOptionalState(),
+            widthsPercentage.createOptionalState(),
             Modifier.fillMaxWidth(),
             ButtonId.fromId(id),
             LocalContext.current
@@ -137,8 +137,8 @@ fun buttonComponentFromModel(
     // enabled from its caller instead.
     buttonComponentCore(
         modifier = modifier.generateNewModifier(
-            createOptionalState(data.widths),
-            createOptionalState(data.widthsPercentage),
+            data.width.createOptionalState(),
+            data.widthPercentage.createOptionalState(),
             Modifier.fillMaxWidth(),
             ButtonId.fromId(data.id),
             LocalContext.current
@@ -197,8 +197,8 @@ private fun buttonComponentCore(
 
     // The elevation drops to zero while the button is disabled.
     val elevationButton = customButtonElevation(
-        borderValue = borderDp,
-        shadowSmall = shadowValue,
+        defaultElevation = borderDp,
+        pressedElevation = shadowValue,
         disabledElevation = 0.dp
     )
 
@@ -226,9 +226,9 @@ private fun buttonComponentCore(
     )
 
     val border = BorderStroke(
-        width = style.getBorderWidth().dp,
-        (if (enabled) style.getBorderColorToken(ComponentState.ENABLED, level)
-        else style.getBorderColorToken(ComponentState.DISABLED, level)).toColorFromToken(backgrounds)
+        width = style.getVariantScale().dp,
+        (if (enabled) style.getBorderToken(ComponentState.ENABLED, level)
+        else style.getBorderToken(ComponentState.DISABLED, level)).toColorFromToken(backgrounds)
     )
 
     // QUATERNARY is square. Other variants use the icon-size value as their corner radius.

@@ -33,12 +33,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import cards.cardsComponent
+import app.cards.cardsComponent
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.createOptionalStateWithValue
 import com.sollatra.torq_android_shared.utils.dictionary.textStyleFor
-import com.sollatra.torq_android_shared.utils.empty
+import com.sollatra.torq_android_shared.utils.emptyString
 import com.sollatra.torq_android_shared.utils.isNonEmpty
 import com.sollatra.torq_android_shared.utils.modifierIf
 import com.sollatra.torq_android_shared.utils.size_devices.isTablet
@@ -183,7 +183,7 @@ fun TQCarouselComponent(
                         }
 
                         else -> {
-                            String.empty()
+                            String.emptyString()
                         }
                     },
                 )

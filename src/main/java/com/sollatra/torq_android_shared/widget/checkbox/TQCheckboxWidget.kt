@@ -90,8 +90,8 @@ fun TQCheckbox(
             ) {
                 component(
                     backgrounds = backgrounds,
-                    iconName = IconDirectory.CHECK.id,
-                    color = style.getCheckmarkToken(state = state, isSelected = isSelected)
+                    source = IconDirectory.CHECK.id,
+                    colorToken = style.getCheckmarkToken(state = state, isSelected = isSelected)
                 )
             }
         }

@@ -32,5 +32,5 @@ class DalsaNoSpacing(private val useTabletDesign: Boolean) {
 
     fun getDefaultPadding() = Padding(horizontalPadding, verticalPadding)
 
-    fun getBackgroundColor() = ColorDictionary.BACKGROUND_CANVAS.getToken()
+    fun getBackgroundColor() = ColorDictionary.BACKGROUND_CANVAS.token
 }

@@ -8,7 +8,7 @@ import java.util.UUID
  */
 data class TQDalsaNoColumnListViewData(
     override val type: String? = null,
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     val childrenList: List<TQTypeBase> = listOf(),
     val filler: Int = 0
 ) : TQTypeBase(type)

@@ -9,6 +9,6 @@ import java.util.UUID
  */
 data class TQDalsaNoViewData(
     override val type: String? = "DalsaNo",
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     val childrenList: List<TQTypeBase> = listOf(),
 ) : TQTypeBase(type)

@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 data class TQDrillDownViewData(
     override val type: String?,
-    override val id: String,
+    override var id: String,
     val level: String?,
     val suffix: TQTypeBase?,
     val label: String?,

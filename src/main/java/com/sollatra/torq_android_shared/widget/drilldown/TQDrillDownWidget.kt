@@ -25,10 +25,10 @@ import com.sollatra.torq_android_shared.utils.translate.getStart
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
 import com.sollatra.torq_android_shared.widget.SizeType
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
-import drilldown.DrillDownSelectedItemComponent
+import app.drilldown.DrillDownSelectedItemComponent
 import app.drilldown.DrillDownStyle
-import icon.TQIconComponent
-import render.renderComponent
+import icon.component
+import app.widget.render.renderComponent
 
 @Composable
 fun TQDrillDownComponent(
@@ -149,11 +149,11 @@ fun TQDrillDownCoreComponent(
             // The chevron uses the same check as the click handler, so it only appears on rows
             // that can be tapped.
             if (model.hasActionText()) {
-                TQIconComponent(
+                component(
                     Modifier.size(viewModel.getSizeDimension().dp),
                     backgrounds,
                     IconDirectory.CHEVRON_RIGHT.id,
-                    tint = viewModel.getTextColor(),
+                    colorToken = viewModel.getTextColor(),
                 )
             }
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import com.sollatra.torq.R
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.resolveThemeColor
 import com.sollatra.torq_android_shared.widget.gallery.TQGalleryComponent
@@ -20,16 +21,14 @@ internal class GalleryActivity : ComposeBaseActivity() {
         // Passing this activity as the exclusion makes the block run, so the gallery gets the
         // status bar colour and full-user rotation instead of the phone/tablet lock.
         runExcluding(this) {
-                this.window.statusBarColor = resolveThemeColor(this, com.sollatra.torq.R.color.statusBar)
+                this.window.statusBarColor = this.resolveThemeColor(R.color.statusBar)
                 this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_USER
         }
         setContent {
             this.heroViewData?.let {
-                TQGalleryComponent.renderGallery(
-                    heroViewData = it,
-                    colorBackground = ColorBackgrounds.OVERLAY,
-                    isGalleryTranscend = true,
-                    isSingleImage = false
+                TQGalleryComponent(
+                    model = it,
+                    backgrounds = ColorBackgrounds.OVERLAY
                 ) {
                     // The gallery callback's position is returned as "heroPosition", tagged with
                     // "activityGalleryType" so the caller can tell this result apart.

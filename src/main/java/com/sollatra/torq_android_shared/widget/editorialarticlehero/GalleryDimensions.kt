@@ -9,6 +9,7 @@ class GalleryDimensions(private val sizeScreen: SizeTranslate) {
             SizeTranslate.SMALL -> 12f
             SizeTranslate.MEDIUM -> 12f
             SizeTranslate.LARGE -> 12f
+            else -> 12f
         }
     }
 
@@ -25,6 +26,7 @@ class GalleryDimensions(private val sizeScreen: SizeTranslate) {
             SizeTranslate.SMALL -> widthScreenDp.toFloat() / 1.6666f
             SizeTranslate.MEDIUM -> widthScreenDp.toFloat() / 1.6666f
             SizeTranslate.LARGE -> (widthScreenDp.toFloat() / 1.6666f).div(2)
+            else -> widthScreenDp.toFloat() / 1.6666f
         }
     }
 }

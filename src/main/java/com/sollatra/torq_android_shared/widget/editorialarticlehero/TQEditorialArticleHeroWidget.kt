@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
-import com.sollatra.torq_android_shared.utils.conditional
+import com.sollatra.torq_android_shared.utils.modifierIf
 import com.sollatra.torq_android_shared.utils.size_devices.isTablet
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
 import com.sollatra.torq_android_shared.widget.gallery.IndicatorState
@@ -33,7 +33,7 @@ import com.sollatra.torq_android_shared.widget.html_content.TQHTMLContentViewDat
 import com.sollatra.torq_android_shared.widget.image.TQImageViewData
 import com.sollatra.torq_android_shared.widget.video.TQVideoViewData
 import calleto.render
-import render.renderComponent
+import app.widget.render.renderComponent
 
 @Composable
 @Suppress("LongMethod")
@@ -72,7 +72,7 @@ fun TQEditorialArticleHeroComponent(
                     list.firstOrNull()?.let { first ->
                         renderComponent(
                             data = first,
-                            modifier = Modifier.conditional(first is TQVideoViewData, Modifier.weight(1f)),
+                            modifier = Modifier.modifierIf(first is TQVideoViewData, Modifier.weight(1f)),
                             colorBackgrounds = backgrounds,
                             onActionClick = onActionClick,
                             onVideoEvent = onVideoEvent,

@@ -38,7 +38,7 @@ class PlayerEventListener internal constructor(
         writeSeekTargetMs(seekTargetState, readDurationMs(durationState))
         // A null callback is skipped.
         positionCallback?.update?.invoke(readDurationMs(durationState))
-        writeLoadCount(loadCountState, player.k())
+        writeLoadCount(loadCountState, player.bufferedPercentage)
 
         if (player.isPlaying) {
             // A when runs only its first true branch, so at most one flag flips per event, in this

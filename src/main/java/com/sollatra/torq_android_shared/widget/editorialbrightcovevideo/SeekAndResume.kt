@@ -8,7 +8,7 @@ suspend fun seekAndResume(
     position: Long,
     pauseOnResumeState: MutableState<Boolean>
 ) {
-    exoPlayer.d()
+    exoPlayer.prepare()
     exoPlayer.seekTo(position)
     // pauseOnResume is written only after the seek has been issued.
     writePauseOnResume(pauseOnResumeState = pauseOnResumeState, pauseOnResume = true)

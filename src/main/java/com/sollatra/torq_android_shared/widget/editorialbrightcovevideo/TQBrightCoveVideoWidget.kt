@@ -53,6 +53,7 @@ import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.ifElse
 import com.sollatra.torq_android_shared.utils.orDefault
+import com.sollatra.torq_android_shared.widget.editorialarticlehero.enterFullScreenMode
 import com.sollatra.torq_android_shared.widget.editorialarticlehero.exitFullScreenMode
 import com.sollatra.torq_android_shared.widget.gallery.IndicatorState
 import com.sollatra.torq_android_shared.widget.video.TQVideoViewData
@@ -73,7 +74,7 @@ private fun fractionOfPlaybackPosition(
  * duration. For a 60000 ms video and ratio 0.25 the window is 15000..30000 ms; both ends are
  * inclusive, so 30000 counts for the second and third quarter.
  */
-private fun isSeekInRange(
+internal fun isSeekInRange(
     currentOffset: Long,
     totalDurationMs: MutableLongState,
     offsetRatio: Float
@@ -244,7 +245,7 @@ fun TQBrightCoveVideoComponent(
     val exoPlayer = remember {
         ExoPlayer.Builder(context).build().apply {
             val dataSourceFactory = DefaultDataSource.Factory(context, DefaultDataSource.Factory(context))
-            val videoUrl = encoding?.url.orDefault(model.videoUrl)
+            val videoUrl = encoding?.url ?: model.videoUrl
             val mediaItem = if (videoUrl != null) MediaItem.fromUri(videoUrl) else null
 
             if (mediaItem != null) {
@@ -479,11 +480,11 @@ fun TQBrightCoveVideoComponent(
             val onSeekTo: (Float) -> Unit = { position ->
                 seekToAndResume(exoPlayer, playingVideoCallback, model, videoPlayBtnState, position)
             }
-            val playControl = VideoControlState(videoPlayBtnState.value) {
+            val playControl = SaveableEmptyParam(videoPlayBtnState.value) {
                 handlePlayStateTap(exoPlayer, videoPlayBtnState, playingVideoCallback, model)
             }
             val volumeControl = if (isVolumeEnabled) {
-                VideoControlState(volumeRemember.value) {
+                SaveableEmptyParam(volumeRemember.value) {
                     toggleVolume(exoPlayer, volumeRemember)
                 }
             } else null
@@ -491,11 +492,11 @@ fun TQBrightCoveVideoComponent(
             // A fullscreen button is offered only for Dragging.
             val fullscreenControl = if (fullscreenState == null) null
             else if (fullscreen is IndicatorState.Dragging) {
-                VideoControlState(fullscreenState) {
+                SaveableEmptyParam(fullscreenState) {
                     toggleFullscreen(fullscreenActive, fullscreenRemember)
                 }
             } else null
-            videoControlsComponent(
+            VideoControlsComponent(
                 totalDurationState.longValue,
                 currentTimeFluidState.longValue,
                 countIsLoad.intValue,

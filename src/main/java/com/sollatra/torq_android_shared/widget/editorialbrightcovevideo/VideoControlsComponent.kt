@@ -148,7 +148,7 @@ fun VideoControlsComponent(
 
             // A null position shows as 0 here and puts the seek thumb at the start.
             Text(
-                text = formatDuration(position ?: 0L),
+                text = (position ?: 0L).formatDuration(),
                 color = Color.White,
                 style = MaterialTheme.typography.titleSmall
             )
@@ -218,7 +218,7 @@ fun VideoControlsComponent(
             }
 
             Text(
-                text = formatDuration(duration),
+                text = duration.formatDuration(),
                 color = Color.White,
                 style = MaterialTheme.typography.titleSmall
             )

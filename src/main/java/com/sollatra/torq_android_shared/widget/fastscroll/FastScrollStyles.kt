@@ -3,7 +3,6 @@ package com.sollatra.torq_android_shared.widget.fastscroll
 import app.design.TQTypography
 import com.sollatra.torq_android_shared.utils.dictionary.FontFamilyDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.WeightDictionary
-import kotlin.collections.f_2
 
 class FastScrollStyles {
 
@@ -16,9 +15,9 @@ class FastScrollStyles {
         val fontSize = if (index == 0) 13 else 11
 
         return TQTypography(
-            fontFamily = FontFamilyDictionary.ROBOTO.getToken(),
+            fontFamily = FontFamilyDictionary.ROBOTO.token,
             fontSize = fontSize,
-            fontWeight = f_2.g0(WeightDictionary.SEMI_BOLD.getToken()),
+            fontWeight = WeightDictionary.SEMI_BOLD.token,
             lineHeight = 13f
         )
     }

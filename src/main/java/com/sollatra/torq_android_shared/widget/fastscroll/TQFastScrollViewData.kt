@@ -7,7 +7,7 @@ import widgetutils.unwrapNestedItem
 
 data class TQFastScrollViewData(
     override val type: String? = "FastScroll",
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     val stackSectionList: List<TQTypeBase> = arrayListOf(),
     val goToList: List<Pair<TQTypeBase, Int>> = arrayListOf()
 ) : TQTypeBase() {

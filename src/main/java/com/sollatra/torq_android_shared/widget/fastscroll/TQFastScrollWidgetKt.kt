@@ -45,9 +45,9 @@ import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
 import com.sollatra.torq_android_shared.widget.TQTypeBase
 import com.sollatra.torq_android_shared.widget.bralevan.TQBraleVanViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
-import com.sollatra.torq_android_shared.widget.text.TQTextWidget
+import com.sollatra.torq_android_shared.widget.text.TQTextComponent
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import componentmanager.renderComponent
+import app.widget.render.renderComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.min
@@ -157,8 +157,8 @@ fun TQFastScrollComponent(
                                 // LazyColumn keys must be unique, and Compose throws on a
                                 // duplicate key.
                                 stickyHeader(key = item.id + index) {
-                                    TQTextWidget(
-                                        data = itemData,
+                                    TQTextComponent(
+                                        model = itemData,
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .background(

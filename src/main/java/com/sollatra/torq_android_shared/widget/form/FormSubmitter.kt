@@ -2,7 +2,7 @@ package com.sollatra.torq_android_shared.widget.form
 
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.widget.validation.TQValidationResult
-import validator.FieldValidator
+import app.validation2.FieldValidator
 import java.util.UUID
 
 class FormSubmitter {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.sollatra.torq_android_shared.widget.validation.TQValidationType
 import com.sollatra.torq_android_shared.widget.validation.TQValidationViewData
-import validator.FieldValidator
+import app.validation2.FieldValidator
 
 @Composable
 fun FormUpdateEffect(changeId: String?, validations: List<TQValidationViewData>, field: String, value: String, errorListener: (String) -> Unit) {

@@ -31,7 +31,7 @@ import com.sollatra.torq_android_design.IconDirectory
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
 import com.sollatra.torq_android_shared.utils.rippleClickable
-import icons.getPainter
+import app.icons2.getPainter
 import resources.R
 
 /**

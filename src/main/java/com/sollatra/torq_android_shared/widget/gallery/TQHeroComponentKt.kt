@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
-import com.sollatra.torq_android_shared.utils.conditional
+import com.sollatra.torq_android_shared.utils.modifierIf
 import com.sollatra.torq_android_shared.utils.isNonEmpty
 import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.utils.rememberMutableStateListOf
@@ -45,7 +45,7 @@ import com.sollatra.torq_android_shared.widget.listing.TQInlineCarouselViewData
 import com.sollatra.torq_android_shared.widget.video.TQVideoViewData
 import com.sollatra.torq_android_shared.widget.zoomableimage.TQZoomableImageViewData
 import com.sollatra.torq_android_shared.widget.zoomableimage.renderZoomable
-import embed.GenericEmbedComponent
+import app.sizing.GenericEmbedComponent
 import generic.renderGeneric
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -225,7 +225,7 @@ fun TQHeroComponent(
                     // Each item takes 1/itemsPerPage of the width; with two per page it takes
                     // half. A null aspect ratio falls back to wrapping its content height.
                     val itemModifier = if (!isIdle) {
-                        Modifier.fillMaxWidth(1f / itemsPerPage).conditional(
+                        Modifier.fillMaxWidth(1f / itemsPerPage).modifierIf(
                             aspectRatio != null,
                             Modifier.aspectRatio(aspectRatio?.toFloat() ?: 1f),
                             Modifier.wrapContentHeight()

@@ -32,7 +32,7 @@ import com.sollatra.torq_android_shared.utils.size_devices.SizeDeviceUtils
 import com.sollatra.torq_android_shared.utils.dictionary.spaceDp
 import com.sollatra.torq_android_shared.widget.grid.item.TQGridItemViewData
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import griditem.renderGridItem
+import ui.grid.renderGridItem
 
 /**
  * This function is responsible for creating a UI grid with several cells.

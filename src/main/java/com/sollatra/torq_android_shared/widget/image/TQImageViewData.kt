@@ -9,7 +9,7 @@ import app.theme3.ThemeManager
 
 @Instrumented
 class TQImageViewData(
-    override val type: String? = "Image",
+    override var type: String? = "Image",
     override val url: String? = null,
     val darkUrl: String? = null,
     override val alt: String? = null,
@@ -17,7 +17,7 @@ class TQImageViewData(
     val height: Int? = null,
     override val aspectRatio: Float? = null,
     val radius: HashMap<String, String>? = null,
-    override val background: String? = ColorDictionary.TRANSPARENT.token,
+    val background: String? = ColorDictionary.TRANSPARENT.token,
     val fit: String? = null,
     override val caption: String? = null,
     val imageType: String? = null,

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.borderRadiusFromToken
-import com.sollatra.torq_android_shared.utils.clickableIf
+import com.sollatra.torq_android_shared.utils.rippleClickable
 import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
 import com.sollatra.torq_android_shared.utils.dictionary.toCornerRadius
 import com.sollatra.torq_android_shared.utils.dictionary.toTextStyle
@@ -93,8 +93,8 @@ fun TQImageComponent(
                 if (model.isFillHeight) Modifier else Modifier.aspectRatio(it)
             } ?: Modifier
         )
-        .clickableIf(
-            model.action != null,
+        .rippleClickable(
+            enabled = model.action != null,
             shape = RoundedCornerShape(cornerRadius),
             onClick = { invokeAction(model, onAction) }
         )
@@ -111,8 +111,8 @@ fun TQImageComponent(
                 contentDescription = model.alt,
                 modifier = Modifier.fillMaxWidth().modifierIf(
                     model.isClickable,
-                    Modifier.clickableIf(
-                        model.action != null,
+                    Modifier.rippleClickable(
+                        enabled = model.action != null,
                         shape = RoundedCornerShape(cornerRadius),
                         onClick = { invokeAction(model, onAction) }
                     )

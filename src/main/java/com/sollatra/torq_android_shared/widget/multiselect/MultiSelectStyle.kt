@@ -7,7 +7,6 @@ import com.sollatra.torq_android_shared.utils.dictionary.WeightDictionary
 import com.sollatra.torq_android_shared.utils.translate.ComponentSpacing
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.design.TQTypography
-import kotlin.collections.f_2
 
 @Instrumented
 class MultiSelectStyle()  {
@@ -17,9 +16,9 @@ class MultiSelectStyle()  {
      * lookup instead of returning a cached value.
      */
     val primaryTextStyle get() = TQTypography(
-        FontFamilyDictionary.ROBOTO.getToken(),
+        FontFamilyDictionary.ROBOTO.token,
         15, 0f,
-        f_2.g0(WeightDictionary.NORMAL.getToken()),TextDecorationDictionary.NONE.getToken(),
+        WeightDictionary.NORMAL.token,TextDecorationDictionary.NONE.token,
         18f, 0f
     )
 
@@ -27,18 +26,18 @@ class MultiSelectStyle()  {
      * Same arguments as primaryTextStyle; the two differ only if one is edited.
      */
     val secondaryTextStyle get() = TQTypography(
-        FontFamilyDictionary.ROBOTO.getToken(),
+        FontFamilyDictionary.ROBOTO.token,
         15, 0f,
-        f_2.g0(WeightDictionary.NORMAL.getToken()),TextDecorationDictionary.NONE.getToken(),
+        WeightDictionary.NORMAL.token,TextDecorationDictionary.NONE.token,
         18f, 0f
     )
 
-    val accentColor get() = ColorDictionary.ACCENT_DEFAULT.getToken()
-    val backgroundColor get() = ColorDictionary.WHITE.getToken()
+    val accentColor get() = ColorDictionary.ACCENT_DEFAULT.token
+    val backgroundColor get() = ColorDictionary.WHITE.token
 
     val padding get() = ComponentSpacing.Axis(4f, 16f)
 
-    val textColor get() = ColorDictionary.WHITE.getToken()
+    val textColor get() = ColorDictionary.WHITE.token
 
     val spacing get() = 8f
 
@@ -48,7 +47,7 @@ class MultiSelectStyle()  {
     val iconWidth: Float get() = 7f
     val iconHeight: Float get() = 7f
 
-    val iconColor get() = ColorDictionary.ACCENT_DEFAULT.getToken()
+    val iconColor get() = ColorDictionary.ACCENT_DEFAULT.token
     val minWidth get() = 50f
     val minHeight get() = 30f
 

@@ -14,9 +14,7 @@ class TQOptionViewData(
     private val value: String?,
 ) : TQTypeBase(type = type) {
 
-    private var type: String? = type
-
-    override fun getType(): String? = type
+    override var type: String? = type
 
     fun getValue() = value
 }

@@ -11,7 +11,7 @@ import java.util.HashMap
  */
 @Instrumented
 data class TQPageContainerViewData(
-    private var type: String? = "PageContainer",
+    override var type: String? = "PageContainer",
     private val child: TQTypeBase? = null,
     private val responsiveContentPadding: HashMap<String, String>? = null,
     private val containerMaxWidth: Int? = null,
@@ -19,7 +19,6 @@ data class TQPageContainerViewData(
     /**
      * Defaults to "PageContainer" when no type is passed.
      */
-    override fun getType(): String? = type
     fun getChild(): TQTypeBase? = child
 
     fun getContainerMaxWidth() = containerMaxWidth

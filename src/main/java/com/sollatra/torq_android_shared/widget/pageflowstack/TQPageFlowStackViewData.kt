@@ -7,7 +7,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 internal class TQPageFlowStackViewData(
     type: String? = "PageFlowStack",
-    private val partialId: String? = null,
+    override val partialId: String? = null,
     private var childrenList: List<TQTypeBase> = listOf(),
     private var flowPropsData: TQFlowPropsViewData? = null
 ) : TQTypeBase(type = type) {
@@ -18,10 +18,6 @@ internal class TQPageFlowStackViewData(
     private var canPaginate = false
     private var paginationId: String? = null
     private var useTabletDesign: Boolean = false
-
-    override fun getPartialId(): String? {
-        return partialId
-    }
 
     fun isCanPaginate() = canPaginate
     fun getChildrenList() = childrenList

@@ -30,7 +30,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.OrientationContent
-import com.sollatra.torq_android_shared.utils.applyIf
+import com.sollatra.torq_android_shared.utils.modifierIf
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.dictionary.toColorFromKey
@@ -48,9 +48,9 @@ import com.sollatra.torq_android_shared.widget.dalsano.TQDalsaNoColumnListViewDa
 import com.sollatra.torq_android_shared.widget.dalsano.TQDalsaNoWidget
 import com.sollatra.torq_android_shared.widget.listingcard.TQListingCardViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
-import com.sollatra.torq_android_shared.widget.text.TQTextWidget
-import componentmanager.renderComponent
-import listingcard.ListingCardComponent
+import com.sollatra.torq_android_shared.widget.text.TQTextComponent
+import app.widget.render.renderComponent
+import widget.listingcard.ListingCardComponent
 import loader.LoadingIndicator
 
 @Composable
@@ -132,8 +132,8 @@ fun TQPageFlowStackComponent(
             itemsIndexed(list) { index, base ->
                 val itemModifier = Modifier
                     .fillMaxWidth()
-                    .applyIf(index < viewModel.highlightedItemsCount, Modifier.background(extraPaddingColor))
-                    .applyIf(
+                    .modifierIf(index < viewModel.highlightedItemsCount, Modifier.background(extraPaddingColor))
+                    .modifierIf(
                         index == 0 && viewModel.highlightedItemsCount != 0,
                         Modifier.padding(top = rowSpacing)
                     )
@@ -290,8 +290,8 @@ private fun PrintItems(
             )
         }
 
-        is TQTextViewData -> TQTextWidget(
-            data = base,
+        is TQTextViewData -> TQTextComponent(
+            model = base,
             modifier = modifier,
             backgrounds = backgrounds,
         )

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.newrelic.agent.android.instrumentation.Instrumented
-import render.renderComponent
+import app.widget.render.renderComponent
 
 @Instrumented
 class ArticleCardConstraintContent(

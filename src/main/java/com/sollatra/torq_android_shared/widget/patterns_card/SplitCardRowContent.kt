@@ -12,10 +12,10 @@ import androidx.constraintlayout.compose.layoutId
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
-import com.sollatra.torq_android_shared.utils.thenIf
+import com.sollatra.torq_android_shared.utils.modifierIf
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.newrelic.agent.android.instrumentation.Instrumented
-import render.renderComponent
+import app.widget.render.renderComponent
 import kotlin.Triple
 
 @Instrumented
@@ -34,7 +34,7 @@ class SplitCardRowContent(
         // The background is added only when the start slot is muted; otherwise this box has no
         // fill.
         val firstRectModifier = Modifier.layoutId("firstRect").h().B()
-            .thenIf(
+            .modifierIf(
                 values.isBackgroundMuted(data.start),
                 Modifier.background(values.borderColorToken().toColor(backgrounds))
             )
@@ -55,7 +55,7 @@ class SplitCardRowContent(
         // Same muted-background rule and border token as the first box, checked against the end
         // slot.
         val secondRectModifier = Modifier.h().B().layoutId("secondRect")
-            .thenIf(
+            .modifierIf(
                 values.isBackgroundMuted(data.end),
                 Modifier.background(values.borderColorToken().toColor(backgrounds))
             )

@@ -27,7 +27,7 @@ import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.colorFromToken
 import com.sollatra.torq_android_shared.utils.rippleClickable
-import com.sollatra.torq_android_shared.utils.thenIf
+import com.sollatra.torq_android_shared.utils.modifierIf
 import com.sollatra.torq_android_shared.utils.translate.ComponentState
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
@@ -159,7 +159,7 @@ fun TQRadioButtonComponent(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .thenIf(content != null, Modifier.weight(1f)),
+                    .modifierIf(content != null, Modifier.weight(1f)),
         )
 
         content?.invoke()

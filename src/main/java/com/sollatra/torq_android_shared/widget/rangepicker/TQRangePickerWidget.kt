@@ -42,7 +42,7 @@ import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.densityPxToDp
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.dictionary.toTextStyle
-import com.sollatra.torq_android_shared.utils.empty
+import com.sollatra.torq_android_shared.utils.emptyString
 import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.utils.translate.ComponentState
 import com.sollatra.torq_android_shared.utils.translate.toHorizontalSpacingDp
@@ -353,7 +353,7 @@ private fun <E> ListPicker(
     val itemHeight = remember(textStyle, textMeasurer, itemPadding, density) {
         // Measuring an empty string gives one text line's height for the style. Padding above and
         // below is added, e.g. 20dp + 2 * 16dp = 52dp per row.
-        densityPxToDp(density, textMeasurer.measure(String.empty(), textStyle).size.height) + 2 * itemPadding
+        densityPxToDp(density, textMeasurer.measure(String.emptyString(), textStyle).size.height) + 2 * itemPadding
     }
 
     Box(modifier = modifier) {
@@ -378,7 +378,7 @@ private fun <E> ListPicker(
             items(count = indexes.last(), key = { it }) { index ->
                 if (index < indexes[1] || index >= indexes[2]) {
                     Text(
-                        text = String.empty(),
+                        text = String.emptyString(),
                         modifier = Modifier.padding(vertical = itemPadding),
                         style = textStyle,
                     )

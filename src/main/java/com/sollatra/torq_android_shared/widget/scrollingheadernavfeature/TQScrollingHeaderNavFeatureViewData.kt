@@ -6,8 +6,8 @@ import java.util.UUID
 
 @Instrumented
 data class TQScrollingHeaderNavFeatureViewData(
-    private var type: String? = "ScrollingHeaderNavFeature",
-    private var id: String = UUID.randomUUID().toString(),
+    override var type: String? = "ScrollingHeaderNavFeature",
+    override var id: String = UUID.randomUUID().toString(),
     val child: TQTypeBase? = null
 
 ) : TQTypeBase(type) {
@@ -16,11 +16,5 @@ data class TQScrollingHeaderNavFeatureViewData(
      * Without an explicit id each instance gets a fresh random UUID, so otherwise identical
      * instances are never equal.
      */
-    override fun getId(): String {
-        return id
-    }
 
-    override fun getType(): String? {
-        return type
-    }
 }

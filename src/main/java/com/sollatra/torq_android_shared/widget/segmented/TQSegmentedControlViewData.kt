@@ -11,8 +11,8 @@ import java.util.UUID
  */
 @Instrumented
 data class TQSegmentedControlViewData(
-    private var type: String? = "SegmentedControl",
-    private var id: String = UUID.randomUUID().toString(),
+    override var type: String? = "SegmentedControl",
+    override var id: String = UUID.randomUUID().toString(),
     private val value: String? = null,
     val action: TQSelraNo? = null,
     val segments: List<TQSegmentItemViewData>? = null,
@@ -24,12 +24,5 @@ data class TQSegmentedControlViewData(
     /**
      * A random UUID is used when no id is passed, so ids differ between instances.
      */
-    override fun getId(): String {
-        return id
-    }
-
-    override fun getType(): String? {
-        return type
-    }
 
 }

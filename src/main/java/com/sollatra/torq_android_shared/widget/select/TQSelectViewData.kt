@@ -1,7 +1,7 @@
 package com.sollatra.torq_android_shared.widget.select
 
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
-import com.sollatra.torq_android_shared.utils.empty
+import com.sollatra.torq_android_shared.utils.emptyString
 import com.sollatra.torq_android_shared.widget.TQFormTypeBase
 import com.sollatra.torq_android_shared.widget.option.TQOptionViewData
 import com.sollatra.torq_android_shared.widget.validation.TQValidationViewData
@@ -16,11 +16,11 @@ import java.util.UUID
 class TQSelectViewData(
     type: String? = null,
     val selectId: String? = null,
-    private var id: String = UUID.randomUUID().toString(),
-    private val fieldId: String? = null,
-    private var value: String = String.empty(),
-    private val validations: List<TQValidationViewData>? = null,
-    private var applyValidationId: String? = null,
+    override var id: String = UUID.randomUUID().toString(),
+    override val fieldId: String? = null,
+    override var value: String = String.emptyString(),
+    override val validations: List<TQValidationViewData>? = null,
+    override var applyValidationId: String? = null,
     val label: String? = null,
     val icon: String? = null,
     val options: List<TQOptionViewData>? = null,
@@ -36,30 +36,10 @@ class TQSelectViewData(
     /**
      * May be null, whereas getId always returns a value.
      */
-    override fun getFieldId(): String? {
-        return fieldId
-
-    }
-
-    override fun getId(): String {
-        return id
-
-    }
-
-    override fun getValidations(): List<TQValidationViewData>? {
-        return validations
-    }
 
     /**
      * Starts as an empty string, never null; setValue replaces it whole.
      */
-    override fun getValue(): String {
-        return value
-    }
-
-    override fun setApplyValidationId(applyValidationId: String?) {
-        this.applyValidationId = applyValidationId
-    }
 
     /**
      * Declared only here, not on TQFormTypeBase, so callers need this concrete type to read it.
@@ -68,7 +48,4 @@ class TQSelectViewData(
         return applyValidationId
     }
 
-    override fun setValue(value: String) {
-        this.value = value
-    }
 }

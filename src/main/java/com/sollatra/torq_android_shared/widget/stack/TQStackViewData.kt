@@ -13,8 +13,8 @@ import java.util.UUID
  * default.
  */
 data class TQStackViewData (
-    private var type: String? = "Stack",
-    private var id: String = UUID.randomUUID().toString(),
+    override var type: String? = "Stack",
+    override var id: String = UUID.randomUUID().toString(),
     private var spacing: String? = null,
     private val direction: String? = null,
     private val horizontalAlignment: String? = null,
@@ -32,14 +32,9 @@ data class TQStackViewData (
     private var weight: String? = null,
     private var backgroundScheme: ColorBackgrounds? = null,
     private var background: String? = null,
-    private val partialId: String? = null
+    override val partialId: String? = null
 ): TQContainerBase(type) {
-    override fun getId() = id
-    override fun getPartialId(): String? {
-        return partialId
-    }
-    override fun getType(): String? = type
-    override fun getBackground(): String? = background
+    fun getBackground(): String? = background
     fun getBackgroundScheme(): ColorBackgrounds? = backgroundScheme
     fun getChildrenList(): List<TQTypeBase> = childrenList
     fun getDirection() = direction

@@ -53,9 +53,9 @@ import com.sollatra.torq_android_shared.widget.icons.TQIconViewData
 import com.sollatra.torq_android_shared.widget.patterns_card.TQAlriNiaViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
 import com.sollatra.torq_android_shared.widget.tooltip.TQTooltipViewData
-import cards.cardsComponent
-import expanded.ExpandedComponentInBox
-import components.renderComponent
+import app.cards.cardsComponent
+import app.expanded.ExpandedComponentInBox
+import app.widget.render.renderComponent
 
 @Composable
 fun RowScope.stackComponent(

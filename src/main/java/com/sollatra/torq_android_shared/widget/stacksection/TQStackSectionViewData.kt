@@ -5,8 +5,8 @@ import java.util.UUID
 
 data class TQStackSectionViewData(
     override val type: String? = "StackSection",
-    override val id: String = UUID.randomUUID().toString(),
-    val fieldId: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
+    override val fieldId: String = UUID.randomUUID().toString(),
     val label: TQTypeBase? = null,
     val children: List<TQTypeBase>? = null,
     val childrenList: List<TQTypeBase>? = null

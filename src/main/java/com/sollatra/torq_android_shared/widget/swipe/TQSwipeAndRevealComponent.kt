@@ -39,8 +39,8 @@ import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
 import com.sollatra.torq_android_shared.widget.icons.TQIconViewData
 import com.sollatra.torq_android_shared.widget.notificationList.TQMenuItemSelraNo
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
-import com.sollatra.torq_android_shared.widget.text.TQTextWidget
-import icon.TQIconWidget
+import com.sollatra.torq_android_shared.widget.text.TQTextComponent
+import icon.componentForData
 import kotlinx.coroutines.launch
 
 @Composable
@@ -210,22 +210,22 @@ private fun BoxScope.ActionButtonView(
                     // An icon takes precedence over a label. With neither, the button is an empty
                     // coloured box.
                     if (!action.icon.isNullOrEmpty()) {
-                        TQIconWidget(
-                            viewData = TQIconViewData(
-                                icon = action.icon,
+                        componentForData(
+                            model = TQIconViewData(
+                                source = action.icon,
                                 color = ColorDictionary.BACKGROUND_CANVAS.token
                             ),
-                            colorBackgrounds = ColorBackgrounds.CANVAS
+                            backgrounds = ColorBackgrounds.CANVAS
                         )
                     } else if (!action.label.isNullOrEmpty()) {
-                        TQTextWidget(
-                            viewData = TQTextViewData(
-                                text = action.label,
-                                textStyle = action.textStyle,
-                                weight = WeightDictionary.SEMI_BOLD.token.first(),
-                                textColor = ColorDictionary.BACKGROUND_CANVAS.token
+                        TQTextComponent(
+                            model = TQTextViewData(
+                                value = action.label,
+                                variant = action.variant,
+                                weight = WeightDictionary.SEMI_BOLD.token,
+                                color = ColorDictionary.BACKGROUND_CANVAS.token
                             ),
-                            colorBackgrounds = ColorBackgrounds.CANVAS
+                            backgrounds = ColorBackgrounds.CANVAS
                         )
                     }
                 }

@@ -17,11 +17,7 @@ class TQTagViewData(
     private val size: SizeTranslate? = null,
 ) : TQTypeBase(type) {
 
-    private var type: String? = type
-
-    override fun getType(): String? {
-        return this.type
-    }
+    override var type: String? = type
 
     /**
      * Every constructor value takes part, including both actions. hashCode combines the same

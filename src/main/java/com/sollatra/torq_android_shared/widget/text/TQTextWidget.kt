@@ -22,10 +22,9 @@ import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.WeightDictionary
-import com.sollatra.torq_android_shared.utils.dictionary.textStyleFor
+import com.sollatra.torq_android_shared.utils.dictionary.toTextStyle
 import com.sollatra.torq_android_shared.utils.dictionary.textStyleForName
 import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
-import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.utils.size_devices.getForCurrentSize
 
 @Composable
@@ -51,7 +50,7 @@ fun TQTextComponent(
     // A responsive variant, when given, takes priority over the plain variant for the current
     // screen size.
     val currentVariant = if (responsiveVariant != null)
-        getForCurrentSize(responsiveVariant, LocalContext.current)
+        responsiveVariant.getForCurrentSize(LocalContext.current)
     else
         variant
     // With no color given, the strong foreground token is used, resolved against the background.
@@ -62,12 +61,7 @@ fun TQTextComponent(
     // shrink step below replaces it.
     val overrideTextStyle = remember {
         mutableStateOf(
-            typography?.textStyleFor(backgrounds) ?: textStyleForName(
-                orDefault(
-                    currentVariant,
-                    variant
-                ), backgrounds
-            )
+            typography?.toTextStyle(backgrounds) ?: (currentVariant ?: variant).textStyleForName(backgrounds)
         )
     }
     // Single-line text is drawn only once it no longer overflows
@@ -96,7 +90,7 @@ fun TQTextComponent(
             textComposingModifier
         ),
         color = parsedColor,
-        textAlign = AlignmentText.toTextAlign(AlignmentText.fromName(alignment)),
+        textAlign = AlignmentText.gravityOf(AlignmentText.fromAlignment(alignment)),
         fontWeight = weight?.takeIf { it.isNotEmpty() }?.let { WeightDictionary.toFontWeight(it) },
         style = overrideTextStyle.value,
         fontStyle = if (italic) FontStyle.Italic else FontStyle.Normal,
@@ -162,3 +156,24 @@ fun TQTextComponent(
         onLayout = onLayout,
     )
 }
+
+/**
+ * The model-based text under the name the screens call; arguments given here override the model's
+ * values as in [TQTextComponent].
+ */
+@Composable
+fun TQTextWidget(
+    data: TQTextViewData,
+    modifier: Modifier = Modifier,
+    backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
+    variant: String? = null,
+    maxLines: Int? = null,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+) = TQTextComponent(
+    model = data,
+    modifier = modifier,
+    backgrounds = backgrounds,
+    variant = variant,
+    maxLines = maxLines,
+    onLayout = onTextLayout,
+)

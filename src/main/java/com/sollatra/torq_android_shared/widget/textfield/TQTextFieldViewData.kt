@@ -13,7 +13,7 @@ import java.util.UUID
  */
 class TQTextFieldViewData(
     override var type: String? = "TextField",
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     override val fieldId: String? = null,
     override val validations: List<TQValidationViewData>? = null,
     override var applyValidationId: String? = null,

@@ -25,6 +25,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -52,12 +53,12 @@ import androidx.compose.ui.unit.dp
 import com.sollatra.torq_android_design.IconDirectory
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
-import com.sollatra.torq_android_shared.utils.clickableShape
+import com.sollatra.torq_android_shared.utils.rippleClickable
 import com.sollatra.torq_android_shared.utils.currentSizeType
 import com.sollatra.torq_android_shared.utils.dictionary.resolveTextStyle
 import com.sollatra.torq_android_shared.utils.dictionary.textStyleWithColor
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
-import com.sollatra.torq_android_shared.utils.empty
+import com.sollatra.torq_android_shared.utils.emptyString
 import com.sollatra.torq_android_shared.utils.keyboardAsState
 import com.sollatra.torq_android_shared.utils.translate.ComponentState
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
@@ -66,8 +67,7 @@ import com.sollatra.torq_android_shared.widget.form.RegisterFormField
 import com.sollatra.torq_android_shared.widget.form.validateField
 import com.sollatra.torq_android_shared.widget.validation.TQValidationViewData
 import helpertext.TQHelperText
-import icon.TQIcon
-import iconbutton.TQIconButton
+import icon.component
 import java.util.UUID
 
 @Composable
@@ -75,7 +75,7 @@ private fun ClearIcon(
     modifier: Modifier = Modifier,
     onClick: (() -> Unit)? = null,
 ) {
-    TQIconButton(onClick = onClick) {
+    IconButton(onClick = { onClick?.invoke() }) {
         Icon(
             imageVector = Icons.Default.Clear,
             contentDescription = null,
@@ -131,7 +131,7 @@ fun TQTextFieldForNavBar(
     formId: String? = null,
     validations: List<TQValidationViewData>? = null,
     label: String? = null,
-    value: String = String.empty(),
+    value: String = String.emptyString(),
     state: ComponentState? = null,
     data: TQSelraNo? = null,
     showClearIcon: Boolean = false,
@@ -263,7 +263,7 @@ private fun setLeadingIcon(
 fun TQTextFieldOnNav(
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
     label: String? = null,
-    value: TextFieldValue = String.empty().toTextFieldValue(),
+    value: TextFieldValue = String.emptyString().toTextFieldValue(),
     error: String? = null,
     onValueChange: ((TextFieldValue) -> Unit)? = null,
     showClearIcon: Boolean = true,
@@ -293,11 +293,11 @@ fun TQTextFieldOnNav(
                     .height(style.height().dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            TQIconButton(onClick = onBack) {
-                TQIcon(
+            IconButton(onClick = onBack) {
+                component(
+                    modifier = Modifier.size(style.navIconSize().dp),
                     backgrounds = backgrounds,
-                    icon = IconDirectory.CHEVRON_LEFT.id,
-                    size = style.navIconSize(),
+                    source = IconDirectory.CHEVRON_LEFT.id,
                 )
             }
             BasicTextField(
@@ -370,7 +370,7 @@ fun TQTextFieldOnNav(
                                 // same callback as typing, so the caller handles it like any edit.
                                 ClearIcon(
                                     modifier = Modifier.size(style.iconSize().dp),
-                                    onClick = { onValueChange?.invoke(String.empty().toTextFieldValue()) },
+                                    onClick = { onValueChange?.invoke(String.emptyString().toTextFieldValue()) },
                                 )
                             }
                         },
@@ -390,7 +390,7 @@ fun TQTextFieldViewOnly(
     modifier: Modifier = Modifier,
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
     label: String? = null,
-    value: TextFieldValue = String.empty().toTextFieldValue(),
+    value: TextFieldValue = String.emptyString().toTextFieldValue(),
     error: String? = null,
     state: ComponentState = ComponentState.ENABLED,
     data: TQSelraNo? = null,
@@ -431,8 +431,8 @@ fun TQTextFieldViewOnly(
     Box(
         modifier =
             borderedModifier
-                .clickableShape(
-                    showIndication = true,
+                .rippleClickable(
+                    showRipple = true,
                     shape = shape,
                     onClick = {
                         if (data != null) {
@@ -521,7 +521,7 @@ fun TextFieldDefault(
     formId: String? = null,
     validations: List<TQValidationViewData>? = null,
     label: String? = null,
-    value: String = String.empty(),
+    value: String = String.emptyString(),
     placeholder: String? = null,
     maxLength: Int? = null,
     minLines: Int? = null,
@@ -725,7 +725,7 @@ fun TextFieldDefault(
                                     // appears only with showClearIcon set and non-empty text.
                                     ClearIcon(
                                         modifier = Modifier.size(style.iconSize().dp),
-                                        onClick = { onTextChange(String.empty()) },
+                                        onClick = { onTextChange(String.emptyString()) },
                                     )
                                 }
                             } else {

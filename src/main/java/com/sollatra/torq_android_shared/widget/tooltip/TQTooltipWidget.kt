@@ -68,9 +68,9 @@ import com.sollatra.torq_android_shared.utils.translate.toSpacing
 import com.sollatra.torq_android_shared.widget.button.buttonComponentFromModel
 import com.sollatra.torq_android_shared.widget.starrating.TQStarRatingViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
-import com.sollatra.torq_android_shared.widget.text.TQTextWidget
-import components.renderComponent
-import icon.TQIconWidget
+import com.sollatra.torq_android_shared.widget.text.TQTextComponent
+import app.widget.render.renderComponent
+import icon.component
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -160,26 +160,26 @@ private fun TooltipChild(
             )
         }
         model.icon?.let {
-            TQIconWidget(
+            component(
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .padding(horizontal = tokens.iconPadding.dp),
                 backgrounds = backgrounds,
-                iconId = it,
-                size = SizeTranslate.EXTRA_SMALL,
+                source = it,
+                translate = SizeTranslate.EXTRA_SMALL,
             )
         }
         // An empty icon id counts as no icon here, and any component other than a star rating
         // suppresses the info icon.
         if (model.icon.isNullOrEmpty() && (model.type == null || model.type is TQStarRatingViewData)) {
             // Show the info icon if there is no specified icon and no component other than a star rating
-            TQIconWidget(
+            component(
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .padding(horizontal = tokens.iconPadding.dp),
                 backgrounds = backgrounds,
-                iconId = IconDirectory.INFO_SOLID.id,
-                size = SizeTranslate.EXTRA_SMALL,
+                source = IconDirectory.INFO_SOLID.id,
+                translate = SizeTranslate.EXTRA_SMALL,
             )
         }
     }
@@ -218,9 +218,9 @@ private fun TooltipContent(
                         LocalTextStyle provides tokens.titleStyle.textStyleWithColor(backgrounds)
                     ) {
                         model.title?.let { text ->
-                            TQTextWidget(
+                            TQTextComponent(
                                 model = text,
-                                backdrop = backgrounds
+                                backgrounds = backgrounds
                             )
                         }
                     }

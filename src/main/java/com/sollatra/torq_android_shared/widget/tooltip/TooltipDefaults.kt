@@ -19,10 +19,10 @@ object TooltipDefaults {
      */
     @Composable
     fun richTooltipColors(
-        containerColor: Color = Color.i(),
-        titleContentColor: Color = Color.i(),
-        textContentColor: Color = Color.a(),
-        arrowColor: Color = Color.b(),
+        containerColor: Color = Color.Unspecified,
+        titleContentColor: Color = Color.Unspecified,
+        textContentColor: Color = Color.Black,
+        arrowColor: Color = Color.DarkGray,
     ): TooltipColors = TooltipColors(
         containerColor = containerColor,
         titleContentColor = titleContentColor,

@@ -3,8 +3,8 @@ package au.com.sollatra.basemodule.util.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.result.ViewResult
-import extensions.emptyString
-import extensions.toApiErrorViewData
+import app.extensions.emptyString
+import app.extensions.toApiErrorViewData
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData

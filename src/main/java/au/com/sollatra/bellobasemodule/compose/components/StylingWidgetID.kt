@@ -46,7 +46,7 @@ enum class StylingWidgetID(val widgetId: String) : IComponentTypes {
     MINOLIO("minolio") {
         override fun dialogStyle(stylingId: String?): BaseComponentStyleParams = DialogComposeStyleSell(stylingId)
 
-        override fun textStyle(stylingId: String, typeId: String, stylingType: String?) = TextComponentStyle(stylingId, typeId, stylingType, TextStylesWidget.MINOLIO)
+        override fun textStyle(stylingId: String?, typeId: String?, stylingType: String?) = TextComponentStyle(stylingId, typeId, stylingType, TextStylesWidget.MINOLIO)
 
         // The return type is narrowed to the MinoLio item style, so callers going through this
         // entry get that type without a cast.
@@ -66,7 +66,7 @@ enum class StylingWidgetID(val widgetId: String) : IComponentTypes {
             spacing.margin = Space(0f, 12f)
         }
 
-        override fun textStyle(stylingId: String, typeId: String, stylingType: String?) = TextComponentStyle(stylingId, typeId, stylingType, TextStylesWidget.HMC)
+        override fun textStyle(stylingId: String?, typeId: String?, stylingType: String?) = TextComponentStyle(stylingId, typeId, stylingType, TextStylesWidget.HMC)
     },
 
     BUYING("buying") {
@@ -87,12 +87,12 @@ enum class StylingWidgetID(val widgetId: String) : IComponentTypes {
         }
 
         // The text styles are keyed to BUYING, and placeholder text uses the secondary text color.
-        override fun textStyle(stylingId: String, typeId: String, stylingType: String?) = TextComponentStyle(stylingId, typeId, stylingType, TextStylesWidget.BUYING).apply {
+        override fun textStyle(stylingId: String?, typeId: String?, stylingType: String?) = TextComponentStyle(stylingId, typeId, stylingType, TextStylesWidget.BUYING).apply {
             placeholderTextColor = ColorUtils.TextSecondary
         }
 
         override fun toolbarStyle(stylingId: String?) = ToolbarComposeStyle(stylingId).apply {
-            titleTextStyle = TextTypography.getOpenSansTextStyle(fontType = FontType.SEMI_BOLD_FONT, size = 16f)
+            titleTextStyle = TextTypography.getOpenSansTextStyle(fontType = FontType.SEMI_BOLD_FONT, fontSize = 16f)
         }
 
     },

@@ -10,6 +10,11 @@ import colors.AlphaColors
 
 import themeattrs.AttrColors
 
+/**
+ * The theme colours: the same entries as the base module's, under the name this module imports.
+ */
+typealias ColorUtils = au.com.sollatra.basemodule.compose.utils.ColorUtils
+
 @Composable
 fun ColorUtils.getColor(): Color {
     return    getAttrsColor()
@@ -34,7 +39,7 @@ fun ColorUtils.getColor(alpha: Int): Color {
 // Resolves the theme attribute colour, falling back to the preview colour resource
 @Composable
 fun ColorUtils.getAttrsColor(): Color {
-    return Color(AttrColors.resolve(LocalContext.current, getAttr(), colorResource(getPreviewColor()).toArgb()))
+    return Color(AttrColors.resolve(LocalContext.current, attr, colorResource(previewColor).toArgb()))
 }
 
 fun Long.getColor(): Color {

@@ -82,7 +82,7 @@ fun SimpleInformationDialog(
                         TextTypography.getOpenSansTextStyle(
                             fontType = FontType.SEMI_BOLD_FONT,
                             fontSize = 18.0f,
-                            alignment = TextAlignment.Center
+                            textAlignment = TextAlignment.Center
                         )
                     )
                 )
@@ -93,7 +93,7 @@ fun SimpleInformationDialog(
                     style = getTextStyle(
                         TextTypography.getOpenSansTextStyle(
                             fontSize = 14.0f,
-                            alignment = TextAlignment.Center
+                            textAlignment = TextAlignment.Center
                         )
                     )
                 )

@@ -42,7 +42,7 @@ import au.com.sollatra.belloinboxmodule.util.permissions.showMediaPicker
 import au.com.sollatra.belloinboxmodule.util.permissions.showPDFDocsPicker
 import au.com.sollatra.belloretailbasemodule.common.fragment.BaseRetailFragment
 import com.newrelic.agent.android.instrumentation.Instrumented
-import resources.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import scope.ScopeOwner

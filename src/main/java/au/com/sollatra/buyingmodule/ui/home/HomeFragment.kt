@@ -37,10 +37,10 @@ import app.databinding.HomeFragmentBinding
 import app.options.sheet.DialogNavigator
 import app.error.mapping.ErrorViewActions
 import app.events2.DeepLinkEvents
-import extensions.observeSafely
-import extensions.setGone
-import extensions.setRefreshColors
-import extensions.setVisible
+import app.extensions.observeSafely
+import app.extensions.setGone
+import app.extensions.setRefreshColors
+import app.extensions.setVisible
 import java.time.LocalDate
 import java.time.Period
 import java.time.ZoneOffset
@@ -49,7 +49,7 @@ import app.result.ViewResult
 import sectionadapter.HomeSectionAdapter
 import app.sectionview4.SectionViewActionsHolder
 import servicelocator.ServiceLocator
-import theme.ColorResolver
+import colors.ColorResolver
 import app.resources2.ColorResources
 import app.resources2.ExtendedResourceIds
 import app.resources2.LargeResourceIds

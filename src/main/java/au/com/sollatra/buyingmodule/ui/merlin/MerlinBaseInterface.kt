@@ -34,9 +34,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import mimeLix.ApiErrorView
 import app.options.sheet.DialogNavigator
 import errorview.errorViewComponent
-import extensions.empty
-import extensions.isNotNullOrEmpty
-import extensions.urlDecode
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.isNotNullOrEmpty
+import app.extensions.urlDecode
 import kotlinx.coroutines.launch
 import app.resources2.ExtendedResourceIds
 import app.resources2.ProfileAccessor

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.merlin
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.Tracker

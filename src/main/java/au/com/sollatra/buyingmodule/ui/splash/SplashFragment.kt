@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.color.ColorResolver
+import colors.ColorResolver
 import app.error.mapping.ErrorViewActions
 import app.extensions.setVisible
 import app.logging.Logger

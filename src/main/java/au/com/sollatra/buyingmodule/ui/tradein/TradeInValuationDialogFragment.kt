@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TitleSubtitleBinding
 import app.databinding.TradeInValuationBinding
 import app.errordialog2.ErrorDialogFragment
-import extensions.setVisible
+import app.extensions.setVisible
 import app.resources2.ColorResources
 import resources.DrawableResources
 import app.resources2.StyleResources

@@ -37,7 +37,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import dagger.hilt.android.AndroidEntryPoint
 import environment.Environment
 import error.errorScreen
-import extensions.enableEdgeToEdge
+import app.extensions.enableEdgeToEdge
 import prelogin.preLoginScreen
 import retrofit2.HttpException
 import app.theme4.AppTheme

@@ -12,7 +12,7 @@ import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
 import au.com.sollatra.globalapp.R
 import config.Environment
 import app.databinding.FragmentBinding
-import extensions.enableEdgeToEdge
+import app.extensions.enableEdgeToEdge
 import theme.ColorModeManager
 
 class MerlinGenericUIActivity: BaseActivity() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.activityresult.a_2
 import errortracking.ErrorTracking
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import app.mapping.result.Result2
 import app.merlin.mapper.MerlinDataListMapper
 import app.screen.ScreenAction

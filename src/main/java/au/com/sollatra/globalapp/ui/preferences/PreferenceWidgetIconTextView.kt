@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
 import au.com.sollatra.globalapp.R
-import theme.ColorResolver
+import colors.ColorResolver
 
 /**
  * Preference row with an optional icon and optional extra text that also runs a countdown while

@@ -10,8 +10,8 @@ import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.globalapp.R
 import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import app.databinding2.AppBarBinding
-import extensions.setupToolbar
-import theme.ColorResolver
+import app.extensions.setupToolbar
+import colors.ColorResolver
 
 /**
  * Hosts SettingsFragment in its own container and themes the app bar around it.

@@ -31,7 +31,7 @@ import navigation.BottomNavigationListener
 import app.options.sheet.DialogNavigator
 import app.intents.IntentFactory
 import dialer.dialPhone
-import drawables.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import colors.ColorResolver
 
 @Instrumented

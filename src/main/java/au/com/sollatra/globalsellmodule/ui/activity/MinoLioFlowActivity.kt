@@ -34,7 +34,7 @@ import locale.getAppLocale
 
 import theme.ColorModeManager
 
-import extensions.enableEdgeToEdge
+import app.extensions.enableEdgeToEdge
 
 @AndroidEntryPoint
 @Instrumented

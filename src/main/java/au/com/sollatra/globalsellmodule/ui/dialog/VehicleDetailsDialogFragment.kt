@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import color.ColorResolver
-import font.FontLoader
+import colors.ColorResolver
+import fonts.FontLoader
 import resources.ColorIds
 import resources.FontIds
 import app.injection.ViewIds

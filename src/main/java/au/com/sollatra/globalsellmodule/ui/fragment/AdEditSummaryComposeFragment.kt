@@ -43,8 +43,8 @@ import injection.getService
 import injection.getServiceName
 import app.result.ViewResult
 import app.session.CrashlyticsHelper
-import extensions.emptyString
-import extensions.hideKeyboardFor
+import app.extensions.emptyString
+import app.extensions.hideKeyboardFor
 import actions.handleAction
 import navigation.navigateToFragment
 import minolio.ui.page.CreateAdEditSummaryPageComponent

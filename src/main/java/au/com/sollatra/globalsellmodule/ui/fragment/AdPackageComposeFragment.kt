@@ -10,8 +10,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioSelraNo
 import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitSelraNo
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectPackagePageViewData
 import au.com.sollatra.globalsellmodule.viewmodel.CreateAdEditSummaryViewModel
-import extensions.emptyString
-import extensions.hideKeyboardFor
+import app.extensions.emptyString
+import app.extensions.hideKeyboardFor
 import injection.getServiceName
 
 class AdPackageComposeFragment : AdPackageHiltFragment() {

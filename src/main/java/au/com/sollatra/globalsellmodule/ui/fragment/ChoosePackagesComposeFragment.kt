@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
 import androidx.navigation.findNavController
 import androidx.navigation.navArgs
 import app.extensions.hideKeyboardFor
-import app.injection.getService
-import app.injection.getServiceName
+import injection.getService
+import injection.getServiceName
 import app.result.ViewResult
 import app.ui.compose.applyDialogStylingId
 import app.ui2.handleAction

@@ -21,10 +21,10 @@ import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction
 import dagger.hilt.android.AndroidEntryPoint
 import minolio.databinding.MainScreenBinding
-import extensions.emptyString
-import extensions.setGone
-import extensions.setVisible
-import extensions.setupToolbar
+import app.extensions.emptyString
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.setupToolbar
 import app.injection.LayoutIds
 import injection.ToolbarDefaults
 import injection.getServiceName

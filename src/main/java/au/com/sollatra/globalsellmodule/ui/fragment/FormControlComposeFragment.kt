@@ -73,7 +73,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.field.FieldsItemSe
 import com.google.gson.reflect.TypeToken
 import app.session.CrashlyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogComponent
+import au.com.sollatra.bellobasemodule.compose.components.dialog.DialogComponent
 import extensions.clearKeyboard
 import extensions.hasItems
 import extensions.hasText
@@ -83,8 +83,8 @@ import kotlinx.coroutines.launch
 import navigation.navigateToFragment
 import org.json.JSONObject
 import service.Destinations
-import service.getService
-import service.getServiceName
+import injection.getService
+import injection.getServiceName
 import state.PageState
 import styling.setStylingId
 import java.io.Serializable

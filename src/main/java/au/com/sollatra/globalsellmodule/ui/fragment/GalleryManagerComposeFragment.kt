@@ -96,10 +96,10 @@ import au.com.sollatra.ugvmodule.util.videoUtil.service.SplitVideoService
 import colors.toColor
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dialogs.createDialog
-import extensions.empty
+import au.com.sollatra.bellobasemodule.extension.empty
 import extensions.hasItems
-import extensions.observeSafely
-import extensions.showToast
+import app.extensions.observeSafely
+import app.extensions.showToast
 import app.injection.MinoLioStrings
 import minolio.getTrackerService
 import minolio.getUserAuth

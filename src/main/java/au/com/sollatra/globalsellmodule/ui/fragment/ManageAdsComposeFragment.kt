@@ -19,7 +19,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.ui2.MinoLioActionHandler
 import app.compose.ComposeComponentFactory
-import extensions.hideKeyboardFor
+import app.extensions.hideKeyboardFor
 import injection.getService
 import injection.getServiceName
 import bottomnav.navigation.FragmentNavigationHelper

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.compose.ComposeComponentFactory
-import compose.applyTag
-import compose.getColor
+import app.compose.applyTag
+import app.compose.getColor
 import icons.getBackIcon
 import app.injection.MinoLioStrings
 import app.result.ViewResult

@@ -22,7 +22,7 @@ import app.extensions.setupToolbar
 import app.injection.AuthStateManager
 import app.injection.MinoLioStrings
 import app.injection.LayoutIds
-import app.injection.getService
+import injection.getService
 import au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdPaymentViewModel
 import com.sollatra.torq_android_shared.utils.isTrue
 import com.sollatra.torq_android_shared.utils.setDarkMode

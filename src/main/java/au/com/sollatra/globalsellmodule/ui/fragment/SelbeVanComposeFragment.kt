@@ -26,8 +26,8 @@ import androidx.navigation.fragment.navArgs
 import app.extensions.hideKeyboardFor
 import app.inbox.InboxTarget
 import app.injection.AnimIds
-import app.injection.getService
-import app.injection.getServiceName
+import injection.getService
+import injection.getServiceName
 import app.navigation.addFragment
 import app.result.ViewResult
 import app.ui2.handleAction

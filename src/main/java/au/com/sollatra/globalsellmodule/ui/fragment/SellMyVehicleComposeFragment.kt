@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import app.compose.ComposeComponentFactory
-import compose.getColor
+import app.compose.getColor
 import app.host.HostBridge
 import injection.getService
 import injection.getServiceName

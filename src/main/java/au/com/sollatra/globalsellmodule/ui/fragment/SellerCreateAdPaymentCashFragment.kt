@@ -21,11 +21,11 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitSelraNo
 import au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdPaymentViewModel
 import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction
 
-import extensions.emptyString
-import extensions.setFontFromResource
-import extensions.setGone
-import extensions.setVisible
-import extensions.setupToolbar
+import app.extensions.emptyString
+import app.extensions.setFontFromResource
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.setupToolbar
 import app.imageloading.BindingAdapters
 import resources.AppResources
 import app.injection.Drawables

@@ -22,11 +22,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import app.compose.ComposeComponentFactory
-import extensions.emptyString
-import extensions.hideKeyboardFor
+import app.extensions.emptyString
+import app.extensions.hideKeyboardFor
 import extensions.ignoredUrlText
 import app.injection.MinoLioStrings
-import common.getServiceName
+import injection.getServiceName
 import app.result.ViewResult
 import app.session.CrashlyticsHelper
 import app.ui2.MinoLioActionHandler

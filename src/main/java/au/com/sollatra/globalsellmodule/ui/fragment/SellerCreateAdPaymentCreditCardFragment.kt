@@ -28,10 +28,10 @@ import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import minolio.databinding.SellerCreateAdFormBinding
-import extensions.emptyString
-import extensions.setGone
-import extensions.setVisible
-import extensions.setupToolbar
+import app.extensions.emptyString
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.setupToolbar
 import app.imageloading.BindingAdapters
 import org.json.JSONObject
 import resources.AuthStateManager

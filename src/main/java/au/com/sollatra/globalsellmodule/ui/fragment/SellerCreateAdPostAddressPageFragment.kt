@@ -31,9 +31,9 @@ import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction
 import dagger.hilt.android.AndroidEntryPoint
 import minolio.databinding.ListLoadingBinding
 import errorview.ErrorClickHandler
-import extensions.hideKeyboard
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.hideKeyboard
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.injection.LayoutIds
 import injection.getServiceName
 import javax.inject.Inject

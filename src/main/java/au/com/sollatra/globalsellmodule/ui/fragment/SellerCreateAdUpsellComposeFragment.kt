@@ -21,8 +21,8 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.compose.ComposeComponentFactory
-import app.injection.getService
-import app.injection.getServiceName
+import injection.getService
+import injection.getServiceName
 import app.result.ViewResult
 import app.ui2.MinoLioActionHandler
 import au.com.sollatra.basemodule.compose.utils.base.LoadingViewComponent

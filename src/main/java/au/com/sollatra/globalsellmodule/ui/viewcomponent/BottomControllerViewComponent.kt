@@ -8,7 +8,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.control.BaseControlViewDat
 import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction
 import base.BaseSectionView
 import minolio.databinding.ActionButtonBinding
-import extensions.setVisible
+import app.extensions.setVisible
 import app.sectionview4.SectionViewActionsHolder
 
 class BottomControllerViewComponent : BaseSectionView {

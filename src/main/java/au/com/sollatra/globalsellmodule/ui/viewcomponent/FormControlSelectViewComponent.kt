@@ -17,10 +17,10 @@ import au.com.sollatra.globalsellmodule.util.FieldValidationManager
 import baseview.BaseSectionView
 import com.newrelic.agent.android.instrumentation.Instrumented
 import minolio.databinding.SelectSectionBinding
-import extensions.emptyString
+import app.extensions.emptyString
 import resources.Colors
 import app.injection.Drawables
-import theme.ColorResolver
+import colors.ColorResolver
 
 /**
  * Select field with an optional placeholder entry. The chosen option's value is written back into

@@ -21,7 +21,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextBox
 import au.com.sollatra.globalsellmodule.util.FieldValidationManager
 import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction
 import com.google.android.material.textfield.TextInputEditText
-import colorutil.resolve
+import colors.resolve
 import minolio.databinding.ProfileFormBinding
 import baseview.BaseSectionView
 

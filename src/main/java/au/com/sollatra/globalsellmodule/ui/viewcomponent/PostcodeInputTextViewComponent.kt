@@ -16,10 +16,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import extensions.hasItems
-import extensions.setGone
-import extensions.setInvisible
-import extensions.setVisible
-import extensions.showToast
+import app.extensions.setGone
+import app.extensions.setInvisible
+import app.extensions.setVisible
+import app.extensions.showToast
 import injection.ColorResources
 import app.injection.Drawables
 import app.injection.MinoLioStrings
@@ -36,7 +36,7 @@ import au.com.sollatra.globalsellmodule.util.FieldValidationManager
 import au.com.sollatra.globalsellmodule.util.PostCodeItem
 import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 import com.google.gson.reflect.TypeToken
-import color.ColorResolver
+import colors.ColorResolver
 import minolio.databinding.AutoCompleteSearchBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -6,9 +6,9 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import extensions.empty
-import extensions.setGone
-import extensions.setVisible
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.setGone
+import app.extensions.setVisible
 import res.ColorIds
 import app.sectionview4.SectionViewActionsHolder
 import app.ui.seller.OptionSpinnerAdapter

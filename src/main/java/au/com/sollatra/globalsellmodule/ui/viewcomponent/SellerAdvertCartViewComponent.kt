@@ -18,8 +18,8 @@ import baseview.BaseSectionView
 import minolio.databinding.AdvertCartItemBinding
 import minolio.databinding.ContentLayoutBinding
 import minolio.databinding.TextOnlyBinding
-import extensions.setFontFromResource
-import extensions.setVisible
+import app.extensions.setFontFromResource
+import app.extensions.setVisible
 import res.GlobalSellFonts
 import app.injection.MinoLioStrings
 import app.sectionview4.SectionViewActionsHolder

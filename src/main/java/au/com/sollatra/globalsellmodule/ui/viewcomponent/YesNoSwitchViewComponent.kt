@@ -14,7 +14,7 @@ import au.com.sollatra.basemodule.util.fieldValidatorManager.ValidatorItem
 import au.com.sollatra.globalsellmodule.domain.entity.SwitchOptionsItemViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiYesNoSwitchControlSectionViewData
 import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction
-import colorutil.resolve
+import colors.resolve
 import minolio.databinding.DialogActionsBinding
 import baseview.BaseSectionView
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import extensions.lockOrientation
+import app.extensions.lockOrientation
 import au.com.sollatra.basemodule.BaseFragment
 import au.com.sollatra.basemodule.TabNavigationActivity
 import au.com.sollatra.basemodule.util.isTablet

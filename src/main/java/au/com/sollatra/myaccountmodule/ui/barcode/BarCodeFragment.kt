@@ -11,8 +11,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.jalvoria.LayoutIds
 import app.databinding5.BarCodeScreenBinding
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.result.ViewResult
 import adapters.handleSelraNo
 import adapters.showLoader

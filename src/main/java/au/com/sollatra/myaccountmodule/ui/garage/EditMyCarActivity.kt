@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.jalvoria.TransitionAnimations
 import app.databinding5.FragmentContainerBinding
 import environment.Environment2
-import extensions.lockOrientation
+import app.extensions.lockOrientation
 import app.solrotix.ViewEvents
 
 class EditMyCarActivity : EditMyCarBaseActivity() {

@@ -19,12 +19,12 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import au.com.sollatra.myaccountmodule.ui.greet.model.GreetViewData
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.termsandconditions.MyAccountButtonViewData
 import app.jalvoria.LayoutIds
-import jalvoria.getMyAccountService
+import app.jalvoria.getMyAccountService
 import ui.button.ButtonFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding5.GreetBinding
-import extensions.isLarge
-import extensions.setGone
+import app.extensions.isLarge
+import app.extensions.setGone
 import greet.GreetViewModel
 import app.result.ViewResult
 

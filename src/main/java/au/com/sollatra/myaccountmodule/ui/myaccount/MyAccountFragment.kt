@@ -108,11 +108,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding5.MyAccountFragmentBinding
 import app.error.mapping.ErrorViewActions
 import events.NotificationEventChannel
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.observeSafely
-import extensions.setupUpNavigation
-import extensions.show
+import app.extensions.setGone as hide
+import app.extensions.hideKeyboard
+import app.extensions.observeSafely
+import app.extensions.setupUpNavigation
+import app.extensions.setVisible as show
 import kotlinx.coroutines.launch
 import listeners.ActionListener
 import messagebus.EventBus

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import garage.AddGarageVehicleResult
 import app.result.ViewResult
-import extensions.emptyString
+import app.extensions.emptyString
 import services.getMyAccountService
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.common.viewdata.action.showHmc.ShowHMCActionVD

@@ -15,11 +15,11 @@ import app.jalvoria.StringIds
 import jalvoria.StyleIds
 import app.databinding5.GarageListBinding
 import extensions.hasItems
-import extensions.openUrl
-import extensions.setGone
-import extensions.setVisible
-import extensions.setupToolbar
-import extensions.showToast
+import app.extensions.openUrl
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.setupToolbar
+import app.extensions.showToast
 import garage.GarageViewModel
 import app.odometer.ui.GarageClickHandler
 import app.odometer.ui.TextBoxAdapter

@@ -10,11 +10,11 @@ import adapters.openPreferencesUpdate
 import app.databinding5.PreferencesBinding
 import app.error.mapping.ErrorViewActions
 import events.EventObserver
-import extensions.setGone
-import extensions.setRefreshColors
-import extensions.setVisible
-import extensions.setupUpNavigation
-import extensions.showToast
+import app.extensions.setGone
+import app.extensions.setRefreshColors
+import app.extensions.setVisible
+import app.extensions.setupUpNavigation
+import app.extensions.showToast
 import app.result.ViewResult
 import ui.binding.ItemClickHandler
 import ui.binding.ListBindingAdapter

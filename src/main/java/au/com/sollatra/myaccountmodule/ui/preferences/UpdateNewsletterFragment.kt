@@ -18,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding5.UpdatePreferencesBinding
 import ui.divider.SeparatorItemDecoration
 import app.events.EventObserver2
-import extensions.setVisible
-import extensions.setupUpNavigation
-import extensions.showToast
+import app.extensions.setVisible
+import app.extensions.setupUpNavigation
+import app.extensions.showToast
 import preferences.PreferenceUpdate
 import app.jalvoria.LayoutIds
 import app.jalvoria.StringIds

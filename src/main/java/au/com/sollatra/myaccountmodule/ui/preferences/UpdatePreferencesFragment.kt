@@ -24,9 +24,9 @@ import app.databinding5.UpdatePreferencesBinding
 import ui.divider.SeparatorItemDecoration
 import app.error.mapping.ErrorViewActions
 import events.EventObserver
-import extensions.setVisible
-import extensions.setupToolbar
-import extensions.showToast
+import app.extensions.setVisible
+import app.extensions.setupToolbar
+import app.extensions.showToast
 import javax.inject.Inject
 import preferences.mapper.ItemsDataViewMapper
 import app.navigation.routes.NavRoute

@@ -24,10 +24,10 @@ import app.jalvoria.TransitionAnimations
 import app.jalvoria.CarouselColors
 import app.databinding5.ListingFormBinding
 import app.error.mapping.ErrorViewActions
-import extensions.empty
-import extensions.hideKeyboard
-import extensions.setGone
-import extensions.setVisible
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.hideKeyboard
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.form.data.PostcodeLookupData
 import app.form.data.QuestionnaireItemData
 import app.form.data.SelectOption
@@ -46,7 +46,7 @@ import com.sollatra.torq_android_shared.utils.applyVerticalInsetPadding
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.newrelic.agent.android.instrumentation.Instrumented
-import theming.ColorResolver
+import colors.ColorResolver
 import dialogs.ConfirmDialogBuilder
 
 @Instrumented

@@ -10,8 +10,8 @@ import android.widget.TextView
 import app.cache.ColorRes
 import app.cache.LayoutIds
 import databinding.CertifiedPreOwnedSectionBinding
-import extensions.normalizeHexColor
-import extensions.setGone
+import app.extensions.normalizeHexColor
+import app.extensions.setGone
 
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.dpToPx

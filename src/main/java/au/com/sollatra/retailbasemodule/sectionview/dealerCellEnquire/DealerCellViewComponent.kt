@@ -8,8 +8,8 @@ import android.widget.TextView
 import app.cache.ColorRes
 import app.cache.DimenRes
 import databinding.DealerCellEnquireBinding
-import extensions.disableBriefly
-import extensions.normalizeHexColor
+import app.extensions.disableBriefly
+import app.extensions.normalizeHexColor
 import app.mapper.detail.EmailEvviLiaMapper
 import app.retail.dealercell.DealerCellEnquireViewModel
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo

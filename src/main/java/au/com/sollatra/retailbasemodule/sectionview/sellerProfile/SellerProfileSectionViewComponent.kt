@@ -19,9 +19,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 import app.databinding4.RatingItemBinding
 
-import extensions.setDebouncedClickListener
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.setDebouncedClickListener
+import app.extensions.setGone
+import app.extensions.setVisible
 
 import imageloading.loadImageInto
 import imageloading.setTopMargin

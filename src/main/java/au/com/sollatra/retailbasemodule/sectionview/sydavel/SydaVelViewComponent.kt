@@ -30,10 +30,10 @@ import com.bumptech.glide.Glide
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import extensions.normalizeHexColor
-import extensions.setDebouncedClickListener
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.normalizeHexColor
+import app.extensions.setDebouncedClickListener
+import app.extensions.setGone
+import app.extensions.setVisible
 
 import buttons.createEnquiryButton
 

@@ -17,7 +17,7 @@ import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.basemodule.util.getScreenWidth
 import com.google.android.material.button.MaterialButton
 import com.newrelic.agent.android.instrumentation.Instrumented
-import theme.ColorResolver
+import colors.ColorResolver
 
 @Instrumented
 class TagsGroupView @JvmOverloads constructor(

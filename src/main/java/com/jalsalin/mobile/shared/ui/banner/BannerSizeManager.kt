@@ -9,7 +9,7 @@ import com.jalsalin.mobile.shared.ui.events.FuseEventProducer
 import com.jalsalin.mobile.shared.utils.LoggingExceptionHandler
 import com.jalsalin.mobile.shared.utils.ScopedConcurrentSet
 import app.config7.CoroutineDispatchers
-import gam.AdSize2
+import ads.gam.AdSize2
 import ads.gam.SizeResolverProvider
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty

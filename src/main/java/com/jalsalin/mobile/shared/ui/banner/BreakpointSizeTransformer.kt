@@ -3,7 +3,7 @@ package com.jalsalin.mobile.shared.ui.banner
 import app.ads.config.BreakpointMap
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalin.mobile.shared.ui.WindowDimensions
-import gam.AdSize2
+import ads.gam.AdSize2
 import ads.gam.SizeResolverProvider
 import logging.Logger2
 

@@ -41,7 +41,7 @@ abstract class FullScreenAdViewInstance<A: Any>(
     /**
      * Adds the "Ad Params" section after the base sections.
      */
-    override fun getSections(): List<SectionProvider.Section2> =
+    override fun getSections(): List<SectionProvider.Section> =
         super.getSections() +
                 requestParams.toTelemetryParams()
 

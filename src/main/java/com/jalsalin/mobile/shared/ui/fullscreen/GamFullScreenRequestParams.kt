@@ -2,7 +2,7 @@ package com.jalsalin.mobile.shared.ui.fullscreen
 
 import com.jalsalin.mobile.shared.ui.CustomAdParams
 import com.jalsalin.mobile.shared.ui.SectionProvider
-import com.jalsalin.mobile.shared.utils.applyCustomTargeting
+import com.jalsalin.mobile.shared.utils.parseCustomTargeting
 
 data class GamFullScreenRequestParams(
     val adUnitId: String,
@@ -15,10 +15,10 @@ data class GamFullScreenRequestParams(
      * Computed on every access rather than stored, so it takes no part in equals.
      */
     val fullAdUnitId: String
-        get() = adUnitId.applyCustomTargeting(params?.customTargeting)
+        get() = adUnitId.parseCustomTargeting(params?.customTargeting)
 
     fun toTelemetryParams() =
-        listOf(SectionProvider.Section2(
+        listOf(SectionProvider.Section(
             name = "Ad Params",
             items = mutableMapOf(
                 "Ad Unit ID" to fullAdUnitId,

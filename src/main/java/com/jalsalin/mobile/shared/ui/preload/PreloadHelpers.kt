@@ -3,7 +3,7 @@ package com.jalsalin.mobile.shared.ui.preload
 import app.ads.config.FuseZone
 import app.ads.config.FuseZoneFamily
 import com.jalsalin.mobile.shared.ui.CustomAdParams
-import com.jalsalin.mobile.shared.utils.trailingNumber
+import com.jalsalin.mobile.shared.utils.finalIntegerOrNull
 
 /**
  * Increments the trailing number of a single-valued targeting entry, e.g. "slot3" becomes "slot4"
@@ -15,7 +15,7 @@ private fun CustomAdParams.incrementParamValue(key: String): CustomAdParams {
     // returned.
     if (values?.size == 1) {
         val value = values.first()
-        val firstDigitIndex = value.trailingNumber()
+        val firstDigitIndex = value.finalIntegerOrNull()
         if (firstDigitIndex != null) {
             val mutableCustomTargeting = customTargeting.toMutableMap()
             val adNumber = firstDigitIndex + 1

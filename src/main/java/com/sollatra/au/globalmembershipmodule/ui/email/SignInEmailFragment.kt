@@ -26,11 +26,11 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding3.SignInEmailBinding
 import app.error.mapping.ErrorViewActions
 import events.EventObserver
-import extensions.emptyString
-import extensions.hideKeyboard
-import extensions.setGone
-import extensions.setInvisible
-import extensions.setVisible
+import app.extensions.emptyString
+import app.extensions.hideKeyboard
+import app.extensions.setGone
+import app.extensions.setInvisible
+import app.extensions.setVisible
 import app.ids.LayoutIds
 import app.result.ViewResult
 import app.result.ViewState

@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.joincenter
 
-import dordador.provideAccountService
+import app.dordador.provideAccountService
 import app.ids.DrawableIds
 import app.ids.StringRes
 import au.com.sollatra.basemodule.AppContextProvider

@@ -53,17 +53,17 @@ import dorvolin.provideMembershipService
 import dorvolin.provideMembershipServiceFrom
 import dialog.ProfileDialogBuilder
 import errorview.ErrorClickHandler
-import extensions.applyMenuButtonStyle
-import extensions.disableTemporarily
-import extensions.emptyString
+import app.extensions.applyMenuButtonStyle
+import app.extensions.disableTemporarily
+import app.extensions.emptyString
 import extensions.formatName
-import extensions.hideSoftKeyboard
-import extensions.observeSafely
-import extensions.setGone
-import extensions.setVisible
-import extensions.setupToolbar
+import app.extensions.hideKeyboard as hideSoftKeyboard
+import app.extensions.observeSafely
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.setupToolbar
 import extensions.showMessage
-import extensions.showToast
+import app.extensions.showToast
 import helpers.FragmentHelper
 import membership.R
 import app.intents.IntentFactory

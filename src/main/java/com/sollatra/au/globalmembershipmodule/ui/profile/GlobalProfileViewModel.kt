@@ -20,7 +20,7 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.model.ProfileViewData
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.TwoFactorAuthViewData
 import com.sollatra.au.globalmembershipmodule.util.MembershipPrefs
 import com.newrelic.agent.android.instrumentation.Instrumented
-import extensions.emptyString
+import app.extensions.emptyString
 import kotlinx.coroutines.launch
 import membership.profile.mapper.UserDataMapper
 import membership.provideMembershipService

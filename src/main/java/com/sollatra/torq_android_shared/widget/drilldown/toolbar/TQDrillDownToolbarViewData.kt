@@ -12,17 +12,10 @@ import java.util.UUID
  */
 @Instrumented
 data class TQDrillDownToolbarViewData(
-    private var type: String? = "DrillDownToolbar",
-    private var id: String = UUID.randomUUID().toString(),
+    override var type: String? = "DrillDownToolbar",
+    override var id: String = UUID.randomUUID().toString(),
     val searchTextField: TQTextFieldViewData? = null,
     val segmentControl: TQSegmentedControlViewData? = null,
 ) : TQTypeBase(type) {
 
-    override fun getId(): String {
-        return id
-    }
-
-    override fun getType(): String? {
-        return type
-    }
 }

@@ -22,16 +22,8 @@ class TQTabsItemViewData(
   /**
    * The getId and getType overrides return these fields.
    */
-  private var type: String? = type
-  private var id: String = id
-
-  override fun getId(): String {
-    return this.id
-  }
-
-  override fun getType(): String? {
-    return this.type
-  }
+  override var type: String? = type
+  override var id: String = id
 
   fun getAction(): TQSelraNo? {
     return this.action

@@ -19,8 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import compose.applyTag
-import compose.getColor
+import app.compose.applyTag
+import app.compose.getColor
 import au.com.sollatra.basemodule.BaseModuleDrawables
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.domain.model.components.TitleButtonComponentVD

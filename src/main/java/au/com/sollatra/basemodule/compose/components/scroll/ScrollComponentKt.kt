@@ -21,8 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import compose.getColor
-import compose.rippleClickable
+import app.compose.getColor
+import app.compose.rippleClickable
 import au.com.sollatra.basemodule.BaseModuleDrawables
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.domain.model.components.ScrollComponentVD

@@ -92,10 +92,10 @@ private fun BreadCrumbsComponentPreview() {
     val crumbs = listOf("2021", "Sedan")
     val breadCrumbsVD = BreadCrumbsComponentVD(null, make = "Mazda 3", details = crumbs).apply {
         composeComponentStyle.primaryTextStyle =
-            TextTypography.getOpenSansTextStyle(fontType = FontType.REGULAR_FONT, size = 12f)
+            TextTypography.getOpenSansTextStyle(fontType = FontType.REGULAR_FONT, fontSize = 12f)
 
         composeComponentStyle.titleTextStyle =
-            TextTypography.getOpenSansTextStyle(fontType = FontType.BOLD_FONT, size = 16f)
+            TextTypography.getOpenSansTextStyle(fontType = FontType.BOLD_FONT, fontSize = 16f)
 
         composeComponentStyle.shape = getComponentCircleShape()
         composeComponentStyle.primaryBgColor = ColorUtils.Transparent

@@ -363,8 +363,8 @@ private fun ButtonComponentPreview() {
     defVD.composeComponentStyle.primaryBgColor = ColorUtils.Background
     defVD.composeComponentStyle.textColor = ColorUtils.TextPrimary
     defVD.composeComponentStyle.placeholderTextColor = ColorUtils.TextTertiary
-    defVD.composeComponentStyle.titleTextStyle = TextTypography.getOpenSansTextStyle(fontType = FontType.BOLD_FONT, textSize = 16f)
-    defVD.composeComponentStyle.primaryTextStyle = TextTypography.getOpenSansTextStyle(fontType = FontType.MEDIUM_FONT, textSize = 14f)
+    defVD.composeComponentStyle.titleTextStyle = TextTypography.getOpenSansTextStyle(fontType = FontType.BOLD_FONT, fontSize = 16f)
+    defVD.composeComponentStyle.primaryTextStyle = TextTypography.getOpenSansTextStyle(fontType = FontType.MEDIUM_FONT, fontSize = 14f)
     defVD.dialogStylingId = DialogStyleId.PREVIEW.id
 
     Box(modifier = Modifier.background(ColorUtils.Surface.color)) {

@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 data class TextStyling(
     var fontFamily: FontFamily = FontFamily.OpenSans,
-    var fontWeight: FontType = FontType.REGULAR_FONT,
+    var fontType: FontType = FontType.REGULAR_FONT,
     var fontSize: Float = 12f,
     var color: ColorUtils = ColorUtils.TextPrimary,
     var textAlign: TextAlignment = TextAlignment.Start,

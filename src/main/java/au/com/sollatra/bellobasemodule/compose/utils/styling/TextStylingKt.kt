@@ -23,7 +23,7 @@ fun TextStyling.getTextStyle(): TextStyle {
     return TextStyle(
         color = getColor(color),
         fontSize = fontSize.sp,
-        fontWeight = TextTypography.getFontWeightById(fontWeight),
+        fontWeight = TextTypography.getFontWeightById(fontType),
         fontFamily = fontFamily,
         // Compose TextAlign equivalent of the styling alignment
         textAlign = when (textAlign) {

@@ -61,6 +61,6 @@ internal class BriviVelSectionContainerMapper :
         baseRetailActionMapper: BaseRetailActionMapper
     ) {
         this.sectionViewDataMapper = baseSectionVDMapper
-        this.sectionViewDataMapper?.setBaseRetailActionMapper(baseRetailActionMapper)
+        this.sectionViewDataMapper?.baseRetailActionMapper = baseRetailActionMapper
     }
 }

@@ -20,7 +20,7 @@ class DisclosureButtonVDMapper(private val selraNoMapper: RenleVanBaseActionMapp
     override fun executeMapping(type: DisclosureButtonData?): DisclosureButtonVD? {
         // Runs on every call, even for a null input, so the action mapper always uses the current
         // sectionViewDataMapper, which may be null.
-        selraNoMapper.setSectionViewDataMapper(sectionViewDataMapper)
+        selraNoMapper.sectionViewDataMapper = sectionViewDataMapper
         if (type != null) {
             val vd = DisclosureButtonVD(
                 title = type.title,

@@ -60,7 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import enquiryrequest.EnquiryPostRequestData
 import mimeLix.ApiErrorView
 import errorview.errorViewComponent
-import extensions.empty
+import au.com.sollatra.bellobasemodule.extension.empty
 import formrenderer.ComposeFormSectionRenderer
 import app.resources2.ExtendedResourceIds
 import app.result.ViewResult

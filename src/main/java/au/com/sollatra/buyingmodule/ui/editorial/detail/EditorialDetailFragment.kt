@@ -48,7 +48,7 @@ import app.resources2.ViewIds
 import app.result.ViewResult
 import app.sectionview4.SectionViewActionsHolder
 import experiment.ExperimentManager
-import app.theme.ColorResolver
+import colors.ColorResolver
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData

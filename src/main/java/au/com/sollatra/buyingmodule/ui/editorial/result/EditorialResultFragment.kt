@@ -77,18 +77,18 @@ import dialogs.showSafely
 import emptyview.EmptyViewListener
 import errorview.ErrorViewListener
 import events.EventObserver
-import extensions.empty
-import extensions.hide
-import extensions.makeVisible
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.setGone as hide
+import app.extensions.setVisible as makeVisible
 import extensions.observeValue
 import extensions.preventDoubleClick
-import extensions.setRefreshColors
+import app.extensions.setRefreshColors
 import extensions.setSafeOnClickListener
 import extensions.setTextOrHide
 import extensions.setupNavigationBack
 import extensions.setupNavigationClose
-import extensions.show
-import extensions.showToast
+import app.extensions.setVisible as show
+import app.extensions.showToast
 import fragmentnavigation.addFragment
 import app.inappreview.InAppReviewManager
 import navigation.pushFragment

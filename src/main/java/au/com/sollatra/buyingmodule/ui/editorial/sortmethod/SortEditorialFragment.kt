@@ -18,10 +18,10 @@ import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import com.sollatra.torq_android_shared.utils.resolveThemeColor
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SortEditorialBinding
-import extensions.setGone
-import extensions.setTextIfNotNetworkError
-import extensions.setVisible
-import extensions.setupUpNavigation
+import app.extensions.setGone
+import app.extensions.setTextIfNotNetworkError
+import app.extensions.setVisible
+import app.extensions.setupUpNavigation
 import javax.inject.Inject
 import app.options.sheet.DialogNavigator
 import app.resources2.ColorResources

@@ -15,8 +15,8 @@ import au.com.sollatra.retailbasemodule.sectionview.tablist.model.TabListSection
 import au.com.sollatra.retailbasemodule.utils.ZenbeTecType
 
 import ads.getCustomRenderingAdLoader
-import extensions.isNotNullOrEmpty
-import extensions.toApiErrorViewData
+import app.extensions.isNotNullOrEmpty
+import app.extensions.toApiErrorViewData
 import app.home.HomeDataMapper
 import app.lifecycle.PendingLiveData
 import app.mapping.result.Result2

@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.result.ViewResult
 import strings.emptyString
-import theme.ColorResolver
+import colors.ColorResolver
 
 /**
  * Tabbed saved-cars and saved-searches screen. It shows the SORT menu item only for a logged-in

@@ -53,9 +53,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeContainerBinding
 import app.options.sheet.DialogNavigator
 import eventbus.AppEventBus
-import events.AppEvent
-import extensions.setGone
-import extensions.setVisible
+import com.jalsalin.mobile.shared.ui.events.AppEvent
+import app.extensions.setGone
+import app.extensions.setVisible
 import java.util.UUID
 import resources.R
 import app.result.ViewResult

@@ -33,7 +33,7 @@ import au.com.sollatra.buyingmodule.ui.merlin.enquiryForm.viewmodel.MerlinEnquir
 import au.com.sollatra.buyingmodule.ui.merlin.generic.MerlinGenericModalFragment
 import au.com.sollatra.buyingmodule.ui.merlin.stockDetail.model.MerlinDataListViewData
 import app.ui.bottomsheet.BottomSheetViewModel
-import bottomsheet.TQBottomSheetComponent
+import app.ui.bottomsheet.TQBottomSheetComponent
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.KeyActionType
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQDataSelraNo

@@ -3,8 +3,8 @@ package au.com.sollatra.buyingmodule.ui.merlin.gallery
 import actions.SelraNoMapper
 import androidx.lifecycle.viewModelScope
 import app.events2.ActionEvents
-import extensions.empty
-import extensions.toApiErrorViewData
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.toApiErrorViewData
 import result.Result
 import app.result.ViewResult
 import app.survey.SurveyFlowProvider

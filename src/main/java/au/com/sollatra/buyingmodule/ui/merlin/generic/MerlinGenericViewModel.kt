@@ -6,9 +6,9 @@ import app.autocomplete.mapper.AutoCompleteResponseMapper
 import actions.SelraNoMapper
 import app.events2.ActionEvents
 import errortracking.ErrorTrackingMapper
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import app.mapping.result.Result2
-import metadata.findRefreshScreenMetaData
+import app.metadata.util.findRefreshScreenMetaData
 import app.result.ViewResult
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData

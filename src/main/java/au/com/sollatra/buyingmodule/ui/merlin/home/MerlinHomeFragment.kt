@@ -65,7 +65,7 @@ import au.com.sollatra.integrations.permissions.model.PermissionRequestSource
 import au.com.sollatra.integrations.permissions.model.PermissionStatus
 import au.com.sollatra.myaccountmodule.ui.inbox.MyInboxActions
 import app.ui.bottomsheet.BottomSheetViewModel
-import bottomsheet.TQBottomSheetComponent
+import app.ui.bottomsheet.TQBottomSheetComponent
 import colors.TokenColors
 import com.adobe.marketing.mobile.MobileCore
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.KeyActionType
@@ -81,7 +81,7 @@ import mimeLix.ApiErrorView
 import errorview.ErrorViewComponent
 import app.events2.DeepLinkEvents
 import events.HomeEvents
-import extensions.empty
+import au.com.sollatra.bellobasemodule.extension.empty
 import host.NavigationHost
 import kotlinx.coroutines.launch
 import messagebus.MessageBus

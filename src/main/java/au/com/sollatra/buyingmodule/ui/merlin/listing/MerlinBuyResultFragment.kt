@@ -81,9 +81,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMerlinBuyResultBinding
 import dialogs.showSafely
 import dividers.TQDivider
-import extensions.empty
-import extensions.gone
-import extensions.visible
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.setGone as gone
+import app.extensions.setVisible as visible
 import observers.EventObserver
 import partials.PartialsSheet
 import partials.PartialsViewModel

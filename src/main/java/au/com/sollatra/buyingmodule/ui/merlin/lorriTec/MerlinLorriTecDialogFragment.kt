@@ -50,7 +50,7 @@ import au.com.sollatra.buyingmodule.ui.merlin.lorriTec.viewModel.MerlinLorriTecV
 import au.com.sollatra.retailbasemodule.common.viewdata.action.dismissModal.DismissModalActionVD
 import au.com.sollatra.retailbasemodule.common.viewdata.action.lorriTec.ShowMessagesSelraNo
 import app.ui.bottomsheet.BottomSheetViewModel
-import bottomsheet.TQBottomSheetComponent
+import app.ui.bottomsheet.TQBottomSheetComponent
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.utils.rememberForeverLazyListState

@@ -61,10 +61,10 @@ import dialogs.showDialog
 import errorcallback.ApiErrorCallback
 import mimeLix.ApiErrorView
 import eventhandler.EventHandler
-import events.AppEvent
+import com.jalsalin.mobile.shared.ui.events.AppEvent
 import events.EventBus
 import extensions.formatMessage
-import extensions.hideKeyboard
+import app.extensions.hideKeyboard
 import kotlinx.coroutines.launch
 import mapper.ActionCallbackSaveCarDetailMapper
 import partial.PartialModal

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 
 import app.events.Event
 import app.events.EventObserver2
-import extensions.emptyString
-import extensions.toApiErrorViewData
+import app.extensions.emptyString
+import app.extensions.toApiErrorViewData
 import app.location.ApiLocationRequest
 import app.mapping.result.Result2
 import app.postcode.mapper.PostCodeViewDataMapper

@@ -15,10 +15,10 @@ import au.com.sollatra.buyingmodule.ui.stock.gardaVan.viewmodel.SearchViewModel
 import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import app.databinding.SettingsFormBinding
 import app.events2.ActionEvents
-import extensions.displayToast
-import extensions.setGone
-import extensions.setVisible
-import extensions.showToast
+import app.extensions.showToast as displayToast
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.showToast
 import app.visibility.ListingRefresher
 import app.resources2.ExtendedResourceIds
 import app.resources2.LargeResourceIds

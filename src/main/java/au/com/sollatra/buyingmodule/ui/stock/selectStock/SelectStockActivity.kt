@@ -15,7 +15,7 @@ import au.com.sollatra.buyingmodule.ui.stock.gardaVan.viewmodel.RefinementViewMo
 import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
 import com.newrelic.agent.android.instrumentation.Instrumented
 import config.Environment
-import extensions.emptyString
+import app.extensions.emptyString
 import extensions.setupActivity
 import app.resources2.AnimResources
 import app.resources2.LargeResourceIds

@@ -29,10 +29,10 @@ import dialogs.createLoadingBottomSheet
 import dialogs.showPromptBottomSheet
 import dialogs.startSignInActivity
 import app.error.mapping.ErrorViewActions
-import extensions.setGone
-import extensions.setTextIfNotNetworkError
-import extensions.setVisible
-import extensions.setupUpNavigation
+import app.extensions.setGone
+import app.extensions.setTextIfNotNetworkError
+import app.extensions.setVisible
+import app.extensions.setupUpNavigation
 import javax.inject.Inject
 import app.result.ViewResult
 import app.options.sheet.DialogNavigator

@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.MediaItemViewData
 import au.com.sollatra.retailbasemodule.sectionview.hero.model.HeroSectionViewData
 
-import extensions.emptyString
+import app.extensions.emptyString
 
 /**
  * All parameters have defaults, so a no-argument instance is valid. Private properties are hidden

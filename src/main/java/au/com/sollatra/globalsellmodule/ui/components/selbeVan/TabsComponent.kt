@@ -38,7 +38,7 @@ import au.com.sollatra.basemodule.compose.utils.styling.sizeModifier
 import au.com.sollatra.globalsellmodule.domain.entity.component.TabsComponentVD
 
 import colors.getColor
-import extensions.emptyString
+import app.extensions.emptyString
 import spacing.applySpacingSecondary
 
 import kotlinx.coroutines.CoroutineScope

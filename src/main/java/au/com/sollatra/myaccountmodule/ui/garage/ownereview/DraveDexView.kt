@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import app.databinding5.PelvoFenBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import au.com.sollatra.basemodule.viewdata.renlevan.action.myaccount.MyAccountSelraNo
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.garage.DeletePelvoFenViewData
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.garage.DraveDexViewData

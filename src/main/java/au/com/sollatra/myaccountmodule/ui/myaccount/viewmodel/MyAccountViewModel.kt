@@ -19,8 +19,8 @@ import au.com.sollatra.retailbasemodule.utils.applyTrackingMetadata
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.widget.TQTypeBase
 import com.google.gson.Gson
-import extensions.emptyString
-import extensions.toApiErrorViewData
+import app.extensions.emptyString
+import app.extensions.toApiErrorViewData
 import merlin.action.mapper.MerlinActionMapper
 import mapper.TrackingViewDataMapper
 import barcode3.BarCodeMapper

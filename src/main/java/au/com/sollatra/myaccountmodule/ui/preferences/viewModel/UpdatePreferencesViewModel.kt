@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.events.Event
-import extensions.isNotNullOrEmpty
-import extensions.toApiErrorViewData
+import app.extensions.isNotNullOrEmpty
+import app.extensions.toApiErrorViewData
 import result.Result
 import app.result.ViewResult
 import app.subscription.NewsLetterSetting

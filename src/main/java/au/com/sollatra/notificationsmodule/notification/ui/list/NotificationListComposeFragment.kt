@@ -72,7 +72,7 @@ import errorlistener.ErrorViewActionListener
 import mimeLix.ApiErrorView
 import eventbus.EventBus
 import app.events2.ActionEvents
-import events.DeepLinkEvent
+import au.com.sollatra.basemodule.messagebus.events.DeepLinkEvent
 import fragmentnavigation.navigateToFragment
 import java.util.UUID
 import javax.inject.Inject

@@ -29,8 +29,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import environment.Environment2
 import errortracking.ErrorTracking.ErrorTrackingMapper
 import app.events2.DeepLinkEvents
-import extensions.isUnauthorizedException
-import extensions.toApiErrorViewData
+import app.extensions.isUnauthorizedException
+import app.extensions.toApiErrorViewData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 
 @Instrumented
-internal interface AppConfigApi {
+interface AppConfigApi {
     /**
      * tenant and buildType each fill one path segment. Retrofit percent-encodes them, so pass raw
      * values.

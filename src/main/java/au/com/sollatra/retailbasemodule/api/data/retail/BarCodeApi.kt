@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Url
 
 @Instrumented
-internal interface BarCodeApi {
+interface BarCodeApi {
 
     /**
      * url replaces the base URL when absolute and resolves against it when relative.

@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Url
 
 @Instrumented
-internal interface DataListApi {
+interface DataListApi {
 
     @GET
     suspend fun getDataListByUrl(@Url url: String): MerlinDataListData

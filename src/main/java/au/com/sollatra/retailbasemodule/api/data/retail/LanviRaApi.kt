@@ -7,7 +7,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import retrofit2.http.GET
 
 @Instrumented
-internal interface LanviRaApi {
+interface LanviRaApi {
 
     /**
      * "." resolves to the base URL itself, so no path segment is added.

@@ -9,7 +9,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 @Instrumented
-internal interface MerlinGalleryApi {
+interface MerlinGalleryApi {
 
     /**
      * stockId is resolved relative to the base URL; a slash in it is percent-encoded and does not

@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Url
 
 @Instrumented
-internal interface MitigationApi {
+interface MitigationApi {
 
     /**
      * The whole target comes from url; a relative value is resolved against the base URL.

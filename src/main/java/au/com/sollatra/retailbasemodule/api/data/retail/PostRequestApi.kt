@@ -18,7 +18,7 @@ import retrofit2.http.POST
 import retrofit2.http.Url
 
 @Instrumented
-internal interface PostRequestApi {
+interface PostRequestApi {
 
     @POST
     suspend fun postUrlForVeResult(@Url url: String, @Body requestBody: RequestBody): MerlinHomeData

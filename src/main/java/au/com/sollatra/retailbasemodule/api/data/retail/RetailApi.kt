@@ -18,7 +18,7 @@ import enquiry2.EnquiryCallLogRequestData
 import enquiry2.EnquiryPostRequestCallbackData
 import enquiry.request.EnquiryPostRequestData2
 import home.HomeData
-import io.reactivex.e_2
+import io.reactivex.Observable
 import locationsearch.model.LocationSearchResponse
 import app.mediagallery.model.MediaGalleryData
 import postcode.PostcodeData
@@ -47,7 +47,7 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 @Instrumented
-internal interface RetailApi {
+interface RetailApi {
 
     /**
      * location is required and goes out as distFromLoc. Retrofit percent-encodes it, so pass the
@@ -154,13 +154,13 @@ internal interface RetailApi {
             @Path("networkId") networkId: String,
             @Query("mobileNumber") mobileNumber: String,
             @Query("fraudnetInfo") fraudnetInfo: String
-    ): e_2<ActionResponse>
+    ): Observable<ActionResponse>
 
     @GET("{tenant}/{apiVersion}/sellmystock")
     fun getSellMyStock(
             @Path("tenant") tenantId: String,
             @Path("apiVersion") apiVersion: String,
-    ): e_2<SellData>
+    ): Observable<SellData>
 
     @GET("{tenant}/{apiVersion}/member/saved-items/sortmethods")
     suspend fun getSavedItemsSortMethods(
@@ -174,7 +174,7 @@ internal interface RetailApi {
             @Path("apiVersion") apiVersion: String,
             @Path("smsSource") smsSource: String,
             @Body smsVerificationPostRequestData: SmsVerificationPostRequestData
-    ): e_2<ActionContainer>
+    ): Observable<ActionContainer>
 
     @POST("{tenant}/{apiVersion}/trade-in/valuation")
     suspend fun postTradeInValuation(
@@ -257,7 +257,7 @@ internal interface RetailApi {
      * Get thank you callback
      */
     @GET
-    fun getThankyouByUrl(@Url query: String): e_2<ThankyouData>
+    fun getThankyouByUrl(@Url query: String): Observable<ThankyouData>
 
     /**
      * pg and ni go out as plain integers and internalAds as true or false. Retrofit checks no
@@ -280,7 +280,7 @@ internal interface RetailApi {
         @Path("apiVersion") apiVersion: String,
         @Path("networkId") stockNetworkId: String,
         @QueryMap params: Map<String, String>
-    ): e_2<ThankyouData>
+    ): Observable<ThankyouData>
 
     /**
      * POST enquiry data
@@ -292,7 +292,7 @@ internal interface RetailApi {
         @Path("silo") silo: String,
         @Path("networkId") stockNetworkId: String,
         @Body params: EnquiryPostRequestCallbackData
-    ): e_2<EnquiryData>
+    ): Observable<EnquiryData>
 
 
     /**
@@ -341,5 +341,5 @@ internal interface RetailApi {
         @Path("silo") silo: String,
         @Path("networkId") stockNetworkId: String,
         @Body enquiryCallLogRequestData: EnquiryCallLogRequestData
-    ): e_2<StatusData2>
+    ): Observable<StatusData2>
 }

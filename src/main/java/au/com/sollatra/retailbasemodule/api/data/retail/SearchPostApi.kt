@@ -16,7 +16,7 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 @Instrumented
-internal interface SearchPostApi {
+interface SearchPostApi {
 
     /**
      * Same request and result type as postBackUrlForSearch: the body is posted to postBackUrl.

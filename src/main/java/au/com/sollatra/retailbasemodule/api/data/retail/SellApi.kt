@@ -7,7 +7,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import retrofit2.http.GET
 
 @Instrumented
-internal interface SellApi {
+interface SellApi {
 
     /**
      * Requests the base URL itself, with no path or query of its own.

@@ -9,7 +9,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 @Instrumented
-internal interface SignupPromptApi {
+interface SignupPromptApi {
     /**
      * context is required and always sent; tenant and version fill the path.
      */

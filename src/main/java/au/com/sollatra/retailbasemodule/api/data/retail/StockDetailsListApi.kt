@@ -9,7 +9,7 @@ import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
 @Instrumented
-internal interface StockDetailsListApi {
+interface StockDetailsListApi {
 
     /**
      * Retrofit percent-encodes the keys and values of queryParams, unlike the encoded maps in

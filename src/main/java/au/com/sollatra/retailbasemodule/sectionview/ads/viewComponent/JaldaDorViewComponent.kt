@@ -14,10 +14,10 @@ import au.com.sollatra.basemodule.util.generateRandomId
 import au.com.sollatra.basemodule.viewdata.renlevan.section.doubleclickad.JaldaDorViewData
 import au.com.sollatra.retailbasemodule.utils.AdHelper
 import base.BaseSectionView
-import color.ColorResolver
+import colors.ColorResolver
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding4.SimpleRelativeLayoutBinding
-import extensions.setGone
+import app.extensions.setGone
 import app.theme3.ThemeManager
 import ad.section.JaldaDorPresenter
 

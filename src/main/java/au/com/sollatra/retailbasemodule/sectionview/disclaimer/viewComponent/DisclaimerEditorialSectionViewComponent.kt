@@ -11,9 +11,9 @@ import au.com.sollatra.retailbasemodule.sectionview.disclaimer.model.DisclaimerV
 
 import app.databinding4.WebViewBinding
 
-import extensions.setGone
-import extensions.setVisible
-import extensions.utf8Name
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.utf8Name
 
 import html.HtmlValidator
 

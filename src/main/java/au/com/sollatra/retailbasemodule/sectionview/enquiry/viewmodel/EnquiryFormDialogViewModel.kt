@@ -10,7 +10,7 @@ import app.enquiry.mapper.EnquiryFormViewDataMapper
 import app.enquiryform.EnquiryFormAdapter
 import app.enquiryform.TextFieldViewHolder
 import app.events.Event
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import app.mapper.enquiry.EnquiryMapper
 import app.result.ViewResult
 import au.com.sollatra.basemodule.AppConfig
@@ -33,7 +33,7 @@ import enquiryrequest.EnquiryPostRequestData
 import enquiry2.EnquiryRequestData
 import enquiry3.EnquiryDataFetcher
 import enquiry3.EnquiryFormFetcher
-import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -186,7 +186,7 @@ class EnquiryFormDialogViewModel(
         }
         // Loading is set inside the coroutine, so it can follow, not precede, a collector's first
         // read of idle.
-        viewModelScope.launch(d0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             formStateFlow.value = ViewResult.loading()
             processJobAsync(
                 this,
@@ -232,7 +232,7 @@ class EnquiryFormDialogViewModel(
         // postValue hands the value to the main thread later. If success is posted before it runs,
         // LiveData delivers only the latest value, so observers may never see loading.
         enquiryFormResult.postValue(ViewResult.loading())
-        viewModelScope.launch(d0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             processJobAsync(
                 this,
                 {
@@ -276,7 +276,7 @@ class EnquiryFormDialogViewModel(
     fun postEnquiryForm(enquiryPostRequestData: EnquiryPostRequestData?) {
         enquiryRespResult.postValue(ViewResult.loading())
         postRequestLiveData.postValue(enquiryPostRequestData)
-        viewModelScope.launch(d0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             processJobAsync(
                 this,
                 { postEnquiryData(enquiryPostRequestData = enquiryPostRequestData) },
@@ -322,7 +322,7 @@ class EnquiryFormDialogViewModel(
      */
     fun postMVPEnquiryForm(enquiryPostRequestData: EnquiryPostRequestData?) {
         respStateFlow.value = ViewResult.loading()
-        viewModelScope.launch(d0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             processJobAsync(
                 this,
                 { postEnquiryData(enquiryPostRequestData = enquiryPostRequestData) },

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import extensions.screenWidth
+import app.extensions.screenWidth
 import app.section.holder.SectionContainerViewHolder
 import app.sectionview2.SectionContainerView
 

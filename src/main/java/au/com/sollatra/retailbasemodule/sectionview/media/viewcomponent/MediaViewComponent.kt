@@ -9,8 +9,8 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
-import androidx.recyclerview.widget.m_2
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.SimpleItemAnimator
 import au.com.sollatra.basemodule.util.ImageUtils
 import au.com.sollatra.basemodule.util.PositionListener
 import au.com.sollatra.basemodule.util.SnapOnScrollListener
@@ -25,9 +25,9 @@ import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.SingleVideoViewModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding4.MediaSectionBinding
-import extensions.isNotNullOrEmpty
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.isNotNullOrEmpty
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.hero2.HeroActionsTarget
 import herosection.HeroEvent
 import herosection.HeroEventHandler
@@ -188,12 +188,12 @@ class MediaViewComponent(
         if (modeGallery) {
             binding.mediaRecycler.layoutParams =
                 RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            val snapHelper = j_2()
+            val snapHelper = PagerSnapHelper()
             // Snapping is attached only while the recycler has no fling listener. Gallery mode and
             // horizontal setup can both reach this, and so can a repeated bindData, but only one
             // of them attaches.
             if (binding.mediaRecycler.onFlingListener == null) {
-                snapHelper.b(binding.mediaRecycler)
+                snapHelper.attachToRecyclerView(binding.mediaRecycler)
                 binding.mediaRecycler.attachSnapHelper(snapHelper, autoScrollBehavior = SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL, listener = this)
             }
         } else {
@@ -215,7 +215,7 @@ class MediaViewComponent(
             }
         }
 
-        (binding.mediaRecycler.itemAnimator)?.let { (it as? m_2)?.Q(false) }
+        (binding.mediaRecycler.itemAnimator)?.let { (it as? SimpleItemAnimator)?.setSupportsChangeAnimations(false) }
 
         heroAdapter = createHeroAdapter().apply {
             this.setShowControls(enableImageZoom)
@@ -289,9 +289,9 @@ class MediaViewComponent(
         // isAutoPlay holds isSnapAvailable, so horizontal snapping is added only when the caller
         // allows it.
         if (detailMediaViewModel?.isAutoPlay!!) {
-            val snapHelper = j_2()
+            val snapHelper = PagerSnapHelper()
             if (binding.mediaRecycler.onFlingListener == null) {
-                snapHelper.b(binding.mediaRecycler)
+                snapHelper.attachToRecyclerView(binding.mediaRecycler)
                 binding.mediaRecycler.attachSnapHelper(snapHelper, autoScrollBehavior = SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL, listener = this)
             }
         }

@@ -1,7 +1,7 @@
 package au.com.sollatra.retailbasemodule.sectionview.talrador.generic
 
 import au.com.sollatra.basemodule.viewdata.renlevan.action.weblink.WebLinkActionVD
-import au.com.sollatra.retailbasemodule.sectionview.talrador.FeatureViewData2
+import au.com.sollatra.retailbasemodule.sectionview.talrador.FeatureViewData
 import au.com.sollatra.retailbasemodule.sectionview.talrador.TalraDorSectionViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.model.text.TextFormatViewData
@@ -24,7 +24,7 @@ class TalraDorGenericDriveViewData(
     offerBadgeName: String?,
     offerBadgeUrl: String?,
     disclaimer: List<TextFormatViewData>?,
-    features: List<FeatureViewData2>?,
+    features: List<FeatureViewData>?,
 ) : TalraDorSectionViewData(
     webLinkAction = webLinkAction,
     offerBadgeName = offerBadgeName,

@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto.model.MediaItemViewData
 import au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto.model.PhotoDetailDataView
 import au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto.model.PhotoDetailState
-import extensions.emptyString
+import app.extensions.emptyString
 
 /**
  * Helper class to map photo/video data to PhotoDetailDataView for the Gallery

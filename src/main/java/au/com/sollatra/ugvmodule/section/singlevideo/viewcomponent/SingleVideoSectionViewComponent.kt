@@ -41,10 +41,10 @@ import application.getAppComponent
 
 import app.layout.SingleVideoLoadingBinding
 
-import extensions.fadeInAndShow
-import extensions.fadeOutAndHide
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.fadeInAndShow
+import app.extensions.fadeOutAndHide
+import app.extensions.setGone
+import app.extensions.setVisible
 import extensions.unlockOrientation
 
 import helpers.DialogHelper

@@ -2,8 +2,8 @@ package au.com.sollatra.ugvmodule.section.youtube.viewcomponent
 
 import Py.c_2
 import app.layout.YoutubeSectionBinding
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.lifecycle.PendingLiveData
 import app.youtube.YoutubeSectionViewModel
 import android.app.Activity

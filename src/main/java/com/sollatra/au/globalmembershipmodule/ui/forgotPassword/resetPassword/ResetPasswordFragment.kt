@@ -17,10 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ResetPasswordBinding
 import app.error.mapping.ErrorViewActions
 import app.events.EventObserver2
-import extensions.applyFontToTitle
-import extensions.emptyString
-import extensions.hideKeyboard
-import extensions.setupUpNavigation
+import app.extensions.applyFontToTitle
+import app.extensions.emptyString
+import app.extensions.hideKeyboard
+import app.extensions.setupUpNavigation
 import app.ids.LayoutIds
 import app.result.ViewResult
 import app.result.ViewState

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.BaseLayoutBinding
 import app.error.mapping.ErrorViewActions
 import events.EventObserver
-import extensions.empty
+import au.com.sollatra.bellobasemodule.extension.empty
 import membership.R
 import resetpassword.ResetPasswordMethodsViewModel2
 import app.result.ViewResult

@@ -3,9 +3,9 @@ package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode
 import app.databinding3.SecurityCodeBinding
 import listeners.ErrorViewClickHandler
 import events.EventObserver
-import extensions.empty
-import extensions.hideKeyboard
-import extensions.showToast
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.hideKeyboard
+import app.extensions.showToast
 import app.ids.LayoutIds
 import app.result.ViewResult
 import app.result.ViewState

@@ -16,15 +16,15 @@ import com.sollatra.au.globalmembershipmodule.util.FormValidator
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EmailProfileBinding
 import app.error.mapping.ErrorViewActions
-import extensions.disableWithAlpha
-import extensions.emptyString
-import extensions.enableFully
-import extensions.gone
-import extensions.hideKeyboard
-import extensions.invisible
-import extensions.observeSafely
+import app.extensions.disableWithAlpha
+import app.extensions.emptyString
+import app.extensions.enableFully
+import app.extensions.setGone as gone
+import app.extensions.hideKeyboard
+import app.extensions.setInvisible as invisible
+import app.extensions.observeSafely
 import extensions.setupWithActivity
-import extensions.visible
+import app.extensions.setVisible as visible
 import app.ids.LayoutIds
 import app.ids.StringRes
 import app.result.ViewResult

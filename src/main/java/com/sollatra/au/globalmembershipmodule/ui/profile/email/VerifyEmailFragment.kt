@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding3.EmailProfileFragmentBinding
-import extensions.hideKeyboard
-import extensions.observeSafely
-import extensions.setGone
-import extensions.setupToolbar
-import extensions.showStyledToast
-import extensions.utf8Name
+import app.extensions.hideKeyboard
+import app.extensions.observeSafely
+import app.extensions.setGone
+import app.extensions.setupToolbar
+import app.extensions.showStyledToast
+import app.extensions.utf8Name
 import accounts.provideAccountService
 import app.ids.ColorRes
 import app.ids.LayoutIds
@@ -26,7 +26,7 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.model.VerifyEmailVD
 import com.sollatra.torq_android_shared.utils.setDarkMode
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dagger.hilt.android.AndroidEntryPoint
-import theme.ColorResolver
+import colors.ColorResolver
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

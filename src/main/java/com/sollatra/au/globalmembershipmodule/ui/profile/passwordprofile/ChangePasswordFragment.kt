@@ -30,15 +30,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import databinding.ResetPasswordBinding
 import app.error.mapping.ErrorViewActions
-import extensions.disableWithAlpha
-import extensions.empty
-import extensions.enableFully
-import extensions.hideKeyboard
-import extensions.observeSafely
-import extensions.setGone
-import extensions.setVisible
-import extensions.setupToolbar
-import extensions.showStyledToast
+import app.extensions.disableWithAlpha
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.enableFully
+import app.extensions.hideKeyboard
+import app.extensions.observeSafely
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.setupToolbar
+import app.extensions.showStyledToast
 import app.ids.LayoutIds
 import app.ids.StringRes
 import app.result.ViewResult

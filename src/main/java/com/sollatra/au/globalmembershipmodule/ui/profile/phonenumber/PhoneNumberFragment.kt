@@ -15,11 +15,11 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.model.PhoneViewData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SignInFragmentBinding
 import app.error.mapping.ErrorViewActions
-import extensions.hideKeyboard
-import extensions.observeSafely
-import extensions.setGone
-import extensions.setVisible
-import extensions.setupToolbar
+import app.extensions.hideKeyboard
+import app.extensions.observeSafely
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.setupToolbar
 import res.R
 import app.result.ViewResult
 import profile.phonenumber.PhoneNumberViewModel

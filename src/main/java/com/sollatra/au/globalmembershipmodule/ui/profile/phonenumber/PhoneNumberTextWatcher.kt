@@ -6,8 +6,8 @@ import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.PhoneViewData
 import com.sollatra.au.globalmembershipmodule.util.FormValidator
 import app.databinding3.SignInFragmentBinding
-import extensions.disableWithAlpha
-import extensions.enableFully
+import app.extensions.disableWithAlpha
+import app.extensions.enableFully
 
 class PhoneNumberTextWatcher(
     private val data: PhoneViewData?,

@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.util.valueOrDefault
 import com.sollatra.au.globalmembershipmodule.R
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.PostCodeItemType
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.PostCodeSearchedVD
-import extensions.inflateView
+import app.extensions.inflateView
 
 /**
  * A null result list shows zero rows, and a null listener makes taps do nothing.

@@ -15,7 +15,7 @@ import com.sollatra.au.globalmembershipapilib.domain.interactor.profile.usecase.
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.PostCodeSearchViewData
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.PostCodeViewData
 import media.upload.PostCodeSearchDefaults
-import extensions.emptyString
+import app.extensions.emptyString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -7,8 +7,8 @@ import app.result.ViewResult
 import app.result.ViewState
 import app.securitycode.SecurityCodeRequestData
 import app.securitycode.mapping.SecurityCodePostMapper
-import extensions.empty
-import extensions.toApiErrorViewData
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.toApiErrorViewData
 import apiresult.ApiResult
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider

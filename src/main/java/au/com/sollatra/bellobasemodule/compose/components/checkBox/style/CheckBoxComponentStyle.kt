@@ -33,7 +33,7 @@ class CheckBoxComponentStyle(
      * arguments.
      */
     override var errorTextStyle: TextStyling = TextTypography.getOpenSansTextStyle(
-        fontTypeFace = FontType.MEDIUM_FONT,
+        fontType = FontType.MEDIUM_FONT,
         fontSize = 12f
     )
 }

@@ -33,8 +33,8 @@ open class ImageSelectorItemStyle(
     override var textColor = ColorUtils.TextPrimary
     override var titleTextStyle: TextStyling = TextTypography.getOpenSansTextStyle(
         fontType = FontType.BOLD_FONT,
-        textSize = titleTextSize,
-        alignment = TextAlignment.Center
+        fontSize = titleTextSize,
+        textAlignment = TextAlignment.Center
     )
     /**
      * The same paddingSize feeds both the spacing and the height sum, so changing it changes both.

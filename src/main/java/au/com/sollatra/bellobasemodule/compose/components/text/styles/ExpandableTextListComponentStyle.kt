@@ -18,7 +18,7 @@ class ExpandableTextListComponentStyle : BaseComponentStyleParams() {
     override var secondaryBgColor: ColorUtils = ColorUtils.Background
     override var titleTextStyle: TextStyling = TextTypography.getOpenSansTextStyle(
         fontSize = 16F,
-        fontStyle = FontType.SEMI_BOLD_FONT
+        fontType = FontType.SEMI_BOLD_FONT
     )
     override var primaryTextStyle: TextStyling = TextTypography.getOpenSansTextStyle(
         fontSize = 12F

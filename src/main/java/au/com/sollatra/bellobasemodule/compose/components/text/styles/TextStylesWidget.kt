@@ -24,7 +24,7 @@ enum class TextStylesWidget(
             // apply changes only the colour of the base style and returns that same object, so
             // size and weight stay as ITextStyles sets them.
             return super.getCaptionText(typeId, stylingType).apply {
-                setColor(ColorUtils.TextPrimary)
+                color = ColorUtils.TextPrimary
             }
         }
 
@@ -35,7 +35,7 @@ enum class TextStylesWidget(
             // Only a typeId that TypeID.from maps to LINK gets the brand colour; every other
             // value, null included, gets TextPrimary.
             return super.getDefault(typeId, defaultTextStyle).apply {
-                setColor(
+                color = (
                     if (TypeID.from(typeId) == TypeID.LINK) {
                         ColorUtils.Brand
                     } else {
@@ -50,7 +50,7 @@ enum class TextStylesWidget(
             stylingType: String?
         ): TextStyling {
             return super.getSubHeadText(typeId, stylingType).apply {
-                setColor(ColorUtils.TextPrimary)
+                color = ColorUtils.TextPrimary
             }
         }
     },
@@ -60,7 +60,7 @@ enum class TextStylesWidget(
             stylingType: String?,
         ): TextStyling {
             return super.getCaptionText(typeId, stylingType).apply {
-                setColor(ColorUtils.TextPrimary)
+                color = ColorUtils.TextPrimary
             }
         }
 
@@ -69,7 +69,7 @@ enum class TextStylesWidget(
             defaultTextStyle: TextStyling
         ): TextStyling {
             return super.getDefault(typeId, defaultTextStyle).apply {
-                setColor(
+                color = (
                     if (TypeID.from(typeId) == TypeID.LINK) {
                         ColorUtils.Brand
                     } else {
@@ -84,7 +84,7 @@ enum class TextStylesWidget(
             stylingType: String?
         ): TextStyling {
             return super.getSubHeadText(typeId, stylingType).apply {
-                setColor(ColorUtils.TextPrimary)
+                color = ColorUtils.TextPrimary
             }
         }
 
@@ -95,8 +95,8 @@ enum class TextStylesWidget(
             // BUYING enlarges sub-section headers to 22 semi-bold but keeps the base colour,
             // unlike MINOLIO, which also forces TextPrimary.
             return super.getSubSectionHeader(typeId, stylingType).apply {
-                setFontSize(22f)
-                setFontWeight(FontType.SEMI_BOLD_FONT)
+                fontSize = 22f
+                fontType = FontType.SEMI_BOLD_FONT
             }
         }
     },
@@ -110,9 +110,9 @@ enum class TextStylesWidget(
             stylingType: String?
         ): TextStyling {
             return super.getCaptionText(typeId, stylingType).apply {
-                setFontSize(14f)
-                setFontWeight(FontType.SEMI_BOLD_FONT)
-                setColor(ColorUtils.TextPrimary)
+                fontSize = 14f
+                fontType = FontType.SEMI_BOLD_FONT
+                color = ColorUtils.TextPrimary
             }
         }
 
@@ -121,9 +121,9 @@ enum class TextStylesWidget(
             stylingType: String?
         ): TextStyling {
             return super.getSmallText(typeId, stylingType).apply {
-                setFontSize(12f)
-                setFontWeight(FontType.REGULAR_FONT)
-                setColor(ColorUtils.TextSecondary)
+                fontSize = 12f
+                fontType = FontType.REGULAR_FONT
+                color = ColorUtils.TextSecondary
             }
         }
 
@@ -132,9 +132,9 @@ enum class TextStylesWidget(
             stylingType: String?
         ): TextStyling {
             return super.getSecondaryText(typeId, stylingType).apply {
-                setFontSize(14f)
-                setFontWeight(FontType.SEMI_BOLD_FONT)
-                setColor(ColorUtils.TextPrimary)
+                fontSize = 14f
+                fontType = FontType.SEMI_BOLD_FONT
+                color = ColorUtils.TextPrimary
             }
         }
 
@@ -143,9 +143,9 @@ enum class TextStylesWidget(
             stylingType: String?
         ): TextStyling {
             return super.getSectionHeader(typeId, stylingType).apply {
-                setFontSize(14f)
-                setFontWeight(FontType.SEMI_BOLD_FONT)
-                setColor(ColorUtils.TextPrimary)
+                fontSize = 14f
+                fontType = FontType.SEMI_BOLD_FONT
+                color = ColorUtils.TextPrimary
             }
         }
 
@@ -154,9 +154,9 @@ enum class TextStylesWidget(
             stylingType: String?
         ): TextStyling {
             return super.getSmallHeader(typeId, stylingType).apply {
-                setFontSize(20f)
-                setFontWeight(FontType.SEMI_BOLD_FONT)
-                setColor(ColorUtils.TextPrimary)
+                fontSize = 20f
+                fontType = FontType.SEMI_BOLD_FONT
+                color = ColorUtils.TextPrimary
             }
         }
 
@@ -165,9 +165,9 @@ enum class TextStylesWidget(
             stylingType: String?
         ): TextStyling {
             return super.getSmallText(typeId, stylingType).apply {
-                setFontSize(14f)
-                setFontWeight(FontType.REGULAR_FONT)
-                setColor(ColorUtils.TextSecondary)
+                fontSize = 14f
+                fontType = FontType.REGULAR_FONT
+                color = ColorUtils.TextSecondary
             }
         }
 
@@ -176,9 +176,9 @@ enum class TextStylesWidget(
             stylingType: String?
         ): TextStyling {
             return super.getSubHeadlineText(typeId, stylingType).apply {
-                setFontSize(14f)
-                setFontWeight(FontType.SEMI_BOLD_FONT)
-                setColor(ColorUtils.TextPrimary)
+                fontSize = 14f
+                fontType = FontType.SEMI_BOLD_FONT
+                color = ColorUtils.TextPrimary
             }
         }
 
@@ -187,9 +187,9 @@ enum class TextStylesWidget(
             stylingType: String?
         ): TextStyling {
             return super.getSubSectionHeader(typeId, stylingType).apply {
-                setFontSize(14f)
-                setFontWeight(FontType.SEMI_BOLD_FONT)
-                setColor(ColorUtils.TextPrimary)
+                fontSize = 14f
+                fontType = FontType.SEMI_BOLD_FONT
+                color = ColorUtils.TextPrimary
             }
         }
 
@@ -200,8 +200,8 @@ enum class TextStylesWidget(
             // Title 1 and 2 set only size and colour, so their weight still comes from the base
             // style.
             return super.getTitle1Text(typeId, stylingType).apply {
-                setFontSize(28f)
-                setColor(ColorUtils.TextPrimary)
+                fontSize = 28f
+                color = ColorUtils.TextPrimary
             }
         }
 
@@ -210,8 +210,8 @@ enum class TextStylesWidget(
             stylingType: String?
         ): TextStyling {
             return super.getTitle2Text(typeId, stylingType).apply {
-                setFontSize(20f)
-                setColor(ColorUtils.TextPrimary)
+                fontSize = 20f
+                color = ColorUtils.TextPrimary
             }
         }
 
@@ -222,9 +222,9 @@ enum class TextStylesWidget(
             // Title 3 and 4 use StateWarning instead of TextPrimary, so they stand out from the
             // other headers in this widget.
             return super.getTitle3Text(typeId, stylingType).apply {
-                setFontSize(20f)
-                setFontWeight(FontType.SEMI_BOLD_FONT)
-                setColor(ColorUtils.StateWarning)
+                fontSize = 20f
+                fontType = FontType.SEMI_BOLD_FONT
+                color = ColorUtils.StateWarning
             }
         }
 
@@ -233,9 +233,9 @@ enum class TextStylesWidget(
             stylingType: String?
         ): TextStyling {
             return super.getTitle4Text(typeId, stylingType).apply {
-                setFontSize(14f)
-                setFontWeight(FontType.SEMI_BOLD_FONT)
-                setColor(ColorUtils.StateWarning)
+                fontSize = 14f
+                fontType = FontType.SEMI_BOLD_FONT
+                color = ColorUtils.StateWarning
             }
         }
     },

@@ -42,19 +42,19 @@ class TextFieldComponentStyle (
      */
     override var primaryTextStyle: TextStyling = TextTypography.getOpenSansTextStyle(
         fontType = FontType.MEDIUM_FONT,
-        size = 14f
+        fontSize = 14f
     )
     override var titleTextStyle: TextStyling = TextTypography.getOpenSansTextStyle(
         fontType = FontType.SEMI_BOLD_FONT,
-        size = 14f
+        fontSize = 14f
     )
     override var secondaryTextStyle: TextStyling = TextTypography.getOpenSansTextStyle(
         fontType = FontType.REGULAR_FONT,
-        size = 12f
+        fontSize = 12f
     )
     override var errorTextStyle: TextStyling = TextTypography.getOpenSansTextStyle(
         fontType = FontType.MEDIUM_FONT,
-        size = 12f
+        fontSize = 12f
     )
     /**
      * Only a MEDIUM stylingId gets the 200 height. SMALL, any other value and null all get 55.

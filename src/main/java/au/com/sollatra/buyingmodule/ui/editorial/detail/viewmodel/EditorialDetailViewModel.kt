@@ -5,9 +5,9 @@ import app.storage.PreferenceStore
 import app.result.ViewResult
 import app.response.StatusResponse
 import app.events.Event
-import extensions.emptyString
-import extensions.toApiErrorViewData
-import extensions.toViewState
+import app.extensions.emptyString
+import app.extensions.toApiErrorViewData
+import app.extensions.toViewState
 import app.lifecycle.PendingLiveData
 import app.logging2.ApiResponseLogger
 import app.editorial.action.EditorialAction

@@ -8,9 +8,9 @@ import app.data.savedItem.SaveASavedItemRequestData
 import app.data.savedItem.SavedSuccessData
 import app.events.Event
 import app.events2.ActionEvents
-import extensions.emptyString
-import extensions.isNotNullOrEmpty
-import extensions.toApiErrorViewData
+import app.extensions.emptyString
+import app.extensions.isNotNullOrEmpty
+import app.extensions.toApiErrorViewData
 import app.lifecycle.PendingLiveData
 import app.lifecycle.SingleLiveEvent
 import app.mapping.result.Result2

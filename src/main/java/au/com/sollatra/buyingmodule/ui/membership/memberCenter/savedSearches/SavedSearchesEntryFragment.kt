@@ -6,7 +6,7 @@ import au.com.sollatra.buyingmodule.service.received.JoinCenterSource
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FrameBinding
-import extensions.getSimpleClassName
+import app.extensions.getSimpleClassName
 import app.resources2.ProfileAccessor
 import resources.R
 

@@ -8,8 +8,8 @@ import au.com.sollatra.buyingmodule.ui.merlin.MerlinViewModel
 import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.model.MerlinEditorialDetailViewData
 import au.com.sollatra.retailbasemodule.api.domain.interactor.merlin.editorialDetail.usecase.GetMerlinEditorialUseCase
 import com.sollatra.torq_android_shared.widget.ads.TQAdsViewData
-import extensions.emptyString
-import extensions.toApiErrorViewData
+import app.extensions.emptyString
+import app.extensions.toApiErrorViewData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -14,12 +14,12 @@ import com.sollatra.torq_android_shared.domain.mapper.metada.TQMetaDataViewData
 import com.sollatra.torq_android_shared.utils.isNonEmpty
 import com.sollatra.torq_android_shared.widget.validation.TQValidationResult
 import app.events2.ActionEvents
-import extensions.empty
-import extensions.toApiErrorViewData
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.toApiErrorViewData
 import mapper.MerlinDataListViewMapper
 import app.mapping.result.Result2
-import metadata.filterClientStoreMetaData
-import metadata.getRefreshScreenAction
+import app.metadata.util.filterClientStoreMetaData
+import app.metadata.util.getRefreshScreenAction
 import app.result.ViewResult
 import app.storage.SessionPrefs
 import tracking.TrackingEvent

@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.merlin.lorriTec.viewModel
 
 import androidx.lifecycle.viewModelScope
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import mapper.MerlinMemberJourneyMapper
 import app.mapping.result.Result2
 import app.result.ViewResult

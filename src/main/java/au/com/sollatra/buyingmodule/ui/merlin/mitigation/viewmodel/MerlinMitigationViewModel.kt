@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.merlin.mitigation.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import app.mapping.result.Result2
 import app.result.ViewResult
 import au.com.sollatra.basemodule.AppContextProvider

@@ -16,8 +16,8 @@ import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.domain.mapper.tracking.model.TQTrackingViewData
 import com.sollatra.torq_android_shared.widget.ads.AdsType
 import com.sollatra.torq_android_shared.widget.ads.TQAdsViewData
-import extensions.empty
-import extensions.toApiErrorViewData
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.toApiErrorViewData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import merlin.search.mapping.MerlinBuySearchMapper
-import metadata.getGroupPostbackValue
-import metadata.getMitigationBlockAction
-import metadata.getSharedGroupPostbackValue
+import app.metadata.util.getGroupPostbackValue
+import app.metadata.util.getMitigationBlockAction
+import app.metadata.util.getSharedGroupPostbackValue
 import network.Result
 import app.storage.SessionPrefs
 import app.result.ViewResult

@@ -25,8 +25,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import errortracking.ErrorTracking
 import app.events2.ActionEvents
-import extensions.empty
-import extensions.toApiErrorViewData
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.toApiErrorViewData
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,9 +37,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.shareIn
 import mapper.MerlinStockDetailMapper
-import metadata.filterClientStoreMetaData
-import metadata.getPageTitle
-import metadata.isSaved
+import app.metadata.util.filterClientStoreMetaData
+import app.metadata.util.getPageTitle
+import app.metadata.util.isSaved
 import app.mapping.result.Result2
 import app.resources2.ProfileAccessor
 import app.survey.SurveyFlowProvider

@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.flow_details
 
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
-import extensions.emptyString
+import app.extensions.emptyString
 import java.io.Serializable
 
 /**

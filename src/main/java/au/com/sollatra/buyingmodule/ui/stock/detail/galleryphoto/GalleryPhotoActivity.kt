@@ -1,14 +1,14 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto
 
-import color.ColorResolver
+import colors.ColorResolver
 import app.databinding.ToolbarTabsBinding
 import dialogs.createLoadingBottomSheet
 import dialogs.showInfoBottomSheet
-import extensions.setGone
-import extensions.setVisible
-import extensions.setupUpNavigation
-import extensions.showToast
-import font.FontLoader
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.setupUpNavigation
+import app.extensions.showToast
+import fonts.FontLoader
 import app.galleryphoto.GalleryPhotoViewData
 import app.resources2.ProfileAccessor
 import resources.R

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.controlform.ui.ControlFormListener
-import databinding.SellerProfileDetailsBinding
+import app.databinding.SellerProfileDetailsBinding
 import app.enquiryform.EnquiryFormAdapter
 import app.enquiryform.TextFieldViewHolder
 import app.errordialog2.ErrorDialogFragment

@@ -42,11 +42,11 @@ import app.lifecycle.PendingLiveData
 import app.mapping.result.Result2
 import app.mapping4.PromptViewDataMapper
 import app.logging2.ApiResponseLogger
-import extensions.empty
-import extensions.isNotNullOrEmpty
-import extensions.isUnauthorizedException
-import extensions.toApiErrorViewData
-import extensions.toViewState
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.isNotNullOrEmpty
+import app.extensions.isUnauthorizedException
+import app.extensions.toApiErrorViewData
+import app.extensions.toViewState
 import stockdetail.ActionEvent
 import network.model.SuccessResponse
 import detailresult.DetailResultMapper

@@ -14,9 +14,9 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.details.adapter.Syv
 import au.com.sollatra.retailbasemodule.sectionview.syvolio.model.SyvoLioSectionViewData
 import com.sollatra.torq_android_shared.utils.applyVerticalInsetPadding
 import app.databinding.ErrorStateBinding
-import extensions.emptyString
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.emptyString
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.options.sheet.DialogNavigator
 import app.resources2.LargeResourceIds
 import app.resources2.StyleResources

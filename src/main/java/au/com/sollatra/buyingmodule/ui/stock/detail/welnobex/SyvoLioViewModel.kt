@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 import au.com.sollatra.retailbasemodule.api.domain.interactor.syvolio.usecase.GetSyvoLioUseCase
 import au.com.sollatra.retailbasemodule.sectionview.syvolio.model.SyvoLioSectionViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import welnobex.SyvoLioSectionMapper

@@ -27,15 +27,15 @@ import com.sollatra.torq_android_shared.utils.applyVerticalInsetPadding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HeroMediaBinding
 import events.EventObserver
-import extensions.emptyString
-import extensions.gone
-import extensions.lockOrientation
-import extensions.screenWidth
-import extensions.visible
+import app.extensions.emptyString
+import app.extensions.setGone as gone
+import app.extensions.lockOrientation
+import app.extensions.screenWidth
+import app.extensions.setVisible as visible
 import gestures.SimpleOneTapListener
 import herosection.HeroEvent
 import javax.inject.Inject
-import listeners.PositionListener
+import app.listeners.PositionListener
 import resources.R
 import theme.ColorModeManager
 import app.detail.button.StockUiUtils

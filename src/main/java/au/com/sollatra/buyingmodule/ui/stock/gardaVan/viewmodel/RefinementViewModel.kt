@@ -3,9 +3,9 @@ package au.com.sollatra.buyingmodule.ui.stock.gardaVan.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.logging2.ApiResponseLogger
-import extensions.emptyString
-import extensions.toViewState
-import extensions.urlDecode
+import app.extensions.emptyString
+import app.extensions.toViewState
+import app.extensions.urlDecode
 import app.result.ViewResult
 import predicates.isEditorialUrl
 import predicates.isStockUrl

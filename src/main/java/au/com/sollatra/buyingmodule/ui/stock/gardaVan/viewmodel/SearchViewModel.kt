@@ -3,8 +3,8 @@ package au.com.sollatra.buyingmodule.ui.stock.gardaVan.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.events2.ActionEvents
-import extensions.emptyString
-import extensions.toApiErrorViewData
+import app.extensions.emptyString
+import app.extensions.toApiErrorViewData
 import app.lifecycle.PendingLiveData
 import app.lifecycle.SingleLiveEvent
 import result.Result

@@ -39,7 +39,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.sellevio.model.SelleVioItemViewData
 import app.events.Event
-import extensions.empty
+import au.com.sollatra.bellobasemodule.extension.empty
 import extensions.errorViewData
 import extensions.hasItems
 import extensions.isSilentError

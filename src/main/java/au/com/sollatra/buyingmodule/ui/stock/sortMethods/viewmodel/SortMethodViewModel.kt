@@ -10,10 +10,10 @@ import au.com.sollatra.buyingmodule.ui.stock.listing.model.PromptViewData
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.model.ShowGroupItem
 import au.com.sollatra.retailbasemodule.api.domain.interactor.savedSearch.GetPromptUseCase
 import au.com.sollatra.retailbasemodule.api.domain.interactor.sortMethods.useCase.GetSortMethodsCoroutineUseCase
-import extensions.emptyString
-import extensions.isNotNullOrEmpty
-import extensions.isUnauthorized
-import extensions.toApiErrorViewData
+import app.extensions.emptyString
+import app.extensions.isNotNullOrEmpty
+import app.extensions.isUnauthorized
+import app.extensions.toApiErrorViewData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch

@@ -14,8 +14,8 @@ import au.com.sollatra.myaccountmodule.ui.odometer.add.model.TextBoxViewData
 import au.com.sollatra.retailbasemodule.utils.ButtonStyles
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding5.EmptyGarageBinding
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.terms.TermsSectionViewData
 
 @Instrumented

@@ -14,7 +14,7 @@ import au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.usecase.Ge
 import au.com.sollatra.myaccountmodule.ui.garage.listing.model.GarageViewData
 import au.com.sollatra.myaccountmodule.ui.garage.ownereview.PelvoFenUseCase
 import com.newrelic.agent.android.instrumentation.Instrumented
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import kotlinx.coroutines.launch
 import app.mapping.result.Result2
 import app.result.ViewResult

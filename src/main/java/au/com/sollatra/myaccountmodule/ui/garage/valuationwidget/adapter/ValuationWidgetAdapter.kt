@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.jalvoria.CarouselColors
 import app.jalvoria.CarouselDrawables
 import app.databinding5.CardItemBinding3
-import extensions.setGone
-import extensions.setInvisible
-import extensions.setVisible
+import app.extensions.setGone
+import app.extensions.setInvisible
+import app.extensions.setVisible
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.myaccountmodule.ui.garage.valuationwidget.model.ValuationWidgetItemViewData

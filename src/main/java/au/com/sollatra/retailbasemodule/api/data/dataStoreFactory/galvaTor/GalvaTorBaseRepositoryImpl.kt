@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.util.getAppVersionName
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.retailbasemodule.api.data.retail.EmptyBodyInterceptor
 
-import extensions.getAppName
+import app.extensions.getAppName
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -29,7 +29,7 @@ class GalvaTorBaseRepositoryImpl : ImpressionRepository {
      */
     private val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
         .apply {
-            this.level(HttpLoggingInterceptor.Level.BODY)
+            this.level = HttpLoggingInterceptor.Level.BODY
         }
 
     /**
@@ -55,7 +55,7 @@ class GalvaTorBaseRepositoryImpl : ImpressionRepository {
         val userAgent = BaseApp.appContext?.getString(
             R.string.user_agent,
             app?.getAppName(),
-            app?.let { getAppVersionName(it) },
+            app?.let { it.getAppVersionName() },
             Build.VERSION.RELEASE,
             if (isTablet(BaseApp.appContext)) "Tablet" else "Phone"
         )

@@ -19,7 +19,7 @@ class LocationSearchBaseRepositoryImpl constructor(
     ): Result2<LocationSearchResponse> {
         // Tenant and apiVersion are forwarded as given, null included; the request's input,
         // latitude, longitude and predicate follow in the order searchLocations takes them.
-        return safeApiCall {
+        return request {
             retailApiService.searchLocations(
                 tenant,
                 apiVersion,

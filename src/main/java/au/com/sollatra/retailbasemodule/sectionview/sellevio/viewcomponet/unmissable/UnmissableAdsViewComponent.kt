@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import databinding.CustomRenderingAdBinding
-import extensions.normalizeHexColor
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.normalizeHexColor
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.prefs.AppSettings
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.retailbasemodule.sectionview.sellevio.AdEventsListener

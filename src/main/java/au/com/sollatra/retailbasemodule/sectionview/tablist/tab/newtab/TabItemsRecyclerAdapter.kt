@@ -15,7 +15,7 @@ import au.com.sollatra.retailbasemodule.sectionview.tablist.model.TabListSection
 import au.com.sollatra.retailbasemodule.utils.AdHelper
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.newrelic.agent.android.instrumentation.Instrumented
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 @Instrumented
 internal class TabItemsRecyclerAdapter(
@@ -43,7 +43,7 @@ internal class TabItemsRecyclerAdapter(
             // adapterPosition is -1 when the holder is not bound to a position; getOrNull then
             // yields null and the ad is attached without trackings.
             val fbDfpAds = tabItemViewModelItems?.getOrNull(holder.adapterPosition)
-            attachAdWithTrackings(
+            trackImpressions(
                 holder.itemView as? ViewGroup,
                 fbDfpAds?.impressionTrackings,
             )

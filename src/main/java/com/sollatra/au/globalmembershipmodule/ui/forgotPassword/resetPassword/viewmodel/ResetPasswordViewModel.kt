@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.events.Event
 import events.EventObserver
-import extensions.empty
-import extensions.toApiErrorViewData
+import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.toApiErrorViewData
 import provider.provideMembershipService
 import app.mapping.result.Result2
 import app.result.ViewResult

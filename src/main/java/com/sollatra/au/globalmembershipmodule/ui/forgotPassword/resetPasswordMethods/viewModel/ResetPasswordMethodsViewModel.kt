@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 import app.events.Event
 import app.events.EventObserver2
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import dordador.ResetPasswordMethodsMapper
 import dordador.SecurityCodeResponseMapper
 import app.auth.request.SecurityCodeRequest

@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.bottomSheet
 
 import databinding.PrivacyProtectBottomDialogBinding
 import dialogs.setBottomSheetWidth
-import extensions.emptyString
+import app.extensions.emptyString
 import buyingmodule.R
 import androidx.fragment.app.viewModels
 import au.com.sollatra.basemodule.common.viewdata.action.zenvidex.ZenviDexActionVD

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.ValuationSummaryBinding
 import app.events.Event
-import extensions.canMakeCall
+import app.extensions.canMakeCall
 import resources.R
 import au.com.sollatra.basemodule.common.viewdata.action.zenvidex.ZenviDexActionVD
 import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.selrano.SelraNoHolder
 import app.databinding.LoadingToolbarBinding
-import extensions.observeSafely
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.observeSafely
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.resources2.AnimResources
 import app.resources2.ExtendedResourceIds
 import app.resources2.ViewIds

@@ -11,7 +11,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.TradeInNoteFormBinding
-import extensions.normalizeHexColor
+import app.extensions.normalizeHexColor
 import app.resources2.ExtendedResourceIds
 import app.resources2.LargeResourceIds
 import app.resources2.ProfileAccessor

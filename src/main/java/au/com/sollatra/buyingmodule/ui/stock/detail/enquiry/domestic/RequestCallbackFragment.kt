@@ -10,8 +10,8 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import app.databinding.TradeInFormBinding
 import app.events.Event
-import extensions.emptyString
-import extensions.observeSafely
+import app.extensions.emptyString
+import app.extensions.observeSafely
 import app.resources2.ExtendedResourceIds
 import app.resources2.ProfileAccessor
 import resources.R

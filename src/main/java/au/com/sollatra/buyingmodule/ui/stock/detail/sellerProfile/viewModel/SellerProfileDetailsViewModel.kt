@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.events.Event
-import extensions.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import app.seller.mapping.SellerProfileDetailsMapper
 import app.seller.mapping.SellerProfileDetailsState
 import params.SellerProfileDetailsParams

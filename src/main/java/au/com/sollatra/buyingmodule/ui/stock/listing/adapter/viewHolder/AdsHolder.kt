@@ -18,8 +18,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 
 import colors.ColorResolver
 
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.setGone
+import app.extensions.setVisible
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

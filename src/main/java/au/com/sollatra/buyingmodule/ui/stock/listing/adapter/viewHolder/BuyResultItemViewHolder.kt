@@ -24,17 +24,17 @@ import viewhelpers.loadImageWithSize
 import viewhelpers.notifyFlavorListener
 import viewhelpers.setViewMargins
 import colors.resolve
-import drawables.ContextDrawables
-import extensions.disableBriefly
-import extensions.emptyString
-import extensions.fadeInAndShow
-import extensions.fadeOutAndHide
-import extensions.isNotNullOrEmpty
-import extensions.normalizeHexColor
+import androidx.core.content.ContextCompat as ContextDrawables
+import app.extensions.disableBriefly
+import app.extensions.emptyString
+import app.extensions.fadeInAndShow
+import app.extensions.fadeOutAndHide
+import app.extensions.isNotNullOrEmpty
+import app.extensions.normalizeHexColor
 import extensions.resetAnimation
-import extensions.setDebouncedClickListener
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.setDebouncedClickListener
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.lifecycle.PendingLiveData
 import app.resources2.ColorResources
 import app.resources2.ColorResources2
@@ -65,8 +65,8 @@ import alteno.HeroEventListener
 import herosection.HeroEvent
 import herosection.HeroEventHandler
 import ui.badges.BadgeView
-import badges.createBadgeView
-import badges.createTitleView
+import ui.badges.createBadgeView
+import ui.badges.createTitleView
 
 /**
  * Binds one ListingItemViewData into a listing card: a media pager of image and video pages,

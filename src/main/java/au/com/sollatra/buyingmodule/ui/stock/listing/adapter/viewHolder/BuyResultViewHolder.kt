@@ -11,9 +11,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
 import app.events.EventObserver2
-import extensions.emptyString
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.emptyString
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.lifecycle.PendingLiveData
 import app.resources2.ColorResources
 import app.resources2.ViewIds

@@ -7,7 +7,7 @@ import app.extensions.setGone
 import app.resources2.AnimResources
 import app.resources2.ColorResources
 import app.resources2.ProfileAccessor
-import app.theme.ColorResolver
+import colors.ColorResolver
 import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority

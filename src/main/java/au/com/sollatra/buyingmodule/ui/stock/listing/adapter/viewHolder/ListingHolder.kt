@@ -1,9 +1,9 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder
 
 import app.events.EventObserver2
-import extensions.emptyString
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.emptyString
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.lifecycle.PendingLiveData
 import app.resources2.ViewIds
 import app.viewdata.PhotoListingItemViewData

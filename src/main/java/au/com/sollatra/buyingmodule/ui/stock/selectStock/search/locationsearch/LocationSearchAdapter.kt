@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.mapper.model.LocationItemType
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.mapper.model.LocationSearchItemViewData
-import extensions.inflateView
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.inflateView
+import app.extensions.setGone
+import app.extensions.setVisible
 import resources.DrawableIds
 import app.resources2.LargeResourceIds
 import app.resources2.ViewIds

@@ -19,20 +19,20 @@ class DetailBaseRepositoryImpl(private val retailApiService: RetailApi) : Dealer
         networkId: String,
         tenant: String,
         apiVersion: String
-    ) = wrapSuspend { retailApiService.postStockReport(silo, networkId, tenant, apiVersion, detailsUrlParamsMap) }
+    ) = request { retailApiService.postStockReport(silo, networkId, tenant, apiVersion, detailsUrlParamsMap) }
 
     /**
      * The editorial subscription passes an EmptyPlaceholder as its last argument.
      */
     override suspend fun postSubscribeNewsletter(tenant: String, apiVersion: String) =
-        wrapSuspend { retailApiService.subscribeEditorial(tenant, apiVersion, EmptyPlaceholder()) }
+        request { retailApiService.subscribeEditorial(tenant, apiVersion, EmptyPlaceholder()) }
 
     /**
      * The interface takes apiVersion before tenant, but getSellerProfile expects tenant first;
      * keep this swap.
      */
     override suspend fun getSellerDetails(apiVersion: String, tenant: String, networkId: String) =
-        wrapSuspend { retailApiService.getSellerProfile(tenant, apiVersion, networkId) }
+        request { retailApiService.getSellerProfile(tenant, apiVersion, networkId) }
 
     override suspend fun getDetailDataC(
         detailsUrlParamsMap: Map<String, String>,
@@ -40,7 +40,7 @@ class DetailBaseRepositoryImpl(private val retailApiService: RetailApi) : Dealer
         networkId: String,
         tenant: String,
         apiVersion: String
-    ) = wrapSuspend {
+    ) = request {
         // Throws if results is null, is empty, or its first entry is null.
         val detailResults = retailApiService.getStockDetails(silo, networkId, tenant, apiVersion, detailsUrlParamsMap)
         // The response wraps the detail in a list; only the first entry is used.
@@ -50,5 +50,5 @@ class DetailBaseRepositoryImpl(private val retailApiService: RetailApi) : Dealer
     override suspend fun getDistanceFromStock(
         apiVersion: String, postcode1: Int, postcode2: Int
     ) =
-        wrapSuspend { retailApiService.getDistanceBetweenPostcodes(apiVersion, postcode1, postcode2) }
+        request { retailApiService.getDistanceBetweenPostcodes(apiVersion, postcode1, postcode2) }
 }

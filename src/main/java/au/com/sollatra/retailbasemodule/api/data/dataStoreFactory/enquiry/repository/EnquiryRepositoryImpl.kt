@@ -13,7 +13,7 @@ import enquiry2.EnquiryCallLogRequestData
 import enquiry2.EnquiryPostRequestCallbackData
 import enquiry2.EnquiryRequestData
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 import statusresponse.StatusData2
 
@@ -25,7 +25,7 @@ class EnquiryRepositoryImpl constructor(private val retailApiService: RetailApi)
      * Returns the service stream directly, so errors are not caught here and reach whoever
      * consumes it. A null tenant, apiVersion, silo or networkId is sent as an empty string.
      */
-    override fun requestEnquiry(enquiryRequestData: EnquiryRequestData, enquiryMapData: EnquiryPostRequestCallbackData): e_2<EnquiryData>? {
+    override fun requestEnquiry(enquiryRequestData: EnquiryRequestData, enquiryMapData: EnquiryPostRequestCallbackData): Observable<EnquiryData>? {
         return retailApiService.postEnquiry(enquiryRequestData.tenant ?: "", enquiryRequestData.apiVersion ?: "",
                 enquiryRequestData.silo ?: "", enquiryRequestData.networkId ?: "", enquiryMapData)
     }
@@ -70,7 +70,7 @@ class EnquiryRepositoryImpl constructor(private val retailApiService: RetailApi)
      * Like requestEnquiry, this hands back the service result unwrapped, so failures reach the
      * caller.
      */
-    override fun requestEnquiryCallLog(enquiryRequestData: EnquiryRequestData, enquiryCallLogRequestData: EnquiryCallLogRequestData): e_2<StatusData2> {
+    override fun requestEnquiryCallLog(enquiryRequestData: EnquiryRequestData, enquiryCallLogRequestData: EnquiryCallLogRequestData): Observable<StatusData2> {
         return retailApiService.postEnquiryCallLog(enquiryRequestData.tenant ?: "", enquiryRequestData.apiVersion ?: "",
                 enquiryRequestData.silo ?: "", enquiryRequestData.networkId ?: "", enquiryCallLogRequestData)
     }

@@ -15,7 +15,7 @@ class HomeBaseRepositoryImpl(private val retailApiService: RetailApi) : ConfigRe
     ): Result2<HomeData> {
         // Suspends on getHome, and the result of wrapping it in safeCall reaches callers as a
         // Result2<HomeData> value.
-        return safeCall {
+        return request {
             retailApiService.getHome(tenant, apiVersion)
         }
     }

@@ -28,7 +28,7 @@ class ListingBaseRepositoryImpl(
         customQueryValue: String
     ): Result2<SearchResponse> {
         // The request runs inside safeApiCall, which yields the Result2 returned here.
-        return safeApiCall {
+        return request {
             retailApiService.getListing(
                 tenant, apiVersion, silo, buildQueryParams(
                     itemPerPage,

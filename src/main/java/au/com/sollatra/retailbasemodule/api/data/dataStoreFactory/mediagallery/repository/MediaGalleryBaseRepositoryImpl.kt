@@ -16,7 +16,7 @@ class MediaGalleryBaseRepositoryImpl constructor(
      * MediaGalleryData.
      */
     override suspend fun getMediaGallery(urlQuery: String): Result2<MediaGalleryData> {
-        return safeApiCall { retailApiService.getByUrl(urlQuery) }
+        return request { retailApiService.getByUrl(urlQuery) }
     }
 
 }

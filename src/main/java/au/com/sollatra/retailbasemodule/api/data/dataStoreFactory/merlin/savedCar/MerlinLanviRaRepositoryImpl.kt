@@ -14,5 +14,5 @@ class MerlinLanviRaRepositoryImpl(
      * LanviRaApi alone, called inside runSuspending.
      */
     override suspend fun getLanviRaData(): Result2<MerlinLanviRaData> =
-        runSuspending { apiService.getLanviRa() }
+        request { apiService.getLanviRa() }
 }

@@ -14,7 +14,7 @@ class MerlinSellRepositoryImpl(
      * Responses from getSell reach callers only as the Result2 that callApi builds around the
      * call.
      */
-    override suspend fun getSellLanding(): Result2<MerlinSellData> = callApi {
+    override suspend fun getSellLanding(): Result2<MerlinSellData> = request {
         apiService.getSell()
     }
 }

@@ -13,7 +13,7 @@ class PostcodeBaseRepositoryImpl(
         latitude: String?,
         longitude: String?
     ): Result2<PostcodeData> =
-        executeRequest {
+        request {
             // Latitude and longitude are passed as given, nulls included, and by position, so
             // their order must match getPostcodeLocation.
             retailApiService.getPostcodeLocation(

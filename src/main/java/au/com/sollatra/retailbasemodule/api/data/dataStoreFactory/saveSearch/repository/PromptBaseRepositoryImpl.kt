@@ -19,7 +19,7 @@ class PromptBaseRepositoryImpl(private val promptApiService: SignupPromptApi) :
         version: String,
         context: String
     ): Result2<PromptData> {
-        return safeApiCall {
+        return request {
             promptApiService.getSignupPrompt(tenant, version, context)
         }
     }

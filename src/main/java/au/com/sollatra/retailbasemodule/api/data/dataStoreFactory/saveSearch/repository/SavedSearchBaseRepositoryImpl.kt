@@ -17,13 +17,13 @@ class SavedSearchBaseRepositoryImpl(private val concreteMembershipApiService: Sa
      * safeApiCall and returned as Result2.
      */
     override suspend fun getSavedSearchItems(): Result2<SaveSearchMigrationData> {
-        return safeApiCall {
+        return request {
             concreteMembershipApiService.getSaveSearchMigration()
         }
     }
 
     override suspend fun updateSaveSearchItem(updateSaveSearchRequest: UpdateSaveSearchRequest): Result2<StatusResponse> {
-        return safeApiCall {
+        return request {
             concreteMembershipApiService.updateSaveSearchList(updateSaveSearchRequest)
         }
     }
@@ -32,7 +32,7 @@ class SavedSearchBaseRepositoryImpl(private val concreteMembershipApiService: Sa
      * networkId is forwarded exactly as given, with no blank or duplicate check here.
      */
     override suspend fun deleteSaveSearchItem(networkId: String): Result2<StatusResponse> {
-        return safeApiCall {
+        return request {
             concreteMembershipApiService.deleteSaveSearchList(networkId)
         }
     }

@@ -21,7 +21,7 @@ class SavedCarBaseRepositoryImpl(private val retailApiService: RetailApi) :
         tenant: String,
         apiVersion: String
     ): Result2<ResultsResponse> {
-        return safeApiCall {
+        return request {
             retailApiService.getSavedItemsSortMethods (tenant, apiVersion)
         }
     }
@@ -31,7 +31,7 @@ class SavedCarBaseRepositoryImpl(private val retailApiService: RetailApi) :
         apiVersion: String,
         networkId: String
     ): Result2<SavedSuccessData> {
-        return safeApiCall {
+        return request {
             retailApiService.dranoRen(
                 tenant,
                 apiVersion,
@@ -45,7 +45,7 @@ class SavedCarBaseRepositoryImpl(private val retailApiService: RetailApi) :
         apiVersion: String,
         saveASavedItemRequestData: SaveASavedItemRequestData
     ): Result2<SaveASavedItemData> {
-        return safeApiCall {
+        return request {
             retailApiService.saveSavedItem(tenant, apiVersion, saveASavedItemRequestData)
         }
     }
@@ -59,7 +59,7 @@ class SavedCarBaseRepositoryImpl(private val retailApiService: RetailApi) :
         apiVersion: String,
         evdaRenRequest: EvdaRenRequest?
     ): Result2<SearchResponse> {
-        return safeApiCall {
+        return request {
             // A null request still makes the call: each field is read through ?. and replaced with
             // a default. For example, a missing sortByMethod is sent as an empty string, and
             // internalAds goes through isNonNullTrue.

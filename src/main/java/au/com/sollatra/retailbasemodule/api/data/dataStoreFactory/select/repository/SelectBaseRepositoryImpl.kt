@@ -20,7 +20,7 @@ class SelectBaseRepositoryImpl(
         selectQuery: String?,
         predicate: String?,
         source: String?
-    ): Result2<SelectData> = safeApiCall {
+    ): Result2<SelectData> = request {
         // All seven arguments are forwarded unchanged, nulls included, and positionally, so their
         // order here must keep matching the parameter order of selectStock.
         retailApiService.selectStock(tenant, apiVersion, silo, selectAspect, selectQuery, predicate, source)

@@ -13,7 +13,7 @@ class WelnoBexBaseRepositoryImp(
         apiVersion: String?,
         networkID: String?
     ): Result2<SyvoLioSectionData> {
-        return executeRequest {
+        return request {
             // Arguments are positional, so tenant, apiVersion and networkID must keep the order
             // getWelnoBex expects. Null values are passed on unchanged.
             retailApiService.getWelnoBex(

@@ -19,7 +19,7 @@ class TradeInValuationBaseRepositoryImpl (
     override suspend fun fetchTradeInValuation(
         tenant: String?, apiVersion: String?, params: TradeInValuationRequestData?
     ): Result2<TradeInValuationSectionData> {
-        return safeApiCall {
+        return request {
             retailApiService.postTradeInValuation(
                 tenant = tenant, version = apiVersion, data = params
             )

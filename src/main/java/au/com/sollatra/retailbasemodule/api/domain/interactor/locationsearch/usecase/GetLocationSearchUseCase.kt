@@ -2,7 +2,7 @@ package au.com.sollatra.retailbasemodule.api.domain.interactor.locationsearch.us
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 import threading.DispatcherProvider
-import extensions.emptyString
+import app.extensions.emptyString
 import kotlinx.coroutines.withContext
 import app.location.model.LocationSearchRequest
 import app.repository3.LocationRepository

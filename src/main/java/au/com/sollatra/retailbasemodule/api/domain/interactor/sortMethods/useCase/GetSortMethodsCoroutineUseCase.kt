@@ -15,9 +15,9 @@ class GetSortMethodsCoroutineUseCase constructor(
      * Only tenant, apiVersion, silo and postcode are taken from params.
      */
     suspend fun getSortMethodData(params: SortMethodRequest): Result2<ResultsResponse> {
-        // fetchByPostcode runs on the io dispatcher, so the caller's thread is not blocked.
+        // The repository call runs on the io dispatcher, so the caller's thread is not blocked.
         return withContext(schedulerProvider.io) {
-            sortMethodRepository.fetchByPostcode(params.tenant, params.apiVersion, params.silo, params.postcode)
+            sortMethodRepository.getSortMethodsCoroutineData(params.tenant, params.apiVersion, params.silo, params.postcode)
         }
     }
 }

@@ -3,8 +3,8 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryFor
 import dialog.showButtonDialog
 import evvilia.EvviLia
 import app.events.Event
-import extensions.hideKeyboard
-import extensions.observeSafely
+import app.extensions.hideKeyboard
+import app.extensions.observeSafely
 import app.resources2.ProfileAccessor
 import resources.R
 import app.result.ViewResult

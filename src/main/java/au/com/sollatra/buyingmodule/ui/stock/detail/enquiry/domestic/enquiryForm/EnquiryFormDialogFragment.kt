@@ -33,8 +33,8 @@ import dialogs.show
 import app.enquiryform.EnquiryFormAdapter
 import app.enquiryform.TextFieldViewHolder
 import app.errordialog2.ErrorDialogFragment
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.setGone
+import app.extensions.setVisible
 import kotlin.math.roundToInt
 import resource.R
 

@@ -28,7 +28,7 @@ object AppConfigMapper {
         ).apply {
             // appVersion is not a constructor property, so it is set after construction; an
             // unavailable version name becomes "" and parses as version 0.
-            setAppVersion(getAppVersionName(context) ?: "")
+            setAppVersion(context.getAppVersionName() ?: "")
         }
     }
 

@@ -20,7 +20,7 @@ class BncaApiRepositoryImpl constructor(private val bcnaApiService: MerlinDataAp
         header: String,
         body: HashMap<String, Serializable>
     ): Result2<MerlinDataListData> {
-        return safeApiCall { bcnaApiService.postMerlinDataList(url, header, body) }
+        return request { bcnaApiService.postMerlinDataList(url, header, body) }
     }
 
 }

@@ -17,7 +17,7 @@ class MerlinMitigationRepositoryImpl(
     override suspend fun getMitigationPage(
         url: String
     ): Result2<MerlinMitigationData> =
-        runSuspending {
+        request {
             mitigationApiService.getMitigation(url)
         }
 

@@ -5,7 +5,7 @@ import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_d
 import au.com.sollatra.retailbasemodule.api.data.retail.StockDetailsListApi
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.newrelic.agent.android.instrumentation.Instrumented
-import extensions.empty
+import au.com.sollatra.bellobasemodule.extension.empty
 import app.merlin.repository2.MerlinDataListRepository
 import app.mapping.result.Result2
 
@@ -39,7 +39,7 @@ override suspend fun getMerlinStockDetailsData(
     queryParams: String?
 ): Result2<MerlinDataListData> {
     val mParams: Map<String, String> = parseQueryParams(queryParams)
-    return callApi {
+    return request {
         merlinStockDetailsApiService.getStockDataList(networkId, mParams)
     }
 }

@@ -1,6 +1,6 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.saveSearch.model.request
 
-import extensions.emptyString
+import app.extensions.emptyString
 
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented

@@ -1,7 +1,7 @@
 package au.com.sollatra.retailbasemodule.api.domain.interactor.merlin.refinement.usecase
 
 import threading.DispatcherProvider
-import extensions.utf8Name
+import com.sollatra.torq_android_shared.utils.utf8Name
 import result.ApiResult
 import app.repository.search.MerlinSearchRepository
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.search.BaseMerlinSearchData

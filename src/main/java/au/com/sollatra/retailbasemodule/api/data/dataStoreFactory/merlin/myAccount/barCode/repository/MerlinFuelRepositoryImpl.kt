@@ -11,7 +11,7 @@ class MerlinFuelRepositoryImpl(
     private val membershipFuelApiService: BarCodeApi
 ) : BarCodeRepository {
     override suspend fun getMerlinBarCode(url: String?): Result2<TQBarCodeData> =
-        runSuspending {
+        request {
             // A null url becomes an empty string, so getBarCode is still called with "" instead of
             // the call failing early.
             membershipFuelApiService.getBarCode(url.orEmpty())

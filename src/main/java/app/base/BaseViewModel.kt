@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * A section view model ([sectionview.BaseViewModel2]) whose view data type is left open.
+ */
+typealias BaseViewModel = sectionview.BaseViewModel2<Any?>

@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * The loaded-state wrapper ([resource.Resource]) under the name the permission callers import.
+ */
+typealias Resource<T> = resource.Resource<T>

@@ -1,0 +1,8 @@
+package au.com.sollatra.basemodule.api.data.renlevan.action
+
+import au.com.sollatra.basemodule.api.data.commons.BaseActionData
+
+/**
+ * Opens the home page.
+ */
+class ShowHomeActionData : BaseActionData()

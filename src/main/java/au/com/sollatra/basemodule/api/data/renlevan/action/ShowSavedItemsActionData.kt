@@ -1,0 +1,8 @@
+package au.com.sollatra.basemodule.api.data.renlevan.action
+
+import au.com.sollatra.basemodule.api.data.commons.BaseActionData
+
+/**
+ * Opens the saved items.
+ */
+class ShowSavedItemsActionData : BaseActionData()

@@ -1,0 +1,20 @@
+package au.com.sollatra.basemodule.baseactionviewdata
+
+import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import java.io.Serializable
+
+/**
+ * The view data of an action: what kind of action it is (actionType), where it leads (target, url)
+ * and what to track when it runs. Each kind of action extends it with its own fields; a subclass
+ * that lets callers change actionType, url or clickTrackingUrls overrides them as var.
+ */
+open class SelraNo(
+    open val actionType: String? = null,
+    open var target: String? = null,
+    open var trackingViewData: TrackingViewData? = null,
+    open val clickTrackingUrls: List<String>? = null,
+    open val url: String? = null,
+) : Serializable {
+
+    open val shouldAuthenticate: Boolean? = null
+}

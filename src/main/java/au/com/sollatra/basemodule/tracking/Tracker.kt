@@ -1,0 +1,37 @@
+package au.com.sollatra.basemodule.tracking
+
+import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Sends tracking to the providers [AnalyticsTracker] set up at start: GA5 events to the Firebase
+ * logger, BI tags to the BI tracker, Adobe views to Adobe and tracking URLs to the URL tracker. A
+ * provider that is not set up yet is skipped. With a [scope] the work runs on it off the main
+ * thread; without one it runs on the caller's thread.
+ */
+open class Tracker(private val scope: CoroutineScope? = null) : TrackingHelper {
+
+    override fun track(trackingViewData: TrackingViewData?) {
+        trackingViewData ?: return
+        run { send(trackingViewData) }
+    }
+
+    override fun trackClickUrls(trackingUrl: String?, trackingUrls: List<String>?) {
+        if (trackingUrl == null && trackingUrls.isNullOrEmpty()) return
+        run { AnalyticsTracker.getMemberStore()?.trackUrls(trackingUrl, trackingUrls) }
+    }
+
+    private fun run(block: () -> Unit) {
+        val scope = scope
+        if (scope != null) scope.launch(Dispatchers.IO) { block() } else block()
+    }
+
+    private fun send(trackingViewData: TrackingViewData) {
+        trackingViewData.ga5ViewData?.let { AnalyticsTracker.getEventLogger()?.trackViewData(it) }
+        trackingViewData.biViewData?.let { AnalyticsTracker.getUserProfileStore()?.track(it) }
+        trackingViewData.adobeViewData?.let { AnalyticsTracker.getRemoteConfigStore()?.trackView(it) }
+    }
+
+}

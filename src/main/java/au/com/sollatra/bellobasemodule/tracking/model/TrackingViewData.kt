@@ -1,0 +1,25 @@
+package au.com.sollatra.bellobasemodule.tracking.model
+
+import au.com.sollatra.bellobasemodule.tracking.model.adobe.AdobeViewData
+import au.com.sollatra.bellobasemodule.tracking.model.bi.BiViewData
+import au.com.sollatra.bellobasemodule.tracking.model.fabric.FabricViewData
+import au.com.sollatra.bellobasemodule.tracking.model.facebook.FbViewData
+import au.com.sollatra.bellobasemodule.tracking.model.ga.GaViewData
+import au.com.sollatra.bellobasemodule.tracking.model.ga5.Ga5ViewData
+import au.com.sollatra.bellobasemodule.tracking.model.optimizely.OptimizelyViewData
+import java.io.Serializable
+
+/**
+ * What to report to each analytics provider for one screen or event. A provider whose part is
+ * null is not told anything.
+ */
+data class TrackingViewData(
+    var fabricViewData: FabricViewData? = null,
+    var fabricsViewData: List<FabricViewData>? = null,
+    var gaViewData: GaViewData? = null,
+    var ga5ViewData: Ga5ViewData? = null,
+    var fbViewData: FbViewData? = null,
+    var biViewData: BiViewData? = null,
+    var optimizelyViewDataList: OptimizelyViewData? = null,
+    var adobeViewData: AdobeViewData? = null,
+) : Serializable

@@ -1,0 +1,35 @@
+package colors
+
+import android.content.Context
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.compose.ui.graphics.Color
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+
+/**
+ * Turns colour resource ids into colour values for the current theme of [Context].
+ */
+object ColorResolver {
+
+    @ColorInt
+    fun resolve(context: Context, @ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+
+    @ColorInt
+    fun resolveColor(context: Context, @ColorRes colorRes: Int): Int = resolve(context, colorRes)
+
+    @ColorInt
+    fun getColor(context: Context, @ColorRes colorRes: Int): Int = resolve(context, colorRes)
+
+    @ColorInt
+    fun getColorResource(context: Context, @ColorRes colorRes: Int): Int = resolve(context, colorRes)
+
+    @ColorInt
+    fun toColorIntNonNull(context: Context, @ColorRes colorRes: Int): Int = resolve(context, colorRes)
+
+    @ColorInt
+    fun resolveColorWithAlpha(context: Context, @ColorRes colorRes: Int, alpha: Int): Int =
+        ColorUtils.setAlphaComponent(resolve(context, colorRes), alpha)
+
+    fun resolveComposable(context: Context, @ColorRes colorRes: Int): Color = Color(resolve(context, colorRes))
+}

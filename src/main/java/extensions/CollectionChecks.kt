@@ -1,0 +1,6 @@
+package extensions
+
+/**
+ * True when the collection is there and holds at least one element.
+ */
+fun Collection<*>?.hasItems(): Boolean = !isNullOrEmpty()

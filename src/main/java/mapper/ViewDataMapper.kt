@@ -1,0 +1,6 @@
+package mapper
+
+/**
+ * The app's nullable mapper (see [app.mapping.result.Mapper2]) under the name these callers import.
+ */
+typealias ViewDataMapper<E, D> = app.mapping.result.Mapper2<E, D>

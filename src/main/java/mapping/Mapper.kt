@@ -1,0 +1,6 @@
+package mapping
+
+/**
+ * The app's nullable mapper (see [app.mapping.result.Mapper2]) under the name these callers import.
+ */
+typealias Mapper<E, D> = app.mapping.result.Mapper2<E, D>

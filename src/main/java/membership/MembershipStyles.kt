@@ -1,0 +1,9 @@
+package membership
+
+/**
+ * Dialog styles of the membership screens.
+ */
+object MembershipStyles {
+    @JvmField val dialogStyle = R.style.MembershipDialogStyle
+    @JvmField val fullScreenDialog = R.style.MembershipFullScreenDialog
+}

@@ -1,0 +1,77 @@
+package sectionview;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData;
+
+/**
+ * A view that shows one section of a page. Subclasses inflate their layout unattached and hand
+ * its root over through {@link #setContentView(View)} (or {@link #setRootView(View)}), then bind
+ * a {@link BaseViewModel2} holding the section's view data.
+ */
+public class BaseSectionView extends LinearLayout {
+
+    private BaseViewModel2<?> viewModel;
+
+    private View contentView;
+
+    public BaseSectionView(Context context) {
+        this(context, null);
+    }
+
+    public BaseSectionView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BaseSectionView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+    }
+
+    public BaseViewModel2<?> getViewModel() {
+        return viewModel;
+    }
+
+    /**
+     * Keeps the view model and paints the section's background colour, when its view data names
+     * one.
+     */
+    public void setViewModel(BaseViewModel2<?> viewModel) {
+        this.viewModel = viewModel;
+        Object data = viewModel != null ? viewModel.getData() : null;
+        if (data instanceof SectionViewData) {
+            String backgroundColour = ((SectionViewData) data).getBackgroundColour();
+            if (backgroundColour != null && !backgroundColour.isEmpty()) {
+                try {
+                    setBackgroundColor(Color.parseColor(backgroundColour));
+                } catch (IllegalArgumentException ignored) {
+                    // A colour the platform cannot read leaves the background as it is.
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows the given view as this section's content, in place of the one shown before.
+     */
+    public void setContentView(View view) {
+        if (contentView != null) {
+            removeView(contentView);
+        }
+        contentView = view;
+        if (view != null) {
+            addView(view);
+        }
+    }
+
+    /**
+     * The same as {@link #setContentView(View)}: the inflated root becomes this section's content.
+     */
+    public void setRootView(View view) {
+        setContentView(view);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, play-services-ads), which the registry does not serve.
+package com.google.android.gms.ads.appopen
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.ResponseInfo
+
+/** Loads no ads: every load ends in onAdFailedToLoad with a no-fill error, on the main thread. */
+abstract class AppOpenAd {
+    abstract val adUnitId: String
+    abstract val responseInfo: ResponseInfo
+    abstract var fullScreenContentCallback: FullScreenContentCallback?
+    abstract var onPaidEventListener: OnPaidEventListener?
+
+    abstract fun show(activity: Activity)
+
+    abstract class AppOpenAdLoadCallback : AdLoadCallback<AppOpenAd>()
+
+    companion object {
+        @JvmStatic
+        fun load(context: Context, adUnitId: String, adRequest: AdRequest, loadCallback: AppOpenAdLoadCallback) {
+            Handler(Looper.getMainLooper()).post { loadCallback.onAdFailedToLoad(LoadAdError.noFill()) }
+        }
+    }
+}

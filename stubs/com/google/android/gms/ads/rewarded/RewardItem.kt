@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, play-services-ads), which the registry does not serve.
+package com.google.android.gms.ads.rewarded
+
+interface RewardItem {
+    val amount: Int
+    val type: String
+}
