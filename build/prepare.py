@@ -96,7 +96,7 @@ def excluded():
     if not os.path.exists(path):
         return set()
     with open(path) as f:
-        return {l.strip() for l in f if l.strip() and not l.startswith('#')}
+        return {l.partition('#')[0].strip() for l in f if l.partition('#')[0].strip()}
 
 
 def mirror():

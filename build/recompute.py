@@ -14,33 +14,44 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'build', 'excluded.txt')
 MIRROR = os.path.join(ROOT, 'target', 'src', 'java') + os.sep
 ERROR = re.compile(r'^\[ERROR\] (?:.*While analysing )?(/\S+?\.(?:kt|java))[:\s]')
-HEADER = '# Source files (relative to src/main/java) left out of the build: they do not compile yet.\n' \
-         '# Made by build/recompute.py; README.md says why each kind is left out.\n'
-
-
-def write(paths):
-    with open(LIST, 'w') as f:
-        f.write(HEADER + ''.join(p + '\n' for p in sorted(paths)))
+HEADER = '# Source files (relative to src/main/java) left out of the build. Lines with a reason after "#" are\n' \
+         '# left out on purpose and kept by build/recompute.py; the others do not compile yet (made by it).\n'
 
 
 def read():
+    """(files left out on purpose with their reasons, files that did not compile)"""
+    kept, failed = {}, set()
     with open(LIST) as f:
-        return {l.strip() for l in f if l.strip() and not l.startswith('#')}
+        for line in f:
+            path, _, why = line.partition('#')
+            if path.strip():
+                if why.strip():
+                    kept[path.strip()] = why.strip()
+                else:
+                    failed.add(path.strip())
+    return kept, failed
+
+
+def write(kept, paths):
+    with open(LIST, 'w') as f:
+        f.write(HEADER + ''.join(f'{p}  # {kept[p]}\n' for p in sorted(kept)))
+        f.write(''.join(p + '\n' for p in sorted(paths - set(kept))))
 
 
 def main():
-    left_out = read() if '--keep' in sys.argv else set()
+    kept, failed = read()
+    left_out = failed if '--keep' in sys.argv else set()
     round_ = 0
     while True:
         round_ += 1
-        write(left_out)
+        write(kept, left_out)
         run = subprocess.run(['mvn', '-B', '-pl', 'build/app', 'compile'], cwd=ROOT, capture_output=True,
                              text=True, env=dict(os.environ, MAVEN_OPTS='-Xmx12g -Xss8m'))
         log = run.stdout + run.stderr
         with open(os.path.join(ROOT, 'target', 'recompute.log'), 'w') as f:
             f.write(log)
         if run.returncode == 0:
-            print(f'round {round_}: compiles; {len(left_out)} files left out')
+            print(f'round {round_}: compiles; {len(left_out | set(kept))} files left out')
             return 0
         failing = set()
         for line in log.splitlines():

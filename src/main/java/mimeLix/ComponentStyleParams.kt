@@ -77,8 +77,7 @@ interface ComponentStyleParams {
     val unfocusedIndicatorColor: ColorUtils
 
     /**
-     * Nullable, yet setComponentSize takes a non-null value, so this interface gives no way to
-     * clear it.
+     * Nullable here; implementations may hold a non-null size.
      */
     val componentSize: ComponentSize?
 
@@ -88,11 +87,4 @@ interface ComponentStyleParams {
 
     val secondaryTextStyle: TextStyling
 
-    fun setComponentSize(componentSize: ComponentSize)
-
-    fun setShape(shape: ComponentShape)
-
-    fun setSpacing(spacing: Spacing)
-
-    fun setPrimaryBgColor(primaryBgColor: ColorUtils)
 }

@@ -43,14 +43,14 @@ internal abstract class TextStyleFactory {
          */
         internal fun createTextStyling(
             typeId: String? = null,
-            fontWeight: FontType? = null,
+            fontType: FontType? = null,
             fontSize: Float = 14.0F,
             textAlign: TextAlignment = TextAlignment.Start
         ): TextStyling {
             return TextStyling(
                 fontFamily = FontFamily.OpenSans,
                 fontWeight = valueOrDefault(
-                    fontWeight,
+                    fontType,
                     resolveFontType(
                         typeId,
                         FontType.REGULAR_FONT

@@ -8,7 +8,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * the class loads rather than keeping copied values.
  */
 @Instrumented
-public final class ViewResources {
+public class ViewResources {
   /**
    * Each letter has a lowercase group and an uppercase group. Each group is a bare name plus
    * suffixes 0 through 5.
@@ -711,6 +711,443 @@ public final class ViewResources {
   
   public static final int viewIdZ4;
   
+  /**
+   * View ids by name, as the section layouts and their bindings declare them.
+   */
+  public static final int action_row;
+
+  public static final int adAdvertiser;
+
+  public static final int adBody;
+
+  public static final int adCallToAction;
+
+  public static final int adCard;
+
+  public static final int adHeadline;
+
+  public static final int adIcon;
+
+  public static final int adImage;
+
+  public static final int adLabel;
+
+  public static final int adLogo;
+
+  public static final int adPager;
+
+  public static final int adPrice;
+
+  public static final int adSubtitle;
+
+  public static final int adTitle;
+
+  public static final int ad_description;
+
+  public static final int ad_headline;
+
+  public static final int ad_image;
+
+  public static final int ad_logo;
+
+  public static final int avatar;
+
+  public static final int badge;
+
+  public static final int badgesCaption;
+
+  public static final int badgesContent;
+
+  public static final int badgesFrame;
+
+  public static final int badgesIconFrame;
+
+  public static final int badgesPrimaryContent;
+
+  public static final int badgesSecondaryContent;
+
+  public static final int barrier;
+
+  public static final int bottomDivider;
+
+  public static final int bottomLayout;
+
+  public static final int carOfWeekAds;
+
+  public static final int card;
+
+  public static final int cardAds;
+
+  public static final int cardContent;
+
+  public static final int cardLayout;
+
+  public static final int cardRecyclerView;
+
+  public static final int cardSubtitle;
+
+  public static final int cardTitle;
+
+  public static final int cardViewBadge;
+
+  public static final int cardViewCard;
+
+  public static final int cardViewFrame;
+
+  public static final int cardViewSubtitle;
+
+  public static final int cardViewTitle;
+
+  public static final int carousel_indicator;
+
+  public static final int carousel_pager;
+
+  public static final int checkBox;
+
+  public static final int closeButton;
+
+  public static final int container;
+
+  public static final int content;
+
+  public static final int contentCarCarouselAds;
+
+  public static final int contentLayout;
+
+  public static final int dalsaVoButton;
+
+  public static final int dalsaVoCard;
+
+  public static final int dalsaVoContainer;
+
+  public static final int dalsaVoContent;
+
+  public static final int dalsaVoDescription;
+
+  public static final int dalsaVoDetails;
+
+  public static final int dalsaVoHeader;
+
+  public static final int dalsaVoIcon;
+
+  public static final int dalsaVoLabel;
+
+  public static final int dalsaVoPostInfo;
+
+  public static final int dalsaVoSection;
+
+  public static final int dalsaVoTitle;
+
+  public static final int dalsaVoView;
+
+  public static final int date;
+
+  public static final int divider;
+
+  public static final int editorialImage;
+
+  public static final int editorialLayout;
+
+  public static final int editorialProgress;
+
+  public static final int editorialText;
+
+  public static final int featureIcon;
+
+  public static final int featureTitle;
+
+  public static final int firstIcon;
+
+  public static final int footer;
+
+  public static final int galleryContent;
+
+  public static final int galleryDetails;
+
+  public static final int guaranteedConsiderationAds;
+
+  public static final int header;
+
+  public static final int headerContent;
+
+  public static final int headerDivider;
+
+  public static final int headerIcon;
+
+  public static final int headerInfoRow;
+
+  public static final int headerLabel;
+
+  public static final int headerLayout;
+
+  public static final int headerPriceLayout;
+
+  public static final int headerPriceRow;
+
+  public static final int headerSiloRow;
+
+  public static final int headerStatusRow;
+
+  public static final int headerTopRow;
+
+  public static final int heroAds;
+
+  public static final int heroImage;
+
+  public static final int heroImageLeft;
+
+  public static final int heroImageRight;
+
+  public static final int heroRootLayout;
+
+  public static final int icon;
+
+  public static final int iconImage;
+
+  public static final int iconRow;
+
+  public static final int image;
+
+  public static final int imageCardCard;
+
+  public static final int imageCardIcon;
+
+  public static final int imageCardTitle;
+
+  public static final int imageTextImage;
+
+  public static final int imageTextSubtitle;
+
+  public static final int imageTextTitle;
+
+  public static final int infoIcon;
+
+  public static final int infoLayout;
+
+  public static final int itemContent;
+
+  public static final int itemIcon;
+
+  public static final int itemImage;
+
+  public static final int itemLabel;
+
+  public static final int keyValueIcon;
+
+  public static final int keyValueText;
+
+  public static final int layout;
+
+  public static final int linearPairFirst;
+
+  public static final int linearPairSecond;
+
+  public static final int list;
+
+  public static final int listContainer;
+
+  public static final int listRecycler;
+
+  public static final int listRecyclerView;
+
+  public static final int listTitle;
+
+  public static final int location;
+
+  public static final int mileage;
+
+  public static final int miviNixImage;
+
+  public static final int pager;
+
+  public static final int pagerContentLayout;
+
+  public static final int pagerIndicator;
+
+  public static final int pagerSubtitle;
+
+  public static final int pagerTitle;
+
+  public static final int price;
+
+  public static final int pricing_specs_autocomplete;
+
+  public static final int pricing_specs_input_container;
+
+  public static final int pricing_specs_input_layout;
+
+  public static final int pricing_specs_linear_layout;
+
+  public static final int pricing_specs_recycler_view;
+
+  public static final int progressRing;
+
+  public static final int progressRingCell;
+
+  public static final int progressRingLayout;
+
+  public static final int ratingBar;
+
+  public static final int ratingValueText;
+
+  public static final int rating_bar;
+
+  public static final int rating_container;
+
+  public static final int rating_label;
+
+  public static final int recyclerSectionList;
+
+  public static final int recyclerSectionTitle;
+
+  public static final int recyclerView;
+
+  public static final int relativeContainer;
+
+  public static final int repaymentContent;
+
+  public static final int repaymentDivider;
+
+  public static final int repaymentIcon;
+
+  public static final int repaymentPrimaryBarrier;
+
+  public static final int repaymentSecondaryBarrier;
+
+  public static final int row;
+
+  public static final int running_cost_list;
+
+  public static final int scrollView;
+
+  public static final int searchCard;
+
+  public static final int searchInput;
+
+  public static final int searchInputLayout;
+
+  public static final int secondIcon;
+
+  public static final int sectionCard;
+
+  public static final int sectionContent;
+
+  public static final int sectionIcon;
+
+  public static final int sectionImage;
+
+  public static final int sectionList;
+
+  public static final int sectionPager;
+
+  public static final int sectionPagerContainer;
+
+  public static final int sectionPagerCount;
+
+  public static final int sectionPagerIndicator;
+
+  public static final int sectionTextContainer;
+
+  public static final int sectionTitle;
+
+  public static final int selleVioBadge;
+
+  public static final int selleVioLabel;
+
+  public static final int selleVioSpacer;
+
+  public static final int sellerRatingImage;
+
+  public static final int sellerRatingSubtitle;
+
+  public static final int sellerRatingTitle;
+
+  public static final int selvoZoLayout;
+
+  public static final int selvoZoPager;
+
+  public static final int selvoZoPagerIndicator;
+
+  public static final int specialOfferList;
+
+  public static final int subtitle;
+
+  public static final int tabDivider;
+
+  public static final int tabHeader;
+
+  public static final int tabLayout;
+
+  public static final int tabRecyclerView;
+
+  public static final int tab_list_recycler_view;
+
+  public static final int tagLabel;
+
+  public static final int talroVikContainer;
+
+  public static final int talroVikContent;
+
+  public static final int talroVikList;
+
+  public static final int thirdIcon;
+
+  public static final int thumbnail;
+
+  public static final int title;
+
+  public static final int titleText;
+
+  public static final int unmissableAds;
+
+  public static final int webView;
+
+  public static final int webViewCaption;
+
+  public static final int webViewContent;
+
+  public static final int adCardView;
+
+  public static final int adContainer;
+
+  public static final int textView;
+
+  public static final int textInputLayout;
+
+  public static final int editText;
+
+  public static final int bannerContainer;
+
+  public static final int leftContainer;
+
+  public static final int leftIcon;
+
+  public static final int valueContainer;
+
+  public static final int rightContainer;
+
+  public static final int rightIcon;
+
+  public static final int paddingView;
+
+  public static final int leftRingContainer;
+
+  public static final int leftProgressBar;
+
+  public static final int leftText;
+
+  public static final int rightRingContainer;
+
+  public static final int rightProgressBar;
+
+  public static final int rightText;
+
+  public static final int headerContainer;
+
+  public static final int gridContainer;
+
+  public static final int rootView;
+
   static {
       // Every blank final declared above needs exactly one assignment in this block. A missing or
       // repeated assignment fails compilation. No assignment reads another field, so their order
@@ -1063,5 +1500,222 @@ public final class ViewResources {
       viewIdZ2 = 2131363430;
       viewIdZ3 = 2131364084;
       viewIdZ4 = 2131364664;
+      action_row = app.R.id.action_row;
+      adAdvertiser = app.R.id.adAdvertiser;
+      adBody = app.R.id.adBody;
+      adCallToAction = app.R.id.adCallToAction;
+      adCard = app.R.id.adCard;
+      adHeadline = app.R.id.adHeadline;
+      adIcon = app.R.id.adIcon;
+      adImage = app.R.id.adImage;
+      adLabel = app.R.id.adLabel;
+      adLogo = app.R.id.adLogo;
+      adPager = app.R.id.adPager;
+      adPrice = app.R.id.adPrice;
+      adSubtitle = app.R.id.adSubtitle;
+      adTitle = app.R.id.adTitle;
+      ad_description = app.R.id.ad_description;
+      ad_headline = app.R.id.ad_headline;
+      ad_image = app.R.id.ad_image;
+      ad_logo = app.R.id.ad_logo;
+      avatar = app.R.id.avatar;
+      badge = app.R.id.badge;
+      badgesCaption = app.R.id.badgesCaption;
+      badgesContent = app.R.id.badgesContent;
+      badgesFrame = app.R.id.badgesFrame;
+      badgesIconFrame = app.R.id.badgesIconFrame;
+      badgesPrimaryContent = app.R.id.badgesPrimaryContent;
+      badgesSecondaryContent = app.R.id.badgesSecondaryContent;
+      barrier = app.R.id.barrier;
+      bottomDivider = app.R.id.bottomDivider;
+      bottomLayout = app.R.id.bottomLayout;
+      carOfWeekAds = app.R.id.carOfWeekAds;
+      card = app.R.id.card;
+      cardAds = app.R.id.cardAds;
+      cardContent = app.R.id.cardContent;
+      cardLayout = app.R.id.cardLayout;
+      cardRecyclerView = app.R.id.cardRecyclerView;
+      cardSubtitle = app.R.id.cardSubtitle;
+      cardTitle = app.R.id.cardTitle;
+      cardViewBadge = app.R.id.cardViewBadge;
+      cardViewCard = app.R.id.cardViewCard;
+      cardViewFrame = app.R.id.cardViewFrame;
+      cardViewSubtitle = app.R.id.cardViewSubtitle;
+      cardViewTitle = app.R.id.cardViewTitle;
+      carousel_indicator = app.R.id.carousel_indicator;
+      carousel_pager = app.R.id.carousel_pager;
+      checkBox = app.R.id.checkBox;
+      closeButton = app.R.id.closeButton;
+      container = app.R.id.container;
+      content = app.R.id.content;
+      contentCarCarouselAds = app.R.id.contentCarCarouselAds;
+      contentLayout = app.R.id.contentLayout;
+      dalsaVoButton = app.R.id.dalsaVoButton;
+      dalsaVoCard = app.R.id.dalsaVoCard;
+      dalsaVoContainer = app.R.id.dalsaVoContainer;
+      dalsaVoContent = app.R.id.dalsaVoContent;
+      dalsaVoDescription = app.R.id.dalsaVoDescription;
+      dalsaVoDetails = app.R.id.dalsaVoDetails;
+      dalsaVoHeader = app.R.id.dalsaVoHeader;
+      dalsaVoIcon = app.R.id.dalsaVoIcon;
+      dalsaVoLabel = app.R.id.dalsaVoLabel;
+      dalsaVoPostInfo = app.R.id.dalsaVoPostInfo;
+      dalsaVoSection = app.R.id.dalsaVoSection;
+      dalsaVoTitle = app.R.id.dalsaVoTitle;
+      dalsaVoView = app.R.id.dalsaVoView;
+      date = app.R.id.date;
+      divider = app.R.id.divider;
+      editorialImage = app.R.id.editorialImage;
+      editorialLayout = app.R.id.editorialLayout;
+      editorialProgress = app.R.id.editorialProgress;
+      editorialText = app.R.id.editorialText;
+      featureIcon = app.R.id.featureIcon;
+      featureTitle = app.R.id.featureTitle;
+      firstIcon = app.R.id.firstIcon;
+      footer = app.R.id.footer;
+      galleryContent = app.R.id.galleryContent;
+      galleryDetails = app.R.id.galleryDetails;
+      guaranteedConsiderationAds = app.R.id.guaranteedConsiderationAds;
+      header = app.R.id.header;
+      headerContent = app.R.id.headerContent;
+      headerDivider = app.R.id.headerDivider;
+      headerIcon = app.R.id.headerIcon;
+      headerInfoRow = app.R.id.headerInfoRow;
+      headerLabel = app.R.id.headerLabel;
+      headerLayout = app.R.id.headerLayout;
+      headerPriceLayout = app.R.id.headerPriceLayout;
+      headerPriceRow = app.R.id.headerPriceRow;
+      headerSiloRow = app.R.id.headerSiloRow;
+      headerStatusRow = app.R.id.headerStatusRow;
+      headerTopRow = app.R.id.headerTopRow;
+      heroAds = app.R.id.heroAds;
+      heroImage = app.R.id.heroImage;
+      heroImageLeft = app.R.id.heroImageLeft;
+      heroImageRight = app.R.id.heroImageRight;
+      heroRootLayout = app.R.id.heroRootLayout;
+      icon = app.R.id.icon;
+      iconImage = app.R.id.iconImage;
+      iconRow = app.R.id.iconRow;
+      image = app.R.id.image;
+      imageCardCard = app.R.id.imageCardCard;
+      imageCardIcon = app.R.id.imageCardIcon;
+      imageCardTitle = app.R.id.imageCardTitle;
+      imageTextImage = app.R.id.imageTextImage;
+      imageTextSubtitle = app.R.id.imageTextSubtitle;
+      imageTextTitle = app.R.id.imageTextTitle;
+      infoIcon = app.R.id.infoIcon;
+      infoLayout = app.R.id.infoLayout;
+      itemContent = app.R.id.itemContent;
+      itemIcon = app.R.id.itemIcon;
+      itemImage = app.R.id.itemImage;
+      itemLabel = app.R.id.itemLabel;
+      keyValueIcon = app.R.id.keyValueIcon;
+      keyValueText = app.R.id.keyValueText;
+      layout = app.R.id.layout;
+      linearPairFirst = app.R.id.linearPairFirst;
+      linearPairSecond = app.R.id.linearPairSecond;
+      list = app.R.id.list;
+      listContainer = app.R.id.listContainer;
+      listRecycler = app.R.id.listRecycler;
+      listRecyclerView = app.R.id.listRecyclerView;
+      listTitle = app.R.id.listTitle;
+      location = app.R.id.location;
+      mileage = app.R.id.mileage;
+      miviNixImage = app.R.id.miviNixImage;
+      pager = app.R.id.pager;
+      pagerContentLayout = app.R.id.pagerContentLayout;
+      pagerIndicator = app.R.id.pagerIndicator;
+      pagerSubtitle = app.R.id.pagerSubtitle;
+      pagerTitle = app.R.id.pagerTitle;
+      price = app.R.id.price;
+      pricing_specs_autocomplete = app.R.id.pricing_specs_autocomplete;
+      pricing_specs_input_container = app.R.id.pricing_specs_input_container;
+      pricing_specs_input_layout = app.R.id.pricing_specs_input_layout;
+      pricing_specs_linear_layout = app.R.id.pricing_specs_linear_layout;
+      pricing_specs_recycler_view = app.R.id.pricing_specs_recycler_view;
+      progressRing = app.R.id.progressRing;
+      progressRingCell = app.R.id.progressRingCell;
+      progressRingLayout = app.R.id.progressRingLayout;
+      ratingBar = app.R.id.ratingBar;
+      ratingValueText = app.R.id.ratingValueText;
+      rating_bar = app.R.id.rating_bar;
+      rating_container = app.R.id.rating_container;
+      rating_label = app.R.id.rating_label;
+      recyclerSectionList = app.R.id.recyclerSectionList;
+      recyclerSectionTitle = app.R.id.recyclerSectionTitle;
+      recyclerView = app.R.id.recyclerView;
+      relativeContainer = app.R.id.relativeContainer;
+      repaymentContent = app.R.id.repaymentContent;
+      repaymentDivider = app.R.id.repaymentDivider;
+      repaymentIcon = app.R.id.repaymentIcon;
+      repaymentPrimaryBarrier = app.R.id.repaymentPrimaryBarrier;
+      repaymentSecondaryBarrier = app.R.id.repaymentSecondaryBarrier;
+      row = app.R.id.row;
+      running_cost_list = app.R.id.running_cost_list;
+      scrollView = app.R.id.scrollView;
+      searchCard = app.R.id.searchCard;
+      searchInput = app.R.id.searchInput;
+      searchInputLayout = app.R.id.searchInputLayout;
+      secondIcon = app.R.id.secondIcon;
+      sectionCard = app.R.id.sectionCard;
+      sectionContent = app.R.id.sectionContent;
+      sectionIcon = app.R.id.sectionIcon;
+      sectionImage = app.R.id.sectionImage;
+      sectionList = app.R.id.sectionList;
+      sectionPager = app.R.id.sectionPager;
+      sectionPagerContainer = app.R.id.sectionPagerContainer;
+      sectionPagerCount = app.R.id.sectionPagerCount;
+      sectionPagerIndicator = app.R.id.sectionPagerIndicator;
+      sectionTextContainer = app.R.id.sectionTextContainer;
+      sectionTitle = app.R.id.sectionTitle;
+      selleVioBadge = app.R.id.selleVioBadge;
+      selleVioLabel = app.R.id.selleVioLabel;
+      selleVioSpacer = app.R.id.selleVioSpacer;
+      sellerRatingImage = app.R.id.sellerRatingImage;
+      sellerRatingSubtitle = app.R.id.sellerRatingSubtitle;
+      sellerRatingTitle = app.R.id.sellerRatingTitle;
+      selvoZoLayout = app.R.id.selvoZoLayout;
+      selvoZoPager = app.R.id.selvoZoPager;
+      selvoZoPagerIndicator = app.R.id.selvoZoPagerIndicator;
+      specialOfferList = app.R.id.specialOfferList;
+      subtitle = app.R.id.subtitle;
+      tabDivider = app.R.id.tabDivider;
+      tabHeader = app.R.id.tabHeader;
+      tabLayout = app.R.id.tabLayout;
+      tabRecyclerView = app.R.id.tabRecyclerView;
+      tab_list_recycler_view = app.R.id.tab_list_recycler_view;
+      tagLabel = app.R.id.tagLabel;
+      talroVikContainer = app.R.id.talroVikContainer;
+      talroVikContent = app.R.id.talroVikContent;
+      talroVikList = app.R.id.talroVikList;
+      thirdIcon = app.R.id.thirdIcon;
+      thumbnail = app.R.id.thumbnail;
+      title = app.R.id.title;
+      titleText = app.R.id.titleText;
+      unmissableAds = app.R.id.unmissableAds;
+      webView = app.R.id.webView;
+      webViewCaption = app.R.id.webViewCaption;
+      webViewContent = app.R.id.webViewContent;
+      adCardView = app.R.id.adCardView;
+      adContainer = app.R.id.adContainer;
+      textView = app.R.id.textView;
+      textInputLayout = app.R.id.textInputLayout;
+      editText = app.R.id.editText;
+      bannerContainer = app.R.id.bannerContainer;
+      leftContainer = app.R.id.leftContainer;
+      leftIcon = app.R.id.leftIcon;
+      valueContainer = app.R.id.valueContainer;
+      rightContainer = app.R.id.rightContainer;
+      rightIcon = app.R.id.rightIcon;
+      paddingView = app.R.id.paddingView;
+      leftRingContainer = app.R.id.leftRingContainer;
+      leftProgressBar = app.R.id.leftProgressBar;
+      leftText = app.R.id.leftText;
+      rightRingContainer = app.R.id.rightRingContainer;
+      rightProgressBar = app.R.id.rightProgressBar;
+      rightText = app.R.id.rightText;
+      headerContainer = app.R.id.headerContainer;
+      gridContainer = app.R.id.gridContainer;
+      rootView = app.R.id.rootView;
   }
 }

@@ -1,6 +1,6 @@
 package app.config7
 
-import app.consent.ConsentProvider
+import consent.ConsentProvider
 import com.jalsalin.mobile.shared.DeviceInfo
 import com.jalsalin.mobile.shared.Telemetry
 import com.jalsalin.mobile.shared.config.ConfigResolver

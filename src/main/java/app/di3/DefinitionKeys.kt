@@ -9,5 +9,5 @@ import kotlin.reflect.KClass
  * the middle part empty.
  */
 fun createKey(clazz: KClass<*>, typeQualifier: Key?, scopeQualifier: Key): String {
-    return "${clazz.nameOf()}:${typeQualifier?.value ?: ""}:$scopeQualifier"
+    return "${clazz.nameOf}:${typeQualifier?.value ?: ""}:$scopeQualifier"
 }

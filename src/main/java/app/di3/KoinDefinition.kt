@@ -1,12 +1,12 @@
 package app.di3
 
 import app.module.Module
-import org.koin.core.instance.c_2
+import org.koin.core.instance.InstanceFactory
 
 /**
- * Pairs a Module with a c_2 value for the same type R.
+ * Pairs a Module with an InstanceFactory for the same type R.
  */
 data class KoinDefinition<R>(
         val module: Module,
-        val factory: c_2<R>
+        val factory: InstanceFactory<R>
 )

@@ -1,6 +1,6 @@
 package app.dordador
 
-import Yx.b_2
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 import au.com.sollatra.basemodule.BaseFragment
 import com.sollatra.au.globalmembershipmodule.service.AppInfo
@@ -47,7 +47,7 @@ fun BaseFragment.provideMembershipServiceFrom(): MembershipService? {
  * shared field always holds the most recent one.
  */
 fun provideGlobalProfileViewModel(applicationContext: Context): GlobalProfileViewModel {
-    DordaDorState.globalProfileViewModel = b_2.a(applicationContext, ViewModelProvider2::class.java).getGlobalProfileViewModel()
+    DordaDorState.globalProfileViewModel = EntryPointAccessors.fromApplication(applicationContext, ViewModelProvider2::class.java).getGlobalProfileViewModel()
     return DordaDorState.globalProfileViewModel
 }
 
@@ -55,16 +55,16 @@ fun provideGlobalProfileViewModel(applicationContext: Context): GlobalProfileVie
  * May return null if the provider yields none; the stored field is overwritten either way.
  */
 fun provideMediaViewModel(applicationContext: Context): MediaViewModel? {
-    DordaDorState.mediaViewModel = b_2.a(applicationContext, ViewModelProvider2::class.java).getMediaViewModel()
+    DordaDorState.mediaViewModel = EntryPointAccessors.fromApplication(applicationContext, ViewModelProvider2::class.java).getMediaViewModel()
     return DordaDorState.mediaViewModel
 }
 
 fun provideReturnUrlViewModel(applicationContext: Context): ReturnUrlViewModel {
-    DordaDorState.returnUrlViewModel = b_2.a(applicationContext, ViewModelProvider2::class.java).getReturnUrlViewModel()
+    DordaDorState.returnUrlViewModel = EntryPointAccessors.fromApplication(applicationContext, ViewModelProvider2::class.java).getReturnUrlViewModel()
     return DordaDorState.returnUrlViewModel
 }
 
 fun provideSignOutViewModel(applicationContext: Context): SignOutViewModel? {
-    DordaDorState.signOutViewModel = b_2.a(applicationContext, ViewModelProvider2::class.java).getSignOutViewModel()
+    DordaDorState.signOutViewModel = EntryPointAccessors.fromApplication(applicationContext, ViewModelProvider2::class.java).getSignOutViewModel()
     return DordaDorState.signOutViewModel
 }

@@ -11,7 +11,7 @@ import app.resources2.StyleResources
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.util.valueOrDefault
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
-import gv.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class ErrorDialogFragment : DialogFragment() {
 
@@ -61,7 +61,7 @@ class ErrorDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = TwoTextBinding.inflate(LayoutInflater.from(context), null, false)
-        val dialog = b_2(
+        val dialog = MaterialAlertDialogBuilder(
             requireContext(),
             StyleResources.errorDialog
         )

@@ -1,9 +1,9 @@
 package app.eventhistory
 
-import com.adobe.marketing.mobile.A_2
-import com.adobe.marketing.mobile.b_2
-import com.adobe.marketing.mobile.x_2
-import com.adobe.marketing.mobile.z_2
+import com.adobe.marketing.mobile.AdobeCallback
+import com.adobe.marketing.mobile.Event
+import com.adobe.marketing.mobile.EventHistoryRequest
+import com.adobe.marketing.mobile.EventHistoryResult
 
 /**
  * Access to a store of past events.
@@ -14,16 +14,16 @@ interface EventHistoryService {
      * Queries the event history for [eventHistoryRequests]; the results are passed to [callback].
      */
     fun queryEventHistory(
-        eventHistoryRequests: Array<z_2>,
+        eventHistoryRequests: Array<EventHistoryRequest>,
         enforceOrder: Boolean,
-        callback: b_2<Array<A_2>>
+        callback: AdobeCallback<Array<EventHistoryResult>>
     )
 
     /**
      * Submits [event]; the result is passed to [callback].
      */
     fun submitEvent(
-        event: x_2,
-        callback: b_2<Boolean>
+        event: Event,
+        callback: AdobeCallback<Boolean>
     )
 }

@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.util.commonResources.ResourceState
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 import au.com.sollatra.ugvmodule.api.data.model.uploadvideo.request.VideoUploadDataRequest
 import au.com.sollatra.ugvmodule.api.data.model.uploadvideo.response.VideoPartData
-import io.reactivex.subscribers.a_2
+import io.reactivex.observers.DisposableObserver
 import video.upload.VideoEncodingStatusUseCase
 import video.upload.VideoPartUploadUseCase
 import video.upload.VideoUploadProcessUseCase
@@ -215,7 +215,7 @@ class VideoUploadViewModel(
      * Only videoPartLiveData is updated from these callbacks. onComplete is empty, so a stream
      * that finishes without an item leaves the state at LOADING.
      */
-    inner class UploadObserver : a_2<VideoPartData>() {
+    inner class UploadObserver : DisposableObserver<VideoPartData>() {
         override fun onComplete() {
         }
 
@@ -263,7 +263,7 @@ class VideoUploadViewModel(
      * Maps each Boolean to a state: true gives SUCCESS, false gives RECALL carrying false, and
      * null gives ERROR.
      */
-    inner class EncodingObserver : a_2<Boolean>() {
+    inner class EncodingObserver : DisposableObserver<Boolean>() {
         override fun onComplete() {
         }
 
@@ -318,7 +318,7 @@ class VideoUploadViewModel(
     /**
      * Reports through combineLiveData with the same mapping as UploadObserver.
      */
-    inner class CombineObserver : a_2<VideoPartData>() {
+    inner class CombineObserver : DisposableObserver<VideoPartData>() {
         override fun onComplete() {
         }
 

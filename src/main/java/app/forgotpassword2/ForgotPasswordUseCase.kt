@@ -6,7 +6,7 @@ import forgotpassword3.ForgotPasswordEntity
 import forgotpassword3.ForgotPasswordRequestEntity
 import forgotpassword4.ForgotPasswordApi
 import app.usecase.UseCase2
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 class ForgotPasswordUseCase(
     private val forgotPasswordRepository: ForgotPasswordApi,
@@ -18,7 +18,7 @@ class ForgotPasswordUseCase(
      * params must be non-null and hold four Strings in this order: siteId, locale, email,
      * username. Otherwise this throws before any request is made.
      */
-    override fun createObservable(params: Array<Any?>?): e_2<ForgotPasswordEntity> {
+    override fun createObservable(params: Array<Any?>?): Observable<ForgotPasswordEntity> {
         val siteId = params!![0] as String
         val locale = params[1] as String
         val email = params[2] as String

@@ -5,6 +5,6 @@ import kotlin.Function as FunctionBase
 /**
  * Two-argument function whose result type R is shared with FunctionBase.
  */
-interface BinaryFunction<P1, P2, R> : FunctionBase<R> {
+fun interface BinaryFunction<P1, P2, R> : FunctionBase<R> {
     fun invoke(arg1: P1, arg2: P2): R
 }

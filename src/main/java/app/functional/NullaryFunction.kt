@@ -5,6 +5,6 @@ import kotlin.Function as FunctionBase
 /**
  * Zero-argument member of the FunctionBase family; it yields R.
  */
-interface NullaryFunction<R> : FunctionBase<R> {
+fun interface NullaryFunction<R> : FunctionBase<R> {
     fun invoke(): R
 }

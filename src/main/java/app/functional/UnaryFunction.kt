@@ -5,6 +5,6 @@ import kotlin.Function as FunctionBase
 /**
  * One-argument function whose result type R is shared with FunctionBase.
  */
-interface UnaryFunction<P1, R> : FunctionBase<R> {
+fun interface UnaryFunction<P1, R> : FunctionBase<R> {
     fun invoke(arg1: P1): R
 }

@@ -1,6 +1,6 @@
 package app.google
 
-import com.facebook.A_2
+import com.facebook.FacebookSdk
 import com.google.android.gms.auth.GoogleAuthException
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.UserRecoverableAuthException
@@ -68,7 +68,7 @@ interface GoogleSignInListener {
         fun getToken(listener: GoogleSignInListener, email: String, shouldShowDialog: Boolean): String {
             var token: String? = null
             
-            val activity = A_2.l()
+            val activity = FacebookSdk.getApplicationContext()
             
                 // IO, recoverable-auth and other auth failures are caught here and leave token
                 // null.

@@ -12,8 +12,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewException
 import app.extensions.emptyString
 import app.events2.EventState
-import k6.Environment2
-import uv.c_2
+import app.environment.Environment2
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class InAppReviewManager {
 
@@ -52,15 +52,15 @@ class InAppReviewManager {
 
             // A null context is only logged, and neither callback runs.
             context?.let { ctx ->
-                val manager = c_2.a(ctx)
-                manager.a().addOnCompleteListener { task ->
+                val manager = ReviewManagerFactory.create(ctx)
+                manager.requestReviewFlow().addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         val reviewInfo = task.result
 
                         // The flow needs an activity. Without one, only a log is written and
                         // neither callback runs.
                         if (activity != null) {
-                            val flow = manager.b(activity, reviewInfo)
+                            val flow = manager.launchReviewFlow(activity, reviewInfo)
                             // The completion callback runs when the flow task finishes, whatever
                             // its outcome.
                             flow.addOnCompleteListener { notifyCompleted(onReviewProcessCompleted, it) }

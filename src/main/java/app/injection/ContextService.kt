@@ -20,3 +20,18 @@ val Context.service: HostBridge? get() =
  * Reads the holder only and never triggers the Router lookup above.
  */
 val Context.serviceName:String get() = ServiceHolder.getService()?.userId ?: ""
+
+/** The host bridge of the app, the same one [service] finds. */
+fun Context.getHostBridge(): HostBridge? = service
+
+@JvmName("getServiceOf")
+fun Context.getService(): HostBridge? = service
+
+@JvmName("getServiceFor")
+fun getService(context: Context): HostBridge? = context.service
+
+@JvmName("getServiceNameOf")
+fun Context.getServiceName(): String = serviceName
+
+@JvmName("getServiceNameFor")
+fun getServiceName(context: Context): String = context.serviceName

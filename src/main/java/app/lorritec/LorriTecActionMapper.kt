@@ -1,6 +1,6 @@
 package app.lorritec
 
-import tracking.TrackingViewDataMapper2
+import tracking.TrackingViewDataMapper as TrackingViewDataMapper2
 import au.com.sollatra.basemodule.api.data.renlevan.action.LorriTecAction
 import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.basemodule.viewdata.renlevan.action.lorriTec.LorriTecActionVD

@@ -63,7 +63,7 @@ import viewdata.authordisplay.AuthorDisplayItemViewData
 import displayprice.DisplayPrice
 import editorial.EditorialItemViewData
 import actionlisting.ActionListingMapper
-import tracking.TrackingViewDataMapper2
+import tracking.TrackingViewDataMapper as TrackingViewDataMapper2
 
 @Instrumented
 internal class ListingDataMapper(

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.api.data.dataStoreFactory.common.ad.JaldaDor
 import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.SearchContextDataView
 import search.results.SearchResultsResponse
-import tracking.TrackingViewDataMapper2
+import tracking.TrackingViewDataMapper as TrackingViewDataMapper2
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 

@@ -1,7 +1,7 @@
 package app.reflect
 
-import app.names.FqName
-import app.names.Name
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 import app.structure.ValueParameter
 import java.lang.annotation.Annotation
 

@@ -1,5 +1,6 @@
 package app.theme3
 
+import androidx.compose.ui.graphics.Color
 import app.theme5.ColorScheme
 import app.theme5.colorSetFor
 import com.sollatra.torq_android_design.model.TQBrands
@@ -54,7 +55,7 @@ class ThemeManager {
         fun getColor(
             token: String,
             background: ColorBackgrounds = ColorBackgrounds.CANVAS
-        ): Long {
+        ): Color {
             // The token is normalised before lookup. The background defaults to CANVAS.
             val colorSet = colorSetFor(theme, normalizeToken(token))
             return colorSet.backgroundColor(background)

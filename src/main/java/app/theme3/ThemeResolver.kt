@@ -50,7 +50,7 @@ fun themeFor(
             TQBrands.REDBOOK -> ColorSchemes3
             TQBrands.CHILEAUTOS -> AppColorScheme
             TQBrands.RVT -> DefaultColorScheme5
-            TQBrands.TRUCKSALES -> DefaultColorScheme
+            TQBrands.TRUCKSALES -> DefaultColorScheme.Instance
             TQBrands.FARMMACHINERYSALES -> DefaultColorScheme3
             TQBrands.CONSTRUCTIONSALES -> ColorPalettes4
             TQBrands.WIREFRAME -> ColorSchemeHolder

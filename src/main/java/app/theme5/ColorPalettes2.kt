@@ -1,6 +1,6 @@
 package app.theme5
 
-import androidx.compose.ui.graphics.t0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Supplies the ColorSet behind every role of ColorScheme. Each of the 79 sets below backs exactly
@@ -19,30 +19,30 @@ object ColorPalettes2 : ColorScheme {
         // The backtick names label storage, not slots: `1` is returned by color6(), not color1().
         // The overrides return these fields directly as Long, so each field must stay a Long for
         // the set to compile.
-        private val `1` = t0_2.d(0xFF1E90FF)
-        private val `2` = t0_2.d(0xFF4DA6FF)
-        private val `3` = t0_2.d(0xFF1E90FF)
-        private val `4` = t0_2.d(0xFFEBF5FF)
-        private val `5` = t0_2.d(0xFF0073E3)
-        private val `6` = t0_2.d(0xFFEBF5FF)
+        private val `1` = Color(0xFF1E90FF)
+        private val `2` = Color(0xFF4DA6FF)
+        private val `3` = Color(0xFF1E90FF)
+        private val `4` = Color(0xFFEBF5FF)
+        private val `5` = Color(0xFF0073E3)
+        private val `6` = Color(0xFFEBF5FF)
 
         // Slot mapping shared by every set in this object: color1←`5`, color2←`2`, color3←`3`,
         // color4←`6`, color5←`4`, color6←`1`. To change what colorN returns, edit the field this
         // list names, not the field whose name matches N. Here color1() yields 0xFF0073E3, the `5`
         // literal.
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
         // color4 reads `6` while color5 reads `4`. In most sets here both hold the same literal,
         // so editing only one of them makes the two slots diverge.
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -51,24 +51,24 @@ object ColorPalettes2 : ColorScheme {
      * color2 0xFF80C0FF, color3 and color6 0xFF4DA6FF, color4 and color5 0xFFEBF5FF.
      */
     private val paletteLowerC = object : ColorSet {
-        private val `1` = t0_2.d(0xFF4DA6FF)
-        private val `2` = t0_2.d(0xFF80C0FF)
-        private val `3` = t0_2.d(0xFF4DA6FF)
-        private val `4` = t0_2.d(0xFFEBF5FF)
-        private val `5` = t0_2.d(0xFF1E90FF)
-        private val `6` = t0_2.d(0xFFEBF5FF)
+        private val `1` = Color(0xFF4DA6FF)
+        private val `2` = Color(0xFF80C0FF)
+        private val `3` = Color(0xFF4DA6FF)
+        private val `4` = Color(0xFFEBF5FF)
+        private val `5` = Color(0xFF1E90FF)
+        private val `6` = Color(0xFFEBF5FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -77,24 +77,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF80C0FF. color2, color3 and color6 read 0xFF0067CC.
      */
     private val paletteLowerD = object : ColorSet {
-        private val `1` = t0_2.d(0xFF0067CC)
-        private val `2` = t0_2.d(0xFF0067CC)
-        private val `3` = t0_2.d(0xFF0067CC)
-        private val `4` = t0_2.d(0xFF80C0FF)
-        private val `5` = t0_2.d(0xFF80C0FF)
-        private val `6` = t0_2.d(0xFF80C0FF)
+        private val `1` = Color(0xFF0067CC)
+        private val `2` = Color(0xFF0067CC)
+        private val `3` = Color(0xFF0067CC)
+        private val `4` = Color(0xFF80C0FF)
+        private val `5` = Color(0xFF80C0FF)
+        private val `6` = Color(0xFF80C0FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -103,24 +103,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFBFE0FF, and color4 and color5 yield 0xFFEBF5FF.
      */
     private val paletteLowerE = object : ColorSet {
-        private val `1` = t0_2.d(0xFFBFE0FF)
-        private val `2` = t0_2.d(0xFFBFE0FF)
-        private val `3` = t0_2.d(0xFFBFE0FF)
-        private val `4` = t0_2.d(0xFFEBF5FF)
-        private val `5` = t0_2.d(0xFF004E99)
-        private val `6` = t0_2.d(0xFFEBF5FF)
+        private val `1` = Color(0xFFBFE0FF)
+        private val `2` = Color(0xFFBFE0FF)
+        private val `3` = Color(0xFFBFE0FF)
+        private val `4` = Color(0xFFEBF5FF)
+        private val `5` = Color(0xFF004E99)
+        private val `6` = Color(0xFFEBF5FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -129,24 +129,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF01295F from `3`. Every other slot yields 0xFF004E99.
      */
     private val paletteLowerF = object : ColorSet {
-        private val `1` = t0_2.d(0xFF004E99)
-        private val `2` = t0_2.d(0xFF004E99)
-        private val `3` = t0_2.d(0xFF01295F)
-        private val `4` = t0_2.d(0xFF004E99)
-        private val `5` = t0_2.d(0xFFBFE0FF)
-        private val `6` = t0_2.d(0xFF004E99)
+        private val `1` = Color(0xFF004E99)
+        private val `2` = Color(0xFF004E99)
+        private val `3` = Color(0xFF01295F)
+        private val `4` = Color(0xFF004E99)
+        private val `5` = Color(0xFFBFE0FF)
+        private val `6` = Color(0xFF004E99)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -155,24 +155,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFFFFFFF, and the remaining slots yield 0xFFEBF5FF.
      */
     private val paletteLowerG = object : ColorSet {
-        private val `1` = t0_2.d(0xFFEBF5FF)
-        private val `2` = t0_2.d(0xFFEBF5FF)
-        private val `3` = t0_2.d(0xFFEBF5FF)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFF004180)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFEBF5FF)
+        private val `2` = Color(0xFFEBF5FF)
+        private val `3` = Color(0xFFEBF5FF)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFF004180)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -181,24 +181,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF004180, color3 0xFF011C42, color4 and color5 0xFF01295F.
      */
     private val paletteLowerH = object : ColorSet {
-        private val `1` = t0_2.d(0xFF004180)
-        private val `2` = t0_2.d(0xFF004180)
-        private val `3` = t0_2.d(0xFF011C42)
-        private val `4` = t0_2.d(0xFF01295F)
-        private val `5` = t0_2.d(0xFFEBF5FF)
-        private val `6` = t0_2.d(0xFF01295F)
+        private val `1` = Color(0xFF004180)
+        private val `2` = Color(0xFF004180)
+        private val `3` = Color(0xFF011C42)
+        private val `4` = Color(0xFF01295F)
+        private val `5` = Color(0xFFEBF5FF)
+        private val `6` = Color(0xFF01295F)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -207,24 +207,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFFFFAEC. Every other slot yields 0xFFFF7B00.
      */
     private val paletteLowerI = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFF7B00)
-        private val `2` = t0_2.d(0xFFFF7B00)
-        private val `3` = t0_2.d(0xFFFF7B00)
-        private val `4` = t0_2.d(0xFFFF7B00)
-        private val `5` = t0_2.d(0xFFFF7B00)
-        private val `6` = t0_2.d(0xFFFFFAEC)
+        private val `1` = Color(0xFFFF7B00)
+        private val `2` = Color(0xFFFF7B00)
+        private val `3` = Color(0xFFFF7B00)
+        private val `4` = Color(0xFFFF7B00)
+        private val `5` = Color(0xFFFF7B00)
+        private val `6` = Color(0xFFFFFAEC)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -233,24 +233,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFFFFAEC. color2, color3 and color6 yield 0xFFFF930A.
      */
     private val paletteLowerJ = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFF930A)
-        private val `2` = t0_2.d(0xFFFF930A)
-        private val `3` = t0_2.d(0xFFFF930A)
-        private val `4` = t0_2.d(0xFFE86602)
-        private val `5` = t0_2.d(0xFFE86602)
-        private val `6` = t0_2.d(0xFFFFFAEC)
+        private val `1` = Color(0xFFFF930A)
+        private val `2` = Color(0xFFFF930A)
+        private val `3` = Color(0xFFFF930A)
+        private val `4` = Color(0xFFE86602)
+        private val `5` = Color(0xFFE86602)
+        private val `6` = Color(0xFFFFFAEC)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -259,24 +259,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFFFF3D3 because it reads `6`, not `4`.
      */
     private val paletteLowerK = object : ColorSet {
-        private val `1` = t0_2.d(0xFFE86602)
-        private val `2` = t0_2.d(0xFFE86602)
-        private val `3` = t0_2.d(0xFFE86602)
-        private val `4` = t0_2.d(0xFFFFE4A5)
-        private val `5` = t0_2.d(0xFFFFE4A5)
-        private val `6` = t0_2.d(0xFFFFF3D3)
+        private val `1` = Color(0xFFE86602)
+        private val `2` = Color(0xFFE86602)
+        private val `3` = Color(0xFFE86602)
+        private val `4` = Color(0xFFFFE4A5)
+        private val `5` = Color(0xFFFFE4A5)
+        private val `6` = Color(0xFFFFF3D3)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -285,24 +285,24 @@ object ColorPalettes2 : ColorScheme {
      * Unlike most sets here, `1` and `3` differ.
      */
     private val paletteLowerL = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFFAE32)
-        private val `2` = t0_2.d(0xFFFFAE32)
-        private val `3` = t0_2.d(0xFFFFF3D3)
-        private val `4` = t0_2.d(0xFFA1450B)
-        private val `5` = t0_2.d(0xFFA1450B)
-        private val `6` = t0_2.d(0xFFFFFAEC)
+        private val `1` = Color(0xFFFFAE32)
+        private val `2` = Color(0xFFFFAE32)
+        private val `3` = Color(0xFFFFF3D3)
+        private val `4` = Color(0xFFA1450B)
+        private val `5` = Color(0xFFA1450B)
+        private val `6` = Color(0xFFFFFAEC)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -311,24 +311,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFFFE4A5, and the remaining slots yield 0xFFA1450B.
      */
     private val paletteLowerM = object : ColorSet {
-        private val `1` = t0_2.d(0xFFA1450B)
-        private val `2` = t0_2.d(0xFFA1450B)
-        private val `3` = t0_2.d(0xFFA1450B)
-        private val `4` = t0_2.d(0xFFFFF3D3)
-        private val `5` = t0_2.d(0xFFFFF3D3)
-        private val `6` = t0_2.d(0xFFFFE4A5)
+        private val `1` = Color(0xFFA1450B)
+        private val `2` = Color(0xFFA1450B)
+        private val `3` = Color(0xFFA1450B)
+        private val `4` = Color(0xFFFFF3D3)
+        private val `5` = Color(0xFFFFF3D3)
+        private val `6` = Color(0xFFFFE4A5)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -337,24 +337,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFFFFAEC and color4 yields 0xFFFFFFFF.
      */
     private val paletteLowerN = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFFCE6D)
-        private val `2` = t0_2.d(0xFFFFCE6D)
-        private val `3` = t0_2.d(0xFFFFFAEC)
-        private val `4` = t0_2.d(0xFF823B0C)
-        private val `5` = t0_2.d(0xFF823B0C)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFFFCE6D)
+        private val `2` = Color(0xFFFFCE6D)
+        private val `3` = Color(0xFFFFFAEC)
+        private val `4` = Color(0xFF823B0C)
+        private val `5` = Color(0xFF823B0C)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -363,24 +363,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFFFCE6D, and the remaining slots yield 0xFF461B04.
      */
     private val paletteLowerO = object : ColorSet {
-        private val `1` = t0_2.d(0xFF461B04)
-        private val `2` = t0_2.d(0xFF461B04)
-        private val `3` = t0_2.d(0xFF461B04)
-        private val `4` = t0_2.d(0xFFFFFAEC)
-        private val `5` = t0_2.d(0xFFFFFAEC)
-        private val `6` = t0_2.d(0xFFFFCE6D)
+        private val `1` = Color(0xFF461B04)
+        private val `2` = Color(0xFF461B04)
+        private val `3` = Color(0xFF461B04)
+        private val `4` = Color(0xFFFFFAEC)
+        private val `5` = Color(0xFFFFFAEC)
+        private val `6` = Color(0xFFFFCE6D)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -389,24 +389,24 @@ object ColorPalettes2 : ColorScheme {
      * which differs from color3 and color6 at 0xFF16191C.
      */
     private val paletteLowerP = object : ColorSet {
-        private val `1` = t0_2.d(0xFF16191C)
-        private val `2` = t0_2.d(0xFF24272B)
-        private val `3` = t0_2.d(0xFF16191C)
-        private val `4` = t0_2.d(0xFF004180)
-        private val `5` = t0_2.d(0xFFFFFFFF)
-        private val `6` = t0_2.d(0xFF004180)
+        private val `1` = Color(0xFF16191C)
+        private val `2` = Color(0xFF24272B)
+        private val `3` = Color(0xFF16191C)
+        private val `4` = Color(0xFF004180)
+        private val `5` = Color(0xFFFFFFFF)
+        private val `6` = Color(0xFF004180)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -415,24 +415,24 @@ object ColorPalettes2 : ColorScheme {
      * color4 and color5 yield 0xFF01295F.
      */
     private val paletteLowerQ = object : ColorSet {
-        private val `1` = t0_2.d(0xFF596169)
-        private val `2` = t0_2.d(0xFF757C82)
-        private val `3` = t0_2.d(0xFF596169)
-        private val `4` = t0_2.d(0xFF01295F)
-        private val `5` = t0_2.d(0xFFDFE4E8)
-        private val `6` = t0_2.d(0xFF01295F)
+        private val `1` = Color(0xFF596169)
+        private val `2` = Color(0xFF757C82)
+        private val `3` = Color(0xFF596169)
+        private val `4` = Color(0xFF01295F)
+        private val `5` = Color(0xFFDFE4E8)
+        private val `6` = Color(0xFF01295F)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -441,24 +441,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF004E99, and the rest yield 0xFF33373D.
      */
     private val paletteLowerR = object : ColorSet {
-        private val `1` = t0_2.d(0xFF33373D)
-        private val `2` = t0_2.d(0xFF33373D)
-        private val `3` = t0_2.d(0xFF33373D)
-        private val `4` = t0_2.d(0xFF004E99)
-        private val `5` = t0_2.d(0xFFE9EDF0)
-        private val `6` = t0_2.d(0xFF004E99)
+        private val `1` = Color(0xFF33373D)
+        private val `2` = Color(0xFF33373D)
+        private val `3` = Color(0xFF33373D)
+        private val `4` = Color(0xFF004E99)
+        private val `5` = Color(0xFFE9EDF0)
+        private val `6` = Color(0xFF004E99)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -467,24 +467,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF0073E3, and the rest yield 0xFF681302.
      */
     private val paletteLowerS = object : ColorSet {
-        private val `1` = t0_2.d(0xFF681302)
-        private val `2` = t0_2.d(0xFF681302)
-        private val `3` = t0_2.d(0xFF681302)
-        private val `4` = t0_2.d(0xFF0073E3)
-        private val `5` = t0_2.d(0xFFFFE8AB)
-        private val `6` = t0_2.d(0xFF0073E3)
+        private val `1` = Color(0xFF681302)
+        private val `2` = Color(0xFF681302)
+        private val `3` = Color(0xFF681302)
+        private val `4` = Color(0xFF0073E3)
+        private val `5` = Color(0xFFFFE8AB)
+        private val `6` = Color(0xFF0073E3)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -493,24 +493,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF0073E3, and the rest yield 0xFF004180.
      */
     private val paletteLowerT = object : ColorSet {
-        private val `1` = t0_2.d(0xFF004180)
-        private val `2` = t0_2.d(0xFF004180)
-        private val `3` = t0_2.d(0xFF004180)
-        private val `4` = t0_2.d(0xFF0073E3)
-        private val `5` = t0_2.d(0xFFEDF6FF)
-        private val `6` = t0_2.d(0xFF0073E3)
+        private val `1` = Color(0xFF004180)
+        private val `2` = Color(0xFF004180)
+        private val `3` = Color(0xFF004180)
+        private val `4` = Color(0xFF0073E3)
+        private val `5` = Color(0xFFEDF6FF)
+        private val `6` = Color(0xFF0073E3)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -519,24 +519,24 @@ object ColorPalettes2 : ColorScheme {
      * separate object, so editing one does not change the other.
      */
     private val paletteLowerU = object : ColorSet {
-        private val `1` = t0_2.d(0xFF33373D)
-        private val `2` = t0_2.d(0xFF596169)
-        private val `3` = t0_2.d(0xFF33373D)
-        private val `4` = t0_2.d(0xFF004E99)
-        private val `5` = t0_2.d(0xFFDFE4E8)
-        private val `6` = t0_2.d(0xFF004E99)
+        private val `1` = Color(0xFF33373D)
+        private val `2` = Color(0xFF596169)
+        private val `3` = Color(0xFF33373D)
+        private val `4` = Color(0xFF004E99)
+        private val `5` = Color(0xFFDFE4E8)
+        private val `6` = Color(0xFF004E99)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -545,24 +545,24 @@ object ColorPalettes2 : ColorScheme {
      * every other slot yields 0xFFE9EDF0.
      */
     private val paletteLowerV = object : ColorSet {
-        private val `1` = t0_2.d(0xFFE9EDF0)
-        private val `2` = t0_2.d(0xFFE9EDF0)
-        private val `3` = t0_2.d(0xFFE9EDF0)
-        private val `4` = t0_2.d(0xFFE9EDF0)
-        private val `5` = t0_2.d(0xFF24272B)
-        private val `6` = t0_2.d(0xFFE9EDF0)
+        private val `1` = Color(0xFFE9EDF0)
+        private val `2` = Color(0xFFE9EDF0)
+        private val `3` = Color(0xFFE9EDF0)
+        private val `4` = Color(0xFFE9EDF0)
+        private val `5` = Color(0xFF24272B)
+        private val `6` = Color(0xFFE9EDF0)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -571,24 +571,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF0067CC, and the rest yield 0xFF08351B.
      */
     private val paletteLowerW = object : ColorSet {
-        private val `1` = t0_2.d(0xFF08351B)
-        private val `2` = t0_2.d(0xFF08351B)
-        private val `3` = t0_2.d(0xFF08351B)
-        private val `4` = t0_2.d(0xFF0067CC)
-        private val `5` = t0_2.d(0xFFEBF7F0)
-        private val `6` = t0_2.d(0xFF0067CC)
+        private val `1` = Color(0xFF08351B)
+        private val `2` = Color(0xFF08351B)
+        private val `3` = Color(0xFF08351B)
+        private val `4` = Color(0xFF0067CC)
+        private val `5` = Color(0xFFEBF7F0)
+        private val `6` = Color(0xFF0067CC)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -597,24 +597,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF004E99, and the rest yield 0xFF24272B.
      */
     private val paletteLowerX = object : ColorSet {
-        private val `1` = t0_2.d(0xFF24272B)
-        private val `2` = t0_2.d(0xFF24272B)
-        private val `3` = t0_2.d(0xFF24272B)
-        private val `4` = t0_2.d(0xFF004E99)
-        private val `5` = t0_2.d(0xFFF2F5F7)
-        private val `6` = t0_2.d(0xFF004E99)
+        private val `1` = Color(0xFF24272B)
+        private val `2` = Color(0xFF24272B)
+        private val `3` = Color(0xFF24272B)
+        private val `4` = Color(0xFF004E99)
+        private val `5` = Color(0xFFF2F5F7)
+        private val `6` = Color(0xFF004E99)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -623,24 +623,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF0073E3, and the rest yield 0xFF33270B.
      */
     private val paletteLowerY = object : ColorSet {
-        private val `1` = t0_2.d(0xFF33270B)
-        private val `2` = t0_2.d(0xFF33270B)
-        private val `3` = t0_2.d(0xFF33270B)
-        private val `4` = t0_2.d(0xFF0073E3)
-        private val `5` = t0_2.d(0xFFFFF9EB)
-        private val `6` = t0_2.d(0xFF0073E3)
+        private val `1` = Color(0xFF33270B)
+        private val `2` = Color(0xFF33270B)
+        private val `3` = Color(0xFF33270B)
+        private val `4` = Color(0xFF0073E3)
+        private val `5` = Color(0xFFFFF9EB)
+        private val `6` = Color(0xFF0073E3)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -649,24 +649,24 @@ object ColorPalettes2 : ColorScheme {
      * color2 and color3 all yield 0xFF8F969C while color6 alone yields 0xFF757C82.
      */
     private val paletteLowerZ = object : ColorSet {
-        private val `1` = t0_2.d(0xFF757C82)
-        private val `2` = t0_2.d(0xFF8F969C)
-        private val `3` = t0_2.d(0xFF8F969C)
-        private val `4` = t0_2.d(0xFF0073E3)
-        private val `5` = t0_2.d(0xFF8F969C)
-        private val `6` = t0_2.d(0xFF0073E3)
+        private val `1` = Color(0xFF757C82)
+        private val `2` = Color(0xFF8F969C)
+        private val `3` = Color(0xFF8F969C)
+        private val `4` = Color(0xFF0073E3)
+        private val `5` = Color(0xFF8F969C)
+        private val `6` = Color(0xFF0073E3)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -675,24 +675,24 @@ object ColorPalettes2 : ColorScheme {
      * color4 and color5 yield 0xFF0067CC.
      */
     private val paletteUpperA = object : ColorSet {
-        private val `1` = t0_2.d(0xFF596169)
-        private val `2` = t0_2.d(0xFF757C82)
-        private val `3` = t0_2.d(0xFF596169)
-        private val `4` = t0_2.d(0xFF0067CC)
-        private val `5` = t0_2.d(0xFFCED4D9)
-        private val `6` = t0_2.d(0xFF0067CC)
+        private val `1` = Color(0xFF596169)
+        private val `2` = Color(0xFF757C82)
+        private val `3` = Color(0xFF596169)
+        private val `4` = Color(0xFF0067CC)
+        private val `5` = Color(0xFFCED4D9)
+        private val `6` = Color(0xFF0067CC)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -701,24 +701,24 @@ object ColorPalettes2 : ColorScheme {
      * as a distinct object.
      */
     private val paletteUpperB = object : ColorSet {
-        private val `1` = t0_2.d(0xFF33373D)
-        private val `2` = t0_2.d(0xFF596169)
-        private val `3` = t0_2.d(0xFF33373D)
-        private val `4` = t0_2.d(0xFF004E99)
-        private val `5` = t0_2.d(0xFFDFE4E8)
-        private val `6` = t0_2.d(0xFF004E99)
+        private val `1` = Color(0xFF33373D)
+        private val `2` = Color(0xFF596169)
+        private val `3` = Color(0xFF33373D)
+        private val `4` = Color(0xFF004E99)
+        private val `5` = Color(0xFFDFE4E8)
+        private val `6` = Color(0xFF004E99)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -727,24 +727,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF0067CC instead of 0xFF004E99, which changes color4 and color5 only.
      */
     private val paletteUpperC = object : ColorSet {
-        private val `1` = t0_2.d(0xFF33373D)
-        private val `2` = t0_2.d(0xFF596169)
-        private val `3` = t0_2.d(0xFF33373D)
-        private val `4` = t0_2.d(0xFF0067CC)
-        private val `5` = t0_2.d(0xFFDFE4E8)
-        private val `6` = t0_2.d(0xFF0067CC)
+        private val `1` = Color(0xFF33373D)
+        private val `2` = Color(0xFF596169)
+        private val `3` = Color(0xFF33373D)
+        private val `4` = Color(0xFF0067CC)
+        private val `5` = Color(0xFFDFE4E8)
+        private val `6` = Color(0xFF0067CC)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -753,24 +753,24 @@ object ColorPalettes2 : ColorScheme {
      * color4 and color5 yield 0xFF4DA6FF.
      */
     private val paletteUpperD = object : ColorSet {
-        private val `1` = t0_2.d(0xFFCED4D9)
-        private val `2` = t0_2.d(0xFFDFE4E8)
-        private val `3` = t0_2.d(0xFFCED4D9)
-        private val `4` = t0_2.d(0xFF4DA6FF)
-        private val `5` = t0_2.d(0xFF596169)
-        private val `6` = t0_2.d(0xFF4DA6FF)
+        private val `1` = Color(0xFFCED4D9)
+        private val `2` = Color(0xFFDFE4E8)
+        private val `3` = Color(0xFFCED4D9)
+        private val `4` = Color(0xFF4DA6FF)
+        private val `5` = Color(0xFF596169)
+        private val `6` = Color(0xFF4DA6FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -779,24 +779,24 @@ object ColorPalettes2 : ColorScheme {
      * color3 and color6 yield 0xFF24272B.
      */
     private val paletteUpperE = object : ColorSet {
-        private val `1` = t0_2.d(0xFF24272B)
-        private val `2` = t0_2.d(0xFF33373D)
-        private val `3` = t0_2.d(0xFF24272B)
-        private val `4` = t0_2.d(0xFF004E99)
-        private val `5` = t0_2.d(0xFFE9EDF0)
-        private val `6` = t0_2.d(0xFF004E99)
+        private val `1` = Color(0xFF24272B)
+        private val `2` = Color(0xFF33373D)
+        private val `3` = Color(0xFF24272B)
+        private val `4` = Color(0xFF004E99)
+        private val `5` = Color(0xFFE9EDF0)
+        private val `6` = Color(0xFF004E99)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -805,24 +805,24 @@ object ColorPalettes2 : ColorScheme {
      * no effect here. Editing any single field breaks that uniformity.
      */
     private val paletteUpperF = object : ColorSet {
-        private val `1` = t0_2.d(0xFF1E90FF)
-        private val `2` = t0_2.d(0xFF1E90FF)
-        private val `3` = t0_2.d(0xFF1E90FF)
-        private val `4` = t0_2.d(0xFF1E90FF)
-        private val `5` = t0_2.d(0xFF1E90FF)
-        private val `6` = t0_2.d(0xFF1E90FF)
+        private val `1` = Color(0xFF1E90FF)
+        private val `2` = Color(0xFF1E90FF)
+        private val `3` = Color(0xFF1E90FF)
+        private val `4` = Color(0xFF1E90FF)
+        private val `5` = Color(0xFF1E90FF)
+        private val `6` = Color(0xFF1E90FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -830,24 +830,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleUpperX. It is uniform at 0xFFF8DE7E in every slot.
      */
     private val paletteUpperG = object : ColorSet {
-        private val `1` = t0_2.d(0xFFF8DE7E)
-        private val `2` = t0_2.d(0xFFF8DE7E)
-        private val `3` = t0_2.d(0xFFF8DE7E)
-        private val `4` = t0_2.d(0xFFF8DE7E)
-        private val `5` = t0_2.d(0xFFF8DE7E)
-        private val `6` = t0_2.d(0xFFF8DE7E)
+        private val `1` = Color(0xFFF8DE7E)
+        private val `2` = Color(0xFFF8DE7E)
+        private val `3` = Color(0xFFF8DE7E)
+        private val `4` = Color(0xFFF8DE7E)
+        private val `5` = Color(0xFFF8DE7E)
+        private val `6` = Color(0xFFF8DE7E)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -855,24 +855,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleUpperM. It is uniform at 0xFF01295F in every slot.
      */
     private val paletteUpperH = object : ColorSet {
-        private val `1` = t0_2.d(0xFF01295F)
-        private val `2` = t0_2.d(0xFF01295F)
-        private val `3` = t0_2.d(0xFF01295F)
-        private val `4` = t0_2.d(0xFF01295F)
-        private val `5` = t0_2.d(0xFF01295F)
-        private val `6` = t0_2.d(0xFF01295F)
+        private val `1` = Color(0xFF01295F)
+        private val `2` = Color(0xFF01295F)
+        private val `3` = Color(0xFF01295F)
+        private val `4` = Color(0xFF01295F)
+        private val `5` = Color(0xFF01295F)
+        private val `6` = Color(0xFF01295F)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -880,24 +880,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleUpperA0. It is uniform at 0xFFFF6E52 in every slot.
      */
     private val paletteUpperI = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFF6E52)
-        private val `2` = t0_2.d(0xFFFF6E52)
-        private val `3` = t0_2.d(0xFFFF6E52)
-        private val `4` = t0_2.d(0xFFFF6E52)
-        private val `5` = t0_2.d(0xFFFF6E52)
-        private val `6` = t0_2.d(0xFFFF6E52)
+        private val `1` = Color(0xFFFF6E52)
+        private val `2` = Color(0xFFFF6E52)
+        private val `3` = Color(0xFFFF6E52)
+        private val `4` = Color(0xFFFF6E52)
+        private val `5` = Color(0xFFFF6E52)
+        private val `6` = Color(0xFFFF6E52)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -906,24 +906,24 @@ object ColorPalettes2 : ColorScheme {
      * color4 and color5 yield 0xFFFFFFFF, and the rest yield 0xFFF2F5F7.
      */
     private val paletteUpperJ = object : ColorSet {
-        private val `1` = t0_2.d(0xFFF2F5F7)
-        private val `2` = t0_2.d(0xFFF2F5F7)
-        private val `3` = t0_2.d(0xFFF2F5F7)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFF33373D)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFF2F5F7)
+        private val `2` = Color(0xFFF2F5F7)
+        private val `3` = Color(0xFFF2F5F7)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFF33373D)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -932,24 +932,24 @@ object ColorPalettes2 : ColorScheme {
      * color4 and color5 yield 0xFF0067CC, and the rest yield 0xFF757C82.
      */
     private val paletteUpperK = object : ColorSet {
-        private val `1` = t0_2.d(0xFF757C82)
-        private val `2` = t0_2.d(0xFF757C82)
-        private val `3` = t0_2.d(0xFF757C82)
-        private val `4` = t0_2.d(0xFF0067CC)
-        private val `5` = t0_2.d(0xFFB9C0C4)
-        private val `6` = t0_2.d(0xFF0067CC)
+        private val `1` = Color(0xFF757C82)
+        private val `2` = Color(0xFF757C82)
+        private val `3` = Color(0xFF757C82)
+        private val `4` = Color(0xFF0067CC)
+        private val `5` = Color(0xFFB9C0C4)
+        private val `6` = Color(0xFF0067CC)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -958,24 +958,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFFFFFFF, and the rest yield 0xFFE9EDF0.
      */
     private val paletteUpperL = object : ColorSet {
-        private val `1` = t0_2.d(0xFFE9EDF0)
-        private val `2` = t0_2.d(0xFFE9EDF0)
-        private val `3` = t0_2.d(0xFFE9EDF0)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFF24272B)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFE9EDF0)
+        private val `2` = Color(0xFFE9EDF0)
+        private val `3` = Color(0xFFE9EDF0)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFF24272B)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -984,24 +984,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFFFFFFF, and the rest yield 0xFFFF6E52.
      */
     private val paletteUpperM = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFF6E52)
-        private val `2` = t0_2.d(0xFFFF6E52)
-        private val `3` = t0_2.d(0xFFFF6E52)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFE03015)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFFF6E52)
+        private val `2` = Color(0xFFFF6E52)
+        private val `3` = Color(0xFFFF6E52)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFE03015)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1010,24 +1010,24 @@ object ColorPalettes2 : ColorScheme {
      * while color2 and color6 yield 0xFFD41C00.
      */
     private val paletteUpperN = object : ColorSet {
-        private val `1` = t0_2.d(0xFFD41C00)
-        private val `2` = t0_2.d(0xFFD41C00)
-        private val `3` = t0_2.d(0xFFFF8E78)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFFF8E78)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFD41C00)
+        private val `2` = Color(0xFFD41C00)
+        private val `3` = Color(0xFFFF8E78)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFFF8E78)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1036,24 +1036,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFFF8E78, and color6 alone yields 0xFFFFC1B5.
      */
     private val paletteUpperO = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFFC1B5)
-        private val `2` = t0_2.d(0xFFFF8E78)
-        private val `3` = t0_2.d(0xFFFF8E78)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFD41C00)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFFFC1B5)
+        private val `2` = Color(0xFFFF8E78)
+        private val `3` = Color(0xFFFF8E78)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFD41C00)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1062,24 +1062,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF80C0FF, and the rest yield 0xFFCED4D9.
      */
     private val paletteUpperP = object : ColorSet {
-        private val `1` = t0_2.d(0xFFCED4D9)
-        private val `2` = t0_2.d(0xFFCED4D9)
-        private val `3` = t0_2.d(0xFFCED4D9)
-        private val `4` = t0_2.d(0xFF80C0FF)
-        private val `5` = t0_2.d(0xFF757C82)
-        private val `6` = t0_2.d(0xFF80C0FF)
+        private val `1` = Color(0xFFCED4D9)
+        private val `2` = Color(0xFFCED4D9)
+        private val `3` = Color(0xFFCED4D9)
+        private val `4` = Color(0xFF80C0FF)
+        private val `5` = Color(0xFF757C82)
+        private val `6` = Color(0xFF80C0FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1088,24 +1088,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFFFFFFF, and the rest yield 0xFF0073E3.
      */
     private val paletteUpperQ = object : ColorSet {
-        private val `1` = t0_2.d(0xFF0073E3)
-        private val `2` = t0_2.d(0xFF0073E3)
-        private val `3` = t0_2.d(0xFF0073E3)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFF0067CC)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFF0073E3)
+        private val `2` = Color(0xFF0073E3)
+        private val `3` = Color(0xFF0073E3)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFF0067CC)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1114,24 +1114,24 @@ object ColorPalettes2 : ColorScheme {
      * yield 0xFF1E90FF, and color2 and color6 yield 0xFF004E99.
      */
     private val paletteUpperR = object : ColorSet {
-        private val `1` = t0_2.d(0xFF004E99)
-        private val `2` = t0_2.d(0xFF004E99)
-        private val `3` = t0_2.d(0xFF1E90FF)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFF1E90FF)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFF004E99)
+        private val `2` = Color(0xFF004E99)
+        private val `3` = Color(0xFF1E90FF)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFF1E90FF)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1140,24 +1140,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF004E99, color2 and color3 yield 0xFF1E90FF, and color6 yields 0xFF85C3FF.
      */
     private val paletteUpperS = object : ColorSet {
-        private val `1` = t0_2.d(0xFF85C3FF)
-        private val `2` = t0_2.d(0xFF1E90FF)
-        private val `3` = t0_2.d(0xFF1E90FF)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFF004E99)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFF85C3FF)
+        private val `2` = Color(0xFF1E90FF)
+        private val `3` = Color(0xFF1E90FF)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFF004E99)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1166,24 +1166,24 @@ object ColorPalettes2 : ColorScheme {
      * other slot yields 0xFF000000.
      */
     private val paletteUpperT = object : ColorSet {
-        private val `1` = t0_2.d(0xFF000000)
-        private val `2` = t0_2.d(0xFF000000)
-        private val `3` = t0_2.d(0xFF000000)
-        private val `4` = t0_2.d(0xFF000000)
-        private val `5` = t0_2.d(0xFFFFFFFF)
-        private val `6` = t0_2.d(0xFF000000)
+        private val `1` = Color(0xFF000000)
+        private val `2` = Color(0xFF000000)
+        private val `3` = Color(0xFF000000)
+        private val `4` = Color(0xFF000000)
+        private val `5` = Color(0xFFFFFFFF)
+        private val `6` = Color(0xFF000000)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1192,24 +1192,24 @@ object ColorPalettes2 : ColorScheme {
      * other slot yields 0xFFFFFFFF.
      */
     private val paletteUpperU = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFFFFFF)
-        private val `2` = t0_2.d(0xFFFFFFFF)
-        private val `3` = t0_2.d(0xFFFFFFFF)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFF16191C)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFFFFFFF)
+        private val `2` = Color(0xFFFFFFFF)
+        private val `3` = Color(0xFFFFFFFF)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFF16191C)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1218,24 +1218,24 @@ object ColorPalettes2 : ColorScheme {
      * color4 and color5 yield 0xFFEBF5FF, and the rest yield 0xFFDFE4E8.
      */
     private val paletteUpperV = object : ColorSet {
-        private val `1` = t0_2.d(0xFFDFE4E8)
-        private val `2` = t0_2.d(0xFFDFE4E8)
-        private val `3` = t0_2.d(0xFFDFE4E8)
-        private val `4` = t0_2.d(0xFFEBF5FF)
-        private val `5` = t0_2.d(0xFF596169)
-        private val `6` = t0_2.d(0xFFEBF5FF)
+        private val `1` = Color(0xFFDFE4E8)
+        private val `2` = Color(0xFFDFE4E8)
+        private val `3` = Color(0xFFDFE4E8)
+        private val `4` = Color(0xFFEBF5FF)
+        private val `5` = Color(0xFF596169)
+        private val `6` = Color(0xFFEBF5FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1244,24 +1244,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFEBF5FF, and the rest yield 0xFF5DC389.
      */
     private val paletteUpperW = object : ColorSet {
-        private val `1` = t0_2.d(0xFF5DC389)
-        private val `2` = t0_2.d(0xFF5DC389)
-        private val `3` = t0_2.d(0xFF5DC389)
-        private val `4` = t0_2.d(0xFFEBF5FF)
-        private val `5` = t0_2.d(0xFF138645)
-        private val `6` = t0_2.d(0xFFEBF5FF)
+        private val `1` = Color(0xFF5DC389)
+        private val `2` = Color(0xFF5DC389)
+        private val `3` = Color(0xFF5DC389)
+        private val `4` = Color(0xFFEBF5FF)
+        private val `5` = Color(0xFF138645)
+        private val `6` = Color(0xFFEBF5FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1270,24 +1270,24 @@ object ColorPalettes2 : ColorScheme {
      * yield 0xFF11763D. It is the reverse of paletteUpperY in those slots.
      */
     private val paletteUpperX = object : ColorSet {
-        private val `1` = t0_2.d(0xFF11763D)
-        private val `2` = t0_2.d(0xFF11763D)
-        private val `3` = t0_2.d(0xFFA3DDBC)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFA3DDBC)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFF11763D)
+        private val `2` = Color(0xFF11763D)
+        private val `3` = Color(0xFFA3DDBC)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFA3DDBC)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1296,24 +1296,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFFFFFFF, and the rest yield 0xFFA3DDBC.
      */
     private val paletteUpperY = object : ColorSet {
-        private val `1` = t0_2.d(0xFFA3DDBC)
-        private val `2` = t0_2.d(0xFFA3DDBC)
-        private val `3` = t0_2.d(0xFFA3DDBC)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFF11763D)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFA3DDBC)
+        private val `2` = Color(0xFFA3DDBC)
+        private val `3` = Color(0xFFA3DDBC)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFF11763D)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1322,24 +1322,24 @@ object ColorPalettes2 : ColorScheme {
      * and color2, color3 and color6 yield 0xFFF8DE7E.
      */
     private val paletteUpperZ = object : ColorSet {
-        private val `1` = t0_2.d(0xFFF8DE7E)
-        private val `2` = t0_2.d(0xFFF8DE7E)
-        private val `3` = t0_2.d(0xFFF8DE7E)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFA68029)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFF8DE7E)
+        private val `2` = Color(0xFFF8DE7E)
+        private val `3` = Color(0xFFF8DE7E)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFA68029)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1348,24 +1348,24 @@ object ColorPalettes2 : ColorScheme {
      * color3 and color6 at 0xFFE5BA39. It is a twin of paletteLowerY0.
      */
     private val paletteLowerA0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFE5BA39)
-        private val `2` = t0_2.d(0xFFE5BA39)
-        private val `3` = t0_2.d(0xFFE5BA39)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFE5BA39)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFE5BA39)
+        private val `2` = Color(0xFFE5BA39)
+        private val `3` = Color(0xFFE5BA39)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFE5BA39)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1374,24 +1374,24 @@ object ColorPalettes2 : ColorScheme {
      * and color2, color3 and color6 yield 0xFFA68029.
      */
     private val paletteLowerB0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFA68029)
-        private val `2` = t0_2.d(0xFFA68029)
-        private val `3` = t0_2.d(0xFFA68029)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFF8DE7E)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFA68029)
+        private val `2` = Color(0xFFA68029)
+        private val `3` = Color(0xFFA68029)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFF8DE7E)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1400,24 +1400,24 @@ object ColorPalettes2 : ColorScheme {
      * yield 0xFF634C15, and color4 and color5 yield 0xFFFFFFFF.
      */
     private val paletteLowerC0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFF634C15)
-        private val `2` = t0_2.d(0xFF634C15)
-        private val `3` = t0_2.d(0xFFFAE8AF)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFFAE8AF)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFF634C15)
+        private val `2` = Color(0xFF634C15)
+        private val `3` = Color(0xFFFAE8AF)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFFAE8AF)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1426,24 +1426,24 @@ object ColorPalettes2 : ColorScheme {
      * and color2, color3 and color6 yield 0xFFFAE8AF.
      */
     private val paletteLowerD0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFAE8AF)
-        private val `2` = t0_2.d(0xFFFAE8AF)
-        private val `3` = t0_2.d(0xFFFAE8AF)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFF634C15)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFFAE8AF)
+        private val `2` = Color(0xFFFAE8AF)
+        private val `3` = Color(0xFFFAE8AF)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFF634C15)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1452,24 +1452,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF80C0FF, and the rest yield 0xFFA68029.
      */
     private val paletteLowerE0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFA68029)
-        private val `2` = t0_2.d(0xFFA68029)
-        private val `3` = t0_2.d(0xFFA68029)
-        private val `4` = t0_2.d(0xFF80C0FF)
-        private val `5` = t0_2.d(0xFFFAE8AF)
-        private val `6` = t0_2.d(0xFF80C0FF)
+        private val `1` = Color(0xFFA68029)
+        private val `2` = Color(0xFFA68029)
+        private val `3` = Color(0xFFA68029)
+        private val `4` = Color(0xFF80C0FF)
+        private val `5` = Color(0xFFFAE8AF)
+        private val `6` = Color(0xFF80C0FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1477,24 +1477,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleLowerC0. It is a twin of paletteUpperJ, kept as a distinct object.
      */
     private val paletteLowerF0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFF2F5F7)
-        private val `2` = t0_2.d(0xFFF2F5F7)
-        private val `3` = t0_2.d(0xFFF2F5F7)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFF33373D)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFF2F5F7)
+        private val `2` = Color(0xFFF2F5F7)
+        private val `3` = Color(0xFFF2F5F7)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFF33373D)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1502,24 +1502,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleUpperO. It is a twin of paletteUpperK, kept as a distinct object.
      */
     private val paletteLowerG0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFF757C82)
-        private val `2` = t0_2.d(0xFF757C82)
-        private val `3` = t0_2.d(0xFF757C82)
-        private val `4` = t0_2.d(0xFF0067CC)
-        private val `5` = t0_2.d(0xFFB9C0C4)
-        private val `6` = t0_2.d(0xFF0067CC)
+        private val `1` = Color(0xFF757C82)
+        private val `2` = Color(0xFF757C82)
+        private val `3` = Color(0xFF757C82)
+        private val `4` = Color(0xFF0067CC)
+        private val `5` = Color(0xFFB9C0C4)
+        private val `6` = Color(0xFF0067CC)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1527,24 +1527,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleLowerL0. It is uniform at 0xFFDFE4E8 in every slot.
      */
     private val paletteLowerH0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFDFE4E8)
-        private val `2` = t0_2.d(0xFFDFE4E8)
-        private val `3` = t0_2.d(0xFFDFE4E8)
-        private val `4` = t0_2.d(0xFFDFE4E8)
-        private val `5` = t0_2.d(0xFFDFE4E8)
-        private val `6` = t0_2.d(0xFFDFE4E8)
+        private val `1` = Color(0xFFDFE4E8)
+        private val `2` = Color(0xFFDFE4E8)
+        private val `3` = Color(0xFFDFE4E8)
+        private val `4` = Color(0xFFDFE4E8)
+        private val `5` = Color(0xFFDFE4E8)
+        private val `6` = Color(0xFFDFE4E8)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1552,24 +1552,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleLowerN0. It is a twin of paletteUpperV, kept as a distinct object.
      */
     private val paletteLowerI0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFDFE4E8)
-        private val `2` = t0_2.d(0xFFDFE4E8)
-        private val `3` = t0_2.d(0xFFDFE4E8)
-        private val `4` = t0_2.d(0xFFEBF5FF)
-        private val `5` = t0_2.d(0xFF596169)
-        private val `6` = t0_2.d(0xFFEBF5FF)
+        private val `1` = Color(0xFFDFE4E8)
+        private val `2` = Color(0xFFDFE4E8)
+        private val `3` = Color(0xFFDFE4E8)
+        private val `4` = Color(0xFFEBF5FF)
+        private val `5` = Color(0xFF596169)
+        private val `6` = Color(0xFFEBF5FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1578,24 +1578,24 @@ object ColorPalettes2 : ColorScheme {
      * slots, color1 included, yield 0xFFFFFFFF.
      */
     private val paletteLowerJ0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFFFFFF)
-        private val `2` = t0_2.d(0xFFFFFFFF)
-        private val `3` = t0_2.d(0xFFFFFFFF)
-        private val `4` = t0_2.d(0xFF004E99)
-        private val `5` = t0_2.d(0xFFFFFFFF)
-        private val `6` = t0_2.d(0xFF004E99)
+        private val `1` = Color(0xFFFFFFFF)
+        private val `2` = Color(0xFFFFFFFF)
+        private val `3` = Color(0xFFFFFFFF)
+        private val `4` = Color(0xFF004E99)
+        private val `5` = Color(0xFFFFFFFF)
+        private val `6` = Color(0xFF004E99)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1604,24 +1604,24 @@ object ColorPalettes2 : ColorScheme {
      * color4 and color5 yield 0xFF004180, and the rest yield 0xFF011C42.
      */
     private val paletteLowerK0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFF011C42)
-        private val `2` = t0_2.d(0xFF011C42)
-        private val `3` = t0_2.d(0xFF011C42)
-        private val `4` = t0_2.d(0xFF004180)
-        private val `5` = t0_2.d(0xFFFFFFFF)
-        private val `6` = t0_2.d(0xFF004180)
+        private val `1` = Color(0xFF011C42)
+        private val `2` = Color(0xFF011C42)
+        private val `3` = Color(0xFF011C42)
+        private val `4` = Color(0xFF004180)
+        private val `5` = Color(0xFFFFFFFF)
+        private val `6` = Color(0xFF004180)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1630,24 +1630,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFF1E90FF, and the rest yield 0xFF0067CC.
      */
     private val paletteLowerL0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFF0067CC)
-        private val `2` = t0_2.d(0xFF0067CC)
-        private val `3` = t0_2.d(0xFF0067CC)
-        private val `4` = t0_2.d(0xFF1E90FF)
-        private val `5` = t0_2.d(0xFF004180)
-        private val `6` = t0_2.d(0xFF1E90FF)
+        private val `1` = Color(0xFF0067CC)
+        private val `2` = Color(0xFF0067CC)
+        private val `3` = Color(0xFF0067CC)
+        private val `4` = Color(0xFF1E90FF)
+        private val `5` = Color(0xFF004180)
+        private val `6` = Color(0xFF1E90FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1656,24 +1656,24 @@ object ColorPalettes2 : ColorScheme {
      * slots, color1 included, yield 0xFF004E99.
      */
     private val paletteLowerM0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFF004E99)
-        private val `2` = t0_2.d(0xFF004E99)
-        private val `3` = t0_2.d(0xFF004E99)
-        private val `4` = t0_2.d(0xFF80C0FF)
-        private val `5` = t0_2.d(0xFF004E99)
-        private val `6` = t0_2.d(0xFF80C0FF)
+        private val `1` = Color(0xFF004E99)
+        private val `2` = Color(0xFF004E99)
+        private val `3` = Color(0xFF004E99)
+        private val `4` = Color(0xFF80C0FF)
+        private val `5` = Color(0xFF004E99)
+        private val `6` = Color(0xFF80C0FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1682,24 +1682,24 @@ object ColorPalettes2 : ColorScheme {
      * every other slot yields 0xFFFFFFFF.
      */
     private val paletteLowerN0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFFFFFF)
-        private val `2` = t0_2.d(0xFFFFFFFF)
-        private val `3` = t0_2.d(0xFFFFFFFF)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFFFFFFF)
-        private val `6` = t0_2.d(0xFFFF7B00)
+        private val `1` = Color(0xFFFFFFFF)
+        private val `2` = Color(0xFFFFFFFF)
+        private val `3` = Color(0xFFFFFFFF)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFFFFFFF)
+        private val `6` = Color(0xFFFF7B00)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1707,24 +1707,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleLowerY0. It is uniform at 0xFFE86602 in every slot.
      */
     private val paletteLowerO0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFE86602)
-        private val `2` = t0_2.d(0xFFE86602)
-        private val `3` = t0_2.d(0xFFE86602)
-        private val `4` = t0_2.d(0xFFE86602)
-        private val `5` = t0_2.d(0xFFE86602)
-        private val `6` = t0_2.d(0xFFE86602)
+        private val `1` = Color(0xFFE86602)
+        private val `2` = Color(0xFFE86602)
+        private val `3` = Color(0xFFE86602)
+        private val `4` = Color(0xFFE86602)
+        private val `5` = Color(0xFFE86602)
+        private val `6` = Color(0xFFE86602)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1732,24 +1732,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleLowerG0. It is uniform at 0xFFA1450B in every slot.
      */
     private val paletteLowerP0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFA1450B)
-        private val `2` = t0_2.d(0xFFA1450B)
-        private val `3` = t0_2.d(0xFFA1450B)
-        private val `4` = t0_2.d(0xFFA1450B)
-        private val `5` = t0_2.d(0xFFA1450B)
-        private val `6` = t0_2.d(0xFFA1450B)
+        private val `1` = Color(0xFFA1450B)
+        private val `2` = Color(0xFFA1450B)
+        private val `3` = Color(0xFFA1450B)
+        private val `4` = Color(0xFFA1450B)
+        private val `5` = Color(0xFFA1450B)
+        private val `6` = Color(0xFFA1450B)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1757,24 +1757,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleLowerB. It is a twin of paletteLowerK0, kept as a distinct object.
      */
     private val paletteLowerQ0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFF011C42)
-        private val `2` = t0_2.d(0xFF011C42)
-        private val `3` = t0_2.d(0xFF011C42)
-        private val `4` = t0_2.d(0xFF004180)
-        private val `5` = t0_2.d(0xFFFFFFFF)
-        private val `6` = t0_2.d(0xFF004180)
+        private val `1` = Color(0xFF011C42)
+        private val `2` = Color(0xFF011C42)
+        private val `3` = Color(0xFF011C42)
+        private val `4` = Color(0xFF004180)
+        private val `5` = Color(0xFFFFFFFF)
+        private val `6` = Color(0xFF004180)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1785,24 +1785,24 @@ object ColorPalettes2 : ColorScheme {
     private val paletteLowerR0 = object : ColorSet {
         // 0xE5000000, 0xCC000000 and 0x99000000 in this and the next two sets differ only in their
         // highest byte, and their lower three bytes are zero.
-        private val `1` = t0_2.d(0xE5000000)
-        private val `2` = t0_2.d(0xE5000000)
-        private val `3` = t0_2.d(0xE5000000)
-        private val `4` = t0_2.d(0xE5000000)
-        private val `5` = t0_2.d(0xFF16191C)
-        private val `6` = t0_2.d(0xE5000000)
+        private val `1` = Color(0xE5000000)
+        private val `2` = Color(0xE5000000)
+        private val `3` = Color(0xE5000000)
+        private val `4` = Color(0xE5000000)
+        private val `5` = Color(0xFF16191C)
+        private val `6` = Color(0xE5000000)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1810,24 +1810,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleUpperW. It is uniform at 0xCC000000 in every slot.
      */
     private val paletteLowerS0 = object : ColorSet {
-        private val `1` = t0_2.d(0xCC000000)
-        private val `2` = t0_2.d(0xCC000000)
-        private val `3` = t0_2.d(0xCC000000)
-        private val `4` = t0_2.d(0xCC000000)
-        private val `5` = t0_2.d(0xCC000000)
-        private val `6` = t0_2.d(0xCC000000)
+        private val `1` = Color(0xCC000000)
+        private val `2` = Color(0xCC000000)
+        private val `3` = Color(0xCC000000)
+        private val `4` = Color(0xCC000000)
+        private val `5` = Color(0xCC000000)
+        private val `6` = Color(0xCC000000)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1835,24 +1835,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleLowerH. It is uniform at 0x99000000 in every slot.
      */
     private val paletteLowerT0 = object : ColorSet {
-        private val `1` = t0_2.d(0x99000000)
-        private val `2` = t0_2.d(0x99000000)
-        private val `3` = t0_2.d(0x99000000)
-        private val `4` = t0_2.d(0x99000000)
-        private val `5` = t0_2.d(0x99000000)
-        private val `6` = t0_2.d(0x99000000)
+        private val `1` = Color(0x99000000)
+        private val `2` = Color(0x99000000)
+        private val `3` = Color(0x99000000)
+        private val `4` = Color(0x99000000)
+        private val `5` = Color(0x99000000)
+        private val `6` = Color(0x99000000)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1861,24 +1861,24 @@ object ColorPalettes2 : ColorScheme {
      * 0xFFBFE0FF, and the rest yield 0xFFE9EDF0.
      */
     private val paletteLowerU0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFE9EDF0)
-        private val `2` = t0_2.d(0xFFE9EDF0)
-        private val `3` = t0_2.d(0xFFE9EDF0)
-        private val `4` = t0_2.d(0xFFBFE0FF)
-        private val `5` = t0_2.d(0xFF33373D)
-        private val `6` = t0_2.d(0xFFBFE0FF)
+        private val `1` = Color(0xFFE9EDF0)
+        private val `2` = Color(0xFFE9EDF0)
+        private val `3` = Color(0xFFE9EDF0)
+        private val `4` = Color(0xFFBFE0FF)
+        private val `5` = Color(0xFF33373D)
+        private val `6` = Color(0xFFBFE0FF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1886,24 +1886,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleLowerI. It is a twin of paletteUpperZ, kept as a distinct object.
      */
     private val paletteLowerV0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFF8DE7E)
-        private val `2` = t0_2.d(0xFFF8DE7E)
-        private val `3` = t0_2.d(0xFFF8DE7E)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFA68029)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFF8DE7E)
+        private val `2` = Color(0xFFF8DE7E)
+        private val `3` = Color(0xFFF8DE7E)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFA68029)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1912,24 +1912,24 @@ object ColorPalettes2 : ColorScheme {
      * object.
      */
     private val paletteLowerW0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFA68029)
-        private val `2` = t0_2.d(0xFFA68029)
-        private val `3` = t0_2.d(0xFFA68029)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFF8DE7E)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFA68029)
+        private val `2` = Color(0xFFA68029)
+        private val `3` = Color(0xFFA68029)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFF8DE7E)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1937,24 +1937,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleLowerX. It is a twin of paletteLowerD0, kept as a distinct object.
      */
     private val paletteLowerX0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFAE8AF)
-        private val `2` = t0_2.d(0xFFFAE8AF)
-        private val `3` = t0_2.d(0xFFFAE8AF)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFF634C15)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFFAE8AF)
+        private val `2` = Color(0xFFFAE8AF)
+        private val `3` = Color(0xFFFAE8AF)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFF634C15)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1962,24 +1962,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleUpperC. It is a twin of paletteLowerA0, kept as a distinct object.
      */
     private val paletteLowerY0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFE5BA39)
-        private val `2` = t0_2.d(0xFFE5BA39)
-        private val `3` = t0_2.d(0xFFE5BA39)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFE5BA39)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFE5BA39)
+        private val `2` = Color(0xFFE5BA39)
+        private val `3` = Color(0xFFE5BA39)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFE5BA39)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -1987,24 +1987,24 @@ object ColorPalettes2 : ColorScheme {
      * Underlying colors for roleLowerS. It is uniform at 0xFF000000 in every slot.
      */
     private val paletteLowerZ0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFF000000)
-        private val `2` = t0_2.d(0xFF000000)
-        private val `3` = t0_2.d(0xFF000000)
-        private val `4` = t0_2.d(0xFF000000)
-        private val `5` = t0_2.d(0xFF000000)
-        private val `6` = t0_2.d(0xFF000000)
+        private val `1` = Color(0xFF000000)
+        private val `2` = Color(0xFF000000)
+        private val `3` = Color(0xFF000000)
+        private val `4` = Color(0xFF000000)
+        private val `5` = Color(0xFF000000)
+        private val `6` = Color(0xFF000000)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -2015,25 +2015,25 @@ object ColorPalettes2 : ColorScheme {
      */
     private val paletteUpperA0 = object : ColorSet {
         // The call and the literal belong together. This file gives no basis for treating
-        // t0_2.b(0xFFFFFF) and t0_2.d(0xFFFFFFFF) in paletteUpperB0 as the same value.
-        private val `1` = t0_2.b(0xFFFFFF)
-        private val `2` = t0_2.b(0xFFFFFF)
-        private val `3` = t0_2.b(0xFFFFFF)
-        private val `4` = t0_2.b(0xFFFFFF)
-        private val `5` = t0_2.b(0xFFFFFF)
-        private val `6` = t0_2.b(0xFFFFFF)
+        // Color(0xFFFFFF) and Color(0xFFFFFFFF) in paletteUpperB0 as the same value.
+        private val `1` = Color(0xFFFFFF)
+        private val `2` = Color(0xFFFFFF)
+        private val `3` = Color(0xFFFFFF)
+        private val `4` = Color(0xFFFFFF)
+        private val `5` = Color(0xFFFFFF)
+        private val `6` = Color(0xFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
@@ -2042,420 +2042,420 @@ object ColorPalettes2 : ColorScheme {
      * to paletteUpperA0 just above.
      */
     private val paletteUpperB0 = object : ColorSet {
-        private val `1` = t0_2.d(0xFFFFFFFF)
-        private val `2` = t0_2.d(0xFFFFFFFF)
-        private val `3` = t0_2.d(0xFFFFFFFF)
-        private val `4` = t0_2.d(0xFFFFFFFF)
-        private val `5` = t0_2.d(0xFFFFFFFF)
-        private val `6` = t0_2.d(0xFFFFFFFF)
+        private val `1` = Color(0xFFFFFFFF)
+        private val `2` = Color(0xFFFFFFFF)
+        private val `3` = Color(0xFFFFFFFF)
+        private val `4` = Color(0xFFFFFFFF)
+        private val `5` = Color(0xFFFFFFFF)
+        private val `6` = Color(0xFFFFFFFF)
 
-        override fun color1(): Long = `5`
+        override val color5: Color get() = `5`
 
-        override fun color2(): Long = `2`
+        override val color2: Color get() = `2`
 
-        override fun color3(): Long = `3`
+        override val color3: Color get() = `3`
 
-        override fun color4(): Long = `6`
+        override val color6: Color get() = `6`
 
-        override fun color5(): Long = `4`
+        override val color4: Color get() = `4`
 
-        override fun color6(): Long = `1`
+        override val color1: Color get() = `1`
 
     }
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperA]
      */
-    override fun roleUpperA(): ColorSet = paletteUpperY
+    override val colorSet50: ColorSet get() = paletteUpperY
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperA0]
      */
-    override fun roleUpperA0(): ColorSet = paletteUpperI
+    override val outlineSet: ColorSet get() = paletteUpperI
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperB]
      */
-    override fun roleUpperB(): ColorSet = paletteLowerE0
+    override val colorSet56: ColorSet get() = paletteLowerE0
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperC]
      */
-    override fun roleUpperC(): ColorSet = paletteLowerY0
+    override val colorSet76: ColorSet get() = paletteLowerY0
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperD]
      */
-    override fun roleUpperD(): ColorSet = paletteLowerU0
+    override val colorSet72: ColorSet get() = paletteLowerU0
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperE]
      */
-    override fun roleUpperE(): ColorSet = paletteUpperV
+    override val colorSet47: ColorSet get() = paletteUpperV
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperF]
      */
-    override fun roleUpperF(): ColorSet = paletteLowerC
+    override val lightSurfaceSet: ColorSet get() = paletteLowerC
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperG]
      */
-    override fun roleUpperG(): ColorSet = paletteLowerL0
+    override val colorSet63: ColorSet get() = paletteLowerL0
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperH]
      */
-    override fun roleUpperH(): ColorSet = paletteUpperR
+    override val colorSet43: ColorSet get() = paletteUpperR
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperI]
      */
-    override fun roleUpperI(): ColorSet = paletteLowerP
+    override val colorSet15: ColorSet get() = paletteLowerP
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperJ]
      */
-    override fun roleUpperJ(): ColorSet = paletteLowerC0
+    override val colorSet54: ColorSet get() = paletteLowerC0
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperK]
      */
-    override fun roleUpperK(): ColorSet = paletteUpperX
+    override val colorSet49: ColorSet get() = paletteUpperX
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperL]
      */
-    override fun roleUpperL(): ColorSet = paletteLowerW
+    override val colorSet22: ColorSet get() = paletteLowerW
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperM]
      */
-    override fun roleUpperM(): ColorSet = paletteUpperH
+    override val colorSet33: ColorSet get() = paletteUpperH
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperN]
      */
-    override fun roleUpperN(): ColorSet = paletteLowerR0
+    override val colorSet69: ColorSet get() = paletteLowerR0
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperO]
      */
-    override fun roleUpperO(): ColorSet = paletteLowerG0
+    override val colorSet58: ColorSet get() = paletteLowerG0
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperP]
      */
-    override fun roleUpperP(): ColorSet = paletteLowerB
+    override val darkSurfaceSet: ColorSet get() = paletteLowerB
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperQ]
      */
-    override fun roleUpperQ(): ColorSet = paletteLowerF
+    override val colorSet5: ColorSet get() = paletteLowerF
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperR]
      */
-    override fun roleUpperR(): ColorSet = paletteLowerN0
+    override val colorSet65: ColorSet get() = paletteLowerN0
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperS]
      */
-    override fun roleUpperS(): ColorSet = paletteLowerH
+    override val colorSet7: ColorSet get() = paletteLowerH
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperT]
      */
-    override fun roleUpperT(): ColorSet = paletteLowerN
+    override val colorSet13: ColorSet get() = paletteLowerN
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperU]
      */
-    override fun roleUpperU(): ColorSet = paletteUpperM
+    override val colorSet38: ColorSet get() = paletteUpperM
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperV]
      */
-    override fun roleUpperV(): ColorSet = paletteUpperU
+    override val colorSet46: ColorSet get() = paletteUpperU
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperW]
      */
-    override fun roleUpperW(): ColorSet = paletteLowerS0
+    override val colorSet70: ColorSet get() = paletteLowerS0
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperX]
      */
-    override fun roleUpperX(): ColorSet = paletteUpperG
+    override val colorSet32: ColorSet get() = paletteUpperG
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperY]
      */
-    override fun roleUpperY(): ColorSet = paletteLowerB0
+    override val colorSet53: ColorSet get() = paletteLowerB0
 
     /**
      * Underlying colors for role [ColorScheme.roleUpperZ]
      */
-    override fun roleUpperZ(): ColorSet = paletteUpperC
+    override val colorSet28: ColorSet get() = paletteUpperC
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerA]
      */
-    override fun roleLowerA(): ColorSet = paletteLowerY
+    override val colorSet24: ColorSet get() = paletteLowerY
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerA0]
      */
-    override fun roleLowerA0(): ColorSet = paletteLowerS
+    override val colorSet18: ColorSet get() = paletteLowerS
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerB]
      */
-    override fun roleLowerB(): ColorSet = paletteLowerQ0
+    override val colorSet68: ColorSet get() = paletteLowerQ0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerB0]
      */
-    override fun roleLowerB0(): ColorSet = paletteUpperA0
+    override val colorSet78: ColorSet get() = paletteUpperA0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerC]
      */
-    override fun roleLowerC(): ColorSet = paletteLowerM0
+    override val colorSet64: ColorSet get() = paletteLowerM0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerC0]
      */
-    override fun roleLowerC0(): ColorSet = paletteLowerF0
+    override val colorSet57: ColorSet get() = paletteLowerF0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerD]
      */
-    override fun roleLowerD(): ColorSet = paletteUpperZ
+    override val colorSet51: ColorSet get() = paletteUpperZ
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerD0]
      */
-    override fun roleLowerD0(): ColorSet = paletteUpperQ
+    override val colorSet42: ColorSet get() = paletteUpperQ
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerE]
      */
-    override fun roleLowerE(): ColorSet = paletteLowerO
+    override val colorSet14: ColorSet get() = paletteLowerO
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerE0]
      */
-    override fun roleLowerE0(): ColorSet = paletteLowerK0
+    override val colorSet62: ColorSet get() = paletteLowerK0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerF]
      */
-    override fun roleLowerF(): ColorSet = paletteLowerE
+    override val colorSet4: ColorSet get() = paletteLowerE
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerF0]
      */
-    override fun roleLowerF0(): ColorSet = paletteUpperJ
+    override val colorSet35: ColorSet get() = paletteUpperJ
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerG]
      */
-    override fun roleLowerG(): ColorSet = paletteUpperN
+    override val colorSet39: ColorSet get() = paletteUpperN
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerG0]
      */
-    override fun roleLowerG0(): ColorSet = paletteLowerP0
+    override val colorSet67: ColorSet get() = paletteLowerP0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerH]
      */
-    override fun roleLowerH(): ColorSet = paletteLowerT0
+    override val colorSet71: ColorSet get() = paletteLowerT0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerH0]
      */
-    override fun roleLowerH0(): ColorSet = paletteUpperF
+    override val colorSet31: ColorSet get() = paletteUpperF
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerI]
      */
-    override fun roleLowerI(): ColorSet = paletteLowerV0
+    override val colorSet73: ColorSet get() = paletteLowerV0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerI0]
      */
-    override fun roleLowerI0(): ColorSet = paletteUpperB
+    override val colorSet27: ColorSet get() = paletteUpperB
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerJ]
      */
-    override fun roleLowerJ(): ColorSet = paletteLowerM
+    override val colorSet12: ColorSet get() = paletteLowerM
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerJ0]
      */
-    override fun roleLowerJ0(): ColorSet = paletteLowerD
+    override val colorSet3: ColorSet get() = paletteLowerD
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerK]
      */
-    override fun roleLowerK(): ColorSet = paletteLowerX
+    override val colorSet23: ColorSet get() = paletteLowerX
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerK0]
      */
-    override fun roleLowerK0(): ColorSet = paletteUpperS
+    override val colorSet44: ColorSet get() = paletteUpperS
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerL]
      */
-    override fun roleLowerL(): ColorSet = paletteLowerG
+    override val colorSet6: ColorSet get() = paletteLowerG
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerL0]
      */
-    override fun roleLowerL0(): ColorSet = paletteLowerH0
+    override val colorSet59: ColorSet get() = paletteLowerH0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerM]
      */
-    override fun roleLowerM(): ColorSet = paletteLowerZ
+    override val colorSet25: ColorSet get() = paletteLowerZ
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerM0]
      */
-    override fun roleLowerM0(): ColorSet = paletteLowerD0
+    override val colorSet55: ColorSet get() = paletteLowerD0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerN]
      */
-    override fun roleLowerN(): ColorSet = paletteUpperW
+    override val colorSet48: ColorSet get() = paletteUpperW
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerN0]
      */
-    override fun roleLowerN0(): ColorSet = paletteLowerI0
+    override val colorSet60: ColorSet get() = paletteLowerI0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerO]
      */
-    override fun roleLowerO(): ColorSet = paletteLowerA0
+    override val colorSet52: ColorSet get() = paletteLowerA0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerO0]
      */
-    override fun roleLowerO0(): ColorSet = paletteLowerQ
+    override val colorSet16: ColorSet get() = paletteLowerQ
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerP]
      */
-    override fun roleLowerP(): ColorSet = paletteLowerJ0
+    override val colorSet61: ColorSet get() = paletteLowerJ0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerP0]
      */
-    override fun roleLowerP0(): ColorSet = paletteUpperK
+    override val colorSet36: ColorSet get() = paletteUpperK
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerQ]
      */
-    override fun roleLowerQ(): ColorSet = paletteUpperE
+    override val colorSet30: ColorSet get() = paletteUpperE
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerQ0]
      */
-    override fun roleLowerQ0(): ColorSet = paletteLowerJ
+    override val colorSet9: ColorSet get() = paletteLowerJ
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerR]
      */
-    override fun roleLowerR(): ColorSet = paletteUpperL
+    override val colorSet37: ColorSet get() = paletteUpperL
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerR0]
      */
-    override fun roleLowerR0(): ColorSet = paletteUpperB0
+    override val colorSet79: ColorSet get() = paletteUpperB0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerS]
      */
-    override fun roleLowerS(): ColorSet = paletteLowerZ0
+    override val colorSet77: ColorSet get() = paletteLowerZ0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerS0]
      */
-    override fun roleLowerS0(): ColorSet = paletteLowerV
+    override val colorSet21: ColorSet get() = paletteLowerV
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerT]
      */
-    override fun roleLowerT(): ColorSet = paletteLowerI
+    override val colorSet8: ColorSet get() = paletteLowerI
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerT0]
      */
-    override fun roleLowerT0(): ColorSet = paletteLowerR
+    override val colorSet17: ColorSet get() = paletteLowerR
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerU]
      */
-    override fun roleLowerU(): ColorSet = paletteUpperO
+    override val colorSet40: ColorSet get() = paletteUpperO
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerU0]
      */
-    override fun roleLowerU0(): ColorSet = paletteUpperP
+    override val colorSet41: ColorSet get() = paletteUpperP
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerV]
      */
-    override fun roleLowerV(): ColorSet = paletteLowerT
+    override val colorSet19: ColorSet get() = paletteLowerT
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerV0]
      */
-    override fun roleLowerV0(): ColorSet = paletteLowerU
+    override val colorSet20: ColorSet get() = paletteLowerU
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerW]
      */
-    override fun roleLowerW(): ColorSet = paletteUpperD
+    override val colorSet29: ColorSet get() = paletteUpperD
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerW0]
      */
-    override fun roleLowerW0(): ColorSet = paletteLowerL
+    override val colorSet11: ColorSet get() = paletteLowerL
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerX]
      */
-    override fun roleLowerX(): ColorSet = paletteLowerX0
+    override val colorSet75: ColorSet get() = paletteLowerX0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerX0]
      */
-    override fun roleLowerX0(): ColorSet = paletteLowerW0
+    override val colorSet74: ColorSet get() = paletteLowerW0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerY]
      */
-    override fun roleLowerY(): ColorSet = paletteUpperA
+    override val colorSet26: ColorSet get() = paletteUpperA
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerY0]
      */
-    override fun roleLowerY0(): ColorSet = paletteLowerO0
+    override val colorSet66: ColorSet get() = paletteLowerO0
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerZ]
      */
-    override fun roleLowerZ(): ColorSet = paletteLowerK
+    override val colorSet10: ColorSet get() = paletteLowerK
 
     /**
      * Underlying colors for role [ColorScheme.roleLowerZ0]
      */
-    override fun roleLowerZ0(): ColorSet = paletteUpperT
+    override val colorSet45: ColorSet get() = paletteUpperT
 
 }

@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Maps each of the 79 colorSet slots required by ColorScheme to one of 79 private palettes. Every
- * palette is used by exactly one slot, and slot numbers do not match palette numbers: colorSet01
- * reads palette50, and colorSet17 reads palette01. Editing a palette changes only the one slot
+ * palette is used by exactly one slot, and a palette's number is its slot's number: colorSet50
+ * reads palette50, and darkSurfaceSet reads palette01. Editing a palette changes only the one slot
  * that points at it.
  */
 object ColorPalettes3 : ColorScheme {
@@ -15,89 +15,88 @@ object ColorPalettes3 : ColorScheme {
      * would run before palette50's own initializer, since initializers run top to bottom. Every
      * read returns the same palette instance because the palettes are vals.
      */
-    override val colorSet01 get() = palette50
-    override val colorSet02 get() = palette34
-    override val colorSet03 get() = palette56
-    override val colorSet04 get() = palette76
-    override val colorSet05 get() = palette72
-    override val colorSet06 get() = palette47
-    override val colorSet07 get() = palette02
-    override val colorSet08 get() = palette63
-    override val colorSet09 get() = palette43
-    override val colorSet10 get() = palette15
-    override val colorSet11 get() = palette54
-    override val colorSet12 get() = palette49
-    override val colorSet13 get() = palette22
-    override val colorSet14 get() = palette33
-    override val colorSet15 get() = palette69
-    override val colorSet16 get() = palette58
+    override val colorSet50 get() = palette50
+    override val outlineSet get() = palette34
+    override val colorSet56 get() = palette56
+    override val colorSet76 get() = palette76
+    override val colorSet72 get() = palette72
+    override val colorSet47 get() = palette47
+    override val lightSurfaceSet get() = palette02
+    override val colorSet63 get() = palette63
+    override val colorSet43 get() = palette43
+    override val colorSet15 get() = palette15
+    override val colorSet54 get() = palette54
+    override val colorSet49 get() = palette49
+    override val colorSet22 get() = palette22
+    override val colorSet33 get() = palette33
+    override val colorSet69 get() = palette69
+    override val colorSet58 get() = palette58
     /**
-     * palette01 is read only here. Find a slot's palette by the name on the right rather than
-     * assuming colorSetNN reads paletteNN.
+     * palette01 is read only here.
      */
-    override val colorSet17 get() = palette01
-    override val colorSet18 get() = palette05
-    override val colorSet19 get() = palette65
-    override val colorSet20 get() = palette07
-    override val colorSet21 get() = palette13
-    override val colorSet22 get() = palette38
-    override val colorSet23 get() = palette46
-    override val colorSet24 get() = palette70
-    override val colorSet25 get() = palette32
-    override val colorSet26 get() = palette53
-    override val colorSet27 get() = palette28
-    override val colorSet28 get() = palette24
-    override val colorSet29 get() = palette18
-    override val colorSet30 get() = palette68
-    override val colorSet31 get() = palette78
-    override val colorSet32 get() = palette64
-    override val colorSet33 get() = palette57
-    override val colorSet34 get() = palette51
-    override val colorSet35 get() = palette42
-    override val colorSet36 get() = palette14
-    override val colorSet37 get() = palette62
-    override val colorSet38 get() = palette04
-    override val colorSet39 get() = palette35
-    override val colorSet40 get() = palette39
-    override val colorSet41 get() = palette67
-    override val colorSet42 get() = palette71
-    override val colorSet43 get() = palette31
-    override val colorSet44 get() = palette73
-    override val colorSet45 get() = palette27
-    override val colorSet46 get() = palette12
-    override val colorSet47 get() = palette03
-    override val colorSet48 get() = palette23
-    override val colorSet49 get() = palette44
-    override val colorSet50 get() = palette06
-    override val colorSet51 get() = palette59
-    override val colorSet52 get() = palette25
-    override val colorSet53 get() = palette55
-    override val colorSet54 get() = palette48
-    override val colorSet55 get() = palette60
-    override val colorSet56 get() = palette52
-    override val colorSet57 get() = palette16
-    override val colorSet58 get() = palette61
-    override val colorSet59 get() = palette36
-    override val colorSet60 get() = palette30
-    override val colorSet61 get() = palette09
-    override val colorSet62 get() = palette37
-    override val colorSet63 get() = palette79
-    override val colorSet64 get() = palette77
-    override val colorSet65 get() = palette21
-    override val colorSet66 get() = palette08
-    override val colorSet67 get() = palette17
-    override val colorSet68 get() = palette40
-    override val colorSet69 get() = palette41
-    override val colorSet70 get() = palette19
-    override val colorSet71 get() = palette20
-    override val colorSet72 get() = palette29
-    override val colorSet73 get() = palette11
-    override val colorSet74 get() = palette75
-    override val colorSet75 get() = palette74
-    override val colorSet76 get() = palette26
-    override val colorSet77 get() = palette66
-    override val colorSet78 get() = palette10
-    override val colorSet79 get() = palette45
+    override val darkSurfaceSet get() = palette01
+    override val colorSet5 get() = palette05
+    override val colorSet65 get() = palette65
+    override val colorSet7 get() = palette07
+    override val colorSet13 get() = palette13
+    override val colorSet38 get() = palette38
+    override val colorSet46 get() = palette46
+    override val colorSet70 get() = palette70
+    override val colorSet32 get() = palette32
+    override val colorSet53 get() = palette53
+    override val colorSet28 get() = palette28
+    override val colorSet24 get() = palette24
+    override val colorSet18 get() = palette18
+    override val colorSet68 get() = palette68
+    override val colorSet78 get() = palette78
+    override val colorSet64 get() = palette64
+    override val colorSet57 get() = palette57
+    override val colorSet51 get() = palette51
+    override val colorSet42 get() = palette42
+    override val colorSet14 get() = palette14
+    override val colorSet62 get() = palette62
+    override val colorSet4 get() = palette04
+    override val colorSet35 get() = palette35
+    override val colorSet39 get() = palette39
+    override val colorSet67 get() = palette67
+    override val colorSet71 get() = palette71
+    override val colorSet31 get() = palette31
+    override val colorSet73 get() = palette73
+    override val colorSet27 get() = palette27
+    override val colorSet12 get() = palette12
+    override val colorSet3 get() = palette03
+    override val colorSet23 get() = palette23
+    override val colorSet44 get() = palette44
+    override val colorSet6 get() = palette06
+    override val colorSet59 get() = palette59
+    override val colorSet25 get() = palette25
+    override val colorSet55 get() = palette55
+    override val colorSet48 get() = palette48
+    override val colorSet60 get() = palette60
+    override val colorSet52 get() = palette52
+    override val colorSet16 get() = palette16
+    override val colorSet61 get() = palette61
+    override val colorSet36 get() = palette36
+    override val colorSet30 get() = palette30
+    override val colorSet9 get() = palette09
+    override val colorSet37 get() = palette37
+    override val colorSet79 get() = palette79
+    override val colorSet77 get() = palette77
+    override val colorSet21 get() = palette21
+    override val colorSet8 get() = palette08
+    override val colorSet17 get() = palette17
+    override val colorSet40 get() = palette40
+    override val colorSet41 get() = palette41
+    override val colorSet19 get() = palette19
+    override val colorSet20 get() = palette20
+    override val colorSet29 get() = palette29
+    override val colorSet11 get() = palette11
+    override val colorSet75 get() = palette75
+    override val colorSet74 get() = palette74
+    override val colorSet26 get() = palette26
+    override val colorSet66 get() = palette66
+    override val colorSet10 get() = palette10
+    override val colorSet45 get() = palette45
     // 0xAARRGGBB
     private val palette01 = object : ColorSet {
         // Every palette uses this slot wiring: color1 = value5, color2 = value2, color3 = value3,

@@ -804,196 +804,196 @@ object ColorPalettes5 : ColorScheme {
      * instance and never allocate. The mapping is by name only: the palette numbers carry no
      * meaning, and the getter order here does not follow them.
      */
-    override val greenDark: ColorSet
+    override val colorSet50: ColorSet
         get() = palette50
-    override val coralSolid: ColorSet
+    override val outlineSet: ColorSet
         get() = palette34
-    override val paleYellowGold: ColorSet
+    override val colorSet56: ColorSet
         get() = palette56
     /**
      * Same colors as yellowAmber through a different palette instance.
      */
-    override val yellowAmberAlt: ColorSet
+    override val colorSet76: ColorSet
         get() = palette76
-    override val graphiteBlack: ColorSet
+    override val colorSet72: ColorSet
         get() = palette72
-    override val grayLightContent: ColorSet
+    override val colorSet47: ColorSet
         get() = palette47
-    override val grayCharcoal: ColorSet
+    override val lightSurfaceSet: ColorSet
         get() = palette2
-    override val charcoalSolid: ColorSet
+    override val colorSet63: ColorSet
         get() = palette63
-    override val blueLight: ColorSet
+    override val colorSet43: ColorSet
         get() = palette43
-    override val whiteCharcoal: ColorSet
+    override val colorSet15: ColorSet
         get() = palette15
-    override val paleYellowOlive: ColorSet
+    override val colorSet54: ColorSet
         get() = palette54
-    override val greenLight: ColorSet
+    override val colorSet49: ColorSet
         get() = palette49
-    override val greenMint: ColorSet
+    override val colorSet22: ColorSet
         get() = palette22
-    override val blackSolid: ColorSet
+    override val colorSet33: ColorSet
         get() = palette33
     /**
      * Only partly translucent, because color2 and color6 of palette69 are opaque while the other
      * slots are about 90% opaque.
      */
-    override val charcoalTranslucent: ColorSet
+    override val colorSet69: ColorSet
         get() = palette69
-    override val grayOnCharcoal: ColorSet
+    override val colorSet58: ColorSet
         get() = palette58
-    override val grayDark: ColorSet
+    override val darkSurfaceSet: ColorSet
         get() = palette1
-    override val grayDarkOnLight: ColorSet
+    override val colorSet5: ColorSet
         get() = palette5
-    override val whiteRedAccent: ColorSet
+    override val colorSet65: ColorSet
         get() = palette65
-    override val whiteBlack: ColorSet
+    override val colorSet7: ColorSet
         get() = palette7
-    override val darkMaroonPale: ColorSet
+    override val colorSet13: ColorSet
         get() = palette13
-    override val brightRedCoral: ColorSet
+    override val colorSet38: ColorSet
         get() = palette38
-    override val charcoalWhiteSolid: ColorSet
+    override val colorSet46: ColorSet
         get() = palette46
     /**
      * Every slot is black at 80% opacity, so no slot hides what lies beneath completely.
      */
-    override val blackTranslucent: ColorSet
+    override val colorSet70: ColorSet
         get() = palette70
-    override val amberSolid: ColorSet
+    override val colorSet32: ColorSet
         get() = palette32
-    override val amberGold: ColorSet
+    override val colorSet53: ColorSet
         get() = palette53
-    override val lightGraySoft: ColorSet
+    override val colorSet28: ColorSet
         get() = palette28
-    override val creamBrown: ColorSet
+    override val colorSet24: ColorSet
         get() = palette24
-    override val palePinkMaroon: ColorSet
+    override val colorSet18: ColorSet
         get() = palette18
     /**
      * Same colors as whiteOnDark through a different palette instance.
      */
-    override val whiteOnDarkAlt: ColorSet
+    override val colorSet68: ColorSet
         get() = palette68
     /**
      * Every slot has alpha 0, so anything drawn in these colors is invisible. The white channels
      * matter only when this color is blended or animated against another.
      */
-    override val transparent: ColorSet
+    override val colorSet78: ColorSet
         get() = palette78
-    override val blackCharcoal: ColorSet
+    override val colorSet64: ColorSet
         get() = palette64
-    override val lightGrayOnWhite: ColorSet
+    override val colorSet57: ColorSet
         get() = palette57
-    override val goldYellow: ColorSet
+    override val colorSet51: ColorSet
         get() = palette51
-    override val blueMedium: ColorSet
+    override val colorSet42: ColorSet
         get() = palette42
-    override val palePinkDarkMaroon: ColorSet
+    override val colorSet14: ColorSet
         get() = palette14
-    override val whiteOnDark: ColorSet
+    override val colorSet62: ColorSet
         get() = palette62
-    override val grayLightOnDark: ColorSet
+    override val colorSet4: ColorSet
         get() = palette4
-    override val graphiteOffWhite: ColorSet
+    override val colorSet35: ColorSet
         get() = palette35
-    override val pinkSalmon: ColorSet
+    override val colorSet39: ColorSet
         get() = palette39
-    override val maroonSolid: ColorSet
+    override val colorSet67: ColorSet
         get() = palette67
     /**
      * Every slot is black at 60% opacity, lighter than blackTranslucent at 80%.
      */
-    override val blackSemiTransparent: ColorSet
+    override val colorSet71: ColorSet
         get() = palette71
-    override val graphiteSolid: ColorSet
+    override val colorSet31: ColorSet
         get() = palette31
     /**
      * Same colors as goldYellow through a different palette instance.
      */
-    override val goldYellowAlt: ColorSet
+    override val colorSet73: ColorSet
         get() = palette73
-    override val lightGrayDark: ColorSet
+    override val colorSet27: ColorSet
         get() = palette27
-    override val pinkMaroon: ColorSet
+    override val colorSet12: ColorSet
         get() = palette12
-    override val grayMedium: ColorSet
+    override val colorSet3: ColorSet
         get() = palette3
-    override val offWhiteCharcoal: ColorSet
+    override val colorSet23: ColorSet
         get() = palette23
-    override val blueDark: ColorSet
+    override val colorSet44: ColorSet
         get() = palette44
-    override val blackWhite: ColorSet
+    override val colorSet6: ColorSet
         get() = palette6
-    override val lightGraySolid: ColorSet
+    override val colorSet59: ColorSet
         get() = palette59
-    override val grayMuted: ColorSet
+    override val colorSet25: ColorSet
         get() = palette25
-    override val olivePaleYellow: ColorSet
+    override val colorSet55: ColorSet
         get() = palette55
-    override val greenMedium: ColorSet
+    override val colorSet48: ColorSet
         get() = palette48
-    override val lightGrayPale: ColorSet
+    override val colorSet60: ColorSet
         get() = palette60
-    override val yellowAmber: ColorSet
+    override val colorSet52: ColorSet
         get() = palette52
-    override val lightGrayMedium: ColorSet
+    override val colorSet16: ColorSet
         get() = palette16
-    override val whiteBlackAccent: ColorSet
+    override val colorSet61: ColorSet
         get() = palette61
-    override val silverMuted: ColorSet
+    override val colorSet36: ColorSet
         get() = palette36
-    override val offWhiteGraphite: ColorSet
+    override val colorSet30: ColorSet
         get() = palette30
-    override val redBright: ColorSet
+    override val colorSet9: ColorSet
         get() = palette9
-    override val charcoalLight: ColorSet
+    override val colorSet37: ColorSet
         get() = palette37
-    override val whiteSolid: ColorSet
+    override val colorSet79: ColorSet
         get() = palette79
     /**
      * Same colors as blackSolid but a distinct instance, so reference or default equality between
      * the two is false.
      */
-    override val blackSolidAlt: ColorSet
+    override val colorSet77: ColorSet
         get() = palette77
-    override val charcoalWhite: ColorSet
+    override val colorSet21: ColorSet
         get() = palette21
-    override val redSolid: ColorSet
+    override val colorSet8: ColorSet
         get() = palette8
-    override val lightGrayMixed: ColorSet
+    override val colorSet17: ColorSet
         get() = palette17
-    override val redSalmon: ColorSet
+    override val colorSet40: ColorSet
         get() = palette40
-    override val grayLight: ColorSet
+    override val colorSet41: ColorSet
         get() = palette41
-    override val blueIce: ColorSet
+    override val colorSet19: ColorSet
         get() = palette19
-    override val offWhiteDark: ColorSet
+    override val colorSet20: ColorSet
         get() = palette20
-    override val grayOnSilver: ColorSet
+    override val colorSet29: ColorSet
         get() = palette29
-    override val maroonPink: ColorSet
+    override val colorSet11: ColorSet
         get() = palette11
     /**
      * Same colors as olivePaleYellow through a different palette instance, so the two properties
      * are equal in content but not in identity.
      */
-    override val olivePaleYellowAlt: ColorSet
+    override val colorSet75: ColorSet
         get() = palette75
     /**
      * Same colors as amberGold through a different palette instance.
      */
-    override val amberGoldAlt: ColorSet
+    override val colorSet74: ColorSet
         get() = palette74
-    override val silverGray: ColorSet
+    override val colorSet26: ColorSet
         get() = palette26
-    override val darkRedSolid: ColorSet
+    override val colorSet66: ColorSet
         get() = palette66
-    override val pinkDarkRed: ColorSet
+    override val colorSet10: ColorSet
         get() = palette10
-    override val whiteBlackSolid: ColorSet
+    override val colorSet45: ColorSet
         get() = palette45
 }

@@ -13,7 +13,7 @@ object ColorSchemeHolder: ColorScheme {
      * changing the interface and its readers too. When a hex value changes, rename the property as
      * well, or the name stops describing the shades.
      */
-    override val gray82Gray46Gray82WhiteWhiteGray46 = object: ColorSet {
+    override val colorSet50 = object: ColorSet {
         // Literals are 0xAARRGGBB. With alpha ff and three equal channel bytes the result is a
         // gray, and the name's percent is the channel over 255, rounded. For example, 0xd1 is 209,
         // and 209/255 gives 82.
@@ -28,7 +28,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff757575)
     }
 
-    override val solidGray74 = object: ColorSet {
+    override val outlineSet = object: ColorSet {
         // 0xbd is 189, and 189/255 is about 74.1, so Gray74.
         override val color1 = Color(0xffbdbdbd)
         override val color2 = Color(0xffbdbdbd)
@@ -38,7 +38,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffbdbdbd)
     }
 
-    override val gray46Gray82Gray46Gray90Gray74Gray82 = object: ColorSet {
+    override val colorSet56 = object: ColorSet {
         override val color1 = Color(0xff757575)
         override val color2 = Color(0xffd1d1d1)
         override val color3 = Color(0xff757575)
@@ -49,7 +49,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffd1d1d1)
     }
 
-    override val gray57Gray57Gray74WhiteWhiteGray57 = object: ColorSet {
+    override val colorSet76 = object: ColorSet {
         // 0x91 is 145, and 145/255 is about 56.9, so Gray57.
         override val color1 = Color(0xff919191)
         override val color2 = Color(0xff919191)
@@ -59,7 +59,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff919191)
     }
 
-    override val gray93Gray23Gray93Gray23Gray23Gray23 = object: ColorSet {
+    override val colorSet72 = object: ColorSet {
         // 0xee is 238, about 93.3 percent, so Gray93.
         override val color1 = Color(0xffeeeeee)
         // 0x3a is 58, about 22.7 percent, so Gray23.
@@ -70,7 +70,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff3a3a3a)
     }
 
-    override val gray90Gray23Gray90Gray96Gray90Gray38 = object: ColorSet {
+    override val colorSet47 = object: ColorSet {
         override val color1 = Color(0xffe5e5e5)
         override val color2 = Color(0xff3a3a3a)
         override val color3 = Color(0xffe5e5e5)
@@ -81,7 +81,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff616161)
     }
 
-    override val gray82Gray57Gray82Gray96Gray90Gray74 = object: ColorSet {
+    override val lightSurfaceSet = object: ColorSet {
         override val color1 = Color(0xffd1d1d1)
         override val color2 = Color(0xff919191)
         override val color3 = Color(0xffd1d1d1)
@@ -90,7 +90,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffbdbdbd)
     }
 
-    override val gray38Gray46Gray46Gray46Gray38Gray38 = object: ColorSet {
+    override val colorSet63 = object: ColorSet {
         override val color1 = Color(0xff616161)
         override val color2 = Color(0xff757575)
         override val color3 = Color(0xff757575)
@@ -103,7 +103,7 @@ object ColorSchemeHolder: ColorScheme {
      * color6 is 0xe5 (Gray90), while the otherwise matching gray38Gray82Gray82WhiteWhiteGray82
      * uses 0xd1 in color2, color3 and color6.
      */
-    override val gray38Gray74Gray74WhiteWhiteGray90 = object: ColorSet {
+    override val colorSet43 = object: ColorSet {
         override val color1 = Color(0xff616161)
         override val color2 = Color(0xffbdbdbd)
         override val color3 = Color(0xffbdbdbd)
@@ -112,7 +112,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffe5e5e5)
     }
 
-    override val gray11Gray96Gray11Gray57Gray38White = object: ColorSet {
+    override val colorSet15 = object: ColorSet {
         // 0x1c is 28, about 11.0 percent, so Gray11.
         override val color1 = Color(0xff1c1c1c)
         override val color2 = Color(0xfff5f5f5)
@@ -122,7 +122,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffffffff)
     }
 
-    override val gray38Gray82Gray82WhiteWhiteGray82 = object: ColorSet {
+    override val colorSet54 = object: ColorSet {
         override val color1 = Color(0xff616161)
         override val color2 = Color(0xffd1d1d1)
         override val color3 = Color(0xffd1d1d1)
@@ -135,7 +135,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray38Gray82Gray82WhiteWhiteGray82 only in color1, which is 0x75 (Gray46)
      * instead of 0x61 (Gray38).
      */
-    override val gray46Gray82Gray82WhiteWhiteGray82 = object: ColorSet {
+    override val colorSet49 = object: ColorSet {
         override val color1 = Color(0xff757575)
         override val color2 = Color(0xffd1d1d1)
         override val color3 = Color(0xffd1d1d1)
@@ -144,7 +144,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffd1d1d1)
     }
 
-    override val gray23Gray96Gray23Gray46Gray38Gray96 = object: ColorSet {
+    override val colorSet22 = object: ColorSet {
         override val color1 = Color(0xff3a3a3a)
         override val color2 = Color(0xfff5f5f5)
         override val color3 = Color(0xff3a3a3a)
@@ -153,7 +153,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xfff5f5f5)
     }
 
-    override val solidGray17 = object: ColorSet {
+    override val colorSet33 = object: ColorSet {
         // 0x2c is 44, about 17.3 percent, so Gray17.
         override val color1 = Color(0xff2c2c2c)
         override val color2 = Color(0xff2c2c2c)
@@ -163,7 +163,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff2c2c2c)
     }
 
-    override val blackAlpha90Gray11BlackAlpha90BlackAlpha90BlackAlpha90Gray11 = object: ColorSet {
+    override val colorSet69 = object: ColorSet {
         // The top byte 0xe5 is 229 of 255, about 89.8 percent opacity, rounded to Alpha90. color2
         // and color6 are opaque: 0x1c is 28 of 255, about 11 percent, so Gray11.
         override val color1 = Color(0xe5000000)
@@ -174,7 +174,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff1c1c1c)
     }
 
-    override val gray74Gray46Gray46Gray46Gray46Gray46 = object: ColorSet {
+    override val colorSet58 = object: ColorSet {
         override val color1 = Color(0xffbdbdbd)
         override val color2 = Color(0xff757575)
         override val color3 = Color(0xff757575)
@@ -183,7 +183,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff757575)
     }
 
-    override val gray74Gray46Gray74Gray96Gray90Gray57 = object: ColorSet {
+    override val darkSurfaceSet = object: ColorSet {
         override val color1 = Color(0xffbdbdbd)
         override val color2 = Color(0xff757575)
         override val color3 = Color(0xffbdbdbd)
@@ -192,7 +192,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff919191)
     }
 
-    override val gray23Gray90Gray23Gray74Gray46Gray93 = object: ColorSet {
+    override val colorSet5 = object: ColorSet {
         override val color1 = Color(0xff3a3a3a)
         override val color2 = Color(0xffe5e5e5)
         override val color3 = Color(0xff3a3a3a)
@@ -201,7 +201,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffeeeeee)
     }
 
-    override val whiteWhiteWhiteGray46WhiteWhite = object: ColorSet {
+    override val colorSet65 = object: ColorSet {
         override val color1 = Color(0xffffffff)
         override val color2 = Color(0xffffffff)
         override val color3 = Color(0xffffffff)
@@ -210,7 +210,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffffffff)
     }
 
-    override val gray17Gray93Gray17Gray38Gray17Gray96 = object: ColorSet {
+    override val colorSet7 = object: ColorSet {
         override val color1 = Color(0xff2c2c2c)
         override val color2 = Color(0xffeeeeee)
         override val color3 = Color(0xff2c2c2c)
@@ -223,7 +223,7 @@ object ColorSchemeHolder: ColorScheme {
      * color3 (0xf5) differs from color1 (0xd1) here. color5 and color6 differ too, 0x3a against
      * 0x2c, which rounds to Gray23 and Gray17.
      */
-    override val gray82Gray17Gray96WhiteGray23Gray17 = object: ColorSet {
+    override val colorSet13 = object: ColorSet {
         override val color1 = Color(0xffd1d1d1)
         override val color2 = Color(0xff2c2c2c)
         override val color3 = Color(0xfff5f5f5)
@@ -236,7 +236,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray57Gray46Gray57WhiteWhiteGray46 in color1 and color3 (0xbd, not 0x91)
      * and in color2 and color6 (0x91, not 0x75).
      */
-    override val gray74Gray57Gray74WhiteWhiteGray57 = object: ColorSet {
+    override val colorSet38 = object: ColorSet {
         override val color1 = Color(0xffbdbdbd)
         override val color2 = Color(0xff919191)
         override val color3 = Color(0xffbdbdbd)
@@ -245,7 +245,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff919191)
     }
 
-    override val whiteGray11WhiteWhiteWhiteGray11 = object: ColorSet {
+    override val colorSet46 = object: ColorSet {
         override val color1 = Color(0xffffffff)
         override val color2 = Color(0xff1c1c1c)
         override val color3 = Color(0xffffffff)
@@ -254,7 +254,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff1c1c1c)
     }
 
-    override val solidBlackAlpha80 = object: ColorSet {
+    override val colorSet70 = object: ColorSet {
         // 0xcc is 204 of 255, exactly 80 percent opacity over pure black.
         override val color1 = Color(0xcc000000)
         override val color2 = Color(0xcc000000)
@@ -268,7 +268,7 @@ object ColorSchemeHolder: ColorScheme {
      * This set has the same six shades as solidGray74 but is a separate anonymous object. Editing
      * one leaves the other as it was, so change both only if both are meant to move.
      */
-    override val solidGray74Alt = object: ColorSet {
+    override val colorSet32 = object: ColorSet {
         override val color1 = Color(0xffbdbdbd)
         override val color2 = Color(0xffbdbdbd)
         override val color3 = Color(0xffbdbdbd)
@@ -277,7 +277,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffbdbdbd)
     }
 
-    override val gray46Gray74Gray74WhiteWhiteGray74 = object: ColorSet {
+    override val colorSet53 = object: ColorSet {
         override val color1 = Color(0xff757575)
         override val color2 = Color(0xffbdbdbd)
         override val color3 = Color(0xffbdbdbd)
@@ -286,7 +286,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffbdbdbd)
     }
 
-    override val gray23Gray82Gray23Gray82Gray46Gray90 = object: ColorSet {
+    override val colorSet28 = object: ColorSet {
         override val color1 = Color(0xff3a3a3a)
         override val color2 = Color(0xffd1d1d1)
         override val color3 = Color(0xff3a3a3a)
@@ -299,7 +299,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray23Gray96Gray23Gray46Gray38Gray96 only in color4, which is 0x91
      * (Gray57) instead of 0x75 (Gray46).
      */
-    override val gray23Gray96Gray23Gray57Gray38Gray96 = object: ColorSet {
+    override val colorSet24 = object: ColorSet {
         override val color1 = Color(0xff3a3a3a)
         override val color2 = Color(0xfff5f5f5)
         override val color3 = Color(0xff3a3a3a)
@@ -312,7 +312,7 @@ object ColorSchemeHolder: ColorScheme {
      * This set matches gray23Gray96Gray23Gray57Gray38Gray96 shade for shade, and so does its Extra
      * twin further down. The suffix is the only thing that tells the three apart.
      */
-    override val gray23Gray96Gray23Gray57Gray38Gray96Alt = object: ColorSet {
+    override val colorSet18 = object: ColorSet {
         override val color1 = Color(0xff3a3a3a)
         override val color2 = Color(0xfff5f5f5)
         override val color3 = Color(0xff3a3a3a)
@@ -325,7 +325,7 @@ object ColorSchemeHolder: ColorScheme {
      * Against gray11Gray96Gray11Gray57Gray38White, color2 is full white rather than 0xf5 and
      * color4 is 0x75 rather than 0x91. The other four shades are the same.
      */
-    override val gray11WhiteGray11Gray46Gray38White = object: ColorSet {
+    override val colorSet68 = object: ColorSet {
         override val color1 = Color(0xff1c1c1c)
         override val color2 = Color(0xffffffff)
         override val color3 = Color(0xff1c1c1c)
@@ -334,7 +334,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffffffff)
     }
 
-    override val solidTransparentWhite = object: ColorSet {
+    override val colorSet78 = object: ColorSet {
         // The alpha byte is 0x00, so all six shades are fully transparent even though the RGB is
         // white. This literal fits in an Int and so takes Color's Int overload, which reads the
         // same 0xAARRGGBB layout as the Long overload used everywhere else.
@@ -346,7 +346,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0x00ffffff)
     }
 
-    override val gray46Gray38Gray38Gray38Gray17Gray23 = object: ColorSet {
+    override val colorSet64 = object: ColorSet {
         override val color1 = Color(0xff757575)
         override val color2 = Color(0xff616161)
         override val color3 = Color(0xff616161)
@@ -355,7 +355,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff3a3a3a)
     }
 
-    override val gray23Gray96Gray96WhiteWhiteGray96 = object: ColorSet {
+    override val colorSet57 = object: ColorSet {
         override val color1 = Color(0xff3a3a3a)
         override val color2 = Color(0xfff5f5f5)
         override val color3 = Color(0xfff5f5f5)
@@ -368,7 +368,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray57Gray46Gray57WhiteWhiteGray46 only in color1, which is 0xbd (Gray74)
      * instead of 0x91 (Gray57).
      */
-    override val gray74Gray46Gray57WhiteWhiteGray46 = object: ColorSet {
+    override val colorSet51 = object: ColorSet {
         override val color1 = Color(0xffbdbdbd)
         override val color2 = Color(0xff757575)
         override val color3 = Color(0xff919191)
@@ -377,7 +377,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff757575)
     }
 
-    override val gray57Gray46Gray57WhiteWhiteGray46 = object: ColorSet {
+    override val colorSet42 = object: ColorSet {
         override val color1 = Color(0xff919191)
         override val color2 = Color(0xff757575)
         override val color3 = Color(0xff919191)
@@ -386,7 +386,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff757575)
     }
 
-    override val gray11Gray96Gray11Gray82Gray96Gray96 = object: ColorSet {
+    override val colorSet14 = object: ColorSet {
         override val color1 = Color(0xff1c1c1c)
         override val color2 = Color(0xfff5f5f5)
         override val color3 = Color(0xff1c1c1c)
@@ -398,7 +398,7 @@ object ColorSchemeHolder: ColorScheme {
     /**
      * This set is identical to gray11WhiteGray11Gray46Gray38White and is separately defined.
      */
-    override val gray11WhiteGray11Gray46Gray38WhiteAlt = object: ColorSet {
+    override val colorSet62 = object: ColorSet {
         override val color1 = Color(0xff1c1c1c)
         override val color2 = Color(0xffffffff)
         override val color3 = Color(0xff1c1c1c)
@@ -411,7 +411,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray90Gray23Gray90Gray96Gray90Gray38 only in color1 and color3, which are
      * 0xee (Gray93) instead of 0xe5 (Gray90).
      */
-    override val gray93Gray23Gray93Gray96Gray90Gray38 = object: ColorSet {
+    override val colorSet4 = object: ColorSet {
         override val color1 = Color(0xffeeeeee)
         override val color2 = Color(0xff3a3a3a)
         override val color3 = Color(0xffeeeeee)
@@ -420,7 +420,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff616161)
     }
 
-    override val gray93Gray17Gray93WhiteWhiteGray23 = object: ColorSet {
+    override val colorSet35 = object: ColorSet {
         override val color1 = Color(0xffeeeeee)
         override val color2 = Color(0xff2c2c2c)
         override val color3 = Color(0xffeeeeee)
@@ -433,7 +433,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray46Gray82Gray82WhiteWhiteGray82 only in color6, which is 0xe5 (Gray90)
      * instead of 0xd1 (Gray82).
      */
-    override val gray46Gray82Gray82WhiteWhiteGray90 = object: ColorSet {
+    override val colorSet39 = object: ColorSet {
         override val color1 = Color(0xff757575)
         override val color2 = Color(0xffd1d1d1)
         override val color3 = Color(0xffd1d1d1)
@@ -442,7 +442,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffe5e5e5)
     }
 
-    override val solidGray23 = object: ColorSet {
+    override val colorSet67 = object: ColorSet {
         override val color1 = Color(0xff3a3a3a)
         override val color2 = Color(0xff3a3a3a)
         override val color3 = Color(0xff3a3a3a)
@@ -451,7 +451,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff3a3a3a)
     }
 
-    override val solidBlackAlpha60 = object: ColorSet {
+    override val colorSet71 = object: ColorSet {
         // 0x99 is 153 of 255, exactly 60 percent opacity over pure black.
         override val color1 = Color(0x99000000)
         override val color2 = Color(0x99000000)
@@ -465,7 +465,7 @@ object ColorSchemeHolder: ColorScheme {
      * This is the third set made only of 0xbdbdbd, next to solidGray74 and solidGray74Alt. Each is
      * its own instance.
      */
-    override val solidGray74Extra = object: ColorSet {
+    override val colorSet31 = object: ColorSet {
         override val color1 = Color(0xffbdbdbd)
         override val color2 = Color(0xffbdbdbd)
         override val color3 = Color(0xffbdbdbd)
@@ -477,7 +477,7 @@ object ColorSchemeHolder: ColorScheme {
     /**
      * This set is identical to gray74Gray46Gray57WhiteWhiteGray46 and is separately defined.
      */
-    override val gray74Gray46Gray57WhiteWhiteGray46Alt = object: ColorSet {
+    override val colorSet73 = object: ColorSet {
         override val color1 = Color(0xffbdbdbd)
         override val color2 = Color(0xff757575)
         override val color3 = Color(0xff919191)
@@ -490,7 +490,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray23Gray82Gray23Gray82Gray46Gray90 in color4 (0x75, not 0xd1) and color5
      * (0x3a, not 0x75).
      */
-    override val gray23Gray82Gray23Gray46Gray23Gray90 = object: ColorSet {
+    override val colorSet27 = object: ColorSet {
         override val color1 = Color(0xff3a3a3a)
         override val color2 = Color(0xffd1d1d1)
         override val color3 = Color(0xff3a3a3a)
@@ -499,7 +499,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffe5e5e5)
     }
 
-    override val gray23Gray93Gray23Gray90Gray93Gray93 = object: ColorSet {
+    override val colorSet12 = object: ColorSet {
         override val color1 = Color(0xff3a3a3a)
         override val color2 = Color(0xffeeeeee)
         override val color3 = Color(0xff3a3a3a)
@@ -512,7 +512,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray46Gray82Gray46Gray90Gray74Gray82 only in color6, which is 0xe5 instead
      * of 0xd1.
      */
-    override val gray46Gray82Gray46Gray90Gray74Gray90 = object: ColorSet {
+    override val colorSet3 = object: ColorSet {
         override val color1 = Color(0xff757575)
         override val color2 = Color(0xffd1d1d1)
         override val color3 = Color(0xff757575)
@@ -525,7 +525,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray17Gray93Gray17Gray38Gray17Gray96 in color4 (0x75, not 0x61) and color5
      * (0x3a, not 0x2c).
      */
-    override val gray17Gray93Gray17Gray46Gray23Gray96 = object: ColorSet {
+    override val colorSet23 = object: ColorSet {
         override val color1 = Color(0xff2c2c2c)
         override val color2 = Color(0xffeeeeee)
         override val color3 = Color(0xff2c2c2c)
@@ -534,7 +534,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xfff5f5f5)
     }
 
-    override val gray74Gray38Gray74WhiteWhiteGray38 = object: ColorSet {
+    override val colorSet44 = object: ColorSet {
         override val color1 = Color(0xffbdbdbd)
         override val color2 = Color(0xff616161)
         override val color3 = Color(0xffbdbdbd)
@@ -543,7 +543,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff616161)
     }
 
-    override val gray96Gray11Gray96WhiteWhiteGray17 = object: ColorSet {
+    override val colorSet6 = object: ColorSet {
         override val color1 = Color(0xfff5f5f5)
         override val color2 = Color(0xff1c1c1c)
         override val color3 = Color(0xfff5f5f5)
@@ -552,7 +552,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff2c2c2c)
     }
 
-    override val solidGray90 = object: ColorSet {
+    override val colorSet59 = object: ColorSet {
         override val color1 = Color(0xffe5e5e5)
         override val color2 = Color(0xffe5e5e5)
         override val color3 = Color(0xffe5e5e5)
@@ -561,7 +561,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffe5e5e5)
     }
 
-    override val gray46Gray46Gray46Gray93Gray82Gray57 = object: ColorSet {
+    override val colorSet25 = object: ColorSet {
         override val color1 = Color(0xff757575)
         override val color2 = Color(0xff757575)
         override val color3 = Color(0xff757575)
@@ -570,7 +570,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff919191)
     }
 
-    override val gray82Gray38Gray82WhiteWhiteGray38 = object: ColorSet {
+    override val colorSet55 = object: ColorSet {
         override val color1 = Color(0xffd1d1d1)
         override val color2 = Color(0xff616161)
         override val color3 = Color(0xffd1d1d1)
@@ -582,7 +582,7 @@ object ColorSchemeHolder: ColorScheme {
     /**
      * This set is identical to gray74Gray46Gray74Gray96Gray90Gray57 and is separately defined.
      */
-    override val gray74Gray46Gray74Gray96Gray90Gray57Alt = object: ColorSet {
+    override val colorSet48 = object: ColorSet {
         override val color1 = Color(0xffbdbdbd)
         override val color2 = Color(0xff757575)
         override val color3 = Color(0xffbdbdbd)
@@ -591,7 +591,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff919191)
     }
 
-    override val gray38Gray90Gray90Gray96Gray96Gray90 = object: ColorSet {
+    override val colorSet60 = object: ColorSet {
         override val color1 = Color(0xff616161)
         override val color2 = Color(0xffe5e5e5)
         override val color3 = Color(0xffe5e5e5)
@@ -603,7 +603,7 @@ object ColorSchemeHolder: ColorScheme {
     /**
      * This set is identical to gray57Gray57Gray74WhiteWhiteGray57 and is separately defined.
      */
-    override val gray57Gray57Gray74WhiteWhiteGray57Alt = object: ColorSet {
+    override val colorSet52 = object: ColorSet {
         override val color1 = Color(0xff919191)
         override val color2 = Color(0xff919191)
         override val color3 = Color(0xffbdbdbd)
@@ -612,7 +612,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff919191)
     }
 
-    override val gray38Gray82Gray38Gray46Gray38Gray90 = object: ColorSet {
+    override val colorSet16 = object: ColorSet {
         override val color1 = Color(0xff616161)
         override val color2 = Color(0xffd1d1d1)
         override val color3 = Color(0xff616161)
@@ -621,7 +621,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffe5e5e5)
     }
 
-    override val whiteWhiteWhiteGray38Gray23White = object: ColorSet {
+    override val colorSet61 = object: ColorSet {
         override val color1 = Color(0xffffffff)
         override val color2 = Color(0xffffffff)
         override val color3 = Color(0xffffffff)
@@ -630,7 +630,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffffffff)
     }
 
-    override val gray46Gray57Gray46Gray38Gray46Gray74 = object: ColorSet {
+    override val colorSet36 = object: ColorSet {
         override val color1 = Color(0xff757575)
         override val color2 = Color(0xff919191)
         override val color3 = Color(0xff757575)
@@ -639,7 +639,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffbdbdbd)
     }
 
-    override val gray17Gray90Gray17Gray74Gray38Gray93 = object: ColorSet {
+    override val colorSet30 = object: ColorSet {
         override val color1 = Color(0xff2c2c2c)
         override val color2 = Color(0xffe5e5e5)
         override val color3 = Color(0xff2c2c2c)
@@ -648,7 +648,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffeeeeee)
     }
 
-    override val gray57Gray46Gray57Gray96Gray74Gray38 = object: ColorSet {
+    override val colorSet9 = object: ColorSet {
         override val color1 = Color(0xff919191)
         override val color2 = Color(0xff757575)
         override val color3 = Color(0xff919191)
@@ -660,7 +660,7 @@ object ColorSchemeHolder: ColorScheme {
     /**
      * This set is identical to gray96Gray11Gray96WhiteWhiteGray17 and is separately defined.
      */
-    override val gray96Gray11Gray96WhiteWhiteGray17Alt = object: ColorSet {
+    override val colorSet37 = object: ColorSet {
         override val color1 = Color(0xfff5f5f5)
         override val color2 = Color(0xff1c1c1c)
         override val color3 = Color(0xfff5f5f5)
@@ -673,7 +673,7 @@ object ColorSchemeHolder: ColorScheme {
      * Opaque white in every slot. It differs from solidTransparentWhite only in the alpha byte,
      * 0xff against 0x00.
      */
-    override val solidWhite = object: ColorSet {
+    override val colorSet79 = object: ColorSet {
         override val color1 = Color(0xffffffff)
         override val color2 = Color(0xffffffff)
         override val color3 = Color(0xffffffff)
@@ -682,7 +682,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffffffff)
     }
 
-    override val solidBlack = object: ColorSet {
+    override val colorSet77 = object: ColorSet {
         // Opaque black in every slot. It differs from solidBlackAlpha80 and solidBlackAlpha60 only
         // in the alpha byte.
         override val color1 = Color(0xff000000)
@@ -697,7 +697,7 @@ object ColorSchemeHolder: ColorScheme {
      * color3 is full white while color1 is 0xee. These are two distinct shades, named Gray93 and
      * White.
      */
-    override val gray93Gray17WhiteGray96Gray90Gray17 = object: ColorSet {
+    override val colorSet21 = object: ColorSet {
         override val color1 = Color(0xffeeeeee)
         override val color2 = Color(0xff2c2c2c)
         override val color3 = Color(0xffffffff)
@@ -710,7 +710,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray46Gray46Gray46Gray93Gray82Gray57 in color4 (0xf5, not 0xee), color5
      * (0x91, not 0xd1) and color6 (0x75, not 0x91).
      */
-    override val gray46Gray46Gray46Gray96Gray57Gray46 = object: ColorSet {
+    override val colorSet8 = object: ColorSet {
         override val color1 = Color(0xff757575)
         override val color2 = Color(0xff757575)
         override val color3 = Color(0xff757575)
@@ -723,7 +723,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray23Gray82Gray23Gray46Gray23Gray90 only in color1, which is 0x61
      * (Gray38) instead of 0x3a. In this set color1 and color3 do not match.
      */
-    override val gray38Gray82Gray23Gray46Gray23Gray90 = object: ColorSet {
+    override val colorSet17 = object: ColorSet {
         override val color1 = Color(0xff616161)
         override val color2 = Color(0xffd1d1d1)
         override val color3 = Color(0xff3a3a3a)
@@ -735,7 +735,7 @@ object ColorSchemeHolder: ColorScheme {
     /**
      * This set is identical to gray82Gray46Gray82WhiteWhiteGray46 and is separately defined.
      */
-    override val gray82Gray46Gray82WhiteWhiteGray46Alt = object: ColorSet {
+    override val colorSet40 = object: ColorSet {
         override val color1 = Color(0xffd1d1d1)
         override val color2 = Color(0xff757575)
         override val color3 = Color(0xffd1d1d1)
@@ -744,7 +744,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xff757575)
     }
 
-    override val gray82Gray46Gray82Gray90Gray74Gray46 = object: ColorSet {
+    override val colorSet41 = object: ColorSet {
         override val color1 = Color(0xffd1d1d1)
         override val color2 = Color(0xff757575)
         override val color3 = Color(0xffd1d1d1)
@@ -757,7 +757,7 @@ object ColorSchemeHolder: ColorScheme {
      * These shades are identical to gray23Gray96Gray23Gray57Gray38Gray96 and its Alt. Extra marks
      * a third copy, not a different palette.
      */
-    override val gray23Gray96Gray23Gray57Gray38Gray96Extra = object: ColorSet {
+    override val colorSet19 = object: ColorSet {
         override val color1 = Color(0xff3a3a3a)
         override val color2 = Color(0xfff5f5f5)
         override val color3 = Color(0xff3a3a3a)
@@ -770,7 +770,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray23Gray90Gray23Gray74Gray46Gray93 in color4 (0x61, not 0xbd) and color5
      * (0x3a, not 0x75).
      */
-    override val gray23Gray90Gray23Gray38Gray23Gray93 = object: ColorSet {
+    override val colorSet20 = object: ColorSet {
         override val color1 = Color(0xff3a3a3a)
         override val color2 = Color(0xffe5e5e5)
         override val color3 = Color(0xff3a3a3a)
@@ -779,7 +779,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffeeeeee)
     }
 
-    override val gray82Gray23Gray82Gray96Gray82Gray38 = object: ColorSet {
+    override val colorSet29 = object: ColorSet {
         override val color1 = Color(0xffd1d1d1)
         override val color2 = Color(0xff3a3a3a)
         override val color3 = Color(0xffd1d1d1)
@@ -791,7 +791,7 @@ object ColorSchemeHolder: ColorScheme {
     /**
      * All six slots here come from different bytes except color2 and color6, which are both 0x3a.
      */
-    override val gray74Gray23Gray93Gray96Gray38Gray23 = object: ColorSet {
+    override val colorSet11 = object: ColorSet {
         override val color1 = Color(0xffbdbdbd)
         override val color2 = Color(0xff3a3a3a)
         override val color3 = Color(0xffeeeeee)
@@ -803,7 +803,7 @@ object ColorSchemeHolder: ColorScheme {
     /**
      * This set is identical to gray82Gray38Gray82WhiteWhiteGray38 and is separately defined.
      */
-    override val gray82Gray38Gray82WhiteWhiteGray38Alt = object: ColorSet {
+    override val colorSet75 = object: ColorSet {
         override val color1 = Color(0xffd1d1d1)
         override val color2 = Color(0xff616161)
         override val color3 = Color(0xffd1d1d1)
@@ -815,7 +815,7 @@ object ColorSchemeHolder: ColorScheme {
     /**
      * This set is identical to gray46Gray74Gray74WhiteWhiteGray74 and is separately defined.
      */
-    override val gray46Gray74Gray74WhiteWhiteGray74Alt = object: ColorSet {
+    override val colorSet74 = object: ColorSet {
         override val color1 = Color(0xff757575)
         override val color2 = Color(0xffbdbdbd)
         override val color3 = Color(0xffbdbdbd)
@@ -824,7 +824,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffbdbdbd)
     }
 
-    override val gray38Gray74Gray38Gray90Gray46Gray82 = object: ColorSet {
+    override val colorSet26 = object: ColorSet {
         override val color1 = Color(0xff616161)
         override val color2 = Color(0xffbdbdbd)
         override val color3 = Color(0xff616161)
@@ -833,7 +833,7 @@ object ColorSchemeHolder: ColorScheme {
         override val color6 = Color(0xffd1d1d1)
     }
 
-    override val solidGray38 = object: ColorSet {
+    override val colorSet66 = object: ColorSet {
         override val color1 = Color(0xff616161)
         override val color2 = Color(0xff616161)
         override val color3 = Color(0xff616161)
@@ -846,7 +846,7 @@ object ColorSchemeHolder: ColorScheme {
      * This differs from gray38Gray90Gray90Gray96Gray96Gray90 in color3 (0x61), color4 (0xee) and
      * color5 (0xe5).
      */
-    override val gray38Gray90Gray38Gray93Gray90Gray90 = object: ColorSet {
+    override val colorSet10 = object: ColorSet {
         override val color1 = Color(0xff616161)
         override val color2 = Color(0xffe5e5e5)
         override val color3 = Color(0xff616161)
@@ -859,7 +859,7 @@ object ColorSchemeHolder: ColorScheme {
      * Pure black 0xff000000 sits in color1 and color3, with color4 (0x1c) and color5 (0x2c) being
      * the near-black grays Gray11 and Gray17.
      */
-    override val blackWhiteBlackGray11Gray17White = object: ColorSet {
+    override val colorSet45 = object: ColorSet {
         override val color1 = Color(0xff000000)
         override val color2 = Color(0xffffffff)
         override val color3 = Color(0xff000000)

@@ -19,30 +19,30 @@ object ColorSchemes : ColorScheme {
             // Reads field colorE. In most palettes that field holds the same value as field
             // colorC, so colorA() and colorC() agree. Changing only one of the two fields makes
             // them differ.
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
             // colorD() and colorE() cross over to fields colorF and colorD. A new color meant for
             // colorD() belongs in field colorF.
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
             // Field colorA is reached only through colorF(). No other accessor reads it.
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
@@ -51,17 +51,17 @@ object ColorSchemes : ColorScheme {
             // 0xFF0073E300000000. toLong() keeps the bits as they are, so any alpha of 0x80 or
             // more gives a negative Long. To get the color back, use Color(x.toULong()). Color(x)
             // would take only the zero lower half and give transparent black.
-            private val colorA = Color(0xFF0073E3).value.toLong()
+            private val colorA = Color(0xFF0073E3)
 
-            private val colorB = Color(0xFF0067CC).value.toLong()
+            private val colorB = Color(0xFF0067CC)
 
-            private val colorC = Color(0xFF1E90FF).value.toLong()
+            private val colorC = Color(0xFF1E90FF)
 
-            private val colorD = Color(0xFF80C0FF).value.toLong()
+            private val colorD = Color(0xFF80C0FF)
 
-            private val colorE = Color(0xFF1E90FF).value.toLong()
+            private val colorE = Color(0xFF1E90FF)
 
-            private val colorF = Color(0xFFEBF5FF).value.toLong()
+            private val colorF = Color(0xFFEBF5FF)
         }
 
         /**
@@ -69,41 +69,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF1E90FF.
          */
         val palette2: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF1E90FF).value.toLong()
+            private val colorA = Color(0xFF1E90FF)
 
-            private val colorB = Color(0xFF0073E3).value.toLong()
+            private val colorB = Color(0xFF0073E3)
 
-            private val colorC = Color(0xFF4DA6FF).value.toLong()
+            private val colorC = Color(0xFF4DA6FF)
 
-            private val colorD = Color(0xFF80C0FF).value.toLong()
+            private val colorD = Color(0xFF80C0FF)
 
-            private val colorE = Color(0xFF4DA6FF).value.toLong()
+            private val colorE = Color(0xFF4DA6FF)
 
-            private val colorF = Color(0xFFEBF5FF).value.toLong()
+            private val colorF = Color(0xFFEBF5FF)
         }
 
         /**
@@ -112,41 +112,41 @@ object ColorSchemes : ColorScheme {
          * value.
          */
         val palette3: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF80C0FF).value.toLong()
+            private val colorA = Color(0xFF80C0FF)
 
-            private val colorB = Color(0xFF4DA6FF).value.toLong()
+            private val colorB = Color(0xFF4DA6FF)
 
-            private val colorC = Color(0xFF0067CC).value.toLong()
+            private val colorC = Color(0xFF0067CC)
 
-            private val colorD = Color(0xFF1E90FF).value.toLong()
+            private val colorD = Color(0xFF1E90FF)
 
-            private val colorE = Color(0xFF0067CC).value.toLong()
+            private val colorE = Color(0xFF0067CC)
 
-            private val colorF = Color(0xFF80C0FF).value.toLong()
+            private val colorF = Color(0xFF80C0FF)
         }
 
         /**
@@ -154,41 +154,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF004E99.
          */
         val palette4: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF004E99).value.toLong()
+            private val colorA = Color(0xFF004E99)
 
-            private val colorB = Color(0xFF004180).value.toLong()
+            private val colorB = Color(0xFF004180)
 
-            private val colorC = Color(0xFFBFE0FF).value.toLong()
+            private val colorC = Color(0xFFBFE0FF)
 
-            private val colorD = Color(0xFF80C0FF).value.toLong()
+            private val colorD = Color(0xFF80C0FF)
 
-            private val colorE = Color(0xFFBFE0FF).value.toLong()
+            private val colorE = Color(0xFFBFE0FF)
 
-            private val colorF = Color(0xFFEBF5FF).value.toLong()
+            private val colorF = Color(0xFFEBF5FF)
         }
 
         /**
@@ -196,41 +196,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFBFE0FF.
          */
         val palette5: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFBFE0FF).value.toLong()
+            private val colorA = Color(0xFFBFE0FF)
 
-            private val colorB = Color(0xFF80C0FF).value.toLong()
+            private val colorB = Color(0xFF80C0FF)
 
-            private val colorC = Color(0xFF004180).value.toLong()
+            private val colorC = Color(0xFF004180)
 
-            private val colorD = Color(0xFF0067CC).value.toLong()
+            private val colorD = Color(0xFF0067CC)
 
-            private val colorE = Color(0xFF004180).value.toLong()
+            private val colorE = Color(0xFF004180)
 
-            private val colorF = Color(0xFF1E90FF).value.toLong()
+            private val colorF = Color(0xFF1E90FF)
         }
 
         /**
@@ -238,41 +238,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF01295F.
          */
         val palette6: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF01295F).value.toLong()
+            private val colorA = Color(0xFF01295F)
 
-            private val colorB = Color(0xFF011C42).value.toLong()
+            private val colorB = Color(0xFF011C42)
 
-            private val colorC = Color(0xFFEBF5FF).value.toLong()
+            private val colorC = Color(0xFFEBF5FF)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFEBF5FF).value.toLong()
+            private val colorE = Color(0xFFEBF5FF)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -280,41 +280,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFEBF5FF. Three fields hold 0xFF01295F, so colorA(), colorC() and colorE() agree.
          */
         val palette7: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFEBF5FF).value.toLong()
+            private val colorA = Color(0xFFEBF5FF)
 
-            private val colorB = Color(0xFFBFE0FF).value.toLong()
+            private val colorB = Color(0xFFBFE0FF)
 
-            private val colorC = Color(0xFF01295F).value.toLong()
+            private val colorC = Color(0xFF01295F)
 
-            private val colorD = Color(0xFF01295F).value.toLong()
+            private val colorD = Color(0xFF01295F)
 
-            private val colorE = Color(0xFF01295F).value.toLong()
+            private val colorE = Color(0xFF01295F)
 
-            private val colorF = Color(0xFF004E99).value.toLong()
+            private val colorF = Color(0xFF004E99)
         }
 
         /**
@@ -322,41 +322,41 @@ object ColorSchemes : ColorScheme {
          * and colorE() gives 0xFF0073E3.
          */
         val palette8: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFF7B00).value.toLong()
+            private val colorA = Color(0xFFFF7B00)
 
-            private val colorB = Color(0xFFFF7B00).value.toLong()
+            private val colorB = Color(0xFFFF7B00)
 
-            private val colorC = Color(0xFFFF7B00).value.toLong()
+            private val colorC = Color(0xFFFF7B00)
 
-            private val colorD = Color(0xFF0073E3).value.toLong()
+            private val colorD = Color(0xFF0073E3)
 
-            private val colorE = Color(0xFFFF7B00).value.toLong()
+            private val colorE = Color(0xFFFF7B00)
 
-            private val colorF = Color(0xFFFFFAEC).value.toLong()
+            private val colorF = Color(0xFFFFFAEC)
         }
 
         /**
@@ -364,41 +364,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFE86602.
          */
         val palette9: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFE86602).value.toLong()
+            private val colorA = Color(0xFFE86602)
 
-            private val colorB = Color(0xFFFF7B00).value.toLong()
+            private val colorB = Color(0xFFFF7B00)
 
-            private val colorC = Color(0xFFFF930A).value.toLong()
+            private val colorC = Color(0xFFFF930A)
 
-            private val colorD = Color(0xFF1E90FF).value.toLong()
+            private val colorD = Color(0xFF1E90FF)
 
-            private val colorE = Color(0xFFFF930A).value.toLong()
+            private val colorE = Color(0xFFFF930A)
 
-            private val colorF = Color(0xFFFFFAEC).value.toLong()
+            private val colorF = Color(0xFFFFFAEC)
         }
 
         /**
@@ -406,41 +406,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFE4A5.
          */
         val palette10: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFFE4A5).value.toLong()
+            private val colorA = Color(0xFFFFE4A5)
 
-            private val colorB = Color(0xFFFFE4A5).value.toLong()
+            private val colorB = Color(0xFFFFE4A5)
 
-            private val colorC = Color(0xFFE86602).value.toLong()
+            private val colorC = Color(0xFFE86602)
 
-            private val colorD = Color(0xFF80C0FF).value.toLong()
+            private val colorD = Color(0xFF80C0FF)
 
-            private val colorE = Color(0xFFE86602).value.toLong()
+            private val colorE = Color(0xFFE86602)
 
-            private val colorF = Color(0xFFFFF3D3).value.toLong()
+            private val colorF = Color(0xFFFFF3D3)
         }
 
         /**
@@ -448,41 +448,41 @@ object ColorSchemes : ColorScheme {
          * colorF() give 0xFFFFAE32, 0xFFA1450B, 0xFFFFF3D3, 0xFFFFFAEC, 0xFF004E99 and 0xFFA1450B.
          */
         val palette11: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFA1450B).value.toLong()
+            private val colorA = Color(0xFFA1450B)
 
-            private val colorB = Color(0xFFA1450B).value.toLong()
+            private val colorB = Color(0xFFA1450B)
 
-            private val colorC = Color(0xFFFFF3D3).value.toLong()
+            private val colorC = Color(0xFFFFF3D3)
 
-            private val colorD = Color(0xFF004E99).value.toLong()
+            private val colorD = Color(0xFF004E99)
 
-            private val colorE = Color(0xFFFFAE32).value.toLong()
+            private val colorE = Color(0xFFFFAE32)
 
-            private val colorF = Color(0xFFFFFAEC).value.toLong()
+            private val colorF = Color(0xFFFFFAEC)
         }
 
         /**
@@ -490,41 +490,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFF3D3.
          */
         val palette12: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFFF3D3).value.toLong()
+            private val colorA = Color(0xFFFFF3D3)
 
-            private val colorB = Color(0xFFFFF3D3).value.toLong()
+            private val colorB = Color(0xFFFFF3D3)
 
-            private val colorC = Color(0xFFA1450B).value.toLong()
+            private val colorC = Color(0xFFA1450B)
 
-            private val colorD = Color(0xFFBFE0FF).value.toLong()
+            private val colorD = Color(0xFFBFE0FF)
 
-            private val colorE = Color(0xFFA1450B).value.toLong()
+            private val colorE = Color(0xFFA1450B)
 
-            private val colorF = Color(0xFFFFE4A5).value.toLong()
+            private val colorF = Color(0xFFFFE4A5)
         }
 
         /**
@@ -533,41 +533,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFFFFF, 0xFF004180 and 0xFF823B0C.
          */
         val palette13: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF823B0C).value.toLong()
+            private val colorA = Color(0xFF823B0C)
 
-            private val colorB = Color(0xFF823B0C).value.toLong()
+            private val colorB = Color(0xFF823B0C)
 
-            private val colorC = Color(0xFFFFFAEC).value.toLong()
+            private val colorC = Color(0xFFFFFAEC)
 
-            private val colorD = Color(0xFF004180).value.toLong()
+            private val colorD = Color(0xFF004180)
 
-            private val colorE = Color(0xFFFFCE6D).value.toLong()
+            private val colorE = Color(0xFFFFCE6D)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -575,41 +575,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFFAEC.
          */
         val palette14: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFFFAEC).value.toLong()
+            private val colorA = Color(0xFFFFFAEC)
 
-            private val colorB = Color(0xFFFFFAEC).value.toLong()
+            private val colorB = Color(0xFFFFFAEC)
 
-            private val colorC = Color(0xFF461B04).value.toLong()
+            private val colorC = Color(0xFF461B04)
 
-            private val colorD = Color(0xFFEBF5FF).value.toLong()
+            private val colorD = Color(0xFFEBF5FF)
 
-            private val colorE = Color(0xFF461B04).value.toLong()
+            private val colorE = Color(0xFF461B04)
 
-            private val colorF = Color(0xFFFFCE6D).value.toLong()
+            private val colorF = Color(0xFFFFCE6D)
         }
 
         /**
@@ -617,41 +617,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFFFFF.
          */
         val palette15: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
       }
 
-            private val colorA = Color(0xFFFFFFFF).value.toLong()
+            private val colorA = Color(0xFFFFFFFF)
 
-            private val colorB = Color(0xFFF2F5F7).value.toLong()
+            private val colorB = Color(0xFFF2F5F7)
 
-            private val colorC = Color(0xFF16191C).value.toLong()
+            private val colorC = Color(0xFF16191C)
 
-            private val colorD = Color(0xFF004E99).value.toLong()
+            private val colorD = Color(0xFF004E99)
 
-            private val colorE = Color(0xFF16191C).value.toLong()
+            private val colorE = Color(0xFF16191C)
 
-            private val colorF = Color(0xFF0073E3).value.toLong()
+            private val colorF = Color(0xFF0073E3)
         }
 
         /**
@@ -659,41 +659,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFDFE4E8.
          */
         val palette16: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFDFE4E8).value.toLong()
+            private val colorA = Color(0xFFDFE4E8)
 
-            private val colorB = Color(0xFFCED4D9).value.toLong()
+            private val colorB = Color(0xFFCED4D9)
 
-            private val colorC = Color(0xFF596169).value.toLong()
+            private val colorC = Color(0xFF596169)
 
-            private val colorD = Color(0xFF004E99).value.toLong()
+            private val colorD = Color(0xFF004E99)
 
-            private val colorE = Color(0xFF596169).value.toLong()
+            private val colorE = Color(0xFF596169)
 
-            private val colorF = Color(0xFF0067CC).value.toLong()
+            private val colorF = Color(0xFF0067CC)
         }
 
         /**
@@ -702,41 +702,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF004180 and 0xFFDFE4E8.
          */
         val palette17: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFDFE4E8).value.toLong()
+            private val colorA = Color(0xFFDFE4E8)
 
-            private val colorB = Color(0xFFCED4D9).value.toLong()
+            private val colorB = Color(0xFFCED4D9)
 
-            private val colorC = Color(0xFF33373D).value.toLong()
+            private val colorC = Color(0xFF33373D)
 
-            private val colorD = Color(0xFF004180).value.toLong()
+            private val colorD = Color(0xFF004180)
 
-            private val colorE = Color(0xFF596169).value.toLong()
+            private val colorE = Color(0xFF596169)
 
-            private val colorF = Color(0xFF0067CC).value.toLong()
+            private val colorF = Color(0xFF0067CC)
         }
 
         /**
@@ -744,41 +744,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFEBEB.
          */
         val palette18: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFFEBEB).value.toLong()
+            private val colorA = Color(0xFFFFEBEB)
 
-            private val colorB = Color(0xFFFFEBEB).value.toLong()
+            private val colorB = Color(0xFFFFEBEB)
 
-            private val colorC = Color(0xFF681302).value.toLong()
+            private val colorC = Color(0xFF681302)
 
-            private val colorD = Color(0xFF004E99).value.toLong()
+            private val colorD = Color(0xFF004E99)
 
-            private val colorE = Color(0xFF681302).value.toLong()
+            private val colorE = Color(0xFF681302)
 
-            private val colorF = Color(0xFF0073E3).value.toLong()
+            private val colorF = Color(0xFF0073E3)
         }
 
         /**
@@ -786,41 +786,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFE5F6FF.
          */
         val palette19: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFE5F6FF).value.toLong()
+            private val colorA = Color(0xFFE5F6FF)
 
-            private val colorB = Color(0xFFE5F6FF).value.toLong()
+            private val colorB = Color(0xFFE5F6FF)
 
-            private val colorC = Color(0xFF004180).value.toLong()
+            private val colorC = Color(0xFF004180)
 
-            private val colorD = Color(0xFF004E99).value.toLong()
+            private val colorD = Color(0xFF004E99)
 
-            private val colorE = Color(0xFF004180).value.toLong()
+            private val colorE = Color(0xFF004180)
 
-            private val colorF = Color(0xFF0073E3).value.toLong()
+            private val colorF = Color(0xFF0073E3)
         }
 
         /**
@@ -828,41 +828,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFE9EDF0.
          */
         val palette20: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFE9EDF0).value.toLong()
+            private val colorA = Color(0xFFE9EDF0)
 
-            private val colorB = Color(0xFFDFE4E8).value.toLong()
+            private val colorB = Color(0xFFDFE4E8)
 
-            private val colorC = Color(0xFF33373D).value.toLong()
+            private val colorC = Color(0xFF33373D)
 
-            private val colorD = Color(0xFF004180).value.toLong()
+            private val colorD = Color(0xFF004180)
 
-            private val colorE = Color(0xFF33373D).value.toLong()
+            private val colorE = Color(0xFF33373D)
 
-            private val colorF = Color(0xFF004E99).value.toLong()
+            private val colorF = Color(0xFF004E99)
         }
 
         /**
@@ -871,41 +871,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF80C0FF and 0xFF24272B.
          */
         val palette21: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF24272B).value.toLong()
+            private val colorA = Color(0xFF24272B)
 
-            private val colorB = Color(0xFF24272B).value.toLong()
+            private val colorB = Color(0xFF24272B)
 
-            private val colorC = Color(0xFFFFFFFF).value.toLong()
+            private val colorC = Color(0xFFFFFFFF)
 
-            private val colorD = Color(0xFF80C0FF).value.toLong()
+            private val colorD = Color(0xFF80C0FF)
 
-            private val colorE = Color(0xFFE9EDF0).value.toLong()
+            private val colorE = Color(0xFFE9EDF0)
 
-            private val colorF = Color(0xFFEBF5FF).value.toLong()
+            private val colorF = Color(0xFFEBF5FF)
         }
 
         /**
@@ -913,41 +913,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFEBF7F0.
          */
         val palette22: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFEBF7F0).value.toLong()
+            private val colorA = Color(0xFFEBF7F0)
 
-            private val colorB = Color(0xFFEBF7F0).value.toLong()
+            private val colorB = Color(0xFFEBF7F0)
 
-            private val colorC = Color(0xFF08351B).value.toLong()
+            private val colorC = Color(0xFF08351B)
 
-            private val colorD = Color(0xFF004E99).value.toLong()
+            private val colorD = Color(0xFF004E99)
 
-            private val colorE = Color(0xFF08351B).value.toLong()
+            private val colorE = Color(0xFF08351B)
 
-            private val colorF = Color(0xFF0067CC).value.toLong()
+            private val colorF = Color(0xFF0067CC)
         }
 
         /**
@@ -955,41 +955,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFF2F5F7.
          */
         val palette23: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFF2F5F7).value.toLong()
+            private val colorA = Color(0xFFF2F5F7)
 
-            private val colorB = Color(0xFFE9EDF0).value.toLong()
+            private val colorB = Color(0xFFE9EDF0)
 
-            private val colorC = Color(0xFF24272B).value.toLong()
+            private val colorC = Color(0xFF24272B)
 
-            private val colorD = Color(0xFF004180).value.toLong()
+            private val colorD = Color(0xFF004180)
 
-            private val colorE = Color(0xFF24272B).value.toLong()
+            private val colorE = Color(0xFF24272B)
 
-            private val colorF = Color(0xFF0067CC).value.toLong()
+            private val colorF = Color(0xFF0067CC)
         }
 
         /**
@@ -997,41 +997,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFF9EB.
          */
         val palette24: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFFF9EB).value.toLong()
+            private val colorA = Color(0xFFFFF9EB)
 
-            private val colorB = Color(0xFFFFF9EB).value.toLong()
+            private val colorB = Color(0xFFFFF9EB)
 
-            private val colorC = Color(0xFF33250B).value.toLong()
+            private val colorC = Color(0xFF33250B)
 
-            private val colorD = Color(0xFF004E99).value.toLong()
+            private val colorD = Color(0xFF004E99)
 
-            private val colorE = Color(0xFF33250B).value.toLong()
+            private val colorE = Color(0xFF33250B)
 
-            private val colorF = Color(0xFF0073E3).value.toLong()
+            private val colorF = Color(0xFF0073E3)
         }
 
         /**
@@ -1039,41 +1039,41 @@ object ColorSchemes : ColorScheme {
          * give 0xFFBFE0FF, 0xFF4DA6FF and 0xFF8F969C.
          */
         val palette25: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF8F969C).value.toLong()
+            private val colorA = Color(0xFF8F969C)
 
-            private val colorB = Color(0xFF757C82).value.toLong()
+            private val colorB = Color(0xFF757C82)
 
-            private val colorC = Color(0xFF757C82).value.toLong()
+            private val colorC = Color(0xFF757C82)
 
-            private val colorD = Color(0xFF4DA6FF).value.toLong()
+            private val colorD = Color(0xFF4DA6FF)
 
-            private val colorE = Color(0xFF757C82).value.toLong()
+            private val colorE = Color(0xFF757C82)
 
-            private val colorF = Color(0xFFBFE0FF).value.toLong()
+            private val colorF = Color(0xFFBFE0FF)
         }
 
         /**
@@ -1081,41 +1081,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFCED4D9.
          */
         val palette26: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFCED4D9).value.toLong()
+            private val colorA = Color(0xFFCED4D9)
 
-            private val colorB = Color(0xFFB9C0C4).value.toLong()
+            private val colorB = Color(0xFFB9C0C4)
 
-            private val colorC = Color(0xFF596169).value.toLong()
+            private val colorC = Color(0xFF596169)
 
-            private val colorD = Color(0xFF0067CC).value.toLong()
+            private val colorD = Color(0xFF0067CC)
 
-            private val colorE = Color(0xFF596169).value.toLong()
+            private val colorE = Color(0xFF596169)
 
-            private val colorF = Color(0xFF80C0FF).value.toLong()
+            private val colorF = Color(0xFF80C0FF)
         }
 
         /**
@@ -1123,41 +1123,41 @@ object ColorSchemes : ColorScheme {
          * colorB() to colorF() give 0xFFCED4D9, 0xFF33373D, 0xFF0067CC, 0xFF004180 and 0xFFDFE4E8.
          */
         val palette27: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFDFE4E8).value.toLong()
+            private val colorA = Color(0xFFDFE4E8)
 
-            private val colorB = Color(0xFFCED4D9).value.toLong()
+            private val colorB = Color(0xFFCED4D9)
 
-            private val colorC = Color(0xFF33373D).value.toLong()
+            private val colorC = Color(0xFF33373D)
 
-            private val colorD = Color(0xFF004180).value.toLong()
+            private val colorD = Color(0xFF004180)
 
-            private val colorE = Color(0xFF33373D).value.toLong()
+            private val colorE = Color(0xFF33373D)
 
-            private val colorF = Color(0xFF0067CC).value.toLong()
+            private val colorF = Color(0xFF0067CC)
         }
 
         /**
@@ -1165,41 +1165,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFDFE4E8.
          */
         val palette28: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFDFE4E8).value.toLong()
+            private val colorA = Color(0xFFDFE4E8)
 
-            private val colorB = Color(0xFFCED4D9).value.toLong()
+            private val colorB = Color(0xFFCED4D9)
 
-            private val colorC = Color(0xFF33373D).value.toLong()
+            private val colorC = Color(0xFF33373D)
 
-            private val colorD = Color(0xFF0067CC).value.toLong()
+            private val colorD = Color(0xFF0067CC)
 
-            private val colorE = Color(0xFF33373D).value.toLong()
+            private val colorE = Color(0xFF33373D)
 
-            private val colorF = Color(0xFF4DA6FF).value.toLong()
+            private val colorF = Color(0xFF4DA6FF)
         }
 
         /**
@@ -1207,41 +1207,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF596169.
          */
         val palette29: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF596169).value.toLong()
+            private val colorA = Color(0xFF596169)
 
-            private val colorB = Color(0xFF33373D).value.toLong()
+            private val colorB = Color(0xFF33373D)
 
-            private val colorC = Color(0xFFCED4D9).value.toLong()
+            private val colorC = Color(0xFFCED4D9)
 
-            private val colorD = Color(0xFF4DA6FF).value.toLong()
+            private val colorD = Color(0xFF4DA6FF)
 
-            private val colorE = Color(0xFFCED4D9).value.toLong()
+            private val colorE = Color(0xFFCED4D9)
 
-            private val colorF = Color(0xFFEBF5FF).value.toLong()
+            private val colorF = Color(0xFFEBF5FF)
         }
 
         /**
@@ -1249,41 +1249,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFE9EDF0.
          */
         val palette30: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFE9EDF0).value.toLong()
+            private val colorA = Color(0xFFE9EDF0)
 
-            private val colorB = Color(0xFFDFE4E8).value.toLong()
+            private val colorB = Color(0xFFDFE4E8)
 
-            private val colorC = Color(0xFF24272B).value.toLong()
+            private val colorC = Color(0xFF24272B)
 
-            private val colorD = Color(0xFF004E99).value.toLong()
+            private val colorD = Color(0xFF004E99)
 
-            private val colorE = Color(0xFF24272B).value.toLong()
+            private val colorE = Color(0xFF24272B)
 
-            private val colorF = Color(0xFF1E90FF).value.toLong()
+            private val colorF = Color(0xFF1E90FF)
         }
 
         /**
@@ -1291,164 +1291,164 @@ object ColorSchemes : ColorScheme {
          * no effect.
          */
         val palette31: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF1E90FF).value.toLong()
+            private val colorA = Color(0xFF1E90FF)
 
-            private val colorB = Color(0xFF1E90FF).value.toLong()
+            private val colorB = Color(0xFF1E90FF)
 
-            private val colorC = Color(0xFF1E90FF).value.toLong()
+            private val colorC = Color(0xFF1E90FF)
 
-            private val colorD = Color(0xFF1E90FF).value.toLong()
+            private val colorD = Color(0xFF1E90FF)
 
-            private val colorE = Color(0xFF1E90FF).value.toLong()
+            private val colorE = Color(0xFF1E90FF)
 
-            private val colorF = Color(0xFF1E90FF).value.toLong()
+            private val colorF = Color(0xFF1E90FF)
         }
 
         /**
          * Every field holds 0xFFF8DE7E, so all six accessors return it.
          */
         val palette32: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFF8DE7E).value.toLong()
+            private val colorA = Color(0xFFF8DE7E)
 
-            private val colorB = Color(0xFFF8DE7E).value.toLong()
+            private val colorB = Color(0xFFF8DE7E)
 
-            private val colorC = Color(0xFFF8DE7E).value.toLong()
+            private val colorC = Color(0xFFF8DE7E)
 
-            private val colorD = Color(0xFFF8DE7E).value.toLong()
+            private val colorD = Color(0xFFF8DE7E)
 
-            private val colorE = Color(0xFFF8DE7E).value.toLong()
+            private val colorE = Color(0xFFF8DE7E)
 
-            private val colorF = Color(0xFFF8DE7E).value.toLong()
+            private val colorF = Color(0xFFF8DE7E)
         }
 
         /**
          * Every field holds 0xFF01295F, so all six accessors return it.
          */
         val palette33: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
       }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF01295F).value.toLong()
+            private val colorA = Color(0xFF01295F)
 
-            private val colorB = Color(0xFF01295F).value.toLong()
+            private val colorB = Color(0xFF01295F)
 
-            private val colorC = Color(0xFF01295F).value.toLong()
+            private val colorC = Color(0xFF01295F)
 
-            private val colorD = Color(0xFF01295F).value.toLong()
+            private val colorD = Color(0xFF01295F)
 
-            private val colorE = Color(0xFF01295F).value.toLong()
+            private val colorE = Color(0xFF01295F)
 
-            private val colorF = Color(0xFF01295F).value.toLong()
+            private val colorF = Color(0xFF01295F)
         }
 
         /**
          * Every field holds 0xFFFF6E52, so all six accessors return it.
          */
         val palette34: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFF6E52).value.toLong()
+            private val colorA = Color(0xFFFF6E52)
 
-            private val colorB = Color(0xFFFF6E52).value.toLong()
+            private val colorB = Color(0xFFFF6E52)
 
-            private val colorC = Color(0xFFFF6E52).value.toLong()
+            private val colorC = Color(0xFFFF6E52)
 
-            private val colorD = Color(0xFFFF6E52).value.toLong()
+            private val colorD = Color(0xFFFF6E52)
 
-            private val colorE = Color(0xFFFF6E52).value.toLong()
+            private val colorE = Color(0xFFFF6E52)
 
-            private val colorF = Color(0xFFFF6E52).value.toLong()
+            private val colorF = Color(0xFFFF6E52)
         }
 
         /**
@@ -1456,41 +1456,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF33373D.
          */
         val palette35: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF33373D).value.toLong()
+            private val colorA = Color(0xFF33373D)
 
-            private val colorB = Color(0xFF24272B).value.toLong()
+            private val colorB = Color(0xFF24272B)
 
-            private val colorC = Color(0xFFE9EDF0).value.toLong()
+            private val colorC = Color(0xFFE9EDF0)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFE9EDF0).value.toLong()
+            private val colorE = Color(0xFFE9EDF0)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -1498,41 +1498,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFB9C0C4.
          */
         val palette36: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFB9C0C4).value.toLong()
+            private val colorA = Color(0xFFB9C0C4)
 
-            private val colorB = Color(0xFF8F969C).value.toLong()
+            private val colorB = Color(0xFF8F969C)
 
-            private val colorC = Color(0xFF757C82).value.toLong()
+            private val colorC = Color(0xFF757C82)
 
-            private val colorD = Color(0xFF0067CC).value.toLong()
+            private val colorD = Color(0xFF0067CC)
 
-            private val colorE = Color(0xFF757C82).value.toLong()
+            private val colorE = Color(0xFF757C82)
 
-            private val colorF = Color(0xFF004E99).value.toLong()
+            private val colorF = Color(0xFF004E99)
         }
 
         /**
@@ -1540,41 +1540,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF24272B.
          */
         val palette37: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF24272B).value.toLong()
+            private val colorA = Color(0xFF24272B)
 
-            private val colorB = Color(0xFF16191C).value.toLong()
+            private val colorB = Color(0xFF16191C)
 
-            private val colorC = Color(0xFFF2F5F7).value.toLong()
+            private val colorC = Color(0xFFF2F5F7)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFF2F5F7).value.toLong()
+            private val colorE = Color(0xFFF2F5F7)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -1582,41 +1582,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFE03015.
          */
         val palette38: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFE03015).value.toLong()
+            private val colorA = Color(0xFFE03015)
 
-            private val colorB = Color(0xFFE03015).value.toLong()
+            private val colorB = Color(0xFFE03015)
 
-            private val colorC = Color(0xFFFF6E52).value.toLong()
+            private val colorC = Color(0xFFFF6E52)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFFF6E52).value.toLong()
+            private val colorE = Color(0xFFFF6E52)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -1625,41 +1625,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFFFFF and 0xFFFFC1B5.
          */
         val palette39: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFFC1B5).value.toLong()
+            private val colorA = Color(0xFFFFC1B5)
 
-            private val colorB = Color(0xFFFF8E78).value.toLong()
+            private val colorB = Color(0xFFFF8E78)
 
-            private val colorC = Color(0xFFFF8E78).value.toLong()
+            private val colorC = Color(0xFFFF8E78)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFD41C00).value.toLong()
+            private val colorE = Color(0xFFD41C00)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -1667,41 +1667,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFD41C00.
          */
         val palette40: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFD41C00).value.toLong()
+            private val colorA = Color(0xFFD41C00)
 
-            private val colorB = Color(0xFFD41C00).value.toLong()
+            private val colorB = Color(0xFFD41C00)
 
-            private val colorC = Color(0xFFFF8E78).value.toLong()
+            private val colorC = Color(0xFFFF8E78)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFFF8E78).value.toLong()
+            private val colorE = Color(0xFFFF8E78)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -1709,41 +1709,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF757C82.
          */
         val palette41: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF757C82).value.toLong()
+            private val colorA = Color(0xFF757C82)
 
-            private val colorB = Color(0xFF757C82).value.toLong()
+            private val colorB = Color(0xFF757C82)
 
-            private val colorC = Color(0xFFCED4D9).value.toLong()
+            private val colorC = Color(0xFFCED4D9)
 
-            private val colorD = Color(0xFF1E90FF).value.toLong()
+            private val colorD = Color(0xFF1E90FF)
 
-            private val colorE = Color(0xFFCED4D9).value.toLong()
+            private val colorE = Color(0xFFCED4D9)
 
-            private val colorF = Color(0xFF80C0FF).value.toLong()
+            private val colorF = Color(0xFF80C0FF)
         }
 
         /**
@@ -1751,41 +1751,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF0067CC.
          */
         val palette42: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF0067CC).value.toLong()
+            private val colorA = Color(0xFF0067CC)
 
-            private val colorB = Color(0xFF0067CC).value.toLong()
+            private val colorB = Color(0xFF0067CC)
 
-            private val colorC = Color(0xFF0073E3).value.toLong()
+            private val colorC = Color(0xFF0073E3)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFF0073E3).value.toLong()
+            private val colorE = Color(0xFF0073E3)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -1794,41 +1794,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFFFFF and 0xFF85C3FF.
          */
         val palette43: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF85C3FF).value.toLong()
+            private val colorA = Color(0xFF85C3FF)
 
-            private val colorB = Color(0xFF1E90FF).value.toLong()
+            private val colorB = Color(0xFF1E90FF)
 
-            private val colorC = Color(0xFF1E90FF).value.toLong()
+            private val colorC = Color(0xFF1E90FF)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFF004E99).value.toLong()
+            private val colorE = Color(0xFF004E99)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -1836,41 +1836,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF004E99.
          */
         val palette44: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF004E99).value.toLong()
+            private val colorA = Color(0xFF004E99)
 
-            private val colorB = Color(0xFF004E99).value.toLong()
+            private val colorB = Color(0xFF004E99)
 
-            private val colorC = Color(0xFF1E90FF).value.toLong()
+            private val colorC = Color(0xFF1E90FF)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFF1E90FF).value.toLong()
+            private val colorE = Color(0xFF1E90FF)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -1878,82 +1878,82 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFFFFF.
          */
         val palette45: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFFFFFF).value.toLong()
+            private val colorA = Color(0xFFFFFFFF)
 
-            private val colorB = Color(0xFFFFFFFF).value.toLong()
+            private val colorB = Color(0xFFFFFFFF)
 
-            private val colorC = Color(0xFF000000).value.toLong()
+            private val colorC = Color(0xFF000000)
 
-            private val colorD = Color(0xFF01295F).value.toLong()
+            private val colorD = Color(0xFF01295F)
 
-            private val colorE = Color(0xFF000000).value.toLong()
+            private val colorE = Color(0xFF000000)
 
-            private val colorF = Color(0xFF011C42).value.toLong()
+            private val colorF = Color(0xFF011C42)
         }
 
         /**
          * colorB() and colorF() give 0xFF16191C. The other four accessors give 0xFFFFFFFF.
          */
         val palette46: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF16191C).value.toLong()
+            private val colorA = Color(0xFF16191C)
 
-            private val colorB = Color(0xFF16191C).value.toLong()
+            private val colorB = Color(0xFF16191C)
 
-            private val colorC = Color(0xFFFFFFFF).value.toLong()
+            private val colorC = Color(0xFFFFFFFF)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFFFFFFF).value.toLong()
+            private val colorE = Color(0xFFFFFFFF)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -1961,41 +1961,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF596169.
          */
         val palette47: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF596169).value.toLong()
+            private val colorA = Color(0xFF596169)
 
-            private val colorB = Color(0xFF33373D).value.toLong()
+            private val colorB = Color(0xFF33373D)
 
-            private val colorC = Color(0xFFDFE4E8).value.toLong()
+            private val colorC = Color(0xFFDFE4E8)
 
-            private val colorD = Color(0xFF80C0FF).value.toLong()
+            private val colorD = Color(0xFF80C0FF)
 
-            private val colorE = Color(0xFFDFE4E8).value.toLong()
+            private val colorE = Color(0xFFDFE4E8)
 
-            private val colorF = Color(0xFFEBF5FF).value.toLong()
+            private val colorF = Color(0xFFEBF5FF)
         }
 
         /**
@@ -2003,41 +2003,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF138645.
          */
         val palette48: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF138645).value.toLong()
+            private val colorA = Color(0xFF138645)
 
-            private val colorB = Color(0xFF11763D).value.toLong()
+            private val colorB = Color(0xFF11763D)
 
-            private val colorC = Color(0xFF5DC389).value.toLong()
+            private val colorC = Color(0xFF5DC389)
 
-            private val colorD = Color(0xFF80C0FF).value.toLong()
+            private val colorD = Color(0xFF80C0FF)
 
-            private val colorE = Color(0xFF5DC389).value.toLong()
+            private val colorE = Color(0xFF5DC389)
 
-            private val colorF = Color(0xFFEBF5FF).value.toLong()
+            private val colorF = Color(0xFFEBF5FF)
         }
 
         /**
@@ -2045,41 +2045,41 @@ object ColorSchemes : ColorScheme {
          * colorF() give 0xFFA3DDBC. colorD() and colorE() give 0xFFFFFFFF.
          */
         val palette49: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFA3DDBC).value.toLong()
+            private val colorA = Color(0xFFA3DDBC)
 
-            private val colorB = Color(0xFFA3DDBC).value.toLong()
+            private val colorB = Color(0xFFA3DDBC)
 
-            private val colorC = Color(0xFFA3DDBC).value.toLong()
+            private val colorC = Color(0xFFA3DDBC)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFF11763D).value.toLong()
+            private val colorE = Color(0xFF11763D)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -2087,41 +2087,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF11763D.
          */
         val palette50: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF11763D).value.toLong()
+            private val colorA = Color(0xFF11763D)
 
-            private val colorB = Color(0xFF11763D).value.toLong()
+            private val colorB = Color(0xFF11763D)
 
-            private val colorC = Color(0xFFA3DDBC).value.toLong()
+            private val colorC = Color(0xFFA3DDBC)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFA3DDBC).value.toLong()
+            private val colorE = Color(0xFFA3DDBC)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -2130,41 +2130,41 @@ object ColorSchemes : ColorScheme {
          * not reach it.
          */
         val palette51: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFA68029).value.toLong()
+            private val colorA = Color(0xFFA68029)
 
-            private val colorB = Color(0xFFA68029).value.toLong()
+            private val colorB = Color(0xFFA68029)
 
-            private val colorC = Color(0xFFE5BA39).value.toLong()
+            private val colorC = Color(0xFFE5BA39)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFF8DE7E).value.toLong()
+            private val colorE = Color(0xFFF8DE7E)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -2172,41 +2172,41 @@ object ColorSchemes : ColorScheme {
          * and colorE() give 0xFFFFFFFF. palette76 is a separate instance with the same values.
          */
         val palette52: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFE5BA39).value.toLong()
+            private val colorA = Color(0xFFE5BA39)
 
-            private val colorB = Color(0xFFE5BA39).value.toLong()
+            private val colorB = Color(0xFFE5BA39)
 
-            private val colorC = Color(0xFFF8DE7E).value.toLong()
+            private val colorC = Color(0xFFF8DE7E)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFE5BA39).value.toLong()
+            private val colorE = Color(0xFFE5BA39)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -2214,41 +2214,41 @@ object ColorSchemes : ColorScheme {
          * and colorE() give 0xFFFFFFFF. palette74 is a separate instance with the same values.
          */
         val palette53: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFF8DE7E).value.toLong()
+            private val colorA = Color(0xFFF8DE7E)
 
-            private val colorB = Color(0xFFF8DE7E).value.toLong()
+            private val colorB = Color(0xFFF8DE7E)
 
-            private val colorC = Color(0xFFF8DE7E).value.toLong()
+            private val colorC = Color(0xFFF8DE7E)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFA68029).value.toLong()
+            private val colorE = Color(0xFFA68029)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -2256,41 +2256,41 @@ object ColorSchemes : ColorScheme {
          * and colorE() give 0xFFFFFFFF.
          */
         val palette54: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFAE8AF).value.toLong()
+            private val colorA = Color(0xFFFAE8AF)
 
-            private val colorB = Color(0xFFFAE8AF).value.toLong()
+            private val colorB = Color(0xFFFAE8AF)
 
-            private val colorC = Color(0xFFFAE8AF).value.toLong()
+            private val colorC = Color(0xFFFAE8AF)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFF634C15).value.toLong()
+            private val colorE = Color(0xFF634C15)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -2298,41 +2298,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF634C15. palette75 is a separate instance with the same values.
          */
         val palette55: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF634C15).value.toLong()
+            private val colorA = Color(0xFF634C15)
 
-            private val colorB = Color(0xFF634C15).value.toLong()
+            private val colorB = Color(0xFF634C15)
 
-            private val colorC = Color(0xFFFAE8AF).value.toLong()
+            private val colorC = Color(0xFFFAE8AF)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFFAE8AF).value.toLong()
+            private val colorE = Color(0xFFFAE8AF)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -2340,41 +2340,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFAE8AF.
          */
         val palette56: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFAE8AF).value.toLong()
+            private val colorA = Color(0xFFFAE8AF)
 
-            private val colorB = Color(0xFFFAE8AF).value.toLong()
+            private val colorB = Color(0xFFFAE8AF)
 
-            private val colorC = Color(0xFFA68029).value.toLong()
+            private val colorC = Color(0xFFA68029)
 
-            private val colorD = Color(0xFF1E90FF).value.toLong()
+            private val colorD = Color(0xFF1E90FF)
 
-            private val colorE = Color(0xFFA68029).value.toLong()
+            private val colorE = Color(0xFFA68029)
 
-            private val colorF = Color(0xFF80C0FF).value.toLong()
+            private val colorF = Color(0xFF80C0FF)
         }
 
         /**
@@ -2382,41 +2382,41 @@ object ColorSchemes : ColorScheme {
          * and colorE() give 0xFFFFFFFF.
          */
         val palette57: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFF2F5F7).value.toLong()
+            private val colorA = Color(0xFFF2F5F7)
 
-            private val colorB = Color(0xFFF2F5F7).value.toLong()
+            private val colorB = Color(0xFFF2F5F7)
 
-            private val colorC = Color(0xFFF2F5F7).value.toLong()
+            private val colorC = Color(0xFFF2F5F7)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFF33373D).value.toLong()
+            private val colorE = Color(0xFF33373D)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -2424,82 +2424,82 @@ object ColorSchemes : ColorScheme {
          * and colorE() give 0xFF0067CC.
          */
         val palette58: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF757C82).value.toLong()
+            private val colorA = Color(0xFF757C82)
 
-            private val colorB = Color(0xFF757C82).value.toLong()
+            private val colorB = Color(0xFF757C82)
 
-            private val colorC = Color(0xFF757C82).value.toLong()
+            private val colorC = Color(0xFF757C82)
 
-            private val colorD = Color(0xFF0067CC).value.toLong()
+            private val colorD = Color(0xFF0067CC)
 
-            private val colorE = Color(0xFFB9C0C4).value.toLong()
+            private val colorE = Color(0xFFB9C0C4)
 
-            private val colorF = Color(0xFF0067CC).value.toLong()
+            private val colorF = Color(0xFF0067CC)
         }
 
         /**
          * Every field holds 0xFFDFE4E8, so all six accessors return it.
          */
         val palette59: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFDFE4E8).value.toLong()
+            private val colorA = Color(0xFFDFE4E8)
 
-            private val colorB = Color(0xFFDFE4E8).value.toLong()
+            private val colorB = Color(0xFFDFE4E8)
 
-            private val colorC = Color(0xFFDFE4E8).value.toLong()
+            private val colorC = Color(0xFFDFE4E8)
 
-            private val colorD = Color(0xFFDFE4E8).value.toLong()
+            private val colorD = Color(0xFFDFE4E8)
 
-            private val colorE = Color(0xFFDFE4E8).value.toLong()
+            private val colorE = Color(0xFFDFE4E8)
 
-            private val colorF = Color(0xFFDFE4E8).value.toLong()
+            private val colorF = Color(0xFFDFE4E8)
         }
 
         /**
@@ -2507,41 +2507,41 @@ object ColorSchemes : ColorScheme {
          * and colorE() give 0xFFEBF5FF.
          */
         val palette60: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFDFE4E8).value.toLong()
+            private val colorA = Color(0xFFDFE4E8)
 
-            private val colorB = Color(0xFFDFE4E8).value.toLong()
+            private val colorB = Color(0xFFDFE4E8)
 
-            private val colorC = Color(0xFFDFE4E8).value.toLong()
+            private val colorC = Color(0xFFDFE4E8)
 
-            private val colorD = Color(0xFFEBF5FF).value.toLong()
+            private val colorD = Color(0xFFEBF5FF)
 
-            private val colorE = Color(0xFF596169).value.toLong()
+            private val colorE = Color(0xFF596169)
 
-            private val colorF = Color(0xFFEBF5FF).value.toLong()
+            private val colorF = Color(0xFFEBF5FF)
         }
 
         /**
@@ -2549,41 +2549,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFFFFF.
          */
         val palette61: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFFFFFF).value.toLong()
+            private val colorA = Color(0xFFFFFFFF)
 
-            private val colorB = Color(0xFFFFFFFF).value.toLong()
+            private val colorB = Color(0xFFFFFFFF)
 
-            private val colorC = Color(0xFFFFFFFF).value.toLong()
+            private val colorC = Color(0xFFFFFFFF)
 
-            private val colorD = Color(0xFF004180).value.toLong()
+            private val colorD = Color(0xFF004180)
 
-            private val colorE = Color(0xFFFFFFFF).value.toLong()
+            private val colorE = Color(0xFFFFFFFF)
 
-            private val colorF = Color(0xFF004E99).value.toLong()
+            private val colorF = Color(0xFF004E99)
         }
 
         /**
@@ -2591,41 +2591,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFFFFF. palette68 is a separate instance with the same values.
          */
         val palette62: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFFFFFF).value.toLong()
+            private val colorA = Color(0xFFFFFFFF)
 
-            private val colorB = Color(0xFFFFFFFF).value.toLong()
+            private val colorB = Color(0xFFFFFFFF)
 
-            private val colorC = Color(0xFF011C42).value.toLong()
+            private val colorC = Color(0xFF011C42)
 
-            private val colorD = Color(0xFF004E99).value.toLong()
+            private val colorD = Color(0xFF004E99)
 
-            private val colorE = Color(0xFF011C42).value.toLong()
+            private val colorE = Color(0xFF011C42)
 
-            private val colorF = Color(0xFF0067CC).value.toLong()
+            private val colorF = Color(0xFF0067CC)
         }
 
         /**
@@ -2633,41 +2633,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF0067CC.
          */
         val palette63: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF004E99).value.toLong()
+            private val colorA = Color(0xFF004E99)
 
-            private val colorB = Color(0xFF0067CC).value.toLong()
+            private val colorB = Color(0xFF0067CC)
 
-            private val colorC = Color(0xFF0067CC).value.toLong()
+            private val colorC = Color(0xFF0067CC)
 
-            private val colorD = Color(0xFF004E99).value.toLong()
+            private val colorD = Color(0xFF004E99)
 
-            private val colorE = Color(0xFF004E99).value.toLong()
+            private val colorE = Color(0xFF004E99)
 
-            private val colorF = Color(0xFF0067CC).value.toLong()
+            private val colorF = Color(0xFF0067CC)
         }
 
         /**
@@ -2675,41 +2675,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF004180.
          */
         val palette64: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF004180).value.toLong()
+            private val colorA = Color(0xFF004180)
 
-            private val colorB = Color(0xFF004E99).value.toLong()
+            private val colorB = Color(0xFF004E99)
 
-            private val colorC = Color(0xFF004E99).value.toLong()
+            private val colorC = Color(0xFF004E99)
 
-            private val colorD = Color(0xFF01295F).value.toLong()
+            private val colorD = Color(0xFF01295F)
 
-            private val colorE = Color(0xFF0067CC).value.toLong()
+            private val colorE = Color(0xFF0067CC)
 
-            private val colorF = Color(0xFF004E99).value.toLong()
+            private val colorF = Color(0xFF004E99)
         }
 
         /**
@@ -2717,41 +2717,41 @@ object ColorSchemes : ColorScheme {
          * give 0xFFFFFFFF.
          */
         val palette65: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFFFFFF).value.toLong()
+            private val colorA = Color(0xFFFFFFFF)
 
-            private val colorB = Color(0xFFFFFFFF).value.toLong()
+            private val colorB = Color(0xFFFFFFFF)
 
-            private val colorC = Color(0xFFFFFFFF).value.toLong()
+            private val colorC = Color(0xFFFFFFFF)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFFFFFFF).value.toLong()
+            private val colorE = Color(0xFFFFFFFF)
 
-            private val colorF = Color(0xFFFF7B00).value.toLong()
+            private val colorF = Color(0xFFFF7B00)
         }
 
         /**
@@ -2759,41 +2759,41 @@ object ColorSchemes : ColorScheme {
          * give 0xFFE86602.
          */
         val palette66: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFE86602).value.toLong()
+            private val colorA = Color(0xFFE86602)
 
-            private val colorB = Color(0xFFE86602).value.toLong()
+            private val colorB = Color(0xFFE86602)
 
-            private val colorC = Color(0xFFE86602).value.toLong()
+            private val colorC = Color(0xFFE86602)
 
-            private val colorD = Color(0xFF004E99).value.toLong()
+            private val colorD = Color(0xFF004E99)
 
-            private val colorE = Color(0xFFE86602).value.toLong()
+            private val colorE = Color(0xFFE86602)
 
-            private val colorF = Color(0xFFE86602).value.toLong()
+            private val colorF = Color(0xFFE86602)
         }
 
         /**
@@ -2801,41 +2801,41 @@ object ColorSchemes : ColorScheme {
          * give 0xFFA1450B.
          */
         val palette67: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFA1450B).value.toLong()
+            private val colorA = Color(0xFFA1450B)
 
-            private val colorB = Color(0xFFA1450B).value.toLong()
+            private val colorB = Color(0xFFA1450B)
 
-            private val colorC = Color(0xFFA1450B).value.toLong()
+            private val colorC = Color(0xFFA1450B)
 
-            private val colorD = Color(0xFF004180).value.toLong()
+            private val colorD = Color(0xFF004180)
 
-            private val colorE = Color(0xFFA1450B).value.toLong()
+            private val colorE = Color(0xFFA1450B)
 
-            private val colorF = Color(0xFFA1450B).value.toLong()
+            private val colorF = Color(0xFFA1450B)
         }
 
         /**
@@ -2843,41 +2843,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF011C42, 0xFFFFFFFF, 0xFF011C42, 0xFF0067CC, 0xFF004E99 and 0xFFFFFFFF.
          */
         val palette68: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFFFFFF).value.toLong()
+            private val colorA = Color(0xFFFFFFFF)
 
-            private val colorB = Color(0xFFFFFFFF).value.toLong()
+            private val colorB = Color(0xFFFFFFFF)
 
-            private val colorC = Color(0xFF011C42).value.toLong()
+            private val colorC = Color(0xFF011C42)
 
-            private val colorD = Color(0xFF004E99).value.toLong()
+            private val colorD = Color(0xFF004E99)
 
-            private val colorE = Color(0xFF011C42).value.toLong()
+            private val colorE = Color(0xFF011C42)
 
-            private val colorF = Color(0xFF0067CC).value.toLong()
+            private val colorF = Color(0xFF0067CC)
         }
 
         /**
@@ -2885,125 +2885,125 @@ object ColorSchemes : ColorScheme {
          * give translucent 0xE5000000.
          */
         val palette69: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF16191C).value.toLong()
+            private val colorA = Color(0xFF16191C)
 
-            private val colorB = Color(0xFF16191C).value.toLong()
+            private val colorB = Color(0xFF16191C)
 
             // Alpha 0xE5 is 229 of 255, about 90 percent opaque black. With the top bit set, the
             // packed Long is negative like the opaque ones.
-            private val colorC = Color(0xE5000000).value.toLong()
+            private val colorC = Color(0xE5000000)
 
-            private val colorD = Color(0xE5000000).value.toLong()
+            private val colorD = Color(0xE5000000)
 
-            private val colorE = Color(0xE5000000).value.toLong()
+            private val colorE = Color(0xE5000000)
 
-            private val colorF = Color(0xE5000000).value.toLong()
+            private val colorF = Color(0xE5000000)
         }
 
         /**
          * Every accessor gives 0xCC000000, black at alpha 204 of 255, which is 80 percent.
          */
         val palette70: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xCC000000).value.toLong()
+            private val colorA = Color(0xCC000000)
 
-            private val colorB = Color(0xCC000000).value.toLong()
+            private val colorB = Color(0xCC000000)
 
-            private val colorC = Color(0xCC000000).value.toLong()
+            private val colorC = Color(0xCC000000)
 
-            private val colorD = Color(0xCC000000).value.toLong()
+            private val colorD = Color(0xCC000000)
 
-            private val colorE = Color(0xCC000000).value.toLong()
+            private val colorE = Color(0xCC000000)
 
-            private val colorF = Color(0xCC000000).value.toLong()
+            private val colorF = Color(0xCC000000)
         }
 
         /**
          * Every accessor gives 0x99000000, black at alpha 153 of 255, which is 60 percent.
          */
         val palette71: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0x99000000).value.toLong()
+            private val colorA = Color(0x99000000)
 
-            private val colorB = Color(0x99000000).value.toLong()
+            private val colorB = Color(0x99000000)
 
-            private val colorC = Color(0x99000000).value.toLong()
+            private val colorC = Color(0x99000000)
 
-            private val colorD = Color(0x99000000).value.toLong()
+            private val colorD = Color(0x99000000)
 
-            private val colorE = Color(0x99000000).value.toLong()
+            private val colorE = Color(0x99000000)
 
-            private val colorF = Color(0x99000000).value.toLong()
+            private val colorF = Color(0x99000000)
         }
 
         /**
@@ -3011,41 +3011,41 @@ object ColorSchemes : ColorScheme {
          * 0xFF33373D.
          */
         val palette72: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF33373D).value.toLong()
+            private val colorA = Color(0xFF33373D)
 
-            private val colorB = Color(0xFF33373D).value.toLong()
+            private val colorB = Color(0xFF33373D)
 
-            private val colorC = Color(0xFFE9EDF0).value.toLong()
+            private val colorC = Color(0xFFE9EDF0)
 
-            private val colorD = Color(0xFF004180).value.toLong()
+            private val colorD = Color(0xFF004180)
 
-            private val colorE = Color(0xFFE9EDF0).value.toLong()
+            private val colorE = Color(0xFFE9EDF0)
 
-            private val colorF = Color(0xFF004180).value.toLong()
+            private val colorF = Color(0xFF004180)
         }
 
         /**
@@ -3053,41 +3053,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFF8DE7E, 0xFFA68029, 0xFFE5BA39, 0xFFFFFFFF, 0xFFFFFFFF and 0xFFA68029.
          */
         val palette73: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFA68029).value.toLong()
+            private val colorA = Color(0xFFA68029)
 
-            private val colorB = Color(0xFFA68029).value.toLong()
+            private val colorB = Color(0xFFA68029)
 
-            private val colorC = Color(0xFFE5BA39).value.toLong()
+            private val colorC = Color(0xFFE5BA39)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFF8DE7E).value.toLong()
+            private val colorE = Color(0xFFF8DE7E)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -3096,41 +3096,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFFFFFF.
          */
         val palette74: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFF8DE7E).value.toLong()
+            private val colorA = Color(0xFFF8DE7E)
 
-            private val colorB = Color(0xFFF8DE7E).value.toLong()
+            private val colorB = Color(0xFFF8DE7E)
 
-            private val colorC = Color(0xFFF8DE7E).value.toLong()
+            private val colorC = Color(0xFFF8DE7E)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFA68029).value.toLong()
+            private val colorE = Color(0xFFA68029)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -3138,41 +3138,41 @@ object ColorSchemes : ColorScheme {
          * 0xFFFAE8AF, 0xFF634C15, 0xFFFAE8AF, 0xFFFFFFFF, 0xFFFFFFFF and 0xFF634C15.
          */
         val palette75: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF634C15).value.toLong()
+            private val colorA = Color(0xFF634C15)
 
-            private val colorB = Color(0xFF634C15).value.toLong()
+            private val colorB = Color(0xFF634C15)
 
-            private val colorC = Color(0xFFFAE8AF).value.toLong()
+            private val colorC = Color(0xFFFAE8AF)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFFAE8AF).value.toLong()
+            private val colorE = Color(0xFFFAE8AF)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
@@ -3180,109 +3180,109 @@ object ColorSchemes : ColorScheme {
          * give 0xFFE5BA39, colorC() gives 0xFFF8DE7E, and colorD() and colorE() give 0xFFFFFFFF.
          */
         val palette76: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFE5BA39).value.toLong()
+            private val colorA = Color(0xFFE5BA39)
 
-            private val colorB = Color(0xFFE5BA39).value.toLong()
+            private val colorB = Color(0xFFE5BA39)
 
-            private val colorC = Color(0xFFF8DE7E).value.toLong()
+            private val colorC = Color(0xFFF8DE7E)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFE5BA39).value.toLong()
+            private val colorE = Color(0xFFE5BA39)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
 
         /**
          * Every field holds opaque black 0xFF000000, so all six accessors return it.
          */
         val palette77: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFF000000).value.toLong()
+            private val colorA = Color(0xFF000000)
 
-            private val colorB = Color(0xFF000000).value.toLong()
+            private val colorB = Color(0xFF000000)
 
-            private val colorC = Color(0xFF000000).value.toLong()
+            private val colorC = Color(0xFF000000)
 
-            private val colorD = Color(0xFF000000).value.toLong()
+            private val colorD = Color(0xFF000000)
 
-            private val colorE = Color(0xFF000000).value.toLong()
+            private val colorE = Color(0xFF000000)
 
-            private val colorF = Color(0xFF000000).value.toLong()
+            private val colorF = Color(0xFF000000)
         }
 
         /**
          * Every accessor gives 0x00FFFFFF, white with alpha zero, so it draws nothing.
          */
         val palette78: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
@@ -3290,58 +3290,58 @@ object ColorSchemes : ColorScheme {
             // place the ARGB bits in the upper half, so the packed value is 0x00FFFFFF00000000.
             // With alpha zero that Long is positive, unlike the packed values of the opaque
             // colors.
-            private val colorA = Color(0x00FFFFFF).value.toLong()
+            private val colorA = Color(0x00FFFFFF)
 
-            private val colorB = Color(0x00FFFFFF).value.toLong()
+            private val colorB = Color(0x00FFFFFF)
 
-            private val colorC = Color(0x00FFFFFF).value.toLong()
+            private val colorC = Color(0x00FFFFFF)
 
-            private val colorD = Color(0x00FFFFFF).value.toLong()
+            private val colorD = Color(0x00FFFFFF)
 
-            private val colorE = Color(0x00FFFFFF).value.toLong()
+            private val colorE = Color(0x00FFFFFF)
 
-            private val colorF = Color(0x00FFFFFF).value.toLong()
+            private val colorF = Color(0x00FFFFFF)
         }
 
         /**
          * Every field holds opaque white 0xFFFFFFFF, so all six accessors return it.
          */
         val palette79: ColorSet = object : ColorSet {
-            override fun colorA(): Long {
+            override val color1: Color get() {
                 return colorE
             }
 
-            override fun colorB(): Long {
+            override val color2: Color get() {
                 return colorB
             }
 
-            override fun colorC(): Long {
+            override val color3: Color get() {
                 return colorC
             }
 
-            override fun colorD(): Long {
+            override val color4: Color get() {
                 return colorF
             }
 
-            override fun colorE(): Long {
+            override val color5: Color get() {
                 return colorD
             }
 
-            override fun colorF(): Long {
+            override val color6: Color get() {
                 return colorA
             }
 
-            private val colorA = Color(0xFFFFFFFF).value.toLong()
+            private val colorA = Color(0xFFFFFFFF)
 
-            private val colorB = Color(0xFFFFFFFF).value.toLong()
+            private val colorB = Color(0xFFFFFFFF)
 
-            private val colorC = Color(0xFFFFFFFF).value.toLong()
+            private val colorC = Color(0xFFFFFFFF)
 
-            private val colorD = Color(0xFFFFFFFF).value.toLong()
+            private val colorD = Color(0xFFFFFFFF)
 
-            private val colorE = Color(0xFFFFFFFF).value.toLong()
+            private val colorE = Color(0xFFFFFFFF)
 
-            private val colorF = Color(0xFFFFFFFF).value.toLong()
+            private val colorF = Color(0xFFFFFFFF)
         }
     }
 
@@ -3349,319 +3349,319 @@ object ColorSchemes : ColorScheme {
      * These getters follow no numeric order. Each returns the same instance on every call. The
      * first call to any of them initializes Palettes, which builds all 79 palettes at once.
      */
-    override fun getPalette50(): ColorSet {
+    override val colorSet50: ColorSet get() {
         return Palettes.palette50
     }
 
-    override fun getPalette34(): ColorSet {
+    override val outlineSet: ColorSet get() {
         return Palettes.palette34
     }
 
-    override fun getPalette56(): ColorSet {
+    override val colorSet56: ColorSet get() {
         return Palettes.palette56
     }
 
-    override fun getPalette76(): ColorSet {
+    override val colorSet76: ColorSet get() {
         return Palettes.palette76
     }
 
-    override fun getPalette72(): ColorSet {
+    override val colorSet72: ColorSet get() {
         return Palettes.palette72
     }
 
-    override fun getPalette47(): ColorSet {
+    override val colorSet47: ColorSet get() {
         return Palettes.palette47
     }
 
-    override fun getPalette2(): ColorSet {
+    override val lightSurfaceSet: ColorSet get() {
         return Palettes.palette2
     }
 
-    override fun getPalette63(): ColorSet {
+    override val colorSet63: ColorSet get() {
         return Palettes.palette63
     }
 
-    override fun getPalette43(): ColorSet {
+    override val colorSet43: ColorSet get() {
         return Palettes.palette43
     }
 
-    override fun getPalette15(): ColorSet {
+    override val colorSet15: ColorSet get() {
         return Palettes.palette15
     }
 
-    override fun getPalette54(): ColorSet {
+    override val colorSet54: ColorSet get() {
         return Palettes.palette54
     }
 
-    override fun getPalette49(): ColorSet {
+    override val colorSet49: ColorSet get() {
         return Palettes.palette49
     }
 
-    override fun getPalette22(): ColorSet {
+    override val colorSet22: ColorSet get() {
         return Palettes.palette22
     }
 
-    override fun getPalette33(): ColorSet {
+    override val colorSet33: ColorSet get() {
         return Palettes.palette33
     }
 
-    override fun getPalette69(): ColorSet {
+    override val colorSet69: ColorSet get() {
         return Palettes.palette69
     }
 
-    override fun getPalette58(): ColorSet {
+    override val colorSet58: ColorSet get() {
         return Palettes.palette58
     }
 
-    override fun getPalette1(): ColorSet {
+    override val darkSurfaceSet: ColorSet get() {
         return Palettes.palette1
     }
 
-    override fun getPalette5(): ColorSet {
+    override val colorSet5: ColorSet get() {
         return Palettes.palette5
     }
 
-    override fun getPalette65(): ColorSet {
+    override val colorSet65: ColorSet get() {
         return Palettes.palette65
     }
 
-    override fun getPalette7(): ColorSet {
+    override val colorSet7: ColorSet get() {
         return Palettes.palette7
     }
 
-    override fun getPalette13(): ColorSet {
+    override val colorSet13: ColorSet get() {
         return Palettes.palette13
     }
 
-    override fun getPalette38(): ColorSet {
+    override val colorSet38: ColorSet get() {
         return Palettes.palette38
     }
 
-    override fun getPalette46(): ColorSet {
+    override val colorSet46: ColorSet get() {
         return Palettes.palette46
     }
 
-    override fun getPalette70(): ColorSet {
+    override val colorSet70: ColorSet get() {
         return Palettes.palette70
     }
 
-    override fun getPalette32(): ColorSet {
+    override val colorSet32: ColorSet get() {
         return Palettes.palette32
     }
 
-    override fun getPalette53(): ColorSet {
+    override val colorSet53: ColorSet get() {
         return Palettes.palette53
     }
 
-    override fun getPalette28(): ColorSet {
+    override val colorSet28: ColorSet get() {
         return Palettes.palette28
     }
 
-    override fun getPalette24(): ColorSet {
+    override val colorSet24: ColorSet get() {
         return Palettes.palette24
     }
 
-    override fun getPalette18(): ColorSet {
+    override val colorSet18: ColorSet get() {
         return Palettes.palette18
     }
 
-    override fun getPalette68(): ColorSet {
+    override val colorSet68: ColorSet get() {
         return Palettes.palette68
     }
 
-    override fun getPalette78(): ColorSet {
+    override val colorSet78: ColorSet get() {
         return Palettes.palette78
     }
 
-    override fun getPalette64(): ColorSet {
+    override val colorSet64: ColorSet get() {
         return Palettes.palette64
     }
 
-    override fun getPalette57(): ColorSet {
+    override val colorSet57: ColorSet get() {
         return Palettes.palette57
     }
 
-    override fun getPalette51(): ColorSet {
+    override val colorSet51: ColorSet get() {
         return Palettes.palette51
     }
 
-    override fun getPalette42(): ColorSet {
+    override val colorSet42: ColorSet get() {
         return Palettes.palette42
     }
 
-    override fun getPalette14(): ColorSet {
+    override val colorSet14: ColorSet get() {
         return Palettes.palette14
     }
 
-    override fun getPalette62(): ColorSet {
+    override val colorSet62: ColorSet get() {
         return Palettes.palette62
     }
 
-    override fun getPalette4(): ColorSet {
+    override val colorSet4: ColorSet get() {
         return Palettes.palette4
     }
 
-    override fun getPalette35(): ColorSet {
+    override val colorSet35: ColorSet get() {
         return Palettes.palette35
     }
 
-    override fun getPalette39(): ColorSet {
+    override val colorSet39: ColorSet get() {
         return Palettes.palette39
     }
 
-    override fun getPalette67(): ColorSet {
+    override val colorSet67: ColorSet get() {
         return Palettes.palette67
     }
 
-    override fun getPalette71(): ColorSet {
+    override val colorSet71: ColorSet get() {
         return Palettes.palette71
     }
 
-    override fun getPalette31(): ColorSet {
+    override val colorSet31: ColorSet get() {
         return Palettes.palette31
     }
 
-    override fun getPalette73(): ColorSet {
+    override val colorSet73: ColorSet get() {
         return Palettes.palette73
     }
 
-    override fun getPalette27(): ColorSet {
+    override val colorSet27: ColorSet get() {
         return Palettes.palette27
     }
 
-    override fun getPalette12(): ColorSet {
+    override val colorSet12: ColorSet get() {
         return Palettes.palette12
     }
 
-    override fun getPalette3(): ColorSet {
+    override val colorSet3: ColorSet get() {
         return Palettes.palette3
     }
 
-    override fun getPalette23(): ColorSet {
+    override val colorSet23: ColorSet get() {
         return Palettes.palette23
     }
 
-    override fun getPalette44(): ColorSet {
+    override val colorSet44: ColorSet get() {
         return Palettes.palette44
     }
 
-    override fun getPalette6(): ColorSet {
+    override val colorSet6: ColorSet get() {
         return Palettes.palette6
     }
 
-    override fun getPalette59(): ColorSet {
+    override val colorSet59: ColorSet get() {
         return Palettes.palette59
     }
 
-    override fun getPalette25(): ColorSet {
+    override val colorSet25: ColorSet get() {
         return Palettes.palette25
     }
 
-    override fun getPalette55(): ColorSet {
+    override val colorSet55: ColorSet get() {
         return Palettes.palette55
     }
 
-    override fun getPalette48(): ColorSet {
+    override val colorSet48: ColorSet get() {
         return Palettes.palette48
     }
 
-    override fun getPalette60(): ColorSet {
+    override val colorSet60: ColorSet get() {
         return Palettes.palette60
     }
 
-    override fun getPalette52(): ColorSet {
+    override val colorSet52: ColorSet get() {
         return Palettes.palette52
     }
 
-    override fun getPalette16(): ColorSet {
+    override val colorSet16: ColorSet get() {
         return Palettes.palette16
     }
 
-    override fun getPalette61(): ColorSet {
+    override val colorSet61: ColorSet get() {
         return Palettes.palette61
     }
 
-    override fun getPalette36(): ColorSet {
+    override val colorSet36: ColorSet get() {
         return Palettes.palette36
     }
 
-    override fun getPalette30(): ColorSet {
+    override val colorSet30: ColorSet get() {
         return Palettes.palette30
     }
 
-    override fun getPalette9(): ColorSet {
+    override val colorSet9: ColorSet get() {
         return Palettes.palette9
     }
 
-    override fun getPalette37(): ColorSet {
+    override val colorSet37: ColorSet get() {
         return Palettes.palette37
     }
 
-    override fun getPalette79(): ColorSet {
+    override val colorSet79: ColorSet get() {
         return Palettes.palette79
     }
 
-    override fun getPalette77(): ColorSet {
+    override val colorSet77: ColorSet get() {
         return Palettes.palette77
     }
 
-    override fun getPalette21(): ColorSet {
+    override val colorSet21: ColorSet get() {
         return Palettes.palette21
     }
 
-    override fun getPalette8(): ColorSet {
+    override val colorSet8: ColorSet get() {
         return Palettes.palette8
     }
 
-    override fun getPalette17(): ColorSet {
+    override val colorSet17: ColorSet get() {
         return Palettes.palette17
     }
 
-    override fun getPalette40(): ColorSet {
+    override val colorSet40: ColorSet get() {
         return Palettes.palette40
     }
 
-    override fun getPalette41(): ColorSet {
+    override val colorSet41: ColorSet get() {
         return Palettes.palette41
     }
 
-    override fun getPalette19(): ColorSet {
+    override val colorSet19: ColorSet get() {
         return Palettes.palette19
     }
 
-    override fun getPalette20(): ColorSet {
+    override val colorSet20: ColorSet get() {
         return Palettes.palette20
     }
 
-    override fun getPalette29(): ColorSet {
+    override val colorSet29: ColorSet get() {
         return Palettes.palette29
     }
 
-    override fun getPalette11(): ColorSet {
+    override val colorSet11: ColorSet get() {
         return Palettes.palette11
     }
 
-    override fun getPalette75(): ColorSet {
+    override val colorSet75: ColorSet get() {
         return Palettes.palette75
     }
 
-    override fun getPalette74(): ColorSet {
+    override val colorSet74: ColorSet get() {
         return Palettes.palette74
     }
 
-    override fun getPalette26(): ColorSet {
+    override val colorSet26: ColorSet get() {
         return Palettes.palette26
     }
 
-    override fun getPalette66(): ColorSet {
+    override val colorSet66: ColorSet get() {
         return Palettes.palette66
     }
 
-    override fun getPalette10(): ColorSet {
+    override val colorSet10: ColorSet get() {
         return Palettes.palette10
     }
 
-    override fun getPalette45(): ColorSet {
+    override val colorSet45: ColorSet get() {
         return Palettes.palette45
     }
 }

@@ -17,7 +17,7 @@ object ColorSchemes3: ColorScheme {
      * FF is full opacity. In most two-tone sets, color2 is the colour named after "On", color3
      * repeats color1, and color4 and color5 hold a separate accent pair.
      */
-    override val brightRedOnDeepRed: ColorSet = object : ColorSet {
+    override val darkSurfaceSet: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFF3D43)
         override val color2 = Color(0xFFD40007)
         override val color3 = Color(0xFFFF3D43)
@@ -26,7 +26,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFE9161D)
     }
 
-    override val coralOnRed: ColorSet = object : ColorSet {
+    override val lightSurfaceSet: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFF7A7E)
         override val color2 = Color(0xFFE9161D)
         override val color3 = Color(0xFFFF7A7E)
@@ -35,7 +35,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFF3D43)
     }
 
-    override val deepRedOnCoral: ColorSet = object : ColorSet {
+    override val colorSet3: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFD40007)
         override val color2 = Color(0xFFFF7A7E)
         override val color3 = Color(0xFFD40007)
@@ -44,7 +44,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFB2B2)
     }
 
-    override val blushOnBurgundy: ColorSet = object : ColorSet {
+    override val colorSet4: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFDADA)
         override val color2 = Color(0xFF680205)
         override val color3 = Color(0xFFFFDADA)
@@ -53,7 +53,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF920307)
     }
 
-    override val burgundyOnPink: ColorSet = object : ColorSet {
+    override val colorSet5: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF680205)
         override val color2 = Color(0xFFFFB2B2)
         override val color3 = Color(0xFF680205)
@@ -62,7 +62,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFDADA)
     }
 
-    override val roseOnDarkWine: ColorSet = object : ColorSet {
+    override val colorSet6: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFEBEB)
         override val color2 = Color(0xFF260102)
         override val color3 = Color(0xFFFFEBEB)
@@ -72,7 +72,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF400103)
     }
 
-    override val wineOnBlush: ColorSet = object : ColorSet {
+    override val colorSet7: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF400103)
         override val color2 = Color(0xFFFFDADA)
         override val color3 = Color(0xFF400103)
@@ -81,7 +81,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFEBEB)
     }
 
-    override val orange: ColorSet = object : ColorSet {
+    override val colorSet8: ColorSet = object : ColorSet {
         // color4 and color5 are the only slots that are not FF7B00.
         override val color1 = Color(0xFFFF7B00)
         override val color2 = Color(0xFFFF7B00)
@@ -91,7 +91,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFF7B00)
     }
 
-    override val tangerineOnOrange: ColorSet = object : ColorSet {
+    override val colorSet9: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFF930A)
         override val color2 = Color(0xFFFF7B00)
         override val color3 = Color(0xFFFF930A)
@@ -100,7 +100,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFE86602)
     }
 
-    override val darkOrangeOnPeach: ColorSet = object : ColorSet {
+    override val colorSet10: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFE86602)
         override val color2 = Color(0xFFFFE4A5)
         override val color3 = Color(0xFFE86602)
@@ -109,7 +109,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFE4A5)
     }
 
-    override val amberOnRust: ColorSet = object : ColorSet {
+    override val colorSet11: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFAE32)
         override val color2 = Color(0xFFA1450B)
         // Breaks the usual pattern: color3 is the pale FFF3D3, not the amber of color1.
@@ -119,7 +119,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFA1450B)
     }
 
-    override val rustOnCream: ColorSet = object : ColorSet {
+    override val colorSet12: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFA1450B)
         override val color2 = Color(0xFFFFF3D3)
         override val color3 = Color(0xFFA1450B)
@@ -128,7 +128,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFF3D3)
     }
 
-    override val apricotOnBrown: ColorSet = object : ColorSet {
+    override val colorSet13: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFCE6D)
         override val color2 = Color(0xFF823B0C)
         // Breaks the usual pattern: color3 is the near-white FFFAEC, not the apricot of color1.
@@ -138,7 +138,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF823B0C)
     }
 
-    override val chocolateOnIvory: ColorSet = object : ColorSet {
+    override val colorSet14: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF461B04)
         override val color2 = Color(0xFFFFFAEC)
         override val color3 = Color(0xFF461B04)
@@ -147,7 +147,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFFAEC)
     }
 
-    override val nearBlackOnSmoke: ColorSet = object : ColorSet {
+    override val colorSet15: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF1C1C1C)
         override val color2 = Color(0xFFF5F5F5)
         override val color3 = Color(0xFF1C1C1C)
@@ -156,7 +156,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFFFFF)
     }
 
-    override val darkGreyOnSilver: ColorSet = object : ColorSet {
+    override val colorSet16: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF616161)
         override val color2 = Color(0xFFD1D1D1)
         override val color3 = Color(0xFF616161)
@@ -169,7 +169,7 @@ object ColorSchemes3: ColorScheme {
      * Only color1 differs from charcoalOnSilver: 616161 here, 3A3A3A there. Against
      * darkGreyOnSilver, color3 and color5 differ instead.
      */
-    override val darkGreyCharcoalOnSilver: ColorSet = object : ColorSet {
+    override val colorSet17: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF616161)
         override val color2 = Color(0xFFD1D1D1)
         override val color3 = Color(0xFF3A3A3A)
@@ -178,7 +178,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFE5E5E5)
     }
 
-    override val burgundyOnRose: ColorSet = object : ColorSet {
+    override val colorSet18: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF680205)
         override val color2 = Color(0xFFFFEBEB)
         override val color3 = Color(0xFF680205)
@@ -187,7 +187,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFEBEB)
     }
 
-    override val deepNavyOnIce: ColorSet = object : ColorSet {
+    override val colorSet19: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF680205)
         override val color2 = Color(0xFFE5F6FF)
         override val color3 = Color(0xFF003452)
@@ -196,7 +196,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFE5F6FF)
     }
 
-    override val charcoalOnLightGrey: ColorSet = object : ColorSet {
+    override val colorSet20: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF3A3A3A)
         override val color2 = Color(0xFFE5E5E5)
         override val color3 = Color(0xFF3A3A3A)
@@ -210,7 +210,7 @@ object ColorSchemes3: ColorScheme {
      * than EEEEEE, the pink pair sits in color4 and color5, and color6 repeats the 2C2C2C
      * background.
      */
-    override val paleGreyOnGraphitePink: ColorSet = object : ColorSet {
+    override val colorSet21: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFEEEEEE)
         override val color2 = Color(0xFF2C2C2C)
         override val color3 = Color(0xFFFFFFFF)
@@ -219,7 +219,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF2C2C2C)
     }
 
-    override val forestOnMintWhite: ColorSet = object : ColorSet {
+    override val colorSet22: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF052211)
         override val color2 = Color(0xFFF4FBF7)
         override val color3 = Color(0xFF052211)
@@ -228,7 +228,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFF4FBF7)
     }
 
-    override val graphiteOnPaleGrey: ColorSet = object : ColorSet {
+    override val colorSet23: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF2C2C2C)
         override val color2 = Color(0xFFEEEEEE)
         override val color3 = Color(0xFF2C2C2C)
@@ -237,7 +237,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFF5F5F5)
     }
 
-    override val darkBrownOnLinen: ColorSet = object : ColorSet {
+    override val colorSet24: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF33250B)
         override val color2 = Color(0xFFFFFBF5)
         override val color3 = Color(0xFF33250B)
@@ -249,7 +249,7 @@ object ColorSchemes3: ColorScheme {
     /**
      * color1, color2 and color3 share 757575. Only color6 is the lighter 919191.
      */
-    override val midGreyOnMidGrey: ColorSet = object : ColorSet {
+    override val colorSet25: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF757575)
         override val color2 = Color(0xFF757575)
         override val color3 = Color(0xFF757575)
@@ -258,7 +258,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF919191)
     }
 
-    override val darkGreyOnAsh: ColorSet = object : ColorSet {
+    override val colorSet26: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF616161)
         override val color2 = Color(0xFFBDBDBD)
         override val color3 = Color(0xFF616161)
@@ -267,7 +267,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFD1D1D1)
     }
 
-    override val charcoalOnSilver: ColorSet = object : ColorSet {
+    override val colorSet27: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF3A3A3A)
         override val color2 = Color(0xFFD1D1D1)
         override val color3 = Color(0xFF3A3A3A)
@@ -280,7 +280,7 @@ object ColorSchemes3: ColorScheme {
      * Only color4 and color5 differ from charcoalOnSilver: FF7A7E and D40007 here, D40007 and
      * 680205 there.
      */
-    override val charcoalOnSilverWithCoral: ColorSet = object : ColorSet {
+    override val colorSet28: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF3A3A3A)
         override val color2 = Color(0xFFD1D1D1)
         override val color3 = Color(0xFF3A3A3A)
@@ -289,7 +289,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFE5E5E5)
     }
 
-    override val silverOnCharcoal: ColorSet = object : ColorSet {
+    override val colorSet29: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFD1D1D1)
         override val color2 = Color(0xFF3A3A3A)
         override val color3 = Color(0xFFD1D1D1)
@@ -298,7 +298,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF616161)
     }
 
-    override val graphiteOnLightGrey: ColorSet = object : ColorSet {
+    override val colorSet30: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF2C2C2C)
         override val color2 = Color(0xFFE5E5E5)
         override val color3 = Color(0xFF2C2C2C)
@@ -310,7 +310,7 @@ object ColorSchemes3: ColorScheme {
     /**
      * All six slots hold the same value, so any slot a caller reads gives the same colour.
      */
-    override val brightRed: ColorSet = object : ColorSet {
+    override val colorSet31: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFF3D43)
         override val color2 = Color(0xFFFF3D43)
         override val color3 = Color(0xFFFF3D43)
@@ -319,7 +319,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFF3D43)
     }
 
-    override val yellow: ColorSet = object : ColorSet {
+    override val colorSet32: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFCF74)
         override val color2 = Color(0xFFFFCF74)
         override val color3 = Color(0xFFFFCF74)
@@ -328,7 +328,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFCF74)
     }
 
-    override val wine: ColorSet = object : ColorSet {
+    override val colorSet33: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF400103)
         override val color2 = Color(0xFF400103)
         override val color3 = Color(0xFF400103)
@@ -342,7 +342,7 @@ object ColorSchemes3: ColorScheme {
      * equals, so brightRed == brightRedAlt is false. An edit to one set leaves the other
      * unchanged.
      */
-    override val brightRedAlt: ColorSet = object : ColorSet {
+    override val outlineSet: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFF3D43)
         override val color2 = Color(0xFFFF3D43)
         override val color3 = Color(0xFFFF3D43)
@@ -351,7 +351,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFF3D43)
     }
 
-    override val paleGreyOnGraphite: ColorSet = object : ColorSet {
+    override val colorSet35: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFEEEEEE)
         override val color2 = Color(0xFF2C2C2C)
         override val color3 = Color(0xFFEEEEEE)
@@ -360,7 +360,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF3A3A3A)
     }
 
-    override val midGreyOnGrey: ColorSet = object : ColorSet {
+    override val colorSet36: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF757575)
         override val color2 = Color(0xFF919191)
         override val color3 = Color(0xFF757575)
@@ -369,7 +369,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFBDBDBD)
     }
 
-    override val smokeOnNearBlack: ColorSet = object : ColorSet {
+    override val colorSet37: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFF5F5F5)
         override val color2 = Color(0xFF1C1C1C)
         override val color3 = Color(0xFFF5F5F5)
@@ -378,7 +378,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF2C2C2C)
     }
 
-    override val brightRedOnRed: ColorSet = object : ColorSet {
+    override val colorSet38: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFF3D43)
         override val color2 = Color(0xFFE9161D)
         override val color3 = Color(0xFFFF3D43)
@@ -391,7 +391,7 @@ object ColorSchemes3: ColorScheme {
      * Unlike deepRedOnCoral, color3 takes the coral of color2 rather than repeating color1, and
      * color4 and color5 are both white.
      */
-    override val deepRedOnCoralWithWhite: ColorSet = object : ColorSet {
+    override val colorSet39: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFD40007)
         override val color2 = Color(0xFFFF7A7E)
         override val color3 = Color(0xFFFF7A7E)
@@ -400,7 +400,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFB2B2)
     }
 
-    override val coralOnDeepRed: ColorSet = object : ColorSet {
+    override val colorSet40: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFF7A7E)
         override val color2 = Color(0xFFD40007)
         override val color3 = Color(0xFFFF7A7E)
@@ -409,7 +409,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFD40007)
     }
 
-    override val silverOnMidGrey: ColorSet = object : ColorSet {
+    override val colorSet41: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFD1D1D1)
         override val color2 = Color(0xFF757575)
         override val color3 = Color(0xFFD1D1D1)
@@ -418,7 +418,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF757575)
     }
 
-    override val brightBlueOnBlue: ColorSet = object : ColorSet {
+    override val colorSet42: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF007CC2)
         override val color2 = Color(0xFF006199)
         override val color3 = Color(0xFF007CC2)
@@ -427,7 +427,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF006199)
     }
 
-    override val maroonOnAzure: ColorSet = object : ColorSet {
+    override val colorSet43: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF920307)
         override val color2 = Color(0xFF0091E6)
         // color3 matches color2, the azure, rather than color1. color6 is the lighter 80D0FF.
@@ -437,7 +437,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF80D0FF)
     }
 
-    override val azureOnNavy: ColorSet = object : ColorSet {
+    override val colorSet44: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF0091E6)
         override val color2 = Color(0xFF004E7A)
         override val color3 = Color(0xFF0091E6)
@@ -446,7 +446,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF004E7A)
     }
 
-    override val blackOnWhite: ColorSet = object : ColorSet {
+    override val colorSet45: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF000000)
         override val color2 = Color(0xFFFFFFFF)
         override val color3 = Color(0xFF000000)
@@ -456,7 +456,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFFFFF)
     }
 
-    override val whiteOnNearBlack: ColorSet = object : ColorSet {
+    override val colorSet46: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFFFFF)
         override val color2 = Color(0xFF1C1C1C)
         override val color3 = Color(0xFFFFFFFF)
@@ -465,7 +465,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF1C1C1C)
     }
 
-    override val lightGreyOnCharcoal: ColorSet = object : ColorSet {
+    override val colorSet47: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFE5E5E5)
         override val color2 = Color(0xFF3A3A3A)
         override val color3 = Color(0xFFE5E5E5)
@@ -474,7 +474,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF616161)
     }
 
-    override val lightGreenOnDarkGreen: ColorSet = object : ColorSet {
+    override val colorSet48: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF5DC389)
         override val color2 = Color(0xFF11763D)
         override val color3 = Color(0xFF5DC389)
@@ -483,7 +483,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF138645)
     }
 
-    override val darkGreenOnMint: ColorSet = object : ColorSet {
+    override val colorSet49: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF11763D)
         override val color2 = Color(0xFFA3DDBC)
         // color3 and color6 both repeat color2, so the mint appears in three slots.
@@ -493,7 +493,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFA3DDBC)
     }
 
-    override val mintOnDarkGreen: ColorSet = object : ColorSet {
+    override val colorSet50: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFA3DDBC)
         override val color2 = Color(0xFF11763D)
         override val color3 = Color(0xFFA3DDBC)
@@ -502,7 +502,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF11763D)
     }
 
-    override val yellowOnOchre: ColorSet = object : ColorSet {
+    override val colorSet51: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFCF74)
         override val color2 = Color(0xFFB38327)
         // color3 is FFBB38, a third shade between color1 and color2.
@@ -512,7 +512,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFB38327)
     }
 
-    override val goldOnGold: ColorSet = object : ColorSet {
+    override val colorSet52: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFBB38)
         override val color2 = Color(0xFFFFBB38)
         // color3 is the lighter FFCF74 while the other non-white slots stay FFBB38.
@@ -522,7 +522,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFBB38)
     }
 
-    override val ochreOnYellow: ColorSet = object : ColorSet {
+    override val colorSet53: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFB38327)
         override val color2 = Color(0xFFFFCF74)
         // color3 and color6 repeat color2 rather than color1.
@@ -532,7 +532,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFCF74)
     }
 
-    override val oliveOnSand: ColorSet = object : ColorSet {
+    override val colorSet54: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF664B16)
         override val color2 = Color(0xFFFFE4AF)
         // color3 and color6 repeat color2 rather than color1.
@@ -542,7 +542,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFE4AF)
     }
 
-    override val sandOnOlive: ColorSet = object : ColorSet {
+    override val colorSet55: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFE4AF)
         override val color2 = Color(0xFF664B16)
         override val color3 = Color(0xFFFFE4AF)
@@ -551,7 +551,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF664B16)
     }
 
-    override val ochreOnSand: ColorSet = object : ColorSet {
+    override val colorSet56: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFB38327)
         override val color2 = Color(0xFFFFE4AF)
         override val color3 = Color(0xFFB38327)
@@ -560,7 +560,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFE4AF)
     }
 
-    override val charcoalOnSmoke: ColorSet = object : ColorSet {
+    override val colorSet57: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF3A3A3A)
         override val color2 = Color(0xFFF5F5F5)
         // color3 and color6 repeat color2, so 3A3A3A appears only in color1.
@@ -570,7 +570,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFF5F5F5)
     }
 
-    override val ashOnMidGrey: ColorSet = object : ColorSet {
+    override val colorSet58: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFBDBDBD)
         override val color2 = Color(0xFF757575)
         // color3 and color6 repeat color2, and both accent slots hold the same D40007.
@@ -580,7 +580,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF757575)
     }
 
-    override val lightGrey: ColorSet = object : ColorSet {
+    override val colorSet59: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFE5E5E5)
         override val color2 = Color(0xFFE5E5E5)
         override val color3 = Color(0xFFE5E5E5)
@@ -589,7 +589,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFE5E5E5)
     }
 
-    override val darkGreyOnLightGrey: ColorSet = object : ColorSet {
+    override val colorSet60: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF616161)
         override val color2 = Color(0xFFE5E5E5)
         // color3 and color6 repeat color2, and both accent slots hold the same FFEBEB.
@@ -599,7 +599,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFE5E5E5)
     }
 
-    override val whiteWithMaroon: ColorSet = object : ColorSet {
+    override val colorSet61: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFFFFF)
         override val color2 = Color(0xFFFFFFFF)
         override val color3 = Color(0xFFFFFFFF)
@@ -608,7 +608,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFFFFF)
     }
 
-    override val darkWineOnWhite: ColorSet = object : ColorSet {
+    override val colorSet62: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF260102)
         override val color2 = Color(0xFFFFFFFF)
         override val color3 = Color(0xFF260102)
@@ -617,7 +617,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFFFFF)
     }
 
-    override val maroonOnDeepRed: ColorSet = object : ColorSet {
+    override val colorSet63: ColorSet = object : ColorSet {
         // Only two values appear here, 920307 and D40007. deepRedOnMaroon is close to the mirror
         // image but brings in 400103 and 680205 in color5 and color6.
         override val color1 = Color(0xFF920307)
@@ -628,7 +628,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF920307)
     }
 
-    override val deepRedOnMaroon: ColorSet = object : ColorSet {
+    override val colorSet64: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFD40007)
         override val color2 = Color(0xFF920307)
         override val color3 = Color(0xFF920307)
@@ -637,7 +637,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFF680205)
     }
 
-    override val whiteWithOrange: ColorSet = object : ColorSet {
+    override val colorSet65: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFFFFF)
         override val color2 = Color(0xFFFFFFFF)
         override val color3 = Color(0xFFFFFFFF)
@@ -647,7 +647,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFFFFF)
     }
 
-    override val darkOrange: ColorSet = object : ColorSet {
+    override val colorSet66: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFE86602)
         override val color2 = Color(0xFFE86602)
         override val color3 = Color(0xFFE86602)
@@ -657,7 +657,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFE86602)
     }
 
-    override val rust: ColorSet = object : ColorSet {
+    override val colorSet67: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFA1450B)
         override val color2 = Color(0xFFA1450B)
         override val color3 = Color(0xFFA1450B)
@@ -671,7 +671,7 @@ object ColorSchemes3: ColorScheme {
      * Same six values as darkWineOnWhite in a separate object. Equality between the two sets is
      * false, and each must be edited on its own to keep them alike.
      */
-    override val darkWineOnWhiteAlt: ColorSet = object : ColorSet {
+    override val colorSet68: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF260102)
         override val color2 = Color(0xFFFFFFFF)
         override val color3 = Color(0xFF260102)
@@ -685,7 +685,7 @@ object ColorSchemes3: ColorScheme {
      * are opaque. Drawn with plain source-over blending onto opaque 1C1C1C, each channel comes to
      * about 28 × (1 − 0.898) ≈ 3.
      */
-    override val blackAlpha90OnNearBlack: ColorSet = object : ColorSet {
+    override val colorSet69: ColorSet = object : ColorSet {
         override val color1 = Color(0xE5000000)
         override val color2 = Color(0xFF1C1C1C)
         override val color3 = Color(0xE5000000)
@@ -698,7 +698,7 @@ object ColorSchemes3: ColorScheme {
      * Alpha 0xCC is 204 of 255, exactly 0.80. All six slots carry the same translucent black, so
      * what shows depends on what lies beneath.
      */
-    override val blackAlpha80: ColorSet = object : ColorSet {
+    override val colorSet70: ColorSet = object : ColorSet {
         override val color1 = Color(0xCC000000)
         override val color2 = Color(0xCC000000)
         override val color3 = Color(0xCC000000)
@@ -711,7 +711,7 @@ object ColorSchemes3: ColorScheme {
      * Alpha 0x99 is 153 of 255, exactly 0.60. As with blackAlpha80, the result depends on the
      * colour drawn underneath.
      */
-    override val blackAlpha60: ColorSet = object : ColorSet {
+    override val colorSet71: ColorSet = object : ColorSet {
         override val color1 = Color(0x99000000)
         override val color2 = Color(0x99000000)
         override val color3 = Color(0x99000000)
@@ -720,7 +720,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0x99000000)
     }
 
-    override val paleGreyOnCharcoal: ColorSet = object : ColorSet {
+    override val colorSet72: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFEEEEEE)
         override val color2 = Color(0xFF3A3A3A)
         override val color3 = Color(0xFFEEEEEE)
@@ -733,7 +733,7 @@ object ColorSchemes3: ColorScheme {
      * Same six values as yellowOnOchre in a separate object. A change to either set does not reach
      * the other.
      */
-    override val yellowOnOchreAlt: ColorSet = object : ColorSet {
+    override val colorSet73: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFCF74)
         override val color2 = Color(0xFFB38327)
         override val color3 = Color(0xFFFFBB38)
@@ -746,7 +746,7 @@ object ColorSchemes3: ColorScheme {
      * Same six values as ochreOnYellow in a separate object. A change to either set does not reach
      * the other.
      */
-    override val ochreOnYellowAlt: ColorSet = object : ColorSet {
+    override val colorSet74: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFB38327)
         override val color2 = Color(0xFFFFCF74)
         override val color3 = Color(0xFFFFCF74)
@@ -759,7 +759,7 @@ object ColorSchemes3: ColorScheme {
      * Same six values as sandOnOlive in a separate object. A change to either set does not reach
      * the other.
      */
-    override val sandOnOliveAlt: ColorSet = object : ColorSet {
+    override val colorSet75: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFE4AF)
         override val color2 = Color(0xFF664B16)
         override val color3 = Color(0xFFFFE4AF)
@@ -772,7 +772,7 @@ object ColorSchemes3: ColorScheme {
      * Same six values as goldOnGold in a separate object. A change to either set does not reach
      * the other.
      */
-    override val goldOnGoldAlt: ColorSet = object : ColorSet {
+    override val colorSet76: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFBB38)
         override val color2 = Color(0xFFFFBB38)
         override val color3 = Color(0xFFFFCF74)
@@ -781,7 +781,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0xFFFFBB38)
     }
 
-    override val black: ColorSet = object : ColorSet {
+    override val colorSet77: ColorSet = object : ColorSet {
         override val color1 = Color(0xFF000000)
         override val color2 = Color(0xFF000000)
         override val color3 = Color(0xFF000000)
@@ -791,7 +791,7 @@ object ColorSchemes3: ColorScheme {
     }
 
     // Fully transparent white, built from an ARGB int
-    override val transparent: ColorSet = object : ColorSet {
+    override val colorSet78: ColorSet = object : ColorSet {
         // Alpha is 0x00, so nothing shows when this is drawn. This is not equal to
         // Color.Transparent, which has zero RGB, so an equality test against that constant fails.
         // The white channels still count wherever this colour is blended or interpolated toward
@@ -804,7 +804,7 @@ object ColorSchemes3: ColorScheme {
         override val color6 = Color(0x00FFFFFF)
     }
 
-    override val white: ColorSet = object : ColorSet {
+    override val colorSet79: ColorSet = object : ColorSet {
         override val color1 = Color(0xFFFFFFFF)
         override val color2 = Color(0xFFFFFFFF)
         override val color3 = Color(0xFFFFFFFF)

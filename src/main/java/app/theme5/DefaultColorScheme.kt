@@ -18,85 +18,85 @@ class DefaultColorScheme private constructor() : ColorScheme {
      * then return that null despite the non-null type. With get(), the field is read on each call,
      * after the companion has finished initialising.
      */
-    override val greenStrong: ColorSet get() = greenStrongColors
-    override val redSoft: ColorSet get() = redSoftColors
-    override val goldTint: ColorSet get() = goldTintColors
-    override val goldBright: ColorSet get() = goldBrightColors
-    override val grayInverse: ColorSet get() = grayInverseColors
-    override val graySubtle: ColorSet get() = graySubtleColors
-    override val blueBright: ColorSet get() = blueBrightColors
-    override val navyDeep: ColorSet get() = navyDeepColors
-    override val blueSky: ColorSet get() = blueSkyColors
-    override val neutralLight: ColorSet get() = neutralLightColors
-    override val goldPale: ColorSet get() = goldPaleColors
-    override val greenPale: ColorSet get() = greenPaleColors
-    override val greenTint: ColorSet get() = greenTintColors
-    override val navySolid: ColorSet get() = navySolidColors
-    override val overlayStrong: ColorSet get() = overlayStrongColors
-    override val grayMuted: ColorSet get() = grayMutedColors
-    override val primaryGroup: ColorSet get() = primaryGroupColors
-    override val secondaryGroup: ColorSet get() = secondaryGroupColors
-    override val whiteAccent: ColorSet get() = whiteAccentColors
-    override val blueTint: ColorSet get() = blueTintColors
-    override val orangeDark: ColorSet get() = orangeDarkColors
-    override val redStrong: ColorSet get() = redStrongColors
-    override val charcoal: ColorSet get() = charcoalColors
-    override val overlayMedium: ColorSet get() = overlayMediumColors
-    override val goldSolid: ColorSet get() = goldSolidColors
-    override val goldLight: ColorSet get() = goldLightColors
-    override val grayLightAccent: ColorSet get() = grayLightAccentColors
-    override val yellowTint: ColorSet get() = yellowTintColors
-    override val redTint: ColorSet get() = redTintColors
-    override val navyOnWhite: ColorSet get() = navyOnWhiteColors
-    override val errorGroup: ColorSet get() = errorGroupColors
-    override val navyDark: ColorSet get() = navyDarkColors
-    override val grayPale: ColorSet get() = grayPaleColors
-    override val goldStrong: ColorSet get() = goldStrongColors
-    override val blueSolid: ColorSet get() = blueSolidColors
-    override val orangeTint: ColorSet get() = orangeTintColors
-    override val inkOnWhite: ColorSet get() = inkOnWhiteColors
-    override val blueDark: ColorSet get() = blueDarkColors
-    override val grayDark: ColorSet get() = grayDarkColors
-    override val searchQuery: ColorSet get() = searchQueryColors
-    override val brownSolid: ColorSet get() = brownSolidColors
-    override val totalCount: ColorSet get() = totalCountColors
-    override val blueFlat: ColorSet get() = blueFlatColors
-    override val savedCarItems: ColorSet get() = savedCarItemsColors
-    override val grayLightStrong: ColorSet get() = grayLightStrongColors
-    override val savedCarItemsByNetworkId: ColorSet get() = savedCarItemsByNetworkIdColors
-    override val bluePale: ColorSet get() = bluePaleColors
-    override val lanviRaLiveEvent: ColorSet get() = lanviRaLiveEventColors
-    override val blueDeep: ColorSet get() = blueDeepColors
-    override val selectedItemsLiveData: ColorSet get() = selectedItemsLiveDataColors
-    override val grayFlat: ColorSet get() = grayFlatColors
-    override val selectedItems: ColorSet get() = selectedItemsColors
-    override val goldDeep: ColorSet get() = goldDeepColors
-    override val listingLiveData: ColorSet get() = listingLiveDataColors
-    override val graySoft: ColorSet get() = graySoftColors
-    override val hasSavedCarChanged: ColorSet get() = hasSavedCarChangedColors
-    override val grayLight: ColorSet get() = grayLightColors
-    override val isPromptShown: ColorSet get() = isPromptShownColors
-    override val graySteel: ColorSet get() = graySteelColors
-    override val deletedNetworkIds: ColorSet get() = deletedNetworkIdsColors
-    override val orangeBright: ColorSet get() = orangeBrightColors
-    override val deleteResultLiveData: ColorSet get() = deleteResultLiveDataColors
-    override val whiteSolid: ColorSet get() = whiteSolidColors
-    override val saveResultLiveData: ColorSet get() = saveResultLiveDataColors
-    override val inkInverse: ColorSet get() = inkInverseColors
-    override val pagingState: ColorSet get() = pagingStateColors
-    override val grayLightMixed: ColorSet get() = grayLightMixedColors
-    override val pageRequest: ColorSet get() = pageRequestColors
-    override val grayMedium: ColorSet get() = grayMediumColors
-    override val currentListing: ColorSet get() = currentListingColors
-    override val grayCool: ColorSet get() = grayCoolColors
-    override val uiEventLiveData: ColorSet get() = uiEventLiveDataColors
-    override val brownLight: ColorSet get() = brownLightColors
-    override val hasMorePages: ColorSet get() = hasMorePagesColors
-    override val goldMuted: ColorSet get() = goldMutedColors
-    override val previousListingSize: ColorSet get() = previousListingSizeColors
-    override val orangeSolid: ColorSet get() = orangeSolidColors
-    override val visibleItemCount: ColorSet get() = visibleItemCountColors
-    override val blackOnWhite: ColorSet get() = blackOnWhiteColors
+    override val colorSet50: ColorSet get() = greenStrongColors
+    override val outlineSet: ColorSet get() = redSoftColors
+    override val colorSet56: ColorSet get() = goldTintColors
+    override val colorSet76: ColorSet get() = goldBrightColors
+    override val colorSet72: ColorSet get() = grayInverseColors
+    override val colorSet47: ColorSet get() = graySubtleColors
+    override val lightSurfaceSet: ColorSet get() = blueBrightColors
+    override val colorSet63: ColorSet get() = navyDeepColors
+    override val colorSet43: ColorSet get() = blueSkyColors
+    override val colorSet15: ColorSet get() = neutralLightColors
+    override val colorSet54: ColorSet get() = goldPaleColors
+    override val colorSet49: ColorSet get() = greenPaleColors
+    override val colorSet22: ColorSet get() = greenTintColors
+    override val colorSet33: ColorSet get() = navySolidColors
+    override val colorSet69: ColorSet get() = overlayStrongColors
+    override val colorSet58: ColorSet get() = grayMutedColors
+    override val darkSurfaceSet: ColorSet get() = primaryGroupColors
+    override val colorSet5: ColorSet get() = secondaryGroupColors
+    override val colorSet65: ColorSet get() = whiteAccentColors
+    override val colorSet7: ColorSet get() = blueTintColors
+    override val colorSet13: ColorSet get() = orangeDarkColors
+    override val colorSet38: ColorSet get() = redStrongColors
+    override val colorSet46: ColorSet get() = charcoalColors
+    override val colorSet70: ColorSet get() = overlayMediumColors
+    override val colorSet32: ColorSet get() = goldSolidColors
+    override val colorSet53: ColorSet get() = goldLightColors
+    override val colorSet28: ColorSet get() = grayLightAccentColors
+    override val colorSet24: ColorSet get() = yellowTintColors
+    override val colorSet18: ColorSet get() = redTintColors
+    override val colorSet68: ColorSet get() = navyOnWhiteColors
+    override val colorSet78: ColorSet get() = errorGroupColors
+    override val colorSet64: ColorSet get() = navyDarkColors
+    override val colorSet57: ColorSet get() = grayPaleColors
+    override val colorSet51: ColorSet get() = goldStrongColors
+    override val colorSet42: ColorSet get() = blueSolidColors
+    override val colorSet14: ColorSet get() = orangeTintColors
+    override val colorSet62: ColorSet get() = inkOnWhiteColors
+    override val colorSet4: ColorSet get() = blueDarkColors
+    override val colorSet35: ColorSet get() = grayDarkColors
+    override val colorSet39: ColorSet get() = searchQueryColors
+    override val colorSet67: ColorSet get() = brownSolidColors
+    override val colorSet71: ColorSet get() = totalCountColors
+    override val colorSet31: ColorSet get() = blueFlatColors
+    override val colorSet73: ColorSet get() = savedCarItemsColors
+    override val colorSet27: ColorSet get() = grayLightStrongColors
+    override val colorSet12: ColorSet get() = savedCarItemsByNetworkIdColors
+    override val colorSet3: ColorSet get() = bluePaleColors
+    override val colorSet23: ColorSet get() = lanviRaLiveEventColors
+    override val colorSet44: ColorSet get() = blueDeepColors
+    override val colorSet6: ColorSet get() = selectedItemsLiveDataColors
+    override val colorSet59: ColorSet get() = grayFlatColors
+    override val colorSet25: ColorSet get() = selectedItemsColors
+    override val colorSet55: ColorSet get() = goldDeepColors
+    override val colorSet48: ColorSet get() = listingLiveDataColors
+    override val colorSet60: ColorSet get() = graySoftColors
+    override val colorSet52: ColorSet get() = hasSavedCarChangedColors
+    override val colorSet16: ColorSet get() = grayLightColors
+    override val colorSet61: ColorSet get() = isPromptShownColors
+    override val colorSet36: ColorSet get() = graySteelColors
+    override val colorSet30: ColorSet get() = deletedNetworkIdsColors
+    override val colorSet9: ColorSet get() = orangeBrightColors
+    override val colorSet37: ColorSet get() = deleteResultLiveDataColors
+    override val colorSet79: ColorSet get() = whiteSolidColors
+    override val colorSet77: ColorSet get() = saveResultLiveDataColors
+    override val colorSet21: ColorSet get() = inkInverseColors
+    override val colorSet8: ColorSet get() = pagingStateColors
+    override val colorSet17: ColorSet get() = grayLightMixedColors
+    override val colorSet40: ColorSet get() = pageRequestColors
+    override val colorSet41: ColorSet get() = grayMediumColors
+    override val colorSet19: ColorSet get() = currentListingColors
+    override val colorSet20: ColorSet get() = grayCoolColors
+    override val colorSet29: ColorSet get() = uiEventLiveDataColors
+    override val colorSet11: ColorSet get() = brownLightColors
+    override val colorSet75: ColorSet get() = hasMorePagesColors
+    override val colorSet74: ColorSet get() = goldMutedColors
+    override val colorSet26: ColorSet get() = previousListingSizeColors
+    override val colorSet66: ColorSet get() = orangeSolidColors
+    override val colorSet10: ColorSet get() = visibleItemCountColors
+    override val colorSet45: ColorSet get() = blackOnWhiteColors
 
     companion object {
         /**
@@ -124,12 +124,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptUseCaseColor = Color(0xffebf5ff)
             // getUserName and getUserLevelValue return the same value here, as in most sets, but
             // from separate fields. Editing one field leaves the other as it was.
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val blueBrightColors = object : ColorSet {
@@ -139,12 +139,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff80c0ff)
             private val userNameColor = Color(0xff4da6ff)
             private val promptUseCaseColor = Color(0xffebf5ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val bluePaleColors = object : ColorSet {
@@ -154,12 +154,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff1e90ff)
             private val userNameColor = Color(0xff074573)
             private val promptUseCaseColor = Color(0xff80c0ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val blueDarkColors = object : ColorSet {
@@ -169,12 +169,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff80c0ff)
             private val userNameColor = Color(0xffbfe0ff)
             private val promptUseCaseColor = Color(0xffebf5ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val secondaryGroupColors = object : ColorSet {
@@ -184,12 +184,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff074573)
             private val userNameColor = Color(0xff004180)
             private val promptUseCaseColor = Color(0xff1e90ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -203,12 +203,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xffebf5ff)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val blueTintColors = object : ColorSet {
@@ -218,12 +218,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff01295f)
             private val userNameColor = Color(0xff01295f)
             private val promptUseCaseColor = Color(0xff004e99)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -237,12 +237,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff0073e3)
             private val userNameColor = Color(0xffff7b00)
             private val promptUseCaseColor = Color(0xfffffaec)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val orangeBrightColors = object : ColorSet {
@@ -252,12 +252,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff1e90ff)
             private val userNameColor = Color(0xffff930a)
             private val promptUseCaseColor = Color(0xfffffaec)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val visibleItemCountColors = object : ColorSet {
@@ -267,12 +267,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff80c0ff)
             private val userNameColor = Color(0xffe86602)
             private val promptUseCaseColor = Color(0xfffff3d3)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val brownLightColors = object : ColorSet {
@@ -284,12 +284,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // the two slots cannot be used interchangeably here.
             private val userNameColor = Color(0xffffae32)
             private val promptUseCaseColor = Color(0xfffffaec)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val savedCarItemsByNetworkIdColors = object : ColorSet {
@@ -299,12 +299,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffbfe0ff)
             private val userNameColor = Color(0xffa1450b)
             private val promptUseCaseColor = Color(0xffffe4a5)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val orangeDarkColors = object : ColorSet {
@@ -315,12 +315,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // getUserName (0xffffce6d) differs from getUserLevelValue (0xfffffaec) in this set.
             private val userNameColor = Color(0xffffce6d)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val orangeTintColors = object : ColorSet {
@@ -330,12 +330,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffebf5ff)
             private val userNameColor = Color(0xff461b04)
             private val promptUseCaseColor = Color(0xffffce6d)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val neutralLightColors = object : ColorSet {
@@ -345,12 +345,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004e99)
             private val userNameColor = Color(0xff1c1c1c)
             private val promptUseCaseColor = Color(0xff0073e3)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val grayLightColors = object : ColorSet {
@@ -360,12 +360,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004e99)
             private val userNameColor = Color(0xff596169)
             private val promptUseCaseColor = Color(0xff074573)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -381,12 +381,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // that reads one slot in place of the other gets a different colour here.
             private val userNameColor = Color(0xff596169)
             private val promptUseCaseColor = Color(0xff074573)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val redTintColors = object : ColorSet {
@@ -396,12 +396,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004e99)
             private val userNameColor = Color(0xff681302)
             private val promptUseCaseColor = Color(0xff0073e3)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val currentListingColors = object : ColorSet {
@@ -411,12 +411,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004e99)
             private val userNameColor = Color(0xff004180)
             private val promptUseCaseColor = Color(0xff0073e3)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val grayCoolColors = object : ColorSet {
@@ -426,12 +426,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004180)
             private val userNameColor = Color(0xff33373d)
             private val promptUseCaseColor = Color(0xff004e99)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val inkInverseColors = object : ColorSet {
@@ -442,12 +442,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // getUserName (0xffe9edf0) differs from getUserLevelValue (0xffffffff) in this set.
             private val userNameColor = Color(0xffe9edf0)
             private val promptUseCaseColor = Color(0xffebf5ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val greenTintColors = object : ColorSet {
@@ -457,12 +457,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004e99)
             private val userNameColor = Color(0xff08351b)
             private val promptUseCaseColor = Color(0xff074573)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val lanviRaLiveEventColors = object : ColorSet {
@@ -472,12 +472,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004180)
             private val userNameColor = Color(0xff24272b)
             private val promptUseCaseColor = Color(0xff074573)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val yellowTintColors = object : ColorSet {
@@ -487,12 +487,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004e99)
             private val userNameColor = Color(0xff33250b)
             private val promptUseCaseColor = Color(0xff0073e3)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val selectedItemsColors = object : ColorSet {
@@ -502,12 +502,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff4da6ff)
             private val userNameColor = Color(0xff757c82)
             private val promptUseCaseColor = Color(0xffbfe0ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val previousListingSizeColors = object : ColorSet {
@@ -517,12 +517,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff074573)
             private val userNameColor = Color(0xff596169)
             private val promptUseCaseColor = Color(0xff80c0ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val grayLightStrongColors = object : ColorSet {
@@ -532,12 +532,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004180)
             private val userNameColor = Color(0xff33373d)
             private val promptUseCaseColor = Color(0xff074573)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val grayLightAccentColors = object : ColorSet {
@@ -547,12 +547,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff074573)
             private val userNameColor = Color(0xff33373d)
             private val promptUseCaseColor = Color(0xff4da6ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val uiEventLiveDataColors = object : ColorSet {
@@ -562,12 +562,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff4da6ff)
             private val userNameColor = Color(0xffced4d9)
             private val promptUseCaseColor = Color(0xffebf5ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val deletedNetworkIdsColors = object : ColorSet {
@@ -577,12 +577,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004e99)
             private val userNameColor = Color(0xff24272b)
             private val promptUseCaseColor = Color(0xff1e90ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -596,12 +596,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff1e90ff)
             private val userNameColor = Color(0xff1e90ff)
             private val promptUseCaseColor = Color(0xff1e90ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -615,12 +615,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xfff8de7e)
             private val userNameColor = Color(0xfff8de7e)
             private val promptUseCaseColor = Color(0xfff8de7e)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -634,12 +634,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff01295f)
             private val userNameColor = Color(0xff01295f)
             private val promptUseCaseColor = Color(0xff01295f)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -653,12 +653,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffff6e52)
             private val userNameColor = Color(0xffff6e52)
             private val promptUseCaseColor = Color(0xffff6e52)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -673,12 +673,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xffe9edf0)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val graySteelColors = object : ColorSet {
@@ -688,12 +688,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff074573)
             private val userNameColor = Color(0xff757c82)
             private val promptUseCaseColor = Color(0xff004e99)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -707,12 +707,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xfff2f5f7)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val redStrongColors = object : ColorSet {
@@ -722,12 +722,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xffff6e52)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val searchQueryColors = object : ColorSet {
@@ -740,12 +740,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // savedCarItemUseCase.
             private val userNameColor = Color(0xffd41c00)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val pageRequestColors = object : ColorSet {
@@ -755,12 +755,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xffff8e78)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val grayMediumColors = object : ColorSet {
@@ -770,12 +770,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff1e90ff)
             private val userNameColor = Color(0xffced4d9)
             private val promptUseCaseColor = Color(0xff80c0ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val blueSolidColors = object : ColorSet {
@@ -785,12 +785,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xff0073e3)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val blueSkyColors = object : ColorSet {
@@ -802,12 +802,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // getSavedCarItemUseCase shares the 0xff1e90ff value.
             private val userNameColor = Color(0xff004e99)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val blueDeepColors = object : ColorSet {
@@ -817,12 +817,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xff1e90ff)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val blackOnWhiteColors = object : ColorSet {
@@ -832,12 +832,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff01295f)
             private val userNameColor = Color(0xff000000)
             private val promptUseCaseColor = Color(0xff011c42)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -851,12 +851,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xffffffff)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val graySubtleColors = object : ColorSet {
@@ -866,12 +866,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff80c0ff)
             private val userNameColor = Color(0xffdfe4e8)
             private val promptUseCaseColor = Color(0xffebf5ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val listingLiveDataColors = object : ColorSet {
@@ -881,12 +881,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff80c0ff)
             private val userNameColor = Color(0xff5dc389)
             private val promptUseCaseColor = Color(0xffebf5ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val greenPaleColors = object : ColorSet {
@@ -898,12 +898,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // leading slots share 0xffa3ddbc, and the two prompt slots are white.
             private val userNameColor = Color(0xff11763d)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val greenStrongColors = object : ColorSet {
@@ -913,12 +913,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xffa3ddbc)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val goldStrongColors = object : ColorSet {
@@ -930,12 +930,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // savedCarItemsColors repeats this whole set.
             private val userNameColor = Color(0xfff8de7e)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val hasSavedCarChangedColors = object : ColorSet {
@@ -947,12 +947,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // 0xfff8de7e, the reverse of goldStrongColors.
             private val userNameColor = Color(0xffe5ba39)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val goldLightColors = object : ColorSet {
@@ -964,12 +964,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // apart from the white prompt slots. goldMutedColors repeats this whole set.
             private val userNameColor = Color(0xffa68029)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val goldPaleColors = object : ColorSet {
@@ -981,12 +981,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // apart from the white prompt slots.
             private val userNameColor = Color(0xff634c15)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val goldDeepColors = object : ColorSet {
@@ -996,12 +996,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xfffae8af)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val goldTintColors = object : ColorSet {
@@ -1011,12 +1011,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff1e90ff)
             private val userNameColor = Color(0xffa68029)
             private val promptUseCaseColor = Color(0xff80c0ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val grayPaleColors = object : ColorSet {
@@ -1028,12 +1028,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // apart from the white prompt slots.
             private val userNameColor = Color(0xff33373d)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val grayMutedColors = object : ColorSet {
@@ -1045,12 +1045,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // 0xff757c82, and both prompt slots share 0xff074573.
             private val userNameColor = Color(0xffb9c0c4)
             private val promptUseCaseColor = Color(0xff074573)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1064,12 +1064,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffdfe4e8)
             private val userNameColor = Color(0xffdfe4e8)
             private val promptUseCaseColor = Color(0xffdfe4e8)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val graySoftColors = object : ColorSet {
@@ -1081,12 +1081,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             // 0xffdfe4e8, and both prompt slots share 0xffebf5ff.
             private val userNameColor = Color(0xff596169)
             private val promptUseCaseColor = Color(0xffebf5ff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1100,12 +1100,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004180)
             private val userNameColor = Color(0xffffffff)
             private val promptUseCaseColor = Color(0xff004e99)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val inkOnWhiteColors = object : ColorSet {
@@ -1115,12 +1115,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004e99)
             private val userNameColor = Color(0xff011c42)
             private val promptUseCaseColor = Color(0xff074573)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1134,12 +1134,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004e99)
             private val userNameColor = Color(0xff004e99)
             private val promptUseCaseColor = Color(0xff074573)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1153,12 +1153,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff01295f)
             private val userNameColor = Color(0xff074573)
             private val promptUseCaseColor = Color(0xff004e99)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1171,12 +1171,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xffffffff)
             private val promptUseCaseColor = Color(0xffff7b00)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1189,12 +1189,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004e99)
             private val userNameColor = Color(0xffe86602)
             private val promptUseCaseColor = Color(0xffe86602)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1207,12 +1207,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004180)
             private val userNameColor = Color(0xffa1450b)
             private val promptUseCaseColor = Color(0xffa1450b)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1226,12 +1226,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004e99)
             private val userNameColor = Color(0xff011c42)
             private val promptUseCaseColor = Color(0xff074573)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val overlayStrongColors = object : ColorSet {
@@ -1244,12 +1244,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xe5000000)
             private val userNameColor = Color(0xe5000000)
             private val promptUseCaseColor = Color(0xe5000000)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val overlayMediumColors = object : ColorSet {
@@ -1261,12 +1261,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xcc000000)
             private val userNameColor = Color(0xcc000000)
             private val promptUseCaseColor = Color(0xcc000000)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val totalCountColors = object : ColorSet {
@@ -1278,12 +1278,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0x99000000)
             private val userNameColor = Color(0x99000000)
             private val promptUseCaseColor = Color(0x99000000)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1297,12 +1297,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff004180)
             private val userNameColor = Color(0xffe9edf0)
             private val promptUseCaseColor = Color(0xff004180)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1317,12 +1317,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xfff8de7e)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1336,12 +1336,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xffa68029)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1355,12 +1355,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xfffae8af)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1374,12 +1374,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xffe5ba39)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         private val saveResultLiveDataColors = object : ColorSet {
@@ -1391,12 +1391,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xff000000)
             private val userNameColor = Color(0xff000000)
             private val promptUseCaseColor = Color(0xff000000)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         // Fully transparent white, built from an Int ARGB value
@@ -1410,12 +1410,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0x00ffffff)
             private val userNameColor = Color(0x00ffffff)
             private val promptUseCaseColor = Color(0x00ffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
 
         /**
@@ -1429,12 +1429,12 @@ class DefaultColorScheme private constructor() : ColorScheme {
             private val promptDataViewMapperColor = Color(0xffffffff)
             private val userNameColor = Color(0xffffffff)
             private val promptUseCaseColor = Color(0xffffffff)
-            override fun getUserName() = userNameColor
-            override fun getSavedCarItemUseCase() = savedCarItemUseCaseColor
-            override fun getUserLevelValue() = userLevelValueColor
-            override fun getPromptUseCase() = promptUseCaseColor
-            override fun promptDataViewMapper() = promptDataViewMapperColor
-            override fun merlinActionMapper() = merlinActionMapperColor
+            override val color1: Color get() = userNameColor
+            override val color2: Color get() = savedCarItemUseCaseColor
+            override val color3: Color get() = userLevelValueColor
+            override val color4: Color get() = promptUseCaseColor
+            override val color5: Color get() = promptDataViewMapperColor
+            override val color6: Color get() = merlinActionMapperColor
         }
     }
 }

@@ -29,17 +29,17 @@ public object DefaultColorScheme2 : ColorScheme {
 
             // The getters run in a different order from the fields in every set. Lookup is by
             // name, so reordering either list changes nothing.
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -55,17 +55,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF1E90FF)
             private val tone6: Color = Color(0xFFEBF5FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -81,17 +81,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF80C0FF)
             private val tone6: Color = Color(0xFF80C0FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -107,17 +107,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF004E99)
             private val tone6: Color = Color(0xFFEBF5FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -133,17 +133,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFBFE0FF)
             private val tone6: Color = Color(0xFF004E99)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -159,17 +159,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF004180)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -185,17 +185,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFEBF5FF)
             private val tone6: Color = Color(0xFF01295F)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -210,17 +210,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFF7B00)
             private val tone6: Color = Color(0xFFFFFAEC)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -237,17 +237,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFE86602)
             private val tone6: Color = Color(0xFFFFFAEC)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -263,17 +263,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFFE4A5)
             private val tone6: Color = Color(0xFFFFF3D3)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -289,17 +289,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFA1450B)
             private val tone6: Color = Color(0xFFFFFAEC)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -315,17 +315,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFFF3D3)
             private val tone6: Color = Color(0xFFFFE4A5)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -341,17 +341,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF823B0C)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -367,17 +367,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFFFAEC)
             private val tone6: Color = Color(0xFFFFCE6D)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -393,17 +393,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFFFFFF)
             private val tone6: Color = Color(0xFF004180)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -419,17 +419,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFDFE4E8)
             private val tone6: Color = Color(0xFF01295F)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -445,17 +445,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFE9EDF0)
             private val tone6: Color = Color(0xFF004E99)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -471,17 +471,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFFEBEB)
             private val tone6: Color = Color(0xFF0073E3)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -497,17 +497,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFE5F6FF)
             private val tone6: Color = Color(0xFF0073E3)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -523,17 +523,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFDFE4E8)
             private val tone6: Color = Color(0xFF004E99)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -549,17 +549,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF24272B)
             private val tone6: Color = Color(0xFFE9EDF0)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -575,17 +575,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFEBF7F0)
             private val tone6: Color = Color(0xFF0067CC)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -600,17 +600,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFF2F5F7)
             private val tone6: Color = Color(0xFF004E99)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -626,17 +626,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFFF9EB)
             private val tone6: Color = Color(0xFF0073E3)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -652,17 +652,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF8F969C)
             private val tone6: Color = Color(0xFF0073E3)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -678,17 +678,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFCED4D9)
             private val tone6: Color = Color(0xFF0067CC)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -704,17 +704,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFDFE4E8)
             private val tone6: Color = Color(0xFF004E99)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -730,17 +730,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFDFE4E8)
             private val tone6: Color = Color(0xFF0067CC)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -756,17 +756,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF596169)
             private val tone6: Color = Color(0xFF4DA6FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -782,17 +782,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFE9EDF0)
             private val tone6: Color = Color(0xFF004E99)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -808,17 +808,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF1E90FF)
             private val tone6: Color = Color(0xFF1E90FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -833,17 +833,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFF8DE7E)
             private val tone6: Color = Color(0xFFF8DE7E)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -859,17 +859,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF01295F)
             private val tone6: Color = Color(0xFF01295F)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -885,17 +885,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFF6E52)
             private val tone6: Color = Color(0xFFFF6E52)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -911,17 +911,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF33373D)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -937,17 +937,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFB9C0C4)
             private val tone6: Color = Color(0xFF0067CC)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -962,17 +962,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF24272B)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -987,17 +987,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFE03015)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1013,17 +1013,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFF8E78)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1039,17 +1039,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFD41C00)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1065,17 +1065,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF757C82)
             private val tone6: Color = Color(0xFF80C0FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1091,17 +1091,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF0067CC)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1116,17 +1116,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF1E90FF)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1142,17 +1142,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF004E99)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1167,17 +1167,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFFFFFF)
             private val tone6: Color = Color(0xFF000000)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1193,17 +1193,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF16191C)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1219,17 +1219,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF596169)
             private val tone6: Color = Color(0xFFEBF5FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1245,17 +1245,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF138645)
             private val tone6: Color = Color(0xFFEBF5FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1271,17 +1271,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFA3DDBC)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1296,17 +1296,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF11763D)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1322,17 +1322,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFA68029)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1348,17 +1348,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFE5BA39)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1374,17 +1374,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFF8DE7E)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1399,17 +1399,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFAE8AF)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1424,17 +1424,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF634C15)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1450,17 +1450,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFAE8AF)
             private val tone6: Color = Color(0xFF80C0FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1475,17 +1475,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF33373D)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1500,17 +1500,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFB9C0C4)
             private val tone6: Color = Color(0xFF0067CC)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1525,17 +1525,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFDFE4E8)
             private val tone6: Color = Color(0xFFDFE4E8)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1550,17 +1550,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF596169)
             private val tone6: Color = Color(0xFFEBF5FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1575,17 +1575,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFFFFFF)
             private val tone6: Color = Color(0xFF004E99)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1600,17 +1600,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFFFFFF)
             private val tone6: Color = Color(0xFF004180)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1626,17 +1626,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF004180)
             private val tone6: Color = Color(0xFF1E90FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1651,17 +1651,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF004E99)
             private val tone6: Color = Color(0xFF80C0FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1677,17 +1677,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFFFFFF)
             private val tone6: Color = Color(0xFFFF7B00)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1702,17 +1702,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFE86602)
             private val tone6: Color = Color(0xFFE86602)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1727,17 +1727,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFA1450B)
             private val tone6: Color = Color(0xFFA1450B)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1752,17 +1752,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFFFFFF)
             private val tone6: Color = Color(0xFF004180)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1779,17 +1779,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF16191C)
             private val tone6: Color = Color(0xE5000000)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1805,17 +1805,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xCC000000)
             private val tone6: Color = Color(0xCC000000)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1831,17 +1831,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0x99000000)
             private val tone6: Color = Color(0x99000000)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1856,17 +1856,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF33373D)
             private val tone6: Color = Color(0xFFBFE0FF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1881,17 +1881,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFA68029)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1906,17 +1906,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFF8DE7E)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1931,17 +1931,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF634C15)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1956,17 +1956,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFE5BA39)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -1981,17 +1981,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFF000000)
             private val tone6: Color = Color(0xFF000000)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -2011,17 +2011,17 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0x00FFFFFF)
             private val tone6: Color = Color(0x00FFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
@@ -2037,28 +2037,28 @@ public object DefaultColorScheme2 : ColorScheme {
             private val tone5: Color = Color(0xFFFFFFFF)
             private val tone6: Color = Color(0xFFFFFFFF)
 
-            override fun getTone5(): Color = tone5
+            override val color5: Color get() = tone5
 
-            override fun getTone2(): Color = tone2
+            override val color2: Color get() = tone2
 
-            override fun getTone3(): Color = tone3
+            override val color3: Color get() = tone3
 
-            override fun getTone6(): Color = tone6
+            override val color6: Color get() = tone6
 
-            override fun getTone4(): Color = tone4
+            override val color4: Color get() = tone4
 
-            override fun getTone1(): Color = tone1
+            override val color1: Color get() = tone1
         }
 
     /**
      * Each getter returns the set held in its field. None builds a new ColorSet, so repeated calls
      * give the same object.
      */
-    override fun getPaleGreenTones(): ColorSet {
+    override val colorSet50: ColorSet get() {
         return paleGreenSet
     }
 
-    override fun getSolidCoralTones(): ColorSet {
+    override val outlineSet: ColorSet get() {
         return solidCoralSet
     }
 
@@ -2066,177 +2066,177 @@ public object DefaultColorScheme2 : ColorScheme {
      * The set returned here shares its fill 0xFFA68029 with goldSet but differs from it in tone4
      * to tone6.
      */
-    override fun getErrorTones(): ColorSet {
+    override val colorSet56: ColorSet get() {
         return errorSet
     }
 
-    override fun getMustardVariantTones(): ColorSet {
+    override val colorSet76: ColorSet get() {
         return mustardVariantSet
     }
 
-    override fun getMistBlueOutlineTones(): ColorSet {
+    override val colorSet72: ColorSet get() {
         return mistBlueOutlineSet
     }
 
-    override fun getPaleGrayTones(): ColorSet {
+    override val colorSet47: ColorSet get() {
         return paleGraySet
     }
 
-    override fun getSurfaceTones(): ColorSet {
+    override val lightSurfaceSet: ColorSet get() {
         return surfaceSet
     }
 
-    override fun getDeepBlueTones(): ColorSet {
+    override val colorSet63: ColorSet get() {
         return deepBlueSet
     }
 
-    override fun getDarkBlueOnWhiteTones(): ColorSet {
+    override val colorSet43: ColorSet get() {
         return darkBlueOnWhiteSet
     }
 
-    override fun getCharcoalTones(): ColorSet {
+    override val colorSet15: ColorSet get() {
         return charcoalSet
     }
 
-    override fun getOliveTones(): ColorSet {
+    override val colorSet54: ColorSet get() {
         return oliveSet
     }
 
-    override fun getDeepGreenTones(): ColorSet {
+    override val colorSet49: ColorSet get() {
         return deepGreenSet
     }
 
-    override fun getForestTones(): ColorSet {
+    override val colorSet22: ColorSet get() {
         return forestSet
     }
 
-    override fun getSolidDeepNavyTones(): ColorSet {
+    override val colorSet33: ColorSet get() {
         return solidDeepNavySet
     }
 
     /**
      * Five tones of the set returned here are 90% opaque black. tone5 is fully opaque.
      */
-    override fun getHeavyOverlayTones(): ColorSet {
+    override val colorSet69: ColorSet get() {
         return heavyOverlaySet
     }
 
-    override fun getMidGrayVariantTones(): ColorSet {
+    override val colorSet58: ColorSet get() {
         return midGrayVariantSet
     }
 
-    override fun getBackgroundTones(): ColorSet {
+    override val darkSurfaceSet: ColorSet get() {
         return backgroundSet
     }
 
-    override fun getOnPrimaryTones(): ColorSet {
+    override val colorSet5: ColorSet get() {
         return onPrimarySet
     }
 
-    override fun getWhiteOrangeOutlineTones(): ColorSet {
+    override val colorSet65: ColorSet get() {
         return whiteOrangeOutlineSet
     }
 
-    override fun getPrimaryTones(): ColorSet {
+    override val colorSet7: ColorSet get() {
         return primarySet
     }
 
-    override fun getLightAmberTones(): ColorSet {
+    override val colorSet13: ColorSet get() {
         return lightAmberSet
     }
 
-    override fun getCoralTones(): ColorSet {
+    override val colorSet38: ColorSet get() {
         return coralSet
     }
 
-    override fun getPaperWhiteTones(): ColorSet {
+    override val colorSet46: ColorSet get() {
         return paperWhiteSet
     }
 
-    override fun getDarkOverlayTones(): ColorSet {
+    override val colorSet70: ColorSet get() {
         return darkOverlaySet
     }
 
-    override fun getSolidYellowTones(): ColorSet {
+    override val colorSet32: ColorSet get() {
         return solidYellowSet
     }
 
-    override fun getGoldTones(): ColorSet {
+    override val colorSet53: ColorSet get() {
         return goldSet
     }
 
-    override fun getSlateDeepBlueTones(): ColorSet {
+    override val colorSet28: ColorSet get() {
         return slateDeepBlueSet
     }
 
-    override fun getDarkOliveTones(): ColorSet {
+    override val colorSet24: ColorSet get() {
         return darkOliveSet
     }
 
-    override fun getMaroonTones(): ColorSet {
+    override val colorSet18: ColorSet get() {
         return maroonSet
     }
 
-    override fun getMidnightVariantTones(): ColorSet {
+    override val colorSet68: ColorSet get() {
         return midnightVariantSet
     }
 
     /**
      * The set returned here has alpha 0x00 in every tone, so its colors are fully transparent.
      */
-    override fun getWhiteTones(): ColorSet {
+    override val colorSet78: ColorSet get() {
         return whiteSet
     }
 
-    override fun getDarkBlueOnPaleTones(): ColorSet {
+    override val colorSet64: ColorSet get() {
         return darkBlueOnPaleSet
     }
 
-    override fun getSnowVariantTones(): ColorSet {
+    override val colorSet57: ColorSet get() {
         return snowVariantSet
     }
 
-    override fun getYellowTones(): ColorSet {
+    override val colorSet51: ColorSet get() {
         return yellowSet
     }
 
-    override fun getMediumBlueTones(): ColorSet {
+    override val colorSet42: ColorSet get() {
         return mediumBlueSet
     }
 
-    override fun getDeepBrownTones(): ColorSet {
+    override val colorSet14: ColorSet get() {
         return deepBrownSet
     }
 
-    override fun getMidnightTones(): ColorSet {
+    override val colorSet62: ColorSet get() {
         return midnightSet
     }
 
-    override fun getSkyTintTones(): ColorSet {
+    override val colorSet4: ColorSet get() {
         return skyTintSet
     }
 
-    override fun getSnowTones(): ColorSet {
+    override val colorSet35: ColorSet get() {
         return snowSet
     }
 
-    override fun getDeepRedTones(): ColorSet {
+    override val colorSet39: ColorSet get() {
         return deepRedSet
     }
 
-    override fun getSolidBrownTones(): ColorSet {
+    override val colorSet67: ColorSet get() {
         return solidBrownSet
     }
 
-    override fun getMediumOverlayTones(): ColorSet {
+    override val colorSet71: ColorSet get() {
         return mediumOverlaySet
     }
 
-    override fun getSolidBlueTones(): ColorSet {
+    override val colorSet31: ColorSet get() {
         return solidBlueSet
     }
 
-    override fun getYellowVariantTones(): ColorSet {
+    override val colorSet73: ColorSet get() {
         return yellowVariantSet
     }
 
@@ -2245,146 +2245,146 @@ public object DefaultColorScheme2 : ColorScheme {
      * test whether two sets match, compare tones, not references. The same holds for each Variant
      * getter and its plain twin.
      */
-    override fun getSlateVariantTones(): ColorSet {
+    override val colorSet27: ColorSet get() {
         return slateVariantSet
     }
 
-    override fun getBrownTones(): ColorSet {
+    override val colorSet12: ColorSet get() {
         return brownSet
     }
 
-    override fun getDeepBlueOnPaleBlueTones(): ColorSet {
+    override val colorSet3: ColorSet get() {
         return deepBlueOnPaleBlueSet
     }
 
-    override fun getDarkGrayOnSnowTones(): ColorSet {
+    override val colorSet23: ColorSet get() {
         return darkGrayOnSnowSet
     }
 
-    override fun getSoftBlueTones(): ColorSet {
+    override val colorSet44: ColorSet get() {
         return softBlueSet
     }
 
-    override fun getBlueTintTones(): ColorSet {
+    override val colorSet6: ColorSet get() {
         return blueTintSet
     }
 
-    override fun getSolidPaleGrayTones(): ColorSet {
+    override val colorSet59: ColorSet get() {
         return solidPaleGraySet
     }
 
-    override fun getLightGrayTones(): ColorSet {
+    override val colorSet25: ColorSet get() {
         return lightGraySet
     }
 
-    override fun getPaleYellowTones(): ColorSet {
+    override val colorSet55: ColorSet get() {
         return paleYellowSet
     }
 
-    override fun getGreenTones(): ColorSet {
+    override val colorSet48: ColorSet get() {
         return greenSet
     }
 
-    override fun getPaleGrayVariantTones(): ColorSet {
+    override val colorSet60: ColorSet get() {
         return paleGrayVariantSet
     }
 
-    override fun getMustardTones(): ColorSet {
+    override val colorSet52: ColorSet get() {
         return mustardSet
     }
 
-    override fun getGrayOnPaleGrayTones(): ColorSet {
+    override val colorSet16: ColorSet get() {
         return grayOnPaleGraySet
     }
 
-    override fun getWhiteBlueOutlineTones(): ColorSet {
+    override val colorSet61: ColorSet get() {
         return whiteBlueOutlineSet
     }
 
-    override fun getMidGrayTones(): ColorSet {
+    override val colorSet36: ColorSet get() {
         return midGraySet
     }
 
-    override fun getDarkGrayOnMistTones(): ColorSet {
+    override val colorSet30: ColorSet get() {
         return darkGrayOnMistSet
     }
 
-    override fun getLightOrangeTones(): ColorSet {
+    override val colorSet9: ColorSet get() {
         return lightOrangeSet
     }
 
-    override fun getMistTones(): ColorSet {
+    override val colorSet37: ColorSet get() {
         return mistSet
     }
 
     /**
      * The set returned here is opaque white in all six tones.
      */
-    override fun getScrimTones(): ColorSet {
+    override val colorSet79: ColorSet get() {
         return scrimSet
     }
 
-    override fun getSolidBlackTones(): ColorSet {
+    override val colorSet77: ColorSet get() {
         return solidBlackSet
     }
 
-    override fun getMistBorderlessTones(): ColorSet {
+    override val colorSet21: ColorSet get() {
         return mistBorderlessSet
     }
 
-    override fun getOrangeTones(): ColorSet {
+    override val colorSet8: ColorSet get() {
         return orangeSet
     }
 
-    override fun getSlateOnMistTones(): ColorSet {
+    override val colorSet17: ColorSet get() {
         return slateOnMistSet
     }
 
-    override fun getLightSalmonTones(): ColorSet {
+    override val colorSet40: ColorSet get() {
         return lightSalmonSet
     }
 
-    override fun getSilverPaleBlueTones(): ColorSet {
+    override val colorSet41: ColorSet get() {
         return silverPaleBlueSet
     }
 
-    override fun getNavyTones(): ColorSet {
+    override val colorSet19: ColorSet get() {
         return navySet
     }
 
-    override fun getSlateTones(): ColorSet {
+    override val colorSet20: ColorSet get() {
         return slateSet
     }
 
-    override fun getSilverLightBlueTones(): ColorSet {
+    override val colorSet29: ColorSet get() {
         return silverLightBlueSet
     }
 
-    override fun getAmberTones(): ColorSet {
+    override val colorSet11: ColorSet get() {
         return amberSet
     }
 
-    override fun getPaleYellowVariantTones(): ColorSet {
+    override val colorSet75: ColorSet get() {
         return paleYellowVariantSet
     }
 
-    override fun getGoldVariantTones(): ColorSet {
+    override val colorSet74: ColorSet get() {
         return goldVariantSet
     }
 
-    override fun getGrayOnSilverTones(): ColorSet {
+    override val colorSet26: ColorSet get() {
         return grayOnSilverSet
     }
 
-    override fun getSolidDarkOrangeTones(): ColorSet {
+    override val colorSet66: ColorSet get() {
         return solidDarkOrangeSet
     }
 
-    override fun getDarkOrangeTones(): ColorSet {
+    override val colorSet10: ColorSet get() {
         return darkOrangeSet
     }
 
-    override fun getBlackTones(): ColorSet {
+    override val colorSet45: ColorSet get() {
         return blackSet
     }
 }

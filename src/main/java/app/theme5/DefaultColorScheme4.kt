@@ -25,17 +25,17 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueF = Color(0xFFFFEBEB)
         // Each getter returns a field fixed at construction, so repeated reads give equal colors
         // and no work is done per read.
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
         // colorD comes from valueF and colorE from valueD. Both hold 0xFFFFEBEB in this set, so
         // the crossing has no visible effect here. It shows in sets where the two values differ,
         // such as paletteLowerJ.
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
         // colorF is valueA and colorC is valueC. They are equal here, but in paletteLowerZ the two
         // diverge.
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueA
     }
     private val paletteLowerC: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFFF6F74)
@@ -44,12 +44,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFEBEB)
         private val valueE = Color(0xFFDF0000)
         private val valueF = Color(0xFFFFEBEB)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * colorA, colorD and colorE come out as 0xFFFFB2B2, while colorB, colorC and colorF are
@@ -62,12 +62,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFB2B2)
         private val valueE = Color(0xFFFFB2B2)
         private val valueF = Color(0xFFFFB2B2)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerE: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFFFDADA)
@@ -76,12 +76,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFEBEB)
         private val valueE = Color(0xFF7B0004)
         private val valueF = Color(0xFFFFEBEB)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerF: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF7B0004)
@@ -90,12 +90,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF7B0004)
         private val valueE = Color(0xFFFFDADA)
         private val valueF = Color(0xFF7B0004)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerG: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFFFEBEB)
@@ -104,12 +104,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFF5E0104)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerH: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF5E0104)
@@ -118,12 +118,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF360002)
         private val valueE = Color(0xFFFFEBEB)
         private val valueF = Color(0xFF360002)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Five of the six values are 0xFF0465A0. The one that differs, valueF, surfaces as colorD
@@ -136,12 +136,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF0465A0)
         private val valueE = Color(0xFF0465A0)
         private val valueF = Color(0xFFF0F9FF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * valueD and valueF differ here, so colorE is 0xFF085684 while colorD is 0xFFF0F9FF. colorA
@@ -154,12 +154,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF085684)
         private val valueE = Color(0xFF085684)
         private val valueF = Color(0xFFF0F9FF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * colorD reads valueF (0xFFE0F1FE), while colorA and colorE both come out as 0xFFBAE4FD.
@@ -171,12 +171,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFBAE4FD)
         private val valueE = Color(0xFFBAE4FD)
         private val valueF = Color(0xFFE0F1FE)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerL: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF0F9FE8)
@@ -185,12 +185,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF0D486D)
         private val valueE = Color(0xFF0D486D)
         private val valueF = Color(0xFFF0F9FF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * This set holds the same two light values as paletteLowerK but in the other slots: colorD is
@@ -203,12 +203,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFE0F1FE)
         private val valueE = Color(0xFFE0F1FE)
         private val valueF = Color(0xFFBAE4FD)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * colorC (0xFFF0F9FF) differs from colorB and colorF (0xFF39B8F7). colorD is white and colorE
@@ -221,12 +221,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF082D49)
         private val valueE = Color(0xFF082D49)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerO: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF031B2D)
@@ -235,12 +235,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFF0F9FF)
         private val valueE = Color(0xFFF0F9FF)
         private val valueF = Color(0xFF39B8F7)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * colorB reads 0xFF2E2D37, while colorC and colorF read 0xFF1D1C24. colorA is white.
@@ -252,12 +252,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF5E0104)
         private val valueE = Color(0xFFFFFFFF)
         private val valueF = Color(0xFF5E0104)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerQ: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF49485C)
@@ -266,12 +266,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF360002)
         private val valueE = Color(0xFFD7D7E0)
         private val valueF = Color(0xFF360002)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerR: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF373743)
@@ -280,12 +280,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF7B0004)
         private val valueE = Color(0xFFEEEDF1)
         private val valueF = Color(0xFF7B0004)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerS: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF680205)
@@ -294,12 +294,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFC50000)
         private val valueE = Color(0xFFFFEBEB)
         private val valueF = Color(0xFFC50000)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerT: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF003452)
@@ -308,12 +308,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFC50000)
         private val valueE = Color(0xFFE5F6FF)
         private val valueF = Color(0xFFC50000)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerU: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF373743)
@@ -322,12 +322,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF7B0004)
         private val valueE = Color(0xFFD7D7E0)
         private val valueF = Color(0xFF7B0004)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerV: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFEEEDF1)
@@ -336,12 +336,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFEEEDF1)
         private val valueE = Color(0xFF2E2D37)
         private val valueF = Color(0xFFEEEDF1)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerW: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF052211)
@@ -350,12 +350,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFA10107)
         private val valueE = Color(0xFFF4FBF7)
         private val valueF = Color(0xFFA10107)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerX: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF2E2D37)
@@ -364,12 +364,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF7B0004)
         private val valueE = Color(0xFFF7F7F8)
         private val valueF = Color(0xFF7B0004)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerY: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF33250B)
@@ -378,12 +378,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFC50000)
         private val valueE = Color(0xFFFFFBF5)
         private val valueF = Color(0xFFC50000)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * valueA and valueC differ, so colorF is 0xFF595871 while colorA, colorB and colorC are all
@@ -396,12 +396,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFC50000)
         private val valueE = Color(0xFF6E6E89)
         private val valueF = Color(0xFFC50000)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperA: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF49485C)
@@ -410,12 +410,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFA10107)
         private val valueE = Color(0xFFB6B5C4)
         private val valueF = Color(0xFFA10107)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Same colors as paletteLowerU, so paletteI0 and paletteV0 match by content but not by
@@ -428,12 +428,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF7B0004)
         private val valueE = Color(0xFFD7D7E0)
         private val valueF = Color(0xFF7B0004)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperC: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF373743)
@@ -442,12 +442,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFA10107)
         private val valueE = Color(0xFFD7D7E0)
         private val valueF = Color(0xFFA10107)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperD: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFB6B5C4)
@@ -456,12 +456,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFF6F74)
         private val valueE = Color(0xFF49485C)
         private val valueF = Color(0xFFFF6F74)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperE: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF2E2D37)
@@ -470,12 +470,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF7B0004)
         private val valueE = Color(0xFFEEEDF1)
         private val valueF = Color(0xFF7B0004)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * All six values are equal, so the getter crossing has no effect here. The same holds for
@@ -490,12 +490,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFDF0000)
         private val valueE = Color(0xFFDF0000)
         private val valueF = Color(0xFFDF0000)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperG: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFFFCF74)
@@ -504,12 +504,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFCF74)
         private val valueE = Color(0xFFFFCF74)
         private val valueF = Color(0xFFFFCF74)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperH: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF360002)
@@ -518,12 +518,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF360002)
         private val valueE = Color(0xFF360002)
         private val valueF = Color(0xFF360002)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperI: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFFF3D43)
@@ -532,12 +532,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFF3D43)
         private val valueE = Color(0xFFFF3D43)
         private val valueF = Color(0xFFFF3D43)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperJ: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFF7F7F8)
@@ -546,12 +546,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFF373743)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperK: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF595871)
@@ -560,12 +560,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFA10107)
         private val valueE = Color(0xFF8C8CA4)
         private val valueF = Color(0xFFA10107)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperL: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFEEEDF1)
@@ -574,12 +574,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFF2E2D37)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperM: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFFF3D43)
@@ -588,12 +588,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFE9161D)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * colorA and colorC are 0xFFFF7A7E, colorB and colorF are 0xFFD40007, and colorD and colorE
@@ -606,12 +606,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFFF7A7E)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperO: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFFFB2B2)
@@ -620,12 +620,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFD40007)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperP: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFB6B5C4)
@@ -634,12 +634,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFB2B2)
         private val valueE = Color(0xFF595871)
         private val valueF = Color(0xFFFFB2B2)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperQ: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF007CC2)
@@ -648,12 +648,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFA10107)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperR: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF004E7A)
@@ -662,12 +662,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFF0091E6)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperS: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF80D0FF)
@@ -676,12 +676,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFF7B0004)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * valueE is the only white value, so colorA is white and colorB through colorF are opaque
@@ -694,12 +694,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF000000)
         private val valueE = Color(0xFFFFFFFF)
         private val valueF = Color(0xFF000000)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperU: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFFFFFFF)
@@ -708,12 +708,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFF1D1C24)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperV: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFD7D7E0)
@@ -722,12 +722,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFEBEB)
         private val valueE = Color(0xFF49485C)
         private val valueF = Color(0xFFFFEBEB)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperW: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF5DC389)
@@ -736,12 +736,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFEBEB)
         private val valueE = Color(0xFF138645)
         private val valueF = Color(0xFFFFEBEB)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperX: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF11763D)
@@ -750,12 +750,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFA3DDBC)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperY: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFA3DDBC)
@@ -764,12 +764,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFF11763D)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperZ: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFFFCF74)
@@ -778,12 +778,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFB38327)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * valueE matches valueA through valueC, so colorA, colorB, colorC and colorF are all
@@ -796,12 +796,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFFFBB38)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerB0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFB38327)
@@ -810,12 +810,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFFFCF74)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerC0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF664B16)
@@ -824,12 +824,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFFFE4AF)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerD0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFFFE4AF)
@@ -838,12 +838,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFF664B16)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerE0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFB38327)
@@ -852,12 +852,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFB2B2)
         private val valueE = Color(0xFFFFE4AF)
         private val valueF = Color(0xFFFFB2B2)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Same colors as paletteUpperJ but a distinct instance, so paletteC0 and paletteF0 read equal
@@ -870,12 +870,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFF373743)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Same colors as paletteUpperK, so paletteO and paletteP0 match by content but not by
@@ -888,12 +888,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFA10107)
         private val valueE = Color(0xFF8C8CA4)
         private val valueF = Color(0xFFA10107)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerH0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFD7D7E0)
@@ -902,12 +902,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFD7D7E0)
         private val valueE = Color(0xFFD7D7E0)
         private val valueF = Color(0xFFD7D7E0)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Same colors as paletteUpperV, so paletteN0 and paletteE match by content but not by
@@ -920,12 +920,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFEBEB)
         private val valueE = Color(0xFF49485C)
         private val valueF = Color(0xFFFFEBEB)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerJ0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFFFFFFF)
@@ -934,12 +934,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF7B0004)
         private val valueE = Color(0xFFFFFFFF)
         private val valueF = Color(0xFF7B0004)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Same six colors as paletteLowerQ0, kept as a separate instance. Editing one does not change
@@ -952,12 +952,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF5E0104)
         private val valueE = Color(0xFFFFFFFF)
         private val valueF = Color(0xFF5E0104)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerL0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFA10107)
@@ -966,12 +966,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFDF0000)
         private val valueE = Color(0xFF5E0104)
         private val valueF = Color(0xFFDF0000)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerM0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF7B0004)
@@ -980,12 +980,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFB2B2)
         private val valueE = Color(0xFF7B0004)
         private val valueF = Color(0xFFFFB2B2)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Only valueF differs, so colorD is 0xFF0465A0 while the other five colors are opaque white.
@@ -997,12 +997,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFFFFFFF)
         private val valueF = Color(0xFF0465A0)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerO0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF085684)
@@ -1011,12 +1011,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF085684)
         private val valueE = Color(0xFF085684)
         private val valueF = Color(0xFF085684)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerP0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF0D486D)
@@ -1025,12 +1025,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF0D486D)
         private val valueE = Color(0xFF0D486D)
         private val valueF = Color(0xFF0D486D)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * This is a copy of paletteLowerK0's content. colorA is 0xFFFFFFFF; colorB, colorC and colorF
@@ -1043,12 +1043,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF5E0104)
         private val valueE = Color(0xFFFFFFFF)
         private val valueF = Color(0xFF5E0104)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Alpha 0xE5 is 229, so 229 / 255 ≈ 0.898 opacity for the five black colors. colorA alone
@@ -1061,12 +1061,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xE5000000)
         private val valueE = Color(0xFF1D1C24)
         private val valueF = Color(0xE5000000)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Alpha 0xCC is 204, and 204 / 255 = 0.8 exactly. All six colors are this translucent black,
@@ -1079,12 +1079,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xCC000000)
         private val valueE = Color(0xCC000000)
         private val valueF = Color(0xCC000000)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Alpha 0x99 is 153, and 153 / 255 = 0.6 exactly. The drawn result depends on the backdrop.
@@ -1096,12 +1096,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0x99000000)
         private val valueE = Color(0x99000000)
         private val valueF = Color(0x99000000)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerU0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFEEEDF1)
@@ -1110,12 +1110,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFDADA)
         private val valueE = Color(0xFF373743)
         private val valueF = Color(0xFFFFDADA)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Same colors as paletteUpperZ, so paletteI2 and paletteD2 match by content but not by
@@ -1128,12 +1128,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFB38327)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Same colors as paletteLowerB0, so paletteX0 and paletteY match by content but not by
@@ -1146,12 +1146,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFFFCF74)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Same colors as paletteLowerD0, so paletteX2 and paletteM0 match by content but not by
@@ -1164,12 +1164,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFF664B16)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * Same colors as paletteLowerA0, so paletteC and paletteO2 match by content but not by
@@ -1182,12 +1182,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFFFBB38)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteLowerZ0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFF000000)
@@ -1196,12 +1196,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFF000000)
         private val valueE = Color(0xFF000000)
         private val valueF = Color(0xFF000000)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     /**
      * 0x00FFFFFF fits in an Int, so this calls Color(Int) rather than Color(Long). Both read ARGB,
@@ -1216,12 +1216,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0x00FFFFFF)
         private val valueE = Color(0x00FFFFFF)
         private val valueF = Color(0x00FFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
     private val paletteUpperB0: ColorSet = object : ColorSet {
         private val valueA = Color(0xFFFFFFFF)
@@ -1230,12 +1230,12 @@ object DefaultColorScheme4 : ColorScheme {
         private val valueD = Color(0xFFFFFFFF)
         private val valueE = Color(0xFFFFFFFF)
         private val valueF = Color(0xFFFFFFFF)
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color5: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color6: Color get() = valueF
+        override val color4: Color get() = valueD
+        override val color1: Color get() = valueA
     }
 
     /**
@@ -1245,189 +1245,189 @@ object DefaultColorScheme4 : ColorScheme {
      * are getters with no initializer, so their position relative to the private sets does not
      * matter.
      */
-    override val paletteA: ColorSet
+    override val colorSet50: ColorSet
         get() = paletteUpperY
     /**
      * paletteA0 and paletteA02 are separate members. paletteA0 reads paletteUpperI, where all six
      * colors are 0xFFFF3D43, and paletteA02 reads paletteLowerS.
      */
-    override val paletteA0: ColorSet
+    override val outlineSet: ColorSet
         get() = paletteUpperI
-    override val paletteB: ColorSet
+    override val colorSet56: ColorSet
         get() = paletteLowerE0
-    override val paletteC: ColorSet
+    override val colorSet76: ColorSet
         get() = paletteLowerY0
-    override val paletteD: ColorSet
+    override val colorSet72: ColorSet
         get() = paletteLowerU0
-    override val paletteE: ColorSet
+    override val colorSet47: ColorSet
         get() = paletteUpperV
-    override val paletteF: ColorSet
+    override val lightSurfaceSet: ColorSet
         get() = paletteLowerC
-    override val paletteG: ColorSet
+    override val colorSet63: ColorSet
         get() = paletteLowerL0
-    override val paletteH: ColorSet
+    override val colorSet43: ColorSet
         get() = paletteUpperR
-    override val paletteI: ColorSet
+    override val colorSet15: ColorSet
         get() = paletteLowerP
-    override val paletteJ: ColorSet
+    override val colorSet54: ColorSet
         get() = paletteLowerC0
-    override val paletteK: ColorSet
+    override val colorSet49: ColorSet
         get() = paletteUpperX
-    override val paletteL: ColorSet
+    override val colorSet22: ColorSet
         get() = paletteLowerW
-    override val paletteM: ColorSet
+    override val colorSet33: ColorSet
         get() = paletteUpperH
     /**
      * paletteN is mostly translucent black at about 0.898 alpha. Only its colorA is opaque.
      */
-    override val paletteN: ColorSet
+    override val colorSet69: ColorSet
         get() = paletteLowerR0
-    override val paletteO: ColorSet
+    override val colorSet58: ColorSet
         get() = paletteLowerG0
-    override val paletteP: ColorSet
+    override val darkSurfaceSet: ColorSet
         get() = paletteLowerB
-    override val paletteQ: ColorSet
+    override val colorSet5: ColorSet
         get() = paletteLowerF
-    override val paletteR: ColorSet
+    override val colorSet65: ColorSet
         get() = paletteLowerN0
-    override val paletteS: ColorSet
+    override val colorSet7: ColorSet
         get() = paletteLowerH
-    override val paletteT: ColorSet
+    override val colorSet13: ColorSet
         get() = paletteLowerN
-    override val paletteU: ColorSet
+    override val colorSet38: ColorSet
         get() = paletteUpperM
-    override val paletteV: ColorSet
+    override val colorSet46: ColorSet
         get() = paletteUpperU
     /**
      * Every color of paletteW has 0.8 alpha, so what is painted under it shows through.
      */
-    override val paletteW: ColorSet
+    override val colorSet70: ColorSet
         get() = paletteLowerS0
-    override val paletteX: ColorSet
+    override val colorSet32: ColorSet
         get() = paletteUpperG
-    override val paletteY: ColorSet
+    override val colorSet53: ColorSet
         get() = paletteLowerB0
-    override val paletteZ: ColorSet
+    override val colorSet28: ColorSet
         get() = paletteUpperC
-    override val paletteA2: ColorSet
+    override val colorSet24: ColorSet
         get() = paletteLowerY
-    override val paletteA02: ColorSet
+    override val colorSet18: ColorSet
         get() = paletteLowerS
     /**
      * paletteB2 and paletteE0 return two separate objects that hold the same six colors. ColorSet
      * is an interface and cannot supply equals, and these anonymous objects define none, so
      * paletteB2 == paletteE0 is false. Compare individual colors when content is what matters.
      */
-    override val paletteB2: ColorSet
+    override val colorSet68: ColorSet
         get() = paletteLowerQ0
     /**
      * paletteB0 is the only member whose colors are fully transparent. Drawing with any of its six
      * colors paints nothing.
      */
-    override val paletteB0: ColorSet
+    override val colorSet78: ColorSet
         get() = paletteUpperA0
-    override val paletteC2: ColorSet
+    override val colorSet64: ColorSet
         get() = paletteLowerM0
-    override val paletteC0: ColorSet
+    override val colorSet57: ColorSet
         get() = paletteLowerF0
-    override val paletteD2: ColorSet
+    override val colorSet51: ColorSet
         get() = paletteUpperZ
-    override val paletteD0: ColorSet
+    override val colorSet42: ColorSet
         get() = paletteUpperQ
-    override val paletteE2: ColorSet
+    override val colorSet14: ColorSet
         get() = paletteLowerO
-    override val paletteE0: ColorSet
+    override val colorSet62: ColorSet
         get() = paletteLowerK0
-    override val paletteF2: ColorSet
+    override val colorSet4: ColorSet
         get() = paletteLowerE
-    override val paletteF0: ColorSet
+    override val colorSet35: ColorSet
         get() = paletteUpperJ
-    override val paletteG2: ColorSet
+    override val colorSet39: ColorSet
         get() = paletteUpperN
-    override val paletteG0: ColorSet
+    override val colorSet67: ColorSet
         get() = paletteLowerP0
     /**
      * Every color of paletteH2 has 0.6 alpha, the most see-through of the translucent sets apart
      * from paletteB0.
      */
-    override val paletteH2: ColorSet
+    override val colorSet71: ColorSet
         get() = paletteLowerT0
-    override val paletteH0: ColorSet
+    override val colorSet31: ColorSet
         get() = paletteUpperF
-    override val paletteI2: ColorSet
+    override val colorSet73: ColorSet
         get() = paletteLowerV0
-    override val paletteI0: ColorSet
+    override val colorSet27: ColorSet
         get() = paletteUpperB
-    override val paletteJ2: ColorSet
+    override val colorSet12: ColorSet
         get() = paletteLowerM
-    override val paletteJ0: ColorSet
+    override val colorSet3: ColorSet
         get() = paletteLowerD
-    override val paletteK2: ColorSet
+    override val colorSet23: ColorSet
         get() = paletteLowerX
-    override val paletteK0: ColorSet
+    override val colorSet44: ColorSet
         get() = paletteUpperS
-    override val paletteL2: ColorSet
+    override val colorSet6: ColorSet
         get() = paletteLowerG
-    override val paletteL0: ColorSet
+    override val colorSet59: ColorSet
         get() = paletteLowerH0
-    override val paletteM2: ColorSet
+    override val colorSet25: ColorSet
         get() = paletteLowerZ
-    override val paletteM0: ColorSet
+    override val colorSet55: ColorSet
         get() = paletteLowerD0
-    override val paletteN2: ColorSet
+    override val colorSet48: ColorSet
         get() = paletteUpperW
-    override val paletteN0: ColorSet
+    override val colorSet60: ColorSet
         get() = paletteLowerI0
-    override val paletteO2: ColorSet
+    override val colorSet52: ColorSet
         get() = paletteLowerA0
-    override val paletteO0: ColorSet
+    override val colorSet16: ColorSet
         get() = paletteLowerQ
-    override val paletteP2: ColorSet
+    override val colorSet61: ColorSet
         get() = paletteLowerJ0
-    override val paletteP0: ColorSet
+    override val colorSet36: ColorSet
         get() = paletteUpperK
-    override val paletteQ2: ColorSet
+    override val colorSet30: ColorSet
         get() = paletteUpperE
-    override val paletteQ0: ColorSet
+    override val colorSet9: ColorSet
         get() = paletteLowerJ
-    override val paletteR2: ColorSet
+    override val colorSet37: ColorSet
         get() = paletteUpperL
-    override val paletteR0: ColorSet
+    override val colorSet79: ColorSet
         get() = paletteUpperB0
-    override val paletteS2: ColorSet
+    override val colorSet77: ColorSet
         get() = paletteLowerZ0
-    override val paletteS0: ColorSet
+    override val colorSet21: ColorSet
         get() = paletteLowerV
-    override val paletteT2: ColorSet
+    override val colorSet8: ColorSet
         get() = paletteLowerI
-    override val paletteT0: ColorSet
+    override val colorSet17: ColorSet
         get() = paletteLowerR
-    override val paletteU2: ColorSet
+    override val colorSet40: ColorSet
         get() = paletteUpperO
-    override val paletteU0: ColorSet
+    override val colorSet41: ColorSet
         get() = paletteUpperP
-    override val paletteV2: ColorSet
+    override val colorSet19: ColorSet
         get() = paletteLowerT
-    override val paletteV0: ColorSet
+    override val colorSet20: ColorSet
         get() = paletteLowerU
-    override val paletteW2: ColorSet
+    override val colorSet29: ColorSet
         get() = paletteUpperD
-    override val paletteW0: ColorSet
+    override val colorSet11: ColorSet
         get() = paletteLowerL
-    override val paletteX2: ColorSet
+    override val colorSet75: ColorSet
         get() = paletteLowerX0
-    override val paletteX0: ColorSet
+    override val colorSet74: ColorSet
         get() = paletteLowerW0
-    override val paletteY2: ColorSet
+    override val colorSet26: ColorSet
         get() = paletteUpperA
-    override val paletteY0: ColorSet
+    override val colorSet66: ColorSet
         get() = paletteLowerO0
-    override val paletteZ2: ColorSet
+    override val colorSet10: ColorSet
         get() = paletteLowerK
     /**
      * paletteZ0 gives white only through colorA; its other five colors are opaque black.
      */
-    override val paletteZ0: ColorSet
+    override val colorSet45: ColorSet
         get() = paletteUpperT
 
 }

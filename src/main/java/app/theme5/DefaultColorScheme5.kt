@@ -19,15 +19,15 @@ object DefaultColorScheme5: ColorScheme {
      */
     private val _paletteLowB = object : ColorSet {
         // These are getters rather than initialized properties because the values they read are
-        // declared further down. An initializer such as `override val colorA = valueE` would run
+        // declared further down. An initializer such as `override val color1 = valueE` would run
         // before valueE has been assigned, since an object's properties are initialized top to
         // bottom.
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         // Editing a value here changes a different slot than its letter suggests: valueA feeds
         // colorF, valueD feeds colorE, valueE feeds colorA and valueF feeds colorD. In many sets
@@ -46,12 +46,12 @@ object DefaultColorScheme5: ColorScheme {
      * DF0000.
      */
     private val _paletteLowC = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFDF0000)
         private val valueB = Color(0xFFC50000)
@@ -66,12 +66,12 @@ object DefaultColorScheme5: ColorScheme {
      * they read different fields.
      */
     private val _paletteLowD = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFB2B2)
         private val valueB = Color(0xFFFF6F74)
@@ -82,12 +82,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowE = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF7B0004)
         private val valueB = Color(0xFF5E0104)
@@ -98,12 +98,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowF = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFDADA)
         private val valueB = Color(0xFFFFB2B2)
@@ -114,12 +114,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowG = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF360002)
         private val valueB = Color(0xFF260102)
@@ -130,12 +130,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowH = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFEBEB)
         private val valueB = Color(0xFFFFDADA)
@@ -146,12 +146,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowI = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF0465A0)
         private val valueB = Color(0xFF0465A0)
@@ -162,12 +162,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowJ = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF085684)
         private val valueB = Color(0xFF0465A0)
@@ -178,12 +178,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowK = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFBAE4FD)
         private val valueB = Color(0xFFBAE4FD)
@@ -198,12 +198,12 @@ object DefaultColorScheme5: ColorScheme {
      * E0F1FE.
      */
     private val _paletteLowL = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF0D486D)
         private val valueB = Color(0xFF0D486D)
@@ -214,12 +214,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowM = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFE0F1FE)
         private val valueB = Color(0xFFE0F1FE)
@@ -234,12 +234,12 @@ object DefaultColorScheme5: ColorScheme {
      * white.
      */
     private val _paletteLowN = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF082D49)
         private val valueB = Color(0xFF082D49)
@@ -250,12 +250,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowO = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFF0F9FF)
         private val valueB = Color(0xFFF0F9FF)
@@ -266,12 +266,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowP = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFFFFF)
         private val valueB = Color(0xFFF7F7F8)
@@ -282,12 +282,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowQ = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFD7D7E0)
         private val valueB = Color(0xFFB6B5C4)
@@ -303,12 +303,12 @@ object DefaultColorScheme5: ColorScheme {
      * identical.
      */
     private val _paletteLowR = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFD7D7E0)
         private val valueB = Color(0xFFB6B5C4)
@@ -319,12 +319,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowS = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFEBEB)
         private val valueB = Color(0xFFFFEBEB)
@@ -339,12 +339,12 @@ object DefaultColorScheme5: ColorScheme {
      * in this set.
      */
     private val _paletteLowT = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFE5F6FF)
         private val valueB = Color(0xFFE5F6FF)
@@ -355,12 +355,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowU = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFEEEDF1)
         private val valueB = Color(0xFFD7D7E0)
@@ -374,12 +374,12 @@ object DefaultColorScheme5: ColorScheme {
      * colorC reads valueC, which is opaque white, while colorA reads valueE, which is EEEDF1.
      */
     private val _paletteLowV = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF2E2D37)
         private val valueB = Color(0xFF2E2D37)
@@ -390,12 +390,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowW = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFF4FBF7)
         private val valueB = Color(0xFFF4FBF7)
@@ -406,12 +406,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowX = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFF7F7F8)
         private val valueB = Color(0xFFEEEDF1)
@@ -422,12 +422,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowY = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFFBF5)
         private val valueB = Color(0xFFFFFBF5)
@@ -438,12 +438,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowZ = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF6E6E89)
         private val valueB = Color(0xFF595871)
@@ -454,12 +454,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighA = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFB6B5C4)
         private val valueB = Color(0xFF8C8CA4)
@@ -470,12 +470,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighB = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFD7D7E0)
         private val valueB = Color(0xFFB6B5C4)
@@ -486,12 +486,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighC = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFD7D7E0)
         private val valueB = Color(0xFFB6B5C4)
@@ -502,12 +502,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighD = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF49485C)
         private val valueB = Color(0xFF373743)
@@ -518,12 +518,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighE = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFEEEDF1)
         private val valueB = Color(0xFFD7D7E0)
@@ -538,12 +538,12 @@ object DefaultColorScheme5: ColorScheme {
      * the same color.
      */
     private val _paletteHighF = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFDF0000)
         private val valueB = Color(0xFFDF0000)
@@ -558,12 +558,12 @@ object DefaultColorScheme5: ColorScheme {
      * order.
      */
     private val _paletteHighG = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFCF74)
         private val valueB = Color(0xFFFFCF74)
@@ -578,12 +578,12 @@ object DefaultColorScheme5: ColorScheme {
      * order.
      */
     private val _paletteHighH = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF360002)
         private val valueB = Color(0xFF360002)
@@ -598,12 +598,12 @@ object DefaultColorScheme5: ColorScheme {
      * order.
      */
     private val _paletteHighI = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFF3D43)
         private val valueB = Color(0xFFFF3D43)
@@ -614,12 +614,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighJ = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF373743)
         private val valueB = Color(0xFF2E2D37)
@@ -630,12 +630,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighK = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF8C8CA4)
         private val valueB = Color(0xFF6E6E89)
@@ -646,12 +646,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighL = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF2E2D37)
         private val valueB = Color(0xFF1D1C24)
@@ -662,12 +662,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighM = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFE9161D)
         private val valueB = Color(0xFFE9161D)
@@ -681,12 +681,12 @@ object DefaultColorScheme5: ColorScheme {
      * colorA takes valueE (D40007), not valueA. valueA (FFB2B2) surfaces as colorF instead.
      */
     private val _paletteHighN = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFB2B2)
         private val valueB = Color(0xFFFF7A7E)
@@ -697,12 +697,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighO = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFD40007)
         private val valueB = Color(0xFFD40007)
@@ -713,12 +713,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighP = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF595871)
         private val valueB = Color(0xFF595871)
@@ -729,12 +729,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighQ = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF006199)
         private val valueB = Color(0xFF006199)
@@ -749,12 +749,12 @@ object DefaultColorScheme5: ColorScheme {
      * both 0091E6.
      */
     private val _paletteHighR = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF80D0FF)
         private val valueB = Color(0xFF0091E6)
@@ -765,12 +765,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighS = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF004E7A)
         private val valueB = Color(0xFF004E7A)
@@ -781,12 +781,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighT = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFFFFF)
         private val valueB = Color(0xFFFFFFFF)
@@ -797,12 +797,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighU = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF1D1C24)
         private val valueB = Color(0xFF1D1C24)
@@ -813,12 +813,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighV = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF49485C)
         private val valueB = Color(0xFF373743)
@@ -829,12 +829,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighW = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF138645)
         private val valueB = Color(0xFF11763D)
@@ -849,12 +849,12 @@ object DefaultColorScheme5: ColorScheme {
      * come out as A3DDBC.
      */
     private val _paletteHighX = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFA3DDBC)
         private val valueB = Color(0xFFA3DDBC)
@@ -865,12 +865,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighY = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF11763D)
         private val valueB = Color(0xFF11763D)
@@ -885,12 +885,12 @@ object DefaultColorScheme5: ColorScheme {
      * changes paletteLowD only, not paletteLowI.
      */
     private val _paletteHighZ = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFB38327)
         private val valueB = Color(0xFFB38327)
@@ -905,12 +905,12 @@ object DefaultColorScheme5: ColorScheme {
      * only, not paletteHighC.
      */
     private val _paletteLowAAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFBB38)
         private val valueB = Color(0xFFFFBB38)
@@ -925,12 +925,12 @@ object DefaultColorScheme5: ColorScheme {
      * only, not paletteLowXAlt.
      */
     private val _paletteLowBAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFCF74)
         private val valueB = Color(0xFFFFCF74)
@@ -941,12 +941,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowCAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFE4AF)
         private val valueB = Color(0xFFFFE4AF)
@@ -961,12 +961,12 @@ object DefaultColorScheme5: ColorScheme {
      * paletteLowMAlt only, not paletteLowX.
      */
     private val _paletteLowDAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF664B16)
         private val valueB = Color(0xFF664B16)
@@ -977,12 +977,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowEAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFE4AF)
         private val valueB = Color(0xFFFFE4AF)
@@ -993,12 +993,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowFAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFF7F7F8)
         private val valueB = Color(0xFFF7F7F8)
@@ -1009,12 +1009,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowGAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF595871)
         private val valueB = Color(0xFF595871)
@@ -1025,12 +1025,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowHAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         // All six values are D7D7E0, so every slot returns the same color regardless of the slot
         // order.
@@ -1043,12 +1043,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowIAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFD7D7E0)
         private val valueB = Color(0xFFD7D7E0)
@@ -1059,12 +1059,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowJAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFFFFF)
         private val valueB = Color(0xFFFFFFFF)
@@ -1079,12 +1079,12 @@ object DefaultColorScheme5: ColorScheme {
      * paletteLowEAlt only, not paletteLowB.
      */
     private val _paletteLowKAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFFFFF)
         private val valueB = Color(0xFFFFFFFF)
@@ -1095,12 +1095,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowLAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         // valueA, valueD and valueE are 7B0004, while the others are A10107. After the crossing,
         // colorA, colorE and colorF are 7B0004, and colorB, colorC and colorD are A10107.
@@ -1113,12 +1113,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowMAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF5E0104)
         private val valueB = Color(0xFF7B0004)
@@ -1129,12 +1129,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowNAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFFFFF)
         private val valueB = Color(0xFFFFFFFF)
@@ -1145,12 +1145,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowOAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF085684)
         private val valueB = Color(0xFF085684)
@@ -1161,12 +1161,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowPAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF0D486D)
         private val valueB = Color(0xFF0D486D)
@@ -1180,12 +1180,12 @@ object DefaultColorScheme5: ColorScheme {
      * This set is the twin of _paletteLowKAlt. It is read only by paletteLowB.
      */
     private val _paletteLowQAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFFFFF)
         private val valueB = Color(0xFFFFFFFF)
@@ -1201,12 +1201,12 @@ object DefaultColorScheme5: ColorScheme {
      * the opaque 1D1C24.
      */
     private val _paletteLowRAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF1D1C24)
         private val valueB = Color(0xFF1D1C24)
@@ -1220,12 +1220,12 @@ object DefaultColorScheme5: ColorScheme {
      * This is black at alpha CC, which is 204/255 = 0.8, in every slot.
      */
     private val _paletteLowSAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xCC000000)
         private val valueB = Color(0xCC000000)
@@ -1239,12 +1239,12 @@ object DefaultColorScheme5: ColorScheme {
      * This is black at alpha 99, which is 153/255 = 0.6, in every slot.
      */
     private val _paletteLowTAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0x99000000)
         private val valueB = Color(0x99000000)
@@ -1255,12 +1255,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowUAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF373743)
         private val valueB = Color(0xFF373743)
@@ -1274,12 +1274,12 @@ object DefaultColorScheme5: ColorScheme {
      * This set is the twin of _paletteHighZ. It is read only by paletteLowI.
      */
     private val _paletteLowVAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFB38327)
         private val valueB = Color(0xFFB38327)
@@ -1293,12 +1293,12 @@ object DefaultColorScheme5: ColorScheme {
      * This set is the twin of _paletteLowBAlt. It is read only by paletteLowXAlt.
      */
     private val _paletteLowWAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFCF74)
         private val valueB = Color(0xFFFFCF74)
@@ -1312,12 +1312,12 @@ object DefaultColorScheme5: ColorScheme {
      * This set is the twin of _paletteLowDAlt. It is read only by paletteLowX.
      */
     private val _paletteLowXAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFF664B16)
         private val valueB = Color(0xFF664B16)
@@ -1331,12 +1331,12 @@ object DefaultColorScheme5: ColorScheme {
      * This set is the twin of _paletteLowAAlt. It is read only by paletteHighC.
      */
     private val _paletteLowYAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         private val valueA = Color(0xFFFFBB38)
         private val valueB = Color(0xFFFFBB38)
@@ -1347,12 +1347,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteLowZAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         // This is opaque black in every slot. It differs from _paletteLowSAlt and _paletteLowTAlt
         // only in alpha (FF against CC and 99).
@@ -1366,12 +1366,12 @@ object DefaultColorScheme5: ColorScheme {
 
     // Fully transparent white
     private val _paletteHighAAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         // paletteLowBAlt reads this set, so every slot of that palette has alpha 00 and draws
         // nothing visible.
@@ -1384,12 +1384,12 @@ object DefaultColorScheme5: ColorScheme {
     }
 
     private val _paletteHighBAlt = object : ColorSet {
-        override val colorA: Color get() = valueE
-        override val colorB: Color get() = valueB
-        override val colorC: Color get() = valueC
-        override val colorD: Color get() = valueF
-        override val colorE: Color get() = valueD
-        override val colorF: Color get() = valueA
+        override val color1: Color get() = valueE
+        override val color2: Color get() = valueB
+        override val color3: Color get() = valueC
+        override val color4: Color get() = valueF
+        override val color5: Color get() = valueD
+        override val color6: Color get() = valueA
 
         // This is opaque white in every slot. It is read by paletteLowRAlt.
         private val valueA = Color(0xFFFFFFFF)
@@ -1406,226 +1406,226 @@ object DefaultColorScheme5: ColorScheme {
      * than the letters. Each getter returns the same stored instance on every call, not a new
      * copy.
      */
-    override val paletteLowA: ColorSet
+    override val colorSet24: ColorSet
         get() = _paletteLowY
     /**
      * paletteLowB and paletteLowEAlt return different objects, _paletteLowQAlt and
      * _paletteLowKAlt, that hold identical colors. An edit to one does not carry over to the
      * other.
      */
-    override val paletteLowB: ColorSet
+    override val colorSet68: ColorSet
         get() = _paletteLowQAlt
-    override val paletteLowC: ColorSet
+    override val colorSet64: ColorSet
         get() = _paletteLowMAlt
     /**
      * paletteLowD and paletteLowI return separate objects with identical colors, _paletteLowHighZ
      * aside: they are _paletteHighZ and _paletteLowVAlt.
      */
-    override val paletteLowD: ColorSet
+    override val colorSet51: ColorSet
         get() = _paletteHighZ
-    override val paletteLowE: ColorSet
+    override val colorSet14: ColorSet
         get() = _paletteLowO
-    override val paletteLowF: ColorSet
+    override val colorSet4: ColorSet
         get() = _paletteLowE
-    override val paletteLowG: ColorSet
+    override val colorSet39: ColorSet
         get() = _paletteHighN
     /**
      * This slot is black at 0.6 alpha in all six slots.
      */
-    override val paletteLowH: ColorSet
+    override val colorSet71: ColorSet
         get() = _paletteLowTAlt
-    override val paletteLowI: ColorSet
+    override val colorSet73: ColorSet
         get() = _paletteLowVAlt
-    override val paletteLowJ: ColorSet
+    override val colorSet12: ColorSet
         get() = _paletteLowM
     /**
      * paletteLowK and paletteLowMAlt hold identical colors through two different objects,
      * _paletteLowX and _paletteLowDAlt.
      */
-    override val paletteLowK: ColorSet
+    override val colorSet23: ColorSet
         get() = _paletteLowX
-    override val paletteLowL: ColorSet
+    override val colorSet6: ColorSet
         get() = _paletteLowG
-    override val paletteLowM: ColorSet
+    override val colorSet25: ColorSet
         get() = _paletteLowZ
-    override val paletteLowN: ColorSet
+    override val colorSet48: ColorSet
         get() = _paletteHighW
     /**
      * paletteLowO and paletteHighC hold identical colors through two different objects,
      * _paletteLowAAlt and _paletteLowYAlt.
      */
-    override val paletteLowO: ColorSet
+    override val colorSet52: ColorSet
         get() = _paletteLowAAlt
-    override val paletteLowP: ColorSet
+    override val colorSet61: ColorSet
         get() = _paletteLowJAlt
-    override val paletteLowQ: ColorSet
+    override val colorSet30: ColorSet
         get() = _paletteHighE
-    override val paletteLowR: ColorSet
+    override val colorSet37: ColorSet
         get() = _paletteHighL
     /**
      * This slot is opaque black in all six slots.
      */
-    override val paletteLowS: ColorSet
+    override val colorSet77: ColorSet
         get() = _paletteLowZAlt
-    override val paletteLowT: ColorSet
+    override val colorSet8: ColorSet
         get() = _paletteLowI
-    override val paletteLowU: ColorSet
+    override val colorSet40: ColorSet
         get() = _paletteHighO
-    override val paletteLowV: ColorSet
+    override val colorSet19: ColorSet
         get() = _paletteLowT
-    override val paletteLowW: ColorSet
+    override val colorSet29: ColorSet
         get() = _paletteHighD
     /**
      * paletteLowX and paletteLowMAlt hold identical colors through two different objects,
      * _paletteLowXAlt and _paletteLowDAlt.
      */
-    override val paletteLowX: ColorSet
+    override val colorSet75: ColorSet
         get() = _paletteLowXAlt
-    override val paletteLowY: ColorSet
+    override val colorSet26: ColorSet
         get() = _paletteHighA
-    override val paletteLowZ: ColorSet
+    override val colorSet10: ColorSet
         get() = _paletteLowK
-    override val paletteLowAAlt: ColorSet
+    override val colorSet18: ColorSet
         get() = _paletteLowS
     /**
      * This slot is fully transparent in all six slots.
      */
-    override val paletteLowBAlt: ColorSet
+    override val colorSet78: ColorSet
         get() = _paletteHighAAlt
-    override val paletteLowCAlt: ColorSet
+    override val colorSet57: ColorSet
         get() = _paletteLowFAlt
-    override val paletteLowDAlt: ColorSet
+    override val colorSet42: ColorSet
         get() = _paletteHighQ
-    override val paletteLowEAlt: ColorSet
+    override val colorSet62: ColorSet
         get() = _paletteLowKAlt
-    override val paletteLowFAlt: ColorSet
+    override val colorSet35: ColorSet
         get() = _paletteHighJ
-    override val paletteLowGAlt: ColorSet
+    override val colorSet67: ColorSet
         get() = _paletteLowPAlt
     /**
      * Every slot here is DF0000.
      */
-    override val paletteLowHAlt: ColorSet
+    override val colorSet31: ColorSet
         get() = _paletteHighF
-    override val paletteLowIAlt: ColorSet
+    override val colorSet27: ColorSet
         get() = _paletteHighB
-    override val paletteLowJAlt: ColorSet
+    override val colorSet3: ColorSet
         get() = _paletteLowD
-    override val paletteLowKAlt: ColorSet
+    override val colorSet44: ColorSet
         get() = _paletteHighS
     /**
      * Every slot here is D7D7E0.
      */
-    override val paletteLowLAlt: ColorSet
+    override val colorSet59: ColorSet
         get() = _paletteLowHAlt
-    override val paletteLowMAlt: ColorSet
+    override val colorSet55: ColorSet
         get() = _paletteLowDAlt
-    override val paletteLowNAlt: ColorSet
+    override val colorSet60: ColorSet
         get() = _paletteLowIAlt
-    override val paletteLowOAlt: ColorSet
+    override val colorSet16: ColorSet
         get() = _paletteLowQ
-    override val paletteLowPAlt: ColorSet
+    override val colorSet36: ColorSet
         get() = _paletteHighK
-    override val paletteLowQAlt: ColorSet
+    override val colorSet9: ColorSet
         get() = _paletteLowJ
     /**
      * Every slot here is opaque white.
      */
-    override val paletteLowRAlt: ColorSet
+    override val colorSet79: ColorSet
         get() = _paletteHighBAlt
-    override val paletteLowSAlt: ColorSet
+    override val colorSet21: ColorSet
         get() = _paletteLowV
-    override val paletteLowTAlt: ColorSet
+    override val colorSet17: ColorSet
         get() = _paletteLowR
-    override val paletteLowUAlt: ColorSet
+    override val colorSet41: ColorSet
         get() = _paletteHighP
-    override val paletteLowVAlt: ColorSet
+    override val colorSet20: ColorSet
         get() = _paletteLowU
-    override val paletteLowWAlt: ColorSet
+    override val colorSet11: ColorSet
         get() = _paletteLowL
     /**
      * paletteLowXAlt and paletteHighY hold identical colors through two different objects,
      * _paletteLowWAlt and _paletteLowBAlt.
      */
-    override val paletteLowXAlt: ColorSet
+    override val colorSet74: ColorSet
         get() = _paletteLowWAlt
-    override val paletteLowYAlt: ColorSet
+    override val colorSet66: ColorSet
         get() = _paletteLowOAlt
-    override val paletteLowZAlt: ColorSet
+    override val colorSet45: ColorSet
         get() = _paletteHighT
 
     /**
      * The High group follows the same rule: its letters do not match the private names.
      * paletteHighAAlt is the only High…Alt override in this object.
      */
-    override val paletteHighA: ColorSet
+    override val colorSet50: ColorSet
         get() = _paletteHighY
-    override val paletteHighB: ColorSet
+    override val colorSet56: ColorSet
         get() = _paletteLowEAlt
-    override val paletteHighC: ColorSet
+    override val colorSet76: ColorSet
         get() = _paletteLowYAlt
-    override val paletteHighD: ColorSet
+    override val colorSet72: ColorSet
         get() = _paletteLowUAlt
-    override val paletteHighE: ColorSet
+    override val colorSet47: ColorSet
         get() = _paletteHighV
-    override val paletteHighF: ColorSet
+    override val lightSurfaceSet: ColorSet
         get() = _paletteLowC
-    override val paletteHighG: ColorSet
+    override val colorSet63: ColorSet
         get() = _paletteLowLAlt
-    override val paletteHighH: ColorSet
+    override val colorSet43: ColorSet
         get() = _paletteHighR
-    override val paletteHighI: ColorSet
+    override val colorSet15: ColorSet
         get() = _paletteLowP
-    override val paletteHighJ: ColorSet
+    override val colorSet54: ColorSet
         get() = _paletteLowCAlt
-    override val paletteHighK: ColorSet
+    override val colorSet49: ColorSet
         get() = _paletteHighX
-    override val paletteHighL: ColorSet
+    override val colorSet22: ColorSet
         get() = _paletteLowW
     /**
      * Every slot here is 360002.
      */
-    override val paletteHighM: ColorSet
+    override val colorSet33: ColorSet
         get() = _paletteHighH
     /**
      * This slot is the mixed set: four slots are black at about 0.9 alpha, and colorB and colorF
      * are opaque 1D1C24.
      */
-    override val paletteHighN: ColorSet
+    override val colorSet69: ColorSet
         get() = _paletteLowRAlt
-    override val paletteHighO: ColorSet
+    override val colorSet58: ColorSet
         get() = _paletteLowGAlt
-    override val paletteHighP: ColorSet
+    override val darkSurfaceSet: ColorSet
         get() = _paletteLowB
-    override val paletteHighQ: ColorSet
+    override val colorSet5: ColorSet
         get() = _paletteLowF
-    override val paletteHighR: ColorSet
+    override val colorSet65: ColorSet
         get() = _paletteLowNAlt
-    override val paletteHighS: ColorSet
+    override val colorSet7: ColorSet
         get() = _paletteLowH
-    override val paletteHighT: ColorSet
+    override val colorSet13: ColorSet
         get() = _paletteLowN
-    override val paletteHighU: ColorSet
+    override val colorSet38: ColorSet
         get() = _paletteHighM
-    override val paletteHighV: ColorSet
+    override val colorSet46: ColorSet
         get() = _paletteHighU
     /**
      * This slot is black at 0.8 alpha in all six slots.
      */
-    override val paletteHighW: ColorSet
+    override val colorSet70: ColorSet
         get() = _paletteLowSAlt
     /**
      * Every slot here is FFCF74.
      */
-    override val paletteHighX: ColorSet
+    override val colorSet32: ColorSet
         get() = _paletteHighG
-    override val paletteHighY: ColorSet
+    override val colorSet53: ColorSet
         get() = _paletteLowBAlt
-    override val paletteHighZ: ColorSet
+    override val colorSet28: ColorSet
         get() = _paletteHighC
     /**
      * Every slot here is FF3D43.
      */
-    override val paletteHighAAlt: ColorSet
+    override val outlineSet: ColorSet
         get() = _paletteHighI
 }

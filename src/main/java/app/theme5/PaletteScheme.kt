@@ -34,17 +34,17 @@ public object PaletteScheme: ColorScheme {
 
     // The getters are listed in a different order from the fields. Each one returns the field of
     // the same name, so reordering either list changes nothing.
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch2: ColorSet = object : ColorSet {
@@ -60,17 +60,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294309365L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -90,17 +90,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4287730065L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch4: ColorSet = object : ColorSet {
@@ -116,17 +116,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294309365L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -146,17 +146,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4281084972L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -176,17 +176,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch7: ColorSet = object : ColorSet {
@@ -202,17 +202,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4278190080L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -232,17 +232,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294962155L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch9: ColorSet = object : ColorSet {
@@ -258,17 +258,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294962155L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -288,17 +288,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294957786L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -318,17 +318,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294962155L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -348,17 +348,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294947506L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -378,17 +378,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -408,17 +408,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294933118L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -438,17 +438,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4278190080L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch16: ColorSet = object : ColorSet {
@@ -464,17 +464,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4278190080L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch17: ColorSet = object : ColorSet {
@@ -490,17 +490,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4281084972L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch18: ColorSet = object : ColorSet {
@@ -516,17 +516,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4278190080L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch19: ColorSet = object : ColorSet {
@@ -542,17 +542,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4278190080L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch20: ColorSet = object : ColorSet {
@@ -568,17 +568,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4281084972L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch21: ColorSet = object : ColorSet {
@@ -594,17 +594,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4293848814L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch22: ColorSet = object : ColorSet {
@@ -620,17 +620,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4280032284L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch23: ColorSet = object : ColorSet {
@@ -646,17 +646,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4281084972L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch24: ColorSet = object : ColorSet {
@@ -672,17 +672,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4278190080L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -702,17 +702,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4278190080L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch26: ColorSet = object : ColorSet {
@@ -728,17 +728,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4280032284L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -759,17 +759,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4281084972L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -789,17 +789,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4280032284L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch29: ColorSet = object : ColorSet {
@@ -815,17 +815,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4284572001L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch30: ColorSet = object : ColorSet {
@@ -841,17 +841,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4281084972L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -871,17 +871,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4282006074L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -900,17 +900,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294954868L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -929,17 +929,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4278190080L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -959,17 +959,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294917443L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch35: ColorSet = object : ColorSet {
@@ -985,17 +985,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch36: ColorSet = object : ColorSet {
@@ -1011,17 +1011,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4280032284L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch37: ColorSet = object : ColorSet {
@@ -1037,17 +1037,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch38: ColorSet = object : ColorSet {
@@ -1063,17 +1063,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1093,17 +1093,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch40: ColorSet = object : ColorSet {
@@ -1119,17 +1119,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch41: ColorSet = object : ColorSet {
@@ -1145,17 +1145,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4287730065L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch42: ColorSet = object : ColorSet {
@@ -1171,17 +1171,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1201,17 +1201,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1231,17 +1231,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch45: ColorSet = object : ColorSet {
@@ -1257,17 +1257,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4278190080L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch46: ColorSet = object : ColorSet {
@@ -1283,17 +1283,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch47: ColorSet = object : ColorSet {
@@ -1309,17 +1309,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294309365L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch48: ColorSet = object : ColorSet {
@@ -1335,17 +1335,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294309365L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1366,17 +1366,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1396,17 +1396,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1426,17 +1426,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1456,17 +1456,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1486,17 +1486,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1516,17 +1516,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1547,17 +1547,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch56: ColorSet = object : ColorSet {
@@ -1573,17 +1573,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4287730065L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1603,17 +1603,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1633,17 +1633,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4280032284L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1662,17 +1662,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4293256677L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1692,17 +1692,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294309365L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1722,17 +1722,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4281084972L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1753,17 +1753,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4278190080L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch63: ColorSet = object : ColorSet {
@@ -1779,17 +1779,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4282006074L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1809,17 +1809,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4287730065L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1839,17 +1839,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4292083719L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1868,17 +1868,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4287759111L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -1897,17 +1897,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4285006341L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch68: ColorSet = object : ColorSet {
@@ -1923,17 +1923,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4278190080L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch69: ColorSet = object : ColorSet {
@@ -1953,17 +1953,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(3841982464L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch70: ColorSet = object : ColorSet {
@@ -1981,17 +1981,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(3422552064L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch71: ColorSet = object : ColorSet {
@@ -2010,17 +2010,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(2566914048L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch72: ColorSet = object : ColorSet {
@@ -2036,17 +2036,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4293256677L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch73: ColorSet = object : ColorSet {
@@ -2062,17 +2062,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch74: ColorSet = object : ColorSet {
@@ -2088,17 +2088,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch75: ColorSet = object : ColorSet {
@@ -2114,17 +2114,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch76: ColorSet = object : ColorSet {
@@ -2140,17 +2140,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -2170,17 +2170,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4278190080L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   private val swatch78: ColorSet = object : ColorSet {
@@ -2200,17 +2200,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(16777215)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -2231,17 +2231,17 @@ public object PaletteScheme: ColorScheme {
 
     private val outline: Color = Color(4294967295L)
 
-    public override fun background(): Color = background
+    public override val color5: Color get() = background
 
-    public override fun secondary(): Color = secondary
+    public override val color2: Color get() = secondary
 
-    public override fun tertiary(): Color = tertiary
+    public override val color3: Color get() = tertiary
 
-    public override fun outline(): Color = outline
+    public override val color6: Color get() = outline
 
-    public override fun surface(): Color = surface
+    public override val color4: Color get() = surface
 
-    public override fun primary(): Color = primary
+    public override val color1: Color get() = primary
   }
 
   /**
@@ -2251,161 +2251,161 @@ public object PaletteScheme: ColorScheme {
    * every call. The sets expose no setters and hold only private vals, so the colours stay fixed
    * for the life of the process.
    */
-  public override fun getTone1(): ColorSet = swatch50
+  public override val colorSet50: ColorSet get() = swatch50
 
-  public override fun getTone2(): ColorSet = swatch34
+  public override val outlineSet: ColorSet get() = swatch34
 
-  public override fun getTone3(): ColorSet = swatch56
+  public override val colorSet56: ColorSet get() = swatch56
 
-  public override fun getTone4(): ColorSet = swatch76
+  public override val colorSet76: ColorSet get() = swatch76
 
-  public override fun getTone5(): ColorSet = swatch72
+  public override val colorSet72: ColorSet get() = swatch72
 
-  public override fun getTone6(): ColorSet = swatch47
+  public override val colorSet47: ColorSet get() = swatch47
 
-  public override fun getTone7(): ColorSet = swatch2
+  public override val lightSurfaceSet: ColorSet get() = swatch2
 
-  public override fun getTone8(): ColorSet = swatch63
+  public override val colorSet63: ColorSet get() = swatch63
 
-  public override fun getTone9(): ColorSet = swatch43
+  public override val colorSet43: ColorSet get() = swatch43
 
-  public override fun getTone10(): ColorSet = swatch15
+  public override val colorSet15: ColorSet get() = swatch15
 
-  public override fun getTone11(): ColorSet = swatch54
+  public override val colorSet54: ColorSet get() = swatch54
 
-  public override fun getTone12(): ColorSet = swatch49
+  public override val colorSet49: ColorSet get() = swatch49
 
-  public override fun getTone13(): ColorSet = swatch22
+  public override val colorSet22: ColorSet get() = swatch22
 
-  public override fun getTone14(): ColorSet = swatch33
+  public override val colorSet33: ColorSet get() = swatch33
 
-  public override fun getTone15(): ColorSet = swatch69
+  public override val colorSet69: ColorSet get() = swatch69
 
-  public override fun getTone16(): ColorSet = swatch58
+  public override val colorSet58: ColorSet get() = swatch58
 
-  public override fun getTone17(): ColorSet = swatch1
+  public override val darkSurfaceSet: ColorSet get() = swatch1
 
-  public override fun getTone18(): ColorSet = swatch5
+  public override val colorSet5: ColorSet get() = swatch5
 
-  public override fun getTone19(): ColorSet = swatch65
+  public override val colorSet65: ColorSet get() = swatch65
 
-  public override fun getTone20(): ColorSet = swatch7
+  public override val colorSet7: ColorSet get() = swatch7
 
-  public override fun getTone21(): ColorSet = swatch13
+  public override val colorSet13: ColorSet get() = swatch13
 
-  public override fun getTone22(): ColorSet = swatch38
+  public override val colorSet38: ColorSet get() = swatch38
 
-  public override fun getTone23(): ColorSet = swatch46
+  public override val colorSet46: ColorSet get() = swatch46
 
-  public override fun getTone24(): ColorSet = swatch70
+  public override val colorSet70: ColorSet get() = swatch70
 
-  public override fun getTone25(): ColorSet = swatch32
+  public override val colorSet32: ColorSet get() = swatch32
 
-  public override fun getTone26(): ColorSet = swatch53
+  public override val colorSet53: ColorSet get() = swatch53
 
-  public override fun getTone27(): ColorSet = swatch28
+  public override val colorSet28: ColorSet get() = swatch28
 
-  public override fun getTone28(): ColorSet = swatch24
+  public override val colorSet24: ColorSet get() = swatch24
 
-  public override fun getTone29(): ColorSet = swatch18
+  public override val colorSet18: ColorSet get() = swatch18
 
-  public override fun getTone30(): ColorSet = swatch68
+  public override val colorSet68: ColorSet get() = swatch68
 
-  public override fun getTone31(): ColorSet = swatch78
+  public override val colorSet78: ColorSet get() = swatch78
 
-  public override fun getTone32(): ColorSet = swatch64
+  public override val colorSet64: ColorSet get() = swatch64
 
-  public override fun getTone33(): ColorSet = swatch57
+  public override val colorSet57: ColorSet get() = swatch57
 
-  public override fun getTone34(): ColorSet = swatch51
+  public override val colorSet51: ColorSet get() = swatch51
 
-  public override fun getTone35(): ColorSet = swatch42
+  public override val colorSet42: ColorSet get() = swatch42
 
-  public override fun getTone36(): ColorSet = swatch14
+  public override val colorSet14: ColorSet get() = swatch14
 
-  public override fun getTone37(): ColorSet = swatch62
+  public override val colorSet62: ColorSet get() = swatch62
 
-  public override fun getTone38(): ColorSet = swatch4
+  public override val colorSet4: ColorSet get() = swatch4
 
-  public override fun getTone39(): ColorSet = swatch35
+  public override val colorSet35: ColorSet get() = swatch35
 
-  public override fun getTone40(): ColorSet = swatch39
+  public override val colorSet39: ColorSet get() = swatch39
 
-  public override fun getTone41(): ColorSet = swatch67
+  public override val colorSet67: ColorSet get() = swatch67
 
-  public override fun getTone42(): ColorSet = swatch71
+  public override val colorSet71: ColorSet get() = swatch71
 
-  public override fun getTone43(): ColorSet = swatch31
+  public override val colorSet31: ColorSet get() = swatch31
 
-  public override fun getTone44(): ColorSet = swatch73
+  public override val colorSet73: ColorSet get() = swatch73
 
-  public override fun getTone45(): ColorSet = swatch27
+  public override val colorSet27: ColorSet get() = swatch27
 
-  public override fun getTone46(): ColorSet = swatch12
+  public override val colorSet12: ColorSet get() = swatch12
 
-  public override fun getTone47(): ColorSet = swatch3
+  public override val colorSet3: ColorSet get() = swatch3
 
-  public override fun getTone48(): ColorSet = swatch23
+  public override val colorSet23: ColorSet get() = swatch23
 
-  public override fun getTone49(): ColorSet = swatch44
+  public override val colorSet44: ColorSet get() = swatch44
 
-  public override fun getTone50(): ColorSet = swatch6
+  public override val colorSet6: ColorSet get() = swatch6
 
-  public override fun getTone51(): ColorSet = swatch59
+  public override val colorSet59: ColorSet get() = swatch59
 
-  public override fun getTone52(): ColorSet = swatch25
+  public override val colorSet25: ColorSet get() = swatch25
 
-  public override fun getTone53(): ColorSet = swatch55
+  public override val colorSet55: ColorSet get() = swatch55
 
-  public override fun getTone54(): ColorSet = swatch48
+  public override val colorSet48: ColorSet get() = swatch48
 
-  public override fun getTone55(): ColorSet = swatch60
+  public override val colorSet60: ColorSet get() = swatch60
 
-  public override fun getTone56(): ColorSet = swatch52
+  public override val colorSet52: ColorSet get() = swatch52
 
-  public override fun getTone57(): ColorSet = swatch16
+  public override val colorSet16: ColorSet get() = swatch16
 
-  public override fun getTone58(): ColorSet = swatch61
+  public override val colorSet61: ColorSet get() = swatch61
 
-  public override fun getTone59(): ColorSet = swatch36
+  public override val colorSet36: ColorSet get() = swatch36
 
-  public override fun getTone60(): ColorSet = swatch30
+  public override val colorSet30: ColorSet get() = swatch30
 
-  public override fun getTone61(): ColorSet = swatch9
+  public override val colorSet9: ColorSet get() = swatch9
 
-  public override fun getTone62(): ColorSet = swatch37
+  public override val colorSet37: ColorSet get() = swatch37
 
-  public override fun getTone63(): ColorSet = swatch79
+  public override val colorSet79: ColorSet get() = swatch79
 
-  public override fun getTone64(): ColorSet = swatch77
+  public override val colorSet77: ColorSet get() = swatch77
 
-  public override fun getTone65(): ColorSet = swatch21
+  public override val colorSet21: ColorSet get() = swatch21
 
-  public override fun getTone66(): ColorSet = swatch8
+  public override val colorSet8: ColorSet get() = swatch8
 
-  public override fun getTone67(): ColorSet = swatch17
+  public override val colorSet17: ColorSet get() = swatch17
 
-  public override fun getTone68(): ColorSet = swatch40
+  public override val colorSet40: ColorSet get() = swatch40
 
-  public override fun getTone69(): ColorSet = swatch41
+  public override val colorSet41: ColorSet get() = swatch41
 
-  public override fun getTone70(): ColorSet = swatch19
+  public override val colorSet19: ColorSet get() = swatch19
 
-  public override fun getTone71(): ColorSet = swatch20
+  public override val colorSet20: ColorSet get() = swatch20
 
-  public override fun getTone72(): ColorSet = swatch29
+  public override val colorSet29: ColorSet get() = swatch29
 
-  public override fun getTone73(): ColorSet = swatch11
+  public override val colorSet11: ColorSet get() = swatch11
 
-  public override fun getTone74(): ColorSet = swatch75
+  public override val colorSet75: ColorSet get() = swatch75
 
-  public override fun getTone75(): ColorSet = swatch74
+  public override val colorSet74: ColorSet get() = swatch74
 
-  public override fun getTone76(): ColorSet = swatch26
+  public override val colorSet26: ColorSet get() = swatch26
 
-  public override fun getTone77(): ColorSet = swatch66
+  public override val colorSet66: ColorSet get() = swatch66
 
-  public override fun getTone78(): ColorSet = swatch10
+  public override val colorSet10: ColorSet get() = swatch10
 
-  public override fun getTone79(): ColorSet = swatch45
+  public override val colorSet45: ColorSet get() = swatch45
 }

@@ -1,6 +1,6 @@
 package app.theme5
 
-import androidx.compose.ui.graphics.t0_2
+import androidx.compose.ui.graphics.Color
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
@@ -21,31 +21,31 @@ object ThemeColors4 : ColorScheme {
         // 0xFF008BDD is 4278225885, above Int.MAX_VALUE (2147483647), so the literal can only be a
         // Long. The same holds for every eight-digit literal in this file that starts at 0x99 or
         // above.
-        private val background = t0_2.d(0xFF008BDD)
+        private val background = Color(0xFF008BDD)
 
-        private val hoveredBackground = t0_2.d(0xFF33B4FF)
+        private val hoveredBackground = Color(0xFF33B4FF)
 
-        private val pressedBackground = t0_2.d(0xFF008BDD)
+        private val pressedBackground = Color(0xFF008BDD)
 
-        private val border = t0_2.d(0xFFE5F6FF)
+        private val border = Color(0xFFE5F6FF)
 
-        private val content = t0_2.d(0xFF007CC2)
+        private val content = Color(0xFF007CC2)
 
-        private val focusedBorder = t0_2.d(0xFFE5F6FF)
+        private val focusedBorder = Color(0xFFE5F6FF)
 
         // Each getter returns the stored field unchanged, so repeated calls never recompute
         // anything. Every set below follows the same six-getter shape.
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -54,29 +54,29 @@ object ThemeColors4 : ColorScheme {
      * each set, so editing one set does not change the other.
      */
     private val blueOnSkyBlueColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF33B4FF)
+        private val background = Color(0xFF33B4FF)
 
-        private val hoveredBackground = t0_2.d(0xFF80D0FF)
+        private val hoveredBackground = Color(0xFF80D0FF)
 
-        private val pressedBackground = t0_2.d(0xFF33B4FF)
+        private val pressedBackground = Color(0xFF33B4FF)
 
-        private val border = t0_2.d(0xFFE5F6FF)
+        private val border = Color(0xFFE5F6FF)
 
-        private val content = t0_2.d(0xFF008BDD)
+        private val content = Color(0xFF008BDD)
 
-        private val focusedBorder = t0_2.d(0xFFE5F6FF)
+        private val focusedBorder = Color(0xFFE5F6FF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -84,29 +84,29 @@ object ThemeColors4 : ColorScheme {
      * border, content and focused border (all 0xFF80D0FF) differ from the fill.
      */
     private val lightBlueOnDeepBlueColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF006199)
+        private val background = Color(0xFF006199)
 
-        private val hoveredBackground = t0_2.d(0xFF006199)
+        private val hoveredBackground = Color(0xFF006199)
 
-        private val pressedBackground = t0_2.d(0xFF006199)
+        private val pressedBackground = Color(0xFF006199)
 
-        private val border = t0_2.d(0xFF80D0FF)
+        private val border = Color(0xFF80D0FF)
 
-        private val content = t0_2.d(0xFF80D0FF)
+        private val content = Color(0xFF80D0FF)
 
-        private val focusedBorder = t0_2.d(0xFF80D0FF)
+        private val focusedBorder = Color(0xFF80D0FF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -114,29 +114,29 @@ object ThemeColors4 : ColorScheme {
      * the edge unchanged too.
      */
     private val navyOnPowderBlueColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFB3DCF4)
+        private val background = Color(0xFFB3DCF4)
 
-        private val hoveredBackground = t0_2.d(0xFFB3DCF4)
+        private val hoveredBackground = Color(0xFFB3DCF4)
 
-        private val pressedBackground = t0_2.d(0xFFB3DCF4)
+        private val pressedBackground = Color(0xFFB3DCF4)
 
-        private val border = t0_2.d(0xFFE5F6FF)
+        private val border = Color(0xFFE5F6FF)
 
-        private val content = t0_2.d(0xFF004E7A)
+        private val content = Color(0xFF004E7A)
 
-        private val focusedBorder = t0_2.d(0xFFE5F6FF)
+        private val focusedBorder = Color(0xFFE5F6FF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -144,29 +144,29 @@ object ThemeColors4 : ColorScheme {
      * the background, so the edge does not differ from the fill in any state.
      */
     private val powderBlueOnNavyColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF004E7A)
+        private val background = Color(0xFF004E7A)
 
-        private val hoveredBackground = t0_2.d(0xFF004E7A)
+        private val hoveredBackground = Color(0xFF004E7A)
 
-        private val pressedBackground = t0_2.d(0xFF001A29)
+        private val pressedBackground = Color(0xFF001A29)
 
-        private val border = t0_2.d(0xFF004E7A)
+        private val border = Color(0xFF004E7A)
 
-        private val content = t0_2.d(0xFFB3DCF4)
+        private val content = Color(0xFFB3DCF4)
 
-        private val focusedBorder = t0_2.d(0xFF004E7A)
+        private val focusedBorder = Color(0xFF004E7A)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -174,29 +174,29 @@ object ThemeColors4 : ColorScheme {
      * and the content here is that set's background. Border and focused border are 0xFFFFFFFF.
      */
     private val midnightBlueOnPaleBlueColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFE5F6FF)
+        private val background = Color(0xFFE5F6FF)
 
-        private val hoveredBackground = t0_2.d(0xFFE5F6FF)
+        private val hoveredBackground = Color(0xFFE5F6FF)
 
-        private val pressedBackground = t0_2.d(0xFFE5F6FF)
+        private val pressedBackground = Color(0xFFE5F6FF)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFF003452)
+        private val content = Color(0xFF003452)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -204,29 +204,29 @@ object ThemeColors4 : ColorScheme {
      * focus does not change the edge.
      */
     private val paleBlueOnMidnightBlueColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF003452)
+        private val background = Color(0xFF003452)
 
-        private val hoveredBackground = t0_2.d(0xFF003452)
+        private val hoveredBackground = Color(0xFF003452)
 
-        private val pressedBackground = t0_2.d(0xFF00060A)
+        private val pressedBackground = Color(0xFF00060A)
 
-        private val border = t0_2.d(0xFF001A29)
+        private val border = Color(0xFF001A29)
 
-        private val content = t0_2.d(0xFFE5F6FF)
+        private val content = Color(0xFFE5F6FF)
 
-        private val focusedBorder = t0_2.d(0xFF001A29)
+        private val focusedBorder = Color(0xFF001A29)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -234,29 +234,29 @@ object ThemeColors4 : ColorScheme {
      * whose edge (0xFFFFFAEC) differs from the fill.
      */
     private val orangeOnOrangeColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFF7B00)
+        private val background = Color(0xFFFF7B00)
 
-        private val hoveredBackground = t0_2.d(0xFFFF7B00)
+        private val hoveredBackground = Color(0xFFFF7B00)
 
-        private val pressedBackground = t0_2.d(0xFFFF7B00)
+        private val pressedBackground = Color(0xFFFF7B00)
 
-        private val border = t0_2.d(0xFFFF7B00)
+        private val border = Color(0xFFFF7B00)
 
-        private val content = t0_2.d(0xFFFF7B00)
+        private val content = Color(0xFFFF7B00)
 
-        private val focusedBorder = t0_2.d(0xFFFFFAEC)
+        private val focusedBorder = Color(0xFFFFFAEC)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -264,29 +264,29 @@ object ThemeColors4 : ColorScheme {
      * 0xFFFFFAEC.
      */
     private val darkOrangeOnLightOrangeColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFF930A)
+        private val background = Color(0xFFFF930A)
 
-        private val hoveredBackground = t0_2.d(0xFFFF930A)
+        private val hoveredBackground = Color(0xFFFF930A)
 
-        private val pressedBackground = t0_2.d(0xFFFF930A)
+        private val pressedBackground = Color(0xFFFF930A)
 
-        private val border = t0_2.d(0xFFE86602)
+        private val border = Color(0xFFE86602)
 
-        private val content = t0_2.d(0xFFE86602)
+        private val content = Color(0xFFE86602)
 
-        private val focusedBorder = t0_2.d(0xFFFFFAEC)
+        private val focusedBorder = Color(0xFFFFFAEC)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -294,29 +294,29 @@ object ThemeColors4 : ColorScheme {
      * (0xFFFFF3D3) differs from the plain border (0xFFFFE4A5).
      */
     private val paleYellowOnDarkOrangeColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFE86602)
+        private val background = Color(0xFFE86602)
 
-        private val hoveredBackground = t0_2.d(0xFFE86602)
+        private val hoveredBackground = Color(0xFFE86602)
 
-        private val pressedBackground = t0_2.d(0xFFE86602)
+        private val pressedBackground = Color(0xFFE86602)
 
-        private val border = t0_2.d(0xFFFFE4A5)
+        private val border = Color(0xFFFFE4A5)
 
-        private val content = t0_2.d(0xFFFFE4A5)
+        private val content = Color(0xFFFFE4A5)
 
-        private val focusedBorder = t0_2.d(0xFFFFF3D3)
+        private val focusedBorder = Color(0xFFFFF3D3)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -324,29 +324,29 @@ object ThemeColors4 : ColorScheme {
      * pressed value reappears as lightCreamOnBrown's content.
      */
     private val brownOnAmberColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFAE32)
+        private val background = Color(0xFFFFAE32)
 
-        private val hoveredBackground = t0_2.d(0xFFFFAE32)
+        private val hoveredBackground = Color(0xFFFFAE32)
 
-        private val pressedBackground = t0_2.d(0xFFFFF3D3)
+        private val pressedBackground = Color(0xFFFFF3D3)
 
-        private val border = t0_2.d(0xFFA1450B)
+        private val border = Color(0xFFA1450B)
 
-        private val content = t0_2.d(0xFFA1450B)
+        private val content = Color(0xFFA1450B)
 
-        private val focusedBorder = t0_2.d(0xFFFFFAEC)
+        private val focusedBorder = Color(0xFFFFFAEC)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -354,58 +354,58 @@ object ThemeColors4 : ColorScheme {
      * content is brownOnAmber's pressed value. Focus changes the edge to 0xFFFFE4A5.
      */
     private val lightCreamOnBrownColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFA1450B)
+        private val background = Color(0xFFA1450B)
 
-        private val hoveredBackground = t0_2.d(0xFFA1450B)
+        private val hoveredBackground = Color(0xFFA1450B)
 
-        private val pressedBackground = t0_2.d(0xFFA1450B)
+        private val pressedBackground = Color(0xFFA1450B)
 
-        private val border = t0_2.d(0xFFFFF3D3)
+        private val border = Color(0xFFFFF3D3)
 
-        private val content = t0_2.d(0xFFFFF3D3)
+        private val content = Color(0xFFFFF3D3)
 
-        private val focusedBorder = t0_2.d(0xFFFFE4A5)
+        private val focusedBorder = Color(0xFFFFE4A5)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * Pressed moves to 0xFFFFFAEC and focus to 0xFFFFFFFF. Border and content stay on 0xFF823B0C.
      */
     private val darkBrownOnYellowColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFCE6D)
+        private val background = Color(0xFFFFCE6D)
 
-        private val hoveredBackground = t0_2.d(0xFFFFCE6D)
+        private val hoveredBackground = Color(0xFFFFCE6D)
 
-        private val pressedBackground = t0_2.d(0xFFFFFAEC)
+        private val pressedBackground = Color(0xFFFFFAEC)
 
-        private val border = t0_2.d(0xFF823B0C)
+        private val border = Color(0xFF823B0C)
 
-        private val content = t0_2.d(0xFF823B0C)
+        private val content = Color(0xFF823B0C)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -413,29 +413,29 @@ object ThemeColors4 : ColorScheme {
      * Background, hover and pressed are one value.
      */
     private val creamOnDeepBrownColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF461B04)
+        private val background = Color(0xFF461B04)
 
-        private val hoveredBackground = t0_2.d(0xFF461B04)
+        private val hoveredBackground = Color(0xFF461B04)
 
-        private val pressedBackground = t0_2.d(0xFF461B04)
+        private val pressedBackground = Color(0xFF461B04)
 
-        private val border = t0_2.d(0xFFFFFAEC)
+        private val border = Color(0xFFFFFAEC)
 
-        private val content = t0_2.d(0xFFFFFAEC)
+        private val content = Color(0xFFFFFAEC)
 
-        private val focusedBorder = t0_2.d(0xFFFFCE6D)
+        private val focusedBorder = Color(0xFFFFCE6D)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -443,29 +443,29 @@ object ThemeColors4 : ColorScheme {
      * background. The border is blue (0xFF003452), not grey.
      */
     private val whiteOnCharcoalColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF1C1C1C)
+        private val background = Color(0xFF1C1C1C)
 
-        private val hoveredBackground = t0_2.d(0xFF2C2C2C)
+        private val hoveredBackground = Color(0xFF2C2C2C)
 
-        private val pressedBackground = t0_2.d(0xFF1C1C1C)
+        private val pressedBackground = Color(0xFF1C1C1C)
 
-        private val border = t0_2.d(0xFF003452)
+        private val border = Color(0xFF003452)
 
-        private val content = t0_2.d(0xFFFFFFFF)
+        private val content = Color(0xFFFFFFFF)
 
-        private val focusedBorder = t0_2.d(0xFF003452)
+        private val focusedBorder = Color(0xFF003452)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -473,87 +473,87 @@ object ThemeColors4 : ColorScheme {
      * background.
      */
     private val paleGrayOnGrayColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF616161)
+        private val background = Color(0xFF616161)
 
-        private val hoveredBackground = t0_2.d(0xFF757575)
+        private val hoveredBackground = Color(0xFF757575)
 
-        private val pressedBackground = t0_2.d(0xFF616161)
+        private val pressedBackground = Color(0xFF616161)
 
-        private val border = t0_2.d(0xFF001A29)
+        private val border = Color(0xFF001A29)
 
-        private val content = t0_2.d(0xFFE5E5E5)
+        private val content = Color(0xFFE5E5E5)
 
-        private val focusedBorder = t0_2.d(0xFF001A29)
+        private val focusedBorder = Color(0xFF001A29)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * No state changes the fill. Border and focused border are both 0xFF004E7A.
      */
     private val mistOnSlateGrayColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF3A3A3A)
+        private val background = Color(0xFF3A3A3A)
 
-        private val hoveredBackground = t0_2.d(0xFF3A3A3A)
+        private val hoveredBackground = Color(0xFF3A3A3A)
 
-        private val pressedBackground = t0_2.d(0xFF3A3A3A)
+        private val pressedBackground = Color(0xFF3A3A3A)
 
-        private val border = t0_2.d(0xFF004E7A)
+        private val border = Color(0xFF004E7A)
 
-        private val content = t0_2.d(0xFFEEEEEE)
+        private val content = Color(0xFFEEEEEE)
 
-        private val focusedBorder = t0_2.d(0xFF004E7A)
+        private val focusedBorder = Color(0xFF004E7A)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * No state changes the fill. Border and focused border are both 0xFF007CC2.
      */
     private val palePinkOnMaroonColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF680205)
+        private val background = Color(0xFF680205)
 
-        private val hoveredBackground = t0_2.d(0xFF680205)
+        private val hoveredBackground = Color(0xFF680205)
 
-        private val pressedBackground = t0_2.d(0xFF680205)
+        private val pressedBackground = Color(0xFF680205)
 
-        private val border = t0_2.d(0xFF007CC2)
+        private val border = Color(0xFF007CC2)
 
-        private val content = t0_2.d(0xFFFFEBEB)
+        private val content = Color(0xFFFFEBEB)
 
-        private val focusedBorder = t0_2.d(0xFF007CC2)
+        private val focusedBorder = Color(0xFF007CC2)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -562,29 +562,29 @@ object ThemeColors4 : ColorScheme {
      * content match.
      */
     private val paleBlueOnMidnightBlueBorderedColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF003452)
+        private val background = Color(0xFF003452)
 
-        private val hoveredBackground = t0_2.d(0xFF003452)
+        private val hoveredBackground = Color(0xFF003452)
 
-        private val pressedBackground = t0_2.d(0xFF003452)
+        private val pressedBackground = Color(0xFF003452)
 
-        private val border = t0_2.d(0xFF007CC2)
+        private val border = Color(0xFF007CC2)
 
-        private val content = t0_2.d(0xFFE5F6FF)
+        private val content = Color(0xFFE5F6FF)
 
-        private val focusedBorder = t0_2.d(0xFF007CC2)
+        private val focusedBorder = Color(0xFF007CC2)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -592,29 +592,29 @@ object ThemeColors4 : ColorScheme {
      * background.
      */
     private val paleGrayOnSlateGrayColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF3A3A3A)
+        private val background = Color(0xFF3A3A3A)
 
-        private val hoveredBackground = t0_2.d(0xFF616161)
+        private val hoveredBackground = Color(0xFF616161)
 
-        private val pressedBackground = t0_2.d(0xFF3A3A3A)
+        private val pressedBackground = Color(0xFF3A3A3A)
 
-        private val border = t0_2.d(0xFF004E7A)
+        private val border = Color(0xFF004E7A)
 
-        private val content = t0_2.d(0xFFE5E5E5)
+        private val content = Color(0xFFE5E5E5)
 
-        private val focusedBorder = t0_2.d(0xFF004E7A)
+        private val focusedBorder = Color(0xFF004E7A)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -622,116 +622,116 @@ object ThemeColors4 : ColorScheme {
      * from the fill. darkGrayOnMistBordered changes only those two values.
      */
     private val darkGrayOnMistColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFEEEEEE)
+        private val background = Color(0xFFEEEEEE)
 
-        private val hoveredBackground = t0_2.d(0xFFEEEEEE)
+        private val hoveredBackground = Color(0xFFEEEEEE)
 
-        private val pressedBackground = t0_2.d(0xFFEEEEEE)
+        private val pressedBackground = Color(0xFFEEEEEE)
 
-        private val border = t0_2.d(0xFFEEEEEE)
+        private val border = Color(0xFFEEEEEE)
 
-        private val content = t0_2.d(0xFF2C2C2C)
+        private val content = Color(0xFF2C2C2C)
 
-        private val focusedBorder = t0_2.d(0xFFEEEEEE)
+        private val focusedBorder = Color(0xFFEEEEEE)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * No state changes the fill. Border and focused border are both 0xFF006199.
      */
     private val mintOnDarkForestColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF052211)
+        private val background = Color(0xFF052211)
 
-        private val hoveredBackground = t0_2.d(0xFF052211)
+        private val hoveredBackground = Color(0xFF052211)
 
-        private val pressedBackground = t0_2.d(0xFF052211)
+        private val pressedBackground = Color(0xFF052211)
 
-        private val border = t0_2.d(0xFF006199)
+        private val border = Color(0xFF006199)
 
-        private val content = t0_2.d(0xFFF4FBF7)
+        private val content = Color(0xFFF4FBF7)
 
-        private val focusedBorder = t0_2.d(0xFF006199)
+        private val focusedBorder = Color(0xFF006199)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * No state changes the fill. Border and focused border are both 0xFF004E7A.
      */
     private val offWhiteOnDarkGrayColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF2C2C2C)
+        private val background = Color(0xFF2C2C2C)
 
-        private val hoveredBackground = t0_2.d(0xFF2C2C2C)
+        private val hoveredBackground = Color(0xFF2C2C2C)
 
-        private val pressedBackground = t0_2.d(0xFF2C2C2C)
+        private val pressedBackground = Color(0xFF2C2C2C)
 
-        private val border = t0_2.d(0xFF004E7A)
+        private val border = Color(0xFF004E7A)
 
-        private val content = t0_2.d(0xFFF5F5F5)
+        private val content = Color(0xFFF5F5F5)
 
-        private val focusedBorder = t0_2.d(0xFF004E7A)
+        private val focusedBorder = Color(0xFF004E7A)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * No state changes the fill. Border and focused border are both 0xFF007CC2.
      */
     private val ivoryOnDarkOliveColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF33250B)
+        private val background = Color(0xFF33250B)
 
-        private val hoveredBackground = t0_2.d(0xFF33250B)
+        private val hoveredBackground = Color(0xFF33250B)
 
-        private val pressedBackground = t0_2.d(0xFF33250B)
+        private val pressedBackground = Color(0xFF33250B)
 
-        private val border = t0_2.d(0xFF007CC2)
+        private val border = Color(0xFF007CC2)
 
-        private val content = t0_2.d(0xFFFFFBF5)
+        private val content = Color(0xFFFFFBF5)
 
-        private val focusedBorder = t0_2.d(0xFF007CC2)
+        private val focusedBorder = Color(0xFF007CC2)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -739,29 +739,29 @@ object ThemeColors4 : ColorScheme {
      * value as the content.
      */
     private val silverOnMediumGrayColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF757575)
+        private val background = Color(0xFF757575)
 
-        private val hoveredBackground = t0_2.d(0xFF919191)
+        private val hoveredBackground = Color(0xFF919191)
 
-        private val pressedBackground = t0_2.d(0xFF919191)
+        private val pressedBackground = Color(0xFF919191)
 
-        private val border = t0_2.d(0xFF007CC2)
+        private val border = Color(0xFF007CC2)
 
-        private val content = t0_2.d(0xFF919191)
+        private val content = Color(0xFF919191)
 
-        private val focusedBorder = t0_2.d(0xFF007CC2)
+        private val focusedBorder = Color(0xFF007CC2)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -769,29 +769,29 @@ object ThemeColors4 : ColorScheme {
      * content (0xFFD1D1D1 vs 0xFFE5E5E5) differ.
      */
     private val lightGrayOnGrayColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF616161)
+        private val background = Color(0xFF616161)
 
-        private val hoveredBackground = t0_2.d(0xFF757575)
+        private val hoveredBackground = Color(0xFF757575)
 
-        private val pressedBackground = t0_2.d(0xFF616161)
+        private val pressedBackground = Color(0xFF616161)
 
-        private val border = t0_2.d(0xFF006199)
+        private val border = Color(0xFF006199)
 
-        private val content = t0_2.d(0xFFD1D1D1)
+        private val content = Color(0xFFD1D1D1)
 
-        private val focusedBorder = t0_2.d(0xFF006199)
+        private val focusedBorder = Color(0xFF006199)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -799,29 +799,29 @@ object ThemeColors4 : ColorScheme {
      * one does not carry over to the other.
      */
     private val paleGrayOnSlateGrayAlternateColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF3A3A3A)
+        private val background = Color(0xFF3A3A3A)
 
-        private val hoveredBackground = t0_2.d(0xFF616161)
+        private val hoveredBackground = Color(0xFF616161)
 
-        private val pressedBackground = t0_2.d(0xFF3A3A3A)
+        private val pressedBackground = Color(0xFF3A3A3A)
 
-        private val border = t0_2.d(0xFF004E7A)
+        private val border = Color(0xFF004E7A)
 
-        private val content = t0_2.d(0xFFE5E5E5)
+        private val content = Color(0xFFE5E5E5)
 
-        private val focusedBorder = t0_2.d(0xFF004E7A)
+        private val focusedBorder = Color(0xFF004E7A)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -829,29 +829,29 @@ object ThemeColors4 : ColorScheme {
      * instead of 0xFF004E7A.
      */
     private val paleGrayOnSlateGrayDeepBlueBorderedColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF3A3A3A)
+        private val background = Color(0xFF3A3A3A)
 
-        private val hoveredBackground = t0_2.d(0xFF616161)
+        private val hoveredBackground = Color(0xFF616161)
 
-        private val pressedBackground = t0_2.d(0xFF3A3A3A)
+        private val pressedBackground = Color(0xFF3A3A3A)
 
-        private val border = t0_2.d(0xFF006199)
+        private val border = Color(0xFF006199)
 
-        private val content = t0_2.d(0xFFE5E5E5)
+        private val content = Color(0xFFE5E5E5)
 
-        private val focusedBorder = t0_2.d(0xFF006199)
+        private val focusedBorder = Color(0xFF006199)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -859,29 +859,29 @@ object ThemeColors4 : ColorScheme {
      * background.
      */
     private val grayOnLightGrayColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFD1D1D1)
+        private val background = Color(0xFFD1D1D1)
 
-        private val hoveredBackground = t0_2.d(0xFFE5E5E5)
+        private val hoveredBackground = Color(0xFFE5E5E5)
 
-        private val pressedBackground = t0_2.d(0xFFD1D1D1)
+        private val pressedBackground = Color(0xFFD1D1D1)
 
-        private val border = t0_2.d(0xFF33B4FF)
+        private val border = Color(0xFF33B4FF)
 
-        private val content = t0_2.d(0xFF616161)
+        private val content = Color(0xFF616161)
 
-        private val focusedBorder = t0_2.d(0xFF33B4FF)
+        private val focusedBorder = Color(0xFF33B4FF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -889,29 +889,29 @@ object ThemeColors4 : ColorScheme {
      * background.
      */
     private val mistOnDarkGrayColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF2C2C2C)
+        private val background = Color(0xFF2C2C2C)
 
-        private val hoveredBackground = t0_2.d(0xFF3A3A3A)
+        private val hoveredBackground = Color(0xFF3A3A3A)
 
-        private val pressedBackground = t0_2.d(0xFF2C2C2C)
+        private val pressedBackground = Color(0xFF2C2C2C)
 
-        private val border = t0_2.d(0xFF004E7A)
+        private val border = Color(0xFF004E7A)
 
-        private val content = t0_2.d(0xFFEEEEEE)
+        private val content = Color(0xFFEEEEEE)
 
-        private val focusedBorder = t0_2.d(0xFF004E7A)
+        private val focusedBorder = Color(0xFF004E7A)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -919,174 +919,174 @@ object ThemeColors4 : ColorScheme {
      * content included.
      */
     private val solidBlueColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF008BDD)
+        private val background = Color(0xFF008BDD)
 
-        private val hoveredBackground = t0_2.d(0xFF008BDD)
+        private val hoveredBackground = Color(0xFF008BDD)
 
-        private val pressedBackground = t0_2.d(0xFF008BDD)
+        private val pressedBackground = Color(0xFF008BDD)
 
-        private val border = t0_2.d(0xFF008BDD)
+        private val border = Color(0xFF008BDD)
 
-        private val content = t0_2.d(0xFF008BDD)
+        private val content = Color(0xFF008BDD)
 
-        private val focusedBorder = t0_2.d(0xFF008BDD)
+        private val focusedBorder = Color(0xFF008BDD)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * All six slots hold 0xFFFFCF74. This is the same literal as the ochreOnHoney background.
      */
     private val solidHoneyColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFCF74)
+        private val background = Color(0xFFFFCF74)
 
-        private val hoveredBackground = t0_2.d(0xFFFFCF74)
+        private val hoveredBackground = Color(0xFFFFCF74)
 
-        private val pressedBackground = t0_2.d(0xFFFFCF74)
+        private val pressedBackground = Color(0xFFFFCF74)
 
-        private val border = t0_2.d(0xFFFFCF74)
+        private val border = Color(0xFFFFCF74)
 
-        private val content = t0_2.d(0xFFFFCF74)
+        private val content = Color(0xFFFFCF74)
 
-        private val focusedBorder = t0_2.d(0xFFFFCF74)
+        private val focusedBorder = Color(0xFFFFCF74)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * All six slots hold 0xFF001A29.
      */
     private val solidDarkNavyColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF001A29)
+        private val background = Color(0xFF001A29)
 
-        private val hoveredBackground = t0_2.d(0xFF001A29)
+        private val hoveredBackground = Color(0xFF001A29)
 
-        private val pressedBackground = t0_2.d(0xFF001A29)
+        private val pressedBackground = Color(0xFF001A29)
 
-        private val border = t0_2.d(0xFF001A29)
+        private val border = Color(0xFF001A29)
 
-        private val content = t0_2.d(0xFF001A29)
+        private val content = Color(0xFF001A29)
 
-        private val focusedBorder = t0_2.d(0xFF001A29)
+        private val focusedBorder = Color(0xFF001A29)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * All six slots hold 0xFFFF3D43. This is the same literal as the crimsonOnRed background.
      */
     private val solidRedColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFF3D43)
+        private val background = Color(0xFFFF3D43)
 
-        private val hoveredBackground = t0_2.d(0xFFFF3D43)
+        private val hoveredBackground = Color(0xFFFF3D43)
 
-        private val pressedBackground = t0_2.d(0xFFFF3D43)
+        private val pressedBackground = Color(0xFFFF3D43)
 
-        private val border = t0_2.d(0xFFFF3D43)
+        private val border = Color(0xFFFF3D43)
 
-        private val content = t0_2.d(0xFFFF3D43)
+        private val content = Color(0xFFFF3D43)
 
-        private val focusedBorder = t0_2.d(0xFFFF3D43)
+        private val focusedBorder = Color(0xFFFF3D43)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * No state changes the fill. Border and focused border are both 0xFFFFFFFF.
      */
     private val slateGrayOnOffWhiteColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFF5F5F5)
+        private val background = Color(0xFFF5F5F5)
 
-        private val hoveredBackground = t0_2.d(0xFFF5F5F5)
+        private val hoveredBackground = Color(0xFFF5F5F5)
 
-        private val pressedBackground = t0_2.d(0xFFF5F5F5)
+        private val pressedBackground = Color(0xFFF5F5F5)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFF3A3A3A)
+        private val content = Color(0xFF3A3A3A)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * No state changes the fill. Border and focused border are both 0xFF006199.
      */
     private val lightSilverOnMediumGrayColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF757575)
+        private val background = Color(0xFF757575)
 
-        private val hoveredBackground = t0_2.d(0xFF757575)
+        private val hoveredBackground = Color(0xFF757575)
 
-        private val pressedBackground = t0_2.d(0xFF757575)
+        private val pressedBackground = Color(0xFF757575)
 
-        private val border = t0_2.d(0xFF006199)
+        private val border = Color(0xFF006199)
 
-        private val content = t0_2.d(0xFFBDBDBD)
+        private val content = Color(0xFFBDBDBD)
 
-        private val focusedBorder = t0_2.d(0xFF006199)
+        private val focusedBorder = Color(0xFF006199)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1094,29 +1094,29 @@ object ThemeColors4 : ColorScheme {
      * the background value.
      */
     private val darkGrayOnMistBorderedColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFEEEEEE)
+        private val background = Color(0xFFEEEEEE)
 
-        private val hoveredBackground = t0_2.d(0xFFEEEEEE)
+        private val hoveredBackground = Color(0xFFEEEEEE)
 
-        private val pressedBackground = t0_2.d(0xFFEEEEEE)
+        private val pressedBackground = Color(0xFFEEEEEE)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFF2C2C2C)
+        private val content = Color(0xFF2C2C2C)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1124,29 +1124,29 @@ object ThemeColors4 : ColorScheme {
      * white.
      */
     private val crimsonOnRedColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFF3D43)
+        private val background = Color(0xFFFF3D43)
 
-        private val hoveredBackground = t0_2.d(0xFFFF3D43)
+        private val hoveredBackground = Color(0xFFFF3D43)
 
-        private val pressedBackground = t0_2.d(0xFFFF3D43)
+        private val pressedBackground = Color(0xFFFF3D43)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFE9161D)
+        private val content = Color(0xFFE9161D)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1154,29 +1154,29 @@ object ThemeColors4 : ColorScheme {
      * background.
      */
     private val salmonOnDarkRedColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFD40007)
+        private val background = Color(0xFFD40007)
 
-        private val hoveredBackground = t0_2.d(0xFFD40007)
+        private val hoveredBackground = Color(0xFFD40007)
 
-        private val pressedBackground = t0_2.d(0xFFFF7A7E)
+        private val pressedBackground = Color(0xFFFF7A7E)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFFF7A7E)
+        private val content = Color(0xFFFF7A7E)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1184,29 +1184,29 @@ object ThemeColors4 : ColorScheme {
      * the same literal as salmonOnDarkRed's background.
      */
     private val darkRedOnLightPinkColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFB2B2)
+        private val background = Color(0xFFFFB2B2)
 
-        private val hoveredBackground = t0_2.d(0xFFFF7A7E)
+        private val hoveredBackground = Color(0xFFFF7A7E)
 
-        private val pressedBackground = t0_2.d(0xFFFF7A7E)
+        private val pressedBackground = Color(0xFFFF7A7E)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFD40007)
+        private val content = Color(0xFFD40007)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1214,87 +1214,87 @@ object ThemeColors4 : ColorScheme {
      * 0xFF80D0FF and content is 0xFF757575.
      */
     private val mediumGrayOnLightGrayColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFD1D1D1)
+        private val background = Color(0xFFD1D1D1)
 
-        private val hoveredBackground = t0_2.d(0xFFD1D1D1)
+        private val hoveredBackground = Color(0xFFD1D1D1)
 
-        private val pressedBackground = t0_2.d(0xFFD1D1D1)
+        private val pressedBackground = Color(0xFFD1D1D1)
 
-        private val border = t0_2.d(0xFF80D0FF)
+        private val border = Color(0xFF80D0FF)
 
-        private val content = t0_2.d(0xFF757575)
+        private val content = Color(0xFF757575)
 
-        private val focusedBorder = t0_2.d(0xFF80D0FF)
+        private val focusedBorder = Color(0xFF80D0FF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * No state changes the fill. Border and focused border are both 0xFFFFFFFF.
      */
     private val deepBlueOnOceanBlueColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF007CC2)
+        private val background = Color(0xFF007CC2)
 
-        private val hoveredBackground = t0_2.d(0xFF007CC2)
+        private val hoveredBackground = Color(0xFF007CC2)
 
-        private val pressedBackground = t0_2.d(0xFF007CC2)
+        private val pressedBackground = Color(0xFF007CC2)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFF006199)
+        private val content = Color(0xFF006199)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * Pressed moves to 0xFF0091E6, the same value as the content. Hover stays on the background.
      */
     private val brightBlueOnNavyColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF004E7A)
+        private val background = Color(0xFF004E7A)
 
-        private val hoveredBackground = t0_2.d(0xFF004E7A)
+        private val hoveredBackground = Color(0xFF004E7A)
 
-        private val pressedBackground = t0_2.d(0xFF0091E6)
+        private val pressedBackground = Color(0xFF0091E6)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFF0091E6)
+        private val content = Color(0xFF0091E6)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1302,29 +1302,29 @@ object ThemeColors4 : ColorScheme {
      * background.
      */
     private val navyOnLightBlueColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF80D0FF)
+        private val background = Color(0xFF80D0FF)
 
-        private val hoveredBackground = t0_2.d(0xFF0091E6)
+        private val hoveredBackground = Color(0xFF0091E6)
 
-        private val pressedBackground = t0_2.d(0xFF0091E6)
+        private val pressedBackground = Color(0xFF0091E6)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFF004E7A)
+        private val content = Color(0xFF004E7A)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1332,29 +1332,29 @@ object ThemeColors4 : ColorScheme {
      * differs from it.
      */
     private val whiteOnBlackColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF000000)
+        private val background = Color(0xFF000000)
 
-        private val hoveredBackground = t0_2.d(0xFF000000)
+        private val hoveredBackground = Color(0xFF000000)
 
-        private val pressedBackground = t0_2.d(0xFF000000)
+        private val pressedBackground = Color(0xFF000000)
 
-        private val border = t0_2.d(0xFF000000)
+        private val border = Color(0xFF000000)
 
-        private val content = t0_2.d(0xFFFFFFFF)
+        private val content = Color(0xFFFFFFFF)
 
-        private val focusedBorder = t0_2.d(0xFF000000)
+        private val focusedBorder = Color(0xFF000000)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1362,29 +1362,29 @@ object ThemeColors4 : ColorScheme {
      * state.
      */
     private val charcoalOnWhiteColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFFFFF)
+        private val background = Color(0xFFFFFFFF)
 
-        private val hoveredBackground = t0_2.d(0xFFFFFFFF)
+        private val hoveredBackground = Color(0xFFFFFFFF)
 
-        private val pressedBackground = t0_2.d(0xFFFFFFFF)
+        private val pressedBackground = Color(0xFFFFFFFF)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFF1C1C1C)
+        private val content = Color(0xFF1C1C1C)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1392,29 +1392,29 @@ object ThemeColors4 : ColorScheme {
      * blue sets' borders.
      */
     private val grayOnPaleGrayColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFE5E5E5)
+        private val background = Color(0xFFE5E5E5)
 
-        private val hoveredBackground = t0_2.d(0xFFE5E5E5)
+        private val hoveredBackground = Color(0xFFE5E5E5)
 
-        private val pressedBackground = t0_2.d(0xFFE5E5E5)
+        private val pressedBackground = Color(0xFFE5E5E5)
 
-        private val border = t0_2.d(0xFFE5F6FF)
+        private val border = Color(0xFFE5F6FF)
 
-        private val content = t0_2.d(0xFF616161)
+        private val content = Color(0xFF616161)
 
-        private val focusedBorder = t0_2.d(0xFFE5F6FF)
+        private val focusedBorder = Color(0xFFE5F6FF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1422,29 +1422,29 @@ object ThemeColors4 : ColorScheme {
      * blue sets' borders.
      */
     private val darkGreenOnGreenColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF5DC389)
+        private val background = Color(0xFF5DC389)
 
-        private val hoveredBackground = t0_2.d(0xFF5DC389)
+        private val hoveredBackground = Color(0xFF5DC389)
 
-        private val pressedBackground = t0_2.d(0xFF5DC389)
+        private val pressedBackground = Color(0xFF5DC389)
 
-        private val border = t0_2.d(0xFFE5F6FF)
+        private val border = Color(0xFFE5F6FF)
 
-        private val content = t0_2.d(0xFF138645)
+        private val content = Color(0xFF138645)
 
-        private val focusedBorder = t0_2.d(0xFFE5F6FF)
+        private val focusedBorder = Color(0xFFE5F6FF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1452,29 +1452,29 @@ object ThemeColors4 : ColorScheme {
      * this background and content.
      */
     private val paleGreenOnForestGreenColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF11763D)
+        private val background = Color(0xFF11763D)
 
-        private val hoveredBackground = t0_2.d(0xFF11763D)
+        private val hoveredBackground = Color(0xFF11763D)
 
-        private val pressedBackground = t0_2.d(0xFFA3DDBC)
+        private val pressedBackground = Color(0xFFA3DDBC)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFA3DDBC)
+        private val content = Color(0xFFA3DDBC)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1482,58 +1482,58 @@ object ThemeColors4 : ColorScheme {
      * background.
      */
     private val forestGreenOnPaleGreenColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFA3DDBC)
+        private val background = Color(0xFFA3DDBC)
 
-        private val hoveredBackground = t0_2.d(0xFFA3DDBC)
+        private val hoveredBackground = Color(0xFFA3DDBC)
 
-        private val pressedBackground = t0_2.d(0xFFA3DDBC)
+        private val pressedBackground = Color(0xFFA3DDBC)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFF11763D)
+        private val content = Color(0xFF11763D)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * The fill is the same literal as solidHoney. honeyOnOchre swaps this background and content.
      */
     private val ochreOnHoneyColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFCF74)
+        private val background = Color(0xFFFFCF74)
 
-        private val hoveredBackground = t0_2.d(0xFFFFCF74)
+        private val hoveredBackground = Color(0xFFFFCF74)
 
-        private val pressedBackground = t0_2.d(0xFFFFCF74)
+        private val pressedBackground = Color(0xFFFFCF74)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFB38327)
+        private val content = Color(0xFFB38327)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1541,29 +1541,29 @@ object ThemeColors4 : ColorScheme {
      * it.
      */
     private val marigoldOnMarigoldColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFBB38)
+        private val background = Color(0xFFFFBB38)
 
-        private val hoveredBackground = t0_2.d(0xFFFFBB38)
+        private val hoveredBackground = Color(0xFFFFBB38)
 
-        private val pressedBackground = t0_2.d(0xFFFFBB38)
+        private val pressedBackground = Color(0xFFFFBB38)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFFFBB38)
+        private val content = Color(0xFFFFBB38)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1571,29 +1571,29 @@ object ThemeColors4 : ColorScheme {
      * changes the fill.
      */
     private val honeyOnOchreColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFB38327)
+        private val background = Color(0xFFB38327)
 
-        private val hoveredBackground = t0_2.d(0xFFB38327)
+        private val hoveredBackground = Color(0xFFB38327)
 
-        private val pressedBackground = t0_2.d(0xFFB38327)
+        private val pressedBackground = Color(0xFFB38327)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFFFCF74)
+        private val content = Color(0xFFFFCF74)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1601,58 +1601,58 @@ object ThemeColors4 : ColorScheme {
      * background and content.
      */
     private val wheatOnOliveColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF664B16)
+        private val background = Color(0xFF664B16)
 
-        private val hoveredBackground = t0_2.d(0xFF664B16)
+        private val hoveredBackground = Color(0xFF664B16)
 
-        private val pressedBackground = t0_2.d(0xFFFFE4AF)
+        private val pressedBackground = Color(0xFFFFE4AF)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFFFE4AF)
+        private val content = Color(0xFFFFE4AF)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * This is the inverse of wheatOnOlive, except that pressed stays on the background.
      */
     private val oliveOnWheatColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFE4AF)
+        private val background = Color(0xFFFFE4AF)
 
-        private val hoveredBackground = t0_2.d(0xFFFFE4AF)
+        private val hoveredBackground = Color(0xFFFFE4AF)
 
-        private val pressedBackground = t0_2.d(0xFFFFE4AF)
+        private val pressedBackground = Color(0xFFFFE4AF)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFF664B16)
+        private val content = Color(0xFF664B16)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1660,29 +1660,29 @@ object ThemeColors4 : ColorScheme {
      * (0xFF80D0FF) instead of white.
      */
     private val wheatOnOchreColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFB38327)
+        private val background = Color(0xFFB38327)
 
-        private val hoveredBackground = t0_2.d(0xFFB38327)
+        private val hoveredBackground = Color(0xFFB38327)
 
-        private val pressedBackground = t0_2.d(0xFFB38327)
+        private val pressedBackground = Color(0xFFB38327)
 
-        private val border = t0_2.d(0xFF80D0FF)
+        private val border = Color(0xFF80D0FF)
 
-        private val content = t0_2.d(0xFFFFE4AF)
+        private val content = Color(0xFFFFE4AF)
 
-        private val focusedBorder = t0_2.d(0xFF80D0FF)
+        private val focusedBorder = Color(0xFF80D0FF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1690,29 +1690,29 @@ object ThemeColors4 : ColorScheme {
      * one does not carry over to the other.
      */
     private val slateGrayOnOffWhiteAlternateColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFF5F5F5)
+        private val background = Color(0xFFF5F5F5)
 
-        private val hoveredBackground = t0_2.d(0xFFF5F5F5)
+        private val hoveredBackground = Color(0xFFF5F5F5)
 
-        private val pressedBackground = t0_2.d(0xFFF5F5F5)
+        private val pressedBackground = Color(0xFFF5F5F5)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFF3A3A3A)
+        private val content = Color(0xFF3A3A3A)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1720,58 +1720,58 @@ object ThemeColors4 : ColorScheme {
      * to one does not carry over to the other.
      */
     private val lightSilverOnMediumGrayAlternateColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF757575)
+        private val background = Color(0xFF757575)
 
-        private val hoveredBackground = t0_2.d(0xFF757575)
+        private val hoveredBackground = Color(0xFF757575)
 
-        private val pressedBackground = t0_2.d(0xFF757575)
+        private val pressedBackground = Color(0xFF757575)
 
-        private val border = t0_2.d(0xFF006199)
+        private val border = Color(0xFF006199)
 
-        private val content = t0_2.d(0xFFBDBDBD)
+        private val content = Color(0xFFBDBDBD)
 
-        private val focusedBorder = t0_2.d(0xFF006199)
+        private val focusedBorder = Color(0xFF006199)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * All six slots hold 0xFFE5E5E5. This is the same literal as the grayOnPaleGray background.
      */
     private val solidPaleGrayColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFE5E5E5)
+        private val background = Color(0xFFE5E5E5)
 
-        private val hoveredBackground = t0_2.d(0xFFE5E5E5)
+        private val hoveredBackground = Color(0xFFE5E5E5)
 
-        private val pressedBackground = t0_2.d(0xFFE5E5E5)
+        private val pressedBackground = Color(0xFFE5E5E5)
 
-        private val border = t0_2.d(0xFFE5E5E5)
+        private val border = Color(0xFFE5E5E5)
 
-        private val content = t0_2.d(0xFFE5E5E5)
+        private val content = Color(0xFFE5E5E5)
 
-        private val focusedBorder = t0_2.d(0xFFE5E5E5)
+        private val focusedBorder = Color(0xFFE5E5E5)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1779,29 +1779,29 @@ object ThemeColors4 : ColorScheme {
      * does not carry over to the other.
      */
     private val grayOnPaleGrayAlternateColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFE5E5E5)
+        private val background = Color(0xFFE5E5E5)
 
-        private val hoveredBackground = t0_2.d(0xFFE5E5E5)
+        private val hoveredBackground = Color(0xFFE5E5E5)
 
-        private val pressedBackground = t0_2.d(0xFFE5E5E5)
+        private val pressedBackground = Color(0xFFE5E5E5)
 
-        private val border = t0_2.d(0xFFE5F6FF)
+        private val border = Color(0xFFE5F6FF)
 
-        private val content = t0_2.d(0xFF616161)
+        private val content = Color(0xFF616161)
 
-        private val focusedBorder = t0_2.d(0xFFE5F6FF)
+        private val focusedBorder = Color(0xFFE5F6FF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1809,58 +1809,58 @@ object ThemeColors4 : ColorScheme {
      * it.
      */
     private val whiteOnWhiteNavyBorderedColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFFFFF)
+        private val background = Color(0xFFFFFFFF)
 
-        private val hoveredBackground = t0_2.d(0xFFFFFFFF)
+        private val hoveredBackground = Color(0xFFFFFFFF)
 
-        private val pressedBackground = t0_2.d(0xFFFFFFFF)
+        private val pressedBackground = Color(0xFFFFFFFF)
 
-        private val border = t0_2.d(0xFF004E7A)
+        private val border = Color(0xFF004E7A)
 
-        private val content = t0_2.d(0xFFFFFFFF)
+        private val content = Color(0xFFFFFFFF)
 
-        private val focusedBorder = t0_2.d(0xFF004E7A)
+        private val focusedBorder = Color(0xFF004E7A)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * No state changes the fill. Border and focused border are both 0xFF003452.
      */
     private val whiteOnNearBlackColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF00060A)
+        private val background = Color(0xFF00060A)
 
-        private val hoveredBackground = t0_2.d(0xFF00060A)
+        private val hoveredBackground = Color(0xFF00060A)
 
-        private val pressedBackground = t0_2.d(0xFF00060A)
+        private val pressedBackground = Color(0xFF00060A)
 
-        private val border = t0_2.d(0xFF003452)
+        private val border = Color(0xFF003452)
 
-        private val content = t0_2.d(0xFFFFFFFF)
+        private val content = Color(0xFFFFFFFF)
 
-        private val focusedBorder = t0_2.d(0xFF003452)
+        private val focusedBorder = Color(0xFF003452)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1868,29 +1868,29 @@ object ThemeColors4 : ColorScheme {
      * the border is 0xFF008BDD.
      */
     private val midnightBlueOnDeepBlueColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF006199)
+        private val background = Color(0xFF006199)
 
-        private val hoveredBackground = t0_2.d(0xFF006199)
+        private val hoveredBackground = Color(0xFF006199)
 
-        private val pressedBackground = t0_2.d(0xFF006199)
+        private val pressedBackground = Color(0xFF006199)
 
-        private val border = t0_2.d(0xFF008BDD)
+        private val border = Color(0xFF008BDD)
 
-        private val content = t0_2.d(0xFF003452)
+        private val content = Color(0xFF003452)
 
-        private val focusedBorder = t0_2.d(0xFF008BDD)
+        private val focusedBorder = Color(0xFF008BDD)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1898,29 +1898,29 @@ object ThemeColors4 : ColorScheme {
      * it.
      */
     private val navyOnNavyColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF004E7A)
+        private val background = Color(0xFF004E7A)
 
-        private val hoveredBackground = t0_2.d(0xFF004E7A)
+        private val hoveredBackground = Color(0xFF004E7A)
 
-        private val pressedBackground = t0_2.d(0xFF004E7A)
+        private val pressedBackground = Color(0xFF004E7A)
 
-        private val border = t0_2.d(0xFF80D0FF)
+        private val border = Color(0xFF80D0FF)
 
-        private val content = t0_2.d(0xFF004E7A)
+        private val content = Color(0xFF004E7A)
 
-        private val focusedBorder = t0_2.d(0xFF80D0FF)
+        private val focusedBorder = Color(0xFF80D0FF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -1928,87 +1928,87 @@ object ThemeColors4 : ColorScheme {
      * with a distinct value.
      */
     private val whiteOnWhiteOrangeAccentColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFFFFF)
+        private val background = Color(0xFFFFFFFF)
 
-        private val hoveredBackground = t0_2.d(0xFFFFFFFF)
+        private val hoveredBackground = Color(0xFFFFFFFF)
 
-        private val pressedBackground = t0_2.d(0xFFFFFFFF)
+        private val pressedBackground = Color(0xFFFFFFFF)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFFFFFFF)
+        private val content = Color(0xFFFFFFFF)
 
-        private val focusedBorder = t0_2.d(0xFFFF7B00)
+        private val focusedBorder = Color(0xFFFF7B00)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * All six slots hold 0xFFE86602.
      */
     private val solidDarkOrangeColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFE86602)
+        private val background = Color(0xFFE86602)
 
-        private val hoveredBackground = t0_2.d(0xFFE86602)
+        private val hoveredBackground = Color(0xFFE86602)
 
-        private val pressedBackground = t0_2.d(0xFFE86602)
+        private val pressedBackground = Color(0xFFE86602)
 
-        private val border = t0_2.d(0xFFE86602)
+        private val border = Color(0xFFE86602)
 
-        private val content = t0_2.d(0xFFE86602)
+        private val content = Color(0xFFE86602)
 
-        private val focusedBorder = t0_2.d(0xFFE86602)
+        private val focusedBorder = Color(0xFFE86602)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * All six slots hold 0xFFA1450B.
      */
     private val solidBrownColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFA1450B)
+        private val background = Color(0xFFA1450B)
 
-        private val hoveredBackground = t0_2.d(0xFFA1450B)
+        private val hoveredBackground = Color(0xFFA1450B)
 
-        private val pressedBackground = t0_2.d(0xFFA1450B)
+        private val pressedBackground = Color(0xFFA1450B)
 
-        private val border = t0_2.d(0xFFA1450B)
+        private val border = Color(0xFFA1450B)
 
-        private val content = t0_2.d(0xFFA1450B)
+        private val content = Color(0xFFA1450B)
 
-        private val focusedBorder = t0_2.d(0xFFA1450B)
+        private val focusedBorder = Color(0xFFA1450B)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -2016,29 +2016,29 @@ object ThemeColors4 : ColorScheme {
      * does not carry over to the other.
      */
     private val whiteOnNearBlackAlternateColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF00060A)
+        private val background = Color(0xFF00060A)
 
-        private val hoveredBackground = t0_2.d(0xFF00060A)
+        private val hoveredBackground = Color(0xFF00060A)
 
-        private val pressedBackground = t0_2.d(0xFF00060A)
+        private val pressedBackground = Color(0xFF00060A)
 
-        private val border = t0_2.d(0xFF003452)
+        private val border = Color(0xFF003452)
 
-        private val content = t0_2.d(0xFFFFFFFF)
+        private val content = Color(0xFFFFFFFF)
 
-        private val focusedBorder = t0_2.d(0xFF003452)
+        private val focusedBorder = Color(0xFF003452)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -2047,58 +2047,58 @@ object ThemeColors4 : ColorScheme {
      * is still a Long literal.
      */
     private val charcoalOnDarkScrimColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xE5000000)
+        private val background = Color(0xE5000000)
 
-        private val hoveredBackground = t0_2.d(0xE5000000)
+        private val hoveredBackground = Color(0xE5000000)
 
-        private val pressedBackground = t0_2.d(0xE5000000)
+        private val pressedBackground = Color(0xE5000000)
 
-        private val border = t0_2.d(0xE5000000)
+        private val border = Color(0xE5000000)
 
-        private val content = t0_2.d(0xFF1C1C1C)
+        private val content = Color(0xFF1C1C1C)
 
-        private val focusedBorder = t0_2.d(0xE5000000)
+        private val focusedBorder = Color(0xE5000000)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * All six slots hold 0xCC000000. The top byte 0xCC is 204 of 255, exactly 0.8.
      */
     private val solidScrimColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xCC000000)
+        private val background = Color(0xCC000000)
 
-        private val hoveredBackground = t0_2.d(0xCC000000)
+        private val hoveredBackground = Color(0xCC000000)
 
-        private val pressedBackground = t0_2.d(0xCC000000)
+        private val pressedBackground = Color(0xCC000000)
 
-        private val border = t0_2.d(0xCC000000)
+        private val border = Color(0xCC000000)
 
-        private val content = t0_2.d(0xCC000000)
+        private val content = Color(0xCC000000)
 
-        private val focusedBorder = t0_2.d(0xCC000000)
+        private val focusedBorder = Color(0xCC000000)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -2106,29 +2106,29 @@ object ThemeColors4 : ColorScheme {
      * solidScrim's 0.8.
      */
     private val solidLightScrimColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0x99000000)
+        private val background = Color(0x99000000)
 
-        private val hoveredBackground = t0_2.d(0x99000000)
+        private val hoveredBackground = Color(0x99000000)
 
-        private val pressedBackground = t0_2.d(0x99000000)
+        private val pressedBackground = Color(0x99000000)
 
-        private val border = t0_2.d(0x99000000)
+        private val border = Color(0x99000000)
 
-        private val content = t0_2.d(0x99000000)
+        private val content = Color(0x99000000)
 
-        private val focusedBorder = t0_2.d(0x99000000)
+        private val focusedBorder = Color(0x99000000)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -2136,29 +2136,29 @@ object ThemeColors4 : ColorScheme {
      * as navyOnPowderBlue's background.
      */
     private val slateGrayOnMistColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFEEEEEE)
+        private val background = Color(0xFFEEEEEE)
 
-        private val hoveredBackground = t0_2.d(0xFFEEEEEE)
+        private val hoveredBackground = Color(0xFFEEEEEE)
 
-        private val pressedBackground = t0_2.d(0xFFEEEEEE)
+        private val pressedBackground = Color(0xFFEEEEEE)
 
-        private val border = t0_2.d(0xFFB3DCF4)
+        private val border = Color(0xFFB3DCF4)
 
-        private val content = t0_2.d(0xFF3A3A3A)
+        private val content = Color(0xFF3A3A3A)
 
-        private val focusedBorder = t0_2.d(0xFFB3DCF4)
+        private val focusedBorder = Color(0xFFB3DCF4)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -2166,29 +2166,29 @@ object ThemeColors4 : ColorScheme {
      * does not carry over to the other.
      */
     private val ochreOnHoneyAlternateColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFCF74)
+        private val background = Color(0xFFFFCF74)
 
-        private val hoveredBackground = t0_2.d(0xFFFFCF74)
+        private val hoveredBackground = Color(0xFFFFCF74)
 
-        private val pressedBackground = t0_2.d(0xFFFFCF74)
+        private val pressedBackground = Color(0xFFFFCF74)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFB38327)
+        private val content = Color(0xFFB38327)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -2196,29 +2196,29 @@ object ThemeColors4 : ColorScheme {
      * does not carry over to the other.
      */
     private val honeyOnOchreAlternateColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFB38327)
+        private val background = Color(0xFFB38327)
 
-        private val hoveredBackground = t0_2.d(0xFFB38327)
+        private val hoveredBackground = Color(0xFFB38327)
 
-        private val pressedBackground = t0_2.d(0xFFB38327)
+        private val pressedBackground = Color(0xFFB38327)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFFFCF74)
+        private val content = Color(0xFFFFCF74)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -2226,29 +2226,29 @@ object ThemeColors4 : ColorScheme {
      * does not carry over to the other.
      */
     private val oliveOnWheatAlternateColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFE4AF)
+        private val background = Color(0xFFFFE4AF)
 
-        private val hoveredBackground = t0_2.d(0xFFFFE4AF)
+        private val hoveredBackground = Color(0xFFFFE4AF)
 
-        private val pressedBackground = t0_2.d(0xFFFFE4AF)
+        private val pressedBackground = Color(0xFFFFE4AF)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFF664B16)
+        private val content = Color(0xFF664B16)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
@@ -2256,285 +2256,285 @@ object ThemeColors4 : ColorScheme {
      * one does not carry over to the other.
      */
     private val marigoldOnMarigoldAlternateColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFBB38)
+        private val background = Color(0xFFFFBB38)
 
-        private val hoveredBackground = t0_2.d(0xFFFFBB38)
+        private val hoveredBackground = Color(0xFFFFBB38)
 
-        private val pressedBackground = t0_2.d(0xFFFFBB38)
+        private val pressedBackground = Color(0xFFFFBB38)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFFFBB38)
+        private val content = Color(0xFFFFBB38)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * All six slots hold 0xFF000000.
      */
     private val solidBlackColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFF000000)
+        private val background = Color(0xFF000000)
 
-        private val hoveredBackground = t0_2.d(0xFF000000)
+        private val hoveredBackground = Color(0xFF000000)
 
-        private val pressedBackground = t0_2.d(0xFF000000)
+        private val pressedBackground = Color(0xFF000000)
 
-        private val border = t0_2.d(0xFF000000)
+        private val border = Color(0xFF000000)
 
-        private val content = t0_2.d(0xFF000000)
+        private val content = Color(0xFF000000)
 
-        private val focusedBorder = t0_2.d(0xFF000000)
+        private val focusedBorder = Color(0xFF000000)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     // Fully transparent white (alpha 0).
     private val transparentColors: ColorSet = object : ColorSet {
         // This is the only set built through b, with a six-digit literal, where every other set
         // passes an eight-digit literal to d.
-        private val background = t0_2.b(0xFFFFFF)
+        private val background = Color(0xFFFFFF)
 
-        private val hoveredBackground = t0_2.b(0xFFFFFF)
+        private val hoveredBackground = Color(0xFFFFFF)
 
-        private val pressedBackground = t0_2.b(0xFFFFFF)
+        private val pressedBackground = Color(0xFFFFFF)
 
-        private val border = t0_2.b(0xFFFFFF)
+        private val border = Color(0xFFFFFF)
 
-        private val content = t0_2.b(0xFFFFFF)
+        private val content = Color(0xFFFFFF)
 
-        private val focusedBorder = t0_2.b(0xFFFFFF)
+        private val focusedBorder = Color(0xFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * All six slots hold 0xFFFFFFFF.
      */
     private val solidWhiteColors: ColorSet = object : ColorSet {
-        private val background = t0_2.d(0xFFFFFFFF)
+        private val background = Color(0xFFFFFFFF)
 
-        private val hoveredBackground = t0_2.d(0xFFFFFFFF)
+        private val hoveredBackground = Color(0xFFFFFFFF)
 
-        private val pressedBackground = t0_2.d(0xFFFFFFFF)
+        private val pressedBackground = Color(0xFFFFFFFF)
 
-        private val border = t0_2.d(0xFFFFFFFF)
+        private val border = Color(0xFFFFFFFF)
 
-        private val content = t0_2.d(0xFFFFFFFF)
+        private val content = Color(0xFFFFFFFF)
 
-        private val focusedBorder = t0_2.d(0xFFFFFFFF)
+        private val focusedBorder = Color(0xFFFFFFFF)
 
-        override fun contentColor(): Long = content
+        override val color5: Color get() = content
 
-        override fun hoveredBackgroundColor(): Long = hoveredBackground
+        override val color2: Color get() = hoveredBackground
 
-        override fun pressedBackgroundColor(): Long = pressedBackground
+        override val color3: Color get() = pressedBackground
 
-        override fun focusedBorderColor(): Long = focusedBorder
+        override val color6: Color get() = focusedBorder
 
-        override fun borderColor(): Long = border
+        override val color4: Color get() = border
 
-        override fun backgroundColor(): Long = background
+        override val color1: Color get() = background
     }
 
     /**
      * Every accessor returns a private val that is initialized before any accessor can be reached
      * from outside. The order of these overrides therefore has no effect on the values returned.
      */
-    override fun forestGreenOnPaleGreen(): ColorSet = forestGreenOnPaleGreenColors
+    override val colorSet50: ColorSet get() = forestGreenOnPaleGreenColors
 
-    override fun solidRed(): ColorSet = solidRedColors
+    override val outlineSet: ColorSet get() = solidRedColors
 
-    override fun wheatOnOchre(): ColorSet = wheatOnOchreColors
+    override val colorSet56: ColorSet get() = wheatOnOchreColors
 
-    override fun marigoldOnMarigoldAlternate(): ColorSet = marigoldOnMarigoldAlternateColors
+    override val colorSet76: ColorSet get() = marigoldOnMarigoldAlternateColors
 
-    override fun slateGrayOnMist(): ColorSet = slateGrayOnMistColors
+    override val colorSet72: ColorSet get() = slateGrayOnMistColors
 
-    override fun grayOnPaleGray(): ColorSet = grayOnPaleGrayColors
+    override val colorSet47: ColorSet get() = grayOnPaleGrayColors
 
-    override fun blueOnSkyBlue(): ColorSet = blueOnSkyBlueColors
+    override val lightSurfaceSet: ColorSet get() = blueOnSkyBlueColors
 
-    override fun midnightBlueOnDeepBlue(): ColorSet = midnightBlueOnDeepBlueColors
+    override val colorSet63: ColorSet get() = midnightBlueOnDeepBlueColors
 
-    override fun brightBlueOnNavy(): ColorSet = brightBlueOnNavyColors
+    override val colorSet43: ColorSet get() = brightBlueOnNavyColors
 
-    override fun whiteOnCharcoal(): ColorSet = whiteOnCharcoalColors
+    override val colorSet15: ColorSet get() = whiteOnCharcoalColors
 
-    override fun wheatOnOlive(): ColorSet = wheatOnOliveColors
+    override val colorSet54: ColorSet get() = wheatOnOliveColors
 
-    override fun paleGreenOnForestGreen(): ColorSet = paleGreenOnForestGreenColors
+    override val colorSet49: ColorSet get() = paleGreenOnForestGreenColors
 
-    override fun mintOnDarkForest(): ColorSet = mintOnDarkForestColors
+    override val colorSet22: ColorSet get() = mintOnDarkForestColors
 
-    override fun solidDarkNavy(): ColorSet = solidDarkNavyColors
+    override val colorSet33: ColorSet get() = solidDarkNavyColors
 
-    override fun charcoalOnDarkScrim(): ColorSet = charcoalOnDarkScrimColors
+    override val colorSet69: ColorSet get() = charcoalOnDarkScrimColors
 
-    override fun lightSilverOnMediumGrayAlternate(): ColorSet = lightSilverOnMediumGrayAlternateColors
+    override val colorSet58: ColorSet get() = lightSilverOnMediumGrayAlternateColors
 
-    override fun oceanBlueOnBlue(): ColorSet = oceanBlueOnBlueColors
+    override val darkSurfaceSet: ColorSet get() = oceanBlueOnBlueColors
 
-    override fun powderBlueOnNavy(): ColorSet = powderBlueOnNavyColors
+    override val colorSet5: ColorSet get() = powderBlueOnNavyColors
 
-    override fun whiteOnWhiteOrangeAccent(): ColorSet = whiteOnWhiteOrangeAccentColors
+    override val colorSet65: ColorSet get() = whiteOnWhiteOrangeAccentColors
 
-    override fun paleBlueOnMidnightBlue(): ColorSet = paleBlueOnMidnightBlueColors
+    override val colorSet7: ColorSet get() = paleBlueOnMidnightBlueColors
 
-    override fun darkBrownOnYellow(): ColorSet = darkBrownOnYellowColors
+    override val colorSet13: ColorSet get() = darkBrownOnYellowColors
 
-    override fun crimsonOnRed(): ColorSet = crimsonOnRedColors
+    override val colorSet38: ColorSet get() = crimsonOnRedColors
 
-    override fun charcoalOnWhite(): ColorSet = charcoalOnWhiteColors
+    override val colorSet46: ColorSet get() = charcoalOnWhiteColors
 
-    override fun solidScrim(): ColorSet = solidScrimColors
+    override val colorSet70: ColorSet get() = solidScrimColors
 
-    override fun solidHoney(): ColorSet = solidHoneyColors
+    override val colorSet32: ColorSet get() = solidHoneyColors
 
-    override fun honeyOnOchre(): ColorSet = honeyOnOchreColors
+    override val colorSet53: ColorSet get() = honeyOnOchreColors
 
-    override fun paleGrayOnSlateGrayDeepBlueBordered(): ColorSet = paleGrayOnSlateGrayDeepBlueBorderedColors
+    override val colorSet28: ColorSet get() = paleGrayOnSlateGrayDeepBlueBorderedColors
 
-    override fun ivoryOnDarkOlive(): ColorSet = ivoryOnDarkOliveColors
+    override val colorSet24: ColorSet get() = ivoryOnDarkOliveColors
 
-    override fun palePinkOnMaroon(): ColorSet = palePinkOnMaroonColors
+    override val colorSet18: ColorSet get() = palePinkOnMaroonColors
 
-    override fun whiteOnNearBlackAlternate(): ColorSet = whiteOnNearBlackAlternateColors
+    override val colorSet68: ColorSet get() = whiteOnNearBlackAlternateColors
 
     /**
      * This returns the only set built with b instead of d.
      */
-    override fun transparent(): ColorSet = transparentColors
+    override val colorSet78: ColorSet get() = transparentColors
 
-    override fun navyOnNavy(): ColorSet = navyOnNavyColors
+    override val colorSet64: ColorSet get() = navyOnNavyColors
 
-    override fun slateGrayOnOffWhiteAlternate(): ColorSet = slateGrayOnOffWhiteAlternateColors
+    override val colorSet57: ColorSet get() = slateGrayOnOffWhiteAlternateColors
 
-    override fun ochreOnHoney(): ColorSet = ochreOnHoneyColors
+    override val colorSet51: ColorSet get() = ochreOnHoneyColors
 
-    override fun deepBlueOnOceanBlue(): ColorSet = deepBlueOnOceanBlueColors
+    override val colorSet42: ColorSet get() = deepBlueOnOceanBlueColors
 
-    override fun creamOnDeepBrown(): ColorSet = creamOnDeepBrownColors
+    override val colorSet14: ColorSet get() = creamOnDeepBrownColors
 
-    override fun whiteOnNearBlack(): ColorSet = whiteOnNearBlackColors
+    override val colorSet62: ColorSet get() = whiteOnNearBlackColors
 
-    override fun navyOnPowderBlue(): ColorSet = navyOnPowderBlueColors
+    override val colorSet4: ColorSet get() = navyOnPowderBlueColors
 
-    override fun slateGrayOnOffWhite(): ColorSet = slateGrayOnOffWhiteColors
+    override val colorSet35: ColorSet get() = slateGrayOnOffWhiteColors
 
-    override fun salmonOnDarkRed(): ColorSet = salmonOnDarkRedColors
+    override val colorSet39: ColorSet get() = salmonOnDarkRedColors
 
-    override fun solidBrown(): ColorSet = solidBrownColors
+    override val colorSet67: ColorSet get() = solidBrownColors
 
-    override fun solidLightScrim(): ColorSet = solidLightScrimColors
+    override val colorSet71: ColorSet get() = solidLightScrimColors
 
-    override fun solidBlue(): ColorSet = solidBlueColors
+    override val colorSet31: ColorSet get() = solidBlueColors
 
     /**
      * This returns a different object from ochreOnHoney(), even though all six colors are equal,
      * so an identity comparison between the two is false. The same holds for every Alternate
      * accessor and its base.
      */
-    override fun ochreOnHoneyAlternate(): ColorSet = ochreOnHoneyAlternateColors
+    override val colorSet73: ColorSet get() = ochreOnHoneyAlternateColors
 
-    override fun paleGrayOnSlateGrayAlternate(): ColorSet = paleGrayOnSlateGrayAlternateColors
+    override val colorSet27: ColorSet get() = paleGrayOnSlateGrayAlternateColors
 
-    override fun lightCreamOnBrown(): ColorSet = lightCreamOnBrownColors
+    override val colorSet12: ColorSet get() = lightCreamOnBrownColors
 
-    override fun lightBlueOnDeepBlue(): ColorSet = lightBlueOnDeepBlueColors
+    override val colorSet3: ColorSet get() = lightBlueOnDeepBlueColors
 
-    override fun offWhiteOnDarkGray(): ColorSet = offWhiteOnDarkGrayColors
+    override val colorSet23: ColorSet get() = offWhiteOnDarkGrayColors
 
-    override fun navyOnLightBlue(): ColorSet = navyOnLightBlueColors
+    override val colorSet44: ColorSet get() = navyOnLightBlueColors
 
-    override fun midnightBlueOnPaleBlue(): ColorSet = midnightBlueOnPaleBlueColors
+    override val colorSet6: ColorSet get() = midnightBlueOnPaleBlueColors
 
-    override fun solidPaleGray(): ColorSet = solidPaleGrayColors
+    override val colorSet59: ColorSet get() = solidPaleGrayColors
 
-    override fun silverOnMediumGray(): ColorSet = silverOnMediumGrayColors
+    override val colorSet25: ColorSet get() = silverOnMediumGrayColors
 
-    override fun oliveOnWheat(): ColorSet = oliveOnWheatColors
+    override val colorSet55: ColorSet get() = oliveOnWheatColors
 
-    override fun darkGreenOnGreen(): ColorSet = darkGreenOnGreenColors
+    override val colorSet48: ColorSet get() = darkGreenOnGreenColors
 
-    override fun grayOnPaleGrayAlternate(): ColorSet = grayOnPaleGrayAlternateColors
+    override val colorSet60: ColorSet get() = grayOnPaleGrayAlternateColors
 
-    override fun marigoldOnMarigold(): ColorSet = marigoldOnMarigoldColors
+    override val colorSet52: ColorSet get() = marigoldOnMarigoldColors
 
-    override fun paleGrayOnGray(): ColorSet = paleGrayOnGrayColors
+    override val colorSet16: ColorSet get() = paleGrayOnGrayColors
 
-    override fun whiteOnWhiteNavyBordered(): ColorSet = whiteOnWhiteNavyBorderedColors
+    override val colorSet61: ColorSet get() = whiteOnWhiteNavyBorderedColors
 
-    override fun lightSilverOnMediumGray(): ColorSet = lightSilverOnMediumGrayColors
+    override val colorSet36: ColorSet get() = lightSilverOnMediumGrayColors
 
-    override fun mistOnDarkGray(): ColorSet = mistOnDarkGrayColors
+    override val colorSet30: ColorSet get() = mistOnDarkGrayColors
 
-    override fun darkOrangeOnLightOrange(): ColorSet = darkOrangeOnLightOrangeColors
+    override val colorSet9: ColorSet get() = darkOrangeOnLightOrangeColors
 
-    override fun darkGrayOnMistBordered(): ColorSet = darkGrayOnMistBorderedColors
+    override val colorSet37: ColorSet get() = darkGrayOnMistBorderedColors
 
-    override fun solidWhite(): ColorSet = solidWhiteColors
+    override val colorSet79: ColorSet get() = solidWhiteColors
 
-    override fun solidBlack(): ColorSet = solidBlackColors
+    override val colorSet77: ColorSet get() = solidBlackColors
 
-    override fun darkGrayOnMist(): ColorSet = darkGrayOnMistColors
+    override val colorSet21: ColorSet get() = darkGrayOnMistColors
 
-    override fun orangeOnOrange(): ColorSet = orangeOnOrangeColors
+    override val colorSet8: ColorSet get() = orangeOnOrangeColors
 
-    override fun mistOnSlateGray(): ColorSet = mistOnSlateGrayColors
+    override val colorSet17: ColorSet get() = mistOnSlateGrayColors
 
-    override fun darkRedOnLightPink(): ColorSet = darkRedOnLightPinkColors
+    override val colorSet40: ColorSet get() = darkRedOnLightPinkColors
 
-    override fun mediumGrayOnLightGray(): ColorSet = mediumGrayOnLightGrayColors
+    override val colorSet41: ColorSet get() = mediumGrayOnLightGrayColors
 
-    override fun paleBlueOnMidnightBlueBordered(): ColorSet = paleBlueOnMidnightBlueBorderedColors
+    override val colorSet19: ColorSet get() = paleBlueOnMidnightBlueBorderedColors
 
-    override fun paleGrayOnSlateGray(): ColorSet = paleGrayOnSlateGrayColors
+    override val colorSet20: ColorSet get() = paleGrayOnSlateGrayColors
 
-    override fun grayOnLightGray(): ColorSet = grayOnLightGrayColors
+    override val colorSet29: ColorSet get() = grayOnLightGrayColors
 
-    override fun brownOnAmber(): ColorSet = brownOnAmberColors
+    override val colorSet11: ColorSet get() = brownOnAmberColors
 
-    override fun oliveOnWheatAlternate(): ColorSet = oliveOnWheatAlternateColors
+    override val colorSet75: ColorSet get() = oliveOnWheatAlternateColors
 
-    override fun honeyOnOchreAlternate(): ColorSet = honeyOnOchreAlternateColors
+    override val colorSet74: ColorSet get() = honeyOnOchreAlternateColors
 
-    override fun lightGrayOnGray(): ColorSet = lightGrayOnGrayColors
+    override val colorSet26: ColorSet get() = lightGrayOnGrayColors
 
-    override fun solidDarkOrange(): ColorSet = solidDarkOrangeColors
+    override val colorSet66: ColorSet get() = solidDarkOrangeColors
 
-    override fun paleYellowOnDarkOrange(): ColorSet = paleYellowOnDarkOrangeColors
+    override val colorSet10: ColorSet get() = paleYellowOnDarkOrangeColors
 
-    override fun whiteOnBlack(): ColorSet = whiteOnBlackColors
+    override val colorSet45: ColorSet get() = whiteOnBlackColors
 }

@@ -18,11 +18,11 @@ object ThemeColors5: ColorScheme {
      * would copy the field before it is assigned and yield null at run time despite the non-null
      * type. Keep the `by ::` form, or move the sets above these lines, when rewriting.
      */
-    override val color1 by ::colorSet50
-    override val color2 by ::colorSet56
-    override val color3 by ::colorSet76
-    override val color4 by ::colorSet72
-    override val color5 by ::colorSet47
+    override val colorSet50 by ::palette50
+    override val outlineSet by ::palette56
+    override val colorSet56 by ::palette76
+    override val colorSet76 by ::palette72
+    override val colorSet72 by ::palette47
 
     /**
      * lightPrimarySet and darkPrimarySet share values by copy, not by reference. The light set's
@@ -30,96 +30,96 @@ object ThemeColors5: ColorScheme {
      * set's onPrimary (0xFF4DA6FF). Retuning one blue therefore leaves the other set's copy
      * unchanged.
      */
-    override val lightPrimary by ::lightPrimarySet
+    override val colorSet47 by ::lightPrimarySet
 
-    override val color7 by ::colorSet63
-    override val color8 by ::colorSet43
-    override val color9 by ::colorSet15
-    override val color10 by ::colorSet54
-    override val color11 by ::colorSet49
-    override val color12 by ::colorSet22
-    override val color13 by ::colorSet33
-    override val color14 by ::colorSet69
-    override val color15 by ::colorSet58
+    override val lightSurfaceSet by ::palette63
+    override val colorSet63 by ::palette43
+    override val colorSet43 by ::palette15
+    override val colorSet15 by ::palette54
+    override val colorSet54 by ::palette49
+    override val colorSet49 by ::palette22
+    override val colorSet22 by ::palette33
+    override val colorSet33 by ::palette69
+    override val colorSet69 by ::palette58
 
-    override val darkPrimary by ::darkPrimarySet
+    override val colorSet58 by ::darkPrimarySet
 
-    override val color17 by ::colorSet5
+    override val darkSurfaceSet by ::palette5
 
-    override val color18 by ::colorSet65
-    override val color19 by ::colorSet7
-    override val color20 by ::colorSet13
-    override val color21 by ::colorSet38
-    override val color22 by ::colorSet46
-    override val color23 by ::colorSet70
+    override val colorSet5 by ::palette65
+    override val colorSet65 by ::palette7
+    override val colorSet7 by ::palette13
+    override val colorSet13 by ::palette38
+    override val colorSet38 by ::palette46
+    override val colorSet46 by ::palette70
 
-    override val color24 by ::colorSet32
-    override val color25 by ::colorSet53
-    override val color26 by ::colorSet28
+    override val colorSet70 by ::palette32
+    override val colorSet32 by ::palette53
+    override val colorSet53 by ::palette28
 
     /**
      * colorSet34 holds 0xFFFF6E52 in all six slots, so onSurface yields the same color whichever
      * slot a caller reads.
      */
-    override val onSurface by ::colorSet34
+    override val colorSet28 by ::palette34
 
-    override val color28 by ::colorSet24
-    override val color29 by ::colorSet18
-    override val color30 by ::colorSet68
-    override val color31 by ::colorSet78
-    override val color32 by ::colorSet64
-    override val color33 by ::colorSet57
-    override val color34 by ::colorSet51
-    override val color35 by ::colorSet42
+    override val colorSet24 by ::palette24
+    override val colorSet18 by ::palette18
+    override val colorSet68 by ::palette68
+    override val colorSet78 by ::palette78
+    override val colorSet64 by ::palette64
+    override val colorSet57 by ::palette57
+    override val colorSet51 by ::palette51
+    override val colorSet42 by ::palette42
 
-    override val color36 by ::colorSet14
-    override val color37 by ::colorSet62
-    override val color38 by ::colorSet4
-    override val color39 by ::colorSet35
-    override val color40 by ::colorSet39
-    override val color41 by ::colorSet67
-    override val color42 by ::colorSet71
-    override val color43 by ::colorSet31
+    override val colorSet14 by ::palette14
+    override val colorSet62 by ::palette62
+    override val colorSet4 by ::palette4
+    override val colorSet35 by ::palette35
+    override val colorSet39 by ::palette39
+    override val colorSet67 by ::palette67
+    override val colorSet71 by ::palette71
+    override val colorSet31 by ::palette31
 
-    override val color44 by ::colorSet73
-    override val color45 by ::colorSet27
-    override val color46 by ::colorSet12
-    override val color47 by ::colorSet3
-    override val color48 by ::colorSet23
-    override val color49 by ::colorSet44
-    override val color50 by ::colorSet6
-    override val color51 by ::colorSet59
-    override val color52 by ::colorSet25
-    override val color53 by ::colorSet55
-    override val color54 by ::colorSet48
-    override val color55 by ::colorSet60
-    override val color56 by ::colorSet52
+    override val colorSet73 by ::palette73
+    override val colorSet27 by ::palette27
+    override val colorSet12 by ::palette12
+    override val colorSet3 by ::palette3
+    override val colorSet23 by ::palette23
+    override val colorSet44 by ::palette44
+    override val colorSet6 by ::palette6
+    override val colorSet59 by ::palette59
+    override val colorSet25 by ::palette25
+    override val colorSet55 by ::palette55
+    override val colorSet48 by ::palette48
+    override val colorSet60 by ::palette60
+    override val colorSet52 by ::palette52
 
-    override val color57 by ::colorSet16
-    override val color58 by ::colorSet61
-    override val color59 by ::colorSet36
+    override val colorSet16 by ::palette16
+    override val colorSet61 by ::palette61
+    override val colorSet36 by ::palette36
 
-    override val color60 by ::colorSet30
-    override val color61 by ::colorSet9
-    override val color62 by ::colorSet37
-    override val color63 by ::colorSet79
-    override val color64 by ::colorSet77
-    override val color65 by ::colorSet21
-    override val color66 by ::colorSet8
-    override val color67 by ::colorSet17
-    override val color68 by ::colorSet40
-    override val color69 by ::colorSet41
-    override val color70 by ::colorSet19
-    override val color71 by ::colorSet20
-    override val color72 by ::colorSet29
+    override val colorSet30 by ::palette30
+    override val colorSet9 by ::palette9
+    override val colorSet37 by ::palette37
+    override val colorSet79 by ::palette79
+    override val colorSet77 by ::palette77
+    override val colorSet21 by ::palette21
+    override val colorSet8 by ::palette8
+    override val colorSet17 by ::palette17
+    override val colorSet40 by ::palette40
+    override val colorSet41 by ::palette41
+    override val colorSet19 by ::palette19
+    override val colorSet20 by ::palette20
+    override val colorSet29 by ::palette29
 
-    override val color73 by ::colorSet11
-    override val color74 by ::colorSet75
-    override val color75 by ::colorSet74
-    override val color76 by ::colorSet26
-    override val color77 by ::colorSet66
-    override val color78 by ::colorSet10
-    override val color79 by ::colorSet45
+    override val colorSet11 by ::palette11
+    override val colorSet75 by ::palette75
+    override val colorSet74 by ::palette74
+    override val colorSet26 by ::palette26
+    override val colorSet66 by ::palette66
+    override val colorSet10 by ::palette10
+    override val colorSet45 by ::palette45
 
     /**
      * Color(Long) reads the literal as ARGB, with alpha in the top byte, then red, green and blue.
@@ -128,755 +128,755 @@ object ThemeColors5: ColorScheme {
      * change afterwards.
      */
     private val darkPrimarySet: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF1E90FF)
-        override val onPrimary = Color(0xFF4DA6FF)
-        override val secondary = Color(0xFF1E90FF)
-        override val onSecondary = Color(0xFFEBF5FF)
-        override val tertiary = Color(0xFF0073E3)
-        override val onTertiary = Color(0xFFEBF5FF)
+        override val color1 = Color(0xFF1E90FF)
+        override val color2 = Color(0xFF4DA6FF)
+        override val color3 = Color(0xFF1E90FF)
+        override val color4 = Color(0xFFEBF5FF)
+        override val color5 = Color(0xFF0073E3)
+        override val color6 = Color(0xFFEBF5FF)
     }
 
     private val lightPrimarySet: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF4DA6FF)
-        override val onPrimary = Color(0xFF80C0FF)
-        override val secondary = Color(0xFF4DA6FF)
-        override val onSecondary = Color(0xFFEBF5FF)
-        override val tertiary = Color(0xFF1E90FF)
-        override val onTertiary = Color(0xFFEBF5FF)
+        override val color1 = Color(0xFF4DA6FF)
+        override val color2 = Color(0xFF80C0FF)
+        override val color3 = Color(0xFF4DA6FF)
+        override val color4 = Color(0xFFEBF5FF)
+        override val color5 = Color(0xFF1E90FF)
+        override val color6 = Color(0xFFEBF5FF)
     }
 
     /**
      * onPrimary equals primary here, as in most sets below. The on* slots are stored values, not
      * derived from their base slot, and they are not always a contrasting color.
      */
-    private val colorSet3: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF0067CC)
-        override val onPrimary = Color(0xFF0067CC)
-        override val secondary = Color(0xFF0067CC)
-        override val onSecondary = Color(0xFF80C0FF)
-        override val tertiary = Color(0xFF80C0FF)
-        override val onTertiary = Color(0xFF80C0FF)
+    private val palette3: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF0067CC)
+        override val color2 = Color(0xFF0067CC)
+        override val color3 = Color(0xFF0067CC)
+        override val color4 = Color(0xFF80C0FF)
+        override val color5 = Color(0xFF80C0FF)
+        override val color6 = Color(0xFF80C0FF)
     }
 
-    private val colorSet4: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFBFE0FF)
-        override val onPrimary = Color(0xFFBFE0FF)
-        override val secondary = Color(0xFFBFE0FF)
-        override val onSecondary = Color(0xFFEBF5FF)
-        override val tertiary = Color(0xFF004E99)
-        override val onTertiary = Color(0xFFEBF5FF)
+    private val palette4: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFBFE0FF)
+        override val color2 = Color(0xFFBFE0FF)
+        override val color3 = Color(0xFFBFE0FF)
+        override val color4 = Color(0xFFEBF5FF)
+        override val color5 = Color(0xFF004E99)
+        override val color6 = Color(0xFFEBF5FF)
     }
 
-    private val colorSet5: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF004E99)
-        override val onPrimary = Color(0xFF004E99)
-        override val secondary = Color(0xFF01295F)
-        override val onSecondary = Color(0xFF004E99)
-        override val tertiary = Color(0xFFBFE0FF)
-        override val onTertiary = Color(0xFF004E99)
+    private val palette5: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF004E99)
+        override val color2 = Color(0xFF004E99)
+        override val color3 = Color(0xFF01295F)
+        override val color4 = Color(0xFF004E99)
+        override val color5 = Color(0xFFBFE0FF)
+        override val color6 = Color(0xFF004E99)
     }
 
-    private val colorSet6: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFEBF5FF)
-        override val onPrimary = Color(0xFFEBF5FF)
-        override val secondary = Color(0xFFEBF5FF)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFF004180)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette6: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFEBF5FF)
+        override val color2 = Color(0xFFEBF5FF)
+        override val color3 = Color(0xFFEBF5FF)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFF004180)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet7: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF004180)
-        override val onPrimary = Color(0xFF004180)
-        override val secondary = Color(0xFF011C42)
-        override val onSecondary = Color(0xFF01295F)
-        override val tertiary = Color(0xFFEBF5FF)
-        override val onTertiary = Color(0xFF01295F)
+    private val palette7: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF004180)
+        override val color2 = Color(0xFF004180)
+        override val color3 = Color(0xFF011C42)
+        override val color4 = Color(0xFF01295F)
+        override val color5 = Color(0xFFEBF5FF)
+        override val color6 = Color(0xFF01295F)
     }
 
-    private val colorSet8: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFF7B00)
-        override val onPrimary = Color(0xFFFF7B00)
-        override val secondary = Color(0xFFFF7B00)
-        override val onSecondary = Color(0xFFFF7B00)
-        override val tertiary = Color(0xFFFF7B00)
-        override val onTertiary = Color(0xFFFFFAEC)
+    private val palette8: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFF7B00)
+        override val color2 = Color(0xFFFF7B00)
+        override val color3 = Color(0xFFFF7B00)
+        override val color4 = Color(0xFFFF7B00)
+        override val color5 = Color(0xFFFF7B00)
+        override val color6 = Color(0xFFFFFAEC)
     }
 
-    private val colorSet9: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFF930A)
-        override val onPrimary = Color(0xFFFF930A)
-        override val secondary = Color(0xFFFF930A)
-        override val onSecondary = Color(0xFFE86602)
-        override val tertiary = Color(0xFFE86602)
-        override val onTertiary = Color(0xFFFFFAEC)
+    private val palette9: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFF930A)
+        override val color2 = Color(0xFFFF930A)
+        override val color3 = Color(0xFFFF930A)
+        override val color4 = Color(0xFFE86602)
+        override val color5 = Color(0xFFE86602)
+        override val color6 = Color(0xFFFFFAEC)
     }
 
-    private val colorSet10: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFE86602)
-        override val onPrimary = Color(0xFFE86602)
-        override val secondary = Color(0xFFE86602)
-        override val onSecondary = Color(0xFFFFE4A5)
-        override val tertiary = Color(0xFFFFE4A5)
-        override val onTertiary = Color(0xFFFFF3D3)
+    private val palette10: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFE86602)
+        override val color2 = Color(0xFFE86602)
+        override val color3 = Color(0xFFE86602)
+        override val color4 = Color(0xFFFFE4A5)
+        override val color5 = Color(0xFFFFE4A5)
+        override val color6 = Color(0xFFFFF3D3)
     }
 
-    private val colorSet11: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFFAE32)
-        override val onPrimary = Color(0xFFFFAE32)
-        override val secondary = Color(0xFFFFF3D3)
-        override val onSecondary = Color(0xFFA1450B)
-        override val tertiary = Color(0xFFA1450B)
-        override val onTertiary = Color(0xFFFFFAEC)
+    private val palette11: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFFAE32)
+        override val color2 = Color(0xFFFFAE32)
+        override val color3 = Color(0xFFFFF3D3)
+        override val color4 = Color(0xFFA1450B)
+        override val color5 = Color(0xFFA1450B)
+        override val color6 = Color(0xFFFFFAEC)
     }
 
-    private val colorSet12: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFA1450B)
-        override val onPrimary = Color(0xFFA1450B)
-        override val secondary = Color(0xFFA1450B)
-        override val onSecondary = Color(0xFFFFF3D3)
-        override val tertiary = Color(0xFFFFF3D3)
-        override val onTertiary = Color(0xFFFFE4A5)
+    private val palette12: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFA1450B)
+        override val color2 = Color(0xFFA1450B)
+        override val color3 = Color(0xFFA1450B)
+        override val color4 = Color(0xFFFFF3D3)
+        override val color5 = Color(0xFFFFF3D3)
+        override val color6 = Color(0xFFFFE4A5)
     }
 
-    private val colorSet13: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFFCE6D)
-        override val onPrimary = Color(0xFFFFCE6D)
-        override val secondary = Color(0xFFFFFAEC)
-        override val onSecondary = Color(0xFF823B0C)
-        override val tertiary = Color(0xFF823B0C)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette13: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFFCE6D)
+        override val color2 = Color(0xFFFFCE6D)
+        override val color3 = Color(0xFFFFFAEC)
+        override val color4 = Color(0xFF823B0C)
+        override val color5 = Color(0xFF823B0C)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet14: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF461B04)
-        override val onPrimary = Color(0xFF461B04)
-        override val secondary = Color(0xFF461B04)
-        override val onSecondary = Color(0xFFFFFAEC)
-        override val tertiary = Color(0xFFFFFAEC)
-        override val onTertiary = Color(0xFFFFCE6D)
+    private val palette14: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF461B04)
+        override val color2 = Color(0xFF461B04)
+        override val color3 = Color(0xFF461B04)
+        override val color4 = Color(0xFFFFFAEC)
+        override val color5 = Color(0xFFFFFAEC)
+        override val color6 = Color(0xFFFFCE6D)
     }
 
-    private val colorSet15: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF16191C)
-        override val onPrimary = Color(0xFF24272B)
-        override val secondary = Color(0xFF16191C)
-        override val onSecondary = Color(0xFF004180)
-        override val tertiary = Color(0xFFFFFFFF)
-        override val onTertiary = Color(0xFF004180)
+    private val palette15: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF16191C)
+        override val color2 = Color(0xFF24272B)
+        override val color3 = Color(0xFF16191C)
+        override val color4 = Color(0xFF004180)
+        override val color5 = Color(0xFFFFFFFF)
+        override val color6 = Color(0xFF004180)
     }
 
-    private val colorSet16: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF596169)
-        override val onPrimary = Color(0xFF757C82)
-        override val secondary = Color(0xFF596169)
-        override val onSecondary = Color(0xFF01295F)
-        override val tertiary = Color(0xFFDFE4E8)
-        override val onTertiary = Color(0xFF01295F)
+    private val palette16: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF596169)
+        override val color2 = Color(0xFF757C82)
+        override val color3 = Color(0xFF596169)
+        override val color4 = Color(0xFF01295F)
+        override val color5 = Color(0xFFDFE4E8)
+        override val color6 = Color(0xFF01295F)
     }
 
-    private val colorSet17: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF33373D)
-        override val onPrimary = Color(0xFF33373D)
-        override val secondary = Color(0xFF33373D)
-        override val onSecondary = Color(0xFF004E99)
-        override val tertiary = Color(0xFFE9EDF0)
-        override val onTertiary = Color(0xFF004E99)
+    private val palette17: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF33373D)
+        override val color2 = Color(0xFF33373D)
+        override val color3 = Color(0xFF33373D)
+        override val color4 = Color(0xFF004E99)
+        override val color5 = Color(0xFFE9EDF0)
+        override val color6 = Color(0xFF004E99)
     }
 
-    private val colorSet18: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF681302)
-        override val onPrimary = Color(0xFF681302)
-        override val secondary = Color(0xFF681302)
-        override val onSecondary = Color(0xFF0073E3)
-        override val tertiary = Color(0xFFFFEBEB)
-        override val onTertiary = Color(0xFF0073E3)
+    private val palette18: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF681302)
+        override val color2 = Color(0xFF681302)
+        override val color3 = Color(0xFF681302)
+        override val color4 = Color(0xFF0073E3)
+        override val color5 = Color(0xFFFFEBEB)
+        override val color6 = Color(0xFF0073E3)
     }
 
-    private val colorSet19: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF004180)
-        override val onPrimary = Color(0xFF004180)
-        override val secondary = Color(0xFF004180)
-        override val onSecondary = Color(0xFF0073E3)
-        override val tertiary = Color(0xFFE5F6FF)
-        override val onTertiary = Color(0xFF0073E3)
+    private val palette19: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF004180)
+        override val color2 = Color(0xFF004180)
+        override val color3 = Color(0xFF004180)
+        override val color4 = Color(0xFF0073E3)
+        override val color5 = Color(0xFFE5F6FF)
+        override val color6 = Color(0xFF0073E3)
     }
 
-    private val colorSet20: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF33373D)
-        override val onPrimary = Color(0xFF596169)
-        override val secondary = Color(0xFF33373D)
-        override val onSecondary = Color(0xFF004E99)
-        override val tertiary = Color(0xFFDFE4E8)
-        override val onTertiary = Color(0xFF004E99)
+    private val palette20: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF33373D)
+        override val color2 = Color(0xFF596169)
+        override val color3 = Color(0xFF33373D)
+        override val color4 = Color(0xFF004E99)
+        override val color5 = Color(0xFFDFE4E8)
+        override val color6 = Color(0xFF004E99)
     }
 
-    private val colorSet21: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFE9EDF0)
-        override val onPrimary = Color(0xFFE9EDF0)
-        override val secondary = Color(0xFFE9EDF0)
-        override val onSecondary = Color(0xFFE9EDF0)
-        override val tertiary = Color(0xFF24272B)
-        override val onTertiary = Color(0xFFE9EDF0)
+    private val palette21: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFE9EDF0)
+        override val color2 = Color(0xFFE9EDF0)
+        override val color3 = Color(0xFFE9EDF0)
+        override val color4 = Color(0xFFE9EDF0)
+        override val color5 = Color(0xFF24272B)
+        override val color6 = Color(0xFFE9EDF0)
     }
 
-    private val colorSet22: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF08351B)
-        override val onPrimary = Color(0xFF08351B)
-        override val secondary = Color(0xFF08351B)
-        override val onSecondary = Color(0xFF0067CC)
-        override val tertiary = Color(0xFFEBF7F0)
-        override val onTertiary = Color(0xFF0067CC)
+    private val palette22: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF08351B)
+        override val color2 = Color(0xFF08351B)
+        override val color3 = Color(0xFF08351B)
+        override val color4 = Color(0xFF0067CC)
+        override val color5 = Color(0xFFEBF7F0)
+        override val color6 = Color(0xFF0067CC)
     }
 
-    private val colorSet23: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF24272B)
-        override val onPrimary = Color(0xFF24272B)
-        override val secondary = Color(0xFF24272B)
-        override val onSecondary = Color(0xFF004E99)
-        override val tertiary = Color(0xFFF2F5F7)
-        override val onTertiary = Color(0xFF004E99)
+    private val palette23: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF24272B)
+        override val color2 = Color(0xFF24272B)
+        override val color3 = Color(0xFF24272B)
+        override val color4 = Color(0xFF004E99)
+        override val color5 = Color(0xFFF2F5F7)
+        override val color6 = Color(0xFF004E99)
     }
 
-    private val colorSet24: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF33250B)
-        override val onPrimary = Color(0xFF33250B)
-        override val secondary = Color(0xFF33250B)
-        override val onSecondary = Color(0xFF0073E3)
-        override val tertiary = Color(0xFFFFF9EB)
-        override val onTertiary = Color(0xFF0073E3)
+    private val palette24: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF33250B)
+        override val color2 = Color(0xFF33250B)
+        override val color3 = Color(0xFF33250B)
+        override val color4 = Color(0xFF0073E3)
+        override val color5 = Color(0xFFFFF9EB)
+        override val color6 = Color(0xFF0073E3)
     }
 
-    private val colorSet25: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF757C82)
-        override val onPrimary = Color(0xFF8F969C)
-        override val secondary = Color(0xFF8F969C)
-        override val onSecondary = Color(0xFF0073E3)
-        override val tertiary = Color(0xFF8F969C)
-        override val onTertiary = Color(0xFF0073E3)
+    private val palette25: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF757C82)
+        override val color2 = Color(0xFF8F969C)
+        override val color3 = Color(0xFF8F969C)
+        override val color4 = Color(0xFF0073E3)
+        override val color5 = Color(0xFF8F969C)
+        override val color6 = Color(0xFF0073E3)
     }
 
-    private val colorSet26: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF596169)
-        override val onPrimary = Color(0xFF757C82)
-        override val secondary = Color(0xFF596169)
-        override val onSecondary = Color(0xFF0067CC)
-        override val tertiary = Color(0xFFCED4D9)
-        override val onTertiary = Color(0xFF0067CC)
+    private val palette26: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF596169)
+        override val color2 = Color(0xFF757C82)
+        override val color3 = Color(0xFF596169)
+        override val color4 = Color(0xFF0067CC)
+        override val color5 = Color(0xFFCED4D9)
+        override val color6 = Color(0xFF0067CC)
     }
 
     /**
      * Same six values as colorSet20, but a separate object, so changing one does not change the
      * other.
      */
-    private val colorSet27: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF33373D)
-        override val onPrimary = Color(0xFF596169)
-        override val secondary = Color(0xFF33373D)
-        override val onSecondary = Color(0xFF004E99)
-        override val tertiary = Color(0xFFDFE4E8)
-        override val onTertiary = Color(0xFF004E99)
+    private val palette27: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF33373D)
+        override val color2 = Color(0xFF596169)
+        override val color3 = Color(0xFF33373D)
+        override val color4 = Color(0xFF004E99)
+        override val color5 = Color(0xFFDFE4E8)
+        override val color6 = Color(0xFF004E99)
     }
 
     /**
      * Differs from colorSet27 only in onSecondary, 0xFF0067CC instead of 0xFF004E99.
      */
-    private val colorSet28: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF33373D)
-        override val onPrimary = Color(0xFF596169)
-        override val secondary = Color(0xFF33373D)
-        override val onSecondary = Color(0xFF0067CC)
-        override val tertiary = Color(0xFFDFE4E8)
-        override val onTertiary = Color(0xFF0067CC)
+    private val palette28: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF33373D)
+        override val color2 = Color(0xFF596169)
+        override val color3 = Color(0xFF33373D)
+        override val color4 = Color(0xFF0067CC)
+        override val color5 = Color(0xFFDFE4E8)
+        override val color6 = Color(0xFF0067CC)
     }
 
-    private val colorSet29: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFCED4D9)
-        override val onPrimary = Color(0xFFDFE4E8)
-        override val secondary = Color(0xFFCED4D9)
-        override val onSecondary = Color(0xFF4DA6FF)
-        override val tertiary = Color(0xFF596169)
-        override val onTertiary = Color(0xFF4DA6FF)
+    private val palette29: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFCED4D9)
+        override val color2 = Color(0xFFDFE4E8)
+        override val color3 = Color(0xFFCED4D9)
+        override val color4 = Color(0xFF4DA6FF)
+        override val color5 = Color(0xFF596169)
+        override val color6 = Color(0xFF4DA6FF)
     }
 
-    private val colorSet30: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF24272B)
-        override val onPrimary = Color(0xFF33373D)
-        override val secondary = Color(0xFF24272B)
-        override val onSecondary = Color(0xFF004E99)
-        override val tertiary = Color(0xFFE9EDF0)
-        override val onTertiary = Color(0xFF004E99)
+    private val palette30: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF24272B)
+        override val color2 = Color(0xFF33373D)
+        override val color3 = Color(0xFF24272B)
+        override val color4 = Color(0xFF004E99)
+        override val color5 = Color(0xFFE9EDF0)
+        override val color6 = Color(0xFF004E99)
     }
 
     /**
      * Every slot is 0xFF1E90FF, so any slot read returns the same color. The same holds for the
      * single-color sets 32, 33, 34, 59, 66, 67, 70, 71, 77, 78 and 79.
      */
-    private val colorSet31: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF1E90FF)
-        override val onPrimary = Color(0xFF1E90FF)
-        override val secondary = Color(0xFF1E90FF)
-        override val onSecondary = Color(0xFF1E90FF)
-        override val tertiary = Color(0xFF1E90FF)
-        override val onTertiary = Color(0xFF1E90FF)
+    private val palette31: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF1E90FF)
+        override val color2 = Color(0xFF1E90FF)
+        override val color3 = Color(0xFF1E90FF)
+        override val color4 = Color(0xFF1E90FF)
+        override val color5 = Color(0xFF1E90FF)
+        override val color6 = Color(0xFF1E90FF)
     }
 
-    private val colorSet32: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFF8DE7E)
-        override val onPrimary = Color(0xFFF8DE7E)
-        override val secondary = Color(0xFFF8DE7E)
-        override val onSecondary = Color(0xFFF8DE7E)
-        override val tertiary = Color(0xFFF8DE7E)
-        override val onTertiary = Color(0xFFF8DE7E)
+    private val palette32: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFF8DE7E)
+        override val color2 = Color(0xFFF8DE7E)
+        override val color3 = Color(0xFFF8DE7E)
+        override val color4 = Color(0xFFF8DE7E)
+        override val color5 = Color(0xFFF8DE7E)
+        override val color6 = Color(0xFFF8DE7E)
     }
 
-    private val colorSet33: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF01295F)
-        override val onPrimary = Color(0xFF01295F)
-        override val secondary = Color(0xFF01295F)
-        override val onSecondary = Color(0xFF01295F)
-        override val tertiary = Color(0xFF01295F)
-        override val onTertiary = Color(0xFF01295F)
+    private val palette33: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF01295F)
+        override val color2 = Color(0xFF01295F)
+        override val color3 = Color(0xFF01295F)
+        override val color4 = Color(0xFF01295F)
+        override val color5 = Color(0xFF01295F)
+        override val color6 = Color(0xFF01295F)
     }
 
-    private val colorSet34: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFF6E52)
-        override val onPrimary = Color(0xFFFF6E52)
-        override val secondary = Color(0xFFFF6E52)
-        override val onSecondary = Color(0xFFFF6E52)
-        override val tertiary = Color(0xFFFF6E52)
-        override val onTertiary = Color(0xFFFF6E52)
+    private val palette34: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFF6E52)
+        override val color2 = Color(0xFFFF6E52)
+        override val color3 = Color(0xFFFF6E52)
+        override val color4 = Color(0xFFFF6E52)
+        override val color5 = Color(0xFFFF6E52)
+        override val color6 = Color(0xFFFF6E52)
     }
 
-    private val colorSet35: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFF2F5F7)
-        override val onPrimary = Color(0xFFF2F5F7)
-        override val secondary = Color(0xFFF2F5F7)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFF33373D)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette35: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFF2F5F7)
+        override val color2 = Color(0xFFF2F5F7)
+        override val color3 = Color(0xFFF2F5F7)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFF33373D)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet36: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF757C82)
-        override val onPrimary = Color(0xFF757C82)
-        override val secondary = Color(0xFF757C82)
-        override val onSecondary = Color(0xFF0067CC)
-        override val tertiary = Color(0xFFB9C0C4)
-        override val onTertiary = Color(0xFF0067CC)
+    private val palette36: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF757C82)
+        override val color2 = Color(0xFF757C82)
+        override val color3 = Color(0xFF757C82)
+        override val color4 = Color(0xFF0067CC)
+        override val color5 = Color(0xFFB9C0C4)
+        override val color6 = Color(0xFF0067CC)
     }
 
-    private val colorSet37: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFE9EDF0)
-        override val onPrimary = Color(0xFFE9EDF0)
-        override val secondary = Color(0xFFE9EDF0)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFF24272B)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette37: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFE9EDF0)
+        override val color2 = Color(0xFFE9EDF0)
+        override val color3 = Color(0xFFE9EDF0)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFF24272B)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet38: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFF6E52)
-        override val onPrimary = Color(0xFFFF6E52)
-        override val secondary = Color(0xFFFF6E52)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFE03015)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette38: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFF6E52)
+        override val color2 = Color(0xFFFF6E52)
+        override val color3 = Color(0xFFFF6E52)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFE03015)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet39: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFD41C00)
-        override val onPrimary = Color(0xFFD41C00)
-        override val secondary = Color(0xFFFF8E78)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFFF8E78)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette39: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFD41C00)
+        override val color2 = Color(0xFFD41C00)
+        override val color3 = Color(0xFFFF8E78)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFFF8E78)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet40: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFFC1B5)
-        override val onPrimary = Color(0xFFFF8E78)
-        override val secondary = Color(0xFFFF8E78)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFD41C00)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette40: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFFC1B5)
+        override val color2 = Color(0xFFFF8E78)
+        override val color3 = Color(0xFFFF8E78)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFD41C00)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet41: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFCED4D9)
-        override val onPrimary = Color(0xFFCED4D9)
-        override val secondary = Color(0xFFCED4D9)
-        override val onSecondary = Color(0xFF80C0FF)
-        override val tertiary = Color(0xFF757C82)
-        override val onTertiary = Color(0xFF80C0FF)
+    private val palette41: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFCED4D9)
+        override val color2 = Color(0xFFCED4D9)
+        override val color3 = Color(0xFFCED4D9)
+        override val color4 = Color(0xFF80C0FF)
+        override val color5 = Color(0xFF757C82)
+        override val color6 = Color(0xFF80C0FF)
     }
 
-    private val colorSet42: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF0073E3)
-        override val onPrimary = Color(0xFF0073E3)
-        override val secondary = Color(0xFF0073E3)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFF0067CC)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette42: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF0073E3)
+        override val color2 = Color(0xFF0073E3)
+        override val color3 = Color(0xFF0073E3)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFF0067CC)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet43: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF004E99)
-        override val onPrimary = Color(0xFF004E99)
-        override val secondary = Color(0xFF1E90FF)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFF1E90FF)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette43: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF004E99)
+        override val color2 = Color(0xFF004E99)
+        override val color3 = Color(0xFF1E90FF)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFF1E90FF)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet44: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF85C3FF)
-        override val onPrimary = Color(0xFF1E90FF)
-        override val secondary = Color(0xFF1E90FF)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFF004E99)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette44: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF85C3FF)
+        override val color2 = Color(0xFF1E90FF)
+        override val color3 = Color(0xFF1E90FF)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFF004E99)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
     /**
      * Opaque black in every slot except tertiary, which is opaque white. colorSet77 is black in
      * all six slots, so the two differ only in tertiary.
      */
-    private val colorSet45: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF000000)
-        override val onPrimary = Color(0xFF000000)
-        override val secondary = Color(0xFF000000)
-        override val onSecondary = Color(0xFF000000)
-        override val tertiary = Color(0xFFFFFFFF)
-        override val onTertiary = Color(0xFF000000)
+    private val palette45: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF000000)
+        override val color2 = Color(0xFF000000)
+        override val color3 = Color(0xFF000000)
+        override val color4 = Color(0xFF000000)
+        override val color5 = Color(0xFFFFFFFF)
+        override val color6 = Color(0xFF000000)
     }
 
     /**
      * Opaque white in every slot except tertiary, which is 0xFF16191C. colorSet79 is white in all
      * six slots.
      */
-    private val colorSet46: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFFFFFF)
-        override val onPrimary = Color(0xFFFFFFFF)
-        override val secondary = Color(0xFFFFFFFF)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFF16191C)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette46: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFFFFFF)
+        override val color2 = Color(0xFFFFFFFF)
+        override val color3 = Color(0xFFFFFFFF)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFF16191C)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet47: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFDFE4E8)
-        override val onPrimary = Color(0xFFDFE4E8)
-        override val secondary = Color(0xFFDFE4E8)
-        override val onSecondary = Color(0xFFEBF5FF)
-        override val tertiary = Color(0xFF596169)
-        override val onTertiary = Color(0xFFEBF5FF)
+    private val palette47: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFDFE4E8)
+        override val color2 = Color(0xFFDFE4E8)
+        override val color3 = Color(0xFFDFE4E8)
+        override val color4 = Color(0xFFEBF5FF)
+        override val color5 = Color(0xFF596169)
+        override val color6 = Color(0xFFEBF5FF)
     }
 
-    private val colorSet48: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF5DC389)
-        override val onPrimary = Color(0xFF5DC389)
-        override val secondary = Color(0xFF5DC389)
-        override val onSecondary = Color(0xFFEBF5FF)
-        override val tertiary = Color(0xFF138645)
-        override val onTertiary = Color(0xFFEBF5FF)
+    private val palette48: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF5DC389)
+        override val color2 = Color(0xFF5DC389)
+        override val color3 = Color(0xFF5DC389)
+        override val color4 = Color(0xFFEBF5FF)
+        override val color5 = Color(0xFF138645)
+        override val color6 = Color(0xFFEBF5FF)
     }
 
-    private val colorSet49: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF11763D)
-        override val onPrimary = Color(0xFF11763D)
-        override val secondary = Color(0xFFA3DDBC)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFA3DDBC)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette49: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF11763D)
+        override val color2 = Color(0xFF11763D)
+        override val color3 = Color(0xFFA3DDBC)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFA3DDBC)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet50: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFA3DDBC)
-        override val onPrimary = Color(0xFFA3DDBC)
-        override val secondary = Color(0xFFA3DDBC)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFF11763D)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette50: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFA3DDBC)
+        override val color2 = Color(0xFFA3DDBC)
+        override val color3 = Color(0xFFA3DDBC)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFF11763D)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet51: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFF8DE7E)
-        override val onPrimary = Color(0xFFF8DE7E)
-        override val secondary = Color(0xFFF8DE7E)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFA68029)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette51: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFF8DE7E)
+        override val color2 = Color(0xFFF8DE7E)
+        override val color3 = Color(0xFFF8DE7E)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFA68029)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet52: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFE5BA39)
-        override val onPrimary = Color(0xFFE5BA39)
-        override val secondary = Color(0xFFE5BA39)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFE5BA39)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette52: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFE5BA39)
+        override val color2 = Color(0xFFE5BA39)
+        override val color3 = Color(0xFFE5BA39)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFE5BA39)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet53: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFA68029)
-        override val onPrimary = Color(0xFFA68029)
-        override val secondary = Color(0xFFA68029)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFF8DE7E)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette53: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFA68029)
+        override val color2 = Color(0xFFA68029)
+        override val color3 = Color(0xFFA68029)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFF8DE7E)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet54: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF634C15)
-        override val onPrimary = Color(0xFF634C15)
-        override val secondary = Color(0xFFFAE8AF)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFFAE8AF)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette54: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF634C15)
+        override val color2 = Color(0xFF634C15)
+        override val color3 = Color(0xFFFAE8AF)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFFAE8AF)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet55: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFAE8AF)
-        override val onPrimary = Color(0xFFFAE8AF)
-        override val secondary = Color(0xFFFAE8AF)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFF634C15)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette55: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFAE8AF)
+        override val color2 = Color(0xFFFAE8AF)
+        override val color3 = Color(0xFFFAE8AF)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFF634C15)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet56: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFA68029)
-        override val onPrimary = Color(0xFFA68029)
-        override val secondary = Color(0xFFA68029)
-        override val onSecondary = Color(0xFF80C0FF)
-        override val tertiary = Color(0xFFFAE8AF)
-        override val onTertiary = Color(0xFF80C0FF)
+    private val palette56: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFA68029)
+        override val color2 = Color(0xFFA68029)
+        override val color3 = Color(0xFFA68029)
+        override val color4 = Color(0xFF80C0FF)
+        override val color5 = Color(0xFFFAE8AF)
+        override val color6 = Color(0xFF80C0FF)
     }
 
     /**
      * Same six values as colorSet35, kept as a separate object.
      */
-    private val colorSet57: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFF2F5F7)
-        override val onPrimary = Color(0xFFF2F5F7)
-        override val secondary = Color(0xFFF2F5F7)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFF33373D)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette57: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFF2F5F7)
+        override val color2 = Color(0xFFF2F5F7)
+        override val color3 = Color(0xFFF2F5F7)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFF33373D)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
     /**
      * Same six values as colorSet36, kept as a separate object.
      */
-    private val colorSet58: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF757C82)
-        override val onPrimary = Color(0xFF757C82)
-        override val secondary = Color(0xFF757C82)
-        override val onSecondary = Color(0xFF0067CC)
-        override val tertiary = Color(0xFFB9C0C4)
-        override val onTertiary = Color(0xFF0067CC)
+    private val palette58: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF757C82)
+        override val color2 = Color(0xFF757C82)
+        override val color3 = Color(0xFF757C82)
+        override val color4 = Color(0xFF0067CC)
+        override val color5 = Color(0xFFB9C0C4)
+        override val color6 = Color(0xFF0067CC)
     }
 
-    private val colorSet59: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFDFE4E8)
-        override val onPrimary = Color(0xFFDFE4E8)
-        override val secondary = Color(0xFFDFE4E8)
-        override val onSecondary = Color(0xFFDFE4E8)
-        override val tertiary = Color(0xFFDFE4E8)
-        override val onTertiary = Color(0xFFDFE4E8)
+    private val palette59: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFDFE4E8)
+        override val color2 = Color(0xFFDFE4E8)
+        override val color3 = Color(0xFFDFE4E8)
+        override val color4 = Color(0xFFDFE4E8)
+        override val color5 = Color(0xFFDFE4E8)
+        override val color6 = Color(0xFFDFE4E8)
     }
 
-    private val colorSet60: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFDFE4E8)
-        override val onPrimary = Color(0xFFDFE4E8)
-        override val secondary = Color(0xFFDFE4E8)
-        override val onSecondary = Color(0xFFEBF5FF)
-        override val tertiary = Color(0xFF596169)
-        override val onTertiary = Color(0xFFEBF5FF)
+    private val palette60: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFDFE4E8)
+        override val color2 = Color(0xFFDFE4E8)
+        override val color3 = Color(0xFFDFE4E8)
+        override val color4 = Color(0xFFEBF5FF)
+        override val color5 = Color(0xFF596169)
+        override val color6 = Color(0xFFEBF5FF)
     }
 
-    private val colorSet61: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFFFFFF)
-        override val onPrimary = Color(0xFFFFFFFF)
-        override val secondary = Color(0xFFFFFFFF)
-        override val onSecondary = Color(0xFF004E99)
-        override val tertiary = Color(0xFFFFFFFF)
-        override val onTertiary = Color(0xFF004E99)
+    private val palette61: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFFFFFF)
+        override val color2 = Color(0xFFFFFFFF)
+        override val color3 = Color(0xFFFFFFFF)
+        override val color4 = Color(0xFF004E99)
+        override val color5 = Color(0xFFFFFFFF)
+        override val color6 = Color(0xFF004E99)
     }
 
-    private val colorSet62: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF011C42)
-        override val onPrimary = Color(0xFF011C42)
-        override val secondary = Color(0xFF011C42)
-        override val onSecondary = Color(0xFF004180)
-        override val tertiary = Color(0xFFFFFFFF)
-        override val onTertiary = Color(0xFF004180)
+    private val palette62: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF011C42)
+        override val color2 = Color(0xFF011C42)
+        override val color3 = Color(0xFF011C42)
+        override val color4 = Color(0xFF004180)
+        override val color5 = Color(0xFFFFFFFF)
+        override val color6 = Color(0xFF004180)
     }
 
-    private val colorSet63: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF0067CC)
-        override val onPrimary = Color(0xFF0067CC)
-        override val secondary = Color(0xFF0067CC)
-        override val onSecondary = Color(0xFF1E90FF)
-        override val tertiary = Color(0xFF004180)
-        override val onTertiary = Color(0xFF1E90FF)
+    private val palette63: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF0067CC)
+        override val color2 = Color(0xFF0067CC)
+        override val color3 = Color(0xFF0067CC)
+        override val color4 = Color(0xFF1E90FF)
+        override val color5 = Color(0xFF004180)
+        override val color6 = Color(0xFF1E90FF)
     }
 
-    private val colorSet64: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF004E99)
-        override val onPrimary = Color(0xFF004E99)
-        override val secondary = Color(0xFF004E99)
-        override val onSecondary = Color(0xFF80C0FF)
-        override val tertiary = Color(0xFF004E99)
-        override val onTertiary = Color(0xFF80C0FF)
+    private val palette64: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF004E99)
+        override val color2 = Color(0xFF004E99)
+        override val color3 = Color(0xFF004E99)
+        override val color4 = Color(0xFF80C0FF)
+        override val color5 = Color(0xFF004E99)
+        override val color6 = Color(0xFF80C0FF)
     }
 
     /**
      * White in every slot except onTertiary, which is 0xFFFF7B00. That orange also fills the first
      * five slots of colorSet8.
      */
-    private val colorSet65: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFFFFFF)
-        override val onPrimary = Color(0xFFFFFFFF)
-        override val secondary = Color(0xFFFFFFFF)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFFFFFFF)
-        override val onTertiary = Color(0xFFFF7B00)
+    private val palette65: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFFFFFF)
+        override val color2 = Color(0xFFFFFFFF)
+        override val color3 = Color(0xFFFFFFFF)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFFFFFFF)
+        override val color6 = Color(0xFFFF7B00)
     }
 
-    private val colorSet66: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFE86602)
-        override val onPrimary = Color(0xFFE86602)
-        override val secondary = Color(0xFFE86602)
-        override val onSecondary = Color(0xFFE86602)
-        override val tertiary = Color(0xFFE86602)
-        override val onTertiary = Color(0xFFE86602)
+    private val palette66: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFE86602)
+        override val color2 = Color(0xFFE86602)
+        override val color3 = Color(0xFFE86602)
+        override val color4 = Color(0xFFE86602)
+        override val color5 = Color(0xFFE86602)
+        override val color6 = Color(0xFFE86602)
     }
 
-    private val colorSet67: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFA1450B)
-        override val onPrimary = Color(0xFFA1450B)
-        override val secondary = Color(0xFFA1450B)
-        override val onSecondary = Color(0xFFA1450B)
-        override val tertiary = Color(0xFFA1450B)
-        override val onTertiary = Color(0xFFA1450B)
+    private val palette67: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFA1450B)
+        override val color2 = Color(0xFFA1450B)
+        override val color3 = Color(0xFFA1450B)
+        override val color4 = Color(0xFFA1450B)
+        override val color5 = Color(0xFFA1450B)
+        override val color6 = Color(0xFFA1450B)
     }
 
     /**
      * Same six values as colorSet62, kept as a separate object.
      */
-    private val colorSet68: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF011C42)
-        override val onPrimary = Color(0xFF011C42)
-        override val secondary = Color(0xFF011C42)
-        override val onSecondary = Color(0xFF004180)
-        override val tertiary = Color(0xFFFFFFFF)
-        override val onTertiary = Color(0xFF004180)
+    private val palette68: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF011C42)
+        override val color2 = Color(0xFF011C42)
+        override val color3 = Color(0xFF011C42)
+        override val color4 = Color(0xFF004180)
+        override val color5 = Color(0xFFFFFFFF)
+        override val color6 = Color(0xFF004180)
     }
 
     /**
      * Alpha 0xE5 is 229/255, about 90% opaque black, in five slots. Tertiary is fully opaque
      * 0xFF16191C, so it is the one slot here that hides what lies beneath.
      */
-    private val colorSet69: ColorSet = object: ColorSet{
-        override val primary = Color(0xE5000000)
-        override val onPrimary = Color(0xE5000000)
-        override val secondary = Color(0xE5000000)
-        override val onSecondary = Color(0xE5000000)
-        override val tertiary = Color(0xFF16191C)
-        override val onTertiary = Color(0xE5000000)
+    private val palette69: ColorSet = object: ColorSet{
+        override val color1 = Color(0xE5000000)
+        override val color2 = Color(0xE5000000)
+        override val color3 = Color(0xE5000000)
+        override val color4 = Color(0xE5000000)
+        override val color5 = Color(0xFF16191C)
+        override val color6 = Color(0xE5000000)
     }
 
     /**
      * Alpha 0xCC is 204/255, 80% opaque black, in all six slots.
      */
-    private val colorSet70: ColorSet = object: ColorSet{
-        override val primary = Color(0xCC000000)
-        override val onPrimary = Color(0xCC000000)
-        override val secondary = Color(0xCC000000)
-        override val onSecondary = Color(0xCC000000)
-        override val tertiary = Color(0xCC000000)
-        override val onTertiary = Color(0xCC000000)
+    private val palette70: ColorSet = object: ColorSet{
+        override val color1 = Color(0xCC000000)
+        override val color2 = Color(0xCC000000)
+        override val color3 = Color(0xCC000000)
+        override val color4 = Color(0xCC000000)
+        override val color5 = Color(0xCC000000)
+        override val color6 = Color(0xCC000000)
     }
 
     /**
      * Alpha 0x99 is 153/255, 60% opaque black. The literal is above Int.MAX_VALUE, so it is a Long
      * like the opaque values, not an Int like the fully transparent set.
      */
-    private val colorSet71: ColorSet = object: ColorSet{
-        override val primary = Color(0x99000000)
-        override val onPrimary = Color(0x99000000)
-        override val secondary = Color(0x99000000)
-        override val onSecondary = Color(0x99000000)
-        override val tertiary = Color(0x99000000)
-        override val onTertiary = Color(0x99000000)
+    private val palette71: ColorSet = object: ColorSet{
+        override val color1 = Color(0x99000000)
+        override val color2 = Color(0x99000000)
+        override val color3 = Color(0x99000000)
+        override val color4 = Color(0x99000000)
+        override val color5 = Color(0x99000000)
+        override val color6 = Color(0x99000000)
     }
 
-    private val colorSet72: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFE9EDF0)
-        override val onPrimary = Color(0xFFE9EDF0)
-        override val secondary = Color(0xFFE9EDF0)
-        override val onSecondary = Color(0xFFBFE0FF)
-        override val tertiary = Color(0xFF33373D)
-        override val onTertiary = Color(0xFFBFE0FF)
+    private val palette72: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFE9EDF0)
+        override val color2 = Color(0xFFE9EDF0)
+        override val color3 = Color(0xFFE9EDF0)
+        override val color4 = Color(0xFFBFE0FF)
+        override val color5 = Color(0xFF33373D)
+        override val color6 = Color(0xFFBFE0FF)
     }
 
     /**
      * Same six values as colorSet51, kept as a separate object.
      */
-    private val colorSet73: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFF8DE7E)
-        override val onPrimary = Color(0xFFF8DE7E)
-        override val secondary = Color(0xFFF8DE7E)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFA68029)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette73: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFF8DE7E)
+        override val color2 = Color(0xFFF8DE7E)
+        override val color3 = Color(0xFFF8DE7E)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFA68029)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
     /**
      * Same six values as colorSet53, kept as a separate object.
      */
-    private val colorSet74: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFA68029)
-        override val onPrimary = Color(0xFFA68029)
-        override val secondary = Color(0xFFA68029)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFF8DE7E)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette74: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFA68029)
+        override val color2 = Color(0xFFA68029)
+        override val color3 = Color(0xFFA68029)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFF8DE7E)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
     /**
      * Same six values as colorSet55, kept as a separate object.
      */
-    private val colorSet75: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFAE8AF)
-        override val onPrimary = Color(0xFFFAE8AF)
-        override val secondary = Color(0xFFFAE8AF)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFF634C15)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette75: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFAE8AF)
+        override val color2 = Color(0xFFFAE8AF)
+        override val color3 = Color(0xFFFAE8AF)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFF634C15)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
     /**
      * Same six values as colorSet52, kept as a separate object.
      */
-    private val colorSet76: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFE5BA39)
-        override val onPrimary = Color(0xFFE5BA39)
-        override val secondary = Color(0xFFE5BA39)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFE5BA39)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette76: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFE5BA39)
+        override val color2 = Color(0xFFE5BA39)
+        override val color3 = Color(0xFFE5BA39)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFE5BA39)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
-    private val colorSet77: ColorSet = object: ColorSet{
-        override val primary = Color(0xFF000000)
-        override val onPrimary = Color(0xFF000000)
-        override val secondary = Color(0xFF000000)
-        override val onSecondary = Color(0xFF000000)
-        override val tertiary = Color(0xFF000000)
-        override val onTertiary = Color(0xFF000000)
+    private val palette77: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFF000000)
+        override val color2 = Color(0xFF000000)
+        override val color3 = Color(0xFF000000)
+        override val color4 = Color(0xFF000000)
+        override val color5 = Color(0xFF000000)
+        override val color6 = Color(0xFF000000)
     }
 
     /**
@@ -884,22 +884,22 @@ object ThemeColors5: ColorScheme {
      * value as ARGB. Alpha is 0x00, so this draws nothing. The white channels only matter where
      * the color is blended or interpolated with another.
      */
-    private val colorSet78: ColorSet = object: ColorSet{
-        override val primary = Color(0x00FFFFFF)
-        override val onPrimary = Color(0x00FFFFFF)
-        override val secondary = Color(0x00FFFFFF)
-        override val onSecondary = Color(0x00FFFFFF)
-        override val tertiary = Color(0x00FFFFFF)
-        override val onTertiary = Color(0x00FFFFFF)
+    private val palette78: ColorSet = object: ColorSet{
+        override val color1 = Color(0x00FFFFFF)
+        override val color2 = Color(0x00FFFFFF)
+        override val color3 = Color(0x00FFFFFF)
+        override val color4 = Color(0x00FFFFFF)
+        override val color5 = Color(0x00FFFFFF)
+        override val color6 = Color(0x00FFFFFF)
     }
 
-    private val colorSet79: ColorSet = object: ColorSet{
-        override val primary = Color(0xFFFFFFFF)
-        override val onPrimary = Color(0xFFFFFFFF)
-        override val secondary = Color(0xFFFFFFFF)
-        override val onSecondary = Color(0xFFFFFFFF)
-        override val tertiary = Color(0xFFFFFFFF)
-        override val onTertiary = Color(0xFFFFFFFF)
+    private val palette79: ColorSet = object: ColorSet{
+        override val color1 = Color(0xFFFFFFFF)
+        override val color2 = Color(0xFFFFFFFF)
+        override val color3 = Color(0xFFFFFFFF)
+        override val color4 = Color(0xFFFFFFFF)
+        override val color5 = Color(0xFFFFFFFF)
+        override val color6 = Color(0xFFFFFFFF)
     }
 
 }

@@ -8,11 +8,11 @@ import app.design.TQBoxShadow
  */
 object BackgroundCanvasDefaults {
     val backgroundCanvas: TQBoxShadow = TQBoxShadow(
-        shadowColor   = null,
-        shadowOpacity = 1.0f,
-        shadowRadius  = 0f,
-        shadowOffsetX = 0f,
-        shadowOffsetY = 0f,
-        colorName     = "backgroundCanvas",
+        color   = null,
+        opacity = 1.0f,
+        radius  = 0f,
+        x = 0f,
+        y = 0f,
+        tokenColor     = "backgroundCanvas",
     )
 }

@@ -14,27 +14,27 @@ object BoldBodyTypeStyles {
      * Tracking is -3% of size.
      */
     val styles = TQTypography(
-        family = mapOf(
+        fontFamily = mapOf(
             TQBrands.DEFAULT to "Roboto"
         ),
-        size = mapOf(
+        fontSize = mapOf(
             TQTypeScale.DEFAULT to 46,
             TQTypeScale.SMALL to 36,
         ),
-        weight = mapOf(
+        fontWeight = mapOf(
             TQBrands.DEFAULT to "Bold",
             TQBrands.CYCLETRADER to "Medium",
         ),
-        spacing = mapOf(
+        letterSpacing = mapOf(
             TQTypeScale.DEFAULT to -1.38f,
             TQTypeScale.SMALL to -1.08f,
         ),
-        decoration = null,
+        textDecoration = null,
         lineHeight = mapOf(
             TQTypeScale.DEFAULT to 55.2f,
             TQTypeScale.SMALL to 43.2f,
         ),
-        extraHeight = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 55.2f,
             TQTypeScale.SMALL to 48f,
         )

@@ -14,27 +14,27 @@ object BoldDisplayTypeStyles {
      * line height.
      */
     val styles = TQTypography(
-        family = mapOf(
+        fontFamily = mapOf(
             TQBrands.DEFAULT to "Roboto"
         ),
-        size = mapOf(
+        fontSize = mapOf(
             TQTypeScale.DEFAULT to 110,
             TQTypeScale.SMALL to 54,
         ),
-        weight = mapOf(
+        fontWeight = mapOf(
             TQBrands.DEFAULT to "Bold",
             TQBrands.CYCLETRADER to "Medium",
         ),
-        spacing = mapOf(
+        letterSpacing = mapOf(
             TQTypeScale.DEFAULT to -5.5f,
             TQTypeScale.SMALL to -2.16f,
         ),
-        decoration = null,
+        textDecoration = null,
         lineHeight = mapOf(
             TQTypeScale.DEFAULT to 114.4f,
             TQTypeScale.SMALL to 64.8f,
         ),
-        extraHeight = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 114.4f,
             TQTypeScale.SMALL to 86.4f,
         )

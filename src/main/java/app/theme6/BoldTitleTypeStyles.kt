@@ -13,27 +13,27 @@ object BoldTitleTypeStyles {
      * Line height is 1.2 times size (72 → 86.4, 46 → 55.2); tracking is -4% and -3% of size.
      */
     val styles = TQTypography(
-        family = mapOf(
+        fontFamily = mapOf(
             TQBrands.DEFAULT to "Roboto"
         ),
-        size = mapOf(
+        fontSize = mapOf(
             TQTypeScale.DEFAULT to 72,
             TQTypeScale.SMALL to 46,
         ),
-        weight = mapOf(
+        fontWeight = mapOf(
             TQBrands.DEFAULT to "Bold",
             TQBrands.CYCLETRADER to "Medium",
         ),
-        spacing = mapOf(
+        letterSpacing = mapOf(
             TQTypeScale.DEFAULT to -2.88f,
             TQTypeScale.SMALL to -1.38f,
         ),
-        decoration = null,
+        textDecoration = null,
         lineHeight = mapOf(
             TQTypeScale.DEFAULT to 86.4f,
             TQTypeScale.SMALL to 55.2f,
         ),
-        extraHeight = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 86.4f,
             TQTypeScale.SMALL to 55.2f,
         )

@@ -10,8 +10,8 @@ object ElevationTokens {
     val elevation: TQBoxShadow = TQBoxShadow(
         color = Color.Black,
         opacity = 0.1f,
-        blurRadius = 8f,
-        spread = 0f,
-        offset = 4f
+        radius = 8f,
+        x = 0f,
+        y = 4f
     )
 }

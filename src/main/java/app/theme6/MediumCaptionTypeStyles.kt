@@ -11,26 +11,26 @@ object MediumCaptionTypeStyles {
      * -0.2 to -0.1 at SMALL.
      */
     val styles = TQTypography(
-        family = mapOf(
+        fontFamily = mapOf(
             TQBrands.DEFAULT to "Roboto"
         ),
-        size = mapOf(
+        fontSize = mapOf(
             TQTypeScale.DEFAULT to 28,
             TQTypeScale.SMALL to 22,
         ),
-        weight = mapOf(
+        fontWeight = mapOf(
             TQBrands.DEFAULT to "Medium"
         ),
-        spacing = mapOf(
+        letterSpacing = mapOf(
             TQTypeScale.DEFAULT to -0.2f,
             TQTypeScale.SMALL to -0.1f,
         ),
-        decoration = null,
+        textDecoration = null,
         lineHeight = mapOf(
             TQTypeScale.DEFAULT to 34f,
             TQTypeScale.SMALL to 28f,
         ),
-        extraHeight = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 34f,
             TQTypeScale.SMALL to 28f,
         )

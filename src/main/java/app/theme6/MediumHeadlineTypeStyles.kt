@@ -11,25 +11,25 @@ object MediumHeadlineTypeStyles {
      * exceeds line height 45.
      */
     val styles = TQTypography(
-        family = mapOf(
+        fontFamily = mapOf(
             TQBrands.DEFAULT to "Roboto"
         ),
-        size = mapOf(
+        fontSize = mapOf(
             TQTypeScale.DEFAULT to 40,
         ),
-        weight = mapOf(
+        fontWeight = mapOf(
             TQBrands.DEFAULT to "Medium"
         ),
-        spacing = mapOf(
+        letterSpacing = mapOf(
             TQTypeScale.DEFAULT to -0.1f,
         ),
-        decoration = mapOf(
+        textDecoration = mapOf(
             TQTypeScale.DEFAULT to "none",
         ),
         lineHeight = mapOf(
             TQTypeScale.DEFAULT to 45f,
         ),
-        extraHeight = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 60f,
         )
     )

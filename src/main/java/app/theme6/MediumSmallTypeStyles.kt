@@ -11,26 +11,26 @@ object MediumSmallTypeStyles {
      * line height 45; SMALL is 34, -0.1, 41.
      */
     val styles = TQTypography(
-        family = mapOf(
+        fontFamily = mapOf(
             TQBrands.DEFAULT to "Roboto"
         ),
-        size = mapOf(
+        fontSize = mapOf(
             TQTypeScale.DEFAULT to 40,
             TQTypeScale.SMALL to 34,
         ),
-        weight = mapOf(
+        fontWeight = mapOf(
             TQBrands.DEFAULT to "Medium"
         ),
-        spacing = mapOf(
+        letterSpacing = mapOf(
             TQTypeScale.DEFAULT to -0.2f,
             TQTypeScale.SMALL to -0.1f,
         ),
-        decoration = null,
+        textDecoration = null,
         lineHeight = mapOf(
             TQTypeScale.DEFAULT to 45f,
             TQTypeScale.SMALL to 41f,
         ),
-        extraHeight = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 45f,
             TQTypeScale.SMALL to 41f,
         )

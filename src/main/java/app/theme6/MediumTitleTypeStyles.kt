@@ -11,25 +11,25 @@ object MediumTitleTypeStyles {
      * is 1.5 times the size.
      */
     val styles = TQTypography(
-        family = mapOf(
+        fontFamily = mapOf(
             TQBrands.DEFAULT to "Roboto"
         ),
-        size = mapOf(
+        fontSize = mapOf(
             TQTypeScale.DEFAULT to 28,
         ),
-        weight = mapOf(
+        fontWeight = mapOf(
             TQBrands.DEFAULT to "Medium"
         ),
-        spacing = mapOf(
+        letterSpacing = mapOf(
             TQTypeScale.DEFAULT to -0.1f,
         ),
-        decoration = mapOf(
+        textDecoration = mapOf(
             TQTypeScale.DEFAULT to "none",
         ),
         lineHeight = mapOf(
             TQTypeScale.DEFAULT to 34f,
         ),
-        extraHeight = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 42f,
         )
     )

@@ -11,23 +11,23 @@ object MediumTypeStyles {
      * 17.
      */
     val styles = TQTypography(
-        family = mapOf(
+        fontFamily = mapOf(
             TQBrands.DEFAULT to "Roboto"
         ),
-        size = mapOf(
+        fontSize = mapOf(
             TQTypeScale.DEFAULT to 17,
         ),
-        weight = mapOf(
+        fontWeight = mapOf(
             TQBrands.DEFAULT to "Medium"
         ),
-        spacing = mapOf(
+        letterSpacing = mapOf(
             TQTypeScale.DEFAULT to 0f,
         ),
-        decoration = null,
+        textDecoration = null,
         lineHeight = mapOf(
             TQTypeScale.DEFAULT to 28.9f,
         ),
-        extraHeight = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 28.9f,
         )
     )

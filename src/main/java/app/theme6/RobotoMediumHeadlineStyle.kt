@@ -10,12 +10,12 @@ import com.sollatra.torq_android_design.model.TQTypeScale
  */
 object RobotoMediumHeadlineStyle {
     val style = TQTypography(
-        size = mapOf(TQTypeScale.DEFAULT to 20),
+        fontSize = mapOf(TQTypeScale.DEFAULT to 20),
         lineHeight = mapOf(TQTypeScale.DEFAULT to 34f),
-        baseLineHeight = mapOf(TQTypeScale.DEFAULT to 34f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 34f),
         fontFamily = mapOf(TQBrands.DEFAULT to "Roboto"),
         fontWeight = mapOf(TQBrands.DEFAULT to "Medium"),
-        fontStyle = null,
+        textDecoration = null,
         letterSpacing = mapOf(TQTypeScale.DEFAULT to 0f),
     )
 }

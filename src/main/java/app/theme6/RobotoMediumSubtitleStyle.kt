@@ -10,12 +10,12 @@ import com.sollatra.torq_android_design.model.TQTypeScale
  */
 object RobotoMediumSubtitleStyle {
     val style = TQTypography(
-        size = mapOf(TQTypeScale.DEFAULT to 15),
+        fontSize = mapOf(TQTypeScale.DEFAULT to 15),
         lineHeight = mapOf(TQTypeScale.DEFAULT to 20f),
-        baseLineHeight = mapOf(TQTypeScale.DEFAULT to 23f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 23f),
         fontFamily = mapOf(TQBrands.DEFAULT to "Roboto"),
         fontWeight = mapOf(TQBrands.DEFAULT to "Medium"),
-        fontStyle = null,
+        textDecoration = null,
         letterSpacing = mapOf(TQTypeScale.DEFAULT to 0f),
     )
 }

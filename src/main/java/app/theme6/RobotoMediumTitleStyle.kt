@@ -10,12 +10,12 @@ import com.sollatra.torq_android_design.model.TQTypeScale
  */
 object RobotoMediumTitleStyle {
     val style = TQTypography(
-        size = mapOf(TQTypeScale.DEFAULT to 17),
+        fontSize = mapOf(TQTypeScale.DEFAULT to 17),
         lineHeight = mapOf(TQTypeScale.DEFAULT to 22f),
-        baseLineHeight = mapOf(TQTypeScale.DEFAULT to 26f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 26f),
         fontFamily = mapOf(TQBrands.DEFAULT to "Roboto"),
         fontWeight = mapOf(TQBrands.DEFAULT to "Medium"),
-        fontStyle = null,
+        textDecoration = null,
         letterSpacing = mapOf(TQTypeScale.DEFAULT to 0f),
     )
 }

@@ -9,12 +9,12 @@ import com.sollatra.torq_android_design.model.TQTypeScale
  */
 object RobotoRegularCaptionStyle {
     val style = TQTypography(
-        size = mapOf(TQTypeScale.DEFAULT to 11),
+        fontSize = mapOf(TQTypeScale.DEFAULT to 11),
         lineHeight = mapOf(TQTypeScale.DEFAULT to 15f),
-        baseLineHeight = mapOf(TQTypeScale.DEFAULT to 17f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 17f),
         fontFamily = mapOf(TQBrands.DEFAULT to "Roboto"),
         fontWeight = mapOf(TQBrands.DEFAULT to "Regular"),
-        fontStyle = null,
+        textDecoration = null,
         letterSpacing = mapOf(TQTypeScale.DEFAULT to 0f),
     )
 }

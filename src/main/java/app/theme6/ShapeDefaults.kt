@@ -8,10 +8,10 @@ import app.design.TQBoxShadow
  */
 object ShapeDefaults {
     val shape: TQBoxShadow = TQBoxShadow(
-        shadowColor   = Color.Black,
-        shadowOpacity = 0.1f,
-        shadowRadius  = 16f,
-        shadowOffsetX = 0f,
-        shadowOffsetY = 8f,
+        color   = Color.Black,
+        opacity = 0.1f,
+        radius  = 16f,
+        x = 0f,
+        y = 8f,
     )
 }

@@ -9,11 +9,11 @@ import com.sollatra.torq_android_design.model.TQTypeScale
  * height 37.4f is 22 × 1.7.
  */
 object TypeStyleBold22 {
-    val typography: TQTypography = TQTypography(
+    val typeStyle: TQTypography = TQTypography(
         fontFamily = mapOf(
             TQBrands.DEFAULT to "Roboto",
         ),
-        fontSizes = mapOf(
+        fontSize = mapOf(
             TQTypeScale.DEFAULT to 22
         ),
         fontWeight = mapOf(
@@ -24,10 +24,10 @@ object TypeStyleBold22 {
             TQTypeScale.SMALL to -0.1f
         ),
         textDecoration = null,
-        lineHeights = mapOf(
+        lineHeight = mapOf(
             TQTypeScale.DEFAULT to 37.4f,
         ),
-        paragraphSpacings = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 37.4f,
         )
     )

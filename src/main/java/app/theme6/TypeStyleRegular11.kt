@@ -9,11 +9,11 @@ import com.sollatra.torq_android_design.model.TQTypeScale
  * spacing is 17f.
  */
 object TypeStyleRegular11 {
-    val typography: TQTypography = TQTypography(
+    val typeStyle: TQTypography = TQTypography(
         fontFamily = mapOf(
             TQBrands.DEFAULT to "Roboto",
         ),
-        fontSizes = mapOf(
+        fontSize = mapOf(
             TQTypeScale.DEFAULT to 11
         ),
         fontWeight = mapOf(
@@ -23,10 +23,10 @@ object TypeStyleRegular11 {
             TQTypeScale.DEFAULT to 0f
         ),
         textDecoration = null,
-        lineHeights = mapOf(
+        lineHeight = mapOf(
             TQTypeScale.DEFAULT to 15.0f,
         ),
-        paragraphSpacings = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 17f,
         )
     )

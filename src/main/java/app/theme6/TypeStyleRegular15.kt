@@ -9,11 +9,11 @@ import com.sollatra.torq_android_design.model.TQTypeScale
  * spacing is 23f.
  */
 object TypeStyleRegular15 {
-    val typography: TQTypography = TQTypography(
+    val typeStyle: TQTypography = TQTypography(
         fontFamily = mapOf(
             TQBrands.DEFAULT to "Roboto",
         ),
-        fontSizes = mapOf(
+        fontSize = mapOf(
             TQTypeScale.DEFAULT to 15
         ),
         fontWeight = mapOf(
@@ -23,10 +23,10 @@ object TypeStyleRegular15 {
             TQTypeScale.DEFAULT to 0f
         ),
         textDecoration = null,
-        lineHeights = mapOf(
+        lineHeight = mapOf(
             TQTypeScale.DEFAULT to 20.0f,
         ),
-        paragraphSpacings = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 23f,
         )
     )

@@ -11,10 +11,10 @@ object TypographyCompact {
     val typography: TQTypography = TQTypography(
         fontFamily = mapOf(TQBrands.DEFAULT to "Roboto"),
         fontSize = mapOf(TQTypeScale.DEFAULT to 20),
-        fontKerning = mapOf(TQTypeScale.DEFAULT to -0.1f),
+        letterSpacing = mapOf(TQTypeScale.DEFAULT to -0.1f),
         fontWeight = mapOf(TQBrands.DEFAULT to "Medium"),
-        fontStyle = mapOf(TQTypeScale.DEFAULT to "none"),
-        lineHeightMin = mapOf(TQTypeScale.DEFAULT to 25f),
-        lineHeightMax = mapOf(TQTypeScale.DEFAULT to 30f),
+        textDecoration = mapOf(TQTypeScale.DEFAULT to "none"),
+        lineHeight = mapOf(TQTypeScale.DEFAULT to 25f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 30f),
     )
 }

@@ -12,10 +12,10 @@ object TypographyHeadline {
     val typography: TQTypography = TQTypography(
         fontFamily = mapOf(TQBrands.DEFAULT to "Roboto"),
         fontSize = mapOf(TQTypeScale.DEFAULT to 34),
-        fontKerning = mapOf(TQTypeScale.DEFAULT to -0.1f),
+        letterSpacing = mapOf(TQTypeScale.DEFAULT to -0.1f),
         fontWeight = mapOf(TQBrands.DEFAULT to "Medium"),
-        fontStyle = mapOf(TQTypeScale.DEFAULT to "none"),
-        lineHeightMin = mapOf(TQTypeScale.DEFAULT to 41f),
-        lineHeightMax = mapOf(TQTypeScale.DEFAULT to 51f),
+        textDecoration = mapOf(TQTypeScale.DEFAULT to "none"),
+        lineHeight = mapOf(TQTypeScale.DEFAULT to 41f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 51f),
     )
 }

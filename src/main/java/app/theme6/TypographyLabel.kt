@@ -11,10 +11,10 @@ object TypographyLabel {
     val typography: TQTypography = TQTypography(
         fontFamily = mapOf(TQBrands.DEFAULT to "Roboto"),
         fontSize = mapOf(TQTypeScale.DEFAULT to 15),
-        fontKerning = mapOf(TQTypeScale.DEFAULT to 0f),
+        letterSpacing = mapOf(TQTypeScale.DEFAULT to 0f),
         fontWeight = mapOf(TQBrands.DEFAULT to "Regular"),
-        fontStyle = null,
-        lineHeightMin = mapOf(TQTypeScale.DEFAULT to 20f),
-        lineHeightMax = mapOf(TQTypeScale.DEFAULT to 23f),
+        textDecoration = null,
+        lineHeight = mapOf(TQTypeScale.DEFAULT to 20f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 23f),
     )
 }

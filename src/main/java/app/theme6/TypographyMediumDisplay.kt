@@ -14,8 +14,8 @@ object TypographyMediumDisplay {
         fontSize       = mapOf(TQTypeScale.DEFAULT to 20),
         fontWeight     = mapOf(TQBrands.DEFAULT to "Medium"),
         letterSpacing  = mapOf(TQTypeScale.DEFAULT to 0f),
-        fontStyle      = null,
-        scaledLineHeight  = mapOf(TQTypeScale.DEFAULT to 34f),
-        scaledParagraphSpacing = mapOf(TQTypeScale.DEFAULT to 34f),
+        textDecoration      = null,
+        lineHeight  = mapOf(TQTypeScale.DEFAULT to 34f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 34f),
     )
 }

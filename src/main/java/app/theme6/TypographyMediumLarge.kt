@@ -14,8 +14,8 @@ object TypographyMediumLarge {
         fontSize       = mapOf(TQTypeScale.DEFAULT to 17),
         fontWeight     = mapOf(TQBrands.DEFAULT to "Medium"),
         letterSpacing  = mapOf(TQTypeScale.DEFAULT to 0f),
-        fontStyle      = null,
-        scaledLineHeight  = mapOf(TQTypeScale.DEFAULT to 22f),
-        scaledParagraphSpacing = mapOf(TQTypeScale.DEFAULT to 26f),
+        textDecoration      = null,
+        lineHeight  = mapOf(TQTypeScale.DEFAULT to 22f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 26f),
     )
 }

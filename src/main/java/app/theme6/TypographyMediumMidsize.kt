@@ -14,8 +14,8 @@ object TypographyMediumMidsize {
         fontSize       = mapOf(TQTypeScale.DEFAULT to 15),
         fontWeight     = mapOf(TQBrands.DEFAULT to "Medium"),
         letterSpacing  = mapOf(TQTypeScale.DEFAULT to 0f),
-        fontStyle      = null,
-        scaledLineHeight  = mapOf(TQTypeScale.DEFAULT to 20f),
-        scaledParagraphSpacing = mapOf(TQTypeScale.DEFAULT to 23f),
+        textDecoration      = null,
+        lineHeight  = mapOf(TQTypeScale.DEFAULT to 20f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 23f),
     )
 }

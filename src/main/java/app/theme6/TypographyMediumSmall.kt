@@ -13,8 +13,8 @@ object TypographyMediumSmall {
         fontSize       = mapOf(TQTypeScale.DEFAULT to 13),
         fontWeight     = mapOf(TQBrands.DEFAULT to "Medium"),
         letterSpacing  = mapOf(TQTypeScale.DEFAULT to 0f),
-        fontStyle      = null,
-        scaledLineHeight  = mapOf(TQTypeScale.DEFAULT to 18f),
-        scaledParagraphSpacing = mapOf(TQTypeScale.DEFAULT to 20f),
+        textDecoration      = null,
+        lineHeight  = mapOf(TQTypeScale.DEFAULT to 18f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 20f),
     )
 }

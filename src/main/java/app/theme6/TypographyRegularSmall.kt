@@ -14,8 +14,8 @@ object TypographyRegularSmall {
         fontSize       = mapOf(TQTypeScale.DEFAULT to 13),
         fontWeight     = mapOf(TQBrands.DEFAULT to "Regular"),
         letterSpacing  = mapOf(TQTypeScale.DEFAULT to 0f),
-        fontStyle      = null,
-        scaledLineHeight  = mapOf(TQTypeScale.DEFAULT to 18f),
-        scaledParagraphSpacing = mapOf(TQTypeScale.DEFAULT to 20f),
+        textDecoration      = null,
+        lineHeight  = mapOf(TQTypeScale.DEFAULT to 18f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 20f),
     )
 }

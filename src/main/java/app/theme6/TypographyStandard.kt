@@ -12,10 +12,10 @@ object TypographyStandard {
     val typography: TQTypography = TQTypography(
         fontFamily = mapOf(TQBrands.DEFAULT to "Roboto"),
         fontSize = mapOf(TQTypeScale.DEFAULT to 22),
-        fontKerning = mapOf(TQTypeScale.DEFAULT to -0.1f),
+        letterSpacing = mapOf(TQTypeScale.DEFAULT to -0.1f),
         fontWeight = mapOf(TQBrands.DEFAULT to "Medium"),
-        fontStyle = mapOf(TQTypeScale.DEFAULT to "none"),
-        lineHeightMin = mapOf(TQTypeScale.DEFAULT to 28f),
-        lineHeightMax = mapOf(TQTypeScale.DEFAULT to 33f),
+        textDecoration = mapOf(TQTypeScale.DEFAULT to "none"),
+        lineHeight = mapOf(TQTypeScale.DEFAULT to 28f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 33f),
     )
 }

@@ -15,14 +15,14 @@ object TypographySubheading {
             TQTypeScale.DEFAULT to 20,
             TQTypeScale.SMALL to 17,
         ),
-        fontKerning = mapOf(TQTypeScale.DEFAULT to 0f),
+        letterSpacing = mapOf(TQTypeScale.DEFAULT to 0f),
         fontWeight = mapOf(TQBrands.DEFAULT to "Medium"),
-        fontStyle = null,
-        lineHeightMin = mapOf(
+        textDecoration = null,
+        lineHeight = mapOf(
             TQTypeScale.DEFAULT to 25f,
             TQTypeScale.SMALL to 22f,
         ),
-        lineHeightMax = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 25f,
             TQTypeScale.SMALL to 22f,
         ),

@@ -12,10 +12,10 @@ object TypographySubtitle {
     val typography: TQTypography = TQTypography(
         fontFamily = mapOf(TQBrands.DEFAULT to "Roboto"),
         fontSize = mapOf(TQTypeScale.DEFAULT to 13),
-        fontKerning = mapOf(TQTypeScale.DEFAULT to 0f),
+        letterSpacing = mapOf(TQTypeScale.DEFAULT to 0f),
         fontWeight = mapOf(TQBrands.DEFAULT to "Regular"),
-        fontStyle = null,
-        lineHeightMin = mapOf(TQTypeScale.DEFAULT to 18f),
-        lineHeightMax = mapOf(TQTypeScale.DEFAULT to 20f),
+        textDecoration = null,
+        lineHeight = mapOf(TQTypeScale.DEFAULT to 18f),
+        paragraphSpacing = mapOf(TQTypeScale.DEFAULT to 20f),
     )
 }

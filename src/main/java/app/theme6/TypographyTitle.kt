@@ -15,17 +15,17 @@ object TypographyTitle {
             TQTypeScale.DEFAULT to 22,
             TQTypeScale.SMALL to 20,
         ),
-        fontKerning = mapOf(
+        letterSpacing = mapOf(
             TQTypeScale.DEFAULT to -0.2f,
             TQTypeScale.SMALL to -0.1f,
         ),
         fontWeight = mapOf(TQBrands.DEFAULT to "Medium"),
-        fontStyle = null,
-        lineHeightMin = mapOf(
+        textDecoration = null,
+        lineHeight = mapOf(
             TQTypeScale.DEFAULT to 28f,
             TQTypeScale.SMALL to 25f,
         ),
-        lineHeightMax = mapOf(
+        paragraphSpacing = mapOf(
             TQTypeScale.DEFAULT to 28f,
             TQTypeScale.SMALL to 25f,
         ),

@@ -1,7 +1,7 @@
 package app.html.links
 
-import B6.HtmlViewData
-import DB.a_2
+import app.htmlview.model.HtmlViewData
+import org.jsoup.Jsoup
 import Yw.b_2
 import android.content.Context
 import android.content.Intent
@@ -17,7 +17,7 @@ import app.extensions.showToast
  * are not filtered out.
  */
 fun extractLinks(stringHtml: String): ArrayList<HtmlViewData> {
-    val doc = a_2.a(stringHtml)
+    val doc = Jsoup.parse(stringHtml)
     val list = doc.select("a")
     val ret = arrayListOf<HtmlViewData>()
     list.forEach { h ->
@@ -47,6 +47,17 @@ fun buildListItems(resultDataHtmlList:ArrayList<HtmlViewData>, context:Context):
     }
 
     return ret
+}
+
+/** The links of [stringHtml], as [extractLinks] finds them. */
+fun links(stringHtml: String): ArrayList<HtmlViewData> = extractLinks(stringHtml)
+
+/** The functions of this file, for callers that name them through the object. */
+object HtmlLinks {
+    fun extractLinks(stringHtml: String): ArrayList<HtmlViewData> = app.html.links.extractLinks(stringHtml)
+
+    fun buildListItems(resultDataHtmlList: ArrayList<HtmlViewData>, context: Context): List<b_2>? =
+        app.html.links.buildListItems(resultDataHtmlList, context)
 }
 
 private fun openLink(

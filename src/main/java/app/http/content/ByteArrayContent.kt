@@ -1,8 +1,8 @@
 package app.http.content
 
 import com.newrelic.agent.android.instrumentation.Instrumented
-import sy.ContentType
-import sy.HttpStatusCode
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
 
 @Instrumented
 public class ByteArrayContent(

@@ -3,9 +3,9 @@ package app.http.content
 import com.newrelic.agent.android.instrumentation.Instrumented
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
-import sy.ContentType
-import sy.Headers2
-import sy.HttpStatusCode
+import io.ktor.http.ContentType
+import io.ktor.http.Headers
+import io.ktor.http.HttpStatusCode
 
 /**
  * An outgoing body takes one of a fixed set of forms: bytes, read channel, write callback,
@@ -19,7 +19,7 @@ public sealed class OutgoingContent {
 
     public open val status: HttpStatusCode? get() = null
 
-    public open val headers: Headers2 get() = Headers2.Empty
+    public open val headers: Headers get() = Headers.Empty
 
     @Instrumented
     public abstract class ByteContent: OutgoingContent() {
@@ -50,7 +50,7 @@ public sealed class OutgoingContent {
         override val status: HttpStatusCode?
             get() = delegate.status
 
-        override val headers: Headers2
+        override val headers: Headers
             get() = delegate.headers
 
         internal abstract fun wrapDelegate(delegate: OutgoingContent): DelegatingContent

@@ -1,10 +1,10 @@
 package app.http.content
 
-import Ay.toByteArray
+import io.ktor.utils.io.core.toByteArray
 import com.newrelic.agent.android.instrumentation.Instrumented
-import sy.ContentType
-import sy.HttpStatusCode
-import sy.charset
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.charset
 
 @Instrumented
 public class TextContent(

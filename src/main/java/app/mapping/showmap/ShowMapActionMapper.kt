@@ -1,6 +1,6 @@
 package app.mapping.showmap
 
-import tracking.TrackingViewDataMapper2
+import tracking.TrackingViewDataMapper as TrackingViewDataMapper2
 import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.model.action.ShowMapActionData
 import au.com.sollatra.myaccountmodule.ui.base.model.ShowMapSelraNo

@@ -3,7 +3,7 @@ package app.meeting.events
 import com.amazonaws.services.chime.sdk.meetings.analytics.EventAttributeName
 import com.amazonaws.services.chime.sdk.meetings.analytics.EventName
 import com.amazonaws.services.chime.sdk.meetings.analytics.MeetingHistoryEventName
-import com.amazonaws.services.chime.sdk.meetings.analytics.d_2
+import com.amazonaws.services.chime.sdk.meetings.analytics.toStringKeyMap
 
 /**
  * Not a data class, so equality is by reference, not by name and attributes.
@@ -23,11 +23,11 @@ class MeetingEvent(
         eventName: EventName,
         eventAttributes: Map<EventAttributeName, Any>
     ) :
-            this(eventName.name, d_2.a(eventAttributes))
+            this(eventName.name, eventAttributes.toStringKeyMap())
 
     constructor(
         eventName: MeetingHistoryEventName,
         eventAttributes: Map<EventAttributeName, Any>
     ) :
-            this(eventName.name, d_2.a(eventAttributes))
+            this(eventName.name, eventAttributes.toStringKeyMap())
 }

@@ -3,7 +3,7 @@ package app.newsletter.mapping
 import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.retailbasemodule.common.viewdata.newsletter.NewsletterActionVD
 import au.com.sollatra.retailbasemodule.common.viewdata.newsletter.NewsletterSubscribeActionData
-import tracking.TrackingViewDataMapper2
+import tracking.TrackingViewDataMapper as TrackingViewDataMapper2
 
 class NewsletterActionMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper2

@@ -90,7 +90,7 @@ abstract class TabNavigationActivity : BaseActivity() {
 
         // Any existing stack for this tab is replaced by one holding only the tab tag.
         tabStacks[currentTab] = arrayListOf()
-        tabStacks[currentTab]!!.addItem(item = currentTab)
+        tabStacks[currentTab]!!.addItem(currentTab)
         navigator?.addTab(
             fragment = fragment,
             containerId = container.id,
@@ -107,7 +107,7 @@ abstract class TabNavigationActivity : BaseActivity() {
     override fun addFragmentWithId(fragment: BaseFragment, forCurrentTab: String) {
         // The new tag appends to the current top, e.g. top "home" and tag name "detail" give
         // "home/detail".
-        this.tabStacks[currentTab]!!.addItem(item = (tabStacks[currentTab]?.lastOrEmpty() + "/" + fragment.tagName()))
+        this.tabStacks[currentTab]!!.addItem((tabStacks[currentTab]?.lastOrEmpty() + "/" + fragment.tagName()))
         // The fragment holds the same tag it is attached under, so back navigation can find it by
         // that tag.
         fragment.setTagIntoNavigation(this.tabStacks[currentTab]!!.lastOrEmpty())
@@ -120,7 +120,7 @@ abstract class TabNavigationActivity : BaseActivity() {
      */
     override fun addFragmentToCurrentTab(fragment: BaseFragment, forCurrentTab: String) {
         val currentStack = this.tabStacks[currentTab]!!
-        currentStack.addItem(item = (tabStacks[currentTab]?.lastOrEmpty() + "/" + fragment.tagName()))
+        currentStack.addItem((tabStacks[currentTab]?.lastOrEmpty() + "/" + fragment.tagName()))
         fragment.setTagIntoNavigation(this.tabStacks[currentTab]!!.lastOrEmpty())
         this.navigator!!.attach(fragment = fragment, containerId = container.id, tag = this.tabStacks[currentTab]!!.lastOrEmpty())
     }
@@ -144,7 +144,7 @@ abstract class TabNavigationActivity : BaseActivity() {
         }
         // The stack shrinks to just the kept top entry, which is then selected.
         this.tabStacks[currentTab]?.clear()
-        this.tabStacks[currentTab]?.addItem(item = lastFragment!!)
+        this.tabStacks[currentTab]?.addItem(lastFragment!!)
         this.navigator?.select(tabStacks[currentTab]?.last() ?: String.emptyString())
     }
 }

@@ -10,7 +10,6 @@ import androidx.core.view.WindowInsetsControllerCompat
 
 import com.sollatra.torq_android_shared.utils.resolveThemeColor
 
-import yq.a_2
 
 object ThemeHelper {
     const val DEFAULT = "default"
@@ -54,8 +53,8 @@ object ThemeHelper {
         window: Window,
         context: Context?,
         isOverlay: Boolean = false,
-        statusBarColor: Int = a_2.x,
-        navigationBarColor: Int = a_2.c
+        statusBarColor: Int = android.R.attr.statusBarColor,
+        navigationBarColor: Int = android.R.attr.navigationBarColor
     ) {
         // The colours are theme attributes resolved against context. With a null context the bar
         // colours stay unchanged.
@@ -68,8 +67,8 @@ object ThemeHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val mWindowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
             val forceDarkIcons = !isOverlay && !darkThemeEnabled
-            mWindowInsetsController.d(forceDarkIcons)
-            mWindowInsetsController.c(forceDarkIcons)
+            mWindowInsetsController.isAppearanceLightStatusBars = forceDarkIcons
+            mWindowInsetsController.isAppearanceLightNavigationBars = forceDarkIcons
         }
     }
 }

@@ -14,7 +14,7 @@ internal class AuthEventCollector(
         if (value is AuthState.PreSignOut) {
             application.handleAuthEvent(value)
         } else if (value is AuthState.SignedOut) {
-            getCachedMembershipService()?.reset()
+            getCachedMembershipService?.reset()
         }
 
         application.authEventsOf.value = value

@@ -9,7 +9,8 @@ import app.databinding2.ComposeScreenBinding
 import environment.Environment
 import app.extensions.setGone
 import app.extensions.setVisible
-import evvovo.getNotificationService
+import app.evvovo.getCacheService
+import app.functional.UnaryFunction
 import app.result.ViewResult
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
@@ -56,7 +57,7 @@ class DeeplinkActivity : BaseActivity() {
     private fun handleNotification(notificationId: String) {
         // No lookup is made when no app config is available.
         val actionDataSource = AppContextProvider.getAppConfig()?.let {
-            getNotificationService(it)
+            getCacheService(it)
         }
         actionDataSource?.fetchNotificationAction(
             notificationId,
@@ -67,7 +68,7 @@ class DeeplinkActivity : BaseActivity() {
 
     private fun trackDeeplink(deepLink: Uri) {
         val actionDataSource = AppContextProvider.getAppConfig()?.let {
-            getNotificationService(it)
+            getCacheService(it)
         }
         actionDataSource?.fetchActionFromUrl(deepLink.toString(), buildStateListener(deepLink))
     }
@@ -278,8 +279,9 @@ class DeeplinkActivity : BaseActivity() {
         }
     }
 
-    private fun buildStateListener(uri: Uri?): (ViewResult<SelraNo>) -> Unit =
-        { state: ViewResult<SelraNo> ->
+    private fun buildStateListener(uri: Uri?): UnaryFunction<ViewResult<SelraNo>, Unit> =
+        object : UnaryFunction<ViewResult<SelraNo>, Unit> { override fun invoke(arg1: ViewResult<SelraNo>) {
+            val state = arg1
             when (state) {
                 is ViewResult.Success -> {
                     routeAction(state.data, uri.toString())
@@ -296,7 +298,7 @@ class DeeplinkActivity : BaseActivity() {
 
                 else -> Unit
             }
-        }
+        } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,14 +44,14 @@ import app.inappreview.InAppReviewManager
 import kotlinx.coroutines.CoroutineScope
 import legacy.LegacyPrefs
 import legacy.LegacySession
-import membership.getCachedMembershipService
-import membership.getMembershipService
-import membership.getSessionService
-import membership.initBelloInbox
-import membership.setMembershipService
+import app.evvovo.getCachedMembershipService
+import app.evvovo.getMembershipService
+import app.evvovo.getSessionService
+import app.evvovo.initBelloInbox
+import app.evvovo.setMembershipService
 import notifications.SwrveNotificationSettings
 import org.json.JSONObject
-import prefs.AppSettings
+import app.prefs.AppSettings
 import app.storage.SessionPrefs
 
 internal fun GlobalRetailApplication.logMessagingToken() {
@@ -289,7 +289,7 @@ internal fun GlobalRetailApplication.initApplication(
     AppConfig.setCallbackManager(CallbackManager.Factory.create())
     setMembershipService(AppContextProvider.current()?.getMembershipService())
     // refreshSession only runs when a cached membership service is present after the set above.
-    val membershipService = getCachedMembershipService()
+    val membershipService = getCachedMembershipService
 
     if (membershipService != null) {
         membershipService.refreshSession()
@@ -410,7 +410,7 @@ internal fun GlobalRetailApplication.migratePreferences() {
         TenantForAppType.SOLOAUTOS -> {
             val token: String? = LegacySession.accessToken
 
-            val membershipService = getCachedMembershipService()
+            val membershipService = getCachedMembershipService
 
             // Legacy credentials are migrated only when nobody is logged in and a token exists;
             // LegacySession is cleared only after the session is saved.
@@ -419,7 +419,7 @@ internal fun GlobalRetailApplication.migratePreferences() {
                     val session =
                         UserSession(token, LegacySession.memberId, "", "")
                     saveMembership(session)
-                    getCachedMembershipService()?.setNewSessionState(true)
+                    getCachedMembershipService?.setNewSessionState(true)
                     LegacySession.clear()
                 }
             }
@@ -540,7 +540,7 @@ internal fun GlobalRetailApplication.migratePreferences() {
 
             val defaultEmail = appPrefs.getString("default_user_email", null)
 
-            val membershipService = getCachedMembershipService()
+            val membershipService = getCachedMembershipService
 
             // A logged-in user keeps the current session, and the old membership prefs are left in
             // place; the default prefs cleanup above has already been applied.
@@ -553,7 +553,7 @@ internal fun GlobalRetailApplication.migratePreferences() {
                     UserSession(memberToken, memberId, trackingId, defaultEmail)
                 )
 
-                getCachedMembershipService()?.setNewSessionState(
+                getCachedMembershipService?.setNewSessionState(
                     true
                 )
 

@@ -11,14 +11,14 @@ import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.extensions.emptyString
-import services.getAnalyticsService
-import services.getCachedMembershipService
-import services.getMembershipService
+import app.evvovo.getAnalyticsService
+import app.evvovo.getCachedMembershipService
+import app.evvovo.getMembershipService
 import app.prefs.AppSettings
 import app.remoteconfig.RemoteConfigManager
 import app.permissions2.PermissionRejectionStore
-import storage.getInactiveSessionTimer
-import storage.saveInactiveSessionTimer
+import app.storage.getInactiveSessionTimer
+import app.storage.saveInactiveSessionTimer
 import session.getSessionTimestamp
 import session.setSessionTimestamp
 import app.navigation.routes.ActivityScreen
@@ -298,7 +298,7 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
         // to DEBUG.
         val buildEnvironmentType = AppSettings.environment
         if (buildEnvironmentType.isNotNullOrEmpty()) {
-            sharedEnvironmentManager?.setBuildEnvironment(
+            sharedEnvironmentManager?.saveBuildEnvironment(
                 when (buildEnvironmentType) {
                     BuildEnvironmentToggle.STAGING.type -> BuildEnvironmentToggle.STAGING
                     BuildEnvironmentToggle.DEBUG.type -> BuildEnvironmentToggle.DEBUG
@@ -373,7 +373,7 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
     }
 
     private fun firebaseInstallationIdFlow(): Flow<Pair<String, String>> =
-        flow { emit(fetchInstallationIds()) }
+        flow { collectFirebaseInstallationIds() }
             .flowOn(Dispatchers.IO)
             .distinctUntilChanged()
 
@@ -412,11 +412,10 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
                 }.collect {
                     // Registration is skipped once appScope has been cancelled.
                     if (isActive) {
-                        registerWithBello(
+                        InstallationIdsCollector(
+                            scope = appScope,
                             application = this@GlobalRetailApplication,
-                            firebaseInstallationId = it.first,
-                            tokenOfNotificationService = it.second,
-                        )
+                        ).emit(it)
                     }
                 }
         }
@@ -426,11 +425,11 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
     private fun unregisterTokens(authEvent: AuthState.PreSignOut) {
         // Completes once either the session is cleared (1) or the notification token is deleted (2)
         val flow = callbackFlow<Int> {
-            getCachedMembershipService()?.clearSession {
+            getCachedMembershipService?.clearSession {
                 trySend(1)
             }
             getAnalyticsService(context = this@GlobalRetailApplication)
-                ?.getNotificationService()
+                ?.notificationService
                 ?.deleteToken(notificationScope()) {
                     trySend(2)
                 }

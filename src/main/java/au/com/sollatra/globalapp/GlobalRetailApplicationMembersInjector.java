@@ -6,8 +6,6 @@ import au.com.sollatra.globalapp.ui.preferences.ApiEndpointResolver;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.MembersInjector;
-
 import app.permissions2.PermissionRejectionStore;
 
 import app.remoteconfig.RemoteConfigManager;
@@ -18,7 +16,7 @@ import app.remoteconfig.RemoteConfigManager;
  * name: injectPreferences, for example, sets environmentManager.
  */
 @Instrumented
-public final class GlobalRetailApplicationMembersInjector implements MembersInjector<GlobalRetailApplication> {
+public final class GlobalRetailApplicationMembersInjector {
 
     /**
      * There is no null check, so a null argument leaves the field null.

@@ -40,7 +40,7 @@ internal class InstallationIdsCollector(
         scope.launch {
             try {
                 withTimeout(10.seconds) {
-                    application.getAnalyticsService()?.getNotificationService()?.postToken(fcmToken)
+                    application.getAnalyticsService()?.notificationService?.postToken(fcmToken)
                 }
             } catch (e: Exception) {
                 LogInstrumentation.e("FCM", "Failed to register FCM token", e)

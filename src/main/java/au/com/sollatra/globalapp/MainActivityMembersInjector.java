@@ -5,13 +5,11 @@ import au.com.sollatra.retailbasemodule.featuretoggle.GlobalIdentityFeatureToggl
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.MembersInjector;
-
 /**
  * Writes MainActivity fields directly, so they must stay visible to this package and non-final.
  */
 @Instrumented
-public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+public final class MainActivityMembersInjector {
 
     public static void injectFeatureToggle(MainActivity mainActivity, GlobalIdentityFeatureToggle featureToggle) {
         mainActivity.globalIdentityFeatureToggle = featureToggle;

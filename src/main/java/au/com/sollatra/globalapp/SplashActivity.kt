@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import app.databinding2.FrameContainerBinding
 import environment.Environment2
-import evvovo.getSessionManager
+import app.evvovo.sessionManager
 import app.prefs.AppSettings
 import theme.ColorModeManager
 import java.text.SimpleDateFormat
@@ -64,15 +64,15 @@ class SplashActivity : BaseSplashActivity() {
         // If the config, the session manager or the session fragment is null, no fragment is
         // added.
         appConfig?.let { config ->
-            val sessionManager = config.getSessionManager()
+            val sessionManager = config.sessionManager
 
             sessionManager?.let { session ->
                 session.getSession()?.let { frag ->
-                    val transaction = supportFragmentManager.s()
-                    transaction.b(
+                    val transaction = supportFragmentManager.beginTransaction()
+                    transaction.add(
                         binding.container.id,
                         frag
-                    ).j()
+                    ).commitAllowingStateLoss()
                 }
             }
         }
@@ -209,7 +209,7 @@ class SplashActivity : BaseSplashActivity() {
 
         enableEdgeToEdge()
 
-        supportActionBar?.k()
+        supportActionBar?.hide()
         actionBar?.hide()
 
         // After recreation the fragment manager restores the fragment, so adding it here again

@@ -42,8 +42,6 @@ fun TQTypeBase?.hasText() = when (this) {
 
 fun String.Companion.emptyString() = ""
 
-fun String.Companion.empty(): String = ""
-
 @Composable
 fun Context.composeAttrColor(@AttrRes attr: Int): Color {
     val typedValue = TypedValue()

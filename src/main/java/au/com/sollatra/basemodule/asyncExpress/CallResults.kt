@@ -2,6 +2,7 @@ package au.com.sollatra.basemodule.asyncExpress
 
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.api.data.Result
+import app.mapping.result.Result2
 import au.com.sollatra.basemodule.util.valueOrDefault
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.extensions.isUnauthorized
@@ -24,7 +25,7 @@ open class CallResults(
         // Every Error is visited and each overwrites this, so the last Error in list order wins.
         var error: ViewResult<T>? = null
         results.forEach { result ->
-            if (result is Result.Error) {
+            if (result is Result2.Error) {
                 val apiErrorViewData = toApiErrorViewData(AppContextProvider.get(), result.exception)
                 // Unprocessable becomes a validation error; unauthorized becomes idle rather than
                 // an error.
@@ -33,14 +34,14 @@ open class CallResults(
                 else if (apiErrorViewData.isUnauthorized())
                     ViewResult.idle()
                 else ViewResult.error(
-                    message = apiErrorViewData?.message,
-                    data = apiErrorViewData,
-                    throwable = result.exception
+                    errorMessage = apiErrorViewData?.message,
+                    errorViewData = apiErrorViewData,
+                    error = result.exception
                 )
             }
         }
         // With no Error present, this still returns an error with an empty message.
-        return error.valueOrDefault(default = ViewResult.error<T>(String.empty()))
+        return error.valueOrDefault(otherValue = ViewResult.error<T>(String.empty()))
     }
 
     /**
@@ -52,7 +53,7 @@ open class CallResults(
      */
     fun <T> getSuccess(index: Int = 0): T {
         // Throws for an out-of-range index or an Error entry; the cast of data to T is unchecked.
-        return (results[index] as Result.Success<*>).data as T
+        return (results[index] as Result2.Success<*>).data as T
     }
 
     /**
@@ -60,5 +61,5 @@ open class CallResults(
      *
      * @return true if all results are successful, false otherwise.
      */
-    fun isAllSuccess(): Boolean = results.all { it is Result.Success<*> }
+    fun isAllSuccess(): Boolean = results.all { it is Result2.Success<*> }
 }

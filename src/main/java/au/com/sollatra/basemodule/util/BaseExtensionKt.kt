@@ -87,7 +87,7 @@ fun <E> LiveData<ViewResult<E>>.getSuccessValue() = value as? ViewResult.Success
 fun compareAppVersion(targetVersion: String): Int {
     AppContextProvider.appConfig()?.let {
         // Non-numeric parts count as 0, and a missing version name is treated as "0".
-        val currentAppVersion = getAppVersionName(it)?.split(".")?.map { it.toIntOrNull() ?: 0 } ?: listOf(0)
+        val currentAppVersion = it.getAppVersionName()?.split(".")?.map { it.toIntOrNull() ?: 0 } ?: listOf(0)
         val targetVersionParts = targetVersion.split(".").map { it.toIntOrNull() ?: 0 }
 
         val minLength = minOf(currentAppVersion.size, targetVersionParts.size)
@@ -233,6 +233,10 @@ fun <T> CoroutineScope.processJobAsync(
  * @param navigationBarMapper The NavigationBarMapper instance used to map AppBar objects.
  * @return A list of TQNavigationBarViewData objects or null if the input list is null.
  */
+/** The same as [mapNavigationBars], under the name the page mappers call. */
+fun List<AppBar>?.mapAppBars(navigationBarMapper: NavigationBarMapper, showBackArrow: Boolean = true): List<TQNavigationBarViewData>? =
+    mapNavigationBars(navigationBarMapper, showBackArrow)
+
 fun List<AppBar>?.mapNavigationBars(navigationBarMapper: NavigationBarMapper, showBackArrow: Boolean = true): List<TQNavigationBarViewData>? {
 
     return this?.let { listOfAppBars ->

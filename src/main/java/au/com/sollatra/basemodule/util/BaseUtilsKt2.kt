@@ -698,3 +698,6 @@ inline fun allTrue(vararg conditions: Boolean): Boolean {
     // With no arguments there is nothing false, so this returns true.
     return (conditions.find { !it } == null)
 }
+
+/** This many pixels in dp (see [pxToDp]). */
+fun Int.pxToDp(): Int = pxToDp(this)

@@ -29,3 +29,6 @@ fun <T : Serializable> Bundle.getSerializableFromBundle(key: String, clazz: Clas
     else
         (getSerializable(key) as? Serializable) as? T
 }
+
+fun <T : Serializable> Bundle.getSerializableCompat(key: String, clazz: Class<T>): T? =
+    getSerializableFromBundle(key, clazz)

@@ -21,7 +21,7 @@ fun String?.toColor(backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): Co
  * A null token resolves as an empty token, which the theme has no colour set for.
  */
 fun String?.toColorFromToken(backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): Color =
-    Color(ThemeManager.getColor(this.orEmpty(), backgrounds))
+    ThemeManager.getColor(this.orEmpty(), backgrounds)
 
 fun toColorFromToken(token: String?, backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): Color =
     token.toColorFromToken(backgrounds)

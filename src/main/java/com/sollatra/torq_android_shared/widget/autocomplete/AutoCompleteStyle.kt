@@ -15,6 +15,8 @@ class AutoCompleteStyle {
      */
     val contentSpacing = ComponentSpacing.Axis(horizontalPadding, 16f)
     val itemSpacing = 8f
+    // Corner radius of a result row's ripple, the same 8 as rippleClickable's default shape.
+    val cornerRadius = 8f
     val listSpacing = ComponentSpacing.Axis(0f, 24f)
     val typographyToken: String = TypographyDictionary.BODY_PROMINENT.token
 }

@@ -25,4 +25,5 @@ data class TQAutoCompleteViewData(
     val responseItems: List<TQAutoCompleteResponseItemViewData>? = null,
     val defaultItem: TQAutoCompleteResponseItemViewData? = null,
     val enableLocationFeatures: Boolean = true,
+    val keepBottomPadding: Boolean = false,
 ) : TQFormTypeBase(type)

@@ -16,7 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -30,11 +30,11 @@ import com.sollatra.torq_android_shared.utils.rippleClickable
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.translate.ComponentState
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
-import com.sollatra.torq_android_shared.widget.form.formUpdateEffect
+import com.sollatra.torq_android_shared.widget.form.FormUpdateEffect
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
-import com.sollatra.torq_android_shared.widget.textfield.navBarTextField
-import com.sollatra.torq_android_shared.widget.textfield.toFieldValue
-import com.sollatra.torq_android_shared.widget.textfield.viewOnlyTextField
+import com.sollatra.torq_android_shared.widget.textfield.TQTextFieldForNavBar
+import com.sollatra.torq_android_shared.widget.textfield.TQTextFieldViewOnly
+import com.sollatra.torq_android_shared.widget.textfield.toTextFieldValue
 import app.widget.render.renderComponent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -119,41 +119,41 @@ fun TQAutoCompleteComponent(
         if (model.onTapAction != null) {
             var tqFormComponentError by remember { mutableStateOf<String?>(null) }
 
-            formUpdateEffect(
-                validationId = model.applyValidationId,
+            FormUpdateEffect(
+                changeId = model.applyValidationId,
                 validations = model.validations.orEmpty(),
-                fieldId = model.fieldId.orEmpty(),
+                field = model.fieldId.orEmpty(),
                 value = fieldText
             ) { message ->
                 tqFormComponentError = message
             }
 
-            viewOnlyTextField(
+            TQTextFieldViewOnly(
                 backgrounds = backgrounds,
                 label = model.label,
-                value = fieldText.toFieldValue(),
+                value = fieldText.toTextFieldValue(),
                 error = tqFormComponentError,
-                action = model.onTapAction,
-                iconToken = IconDirectory.SEARCH.id,
-                onClick = onClick
+                data = model.onTapAction,
+                iconPrefix = IconDirectory.SEARCH.id,
+                onActionClick = onClick
             )
         } else {
-            navBarTextField(
+            TQTextFieldForNavBar(
                 backgrounds = backgrounds,
-                textFieldId = model.id,
-                fieldId = model.fieldId,
-                applyValidationId = model.applyValidationId,
+                id = model.id,
+                name = model.fieldId,
+                formId = model.applyValidationId,
                 validations = model.validations,
                 label = model.label,
                 value = fieldText,
                 state = ComponentState.ENABLED,
-                iconToken = IconDirectory.SEARCH.id,
+                iconPrefix = IconDirectory.SEARCH.id,
                 onValueChanged = { text ->
                     fieldText = text
                     model.value = text
                 },
-                onClick = onClick,
-                onFocusChanged = { isFocused ->
+                onActionClick = onClick,
+                onFocusChange = { isFocused ->
                     onFieldFocusChanged?.invoke(isFocused)
                     isFieldFocused = isFocused
                 }

@@ -32,7 +32,7 @@ data class TQBraleVanViewData(
         other as TQBraleVanViewData
         // The wrapped views are matched by id, not by equals, so two different instances with the
         // same id compare equal.
-        return other.viewData.getId() == viewData.getId() &&
+        return other.viewData.id == viewData.id &&
             other.topPadding == topPadding &&
             other.bottomPadding == bottomPadding &&
             other.startPadding == startPadding &&

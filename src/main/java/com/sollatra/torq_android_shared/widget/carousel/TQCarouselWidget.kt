@@ -72,9 +72,9 @@ fun TQCarouselComponent(
     val startPaddingValue = startPadding.value
     val endPaddingValue = endPadding.value
     val dimensions = CarouselDimensions()
-    val spacing = dimensions.spacing(page = SizeTranslate.SMALL).dp
+    val spacing = dimensions.getSpacing(SizeTranslate.SMALL).dp
     val categorySpacing =
-        dimensions.categorySpacing(page = SizeTranslate.SMALL, isSearchCategory = model.id == "searchCategory").dp
+        dimensions.getCategorySpacing(SizeTranslate.SMALL, isSearchCategory = model.id == "searchCategory").dp
 
     val numberOfItems = model.cardList
     val numberOfRemoteCards = numberOfItems?.size ?: 2
@@ -107,7 +107,7 @@ fun TQCarouselComponent(
             SnapLayoutInfoProvider(
                 lazyListState = state,
                 snapPosition =
-                    if (model.isCenteredMode) {
+                    if (model.centeredMode) {
                         SnapPosition.Center
                     } else {
                         SnapPosition.Start
@@ -118,7 +118,7 @@ fun TQCarouselComponent(
     val snapFlingBehavior = rememberSnapFlingBehavior(snapLayoutInfoProvider)
 
     // Centring only applies with more than one card; a single card keeps the start position.
-    if (model.isCenteredMode && initialApiCalled) {
+    if (model.centeredMode && initialApiCalled) {
         val numberOfCards = numberOfItems?.size
         if (numberOfCards != null && numberOfCards > 1) {
             // Integer division: 5 cards gives index 2, the true middle; 4 cards gives index 2, the
@@ -154,7 +154,7 @@ fun TQCarouselComponent(
                 Text(
                     text = model.header,
                     modifier = Modifier.fillMaxWidth(),
-                    style = textStyleFor(variant = model.headingVariant, backgrounds = backgrounds),
+                    style = model.headingVariant.textStyleFor(colorType = backgrounds),
                 )
             }
         }
@@ -174,7 +174,7 @@ fun TQCarouselComponent(
                     when {
                         // A known carousel id is used as the tag first, then a generic tag if a
                         // header exists, otherwise no tag.
-                        TQCarouselIDTypes.fromId(model.id) != null -> {
+                        TQCarouselIDTypes.findByValue(model.id) != null -> {
                             model.id
                         }
 

@@ -26,16 +26,15 @@ class CheckboxStyle {
      * Null or unlisted sizes use set C, the same as SMALL; the chosen multiplier then goes through
      * brandFloatValue.
      */
-    fun getDimension(size: SizeTranslate?): Float = brandFloatValue(
+    fun getDimension(size: SizeTranslate?): Float = 
         when (size) {
-            SizeTranslate.SMALL -> BrandMultiplierSetC.getValue()
-            SizeTranslate.MEDIUM -> BrandMultiplierSetB.getValue()
-            SizeTranslate.LARGE -> BrandMultiplierSetA.getValue()
-            else -> BrandMultiplierSetC.getValue()
-        }
-    )
+            SizeTranslate.SMALL -> BrandMultiplierSetC.multipliers
+            SizeTranslate.MEDIUM -> BrandMultiplierSetB.multipliers
+            SizeTranslate.LARGE -> BrandMultiplierSetA.multipliers
+            else -> BrandMultiplierSetC.multipliers
+        }.brandFloatValue()
 
-    fun getCornerRadius(): Float = brandFloatValue(BrandMultiplierTwoAlt.getValue())
+    fun getCornerRadius(): Float = BrandMultiplierTwoAlt.multipliers.brandFloatValue()
 
     /**
      * Only LARGE gets a bigger icon, 24 against 20 for everything else.

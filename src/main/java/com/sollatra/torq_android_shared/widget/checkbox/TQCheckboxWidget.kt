@@ -52,7 +52,7 @@ fun TQCheckbox(
     style: CheckboxStyle = CheckboxStyle(),
 ) {
     val density = LocalDensity.current
-    val shape = RoundedCornerShape(style.getShape(translate).dp)
+    val shape = RoundedCornerShape(style.getCornerRadius().dp)
     // Clipping comes before toggleable so the touch indication stays inside the rounded shape.
     Row(
         modifier = modifier
@@ -69,12 +69,12 @@ fun TQCheckbox(
             modifier = Modifier
                 .size(style.getDimension(translate).dp)
                 .background(
-                    color = style.getFillToken(state = state, isSelected = isSelected).toColorFromToken(backgrounds),
+                    color = style.getFillToken(state = state, checked = isSelected).toColorFromToken(backgrounds),
                     shape = shape
                 )
                 .border(
                     width = style.getBorderWidth().dp,
-                    color = style.getBorderToken(state = state, isSelected = isSelected).toColorFromToken(backgrounds),
+                    color = style.getBorderToken(state = state, checked = isSelected).toColorFromToken(backgrounds),
                     shape = shape
                 )
                 .padding(3.dp),
@@ -91,7 +91,7 @@ fun TQCheckbox(
                 component(
                     backgrounds = backgrounds,
                     source = IconDirectory.CHECK.id,
-                    colorToken = style.getCheckmarkToken(state = state, isSelected = isSelected)
+                    colorToken = style.getCheckmarkToken(state = state, checked = isSelected)
                 )
             }
         }
@@ -136,7 +136,7 @@ fun TQCheckboxComponent(
             .testTag(label.toString())
             .height(IntrinsicSize.Max)
             .rippleClickable(
-                shape = RoundedCornerShape(style.getShape(translate).dp),
+                shape = RoundedCornerShape(style.getCornerRadius().dp),
                 onClick = {
                     isChecked.toggleChecked(onSelectedChanged, onValueChange)
                 }
@@ -166,8 +166,8 @@ fun TQCheckboxComponent(
                 modifier = Modifier
                     .padding(style.getPadding(translate).toPaddingValues())
                     .testTag(label),
-                style = style.getLabelTypography(translate).buildTextStyle(
-                    color = style.getLabelToken().toColorFromToken(backgrounds),
+                style = style.getShape(translate).buildTextStyle(
+                    color = style.getForegroundToken().toColorFromToken(backgrounds),
                 )
             )
         }
@@ -188,10 +188,10 @@ fun TQCheckboxComponent(
         modifier = modifier,
         backgrounds = backgrounds,
         id = model.id,
-        label = model.label,
-        state = model.state,
-        translate = model.size,
-        isSelected = model.isSelected,
+        label = model.getLabel(),
+        state = model.getState(),
+        translate = model.getSize(),
+        isSelected = model.isSelected(),
         onValueChange = { notifyValueChanged(model = model, onValueChange = onValueChange, value = it) },
         onValueChangeUI = onValueChangeUI,
         onSelectedChanged = { updateSelectedData(model = model, value = it) }
@@ -242,5 +242,5 @@ private fun updateSelectedData(
     model: TQCheckboxViewData,
     value: Boolean,
 ) {
-    model.isSelected = value
+    model.setSelected(value)
 }

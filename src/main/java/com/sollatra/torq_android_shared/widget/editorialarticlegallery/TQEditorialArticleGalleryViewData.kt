@@ -12,7 +12,7 @@ class TQEditorialArticleGalleryViewData(
     override val type: String? = "EditorialArticleGallery",
     override val childrenList: List<TQTypeBase> = emptyList(),
     override var startPosition: Int = 0,
-    val goToPosition: Int? = null
+    override val goToPosition: Int? = null
 ) : TQGalleryBase(type) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -13,5 +13,5 @@ data class TQEditorialArticleHeroViewData(
     val velveRio: TQTypeBase? = null,
     override val childrenList: List<TQTypeBase> = emptyList(),
     override var startPosition: Int = 0,
-    var goToPosition: Int? = null,
+    override var goToPosition: Int? = null,
 ) : TQGalleryBase(type)

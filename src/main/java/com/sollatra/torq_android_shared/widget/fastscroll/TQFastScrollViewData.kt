@@ -3,7 +3,7 @@ package com.sollatra.torq_android_shared.widget.fastscroll
 import com.sollatra.torq_android_shared.widget.TQTypeBase
 import com.sollatra.torq_android_shared.widget.multiselect.TQMultiSelectViewData
 import java.util.UUID
-import widgetutils.unwrapNestedItem
+import app.widget.render.unwrap
 
 data class TQFastScrollViewData(
     override val type: String? = "FastScroll",
@@ -27,7 +27,7 @@ data class TQFastScrollViewData(
     // Index of the first section whose (unwrapped) item is a selected multi-select.
     private fun findFirstMultiSelectIndex(): Int? {
         stackSectionList.forEachIndexed { index, typeBase ->
-            val item = unwrapNestedItem(typeBase)
+            val item = typeBase.unwrap()
 
             if (item is TQMultiSelectViewData && item.isSelected) {
                 return index

@@ -151,9 +151,9 @@ fun TQFastScrollComponent(
                     content = {
                         model.stackSectionList.forEachIndexed { index, item ->
                             if (item is TQBraleVanViewData &&
-                                item.viewData is TQTextViewData
+                                item.getViewData() is TQTextViewData
                             ) {
-                                val itemData = item.viewData
+                                val itemData = item.getViewData()
                                 // LazyColumn keys must be unique, and Compose throws on a
                                 // duplicate key.
                                 stickyHeader(key = item.id + index) {

@@ -99,13 +99,13 @@ class FormManagerCollector {
             // manager only within its own subtree.
             val children: List<TQTypeBase?>? = when (tqViewData) {
                 is TQDrillDownViewData -> tqViewData.children
-                is TQStackViewData -> tqViewData.childrenList
+                is TQStackViewData -> tqViewData.getChildrenList()
                 is TQGridViewData -> tqViewData.gridItems?.map { it.child }
                 is TQAccordionViewData -> tqViewData.children
                 is TQDalsaVoViewData -> tqViewData.childrenList
                 is TQDalsaVoListViewData -> tqViewData.childrenList
                 is TQScrollAreaViewData -> listOf(tqViewData.child, tqViewData.footer)
-                is TQPageFlowStackViewData -> tqViewData.childrenList
+                is TQPageFlowStackViewData -> tqViewData.getChildrenList()
                 is TQDalsaNoViewData -> tqViewData.childrenList
                 is TQListingCardViewData -> listOf(
                     tqViewData.galleryVD,
@@ -139,7 +139,7 @@ class FormManagerCollector {
 
             // Wrappers with a single child are walked after the multi-child containers.
             val child: TQTypeBase? = when (tqViewData) {
-                is TQPageContainerViewData -> tqViewData.child
+                is TQPageContainerViewData -> tqViewData.getChild()
                 is TQMeltaNoViewData -> tqViewData.child
                 is TQCardViewData -> tqViewData.child
                 is TQSearchBarNavigationFeatureViewData -> tqViewData.child

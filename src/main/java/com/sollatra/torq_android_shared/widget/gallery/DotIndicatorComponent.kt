@@ -181,20 +181,20 @@ private fun indicatorSize(
     val hasNext = indicatorCount - 1 > last
     // The first matching branch wins, so with few visible items the start-side sizes take
     // priority. For 15 items with 3..12 visible: 3→50%, 4→70%, 11→70%, 12→50%.
-    return when (index) {
-        first if hasPrevious -> {
+    return when {
+        index == first && hasPrevious -> {
             indicatorSize * 0.5f
         }
 
-        first + 1 if hasPrevious -> {
+        index == first + 1 && hasPrevious -> {
             indicatorSize * 0.7f
         }
 
-        last - 1 if hasNext -> {
+        index == last - 1 && hasNext -> {
             indicatorSize * 0.7f
         }
 
-        last if hasNext -> {
+        index == last && hasNext -> {
             indicatorSize * 0.5f
         }
 

@@ -64,7 +64,7 @@ fun TQGalleryEditorialControllersComponent(
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                painter = getPainter(IconDirectory.ARROW_LEFT),
+                painter = IconDirectory.ARROW_LEFT.getPainter(),
                 contentDescription = stringResource(R.string.back),
                 modifier = Modifier.size(tokens.iconSize.dp),
                 tint = tokens.labelColor.toColorFromToken(ColorBackgrounds.ACCENT)
@@ -156,7 +156,7 @@ fun TQGalleryStockControllersComponent(
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                painter = getPainter(IconDirectory.CLOSE),
+                painter = IconDirectory.CLOSE.getPainter(),
                 contentDescription = stringResource(R.string.close),
                 modifier = Modifier
                     .padding(

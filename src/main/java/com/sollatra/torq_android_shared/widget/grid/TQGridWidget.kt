@@ -68,8 +68,8 @@ fun TQGridComponent(
         // cols and span are resolved against the context, so on tablets both lists are recomputed
         // after each rotation.
         ListenScreenOrientation(
-            onOrientationPortrait = { updateGridLists(spanList, model, context, separatorList) },
-            onOrientationLandscape = { updateGridLists(spanList, model, context, separatorList) }
+            onPortrait = { updateGridLists(spanList, model, context, separatorList) },
+            onLandscape = { updateGridLists(spanList, model, context, separatorList) }
         )
     }
 
@@ -80,15 +80,14 @@ fun TQGridComponent(
     }
     // endregion
 
-    val columnGap = createOptionalStateWithValue(value = model.columnGap, defaultValue = String.emptyString()).spaceDp()
-    val rowGap = createOptionalStateWithValue(value = model.rowGap, defaultValue = String.emptyString()).spaceDp()
+    val columnGap = createOptionalStateWithValue(map = model.columnGap, localValue = String.emptyString()).spaceDp()
+    val rowGap = createOptionalStateWithValue(map = model.rowGap, localValue = String.emptyString()).spaceDp()
 
     model.gridItems?.let { items ->
         if (spanList.size == items.size) {
             // region Draw the grid
             Column(
-                modifier = modifierIf(
-                    modifier,
+                modifier = modifier.modifierIf(
                     model.isFullScreen,
                     Modifier.fillMaxWidth(),
                     Modifier.height(IntrinsicSize.Max)

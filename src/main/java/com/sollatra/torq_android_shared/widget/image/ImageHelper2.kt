@@ -17,7 +17,7 @@ class ImageHelper2 {
 
     fun getSmallSpacing(): Float = 2f
 
-    fun getScaledDimension(): Float = brandFloatValue(BrandWeightMap.weights)
+    fun getScaledDimension(): Float = BrandWeightMap.weights.brandFloatValue()
 
     /**
      * A non-blank fileName wins, with spaces becoming underscores. Otherwise the path segment
@@ -54,7 +54,8 @@ class ImageHelper2 {
         // Drops any existing query, e.g. "a.jpg?w=100" becomes "a.jpg".
         val baseUrl = url.split("?").first()
 
-       return baseUrl.buildImageUrl(
+       return buildImageUrl(
+            baseUrl,
             scaleWidth,
             scaleHeight,
             null,

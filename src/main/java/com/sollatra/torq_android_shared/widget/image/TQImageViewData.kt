@@ -34,11 +34,12 @@ class TQImageViewData(
      * This is read once at construction, so a later theme switch is not seen unless this is
      * reassigned.
      */
-    var isLight = ThemeManager.isLightTheme()
+    var isLight = !ThemeManager.isDarkMode
 
     var fillHeight = false
     var fillWidth = false
     var fitContent = false
+    var fileName: String? = null
     /**
      * Only constructor properties count. updatedUrl, isInArticleHero, isLight and the fill/fit
      * flags are ignored, so instances differing only in them compare equal.

@@ -50,8 +50,8 @@ fun TQImageComponent(
     onOverlayAction: ((action: Int, overlayAction: TQSelraNo) -> Unit)? = null,
 ) {
     // Helper
-    val helper = ImageHelper()
-    val isFill = model.isFillHeight || model.isFillWidth
+    val helper = ImageHelper2()
+    val isFill = model.fillHeight || model.fillWidth
     // Used for switching between light and dark: Begin
     var imageUrl by remember { mutableStateOf(getResolvedUrl(model, isFill)) }
     val darkUrl = model.darkUrl
@@ -90,7 +90,7 @@ fun TQImageComponent(
             model.aspectRatio?.let {
                 // With fill height, the height comes from the parent, so the aspect ratio is not
                 // applied.
-                if (model.isFillHeight) Modifier else Modifier.aspectRatio(it)
+                if (model.fillHeight) Modifier else Modifier.aspectRatio(it)
             } ?: Modifier
         )
         .rippleClickable(
@@ -100,7 +100,7 @@ fun TQImageComponent(
         )
         .testTag(imageFileNameAsContentDescription)
     // no explicit width, height or aspect ratio: size the image from the available width
-    val hasNoDimensions = helper.hasNoDimensions(model.width, model.height, model.aspectRatio)
+    val hasNoDimensions = helper.hasNoSize(model.width, model.height, model.aspectRatio)
     // column to place caption below image
     Column(modifier = modifier) {
         // Fill images load the theme URL directly without resizing, with no placeholder or error
@@ -117,7 +117,7 @@ fun TQImageComponent(
                         onClick = { invokeAction(model, onAction) }
                     )
                 ),
-                contentScale = if (model.isFillWidth) ContentScale.FillWidth else ContentScale.FillHeight
+                contentScale = if (model.fillWidth) ContentScale.FillWidth else ContentScale.FillHeight
             )
         } else {
             // Lets maxWidth reflect the width the parent offers, which sizes images that have no
@@ -173,7 +173,7 @@ fun TQImageComponent(
                         model.height != null && model.width == null -> ContentScale.FillHeight
                         model.height == null && model.width != null -> ContentScale.FillWidth
                         // `or` evaluates both operands; either being true selects Fit.
-                        LargeCertificationImages.contains(model.alt) or model.useFitScale -> ContentScale.Fit
+                        LargeCertificationImages.contains(model.alt) or model.fitContent -> ContentScale.Fit
                         else -> ContentScale.Crop
                     }
                     AsyncImage(
@@ -185,7 +185,7 @@ fun TQImageComponent(
                         contentScale = contentScale
                     )
 
-                    val overlayIcon = model.overlayIcon
+                    val overlayIcon = model.centreAdornment
                     if (overlayIcon != null) {
                         OverlayIcon(overlayModel = overlayIcon)
                     }

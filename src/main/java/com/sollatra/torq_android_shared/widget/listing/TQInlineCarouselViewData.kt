@@ -14,7 +14,7 @@ class TQInlineCarouselViewData(
     val showIndicators: Boolean = false,
     type: String? = "InlineCarousel",
     override var startPosition: Int = 0,
-    private var goToPosition: Int? = null
+    override var goToPosition: Int? = null
 ) : TQGalleryBase(
     type = type
 )

@@ -39,7 +39,7 @@ class PageFlowStackViewModel : ViewModel() {
     private fun buildColumns(dalsaNoVD: TQDalsaNoViewData, columns: Int): List<TQTypeBase> {
 
         if (columns == 1) {
-            return dalsaNoVD.getChildrenList()
+            return dalsaNoVD.childrenList
         }
 
         if (columns > 1) {
@@ -54,14 +54,14 @@ class PageFlowStackViewModel : ViewModel() {
                 val columnItems = mutableListOf<TQTypeBase>()
                 for (i in 0 until columns) {
                     val index = startIndex + i
-                    if (index < dalsaNoVD.getChildrenList().size) {
-                        columnItems.add(dalsaNoVD.getChildrenList()[index])
+                    if (index < dalsaNoVD.childrenList.size) {
+                        columnItems.add(dalsaNoVD.childrenList[index])
                     } else {
                         phantomCount++
                     }
                     // Stops after the row that reaches the end of the children. An empty row is
                     // never added, so no children gives no rows.
-                    if ((dalsaNoVD.getChildrenList().size == index)) shouldContinue = false
+                    if ((dalsaNoVD.childrenList.size == index)) shouldContinue = false
                 }
 
                 startIndex += columns
@@ -70,7 +70,7 @@ class PageFlowStackViewModel : ViewModel() {
                     list.add(
                         TQDalsaNoColumnListViewData(
                             childrenList = columnItems,
-                            phantomCount = phantomCount
+                            filler = phantomCount
                         )
                     )
                 }

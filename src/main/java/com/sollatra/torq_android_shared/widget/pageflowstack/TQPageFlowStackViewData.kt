@@ -5,7 +5,7 @@ import com.sollatra.torq_android_shared.widget.listing.TQFlowPropsViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal class TQPageFlowStackViewData(
+class TQPageFlowStackViewData(
     type: String? = "PageFlowStack",
     override val partialId: String? = null,
     private var childrenList: List<TQTypeBase> = listOf(),

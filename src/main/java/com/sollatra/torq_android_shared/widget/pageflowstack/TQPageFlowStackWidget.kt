@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
-import com.sollatra.torq_android_shared.utils.OrientationContent
+import com.sollatra.torq_android_shared.utils.ListenScreenOrientation
 import com.sollatra.torq_android_shared.utils.modifierIf
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
@@ -80,12 +80,12 @@ fun TQPageFlowStackComponent(
             isFlipCardEnabled = data?.isFlipCardEnabled.isTrue(),
             items = items,
             typeBase = typeBase,
-            flowPropsList = data?.flowPropsData,
+            flowPropsList = data?.getFlowPropsData(),
             gridState = state,
             loadMoreItems = loadMoreItems,
             text = text,
             onAction = onAction,
-            canPaginate = data?.canPaginate ?: false,
+            canPaginate = data?.isCanPaginate() ?: false,
             onPageChanged = onPageChanged,
             extraPaddingTop = extraPaddingTop,
         )
@@ -105,12 +105,12 @@ fun TQPageFlowStackComponent(
     viewModel: PageFlowStackViewModel = hiltViewModel(),
 ) {
     // This runs on every recomposition, so the view model always holds the current childrenList.
-    viewModel.setChildren(model.childrenList)
+    viewModel.setChildren(model.getChildrenList())
     val configuration = LocalConfiguration.current
     val isTablet = configuration.isTablet
 
-    val rowSpacing = getValueForDevice(model.flowPropsData?.rowSpacing).toDp()
-    val columnSpacing = getValueForDevice(model.flowPropsData?.columnSpacing).toDp()
+    val rowSpacing = getValueForDevice(model.getFlowPropsData()?.rowSpacing).toDp()
+    val columnSpacing = getValueForDevice(model.getFlowPropsData()?.columnSpacing).toDp()
     val defaultPadding = 16.dp
 
     if (!isTablet) {
@@ -173,7 +173,7 @@ fun TQPageFlowStackComponent(
                 spacing: Dp,
             ): Int = ((scope.maxHeight - topPadding) / (itemHeight - spacing)).toInt()
 
-            val itemHeightValue = model.flowPropsData?.itemHeight?.let { getValueForDevice(it) }
+            val itemHeightValue = model.getFlowPropsData()?.itemHeight?.let { getValueForDevice(it) }
             // Falls back to 200dp when no item height is set for this device.
             val itemHeight = (itemHeightValue?.toInt() ?: 200).dp
             // Worked example: 800dp max height, 16dp padding, 200dp items, 16dp spacing gives 784
@@ -190,7 +190,7 @@ fun TQPageFlowStackComponent(
 
             // Both orientation branches recompute from the current constraints, so a rotation
             // pushes the new count to the view model.
-            OrientationContent(
+            ListenScreenOrientation(
                 false,
                 {
                     viewModel.updateVisibleItems(
@@ -324,7 +324,7 @@ private fun LazyListScope.printPagination(
     backgrounds: ColorBackgrounds,
     loadMoreItems: (() -> Unit)?
 ) {
-    if (model.canPaginate) {
+    if (model.isCanPaginate()) {
         // This item is the last in the list, so it is composed, and loading starts, only when the
         // user nears the end.
         item {
@@ -344,10 +344,10 @@ private fun LazyListScope.printPagination(
                 // Scrolling this last item out of view and back restarts the effect. Comparing
                 // against the stored id stops a repeat request for a page that was already asked
                 // for.
-                if (model.paginationId != model.partialId) {
+                if (model.getPaginationId() != model.partialId) {
                     // The id is recorded before the callback runs, so a re-entry while that page
                     // loads finds them equal and does nothing.
-                    model.paginationId = model.partialId
+                    model.setPaginationId(model.partialId)
                     loadMoreItems?.invoke()
                 }
             }

@@ -14,7 +14,7 @@ class PatternCardDefaults {
      * Computed again on every read, not stored.
      */
     val resolvedSize: Float
-        get() = brandFloatValue(DefaultAlphaByBrand.alphaByBrand)
+        get() = DefaultAlphaByBrand.alphaByBrand.brandFloatValue()
 
     /**
      * MEDIUM is smallGap + 4, so 12. LARGE and other sizes give 0; largeGap is not used here.

@@ -20,7 +20,7 @@ fun radioButtonGroupComponent(
     Column(modifier) {
         // Only the first child with isSelected set counts; the loop below clears any later ones.
         // Null means nothing is selected.
-        val initialIndex = radios.firstOrNull { it.isSelected }?.let { radios.indexOf(it) }.orDefault(null)
+        val initialIndex = radios.firstOrNull { it.isSelected }?.let { radios.indexOf(it) }
         // remember keeps the index across recompositions, so initialIndex is used only on the
         // first composition.
         val selectedIndex = remember {
@@ -32,11 +32,11 @@ fun radioButtonGroupComponent(
             // The callback runs before the index changes. The new index then triggers
             // recomposition, which updates isSelected.
             TQRadioButtonComponent(
-                onIsCheckedChange = { action ->
+                onAction = { action ->
                     onSelected?.invoke(action)
                     selectedIndex.value = index
                 },
-                viewData = radio,
+                model = radio,
                 backgrounds = backgrounds,
             )
         }

@@ -61,24 +61,25 @@ class RadioButtonSizing {
     }
 
     /**
-     * There is no else branch, so adding a SizeTranslate constant breaks compilation here. Every
-     * size currently gives 2.
+     * Every size gives 2.
      */
     fun strokeWidth(size: SizeTranslate? = SizeTranslate.SMALL): Float = when (size) {
         SizeTranslate.SMALL -> 2f
         SizeTranslate.MEDIUM -> 2f
         SizeTranslate.LARGE -> 2f
         null -> 2f
+        else -> 2f
     }
 
     /**
-     * MEDIUM and null give 2, SMALL and LARGE give 1. Like strokeWidth, there is no else branch.
+     * MEDIUM and null give 2, SMALL, LARGE and the other sizes give 1.
      */
     fun borderWidth(size: SizeTranslate? = SizeTranslate.SMALL): Float = when (size) {
         SizeTranslate.SMALL -> 1.0f
         SizeTranslate.MEDIUM -> 2f
         SizeTranslate.LARGE -> 1.0f
         null -> 2f
+        else -> 1.0f
     }
 
     val gap = 8f

@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
-import com.sollatra.torq_android_shared.utils.dictionary.colorFromToken
+import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
 import com.sollatra.torq_android_shared.utils.rippleClickable
 import com.sollatra.torq_android_shared.utils.modifierIf
 import com.sollatra.torq_android_shared.utils.translate.ComponentState
@@ -47,15 +47,15 @@ fun TQRadioButton(
 ) = RadioButton(
     selected = selected,
     onClick = onClick,
-    modifier = Modifier.size(sizing.size().dp),
+    modifier = Modifier.size(sizing.iconSize().dp),
     colors =
         RadioButtonColors(
             // Active Colors
-            colorFromToken(sizing.stateColorToken(ComponentState.ACTIVE, true), backgrounds),
-            colorFromToken(sizing.stateColorToken(ComponentState.ACTIVE, true), backgrounds),
+            toColorFromToken(sizing.stateColorToken(ComponentState.ACTIVE, true), backgrounds),
+            toColorFromToken(sizing.stateColorToken(ComponentState.ACTIVE, true), backgrounds),
             // Disabled Colors
-            colorFromToken(sizing.stateColorToken(ComponentState.DISABLED, false), backgrounds),
-            colorFromToken(sizing.stateColorToken(ComponentState.DISABLED, false), backgrounds),
+            toColorFromToken(sizing.stateColorToken(ComponentState.DISABLED, false), backgrounds),
+            toColorFromToken(sizing.stateColorToken(ComponentState.DISABLED, false), backgrounds),
         ),
 )
 
@@ -71,7 +71,7 @@ fun TQRadioButtonComponent(
     val label = model.label
     val isSelected: Boolean = model.isSelected
     val updateData: TQSelraNo? = model.action
-    val sizeTranslate: SizeTranslate = model.sizeTranslate
+    val sizeTranslate: SizeTranslate = model.size
 
     // The action's source value is set to "true" or "false" before onCheckedChange runs, so the
     // callback already sees the updated data.
@@ -126,7 +126,7 @@ fun TQRadioButtonComponent(
             modifier
                 .testTag(label.toString())
                 .rippleClickable(
-                    shape = RoundedCornerShape(sizing.gap().dp),
+                    shape = RoundedCornerShape(sizing.gap.dp),
                     onClick = {
                         isSelected = !isSelected
                         onCheckedChange?.invoke(isSelected)
@@ -136,7 +136,7 @@ fun TQRadioButtonComponent(
                 .height(IntrinsicSize.Max)
                 .padding(start = sizing.startPadding().dp, top = sizing.topPadding().dp)
                 .semantics { role = Role.RadioButton },
-        horizontalArrangement = Arrangement.spacedBy(sizing.spacing().dp),
+        horizontalArrangement = Arrangement.spacedBy(sizing.labelSpacing().dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // A tap here toggles the same isSelected as a tap on the row, so both paths stay in step.
@@ -154,8 +154,8 @@ fun TQRadioButtonComponent(
         // Message
         TQTextComponent(
             text = label,
-            shape = sizing.shape(translate),
-            backgroundColors = backgrounds,
+            typography = sizing.shape(translate),
+            backgrounds = backgrounds,
             modifier =
                 Modifier
                     .fillMaxWidth()

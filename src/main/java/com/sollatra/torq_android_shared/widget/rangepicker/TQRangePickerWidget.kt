@@ -50,7 +50,7 @@ import com.sollatra.torq_android_shared.utils.translate.toPaddingDp
 import com.sollatra.torq_android_shared.utils.translate.toVerticalSpacingDp
 import com.sollatra.torq_android_shared.widget.SizeType
 import com.sollatra.torq_android_shared.widget.tabs.tabs.TQTabsComponent
-import com.sollatra.torq_android_shared.widget.textfield.textFieldDefault
+import com.sollatra.torq_android_shared.widget.textfield.TextFieldDefault
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -245,12 +245,11 @@ private fun TQCustomPicker(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(styles.spacing.toVerticalSpacingDp()),
     ) {
-        textFieldDefault(
+        TextFieldDefault(
             backgrounds = backgrounds,
             label = model.minLabel,
             value = model.selectedMinValue,
-            componentState = ComponentState.ENABLED,
-            shouldValidateContinuously = true,
+            state = ComponentState.ENABLED,
             inputType = model.inputType,
             onValueChange = { value ->
                 selectedMinValueState = value
@@ -259,12 +258,11 @@ private fun TQCustomPicker(
             },
         )
 
-        textFieldDefault(
+        TextFieldDefault(
             backgrounds = backgrounds,
             label = model.maxLabel,
             value = model.selectedMaxValue,
-            componentState = ComponentState.ENABLED,
-            shouldValidateContinuously = true,
+            state = ComponentState.ENABLED,
             inputType = model.inputType,
             onValueChange = { value ->
                 selectedMaxValueState = value

@@ -71,20 +71,20 @@ fun RowScope.stackComponent(
     // An unrecognised direction id falls back to VERTICAL, so a stack always renders as a Row or a
     // Column.
     val rotation = DirectionTranslate.findByValue(
-        model.responsiveDirection.createOptionalStateWithValue(
-            model.direction ?: DirectionTranslate.VERTICAL.id
+        model.getResponsiveDirection().createOptionalStateWithValue(
+            model.getDirection() ?: DirectionTranslate.VERTICAL.id
         )
     ) ?: DirectionTranslate.VERTICAL
     val size = SizeType.fromId(
-        model.responsiveWidth.createOptionalStateWithValue(
-            model.size ?: SizeType.AUTO.id
+        model.getResponsiveWidth().createOptionalStateWithValue(
+            model.getSize() ?: SizeType.AUTO.id
         )
     )
     // The height falls back to model.size, the same value the width falls back to, when
     // responsiveHeight gives nothing.
     val heightSize = SizeType.fromId(
-        model.responsiveHeight.createOptionalStateWithValue(
-            model.size ?: SizeType.AUTO.id
+        model.getResponsiveHeight().createOptionalStateWithValue(
+            model.getSize() ?: SizeType.AUTO.id
         )
     )
     // Inside a Row, a FULL stack takes the remaining width through weight(1f) instead of
@@ -121,18 +121,18 @@ fun stackComponentDefaults(
     onPopup: ((Triple<Boolean, View, () -> Unit>) -> Unit)? = null
 ) {
     val rotation = DirectionTranslate.findByValue(
-        model.responsiveDirection.createOptionalStateWithValue(
-            model.direction ?: DirectionTranslate.VERTICAL.id
+        model.getResponsiveDirection().createOptionalStateWithValue(
+            model.getDirection() ?: DirectionTranslate.VERTICAL.id
         )
     ) ?: DirectionTranslate.VERTICAL
     val size = SizeType.fromId(
-        model.responsiveWidth.createOptionalStateWithValue(
-            model.size ?: SizeType.AUTO.id
+        model.getResponsiveWidth().createOptionalStateWithValue(
+            model.getSize() ?: SizeType.AUTO.id
         )
     )
     val heightSize = SizeType.fromId(
-        model.responsiveHeight.createOptionalStateWithValue(
-            model.size ?: SizeType.AUTO.id
+        model.getResponsiveHeight().createOptionalStateWithValue(
+            model.getSize() ?: SizeType.AUTO.id
         )
     )
     // There is no RowScope here, so FULL width maps to fillMaxWidth.
@@ -170,12 +170,12 @@ private fun stackComponentCore(
 ) {
     // A stack's own backgroundScheme overrides the inherited one, and the result is passed down so
     // nested children resolve colour tokens against it.
-    val response = data.backgroundScheme ?: backgrounds
-    val sizeSpace = data.responsiveSpacing.createOptionalStateWithValue(data.spacing ?: "").spaceDpFromToken()
-    val paddingTop = data.paddingTop.createOptionalState()
-    val paddingBottom = data.paddingBottom.createOptionalState()
-    val paddingLeft = data.paddingLeft.createOptionalState()
-    val paddingRight = data.paddingRight.createOptionalState()
+    val response = data.getBackgroundScheme() ?: backgrounds
+    val sizeSpace = data.getResponsiveSpacing().createOptionalStateWithValue(data.getSpacing() ?: "").spaceDpFromToken()
+    val paddingTop = data.getPaddingTop().createOptionalState()
+    val paddingBottom = data.getPaddingBottom().createOptionalState()
+    val paddingLeft = data.getPaddingLeft().createOptionalState()
+    val paddingRight = data.getPaddingRight().createOptionalState()
 
     // The background is added before the paddings, so it also covers the padded area. A missing
     // token adds no modifier.
@@ -185,7 +185,7 @@ private fun stackComponentCore(
         .then(paddingBottom?.let { Modifier.padding(bottom = it.spaceDpFromToken()) } ?: Modifier)
         .then(paddingLeft?.let { Modifier.padding(start = it.spaceDpFromToken()) } ?: Modifier)
         .then(paddingRight?.let { Modifier.padding(end = it.spaceDpFromToken()) } ?: Modifier)
-    val listFilterButtons = data.childrenList.filterIsInstance<TQButtonViewData>()
+    val listFilterButtons = data.getChildrenList().filterIsInstance<TQButtonViewData>()
 
     val localContext: Context = LocalContext.current
     // rememberSaveable keeps the flag across configuration changes. Phones set it on every
@@ -198,11 +198,11 @@ private fun stackComponentCore(
         )
     ) else ListenScreenRotation { stateFullBtn.refreshState(listFilterButtons, localContext) }
     //Validate some components
-    val isComponentPatternCartView = data.childrenList.any { it is TQAlriNiaViewData }
+    val isComponentPatternCartView = data.getChildrenList().any { it is TQAlriNiaViewData }
     // A patterns card anywhere in the children turns off the card handling, even if plain cards
     // are also present.
     val isComponentCardViewData =
-        !isComponentPatternCartView && data.childrenList.any { it is TQCardViewData }
+        !isComponentPatternCartView && data.getChildrenList().any { it is TQCardViewData }
 
     when (rotation) {
         DirectionTranslate.HORIZONTAL -> {
@@ -217,14 +217,14 @@ private fun stackComponentCore(
                 horizontalArrangement = Arrangement.spacedBy(
                     sizeSpace,
                     StackAlignment.getHorizontalAlignment(
-                        StackAlignment.findById(data.horizontalAlignment)
+                        StackAlignment.findById(data.getHorizontalAlignment())
                     )
                 ),
                 verticalAlignment = StackAlignment.getVerticalAlignment(
-                    StackAlignment.findById(data.verticalAlignment)
+                    StackAlignment.findById(data.getVerticalAlignment())
                 ),
             ) {
-                data.childrenList.forEachIndexed { index, tqBase ->
+                data.getChildrenList().forEachIndexed { index, tqBase ->
                     when (tqBase) {
                         is TQButtonViewData -> buttonComponentInScope(
                             data = tqBase,
@@ -238,7 +238,7 @@ private fun stackComponentCore(
                                // effect.
                                stackComponent(
                                     modifier = Modifier.then(
-                                        when (StackAlignment.findById(tqBase.verticalAlignment)) {
+                                        when (StackAlignment.findById(tqBase.getVerticalAlignment())) {
                                             StackAlignment.TOP -> Modifier.align(Alignment.Top)
 
                                             StackAlignment.CENTER -> Modifier.align(Alignment.CenterVertically)
@@ -248,9 +248,9 @@ private fun stackComponentCore(
                                             else -> Modifier
                                         }
                                     ).then(
-                                        tqBase.weight?.takeIf { it.isNotEmpty() }
+                                        tqBase.getWeight()?.takeIf { it.isNotEmpty() }
                                             ?.let { Modifier.weight(it.toFloat()) }
-                                            ?: if (size == SizeType.AUTO && index > 0 && index < data.childrenList.size - 1) Modifier.weight(1f, false) else Modifier
+                                            ?: if (size == SizeType.AUTO && index > 0 && index < data.getChildrenList().size - 1) Modifier.weight(1f, false) else Modifier
                                     ),
                                     model = tqBase,
                                     backgrounds = response,
@@ -285,7 +285,7 @@ private fun stackComponentCore(
                                 // icon, so those stay next to it. For the last child getOrNull
                                 // returns null, which matches neither type, so a trailing text in
                                 // a FULL row takes the remaining width.
-                                tqBase is TQTextViewData && data.childrenList.getOrNull(index + 1).let { it !is TQTooltipViewData && it !is TQIconViewData } -> {
+                                tqBase is TQTextViewData && data.getChildrenList().getOrNull(index + 1).let { it !is TQTooltipViewData && it !is TQIconViewData } -> {
                                     when(size){
                                         // SizeType has only FULL and AUTO here, so this when is
                                         // exhaustive without an else.
@@ -327,18 +327,18 @@ private fun stackComponentCore(
                 verticalArrangement = Arrangement.spacedBy(
                     sizeSpace,
                     StackAlignment.getVerticalAlignment(
-                        StackAlignment.findById(data.verticalAlignment),
+                        StackAlignment.findById(data.getVerticalAlignment()),
                         Alignment.Top
                     )
                 ),
                 horizontalAlignment = StackAlignment.getHorizontalAlignment(
-                    StackAlignment.findById(data.horizontalAlignment)
+                    StackAlignment.findById(data.getHorizontalAlignment())
                 )
             ) {
 
                 // Nested stacks in a column use the non-RowScope overload, so a FULL width becomes
                 // fillMaxWidth. No parent modifier is passed to them.
-                data.childrenList.forEach {
+                data.getChildrenList().forEach {
                     if (it is TQStackViewData) {
                         stackComponentDefaults(
                             model = it,

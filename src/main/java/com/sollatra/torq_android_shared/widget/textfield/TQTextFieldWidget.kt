@@ -63,15 +63,15 @@ import com.sollatra.torq_android_shared.utils.keyboardAsState
 import com.sollatra.torq_android_shared.utils.translate.ComponentState
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
 import com.sollatra.torq_android_shared.widget.SizeType
-import com.sollatra.torq_android_shared.widget.form.RegisterFormField
-import com.sollatra.torq_android_shared.widget.form.validateField
+import com.sollatra.torq_android_shared.widget.form.FormUpdateEffect
+import com.sollatra.torq_android_shared.widget.form.runOnChangeValidations
 import com.sollatra.torq_android_shared.widget.validation.TQValidationViewData
 import helpertext.TQHelperText
 import icon.component
 import java.util.UUID
 
 @Composable
-private fun ClearIcon(
+internal fun ClearIcon(
     modifier: Modifier = Modifier,
     onClick: (() -> Unit)? = null,
 ) {
@@ -166,7 +166,7 @@ fun TQTextFieldForNavBar(
 
     // The current text is passed on each composition. Validation errors come back through the
     // callback and set error.
-    RegisterFormField(formId, validations ?: emptyList(), name ?: "", valueState.text) { error = it }
+    FormUpdateEffect(formId, validations ?: emptyList(), name ?: "", valueState.text) { error = it }
 
     // Recomputed on every composition, so the saved ENABLED starting value is always overwritten.
     // An error wins over focus. The state parameter never feeds in here and is only passed on to
@@ -215,7 +215,7 @@ fun TQTextFieldForNavBar(
                 onValueChange = { newValue ->
                     valueState = newValue
                     onValueChanged?.invoke(newValue.text)
-                    validateField(validations ?: emptyList(), name ?: "", newValue.text) { error = it }
+                    runOnChangeValidations(validations ?: emptyList(), name ?: "", newValue.text) { error = it }
                 },
                 showClearIcon = showClearIcon,
                 size = size,
@@ -380,7 +380,7 @@ fun TQTextFieldOnNav(
         }
         // Only a non-empty message shows helper text; an empty string is treated like null.
         if (error != null && error.isNotEmpty()) {
-            TQHelperText(error, SizeTranslate.from(size), backgrounds)
+            TQHelperText(error, SizeTranslate.findByValue(size), backgrounds)
         }
     }
 }
@@ -469,7 +469,7 @@ fun TQTextFieldViewOnly(
         }
     }
     if (!error.isNullOrEmpty()) {
-        TQHelperText(error, SizeTranslate.from(size), backgrounds)
+        TQHelperText(error, SizeTranslate.findByValue(size), backgrounds)
     }
 }
 
@@ -584,7 +584,7 @@ fun TextFieldDefault(
         valueState = value
     }
 
-    RegisterFormField(formId, validations ?: emptyList(), name ?: "", valueState) { error = it }
+    FormUpdateEffect(formId, validations ?: emptyList(), name ?: "", valueState) { error = it }
 
     LaunchedEffect(id) {
         valueState = value
@@ -608,7 +608,7 @@ fun TextFieldDefault(
     fun onTextChange(newText: String) {
         onValueChange?.invoke(newText)
         valueState = newText
-        validateField(validations ?: emptyList(), name ?: "", valueState) { error = it }
+        runOnChangeValidations(validations ?: emptyList(), name ?: "", valueState) { error = it }
         if (data != null) {
             data.dataAction?.updateValue(valueState)
             onActionClick?.invoke(data)
@@ -736,7 +736,7 @@ fun TextFieldDefault(
             )
         }
         if (!error.isNullOrEmpty()) {
-            TQHelperText(error, SizeTranslate.from(size), backgrounds)
+            TQHelperText(error, SizeTranslate.findByValue(size), backgrounds)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
-import com.sollatra.torq_android_shared.utils.dictionary.textStyleFor
+import com.sollatra.torq_android_shared.utils.dictionary.toTextStyle
 import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
 
 /**
@@ -22,8 +22,8 @@ private fun LabelTextField(
         // down.
         Text(
             text = it,
-            style = style.getLabelTextStyle().textStyleFor(backgrounds),
-            color = style.getSupportingTextColor().toColorFromToken(backgrounds),
+            style = style.getLabelTextStyle().toTextStyle(backgrounds ?: ColorBackgrounds.CANVAS),
+            color = style.getSupportingTextColor().toColorFromToken(backgrounds ?: ColorBackgrounds.CANVAS),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )

@@ -42,7 +42,8 @@ private fun TQTrailingIcon(
             {
                 // With a null handler the click does nothing. Otherwise the field receives an
                 // empty value.
-                onValueChange?.invoke(String.emptyString.toFieldValue())
+                onValueChange?.invoke(String.emptyString().toTextFieldValue())
+                Unit
             }
         }
 

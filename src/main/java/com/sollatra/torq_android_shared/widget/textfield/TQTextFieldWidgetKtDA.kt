@@ -20,7 +20,7 @@ private fun PlaceholderText(
     Text(
         text = text,
         style = style.getTextStyle().buildTextStyle(
-            style.getSupportingTextColor().toColorFromToken(backgrounds)
+            style.getSupportingTextColor().toColorFromToken(backgrounds ?: ColorBackgrounds.CANVAS)
         )
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.y0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -22,12 +22,12 @@ import icons.toIcon
 private fun ClearTrailingIcon(
     style: TextFieldStyle,
     onValueChange: (String) -> Unit,
-    textState: y0_2<String>,
+    textState: MutableState<String>,
     validations: List<TQValidationViewData>,
     fieldKey: String,
     action: TQSelraNo?,
     onAction: (TQSelraNo) -> Unit,
-    messageState: y0_2<String>
+    messageState: MutableState<String>
 ) {
     // The button is held to the icon's own size rather than a larger touch area.
     val modifier = Modifier.size(style.getFontSize().dp)
@@ -47,7 +47,7 @@ private fun ClearTrailingIcon(
                 textState,
                 messageState,
                 onAction,
-                String.emptyString
+                String.emptyString()
             )
         }
     }

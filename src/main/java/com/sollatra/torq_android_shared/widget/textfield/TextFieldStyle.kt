@@ -8,7 +8,6 @@ import com.sollatra.torq_android_shared.utils.dictionary.WeightDictionary
 import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.utils.translate.ComponentState
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
-import kotlin.collections.g0
 import app.theme6.BrandMultiplierOne
 import app.theme6.BrandMultiplierTwo
 import app.theme6.BrandScaleDouble
@@ -30,13 +29,13 @@ import app.design.TQTypography
  */
 internal class TextFieldStyle {
     /**
-     * Null until updateBrand is called. It is passed to SizeTranslate.from by the size getters.
+     * Null until updateBrand is called. It is passed to SizeTranslate.findByValue by the size getters.
      */
     private var brand: String? = null
 
     // Font & Layout
     fun getFontSize(size: SizeTranslate? = SizeTranslate.LARGE): Float =
-        when (SizeTranslate.from(brand).orDefault(size)) {
+        when ((SizeTranslate.findByValue(brand) ?: size)) {
             // Size is resolved from brand through orDefault(size). Only LARGE gives 20, and every
             // other size gives 16.
             SizeTranslate.LARGE -> 20f
@@ -47,7 +46,7 @@ internal class TextFieldStyle {
      * Defaults to SMALL, which falls through to the else branch (variant five).
      */
     fun getIconSize(size: SizeTranslate? = SizeTranslate.SMALL): Float =
-        when (SizeTranslate.from(brand).orDefault(size)) {
+        when ((SizeTranslate.findByValue(brand) ?: size)) {
             SizeTranslate.MEDIUM -> BrandSizeMapVariantFour.brandSizes
             SizeTranslate.LARGE -> BrandSizeMapVariantThree.brandSizes
             else -> BrandSizeMapVariantFive.brandSizes
@@ -84,7 +83,7 @@ internal class TextFieldStyle {
     }
 
     fun getSpace3xs(size: SizeTranslate? = SizeTranslate.LARGE): Float {
-        val actualSize = SizeTranslate.from(brand).orDefault(size)
+        val actualSize = (SizeTranslate.findByValue(brand) ?: size)
         // Every branch returns 6, so size has no effect on the result.
         return when (actualSize) {
             SizeTranslate.SMALL, SizeTranslate.MEDIUM, SizeTranslate.LARGE -> 6f
@@ -170,7 +169,7 @@ internal class TextFieldStyle {
         FontFamilyDictionary.ROBOTO.token,
         17,
         0f,
-        WeightDictionary.NORMAL.token.g0(),
+        WeightDictionary.NORMAL.token,
         TextDecorationDictionary.NONE.token,
         22f,
         26f

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-class TooltipColors private constructor(
+class TooltipColors internal constructor(
     backgroundColor: Color,
     titleColor: Color,
     contentColor: Color,

@@ -162,7 +162,7 @@ internal class TooltipTokens {
             fontFamily = FontFamilyDictionary.ROBOTO.token,
             fontSize = 14,
             letterSpacing = 0.1f,
-            fontWeight = WeightDictionary.MEDIUM.token.first(),
+            fontWeight = WeightDictionary.MEDIUM.token,
             lineHeight = 20f
         )
 
@@ -170,6 +170,6 @@ internal class TooltipTokens {
         get() = TQTypography(
             fontFamily = FontFamilyDictionary.ROBOTO.token,
             fontSize = 12,
-            fontWeight = WeightDictionary.SEMI_BOLD.token.first()
+            fontWeight = WeightDictionary.SEMI_BOLD.token
         )
 }

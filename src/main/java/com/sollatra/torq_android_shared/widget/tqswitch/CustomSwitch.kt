@@ -48,10 +48,10 @@ import com.sollatra.torq_android_design.IconDirectory
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
 import com.sollatra.torq_android_shared.utils.translate.ComponentState
-import com.sollatra.torq_android_shared.utils.translate.getBottom
-import com.sollatra.torq_android_shared.utils.translate.getBottomEdge
-import com.sollatra.torq_android_shared.utils.translate.getLeft
-import com.sollatra.torq_android_shared.utils.translate.getRight
+import com.sollatra.torq_android_shared.utils.translate.bottom
+import com.sollatra.torq_android_shared.utils.translate.left
+import com.sollatra.torq_android_shared.utils.translate.right
+import com.sollatra.torq_android_shared.utils.translate.topEdge
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -210,7 +210,7 @@ private fun BoxScope.SwitchImpl(
             )
             .background(colorTrack, shapeForTrack)
     ) {
-        if (viewModel.isShowIcon) {
+        if (viewModel.showIcon) {
             Box(
                 Modifier
                     .fillMaxSize()
@@ -221,7 +221,7 @@ private fun BoxScope.SwitchImpl(
                 // same when the switch is disabled.
                 Icon(
                     painterResource(
-                        id = (if (checked) IconDirectory.CHECK else IconDirectory.CLOSE).getDrawableId(),
+                        id = (if (checked) IconDirectory.CHECK else IconDirectory.CLOSE).drawableId,
                     ),
                     contentDescription = null,
                     modifier = Modifier.size(viewModel.textSize.dp),
@@ -265,8 +265,8 @@ private fun BoxScope.SwitchImpl(
  * it will be equal to size of elements)
  */
 private fun totalWidth(viewModel: TQSwitchStyle, isChecked: Boolean): Float =
-    viewModel.textSize + viewModel.getTrackOffset(isChecked) + getLeft(viewModel.getSpacing(isChecked)) +
-            getRight(viewModel.getSpacing(isChecked)) - 2 * viewModel.focusWidth
+    viewModel.textSize + viewModel.getTrackOffset(isChecked) + viewModel.getSpacing(isChecked).left.value +
+            viewModel.getSpacing(isChecked).right.value - 2 * viewModel.focusWidth
 
 /**
  * Get entire size of button
@@ -354,7 +354,7 @@ private fun resolveContentColor(
  * Get size of inner part of switch
  */
 private fun thumbSize(viewModel: TQSwitchStyle, isChecked: Boolean): Float =
-    viewModel.iconSize + getBottomEdge(viewModel.getSpacing(isChecked)) + getBottom(viewModel.getSpacing(isChecked))
+    viewModel.iconSize + viewModel.getSpacing(isChecked).topEdge.value + viewModel.getSpacing(isChecked).bottom.value
 
 /**
  * Track width in dp. With iconSize 20, left 2, right 2, trackRadius 4 and totalWidth 16: 20 + 2 +
@@ -362,5 +362,5 @@ private fun thumbSize(viewModel: TQSwitchStyle, isChecked: Boolean): Float =
  * focusWidth 2: 12 + 4 + 2 + 2 - 4. trackWidth is then 2 + 16 = 18.
  */
 private fun checkedOffset(viewModel: TQSwitchStyle, isChecked: Boolean): Float =
-    viewModel.iconSize + getLeft(viewModel.getSpacing(isChecked)) + getRight(viewModel.getSpacing(isChecked)) -
+    viewModel.iconSize + viewModel.getSpacing(isChecked).left.value + viewModel.getSpacing(isChecked).right.value -
             viewModel.getTrackRadius(isChecked) + totalWidth(viewModel, isChecked)

@@ -172,7 +172,7 @@ class TQSwitchStyle(val showIcon: Boolean) {
             FontFamilyDictionary.ROBOTO.token,
             15,
             0.0F,
-            WeightDictionary.NORMAL.token.g0(),
+            WeightDictionary.NORMAL.token,
             TextDecorationDictionary.NONE.token,
             20.0F,
             23.0F

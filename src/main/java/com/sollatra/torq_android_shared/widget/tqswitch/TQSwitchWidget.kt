@@ -30,16 +30,16 @@ fun TQSwitchComponent(
     val isCheckedState = remember { mutableStateOf(model.isChecked()) }
 
     // Re-sync the checked state and value whenever the id changes
-    LaunchedEffect(model.getId()) {
+    LaunchedEffect(model.id) {
         updateCheckedState(isCheckedState, model.isChecked())
         // This also runs on first composition, so any earlier value on the model is overwritten
         // with the initial checked state.
-        model.setValue(model.isChecked().toString())
+        model.value = model.isChecked().toString()
     }
     
     // Only this field id fills the width and pushes the label and switch to opposite ends. Other
     // switches sit thumbSize (8) dp apart.
-    val isExcludeToggle = model.getFieldId() == "refinement-exclude-toggle"
+    val isExcludeToggle = model.fieldId == "refinement-exclude-toggle"
     val rowModifier = if (isExcludeToggle) {
         modifier.fillMaxWidth()
     } else {
@@ -66,7 +66,7 @@ fun TQSwitchComponent(
         }
         
         CustomSwitch(
-            style = style,
+            viewModel = style,
             backgrounds = backgrounds,
             checked = getCheckedState(isCheckedState),
             onCheckedChange = { newState ->
@@ -95,14 +95,14 @@ private fun handleCheckedChange(
 ) {
     // The model value and local state are updated before the callback, so the handler already sees
     // the new state.
-    data.setValue(newState.toString())
+    data.value = newState.toString()
     updateCheckedState(isCheckedState, newState)
     // Without a callback, only the model value and local state change, and the action is left
     // untouched.
     onAction?.let {
         val formActionData = widgetData.getAction()
         // If getData() is null, the action is still dispatched, just without the new value.
-        formActionData.getData()?.apply { setNewValue(newState.toString()) }
+        formActionData.data?.apply { newValue = newState.toString() }
         it(formActionData)
     }
 }

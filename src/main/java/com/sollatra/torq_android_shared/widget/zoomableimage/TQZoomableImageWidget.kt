@@ -34,14 +34,14 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
-import com.sollatra.torq_android_shared.utils.OrientationContent
+import com.sollatra.torq_android_shared.utils.ListenScreenOrientation
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.dictionary.toTextStyle
 import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.widget.editorialarticlehero.SaveableParam
 import com.sollatra.torq_android_shared.widget.editorialarticlehero.StickTo
 import com.sollatra.torq_android_shared.widget.editorialarticlehero.calculateStickTo
-import com.sollatra.torq_android_shared.widget.editorialarticlehero.detectPanZoomGestures
+import com.sollatra.torq_android_shared.widget.editorialarticlehero.detectTransformGesturesCustom
 import com.sollatra.torq_android_shared.widget.gallery.IndicatorState
 import com.sollatra.torq_android_shared.widget.image.ImageHelper2
 import designsystem.R
@@ -58,7 +58,7 @@ fun TQZoomableImageComponent(
     modifier: Modifier = Modifier,
     model: TQZoomableImageViewData,
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
-    indicatorState: IndicatorState = IndicatorState.Hidden,
+    indicatorState: IndicatorState = IndicatorState.Idle,
     canSwipeStateCallback: SaveableParam<Boolean>? = null,
     scaleStateCallback: SaveableParam<Float>? = null,
     offsetXStateCallback: SaveableParam<Float>? = null,
@@ -79,9 +79,9 @@ fun TQZoomableImageComponent(
     var stickTo by remember { mutableStateOf(StickTo.WIDTH) }
     var imageReached by remember { mutableStateOf(ImageReached.BOTH) }
     val aspectRatio = model.aspectRatio.orDefault(1.5f)
-    var scale by remember { mutableFloatStateOf(scaleStateCallback?.value ?: 1f) }
-    var offsetX by remember { mutableFloatStateOf(offsetXStateCallback?.value ?: 0f) }
-    var offsetY by remember { mutableFloatStateOf(offsetYStateCallback?.value ?: 0f) }
+    var scale by remember { mutableFloatStateOf(scaleStateCallback?.state ?: 1f) }
+    var offsetX by remember { mutableFloatStateOf(offsetXStateCallback?.state ?: 0f) }
+    var offsetY by remember { mutableFloatStateOf(offsetYStateCallback?.state ?: 0f) }
 
     // Space left on each side of the image horizontally for the given zoom
     fun freeSpaceX(zoom: Float = scale): Float = (screenWidthPx - imageWidthPx * zoom) / 2
@@ -131,9 +131,9 @@ fun TQZoomableImageComponent(
         }
         offsetX += delta.x
         offsetY += delta.y
-        scaleStateCallback?.onValueChange?.invoke(scale)
-        offsetXStateCallback?.onValueChange?.invoke(offsetX)
-        offsetYStateCallback?.onValueChange?.invoke(offsetY)
+        scaleStateCallback?.update?.invoke(scale)
+        offsetXStateCallback?.update?.invoke(offsetX)
+        offsetYStateCallback?.update?.invoke(offsetY)
     }
 
     suspend fun animateZoom(
@@ -169,7 +169,7 @@ fun TQZoomableImageComponent(
         }
     }
 
-    OrientationContent(landscapeContent = { isPortrait = false }) { isPortrait = true }
+    ListenScreenOrientation(onLandscape = { isPortrait = false }) { isPortrait = true }
 
     if (screenWidthPx > 0f) {
         // Runs only after the first layout has measured a width. It re-bounds the offsets whenever
@@ -193,7 +193,7 @@ fun TQZoomableImageComponent(
             stickTo = if (isPortrait) {
                 StickTo.WIDTH
             } else {
-                calculateStickTo(model.aspectRatio ?: 1.5f, screenWidthPx, screenHeightPx)
+                (model.aspectRatio ?: 1.5f).calculateStickTo(screenWidthPx, screenHeightPx)
             }
             // When sticking to width the image spans the screen width, and its height follows the
             // aspect ratio. For example, 1080 wide at 1.5 gives 720 tall.
@@ -218,7 +218,7 @@ fun TQZoomableImageComponent(
             translationY = offsetY,
         )
         .pointerInput(Unit) {
-            detectPanZoomGestures({ pan, zoom ->
+            detectTransformGesturesCustom({ pan, zoom ->
                 if (isZoomable == true) {
                     applyTransform(zoom, pan)
                 }
@@ -236,7 +236,7 @@ fun TQZoomableImageComponent(
                     }
                 }
                 // The parent is told it may swipe exactly when this gesture is not consumed.
-                canSwipeStateCallback?.onValueChange?.invoke(!consume)
+                canSwipeStateCallback?.update?.invoke(!consume)
                 consume
             }
         }
@@ -285,7 +285,7 @@ fun TQZoomableImageComponent(
     if (!caption.isNullOrEmpty()) {
         Box {
             // The caption only shows in portrait, unzoomed, and while the indicator is visible.
-            if (indicatorState == IndicatorState.Visible && isPortrait && scale == 1f) {
+            if (indicatorState == IndicatorState.Active && isPortrait && scale == 1f) {
                 Column(modifier = modifier) {
                     Spacer(modifier = Modifier.weight(1f))
                     // This spacer takes the image's height so the caption starts below the image.
@@ -298,15 +298,15 @@ fun TQZoomableImageComponent(
                     Box(
                         modifier = Modifier
                             .weight(1f)
-                            .padding(imageHelper.captionPadding.dp),
+                            .padding(imageHelper.getLargeSpacing().dp),
                         contentAlignment = Alignment.TopCenter,
                     ) {
                         Text(
                             text = caption,
                             modifier = Modifier.fillMaxWidth(),
-                            color = imageHelper.captionColor.toColor(backgrounds),
+                            color = imageHelper.getWhiteColor().toColor(backgrounds),
                             textAlign = TextAlign.Center,
-                            style = imageHelper.captionTypography.toTextStyle(backgrounds),
+                            style = imageHelper.getDefaultStyle().toTextStyle(backgrounds),
                         )
                     }
                 }
@@ -315,17 +315,17 @@ fun TQZoomableImageComponent(
     }
 
     AsyncImage(
-        model = model.imageUrl,
-        contentDescription = model.contentDescription,
+        model = model.url,
+        contentDescription = model.alt,
         modifier = newModifier,
         placeholder = painterResource(R.drawable.image_placeholder),
         error = painterResource(R.drawable.image_placeholder),
         contentScale = ContentScale.Fit,
     )
 
-    val overlayIcon = model.overlayIcon
+    val overlayIcon = model.centreAdornment
     if (overlayIcon != null) {
-        if (indicatorState == IndicatorState.Visible) {
+        if (indicatorState == IndicatorState.Active) {
             // The box shares the image's modifier, so the icon gets the same size, transform and
             // gesture handling as the image.
             Box(modifier = newModifier, contentAlignment = Alignment.Center) {

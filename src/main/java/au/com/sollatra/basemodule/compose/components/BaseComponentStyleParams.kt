@@ -21,21 +21,21 @@ import java.io.Serializable
 open class BaseComponentStyleParams: ComponentStyleParams, Serializable {
 
     /** Background colors */
-    private var primaryBgColor = ColorUtils.tqTransparent
+    private var primaryBgColorValue = ColorUtils.tqTransparent
     // Defaults to primaryBgColor.
-    private var secondaryBgColor = primaryBgColor
+    private var secondaryBgColorValue = primaryBgColorValue
     // Defaults to primaryBgColor.
-    private var tertiaryBgColor = secondaryBgColor
+    private var tertiaryBgColorValue = secondaryBgColorValue
 
     /** Text colors */
-    private var titleTextColor = tertiaryBgColor
+    private var titleTextColorValue = tertiaryBgColorValue
     /**
      * Every colour default traces back to ColorUtils.tqTransparent, because each initialiser
      * copies the property declared just before it. The chain depends on declaration order.
      */
-    private var textColor = titleTextColor
-    private var placeholderTextColor = textColor
-    private var errorTextColor = textColor
+    private var textColorValue = titleTextColorValue
+    private var placeholderTextColorValue = textColorValue
+    private var errorTextColorValue = textColorValue
 
     /** Text Styles */
     override val primaryTextStyle: TextStyling = TextStyleFactory.createTextStyling(fontSize = 14f)
@@ -49,184 +49,200 @@ open class BaseComponentStyleParams: ComponentStyleParams, Serializable {
     override val tertiaryTextStyle: TextStyling = TextStyleFactory.createTextStyling(fontSize = 13f)
 
     /** Default icon color */
-    private var iconColor = errorTextColor
+    private var iconColorValue = errorTextColorValue
 
     /** Default padding */
-    private var spacing = Spacing(0.0f)
+    private var spacingValue = Spacing(0.0f)
 
     /** Limits for text inputs (TextInput...) */
-    private var maxTextLength = 100
+    override var maxTextLength = 100
 
     /** Default values */
-    private var shape= RoundCornerShapeMapper.getNoRoundShape()
+    private var shapeValue= RoundCornerShapeMapper.getNoRoundShape()
 
     /**
      * Both strokes start from the same values and diverge only through their own setters.
      */
-    private var activeBorderStroke: Stroke = Stroke(0.0f, iconColor)
-    private var inactiveBorderStroke: Stroke = Stroke(0.0f, iconColor)
+    private var activeBorderStrokeValue: Stroke = Stroke(0.0f, iconColorValue)
+    private var inactiveBorderStrokeValue: Stroke = Stroke(0.0f, iconColorValue)
 
     /**
      * componentSize and imageSize start out equal, but only componentSize can be replaced here,
      * because imageSize has no setter.
      */
-    private var componentSize = ComponentSize(width = Size.FillMaxSize,
+    private var componentSizeValue = ComponentSize(width = Size.FillMaxSize,
                                               height = Size.WrapContent)
-    private var imageSize = ComponentSize(width = Size.FillMaxSize,
+    private var imageSizeValue = ComponentSize(width = Size.FillMaxSize,
                                           height = Size.WrapContent)
 
     /**
      * Both indicator colours are copied from iconColor once, at construction, so later colour
      * changes do not reach them.
      */
-    private var focusedIndicatorColor = iconColor
-    private var unfocusedIndicatorColor = iconColor
+    private var focusedIndicatorColorValue = iconColorValue
+    private var unfocusedIndicatorColorValue = iconColorValue
 
     /** Layout specifications for Composables */
-    private var horizontalArrangementSpace: Float = 0.0f
-    private var verticalArrangementSpace: Float = 0.0f
+    open var horizontalArrangementSpace: Float = 0.0f
+    private var verticalArrangementSpaceValue: Float = 0.0f
 
     /** Text input specifications */
-    private var isTextAllCaps = false
+    private var isTextAllCapsValue = false
     /**
      * Both flags start false, and only isNonEditable can be changed by a setter in this class.
      */
-    private var isNonEditable = false
-
-    override fun setShape(shape: ComponentShape) {
-        this.shape = shape
-    }
-
-    override fun setComponentSize(componentSize: ComponentSize) {
-        this.componentSize = componentSize
-    }
-
-    override fun setSpacing(spacing: Spacing) {
-        this.spacing = spacing
-    }
+    override var isNonEditable = false
 
     /**
-     * Only primaryBgColor changes here. The secondary, tertiary, text, icon and indicator colours
-     * keep the values copied at construction.
+     * Setting one colour changes only that colour: the secondary, tertiary, text, icon and
+     * indicator colours keep the values copied at construction.
      */
-    override fun setPrimaryBgColor(primaryBgColor: ColorUtils) {
-        this.primaryBgColor = primaryBgColor
-    }
+    override var activeBorderStroke: Stroke
+        get() {
+            return activeBorderStrokeValue
+        }
+        set(value) {
+            activeBorderStrokeValue = value
+        }
 
-    /**
-     * These setters do not override ComponentStyleParams members, so they are reachable only
-     * through this class type.
-     */
-    fun setActiveBorderStroke(activeBorderStroke: Stroke) {
-        this.activeBorderStroke = activeBorderStroke
-    }
+    override var componentSize: ComponentSize
+        get() {
+            return componentSizeValue
+        }
+        set(value) {
+            componentSizeValue = value
+        }
 
-    fun setFocusedIndicatorColor(focusedIndicatorColor: ColorUtils) {
-        this.focusedIndicatorColor = focusedIndicatorColor
-    }
+    override var errorTextColor: ColorUtils
+        get() {
+            return errorTextColorValue
+        }
+        set(value) {
+            errorTextColorValue = value
+        }
 
-    fun setInactiveBorderStroke(inactiveBorderStroke: Stroke) {
-        this.inactiveBorderStroke = inactiveBorderStroke
-    }
+    override var focusedIndicatorColor: ColorUtils
+        get() {
+            return focusedIndicatorColorValue
+        }
+        set(value) {
+            focusedIndicatorColorValue = value
+        }
 
-    fun setPlaceholderTextColor(placeholderTextColor: ColorUtils) {
-        this.placeholderTextColor = placeholderTextColor
-    }
+    override var iconColor: ColorUtils
+        get() {
+            return iconColorValue
+        }
+        set(value) {
+            iconColorValue = value
+        }
 
-    fun setUnfocusedIndicatorColor(unfocusedIndicatorColor: ColorUtils) {
-        this.unfocusedIndicatorColor = unfocusedIndicatorColor
-    }
+    override var imageSize: ComponentSize
+        get() {
+            return imageSizeValue
+        }
+        set(value) {
+            imageSizeValue = value
+        }
 
-    override fun getActiveBorderStroke(): Stroke {
-        return activeBorderStroke
-    }
+    override var inactiveBorderStroke: Stroke
+        get() {
+            return inactiveBorderStrokeValue
+        }
+        set(value) {
+            inactiveBorderStrokeValue = value
+        }
 
-    override fun getComponentSize(): ComponentSize {
-        return componentSize
-    }
+    override var placeholderTextColor: ColorUtils
+        get() {
+            return placeholderTextColorValue
+        }
+        set(value) {
+            placeholderTextColorValue = value
+        }
 
-    override fun getErrorTextColor(): ColorUtils {
-        return errorTextColor
-    }
+    override var primaryBgColor: ColorUtils
+        get() {
+            return primaryBgColorValue
+        }
+        set(value) {
+            primaryBgColorValue = value
+        }
 
-    override fun getFocusedIndicatorColor(): ColorUtils {
-        return focusedIndicatorColor
-    }
+    override var secondaryBgColor: ColorUtils
+        get() {
+            return secondaryBgColorValue
+        }
+        set(value) {
+            secondaryBgColorValue = value
+        }
 
-    override fun getIconColor(): ColorUtils {
-        return iconColor
-    }
+    override var shape: ComponentShape
+        get() {
+            return shapeValue
+        }
+        set(value) {
+            shapeValue = value
+        }
 
-    override fun getImageSize(): ComponentSize {
-        return imageSize
-    }
+    override var spacing: Spacing
+        get() {
+            return spacingValue
+        }
+        set(value) {
+            spacingValue = value
+        }
 
-    override fun getInactiveBorderStroke(): Stroke {
-        return inactiveBorderStroke
-    }
+    override var tertiaryBgColor: ColorUtils
+        get() {
+            return tertiaryBgColorValue
+        }
+        set(value) {
+            tertiaryBgColorValue = value
+        }
 
-    override fun getMaxTextLength(): Int {
-        return maxTextLength
-    }
+    override var textColor: ColorUtils
+        get() {
+            return textColorValue
+        }
+        set(value) {
+            textColorValue = value
+        }
 
-    override fun getPlaceholderTextColor(): ColorUtils {
-        return placeholderTextColor
-    }
+    override var titleTextColor: ColorUtils
+        get() {
+            return titleTextColorValue
+        }
+        set(value) {
+            titleTextColorValue = value
+        }
 
-    override fun getPrimaryBgColor(): ColorUtils {
-        return primaryBgColor
-    }
+    override var unfocusedIndicatorColor: ColorUtils
+        get() {
+            return unfocusedIndicatorColorValue
+        }
+        set(value) {
+            unfocusedIndicatorColorValue = value
+        }
 
-    override fun getSecondaryBgColor(): ColorUtils {
-        return secondaryBgColor
-    }
+    override var verticalArrangementSpace: Float
+        get() {
+            return verticalArrangementSpaceValue
+        }
+        set(value) {
+            verticalArrangementSpaceValue = value
+        }
 
-    override fun getShape(): ComponentShape {
-        return shape
-    }
-
-    override fun getSpacing(): Spacing {
-        return spacing
-    }
-
-    override fun getTertiaryBgColor(): ColorUtils {
-        return tertiaryBgColor
-    }
-
-    override fun getTextColor(): ColorUtils {
-        return textColor
-    }
-
-    override fun getTitleTextColor(): ColorUtils {
-        return titleTextColor
-    }
-
-    override fun getUnfocusedIndicatorColor(): ColorUtils {
-        return unfocusedIndicatorColor
-    }
-
-    override fun getVerticalArrangementSpace(): Float {
-        return verticalArrangementSpace
-    }
-
-    override fun isNonEditable(): Boolean {
-        return isNonEditable
-    }
-
-    override fun isTextAllCaps(): Boolean {
-        return isTextAllCaps
-    }
+    override var isTextAllCaps: Boolean
+        get() {
+            return isTextAllCapsValue
+        }
+        set(value) {
+            isTextAllCapsValue = value
+        }
 
     /**
      * The value is stored as given, without bounds checking, so zero or a negative number is kept.
      * The default is 100.
      */
-    override fun setMaxTextLength(maxTextLength: Int) {
-        this.maxTextLength = maxTextLength
-    }
-
-    override fun setNonEditable(isNonEditable: Boolean) {
-        this.isNonEditable = isNonEditable
-    }
-
 }

@@ -162,5 +162,10 @@ enum class StylingWidgetID(val widgetId: String) : ComponentStyleFactory {
                 else -> DEFAULT
             }
         }
+
+        /** The same as [findByWidgetId], under the names the components call it by. */
+        fun from(widgetId: String?): StylingWidgetID = findByWidgetId(widgetId)
+
+        fun fromId(widgetId: String?): StylingWidgetID = findByWidgetId(widgetId)
     }
 }

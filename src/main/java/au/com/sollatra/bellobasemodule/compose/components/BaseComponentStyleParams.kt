@@ -7,7 +7,7 @@ import au.com.sollatra.bellobasemodule.compose.utils.fonts.TextTypography
 import au.com.sollatra.bellobasemodule.compose.utils.interfaces.IComponentStyleParams
 import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentShape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentSize
-import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentRectangularShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentRectangularShape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.Size
 import au.com.sollatra.bellobasemodule.compose.utils.styling.Spacing
 import au.com.sollatra.bellobasemodule.compose.utils.styling.Stroke
@@ -45,12 +45,12 @@ open class BaseComponentStyleParams : IComponentStyleParams, Serializable {
     override var tertiaryTextStyle: TextStyling =
         TextTypography.getOpenSansTextStyle(fontSize = 13f)
     override var iconColor: ColorUtils = ColorUtils.Transparent
-    override var spacing: Spacing = Spacing(0.dp)
+    override var spacing: Spacing = Spacing(0f)
     /**
      * Default text length limit of 100 characters.
      */
     override var maxTextLength: Int = 100
-    override var shape: ComponentShape = getComponentRectangularShape()
+    override var shape: ComponentShape = ComponentRectangularShape
     override var activeBorderStroke: Stroke = Stroke(0f, ColorUtils.Transparent)
     override var inactiveBorderStroke: Stroke = Stroke(0f, ColorUtils.Transparent)
     /**

@@ -46,30 +46,30 @@ open class PelvoTiaManager {
             // The first matching branch wins. Null data and types not listed here render nothing.
             when (data) {
                 is GenericButtonSectionViewData, is GenericButtonVD, is FormControlButtonSectionVD, is TextButtonSectionViewData -> {
-                    ButtonComponentHelper.GetButtonComponent(testTag, data.getComposeComponentVD(), onAction)
+                    ButtonComponentHelper.GetButtonComponent(testTag, data.composeComponentVD, onAction)
                 }
                 is DisclosureButtonVD -> {
-                    DisclosureButtonComponentHelper.GetDisclosureButtonComponent(testTag, data.getComposeComponentVD(), onAction)
+                    DisclosureButtonComponentHelper.GetDisclosureButtonComponent(testTag, data.composeComponentVD, onAction)
                 }
                 is FormControlMelreTraSectionVD -> {
                     // The callback writes the entered value and its validity back onto the
                     // section. That data object then holds the form state for later reading.
                     MelreTraComponentHelper.GetMelreTraComponent(
-                        testTag, data.getComposeComponentVD(),
+                        testTag, data.composeComponentVD,
                         { value, valid -> data.value = value; data.valid = valid },
                         onAction = onAction
                     )
                 }
                 is DalsaVoSectionViewData -> {
                     // This helper takes the data before the testTag, unlike most helpers here.
-                    TextComponentHelper.GetTextComponent(data.getComposeComponentVD(), testTag, onAction)
+                    TextComponentHelper.GetTextComponent(data.composeComponentVD, testTag, onAction)
                 }
                 is FormControlTextBoxSectionVD -> {
                     // The text field receives no onAction. Edits only update the value and
                     // validity stored on the section.
                     TextFieldComponentHelper.GetTextFieldComponent(
                         testTag,
-                        data.getComposeComponentVD(),
+                        data.composeComponentVD,
                         onValueChange = { value, valid ->
                             data.value = value
                             data.valid = valid
@@ -77,7 +77,7 @@ open class PelvoTiaManager {
                     )
                 }
                 is SectionContainerViewData -> {
-                    SectionContainerComponentHelper.GetSectionContainerComponent(testTag, data.getComposeComponentVD(), onAction)
+                    SectionContainerComponentHelper.GetSectionContainerComponent(testTag, data.composeComponentVD, onAction)
                 }
                 is GroupedOptionsSectionVD, is OptionsSectionVD -> {
                     // Only grouped or plain options that are also a ComposeFormSectionVD are
@@ -86,7 +86,7 @@ open class PelvoTiaManager {
                         is ComposeFormSectionVD -> {
                             ScrollComponentHelper.GetScrollComponent(
                                 testTag,
-                                data.getComposeComponentVD(),
+                                data.composeComponentVD,
                                 { value, action ->
                                     data.value = value
                                     // Any selection is treated as valid before the action is
@@ -100,12 +100,12 @@ open class PelvoTiaManager {
                     }
                 }
                 is BreadCrumbsVD -> {
-                    BreadCrumbsComponentHelper.GetBreadCrumbsComponent(testTag, data.getComposeComponentVD())
+                    BreadCrumbsComponentHelper.GetBreadCrumbsComponent(testTag, data.composeComponentVD)
                 }
                 is ImageSelectorSectionVD -> {
                     ImageHelper.GetImageComponent(
                         testTag,
-                        data.getComposeComponentVD(),
+                        data.composeComponentVD,
                         { value, action ->
                             data.value = value
                             // As with options, picking an image always marks the section valid,
@@ -116,11 +116,11 @@ open class PelvoTiaManager {
                     )
                 }
                 is FennoRenSectionViewData -> {
-                    FennoRenHelper.GetGridComponent(data.getComposeComponentVD(), testTag, onAction)
+                    FennoRenHelper.GetGridComponent(data.composeComponentVD, testTag, onAction)
                 }
                 is GenericSingleImageViewData -> {
                     // A null callback means this image stores no value and raises no action.
-                    ImageHelper.GetImageComponent(testTag, data.getComposeComponentVD(), null)
+                    ImageHelper.GetImageComponent(testTag, data.composeComponentVD, null)
                 }
                 is FormSectionVD -> {
                     // The form section is passed whole rather than through getComposeComponentVD.

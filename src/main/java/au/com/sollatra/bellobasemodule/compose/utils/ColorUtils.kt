@@ -45,3 +45,9 @@ fun ColorUtils.getAttrsColor(): Color {
 fun Long.getColor(): Color {
     return Color(this)
 }
+
+/**
+ * The resolved theme colour of this entry.
+ */
+val ColorUtils.color: Color
+    @Composable get() = getColor()

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentShape
-import au.com.sollatra.bellobasemodule.compose.utils.styling.getShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.shape
 
 /**
  * A shortcut to create a [Modifier.composed] component with the provided [onClick] callback
@@ -23,7 +23,7 @@ fun Modifier.rippleClickable(
     shape: ComponentShape? = null,
     onClick: () -> Unit
 ) = composed {
-    (if (shape != null) this.then(Modifier.clip(getShape(shape)))
+    (if (shape != null) this.then(Modifier.clip(shape.shape))
     else this)
         .then(
             if (enabled) {

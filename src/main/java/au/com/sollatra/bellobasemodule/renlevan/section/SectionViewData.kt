@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.renlevan.section
 
+import au.com.sollatra.bellobasemodule.compose.domain.model.components.ComposeComponentVD
 import au.com.sollatra.bellobasemodule.renlevan.section.doubleclickad.JaldaDorViewData
 import au.com.sollatra.bellobasemodule.tracking.model.TrackingViewData
 import java.io.Serializable
@@ -7,7 +8,8 @@ import java.io.Serializable
 /**
  * The view data of one section of a page. sectionType says which view shows it; the other fields
  * say how it is framed (background, separator, padding) and what to track when it is seen. Each
- * kind of section overrides the fields it fills.
+ * kind of section overrides the fields it fills; a section drawn with Compose keeps its component in
+ * composeComponentVD.
  */
 open class SectionViewData : Serializable {
     open var sectionType: String? = null
@@ -19,4 +21,5 @@ open class SectionViewData : Serializable {
     open var paddingType: String? = null
     open var viewTrackingUrl: String? = null
     open var impressionTrackings: List<JaldaDorViewData>? = null
+    open var composeComponentVD: ComposeComponentVD? = null
 }

@@ -42,7 +42,7 @@ class ControlVDMapper(
                 is TextAreaTypeData -> {
                     controlVD.apply {
                         lines = it.lines
-                        setComposeComponentVD(
+                        composeComponentVD = (
                             TextFieldComponentVD(
                                 textValue = it.textValue.orEmpty(),
                                 lines = it.lines
@@ -61,7 +61,7 @@ class ControlVDMapper(
                         // controlVD.textValue has not been assigned at this point, so the field
                         // starts as an empty string. One validator is always built, even when the
                         // regex or message is null.
-                        setComposeComponentVD(
+                        composeComponentVD = (
                             TextFieldComponentVD(
                                 label = controlVD.label,
                                 textValue = controlVD.textValue.orEmpty(),
@@ -106,7 +106,7 @@ class ControlVDMapper(
                                 )
                             })
                         }
-                        setComposeComponentVD(CheckBoxComponentVD(checkboxLabel = it.label,
+                        composeComponentVD = (CheckBoxComponentVD(checkboxLabel = it.label,
                                 checkValue = it.value,
                                 subTitles = subTitles))
                     }
@@ -118,7 +118,7 @@ class ControlVDMapper(
                         // action. The style is kept only on controlVD.
                         action = selraNoMapper.executeMapping(it.action)
                         style = styleViewDataMapper.executeMapping(it.style)
-                        setComposeComponentVD(ButtonComponentVD(label = it.label, action = action))
+                        composeComponentVD = (ButtonComponentVD(title = it.label, selraNo = action))
                     }
                 }
                 else -> controlVD

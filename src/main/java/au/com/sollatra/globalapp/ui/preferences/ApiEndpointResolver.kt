@@ -32,7 +32,7 @@ class ApiEndpointResolver {
     fun getUrl(typeUrl: TypeModule): String {
         return resolveUrl(
             typeUrl,
-            GlobalRetailApplication.currentBuildEnvironment().valueOrDefault(BuildEnvironmentToggle.DEBUG)
+            GlobalRetailApplication.buildEnvironmentToggle.valueOrDefault(BuildEnvironmentToggle.DEBUG)
         )
     }
 
@@ -52,7 +52,7 @@ class ApiEndpointResolver {
      * The when has no else and must be exhaustive over TypeModule, so a new TypeModule constant
      * will not compile until it is mapped here.
      */
-    private fun resolveUrl(typeUrl: TypeModule, buildEnvironment: BuildEnvironmentToggle): String {
+    internal fun resolveUrl(typeUrl: TypeModule, buildEnvironment: BuildEnvironmentToggle): String {
         return when (typeUrl) {
             // A new EnvironmentEndpoints is created for each lookup, and nothing is shared between
             // calls.

@@ -17,14 +17,14 @@ class TQTabsViewData(
     val sizeType: SizeType = SizeType.AUTO,
     val enabled: Boolean = true,
     val children: List<TQTabsItemViewData>? = null,
-    val tabsHeaders: List<Pair<String, TQSelraNo>> = children?.mapNotNull {
+    val tabsHeaders: List<Pair<String, TQSelraNo?>> = children?.mapNotNull {
         /**
          * Headers drop untitled items and pages drop items without content, so indices match only
          * when every item has both.
          */
-        it.title?.let { header -> Pair(header, it.action) }
+        it.getHeader()?.let { header -> Pair(header, it.getAction()) }
     } ?: listOf(),
-    val tabsChildren: List<TQTypeBase> = children?.mapNotNull { it.content } ?: listOf(),
+    val tabsChildren: List<TQTypeBase> = children?.mapNotNull { it.getChild() } ?: listOf(),
     val initialTabIndex: Int? = null
 ) : TQContainerBase(type) {
 

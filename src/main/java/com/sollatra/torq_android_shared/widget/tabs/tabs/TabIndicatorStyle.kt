@@ -30,7 +30,7 @@ class TabIndicatorStyle {
      * This depends on the brand. It is derived from the brand's border width through
      * brandFloatValue.
      */
-    fun getLabelSize(): Float = brandFloatValue(BorderWidthByBrand.getWidthByBrand())
+    fun getLabelSize(): Float = BorderWidthByBrand.widthByBrand.brandFloatValue()
 
     fun getBackgroundColor(): ColorDictionary? =
         ColorDictionary.BACKGROUND_CANVAS

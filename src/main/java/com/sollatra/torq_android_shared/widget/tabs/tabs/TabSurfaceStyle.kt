@@ -34,7 +34,7 @@ class TabSurfaceStyle {
      * brandFloatValue.
      */
     fun getHorizontalPadding(): Float =
-        brandFloatValue(StrokeWidthByBrand.getWidthByBrand())
+        StrokeWidthByBrand.widthByBrand.brandFloatValue()
 
 
     // States without a colour fall back to the transparent colour's value

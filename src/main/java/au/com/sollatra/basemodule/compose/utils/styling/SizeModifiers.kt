@@ -2,7 +2,7 @@ package au.com.sollatra.basemodule.compose.utils.styling
 
 import android.annotation.SuppressLint
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.T0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,12 +16,12 @@ import au.com.sollatra.basemodule.util.dpToPx
 
 // Applies the size modifier, weighted inside the scope when a weight is set.
 @SuppressLint("ModifierFactoryExtensionFunction")
-fun T0_2.applySize(componentSize: ComponentSize): Modifier {
+fun RowScope.applySize(componentSize: ComponentSize): Modifier {
     val sizeModifier = Modifier.sizeModifier(componentSize)
     return if (componentSize.weight == null) {
         sizeModifier
     } else {
-        sizeModifier.b(componentSize.weight.toFloat())
+        sizeModifier.weight(componentSize.weight.toFloat())
     }
 }
 
@@ -48,6 +48,13 @@ fun Modifier.sizeModifier(componentSize: ComponentSize): Modifier {
     }
     return sizingModifier
 }
+
+/** The same as [sizeModifier], under the names the components call it by. */
+fun Modifier.applyComponentSize(componentSize: ComponentSize): Modifier = sizeModifier(componentSize)
+
+fun Modifier.setComponentSize(componentSize: ComponentSize): Modifier = sizeModifier(componentSize)
+
+fun Modifier.tqSizeAware(componentSize: ComponentSize): Modifier = sizeModifier(componentSize)
 
 // Maps a size to a View layout param value (pixels or MATCH_PARENT / WRAP_CONTENT).
 fun Size.toLayoutSize(): Int {

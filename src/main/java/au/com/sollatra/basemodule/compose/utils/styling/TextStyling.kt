@@ -14,4 +14,13 @@ data class TextStyling(
     var fontSize: Float = 12f,
     var color: ColorUtils = ColorUtils.tqTextPrimary,
     val textAlign: TextAlignment = TextAlignment.Start
-) : Serializable
+) : Serializable {
+    /** The form most stylings are built in: the font weight named fontType, the alignment textAlignment. */
+    constructor(
+        fontType: FontType,
+        fontFamily: FontFamily = FontFamily.OpenSans,
+        fontSize: Float = 12f,
+        color: ColorUtils = ColorUtils.tqTextPrimary,
+        textAlignment: TextAlignment = TextAlignment.Start
+    ) : this(fontFamily, fontType, fontSize, color, textAlignment)
+}

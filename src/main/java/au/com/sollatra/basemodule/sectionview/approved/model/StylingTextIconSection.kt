@@ -31,5 +31,8 @@ enum class StylingTextIconSection(val id: String) {
          * follow the constant names.
          */
         fun findById(id: String?) = entries.find { it.id == id }
+
+        /** The same as [findById], under the names the styles call it by. */
+        fun fromString(id: String?) = findById(id)
     }
 }

@@ -16,5 +16,10 @@ enum class TypeID(val id: String) {
          * Exact, case-sensitive match. Null or unknown type strings return null.
          */
         fun findById(id: String?) = entries.find { it.id == id }
+
+        /** The same as [findById], under the names the styles call it by. */
+        fun from(id: String?) = findById(id)
+        fun fromId(id: String?) = findById(id)
+        fun fromString(id: String?) = findById(id)
     }
 }

@@ -1,6 +1,6 @@
 package au.com.sollatra.bellobasemodule.api.domain.interactor
 
-import app.disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 import schedulers.SchedulersProvider
 

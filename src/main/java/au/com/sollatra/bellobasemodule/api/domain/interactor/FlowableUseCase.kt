@@ -1,7 +1,7 @@
 package au.com.sollatra.bellobasemodule.api.domain.interactor
 
-import app.disposables.CompositeDisposable
-import app.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import schedulers.SchedulersProvider
 
@@ -34,7 +34,7 @@ constructor(private val threadExecutor: APIThreadExecutor, private val postExecu
      * buildUseCaseObservable runs on the caller's thread. Only the subscription moves to
      * threadExecutor.
      */
-    open fun execute(observer: io.reactivex.subscribers.a_2<T>, params: Params? = null) {
+    open fun execute(observer: io.reactivex.subscribers.DisposableSubscriber<T>, params: Params? = null) {
         val flowable = buildUseCaseObservable(params)
             .subscribeOn(SchedulersProvider.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)

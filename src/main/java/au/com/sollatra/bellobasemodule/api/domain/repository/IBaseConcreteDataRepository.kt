@@ -2,9 +2,9 @@ package au.com.sollatra.bellobasemodule.api.domain.repository
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import io.reactivex.a_2
+import io.reactivex.Completable
 
 @Instrumented
 interface IBaseConcreteDataRepository {
-    fun call(url: String): a_2
+    fun call(url: String): Completable
 }

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.breadCrumbs
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -23,8 +24,8 @@ import au.com.sollatra.bellobasemodule.compose.domain.model.components.BreadCrum
 import au.com.sollatra.bellobasemodule.compose.utils.ColorUtils
 import au.com.sollatra.bellobasemodule.compose.utils.fonts.TextTypography
 import au.com.sollatra.bellobasemodule.compose.utils.getColor
-import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentCircleShape
-import au.com.sollatra.bellobasemodule.compose.utils.styling.getShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentCircleShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.shape
 import au.com.sollatra.bellobasemodule.sectionview.approved.model.FontType
 import au.com.sollatra.bellobasemodule.util.isNotNullNotEmpty
 
@@ -60,14 +61,14 @@ fun BreadCrumbsComponent(componentVD: BreadCrumbsComponentVD) {
                 text = componentVD.make,
                 modifier = contentModifier.align(Alignment.CenterVertically),
                 textAlign = TextAlign.Center,
-                style = style.titleTextStyle)
+                style = style.titleTextStyle.getTextStyle())
             // With null details, only the logo and make are shown.
             componentVD.details?.also {
                 it.forEach { detail ->
                     val primaryTextStyle = style.primaryTextStyle
                     // The background is applied before the padding, so the 8dp/4dp padding sits
                     // inside the colored shape.
-                    var backgroundModifier = contentModifier.background(style.secondaryBgColor.getColor(60), style.shape.getShape())
+                    var backgroundModifier = contentModifier.background(style.secondaryBgColor.getColor(60), style.shape.shape)
                     Text(
                         text = detail,
                         modifier = backgroundModifier
@@ -97,7 +98,7 @@ private fun BreadCrumbsComponentPreview() {
         composeComponentStyle.titleTextStyle =
             TextTypography.getOpenSansTextStyle(fontType = FontType.BOLD_FONT, fontSize = 16f)
 
-        composeComponentStyle.shape = getComponentCircleShape()
+        composeComponentStyle.shape = ComponentCircleShape
         composeComponentStyle.primaryBgColor = ColorUtils.Transparent
         composeComponentStyle.secondaryBgColor = ColorUtils.Brand
     }

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.button
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -36,8 +37,8 @@ import au.com.sollatra.bellobasemodule.compose.utils.color
 import au.com.sollatra.bellobasemodule.compose.utils.getImageVector
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSizeModifier
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSpacingMargin
-import au.com.sollatra.bellobasemodule.compose.utils.styling.horizontalArrangement
-import au.com.sollatra.bellobasemodule.compose.utils.styling.paddingValues
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getHorizontalArrangement
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getPaddingValues
 import au.com.sollatra.bellobasemodule.compose.utils.styling.shape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.toBorderStroke
 import au.com.sollatra.bellobasemodule.sectionview.approved.model.IconPositionType
@@ -55,7 +56,7 @@ fun ButtonComponent(
     componentVD: ButtonComponentVD,
     enabled: Boolean = true,
     debounce : Boolean = true,
-    onClick: ((SelraNo) -> Unit)? = null
+    onClick: ((SelraNo?) -> Unit)? = null
 ) {
     val style = componentVD.composeComponentStyle
     // Starts from the first `enabled` value and has no key, so a later change to `enabled` does
@@ -98,7 +99,7 @@ fun ButtonComponent(
             shape = style.shape.shape,
             border = style.inactiveBorderStroke.toBorderStroke(),
             colors = ButtonDefaults.outlinedButtonColors(backgroundColor = style.primaryBgColor.color),
-            contentPadding = style.spacing.paddingValues
+            contentPadding = style.spacing.getPaddingValues()
         ) {
             // Row places children in layout order. Ltr puts the icon after the title on the right,
             // and Rtl mirrors it to the left. A new IconPositionType entry needs a branch here
@@ -112,7 +113,7 @@ fun ButtonComponent(
             ) {
                 Row(
                     modifier = Modifier.wrapContentSize(),
-                    horizontalArrangement = style.spacing.horizontalArrangement,
+                    horizontalArrangement = style.spacing.getHorizontalArrangement(),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // The weight with fill = false lets a long title shrink so the icon keeps its
@@ -124,7 +125,7 @@ fun ButtonComponent(
                             .testTag(componentVD.title.orEmpty()),
                         color = style.textColor.color,
                         textAlign = TextAlign.Center,
-                        style = style.getPrimaryTextStyle()
+                        style = style.primaryTextStyle.getTextStyle()
                     )
 
                     componentVD.icon?.let {

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.button
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.Space
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -74,7 +75,7 @@ class ButtonComponentHelper {
     companion object {
         @Composable
         fun GetButtonComponent(
-            styling: String? = null, viewData: ComposeComponentVD, onAction: ((SelraNo) -> Unit)?
+            styling: String? = null, viewData: ComposeComponentVD, onAction: ((SelraNo?) -> Unit)?
         ) {
             // There is no else branch, so any other ComposeComponentVD type renders nothing.
             when (viewData) {
@@ -87,9 +88,9 @@ class ButtonComponentHelper {
                     if (styling == "hmcGarageCarSelectSearchSection" ||
                         styling == "hmcGarageSearchSection"
                     ) {
-                        // This replaces the whole Spacing, so only top is set to 16 and the other
-                        // sides take Spacing's defaults.
-                        viewData.composeComponentStyle.spacing = Spacing(top = 16)
+                        // This replaces the whole Spacing, so only the top padding is set to 16 and
+                        // everything else takes Spacing's defaults.
+                        viewData.composeComponentStyle.spacing = Spacing(padding = Space(top = 16f))
                     }
                     ButtonComponent(viewData, onAction = onAction)
                 }

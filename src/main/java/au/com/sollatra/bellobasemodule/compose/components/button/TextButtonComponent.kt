@@ -18,7 +18,7 @@ import au.com.sollatra.bellobasemodule.compose.utils.ColorUtils
 import au.com.sollatra.bellobasemodule.compose.utils.fonts.TextTypography
 import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentSize
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSizeModifier
-import au.com.sollatra.bellobasemodule.compose.utils.styling.componentCircleShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentCircleShape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.Size
 import au.com.sollatra.bellobasemodule.compose.utils.styling.Spacing
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSpacingMargin
@@ -37,7 +37,7 @@ import au.com.sollatra.bellobasemodule.sectionview.approved.model.TextButtonPosi
  * view data that triggered the callback.
  */
 @Composable
-fun TextButtonComponent(vd: TextButtonComponentVD, onClick: ((SelraNo) -> Unit)?) {
+fun TextButtonComponent(vd: TextButtonComponentVD, onClick: ((SelraNo?) -> Unit)?) {
    val style = vd.composeComponentStyle
 
    // The margin goes on the outer Box and the padding on the Row after its size modifier. That
@@ -53,7 +53,7 @@ fun TextButtonComponent(vd: TextButtonComponentVD, onClick: ((SelraNo) -> Unit)?
       ) {
          // The button is emitted before the text only for LEFT and after it only for RIGHT. Any
          // other position value draws no button, and the text still shows.
-         if (TextButtonPosition.isEqualTo(vd.buttonPosition, TextButtonPosition.LEFT)) {
+         if (with(TextButtonPosition) { vd.buttonPosition.isEqualTo(TextButtonPosition.LEFT) }) {
             this.DrawButton(vd, onClick)
          }
 
@@ -73,7 +73,7 @@ fun TextButtonComponent(vd: TextButtonComponentVD, onClick: ((SelraNo) -> Unit)?
             }
          }
 
-         if (TextButtonPosition.isEqualTo(vd.buttonPosition, TextButtonPosition.RIGHT)) {
+         if (with(TextButtonPosition) { vd.buttonPosition.isEqualTo(TextButtonPosition.RIGHT) }) {
             this.DrawButton(vd, onClick)
          }
       }
@@ -84,7 +84,7 @@ fun TextButtonComponent(vd: TextButtonComponentVD, onClick: ((SelraNo) -> Unit)?
 @Composable
 private fun RowScope.DrawButton(
    vd: TextButtonComponentVD,
-   onClick: ((SelraNo) -> Unit)?
+   onClick: ((SelraNo?) -> Unit)?
 ) {
    // A null button adds no cell, so no empty weighted space is left in the row.
    vd.buttonComponent?.let {
@@ -104,7 +104,7 @@ private fun Preview() {
    val buttonVd = ButtonComponentVD("Button").apply {
       composeComponentStyle.apply {
          inactiveBorderStroke = Stroke(1f, ColorUtils.Brand)
-         shape = componentCircleShape
+         shape = ComponentCircleShape
          primaryBgColor = ColorUtils.Brand
          textColor = ColorUtils.Background
          componentSize = ComponentSize(

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.button
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -39,7 +40,7 @@ import au.com.sollatra.belloinboxmodule.R
 @Composable
 fun TitleButtonComponent(
     componentVD: TitleButtonComponentVD,
-    onActionClick: ((SelraNo) -> Unit)?,
+    onActionClick: ((SelraNo?) -> Unit)?,
 ) {
     // Seeded from componentVD.value on first composition only, and restored across configuration
     // changes.
@@ -63,7 +64,7 @@ fun TitleButtonComponent(
 @Composable
 fun TitleButtonComponentStateless(
     componentVD: TitleButtonComponentVD,
-    onActionClick: ((SelraNo) -> Unit)?,
+    onActionClick: ((SelraNo?) -> Unit)?,
     onValueChange: ((String) -> Unit),
 ) {
     // Reassigned on every recomposition, so the view data always holds the latest callback.
@@ -83,7 +84,7 @@ fun TitleButtonComponentStateless(
                 Text(
                     text = it,
                     color = style.textColor.getColor(),
-                    style = style.titleTextStyle
+                    style = style.titleTextStyle.getTextStyle()
                 )
 
                 Spacer(
@@ -114,7 +115,7 @@ fun TitleButtonComponentStateless(
                 modifier = Modifier
                     .weight(weight = 1f),
                 color = style.textColor.getColor(),
-                style = style.primaryTextStyle
+                style = style.primaryTextStyle.getTextStyle()
             )
 
             // The trailing arrow appears only when the action has an actionType. It has no content

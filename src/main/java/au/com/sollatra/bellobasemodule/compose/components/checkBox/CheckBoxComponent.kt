@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.checkBox
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -172,8 +173,8 @@ fun CheckBoxComponentStateless(
                     modifier = Modifier.addTestTag(CHECK_BOX_TEST_TAG),
                     onCheckedChange = { checked ->  onValueChanged(checked) },
                     colors = CheckboxDefaults.colors(
-                        checkedColor = getColor(styling.primaryBgColor),
-                        uncheckedColor = getColor(styling.primaryBgColor)
+                        checkedColor = styling.primaryBgColor.getColor(),
+                        uncheckedColor = styling.primaryBgColor.getColor()
                     ),
                 )
                 componentVD.label?.let {
@@ -184,9 +185,9 @@ fun CheckBoxComponentStateless(
                         modifier = Modifier
                             .getComponentSpacingPadding(styling.spacing )
                             .weight(1f),
-                        color = getColor(styling.textColor),
+                        color = styling.textColor.getColor(),
                         textAlign = textAlignment,
-                        style = styling.getSecondaryTextStyle(),
+                        style = styling.secondaryTextStyle.getTextStyle(),
                     )
                 }
 
@@ -215,8 +216,8 @@ fun CheckBoxComponentStateless(
                     modifier = Modifier.fillMaxWidth(),
                     text = errorMessageState,
                     textAlign = TextAlign.Start,
-                    color = getColor(styling.errorTextColor),
-                    style = styling.getErrorTextStyle()
+                    color = styling.errorTextColor.getColor(),
+                    style = styling.errorTextStyle.getTextStyle()
                 )
 
             }

@@ -14,7 +14,7 @@ import au.com.sollatra.belloinboxmodule.R
 @Composable
 fun DialogCameraContentComponent(
     title: String? = null,
-    onActionSelected: ((SelraNo) -> Unit)? = null
+    onActionSelected: ((SelraNo?) -> Unit)? = null
 ) {
     val buttonsActions = listOf(
         Pair(

@@ -32,7 +32,7 @@ fun BottomSheetDialogContentComponent(
     title: String? = null,
     buttonsActions: List<Pair<String, SelraNo>> = listOf(),
     cancelButtonAction: List<Pair<String, SelraNo>> = listOf(),
-    onActionSelected: ((SelraNo) -> Unit)? = null,
+    onActionSelected: ((SelraNo?) -> Unit)? = null,
 ) {
     // Main actions use bold transparent styling and cancel uses normal weight, which sets them
     // apart. Both wrap their content so several buttons can share one row.
@@ -78,7 +78,7 @@ fun BottomSheetDialogContentComponent(
 
 @Composable
 private fun DrawButtonRow(
-    onActionSelected: ((SelraNo) -> Unit)?,
+    onActionSelected: ((SelraNo?) -> Unit)?,
     buttonsVD: List<ButtonComponentVD>
 ) {
     // Skipping the Row when the list is empty keeps an empty list from adding any height.

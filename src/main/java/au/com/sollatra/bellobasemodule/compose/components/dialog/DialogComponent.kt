@@ -32,7 +32,7 @@ import au.com.sollatra.bellobasemodule.compose.utils.styling.RoundCornerComponen
 import au.com.sollatra.bellobasemodule.compose.utils.styling.Spacing
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSizeModifier
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSpacingPadding
-import au.com.sollatra.bellobasemodule.compose.utils.styling.getShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.shape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.isFillMaxSize
 
 import kotlin.Pair
@@ -71,7 +71,7 @@ fun DialogComponent(
         with(Modifier.getComponentSizeModifier(composeComponentStyle.componentSize)) {
             Surface(
                 modifier = this,
-                shape = getShape(composeComponentStyle.shape),
+                shape = composeComponentStyle.shape.shape,
                 color = composeComponentStyle.primaryBgColor.color,
                 elevation = 0.dp,
             ) {

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.disclosureButton
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -31,12 +32,12 @@ import au.com.sollatra.bellobasemodule.compose.utils.getColor
 import au.com.sollatra.bellobasemodule.compose.utils.getImageVector
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSizeModifier
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getPaddingValues
-import au.com.sollatra.bellobasemodule.compose.utils.styling.getShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.shape
 import au.com.sollatra.bellobasemodule.sectionview.approved.model.IconPositionType
 import au.com.sollatra.bellobasemodule.sectionview.elrorel.model.StylingButtonID
 
 @Composable
-fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onButtonOptionClick: ((SelraNo) -> Unit)?) {
+fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onButtonOptionClick: ((SelraNo?) -> Unit)?) {
     // composeComponentStyle must be set before composition, as the preview does after
     // construction.
     val style = componentVD.composeComponentStyle
@@ -48,9 +49,9 @@ fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onButtonOptionC
                 .wrapContentSize()
                 .addTestTag(componentVD.title),
             onClick = { onButtonOptionClick?.invoke(componentVD.selraNo) },
-            shape = getShape(style.shape),
-            border = BorderStroke(1.dp, getColor(ColorUtils.CardStroke)),
-            colors = ButtonDefaults.outlinedButtonColors(backgroundColor = getColor(style.primaryBgColor)),
+            shape = style.shape.shape,
+            border = BorderStroke(1.dp, ColorUtils.CardStroke.getColor()),
+            colors = ButtonDefaults.outlinedButtonColors(backgroundColor = style.primaryBgColor.getColor()),
             contentPadding = style.spacing.getPaddingValues()
         ) {
             // The icon side is chosen by flipping the layout direction of the row
@@ -83,27 +84,27 @@ fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onButtonOptionC
                             // left-aligned even when the row runs Rtl.
                             Text(
                                 text = "Contact Detail",
-                                color = getColor(ColorUtils.TextTertiary),
+                                color = ColorUtils.TextTertiary.getColor(),
                                 textAlign = TextAlign.Left,
-                                style = style.primaryTextStyle,
+                                style = style.primaryTextStyle.getTextStyle(),
                             )
                         } else {
                             Text(
-                                text = componentVD.name ?: "", color = getColor(ColorUtils.TextTertiary),
+                                text = componentVD.name ?: "", color = ColorUtils.TextTertiary.getColor(),
                                 textAlign = TextAlign.Left,
-                                style = style.primaryTextStyle
+                                style = style.primaryTextStyle.getTextStyle()
                             )
                             Text(
-                                text = componentVD.email ?: "", color = getColor(ColorUtils.TextTertiary),
+                                text = componentVD.email ?: "", color = ColorUtils.TextTertiary.getColor(),
                                 textAlign = TextAlign.Left,
-                                style = style.primaryTextStyle
+                                style = style.primaryTextStyle.getTextStyle()
                             )
                             // With phone "12345" and postCode "3000" this reads "12345, 3000".
                             Text(
                                 text = "${componentVD.phone ?: ""}, ${componentVD.postCode ?: ""}",
-                                color = getColor(ColorUtils.TextTertiary),
+                                color = ColorUtils.TextTertiary.getColor(),
                                 textAlign = TextAlign.Left,
-                                style = style.primaryTextStyle
+                                style = style.primaryTextStyle.getTextStyle()
                             )
                         }
 
@@ -115,7 +116,7 @@ fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onButtonOptionC
                             imageVector = icon.getImageVector(),
                             contentDescription = null,
                             modifier = Modifier.getComponentSizeModifier(style.imageSize),
-                            tint = getColor(ColorUtils.TextTertiary)
+                            tint = ColorUtils.TextTertiary.getColor()
                         )
                     }
                 }
@@ -138,7 +139,7 @@ private fun ContactTimeButtonComponentPreview() {
     )
     Column(
         modifier = Modifier
-            .background(getColor(ColorUtils.Background))
+            .background(ColorUtils.Background.getColor())
             .padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.disclosureButton
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -31,7 +32,7 @@ import au.com.sollatra.bellobasemodule.compose.utils.getColor
 import au.com.sollatra.bellobasemodule.compose.utils.IconUtils
 import au.com.sollatra.bellobasemodule.compose.utils.getImageVector
 import au.com.sollatra.bellobasemodule.compose.utils.addTestTag
-import au.com.sollatra.bellobasemodule.compose.utils.styling.getShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.shape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSizeModifier
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getPaddingValues
 import au.com.sollatra.bellobasemodule.sectionview.approved.model.IconPositionType
@@ -54,7 +55,7 @@ fun ContactTimeButtonComponent(
             modifier = Modifier
                 .getComponentSizeModifier(style.componentSize)
                 .addTestTag(componentVD.title),
-            shape = style.shape.getShape(),
+            shape = style.shape.shape,
             border = BorderStroke(width = 1.dp, color = ColorUtils.CardStroke.getColor()),
             colors = ButtonDefaults.outlinedButtonColors(
                 backgroundColor = style.primaryBgColor.getColor()
@@ -87,7 +88,7 @@ fun ContactTimeButtonComponent(
                             color = textColor.getColor(),
                             fontSize = 15.sp,
                             textAlign = TextAlign.Start,
-                            style = style.primaryTextStyle
+                            style = style.primaryTextStyle.getTextStyle()
                         )
                         // With no icon only the text is drawn. The icon has no content description
                         // because the title already labels the button.

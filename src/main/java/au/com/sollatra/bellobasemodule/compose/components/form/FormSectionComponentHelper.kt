@@ -18,7 +18,7 @@ class FormSectionComponentHelper {
     fun GetFormSectionComponent(
       styleId: String? = null,
       formSection: FormSectionVD,
-      onAction: (SelraNo) -> Unit
+      onAction: (SelraNo?) -> Unit
     ) {
 
       // A sectionType not listed here renders nothing.

@@ -33,7 +33,7 @@ import au.com.sollatra.bellobasemodule.sectionview.genericsingleimage.GenericSin
 fun FennoRenComponent(
     widgetId: String? = null,
     componentVD: FennoRenComponentVD,
-    onClickAction: ((clickedActionVD: SelraNo) -> Unit)? = null
+    onClickAction: ((clickedActionVD: SelraNo?) -> Unit)? = null
 ) {
     val composeComponentStyle = componentVD.composeComponentStyle
     // A null item list is treated as empty, so the grid gets zero cells.
@@ -87,27 +87,27 @@ fun FennoRenComponentPreview() {
                 add(DalsaVoSectionViewData().apply {
                     // The "\n" value splits the cell into a caption line above a value line.
                     composeComponentVD = TextComposeComponentVD(listOf(
-                        TextValueComponentVD(textValue = "Series", stylingId = "captionText"),
-                        TextValueComponentVD(textValue = "\n"),
-                        TextValueComponentVD(textValue = "5N", stylingId = "subHeadText")
+                        TextValueComponentVD(value = "Series", stylingId = "captionText"),
+                        TextValueComponentVD(value = "\n"),
+                        TextValueComponentVD(value = "5N", stylingId = "subHeadText")
                     )).apply {
                         composeComponentStyle = style_smallText
                     }
                 })
                 add(DalsaVoSectionViewData().apply {
                     composeComponentVD = TextComposeComponentVD(listOf(
-                        TextValueComponentVD(textValue = "Model year", stylingId = "captionText"),
-                        TextValueComponentVD(textValue = "\n"),
-                        TextValueComponentVD(textValue = "MY17", stylingId = "subHeadText")
+                        TextValueComponentVD(value = "Model year", stylingId = "captionText"),
+                        TextValueComponentVD(value = "\n"),
+                        TextValueComponentVD(value = "MY17", stylingId = "subHeadText")
                     )).apply {
                         composeComponentStyle = style_smallText
                     }
                 })
                 add(DalsaVoSectionViewData().apply {
                     composeComponentVD = TextComposeComponentVD(listOf(
-                        TextValueComponentVD(textValue = "Built from", stylingId = "captionText"),
-                        TextValueComponentVD(textValue = "\n"),
-                        TextValueComponentVD(textValue = "2017", stylingId = "subHeadText")
+                        TextValueComponentVD(value = "Built from", stylingId = "captionText"),
+                        TextValueComponentVD(value = "\n"),
+                        TextValueComponentVD(value = "2017", stylingId = "subHeadText")
                     )).apply {
                         composeComponentStyle = style_smallText
                     }

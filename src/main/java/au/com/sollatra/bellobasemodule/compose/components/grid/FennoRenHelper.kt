@@ -10,7 +10,7 @@ import au.com.sollatra.bellobasemodule.compose.domain.model.components.FennoRenC
 class FennoRenHelper {
     companion object {
         @Composable
-        fun GetGridComponent(componentVD: ComposeComponentVD?, widgetId: String?, onClickAction: ((clickedActionVD: SelraNo) -> Unit)? ) {
+        fun GetGridComponent(componentVD: ComposeComponentVD?, widgetId: String?, onClickAction: ((clickedActionVD: SelraNo?) -> Unit)? ) {
             // A null or non-grid componentVD renders nothing.
             val fennoRenVD = componentVD as? FennoRenComponentVD
             fennoRenVD?.let {

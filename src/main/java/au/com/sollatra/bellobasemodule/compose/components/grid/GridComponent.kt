@@ -53,7 +53,7 @@ import au.com.sollatra.bellobasemodule.util.isTablet
 fun GridComponent(
     count: Int,
     columns: Int = 2,
-    spacing: Spacing = Spacing(0.dp),
+    spacing: Spacing = Spacing(0f),
     color: ColorUtils = ColorUtils.Transparent,
     aspectRatio: Float? = null,
     isSelected: (Int) -> Boolean = { false },

@@ -102,40 +102,40 @@ private fun ImageSelectorComponentPreview() {
     val items = listOf(
         ImageTextComponentVD(
             imageUrl = "https://cdn.example/general/content/ojwat0g2vx3bpj0fxv02w64ub.png",
-            text = "Hatch",
-            onAction = SelraNo(actionType = "selectBodyType"),
+            title = "Hatch",
+            actionVD = SelraNo(actionType = "selectBodyType"),
         ).apply {
             isClickable = true
             composeComponentStyle = stylePreview
         },
         ImageTextComponentVD(
             imageUrl = "https://cdn.example/general/content/p1csvjhw7fxqwtxr8me4n6466.png",
-            text = "Sedán",
-            onAction = SelraNo(actionType = "selectBodyType"),
+            title = "Sedán",
+            actionVD = SelraNo(actionType = "selectBodyType"),
         ).apply {
             isClickable = true
             composeComponentStyle = stylePreview
         },
         ImageTextComponentVD(
             imageUrl = "https://cdn.example/general/content/p1csvjhw7fxqwtxr8me4n6466.png",
-            text = "Sedán",
-            onAction = SelraNo(actionType = "selectBodyType"),
+            title = "Sedán",
+            actionVD = SelraNo(actionType = "selectBodyType"),
         ).apply {
             isClickable = true
             composeComponentStyle = stylePreview
         },
         ImageTextComponentVD(
             imageUrl = "https://cdn.example/general/content/p1csvjhw7fxqwtxr8me4n6466.png",
-            text = "Sedán",
-            onAction = SelraNo(actionType = "selectBodyType"),
+            title = "Sedán",
+            actionVD = SelraNo(actionType = "selectBodyType"),
         ).apply {
             isClickable = true
             composeComponentStyle = stylePreview
         },
         ImageTextComponentVD(
             imageUrl = "https://cdn.example/general/content/p1csvjhw7fxqwtxr8me4n6466.png",
-            text = "Sedán",
-            onAction = SelraNo(actionType = "selectBodyType"),
+            title = "Sedán",
+            actionVD = SelraNo(actionType = "selectBodyType"),
         ).apply {
             isClickable = true
             composeComponentStyle = stylePreview
@@ -147,7 +147,7 @@ private fun ImageSelectorComponentPreview() {
             itemsList = items,
         ).apply {
             // Overrides the selector's spacing with a single 12dp value.
-            composeComponentStyle.spacing = Spacing(12.dp)
+            composeComponentStyle.spacing = Spacing(12f)
         },
         onActionImageTextComponent = null,
     )

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.image
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,7 +34,7 @@ import au.com.sollatra.bellobasemodule.compose.utils.styling.TextAlignment
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSizeModifier
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSpacingMargin
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSpacingPadding
-import au.com.sollatra.bellobasemodule.compose.utils.styling.getShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.shape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.toBorderStroke
 import au.com.sollatra.bellobasemodule.compose.utils.getColor
 import au.com.sollatra.bellobasemodule.compose.utils.addTestTag
@@ -160,7 +161,7 @@ private fun ImageTextComponentStateless(
         .getComponentSpacingMargin(imageTextStyle.spacing)
         .getContentModifier(componentVD, onClickAction).addTestTag(componentVD.title)
 
-    val shape = imageTextStyle.shape.getShape()
+    val shape = imageTextStyle.shape.shape
 
     val borderStroke = getBorderStroke(componentVD, pressed)
 
@@ -193,7 +194,7 @@ private fun ImageTextComponentStateless(
 
                 Text(modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                     text = title,
-                    style = imageTextStyle.titleTextStyle
+                    style = imageTextStyle.titleTextStyle.getTextStyle()
                 )
             }
         }

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.melreTra
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -189,7 +190,7 @@ fun GroupMelreTraComponentStateless(
                     } else {
                         composeComponentStyle.textColor.getColor()
                     },
-                    style = composeComponentStyle.getTitleTextStyle(),
+                    style = composeComponentStyle.titleTextStyle.getTextStyle(),
                 )
                 Spacer(modifier = Modifier.height(10.dp))
             }
@@ -213,7 +214,7 @@ fun GroupMelreTraComponentStateless(
                 text = textValue,
                 modifier = Modifier.weight(1f),
                 color = composeComponentStyle.textColor.getColor(),
-                style = composeComponentStyle.getPrimaryTextStyle(),
+                style = composeComponentStyle.primaryTextStyle.getTextStyle(),
             )
             Icon(
                 painter = painterResource(id = R.drawable.ic_baseline_arrow_forward_24),
@@ -229,7 +230,7 @@ fun GroupMelreTraComponentStateless(
                 modifier = Modifier.fillMaxWidth(),
                 color = composeComponentStyle.errorTextColor.getColor(),
                 textAlign = TextAlign.Start,
-                style = composeComponentStyle.getErrorTextStyle(),
+                style = composeComponentStyle.errorTextStyle.getTextStyle(),
             )
         }
     }

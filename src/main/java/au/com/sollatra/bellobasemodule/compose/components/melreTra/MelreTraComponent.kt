@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.melreTra
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -182,7 +183,7 @@ fun MelreTraComponentStateless(viewData: MelreTraComposeComponentVD,
                 val headingColor = if (errorText != null && !style.isNonEditable) style.errorTextColor.color else style.textColor.color
                 Text(text = it,
                     color = headingColor,
-                    style = style.getTitleTextStyle())
+                    style = style.titleTextStyle.getTextStyle())
                 // The 10dp gap is only added when a label is shown.
                 Spacer(modifier = Modifier.height(10.dp))
             }
@@ -225,7 +226,7 @@ fun MelreTraComponentStateless(viewData: MelreTraComposeComponentVD,
                     true -> style.textColor.color
                     else -> style.placeholderTextColor.color
                 },
-                style = style.getPrimaryTextStyle()
+                style = style.primaryTextStyle.getTextStyle()
             )
             // The arrow only appears when the list can be opened.
             if (isListNotEmpty) Icon(painter = painterResource(id = R.drawable.ic_baseline_arrow_forward_24),
@@ -240,7 +241,7 @@ fun MelreTraComponentStateless(viewData: MelreTraComposeComponentVD,
             Text(text = errorText,
                 modifier = Modifier.fillMaxWidth(),
                 color = style.errorTextColor.color,
-                style = style.getErrorTextStyle(),
+                style = style.errorTextStyle.getTextStyle(),
                 textAlign = TextAlign.Center
             )
         }
@@ -309,7 +310,7 @@ fun MelreTraComponentStateless(viewData: MelreTraComposeComponentVD,
                                 .weight(1f)
                                 .padding(start = 14.dp, top = 18.dp, end = 14.dp, bottom = 18.dp),
                             color = style.textColor.color,
-                            style = style.getPrimaryTextStyle()
+                            style = style.primaryTextStyle.getTextStyle()
                         )
                         // Selection Icon
                         Icon(painter = painterResource(id = R.drawable.ic_check_circle),

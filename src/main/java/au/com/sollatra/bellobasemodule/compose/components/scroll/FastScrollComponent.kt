@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.scroll
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -261,7 +262,7 @@ private fun FastScrollComponentStateless(
                             .height(goToHeight.dp)
                             .width(goToItemWidth),
                         color = ColorUtils.Brand.getColor(),
-                        style = composeComponentStyle.getSecondaryTextStyle(),
+                        style = composeComponentStyle.secondaryTextStyle.getTextStyle(),
                         textAlign = TextAlign.Center
                     )
                 }
@@ -274,7 +275,7 @@ private fun FastScrollComponentStateless(
                 modifier = Modifier.align(Alignment.Center),
                 text = title,
                 color = ColorUtils.Brand.getColor(),
-                style = composeComponentStyle.getTertiaryTextStyle()
+                style = composeComponentStyle.tertiaryTextStyle.getTextStyle()
             )
         }
     }
@@ -346,7 +347,7 @@ private fun DrawItemRow(
     // second to onClickItemAction. A null second draws a header in the title style with no click.
     val goToValue = pair.second
     if (goToValue != null) {
-        val textStyle = params.getPrimaryTextStyle()
+        val textStyle = params.primaryTextStyle.getTextStyle()
         Row(
             modifier = Modifier
                 .background(params.primaryBgColor.getColor())
@@ -393,7 +394,7 @@ private fun DrawItemRow(
                 text = pair.first,
                 modifier = Modifier.weight(1f),
                 color = params.textColor.getColor(),
-                style = params.getTitleTextStyle()
+                style = params.titleTextStyle.getTextStyle()
             )
         }
     }

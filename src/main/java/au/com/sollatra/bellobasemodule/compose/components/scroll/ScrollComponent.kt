@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.scroll
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -99,7 +100,7 @@ private fun DrawItemRow(row: Pair<String,String>,
         Text(
             text = row.first,
             modifier = Modifier.weight(1f,true),
-            style = params.getPrimaryTextStyle(),
+            style = params.primaryTextStyle.getTextStyle(),
             color = params.textColor.getColor()
         )
         Icon(

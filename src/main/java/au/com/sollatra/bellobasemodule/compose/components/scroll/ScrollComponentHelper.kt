@@ -21,7 +21,7 @@ class ScrollComponentHelper {
         fun GetScrollComponent(
             style: String? = null,
             component: ComposeComponentVD,
-            onAction: (String, SelraNo) -> Unit
+            onAction: (String, SelraNo?) -> Unit
         ) =
 
             if (component is FastScrollComponentVD) {

@@ -23,10 +23,10 @@ import au.com.sollatra.bellobasemodule.compose.utils.color
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSizeModifier
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSpacingMargin
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSpacingPadding
-import au.com.sollatra.bellobasemodule.compose.utils.styling.horizontalArrangement
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getHorizontalArrangement
 import au.com.sollatra.bellobasemodule.compose.utils.styling.shape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.toBorderStroke
-import au.com.sollatra.bellobasemodule.compose.utils.styling.verticalArrangement
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getVerticalArrangement
 import au.com.sollatra.bellobasemodule.sectionview.genericbutton.model.GenericButtonSectionViewData
 
 /**
@@ -37,7 +37,7 @@ import au.com.sollatra.bellobasemodule.sectionview.genericbutton.model.GenericBu
 fun SectionContainerComponent(
     widgetId: String? = null,
     componentVD: SectionContainerComponentVD,
-    onClickAction: ((SelraNo) -> Unit)?
+    onClickAction: ((SelraNo?) -> Unit)?
 ) {
 
     val componentStyle = componentVD.composeComponentStyle
@@ -55,7 +55,7 @@ fun SectionContainerComponent(
                     .wrapContentWidth()
                     .fillMaxHeight()
                     .background(componentStyle.primaryBgColor.color),
-                horizontalArrangement = componentStyle.spacing.horizontalArrangement,
+                horizontalArrangement = componentStyle.spacing.getHorizontalArrangement(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Null entries are skipped, so they leave no gap in the row.
@@ -91,7 +91,7 @@ fun SectionContainerComponent(
 
                 Column(
                     modifier = surfaceContentModifier,
-                    verticalArrangement = componentStyle.spacing.verticalArrangement
+                    verticalArrangement = componentStyle.spacing.getVerticalArrangement()
                 ) {
                     // Null entries are skipped, so they leave no gap in the column.
                     components.forEach { component ->
@@ -111,7 +111,7 @@ private fun SectionContainerComponentPreview() {
     val sectionContainerComponent = SectionContainerComponentVD(
         items = listOf(
             GenericButtonSectionViewData(null, null, null, null, null, null, null, null).apply {
-                composeComponentVD = ButtonComponentVD(text = "TEST")
+                composeComponentVD = ButtonComponentVD(title = "TEST")
             }
         ))
 

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.sectionContainer
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.Space
 import androidx.compose.runtime.Composable
 
 import au.com.sollatra.bellobasemodule.baseactionviewdata.SelraNo
@@ -27,7 +28,7 @@ class SectionContainerComponentHelper {
         fun GetSectionContainerComponent(
             widgetId: String? = null,
             vd: ComposeComponentVD,
-            onAction: (SelraNo) -> Unit
+            onAction: (SelraNo?) -> Unit
         ) {
             // Any other component type renders nothing and raises no error.
             if (vd !is SectionContainerComponentVD) {
@@ -52,7 +53,7 @@ class SectionContainerComponentHelper {
                     // sectionContainerStyle returned.
                     vd.composeComponentStyle.apply {
                         primaryBgColor = ColorUtils.Background
-                        spacing = Spacing(top = 0, bottom = 4)
+                        spacing = Spacing(padding = Space(top = 0f, bottom = 4f))
                         componentSize = ComponentSize(width = Size.FillMaxSize, height = Size.WrapContent)
                     }
                     // Passes vd.stylingId where the default branch passes widgetId.

@@ -99,13 +99,13 @@ fun SectionContainerContactDetailComponent(
             ) {
                 Text(
                     text = "Edit",
-                    color = getColor(ColorUtils.Brand),
+                    color = ColorUtils.Brand.getColor(),
                     fontWeight = FontWeight.Medium
                 )
                 Icon(
                     imageVector = getImageVector(IconUtils.DEFAULT_KEYBOARD_ARROW_RIGHT),
                     contentDescription = "dfvdvd",
-                    tint = getColor(ColorUtils.Brand)
+                    tint = ColorUtils.Brand.getColor()
                 )
             }
 
@@ -122,7 +122,7 @@ fun SectionContainerContactDetailComponent(
                 Text(
                     text = "Contact Detail",
                     modifier = Modifier,
-                    color = getColor(ColorUtils.TextTertiary),
+                    color = ColorUtils.TextTertiary.getColor(),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -131,13 +131,13 @@ fun SectionContainerContactDetailComponent(
                 // the "" fallbacks in this branch never apply.
                 Text(
                     text = { buttonViewData?.name ?: "" }(),
-                    color = getColor(ColorUtils.TextTertiary),
+                    color = ColorUtils.TextTertiary.getColor(),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold
                 )
                 Text(
                     text = { buttonViewData?.email ?: "" }(),
-                    color = getColor(ColorUtils.TextTertiary),
+                    color = ColorUtils.TextTertiary.getColor(),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -145,7 +145,7 @@ fun SectionContainerContactDetailComponent(
                 // "0400, 3000".
                 Text(
                     text = "${buttonViewData?.phone ?: ""}, ${buttonViewData?.postCode ?: ""}",
-                    color = getColor(ColorUtils.TextTertiary),
+                    color = ColorUtils.TextTertiary.getColor(),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold
                 )

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.text
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -31,7 +32,7 @@ import au.com.sollatra.bellobasemodule.compose.domain.model.components.FeaturesI
 import au.com.sollatra.bellobasemodule.compose.utils.ColorUtils
 import au.com.sollatra.bellobasemodule.compose.utils.getColor
 import au.com.sollatra.bellobasemodule.compose.utils.addTestTag
-import au.com.sollatra.bellobasemodule.compose.utils.styling.getShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.shape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSizeModifier
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSpacingMargin
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentSpacingPadding
@@ -117,7 +118,7 @@ private fun ExpandableTextListComponentStateless(
                         text = itemVD?.title.orElse("--"),
                         modifier = Modifier.weight(1f),
                         color = componentStyle.textColor.getColor(),
-                        style = componentStyle.getTitleTextStyle()
+                        style = componentStyle.titleTextStyle.getTextStyle()
                     )
                     // The arrow appears only on rows that can be toggled, pointing up while the
                     // item is open.
@@ -137,7 +138,7 @@ private fun ExpandableTextListComponentStateless(
                             .wrapContentHeight()
                             .background(
                                 color = componentStyle.secondaryBgColor.getColor(),
-                                shape = componentStyle.shape.getShape()
+                                shape = componentStyle.shape.shape
                             )
                             .getHorizontalComponentSpacing(componentStyle.spacing.padding),
                         verticalArrangement = Arrangement.Top,
@@ -153,7 +154,7 @@ private fun ExpandableTextListComponentStateless(
                                         .fillMaxWidth()
                                         .getVerticalComponentSpacing(padding = componentStyle.spacing.padding),
                                     color = componentStyle.textColor.getColor(),
-                                    style = componentStyle.getPrimaryTextStyle()
+                                    style = componentStyle.primaryTextStyle.getTextStyle()
                                 )
                                 // Dividers are decided by raw position, not by count of shown
                                 // texts. In the preview's sixth item, 15 values include a null and

@@ -122,7 +122,7 @@ fun TextComponent(
 
 
         // An explicit textGravity takes priority over the alignment from the primary text style.
-        val gravity = textGravity ?: componentStyle.getPrimaryTextStyle().textAlign
+        val gravity = textGravity ?: componentStyle.primaryTextStyle.getTextStyle().textAlign
 
         Text(
             modifier = composeModifier,
@@ -134,7 +134,7 @@ fun TextComponent(
     } else {
         val composeModifier: Modifier = initialModifier.testTag(tag).getComponentSpacingMargin(componentStyle.spacing)
 
-        val gravity = textGravity ?: componentStyle.getPrimaryTextStyle().textAlign
+        val gravity = textGravity ?: componentStyle.primaryTextStyle.getTextStyle().textAlign
 
 
         ClickableText(
@@ -173,7 +173,7 @@ private fun TextComponentPreview() {
     // The preview adds one item per style id, and the trailing space keeps neighbouring samples
     // apart.
     StylingDalsaVoID.values().forEach {
-        items.add(TextValueComponentVD(value = "${it.id} ", textStyleID = it.id))
+        items.add(TextValueComponentVD(value = "${it.id} ", stylingId = it.id))
     }
     val textComposeElementVD = TextComposeComponentVD(values = items)
     textComposeElementVD.setTextStyles(null)

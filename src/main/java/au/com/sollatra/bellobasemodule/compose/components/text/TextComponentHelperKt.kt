@@ -20,24 +20,24 @@ private fun TextComponentPreview() {
     val testDataComponent1 = TextComposeComponentVD(
         values = listOf(
             TextValueComponentVD(
-                text = "To start selling, let's help you price your car!",
+                value = "To start selling, let's help you price your car!",
                 stylingId = "headlineText"
             ),
             TextValueComponentVD(
-                text = "To start selling, let's help you price your car!",
+                value = "To start selling, let's help you price your car!",
                 stylingId = "greenInfoSubHeadText"
             ),
             TextValueComponentVD(
-                text = "To start selling, let's help you price your car!",
+                value = "To start selling, let's help you price your car!",
                 stylingId = "errorSubHeadText"
             ),
             TextValueComponentVD(
-                text = "",
+                value = "",
                 innerPadding = "newLine",
                 stylingId = "captionText"
             ),
             TextValueComponentVD(
-                text = "To start selling, let's help you price your car!",
+                value = "To start selling, let's help you price your car!",
                 stylingId = "captionText",
                 innerPadding = "link"
             ),
@@ -48,14 +48,14 @@ private fun TextComponentPreview() {
     val testDataComponent2 = TextComposeComponentVD(
         values = listOf(
             TextValueComponentVD(
-                text = "TestA"
+                value = "TestA"
             ),
             TextValueComponentVD(
-                text = "TestB",
+                value = "TestB",
                 stylingId = "headlineText"
             ),
             TextValueComponentVD(
-                text = "TestC"
+                value = "TestC"
             ),
         ),
         stylingId = "greenInfoSubHeadText"

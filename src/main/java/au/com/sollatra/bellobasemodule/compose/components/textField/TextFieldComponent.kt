@@ -268,23 +268,23 @@ fun TextFieldComponentStateless(
             // indicator-line colours instead.
             val colors = if (isFocused) {
                 TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = getColor(style.textColor),
-                    backgroundColor = if (componentVD.nonEditable) getColor(ColorUtils.BackgroundSubtle) else getColor(style.primaryBgColor),
-                    cursorColor = getColor(ColorUtils.Brand),
-                    focusedBorderColor = getColor(ColorUtils.Brand),
-                    unfocusedBorderColor = getColor(ColorUtils.Surface),
-                    disabledBorderColor = getColor(ColorUtils.Surface),
-                    errorBorderColor = getColor(ColorUtils.Surface)
+                    textColor = style.textColor.getColor(),
+                    backgroundColor = if (componentVD.nonEditable) ColorUtils.BackgroundSubtle.getColor() else style.primaryBgColor.getColor(),
+                    cursorColor = ColorUtils.Brand.getColor(),
+                    focusedBorderColor = ColorUtils.Brand.getColor(),
+                    unfocusedBorderColor = ColorUtils.Surface.getColor(),
+                    disabledBorderColor = ColorUtils.Surface.getColor(),
+                    errorBorderColor = ColorUtils.Surface.getColor()
                 )
             } else {
                 TextFieldDefaults.textFieldColors(
-                    textColor = getColor(style.textColor),
-                    backgroundColor = if (componentVD.nonEditable) getColor(ColorUtils.BackgroundSubtle) else getColor(style.primaryBgColor),
-                    cursorColor = getColor(ColorUtils.Brand),
-                    focusedIndicatorColor = getColor(style.focusedIndicatorColor),
-                    unfocusedIndicatorColor = getColor(style.unfocusedIndicatorColor),
-                    disabledIndicatorColor = getColor(ColorUtils.Transparent),
-                    errorIndicatorColor = getColor(ColorUtils.StateError)
+                    textColor = style.textColor.getColor(),
+                    backgroundColor = if (componentVD.nonEditable) ColorUtils.BackgroundSubtle.getColor() else style.primaryBgColor.getColor(),
+                    cursorColor = ColorUtils.Brand.getColor(),
+                    focusedIndicatorColor = style.focusedIndicatorColor.getColor(),
+                    unfocusedIndicatorColor = style.unfocusedIndicatorColor.getColor(),
+                    disabledIndicatorColor = ColorUtils.Transparent.getColor(),
+                    errorIndicatorColor = ColorUtils.StateError.getColor()
                 )
             }
 
@@ -316,8 +316,8 @@ fun TextFieldComponentStateless(
                 placeholder = {
                     Text(
                         text = componentVD.placeholder,
-                        color = getColor(style.placeholderTextColor),
-                        style = style.primaryTextStyle
+                        color = style.placeholderTextColor.getColor(),
+                        style = style.primaryTextStyle.getTextStyle()
                     )
                 },
                 isError = errorState.isNotNullNotEmpty().isTrue(),
@@ -358,9 +358,9 @@ fun TextFieldComponentStateless(
                 Spacer(modifier = Modifier.height(5.dp))
                 Text(
                     text = errorState,
-                    color = getColor(style.errorTextColor),
+                    color = style.errorTextColor.getColor(),
                     textAlign = TextAlign.Start,
-                    style = style.errorTextStyle,
+                    style = style.errorTextStyle.getTextStyle(),
                     modifier = Modifier
                         .fillMaxWidth()
                 )
@@ -379,9 +379,9 @@ fun UnitBoxComponent(unitPosition: UnitPosition, unitText: String, weightModifie
         ,
         border = BorderStroke(
             width = 1.dp,
-            color = getColor(ColorUtils.CardStroke)
+            color = ColorUtils.CardStroke.getColor()
         ),
-        backgroundColor = getColor(ColorUtils.BackgroundSubtle),
+        backgroundColor = ColorUtils.BackgroundSubtle.getColor(),
         shape = RoundedCornerShape(
             topStart = if (unitPosition == UnitPosition.LEFT) 6.dp else 0.dp,
             topEnd = if (unitPosition == UnitPosition.LEFT) 0.dp else 6.dp,
@@ -397,7 +397,7 @@ fun UnitBoxComponent(unitPosition: UnitPosition, unitText: String, weightModifie
                 .fillMaxWidth()
                 .padding(16.dp),
             text = unitText,
-            color = getColor(ColorUtils.TextPrimary),
+            color = ColorUtils.TextPrimary.getColor(),
             textAlign = TextAlign.Center,
             style = style
         )

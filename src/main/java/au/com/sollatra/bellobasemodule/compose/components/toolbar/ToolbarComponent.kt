@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.toolbar
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Button
@@ -64,7 +65,7 @@ fun ToolbarComponent(
         // A null title renders as an empty string. maxLines = 1 keeps long titles from wrapping
         // the bar.
         TopAppBar(
-            title = { Text(text = componentVD.title ?: "", color = style.textColor.getColor(), maxLines = 1, style = style.titleTextStyle) },
+            title = { Text(text = componentVD.title ?: "", color = style.textColor.getColor(), maxLines = 1, style = style.titleTextStyle.getTextStyle()) },
             navigationIcon = {
                 onBackAction?.let { action ->
                     IconButton(
@@ -106,7 +107,7 @@ fun ToolbarComponent(
                         Text(
                             text = it.first,
                             color = if (enabledSubAction) ColorUtils.Brand.getColor() else ColorUtils.TextTertiary.getColor(),
-                            style = style.primaryTextStyle
+                            style = style.primaryTextStyle.getTextStyle()
                         )
                     }
                 }

@@ -88,7 +88,7 @@ private fun LoadingView() {
         }
     }
 
-    val cmpBrand = getColor(ColorUtils.Brand)
+    val cmpBrand = ColorUtils.Brand.getColor()
     // The height equals the largest diameter, so the vertical centre is 8 dp.
     Canvas(modifier = Modifier.size((getSize(3) + BOUNCE_SIZE).dp, CIRCLE_MAX_SIZE.dp)) {
         fun Int.dpToPx(): Float {
@@ -118,9 +118,9 @@ private fun LoadingView() {
 fun LoadingViewComponent(config: LoaderBackgroundConfig = LoaderBackgroundConfig.FULLSCREEN) {
     val cmpColor =
         when (config) {
-            LoaderBackgroundConfig.FULLSCREEN -> getColor(ColorUtils.Background)
+            LoaderBackgroundConfig.FULLSCREEN -> ColorUtils.Background.getColor()
             else -> {
-                getColor(ColorUtils.Transparent)
+                ColorUtils.Transparent.getColor()
             }
         }
     Box(
@@ -134,7 +134,7 @@ fun LoadingViewComponent(config: LoaderBackgroundConfig = LoaderBackgroundConfig
         when (config) {
             LoaderBackgroundConfig.FIXED_SIZE -> {
                 Box(
-                    modifier = Modifier.size(80.dp).background(getColor(ColorUtils.Background), RoundedCornerShape(4.dp)),
+                    modifier = Modifier.size(80.dp).background(ColorUtils.Background.getColor(), RoundedCornerShape(4.dp)),
                     contentAlignment = Alignment.Center,
                 ) {
                     LoadingView()

@@ -10,5 +10,5 @@ import au.com.sollatra.bellobasemodule.compose.utils.getColor
  */
 @Composable
 fun Stroke.toBorderStroke(): BorderStroke = BorderStroke(
-    width.dp, getColor(color)
+    width.dp, color.getColor()
 )

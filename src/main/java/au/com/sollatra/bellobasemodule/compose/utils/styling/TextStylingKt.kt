@@ -21,7 +21,7 @@ fun TextStyling.getTextStyle(): TextStyle {
     }
 
     return TextStyle(
-        color = getColor(color),
+        color = color.getColor(),
         fontSize = fontSize.sp,
         fontWeight = TextTypography.getFontWeightById(fontType),
         fontFamily = fontFamily,

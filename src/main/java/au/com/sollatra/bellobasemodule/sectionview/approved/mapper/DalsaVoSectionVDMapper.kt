@@ -30,7 +30,7 @@ class DalsaVoSectionVDMapper(
                 sectionType = type.sectionType,
                 separatorType = type.separatorType,
                 paddingType = type.paddingType,
-                values = type.values?.map { valueVDMapper.executeMapping(it) } as MutableList<ValueViewData?>?,
+                values = type.values?.mapNotNull { valueVDMapper.executeMapping(it) },
                 className = type.className,
                 stylingId = type.stylingId,
                 value = type.value,
@@ -40,9 +40,9 @@ class DalsaVoSectionVDMapper(
         }
         // Built only when the input was non-null. Components come in order: the section's own
         // value first, then one per values entry.
-        dalsaVoSectionViewData?.setComposeComponentVD(
+        dalsaVoSectionViewData?.composeComponentVD = (
             TextComposeComponentVD(
-                components = mutableListOf<TextValueComponentVD>().apply {
+                values = mutableListOf<TextValueComponentVD>().apply {
                     // Added only when the section value is non-null. For example, value "A" with
                     // two values gives three components.
                     dalsaVoSectionViewData.value?.let {
@@ -52,7 +52,7 @@ class DalsaVoSectionVDMapper(
                                 type = dalsaVoSectionViewData.type,
                                 action = dalsaVoSectionViewData.action,
                                 className = dalsaVoSectionViewData.className,
-                                stylingValue = dalsaVoSectionViewData.stylingId
+                                stylingId = dalsaVoSectionViewData.stylingId
                             )
                         )
                     }
@@ -65,13 +65,13 @@ class DalsaVoSectionVDMapper(
                                 type = value?.type,
                                 action = value?.action,
                                 className = value?.className,
-                                stylingValue = value?.stylingId
+                                stylingId = value?.stylingId
                             )
                         })
                     }
                 },
-                action = dalsaVoSectionViewData.action,
-                stylingValue = dalsaVoSectionViewData.stylingId
+                selraNo = dalsaVoSectionViewData.action,
+                stylingId = dalsaVoSectionViewData.stylingId
             )
         )
         return dalsaVoSectionViewData

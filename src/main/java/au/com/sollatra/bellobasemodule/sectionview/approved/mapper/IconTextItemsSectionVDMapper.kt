@@ -22,7 +22,7 @@ class IconTextItemsSectionVDMapper(
                 sectionType = type.sectionType,
                 separatorType = type.separatorType,
                 paddingType = type.paddingType,
-                title = type.title?.map { titleVDMapper.executeMapping(it) },
+                title = type.title?.mapNotNull { titleVDMapper.executeMapping(it) },
                 iconName = type.iconName,
                 iconUrl = type.iconUrl,
                 items = type.items,

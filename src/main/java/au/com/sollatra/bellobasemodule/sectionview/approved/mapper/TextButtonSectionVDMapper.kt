@@ -34,7 +34,7 @@ class TextButtonSectionVDMapper(
                 sectionType = type.sectionType,
                 separatorType = type.separatorType,
                 paddingType = type.paddingType,
-                dalsaVo = type.valueDalsaVo?.map { valueDalsaVoVDMapper.executeMapping(it) },
+                dalsaVo = type.valueDalsaVo?.mapNotNull { valueDalsaVoVDMapper.executeMapping(it) },
                 button = buttonViewDataMapper.executeMapping(type.button),
                 buttonPosition = type.buttonPosition,
                 buttonStylingIdentifier = type.buttonStylingIdentifier,
@@ -46,31 +46,31 @@ class TextButtonSectionVDMapper(
         // Built only for non-null input. A null buttonPosition falls back to
         // TextButtonPosition.RIGHT's position. Button and text share buttonStylingIdentifier as
         // their styling.
-        textButtonSectionViewData?.setComposeComponentVD(TextButtonComponentVD(
-            buttonComponentVD = textButtonSectionViewData.button?.run {
+        textButtonSectionViewData?.composeComponentVD = (TextButtonComponentVD(
+            buttonComponent = textButtonSectionViewData.button?.run {
                 ButtonComponentVD(
                     title = this.title,
-                    action = this.selraNo,
-                    stylingValue = textButtonSectionViewData.buttonStylingIdentifier
+                    selraNo = this.selraNo,
+                    stylingId = textButtonSectionViewData.buttonStylingIdentifier
                 )
             },
-            textComposeComponentVD = textButtonSectionViewData.dalsaVo?.map {
+            textComponent = textButtonSectionViewData.dalsaVo?.map {
                 TextValueComponentVD(
                     value = it?.value,
                     type = it?.type,
                     action = it?.action,
                     className = it?.className,
-                    stylingValue = it?.stylingId
+                    stylingId = it?.stylingId
                 )
             }?.let {
                 TextComposeComponentVD(
-                    components = it
+                    values = it
                 )
             },
             buttonPosition = textButtonSectionViewData.buttonPosition.orElse(TextButtonPosition.RIGHT.position),
-            buttonStylingValue = textButtonSectionViewData.buttonStylingIdentifier,
+            buttonStylingId = textButtonSectionViewData.buttonStylingIdentifier,
             maxHeight = textButtonSectionViewData.maxHeight,
-            stylingValue = textButtonSectionViewData.stylingId
+            stylingId = textButtonSectionViewData.stylingId
         ))
 
         return textButtonSectionViewData

@@ -26,8 +26,8 @@ class GenericCarouselSectionMapper(
                 it.backgroundStyle,
                 it.stylingId,
                 it.minItemHeight,
-                it.items?.map { sectionViewDataMapper?.executeMapping(it) },
-                it.title?.map { valueVDMapper.executeMapping(it) },
+                it.items?.mapNotNull { sectionViewDataMapper?.executeMapping(it) },
+                it.title?.mapNotNull { valueVDMapper.executeMapping(it) },
                 it.widgetId
             )
         }

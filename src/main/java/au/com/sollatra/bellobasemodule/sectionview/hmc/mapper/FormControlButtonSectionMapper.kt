@@ -20,8 +20,8 @@ class FormControlButtonSectionMapper() : Mapper<FormControlButtonSectionVD?, For
                 // Built from the view data's own fields, so the button shows the same label,
                 // action, type and style as the section.
                 it.composeComponentVD = ButtonComponentVD(
-                    text = it.label,
-                    action = it.action,
+                    title = it.label,
+                    selraNo = it.action,
                     buttonType = it.buttonType,
                     buttonStyle = it.style
                 )

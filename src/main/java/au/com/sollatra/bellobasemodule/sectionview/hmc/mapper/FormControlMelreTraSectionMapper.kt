@@ -17,7 +17,7 @@ class FormControlMelreTraSectionMapper(
             FormControlMelreTraSectionVD(
                 type.sectionType,
                 type.label,
-                type.validators?.map { validatorsItemMapper.executeMapping(it) }?.toMutableList(),
+                type.validators?.mapNotNull { validatorsItemMapper.executeMapping(it) }?.toMutableList(),
                 type.errors,
                 type.submitKey,
                 type.randomId,
@@ -26,7 +26,7 @@ class FormControlMelreTraSectionMapper(
                 type.selectText,
                 type.noMatchText,
                 type.invalidItemText,
-                type.options?.map { optionsItemMapper.executeMapping(it) }
+                type.options?.mapNotNull { optionsItemMapper.executeMapping(it) }
             ).also {
                 // Options are rebuilt from the mapped view data, and null entries stay null in the
                 // list rather than being dropped. A missing submitKey becomes an empty string
@@ -36,7 +36,7 @@ class FormControlMelreTraSectionMapper(
                     placeholder = it.selectText,
                     invalidItemText = it.invalidItemText,
                     noMatchText = it.noMatchText,
-                    options = it.options?.map { listItem ->
+                    options = it.options?.mapNotNull { listItem ->
                         listItem?.let { option ->
                             MelreTraOptionsComposeComponentVD(
                                 label = option.display,

@@ -15,7 +15,7 @@ class FormControlTextBoxSectionMapper(
             val fm = FormControlTextBoxSectionVD(
                 type.sectionType,
                 type.label,
-                type.validators?.map { validatorsItemMapper.executeMapping(it) }?.toMutableList(),
+                type.validators?.mapNotNull { validatorsItemMapper.executeMapping(it) }?.toMutableList(),
                 type.errors,
                 type.submitKey,
                 type.randomId,

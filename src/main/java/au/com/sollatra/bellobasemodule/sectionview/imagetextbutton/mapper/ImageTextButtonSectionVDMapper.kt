@@ -27,7 +27,7 @@ class ImageTextButtonSectionVDMapper(
                 it.imageUrl,
                 it.maxHeight,
                 it.aspectRatio,
-                dalsaVo = it.dalsaVo?.map { dalsaVoSectionVDMapper.executeMapping(it) },
+                dalsaVo = it.dalsaVo?.mapNotNull { dalsaVoSectionVDMapper.executeMapping(it) },
                 buttonSection = genericButtonSectionVDMapper.executeMapping(it.buttonSection))
         }
     }

@@ -17,7 +17,7 @@ class RadioButtonsGroupSectionVDMapper(private val radioButtonsVDMapper: RadioBu
             RadioButtonsGroupSectionViewData(
                 it.sectionType,
                 it.separatorType, it.paddingType,
-                it.radioButtons?.map { radioButtons -> radioButtonsVDMapper.executeMapping(radioButtons) },
+                it.radioButtons?.mapNotNull { radioButtons -> radioButtonsVDMapper.executeMapping(radioButtons) },
                 it.className)
         }
     }

@@ -173,20 +173,20 @@ open class RenleVanBaseActionDeserializer : JsonDeserializer<BaseActionData> {
         // Unknown or missing types keep only the fields set below, and every other key in the
         // object is dropped. actionType is null here when the key was absent.
         return BaseActionData().apply {
-            setActionType(actionType)
-            setUrl(json?.asJsonObject?.get("url")?.asString)
-            setSurveyId(json?.asJsonObject?.get("surveyId")?.asString)
+            this.actionType = actionType
+            url = json?.asJsonObject?.get("url")?.asString
+            surveyId = json?.asJsonObject?.get("surveyId")?.asString
             // An absent "bypassPrompt" is treated as false.
-            setBypassPrompt(json?.asJsonObject?.get("bypassPrompt")?.asBoolean ?: false)
+            bypassPrompt = json?.asJsonObject?.get("bypassPrompt")?.asBoolean ?: false
             val actionDataJson = json?.asJsonObject?.get("actionData")
             // actionData stays null when the key is absent. Otherwise it is always read as
             // MerlinGenericActionData, whatever the action type.
-            setActionData(actionDataJson?.let {
+            this.actionData = actionDataJson?.let {
                 context?.deserialize<MerlinGenericActionData>(
                         actionDataJson,
                         MerlinGenericActionData::class.java
                 )
-            })
+            }
         }
     }
 }

@@ -22,13 +22,13 @@ class FastScrollComponentStyle(stylingId: String) : BaseComponentStyleParams() {
     override val textColor = ColorUtils.tqTextPrimary
     override val iconColor = ColorUtils.tqTextTertiary
     override val titleTextStyle =
-        TextStyleFactory.create(fontType = FontType.BOLD_FONT, fontSize = 16f)
-    override val primaryTextStyle = TextStyleFactory.create(fontSize = 14f)
-    override val secondaryTextStyle = TextStyleFactory.create(fontSize = 12f)
+        TextStyleFactory.createTextStyling(fontType = FontType.BOLD_FONT, fontSize = 16f)
+    override val primaryTextStyle = TextStyleFactory.createTextStyling(fontSize = 14f)
+    override val secondaryTextStyle = TextStyleFactory.createTextStyling(fontSize = 12f)
     /**
      * Bold 55 is far above the other sizes here, so layouts using tertiaryTextStyle need room for
      * it.
      */
     override val tertiaryTextStyle =
-        TextStyleFactory.create(fontType = FontType.BOLD_FONT, fontSize = 55f)
+        TextStyleFactory.createTextStyling(fontType = FontType.BOLD_FONT, fontSize = 55f)
 }

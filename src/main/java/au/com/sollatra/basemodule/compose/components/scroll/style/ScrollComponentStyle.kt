@@ -16,6 +16,6 @@ class ScrollComponentStyle(stylingId: String) : BaseComponentStyleParams() {
     override var primaryBgColor: ColorUtils = ColorUtils.tqBackground
     override val textColor = ColorUtils.tqTextPrimary
     override val iconColor = ColorUtils.tqTextTertiary
-    override val primaryTextStyle = TextStyleFactory.create(fontSize = 14f)
+    override val primaryTextStyle = TextStyleFactory.createTextStyling(fontSize = 14f)
     override var componentSize = ComponentSize(sizeInit = SizeInit.FILL_MAX_SIZE)
 }

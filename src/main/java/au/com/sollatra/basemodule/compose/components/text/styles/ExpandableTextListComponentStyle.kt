@@ -19,8 +19,8 @@ class ExpandableTextListComponentStyle : BaseComponentStyleParams() {
     override var primaryBgColor: ColorUtils = ColorUtils.tqSurface
     override val secondaryBgColor: ColorUtils = ColorUtils.tqBackground
     override val titleTextStyle =
-        TextStyleFactory.create(fontType = FontType.SEMI_BOLD_FONT, fontSize = 16f)
-    override val primaryTextStyle = TextStyleFactory.create(fontSize = 12f)
+        TextStyleFactory.createTextStyling(fontType = FontType.SEMI_BOLD_FONT, fontSize = 16f)
+    override val primaryTextStyle = TextStyleFactory.createTextStyling(fontSize = 12f)
     override val textColor: ColorUtils = ColorUtils.tqTextPrimary
     override val iconColor: ColorUtils = ColorUtils.tqTextTertiary
     override var shape: ComponentShape = RoundCornerComponentShape(radious = 12)

@@ -5,7 +5,7 @@ import au.com.sollatra.bellobasemodule.compose.utils.ColorUtils
 import au.com.sollatra.bellobasemodule.compose.utils.fonts.TextTypography
 import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentShape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.TextStyling
-import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentCircleShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentCircleShape
 import au.com.sollatra.bellobasemodule.sectionview.approved.model.FontType
 
 /**
@@ -14,7 +14,7 @@ import au.com.sollatra.bellobasemodule.sectionview.approved.model.FontType
  */
 class BreadCrumbsComponentStyle(val stylingId: String?): BaseComponentStyleParams() {
 
-    override var shape: ComponentShape = getComponentCircleShape()
+    override var shape: ComponentShape = ComponentCircleShape
     override var primaryBgColor: ColorUtils = ColorUtils.Transparent
     override var secondaryBgColor: ColorUtils = ColorUtils.Brand
 

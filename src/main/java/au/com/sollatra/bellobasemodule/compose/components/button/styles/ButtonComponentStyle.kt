@@ -10,7 +10,7 @@ import au.com.sollatra.bellobasemodule.compose.utils.styling.Space
 import au.com.sollatra.bellobasemodule.compose.utils.styling.Spacing
 import au.com.sollatra.bellobasemodule.compose.utils.styling.Stroke
 import au.com.sollatra.bellobasemodule.compose.utils.styling.TextStyling
-import au.com.sollatra.bellobasemodule.compose.utils.styling.getComponentCircleShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentCircleShape
 import au.com.sollatra.bellobasemodule.sectionview.approved.model.FontType
 import au.com.sollatra.bellobasemodule.sectionview.elrorel.model.SectionTypeID
 import au.com.sollatra.bellobasemodule.sectionview.elrorel.model.SectionTypeID.ADVERT_SAVE_NEXT
@@ -73,13 +73,13 @@ class ButtonComponentStyle(
     override var spacing: Spacing
 
     // Whether the button is an informational dialog button, a web link or bold
-    private val isInfoDialogButton = SectionTypeID.isEqualTo(INFO_DIALOG_BUTTON, sectionTypeId)
+    private val isInfoDialogButton = with(SectionTypeID) { INFO_DIALOG_BUTTON.isEqualTo(sectionTypeId) }
     /**
      * isWebLink drives height, width and both paddings below, while isBold only picks the text
      * style.
      */
-    private val isWebLink = StylingButtonID.isEqualTo(PLAIN_WEBLINK, stylingId)
-    private val isBold = StylingButtonID.isEqualTo(TRANSPARENT_BOLD, stylingId)
+    private val isWebLink = with(StylingButtonID) { PLAIN_WEBLINK.isEqualTo(stylingId) }
+    private val isBold = with(StylingButtonID) { TRANSPARENT_BOLD.isEqualTo(stylingId) }
 
     init {
         // Rounded ids, plus PRIMARY, SECONDARY and the transparent ids, get a circle shape.
@@ -97,7 +97,7 @@ class ButtonComponentStyle(
             SECONDARY,
             TRANSPARENT_NORMAL,
             TRANSPARENT_BOLD,
-            -> getComponentCircleShape()
+            -> ComponentCircleShape
 
             else -> {
                 RoundCornerComponentShape(
@@ -110,12 +110,12 @@ class ButtonComponentStyle(
         // its colour varies.
         inactiveBorderStroke = when (StylingButtonID.from(stylingId)) {
             PRIMARY_OUTLINE_BUTTON -> Stroke(
-                thickness = 1f,
+                width = 1f,
                 color = ColorUtils.Brand,
             )
 
             SECONDARY_OUTLINE_BUTTON -> Stroke(
-                thickness = 1f,
+                width = 1f,
                 color = ColorUtils.AccentSecondary,
             )
 
@@ -123,12 +123,12 @@ class ButtonComponentStyle(
             PRIMARY_OUTLINE_ROUNDED_BUTTON_CTA,
             PRIMARY_OUTLINE_ROUNDED_SMALL_BUTTON_CTA,
             -> Stroke(
-                thickness = 1f,
+                width = 1f,
                 color = ColorUtils.Brand,
             )
 
             SECONDARY_OUTLINE_ROUNDED_BUTTON -> Stroke(
-                thickness = 1f,
+                width = 1f,
                 color = ColorUtils.AccentSecondary,
             )
 
@@ -136,13 +136,13 @@ class ButtonComponentStyle(
             TRANSPARENT_BOLD,
             PLAIN_WEBLINK,
             -> Stroke(
-                thickness = 1f,
+                width = 1f,
                 color = ColorUtils.Transparent,
             )
 
             else -> {
                 Stroke(
-                    thickness = 1f,
+                    width = 1f,
                     color = ColorUtils.Transparent,
                 )
             }

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.button.styles
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.Space
 import au.com.sollatra.bellobasemodule.compose.components.BaseComponentStyleParams
 import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentSize
 import au.com.sollatra.bellobasemodule.compose.utils.styling.Size
@@ -28,8 +29,7 @@ class TextButtonComponentStyle(
 
         // Only top and bottom spacing is set, as Ints, unlike the Float sizes.
         spacing = Spacing(
-            top = 12,
-            bottom = 12,
+            padding = Space(top = 12f, bottom = 12f),
         )
     }
 }

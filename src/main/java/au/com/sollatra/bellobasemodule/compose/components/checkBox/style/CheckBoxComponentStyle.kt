@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.checkBox.style
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.Space
 import au.com.sollatra.bellobasemodule.compose.components.BaseComponentStyleParams
 import au.com.sollatra.bellobasemodule.compose.utils.ColorUtils
 import au.com.sollatra.bellobasemodule.compose.utils.fonts.TextTypography
@@ -22,9 +23,7 @@ class CheckBoxComponentStyle(
      * End is not set here, so it keeps Spacing's own default.
      */
     override var spacing: Spacing = Spacing(
-        top = 2f,
-        bottom = 8f,
-        start = 8f
+        padding = Space(top = 2f, bottom = 8f, start = 8f)
     )
 
     override var errorTextColor: ColorUtils = ColorUtils.StateError

@@ -5,7 +5,7 @@ import au.com.sollatra.bellobasemodule.compose.utils.ColorUtils
 import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentShape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentSize
 import au.com.sollatra.bellobasemodule.compose.utils.styling.RoundCornerComponentShape
-import au.com.sollatra.bellobasemodule.compose.utils.styling.componentRectangularShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentRectangularShape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.Size
 import au.com.sollatra.bellobasemodule.compose.utils.styling.Spacing
 import au.com.sollatra.bellobasemodule.util.pxToDP
@@ -31,7 +31,7 @@ public class DialogComposeStyle public constructor(public val stylingId: String?
         if (isSimple) {
             RoundCornerComponentShape(8)
         } else {
-            componentRectangularShape
+            ComponentRectangularShape
         }
 
     /**

@@ -5,7 +5,7 @@ import au.com.sollatra.bellobasemodule.compose.utils.ColorUtils
 import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentShape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentSize
 import au.com.sollatra.bellobasemodule.compose.utils.styling.RoundCornerComponentShape
-import au.com.sollatra.bellobasemodule.compose.utils.styling.componentRectangularShape
+import au.com.sollatra.bellobasemodule.compose.utils.styling.ComponentRectangularShape
 import au.com.sollatra.bellobasemodule.compose.utils.styling.Size
 import au.com.sollatra.bellobasemodule.util.pxToDP
 import au.com.sollatra.bellobasemodule.util.screenHeightPixels
@@ -48,7 +48,7 @@ public class DialogComposeStyleHMC public constructor(public val stylingId: Stri
         }
 
         else -> {
-            componentRectangularShape
+            ComponentRectangularShape
         }
     }
 }

@@ -14,6 +14,6 @@ class FennoRenStyle(
      * The grid style defaults to 0.dp for the first Spacing argument and 8dp of separatorSpace
      * between items.
      */
-    override var spacing = Spacing(0.dp, separatorSpace = 8.dp)
+    override var spacing = Spacing(0f, separatorSpace = 8f)
 
 }

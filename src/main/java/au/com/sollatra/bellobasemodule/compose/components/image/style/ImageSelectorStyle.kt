@@ -16,7 +16,7 @@ open class ImageSelectorStyle(stylingId: String? = null) : BaseComponentStylePar
     /**
      * Both arguments take the same 12f, so the bottom value stays in step with the first.
      */
-    override var spacing: Spacing = Spacing(paddingSize, bottom = paddingSize)
+    override var spacing: Spacing = Spacing(paddingSize, separatorSpace = paddingSize)
     /**
      * The width fills the space it is given, while the height follows the content.
      */

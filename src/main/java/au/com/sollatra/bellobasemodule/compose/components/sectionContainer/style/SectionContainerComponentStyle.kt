@@ -19,7 +19,7 @@ class SectionContainerComponentStyle (
      */
     private val isCardStyle = cardSectionStylingIds.contains(StylingIDType.from(stylingId))
 
-    override var spacing = Spacing(horizontal = Space(horizontal = if (isCardStyle) 16f else 0f), vertical = Space(vertical = 0f))
+    override var spacing = Spacing(margin = Space(horizontal = if (isCardStyle) 16f else 0f, vertical = 0f))
 
     override var inactiveBorderStroke: Stroke = Stroke(
         width = if (isCardStyle) 1.5f else 0f,

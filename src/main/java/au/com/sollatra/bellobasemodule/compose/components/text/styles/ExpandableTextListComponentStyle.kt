@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.text.styles
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.Separator
 import au.com.sollatra.bellobasemodule.compose.components.BaseComponentStyleParams
 import au.com.sollatra.bellobasemodule.compose.utils.ColorUtils
 import au.com.sollatra.bellobasemodule.compose.utils.fonts.TextTypography
@@ -31,7 +32,7 @@ class ExpandableTextListComponentStyle : BaseComponentStyleParams() {
      * vertically.
      */
     override var spacing: Spacing = Spacing(
-        contentPadding = Space(all = 12F),
-        itemSpacing = Space(horizontal = 12F, vertical = 8F)
+        padding = Space(all = 12F),
+        separatorSpace = Separator(horizontal = 12F, vertical = 8F)
     )
 }

@@ -265,7 +265,7 @@ interface ITextStyles {
             fontType = FontType.BOLD_FONT,
             fontSize = 16f,
             color = ColorUtils.TextPrimary,
-            alignment = TextAlignment.Center
+            textAlign = TextAlignment.Center
         )
     }
 
@@ -305,7 +305,7 @@ interface ITextStyles {
             fontType = TextTypography.getFontWeight(componentStyleId = typeId),
             fontSize = 14f,
             color = ColorUtils.Brand,
-            alignment = TextAlignment.Left
+            textAlign = TextAlignment.Left
         )
     }
 
@@ -318,7 +318,7 @@ interface ITextStyles {
             fontType = TextTypography.getFontWeight(componentStyleId = typeId),
             fontSize = 14f,
             color = ColorUtils.Brand,
-            alignment = TextAlignment.Right
+            textAlign = TextAlignment.Right
         )
     }
 
@@ -422,7 +422,7 @@ interface ITextStyles {
             fontFamily = FontFamily.OpenSans,
             fontType = TextTypography.getFontWeight(componentStyleId = typeId),
             fontSize = 14f,
-            alignment = TextAlignment.Center,
+            textAlign = TextAlignment.Center,
             color = ColorUtils.TextTertiary
         )
     }

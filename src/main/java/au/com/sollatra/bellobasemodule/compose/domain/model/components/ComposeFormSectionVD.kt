@@ -9,11 +9,11 @@ import au.com.sollatra.bellobasemodule.util.fieldValidatorManager.ValidatorItem
  */
 open class ComposeFormSectionVD(
     override var sectionType: String? = null,
-    var label: String? = null,
-    var validators: List<ValidatorItem>? = null,
-    var errors: List<Any>? = null,
-    var submitKey: String? = null,
-    var randomId: String? = null,
+    open var label: String? = null,
+    open var validators: List<ValidatorItem>? = null,
+    open var errors: List<Any>? = null,
+    open var submitKey: String? = null,
+    open var randomId: String? = null,
     var value: String? = null,
     var isValid: Boolean = false,
     var parameters: HashMap<String, String>? = null

@@ -64,7 +64,7 @@ fun ErrorViewComponent(
                     modifier = Modifier.fillMaxWidth(),
                     style = TextTypography.getOpenSansTextStyle(
                         fontSize = 20f,
-                        fontFamily = FontType.SEMI_BOLD_FONT,
+                        fontType = FontType.SEMI_BOLD_FONT,
                         textAlignment = TextAlignment.Center
                     ).getTextStyle()
                 )
@@ -78,7 +78,7 @@ fun ErrorViewComponent(
                     modifier = Modifier.fillMaxWidth(),
                     color = ColorUtils.TextTertiary.getColor(),
                     style = TextTypography.getOpenSansTextStyle(
-                        fontFamily = FontType.REGULAR_FONT,
+                        fontType = FontType.REGULAR_FONT,
                         textAlignment = TextAlignment.Center
                     ).getTextStyle()
                 )
@@ -96,7 +96,7 @@ fun ErrorViewComponent(
                     color = ColorUtils.TextTertiary.getColor(),
                     style = TextTypography.getOpenSansTextStyle(
                         fontSize = 12f,
-                        fontFamily = FontType.REGULAR_FONT,
+                        fontType = FontType.REGULAR_FONT,
                         textAlignment = TextAlignment.Center
                     ).getTextStyle()
                 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-class ControlData {
+open class ControlData {
     @SerializedName("label")
     var label: String? = null
 

@@ -1,0 +1,7 @@
+package app.mapping.account
+
+/**
+ * The account action mapper ([mapping.myaccount.MyAccountActionMapper]) under the name these
+ * callers import.
+ */
+typealias MyAccountActionDataMapper = mapping.myaccount.MyAccountActionMapper

@@ -1,0 +1,22 @@
+package au.com.sollatra.basemodule
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+
+/**
+ * The base of the app's dialogs. It inflates the layout a subclass names in [layoutId].
+ */
+abstract class BaseDialogFragment : DialogFragment() {
+
+    /** The layout to inflate; 0 when the subclass builds its view itself. */
+    open fun layoutId(): Int = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val layout = layoutId()
+        return if (layout != 0) inflater.inflate(layout, container, false)
+        else super.onCreateView(inflater, container, savedInstanceState)
+    }
+}

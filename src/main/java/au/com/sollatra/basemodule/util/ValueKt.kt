@@ -1,0 +1,6 @@
+package au.com.sollatra.basemodule.util
+
+/** True when the text is neither null nor blank. */
+fun String?.hasValue(): Boolean = !this.isNullOrBlank()
+
+fun hasValue(value: String?): Boolean = value.hasValue()

@@ -1,0 +1,9 @@
+// Stand-in for the Amazon Chime SDK (software.aws.chimesdk:amazon-chime-sdk), which the registry does not serve.
+package com.amazonaws.services.chime.sdk.meetings.audiovideo.metric
+
+enum class ObservableMetric {
+    audioSendPacketLossPercent,
+    audioReceivePacketLossPercent,
+    videoAvailableSendBandwidth,
+    videoAvailableReceiveBandwidth
+}
