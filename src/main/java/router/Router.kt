@@ -13,6 +13,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 object Router {
 
+    /** The router itself, for callers that reach it as an instance. */
+    val instance: Router
+        get() = this
+
     /**
      * Returns null for an unregistered uri. Unlike the navigate methods, it does not fall back to
      * processRoute.

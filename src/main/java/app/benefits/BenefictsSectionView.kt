@@ -24,7 +24,7 @@ class BenefictsSectionView(context: Context) : BaseSectionView(context){
         bulletContainer?.removeAllViews()
         // Total weight is fixed at 3, whatever the number of bullets.
         bulletContainer?.weightSum = 3f
-        viewModel?.section?.beneficts?.forEach { bullet ->
+        viewModel?.benefictsSectionVD?.beneficts?.forEach { bullet ->
             val bulletView = createBulletView(bullet)
             bulletContainer?.addView(bulletView)
         }

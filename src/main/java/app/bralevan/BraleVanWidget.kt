@@ -3,12 +3,15 @@ package app.bralevan
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.F0_2
-import androidx.compose.foundation.layout.I0_2
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.e_2
-import androidx.compose.ui.l_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.widget.render.renderComponent
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
@@ -28,11 +31,11 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
  */
 @Composable
 fun renderBraleVan(
-    modifier: l_2 = l_2.a,
+    modifier: Modifier = Modifier,
     model: TQBraleVanViewData,
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
     adCallback: ((modelArgs: String, args: AdManagerAdView) -> Unit)? = null,
-    padding: I0_2 = F0_2.g(0.0f, 0.0f, 3, null),
+    padding: PaddingValues = PaddingValues(0.dp),
     onActionClick: ((TQSelraNo) -> Unit)? = null,
     onIndexedAction: ((Int, TQSelraNo) -> Unit)? = null,
     onTripleClick: ((Triple<Boolean, View, () -> Unit>) -> Unit)? = null,
@@ -45,23 +48,23 @@ fun renderBraleVan(
     val sp = createOptionalState(model.startPadding).spaceDp()
     val ep = createOptionalState(model.endPadding).spaceDp()
 
-    val pm = F0_2.q(l_2.a, sp, tp, ep, bp)
+    val pm = Modifier.padding(start = sp, top = tp, end = ep, bottom = bp)
 
     // Only CENTER and END get their own alignment. Any other value, including null, uses the last
     // branch.
     val alignment = when (model.alignment) {
-        ComponentAlignment.CENTER -> e_2.a.m()
-        ComponentAlignment.END -> e_2.a.n()
-        else -> e_2.a.o()
+        ComponentAlignment.CENTER -> Alignment.TopCenter
+        ComponentAlignment.END -> Alignment.TopEnd
+        else -> Alignment.TopStart
     }
 
     // A null width adds no size modifier. AUTO is passed as the fallback for the width lookup.
     val boxModifier = model.width?.let {
         when (createOptionalStateWithValue(it, SizeType.AUTO)) {
-            SizeType.FULL -> SizeKt.h(l_2.a, 0.0f, 1, null)
-            SizeType.AUTO -> SizeKt.F(l_2.a, null, false, 3, null)
+            SizeType.FULL -> Modifier.fillMaxWidth()
+            SizeType.AUTO -> Modifier.wrapContentWidth()
         }
-    } ?: l_2.a
+    } ?: Modifier
 
     // The colour token is resolved against the incoming backgrounds, not model.backgroundScheme.
     val backgroundModifier = model.background?.let {
@@ -81,12 +84,12 @@ fun renderBraleVan(
     // from width and carries the side padding. model.width is not applied on this path.
     if (width != null) {
         Box(
-            modifier = SizeKt.h(backgroundModifier, 0.0f, 1, null),
-            contentAlignment = e_2.a.e(),
+            modifier = backgroundModifier.fillMaxWidth(),
+            contentAlignment = Alignment.TopCenter,
             propagateMinConstraints = false,
             content = {
                 Box(
-                    modifier = SizeKt.x(l_2.a.n(pm), s0.h_2.j(width)),
+                    modifier = Modifier.then(pm).widthIn(max = width.dp),
                     contentAlignment = alignment,
                     propagateMinConstraints = false,
                     content = {
@@ -106,7 +109,7 @@ fun renderBraleVan(
         // Unlike the max-width path, the start and end padding are also added to the padding
         // handed to the child.
         Box(
-            modifier = backgroundModifier.n(boxModifier).n(pm),
+            modifier = backgroundModifier.then(boxModifier).then(pm),
             contentAlignment = alignment,
             propagateMinConstraints = false,
             content = {
@@ -116,7 +119,7 @@ fun renderBraleVan(
                     onActionClick = onActionClick,
                     adCallback = adCallback,
                     padding = padding.addPadding(
-                        F0_2.i(sp, 0.0f, ep, 0.0f, 10, null)
+                        PaddingValues(start = sp, end = ep)
                     ),
                     onTripleClick = onTripleClick,
                     onTextClick = onTextClick

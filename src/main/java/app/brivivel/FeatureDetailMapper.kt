@@ -1,6 +1,6 @@
 package app.brivivel
 
-import app.brivivel.items.FeatureItem
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.brivivel.FeatureItem
 import app.mapping.result.Mapper2
 import au.com.sollatra.basemodule.sectionview.elrorel.model.FeatureViewData
 

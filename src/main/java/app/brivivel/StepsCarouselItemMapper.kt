@@ -1,6 +1,6 @@
 package app.brivivel
 
-import app.brivivel.items.CarouselItem
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.brivivel.CarouselItem
 import app.mapping.result.Mapper2
 import au.com.sollatra.basemodule.sectionview.elrorel.model.StepsCarouselItemViewData
 

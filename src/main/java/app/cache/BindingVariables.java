@@ -47,4 +47,10 @@ public class BindingVariables {
     public static final int thankYouViewModel = 38;
     public static final int viewData = 39;
     public static final int viewModel = 40;
+    public static final int data = 41;
+    public static final int highRange = 42;
+    public static final int itemData = 43;
+    public static final int lowRange = 44;
+    public static final int quameTor = 45;
+    public static final int adView = 46;
 }

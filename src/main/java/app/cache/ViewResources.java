@@ -1148,6 +1148,208 @@ public class ViewResources {
 
   public static final int rootView;
 
+  public static final int appBarLayout;
+
+  public static final int toolbar;
+
+  public static final int loader;
+
+  public static final int firstComposeView;
+
+  public static final int composeView;
+
+  public static final int fragmentContainer;
+
+  public static final int titleView;
+
+  public static final int keyView;
+
+  public static final int valueView;
+
+  public static final int disclaimerView;
+
+  public static final int newToolbarLocationSearch;
+
+  public static final int searchView;
+
+  public static final int locateButton;
+
+  public static final int focusContainer;
+
+  public static final int containerLoaderLocationSearch;
+
+  public static final int progressLocationSearch;
+
+  public static final int loadingView;
+
+  public static final int errorView;
+
+  public static final int emptyView;
+
+  public static final int background;
+
+  public static final int sortByAppBar;
+
+  public static final int sortByToolbar;
+
+  public static final int sortByRecycler;
+
+  public static final int sortProgressBar;
+
+  public static final int sortErrorView;
+
+  public static final int sortEmptyView;
+
+  public static final int contactSellerDealerContainer;
+
+  public static final int subtitleText;
+
+  public static final int containerNumberDisplay;
+
+  public static final int numberDisplayText;
+
+  public static final int infoCallToolTip;
+
+  public static final int buttonContactSeller;
+
+  public static final int containerCarCode;
+
+  public static final int carCodeLabel;
+
+  public static final int carCodeText;
+
+  public static final int privacyProtectContainer;
+
+  public static final int footerText;
+
+  public static final int sellerLocationTitle;
+
+  public static final int sellerLocationSubtitle;
+
+  public static final int sellerProfileCard;
+
+  public static final int sellerProfileViewComponent;
+
+  public static final int sydaVelCard;
+
+  public static final int sydaVelViewComponent;
+
+  public static final int dealerCellCard;
+
+  public static final int dealerCellViewComponent;
+
+  public static final int enquiryFormViewComponent;
+
+  public static final int section2Spacer;
+
+  public static final int headingText;
+
+  public static final int nextStepText;
+
+  public static final int unlockCodeText;
+
+  public static final int inputField;
+
+  public static final int submitButton;
+
+  public static final int linksText;
+
+  public static final int bulletContainer;
+
+  public static final int disclaimerText;
+
+  public static final int quoteText;
+
+  public static final int summaryText;
+
+  public static final int cardView;
+
+  public static final int badgeImage;
+
+  public static final int footerLayout;
+
+  public static final int disclousure;
+
+  public static final int disclosureDalsaVo;
+
+  public static final int button;
+
+  public static final int descriptionText;
+
+  public static final int galnoMex;
+
+  public static final int indicator;
+
+  public static final int imageCarouselItemImage;
+
+  public static final int imageCarouselItemCategory;
+
+  public static final int imageCarouselItemTitle;
+
+  public static final int imageCarouselItemDate;
+
+  public static final int lowRangeTitle;
+
+  public static final int lowRangePrice;
+
+  public static final int highRangeTitle;
+
+  public static final int highRangePrice;
+
+  public static final int badgesContainer;
+
+  public static final int saleStatusLabel;
+
+  public static final int headerTitle;
+
+  public static final int headerSubtitle;
+
+  public static final int headerCaption;
+
+  public static final int linearLayoutContentPostInfo;
+
+  public static final int sectionHeaderPrice;
+
+  public static final int postInfoContainer;
+
+  public static final int displayPriceText;
+
+  public static final int secondaryButton;
+
+  public static final int certificationsContainer;
+
+  public static final int sponsoredText;
+
+  public static final int manufacturerLogoImage;
+
+  public static final int headlineText;
+
+  public static final int carImage;
+
+  public static final int carDetailsText;
+
+  public static final int prePriceText;
+
+  public static final int currencyText;
+
+  public static final int priceText;
+
+  public static final int point1Text;
+
+  public static final int point2Text;
+
+  public static final int point3Text;
+
+  public static final int point4Text;
+
+  public static final int buttonText;
+
+  public static final int primaryText;
+
+  public static final int secondaryText;
+
+  public static final int tertiaryText;
+
   static {
       // Every blank final declared above needs exactly one assignment in this block. A missing or
       // repeated assignment fails compilation. No assignment reads another field, so their order
@@ -1717,5 +1919,106 @@ public class ViewResources {
       headerContainer = app.R.id.headerContainer;
       gridContainer = app.R.id.gridContainer;
       rootView = app.R.id.rootView;
+      appBarLayout = app.R.id.appBarLayout;
+      toolbar = app.R.id.toolbar;
+      loader = app.R.id.loader;
+      firstComposeView = app.R.id.firstComposeView;
+      composeView = app.R.id.composeView;
+      fragmentContainer = app.R.id.fragmentContainer;
+      titleView = app.R.id.titleView;
+      keyView = app.R.id.keyView;
+      valueView = app.R.id.valueView;
+      disclaimerView = app.R.id.disclaimerView;
+      newToolbarLocationSearch = app.R.id.newToolbarLocationSearch;
+      searchView = app.R.id.searchView;
+      locateButton = app.R.id.locateButton;
+      focusContainer = app.R.id.focusContainer;
+      containerLoaderLocationSearch = app.R.id.containerLoaderLocationSearch;
+      progressLocationSearch = app.R.id.progressLocationSearch;
+      loadingView = app.R.id.loadingView;
+      errorView = app.R.id.errorView;
+      emptyView = app.R.id.emptyView;
+      background = app.R.id.background;
+      sortByAppBar = app.R.id.sortByAppBar;
+      sortByToolbar = app.R.id.sortByToolbar;
+      sortByRecycler = app.R.id.sortByRecycler;
+      sortProgressBar = app.R.id.sortProgressBar;
+      sortErrorView = app.R.id.sortErrorView;
+      sortEmptyView = app.R.id.sortEmptyView;
+      contactSellerDealerContainer = app.R.id.contactSellerDealerContainer;
+      subtitleText = app.R.id.subtitleText;
+      containerNumberDisplay = app.R.id.containerNumberDisplay;
+      numberDisplayText = app.R.id.numberDisplayText;
+      infoCallToolTip = app.R.id.infoCallToolTip;
+      buttonContactSeller = app.R.id.buttonContactSeller;
+      containerCarCode = app.R.id.containerCarCode;
+      carCodeLabel = app.R.id.carCodeLabel;
+      carCodeText = app.R.id.carCodeText;
+      privacyProtectContainer = app.R.id.privacyProtectContainer;
+      footerText = app.R.id.footerText;
+      sellerLocationTitle = app.R.id.sellerLocationTitle;
+      sellerLocationSubtitle = app.R.id.sellerLocationSubtitle;
+      sellerProfileCard = app.R.id.sellerProfileCard;
+      sellerProfileViewComponent = app.R.id.sellerProfileViewComponent;
+      sydaVelCard = app.R.id.sydaVelCard;
+      sydaVelViewComponent = app.R.id.sydaVelViewComponent;
+      dealerCellCard = app.R.id.dealerCellCard;
+      dealerCellViewComponent = app.R.id.dealerCellViewComponent;
+      enquiryFormViewComponent = app.R.id.enquiryFormViewComponent;
+      section2Spacer = app.R.id.section2Spacer;
+      headingText = app.R.id.headingText;
+      nextStepText = app.R.id.nextStepText;
+      unlockCodeText = app.R.id.unlockCodeText;
+      inputField = app.R.id.inputField;
+      submitButton = app.R.id.submitButton;
+      linksText = app.R.id.linksText;
+      bulletContainer = app.R.id.bulletContainer;
+      disclaimerText = app.R.id.disclaimerText;
+      quoteText = app.R.id.quoteText;
+      summaryText = app.R.id.summaryText;
+      cardView = app.R.id.cardView;
+      badgeImage = app.R.id.badgeImage;
+      footerLayout = app.R.id.footerLayout;
+      disclousure = app.R.id.disclousure;
+      disclosureDalsaVo = app.R.id.disclosureDalsaVo;
+      button = app.R.id.button;
+      descriptionText = app.R.id.descriptionText;
+      galnoMex = app.R.id.galnoMex;
+      indicator = app.R.id.indicator;
+      imageCarouselItemImage = app.R.id.imageCarouselItemImage;
+      imageCarouselItemCategory = app.R.id.imageCarouselItemCategory;
+      imageCarouselItemTitle = app.R.id.imageCarouselItemTitle;
+      imageCarouselItemDate = app.R.id.imageCarouselItemDate;
+      lowRangeTitle = app.R.id.lowRangeTitle;
+      lowRangePrice = app.R.id.lowRangePrice;
+      highRangeTitle = app.R.id.highRangeTitle;
+      highRangePrice = app.R.id.highRangePrice;
+      badgesContainer = app.R.id.badgesContainer;
+      saleStatusLabel = app.R.id.saleStatusLabel;
+      headerTitle = app.R.id.headerTitle;
+      headerSubtitle = app.R.id.headerSubtitle;
+      headerCaption = app.R.id.headerCaption;
+      linearLayoutContentPostInfo = app.R.id.linearLayoutContentPostInfo;
+      sectionHeaderPrice = app.R.id.sectionHeaderPrice;
+      postInfoContainer = app.R.id.postInfoContainer;
+      displayPriceText = app.R.id.displayPriceText;
+      secondaryButton = app.R.id.secondaryButton;
+      certificationsContainer = app.R.id.certificationsContainer;
+      sponsoredText = app.R.id.sponsoredText;
+      manufacturerLogoImage = app.R.id.manufacturerLogoImage;
+      headlineText = app.R.id.headlineText;
+      carImage = app.R.id.carImage;
+      carDetailsText = app.R.id.carDetailsText;
+      prePriceText = app.R.id.prePriceText;
+      currencyText = app.R.id.currencyText;
+      priceText = app.R.id.priceText;
+      point1Text = app.R.id.point1Text;
+      point2Text = app.R.id.point2Text;
+      point3Text = app.R.id.point3Text;
+      point4Text = app.R.id.point4Text;
+      buttonText = app.R.id.buttonText;
+      primaryText = app.R.id.primaryText;
+      secondaryText = app.R.id.secondaryText;
+      tertiaryText = app.R.id.tertiaryText;
   }
 }

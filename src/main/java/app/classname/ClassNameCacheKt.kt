@@ -1,9 +1,9 @@
 package app.classname
 
-import YB.b_2
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 
-private val nameCache: MutableMap<KClass<*>, String> = b_2.f()
+private val nameCache: MutableMap<KClass<*>, String> = ConcurrentHashMap()
 
 // Returns the cached name, computing and caching it on first access.
 val KClass<*>.nameOf: String get() = nameCache[this] ?: computeName()
@@ -12,7 +12,7 @@ val KClass<*>.nameOf: String get() = nameCache[this] ?: computeName()
  * Stores the result so later nameOf reads skip this computation.
  */
 fun KClass<*>.computeName(): String {
-    val name = b_2.d(this)
+    val name = this.java.name
     nameCache[this] = name
     return name
 }

@@ -30,6 +30,12 @@ fun ColorUtils.getColor() : Color {
     return getAttrsColor()
 }
 
+/**
+ * The colour for the current theme, as a property ([getColor]).
+ */
+val ColorUtils.color: Color
+    @Composable get() = getAttrsColor()
+
 fun String?.isHexColor(): Boolean {
     if (this.isNullOrEmpty()) return false
     if (this.contains("#").not()) return false

@@ -1,6 +1,5 @@
 package app.dalsavo
 
-import Py.c_2
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -183,7 +182,7 @@ fun dalsaVoComponentWithBackgrounds(
     } ?:  conditionalClickableText(annotatedStringBuilder.toAnnotatedString(), model, modifier, onClick)
 }
 
-@c_2
+@Deprecated("Draws on the canvas background only; use dalsaVoComponentWithBackgrounds.")
 @Composable
 fun dalsaVoComponent(
     model: TQDalsaVoViewData,

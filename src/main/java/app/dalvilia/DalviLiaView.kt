@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.databinding4.RecyclerTextBinding
 import au.com.sollatra.basemodule.sectionview.dalviLia.model.DalviLiaSectionVD
 import app.checklist.carousel.DalviLiaState
@@ -36,7 +36,7 @@ class DalviLiaView(context: Context) : BaseSectionView(context) {
             titleText.text = dalviLiaViewModel.title
 
             recyclerView.apply {
-                j_2().b(this)
+                LinearSnapHelper().attachToRecyclerView(this)
                 // Horizontal and not reversed, so items run from start to end in list order.
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 adapter = DalviLiaAdapter(dalviLiaViewModel.items)

@@ -125,7 +125,7 @@ class NetworkModule {
                     val newResponseStr = Gson().toJson(apiException)
 
                     val newBody =
-                        newResponseStr.toByteArray(qA.a_2.b)
+                        newResponseStr.toByteArray(Charsets.UTF_8)
                             .toResponseBody(body.contentType())
 
                     // The first error's message becomes the response message, or "Unknown Error"

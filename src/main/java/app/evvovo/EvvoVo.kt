@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
+import androidx.core.os.bundleOf
 
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
@@ -69,7 +70,7 @@ fun getGlobalInboxNavigator(@IdRes navHostId: Int): IGlobalInboxNavigator? {
     }
     // Set on every call, cached or not, so the shared navigator gets the navHostId of the latest
     // caller.
-    globalInboxNavigator?.setNavigationParams(mapOf("navHostId" to navHostId))
+    globalInboxNavigator?.setNavigationParams(bundleOf("navHostId" to navHostId))
     return globalInboxNavigator
 }
 
@@ -230,20 +231,20 @@ fun initBelloInbox(
             belloInboxApiManager,
             belloAnalyticsTracker,
             AppConfig.tenantConfig().getTenant(),
-            voiceCallIconResId = voiceCallIconResId,
-            preferencesFactory = prefsFactory,
+            iconToolbarMenu = voiceCallIconResId,
+            getSharedPreferences = prefsFactory::invoke,
             // Permission preferences come from the helper itself when it exposes them
-            permissionPrefsFactoryV2 = if (permissionsPreferencesHelper is PermissionRejectionPrefs) {
+            getPermissionSharedPreferences = (if (permissionsPreferencesHelper is PermissionRejectionPrefs) {
                 // The local val keeps the smart-cast type for the lambda below.
                 val permissionStore = permissionsPreferencesHelper
                 // Ignores the Context argument and always returns the store's own preferences.
                 UnaryFunction<Context, SharedPreferences> { context ->
-                    permissionStore.getPrefs()
+                    permissionStore.prefs
                 }
             } else {
                 // Otherwise permission data shares the general preferences from getPreferences.
                 prefsFactory
-            }
+            })::invoke
         )
     }
 }

@@ -35,7 +35,7 @@ fun toApiErrorViewData(context: Context?, exception: Throwable?, defaultErrorMsg
             val errCode = exception.code()
             // This is seeded before parsing, so a failure while reading or mapping the error body
             // still returns the status code.
-            var result: APIErrorViewData? = APIErrorViewData(title, defaultError, errorCode = errCode.toString(), httpStatusCode = errCode,exception = exception)
+            var result: APIErrorViewData? = APIErrorViewData(title, defaultError, errorCode = errCode.toString(), httpStatusCode = errCode.toString(),exception = exception)
 
             try {
                 val response: Response<*>? = exception.response()
@@ -50,25 +50,27 @@ fun toApiErrorViewData(context: Context?, exception: Throwable?, defaultErrorMsg
                     ).executeMapping(errorData)
 
                     // A null mapping falls back to a view data that holds only the exception. The
-                    // status code is restored on the next line.
+                    // status code is restored here too.
                     result = errMsg.valueOrDefault(APIErrorViewData(exception = exception))
-                    result?.httpStatusCode = errCode
+                        .copy(httpStatusCode = errCode.toString())
 
                     result?.let { viewData ->
+                        var filled = viewData
                         if(viewData.title.isNullOrBlank()) {
-                            viewData.title = title
+                            filled = filled.copy(title = title)
                         }
 
                         // A blank message takes the first membership's message when memberships
                         // exist, even if that message is null. Otherwise it takes the default.
                         if(viewData.message.isNullOrBlank()) {
-                            if (viewData.memberships.isNotNullOrEmpty()) {
-                                viewData.message = viewData.memberships?.firstOrNull()?.message
+                            if (viewData.errors.isNotNullOrEmpty()) {
+                                filled = filled.copy(message = viewData.errors?.firstOrNull()?.message)
                             }
                             else {
-                                viewData.message = defaultError
+                                filled = filled.copy(message = defaultError)
                             }
                         }
+                        result = filled
                     }
                 }
             }
@@ -135,11 +137,11 @@ fun getApiErrorViewData(context: Context?, exception: Throwable?): APIErrorViewD
  */
 val APIErrorViewData?.isUnauthorized: Boolean
     get() = this?.errorCode?.startsWith("401").isNonNullTrue()
-            || this?.httpStatusCode == 401
+            || this?.httpStatusCode == "401"
 
 val APIErrorViewData?.isUnprocessable: Boolean
     get() = this?.errorCode?.startsWith("422").isNonNullTrue()
-            || this?.httpStatusCode == 422
+            || this?.httpStatusCode == "422"
 
 /**
  * Only the message text is inspected. A null message gives false.
@@ -149,4 +151,4 @@ fun Throwable.isUnauthorizedException(): Boolean = this.message
     .isNonNullTrue()
 
 val APIErrorViewData?.isNotFound: Boolean
-    get() = this?.httpStatusCode == 404
+    get() = this?.httpStatusCode == "404"

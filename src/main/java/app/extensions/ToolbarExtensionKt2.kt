@@ -86,7 +86,7 @@ fun Toolbar.tintIcons(color: Int) {
 fun Toolbar.setupUpNavigation(context: Activity) {
     if (context is AppCompatActivity) {
         context.setSupportActionBar(this)
-        context.supportActionBar?.t(true)
+        context.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         navigationIcon?.setTintList(
             ColorStateList.valueOf(ColorResolver.resolve(this.context, AppColors.toolbarIconColor))
         )
@@ -101,8 +101,8 @@ fun Toolbar.setupToolbar(
 ) {
     if (activity is AppCompatActivity) {
         activity.setSupportActionBar(this)
-        activity.supportActionBar?.t(true)
-        activity.supportActionBar?.u(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         navigationIcon?.setTintList(
             ColorStateList.valueOf(
                 ColorResolver.resolve(
@@ -113,7 +113,7 @@ fun Toolbar.setupToolbar(
         )
         // Font, size and color are applied to the title only when titleColor is given.
         titleColor?.let { applyFontToTitle(activity, it) }
-        title?.let { activity.supportActionBar?.D(it) }
+        title?.let { activity.supportActionBar?.setTitle(it) }
         // The up button goes through the activity's back handling.
         setNavigationOnClickListener { navigateBack(activity, it) }
     }
@@ -128,6 +128,6 @@ private fun navigateBack(activity: Activity, view: View) =
 fun Toolbar.setupToolbarWithoutUp(context: Activity) {
     if (context is AppCompatActivity) {
         context.setSupportActionBar(this)
-        context.supportActionBar?.t(false)
+        context.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 }

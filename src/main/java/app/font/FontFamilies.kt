@@ -2,25 +2,19 @@ package app.font
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-
-import app.resources5.ResIds
+import au.com.sollatra.globalapp.R
 
 /**
- * Each entry ties one resource to a weight so styles select a file by requested weight; medium is
- * registered under two weights.
+ * The app's text font in every weight it ships, as one family, so text of any weight is drawn
+ * from the matching face.
  */
-val allFonts = FontFamily(
-    Font(ResIds.bold, weight = FontWeight.b(), style = FontStyle.a()),
-    Font(ResIds.semiBold, weight = FontWeight.g()),
-    Font(ResIds.regular, weight = FontWeight.b()),
-    Font(ResIds.light, weight = FontWeight.e()),
-    Font(ResIds.medium, weight = FontWeight.h()),
-    Font(ResIds.medium, weight = FontWeight.f()),
-)
-private val regularFont = FontFamily(Font(ResIds.regular))
-private val mediumFont = FontFamily(Font(ResIds.medium))
-private val boldFont = FontFamily(Font(ResIds.bold))
-private val semiBoldFont = FontFamily(Font(ResIds.semiBold))
-private val lightFont = FontFamily(Font(ResIds.light))
+object FontFamilies {
+    fun getAllFonts(): FontFamily = FontFamily(
+        Font(R.font.light, FontWeight.Light),
+        Font(R.font.regular, FontWeight.Normal),
+        Font(R.font.medium, FontWeight.Medium),
+        Font(R.font.semi_bold, FontWeight.SemiBold),
+        Font(R.font.bold, FontWeight.Bold),
+    )
+}

@@ -36,6 +36,10 @@ import colors.ColorResolver
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
@@ -117,12 +121,12 @@ object BindingAdapters {
         onBitmapLoaded: ((Bitmap) -> Unit)?
     ) {
         val builder = Glide.with(context).asBitmap().load(url).priority(Priority.HIGH)
-            .diskCacheStrategy(No.a_2.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
         // The circle crop is applied before scaling, so callers get an already-cropped bitmap.
         val request = if (circleCrop) builder.circleCrop() else builder
 
-        request.into(object : dp.c_2<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: ep.d_2<in Bitmap>?) {
+        request.into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val width = resource.width
                 val height = resource.height
                 when {
@@ -208,9 +212,9 @@ object BindingAdapters {
             // If either dimension is 0, the size override is skipped.
             if (width != 0 && height != 0) {
                 Glide.with(context).load(url).override(width, height)
-                    .diskCacheStrategy(No.a_2.a).into(this)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(this)
             } else {
-                Glide.with(context).load(url).diskCacheStrategy(No.a_2.a).into(this)
+                Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(this)
             }
         }
     }
@@ -230,7 +234,7 @@ object BindingAdapters {
     @BindingAdapter("loadSingleLogo")
     fun ImageView.loadLogo(url: String?) {
         if (url != null) {
-            Glide.with(this.context).load(url).diskCacheStrategy(No.a_2.a)
+            Glide.with(this.context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(this)
         }
     }
@@ -244,11 +248,11 @@ object BindingAdapters {
         if (url != null) {
             when (isRounded) {
                 true ->
-                    Glide.with(this.context).load(url).d().apply(
-                        cp.d_2.v0(RoundedCorners(25))
+                    Glide.with(this.context).load(url).centerInside().apply(
+                        RequestOptions.bitmapTransform(RoundedCorners(25))
                     ).into(this)
 
-                false -> Glide.with(this.context).load(url).d().into(this)
+                false -> Glide.with(this.context).load(url).centerInside().into(this)
             }
 
         }

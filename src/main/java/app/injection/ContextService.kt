@@ -19,7 +19,7 @@ val Context.service: HostBridge? get() =
 /**
  * Reads the holder only and never triggers the Router lookup above.
  */
-val Context.serviceName:String get() = ServiceHolder.getService()?.userId ?: ""
+val Context.serviceName:String get() = ServiceHolder.getService()?.getUserId() ?: ""
 
 /** The host bridge of the app, the same one [service] finds. */
 fun Context.getHostBridge(): HostBridge? = service

@@ -72,7 +72,7 @@ public final class LayoutIds {
     public static final int item_values_text_box = R.layout.item_values_text_box;
     public static final int item_vehicle_item = R.layout.item_vehicle_item;
     public static final int itemsGarage = R.layout.items_garage;
-    public static final int keyValueItem = R.layout.item_key_value_vertical_pair;
+    public static final int keyValueItem = R.layout.key_value_item;
     public static final int linkItem = R.layout.item_my_account_item;
     public static final int listingForm = R.layout.listing_form;
     public static final int manageCars = R.layout.fragment_garage;

@@ -285,7 +285,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
                     // the pickers are reset to "any minimum" and "any maximum", then moved to the
                     // item whose normalized label equals the field text. The last match wins, and
                     // with no match the reset value stays.
-                    if (tab!!.g() == 0) {
+                    if (tab!!.position == 0) {
                         binding.rangeMinEditText.clearFocus()
                         binding.rangeMaxEditText.clearFocus()
                         binding.rangeNumberPickerContainer.hideKeyboard()
@@ -330,7 +330,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
         }
 
         val onRangeInputClickListener = View.OnClickListener { clickedView ->
-            binding.tabs.getTabAt(1)?.l()
+            binding.tabs.getTabAt(1)?.select()
             binding.rangeNumberPickerContainer.visibility = View.INVISIBLE
             val inputEditText = clickedView as EditText
             // upperLimit must be set before a field is clicked.
@@ -353,11 +353,11 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
 
         binding.tabs.apply {
             addTab(
-                newTab().r(getString(StringsResourceIds.pickerTabTitle)),
+                newTab().setText(getString(StringsResourceIds.pickerTabTitle)),
                 true
             )
             addTab(
-                newTab().r(getString(StringsResourceIds.manualTabTitle)),
+                newTab().setText(getString(StringsResourceIds.manualTabTitle)),
                 false
             )
         }

@@ -14,3 +14,9 @@ fun logResponse(tag: String, data: Any?) {
         }
     } ?: FirebaseCrashlytics.getInstance().log(tag + ": No response from API")
 }
+
+/** [logResponse] for callers that reach it through one holder. */
+object ApiResponseLogger {
+    @JvmStatic
+    fun logResponse(tag: String, data: Any?) = app.logging2.logResponse(tag, data)
+}

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -37,7 +37,7 @@ fun TQPageContainerComponent(
 
     // Optional size bound from the model, ranging from 0.dp up to the given value
     val containerModifier = modifier.padding(spacing).then(
-        model.maxSize?.let { Modifier.y(0.dp, it.dp) } ?: Modifier
+        model.maxSize?.let { Modifier.widthIn(0.dp, it.dp) } ?: Modifier
     )
     // The Box is always emitted, so padding and any maxSize bound take effect even when there is
     // no child.

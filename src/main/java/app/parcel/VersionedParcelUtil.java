@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.versionedparcelable.ParcelImpl;
 
-import W2.b_2;
+import androidx.versionedparcelable.VersionedParcelable;
 
 /**
  * Helpers for wrapping versioned parcelables into parcelables and bundles.
@@ -19,7 +19,7 @@ public class VersionedParcelUtil {
 	 * A null or any non-ParcelImpl value throws IllegalArgumentException, because instanceof is
 	 * false for null.
 	 */
-	public static <T extends b_2> T fromParcelable(Parcelable p) {
+	public static <T extends VersionedParcelable> T fromParcelable(Parcelable p) {
 		if (!(p instanceof ParcelImpl)) {
 			throw new IllegalArgumentException("Invalid parcel");
 		}
@@ -27,7 +27,7 @@ public class VersionedParcelUtil {
 	}
 
 	@Nullable
-	public static <T extends b_2> T readBundleParcelable(
+	public static <T extends VersionedParcelable> T readBundleParcelable(
 			@NonNull Bundle bundle, @NonNull String key) {
 		try {
 			// The value is a Bundle holding the real parcelable under "a", as written by
@@ -46,7 +46,7 @@ public class VersionedParcelUtil {
 	}
 
 	public static void putParcelable(
-			@NonNull Bundle bundle, @NonNull String key, @Nullable b_2 value) {
+			@NonNull Bundle bundle, @NonNull String key, @Nullable VersionedParcelable value) {
 		// A null value leaves the bundle unchanged; an entry already under this key is not
 		// removed.
 		if (value == null) return;
@@ -56,7 +56,7 @@ public class VersionedParcelUtil {
 	}
 
 	@NonNull
-	public static Parcelable wrapParcelable(@NonNull b_2 p) {
+	public static Parcelable wrapParcelable(@NonNull VersionedParcelable p) {
 		return new ParcelImpl(p);
 	}
 }

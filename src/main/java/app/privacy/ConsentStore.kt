@@ -5,6 +5,7 @@ import app.config7.CoroutineDispatchers
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalin.mobile.shared.utils.LoggingExceptionHandler
 import com.jalsalin.mobile.shared.utils.ScopedConcurrentSet
+import consent.ConsentProvider
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
@@ -115,3 +116,6 @@ internal class ConsentStoreImpl(
 
     companion object
 }
+
+/** The consent store ([ConsentStoreImpl]) under the name the ad SDK creates it by. */
+internal typealias ConsentStore = ConsentStoreImpl

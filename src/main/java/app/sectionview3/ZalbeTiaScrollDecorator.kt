@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.newrelic.agent.android.instrumentation.Instrumented
-import kotlin.collections.f_2
 
 /**
  * Reports on each draw pass whether the tabbed header is out of view. Only staggered and plain
@@ -26,12 +25,12 @@ class ZalbeTiaScrollDecorator (
         // system is a recyclerview staggered grid
         if (parent.layoutManager is StaggeredGridLayoutManager) {
             val firstVisibleItemPositions = (parent.layoutManager as? StaggeredGridLayoutManager)
-                ?.K(intArrayOf(headerPosition, headerPosition))
+                ?.findFirstVisibleItemPositions(intArrayOf(headerPosition, headerPosition))
 
             // A result of -1 counts as scrolled past, as does any position at or after the header.
             // A null result reports visible.
-            if (firstVisibleItemPositions != null && f_2.f0(firstVisibleItemPositions) >= headerPosition ||
-                firstVisibleItemPositions != null && f_2.f0(firstVisibleItemPositions) == -1
+            if (firstVisibleItemPositions != null && firstVisibleItemPositions.first() >= headerPosition ||
+                firstVisibleItemPositions != null && firstVisibleItemPositions.first() == -1
             ) {
                 listener?.onHeaderScrolledPast()
             } else {

@@ -4,7 +4,6 @@ import app.design.TQTypography
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.WeightDictionary
 import com.sollatra.torq_android_shared.utils.translate.ComponentSpacing
-import kotlin.collections.f_2
 
 /**
  * Holds fixed design values. Every getter builds its value on each read, so nothing is shared
@@ -36,12 +35,12 @@ internal class SelectedValueStyle {
      */
     val labelStyle: TQTypography
         get() = TQTypography(
-            font = "OpenSans",
-            size = 17,
-            lineSpacing = 0.3f,
-            weight = f_2.g0(WeightDictionary.MEDIUM.token),
-            decoration = "none",
+            fontFamily = "OpenSans",
+            fontSize = 17,
+            letterSpacing = 0.3f,
+            fontWeight = WeightDictionary.MEDIUM.token,
+            textDecoration = "none",
             lineHeight = 22f,
-            lineHeightWithDescenders = 26f
+            paragraphSpacing = 26f
         )
 }

@@ -23,7 +23,7 @@ import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
 import com.sollatra.torq_android_shared.widget.selectedvalue.TQSelectedValueViewData
 import icon.TQIcon
-import p0.i_2
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Shows a label with an optional remove button. Nothing is rendered inside the row when there is
@@ -58,7 +58,7 @@ fun TQSelectedValueComponent(
                     text = it,
                     modifier = Modifier.weight(1f),
                     color = style.accentColor.toColorFromToken(backgrounds),
-                    textAlign = i_2.b.f(),
+                    textAlign = TextAlign.Start,
                     maxLines = 2,
                     style = style.labelStyle.textStyleWithColor(backgrounds)
                 )

@@ -22,3 +22,6 @@ class SelteRelActionMapper(
         }
     }
 }
+
+/** The same mapper under the name its callers import. */
+typealias SelteRelActionMapper2 = SelteRelActionMapper

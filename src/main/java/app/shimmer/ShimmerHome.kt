@@ -1,5 +1,6 @@
 package app.shimmer
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -51,7 +52,7 @@ fun ShimmerHome(brush: Brush) {
                 .fillMaxWidth()
                 .padding(16.dp)
                 .height(60.dp)
-                .clip(v.h_2.e(8.dp))
+                .clip(RoundedCornerShape(8.dp))
                 .background(brush)
         )
 
@@ -61,7 +62,7 @@ fun ShimmerHome(brush: Brush) {
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp, vertical = 16.dp)
                 .height(80.dp)
-                .clip(v.h_2.e(2.dp))
+                .clip(RoundedCornerShape(2.dp))
                 .background(brush)
         )
 
@@ -71,7 +72,7 @@ fun ShimmerHome(brush: Brush) {
                 .width(200.dp)
                 .padding(horizontal = 20.dp)
                 .height(20.dp)
-                .clip(v.h_2.e(2.dp))
+                .clip(RoundedCornerShape(2.dp))
                 .background(brush)
         )
 
@@ -87,7 +88,7 @@ fun ShimmerHome(brush: Brush) {
                     modifier = Modifier
                         .width(100.dp)
                         .height(140.dp)
-                        .clip(v.h_2.e(8.dp))
+                        .clip(RoundedCornerShape(8.dp))
                         .background(brush)
                 )
             }

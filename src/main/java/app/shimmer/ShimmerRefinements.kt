@@ -1,5 +1,6 @@
 package app.shimmer
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -37,14 +38,14 @@ fun ShimmerRefinements(brush: Brush) {
             ) {
                 Spacer(
                     modifier = Modifier
-                        .clip(v.h_2.e(4.dp))
+                        .clip(RoundedCornerShape(4.dp))
                         .size(width = 36.dp, height = 36.dp)
                         .background(brush)
                 )
 
                 Spacer(
                     modifier = Modifier
-                        .clip(v.h_2.e(4.dp))
+                        .clip(RoundedCornerShape(4.dp))
                         .size(width = 100.dp, height = 36.dp)
                         .background(brush)
                 )
@@ -52,7 +53,7 @@ fun ShimmerRefinements(brush: Brush) {
 
             Spacer(
                 modifier = Modifier
-                    .clip(v.h_2.e(4.dp))
+                    .clip(RoundedCornerShape(4.dp))
                     .size(width = 100.dp, height = 36.dp)
                     .background(brush)
             )
@@ -66,7 +67,7 @@ fun ShimmerRefinements(brush: Brush) {
             repeat(10) {
                 Spacer(
                     modifier = Modifier
-                        .clip(v.h_2.e(4.dp))
+                        .clip(RoundedCornerShape(4.dp))
                         .size(width = 90.dp, height = 60.dp)
                         .background(brush)
                 )
@@ -78,7 +79,7 @@ fun ShimmerRefinements(brush: Brush) {
         Spacer(
             modifier = Modifier
                 .padding(top = 20.dp)
-                .clip(v.h_2.e(2.dp))
+                .clip(RoundedCornerShape(2.dp))
                 .fillMaxWidth()
                 .height(80.dp)
                 .background(brush)
@@ -93,7 +94,7 @@ fun ShimmerRefinements(brush: Brush) {
             repeat(5) {
                 Spacer(
                     modifier = Modifier
-                        .clip(v.h_2.e(4.dp))
+                        .clip(RoundedCornerShape(4.dp))
                         .fillMaxWidth()
                         .height(40.dp)
                         .background(brush)
@@ -109,7 +110,7 @@ fun ShimmerRefinements(brush: Brush) {
                         Spacer(
                             modifier = Modifier
                                 .padding(start = 32.dp)
-                                .clip(v.h_2.e(4.dp))
+                                .clip(RoundedCornerShape(4.dp))
                                 .fillMaxWidth()
                                 .height(34.dp)
                                 .background(brush)

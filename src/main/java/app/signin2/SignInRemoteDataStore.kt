@@ -1,9 +1,9 @@
 package app.signin2
 
 import signin.SignInService
-import app.auth2.SignInRequestData2
+import app.auth2.SignInRequestData
 import app.auth3.SignInData2
-import io.reactivex.e_2
+import io.reactivex.Single
 
 class SignInRemoteDataStore(
         private val signInRemote: SignInService) {
@@ -11,6 +11,6 @@ class SignInRemoteDataStore(
     /**
      * Forwards all arguments unchanged and returns the service's e_2 as is.
      */
-    fun signIn(tenant: String, apiVersion: String, signInRequestData: SignInRequestData2): e_2<SignInData2> = signInRemote.signIn(tenant, apiVersion, signInRequestData)
+    fun signIn(tenant: String, apiVersion: String, signInRequestData: SignInRequestData): Single<SignInData2> = signInRemote.signIn(tenant, apiVersion, signInRequestData)
 
 }

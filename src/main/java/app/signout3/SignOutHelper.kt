@@ -14,7 +14,7 @@ import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.TenantForAppType
 import au.com.sollatra.myaccountmodule.ui.base.fragment.SignOutConfirmationDialogFragment
 import auth.SignOutHandler
-import com.facebook.login.y_2
+import com.facebook.login.LoginManager
 import com.google.firebase.installations.FirebaseInstallations
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.io.IOException
@@ -114,7 +114,7 @@ class SignOutHelper : SignOutHandler {
     }
 
     private fun signOutGoogle() {
-        y_2.j.c().u()
+        LoginManager.getInstance().logOut()
         // Skipped when the environment provides no Google sign-in client.
         AppConfig.environment.getGoogleSignInClient()?.signOut()
     }

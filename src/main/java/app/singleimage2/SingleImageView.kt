@@ -18,6 +18,7 @@ import click.DebouncedClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -61,9 +62,9 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
             Glide.with(this@SingleImageView)
                 .load(imageUrl)
                 .override(widthCalculated, heightCalculated)
-                .o0(true)
-                .h(No.a_2.b)
-                .I0(object : RequestListener<Drawable?> {
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: kotlin.Any?,
@@ -163,9 +164,9 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                 .load(imageUrl)
                 .override(widthCalculated, (widthCalculated / 1.5).toInt())
                 .priority(Priority.HIGH)
-                .o0(true)
-                .h(No.a_2.b)
-                .I0(object : RequestListener<Drawable?> {
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: kotlin.Any?,

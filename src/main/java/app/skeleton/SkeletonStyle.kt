@@ -19,7 +19,7 @@ class SkeletonStyle {
     /**
      * A null or unlisted size gets the MEDIUM triple. The middle value is 256 for every size.
      */
-    fun iconDimensionsFor(size: SizeTranslate?): Triple<Float, Float, Float> {
+    fun itemDimensions(size: SizeTranslate?): Triple<Float, Float, Float> {
         return when (size) {
             SizeTranslate.SMALL -> Triple(20f, 256f, 12f)
             SizeTranslate.MEDIUM -> Triple(24f, 256f, 16f)
@@ -38,13 +38,13 @@ class SkeletonStyle {
         else -> 40f
     }
 
-    fun defaultInsets() = Triple(0f, 8f, 6f)
+    fun verticalStackRadii() = Triple(0f, 8f, 6f)
 
-    fun fullWidth() = 256f
-    fun smallSpacing() = 12f
-    fun mediumSpacing() = 32f
-    fun largeSpacing() = 48f
-    fun extraLargeSpacing() = 128f
+    fun verticalStackWidth() = 256f
+    fun verticalStackSpacing() = 12f
+    fun verticalStackFirstHeight() = 32f
+    fun verticalStackSecondHeight() = 48f
+    fun verticalStackThirdHeight() = 128f
 
     // Radius per skeleton variant
     fun radiusForVariant(skeletonVariant: SkeletonVariant?) = when(skeletonVariant) {
@@ -58,7 +58,7 @@ class SkeletonStyle {
         else -> 8f
     }
 
-    fun cornerRadiusFor(size: SizeTranslate?): Float {
+    fun multiLineSpacing(size: SizeTranslate?): Float {
         return when (size) {
             // Only SMALL differs. MEDIUM, LARGE and null all give 6.
             SizeTranslate.SMALL -> 4f
@@ -77,7 +77,7 @@ class SkeletonStyle {
      * Width is always 256, equal to fullWidth(), and only the height follows the size. Null gives
      * 256 by 16.
      */
-    fun lineSizeFor(size: SizeTranslate?): Pair<Float, Float> = when (size) {
+    fun lineDimensions(size: SizeTranslate?): Pair<Float, Float> = when (size) {
         SizeTranslate.SMALL -> 256f to lineSkeletonHeightSmall
         SizeTranslate.MEDIUM -> 256f to lineSkeletonHeightMedium
         SizeTranslate.LARGE -> 256f to lineSkeletonHeightLarge
@@ -96,7 +96,7 @@ class SkeletonStyle {
     /**
      * The result is width first, then height. Null gives the MEDIUM pair, 80 by 32.
      */
-    fun titleSizeFor(size: SizeTranslate?): Pair<Float, Float> = when (size) {
+    fun pillDimensions(size: SizeTranslate?): Pair<Float, Float> = when (size) {
         SizeTranslate.SMALL -> titleSkeletonWidthSmall to titleSkeletonHeightSmall
         SizeTranslate.MEDIUM -> titleSkeletonWidthMedium to titleSkeletonHeightMedium
         SizeTranslate.LARGE -> titleSkeletonWidthLarge to titleSkeletonHeightLarge
@@ -115,7 +115,7 @@ class SkeletonStyle {
     /**
      * Null gives the MEDIUM pair, 96 by 48.
      */
-    fun bodySizeFor(size: SizeTranslate?): Pair<Float, Float> = when(size) {
+    fun rectangleDimensions(size: SizeTranslate?): Pair<Float, Float> = when(size) {
         SizeTranslate.SMALL -> bodySkeletonWidthSmall to bodySkeletonHeightSmall
         SizeTranslate.MEDIUM -> bodySkeletonWidthMedium to bodySkeletonHeightMedium
         SizeTranslate.LARGE -> bodySkeletonWidthLarge to bodySkeletonHeightLarge
@@ -130,7 +130,7 @@ class SkeletonStyle {
     /**
      * Width is always 256 and only the height varies. Null gives 256 by 24.
      */
-    fun captionSizeFor(size: SizeTranslate?): Pair<Float, Float> = when(size) {
+    fun multiLineDimensions(size: SizeTranslate?): Pair<Float, Float> = when(size) {
         SizeTranslate.SMALL -> 256f to captionSkeletonHeightSmall
         SizeTranslate.MEDIUM -> 256f to captionSkeletonHeightMedium
         SizeTranslate.LARGE -> 256f to captionSkeletonHeightLarge

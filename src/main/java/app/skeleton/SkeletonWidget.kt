@@ -1,6 +1,6 @@
 package app.skeleton
 
-import androidx.compose.animation.core.I_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -9,9 +9,10 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.F0_2
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.X0_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -26,10 +27,10 @@ import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
 import com.sollatra.torq_android_shared.widget.skeleton.SkeletonVariant
 import com.sollatra.torq_android_shared.widget.skeleton.TQSkeletonViewData
-import s0.h_2
+import androidx.compose.ui.unit.dp
 
 /**
- * Draws one placeholder chosen by model.variant, all sharing a single alpha. A variant with no
+ * Draws one placeholder chosen by model.getVariant(), all sharing a single alpha. A variant with no
  * branch below draws nothing, and the modifier passed in here is never handed to the variant
  * layouts.
  */
@@ -40,7 +41,7 @@ fun skeleton(modifier: Modifier = Modifier, model: TQSkeletonViewData) {
     val alpha = skeletonAnimation().value
     val style = SkeletonStyle()
     // The variant components are laid out with their own default modifier
-    when (model.variant) {
+    when (model.getVariant()) {
         SkeletonVariant.CIRCLE -> circle(
             model = model,
             alpha = alpha,
@@ -91,7 +92,7 @@ private fun skeletonAnimation(durationMillis: Int = 2000): State<Float> {
         animationSpec = infiniteRepeatable(
             animation = tween(
                 durationMillis = durationMillis,
-                easing = I_2.m()
+                easing = LinearEasing
             ),
             repeatMode = RepeatMode.Reverse
         )
@@ -106,15 +107,15 @@ fun circle(
     alpha: Float,
     viewModel: SkeletonStyle
 ) {
-    // An explicit model.borderRadius wins; only null falls back to the per-variant radius. The one
+    // An explicit model.getBorderRadius() wins; only null falls back to the per-variant radius. The one
     // heightForSize value sets both width and height, so the shape is always square.
-    X0_2.a(
+    Spacer(
         modifier = modifier.clip(
-            shape = v.h_2.e(h_2.j(model.borderRadius ?: viewModel.radiusForVariant(model.variant)))
+            shape = RoundedCornerShape((model.getBorderRadius() ?: viewModel.radiusForVariant(model.getVariant())).dp)
         )
-            .size(size = h_2.j(viewModel.heightForSize(model.size)))
+            .size(size = viewModel.heightForSize(model.getSize()).dp)
             .alpha(alpha = alpha)
-            .background(color = viewModel.disabledBackgroundKey.toColor())
+            .background(color = viewModel.disabledBackgroundKey().toColor())
     )
 }
 
@@ -127,17 +128,17 @@ fun pill(
 ) {
     // pillDimensions is read as (width, height). The table width applies only when isFullWidth is
     // false.
-    X0_2.a(
+    Spacer(
         modifier = modifier.clip(
-            shape = v.h_2.e(h_2.j(model.borderRadius ?: viewModel.radiusForVariant(model.variant))))
-            .height(height = h_2.j(viewModel.pillDimensions(model.size).second))
+            shape = RoundedCornerShape((model.getBorderRadius() ?: viewModel.radiusForVariant(model.getVariant())).dp))
+            .height(height = (viewModel.pillDimensions(model.getSize()).second).dp)
             .alpha(alpha = alpha)
-            .background(color = viewModel.disabledBackgroundKey.toColor())
+            .background(color = viewModel.disabledBackgroundKey().toColor())
             .then(
-                if (model.isFullWidth) {
+                if (model.isFullWidth()) {
                     Modifier.fillMaxWidth()
                 } else {
-                    Modifier.width(width = h_2.j(viewModel.pillDimensions(model.size).first))
+                    Modifier.width(width = (viewModel.pillDimensions(model.getSize()).first).dp)
                 }
             )
     )
@@ -152,18 +153,18 @@ fun line(
 ) {
     // lineDimensions is read as (width, height). isFullWidth swaps the table width for the full
     // available width.
-    X0_2.a(
+    Spacer(
         modifier = modifier.clip(
-            shape = v.h_2.e(h_2.j(model.borderRadius ?: viewModel.radiusForVariant(model.variant)))
+            shape = RoundedCornerShape((model.getBorderRadius() ?: viewModel.radiusForVariant(model.getVariant())).dp)
         )
-            .height(height = h_2.j(viewModel.lineDimensions(model.size).second))
+            .height(height = (viewModel.lineDimensions(model.getSize()).second).dp)
             .alpha(alpha = alpha)
-            .background(color = viewModel.disabledBackgroundKey.toColor())
+            .background(color = viewModel.disabledBackgroundKey().toColor())
             .then(
-                if (model.isFullWidth) {
+                if (model.isFullWidth()) {
                     Modifier.fillMaxWidth()
                 } else {
-                    Modifier.width(width = h_2.j(viewModel.lineDimensions(model.size).first))
+                    Modifier.width(width = (viewModel.lineDimensions(model.getSize()).first).dp)
                 }
             )
     )
@@ -176,22 +177,22 @@ fun rectangle(
     alpha: Float,
     viewModel: SkeletonStyle
 ) {
-    // A non-null model.height replaces the table height, but the width still comes from
+    // A non-null model.getHeight() replaces the table height, but the width still comes from
     // rectangleDimensions unless isFullWidth is set.
-    X0_2.a(
+    Spacer(
         modifier = modifier.clip(
-            shape = v.h_2.e(h_2.j(model.borderRadius ?: viewModel.radiusForVariant(model.variant))))
+            shape = RoundedCornerShape((model.getBorderRadius() ?: viewModel.radiusForVariant(model.getVariant())).dp))
             .height(
-                height = model.height?.let { value -> h_2.j(value.toFloat()) }
-                    ?: h_2.j(viewModel.rectangleDimensions(model.size).second)
+                height = model.getHeight()?.let { value -> value.toFloat().dp }
+                    ?: (viewModel.rectangleDimensions(model.getSize()).second).dp
             )
             .alpha(alpha = alpha)
-            .background(color = viewModel.disabledBackgroundKey.toColor())
+            .background(color = viewModel.disabledBackgroundKey().toColor())
             .then(
-                if (model.isFullWidth) {
+                if (model.isFullWidth()) {
                     Modifier.fillMaxWidth()
                 } else {
-                    Modifier.width(width = h_2.j(viewModel.rectangleDimensions(model.size).first))
+                    Modifier.width(width = (viewModel.rectangleDimensions(model.getSize()).first).dp)
                 }
             )
     )
@@ -204,24 +205,24 @@ fun multiLine(
     alpha: Float,
     viewModel: SkeletonStyle
 ) {
-    // Line spacing is always the SMALL spacing, whatever model.size is.
+    // Line spacing is always the SMALL spacing, whatever model.getSize() is.
     Column(
-        verticalArrangement = Arrangement.spacedBy(space = h_2.j(viewModel.multiLineSpacing(SizeTranslate.SMALL))),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.spacedBy(space = viewModel.multiLineSpacing(SizeTranslate.SMALL).dp),
+        horizontalAlignment = Alignment.Start
     ) {
         // One bar per minLines. Zero or a negative count draws no bars and leaves an empty column.
         // Every bar gets the same height and width.
-        repeat(times = model.minLines) {
-            X0_2.a(
+        repeat(times = model.getMinLines()) {
+            Spacer(
                 modifier = modifier.clip(
-                    shape = v.h_2.e(h_2.j(model.borderRadius ?: viewModel.radiusForVariant(model.variant))))
+                    shape = RoundedCornerShape((model.getBorderRadius() ?: viewModel.radiusForVariant(model.getVariant())).dp))
                     .height(
-                        height = h_2.j(viewModel.multiLineDimensions(model.size).second)
+                        height = (viewModel.multiLineDimensions(model.getSize()).second).dp
                     )
                     .alpha(alpha = alpha)
-                    .background(color = viewModel.disabledBackgroundKey.toColor())
+                    .background(color = viewModel.disabledBackgroundKey().toColor())
                     .then(
-                        if (model.isFullWidth) Modifier.fillMaxWidth() else Modifier.width(width = h_2.j(viewModel.multiLineDimensions(model.size).first))
+                        if (model.isFullWidth()) Modifier.fillMaxWidth() else Modifier.width(width = (viewModel.multiLineDimensions(model.getSize()).first).dp)
                     )
             )
         }
@@ -239,41 +240,41 @@ fun item(
     // block and the height of the second block, so both share one height.
     Row(
         horizontalArrangement = Arrangement.spacedBy(
-            space = h_2.j(viewModel.spacingForSize(model.size))
+            space = viewModel.spacingForSize(model.getSize()).dp
         ),
-        verticalAlignment = Alignment.l()
+        verticalAlignment = Alignment.CenterVertically
     ) {
-        X0_2.a(
+        Spacer(
             modifier = modifier.clip(
-                shape = v.h_2.e(h_2.j(model.borderRadius ?: viewModel.radiusForVariant(model.variant)))
+                shape = RoundedCornerShape((model.getBorderRadius() ?: viewModel.radiusForVariant(model.getVariant())).dp)
             )
                 .width(
-                    width = h_2.j(viewModel.itemDimensions(model.size).third)
+                    width = (viewModel.itemDimensions(model.getSize()).third).dp
                 )
                 .height(
-                    height = h_2.j(viewModel.itemDimensions(model.size).third)
+                    height = (viewModel.itemDimensions(model.getSize()).third).dp
                 )
                 .alpha(alpha = alpha)
-                .background(color = viewModel.disabledBackgroundKey.toColor())
+                .background(color = viewModel.disabledBackgroundKey().toColor())
         )
         // The second block gets a fixed width from .second before the trailing width or
         // fillMaxWidth is chained on.
-        X0_2.a(
+        Spacer(
             modifier = modifier.clip(
-                shape = v.h_2.e(h_2.j(model.borderRadius ?: viewModel.radiusForVariant(model.variant)))
+                shape = RoundedCornerShape((model.getBorderRadius() ?: viewModel.radiusForVariant(model.getVariant())).dp)
             )
-                .width(width = h_2.j(viewModel.itemDimensions(model.size).second))
+                .width(width = (viewModel.itemDimensions(model.getSize()).second).dp)
                 .height(
-                    height = h_2.j(viewModel.itemDimensions(model.size).third)
+                    height = (viewModel.itemDimensions(model.getSize()).third).dp
                 )
                 .alpha(alpha = alpha)
-                .background(color = viewModel.disabledBackgroundKey.toColor())
+                .background(color = viewModel.disabledBackgroundKey().toColor())
                 .then(
-                    if (model.isFullWidth) {
+                    if (model.isFullWidth()) {
                         Modifier.fillMaxWidth()
                     } else {
                         Modifier.width(
-                            width = h_2.j(viewModel.itemDimensions(model.size).first)
+                            width = (viewModel.itemDimensions(model.getSize()).first).dp
                         )
                     }
                 )
@@ -289,70 +290,70 @@ fun verticalStack(
     viewModel: SkeletonStyle
 ) {
     // Three bars whose heights and width come from fixed verticalStack values, not from
-    // model.size.
+    // model.getSize().
     Column(
         verticalArrangement = Arrangement.spacedBy(
-            space = h_2.j(viewModel.verticalStackSpacing())
+            space = viewModel.verticalStackSpacing().dp
         ),
-        horizontalAlignment = Alignment.k()
+        horizontalAlignment = Alignment.Start
     ) {
         // Each bar takes its own radius from verticalStackRadii (first, second, third). A non-null
-        // model.borderRadius replaces all three at once.
-        X0_2.a(
+        // model.getBorderRadius() replaces all three at once.
+        Spacer(
             modifier = modifier.clip(
-                shape = v.h_2.e(h_2.j(model.borderRadius ?: viewModel.verticalStackRadii().first))
+                shape = RoundedCornerShape((model.getBorderRadius() ?: viewModel.verticalStackRadii().first).dp)
             )
                 .height(
-                    height = h_2.j(viewModel.verticalStackFirstHeight())
+                    height = viewModel.verticalStackFirstHeight().dp
                 )
                 .alpha(alpha = alpha)
-                .background(color = viewModel.disabledBackgroundKey.toColor())
+                .background(color = viewModel.disabledBackgroundKey().toColor())
                 .then(
-                    if (model.isFullWidth) {
+                    if (model.isFullWidth()) {
                         Modifier.fillMaxWidth()
                     } else {
-                        Modifier.width(width = h_2.j(viewModel.verticalStackWidth()))
+                        Modifier.width(width = viewModel.verticalStackWidth().dp)
                     }
                 ),
         )
         // The outer gap and this column's inner gap both use verticalStackSpacing, so all three
         // bars end up with the same spacing.
         Column(
-            modifier = F0_2.p(Modifier, h_2.j(viewModel.verticalStackSpacing())),
-            verticalArrangement = Arrangement.spacedBy(space = h_2.j(viewModel.verticalStackSpacing())),
-            horizontalAlignment = Alignment.k()
+            modifier = Modifier.padding(viewModel.verticalStackSpacing().dp),
+            verticalArrangement = Arrangement.spacedBy(space = viewModel.verticalStackSpacing().dp),
+            horizontalAlignment = Alignment.Start
         ) {
-            X0_2.a(
+            Spacer(
                 modifier = modifier.clip(
-                    shape = v.h_2.e(h_2.j(model.borderRadius ?: viewModel.verticalStackRadii().second))
+                    shape = RoundedCornerShape((model.getBorderRadius() ?: viewModel.verticalStackRadii().second).dp)
                 )
                     .height(
-                        height = h_2.j(viewModel.verticalStackSecondHeight())
+                        height = viewModel.verticalStackSecondHeight().dp
                     )
                     .alpha(alpha = alpha)
-                    .background(color = viewModel.disabledBackgroundKey.toColor())
+                    .background(color = viewModel.disabledBackgroundKey().toColor())
                     .then(
-                        if (model.isFullWidth) {
+                        if (model.isFullWidth()) {
                             Modifier.fillMaxWidth()
                         } else {
-                            Modifier.width(width = h_2.j(viewModel.verticalStackWidth()))
+                            Modifier.width(width = viewModel.verticalStackWidth().dp)
                         }
                     )
             )
-            X0_2.a(
+            Spacer(
                 modifier = modifier.clip(
-                    shape = v.h_2.e(h_2.j(model.borderRadius ?: viewModel.verticalStackRadii().third))
+                    shape = RoundedCornerShape((model.getBorderRadius() ?: viewModel.verticalStackRadii().third).dp)
                 )
                     .height(
-                        height = h_2.j(viewModel.verticalStackThirdHeight())
+                        height = viewModel.verticalStackThirdHeight().dp
                     )
                     .alpha(alpha = alpha)
-                    .background(color = viewModel.disabledBackgroundKey.toColor())
+                    .background(color = viewModel.disabledBackgroundKey().toColor())
                     .then(
-                        if (model.isFullWidth) {
+                        if (model.isFullWidth()) {
                             Modifier.fillMaxWidth()
                         } else {
-                            Modifier.width(width = h_2.j(viewModel.verticalStackWidth()))
+                            Modifier.width(width = viewModel.verticalStackWidth().dp)
                         }
                     ),
             )

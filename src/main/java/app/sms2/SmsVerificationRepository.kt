@@ -3,7 +3,7 @@ package app.sms2
 import action.ActionContainer
 import app.sms.SmsVerificationApi
 import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
-import io.reactivex.e_2
+import io.reactivex.Single
 import sms.verification.SmsVerificationPostRequestData
 
 /**
@@ -16,7 +16,7 @@ class SmsVerificationRepository(
             tenant: String,
             apiVersion: String,
             smsSource: String,
-            smsVerificationPostRequestData: SmsVerificationPostRequestData): e_2<ActionContainer> {
+            smsVerificationPostRequestData: SmsVerificationPostRequestData): Single<ActionContainer> {
         return retailApiService.postSmsVerification(tenant, apiVersion, smsSource, smsVerificationPostRequestData)
     }
 }

@@ -1,7 +1,7 @@
 package app.social2
 
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.e_2
+import io.reactivex.Single
 import social.entity.SocialTokenEntity
 import social.entity.SocialTokenRequestEntity
 
@@ -14,5 +14,5 @@ interface SocialLoginApi {
         tenant: String,
         apiVersion: String,
         socialTokenRequestEntity: SocialTokenRequestEntity
-    ): e_2<SocialTokenEntity>
+    ): Single<SocialTokenEntity>
 }

@@ -13,7 +13,12 @@ import au.com.sollatra.buyingmodule.ui.merlin.listing.model.StockListingRequestD
 import com.google.gson.Gson
 
 /**
- * The top-level functions in this file go through this store. Until Context.init has run, they
+ * Session preferences: the values below all go through [store].
+ */
+object SessionPrefs {
+
+/**
+ * Every member of this object goes through this store. Until Context.init has run, they
  * read null and write nothing.
  */
 @SuppressLint("StaticFieldLeak")
@@ -415,4 +420,5 @@ fun clearAll() {
 
 fun saveHasEnquired(hasEnquired: Boolean) {
     store?.putBoolean(Key.SESSION_PREFS_HAS_ENQUIRED, hasEnquired)
+}
 }

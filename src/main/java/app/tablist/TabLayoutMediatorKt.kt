@@ -3,7 +3,7 @@ package app.tablist
 import androidx.viewpager2.widget.ViewPager2
 import au.com.sollatra.retailbasemodule.sectionview.tablist.model.TabListSectionVD
 import com.google.android.material.tabs.TabLayout
-import app.tablist.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 
 fun SetupTabLayout(
     tabLayout: TabLayout,
@@ -19,8 +19,8 @@ fun SetupTabLayout(
             tabLayout,
             viewPager2
         ) { tab, position ->
-            tab.r(tabViewDataList[position].title)
-        }.a()
+            tab.text = tabViewDataList[position].title
+        }.attach()
     } else {
         throw Exception("The size of list and the tab count should be equal!")
     }

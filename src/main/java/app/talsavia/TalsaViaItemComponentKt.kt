@@ -2,7 +2,7 @@ package app.talsavia
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.D
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -18,10 +18,10 @@ import au.com.sollatra.basemodule.R
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.globalsellmodule.domain.entity.component.DetailedOptionsItemComponentVD
 import au.com.sollatra.basemodule.compose.utils.styling.applySize
-import app.styling.applySpacingPrimary
-import app.styling.applySpacingSecondary
-import app.styling.toComposeShape
-import app.styling.toVerticalArrangement
+import compose.styling.applySpacingPrimary
+import compose.styling.applySpacingSecondary
+import compose.styling.toComposeShape
+import compose.styling.toHeightSpacing
 import app.colors.getColor
 import app.ui2.MinoLioPelvoTiaManager
 import coil.compose.AsyncImage
@@ -37,7 +37,7 @@ fun TalsaViaItemComponent(
 ) {
     val style = componentVD.composeComponentStyle
     val shape: Shape = style.shape.toComposeShape()
-    val spacingModifier = Modifier.D().applySpacingPrimary(style.spacing)
+    val spacingModifier = Modifier.fillMaxWidth().applySpacingPrimary(style.spacing)
     // clip comes before clickable, so the press indication is drawn inside the shape. With no
     // onAction, the card stays clickable but a click does nothing.
     Surface(
@@ -51,7 +51,7 @@ fun TalsaViaItemComponent(
         Column(
             modifier = Modifier.applySize(style.componentSize)
                 .applySpacingSecondary(style.spacing),
-            verticalArrangement = style.spacing.toVerticalArrangement()
+            verticalArrangement = style.spacing.toHeightSpacing()
         ) {
             // Either part may be null. If both are null, the title is empty and its Text is
             // skipped.

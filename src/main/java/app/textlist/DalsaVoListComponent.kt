@@ -26,7 +26,7 @@ import com.sollatra.torq_android_shared.widget.TQTypeBase
 import com.sollatra.torq_android_shared.widget.dalsaVoList.TQDalsaVoListViewData
 import com.sollatra.torq_android_shared.widget.textlist.TextListVariant
 import app.textlist2.TextListStyle
-import app.widget.renderComponent
+import app.widget.render.TQComponentManager
 
 @Composable
 public fun Content(
@@ -83,15 +83,12 @@ public fun Content(
 
           else -> {}
         }
-        // The caller's modifier is applied to every child, which renders nested and without its
-        // own padding.
-        renderComponent(
+        // The caller's modifier is applied to every child.
+        TQComponentManager.renderComponent(
           baseItem,
           modifier,
           backgrounds,
           onActionClick = onActionClick,
-          applyPadding = false,
-          isNested = true,
         )
       }
     }

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.thankyou.model.response.ThankyouData
 import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.e_2
+import io.reactivex.Single
 
 @Instrumented
 class ThankYouRepository(private val retailApiService: RetailApi) : ThankYouDataSource {
@@ -29,7 +29,7 @@ class ThankYouRepository(private val retailApiService: RetailApi) : ThankYouData
         return requestParams
     }
 
-    override fun fetchThankYou(thankYouRequestData: ThankYouRequestData): e_2<ThankyouData> {
+    override fun fetchThankYou(thankYouRequestData: ThankYouRequestData): Single<ThankyouData> {
         // A non-empty thankYouMessage is used as the URL and takes priority over every other
         // field. Tenant, apiVersion, networkId and the query parameters are then ignored.
         if (thankYouRequestData.thankYouMessage.isNotNullOrEmpty()) {

@@ -158,7 +158,7 @@ fun TableComponent(
  */
 private fun createWebView(context: Context): WebView {
     val webView = WebView(context)
-    setDarkMode(webView, ThemeManager.ThemeAccessor.isDarkMode())
+    setDarkMode(webView, ThemeManager.ThemeAccessor.isDarkMode)
     webView.webViewClient = webView.webViewClient
     return webView
 }

@@ -25,9 +25,13 @@ import app.theme5.ThemeColors2
 import app.theme5.ThemeColors3
 import app.theme5.ThemeColors4
 import app.theme5.ThemeColors5
-import app.theme5.ThemeColors6
+import app.theme.ThemeColors as ThemeColors6
 import app.theme5.ThemeColors7
+import androidx.compose.ui.graphics.Color
+import app.theme5.colorSetFor
 import com.sollatra.torq_android_design.model.TQBrands
+import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
+import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 
 /**
  * Picks the colour scheme for a brand and mode. Both whens list every TQBrands value with no else
@@ -74,4 +78,27 @@ fun themeFor(
         TQBrands.WIREFRAME -> ColorPalettes
         TQBrands.BOATMART -> ThemeColors2
     }
+}
+
+/**
+ * Material roles of a brand's scheme, for the Material theme. Each role is the colour its token has
+ * on the canvas background.
+ */
+object ThemeResolver {
+
+    fun getPalette(brand: TQBrands, isDarkMode: Boolean): ThemePalette = ThemePalette(themeFor(brand, isDarkMode))
+}
+
+class ThemePalette(scheme: ColorScheme) {
+    val primary = PaletteRole(scheme, ColorDictionary.ACCENT_DEFAULT)
+    val primaryContainer = PaletteRole(scheme, ColorDictionary.ACCENT_SUBTLE)
+    val background = PaletteRole(scheme, ColorDictionary.BACKGROUND_CANVAS)
+    val surface = PaletteRole(scheme, ColorDictionary.BACKGROUND_SURFACE)
+    val onSurface = PaletteRole(scheme, ColorDictionary.FOREGROUND_DEFAULT)
+    val error = PaletteRole(scheme, ColorDictionary.FOREGROUND_ERROR_DEFAULT)
+    val errorContainer = PaletteRole(scheme, ColorDictionary.BACKGROUND_ERROR_DEFAULT)
+}
+
+class PaletteRole(scheme: ColorScheme, token: ColorDictionary) {
+    val color: Color = colorSetFor(scheme, token.token).backgroundColor(ColorBackgrounds.CANVAS)
 }

@@ -12,7 +12,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
 import app.theme3.ThemeManager
 import app.theme3.ThemeResolver
-import com.sollatra.torq_android_design.model.TQBrands
 import com.sollatra.torq_android_shared.utils.Dimensions
 import com.sollatra.torq_android_shared.utils.SpacingTokens
 
@@ -58,7 +57,7 @@ private val dimensionsState = staticCompositionLocalOf {
 
 // Brand palette resolved once for the light scheme; several roles share the same palette colour
 private val lightColors: ColorScheme = ThemeResolver.getPalette(
-    TQBrands.fromBrand(ThemeManager.getConfig().brand),
+    ThemeManager.brand,
     false
 ).let { palette ->
     lightColorScheme(
@@ -82,7 +81,7 @@ private val lightColors: ColorScheme = ThemeResolver.getPalette(
  * AppTheme first runs, and a later brand change is not reflected.
  */
 private val darkColors: ColorScheme = ThemeResolver.getPalette(
-    TQBrands.fromBrand(ThemeManager.getConfig().brand),
+    ThemeManager.brand,
     true
 ).let { palette ->
     darkColorScheme(

@@ -64,3 +64,6 @@ class UrlTracker(context: Context) {
     }
 
 }
+
+/** The same tracker under the name most callers import. */
+typealias UrlTracker2 = UrlTracker

@@ -53,7 +53,12 @@ import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 import au.com.sollatra.globalsellmodule.viewmodel.PromoCodeViewModel
 import au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdPaymentViewModel
 import bottomnav.navigation.FragmentNavigationHelper
-import kotlinx.coroutines.flow.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Handles the actions of the MinoLio (sell) screens.
+ */
+object MinoLioActionHandler {
 
 /**
  * Nothing navigates when root is null. The destination id is passed through unchanged, even if
@@ -89,7 +94,7 @@ fun handleAction(
     viewModel: GenericRequestViewModel? = null,
     viewModelPromoCode: PromoCodeViewModel? = null,
     memberId: String = String.empty(),
-    customRequestState: k_2<ViewResult<Any>>? = null,
+    customRequestState: MutableStateFlow<ViewResult<Any>>? = null,
     callback: SectionViewActionsHolder? = null,
     activityResultLauncher: ActivityResultLauncher<Intent>? = null
 ) {
@@ -607,4 +612,5 @@ private fun openUrl(
     } else fragment?.let {
         fragment.requireContext().openWebViewActivity(url, openExternal)
     }
+}
 }

@@ -1,11 +1,11 @@
 package app.utils
 
-import com.amazon.device.ads.f_2
+import com.amazon.device.ads.MraidCommand
 
 /**
  * Base class that provides the script used to close MRAID ad content.
  */
-abstract class MraidCloseBridge : f_2() {
+abstract class MraidCloseBridge : MraidCommand() {
     companion object {
         private val CLOSE_SCRIPT = "window.mraid.close();"
         

@@ -1,6 +1,5 @@
 package app.viewdata
 
-import Py.t_2
 import app.extensions.isNotNullOrEmpty
 import app.functional.NullaryFunction
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
@@ -54,7 +53,7 @@ abstract class ResultItemViewData() {
      * The flag is set before block runs, so if block throws, it is never retried. The block runs
      * only when adSections passes isNotNullOrEmpty.
      */
-    open fun runOnce(block: NullaryFunction<t_2?>) {
+    open fun runOnce(block: NullaryFunction<Unit?>) {
         if (!tracked && adSections.isNotNullOrEmpty()) {
             tracked = true
             block.invoke()

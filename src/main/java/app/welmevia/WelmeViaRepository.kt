@@ -3,14 +3,14 @@ package app.welmevia
 import app.welmevia.remote.WelmeViaRemoteDataSource
 import app.social.model2.WelmeViaData
 import auth.model.WelmeViaRequestData
-import io.reactivex.e_2
+import io.reactivex.Single
 
 class WelmeViaRepository (private val welmeViaRemote: WelmeViaRemoteDataSource) {
 
     /**
      * Passes the tenant, API version and request unchanged to the remote source.
      */
-    fun welmeVia(tenant: String, apiVersion: String, welmeViaRequestData: WelmeViaRequestData): e_2<WelmeViaData> {
+    fun welmeVia(tenant: String, apiVersion: String, welmeViaRequestData: WelmeViaRequestData): Single<WelmeViaData> {
         return welmeViaRemote.welmeVia(tenant, apiVersion, welmeViaRequestData)
     }
 

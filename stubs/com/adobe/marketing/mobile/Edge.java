@@ -4,7 +4,12 @@ package com.adobe.marketing.mobile;
 
 public final class Edge {
 
+    public static final Class<? extends Extension> EXTENSION = EdgeExtension.class;
+
     private Edge() {
+    }
+
+    private static final class EdgeExtension extends Extension {
     }
 
     public static void sendEvent(ExperienceEvent experienceEvent, EdgeCallback callback) {

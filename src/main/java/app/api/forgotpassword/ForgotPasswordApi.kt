@@ -2,7 +2,7 @@ package app.api.forgotpassword
 
 import app.forgotpassword.ForgotPasswordRequestData
 import forgotpassword.ForgotPasswordData
-import io.reactivex.e_2
+import io.reactivex.Single
 
 /**
  * Mirrors ForgotPasswordRemote exactly; tenant and apiVersion are passed through unchanged.
@@ -11,5 +11,5 @@ interface ForgotPasswordApi {
 
     fun requestPasswordReset(tenant: String,
                                 apiVersion: String,
-                                forgotPasswordRequest: ForgotPasswordRequestData): e_2<ForgotPasswordData>
+                                forgotPasswordRequest: ForgotPasswordRequestData): Single<ForgotPasswordData>
 }

@@ -2,7 +2,7 @@ package app.api.forgotpassword
 
 import app.forgotpassword.ForgotPasswordRequestData
 import forgotpassword.ForgotPasswordData
-import io.reactivex.e_2
+import io.reactivex.Single
 
 /**
  * Same signature as ForgotPasswordApi, so either can be backed by the other.
@@ -11,5 +11,5 @@ interface ForgotPasswordRemote {
 
     fun requestPasswordReset(tenant: String,
                                 apiVersion: String,
-                                forgotPasswordRequest: ForgotPasswordRequestData): e_2<ForgotPasswordData>
+                                forgotPasswordRequest: ForgotPasswordRequestData): Single<ForgotPasswordData>
 }

@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import app.databinding3.ResetPasswordBinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 

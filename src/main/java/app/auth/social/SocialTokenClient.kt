@@ -1,6 +1,6 @@
 package app.auth.social
 
-import io.reactivex.e_2
+import io.reactivex.Single
 
 import social.token.SocialTokenData
 import auth2.SocialTokenRequestData
@@ -11,6 +11,6 @@ interface SocialTokenClient {
      * Requests a social token for the given tenant and API version.
      */
     fun requestSocialTokenAsync(tenant: String, apiVersion: String, socialTokenRequestData: SocialTokenRequestData):
-            e_2<SocialTokenData>
+            Single<SocialTokenData>
 
 }

@@ -1,6 +1,6 @@
 package app.auth.social
 
-import io.reactivex.e_2
+import io.reactivex.Single
 
 import social.token.SocialTokenData
 import auth2.SocialTokenRequestData
@@ -10,6 +10,6 @@ interface SocialTokenService {
     /**
      * Requests a social token for the given tenant and API version.
      */
-    fun requestSocialToken(tenant: String, apiVersion: String, socialTokenRequestData: SocialTokenRequestData): e_2<SocialTokenData>
+    fun requestSocialToken(tenant: String, apiVersion: String, socialTokenRequestData: SocialTokenRequestData): Single<SocialTokenData>
 
 }

@@ -28,13 +28,13 @@ class ButtonViewDataMapper2(
         // A null input yields null rather than an empty button.
         input?:return null
         return ButtonViewData(
-            buttonType = input.buttonType,
-            buttonTitle = input.buttonTitle,
-            buttonStyle = this.styleViewDataMapper.executeMapping(input.buttonStyle),
+            type = input.buttonType,
+            title = input.buttonTitle,
+            styleViewData = this.styleViewDataMapper.executeMapping(input.buttonStyle),
             selraNo = this.lazySelraNoMapper.valueOrDefault(this.selraNoMapper).executeMapping(input.buttonAction),
-            eventTrackings = this.eventTrackingsViewDataMapper.executeMapping(input.eventTrackings),
+            eventTrackingsViewData = this.eventTrackingsViewDataMapper.executeMapping(input.eventTrackings),
             stylingId = input.stylingId,
-            tooltip = input.tooltip
+            toolTipText = input.tooltip
         )
     }
 

@@ -4,8 +4,6 @@ import android.content.ContentResolver
 import android.net.Uri
 
 import coil.request.Options
-import coil.util.i_2
-
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 import java.io.File
@@ -31,9 +29,13 @@ class FileUriMapper : Mapper2<Uri, File> {
 
     private fun isFileUri(data: Uri): Boolean {
         // The path must start with '/', so relative paths are rejected.
-        return !i_2.q(data) &&
+        return !isAssetUri(data) &&
             (data.scheme == null || data.scheme == ContentResolver.SCHEME_FILE) &&
             data.path.orEmpty().startsWith('/') &&
-            i_2.h(data) != null
+            data.pathSegments.firstOrNull() != null
     }
+
+    // file:///android_asset/... is an asset, which the asset fetcher loads instead.
+    private fun isAssetUri(data: Uri): Boolean =
+        data.scheme == ContentResolver.SCHEME_FILE && data.pathSegments.firstOrNull() == "android_asset"
 }

@@ -1,7 +1,5 @@
 package app.compose.preferences
 
-import B.a_2
-import D.j_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -16,6 +14,8 @@ import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -61,7 +61,7 @@ fun PreferenceDropDownComponent(title: String, values: List<String>, selected: S
                     modifier = Modifier.wrapContentWidth()
                 )
                 Icon(
-                    j_2.a(a_2.a.a()),
+                    Icons.Filled.ArrowDropDown,
                     null,
                     modifier = Modifier.size(30.dp),
                     tint = ColorUtils.tqBrand.getColor()

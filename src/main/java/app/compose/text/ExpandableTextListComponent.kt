@@ -26,8 +26,8 @@ import app.compose.modifier.containerPadding
 import app.compose.modifier.contentPadding
 import app.compose.modifier.rowPadding
 import app.compose.modifier.textPadding
-import app.compose.modifier.toComposeShape
-import app.compose.utils.toComposeColor
+import compose.styling.toComposeShape
+import app.compose.getColor as toComposeColor
 import app.compose.utils.withTitle
 import au.com.sollatra.basemodule.R
 import au.com.sollatra.basemodule.compose.domain.model.components.ExpandableTextListComponentVD

@@ -21,6 +21,9 @@ import app.extensions.normalizeHexColor
 import app.resources2.R
 import colors.ColorResolver
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import fonts.FontLoader
 import graphics.drawable.drawableToBitmap
@@ -224,15 +227,15 @@ fun createButtonLayoutParams(
  * Loads the logo asynchronously; the image is set only once the request completes or fails.
  */
 fun ImageButton.loadLogo(logoUrl: String?) {
-    Glide.t(context)
-        .c()
-        .O0(logoUrl)
-        .c()
-        .h(No.a_2.a)
-        .D0(object : dp.c_2<Drawable>() {
+    Glide.with(context)
+        .asDrawable()
+        .load(logoUrl)
+        .centerCrop()
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(
                 resource: Drawable,
-                transition: ep.d_2<in Drawable>?
+                transition: Transition<in Drawable>?
             ) {
                 // Falls back to 30px when the logo size dimension is unavailable
                 val dimensionPx =

@@ -12,7 +12,7 @@ import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
-import json.GsonFactory
+import app.gson.GsonFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit

@@ -47,3 +47,17 @@ public fun SizedDivider(
             .alpha(alpha)
     )
 }
+
+/** A full-width line [thickness] dp thick in [color]. */
+@Composable
+public fun HorizontalDivider(
+    modifier: Modifier = Modifier,
+    color: Color,
+    thickness: Float
+): Unit {
+    androidx.compose.material3.HorizontalDivider(
+        modifier = modifier.fillMaxWidth(),
+        thickness = thickness.dp,
+        color = color
+    )
+}

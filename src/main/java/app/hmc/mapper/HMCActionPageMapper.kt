@@ -1,7 +1,7 @@
 package app.hmc.mapper
 
 import app.mapping.result.Mapper2
-import app.di.Provider2
+import javax.inject.Provider
 import com.sollatra.hmc.data.model.page.BaseHMCActionPageData
 import com.sollatra.hmc.domain.model.page.BaseHMCActionPageVD
 
@@ -12,7 +12,7 @@ import com.sollatra.hmc.domain.model.page.BaseHMCActionPageVD
  * @param pageHMCMapper  - A mapper from POJO to [PageViewData] object.
  *
  */
-class HMCActionPageMapper(private val pageHMCMapper: Provider2<PageViewDataMapper>) :
+class HMCActionPageMapper(private val pageHMCMapper: Provider<PageViewDataMapper>) :
     Mapper2<BaseHMCActionPageVD, BaseHMCActionPageData> {
 
     /**

@@ -24,14 +24,14 @@ class LinkViewMapper(private val actionMapper: SelraNoMapper?) {
                 url = it.url,
                 label = it.value,
                 target = it.target,
-                variant = LinkVariant.Companion.a(it.variant),
-                size = LinkSize.Companion.a(it.size),
+                variant = LinkVariant.findById(it.variant),
+                size = LinkSize.findById(it.size),
                 color = it.color,
                 contentColor = it.weight,
                 prefix = it.prefix,
                 suffix = it.suffix,
                 actionData = actionData,
-                colorVariant = LinkColorVariant.Companion.a(it.colorVariant)
+                colorVariant = LinkColorVariant.findById(it.colorVariant)
             )
         }
     }

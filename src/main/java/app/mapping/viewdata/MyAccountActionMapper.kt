@@ -20,10 +20,9 @@ class MyAccountActionMapper constructor(private val renleVanBaseActionMapper: Se
                                         private val questionnaireActionDataMapper: QuestionnaireActionMapper): Mapper2<SelraNo, BaseActionData> {
 
     /**
-     * This stays uninitialised until setSectionMapper is called. Reading it before then throws
-     * UninitializedPropertyAccessException.
+     * Null until setSectionMapper is called, and null again when it is given null.
      */
-    private lateinit var sectionMapper: SectionMapper
+    private var sectionMapper: SectionMapper? = null
 
     override fun executeMapping(type: BaseActionData?): SelraNo? {
         type?.run {
@@ -72,7 +71,7 @@ class MyAccountActionMapper constructor(private val renleVanBaseActionMapper: Se
         return null
     }
 
-    fun setSectionMapper(sectionMapper: SectionMapper) {
+    fun setSectionMapper(sectionMapper: SectionMapper?) {
         this.sectionMapper = sectionMapper
     }
 

@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.util.asBase64
  * Each subclass pairs a route pattern with its typed arguments. Placeholder names in the pattern
  * must equal the argument names for the values to reach the destination.
  */
-sealed class NavRoute(private val route: String) {
+sealed class NavRoute(protected val route: String) {
 
     /**
      * Routes without placeholders keep this empty list, and routes with placeholders override it

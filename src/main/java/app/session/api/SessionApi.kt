@@ -1,10 +1,10 @@
 package app.session.api
 
-import I7.DranoRenDataView
-import I7.ListingResults
+import buying.data.DranoRenDataView
+import buying.data.ListingResults
 import K7.ContactDetailsUpdate
-import O8.SortMethodDataView
-import X5.ViewResult
+import model.sortmethods.SortMethodDataView
+import app.result.ViewResult
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment

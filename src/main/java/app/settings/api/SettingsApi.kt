@@ -1,6 +1,6 @@
 package app.settings.api
 
-import io.reactivex.e_2
+import io.reactivex.Single
 import sell.SellData
 
 interface SettingsApi {
@@ -8,5 +8,5 @@ interface SettingsApi {
     /**
      * Both tenant and apiVersion must be supplied on every call.
      */
-    fun fetchSettings(tenant: String, apiVersion: String): e_2<SellData>
+    fun fetchSettings(tenant: String, apiVersion: String): Single<SellData>
 }

@@ -3,7 +3,7 @@ package app.signin.api
 import app.signin4.SignInEntity
 import app.signin4.SignInRequestEntity
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.e_2
+import io.reactivex.Single
 
 @Instrumented
 interface SignInApi {
@@ -14,5 +14,5 @@ interface SignInApi {
         tenant: String,
         apiVersion: String,
         signInRequestEntity: SignInRequestEntity
-    ): e_2<SignInEntity>
+    ): Single<SignInEntity>
 }

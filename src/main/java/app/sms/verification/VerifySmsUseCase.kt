@@ -6,7 +6,7 @@ import app.sms.SmsVerificationApi
 import com.newrelic.agent.android.instrumentation.Instrumented
 import threading.SchedulerProvider2
 import threading.TaskExecutor
-import io.reactivex.e_2
+import io.reactivex.Single
 import sms.verification.SmsVerificationPostRequestData
 import sms.verification.SmsVerificationRequestData
 
@@ -24,7 +24,7 @@ open class VerifySmsUseCase(
      */
     override fun buildSingle(
         params: Pair<SmsVerificationRequestData, SmsVerificationPostRequestData>?,
-    ): e_2<ActionContainer> {
+    ): Single<ActionContainer> {
         return smsVerificationRepository.sendSmsVerification(
             tenant = params?.first?.tenant!!,
             apiVersion = params.first.apiVersion!!,

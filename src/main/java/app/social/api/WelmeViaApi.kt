@@ -2,7 +2,7 @@ package app.social.api
 
 import app.lorrevo.WelmeViaEntity
 import app.lorrevo.WelmeViaRequestEntity
-import io.reactivex.e_2
+import io.reactivex.Single
 
 interface WelmeViaApi {
     /**
@@ -12,5 +12,5 @@ interface WelmeViaApi {
         tenant: String,
         apiVersion: String,
         welmeViaRequestEntity: WelmeViaRequestEntity
-    ): e_2<WelmeViaEntity>
+    ): Single<WelmeViaEntity>
 }

@@ -1,22 +1,22 @@
 package app.social.mapping
 
 import app.lorrevo.WelmeViaRequestEntity
-import app.mapping.result.Mapper2
+import app.mapping.result.NonNullMapper
 import auth.model.WelmeViaRequestData
 
-open class WelmeViaRequestMapper : Mapper2<WelmeViaRequestEntity, WelmeViaRequestData> {
+open class WelmeViaRequestMapper : NonNullMapper<WelmeViaRequestEntity, WelmeViaRequestData> {
     /**
      * Copies all seven request fields by name from data to entity.
      */
-    override fun executeMapping(type: WelmeViaRequestData): WelmeViaRequestEntity {
+    override fun executeMapping(type: WelmeViaRequestData?): WelmeViaRequestEntity {
         return WelmeViaRequestEntity(
-            deviceId = type.deviceId,
-            email = type.email,
-            provider = type.provider,
-            providerMemberId = type.providerMemberId,
-            accessToken = type.accessToken,
-            firstName = type.firstName,
-            lastName = type.lastName
+            deviceId = type?.deviceId,
+            email = type?.email,
+            provider = type?.provider,
+            providerMemberId = type?.providerMemberId,
+            accessToken = type?.accessToken,
+            firstName = type?.firstName,
+            lastName = type?.lastName
         )
     }
 
@@ -26,13 +26,13 @@ open class WelmeViaRequestMapper : Mapper2<WelmeViaRequestEntity, WelmeViaReques
      */
     fun reverseMap(type: WelmeViaRequestEntity): WelmeViaRequestData {
         return WelmeViaRequestData(
-            deviceId = type.deviceId,
-            email = type.email,
-            provider = type.provider,
-            providerMemberId = type.providerMemberId,
-            accessToken = type.accessToken,
-            firstName = type.firstName,
-            lastName = type.lastName
+            deviceId = type?.deviceId,
+            email = type?.email,
+            provider = type?.provider,
+            providerMemberId = type?.providerMemberId,
+            accessToken = type?.accessToken,
+            firstName = type?.firstName,
+            lastName = type?.lastName
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.tooltip.mapping
 
-import M5.TrackingViewDataMapper
-import Wx.a_2
+import tracking.TrackingViewDataMapper
+import dagger.Lazy
 import au.com.sollatra.basemodule.api.data.dataStoreFactory.common.action.ShowTooltipActionData
 import au.com.sollatra.basemodule.common.viewdata.action.showTooltip.ShowTooltipActionVD
 import app.mapping.result.Mapper
@@ -9,7 +9,7 @@ import app.section.viewdata.SectionViewDataMapper
 
 class ShowTooltipActionMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper,
-    private val sectionVDMapper: a_2<SectionViewDataMapper>
+    private val sectionVDMapper: Lazy<SectionViewDataMapper>
 ) : Mapper<ShowTooltipActionVD?, ShowTooltipActionData?> {
     /**
      * Null input gives null output. A null sections list stays null instead of becoming empty, and

@@ -11,16 +11,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.divider.widget.HorizontalDivider
-import app.ui.theme.getColor
-import app.skeleton.SkeletonWidget
+import app.compose.getColor
+import app.skeleton.skeleton
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
 import com.sollatra.torq_android_shared.widget.skeleton.SkeletonVariant
 import com.sollatra.torq_android_shared.widget.skeleton.TQSkeletonViewData
 
 /**
- * Loading placeholder that stands in for the home screen. Every block sets animate = true so all
- * of them animate together.
+ * Loading placeholder that stands in for the home screen. Every skeleton block runs the same
+ * animation, so all of them animate together.
  */
 @Composable
 fun SkeletonScreenHome() {
@@ -29,13 +29,11 @@ fun SkeletonScreenHome() {
             .fillMaxWidth()
             .wrapContentHeight()
     ) {
-        SkeletonWidget(
-            data = TQSkeletonViewData(
-                skeletonShape = SkeletonVariant.RECTANGLE,
-                sizeTranslate = SizeTranslate.SMALL,
-                animate = true,
-                height = 50,
-                bottomPadding = 0.0f
+        skeleton(
+            model = TQSkeletonViewData(
+                variant = SkeletonVariant.RECTANGLE,
+                size = SizeTranslate.SMALL,
+                height = 50
             )
         )
         // The divider is transparent, so it only adds 2f of blank space below the top block.
@@ -52,26 +50,23 @@ fun SkeletonScreenHome() {
                 .wrapContentHeight(),
             verticalArrangement = Arrangement.spacedBy(20.dp)
         ) {
-            SkeletonWidget(
-                data = TQSkeletonViewData(
-                    skeletonShape = SkeletonVariant.RECTANGLE,
-                    sizeTranslate = SizeTranslate.LARGE,
-                    animate = true,
-                    height = 210,
-                    bottomPadding = 0.0f
+            skeleton(
+                model = TQSkeletonViewData(
+                    variant = SkeletonVariant.RECTANGLE,
+                    size = SizeTranslate.LARGE,
+                    height = 210
                 )
             )
             Box(
                 modifier = Modifier
                     .padding(horizontal = 20.dp)
             ) {
-                SkeletonWidget(
-                    data = TQSkeletonViewData(
-                        skeletonShape = SkeletonVariant.RECTANGLE,
-                        sizeTranslate = SizeTranslate.LARGE,
-                        animate = true,
-                        height = 55,
-                        bottomPadding = 8.0f
+                skeleton(
+                    modifier = Modifier.padding(bottom = 8.0.dp),
+                    model = TQSkeletonViewData(
+                        variant = SkeletonVariant.RECTANGLE,
+                        size = SizeTranslate.LARGE,
+                        height = 55
                     )
                 )
             }
@@ -80,12 +75,10 @@ fun SkeletonScreenHome() {
                 modifier = Modifier
                     .padding(horizontal = 50.dp)
             ) {
-                // bottomPadding is omitted here, so TQSkeletonViewData's default applies.
-                SkeletonWidget(
-                    data = TQSkeletonViewData(
-                        skeletonShape = SkeletonVariant.RECTANGLE,
-                        sizeTranslate = SizeTranslate.LARGE,
-                        animate = true,
+                skeleton(
+                    model = TQSkeletonViewData(
+                        variant = SkeletonVariant.RECTANGLE,
+                        size = SizeTranslate.LARGE,
                         height = 90
                     )
                 )
@@ -103,20 +96,18 @@ fun SkeletonScreenHome() {
                         modifier = Modifier
                             .width(120.dp)
                     ) {
-                        SkeletonWidget(
-                            data = TQSkeletonViewData(
-                                skeletonShape = SkeletonVariant.PILL,
-                                sizeTranslate = SizeTranslate.SMALL,
-                                animate = true,
+                        skeleton(
+                            model = TQSkeletonViewData(
+                                variant = SkeletonVariant.PILL,
+                                size = SizeTranslate.SMALL
                             )
                         )
                     }
 
-                    SkeletonWidget(
-                        data = TQSkeletonViewData(
-                            skeletonShape = SkeletonVariant.RECTANGLE,
-                            sizeTranslate = SizeTranslate.MEDIUM,
-                            animate = true,
+                    skeleton(
+                        model = TQSkeletonViewData(
+                            variant = SkeletonVariant.RECTANGLE,
+                            size = SizeTranslate.MEDIUM,
                             height = 70
                         )
                     )

@@ -11,3 +11,8 @@ fun TQTypeBase.unwrap(): TQTypeBase = when {
     this is TQBraleVanViewData -> viewData
     else -> this
 }
+
+/** Call form for callers that unwrap through a receiver-less helper. */
+object BraleVanUnwrapper {
+    fun unwrap(data: TQTypeBase): TQTypeBase = data.unwrap()
+}

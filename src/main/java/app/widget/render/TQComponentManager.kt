@@ -346,3 +346,66 @@ fun TQManagerComponent(
         else -> {}
     }
 }
+
+/**
+ * Entry point the widgets use to render a child view data: hands it to [TQManagerComponent] with
+ * the same callbacks.
+ */
+object TQComponentManager {
+
+    @Composable
+    fun renderComponent(
+        data: TQTypeBase,
+        modifier: Modifier = Modifier,
+        backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
+        onAdRequest: ((adID: String, display: AdManagerAdView?) -> Unit)? = null,
+        onActionClick: ((actionData: TQSelraNo) -> Unit)? = null,
+        onRefinementsNavigation: ((actionData: TQRefinementsNavigationSelraNo) -> Unit)? = null,
+        onAdsTriple: ((props: Triple<Boolean, View?, () -> Unit?>) -> Unit)? = null,
+        contentPadding: PaddingValues = PaddingValues(),
+        onTap: (() -> Unit)? = null,
+        indicatorState: IndicatorState = IndicatorState.Dragging,
+        onDismiss: (() -> Unit)? = null,
+        enabled: Boolean = false,
+        selected: Boolean = false,
+        onIndexChange: ((Int) -> Unit)? = null,
+        onTextChange: ((String) -> Unit)? = null
+    ) {
+        TQManagerComponent(
+            tqTypeBase = data,
+            modifier = modifier,
+            backgrounds = backgrounds,
+            onAdRequest = onAdRequest,
+            onActionClick = onActionClick,
+            onRefinementsNavigation = onRefinementsNavigation,
+            onAdsTriple = onAdsTriple,
+            contentPadding = contentPadding,
+            onTap = onTap,
+            indicatorState = indicatorState,
+            onDismiss = onDismiss,
+            enabled = enabled,
+            selected = selected,
+            onIndexChange = onIndexChange,
+            onTextChange = onTextChange
+        )
+    }
+}
+
+/** Renders this view data through [TQManagerComponent]. */
+@Composable
+fun TQTypeBase.renderComponent(
+    modifier: Modifier = Modifier,
+    backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
+    onActionClick: ((actionData: TQSelraNo) -> Unit)? = null,
+    onRefinementsNavigation: ((actionData: TQRefinementsNavigationSelraNo) -> Unit)? = null,
+    contentPadding: PaddingValues = PaddingValues()
+) {
+    TQManagerComponent(
+        tqTypeBase = this,
+        modifier = modifier,
+        backgrounds = backgrounds,
+        onActionClick = onActionClick,
+        onRefinementsNavigation = onRefinementsNavigation,
+        contentPadding = contentPadding
+    )
+}

@@ -5,8 +5,6 @@ import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The base of the app's Application. It registers itself with [AppContextProvider], tells
@@ -43,11 +41,6 @@ open class AppConfig : Application() {
 
     /** Called when a screen of the app comes to the foreground again. */
     open fun onAppForegrounded() {}
-
-    /** Runs the app's start-up work on [scope], off the caller's thread. */
-    fun initApplication(scope: CoroutineScope, block: suspend () -> Unit) {
-        scope.launch { block() }
-    }
 
     fun isTorqueUnlocked(): Boolean = Companion.isTorqueUnlocked()
 

@@ -2,7 +2,7 @@ package au.com.sollatra.basemodule
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -75,7 +75,7 @@ class ComposeRoot(private val fragment: BaseComposeFragment) {
     @Composable
     private fun renderScaffold(fragment: BaseComposeFragment) {
         Scaffold(
-            modifier = Modifier.clip(fragment.componentShape.toComposeShape()).d(),
+            modifier = Modifier.clip(fragment.componentShape.toComposeShape()).fillMaxSize(),
             topBar = {
                 ToolbarComponent.Content(
                     fragment.toolbarModifier(),

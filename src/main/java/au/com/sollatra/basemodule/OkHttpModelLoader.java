@@ -1,11 +1,11 @@
 package au.com.sollatra.basemodule;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import model.ImageUrl;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -14,7 +14,7 @@ import java.io.InputStream;
 import okhttp3.Call;
 
 @Instrumented
-public class OkHttpModelLoader implements ModelLoader<ImageUrl, InputStream> {
+public class OkHttpModelLoader implements ModelLoader<GlideUrl, InputStream> {
     private final Call.Factory callFactory;
 
     public OkHttpModelLoader(Call.Factory client) {
@@ -23,16 +23,16 @@ public class OkHttpModelLoader implements ModelLoader<ImageUrl, InputStream> {
 
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(
-            ImageUrl model,
+            GlideUrl model,
             int width,
             int height,
-            LoadOptions options) {
+            Options options) {
         // The model itself serves as the cache key for this load.
         return new ModelLoader.LoadData<>(model, new OkHttpStreamFetcher(callFactory, model));
     }
 
     @Override
-    public boolean handles(ImageUrl model) {
+    public boolean handles(GlideUrl model) {
         // Accepts every ImageUrl; no model is passed on to another loader.
         return true;
     }
@@ -41,7 +41,7 @@ public class OkHttpModelLoader implements ModelLoader<ImageUrl, InputStream> {
      * Factory for {@link OkHttpModelLoader}s.
      */
     @Instrumented
-    public static class OkHttpModelLoaderFactory implements ModelLoaderFactory<ImageUrl, InputStream> {
+    public static class OkHttpModelLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
         private final Call.Factory callFactory;
 
         public OkHttpModelLoaderFactory(Call.Factory client) {
@@ -57,7 +57,7 @@ public class OkHttpModelLoader implements ModelLoader<ImageUrl, InputStream> {
         }
 
         @Override
-        public ModelLoader<ImageUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new OkHttpModelLoader(callFactory);
         }
     }

@@ -10,10 +10,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
-import model.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import util.Checks;
-import util.ContentLengthStreams;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +30,7 @@ import okhttp3.ResponseBody;
 public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
     private final Call.Factory callFactory;
-    private final ImageUrl glideUrl;
+    private final GlideUrl glideUrl;
     /**
      * Stream and body are kept so cleanup can close them after the callback has consumed the data.
      */
@@ -43,7 +43,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
      */
     private volatile Call call;
 
-    public OkHttpStreamFetcher(Call.Factory client, ImageUrl url) {
+    public OkHttpStreamFetcher(Call.Factory client, GlideUrl url) {
         this.callFactory = client;
         this.glideUrl = url;
     }
@@ -120,8 +120,8 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
         this.responseBody = response.body();
         if (response.isSuccessful()) {
             // OkHttp's contentLength is -1 when the length is unknown.
-            long contentLength = Checks.checkNotNull(this.responseBody).contentLength();
-            this.stream = ContentLengthStreams.wrap(this.responseBody.byteStream(), contentLength);
+            long contentLength = Preconditions.checkNotNull(this.responseBody).contentLength();
+            this.stream = ContentLengthInputStream.obtain(this.responseBody.byteStream(), contentLength);
             this.callback.onDataReady(this.stream);
         } else {
             // Non-2xx responses are reported with their status message and code, for example 404.

@@ -69,7 +69,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -90,13 +91,15 @@ import tracking.TrackingViewDataMapper;
  * HiltViewModelFactory) reaches through EntryPoints.
  *
  * It injects only what the injectors of the start path need: the application, SplashActivity,
- * DeeplinkActivity, MainActivity, SplashFragment and ConfigViewModel. Bindings are taken from the
+ * DeeplinkActivity, MainActivity, SplashFragment and ConfigViewModel. Each further screen's
+ * injector is to be added to the component of its level (ActivityCImpl, FragmentCImpl) once the
+ * screen compiles. Bindings are taken from the
  * modules in the tree; what a module marks unscoped is built anew for each injection, what it marks
  * a singleton (the auth coroutine scope) is kept here.
  */
 public final class DaggerGlobalAppComponent implements GeneratedComponent, ApplicationInjector,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     private final ApplicationContextModule applicationContextModule;
 
@@ -347,7 +350,7 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
     /** Lives as long as the activity's retained view model store; one lifecycle per instance. */
     private final class ActivityRetainedCImpl implements ActivityRetainedComponent, GeneratedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-            ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
         private final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
 

@@ -270,7 +270,7 @@ class DeeplinkActivity : BaseActivity() {
 
             // Only schemes containing "http", "https" or the tenant app id, ignoring case, are
             // looked up.
-            if (deepLinkSchema.containsAnyIgnoreCase(webUrlSchema, httpSchema, appNameSchema.orEmpty())) {
+            if (deepLinkSchema.containsAnyIgnoreCase(arrayOf(webUrlSchema, httpSchema, appNameSchema.orEmpty()), true)) {
                 trackDeeplink(deepLink)
             }
         } else {
@@ -307,7 +307,7 @@ class DeeplinkActivity : BaseActivity() {
         // unknown stored type falls back to SYSTEM.
         if (isTaskRoot) {
             ColorModeManager.setColorMode(
-                colorMode = ColorModeType.fromType(Environment.getColorModeType())
+                colorTypeSelected = ColorModeType.fromType(Environment.getColorModeType())
                     ?: ColorModeType.SYSTEM,
                 context = this,
             )

@@ -18,13 +18,14 @@ import au.com.sollatra.basemodule.util.ImageUtils
 import au.com.sollatra.basemodule.util.isNonNullTrue
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.basemodule.util.isTablet
+import au.com.sollatra.bellobasemodule.appInstallationId
 import bootstrap.AppBootstrap
 import com.adobe.marketing.mobile.LoggingMode
 import com.adobe.marketing.mobile.MobileCore
 import com.sollatra.au.globalmembershipmodule.service.UserSession
-import com.sollatra.au.globalmembershipmodule.util.membershipIdFlow
+import com.sollatra.au.globalmembershipmodule.util.getMembershipIdFlow
 import com.sollatra.au.globalmembershipmodule.util.saveMembership
-import com.sollatra.au.globalmembershipmodule.util.trackingId
+import com.sollatra.au.globalmembershipmodule.util.getTrackingId
 import com.facebook.CallbackManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -34,8 +35,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.jalsalin.fuseappsdk.FuseSDK
-import com.swrve.sdk.D0_2
-import com.swrve.sdk.T0_2
+import com.swrve.sdk.SwrveNotificationConfig
+import com.swrve.sdk.SwrveSDK
 import environment.Environment
 import app.extensions.canMakeCall
 import app.extensions.emptyString
@@ -68,14 +69,14 @@ internal fun GlobalRetailApplication.initAdobeMobile() {
     MobileCore.setLogLevel(LoggingMode.DEBUG)
 
     val extensions = listOf(
-        com.adobe.marketing.mobile.c_2.a,
-        com.adobe.marketing.mobile.edge.consent.a_2.a,
-        com.adobe.marketing.mobile.e_2.a,
-        com.adobe.marketing.mobile.edge.identity.c_2.a,
-        com.adobe.marketing.mobile.J_2.a,
-        com.adobe.marketing.mobile.a0_2.a,
-        com.adobe.marketing.mobile.M_2.a,
-        com.adobe.marketing.mobile.W_2.a
+        com.adobe.marketing.mobile.Analytics.EXTENSION,
+        com.adobe.marketing.mobile.edge.consent.Consent.EXTENSION,
+        com.adobe.marketing.mobile.Edge.EXTENSION,
+        com.adobe.marketing.mobile.edge.identity.Identity.EXTENSION,
+        com.adobe.marketing.mobile.Identity.EXTENSION,
+        com.adobe.marketing.mobile.Signal.EXTENSION,
+        com.adobe.marketing.mobile.Lifecycle.EXTENSION,
+        com.adobe.marketing.mobile.UserProfile.EXTENSION
     )
 
     // The app id is configured inside the registration callback, so configuration happens only
@@ -299,10 +300,10 @@ internal fun GlobalRetailApplication.initApplication(
     val tracker = AnalyticsTracker.getInstance()
 
     if (tracker != null) {
-        tracker.setTrackingId(trackingId)
+        tracker.setTrackingId(getTrackingId())
     }
 
-    val membershipTokenFlow = membershipIdFlow
+    val membershipTokenFlow = getMembershipIdFlow()
 
     if (membershipTokenFlow != null) {
         trackersFactory.initNewRelicTracker(applicationScope, membershipTokenFlow)
@@ -339,7 +340,7 @@ internal fun GlobalRetailApplication.initAnalytics() {
         TenantForAppType.BIKESALES,
         TenantForAppType.BOATSALES,
         TenantForAppType.CARAVANCAMPINGSALES,
-        TenantForAppType.TRUCKSALES -> zallavan.analytics.c_2.q(this)
+        TenantForAppType.TRUCKSALES -> zallavan.analytics.ZallavanAnalytics.initialize(this)
 
         TenantForAppType.CHILEAUTOS,
         TenantForAppType.DEMOTORES,
@@ -348,7 +349,7 @@ internal fun GlobalRetailApplication.initAnalytics() {
 }
 
 internal fun GlobalRetailApplication.initFuseSdk() {
-    FuseSDK.a.B(this)
+    FuseSDK.initialize(this)
 }
 
 internal fun GlobalRetailApplication.buildGoogleSignInOptions(): GoogleSignInOptions {
@@ -373,12 +374,12 @@ internal fun GlobalRetailApplication.setupNotifications() {
     val notificationManager =
         context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
     notificationManager?.createNotificationChannel(channel)
-    val notificationConfigBuilder = D0_2
-        .b_2(R.drawable.icon_star, R.drawable.icon_star, channel)
-        .j(MainActivity::class.java)
-        .l(R.drawable.icon_star)
-        .a("2130968947")
-        .k()
+    val notificationConfigBuilder = SwrveNotificationConfig
+        .Builder(R.drawable.icon_star, R.drawable.icon_star, channel)
+        .activityClass(MainActivity::class.java)
+        .largeIconDrawableId(R.drawable.icon_star)
+        .accentColorHex("2130968947")
+        .build()
     val customSettings = SwrveNotificationSettings()
     customSettings.config = notificationConfigBuilder
     customSettings.autoRegister = false
@@ -387,7 +388,7 @@ internal fun GlobalRetailApplication.setupNotifications() {
             notificationJson
         )
     }
-    T0_2.i(this, appId, apiKey, customSettings)
+    SwrveSDK.createInstance(this, appId, apiKey, customSettings)
 }
 
 /**
@@ -584,7 +585,7 @@ private fun GlobalRetailApplication.onInstallationIdFetched(
     if (task.isSuccessful) {
         // On success the installation id is stored and passed to analytics, and onFetchComplete
         // runs once; the return stops the retry path below.
-        setInstallationId(task.result)
+        appInstallationId = task.result
 
         trackersFactory.initAnalytics(
             this.applicationContext,
@@ -597,9 +598,9 @@ private fun GlobalRetailApplication.onInstallationIdFetched(
     }
 
     // Retries the request until three attempts have failed.
-    launchCount++
+    counter++
 
-    if (launchCount < 3) {
+    if (counter < 3) {
         this.fetchInstallationId(onFetchComplete)
         return
     }
@@ -615,13 +616,13 @@ private fun GlobalRetailApplication.onInstallationIdFetched(
 }
 
 internal fun GlobalRetailApplication.initAdobeIdentity() {
-    com.adobe.marketing.mobile.J_2.d { visitor: String? ->
+    com.adobe.marketing.mobile.Identity.getExperienceCloudId { visitor: String? ->
         saveVisitorIdAsync(visitor)
     }
 }
 
 private fun saveVisitorIdAsync(visitorId: String?) {
-    com.facebook.bolts.f_2.i.b { saveVisitorId(visitorId) }
+    com.facebook.bolts.Task.callInBackground { saveVisitorId(visitorId) }
 }
 
 private fun saveVisitorId(visitorId: String?) {

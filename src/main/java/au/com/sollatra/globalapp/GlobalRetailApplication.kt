@@ -30,7 +30,7 @@ import coreui.CoreUiServiceLocator
 import coreui.CoreUiServiceImpl
 import locale.appLocale
 import locale.createLocaleContext
-import dorvolin.ModuleSet
+import router.ModuleManager
 import auth3.AuthState
 import au.com.sollatra.authentication.base.AuthenticationOrchestrator
 import au.com.sollatra.basemodule.AppConfig
@@ -41,6 +41,7 @@ import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager.BuildEnviro
 import au.com.sollatra.basemodule.tracking.AnalyticsTracker
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.basemodule.util.trackDeviceRegistration
+import au.com.sollatra.bellobasemodule.appInstallationId
 import au.com.sollatra.belloinboxmodule.model.util.tracking.DeviceRegistrationStatus
 import au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragment
 import au.com.sollatra.buyingmodule.ui.home.HomeFragment
@@ -63,7 +64,7 @@ import com.adjust.sdk.LogLevel
 import com.sollatra.torq_android_shared.utils.AdsManager
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.qualtrics.digital.Qualtrics
-import zallavan.analytics.c_2
+import zallavan.analytics.ZallavanAnalytics
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -118,11 +119,11 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
                     // If the call throws, it is repeated on the main thread every
                     // handlerDelayMillis (2000 ms by default) until it succeeds.
                     try {
-                        c_2.t(
+                        ZallavanAnalytics.reinitialize(
                             AppContextProvider.context.getString(
                                 R.string.zallavan_api_key, "YOUR_ZALLAVAN_KEY"
                             ),
-                            AppContextProvider.context,
+                            AppContextProvider.getApplication(),
                         )
                     } catch (e: Exception) {
                         Handler(Looper.getMainLooper()).postDelayed({
@@ -191,7 +192,7 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
         ),
     )
 
-    override fun createDependencies(): ModuleSet =
+    override fun createDependencies(): ModuleManager =
         GlobalAppModuleSet(this)
 
     @Inject
@@ -255,7 +256,7 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
         // logged again.
         if (isSessionExpired(currentSessionTime)) {
             setSessionTimestamp(currentSessionTime.toString())
-            logMessagingToken(this)
+            logMessagingToken()
         }
     }
 
@@ -368,7 +369,7 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
         Qualtrics.instance().initializeProject(
             "examplebrand",
             "YOUR_QUALTRICS_PROJECT_ID",
-            AppContextProvider.application,
+            AppContextProvider.getApplication(),
         )
     }
 
@@ -430,7 +431,7 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
             }
             getAnalyticsService(context = this@GlobalRetailApplication)
                 ?.notificationService
-                ?.deleteToken(notificationScope()) {
+                ?.deleteToken(appInstallationId) {
                     trySend(2)
                 }
             awaitClose { }

@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * Whatever generatedComponent() returns must implement it, or that cast throws.
  */
 @Instrumented
-public abstract class ServiceComponentBase implements ApiComponent, ClientBuilderProvider, app.network3.ConfigProvider, ApplicationInjector, membership.di.MembershipComponent, app.provider.api.ValueProvider, app.datasource.DataSourceProvider, au.com.sollatra.routerservicesmodule.globalinbox.tracking.TrackingProvider, profile.viewmodels.ViewModelProvider2, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent  {
+public abstract class ServiceComponentBase implements ApiComponent, ClientBuilderProvider, app.network3.ConfigProvider, ApplicationInjector, membership.di.MembershipComponent, app.provider.api.ValueProvider, app.datasource.DataSourceProvider, au.com.sollatra.routerservicesmodule.globalinbox.tracking.TrackingProvider, profile.viewmodels.ViewModelProvider2, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent  {
 
 
 }

@@ -164,3 +164,19 @@ private fun collectFormValues(vd: BaseHMCPageVD, values: HashMap<String, String>
     }
     return valid
 }
+
+/**
+ * Entry point of the HMC page components: hands an action to [handleAction] with the page it came
+ * from, given either as vd or as resultPageVD. Without a page nothing happens.
+ */
+object HmcActionHandler {
+    fun handleAction(
+        action: SelraNo?,
+        fragment: Fragment?,
+        vd: BaseHMCPageVD? = null,
+        resultPageVD: BaseHMCPageVD? = null,
+    ) {
+        val page = vd ?: resultPageVD ?: return
+        com.sollatra.hmc.ui.handleAction(selraNo = action, root = fragment, baseHMCPageVD = page)
+    }
+}

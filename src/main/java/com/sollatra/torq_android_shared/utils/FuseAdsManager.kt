@@ -32,7 +32,7 @@ class FuseAdsManager {
                         key = adViews.keys.first()
                     }
                     val adToDelete = adViews[key]
-                    adToDelete?.k()
+                    adToDelete?.destroy()
                     adViews.remove(key)
                 } catch (e: Exception) {
                     LogInstrumentation.e("ManagerFuseAds", "No ads to remove")

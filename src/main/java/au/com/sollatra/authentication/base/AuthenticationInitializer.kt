@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Handles authentication initialization on app startup.
  */
 @Instrumented
-internal class AuthenticationInitializer(
+class AuthenticationInitializer(
     private val authUrl: String,
     private val coroutineScope: CoroutineScope,
     private val authStateManager: AuthStateManager,
@@ -29,7 +29,7 @@ internal class AuthenticationInitializer(
      */
     fun initialize() {
         // Set initial authentication state based on session manager (shared preferences)
-        if (sessionManager.defaultToken != null) {
+        if (sessionManager.getDefaultToken() != null) {
             // SignedIn is posted before AppAuth setup starts, so observers see the signed-in state
             // whether the background setup later succeeds or fails.
             userStateRepository.postAuthEvent(AuthState.SignedIn)

@@ -4,7 +4,7 @@ import android.content.Intent
 import auth3.AuthState
 import au.com.sollatra.authentication.model.GlideExecutionAction
 import com.newrelic.agent.android.instrumentation.Instrumented
-import kotlinx.coroutines.flow.u_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Main orchestrator for OAuth authentication flow.
@@ -95,7 +95,7 @@ interface AuthenticationOrchestrator {
      *
      * @return A stream of AuthState values representing the authentication states.
      */
-    fun observeUserState(): u_2<AuthState>
+    fun observeUserState(): StateFlow<AuthState>
 
     /**
      * Retrieves the current migration state of the user's authentication.

@@ -10,7 +10,7 @@ import au.com.sollatra.authentication.manager.TokenRefreshManager
 import au.com.sollatra.authentication.model.GlideExecutionAction
 import au.com.sollatra.authentication.oauth.OAuthFlowCoordinator
 import com.newrelic.agent.android.instrumentation.Instrumented
-import kotlinx.coroutines.flow.u_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Authentication orchestrator that delegates responsibilities to specialized components:
@@ -32,7 +32,7 @@ internal class DefaultAuthenticationOrchestrator(
      * This flow is read once at construction, and observeUserState always returns this same
      * instance.
      */
-    private val userStateFlow: u_2<AuthState> = userStateRepository.authEvents
+    private val userStateFlow: StateFlow<AuthState> = userStateRepository.authEvents()
 
     /**
      * Initializes authentication state on app startup.
@@ -111,7 +111,7 @@ internal class DefaultAuthenticationOrchestrator(
         return tokenRefreshManager.refreshToken()
     }
 
-    override fun observeUserState(): u_2<AuthState> {
+    override fun observeUserState(): StateFlow<AuthState> {
         return userStateFlow
     }
 
@@ -140,7 +140,7 @@ internal class DefaultAuthenticationOrchestrator(
     }
 
     override fun isSignedIn(userKey: String): Boolean {
-        return userStateRepository.isLoggedIn
+        return userStateRepository.isLoggedIn()
     }
 
     override fun logout(userKey: String, clearOnly: Boolean) {

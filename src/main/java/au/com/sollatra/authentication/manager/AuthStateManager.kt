@@ -55,7 +55,7 @@ class AuthStateManager(
      * Gets the access token expiration time
      */
     fun getAccessTokenExpirationTime(): Long? {
-        return authState?.g()
+        return authState?.accessTokenExpirationTime
     }
 
     /**
@@ -71,7 +71,7 @@ class AuthStateManager(
         
         val isDeeplinkDomainVerified = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val manager = context.getSystemService(DomainVerificationManager::class.java)
-            val userState = manager.getDomainVerificationUserState(context.packageName)
+            val userState = manager?.getDomainVerificationUserState(context.packageName)
 
             val allowedDomains = userState?.hostToStateMap?.filterValues { value ->
                 value == DomainVerificationUserState.DOMAIN_STATE_SELECTED ||
@@ -102,9 +102,9 @@ class AuthStateManager(
             environmentConfig.responseType,
             redirectUri
         )
-        builder.k(environmentConfig.scopes)
+        builder.setScope(environmentConfig.scopes)
         builder.setAdditionalParameters(environmentConfig.additionalParams + params)
-        builder.g("login")
+        builder.setPrompt("login")
         val request = builder.build()
         return request
     }
@@ -149,12 +149,12 @@ class AuthStateManager(
                 environmentConfig.responseType,
                 environmentConfig.redirectUri
             )
-            authBuilder.k(environmentConfig.scopes)
+            authBuilder.setScope(environmentConfig.scopes)
             authBuilder.setAdditionalParameters(environmentConfig.additionalParams)
             val authRequest = authBuilder.build()
 
             val authResponse = AuthorizationResponse.Builder(authRequest)
-                .g("mock_code") // Mock authorization code
+                .setAuthorizationCode("mock_code") // Mock authorization code
                 .build()
             authState?.update(authResponse, null)
 
@@ -162,19 +162,19 @@ class AuthStateManager(
                 oauthConfig.serviceConfig,
                 environmentConfig.clientId
             )
-            tokenBuilder.h("authorization_code")
+            tokenBuilder.setGrantType("authorization_code")
             tokenBuilder.setRedirectUri(environmentConfig.redirectUri)
-            tokenBuilder.l(environmentConfig.scopes)
-            tokenBuilder.d("mock_code")
+            tokenBuilder.setScope(environmentConfig.scopes)
+            tokenBuilder.setAuthorizationCode("mock_code")
             tokenBuilder.setAdditionalParameters(environmentConfig.additionalParams)
             val tokenRequest = tokenBuilder.build()
             val tokenResponseBuilder = TokenResponse.Builder(tokenRequest)
-                .c(existingToken.accessToken)
-                .i(existingToken.refreshToken)
-                .d(existingToken.accessTokenExpiry)
-                .h(existingToken.idToken)
+                .setAccessToken(existingToken.accessToken)
+                .setRefreshToken(existingToken.refreshToken)
+                .setAccessTokenExpirationTime(existingToken.accessTokenExpiry)
+                .setIdToken(existingToken.idToken)
 
-            val tokenResponse = tokenResponseBuilder.a()
+            val tokenResponse = tokenResponseBuilder.build()
             authState?.update(tokenResponse, null)
 
             AuthLogger.logDebug("AuthStateManager", "AuthState successfully reconstructed from existing tokens")

@@ -3,7 +3,7 @@ package au.com.sollatra.authentication.model
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal enum class GlideActionTypes(val value: kotlin.String) {
+enum class GlideActionTypes(val value: kotlin.String) {
     REAUTHENTICATE("GlideReauthenticate"),
     UNKNOWN("Unknown");
 

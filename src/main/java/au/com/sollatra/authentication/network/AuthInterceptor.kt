@@ -15,7 +15,7 @@ class AuthInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         AuthLogger.logDebug(TAG, "intercept() called for URL: ${chain.request().url}")
 
-        when (authManager.migrationState) {
+        when (authManager.getMigrationState()) {
             AuthenticationOrchestrator.MigrationState.GLOBAL_IDENTITY -> {}
             else -> {
              return   chain.proceed(chain.request())

@@ -35,7 +35,7 @@ class AuthTokenAuthenticator(
             return null
         }
 
-        when (authManager.migrationState) {
+        when (authManager.getMigrationState()) {
             AuthenticationOrchestrator.MigrationState.GLOBAL_IDENTITY -> {
                 // Check retry count
                 if (responseCount(response) >= 2) {

@@ -120,7 +120,7 @@ class AuthorizationServiceProvider(private val context: Context) {
         // Each callback resumes the continuation exactly once, and a failure comes back as null
         // instead of an exception.
         return suspendCancellableCoroutine { continuation ->
-            AuthorizationServiceConfiguration.b(
+            AuthorizationServiceConfiguration.fetchFromIssuer(
                 Uri.parse(authUrl),
                 ConfigurationCallback(continuation)
             )

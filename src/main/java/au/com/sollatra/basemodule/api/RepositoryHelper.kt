@@ -20,10 +20,10 @@ fun <ViewData : Any, Data : Any> resultFlow(
         { networkCall.invoke() },
     )
     // Only a successful call reaches the mapper.
-    if (results.isAllSuccess) {
+    if (results.isAllSuccess()) {
         emit(ViewResult.success(results.mapAt(mapper)))
     } else {
         // A failed call emits the stored error result as is, without running the mapper.
-        emit(results.error)
+        emit(results.getError())
     }
 }

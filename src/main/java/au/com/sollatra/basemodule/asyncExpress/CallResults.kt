@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.api.data.Result
 import app.mapping.result.Result2
 import au.com.sollatra.basemodule.util.valueOrDefault
-import au.com.sollatra.bellobasemodule.extension.empty
+import app.extensions.empty
 import app.extensions.isUnauthorized
 import app.extensions.isUnprocessable
 import app.extensions.toApiErrorViewData
@@ -29,9 +29,9 @@ open class CallResults(
                 val apiErrorViewData = toApiErrorViewData(AppContextProvider.get(), result.exception)
                 // Unprocessable becomes a validation error; unauthorized becomes idle rather than
                 // an error.
-                error = if (apiErrorViewData.isUnprocessable())
+                error = if (apiErrorViewData.isUnprocessable)
                     ViewResult.validationError(apiErrorViewData?.message)
-                else if (apiErrorViewData.isUnauthorized())
+                else if (apiErrorViewData.isUnauthorized)
                     ViewResult.idle()
                 else ViewResult.error(
                     errorMessage = apiErrorViewData?.message,

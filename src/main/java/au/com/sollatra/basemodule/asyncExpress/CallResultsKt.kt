@@ -17,5 +17,6 @@ fun <Data, ViewData> CallResults.mapAt(
 ): ViewData {
     // The result at index must be a Success; check isAllSuccess first, otherwise the cast throws.
     val data: Data = getSuccess(index)
-    return mapper.executeMapping(data)
+    // The mapper may give null; it is handed on as the view data.
+    return mapper.executeMapping(data) as ViewData
 }

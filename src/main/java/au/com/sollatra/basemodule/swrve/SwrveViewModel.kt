@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 
-import com.swrve.sdk.U0_2
+import com.swrve.sdk.SwrveSDK
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,8 +17,8 @@ public class SwrveViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val map = HashMap<String, String>()
             map[SwrveId.COUNTRY.id] = countryCode
-            U0_2.h(map)
-            U0_2.g()
+            SwrveSDK.userUpdate(map)
+            SwrveSDK.sendQueuedEvents()
         }
     }
 }

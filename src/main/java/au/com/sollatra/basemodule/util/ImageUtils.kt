@@ -2,6 +2,7 @@ package au.com.sollatra.basemodule.util
 
 import android.content.Context
 import android.content.res.Resources
+import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -39,4 +40,36 @@ object ImageUtils {
     @JvmStatic
     fun getDensity(context: Context?): Float =
         (context?.resources ?: Resources.getSystem()).displayMetrics.density
+
+    /**
+     * The image address with the image service's size parameters: width, height (width / 1.5 when
+     * 0), pixel density (left out when null) and how the image is fitted.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun buildImageUrl(url: String?, width: Int, height: Int = 0, density: Int? = 1, method: String = "fit"): String =
+        Uri.parse(url.orEmpty()).buildUpon().apply {
+            if (width > 0) appendQueryParameter("pxc_width", "$width")
+            if (height > 0) {
+                appendQueryParameter("pxc_height", "$height")
+            } else if (width > 0) {
+                appendQueryParameter("pxc_height", "${(width / 1.5).toInt()}")
+            }
+            density?.let { appendQueryParameter("pxc_density", "$it") }
+            appendQueryParameter("pxc_method", method)
+            appendQueryParameter("pxc_format", "auto")
+        }.build().toString()
+
+    /**
+     * An image of the image service sized to width by height; any other address, or none, comes
+     * back as it is. The address's own query is replaced.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun resizeImageUrl(url: String?, width: Int, height: Int, density: Int = 1): String? {
+        if (url.isNullOrEmpty() || !url.contains("pxcrush")) return url
+        return buildImageUrl(url.split("?").first(), width, height, density, "gravityfill")
+    }
+
+    fun resizeUrl(url: String?, width: Int, height: Int): String? = resizeImageUrl(url, width, height)
 }

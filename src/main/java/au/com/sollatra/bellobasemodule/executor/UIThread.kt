@@ -6,7 +6,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 import io.reactivex.Scheduler
 
-import android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * UiThread implementation based on a [Scheduler] which will execute actions on the Android UI thread

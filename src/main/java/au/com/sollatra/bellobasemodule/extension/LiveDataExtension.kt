@@ -6,8 +6,7 @@ import androidx.lifecycle.Observer
 
 import kotlin.KotlinNullPointerException
 
-import crashguard.CrashGuard
-import crashlog.CrashLogs
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 fun <T> LiveData<T>.initObserver(lifecycleOwner: LifecycleOwner, observer: (T) -> Unit) {
     try {
@@ -17,6 +16,6 @@ fun <T> LiveData<T>.initObserver(lifecycleOwner: LifecycleOwner, observer: (T) -
         this.observe(lifecycleOwner, Observer { observer(it) })
     } catch (e: KotlinNullPointerException) {
         e.printStackTrace()
-        CrashLogs.get(CrashGuard.instance).log("${lifecycleOwner.lifecycle}: LiveDataExtension - initObserver")
+        FirebaseCrashlytics.getInstance().log("${lifecycleOwner.lifecycle}: LiveDataExtension - initObserver")
     }
 }

@@ -32,7 +32,7 @@ private val mNavOptions = NavOptions.Builder()
 fun Fragment.createDestination(fragment:Fragment, idDestination:Int, idHost:Int): FragmentNavigator.Destination {
     @Suppress("DEPRECATION")
     return FragmentNavigator(requireContext(), parentFragmentManager, idHost).createDestination().apply {
-        className = fragment.javaClass.name
+        setClassName(fragment.javaClass.name)
         id = idDestination
     }
 }

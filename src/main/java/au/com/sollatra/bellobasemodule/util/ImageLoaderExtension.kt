@@ -1,10 +1,10 @@
 package au.com.sollatra.bellobasemodule.util
 
-import imagemodel.ImageHeaders
-import imagemodel.ImageUrl
-import imagecache.CrashGuard
-import imagetarget.ImageTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -13,7 +13,7 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 
-import au.com.sollatra.bellobasemodule.getAppContext
+import au.com.sollatra.bellobasemodule.appContext
 import au.com.sollatra.belloinboxmodule.R
 
 fun Context.loadImageWithCallback(
@@ -23,11 +23,11 @@ fun Context.loadImageWithCallback(
     imageCallback: DownloadImageCallback
 ) {
 
-    val target: ImageTarget<Bitmap>
+    val target: SimpleTarget<Bitmap>
     // A width or heigth of zero means no explicit size, so the no-argument target is used.
     // Otherwise the bitmap is requested at width by heigth.
     if (width == 0 || heigth == 0) {
-        target = object : ImageTarget<Bitmap>() {
+        target = object : SimpleTarget<Bitmap>() {
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 super.onLoadFailed(errorDrawable)
                 // The failure is reported only after the base target has handled it.
@@ -36,14 +36,14 @@ fun Context.loadImageWithCallback(
 
             override fun onResourceReady(
                 resource: Bitmap,
-                transition: ImageTransition<in Bitmap>?
+                transition: Transition<in Bitmap>?
             ) {
                 imageCallback.downloadComplete(resource)
             }
         }
 
     } else {
-        target = object : ImageTarget<Bitmap>(width, heigth) {
+        target = object : SimpleTarget<Bitmap>(width, heigth) {
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 super.onLoadFailed(errorDrawable)
                 imageCallback.downFail()
@@ -51,7 +51,7 @@ fun Context.loadImageWithCallback(
 
             override fun onResourceReady(
                 resource: Bitmap,
-                transition: ImageTransition<in Bitmap>?
+                transition: Transition<in Bitmap>?
             ) {
                 imageCallback.downloadComplete(resource)
             }
@@ -62,7 +62,7 @@ fun Context.loadImageWithCallback(
     // alive.
     Glide
         .with(this)
-        .b()
+        .asBitmap()
         .load(url)
         .into(target)
 }
@@ -74,28 +74,28 @@ fun ImageView.loadImageWithoutPlaceholder(url: String) {
             R.drawable.ic_base_no_image
         // Using the application context keeps the request from being tied to the lifecycle of the
         // view's screen.
-        Glide.with(getAppContext())
+        Glide.with(appContext)
             .load(res)
-            .n(res)
-            .h(CrashGuard.defaultStrategy)
+            .placeholder(res)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(this)
     } else {
         // A non-empty url is fetched with a User-Agent header read from a string resource.
-        val glideUrl = ImageUrl(
+        val glideUrl = GlideUrl(
             url,
-            ImageHeaders
+            LazyHeaders
                 .Builder()
-                .add(
+                .addHeader(
                     "User-Agent",
                     resources.getString(R.string.user_agent_glide)
                 )
                 .build()
         )
         Glide
-            .with(getAppContext())
+            .with(appContext)
             .load(glideUrl)
-            .n(R.drawable.ic_base_no_image)
-            .h(CrashGuard.defaultStrategy)
+            .placeholder(R.drawable.ic_base_no_image)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(this)
     }
 }

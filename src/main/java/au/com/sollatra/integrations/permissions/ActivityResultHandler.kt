@@ -3,6 +3,7 @@ package au.com.sollatra.integrations.permissions
 import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
 
+import androidx.activity.result.ActivityResult
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
@@ -24,8 +25,8 @@ class ActivityResultHandler {
     /**
      * Result codes other than OK and cancelled are ignored, and a callback not yet set is skipped.
      */
-    fun onActivityResult(result: e.a_2) {
-        when (result.b()) {
+    fun onActivityResult(result: ActivityResult) {
+        when (result.resultCode) {
             RESULT_OK -> {
                 onOkCallback?.invoke()
             }

@@ -28,7 +28,7 @@ fun InfoDialogComponent(
         confirmButton = {
             TextButton(onClick = { onAccept(dialog) }) {
                 Text(
-                    text = dialog.acceptButtonLabel.getValueInComposition(),
+                    text = dialog.acceptButtonLabel.getValue(),
                     style = MaterialTheme.typography.labelLarge
                 )
             }
@@ -39,19 +39,19 @@ fun InfoDialogComponent(
                 // does nothing.
                 TextButton(onClick = { onDismiss?.invoke(dialog) }) {
                     Text(
-                        text = it.getValueInComposition(),
+                        text = it.getValue(),
                         style = MaterialTheme.typography.labelLarge
                     )
                 }
             }
         },
         title = dialog.title?.let {
-            { Text(text = it.getValueInComposition()) }
+            { Text(text = it.getValue()) }
         },
-        text = { Text(text = dialog.message.getValueInComposition()) },
+        text = { Text(text = dialog.message.getValue()) },
         shape = MaterialTheme.shapes.extraLarge,
         containerColor = ColorDictionary.BACKGROUND_CANVAS.toColor(
-            fallback = ColorBackgrounds.CANVAS
+            backgrounds = ColorBackgrounds.CANVAS
         )
     )
 }

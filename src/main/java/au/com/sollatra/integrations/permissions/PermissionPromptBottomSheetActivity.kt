@@ -8,7 +8,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.LaunchedEffect
@@ -55,6 +56,7 @@ class PermissionPromptBottomSheetActivity : BasePermissionActivity() {
         ActivityResultContracts.RequestMultiplePermissions()
     ) { statusMap -> onPermissionResults(statusMap) }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -72,22 +74,18 @@ class PermissionPromptBottomSheetActivity : BasePermissionActivity() {
             // field below always points at the latest one.
             val toggleStateHolder: PermissionToggleState = PermissionToggleState(
                 permissions = permissionsRequest?.permissions?.toList() ?: listOf(),
-                checkGranted = { isPermissionGranted(permission = it) },
-                onToggleVisibleAccepted = { it: FeaturePermission, isFirstTimeRequest: Boolean ->
-                    viewModel.onPermissionToggledOn(
-                        coroutineScope = lifecycleScope,
-                        permission = it,
-                        isFirstTimeRequest = isFirstTimeRequest
-                    )
+                isPermissionGranted = { isPermissionGranted(permission = it) },
+                onPermissionToggledOn = { it: FeaturePermission, isFirstTimeRequest: Boolean ->
+                    with(viewModel) { lifecycleScope.onPermissionToggledOn(it, isFirstTimeRequest) }
                 },
-                onToggleHidden = { it: FeaturePermission -> viewModel.onPermissionToggledOff(lifecycleScope, it) },
+                onPermissionToggledOff = { it: FeaturePermission -> with(viewModel) { lifecycleScope.onPermissionToggledOff(it) } },
                 onDone = {
                     toggleState?.permissions?.let { permissionStatuses ->
                         coroutineScope.launch {
                             // The steps run in order: statuses are saved and the result is set
                             // before finish(). A result set after finish() would not reach the
                             // caller.
-                            bottomSheetState.j()
+                            bottomSheetState.hide()
                             viewModel.savePermissionStatuses(permissionStatuses)
                             setPermissionResult(permissionStatuses)
                             finish()
@@ -106,8 +104,8 @@ class PermissionPromptBottomSheetActivity : BasePermissionActivity() {
                 toggleState?.let { toggleStateValue ->
                     dialog.value?.let { theDialog ->
                         InfoDialogComponent(
-                            permissionDialog = theDialog,
-                            onConfirm = {
+                            dialog = theDialog,
+                            onAccept = {
                                 dialog.value = null
                                 lifecycleScope.launch {
                                     // The dialog is cleared before the work starts, so it closes
@@ -138,25 +136,25 @@ class PermissionPromptBottomSheetActivity : BasePermissionActivity() {
                                 containerColor = ColorDictionary.BACKGROUND_CANVAS.toColor(),
                             ) {
                                 PermissionPromptScreen(
-                                    modifier = Modifier.b(),
+                                    modifier = Modifier.fillMaxWidth(),
                                     permissions = toggleStateValue.permissions,
                                     tenantName = permissionsRequest?.tenantName ?: "",
-                                    context = permissionsRequest?.context,
+                                    source = permissionsRequest?.context,
                                     onSwitchToggled = { index, checked ->
-                                        toggleStateValue.onSwitchToggled(
+                                        toggleStateValue.togglePermission(
                                             index,
                                             checked
                                         )
                                     },
-                                    onPermissionAccepted = { toggleStateValue.onToggleVisibleAccepted(it, true) },
-                                    onPrimaryAction = { toggleStateValue.onDone() }
+                                    onPrimaryPermissionAccepted = { toggleStateValue.onPermissionToggledOn(it, true) },
+                                    onDone = { toggleStateValue.onDone() }
                                 )
                             }
                         } else {
                             // Runs once while this branch stays composed. It passes false for
                             // isFirstTimeRequest, unlike the in-sheet acceptance, which passes
                             // true.
-                            LaunchedEffect(Unit) { toggleStateValue.onToggleVisibleAccepted(permission, false) }
+                            LaunchedEffect(Unit) { toggleStateValue.onPermissionToggledOn(permission, false) }
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package au.com.sollatra.network.api
 import au.com.sollatra.network.config.NetworkApiExecutorFactory
 import au.com.sollatra.network.config.NetworkConfig
 import com.newrelic.agent.android.instrumentation.Instrumented
-import sy.z_2
+import io.ktor.http.HttpMethod
 
 @Instrumented
 public class MerlinEditorialNetworkApi(
@@ -24,10 +24,10 @@ public class MerlinEditorialNetworkApi(
         deserializer: (String) -> T
     ): Result<T> {
         val baseRequestSpec =
-            z_2.a()
+            HttpMethod.Get
 
         // The map key matches the {networkId} placeholder left literal in the path.
-        val result = executor.makeRequest(
+        val result = executor.makeRequest<Any>(
             baseRequestSpec,
             baseUrl + "details/{networkId}",
             mapOf("networkId" to networkId),

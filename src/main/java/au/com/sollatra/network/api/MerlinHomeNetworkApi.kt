@@ -3,7 +3,7 @@ package au.com.sollatra.network.api
 import au.com.sollatra.network.config.NetworkApiExecutorFactory
 import au.com.sollatra.network.config.NetworkConfig
 import com.newrelic.agent.android.instrumentation.Instrumented
-import sy.z_2
+import io.ktor.http.HttpMethod
 
 @Instrumented
 public class MerlinHomeNetworkApi(
@@ -23,9 +23,9 @@ public class MerlinHomeNetworkApi(
         deserializer: (String) -> T
     ): Result<T> {
         val baseRequestSpec =
-            z_2.a()
+            HttpMethod.Get
 
-        val result = executor.makeRequest(
+        val result = executor.makeRequest<Any>(
             baseRequestSpec,
             baseUrl + "homepage-core",
         )
@@ -49,9 +49,9 @@ public class MerlinHomeNetworkApi(
         deserializer: (String) -> T
     ): Result<T> {
         val baseRequestSpec =
-            z_2.a()
+            HttpMethod.Get
 
-        val result = executor.makeRequest(
+        val result = executor.makeRequest<Any>(
             baseRequestSpec,
             baseUrl + "homepage-core",
             queryParams = mapOf(

@@ -30,7 +30,7 @@ internal object HttpClientFactory {
         }
     }
 
-    private fun HttpClientConfig<*>.configureHttpClient(
+    private fun HttpClientConfig<OkHttpConfig>.configureHttpClient(
         enableNetworkLogs: Boolean,
         client: OkHttpClient,
     ) {

@@ -15,7 +15,7 @@ class FormValidator {
      * Rules run in list order and the first failure's message is returned. An empty list passes,
      * but a null list fails with the generic message.
      */
-    companion object FieldValidator {
+    companion object {
         fun validate(
             validationsList: List<ValidatorsItemViewData?>?,
             fieldValue: String?

@@ -90,7 +90,7 @@ fun getTrackingId(): String? {
 /**
  * Null before init(), not an empty flow.
  */
-fun getMembershipIdFlow(): Flow<String>? {
+fun getMembershipIdFlow(): Flow<String?>? {
     return helper?.getStringFlow("membershipId")
 }
 

@@ -10,7 +10,7 @@ import app.model3.Badged
 import app.model3.Barcode
 import app.model3.BaseComponent
 import app.model3.Button2
-import model.CardData
+import app.model3.MediaCard
 import app.model3.Carousel
 import app.model3.Chip
 import app.model3.ColoredVariantData
@@ -19,15 +19,15 @@ import app.model3.ContentPanel
 import app.model3.DrillDown
 import app.model3.DrillDownOption
 import app.model3.EditorialAvatarData
-import model.EditorialCollapseData
-import model.EditorialEditorsRatingData
-import model.EditorialQuoteData
-import model.EditorialShareData
+import app.model3.EditorialCollapseData
+import app.model3.EditorsRatingData
+import app.model3.EditorialQuoteData
+import app.model3.EditorialShareData
 import model.EditorialTableBodyData
 import model.EditorialTableCellData
-import model.EditorialTableData
+import app.model3.EditorialTableData
 import model.EditorialTableRowData
-import model.EditorialTagsData
+import app.model3.EditorialTagData
 import model.ElementRefData
 import app.model3.ExpandableSectionData
 import app.model3.ExpandableTextData
@@ -66,31 +66,30 @@ import app.model3.SearchBar
 import app.model3.SearchWrapper
 import app.model3.Section2
 import app.model3.SegmentedControl
-import model.SelectedValueData
-import model.SeparatorData
+import app.model3.SelectedValueData
+import app.model3.SeparatorData
 import app.model3.SliderData
 import app.model3.Stack2
 import app.model3.StackData
-import model.StackSectionData
+import app.model3.StackSectionData
 import app.model3.StarRatingData
 import app.model3.StatusWrapperData
-import model.StickyData
+import app.model3.StickyData
 import app.model3.StockSharedData
 import app.model3.StockStatusData
 import app.model3.StyledText
 import app.model3.SwitchData2
 import app.model3.TabItemData
 import app.model3.TabsData2
-import model.TagContainerData
+import app.model3.TagContainerData
 import app.model3.TagData
 import app.model3.TextInputData
 import app.model3.TextStyleData
-import model.ToastData
 import app.model3.Toggle
 import app.model3.VideoData2
 import app.model3.VisibilityWrapper
 import app.model3.Wrapper
-import model.ZoomableImageData
+import app.model3.ImageTileData
 import app.ui.components.ChildComponent
 import app.ui.components.ChildrenComponent
 import app.ui.components.CarouselComponent
@@ -162,9 +161,9 @@ class TQTypeDeserializer : JsonDeserializer<BaseComponent> {
             "EditorialQuote" -> deserializeAs(EditorialQuoteData::class.java, context, json)
             "MiviDorBadge" -> deserializeAs(Badge::class.java, context, json)
             "EditorialBrightcoveVideo" -> deserializeAs(VideoData2::class.java, context, json)
-            "EditorialTags" -> deserializeAs(EditorialTagsData::class.java, context, json)
+            "EditorialTags" -> deserializeAs(EditorialTagData::class.java, context, json)
             "EditorialShare" -> deserializeAs(EditorialShareData::class.java, context, json)
-            "EditorialEditorsRating" -> deserializeAs(EditorialEditorsRatingData::class.java, context, json)
+            "EditorialEditorsRating" -> deserializeAs(EditorsRatingData::class.java, context, json)
             "EditorialCollapse" -> deserializeAs(EditorialCollapseData::class.java, context, json)
             "EditorialTable" -> deserializeAs(EditorialTableData::class.java, context, json)
             "EditorialTableBody" -> deserializeAs(EditorialTableBodyData::class.java, context, json)
@@ -183,7 +182,7 @@ class TQTypeDeserializer : JsonDeserializer<BaseComponent> {
             "GamAd" -> deserializeAs(AdSlotData::class.java, context, json)
 
             "Image" -> deserializeAs(ResponsiveImageData::class.java, context, json)
-            "ZoomableImage" -> deserializeAs(ZoomableImageData::class.java, context, json)
+            "ZoomableImage" -> deserializeAs(ImageTileData::class.java, context, json)
 
             "Link" -> deserializeAs(LinkData::class.java, context, json)
             "Logo" -> deserializeAs(ImageActionData::class.java, context, json)
@@ -239,7 +238,7 @@ class TQTypeDeserializer : JsonDeserializer<BaseComponent> {
             "Textarea" -> deserializeAs(TextInputData::class.java, context, json)
             "Text" -> deserializeAs(TextStyleData::class.java, context, json)
             "Title" -> deserializeAs(GroupAction::class.java, context, json)
-            "Toast" -> deserializeAs(ToastData::class.java, context, json)
+            "Toast" -> deserializeAs(TagData::class.java, context, json)
             "Tab" -> deserializeAs(TabItemData::class.java, context, json)
             "TagContainer" -> deserializeAs(TagContainerData::class.java, context, json)
             "Tooltip" -> deserializeAs(OverlayData::class.java, context, json)
@@ -262,7 +261,7 @@ class TQTypeDeserializer : JsonDeserializer<BaseComponent> {
 
             "BriviVan" -> deserializeAs(Toggle::class.java, context, json)
             "CardButton" -> deserializeAs(IconAction::class.java, context, json)
-            "Card" -> deserializeAs(CardData::class.java, context, json)
+            "Card" -> deserializeAs(MediaCard::class.java, context, json)
 
             "ListingCard" -> deserializeAs(ListingCardComponent::class.java, context, json)
 

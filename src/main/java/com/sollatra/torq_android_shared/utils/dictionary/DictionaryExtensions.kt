@@ -114,3 +114,8 @@ fun sizeDp(sizeItem: SizeDictionary?, default: Dp = 0.dp): Dp = sizeItem?.sizeVa
  * A spacing token such as "lg" in dp; null or unknown tokens give 0 dp.
  */
 fun String?.toDp(): Dp = spaceDp()
+
+/**
+ * The corner radius of this token; a null token gives no rounding.
+ */
+fun BorderRadiusDictionary?.toCornerRadius(): Dp = radiusDp()

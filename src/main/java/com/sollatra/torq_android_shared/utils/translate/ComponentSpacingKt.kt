@@ -97,3 +97,18 @@ fun ComponentSpacing.toModifierPadding(): WindowInsets {
         )
     }
 }
+
+/**
+ * The four sides as padding, the same as toPaddingValues.
+ */
+fun ComponentSpacing.toPaddingDp(): PaddingValues = toPaddingValues()
+
+/**
+ * Space between items laid out side by side (gapX).
+ */
+fun ComponentSpacing.toHorizontalSpacingDp(): Dp = gapX.dp
+
+/**
+ * Space between items laid out one above the other (gapY).
+ */
+fun ComponentSpacing.toVerticalSpacingDp(): Dp = gapY.dp

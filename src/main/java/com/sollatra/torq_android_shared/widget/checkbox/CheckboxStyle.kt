@@ -115,9 +115,9 @@ class CheckboxStyle {
      * Null or unlisted sizes get the SMALL headline styles.
      */
     fun getShape(size: SizeTranslate?): TQTypography = when (size) {
-        SizeTranslate.SMALL -> RegularHeadlineTypeStyles.getStyles()
-        SizeTranslate.MEDIUM -> RegularCaptionTypeStyles.getStyles()
-        SizeTranslate.LARGE -> RegularSmallTypeStyles.getStyles()
-        else -> RegularHeadlineTypeStyles.getStyles()
+        SizeTranslate.SMALL -> RegularHeadlineTypeStyles.styles
+        SizeTranslate.MEDIUM -> RegularCaptionTypeStyles.styles
+        SizeTranslate.LARGE -> RegularSmallTypeStyles.styles
+        else -> RegularHeadlineTypeStyles.styles
     }
 }

@@ -80,7 +80,7 @@ fun TQCheckbox(
                 .padding(3.dp),
             contentAlignment = Alignment.Center
         ) {
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = isSelected,
                 enter = slideInHorizontally(animationSpec = tween(200)) {
                     // With a dimension of 20 this is -10dp, which is -20px at density 2.

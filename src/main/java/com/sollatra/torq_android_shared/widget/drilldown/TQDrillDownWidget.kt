@@ -21,7 +21,7 @@ import com.sollatra.torq_android_shared.utils.modifierIf
 import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.utils.rippleClickable
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
-import com.sollatra.torq_android_shared.utils.translate.getStart
+import com.sollatra.torq_android_shared.utils.translate.start
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
 import com.sollatra.torq_android_shared.widget.SizeType
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
@@ -42,7 +42,7 @@ fun TQDrillDownComponent(
     // padding, spacing and colours.
     val drillDownStyle = DrillDownStyle(
         variant = variant,
-        level = DrillDownLevel[model.level],
+        level = DrillDownLevel.fromId(model.level),
     )
     // A container only stacks its children. The core form draws the label row and any selected
     // items.
@@ -54,7 +54,7 @@ fun TQDrillDownComponent(
 }
 
 @Composable
-fun TQDrillDownContainerComponent(
+internal fun TQDrillDownContainerComponent(
     modifier: Modifier = Modifier,
     model: TQDrillDownViewData,
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
@@ -78,7 +78,7 @@ fun TQDrillDownContainerComponent(
 }
 
 @Composable
-fun TQDrillDownCoreComponent(
+internal fun TQDrillDownCoreComponent(
     modifier: Modifier = Modifier,
     model: TQDrillDownViewData,
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
@@ -104,10 +104,9 @@ fun TQDrillDownCoreComponent(
                 )
                 .testTag(model.testTag)
                 .modifierIf(
-                    enabled = model.hasActionText(),
-                    modifier = Modifier.rippleClickable(
-                        bounded = true,
-                        onClick = { model.actionOrNull?.let { action -> onAction?.invoke(action) } }
+                    model.hasActionText(),
+                    Modifier.rippleClickable(
+                        onClick = { model.action?.let { action -> onAction?.invoke(action) } }
                     )
                 )
                 .then(
@@ -121,7 +120,7 @@ fun TQDrillDownCoreComponent(
             // The gap between label and suffix reuses the style's start padding, not a separate
             // spacing value.
             Row(
-                horizontalArrangement = Arrangement.spacedBy(viewModel.getPadding().getStart()),
+                horizontalArrangement = Arrangement.spacedBy(viewModel.getPadding().start),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val label = model.label
@@ -133,7 +132,7 @@ fun TQDrillDownCoreComponent(
                             .weight(1f, fill = false)
                             .testTag(model.testTag),
                         text = label,
-                        style = viewModel.textStyle,
+                        typography = viewModel.textStyle,
                         backgrounds = backgrounds,
                     )
                 }
@@ -163,12 +162,12 @@ fun TQDrillDownCoreComponent(
         model.selectedItems?.let { selectedItems ->
             Column(
                 modifier = Modifier
-                    .padding(viewModel.getPadding(isSelectedItem = true).toPaddingValues()),
+                    .padding(viewModel.getPadding(isSelected = true).toPaddingValues()),
                 verticalArrangement = Arrangement.spacedBy(viewModel.compactSpacing.dp)
             ) {
                 selectedItems.forEach { item ->
                     DrillDownSelectedItemComponent(
-                        data = item,
+                        model = item,
                         backgrounds = backgrounds,
                         onAction = onAction
                     )

@@ -25,7 +25,6 @@ import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.TypographyDictionary
-import com.sollatra.torq_android_shared.utils.dictionary.colorFor
 import com.sollatra.torq_android_shared.utils.dictionary.textStyleFor
 import com.sollatra.torq_android_shared.utils.dictionary.textStyleForName
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
@@ -100,7 +99,7 @@ fun TQDriverCardComponent(
                     modifier = Modifier
                         .width(cardWidth)
                         .wrapContentHeight()
-                        .background(ColorDictionary.BACKGROUND_CANVAS.colorFor(backgrounds))
+                        .background(ColorDictionary.BACKGROUND_CANVAS.toColor(backgrounds))
                 ) {
                     // The end padding uses padding() while the other three sides use
                     // horizontalPadding(), which leaves a different gap before the image.
@@ -130,7 +129,7 @@ fun TQDriverCardComponent(
                                 Text(
                                     text = body,
                                     modifier = Modifier.wrapContentHeight().fillMaxWidth(),
-                                    color = ColorDictionary.FOREGROUND_SUBTLE.colorFor(backgrounds),
+                                    color = ColorDictionary.FOREGROUND_SUBTLE.toColor(backgrounds),
                                     style = TypographyDictionary.BODY_DEFAULT.textStyleFor(backgrounds)
                                 )
                             }
@@ -166,7 +165,7 @@ fun TQDriverCardComponent(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(ColorDictionary.BACKGROUND_CANVAS.colorFor(backgrounds))
+                        .background(ColorDictionary.BACKGROUND_CANVAS.toColor(backgrounds))
                 ) {
                     Box(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
                         val image = model.heroImage
@@ -200,7 +199,7 @@ fun TQDriverCardComponent(
                             Text(
                                 text = body,
                                 modifier = Modifier.wrapContentHeight().fillMaxWidth(),
-                                color = ColorDictionary.FOREGROUND_SUBTLE.colorFor(backgrounds),
+                                color = ColorDictionary.FOREGROUND_SUBTLE.toColor(backgrounds),
                                 style = TypographyDictionary.BODY_DEFAULT.textStyleFor(backgrounds)
                             )
                         }

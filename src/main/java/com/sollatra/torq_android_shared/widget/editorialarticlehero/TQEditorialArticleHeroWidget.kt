@@ -53,7 +53,7 @@ fun TQEditorialArticleHeroComponent(
     // Later children draw on top, so the badge overlays the media.
     Box(Modifier.wrapContentSize()) {
         // When items is null no media is drawn, but a badge can still render.
-        model.items?.let { list ->
+        model.childrenList?.let { list ->
             if (sizeTranslate != SizeTranslate.SMALL && list.size >= 5) {
                 // This layout is used only on tablets with at least five items. The first item
                 // sits on the left and the rest fill a two-column grid on the right. The row
@@ -82,7 +82,7 @@ fun TQEditorialArticleHeroComponent(
 
                     // Drops the item already shown on the left. This branch requires five or more
                     // items, so at least four remain.
-                    val items = firstDataItem.items?.drop(1)
+                    val items = firstDataItem.childrenList.drop(1)
                     BoxWithConstraints(Modifier.weight(1f).padding(start = dimensions.getDefaultSpacing().dp, top = 0.dp, end = 0.dp, bottom = 0.dp)) {
                         val spacing = dimensions.getDefaultSpacing().dp
                         // Two columns: the available height is shared evenly by the rows, minus the gaps between them.
@@ -177,13 +177,13 @@ fun TQEditorialArticleHeroComponent(
         when {
             // A badge takes precedence, so a hero badge renders only when no badge is set. The
             // badge is forced to MEDIUM size on every device.
-            model.badge != null -> {
-                (model.badge as? TQVelveRioViewData)?.setSizeTranslate(SizeTranslate.MEDIUM)
+            model.velveRio != null -> {
+                (model.velveRio as? TQVelveRioViewData)?.size = SizeTranslate.MEDIUM
                 Box(
                     modifier = Modifier
                         .padding(8.dp)
                         .clickable {
-                            (model.badge as? TQVelveRioViewData)?.action?.let {
+                            (model.velveRio as? TQVelveRioViewData)?.action?.let {
                                 // Clicks reach the callback only for a gallery badge that has an
                                 // action and when a callback is given.
                                 onActionClick?.invoke(it)
@@ -192,7 +192,7 @@ fun TQEditorialArticleHeroComponent(
                 ) {
                     // The caller's modifier is applied here as well as on the media container.
                     renderComponent(
-                        data = model.badge,
+                        data = model.velveRio,
                         modifier = modifier,
                         colorBackgrounds = backgrounds
                     )

@@ -109,12 +109,12 @@ private fun AppFullScreenDialog(
  */
 private fun pausePlayer(
     player: ExoPlayer,
-    playingVideoCallback: StateCallback<String>?,
+    playingVideoCallback: SaveableNullParam<String?>?,
     videoPlayBtnState: MutableState<PlayState>
 ) {
     videoPlayBtnState.value = PlayState.PLAY
     player.pause()
-    playingVideoCallback?.callback?.invoke(null)
+    playingVideoCallback?.update?.invoke(null)
 }
 
 /**
@@ -123,18 +123,18 @@ private fun pausePlayer(
  */
 private fun resumePlayer(
     player: ExoPlayer,
-    playingVideoCallback: StateCallback<String>?,
+    playingVideoCallback: SaveableNullParam<String?>?,
     data: TQVideoViewData,
     videoPlayBtnState: MutableState<PlayState>
 ) {
     videoPlayBtnState.value = PlayState.PAUSE
     player.play()
-    playingVideoCallback?.callback?.invoke(data.videoId)
+    playingVideoCallback?.update?.invoke(data.videoId)
 }
 
 private fun seekToAndResume(
     player: ExoPlayer,
-    playingVideoCallback: StateCallback<String>?,
+    playingVideoCallback: SaveableNullParam<String?>?,
     data: TQVideoViewData,
     videoPlayBtnState: MutableState<PlayState>,
     it: Float
@@ -148,7 +148,7 @@ private fun seekToAndResume(
 private fun handlePlayStateTap(
     player: ExoPlayer,
     videoPlayBtnState: MutableState<PlayState>,
-    playingVideoCallback: StateCallback<String>?,
+    playingVideoCallback: SaveableNullParam<String?>?,
     data: TQVideoViewData
 ) {
     // The state holds the action the button offers, not the player's state: PLAY starts playback
@@ -202,8 +202,8 @@ fun TQBrightCoveVideoComponent(
     isVolumeEnabled: Boolean = true,
     fullscreen: IndicatorState = IndicatorState.Active,
     updateTimeFrame: Long? = null,
-    timeStateCallback: StateCallback<Long>? = null,
-    playingVideoCallback: StateCallback<String>? = null,
+    timeStateCallback: SaveableNullParam<Long?>? = null,
+    playingVideoCallback: SaveableNullParam<String?>? = null,
     forceFullscreen: Boolean = false,
     onBackButton: (() -> Unit)? = null
 ) {
@@ -259,7 +259,7 @@ fun TQBrightCoveVideoComponent(
                 setMediaSource(mediaSource)
                 // Only a saved position prepares the player at once and seeks to it. Otherwise
                 // preparation waits for a tap on the thumbnail.
-                timeStateCallback?.value?.let {
+                timeStateCallback?.state?.let {
                     prepare()
                     seekTo(it)
                 }
@@ -302,7 +302,7 @@ fun TQBrightCoveVideoComponent(
     }
 
     // Listener for playing video, only play one video at a time
-    playingVideoCallback?.value?.let { playingId ->
+    playingVideoCallback?.state?.let { playingId ->
         if (playingId != model.videoId && exoPlayer.isPlaying) {
             // Runs when this branch enters composition, i.e. once each time another video becomes
             // the playing one while this one plays.
@@ -316,7 +316,7 @@ fun TQBrightCoveVideoComponent(
     LaunchedEffect(Unit) {
         // A restored position means the player was already prepared and seeked when it was built.
         // The first PLAYING start should then stay paused rather than autoplay.
-        pauseOnResumeState.value = timeStateCallback?.value != null
+        pauseOnResumeState.value = timeStateCallback?.state != null
     }
 
     // Start video playing, show controls, and handle pause/resume logic when init state is PLAYING
@@ -368,8 +368,8 @@ fun TQBrightCoveVideoComponent(
                 currentTimeState.longValue = position
                 currentTimeFluidState.longValue = position
                 // The position is reported on every event batch, so the owner can hand it back
-                // through timeStateCallback.value when the player is built again.
-                timeStateCallback?.callback?.invoke(position)
+                // through timeStateCallback.state when the player is built again.
+                timeStateCallback?.update?.invoke(position)
                 // Mark each quarter of the video once playback passes through it
                 if (!firstQuarterReached.value && isSeekInRange(position, totalDurationState, 0f)) {
                     firstQuarterReached.value = true

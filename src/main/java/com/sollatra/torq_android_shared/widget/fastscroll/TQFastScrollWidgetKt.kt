@@ -1,6 +1,7 @@
 package com.sollatra.torq_android_shared.widget.fastscroll
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -53,6 +54,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.min
 import kotlin.math.roundToInt
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun TQFastScrollComponent(
     modifier: Modifier = Modifier,
@@ -112,7 +114,7 @@ fun TQFastScrollComponent(
                         .fillMaxWidth()
                         .background(ColorDictionary.BACKGROUND_CANVAS.toColor(backgrounds))
                         .verticalScroll(state)
-                        .padding(horizontal = fastScrollStyles.rowPadding.dp)
+                        .padding(horizontal = fastScrollStyles.getRowPadding().dp)
                 ) {
                     model.stackSectionList.forEach { item ->
                         renderComponent(
@@ -129,14 +131,14 @@ fun TQFastScrollComponent(
             // This is one row height plus 20dp. It is used as a negative offset so the row before
             // the start item stays visible.
             val scrollToOnStartHeightOffset = with(LocalDensity.current) {
-                (fastScrollStyles.rowHeight.dp.toPx() +
+                (fastScrollStyles.getRowHeight().dp.toPx() +
                         20.dp.toPx()).toInt()
             }
             listState = model.scrollToOnStart?.let { scrollToOnStart ->
                 rememberLazyListState(
-                    firstVisibleItemIndex = scrollToOnStart.toInt(),
+                    initialFirstVisibleItemIndex = scrollToOnStart.toInt(),
                     // Add offset so we can see the previous row
-                    firstVisibleItemScrollOffset = -scrollToOnStartHeightOffset
+                    initialFirstVisibleItemScrollOffset = -scrollToOnStartHeightOffset
                 )
             } ?: rememberLazyListState()
 
@@ -145,7 +147,7 @@ fun TQFastScrollComponent(
                     modifier = Modifier
                         .fillMaxHeight()
                         .background(ColorDictionary.BACKGROUND_CANVAS.toColor(backgrounds))
-                        .padding(horizontal = fastScrollStyles.rowPadding.dp)
+                        .padding(horizontal = fastScrollStyles.getRowPadding().dp)
                         .testTag("lazyColumnFastScroll"),
                     state = state,
                     content = {
@@ -153,7 +155,7 @@ fun TQFastScrollComponent(
                             if (item is TQBraleVanViewData &&
                                 item.getViewData() is TQTextViewData
                             ) {
-                                val itemData = item.getViewData()
+                                val itemData = item.getViewData() as TQTextViewData
                                 // LazyColumn keys must be unique, and Compose throws on a
                                 // duplicate key.
                                 stickyHeader(key = item.id + index) {
@@ -164,7 +166,7 @@ fun TQFastScrollComponent(
                                             .background(
                                                 ColorDictionary.BACKGROUND_CANVAS.toColor(backgrounds)
                                             )
-                                            .padding(top = fastScrollStyles.rowHeight.dp),
+                                            .padding(top = fastScrollStyles.getRowHeight().dp),
                                         backgrounds = backgrounds,
                                         variant = itemData.variant,
                                         color = itemData.color,
@@ -190,7 +192,7 @@ fun TQFastScrollComponent(
 
         // The index strip is drawn on top of the list and aligned to its end edge.
         filterIndex?.let { indexHeight ->
-            if (model.isShowIndexesList) {
+            if (model.showIndexesList) {
                 val filterViewModifier = Modifier
                     .wrapContentHeight()
                     .width(tagSize)

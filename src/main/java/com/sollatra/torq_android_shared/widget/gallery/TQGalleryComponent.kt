@@ -70,9 +70,9 @@ public fun TQGalleryComponent(
             ControlGalleryVariant.GALLERY_STOCK -> TQGalleryStockControllersComponent(
                 tokens = tokens,
                 backgrounds = backgrounds,
-                currentPage = currentPage.intValue + 1,
+                count = currentPage.intValue + 1,
                 total = total,
-                onNextPageClick = {
+                onBackClick = {
                     onPageChange?.invoke(currentPage.intValue)
                 },
             )
@@ -80,9 +80,9 @@ public fun TQGalleryComponent(
             ControlGalleryVariant.GALLERY_EDITORIAL -> TQGalleryEditorialControllersComponent(
                 tokens = tokens,
                 backgrounds = backgrounds,
-                currentPage = currentPage.intValue + 1,
+                count = currentPage.intValue + 1,
                 total = total,
-                onPageChange = {
+                onBackClick = {
                     onPageChange?.invoke(currentPage.intValue)
                 },
             )

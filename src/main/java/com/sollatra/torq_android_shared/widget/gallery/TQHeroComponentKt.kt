@@ -44,7 +44,7 @@ import com.sollatra.torq_android_shared.widget.image.TQImageViewData
 import com.sollatra.torq_android_shared.widget.listing.TQInlineCarouselViewData
 import com.sollatra.torq_android_shared.widget.video.TQVideoViewData
 import com.sollatra.torq_android_shared.widget.zoomableimage.TQZoomableImageViewData
-import com.sollatra.torq_android_shared.widget.zoomableimage.renderZoomable
+import com.sollatra.torq_android_shared.widget.zoomableimage.TQZoomableImageComponent
 import app.sizing.GenericEmbedComponent
 import generic.renderGeneric
 import kotlinx.coroutines.launch
@@ -264,7 +264,7 @@ fun TQHeroComponent(
                         } else {
                             null
                         }
-                        renderZoomable(
+                        TQZoomableImageComponent(
                             itemModifier,
                             item,
                             backgrounds,
@@ -312,7 +312,7 @@ fun TQHeroComponent(
         }
 
         // Dot indicator component for the gallery indicator.
-        if (model is TQInlineCarouselViewData && (model as TQInlineCarouselViewData).isShowIndicators) {
+        if (model is TQInlineCarouselViewData && (model as TQInlineCarouselViewData).showIndicators) {
             // Only draw if there is more than one item.
             if (model.childrenList.size > 1) {
                 // Dots are shown only for an inline carousel with indicators turned on and at
@@ -320,9 +320,9 @@ fun TQHeroComponent(
                 // pager.
                 DotIndicatorComponent(
                     modifier = Modifier.padding(bottom = 10.dp).align(Alignment.BottomCenter),
-                    count = model.childrenList.size,
-                    isClickable = true,
-                    currentPageState = state
+                    indicatorCount = model.childrenList.size,
+                    pagerState = state,
+                    onIndicatorClick = { index -> coroutineScope.launch { state.animateScrollToPage(index) } }
                 )
             }
         }

@@ -25,6 +25,7 @@ class TQImageViewData(
     val order: Int? = null,
     override val centreAdornment: TQOverlayIconViewData? = null,
     override val action: TQSelraNo? = null,
+    val fileName: String? = null,
 ) : TQZoomableImageViewData(type) {
     var updatedUrl: String? = null
 
@@ -39,10 +40,9 @@ class TQImageViewData(
     var fillHeight = false
     var fillWidth = false
     var fitContent = false
-    var fileName: String? = null
     /**
-     * Only constructor properties count. updatedUrl, isInArticleHero, isLight and the fill/fit
-     * flags are ignored, so instances differing only in them compare equal.
+     * Only constructor properties count. fileName, updatedUrl, isInArticleHero, isLight and the
+     * fill/fit flags are ignored, so instances differing only in them compare equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -173,7 +173,7 @@ fun TQImageComponent(
                         model.height != null && model.width == null -> ContentScale.FillHeight
                         model.height == null && model.width != null -> ContentScale.FillWidth
                         // `or` evaluates both operands; either being true selects Fit.
-                        LargeCertificationImages.contains(model.alt) or model.fitContent -> ContentScale.Fit
+                        LargeCertificationImages.startsWithAnyId(model.alt) or model.fitContent -> ContentScale.Fit
                         else -> ContentScale.Crop
                     }
                     AsyncImage(

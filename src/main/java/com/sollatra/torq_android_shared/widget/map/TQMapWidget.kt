@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.sollatra.torq_android_design.IconDirectory
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
-import com.sollatra.torq_android_shared.utils.MarkerIconFactory
+import com.sollatra.torq_android_shared.utils.createMarkerIcon
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
@@ -105,10 +105,10 @@ fun TQMapComponent(
             if (selectedLocation != null) {
                 Marker(
                     state = selectedMarkerLocation,
-                    icon = MarkerIconFactory.createMarkerIcon(
+                    icon = createMarkerIcon(
                         context = LocalContext.current,
-                        drawableResId = Drawables.ic_placeholder_location_filled,
-                        drawableSize = Dimens.spacing2,
+                        drawableId = Drawables.ic_placeholder_location_filled,
+                        tintId = Dimens.spacing2,
                         2
                     )
                 )

@@ -20,11 +20,11 @@ class NavigationBarStyle(
     fun getBackgroundStyle() = BackgroundCanvasDefaults.backgroundCanvas
 
     fun getTitleTextStyle() = TQTypography(
-        font = "Roboto",
+        fontFamily = "Roboto",
         fontSize = 20,
         fontWeight = "Medium",
-        fontDecoration = "none",
-        fontLineHeight = 25f
+        textDecoration = "none",
+        lineHeight = 25f
     )
 
 
@@ -62,10 +62,10 @@ class NavigationBarStyle(
             NavigationBarVariant.BOTTOM -> 8f
         }
 
-        return ComponentSpacing.Axis(
-            left = left,
+        return ComponentSpacing.Padding(
+            start = left,
             top = top,
-            right = right
+            end = right
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.widget.render.TQComponentManager
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
-import com.sollatra.torq_android_shared.widget.autocomplete.AutoCompleteComponent
+import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteComponent
 import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteViewData
 
 /**
@@ -22,12 +22,12 @@ fun TQSearchBarNavigationFeatureComponent(
 ) {
     // Only the autocomplete component accepts onCheckedChange, so it needs this separate branch.
     if (model.child is TQAutoCompleteViewData) {
-        AutoCompleteComponent(
+        TQAutoCompleteComponent(
             modifier = modifier,
-            data = model.child as TQAutoCompleteViewData,
+            model = model.child as TQAutoCompleteViewData,
             backgrounds = backgrounds,
-            onCheckedChange = onCheckedChange,
-            onAction = onAction,
+            onFieldFocusChanged = onCheckedChange,
+            onClick = onAction,
         )
     } else {
         // This call gets no onCheckedChange, so other child types never receive that callback.

@@ -33,7 +33,7 @@ import com.sollatra.torq_android_shared.utils.ListenScreenOrientation
 import com.sollatra.torq_android_shared.utils.modifierIf
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
-import com.sollatra.torq_android_shared.utils.dictionary.toColorFromKey
+import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
 import com.sollatra.torq_android_shared.utils.dictionary.toDp
 import com.sollatra.torq_android_shared.utils.getValueForDevice
 import com.sollatra.torq_android_shared.utils.isTrue
@@ -72,7 +72,7 @@ fun TQPageFlowStackComponent(
     Box(
         modifier = modifier
             .background(
-                color = viewModel.getBackgroundColorKey(data?.isFlipCardEnabled).toColorFromKey(backgrounds)
+                color = viewModel.getBackgroundColorKey(data?.isFlipCardEnabled).toColorFromToken(backgrounds)
             ),
     ) {
         TQDalsaNoWidget(
@@ -120,7 +120,7 @@ fun TQPageFlowStackComponent(
 
         LazyColumn(
             modifier = modifier
-                .background(viewModel.getBackgroundColorKey(false).toColorFromKey(backgrounds)),
+                .background(viewModel.getBackgroundColorKey(false).toColorFromToken(backgrounds)),
             state = state,
         ) {
             printExtraPaddingTop(
@@ -163,7 +163,7 @@ fun TQPageFlowStackComponent(
         BoxWithConstraints(
             modifier = modifier
                 .fillMaxWidth()
-                .background(viewModel.getBackgroundColorKey(false).toColorFromKey(backgrounds)),
+                .background(viewModel.getBackgroundColorKey(false).toColorFromToken(backgrounds)),
         ) {
             // Number of rows of the given height that fit below the top padding
             fun visibleItemsCount(

@@ -27,7 +27,7 @@ class PatternCardValues {
      */
     fun applyDirection(direction: String?, typeBase: TQTypeBase): TQTypeBase {
         return if (typeBase is TQImageViewData) {
-            when (DirectionTranslate.fromValue(direction ?: "")) {
+            when (DirectionTranslate.findByValue(direction ?: "")) {
                 DirectionTranslate.HORIZONTAL_REVERSED, DirectionTranslate.HORIZONTAL -> {
                     typeBase.fillWidth = true
                     typeBase
@@ -51,5 +51,5 @@ class PatternCardValues {
     }
 
     fun isBackgroundMuted(tqTypeBase: TQTypeBase?): Boolean =
-        tqTypeBase is TQStackViewData && tqTypeBase.background == "background-muted"
+        tqTypeBase is TQStackViewData && tqTypeBase.getBackground() == "background-muted"
 }

@@ -77,7 +77,7 @@ fun TQRadioButtonComponent(
     // callback already sees the updated data.
     val onCheckedChangeUpdater: (Boolean) -> Unit =
         { isChecked: Boolean ->
-            model.action?.data?.updateSourceValue(isChecked.toString())
+            model.action?.data?.newValue = isChecked.toString()
             onCheckedChange?.invoke(isChecked)
         }
 

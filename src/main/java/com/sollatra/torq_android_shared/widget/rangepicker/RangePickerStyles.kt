@@ -21,8 +21,8 @@ class RangePickerStyles {
             start = 40f,
             end = 48f,
             bottom = 24f,
-            toBottom = 32f,
-            toTop = 40f,
+            gapY = 32f,
+            gapX = 40f,
         )
 
     /**

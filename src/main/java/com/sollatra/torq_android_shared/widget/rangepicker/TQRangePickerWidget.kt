@@ -182,9 +182,9 @@ private fun TQRangePicker(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(styles.spacing.toPaddingDp()),
+            .padding(styles.contentSpacing.toPaddingDp()),
         horizontalArrangement = Arrangement.spacedBy(
-            styles.spacing.toHorizontalSpacingDp(),
+            styles.contentSpacing.toHorizontalSpacingDp(),
             Alignment.CenterHorizontally
         ),
     ) {
@@ -243,7 +243,7 @@ private fun TQCustomPicker(
 
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(styles.spacing.toVerticalSpacingDp()),
+        verticalArrangement = Arrangement.spacedBy(styles.contentSpacing.toVerticalSpacingDp()),
     ) {
         TextFieldDefault(
             backgrounds = backgrounds,
@@ -351,7 +351,7 @@ private fun <E> ListPicker(
     val itemHeight = remember(textStyle, textMeasurer, itemPadding, density) {
         // Measuring an empty string gives one text line's height for the style. Padding above and
         // below is added, e.g. 20dp + 2 * 16dp = 52dp per row.
-        densityPxToDp(density, textMeasurer.measure(String.emptyString(), textStyle).size.height) + 2 * itemPadding
+        density.densityPxToDp(textMeasurer.measure(String.emptyString(), textStyle).size.height).dp + 2 * itemPadding
     }
 
     Box(modifier = modifier) {
@@ -420,7 +420,7 @@ private fun ListPickerComponent(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(styles.spacing.toVerticalSpacingDp()),
+        verticalArrangement = Arrangement.spacedBy(styles.contentSpacing.toVerticalSpacingDp()),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val label = if (isMinValue) model.minLabel else model.maxLabel

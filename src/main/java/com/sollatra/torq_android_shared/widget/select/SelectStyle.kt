@@ -50,7 +50,7 @@ object SelectStyle {
 
     // Corner radius
     fun cornerRadius(): Float {
-        return BrandPaddingMap.instance.getBrandMap().brandFloatValue()
+        return BrandPaddingMap.brandMap.brandFloatValue()
     }
 
     // Padding based on size; anything other than medium or large uses the small padding
@@ -101,9 +101,9 @@ object SelectStyle {
     fun textStyle(size: SizeTranslate = SizeTranslate.SMALL): TQTypography {
         // The default size SMALL maps to Legal1Style, matching the small padding default.
         return when (size) {
-            SizeTranslate.MEDIUM -> Label1Style.instance.getTextStyle()
-            SizeTranslate.LARGE -> Quote1Style.instance.getTextStyle()
-            else -> Legal1Style.instance.getTextStyle()
+            SizeTranslate.MEDIUM -> Label1Style.textStyle
+            SizeTranslate.LARGE -> Quote1Style.textStyle
+            else -> Legal1Style.textStyle
         }
     }
 
@@ -114,6 +114,6 @@ object SelectStyle {
 
     // Border width
     fun borderWidth(): Float {
-        return BrandElevationMap.instance.getBrandMap().brandFloatValue()
+        return BrandElevationMap.brandMap.brandFloatValue()
     }
 }

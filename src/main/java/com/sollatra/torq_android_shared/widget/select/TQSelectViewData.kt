@@ -33,19 +33,4 @@ class TQSelectViewData(
     private val labelPosition: String? = null
 ) : TQFormTypeBase(type) {
 
-    /**
-     * May be null, whereas getId always returns a value.
-     */
-
-    /**
-     * Starts as an empty string, never null; setValue replaces it whole.
-     */
-
-    /**
-     * Declared only here, not on TQFormTypeBase, so callers need this concrete type to read it.
-     */
-    fun getApplyValidationId(): String? {
-        return applyValidationId
-    }
-
 }

@@ -34,17 +34,17 @@ class SliderStyle(private val size: Float = 20f) {
     fun getTrackColor(state: ComponentState = ComponentState.ENABLED) =
         ColorDictionary.ACCENT_DEFAULT.token
 
-    fun getTrackShape() = TypeStyleRegular15.getTypeStyle()
+    fun getTrackShape() = TypeStyleRegular15.typeStyle
 
-    fun getTrackHeight() = DefaultElevation.getElevations().brandFloatValue()
+    fun getTrackHeight() = DefaultElevation.elevations.brandFloatValue()
 
-    fun getRangeShape() = Label13MediumTextStyles.getTextStyles()
+    fun getRangeShape() = Label13MediumTextStyles.textStyles
 
     fun getThumbColor(state: ComponentState) = ColorDictionary.ACCENT_DEFAULT.token
 
     fun getThumbRadius() = 8f
 
-    fun getThumbShape() = Body13RegularTextStyles.getTextStyles()
+    fun getThumbShape() = Body13RegularTextStyles.textStyles
 
     fun getTickSize() = 4f
 
@@ -55,5 +55,5 @@ class SliderStyle(private val size: Float = 20f) {
 
     fun isEnabled() = true
 
-    fun getShape() = LargeCornerShape.getShape()
+    fun getShape() = LargeCornerShape.shape
 }

@@ -1,5 +1,6 @@
 package com.sollatra.torq_android_shared.widget.slider
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -105,8 +106,8 @@ private fun SliderHandlerComponent(
     interactionSource: MutableInteractionSource,
     style: SliderStyle
 ) {
-    val handlerSize = style.minHeight.dp
-    val shadow = style.shape
+    val handlerSize = style.getMinHeight().dp
+    val shadow = style.getShape()
     // Holds the presses and drags still active on this thumb. While it is non-empty the thumb
     // counts as pressed.
     val interactions = remember { mutableStateListOf<Interaction>() }
@@ -135,17 +136,18 @@ private fun SliderHandlerComponent(
                 spotColor = shadow.color ?: DefaultShadowColor
             )
             .background(
-                style.thumbColor(if (interactions.isNotEmpty()) ComponentState.ACTIVE else ComponentState.ENABLED)
+                style.getThumbColor(if (interactions.isNotEmpty()) ComponentState.ACTIVE else ComponentState.ENABLED)
                     .toColorFromToken(backgrounds),
                 shape
             )
             .border(
-                BorderStroke(style.borderWidth.dp, style.strokeColor().toColorFromToken(backgrounds)),
+                BorderStroke(style.getBorderWidth().dp, style.getTrackColor().toColorFromToken(backgrounds)),
                 shape
             )
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SliderTrackComponent(
     state: SliderState,
@@ -153,9 +155,9 @@ private fun SliderTrackComponent(
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
     style: SliderStyle
 ) {
-    val trackHeight = style.tickSize.dp
-    val trackColor = style.trackColor(false).toColorFromToken(backgrounds)
-    val progressColor = style.trackColor(true).toColorFromToken(backgrounds)
+    val trackHeight = style.getTickSize().dp
+    val trackColor = style.getStrokeColor(false).toColorFromToken(backgrounds)
+    val progressColor = style.getStrokeColor(true).toColorFromToken(backgrounds)
 
     Canvas(modifier = modifier.fillMaxWidth().height(trackHeight)) {
         // In right-to-left layouts the start of the track is the right edge, so the two ends are
@@ -175,7 +177,7 @@ private fun SliderTrackComponent(
             startDraw,
             endDraw,
             gapSize,
-            if (style.isEnabled) StrokeCap.Round else StrokeCap.Square
+            if (style.isEnabled()) StrokeCap.Round else StrokeCap.Square
         )
 
         val endDrawPixel = Offset(
@@ -192,11 +194,12 @@ private fun SliderTrackComponent(
             startDrawPixel,
             endDrawPixel,
             gapSize,
-            if (style.isEnabled) StrokeCap.Round else StrokeCap.Square
+            if (style.isEnabled()) StrokeCap.Round else StrokeCap.Square
         )
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SliderTrackComponentRange(
     state: RangeSliderState,
@@ -205,9 +208,9 @@ private fun SliderTrackComponentRange(
     style: SliderStyle,
     steps: Int = 5
 ) {
-    val trackHeight = style.tickSize.dp
-    val trackColor = style.trackColor(false).toColorFromToken(backgrounds)
-    val progressColor = style.trackColor(true).toColorFromToken(backgrounds)
+    val trackHeight = style.getTickSize().dp
+    val trackColor = style.getStrokeColor(false).toColorFromToken(backgrounds)
+    val progressColor = style.getStrokeColor(true).toColorFromToken(backgrounds)
 
     Canvas(modifier = modifier.fillMaxWidth().height(trackHeight)) {
         val isRtl = layoutDirection == LayoutDirection.Rtl
@@ -226,7 +229,7 @@ private fun SliderTrackComponentRange(
             startDraw,
             endDraw,
             gapSize,
-            if (style.isEnabled) StrokeCap.Round else StrokeCap.Square
+            if (style.isEnabled()) StrokeCap.Round else StrokeCap.Square
         )
 
         val endDrawPixel = Offset(
@@ -248,7 +251,7 @@ private fun SliderTrackComponentRange(
             startDrawPixel,
             endDrawPixel,
             gapSize,
-            if (style.isEnabled) StrokeCap.Round else StrokeCap.Square
+            if (style.isEnabled()) StrokeCap.Round else StrokeCap.Square
         )
 
         // Step markers inside the selected range take the progress colour
@@ -262,6 +265,7 @@ private fun SliderTrackComponentRange(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TQSliderComponent(
     modifier: Modifier = Modifier,

@@ -180,7 +180,7 @@ private fun stackComponentCore(
     // The background is added before the paddings, so it also covers the padded area. A missing
     // token adds no modifier.
     val screenMod = modifier
-        .then(data.background?.let { Modifier.background(it.toColorFromToken(response)) } ?: Modifier)
+        .then(data.getBackground()?.let { Modifier.background(it.toColorFromToken(response)) } ?: Modifier)
         .then(paddingTop?.let { Modifier.padding(top = it.spaceDpFromToken()) } ?: Modifier)
         .then(paddingBottom?.let { Modifier.padding(bottom = it.spaceDpFromToken()) } ?: Modifier)
         .then(paddingLeft?.let { Modifier.padding(start = it.spaceDpFromToken()) } ?: Modifier)
@@ -229,7 +229,7 @@ private fun stackComponentCore(
                         is TQButtonViewData -> buttonComponentInScope(
                             data = tqBase,
                             backgrounds = response,
-                            onClick = onAction
+                            onAction = onAction
                         )
 
                         is TQStackViewData -> {

@@ -55,7 +55,7 @@ import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.rippleClickable
 import com.sollatra.torq_android_shared.utils.currentSizeType
-import com.sollatra.torq_android_shared.utils.dictionary.resolveTextStyle
+import com.sollatra.torq_android_shared.utils.dictionary.toTextStyle
 import com.sollatra.torq_android_shared.utils.dictionary.textStyleWithColor
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.emptyString
@@ -68,6 +68,7 @@ import com.sollatra.torq_android_shared.widget.form.runOnChangeValidations
 import com.sollatra.torq_android_shared.widget.validation.TQValidationViewData
 import helpertext.TQHelperText
 import icon.component
+import com.sollatra.torq_android_shared.widget.textfield.TQInputType.Companion.toKeyboardOptions
 import java.util.UUID
 
 @Composable
@@ -100,18 +101,18 @@ fun TQTextFieldForNavBar(
         modifier = modifier,
         backgrounds = backgrounds,
         id = model.id,
-        name = model.name,
-        formId = model.formId,
+        name = model.fieldId,
+        formId = model.applyValidationId,
         validations = model.validations,
         label = model.label,
         value = model.value,
-        state = model.state,
+        state = model.variant,
         data = model.action,
         showClearIcon = model.showClearIcon,
         size = model.size,
         iconPrefix = model.iconPrefix,
         inputType = model.inputType,
-        sizeMap = model.sizeMap,
+        sizeMap = model.width,
         onValueChanged = { value ->
             model.value = value
             onValueChanged?.invoke(value)
@@ -320,8 +321,8 @@ fun TQTextFieldOnNav(
                         .testTag("basicTextField"),
                 enabled = state == ComponentState.ENABLED || state == ComponentState.READ_ONLY,
                 readOnly = state == ComponentState.READ_ONLY,
-                textStyle = style.textStyle().resolveTextStyle(backgrounds),
-                keyboardOptions = TQInputType.keyboardOptionsFor(inputType),
+                textStyle = style.textStyle().toTextStyle(backgrounds),
+                keyboardOptions = inputType.toKeyboardOptions(),
                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(true) }),
                 singleLine = true,
                 interactionSource = interactionSource,
@@ -361,7 +362,7 @@ fun TQTextFieldOnNav(
                             if (!label.isNullOrEmpty()) {
                                 // The label doubles as the editor's placeholder. The decoration
                                 // box shows it only while the text is empty.
-                                Text(text = label, style = style.textStyle().resolveTextStyle(backgrounds))
+                                Text(text = label, style = style.textStyle().toTextStyle(backgrounds))
                             }
                         },
                         trailingIcon = {
@@ -465,7 +466,7 @@ fun TQTextFieldViewOnly(
             }
             // Shows the raw text only, with no placeholder, so an empty value renders blank beside
             // the icon.
-            Text(text = value.text, style = style.textStyle().resolveTextStyle(backgrounds))
+            Text(text = value.text, style = style.textStyle().toTextStyle(backgrounds))
         }
     }
     if (!error.isNullOrEmpty()) {
@@ -486,22 +487,22 @@ fun TQTextFieldWidget(
         modifier = modifier,
         backgrounds = backgrounds,
         id = model.id,
-        name = model.name,
-        formId = model.formId,
+        name = model.fieldId,
+        formId = model.applyValidationId,
         validations = model.validations,
         label = model.label,
         value = model.value,
         placeholder = model.placeholder,
         maxLength = model.maxLength,
-        minLines = model.minLines,
-        maxLines = model.maxLines,
-        state = model.state,
+        minLines = model.minRows,
+        maxLines = model.maxRows,
+        state = model.variant,
         data = model.action,
         showClearIcon = model.showClearIcon,
         size = model.size,
         iconPrefix = model.iconPrefix,
         inputType = model.inputType,
-        sizeMap = model.sizeMap,
+        sizeMap = model.width,
         onValueChange = { value ->
             model.value = value
             onValueChange?.invoke(value)
@@ -610,7 +611,7 @@ fun TextFieldDefault(
         valueState = newText
         runOnChangeValidations(validations ?: emptyList(), name ?: "", valueState) { error = it }
         if (data != null) {
-            data.dataAction?.updateValue(valueState)
+            data.data?.newValue = valueState
             onActionClick?.invoke(data)
         }
     }
@@ -664,8 +665,8 @@ fun TextFieldDefault(
                         .testTag(label + "RangeTestTag"),
                 enabled = enabled,
                 readOnly = state == ComponentState.READ_ONLY,
-                textStyle = style.textStyle().resolveTextStyle(backgrounds),
-                keyboardOptions = TQInputType.keyboardOptionsFor(inputType),
+                textStyle = style.textStyle().toTextStyle(backgrounds),
+                keyboardOptions = inputType.toKeyboardOptions(),
                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(true) }),
                 singleLine = singleLine,
                 maxLines = maxLines ?: if (singleLine) 1 else Int.MAX_VALUE,
@@ -710,7 +711,7 @@ fun TextFieldDefault(
                                     // box drop the placeholder entirely.
                                     Text(
                                         text = placeholder,
-                                        style = style.textStyle().resolveTextStyle(backgrounds),
+                                        style = style.textStyle().toTextStyle(backgrounds),
                                     )
                                 }
                             } else {

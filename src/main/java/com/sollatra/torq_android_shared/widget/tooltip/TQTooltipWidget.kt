@@ -57,7 +57,6 @@ import com.sollatra.torq_android_design.IconDirectory
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
-import com.sollatra.torq_android_shared.utils.dictionary.resolveColor
 import com.sollatra.torq_android_shared.utils.dictionary.textStyle
 import com.sollatra.torq_android_shared.utils.dictionary.textStyleWithColor
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
@@ -347,7 +346,7 @@ private fun getTooltipColors(
         tokens.backgroundToken.toColor(backgrounds),
         tokens.backgroundToken.toColor(backgrounds),
         tokens.foregroundToken.toColor(backgrounds),
-        ColorDictionary.ACCENT_DEFAULT.resolveColor(backgrounds)
+        ColorDictionary.ACCENT_DEFAULT.toColor(backgrounds)
     )
 }
 

@@ -24,9 +24,9 @@ object TooltipDefaults {
         textContentColor: Color = Color.Black,
         arrowColor: Color = Color.DarkGray,
     ): TooltipColors = TooltipColors(
-        containerColor = containerColor,
-        titleContentColor = titleContentColor,
-        textContentColor = textContentColor,
+        backgroundColor = containerColor,
+        titleColor = titleContentColor,
+        contentColor = textContentColor,
         arrowColor = arrowColor,
     )
 

@@ -236,10 +236,10 @@ private fun BoxScope.SwitchImpl(
                 .align(Alignment.CenterStart)
                 .offset { IntOffset(offsetValue.roundToInt(), 0) }
                 .shadow(
-                    viewModel.icon.elevation.dp,
+                    viewModel.icon.y.dp,
                     RoundedCornerShape(viewModel.fullRadius),
                     clip = false,
-                    spotColor = viewModel.icon.shadowColor ?: DefaultShadowColor
+                    spotColor = viewModel.icon.color ?: DefaultShadowColor
                 )
                 .indication(
                     interactionSource = interactionSource,

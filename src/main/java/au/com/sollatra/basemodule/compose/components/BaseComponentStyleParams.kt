@@ -113,12 +113,9 @@ open class BaseComponentStyleParams: ComponentStyleParams, Serializable {
             componentSizeValue = value
         }
 
-    override var errorTextColor: ColorUtils
+    override val errorTextColor: ColorUtils
         get() {
             return errorTextColorValue
-        }
-        set(value) {
-            errorTextColorValue = value
         }
 
     override var focusedIndicatorColor: ColorUtils
@@ -129,20 +126,14 @@ open class BaseComponentStyleParams: ComponentStyleParams, Serializable {
             focusedIndicatorColorValue = value
         }
 
-    override var iconColor: ColorUtils
+    override val iconColor: ColorUtils
         get() {
             return iconColorValue
         }
-        set(value) {
-            iconColorValue = value
-        }
 
-    override var imageSize: ComponentSize
+    override val imageSize: ComponentSize
         get() {
             return imageSizeValue
-        }
-        set(value) {
-            imageSizeValue = value
         }
 
     override var inactiveBorderStroke: Stroke
@@ -153,12 +144,9 @@ open class BaseComponentStyleParams: ComponentStyleParams, Serializable {
             inactiveBorderStrokeValue = value
         }
 
-    override var placeholderTextColor: ColorUtils
+    override val placeholderTextColor: ColorUtils
         get() {
             return placeholderTextColorValue
-        }
-        set(value) {
-            placeholderTextColorValue = value
         }
 
     override var primaryBgColor: ColorUtils
@@ -169,12 +157,9 @@ open class BaseComponentStyleParams: ComponentStyleParams, Serializable {
             primaryBgColorValue = value
         }
 
-    override var secondaryBgColor: ColorUtils
+    override val secondaryBgColor: ColorUtils
         get() {
             return secondaryBgColorValue
-        }
-        set(value) {
-            secondaryBgColorValue = value
         }
 
     override var shape: ComponentShape
@@ -193,28 +178,19 @@ open class BaseComponentStyleParams: ComponentStyleParams, Serializable {
             spacingValue = value
         }
 
-    override var tertiaryBgColor: ColorUtils
+    override val tertiaryBgColor: ColorUtils
         get() {
             return tertiaryBgColorValue
         }
-        set(value) {
-            tertiaryBgColorValue = value
-        }
 
-    override var textColor: ColorUtils
+    override val textColor: ColorUtils
         get() {
             return textColorValue
         }
-        set(value) {
-            textColorValue = value
-        }
 
-    override var titleTextColor: ColorUtils
+    override val titleTextColor: ColorUtils
         get() {
             return titleTextColorValue
-        }
-        set(value) {
-            titleTextColorValue = value
         }
 
     override var unfocusedIndicatorColor: ColorUtils

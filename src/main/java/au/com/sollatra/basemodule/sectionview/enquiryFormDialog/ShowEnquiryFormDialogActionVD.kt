@@ -23,4 +23,4 @@ class ShowEnquiryFormDialogActionVD(
         val isFullscreen: Boolean? = null,
         var enquiryFormTrackingVD: TrackingViewData? = null,
         var isGTS: Boolean? = null
-) : SelraNo(actionType = actionType, trackingVD = trackingViewData), Serializable
+) : SelraNo(actionType = actionType, trackingViewData = trackingViewData), Serializable

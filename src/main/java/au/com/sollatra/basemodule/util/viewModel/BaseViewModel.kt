@@ -74,7 +74,7 @@ abstract class BaseViewModel : BaseObservableViewModel() {
         onLoading: ((ViewResult.Start<*>) -> Unit)? = null,
         onDefault: ((ViewResult.Loading<*>) -> Unit)? = null,
         onError: ((ViewResult.Error<*>) -> Unit)? = null,
-        onErrorEmpty: ((ViewResult.EmptyState<*>) -> Unit)? = null,
+        onErrorEmpty: ((ViewResult.ErrorEmpty<*>) -> Unit)? = null,
         onSignOut: ((ViewResult.SignOut<*>) -> Unit)? = null,
         onPagingError: ((ViewResult.PagingError<*>) -> Unit)? = null,
         onLoadingRefresh: ((ViewResult.Complete<*>) -> Unit)? = null,
@@ -124,7 +124,7 @@ abstract class BaseViewModel : BaseObservableViewModel() {
                         return@observe
                     }
                 }
-                is ViewResult.EmptyState -> {
+                is ViewResult.ErrorEmpty -> {
                     onErrorEmpty?.let {
                         it(state)
                         return@observe
@@ -150,7 +150,7 @@ abstract class BaseViewModel : BaseObservableViewModel() {
         success: (T) -> Unit = {},
         loading: () -> Unit = {},
         error: (ViewResult.Error<T>) -> Unit = {},
-        errorValidation: (ViewResult.ValidationError<T>) -> Unit = {},
+        errorValidation: (ViewResult.ErrorValidation<T>) -> Unit = {},
         errorAuthorization: (ViewResult.Idle<T>) -> Unit = {},
         ignoreStates: Boolean = false
     ) = viewModelScope.launch {
@@ -166,7 +166,7 @@ abstract class BaseViewModel : BaseObservableViewModel() {
                     }
                 }
 
-                is ViewResult.ValidationError -> {
+                is ViewResult.ErrorValidation -> {
                     postValidationFailure(
                         ignoreStates,
                         liveData,
@@ -259,7 +259,7 @@ abstract class BaseViewModel : BaseObservableViewModel() {
 
         loadingCallback()
         // Posts a fresh loading result, not the incoming Start state.
-        liveData?.postValue(ViewResult.factory.loading())
+        liveData?.postValue(ViewResult.loading())
     }
 
     /**
@@ -279,7 +279,7 @@ abstract class BaseViewModel : BaseObservableViewModel() {
 
             // Re-wraps the data in a new success result. If several values are posted before the
             // main thread runs, observers get only the last one.
-            liveData?.postValue(ViewResult.factory.success(result))
+            liveData?.postValue(ViewResult.success(result))
 
             // Only a non-null success sets hasContent. Every other outcome clears it.
             hasContent.set(true)

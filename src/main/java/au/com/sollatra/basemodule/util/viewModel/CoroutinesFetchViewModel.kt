@@ -70,7 +70,7 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
                 )
             }
 
-            is ViewResult.EmptyState -> {
+            is ViewResult.ErrorEmpty -> {
                 postErrorEmpty()
             }
 

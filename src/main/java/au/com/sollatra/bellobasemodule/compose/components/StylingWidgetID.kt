@@ -76,7 +76,7 @@ enum class StylingWidgetID(val widgetId: String) : IComponentTypes {
         // A null backgroundType falls back to the gray background. The field fills the width and
         // wraps its height.
         override fun formControlTextBoxStyle(stylingId: String?, backgroundType: String?) =
-            TextFieldComponentStyle(stylingId, backgroundType ?: BackgroundType.GRAY.type).apply {
+            TextFieldComponentStyle(stylingId, backgroundType ?: BackgroundType.GRAY.getType()).apply {
                 focusedIndicatorColor = ColorUtils.Brand
                 unfocusedIndicatorColor = ColorUtils.Divider
                 componentSize = ComponentSize(Size.FillMaxSize, Size.WrapContent)

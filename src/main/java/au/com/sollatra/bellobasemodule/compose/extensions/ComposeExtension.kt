@@ -11,7 +11,7 @@ import au.com.sollatra.bellobasemodule.renlevan.section.SectionViewData
 fun ArrayList<ComposeFormSectionVD>.addComposeFormToList(section: SectionViewData?) {
     if (section is ComposeFormSectionVD) {
         this.add(section)
-    } else if (section is ContainerComponentVD<*>) {
+    } else if (section is ContainerComponentVD) {
         addComposeFormsToList(section.fields)
     }
 }

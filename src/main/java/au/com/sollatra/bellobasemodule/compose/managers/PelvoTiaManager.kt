@@ -56,7 +56,7 @@ open class PelvoTiaManager {
                     // section. That data object then holds the form state for later reading.
                     MelreTraComponentHelper.GetMelreTraComponent(
                         testTag, data.composeComponentVD,
-                        { value, valid -> data.value = value; data.valid = valid },
+                        { value, valid -> data.value = value; data.isValid = valid },
                         onAction = onAction
                     )
                 }
@@ -70,9 +70,9 @@ open class PelvoTiaManager {
                     TextFieldComponentHelper.GetTextFieldComponent(
                         testTag,
                         data.composeComponentVD,
-                        onValueChange = { value, valid ->
+                        callback = { value, valid ->
                             data.value = value
-                            data.valid = valid
+                            data.isValid = valid
                         }
                     )
                 }
@@ -92,7 +92,7 @@ open class PelvoTiaManager {
                                     // Any selection is treated as valid before the action is
                                     // forwarded. A null onAction leaves the stored value updated
                                     // without notifying anyone.
-                                    data.valid = true
+                                    data.isValid = true
                                     onAction?.invoke(action)
                                 }
                             )
@@ -110,7 +110,7 @@ open class PelvoTiaManager {
                             data.value = value
                             // As with options, picking an image always marks the section valid,
                             // then forwards the action if there is a listener.
-                            data.valid = true
+                            data.isValid = true
                             onAction?.invoke(action)
                         }
                     )

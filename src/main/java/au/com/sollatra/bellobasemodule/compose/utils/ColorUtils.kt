@@ -6,9 +6,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 
-import colors.AlphaColors
-
-import themeattrs.AttrColors
+import com.google.android.material.color.MaterialColors
 
 /**
  * The theme colours: the same entries as the base module's, under the name this module imports.
@@ -33,13 +31,13 @@ fun Color.getHexValue(): String {
 fun ColorUtils.getColor(alpha: Int): Color {
     // The alpha is applied to the resolved theme colour's ARGB Int, which is widened to Long to
     // build the Color.
-    return    AlphaColors.setAlpha(getAttrsColor().toArgb(), alpha).toLong().getColor()
+    return    androidx.core.graphics.ColorUtils.setAlphaComponent(getAttrsColor().toArgb(), alpha).toLong().getColor()
 }
 
 // Resolves the theme attribute colour, falling back to the preview colour resource
 @Composable
 fun ColorUtils.getAttrsColor(): Color {
-    return Color(AttrColors.resolve(LocalContext.current, attr, colorResource(previewColor).toArgb()))
+    return Color(MaterialColors.getColor(LocalContext.current, attr, colorResource(previewColor).toArgb()))
 }
 
 fun Long.getColor(): Color {
@@ -49,5 +47,6 @@ fun Long.getColor(): Color {
 /**
  * The resolved theme colour of this entry.
  */
+@get:JvmName("getThemeColor")
 val ColorUtils.color: Color
     @Composable get() = getColor()

@@ -21,13 +21,13 @@ class ComponentsFactory {
          * no values.
          */
         fun createDalsaVo(
-            valueStyleList: List<Pair<String, TextStyling?>> = listOf(),
+            valueStyleList: List<Pair<String?, TextStyling?>> = listOf(),
             selraNo: SelraNo?= null, isClickable: Boolean=false): TextComposeComponentVD {
             return TextComposeComponentVD(
                 valueStyleList.map { element ->
                     TextValueComponentVD(
-                        valueToDisplay = element.first,
-                        style = element.second.orElse(TextStyling())
+                        value = element.first,
+                        textStyle = element.second.orElse(TextStyling())
                     )
                 },
                 isClickable = isClickable,

@@ -1,5 +1,7 @@
 package au.com.sollatra.bellobasemodule.compose.utils
 
+import au.com.sollatra.bellobasemodule.compose.domain.model.components.BackIcon
+import au.com.sollatra.bellobasemodule.compose.domain.model.components.ToolbarComponentVD
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -59,13 +61,13 @@ fun SimpleInformationDialog(
     onButtonClickAction: (() -> Unit)? = null,
 ) {
     val value = ComponentsFactory.createDialog(
-        styleId = DialogStyleId.SIMPLE.getId(),
-        properties = DialogComponentPropertiesVD(
-            hasCloseButton = true
+        stylingId = DialogStyleId.SIMPLE.id,
+        toolbarComponentVD = ToolbarComponentVD(
+            backIcon = BackIcon.CLOSE
         )
     )
     DialogComponent(
-        dialogData = value,
+        dialogComponentVD = value,
         onDialogStateUpdated = onDialogStateUpdated
     ) {
         Column(
@@ -78,38 +80,34 @@ fun SimpleInformationDialog(
             if (title != null && title.isNotNullNotEmpty())
                 Text(
                     text = title,
-                    style = getTextStyle(
-                        TextTypography.getOpenSansTextStyle(
+                    style = TextTypography.getOpenSansTextStyle(
                             fontType = FontType.SEMI_BOLD_FONT,
                             fontSize = 18.0f,
                             textAlignment = TextAlignment.Center
-                        )
-                    )
+                        ).getTextStyle()
                 )
             if (message != null && message.isNotNullNotEmpty())
                 Text(
                     text = message,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    style = getTextStyle(
-                        TextTypography.getOpenSansTextStyle(
+                    style = TextTypography.getOpenSansTextStyle(
                             fontSize = 14.0f,
                             textAlignment = TextAlignment.Center
-                        )
-                    )
+                        ).getTextStyle()
                 )
             if (buttonText != null && buttonText.isNotNullNotEmpty())
                 // The click lambda is remembered with both callbacks as keys, so it is rebuilt
                 // only when one of them changes. A click runs the button action if one is given,
                 // otherwise it asks to close the dialog.
                 ButtonComponentHelper.GetButtonComponent(
-                    buttonVD = ButtonComponentVD(
-                        text = buttonText,
-                        sectionID = SectionTypeID.INFO_DIALOG_BUTTON.getId(),
-                        buttonStyleId = StylingButtonID.PRIMARY_ROUNDED_BUTTON.getId()
+                    viewData = ButtonComponentVD(
+                        title = buttonText,
+                        buttonType = SectionTypeID.INFO_DIALOG_BUTTON.id,
+                        stylingId = StylingButtonID.PRIMARY_ROUNDED_BUTTON.id
                     ),
-                    onButtonClick =
+                    onAction =
                         remember(onButtonClickAction, onDialogStateUpdated) {
-                            { _: SelraNo ->
+                            { _: SelraNo? ->
                                 // Falls back to closing the dialog when no button action is given
                                 if (onButtonClickAction != null)
                                     onButtonClickAction.invoke()
@@ -167,7 +165,7 @@ fun Int.toColor(context: Context): Color =
 @Throws(IOException::class)
 fun String.toColor(): Color {
     // A string that parseColor cannot read throws IllegalArgumentException.
-    return Color(android.graphics.Color.parseColor(checkHashTagSymbolInColor(this)))
+    return Color(android.graphics.Color.parseColor(this.checkHashTagSymbolInColor()))
 }
 
 @Composable

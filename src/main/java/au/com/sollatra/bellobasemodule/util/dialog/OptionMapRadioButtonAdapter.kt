@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.util.dialog
 
+import androidx.core.view.ViewCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -53,7 +54,7 @@ class OptionMapRadioButtonAdapter(
 
     @Instrumented
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val itemListTextView: TextView = view.findViewById(R.id.itemListTextView)
-        val itemListRadioButton: RadioButton = view.findViewById(R.id.itemListRadioButton)
+        val itemListTextView: TextView = ViewCompat.requireViewById(view, R.id.itemListTextView)
+        val itemListRadioButton: RadioButton = ViewCompat.requireViewById(view, R.id.itemListRadioButton)
     }
 }

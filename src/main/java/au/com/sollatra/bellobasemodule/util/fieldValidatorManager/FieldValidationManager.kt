@@ -1,6 +1,6 @@
 package au.com.sollatra.bellobasemodule.util.fieldValidatorManager
 
-import au.com.sollatra.bellobasemodule.getContext
+import au.com.sollatra.bellobasemodule.context
 import au.com.sollatra.bellobasemodule.util.orElse
 import au.com.sollatra.belloinboxmodule.ResourceIds
 import java.util.Locale
@@ -36,7 +36,7 @@ open class FieldValidationManager {
             // A null list fails with a resource message, but an empty list passes.
             if (validationsList == null) {
                 return ValidationResult(
-                    getContext()?.getString(
+                    context?.getString(
                     ResourceIds.string.validation_list_null
                 )
                 )

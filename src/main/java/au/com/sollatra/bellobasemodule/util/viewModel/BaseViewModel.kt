@@ -19,11 +19,11 @@ abstract class BaseViewModel : ViewModel() {
      * as the last value.
      */
     protected fun MutableLiveData<BaseException>.post(message: String) {
-        postValue(BaseException(messages = message))
+        postValue(BaseException(messageText = message))
     }
 
     protected fun MutableLiveData<BaseException>.post(messageResId: Int) {
-        postValue(BaseException(messageId = messageResId))
+        postValue(BaseException(messageResId = messageResId))
     }
 
     protected fun MutableLiveData<BaseException>.post(exception: Exception) {

@@ -44,7 +44,7 @@ class ControlVDMapper(
                         lines = it.lines
                         composeComponentVD = (
                             TextFieldComponentVD(
-                                textValue = it.textValue.orEmpty(),
+                                value = it.textValue.orEmpty(),
                                 lines = it.lines
                             )
                         )
@@ -64,9 +64,9 @@ class ControlVDMapper(
                         composeComponentVD = (
                             TextFieldComponentVD(
                                 label = controlVD.label,
-                                textValue = controlVD.textValue.orEmpty(),
+                                value = controlVD.textValue.orEmpty(),
                                 keyboardType = keyboardType,
-                                validationResult = listOf(
+                                validators = listOf(
                                     ValidatorItem(
                                         controlVD.validateRegEx,
                                         controlVD.validateMsg,
@@ -97,18 +97,18 @@ class ControlVDMapper(
                                     action = subtitle?.action,
                                     className = subtitle?.className,
                                     stylingId = subtitle?.stylingId,
-                                    textStyling = FontType.from(subtitle?.type.toString())?.let { fontType ->
+                                    textStyle = FontType.from(subtitle?.type.toString())?.let { fontType ->
                                         TextStyling(
                                             fontType = fontType,
-                                            textAlignment = TextAlignment.Justify
+                                            textAlign = TextAlignment.Justify
                                         )
                                     }
                                 )
                             })
                         }
-                        composeComponentVD = (CheckBoxComponentVD(checkboxLabel = it.label,
-                                checkValue = it.value,
-                                subTitles = subTitles))
+                        composeComponentVD = (CheckBoxComponentVD(label = it.label,
+                                checked = it.value,
+                                subTitle = subTitles))
                     }
                 }
 

@@ -111,7 +111,7 @@ fun SimpleGuideUI(model: SimpleGuideModel, onClick: (String) -> Unit) {
 
             // The finish action is sent only after the visible position has been cleared.
             if (isGuideFinished) {
-                onClick(model.finishActionID)
+                onClick(model.finishActionId)
             }
         }
         Unit
@@ -148,8 +148,8 @@ fun SimpleGuideUI(model: SimpleGuideModel, onClick: (String) -> Unit) {
                     TooltipUI(
                         model = tooltipModel,
                         tooltipState = tooltipStateTopBarStart,
-                        disposeAction = disposableAction,
-                        onClickAction = onClick,
+                        onDismiss = disposableAction,
+                        onClick = onClick,
                         content = {},
                     )
                 }
@@ -175,8 +175,8 @@ fun SimpleGuideUI(model: SimpleGuideModel, onClick: (String) -> Unit) {
                         modifier = Modifier.fillMaxSize(),
                         tooltipState = tooltipStateNavBarEnd,
                         model = tooltipModel,
-                        disposeAction = disposableAction,
-                        onClickAction = onClick,
+                        onDismiss = disposableAction,
+                        onClick = onClick,
                         content = {},
                     )
                 }

@@ -60,7 +60,7 @@ fun TabsUI(
         setSelectedIndex(selectedIndex, selected)
         onSelect(selected)
         // `selected` must be within 0 until tabs.size, or this indexing throws.
-        onClick(tabs[selected].getActionId())
+        onClick(tabs[selected].actionId)
     }
 
     // Each tab gets an equal share of the width, so tabs must not be empty. With 4 tabs this is
@@ -125,8 +125,8 @@ private fun TabUI(
     // The count is seeded once from the tab and then replaced only when the tab's refresh id
     // changes.
     val badgeCount = rememberSaveable { createBadgeState(tab) }
-    LaunchedEffect(tab.getRefreshId()) {
-        setBadgeCount(badgeCount, tab.getBadge())
+    LaunchedEffect(tab.refreshId) {
+        setBadgeCount(badgeCount, tab.badge)
     }
 
     BadgedBox(
@@ -152,7 +152,7 @@ private fun TabUI(
                     // The local selection and onSelect update before onClick receives the action
                     // id.
                     onSelect(index)
-                    onClick(tab.getActionId())
+                    onClick(tab.actionId)
 
                 }
                 .padding(horizontal = 12.dp),
@@ -160,8 +160,8 @@ private fun TabUI(
         ) {
             Text(
                 text = when (tab) {
-                    is TabModel.Res -> stringResource(tab.getResId())
-                    is TabModel.Text -> tab.getTitle()
+                    is TabModel.Res -> stringResource(tab.resId)
+                    is TabModel.Text -> tab.title
                 },
                 color = if (index == selectedIndex)
                     ColorsEnum.BRAND.toColor() else ColorsEnum.TEXT_PRIMARY.toColor(),
@@ -217,7 +217,7 @@ private fun createSelectedState(selected: Int) =
 
 
 private fun createBadgeState(tab: TabModel) =
-    mutableIntStateOf(tab.getBadge())
+    mutableIntStateOf(tab.badge)
 
 fun getBadgeCount(state: MutableIntState): Int = getStateValue(state)
 

@@ -26,7 +26,7 @@ internal class TooltipCloseIcon(private val model: TooltipModel) {
         if (icon != null) {
             Icon(
                 painter = painterResource(icon),
-                contentDescription = model.getSource.id,
+                contentDescription = model.source.id,
                 modifier = Modifier.size(18.dp),
                 tint = ColorsEnum.WHITE.toColor()
             )

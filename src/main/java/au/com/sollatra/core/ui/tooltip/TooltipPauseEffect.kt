@@ -6,11 +6,11 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
-import androidx.lifecycle.compose.LifecycleResumeEffectScope
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-class TooltipPauseEffect(private val scope: LifecycleResumeEffectScope, private val tooltipState: TooltipState, private val dismissRequested: MutableState<Boolean>) : LifecyclePauseOrDisposeEffectResult {
+class TooltipPauseEffect(private val scope: LifecycleResumePauseEffectScope, private val tooltipState: TooltipState, private val dismissRequested: MutableState<Boolean>) : LifecyclePauseOrDisposeEffectResult {
 
     /**
      * Runs on pause or dispose. The flag is raised before dismissing, so the tooltip's own dispose

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.compose.LifecycleResumeEffectScope
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import au.com.sollatra.core.ui.utils.ColorsEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -59,23 +59,23 @@ fun TooltipContentUI(
         ) {
             // The source icon is drawn only when its id maps to a drawable. Otherwise the row
             // holds just the text and the close button.
-            model.getSource.toDrawableRes()?.let {
+            model.source.toDrawableRes()?.let {
                 Icon(
                     painter = painterResource(it),
                     modifier = Modifier
                         .align(Alignment.Top)
                         .size(24.dp)
                         .padding(1.dp),
-                    contentDescription = model.getSource.id,
+                    contentDescription = model.source.id,
                     tint = ColorsEnum.TOOLTIP_BRAND.toColor()
                 )
             }
             // The message is either a string resource resolved here or literal text. It is capped
             // at three lines.
             Text(
-                when (model.getMessage) {
-                    is TooltipMessage.Resource -> stringResource(model.getMessage.value)
-                    is TooltipMessage.Text -> model.getMessage.value
+                when (model.message) {
+                    is TooltipMessage.Resource -> stringResource(model.message.value)
+                    is TooltipMessage.Text -> model.message.value
                 },
                 modifier = Modifier.align(Alignment.CenterVertically),
                 color = ColorsEnum.WHITE.toColor(),
@@ -84,12 +84,12 @@ fun TooltipContentUI(
                 lineHeight = 17.sp,
                 maxLines = 3
             )
-            if(model.getDisplayClose) {
+            if(model.displayClose) {
                 // The close action is reported only when the model carries a non-empty id. The
                 // tooltip is dismissed either way.
                 IconButton(
                     onClick = {
-                        val closeActionId = model.getCloseActionId
+                        val closeActionId = model.closeActionId
                         if (!closeActionId.isNullOrEmpty()) {
                             onClick(closeActionId)
                         }
@@ -113,7 +113,7 @@ fun TooltipContentUI(
 fun TooltipUI(
     modifier: Modifier = Modifier,
     model: TooltipModel,
-    tooltipState: TooltipState = rememberTooltipState(initialIsVisible = model.getInitiallyVisible, isPersistent = true),
+    tooltipState: TooltipState = rememberTooltipState(initialIsVisible = model.initialIsVisible, isPersistent = true),
     onDismiss: (() -> Unit)? = null,
     onClick: (String) -> Unit,
     content: @Composable () -> Unit
@@ -186,7 +186,7 @@ fun updateDismissRequested(state: MutableState<Boolean>, value: Boolean) {
 }
 
 // Clears the dismiss flag on resume and shows the tooltip again after a short delay
-private fun LifecycleResumeEffectScope.onLifecycleResume(
+private fun LifecycleResumePauseEffectScope.onLifecycleResume(
     dismissRequestedState: MutableState<Boolean>,
     tooltipState: TooltipState,
     scope: CoroutineScope

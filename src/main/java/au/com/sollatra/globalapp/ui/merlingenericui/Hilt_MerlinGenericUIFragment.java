@@ -1,5 +1,12 @@
 package au.com.sollatra.globalapp.ui.merlingenericui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,22 +19,18 @@ import au.com.sollatra.buyingmodule.ui.merlin.MerlinBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
 public abstract class Hilt_MerlinGenericUIFragment extends MerlinBaseFragment
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private  ContextWrapper contextWrapper;
 
   private   boolean injected;
 
   private final  Object componentManagerLock = new Object();
 
-  private volatile  f_2 componentManager;
+  private volatile  FragmentComponentManager componentManager;
 
   private  boolean injectCalled = false;
 
@@ -37,21 +40,21 @@ public abstract class Hilt_MerlinGenericUIFragment extends MerlinBaseFragment
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      injected = ay.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked creation: volatile publishes the built manager, and the lock ensures only one
    * is ever made.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -62,8 +65,8 @@ public abstract class Hilt_MerlinGenericUIFragment extends MerlinBaseFragment
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -72,8 +75,8 @@ public abstract class Hilt_MerlinGenericUIFragment extends MerlinBaseFragment
   protected void inject() {
     if (!injectCalled) {
       injectCalled = true;
-      ((MerlinGenericUIFragmentInjector) this.K0()).injectMerlinGenericUIFragment(
-          (MerlinGenericUIFragment) e_2.a(this));
+      ((MerlinGenericUIFragmentInjector) this.generatedComponent()).injectMerlinGenericUIFragment(
+          (MerlinGenericUIFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +95,7 @@ public abstract class Hilt_MerlinGenericUIFragment extends MerlinBaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,7 +108,7 @@ public abstract class Hilt_MerlinGenericUIFragment extends MerlinBaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -116,8 +119,8 @@ public abstract class Hilt_MerlinGenericUIFragment extends MerlinBaseFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
-    d_2.c(
-        wrappedContext == null || f_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

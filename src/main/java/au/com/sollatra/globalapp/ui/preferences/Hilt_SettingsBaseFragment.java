@@ -1,5 +1,12 @@
 package au.com.sollatra.globalapp.ui.preferences;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,22 +19,18 @@ import au.com.sollatra.basemodule.BaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
 public abstract class Hilt_SettingsBaseFragment extends BaseFragment
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private  ContextWrapper contextWrapper;
 
   private   boolean injected;
 
   private final  Object componentManagerLock = new Object();
 
-  private volatile  f_2 componentManager;
+  private volatile  FragmentComponentManager componentManager;
 
   private  boolean injectCalled = false;
 
@@ -36,8 +39,8 @@ public abstract class Hilt_SettingsBaseFragment extends BaseFragment
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      injected = ay.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,7 +48,7 @@ public abstract class Hilt_SettingsBaseFragment extends BaseFragment
    * Double-checked creation: the volatile field publishes the manager, the lock keeps it to one
    * instance.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,8 +59,8 @@ public abstract class Hilt_SettingsBaseFragment extends BaseFragment
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -66,14 +69,14 @@ public abstract class Hilt_SettingsBaseFragment extends BaseFragment
   protected void inject() {
     if (!injectCalled) {
       injectCalled = true;
-      ((SettingsBaseFragmentInjector) K0()).injectSettingsBaseFragment(
-          (SettingsBaseFragment) e_2.a(this));
+      ((SettingsBaseFragmentInjector) generatedComponent()).injectSettingsBaseFragment(
+          (SettingsBaseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -91,7 +94,7 @@ public abstract class Hilt_SettingsBaseFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,7 +107,7 @@ public abstract class Hilt_SettingsBaseFragment extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -115,8 +118,8 @@ public abstract class Hilt_SettingsBaseFragment extends BaseFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
-    d_2.c(
-        wrappedContext == null || f_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

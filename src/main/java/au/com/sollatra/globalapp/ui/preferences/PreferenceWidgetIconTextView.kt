@@ -25,7 +25,7 @@ class PreferenceWidgetIconTextView(context: Context, attrs: AttributeSet?) :
     var iconResId: Int = 0
         set(value) {
             field = value
-            M() // Update the preference when iconResId changes
+            notifyChanged() // Update the preference when iconResId changes
         }
 
     /**
@@ -54,7 +54,7 @@ class PreferenceWidgetIconTextView(context: Context, attrs: AttributeSet?) :
     var listener: CountdownFinishListener? = null
 
     init {
-        A0(R.layout.preference_icon_text) // Ensure this matches your XML layout file
+        layoutResource = R.layout.preference_icon_text // Ensure this matches your XML layout file
     }
 
     private val countDownTimer: CountDownTimer = object :

@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
-import androidx.preference.g_2
+import androidx.preference.PreferenceFragmentCompat
 
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.TenantForAppType
@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat as ContextDrawables
 import colors.ColorResolver
 
 @Instrumented
-class SettingsFragment : g_2(), g_2.e_2,
+class SettingsFragment : PreferenceFragmentCompat(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback,
     PreferenceWidgetIconTextView.CountdownFinishListener {
 
     companion object
@@ -45,44 +45,44 @@ class SettingsFragment : g_2(), g_2.e_2,
     private fun setUIColor() {
         // A missing key is skipped, but a preference of another type makes these casts throw. The
         // two `as?` lookups below skip a wrong type instead.
-        val displayItems2 = Q0("pref_key_color_mode") as CustomPreference?
+        val displayItems2 = findPreference<Preference>("pref_key_color_mode") as CustomPreference?
         displayItems2?.updateColors()
         val enabledPhotos =
-            Q0("pref_key_enable_high_res_photos") as CustomSwitchPreference?
+            findPreference<Preference>("pref_key_enable_high_res_photos") as CustomSwitchPreference?
         enabledPhotos?.updateColors()
         val enabledAutoVideoPlay =
-            Q0("pref_key_autoplay_video") as CustomSwitchPreference?
+            findPreference<Preference>("pref_key_autoplay_video") as CustomSwitchPreference?
         enabledAutoVideoPlay?.updateColors()
-        val clearData = Q0("pref_key_clear_data") as CustomPreference?
+        val clearData = findPreference<Preference>("pref_key_clear_data") as CustomPreference?
         clearData?.updateColors()
-        val terms = Q0("pref_key_app_terms") as CustomPreference?
+        val terms = findPreference<Preference>("pref_key_app_terms") as CustomPreference?
         terms?.updateColors()
-        val library = Q0("pref_key_app_library") as CustomPreference?
+        val library = findPreference<Preference>("pref_key_app_library") as CustomPreference?
         library?.updateColors()
-        val privacy = Q0("pref_key_app_privacy") as CustomPreference?
+        val privacy = findPreference<Preference>("pref_key_app_privacy") as CustomPreference?
         privacy?.updateColors()
-        val environmentToggle = Q0("pref_key_app_environment_toggle") as CustomPreference?
+        val environmentToggle = findPreference<Preference>("pref_key_app_environment_toggle") as CustomPreference?
         environmentToggle?.updateColors()
-        environmentToggle?.z0(false)
-        val appContact = Q0<Preference>("pref_key_app_contact") as? PreferenceWidgetIconTextView
-        appContact?.updateColors()
-        val appVersion = Q0<Preference>("pref_key_app_version") as? PreferenceWidgetIconTextView
-        appVersion?.updateColors()
-        p2(context?.let { ContextDrawables.getDrawable(it, R.drawable.ic_material_back_24dp) })
+        environmentToggle?.isVisible = false
+        val appContact = findPreference<Preference>("pref_key_app_contact") as? PreferenceWidgetIconTextView
+        appContact?.updateTextColors()
+        val appVersion = findPreference<Preference>("pref_key_app_version") as? PreferenceWidgetIconTextView
+        appVersion?.updateTextColors()
+        setDivider(context?.let { ContextDrawables.getDrawable(it, R.drawable.ic_material_back_24dp) })
     }
 
     private fun clearAppData() {
         (activity?.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager)?.clearApplicationUserData()
     }
 
-    override fun C1(caller: g_2, pref: Preference): Boolean {
+    override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
         // This always returns false for every caller and preference.
         return false
     }
 
-    override fun R1(preference: Preference): Boolean {
+    override fun onPreferenceTreeClick(preference: Preference): Boolean {
         // Keys not listed here take no action of their own.
-        when (preference.r()) {
+        when (preference.key) {
             "pref_key_clear_data" -> clearAppData()
 
             "pref_key_color_mode" -> {
@@ -138,7 +138,7 @@ class SettingsFragment : g_2(), g_2.e_2,
         }
 
         // Every click is still passed to the superclass, including clicks handled above.
-        return super.R1(preference)
+        return super.onPreferenceTreeClick(preference)
     }
 
     override fun onCountdownFinished() {
@@ -154,55 +154,55 @@ class SettingsFragment : g_2(), g_2.e_2,
     }
 
     @SuppressLint("RestrictedApi")
-    override fun e2(): Fragment = this
+    override fun getCallbackFragment(): Fragment = this
 
-    override fun k2(savedInstanceState: Bundle?, rootKey: String?) {
-        s2(R.xml.pref_settings, rootKey)
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.pref_settings, rootKey)
         val enabledPhotos =
-            Q0("pref_key_enable_high_res_photos") as CustomSwitchPreference?
+            findPreference<Preference>("pref_key_enable_high_res_photos") as CustomSwitchPreference?
         val enabledVideoPlay =
-            Q0("pref_key_autoplay_video") as CustomSwitchPreference?
-        val appContact = Q0<Preference>("pref_key_app_contact") as? PreferenceWidgetIconTextView
+            findPreference<Preference>("pref_key_autoplay_video") as CustomSwitchPreference?
+        val appContact = findPreference<Preference>("pref_key_app_contact") as? PreferenceWidgetIconTextView
 
-        // The three listed tenants get z0(true) on the contact entry with the configured phone as
-        // its text and z0(false) on the photo and video switches. Every other tenant gets the
+        // The three listed tenants show the contact entry with the configured phone as its text and
+        // hide the photo and video switches. Every other tenant gets the
         // reverse.
         when (AppConfig.getTenant()) {
             TenantForAppType.DEMOTORES,
             TenantForAppType.SOLOAUTOS,
             TenantForAppType.CHILEAUTOS,
             -> {
-                appContact?.z0(true)
+                appContact?.isVisible = true
                 // A missing app config or missing "Phone" setting falls back to an empty string
                 // rather than null.
-                appContact?.setWidgetText(GlobalRetailApplication.getAppConfig()?.getSetting("Phone") ?: "")
-                enabledPhotos?.z0(false)
-                enabledVideoPlay?.z0(false)
+                appContact?.summaryText = GlobalRetailApplication.getAppConfig()?.getSetting("Phone") ?: ""
+                enabledPhotos?.isVisible = false
+                enabledVideoPlay?.isVisible = false
 
             }
 
             else -> {
-                appContact?.z0(false)
-                enabledPhotos?.z0(true)
-                enabledVideoPlay?.z0(true)
+                appContact?.isVisible = false
+                enabledPhotos?.isVisible = true
+                enabledVideoPlay?.isVisible = true
             }
         }
 
         val appEnvironmentToggle =
-            Q0("pref_key_app_environment_toggle") as CustomPreference?
-        appEnvironmentToggle?.z0(false)
+            findPreference<Preference>("pref_key_app_environment_toggle") as CustomPreference?
+        appEnvironmentToggle?.isVisible = false
 
-        val appMerlinUI = Q0("pref_key_app_generic_merlin_ui") as CustomPreference?
-        appMerlinUI?.z0(false)
+        val appMerlinUI = findPreference<Preference>("pref_key_app_generic_merlin_ui") as CustomPreference?
+        appMerlinUI?.isVisible = false
 
-        val appVersion = Q0<Preference>("pref_key_app_version") as? PreferenceWidgetIconTextView
-        appVersion?.v0("7.6.7.2")
+        val appVersion = findPreference<Preference>("pref_key_app_version") as? PreferenceWidgetIconTextView
+        appVersion?.summary = "7.6.7.2"
         appVersion?.let {
             appEnvironmentToggle?.let { environmentToggle ->
-                if (environmentToggle.L().not()) {
+                if (environmentToggle.isVisible.not()) {
                     // The countdown listener is registered only when both preferences exist and
-                    // the environment toggle's L() is false.
-                    appVersion.setCountdownFinishListener(this)
+                    // the environment toggle is hidden.
+                    appVersion.listener = this
                 }
             }
         }
@@ -217,10 +217,10 @@ class SettingsFragment : g_2(), g_2.e_2,
         // The licence icon appears only when the manifest meta-data holds a non-empty licence file
         // path.
         if (licensePath?.nullIfEmpty() != null) {
-            appVersion?.setWidgetIcon(R.drawable.ic_abbyy_license)
+            appVersion?.iconResId = R.drawable.ic_abbyy_license
         }
-        val displayItems2 = Q0("pref_key_color_mode") as CustomPreference?
-        displayItems2?.v0(getString(R.string.settings_color_mode_hint, AppConfig.getColorMode()))
+        val displayItems2 = findPreference<Preference>("pref_key_color_mode") as CustomPreference?
+        displayItems2?.summary = getString(R.string.settings_color_mode_hint, AppConfig.getColorMode())
     }
 
     override fun onAttach(context: Context) {
@@ -244,13 +244,13 @@ class SettingsFragment : g_2(), g_2.e_2,
         super.onResume()
         setUIColor()
         context?.let { ctx -> view?.setBackgroundColor(ColorResolver.resolveColor(ctx, R.attr.g_leftNavBg)) }
-        p2(context?.let { ContextDrawables.getDrawable(it, R.drawable.ic_material_back_24dp) })
+        setDivider(context?.let { ContextDrawables.getDrawable(it, R.drawable.ic_material_back_24dp) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bottomNavHost?.hideOrShowBottomNavigation(true)
         setUIColor()
-        p2(context?.let { ContextDrawables.getDrawable(it, R.drawable.ic_material_back_24dp) })
+        setDivider(context?.let { ContextDrawables.getDrawable(it, R.drawable.ic_material_back_24dp) })
     }
 }

@@ -1,6 +1,6 @@
 package au.com.sollatra.routerservicesmodule.globalinbox.tracking
 
-import Yx.b_2
+import dagger.hilt.EntryPoints
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData
 import au.com.sollatra.basemodule.tracking.Tracker
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 @Instrumented
 class BelloAnalyticsTracker : IBelloAnalyticsTracker {
 
-    override fun pushTrackingData(trackingDataJson: String?) {
+    override fun pushTrackingData(trackingDataJson: String) {
         // Blocks the calling thread until the IO work has finished.
         runBlocking {
             withContext(Dispatchers.IO) {
@@ -42,10 +42,10 @@ class BelloAnalyticsTracker : IBelloAnalyticsTracker {
 
                     if (data != null) {
                         val trackingViewData =
-                            b_2.a(
+                            EntryPoints.get(
                                 AppContextProvider.get(),
                                 TrackingProvider::class.java
-                            ).trackingTracker.executeMapping(data)
+                            ).getTrackingTracker().executeMapping(data)
 
                         // The mapping can return null, in which case nothing is tracked.
                         if (trackingViewData != null) {
@@ -57,7 +57,7 @@ class BelloAnalyticsTracker : IBelloAnalyticsTracker {
         }
     }
 
-    override fun pushTrackingViewData(trackingViewDataJson: String?) {
+    override fun pushTrackingViewData(trackingViewDataJson: String) {
         runBlocking {
             withContext(Dispatchers.IO) {
                 val tracker =

@@ -1,5 +1,12 @@
 package com.sollatra.au.globalmembershipmodule.ui.joincenter;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import injection.JoinCenterFragmentInjector;
 
 import android.app.Activity;
@@ -14,19 +21,15 @@ import au.com.sollatra.basemodule.BaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class Hilt_JoinCenterFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_JoinCenterFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean hasParentHiltContext;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -38,13 +41,13 @@ public abstract class Hilt_JoinCenterFragment extends BaseFragment implements c_
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            hasParentHiltContext = ay.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Rechecking under the lock means threads that raced past the first check still
@@ -57,8 +60,8 @@ public abstract class Hilt_JoinCenterFragment extends BaseFragment implements c_
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -66,13 +69,13 @@ public abstract class Hilt_JoinCenterFragment extends BaseFragment implements c_
             // Marked before the injector call, so an exception there leaves the fragment marked
             // injected and it is never retried.
             injected = true;
-            ((JoinCenterFragmentInjector) K0()).injectJoinCenterFragment(e_2.a(this));
+            ((JoinCenterFragmentInjector) generatedComponent()).injectJoinCenterFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -88,7 +91,7 @@ public abstract class Hilt_JoinCenterFragment extends BaseFragment implements c_
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,9 +105,9 @@ public abstract class Hilt_JoinCenterFragment extends BaseFragment implements c_
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater carries the context from f_2.c, and layouts inflated for this
+        // The cloned inflater carries the context from FragmentComponentManager.c, and layouts inflated for this
         // fragment use it.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -113,7 +116,7 @@ public abstract class Hilt_JoinCenterFragment extends BaseFragment implements c_
         // Captured before initContextWrapper so a second attach to a different activity is
         // detected rather than silently keeping the old wrapper.
         ContextWrapper wrappedContext = contextWrapper;
-        d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

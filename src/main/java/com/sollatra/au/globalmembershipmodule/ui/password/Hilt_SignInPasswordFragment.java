@@ -1,5 +1,12 @@
 package com.sollatra.au.globalmembershipmodule.ui.password;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,20 +19,16 @@ import au.com.sollatra.basemodule.BaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class Hilt_SignInPasswordFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_SignInPasswordFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
     private boolean hasParentHiltContext;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -36,13 +39,13 @@ public abstract class Hilt_SignInPasswordFragment extends BaseFragment implement
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            hasParentHiltContext = ay.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Double check inside the lock: only the first thread to enter creates the
@@ -55,8 +58,8 @@ public abstract class Hilt_SignInPasswordFragment extends BaseFragment implement
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -64,13 +67,13 @@ public abstract class Hilt_SignInPasswordFragment extends BaseFragment implement
         // instance.
         if (!injected) {
             injected = true;
-            ((SignInPasswordFragmentInjector) K0()).injectSignInPasswordFragment(e_2.a(this));
+            ((SignInPasswordFragmentInjector) generatedComponent()).injectSignInPasswordFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -86,7 +89,7 @@ public abstract class Hilt_SignInPasswordFragment extends BaseFragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,9 +103,9 @@ public abstract class Hilt_SignInPasswordFragment extends BaseFragment implement
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflation for this fragment uses the context from f_2.c rather than the one the host
+        // Inflation for this fragment uses the context from FragmentComponentManager.c rather than the one the host
         // inflater holds.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -111,7 +114,7 @@ public abstract class Hilt_SignInPasswordFragment extends BaseFragment implement
         // Read before initContextWrapper so the check compares against the first attach's
         // activity.
         ContextWrapper wrappedContext = contextWrapper;
-        d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

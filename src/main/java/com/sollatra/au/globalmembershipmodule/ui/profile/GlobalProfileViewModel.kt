@@ -18,7 +18,9 @@ import com.sollatra.au.globalmembershipapilib.domain.interactor.profile.usecase.
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.ProfileItemViewDataRefactor
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.ProfileViewData
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.TwoFactorAuthViewData
-import com.sollatra.au.globalmembershipmodule.util.MembershipPrefs
+import com.sollatra.au.globalmembershipmodule.util.getAccessToken
+import com.sollatra.au.globalmembershipmodule.util.getMembershipId
+import com.sollatra.au.globalmembershipmodule.util.getTrackingId
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.extensions.emptyString
 import kotlinx.coroutines.launch
@@ -150,15 +152,15 @@ class GlobalProfileViewModel(
                 val userData = result.data
                 val mappedData = userData.let { userDataMapper.executeMapping(it) }
 
-                // Tokens and ids are re-read from MembershipPrefs. Only the contact fields and
+                // Tokens and ids are re-read from the membership prefs. Only the contact fields and
                 // name come from the fetched data, and they are passed as null if mapping returns
                 // null.
                 AppContextProvider.getAppConfig()
                     ?.provideMembershipService()
                     ?.saveSession(
-                        accessToken = MembershipPrefs.accessToken,
-                        membershipId = MembershipPrefs.membershipId,
-                        trackingId = MembershipPrefs.trackingId,
+                        accessToken = getAccessToken(),
+                        membershipId = getMembershipId(),
+                        trackingId = getTrackingId(),
                         email = mappedData?.email,
                         postCode = mappedData?.postCode,
                         phone = mappedData?.phone,

@@ -1,5 +1,12 @@
 package com.sollatra.au.globalmembershipmodule.ui.profile;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,18 +17,14 @@ import au.com.sollatra.basemodule.TabNavigationActivity;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.g_2;
 
-import iy.b_2;
-import iy.c_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class HiltGlobalProfileActivity extends TabNavigationActivity implements c_2 {
+public abstract class HiltGlobalProfileActivity extends TabNavigationActivity implements GeneratedComponentManagerHolder {
 
-    private g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
-    private volatile fy.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -46,28 +49,28 @@ public abstract class HiltGlobalProfileActivity extends TabNavigationActivity im
     }
 
     private void initSavedStateHandleHolder() {
-        // Skipped unless the application is a b_2. In that case the holder stays null and
+        // Skipped unless the application is a GeneratedComponentManager. In that case the holder stays null and
         // onDestroy does nothing.
-        if (getApplication() instanceof b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final fy.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -78,15 +81,15 @@ public abstract class HiltGlobalProfileActivity extends TabNavigationActivity im
         return componentManager;
     }
 
-    protected fy.a_2 createComponentManager() {
-        return new fy.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             // Set before the injector call, so a failed injection is not repeated.
             injected = true;
-            ((GlobalProfileActivityInjector) K0()).injectGlobalProfileActivity(e_2.a(this));
+            ((GlobalProfileActivityInjector) generatedComponent()).injectGlobalProfileActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -99,10 +102,10 @@ public abstract class HiltGlobalProfileActivity extends TabNavigationActivity im
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a b_2, or when onCreate never reached
+        // Null when the application is not a GeneratedComponentManager, or when onCreate never reached
         // initSavedStateHandleHolder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

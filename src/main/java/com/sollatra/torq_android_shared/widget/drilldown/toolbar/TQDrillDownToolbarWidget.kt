@@ -35,7 +35,7 @@ import com.sollatra.torq_android_shared.utils.translate.ComponentState
 import com.sollatra.torq_android_shared.widget.SizeType
 import com.sollatra.torq_android_shared.widget.segmented.TQSegmentedControlViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
-import com.sollatra.torq_android_shared.widget.textfield.navBarTextFieldFromModel
+import com.sollatra.torq_android_shared.widget.textfield.TQTextFieldForNavBar
 import kotlinx.coroutines.launch
 
 @Composable
@@ -67,13 +67,13 @@ fun TQDrillDownToolbarComponent(
                 it.width = SizeDeviceUtils.ofAll(SizeType.FULL)
                 it.variant = ComponentState.ENABLED
 
-                navBarTextFieldFromModel(
+                TQTextFieldForNavBar(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
-                    data = it,
+                    model = it,
                     backgrounds = backgrounds,
-                    onTextChanged = { value: String ->
+                    onValueChanged = { value: String ->
                         it.action?.let { action ->
                             action.data?.newValue = value
                             // The typed text is written into action.data before the callback, so
@@ -83,7 +83,7 @@ fun TQDrillDownToolbarComponent(
                         }
                     },
                     onActionClick = onActionClick,
-                    onFocusChanged = onFocusChanged
+                    onFocusChange = onFocusChanged
                 )
             }
 

@@ -169,7 +169,7 @@ private fun TQTabsComponentElevated(modifier: Modifier = Modifier,
             )
             .background(
                 color = toColorFromToken(
-                    tokenName = spec.getBackgroundColorName(isSelected = false, state = ComponentState.fromEnabled(enabled)),
+                    token = spec.getBackgroundColorName(tabState = false, state = ComponentState.fromEnabled(enabled)),
                     backgrounds = backgrounds
                 ),
             ),
@@ -221,7 +221,7 @@ private fun TQTabsComponentElevated(modifier: Modifier = Modifier,
                 // text.
                 if (!label.first.isNullOrEmpty()) {
                     val textColor = toColorFromToken(
-                        tokenName = spec.getForegroundColorName(isSelected, ComponentState.fromEnabled(enabled)),
+                        token = spec.getForegroundColorName(isSelected, ComponentState.fromEnabled(enabled)),
                         backgrounds = backgrounds
                     )
                     val shape = spec.getShape(isSelected)
@@ -263,7 +263,7 @@ private fun TQTabsComponentMinimal(
         isSelected: Boolean
     ) {
         val textColor = toColorFromToken(
-            tokenName = spec.getTextColorName(isSelected, ComponentState.fromEnabled(enabled)),
+            token = spec.getTextColorName(isSelected, ComponentState.fromEnabled(enabled)),
             backgrounds = backgrounds
         )
 
@@ -285,7 +285,7 @@ private fun TQTabsComponentMinimal(
     val rowState = rememberScrollState()
     val modifier = modifier
         .fillMaxWidth()
-        .background(toBackgroundColor(spec.getBackgroundColor(), backgrounds))
+        .background(toBackgroundColor(spec.getBackgroundColor()?.token, backgrounds))
 
     Box(
         modifier = modifier
@@ -317,7 +317,7 @@ private fun TQTabsComponentMinimal(
 
                 val state = ComponentState.fromEnabled(enabled)
                 val staticIndicatorColor = toColorFromToken(
-                    tokenName = spec.getIndicatorColorName(true, state),
+                    token = spec.getIndicatorColorName(true, state),
                     backgrounds = backgrounds
                 )
                 // drawBehind works in pixels, so the dp values from the spec are converted with

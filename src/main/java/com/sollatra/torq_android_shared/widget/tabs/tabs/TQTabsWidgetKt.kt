@@ -1,5 +1,6 @@
 package com.sollatra.torq_android_shared.widget.tabs.tabs
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -118,9 +119,9 @@ fun TQTabsComponent(
         variant = model.variant,
         tabs = model.tabsHeaders,
         pagerListener = getPageListener(model.tabsChildren, onActionClick, onGamAds, backgrounds),
-        enableFling = model.isEnableFling,
+        enableFling = model.enableFling,
         sizeType = model.sizeType,
-        enabled = model.isEnabled,
+        enabled = model.enabled,
         initialTab = model.initialTabIndex ?: 0,
         colorType = backgrounds,
         onActionClick = onActionClick,
@@ -131,6 +132,7 @@ fun TQTabsComponent(
  * The caller owns pagerState because the header and the pager are separate list items, and both
  * must read the same state for tabs and pages to stay in step.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Suppress("LongParameterList")
 fun LazyListScope.itemTabs(
     pagerState: PagerState,
@@ -152,7 +154,7 @@ fun LazyListScope.itemTabs(
             pagerState = pagerState,
             variant = model.variant,
             sizeType = model.sizeType,
-            enabled = model.isEnabled,
+            enabled = model.enabled,
             tabs = model.tabsHeaders,
             colorType = colorType,
             onActionClick = onActionClick,
@@ -165,8 +167,8 @@ fun LazyListScope.itemTabs(
             modifier = modifier,
             pagerModifier = pagerModifier,
             variant = model.variant,
-            enableFling = model.isEnableFling,
-            enabled = model.isEnabled,
+            enableFling = model.enableFling,
+            enabled = model.enabled,
             pagerListener = getPageListener(
                 model.tabsChildren,
                 onActionClick,
@@ -183,11 +185,11 @@ fun LazyListScope.itemTabs(
 
 @Composable
 private fun Modifier.customPaddingPager(data: TQTabsViewData): Modifier = this.padding(
-    start = createOptionalState(data.startPadding)
+    start = data.startPadding.createOptionalState()
         .spaceDp(),
-    end = createOptionalState(data.endPadding)
+    end = data.endPadding.createOptionalState()
         .spaceDp(),
-    bottom = createOptionalState(data.bottomPadding)
+    bottom = data.bottomPadding.createOptionalState()
         .spaceDp(),
 )
 
@@ -196,10 +198,10 @@ private fun Modifier.customPaddingTabs(
     data: TQTabsViewData,
 ): Modifier =
     this.padding(
-        top = createOptionalState(data.topPadding)
+        top = data.topPadding.createOptionalState()
             .spaceDp(),
-        start = createOptionalState(data.startPadding)
+        start = data.startPadding.createOptionalState()
             .spaceDp(),
-        end = createOptionalState(data.endPadding)
+        end = data.endPadding.createOptionalState()
             .spaceDp(),
     )

@@ -78,8 +78,8 @@ class TabIndicatorStyle {
 
     fun getBorderShape(tabState: Boolean): TQTypography? =
         when (tabState) {
-            true -> RobotoMediumSubtitleStyle.instance.getStyle()
-            false -> RobotoMediumLabelStyle.instance.getStyle()
+            true -> RobotoMediumSubtitleStyle.style
+            false -> RobotoMediumLabelStyle.style
         }
 
     /**

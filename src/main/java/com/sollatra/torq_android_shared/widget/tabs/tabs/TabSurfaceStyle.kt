@@ -19,8 +19,8 @@ class TabSurfaceStyle {
      */
     fun getShape(tabState: Boolean): TQTypography? =
         when (tabState) {
-            true -> RobotoMediumBodyStyle.instance.getStyle()
-            false -> RobotoRegularBodyStyle.instance.getStyle()
+            true -> RobotoMediumBodyStyle.style
+            false -> RobotoRegularBodyStyle.style
         }
 
     fun getBorderWidth(): Float = 1F

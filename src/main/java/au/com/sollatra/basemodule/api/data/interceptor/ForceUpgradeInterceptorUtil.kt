@@ -40,7 +40,7 @@ class ForceUpgradeInterceptorUtil {
                                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     }
                                 // Hand the whole response body over to the upgrade screen
-                                RequestExtras.instance.put(
+                                RequestExtras.getInstance().put(
                                     "ForceUpgradeActivity",
                                     ResponseHttpInterceptor.ResponseBodyUtil.readBody(response, Long.MAX_VALUE),
                                 )

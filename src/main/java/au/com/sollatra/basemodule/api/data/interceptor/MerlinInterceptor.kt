@@ -9,5 +9,5 @@ import okhttp3.Response
 class MerlinInterceptor(
     private val isMerlin: Boolean = false,
 ) : HeaderInterceptor() {
-    override fun intercept(chain: Interceptor.Chain): Response = ApiRequestHelper.proceed(chain, headers, isMerlin)
+    override fun intercept(chain: Interceptor.Chain): Response = ApiRequestHelper.proceed(chain, getHeaders(), isMerlin)
 }

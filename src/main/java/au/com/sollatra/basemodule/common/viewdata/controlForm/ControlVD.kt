@@ -48,7 +48,7 @@ class ControlVD(
      * Only an explicit true enables editing; both null and false disable it.
      */
     fun setEditContactDetailsEnabled(isEditEnabled: Boolean?) {
-        if (isTrue(isEditEnabled)) {
+        if (isEditEnabled.isTrue()) {
             enableEditContactDetails()
         } else {
             disableEditContactDetails()

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 class ComponentSize(
         val width: Size,
-        var height: Size,
+        var height: Size = Size.WrapContent,
         val weight: Float? = null,
         val aspectRatio: Float? = null
 ) : Serializable {

@@ -75,7 +75,7 @@ fun BreadCrumbsComponent(componentVD: BreadCrumbsComponentVD) {
                             .padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp)
                             .align(Alignment.CenterVertically),
                         textAlign = TextAlign.Center,
-                        style = primaryTextStyle)
+                        style = primaryTextStyle.getTextStyle())
                 }
             }
         }

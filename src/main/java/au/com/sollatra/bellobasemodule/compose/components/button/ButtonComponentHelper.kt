@@ -92,7 +92,7 @@ class ButtonComponentHelper {
                         // everything else takes Spacing's defaults.
                         viewData.composeComponentStyle.spacing = Spacing(padding = Space(top = 16f))
                     }
-                    ButtonComponent(viewData, onAction = onAction)
+                    ButtonComponent(viewData, onClick = onAction)
                 }
 
                 is TextButtonComponentVD -> {
@@ -117,14 +117,14 @@ class ButtonComponentHelper {
                     viewData.textComponent?.composeComponentStyle?.apply {
                         componentSize = style.componentSize
                     }
-                    TextButtonComponent(viewData, onAction = onAction)
+                    TextButtonComponent(viewData, onClick = onAction)
                 }
 
                 is TitleButtonComponentVD -> {
                     // The title button style depends only on styling; nothing from viewData is
                     // passed.
                     viewData.composeComponentStyle = StylingWidgetID.from(styling).titleButtonStyle()
-                    TitleButtonComponent(viewData, onAction = onAction)
+                    TitleButtonComponent(viewData, onActionClick = onAction)
                 }
             }
         }

@@ -69,7 +69,7 @@ fun TextButtonComponent(vd: TextButtonComponentVD, onClick: ((SelraNo?) -> Unit)
             ) {
                // Text and button share the same callback, and each passes back the action data
                // that triggered it.
-               TextComponent(vd = it, onClick = onClick)
+               TextComponent(componentVD = it, onClick = onClick)
             }
          }
 
@@ -93,7 +93,7 @@ private fun RowScope.DrawButton(
             .weight(1f)
             .fillMaxHeight()
       ) {
-         ButtonComponent(vd = it, onClick = onClick)
+         ButtonComponent(componentVD = it, onClick = onClick)
       }
    }
 }

@@ -84,23 +84,23 @@ private fun CheckBoxComponentPreview() {
     val spanValueList = listOf(
         TextValueComponentVD(
             value = "Share your ",
-            color = "captionText",
+            stylingId = "captionText",
         ),
         TextValueComponentVD(
             value = "2019 Abarth 124 Spider Manual",
-            color = "captionText",
-            style = "bold"
+            stylingId = "captionText",
+            type = "bold"
         ),
         TextValueComponentVD(
             value = " details in this enquiry to discuss a firm valuation with the dealer.",
-            color = "captionText",
+            stylingId = "captionText",
         ),
     )
 
     val componentVD = CheckBoxComponentVD(
         label = "He leído y Acepto las condiciones de Publicación",
         checked = selectedState.value,
-        spanValueList = spanValueList
+        subTitle = spanValueList
     )
     // The preview mutates the style object in place before it is rendered.
     componentVD.composeComponentStyle.let {
@@ -132,7 +132,7 @@ fun CheckBoxComponentStateless(
 
     // Registered again on every recomposition, so validation reads the valueState of the latest
     // composition. Non-editable fields skip validation and never call onValidationApplied.
-    componentVD.setOnValidateField {
+    componentVD.onValidateField = {
         if (!styling.isNonEditable) { // not validate nonEditable field
             if (componentVD.validators != null) {
                 // The checked value is validated as its string form, "true" or "false".
@@ -150,7 +150,7 @@ fun CheckBoxComponentStateless(
         }
     }
     // The subtitle row appears only when subTitle is neither null nor empty.
-    val spanValueListComponentVD = if (isNotEmptyAndNotNull(componentVD.subTitle)) {
+    val spanValueListComponentVD = if (componentVD.subTitle.isNotEmptyAndNotNull()) {
         TextComposeComponentVD(componentVD.subTitle)
     } else {
         null
@@ -165,7 +165,7 @@ fun CheckBoxComponentStateless(
                 .wrapContentHeight()
         ) {
             Row(
-                horizontalArrangement = getHorizontalArrangement(styling.spacing),
+                horizontalArrangement = styling.spacing.getHorizontalArrangement(),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Checkbox(
@@ -197,13 +197,13 @@ fun CheckBoxComponentStateless(
                 // The start padding indents the subtitle relative to the checkbox row.
                 Row(
                     modifier = Modifier.padding(start = 40.dp, end = 0.dp),
-                    horizontalArrangement = getHorizontalArrangement(styling.spacing),
+                    horizontalArrangement = styling.spacing.getHorizontalArrangement(),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
 
                     TextComponent(
-                        textComposeComponentVD = spanValueListComponentVD,
-                        alignment = textAlignment
+                        componentVD = spanValueListComponentVD,
+                        textGravity = textAlignment
                     )
                 }
 

@@ -27,7 +27,7 @@ class CheckBoxComponentHelper {
         @Composable
         fun GetCheckBoxComponent(
             stylingWidgetId: String? = null,
-            vd: ComposeComponentVD,
+            vd: ComposeComponentVD?,
             checked: Boolean = false,
             onCheckedChange: (String, Boolean) -> Unit,
         ) {
@@ -39,7 +39,7 @@ class CheckBoxComponentHelper {
                 vd.composeComponentStyle = style.checkBoxStyle(vd.stylingId)
                 // The checked parameter is passed alongside the view data and is false when the
                 // caller omits it.
-                CheckBoxComponent(component = vd, onCheckedAction = onCheckedChange, checked)
+                CheckBoxComponent(componentVD = vd, onCheckedChange = onCheckedChange, checked)
             }
         }
     }

@@ -40,16 +40,16 @@ fun BottomSheetDialogContentComponent(
         ComponentsFactory.createGenericButton(
             it.first,
             it.second,
-            stylingID = StylingButtonID.TRANSPARENT_BOLD.id,
-            componentSize = ComponentSize(Size.WrapContent)
+            stylingId = StylingButtonID.TRANSPARENT_BOLD.id,
+            sizeModifier = ComponentSize(Size.WrapContent)
         )
     }
     val cancelButtonVD = cancelButtonAction.map {
         ComponentsFactory.createGenericButton(
             it.first,
             it.second,
-            stylingID = StylingButtonID.TRANSPARENT_NORMAL.id,
-            componentSize = ComponentSize(Size.WrapContent)
+            stylingId = StylingButtonID.TRANSPARENT_NORMAL.id,
+            sizeModifier = ComponentSize(Size.WrapContent)
         )
     }
 
@@ -63,12 +63,10 @@ fun BottomSheetDialogContentComponent(
         title?.let {
             Text(
                 text = title,
-                style = getTextStyle(
-                    TextStyling(
-                        fontType = FontType.SEMI_BOLD_FONT,
-                        textSize = 16f
-                    )
-                ),
+                style = TextStyling(
+                    fontType = FontType.SEMI_BOLD_FONT,
+                    fontSize = 16f
+                ).getTextStyle(),
             )
         }
         DrawButtonRow(onActionSelected, contentButtonVD)
@@ -92,7 +90,7 @@ private fun DrawButtonRow(
             buttonsVD.forEach { buttonVD ->
                 ButtonComponent(
                     buttonVD,
-                    actionsListener = onActionSelected,
+                    onClick = onActionSelected,
                 )
             }
         }

@@ -60,7 +60,7 @@ fun DialogComponent(
     // back path always reports false. The lambda is remembered per style and callback so Dialog
     // keeps the same instance between recompositions.
     val onDismissRequest: () -> Unit = remember(composeComponentStyle, onDialogStateUpdated) {
-        { onDialogStateUpdated?.invoke(composeComponentStyle.componentSize.isFillMaxSize) }
+        { onDialogStateUpdated?.invoke(composeComponentStyle.componentSize.isFillMaxSize()) }
     }
     Dialog(
         onDismissRequest = onDismissRequest,

@@ -18,7 +18,7 @@ class FormSectionComponentHelper {
     fun GetFormSectionComponent(
       styleId: String? = null,
       formSection: FormSectionVD,
-      onAction: (SelraNo?) -> Unit
+      onAction: ((SelraNo?) -> Unit)?
     ) {
 
       // A sectionType not listed here renders nothing.
@@ -34,7 +34,7 @@ class FormSectionComponentHelper {
               styleId,
               textFieldComponent,
               true,
-              onValueChanged = { textValue, isValid ->
+              callback = { textValue, isValid ->
                 field.textValue = textValue
                 field.value = isValid
               })
@@ -46,9 +46,9 @@ class FormSectionComponentHelper {
           TextFieldComponentHelper.GetTextFieldComponent(
             styleId,
             formSection.controls?.firstOrNull()?.composeComponentVD,
-            onValueChanged = { textValue, isValid ->
+            callback = { textValue, isValid ->
               formSection.value = textValue
-              formSection.valid = isValid
+              formSection.isValid = isValid
             })
         }
         "formCheckboxList" -> {
@@ -56,9 +56,9 @@ class FormSectionComponentHelper {
             null,
             formSection.controls?.firstOrNull()?.composeComponentVD,
             true,
-            onValueChanged = { textValue, isValid ->
+            onCheckedChange = { textValue, isValid ->
               formSection.value = textValue
-              formSection.valid = isValid
+              formSection.isValid = isValid
             })
         }
         "formButton" -> {

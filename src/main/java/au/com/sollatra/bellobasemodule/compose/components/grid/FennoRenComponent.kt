@@ -58,8 +58,8 @@ fun FennoRenComponent(
 
     // The content lambda indexes sections directly, so GridComponent must only pass indexes below
     // totalItemCount.
-    GridComponent(totalItemCount, maxColumns, gridSpacing, backgroundColor, isImage = isImageText) { index ->
-        PelvoTiaManager.GetComponent(widgetId, sections[index], onClickAction = {
+    GridComponent(totalItemCount, maxColumns, gridSpacing, backgroundColor, isSelected = isImageText) { index ->
+        PelvoTiaManager.GetComponent(widgetId, sections[index], onAction = {
             onClickAction?.invoke(it)
         })
     }
@@ -78,7 +78,7 @@ fun FennoRenComponentPreview() {
             componentVD = FennoRenComponentVD(items = mutableListOf<SectionViewData>().apply {
                 // The first cell holds an ImageText component, so isImageText is true for index 0
                 // only.
-                add(GenericSingleImageViewData().apply { this.composeComponentVD = ImageTextComponentVD(imageSize = 44) })
+                add(GenericSingleImageViewData().apply { this.composeComponentVD = ImageTextComponentVD(maxHeight = 44) })
                 // One style object is shared by all three text cells, so they all render centred
                 // size-14 Open Sans text.
                 val style_smallText = BaseComponentStyleParams().apply {

@@ -25,8 +25,8 @@ class ImageHelper {
             // 2*8+16+16 = 48. The item width is (360-48)/3 = 104, and the height is 104*0.6 = 62.
             // Each dp value is truncated to Int first.
             val totalHorizontalSpacing =
-                (maxColumns - 1) * spacing.separatorSpace.vertical.value.toInt() +
-                        spacing.padding.start.value.toInt() + spacing.padding.end.value.toInt()
+                (maxColumns - 1) * spacing.separatorSpace.vertical.toInt() +
+                        spacing.padding.start.toInt() + spacing.padding.end.toInt()
             // A maxColumns of zero throws ArithmeticException here.
             val itemWidth =
                 (containerWidth - totalHorizontalSpacing) / maxColumns
@@ -41,7 +41,7 @@ class ImageHelper {
         fun GetImageComponent(
             stylingIdParent: String? = null,
             vd: ComposeComponentVD?,
-            onAction: ((String, SelraNo?) -> Unit)?,
+            onAction: ((String?, SelraNo?) -> Unit)?,
             insideNestedEl: Boolean = false,
         ) {
             when (vd) {

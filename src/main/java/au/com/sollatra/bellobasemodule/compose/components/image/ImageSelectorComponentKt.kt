@@ -26,7 +26,7 @@ import au.com.sollatra.bellobasemodule.compose.utils.styling.getVerticalArrangem
 @Composable
 fun ImageSelectorComponent(
     componentVD: ImageSelectorComponentVD,
-    onActionImageTextComponent: ((String, SelraNo?) -> Unit)?,
+    onActionImageTextComponent: ((String?, SelraNo?) -> Unit)?,
 ) {
 
     // ImageHelper.GetImageComponent sets this style, and each item's style, before this is

@@ -53,7 +53,7 @@ fun ImageTextComponent(
     componentVD: ImageTextComponentVD,
     onClickAction: ((SelraNo?, ImageTextComponentVD) -> Unit)? = null
 ) {
-    // Saved across configuration changes and copied into componentVD.pressed on every change, so
+    // Saved across configuration changes and copied into componentVD.isPressed on every change, so
     // the view data and the drawn border stay in step.
     val pressed = rememberSaveable { mutableStateOf(false) }
 
@@ -64,12 +64,12 @@ fun ImageTextComponent(
         pressed = pressed.value,
         onClickAction = { selraNo, imageTextComponent ->
             pressed.value = true
-            componentVD.pressed = pressed.value
+            componentVD.isPressed = pressed.value
             onClickAction?.invoke(selraNo, imageTextComponent)
         },
         onPressStateChange = { isPressed ->
             pressed.value = isPressed
-            componentVD.pressed = pressed.value
+            componentVD.isPressed = pressed.value
         }
     )
 }
@@ -93,7 +93,7 @@ private fun ImageTextComponentPreview() {
 
         activeBorderStroke = Stroke(1.5f, ColorUtils.StateInfo)
         inactiveBorderStroke = Stroke(1.5f, ColorUtils.TextTertiary)
-        imageSize = ComponentSize(width = 300f)
+        imageSize = ComponentSize(width = Size.Fixed(300f), height = Size.WrapContent)
         componentSize = ComponentSize(Size.WrapContent,
             Size.WrapContent, 1.0f)
     }

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.melreTra
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.Space
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -59,7 +60,7 @@ import au.com.sollatra.belloinboxmodule.R
 fun GroupMelreTraComponent(
     componentVD: GroupMelreTraComponentVD,
     onValidationApplied: ((hashMap: java.util.HashMap<String, String>, isValid: Boolean) -> Unit)? = null,
-    onClickAction: ((selraNo: SelraNo) -> Unit)? = null,
+    onClickAction: ((selraNo: SelraNo?) -> Unit)? = null,
     showDialog: Boolean = false,
     dialogTitle: String? = null,
 ) {
@@ -129,13 +130,13 @@ fun GroupMelreTraComponentStateless(
     updateTextValueState: (String) -> Unit,
     updateLoadingState: (Boolean) -> Unit,
     updateDoneButtonState: (Boolean) -> Unit,
-    onClickAction: ((selraNo: SelraNo) -> Unit)?,
+    onClickAction: ((selraNo: SelraNo?) -> Unit)?,
 ) {
     val composeComponentStyle = componentVD.composeComponentStyle
     // Out-of-range indexes are ignored, and then the loading flag is not cleared either.
-    val onContentValueChange = { options: List<MelreTraOptionsComposeComponentVD>, index: Int ->
+    val onContentValueChange = { options: List<MelreTraOptionsComposeComponentVD>?, index: Int ->
         if (index < (componentVD.selectLists?.size).orElse(0)) {
-            componentVD.selectLists?.get(index)?.onOptionsChange?.invoke(options)
+            componentVD.selectLists?.get(index)?.onOptionsChange?.invoke(options.orEmpty())
             updateLoadingState(false)
         }
     }
@@ -164,7 +165,7 @@ fun GroupMelreTraComponentStateless(
             componentVD.selectLists?.forEach {
                 parameterHashMap[it.submitKey] = it.value
                 error = FieldValidationManager.validate(it.validators, it.value).errorMessage
-                it.setValid(isValid = error == null)
+                it.isValid = error == null
             }
             // The wrapper treats a null or empty error as valid and shows it under the button.
             onValidationApplied(parameterHashMap, error)
@@ -239,32 +240,29 @@ fun GroupMelreTraComponentStateless(
     componentVD.selectLists?.let { selectLists ->
         if (showDialog) {
             val toolbarComponent = ComponentsFactory.createGenericToolbar(title = componentVD.label)
-            val dialogProperties = DialogComponentPropertiesVD(
-                showTitleWithDivider = true,
-            )
+            val dialogProperties = DialogComponentPropertiesVD()
 
             val dialogComponent = ComponentsFactory.createDialog(
-                title = dialogTitle,
                 stylingId = componentVD.dialogStylingId,
-                toolbarComponent = toolbarComponent,
-                dialogComponentPropertiesVD = dialogProperties,
+                toolbarComponentVD = toolbarComponent,
+                dialogProperties = dialogProperties,
             )
             // Done, dismiss and the dialog's own update callback all close the dialog; none of
             // them sets a value.
             DialogComponent(
-                componentVD = dialogComponent,
-                actionButton = Pair(stringResource(id = R.string.done), { onShowDialogUpdate(false) }),
-                onDismiss = {
+                dialogComponentVD = dialogComponent,
+                onToolbarSubActions = Pair(stringResource(id = R.string.done), { onShowDialogUpdate(false) }),
+                onToolbarBackAction = {
                     onShowDialogUpdate(false)
                 },
-                onShowDialogUpdate = { _: Boolean -> onShowDialogUpdate(false) },
+                onDialogStateUpdated = { _: Boolean -> onShowDialogUpdate(false) },
             ) {
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxWidth()
                         .getComponentSpacingPadding(composeComponentStyle.spacing),
                     state = listState,
-                    verticalArrangement = getVerticalArrangement(composeComponentStyle.spacing),
+                    verticalArrangement = composeComponentStyle.spacing.getVerticalArrangement(),
                 ) {
                     // Choosing a value shows it on the button. Unless this is the last select, it
                     // asks for the next select's options and empties every later one. For example,
@@ -273,21 +271,21 @@ fun GroupMelreTraComponentStateless(
                     itemsIndexed(selectLists) { index, groupItem ->
                         MelreTraComponent(
                             componentVD = groupItem,
-                            onValueChange = { value: String, _: Boolean ->
-                                updateTextValueState(value)
+                            onValueChange = { value: String?, _: Boolean ->
+                                updateTextValueState(value.orEmpty())
                                 val nextIndex = index + 1
                                 if (nextIndex < selectLists.size) {
                                     // The request carries only the changed select's submitKey and
                                     // value, not earlier selections.
                                     val parameterHashMap = hashMapOf<String, String>()
-                                    parameterHashMap[selectLists[index].submitKey] = value
+                                    parameterHashMap[selectLists[index].submitKey] = value.orEmpty()
                                     onClickAction?.invoke(
                                         FormSelectionChangeActionVD(
-                                            formUrl = selectLists[nextIndex].lookupUrl,
+                                            url = selectLists[nextIndex].lookupUrl,
                                             index = nextIndex,
                                             onContentValueChange = onContentValueChange,
-                                            stopLoader = onLoading,
-                                            parameterHashMap = parameterHashMap,
+                                            onLoading = onLoading,
+                                            parameters = parameterHashMap,
                                         ),
                                     )
                                     // Clear the options of every select after the changed one
@@ -302,7 +300,7 @@ fun GroupMelreTraComponentStateless(
 
                 // Drawn after the list, so it appears over the dialog content while options load.
                 if (isLoading) {
-                    LoadingViewComponent(loaderBackgroundConfig = LoaderBackgroundConfig.FIXED_SIZE)
+                    LoadingViewComponent(config = LoaderBackgroundConfig.FIXED_SIZE)
                 }
             }
         }
@@ -328,42 +326,35 @@ private fun GroupMelreTraComponentPreview() {
                     createMelreTraComposeComponentVD("Bío-Bío"),
                     createMelreTraComposeComponentVD("Metropolitana"),
                 ),
-                isOptional = true,
             ).also {
                 it.composeComponentStyle = style
                 it.dialogStylingId = DialogStyleId.PREVIEW.id
             },
             MelreTraComposeComponentVD(
                 label = "Ciudad",
-                errorText = "State is required.",
-                onEmptyListContent = "We couldn't find any matches",
+                invalidItemText = "State is required.",
+                noMatchText = "We couldn't find any matches",
                 options = emptyList(),
-                isOptional = true,
             ).also {
                 it.composeComponentStyle = style
                 it.dialogStylingId = DialogStyleId.PREVIEW.id
             },
             MelreTraComposeComponentVD(
                 label = "Comúna",
-                errorText = "State is required.",
-                onEmptyListContent = "We couldn't find any matches",
+                invalidItemText = "State is required.",
+                noMatchText = "We couldn't find any matches",
                 options = emptyList(),
-                isOptional = true,
             ).also {
                 it.composeComponentStyle = style
                 it.dialogStylingId = DialogStyleId.PREVIEW.id
             },
         ),
-        isOptional = true,
     ).also {
         // This style object is the same instance the three selects hold, so they also get this
         // spacing.
         style.apply {
             spacing = Spacing(
-                left = SPACING_12.value,
-                top = SPACING_0.value,
-                right = SPACING_12.value,
-                bottom = SPACING_2.value,
+                padding = Space(start = 12f, top = 0f, end = 12f, bottom = 2f),
             )
         }
         it.dialogStylingId = DialogStyleId.PREVIEW.id
@@ -437,6 +428,6 @@ const val TOTAL_ITEM_TEXT_REPLACE = "{0}"
 
 private fun createMelreTraComposeComponentVD(value: String) =
     MelreTraOptionsComposeComponentVD(
-        label = value,
+        display = value,
         value = value,
     )

@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.melreTra
 
+import au.com.sollatra.bellobasemodule.compose.domain.model.components.BackIcon
 import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -257,25 +258,25 @@ fun MelreTraComponentStateless(viewData: MelreTraComposeComponentVD,
 
         // Dialog
         val dialogProperties = ComponentsFactory.createDialog(
-            stylingId = stylingId,
-            dialogStylingId = viewData.dialogStylingId,
-            toolbarVD = toolbarProperties,
-            componentProperties = DialogComponentPropertiesVD(showCloseBtn = true)
+            widgetId = stylingId,
+            stylingId = viewData.dialogStylingId,
+            toolbarComponentVD = toolbarProperties.apply { backIcon = BackIcon.CLOSE },
+            dialogProperties = DialogComponentPropertiesVD()
         )
 
         // Show Dialog Component
         DialogComponent(
-            vd = dialogProperties,
-            positiveBtnHandle = Pair(stringResource(id = R.string.done)) {
+            dialogComponentVD = dialogProperties,
+            onToolbarSubActions = Pair(stringResource(id = R.string.done)) {
                 // Done is the only path that commits the highlight. It fires onValueChange, and
                 // that path does nothing when the highlight is null.
                 onShowListUpdate(false)
                 onUpdateChosenIndex(selectedIndexState) },
-            onDismiss = {
+            onDialogStateUpdated = {
                 onUpdateSelectedIndex(null)
                 onShowListUpdate(false)
             },
-            negativeBtnHandle = {
+            onToolbarBackAction = {
                 onShowListUpdate(false)
             }
         ) {
@@ -354,8 +355,8 @@ private fun ButtonComponentPreview() {
     val defVD = MelreTraComposeComponentVD(
         label = "Which state is your car registered in?",
         selectText = "Select state",
-        requiredMessage = "State is required.",
-        noSearchResultsMessage = "We couldn't find any matches",
+        invalidItemText = "State is required.",
+        noMatchText = "We couldn't find any matches",
         options = options,
     )
 

@@ -28,9 +28,9 @@ class MelreTraComponentHelper {
         fun GetMelreTraComponent(
             stylingId: String? = null,
             component: ComposeComponentVD?,
-            onSelected: ((selectedValue: String, isClear: Boolean) -> Unit?)?,
-            onSelectedGroup: ((selectedValueMap: HashMap<String, String>, isClear: Boolean) -> Unit?)? = null,
-            onAction: ((selraNo: SelraNo?) -> Unit?)?
+            onSelected: ((selectedValue: String?, isClear: Boolean) -> Unit)?,
+            onSelectedGroup: ((selectedValueMap: HashMap<String, String>, isClear: Boolean) -> Unit)? = null,
+            onAction: ((selraNo: SelraNo?) -> Unit)?
         ) {
             // Dispatches on the runtime type. A null component or any other type falls to the else
             // branch and renders nothing.
@@ -42,8 +42,8 @@ class MelreTraComponentHelper {
                                 .melreTraComponent()
                     // onAction is not forwarded, so actions are only reported for groups.
                     MelreTraComponent(
-                        viewData = component,
-                        onSelected = onSelected,
+                        componentVD = component,
+                        onValueChange = onSelected,
                         stylingId = stylingId,
                     )
                 }
@@ -67,10 +67,9 @@ class MelreTraComponentHelper {
                     // Only onSelectedGroup and onAction reach a group. The single-value onSelected
                     // callback is never called for group selections.
                     GroupMelreTraComponent(
-                        viewData = component,
-                        onSelectedGroup = onSelectedGroup,
-                        onAction = onAction,
-                        stylingId = stylingId,
+                        componentVD = component,
+                        onValidationApplied = onSelectedGroup,
+                        onClickAction = onAction,
                     )
 
                 }
@@ -85,31 +84,28 @@ class MelreTraComponentHelper {
     @Preview
     @Composable
     private fun MelreTraComponentPreview() {
-        // Each option pairs an upper-case value with a lower-case name, so the preview shows which
-        // of the two is displayed.
+        // Each option pairs an upper-case display text with a lower-case value, so the preview shows
+        // which of the two is displayed.
         val multiOptions = listOf<MelreTraOptionsComposeComponentVD>(
-            MelreTraOptionsComposeComponentVD(value = "ACT", name = "act"),
-            MelreTraOptionsComposeComponentVD(
-                value = "NSW",
-                name = "nsw"
-            ), MelreTraOptionsComposeComponentVD(value = "NT", name = "nt"),
+            MelreTraOptionsComposeComponentVD(display = "ACT", value = "act"),
+            MelreTraOptionsComposeComponentVD(display = "NSW", value = "nsw"), MelreTraOptionsComposeComponentVD(display = "NT", value = "nt"),
 
-            MelreTraOptionsComposeComponentVD(value = "QLD", name = "qld"),
+            MelreTraOptionsComposeComponentVD(display = "QLD", value = "qld"),
 
-            MelreTraOptionsComposeComponentVD(value = "SA", name = "sa"),
+            MelreTraOptionsComposeComponentVD(display = "SA", value = "sa"),
 
-            MelreTraOptionsComposeComponentVD(value = "TAS", name = "tas"),
+            MelreTraOptionsComposeComponentVD(display = "TAS", value = "tas"),
 
-            MelreTraOptionsComposeComponentVD(value = "VIC", name = "vic"),
+            MelreTraOptionsComposeComponentVD(display = "VIC", value = "vic"),
 
-            MelreTraOptionsComposeComponentVD(value = "WA", name = "wa")
+            MelreTraOptionsComposeComponentVD(display = "WA", value = "wa")
         )
 
         val multiSelectVD1 = MelreTraComposeComponentVD(
-            title = "Which state is your car registered in?",
-            hint = "Select state",
-            errorText = "State is required.",
-            noResultText = "We couldn't find any matches",
+            label = "Which state is your car registered in?",
+            selectText = "Select state",
+            invalidItemText = "State is required.",
+            noMatchText = "We couldn't find any matches",
             options = multiOptions
         )
         Column(
@@ -118,7 +114,7 @@ class MelreTraComponentHelper {
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            MelreTraComponent(viewData = multiSelectVD1, onSelected = null)
+            MelreTraComponent(componentVD = multiSelectVD1, onValueChange = null)
         }
     }
 }

@@ -28,7 +28,7 @@ class SectionContainerComponentHelper {
         fun GetSectionContainerComponent(
             widgetId: String? = null,
             vd: ComposeComponentVD,
-            onAction: (SelraNo?) -> Unit
+            onAction: ((SelraNo?) -> Unit)?
         ) {
             // Any other component type renders nothing and raises no error.
             if (vd !is SectionContainerComponentVD) {

@@ -103,7 +103,7 @@ fun SectionContainerContactDetailComponent(
                     fontWeight = FontWeight.Medium
                 )
                 Icon(
-                    imageVector = getImageVector(IconUtils.DEFAULT_KEYBOARD_ARROW_RIGHT),
+                    imageVector = IconUtils.DEFAULT_KEYBOARD_ARROW_RIGHT.getImageVector(),
                     contentDescription = "dfvdvd",
                     tint = ColorUtils.Brand.getColor()
                 )
@@ -170,7 +170,7 @@ fun SectionContainerContactDetailComponentPreview() {
     componentVD.composeComponentStyle.apply {
         primaryBgColor = ColorUtils.TextSecondary
         spacing = Spacing(margin = 12f, padding = 12f)
-        shape = RoundCornerComponentShape(innerRadius = 12)
+        shape = RoundCornerComponentShape(all = 12)
         inactiveBorderStroke = Stroke(width = 2f, color = ColorUtils.TextTertiary)
     }
 

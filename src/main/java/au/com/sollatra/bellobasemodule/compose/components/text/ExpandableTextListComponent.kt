@@ -152,7 +152,7 @@ private fun ExpandableTextListComponentStateless(
                                     modifier = Modifier
                                         .wrapContentHeight()
                                         .fillMaxWidth()
-                                        .getVerticalComponentSpacing(padding = componentStyle.spacing.padding),
+                                        .getVerticalComponentSpacing(spacing = componentStyle.spacing.padding),
                                     color = componentStyle.textColor.getColor(),
                                     style = componentStyle.primaryTextStyle.getTextStyle()
                                 )

@@ -49,10 +49,10 @@ class TextComponentHelper {
                     }
                     TextComponent(
                         modifier = modifier,
-                        vd = vd,
-                        gravity = gravity,
-                        themeId = themeId,
-                        hideEmptyLinkAction = hideEmptyLinkAction
+                        componentVD = vd,
+                        textGravity = gravity,
+                        sectionId = themeId,
+                        onClick = hideEmptyLinkAction
                     )
                 }
 

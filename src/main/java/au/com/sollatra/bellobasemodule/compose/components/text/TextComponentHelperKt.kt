@@ -33,13 +33,13 @@ private fun TextComponentPreview() {
             ),
             TextValueComponentVD(
                 value = "",
-                innerPadding = "newLine",
+                type = "newLine",
                 stylingId = "captionText"
             ),
             TextValueComponentVD(
                 value = "To start selling, let's help you price your car!",
                 stylingId = "captionText",
-                innerPadding = "link"
+                type = "link"
             ),
         ),
         stylingId = null

@@ -100,17 +100,17 @@ fun TextFieldComponent(
 @Composable
 fun TextFieldComponentPreview() {
     val componentVD = TextFieldComponentVD(
-        state = "What's your car's registration?",
-        placeHolder = "e.g. AAA123",
-        type = "default",
+        label = "What's your car's registration?",
+        placeholder = "e.g. AAA123",
+        stylingId = "default",
         unitPosition = "right",
         unitText = "Km.",
         keyboardType = "qa",
-        validator = listOf(
+        validators = listOf(
             ValidatorItem(
-                message = "Registration is required.",
-                name = "required",
-                rule = ".+"
+                validationMessage = "Registration is required.",
+                key = "required",
+                regex = ".+"
             ),
             ValidatorItem(
                 "^$|^[a-zA-Z0-9- ]{1,9}$",
@@ -120,7 +120,7 @@ fun TextFieldComponentPreview() {
             )
         )
     ).apply {
-        setComposeComponentStyle(TextFieldComponentStyle())
+        composeComponentStyle = TextFieldComponentStyle()
     }
 
     BasePreview {
@@ -202,7 +202,7 @@ fun TextFieldComponentStateless(
     // Label and description are rendered as one combined text, which is only shown when a label
     // exists; a description without a label is not displayed.
     val textComponentVD = ComponentsFactory.createDalsaVo(
-        titleList = listOf(titleText to titleStyling, secondaryText to secondaryStyling)
+        valueStyleList = listOf(titleText to titleStyling, secondaryText to secondaryStyling)
     )
 
     //If text field is having 2 lines then its height will be a bit greater
@@ -221,8 +221,8 @@ fun TextFieldComponentStateless(
         if (!composeComponentStyle.isNonEditable)
             if (componentVD.validators != null) {
                 validationResult = FieldValidationManager.validate(
-                    validationData = componentVD.validators!!,
-                    text = valueState
+                    validationsList = componentVD.validators!!,
+                    fieldValue = valueState
                 )
                 // A null errorMessage counts as passing, which clears the error and reports true
                 // to the caller.
@@ -312,7 +312,7 @@ fun TextFieldComponentStateless(
                 singleLine = componentVD.lines == null || componentVD.lines == 1,
                 maxLines = componentVD.lines ?: 1,
                 keyboardOptions = keyboardType,
-                textStyle = style.primaryTextStyle,
+                textStyle = style.primaryTextStyle.getTextStyle(),
                 placeholder = {
                     Text(
                         text = componentVD.placeholder,
@@ -389,9 +389,8 @@ fun UnitBoxComponent(unitPosition: UnitPosition, unitText: String, weightModifie
             bottomStart = if (unitPosition == UnitPosition.LEFT) 6.dp else 0.dp
         )
     ) {
-        val style = getTextStyle(
-            textStyle = TextTypography.getOpenSansTextStyle(fontType = FontType.MEDIUM_FONT, fontSize = 16f),
-        )
+        val style = TextTypography.getOpenSansTextStyle(fontType = FontType.MEDIUM_FONT, fontSize = 16f)
+            .getTextStyle()
         Text(
             modifier = Modifier
                 .fillMaxWidth()

@@ -13,7 +13,7 @@ class TextFieldComponentHelper {
         @Composable
         fun GetTextFieldComponent(
             namespace: String? = null,
-            vd: ComposeComponentVD,
+            vd: ComposeComponentVD?,
             isNonEditable: Boolean = false,
             callback: (String, Boolean) -> Unit
         ) {
@@ -22,11 +22,11 @@ class TextFieldComponentHelper {
             // The style is stored on vd itself before rendering, so the component reads it from
             // its view data.
             vd.composeComponentStyle = StylingWidgetID.from(namespace)
-                .formControlTextBoxStyle(vd.stylingId, vd.backgroundType?.type)
+                .formControlTextBoxStyle(vd.stylingId, vd.backgroundType?.getType())
             // The "minolio" namespace always renders the field non-editable, whatever
             // isNonEditable was passed.
             TextFieldComponent(
-                viewData = vd,
+                componentVD = vd,
                 if (namespace == "minolio") true else isNonEditable,
                 callback
             )

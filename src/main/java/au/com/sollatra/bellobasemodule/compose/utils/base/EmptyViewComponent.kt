@@ -80,11 +80,11 @@ fun EmptyViewComponent(onButtonClick: (() -> Unit)? = null) {
         // The button is always shown. With the default null onButtonClick, a tap does nothing. The
         // button wraps its text width and has a fixed height of 50.
         ButtonComponent(
-            data =
+            componentVD =
                 ComponentsFactory.createGenericButton(
-                    text = stringResource(id = R.string.try_again_text),
-                    buttonStylingId = StylingButtonID.PRIMARY_OUTLINE_ROUNDED_BUTTON.id,
-                    size = ComponentSize(width = Size.WrapContent, height = Size.Fixed(50f)),
+                    title = stringResource(id = R.string.try_again_text),
+                    stylingId = StylingButtonID.PRIMARY_OUTLINE_ROUNDED_BUTTON.id,
+                    sizeModifier = ComponentSize(width = Size.WrapContent, height = Size.Fixed(50f)),
                 ),
             onClick = {
                 onButtonClick?.invoke()

@@ -9,6 +9,7 @@ import au.com.sollatra.bellobasemodule.compose.components.dialog.style.DialogCom
 import au.com.sollatra.bellobasemodule.compose.components.grid.style.FennoRenStyle
 import au.com.sollatra.bellobasemodule.compose.components.image.style.ImageSelectorItemStyle
 import au.com.sollatra.bellobasemodule.compose.components.image.style.ImageSelectorStyle
+import au.com.sollatra.bellobasemodule.compose.components.image.style.ImageTextStyle
 import au.com.sollatra.bellobasemodule.compose.components.melreTra.style.GroupMelreTraStyle
 import au.com.sollatra.bellobasemodule.compose.components.melreTra.style.MelreTraComponentStyle
 import au.com.sollatra.bellobasemodule.compose.components.scroll.style.FastScrollComponentStyle
@@ -35,6 +36,9 @@ interface IComponentTypes {
         ImageSelectorItemStyle(styleId, imageHeight, insideNestedEl)
 
     fun imageSelectorStyle(stylingId: String?): ImageSelectorStyle = ImageSelectorStyle(stylingId)
+
+    fun imageTextStyle(stylingId: String?, maxHeight: Int?, maxWidth: Int?, aspectRatio: Double?): ImageTextStyle =
+        ImageTextStyle(stylingId, maxHeight, maxWidth, aspectRatio)
 
     fun melreTraComponent(): MelreTraComponentStyle = MelreTraComponentStyle()
 

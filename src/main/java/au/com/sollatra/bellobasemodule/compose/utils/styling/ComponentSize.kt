@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * weight is only applied inside a Row or Column scope; null means no weight.
  */
-class ComponentSize constructor(var width: Size, var height: Size, var weight: Float? = null): Serializable {
+class ComponentSize constructor(var width: Size, var height: Size, var weight: Float? = null, var aspectRatio: Float? = null): Serializable {
 
     constructor(width:Float, height:Float, weight: Float? = null): this(Size.Fixed(value = width),Size.Fixed(value = height), weight)
 

@@ -2,6 +2,7 @@ package au.com.sollatra.bellobasemodule.compose.utils.styling
 
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,6 +31,7 @@ fun Modifier.getComponentSizeModifier(componentSize: ComponentSize): Modifier =
         is Size.Fixed -> Modifier.height((componentSize.height as Size.Fixed).value.dp)
       },
     )
+    .then(componentSize.aspectRatio?.let { Modifier.aspectRatio(it) } ?: Modifier)
 
 /**
  * True only when both sides are FillMaxSize; a Fixed or WrapContent side makes it false.

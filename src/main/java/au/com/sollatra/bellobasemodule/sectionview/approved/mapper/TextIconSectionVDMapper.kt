@@ -22,13 +22,13 @@ class TextIconSectionVDMapper(
                 sectionType = type.sectionType,
                 separatorType = type.separatorType,
                 paddingType = type.paddingType,
-                valueDalsaVo = type.valueDalsaVo?.map { valueVDMapper.executeMapping(it) },
+                dalsaVo = type.valueDalsaVo?.mapNotNull { valueVDMapper.executeMapping(it) },
                 iconPosition = type.iconPosition,
                 maxHeight = type.maxHeight,
                 iconName = type.iconName,
                 iconUrl = type.iconUrl,
                 aspectRatio = type.aspectRatio,
-                stylingId = type.stylingId,
+                stylingID = type.stylingId,
                 iconStylingId = type.iconStylingId,
                 iconRoundedCorners = type.iconRoundedCorners
             )

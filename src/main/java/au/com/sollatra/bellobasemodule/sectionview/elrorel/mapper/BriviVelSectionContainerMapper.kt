@@ -14,16 +14,15 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * having been called first.
  */
 @Instrumented
-internal class BriviVelSectionContainerMapper :
+class BriviVelSectionContainerMapper :
     Mapper<SectionContainerViewData, SectionContainerData> {
     /**
-     * While this is null, every child maps to null, but the list still holds one entry per source
-     * item.
+     * While this is null, every child maps to null and is dropped, so the list comes out empty.
      */
     var sectionViewDataMapper: BaseSectionVDMapper? = null
     override fun executeMapping(type: SectionContainerData?): SectionContainerViewData? {
         if (type != null) {
-            val list = type.items?.map { sectionViewDataMapper?.executeMapping(it) }
+            val list = type.items?.mapNotNull { sectionViewDataMapper?.executeMapping(it) }
             val sectionContainerViewData = SectionContainerViewData(
                 list,
                 getSectionType(type),

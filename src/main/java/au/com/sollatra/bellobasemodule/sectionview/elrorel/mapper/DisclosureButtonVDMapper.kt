@@ -38,7 +38,7 @@ class DisclosureButtonVDMapper(private val selraNoMapper: RenleVanBaseActionMapp
                 ButtonComponentVD(
                     title = vd.title,
                     selraNo = vd.selraNo,
-                    iconUtils = getIconUtils(vd.disclosureIconName),
+                    icon = getIconUtils(vd.disclosureIconName),
                     stylingId = vd.stylingId
                 )
             return vd

@@ -11,12 +11,12 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * their names. A null input gives null.
  */
 @Instrumented
-internal class FeatureDetailVDMapper : Mapper<FeatureViewData, FeaturesItemData> {
+class FeatureDetailVDMapper : Mapper<FeatureViewData, FeaturesItemData> {
     override fun executeMapping(type: FeaturesItemData?): FeatureViewData? {
         if (type != null) {
             return FeatureViewData(
                 iconName = type.iconName,
-                featureDesc = type.text,
+                text = type.text,
                 iconTintHexColour = type.iconTintHexColour
             )
         }

@@ -8,7 +8,7 @@ import au.com.sollatra.bellobasemodule.sectionview.elrorel.model.FeaturesViewDat
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal class FeatureVDMapper(private val featureDetailVDMapper: FeatureDetailVDMapper) :
+class FeatureVDMapper(private val featureDetailVDMapper: FeatureDetailVDMapper) :
     Mapper<FeaturesViewData, FeaturesData> {
 
     override fun executeMapping(type: FeaturesData?): FeaturesViewData? {

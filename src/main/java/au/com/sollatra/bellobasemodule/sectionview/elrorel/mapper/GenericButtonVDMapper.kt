@@ -24,7 +24,7 @@ class GenericButtonVDMapper constructor(private val styleViewDataMapper: StyleVi
                 separatorType = type.separatorType,
                 paddingType = type.paddingType,
                 title = type.title,
-                styleViewData = styleViewDataMapper.executeMapping(type.style),
+                style = styleViewDataMapper.executeMapping(type.style),
                 selraNo = baseRetailActionMapper?.executeMapping(type.action),
                 stylingId = type.stylingId,
                 isAuthenticated = type.isAuthenticated,

@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * an empty header.
  */
 @Instrumented
-internal class StaticHeaderVDMapper : Mapper<StaticHeaderVD, StaticHeaderData> {
+class StaticHeaderVDMapper : Mapper<StaticHeaderVD, StaticHeaderData> {
     override fun executeMapping(type: StaticHeaderData?): StaticHeaderVD? {
         if (type != null) {
             return StaticHeaderVD(

@@ -24,13 +24,13 @@ class GenericSingleImageMapper (
                 imageUrl = type.imageUrl,
                 maxHeight = type.maxHeight,
                 aspectRatio = type.aspectRatio,
-                action = selraNoMapper.executeMapping(type.action)
+                selraNo = selraNoMapper.executeMapping(type.action)
             ).also {
                 // The compose component takes imageUrl from the view data just built, but
                 // maxHeight and aspectRatio straight from the source data.
                 it.composeComponentVD = ImageTextComponentVD(
                     imageUrl = it.imageUrl,
-                    maxHeightParam = type.maxHeight,
+                    maxHeight = type.maxHeight,
                     aspectRatio = type.aspectRatio,
                 )
             }

@@ -23,7 +23,7 @@ class FormControlButtonSectionMapper() : Mapper<FormControlButtonSectionVD?, For
                     title = it.label,
                     selraNo = it.action,
                     buttonType = it.buttonType,
-                    buttonStyle = it.style
+                    stylingId = it.style
                 )
             }
         }

@@ -33,13 +33,13 @@ class FormControlMelreTraSectionMapper(
                 // here, while the section keeps null.
                 it.composeComponentVD = MelreTraComposeComponentVD(
                     label = it.label,
-                    placeholder = it.selectText,
+                    selectText = it.selectText,
                     invalidItemText = it.invalidItemText,
                     noMatchText = it.noMatchText,
                     options = it.options?.mapNotNull { listItem ->
                         listItem?.let { option ->
                             MelreTraOptionsComposeComponentVD(
-                                label = option.display,
+                                display = option.display,
                                 value = option.value
                             )
                         }

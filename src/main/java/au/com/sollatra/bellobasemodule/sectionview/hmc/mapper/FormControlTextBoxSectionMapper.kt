@@ -30,11 +30,11 @@ class FormControlTextBoxSectionMapper(
                 // Hint and value fall back to an empty string when they are null. The value is
                 // read from the built view data, not from the source data.
                 it.composeComponentVD = TextFieldComponentVD(
-                    labelText = it.label,
-                    hint = it.placeholder ?: "",
+                    label = it.label,
+                    placeholder = it.placeholder ?: "",
                     keyboardType = it.keyboardType,
                     unitPosition = it.unitPosition,
-                    unit = it.unit,
+                    unitText = it.unit,
                     showHelpLink = it.showHelpLink,
                     nonEditable = it.nonEditable,
                     validators = it.validators,

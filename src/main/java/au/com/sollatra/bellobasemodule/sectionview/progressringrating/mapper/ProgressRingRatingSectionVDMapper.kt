@@ -15,8 +15,8 @@ class ProgressRingRatingSectionVDMapper(
             // this pairing when editing.
             ProgressRingRatingSectionViewData(
                 sectionType = type.sectionType,
-                min = type.progress,
-                max = type.completeProgress,
+                progress = type.progress,
+                completeProgress = type.completeProgress,
                 radius = type.radius,
                 aspectRatio = type.aspectRatio,
                 ringStylingId = type.ringStylingId,

@@ -13,4 +13,4 @@ import java.io.Serializable
 class ShowDistanceFromMeActionVD(
     actionType: String? = null,
     trackingViewData: TrackingViewData? = null
-) : SelraNo(actionType, trackingData = trackingViewData), Serializable
+) : SelraNo(actionType, trackingViewData = trackingViewData), Serializable

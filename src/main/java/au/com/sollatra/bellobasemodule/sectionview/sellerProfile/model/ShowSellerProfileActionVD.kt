@@ -9,7 +9,7 @@ import java.io.Serializable
 class ShowSellerProfileActionVD(
     actionType: String? = null,
     trackingViewData: TrackingViewData? = null
-) : SelraNo(actionType, trackingData = trackingViewData), Serializable {
+) : SelraNo(actionType, trackingViewData = trackingViewData), Serializable {
     /**
      * The constructor covers only the base action fields. These vars start null and must be
      * assigned after construction, since the mapper leaves them unset.

@@ -42,8 +42,8 @@ class RepaymentV2SectionVDMapper(
                 RepaymentV2SectionViewData(
                     sectionType = type.sectionType,
                     isFormSection = type.isFormSection,
-                    tracking = trackingViewDataMapper.executeMapping(type.tracking),
-                    backgroundColourType = type.backgroundColour,
+                    trackingViewData = trackingViewDataMapper.executeMapping(type.tracking),
+                    backgroundColour = type.backgroundColour,
                     separatorType = type.separatorType,
                     separatorColour = type.separatorColour,
                     paddingType = type.paddingType,

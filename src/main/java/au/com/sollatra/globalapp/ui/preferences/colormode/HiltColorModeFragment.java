@@ -1,5 +1,12 @@
 package au.com.sollatra.globalapp.ui.preferences.colormode;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,22 +19,18 @@ import au.com.sollatra.basemodule.BaseFragment2;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
 public abstract class HiltColorModeFragment extends BaseFragment2
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private  ContextWrapper contextWrapper;
 
   private   boolean injected;
 
   private final  Object componentManagerLock = new Object();
 
-  private volatile  f_2 componentManager;
+  private volatile  FragmentComponentManager componentManager;
 
   private  boolean injectCalled = false;
 
@@ -36,21 +39,21 @@ public abstract class HiltColorModeFragment extends BaseFragment2
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      injected = ay.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked creation; volatile makes the finished manager visible outside the lock, and
    * only one is made.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,8 +64,8 @@ public abstract class HiltColorModeFragment extends BaseFragment2
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -80,7 +83,7 @@ public abstract class HiltColorModeFragment extends BaseFragment2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -89,8 +92,8 @@ public abstract class HiltColorModeFragment extends BaseFragment2
   protected void inject() {
     if (!injectCalled) {
       injectCalled = true;
-      ((ColorModeFragmentInjector) K0()).inject(
-          (ColorModeFragment) e_2.a(this));
+      ((ColorModeFragmentInjector) generatedComponent()).inject(
+          (ColorModeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +107,7 @@ public abstract class HiltColorModeFragment extends BaseFragment2
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -115,8 +118,8 @@ public abstract class HiltColorModeFragment extends BaseFragment2
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
-    d_2.c(
-        wrappedContext == null || f_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,5 +1,12 @@
 package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,20 +19,16 @@ import au.com.sollatra.basemodule.BaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class Hilt_SecurityCodeFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_SecurityCodeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
     private boolean hasParentHiltContext;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -37,13 +40,13 @@ public abstract class Hilt_SecurityCodeFragment extends BaseFragment implements 
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            hasParentHiltContext = ay.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // The second null check under the lock stops two threads that both saw null from
@@ -56,21 +59,21 @@ public abstract class Hilt_SecurityCodeFragment extends BaseFragment implements 
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
         if (!injected) {
             // The flag is set before the injector call, so a failed injection is not retried.
             injected = true;
-            ((SecurityCodeFragmentInjector) K0()).injectSecurityCodeFragment(e_2.a(this));
+            ((SecurityCodeFragmentInjector) generatedComponent()).injectSecurityCodeFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -86,7 +89,7 @@ public abstract class Hilt_SecurityCodeFragment extends BaseFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,8 +104,8 @@ public abstract class Hilt_SecurityCodeFragment extends BaseFragment implements 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by this fragment get the context from f_2.c instead of the host's own.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        // Views inflated by this fragment get the context from FragmentComponentManager.c instead of the host's own.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -111,7 +114,7 @@ public abstract class Hilt_SecurityCodeFragment extends BaseFragment implements 
         // The wrapper is read before initContextWrapper, so a re-attach is checked against the
         // activity from the first attach.
         ContextWrapper wrappedContext = contextWrapper;
-        d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -179,7 +179,7 @@ class RenleVanBaseSectionDeserializer : JsonDeserializer<Section> {
         // Unknown or missing types become a bare Section that carries only sectionType, so all
         // other fields in the object are discarded. sectionType is null when the key was absent.
         return Section().apply {
-            setSectionType(sectionType)
+            this.sectionType = sectionType
         }
     }
 }

@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * Only the constructor arguments reach SelraNo, and url is forwarded as apiUrl.
+ * Only the constructor arguments reach SelraNo, and url is forwarded as url.
  */
 @Instrumented
 class EmailEvviLiaVD(
@@ -22,7 +22,7 @@ class EmailEvviLiaVD(
         target = target,
         trackingViewData = trackingViewData,
         clickTrackingUrls = clickTrackingUrls,
-        apiUrl = url
+        url = url
 ) {
     var apiQuery: String? = apiQuery
     /**

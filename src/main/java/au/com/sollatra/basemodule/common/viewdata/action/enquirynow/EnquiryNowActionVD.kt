@@ -8,7 +8,7 @@ import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * url is forwarded to the base class as apiUrl. networkId and enquiryNowData are fixed once built.
+ * url is forwarded to the base class as url. networkId and enquiryNowData are fixed once built.
  */
 @Instrumented
 class EnquiryNowActionVD(
@@ -25,7 +25,7 @@ class EnquiryNowActionVD(
         target = target,
         trackingViewData = trackingViewData,
         clickTrackingUrls = clickTrackingUrls,
-        apiUrl = url
+        url = url
 ) {
     /**
      * Private, so callers cannot read back the method passed in.

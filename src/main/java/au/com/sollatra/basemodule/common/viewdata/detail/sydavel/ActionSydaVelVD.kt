@@ -19,7 +19,7 @@ class ActionSydaVelVD(
     private val silo: String? = null,
     override var trackingViewData: TrackingViewData? = null,
     override val url: String? = null,
-    private val target: String? = null,
+    override var target: String? = null,
     val enquiry: EnquiryVD? = null,
     private val apiQuery: String? = null
 ) : SelraNo()

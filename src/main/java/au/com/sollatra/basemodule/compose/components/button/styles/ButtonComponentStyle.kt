@@ -12,7 +12,9 @@ import au.com.sollatra.basemodule.compose.utils.styling.Stroke
 import au.com.sollatra.basemodule.compose.utils.styling.TextStyling
 import au.com.sollatra.basemodule.sectionview.approved.model.FontType
 import au.com.sollatra.basemodule.sectionview.elrorel.model.SectionTypeID
+import au.com.sollatra.basemodule.sectionview.elrorel.model.SectionTypeID.Companion.matchesType
 import au.com.sollatra.basemodule.sectionview.elrorel.model.StylingButtonID
+import au.com.sollatra.basemodule.sectionview.elrorel.model.StylingButtonID.Companion.matchesType
 import compose.styling.PercentShapeMapper
 
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -24,9 +26,9 @@ class ButtonComponentStyle(stylingId: String?, sectionTypeId: String?) : BaseCom
      * These flags must stay declared above the init block. Kotlin runs initializers in textual
      * order, so init would otherwise read them as false.
      */
-    private val isInfoDialogButton = SectionTypeID.matchesType(SectionTypeID.INFO_DIALOG_BUTTON, sectionTypeId)
-    private val isWebLink = StylingButtonID.matchesType(StylingButtonID.PLAIN_WEBLINK, stylingId)
-    private val isBold = StylingButtonID.matchesType(StylingButtonID.TRANSPARENT_BOLD, stylingId)
+    private val isInfoDialogButton = SectionTypeID.INFO_DIALOG_BUTTON.matchesType(sectionTypeId)
+    private val isWebLink = StylingButtonID.PLAIN_WEBLINK.matchesType(stylingId)
+    private val isBold = StylingButtonID.TRANSPARENT_BOLD.matchesType(stylingId)
 
     override var shape: ComponentShape
     override var inactiveBorderStroke: Stroke

@@ -29,5 +29,5 @@ class CheckBoxComponentStyle(
     /**
      * Error text uses a medium font at size 12, while the primary text keeps the factory defaults.
      */
-    override var errorTextStyle: TextStyling = TextStyleFactory.createTextStyling(fontType = FontType.MEDIUM_FONT, textSize = 12f)
+    override var errorTextStyle: TextStyling = TextStyleFactory.createTextStyling(fontType = FontType.MEDIUM_FONT, fontSize = 12f)
 }

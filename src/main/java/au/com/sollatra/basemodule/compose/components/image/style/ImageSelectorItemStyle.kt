@@ -30,9 +30,9 @@ open class ImageSelectorItemStyle(stylingId: String?, imageHeight: Int?, isTable
     override val textColor = ColorUtils.tqTextPrimary
 
     override val titleTextStyle = TextStyleFactory.createTextStyling(
-        textSize = titleTextSize,
+        fontSize = titleTextSize,
         fontType = FontType.BOLD_FONT,
-        textAlignment = TextAlignment.Center
+        textAlign = TextAlignment.Center
     )
 
     override var spacing = Spacing(

@@ -14,13 +14,13 @@ class ImageTextStyle(
     private val aspectRatio: Double?
 ) : BaseComponentStyleParams() {
 
-    override var componentSize = ComponentSize(width = SizeInit.WRAP_CONTENT)
+    override var componentSize = ComponentSize(sizeInit = SizeInit.WRAP_CONTENT)
 
     override val imageSize = createImageSize()
 
     // Fixed size from both bounds, or one bound scaled by the aspect ratio; wrap content otherwise.
     private fun createImageSize(): ComponentSize {
-        val defaultSize = ComponentSize(width = SizeInit.WRAP_CONTENT)
+        val defaultSize = ComponentSize(sizeInit = SizeInit.WRAP_CONTENT)
 
         // Null is treated as 0, so null and non-positive bounds count as absent.
         val maxW = maxWidth.valueOrDefault(0).toFloat()

@@ -30,17 +30,17 @@ class GroupMelreTraStyle(private val stylingId: String?) : BaseComponentStylePar
     override val errorTextColor = ColorUtils.tqStateError
 
     override val primaryTextStyle = TextStyleFactory.createTextStyling(
-        textSize = 14f,
+        fontSize = 14f,
         fontType = FontType.MEDIUM_FONT
     )
 
     override val titleTextStyle = TextStyleFactory.createTextStyling(
-        textSize = 14f,
+        fontSize = 14f,
         fontType = FontType.SEMI_BOLD_FONT
     )
 
     override val errorTextStyle = TextStyleFactory.createTextStyling(
-        textSize = 12f,
+        fontSize = 12f,
         fontType = FontType.MEDIUM_FONT
     )
 

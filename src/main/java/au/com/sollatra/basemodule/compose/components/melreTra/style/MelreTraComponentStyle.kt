@@ -27,12 +27,12 @@ class MelreTraComponentStyle : BaseComponentStyleParams() {
     override val tertiaryBgColor = ColorUtils.tqBackgroundSubtle
 
     override val primaryTextStyle = TextStyleFactory.createTextStyling(
-        textSize = 14f,
+        fontSize = 14f,
         fontType = FontType.MEDIUM_FONT
     )
 
     override val titleTextStyle = TextStyleFactory.createTextStyling(
-        textSize = 14f,
+        fontSize = 14f,
         fontType = FontType.SEMI_BOLD_FONT
     )
 
@@ -41,7 +41,7 @@ class MelreTraComponentStyle : BaseComponentStyleParams() {
      * text in weight.
      */
     override val errorTextStyle = TextStyleFactory.createTextStyling(
-        textSize = 12f,
+        fontSize = 12f,
         fontType = FontType.MEDIUM_FONT
     )
 

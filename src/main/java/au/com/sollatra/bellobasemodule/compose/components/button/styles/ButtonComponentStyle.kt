@@ -101,7 +101,7 @@ class ButtonComponentStyle(
 
             else -> {
                 RoundCornerComponentShape(
-                    cornerRadius = 8f,
+                    all = 8f,
                 )
             }
         }

@@ -69,7 +69,8 @@ public class DialogComposeStyle public constructor(public val stylingId: String?
 
         else -> {
             ComponentSize(
-                width = Size.FillMaxSize
+                width = Size.FillMaxSize,
+                height = Size.WrapContent
             )
         }
     }

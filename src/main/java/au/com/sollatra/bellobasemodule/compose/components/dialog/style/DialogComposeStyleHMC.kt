@@ -34,7 +34,8 @@ public class DialogComposeStyleHMC public constructor(public val stylingId: Stri
 
             else -> {
                 ComponentSize(
-                    width = Size.FillMaxSize
+                    width = Size.FillMaxSize,
+                    height = Size.WrapContent
                 )
             }
         }

@@ -33,7 +33,8 @@ public class DialogComposeStyleSell public constructor(public val stylingId: Str
 
             else -> {
                 ComponentSize(
-                    width = Size.FillMaxSize
+                    width = Size.FillMaxSize,
+                    height = Size.WrapContent
                 )
             }
         }

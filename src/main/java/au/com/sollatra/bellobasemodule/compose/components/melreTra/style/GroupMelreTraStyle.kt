@@ -1,5 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.components.melreTra.style
 
+import au.com.sollatra.bellobasemodule.compose.utils.styling.Space
 import au.com.sollatra.bellobasemodule.compose.components.BaseComponentStyleParams
 import au.com.sollatra.bellobasemodule.compose.utils.ColorUtils
 import au.com.sollatra.bellobasemodule.compose.utils.fonts.TextTypography
@@ -42,7 +43,6 @@ class GroupMelreTraStyle(
       */
      override var spacing: Spacing =
          Spacing(
-                 paddingStart = 12,
-                 paddingEnd = 12
+                 padding = Space(start = 12f, end = 12f)
          )
 }

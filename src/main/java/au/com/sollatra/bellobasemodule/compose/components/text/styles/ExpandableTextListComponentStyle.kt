@@ -26,7 +26,7 @@ class ExpandableTextListComponentStyle : BaseComponentStyleParams() {
     )
     override var textColor: ColorUtils = ColorUtils.TextPrimary
     override var iconColor: ColorUtils = ColorUtils.TextTertiary
-    override var shape: ComponentShape = RoundCornerComponentShape(roundCorner = 12)
+    override var shape: ComponentShape = RoundCornerComponentShape(all = 12)
     /**
      * Content is inset 12 on every side. Neighbouring items sit 12 apart horizontally and 8
      * vertically.

@@ -20,8 +20,7 @@ class TextComponentStyle(
     var textStyles: ITextStyles
 ) : BaseComponentStyleParams() {
 
-    override var primaryTextStyle: TextStyling = TextValueComponentStyle.getTextStyling(
-        textStyling = textStyles,
+    override var primaryTextStyle: TextStyling = with(TextValueComponentStyle) { textStyles.getTextStyling(
         styleId = styleId,
         typeId = typeId,
         stylingType = stylingType,
@@ -31,5 +30,5 @@ class TextComponentStyle(
             fontSize = 14f,
             color = ColorUtils.TextPrimary
         )
-    )
+    ) }
 }

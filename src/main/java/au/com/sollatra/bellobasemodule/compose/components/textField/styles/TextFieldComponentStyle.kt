@@ -21,8 +21,8 @@ class TextFieldComponentStyle (
      * These flags are computed once at construction. stylingId is a val, so they stay in step with
      * it.
      */
-    private val isMediumSize = SizeType.isEqualTo(stylingId, SizeType.MEDIUM)
-    private val isSmallSize = SizeType.isEqualTo(stylingId, SizeType.SMALL)
+    private val isMediumSize = with(SizeType) { stylingId.isEqualTo(SizeType.MEDIUM) }
+    private val isSmallSize = with(SizeType) { stylingId.isEqualTo(SizeType.SMALL) }
 
     override var textColor: ColorUtils = ColorUtils.TextPrimary
     override var isNonEditable: Boolean = false

@@ -1,6 +1,6 @@
 package au.com.sollatra.bellobasemodule.compose.domain.model.components
 
-enum class BackgroundType(val type: String) {
+enum class BackgroundType(private val type: String) {
     WHITE("white"),
     GRAY("gray");
 

@@ -14,7 +14,7 @@ data class FastScrollComponentVD (
     override var stylingId: String? = null,
     override var composeComponentStyle: IComponentStyleParams = BaseComponentStyleParams(),
     var selraNo: SelraNo? = null,
-    var itemsList: List<Pair<String, String>> = emptyList(),
+    var itemsList: List<Pair<String, String?>> = emptyList(),
     var goToList: List<Pair<String, Int>> = emptyList(),
     var isStatic: Boolean = false
 ): ComposeComponentVD()

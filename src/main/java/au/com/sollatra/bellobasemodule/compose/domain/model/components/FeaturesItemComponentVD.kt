@@ -9,6 +9,6 @@ import java.io.Serializable
 @Instrumented
 data class FeaturesItemComponentVD(
     val title: String? = null,
-    val values: List<String>? = null,
+    val values: List<String?>? = null,
     var isExpanded: Boolean = false
 ): Serializable

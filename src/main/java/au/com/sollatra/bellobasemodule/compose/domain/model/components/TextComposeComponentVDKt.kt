@@ -7,7 +7,7 @@ import au.com.sollatra.bellobasemodule.compose.components.text.styles.TextValueC
 /**
  * With a null receiver the style is still resolved from widgetId, but nothing is assigned.
  */
-fun TextComposeComponentVD?.setTextStyles(widgetId: String) {
+fun TextComposeComponentVD?.setTextStyles(widgetId: String?) {
     val textComponentStyle: TextComponentStyle = StylingWidgetID.from(widgetId).textStyle(
         this?.stylingId, null, null
     )
@@ -16,10 +16,10 @@ fun TextComposeComponentVD?.setTextStyles(widgetId: String) {
         if (th?.textStyle == null) {
             // Fills only values that have no textStyle, using the primary style assigned just
             // above.
-            th?.textStyle = TextValueComponentStyle.getTextStyling(
-                textComponentStyle.getTextStyles(), th?.stylingId, th?.type, this@setTextStyles?.stylingId,
-                this@setTextStyles?.composeComponentStyle?.primaryTextStyle
-            )
+            th?.textStyle = with(TextValueComponentStyle) { textComponentStyle.textStyles.getTextStyling(
+                th?.stylingId, th?.type, this@setTextStyles?.stylingId,
+                textComponentStyle.primaryTextStyle
+            ) }
         }
     }
 }

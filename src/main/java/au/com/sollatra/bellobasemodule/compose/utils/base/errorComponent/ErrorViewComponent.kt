@@ -150,12 +150,12 @@ private fun ActionButtonComponent(
         ErrorViewButton.CUSTOM_ACTION -> data?.customActionButtonText
     }
     ButtonComponentHelper.GetButtonComponent(
-        buttonData = ButtonComponentVD(
-            buttonText = title,
-            actionType = SectionTypeID.FORM_CONTROL_BUTTON.id,
-            stylingID = StylingButtonID.PRIMARY_ROUNDED_BUTTON.id,
+        viewData = ButtonComponentVD(
+            title = title,
+            buttonType = SectionTypeID.FORM_CONTROL_BUTTON.id,
+            stylingId = StylingButtonID.PRIMARY_ROUNDED_BUTTON.id,
         ),
-        onButtonClick ={ _ ->
+        onAction ={ _ ->
             when (button) {
                 ErrorViewButton.SETTINGS -> listener?.onSettingsClick(data)
                 ErrorViewButton.TRY_AGAIN -> listener?.onTryAgainClick(data)

@@ -19,7 +19,7 @@ import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMet
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.SecurityCodeAction
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.model.SecurityCodePostViewData
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.model.SecurityCodeViewData
-import com.sollatra.au.globalmembershipmodule.util.FieldValidator
+import com.sollatra.au.globalmembershipmodule.util.FormValidator as FieldValidator
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 import app.extensions.toApiErrorViewData

@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.api.data.commons.KeyValuePairString
 import au.com.sollatra.basemodule.api.data.commons.Section
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
-import price.DisplayPrice
+import app.displayprice.DisplayPrice
 import textstyle2.TextStyle
 
 @Instrumented

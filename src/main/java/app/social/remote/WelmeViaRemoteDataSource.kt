@@ -1,0 +1,12 @@
+package app.social.remote
+
+import app.social.model2.WelmeViaData
+import auth.model.WelmeViaRequestData
+import io.reactivex.Single
+
+/**
+ * Remote source of the WelmeVia (social sign-in) call.
+ */
+interface WelmeViaRemoteDataSource {
+    fun welmeVia(tenant: String, apiVersion: String, welmeViaRequestData: WelmeViaRequestData): Single<WelmeViaData>
+}

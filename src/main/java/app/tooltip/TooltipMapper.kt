@@ -1,0 +1,6 @@
+package app.tooltip
+
+/**
+ * [raldetra.TooltipMapper] under the name this package's callers import.
+ */
+typealias TooltipMapper = raldetra.TooltipMapper
