@@ -1,36 +1,36 @@
 package app.avif;
 
-import A1.w_2;
+import androidx.media3.common.util.ParsableByteArray;
 
-import T1.I_2;
-import T1.L_2;
-import T1.p_2;
-import T1.q_2;
-import T1.r_2;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
 
 import java.io.IOException;
 
 /**
  * Extractor for AVIF images, delegating the reading to a single-sample extractor.
  */
-public final class AvifExtractor implements p_2 {
+public final class AvifExtractor implements Extractor {
 
     /**
      * Four bytes, one brand-sized word; every sniff call refills this same buffer, so sniff calls
      * on one instance must not overlap.
      */
-    private final w_2 scratch = new w_2(4);
-    private final L_2 delegate;
+    private final ParsableByteArray scratch = new ParsableByteArray(4);
+    private final SingleSampleExtractor delegate;
 
     public AvifExtractor() {
         // All reading, seeking and output wiring goes through this delegate; only the sniff check
         // is done here.
-        delegate = new L_2(-1, -1, "image/avif");
+        delegate = new SingleSampleExtractor(-1, -1, "image/avif");
     }
 
     @Override
-    public boolean j(q_2 input) throws IOException {
-        input.j(4);
+    public boolean sniff(ExtractorInput input) throws IOException {
+        input.advancePeekPosition(4);
         // "ftyp" box type followed by the "avif" brand
         return matchesBrand(input, 0x66747970) && matchesBrand(input, 0x61766966);
     }
@@ -38,25 +38,25 @@ public final class AvifExtractor implements p_2 {
     /**
      * Reads the next four bytes and compares them as a single int against the expected value.
      */
-    private boolean matchesBrand(q_2 input, int brand) throws IOException {
-        scratch.Q(4);
-        input.o(scratch.e(), 0, 4);
-        return scratch.J() == brand;
+    private boolean matchesBrand(ExtractorInput input, int brand) throws IOException {
+        scratch.reset(4);
+        input.peekFully(scratch.getData(), 0, 4);
+        return scratch.readUnsignedInt() == brand;
     }
 
     @Override
-    public void b(r_2 output) {
-        delegate.b(output);
+    public void init(ExtractorOutput output) {
+        delegate.init(output);
     }
 
     @Override
-    public int c(q_2 input, I_2 seekPosition) throws IOException {
-        return delegate.c(input, seekPosition);
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+        return delegate.read(input, seekPosition);
     }
 
     @Override
-    public void a(long position, long timeUs) {
-        delegate.a(position, timeUs);
+    public void seek(long position, long timeUs) {
+        delegate.seek(position, timeUs);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -89,7 +89,7 @@ fun renderBraleVan(
             propagateMinConstraints = false,
             content = {
                 Box(
-                    modifier = Modifier.then(pm).widthIn(max = width.dp),
+                    modifier = Modifier.then(pm).width(width.dp),
                     contentAlignment = alignment,
                     propagateMinConstraints = false,
                     content = {

@@ -3,19 +3,18 @@ package app.cards
 import android.view.View
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.a
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -66,7 +65,7 @@ fun RowScope.cardsComponent(
       modifier.modifierIf(
         model.isWithBottomGradient(),
         Modifier.aspectRatio(1.1111112f),
-        Modifier.weight(1f).B()
+        Modifier.weight(1f).wrapContentHeight()
       ),
     data = model,
     backgrounds = backgrounds,
@@ -91,7 +90,7 @@ fun cardsComponentSimple(
       modifier.modifierIf(
         model.isWithBottomGradient(),
         Modifier.aspectRatio(1.1111112f),
-        Modifier.B()
+        Modifier.wrapContentHeight()
       ),
     data = model,
     backgrounds = backgrounds,
@@ -179,7 +178,7 @@ private fun cardsComponentCore(
     is TQStackViewData -> {
       if (!context.isTablet()) {
         isFullWidth = (data.child as TQStackViewData).size.sizeTypeId(context) == SizeType.FULL.id
-        rootModifier = rootModifier.h()
+        rootModifier = rootModifier.fillMaxWidth()
       } else {
         // On tablets the full-width state is recomputed through doIf
         doIf {
@@ -187,19 +186,19 @@ private fun cardsComponentCore(
         }
       }
     }
-    is TQTextViewData -> rootModifier = rootModifier.h()
+    is TQTextViewData -> rootModifier = rootModifier.fillMaxWidth()
     else -> {}
   }
 
   // The card's value colour wins over the variant background. Its own backgroundColor overrides
   // the inherited backgrounds.
   val colors =
-    CardDefaults.b(
+    CardDefaults.cardColors(
       (data.value ?: variants.getColorBackground()).Color(data.backgroundColor ?: backgrounds)
     )
 
   val cardElevation =
-    CardDefaults.c(elevation, elevation, elevation, elevation, elevation, elevation)
+    CardDefaults.cardElevation(elevation, elevation, elevation, elevation, elevation, elevation)
 
   // The shadow and the click area both use cornerShape, so the clickable region follows the
   // rounded outline. Clicks are enabled only when an action exists.
@@ -208,17 +207,17 @@ private fun cardsComponentCore(
       .shadow(
         elevation = elevation,
         shape = cornerShape,
-        spotColor = shadowToken?.color ?: Color.g()
+        spotColor = shadowToken?.color ?: Color.Black
       )
       .semantics(mergeDescendants = true) {}
       .clickableWithShape(data.action != null, shape = cornerShape) {
         // With no onActionClick, a click on an actionable card does nothing.
         data.action?.let { action -> onActionClick?.invoke(action) }
       }
-      .thenIf(isFullWidth, Modifier.d())
-      .thenIf(data.height != null, Modifier.i(data.height.orDefault(0f).dp))
+      .thenIf(isFullWidth, Modifier.fillMaxWidth())
+      .thenIf(data.height != null, Modifier.height(data.height.orDefault(0f).dp))
 
-  a(cardModifier, cornerShape, colors, cardElevation, border) {
+  Card(cardModifier, cornerShape, colors, cardElevation, border) {
     Box(modifier = rootModifier) {
       // A null or empty image URL skips loading entirely.
       if (!data.backgroundImage.isNullOrEmpty()) {
@@ -228,7 +227,7 @@ private fun cardsComponentCore(
           model = data.backgroundImage,
           contentDescription = null,
           modifier = Modifier.matchParentSize(),
-          contentScale = ContentScale.a()
+          contentScale = ContentScale.Crop
         )
       }
 
@@ -236,7 +235,7 @@ private fun cardsComponentCore(
         Box(
           modifier =
             Modifier
-              .f()
+              .fillMaxSize()
               .background(
                 brush = gradientBrush()
               )

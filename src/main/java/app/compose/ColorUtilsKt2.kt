@@ -31,6 +31,12 @@ fun ColorUtils.getColor() : Color {
 }
 
 /**
+ * [color] for the current theme with the given alpha (0 to 255).
+ */
+@Composable
+fun getColorWithAlpha(color: ColorUtils, alpha: Int): Color = color.getColor(alpha)
+
+/**
  * The colour for the current theme, as a property ([getColor]).
  */
 val ColorUtils.color: Color

@@ -138,13 +138,13 @@ fun dalsaVoComponentWithBackgrounds(
                 val fontWeight = WeightDictionary.toFontWeight(item.weight)
                 // Single-line text uses a different font family from multi-line text, which uses
                 // the brand family.
-                val fontFamily: FontFamily = if (isSingleLine) FontFamily.Companion.d() else brandFontFamily()
-                val fontStyle = if (item.italic) FontStyle.Companion.a() else FontStyle.Companion.b()
+                val fontFamily: FontFamily = if (isSingleLine) FontFamily.SansSerif else brandFontFamily()
+                val fontStyle = if (item.italic) FontStyle.Italic else FontStyle.Normal
                 val fontLetterSpacing = textStyle.letterSpacing
                 val decoration =
-                    if (item.strikethrough) TextDecoration.Companion.b() else TextDecoration.Companion.c()
+                    if (item.strikethrough) TextDecoration.LineThrough else TextDecoration.None
                 val baselineShift =
-                    if (item.superScript) BaselineShift.Companion.b() else null
+                    if (item.superScript) BaselineShift.Subscript else null
 
                 val spanStyle =
                     SpanStyle(

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.ViewIds;
 
 /**
@@ -19,7 +19,7 @@ import app.resources2.ViewIds;
  * five child views.
  */
 @Instrumented
-public final class FormItemBinding implements a_2 {
+public final class FormItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -67,32 +67,32 @@ public final class FormItemBinding implements a_2 {
       // child is checked.
       LinearLayout formLayout = (LinearLayout) rootView;
       id = ViewIds.form_item_label;
-      TextView labelView = b_2.a(rootView, id);
+      TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
       id = ViewIds.form_item_value;
-      TextView valueView = b_2.a(rootView, id);
+      TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }
 
       id = ViewIds.form_item_input;
-      EditText inputField = b_2.a(rootView, id);
+      EditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       // Uses the shared item_icon id, which ToolbarScreenBinding also uses for logoView.
       id = ViewIds.item_icon;
-      ImageView iconView = b_2.a(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = ViewIds.form_item_hint;
-      TextView hintView = b_2.a(rootView, id);
+      TextView hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }

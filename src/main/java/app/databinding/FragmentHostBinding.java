@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.LargeResourceIds;
 import app.resources2.ViewIds;
 
@@ -21,7 +21,7 @@ import app.resources2.ViewIds;
  * ClassCastException.
  */
 @Instrumented
-public final class FragmentHostBinding implements a_2 {
+public final class FragmentHostBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -63,7 +63,7 @@ public final class FragmentHostBinding implements a_2 {
     // id holds the last id tried, so the exception names the view that was missing.
     missingId: {
       id = ViewIds.host_fragment_container;
-      FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

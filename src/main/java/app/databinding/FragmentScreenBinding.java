@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.LargeResourceIds;
 import app.resources2.ViewIds;
 
@@ -20,7 +20,7 @@ import app.resources2.ViewIds;
  * View binding for fragment_screen. The root ConstraintLayout is also exposed as contentLayout.
  */
 @Instrumented
-public final class FragmentScreenBinding implements a_2 {
+public final class FragmentScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -68,7 +68,7 @@ public final class FragmentScreenBinding implements a_2 {
       // ClassCastException first.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
       id = ViewIds.screen_fragment_container;
-      FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.ViewIds;
 
 /**
@@ -17,7 +17,7 @@ import app.resources2.ViewIds;
  * under frame_container.
  */
 @Instrumented
-public final class FrameBinding implements a_2 {
+public final class FrameBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -40,7 +40,7 @@ public final class FrameBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.frame_container;
-      FrameLayout frameContainer = b_2.a(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.ViewIds;
 
 /**
@@ -19,7 +19,7 @@ import app.resources2.ViewIds;
  * must hold all ten child views.
  */
 @Instrumented
-public final class PickerTabBinding implements a_2 {
+public final class PickerTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -90,13 +90,13 @@ public final class PickerTabBinding implements a_2 {
       // any lookup.
       LinearLayout contentLayout = (LinearLayout) rootView;
       id = ViewIds.picker_title;
-      TextView titleView = b_2.a(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ViewIds.picker_subtitle;
-      TextView subtitleView = b_2.a(rootView, id);
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
@@ -104,49 +104,49 @@ public final class PickerTabBinding implements a_2 {
       // Min and max each have a picker and a text input. All four are required separately, so any
       // one missing fails the bind.
       id = ViewIds.min_picker;
-      android.widget.NumberPicker minPicker = b_2.a(rootView, id);
+      android.widget.NumberPicker minPicker = ViewBindings.findChildViewById(rootView, id);
       if (minPicker == null) {
         break missingId;
       }
 
       id = ViewIds.min_input;
-      EditText minInput = b_2.a(rootView, id);
+      EditText minInput = ViewBindings.findChildViewById(rootView, id);
       if (minInput == null) {
         break missingId;
       }
 
       id = ViewIds.max_picker;
-      android.widget.NumberPicker maxPicker = b_2.a(rootView, id);
+      android.widget.NumberPicker maxPicker = ViewBindings.findChildViewById(rootView, id);
       if (maxPicker == null) {
         break missingId;
       }
 
       id = ViewIds.max_input;
-      EditText maxInput = b_2.a(rootView, id);
+      EditText maxInput = ViewBindings.findChildViewById(rootView, id);
       if (maxInput == null) {
         break missingId;
       }
 
       id = ViewIds.range_layout;
-      ConstraintLayout rangeLayout = b_2.a(rootView, id);
+      ConstraintLayout rangeLayout = ViewBindings.findChildViewById(rootView, id);
       if (rangeLayout == null) {
         break missingId;
       }
 
       id = ViewIds.picker_tabs;
-      com.google.android.material.tabs.TabLayout tabs = b_2.a(rootView, id);
+      com.google.android.material.tabs.TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = ViewIds.picker_label;
-      TextView labelView = b_2.a(rootView, id);
+      TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
       id = ViewIds.picker_divider;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import app.resources2.BindingVariables;
 import app.resources2.ColorResources2;
 import app.resources2.ViewIds;
 import app.viewdata.ListingItemViewData;
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData;
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.DisplayPriceDataView;
@@ -440,7 +440,7 @@ public class StockListingItemBindingImpl extends SectionDetailBinding  {
             // read item.enabled
             boolean itemEnabledValue = ViewDataBinding.safeUnbox(itemEnabled);
             // read drawable for thumbnailImage from item.isDealerOwned
-            thumbnailImageDrawable = a_2.b(this.thumbnailImage.getContext(), (itemIsDealerOwned) ? (ColorResources2.FavoriteFilled) : (ColorResources2.Stroke));
+            thumbnailImageDrawable = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), (itemIsDealerOwned) ? (ColorResources2.FavoriteFilled) : (ColorResources2.Stroke));
             // read TextUtils.isEmpty(item.dealerBrandingLogoUrl)
             boolean isEmptyItemDealerBrandingLogoUrl = TextUtils.isEmpty(itemDealerBrandingLogoUrl);
             // read TextUtils.isEmpty(item.ctaText)
@@ -581,7 +581,7 @@ public class StockListingItemBindingImpl extends SectionDetailBinding  {
                 }
             }
             // read drawable for menuButton from item.enabled
-            menuButtonDrawable = a_2.b(this.menuButton.getContext(), (itemEnabledValue) ? (ColorResources2.InfoEnabled) : (ColorResources2.InfoDisabled));
+            menuButtonDrawable = AppCompatResources.getDrawable(this.menuButton.getContext(), (itemEnabledValue) ? (ColorResources2.InfoEnabled) : (ColorResources2.InfoDisabled));
             // read TextUtils.isEmpty(item.displayPrice.postInfo) ? View.GONE : View.VISIBLE
             itemDisplayPricePostInfoVisibility = ((isEmptyItemDisplayPricePostInfo) ? (View.GONE) : (View.VISIBLE));
             // read TextUtils.isEmpty(item.displayPrice.preInfo) ? View.GONE : View.VISIBLE

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.LargeResourceIds;
 import app.resources2.ViewIds;
 
@@ -22,7 +22,7 @@ import app.resources2.ViewIds;
  * must be a ConstraintLayout.
  */
 @Instrumented
-public final class TextImageBinding implements a_2 {
+public final class TextImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -68,29 +68,29 @@ public final class TextImageBinding implements a_2 {
   @NonNull
   public static TextImageBinding bind(@NonNull View rootView) {
     int id;
-    // Views are checked in field order, and the first one for which b_2.a returns null ends the
+    // Views are checked in field order, and the first one for which ViewBindings.findChildViewById returns null ends the
     // search. id then holds that view's id for the message.
     missingId: {
       id = ViewIds.text_image_title;
-      TextView titleView = b_2.a(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ViewIds.text_image_subtitle;
-      TextView subtitleView = b_2.a(rootView, id);
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = ViewIds.text_image_image;
-      ImageView imageView = b_2.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.text_image_caption;
-      TextView captionView = b_2.a(rootView, id);
+      TextView captionView = ViewBindings.findChildViewById(rootView, id);
       if (captionView == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * is absent.
  */
 @Instrumented
-public final class ToolbarTabsBinding implements X2.a_2 {
+public final class ToolbarTabsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -73,37 +73,37 @@ public final class ToolbarTabsBinding implements X2.a_2 {
     // checked. Every break lands on the exception below.
     missingId: {
       id = ViewIds.cardView;
-      MaterialCardView cardView = (MaterialCardView) X2.b_2.a(view, id);
+      MaterialCardView cardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = ViewIds.loadingIndicator;
-      DotLoadingIndicatorView loadingIndicator = (DotLoadingIndicatorView) X2.b_2.a(view, id);
+      DotLoadingIndicatorView loadingIndicator = (DotLoadingIndicatorView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.appBar;
-      AppBarLayout appBar = (AppBarLayout) X2.b_2.a(view, id);
+      AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) X2.b_2.a(view, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) X2.b_2.a(view, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) X2.b_2.a(view, id);
+      TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * object as root.
  */
 @Instrumented
-public final class ViewPagerLayoutBinding implements X2.a_2 {
+public final class ViewPagerLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -53,7 +53,7 @@ public final class ViewPagerLayoutBinding implements X2.a_2 {
     RelativeLayout layout = (RelativeLayout) view;
 
     int id = ViewIds.viewPager;
-    ViewPager2 pager = (ViewPager2) X2.b_2.a(view, id);
+    ViewPager2 pager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
     // A null lookup result counts as a missing pager, and the message names it by resource name.
     if (pager == null) {
       String missingId = view.getResources().getResourceName(id);

@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * references.
  */
 @Instrumented
-public final class LoginMessageBinding implements X2.a_2 {
+public final class LoginMessageBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout root;
@@ -73,25 +73,25 @@ public final class LoginMessageBinding implements X2.a_2 {
         // failed.
         missingId: {
             id = ViewIds.loginMessageContainer;
-            ConstraintLayout container = (ConstraintLayout) X2.b_2.a(rootView, id);
+            ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = ViewIds.loginMessageTitle;
-            MaterialTextView titleText = (MaterialTextView) X2.b_2.a(rootView, id);
+            MaterialTextView titleText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ViewIds.loginMessageSubtitle;
-            MaterialTextView subtitleText = (MaterialTextView) X2.b_2.a(rootView, id);
+            MaterialTextView subtitleText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ViewIds.loginMessageActions;
-            LinearLayout actionsLayout = (LinearLayout) X2.b_2.a(rootView, id);
+            LinearLayout actionsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionsLayout == null) {
                 break missingId;
             }

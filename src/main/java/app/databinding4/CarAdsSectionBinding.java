@@ -13,8 +13,8 @@ import au.com.sollatra.retailbasemodule.sectionview.sellevio.viewcomponet.unmiss
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.cache.LayoutIds;
 import app.cache.ViewResources;
 
@@ -23,7 +23,7 @@ import app.cache.ViewResources;
  * present, plus an unmissable ad view that may be null.
  */
 @Instrumented
-public final class CarAdsSectionBinding implements a_2 {
+public final class CarAdsSectionBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final CarOfWeekAdsViewComponent carOfWeekAds;
@@ -76,31 +76,31 @@ public final class CarAdsSectionBinding implements a_2 {
     // that came back null. The checks run in field order.
     missingId: {
       id = ViewResources.carOfWeekAds;
-      CarOfWeekAdsViewComponent carOfWeekAds = (CarOfWeekAdsViewComponent) b_2.a(rootView, id);
+      CarOfWeekAdsViewComponent carOfWeekAds = (CarOfWeekAdsViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (carOfWeekAds == null) {
         break missingId;
       }
 
       id = ViewResources.cardAds;
-      SollatraCardAdsViewComponent cardAds = (SollatraCardAdsViewComponent) b_2.a(rootView, id);
+      SollatraCardAdsViewComponent cardAds = (SollatraCardAdsViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (cardAds == null) {
         break missingId;
       }
 
       id = ViewResources.contentCarCarouselAds;
-      ContentCarCarouselAdsViewComponent contentCarCarouselAds = (ContentCarCarouselAdsViewComponent) b_2.a(rootView, id);
+      ContentCarCarouselAdsViewComponent contentCarCarouselAds = (ContentCarCarouselAdsViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (contentCarCarouselAds == null) {
         break missingId;
       }
 
       id = ViewResources.guaranteedConsiderationAds;
-      GuaranteedConsiderationViewComponent guaranteedConsiderationAds = (GuaranteedConsiderationViewComponent) b_2.a(rootView, id);
+      GuaranteedConsiderationViewComponent guaranteedConsiderationAds = (GuaranteedConsiderationViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (guaranteedConsiderationAds == null) {
         break missingId;
       }
 
       // The unmissable ad view is optional and may be null.
-      UnmissableAdsViewComponent unmissableAds = (UnmissableAdsViewComponent) b_2.a(rootView, ViewResources.unmissableAds);
+      UnmissableAdsViewComponent unmissableAds = (UnmissableAdsViewComponent) ViewBindings.findChildViewById(rootView, ViewResources.unmissableAds);
 
       return new CarAdsSectionBinding((RelativeLayout) rootView, carOfWeekAds, cardAds,
           contentCarCarouselAds, guaranteedConsiderationAds, unmissableAds);

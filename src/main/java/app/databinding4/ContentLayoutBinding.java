@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without data binding: a RelativeLayout root holding one required RelativeLayout
  * child.
  */
 @Instrumented
-public final class ContentLayoutBinding implements a_2 {
+public final class ContentLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ContentLayoutBinding implements a_2 {
     // A null lookup result breaks out of this block to the exception below instead of returning.
     missingId: {
       id = app.cache.ViewResources.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

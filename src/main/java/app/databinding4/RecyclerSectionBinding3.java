@@ -18,7 +18,7 @@ import app.cache.ViewResources;
  * is absent.
  */
 @Instrumented
-public final class RecyclerSectionBinding3 implements X2.a_2 {
+public final class RecyclerSectionBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,13 +60,13 @@ public final class RecyclerSectionBinding3 implements X2.a_2 {
     // returned null.
     missingId: {
       id = ViewResources.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) X2.b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewResources.listContainer;
-      RelativeLayout listContainer = (RelativeLayout) X2.b_2.a(rootView, id);
+      RelativeLayout listContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * container view.
  */
 @Instrumented
-public final class RelativeLayoutBinding implements X2.a_2 {
+public final class RelativeLayoutBinding implements androidx.viewbinding.ViewBinding {
 
   private final RelativeLayout rootView;
 
@@ -49,7 +49,7 @@ public final class RelativeLayoutBinding implements X2.a_2 {
     // with id still holding the view that was missing.
     missingId: {
       id = ViewResources.relativeContainer;
-      RelativeLayout container = (RelativeLayout) X2.b_2.a(rootView, id);
+      RelativeLayout container = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

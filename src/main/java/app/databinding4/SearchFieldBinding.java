@@ -20,7 +20,7 @@ import app.cache.ViewResources;
  * is absent.
  */
 @Instrumented
-public final class SearchFieldBinding implements X2.a_2 {
+public final class SearchFieldBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,19 +71,19 @@ public final class SearchFieldBinding implements X2.a_2 {
     // exception names the first view not found.
     missingId: {
       id = ViewResources.searchCard;
-      MaterialCardView card = (MaterialCardView) X2.b_2.a(rootView, id);
+      MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = ViewResources.searchInput;
-      TextInputEditText searchInput = (TextInputEditText) X2.b_2.a(rootView, id);
+      TextInputEditText searchInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = ViewResources.searchInputLayout;
-      TextInputLayout searchInputLayout = (TextInputLayout) X2.b_2.a(rootView, id);
+      TextInputLayout searchInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }

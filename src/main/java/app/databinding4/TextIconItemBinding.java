@@ -19,7 +19,7 @@ import app.cache.ViewResources;
  * absent.
  */
 @Instrumented
-public final class TextIconItemBinding implements X2.a_2 {
+public final class TextIconItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class TextIconItemBinding implements X2.a_2 {
     // id tracks the lookup in progress, so the exception names the first view that was not found.
     missingId: {
       id = ViewResources.itemLabel;
-      TextView label = (TextView) X2.b_2.a(rootView, id);
+      TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ViewResources.itemIcon;
-      ImageView icon = (ImageView) X2.b_2.a(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * is absent.
  */
 @Instrumented
-public final class WebViewSectionBinding implements X2.a_2 {
+public final class WebViewSectionBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -61,13 +61,13 @@ public final class WebViewSectionBinding implements X2.a_2 {
         // id keeps the last id looked up, so after a break it names the view that was missing.
         missingId: {
             id = ViewResources.webView;
-            WebView webView = (WebView) X2.b_2.a(rootView, id);
+            WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }
 
             id = ViewResources.scrollView;
-            ScrollView scrollView = (ScrollView) X2.b_2.a(rootView, id);
+            ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }

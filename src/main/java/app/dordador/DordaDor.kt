@@ -38,6 +38,9 @@ fun Context.provideMembershipService(): MembershipService? {
  * Returns null when the fragment has no context, for example before attach or after detach,
  * without touching the cache.
  */
+@JvmName("provideMembershipServiceFor")
+fun provideMembershipService(context: Context): MembershipService? = context.provideMembershipService()
+
 fun BaseFragment.provideMembershipServiceFrom(): MembershipService? {
     return context?.provideMembershipService()
 }

@@ -219,7 +219,7 @@ class VideoUploadViewModel(
         override fun onComplete() {
         }
 
-        override fun onError(err: Throwable?) {
+        override fun onError(err: Throwable) {
             // A null throwable still yields ERROR, just without a parsed error object.
             err?.let {
 
@@ -238,7 +238,7 @@ class VideoUploadViewModel(
             }
         }
 
-        override fun onNext(data: VideoPartData?) {
+        override fun onNext(data: VideoPartData) {
             data?.let {
 
                 getVideoPartLiveData().postValue(
@@ -267,7 +267,7 @@ class VideoUploadViewModel(
         override fun onComplete() {
         }
 
-        override fun onError(err: Throwable?) {
+        override fun onError(err: Throwable) {
             err?.let {
 
                 getEncodingStatus().postValue(
@@ -285,7 +285,7 @@ class VideoUploadViewModel(
             }
         }
 
-        override fun onNext(data: Boolean?) {
+        override fun onNext(data: Boolean) {
             data?.let {
 
                 if (it) {
@@ -322,7 +322,7 @@ class VideoUploadViewModel(
         override fun onComplete() {
         }
 
-        override fun onError(err: Throwable?) {
+        override fun onError(err: Throwable) {
             err?.let {
 
                 getCombineLiveData().postValue(
@@ -340,7 +340,7 @@ class VideoUploadViewModel(
             }
         }
 
-        override fun onNext(data: VideoPartData?) {
+        override fun onNext(data: VideoPartData) {
             data?.let {
 
                 getCombineLiveData().postValue(

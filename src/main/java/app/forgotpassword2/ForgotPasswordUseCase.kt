@@ -18,7 +18,7 @@ class ForgotPasswordUseCase(
      * params must be non-null and hold four Strings in this order: siteId, locale, email,
      * username. Otherwise this throws before any request is made.
      */
-    override fun createObservable(params: Array<Any?>?): Observable<ForgotPasswordEntity> {
+    override fun buildUseCaseObservable(params: Array<Any?>?): Observable<ForgotPasswordEntity> {
         val siteId = params!![0] as String
         val locale = params[1] as String
         val email = params[2] as String

@@ -24,7 +24,7 @@ class WorkTimeoutScheduler @JvmOverloads constructor(
     fun schedule(token: StartStopToken) {
         // Hands the token to the launcher once the timeout elapses
         val runnable = Runnable {
-            launcher.d(
+            launcher.stopWorkWithReason(
                 token,
                 3
             )

@@ -1,7 +1,7 @@
 package app.sellbutton
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.domain.model.components.ComposeComponentVD
@@ -18,7 +18,7 @@ class SellLandingButtonHelper {
             // Only SellLandingButtonComponentVD data is drawn; any other component type renders
             // nothing here.
             if (data is SellLandingButtonComponentVD) {
-                val isTablet = isTablet(AndroidCompositionLocals_androidKt.g().current)
+                val isTablet = isTablet(LocalContext.current)
                 // The style is set on the data before the component runs, so layout follows the
                 // device size.
                 data.setComposeComponentStyle(SellLandingButtonComponentStyle(isTablet))

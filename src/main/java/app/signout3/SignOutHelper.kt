@@ -63,7 +63,7 @@ class SignOutHelper : SignOutHandler {
         // printed; any other exception ends this thread without affecting the rest of sign-out.
         Thread {
             try {
-                FirebaseInstallations.getInstance().j()
+                FirebaseInstallations.getInstance().delete()
             } catch (e: IOException) {
                 e.printStackTrace()
             }

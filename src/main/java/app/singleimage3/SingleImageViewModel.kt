@@ -42,7 +42,8 @@ class SingleImageViewModel(
         this.imageWidth = imageWidth
     }
 
-    private var imageData: SingleImageViewData? = singleImageViewData
+    var imageData: SingleImageViewData? = singleImageViewData
+        private set
 
     private var widthData = MutableLiveData(0)
     private var frameWidthData = MutableLiveData(0)

@@ -33,6 +33,7 @@ class SizeStyleMapper(private val size: SizeTranslate) {
             SizeTranslate.SMALL -> 20F
             SizeTranslate.MEDIUM -> 20F
             SizeTranslate.LARGE -> 20F
+            else -> 20F
         }
     }
 
@@ -42,6 +43,7 @@ class SizeStyleMapper(private val size: SizeTranslate) {
             SizeTranslate.SMALL -> 20F
             SizeTranslate.MEDIUM -> 20F
             SizeTranslate.LARGE -> 20F
+            else -> 20F
         }
     }
 
@@ -51,10 +53,11 @@ class SizeStyleMapper(private val size: SizeTranslate) {
      */
     fun radius(): Float {
         return when (size) {
-            SizeTranslate.EXTRA_SMALL -> BrandElevationsAlt.instance.elevations.brandFloatValue()
-            SizeTranslate.SMALL -> BrandElevations.instance.elevations.brandFloatValue()
-            SizeTranslate.MEDIUM -> BrandElevations.instance.elevations.brandFloatValue()
+            SizeTranslate.EXTRA_SMALL -> BrandElevationsAlt.elevations.brandFloatValue()
+            SizeTranslate.SMALL -> BrandElevations.elevations.brandFloatValue()
+            SizeTranslate.MEDIUM -> BrandElevations.elevations.brandFloatValue()
             SizeTranslate.LARGE -> 8F
+            else -> 8F
         }
     }
 

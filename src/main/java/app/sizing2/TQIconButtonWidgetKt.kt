@@ -52,7 +52,7 @@ fun TQIconButtonComponent(
         }
     }) {
 
-        Box(modifier = Modifier, contentAlignment = Alignment.o()) {
+        Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
 
             val innerModifier = Modifier
                 .size(sizing.width.dp, sizing.height.dp)
@@ -73,7 +73,7 @@ fun TQIconButtonComponent(
             // A null or blank badge shows nothing.
             if (!badgeValue.isNullOrBlank()) {
                 // Shifts the badge 6dp right and 6dp up so it sits over the corner.
-                TQIconBadge(badgeValue, Modifier.align(Alignment.n()).offset(x = 6.dp, y = (-6).dp))
+                TQIconBadge(badgeValue, Modifier.align(Alignment.TopEnd).offset(x = 6.dp, y = (-6).dp))
             }
         }
     }
@@ -105,7 +105,7 @@ fun ButtonFrame(
                 onClick = { onClick?.invoke() }
             )
             .padding(sizing.strokeWidth.dp),
-        contentAlignment = Alignment.e()
+        contentAlignment = Alignment.Center
     ) {
         childComponent()
     }
@@ -122,16 +122,16 @@ private fun TQIconBadge(
 
     Box(
         modifier = innerModifier
-            .background(Color.f(), CircleShape)
+            .background(Color.Red, CircleShape)
             .padding(horizontal = 6.dp, vertical = 2.dp),
 
-        contentAlignment = Alignment.e()
+        contentAlignment = Alignment.Center
     ) {
         Text(
             text = value,
-            color = Color.i(),
+            color = Color.White,
             fontSize = 10.sp,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             maxLines = 1
         )
     }

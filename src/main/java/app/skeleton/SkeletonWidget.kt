@@ -242,7 +242,7 @@ fun item(
         horizontalArrangement = Arrangement.spacedBy(
             space = viewModel.spacingForSize(model.getSize()).dp
         ),
-        verticalAlignment = Alignment.CenterVertically
+        verticalAlignment = Alignment.Top
     ) {
         Spacer(
             modifier = modifier.clip(

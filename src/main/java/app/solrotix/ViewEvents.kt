@@ -46,15 +46,15 @@ interface ViewEvents {
         fun observeRefresh(viewLifeCycleOwner: LifecycleOwner, callback: NullaryFunction<Unit>) {
             // The observer is removed when the owner is destroyed. LiveData keeps the last value,
             // so a new observer fires at once for an event posted earlier.
-            resolveEvents().refreshEvent.observe(viewLifeCycleOwner, { callback() })
+            resolveEvents().refreshEvent.observe(viewLifeCycleOwner, { callback.invoke() })
         }
 
         fun observeClear(viewLifeCycleOwner: LifecycleOwner, callback: NullaryFunction<Unit>) {
-            resolveEvents().clearEvent.observe(viewLifeCycleOwner, { callback() })
+            resolveEvents().clearEvent.observe(viewLifeCycleOwner, { callback.invoke() })
         }
 
         fun observeDismiss(viewLifeCycleOwner: LifecycleOwner, callback: NullaryFunction<Unit>) {
-            resolveEvents().dismissEvent.observe(viewLifeCycleOwner, { callback() })
+            resolveEvents().dismissEvent.observe(viewLifeCycleOwner, { callback.invoke() })
         }
 
         fun observeVehicleId(viewLifeCycleOwner: LifecycleOwner, callback: UnaryFunction<String, Unit>) {

@@ -40,7 +40,7 @@ class TabListView(context: Context) : BaseSectionView(context) {
     }
 
     private fun loadTabAd(tab: TabLayout.Tab) {
-        val position = tab.g()
+        val position = tab.position
         // get throws if the list is shorter than the position; SetupTabLayout guarantees the tab
         // count equals the list size. The same position also indexes the tab layout's children.
         val data = tabListViewModel?.section?.tabViewDataList?.get(position)

@@ -1,5 +1,6 @@
 package app.valnotix
 
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -108,7 +109,7 @@ class InboxReceivedServiceImpl : IInboxReceivedService {
     override fun getGlobalOkHttpBuilder(context: Context): OkHttpClient.Builder {
         // Builds on the provided client builder, using the application context, and adds the auth
         // interceptor for the current tenant.
-        return Yx.b_2.a(context.applicationContext, ClientBuilderProvider::class.java)
+        return EntryPointAccessors.fromApplication(context.applicationContext, ClientBuilderProvider::class.java)
                 .provideClientBuilder().addInterceptor(AuthInterceptorFactory.createInterceptor(AppConfig.getTenantForAppType()))
     }
 

@@ -1,9 +1,9 @@
 package app.compose.text
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.F
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -84,13 +84,14 @@ fun TextComponent(
     val componentStyle = componentVD.composeComponentStyle
     var newModifier =
         if (screenName == "minolio") {
-            modifier.h()
+            modifier.fillMaxWidth()
         } else {
-            modifier.F()
+            modifier.wrapContentWidth()
         }
-    // Only these two screen names also get r(8.dp, 8.dp) on top of the screen-dependent modifier.
+    // Only these two screen names also get 8dp padding on every side, on top of the
+    // screen-dependent modifier.
     if (screenName == "hmcGarageCarSelectSearchSection" || screenName == "hmcGarageSearchSection") {
-        newModifier = newModifier.r(8.dp, 8.dp)
+        newModifier = newModifier.padding(horizontal = 8.dp, vertical = 8.dp)
     }
 
     // Add a single clickable modifier only if the componentVD is clickable

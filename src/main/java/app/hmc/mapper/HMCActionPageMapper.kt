@@ -12,7 +12,7 @@ import com.sollatra.hmc.domain.model.page.BaseHMCActionPageVD
  * @param pageHMCMapper  - A mapper from POJO to [PageViewData] object.
  *
  */
-class HMCActionPageMapper(private val pageHMCMapper: Provider<PageViewDataMapper>) :
+internal class HMCActionPageMapper(private val pageHMCMapper: Provider<PageViewDataMapper>) :
     Mapper2<BaseHMCActionPageVD, BaseHMCActionPageData> {
 
     /**

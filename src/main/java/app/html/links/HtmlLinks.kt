@@ -2,7 +2,7 @@ package app.html.links
 
 import app.htmlview.model.HtmlViewData
 import org.jsoup.Jsoup
-import Yw.b_2
+import com.klinker.android.link_builder.Link
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -32,17 +32,17 @@ fun extractLinks(stringHtml: String): ArrayList<HtmlViewData> {
  * Always returns a list, even though the return type is nullable. A null href or null text becomes
  * an empty string.
  */
-fun buildListItems(resultDataHtmlList:ArrayList<HtmlViewData>, context:Context): List<b_2>? {
+fun buildListItems(resultDataHtmlList:ArrayList<HtmlViewData>, context:Context): List<Link>? {
 
-    val ret = arrayListOf<b_2>()
+    val ret = arrayListOf<Link>()
     resultDataHtmlList.forEach { htmlLink ->
         ret.add(
-            b_2(htmlLink.linkHref ?: "")
-                .d(htmlLink.linkText ?: "")
-                .e(ColorResolver.getColor(context, AppColors.linkColor))
-                .f(false)
-                .b(false)
-                .c { openLink(htmlLink, context, it) }
+            Link(htmlLink.linkHref ?: "")
+                .setText(htmlLink.linkText ?: "")
+                .setTextColor(ColorResolver.getColor(context, AppColors.linkColor))
+                .setUnderlined(false)
+                .setBold(false)
+                .setOnClickListener { openLink(htmlLink, context, it) }
         )
     }
 
@@ -56,7 +56,7 @@ fun links(stringHtml: String): ArrayList<HtmlViewData> = extractLinks(stringHtml
 object HtmlLinks {
     fun extractLinks(stringHtml: String): ArrayList<HtmlViewData> = app.html.links.extractLinks(stringHtml)
 
-    fun buildListItems(resultDataHtmlList: ArrayList<HtmlViewData>, context: Context): List<b_2>? =
+    fun buildListItems(resultDataHtmlList: ArrayList<HtmlViewData>, context: Context): List<Link>? =
         app.html.links.buildListItems(resultDataHtmlList, context)
 }
 

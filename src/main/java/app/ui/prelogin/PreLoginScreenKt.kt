@@ -115,7 +115,7 @@ private fun BottomSection(
             modifier = Modifier.padding(horizontal = 8.dp),
             text = stringResource(R.string.unlock_your_my_torq_to_access),
             fontToken = TypographyDictionary.BODY_RELAXED_EXTRA_PROMINENT_EXTRA_STRONG.token,
-            fontWeightTokens = kotlin.collections.f_2.g0(WeightDictionary.BOLD.token),
+            fontWeightTokens = listOf(WeightDictionary.BOLD.token),
             textColorToken = ColorDictionary.FOREGROUND_DEFAULT.token
         )
         Spacer(modifier = Modifier.height(16.dp))

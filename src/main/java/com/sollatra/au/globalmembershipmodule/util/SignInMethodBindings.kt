@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.sollatra.au.globalmembershipmodule.ui.enter.model.SignInMethodViewData
@@ -22,7 +23,7 @@ object SignInMethodBindings {
             // The request is tied to the button's context lifecycle.
             Glide.with(context)
                 .load(signInMethodViewData.imagePath)
-                .h(No.a_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(object : SimpleTarget<Drawable>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)

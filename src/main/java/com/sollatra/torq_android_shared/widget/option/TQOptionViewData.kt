@@ -4,7 +4,7 @@ import com.sollatra.torq_android_shared.widget.TQTypeBase
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * getType answers from this class's own type field.
+ * Reads of type answer from this class's own type field.
  */
 @Instrumented
 class TQOptionViewData(

@@ -11,7 +11,7 @@ class TQOverlayIconViewData(
 ) : TQIconBaseViewData(type = type) {
 
     /**
-     * getType reads this field, not the value handed to the base class.
+     * Reads of type return this field, not the value handed to the base class.
      */
     override var type: String? = type
 

@@ -7,14 +7,11 @@ import java.util.UUID
 @Instrumented
 data class TQScrollingHeaderNavFeatureViewData(
     override var type: String? = "ScrollingHeaderNavFeature",
+    // Without an explicit id each instance gets a fresh random UUID, so otherwise identical
+    // instances are never equal.
     override var id: String = UUID.randomUUID().toString(),
     val child: TQTypeBase? = null
 
 ) : TQTypeBase(type) {
-
-    /**
-     * Without an explicit id each instance gets a fresh random UUID, so otherwise identical
-     * instances are never equal.
-     */
 
 }

@@ -12,6 +12,7 @@ import java.util.UUID
 @Instrumented
 data class TQSegmentedControlViewData(
     override var type: String? = "SegmentedControl",
+    // A random UUID is used when no id is passed, so ids differ between instances.
     override var id: String = UUID.randomUUID().toString(),
     private val value: String? = null,
     val action: TQSelraNo? = null,
@@ -20,9 +21,5 @@ data class TQSegmentedControlViewData(
     val indexFirstSelect: Int = 0
 
 ) : TQTypeBase(type) {
-
-    /**
-     * A random UUID is used when no id is passed, so ids differ between instances.
-     */
 
 }

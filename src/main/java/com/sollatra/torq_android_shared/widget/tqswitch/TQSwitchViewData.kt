@@ -25,8 +25,8 @@ class TQSwitchViewData(
     override var type: String? = type
     override var id: String = id
     /**
-     * Only the constructor sets this. setValue leaves it alone, so it keeps the initial state
-     * while getValue() follows toggles.
+     * Only the constructor sets this. Writing value leaves it alone, so it keeps the initial state
+     * while value follows toggles.
      */
     private var isChecked: Boolean = isChecked
     var showIcon = true

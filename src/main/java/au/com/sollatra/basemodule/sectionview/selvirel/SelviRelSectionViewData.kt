@@ -3,21 +3,15 @@ package au.com.sollatra.basemodule.sectionview.selvirel
 import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
 
 public class SelviRelSectionViewData(
-    private var sectionType: String?,
-    private var paddingType: String?,
+    /**
+     * Changing sectionType changes equals and hashCode, so don't set it while the instance sits
+     * in a hash-based collection.
+     */
+    override var sectionType: String?,
+    override val paddingType: String?,
     private val stylingId: String?,
     private val widthPercentage: Float?
 ) : SectionViewData() {
-    override fun getPaddingType(): String? = paddingType
-
-    override fun getSectionType(): String? = sectionType
-    /**
-     * Changing sectionType changes equals and hashCode, so don't call this while the instance sits
-     * in a hash-based collection.
-     */
-    override fun setSectionType(sectionType: String?) {
-        this.sectionType = sectionType
-    }
 
     public fun getStylingId(): String? = stylingId
 

@@ -10,6 +10,6 @@ internal class ActionFlowCollector(
      * Suspends while navigation events flow and handles each one in arrival order.
      */
     suspend operator fun invoke() {
-        kotlinx.coroutines.flow.e_2.r(fragment.viewModel.navigationEvents).collect(MainScreenActionCollector(fragment))
+        fragment.viewModel.navigationEventsFlow.collect(MainScreenActionCollector(fragment))
     }
 }

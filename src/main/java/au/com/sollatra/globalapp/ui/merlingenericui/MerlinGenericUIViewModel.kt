@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.activityresult.a_2
+import androidx.activity.result.ActivityResult
 import errortracking.ErrorTracking
 import app.extensions.toApiErrorViewData
 import app.mapping.result.Result2
@@ -382,8 +382,8 @@ class MerlinGenericUIViewModel(
         }
     }
 
-    fun onActivityResult(result: a_2) {
-        result.a()?.let { intent ->
+    fun onActivityResult(result: ActivityResult) {
+        result.data?.let { intent ->
             val refreshScreenId = intent.getStringExtra(
                 "genericScreenIdRefreshKey",
             )

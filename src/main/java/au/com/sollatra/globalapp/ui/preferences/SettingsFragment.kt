@@ -27,10 +27,10 @@ import au.com.sollatra.globalapp.utils.CustomSwitchPreference
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import navigation.BottomNavigationListener
+import au.com.sollatra.bellobasemodule.baseBottomNavigation.bottomnavigationmanager.BottomNavigationListener
 import app.options.sheet.DialogNavigator
 import app.intents.IntentFactory
-import dialer.dialPhone
+import app.detail.button.StockUiUtils.dialPhone
 import androidx.core.content.ContextCompat as ContextDrawables
 import colors.ColorResolver
 
@@ -94,7 +94,7 @@ class SettingsFragment : PreferenceFragmentCompat(), PreferenceFragmentCompat.On
             }
 
             "pref_key_app_environment_toggle" -> {
-                val envToggleFragment = EnvToggleScreenFragment.newInstance()
+                val envToggleFragment = EnvToggleScreenFragment.create()
                 envToggleFragment.show(
                     childFragmentManager,
                     envToggleFragment.tagName()
@@ -110,21 +110,21 @@ class SettingsFragment : PreferenceFragmentCompat(), PreferenceFragmentCompat.On
             "pref_key_app_contact" -> {
                 dialPhone(
                     requireActivity(),
-                    GlobalRetailApplication.getAppConfig()
+                    GlobalRetailApplication.appConfig
                         ?.getSetting("Phone") ?: ""
                 )
             }
 
             "pref_key_app_terms" -> {
                 context?.openUrlWithDefaults(
-                    GlobalRetailApplication.getAppConfig()
+                    GlobalRetailApplication.appConfig
                         ?.getSetting("TermsUrl") ?: ""
                 )
             }
 
             "pref_key_app_privacy" -> {
                 context?.openUrlWithDefaults(
-                    GlobalRetailApplication.getAppConfig()
+                    GlobalRetailApplication.appConfig
                         ?.getSetting("PrivacyUrl") ?: ""
                 )
             }
@@ -148,7 +148,7 @@ class SettingsFragment : PreferenceFragmentCompat(), PreferenceFragmentCompat.On
             return
         }
         DialogNavigator.showDialog(
-            EnvToggleScreenFragment.newInstance(),
+            EnvToggleScreenFragment.create(),
             childFragmentManager,
         )
     }
@@ -175,7 +175,7 @@ class SettingsFragment : PreferenceFragmentCompat(), PreferenceFragmentCompat.On
                 appContact?.isVisible = true
                 // A missing app config or missing "Phone" setting falls back to an empty string
                 // rather than null.
-                appContact?.summaryText = GlobalRetailApplication.getAppConfig()?.getSetting("Phone") ?: ""
+                appContact?.summaryText = GlobalRetailApplication.appConfig?.getSetting("Phone") ?: ""
                 enabledPhotos?.isVisible = false
                 enabledVideoPlay?.isVisible = false
 

@@ -36,7 +36,7 @@ import au.com.sollatra.basemodule.util.isNonNullTrue
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import auth.facebook.LoginHost
-import com.sollatra.au.dordador.databinding.FragmentEnterBinding
+import app.databinding3.EnterBinding as FragmentEnterBinding
 import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity
 import com.sollatra.au.globalmembershipmodule.ui.email.SignInEmailFragment
 import com.sollatra.au.globalmembershipmodule.ui.enter.model.ActionDordaDorVD

@@ -20,7 +20,7 @@ class TQTabsItemViewData(
 
 
   /**
-   * The getId and getType overrides return these fields.
+   * The id and type reads return these fields.
    */
   override var type: String? = type
   override var id: String = id

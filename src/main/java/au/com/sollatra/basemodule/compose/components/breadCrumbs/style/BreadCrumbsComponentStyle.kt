@@ -26,9 +26,9 @@ class BreadCrumbsComponentStyle(private val stylingId: String?) : BaseComponentS
      */
     override var primaryBgColor: ColorUtils = ColorUtils.tqTransparent
 
-    override val secondaryBgColor: ColorUtils? = ColorUtils.tqBrand
+    override val secondaryBgColor: ColorUtils = ColorUtils.tqBrand
 
-    override val textColor: ColorUtils? = ColorUtils.tqTextPrimary
+    override val textColor: ColorUtils = ColorUtils.tqTextPrimary
 
     override val primaryTextStyle: TextStyling = TextStyleFactory.createTextStyling(fontSize = 10f)
 

@@ -19,19 +19,20 @@ class TextComponentStyle(
 ) : BaseComponentStyleParams() {
 
     /**
-     * The fallback handed to resolve is OpenSans 14 in the primary text colour, with its weight
+     * The default handed to resolveStyle is OpenSans 14 in the primary text colour, with its weight
      * taken from typeId.
      */
-    override val primaryTextStyle = DalsaVoStyles.resolve(
-        textStyles = textStyles,
-        styleId = styleId,
-        typeId = typeId,
-        stylingType = stylingType,
-        fallback = TextStyling(
-            fontFamily = FontFamily.OpenSans,
-            fontWeight = TextStyleFactory.fontWeightFor(typeId),
-            fontSize = 14f,
-            textColor = ColorUtils.tqTextPrimary
+    override val primaryTextStyle = with(DalsaVoStyles) {
+        textStyles.resolveStyle(
+            styleId = styleId,
+            typeId = typeId,
+            stylingType = stylingType,
+            defaultTextStyle = TextStyling(
+                fontFamily = FontFamily.OpenSans,
+                fontWeight = TextStyleFactory.resolveFontType(typeId),
+                fontSize = 14f,
+                color = ColorUtils.tqTextPrimary
+            )
         )
-    )
+    }
 }

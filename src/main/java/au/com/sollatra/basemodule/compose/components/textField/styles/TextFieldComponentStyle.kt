@@ -17,11 +17,11 @@ class TextFieldComponentStyle(
 ) : BaseComponentStyleParams() {
 
     /**
-     * This when has no else branch, so BackgroundType has exactly WHITE and GRAY and fromId
+     * This when has no else branch, so BackgroundType has exactly WHITE and GRAY and findByType
      * returns a non-null value. Adding a constant makes this fail to compile until it is mapped.
      */
     override var primaryBgColor: ColorUtils =
-        when (BackgroundType.fromId(backgroundType)) {
+        when (BackgroundType.findByType(backgroundType)) {
             BackgroundType.WHITE -> ColorUtils.tqBackground
             BackgroundType.GRAY -> ColorUtils.tqSurface
         }
@@ -32,7 +32,7 @@ class TextFieldComponentStyle(
      * Must stay declared above componentSize, because property initializers run in declaration
      * order and componentSize reads this value.
      */
-    private val isMediumSize: Boolean = SizeType.matches(stylingId, SizeType.MEDIUM)
+    private val isMediumSize: Boolean = SizeType.fromValue(stylingId) == SizeType.MEDIUM
 
     override val textColor: ColorUtils = ColorUtils.tqTextPrimary
 
