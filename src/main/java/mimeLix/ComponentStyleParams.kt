@@ -30,39 +30,39 @@ interface ComponentStyleParams {
     @Composable
     fun getErrorTextStyle(): TextStyle = TextStyleMapper.getTextStyle(errorTextStyle)
 
-    val isTextAllCaps: Boolean
+    var isTextAllCaps: Boolean
 
     /**
-     * This and maxTextLength are the only var properties, so callers may change them after
-     * creation.
+     * The var properties may be changed after creation; the colours, text styles and image size
+     * other than those are fixed by the implementation.
      */
     var isNonEditable: Boolean
 
     val primaryTextStyle: TextStyling
 
-    val verticalArrangementSpace: Float
+    var verticalArrangementSpace: Float
 
-    val shape: ComponentShape
+    var shape: ComponentShape
 
     val tertiaryTextStyle: TextStyling
 
-    val focusedIndicatorColor: ColorUtils
+    var focusedIndicatorColor: ColorUtils
 
     val placeholderTextColor: ColorUtils
 
     val imageSize: ComponentSize
 
-    val activeBorderStroke: Stroke
+    var activeBorderStroke: Stroke
 
     val errorTextColor: ColorUtils
 
     val errorTextStyle: TextStyling
 
-    val primaryBgColor: ColorUtils
+    var primaryBgColor: ColorUtils
 
-    val inactiveBorderStroke: Stroke
+    var inactiveBorderStroke: Stroke
 
-    val spacing: Spacing
+    var spacing: Spacing
 
     val titleTextStyle: TextStyling
 
@@ -74,12 +74,9 @@ interface ComponentStyleParams {
 
     val iconColor: ColorUtils
 
-    val unfocusedIndicatorColor: ColorUtils
+    var unfocusedIndicatorColor: ColorUtils
 
-    /**
-     * Nullable here; implementations may hold a non-null size.
-     */
-    val componentSize: ComponentSize?
+    var componentSize: ComponentSize
 
     var maxTextLength: Int
 

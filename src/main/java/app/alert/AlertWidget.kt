@@ -48,7 +48,7 @@ fun AlertComponent(
             .background(styles.getBackgroundToken().toColorFromToken(backgrounds))
             .padding(styles.getSpacing().toPaddingValues()),
         horizontalArrangement = Arrangement.spacedBy(styles.getSpacing().getStart()),
-        verticalAlignment = Alignment.CenterVertically.takeUnless { model.alignTopIcon.isTrue }
+        verticalAlignment = Alignment.CenterVertically.takeUnless { model.alignTopIcon.isTrue() }
             ?: Alignment.Top,
     ) {
         // All four coloured variants share the INFO icon; DEFAULT shows no icon.

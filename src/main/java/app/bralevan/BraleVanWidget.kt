@@ -43,23 +43,23 @@ fun renderBraleVan(
 ) {
     // Each side is resolved on its own. The four values are passed to pm in start, top, end,
     // bottom order.
-    val tp = createOptionalState(model.topPadding).spaceDp()
-    val bp = createOptionalState(model.bottomPadding).spaceDp()
-    val sp = createOptionalState(model.startPadding).spaceDp()
-    val ep = createOptionalState(model.endPadding).spaceDp()
+    val tp = createOptionalState(model.getTopPadding()).spaceDp()
+    val bp = createOptionalState(model.getBottomPadding()).spaceDp()
+    val sp = createOptionalState(model.getStartPadding()).spaceDp()
+    val ep = createOptionalState(model.getEndPadding()).spaceDp()
 
     val pm = Modifier.padding(start = sp, top = tp, end = ep, bottom = bp)
 
     // Only CENTER and END get their own alignment. Any other value, including null, uses the last
     // branch.
-    val alignment = when (model.alignment) {
+    val alignment = when (model.getAlignment()) {
         ComponentAlignment.CENTER -> Alignment.TopCenter
         ComponentAlignment.END -> Alignment.TopEnd
         else -> Alignment.TopStart
     }
 
     // A null width adds no size modifier. AUTO is passed as the fallback for the width lookup.
-    val boxModifier = model.width?.let {
+    val boxModifier = model.getWidth()?.let {
         when (createOptionalStateWithValue(it, SizeType.AUTO)) {
             SizeType.FULL -> Modifier.fillMaxWidth()
             SizeType.AUTO -> Modifier.wrapContentWidth()
@@ -67,18 +67,18 @@ fun renderBraleVan(
     } ?: Modifier
 
     // The colour token is resolved against the incoming backgrounds, not model.backgroundScheme.
-    val backgroundModifier = model.background?.let {
+    val backgroundModifier = model.getBackground()?.let {
         modifier.background(
             color = it.toColorFromToken(backgrounds)
         )
     } ?: modifier
 
-    val width = model.containerMaxWidth
+    val width = model.getContainerMaxWidth()
 
-    val child = model.viewData
+    val child = model.getViewData()
 
     // The child draws against the model's own scheme when one is set, otherwise the parent's.
-    val bg = model.backgroundScheme ?: backgrounds
+    val bg = model.getBackgroundScheme() ?: backgrounds
 
     // With containerMaxWidth set, the background goes on the outer box. The inner box is sized
     // from width and carries the side padding. model.width is not applied on this path.

@@ -28,14 +28,14 @@ object AdMetaDataInjector {
     private fun injectAdParams(adsVD: TQAdsViewData, metaData: List<ActionConfig>) {
         val adsTargetMetadata = findAdTargetMetaData(metaData)
         val customMap = hashMapOf(
-            "gaclientId" to Environment2.getGaClientId(),
+            "gaclientId" to Environment2.getGaClientId().orEmpty(),
             "appversion" to (AppContextProvider.appConfig?.getAppVersionName() ?: ""),
             "mode" to AppContextProvider.appConfig.getThemeName()
         )
         // When no AdTargetMetaData entry exists, the custom keys are dropped and pageLevelTarget
         // becomes null.
         adsTargetMetadata?.putAll(customMap)
-        adsVD.pageLevelTarget = adsTargetMetadata
+        adsVD.adPageLevelTarget = adsTargetMetadata
     }
 
     /**
@@ -80,9 +80,8 @@ object AdMetaDataInjector {
             }
 
             is TQStackViewData -> {
-                // Null child lists are walked as empty. The copy means later changes to the
-                // widget's list don't affect this walk.
-                injectIntoChildren((widget.childrenList ?: emptyList()).toMutableList(), metaData)
+                // The copy means later changes to the widget's list don't affect this walk.
+                injectIntoChildren(widget.getChildrenList().toMutableList(), metaData)
             }
 
             is TQTabsViewData -> {
@@ -90,7 +89,7 @@ object AdMetaDataInjector {
             }
 
             is TQTabsItemViewData -> {
-                widget.child?.let { injectIntoWidget(it, metaData) }
+                widget.getChild()?.let { injectIntoWidget(it, metaData) }
             }
 
             is TQGridViewData -> {

@@ -20,7 +20,7 @@ internal class CardStyle(private val variant: CardVariant?) {
     /**
      * Only OUTLINED cards get a stroke, sized from the brand value; every other variant gets 0.
      */
-    fun getStrokeWidth() = if (variant == CardVariant.OUTLINED) brandFloatValue(DefaultAlphaByBrand.alphaByBrand) else 0f
+    fun getStrokeWidth() = if (variant == CardVariant.OUTLINED) DefaultAlphaByBrand.alphaByBrand.brandFloatValue() else 0f
 
 
    /**

@@ -133,7 +133,7 @@ private fun cardsComponentCore(
       variants.getInsetForSize(cardSize).dp + variants.getMinHeightForSize(cardSize).dp
     }
 
-  val shadowToken = variants.shadowToken
+  val shadowToken = variants.getElevationShadow()
 
   val cornerShape =
     if (data.id == "search-card") {
@@ -161,8 +161,8 @@ private fun cardsComponentCore(
 
   val border =
     BorderStroke(
-      variants.strokeWidth.dp,
-      variants.getColorStroke().Color(backgrounds)
+      variants.getStrokeWidth().dp,
+      variants.borderToken().Color(backgrounds)
     )
 
   // The shadow's y offset doubles as the card elevation. Without a token the card is flat.
@@ -177,12 +177,12 @@ private fun cardsComponentCore(
   when (data.child) {
     is TQStackViewData -> {
       if (!context.isTablet()) {
-        isFullWidth = (data.child as TQStackViewData).size.sizeTypeId(context) == SizeType.FULL.id
+        isFullWidth = (data.child as TQStackViewData).getSize().sizeTypeId(context) == SizeType.FULL.id
         rootModifier = rootModifier.fillMaxWidth()
       } else {
         // On tablets the full-width state is recomputed through doIf
         doIf {
-          isFullWidth = (data.child as TQStackViewData).size.sizeTypeId(context) == SizeType.FULL.id
+          isFullWidth = (data.child as TQStackViewData).getSize().sizeTypeId(context) == SizeType.FULL.id
         }
       }
     }
@@ -194,7 +194,7 @@ private fun cardsComponentCore(
   // the inherited backgrounds.
   val colors =
     CardDefaults.cardColors(
-      (data.value ?: variants.getColorBackground()).Color(data.backgroundColor ?: backgrounds)
+      (data.value ?: variants.backgroundToken()).Color(data.backgroundColor ?: backgrounds)
     )
 
   val cardElevation =

@@ -1,7 +1,7 @@
 package app.config6
 
 import app.ads.config.AdSize2
-import app.logging.Logger2
+import app.log.Logger2
 import com.jalsalin.mobile.shared.Telemetry
 
 /**
@@ -17,7 +17,7 @@ internal fun String.parseAdSize(isSticky: Boolean = false, telemetry: Telemetry)
     this == "fluid" -> AdSize2.GamFluid()
     this == "adaptive" || this == "adaptiveinline" -> {
         // Sticky placements share the single anchored instance.
-        if (isSticky) AdSize2.GamAdaptiveAnchored.instance
+        if (isSticky) AdSize2.GamAdaptiveAnchored
         else AdSize2.GamAdaptiveInline()
     }
     'x' in this -> {

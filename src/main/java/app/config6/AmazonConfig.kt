@@ -29,13 +29,13 @@ data class AmazonConfig(
         // Each sizesMapping key is parsed twice, once as a banner size and once as a full-screen
         // type. A key goes into whichever map accepts it, and keys neither accepts are dropped.
         return FuseAmazonConfig(
-            appId = appId,
-            sizesMapping = sizesMapping
-                ?.mapNotNull { (k, v) -> parseAdSize(k, false, telemetry)?.let { it to v } }
+            appKey = appId,
+            sizes = sizesMapping
+                ?.mapNotNull { (k, v) -> k.parseAdSize(false, telemetry)?.let { it to v } }
                 ?.toMap()
                 ?: emptyMap(),
-            fullScreenSizes = sizesMapping
-                ?.mapNotNull { (k, v) -> FuseFullScreenAdType.parse(k, telemetry)?.let { it to v } }
+            fullscreen = sizesMapping
+                ?.mapNotNull { (k, v) -> FuseFullScreenAdType.fromConfig(k, telemetry)?.let { it to v } }
                 ?.toMap()
                 ?: emptyMap()
         )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.jalsalin.mobile.shared.config.internal.FuseAppConfig")
-data class FuseAppConfig(val fusegen: FuseGenConfig) {
+internal data class FuseAppConfig(val fusegen: FuseGenConfig) {
     // Extra banner sizes for a single tenant, used when fullWidthBannerSizes is not configured.
     private val tenantFallbackAdSizes: List<String>?
         get() = if (fusegen.generation.tenantCode == "sollatra") {
@@ -77,7 +77,7 @@ data class FuseAppConfig(val fusegen: FuseGenConfig) {
             ))
     }
 
-    fun build(experimentValues: Map<String, Boolean>? = null, registry: ExperimentRegistry = ExperimentRegistry.instance, extraZones: List<FuseZone>? = null, telemetry: Telemetry): FuseConfig {
+    fun build(experimentValues: Map<String, Boolean>? = null, registry: ExperimentRegistry = ExperimentRegistry.getInstance(), extraZones: List<FuseZone>? = null, telemetry: Telemetry): FuseConfig {
         // A bad prebid or amazon section is reported and that bidder is dropped, so the rest of
         // the config still builds. Other exception types are not caught here.
         val prebidSettings = try {
@@ -106,7 +106,7 @@ data class FuseAppConfig(val fusegen: FuseGenConfig) {
         return FuseConfig(
             version = gen.version,
             prebid = prebidSettings,
-            amazonParams = amazonModel,
+            amazon = amazonModel,
             zones = zones,
             publicationId = gen.publicationMetadata?.publicationId ?: 0,
             accountCode = gen.generation.accountCode,

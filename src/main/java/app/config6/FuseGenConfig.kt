@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable(with = FuseGenConfig.Serializer::class)
 @Instrumented
-data class FuseGenConfig (
+internal data class FuseGenConfig (
     val configVersion: Int,
     val version: Long,
     val cmp: CmpConfig?,

@@ -45,16 +45,16 @@ internal data class PrebidConfig(
             return null
         }
         // Both mappings read the same sizesMapping entries. A key like "320x50" lands in
-        // sizesMapping, one naming a fullscreen type lands in fullscreenMapping, and keys parsing
-        // as neither are dropped.
+        // sizes, one naming a fullscreen type lands in fullscreen, and keys parsing as neither
+        // are dropped.
         return FusePrebidConfig(
             url = url,
             accountId = accountId,
-            sizesMapping = sizesMapping.orEmpty()
+            sizes = sizesMapping.orEmpty()
                 .mapNotNull { (key, value) -> key.parseAdSize(telemetry = telemetry)?.let { it to value } }
                 .toMap(),
-            fullscreenMapping = sizesMapping.orEmpty()
-                .mapNotNull { (key, value) -> FuseFullScreenAdType[key, telemetry]?.let { it to value } }
+            fullscreen = sizesMapping.orEmpty()
+                .mapNotNull { (key, value) -> FuseFullScreenAdType.fromConfig(key, telemetry)?.let { it to value } }
                 .toMap(),
         )
     }

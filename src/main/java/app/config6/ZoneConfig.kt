@@ -33,13 +33,13 @@ internal data class ZoneConfig(
     }
 
     /**
-     * A sizeMap key survives only if breakpoints has an entry for it and isEnabled() returns true.
+     * A sizeMap key survives only if breakpoints has an entry for it and that entry is enabled.
      * A missing minWidth counts as 0.
      */
     fun buildBreakpoints(breakpoints: Map<String, BreakpointConfig>, telemetry: Telemetry): BreakpointMap {
         // Remove disabled breakpoints
         val sizeMap =
-            sizeMap.filterKeys { breakpoints[it]?.isEnabled() == true }
+            sizeMap.filterKeys { breakpoints[it]?.enabled == true }
         // Parse breakpoints to BreakpointArray
         val bpArrays = sizeMap.mapNotNull { (bp, sizes) ->
             val minWidth = breakpoints[bp]?.minWidth ?: 0
@@ -50,7 +50,7 @@ internal data class ZoneConfig(
                 // The negative check must come first, because toUInt() on a negative Int wraps
                 // around, so -1 would become 4294967295.
                 val minWidth2 = minWidth.toUInt()
-                val adSizes = parseAdSizes(sizes, isSticky, telemetry)
+                val adSizes = sizes.parseAdSizes(isSticky, telemetry)
                 bp to BreakpointArray(minWidth2, adSizes)
             }
         }.toMap()
@@ -101,17 +101,17 @@ internal data class ZoneConfig(
             code = code,
             enabled = enabled,
             isSticky = isSticky,
-            gamPath = gamPath,
+            gamAdUnitId = gamPath,
             gamPathTemplates = mapGamPathTemplates(gamPathTemplates),
-            breakpoints = buildBreakpoints(breakpoints, telemetry),
+            breakpointMap = buildBreakpoints(breakpoints, telemetry),
             targeting = targeting,
             isNative = isNative,
-            nativeFormatId = native?.formatId,
-            customNativeFormatId = customNative?.formatId,
+            nativeTemplate = native?.template,
+            customNativeAdFormatId = customNative?.formatId,
             fullWidthBannerSizes = fullWidthBannerSizes?.mapNotNull { it.parseAdSize(telemetry = telemetry) },
             preload = preload,
             isFullscreen = isFullscreen,
-            fullscreenType = fullscreenType?.let { parseFullScreenAdType(it, telemetry) }
+            fullscreenType = fullscreenType?.parseFullScreenAdType(telemetry)
         )
     }
 }

@@ -4,7 +4,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import app.checks.NullChecks;
 import app.containers.DisposableHolder;
-import app.errors.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.util.ExceptionHelper;
@@ -109,7 +109,7 @@ public final class CompositeDisposable implements Disposable, DisposableHolder {
 
     /**
      * Called outside the lock. Every item gets disposed even if earlier ones throw, and whatever
-     * FatalErrors.throwIfFatal does not rethrow is collected.
+     * Exceptions.throwIfFatal does not rethrow is collected.
      */
     void disposeAll(OpenHashSet<Disposable> set) {
         if (set == null) {
@@ -123,7 +123,7 @@ public final class CompositeDisposable implements Disposable, DisposableHolder {
                 try {
                     ((Disposable) o).dispose();
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList<Throwable>();
                     }

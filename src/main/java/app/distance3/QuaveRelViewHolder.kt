@@ -12,7 +12,7 @@ class QuaveRelViewHolder(private val view: QuaveRelView) : RecyclerView.ViewHold
      * The holder keeps no state of its own, so rebinding a recycled holder just rebinds the view
      * with the new data and listener.
      */
-    fun bind(quaveRelSectionViewData: QuaveRelSectionViewData, actionListener: (SelraNo) -> Unit) {
+    fun bind(quaveRelSectionViewData: QuaveRelSectionViewData, actionListener: (SelraNo?) -> Unit) {
         view.bind(quaveRelSectionViewData, actionListener)
     }
 }

@@ -118,7 +118,7 @@ class EnquiryFormAdapter(
         }
     }
 
-    override fun onActionClicked(action: SelraNo?) {
+    override fun onAction(action: SelraNo?) {
         actionListener.onActionClicked(action)
     }
 
@@ -234,22 +234,22 @@ class EnquiryFormAdapter(
             is SectionContainerViewHolder -> {
                 val section = sections?.get(position)
                 holder.bind(
-                    containerVD = section,
+                    sectionViewData = section,
                     fragmentManager = parentFragment?.parentFragmentManager,
-                    listener = this,
-                    childFragment = parentFragment
+                    elroRelViewComponentListener = this,
+                    parentFragment = parentFragment
                 )
             }
             is SectionViewHolder -> {
                 val section = sections?.get(position)
                 holder.bindSection(
-                    section = section,
+                    sectionViewData = section,
                     fragmentManager = parentFragment?.parentFragmentManager,
                     lifecycleOwner = parentFragment?.viewLifecycleOwner,
-                    listener = this,
-                    actionViewListener = actionListener,
-                    false,
-                    childFragment = parentFragment
+                    elroRelViewComponentListener = this,
+                    formButtonListener = actionListener,
+                    isPadding = false,
+                    parentFragment = parentFragment
                 )
             }
             is FormSectionViewHolder -> {
@@ -257,18 +257,18 @@ class EnquiryFormAdapter(
                 // different type fails the cast.
                 val section = sections?.get(position) as FormSectionVD
                 holder.bind(
-                    vd = section,
-                    actionViewListener = actionListener,
-                    childFragment = parentFragment
+                    data = section,
+                    actionButtonListener = actionListener,
+                    parentFragment = parentFragment
                 )
             }
             is EnquiryFormViewHolder -> {
                 // Sections at formButton positions must likewise be FormSectionVD.
                 val section = sections?.get(position) as FormSectionVD
                 holder.bind(
-                    enquiryVD = section,
-                    enquiryListener = actionListener,
-                    childFragment = parentFragment,
+                    data = section,
+                    actionButtonListener = actionListener,
+                    parentFragment = parentFragment,
                 )
             }
         }

@@ -36,12 +36,12 @@ class EnquiryFormButtonViewHolder(private val binding: MaterialTextViewBinding, 
         if (uiControlStyle != null) {
             // Text, border and background colours must all be set and be valid hex after
             // normalizing, since parseColor accepts nothing else.
-            binding.enquiryFormButton.setTextColor(Color.parseColor(uiControlStyle.textColour?.normalizeHexColor()))
+            binding.enquiryFormButton.setTextColor(Color.parseColor(uiControlStyle.getTextColour()?.normalizeHexColor()))
             binding.enquiryFormButton.background = ButtonDrawableFactory.createButtonBackground(
-                    isEnabled = false,
-                    borderColor = Color.parseColor(uiControlStyle.borderColour?.normalizeHexColor()),
-                    backgroundColor = Color.parseColor(uiControlStyle.backgroundColour?.normalizeHexColor()),
-                    radius = dpToPx(30)
+                    pressed = false,
+                    borderColor = Color.parseColor(uiControlStyle.getBorderColour()?.normalizeHexColor()),
+                    backgroundColor = Color.parseColor(uiControlStyle.getBackgroundColour()?.normalizeHexColor()),
+                    cornerRadius = dpToPx(30).toFloat()
             )
             // The receiver here is enquiryFormButton itself, so the foreground lands on the same
             // view.
@@ -70,10 +70,10 @@ class EnquiryFormButtonViewHolder(private val binding: MaterialTextViewBinding, 
             val tintColor =
                     binding.root.context.resolveColor(if (binding.root.context.isTablet()) ColorRes.enquiryButtonTablet else ColorRes.enquiryButton)
             binding.enquiryFormButton.background = ButtonDrawableFactory.createButtonBackground(
-                    isEnabled = false,
+                    pressed = false,
                     borderColor = tintColor,
                     backgroundColor = tintColor,
-                    radius = dpToPx(30)
+                    cornerRadius = dpToPx(30).toFloat()
             )
             binding.enquiryFormButton.setTextColor(binding.root.context.resolveColor(ColorRes.enquiryButtonText))
             foreground = ContextCompat.getDrawable(binding.root.context, DrawableRes.enquiryButtonForeground)

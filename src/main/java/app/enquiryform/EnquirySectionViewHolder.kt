@@ -28,7 +28,7 @@ class EnquirySectionViewHolder(
         if (item != null) {
             binding.apply {
                 // The card shows only when editing contact details is explicitly enabled.
-                if (item.isEditContactDetailsEnabled.isTrue()) {
+                if (item.isEditContactDetailsEnabled().isTrue()) {
                     containerMaterialCardView.setVisible()
                 } else {
                     containerMaterialCardView.setGone()

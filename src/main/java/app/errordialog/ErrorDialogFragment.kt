@@ -85,8 +85,8 @@ internal class ErrorDialogFragment : BaseFragment2() {
 
 		// binding is assigned in onCreateView, which runs before this.
 		WindowInsetsPadding.applyVerticalInsetPadding(binding.root)
-		binding.errorData = errorViewData
-		binding.errorHandler = errorHandler
+		binding.setErrorData(errorViewData)
+		binding.setErrorHandler(errorHandler)
 	}
 
 	override fun tagName() = "ErrorDialogFragment"

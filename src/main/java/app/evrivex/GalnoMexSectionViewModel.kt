@@ -13,7 +13,7 @@ import app.viewmodel.BaseViewModel2
  */
 class GalnoMexSectionViewModel(
     val galnoMexViewData: GalnoMexSectionVD?
- ) : BaseViewModel2(galnoMexViewData) {
+ ) : BaseViewModel2<GalnoMexSectionVD?>(galnoMexViewData) {
     private val stateLiveData: MutableLiveData<Event<Any>> = MutableLiveData()
 
 }

@@ -28,7 +28,7 @@ class GarlaRiaViewModel(sectionViewData: GarlaRiaSectionViewData) :
         this.badges = sectionViewData.badgeTagVDList?.map { badge ->
             TagViewData(
                 title = badge.title,
-                type = badge.styleViewData?.styleType,
+                type = badge.styleViewData?.getStyleType(),
                 action = badge.selraNo
             )
         }

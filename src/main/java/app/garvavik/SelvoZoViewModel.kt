@@ -13,7 +13,7 @@ import viewmodel.BaseViewModel2
 class SelvoZoViewModel(
     selvoZoViewData: SelvoZoSectionViewData? = null,
     ignoreRootPadding: Boolean = false
-) : BaseViewModel2(selvoZoViewData, ignoreRootPadding) {
+) : BaseViewModel2<SelvoZoSectionViewData?>(selvoZoViewData, ignoreRootPadding) {
 
     var selectedItem : SelvoZoItemViewData? = null
 
@@ -34,15 +34,15 @@ class SelvoZoViewModel(
     fun trackViewAllClick() {
         val trackingData = TrackingViewData()
         val ga5 = Ga5ViewData()
-        ga5.setEventName("click")
-        ga5.setEventParameters(
+        ga5.eventName = "click"
+        ga5.attributes = (
             mapOf(
                 "eventcategory" to "editorialdetails",
                 "eventlabel" to "relatedstock_viewall",
                 "eventaction" to "click"
             )
         )
-        trackingData.setGa5(ga5)
+        trackingData.ga5ViewData = ga5
         getTrackingManager().track(trackingData)
     }
 
@@ -53,15 +53,15 @@ class SelvoZoViewModel(
     fun trackRecommendationClick(position: Int) {
         val trackingData = TrackingViewData()
         val ga5 = Ga5ViewData()
-        ga5.setEventName("interaction")
-        ga5.setEventParameters(
+        ga5.eventName = "interaction"
+        ga5.attributes = (
             mapOf(
                 "eventcategory" to "recommendation",
                 "eventlabel" to "android-details-page-editorial-"+(position+1),
                 "eventaction" to "click"
             )
         )
-        trackingData.setGa5(ga5)
+        trackingData.ga5ViewData = ga5
         getTrackingManager().track(trackingData)
     }
 

@@ -345,38 +345,38 @@ object BindingAdapters {
             // Check if the View is a TextView
             if (this is TextView) {
                 // Set text color
-                this.setTextColor(Color.parseColor(styleData.textColour?.normalizeHexColor()))
+                this.setTextColor(Color.parseColor(styleData.getTextColour()?.normalizeHexColor()))
 
                 // Check for background color and border color
-                if (styleData.backgroundColour != null && styleData.borderColour != null) {
+                if (styleData.getBackgroundColour() != null && styleData.getBorderColour() != null) {
                     // Parse colors using the extension function
 
-                    val backgroundColor = Color.parseColor(styleData.backgroundColour?.normalizeHexColor())
+                    val backgroundColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor())
                     // For a TextView, the background is applied only when both background and
                     // border colours are set.
-                    val borderColor = Color.parseColor(styleData.borderColour?.normalizeHexColor())
+                    val borderColor = Color.parseColor(styleData.getBorderColour()?.normalizeHexColor())
                     // cornerRadius is in dp. When the attribute is left out, data binding passes
                     // 0.
                     val cornerRadiusValue = cornerRadius.dpToPx()
                     // The ripple reuses the background colour. A gradient is added only when
                     // backgroundColour2 is set.
                     applyBackground(
-                        primaryColor = backgroundColor,
-                        strokeColor = borderColor,
+                        backgroundColor = backgroundColor,
+                        borderColor = borderColor,
                         cornerRadius = cornerRadiusValue,
-                        rippleColor = Color.parseColor(styleData.backgroundColour?.normalizeHexColor()),
-                        gradientEndColor = styleData.backgroundColour2?.normalizeHexColor()
+                        pressedColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor()),
+                        backgroundColour2 = styleData.getBackgroundColour2()?.normalizeHexColor()
                             ?.let { Color.parseColor(it) }
                     )
                 }
             } else if (this is Button) {
                 // Set text color
-                this.setTextColor(Color.parseColor(styleData.textColour?.normalizeHexColor()))
+                this.setTextColor(Color.parseColor(styleData.getTextColour()?.normalizeHexColor()))
 
                 // Parse colors using the extension function
 
-                val backgroundColor = Color.parseColor(styleData.backgroundColour?.normalizeHexColor())
-                val borderColor = Color.parseColor(styleData.borderColour?.normalizeHexColor())
+                val backgroundColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor())
+                val borderColor = Color.parseColor(styleData.getBorderColour()?.normalizeHexColor())
 
                 // Convert cornerRadius from dp to pixels
 
@@ -384,28 +384,28 @@ object BindingAdapters {
 
                 // Use applyBackground function to set background properties
                 applyBackground(
-                    primaryColor = backgroundColor,
-                    strokeColor = borderColor,
+                    backgroundColor = backgroundColor,
+                    borderColor = borderColor,
                     cornerRadius = cornerRadiusValue,
-                    rippleColor = Color.parseColor(styleData.backgroundColour?.normalizeHexColor()),
-                    gradientEndColor = styleData.backgroundColour2?.normalizeHexColor()
+                    pressedColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor()),
+                    backgroundColour2 = styleData.getBackgroundColour2()?.normalizeHexColor()
                         ?.let { Color.parseColor(it) }
                 )
             } else {
                 // Other views only get the background styling
-                val backgroundColor = Color.parseColor(styleData.backgroundColour?.normalizeHexColor())
-                val borderColor = Color.parseColor(styleData.borderColour?.normalizeHexColor())
+                val backgroundColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor())
+                val borderColor = Color.parseColor(styleData.getBorderColour()?.normalizeHexColor())
 
                 // Convert cornerRadius from dp to pixels
                 val cornerRadiusValue = cornerRadius.dpToPx()
 
                 // Use applyBackground function to set background properties
                 applyBackground(
-                    primaryColor = backgroundColor,
-                    strokeColor = borderColor,
+                    backgroundColor = backgroundColor,
+                    borderColor = borderColor,
                     cornerRadius = cornerRadiusValue,
-                    rippleColor = Color.parseColor(styleData.backgroundColour?.normalizeHexColor()),
-                    gradientEndColor = styleData.backgroundColour2?.normalizeHexColor()
+                    pressedColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor()),
+                    backgroundColour2 = styleData.getBackgroundColour2()?.normalizeHexColor()
                         ?.let { Color.parseColor(it) }
                 )
             }
@@ -420,44 +420,43 @@ object BindingAdapters {
             // Check if the View is a TextView
             if (this is TextView) {
                 // Set text color
-                this.setTextColor(Color.parseColor(styleData.textColour?.normalizeHexColor()))
+                this.setTextColor(Color.parseColor(styleData.getTextColour()?.normalizeHexColor()))
 
                 // Check for background color and border color
-                if (styleData.backgroundColour != null && styleData.borderColour != null) {
+                if (styleData.getBackgroundColour() != null && styleData.getBorderColour() != null) {
                     // Parse colors using the extension function
 
-                    val backgroundColor = Color.parseColor(styleData.backgroundColour?.normalizeHexColor())
+                    val backgroundColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor())
 
                     // No stroke and no gradient here. A border colour is still needed to enter
                     // this branch, even though it is not used.
                     applyBackground(
-                        primaryColor = backgroundColor,
-                        strokeColor = null,
-                        rippleColor = Color.parseColor(styleData.backgroundColour?.normalizeHexColor()),
-                        hasGradient = false
+                        backgroundColor = backgroundColor,
+                        borderColor = null,
+                        pressedColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor())
                     )
                 }
             } else if (this is Button) {
                 // Check if the View is a Button
                 // Set text color
-                this.setTextColor(Color.parseColor(styleData.textColour?.normalizeHexColor()))
+                this.setTextColor(Color.parseColor(styleData.getTextColour()?.normalizeHexColor()))
 
                 // Parse colors using the extension function
-                val backgroundColor = Color.parseColor(styleData.backgroundColour?.normalizeHexColor())
+                val backgroundColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor())
 
                 // Use applyBackground function to set background properties
                 applyBackground(
-                    primaryColor = backgroundColor,
-                    strokeColor = null
+                    backgroundColor = backgroundColor,
+                    borderColor = null
                 )
 
             } else {
                 // Other views only get the background color
-                val backgroundColor = Color.parseColor(styleData.backgroundColour?.normalizeHexColor())
+                val backgroundColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor())
 
                 applyBackground(
-                    primaryColor = backgroundColor,
-                    strokeColor = null
+                    backgroundColor = backgroundColor,
+                    borderColor = null
                 )
 
             }

@@ -34,7 +34,7 @@ class GlobalInboxNavigator : IGlobalInboxNavigator {
         }
     }
 
-    override fun navigateToFragment(currentFragment: Fragment, destination: Fragment, arguments: Bundle?, removeCurrentFragmentFromBackStack: Boolean) {
+    override fun navigateToFragment(currentFragment: Fragment, destination: Fragment, arguments: Bundle, removeCurrentFragmentFromBackStack: Boolean) {
         navHostId?.let {
             currentFragment.navigateToFragment(toFragment = destination, args = arguments, navHostId = it, removeCurrentFragmentFromBackStack = removeCurrentFragmentFromBackStack)
         }

@@ -28,7 +28,7 @@ internal class MapViewDataMapper(private val actionMapper: SelraNoMapper) {
                 circleStroke = data.circleColour,
                 currentLocationAction = currentLocationSelraNo.applyActionFields(
                     type = currentLocationSelraNo?.type,
-                    trackingValue = data.currentLocationAction.tracking?.id,
+                    trackingValue = data.currentLocationAction?.tracking?.id,
                     gotoModalPageId = currentLocationSelraNo?.data?.postBack,
                     gotoModalUrl = currentLocationSelraNo?.data?.postBackUrl,
                     tq2RefinementEvent = RefinementEvent.UPDATE_PAGE

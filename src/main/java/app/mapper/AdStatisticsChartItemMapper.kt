@@ -14,7 +14,7 @@ class AdStatisticsChartItemMapper(
                 startDate,
                 endDate,
                 numberOfPoints,
-                lines?.map(adStatisticsChartLinesMapper::executeMapping)
+                lines?.mapNotNull(adStatisticsChartLinesMapper::executeMapping)
             )
         }
 }

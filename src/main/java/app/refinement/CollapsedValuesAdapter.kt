@@ -88,7 +88,7 @@ class CollapsedValuesAdapter(
                 }
             }
 
-            seekBar.setOnSeekBarChangeListener(object : SeekBarListener {
+            seekBar.setOnSeekBarChangeListener(object : SeekBarListener() {
                 override fun updateProgress(seekBar: SeekBar, progress: Int) {
                     // Progress stays within 0..max, so it indexes minMaxValues directly. The label
                     // follows the thumb while dragging.

@@ -12,5 +12,6 @@ public final class DrawableIds {
   
   public static final int secondaryDrawableId = 2131231938;
 
-
+    // Named ids the screens read; they are looked up in the resource table, not pinned.
+    public static final int placeholder = R.drawable.placeholder;
 }

@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 
 sealed class ViewResult<T> {
 
-    companion object Factory {
+    companion object factory {
         fun <T> loading(): ViewResult<T> = Loading()
         fun <T> idle(): ViewResult<T> = Idle()
 

@@ -145,13 +145,14 @@ fun YouTubeComponent(
     // Starts at WIDTH; only a landscape orientation recomputes it, and portrait resets it to
     // WIDTH.
     var stickTo by remember { mutableStateOf(StickTo.WIDTH) }
+    val configuration = LocalConfiguration.current
 
     ListenScreenOrientation (
         landscape = {
             stickTo = StickToUtils.calculateStickTo(
                 dimension.wideAspectRatio,
-                LocalConfiguration.current.screenWidthDp,
-                LocalConfiguration.current.screenWidthDp,
+                configuration.screenWidthDp,
+                configuration.screenWidthDp,
             )
         },
         portrait = {

@@ -67,6 +67,7 @@ class SizeStyleMapper(private val size: SizeTranslate) {
             SizeTranslate.SMALL -> 2F
             SizeTranslate.MEDIUM -> 2F
             SizeTranslate.LARGE -> 3F
+            else -> 3F
         }
     }
 

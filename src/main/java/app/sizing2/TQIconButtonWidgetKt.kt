@@ -55,12 +55,12 @@ fun TQIconButtonComponent(
         Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
 
             val innerModifier = Modifier
-                .size(sizing.width.dp, sizing.height.dp)
+                .size(sizing.width().dp, sizing.height().dp)
 
             // This writes the colour onto the child model itself, and only when it is null, so a
             // colour set by the caller is kept.
             if (child is TQIconViewData && (child as TQIconViewData).color == null) {
-                (child as TQIconViewData).color = sizing.getColorByType()
+                (child as TQIconViewData).color = sizing.colorFor()
             }
             // Delegate actual rendering to your central dispatcher
             TQComponentManager.renderComponent(
@@ -101,10 +101,10 @@ fun ButtonFrame(
             .rippleClickable(
                 isClickable,
                 true,
-                shape = RoundedCornerShape(sizing.cornerRadius.dp),
+                shape = RoundedCornerShape(sizing.radius().dp),
                 onClick = { onClick?.invoke() }
             )
-            .padding(sizing.strokeWidth.dp),
+            .padding(sizing.strokeWidth().dp),
         contentAlignment = Alignment.Center
     ) {
         childComponent()

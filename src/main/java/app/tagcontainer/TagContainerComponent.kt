@@ -34,7 +34,7 @@ import calsanex.TagComponent
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun TagContainer(
+fun TagContainerComponent(
     modifier: Modifier = Modifier,
     model: TQTagContainerViewData,
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,

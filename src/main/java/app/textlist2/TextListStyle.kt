@@ -16,7 +16,7 @@ import com.sollatra.torq_android_shared.widget.textlist.TextListVariant
  *
  */
 class TextListStyle(
-    private val variant: TextListVariant?
+    val variant: TextListVariant?
 ) {
 
     /**

@@ -5,10 +5,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
 class DefaultThemeValues {
-    fun getForegroundDefaultToken(): String = ColorDictionary.FOREGROUND_DEFAULT.token
+    val foregroundDefaultToken: String = ColorDictionary.FOREGROUND_DEFAULT.token
 
     /**
      * Full opacity is 1, the top of the 0 to 1 range.
      */
-    fun getFullOpacity(): Float = 1f
+    val fullOpacity: Float = 1f
 }

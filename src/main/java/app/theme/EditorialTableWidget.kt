@@ -68,12 +68,12 @@ fun TableBodyComponent(
                     // A cell with a null child draws neither content nor the divider after it.
                     component?.let {
                         TQComponentManager.renderComponent(
-                            component = it,
+                            data = it,
                             modifier = Modifier
                                 .weight(1f)
                                 .wrapContentHeight()
                                 .padding(spaceDpFromToken(finalRowPaddingToken)),
-                            backgroundDefault = finalBackgroundDefaultToken,
+                            backgrounds = finalBackgroundDefaultToken,
                         )
                         // Dividers go only between columns, never after the last one.
                         if (columnIndex != rowChildren.lastIndex) {

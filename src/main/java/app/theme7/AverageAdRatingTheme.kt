@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class AverageAdRatingTheme {
 
     fun getTitleStyle(): TQTypography {
-        return RobotoRegularCaptionStyle.getStyle()
+        return RobotoRegularCaptionStyle.style
     }
 
     fun getRatingDefaultColorToken(tqAverageAdRatingVariant: TQAverageAdRatingVariant): String {
@@ -78,6 +78,6 @@ class AverageAdRatingTheme {
     }
 
     fun getSecondaryTextStyle(): TQTypography {
-        return RobotoMediumHeadlineStyle.getStyle()
+        return RobotoMediumHeadlineStyle.style
     }
 }

@@ -33,7 +33,7 @@ fun TQAverageAdRatingComponent(
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS
 ) {
     val theme = AverageAdRatingTheme()
-    val horizontalSpacing = theme.spacing
+    val horizontalSpacing = theme.getSpacing()
     val verticalSpacing: Dp = 2.dp
     val contentAlignment = Alignment.TopStart
     Box(
@@ -42,8 +42,8 @@ fun TQAverageAdRatingComponent(
     ) {
         Canvas(
             modifier = Modifier
-                .height(theme.ratingWidth + verticalSpacing)
-                .width(theme.ratingHeight)
+                .height(theme.getRatingWidth() + verticalSpacing)
+                .width(theme.getRatingHeight())
         ) {
             val w = size.width
             val h = size.height
@@ -72,7 +72,7 @@ fun TQAverageAdRatingComponent(
             // A start of -207.5° makes the 235° sweep symmetric about the top, leaving the gap at
             // the bottom. The track is drawn first so the value arc paints over it.
             drawArc(
-                toColorFromToken(theme.diffusedBackgroundToken, backgrounds),
+                toColorFromToken(theme.getDiffusedBackgroundToken(), backgrounds),
                 -117.5f - 90,
                 235f,
                 false,
@@ -103,26 +103,26 @@ fun TQAverageAdRatingComponent(
         Column(
             modifier = Modifier
                 .align(Alignment.TopCenter)
-                .padding(theme.padding.toPaddingValues()),
+                .padding(theme.getPadding().toPaddingValues()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TextWithHeight(
                 "${model.percentage}%",
-                theme.secondaryTextStyle,
-                theme.strongForegroundToken,
+                theme.getSecondaryTextStyle(),
+                theme.getStrongForegroundToken(),
                 backgrounds
             )
             TextWithHeight(
                 model.description,
-                theme.ratingLabelStyle,
+                theme.getRatingLabelStyle(),
                 theme.getRatingStrongColorToken(model.variant),
                 backgrounds
             )
             TextWithHeight(
                 model.adRating,
-                theme.titleStyle,
-                theme.subtleForegroundToken,
+                theme.getTitleStyle(),
+                theme.getSubtleForegroundToken(),
                 backgrounds
             )
         }

@@ -55,10 +55,10 @@ class InboxReceivedServiceImpl : IInboxReceivedService {
         }
 
     override val baseAPIHost: String
-        get() = getSessionService(AppContextProvider.getAppConfig() ?: return "")?.baseAPIHost ?: ""
+        get() { return getSessionService(AppContextProvider.getAppConfig() ?: return "")?.baseAPIHost ?: "" }
 
     override val configURL: String
-        get() = getSessionService(AppContextProvider.getAppConfig() ?: return "")?.configURL ?: ""
+        get() { return getSessionService(AppContextProvider.getAppConfig() ?: return "")?.configURL ?: "" }
 
     override val membershipAPIKEY: String?
         get() {
@@ -90,9 +90,11 @@ class InboxReceivedServiceImpl : IInboxReceivedService {
         }
 
     override val smallIconForCallNotification: Int?
-        get() = getSessionService(
+        get() {
+            return getSessionService(
                 AppContextProvider.getAppConfig() ?: return null
-        )?.timeoutSeconds
+            )?.timeoutSeconds
+        }
 
     override val isUserSignedIn: Boolean
         get() {

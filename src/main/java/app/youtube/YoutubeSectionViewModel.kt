@@ -9,4 +9,4 @@ import au.com.sollatra.ugvmodule.section.youtube.model.YoutubeSectionViewData
  * @param sectionData [YoutubeSectionViewData] to populate the view.
  */
 
-class YoutubeSectionViewModel(val sectionData: YoutubeSectionViewData? = null) : BaseViewModel2(sectionData, false)
+class YoutubeSectionViewModel(val sectionData: YoutubeSectionViewData? = null) : BaseViewModel2<YoutubeSectionViewData>(sectionData, false)

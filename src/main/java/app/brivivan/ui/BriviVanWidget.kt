@@ -88,8 +88,8 @@ private fun renderBriviVan(
         // Render checkbox accepting internal state
         TQCheckbox(
             backgrounds = backgrounds,
-            checked = checked.getChecked(),
-            onCheckedChange = { isChecked ->
+            isSelected = checked.getChecked(),
+            onValueChange = { isChecked ->
                 checked.setChecked(isChecked)
                 model.isSelected = isChecked
                 model.setValue(isChecked.toString())

@@ -94,6 +94,6 @@ class CheckboxStyles {
         // and end are always 16.
         val label = if (size == SizeTranslate.LARGE) 10f else 8f
         val small = if (size == SizeTranslate.LARGE) 16f else 12f
-        return ComponentSpacing.Axis(top = label, bottom = small, start = 16f, end = 16f)
+        return ComponentSpacing.Padding(top = label, bottom = small, start = 16f, end = 16f)
     }
 }

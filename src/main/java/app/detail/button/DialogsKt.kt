@@ -388,10 +388,10 @@ fun Context.showInfoBottomSheet(
     primaryRightButton.setTextColor(textColor)
     primaryRightButton.setVisible()
     primaryRightButton.background = ButtonDrawableFactory.createButtonBackground(
-        isOutlined = false,
-        strokeColor = resolve(this, ColorResources.h),
+        pressed = false,
+        borderColor = resolve(this, ColorResources.h),
         backgroundColor = resolve(this, ColorResources.b),
-        cornerRadius = dpToPx(30f)
+        cornerRadius = dpToPx(30f).toFloat()
     )
     primaryRightButton.foreground = ContextCompat.getDrawable(this, ColorResources2.H)
     // The callback runs before the dismiss. The sheet closes whether or not a callback was given.
@@ -421,10 +421,10 @@ fun Context.showInfoBottomSheet(
         )
     primaryLeftButton.setTextColor(stateList)
     primaryLeftButton.background = ButtonDrawableFactory.createButtonBackground(
-        isOutlined = false,
-        strokeColor = resolve(this, ColorResources.h),
+        pressed = false,
+        borderColor = resolve(this, ColorResources.h),
         backgroundColor = resolve(this, ColorResources.h),
-        cornerRadius = dpToPx(30f)
+        cornerRadius = dpToPx(30f).toFloat()
     )
     primaryLeftButton.foreground =
         ContextCompat.getDrawable(
@@ -486,7 +486,7 @@ private fun findTradeInSubtitle(stockDetailAdapter: DetailSectionAdapter?): Stri
                 // The sectionType test comes first, and && stops there, so the cast only runs on
                 // container sections.
                 it.sectionType == "sectionContainer" &&
-                        (it as SectionContainerViewData).widgetId.contains("detailsTradeInSection")
+                        (it as SectionContainerViewData).widgetId?.contains("detailsTradeInSection") == true
             }?.let { containerSection ->
                 (containerSection as SectionContainerViewData).items
                     ?.find { it?.sectionType == "imageTextButton" }?.let { imageTextButtonItem ->
@@ -528,7 +528,7 @@ fun Context.showOdometerDialog(
     ) { dialog, _ ->
         stockDetailAdapter?.getItemList()?.forEachIndexed { index, sectionViewData ->
             if (sectionViewData.sectionType == "sectionContainer" &&
-                (sectionViewData as SectionContainerViewData).widgetId.contains("detailsTradeInSection")
+                (sectionViewData as SectionContainerViewData).widgetId?.contains("detailsTradeInSection") == true
             ) {
                 stockDetailViewModel.setPageOffset(index)
             }
@@ -727,7 +727,7 @@ fun Context.showConfirmDialog(
             )
             applyBackground(
                 backgroundColor = resolve(this@showConfirmDialog, ColorResources.h),
-                cornerRadius = dpToPx(30f),
+                cornerRadius = dpToPx(30f).toFloat(),
                 backgroundColorId = ColorResources.b
             )
             // The yes callback runs before the dismiss. The no button below follows the same
@@ -756,7 +756,7 @@ fun Context.showConfirmDialog(
             setTextColor(textColour)
             applyBackground(
                 backgroundColor = resolve(this@showConfirmDialog, ColorResources.x),
-                cornerRadius = dpToPx(30f),
+                cornerRadius = dpToPx(30f).toFloat(),
                 backgroundColorId = ColorResources.b
             )
             setDebouncedClickListener {
@@ -787,7 +787,7 @@ fun Context.showButtonDialog(
         setCancelable(false)
         setCanceledOnTouchOutside(false)
     }
-    val styleViewData = buttonViewData?.getStyleViewData()
+    val styleViewData = buttonViewData?.styleViewData
     iconTextBinding.run {
         footerText.text = title
         subtitleText.text = message
@@ -811,7 +811,7 @@ fun Context.showButtonDialog(
             val backgroundColor = styleViewData?.getBackgroundColour()?.normalizeHexColor()
             applyBackground(
                 backgroundColor = Color.parseColor(backgroundColor),
-                cornerRadius = dpToPx(30f)
+                cornerRadius = dpToPx(30f).toFloat()
             )
             setDebouncedClickListener {
                 continueCallback.invoke()

@@ -141,23 +141,23 @@ fun createButton(
         // Colour precedence: background plus border, then background alone, then border over the
         // default background colour; text colour applies on its own.
         if (buttonItem?.styleViewData != null) {
-            if (buttonItem.styleViewData?.textColour != null)
-                setTextColor(buttonItem.styleViewData?.textColour!!.normalizeHexColor().toColorInt())
+            if (buttonItem.styleViewData?.getTextColour() != null)
+                setTextColor(buttonItem.styleViewData?.getTextColour()!!.normalizeHexColor().toColorInt())
 
-            if (buttonItem.styleViewData?.backgroundColour != null && buttonItem.styleViewData?.borderColour != null)
+            if (buttonItem.styleViewData?.getBackgroundColour() != null && buttonItem.styleViewData?.getBorderColour() != null)
                 setBackgroundAndBorder(
-                    buttonItem.styleViewData?.backgroundColour!!.normalizeHexColor().toColorInt(),
-                    buttonItem.styleViewData?.borderColour!!.normalizeHexColor().toColorInt()
+                    buttonItem.styleViewData?.getBackgroundColour()!!.normalizeHexColor().toColorInt(),
+                    buttonItem.styleViewData?.getBorderColour()!!.normalizeHexColor().toColorInt()
                 )
-            else if (buttonItem.styleViewData?.backgroundColour != null)
+            else if (buttonItem.styleViewData?.getBackgroundColour() != null)
                 setBackgroundAndBorder(
-                    buttonItem.styleViewData?.backgroundColour!!.normalizeHexColor().toColorInt(),
+                    buttonItem.styleViewData?.getBackgroundColour()!!.normalizeHexColor().toColorInt(),
                     null
                 )
-            else if (buttonItem.styleViewData?.borderColour != null)
+            else if (buttonItem.styleViewData?.getBorderColour() != null)
                 setBackgroundAndBorder(
                     AppContextProvider.getContext()?.let { ColorResolver.resolveColor(it, R.color.button_default_background) },
-                    buttonItem.styleViewData?.borderColour!!.normalizeHexColor().toColorInt()
+                    buttonItem.styleViewData?.getBorderColour()!!.normalizeHexColor().toColorInt()
                 )
         }
         foreground = ContextCompat.getDrawable(AppContextProvider.getContext()!!, R.drawable.button_foreground)
@@ -268,23 +268,23 @@ fun applyButtonStyle(
     if (buttonItem?.styleViewData != null) {
         // Text colour applies only to Button, since ImageButton has no text.
         if (buttonView is Button)
-            buttonItem.styleViewData?.textColour?.let { buttonView.setTextColor(it.normalizeHexColor().toColorInt()) }
-        if (buttonItem.styleViewData?.backgroundColour != null && buttonItem.styleViewData?.borderColour != null)
+            buttonItem.styleViewData?.getTextColour()?.let { buttonView.setTextColor(it.normalizeHexColor().toColorInt()) }
+        if (buttonItem.styleViewData?.getBackgroundColour() != null && buttonItem.styleViewData?.getBorderColour() != null)
             buttonView.setBackgroundAndBorder(
-                buttonItem.styleViewData?.backgroundColour!!.normalizeHexColor()
+                buttonItem.styleViewData?.getBackgroundColour()!!.normalizeHexColor()
                     .toColorInt(),
-                buttonItem.styleViewData?.borderColour!!.normalizeHexColor().toColorInt()
+                buttonItem.styleViewData?.getBorderColour()!!.normalizeHexColor().toColorInt()
             )
-        else if (buttonItem.styleViewData?.backgroundColour != null)
+        else if (buttonItem.styleViewData?.getBackgroundColour() != null)
             buttonView.setBackgroundAndBorder(
-                buttonItem.styleViewData?.backgroundColour!!.normalizeHexColor()
+                buttonItem.styleViewData?.getBackgroundColour()!!.normalizeHexColor()
                     .toColorInt(),
                 null
             )
-        else if (buttonItem.styleViewData?.borderColour != null)
+        else if (buttonItem.styleViewData?.getBorderColour() != null)
             buttonView.setBackgroundAndBorder(
                 AppContextProvider.getContext()?.let { ColorResolver.resolveColor(it, R.color.button_default_background) },
-                buttonItem.styleViewData?.borderColour!!.normalizeHexColor().toColorInt()
+                buttonItem.styleViewData?.getBorderColour()!!.normalizeHexColor().toColorInt()
             )
     }
     // The foreground is applied even when there is no style data.
@@ -295,9 +295,9 @@ fun FragmentManager?.showDialogSafely(
     fragment: BottomSheetDialogFragment?
 ) {
     try {
-        // Shows only with a non-null manager and fragment and when R0() is false; the fragment's
+        // Shows only with a non-null manager and fragment and when its state is not saved yet; the fragment's
         // simple class name is the tag.
-        if (this != null && !R0() && fragment != null) {
+        if (this != null && !isStateSaved && fragment != null) {
             fragment.show(this, fragment.getSimpleClassName())
         }
     } catch (e: IllegalStateException) {

@@ -260,7 +260,7 @@ object StockUiUtils {
     fun Context.createWebViewIntent(
         url: String,
         needDownloadPermission: Boolean = false, isPdf: Boolean = false
-    ): Intent {
+    ): Intent? {
 
         // The url extras are added to the animation options bundle, so one bundle carries both.
         val extras = android.app.ActivityOptions.makeCustomAnimation(
@@ -277,7 +277,7 @@ object StockUiUtils {
             this,
             "app://buying/webViewActivity",
             extras,
-            Intent.FLAG_ACTIVITY_NEW_TASK
+            arrayOf(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
 

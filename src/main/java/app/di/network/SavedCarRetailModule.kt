@@ -17,8 +17,7 @@ import retrofit2.Retrofit
 
 @Instrumented
 class SavedCarRetailModule : RetailApiModule() {
-    override val nameModules: NameModules
-        get() = NameModules.MERLIN_SAVED_CAR
+    override fun getNameModules(): NameModules = NameModules.MERLIN_SAVED_CAR
 
     /**
      * Yields an empty string when the context is null or no session exists, so callers never get
@@ -33,7 +32,7 @@ class SavedCarRetailModule : RetailApiModule() {
     ): IxbeNiaInterceptor = createIxbeNiaInterceptor(application, ixbeNiaSDK)
 
     /**
-     * Interceptor order is fixed inside createHttpClient, not by this parameter order. The builder
+     * Interceptor order is fixed inside getHttpClient, not by this parameter order. The builder
      * is mutated and built there, so pass a fresh one for each client.
      */
     fun provideOkHttpClient(
@@ -42,7 +41,7 @@ class SavedCarRetailModule : RetailApiModule() {
         ixbeNiaInterceptor: IxbeNiaInterceptor,
         forceUpgradeInterceptor: ResponseHttpInterceptor,
         clientBuilder: OkHttpClient.Builder,
-    ): OkHttpClient = createHttpClient(
+    ): OkHttpClient = getHttpClient(
         retailHttpInterceptor,
         emptyBodyHttpInterceptor,
         ixbeNiaInterceptor,

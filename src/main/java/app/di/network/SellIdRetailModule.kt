@@ -17,8 +17,7 @@ import retrofit2.Retrofit
 
 @Instrumented
 class SellIdRetailModule : RetailApiModule() {
-    override val nameModules: NameModules
-        get() = NameModules.MERLIN_SELL_ID
+    override fun getNameModules(): NameModules = NameModules.MERLIN_SELL_ID
 
     /**
      * Returns an empty string, never null, when the context or session is missing.
@@ -32,7 +31,7 @@ class SellIdRetailModule : RetailApiModule() {
     ): IxbeNiaInterceptor = createIxbeNiaInterceptor(application, ixbeNiaSDK)
 
     /**
-     * createHttpClient decides the interceptor order and mutates the given builder before building
+     * getHttpClient decides the interceptor order and mutates the given builder before building
      * it; reusing one builder adds the interceptors again.
      */
     fun provideOkHttpClient(
@@ -41,7 +40,7 @@ class SellIdRetailModule : RetailApiModule() {
         ixbeNiaInterceptor: IxbeNiaInterceptor,
         forceUpgradeInterceptor: ResponseHttpInterceptor,
         clientBuilder: OkHttpClient.Builder,
-    ): OkHttpClient = createHttpClient(
+    ): OkHttpClient = getHttpClient(
         retailHttpInterceptor,
         emptyBodyHttpInterceptor,
         ixbeNiaInterceptor,

@@ -76,8 +76,8 @@ class DorviTiaView(context: Context) : RelativeLayout(context) {
     applyColors()
     viewModel?.updateDorviTia(dorviTiaDataView)
     // The view model is updated first, so the layout expressions read the new header.
-    binding?.viewModel = viewModel
-    binding?.statusModel = this
+    binding?.setViewModel(viewModel)
+    binding?.setStatusModel(this)
     binding?.subtitleText?.apply {
       // The link colour is set only when a button exists. Otherwise the previous colour stays.
       if (dorviTiaDataView?.authorNameButton != null) {

@@ -14,23 +14,23 @@ class BrightCoveVideoMapper(private val tqEncodingMapper: EncodingMapper) {
     fun map(data: VideoData?): TQEditorialBrightCoveVideoViewData? {
         val videoData = data ?: return null
         return TQEditorialBrightCoveVideoViewData(
-            videoData.getType(),
-            videoData.getId(),
-            videoData.getPartialId(),
-            videoData.getAccountId(),
-            videoData.getWidth().orDefault(0),
-            videoData.getTitle(),
-            if (videoData.getEncodings().isNonEmpty()) {
+            videoData.type,
+            videoData.id,
+            videoData.partialId,
+            videoData.accountId,
+            videoData.width.orDefault(0),
+            videoData.title,
+            if (videoData.encodings.isNonEmpty()) {
                 // Encodings the mapper returns null for are dropped, so this list can be shorter
                 // than the source.
-                videoData.getEncodings()!!.mapNotNull { tqEncodingMapper.map(it) }
+                videoData.encodings!!.mapNotNull { tqEncodingMapper.map(it) }
             } else {
                 emptyList()
             },
-            videoData.getPosterUrl(),
-            videoData.getHeight().orDefault(0),
-            videoData.getAutoplay().orDefault(false),
-            videoData.getMuted().orDefault(false)
+            videoData.posterUrl,
+            videoData.height.orDefault(0),
+            videoData.autoplay.orDefault(false),
+            videoData.muted.orDefault(false)
         )
     }
 

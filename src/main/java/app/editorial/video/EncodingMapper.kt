@@ -13,11 +13,11 @@ class EncodingMapper {
     fun map(data: TQEncondingData?): TQEncodingViewData? {
         val encodingData = data ?: return null
         return TQEncodingViewData(
-            encodingData.getName(),
-            encodingData.getUrl(),
-            encodingData.getWidth().orDefault(0),
-            encodingData.getHeight().orDefault(0),
-            encodingData.getAspectRatio().orDefault(1)
+            encodingData.name,
+            encodingData.url,
+            encodingData.width.orDefault(0),
+            encodingData.height.orDefault(0),
+            encodingData.aspectRatio.orDefault(1)
         )
     }
 

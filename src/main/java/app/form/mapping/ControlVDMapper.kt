@@ -69,7 +69,7 @@ class ControlVDMapper(
                     controlVD.composeComponentVD = TextFieldComponentVD(
                         label = controlVD.label,
                         keyboardType = controlVD.keyboardType,
-                        value = controlVD.getTextValue() ?: "",
+                        value = controlVD.textValue ?: "",
                         validators = listOfValidators
                     )
                 }
@@ -82,15 +82,15 @@ class ControlVDMapper(
                     // Each subtitle entry becomes one text item. A null type interpolates as the
                     // string "null", and styling is added only when FontType.from recognises the
                     // type.
-                    controlVD.getSubTitle()?.let { list ->
+                    controlVD.subTitle?.let { list ->
                         textValueComposeVDs.addAll(list.map { valueViewData ->
                             TextValueComponentVD(
                                 valueViewData?.value,
-                                valueViewData?.getType(),
+                                valueViewData?.type,
                                 valueViewData?.action,
-                                valueViewData?.getClassName(),
-                                valueViewData?.getDescription(),
-                                FontType.from("${valueViewData?.getType()}")?.let { fontType ->
+                                valueViewData?.className,
+                                valueViewData?.description,
+                                FontType.from("${valueViewData?.type}")?.let { fontType ->
                                     TextStyling(
                                         type = fontType,
                                         alignment = TextAlignment.Justify,

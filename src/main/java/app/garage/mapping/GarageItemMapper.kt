@@ -23,8 +23,8 @@ class GarageItemMapper(
 
     /**
      * Action and button are mapped only when present. Details, odometer, call-to-action and
-     * cellTapAction are passed to their mappers even when null. Mapped lists may hold null
-     * entries.
+     * cellTapAction are passed to their mappers even when null. List entries that map to null
+     * are left out.
      */
     override fun executeMapping(type: GarageItemData?): GarageItemViewData? {
         return if (type != null) {
@@ -40,9 +40,9 @@ class GarageItemMapper(
                     detailsGarageViewDataMapper.executeMapping(type.details),
                     odometerMapper.executeMapping(type.addOdometer),
                     actionButtonGarageViewDataMapper.executeMapping(type.callToActionButton),
-                    type.items?.map { manageGarageItemMapper.executeMapping(it) },
+                    type.items?.mapNotNull { manageGarageItemMapper.executeMapping(it) },
                     trailingMapper.executeMapping(type.cellTapAction),
-                    type.trailingActions?.map { trailingMapper.executeMapping(it) }
+                    type.trailingActions?.mapNotNull { trailingMapper.executeMapping(it) }
             )
         } else null
     }

@@ -27,7 +27,7 @@ class GarageMapper(
                     type.title,
                     type.addCarButton?.let { myAccountButtonViewDataMapper.executeMapping(it) },
                     // The item mapper gets the action mapper set before each item is mapped
-                    type.items?.map { garageItemViewDataMapper.run {
+                    type.items?.mapNotNull { garageItemViewDataMapper.run {
                         // Without this, any item with an action throws on the unset lateinit. The
                         // assignment mutates the shared item mapper, so the value persists after
                         // mapping.

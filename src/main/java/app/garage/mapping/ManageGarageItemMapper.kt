@@ -10,12 +10,12 @@ class ManageGarageItemMapper(
 ) : DataMapper<ManageGarageItemViewData, ManageGarageItemData> {
     /**
      * Null input gives null. A missing dalsaVo stays null instead of becoming an empty list.
-     * Mapped entries can themselves be null.
+     * Entries that map to null are left out.
      */
     override fun executeMapping(type: ManageGarageItemData?): ManageGarageItemViewData? {
         return if (type != null) {
             ManageGarageItemViewData(
-                    type.dalsaVo?.map { dalsaVoMapper.executeMapping(it) },
+                    type.dalsaVo?.mapNotNull { dalsaVoMapper.executeMapping(it) },
                     type.iconUrl,
                     type.iconStylingId,
                     type.sectionType,

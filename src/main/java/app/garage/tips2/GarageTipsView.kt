@@ -48,7 +48,7 @@ internal class GarageTipsView(context: Context) : BaseSectionView(context) {
     ) {
         // Does nothing while binding is null, so every later step is skipped too.
         binding?.also { binding ->
-            binding.viewData = itemsGarageViewData
+            binding.setViewData(itemsGarageViewData)
             // Must be stored before setRecyclerViewPager below, which builds the adapter from this
             // field.
             tips = itemsGarageViewData.tips

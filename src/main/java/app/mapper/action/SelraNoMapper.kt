@@ -90,7 +90,7 @@ class SelraNoMapper(
     // mapper, and "updateTradeInOptInAction" keeps its Action suffix. Changing one of these
     // strings on only one side breaks routing without any error, since the value then drops into
     // the else branch. Every label is distinct, so the order of the branches carries no meaning.
-    override fun executeMapping(type: BaseActionData?): SelraNo =
+    override fun executeMapping(type: BaseActionData?): SelraNo? =
         when (type?.actionType) {
             "saveItem" -> saveItemActionVDMapper.executeMapping(type as SaveItemAction)
             "scrollToFeatures" -> scrollToFeaturesActionVDMapper.executeMapping(type as ScrollToFeaturesAction)

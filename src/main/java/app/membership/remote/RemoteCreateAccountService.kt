@@ -4,7 +4,7 @@ import account.response.CreateAccountData
 import account2.AccountApi
 import app.account.CreateAccountRequestData
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.Observable
+import io.reactivex.Single
 import membership.api.CreateAccountService
 
 @Instrumented
@@ -13,7 +13,7 @@ class RemoteCreateAccountService(private val membershipApiService: AccountApi) :
         tenant: String,
         apiVersion: String,
         createAccountRequestData: CreateAccountRequestData
-    ): Observable<CreateAccountData> {
+    ): Single<CreateAccountData> {
         return membershipApiService.createAccount(
             tenant,
             apiVersion,

@@ -5,7 +5,7 @@ import app.auth.RefreshTokenRequest
 import app.auth.model.RefreshTokenData
 import auth.api.AuthTokenApi
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.Observable
+import io.reactivex.Single
 
 @Instrumented
 class RemoteRefreshTokenService(private val membershipApiService: AccountApi) : AuthTokenApi {
@@ -18,7 +18,7 @@ class RemoteRefreshTokenService(private val membershipApiService: AccountApi) : 
         tenant: String,
         apiVersion: String,
         refreshTokenRequestData: RefreshTokenRequest
-    ): Observable<RefreshTokenData> {
+    ): Single<RefreshTokenData> {
         return membershipApiService.refreshToken(
             auth,
             tenant,

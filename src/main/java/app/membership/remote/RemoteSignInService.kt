@@ -5,7 +5,7 @@ import app.signin.request.SignInRequestData
 import app.signin.model.SignInData
 import app.signin.SignInService
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Forwards sign-in to AccountApi.signIn with arguments unchanged. Nothing is mapped or caught
@@ -17,7 +17,7 @@ class RemoteSignInService(private val membershipApiService: AccountApi) : SignIn
         tenant: String,
         apiVersion: String,
         signInRequestData: SignInRequestData
-    ): Observable<SignInData> {
+    ): Single<SignInData> {
         return membershipApiService.signIn(
             tenant,
             apiVersion,

@@ -5,7 +5,7 @@ import auth.model.WelmeViaRequestData
 import app.social.model2.WelmeViaData
 import app.social.remote.WelmeViaRemoteDataSource
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Forwards to AccountApi.welmeVia with arguments unchanged. The e_2 it returns is handed back as
@@ -17,7 +17,7 @@ class RemoteWelmeViaService(private val membershipApiService: AccountApi) : Welm
         tenant: String,
         apiVersion: String,
         welmeViaRequestData: WelmeViaRequestData
-    ): Observable<WelmeViaData> {
+    ): Single<WelmeViaData> {
         return membershipApiService.welmeVia(
             tenant,
             apiVersion,

@@ -199,8 +199,8 @@ class SolviTroSectionView(context: Context) : RelativeLayout(context) {
                                 Glide.with(context)
                                     .load(it?.imageUrl)
                                     .override(Int.MIN_VALUE, maxHeight.dpToPx())
-                                    .q()
-                                    .h(ImageRequestOption.DEFAULT)
+                                    .fitCenter()
+                                    .format(ImageRequestOption.DEFAULT)
                                     .into(this)
                             }
                         }

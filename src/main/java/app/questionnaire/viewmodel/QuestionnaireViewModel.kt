@@ -244,12 +244,12 @@ class QuestionnaireViewModel(
         isLoading.postValue(false)
     }
 
-    private fun onSaveError(error: ViewResult.Error) {
+    private fun onSaveError(error: ViewResult.Error<*>) {
         isLoading.postValue(false)
         isSaving.postValue(false)
     }
 
-    private fun onQuestionnaireError(error: ViewResult.Error) {
+    private fun onQuestionnaireError(error: ViewResult.Error<*>) {
         isLoading.postValue(false)
         isSaving.postValue(false)
     }
@@ -263,7 +263,7 @@ class QuestionnaireViewModel(
         questionnaire = data
     }
 
-    private fun onLocationError(error: ViewResult.Error) {
+    private fun onLocationError(error: ViewResult.Error<*>) {
         isLoading.postValue(false)
         isSaving.postValue(false)
     }

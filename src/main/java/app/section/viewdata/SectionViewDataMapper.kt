@@ -243,7 +243,7 @@ class SectionViewDataMapper(
                 "textButton" -> {
                     // The handler is set before mapping so that text-button actions use the
                     // current value.
-                    textButtonSectionVDMapper.setActionHandler(actionHandler)
+                    textButtonSectionVDMapper.actionHandler = actionHandler
                     textButtonSectionVDMapper.executeMapping(type as TextButtonSectionData)
                 }
                 "form-control-filtered-select" -> {

@@ -9,15 +9,15 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import app.functional.QuaternaryFunction
-import geometry.Size
-import locale2.LocaleList
-import platform.AndroidTextPaint
-import textstyle.BaselineShift
-import textstyle.TextGeometricTransform
-import textstyle.TextMotion
-import unit.Density
-import unit.TextUnit
-import unit.TextUnitType
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.platform.AndroidTextPaint
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 
 /**
  * Applies the given style to this paint and returns the values that still have to be set as a span.

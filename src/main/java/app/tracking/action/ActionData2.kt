@@ -8,6 +8,6 @@ import webview.TrackingViewHolder
  */
 class ActionData2(
     val actionType: String? = null,
-    val id: String? = null,
+    val actionId: String? = null,
     tracking: TrackingViewData? = null
 ) : TrackingViewHolder(tracking)

@@ -32,8 +32,8 @@ class VideoUploadRepository (ugvApiService: VideoUploadService) : ApiErrorHandle
 
     // Only 200 counts as done; 201 and 202 yield false, other codes go to the error handler
     private fun isSuccessfulResponse(response: Response<*>) : Boolean{
-        if (response.raw().code() in 200..202) {
-            return 200 == response.raw().code()
+        if (response.raw().code in 200..202) {
+            return 200 == response.raw().code
         } else {
             handleErrorResponse(response)
         }

@@ -23,7 +23,7 @@ class ControlViewDataMapper(private val validatorViewDataMapper: ValidatorViewDa
                     // shorter than the source. A null source list stays null.
                     validatorViewDataMapper.executeMapping(it)
                 },
-                locationButtonTracking = trackingViewDataMapper.executeMapping(control.locationButtonTracking),
+                locationButtonTrackingViewData = trackingViewDataMapper.executeMapping(control.locationButtonTracking),
                 optionsUrl = control.optionsUrl
             )
         }

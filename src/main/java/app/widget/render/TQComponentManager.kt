@@ -1,18 +1,18 @@
 package app.widget.render
 
-import accordion.accordionItemWidget
-import accordion.accordionWidget
+import accordion.AccordionItemWidget
+import accordion.AccordionWidget
 import app.alert.AlertComponent
 import android.view.View
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import avatar.avatarComponentWithBackground
+import app.avatar2.avatarComponentWithBackground
 import app.compose.badge.BadgeComponent
 import app.barcode.BarcodeImageComponent
-import ui.cardbutton.CardButtonWidget
+import ui.cardbutton.TQCardButtonWidget
 import app.cards.cardsComponentSimple
-import brivivan.BriviVanComponent
+import app.brivivan.ui.TQBriviVanComponent
 import checkboxgroup.checkboxGroupComponent
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQRefinementsNavigationSelraNo
@@ -24,7 +24,7 @@ import com.sollatra.torq_android_shared.widget.accordion.TQAccordionViewData
 import com.sollatra.torq_android_shared.widget.ads.TQAdsViewData
 import com.sollatra.torq_android_shared.widget.ads.renderAdsComponent
 import com.sollatra.torq_android_shared.widget.alert.TQAlertViewData
-import com.sollatra.torq_android_shared.widget.autocomplete.AutoCompleteComponent
+import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteComponent
 import com.sollatra.torq_android_shared.widget.autocomplete.ResponseComponent
 import com.sollatra.torq_android_shared.widget.autocomplete.ResponseItemComponent
 import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteResponseItemViewData
@@ -47,7 +47,7 @@ import com.sollatra.torq_android_shared.widget.dalsaVoList.TQDalsaVoListViewData
 import com.sollatra.torq_android_shared.widget.dalsavo.TQDalsaVoViewData
 import com.sollatra.torq_android_shared.widget.divider.HorizontalDividerViewData
 import com.sollatra.torq_android_shared.widget.divider.TQDividerViewData
-import com.sollatra.torq_android_shared.widget.drilldown.DrillDownComponent
+import com.sollatra.torq_android_shared.widget.drilldown.TQDrillDownComponent
 import com.sollatra.torq_android_shared.widget.drilldown.TQDrillDownViewData
 import com.sollatra.torq_android_shared.widget.drivercard.TQDriverCardComponent
 import com.sollatra.torq_android_shared.widget.drivercard.TQDriverCardViewData
@@ -84,7 +84,7 @@ import com.sollatra.torq_android_shared.widget.html_content.TQHTMLContentViewDat
 import com.sollatra.torq_android_shared.widget.iconbutton.TQIconButtonViewData
 import com.sollatra.torq_android_shared.widget.icons.TQIconViewData
 import com.sollatra.torq_android_shared.widget.image.TQImageViewData
-import com.sollatra.torq_android_shared.widget.image.imageComponent
+import com.sollatra.torq_android_shared.widget.image.TQImageComponent
 import com.sollatra.torq_android_shared.widget.link.TQLinkViewData
 import com.sollatra.torq_android_shared.widget.listing.TQFlowListViewData
 import com.sollatra.torq_android_shared.widget.listing.TQInlineCarouselViewData
@@ -140,67 +140,67 @@ import com.sollatra.torq_android_shared.widget.tagcontainer.TQTagContainerViewDa
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextWidget
 import com.sollatra.torq_android_shared.widget.textfield.TQTextFieldViewData
-import com.sollatra.torq_android_shared.widget.textfield.textFieldWidget
+import com.sollatra.torq_android_shared.widget.textfield.TQTextFieldWidget
 import com.sollatra.torq_android_shared.widget.textlist.TQTextListViewData
 import com.sollatra.torq_android_shared.widget.tooltip.TQTooltipViewData
-import com.sollatra.torq_android_shared.widget.tooltip.tooltipComponent
+import com.sollatra.torq_android_shared.widget.tooltip.TQTooltipComponent
 import com.sollatra.torq_android_shared.widget.tqswitch.TQSwitchComponent
 import com.sollatra.torq_android_shared.widget.tqswitch.TQSwitchViewData
 import com.sollatra.torq_android_shared.widget.video.TQVideoViewData
 import com.sollatra.torq_android_shared.widget.zoomableimage.TQZoomableImageViewData
-import com.sollatra.torq_android_shared.widget.zoomableimage.zoomableImageComponent
+import com.sollatra.torq_android_shared.widget.zoomableimage.TQZoomableImageComponent
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import app.dalsavo.dalsaVoComponentWithBackgrounds
 import complextextlist.Content
 import app.divider.widget.DividerWidget
-import divider.HorizontalDividerComponent
+import app.divider.widget.HorizontalDividerComponent
 import app.dropdown.Dropdown
-import dropdownmenu.DropdownMenuWidget
-import editorialavatar.EditorialAvatarComponent
-import editorialcollapse.EditorialCollapseComponent
+import dropdown.widget.TQDropdownMenuWidget
+import app.ui.avatar.EditorialAvatar
+import divider.TQEditorialCollapseComponent
 import editorialherobadge.render
-import editorialquote.EditorialQuoteComponent
+import app.ui.quote.EditorialQuote
 import editorialshare.editorialShareComponent
-import editorialtable.TableComponent
+import app.theme.TableComponent
 import app.ui.editorialtag.EditorialTagComponent
-import editorsrating.EditorialRatingComponent
+import editorial.rating.widget.EditorialRatingComponent
 import app.ui.expandabletext.ExpandableText
 import app.expanded.ExpandedComponentFill
 import flexiblespace.flexibleSpaceComponent
-import flowlist.TQFlowListComponent
-import brivifen.BriviFenComponent
-import velverio.VelveRioComponent
-import griditem.gridItemComponent
-import heading.TQHeadingComponent
-import htmlcontent.HtmlContentComponent
+import flowlist.render as renderFlowList
+import brivifen.TQBriviFenComponent
+import velverio.TQVelveRioComponent
+import ui.grid.renderGridItem
+import galvibex.TQHeadingComponent
+import app.sizing.HtmlContentComponent
 import icon.componentForData
-import iconbutton.TQIconButtonComponent
+import app.sizing2.TQIconButtonComponent
 import kotlin.Triple
-import link.LinkComponent
-import listingcard.listingCard
+import app.link.widget.LinkComponent
+import widget.listingcard.ListingCardComponent
 import logo.logoComponent
 import notificationempty.notificationPageEmptyComponent
-import notificationlist.NotificationListItem
+import app.notificationlist.widget.TQNotificationListItemComponent
 import notificationlist.notificationListComponent
 import overlayicon.overlayIconComponent
 import app.bralevan.renderBraleVan
-import pagecontainer.pageContainerComponent
-import paragraph.TQParagraphComponent
+import app.pagecontent.TQPageContainerComponent
+import app.paragraph.TQParagraphComponent
 import progressbar.editorialProgressBarComponent
 import meltano.meltaNoComponent
 import app.ui.belbevo.BelbeVo
 import app.ui.belbevo.TQBelbeVoItemComponent
-import scrollarea.scrollAreaComponent
-import widget.scrollheader.ScrollingHeaderNavFeature
-import selectedvalue.SelectedValueComponent
-import separator.SeparatorComponent
+import app.dimen.scrollAreaRenderView
+import widget.scrollheader.TQScrollingHeaderNavFeatureComponent
+import app.selectedvalue.TQSelectedValueComponent
+import app.separator2.SeparatorComponent
 import stacksection.stackSectionComponent
-import starrating.TQStarRatingComponent
+import app.starrating.TQStarRatingComponent
 import stockshared.stockSharedComponent
-import stockstatusbadge.StockStatusBadge
-import tag.TagComponent
-import tagcontainer.TagContainer
-import textlist.renderTextList
+import unnamed.StockStatusBadge
+import calsanex.TagComponent
+import app.tagcontainer.TagContainerComponent
+import app.textlist2.renderTextList
 
 /**
  * Renders the widget that matches the concrete type of [tqTypeBase]; unknown types render nothing.
@@ -230,7 +230,7 @@ fun TQManagerComponent(
         is TQTextViewData -> TQTextWidget(tqTypeBase, modifier, backgrounds)
         is TQIconViewData -> componentForData(modifier, tqTypeBase, backgrounds)
         is TQInlineCarouselViewData -> TQHeroComponent(tqTypeBase, backgrounds, isFullScreen = false, onHeroSelection = onIndexChange, onTap = onTap, onDismiss = onDismiss)
-        is TQIconButtonViewData -> TQIconButtonComponent(modifier = modifier, data = tqTypeBase, background = backgrounds, onActionClick = onActionClick, onTap = onTap)
+        is TQIconButtonViewData -> TQIconButtonComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onClick = onTap)
         is TQCarouselViewData -> TQCarouselComponent(
             tqCarouselViewData = tqTypeBase,
             backgrounds = backgrounds,
@@ -244,49 +244,49 @@ fun TQManagerComponent(
         is TQAdsViewData -> renderAdsComponent(tqTypeBase, backgrounds, onAdRequest)
         is TQDalsaVoViewData -> dalsaVoComponentWithBackgrounds(tqTypeBase, modifier, backgrounds, onActionClick, selected)
         is TQStackViewData -> stackComponentDefaults(modifier, tqTypeBase, backgrounds, onRefinementsNavigation, onActionClick, onAdRequest, contentPadding, onAdsTriple)
-        is TQListingCardViewData -> listingCard(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQFlowListViewData -> TQFlowListComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQPageContainerViewData -> pageContainerComponent(data = tqTypeBase, backgrounds = backgrounds, onRefinementsNavigation = onRefinementsNavigation, onActionClick = onActionClick, onAdRequest = onAdRequest, onAdsTriple = onAdsTriple)
+        is TQListingCardViewData -> ListingCardComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQFlowListViewData -> renderFlowList(model = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQPageContainerViewData -> TQPageContainerComponent(model = tqTypeBase, backgrounds = backgrounds, onRefinementsClick = onRefinementsNavigation, onActionClick = onActionClick, onAdLoaded = onAdRequest, onAdClick = onAdsTriple)
         is TQSelectViewData -> TQSelectComponent(tqTypeBase, modifier, backgrounds, onActionClick)
         is TQPageFlowStackViewData -> TQPageFlowStackListComponent(data = tqTypeBase, modifier = modifier, backgrounds = backgrounds)
         is TQExpandedViewData -> ExpandedComponentFill(modifier, tqTypeBase)
         is TQFlexibleSpaceViewData -> flexibleSpaceComponent(modifier = modifier)
-        is TQGridItemViewData -> gridItemComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onAdRequest = onAdRequest, contentPadding = contentPadding, onAdsTriple = onAdsTriple)
+        is TQGridItemViewData -> renderGridItem(model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick, onAdLoad = onAdRequest, padding = contentPadding, onVisibility = onAdsTriple)
         is TQGridViewData -> gridComponentNoBackgrounds(modifier, tqTypeBase, backgrounds, onActionClick, onAdRequest, onAdsTriple = onAdsTriple, enabled = enabled)
         is TQBadgeViewData -> BadgeComponent(modifier, tqTypeBase, backgrounds, onTap)
         is TQParagraphViewData -> TQParagraphComponent(modifier, tqTypeBase, backgrounds, onActionClick)
-        is TQEditorialAvatarViewData -> EditorialAvatarComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQLinkViewData -> LinkComponent(modifier, tqTypeBase, backgrounds, onActionClick)
-        is TQSeparatorViewData -> SeparatorComponent(data = tqTypeBase, backgrounds = backgrounds)
-        is TQHeadingViewData -> TQHeadingComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQEditorialAvatarViewData -> EditorialAvatar(model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick.acceptingNull())
+        is TQLinkViewData -> LinkComponent(tqTypeBase, modifier, backgrounds, onActionClick ?: {})
+        is TQSeparatorViewData -> SeparatorComponent(model = tqTypeBase, backgrounds = backgrounds)
+        is TQHeadingViewData -> TQHeadingComponent(model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick)
         is TQEditorialTagViewData -> EditorialTagComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQTagViewData -> TagComponent(modifier, tqTypeBase, backgrounds, onActionClick)
         is TQDividerViewData -> DividerWidget(data = tqTypeBase, backgrounds = backgrounds)
         is HorizontalDividerViewData -> HorizontalDividerComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
-        is TQImageViewData -> imageComponent(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
+        is TQImageViewData -> TQImageComponent(modifier, tqTypeBase, backgrounds, onAction = onActionClick)
         is TQMiviDorBadgeViewData -> render(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQEditorialArticleHeroViewData -> TQEditorialArticleHeroComponent(data = tqTypeBase, backgrounds = backgrounds, onAdsTriple = onAdsTriple, onActionClick = onActionClick)
-        is TQEditorialQuoteViewData -> EditorialQuoteComponent(data = tqTypeBase, backgrounds = backgrounds, modifier = modifier)
+        is TQEditorialQuoteViewData -> EditorialQuote(model = tqTypeBase, backgrounds = backgrounds, modifier = modifier)
         is TQTextListViewData -> renderTextList(modifier, backgrounds, tqTypeBase)
-        is TQEditorialEditorsRatingViewData -> EditorialRatingComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQEditorialEditorsRatingViewData -> EditorialRatingComponent(modifier, model = tqTypeBase, backgrounds = backgrounds)
         is TQEditorialProgressBarViewData -> editorialProgressBarComponent(modifier, tqTypeBase, backgrounds)
         is TQNavigationBarViewData -> navigationBar(modifier, navigationBar = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQHTMLContentViewData -> HtmlContentComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, indicatorState = indicatorState, onAdsTriple = onAdsTriple)
+        is TQHTMLContentViewData -> HtmlContentComponent(modifier, model = tqTypeBase, colorScheme = backgrounds, indicatorState = indicatorState, onVideoFullScreenStateChange = onAdsTriple?.let { cb -> { state -> cb(Triple(state.first, state.second) { state.third?.invoke() }) } })
         is TQDalsaVoListViewData -> Content(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQAlriNiaViewData -> TQPatternsComponent(modifier, data = tqTypeBase, background = backgrounds, onActionClick = onActionClick, onAdRequest = onAdRequest, onAdsTriple = onAdsTriple)
-        is TQTooltipViewData -> tooltipComponent(data = tqTypeBase, modifier, backgrounds, onActionClick)
+        is TQTooltipViewData -> TQTooltipComponent(tqTypeBase, modifier, backgrounds, onActionClick.acceptingNull())
         is TQTabsViewData -> TQTabsViewComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClicked = onActionClick, onAdRequest = onAdRequest)
-        is TQScrollAreaViewData -> scrollAreaComponent(modifier, tqTypeBase, backgrounds, scrollEnabled = enabled, onActionClick)
+        is TQScrollAreaViewData -> scrollAreaRenderView(modifier, tqTypeBase, backgrounds, onItemClick = onActionClick.acceptingNull())
         is TQFormViewData -> TQFormWidget(modifier, tqTypeBase, backgrounds, onActionClick, onRefinementsNavigation)
-        is TQAccordionViewData -> accordionWidget(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
-        is TQAccordionItemViewData -> accordionItemWidget(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
-        is TQDrillDownViewData -> DrillDownComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQAccordionViewData -> AccordionWidget(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
+        is TQAccordionItemViewData -> AccordionItemWidget(modifier, tqTypeBase, backgrounds, onClick = onActionClick.acceptingNull())
+        is TQDrillDownViewData -> TQDrillDownComponent(modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQVideoViewData -> renderBrightCoveVideo(modifier, tqTypeBase, backgrounds, indicatorState = IndicatorState.Dragging)
         is TQMultiSelectViewData -> TQMultiSelectWidget(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQEditorialCollapseViewData -> EditorialCollapseComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQTextFieldViewData -> textFieldWidget(
+        is TQEditorialCollapseViewData -> TQEditorialCollapseComponent(modifier, model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick.acceptingNull())
+        is TQTextFieldViewData -> TQTextFieldWidget(
             modifier = modifier,
-            data = tqTypeBase,
+            model = tqTypeBase,
             backgrounds = backgrounds,
             onActionClick = onActionClick
         )
@@ -298,10 +298,10 @@ fun TQManagerComponent(
             onAdsTriple = onAdsTriple,
             enabled = enabled
         )
-        is TQEditorialTableViewData -> TableComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQEditorialTableViewData -> TableComponent(modifier, model = tqTypeBase, backgroundsDefault = backgrounds)
         is TQRangePickerViewData -> TQRangePickerWidget(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQAvatarViewData -> avatarComponentWithBackground(modifier, data = tqTypeBase, backgrounds = backgrounds)
-        is TQStarRatingViewData -> TQStarRatingComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onTap = onTap)
+        is TQAvatarViewData -> avatarComponentWithBackground(modifier, model = tqTypeBase, backgrounds = backgrounds)
+        is TQStarRatingViewData -> TQStarRatingComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onClick = onTap)
         is TQEditorialShareViewData -> editorialShareComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQDriverCardViewData -> TQDriverCardComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQAlertViewData -> AlertComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
@@ -309,27 +309,27 @@ fun TQManagerComponent(
         is TQSwitchViewData -> TQSwitchComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQStockSharedViewData -> stockSharedComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQExpandableTextViewData -> ExpandableText(expandableTextViewData = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onTextChange = onTextChange)
-        is TQAutoCompleteViewData -> AutoCompleteComponent(modifier = modifier, autoCompleteViewData = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQAutoCompleteViewData -> TQAutoCompleteComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick)
         is TQAutoCompleteResponseViewData -> ResponseComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQAutoCompleteResponseItemViewData -> ResponseItemComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQSelectedValueViewData -> SelectedValueComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQSelectedValueViewData -> TQSelectedValueComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onRemoveAction = onActionClick.acceptingNull())
         is TQSliderViewData -> TQSliderComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQMeltaNoViewData -> meltaNoComponent(modifier, tqTypeBase, onActionClick, backgrounds, onRefinementsNavigation = onRefinementsNavigation)
         is TQCheckboxViewData -> TQCheckboxFromViewData(modifier, tqTypeBase, backgrounds, onChange = { _ -> })
-        is TQBriviVanViewData -> BriviVanComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQVelveRioViewData -> VelveRioComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQBriviVanViewData -> TQBriviVanComponent(modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
+        is TQVelveRioViewData -> TQVelveRioComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds)
         is TQFastScrollViewData -> TQFastScrollComponent(data = tqTypeBase, modifier = modifier, backgrounds = backgrounds, onActionClick = onActionClick, onRefinementsNavigation = onRefinementsNavigation)
-        is TQScrollingHeaderNavFeatureViewData -> ScrollingHeaderNavFeature(data = tqTypeBase, modifier = modifier, backgrounds = backgrounds, onActionClick = onActionClick, onRefinementsNavigation = onRefinementsNavigation)
-        is TQStockStatusBadgeViewData -> StockStatusBadge(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQTagContainerViewData -> TagContainer(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQScrollingHeaderNavFeatureViewData -> TQScrollingHeaderNavFeatureComponent(model = tqTypeBase, modifier = modifier, backgrounds = backgrounds, onAction = onActionClick, onRefinement = onRefinementsNavigation)
+        is TQStockStatusBadgeViewData -> StockStatusBadge(modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
+        is TQTagContainerViewData -> TagContainerComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQBarcodeImageViewData -> BarcodeImageComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
-        is TQDropdownMenuViewData -> DropdownMenuWidget(modifier, tqTypeBase, backgrounds, onActionClick)
+        is TQDropdownMenuViewData -> TQDropdownMenuWidget(modifier, tqTypeBase, backgrounds, onActionClick.acceptingNull())
         is TQRadioButtonViewData -> TQRadioButtonComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQRadioButtonGroupViewData -> radioButtonGroupComponent(modifier, backgrounds, tqTypeBase, onActionClick)
         is TQDropdownViewData -> Dropdown(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
         is TQCheckboxGroupViewData -> checkboxGroupComponent(modifier, tqTypeBase, backgrounds)
-        is TQBriviFenViewData -> BriviFenComponent(modifier, backgrounds, tqTypeBase, onActionClick)
-        is TQZoomableImageViewData -> zoomableImageComponent(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
+        is TQBriviFenViewData -> TQBriviFenComponent(modifier, backgrounds, tqTypeBase, onActionClick)
+        is TQZoomableImageViewData -> TQZoomableImageComponent(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
         is TQSearchBarNavigationFeatureViewData -> TQSearchBarNavigationFeatureComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQOverlayIconViewData -> overlayIconComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
         is TQStackSectionViewData -> stackSectionComponent(
@@ -339,9 +339,9 @@ fun TQManagerComponent(
         is TQBelbeVoViewData -> BelbeVo(modifier = modifier, data = tqTypeBase, onActionClick = onActionClick)
         is TQBelbeVoItemViewData -> TQBelbeVoItemComponent(modifier = modifier, data = tqTypeBase, onActionClick = onActionClick)
         is TQNotificationListViewData -> notificationListComponent(modifier, tqTypeBase, onActionClick)
-        is TQNotificationListItemViewData -> NotificationListItem(modifier, tqTypeBase, onActionClick)
+        is TQNotificationListItemViewData -> TQNotificationListItemComponent(modifier, tqTypeBase, onActionClick.acceptingNull())
         is TQNotificationPageEmptyViewData -> notificationPageEmptyComponent(modifier, tqTypeBase, onActionClick)
-        is TQCardButtonViewData -> CardButtonWidget(modifier, tqTypeBase, onActionClick, backgrounds)
+        is TQCardButtonViewData -> TQCardButtonWidget(modifier, tqTypeBase, onActionClick, backgrounds)
         is TQLogoViewData -> logoComponent(modifier, tqTypeBase, backgrounds, onActionClick)
         else -> {}
     }
@@ -409,3 +409,7 @@ fun TQTypeBase.renderComponent(
         contentPadding = contentPadding
     )
 }
+
+/** Hands a click handler to widgets whose callback takes a nullable action; a null action is dropped. */
+private fun ((TQSelraNo) -> Unit)?.acceptingNull(): ((TQSelraNo?) -> Unit)? =
+    this?.let { click -> { action: TQSelraNo? -> action?.let(click) } }

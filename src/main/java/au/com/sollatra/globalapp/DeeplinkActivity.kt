@@ -266,7 +266,7 @@ class DeeplinkActivity : BaseActivity() {
             val deepLinkSchema = deepLink.scheme
             val webUrlSchema = "https"
             val httpSchema = "http"
-            val appNameSchema = AppContextProvider.getAppConfig()?.getTenantAppId(AppConfig.currentEnvironment().tenant)
+            val appNameSchema = AppContextProvider.getAppConfig()?.getTenantAppId(AppConfig.AppEnvironment.current().tenant)
 
             // Only schemes containing "http", "https" or the tenant app id, ignoring case, are
             // looked up.

@@ -415,7 +415,7 @@ internal fun GlobalRetailApplication.migratePreferences() {
 
             // Legacy credentials are migrated only when nobody is logged in and a token exists;
             // LegacySession is cleared only after the session is saved.
-            if (membershipService == null || !membershipService.isLoggedIn()) {
+            if (membershipService == null || !membershipService.getIsLoggedIn()) {
                 if (!token.isNullOrEmpty()) {
                     val session =
                         UserSession(token, LegacySession.memberId, "", "")
@@ -545,7 +545,7 @@ internal fun GlobalRetailApplication.migratePreferences() {
 
             // A logged-in user keeps the current session, and the old membership prefs are left in
             // place; the default prefs cleanup above has already been applied.
-            if (membershipService != null && membershipService.isLoggedIn()) {
+            if (membershipService != null && membershipService.getIsLoggedIn()) {
                 return
             }
 

@@ -405,7 +405,7 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
                     .flatMapLatest { userAuthenticatedEventFlow() },
                 userAuthenticatedEventFlow()
             )
-                .mapNotNull { it.data }
+                .mapNotNull { it.getContentIfNotHandled() }
                 .flatMapLatest {
                     // A newer membership result cancels an installation-id fetch that is still
                     // running.
@@ -461,7 +461,7 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
 
     private fun updateAuthToken() {
         // Falls back to an empty string when there is no membership service or no token.
-        val oldToken = this.getMembershipService()?.token ?: ""
+        val oldToken = this.getMembershipService()?.getToken() ?: ""
         authenticationOrchestrator.migrateLegacyToken(oldToken)
     }
 

@@ -72,7 +72,7 @@ class SplashActivity : BaseSplashActivity() {
                     transaction.add(
                         binding.container.id,
                         frag
-                    ).commitAllowingStateLoss()
+                    ).commit()
                 }
             }
         }
@@ -204,7 +204,7 @@ class SplashActivity : BaseSplashActivity() {
         val colorMode = ColorModeType.fromValue(Environment2.getColorMode())
         // A null from fromValue falls back to SYSTEM.
         ColorModeManager.setColorMode(colorMode ?: ColorModeType.SYSTEM,
-            AppContextProvider.getContext()
+            AppContextProvider.context
         )
 
         enableEdgeToEdge()

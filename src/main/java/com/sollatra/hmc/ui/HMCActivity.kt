@@ -3,9 +3,13 @@ package com.sollatra.hmc.ui
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.get
+import com.sollatra.hmc.ui.fragment.HMCPageFragment
 import app.resources4.AttrResources
-import app.resources4.R
 import au.com.sollatra.basemodule.compose.components.StylingWidgetID
 import au.com.sollatra.basemodule.compose.components.dialog.style.HmcDialogStyleId
 import au.com.sollatra.basemodule.compose.utils.styling.toLayoutSizes
@@ -56,15 +60,24 @@ class HMCActivity: BaseHmcActivity() {
         //  1. get the managed fragment
         val navHostFragment = supportFragmentManager.fragments.first() as NavHostFragment
 
-        //  2. get the navigation graph
-        val navInflater = navHostFragment.navController.navInflater
-        val graph = navInflater.inflate(R.navigation.hmc_nav_graph)
+        //  2. build the navigation graph: it starts at the HMC page; later pages are added as
+        //  destinations when actions open them
+        val navController = navHostFragment.navController
+        val graph = navController.createGraph(startDestination = "hmc_page") {
+            destination(
+                FragmentNavigatorDestinationBuilder(
+                    provider[FragmentNavigator::class],
+                    "hmc_page",
+                    HMCPageFragment::class,
+                )
+            )
+        }
 
         //  3. Set domain object into Bundle
         val hmcUrl = (this.intent.extras?.getString("hmcUrl") ?: "")
         // Yields null if the extra is missing or not a HashMap; the entry types are not checked.
         val hmcParams: HashMap<String, String>? = this.intent.extras?.getSerializable("hmcParams") as? HashMap<String, String>
-        val hmcRequestData = HMCRequestData(hmcUrl = hmcUrl, hmcParams = hmcParams)
+        val hmcRequestData = HMCRequestData(url = hmcUrl, params = hmcParams)
 
         val args = Bundle()
         // The start destination receives the URL and params under this key.

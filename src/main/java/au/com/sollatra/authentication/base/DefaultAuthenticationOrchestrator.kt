@@ -73,7 +73,7 @@ internal class DefaultAuthenticationOrchestrator(
     }
 
     override fun onReady(onComplete: () -> Unit) {
-        oauthFlowCoordinator.awaitCompletion(onComplete)
+        oauthFlowCoordinator.postCompletionCallback(onComplete)
     }
 
     override fun migrateLegacyToken(legacyToken: String): AuthenticationOrchestrator.MigrationState {

@@ -51,7 +51,7 @@ class TokenRefreshManager(
         // resumes it exactly once.
         return suspendCancellableCoroutine { continuation ->
             authStateManager.performAction(
-                authServiceManager.authorizationService,
+                authServiceManager.getAuthorizationService(),
                 TokenRefreshCallback(continuation),
             )
         }
@@ -77,7 +77,7 @@ class TokenRefreshManager(
     }
 
     private inner class TokenRefreshCallback(private val continuation: CancellableContinuation<String?>) :
-        auth3.AuthState.AuthStateAction {
+        net.openid.appauth.AuthState.AuthStateAction {
         override fun execute(
             accessToken: String?,
             idToken: String?,
@@ -87,19 +87,19 @@ class TokenRefreshManager(
                 // Token refresh returns access token string, so update the stored session
 
                 // Get current session to start off
-                val currentSession = userStateRepository.getSession()
+                val currentSession = userStateRepository.session
 
                 if (currentSession == null) {
                     // Create new session in memory storage since it's not supposed to be null
                     val expirationTimestamp = authStateManager.getAccessTokenExpirationTime()
 
                     // The refresh token is set to the new access token. When no expiry is known,
-                    // it falls back to the current time. A missing idToken gives an empty scope.
+                    // it falls back to the current time. A missing idToken is stored empty.
                     val newSession = AuthTokenResponse(
                         accessToken = accessToken,
                         refreshToken = accessToken,
                         accessTokenExpiry = expirationTimestamp ?: System.currentTimeMillis(),
-                        scope = idToken ?: "",
+                        idToken = idToken ?: "",
                         userKey = "default_user",
                     )
 

@@ -77,7 +77,7 @@ class OAuthFlowCoordinator(
                             val oauthConfig = authStateManager.createOAuthConfig(config)
                             val additionalParameters = mapOf(
                                 "action" to glideAction.action.value,
-                                "id_token_hint" to (userStateRepository.getAccessToken() ?: ""),
+                                "id_token_hint" to (userStateRepository.accessToken ?: ""),
                                 "inappbrowser" to "true"
                             )
 
@@ -136,7 +136,7 @@ class OAuthFlowCoordinator(
                                         it
                                     } else null
                             }?.let {
-                                userStateRepository.getSession()
+                                userStateRepository.session
                             }
                             // The auth state is updated first, then the token is persisted, then
                             // FetchLegacyToken is posted. Listeners reacting to that event
@@ -191,8 +191,8 @@ class OAuthFlowCoordinator(
                 userStateRepository.migrateLegacyToken(legacyTokenData)
                 userStateRepository.postAuthEvent(
                     AuthState.SignedInLegacy(
-                        appId = action,
-                        token = legacyTokenData
+                        action = action,
+                        legacyData = legacyTokenData
                     )
                 )
             } catch (exception: Exception) {

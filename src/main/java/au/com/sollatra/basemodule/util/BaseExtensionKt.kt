@@ -233,7 +233,10 @@ fun <T> CoroutineScope.processJobAsync(
  * @param navigationBarMapper The NavigationBarMapper instance used to map AppBar objects.
  * @return A list of TQNavigationBarViewData objects or null if the input list is null.
  */
-/** The same as [mapNavigationBars], under the name the page mappers call. */
+/** The same as [mapNavigationBars], under the names the page mappers call. */
+fun List<AppBar>?.mapWith(navigationBarMapper: NavigationBarMapper, showBackArrow: Boolean = true): List<TQNavigationBarViewData>? =
+    mapNavigationBars(navigationBarMapper, showBackArrow)
+
 fun List<AppBar>?.mapAppBars(navigationBarMapper: NavigationBarMapper, showBackArrow: Boolean = true): List<TQNavigationBarViewData>? =
     mapNavigationBars(navigationBarMapper, showBackArrow)
 

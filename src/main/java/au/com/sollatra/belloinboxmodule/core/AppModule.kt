@@ -87,8 +87,8 @@ val belloAppModule = module {
                 reportCodeMapper = get(ReportCodeMapper::class),
                 callButtonViewDataMapper = get(CallButtonViewDataMapper::class),
                 trackingMapper = get(TrackingViewDataMapper::class),
-                nextStepsActionMapper = { toMerlinGenericAction() },
-                makeAnOfferActionMapper = { toMerlinGenericAction() })
+                nextStepsActionMapper = { it.toMerlinGenericAction() },
+                makeAnOfferActionMapper = { it.toMerlinGenericAction() })
     }
 
     single {

@@ -22,8 +22,8 @@ import au.com.sollatra.belloapilibinbox.domain.interactor.conversation.repositor
 import au.com.sollatra.belloapilibinbox.domain.interactor.conversation.usecase.GetConversationUseCase
 import au.com.sollatra.belloapilibinbox.domain.interactor.conversation.usecase.GetTokenUseCase
 import au.com.sollatra.belloapilibinbox.domain.interactor.conversation.usecase.TrackAnalyticsUseCase
-import au.com.sollatra.bellobasemodule.getBelloAnalyticsTracker
-import au.com.sollatra.bellobasemodule.getInboxReceivedService
+import au.com.sollatra.bellobasemodule.belloAnalyticsTracker
+import au.com.sollatra.bellobasemodule.inboxReceivedService
 import au.com.sollatra.bellobasemodule.api.data.baseconcrete.BaseConcreteApiService
 import au.com.sollatra.bellobasemodule.api.data.baseconcrete.repository.BaseConcreteImpl
 import au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.BaseConcreteDataRepository
@@ -101,7 +101,7 @@ val belloAppModule = module {
         // The inbox service is looked up on every call rather than once at definition, so a
         // service set after startup is still used.
         TernaryFunction { context, conversationId, extra ->
-            getInboxReceivedService()?.getOpenConversationIntent(context, conversationId, extra)
+            inboxReceivedService?.getOpenConversationIntent(context, conversationId, extra)
         }
     }
     single<IBaseConcreteDataRepository> { BaseConcreteDataRepository(get()) }
@@ -142,7 +142,7 @@ val belloAppModule = module {
     single<NotificationHelper> {
         NotificationHelperImpl(
             context = androidContext(),
-            smallIcon = getInboxReceivedService()?.getSmallIconForCallNotification()
+            smallIcon = inboxReceivedService?.smallIconForCallNotification
         )
     }
     single<IConversationRepository> {
@@ -187,7 +187,7 @@ val belloAppModule = module {
     }
     single<TrackAnalyticsUseCase> {
         TrackAnalyticsUseCase(
-            tracker = getBelloAnalyticsTracker(),
+            tracker = belloAnalyticsTracker,
             stringifier = { trackingViewData: TrackingViewData -> makeGson().toJson(trackingViewData) }
         )
     }

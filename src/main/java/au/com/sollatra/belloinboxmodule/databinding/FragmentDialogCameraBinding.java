@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * bind and never reassigned.
  */
 @Instrumented
-public final class FragmentDialogCameraBinding implements a_2 {
+public final class FragmentDialogCameraBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -92,19 +92,19 @@ public final class FragmentDialogCameraBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.IdResources.cameraButton;
-      TextView cameraButton = (TextView) b_2.a(rootView, id);
+      TextView cameraButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraButton == null) {
         break missingId;
       }
 
       id = ResourceIds.IdResources.containerCamera;
-      LinearLayout containerCamera = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout containerCamera = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerCamera == null) {
         break missingId;
       }
 
       id = ResourceIds.IdResources.contentDialogButtons;
-      View contentDialogButtons = b_2.a(rootView, id);
+      View contentDialogButtons = ViewBindings.findChildViewById(rootView, id);
       if (contentDialogButtons == null) {
         break missingId;
       }
@@ -113,14 +113,14 @@ public final class FragmentDialogCameraBinding implements a_2 {
       ContentDialogButtonsBinding binding_contentDialogButtons = ContentDialogButtonsBinding.bind(contentDialogButtons);
 
       id = ResourceIds.IdResources.contentDialogTitle;
-      View contentDialogTitle = b_2.a(rootView, id);
+      View contentDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentDialogTitle == null) {
         break missingId;
       }
       ContentDialogTitleBinding binding_contentDialogTitle = ContentDialogTitleBinding.bind(contentDialogTitle);
 
       id = ResourceIds.IdResources.galleryButton;
-      TextView galleryButton = (TextView) b_2.a(rootView, id);
+      TextView galleryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (galleryButton == null) {
         break missingId;
       }

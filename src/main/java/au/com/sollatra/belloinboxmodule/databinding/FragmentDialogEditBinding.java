@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * Material text input and its edit text.
  */
 @Instrumented
-public final class FragmentDialogEditBinding implements a_2 {
+public final class FragmentDialogEditBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,7 +84,7 @@ public final class FragmentDialogEditBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.IdResources.contentDialogButtons;
-      View contentDialogButtons = b_2.a(rootView, id);
+      View contentDialogButtons = ViewBindings.findChildViewById(rootView, id);
       if (contentDialogButtons == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FragmentDialogEditBinding implements a_2 {
       ContentDialogButtonsBinding binding_contentDialogButtons = ContentDialogButtonsBinding.bind(contentDialogButtons);
 
       id = ResourceIds.IdResources.contentDialogTitle;
-      View contentDialogTitle = b_2.a(rootView, id);
+      View contentDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentDialogTitle == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class FragmentDialogEditBinding implements a_2 {
       // The edit text and its input layout are each looked up from the root, not one through the
       // other.
       id = ResourceIds.IdResources.editTextDialog;
-      TextInputEditText editTextDialog = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText editTextDialog = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextDialog == null) {
         break missingId;
       }
 
       id = ResourceIds.IdResources.textInputLayoutDialog;
-      TextInputLayout textInputLayoutDialog = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout textInputLayoutDialog = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDialog == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * one has no shared button or title sections.
  */
 @Instrumented
-public final class FragmentDialogInfoBinding implements a_2 {
+public final class FragmentDialogInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,25 +82,25 @@ public final class FragmentDialogInfoBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.IdResources.dialogInfoFirstText;
-      TextView dialogInfoFirstText = (TextView) b_2.a(rootView, id);
+      TextView dialogInfoFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogInfoFirstText == null) {
         break missingId;
       }
 
       id = ResourceIds.IdResources.dialogInfoSecondText;
-      TextView dialogInfoSecondText = (TextView) b_2.a(rootView, id);
+      TextView dialogInfoSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogInfoSecondText == null) {
         break missingId;
       }
 
       id = ResourceIds.IdResources.dialogInfoThirdText;
-      TextView dialogInfoThirdText = (TextView) b_2.a(rootView, id);
+      TextView dialogInfoThirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogInfoThirdText == null) {
         break missingId;
       }
 
       id = ResourceIds.IdResources.titleDialogInfo;
-      TextView titleDialogInfo = (TextView) b_2.a(rootView, id);
+      TextView titleDialogInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDialogInfo == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * RecyclerView.
  */
 @Instrumented
-public final class FragmentDialogListBinding implements a_2 {
+public final class FragmentDialogListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +78,7 @@ public final class FragmentDialogListBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.IdResources.contentDialogButtons;
-      View contentDialogButtons = b_2.a(rootView, id);
+      View contentDialogButtons = ViewBindings.findChildViewById(rootView, id);
       if (contentDialogButtons == null) {
         break missingId;
       }
@@ -86,14 +86,14 @@ public final class FragmentDialogListBinding implements a_2 {
       ContentDialogButtonsBinding binding_contentDialogButtons = ContentDialogButtonsBinding.bind(contentDialogButtons);
 
       id = ResourceIds.IdResources.contentDialogTitle;
-      View contentDialogTitle = b_2.a(rootView, id);
+      View contentDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentDialogTitle == null) {
         break missingId;
       }
       ContentDialogTitleBinding binding_contentDialogTitle = ContentDialogTitleBinding.bind(contentDialogTitle);
 
       id = ResourceIds.IdResources.recyclerViewDialog;
-      RecyclerView recyclerViewDialog = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewDialog = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDialog == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * content area, the shared buttons and title, and the message text.
  */
 @Instrumented
-public final class FragmentDialogMessageBinding implements a_2 {
+public final class FragmentDialogMessageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,13 +84,13 @@ public final class FragmentDialogMessageBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.IdResources.constraintLayoutContent;
-      ConstraintLayout constraintLayoutContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintLayoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutContent == null) {
         break missingId;
       }
 
       id = ResourceIds.IdResources.contentDialogButtons;
-      View contentDialogButtons = b_2.a(rootView, id);
+      View contentDialogButtons = ViewBindings.findChildViewById(rootView, id);
       if (contentDialogButtons == null) {
         break missingId;
       }
@@ -98,14 +98,14 @@ public final class FragmentDialogMessageBinding implements a_2 {
       ContentDialogButtonsBinding binding_contentDialogButtons = ContentDialogButtonsBinding.bind(contentDialogButtons);
 
       id = ResourceIds.IdResources.contentDialogTitle;
-      View contentDialogTitle = b_2.a(rootView, id);
+      View contentDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentDialogTitle == null) {
         break missingId;
       }
       ContentDialogTitleBinding binding_contentDialogTitle = ContentDialogTitleBinding.bind(contentDialogTitle);
 
       id = ResourceIds.IdResources.messageDialog;
-      TextView messageDialog = (TextView) b_2.a(rootView, id);
+      TextView messageDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageDialog == null) {
         break missingId;
       }

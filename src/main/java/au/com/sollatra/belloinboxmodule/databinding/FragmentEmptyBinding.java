@@ -1,6 +1,6 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * Binding for a layout with no referenced children; only the FrameLayout root is kept.
  */
 @Instrumented
-public final class FragmentEmptyBinding implements a_2 {
+public final class FragmentEmptyBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

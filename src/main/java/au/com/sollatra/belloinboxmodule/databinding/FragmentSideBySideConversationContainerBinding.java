@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * Holds the two fragment container panes of the side-by-side conversation layout.
  */
 @Instrumented
-public final class FragmentSideBySideConversationContainerBinding implements a_2 {
+public final class FragmentSideBySideConversationContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,13 +72,13 @@ public final class FragmentSideBySideConversationContainerBinding implements a_2
     int id;
     missingId: {
       id = ResourceIds.IdResources.leftPane;
-      FragmentContainerView leftPane = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView leftPane = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (leftPane == null) {
         break missingId;
       }
 
       id = ResourceIds.IdResources.rightPane;
-      FragmentContainerView rightPane = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView rightPane = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (rightPane == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * The root is a plain View: it is the parent passed to inflate, not a view taken from the layout.
  */
 @Instrumented
-public final class NotificationBadgeBinding implements a_2 {
+public final class NotificationBadgeBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -59,7 +59,7 @@ public final class NotificationBadgeBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.IdResources.notificationsBadge;
-      TextView notificationsBadge = (TextView) b_2.a(rootView, id);
+      TextView notificationsBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsBadge == null) {
         break missingId;
       }

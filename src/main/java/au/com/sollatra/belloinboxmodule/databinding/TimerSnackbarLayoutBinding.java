@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * the timer container, and the message and timer texts.
  */
 @Instrumented
-public final class TimerSnackbarLayoutBinding implements a_2 {
+public final class TimerSnackbarLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,7 +90,7 @@ public final class TimerSnackbarLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.IdResources.buttonAction;
-      AppCompatButton buttonAction = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton buttonAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
@@ -98,25 +98,25 @@ public final class TimerSnackbarLayoutBinding implements a_2 {
       id = ResourceIds.IdResources.circleProgressBar;
       // The cast assumes the view with this id is a CircleProgressBar; any other type throws
       // ClassCastException.
-      CircleProgressBar circleProgressBar = (CircleProgressBar) b_2.a(rootView, id);
+      CircleProgressBar circleProgressBar = (CircleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (circleProgressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.IdResources.constraintLayoutTimer;
-      ConstraintLayout constraintLayoutTimer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintLayoutTimer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutTimer == null) {
         break missingId;
       }
 
       id = ResourceIds.IdResources.textViewMessage;
-      TextView textViewMessage = (TextView) b_2.a(rootView, id);
+      TextView textViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.IdResources.textViewTimer;
-      TextView textViewTimer = (TextView) b_2.a(rootView, id);
+      TextView textViewTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTimer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * null.
  */
 @Instrumented
-public final class ViewComponentBelloConversationMessageBinding implements a_2 {
+public final class ViewComponentBelloConversationMessageBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -71,13 +71,13 @@ public final class ViewComponentBelloConversationMessageBinding implements a_2 {
         // message names the first missing view.
         missingId: {
             id = ResourceIds.IdResources.chatListFragmentEmpty;
-            FrameLayout chatListFragmentEmpty = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout chatListFragmentEmpty = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (chatListFragmentEmpty == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.chatListMessages;
-            RecyclerView chatListMessages = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView chatListMessages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (chatListMessages == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * conversationListItemSwipe, so both fields point to the same object.
  */
 @Instrumented
-public final class ViewComponentBelloConversationSellingItemBinding implements a_2 {
+public final class ViewComponentBelloConversationSellingItemBinding implements ViewBinding {
     @NonNull
     private final SwipeMenuLayout rootView;
 
@@ -127,43 +127,43 @@ public final class ViewComponentBelloConversationSellingItemBinding implements a
         // dropped assignment would report the wrong id.
         missingId: {
             id = ResourceIds.IdResources.conversationListItemBackgroundContainer;
-            LinearLayout conversationListItemBackgroundContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout conversationListItemBackgroundContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (conversationListItemBackgroundContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.conversationListItemContainer;
-            LinearLayout conversationListItemContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout conversationListItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (conversationListItemContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.conversationListItemDate;
-            TextView conversationListItemDate = (TextView) b_2.a(rootView, id);
+            TextView conversationListItemDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (conversationListItemDate == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.conversationListItemDelete;
-            LinearLayout conversationListItemDelete = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout conversationListItemDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (conversationListItemDelete == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.conversationListItemReport;
-            LinearLayout conversationListItemReport = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout conversationListItemReport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (conversationListItemReport == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.conversationListItemSubContainer;
-            ConstraintLayout conversationListItemSubContainer = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout conversationListItemSubContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (conversationListItemSubContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.conversationListItemSubtitle;
-            TextView conversationListItemSubtitle = (TextView) b_2.a(rootView, id);
+            TextView conversationListItemSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (conversationListItemSubtitle == null) {
                 break missingId;
             }
@@ -174,32 +174,32 @@ public final class ViewComponentBelloConversationSellingItemBinding implements a
             SwipeMenuLayout conversationListItemSwipe = (SwipeMenuLayout) rootView;
 
             id = ResourceIds.IdResources.conversationListItemTitle;
-            TextView conversationListItemTitle = (TextView) b_2.a(rootView, id);
+            TextView conversationListItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (conversationListItemTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.conversationUnreadIndicator;
-            TextView conversationUnreadIndicator = (TextView) b_2.a(rootView, id);
+            TextView conversationUnreadIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (conversationUnreadIndicator == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.delete;
-            TextView delete = (TextView) b_2.a(rootView, id);
+            TextView delete = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (delete == null) {
                 break missingId;
             }
 
             // The field name is the camel-case form of the id ic_baseline_arrow_forward_24.
             id = ResourceIds.IdResources.ic_baseline_arrow_forward_24;
-            ImageView icBaselineArrowForward24 = (ImageView) b_2.a(rootView, id);
+            ImageView icBaselineArrowForward24 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icBaselineArrowForward24 == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.report;
-            TextView report = (TextView) b_2.a(rootView, id);
+            TextView report = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (report == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * return the same object.
  */
 @Instrumented
-public final class ViewComponentBelloInputMessageBinding implements a_2 {
+public final class ViewComponentBelloInputMessageBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ViewComponentBelloInputMessageBinding implements a_2 {
         // error.
         missingId: {
             id = ResourceIds.IdResources.inboxChatInput;
-            EditText inboxChatInput = (EditText) b_2.a(rootView, id);
+            EditText inboxChatInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (inboxChatInput == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * Binding whose only view is the ComposeView root, also exposed as messageContainer.
  */
 @Instrumented
-public final class ViewComponentBelloMessageBinding implements a_2 {
+public final class ViewComponentBelloMessageBinding implements ViewBinding {
     @NonNull
     private final ComposeView rootView;
 

@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * inboxSendContainer.
  */
 @Instrumented
-public final class ViewComponentBelloSendMessageBinding implements a_2 {
+public final class ViewComponentBelloSendMessageBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class ViewComponentBelloSendMessageBinding implements a_2 {
         // message then names.
         missingId: {
             id = ResourceIds.IdResources.inboxSendButton;
-            ImageButton inboxSendButton = (ImageButton) b_2.a(rootView, id);
+            ImageButton inboxSendButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (inboxSendButton == null) {
                 break missingId;
             }
@@ -85,7 +85,7 @@ public final class ViewComponentBelloSendMessageBinding implements a_2 {
             ConstraintLayout inboxSendContainer = (ConstraintLayout) rootView;
 
             id = ResourceIds.IdResources.messageLoader;
-            DotLoadingIndicatorView messageLoader = (DotLoadingIndicatorView) b_2.a(rootView, id);
+            DotLoadingIndicatorView messageLoader = (DotLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (messageLoader == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * getRoot returns the caller's container.
  */
 @Instrumented
-public final class ViewEmptyBinding implements a_2 {
+public final class ViewEmptyBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -77,25 +77,25 @@ public final class ViewEmptyBinding implements a_2 {
         // A null result ends the block, and the error names the id held at that point.
         missingId: {
             id = ResourceIds.IdResources.emptyImageView;
-            ImageView emptyImageView = (ImageView) b_2.a(rootView, id);
+            ImageView emptyImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (emptyImageView == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.emptyViewMessageTextView;
-            TextView emptyViewMessageTextView = (TextView) b_2.a(rootView, id);
+            TextView emptyViewMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyViewMessageTextView == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.emptyViewTitleTextView;
-            TextView emptyViewTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView emptyViewTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyViewTitleTextView == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.emptyViewTryAgainButton;
-            AppCompatButton emptyViewTryAgainButton = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton emptyViewTryAgainButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (emptyViewTryAgainButton == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * and all five child views must be present.
  */
 @Instrumented
-public final class ViewErrorBelloBinding implements a_2 {
+public final class ViewErrorBelloBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -84,31 +84,31 @@ public final class ViewErrorBelloBinding implements a_2 {
         // view's id.
         missingId: {
             id = ResourceIds.IdResources.errorImageView;
-            ImageView errorImageView = (ImageView) b_2.a(rootView, id);
+            ImageView errorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorImageView == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.errorViewMessageTextView;
-            TextView errorViewMessageTextView = (TextView) b_2.a(rootView, id);
+            TextView errorViewMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorViewMessageTextView == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.errorViewSettingsButton;
-            AppCompatButton errorViewSettingsButton = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton errorViewSettingsButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (errorViewSettingsButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.errorViewTitleTextView;
-            TextView errorViewTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView errorViewTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorViewTitleTextView == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.errorViewTryAgainButton;
-            AppCompatButton errorViewTryAgainButton = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton errorViewTryAgainButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (errorViewTryAgainButton == null) {
                 break missingId;
             }

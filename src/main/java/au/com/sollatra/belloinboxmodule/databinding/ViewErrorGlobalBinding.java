@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.databinding;
 
-import X2.a_2;
-import X2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * root must be a LinearLayout.
  */
 @Instrumented
-public final class ViewErrorGlobalBinding implements a_2 {
+public final class ViewErrorGlobalBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -98,43 +98,43 @@ public final class ViewErrorGlobalBinding implements a_2 {
         // previous view.
         missingId: {
             id = ResourceIds.IdResources.errorFooter;
-            TextView errorFooter = (TextView) b_2.a(rootView, id);
+            TextView errorFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorFooter == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.errorViewCloseButton;
-            AppCompatButton errorViewCloseButton = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton errorViewCloseButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (errorViewCloseButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.errorViewCustomActionButton;
-            AppCompatButton errorViewCustomActionButton = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton errorViewCustomActionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (errorViewCustomActionButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.errorViewMessageTextView;
-            TextView errorViewMessageTextView = (TextView) b_2.a(rootView, id);
+            TextView errorViewMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorViewMessageTextView == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.errorViewSettingsButton;
-            AppCompatButton errorViewSettingsButton = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton errorViewSettingsButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (errorViewSettingsButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.errorViewTitleTextView;
-            TextView errorViewTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView errorViewTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorViewTitleTextView == null) {
                 break missingId;
             }
 
             id = ResourceIds.IdResources.errorViewTryAgainButton;
-            AppCompatButton errorViewTryAgainButton = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton errorViewTryAgainButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (errorViewTryAgainButton == null) {
                 break missingId;
             }

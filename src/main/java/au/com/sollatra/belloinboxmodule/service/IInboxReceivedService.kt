@@ -22,8 +22,8 @@ interface IInboxReceivedService {
         sessionObserver: Observer<Boolean>
     )
 
-    fun getConfigURL(): String
-    fun getToken(): String
+    val configURL: String
+    val token: String?
     /**
      * Results come through callbacks rather than a return value, and the interface does not fix
      * which thread runs them.
@@ -33,16 +33,16 @@ interface IInboxReceivedService {
         onError: (String) -> Unit
     )
 
-    fun getAppName(): String
+    val appName: String
 
-    fun getAppId(): String
+    val appId: String
 
-    fun getAppVersion(): String
+    val appVersion: String
 
-    fun isUserSignedIn():Boolean
-    fun getInterceptor(): Interceptor
+    val isUserSignedIn: Boolean
+    val interceptor: Interceptor
 
-    fun getBaseAPIHost(): String
+    val baseAPIHost: String
 
     fun getGlobalOkHttpBuilder(context: Context): OkHttpClient.Builder
 
@@ -51,28 +51,28 @@ interface IInboxReceivedService {
      * the defaults must pass it by name, even as null.
      */
     fun navigateByBuyingAction(
-        showItemDetailsActionVD: ShowItemDetailsActionVD,
-        onDialogFragmentReady: ((DialogFragment) -> Unit)? = null,
+        showItemDetailsActionVD: ShowItemDetailsActionVD?,
+        onDialogFragmentReady: ((DialogFragment?) -> Unit)? = null,
         root: Fragment? = null,
         navHostId: Int?
     )
 
     fun logDeviceRegistrationEvent(status: DeviceRegistrationStatus)
 
-    fun getGlobalEntryFragment(): Fragment
+    val globalEntryFragment: Fragment?
 
     fun showSurvey(context: Context, surveyProperties: SurveyProperties)
 
     /**
      * Defaults to null, so implementers that don't override it supply no key.
      */
-    fun getMembershipAPIKEY(): String? = null
+    val membershipAPIKEY: String? get() = null
 
-    fun getOpenConversationIntent(context: Context,conversationId: String,action  : String): Intent
+    fun getOpenConversationIntent(context: Context,conversationId: String,action  : String?): Intent
 
-    fun getSmallIconForCallNotification(): Int?
+    val smallIconForCallNotification: Int?
 
-    fun isComposeMessageInputEnabled(): Boolean
+    val isComposeMessageInputEnabled: Boolean
 
 
 

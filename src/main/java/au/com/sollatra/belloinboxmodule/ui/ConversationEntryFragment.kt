@@ -75,7 +75,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
 
     /** Signed-out fragment provided by the inbox service. */
     private var sessionUserFragment: Fragment? =
-        inboxReceivedService?.getGlobalEntryFragment()
+        inboxReceivedService?.globalEntryFragment
 
     /**
      * Forwards the action to the conversation list after a short delay when the user is signed in.
@@ -85,7 +85,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
         // fragment are checked when the callback runs, so a list fragment attached by then can
         // receive it. If no fragment with that tag exists at that point, the action is dropped.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (inboxReceivedService?.isUserSignedIn().orFalse()) {
+            if (inboxReceivedService?.isUserSignedIn.orFalse()) {
                 // A new list fragment instance is built only to read its tag name; the lookup
                 // itself is by tag.
                 val fragment = childFragmentManager.findFragmentByTag(
@@ -127,7 +127,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         setUIColor()
         // A null inbox service counts as signed out.
-        if (inboxReceivedService?.isUserSignedIn() == true) {
+        if (inboxReceivedService?.isUserSignedIn == true) {
             signInState()
         } else {
             signOutState()

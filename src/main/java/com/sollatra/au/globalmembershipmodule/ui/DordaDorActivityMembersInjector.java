@@ -33,6 +33,6 @@ public final class DordaDorActivityMembersInjector implements MembersInjector<Do
      */
     public static void injectGlobalIdentityFeatureToggle(DordaDorActivity instance,
                                                          GlobalIdentityFeatureToggle globalIdentityFeatureToggle) {
-        instance.globalIdentityFeatureToggle = globalIdentityFeatureToggle;
+        instance.globalIdentityToggle = globalIdentityFeatureToggle;
     }
 }

@@ -164,7 +164,7 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
                     }
                 }
 
-                is ViewResult.EmptyState -> {
+                is ViewResult.ErrorEmpty -> {
                     ShowEmptyResultsDialog(errorTitle, errorMessage)
                 }
 
@@ -305,7 +305,7 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
                 // params and reloads, so the page state moves to the linked page. Otherwise the
                 // tap is only tracked.
                 data.apiUrl?.takeIf { it.isNotNullOrEmpty() }?.let {
-                    viewModel.setRequestParams(HMCRequestData(apiUrl = it))
+                    viewModel.setRequestParams(HMCRequestData(url = it))
                     viewModel.loadPageForRequest()
                 }
             }

@@ -113,6 +113,16 @@ fun TypographyDictionary.textStyleFor(
 }
 
 /**
+ * A null typography falls back to the BODY_DEFAULT style, as unknown names do in typographyForName.
+ */
+fun textStyleFor(
+    typography: TQTypography?,
+    colorType: ColorBackgrounds,
+): TextStyle = (typography ?: BODY_DEFAULT.toTypography()).getTypographyStyle(
+    colorType = colorType,
+)
+
+/**
  * The default color is derived from colorType, so passing only colorType gives FOREGROUND_STRONG
  * for that background.
  */

@@ -35,7 +35,7 @@ import com.sollatra.torq_android_shared.widget.text.TQTextComponent
 import com.sollatra.torq_android_shared.widget.textfield.TQTextFieldForNavBar
 import com.sollatra.torq_android_shared.widget.textfield.TQTextFieldViewOnly
 import com.sollatra.torq_android_shared.widget.textfield.toTextFieldValue
-import app.widget.render.renderComponent
+import app.widget.render.TQManagerComponent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.time.Duration.Companion.milliseconds
@@ -207,7 +207,7 @@ fun TQAutoCompleteResponseComponent(
 
         if (isEmptyState) {
             Box(modifier = Modifier.padding(style.contentSpacing.toPaddingValues())) {
-                renderComponent(data = model.emptyState, backgrounds = backgrounds)
+                TQManagerComponent(tqTypeBase = model.emptyState, backgrounds = backgrounds)
             }
         } else {
             LazyColumn {

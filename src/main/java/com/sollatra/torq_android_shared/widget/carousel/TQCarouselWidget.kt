@@ -50,7 +50,7 @@ import com.sollatra.torq_android_shared.widget.patterns_card.TQAlriNiaViewData
 import com.sollatra.torq_android_shared.widget.patterns_card.TQPatternsComponent
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import kotlinx.coroutines.launch
-import renderer.TQTypeBaseComponent
+import app.widget.render.TQManagerComponent
 
 @Suppress("ktlint:standard:function-naming")
 @Composable
@@ -145,7 +145,7 @@ fun TQCarouselComponent(
     ) {
         // A heading item takes priority; the plain header text is shown only when there is none.
         model.headingItem?.let {
-            TQTypeBaseComponent(
+            TQManagerComponent(
                 it,
                 backgrounds = backgrounds,
             )

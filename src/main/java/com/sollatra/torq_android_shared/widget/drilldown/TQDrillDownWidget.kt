@@ -21,14 +21,13 @@ import com.sollatra.torq_android_shared.utils.modifierIf
 import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.utils.rippleClickable
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
-import com.sollatra.torq_android_shared.utils.translate.start
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
 import com.sollatra.torq_android_shared.widget.SizeType
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
 import app.drilldown.DrillDownSelectedItemComponent
 import app.drilldown.DrillDownStyle
 import icon.component
-import app.widget.render.renderComponent
+import app.widget.render.TQManagerComponent
 
 @Composable
 fun TQDrillDownComponent(
@@ -68,10 +67,10 @@ internal fun TQDrillDownContainerComponent(
     ) {
         // Null children render an empty padded column.
         model.children?.forEach { item ->
-            renderComponent(
+            TQManagerComponent(
                 item,
                 backgrounds = backgrounds,
-                onAction = onAction
+                onActionClick = onAction
             )
         }
     }
@@ -120,7 +119,7 @@ internal fun TQDrillDownCoreComponent(
             // The gap between label and suffix reuses the style's start padding, not a separate
             // spacing value.
             Row(
-                horizontalArrangement = Arrangement.spacedBy(viewModel.getPadding().start),
+                horizontalArrangement = Arrangement.spacedBy(viewModel.getPadding().start.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val label = model.label
@@ -138,9 +137,9 @@ internal fun TQDrillDownCoreComponent(
                 }
                 // Unlike children and selected items, the suffix is not passed backgrounds.
                 model.suffix?.let { suffix ->
-                    renderComponent(
+                    TQManagerComponent(
                         suffix,
-                        onAction = onAction
+                        onActionClick = onAction
                     )
                 }
             }

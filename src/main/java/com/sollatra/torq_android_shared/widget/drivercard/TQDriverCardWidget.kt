@@ -30,7 +30,7 @@ import com.sollatra.torq_android_shared.utils.dictionary.textStyleForName
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.read
 import com.sollatra.torq_android_shared.utils.translate.DirectionTranslate
-import typebase.TQTypeBaseComponent
+import app.widget.render.TQManagerComponent
 
 /**
  * Shows the driver card. When the style orientation maps to HORIZONTAL, text sits left and the
@@ -49,8 +49,8 @@ fun TQDriverCardComponent(
 
     val shape = RoundedCornerShape(styles.cornerRadius().dp)
 
-    val border = BorderStroke(styles.borderWidth().dp,
-        styles.borderColorToken().toColor(backgrounds))
+    val border = BorderStroke(styles.borderWidth.dp,
+        styles.borderColorToken.toColor(backgrounds))
 
     // A null orientation is turned into an empty string before lookup, so findByValue never gets
     // null.
@@ -141,11 +141,11 @@ fun TQDriverCardComponent(
                                 if (footer != null) {
                                     // Only the footer receives onAction; the hero image is
                                     // rendered without it.
-                                    TQTypeBaseComponent(
+                                    TQManagerComponent(
                                         footer,
                                         Modifier.wrapContentHeight().fillMaxWidth(),
                                         backgrounds,
-                                        onAction = onAction
+                                        onActionClick = onAction
                                     )
                                 }
                             }
@@ -157,7 +157,7 @@ fun TQDriverCardComponent(
                         if (image != null) {
                             // No width modifier is given here, so the image sizes itself within
                             // the 30% column.
-                            TQTypeBaseComponent(styles.imageBase(image), backgrounds = backgrounds)
+                            TQManagerComponent(styles.imageBase(image), backgrounds = backgrounds)
                         }
                     }
                 }
@@ -170,7 +170,7 @@ fun TQDriverCardComponent(
                     Box(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
                         val image = model.heroImage
                         if (image != null) {
-                            TQTypeBaseComponent(styles.imageBase(image), Modifier.fillMaxWidth(), backgrounds)
+                            TQManagerComponent(styles.imageBase(image), Modifier.fillMaxWidth(), backgrounds)
                         }
                     }
 
@@ -207,11 +207,11 @@ fun TQDriverCardComponent(
                         Box {
                             val footer = model.footerBase
                             if (footer != null) {
-                                TQTypeBaseComponent(
+                                TQManagerComponent(
                                     footer,
                                     Modifier.wrapContentHeight().fillMaxWidth(),
                                     backgrounds,
-                                    onAction = onAction
+                                    onActionClick = onAction
                                 )
                             }
                         }

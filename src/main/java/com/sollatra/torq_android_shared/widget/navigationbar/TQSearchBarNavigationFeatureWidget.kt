@@ -2,7 +2,7 @@ package com.sollatra.torq_android_shared.widget.navigationbar
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.widget.render.TQComponentManager
+import app.widget.render.TQManagerComponent
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteComponent
@@ -31,11 +31,11 @@ fun TQSearchBarNavigationFeatureComponent(
         )
     } else {
         // This call gets no onCheckedChange, so other child types never receive that callback.
-        TQComponentManager.renderComponent(
+        TQManagerComponent(
+            tqTypeBase = model.child,
             modifier = modifier,
-            data = model.child,
             backgrounds = backgrounds,
-            onAction = onAction
+            onActionClick = onAction
         )
     }
 }

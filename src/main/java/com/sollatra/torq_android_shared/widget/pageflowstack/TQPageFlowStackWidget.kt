@@ -49,7 +49,7 @@ import com.sollatra.torq_android_shared.widget.dalsano.TQDalsaNoWidget
 import com.sollatra.torq_android_shared.widget.listingcard.TQListingCardViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
-import app.widget.render.renderComponent
+import app.widget.render.TQManagerComponent
 import widget.listingcard.ListingCardComponent
 import loader.LoadingIndicator
 
@@ -72,12 +72,12 @@ fun TQPageFlowStackComponent(
     Box(
         modifier = modifier
             .background(
-                color = viewModel.getBackgroundColorKey(data?.isFlipCardEnabled).toColorFromToken(backgrounds)
+                color = viewModel.getBackgroundToken(data?.isUseTabletDesign()).toColorFromToken(backgrounds)
             ),
     ) {
         TQDalsaNoWidget(
             backgrounds = backgrounds,
-            isFlipCardEnabled = data?.isFlipCardEnabled.isTrue(),
+            isFlipCardEnabled = data?.isUseTabletDesign().isTrue(),
             items = items,
             typeBase = typeBase,
             flowPropsList = data?.getFlowPropsData(),
@@ -105,9 +105,9 @@ fun TQPageFlowStackComponent(
     viewModel: PageFlowStackViewModel = hiltViewModel(),
 ) {
     // This runs on every recomposition, so the view model always holds the current childrenList.
-    viewModel.setChildren(model.getChildrenList())
+    viewModel.setData(model.getChildrenList())
     val configuration = LocalConfiguration.current
-    val isTablet = configuration.isTablet
+    val isTablet = isTablet(configuration)
 
     val rowSpacing = getValueForDevice(model.getFlowPropsData()?.rowSpacing).toDp()
     val columnSpacing = getValueForDevice(model.getFlowPropsData()?.columnSpacing).toDp()
@@ -120,7 +120,7 @@ fun TQPageFlowStackComponent(
 
         LazyColumn(
             modifier = modifier
-                .background(viewModel.getBackgroundColorKey(false).toColorFromToken(backgrounds)),
+                .background(viewModel.getBackgroundToken(false).toColorFromToken(backgrounds)),
             state = state,
         ) {
             printExtraPaddingTop(
@@ -128,13 +128,13 @@ fun TQPageFlowStackComponent(
                 color = extraPaddingColor,
             )
 
-            val list = viewModel.items
+            val list = viewModel.getPhoneList()
             itemsIndexed(list) { index, base ->
                 val itemModifier = Modifier
                     .fillMaxWidth()
-                    .modifierIf(index < viewModel.highlightedItemsCount, Modifier.background(extraPaddingColor))
+                    .modifierIf(index < viewModel.firstDalsaNoIndex, Modifier.background(extraPaddingColor))
                     .modifierIf(
-                        index == 0 && viewModel.highlightedItemsCount != 0,
+                        index == 0 && viewModel.firstDalsaNoIndex != 0,
                         Modifier.padding(top = rowSpacing)
                     )
                     .padding(bottom = rowSpacing)
@@ -158,12 +158,12 @@ fun TQPageFlowStackComponent(
     } else {
         // The tablet path reads the collected flow, so updates from updateVisibleItems recompose
         // the list.
-        val children by viewModel.itemsFlow.collectAsState()
+        val children by viewModel.columnsFlow.collectAsState()
 
         BoxWithConstraints(
             modifier = modifier
                 .fillMaxWidth()
-                .background(viewModel.getBackgroundColorKey(false).toColorFromToken(backgrounds)),
+                .background(viewModel.getBackgroundToken(false).toColorFromToken(backgrounds)),
         ) {
             // Number of rows of the given height that fit below the top padding
             fun visibleItemsCount(
@@ -300,20 +300,20 @@ private fun PrintItems(
 
             TQCarouselComponent(
                 modifier = modifier,
-                data = base,
+                model = base,
                 backgrounds = backgrounds,
                 onAction = onAction,
-                padding = padding,
+                contentPadding = padding,
             )
         }
 
         else -> {
-            renderComponent(
-                typeBase = base,
+            TQManagerComponent(
+                tqTypeBase = base,
                 modifier = modifier,
                 backgrounds = backgrounds,
-                onAction = onAction,
-                padding = padding,
+                onActionClick = onAction,
+                contentPadding = padding,
             )
         }
     }

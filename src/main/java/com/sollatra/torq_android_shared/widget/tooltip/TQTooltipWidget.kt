@@ -57,7 +57,7 @@ import com.sollatra.torq_android_design.IconDirectory
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
-import com.sollatra.torq_android_shared.utils.dictionary.textStyle
+import com.sollatra.torq_android_shared.utils.dictionary.textStyleFor
 import com.sollatra.torq_android_shared.utils.dictionary.textStyleWithColor
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.rippleClickable
@@ -68,7 +68,7 @@ import com.sollatra.torq_android_shared.widget.button.buttonComponentFromModel
 import com.sollatra.torq_android_shared.widget.starrating.TQStarRatingViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
-import app.widget.render.renderComponent
+import app.widget.render.TQManagerComponent
 import icon.component
 import kotlinx.coroutines.launch
 
@@ -86,14 +86,14 @@ fun TQTooltipComponent(
     val tooltipState = rememberTooltipState(initialIsVisible = false, isPersistent = model.isPersistent)
     // roundToPx rounds to the nearest pixel: 4dp at density 2.75 gives 11px.
     val anchorPadding = with(LocalDensity.current) { spacingSmall.roundToPx() }
-    // The provider's arrowWidth comes from the arrowHeight token.
-    val arrowWidth = with(LocalDensity.current) { tokens.arrowHeight.dp.toPx() }
+    // The provider's arrowWidth comes from the arrowBaseWidth token.
+    val arrowWidth = with(LocalDensity.current) { tokens.arrowBaseWidth.dp.toPx() }
     val containerPadding = with(LocalDensity.current) { edgePadding.toPx() }
     // Half of the corner radius in pixels; a cornerRadius of 8 at density 2.0 gives 16px / 2 =
     // 8px.
     val containerRadius = with(LocalDensity.current) { tokens.cornerRadius.dp.toPx() } / 2
     val tooltipPositionProvider = RichTooltipPositionProvider(
-        anchorPadding = anchorPadding,
+        tooltipAnchorPadding = anchorPadding,
         isTop = true,
         arrowWidth = arrowWidth.toInt(),
         containerRadius = containerRadius.toInt(),
@@ -144,21 +144,21 @@ private fun TooltipChild(
     val shape = RoundedCornerShape(4.dp)
     FlowRow(
         modifier = modifier.rippleClickable(shape = shape, onClick = { onClick() }),
-        horizontalArrangement = Arrangement.spacedBy(tokens.itemSpacing().dp),
-        verticalArrangement = Arrangement.spacedBy(tokens.itemSpacing().dp)
+        horizontalArrangement = Arrangement.spacedBy(tokens.getGapSize().dp),
+        verticalArrangement = Arrangement.spacedBy(tokens.getGapSize().dp)
     ) {
-        model.type?.let {
+        model.child?.let {
             if (it is TQStarRatingViewData) {
                 // Sets the size on the model object itself, so the star rating stays extra small
                 // wherever this model is rendered afterwards.
-                it.size = SizeTranslate.EXTRA_SMALL
+                it.iconSize = SizeTranslate.EXTRA_SMALL
             }
-            renderComponent(
-                model = it,
+            TQManagerComponent(
+                tqTypeBase = it,
                 backgrounds = backgrounds
             )
         }
-        model.icon?.let {
+        model.iconSource?.let {
             component(
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
@@ -170,7 +170,7 @@ private fun TooltipChild(
         }
         // An empty icon id counts as no icon here, and any component other than a star rating
         // suppresses the info icon.
-        if (model.icon.isNullOrEmpty() && (model.type == null || model.type is TQStarRatingViewData)) {
+        if (model.iconSource.isNullOrEmpty() && (model.child == null || model.child is TQStarRatingViewData)) {
             // Show the info icon if there is no specified icon and no component other than a star rating
             component(
                 modifier = Modifier
@@ -191,8 +191,8 @@ private fun TooltipContent(
     backgrounds: ColorBackgrounds = ColorBackgrounds.OVERLAY,
     onAction: ((TQSelraNo?) -> Unit)? = null,
 ) {
-    val shadow = tokens.shadow
-    val elevation = shadow.elevation.dp
+    val shadow = tokens.colors
+    val elevation = shadow.y.dp
     val colors = getTooltipColors(tokens, backgrounds)
     Surface(
         modifier = Modifier.shadow(
@@ -206,15 +206,15 @@ private fun TooltipContent(
     ) {
         Column(
             modifier = Modifier
-                .padding(tokens.contentSpacing().toPaddingValues()),
-            verticalArrangement = Arrangement.spacedBy(tokens.contentSpacing().toSpacing())
+                .padding(tokens.getComponentSpacing().toPaddingValues()),
+            verticalArrangement = Arrangement.spacedBy(tokens.getComponentSpacing().toSpacing())
         ) {
             model.title?.let {
                 // Keeps the title's first baseline at least 1dp below the top of its box.
                 Box(modifier = Modifier.paddingFromBaseline(top = borderWidth)) {
                     CompositionLocalProvider(
-                        LocalContentColor provides colors.titleContentColor,
-                        LocalTextStyle provides tokens.titleStyle.textStyleWithColor(backgrounds)
+                        LocalContentColor provides colors.titleColor,
+                        LocalTextStyle provides tokens.labelStyle.textStyleWithColor(backgrounds)
                     ) {
                         model.title?.let { text ->
                             TQTextComponent(
@@ -234,33 +234,33 @@ private fun TooltipContent(
             model.content?.let { component ->
                 CompositionLocalProvider(
                     LocalContentColor provides colors.contentColor,
-                    LocalTextStyle provides tokens.bodyStyle.textStyle(backgrounds)
+                    LocalTextStyle provides tokens.typography.textStyleFor(backgrounds)
                 ) {
                     // Text without its own typography falls back to the tooltip body style
                     if (component is TQTextViewData && component.typographyToken == null && component.customStyle == null) {
                         // This writes onto the shared content model, so later renders see the
                         // token as already set and skip this branch.
-                        component.typographyToken = tokens.bodyStyle.token
+                        component.typographyToken = tokens.typography.token
                     }
-                    renderComponent(
-                        model = component,
+                    TQManagerComponent(
+                        tqTypeBase = component,
                         backgrounds = backgrounds,
-                        onAction = onAction
+                        onActionClick = onAction
                     )
                 }
             }
-            model.button?.let {
+            model.action?.let {
                 Box(
                     modifier = Modifier
                         .widthIn(min = contentWidth)
                         .padding(bottom = bottomPadding)
                 ) {
                     CompositionLocalProvider(
-                        LocalContentColor provides colors.actionContentColor,
-                        LocalTextStyle provides tokens.buttonStyle.textStyleWithColor(backgrounds)
+                        LocalContentColor provides colors.contentColor,
+                        LocalTextStyle provides tokens.captionStyle.textStyleWithColor(backgrounds)
                     ) {
                         buttonComponentFromModel(
-                            model = model.button,
+                            data = it,
                             backgrounds = backgrounds
                         )
                     }
@@ -292,7 +292,7 @@ private fun TooltipPopUpBubble(
     if (transition.currentState || transition.targetState) {
         // Half the arrow height is reserved above and below the content; an arrowHeight of 12
         // gives 6dp on each side.
-        val arrowPadding = tokens.arrowHeight * 0.5f
+        val arrowPadding = tokens.arrowBaseWidth * 0.5f
         Surface(
             modifier = Modifier
                 .wrapContentSize()
@@ -312,9 +312,9 @@ private fun TooltipPopUpBubble(
                     onAction = onAction
                 )
             }
-            positionProvider.arrowDirection?.let { arrowDir ->
+            positionProvider.arrowDir?.let { arrowDir ->
                 val density = LocalDensity.current
-                val arrowSize = tokens.arrowSize(arrowDir) { with(density) { it.dp.toPx() } }
+                val arrowSize = tokens.getArrowSize(arrowDir) { with(density) { it.dp.toPx() } }
                 // Drawn after the content in the same Surface, so the arrow sits on top of it,
                 // shifted by the provider's offsets.
                 Canvas(
@@ -322,7 +322,7 @@ private fun TooltipPopUpBubble(
                 ) {
                     val path = tokens.createArrowPath(arrowDir, arrowSize)
                     drawIntoCanvas { canvas ->
-                        translate(positionProvider.arrowOffsetX, positionProvider.arrowOffsetY) {
+                        translate(positionProvider.arrowOffsetX.toFloat(), positionProvider.arrowOffsetY.toFloat()) {
                             canvas.drawOutline(
                                 Outline.Generic(path),
                                 Paint().apply { color = tokens.backgroundToken.toColor(tooltipOpen) }
@@ -364,7 +364,7 @@ internal fun Modifier.animateTooltip(
 ) {
     val scale by transition.animateFloat(
         transitionSpec = {
-            if (false isTransitionTo true) {
+            if (false isTransitioningTo true) {
                 tween(durationMillis = 150, easing = LinearOutSlowInEasing)
             } else {
                 tween(durationMillis = 75, easing = LinearOutSlowInEasing)
@@ -376,7 +376,7 @@ internal fun Modifier.animateTooltip(
     }
     val alpha by transition.animateFloat(
         transitionSpec = {
-            if (false isTransitionTo true) {
+            if (false isTransitioningTo true) {
                 tween(durationMillis = 150, easing = LinearEasing)
             } else {
                 tween(durationMillis = 75, easing = LinearEasing)

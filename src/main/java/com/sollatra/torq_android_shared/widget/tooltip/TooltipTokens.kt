@@ -155,7 +155,7 @@ internal class TooltipTokens {
         get() = TypographyDictionary.BODY_DISCLAIMER
 
     /**
-     * Uses the first entry of the weight token; an empty token would make first() throw.
+     * Medium weight at 14 with a 20 line height.
      */
     val labelStyle: TQTypography
         get() = TQTypography(

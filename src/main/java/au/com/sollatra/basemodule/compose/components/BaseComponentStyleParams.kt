@@ -89,7 +89,7 @@ open class BaseComponentStyleParams: ComponentStyleParams, Serializable {
     /** Text input specifications */
     private var isTextAllCapsValue = false
     /**
-     * Both flags start false, and only isNonEditable can be changed by a setter in this class.
+     * Both flags start false.
      */
     override var isNonEditable = false
 

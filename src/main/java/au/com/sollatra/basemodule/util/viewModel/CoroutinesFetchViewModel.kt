@@ -46,11 +46,11 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
      */
     private fun postLoading(showLoading: Boolean) {
         if (showLoading) {
-            postLoadingFor()
+            setShowLoading()
             hasContent.set(false)
             resultLiveData.postValue(ViewResult.start())
         } else {
-            showLoadingState(true)
+            setShowLoading(true)
             resultLiveData.postValue(ViewResult.complete())
         }
     }

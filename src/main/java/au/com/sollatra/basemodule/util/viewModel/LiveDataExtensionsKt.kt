@@ -39,7 +39,7 @@ fun <T> MutableLiveData<ViewResult<T>>.observeState(
     }
 }
 @Suppress("CyclomaticComplexMethod")
-private inline fun <T> dispatchState(
+private fun <T> dispatchState(
     onSuccess: ((ViewResult.Success<T>) -> Unit)?,
     onLoading: ((ViewResult.Start<T>) -> Unit)?,
     onError: ((ViewResult.Error<*>) -> Unit)?,
@@ -80,7 +80,7 @@ fun MutableLiveData<ViewState>.observeResource(
     observe(lifecycleOwner, exObserver)
 }
 
-private inline fun dispatchResource(
+private fun dispatchResource(
     onSuccess: ((ViewState?) -> Unit)?,
     onLoading: ((ViewState?) -> Unit)?,
     onError: ((ViewState?) -> Unit)?,

@@ -10,7 +10,7 @@ import au.com.sollatra.bellobasemodule.api.data.commons.PageData
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import okhttp3.RequestBody
 
@@ -25,10 +25,10 @@ import retrofit2.http.Url
 interface InboxApiService {
 
     @GET
-    fun get(@Url url: String): e_2<PageData>
+    fun get(@Url url: String): Flowable<PageData>
 
     @GET
-    fun getFileUrl(@Url url: String): e_2<InboxGetUrlAttachData>
+    fun getFileUrl(@Url url: String): Flowable<InboxGetUrlAttachData?>
 
     @PUT
     suspend fun put(@Url url: String): SuccessData
@@ -47,14 +47,14 @@ interface InboxApiService {
     fun post(
         @Url url: String,
         @Body params: RequestBody
-    ): e_2<SuccessData>
+    ): Flowable<SuccessData>
 
     @POST
     fun postUploadFile(
         @Header("accept") accept: String,
         @Url url: String,
         @Body requestBody: RequestBody
-    ): e_2<InboxPostFileAttachData>
+    ): Flowable<InboxPostFileAttachData>
     
     /**
      * Retrofit applies this header value in place of the RequestBody's own media type.

@@ -9,7 +9,7 @@ import java.io.Serializable
  * The view data of one section of a page. sectionType says which view shows it; the other fields
  * say how it is framed (background, separator, padding) and what to track when it is seen. Each
  * kind of section overrides the fields it fills; a section drawn with Compose keeps its component in
- * composeComponentVD, which its mapper sets before the section is drawn.
+ * composeComponentVD (null for sections drawn without Compose).
  */
 open class SectionViewData : Serializable {
     open var sectionType: String? = null
@@ -21,5 +21,5 @@ open class SectionViewData : Serializable {
     open var paddingType: String? = null
     open var viewTrackingUrl: String? = null
     open var impressionTrackings: List<JaldaDorViewData>? = null
-    open lateinit var composeComponentVD: ComposeComponentVD
+    open var composeComponentVD: ComposeComponentVD? = null
 }

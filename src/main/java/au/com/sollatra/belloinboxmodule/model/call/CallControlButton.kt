@@ -2,11 +2,11 @@ package au.com.sollatra.belloinboxmodule.model.call
 
 import androidx.compose.ui.graphics.Color
 import au.com.sollatra.belloinboxmodule.R
-import au.com.sollatra.belloinboxmodule.ui.call.getAnswerCallButtonBackgroundGreen
-import au.com.sollatra.belloinboxmodule.ui.call.getAnswerCallButtonBackgroundGreen_Pressed
-import au.com.sollatra.belloinboxmodule.ui.call.getCallScreenButtonActiveBackground
-import au.com.sollatra.belloinboxmodule.ui.call.getEndCallButtonBackgroundRed
-import au.com.sollatra.belloinboxmodule.ui.call.getEndCallButtonBackgroundRed_Pressed
+import au.com.sollatra.belloinboxmodule.ui.call.AnswerCallButtonBackgroundGreen
+import au.com.sollatra.belloinboxmodule.ui.call.AnswerCallButtonBackgroundGreen_Pressed
+import au.com.sollatra.belloinboxmodule.ui.call.CallScreenButtonActiveBackground
+import au.com.sollatra.belloinboxmodule.ui.call.EndCallButtonBackgroundRed
+import au.com.sollatra.belloinboxmodule.ui.call.EndCallButtonBackgroundRed_Pressed
 import au.com.sollatra.core.ui.utils.StringSource
 
 sealed class CallControlButton(
@@ -26,9 +26,9 @@ sealed class CallControlButton(
     ) {
         override fun getBackgroundColor(isPressed: Boolean): Color {
             return if (isPressed) {
-                getAnswerCallButtonBackgroundGreen_Pressed()
+                AnswerCallButtonBackgroundGreen_Pressed
             } else {
-                getAnswerCallButtonBackgroundGreen()
+                AnswerCallButtonBackgroundGreen
             }
         }
 
@@ -41,9 +41,9 @@ sealed class CallControlButton(
     ) {
         override fun getBackgroundColor(isPressed: Boolean): Color {
             return if (isPressed) {
-                getEndCallButtonBackgroundRed_Pressed()
+                EndCallButtonBackgroundRed_Pressed
             } else {
-                getEndCallButtonBackgroundRed()
+                EndCallButtonBackgroundRed
             }
         }
 
@@ -59,9 +59,9 @@ sealed class CallControlButton(
          */
         override fun getBackgroundColor(isPressed: Boolean): Color {
             return if (isPressed) {
-                getAnswerCallButtonBackgroundGreen_Pressed()
+                AnswerCallButtonBackgroundGreen_Pressed
             } else {
-                getAnswerCallButtonBackgroundGreen()
+                AnswerCallButtonBackgroundGreen
             }
         }
 
@@ -95,9 +95,9 @@ sealed class CallControlButton(
     ) {
         override fun getBackgroundColor(isPressed: Boolean): Color {
             return if (isPressed) {
-                getEndCallButtonBackgroundRed_Pressed()
+                EndCallButtonBackgroundRed_Pressed
             } else {
-                getEndCallButtonBackgroundRed()
+                EndCallButtonBackgroundRed
             }
         }
 
@@ -118,7 +118,7 @@ sealed class CallControlButton(
             // while muted; the active background appears only at rest.
             return when {
                 isPressed -> Color.White.copy(alpha = 0.3f)
-                isMuted -> getCallScreenButtonActiveBackground()
+                isMuted -> CallScreenButtonActiveBackground
                 else -> Color.White.copy(alpha = 0.15f)
             }
         }
@@ -144,7 +144,7 @@ sealed class CallControlButton(
             // Same precedence as Mute: a press overrides the speaker-on background.
             return when {
                 isPressed -> Color.White.copy(alpha = 0.3f)
-                isSpeakerOn -> getCallScreenButtonActiveBackground()
+                isSpeakerOn -> CallScreenButtonActiveBackground
                 else -> Color.White.copy(alpha = 0.15f)
             }
         }

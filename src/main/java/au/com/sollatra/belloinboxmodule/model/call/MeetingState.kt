@@ -1,6 +1,6 @@
 package au.com.sollatra.belloinboxmodule.model.call
 
-import vo.Attendee
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.AttendeeInfo
 
 /**
  * Sealed, so a when over it can be exhaustive without an else branch; a new state must be handled
@@ -12,6 +12,6 @@ sealed class MeetingState {
     data object Dropped : MeetingState()
     data object Reconnected : MeetingState()
     data object NotConnected : MeetingState()
-    data class AttendeesJoined(val attendees: List<Attendee>) : MeetingState()
-    data class AttendeesLeft(val attendees: List<Attendee>) : MeetingState()
+    data class AttendeesJoined(val attendees: List<AttendeeInfo>) : MeetingState()
+    data class AttendeesLeft(val attendees: List<AttendeeInfo>) : MeetingState()
 }

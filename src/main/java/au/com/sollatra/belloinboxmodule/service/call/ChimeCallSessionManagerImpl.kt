@@ -1,8 +1,8 @@
 package au.com.sollatra.belloinboxmodule.service.call
 
 import android.content.Context
-import Ho.a_2
-import Ho.b_2
+import com.amazonaws.services.chime.sdk.meetings.utils.logger.ConsoleLogger
+import com.amazonaws.services.chime.sdk.meetings.utils.logger.Logger
 import au.com.sollatra.belloinboxmodule.data.mapper.toMediaPlacement
 import au.com.sollatra.belloinboxmodule.data.model.ChimeSessionDetails
 import au.com.sollatra.belloinboxmodule.model.call.MeetingState
@@ -19,19 +19,19 @@ import com.amazonaws.services.chime.sdk.meetings.utils.logger.LogLevel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import vo.d_2
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade
 
 /**
  * Holds at most one meeting session at a time, so startSession and endSession must alternate.
  */
 internal class ChimeCallSessionManagerImpl(
-    private val logger: b_2 = a_2(LogLevel.DEBUG),
+    private val logger: Logger = ConsoleLogger(LogLevel.DEBUG),
     private val applicationContext: Context
 ) : ChimeCallSessionManager {
 
     private var meetingSession: MeetingSession? = null
 
-    private fun getAudioVideo(): d_2? {
+    private fun getAudioVideo(): AudioVideoFacade? {
         return meetingSession?.audioVideo
     }
 
@@ -65,11 +65,11 @@ internal class ChimeCallSessionManagerImpl(
     }
 
     override fun mute() {
-        getAudioVideo()?.g()
+        getAudioVideo()?.realtimeLocalMute()
     }
 
     override fun unmute() {
-        getAudioVideo()?.d()
+        getAudioVideo()?.realtimeLocalUnmute()
     }
 
     override fun endSession() {
@@ -112,22 +112,22 @@ internal class ChimeCallSessionManagerImpl(
             } else {
                 // Each collection registers its own pair of observers.
                 val audioVideoObserver = ChimeAudioVideoObserver(channel) {
-                    getAudioVideo()?.h(true)
+                    getAudioVideo()?.realtimeSetVoiceFocusEnabled(true)
                 }
                 val sessionObserver = ChimeSessionObserver(channel)
                 // Collectors first see NotConnected, because it is sent before the observers are
                 // registered.
                 trySend(MeetingState.NotConnected)
                 getAudioVideo()?.run {
-                    b(audioVideoObserver)
-                    f(sessionObserver)
+                    addAudioVideoObserver(audioVideoObserver)
+                    addRealtimeObserver(sessionObserver)
                 }
                 // Observers are removed when the collector cancels. If endSession already cleared
                 // the session, the removal is skipped.
                 awaitClose {
                     getAudioVideo()?.run {
-                        c(audioVideoObserver)
-                        e(sessionObserver)
+                        removeAudioVideoObserver(audioVideoObserver)
+                        removeRealtimeObserver(sessionObserver)
                     }
                 }
             }

@@ -1,15 +1,18 @@
 package au.com.sollatra.belloinboxmodule.service.call
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each invoke resolves ChimeCallSessionManager for owner with the given qualifier.
  */
 class ChimeSessionManagerLookup(
     private val owner: ComponentCallbacks,
-    private val qualifier: UB.a_2?,
-    private val parameters: (() -> Any?)?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : () -> Any? {
     override fun invoke(): Any? =
-        JB.a_2.a(owner).e(ChimeCallSessionManager::class, qualifier, parameters)
+        owner.getKoinScope().get(ChimeCallSessionManager::class, qualifier, parameters)
 }

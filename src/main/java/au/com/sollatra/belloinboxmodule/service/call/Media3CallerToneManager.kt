@@ -2,7 +2,7 @@ package au.com.sollatra.belloinboxmodule.service.call
 
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
-import x1.v_2
+import androidx.media3.common.MediaItem
 
 internal class Media3CallerToneManager(
     private val context: Context
@@ -18,14 +18,14 @@ internal class Media3CallerToneManager(
         // player.
         if (exoPlayer == null) {
             exoPlayer = ExoPlayer.Builder(context).build()
-            val mediaItem = v_2.c(ringtoneUri)
-            exoPlayer?.n(mediaItem)
+            val mediaItem = MediaItem.fromUri(ringtoneUri)
+            exoPlayer?.setMediaItem(mediaItem)
             // loop the ringtone
-            exoPlayer?.g(2)
+            exoPlayer?.repeatMode = 2
         }
 
-        exoPlayer?.d()
-        exoPlayer?.s(true)
+        exoPlayer?.prepare()
+        exoPlayer?.playWhenReady = true
     }
 
     override fun stop() {

@@ -1,6 +1,9 @@
 package au.com.sollatra.belloinboxmodule.service.call
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import au.com.sollatra.belloinboxmodule.util.calls.NotificationHelper
 
 /**
@@ -9,9 +12,9 @@ import au.com.sollatra.belloinboxmodule.util.calls.NotificationHelper
  */
 class NotificationHelperLookup(
     private val owner: ComponentCallbacks,
-    private val qualifier: UB.a_2?,
-    private val parameters: (() -> Any?)?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : () -> Any? {
     override fun invoke(): Any? =
-        JB.a_2.a(owner).e(NotificationHelper::class, qualifier, parameters)
+        owner.getKoinScope().get(NotificationHelper::class, qualifier, parameters)
 }

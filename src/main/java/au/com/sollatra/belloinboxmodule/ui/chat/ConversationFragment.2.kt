@@ -8,9 +8,9 @@ import androidx.appcompat.widget.K_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.model.message.template.MessageActionData
 import au.com.sollatra.bellobasemodule.extension.gone
-import au.com.sollatra.bellobasemodule.getInboxReceivedService
-import au.com.sollatra.bellobasemodule.getNavigator
-import au.com.sollatra.bellobasemodule.getOnMessageSentCallback
+import au.com.sollatra.bellobasemodule.inboxReceivedService
+import au.com.sollatra.bellobasemodule.navigator
+import au.com.sollatra.bellobasemodule.onMessageSentCallback
 import au.com.sollatra.bellobasemodule.navigation.getTopMostFragmentInHierarchy
 import au.com.sollatra.bellobasemodule.renlevan.action.showitemdetails.ShowItemDetailsActionVD
 import au.com.sollatra.bellobasemodule.util.orFalse
@@ -185,7 +185,7 @@ class ConversationFragment : BaseRetailFragment(), ScopeOwner, ConversationMessa
     }
 
     private fun handleNextActionsClick(merlinAction: JsonElement) {
-        getInboxReceivedService()?.handleMerlinGenericNavigation(merlinAction.toString(), this)
+        inboxReceivedService?.handleMerlinGenericNavigation(merlinAction.toString(), this)
     }
 
     private fun handleMakeAnOfferActionsClick(merlinAction: JsonElement) {
@@ -195,7 +195,7 @@ class ConversationFragment : BaseRetailFragment(), ScopeOwner, ConversationMessa
     }
 
     private fun handleManagePrefClick(managePreferences: String?) {
-        getNavigator()?.onNavigationEvent(
+        navigator?.onNavigationEvent(
             getTopMostFragmentInHierarchy(),
             GlobalInboxNavigationEvent.ViewPref(
                 Bundle().apply {
@@ -220,7 +220,7 @@ class ConversationFragment : BaseRetailFragment(), ScopeOwner, ConversationMessa
             // Tracking is pushed before the navigation event is sent.
             conversationMessageViewModel.pushAnalyticsTracking(pageData?.viewAdAction?.action?.trackingViewData)
 
-            getNavigator()?.onNavigationEvent(
+            navigator?.onNavigationEvent(
                 getTopMostFragmentInHierarchy(),
                 GlobalInboxNavigationEvent.ViewAd(
                     Bundle().apply {
@@ -635,7 +635,7 @@ class ConversationFragment : BaseRetailFragment(), ScopeOwner, ConversationMessa
                 // The sent callback runs first. The messages are then refetched without the
                 // loading indicator, and sending is cleared before the result is checked in
                 // setInboxPostMessageData.
-                getOnMessageSentCallback()?.invoke()
+                onMessageSentCallback?.invoke()
                 getConversationMessages(false)
                 conversationMessageViewModel.updateMessageSendingStatus(false)
                 setInboxPostMessageData(data)

@@ -36,7 +36,7 @@ import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.ConversationAttach
 import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.ConversationInputViewComponent
 import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.ConversationSendViewComponent
 import au.com.sollatra.belloinboxmodule.util.adjustResizeScreen
-import au.com.sollatra.belloinboxmodule.util.deviceLocale
+import au.com.sollatra.belloinboxmodule.util.getDeviceLocale
 import au.com.sollatra.belloinboxmodule.util.permissions.optionPermissionUpload
 import au.com.sollatra.belloinboxmodule.util.permissions.showMediaPicker
 import au.com.sollatra.belloinboxmodule.util.permissions.showPDFDocsPicker
@@ -222,7 +222,7 @@ class ConversationFragment :
                                 // Formatted with the device locale so the number follows the
                                 // user's digit conventions.
                                 val formattedString = String.format(
-                                    requireContext().deviceLocale,
+                                    requireContext().getDeviceLocale(),
                                     getString(R.string.selectFileWithSizeLimit),
                                     450
                                 )

@@ -1,7 +1,7 @@
 package au.com.sollatra.belloinboxmodule.ui.chat
 
 import au.com.sollatra.bellobasemodule.eventnavigation.RouterEventUtils
-import au.com.sollatra.bellobasemodule.getInboxReceivedService
+import au.com.sollatra.bellobasemodule.inboxReceivedService
 import au.com.sollatra.belloinboxmodule.model.call.SurveyProperties
 import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel
 
@@ -15,7 +15,7 @@ internal class SurveyEventsCollector(
         // would throw. A null inbox service also skips the survey.
         RouterEventUtils.collectEvent(model.shouldShowSurveyAtCallEndFLow) { surveyProperties: SurveyProperties? ->
             if (fragment.isAdded) {
-                getInboxReceivedService()?.showSurvey(
+                inboxReceivedService?.showSurvey(
                     fragment.requireActivity(),
                     surveyProperties
                 )

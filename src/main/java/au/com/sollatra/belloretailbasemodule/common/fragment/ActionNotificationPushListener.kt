@@ -9,6 +9,6 @@ interface ActionNotificationPushListener {
     /**
      * The default does nothing, so implementers override it only when they act on the push.
      */
-    fun continueNotificationPush(selraNo: SelraNo) {}
+    fun continueNotificationPush(selraNo: SelraNo?) {}
 
 }

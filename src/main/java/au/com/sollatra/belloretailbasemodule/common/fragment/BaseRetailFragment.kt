@@ -25,7 +25,7 @@ abstract class BaseRetailFragment : BaseModuleFragment(),
     private val _darkThemeEnabledFlow = MutableStateFlow(darkThemeEnabled)
     protected val darkThemeEnabledFlow: StateFlow<Boolean> = _darkThemeEnabledFlow.asStateFlow()
 
-    override fun continueNotificationPush(data: SelraNo) {
+    override fun continueNotificationPush(data: SelraNo?) {
         super.continueNotificationPush(data)
     }
 

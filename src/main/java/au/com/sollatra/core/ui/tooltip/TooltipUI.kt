@@ -22,6 +22,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
@@ -118,7 +119,7 @@ fun TooltipUI(
     onClick: (String) -> Unit,
     content: @Composable () -> Unit
 ) {
-    val positionProvider = createPositionProvider()
+    val positionProvider = getPositionProvider()
     // The first provider is kept across recompositions so TooltipBox always positions against the
     // same instance.
     val rememberedPositionProvider = remember { positionProvider }
@@ -206,9 +207,9 @@ private fun LifecycleResumePauseEffectScope.onLifecycleResume(
 
 // Stores the anchor bounds while the provider still holds an empty size
 private fun onPositioned(positionProvider: TooltipPositionProvider, coords: LayoutCoordinates) {
-    // Anchor bounds are recorded only while containerPadding is still Size.Zero. Later layout
+    // Anchor bounds are recorded only while lastBounds is still Offset.Zero. Later layout
     // passes leave them as they are.
-    if (positionProvider.containerPadding == Size.Zero) {
-        positionProvider.setLastBounds(coords.boundsInWindow().size)
+    if (positionProvider.lastBounds == Offset.Zero) {
+        positionProvider.lastBounds = coords.boundsInWindow().size.let { Offset(it.width, it.height) }
     }
 }

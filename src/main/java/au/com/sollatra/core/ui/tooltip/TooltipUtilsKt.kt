@@ -113,10 +113,10 @@ fun FullTooltip(
                 modifier = Modifier.size(arrowWidth),
             ) {
                 drawIntoCanvas { canvas ->
-                    val arrowPath = createArrowPath(positionProvider.arrowDirection, arrowWidthSizePx)
+                    val arrowPath = createArrowPath(positionProvider.arrowDir, arrowWidthSizePx)
 
                     // The arrow is drawn at the offset computed by the position provider
-                    translate(left = positionProvider.arrowOffsetX, top = positionProvider.arrowOffsetY) {
+                    translate(left = positionProvider.arrowOffset.toFloat(), top = positionProvider.arrowCrossOffset.toFloat()) {
                         canvas.drawOutline(
                             outline = Outline.Generic(arrowPath),
                             paint = Paint().apply {

@@ -20,7 +20,7 @@ internal class MainScreenActionCollector(
             is NavigationEvent2.GenericScreenNavigation -> {
                 // The Merlin screen is started through the fragment's result launcher, with the
                 // action carried under "selraNoKey".
-                val intent = IntentFactory.instance.merlinIntent(fragment.requireActivity().packageName).apply {
+                val intent = IntentFactory.merlinIntent(fragment.requireActivity().packageName).apply {
                     putExtra("selraNoKey", screen.action)
                 }
                 MerlinGenericUIFragment.getResultLauncher(fragment).launch(intent)

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
 import au.com.sollatra.globalapp.R
-import colors.ColorResolver
+import colors.resolveColor
 
 /**
  * Preference row with an optional icon and optional extra text that also runs a countdown while
@@ -97,8 +97,8 @@ class PreferenceWidgetIconTextView(context: Context, attrs: AttributeSet?) :
         // Returns early until onBindViewHolder has found the title view, so calling this before
         // binding does nothing.
         val context = titleView?.context ?: return
-        titleView?.setTextColor(ColorResolver.resolveColor(context, 2130970286))
-        summaryView?.setTextColor(ColorResolver.resolveColor(context, 2130970287))
+        titleView?.setTextColor(context.resolveColor(android.R.attr.textColorPrimary))
+        summaryView?.setTextColor(context.resolveColor(android.R.attr.textColorSecondary))
     }
 
     @SuppressLint("ClickableViewAccessibility")

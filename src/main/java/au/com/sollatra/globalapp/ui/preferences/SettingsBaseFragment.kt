@@ -12,6 +12,7 @@ import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import app.databinding2.AppBarBinding
 import app.extensions.setupToolbar
 import colors.ColorResolver
+import colors.resolveColor
 
 /**
  * Hosts SettingsFragment in its own container and themes the app bar around it.
@@ -36,7 +37,7 @@ class SettingsBaseFragment : Hilt_SettingsBaseFragment() {
     override fun onBackPressFragment() {
         super.onBackPressFragment()
         Navigation.findNavController(requireView())
-            .I()
+            .navigateUp()
     }
 
     override fun onCreateView(
@@ -57,12 +58,12 @@ class SettingsBaseFragment : Hilt_SettingsBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Uses the child fragment manager so SettingsFragment is scoped to this fragment.
-        val transaction = childFragmentManager.s()
-        transaction.w(
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(
             R.id.container,
             SettingsFragment::class.java, null, null
         )
-        transaction.j()
+        transaction.commit()
 
         // On tablets the app bar is hidden (see initToolbar), so the top inset goes on the root;
         // on phones it goes on the app bar.
@@ -106,8 +107,8 @@ class SettingsBaseFragment : Hilt_SettingsBaseFragment() {
     private fun setUIColor() {
         binding?.let {
             val context = it.root.context
-            it.appBarLayout.setBackgroundColor(ColorResolver.resolveColor(context, 2130970289))
-            it.toolbar.setTitleTextColor(ColorResolver.resolveColor(context, 2130970286))
+            it.appBarLayout.setBackgroundColor(context.resolveColor(android.R.attr.colorBackground))
+            it.toolbar.setTitleTextColor(context.resolveColor(android.R.attr.textColorPrimary))
             initToolbar(getString(au.com.sollatra.basemodule.R.string.title_settings))
         }
     }

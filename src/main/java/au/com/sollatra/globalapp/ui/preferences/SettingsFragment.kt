@@ -32,7 +32,7 @@ import app.options.sheet.DialogNavigator
 import app.intents.IntentFactory
 import app.detail.button.StockUiUtils.dialPhone
 import androidx.core.content.ContextCompat as ContextDrawables
-import colors.ColorResolver
+import colors.resolveColor
 
 @Instrumented
 class SettingsFragment : PreferenceFragmentCompat(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback,
@@ -237,13 +237,13 @@ class SettingsFragment : PreferenceFragmentCompat(), PreferenceFragmentCompat.On
         // Colours come from theme attributes, so they are re-resolved after a configuration change
         // such as a night-mode switch.
         setUIColor()
-        view?.context?.let { ctx -> view?.setBackgroundColor(ColorResolver.resolveColor(ctx, R.attr.g_leftNavBg)) }
+        view?.context?.let { ctx -> view?.setBackgroundColor(ctx.resolveColor(R.attr.g_leftNavBg)) }
     }
 
     override fun onResume() {
         super.onResume()
         setUIColor()
-        context?.let { ctx -> view?.setBackgroundColor(ColorResolver.resolveColor(ctx, R.attr.g_leftNavBg)) }
+        context?.let { ctx -> view?.setBackgroundColor(ctx.resolveColor(R.attr.g_leftNavBg)) }
         setDivider(context?.let { ContextDrawables.getDrawable(it, R.drawable.ic_material_back_24dp) })
     }
 

@@ -267,7 +267,7 @@ private fun TQTabsComponentMinimal(
             backgrounds = backgrounds
         )
 
-        val labelStyle = spec.getLabelSize(isSelected)
+        val labelStyle = spec.getBorderShape(isSelected)
 
         // softWrap is off, so a label never wraps by width. maxLines limits only explicit line
         // breaks, and overflow stays visible instead of being cut.

@@ -30,7 +30,7 @@ import app.compose.getImageVector
 import compose.styling.applySpacingPrimary
 import compose.styling.toBorderStroke
 import compose.styling.toComposeShape
-import compose.styling.toHeightSpacing
+import compose.styling.toWidthSpacing
 import compose.styling.toPaddingValues
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
@@ -96,7 +96,7 @@ fun ButtonComponent(
             CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
                 Row(
                     modifier = Modifier.wrapContentWidth(),
-                    horizontalArrangement = style.spacing.toHeightSpacing(),
+                    horizontalArrangement = style.spacing.toWidthSpacing(),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(

@@ -12,9 +12,10 @@ import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.domain.model.components.TextButtonComponentVD
 import au.com.sollatra.basemodule.compose.utils.styling.sizeModifier
 import au.com.sollatra.basemodule.sectionview.approved.model.TextButtonPosition
-import styling.applySpacingPrimary
-import styling.applySpacingSecondary
-import styling.toHeightSpacing
+import au.com.sollatra.basemodule.sectionview.approved.model.TextButtonPosition.Companion.matchesPosition
+import compose.styling.applySpacingPrimary
+import compose.styling.applySpacingSecondary
+import compose.styling.toWidthSpacing
 
 @Composable
 fun TextButtonComponent(componentVD: TextButtonComponentVD, onAction: ((SelraNo) -> Unit)?) {
@@ -25,7 +26,7 @@ fun TextButtonComponent(componentVD: TextButtonComponentVD, onAction: ((SelraNo)
         modifier = Modifier.applySpacingPrimary(composeStyle.spacing)
     ) {
         Row(
-            horizontalArrangement = composeStyle.spacing.toHeightSpacing(),
+            horizontalArrangement = composeStyle.spacing.toWidthSpacing(),
             verticalAlignment = Alignment.Top,
             modifier = Modifier
                 .sizeModifier(composeStyle.componentSize)
@@ -35,7 +36,7 @@ fun TextButtonComponent(componentVD: TextButtonComponentVD, onAction: ((SelraNo)
         ) {
             // Button Before
             if (
-                TextButtonPosition.matchesPosition(componentVD.buttonPosition, TextButtonPosition.LEFT)
+                componentVD.buttonPosition.matchesPosition(TextButtonPosition.LEFT)
             ) {
                 // The position check only decides whether the button comes before the text in the
                 // Row.
@@ -54,7 +55,7 @@ fun TextButtonComponent(componentVD: TextButtonComponentVD, onAction: ((SelraNo)
             }
 
             if (
-                TextButtonPosition.matchesPosition(componentVD.buttonPosition, TextButtonPosition.RIGHT)
+                componentVD.buttonPosition.matchesPosition(TextButtonPosition.RIGHT)
             ) {
                 DrawButton(componentVD, this, onAction)
             }
@@ -71,8 +72,8 @@ private fun DrawButton(vd: TextButtonComponentVD, rowScope: RowScope, onAction: 
             modifier = with(rowScope) { Modifier.weight(1f) }.fillMaxHeight()
         ) {
             ButtonComponent(
-                buttonComponentVD = it,
-                onAction = onAction,
+                componentVD = it,
+                onClick = { selraNo -> selraNo?.let { action -> onAction?.invoke(action) } },
             )
         }
     }

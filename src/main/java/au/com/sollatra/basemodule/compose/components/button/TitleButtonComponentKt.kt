@@ -1,5 +1,6 @@
 package au.com.sollatra.basemodule.compose.components.button
 
+import app.functional.UnaryFunction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -53,7 +54,7 @@ fun TitleButtonComponentStateless(
 
     // The callback is reassigned on every composition, so the view data always holds the latest
     // lambda.
-    componentVD.onValueChange = onValueChange
+    componentVD.onValueChange = UnaryFunction { value -> onValueChange(value) }
 
     Column(
         modifier = Modifier
@@ -62,8 +63,8 @@ fun TitleButtonComponentStateless(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // The title shows only when isShowTitle is set and the title is non-null.
-        if (componentVD.isShowTitle) {
+        // The title shows only when showTitle is set and the title is non-null.
+        if (componentVD.showTitle) {
             componentVD.title?.let {
                 Text(
                     text = it,

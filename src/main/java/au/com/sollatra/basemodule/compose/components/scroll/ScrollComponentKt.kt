@@ -59,7 +59,7 @@ private fun ScrollComponentStateless(
     ) {
         // The static path composes every row at once inside a scrollable Column. The lazy path
         // composes only the rows in view.
-        if (componentVD.isStatic()) {
+        if (componentVD.isStatic) {
             // STATIC - Show Column & non-lazy items
             Column(
                 modifier = Modifier

@@ -13,7 +13,7 @@ class BreadCrumbsComponentHelper {
 
     companion object {
         @Composable
-        fun GetBreadCrumbsComponent(stylingId: String? = null, vd: ComposeComponentVD) {
+        fun GetBreadCrumbsComponent(stylingId: String? = null, vd: ComposeComponentVD?) {
             // Any other VD type renders nothing.
             if (vd is BreadCrumbsComponentVD) {
                 // The outer stylingId picks the widget family, and the VD's own stylingId picks

@@ -75,7 +75,7 @@ class ButtonComponentHelper {
     companion object {
         @Composable
         fun GetButtonComponent(
-            styling: String? = null, viewData: ComposeComponentVD, onAction: ((SelraNo?) -> Unit)?
+            styling: String? = null, viewData: ComposeComponentVD?, onAction: ((SelraNo?) -> Unit)?
         ) {
             // There is no else branch, so any other ComposeComponentVD type renders nothing.
             when (viewData) {

@@ -20,7 +20,7 @@ class ScrollComponentHelper {
         @Composable
         fun GetScrollComponent(
             style: String? = null,
-            component: ComposeComponentVD,
+            component: ComposeComponentVD?,
             onAction: (String, SelraNo?) -> Unit
         ) =
 

@@ -27,7 +27,7 @@ class SectionContainerComponentHelper {
         @Composable
         fun GetSectionContainerComponent(
             widgetId: String? = null,
-            vd: ComposeComponentVD,
+            vd: ComposeComponentVD?,
             onAction: ((SelraNo?) -> Unit)?
         ) {
             // Any other component type renders nothing and raises no error.

@@ -18,7 +18,7 @@ class TextComponentHelper {
     companion object {
         @Composable
         fun GetTextComponent(
-            vd: ComposeComponentVD,
+            vd: ComposeComponentVD?,
             themeId: String?,
             hideEmptyLinkAction: ((SelraNo?) -> Unit)?
         ) {

@@ -40,10 +40,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import au.com.sollatra.bellobasemodule.getCallScreenLogoResId
+import au.com.sollatra.bellobasemodule.callScreenLogoResId
 import au.com.sollatra.belloinboxmodule.model.call.CallControlButton
-import au.com.sollatra.belloinboxmodule.ui.call.getCallScreenBackgroundDimGray
-import au.com.sollatra.belloinboxmodule.ui.call.getCallScreenBackgroundLDarkGray
+import au.com.sollatra.belloinboxmodule.ui.call.CallScreenBackgroundDimGray
+import au.com.sollatra.belloinboxmodule.ui.call.CallScreenBackgroundLDarkGray
 import com.sollatra.torq_android_shared.utils.AppThemePreviewsBox
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.SizeDictionary
@@ -105,7 +105,7 @@ fun ActiveCallHeader(
                 // If there is no logo resource or the drawable cannot be loaded, icon is null and
                 // only the spacer and label show.
                 val icon =
-                    getCallScreenLogoResId()?.let { resId ->
+                    callScreenLogoResId?.let { resId ->
                         ContextCompat.getDrawable(LocalContext.current, resId)
                             ?.let { drawable ->
                                 drawable.toBitmap()
@@ -245,8 +245,8 @@ fun ActiveCallScreenContainer(
                         Brush.linearGradient(
                             colors =
                                 listOf(
-                                    getCallScreenBackgroundDimGray(),
-                                    getCallScreenBackgroundLDarkGray(),
+                                    CallScreenBackgroundDimGray,
+                                    CallScreenBackgroundLDarkGray,
                                 ),
                         ),
                     ),

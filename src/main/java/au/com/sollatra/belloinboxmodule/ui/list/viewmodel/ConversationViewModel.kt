@@ -287,7 +287,7 @@ class ConversationViewModel(
 
     fun putConversationData(url: String, hasUnreadMessages: Boolean) {
         // Without inboxReceivedService an empty token is sent.
-        val token = inboxReceivedService?.getToken() ?: ""
+        val token = inboxReceivedService?.token ?: ""
 
         viewModelScope.launch {
             putConversationUseCase.putData(token, url).collect {
@@ -302,7 +302,7 @@ class ConversationViewModel(
 
     fun reportConversation(url: String, reasoncode: String, hasUnreadMessages: Boolean) {
         viewModelScope.launch {
-            val token = inboxReceivedService?.getToken() ?: ""
+            val token = inboxReceivedService?.token ?: ""
             putReportConversationUserCase.putReportData(token, url, reasoncode).collect {
                 if (hasUnreadMessages) {
                     retailListeners?.onInteraction()

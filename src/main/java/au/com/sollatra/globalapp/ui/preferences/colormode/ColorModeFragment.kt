@@ -9,7 +9,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -111,7 +110,7 @@ class ColorModeFragment: HiltColorModeFragment() {
                 // Collecting as state recomposes the list whenever the view model emits new items.
                 val items by getViewModel().items.collectAsState()
                 Scaffold(
-                    modifier = Modifier.fillMaxSize().d(),
+                    modifier = Modifier.fillMaxSize().fillMaxWidth(),
                     backgroundColor = ColorUtils.tqBackground.color,
                     content = { paddingValues ->
                         Box(Modifier.padding(paddingValues)) {

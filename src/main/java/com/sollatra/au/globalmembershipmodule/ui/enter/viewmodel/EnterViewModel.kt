@@ -174,7 +174,7 @@ internal class EnterViewModel(
         // The access token must be non-null. Otherwise the !! throws before any request is posted,
         // and signInData stays in its start state.
         val socialSignInRequestData = SocialSignInRequestData(
-                token = userLoginFacebook.accessToken?.l()!!,
+                token = userLoginFacebook.accessToken?.token!!,
                 email = userLoginFacebook.email,
                 firstName = userLoginFacebook.firstName,
                 lastName = userLoginFacebook.lastName,

@@ -23,7 +23,7 @@ class ExpandableTextListComponentStyle : BaseComponentStyleParams() {
     override val primaryTextStyle = TextStyleFactory.createTextStyling(fontSize = 12f)
     override val textColor: ColorUtils = ColorUtils.tqTextPrimary
     override val iconColor: ColorUtils = ColorUtils.tqTextTertiary
-    override var shape: ComponentShape = RoundCornerComponentShape(radious = 12)
+    override var shape: ComponentShape = RoundCornerComponentShape(all = 12)
 
     /**
      * The two Space values differ only in their second one: 12 alone versus 12 with 8.

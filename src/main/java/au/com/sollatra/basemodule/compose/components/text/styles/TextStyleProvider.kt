@@ -10,10 +10,11 @@ import au.com.sollatra.basemodule.sectionview.approved.model.TypeID
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import typography.FontTypeResolver
+import textstyle.TextStyleFactory as FontTypeResolver
 
 /**
- * Provides text stylings keyed by a section type id and a styling type.
+ * Provides text stylings keyed by a section type id and a styling type. Each getter defaults to one
+ * of the [TextStyleFactory] stylings; an implementation overrides only the ones it changes.
  */
 @Instrumented
 interface TextStyleProvider {
@@ -22,57 +23,93 @@ interface TextStyleProvider {
      * Unlike the other getters, this one receives a base styling instead of a styling type.
      * createDefaultBasedText builds its result from such a base.
      */
-    fun getDefault(typeId: String?, defaultTextStyle: TextStyling): TextStyling
+    fun getDefault(typeId: String?, defaultTextStyle: TextStyling): TextStyling =
+        TextStyleFactory.createDefaultBasedText(this, typeId, defaultTextStyle)
     
-    fun getPlainWebLink(typeId: String?, stylingType: String?): TextStyling
+    fun getPlainWebLink(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createPrimaryDetailText(this, typeId, stylingType)
     
     // State tokens
-    fun getErrorSubHeadText(typeId: String?, stylingType: String?): TextStyling
-    fun getGreenInfoSubHeadText(typeId: String?, stylingType: String?): TextStyling
-    fun getWarningSubHeadText(typeId: String?, stylingType: String?): TextStyling
+    fun getErrorSubHeadText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createErrorSmallText(this, typeId, stylingType)
+    fun getGreenInfoSubHeadText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSuccessSmallText(this, typeId, stylingType)
+    fun getWarningSubHeadText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createWarningSmallFontText(this, typeId, stylingType)
     
     // Secondary text tokens
-    fun getSecondaryCaptionText(typeId: String?, stylingType: String?): TextStyling
-    fun getSecondaryText(typeId: String?, stylingType: String?): TextStyling
+    fun getSecondaryCaptionText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createTertiaryFootnoteText(this, typeId, stylingType)
+    fun getSecondaryText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createBoldAwareSecondaryText(this, typeId, stylingType)
     
     // Select tokens
-    fun getSelectWhatIsHeader(typeId: String?, stylingType: String?): TextStyling
-    fun getSelectBannerGridItem(typeId: String?, stylingType: String?): TextStyling
+    fun getSelectWhatIsHeader(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createPrimaryMediumText(this, typeId, stylingType)
+    fun getSelectBannerGridItem(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createWhiteBodyText(this, typeId, stylingType)
     
     // Header and title tokens
-    fun getSectionTitleHeader(typeId: String?, stylingType: String?): TextStyling
-    fun getSubSectionHeader(typeId: String?, stylingType: String?): TextStyling
-    fun getSectionHeader(typeId: String?, stylingType: String?): TextStyling
-    fun getSmallHeader(typeId: String?, stylingType: String?): TextStyling
-    fun getLargeTitleText(typeId: String?, stylingType: String?): TextStyling
-    fun getHeadlineText(typeId: String?, stylingType: String?): TextStyling
-    fun getTitle1Text(typeId: String?, stylingType: String?): TextStyling
-    fun getTitle2Text(typeId: String?, stylingType: String?): TextStyling
-    fun getTitle3Text(typeId: String?, stylingType: String?): TextStyling
-    fun getSmallText(typeId: String?, stylingType: String?): TextStyling
-    fun getBodyText(typeId: String?, stylingType: String?): TextStyling
-    fun getSubHeadText(typeId: String?, stylingType: String?): TextStyling
-    fun getCaptionText(typeId: String?, stylingType: String?): TextStyling
-    fun getTitle4Text(typeId: String?, stylingType: String?): TextStyling
-    fun getPageSubtitleText(typeId: String?, stylingType: String?): TextStyling
-    fun getHeadingText(typeId: String?, stylingType: String?): TextStyling
-    fun getParagraphText(typeId: String?, stylingType: String?): TextStyling
-    fun getSubHeadlineText(typeId: String?, stylingType: String?): TextStyling
+    fun getSectionTitleHeader(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSecondarySubtitleText(this, typeId, stylingType)
+    fun getSubSectionHeader(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createBoldPrimaryText(this, typeId, stylingType)
+    fun getSectionHeader(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createPrimaryBodyText(this, typeId, stylingType)
+    fun getSmallHeader(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSecondaryMediumText(this, typeId, stylingType)
+    fun getLargeTitleText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSecondaryTitleText(this, typeId, stylingType)
+    fun getHeadlineText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSemiBoldPrimaryBodyText(this, typeId, stylingType)
+    fun getTitle1Text(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSecondaryHeadlineText(this, typeId, stylingType)
+    fun getTitle2Text(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSecondarySubHeadText(this, typeId, stylingType)
+    fun getTitle3Text(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createRegularSecondaryLargeText(this, typeId, stylingType)
+    fun getSmallText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSecondaryLargeFontText(this, typeId, stylingType)
+    fun getBodyText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createDynamicSecondaryBodyText(this, typeId, stylingType)
+    fun getSubHeadText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSecondaryLabelText(this, typeId, stylingType)
+    fun getCaptionText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createTypeStyledText(this, typeId, stylingType)
+    fun getTitle4Text(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSecondaryCaptionText(this, typeId, stylingType)
+    fun getPageSubtitleText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createTertiaryCenteredText(this, typeId, stylingType)
+    fun getHeadingText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSemiBoldPrimaryTitleText(this, typeId, stylingType)
+    fun getParagraphText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createPrimaryCenteredBoldText(this, typeId, stylingType)
+    fun getSubHeadlineText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createPrimarySmallFontText(this, typeId, stylingType)
     
     // Cell text tokens
-    fun getCellSubtitleText(typeId: String?, stylingType: String?): TextStyling
-    fun getCellDetailText(typeId: String?, stylingType: String?): TextStyling
-    fun getCellHeaderText(typeId: String?, stylingType: String?): TextStyling
+    fun getCellSubtitleText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSecondaryParagraphText(this, typeId, stylingType)
+    fun getCellDetailText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createDynamicSecondarySmallText(this, typeId, stylingType)
+    fun getCellHeaderText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createSemiBoldSecondaryBodyText(this, typeId, stylingType)
     
     // Justify text tokens
-    fun getJustifyTextLeft(typeId: String?, stylingType: String?): TextStyling
-    fun getJustifyTextRight(typeId: String?, stylingType: String?): TextStyling
+    fun getJustifyTextLeft(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createBrandLeftAlignedText(this, typeId, stylingType)
+    fun getJustifyTextRight(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createBrandRightAlignedText(this, typeId, stylingType)
     
     // Sell-specific tokens
-    fun getSellBigBannerTitleText(typeId: String?, stylingType: String?): TextStyling
-    fun getSellBigBannerShareText(typeId: String?, stylingType: String?): TextStyling
-    fun getSellListingPricePoorText(typeId: String?, stylingType: String?): TextStyling
-    fun getSellEstimatedPriceRange(typeId: String?, stylingType: String?): TextStyling
+    fun getSellBigBannerTitleText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createRobotoWhiteHeadlineText(this, typeId, stylingType)
+    fun getSellBigBannerShareText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createRobotoWhiteLabelText(this, typeId, stylingType)
+    fun getSellListingPricePoorText(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createErrorCaptionText(this, typeId, stylingType)
+    fun getSellEstimatedPriceRange(typeId: String?, stylingType: String?): TextStyling =
+        TextStyleFactory.createBoldBrandText(this, typeId, stylingType)
     
     /**
      * Default text stylings used by implementations of [TextStyleProvider]

@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.sectionview.approved.model.TypeID
  */
 enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
     HMC(widgetId = "hmc") {
-        override fun getDefault(typeId: String, defaultTextStyle: TextStyling): TextStyling {
+        override fun getDefault(typeId: String?, defaultTextStyle: TextStyling): TextStyling {
             // Each override starts from the TextStyleProvider result and changes only the
             // properties set in apply, so everything else stays as the interface default gives it.
             return super.getDefault(typeId, defaultTextStyle).apply {
@@ -21,47 +21,47 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
             }
         }
 
-        override fun getCaptionText(typeId: String, stylingType: String): TextStyling {
+        override fun getCaptionText(typeId: String?, stylingType: String?): TextStyling {
             return super.getCaptionText(typeId, stylingType).apply {
                 color = ColorUtils.tqTextPrimary
             }
         }
 
-        override fun getSubHeadText(typeId: String, stylingType: String): TextStyling {
+        override fun getSubHeadText(typeId: String?, stylingType: String?): TextStyling {
             return super.getSubHeadText(typeId, stylingType).apply {
                 color = ColorUtils.tqTextPrimary
             }
         }
     },
     BUYING(widgetId = "buying") {
-        override fun getDefault(typeId: String, defaultTextStyle: TextStyling): TextStyling {
+        override fun getDefault(typeId: String?, defaultTextStyle: TextStyling): TextStyling {
             return super.getDefault(typeId, defaultTextStyle).apply {
                 color = if(TypeID.fromId(typeId) == TypeID.LINK) ColorUtils.tqBrand else ColorUtils.tqTextPrimary
             }
         }
 
-        override fun getSubHeadText(typeId: String, stylingType: String): TextStyling {
+        override fun getSubHeadText(typeId: String?, stylingType: String?): TextStyling {
             return super.getSubHeadText(typeId, stylingType).apply {
                 color = ColorUtils.tqTextPrimary
             }
         }
 
         // Only size and weight change here; the colour is left as the interface default sets it.
-        override fun getSubSectionHeader(typeId: String, stylingType: String): TextStyling {
+        override fun getSubSectionHeader(typeId: String?, stylingType: String?): TextStyling {
             return super.getSubSectionHeader(typeId, stylingType).apply {
                 fontSize = 22f
                 fontWeight = FontType.SEMI_BOLD_FONT
             }
         }
 
-        override fun getCaptionText(typeId: String, stylingType: String): TextStyling {
+        override fun getCaptionText(typeId: String?, stylingType: String?): TextStyling {
             return super.getCaptionText(typeId, stylingType).apply {
                 color = ColorUtils.tqTextPrimary
             }
         }
     },
     MINOLIO(widgetId = "minolio") {
-        override fun getSecondaryText(typeId: String, stylingType: String): TextStyling {
+        override fun getSecondaryText(typeId: String?, stylingType: String?): TextStyling {
             return super.getSecondaryText(typeId, stylingType).apply {
                 fontSize = 12f
                 fontWeight = FontType.REGULAR_FONT
@@ -69,7 +69,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
             }
         }
 
-        override fun getSmallText(typeId: String, stylingType: String): TextStyling {
+        override fun getSmallText(typeId: String?, stylingType: String?): TextStyling {
             return super.getSmallText(typeId, stylingType).apply {
                 fontSize = 14f
                 fontWeight = FontType.REGULAR_FONT
@@ -77,7 +77,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
             }
         }
 
-        override fun getPlainWebLink(typeId: String, stylingType: String): TextStyling {
+        override fun getPlainWebLink(typeId: String?, stylingType: String?): TextStyling {
             return super.getPlainWebLink(typeId, stylingType).apply {
                 fontSize = 14f
                 fontWeight = FontType.SEMI_BOLD_FONT
@@ -85,7 +85,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
             }
         }
 
-        override fun getCellSubtitleText(typeId: String, stylingType: String): TextStyling {
+        override fun getCellSubtitleText(typeId: String?, stylingType: String?): TextStyling {
             return super.getCellSubtitleText(typeId, stylingType).apply {
                 fontSize = 12f
                 fontWeight = FontType.REGULAR_FONT
@@ -93,7 +93,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
             }
         }
 
-        override fun getCellDetailText(typeId: String, stylingType: String): TextStyling {
+        override fun getCellDetailText(typeId: String?, stylingType: String?): TextStyling {
             return super.getCellDetailText(typeId, stylingType).apply {
                 fontSize = 14f
                 fontWeight = FontType.SEMI_BOLD_FONT
@@ -101,7 +101,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
             }
         }
 
-        override fun getCellHeaderText(typeId: String, stylingType: String): TextStyling {
+        override fun getCellHeaderText(typeId: String?, stylingType: String?): TextStyling {
             return super.getCellHeaderText(typeId, stylingType).apply {
                 fontSize = 14f
                 fontWeight = FontType.SEMI_BOLD_FONT
@@ -109,7 +109,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
             }
         }
 
-        override fun getSectionHeader(typeId: String, stylingType: String): TextStyling {
+        override fun getSectionHeader(typeId: String?, stylingType: String?): TextStyling {
             return super.getSectionHeader(typeId, stylingType).apply {
                 fontSize = 14f
                 fontWeight = FontType.SEMI_BOLD_FONT
@@ -117,7 +117,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
             }
         }
 
-        override fun getSubSectionHeader(typeId: String, stylingType: String): TextStyling {
+        override fun getSubSectionHeader(typeId: String?, stylingType: String?): TextStyling {
             return super.getSubSectionHeader(typeId, stylingType).apply {
                 fontSize = 14f
                 fontWeight = FontType.SEMI_BOLD_FONT
@@ -125,7 +125,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
             }
         }
 
-        override fun getSubHeadlineText(typeId: String, stylingType: String): TextStyling {
+        override fun getSubHeadlineText(typeId: String?, stylingType: String?): TextStyling {
             return super.getSubHeadlineText(typeId, stylingType).apply {
                 fontSize = 14f
                 fontWeight = FontType.SEMI_BOLD_FONT
@@ -135,21 +135,21 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
 
         // No fontWeight is set for titles 1 and 2, so their weight comes from the interface
         // default, unlike title 3, which is forced to semi-bold at the same 20f size as title 2.
-        override fun getTitle1Text(typeId: String, stylingType: String): TextStyling {
+        override fun getTitle1Text(typeId: String?, stylingType: String?): TextStyling {
             return super.getTitle1Text(typeId, stylingType).apply {
                 fontSize = 28f
                 color = ColorUtils.tqTextPrimary
             }
         }
 
-        override fun getTitle2Text(typeId: String, stylingType: String): TextStyling {
+        override fun getTitle2Text(typeId: String?, stylingType: String?): TextStyling {
             return super.getTitle2Text(typeId, stylingType).apply {
                 fontSize = 20f
                 color = ColorUtils.tqTextPrimary
             }
         }
 
-        override fun getTitle3Text(typeId: String, stylingType: String): TextStyling {
+        override fun getTitle3Text(typeId: String?, stylingType: String?): TextStyling {
             return super.getTitle3Text(typeId, stylingType).apply {
                 fontSize = 20f
                 fontWeight = FontType.SEMI_BOLD_FONT
@@ -159,7 +159,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
 
         // This uses the warning state colour rather than a text colour, so title 4 reads
         // differently from the other MINOLIO headers, which share its 14f semi-bold.
-        override fun getTitle4Text(typeId: String, stylingType: String): TextStyling {
+        override fun getTitle4Text(typeId: String?, stylingType: String?): TextStyling {
             return super.getTitle4Text(typeId, stylingType).apply {
                 fontSize = 14f
                 fontWeight = FontType.SEMI_BOLD_FONT
@@ -167,7 +167,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
             }
         }
 
-        override fun getCaptionText(typeId: String, stylingType: String): TextStyling {
+        override fun getCaptionText(typeId: String?, stylingType: String?): TextStyling {
             return super.getCaptionText(typeId, stylingType).apply {
                 fontSize = 14f
                 fontWeight = FontType.SEMI_BOLD_FONT
@@ -175,7 +175,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
             }
         }
 
-        override fun getSubHeadText(typeId: String, stylingType: String): TextStyling {
+        override fun getSubHeadText(typeId: String?, stylingType: String?): TextStyling {
             return super.getSubHeadText(typeId, stylingType).apply {
                 fontSize = 12f
                 fontWeight = FontType.REGULAR_FONT
@@ -185,7 +185,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
 
         // Calling super.getSmallText here skips MINOLIO's own getSmallText override, so its 14f
         // size never reaches paragraphs; the result is 12f, regular, secondary colour.
-        override fun getParagraphText(typeId: String, stylingType: String): TextStyling {
+        override fun getParagraphText(typeId: String?, stylingType: String?): TextStyling {
             // builds on the small text style rather than the paragraph style
             return super.getSmallText(typeId, stylingType).apply {
                 fontSize = 12f
@@ -196,7 +196,7 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
 
         // The error state colour is applied here, unlike every other MINOLIO style, which uses
         // a primary or secondary text colour.
-        override fun getSmallHeader(typeId: String, stylingType: String): TextStyling {
+        override fun getSmallHeader(typeId: String?, stylingType: String?): TextStyling {
             return super.getSmallHeader(typeId, stylingType).apply {
                 fontSize = 12f
                 fontWeight = FontType.REGULAR_FONT

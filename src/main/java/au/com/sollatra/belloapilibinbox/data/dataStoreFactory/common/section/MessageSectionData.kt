@@ -1,6 +1,6 @@
 package au.com.sollatra.belloapilibinbox.data.dataStoreFactory.common.section
 
-import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.common.StyleData
+import au.com.sollatra.bellobasemodule.api.data.commons.style.StyleData
 import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.model.common.PayloadData
 import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.model.message.template.MessageTemplateData
 import au.com.sollatra.bellobasemodule.api.data.commons.Section

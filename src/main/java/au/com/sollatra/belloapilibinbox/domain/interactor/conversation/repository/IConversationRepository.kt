@@ -36,7 +36,7 @@ interface IConversationRepository : Repository {
         url: String,
         file: File,
         mimeType: String
-    ): Flowable<InboxPostFileAttachData?>
+    ): Flowable<InboxPostFileAttachData>
 
     fun getFileUrl(
         auth: String,
@@ -55,7 +55,7 @@ interface IConversationRepository : Repository {
     suspend fun postCombineFiles(
         url: String,
         body: CombineRequest
-    ): Result<InboxPostFileAttachData?>
+    ): Result<InboxPostFileAttachData>
 
     /**
      * Takes only the url, with no auth argument.

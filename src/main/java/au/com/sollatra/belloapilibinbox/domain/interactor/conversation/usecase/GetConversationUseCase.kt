@@ -13,7 +13,7 @@ open class GetConversationUseCase(
     private val conversationRepository: IConversationRepository,
     threadExecutor: APIThreadExecutor,
     postExecutionThread: APIPostExecutionThread
-) : FlowableUseCase<Pair<String, String>, PageData>(threadExecutor, postExecutionThread) {
+) : FlowableUseCase<PageData, Pair<String, String>>(threadExecutor, postExecutionThread) {
 
     /**
      * A null params throws NullPointerException while building. first is the auth value and second

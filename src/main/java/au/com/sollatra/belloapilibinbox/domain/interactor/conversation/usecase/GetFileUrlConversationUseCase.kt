@@ -13,7 +13,7 @@ open class GetFileUrlConversationUseCase(
     private val conversationRepository: IConversationRepository,
     threadExecutor: APIThreadExecutor,
     postExecutionThread: APIPostExecutionThread
-) : FlowableUseCase<Pair<String, String>, InboxGetUrlAttachData?>(threadExecutor, postExecutionThread) {
+) : FlowableUseCase<InboxGetUrlAttachData?, Pair<String, String>>(threadExecutor, postExecutionThread) {
 
     /**
      * A null params throws NullPointerException. first is auth and second is url. The emitted item

@@ -25,17 +25,17 @@ open class PutConversationUseCase(
      */
     suspend fun putData(auth: String, url: String): Flow<State<SuccessDataView>>? = flow {
         // Loading is emitted first so collectors can show progress before the result arrives.
-        emit(State.loading())
+        emit(State.Loading)
         when (val result = conversationRepository.putData(auth, url)) {
             is Result.Success -> {
                 // The cast throws ClassCastException if the success data is not SuccessData.
                 val successDataView = successDataViewMapper.executeMapping(result.data as SuccessData)
-                emit(State.success(successDataView))
+                emit(State.Success(successDataView))
             }
             is Result.Error -> {
                 // errorReport can be null, and then the error state carries a null message.
                 val errorReport = handleAPIErrorResponse(context, result.exception)
-                emit(State.Error(errorReport?.errorMessage, errorReport))
+                emit(State.Error(Exception(errorReport?.errorMessage, result.exception)))
             }
         }
     }

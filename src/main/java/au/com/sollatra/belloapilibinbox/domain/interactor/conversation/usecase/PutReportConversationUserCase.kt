@@ -29,19 +29,18 @@ class PutReportConversationUserCase(
     suspend fun putReportData(auth: String, url: String, reasonCode: String): Flow<State<SuccessDataView>>? = flow {
         // Emitted before the request so collectors show progress first. Nothing runs until the
         // flow is collected, and each collection sends the report again.
-        emit(State.loading())
+        emit(State.Loading)
         // reasonCode is forwarded unchanged, with no check here.
         when (val result = conversationRepository.putReportData(auth, url, reasonCode)) {
             is Result.Success -> {
                 // The cast throws ClassCastException if the success data is not SuccessData.
                 val successDataView = successDataViewMapper.executeMapping(result.data as SuccessData)
-                emit(State.success(successDataView))
+                emit(State.Success(successDataView))
             }
             is Result.Error -> {
                 // A null errorReport yields an error state whose message and report are both null.
                 val errorReport = handleAPIErrorResponse(context, result.exception)
-                emit(State.error(errorMessage = errorReport?.errorMessage,
-                        errorReport = errorReport))
+                emit(State.Error(Exception(errorReport?.errorMessage, result.exception)))
             }
         }
     }

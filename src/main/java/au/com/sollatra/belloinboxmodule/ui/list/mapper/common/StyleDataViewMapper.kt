@@ -1,6 +1,6 @@
 package au.com.sollatra.belloinboxmodule.ui.list.mapper.common
 
-import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.common.StyleData
+import au.com.sollatra.bellobasemodule.api.data.commons.style.StyleData
 import au.com.sollatra.bellobasemodule.util.Mapper
 import au.com.sollatra.belloinboxmodule.ui.list.model.common.StyleDataView
 import com.newrelic.agent.android.instrumentation.Instrumented

@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipapilib.domain.interactor.signin.usecase
 
-import result.ApiResult
+import app.mapping.result.ApiResult
 import com.sollatra.au.globalmembershipapilib.data.GlobalSignInDataRepository
 import com.sollatra.au.globalmembershipapilib.data.datastorefactory.model.response.SignInEmailData
 import com.newrelic.agent.android.instrumentation.Instrumented

@@ -1,7 +1,7 @@
 package com.sollatra.au.globalmembershipapilib.domain.interactor.signin.usecase
 
 import threading.DispatcherProvider
-import result.ApiResult
+import app.mapping.result.ApiResult
 import com.sollatra.au.globalmembershipapilib.data.GlobalSignInDataRepository
 import com.sollatra.au.globalmembershipapilib.data.datastorefactory.model.response.SignUpData
 import com.newrelic.agent.android.instrumentation.Instrumented

@@ -2,7 +2,7 @@ package com.sollatra.au.globalmembershipapilib.domain.interactor.signin.usecase
 
 import app.auth.request.SignInEmailRequest
 import app.membership.model.AuthenticateUserResponse
-import result.ApiResult
+import app.mapping.result.ApiResult
 import com.sollatra.au.globalmembershipapilib.data.GlobalSignInDataRepository
 import com.newrelic.agent.android.instrumentation.Instrumented
 

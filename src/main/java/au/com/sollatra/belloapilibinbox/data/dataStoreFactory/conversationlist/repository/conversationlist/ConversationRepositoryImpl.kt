@@ -12,7 +12,7 @@ import au.com.sollatra.belloinboxmodule.model.CombineRequest
 import au.com.sollatra.belloinboxmodule.util.getOffsetInHours
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -26,14 +26,14 @@ import java.io.File
 class ConversationRepositoryImpl(private val inboxApiService: InboxApiService) :
     IConversationRepository {
 
-    override fun getPage(auth: String, url: String): Observable<PageData> =
+    override fun getPage(auth: String, url: String): Flowable<PageData> =
         inboxApiService.get(url)
 
-    override fun post(auth: String, url: String, params: Map<String, String>): Observable<SuccessData> =
+    override fun post(auth: String, url: String, params: Map<String, String?>): Flowable<SuccessData> =
         inboxApiService.post(url, Gson().toJson(params).toRequestBody("application/json".toMediaTypeOrNull()))
 
 
-    override fun postFile(auth: String, url: String, file: File, mimeType: String): Observable<InboxPostFileAttachData> {
+    override fun postFile(auth: String, url: String, file: File, mimeType: String): Flowable<InboxPostFileAttachData> {
         // If mimeType cannot be parsed, toMediaTypeOrNull returns null and the file body carries
         // no content type of its own.
         val uploadImage = file.asRequestBody(mimeType.toMediaTypeOrNull())
@@ -49,7 +49,7 @@ class ConversationRepositoryImpl(private val inboxApiService: InboxApiService) :
     }
 
 
-    override fun getFileUrl(auth: String, url: String): Observable<InboxGetUrlAttachData> =
+    override fun getFileUrl(auth: String, url: String): Flowable<InboxGetUrlAttachData?> =
         inboxApiService.getFileUrl(url)
 
 
@@ -74,6 +74,6 @@ class ConversationRepositoryImpl(private val inboxApiService: InboxApiService) :
         url: String,
     ) = request { inboxApiService.getConversation(url, getOffsetInHours().toString()) }
 
-    override suspend fun getCoroutinePageData(auth: String, url: String): Result<PageData> =
+    override suspend fun getCoroutinePageData(auth: String, url: String): Result<PageData?> =
         request { inboxApiService.getCoroutines(url) }
 }

@@ -1,6 +1,6 @@
 package au.com.sollatra.belloinboxmodule.ui.list.viewcomponent.listempty.viewmodel
 
-import au.com.sollatra.bellobasemodule.getContext
+import au.com.sollatra.bellobasemodule.context
 import au.com.sollatra.bellobasemodule.util.viewModel.BaseViewModel
 import au.com.sollatra.belloinboxmodule.R
 import au.com.sollatra.belloinboxmodule.ui.list.model.action.NavigateActionDataView
@@ -37,11 +37,11 @@ class ConversationEmptyViewModel : BaseViewModel() {
 
     /**
      * A null subheading falls back to the resource string. The result is still null if
-     * getContext() returns null.
+     * context returns null.
      */
-    fun getSubHeading() = conversationEmptyDataView.subHeading ?: getContext()?.getString(R.string.no_message_brief)
+    fun getSubHeading() = conversationEmptyDataView.subHeading ?: context?.getString(R.string.no_message_brief)
 
-    fun getParagraph() = conversationEmptyDataView.paragraph ?: getContext()?.getString(R.string.no_message_detail)
+    fun getParagraph() = conversationEmptyDataView.paragraph ?: context?.getString(R.string.no_message_detail)
 
     fun getTitleButton(): String? {
         val navigateAction =  conversationEmptyDataView.action?.apply {
@@ -49,6 +49,6 @@ class ConversationEmptyViewModel : BaseViewModel() {
                this as NavigateActionDataView
             }
         }
-        return getContext()?.getString(R.string.title_button_conversation_empty)
+        return context?.getString(R.string.title_button_conversation_empty)
     }
 }

@@ -1,0 +1,50 @@
+package au.com.sollatra.belloinboxmodule.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import au.com.sollatra.bellobasemodule.conversationId
+import au.com.sollatra.belloinboxmodule.databinding.ActivityBelloConversationBinding
+import au.com.sollatra.belloinboxmodule.service.IBelloInboxService
+import au.com.sollatra.belloinboxmodule.ui.chat.ConversationFragment
+
+/**
+ * Opens one conversation full screen (e.g. from a push notification). The conversation id comes
+ * in the intent; [OPEN_ACTIVITY] tells whether this screen is currently shown.
+ */
+class ConversationActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityBelloConversationBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityBelloConversationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        intent?.getStringExtra(IBelloInboxService.ARG_CONVERSATION_ID)?.let { conversationId = it }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    binding.fragmentContainer.id,
+                    ConversationFragment.newInstance(action = intent?.getStringExtra(ARG_ACTION))
+                )
+                .commit()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        OPEN_ACTIVITY = true
+    }
+
+    override fun onStop() {
+        OPEN_ACTIVITY = false
+        super.onStop()
+    }
+
+    companion object {
+        private const val ARG_ACTION = "action"
+
+        @JvmStatic
+        var OPEN_ACTIVITY = false
+            private set
+    }
+}

@@ -1,0 +1,50 @@
+package au.com.sollatra.notificationsmodule.notification.managers
+
+import app.devicetoken.UnreadCountResponse
+import au.com.sollatra.notificationsmodule.api.domain.usecase.GetMerlinNotificationsUseCase
+import au.com.sollatra.notificationsmodule.api.domain.usecase.GetUnreadNotificationsCoroutineUseCase
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_details.MerlinDataListData
+import com.newrelic.agent.android.instrumentation.Instrumented
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import result.Result
+
+@Instrumented
+class NotificationListManagerImpl(
+    private val getUnreadNotificationsCoroutineUseCase: GetUnreadNotificationsCoroutineUseCase,
+    private val getMerlinNotificationsUseCase: GetMerlinNotificationsUseCase
+) : NotificationListManager {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // Replays the last result; every fetch emits, even when the list is unchanged.
+    private val _notifications = MutableSharedFlow<Result<MerlinDataListData?>?>(replay = 1)
+
+    private val _unreadCount = MutableStateFlow<Int?>(null)
+
+    /** The last unread count the server gave; null until known. */
+    val unreadCount: StateFlow<Int?> = _unreadCount.asStateFlow()
+
+    override fun notifications(): Flow<Result<MerlinDataListData?>?> = _notifications.asSharedFlow()
+
+    override suspend fun fetchNotifications() {
+        _notifications.emit(getMerlinNotificationsUseCase.getNotifications())
+    }
+
+    override fun fetchUnreadNotifications() {
+        scope.launch {
+            val result: Result<UnreadCountResponse?> = getUnreadNotificationsCoroutineUseCase.getUnreadNotifications()
+            if (result is Result.Success) {
+                _unreadCount.value = result.data?.unreadCount
+            }
+        }
+    }
+}
