@@ -9,6 +9,7 @@ import app.jalvoria.CarouselDrawables
 import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.basemodule.util.loadImage
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Views are only appended and never cleared, so each rebinding adds more logos to the layout. A
@@ -51,10 +52,10 @@ fun ImageView.loadCropImageUrl(url: String?) {
     url?.let {
         Glide.with(context)
             .load(it)
-            .c()
-            .e0(CarouselDrawables.placeholder)
-            .n(CarouselDrawables.placeholder)
-            .h(No.a_2.a)
+            .centerCrop()
+            .placeholder(CarouselDrawables.placeholder)
+            .error(CarouselDrawables.placeholder)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(this)
     }
 }
@@ -69,25 +70,25 @@ fun ImageView.loadImageUrl(url: String?) {
     url?.let {
         Glide.with(context)
             .load(it)
-            .q()
-            .e0(CarouselDrawables.placeholder)
-            .n(CarouselDrawables.placeholder)
-            .h(No.a_2.a)
+            .fitCenter()
+            .placeholder(CarouselDrawables.placeholder)
+            .error(CarouselDrawables.placeholder)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(this)
     }
 }
 
 /**
- * Same as loadImageUrl except that the e0 call is left out.
+ * Same as loadImageUrl except that the placeholder call is left out.
  */
 @BindingAdapter("loadImageUrlNoPlaceHolder")
 fun ImageView.loadImageUrlNoPlaceHolder(url: String?) {
     url?.let {
         Glide.with(context)
             .load(it)
-            .q()
-            .n(CarouselDrawables.placeholder)
-            .h(No.a_2.a)
+            .fitCenter()
+            .error(CarouselDrawables.placeholder)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(this)
     }
 }

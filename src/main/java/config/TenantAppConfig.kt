@@ -29,12 +29,12 @@ class TenantAppConfig : AppSettings {
 
     override fun getAppConfigModel(): AppConfigModel? {
         // Backed by a static field on the application class, so all instances share one model.
-        return GlobalRetailApplication.appConfigModel
+        return GlobalRetailApplication.appConfig
     }
 
     override fun setAppConfigModel(appConfigModel: AppConfigModel?) {
         // Writes the shared static field; passing null clears it for every reader.
-        GlobalRetailApplication.appConfigModel = appConfigModel
+        GlobalRetailApplication.appConfig = appConfigModel
     }
 
     // DEBUG and QA use the unit preference, anything unknown falls back to the currency preference
@@ -115,8 +115,8 @@ class TenantAppConfig : AppSettings {
      * takes its else branch, so an unresolved environment reads the currency preference.
      */
     override fun getReleaseToggle(): BuildEnvironmentToggle? {
-        val endpointResolver = GlobalRetailApplication.apiEndpointResolver
-        val buildEnv = endpointResolver?.buildEnvironment
+        val endpointResolver = GlobalRetailApplication.sharedEnvironmentManager
+        val buildEnv = endpointResolver?.readBuildEnvironment()
         return buildEnv
     }
 
@@ -124,8 +124,9 @@ class TenantAppConfig : AppSettings {
         return DeeplinkActivity::class.java
     }
 
+    // Drops the cached model, so the next config read (the splash screen) loads it again.
     override fun reloadConfig() {
-        GlobalRetailApplication.reloadConfig()
+        GlobalRetailApplication.appConfig = null
     }
 
     override fun getFlavor(): String {

@@ -1,6 +1,7 @@
 package coreui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.core.ui.utils.ColorsEnum
@@ -24,7 +25,7 @@ class CoreUiServiceImpl : CoreUiService {
      * Composable because it reads LocalContext, so it can only be called during composition.
      */
     @Composable
-    override fun getColor(id: ColorsEnum): Long {
+    override fun getColor(id: ColorsEnum): Color {
         val context = LocalContext.current
         // The numbers are theme attribute ids resolved against the current context
         return when (id) {

@@ -3,7 +3,7 @@ package membership
 import android.app.Application
 import app.zenvanex.ZenvaNexFragment
 import app.ui.dialog.MyProfileFragment
-import au.com.sollatra.membershipmodule.ui.savedSearches.SaveSearchDialog
+import au.com.sollatra.buyingmodule.ui.stock.savedCar.SavedSearchDialogFragment as SaveSearchDialog
 import router.BaseModule
 import router.ModuleConfig
 

@@ -22,31 +22,31 @@ import au.com.sollatra.basemodule.compose.components.textField.styles.TextFieldC
 import au.com.sollatra.basemodule.compose.components.toolbar.styles.ToolbarComposeStyle
 
 /**
- * Most styles have default factories here. Implementers must supply only toolbarStyle,
- * genericButtonStyle and imageTextStyle, which have no body.
+ * Every style has a default factory here; an implementation overrides only the styles its widget
+ * set changes.
  */
 @Suppress("MaxLineLength", "TooManyFunctions")
 interface ComponentStyleFactory {
     /**
      * Always uses TextStylesWidget.DEFAULT, so callers of this factory cannot pick another widget.
      */
-    fun textStyle(stylingId: String, textContentId: String, dictionaryId: String): TextComponentStyle {
-        return TextComponentStyle(stylingId, textContentId, dictionaryId, TextStylesWidget.DEFAULT)
+    fun textStyle(stylingId: String?, typeId: String?, stylingType: String?): TextComponentStyle {
+        return TextComponentStyle(stylingId, typeId, stylingType, TextStylesWidget.DEFAULT)
     }
 
     fun checkBoxStyle(stylingId: String): CheckBoxComponentStyle {
         return CheckBoxComponentStyle(stylingId = stylingId)
     }
 
-    fun textFieldStyle(stylingId: String, textContentId: String): TextFieldComponentStyle {
-        return TextFieldComponentStyle(stylingId = stylingId, textContentId = textContentId)
+    fun formControlTextBoxStyle(stylingId: String?, backgroundType: String?): TextFieldComponentStyle {
+        return TextFieldComponentStyle(stylingId = stylingId, backgroundType = backgroundType)
     }
 
     /**
      * Declared to return BaseComponentStyleParams, so callers see only that type, not
      * DialogComposeStyle.
      */
-    fun dialogComposeStyle(stylingId: String): BaseComponentStyleParams {
+    fun dialogStyle(stylingId: String?): BaseComponentStyleParams {
         return DialogComposeStyle(stylingId = stylingId)
     }
 
@@ -61,7 +61,9 @@ interface ComponentStyleFactory {
     /**
      * Unlike toolbarComposeStyle, stylingId may be left out here and then arrives as null.
      */
-    fun toolbarStyle(stylingId: String? = null): ToolbarComposeStyle
+    fun toolbarStyle(stylingId: String? = null): ToolbarComposeStyle {
+        return ToolbarComposeStyle(stylingId)
+    }
 
     fun breadCrumbsStyle2(stylingId: String): BreadCrumbsComponentStyle {
         return BreadCrumbsComponentStyle(stylingId = stylingId)
@@ -70,7 +72,7 @@ interface ComponentStyleFactory {
     /**
      * Takes no styling id, so the style is built from constructor defaults only.
      */
-    fun melreTraStyle(): MelreTraComponentStyle {
+    fun melreTraComponent(): MelreTraComponentStyle {
         return MelreTraComponentStyle()
     }
 
@@ -78,7 +80,7 @@ interface ComponentStyleFactory {
         return GroupMelreTraStyle(stylingId = stylingId)
     }
 
-    fun fastScrollStyle(stylingId: String): FastScrollComponentStyle {
+    fun fastScrollStyle(stylingId: String?): FastScrollComponentStyle {
         return FastScrollComponentStyle(stylingId = stylingId)
     }
 
@@ -93,39 +95,47 @@ interface ComponentStyleFactory {
     /**
      * buttonTypeId is optional here, while buttonStyle requires one.
      */
-    fun genericButtonStyle(stylingId: String, buttonTypeId: String? = null): ButtonComponentStyle
-
-    fun buttonStyle(stylingId: String, buttonTypeId: String): ButtonComponentStyle {
-        return ButtonComponentStyle(stylingId = stylingId, buttonTypeId = buttonTypeId)
+    fun genericButtonStyle(stylingId: String?, buttonTypeId: String? = null): ButtonComponentStyle {
+        return ButtonComponentStyle(stylingId, buttonTypeId)
     }
 
-    fun imageSelectorStyle(componentStyle: String): ImageSelectorStyle {
-        return ImageSelectorStyle(componentStyle)
+    fun textButtonStyle(stylingId: String?): ButtonComponentStyle {
+        return ButtonComponentStyle(stylingId, null)
+    }
+
+    fun buttonStyle(stylingId: String, buttonTypeId: String): ButtonComponentStyle {
+        return ButtonComponentStyle(stylingId, buttonTypeId)
+    }
+
+    fun imageSelectorStyle(stylingId: String?): ImageSelectorStyle {
+        return ImageSelectorStyle(stylingId)
     }
 
     /**
      * Arguments are positional, so their order must match the ImageSelectorItemStyle constructor.
-     * A null width is passed through as is.
+     * A null height is passed through as is.
      */
-    fun imageSelectorItemStyle(componentStyle: String, requestedImageWidth: Int?, isIconCentered: Boolean): ImageSelectorItemStyle {
-        return ImageSelectorItemStyle(componentStyle, requestedImageWidth, isIconCentered)
+    fun imageSelectorItemStyle(stylingId: String?, imageHeight: Int?, isTablet: Boolean): ImageSelectorItemStyle {
+        return ImageSelectorItemStyle(stylingId, imageHeight, isTablet)
     }
 
     /**
      * All size values are passed unchanged and may be null. imageTextStyle below takes the same
-     * inputs with null defaults but has no body.
+     * inputs with null defaults.
      */
     fun createImageTextStyle(stylingId: String, height: Int?, width: Int?, aspectRatio: Double?): ImageTextStyle {
         return ImageTextStyle(stylingId, height, width, aspectRatio)
     }
 
-    fun imageTextStyle(stylingId: String, height: Int? = null, width: Int? = null, aspectRatio: Double? = null): ImageTextStyle
+    fun imageTextStyle(stylingId: String?, height: Int? = null, width: Int? = null, aspectRatio: Double? = null): ImageTextStyle {
+        return ImageTextStyle(stylingId, height, width, aspectRatio)
+    }
 
     /**
      * initialPosition is passed through without any check on its value.
      */
-    fun scrollStyle(initialPosition: String): ScrollComponentStyle {
-        return ScrollComponentStyle(initialPosition = initialPosition)
+    fun scrollStyle(stylingId: String?): ScrollComponentStyle {
+        return ScrollComponentStyle(stylingId)
     }
 
     fun titleButtonStyle(): TitleButtonComponentStyle {

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import app.theme3.ThemeManager
 import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
 import colors.ColorResolver
-import palette.BarColors
+import au.com.sollatra.basemodule.AppColors as BarColors
 
 /**
  * Process-wide state. isDarkMode is changed by setColorMode and refresh and is read by
@@ -29,19 +29,19 @@ object ColorModeManager {
         when (colorTypeSelected) {
             ColorModeType.SYSTEM -> {
                 isDarkMode = isSystemDarkMode(context = context)
-                ThemeManager.accessor.applyDarkMode(isDarkMode)
+                ThemeManager.applyDarkMode(isDarkMode)
                 applyNightMode(isDarkMode.toThemeName())
             }
 
             ColorModeType.LIGHT -> {
                 isDarkMode = false
-                ThemeManager.accessor.applyDarkMode(false)
+                ThemeManager.applyDarkMode(false)
                 applyNightMode(false.toThemeName())
             }
 
             ColorModeType.DARK -> {
                 isDarkMode = true
-                ThemeManager.accessor.applyDarkMode(true)
+                ThemeManager.applyDarkMode(true)
                 applyNightMode(true.toThemeName())
             }
         }
@@ -55,7 +55,7 @@ object ColorModeManager {
         // This ignores colorMode. After LIGHT or DARK is chosen, a refresh still replaces
         // isDarkMode with the system setting.
         isDarkMode = isSystemDarkMode(context = context)
-        ThemeManager.accessor.applyDarkMode(isDarkMode)
+        ThemeManager.applyDarkMode(isDarkMode)
         applyNightMode(isDarkMode.toThemeName())
     }
 
@@ -124,8 +124,8 @@ object ColorModeManager {
             // Dark icons are used only when there is no overlay and light mode is on. For example,
             // light mode without an overlay gives dark icons.
             val shouldUseDarkIcons = !isOverlay && !isDarkMode
-            controller.d(shouldUseDarkIcons)
-            controller.c(shouldUseDarkIcons)
+            controller.isAppearanceLightStatusBars = shouldUseDarkIcons
+            controller.isAppearanceLightNavigationBars = shouldUseDarkIcons
 
         }
     }

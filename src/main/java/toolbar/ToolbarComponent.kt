@@ -22,6 +22,8 @@ import au.com.sollatra.basemodule.compose.domain.model.components.ToolbarCompone
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import kotlin.Pair
 
+object ToolbarComponent {
+
 /**
  * A null onBackClick removes the navigation icon and a null action removes the button. enabled
  * affects only that action button.
@@ -97,4 +99,5 @@ fun Content(
             elevation = 0.dp
         )
     }
+}
 }

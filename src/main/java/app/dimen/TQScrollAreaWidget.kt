@@ -62,9 +62,9 @@ fun scrollAreaRenderView(
                         ) {
                             items(model.childrenList!!.size) {
                                 TQComponentManager.renderComponent(
-                                    component = model.childrenList!![it],
+                                    data = model.childrenList!![it],
                                     backgrounds = backgrounds,
-                                    onClick = onItemClick
+                                    onActionClick = onItemClick
                                 )
                             }
                         }
@@ -79,13 +79,10 @@ fun scrollAreaRenderView(
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
-                            // ignoreCheckedChange is true only when a lazy list was asked for but
-                            // skipped because the child scrolls on its own.
                             TQComponentManager.renderComponent(
-                                component = child,
+                                data = child,
                                 backgrounds = backgrounds,
-                                onClick = onItemClick,
-                                ignoreCheckedChange = useLazyList && model.hasScrollableChild
+                                onActionClick = onItemClick
                             )
                         }
                     }
@@ -109,9 +106,9 @@ fun scrollAreaRenderView(
                             contentAlignment = Alignment.TopStart
                         ) {
                             TQComponentManager.renderComponent(
-                                component = child,
+                                data = child,
                                 backgrounds = backgrounds,
-                                onClick = onItemClick
+                                onActionClick = onItemClick
                             )
                         }
                     }
@@ -126,9 +123,9 @@ fun scrollAreaRenderView(
                     ) {
                         items(model.childrenList!!.size) {
                             TQComponentManager.renderComponent(
-                                component = model.childrenList!![it],
+                                data = model.childrenList!![it],
                                 backgrounds = backgrounds,
-                                onClick = onItemClick
+                                onActionClick = onItemClick
                             )
                         }
                     }
@@ -141,9 +138,9 @@ fun scrollAreaRenderView(
                         verticalAlignment = Alignment.Top,
                     ) {
                         TQComponentManager.renderComponent(
-                            component = child,
+                            data = child,
                             backgrounds = backgrounds,
-                            onClick = onItemClick
+                            onActionClick = onItemClick
                         )
                     }
                 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -43,6 +44,7 @@ import com.sollatra.torq_android_shared.widget.text.TQTextWidget
  *  - Items without text are skipped; selecting an item collapses the menu and notifies
  *    [onItemSelected].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Dropdown(
     modifier: Modifier = Modifier,

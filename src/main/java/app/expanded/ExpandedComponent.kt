@@ -43,11 +43,11 @@ fun ExpandedWidgetCore(
     ) {
         // A model with no child draws an empty box that still takes the size set by the modifier.
         model
-            .getChild()
+            .child
             ?.let {
                 TQComponentManager.renderComponent(
-                    component = it,
-                    backgroundColor = ColorBackgrounds.CANVAS
+                    data = it,
+                    backgrounds = ColorBackgrounds.CANVAS
                 )
             }
     }

@@ -63,14 +63,14 @@ fun Modifier.applyVerticalSpace(spacing: Space): Modifier =
     )
 
 /**
- * The gap between stacked children comes only from separatorSpace.bottom, so 8 gives 8.dp between
+ * The gap between stacked children comes only from separatorSpace.vertical, so 8 gives 8.dp between
  * each pair.
  */
 fun Spacing.toHeightSpacing(): Arrangement.Vertical =
-    Arrangement.spacedBy(this.separatorSpace.bottom.dp)
+    Arrangement.spacedBy(this.separatorSpace.vertical.dp)
 
 /**
- * Horizontal gaps use only separatorSpace.end.
+ * Horizontal gaps use only separatorSpace.horizontal.
  */
 fun Spacing.toWidthSpacing(): Arrangement.Horizontal =
-    Arrangement.spacedBy(this.separatorSpace.end.dp)
+    Arrangement.spacedBy(this.separatorSpace.horizontal.dp)

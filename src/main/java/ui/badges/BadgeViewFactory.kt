@@ -64,7 +64,7 @@ private fun createBadgeLayout(
              }
             scaleType = ImageView.ScaleType.FIT_CENTER
             if (isMarketPriceStyle) setBackgroundResource(DrawableRes.marketPriceIcon)
-            else Glide.with(context).b().load(badgeVD.iconImageUrl).into(this)
+            else Glide.with(context).asBitmap().load(badgeVD.iconImageUrl).into(this)
         }
         linearLayoutCompat.addView(imageView)
     }
@@ -469,4 +469,18 @@ fun showTooltip(
 
         tooltipBalloon.showAlignBottom(view)
     }
+}
+
+/** The badge builders above, for callers that name them through the factory. */
+object BadgeViewFactory {
+
+    fun createBadgeView(
+        badge: BadgesVD,
+        context: Context,
+        itemBadgesListener: BadgeView.BadgeClickListener,
+        alignLeft: Boolean = false
+    ): ViewGroup? = ui.badges.createBadgeView(badge, context, itemBadgesListener, alignLeft)
+
+    fun createTitleView(context: Context, text: String?): TextView =
+        ui.badges.createTitleView(context, text)
 }

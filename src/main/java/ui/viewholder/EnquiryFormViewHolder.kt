@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.sectionview4.SectionViewActionsHolder
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryLinkViewModel as StockDetailDataShareViewModel
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewcomponent.enquiryform.EnquiryFormViewComponent
 import au.com.sollatra.retailbasemodule.common.viewdata.section.enquiryform.EnquiryFormViewData
 import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction

@@ -20,6 +20,7 @@ import app.extensions.getSimpleClassName
 import app.extensions.normalizeHexColor
 import app.resources2.R
 import colors.ColorResolver
+import app.detail.button.StockUiUtils.dpToPx
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget

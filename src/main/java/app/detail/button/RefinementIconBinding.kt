@@ -3,7 +3,7 @@ package app.detail.button
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import au.com.sollatra.buyingmodule.ui.stock.gardaVan.RefinementGroupIcon
+import au.com.sollatra.buyingmodule.ui.stock.gardaVan.GroupIconBinder.GroupIconLoader as RefinementGroupIcon
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.group.GroupViewData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -24,7 +24,7 @@ object RefinementIconBinding {
     fun bindGroupIcon(imageView: ImageView, groupViewData: GroupViewData) {
         Glide.with(imageView.context)
             .asDrawable()
-            .load(RefinementGroupIcon.createLoader(imageView, groupViewData))
+            .load(RefinementGroupIcon.bindGroupIconRes(imageView, groupViewData))
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     // Padding is 10 raw pixels, not dp, and is applied only when a drawable

@@ -39,7 +39,7 @@ class MerlinApiModule : RetailApiModule() {
     fun createOkHttpClient(retailHttpInterceptor: ModuleNameInterceptor,
         emptyBodyHttpInterceptor: EmptyBodyInterceptor,
         ixbeNiaInterceptor: IxbeNiaInterceptor): OkHttpClient {
-        return super.getHttpClient(retailHttpInterceptor, emptyBodyHttpInterceptor, ixbeNiaInterceptor)
+        return getHttpClient(retailHttpInterceptor, emptyBodyHttpInterceptor, ixbeNiaInterceptor)
     }
 
     fun provideRetailInterceptor(application: AppConfig): ModuleNameInterceptor {

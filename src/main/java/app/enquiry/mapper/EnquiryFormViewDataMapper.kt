@@ -1,6 +1,7 @@
 package app.enquiry.mapper
 
 import app.detail.action.SelraNoRouter
+import tracking.TrackingViewDataMapper2
 import app.mapping3.DoneActionMapper
 import app.section.viewdata.SectionViewDataMapper
 import app.thankyou4.ThankYouSectionMapper

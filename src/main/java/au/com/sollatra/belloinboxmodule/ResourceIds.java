@@ -302,8 +302,16 @@ public final class ResourceIds {
 	 * drawable. All are plain ints, so the compiler accepts id.delete where string.delete was
 	 * meant. The wrong class then resolves a different resource or none.
 	 */
+	/**
+	 * Bindings read the id constants under this name as well.
+	 */
+	public final static class IdResources extends id {
+		private IdResources() {
+		}
+	}
+
 	@Instrumented
-	public final static class id {
+	public static class id {
 		public static final int acceptButton = 2131361817;
 		public static final int action_conversationEntryFragmentRight_to_conversationFragment2 = 2131361870;
 		public static final int appBarPreviewImage = 2131361950;

@@ -1,14 +1,14 @@
 package au.com.sollatra.notificationsmodule;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.swrve.sdk.X_2;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
-import componentmanagers.ServiceComponentManager;
-import generatedcomponents.GeneratedComponentManager;
-import generatedcomponents.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 @Instrumented
-public abstract class BaseNotificationService extends X_2 implements GeneratedComponentManager {
+public abstract class BaseNotificationService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
   private final Object componentLock  = new Object();
   /**
    * volatile makes the double-checked locking safe: a thread that sees a non-null value also sees

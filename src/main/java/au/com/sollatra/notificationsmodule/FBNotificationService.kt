@@ -76,7 +76,7 @@ class FBNotificationService : BaseNotificationService(), LifecycleObserver {
             // A failure to show the notification is logged and swallowed. The method returns
             // either way, so the message never reaches the branches below.
             try {
-                helper.showCustomNotification(message.d()?.c(),message.d()?.a(),title, category,imupUrl)
+                helper.showCustomNotification(message.notification?.title,message.notification?.body,title, category,imupUrl)
             }catch (e:Exception){LogInstrumentation.e("FBNotificationService",e.message.toString())
             }
             return
@@ -107,12 +107,12 @@ class FBNotificationService : BaseNotificationService(), LifecycleObserver {
                     if (loggedIn) {
                         val helper = NotificationHelper2(AppContextProvider.getAppConfig()!!)
                         helper.showNotification(
-                            message.d()?.c(),
-                            message.d()?.a(),
+                            message.notification?.title,
+                            message.notification?.body,
                             resolveTargetActivity(state.data),
                             state.data
                         )
-                        ServiceLocator.get(DeepLinkEvents::class.java).getDismissed().postValue(true)
+                        ServiceLocator.get(DeepLinkEvents::class.java).dismissed().postValue(true)
                         ServiceLocator.get(DeepLinkEvents::class.java).notificationEvent().postValue(true)
                         ActionEvents.clear()
 

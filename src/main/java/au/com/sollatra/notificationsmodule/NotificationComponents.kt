@@ -4,6 +4,7 @@ import android.content.Context
 import app.datasource.DataSourceProvider
 import app.notifications.NavigationHost
 import app.notifications.NotificationsFeature
+import dagger.hilt.android.EntryPointAccessors
 import notifications.token.PushTokenViewModel
 import router.Router
 
@@ -11,8 +12,8 @@ import router.Router
  * Stores the data source in the shared static slot, replacing any earlier one, and returns it.
  */
 fun initAppComponent(applicationContext: Context): PushTokenViewModel? {
-    val provider = Yx.b_2.a(applicationContext, DataSourceProvider::class.java)
-    NotificationModuleComponents.appComponent = provider.getDataSource()
+    val provider = EntryPointAccessors.fromApplication(applicationContext, DataSourceProvider::class.java)
+    NotificationModuleComponents.appComponent = provider.dataSource
     return NotificationModuleComponents.appComponent
 }
 

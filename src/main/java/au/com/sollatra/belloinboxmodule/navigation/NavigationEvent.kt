@@ -4,7 +4,7 @@ package au.com.sollatra.belloinboxmodule.navigation
  * Internal, so host apps never see these events; only ShowActiveCall carries data, an optional
  * action.
  */
-internal sealed class NavigationEvent {
+sealed class NavigationEvent {
     data class ShowActiveCall(val action: String? = null) : NavigationEvent()
     data object StartCall : NavigationEvent()
     data object FullScreenIntentSettings : NavigationEvent()

@@ -28,6 +28,7 @@ import au.com.sollatra.belloinboxmodule.data.model.ChimeSessionAudio
 import au.com.sollatra.belloinboxmodule.data.model.ChimeSessionDetails
 import au.com.sollatra.belloinboxmodule.data.model.ChimeSessionFeatures
 import au.com.sollatra.belloinboxmodule.data.model.ChimeSessionMediaPlacement
+import au.com.sollatra.belloinboxmodule.data.model.MeetingError
 import au.com.sollatra.belloinboxmodule.data.model.PreEnquiryCallDetails
 import au.com.sollatra.belloinboxmodule.data.repository.CallRepository
 import au.com.sollatra.belloinboxmodule.data.repository.UtilsRepository
@@ -210,7 +211,7 @@ object BelloInboxServiceImpl : IBelloInboxService, KoinComponent {
     override fun onNewIncomingCall(context: Context, payload: Map<String, String>) {
         // Below Android 13 there is no runtime notification permission, so only the audio calling
         // flag is checked. If either check fails, the push is dropped without any reply.
-        if (isAudioCallingEnabled &&
+        if (isAudioCallingEnabled() &&
             (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || permissionsHelper.isGranted(
                 FeaturePermission.Notification.PostNotifications(globalTenant.name, isRequired = true)
             ))
@@ -221,7 +222,7 @@ object BelloInboxServiceImpl : IBelloInboxService, KoinComponent {
 
             // A second call while one is engaged is declined by ending its meeting. The repository
             // state of the current call is left untouched.
-            if (callRepository.getCallStatus().isEngaged()) {
+            if (callRepository.callStatus.isEngaged()) {
                 declineIncomingCall(meetingId)
             } else {
                 val sessionDetails = ChimeSessionDetails(
@@ -229,12 +230,12 @@ object BelloInboxServiceImpl : IBelloInboxService, KoinComponent {
                     joinToken = payload["joinToken"] ?: "",
                     mediaRegion = payload["mediaRegion"] ?: "",
                     attendeeId = payload["attendeeId"] ?: "",
-                    audioFeatures = ChimeSessionFeatures(
+                    meetingFeatures = ChimeSessionFeatures(
                         ChimeSessionAudio(
                             echoReduction = "AVAILABLE"
                         )
                     ),
-                    chimeSessionMediaPlacement = ChimeSessionMediaPlacement(
+                    mediaPlacement = ChimeSessionMediaPlacement(
                         audioFallbackUrl = payload["audioFallbackUrl"] ?: "",
                         audioHostUrl = payload["audioHostUrl"] ?: ""
                     ),
@@ -256,7 +257,7 @@ object BelloInboxServiceImpl : IBelloInboxService, KoinComponent {
                 // All call details are written before the status becomes Incoming and the call
                 // service starts.
                 callRepository.updateCallStatus(CallStatus.Incoming)
-                startCallServiceForIncomingCall(context, "incoming_call")
+                context.startCallServiceForIncomingCall("incoming_call")
                 // After 60 s, AutoDisconnectIncomingCallWorker runs with this meetingId. The
                 // application context is used so the request does not keep a caller-supplied
                 // context.
@@ -267,7 +268,7 @@ object BelloInboxServiceImpl : IBelloInboxService, KoinComponent {
 
     override suspend fun onPreEnquiryCall(context: Context, preEnquiryDetails: PreEnquiryCallDetails) {
         // A pre-enquiry call is ignored while another call is ongoing.
-        if (!callRepository.getHasOngoingCall()) {
+        if (!callRepository.hasOngoingCall) {
             startPreEnquiryCall(context, preEnquiryDetails)
         }
     }
@@ -313,7 +314,7 @@ object BelloInboxServiceImpl : IBelloInboxService, KoinComponent {
     /**
      * When audio calling is off, no request is made and Unit is returned.
      */
-    override suspend fun registerInstallationId(appInstallationId: String) = if (isAudioCallingEnabled) {
+    override suspend fun registerInstallationId(appInstallationId: String) = if (isAudioCallingEnabled()) {
         try {
             withTimeout(120L.seconds.inWholeMilliseconds) {
                 // There are up to 3 retries 500 ms apart, so at most 4 attempts. Success is logged
@@ -341,7 +342,7 @@ object BelloInboxServiceImpl : IBelloInboxService, KoinComponent {
     ) {
         // This check guards only the repository updates. The session is still created and the
         // service started either way.
-        if (!callRepository.getHasOngoingCall()) {
+        if (!callRepository.hasOngoingCall) {
             callRepository.updateParticipant(preEnquiryCallDetails.username ?: "")
             callRepository.updateVehicle(preEnquiryCallDetails.item ?: "")
             callRepository.updateIsPreEnquiry(true)
@@ -359,8 +360,8 @@ object BelloInboxServiceImpl : IBelloInboxService, KoinComponent {
         val bundle = Bundle().apply {
             putSerializable("session_details", sessionDetails)
         }
-        startCallService(context, creationDescription, bundle)
-        showCallScreen(context, creationDescription, bundle)
+        context.startCallService(creationDescription, bundle)
+        context.showCallScreen(creationDescription, bundle)
     }
 
     /**
@@ -381,6 +382,7 @@ object BelloInboxServiceImpl : IBelloInboxService, KoinComponent {
         // getOrThrow rethrows a failed request, so neither the call service nor the call screen is
         // started.
         return callRepository.createPreEnquirySession(targetUrl, payloadJson).getOrThrow()
+            ?: throw MeetingError.SessionDetailsNotReceived()
     }
 
     private fun enqueueAutoDisconnectWorker(context: Context, meetingId: String) {

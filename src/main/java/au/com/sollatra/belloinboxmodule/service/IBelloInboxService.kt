@@ -60,7 +60,7 @@ interface IBelloInboxService : LifecycleObserver {
     fun getConversationFragment(
         conversationId: String? = null,
         action: String? = null,
-        bottomNavigationListener: BottomNavigationListener,
+        bottomNavigationListener: BottomNavigationListener?,
         inboxNavigator: IGlobalInboxNavigator,
         isDarkThemeEnabled: Boolean = false,
         isSystemModeColor: Boolean = true,
@@ -80,9 +80,9 @@ interface IBelloInboxService : LifecycleObserver {
      * @return Returns the conversation activity
      */
     fun getConversationActivity(
-        conversationId: String,
-        action: String,
-        bottomNavigationListener: BottomNavigationListener,
+        conversationId: String?,
+        action: String?,
+        bottomNavigationListener: BottomNavigationListener?,
         isDarkThemeEnabled: Boolean,
         isSystemModeColor: Boolean,
         retailListeners: RetailListeners?
@@ -103,7 +103,7 @@ interface IBelloInboxService : LifecycleObserver {
      * @param deviceSettingsMap Map of device settings to be updated
      */
     suspend fun updateDeviceSettings(
-        deviceSettingsMap: Map<String, Boolean>
+        deviceSettingsMap: Map<String, Boolean>?
     )
 
     /**
@@ -144,14 +144,14 @@ interface IBelloInboxService : LifecycleObserver {
      *
      * @return The flow of routing events for survey events
      */
-    fun getSurveyFlow(): Flow<RouterEvent<SurveyProperties>>
+    val surveyFlow: Flow<RouterEvent<SurveyProperties>?>
 
     /**
      * This function sets the navigator for the BelloInbox module.
      *
      * @param inboxNavigator The navigator for the BelloInbox module
      */
-    fun setNavigator(inboxNavigator: IGlobalInboxNavigator)
+    fun setNavigator(inboxNavigator: IGlobalInboxNavigator?)
 
     /**
      * Sets the notification action data for opening an inbox.
@@ -161,14 +161,14 @@ interface IBelloInboxService : LifecycleObserver {
      *
      * @param openInboxSelraNo The action data required to open the inbox.
      */
-    fun setInboxNotification(openInboxSelraNo: OpenInboxSelraNo)
+    fun setInboxNotification(openInboxSelraNo: OpenInboxSelraNo?)
 
     /**
      * Not suspending, unlike the registration and sign-out calls, so callers need no coroutine
      * scope.
      */
     fun clearUnreadCount()
-    fun isOpenConversationActivity(): Boolean
+    val isOpenConversationActivity: Boolean
 
 
     companion object {

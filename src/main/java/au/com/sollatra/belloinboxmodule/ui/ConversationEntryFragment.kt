@@ -38,9 +38,9 @@ import au.com.sollatra.belloinboxmodule.util.setLoading
 import au.com.sollatra.belloretailbasemodule.common.fragment.BaseRetailFragment
 import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import com.sollatra.torq_android_shared.utils.resolveThemeColor
-import com.sollatra.torq_android_shared.widget.editorialarticlehero.getSerializableCompat
+import au.com.sollatra.basemodule.util.getSerializableCompat
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import yq.CrashGuard
+import theme.CrashGuard
 import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Handler
@@ -398,7 +398,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
                     // left pane shows the conversation list
                     initViewModel()
                     conversationViewModel.fetchConversationsList(
-                        forTheFirstTime = true,
+                        showLoading = true,
                     )
                 }
                 else -> {
@@ -458,13 +458,12 @@ class ConversationEntryFragment : BaseRetailFragment() {
 
             ConversationFragment.newInstance(
                 arguments?.getString("action"),
-                isToResendMessage = hasUnreadMessages
+                hasUnreadMessages = hasUnreadMessages
             ).also { fragment ->
                 navigator?.navigateToFragment(
                     currentFragment = this@ConversationEntryFragment,
-                    targetFragment = fragment,
-                    argParam = fragment.arguments,
-                    isFullScreen = true,
+                    destination = fragment,
+                    arguments = fragment.requireArguments(),
                 )
             }
         }

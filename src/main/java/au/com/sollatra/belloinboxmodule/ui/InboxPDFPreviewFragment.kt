@@ -56,13 +56,13 @@ class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInbox
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding()?.toolbarPreviewPdf?.applyTopInsetPadding()
+        binding?.toolbarPreviewPdf?.applyTopInsetPadding()
         activity?.hideSoftKeyboard()
         setUIColor()
         initPDFView()
         // Hidden here and shown again only in onLoad, so share is never offered before a document
         // has rendered.
-        getBinding()?.sharePreviewPdf?.gone<ImageView>()
+        binding?.sharePreviewPdf?.gone()
     }
 
 
@@ -90,9 +90,9 @@ class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInbox
                 FileUtils.downloadFileAsync(context, context?.createEmptyFile("pdf"), url!!, object : FileUtils.DownloadFileListener {
                     override fun onFailedDownloadFile() {
                         activity?.runOnUiThread {
-                            getBinding()?.pdfLoader?.gone()
-                            getBinding()?.emptyLayout?.emptyContainer?.visible()
-                            getBinding()?.pdfView?.gone()
+                            binding?.pdfLoader?.gone()
+                            binding?.emptyLayout?.emptyContainer?.visible()
+                            binding?.pdfView?.gone()
                             // The message is ignored; showErrorView always shows the PDF error
                             // string resource.
                             showErrorView("")
@@ -116,7 +116,7 @@ class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInbox
 
     private fun initToolbar(title: String?) {
 
-        getBinding()?.toolbarPreviewPdf?.let {
+        binding?.toolbarPreviewPdf?.let {
             it.title = title
             activity?.let { activity -> it.applyFontForToolbarTitle(activity) }
             activity?.let { activity -> it.setArrowUpToolbar(activity) }
@@ -132,10 +132,10 @@ class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInbox
             }
         }
 
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.sharePreviewPdf?.setOnClickListener {
                 activity?.let {
-                    launchShareChooser(it, fileToUpload)
+                    it.launchShareChooser(fileToUpload)
                 }
             }
         }
@@ -143,7 +143,7 @@ class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInbox
 
 
     private fun setUIColor() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             val context = binding.root.context
             with(binding) {
                 previewPdfContainer.setBackgroundColor(context.resolveThemeColor(ThemeAttr.backgroundColor))
@@ -165,7 +165,7 @@ class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInbox
      * step.
      */
     private fun showPDFFile(file: File) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.emptyLayout.emptyContainer.gone()
             binding.pdfView.visible()
             this.fileToUpload = file
@@ -195,7 +195,7 @@ class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInbox
     }
 
     private fun showPDFFile(uri: Uri) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.emptyLayout.emptyContainer.gone()
             binding.pdfView.visible()
             binding.pdfView.fromUri(uri)
@@ -226,7 +226,7 @@ class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInbox
     override fun tagName(): String = GA_TAG
 
     override fun showEmptyView() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             with(binding) {
                 pdfLoader.gone()
                 emptyLayout.emptyContainer.visible()
@@ -236,8 +236,8 @@ class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInbox
 
     }
 
-    override fun showErrorView(message: String) {
-        getBinding()?.let { binding ->
+    override fun showErrorView(message: String?) {
+        binding?.let { binding ->
             with(binding) {
                 errorPreviewPdf.visible()
                 pdfLoader.gone()
@@ -255,7 +255,7 @@ class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInbox
     }
 
     override fun showLoadingView() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             with(binding) {
                 pdfLoader.setLoading(false)
                 emptyLayout.emptyContainer.gone()

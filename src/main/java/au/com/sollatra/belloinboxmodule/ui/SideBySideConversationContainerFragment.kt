@@ -1,6 +1,6 @@
 package au.com.sollatra.belloinboxmodule.ui
 
-import bundles.emptyBundle
+import androidx.core.os.bundleOf
 
 import android.os.Bundle
 import android.view.View
@@ -24,7 +24,7 @@ class SideBySideConversationContainerFragment : Fragment(R.layout.fragment_side_
   private fun initPanes() {
     // A copy, so the fragment's own arguments are not changed. The same copy is reused for both
     // panes, with arg_pane overwritten from left to right.
-    val arguments = arguments?.let { Bundle(it) } ?: emptyBundle()
+    val arguments = arguments?.let { Bundle(it) } ?: bundleOf()
     // A missing flag counts as false.
     val unifiedInbox = this.arguments?.getBoolean("unifiedInbox").orFalse()
 
@@ -46,13 +46,13 @@ class SideBySideConversationContainerFragment : Fragment(R.layout.fragment_side_
 
   override fun onDestroy() {
     // Undoes the resize mode enabled in onViewCreated.
-    activity?.let { adjustResizeScreen(it, false) }
+    activity?.let { it.adjustResizeScreen(false) }
     super.onDestroy()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    activity?.let { adjustResizeScreen(activity = it, isSideBySideMode = true) }
+    activity?.let { it.adjustResizeScreen(shouldResize = true) }
     initPanes()
   }
 

@@ -47,11 +47,11 @@ internal object ContextUtils {
             di.dismiss()
         }
         val builder = ConfirmDialogBuilder(this, R.style.MaterialAlertDialog_Rounded).apply {
-            dialog.title?.let { setTitle(it.asString(this@showInfoDialog)) }
-            setMessage(dialog.message.asString(this@showInfoDialog))
-            setPositiveButton(dialog.acceptButtonLabel.asString(this@showInfoDialog)) { di, i -> onAcceptWrapper(di, i) }
+            dialog.title?.let { setTitle(it.getValue(this@showInfoDialog)) }
+            setMessage(dialog.message.getValue(this@showInfoDialog))
+            setPositiveButton(dialog.acceptButtonLabel.getValue(this@showInfoDialog)) { di, i -> onAcceptWrapper(di, i) }
             // Without a cancel label no negative button is added, so onDenied is never called.
-            dialog.cancelButtonLabel?.let { setNegativeButton(it.asString(this@showInfoDialog)) { di, _ ->
+            dialog.cancelButtonLabel?.let { setNegativeButton(it.getValue(this@showInfoDialog)) { di, _ ->
                 di.dismiss()
                 onDenied?.invoke(dialog)
             } }

@@ -282,7 +282,7 @@ fun Context.showViewDialogReportConversation(
             DialogSpinnerAdapter(
                 /* context = */ dialogView.context,
                 /* resource = */ android.R.layout.simple_dropdown_item_1line,
-                /* objects = */ codes
+                /* objects = */ codes.toMutableList()
             ).also { adapter ->
                 adapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
                 binding.editFuelTypeValue.apply {

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,21 +17,16 @@ import au.com.sollatra.basemodule.TabNavigationActivity;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.a_2;
-import fy.g_2;
 
-import iy.b_2;
-import iy.c_2;
-import iy.e_2;
 
 /**
  * Base that injects WebViewActivity members once a context is available.
  */
 @Instrumented
-public abstract class Hilt_WebViewActivity extends TabNavigationActivity implements c_2 {
-    private volatile a_2 componentManagerInstance;
+public abstract class Hilt_WebViewActivity extends TabNavigationActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManagerInstance;
 
-    private g_2 lifecycleHelper;
+    private SavedStateHandleHolder lifecycleHelper;
 
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -45,29 +47,29 @@ public abstract class Hilt_WebViewActivity extends TabNavigationActivity impleme
     }
 
     private void initLifecycleHelper() {
-        // Only when the application implements b_2; otherwise lifecycleHelper stays null.
-        if (getApplication() instanceof b_2) {
-            lifecycleHelper = componentManager().b();
-            if (lifecycleHelper.b()) {
-                lifecycleHelper.c(getDefaultViewModelCreationExtras());
+        // Only when the application implements GeneratedComponentManager; otherwise lifecycleHelper stays null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            lifecycleHelper = componentManager().getSavedStateHandleHolder();
+            if (lifecycleHelper.isInvalid()) {
+                lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
             }
          }
     }
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking on a volatile field; at most one instance is created.
      */
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerInstance == null) {
@@ -78,8 +80,8 @@ public abstract class Hilt_WebViewActivity extends TabNavigationActivity impleme
         return componentManagerInstance;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -87,8 +89,8 @@ public abstract class Hilt_WebViewActivity extends TabNavigationActivity impleme
             // Set before injecting, so a repeated context callback or a throwing injection never
             // runs it again.
             injected = true;
-            WebViewActivityComponent component = (WebViewActivityComponent) K0();
-            ((WebViewActivityComponent) component).injectWebViewActivity(e_2.a(this));
+            WebViewActivityComponent component = (WebViewActivityComponent) generatedComponent();
+            ((WebViewActivityComponent) component).injectWebViewActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -101,9 +103,9 @@ public abstract class Hilt_WebViewActivity extends TabNavigationActivity impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application did not implement b_2 during onCreate.
+        // Null when the application did not implement GeneratedComponentManager during onCreate.
         if (lifecycleHelper != null) {
-            lifecycleHelper.a();
+            lifecycleHelper.clear();
        }
    }
 }

@@ -451,7 +451,7 @@ class WebViewFragment :
                 if (!isExpectedOrigin(binding.webView.url)) return@post
                 try {
                     val array = data.split("<br>")
-                    SessionPrefs.saveEnquiryData(array[0], array[1], array[2])
+                    SessionPrefs.saveEnquiryNameEmailPhone(array[0], array[1], array[2])
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }

@@ -41,7 +41,7 @@ internal suspend fun fetchArrayRequest(
         params = params
     ).map {
         // Re-read the response as a JSON array and parse it into the requested type
-        MinoLioRestAPIGsonManager.getGsonBuilder().create().fromJson<Any>(
+        MinoLioRestAPIGsonManager.create().create().fromJson<Any>(
             viewModel.gson.toJsonTree(it).asJsonArray,
             typeToken
         )

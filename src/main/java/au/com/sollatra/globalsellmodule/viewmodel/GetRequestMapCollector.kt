@@ -83,7 +83,7 @@ class GetRequestMapCollector(
             }
             // Parsed with a fresh Gson from MinoLioRestAPIGsonManager, not model.gson, so the
             // sectionType overrides above are part of the JSON this parse reads.
-            val typeData = MinoLioRestAPIGsonManager.getGsonBuilder().create().fromJson(
+            val typeData = MinoLioRestAPIGsonManager.create().create().fromJson(
                 json,
                 TypeData::class.java
             )

@@ -64,7 +64,7 @@ class PromoCodeViewModel(
                     // The result is turned into a JSON tree and read back with the module's own
                     // Gson, so TypeData is parsed with that builder's settings. A result that is
                     // not a JSON object throws here and ends up in catch.
-                    val gsonApi: Gson = MinoLioRestAPIGsonManager.factory.getGsonBuilder().create()
+                    val gsonApi: Gson = MinoLioRestAPIGsonManager.create().create()
 
                     val sectionData = gsonApi.fromJson(json, TypeData::class.java)
 

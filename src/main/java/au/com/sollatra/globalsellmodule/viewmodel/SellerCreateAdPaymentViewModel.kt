@@ -123,7 +123,7 @@ class SellerCreateAdPaymentViewModel(
                     } else {
                         // The when below needs concrete TypeData subclasses from this parser, so
                         // it uses the module's Gson rather than getGson().
-                        val gsonBuilder: Gson = MinoLioRestAPIGsonManager.factory.gsonBuilder.create()
+                        val gsonBuilder: Gson = MinoLioRestAPIGsonManager.create().create()
                         val typeData =
                             gsonBuilder.fromJson(jsonObject, TypeData::class.java)
                         when (typeData) {

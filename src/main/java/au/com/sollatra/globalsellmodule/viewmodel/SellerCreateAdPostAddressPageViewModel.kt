@@ -10,9 +10,9 @@ import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPostAdd
 import au.com.sollatra.globalsellmodule.util.RequestStateType
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.extensions.toApiErrorViewData
-import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.sell.mapper.SellerCreateAdPostAddressPageMapper
 import app.injection.MinoLioStrings
@@ -21,8 +21,8 @@ import app.result.ViewResult
 @Instrumented
 class SellerCreateAdPostAddressPageViewModel(
     private val addressMapper: SellerCreateAdPostAddressPageMapper,
-    private val fetchPaymentFlow: k_2<ViewResult<Any>>,
-    private val postStickerAddressFlow: k_2<ViewResult<Any>>
+    private val fetchPaymentFlow: MutableStateFlow<ViewResult<Any>>,
+    private val postStickerAddressFlow: MutableStateFlow<ViewResult<Any>>
 ) : BaseRequestViewModel() {
 
     private val _pageState = MutableLiveData<ViewResult<SellerCreateAdPostAddressPageViewData>>()
@@ -46,7 +46,7 @@ class SellerCreateAdPostAddressPageViewModel(
     lateinit var submitActionVD: MinoLioSelraNo
 
     fun getStickerAddressData(url: String, params: Map<String, String>?) {
-        viewModelScope.launch(d0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // collectLatest cancels handling of the previous state when a newer one arrives, so
             // only the latest request state reaches the page.
             requestViewModel.state.collectLatest { viewStatus: ViewResult<Any> ->
@@ -101,9 +101,9 @@ class SellerCreateAdPostAddressPageViewModel(
             .getRequestWithDefaults(urlPath = url, headers = params)
     }
 
-    override fun setStateFlowObserverForRequestTypeAndThen(
+    fun setStateFlowObserverForRequestTypeAndThen(
         requestStateType: RequestStateType,
-        doAfterObserve: (flow: k_2<ViewResult<Any>>) -> Unit
+        doAfterObserve: (flow: MutableStateFlow<ViewResult<Any>>) -> Unit
     ) {
         // This when has no else branch, so every RequestStateType needs a branch here. Each type
         // picks both the flow to collect and the LiveData that receives its states.
@@ -111,7 +111,7 @@ class SellerCreateAdPostAddressPageViewModel(
             RequestStateType.FETCH_PAYMENT_DATA -> fetchPaymentFlow to _fetchPaymentState
             RequestStateType.POST_STICKER_ADDRESS_FORM -> postStickerAddressFlow to _postStickerAddressState
         }
-        viewModelScope.launch(d0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             selectedRequestState
                 .collectLatest { viewStatus: ViewResult<Any> ->
                     when (viewStatus) {

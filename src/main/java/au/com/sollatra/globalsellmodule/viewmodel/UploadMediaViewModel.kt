@@ -446,7 +446,7 @@ class UploadMediaViewModel(
                 // A response that is not a JSON object is replaced by an empty object before
                 // parsing.
                 val asJsonObject = if (element is JsonObject) element.asJsonObject else JsonObject()
-                val gson = MinoLioRestAPIGsonManager.getGsonBuilder().create()
+                val gson = MinoLioRestAPIGsonManager.create().create()
                 val action = gson.fromJson(asJsonObject, TypeData::class.java)
                 // Only an OpenWithPageActionData result is mapped. Any other result becomes Unit,
                 // which the collector ignores, so the state stays at loading.

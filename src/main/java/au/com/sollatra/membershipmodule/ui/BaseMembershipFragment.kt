@@ -1,6 +1,6 @@
 package au.com.sollatra.membershipmodule.ui
 
-import navigation.ContainerNavigator
+import app.navigation.ContainerNavigator
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

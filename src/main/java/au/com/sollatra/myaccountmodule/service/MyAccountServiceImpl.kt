@@ -3,7 +3,7 @@ package au.com.sollatra.myaccountmodule.service
 import app.garage.PostUpdateOdometerViewModel
 import au.com.sollatra.basemodule.AppContextProvider
 import network.model.SuccessResponse
-import provider.getAccountProvider
+import app.jalvoria.getAccountProvider
 import result.ApiResult
 
 class MyAccountServiceImpl : MyAccountService {

@@ -48,6 +48,12 @@ class CheckboxStyle {
 
     fun getGap(): Float = 6f
 
+    /**
+     * Width of the box outline. The original value is not known; 2 matches the radio button's
+     * MEDIUM border.
+     */
+    fun getBorderWidth(): Float = 2f
+
     /** Fill colour token; unchecked boxes always use the canvas background. */
     fun getFillToken(state: ComponentState?, checked: Boolean): String {
         if (!checked) return "backgroundcanvas"

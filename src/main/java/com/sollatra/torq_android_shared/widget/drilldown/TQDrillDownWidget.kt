@@ -40,7 +40,7 @@ fun TQDrillDownComponent(
     // One style is built here from variant and level and passed to both layouts, so they share
     // padding, spacing and colours.
     val drillDownStyle = DrillDownStyle(
-        variant = variant,
+        variant = variant.orEmpty(),
         level = DrillDownLevel.fromId(model.level),
     )
     // A container only stacks its children. The core form draws the label row and any selected
@@ -101,7 +101,7 @@ internal fun TQDrillDownCoreComponent(
                         SizeType.FULL -> Modifier.fillMaxWidth()
                     }
                 )
-                .testTag(model.testTag)
+                .testTag(model.trackableValueId)
                 .modifierIf(
                     model.hasActionText(),
                     Modifier.rippleClickable(
@@ -129,7 +129,7 @@ internal fun TQDrillDownCoreComponent(
                     TQTextComponent(
                         modifier = Modifier
                             .weight(1f, fill = false)
-                            .testTag(model.testTag),
+                            .testTag(model.trackableValueId),
                         text = label,
                         typography = viewModel.textStyle,
                         backgrounds = backgrounds,

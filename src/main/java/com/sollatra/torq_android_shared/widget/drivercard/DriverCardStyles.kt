@@ -33,6 +33,16 @@ class DriverCardStyles() {
     val spacingBase get() = 16F
     val spacingXSmall get() = 12F
 
+    // The widget asks for these six by role. Which spacing value each role had is not known; the
+    // mapping below is a best guess from the values above. widthRatio 0.8 is the value the
+    // widget's own comment gives.
+    fun cornerRadius(): Float = spacingXSmall
+    fun widthRatio(): Float = 0.8F
+    fun horizontalPadding(): Float = spacingLarge
+    fun padding(): Float = spacingBase
+    fun verticalStartPadding(): Float = spacingMedium
+    fun spacing(): Float = spacingSmall
+
     /**
      * This uses the same split as orientationSizes: small-screen heading in the first three slots,
      * large-screen in the rest.

@@ -28,7 +28,7 @@ import com.sollatra.torq_android_shared.utils.dictionary.TypographyDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.textStyleFor
 import com.sollatra.torq_android_shared.utils.dictionary.textStyleForName
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
-import com.sollatra.torq_android_shared.utils.read
+import com.sollatra.torq_android_shared.utils.createOptionalState
 import com.sollatra.torq_android_shared.utils.translate.DirectionTranslate
 import app.widget.render.TQManagerComponent
 
@@ -54,7 +54,7 @@ fun TQDriverCardComponent(
 
     // A null orientation is turned into an empty string before lookup, so findByValue never gets
     // null.
-    val orientation = styles.orientation().read()
+    val orientation = styles.orientationSizes.createOptionalState()
 
     Card(
         modifier = modifier.fillMaxWidth().wrapContentHeight().semantics(true,){},
@@ -120,7 +120,7 @@ fun TQDriverCardComponent(
                                 Text(
                                     text = head,
                                     modifier = Modifier.wrapContentHeight().fillMaxWidth(),
-                                    style = styles.heading().read().textStyleForName(backgrounds)
+                                    style = styles.headingSizes.createOptionalState().textStyleForName(backgrounds)
                                 )
                             }
 
@@ -137,7 +137,7 @@ fun TQDriverCardComponent(
                             // This Box is emitted even when the footer is null. It still counts as
                             // a child for spacedBy, so a gap follows the body.
                             Box {
-                                val footer = model.footerBase
+                                val footer = model.foot
                                 if (footer != null) {
                                     // Only the footer receives onAction; the hero image is
                                     // rendered without it.
@@ -153,11 +153,11 @@ fun TQDriverCardComponent(
                     }
 
                     Box(modifier = Modifier.layoutId("secondRect")) {
-                        val image = model.heroImage
+                        val image = model.hero
                         if (image != null) {
                             // No width modifier is given here, so the image sizes itself within
                             // the 30% column.
-                            TQManagerComponent(styles.imageBase(image), backgrounds = backgrounds)
+                            TQManagerComponent(styles.applyImagePadding(image), backgrounds = backgrounds)
                         }
                     }
                 }
@@ -168,9 +168,9 @@ fun TQDriverCardComponent(
                         .background(ColorDictionary.BACKGROUND_CANVAS.toColor(backgrounds))
                 ) {
                     Box(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
-                        val image = model.heroImage
+                        val image = model.hero
                         if (image != null) {
-                            TQManagerComponent(styles.imageBase(image), Modifier.fillMaxWidth(), backgrounds)
+                            TQManagerComponent(styles.applyImagePadding(image), Modifier.fillMaxWidth(), backgrounds)
                         }
                     }
 
@@ -190,7 +190,7 @@ fun TQDriverCardComponent(
                             Text(
                                 text = head,
                                 modifier = Modifier.wrapContentHeight().fillMaxWidth(),
-                                style = styles.heading().read().textStyleForName(backgrounds)
+                                style = styles.headingSizes.createOptionalState().textStyleForName(backgrounds)
                             )
                         }
 
@@ -205,7 +205,7 @@ fun TQDriverCardComponent(
                         }
 
                         Box {
-                            val footer = model.footerBase
+                            val footer = model.foot
                             if (footer != null) {
                                 TQManagerComponent(
                                     footer,

@@ -33,7 +33,8 @@ import com.sollatra.torq_android_shared.widget.html_content.TQHTMLContentViewDat
 import com.sollatra.torq_android_shared.widget.image.TQImageViewData
 import com.sollatra.torq_android_shared.widget.video.TQVideoViewData
 import calleto.render
-import app.widget.render.renderComponent
+import app.widget.render.TQManagerComponent
+import com.sollatra.torq_android_shared.widget.toVideoAdsTriple
 
 @Composable
 @Suppress("LongMethod")
@@ -70,12 +71,12 @@ fun TQEditorialArticleHeroComponent(
                     // Only a video takes a weight here, so it shares the row width with the grid.
                     // Other types keep their own size.
                     list.firstOrNull()?.let { first ->
-                        renderComponent(
-                            data = first,
+                        TQManagerComponent(
+                            tqTypeBase = first,
                             modifier = Modifier.modifierIf(first is TQVideoViewData, Modifier.weight(1f)),
-                            colorBackgrounds = backgrounds,
+                            backgrounds = backgrounds,
                             onActionClick = onActionClick,
-                            onVideoEvent = onVideoEvent,
+                            onAdsTriple = onVideoEvent.toVideoAdsTriple(),
                             indicatorState = IndicatorState.Dragging
                         )
                     }
@@ -109,15 +110,15 @@ fun TQEditorialArticleHeroComponent(
                                     // form before rendering in the smaller cells. Other item types
                                     // render unchanged.
                                     if (items[index] is TQImageViewData) {
-                                        (items[index] as? TQImageViewData)?.setInGrid(true)
-                                        (items[index] as? TQImageViewData)?.setCompact(true)
+                                        // The view data keep one flag for the grid/compact form.
+                                        (items[index] as? TQImageViewData)?.isInArticleHero = true
                                     } else if (items[index] is TQHTMLContentViewData) {
-                                        (items[index] as? TQHTMLContentViewData)?.setCompact(true)
+                                        (items[index] as? TQHTMLContentViewData)?.isInArticleHero = true
                                     }
-                                    renderComponent(
-                                        data = items[index],
-                                        colorBackgrounds = backgrounds,
-                                        onVideoEvent = onVideoEvent,
+                                    TQManagerComponent(
+                                        tqTypeBase = items[index],
+                                        backgrounds = backgrounds,
+                                        onAdsTriple = onVideoEvent.toVideoAdsTriple(),
                                         onActionClick = onActionClick,
                                         indicatorState = IndicatorState.Dragging
                                     )
@@ -138,10 +139,10 @@ fun TQEditorialArticleHeroComponent(
                         // size check guarantees that index 1 exists.
                         when (list.firstOrNull()) {
                             is TQVideoViewData -> {
-                                renderComponent(
-                                    data = list[1],
-                                    colorBackgrounds = backgrounds,
-                                    onVideoEvent = onVideoEvent,
+                                TQManagerComponent(
+                                    tqTypeBase = list[1],
+                                    backgrounds = backgrounds,
+                                    onAdsTriple = onVideoEvent.toVideoAdsTriple(),
                                     onActionClick = onActionClick,
                                     indicatorState = IndicatorState.Idle
                                 )
@@ -149,10 +150,10 @@ fun TQEditorialArticleHeroComponent(
 
                             else -> {
                                 list.firstOrNull()?.let {
-                                    renderComponent(
-                                        data = it,
-                                        colorBackgrounds = backgrounds,
-                                        onVideoEvent = onVideoEvent,
+                                    TQManagerComponent(
+                                        tqTypeBase = it,
+                                        backgrounds = backgrounds,
+                                        onAdsTriple = onVideoEvent.toVideoAdsTriple(),
                                         onActionClick = onActionClick,
                                         indicatorState = IndicatorState.Dragging
                                     )
@@ -162,10 +163,10 @@ fun TQEditorialArticleHeroComponent(
                     } else {
                         // With one item it is rendered. An empty list renders nothing.
                         list.firstOrNull()?.let {
-                            renderComponent(
-                                data = it,
-                                colorBackgrounds = backgrounds,
-                                onVideoEvent = onVideoEvent,
+                            TQManagerComponent(
+                                tqTypeBase = it,
+                                backgrounds = backgrounds,
+                                onAdsTriple = onVideoEvent.toVideoAdsTriple(),
                                 onActionClick = onActionClick,
                                 indicatorState = IndicatorState.Dragging
                             )
@@ -191,10 +192,10 @@ fun TQEditorialArticleHeroComponent(
                         }
                 ) {
                     // The caller's modifier is applied here as well as on the media container.
-                    renderComponent(
-                        data = model.velveRio,
+                    TQManagerComponent(
+                        tqTypeBase = model.velveRio,
                         modifier = modifier,
-                        colorBackgrounds = backgrounds
+                        backgrounds = backgrounds
                     )
                 }
             }

@@ -48,7 +48,8 @@ import com.sollatra.torq_android_shared.widget.bralevan.TQBraleVanViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import app.widget.render.renderComponent
+import app.widget.render.TQManagerComponent
+import com.sollatra.torq_android_shared.widget.toNullableTagAdRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.min
@@ -117,12 +118,12 @@ fun TQFastScrollComponent(
                         .padding(horizontal = fastScrollStyles.getRowPadding().dp)
                 ) {
                     model.stackSectionList.forEach { item ->
-                        renderComponent(
-                            item = item,
+                        TQManagerComponent(
+                            tqTypeBase = item,
                             backgrounds = backgrounds,
-                            onAdClick = onAdClick,
+                            onAdRequest = onAdClick.toNullableTagAdRequest(),
                             onActionClick = onActionClick,
-                            onRefinementClick = onRefinementClick,
+                            onRefinementsNavigation = onRefinementClick,
                         )
                     }
                 }
@@ -175,12 +176,12 @@ fun TQFastScrollComponent(
                                 }
                             } else {
                                 item(key = item.id + index) {
-                                    renderComponent(
-                                        item = item,
+                                    TQManagerComponent(
+                                        tqTypeBase = item,
                                         backgrounds = backgrounds,
-                                        onAdClick = onAdClick,
+                                        onAdRequest = onAdClick.toNullableTagAdRequest(),
                                         onActionClick = onActionClick,
-                                        onRefinementClick = onRefinementClick,
+                                        onRefinementsNavigation = onRefinementClick,
                                     )
                                 }
                             }

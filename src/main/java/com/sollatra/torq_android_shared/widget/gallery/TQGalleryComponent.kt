@@ -52,16 +52,18 @@ public fun TQGalleryComponent(
             .background(color = scrimColor)
             .systemBarsPadding(),
     ) {
+        // The full-screen gallery uses the idle state: the pager fills the screen and zoomable
+        // images get their own size. The hero has no parameters for showIndicator and
+        // showNavigation (its dots follow the model), so those two are not passed on.
         TQHeroComponent(
-            viewData = model,
+            model = model,
             backgrounds = backgrounds,
             backgroundColor = scrimColor,
-            startPosition = startPosition,
-            pageOrientation = PageOrientation.Horizontal,
-            autoScroll = autoScroll,
-            onBackGesture = { currentPage.intValue = it },
-            showIndicator = showIndicator,
-            showNavigation = showNavigation,
+            goToPositionEffect = startPosition,
+            indicatorState = IndicatorState.Idle,
+            resetToStart = false,
+            autoPlay = autoScroll,
+            onPageChanged = { currentPage.intValue = it },
         )
 
         // Controls show a 1-based page, e.g. page 0 of 5 shows as "1 of 5". Their callbacks ignore

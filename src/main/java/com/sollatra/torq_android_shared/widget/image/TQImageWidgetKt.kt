@@ -75,13 +75,13 @@ fun TQImageComponent(
     val mainModifier = modifier
         .background(
             model.background.toColorFromToken(backgrounds),
-            RoundedCornerShape(if (model.background != null) helper.getCornerRadius().dp else 0.dp)
+            RoundedCornerShape(if (model.background != null) helper.getScaledDimension().dp else 0.dp)
         )
         .modifierIf(
             isBgEnabled,
             Modifier.padding(
-                horizontal = helper.getHorizontalPadding().dp,
-                vertical = helper.getVerticalPadding().dp
+                horizontal = helper.getMediumSpacing().dp,
+                vertical = helper.getSmallSpacing().dp
             )
         )
         .then(model.width?.let { Modifier.width(it.dp) } ?: Modifier)
@@ -110,7 +110,7 @@ fun TQImageComponent(
                 model = imageUrl,
                 contentDescription = model.alt,
                 modifier = Modifier.fillMaxWidth().modifierIf(
-                    model.isClickable,
+                    model.action != null,
                     Modifier.rippleClickable(
                         enabled = model.action != null,
                         shape = RoundedCornerShape(cornerRadius),
@@ -199,7 +199,7 @@ fun TQImageComponent(
                 text = caption,
                 modifier = Modifier.padding(vertical = helper.getLargeSpacing().dp),
                 color = helper.getForegroundStrongColor().toColorFromToken(backgrounds),
-                style = helper.getCaptionTypography().toTextStyle(backgrounds)
+                style = helper.getDefaultStyle().toTextStyle(backgrounds)
             )
     }
 }

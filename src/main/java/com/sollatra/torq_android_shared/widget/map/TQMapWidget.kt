@@ -26,9 +26,8 @@ import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
 import com.sollatra.torq_android_shared.widget.button.ButtonSize
 import com.sollatra.torq_android_shared.widget.button.ButtonVariant
-import com.sollatra.torq_android_shared.widget.button.TQButtonViewData
 import com.sollatra.torq_android_shared.widget.button.ButtonStyle
-import com.sollatra.torq_android_shared.widget.button.TQButtonComponent
+import com.sollatra.torq_android_shared.widget.button.buttonComponentFromParts
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -59,7 +58,7 @@ fun TQMapComponent(
     val cameraPositionState = rememberCameraPositionState {
         // This block runs only on first composition. With a location it starts at zoom 10 on it;
         // otherwise it starts at the fixed wide view. Later moves come from the effect below.
-        this.position = initialCameraPosition.takeIf { model.selectedLocation == null } ?: CameraPosition.fromLatLngZoom(model.selectedLocation, 10f)
+        this.position = model.selectedLocation?.let { CameraPosition.fromLatLngZoom(it, 10f) } ?: initialCameraPosition
     }
 
     // Re-frames the camera whenever the radius or location changes. A null location leaves the
@@ -142,15 +141,16 @@ fun UseCurrentLocationButton(
     // The corner radius equals the medium icon size, and both shadow and background use this
     // shape.
     val buttonShape = RoundedCornerShape(styleData.getIconSize(ButtonSize.MEDIUM).dp)
-    TQButtonComponent(
-        data = TQButtonViewData(
-            text = stringResource(Strings.redborder_map_use_current_location),
-            size = ButtonSize.MEDIUM,
-            iconIdLeft = IconDirectory.LOCATE.id,
-            disabled = true,
-            buttonVariant = ButtonVariant.QUATERNARY
-        ),
-        background = ColorBackgrounds.CANVAS,
+    // The parts form keeps the button enabled: its `disabled` flag is carried but not applied,
+    // while the model form would turn isDisabled into a disabled, unclickable button. There is no
+    // action, so the click goes to onFallback.
+    buttonComponentFromParts(
+        text = stringResource(Strings.redborder_map_use_current_location),
+        size = ButtonSize.MEDIUM,
+        iconLeft = IconDirectory.LOCATE.id,
+        disabled = true,
+        variant = ButtonVariant.QUATERNARY,
+        backgrounds = ColorBackgrounds.CANVAS,
         modifier = modifier
             .shadow(
                 elevation = 4.dp,
@@ -160,7 +160,6 @@ fun UseCurrentLocationButton(
                 color = ColorDictionary.BACKGROUND_CANVAS.toColor(),
                 shape = buttonShape
             ),
-        onActionSelected = { onClick() },
-        onClick = onClick
+        onFallback = onClick
     )
 }

@@ -156,7 +156,7 @@ fun TQPageFlowStackComponent(
             )
         }
     } else {
-        // The tablet path reads the collected flow, so updates from updateVisibleItems recompose
+        // The tablet path reads the collected flow, so updates from updateColumns recompose
         // the list.
         val children by viewModel.columnsFlow.collectAsState()
 
@@ -165,26 +165,27 @@ fun TQPageFlowStackComponent(
                 .fillMaxWidth()
                 .background(viewModel.getBackgroundToken(false).toColorFromToken(backgrounds)),
         ) {
-            // Number of rows of the given height that fit below the top padding
+            // Number of columns of the given minimum width that fit beside the padding. The view
+            // model cuts each grid into rows of this many items (updateColumns).
             fun visibleItemsCount(
                 scope: BoxWithConstraintsScope,
-                topPadding: Dp,
-                itemHeight: Dp,
+                padding: Dp,
+                itemWidth: Dp,
                 spacing: Dp,
-            ): Int = ((scope.maxHeight - topPadding) / (itemHeight - spacing)).toInt()
+            ): Int = ((scope.maxWidth - padding) / (itemWidth - spacing)).toInt()
 
-            val itemHeightValue = model.getFlowPropsData()?.itemHeight?.let { getValueForDevice(it) }
-            // Falls back to 200dp when no item height is set for this device.
-            val itemHeight = (itemHeightValue?.toInt() ?: 200).dp
-            // Worked example: 800dp max height, 16dp padding, 200dp items, 16dp spacing gives 784
+            val itemWidthValue = model.getFlowPropsData()?.minWidth?.let { getValueForDevice(it) }
+            // Falls back to 200dp when no minimum width is set for this device.
+            val itemWidth = (itemWidthValue?.toFloatOrNull()?.toInt() ?: 200).dp
+            // Worked example: 800dp max width, 16dp padding, 200dp items, 16dp spacing gives 784
             // / 184 = 4.26, truncated to 4.
-            val visibleItems = visibleItemsCount(this, defaultPadding, itemHeight, columnSpacing)
+            val visibleItems = visibleItemsCount(this, defaultPadding, itemWidth, columnSpacing)
 
             // Keyed on the count, so the view model is updated again only when the constraints
             // change it.
             LaunchedEffect(visibleItems) {
-                viewModel.updateVisibleItems(
-                    visibleItemsCount(this@BoxWithConstraints, defaultPadding, itemHeight, columnSpacing)
+                viewModel.updateColumns(
+                    visibleItemsCount(this@BoxWithConstraints, defaultPadding, itemWidth, columnSpacing)
                 )
             }
 
@@ -193,13 +194,13 @@ fun TQPageFlowStackComponent(
             ListenScreenOrientation(
                 false,
                 {
-                    viewModel.updateVisibleItems(
-                        visibleItemsCount(this@BoxWithConstraints, defaultPadding, itemHeight, columnSpacing)
+                    viewModel.updateColumns(
+                        visibleItemsCount(this@BoxWithConstraints, defaultPadding, itemWidth, columnSpacing)
                     )
                 },
                 {
-                    viewModel.updateVisibleItems(
-                        visibleItemsCount(this@BoxWithConstraints, defaultPadding, itemHeight, columnSpacing)
+                    viewModel.updateColumns(
+                        visibleItemsCount(this@BoxWithConstraints, defaultPadding, itemWidth, columnSpacing)
                     )
                 },
             )

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.newrelic.agent.android.instrumentation.Instrumented
-import app.widget.render.renderComponent
+import app.widget.render.TQManagerComponent
 
 @Instrumented
 class ArticleCardConstraintContent(
@@ -20,19 +20,21 @@ class ArticleCardConstraintContent(
     @Composable
     fun renderContent() {
         // Helper hash before building, compared afterwards to detect changed helpers
-        val peq = scope.e()
-        scope.g()
-        val refs = scope.k()
-        val peqTarget = refs.a()
-        val seqTarget = refs.b()
-        val exeTarget = refs.c()
+        // Decoded from the minified form of ConstraintLayout's inlined content lambda: g() is
+        // reset(), k() createRefs() and Modifier.i(ref, block) constrainAs. e() was
+        // helpersHashCode, which is internal to the library; see the end of this function.
+        scope.reset()
+        val refs = scope.createRefs()
+        val peqTarget = refs.component1()
+        val seqTarget = refs.component2()
+        val exeTarget = refs.component3()
         // Each slot is optional; a null slot adds no child, and its reference is then left
         // unconstrained.
         model.hero?.let {
-            renderComponent(
-                it,
-                with(scope) { Modifier.i(peqTarget, ArticleCardTopConstraint) },
-                colorType = colorType
+            TQManagerComponent(
+                tqTypeBase = it,
+                modifier = with(scope) { Modifier.constrainAs(peqTarget, ArticleCardTopConstraint) },
+                backgrounds = colorType
             )
         }
         model.adornment?.let {
@@ -41,23 +43,22 @@ class ArticleCardConstraintContent(
             val sideConstraints = remember(viewModel) {
                 ArticleCardViewModelConstraint(viewModel)
             }
-            renderComponent(
-                it,
-                with(scope) { Modifier.i(seqTarget, sideConstraints) },
-                colorType = colorType
+            TQManagerComponent(
+                tqTypeBase = it,
+                modifier = with(scope) { Modifier.constrainAs(seqTarget, sideConstraints) },
+                backgrounds = colorType
             )
         }
         model.centreAdornment?.let {
-            renderComponent(
-                it,
-                with(scope) { Modifier.i(exeTarget, ArticleCardBottomConstraint) },
-                colorType = colorType
+            TQManagerComponent(
+                tqTypeBase = it,
+                modifier = with(scope) { Modifier.constrainAs(exeTarget, ArticleCardBottomConstraint) },
+                backgrounds = colorType
             )
         }
-        // Must run after all slots are placed; the callback fires only when e() differs from the
-        // value read before building.
-        if (scope.e() != peq) {
-            onHelpersChanged.invoke()
-        }
+        // The original compared helpersHashCode before and after building and then called
+        // onHelpersChanged. That hash changes only when guidelines, barriers or chains are
+        // created, and this content creates none, so the callback could never fire; the check
+        // is dropped because the hash is internal to ConstraintLayout.
     }
 }

@@ -11,6 +11,8 @@ object ArticleCardTopConstraint : (ConstrainScope) -> Unit {
      * remembered.
      */
     override fun invoke(scope: ConstrainScope) {
-        scope.b(scope.f())
+        // The minified call took one argument, the parent reference: centerTo is the only
+        // ConstrainScope member with that shape (the centre*To variants also take a bias).
+        scope.centerTo(scope.parent)
     }
 }

@@ -2,17 +2,19 @@ package com.sollatra.torq_android_shared.widget.patterns_card
 
 import androidx.constraintlayout.compose.ConstrainScope
 import com.newrelic.agent.android.instrumentation.Instrumented
-import s0.h_2
+import androidx.compose.ui.unit.dp
 
 @Instrumented
 class ArticleCardViewModelConstraint(private val viewModel: PatternCardSpacing) :
     (ConstrainScope) -> Unit {
 
     /**
-     * Both edges take the same horizontalMargin(), so the inset on each side matches.
+     * Both edges take the same horizontalPadding, so the inset on each side matches.
      */
     override fun invoke(scope: ConstrainScope) {
-        scope.i().a(scope.f().e(), h_2.j(viewModel.horizontalMargin()))
-        scope.g().a(scope.f().d(), h_2.j(viewModel.horizontalMargin()))
+        // Decoded from the minified form: two vertical anchors of this child, each linked to the
+        // parent's matching edge with the spacing's horizontal padding (h_2.j was Dp(...)).
+        scope.start.linkTo(scope.parent.start, viewModel.horizontalPadding.dp)
+        scope.end.linkTo(scope.parent.end, viewModel.horizontalPadding.dp)
     }
 }

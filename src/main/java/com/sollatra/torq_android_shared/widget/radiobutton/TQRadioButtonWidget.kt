@@ -134,7 +134,7 @@ fun TQRadioButtonComponent(
                     },
                 )
                 .height(IntrinsicSize.Max)
-                .padding(start = sizing.startPadding().dp, top = sizing.topPadding().dp)
+                .padding(start = sizing.strokeWidth().dp, top = sizing.borderWidth().dp)
                 .semantics { role = Role.RadioButton },
         horizontalArrangement = Arrangement.spacedBy(sizing.labelSpacing().dp),
         verticalAlignment = Alignment.CenterVertically,

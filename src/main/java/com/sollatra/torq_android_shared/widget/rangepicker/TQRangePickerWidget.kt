@@ -37,10 +37,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.densityPxToDp
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
+import com.sollatra.torq_android_shared.utils.dictionary.textStyleWithColor
 import com.sollatra.torq_android_shared.utils.dictionary.toTextStyle
 import com.sollatra.torq_android_shared.utils.emptyString
 import com.sollatra.torq_android_shared.utils.orDefault
@@ -78,7 +80,7 @@ fun TQRangePickerWidget(
 
         TQTabsComponent(
             tabs = model.tabs,
-            content = { index, nModifier ->
+            pagerListener = { index, nModifier ->
                 if (index == 0) {
                     TQRangePicker(
                         modifier = nModifier,
@@ -128,9 +130,9 @@ fun TQRangePickerWidget(
                     )
                 }
             },
-            size = SizeType.FULL,
+            sizeType = SizeType.FULL,
             initialTab = model.initialTab,
-            backgrounds = backgrounds,
+            colorType = backgrounds,
         )
     } else {
         // Without custom input there is no shared state. The list picker starts from the model's
@@ -428,7 +430,7 @@ private fun ListPickerComponent(
             Text(
                 text = label,
                 modifier = Modifier.wrapContentWidth(),
-                style = styles.labelTypography.toTextStyle(styles.labelColor.toColor(backgrounds)),
+                style = styles.semiBoldTextStyle.textStyleWithColor(styles.labelColor.toColor(backgrounds)),
             )
         }
 
@@ -436,10 +438,10 @@ private fun ListPickerComponent(
             label = model.id,
             selected = model.options.findOption(if (isMinValue) model.selectedMinValue else model.selectedMaxValue),
             list = stableHolderOf(model.options),
-            isWrapSelectorWheel = if (isMinValue) model.isWrapFirstSelectorWheel else model.isWrapSecondSelectorWheel,
+            isWrapSelectorWheel = if (isMinValue) model.wrapFirstSelectorWheel else model.wrapSecondSelectorWheel,
             itemLabel = { option -> option?.label ?: "" },
             onValueChange = onValueChange,
-            textStyle = styles.itemTypography.toTextStyle(styles.itemColor.toColor(backgrounds)),
+            textStyle = styles.regularTextStyle.textStyleWithColor(styles.foregroundColor.toColor(backgrounds)),
         )
     }
 }

@@ -89,7 +89,7 @@ private fun formatRangeLabel(range: ClosedFloatingPointRange<Float>, model: TQSl
     return "${formatSliderValue(range.start, model)} - ${formatSliderValue(range.endInclusive, model)}"
 }
 
-private fun stepRange(options: List<SliderOptionsViewData>?): ClosedFloatingPointRange<Float> {
+private fun stepRange(options: List<TQSliderOptionsViewData>?): ClosedFloatingPointRange<Float> {
     // One position per option: 4 options give 0f..3f. Null options fall back to 0f..1f, and an
     // empty list gives 0f..-1f, an empty range.
     val max = (options?.size?.minus(1)?.toFloat()) ?: 1f
@@ -221,7 +221,7 @@ private fun SliderTrackComponentRange(
         val endDraw = if (isRtl) sliderLeft else sliderRight
 
         // Converted to pixels once, then used as the diameter of each step marker.
-        val stepIndicatorSize = style.stepIndicatorSize.dp.toPx()
+        val stepIndicatorSize = style.getThumbRadius().dp.toPx()
         val gapSize = trackHeight.toPx()
 
         drawLine(
@@ -289,18 +289,18 @@ fun TQSliderComponent(
     }
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(style.spacing.dp)
+        verticalArrangement = Arrangement.spacedBy(style.getTrackHeight().dp)
     ) {
         // The pair wraps the live value: first is shown before it and second after it, both in the
         // label style.
         model.label?.let { labelValue ->
             val labelStyle = buildTextStyle(
-                style.labelTypography,
-                style.labelColor.toColorFromToken(backgrounds)
+                style.getRangeShape(),
+                style.getLabelColor().toColorFromToken(backgrounds)
             ).toSpanStyle()
             val valueStyle = buildTextStyle(
-                style.valueTypography,
-                style.valueColor.toColorFromToken(backgrounds)
+                style.getTrackShape(),
+                style.getAccentColorName().toColorFromToken(backgrounds)
             ).toSpanStyle()
             Text(
                 text = buildAnnotatedString {
@@ -401,22 +401,31 @@ fun TQSliderComponent(
                     Text(
                         text = selectedLabel,
                         style = buildTextStyle(
-                            style.optionTypography,
-                            style.optionColor.toColorFromToken(backgrounds)
+                            style.getThumbShape(),
+                            style.getAccentToken().toColorFromToken(backgrounds)
                         )
                     )
                 }
 
-                StepSlider(
-                    getSliderValue(state),
-                    { onBodySliderChanged(model, state, onClick, it) },
-                    backgrounds,
-                    Modifier.fillMaxWidth(),
-                    stepRange(model.listOptions),
+                // The step slider is drawn with the Material slider: one stop per option (the
+                // steps between the two ends), the shared handle and the shared track.
+                Slider(
+                    value = getSliderValue(state),
+                    onValueChange = { onBodySliderChanged(model, state, onClick, it) },
+                    modifier = Modifier.fillMaxWidth(),
+                    valueRange = stepRange(model.listOptions),
+                    steps = ((model.listOptions?.size ?: 2) - 2).coerceAtLeast(0),
+                    interactionSource = interactionSource,
                     thumb = {
                         SliderHandlerComponent(backgrounds, interactionSource, style)
                     },
-                    trackType = StepSliderTrack.Defaults.create()
+                    track = { sliderState ->
+                        SliderTrackComponent(
+                            sliderState,
+                            backgrounds = backgrounds,
+                            style = style
+                        )
+                    }
                 )
             }
         }

@@ -55,7 +55,9 @@ import com.sollatra.torq_android_shared.widget.text.TQTextViewData
 import com.sollatra.torq_android_shared.widget.tooltip.TQTooltipViewData
 import app.cards.cardsComponent
 import app.expanded.ExpandedComponentInBox
-import app.widget.render.renderComponent
+import app.widget.render.TQManagerComponent
+import com.sollatra.torq_android_shared.widget.toAdRequest
+import com.sollatra.torq_android_shared.widget.toAdsTriple
 
 @Composable
 fun RowScope.stackComponent(
@@ -301,14 +303,15 @@ private fun stackComponentCore(
                             }
                             // The horizontal padding tokens are applied to the row and also passed
                             // to each child as paddingMod, on top of the inherited padding.
-                            tqBase.renderComponent(
+                            TQManagerComponent(
+                                tqTypeBase = tqBase,
                                 modifier = modifiers,
                                 backgrounds = response,
-                                onAdView = onAdView,
-                                onAction = onAction,
-                                onRefinements = onRefinements,
-                                onPopup = onPopup,
-                                paddingMod = padding.addPadding(
+                                onAdRequest = onAdView.toAdRequest(),
+                                onActionClick = onAction,
+                                onRefinementsNavigation = onRefinements,
+                                onAdsTriple = onPopup.toAdsTriple(),
+                                contentPadding = padding.addPadding(
                                     PaddingValues(
                                         start = paddingLeft.spaceDpFromToken(),
                                         end = paddingRight.spaceDpFromToken()
@@ -350,7 +353,8 @@ private fun stackComponentCore(
                             padding = padding
                         )
                     } else {
-                        it.renderComponent(
+                        TQManagerComponent(
+                            tqTypeBase = it,
                             modifier = when{
                                 // Flexible space takes a 0.1 weight of the column's free height,
                                 // whatever the button state.
@@ -358,10 +362,10 @@ private fun stackComponentCore(
                                 else -> Modifier
                             },
                             backgrounds = response,
-                            onAdView = onAdView,
-                            onAction = onAction,
-                            onRefinements = onRefinements,
-                            onPopup = onPopup, paddingMod = padding.addPadding(
+                            onAdRequest = onAdView.toAdRequest(),
+                            onActionClick = onAction,
+                            onRefinementsNavigation = onRefinements,
+                            onAdsTriple = onPopup.toAdsTriple(), contentPadding = padding.addPadding(
                                 PaddingValues(
                                     start = paddingLeft.spaceDpFromToken(),
                                     end = paddingRight.spaceDpFromToken()

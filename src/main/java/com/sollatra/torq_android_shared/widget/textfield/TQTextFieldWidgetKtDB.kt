@@ -11,9 +11,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.utils.emptyString
+import com.sollatra.torq_android_shared.widget.form.runOnChangeValidations
 import com.sollatra.torq_android_shared.widget.validation.TQValidationViewData
-import app.ui.holders.ProviderHolder
-import icons.toIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 
 /**
  * Icon button that hands an empty text to the field's change handling when clicked.
@@ -61,9 +62,33 @@ private fun ClearTrailingIcon(
             .testTag("ClearIcon")
 
         Icon(
-            ProviderHolder.instance.defaultChild.toIcon(),
+            Icons.Default.Clear,
             contentDescription = null,
             modifier = clearIconModifier
         )
+    }
+}
+
+/**
+ * The same order as the field's own onTextChange: the caller hears the raw text first, then the
+ * local copy is updated and the ON_CHANGE validations write the message, and only then is the
+ * action's data updated and the action fired.
+ */
+private fun handleTextChange(
+    onValueChange: (String) -> Unit,
+    validations: List<TQValidationViewData>,
+    fieldKey: String,
+    action: TQSelraNo?,
+    textState: MutableState<String>,
+    messageState: MutableState<String>,
+    onAction: (TQSelraNo) -> Unit,
+    newText: String
+) {
+    onValueChange(newText)
+    textState.value = newText
+    runOnChangeValidations(validations, fieldKey, newText) { messageState.value = it }
+    if (action != null) {
+        action.data?.newValue = newText
+        onAction(action)
     }
 }

@@ -1,6 +1,7 @@
 package com.sollatra.torq_android_shared.widget.tooltip
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
@@ -28,6 +29,9 @@ internal class RichTooltipPositionProvider(
         private set
 
     var customPosition = Offset.Zero
+
+    /** The anchor's size in window pixels, recorded once by the widget after its first layout. */
+    var anchorSize: Size = Size.Unspecified
 
     var arrowOffsetY = 0
         private set

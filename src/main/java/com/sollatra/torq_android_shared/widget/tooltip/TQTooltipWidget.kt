@@ -63,7 +63,7 @@ import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.rippleClickable
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
-import com.sollatra.torq_android_shared.utils.translate.toSpacing
+import com.sollatra.torq_android_shared.utils.translate.toVerticalSpacingDp
 import com.sollatra.torq_android_shared.widget.button.buttonComponentFromModel
 import com.sollatra.torq_android_shared.widget.starrating.TQStarRatingViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
@@ -207,7 +207,7 @@ private fun TooltipContent(
         Column(
             modifier = Modifier
                 .padding(tokens.getComponentSpacing().toPaddingValues()),
-            verticalArrangement = Arrangement.spacedBy(tokens.getComponentSpacing().toSpacing())
+            verticalArrangement = Arrangement.spacedBy(tokens.getComponentSpacing().toVerticalSpacingDp())
         ) {
             model.title?.let {
                 // Keeps the title's first baseline at least 1dp below the top of its box.
@@ -237,10 +237,10 @@ private fun TooltipContent(
                     LocalTextStyle provides tokens.typography.textStyleFor(backgrounds)
                 ) {
                     // Text without its own typography falls back to the tooltip body style
-                    if (component is TQTextViewData && component.typographyToken == null && component.customStyle == null) {
+                    if (component is TQTextViewData && component.variant == null && component.responsiveVariant == null) {
                         // This writes onto the shared content model, so later renders see the
                         // token as already set and skip this branch.
-                        component.typographyToken = tokens.typography.token
+                        component.variant = tokens.typography.token
                     }
                     TQManagerComponent(
                         tqTypeBase = component,

@@ -109,6 +109,14 @@ internal class TooltipTokens {
     val strokeWidth: Float
         get() = 2f
 
+    // The widget reads these two by role. The original names are lost; they reuse the two values
+    // above that nothing else reads (the brand size for the corner, 2 for the icon padding).
+    val cornerRadius: Float
+        get() = borderWidth
+
+    val iconPadding: Float
+        get() = strokeWidth
+
     val arrowBaseWidth: Float
         get() = 12f
 
@@ -124,8 +132,8 @@ internal class TooltipTokens {
                 top = 16f,
                 end = 16f,
                 bottom = 16f,
-                besideIconHorizontalPadding = 4f,
-                besideIconHorizontalPaddingEnd = 4f,
+                gapX = 4f,
+                gapY = 4f,
             )
 
             else -> ComponentSpacing.Padding(
@@ -133,8 +141,8 @@ internal class TooltipTokens {
                 top = 16f,
                 end = 16f,
                 bottom = 16f,
-                besideIconHorizontalPadding = 8f,
-                besideIconHorizontalPaddingEnd = 8f,
+                gapX = 8f,
+                gapY = 8f,
             )
 
         }

@@ -71,7 +71,7 @@ enum class StylingWidgetID(val widgetId: String) : ComponentStyleFactory {
             return ButtonComponentStyle(stylingId, buttonTypeId).apply {
                 // This assigns a whole new Space, so it replaces any padding the constructor set
                 // rather than changing only the vertical value.
-                spacing.padding = Space(paddingVertical = 12f)
+                spacing.padding = Space(vertical = 12f)
             }
         }
 
@@ -114,7 +114,7 @@ enum class StylingWidgetID(val widgetId: String) : ComponentStyleFactory {
         ): ButtonComponentStyle {
             return ButtonComponentStyle(stylingId, buttonTypeId).apply {
                 // The same whole-Space replacement as the HMC button style.
-                spacing.padding = Space(paddingVertical = 12f)
+                spacing.padding = Space(vertical = 12f)
             }
         }
 

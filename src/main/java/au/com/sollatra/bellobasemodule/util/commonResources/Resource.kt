@@ -2,14 +2,17 @@ package au.com.sollatra.bellobasemodule.util.commonResources
 
 import androidx.lifecycle.MutableLiveData
 import au.com.sollatra.bellobasemodule.extension.handleAPIErrorResponse
+import au.com.sollatra.bellobasemodule.viewcomponent.errorView.APIErrorViewData
 
 /**
- * A loaded resource: its state, its data once loaded and the error message when it failed.
+ * A loaded resource: its state, its data once loaded and the error message (and error view data)
+ * when it failed.
  */
 data class Resource<T>(
     var status: ResourceState,
     var data: T?,
-    var message: String?
+    var message: String?,
+    var apiErrorViewData: APIErrorViewData? = null
 )
 
 /**

@@ -16,7 +16,7 @@ import retrofit2.http.Url
 /**
  * Tenant defaults are read from globalTenant on each call, not fixed once.
  */
-internal interface CallAPIService {
+interface CallAPIService {
 
     @POST("messages/api/v2/meetings")
     suspend fun createSession(

@@ -12,7 +12,7 @@ import retrofit2.http.Query
 /**
  * Retrofit API to do utils operation.
  */
-internal interface UtilsAPIService {
+interface UtilsAPIService {
     @HTTP(method = "DELETE", path="messages/api/v2/devices", hasBody = true)
     suspend fun unRegisterDevice(
         @Header("x-csn-device-id") deviceId: String,

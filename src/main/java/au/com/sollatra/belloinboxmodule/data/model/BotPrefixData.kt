@@ -6,5 +6,5 @@ import java.io.Serializable
 /**
  * The list is null when the key is absent from the JSON.
  */
-internal data class BotPrefixData(@SerializedName("botPrefixes") val botPrefixes: List<String>?) : Serializable {
+data class BotPrefixData(@SerializedName("botPrefixes") val botPrefixes: List<String>?) : Serializable {
 }

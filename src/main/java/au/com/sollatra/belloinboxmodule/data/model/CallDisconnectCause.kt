@@ -3,7 +3,7 @@ package au.com.sollatra.belloinboxmodule.data.model
 /**
  * A closed set keeps when-expressions exhaustive, so adding a case forces the mappers to update.
  */
-internal sealed class CallDisconnectCause {
+sealed class CallDisconnectCause {
     /**
      * Caller hang up
      */

@@ -60,7 +60,7 @@ interface CallRepository {
 
     fun updateConversationId(conversationId: String)
 
-    suspend fun onSurveyApplicable(callDuration: Long)
+    suspend fun onSurveyApplicable(callDuration: kotlin.time.Duration)
 
     /**
      * Each plain property gives the value at one moment; the paired Flow is for observing changes.

@@ -179,7 +179,7 @@ class CallRepositoryImpl(
         val callType =
                 if (isPreEnquiryCall) SurveyProperties.CallType.PRE_ENQUIRY else SurveyProperties.CallType.POST_ENQUIRY
         _shouldShowSurveyFlow.emitEvent(
-                SurveyProperties(conversationId,
+                SurveyProperties(conversationId.orEmpty(),
                         callDuration.inWholeSeconds.toInt(), callType = callType)
         )
     }
@@ -311,17 +311,17 @@ class CallRepositoryImpl(
     }
 
     override fun updateVehicle(vehicle: String) {
-        _callStateFlow.update { current -> current.copy(vehicle = vehicle) }
+        _callStateFlow.update { current -> current.copy(vehicleName = vehicle) }
     }
 
     override suspend fun createPreEnquirySession(
             url: String,
-            requestBodyJson: String?
+            requestBodyJson: String
     ): Result<ChimeSessionDetails> {
         val getSessionDetailsResult:
                 suspend () -> ChimeSessionDetails? =
                 {
-                    apiService.preEnquiry(url, requestBodyJson?.toRequestBody())
+                    apiService.preEnquiry(url, requestBodyJson.toRequestBody())
                 }
         return fetchSessionDetails(getSessionDetailsResult)
     }

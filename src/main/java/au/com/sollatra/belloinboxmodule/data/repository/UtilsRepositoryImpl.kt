@@ -32,8 +32,8 @@ class UtilsRepositoryImpl(
             val body: UnregisterDevicePayload = UnregisterDevicePayload(tokens)
             val response: Response<Unit> =
                 this@UtilsRepositoryImpl.apiService.unRegisterDevice(
-                    id = deviceId,
-                    unregisterDevicePayload = body,
+                    deviceId = deviceId,
+                    tokens = body,
                 )
             if (response.isSuccessful) {
                 emit(response)

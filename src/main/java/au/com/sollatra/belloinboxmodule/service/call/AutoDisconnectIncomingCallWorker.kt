@@ -24,7 +24,7 @@ class AutoDisconnectIncomingCallWorker(
                 && callRepository.callStatus is CallStatus.Incoming
 
         if (isIncomingCallNotTakenInTime) {
-            startCallService(appContext, "decline_call")
+            appContext.startCallService("decline_call")
         }
         // Success is returned either way, so WorkManager does not retry.
         return Result.success()

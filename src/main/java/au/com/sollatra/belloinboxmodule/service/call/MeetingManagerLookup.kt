@@ -2,6 +2,7 @@ package au.com.sollatra.belloinboxmodule.service.call
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import au.com.sollatra.belloinboxmodule.websocket.MeetingManager
@@ -15,6 +16,7 @@ class MeetingManagerLookup(
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> Any? {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): Any? =
         owner.getKoinScope().get(MeetingManager::class, qualifier, parameters)
 }

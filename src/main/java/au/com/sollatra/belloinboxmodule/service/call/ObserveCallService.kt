@@ -19,7 +19,7 @@ internal fun CoroutineScope.observeCallService(callService: CallService) {
         // another in the same coroutine.
         callService.meetingManager.startMeetingListener(
             callService.lifecycleScope,
-            meetingStateListener = object : MeetingManager.Listener {
+            listener = object : MeetingManager.Listener {
                 // A listener error or a disconnection ends the call, while connection and status
                 // updates change nothing.
                 override fun onError(error: Throwable) {

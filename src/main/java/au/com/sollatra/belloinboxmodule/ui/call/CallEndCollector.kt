@@ -18,7 +18,7 @@ internal class CallEndCollector(private val activity: CallActivity) : FlowCollec
                 val shouldShowSurvey = activity.viewModel.shouldShowSurvey
                 // Redirect only when all three flags hold and the device is unlocked; any failed
                 // check closes the screen instead.
-                if (redirectOnCallEnd && outcomeServiceResponse && shouldShowSurvey && !ContextUtils.isDeviceLocked(activity)) {
+                if (redirectOnCallEnd && outcomeServiceResponse && shouldShowSurvey && !with(ContextUtils) { activity.isDeviceLocked() }) {
                     activity.openConversationScreen()
                 } else {
                     /**

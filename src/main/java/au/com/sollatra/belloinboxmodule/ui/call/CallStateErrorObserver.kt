@@ -19,12 +19,11 @@ internal class CallStateErrorObserver(
                 }
 
                 else -> {
-                    val customInfoDialog = ContextUtils.showInfoDialog(
-                        activity,
+                    val customInfoDialog = with(ContextUtils) { activity.showInfoDialog(
                         dialog,
                         { /* No action to do here */ },
                         activity.viewModel::onDialogAccepted
-                    )
+                    ) }
                     // Tracked so a later DismissAll can close this dialog along with the others.
                     activity.errorDialogs.add(customInfoDialog)
                 }

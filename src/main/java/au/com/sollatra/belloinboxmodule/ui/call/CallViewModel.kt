@@ -95,7 +95,7 @@ class CallViewModel(
     /**
      * Redirecting requires a non-blank conversation id and a call that is not a pre-enquiry call.
      */
-    val canRedirectOnCallEnd = !conversationId.isBlank() && !repository.isPreEnquiryCall
+    val canRedirectOnCallEnd = !conversationId.isNullOrBlank() && !repository.isPreEnquiryCall
 
     val shouldUpdateNotification = repository.callState.otherParticipant.isNotBlank()
 
@@ -119,7 +119,7 @@ class CallViewModel(
     private suspend fun checkSurveyFeasibility() {
         val callStatus = repository.callState.status
         if (callStatus is CallStatus.Started) {
-            ifSurveyFeasible(callStatus, repository::onSurveyApplicable)
+            callStatus.ifSurveyFeasible(repository::onSurveyApplicable)
         }
     }
 
@@ -176,7 +176,7 @@ class CallViewModel(
             delay(1.seconds)
             val status = repository.callStatus
             if (status is CallStatus.Started) {
-                repository.updateCallStatus(status.copy(isElapsed = true))
+                repository.updateCallStatus(status.copy(forUpdatingTimer = true))
             }
         }
     }

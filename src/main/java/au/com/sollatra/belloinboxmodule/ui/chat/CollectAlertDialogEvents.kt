@@ -6,15 +6,15 @@ import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.viewmodel.Conversa
 import au.com.sollatra.belloinboxmodule.util.ContextUtils
 
 internal suspend fun ConversationFragment.collectAlertDialogEvents(model: ConversationMessageViewModel) {
-    RouterEventUtils.collectEvent(model.alertDialogEventFlow) { dialog: InfoDialog ->
+    with(RouterEventUtils) { model.alertDialogEventFlow.collectEvent { dialog: InfoDialog? ->
         // Only show the dialog while the fragment is attached
         if (isAdded) {
             // requireContext() throws when detached, hence the check above; both callbacks do
             // nothing, so closing the dialog has no further effect.
-            ContextUtils.showInfoDialog(requireContext(), dialog,
+            dialog?.let { with(ContextUtils) { requireContext().showInfoDialog(it,
                 { },
                 { }
-            )
+            ) } }
         }
-    }
+    } }
 }

@@ -4,5 +4,5 @@ import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.viewmodel.Conversa
 
 internal suspend fun ConversationFragment.collectMessageSending(model: ConversationMessageViewModel) {
     // Suspends until the sending flow completes or this coroutine is cancelled.
-    model.isMessageSendingFlow.collect(ConversationFragmentLoaderCollector(this))
+    model.isMessageSendingFlow().collect(ConversationFragmentLoaderCollector(this))
 }

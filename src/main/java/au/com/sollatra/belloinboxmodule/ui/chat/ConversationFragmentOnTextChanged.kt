@@ -1,12 +1,11 @@
 package au.com.sollatra.belloinboxmodule.ui.chat
 
 import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to ConversationMessageViewModel::onTextChanged
 internal class ConversationFragmentOnTextChanged(
     private val viewModel: ConversationMessageViewModel
-) : FunctionReferenceImpl(1, viewModel, ConversationMessageViewModel::class.java, "onTextChanged", "onTextChanged(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+) : Function1<String, Unit> {
     /**
      * Passes each text change to the view model unchanged; the arity of 1 above matches this
      * single String parameter.

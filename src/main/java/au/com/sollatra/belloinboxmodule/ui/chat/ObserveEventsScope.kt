@@ -13,11 +13,11 @@ class ObserveEventsScope(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val model = fragment.conversationMessageViewModel
-        scope.launch(block = ObserveEventsBlock1(model, fragment))
-        scope.launch(block = ObserveEventsBlock2(model, fragment))
-        scope.launch(block = ObserveEventsBlock3(model, fragment))
-        scope.launch(block = ObserveEventsBlock4(model, fragment))
-        scope.launch(block = ObserveEventsBlock5(model, fragment))
+        scope.launch { fragment.collectAlertDialogEvents(model) }
+        scope.launch { fragment.collectMessageInputEvents(model) }
+        scope.launch { fragment.collectMessageSending(model) }
+        scope.launch { fragment.collectNavigationEvents(model) }
+        scope.launch { fragment.collectSendButtonState(model) }
         scope.launch { ConnectedToNetworkEvents(model)() }
         scope.launch { SurveyEventsCollector(model, fragment)() }
     }

@@ -13,14 +13,14 @@ internal class SurveyEventsCollector(
     suspend operator fun invoke() {
         // Events that arrive while the fragment is detached are dropped, because requireActivity
         // would throw. A null inbox service also skips the survey.
-        RouterEventUtils.collectEvent(model.shouldShowSurveyAtCallEndFLow) { surveyProperties: SurveyProperties? ->
+        with(RouterEventUtils) { model.shouldShowSurveyAtCallEndFLow.collectEvent { surveyProperties: SurveyProperties ->
             if (fragment.isAdded) {
                 inboxReceivedService?.showSurvey(
                     fragment.requireActivity(),
                     surveyProperties
                 )
             }
-        }
+        } }
     }
 
 }

@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class DialogSpinnerAdapter(
     context: Context,
     resource: Int,
-    val items: MutableList<OptionCodeViewData>) : ArrayAdapter<String>(context, resource) {
+    val items: MutableList<OptionCodeViewData?>) : ArrayAdapter<String>(context, resource) {
 
     /**
      * Size and labels come from items, since the ArrayAdapter's own list is never filled.

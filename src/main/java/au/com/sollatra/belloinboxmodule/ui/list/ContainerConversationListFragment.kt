@@ -234,8 +234,8 @@ class ContainerConversationListFragment :
             inboxListToolbar.setTitleTextColor(context.resolveThemeColor(ColorResources.toolbarTitleColor))
             inboxListTabLayout.run {
                 activity?.let {
-                    brandSelectedTab(it, this)
-                    setTabLayoutFont(it, this)
+                    it.brandSelectedTab(this)
+                    it.setTabLayoutFont(this)
                 }
             }
         }
@@ -339,8 +339,8 @@ class ContainerConversationListFragment :
         // Branding and font are reapplied after every tab update, because new or changed tabs
         // would otherwise keep the default look.
         binding.inboxListTabLayout.apply {
-            brandSelectedTab(requireActivity(), this)
-            setTabLayoutFont(requireActivity(), this)
+            requireActivity().brandSelectedTab(this)
+            requireActivity().setTabLayoutFont(this)
         }
     }
 

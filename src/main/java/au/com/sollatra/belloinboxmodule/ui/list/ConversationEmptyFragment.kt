@@ -78,7 +78,7 @@ class ConversationEmptyFragment : BaseRetailFragment() {
     /**
      * Progress is hidden on error as well; the toast is skipped while no activity is attached.
      */
-    override fun showErrorView(message: String) {
+    override fun showErrorView(message: String?) {
         binding?.conversationEmptyProgress?.gone()
         activity?.toast(message)
     }

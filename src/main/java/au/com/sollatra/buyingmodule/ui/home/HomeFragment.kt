@@ -442,10 +442,10 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
                 }
                 navigateForAction(
                     sectionViewActions.action,
-                    onPushDialog = {
+                    showDialog = {
                         DialogNavigator.show(it, parentFragmentManager)
                     },
-                    source = this,
+                    fragment = this,
                     router = router
                 )
             }
@@ -508,10 +508,10 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
             deepLinkSelraNo?.let{
                 navigateForAction(
                     selraNo = it,
-                    onPushDialog = {
+                    showDialog = {
                         DialogNavigator.show(it, parentFragmentManager)
                     },
-                    source = this,
+                    fragment = this,
                     router = router
                 )
             }
@@ -520,10 +520,10 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
                 trackShowListingAction(it)
                 navigateForAction(
                     it,
-                    onPushDialog = {
+                    showDialog = {
                         DialogNavigator.show(it, parentFragmentManager)
                     },
-                    source = this,
+                    fragment = this,
                     router = router
                 )
             }

@@ -66,12 +66,12 @@ class ClientStoreManager {
             item.scope = if(item.scope.isNullOrEmpty()) "*" else item.scope
             // Stored under "ClientStoreSaved-<scope>-<key>"; a blank scope on the item itself is
             // overwritten with "*".
-            SessionPrefs.getStore()?.putStringMap("ClientStoreSaved-" + item.scope + "-" +item.key ,  toMap(item))
+            SessionPrefs.store?.putStringMap("ClientStoreSaved-" + item.scope + "-" +item.key ,  toMap(item))
         }
     }
 
     fun loadStoreEntries(scope: String):Map<String,String>?{
-      return SessionPrefs.getStore()?.getAllWithPrefix("ClientStoreSaved-$scope", "ClientStoreSaved-*")
+      return SessionPrefs.store?.getAllWithPrefix("ClientStoreSaved-$scope", "ClientStoreSaved-*")
     }
     fun isUnexpired(expiryString: String):Boolean {
         return try {

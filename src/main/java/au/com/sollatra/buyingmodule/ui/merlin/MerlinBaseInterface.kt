@@ -1,5 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.merlin
 
+import androidx.activity.result.contract.ActivityResultContracts
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -68,16 +70,16 @@ interface MerlinBaseInterface {
         fragment: Fragment
     ) {
         mitigationLauncher = fragment.registerForActivityResult(
-            f.a_2()
+            ActivityResultContracts.StartActivityForResult()
         ) { result -> handleMitigationResult(result) }
     }
 
     private fun handleMitigationResult(
-        result: e.a_2
+        result: ActivityResult
     ) {
         // Only a successful result clears the action. On any other result the action stays, and
         // the screen does not reopen because the effect key is unchanged.
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             viewModel.clearAction()
             onMitigationCompleted()
         }

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.splash;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,19 +19,15 @@ import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class Hilt_SplashFragment extends BaseRetailBaseFragment implements c_2 {
+public abstract class Hilt_SplashFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Set lazily and read outside the lock, so it is volatile for the double-checked read in
    * getComponentManager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,8 +47,8 @@ public abstract class Hilt_SplashFragment extends BaseRetailBaseFragment impleme
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -54,8 +57,8 @@ public abstract class Hilt_SplashFragment extends BaseRetailBaseFragment impleme
    */
   private void injectContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      injected = ay.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,10 +75,10 @@ public abstract class Hilt_SplashFragment extends BaseRetailBaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // A second null check inside the lock stops two threads from each creating a manager.
       synchronized(componentManagerLock) {
@@ -87,8 +90,8 @@ public abstract class Hilt_SplashFragment extends BaseRetailBaseFragment impleme
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -102,14 +105,14 @@ public abstract class Hilt_SplashFragment extends BaseRetailBaseFragment impleme
     // The flag is set before injecting, so a re-entrant call cannot inject twice.
     if (!injectionDone) {
       injectionDone = true;
-      ((SplashFragmentComponent) K0()).injectSplashFragment((SplashFragment) e_2.a(this));
+      ((SplashFragmentComponent) generatedComponent()).injectSplashFragment((SplashFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -118,7 +121,7 @@ public abstract class Hilt_SplashFragment extends BaseRetailBaseFragment impleme
     ContextWrapper wrapperContext = componentContext;
     // Passes on the first attach, while componentContext is still null; any later attach must
     // resolve to this same activity or it fails.
-    d_2.c(wrapperContext == null || f_2.d(wrapperContext) == activity,
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextIfNeeded();
     injectOnce();

@@ -1,5 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.threeSixty
 
+import androidx.compose.ui.graphics.Color
+
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.r0_2
@@ -15,7 +17,7 @@ object ThreeSixtyComposableSingletons {
         Icon(
             IconMapper.toImageVector(ProviderHolder.instance.getDefaultChild()),
             "Close",
-            tint = r0_2.b.i()
+            tint = Color.White
         )
     }
 }

@@ -21,7 +21,7 @@ class NoBounceBehavior : AppBarLayout.Behavior {
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
 
     // A touch arriving during a fling locks nested scrolling until it stops
-    override fun o(
+    override fun onInterceptTouchEvent(
         parent: CoordinatorLayout,
         child: AppBarLayout,
         ev: MotionEvent
@@ -31,7 +31,7 @@ class NoBounceBehavior : AppBarLayout.Behavior {
         if (userDragging) {
             nestedScrollLocked = true
         }
-        return super.o(parent, child, ev)
+        return super.onInterceptTouchEvent(parent, child, ev)
     }
 
     @Deprecated("Deprecated in Java")

@@ -19,7 +19,7 @@ class ScrollingBehaviour : AppBarLayout.ScrollingViewBehavior {
         dependency.totalScrollRange + dependency.top
 
     // Keeps the child's bottom padding equal to the app bar's remaining scroll offset
-    override fun l(
+    override fun onDependentViewChanged(
         parent: CoordinatorLayout,
         child: View,
         dependency: View
@@ -28,7 +28,7 @@ class ScrollingBehaviour : AppBarLayout.ScrollingViewBehavior {
         if (appBar == null) {
             appBar = dependency as AppBarLayout
         }
-        val parentChanged = super.l(parent, child, dependency)
+        val parentChanged = super.onDependentViewChanged(parent, child, dependency)
         val offset = computeOffset(appBar!!)
         // Padding is reset only when it differs, so no layout is requested when nothing changed.
         val childChanged = offset != child.paddingBottom

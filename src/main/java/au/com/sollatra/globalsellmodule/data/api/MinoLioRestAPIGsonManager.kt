@@ -109,11 +109,10 @@ internal class MinoLioRestAPIGsonManager private constructor() {
             }
 
             /**
-             * This is declared inside the companion, so code outside this enum must import
-             * MinoLioPage.Companion.matchesType. A null or unrecognised type never matches,
-             * because findByType then returns null and the receiver is never null.
+             * Called as MinoLioPage.matchesType(page, type). A null or unrecognised type never
+             * matches, because findByType then returns null and page is never null.
              */
-            fun MinoLioPage.matchesType(type: String?) = MinoLioPage.findByType(type) == this
+            fun matchesType(page: MinoLioPage, type: String?) = MinoLioPage.findByType(type) == page
         }
     }
 
@@ -228,10 +227,10 @@ internal class MinoLioRestAPIGsonManager private constructor() {
             }
 
             /**
-             * Same rule as the page version: callers import it from the companion, and a null or
-             * unknown type gives false.
+             * Same rule as the page version: called on the companion, and a null or unknown type
+             * gives false.
              */
-            fun MinoLioSections.matchesType(type: String?) = findByType(type) == this
+            fun matchesType(section: MinoLioSections, type: String?) = findByType(type) == section
         }
     }
 

@@ -17,7 +17,7 @@ data class PostCodeSectionViewData(
     override val validators: List<ValidatorItem>? = null,
     private val errors: List<Any>? = null,
     private val suburbs: List<String>? = null,
-    override val submitKey: String? = null,
+    override var submitKey: String? = null,
     val lookupUrl: String? = null,
     val placeholderText: String? = null,
     val keyboardType: String? = "numeric",

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.api.data.commons.TypeData
 import au.com.sollatra.globalsellmodule.data.api.MinoLioRestAPIGsonManager
 import au.com.sollatra.globalsellmodule.data.entity.media.MediaUploadUrlData
 import au.com.sollatra.globalsellmodule.data.entity.media.PhotoUploadData
-import extensions.defaultCharset
+import app.extensions.encodingName
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -44,7 +44,7 @@ class PhotoMediaUseCase(
         // becomes JsonNull and throws, as does a null parse via !!.
         val jsonObject: JsonObject = Gson().toJsonTree(response).getAsJsonObject()
         emit(
-            MinoLioRestAPIGsonManager.getInstance().create()
+            MinoLioRestAPIGsonManager.create().create()
                 .fromJson(jsonObject, PhotoUploadData::class.java)!!
         )
     }
@@ -58,11 +58,11 @@ class PhotoMediaUseCase(
         // The body is encoded in the charset named here; an unparsable type string leaves the body
         // without a content type.
         val jSONDataRequest =
-            bodyRequest.toString().toRequestBody("application/json; charset=${String.defaultCharset()}".toMediaTypeOrNull())
+            bodyRequest.toString().toRequestBody("application/json; charset=${String.encodingName()}".toMediaTypeOrNull())
         val response = repository.postRequest(auth, uri, memberId, jSONDataRequest)
         val jsonObject: JsonObject = Gson().toJsonTree(response).getAsJsonObject()
         emit(
-            MinoLioRestAPIGsonManager.getInstance().create()
+            MinoLioRestAPIGsonManager.create().create()
                 .fromJson(jsonObject, TypeData::class.java)!!
         )
     }

@@ -8,20 +8,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.g_2;
-
-import iy.b_2;
-import iy.c_2;
-import iy.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 @Instrumented
 public abstract class HiltMinoLioFlowActivity extends BaseMinoLioFlowActivity
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private final  Object componentManagerLock = new Object();
 
-  private volatile  fy.a_2 componentManager;
+  private volatile  ActivityComponentManager componentManager;
 
-  private  g_2 lifecycleHandle;
+  private  SavedStateHandleHolder lifecycleHandle;
 
   private  boolean injected = false;
 
@@ -43,18 +44,18 @@ public abstract class HiltMinoLioFlowActivity extends BaseMinoLioFlowActivity
   }
 
   private void initializeInjection() {
-    // Only when the application implements b_2; otherwise lifecycleHandle stays null and onDestroy
+    // Only when the application implements GeneratedComponentManager; otherwise lifecycleHandle stays null and onDestroy
     // skips it.
-    if (getApplication() instanceof b_2) {
-      lifecycleHandle = componentManager().b();
-      if (lifecycleHandle.b()) {
-        lifecycleHandle.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      lifecycleHandle = componentManager().getSavedStateHandleHolder();
+      if (lifecycleHandle.isInvalid()) {
+        lifecycleHandle.setExtras(getDefaultViewModelCreationExtras());
       }
 
     }
   }
 
-  public final fy.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,8 +66,8 @@ public abstract class HiltMinoLioFlowActivity extends BaseMinoLioFlowActivity
     return componentManager;
   }
 
-  protected fy.a_2 createComponentManager() {
-    return new fy.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -75,19 +76,19 @@ public abstract class HiltMinoLioFlowActivity extends BaseMinoLioFlowActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MinoLioFlowActivityInjector) K0()).injectMinoLioFlowActivity(
-          (MinoLioFlowActivity) e_2.a(this));
+      ((MinoLioFlowActivityInjector) generatedComponent()).injectMinoLioFlowActivity(
+          UnsafeCasts.<MinoLioFlowActivity>unsafeCast(this));
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,7 +104,7 @@ public abstract class HiltMinoLioFlowActivity extends BaseMinoLioFlowActivity
     super.onDestroy();
     // Null when initializeInjection skipped setup.
     if (lifecycleHandle != null) {
-      lifecycleHandle.a();
+      lifecycleHandle.clear();
     }
   }
 }

@@ -38,7 +38,7 @@ import app.extensions.enableEdgeToEdge
 
 @AndroidEntryPoint
 @Instrumented
-class MinoLioFlowActivity : Hilt_MinoLioFlowActivity() {
+class MinoLioFlowActivity : HiltMinoLioFlowActivity() {
 
     private lateinit var binding: FragmentContainerBinding
     private lateinit var navHostFragment: NavHostFragment
@@ -79,7 +79,7 @@ class MinoLioFlowActivity : Hilt_MinoLioFlowActivity() {
             // NoSuchElementException and any other fragment type fails the cast.
             navHostFragment = supportFragmentManager.fragments.first() as NavHostFragment
             val navInflater = navHostFragment.navController.navInflater
-            val graph = navInflater.inflate(R.navigation.global_sell_navigation_graph)
+            val graph = navInflater.inflate(R.xml.global_sell_navigation_graph)
 
             onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {

@@ -31,7 +31,7 @@ import au.com.sollatra.globalsellmodule.ui.viewcomponent.BottomControllerViewCom
 import au.com.sollatra.globalsellmodule.ui.viewcomponent.CheckboxSectionView
 import au.com.sollatra.globalsellmodule.ui.viewcomponent.FormControlSelectViewComponent
 import au.com.sollatra.globalsellmodule.ui.viewcomponent.FormControlTextAreaViewComponent
-import au.com.sollatra.globalsellmodule.ui.viewcomponent.FormInputViewComponent
+import au.com.sollatra.globalsellmodule.ui.viewcomponent.FormControlTextBoxViewComponent
 import au.com.sollatra.globalsellmodule.ui.viewcomponent.InputTextWithUnitViewComponent
 import au.com.sollatra.globalsellmodule.ui.viewcomponent.PaymentMethodsViewComponent
 import au.com.sollatra.globalsellmodule.ui.viewcomponent.PhotoSummaryView
@@ -438,7 +438,7 @@ class VehicleDetailAdapter(
                 is SelectListGroupView -> if (!component.validate()) invalid = true
                 is YesNoSwitchViewComponent -> if (!component.validate()) invalid = true
                 is FormControlTextAreaViewComponent -> if (!component.validate()) invalid = true
-                is FormInputViewComponent -> if (!component.validate()) invalid = true
+                is FormControlTextBoxViewComponent -> if (!component.validate()) invalid = true
                 is FormControlSelectViewComponent -> if (!component.validate()) invalid = true
                 is SellerRegistrationCarViewComponent -> if (!component.isValid()) invalid = true
                 is CheckboxSectionView -> if (!component.validate()) invalid = true

@@ -25,13 +25,13 @@ class ContentSlot(private val fragment: BaseComposeDialogFragment) : (@Composabl
         Scaffold(
             modifier = Modifier.clip(componentShape),
             topBar = {
-                ToolbarComponent(
-                    toolbarData = fragment.getToolbarData(),
-                    toolbarCallback = fragment.getToolbarCallback(),
-                    title = fragment.getToolbarTitle()
+                ToolbarComponent.Content(
+                    componentVD = fragment.getToolbarVD(),
+                    onBackClick = fragment.getCloseAction(),
+                    action = fragment.getToolbarSubActions()
                 )
             },
-            backgroundColor = getColor(fragment.backgroundColor),
+            backgroundColor = fragment.backgroundColor.getColor(),
             content = {
                 Box(modifier = Modifier.padding(it)) {
                     // Wrapped in the scaffold's inner padding, so the body starts below the top

@@ -51,7 +51,7 @@ import minolio.ui.page.CreateAdEditSummaryPageComponent
 import kotlinx.coroutines.launch
 import java.io.Serializable
 
-class AdEditSummaryComposeFragment : BaseComposeFragment2() {
+class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
     
     companion object
     private val viewModelDelegate: MinoLioPageViewModel<CreateAdEditSummaryPageViewData> by viewModels()

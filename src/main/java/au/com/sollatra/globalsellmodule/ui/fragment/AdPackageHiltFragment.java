@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Keeps no f_2 of its own. Injection calls K0 on e_2.a(this) cast to c_2, then injects as
+ * Keeps no FragmentComponentManager of its own. Injection calls generatedComponent on UnsafeCasts.unsafeCast(this) cast to GeneratedComponentManagerHolder, then injects as
  * AdPackageComposeFragment.
  */
 @Instrumented
@@ -30,8 +30,8 @@ public abstract class AdPackageHiltFragment extends MinoLioComposeFragment {
 
   private void initComponentContext() {
     if (componentContext3 == null) {
-      componentContext3 = f_2.b(super.getContext(), this);
-      injectedContext2 = a_2.a(super.getContext());
+      componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class AdPackageHiltFragment extends MinoLioComposeFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -63,17 +63,17 @@ public abstract class AdPackageHiltFragment extends MinoLioComposeFragment {
     // a failed inject is never retried.
     if (!injected3) {
       injected3 = true;
-      ((AdPackageInjector) ((c_2) e_2.a(this)).K0()).inject((AdPackageComposeFragment) e_2.a(this));
+      ((AdPackageInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<AdPackageComposeFragment>unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Holds only before any wrapper exists, or when f_2.d of that wrapper is this same activity.
-    d_2.c(
+    // Holds only before any wrapper exists, or when FragmentComponentManager.d of that wrapper is this same activity.
+    Preconditions.checkState(
         componentContext3 == null
-            || f_2.d(componentContext3) == activity,
+            || FragmentComponentManager.findActivity(componentContext3) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

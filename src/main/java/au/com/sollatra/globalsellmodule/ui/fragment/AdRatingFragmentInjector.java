@@ -3,7 +3,7 @@ package au.com.sollatra.globalsellmodule.ui.fragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * AdRatingHiltFragment casts K0's result to this and calls injectAdRating once.
+ * AdRatingHiltFragment casts generatedComponent's result to this and calls injectAdRating once.
  */
 @Instrumented
 public interface AdRatingFragmentInjector {

@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Keeps no f_2 of its own. injectAdRating is called on the K0 result of e_2.a(this) cast to c_2.
+ * Keeps no FragmentComponentManager of its own. injectAdRating is called on the generatedComponent result of UnsafeCasts.unsafeCast(this) cast to GeneratedComponentManagerHolder.
  */
 @Instrumented
 public abstract class AdRatingHiltFragment extends MinoLioComposeFragment {
@@ -29,8 +29,8 @@ public abstract class AdRatingHiltFragment extends MinoLioComposeFragment {
 
   private void initComponentContext() {
     if (componentContext4 == null) {
-      componentContext4 = f_2.b(super.getContext(), this);
-      injectedContext3 = a_2.a(super.getContext());
+      componentContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class AdRatingHiltFragment extends MinoLioComposeFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -64,16 +64,16 @@ public abstract class AdRatingHiltFragment extends MinoLioComposeFragment {
     // injectAdRating.
     if (!injected4) {
       injected4 = true;
-      ((AdRatingFragmentInjector) ((c_2) e_2.a(this)).K0()).injectAdRating((AdRatingComposeFragment) e_2.a(this));
+      ((AdRatingFragmentInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectAdRating(UnsafeCasts.<AdRatingComposeFragment>unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    d_2.c(
+    Preconditions.checkState(
         componentContext4 == null
-            || f_2.d(componentContext4) == activity,
+            || FragmentComponentManager.findActivity(componentContext4) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

@@ -10,27 +10,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.basemodule.BaseComposeFragment;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Implements c_2 through a lazily created f_2 of its own. On first attach it injects itself as
+ * Implements GeneratedComponentManagerHolder through a lazily created FragmentComponentManager of its own. On first attach it injects itself as
  * MinoLioComposeFragment.
  */
 @Instrumented
-public abstract class BaseHiltFragment extends BaseComposeFragment implements c_2 {
+public abstract class BaseHiltFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean injectedContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -42,14 +42,14 @@ public abstract class BaseHiltFragment extends BaseComposeFragment implements c_
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      injectedContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment extends BaseComposeFragment implements c_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -76,16 +76,16 @@ public abstract class BaseHiltFragment extends BaseComposeFragment implements c_
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloning keeps super's inflater unchanged. Views inflated from the clone get the f_2.c
+    // Cloning keeps super's inflater unchanged. Views inflated from the clone get the FragmentComponentManager.c
     // context instead.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * The volatile read skips the lock once the manager is set. The inner check stops two threads
    * from creating two managers.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -96,8 +96,8 @@ public abstract class BaseHiltFragment extends BaseComposeFragment implements c_
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -107,16 +107,16 @@ public abstract class BaseHiltFragment extends BaseComposeFragment implements c_
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((MinoLioComposeInjector) K0()).inject((MinoLioComposeFragment) e_2.a(this));
+      ((MinoLioComposeInjector) generatedComponent()).inject(UnsafeCasts.<MinoLioComposeFragment>unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    d_2.c(
+    Preconditions.checkState(
         componentContext == null
-            || f_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

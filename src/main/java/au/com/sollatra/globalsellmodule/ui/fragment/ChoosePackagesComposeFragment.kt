@@ -19,7 +19,7 @@ import injection.getService
 import injection.getServiceName
 import app.result.ViewResult
 import app.ui.compose.applyDialogStylingId
-import app.ui2.handleAction
+import app.ui2.MinoLioActionHandler.handleAction
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.domain.model.actions.FormSelectionChangeActionVD

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injects as ChoosePackagesComposeFragment through ChoosePackagesInjector, reached via K0 on
- * e_2.a(this) cast to c_2. Holds no f_2 field.
+ * Injects as ChoosePackagesComposeFragment through ChoosePackagesInjector, reached via generatedComponent on
+ * UnsafeCasts.unsafeCast(this) cast to GeneratedComponentManagerHolder. Holds no FragmentComponentManager field.
  */
 @Instrumented
 public abstract class ChoosePackagesHiltFragment extends MinoLioComposeFragment {
@@ -29,11 +29,11 @@ public abstract class ChoosePackagesHiltFragment extends MinoLioComposeFragment 
   private boolean injected6 = false;
 
   private void initComponentContext() {
-    // Only the first attach builds the wrapper, so injectedContext4 keeps the answer a_2.a gave
+    // Only the first attach builds the wrapper, so injectedContext4 keeps the answer FragmentGetContextFix.isFragmentGetContextFixDisabled gave
     // for that first context.
     if (componentContext6 == null) {
-      componentContext6 = f_2.b(super.getContext(), this);
-      injectedContext4 = a_2.a(super.getContext());
+      componentContext6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class ChoosePackagesHiltFragment extends MinoLioComposeFragment 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -65,16 +65,16 @@ public abstract class ChoosePackagesHiltFragment extends MinoLioComposeFragment 
     // injection is not retried.
     if (!injected6) {
       injected6 = true;
-      ((ChoosePackagesInjector) ((c_2) e_2.a(this)).K0()).injectChoosePackages((ChoosePackagesComposeFragment) e_2.a(this));
+      ((ChoosePackagesInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectChoosePackages(UnsafeCasts.<ChoosePackagesComposeFragment>unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    d_2.c(
+    Preconditions.checkState(
         componentContext6 == null
-            || f_2.d(componentContext6) == activity,
+            || FragmentComponentManager.findActivity(componentContext6) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

@@ -5,7 +5,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public interface ChoosePackagesInjector {
     /**
-     * ChoosePackagesHiltFragment casts K0's result to this and calls it once.
+     * ChoosePackagesHiltFragment casts generatedComponent's result to this and calls it once.
      */
     void injectChoosePackages(ChoosePackagesComposeFragment fragment);
 }

@@ -173,7 +173,7 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
         }
 
         // init adapter
-        mAdapter = VehicleDetailAdapter(sections, actionsHolder = this)
+        mAdapter = VehicleDetailAdapter(sections, sectionViewBaseAdapterListener = this)
 
         // set up rv
         mBinding.recyclerView.apply {

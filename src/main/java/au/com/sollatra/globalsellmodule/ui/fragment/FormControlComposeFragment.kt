@@ -263,7 +263,7 @@ class FormControlComposeFragment
             is SelectVehicleWizardSectionViewData -> {
                 if (dialogVisible) {
                     DialogComponent(
-                        viewData = ComposeComponentFactory.buildDialog(
+                        dialogComponentVD = ComposeComponentFactory.buildDialog(
                             dialogContent,
                             toolbarSubActions,
                             ComposeComponentFactory.buildToolbar(
@@ -273,8 +273,8 @@ class FormControlComposeFragment
                                 fullHeight = true
                             )
                         ),
-                        onToolbarBackButtonClick = { dialogVisible = false },
-                        onVisibilityChange = { dialogVisible = false }
+                        onToolbarBackAction = { dialogVisible = false },
+                        onDialogStateUpdated = { dialogVisible = false }
                     ) {
                         showSection(it)
                     }
@@ -283,7 +283,7 @@ class FormControlComposeFragment
             is List<*> -> {
                 (it as? List<OptionViewData>)?.map { option ->
                     MelreTraOptionsComposeComponentVD(
-                        name = option.display,
+                        display = option.display,
                         value = option.value
                     )
                 }?.let { optionsList ->

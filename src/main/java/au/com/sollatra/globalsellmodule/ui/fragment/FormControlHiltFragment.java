@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injects as FormControlComposeFragment via FormControlInjector, reached through K0 on e_2.a(this)
- * cast to c_2. No component manager is held here.
+ * Injects as FormControlComposeFragment via FormControlInjector, reached through generatedComponent on UnsafeCasts.unsafeCast(this)
+ * cast to GeneratedComponentManagerHolder. No component manager is held here.
  */
 @Instrumented
 public abstract class FormControlHiltFragment extends MinoLioComposeFragment {
@@ -30,8 +30,8 @@ public abstract class FormControlHiltFragment extends MinoLioComposeFragment {
 
   private void initComponentContext() {
     if (componentContext7 == null) {
-      componentContext7 = f_2.b(super.getContext(), this);
-      injectedContext5 = a_2.a(super.getContext());
+      componentContext7 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext5 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class FormControlHiltFragment extends MinoLioComposeFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -63,17 +63,17 @@ public abstract class FormControlHiltFragment extends MinoLioComposeFragment {
     // inject is not repeated.
     if (!injected7) {
       injected7 = true;
-      ((FormControlInjector) ((c_2) e_2.a(this)).K0()).inject((FormControlComposeFragment) e_2.a(this));
+      ((FormControlInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<FormControlComposeFragment>unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes when nothing is wrapped yet, or when the wrapper's f_2.d result is this activity.
-    d_2.c(
+    // Passes when nothing is wrapped yet, or when the wrapper's FragmentComponentManager.d result is this activity.
+    Preconditions.checkState(
         componentContext7 == null
-            || f_2.d(componentContext7) == activity,
+            || FragmentComponentManager.findActivity(componentContext7) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

@@ -5,5 +5,5 @@ package au.com.sollatra.globalsellmodule.ui.fragment
  * completes.
  */
 suspend fun GalleryManagerComposeFragment.manageActions17Hide() {
-    getModalBottomSheetState()?.i()
+    getModalBottomSheetState()?.hide()
 }

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injects as GalleryManagerComposeFragment via GalleryManagerInjector, using K0 of e_2.a(this)
- * cast to c_2. No f_2 field is kept.
+ * Injects as GalleryManagerComposeFragment via GalleryManagerInjector, using generatedComponent of UnsafeCasts.unsafeCast(this)
+ * cast to GeneratedComponentManagerHolder. No FragmentComponentManager field is kept.
  */
 @Instrumented
 public abstract class GalleryManagerHiltFragment extends MinoLioComposeFragment {
@@ -30,8 +30,8 @@ public abstract class GalleryManagerHiltFragment extends MinoLioComposeFragment 
 
   private void initComponentContext() {
     if (componentContext8 == null) {
-      componentContext8 = f_2.b(super.getContext(), this);
-      injectedContext6 = a_2.a(super.getContext());
+      componentContext8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext6 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,10 +53,10 @@ public abstract class GalleryManagerHiltFragment extends MinoLioComposeFragment 
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    // cloneInContext leaves super's inflater untouched and returns a new one bound to the f_2.c
+    // cloneInContext leaves super's inflater untouched and returns a new one bound to the FragmentComponentManager.c
     // context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -65,16 +65,16 @@ public abstract class GalleryManagerHiltFragment extends MinoLioComposeFragment 
     // inject stays skipped.
     if (!injected8) {
       injected8 = true;
-      ((GalleryManagerInjector) ((c_2) e_2.a(this)).K0()).inject((GalleryManagerComposeFragment) e_2.a(this));
+      ((GalleryManagerInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<GalleryManagerComposeFragment>unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    d_2.c(
+    Preconditions.checkState(
         componentContext8 == null
-            || f_2.d(componentContext8) == activity,
+            || FragmentComponentManager.findActivity(componentContext8) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

@@ -12,19 +12,20 @@ import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The class owns its own f_2, exposed through K0(). The object K0() returns is cast to
+ * The class owns its own FragmentComponentManager, exposed through generatedComponent(). The object generatedComponent() returns is cast to
  * SellerPaymentOffsiteInjector to inject this fragment.
  */
 @Instrumented
-public abstract class Hilt_SellerCreateAdPaymentOffsiteFragment extends BaseRetailBaseFragment implements c_2 {
-    private volatile f_2 componentManager;
+public abstract class Hilt_SellerCreateAdPaymentOffsiteFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -35,12 +36,12 @@ public abstract class Hilt_SellerCreateAdPaymentOffsiteFragment extends BaseReta
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            hasBaseContext = ay.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: volatile makes the new object visible to other threads, and the
         // lock keeps createComponentManager to a single call.
         if (componentManager == null) {
@@ -54,16 +55,16 @@ public abstract class Hilt_SellerCreateAdPaymentOffsiteFragment extends BaseReta
     }
 
     @Override
-    public final Object K0() {
-        return getComponentManager().K0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Subclasses can override this. It is called at most once per instance, from
      * getComponentManager.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -81,12 +82,12 @@ public abstract class Hilt_SellerCreateAdPaymentOffsiteFragment extends BaseReta
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // This fragment inflates with the clone. The parent inflater itself is left unchanged.
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(f_2.c(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,8 +96,8 @@ public abstract class Hilt_SellerCreateAdPaymentOffsiteFragment extends BaseReta
         ContextWrapper contextWrapper = componentContext;
         // Checked before ensureComponentContext, so the first attach passes. Reattaching to
         // another activity gives false here.
-        boolean attachedToSameActivity = contextWrapper == null || f_2.d(contextWrapper) == activity;
-        d_2.c(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean attachedToSameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -113,7 +114,7 @@ public abstract class Hilt_SellerCreateAdPaymentOffsiteFragment extends BaseReta
         // injection that throws is not retried.
         if (!injected) {
             injected = true;
-            ((SellerPaymentOffsiteInjector) K0()).injectOffsiteFragment((SellerCreateAdPaymentOffsiteFragment) e_2.a(this));
+            ((SellerPaymentOffsiteInjector) generatedComponent()).injectOffsiteFragment(UnsafeCasts.<SellerCreateAdPaymentOffsiteFragment>unsafeCast(this));
         }
     }
 }

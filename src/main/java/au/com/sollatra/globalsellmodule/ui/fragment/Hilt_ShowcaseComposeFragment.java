@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds a wrapped context and one-time injection to MinoLioComposeFragment. The injector comes
- * from e_2.a(this) cast to c_2, not from a field of this class.
+ * from UnsafeCasts.unsafeCast(this) cast to GeneratedComponentManagerHolder, not from a field of this class.
  */
 @Instrumented
 public abstract class Hilt_ShowcaseComposeFragment extends MinoLioComposeFragment {
@@ -32,8 +32,8 @@ public abstract class Hilt_ShowcaseComposeFragment extends MinoLioComposeFragmen
      */
     private void initComponentContext() {
         if (componentContext2 == null) {
-            componentContext2 = f_2.b(super.getContext(), this);
-            hasBaseContext = a_2.a(super.getContext());
+            componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ShowcaseComposeFragment extends MinoLioComposeFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_ShowcaseComposeFragment extends MinoLioComposeFragmen
         // injection that throws is not retried.
         if (!injected2) {
             injected2 = true;
-            ((ShowcaseInjector) ((c_2) e_2.a(this)).K0()).inject((ShowcaseComposeFragment) e_2.a(this));
+            ((ShowcaseInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<ShowcaseComposeFragment>unsafeCast(this));
         }
     }
 
@@ -78,8 +78,8 @@ public abstract class Hilt_ShowcaseComposeFragment extends MinoLioComposeFragmen
         ContextWrapper contextWrapper = componentContext2;
         // The field is read before initComponentContext, so the first attach always passes. A
         // later attach passes only for the same activity.
-        d_2.c(
-                contextWrapper == null || f_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentContext();

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds a wrapped context and one-time injection to MinoLioComposeFragment. The injector comes
- * from e_2.a(this) cast to c_2, not from a field of this class.
+ * from UnsafeCasts.unsafeCast(this) cast to GeneratedComponentManagerHolder, not from a field of this class.
  */
 @Instrumented
 public abstract class Hilt_ThankYouPageComposeFragment extends MinoLioComposeFragment {
@@ -32,8 +32,8 @@ public abstract class Hilt_ThankYouPageComposeFragment extends MinoLioComposeFra
      */
     private void initComponentContext() {
         if (componentContext5 == null) {
-            componentContext5 = f_2.b(super.getContext(), this);
-            hasBaseContext = a_2.a(super.getContext());
+            componentContext5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ThankYouPageComposeFragment extends MinoLioComposeFra
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_ThankYouPageComposeFragment extends MinoLioComposeFra
         // injection that throws is not retried.
         if (!injected5) {
             injected5 = true;
-            ((ThankYouPageInjector) ((c_2) e_2.a(this)).K0()).injectThankYouPage((ThankYouPageComposeFragment) e_2.a(this));
+            ((ThankYouPageInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectThankYouPage(UnsafeCasts.<ThankYouPageComposeFragment>unsafeCast(this));
         }
     }
 
@@ -78,8 +78,8 @@ public abstract class Hilt_ThankYouPageComposeFragment extends MinoLioComposeFra
         ContextWrapper contextWrapper = componentContext5;
         // The field is read before initComponentContext, so the first attach always passes. A
         // later attach passes only for the same activity.
-        d_2.c(
-                contextWrapper == null || f_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentContext();

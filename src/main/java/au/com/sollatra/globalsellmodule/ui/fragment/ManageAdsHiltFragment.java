@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * A lazily created f_2 of its own backs K0. The fragment injects itself as
+ * A lazily created FragmentComponentManager of its own backs generatedComponent. The fragment injects itself as
  * ManageAdsComposeFragment through ManageAdsInjector.
  */
 @Instrumented
-public abstract class ManageAdsHiltFragment extends NewMinoLioComposeFragment implements c_2 {
+public abstract class ManageAdsHiltFragment extends NewMinoLioComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean injectedContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,17 +36,17 @@ public abstract class ManageAdsHiltFragment extends NewMinoLioComposeFragment im
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      injectedContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The inner re-check under componentLock keeps createComponentManager to one call. Because the
     // field is volatile, later reads can skip the lock.
     if (componentManager == null) {
@@ -59,8 +59,8 @@ public abstract class ManageAdsHiltFragment extends NewMinoLioComposeFragment im
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
@@ -68,7 +68,7 @@ public abstract class ManageAdsHiltFragment extends NewMinoLioComposeFragment im
     // never retried.
     if (!injected) {
       injected = true;
-      ((ManageAdsInjector) K0()).inject((ManageAdsComposeFragment) e_2.a(this));
+      ((ManageAdsInjector) generatedComponent()).inject(UnsafeCasts.<ManageAdsComposeFragment>unsafeCast(this));
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class ManageAdsHiltFragment extends NewMinoLioComposeFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,15 +98,15 @@ public abstract class ManageAdsHiltFragment extends NewMinoLioComposeFragment im
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    d_2.c(
+    Preconditions.checkState(
         componentContext == null
-            || f_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

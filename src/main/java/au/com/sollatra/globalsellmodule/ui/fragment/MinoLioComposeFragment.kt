@@ -71,9 +71,8 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
             onActionSelected(action)
         }
         MinoLioPelvoTiaManager.renderComponent(
-            sectionViewData = sectionViewData,
-            action = actions,
-            isTablet = isTablet(requireContext())
+            data = sectionViewData,
+            onAction = actions
         )
     }
 

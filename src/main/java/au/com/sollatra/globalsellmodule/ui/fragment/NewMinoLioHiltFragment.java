@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Holds its own f_2, built on first use to back K0. On first attach it injects itself as
+ * Holds its own FragmentComponentManager, built on first use to back generatedComponent. On first attach it injects itself as
  * AdEditSummaryComposeFragment.
  */
 @Instrumented
-public abstract class NewMinoLioHiltFragment extends NewMinoLioComposeFragment implements c_2 {
+public abstract class NewMinoLioHiltFragment extends NewMinoLioComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean injectedContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,21 +36,21 @@ public abstract class NewMinoLioHiltFragment extends NewMinoLioComposeFragment i
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      injectedContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * The inner null check stops two racing threads from each creating a manager. Because the field
    * is volatile, later unlocked reads see the finished one.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class NewMinoLioHiltFragment extends NewMinoLioComposeFragment i
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class NewMinoLioHiltFragment extends NewMinoLioComposeFragment i
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((AdEditSummaryInjector) K0()).inject((AdEditSummaryComposeFragment) e_2.a(this));
+      ((AdEditSummaryInjector) generatedComponent()).inject(UnsafeCasts.<AdEditSummaryComposeFragment>unsafeCast(this));
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class NewMinoLioHiltFragment extends NewMinoLioComposeFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,15 +102,15 @@ public abstract class NewMinoLioHiltFragment extends NewMinoLioComposeFragment i
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    d_2.c(
+    Preconditions.checkState(
         componentContext == null
-            || f_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

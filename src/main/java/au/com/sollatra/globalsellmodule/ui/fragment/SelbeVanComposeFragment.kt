@@ -30,7 +30,7 @@ import injection.getService
 import injection.getServiceName
 import app.navigation.addFragment
 import app.result.ViewResult
-import app.ui2.handleAction
+import app.ui2.MinoLioActionHandler.handleAction
 import app.ui2.navigateToFragment
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.domain.model.components.ToolbarComponentVD
@@ -80,7 +80,7 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
      */
     private val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            activity?.onBackPressedDispatcher?.l()
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
     @Composable
@@ -164,7 +164,7 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                         genericRequestViewModel = getGenericRequestViewModel(),
                     )
                 } else {
-                    activity?.onBackPressedDispatcher?.l()
+                    activity?.onBackPressedDispatcher?.onBackPressed()
                 }
             }
             is TransactionHistoryViewData -> {
@@ -229,24 +229,24 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                 }
             getSectionListViewModel().setSections(section)
             scope?.launch {
-                getModalBottomSheetState()?.l()
+                getModalBottomSheetState()?.show()
             }
         } else if (action is PresentOptionSelraNo) {
             getSectionListViewModel().setSections(action.options)
             scope?.launch {
-                getModalBottomSheetState()?.l()
+                getModalBottomSheetState()?.show()
             }
         } else if (action is CloseSelraNo) {
             trackAction(action)
             // The sheet call is launched on a coroutine while the dispatcher call below runs
             // straight away, so their order is not guaranteed.
             scope?.launch {
-                getModalBottomSheetState()?.i()
+                getModalBottomSheetState()?.hide()
             }
-            activity?.onBackPressedDispatcher?.l()
+            activity?.onBackPressedDispatcher?.onBackPressed()
         } else if (action is SubmitSelraNo) {
             scope?.launch {
-                getModalBottomSheetState()?.i()
+                getModalBottomSheetState()?.hide()
             }
 
             when (action.actionType) {
@@ -274,7 +274,7 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                 MinoLioRestAPIGsonManager.MinoLioActions.ACTION_SHOW_MESSAGES.type -> {
                     navigateToMessages()
                     scope?.launch {
-                        getModalBottomSheetState()?.i()
+                        getModalBottomSheetState()?.hide()
                     }
                 }
                 else -> {
@@ -303,7 +303,7 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                         launcher = launcher,
                     )
                     scope?.launch {
-                        getModalBottomSheetState()?.i()
+                        getModalBottomSheetState()?.hide()
                     }
                 }
                 else -> {
@@ -323,7 +323,7 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                 MinoLioRestAPIGsonManager.MinoLioActions.ACTION_CLOSE_AND_OPEN_PAGE.type -> {
                     trackAction(action)
                     scope?.launch {
-                        getModalBottomSheetState()?.i()
+                        getModalBottomSheetState()?.hide()
                     }
                 }
             }
@@ -474,7 +474,7 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
         super.onResume()
         // Called on every resume, including the return from an inbox or navigation launch.
         scope?.launch {
-            getModalBottomSheetState()?.i()
+            getModalBottomSheetState()?.hide()
         }
     }
 

@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Own lazily built f_2 backs K0. On first attach it injects itself as SellMyVehicleComposeFragment
+ * Own lazily built FragmentComponentManager backs generatedComponent. On first attach it injects itself as SellMyVehicleComposeFragment
  * via injectSellMyVehicle.
  */
 @Instrumented
-public abstract class SellMyVehicleHiltFragment extends NewMinoLioComposeFragment implements c_2 {
+public abstract class SellMyVehicleHiltFragment extends NewMinoLioComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean injectedContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,17 +36,17 @@ public abstract class SellMyVehicleHiltFragment extends NewMinoLioComposeFragmen
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      injectedContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile lets later callers skip the lock, and the inner check stops
     // two threads creating separate managers.
     if (componentManager == null) {
@@ -59,8 +59,8 @@ public abstract class SellMyVehicleHiltFragment extends NewMinoLioComposeFragmen
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
@@ -68,7 +68,7 @@ public abstract class SellMyVehicleHiltFragment extends NewMinoLioComposeFragmen
     // reached once, and an exception is not retried.
     if (!injected) {
       injected = true;
-      ((SellMyVehicleInjector) K0()).injectSellMyVehicle((SellMyVehicleComposeFragment) e_2.a(this));
+      ((SellMyVehicleInjector) generatedComponent()).injectSellMyVehicle(UnsafeCasts.<SellMyVehicleComposeFragment>unsafeCast(this));
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class SellMyVehicleHiltFragment extends NewMinoLioComposeFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,15 +98,15 @@ public abstract class SellMyVehicleHiltFragment extends NewMinoLioComposeFragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    d_2.c(
+    Preconditions.checkState(
         componentContext == null
-            || f_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

@@ -42,7 +42,7 @@ import minolio.databinding.SellerCreateAdPaymentSectionBinding
 import colors.ColorResolver
 
 @AndroidEntryPoint
-class SellerCreateAdPaymentCashFragment : LayoutHolderAnalyticsFragment(), SectionViewActionsHolder {
+class SellerCreateAdPaymentCashFragment : Hilt_SellerCreateAdPaymentCashFragment(), SectionViewActionsHolder {
     override fun tagName() = "SellerCreateAdPaymentCashFragment"
 
     private lateinit var mBinding: SellerCreateAdPaymentSectionBinding

@@ -3,7 +3,7 @@ package au.com.sollatra.globalsellmodule.ui.fragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * The K0() result is cast to this type before the fragment is injected.
+ * The generatedComponent() result is cast to this type before the fragment is injected.
  */
 @Instrumented
 public interface SellerCreateAdPaymentCreditCardInjector {

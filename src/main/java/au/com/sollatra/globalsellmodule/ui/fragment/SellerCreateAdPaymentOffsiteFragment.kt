@@ -114,7 +114,7 @@ class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFr
         mBinding.bottomController.bindControls(
             action = NextControlViewData(
                 action = MinoLioSelraNo(title = "next"),
-                title = getString(MinoLioStrings.nextButtonTitle),
+                label = getString(MinoLioStrings.nextButtonTitle),
                 style = StylingButtonID.PRIMARY.id
             ),
             closeControl = data.closeControl,

@@ -44,7 +44,7 @@ import app.sectionview4.SectionViewActionsHolder
 
 @AndroidEntryPoint
 class SellerCreateAdPostAddressPageFragment :
-    BaseFragment(),
+    Hilt_SellerCreateAdPostAddressPageFragment(),
     SectionViewActionsHolder {
 
     private val viewModel: SellerCreateAdPostAddressPageViewModel by viewModels()
@@ -110,7 +110,7 @@ class SellerCreateAdPostAddressPageFragment :
 
     private fun loadPageFromAsset(): SellerCreateAdPostAddressPageViewData {
         val assetJson = context?.readAssetFile("sticker_address_page.json")
-        val pageDataEntity = MinoLioRestAPIGsonManager.getInstance()
+        val pageDataEntity = MinoLioRestAPIGsonManager.create()
             .create()
             .fromJson(assetJson, SellerCreateAdPostAddressPageData::class.java)
         // This throws NullPointerException if the mapper returns null.
@@ -238,8 +238,8 @@ class SellerCreateAdPostAddressPageFragment :
             // showPageContent. A null list is passed when that value is null.
             vehicleDetailAdapter = VehicleDetailAdapter(
                 viewModel.pageViewData?.fields?.toList(),
-                genericRequestViewModel = genericRequestViewModel,
-                sectionViewActionsHolder = this@SellerCreateAdPostAddressPageFragment
+                postCodeViewModel = genericRequestViewModel,
+                sectionViewBaseAdapterListener = this@SellerCreateAdPostAddressPageFragment
             )
             adapter = vehicleDetailAdapter
         }

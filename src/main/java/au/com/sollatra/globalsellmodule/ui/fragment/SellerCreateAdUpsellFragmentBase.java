@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for this fragment's dependency wiring; both onAttach overloads set up the context wrapper
@@ -41,9 +41,9 @@ public abstract class SellerCreateAdUpsellFragmentBase extends NewMinoLioCompose
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(
+      contextWrapper = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      contextCheckPassed = FragmentGetContextFix.a(super.getContext());
+      contextCheckPassed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class SellerCreateAdUpsellFragmentBase extends NewMinoLioCompose
     if (!injected) {
       injected = true;
       ((SellerCreateAdUpsellInjector) generatedComponent()).inject(
-          (SellerCreateAdUpsellComposeFragment) UnsafeCasts.a(this));
+          UnsafeCasts.<SellerCreateAdUpsellComposeFragment>unsafeCast(this));
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class SellerCreateAdUpsellFragmentBase extends NewMinoLioCompose
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class SellerCreateAdUpsellFragmentBase extends NewMinoLioCompose
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -118,8 +118,8 @@ public abstract class SellerCreateAdUpsellFragmentBase extends NewMinoLioCompose
     // Read before initContext, which would set the field; null here means this is the first
     // attach.
     final ContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.c(
-        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();

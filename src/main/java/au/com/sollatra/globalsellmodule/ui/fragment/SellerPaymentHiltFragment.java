@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Own lazily built f_2 backs K0. On first attach it injects itself as
+ * Own lazily built FragmentComponentManager backs generatedComponent. On first attach it injects itself as
  * SellerCreateAdPaymentComposeFragment via SellerCreateAdPaymentInjector.
  */
 @Instrumented
-public abstract class SellerPaymentHiltFragment extends NewMinoLioComposeFragment implements c_2 {
+public abstract class SellerPaymentHiltFragment extends NewMinoLioComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean injectedContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,17 +36,17 @@ public abstract class SellerPaymentHiltFragment extends NewMinoLioComposeFragmen
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      injectedContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The inner check under componentLock keeps createComponentManager to one call; volatile lets
     // later reads bypass the lock.
     if (componentManager == null) {
@@ -59,8 +59,8 @@ public abstract class SellerPaymentHiltFragment extends NewMinoLioComposeFragmen
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
@@ -68,7 +68,7 @@ public abstract class SellerPaymentHiltFragment extends NewMinoLioComposeFragmen
     // not attempted again.
     if (!injected) {
       injected = true;
-      ((SellerCreateAdPaymentInjector) K0()).inject((SellerCreateAdPaymentComposeFragment) e_2.a(this));
+      ((SellerCreateAdPaymentInjector) generatedComponent()).inject(UnsafeCasts.<SellerCreateAdPaymentComposeFragment>unsafeCast(this));
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class SellerPaymentHiltFragment extends NewMinoLioComposeFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -96,16 +96,16 @@ public abstract class SellerPaymentHiltFragment extends NewMinoLioComposeFragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes only before any wrapper exists, or when f_2.d of the wrapper is this activity.
-    d_2.c(
+    // Passes only before any wrapper exists, or when FragmentComponentManager.d of the wrapper is this activity.
+    Preconditions.checkState(
         componentContext == null
-            || f_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

@@ -3,7 +3,7 @@ package au.com.sollatra.globalsellmodule.ui.fragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * SellerPaymentOffsiteHiltFragment casts K0's result to this and calls injectOffsiteCompose.
+ * SellerPaymentOffsiteHiltFragment casts generatedComponent's result to this and calls injectOffsiteCompose.
  */
 @Instrumented
 public interface SellerPaymentOffsiteComposeInjector {

@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ay.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Keeps no f_2. Injection goes through K0 of e_2.a(this) cast to c_2, as
+ * Keeps no FragmentComponentManager. Injection goes through generatedComponent of UnsafeCasts.unsafeCast(this) cast to GeneratedComponentManagerHolder, as
  * SellerCreateAdPaymentOffsiteComposeFragment.
  */
 @Instrumented
@@ -29,11 +29,11 @@ public abstract class SellerPaymentOffsiteHiltFragment extends MinoLioComposeFra
   private boolean injected9 = false;
 
   private void initComponentContext() {
-    // Runs only at the first attach, so injectedContext7 keeps the a_2.a result for that first
+    // Runs only at the first attach, so injectedContext7 keeps the FragmentGetContextFix.isFragmentGetContextFixDisabled result for that first
     // context.
     if (componentContext9 == null) {
-      componentContext9 = f_2.b(super.getContext(), this);
-      injectedContext7 = a_2.a(super.getContext());
+      componentContext9 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext7 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class SellerPaymentOffsiteHiltFragment extends MinoLioComposeFra
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -65,16 +65,16 @@ public abstract class SellerPaymentOffsiteHiltFragment extends MinoLioComposeFra
     // failure is not retried.
     if (!injected9) {
       injected9 = true;
-      ((SellerPaymentOffsiteComposeInjector) ((c_2) e_2.a(this)).K0()).injectOffsiteCompose((SellerCreateAdPaymentOffsiteComposeFragment) e_2.a(this));
+      ((SellerPaymentOffsiteComposeInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectOffsiteCompose(UnsafeCasts.<SellerCreateAdPaymentOffsiteComposeFragment>unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    d_2.c(
+    Preconditions.checkState(
         componentContext9 == null
-            || f_2.d(componentContext9) == activity,
+            || FragmentComponentManager.findActivity(componentContext9) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

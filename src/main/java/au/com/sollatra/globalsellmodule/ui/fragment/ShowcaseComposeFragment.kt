@@ -11,7 +11,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.SellerManageAdLear
  * Renders the showcase section from navigation arguments through the shared Compose component
  * manager.
  */
-class ShowcaseComposeFragment: BaseComposeFragment() {
+class ShowcaseComposeFragment: Hilt_ShowcaseComposeFragment() {
 
     private val navArgs by navArgs<ShowcaseComposeFragmentArgs>()
     private lateinit var showcaseSectionViewData: SellerManageAdLearnMoreSectionViewData
@@ -26,7 +26,7 @@ class ShowcaseComposeFragment: BaseComposeFragment() {
 
     @Composable
     override fun Content() {
-        MinoLioPelvoTiaManager.renderComponent(data = showcaseSectionViewData, onActionSelect = { onActionSelected(it) })
+        MinoLioPelvoTiaManager.renderComponent(data = showcaseSectionViewData, onAction = { onActionSelected(it) })
     }
 
     override fun onActionSelected(action: SelraNo) {

@@ -3,7 +3,7 @@ package au.com.sollatra.globalsellmodule.ui.fragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * The K0() result from e_2.a(this) is cast to this type before the fragment is injected.
+ * The generatedComponent() result of the fragment is cast to this type before the fragment is injected.
  */
 @Instrumented
 public interface ShowcaseInjector {

@@ -56,7 +56,7 @@ class SellerRegistrationCarViewComponent(context: Context) : BaseSectionView(con
         layoutManager = LinearLayoutManager(context)
 
         // Each bind creates a new adapter and layout manager, replacing those already on the list.
-        mAdapter = VehicleDetailAdapter(sections, callback = callback)
+        mAdapter = VehicleDetailAdapter(sections, sectionViewBaseAdapterListener = callback)
 
         binding?.let {
             it.recyclerView.layoutManager = layoutManager

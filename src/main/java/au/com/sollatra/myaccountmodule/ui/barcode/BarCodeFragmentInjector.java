@@ -5,7 +5,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public interface BarCodeFragmentInjector {
   /**
-   * The object returned by K0() in HiltBarCodeFragmentBase is cast to this, so it must implement
+   * The object returned by generatedComponent() in HiltBarCodeFragmentBase is cast to this, so it must implement
    * it.
    */
   void inject(BarCodeFragment fragment);

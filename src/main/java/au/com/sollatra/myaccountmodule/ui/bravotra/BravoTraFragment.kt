@@ -70,7 +70,7 @@ class BravoTraFragment :
     private var initiator: String? = null
     private var pendingAction: MyAccountSelraNo? = null
 
-    override fun layoutId(): Int = R.layout.member_benefit
+    override fun layoutId(): Int = R.layout.fragment_member_benefit
 
     override fun tagName(): String = "BravoTraFragment"
 
@@ -242,7 +242,7 @@ class BravoTraFragment :
      * cached data.
      */
     private fun bindCachedPage() {
-        bravoTraViewModel.pageData?.let(::bindPageData)
+        bravoTraViewModel.getPageData()?.let(::bindPageData)
             ?: bravoTraViewModel.loadMemberBenefits()
     }
 
@@ -253,10 +253,10 @@ class BravoTraFragment :
             if (activity != null) {
                 // A span count of 1 gives a single-column list.
                 layoutManager = WrapContentGridLayoutManager(context, 1)
-                benefitPageViewData?.sections?.toList()?.let { sections ->
+                benefitPageViewData?.sections?.filterNotNull()?.let { sections ->
                     adapter = SectionAdapter(
-                        pageSections = sections,
-                        listener = object : BenefitItemListener {
+                        list = sections,
+                        clickHandler = object : BenefitItemListener {
                             override fun onBenefitItemClick(
                                 view: View,
                                 benefitItemSectionViewData: BenefitItemSectionViewData,
@@ -270,7 +270,7 @@ class BravoTraFragment :
                                 }
                             }
                         },
-                        lifecycleOwner = viewLifecycleOwner,
+                        viewLifecycleOwner = viewLifecycleOwner,
                     )
                 }
             }
@@ -316,7 +316,7 @@ class BravoTraFragment :
         super.onConfigurationChanged(newConfig)
         // The page is rebound after a configuration change so the list and toolbar are rebuilt for
         // the new configuration. It loads only when nothing is cached.
-        bravoTraViewModel.pageData?.let(::bindPageData)
+        bravoTraViewModel.getPageData()?.let(::bindPageData)
             ?: bravoTraViewModel.loadMemberBenefits()
     }
 

@@ -1,10 +1,12 @@
 package au.com.sollatra.myaccountmodule.ui.myaccount
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 suspend fun hideBarCodeSheetAfterCancel(fragment: MyAccountFragment, sheetState: SheetState) {
-    // The dismissal is reported before sheetState.j(), so it still happens if the coroutine stops
-    // inside j().
-    MyAccountFragment.viewModelOf(fragment).onBarCodeSheetDismiss()
-    sheetState.j()
+    // The dismissal is reported before sheetState.hide(), so it still happens if the coroutine stops
+    // inside hide().
+    MyAccountFragment.viewModelOf(fragment).hideBottomSheetBarCodeDialog()
+    sheetState.hide()
 }

@@ -1,8 +1,8 @@
 package au.com.sollatra.myaccountmodule.ui.myaccount
 
 import accountmodule.R
-import accountmodule.getMyAccountService
-import accountmodule.myAccountService
+import app.evvovo.getMyAccountService
+import app.evvovo.myAccountService
 import adapters.handleSelraNo
 import adapters.navigateDetailOrRoot
 import adapters.navigateUpFromFragment
@@ -39,6 +39,7 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -57,7 +58,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import au.com.sollatra.basemodule.BaseModule
+import router.BaseModule
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.baseactionviewdata.BaseResultAction
 import au.com.sollatra.basemodule.common.viewdata.action.showHmc.ShowHMCActionVD
@@ -157,7 +158,16 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
      */
     private val baseViewModel by lazy { this.provideViewModel() }
 
-    companion object
+    companion object {
+        /** The activity-scoped account view model the fragment uses; read by the sheet helpers. */
+        fun viewModelOf(fragment: MyAccountFragment): MyAccountViewModel = fragment.myAccountViewModel
+
+        fun isEmptyVisible(state: MutableState<Boolean>): Boolean = state.value
+
+        fun setLoadingVisible(state: MutableState<Boolean>, visible: Boolean) {
+            state.value = visible
+        }
+    }
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
@@ -316,7 +326,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                             data = this,
                             onAction = { tqAction ->
                                 tqAction.keyAction.dispatchTo(myAccountViewModel)
-                                myAccountViewModel.hideBarcodeSheet()
+                                myAccountViewModel.hideBottomSheetBarCodeDialog()
                             },
                             backgroundColor = resolveColor(ColorUtils.tqBackground),
                             isBottomSheet = true
@@ -751,7 +761,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                 myAccountViewModel.apply {
                     setBarcodeData(barCodeViewData)
                     showBarcodeSheet()
-                    resetBarcodeState()
+                    resetBarCodeState()
                 }
             }
             is State.Error -> {
@@ -759,8 +769,8 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                 // does not open a second dialog. Missing error fields fall back to string
                 // resources.
                 myAccountViewModel.apply {
-                    hideBarcodeSheet()
-                    resetBarcodeState()
+                    hideBottomSheetBarCodeDialog()
+                    resetBarCodeState()
                 }
                 val error = state.error
                 context?.showErrorDialog(
@@ -780,7 +790,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                     onDismissRequest = {
                         scope.launch {
                             sheetState.hide()
-                            myAccountViewModel.hideBarcodeSheet()
+                            myAccountViewModel.hideBottomSheetBarCodeDialog()
                         }
                     },
                     sheetState = sheetState,
@@ -810,7 +820,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                     onDismissRequest = {
                         scope.launch {
                             sheetState.hide()
-                            myAccountViewModel.hideBarcodeSheet()
+                            myAccountViewModel.hideBottomSheetBarCodeDialog()
                         }
                     }
                 ) {
@@ -1521,7 +1531,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         when (selraNo?.actionType) {
             "loginProfile", "signIn" -> {
                 context?.getMyAccountService()?.signInActivity()?.also { signInActivity ->
-                    Intent(activity, signInActivity.javaClass).apply {
+                    Intent(activity, signInActivity.java).apply {
                         // The sign-in activity is started in a new task and marked dismissible,
                         // with a slide-up entry animation.
                         putExtra("showDismissibleSignIn", true)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import garage.AddGarageVehicleResult
 import app.result.ViewResult
 import app.extensions.emptyString
-import services.getMyAccountService
+import app.evvovo.getMyAccountService
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.common.viewdata.action.showHmc.ShowHMCActionVD
 import au.com.sollatra.basemodule.util.asLiveData

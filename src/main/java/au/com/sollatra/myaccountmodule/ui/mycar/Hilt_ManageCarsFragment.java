@@ -10,28 +10,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.basemodule.BaseFragment;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Builds one f_2 per fragment lazily and injects members once, on the first onAttach.
+ * Builds one FragmentComponentManager per fragment lazily and injects members once, on the first onAttach.
  */
-public abstract class Hilt_ManageCarsFragment extends BaseFragment implements c_2 {
-    private volatile f_2 componentManager;
+public abstract class Hilt_ManageCarsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
     private boolean contextCreated;
     private boolean injected = false;
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 // The second null check under the lock stops two racing threads from each creating
-                // an f_2; volatile makes the stored reference visible to all threads.
+                // an FragmentComponentManager; volatile makes the stored reference visible to all threads.
                 if (this.componentManager == null) {
                     this.componentManager = createComponentManager();
                 }
@@ -40,21 +42,21 @@ public abstract class Hilt_ManageCarsFragment extends BaseFragment implements c_
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeContext() {
         // The wrapper is built once; later attaches keep the first one.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.contextCreated = ay.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K0() {
-        return getComponentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -72,13 +74,13 @@ public abstract class Hilt_ManageCarsFragment extends BaseFragment implements c_
             // Set before inject runs, so neither a reentrant call nor a throw from inject leads to
             // a second injection.
             this.injected = true;
-            ((ManageCarsFragmentInjector) K0()).inject((ManageCarsFragment) e_2.a(this));
+            ((ManageCarsFragmentInjector) generatedComponent()).inject((ManageCarsFragment) UnsafeCasts.<Object>unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +93,7 @@ public abstract class Hilt_ManageCarsFragment extends BaseFragment implements c_
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -100,7 +102,7 @@ public abstract class Hilt_ManageCarsFragment extends BaseFragment implements c_
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only on the first attach, or when the stored wrapper maps back to this same
         // activity instance.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }

@@ -12,7 +12,7 @@ import addcar.ActionData
 import app.jalvoria.CarouselColors
 import app.jalvoria.LayoutIds
 import app.jalvoria.StringIds
-import jalvoria.StyleIds
+import app.ids.StyleIds
 import app.databinding5.GarageListBinding
 import extensions.hasItems
 import app.extensions.openUrl
@@ -20,7 +20,7 @@ import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.setupToolbar
 import app.extensions.showToast
-import garage.GarageViewModel
+import au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel
 import app.odometer.ui.GarageClickHandler
 import app.odometer.ui.TextBoxAdapter
 import app.result.ViewResult
@@ -44,7 +44,7 @@ import au.com.sollatra.myaccountmodule.ui.preferences.model.SuccessViewData
 import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import colors.resolve
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.ConfirmDialogBuilder
+import app.dialog.ConfirmDialogBuilder
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

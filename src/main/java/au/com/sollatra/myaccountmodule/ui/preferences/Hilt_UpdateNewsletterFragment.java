@@ -10,28 +10,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.basemodule.BaseFragment;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Builds one f_2 per fragment lazily and injects members once, on whichever onAttach overload runs
+ * Builds one FragmentComponentManager per fragment lazily and injects members once, on whichever onAttach overload runs
  * first.
  */
-public abstract class Hilt_UpdateNewsletterFragment extends BaseFragment implements c_2 {
-    private volatile f_2 componentManager;
+public abstract class Hilt_UpdateNewsletterFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
     private boolean contextCreated;
     private boolean injected = false;
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
-                // Rechecked inside the lock so concurrent callers create a single f_2; volatile
+                // Rechecked inside the lock so concurrent callers create a single FragmentComponentManager; volatile
                 // publishes the assignment to other threads.
                 if (this.componentManager == null) {
                     this.componentManager = createComponentManager();
@@ -41,21 +43,21 @@ public abstract class Hilt_UpdateNewsletterFragment extends BaseFragment impleme
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeContext() {
         // Runs its body only once; later attaches keep the original wrapper.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.contextCreated = ay.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K0() {
-        return getComponentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -73,13 +75,13 @@ public abstract class Hilt_UpdateNewsletterFragment extends BaseFragment impleme
         // injection.
         if (!this.injected) {
             this.injected = true;
-            ((UpdateNewsletterFragmentInjector) K0()).inject((UpdateNewsletterFragment) e_2.a(this));
+            ((UpdateNewsletterFragmentInjector) generatedComponent()).inject((UpdateNewsletterFragment) UnsafeCasts.<Object>unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +94,7 @@ public abstract class Hilt_UpdateNewsletterFragment extends BaseFragment impleme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,7 +103,7 @@ public abstract class Hilt_UpdateNewsletterFragment extends BaseFragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only on the first attach, or when the stored wrapper maps back to this same
         // activity.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }

@@ -277,7 +277,7 @@ class PreferencesFragment: BaseFragment(){
             context?.let { binding.notificationRecyclerView.addItemDecoration(SeparatorItemDecoration(it)) }
 
             val adapter = ListBindingAdapter(
-                R.layout.preferences_item,
+                R.layout.item_preference_notification_item,
                 items,
                 object : ItemClickHandler<ItemsViewData> {
                     override fun onItemClick(view: View, item: ItemsViewData) {

@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.preferences;
 
 /**
- * injectIfNeeded casts the result of K0() to this type; a mismatch throws ClassCastException.
+ * injectIfNeeded casts the result of generatedComponent() to this type; a mismatch throws ClassCastException.
  */
 public interface PreferencesFragmentInjector {
     void inject(PreferencesFragment preferencesFragment);

@@ -47,8 +47,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.newrelic.agent.android.instrumentation.Instrumented
 import colors.ColorResolver
-import dialogs.ConfirmDialogBuilder
-
+import app.dialog.ConfirmDialogBuilder
 @Instrumented
 class QuestionnaireDialogFragment : QuestionnaireFragmentBase(), ErrorViewActions {
 

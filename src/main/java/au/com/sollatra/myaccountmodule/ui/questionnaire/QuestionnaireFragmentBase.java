@@ -12,31 +12,33 @@ import au.com.sollatra.basemodule.BaseFragment2;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 @Instrumented
-public abstract class QuestionnaireFragmentBase extends BaseFragment2 implements c_2 {
+public abstract class QuestionnaireFragmentBase extends BaseFragment2 implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     private void initContext() {
         // Built only once, so later attaches keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            disableGetContext = ay.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -53,14 +55,14 @@ public abstract class QuestionnaireFragmentBase extends BaseFragment2 implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking: the volatile field lets other threads see the finished manager, and
      * creation runs at most once.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -72,8 +74,8 @@ public abstract class QuestionnaireFragmentBase extends BaseFragment2 implements
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects dependencies into the dialog fragment only once.
@@ -82,7 +84,7 @@ public abstract class QuestionnaireFragmentBase extends BaseFragment2 implements
         // throwing injection, never injects again.
         if (!injected) {
             injected = true;
-            ((QuestionnaireInjector)K0()).injectDialogFragment((QuestionnaireDialogFragment) e_2.a(this));
+            ((QuestionnaireInjector)generatedComponent()).injectDialogFragment((QuestionnaireDialogFragment) UnsafeCasts.<Object>unsafeCast(this));
         }
     }
 
@@ -96,7 +98,7 @@ public abstract class QuestionnaireFragmentBase extends BaseFragment2 implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,13 +107,13 @@ public abstract class QuestionnaireFragmentBase extends BaseFragment2 implements
         boolean sameActivity;
         // A first attach, with no wrapper yet, always passes; attaching to a different activity
         // than the wrapper's fails the check below.
-        if (contextWrapper != null && f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
 
-        d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectFragment();
     }

@@ -106,7 +106,7 @@ fun TQSegmentedControlComponent(
     val selectedIndex = rememberSaveable {
         mutableIntStateOf(data.indexFirstSelect.orDefault(0))
     }
-    val tabColorManager = AuthStateManager()
+    val tabColorManager = SegmentTabColors()
     // Nothing is drawn when segments are null or empty. These checks come after the saved index is
     // remembered, so that state is still created in those cases.
     val segments = data.segments ?: return
@@ -162,13 +162,13 @@ fun TQSegmentedControlComponent(
                 onClick = {
                     selectedIndex.intValue = index
                     scope.launch { pagerState.animateScrollToPage(index) }
-                    onSegmentSelected?.invoke(segment.value)
+                    segment.value?.let { onSegmentSelected?.invoke(it) }
                 },
                 text = {
                     TQTextComponent(
                         text = segment.label ?: "",
-                        token = tabColorManager.getTokenBy(selectedIndex.intValue == index),
-                        textStyle = tabColorManager.textStyle(),
+                        color = tabColorManager.getTokenBy(selectedIndex.intValue == index),
+                        typography = tabColorManager.textStyle(),
                         maxLines = 1,
                         singleLine = true,
                         backgrounds = backgrounds

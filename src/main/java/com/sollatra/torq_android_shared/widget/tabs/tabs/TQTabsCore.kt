@@ -54,6 +54,9 @@ import com.sollatra.torq_android_shared.widget.SizeType
 import divider.TQDivider
 import kotlinx.coroutines.launch
 
+// Test tag for a tab whose label is empty; the original value is not known.
+private const val defaultTabTestTag = "tab"
+
 @Composable
 fun TQTabsCore(
     modifier: Modifier,
@@ -273,7 +276,7 @@ private fun TQTabsComponentMinimal(
         // breaks, and overflow stays visible instead of being cut.
         Text(
             text = tabText,
-            modifier = Modifier.padding(vertical = spec.getTextPadding().dp),
+            modifier = Modifier.padding(vertical = spec.getIconGap().dp),
             color = textColor,
             overflow = TextOverflow.Visible,
             softWrap = false,
@@ -323,7 +326,7 @@ private fun TQTabsComponentMinimal(
                 // drawBehind works in pixels, so the dp values from the spec are converted with
                 // the current density.
                 val indicatorHeight = with(LocalDensity.current) { spec.getIndicatorHeight().dp.toPx() }
-                val spacing = with(LocalDensity.current) { spec.getSpacing(scrollable = scrollable).dp.toPx() }
+                val spacing = with(LocalDensity.current) { spec.getSpacing(noGap = scrollable).dp.toPx() }
                 val halfSpacing = spacing / 2
                 // There is one gap fewer than there are tabs. Example: 3 tabs with 20 px spacing
                 // give 40 px.
@@ -378,7 +381,7 @@ private fun TQTabsComponentMinimal(
                                 }
                             }
                         ),
-                    horizontalArrangement = Arrangement.spacedBy(spec.getSpacing(scrollable = scrollable).dp)
+                    horizontalArrangement = Arrangement.spacedBy(spec.getSpacing(noGap = scrollable).dp)
                 ) {
                     // weight(1f) gives every tab the same width. tabWidthAt and tabOffsetAt assume
                     // this when they place the underline.
@@ -391,8 +394,8 @@ private fun TQTabsComponentMinimal(
                                 .rippleClickable(
                                     enabled = enabled,
                                     shape = RoundedCornerShape(
-                                        topStart = spec.getCornerRadius().dp,
-                                        topEnd = spec.getCornerRadius().dp
+                                        topStart = spec.getLabelSize().dp,
+                                        topEnd = spec.getLabelSize().dp
                                     )
                                 ) {
                                     onTabSelected(index, label.second)
@@ -417,8 +420,8 @@ private fun TQTabsComponentMinimal(
                         .wrapContentWidth()
                         .horizontalScroll(rowState)
                         .height(IntrinsicSize.Max),
-                    horizontalArrangement = Arrangement.spacedBy(spec.getSpacing(scrollable = scrollable).dp),
-                    verticalArrangement = Arrangement.spacedBy(spec.getRowSpacing(scrollable = scrollable).dp)
+                    horizontalArrangement = Arrangement.spacedBy(spec.getSpacing(noGap = scrollable).dp),
+                    verticalArrangement = Arrangement.spacedBy(spec.getPadding(noGap = scrollable).dp)
                 ) {
                     tabs.forEachIndexed { index, label ->
                         val isActualSelected = selectedIndex == index
@@ -430,8 +433,8 @@ private fun TQTabsComponentMinimal(
                                 .rippleClickable(
                                     enabled = enabled,
                                     shape = RoundedCornerShape(
-                                        topStart = spec.getCornerRadius().dp,
-                                        topEnd = spec.getCornerRadius().dp
+                                        topStart = spec.getLabelSize().dp,
+                                        topEnd = spec.getLabelSize().dp
                                     )
                                 ) {
                                     onTabSelected(index, label.second)

@@ -54,21 +54,21 @@ fun TQTabsComponent(
     Column(
         modifier = modifier
     ) {
-        tabsCore(
+        TQTabsCore(
             modifier = modifier,
             tabsModifier = tabsModifier,
             pagerState = pagerState,
             variant = variant,
-            sizeType = sizeType,
+            size = sizeType,
             enabled = enabled,
             tabs = tabs,
-            colorType = colorType,
-            isScrollable = scrollable,
-            onActionClick = onActionClick,
+            backgrounds = colorType,
+            canClick = scrollable,
+            onTabClick = onActionClick,
         )
         TQTabsPagerCore(
-            pagerModifier = pagerModifier,
-            variant = variant,
+            contentModifier = pagerModifier,
+            variantId = variant,
             enableFling = enableFling,
             enabled = enabled,
             pagerListener = pagerListener,
@@ -89,10 +89,10 @@ private fun getPageListener(
     return { index, modifier ->
         tabs?.get(index)?.let {
             TQComponentManager.renderComponent(
-                component = it,
+                data = it,
                 modifier = modifier,
                 backgrounds = colorType,
-                onGamAds = onGamAds,
+                onAdRequest = onGamAds,
                 onActionClick = onActionClick,
             )
         }
@@ -148,25 +148,25 @@ fun LazyListScope.itemTabs(
     item {}
     stickyHeader {
         val tabsModifier = Modifier.customPaddingTabs(model)
-        tabsCore(
+        TQTabsCore(
             modifier = modifier,
             tabsModifier = tabsModifier,
             pagerState = pagerState,
             variant = model.variant,
-            sizeType = model.sizeType,
+            size = model.sizeType,
             enabled = model.enabled,
             tabs = model.tabsHeaders,
-            colorType = colorType,
-            onActionClick = onActionClick,
-            onVisibilityChange = onVisibilityChange,
+            backgrounds = colorType,
+            onTabClick = onActionClick,
+            onTabChanged = onVisibilityChange,
         )
     }
     item {
         val pagerModifier = Modifier.customPaddingPager(model)
         TQTabsPagerCore(
             modifier = modifier,
-            pagerModifier = pagerModifier,
-            variant = model.variant,
+            contentModifier = pagerModifier,
+            variantId = model.variant,
             enableFling = model.enableFling,
             enabled = model.enabled,
             pagerListener = getPageListener(

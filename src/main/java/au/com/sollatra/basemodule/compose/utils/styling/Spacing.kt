@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 data class Spacing(
         var margin: Space = Space(0f),
-        val padding: Space = Space(0f),
+        var padding: Space = Space(0f),
         val separatorSpace: Separator = Separator(0f),
         val pagerSeparatorSpace: Separator = Separator(0f),
 ) : Serializable {

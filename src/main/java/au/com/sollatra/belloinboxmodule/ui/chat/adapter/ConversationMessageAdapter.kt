@@ -13,7 +13,7 @@ class ConversationMessageAdapter(
     private val templateButtonClickedListener: TemplateMessageViewHolder.OnButtonClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<MessageSectionDataView>? = null
+    var items: MutableList<MessageSectionDataView>? = null
     var conversationId: String? = null
 
     var itemCallback: ConversationMessageViewHolder.Listener? = null
@@ -41,7 +41,7 @@ class ConversationMessageAdapter(
         val item = items?.getOrNull(position)
         if (item == null || item.isLoading) return INVALID_VIEW_TYPE
 
-        return if (item.isTemplateMessage) {
+        return if (item.isTemplateMessage()) {
             TEMPLATE_VIEW_TYPE
         } else {
             NON_TEMPLATE_VIEW_TYPE

@@ -49,7 +49,7 @@ class ContainerConversationViewModel : BaseViewModel() {
     }
 
     interface ConversationListUIListener {
-        fun setToolbar(title: String)
-        fun setTabLayout(tabs: List<TabDataView>)
+        fun setToolbar(title: String?)
+        fun setTabLayout(tabs: List<TabDataView>?)
     }
 }

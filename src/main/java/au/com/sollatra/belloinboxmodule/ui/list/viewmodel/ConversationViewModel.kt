@@ -184,9 +184,9 @@ class ConversationViewModel(
                     if (pageDataView is ConversationListDataView) {
                         _conversationPageLiveData.postValue(
                             Resource(
-                                state = ResourceState.SUCCESS,
+                                status = ResourceState.SUCCESS,
                                 data = pageDataView,
-                                errorMsg = null
+                                message = null
                             )
                         )
                     }
@@ -194,9 +194,9 @@ class ConversationViewModel(
                 is Result.Error -> {
                     _conversationPageLiveData.postValue(
                         Resource(
-                            state = ResourceState.ERROR,
+                            status = ResourceState.ERROR,
                             data = null,
-                            errorMsg = token
+                            message = token
                         )
                     )
                 }
@@ -215,9 +215,9 @@ class ConversationViewModel(
                 if (showLoading) {
                     _conversationPageLiveData.postValue(
                         Resource(
-                            state = ResourceState.LOADING,
+                            status = ResourceState.LOADING,
                             data = _conversationPageLiveData.value?.data,
-                            errorMsg = null
+                            message = null
                         )
                     )
                 }
@@ -290,7 +290,7 @@ class ConversationViewModel(
         val token = inboxReceivedService?.token ?: ""
 
         viewModelScope.launch {
-            putConversationUseCase.putData(token, url).collect {
+            putConversationUseCase.putData(token, url)?.collect {
                 // Runs for every emitted state, so onInteraction can fire more than once per call.
                 if (hasUnreadMessages) {
                     retailListeners?.onInteraction()
@@ -303,7 +303,7 @@ class ConversationViewModel(
     fun reportConversation(url: String, reasoncode: String, hasUnreadMessages: Boolean) {
         viewModelScope.launch {
             val token = inboxReceivedService?.token ?: ""
-            putReportConversationUserCase.putReportData(token, url, reasoncode).collect {
+            putReportConversationUserCase.putReportData(token, url, reasoncode)?.collect {
                 if (hasUnreadMessages) {
                     retailListeners?.onInteraction()
                 }
@@ -365,7 +365,7 @@ class ConversationViewModel(
                 }
 
                 // Unlike the coroutine path, any mapped page type is posted here.
-                _conversationPageLiveData.postValue(Resource(state = ResourceState.SUCCESS, data = dataView, errorMsg = null))
+                _conversationPageLiveData.postValue(Resource(status = ResourceState.SUCCESS, data = dataView, message = null))
             }
         }
 
@@ -375,15 +375,15 @@ class ConversationViewModel(
             // inboxReceivedService is null, nothing is posted.
             if (exception.isNotAuthorizationException()) {
                 inboxReceivedService?.postRefreshToken(
-                    thenBlock = { fetchConversationsList() },
-                    elseBlock = { _conversationPageLiveData.postRefreshTokenData(it) }
+                    onSuccess = { fetchConversationsList() },
+                    onError = { _conversationPageLiveData.postRefreshTokenData(Exception(it)) }
                 )
             } else {
                 _conversationPageLiveData.postValue(
                     Resource(
-                        state = ResourceState.ERROR,
+                        status = ResourceState.ERROR,
                         data = null,
-                        errorMsg = context.handlerResponseError(exception).errorMsg
+                        message = context.handlerResponseError(exception).errorMsg
                     )
                 )
             }

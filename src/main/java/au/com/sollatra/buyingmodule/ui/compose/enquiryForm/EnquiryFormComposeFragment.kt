@@ -224,7 +224,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
                                 }
 
                                 else -> {
-                                    navigateForAction(actionVD = selraNo, parentFragment = this@EnquiryFormComposeFragment)
+                                    navigateForAction(selraNo = selraNo, fragment = this@EnquiryFormComposeFragment)
                                 }
                             }
                         }
@@ -333,7 +333,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
         // reassigned so ShowData can write the subtitle into it.
         toolbarSubtitle = rememberSaveable { mutableStateOf<String?>(null) }
         return Pair(toolbarSubtitle?.value.orEmpty()) {
-            navigateForAction(actionVD = formAction?.value, parentFragment = this@EnquiryFormComposeFragment, enquiryPageVD = formData?.value)
+            navigateForAction(selraNo = formAction?.value, fragment = this@EnquiryFormComposeFragment)
         }
     }
 
@@ -351,7 +351,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
         val action = SelraNo(
             actionType = "saveEnquiryDetails"
         )
-        navigateForAction(actionVD = action, parentFragment = this@EnquiryFormComposeFragment, enquiryPageVD = formData?.value)
+        navigateForAction(selraNo = action, fragment = this@EnquiryFormComposeFragment)
         val interestedSelectionMap =
             parseBooleanMap(SessionPrefs.getInterested())
         val timeSlotMap =

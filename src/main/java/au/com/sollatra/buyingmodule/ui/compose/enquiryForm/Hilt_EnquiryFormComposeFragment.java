@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.compose.enquiryForm;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,20 +19,16 @@ import au.com.sollatra.basemodule.BaseComposeFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Base that injects EnquiryFormComposeFragment members on attach and wraps the host context.
  */
 @Instrumented
-public abstract class Hilt_EnquiryFormComposeFragment extends BaseComposeFragment implements c_2 {
+public abstract class Hilt_EnquiryFormComposeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextSet;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -35,14 +38,14 @@ public abstract class Hilt_EnquiryFormComposeFragment extends BaseComposeFragmen
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            contextSet = ay.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -58,7 +61,7 @@ public abstract class Hilt_EnquiryFormComposeFragment extends BaseComposeFragmen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,13 +75,13 @@ public abstract class Hilt_EnquiryFormComposeFragment extends BaseComposeFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
      * Double-checked locking; the volatile field ensures a single shared instance.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if(componentManager == null) {
@@ -90,16 +93,16 @@ public abstract class Hilt_EnquiryFormComposeFragment extends BaseComposeFragmen
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             // Set first, so an injection that throws is never retried.
             injected = true;
-            EnquiryFormComposeFragmentComponent component = (EnquiryFormComposeFragmentComponent) K0();
-            ((EnquiryFormComposeFragmentComponent) component).inject(e_2.a(this));
+            EnquiryFormComposeFragmentComponent component = (EnquiryFormComposeFragmentComponent) generatedComponent();
+            ((EnquiryFormComposeFragmentComponent) component).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +111,7 @@ public abstract class Hilt_EnquiryFormComposeFragment extends BaseComposeFragmen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // False only when an existing wrapper belongs to a different activity.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

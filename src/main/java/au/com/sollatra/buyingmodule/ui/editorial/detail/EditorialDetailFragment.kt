@@ -415,7 +415,6 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
             navigateForAction(
                 selraNo,
                 fragment = this,
-                navigationHandler = navigationHandler(),
             )
         }
     }
@@ -430,7 +429,6 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
                         navigateForAction(
                             event.selraNo,
                             fragment = this@EditorialDetailFragment,
-                            navigationHandler = navigationHandler(),
                         )
                     }
                 }
@@ -698,11 +696,10 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
                 } else {
                     navigateForAction(
                         selraNo = sectionViewActions.action,
-                        showDialogFragment = {
+                        showDialog = {
                             navigateDialog(it)
                         },
                         fragment = this,
-                        navigationHandler = navigationHandler(),
                     )
                 }
             }

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.editorial.detail;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,20 +19,16 @@ import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Base that injects EditorialDetailFragment members on attach and wraps the host context.
  */
 @Instrumented
-public abstract class Hilt_EditorialDetailFragment extends BaseRetailBaseFragment implements c_2 {
+public abstract class Hilt_EditorialDetailFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextSet;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -35,15 +38,15 @@ public abstract class Hilt_EditorialDetailFragment extends BaseRetailBaseFragmen
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            contextSet = ay.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Double-checked locking; the volatile field ensures a single shared instance.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if(componentManager == null) {
@@ -55,22 +58,22 @@ public abstract class Hilt_EditorialDetailFragment extends BaseRetailBaseFragmen
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             // Set first, so an injection that throws is never retried.
             injected = true;
-            EditorialDetailFragmentComponent component = (EditorialDetailFragmentComponent) K0();
-            ((EditorialDetailFragmentComponent) component).inject(e_2.a(this));
+            EditorialDetailFragmentComponent component = (EditorialDetailFragmentComponent) generatedComponent();
+            ((EditorialDetailFragmentComponent) component).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -86,7 +89,7 @@ public abstract class Hilt_EditorialDetailFragment extends BaseRetailBaseFragmen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +103,7 @@ public abstract class Hilt_EditorialDetailFragment extends BaseRetailBaseFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -108,7 +111,7 @@ public abstract class Hilt_EditorialDetailFragment extends BaseRetailBaseFragmen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // False only when an existing wrapper belongs to a different activity.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -58,10 +58,10 @@ import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingDataView
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ResultItemType
 import au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel
-import au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModelAssistedFactory
+import au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModelFactory
 import au.com.sollatra.buyingmodule.ui.stock.gardaVan.BuySearchActivity
 import au.com.sollatra.buyingmodule.ui.stock.gardaVan.viewmodel.SearchViewModel
-import au.com.sollatra.buyingmodule.ui.stock.sortMethods.SortMethodListener
+import au.com.sollatra.buyingmodule.ui.stock.sortMethods.ShowGroupItemListener as SortMethodListener
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.model.ShowGroupItem
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel
 import au.com.sollatra.retailbasemodule.sectionview.sellevio.SelleVioListener
@@ -118,7 +118,7 @@ class EditorialResultFragment :
     SelleVioListener,
     PredicateListener {
     @Inject
-    lateinit var listingViewModelFactory: ListingViewModelAssistedFactory
+    lateinit var listingViewModelFactory: ListingViewModelFactory
 
     @Inject
     lateinit var resultAdapter: BuyResultAdapter
@@ -733,7 +733,7 @@ class EditorialResultFragment :
      *
      * @param showGroupItem: [ShowGroupItem]
      */
-    override fun onSortItemSelected(showGroupItem: ShowGroupItem) {
+    override fun onGroupItemSelected(showGroupItem: ShowGroupItem) {
         // Sort selection is applied only for the editorial silo. Author listings keep their own
         // selected sort.
         if (listingViewModel.silo.equals("editorial", ignoreCase = true)) {

@@ -33,7 +33,7 @@ import app.result.ViewResult
 import app.ui.sortgroups.ShowGroupAdapter
 
 @AndroidEntryPoint
-class SortEditorialFragment : AbstractBaseUFDialogFragment(), ShowGroupAdapter.OnItemClickListener {
+class SortEditorialFragment : HiltSortEditorialFragment(), ShowGroupAdapter.OnItemClickListener {
     @Inject lateinit var sortMethodAdapter: ShowGroupAdapter
 
     private var binding: SortEditorialBinding? = null

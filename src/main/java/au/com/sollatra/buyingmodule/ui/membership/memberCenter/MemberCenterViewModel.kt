@@ -21,12 +21,12 @@ class MemberCenterViewModel(sharedPreferencesHelper: PreferenceStore) : BaseView
      */
     var sortOption: String?
         get() {
-            val savedCarSort = SessionPrefs.getSavedCarSort(sharedPreferences)
+            val savedCarSort = with(SessionPrefs) { sharedPreferences.savedCarSort }
             return if (savedCarSort.isNullOrEmpty()) {
                 "CreatedAt"
             } else savedCarSort
         }
         set(value) {
-            SessionPrefs.saveSavedCarSort(sharedPreferences, value)
+            with(SessionPrefs) { sharedPreferences.saveSavedCarSort(value) }
         }
 }

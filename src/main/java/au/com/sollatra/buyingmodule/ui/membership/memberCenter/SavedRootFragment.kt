@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -20,7 +20,7 @@ import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarE
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarViewModel
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialog
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchesEntryFragment
-import au.com.sollatra.buyingmodule.ui.stock.sortMethods.OnShowGroupItemSelectedListener
+import au.com.sollatra.buyingmodule.ui.stock.sortMethods.ShowGroupItemListener as OnShowGroupItemSelectedListener
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.model.ShowGroupItem
 import databinding.FragmentSavedRootBinding
 import com.sollatra.torq_android_shared.utils.WindowInsetsPadding
@@ -336,7 +336,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
 
     // behavior 1: only the current fragment is resumed
     @Instrumented
-    inner class TabPagerAdapter(fm: FragmentManager) : G_2(fm, 1) {
+    inner class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         private val pageCount = 2
 

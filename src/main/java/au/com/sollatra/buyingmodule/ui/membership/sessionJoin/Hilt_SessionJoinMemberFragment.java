@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.membership.sessionJoin;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import injection.SessionJoinMemberComponent;
 
 import android.app.Activity;
@@ -14,17 +21,16 @@ import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import iy.e_2;
 
 /**
  * Base for SessionJoinMemberFragment. Injection casts to that class and to
  * SessionJoinMemberComponent from the injection package.
  */
 @Instrumented
-public abstract class Hilt_SessionJoinMemberFragment extends BaseRetailBaseFragment implements iy.c_2 {
+public abstract class Hilt_SessionJoinMemberFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean hasHiltContext;
-    private volatile fy.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before the inject call and never cleared, so repeated or overlapping attach calls inject
@@ -36,12 +42,12 @@ public abstract class Hilt_SessionJoinMemberFragment extends BaseRetailBaseFragm
         // Guarded by the null check, so the wrapper and hasHiltContext reflect only the first
         // attached context.
         if (componentContext == null) {
-            componentContext = fy.f_2.b(super.getContext(), this);
-            hasHiltContext = ay.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final fy.f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked: the volatile read skips the lock once set, and the locked recheck
         // prevents a second manager.
         if (componentManager == null) {
@@ -55,20 +61,20 @@ public abstract class Hilt_SessionJoinMemberFragment extends BaseRetailBaseFragm
         return componentManager;
     }
 
-    protected fy.f_2 createComponentManager() {
-        return new fy.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SessionJoinMemberComponent) K0()).inject(((SessionJoinMemberFragment) e_2.a(this)));
+            ((SessionJoinMemberComponent) generatedComponent()).inject(((SessionJoinMemberFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object K0() {
-        return getComponentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -84,7 +90,7 @@ public abstract class Hilt_SessionJoinMemberFragment extends BaseRetailBaseFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +105,7 @@ public abstract class Hilt_SessionJoinMemberFragment extends BaseRetailBaseFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater uses the wrapped context, so views inflated here see it. The
         // inflater from super is left unchanged.
-        return inflater.cloneInContext(fy.f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,8 +113,8 @@ public abstract class Hilt_SessionJoinMemberFragment extends BaseRetailBaseFragm
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Passes only when nothing is wrapped yet or the wrap was built for this same activity.
-        iy.d_2.c(
-            componentContext == null || fy.f_2.d(componentContext) == activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();

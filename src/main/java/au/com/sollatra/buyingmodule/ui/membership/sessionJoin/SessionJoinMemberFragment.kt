@@ -51,7 +51,7 @@ class SessionJoinMemberFragment : Hilt_SessionJoinMemberFragment() {
             setOnClickListener {
                 if (isNavigationFragment) {
                     // A null result from createFragment leaves the click with no effect.
-                    Router.instance.createFragment("app://membership/SignInFragment")?.let { fragment ->
+                    Router.createFragment("app://membership/SignInFragment")?.let { fragment ->
                         containerNavigator()?.show((fragment as? BaseFragment)!!)
                     }
                 } else {
@@ -68,7 +68,7 @@ class SessionJoinMemberFragment : Hilt_SessionJoinMemberFragment() {
         binding.secondaryButton.apply {
             setOnClickListener {
                 if (isNavigationFragment) {
-                    Router.instance.createFragment("app://membership/CreateAccountFragment")?.let { fragment ->
+                    Router.createFragment("app://membership/CreateAccountFragment")?.let { fragment ->
                         containerNavigator()?.show((fragment as? BaseFragment)!!)
                     }
                 } else {

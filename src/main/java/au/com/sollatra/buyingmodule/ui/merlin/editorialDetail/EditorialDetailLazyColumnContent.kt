@@ -169,7 +169,7 @@ private fun handleInlineAction(
                 showDialog = { showDialogWithParentManager(fragment, it) },
                 fragment = fragment,
                 router = fragment.router,
-                preferencesLauncher = fragment.preferencesLauncher
+                launcher = fragment.preferencesLauncher
             )
         }
         is ShowMediaGalleryActionVD -> {

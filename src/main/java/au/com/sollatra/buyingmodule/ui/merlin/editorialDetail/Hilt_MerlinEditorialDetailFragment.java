@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.merlin.editorialDetail;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,14 +19,10 @@ import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class Hilt_MerlinEditorialDetailFragment extends BaseRetailBaseFragment implements c_2 {
+public abstract class Hilt_MerlinEditorialDetailFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
   // Context wrapper carrying this fragment's component; created lazily.
   private ContextWrapper hiltContextWrapper;
 
@@ -29,7 +32,7 @@ public abstract class Hilt_MerlinEditorialDetailFragment extends BaseRetailBaseF
   /**
    * Volatile so the unlocked read in getComponentManager never sees a half-built instance.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -43,8 +46,8 @@ public abstract class Hilt_MerlinEditorialDetailFragment extends BaseRetailBaseF
     // changes.
     if (hiltContextWrapper == null) {
 
-      hiltContextWrapper = f_2.b(super.getContext(), this);
-      hiltContextAttached = ay.a_2.a(super.getContext());
+      hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,16 +63,16 @@ public abstract class Hilt_MerlinEditorialDetailFragment extends BaseRetailBaseF
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so createComponentManager runs at most once per fragment.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -84,15 +87,15 @@ public abstract class Hilt_MerlinEditorialDetailFragment extends BaseRetailBaseF
   /**
    * Creates the component manager; subclasses may override it.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Both onAttach overloads call inject(). The flag limits injection to one run.
       injected = true;
-      ( (MerlinEditorialDetailFragmentInjector) K0() ).inject(e_2.a(this));
+      ( (MerlinEditorialDetailFragmentInjector) generatedComponent() ).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,7 +110,7 @@ public abstract class Hilt_MerlinEditorialDetailFragment extends BaseRetailBaseF
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater rather than altering the superclass inflater in place.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -117,7 +120,7 @@ public abstract class Hilt_MerlinEditorialDetailFragment extends BaseRetailBaseF
 
     // Runs before injectIfNeeded, so a wrapper from an earlier attach is compared with the new
     // activity. The first attach always passes because the wrapper is still null.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }

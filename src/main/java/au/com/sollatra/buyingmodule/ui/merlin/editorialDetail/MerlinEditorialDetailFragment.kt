@@ -366,7 +366,7 @@ class MerlinEditorialDetailFragment :
                     ShowPreferencesSelraNo(),
                     { showPreferencesDialog(it) },
                     this,
-                    router = navigationRouter(),
+                    router = router,
             )
         }
     }

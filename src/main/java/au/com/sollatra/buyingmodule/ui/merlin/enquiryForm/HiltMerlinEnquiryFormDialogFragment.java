@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.merlin.enquiryForm;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,14 +19,10 @@ import au.com.sollatra.buyingmodule.ui.merlin.MerlinBaseDialogFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class HiltMerlinEnquiryFormDialogFragment extends MerlinBaseDialogFragment implements c_2 {
+public abstract class HiltMerlinEnquiryFormDialogFragment extends MerlinBaseDialogFragment implements GeneratedComponentManagerHolder {
   // Context wrapper carrying this fragment's component; created lazily.
   private ContextWrapper hiltContextWrapper;
 
@@ -29,7 +32,7 @@ public abstract class HiltMerlinEnquiryFormDialogFragment extends MerlinBaseDial
   /**
    * Volatile so the double-checked read below sees a fully built instance.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -42,8 +45,8 @@ public abstract class HiltMerlinEnquiryFormDialogFragment extends MerlinBaseDial
     // The first wrapper built is kept. A later change of host context does not replace it.
     if (hiltContextWrapper == null) {
 
-      hiltContextWrapper = f_2.b(super.getContext(), this);
-      hiltContextAttached = ay.a_2.a(super.getContext());
+      hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,16 +62,16 @@ public abstract class HiltMerlinEnquiryFormDialogFragment extends MerlinBaseDial
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so createComponentManager is called at most once per dialog.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -83,15 +86,15 @@ public abstract class HiltMerlinEnquiryFormDialogFragment extends MerlinBaseDial
   /**
    * Creates the component manager; subclasses may override it.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Both onAttach overloads reach here, and this flag makes the second call a no-op.
       injected = true;
-      ( (MerlinEnquiryFormFragmentInjector) K0() ).inject(e_2.a(this));
+      ( (MerlinEnquiryFormFragmentInjector) generatedComponent() ).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +109,7 @@ public abstract class HiltMerlinEnquiryFormDialogFragment extends MerlinBaseDial
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Works on a clone, leaving the superclass inflater unchanged.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -116,7 +119,7 @@ public abstract class HiltMerlinEnquiryFormDialogFragment extends MerlinBaseDial
 
     // Compared before the wrapper is built, so only a re-attach to a different activity fails. The
     // first attach passes with a null wrapper.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }

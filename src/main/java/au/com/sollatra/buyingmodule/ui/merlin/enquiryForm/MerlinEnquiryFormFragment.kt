@@ -351,8 +351,8 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
                 // Anything not matched above uses the default navigation, with the converted
                 // SelraNo.
                 navigateForActionWithDefaults(
-                    action = actionVD,
-                    host = fragment,
+                    selraNo = actionVD,
+                    fragment = fragment,
                 )
             }
         }

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.merlin.gallery;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,18 +19,14 @@ import au.com.sollatra.buyingmodule.ui.merlin.MerlinBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class Hilt_MerlinGalleryFragment extends MerlinBaseFragment implements c_2 {
+public abstract class Hilt_MerlinGalleryFragment extends MerlinBaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked check in getComponentManager sees a fully constructed value.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -42,17 +45,17 @@ public abstract class Hilt_MerlinGalleryFragment extends MerlinBaseFragment impl
     // Only the first call builds the wrapper. A new host context does not replace it.
     if (hiltContextWrapper == null) {
 
-      hiltContextWrapper = f_2.b(super.getContext(), this);
-      hiltContextAttached = ay.a_2.a(super.getContext());
+      hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so only one component manager is created per fragment.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -67,15 +70,15 @@ public abstract class Hilt_MerlinGalleryFragment extends MerlinBaseFragment impl
   /**
    * Creates the component manager; subclasses may override it.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Both onAttach overloads call inject(), and this guard keeps injection to one run.
       injected = true;
-      ( (MerlinGalleryFragmentInjector) K0() ).inject(e_2.a(this));
+      ( (MerlinGalleryFragmentInjector) generatedComponent() ).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,7 +94,7 @@ public abstract class Hilt_MerlinGalleryFragment extends MerlinBaseFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -106,7 +109,7 @@ public abstract class Hilt_MerlinGalleryFragment extends MerlinBaseFragment impl
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so the superclass inflater is not modified.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -116,7 +119,7 @@ public abstract class Hilt_MerlinGalleryFragment extends MerlinBaseFragment impl
 
     // Checked before injectIfNeeded, so a wrapper from an earlier attach is compared with the new
     // activity. The first attach passes with a null wrapper.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }

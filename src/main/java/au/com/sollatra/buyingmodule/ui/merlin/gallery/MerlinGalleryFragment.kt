@@ -193,10 +193,8 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
         handleNavigationAction(
             action = actionVD,
             showDialog = { dialog -> showDialog(this, dialog) },
-            iFeaturePermissionManager = this,
-            showAlert = true,
+            fragment = this,
             launchForResult = launchForResult,
-            isCompose = true
         )
     }
 

@@ -66,7 +66,7 @@ class MerlinGalleryViewModel(
     val surveyEvents: SharedFlow<RouterEvent<SurveyProperties>>? =
         getShowSurveyFlowUseCase.surveyFlow?.shareIn(
             scope = viewModelScope,
-            started = SharingStarted.d(),
+            started = SharingStarted.Lazily,
             replay = 1
         )
 
@@ -89,7 +89,7 @@ class MerlinGalleryViewModel(
     }
 
     fun fetch() {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.Default) {
             viewDataState.emit(ViewResult.start())
             val result =
                 merlinGalleryUseCase.getGallery(primaryRef, secondaryRef)
@@ -129,7 +129,7 @@ class MerlinGalleryViewModel(
     ) {
         // The body is built on the caller's thread, before the coroutine starts.
         val body = toBody(id, validations, formPostBack)
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.Default) {
             // Modal loading goes through loadingFlow; otherwise the inline loader is used.
             if (showModalLoading) {
                 loadingState.emit(true)

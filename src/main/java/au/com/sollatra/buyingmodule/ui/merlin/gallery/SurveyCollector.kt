@@ -26,7 +26,7 @@ class SurveyCollector(
         // Events can arrive after the fragment is detached, when requireActivity would throw, so
         // the survey is skipped. It is also skipped if the router has no IInboxReceivedService.
         if (fragment.isAdded) {
-            Router.instance.getService(IInboxReceivedService::class.java)?.showSurvey(
+            Router.getService(IInboxReceivedService::class.java)?.showSurvey(
                 fragment.requireActivity(),
                 surveyProperties
             )

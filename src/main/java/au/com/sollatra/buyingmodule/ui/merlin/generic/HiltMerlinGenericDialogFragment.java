@@ -1,5 +1,13 @@
 package au.com.sollatra.buyingmodule.ui.merlin.generic;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,18 +20,14 @@ import au.com.sollatra.buyingmodule.ui.merlin.MerlinBaseDialogFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Base for the modal fragment. It creates its component manager on first use and injects the
  * subclass once, from whichever onAttach runs first.
  */
 @Instrumented
-public abstract class HiltMerlinGenericDialogFragment extends MerlinBaseDialogFragment implements c_2 {
+public abstract class HiltMerlinGenericDialogFragment extends MerlinBaseDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean contextInjected;
@@ -32,7 +36,7 @@ public abstract class HiltMerlinGenericDialogFragment extends MerlinBaseDialogFr
      * Volatile so a thread that skips the lock in componentManager() still sees a fully built
      * object.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -44,14 +48,14 @@ public abstract class HiltMerlinGenericDialogFragment extends MerlinBaseDialogFr
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            contextInjected = ay.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -67,8 +71,8 @@ public abstract class HiltMerlinGenericDialogFragment extends MerlinBaseDialogFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Super's factory is passed to ey.a_2.b rather than discarded.
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        // Super's factory is passed to DefaultViewModelFactories.getFragmentFactory rather than discarded.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,11 +88,11 @@ public abstract class HiltMerlinGenericDialogFragment extends MerlinBaseDialogFr
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext leaves super's inflater unchanged; only the returned copy carries the
-        // context from f_2.c.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        // context from FragmentComponentManager.c.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the unlocked read is the fast path, and the second read under
         // componentLock keeps createComponentManager to one call.
         if (componentManager == null) {
@@ -104,26 +108,26 @@ public abstract class HiltMerlinGenericDialogFragment extends MerlinBaseDialogFr
     /**
      * Creates the ComponentManager used to provide the Component.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
-        // The cast needs K0() to yield a MerlinGenericEntryPoint and e_2.a(this) a
+        // The cast needs generatedComponent() to yield a MerlinGenericEntryPoint and UnsafeCasts.unsafeCast(this) a
         // MerlinGenericModalFragment, or ClassCastException is thrown.
         if (!injected) {
             injected = true;
-            ((MerlinGenericEntryPoint) K0()).inject((MerlinGenericModalFragment) e_2.a(this));
+            ((MerlinGenericEntryPoint) generatedComponent()).inject((MerlinGenericModalFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // True on the first attach (no cached context) or when f_2.d of the cached context is this
-        // activity; otherwise d_2.c gets false with the message.
-        d_2.c(
-                componentContext == null || f_2.d(componentContext) == activity,
+        // True on the first attach (no cached context) or when FragmentComponentManager.d of the cached context is this
+        // activity; otherwise Preconditions.checkState gets false with the message.
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentContext();

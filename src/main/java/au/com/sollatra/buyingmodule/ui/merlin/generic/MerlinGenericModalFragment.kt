@@ -322,7 +322,7 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
             dismiss()
         } else {
             navigateForActionWithDefaults(
-                actionVD = actionVD,
+                selraNo = actionVD,
                 fragment = this@MerlinGenericModalFragment
             )
         }

@@ -1,6 +1,5 @@
 package au.com.sollatra.buyingmodule.ui.merlin.home
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -15,7 +14,7 @@ class CreationExtrasFromOwnerProvider(
    * CreationExtras.Empty as the final fallback.
    */
   override fun invoke(): CreationExtras =
-    extrasProducer?.invoke() ?: with(FragmentViewModelLazyKt.a(ownerDelegate)) {
+    extrasProducer?.invoke() ?: with(ownerDelegate.value) {
       when (this) {
         is HasDefaultViewModelProviderFactory -> this.defaultViewModelCreationExtras
         else -> CreationExtras.Empty

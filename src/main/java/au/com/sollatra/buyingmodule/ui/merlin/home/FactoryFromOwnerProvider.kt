@@ -1,7 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.merlin.home
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,7 +15,7 @@ class FactoryFromOwnerProvider(
    * instead, never null.
    */
   override fun invoke(): ViewModelProvider.Factory =
-    with(FragmentViewModelLazyKt.a(ownerDelegate)) {
+    with(ownerDelegate.value) {
       when (this) {
         is HasDefaultViewModelProviderFactory -> this.defaultViewModelProviderFactory
         else -> null

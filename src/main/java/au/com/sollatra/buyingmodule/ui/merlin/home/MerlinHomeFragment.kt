@@ -82,7 +82,7 @@ import errorview.ErrorViewComponent
 import app.events2.DeepLinkEvents
 import events.HomeEvents
 import au.com.sollatra.bellobasemodule.extension.empty
-import host.NavigationHost
+import app.notifications.NavigationHost
 import kotlinx.coroutines.launch
 import messagebus.MessageBus
 import navigation.navigateTo
@@ -277,7 +277,7 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
                     dialog.showDialog(parentFragmentManager)
                 },
                 this,
-                router = routeRouter()
+                router = router
             )
         }
     }
@@ -564,7 +564,7 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
                         dialog.showDialog(parentFragmentManager)
                     },
                     this,
-                    navigationHost = activity as? NavigationHost
+                    currentDestinationId = (activity as? NavigationHost)?.getNavHostId()
                 )
             }
         }

@@ -1,6 +1,5 @@
 package au.com.sollatra.buyingmodule.ui.merlin.home
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -12,5 +11,5 @@ class StoreFromOwnerProvider(
    * Store lookup is deferred until invoke, not done at construction time.
    */
   override fun invoke(): ViewModelStore =
-    FragmentViewModelLazyKt.a(ownerDelegate).viewModelStore
+    ownerDelegate.value.viewModelStore
 }

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.merlin.listing;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,24 +19,21 @@ import au.com.sollatra.buyingmodule.ui.merlin.MerlinBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Base for MerlinBuyResultFragment. It creates its component manager on first use and injects
  * once, from whichever onAttach runs first.
  */
 @Instrumented
-public abstract class Hilt_MerlinBuyResultFragment extends MerlinBaseFragment implements iy.c_2 {
+public abstract class Hilt_MerlinBuyResultFragment extends MerlinBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean contextInjected;
     /**
      * Volatile so a thread that skips the lock in componentManager() sees a fully built object.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set before the injection call, so repeated onAttach calls never inject twice.
@@ -38,17 +42,17 @@ public abstract class Hilt_MerlinBuyResultFragment extends MerlinBaseFragment im
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            contextInjected = ay.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking keeps createComponentManager to one call per instance.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -63,16 +67,16 @@ public abstract class Hilt_MerlinBuyResultFragment extends MerlinBaseFragment im
     /**
      * Creates the ComponentManager used to provide the Component.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
-        // The cast needs K0() to yield a MerlinBuyResultFragmentInjector and e_2.a(this) a
+        // The cast needs generatedComponent() to yield a MerlinBuyResultFragmentInjector and UnsafeCasts.unsafeCast(this) a
         // MerlinBuyResultFragment.
         if (!injected) {
             injected = true;
-            ((MerlinBuyResultFragmentInjector) K0()).inject((MerlinBuyResultFragment) e_2.a(this));
+            ((MerlinBuyResultFragmentInjector) generatedComponent()).inject((MerlinBuyResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +93,7 @@ public abstract class Hilt_MerlinBuyResultFragment extends MerlinBaseFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,17 +107,17 @@ public abstract class Hilt_MerlinBuyResultFragment extends MerlinBaseFragment im
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Only the returned clone uses the context from f_2.c; super's inflater is untouched.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        // Only the returned clone uses the context from FragmentComponentManager.c; super's inflater is untouched.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // True on the first attach or when f_2.d of the cached context is this activity; otherwise
-        // d_2.c receives false.
-        d_2.c(
-                componentContext == null || f_2.d(componentContext) == activity,
+        // True on the first attach or when FragmentComponentManager.d of the cached context is this activity; otherwise
+        // Preconditions.checkState receives false.
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentContext();

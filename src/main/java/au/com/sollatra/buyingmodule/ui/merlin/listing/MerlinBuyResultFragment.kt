@@ -53,7 +53,7 @@ import au.com.sollatra.basemodule.viewdata.renlevan.action.ActionCallbackSaveCar
 import au.com.sollatra.basemodule.viewdata.renlevan.action.showitemdetails.ShowItemDetailsActionVD
 import au.com.sollatra.buyingmodule.navigationmanager.navigateToAction
 import au.com.sollatra.buyingmodule.ui.merlin.PromptViewData
-import au.com.sollatra.buyingmodule.ui.merlin.listing.components.StockListingComponents
+import au.com.sollatra.buyingmodule.ui.merlin.listing.components.ListingStockSuccess as StockListingComponents
 import au.com.sollatra.buyingmodule.ui.merlin.listing.model.MerlinStockListingViewData
 import au.com.sollatra.buyingmodule.ui.merlin.listing.model.StockListingRequestData
 import au.com.sollatra.buyingmodule.ui.merlin.listing.viewmodel.MerlinBuyResultViewModel

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.merlin.lorriTec;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,25 +20,21 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Extends DialogFragment directly. It creates its component manager on first use and injects
  * MerlinLorriTecDialogFragment once.
  */
 @Instrumented
-public abstract class HiltMerlinLorriTecDialogFragment extends DialogFragment implements c_2, TraceFieldInterface {
+public abstract class HiltMerlinLorriTecDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
     private ContextWrapper componentContext;
 
     private boolean contextInjected;
     /**
      * Volatile so a thread that skips the lock in componentManager() sees a fully built object.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set before the injection call, so repeated onAttach calls never inject twice.
@@ -46,14 +49,14 @@ public abstract class HiltMerlinLorriTecDialogFragment extends DialogFragment im
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            contextInjected = ay.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -64,7 +67,7 @@ public abstract class HiltMerlinLorriTecDialogFragment extends DialogFragment im
         }
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking keeps createComponentManager to one call per instance.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -79,16 +82,16 @@ public abstract class HiltMerlinLorriTecDialogFragment extends DialogFragment im
     /**
      * Creates the ComponentManager used to provide the Component.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
-        // The cast needs K0() to yield a MerlinLorriTecDialogFragmentInjector and e_2.a(this)
+        // The cast needs generatedComponent() to yield a MerlinLorriTecDialogFragmentInjector and UnsafeCasts.unsafeCast(this)
         // a MerlinLorriTecDialogFragment.
         if (!injected) {
             injected = true;
-            ((MerlinLorriTecDialogFragmentInjector) K0()).inject((MerlinLorriTecDialogFragment) e_2.a(this));
+            ((MerlinLorriTecDialogFragmentInjector) generatedComponent()).inject((MerlinLorriTecDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +108,7 @@ public abstract class HiltMerlinLorriTecDialogFragment extends DialogFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -121,8 +124,8 @@ public abstract class HiltMerlinLorriTecDialogFragment extends DialogFragment im
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Only the returned clone uses the context from f_2.c; super's inflater is untouched.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        // Only the returned clone uses the context from FragmentComponentManager.c; super's inflater is untouched.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -138,10 +141,10 @@ public abstract class HiltMerlinLorriTecDialogFragment extends DialogFragment im
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // True on the first attach or when f_2.d of the cached context is this activity; otherwise
-        // d_2.c receives false.
-        d_2.c(
-                componentContext == null || f_2.d(componentContext) == activity,
+        // True on the first attach or when FragmentComponentManager.d of the cached context is this activity; otherwise
+        // Preconditions.checkState receives false.
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentContext();

@@ -212,7 +212,7 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
                         navId = view?.let {
                             Navigation.findNavController(it)
                         }?.currentDestination?.id,
-                        onCancel = {
+                        showDialog = {
                           showParentDialog(it)
                         }
                     )
@@ -220,10 +220,10 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
             }
             is DismissModalActionVD -> {
                 // The dismiss action's target is navigated to first. This dialog is then dismissed
-                // straight away, without waiting for the cancel callback.
+                // straight away, without waiting for the dialog callback.
                 action.getActionDismiss().navigateForActionWithDefaults(
                     fragment = this,
-                    onCancel = {
+                    showDialog = {
                         showDismissDialog(it)
                     },
                     navId = view?.let {

@@ -23,7 +23,7 @@ import render.RenderComponent
 import app.result.ViewResult
 
 @AndroidEntryPoint
-class MerlinMitigationFragment : MerlinActionBaseFragment() {
+class MerlinMitigationFragment : Hilt_MerlinMitigationFragment() {
 
     override val viewModel: MerlinMitigationViewModel by viewModels()
     private var binding: BottomSheetViewModel? = null

@@ -86,6 +86,7 @@ class MerlinBuySearchFragment : MerlinMitigationFragment() {
                                 fragmentManager = requireActivity().supportFragmentManager
                             )
                         },
+                        fragment = this@MerlinBuySearchFragment,
                         router = this@MerlinBuySearchFragment.router
                     )
                 }

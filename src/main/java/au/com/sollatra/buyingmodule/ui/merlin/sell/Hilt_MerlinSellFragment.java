@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.merlin.sell;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,23 +19,19 @@ import au.com.sollatra.buyingmodule.ui.merlin.MerlinBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Each instance keeps one wrapped context and one component manager, and it injects itself at most
  * once.
  */
 @Instrumented
-public abstract class Hilt_MerlinSellFragment extends MerlinBaseFragment implements c_2 {
+public abstract class Hilt_MerlinSellFragment extends MerlinBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean activityContextChecked;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,20 +43,20 @@ public abstract class Hilt_MerlinSellFragment extends MerlinBaseFragment impleme
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      activityContextChecked = ay.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      activityContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Lazily creates the component manager, guarded by double-checked locking.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the second check inside the lock give exactly one manager per
     // instance under concurrent first calls.
     if (componentManager == null) {
@@ -69,8 +72,8 @@ public abstract class Hilt_MerlinSellFragment extends MerlinBaseFragment impleme
   /**
    * Creates the component manager.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -78,7 +81,7 @@ public abstract class Hilt_MerlinSellFragment extends MerlinBaseFragment impleme
       // This is set first, so repeat calls from either onAttach overload, or after a throwing
       // injection, do nothing.
       injected = true;
-      ((MerlinSellFragmentInjector) K0()).injectFragment((MerlinSellFragment) e_2.a(this));
+      ((MerlinSellFragmentInjector) generatedComponent()).injectFragment((MerlinSellFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -96,7 +99,7 @@ public abstract class Hilt_MerlinSellFragment extends MerlinBaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @SuppressWarnings("deprecation")
@@ -110,7 +113,7 @@ public abstract class Hilt_MerlinSellFragment extends MerlinBaseFragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Deprecated
@@ -120,7 +123,7 @@ public abstract class Hilt_MerlinSellFragment extends MerlinBaseFragment impleme
     ContextWrapper wrappedContext = componentContext;
     // This must run before initializeComponentContext, which would otherwise fill componentContext
     // and hide an earlier attach.
-    d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -16,7 +16,7 @@ private class SurveyEventCollector(
         // Shows a survey only while the fragment is added, because requireActivity would throw
         // otherwise. A missing service also skips it.
         RouterEventUtils.collectEvent(surveyFlow) { properties: SurveyProperties -> fragment.takeIf { it.isAdded }
-            ?.let { Router.instance.getService(IInboxReceivedService::class.java) }
+            ?.let { Router.getService(IInboxReceivedService::class.java) }
             ?.showSurvey(fragment.requireActivity(), properties) }
     }
 }

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,18 +19,14 @@ import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class Hilt_StockDetailFragment extends BaseRetailBaseFragment implements c_2 {
+public abstract class Hilt_StockDetailFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in getComponentManager sees a fully built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,8 +45,8 @@ public abstract class Hilt_StockDetailFragment extends BaseRetailBaseFragment im
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -52,8 +55,8 @@ public abstract class Hilt_StockDetailFragment extends BaseRetailBaseFragment im
    */
   private void injectContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      injected = ay.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,10 +73,10 @@ public abstract class Hilt_StockDetailFragment extends BaseRetailBaseFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Locking happens only while the manager is still null, and the inner check keeps it to one
       // instance.
@@ -86,8 +89,8 @@ public abstract class Hilt_StockDetailFragment extends BaseRetailBaseFragment im
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -102,7 +105,7 @@ public abstract class Hilt_StockDetailFragment extends BaseRetailBaseFragment im
   protected void injectOnce() {
     if (!injectionDone) {
       injectionDone = true;
-      ((StockDetailFragmentComponent) K0()).injectStockDetailFragment((StockDetailFragment) e_2.a(this));
+      ((StockDetailFragmentComponent) generatedComponent()).injectStockDetailFragment((StockDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -110,7 +113,7 @@ public abstract class Hilt_StockDetailFragment extends BaseRetailBaseFragment im
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from super keeps its own context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -119,7 +122,7 @@ public abstract class Hilt_StockDetailFragment extends BaseRetailBaseFragment im
     ContextWrapper wrapperContext = componentContext;
     // A retained fragment attached again to a different activity fails here; a first attach always
     // passes.
-    d_2.c(wrapperContext == null || f_2.d(wrapperContext) == activity,
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextIfNeeded();
     injectOnce();

@@ -1,6 +1,5 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
-import androidx.fragment.app.a
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -22,7 +21,7 @@ class StockDetailFragmentViewModelsExtras34(
                 return extras
             }
         }
-        val owner = a(ownerDelegate)
+        val owner = ownerDelegate.value
         // Reached only when there is no producer or it returned null.
         val defaultOwner = owner as? HasDefaultViewModelProviderFactory
         if (defaultOwner != null) {

@@ -1,7 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +14,7 @@ class StockDetailFragmentViewModelsFactory30(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : NullaryFunction<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = a(ownerDelegate)
+        val owner = ownerDelegate.value
         // Owners without HasDefaultViewModelProviderFactory skip straight to the fragment's
         // factory.
         val defaultOwner = owner as? HasDefaultViewModelProviderFactory

@@ -1,6 +1,5 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
-import androidx.fragment.app.a
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.functional.NullaryFunction
@@ -11,5 +10,5 @@ class StockDetailFragmentViewModelsStore23(
     /**
      * Nothing is cached here; each call asks the owner for its store afresh.
      */
-    override fun invoke(): ViewModelStore = a(ownerDelegate).viewModelStore
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -29,12 +29,12 @@ class GroupIconBinder {
          * Returns a Drawable for the four exact, case-sensitive names, otherwise the iconUrl
          * string or null. For example, "engine" gives a drawable and "Engine" gives iconUrl.
          */
-        fun bindGroupIconRes(imageView: ImageView, groupItem: GroupViewData): Any? = when (groupItem.name) {
+        fun bindGroupIconRes(imageView: ImageView, groupItem: GroupViewData): Any? = when (groupItem.getName()) {
             "style" -> drawableFromRes(imageView, R.drawable.ic_group_style)
             "engine" -> drawableFromRes(imageView, R.drawable.ic_group_engine)
             "other" -> drawableFromRes(imageView, R.drawable.ic_group_other)
             "refine" -> drawableFromRes(imageView, R.drawable.ic_group_refine)
-            else -> groupItem.iconUrl
+            else -> groupItem.getIconUrl()
         }
     }
 }

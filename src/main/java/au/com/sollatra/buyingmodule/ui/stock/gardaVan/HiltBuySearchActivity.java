@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.gardaVan;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,26 +18,21 @@ import au.com.sollatra.basemodule.TabNavigationActivity;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.a_2;
-import fy.g_2;
 
-import iy.b_2;
-import iy.c_2;
-import iy.e_2;
 
 /**
  * Hilt base for {@link BuySearchActivity}: injects the activity once a context is available
  * and sets up its component manager.
  */
 @Instrumented
-abstract public class HiltBuySearchActivity extends TabNavigationActivity implements c_2 {
+abstract public class HiltBuySearchActivity extends TabNavigationActivity implements GeneratedComponentManagerHolder {
 
-    private g_2 viewModelComponent;
+    private SavedStateHandleHolder viewModelComponent;
 
     /**
      * Lazily created component manager; use {@link #getActivityComponentManager()}.
      */
-    private volatile a_2 activityComponentManager;
+    private volatile ActivityComponentManager activityComponentManager;
 
     private final Object componentLock = new Object();
 
@@ -60,9 +62,9 @@ abstract public class HiltBuySearchActivity extends TabNavigationActivity implem
 
     private void setupViewModelComponent() {
         final Application appMainActivityIsRunningIn = getApplication();
-        // Only applications implementing b_2 get a view-model component. Otherwise the field stays
+        // Only applications implementing GeneratedComponentManager get a view-model component. Otherwise the field stays
         // null and onDestroy skips it.
-        if (appMainActivityIsRunningIn instanceof b_2) {
+        if (appMainActivityIsRunningIn instanceof GeneratedComponentManager) {
             viewModelComponent = getActivityComponentManager().b();
             // Creation extras are passed only when b() reports true.
             if (viewModelComponent.b()) {
@@ -72,19 +74,19 @@ abstract public class HiltBuySearchActivity extends TabNavigationActivity implem
     }
 
     @Override
-    public final Object K0() {
-        return getActivityComponentManager().K0();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the component manager, creating it once under a lock.
      */
-    public final a_2 getActivityComponentManager() {
+    public final ActivityComponentManager getActivityComponentManager() {
         // The volatile read lets callers skip the lock once the manager exists. The second check
         // stops two threads from each creating a manager.
         if (activityComponentManager == null) {
@@ -100,8 +102,8 @@ abstract public class HiltBuySearchActivity extends TabNavigationActivity implem
     /**
      * Creates the component manager. Subclasses may override this.
      */
-    protected a_2 createActivityComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createActivityComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -111,7 +113,7 @@ abstract public class HiltBuySearchActivity extends TabNavigationActivity implem
         // The flag is set before injecting, so a repeated context callback does not inject twice.
         if (!injected) {
             injected = true;
-            ((BuySearchActivityComponent) this.K0()).injectBuySearchActivity((BuySearchActivity) e_2.a(this));
+            ((BuySearchActivityComponent) this.generatedComponent()).injectBuySearchActivity((BuySearchActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.gardaVan;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,14 +19,10 @@ import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment implements c_2 {
+public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
@@ -28,8 +31,8 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
    */
   private boolean contextWrapperEnabled;
 
-  /** Lazily created component manager; use {@link #getComponentManager()}. */
-  private volatile f_2 componentManager;
+  /** Lazily created component manager; use {@link #componentManager()}. */
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,13 +40,13 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      contextWrapperEnabled = ay.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /** Returns the component manager, creating it once under a lock. */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read lets callers skip the lock once the manager exists. The second check stops
     // two threads from each creating a manager.
     if (componentManager == null) {
@@ -59,8 +62,8 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
   /**
    * Creates the component manager. Subclasses may override this.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Injects this fragment once, on the first attach. */
@@ -69,13 +72,13 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
     // injects twice.
     if (!injected) {
       injected = true;
-      ((BuySearchFragmentComponent) K0()).injectBuySearchFragment((BuySearchFragment) e_2.a(this));
+      ((BuySearchFragmentComponent) generatedComponent()).injectBuySearchFragment((BuySearchFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -91,7 +94,7 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,17 +107,17 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater optionalViewLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater with the context from f_2.c, leaving the inflater from super unchanged.
-    return optionalViewLayoutInflater.cloneInContext(f_2.c(optionalViewLayoutInflater, this));
+    // Clones the inflater with the context from FragmentComponentManager.c, leaving the inflater from super unchanged.
+    return optionalViewLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(optionalViewLayoutInflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // A repeat attach passes only if f_2.d of the existing wrapper is this same activity;
-    // otherwise d_2.c receives false and this message.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // A repeat attach passes only if FragmentComponentManager.d of the existing wrapper is this same activity;
+    // otherwise Preconditions.checkState receives false and this message.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }

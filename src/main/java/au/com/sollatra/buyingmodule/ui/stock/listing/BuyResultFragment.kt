@@ -1564,7 +1564,7 @@ class BuyResultFragment :
         } else if (listingViewModel.listingType.equals("stock", true)) {
             sortMethodViewModel.markStockSort(showGroupItem.sortKey)
         } else {
-            FirebaseCrashlytics.getInstance().c(listingViewModel.listingType)
+            FirebaseCrashlytics.getInstance().log(listingViewModel.listingType)
         }
         listingViewModel.applyShowGroup(showGroupItem, requireContext())
     }
@@ -1746,7 +1746,7 @@ class BuyResultFragment :
     ) {
         binding?.toolbarStock?.let { toolbar ->
             toolbar.menu?.clear()
-            toolbar.x(R.menu.menu_buy_result)
+            toolbar.inflateMenu(R.menu.menu_buy_result)
             searchMenuItem = toolbar.menu?.findItem(R.id.menuSearch)
             saveMenuItem = toolbar.menu?.findItem(R.id.menuSave)
             shareMenuItem = toolbar.menu?.findItem(R.id.menuShare)

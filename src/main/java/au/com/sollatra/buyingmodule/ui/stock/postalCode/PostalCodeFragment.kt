@@ -272,8 +272,8 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
 
     private fun showErrorDialog() {
         val builder = AlertDialog.Builder(requireActivity(), R.style.CustomAlertDialog)
-        builder.f(R.string.error_messages_detect_location_error_title)
-        builder.m("OK") { _, _ -> }
+        builder.setTitle(R.string.error_messages_detect_location_error_title)
+        builder.setPositiveButton("OK") { _, _ -> }
         builder.create().show()
     }
 

@@ -1,5 +1,13 @@
 package au.com.sollatra.buyingmodule.ui.stock.savedCar;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,17 +18,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Hilt base for {@link SavedSearchDialogFragment}.
  */
 @Instrumented
-public abstract class HiltSavedSearchDialogFragment extends ag.a_2 implements c_2 {
+public abstract class HiltSavedSearchDialogFragment extends au.com.sollatra.basemodule.BaseDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
@@ -29,8 +33,8 @@ public abstract class HiltSavedSearchDialogFragment extends ag.a_2 implements c_
    */
   private boolean contextWrapperEnabled;
 
-  /** Lazily created component manager; use {@link #getComponentManager()}. */
-  private volatile f_2 componentManager;
+  /** Lazily created component manager; use {@link #componentManager()}. */
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,14 +42,14 @@ public abstract class HiltSavedSearchDialogFragment extends ag.a_2 implements c_
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      contextWrapperEnabled = ay.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -61,11 +65,11 @@ public abstract class HiltSavedSearchDialogFragment extends ag.a_2 implements c_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Returns the component manager, creating it once under a lock. */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read lets callers skip the lock once the manager exists. The second check stops
     // two threads from each creating a manager.
     if (componentManager == null) {
@@ -81,8 +85,8 @@ public abstract class HiltSavedSearchDialogFragment extends ag.a_2 implements c_
   /**
    * Creates the component manager. Subclasses may override this.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -93,7 +97,7 @@ public abstract class HiltSavedSearchDialogFragment extends ag.a_2 implements c_
     // injects twice.
     if (!injected) {
       injected = true;
-      ((SavedSearchDialogComponent) this.K0()).injectSavedSearchDialogFragment((SavedSearchDialogFragment) e_2.a(this));
+      ((SavedSearchDialogComponent) this.generatedComponent()).injectSavedSearchDialogFragment((SavedSearchDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,17 +111,17 @@ public abstract class HiltSavedSearchDialogFragment extends ag.a_2 implements c_
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater optionalViewLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater with the context from f_2.c; the inflater from super is not changed.
-    return optionalViewLayoutInflater.cloneInContext(f_2.c(optionalViewLayoutInflater, this));
+    // Clones the inflater with the context from FragmentComponentManager.c; the inflater from super is not changed.
+    return optionalViewLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(optionalViewLayoutInflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // A repeat attach passes only if f_2.d of the existing wrapper is this same activity;
-    // otherwise d_2.c receives false and this message.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // A repeat attach passes only if FragmentComponentManager.d of the existing wrapper is this same activity;
+    // otherwise Preconditions.checkState receives false and this message.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContextWrapper();
     this.injectIfNecessary();
   }

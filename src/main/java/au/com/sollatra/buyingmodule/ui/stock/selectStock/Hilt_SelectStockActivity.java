@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.selectStock;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,22 +17,17 @@ import au.com.sollatra.basemodule.TabNavigationActivity;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.a_2;
-import fy.g_2;
 
-import iy.b_2;
-import iy.c_2;
-import iy.e_2;
 
 /**
  * Members are injected through a context listener, and the component manager is released in
  * onDestroy.
  */
 @Instrumented
-public abstract class Hilt_SelectStockActivity extends TabNavigationActivity implements c_2 {
-  private g_2 componentManager;
+public abstract class Hilt_SelectStockActivity extends TabNavigationActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder componentManager;
 
-  private volatile a_2 generatedComponent;
+  private volatile ActivityComponentManager generatedComponent;
 
   private final Object componentLock = new Object();
 
@@ -47,10 +49,10 @@ public abstract class Hilt_SelectStockActivity extends TabNavigationActivity imp
   }
 
   private void injectIfNeeded() {
-    // When the application is not a b_2, componentManager stays null and onDestroy skips the
+    // When the application is not a GeneratedComponentManager, componentManager stays null and onDestroy skips the
     // release.
-    if (getApplication() instanceof b_2) {
-      componentManager = getComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentManager = componentManager().b();
       if (componentManager.b()) {
         componentManager.c(getDefaultViewModelCreationExtras());
       }
@@ -58,16 +60,16 @@ public abstract class Hilt_SelectStockActivity extends TabNavigationActivity imp
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read safe, and the lock keeps
     // createComponentManager to one run.
     if (generatedComponent == null) {
@@ -80,8 +82,8 @@ public abstract class Hilt_SelectStockActivity extends TabNavigationActivity imp
     return generatedComponent;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -90,7 +92,7 @@ public abstract class Hilt_SelectStockActivity extends TabNavigationActivity imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SelectStockActivityInjector) K0()).inject((SelectStockActivity) e_2.a(this));
+      ((SelectStockActivityInjector) generatedComponent()).inject((SelectStockActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

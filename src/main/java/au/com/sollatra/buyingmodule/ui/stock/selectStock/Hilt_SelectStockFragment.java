@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.selectStock;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,23 +19,19 @@ import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Attaches only once per instance: a second attach to a different activity fails the check in
  * onAttach(Activity), so instances must not be retained.
  */
 @Instrumented
-public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment  implements c_2 {
+public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment  implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -40,8 +43,8 @@ public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment  i
    */
   private void ensureContextWrapper() {
     if (this.componentContext == null) {
-      this.componentContext = f_2.b(super.getContext(), this);
-      this.disableGetContextFix = ay.a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +52,7 @@ public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment  i
    * Double-checked locking: the volatile read skips the lock once the field is set, and the lock
    * keeps createComponentManager to one run across threads.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
@@ -60,8 +63,8 @@ public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment  i
     return this.componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -70,13 +73,13 @@ public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment  i
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SelectStockFragmentInjector) K0()).inject((SelectStockFragment) e_2.a(this));
+      ((SelectStockFragmentInjector) generatedComponent()).inject((SelectStockFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -92,7 +95,7 @@ public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment  i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -109,7 +112,7 @@ public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment  i
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -119,7 +122,7 @@ public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment  i
     ContextWrapper wrapper = componentContext;
     // A wrapper from an earlier attach must match this activity. Only the first attach has a null
     // wrapper.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.sortMethods;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,23 +19,19 @@ import app.insights.base.InsightsBaseViewData;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Attaches only once per instance: a second attach to a different activity fails the check in
  * onAttach(Activity).
  */
 @Instrumented
-public abstract class Hilt_SortMethodFragment extends InsightsBaseViewData implements c_2 {
+public abstract class Hilt_SortMethodFragment extends InsightsBaseViewData implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,14 +41,14 @@ public abstract class Hilt_SortMethodFragment extends InsightsBaseViewData imple
     // Built only once, from the context seen at first attach. Later calls keep it even if the host
     // context changes.
     if (this.componentContext == null) {
-      this.componentContext = f_2.b(super.getContext(), this);
-      this.disableGetContextFix = ay.a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -61,10 +64,10 @@ public abstract class Hilt_SortMethodFragment extends InsightsBaseViewData imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once set, and the lock keeps
     // createComponentManager to one run.
     if (this.componentManager == null) {
@@ -77,8 +80,8 @@ public abstract class Hilt_SortMethodFragment extends InsightsBaseViewData imple
     return this.componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -87,7 +90,7 @@ public abstract class Hilt_SortMethodFragment extends InsightsBaseViewData imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SortMethodFragmentInjector) K0()).inject((SortMethodFragment) e_2.a(this));
+      ((SortMethodFragmentInjector) generatedComponent()).inject((SortMethodFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +108,7 @@ public abstract class Hilt_SortMethodFragment extends InsightsBaseViewData imple
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -115,7 +118,7 @@ public abstract class Hilt_SortMethodFragment extends InsightsBaseViewData imple
     ContextWrapper wrapper = componentContext;
     // A wrapper from an earlier attach must match this activity. Only the first attach has a null
     // wrapper.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -13,7 +13,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class FormControlSelectSectionViewData (
     override var sectionType: String? = null,
-    override val submitKey: String? = null,
+    override var submitKey: String? = null,
     val selectId: String? = null,
     val selectText: String? = null,
     val validators: List<ValidatorItem?>? = null,

@@ -18,7 +18,7 @@ class FormControlTextAreaSectionViewData (
     val id: String? = null,
     val placeholder: String? = null,
     override var value: String? = null,
-    override val submitKey: String? = null,
+    override var submitKey: String? = null,
     val stylePropViewData: StylePropViewData? = null,
     val errors: List<Any?>? = null,
     val validators: List<ValidatorItem?>? = null,

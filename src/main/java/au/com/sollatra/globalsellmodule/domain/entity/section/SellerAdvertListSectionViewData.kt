@@ -10,27 +10,11 @@ import au.com.sollatra.globalsellmodule.domain.entity.control.link.LinkControlVi
  * emptyAdvertList, action and createAdAction.
  */
 data class SellerAdvertListSectionViewData(
-    private var sectionType: String? = null,
-    private var isFormSection: Boolean = false,
+    override var sectionType: String? = null,
+    override var isFormSection: Boolean = false,
     val title: String? = null,
     val action: LinkControlViewData? = null,
     val advertGroups: List<SectionViewData>? = null,
     val emptyAdvertList: EmptyAdvertListViewData? = null,
     val createAdAction: MinoLioSelraNo? = null
-) : SectionViewData() {
-    override fun getSectionType(): String? {
-        return sectionType
-    }
-
-    override fun isFormSection(): Boolean {
-        return isFormSection
-    }
-
-    /**
-     * This changes equals and hashCode, because sectionType is a constructor property of this data
-     * class.
-     */
-    override fun setSectionType(sectionType: String?) {
-        this.sectionType = sectionType
-    }
-}
+) : SectionViewData()

@@ -9,9 +9,5 @@ import au.com.sollatra.globalsellmodule.domain.entity.PaymentSummaryDetailsViewD
 data class SellerAdvertPaymentSummaryBannerSectionViewData(
     val title: String? = null,
     val paymentSummaryDetails: List<PaymentSummaryDetailsViewData>? = null,
-    private var isFormSection: Boolean = false
-) : SectionViewData() {
-    override fun isFormSection(): Boolean {
-        return isFormSection
-    }
-}
+    override var isFormSection: Boolean = false
+) : SectionViewData()

@@ -8,21 +8,9 @@ import au.com.sollatra.globalsellmodule.domain.entity.ItemOrderReviewViewData
  * equals, hashCode and toString.
  */
 data class SellerCreateAdPaymentOrderReviewSectionViewData(
-    private var sectionType: String? = null,
-    private var isFormSection: Boolean = false,
+    override var sectionType: String? = null,
+    override var isFormSection: Boolean = false,
     private var title: String? = null,
     private var total: Float? = null,
     private var items: List<ItemOrderReviewViewData>? = null
-) : SectionViewData() {
-    override fun getSectionType(): String? {
-        return sectionType
-    }
-
-    override fun isFormSection(): Boolean {
-        return isFormSection
-    }
-
-    override fun setSectionType(sectionType: String?) {
-        this.sectionType = sectionType
-    }
-}
+) : SectionViewData()

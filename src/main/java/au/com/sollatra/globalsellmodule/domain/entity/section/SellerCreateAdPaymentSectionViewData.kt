@@ -15,8 +15,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.control.NextControlViewDat
  * are generated. Every field defaults to null or false, so an empty instance is valid.
  */
 open class SellerCreateAdPaymentSectionViewData(
-    private var sectionType: String? = null,
-    private var isFormSection: Boolean = false,
+    override var sectionType: String? = null,
+    override var isFormSection: Boolean = false,
     val title: String? = null,
     val merchantCode: String? = null,
     val closeControl: CloseControlViewData? = null,
@@ -42,19 +42,8 @@ open class SellerCreateAdPaymentSectionViewData(
     val cardProviderLogos: SectionViewData? = null,
     val creditCardControls: CreditCardControlsViewData? = null,
 ) : SectionViewData() {
-    override fun getSectionType(): String? {
-        return sectionType
-    }
-
-    override fun isFormSection(): Boolean {
-        return isFormSection
-    }
-
-    override fun setSectionType(sectionType: String?) {
-        this.sectionType = sectionType
-    }
     /**
-     * Only setValue and setSectionType change state after construction; the other private vars
+     * Only setValue and the sectionType setter change state after construction; the other private vars
      * have no setters in this class.
      */
     fun setValue(value: String?) {

@@ -14,7 +14,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 data class UiYesNoSwitchControlSectionViewData(
     override var sectionType: String? = null,
-    override val submitKey: String? = null,
+    override var submitKey: String? = null,
     override val validators: List<ValidatorItem>? = null,
     override val label: String? = null,
     override var value: String? = null,

@@ -17,7 +17,7 @@ class AdvertComponentHelper {
         fun getAdvertComponent(vd: ComposeComponentVD?, onClick: ((action: SelraNo?) -> Unit)?) {
             // Any other type, and null, draws nothing.
             if (vd is AdvertCardComponentVD) {
-                AdvertCardComponent(vd = vd, onClick = onClick)
+                AdvertCardComponent(componentVD = vd, onActionClick = onClick)
             } else if (vd is AdvertListComponentVD) {
                 // Overwrites whatever style the list arrived with. Each non-null card gets a style
                 // chosen by tablet or phone. Both run on every recomposition.

@@ -13,20 +13,22 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 @Instrumented
-public abstract class BaseDialogFragment extends DialogFragment implements c_2,
+public abstract class BaseDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder,
     TraceFieldInterface {
   /**
    * Volatile so the double-checked read in componentManager() never returns a partly constructed
    * object.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -50,16 +52,16 @@ public abstract class BaseDialogFragment extends DialogFragment implements c_2,
       // Flag set before injecting, so an exception or nested call does not trigger a second
       // injection.
       injected = true;
-      ((SignOutConfirmationInjector) K0()).inject((SignOutConfirmationDialogFragment) e_2.a(this));
+      ((SignOutConfirmationInjector) generatedComponent()).inject((SignOutConfirmationDialogFragment) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -74,15 +76,15 @@ public abstract class BaseDialogFragment extends DialogFragment implements c_2,
    * Called at most once per instance, under componentLock; subclasses may override it to supply
    * another manager.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initComponentContext() {
     // The wrapper and flag are fixed by the first attach and kept afterwards.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContext = ay.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,8 +94,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements c_2,
     // Captured before initComponentContext, so null means no earlier attach.
     ContextWrapper wrappedActivity = componentContext;
     // Fails when a second attach brings a different activity, as with a retained fragment.
-    d_2.c(wrappedActivity == null
-        || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -113,7 +115,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements c_2,
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -126,7 +128,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements c_2,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -5,7 +5,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -50,12 +52,12 @@ class SignOutConfirmationDialogFragment : BaseDialogFragment() {
      * The Activity Result API requires registration while the fragment is being created, so this
      * is done at property initialization.
      */
-    private val signOutLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(f.a_2()) {
+    private val signOutLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onActivityResult(it)
     }
 
-    private fun onActivityResult(result: e.a_2) {
-        viewModel.handleResult(result)
+    private fun onActivityResult(result: ActivityResult) {
+        viewModel.onExternalAuthResult(result)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -63,8 +65,8 @@ class SignOutConfirmationDialogFragment : BaseDialogFragment() {
         // Throws IllegalStateException when the fragment is not attached to an activity.
         checkNotNull(activity) { "Activity cannot be null" }
         val alertDialog = AlertDialog.Builder(activity, ThemeIds.alertDialog)
-            .f(StringIds.signOutConfirmationText)
-            .m(getString(StringIds.confirmButtonText), null)
+            .setMessage(StringIds.signOutConfirmationText)
+            .setPositiveButton(getString(StringIds.confirmButtonText), null)
             .setNegativeButton(StringIds.cancelButtonText) { _, _ -> onNegativeClick() }
             .create()
         alertDialog.setOnShowListener { onDialogShown(alertDialog) }
@@ -88,7 +90,7 @@ class SignOutConfirmationDialogFragment : BaseDialogFragment() {
     private fun onPositiveClick(view: View) {
         onSignOutConfirmed()
         dismissAllowingStateLoss()
-        viewModel.signOut()
+        viewModel.requestSignOut()
     }
 
 
@@ -97,13 +99,13 @@ class SignOutConfirmationDialogFragment : BaseDialogFragment() {
             // Events are collected only while started; collection restarts on each return to
             // STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.events().collect { handleState(it) }
+                viewModel.events.collect { handleState(it) }
             }
         }
     }
 
     private fun handleState(event: SignOutEvent) = when (event) {
-        SignOutEvent.SignedOut -> {
+        SignOutEvent.GlobalIdentitySignOut -> {
             signOutLauncher.launch(
                 IntentFactory.authenticationIntent(requireContext().packageName).apply {
                     putExtra("isSignOut", true)
@@ -116,8 +118,8 @@ class SignOutConfirmationDialogFragment : BaseDialogFragment() {
             dismissAllowingStateLoss()
         }
 
-        // A failure reaches the listener as onSignOutCompleted, the same call as a success.
-        SignOutEvent.SignOutFailed -> {
+        // The legacy sign-out has already logged out, so the listener is told it completed.
+        SignOutEvent.LegacySignOut -> {
             dismissAllowingStateLoss()
             listener?.onSignOutCompleted()
         }

@@ -5,7 +5,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public interface SignOutConfirmationInjector {
   /**
-   * BaseDialogFragment casts the object from K0() to this; if that object does not implement it,
+   * BaseDialogFragment casts the object from generatedComponent() to this; if that object does not implement it,
    * inject() throws ClassCastException.
    */
   void inject(SignOutConfirmationDialogFragment fragment);

@@ -4,11 +4,11 @@ import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 
 /**
- * Data-class equality also compares the private target, so two actions can differ only by it.
+ * Data-class equality also compares the target, so two actions can differ only by it.
  */
 data class QuestionnaireSelraNo(
     override val actionType: String? = null,
-    private val target: String? = null,
+    override var target: String? = null,
     override var trackingViewData: TrackingViewData? = null,
     override val clickTrackingUrls: List<String>? = null,
     override val url: String? = null,

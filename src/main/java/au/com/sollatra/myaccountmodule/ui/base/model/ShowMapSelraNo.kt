@@ -8,7 +8,7 @@ import au.com.sollatra.basemodule.tracking.model.TrackingViewData
  */
 data class ShowMapSelraNo(
     override val actionType: String? = null,
-    private val target: String? = null,
+    override var target: String? = null,
     override var trackingViewData: TrackingViewData? = null,
     override val clickTrackingUrls: List<String>? = null,
     override val url: String? = null,

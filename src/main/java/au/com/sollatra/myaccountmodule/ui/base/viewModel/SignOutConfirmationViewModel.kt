@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.authentication.base.AuthenticationOrchestrator
 import au.com.sollatra.retailbasemodule.featuretoggle.GlobalIdentityFeatureToggle
-import app.activityresult.a_2
+import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
@@ -31,8 +31,8 @@ class SignOutConfirmationViewModel(
     /**
      * Only Activity.RESULT_OK emits ExternalAuthSucceeded; any other result produces no event.
      */
-    fun onExternalAuthResult(result: a_2) = viewModelScope.launch {
-        if (result.b() == Activity.RESULT_OK) {
+    fun onExternalAuthResult(result: ActivityResult) = viewModelScope.launch {
+        if (result.resultCode == Activity.RESULT_OK) {
             _events.emit(SignOutEvent.ExternalAuthSucceeded)
         }
     }
@@ -44,7 +44,7 @@ class SignOutConfirmationViewModel(
         } else {
             // Tokens are logged out before LegacySignOut is emitted, so collectors see the event
             // after logout returns.
-            authenticationOrchestrator.logout(revokeTokens = true)
+            authenticationOrchestrator.logout(clearOnly = false)
             _events.emit(SignOutEvent.LegacySignOut)
         }
     }

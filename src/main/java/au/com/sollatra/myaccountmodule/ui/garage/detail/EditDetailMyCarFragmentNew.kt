@@ -46,8 +46,7 @@ import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import au.com.sollatra.myaccountmodule.ui.preferences.model.SuccessViewData
 import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.ConfirmDialogBuilder
-
+import app.dialog.ConfirmDialogBuilder
 /**
  * Edit screen for one vehicle. detailViewModel loads the form, formViewModel saves, removes or
  * sets it as primary, and the save action appears only while the form reports changes.
@@ -120,7 +119,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
 
     @Deprecated("Deprecated in Java")
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        binding.toolbar.x(MenuIds.editDetailMyCar)
+        binding.toolbar.inflateMenu(MenuIds.editDetailMyCar)
         // Kept so onModifiedChanged can show or hide the item later.
         saveMenuItem = menu.findItem(ViewIds.saveAction)
         saveMenuItem?.setTitleColor(
@@ -302,15 +301,15 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
                 ctx,
                 ThemeIds.confirmDialog
             )
-                .p(StringIds.removeCarTitle)
-                .f(StringIds.removeCarMessage)
+                .setTitle(StringIds.removeCarTitle)
+                .setMessage(StringIds.removeCarMessage)
                 .setPositiveButton(StringIds.confirm) { _, _ ->
                     formViewModel.removeVehicle(vehicleId.orEmpty())
                 }
                 .setNegativeButton(StringIds.cancel) { _, _ ->
                     // noop
                 }
-                .q()
+                .show()
         }
     }
 

@@ -5,7 +5,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public interface EditDetailMyCarFragmentNewInjector {
   /**
-   * Hilt_EditDetailMyCarFragmentNew casts K0() to this type, so that object must implement it.
+   * Hilt_EditDetailMyCarFragmentNew casts generatedComponent() to this type, so that object must implement it.
    */
   void inject(EditDetailMyCarFragmentNew fragment);
 }

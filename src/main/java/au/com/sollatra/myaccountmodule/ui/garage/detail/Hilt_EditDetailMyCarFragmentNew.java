@@ -12,16 +12,19 @@ import au.com.sollatra.basemodule.BaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 @Instrumented
-public abstract class Hilt_EditDetailMyCarFragmentNew extends BaseFragment implements c_2 {
+public abstract class Hilt_EditDetailMyCarFragmentNew extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile is required for the double-checked locking in componentManager().
    */
-  private volatile fy.f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -39,16 +42,16 @@ public abstract class Hilt_EditDetailMyCarFragmentNew extends BaseFragment imple
     if (!injected) {
       // Set first, so a throwing or re-entrant inject() is not retried.
       injected = true;
-      ((EditDetailMyCarFragmentNewInjector) K0()).inject((EditDetailMyCarFragmentNew) e_2.a(this));
+      ((EditDetailMyCarFragmentNewInjector) generatedComponent()).inject((EditDetailMyCarFragmentNew) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final fy.f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -59,15 +62,15 @@ public abstract class Hilt_EditDetailMyCarFragmentNew extends BaseFragment imple
     return componentManager;
   }
 
-  protected fy.f_2 createComponentManager() {
-    return new fy.f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initComponentContext() {
     // Created once, from the first context this fragment is attached to.
     if (componentContext == null) {
-      componentContext = fy.f_2.b(super.getContext(), this);
-      disableGetContext = ay.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,8 +81,8 @@ public abstract class Hilt_EditDetailMyCarFragmentNew extends BaseFragment imple
     ContextWrapper wrappedActivity = componentContext;
     // Passes on the first attach or on reattaching to the same activity; a fragment kept across
     // activities fails here.
-    d_2.c(wrappedActivity == null
-        || fy.f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -98,7 +101,7 @@ public abstract class Hilt_EditDetailMyCarFragmentNew extends BaseFragment imple
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(fy.f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -111,6 +114,6 @@ public abstract class Hilt_EditDetailMyCarFragmentNew extends BaseFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,17 +12,20 @@ import au.com.sollatra.basemodule.BaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 @Instrumented
-public abstract class Hilt_MyCarFragmentNew extends BaseFragment implements c_2 {
+public abstract class Hilt_MyCarFragmentNew extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked locking in componentManager() never hands out a partly built
    * manager.
    */
-  private volatile fy.f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -40,16 +43,16 @@ public abstract class Hilt_MyCarFragmentNew extends BaseFragment implements c_2 
     if (!injected) {
       // Set before the call, so a failure or re-entry does not inject twice.
       injected = true;
-      ((MyCarFragmentNewInjector) K0()).inject((MyCarFragmentNew) e_2.a(this));
+      ((MyCarFragmentNewInjector) generatedComponent()).inject((MyCarFragmentNew) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final fy.f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -60,15 +63,15 @@ public abstract class Hilt_MyCarFragmentNew extends BaseFragment implements c_2 
     return componentManager;
   }
 
-  protected fy.f_2 createComponentManager() {
-    return new fy.f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initComponentContext() {
     // Fixed by the first attach; later attaches reuse the same wrapper.
     if (componentContext == null) {
-      componentContext = fy.f_2.b(super.getContext(), this);
-      disableGetContext = ay.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,8 +82,8 @@ public abstract class Hilt_MyCarFragmentNew extends BaseFragment implements c_2 
     ContextWrapper wrappedActivity = componentContext;
     // Passes only on the first attach or on reattaching to the same activity; otherwise it fails
     // with this message.
-    d_2.c(wrappedActivity == null
-        || fy.f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -99,7 +102,7 @@ public abstract class Hilt_MyCarFragmentNew extends BaseFragment implements c_2 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(fy.f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -112,6 +115,6 @@ public abstract class Hilt_MyCarFragmentNew extends BaseFragment implements c_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,7 +12,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import jalvoria.ActionHandler
+import app.jalvoria.ActionHandler
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.jalvoria.CarouselColors
 import app.jalvoria.LayoutIds
 import app.jalvoria.MenuIds
@@ -151,7 +152,7 @@ class MyCarFragmentNew :
         // duplicate items.
         binding.toolbar.menu.clear()
         // Toolbar member kept under its shrunk name
-        binding.toolbar.x(MenuIds.garageDetail)
+        binding.toolbar.inflateMenu(MenuIds.garageDetail)
         // Each cast below throws if the item's actionView is not a Button. The garage detail menu
         // must therefore give all three items a Button action view.
         removeMenuItem = binding.toolbar.menu.findItem(ViewIds.actionRemove)
@@ -218,17 +219,16 @@ class MyCarFragmentNew :
 
     private fun showRemoveCarDialog() {
         context?.let {
-            // Dialog builder kept under its shrunk library name
-            gv.b_2(it, ActionHandler.removeCarDialog)
-                .p(StringIds.removeCarTitle)
-                .f(StringIds.removeCarMessage)
+            MaterialAlertDialogBuilder(it, ActionHandler.removeCarDialog)
+                .setTitle(StringIds.removeCarTitle)
+                .setMessage(StringIds.removeCarMessage)
                 .setPositiveButton(StringIds.removeCarConfirm) { _, _ ->
                     onRemoveCarConfirmed()
                 }
                 .setNegativeButton(StringIds.cancel) { _, _ ->
                     onRemoveCarCancelled()
                 }
-        }?.q()
+        }?.show()
     }
 
     private fun onRemoveCarConfirmed() {
@@ -507,17 +507,16 @@ class MyCarFragmentNew :
         deleteReview: DeletePelvoFenViewData?,
     ) {
         context?.let {
-            // Dialog builder kept under its shrunk library name
-            gv.b_2(it, ActionHandler.deleteReviewDialog)
+            MaterialAlertDialogBuilder(it, ActionHandler.deleteReviewDialog)
                 .setTitle(deleteReview?.title ?: "")
-                .g(deleteReview?.confirmText ?: "")
-                .m(deleteReview?.proceedText ?: "") { _, _ ->
+                .setMessage(deleteReview?.confirmText ?: "")
+                .setPositiveButton(deleteReview?.proceedText ?: "") { _, _ ->
                     garageViewModel.deleteGaragePelvoFen(action)
                 }
-                .i(deleteReview?.cancelText ?: "") { dialog, _ ->
+                .setNegativeButton(deleteReview?.cancelText ?: "") { dialog, _ ->
                     dialog.cancel()
                 }
-        }?.q()
+        }?.show()
     }
 
     override fun performAction(action: SelraNo) {

@@ -5,7 +5,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public interface MyCarFragmentNewInjector {
   /**
-   * Hilt_MyCarFragmentNew casts K0() to this type, so that object must implement it.
+   * Hilt_MyCarFragmentNew casts generatedComponent() to this type, so that object must implement it.
    */
   void inject(MyCarFragmentNew fragment);
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import au.com.sollatra.basemodule.StyleIds
+import app.ids.StyleIds
 import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.basemodule.util.fieldValidatorManager.ValidatorItem
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty

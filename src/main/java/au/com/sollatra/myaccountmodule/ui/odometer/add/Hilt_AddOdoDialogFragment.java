@@ -10,28 +10,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.basemodule.BaseFragment2;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Builds one f_2 per dialog fragment lazily and injects members once, on whichever onAttach runs
+ * Builds one FragmentComponentManager per dialog fragment lazily and injects members once, on whichever onAttach runs
  * first.
  */
-public abstract class Hilt_AddOdoDialogFragment extends BaseFragment2 implements c_2 {
-    private volatile f_2 componentManager;
+public abstract class Hilt_AddOdoDialogFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
     private boolean contextCreated;
     private boolean injected = false;
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
-                // Rechecked under the lock so racing threads create only one f_2; the volatile
+                // Rechecked under the lock so racing threads create only one FragmentComponentManager; the volatile
                 // field publishes it to other threads.
                 if (this.componentManager == null) {
                     this.componentManager = createComponentManager();
@@ -41,21 +43,21 @@ public abstract class Hilt_AddOdoDialogFragment extends BaseFragment2 implements
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeContext() {
         // Built only once; a later attach reuses the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.contextCreated = ay.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K0() {
-        return getComponentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -73,13 +75,13 @@ public abstract class Hilt_AddOdoDialogFragment extends BaseFragment2 implements
             // Flagged before inject runs, so a reentrant call or a throw from inject never injects
             // twice.
             this.injected = true;
-            ((AddOdoDialogFragmentInjector) K0()).inject((AddOdoDialogFragment) e_2.a(this));
+            ((AddOdoDialogFragmentInjector) generatedComponent()).inject((AddOdoDialogFragment) UnsafeCasts.<Object>unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +94,7 @@ public abstract class Hilt_AddOdoDialogFragment extends BaseFragment2 implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,7 +103,7 @@ public abstract class Hilt_AddOdoDialogFragment extends BaseFragment2 implements
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only on the first attach, or when the stored wrapper resolves to the same
         // activity instance.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }

@@ -11,7 +11,7 @@ import app.result.ViewResult
 import app.subscription.NewsLetterSetting
 import app.subscription.NotificationSetting
 import au.com.sollatra.basemodule.AppContextProvider
-import locator.ServiceLocator
+import app.locator.ServiceLocator
 import au.com.sollatra.basemodule.util.valueOrDefault
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 import au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.usecase.UpdateNewsletterUseCase

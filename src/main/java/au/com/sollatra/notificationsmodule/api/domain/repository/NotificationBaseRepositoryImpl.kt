@@ -1,6 +1,7 @@
 package au.com.sollatra.notificationsmodule.api.domain.repository
 
-import apiresult.ApiResult
+import result.ApiResult
+import result.Result
 import app.devicetoken.UnreadCountResponse
 import api.response.SuccessResponse
 
@@ -8,7 +9,7 @@ import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_d
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 import notifications.api.MerlinDataListApi
 import notifications.api.NotificationsApi
@@ -31,11 +32,18 @@ class NotificationBaseRepositoryImpl(
         notificationApiService.markAllNotificationsRead()
     }
 
-    override fun registerDevice(registrationToken: String?, deviceId: String?): e_2<SuccessResponse?>? {
-        return notificationApiService.deleteDeviceRegistration(registrationToken, deviceId)
+    override fun registerDevice(registrationToken: String?, deviceId: String?): Observable<SuccessResponse>? {
+        return notificationApiService.deleteDeviceRegistration(registrationToken.orEmpty(), deviceId.orEmpty())
     }
 
-    override fun updateSettings(params: Map<String, String>?): e_2<SuccessResponse?>? {
-        return notificationApiService.registerDevice(params)
+    override fun updateSettings(params: Map<String, String>?): Observable<SuccessResponse>? {
+        return notificationApiService.registerDevice(params.orEmpty())
+    }
+
+    // Runs the call and wraps its value, or the exception it threw, in a Result.
+    private suspend fun <T> safeCall(call: suspend () -> T): ApiResult<T> = try {
+        Result.Success(call())
+    } catch (ex: Exception) {
+        Result.Error(ex)
     }
 }

@@ -1,6 +1,6 @@
 package au.com.sollatra.notificationsmodule.api.domain.repository
 
-import apiresult.ApiResult
+import result.ApiResult
 import app.devicetoken.UnreadCountResponse
 import api.response.SuccessResponse
 
@@ -9,7 +9,7 @@ import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 @Instrumented
 interface NotificationRepository : BaseRepository {
@@ -19,7 +19,7 @@ interface NotificationRepository : BaseRepository {
 
     suspend fun putAllNotificationsReadCoroutine(): ApiResult<SuccessResponse?>
 
-    fun registerDevice(registrationToken: String?, deviceId: String?): e_2<SuccessResponse?>?
+    fun registerDevice(registrationToken: String?, deviceId: String?): Observable<SuccessResponse>?
 
-    fun updateSettings(params: Map<String, String>?): e_2<SuccessResponse?>?
+    fun updateSettings(params: Map<String, String>?): Observable<SuccessResponse>?
 }

@@ -23,5 +23,4 @@ class GetNotificationListUseCase(
     override fun buildUseCaseObservable(params: PostDeviceTokenRequest?): Flowable<SuccessResponse> =
         notificationRepository.updateSettings(params?.params)!!
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it!! }
 }

@@ -23,5 +23,4 @@ class GetPagedNotificationsUseCase(
     override fun buildUseCaseObservable(params: DeleteDeviceTokenRequest?): Flowable<SuccessResponse> =
         notificationRepository.registerDevice(params?.registrationToken, params?.deviceId)!!
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it!! }
 }

@@ -17,7 +17,7 @@ import au.com.sollatra.notificationsmodule.AttrIds
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import config.Environment
 import databinding.ActivityNotificationBinding
-import systemui.enableEdgeToEdge
+import app.extensions.enableEdgeToEdge
 import systemui.setupSystemBars
 import theme.ColorModeManager
 

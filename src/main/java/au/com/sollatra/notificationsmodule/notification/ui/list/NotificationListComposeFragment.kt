@@ -77,13 +77,12 @@ import fragmentnavigation.navigateToFragment
 import java.util.UUID
 import javax.inject.Inject
 import navigationtarget.ActivityTarget
-import notificationui.NotificationsTopAppBar
-import notificationui.SwipeToRefreshContainer
+import notifications.list.components.NotificationsTopAppBar
+import notifications.list.components.SwipeToRefreshContainer
 import permissions.PermissionsHelper
 import theme.themeColor
 import tqcomponents.TQComponent
-import uistate.UiState
-
+import au.com.sollatra.basemodule.composeutils.UiState
 class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
 
     companion object {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import app.locator.ServiceLocator
 import merlin.MerlinDataListMapper
 import app.prefs.AppSettings
 import result.Result

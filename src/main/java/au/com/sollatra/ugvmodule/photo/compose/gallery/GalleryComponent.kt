@@ -209,7 +209,7 @@ private fun DrawMedia(
                 // ClickVideo.
                 onActionClick?.invoke(
                     if (photoDetailDataView.mediaType == "Video")
-                        GalleryActionVD.ClickVideo(photoDetailVD = photoDetailDataView, index = index)
+                        GalleryActionVD.ClickVideo(media = photoDetailDataView, index = index)
                     else null
                 )
             },
@@ -225,7 +225,7 @@ private fun DrawMedia(
                 onPhotoDetailsChanged = onPhotoDetailsChanged,
                 index = index,
                 onActionClick = onActionClick,
-                isEditable = componentVD.isImperfectionGallery()
+                isEditable = componentVD.isImperfectionGallery
             )
 
             "Video" -> {
@@ -287,9 +287,9 @@ private fun DrawPhoto(
         IconWithClick(icon = GalleryIcons.IC_DELETE.toImageVector(), onClick = {
             onActionClick?.invoke(
                 GalleryActionVD.Remove(
-                    photoDetailVD = photoDetailDataView,
+                    media = photoDetailDataView,
                     index = index,
-                    isEditable = isEditable
+                    isImperfection = isEditable
                 )
             )
         })
@@ -302,10 +302,10 @@ private fun DrawPhoto(
             photoDetailDataView.rotateImageDegrees = rotation
             onActionClick?.invoke(
                 GalleryActionVD.Rotate(
-                    photoDetailVD = photoDetailDataView,
+                    media = photoDetailDataView,
                     index = index,
-                    rotationDegrees = rotation,
-                    isEditable = isEditable
+                    rotationDegree = rotation,
+                    isImperfection = isEditable
                 )
             )
         })
@@ -313,9 +313,9 @@ private fun DrawPhoto(
         IconWithClick(icon = GalleryIcons.IC_EXPAND.toImageVector(), onClick = {
             onActionClick?.invoke(
                 GalleryActionVD.Expand(
-                    photoDetailVD = photoDetailDataView,
+                    media = photoDetailDataView,
                     index = index,
-                    isEditable = isEditable
+                    isImperfection = isEditable
                 )
             )
         })
@@ -443,7 +443,7 @@ private fun DrawPhotoButton(
                 // tell the two gallery kinds apart.
                 onActionClick?.invoke(
                     GalleryActionVD.AddPhoto(
-                        componentVD.isImperfectionGallery()
+                        componentVD.isImperfectionGallery
                     )
                 )
             }
@@ -498,13 +498,13 @@ private fun DrawVideo(photoDetailVD: PhotoDetailDataView, index: Int, onActionCl
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Bottom
     ) {
-        // Removing a video always reports isEditable as false, whatever the gallery type.
+        // Removing a video always reports isImperfection as false, whatever the gallery type.
         IconWithClick(icon = GalleryIcons.IC_DELETE.toImageVector(), onClick = {
             onActionClick?.invoke(
                 GalleryActionVD.Remove(
-                    photoDetailVD = photoDetailVD,
+                    media = photoDetailVD,
                     index = index,
-                    isEditable = false
+                    isImperfection = false
                 )
             )
         })

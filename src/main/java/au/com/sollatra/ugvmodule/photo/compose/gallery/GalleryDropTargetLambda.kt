@@ -1,6 +1,6 @@
 package au.com.sollatra.ugvmodule.photo.compose.gallery
 
-import androidx.compose.foundation.layout.r_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -17,7 +17,7 @@ internal class GalleryDropTargetLambda(
 
     @Composable
     operator fun invoke(
-        scope: r_2,
+        scope: BoxScope,
         dropConsumed: Boolean,
         currentIndex: Int,
         dragRecord: PhotoDetailDataView?
@@ -42,7 +42,7 @@ internal class GalleryDropTargetLambda(
                 contentDescription = null,
                 modifier = modifier,
                 loading = GalleryComposableSingletons.loadingLambda,
-                contentScale = ContentScale.Companion.a()
+                contentScale = ContentScale.Crop
             )
         }
     }

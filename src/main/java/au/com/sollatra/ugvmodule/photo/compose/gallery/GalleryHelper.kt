@@ -24,7 +24,7 @@ internal class GalleryHelper {
                 // that is not a GalleryComponentVD renders nothing.
                 it.setComposeComponentStyle(GalleryStyle())
 
-                GalleryComponent(it, onAction)
+                GalleryComponent(it) { action -> action?.let(onAction) }
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.media3.exoplayer.M0_2
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.basemodule.util.valueOrDefault
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoPlayerListener
@@ -45,15 +45,15 @@ open class BaseHeroAdapter :
          * Lives in the companion object, so every adapter instance shares this map and
          * lastNetworkSelection. Entries are looked up by network ID in reset.
          */
-        private var playerCache: MutableMap<String, M0_2> = mutableMapOf()
-        private var lastNetworkSelection: Pair<String, M0_2>? = null
+        private var playerCache: MutableMap<String, ExoPlayer> = mutableMapOf()
+        private var lastNetworkSelection: Pair<String, ExoPlayer>? = null
 
         /**
          * Reaches every cached player of every adapter, not only this adapter's items. map is used
          * only for its side effect, and the resulting list is discarded.
          */
         fun pauseAllPlayers() {
-            playerCache.map { it.value.s(false) }
+            playerCache.map { it.value.playWhenReady = false }
         }
     }
 

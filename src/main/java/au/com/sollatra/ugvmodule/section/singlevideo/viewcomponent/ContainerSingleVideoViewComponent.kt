@@ -92,7 +92,7 @@ class ContainerSingleVideoViewComponent(context: Context, attrs: AttributeSet?) 
 
         binding?.viewComponent?.setListenerHeroActionListener(heroActionListener)
 
-        lifecycle?.a(this)
+        lifecycle?.addObserver(this)
 
         // Only ON_RESUME and ON_PAUSE from the live data act; every other event is ignored.
         lifeCycleLiveData?.let { pendingLiveData ->
@@ -101,7 +101,7 @@ class ContainerSingleVideoViewComponent(context: Context, attrs: AttributeSet?) 
                         Lifecycle.Event.ON_RESUME -> {
                             // Uses the autoplay flag passed to this bind call
                             if (autoVideoPlay)
-                                binding?.viewComponent?.binding?.playerView?.player?.s(true)
+                                binding?.viewComponent?.binding?.playerView?.player?.playWhenReady = true
                         }
                         Lifecycle.Event.ON_PAUSE -> {
                             onPause()
@@ -124,7 +124,7 @@ class ContainerSingleVideoViewComponent(context: Context, attrs: AttributeSet?) 
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        binding?.viewComponent?.binding?.playerView?.player?.s(false)
+        binding?.viewComponent?.binding?.playerView?.player?.playWhenReady = false
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -132,7 +132,7 @@ class ContainerSingleVideoViewComponent(context: Context, attrs: AttributeSet?) 
         // Reads the flag stored by the latest bind, so a video that was not set to autoplay stays
         // paused on resume.
         if (autoVideoPlay)
-            binding?.viewComponent?.binding?.playerView?.player?.s(true)
+            binding?.viewComponent?.binding?.playerView?.player?.playWhenReady = true
     }
 
 }

@@ -263,8 +263,8 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
             vm.hidePlayerControls = hideControlsInAutoPlay
             vm.autoReplayEnabled = vm.singleVideoViewData?.autoPlay.isNonNullTrue()
             vm.alwaysInFullScreenMode = alwaysInFullScreenMode
-            vm.keepVolumeButtonHidden = keepVolumeButtonHidden
-            vm.autoPlayOnResumed = autoPlayOnResumed
+            vm.setKeepVolumeButtonHidden(keepVolumeButtonHidden)
+            vm.setAutoPlayOnResumed(autoPlayOnResumed)
             vm.widthCalculated = widthCalculated
             vm.heightCalculated = heightCalculated ?: 300
             // Aspect ratios at or below 1.0 are raised to 1.0, so the thumbnail height never

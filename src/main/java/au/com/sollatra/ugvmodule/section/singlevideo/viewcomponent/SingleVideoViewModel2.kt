@@ -1,28 +1,28 @@
 package au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent
 
-import C1.d_2
-import C1.g_2
-import C1.i_2
-import C1.j_2
 import android.content.Context
 import android.media.AudioManager
 import android.net.Uri
 import android.util.Log
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.DefaultDataSourceFactory
+import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.FileDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
-import androidx.media3.exoplayer.source.C_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import au.com.sollatra.basemodule.util.ImageUtils
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import x1.v_2
 
 /**
  * Chooses a playback path from the video's encoding and reports first-time 25/50/75 percent
@@ -30,7 +30,7 @@ import x1.v_2
  */
 @Instrumented
 class SingleVideoViewModel2(private val videoData: SingleVideoViewData) : BaseViewModel() {
-    private val dataSourceFactory: d_2.a_2 = j_2.b_2()
+    private val dataSourceFactory: DataSource.Factory = DefaultHttpDataSource.Factory()
     private var trackingJob: Job? = null
     /**
      * Grows by 1000 on each timer tick and is never read back from the player position.
@@ -57,28 +57,28 @@ class SingleVideoViewModel2(private val videoData: SingleVideoViewData) : BaseVi
     ) {
         if (encodingUrl != null) {
             // If the open below throws, the error is only printed and execution continues.
-            val dataSpec = g_2(Uri.parse(encodingUrl))
+            val dataSpec = DataSpec(Uri.parse(encodingUrl))
             val fileDataSource = FileDataSource()
             try {
-                fileDataSource.h(dataSpec)
+                fileDataSource.open(dataSpec)
             } catch (e: FileDataSource.FileDataSourceException) {
                 e.printStackTrace()
             }
 
-            val dataSourceFactory = i_2(context, "ua")
-            val factory = fileDataSource.n()?.let { uri ->
-                v_2.b(
+            val dataSourceFactory = DefaultDataSourceFactory(context, "ua")
+            val factory = fileDataSource.uri?.let { uri ->
+                MediaItem.fromUri(
                     uri
                 )
             }
             val videoSource =
-                factory?.let { C_2.b_2(dataSourceFactory).d(it) }
+                factory?.let { ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(it) }
 
             // When no source could be built, the player is left untouched and nothing plays.
             if (videoSource != null) {
-                player.V(videoSource)
-                player.d()
-                player.s(true)
+                player.setMediaSource(videoSource)
+                player.prepare()
+                player.playWhenReady = true
                 // A null position starts playback from 0.
                 player.seekTo(lastPosition ?: 0)
             }
@@ -87,36 +87,36 @@ class SingleVideoViewModel2(private val videoData: SingleVideoViewData) : BaseVi
 
     private fun playHlsVideo(encodingUrl: String?, player: ExoPlayer, lastPosition: Long?) {
         if (encodingUrl != null) {
-            val mediaItem = v_2.c_2()
-                .h(encodingUrl)
-                .d("application/x-mpegURL")
-                .a()
-            player.n(mediaItem)
-            player.d()
-            player.s(true)
+            val mediaItem = MediaItem.Builder()
+                .setUri(encodingUrl)
+                .setMimeType("application/x-mpegURL")
+                .build()
+            player.setMediaItem(mediaItem)
+            player.prepare()
+            player.playWhenReady = true
             player.seekTo(lastPosition ?: 0)
         }
     }
 
     private fun playMp4Video(encodingUrl: String?, player: ExoPlayer, lastPosition: Long?) {
         if (encodingUrl != null) {
-            val dataSourceFactory = j_2.b_2()
-            val mediaSource = C_2.b_2(dataSourceFactory)
-                .d(v_2.c(encodingUrl))
-            player.V(mediaSource)
-            player.d()
-            player.s(true)
+            val dataSourceFactory = DefaultHttpDataSource.Factory()
+            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+                .createMediaSource(MediaItem.fromUri(encodingUrl))
+            player.setMediaSource(mediaSource)
+            player.prepare()
+            player.playWhenReady = true
             player.seekTo(lastPosition ?: 0)
         }
     }
 
     private fun playRemoteVideo(encodingUrl: String?, player: ExoPlayer, lastPosition: Long?) {
         if (encodingUrl != null) {
-            val dataSourceFactory = j_2.b_2()
-            val mediaSource = HlsMediaSource.Factory(dataSourceFactory).d(v_2.c(encodingUrl))
-            player.V(mediaSource)
-            player.d()
-            player.s(true)
+            val dataSourceFactory = DefaultHttpDataSource.Factory()
+            val mediaSource = HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(encodingUrl))
+            player.setMediaSource(mediaSource)
+            player.prepare()
+            player.playWhenReady = true
             player.seekTo(lastPosition ?: 0)
         }
     }
@@ -124,7 +124,7 @@ class SingleVideoViewModel2(private val videoData: SingleVideoViewData) : BaseVi
     fun getVideoData() = videoData
 
     fun getRemainingTime(player: ExoPlayer): Long? {
-        return player.K() - player.currentPosition
+        return player.duration - player.currentPosition
     }
 
     fun getDeviceVolume(context: Context): Float {
@@ -213,7 +213,7 @@ class SingleVideoViewModel2(private val videoData: SingleVideoViewData) : BaseVi
 
     // Repeats the action every second until the returned job is cancelled
     fun startCoroutineTimer(action: () -> Unit): Job = GlobalScope.launch {
-        withContext(d0_2.b()) {
+        withContext(Dispatchers.IO) {
             // The loop ends only when the job is cancelled during delay.
             while (true) {
                 delay(1000)

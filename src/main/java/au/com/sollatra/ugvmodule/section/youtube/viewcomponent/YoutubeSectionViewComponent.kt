@@ -1,6 +1,5 @@
 package au.com.sollatra.ugvmodule.section.youtube.viewcomponent
 
-import Py.c_2
 import app.layout.YoutubeSectionBinding
 import app.extensions.setGone
 import app.extensions.setVisible
@@ -217,7 +216,7 @@ class YoutubeSectionViewComponent : RelativeLayout {
         /**
          * Restores the layout and orientation before super closes the dialog.
          */
-        @c_2
+        @Deprecated("Deprecated in Java")
         override fun onBackPressed() {
             component.restoreFromFullscreen()
             super.onBackPressed()
@@ -281,7 +280,7 @@ class YoutubeSectionViewComponent : RelativeLayout {
 
         // The value 1 for both controls and fullscreen shows the player controls and the
         // fullscreen button.
-        val options = IFramePlayerOptions.Builder(context)
+        val options = IFramePlayerOptions.Builder()
                 .controls(controls)
                 .fullscreen(fullscreen)
                 .build()
@@ -417,13 +416,13 @@ class YoutubeSectionViewComponent : RelativeLayout {
             lifecycle: Lifecycle?
     ) {
         this.youtubeSectionViewModel = youtubeSectionViewModel
-        isInFullscreen = youtubeSectionViewModel?.sectionData?.isFullScreen ?: false
+        isInFullscreen = youtubeSectionViewModel?.sectionData?.isFullScreen() ?: false
         this.parentFragment = parentFragment
         this.youtubeId = youtubeSectionViewModel?.sectionData?.id
         this.trackingViewData = youtubeSectionViewModel?.sectionData?.trackingViewData
         this.youtubeSectionListener = youtubeSectionListener
         // A missing mute flag means muted. AutoPlay below needs an explicit true.
-        this.isMuted = youtubeSectionViewModel?.sectionData?.mute.valueOrDefault(true)
+        this.isMuted = youtubeSectionViewModel?.sectionData?.getMute().valueOrDefault(true)
         this.widthPlayer = widthPlayer
         this.heightPlayer = heightPlayer
         this.alwaysInFullScreenMode = alwaysInFullScreenMode

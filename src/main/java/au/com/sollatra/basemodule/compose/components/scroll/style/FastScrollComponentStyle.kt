@@ -13,7 +13,7 @@ import textstyle.TextStyleFactory
  * bold 16.
  */
 @Instrumented
-class FastScrollComponentStyle(stylingId: String) : BaseComponentStyleParams() {
+class FastScrollComponentStyle(stylingId: String?) : BaseComponentStyleParams() {
 
     override var primaryBgColor: ColorUtils = ColorUtils.tqBackground
     override var componentSize = ComponentSize(sizeInit = SizeInit.FILL_MAX_SIZE)

@@ -12,7 +12,7 @@ import textstyle.TextStyleFactory
  * without its own title, secondary or tertiary styles.
  */
 @Instrumented
-class ScrollComponentStyle(stylingId: String) : BaseComponentStyleParams() {
+class ScrollComponentStyle(stylingId: String?) : BaseComponentStyleParams() {
     override var primaryBgColor: ColorUtils = ColorUtils.tqBackground
     override val textColor = ColorUtils.tqTextPrimary
     override val iconColor = ColorUtils.tqTextTertiary

@@ -8,15 +8,19 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import textstyle.TextStyleFactory
 
 /**
- * Only primaryTextStyle is set here; other styles come from BaseComponentStyleParams.
+ * Only primaryTextStyle is set here, and placeholderTextColor may be changed; other styles come
+ * from BaseComponentStyleParams.
  */
 @Instrumented
 class TextComponentStyle(
-    styleId: String,
-    typeId: String,
-    stylingType: String,
+    styleId: String?,
+    typeId: String?,
+    stylingType: String?,
     val textStyles: TextStyleProvider,
 ) : BaseComponentStyleParams() {
+
+    /** Starts as the base colour; a widget set may give its own (see StylingWidgetID.BUYING). */
+    override var placeholderTextColor: ColorUtils = super.placeholderTextColor
 
     /**
      * The default handed to resolveStyle is OpenSans 14 in the primary text colour, with its weight

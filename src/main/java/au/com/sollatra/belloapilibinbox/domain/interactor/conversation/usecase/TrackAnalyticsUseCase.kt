@@ -18,7 +18,7 @@ class TrackAnalyticsUseCase(private val analyticsTracker: IBelloAnalyticsTracker
      */
     operator fun invoke(trackingData: TrackingViewData?) {
         if (trackingData != null) {
-            analyticsTracker?.pushTrackingViewData(serializer(trackingData))
+            serializer(trackingData)?.let { analyticsTracker?.pushTrackingViewData(it) }
         }
     }
 

@@ -81,22 +81,22 @@ class ConversationMessageViewHolder(val binding: ViewComponentBelloMessageBindin
                     // align the message to the start and show the avatar header.
                     MessageWithDecorations(
                         modifier = Modifier.onSizeChanged { size = it },
-                        horizontalAlignment =
+                        alignment =
                             if (item.owner == true) Alignment.CenterEnd
                             else Alignment.CenterStart,
-                        header = if (item.owner == true) null else {
+                        decoration = if (item.owner == true) null else {
                             {
                                 AvatarWithInitialsSupport(
-                                    avatar = TQAvatarViewData(url = item.iconUrl), initials = item.fromInitial
+                                    model = TQAvatarViewData(url = item.iconUrl), initials = item.fromInitial
                                 )
                             }
                         },
-                        dateTime = {
+                        startContent = {
                             item.dateCreated?.let {
                                 MessageMetaText(text = it)
                             }
                         },
-                        readReceipt = if (item.owner == true) {
+                        endContent = if (item.owner == true) {
                             // A blank or null read text leaves the receipt slot null, so no
                             // receipt row is drawn. Only sent messages get a receipt.
                             item.readText?.takeIf {
@@ -107,7 +107,7 @@ class ConversationMessageViewHolder(val binding: ViewComponentBelloMessageBindin
                                 }
                             }
                         } else null,
-                        collectionStatement = item.collectionStatement?.let {
+                        leading = item.collectionStatement?.let {
                             {
                                 // A missing link text renders an empty link. The click does
                                 // nothing when url is null.
@@ -121,7 +121,7 @@ class ConversationMessageViewHolder(val binding: ViewComponentBelloMessageBindin
                                 )
                             }
                         },
-                        body = {
+                        message = {
                             when {
                                 // The first matching case wins, so the order decides which preview
                                 // a message shows. Once a case matches, a null URL renders an
@@ -130,8 +130,8 @@ class ConversationMessageViewHolder(val binding: ViewComponentBelloMessageBindin
                                 item.hasImagePreview() -> {
                                     item.attachmentUrl?.let {
                                         ImageThumbnailComponent(
-                                            url = it,
-                                            onImageClicked = {
+                                            imageURL = it,
+                                            onClick = {
                                                 itemCallback?.onImageClicked(it);
                                             }
                                         )
@@ -143,8 +143,8 @@ class ConversationMessageViewHolder(val binding: ViewComponentBelloMessageBindin
                                     // does nothing if streamUrl is null.
                                     item.thumbnailUrl?.let {
                                         VideoThumbnailComponent(
-                                            thumbnailUrl = it,
-                                            onVideoClicked = {
+                                            videoThumbnailURL = it,
+                                            onClick = {
                                                 item.streamUrl?.let {
                                                     itemCallback?.onVideoClicked(it)
                                                 }
@@ -160,18 +160,18 @@ class ConversationMessageViewHolder(val binding: ViewComponentBelloMessageBindin
                                     item.attachmentUrl?.let {
                                         if (item.owner == true) {
                                             SentDocumentMessageComponent(
-                                                documentName = item.fileName,
-                                                documentSize = item.fileSize,
-                                                documentType = item.fileType,
+                                                fileName = item.fileName,
+                                                fileSize = item.fileSize,
+                                                fileType = item.fileType,
                                                 onOpenDocument = {
                                                     itemCallback?.onOpenDocumentClicked(it)
                                                 }
                                             );
                                         } else {
                                             ReceivedDocumentMessageComponent(
-                                                documentName = item.fileName,
-                                                documentSize = item.fileSize,
-                                                documentType = item.fileType,
+                                                fileName = item.fileName,
+                                                fileSize = item.fileSize,
+                                                fileType = item.fileType,
                                                 onOpenDocument = {
                                                     itemCallback?.onOpenDocumentClicked(it)
                                                 }
@@ -184,7 +184,7 @@ class ConversationMessageViewHolder(val binding: ViewComponentBelloMessageBindin
                                 // is skipped, and the message falls through to the text-only
                                 // check.
                                 item.hasCallRecord() && item.callRecord != null -> {
-                                    CallRecordMessage(callRecord = item.callRecord)
+                                    CallRecordMessage(record = item.callRecord)
                                 }
 
                                 item.isTextOnly() -> {

@@ -31,19 +31,19 @@ class TemplateMessageViewHolder(
         binding.messageContainer.setContent {
             AppTheme(darkTheme = darkThemeEnabled) {
                 MessageWithDecorations(
-                    avatar = {
+                    decoration = {
                         AvatarWithInitialsSupport(
-                            avatarViewData = TQAvatarViewData(imageUrl = item.iconUrl),
-                            initial = item.fromInitial
+                            model = TQAvatarViewData(url = item.iconUrl),
+                            initials = item.fromInitial
                         )
                     },
-                    description = {
+                    startContent = {
                         item.dateCreated?.let {
                             // The date line is left out when dateCreated is null.
-                            MessageMetaText(dateCreated = it)
+                            MessageMetaText(text = it)
                         }
                     },
-                    actionOrTemplate = {
+                    message = {
                         //we are handling only one for now
                         when (item.templateName) {
                             "templateTitledListWithAction" -> {
@@ -65,8 +65,8 @@ class TemplateMessageViewHolder(
                                 }
 
                                 TitledListAndActionsMessageComponent(
-                                    data = item,
-                                    actions = onSetAlert
+                                    item = item,
+                                    onMessageAction = onSetAlert
                                 )
                             }
                         }

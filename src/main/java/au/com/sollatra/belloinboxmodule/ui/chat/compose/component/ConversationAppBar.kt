@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.design.TQTypography
-import au.com.sollatra.bellobasemodule.compose.utils.getTextDp
+import au.com.sollatra.bellobasemodule.compose.utils.textDp
 import au.com.sollatra.belloinboxmodule.ui.chat.adapter.viewholder.TemplateMessageViewHolder
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.TypographyDictionary
@@ -49,13 +49,13 @@ fun ConversationAppBar(
     // 268.dp for the text.
     val maxTooltipWidth = 300.dp
 
-    // Returns a copy whose font sizes are converted through getTextDp
+    // Returns a copy whose font sizes are converted through textDp
     @Composable
     fun TQTypography.updateFontSize(): TQTypography {
         // Map keys are kept and each converted size is truncated to Int, so a converted 15.8
         // becomes 15.
         return copy(fontSize = this.fontSize.mapValues {
-            getTextDp(it.value).value.toInt()
+            it.value.textDp.value.toInt()
         })
     }
 

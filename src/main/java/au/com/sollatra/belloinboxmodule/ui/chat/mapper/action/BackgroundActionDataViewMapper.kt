@@ -17,7 +17,7 @@ class BackgroundActionDataViewMapper(private val trackingDataViewMapper: Trackin
         actionType = type?.actionType,
         clickTrackingUrls = type?.clickTrackingUrls,
         target = type?.target,
-        tracking = trackingDataViewMapper.executeMapping(type?.tracking),
+        trackingViewData = trackingDataViewMapper.executeMapping(type?.tracking),
         method = type?.method,
         url = type?.url
     )

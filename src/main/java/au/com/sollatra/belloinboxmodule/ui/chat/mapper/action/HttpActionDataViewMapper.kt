@@ -17,7 +17,7 @@ class HttpActionDataViewMapper(private val trackingDataViewMapper: TrackingViewD
         actionType = type?.actionType,
         clickTrackingUrls = type?.clickTrackingUrls,
         target = type?.target,
-        tracking = trackingDataViewMapper.executeMapping(type?.tracking),
+        trackingViewData = trackingDataViewMapper.executeMapping(type?.tracking),
         url = type?.url,
         method = type?.method
     )

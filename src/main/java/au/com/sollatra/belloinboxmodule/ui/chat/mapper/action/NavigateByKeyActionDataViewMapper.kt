@@ -17,7 +17,7 @@ class NavigateByKeyActionDataViewMapper(private val trackingDataViewMapper: Trac
         actionType = type?.actionType,
         clickTrackingUrls = type?.clickTrackingUrls,
         target = type?.target,
-        tracking = trackingDataViewMapper.executeMapping(type?.tracking),
+        trackingViewData = trackingDataViewMapper.executeMapping(type?.tracking),
         key = type?.key
     )
 }

@@ -22,7 +22,7 @@ class PopupActionDataViewMapper(private val trackingDataViewMapper: TrackingView
             actionType = type?.actionType,
             clickTrackingUrls = type?.clickTrackingUrls,
             target = type?.target,
-            tracking = trackingDataViewMapper.executeMapping(type?.tracking),
+            trackingViewData = trackingDataViewMapper.executeMapping(type?.tracking),
             content = type?.content?.map {
                 // With no section mapper, each entry becomes null but the count is kept: three
                 // sections map to three nulls. Null content stays null.

@@ -17,6 +17,6 @@ class PopupCloseActionDataViewMapper(private val trackingDataViewMapper: Trackin
             actionType = type?.actionType,
             clickTrackingUrls = type?.clickTrackingUrls,
             target = type?.target,
-            tracking = trackingDataViewMapper.executeMapping(type?.tracking)
+            trackingViewData = trackingDataViewMapper.executeMapping(type?.tracking)
     )
 }

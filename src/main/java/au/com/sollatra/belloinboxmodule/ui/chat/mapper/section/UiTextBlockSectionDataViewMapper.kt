@@ -25,7 +25,7 @@ class UiTextBlockSectionDataViewMapper(
         return UiTextBlockSectionDataView(
             sectionType = type?.sectionType,
             isFormSection = type?.isFormSection!!,
-            tracking = trackingDataViewMapper.executeMapping(type.tracking),
+            trackingViewData = trackingDataViewMapper.executeMapping(type.tracking),
             backgroundColour = type.backgroundColour,
             separatorType = type.separatorType,
             separatorColour = type.separatorColour,

@@ -14,4 +14,4 @@ open class PopupActionDataView(override var actionType: String? = null,
                                override var target: String? = null,
                                var fabric: FabricViewData? = null,
                                override var trackingViewData: TrackingViewData? = null,
-                               val content: List<SectionDataView>? = null) : SelraNo()
+                               val content: List<SectionDataView?>? = null) : SelraNo()

@@ -41,6 +41,6 @@ class InboxConversationSaveInstanceViewData {
      * Starts with one default-constructed entry rather than empty, so reading the first element
      * works until the list is reassigned.
      */
-    var inboxPostFileAttachDataList: List<InboxPostFileAttachData> = listOf(InboxPostFileAttachData())
+    var inboxPostFileAttachDataList: MutableList<InboxPostFileAttachData> = mutableListOf(InboxPostFileAttachData())
     var fileToUpload: File? = null
 }

@@ -21,5 +21,5 @@ class AttachFileSectionDataView(
     override var paddingType: String? = null,
     override var viewTrackingUrl: String? = null,
     val header: String? = null,
-    val submit: List<SelraNo>? = null
+    val submit: List<SelraNo?>? = null
 ) : SectionDataView()

@@ -82,14 +82,12 @@ import au.com.sollatra.integrations.permissions.model.PermissionRequestSource
 import au.com.sollatra.integrations.permissions.model.PermissionStatus
 import com.google.gson.JsonElement
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.subscribers.a_2
+import io.reactivex.subscribers.DisposableSubscriber
 import java.io.File
-import kotlin.collections.CollectionsKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -126,7 +124,7 @@ class ConversationMessageViewModel(
     private val isAudioCallingEnabled: Boolean,
     private val callRepository: CallRepository,
     connectivityObserver: ConnectivityObserver,
-    private val permissionsHelper: PermissionManager,
+    val permissionsHelper: PermissionManager,
     private val isComposeMessageInputEnabled: Boolean,
 ) : BaseViewModel() {
 
@@ -134,14 +132,15 @@ class ConversationMessageViewModel(
      * Each call builds a separate StateFlow in viewModelScope. Until both inputs are combined, it
      * reports sending and invalid.
      */
-    fun getSendButtonStateFlow() = combine(
+    val sendButtonStateFlow
+        get() = combine(
         flow = _isMessageSendingFlow,
         flow2 = _isMessageValidFlow,
         transform = { isSending, isValid -> SendButtonState(isSending, isValid) },
     ).stateIn(
         scope = viewModelScope,
-        started = SharingStarted.Companion.d(),
-        initialValue = SendButtonState(isSending = true, isValid = false),
+        started = SharingStarted.Eagerly,
+        initialValue = SendButtonState(isVisible = true, isClickable = false),
     )
 
     private fun checkForOngoingCall(isLoadingFirstTime: Boolean) {
@@ -170,18 +169,19 @@ class ConversationMessageViewModel(
     ) {
         // The !! throws if the service or its token is null; the request is then never launched.
         val data = InboxPostCombineRequestAttachData(
-            token = inboxReceivedService?.token!!,
+            auth = inboxReceivedService?.token!!,
             url = url,
-            request = request
+            body = request
         )
 
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val result = postCombineFilesConversationUseCase.postCombineFiles(data)
             when (result) {
-                is Result.Success<InboxPostFileAttachData> -> {
+                null -> Unit
+                is Result.Success -> {
                     // The combined file's data is stored in the save instance before observers
                     // hear of the success, so they can read it from there.
-                    getInboxConversationSaveInstance()?.setInboxPostFileAttachData(result.data)
+                    inboxConversationSaveInstance?.inboxPostFileAttachData = result.data
                     conversationInboxPostCombineFileAttachLiveData.postValue(
                         Resource(
                             ResourceState.SUCCESS,
@@ -197,16 +197,16 @@ class ConversationMessageViewModel(
                     val exception = result.exception
                     if (exception.isNotAuthorizationException()) {
                         inboxReceivedService?.postRefreshToken(
-                            successResponse = {
+                            onSuccess = {
                                 postFileConversationData(
                                     url,
                                     File("temp"),
                                     "application/json"
                                 )
                             },
-                            failureResponse = { exception ->
+                            onError = { exception ->
                                 conversationInboxPostFileAttachLiveData.postRefreshTokenData(
-                                    exception
+                                    Exception(exception)
                                 )
                             }
                         )
@@ -228,11 +228,11 @@ class ConversationMessageViewModel(
         // The combined result is always requested as MP4, with parts in the order the slices were
         // posted.
         val request = CombineRequest(
-            format = "video/mp4",
-            parts = getInboxConversationSaveInstance()?.inboxPostFileAttachDataList
+            contentType = "video/mp4",
+            filesList = inboxConversationSaveInstance?.inboxPostFileAttachDataList
         )
         // Without a combine endpoint nothing is sent, and observers get an error with no message.
-        getInboxConversationSaveInstance()?.combineEndpoint?.let { combineEndpoint ->
+        inboxConversationSaveInstance?.combineEndpoint?.let { combineEndpoint ->
             postCombineFilesConversationData(
                 url = combineEndpoint,
                 request = request
@@ -260,7 +260,7 @@ class ConversationMessageViewModel(
         }
     }
 
-    private fun startCall() {
+    fun startCall() {
         viewModelScope.launch {
             _navigationEventFlow.emit(NavigationEvent.StartCall)
         }
@@ -305,16 +305,16 @@ class ConversationMessageViewModel(
      */
     fun tryDeletingVideoSliceFiles() {
         try {
-            getInboxConversationSaveInstance()?.videoFileSlices?.let { list ->
+            inboxConversationSaveInstance?.videoFileSlices?.let { list ->
                 list.forEach { file -> file.delete() }
                 list.removeAll { true }
             }
-            getInboxConversationSaveInstance()?.uploadedVideoSliceFiles?.let { list ->
+            inboxConversationSaveInstance?.uploadedVideoSliceFiles?.let { list ->
                 list.forEach { file -> file.delete() }
                 list.removeAll { true }
             }
             // The whole-video copy from createVideoFile is removed as well.
-            getInboxConversationSaveInstance()?.fileToUpload?.delete()
+            inboxConversationSaveInstance?.fileToUpload?.delete()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -371,13 +371,14 @@ class ConversationMessageViewModel(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
-    fun getMessageInputEvent() = _messageInputEvent.asSharedFlow()
+    val messageInputEvent
+        get() = _messageInputEvent.asSharedFlow()
 
     private val _conversationPageDataLiveData = MutableLiveData<ConversationDataView>()
     private val _actionFromNavigation = MutableLiveData<RouterEvent<String?>>()
     private val _action = MediatorLiveData<RouterEvent<String?>>().apply {
         addSource(_actionFromNavigation) { event ->
-            if (getConversationPageDataLiveData().value != null) {
+            if (conversationPageDataLiveData.value != null) {
                 // Navigation actions are held back until page data exists, and a
                 // "show_active_call" request from navigation is never forwarded here, because the
                 // page-data source below decides that from the repository's call state.
@@ -387,7 +388,7 @@ class ConversationMessageViewModel(
             }
         }
 
-        addSource(getConversationPageDataLiveData()) { data ->
+        addSource(conversationPageDataLiveData) { data ->
             when {//we use page data to perform action
                 // The call-screen check wins over any pending navigation action whenever the
                 // loaded conversation matches a started or incoming call.
@@ -403,27 +404,27 @@ class ConversationMessageViewModel(
         }
     }
 
-    private var hasUnreadMessages: Boolean = false
-    private val updateUnreadMessageLiveData = MutableLiveData<State<SuccessDataView>>()
+    var hasUnreadMessages: Boolean = false
+    val updateUnreadMessageLiveData = MutableLiveData<State<SuccessDataView>>()
     private var inboxConversationSaveInstanceLiveData = MutableLiveData<InboxConversationSaveInstanceViewData>()
-    private val deleteConversationLiveData = MutableLiveData<State<SuccessDataView>>()
-    private val reportConversationLiveData = MutableLiveData<State<SuccessDataView>>()
+    val deleteConversationLiveData = MutableLiveData<State<SuccessDataView>>()
+    val reportConversationLiveData = MutableLiveData<State<SuccessDataView>>()
 
     private val _alertInfoDialogFlow = MutableSharedFlow<RouterEvent<InfoDialog?>>()
     /**
      * The last dialog event is replayed to each new collector, so a screen that resubscribes
      * receives it again.
      */
-    private val alertDialogEventFlow: SharedFlow<RouterEvent<InfoDialog?>> =
+    val alertDialogEventFlow: SharedFlow<RouterEvent<InfoDialog?>> =
         _alertInfoDialogFlow.shareIn(
             scope = viewModelScope,
-            started = SharingStarted.Companion.d(),
+            started = SharingStarted.Eagerly,
             replay = 1,
         )
 
     private val _navigationEventFlow = MutableSharedFlow<NavigationEvent>()
-    private val navigationEventFlow: SharedFlow<NavigationEvent> =
-        FlowKt.D(_navigationEventFlow).shareIn(viewModelScope, started = SharingStarted.Companion.d())
+    val navigationEventFlow: SharedFlow<NavigationEvent> =
+        _navigationEventFlow.asSharedFlow().shareIn(viewModelScope, started = SharingStarted.Eagerly)
 
     /**
      * The connectivity source stays active for 5 s after the last collector leaves. Until the
@@ -436,9 +437,9 @@ class ConversationMessageViewModel(
             connectivityObserver.isNetworkAvailableNow(),
         )
 
-    private val conversationId = MutableLiveData<String>()
-    private var fromMessage: String = String.empty()
-    private var reportReason: ReportReasonCodeViewData? = null
+    val conversationId = MutableLiveData<String>()
+    var fromMessage: String = String.empty()
+    var reportReason: ReportReasonCodeViewData? = null
 
     private val conversationMessagePageDataLiveData = MutableLiveData<Resource<PageDataView>>()
     private val conversationInboxGetUrlAttachLiveData =
@@ -447,7 +448,7 @@ class ConversationMessageViewModel(
         MutableLiveData<Resource<InboxGetCombineUrlAttachViewData>>()
     private val conversationInboxPostFileAttachLiveData =
         MutableLiveData<Resource<InboxPostFileAttachViewData>>()
-    private val conversationInboxPostFileSliceLiveData =
+    val conversationInboxPostFileSliceLiveData =
         MutableLiveData<Resource<InboxPostFileAttachViewData>>()
     private val conversationInboxPostCombineFileAttachLiveData =
         MutableLiveData<Resource<InboxPostFileAttachViewData>>()
@@ -456,7 +457,7 @@ class ConversationMessageViewModel(
     private val _alertDialogState: MutableStateFlow<AlertDialogState> =
         MutableStateFlow(AlertDialogState())
 
-    private val alertDialogState: StateFlow<AlertDialogState> = _alertDialogState.asStateFlow()
+    val alertDialogState: StateFlow<AlertDialogState> = _alertDialogState.asStateFlow()
 
     private val _isMessageValidFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val _isMessageSendingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -464,15 +465,15 @@ class ConversationMessageViewModel(
     /**
      * The last survey event is replayed to new collectors.
      */
-    private val shouldShowSurveyAtCallEndFLow = callRepository.showSurveyFlow.shareIn(
+    val shouldShowSurveyAtCallEndFLow = callRepository.showSurveyFlow.shareIn(
         scope = viewModelScope,
-        started = SharingStarted.Companion.d(),
+        started = SharingStarted.Eagerly,
         replay = 1,
     )
 
     private val _progressBarState: MutableStateFlow<ProgressBarState> =
         MutableStateFlow(ProgressBarState())
-    private val progressState: StateFlow<ProgressBarState> = _progressBarState.asStateFlow()
+    val progressState: StateFlow<ProgressBarState> = _progressBarState.asStateFlow()
 
     fun setProgressBarState(progress: Float) {
         // Setting progress always makes the bar visible.
@@ -481,12 +482,12 @@ class ConversationMessageViewModel(
     }
 
     fun showHideProgressBar(isVisible: Boolean) {
-        _progressBarState.update { it.copy(show = isVisible) }
+        _progressBarState.update { it.copy(isVisible = isVisible) }
     }
 
     private var messageDataSubscriber: GetConversationMessageDataSubscriber? = null
-    private val conversationHeaderDetailsAction = ConversationHeaderDetailsAction(
-        titleId = R.string.view_ad,
+    val conversationHeaderDetailsAction = ConversationHeaderDetailsAction(
+        label = R.string.view_ad,
     ) {
         _viewAdClickedLiveEvent.value = RouterEvent(true)
     }
@@ -503,12 +504,12 @@ class ConversationMessageViewModel(
      * Each tick reloads the conversation without a loading state, so the screen does not flash
      * while it refreshes.
      */
-    private val autoRefreshTimer = LifecycleAwareTimer {
+    val autoRefreshTimer = LifecycleAwareTimer {
         fetchConversationData(showLoading = false)
     }
 
     init {
-        // Every getInboxConversationSaveInstance()?.… call relies on this instance. If it is
+        // Every inboxConversationSaveInstance?.… call relies on this instance. If it is
         // replaced with null, those calls silently do nothing.
         setInboxConversationSaveInstance(InboxConversationSaveInstanceViewData())
     }
@@ -535,8 +536,8 @@ class ConversationMessageViewModel(
         conversationInboxPostFileSliceLiveData.postValue(Resource(ResourceState.LOADING, null, null))
         // Clearing both lists first keeps slices and posted parts from an earlier video out of
         // this upload and its combine request.
-        getInboxConversationSaveInstance()?.videoFileSlices?.clear()
-        getInboxConversationSaveInstance()?.inboxPostFileAttachDataList?.clear()
+        inboxConversationSaveInstance?.videoFileSlices?.clear()
+        inboxConversationSaveInstance?.inboxPostFileAttachDataList?.clear()
 
         videoFile.inputStream().buffered(sliceSize).use {
             while (true) {
@@ -548,12 +549,13 @@ class ConversationMessageViewModel(
                 FileUtils.createTemporaryFile(
                     context, ".bin",
                     buffer.sliceArray(0 until readCount),
-                    { result: File ->
+                    { result: File? ->
+                        if (result == null) return@createTemporaryFile
                         videoParts++
-                        getInboxConversationSaveInstance()?.videoFileSlices?.add(result)
+                        inboxConversationSaveInstance?.videoFileSlices?.add(result)
                         // Each slice goes into both lists. Both lists are emptied during cleanup,
                         // so every slice file created here is deleted even if it was never sent.
-                        getInboxConversationSaveInstance()?.uploadedVideoSliceFiles?.add(result)
+                        inboxConversationSaveInstance?.uploadedVideoSliceFiles?.add(result)
                     },
                     { _: Exception -> success = false },
                 )
@@ -563,7 +565,7 @@ class ConversationMessageViewModel(
             }
         }
 
-        getInboxConversationSaveInstance()?.totalSlices = videoParts
+        inboxConversationSaveInstance?.totalSlices = videoParts
         if (success) {
             onSuccess(videoParts)
         }
@@ -599,16 +601,16 @@ class ConversationMessageViewModel(
                 "file" + dateNowToEpoch() + "."
             val extension =
                 MimeTypeMap.getSingleton()
-                    .getExtensionFromMimeType(getInboxConversationSaveInstance()?.mimeTypeSelected)
+                    .getExtensionFromMimeType(inboxConversationSaveInstance?.mimeTypeSelected)
                     ?: ".mp4"
 
             val videoFile = FileUtils.createFileInBelloCacheDirectory(
                 context = context,
-                prefix = fileName,
+                filename = fileName,
                 extension = extension,
             )
 
-            val fileUri = getInboxConversationSaveInstance()?.fileURI
+            val fileUri = inboxConversationSaveInstance?.fileURI
             val inputStream =
                 fileUri?.let {
                     context?.contentResolver?.openInputStream(
@@ -616,7 +618,7 @@ class ConversationMessageViewModel(
                     )
                 }
             inputStream?.let { videoFile.copyInputStreamToFile(it) }
-            getInboxConversationSaveInstance()?.setFileToUpload(videoFile)
+            inboxConversationSaveInstance?.fileToUpload = videoFile
             return videoFile
         } catch (e: Exception) {
             return null
@@ -629,16 +631,8 @@ class ConversationMessageViewModel(
         viewModelScope.launch {
             putConversationUseCase.putData(
                 auth, url
-            ).collect { result ->
-                when (result) {
-                    is Result.Success<SuccessData> -> deleteConversationLiveData.postValue(
-                        State.Success(
-                            successDataViewMapper.executeMapping(result.data)
-                        )
-                    )
-
-                    is Result.Error -> deleteConversationLiveData.postValue(State.Error(result.exception))
-                }
+            )?.collect { state ->
+                deleteConversationLiveData.postValue(state)
             }
         }
     }
@@ -646,7 +640,7 @@ class ConversationMessageViewModel(
     fun executeJobForVideoSlices(video: File) {
         // This scope is separate from viewModelScope, so the slicing job is not cancelled by
         // onCleared.
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             createFilesForVideoSlices(
                 video,
             )
@@ -659,10 +653,10 @@ class ConversationMessageViewModel(
             url
         )
         conversationMessagePageDataLiveData.postValue(Resource(ResourceState.LOADING, null, null))
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val result = getCombineUrlConversationUseCase.getCombineUrl(pair)
             when (result) {
-                is Result.Success<InboxGetCombineUrlAttachData> -> {
+                is Result.Success -> {
                     conversationInboxGetCombineUrlAttachLiveData.postValue(
                         Resource(
                             ResourceState.SUCCESS,
@@ -678,12 +672,12 @@ class ConversationMessageViewModel(
                     val exception = result.exception
                     if (exception.isNotAuthorizationException()) {
                         inboxReceivedService?.postRefreshToken(
-                            successResponse = {
+                            onSuccess = {
                                 fetchFileUrlConversationData(url)
                             },
-                            failureResponse = { exception ->
+                            onError = { exception ->
                                 conversationInboxGetCombineUrlAttachLiveData.postRefreshTokenData(
-                                    exception
+                                    Exception(exception)
                                 )
                             }
                         )
@@ -719,7 +713,7 @@ class ConversationMessageViewModel(
             conversationMessagePageDataLiveData.postValue(Resource(ResourceState.LOADING, null, null))
         }
 
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The fetch always starts 100 ms after this call, off the calling thread.
             delay(100)
             fetchConversationDataCoroutines(showLoading, triggeredByPDFFileSent)
@@ -737,11 +731,11 @@ class ConversationMessageViewModel(
         // already posted by fetchConversationData then stays in place.
         val result = conversationId.value?.let { getConversationCoroutinesUseCase.getConversation(it) }
         when (result) {
-            is Result.Success<PageData> -> {
+            is Result.Success -> {
                 val conversationDataView =
                     pageDataViewMapper.executeMapping(result.data) as? ConversationDataView
                 conversationDataView?.apply {
-                    setTriggeredByPDFFileSent(triggeredByPDFFileSent)
+                    this.triggeredByPDFFileSent = triggeredByPDFFileSent
                 }
                 conversationMessagePageDataLiveData.postValue(
                     Resource(
@@ -769,10 +763,10 @@ class ConversationMessageViewModel(
                     // The retry after a token refresh passes only showLoading, so
                     // triggeredByPDFFileSent falls back to false.
                     inboxReceivedService?.postRefreshToken(
-                        successResponse = { fetchConversationData(showLoading) },
-                        failureResponse = { message ->
+                        onSuccess = { fetchConversationData(showLoading) },
+                        onError = { message ->
                             conversationMessagePageDataLiveData.postRefreshTokenData(
-                                message
+                                Exception(message)
                             )
                         },
                     )
@@ -802,108 +796,85 @@ class ConversationMessageViewModel(
         getFileUrlConversationUseCase.execute(GetFileUrlConversationDataSubscriber(url), pair)
     }
 
-    fun getAction(): LiveData<RouterEvent<String?>> {
-        return _action
-    }
+    val action: LiveData<RouterEvent<String?>>
+        get() = _action
 
-    fun getAlertDialogEventFlow(): SharedFlow<RouterEvent<InfoDialog?>> = alertDialogEventFlow
 
-    fun getAlertDialogState(): StateFlow<AlertDialogState> = alertDialogState
 
-    fun getAutoRefreshTimer() = autoRefreshTimer
 
-    fun getCallOnBoardingStatus() = preferencesHelper.getCallOnboardingDisplayed()
 
-    fun getConversationGetCombineUrlInboxAttachLiveData():
-            MutableLiveData<Resource<InboxGetCombineUrlAttachViewData>> {
-        return conversationInboxGetCombineUrlAttachLiveData
-    }
 
-    fun getConversationGetUrlInboxAttachLiveData(): MutableLiveData<Resource<InboxGetUrlAttachViewData>> {
-        return conversationInboxGetUrlAttachLiveData
-    }
 
-    fun getConversationHeaderDetailsAction(): ConversationHeaderDetailsAction {
-        return conversationHeaderDetailsAction
-    }
+    val callOnBoardingStatus
+        get() = preferencesHelper.getCallOnboardingDisplayed()
 
-    fun getConversationId(): MutableLiveData<String> {
-        return conversationId
-    }
+    val conversationGetCombineUrlInboxAttachLiveData: MutableLiveData<Resource<InboxGetCombineUrlAttachViewData>>
+        get() = conversationInboxGetCombineUrlAttachLiveData
 
-    fun getConversationInboxPostFileSliceLiveData():
-            MutableLiveData<Resource<InboxPostFileAttachViewData>> {
-        return conversationInboxPostFileSliceLiveData
-    }
+    val conversationGetUrlInboxAttachLiveData: MutableLiveData<Resource<InboxGetUrlAttachViewData>>
+        get() = conversationInboxGetUrlAttachLiveData
 
-    fun getConversationPageData() = _conversationPageDataLiveData.value
 
-    fun getConversationPageDataLiveData(): LiveData<ConversationDataView> {
-        return _conversationPageDataLiveData
-    }
 
-    fun getConversationPageLiveData(): MutableLiveData<Resource<PageDataView>> {
-        return conversationMessagePageDataLiveData
-    }
 
-    fun getConversationPostCombineFileInboxAttachLiveData(): MutableLiveData<Resource<InboxPostFileAttachViewData>> {
-        return conversationInboxPostCombineFileAttachLiveData
-    }
 
-    fun getConversationPostFileInboxAttachLiveData():
-            MutableLiveData<Resource<InboxPostFileAttachViewData>> {
-        return conversationInboxPostFileAttachLiveData
-    }
 
-    fun getConversationPostInboxAttachLiveData(): MutableLiveData<Resource<SuccessDataView>> {
-        return conversationInboxPostAttachLiveData
-    }
 
-    fun getDeleteConversationLiveData() = deleteConversationLiveData.toLiveData()
+    val conversationPageData
+        get() = _conversationPageDataLiveData.value
 
-    fun getFirstTimeCallback(): Boolean? = getInboxConversationSaveInstance()?.isFirstTimeCallback
+    val conversationPageDataLiveData: LiveData<ConversationDataView>
+        get() = _conversationPageDataLiveData
 
-    fun getFromMessage(): String {
-        return fromMessage
-    }
+    val conversationPageLiveData: MutableLiveData<Resource<PageDataView>>
+        get() = conversationMessagePageDataLiveData
 
-    fun getHasUnreadMessages(): Boolean {
-        return hasUnreadMessages
-    }
+    val conversationPostCombineFileInboxAttachLiveData: MutableLiveData<Resource<InboxPostFileAttachViewData>>
+        get() = conversationInboxPostCombineFileAttachLiveData
 
-    fun getInboxConversationSaveInstance() = inboxConversationSaveInstanceLiveData.value
+    val conversationPostFileInboxAttachLiveData: MutableLiveData<Resource<InboxPostFileAttachViewData>>
+        get() = conversationInboxPostFileAttachLiveData
 
-    fun getMakeAnOfferClickedEvent(): LiveData<RouterEvent<JsonElement?>> {
-        return _makeAnOfferActionClickEvent
-    }
+    val conversationPostInboxAttachLiveData: MutableLiveData<Resource<SuccessDataView>>
+        get() = conversationInboxPostAttachLiveData
 
-    fun getNavigationEventFlow(): SharedFlow<NavigationEvent> = navigationEventFlow
+    var firstTimeCallback: Boolean?
+        get() = inboxConversationSaveInstance?.isFirstTimeCallback
+        set(isFirstTime) {
+            inboxConversationSaveInstance?.isFirstTimeCallback = isFirstTime
+        }
 
-    fun getNextActionClickedEvent(): LiveData<RouterEvent<JsonElement?>> {
-        return _nextActionClickedEvent
-    }
 
-    fun getPermissionsHelper(): PermissionManager = permissionsHelper
 
-    fun getProgressState() = progressState
 
-    fun getReportConversationLiveData() = reportConversationLiveData.toLiveData()
 
-    fun getReportReason() = reportReason
+    val inboxConversationSaveInstance
+        get() = inboxConversationSaveInstanceLiveData.value
 
-    fun getShouldShowAudioCallButton(): Boolean {
-        return getConversationData()?.callButtonAction != null && isAudioCallingEnabled
-    }
+    val makeAnOfferClickedEvent: LiveData<RouterEvent<JsonElement?>>
+        get() = _makeAnOfferActionClickEvent
 
-    fun getShouldShowSurveyAtCallEndFLow(): SharedFlow<RouterEvent<SurveyProperties>> = shouldShowSurveyAtCallEndFLow
 
-    fun getUpdateUnreadMessagePageLiveData(): LiveData<State<SuccessDataView>> {
-        return updateUnreadMessageLiveData.toLiveData()
-    }
 
-    fun getViewAdClickedLiveEvent(): LiveData<RouterEvent<Boolean?>> {
-        return _viewAdClickedLiveEvent
-    }
+    val nextActionClickedEvent: LiveData<RouterEvent<JsonElement?>>
+        get() = _nextActionClickedEvent
+
+
+
+
+
+
+
+    val shouldShowAudioCallButton: Boolean
+        get() = getConversationData()?.callButtonAction != null && isAudioCallingEnabled
+
+
+
+    val updateUnreadMessagePageLiveData: LiveData<State<SuccessDataView>>
+        get() = updateUnreadMessageLiveData.toLiveData()
+
+    val viewAdClickedLiveEvent: LiveData<RouterEvent<Boolean?>>
+        get() = _viewAdClickedLiveEvent
 
     fun isComposeMessageInputEnabled(): Boolean = isComposeMessageInputEnabled
 
@@ -915,7 +886,7 @@ class ConversationMessageViewModel(
 
     fun isMessageSendingFlow(): StateFlow<Boolean> = _isMessageSendingFlow.asStateFlow()
 
-    fun isVideoMultiSliced(): Boolean = getInboxConversationSaveInstance()?.isVideoMultiSliced==true
+    fun isVideoMultiSliced(): Boolean = inboxConversationSaveInstance?.isVideoMultiSliced==true
 
     fun isVideoSentFeatureEnabled() = isVideoSentFeatureEnabled
 
@@ -949,17 +920,17 @@ class ConversationMessageViewModel(
         onNoInternet: () -> Unit
     ) {
         // Attaching is blocked while a video message is being handled.
-        if (getInboxConversationSaveInstance()?.isVideoMessage == true) {
+        if (inboxConversationSaveInstance?.isVideoMessage == true) {
             return
         }
 
         if (hasInternet()) {
-            getConversationPageData()?.attachFile?.let { attachFile ->
+            conversationPageData?.attachFile?.let { attachFile ->
                 (attachFile as? PopupActionDataView)?.content?.let { content ->
                     val attachFileSection =
                         content.first { it?.sectionType == "attach-file" } as? AttachFileSectionDataView
                             ?: return@let
-                    getInboxConversationSaveInstance()?.setAttachFileSectionDataView(attachFileSection)
+                    inboxConversationSaveInstance?.attachFileSectionDataView = attachFileSection
                 }
             }
 
@@ -976,7 +947,7 @@ class ConversationMessageViewModel(
     fun onConversationResumed() {
         // On resume, the call screen is pushed directly, bypassing the navigation-action filter,
         // whenever this conversation has a started or incoming call.
-        if (getConversationPageDataLiveData().value.shouldShowActiveCallScreen()) {
+        if (conversationPageDataLiveData.value.shouldShowActiveCallScreen()) {
             _action.value = RouterEvent("show_active_call")
         }
     }
@@ -985,12 +956,12 @@ class ConversationMessageViewModel(
         // asJsonObject throws when the action is not a JSON object. The tracking data is sent
         // before observers receive the event.
         trackAnalyticsUseCase.invoke(actionJson.asJsonObject.getAsJsonObject("trackingData").toString())
-        RouterEventUtils.setEvent(_makeAnOfferActionClickEvent, actionJson)
+        with(RouterEventUtils) { _makeAnOfferActionClickEvent.setEvent(actionJson) }
     }
 
     fun onNextActionClicked(actionJson: JsonElement) {
         trackAnalyticsUseCase.invoke(actionJson.asJsonObject.getAsJsonObject("trackingData").toString())
-        RouterEventUtils.setEvent(_nextActionClickedEvent, actionJson)
+        with(RouterEventUtils) { _nextActionClickedEvent.setEvent(actionJson) }
     }
 
     fun onTextChanged(
@@ -998,8 +969,8 @@ class ConversationMessageViewModel(
     ) {
         // The same instance is set again to notify observers; setValue must run on the main
         // thread.
-        getInboxConversationSaveInstance().also {
-            it?.setInboxMessageToSend(newText)
+        inboxConversationSaveInstance.also {
+            it?.inboxMessageToSend = newText
             setInboxConversationSaveInstance(it)
         }
         // Blank or whitespace-only text is marked invalid.
@@ -1016,8 +987,8 @@ class ConversationMessageViewModel(
         requestParams["fileType"] = "video/mp4"
         // With no save instance, file name or file, these values become the text "null", because
         // toString is called on a null.
-        requestParams["fileName"] = getInboxConversationSaveInstance()?.fileName.toString()
-        requestParams["fileSizeInBytes"] = getInboxConversationSaveInstance()?.fileToUpload?.length().toString()
+        requestParams["fileName"] = inboxConversationSaveInstance?.fileName.toString()
+        requestParams["fileSizeInBytes"] = inboxConversationSaveInstance?.fileToUpload?.length().toString()
         val data =
             InboxPostRequestAttachData(
                 inboxReceivedService?.token!!,
@@ -1044,9 +1015,9 @@ class ConversationMessageViewModel(
         requestParams["filePath"] = filePath
         // With no local URI, the type is sent as "" and the size as "0". fileName is sent only
         // when given.
-        requestParams["fileType"] = localFileUri?.getMimeType().orElse("")
+        requestParams["fileType"] = localFileUri?.let { getMimeType(it) }.orElse("")
         requestParams["fileSizeInBytes"] =
-            localFileUri?.getFileSizeInBytes()?.toString().orElse("0")
+            localFileUri?.let { getFileSizeInBytes(it) }?.toString().orElse("0")
         fileName?.apply {
             requestParams["fileName"] = this
         }
@@ -1089,12 +1060,12 @@ class ConversationMessageViewModel(
     ) {
         // Each posted slice's name and signature is appended in upload order, and
         // sendCombineRequest sends this list as the parts to join.
-        getInboxConversationSaveInstance()?.inboxPostFileAttachDataList?.add(
+        inboxConversationSaveInstance?.inboxPostFileAttachDataList?.add(
             InboxPostFileAttachData(fileName, signature)
         )
         // Progress is the share of slices already sent: with totalSlices 4 and 3 slices still
         // pending, (4 - 3) / 4 = 0.25. Setting it also makes the progress bar visible.
-        getInboxConversationSaveInstance()?.apply {
+        inboxConversationSaveInstance?.apply {
             setProgressBarState(
                 (totalSlices.toFloat() - videoFileSlices.size) / totalSlices
             )
@@ -1103,8 +1074,8 @@ class ConversationMessageViewModel(
         // While slices remain, the next one is posted to fileEndpoint as raw bytes. An absent
         // endpoint is sent as an empty URL. Once no slice is left, the combine request is sent
         // instead.
-        getInboxConversationSaveInstance()?.videoFileSlices?.let { CollectionsKt.K(it) }?.let {
-            val fileEndpoint = getInboxConversationSaveInstance()?.fileEndpoint
+        inboxConversationSaveInstance?.videoFileSlices?.firstOrNull()?.let {
+            val fileEndpoint = inboxConversationSaveInstance?.fileEndpoint
             postFileConversationData(
                 url = fileEndpoint?:"",
                 file = it,
@@ -1151,22 +1122,14 @@ class ConversationMessageViewModel(
             putReportConversationUserCase.putReportData(
                 inboxReceivedService?.token
                     ?: "", url, reasonCode
-            ).collect { result ->
-                when (result) {
-                    is Result.Success<SuccessData> -> reportConversationLiveData.postValue(
-                        State.Success(
-                            successDataViewMapper.executeMapping(result.data)
-                        )
-                    )
-
-                    is Result.Error -> reportConversationLiveData.postValue(State.Error(result.exception))
-                }
+            )?.collect { state ->
+                reportConversationLiveData.postValue(state)
             }
         }
     }
 
     fun setAction(action: String?) {
-        RouterEventUtils.setEvent(_actionFromNavigation, action)
+        with(RouterEventUtils) { _actionFromNavigation.setEvent(action) }
     }
 
     fun setConversationPageData(value: ConversationDataView?) {
@@ -1177,24 +1140,8 @@ class ConversationMessageViewModel(
         this.isExpanded = isExpanded
     }
 
-    fun setFirstTimeCallback(isFirstTime: Boolean) {
-        getInboxConversationSaveInstance()?.setFirstTimeCallback(isFirstTime)
-    }
-
-    fun setFromMessage(fromMessage: String) {
-        this.fromMessage = fromMessage
-    }
-
-    fun setHasUnreadMessages(hasUnreadMessages: Boolean) {
-        this.hasUnreadMessages = hasUnreadMessages
-    }
-
     fun setInboxConversationSaveInstance(value: InboxConversationSaveInstanceViewData?) {
         this.inboxConversationSaveInstanceLiveData.value = value
-    }
-
-    fun setReportReason(reportReason: ReportReasonCodeViewData?) {
-        this.reportReason = reportReason
     }
 
     /**
@@ -1210,7 +1157,7 @@ class ConversationMessageViewModel(
         viewModelScope.launch {
             _navigationEventFlow.emit(
                 value = NavigationEvent.ShowActiveCall(
-                    source = when (callRepository.callStatus) {
+                    action = when (callRepository.callStatus) {
                         is CallStatus.Incoming -> "incoming_call"
                         else -> null
                     },
@@ -1226,16 +1173,8 @@ class ConversationMessageViewModel(
             putConversationUseCase.putData(
                 auth,
                 url
-            ).collect { result ->
-                when (result) {
-                    is Result.Success<SuccessData> -> updateUnreadMessageLiveData.postValue(
-                        State.Success(
-                            successDataViewMapper.executeMapping(result.data)
-                        )
-                    )
-
-                    is Result.Error -> updateUnreadMessageLiveData.postValue(State.Error(result.exception))
-                }
+            )?.collect { state ->
+                updateUnreadMessageLiveData.postValue(state)
             }
         }
     }
@@ -1258,7 +1197,7 @@ class ConversationMessageViewModel(
         private val showLoading: Boolean,
         private val triggeredByPDFFileSent: Boolean? = false
     ) :
-        a_2<PageData?>() {
+        DisposableSubscriber<PageData>() {
         override fun onComplete() {
         }
 
@@ -1267,14 +1206,14 @@ class ConversationMessageViewModel(
             // failure is posted instead of the original error.
             if (exception.isNotAuthorizationException()) {
                 inboxReceivedService?.postRefreshToken(
-                    successResponse = {
+                    onSuccess = {
                         fetchConversationData(
                             showLoading
                         )
                     },
-                    failureResponse = { exception ->
+                    onError = { exception ->
                         conversationMessagePageDataLiveData.postRefreshTokenData(
-                            exception
+                            Exception(exception)
                         )
                     }
                 )
@@ -1297,7 +1236,7 @@ class ConversationMessageViewModel(
                     // The PDF-sent flag is applied only when the mapper returns a
                     // ConversationDataView.
                     if (this is ConversationDataView)
-                        this.setTriggeredByPDFFileSent(triggeredByPDFFileSent)
+                        this.triggeredByPDFFileSent = triggeredByPDFFileSent
                 }
                 conversationMessagePageDataLiveData.postValue(
                     Resource(
@@ -1312,21 +1251,21 @@ class ConversationMessageViewModel(
 
     @Instrumented
     inner class GetFileUrlConversationDataSubscriber(val url: String) :
-        a_2<InboxGetUrlAttachData?>() {
+        DisposableSubscriber<InboxGetUrlAttachData?>() {
         override fun onComplete() {
         }
 
         override fun onError(exception: Throwable) {
             if (exception.isNotAuthorizationException()) {
                 inboxReceivedService?.postRefreshToken(
-                    successResponse = {
+                    onSuccess = {
                         fetchFileUrlConversationData(
                             url
                         )
                     },
-                    failureResponse = { exception ->
+                    onError = { exception ->
                         conversationInboxGetUrlAttachLiveData.postRefreshTokenData(
-                            exception
+                            Exception(exception)
                         )
                     }
                 )
@@ -1357,17 +1296,17 @@ class ConversationMessageViewModel(
         val url: String,
         private val request: String,
         private val localFileUri: Uri? = null
-    ) : a_2<SuccessData?>() {
+    ) : DisposableSubscriber<SuccessData>() {
         override fun onComplete() {
         }
 
         override fun onError(exception: Throwable) {
             if (exception.isNotAuthorizationException()) {
                 inboxReceivedService?.postRefreshToken(
-                    successResponse = { postAttachConversationData(url, request) },
-                    failureResponse = { exception ->
+                    onSuccess = { postAttachConversationData(url, request) },
+                    onError = { exception ->
                         conversationInboxPostAttachLiveData.postRefreshTokenData(
-                            exception
+                            Exception(exception)
                         )
                     }
                 )
@@ -1384,7 +1323,7 @@ class ConversationMessageViewModel(
             data?.let {
                 val dataViewMapper = successDataViewMapper.executeMapping(data)
                 // The local URI is attached as text; with no URI this is the string "null".
-                dataViewMapper.apply { this.setParamMeta(localFileUri.toString()) }
+                dataViewMapper.apply { this.paramMeta = localFileUri.toString() }
                 conversationInboxPostAttachLiveData.postValue(
                     Resource(
                         ResourceState.SUCCESS,
@@ -1401,23 +1340,23 @@ class ConversationMessageViewModel(
         val url: String,
         val file: File,
         private val mimeType: String,
-    ) : a_2<InboxPostFileAttachData?>() {
+    ) : DisposableSubscriber<InboxPostFileAttachData>() {
         override fun onComplete() {
         }
 
         override fun onError(exception: Throwable) {
             if (exception.isNotAuthorizationException()) {
                 inboxReceivedService?.postRefreshToken(
-                    successResponse = {
+                    onSuccess = {
                         postFileConversationData(
                             url,
                             file,
                             mimeType,
                         )
                     },
-                    failureResponse = { exception ->
+                    onError = { exception ->
                         conversationInboxPostFileAttachLiveData.postRefreshTokenData(
-                            exception
+                            Exception(exception)
                         )
                     }
                 )
@@ -1436,7 +1375,7 @@ class ConversationMessageViewModel(
                     inboxPostFileAttachViewDataMapper.executeMapping(data)
                 // The uploaded file's URI is attached so observers can show the local copy without
                 // downloading it.
-                inboxPostFileAttachData.setLocalFileUri(Uri.fromFile(file))
+                inboxPostFileAttachData.localFileUri = Uri.fromFile(file)
                 conversationInboxPostFileAttachLiveData.postValue(
                     Resource(
                         ResourceState.SUCCESS,

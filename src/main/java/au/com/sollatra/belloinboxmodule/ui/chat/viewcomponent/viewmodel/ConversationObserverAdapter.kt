@@ -10,8 +10,7 @@ class ConversationObserverAdapter (private val function: (Any?) -> Unit) : Obser
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same lambda count

@@ -28,7 +28,7 @@ class DeleteActionDataViewMapper(private val trackingDataViewMapper: TrackingVie
         actionType = type?.actionType,
         clickTrackingUrls = type?.clickTrackingUrls,
         target = type?.target,
-        tracking = type?.tracking?.let { trackingDataViewMapper.executeMapping(it) },
+        trackingViewData = type?.tracking?.let { trackingDataViewMapper.executeMapping(it) },
         warning = type?.warning,
         title = type?.title,
         confirmAction = type?.confirmAction?.let { baseActionDataViewMapper?.executeMapping(it) },

@@ -22,7 +22,7 @@ class InboxDeleteActionDataViewMapper(private val trackingDataViewMapper: Tracki
             InboxDeleteActionDataView(
                 actionType = it.actionType,
                 target = it.target,
-                tracking = it.tracking?.let { trackingDataViewMapper.executeMapping(it) },
+                trackingViewData = it.tracking?.let { trackingDataViewMapper.executeMapping(it) },
                 url = it.url,
                 method = it.method
             )

@@ -21,7 +21,7 @@ class InboxReportActionDataViewMapper(private val trackingDataViewMapper: Tracki
             InboxReportActionDataView(
                 actionType = it.actionType,
                 target = it.target,
-                tracking = it.tracking?.let { trackingDataViewMapper.executeMapping(it) },
+                trackingViewData = it.tracking?.let { trackingDataViewMapper.executeMapping(it) },
                 url = it.url,
                 method = it.method
             )

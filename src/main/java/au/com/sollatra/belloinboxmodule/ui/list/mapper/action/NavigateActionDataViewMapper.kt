@@ -19,7 +19,7 @@ class NavigateActionDataViewMapper(private val trackingDataViewMapper: TrackingV
         actionType = type?.actionType,
         clickTrackingUrls = type?.clickTrackingUrls,
         target = type?.target,
-        tracking = type?.tracking?.let { trackingDataViewMapper.executeMapping(it) },
+        trackingViewData = type?.tracking?.let { trackingDataViewMapper.executeMapping(it) },
         url = type?.url,
         title = type?.title
     )

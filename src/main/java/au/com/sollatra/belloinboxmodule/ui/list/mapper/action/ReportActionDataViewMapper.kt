@@ -29,7 +29,7 @@ class ReportActionDataViewMapper(
             actionType = it.actionType,
             clickTrackingUrls = it.clickTrackingUrls,
             target = it.target,
-            tracking = it.tracking?.let { trackingDataViewMapper.executeMapping(it) },
+            trackingViewData = it.tracking?.let { trackingDataViewMapper.executeMapping(it) },
             warning = it.warning,
             title = it.title,
             confirmAction = it.confirmAction?.let { baseActionDataViewMapper?.executeMapping(it) },

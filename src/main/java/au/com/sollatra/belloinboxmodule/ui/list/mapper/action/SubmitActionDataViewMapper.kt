@@ -19,7 +19,7 @@ class SubmitActionDataViewMapper(private val trackingDataViewMapper: TrackingVie
         actionType = type?.actionType,
         clickTrackingUrls = type?.clickTrackingUrls,
         target = type?.target,
-        tracking = type?.tracking?.let { trackingDataViewMapper.executeMapping(it) },
+        trackingViewData = type?.tracking?.let { trackingDataViewMapper.executeMapping(it) },
         title = type?.title,
         url = type?.url,
         method = type?.method

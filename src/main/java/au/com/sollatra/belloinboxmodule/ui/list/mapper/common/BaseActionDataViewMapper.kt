@@ -64,14 +64,14 @@ class BaseActionDataViewMapper(
                     // The delete mapper is given this dispatcher on every call, before it maps.
                     // The report branch does the same, so the reference is in place whatever order
                     // actions arrive in.
-                    deleteActionDataViewMapper.setBaseActionDataViewMapper(this)
+                    deleteActionDataViewMapper.baseActionDataViewMapper = this
                     deleteActionDataViewMapper.executeMapping(type as DeleteActionData)
                 }
                 "navigate" -> {
                     navigateActionDataViewMapper.executeMapping(type as NavigateActionData)
                 }
                 "report-action" -> {
-                    reportActionDataViewMapper.setBaseActionDataViewMapper(this)
+                    reportActionDataViewMapper.baseActionDataViewMapper = this
                     reportActionDataViewMapper.executeMapping(type as ReportActionData)
                 }
                 "submit-action" -> {
@@ -92,7 +92,7 @@ class BaseActionDataViewMapper(
                 "popup" -> {
                     // The section mapper is set again on every popup mapping. A later reassignment
                     // of sectionDataViewMapper therefore takes effect on the next popup.
-                    popupActionDataViewMapper.setSectionDataViewMapper(sectionDataViewMapper!!)
+                    popupActionDataViewMapper.sectionDataViewMapper = sectionDataViewMapper!!
                     popupActionDataViewMapper.executeMapping(type as PopupActionData)
                 }
                 "inbox-report-action" -> {

@@ -31,7 +31,7 @@ class PageDataViewMapper(
                     // The conversation mapper receives the injected section mapper before every
                     // call. This return leaves executeMapping directly from the inline let, and
                     // gives the same result as the plain values of the other branches.
-                    conversationDataViewMapper.setSectionDataViewMapper(sectionDataViewMapper)
+                    conversationDataViewMapper.sectionDataViewMapper = sectionDataViewMapper
                     return conversationDataViewMapper.executeMapping(type as ConversationData)
                 }
                 "conversation-list" -> {

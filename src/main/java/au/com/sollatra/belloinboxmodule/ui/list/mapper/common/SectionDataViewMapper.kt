@@ -48,7 +48,7 @@ class SectionDataViewMapper(
                 "conversation-list-item-header" -> {
                     // The header mapper is handed this instance on every call, before mapping, so
                     // it holds a reference to this dispatcher whenever it maps.
-                    conversationListItemHeaderDataViewMapper.setSectionDataViewMapper(this)
+                    conversationListItemHeaderDataViewMapper.sectionDataViewMapper = this
                     return conversationListItemHeaderDataViewMapper.executeMapping(type as ConversationListItemHeaderSectionData)
                 }
                 "conversation-list-item" -> {

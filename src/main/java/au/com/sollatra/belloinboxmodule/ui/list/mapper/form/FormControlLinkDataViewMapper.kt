@@ -25,7 +25,7 @@ class FormControlLinkDataViewMapper(
                 // This changes the injected baseActionDataViewMapper by setting its section mapper
                 // again before each action is mapped. A null action skips both steps.
                 baseActionDataViewMapper.also { mapper ->
-                    mapper.setSectionDataViewMapper(sectionDataViewMapper)
+                    mapper.sectionDataViewMapper = sectionDataViewMapper
                 }.executeMapping(it)
             }
         )

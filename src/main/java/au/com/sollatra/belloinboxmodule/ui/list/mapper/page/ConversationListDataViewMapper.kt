@@ -29,13 +29,13 @@ class ConversationListDataViewMapper(
             autoRefreshInterval = type?.autoRefreshInterval,
             tabs = type?.tabs?.filter { it.content?.size.orElse(0) > 0 }
                 ?.map { tabDataViewMapper.executeMapping(it)!! },
-            deleteConversationActionData = type?.deleteConversationAction?.let {
+            deleteConversationAction = type?.deleteConversationAction?.let {
                 baseActionDataViewMapper.executeMapping(it)
             },
-            reportConversationActionData = type?.reportConversationAction?.let {
+            reportConversationAction = type?.reportConversationAction?.let {
                 baseActionDataViewMapper.executeMapping(it)
             },
-            trackingViewData = type?.tracking?.let { trackingDataViewMapper.executeMapping(it) }
+            tracking = type?.tracking?.let { trackingDataViewMapper.executeMapping(it) }
         )
     }
 }

@@ -24,7 +24,7 @@ class ConversationListEmptyDataViewMapper(
             heading = type?.heading,
             subHeading = type?.subHeading,
             paragraph = type?.paragraph,
-            selraNo = type?.action?.let { baseActionDataViewMapper.executeMapping(it)!! }
+            action = type?.action?.let { baseActionDataViewMapper.executeMapping(it)!! }
         )
     }
 }

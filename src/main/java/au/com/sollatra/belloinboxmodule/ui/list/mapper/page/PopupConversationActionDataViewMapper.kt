@@ -25,7 +25,7 @@ class PopupConversationActionDataViewMapper(
                     type = type.type,
                     id = id,
                     label = label,
-                    actionPopupDataView = actionPopupDataViewMapper.executeMapping(actionPopup)
+                    actionPopup = actionPopupDataViewMapper.executeMapping(actionPopup)
                 )
             }
         }

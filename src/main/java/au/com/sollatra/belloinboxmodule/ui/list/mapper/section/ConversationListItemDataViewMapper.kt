@@ -29,8 +29,8 @@ class ConversationListItemDataViewMapper(
             // complexSubtitle or its style is absent.
             return ConversationListItemSectionDataView(
                 sectionType = type.sectionType,
-                formSection = type.isFormSection,
-                tracking = type.tracking?.let { trackingDataViewMapper.executeMapping(it) },
+                isFormSection = type.isFormSection,
+                trackingViewData = type.tracking?.let { trackingDataViewMapper.executeMapping(it) },
                 backgroundColour = type.backgroundColour,
                 separatorType = type.separatorType,
                 separatorColour = type.separatorColour,
@@ -38,8 +38,8 @@ class ConversationListItemDataViewMapper(
                 viewTrackingUrl = type.viewTrackingUrl,
                 conversationId = type.conversationId,
                 title = type.title,
-                subtitle = type.complexSubtitle?.text,
-                subtitleColor = type.complexSubtitle?.style?.textColour,
+                subTitle = type.complexSubtitle?.text,
+                subTitleTextColor = type.complexSubtitle?.style?.textColour,
                 lastUpdated = type.lastUpdated,
                 imageUrl = type.imageUrl,
                 hasUnreadMessages = type.hasUnreadMessages,

@@ -27,8 +27,8 @@ class ConversationListItemHeaderDataViewMapper(
     override fun executeMapping(type: ConversationListItemHeaderSectionData?): ConversationListItemHeaderSectionDataView? {
         return ConversationListItemHeaderSectionDataView(
             sectionType = type?.sectionType,
-            formSection = type!!.isFormSection,
-            tracking = type.tracking?.let { trackingDataViewMapper.executeMapping(it) },
+            isFormSection = type!!.isFormSection,
+            trackingViewData = type.tracking?.let { trackingDataViewMapper.executeMapping(it) },
             backgroundColour = type.backgroundColour,
             paddingType = type.paddingType,
             separatorType = type.separatorType,
@@ -37,7 +37,7 @@ class ConversationListItemHeaderDataViewMapper(
             title = type.title,
             subtitle = type.subtitle,
             viewTrackingUrl = type.viewTrackingUrl,
-            items = type.items?.map { sectionDataViewMapper?.executeMapping(it) as ConversationListItemSectionDataView }
+            items = type.items?.map { sectionDataViewMapper?.executeMapping(it) as ConversationListItemSectionDataView }?.toMutableList()
         )
     }
 }

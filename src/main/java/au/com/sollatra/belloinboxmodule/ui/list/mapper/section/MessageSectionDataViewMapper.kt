@@ -33,7 +33,7 @@ class MessageSectionDataViewMapper(
             return MessageSectionDataView(
                 sectionType = type.sectionType,
                 isFormSection = type.isFormSection,
-                tracking = type.tracking?.let {
+                trackingViewData = type.tracking?.let {
                     trackingDataViewMapper.executeMapping(it)
                 },
                 viewTrackingUrl = type.viewTrackingUrl,
@@ -47,7 +47,7 @@ class MessageSectionDataViewMapper(
                 iconUrl = type.iconUrl,
                 fromName = type.fromName,
                 message = type.message,
-                templateContent = type.templateContent?.get(type.templateName)?.let { messageTemplateData ->
+                messageWithTitledListAndActions = type.templateContent?.get(type.templateName)?.let { messageTemplateData ->
                     (messageTemplateData as? MessageTemplateData.TitledListAndActions)?.let {
                         // templateContent is looked up by templateName. Only a
                         // TitledListAndActions entry is mapped, so a missing key or any other
@@ -68,16 +68,16 @@ class MessageSectionDataViewMapper(
                 hasBeenRead = type.hasBeenRead ?: false,
                 readText = type.readText,
                 fromInitial = type.fromInitial,
-                attachmentNameForDisplay = type.payload?.file?.name?.let { name ->
+                fileName = type.payload?.file?.name?.let { name ->
                     TextSource.PlainString(name)
                 } ?: TextSource.Res(R.string.label_attachment),
-                fileTypeForDisplay = type.payload?.file?.fileTypeForDisplay
+                fileType = type.payload?.file?.fileTypeForDisplay
                     ?: TextSource.Res(R.string.label_unknown_file_type),
-                sizeForDisplay = type.payload?.file?.sizeForDisplay ?: "",
+                fileSize = type.payload?.file?.sizeForDisplay ?: "",
                 callRecord = type.payload?.callEvent?.toCallRecord(type.owner == false),
-                gamAdModel = gamAdModelMapper.executeMapping(type.payload?.ad),
+                tqAdModel = gamAdModelMapper.executeMapping(type.payload?.ad),
                 managePreferences = type.payload?.managePreferences,
-                metaLinkViewData = type.payload?.callEvent?.collectionStatement?.let {
+                collectionStatement = type.payload?.callEvent?.collectionStatement?.let {
                     // Meta link data exists only for call events that carry a collection
                     // statement.
                     messageMetaLinkMapper.executeMapping(it)

@@ -9,5 +9,5 @@ import java.io.Serializable
 @Instrumented
 data class ReportReasonCodeViewData(
     val default: OptionCodeViewData? = null,
-    val codes: List<OptionCodeViewData>? = null
+    val codes: List<OptionCodeViewData?>? = null
 ) : Serializable

@@ -7,4 +7,4 @@ import java.io.Serializable
  * be null.
  */
 data class ActionPopupDataView(var actionType: String?,
-                               var content: List<ContentPopupDataView>?) : Serializable
+                               var content: List<ContentPopupDataView?>?) : Serializable

@@ -8,5 +8,5 @@ import java.io.Serializable
  * Serializing this serializes every element of controls, so each control must be serializable at
  * runtime.
  */
-data class ActionsContentPopupDataView(var controls: List<FormDataView>?,
+data class ActionsContentPopupDataView(var controls: List<FormDataView?>?,
                                        var sectionType: String?) : Serializable

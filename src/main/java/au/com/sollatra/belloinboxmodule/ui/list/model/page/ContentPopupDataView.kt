@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class ContentPopupDataView(var sectionType: String?,
                                 var isFormSection: Boolean?,
-                                var mainSections: List<SectionPopupDataView>?,
+                                var mainSections: List<SectionPopupDataView?>?,
                                 var actions: ActionsContentPopupDataView?) : Serializable

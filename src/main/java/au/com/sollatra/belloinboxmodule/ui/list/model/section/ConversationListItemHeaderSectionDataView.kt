@@ -20,7 +20,7 @@ data class ConversationListItemHeaderSectionDataView(
     val title: String? = null,
     val subtitle: String? = null,
     val imageUrl: String? = null,
-    val items: List<ConversationListItemSectionDataView>? = null,
+    val items: MutableList<ConversationListItemSectionDataView>? = null,
     var isExpanded: Boolean = true
 ) : SectionDataView() {
     /**

@@ -3,7 +3,7 @@ package au.com.sollatra.belloinboxmodule.ui.list.tabs.adapter
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import au.com.sollatra.belloinboxmodule.ui.list.model.common.TabDataView
 import au.com.sollatra.belloinboxmodule.ui.list.tabs.conversationlist.ContainerUpdateForMessageLister
 import au.com.sollatra.belloinboxmodule.ui.list.tabs.conversationlist.ConversationListFragment
@@ -15,7 +15,7 @@ class ConversationPagerAdapter(
     private var listTabViewData: List<TabDataView?>?,
     private val containerUpdateForMessageLister: ContainerUpdateForMessageLister,
     private val unifiedInbox: Boolean
-) : K_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
     override fun getCount(): Int {
         // A null tab list yields zero pages.
         listTabViewData?.let {
@@ -34,8 +34,8 @@ class ConversationPagerAdapter(
                 "unifiedInbox" to unifiedInbox
             )
         ).apply {
-            setContainerUpdateForMessageLister(containerUpdateForMessageLister)
-            setPositionTab(position)
+            this.containerUpdateForMessageLister = containerUpdateForMessageLister
+            positionTab = position
         }
     }
 

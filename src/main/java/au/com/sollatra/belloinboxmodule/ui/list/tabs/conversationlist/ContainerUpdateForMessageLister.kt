@@ -8,5 +8,5 @@ interface ContainerUpdateForMessageLister {
     /**
      * Every conversation list fragment that the pager adapter creates shares this listener.
      */
-    fun checkMessage(conversationListDataView: ConversationListDataView)
+    fun checkMessage(conversationListDataView: ConversationListDataView?)
 }

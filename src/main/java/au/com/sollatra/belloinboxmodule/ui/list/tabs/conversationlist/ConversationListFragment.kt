@@ -83,7 +83,7 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
 
         // Registered on the fragment lifecycle, not the view lifecycle, so the timer keeps
         // following this instance across view recreation. It is removed again in onDestroy.
-        lifecycle.addObserver(conversationViewModel.getAutoRefreshTimer())
+        lifecycle.addObserver(conversationViewModel.autoRefreshTimer)
     }
 
     override fun layoutId(): Int = R.layout.fragment_bello_conversation_list
@@ -101,7 +101,7 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
         super.onViewCreated(view, savedInstanceState)
 
         // Set before any list data is observed, so the view model works with this tab's position.
-        conversationListViewModel.setPositionTab(positionTab)
+        conversationListViewModel.positionTab = positionTab
 
         requireActivity().initSwipe(binding?.conversationListSwipeRefreshLayout!!)
 
@@ -136,10 +136,10 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
         }
 
         // Fetched on every view creation, not just the first.
-        conversationViewModel.fetchConversationsList(showRefreshProgress = true)
+        conversationViewModel.fetchConversationsList(showLoading = true)
 
         binding?.conversationListSwipeRefreshLayout?.setOnRefreshListener {
-            conversationViewModel.fetchConversationsList(showRefreshProgress = true)
+            conversationViewModel.fetchConversationsList(showLoading = true)
         }
 
         binding?.conversationListSwipeRefreshLayout?.setProgressBackgroundColorSchemeColor(requireContext().resolveThemeColor(R.attr.torq_color_brand_1))
@@ -200,6 +200,7 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
                     Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
                     restartDataConversation()
                 }
+                State.Loading -> Unit
             }
         }
 
@@ -224,7 +225,7 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
     }
 
     override fun onDestroy() {
-        lifecycle.removeObserver(conversationViewModel.getAutoRefreshTimer())
+        lifecycle.removeObserver(conversationViewModel.autoRefreshTimer)
         super.onDestroy()
     }
 
@@ -325,10 +326,10 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
         {
             val fragment = ConversationFragment.newInstance(
                 hasUnreadMessages = itemSectionDataView?.hasUnreadMessages.orFalse(),
-                listener = this,
+                conversationListUpdateDataListener = this,
                 unifiedInbox = this.arguments?.getBoolean("unifiedInbox", false).orFalse()
             )
-            navigator?.navigateToFragment(this, fragment, fragment.arguments)
+            navigator?.navigateToFragment(this, fragment, fragment.requireArguments())
         }
     }
 
@@ -353,14 +354,14 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
 
         // No dialog is shown while the fragment has no context.
         context?.let { context ->
-            context.showDialogDeleteConversation(title, buttonAction, onConfirm = {
+            context.showDialogDeleteConversation(title, buttonAction, acceptOptionCallback = {
                 acceptDeleteOrReportConversation(position, conversationId)
                 conversationViewModel.putConversationData(deleteAction.url.orEmpty(), hasUnreadMessages)
                 conversationListViewModel.pushAnalyticsTracking(deleteAction.trackingViewData)
-            }, onCancel = {
+            }, cancelOptionCallBack = {
                 adapter?.cancelItemAction()
             },
-                parentFragmentManager = requireFragmentManager()
+                fragmentManager = requireFragmentManager()
             )
         }
     }
@@ -390,16 +391,16 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
                 buttonAction,
                 false,
                 listReason,
-                onCancel = { dialog ->
+                closeDialogCallback = { dialog ->
                     dialog.dismiss()
                     adapter?.cancelItemAction()
                 },
-                positiveFunction = {
+                primaryRightCallback = {
                     acceptDeleteOrReportConversation(position, conversationId)
                     conversationViewModel.reportConversation(reportAction.url.orEmpty(), it, hasUnreadMessages)
                     conversationListViewModel.pushAnalyticsTracking(reportAction.trackingViewData)
                 },
-                onDismiss = { dialog ->
+                primaryLeftCallback = { dialog ->
                     dialog.dismiss()
                     adapter?.cancelItemAction()
                 }
@@ -430,6 +431,7 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
                 Toast.makeText(requireContext(), result.errorMessage, Toast.LENGTH_SHORT).show()
                 restartDataConversation()
             }
+            State.Loading -> Unit
         }
     }
 

@@ -12,7 +12,7 @@ interface ConversationListUpdateDataListener {
      * no context is available.
      */
     fun updateWriteChat(
-        conversationId: String,
+        conversationId: String?,
         message: String = "",
         pastTime: String = context?.resources!!.getString(
             R.string.past_time

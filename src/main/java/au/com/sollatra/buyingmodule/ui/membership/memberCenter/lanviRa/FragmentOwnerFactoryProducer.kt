@@ -1,7 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,5 +14,5 @@ class FragmentOwnerFactoryProducer(
      * Uses the owner's default factory when the owner provides one, otherwise the fragment's own
      * default factory.
      */
-    override fun invoke(): ViewModelProvider.Factory = (a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
 }

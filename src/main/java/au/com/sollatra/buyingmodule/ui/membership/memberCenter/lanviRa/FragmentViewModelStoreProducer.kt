@@ -1,6 +1,5 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa
 
-import androidx.fragment.app.a
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
@@ -9,5 +8,5 @@ class FragmentViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelSt
     /**
      * Evaluated on every invoke; this class keeps no reference to the store.
      */
-    override fun invoke(): ViewModelStore = a(ownerDelegate).viewModelStore
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

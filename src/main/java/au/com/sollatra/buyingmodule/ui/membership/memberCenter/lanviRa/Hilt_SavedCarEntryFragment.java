@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,20 +19,16 @@ import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class Hilt_SavedCarEntryFragment extends BaseRetailBaseFragment implements c_2 {
+public abstract class Hilt_SavedCarEntryFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextFixEnabled;
     /**
      * Volatile so the unlocked null check in componentManager never sees a half-built instance.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     /**
      * Set before injecting, so injection is never retried, even if the first attempt threw.
      */
@@ -33,11 +36,11 @@ public abstract class Hilt_SavedCarEntryFragment extends BaseRetailBaseFragment 
     private final Object componentLock = new Object();
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -48,18 +51,18 @@ public abstract class Hilt_SavedCarEntryFragment extends BaseRetailBaseFragment 
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
-     * K0() must return an object implementing SavedCarEntryFragmentInjector, or the cast throws
+     * generatedComponent() must return an object implementing SavedCarEntryFragmentInjector, or the cast throws
      * ClassCastException.
      */
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((SavedCarEntryFragmentInjector) K0()).injectSavedCarEntryFragment((SavedCarEntryFragment) e_2.a(this));
+            ((SavedCarEntryFragmentInjector) generatedComponent()).injectSavedCarEntryFragment((SavedCarEntryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -69,7 +72,7 @@ public abstract class Hilt_SavedCarEntryFragment extends BaseRetailBaseFragment 
         // Read before initContext, so a repeat attach is checked against the first attach's
         // context; on the first attach it is null and the condition holds.
         ContextWrapper contextWrapper = this.componentContext;
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both overloads can run for one attach; the second initContext and injectOnce then do
         // nothing.
         initContext();
@@ -86,12 +89,12 @@ public abstract class Hilt_SavedCarEntryFragment extends BaseRetailBaseFragment 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,8 +112,8 @@ public abstract class Hilt_SavedCarEntryFragment extends BaseRetailBaseFragment 
     private void initContext() {
         // Built once from the first attached context and never reset, so it outlives detach.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.contextFixEnabled = ay.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,9 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa
 
+import androidx.compose.material.icons.filled.Close
+
+import androidx.compose.material.icons.Icons
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -17,7 +21,7 @@ object SavedCarComposableSingletons {
      */
     val lambda1: @Composable () -> Unit = {
         Icon(
-            imageVector = D.f_2.a(B.a_2.a.a()),
+            imageVector = Icons.Filled.Close,
             contentDescription = "Cerrar",
             modifier = Modifier.padding(
                 top = 16.dp,

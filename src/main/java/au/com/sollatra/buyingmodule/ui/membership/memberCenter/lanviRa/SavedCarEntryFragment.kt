@@ -47,8 +47,8 @@ class SavedCarEntryFragment : Hilt_SavedCarEntryFragment() {
                 "SavedCarFragment"
             )
             .apply {
-                if (!childFragmentManager.Z0())
-                    j()
+                if (!childFragmentManager.isStateSaved)
+                    commit()
             }
     }
 
@@ -81,7 +81,7 @@ class SavedCarEntryFragment : Hilt_SavedCarEntryFragment() {
                     .beginTransaction()
                     .apply { it.arguments = Bundle().apply { putBoolean("isNavigationFragment", false) } }
                     .replace(binding.frameContainer.id, it, tag)
-                    .k()
+                    .commitAllowingStateLoss()
             }
         }
     }

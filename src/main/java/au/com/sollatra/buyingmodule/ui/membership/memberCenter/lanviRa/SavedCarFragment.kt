@@ -465,7 +465,7 @@ class SavedCarFragment :
                         val tempAction = savedCarViewModel.mapAction(actionData)
                         if (tempAction is DismissModalActionVD) {
                             navigateForAction(
-                                baseSelraNo = tempAction.actionDismiss,
+                                selraNo = tempAction.actionDismiss,
                                 fragment = this@SavedCarFragment,
                                 currentDestinationId = view?.let { Navigation.findNavController(it) }?.currentDestination?.id,
                                 router = router,
@@ -475,7 +475,7 @@ class SavedCarFragment :
                             }
                         } else {
                             navigateForAction(
-                                baseSelraNo = tempAction,
+                                selraNo = tempAction,
                                 fragment = this@SavedCarFragment,
                                 currentDestinationId = view?.let { Navigation.findNavController(it) }?.currentDestination?.id,
                                 router = router,
@@ -769,7 +769,7 @@ class SavedCarFragment :
             merlinLorriTecViewModel.getLorriTecPage(selraNo.data, selraNo.method)
         } else {
             navigateForAction(
-                baseSelraNo = selraNo,
+                selraNo = selraNo,
                 fragment = this,
                 context = context,
                 router = router,
@@ -805,8 +805,8 @@ class SavedCarFragment :
     override fun onActionRequested(selraNo: SelraNo) {
         savedCarViewModel.onActionTracked(selraNo)
         navigateForAction(
-            baseSelraNo = selraNo,
-            onDialogAction = ::showParentDialog,
+            selraNo = selraNo,
+            showDialog = ::showParentDialog,
             fragment = this,
             router = router,
         )

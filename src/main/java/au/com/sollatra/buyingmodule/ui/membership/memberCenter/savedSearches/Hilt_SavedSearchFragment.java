@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,18 +19,16 @@ import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Base for SavedSearchFragment. Injection casts to that class and to SavedSearchComponent, so both
  * must match.
  */
 @Instrumented
-public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment implements iy.c_2 {
+public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean hasHiltContext;
-    private volatile fy.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -33,12 +38,12 @@ public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment im
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = fy.f_2.b(super.getContext(), this);
-            hasHiltContext = ay.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final fy.f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The fast path relies on the volatile read. The check under the lock stops two threads
         // each creating a manager.
         if (componentManager == null) {
@@ -52,8 +57,8 @@ public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment im
         return componentManager;
     }
 
-    protected fy.f_2 createComponentManager() {
-        return new fy.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -61,13 +66,13 @@ public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment im
         // most once.
         if (!injected) {
             injected = true;
-            ((SavedSearchComponent) K0()).inject(((SavedSearchFragment) e_2.a(this)));
+            ((SavedSearchComponent) generatedComponent()).inject(((SavedSearchFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object K0() {
-        return getComponentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -83,7 +88,7 @@ public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +103,7 @@ public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment im
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning gives inflated views the wrapped context and leaves the inflater from super
         // unchanged.
-        return inflater.cloneInContext(fy.f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,8 +111,8 @@ public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment im
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Holds only if nothing is wrapped yet or the wrap belongs to this same activity.
-        d_2.c(
-            componentContext == null || fy.f_2.d(componentContext) == activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,17 +19,15 @@ import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Base for SavedSearchesEntryFragment. Injection casts to that class, so no other subclass fits.
  */
 @Instrumented
-public abstract class Hilt_SavedSearchesEntryFragment extends BaseRetailBaseFragment implements iy.c_2 {
+public abstract class Hilt_SavedSearchesEntryFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean hasHiltContext;
-    private volatile fy.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Never reset. Set before injecting, so whichever onAttach runs first injects and the other
@@ -34,12 +39,12 @@ public abstract class Hilt_SavedSearchesEntryFragment extends BaseRetailBaseFrag
         if (componentContext == null) {
             // Both fields are filled together on first use. A later host context is ignored while
             // componentContext is set.
-            componentContext = fy.f_2.b(super.getContext(), this);
-            hasHiltContext = ay.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final fy.f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The manager is created lazily. The volatile field and second locked check keep it to one
         // instance per fragment.
         if (componentManager == null) {
@@ -53,20 +58,20 @@ public abstract class Hilt_SavedSearchesEntryFragment extends BaseRetailBaseFrag
         return componentManager;
     }
 
-    protected fy.f_2 createComponentManager() {
-        return new fy.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SavedSearchesEntryComponent) K0()).inject(((SavedSearchesEntryFragment) e_2.a(this)));
+            ((SavedSearchesEntryComponent) generatedComponent()).inject(((SavedSearchesEntryFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object K0() {
-        return getComponentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -82,7 +87,7 @@ public abstract class Hilt_SavedSearchesEntryFragment extends BaseRetailBaseFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +101,7 @@ public abstract class Hilt_SavedSearchesEntryFragment extends BaseRetailBaseFrag
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(fy.f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,8 +110,8 @@ public abstract class Hilt_SavedSearchesEntryFragment extends BaseRetailBaseFrag
         ContextWrapper componentContext = this.componentContext;
         // True only before the first wrap or for the same activity. Reattaching a retained
         // fragment to another activity breaks this.
-        d_2.c(
-            componentContext == null || fy.f_2.d(componentContext) == activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();

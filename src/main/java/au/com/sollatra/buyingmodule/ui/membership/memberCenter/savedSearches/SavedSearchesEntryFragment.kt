@@ -30,10 +30,10 @@ class SavedSearchesEntryFragment : Hilt_SavedSearchesEntryFragment() {
             fragment,
             "SavedSearchFragment"
         )
-        // The replace only runs when Z0() returns false. Otherwise this call leaves the container
+        // The replace only runs when isStateSaved is false. Otherwise this call leaves the container
         // unchanged.
-        if (!childFragmentManager.Z0()) {
-            transaction.j()
+        if (!childFragmentManager.isStateSaved) {
+            transaction.commit()
         }
     }
 
@@ -60,7 +60,7 @@ class SavedSearchesEntryFragment : Hilt_SavedSearchesEntryFragment() {
         serviceFragment?.let {
             val transaction = childFragmentManager.beginTransaction()
             val tag = it.getSimpleClassName()
-            transaction.replace(binding.frameContainer.id, it, tag).k()
+            transaction.replace(binding.frameContainer.id, it, tag).commitAllowingStateLoss()
         }
     }
 

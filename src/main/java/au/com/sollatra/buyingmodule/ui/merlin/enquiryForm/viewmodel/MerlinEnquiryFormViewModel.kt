@@ -96,10 +96,10 @@ class MerlinEnquiryFormViewModel(
         // Prefill is all-or-nothing: if any of the four saved values is null, no field is touched.
         // Saved keys with no matching field in the form are skipped.
         mapOf(
-            "FullNameInput" to SessionPrefs.enquiryName,
-            "EmailInput" to SessionPrefs.enquiryEmail,
-            "PhoneNumberInput" to SessionPrefs.enquiryPhone,
-            "PostcodeInput" to SessionPrefs.enquiryPostcode
+            "FullNameInput" to SessionPrefs.getEnquiryName(),
+            "EmailInput" to SessionPrefs.getEnquiryEmail(),
+            "PhoneNumberInput" to SessionPrefs.getEnquiryPhone(),
+            "PostcodeInput" to SessionPrefs.getEnquiryPostcode()
         )
             .takeIf { map -> map.values.all { it != null } }
             ?.forEach { (key, value) ->
@@ -131,7 +131,7 @@ class MerlinEnquiryFormViewModel(
     }
 
     fun fetchEnquiryForm(body: HashMap<String, Serializable> = HashMap(), isRefresh: Boolean = false) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.Default) {
             mutableFormState.emit(ViewResult.start())
 
             // With no formUrl no request is made, and the state is left at start.
@@ -189,7 +189,7 @@ class MerlinEnquiryFormViewModel(
     fun sendPost(url: String, id: String, validations: List<TQValidationResult>, formPostBack: String?) {
         // The body is built on the calling thread from the validations as they are at call time.
         val body = createFormBody(id, validations, formPostBack)
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.Default) {
             showProgress(true)
 
             val selectedVendorID =  metaDataCache.getVendorId(selector)

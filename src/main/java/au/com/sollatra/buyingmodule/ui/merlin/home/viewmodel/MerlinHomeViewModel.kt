@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel
 
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.f_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import app.result.ViewResult
 import app.merlin.home.MerlinHomeData
@@ -67,7 +67,7 @@ class MerlinHomeViewModel(
     private val sellUseCase: MerlinSellUseCase,
     private val sellMapper: MerlinSellMapper,
     private val permissionTriggerHelper: CallPermissionStore
-) : MerlinViewModel(), f_2 {
+) : MerlinViewModel(), DefaultLifecycleObserver {
     private var navBarModel: NavigationBarModel = NavigationBarModel()
     var isPendingRefresh = false
     var homeViewData: MerlinHomeViewData? = null

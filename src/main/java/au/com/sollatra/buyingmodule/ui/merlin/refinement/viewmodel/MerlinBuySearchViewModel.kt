@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.merlin.refinement.viewmodel
 
-import androidx.lifecycle.f_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.util.isTrue
@@ -37,7 +37,7 @@ class MerlinBuySearchViewModel(
     private val searchUseCase: GetMerlinBuySearchUseCase,
     private val navigationUseCase: MerlinRefinementNavigationUseCase,
     private val searchMapper: MerlinBuySearchMapper
-) : MerlinViewModel(), f_2 {
+) : MerlinViewModel(), DefaultLifecycleObserver {
 
     private var refinementData: HashMap<String, HashMap<String, Any>> = hashMapOf()
 

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.flow_details;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,17 +17,16 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import base.RoutedActivityBase;
 
-import fy.g_2;
 
 /**
  * Hilt base of MainDetailActivity: injects once a context is available.
  */
 @Instrumented
-public abstract class FlowDetailsActivityBase extends RoutedActivityBase implements iy.c_2 {
+public abstract class FlowDetailsActivityBase extends RoutedActivityBase implements GeneratedComponentManagerHolder {
     private final Object componentLock;
-    private volatile fy.a_2 cachedComponentManager;
+    private volatile ActivityComponentManager cachedComponentManager;
     private boolean injectedOnce;
-    private g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     FlowDetailsActivityBase() {
         this.componentLock = new Object();
@@ -40,10 +46,10 @@ public abstract class FlowDetailsActivityBase extends RoutedActivityBase impleme
     }
 
     private void initSavedStateHandle() {
-        // The holder is set only when the application implements iy.b_2. Otherwise it stays null,
+        // The holder is set only when the application implements GeneratedComponentManager. Otherwise it stays null,
         // and onDestroy skips it.
-        if (this.getApplication() instanceof iy.b_2) {
-            this.savedStateHandleHolder = this.componentManager().b();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.b()) {
                 this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
             }
@@ -51,11 +57,11 @@ public abstract class FlowDetailsActivityBase extends RoutedActivityBase impleme
     }
 
     @Override
-    public final Object K0() {
-        return this.componentManager().K0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
-    public final fy.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             final Object componentLock = this.componentLock;
             synchronized (componentLock) {
@@ -67,21 +73,21 @@ public abstract class FlowDetailsActivityBase extends RoutedActivityBase impleme
         return this.cachedComponentManager;
     }
 
-    protected fy.a_2 createComponentManager() {
-        return new fy.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injectedOnce) {
             // Set before injecting, so a second context-available callback cannot inject again.
             this.injectedOnce = true;
-            ((FlowDetailsActivityInjector)K0()).injectActivity((MainDetailActivity)iy.e_2.a(this));
+            ((FlowDetailsActivityInjector)generatedComponent()).injectActivity((MainDetailActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +101,7 @@ public abstract class FlowDetailsActivityBase extends RoutedActivityBase impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        final g_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        final SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.a();
         }

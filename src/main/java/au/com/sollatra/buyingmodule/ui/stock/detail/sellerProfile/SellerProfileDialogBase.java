@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,20 +20,16 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Hilt base of SellerProfileDetailsDialogFragment: supplies the component context and injects on attach.
  */
 @Instrumented
-public abstract class SellerProfileDialogBase extends DialogFragment implements c_2, TraceFieldInterface {
+public abstract class SellerProfileDialogBase extends DialogFragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
     private ContextWrapper componentContext;
     private final Object componentLock;
-    private volatile f_2 cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
     private boolean injected;
     private boolean injectedOnce;
     public Trace trace;
@@ -44,14 +47,14 @@ public abstract class SellerProfileDialogBase extends DialogFragment implements 
         // Only the first call builds the wrapper and sets the injected flag. Later calls keep both
         // unchanged.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.injected = ay.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K0() {
-        return this.componentManager().K0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -63,7 +66,7 @@ public abstract class SellerProfileDialogBase extends DialogFragment implements 
     }
 
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read avoids locking once the manager exists. The recheck under the lock
         // ensures only one manager is ever created.
         if (this.cachedComponentManager == null) {
@@ -77,8 +80,8 @@ public abstract class SellerProfileDialogBase extends DialogFragment implements 
         return this.cachedComponentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -86,7 +89,7 @@ public abstract class SellerProfileDialogBase extends DialogFragment implements 
         // injected once.
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            ((SellerProfileDialogInjector)K0()).injectDialog((SellerProfileDetailsDialogFragment) e_2.a(this));
+            ((SellerProfileDialogInjector)generatedComponent()).injectDialog((SellerProfileDetailsDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,7 +106,7 @@ public abstract class SellerProfileDialogBase extends DialogFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,7 +119,7 @@ public abstract class SellerProfileDialogBase extends DialogFragment implements 
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -135,7 +138,7 @@ public abstract class SellerProfileDialogBase extends DialogFragment implements 
         final ContextWrapper componentContext = this.componentContext;
         // Rejects reattaching a retained dialog to a different activity, since the cached wrapper
         // still refers to the first one.
-        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();
     }

@@ -5,4 +5,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Declares no members of its own, so all behaviour comes from the base class.
  */
-class ResultItemDecoration : RecyclerView.r_2()
+class ResultItemDecoration : RecyclerView.ItemDecoration()

@@ -250,23 +250,23 @@ class SortMethodViewModel(
      * predicate, and Fifth the stock sort.
      */
     fun saveSortSelectionFirst(sortSelection: String?) {
-        SessionPrefs.saveSavedEditorialSortPredicate(sharedPreferencesHelper, sortSelection)
+        with(SessionPrefs) { sharedPreferencesHelper.saveSavedEditorialSortPredicate(sortSelection) }
     }
 
     fun saveSortSelectionSecond(sortSelection: String?) {
-        SessionPrefs.saveSavedEditorialSort(sharedPreferencesHelper, sortSelection)
+        with(SessionPrefs) { sharedPreferencesHelper.saveSavedEditorialSort(sortSelection) }
     }
 
     fun saveSortSelectionThird(sortSelection: String?) {
-        SessionPrefs.saveSavedShowroomSort(sharedPreferencesHelper, sortSelection)
+        with(SessionPrefs) { sharedPreferencesHelper.saveSavedShowroomSort(sortSelection) }
     }
 
     fun saveSortSelectionFourth(sortSelection: String?) {
-        SessionPrefs.saveSavedStockSortPredicate(sharedPreferencesHelper, sortSelection)
+        with(SessionPrefs) { sharedPreferencesHelper.saveSavedStockSortPredicate(sortSelection) }
     }
 
     fun saveSortSelectionFifth(sortSelection: String?) {
-        SessionPrefs.saveSavedStockSort(sharedPreferencesHelper, sortSelection)
+        with(SessionPrefs) { sharedPreferencesHelper.saveSavedStockSort(sortSelection) }
     }
 
     /**

@@ -15,7 +15,7 @@ class FieldListGroupViewData(
      * submitKey is a val that stays null; of these fields only sectionType and value can be set
      * from outside.
      */
-    override val submitKey: String? = null
+    override var submitKey: String? = null
     private var allValues: String? = null
     private var selectedText: String? = null
     private var styleProp: StylePropViewData? = null

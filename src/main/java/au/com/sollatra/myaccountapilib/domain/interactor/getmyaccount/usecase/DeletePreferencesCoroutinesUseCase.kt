@@ -5,8 +5,7 @@ import threading.DispatcherProvider
 import kotlinx.coroutines.withContext
 import myaccount.MyAccountDataSource
 import app.mapping.result.Result2
-import subscription.SuccessData
-
+import app.subscription.SuccessData
 @Instrumented
 class DeletePreferencesCoroutinesUseCase(
     private val iGetMyAccountRepository: MyAccountDataSource,

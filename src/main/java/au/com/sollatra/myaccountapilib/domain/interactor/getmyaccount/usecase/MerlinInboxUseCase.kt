@@ -1,11 +1,11 @@
 package au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.usecase
 
 import app.badges.BadgeCountsViewData
-import dataresult.DataResult
+import result.DataResult
 import com.newrelic.agent.android.instrumentation.Instrumented
 import threading.DispatcherProvider
 import kotlinx.coroutines.withContext
-import merlin.MerlinInboxRepository
+import au.com.sollatra.myaccountapilib.data.datastoreFactory.getmyaccount.MerlinInboxRepository
 
 @Instrumented
 class MerlinInboxUseCase(
@@ -21,7 +21,7 @@ class MerlinInboxUseCase(
      */
     suspend fun getBadgesCount(): DataResult<BadgeCountsViewData> {
         return withContext(schedulerProvider.io) {
-            repository.getBadgeCounts()
+            repository.getBadgesCount()
         }
     }
 }

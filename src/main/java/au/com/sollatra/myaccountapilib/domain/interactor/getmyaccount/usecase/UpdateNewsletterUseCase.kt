@@ -5,8 +5,7 @@ import kotlinx.coroutines.withContext
 import repository.MyAccountDataSource
 import result.ApiResult
 import app.subscription.NewsLetterSetting
-import subscription.SuccessData
-
+import app.subscription.SuccessData
 class UpdateNewsletterUseCase(
     private val iGetMyAccountRepository: MyAccountDataSource,
     private val schedulerProvider: DispatcherProvider

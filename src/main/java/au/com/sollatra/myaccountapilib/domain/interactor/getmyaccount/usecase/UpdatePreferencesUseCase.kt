@@ -5,8 +5,7 @@ import kotlinx.coroutines.withContext
 import repository.MyAccountDataSource
 import result.ApiResult
 import app.subscription.NotificationSetting
-import subscription.SuccessData
-
+import app.subscription.SuccessData
 class UpdatePreferencesUseCase(
     private val iGetMyAccountRepository: MyAccountDataSource,
     private val schedulerProvider: DispatcherProvider

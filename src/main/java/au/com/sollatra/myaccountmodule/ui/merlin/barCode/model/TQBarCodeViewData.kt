@@ -10,13 +10,9 @@ import java.util.UUID
  * also takes part in equals.
  */
 data class TQBarCodeViewData(
-    private var id:String= UUID.randomUUID().toString(),
+    override var id:String= UUID.randomUUID().toString(),
     var data: TQTypeBase?,
     var dataList: List<TQTypeBase>? = null,
     val trackingMetaData: TQMetaDataViewData? = null,
     var nav: List<TQNavigationBarViewData>? = null
-) : TQTypeBase(){
-    override fun getId(): String {
-        return id
-    }
-}
+) : TQTypeBase()

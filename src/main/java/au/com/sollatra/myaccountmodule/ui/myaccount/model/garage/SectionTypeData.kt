@@ -4,5 +4,5 @@ package au.com.sollatra.myaccountmodule.ui.myaccount.model.garage
  * Open so subclasses inherit sectionType; it does not extend SectionViewData.
  */
 open class SectionTypeData(
-		var sectionType: String? = null
+		open val sectionType: String? = null
 )

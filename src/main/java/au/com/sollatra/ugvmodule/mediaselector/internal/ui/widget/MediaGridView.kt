@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import imageloading.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import media.MediaItem
 
 /**
@@ -117,10 +117,10 @@ internal class MediaGridView(context: Context, attrs: AttributeSet?) : FrameLayo
         // Stored before loading, since the click callbacks and updateDuration read this field.
         this.mediaItem = item
         thumbnail?.run {
-            val options = ImageOptions()
+            val options = RequestOptions()
                 .override(resize, resize)
-                .n(DrawableIds.thumbnailDrawable)
-                .c()
+                .placeholder(DrawableIds.thumbnailDrawable)
+                .centerCrop()
 
             Glide.with(this@MediaGridView.context)
                 .asBitmap()

@@ -16,7 +16,6 @@ import au.com.sollatra.belloinboxmodule.ui.list.model.section.ConversationListIt
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import kotlin.collections.d0
 
 @Instrumented
 class ConversationListViewModel(
@@ -39,7 +38,7 @@ class ConversationListViewModel(
             // positionTab is read here, so it must be set before this property. Each header's id
             // becomes its index in the tab content as a string, and every header starts expanded
             // again.
-            value?.tabs?.getOrNull(positionTab)?.content?.d0()?.forEachIndexed { index, section ->
+            value?.tabs?.getOrNull(positionTab)?.content?.toList()?.forEachIndexed { index, section ->
                 builtList.apply {
                     if (section is ConversationListItemHeaderSectionDataView) {
                         prepareItems(section, index)
@@ -119,7 +118,7 @@ class ConversationListViewModel(
     }
 
     private fun expand(item: ConversationListItemSectionDataView) {
-        item.setCollapse(false)
+        item.isCollapse = false
     }
 
     /**
@@ -204,7 +203,7 @@ class ConversationListViewModel(
     }
 
     private fun updateData(sectionDataView: ConversationListItemSectionDataView, message: String, pastTime: String) {
-        sectionDataView.setSubTitle(message)
-        sectionDataView.setLastUpdated(pastTime)
+        sectionDataView.subTitle = message
+        sectionDataView.lastUpdated = pastTime
     }
 }

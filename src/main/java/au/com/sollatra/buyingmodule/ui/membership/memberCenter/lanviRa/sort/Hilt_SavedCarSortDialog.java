@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,18 +19,16 @@ import au.com.sollatra.basemodule.BaseFragment2;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Base for SavedCarSortDialog. The inject step casts to that class, so no other subclass can use
  * it.
  */
 @Instrumented
-public abstract class Hilt_SavedCarSortDialog extends BaseFragment2 implements iy.c_2 {
+public abstract class Hilt_SavedCarSortDialog extends BaseFragment2 implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean hasHiltContext;
-    private volatile fy.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before injecting and never reset, so the two onAttach overloads inject only once between
@@ -33,14 +38,14 @@ public abstract class Hilt_SavedCarSortDialog extends BaseFragment2 implements i
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = fy.f_2.b(super.getContext(), this);
-            hasHiltContext = ay.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K0() {
-        return getComponentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -56,10 +61,10 @@ public abstract class Hilt_SavedCarSortDialog extends BaseFragment2 implements i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final fy.f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field makes the unlocked read see a fully built manager. The second check
         // under the lock makes createComponentManager run only once.
         if (componentManager == null) {
@@ -73,14 +78,14 @@ public abstract class Hilt_SavedCarSortDialog extends BaseFragment2 implements i
         return componentManager;
     }
 
-    protected fy.f_2 createComponentManager() {
-        return new fy.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SavedCarSortDialogComponent) K0()).inject(((SavedCarSortDialog) e_2.a(this)));
+            ((SavedCarSortDialogComponent) generatedComponent()).inject(((SavedCarSortDialog) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -96,7 +101,7 @@ public abstract class Hilt_SavedCarSortDialog extends BaseFragment2 implements i
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(fy.f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,8 +109,8 @@ public abstract class Hilt_SavedCarSortDialog extends BaseFragment2 implements i
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // True only before the first wrap, or when the wrap was made for this same activity.
-        d_2.c(
-            componentContext == null || fy.f_2.d(componentContext) == activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.merlin.refinement.select.root;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,22 +19,18 @@ import au.com.sollatra.basemodule.BaseFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Each instance keeps one wrapped context and one component manager, and it injects itself at most
  * once.
  */
 @Instrumented
-public abstract class Hilt_MerlinRefinementSelectRootFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_MerlinRefinementSelectRootFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean activityContextChecked;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,20 +42,20 @@ public abstract class Hilt_MerlinRefinementSelectRootFragment extends BaseFragme
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      activityContextChecked = ay.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      activityContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K0() {
-    return componentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Lazily creates the component manager, guarded by double-checked locking.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field and the repeat check under the lock leave one manager per instance, even
     // when first calls race.
     if (componentManager == null) {
@@ -68,8 +71,8 @@ public abstract class Hilt_MerlinRefinementSelectRootFragment extends BaseFragme
   /**
    * Creates the component manager.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -77,7 +80,7 @@ public abstract class Hilt_MerlinRefinementSelectRootFragment extends BaseFragme
       // This is set before the call, so calls from both onAttach overloads, or an injection that
       // throws, never inject a second time.
       injected = true;
-      ((MerlinRefinementSelectRootFragmentInjector) K0()).injectFragment((MerlinRefinementSelectRootFragment) e_2.a(this));
+      ((MerlinRefinementSelectRootFragmentInjector) generatedComponent()).injectFragment((MerlinRefinementSelectRootFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,7 +98,7 @@ public abstract class Hilt_MerlinRefinementSelectRootFragment extends BaseFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @SuppressWarnings("deprecation")
@@ -109,7 +112,7 @@ public abstract class Hilt_MerlinRefinementSelectRootFragment extends BaseFragme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Deprecated
@@ -119,7 +122,7 @@ public abstract class Hilt_MerlinRefinementSelectRootFragment extends BaseFragme
     ContextWrapper wrappedContext = componentContext;
     // This is read before initializeComponentContext, so it tests the context kept from an earlier
     // attach against this activity.
-    d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

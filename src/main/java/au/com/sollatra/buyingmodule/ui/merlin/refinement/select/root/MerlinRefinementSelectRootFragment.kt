@@ -1,5 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.merlin.refinement.select.root
 
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
 import android.animation.Animator
 import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
@@ -21,7 +23,7 @@ import au.com.sollatra.buyingmodule.ui.merlin.refinement.select.RefinementSelect
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding.ViewPagerLayoutBinding
 import app.ui.decor.FadePageTransformer
-import h.a_2
+import androidx.core.content.ContextCompat
 import app.resources2.ColorResources2
 import app.resources2.LargeResourceIds
 
@@ -52,7 +54,7 @@ class MerlinRefinementSelectRootFragment :
         super.onConfigurationChanged(newConfig)
         // The background is set again from the current configuration.
         binding.backgroundView.background =
-            a_2.b(binding.backgroundView.context, ColorResources2.refinementSelectBackground)
+            ContextCompat.getDrawable(binding.backgroundView.context, ColorResources2.refinementSelectBackground)
     }
 
     override fun tagName(): String {
@@ -168,7 +170,7 @@ class MerlinRefinementSelectRootFragment :
 
     @Instrumented
     inner class RefinementPagerAdapter(fragment: Fragment, private val listener: RefinementSelectListener) :
-        Z2.a_2(fragment) {
+        FragmentStateAdapter(fragment) {
 
         /**
          * List order is the pager order; the last element is the deepest page.

@@ -168,7 +168,7 @@ class EnquiryTalleVanBottomDialogFragment : BottomSheetDialogFragment() {
                 .findViewById<FrameLayout>(AuthStateManager.bottomSheetContainer)
                 ?.also { frameLayout ->
                     val bottomSheetBehavior = BottomSheetBehavior.from(frameLayout)
-                    bottomSheetBehavior.X0(BottomSheetBehavior.STATE_EXPANDED)
+                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             // The width is adjusted only when the container view was found.
             bottomSheet?.let { setBottomSheetWidth(dialog) }

@@ -15,7 +15,7 @@ import au.com.sollatra.basemodule.util.isNonNullTrue
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-class ContactSellerPrivacyDialog : EnquiryDialogFragment() {
+class ContactSellerPrivacyDialog : Hilt_EnquiryDialogFragment() {
 
     private lateinit var binding: ValuationSummaryBinding
 

@@ -88,7 +88,7 @@ class EnquiryActivity : BaseActivity() {
                     androidx.appcompat.app.AlertDialog.Builder(activity)
                         .setTitle(getString(ExtendedResourceIds.errorTitle))
                         .setMessage(error.message)
-                        .m(getString(ExtendedResourceIds.ok), null)
+                        .setPositiveButton(getString(ExtendedResourceIds.ok), null)
                         .create()
                         .show()
                 }
@@ -114,10 +114,10 @@ class EnquiryActivity : BaseActivity() {
         setContentView(binding.root)
         setupToolbar()
         ColorModeManager.applyWindowColors(window, this)
-        Objects.requireNonNull(supportActionBar).u(true)
-        supportActionBar!!.t(true)
-        supportActionBar!!.v(true)
-        supportActionBar!!.w(true)
+        Objects.requireNonNull(supportActionBar).setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(true)
+        supportActionBar!!.setDisplayShowCustomEnabled(true)
         // The keys must match those written in launch; a missing extra gives null.
         viewModel?.networkId = intent.getStringExtra("arg_id")
         selraNo = (intent.getSerializableExtra("arg_action_data") as SelraNo?)
@@ -148,8 +148,8 @@ class EnquiryActivity : BaseActivity() {
             }
         }
         fragment?.let {
-            ft.u(ViewIds.fragmentContainer, it)
-            ft.j()
+            ft.replace(ViewIds.fragmentContainer, it)
+            ft.commit()
         }
 
         // Results drive the flow: loading shows progress, success returns to the caller, moves to
@@ -189,14 +189,14 @@ class EnquiryActivity : BaseActivity() {
                             AnimResources.fragmentPopEnter,
                             AnimResources.fragmentPopExit
                         )
-                        ft.u(ViewIds.fragmentContainer, fragment).h(null)
-                        ft.j()
+                        ft.replace(ViewIds.fragmentContainer, fragment).addToBackStack(null)
+                        ft.commit()
                     }
                     "popupText" -> {
                         if (supportFragmentManager != null) {
                             val builder = androidx.appcompat.app.AlertDialog.Builder(this)
-                            builder.setMessage((data as PopupTextActionVD).content).b(false)
-                                .m(getString(ExtendedResourceIds.ok), null)
+                            builder.setMessage((data as PopupTextActionVD).content).setCancelable(false)
+                                .setPositiveButton(getString(ExtendedResourceIds.ok), null)
 
                             val dialog: Dialog = builder.create()
                             dialog.show()

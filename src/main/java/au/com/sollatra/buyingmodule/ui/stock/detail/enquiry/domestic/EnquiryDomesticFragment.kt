@@ -30,7 +30,7 @@ import java.util.regex.Pattern
  * Two-step SMS verification screen. The action type chooses the step: entering the mobile number
  * (default) or entering the unlock code sent to it.
  */
-class EnquiryDomesticFragment : DomesticEnquiryFragment() {
+class EnquiryDomesticFragment : Hilt_DomesticEnquiryFragment() {
 
     /**
      * Must be assigned before onViewCreated or onResume run, or Kotlin throws

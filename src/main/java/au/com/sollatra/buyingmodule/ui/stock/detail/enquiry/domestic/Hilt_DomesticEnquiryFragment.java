@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,18 +20,14 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class Hilt_DomesticEnquiryFragment extends Fragment implements c_2, TraceFieldInterface {
+public abstract class Hilt_DomesticEnquiryFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   /**
    * Volatile because getComponentManager reads it outside the lock.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -48,8 +51,8 @@ public abstract class Hilt_DomesticEnquiryFragment extends Fragment implements c
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -57,8 +60,8 @@ public abstract class Hilt_DomesticEnquiryFragment extends Fragment implements c
    */
   private void injectContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      injected = ay.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,10 +78,10 @@ public abstract class Hilt_DomesticEnquiryFragment extends Fragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Locks only while the manager is null, and the inner check allows a single instance.
       synchronized(componentManagerLock) {
@@ -90,8 +93,8 @@ public abstract class Hilt_DomesticEnquiryFragment extends Fragment implements c
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -106,7 +109,7 @@ public abstract class Hilt_DomesticEnquiryFragment extends Fragment implements c
   protected void inject() {
     if (!injectionDone) {
       injectionDone = true;
-      ((DomesticEnquiryFragmentComponent) K0()).injectDomesticEnquiryFragment((EnquiryDomesticFragment) e_2.a(this));
+      ((DomesticEnquiryFragmentComponent) generatedComponent()).injectDomesticEnquiryFragment((EnquiryDomesticFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -114,7 +117,7 @@ public abstract class Hilt_DomesticEnquiryFragment extends Fragment implements c
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone so the inflater from super keeps its own context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -122,7 +125,7 @@ public abstract class Hilt_DomesticEnquiryFragment extends Fragment implements c
     super.onAttach(activity);
     ContextWrapper wrapperContext = componentContext;
     // A first attach passes; a later attach to a different activity fails here.
-    d_2.c(wrapperContext == null || f_2.d(wrapperContext) == activity,
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextIfNeeded();
     inject();

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,18 +17,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class Hilt_EnquiryDialogFragment extends EnquiryBaseDialogFragment implements c_2 {
+public abstract class Hilt_EnquiryDialogFragment extends EnquiryBaseDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile because the first null check in getComponentManager runs without the lock.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,8 +43,8 @@ public abstract class Hilt_EnquiryDialogFragment extends EnquiryBaseDialogFragme
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -49,8 +52,8 @@ public abstract class Hilt_EnquiryDialogFragment extends EnquiryBaseDialogFragme
    */
   private void injectContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      injected = ay.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,10 +69,10 @@ public abstract class Hilt_EnquiryDialogFragment extends EnquiryBaseDialogFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The inner check inside the lock stops a second manager from being created.
       synchronized(componentManagerLock) {
@@ -81,8 +84,8 @@ public abstract class Hilt_EnquiryDialogFragment extends EnquiryBaseDialogFragme
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -96,14 +99,14 @@ public abstract class Hilt_EnquiryDialogFragment extends EnquiryBaseDialogFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning keeps the inflater from super on its own context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
     // Set before injecting, so a re-entrant call is a no-op.
     if (!injectionDone) {
       injectionDone = true;
-      ((EnquiryDialogFragmentComponent) K0()).injectEnquiryDialogFragment((ContactSellerPrivacyDialog) e_2.a(this));
+      ((EnquiryDialogFragmentComponent) generatedComponent()).injectEnquiryDialogFragment((ContactSellerPrivacyDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,7 +115,7 @@ public abstract class Hilt_EnquiryDialogFragment extends EnquiryBaseDialogFragme
     super.onAttach(activity);
     ContextWrapper wrapperContext = componentContext;
     // Passes on the first attach; a later attach to another activity fails with the message below.
-    d_2.c(wrapperContext == null || f_2.d(wrapperContext) == activity,
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextIfNeeded();
     inject();

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,18 +17,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 @Instrumented
-public abstract class Hilt_WebEnquiryFragment extends WebPageFragment implements c_2 {
+public abstract class Hilt_WebEnquiryFragment extends WebPageFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked read in getComponentManager sees a fully built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,8 +43,8 @@ public abstract class Hilt_WebEnquiryFragment extends WebPageFragment implements
   }
 
   @Override
-  public final Object K0() {
-    return getComponentManager().K0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -49,8 +52,8 @@ public abstract class Hilt_WebEnquiryFragment extends WebPageFragment implements
    */
   private void injectContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      injected = ay.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,10 +69,10 @@ public abstract class Hilt_WebEnquiryFragment extends WebPageFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked: the lock is taken only while the manager is still null.
       synchronized(componentManagerLock) {
@@ -81,8 +84,8 @@ public abstract class Hilt_WebEnquiryFragment extends WebPageFragment implements
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -96,7 +99,7 @@ public abstract class Hilt_WebEnquiryFragment extends WebPageFragment implements
     // The flag goes up before injecting, so a nested call cannot inject again.
     if (!injectionDone) {
       injectionDone = true;
-      ((WebEnquiryFragmentComponent) K0()).injectWebEnquiryFragment((WebEnquiryFragment) e_2.a(this));
+      ((WebEnquiryFragmentComponent) generatedComponent()).injectWebEnquiryFragment((WebEnquiryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +107,7 @@ public abstract class Hilt_WebEnquiryFragment extends WebPageFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned, so the inflater from super keeps its own context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -112,7 +115,7 @@ public abstract class Hilt_WebEnquiryFragment extends WebPageFragment implements
     super.onAttach(activity);
     ContextWrapper wrapperContext = componentContext;
     // A first attach always passes; re-attaching to a different activity fails.
-    d_2.c(wrapperContext == null || f_2.d(wrapperContext) == activity,
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextIfNeeded();
     inject();

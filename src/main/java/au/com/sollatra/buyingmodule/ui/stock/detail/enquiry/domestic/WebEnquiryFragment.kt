@@ -23,7 +23,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
 @Instrumented
-class WebEnquiryFragment : WebPageFragment() {
+class WebEnquiryFragment : Hilt_WebEnquiryFragment() {
 
     /**
      * The view model is scoped to this fragment, so networkId assigned in onCreate is not shared
@@ -35,7 +35,7 @@ class WebEnquiryFragment : WebPageFragment() {
      * Must be assigned before any watched URL loads; onUrlLoaded writes to it and a lateinit read
      * before assignment throws.
      */
-    lateinit var mStockDetailDataShareViewModel: StockDetailDataShareViewModel
+    lateinit var mStockDetailDataShareViewModel: EnquiryLinkViewModel
 
     var initiatorButtonData: ButtonViewData? = null
         private set

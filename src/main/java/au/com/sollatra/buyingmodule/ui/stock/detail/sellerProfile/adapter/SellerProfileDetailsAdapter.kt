@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.sectionview.elrorel.model.SectionContainerView
 import au.com.sollatra.basemodule.util.PlaceholderViewHolder
 import au.com.sollatra.basemodule.util.valueOrDefault
 import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryLinkViewModel as StockDetailDataShareViewModel
 import au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.SellerProfileDetailsListener
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewcomponent.enquiryform.EnquiryFormViewComponent
 import au.com.sollatra.retailbasemodule.common.viewdata.section.enquiryform.EnquiryFormViewData

@@ -27,7 +27,7 @@ import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutMana
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
 import au.com.sollatra.buyingmodule.ui.base.model.common.action.enquiryForm.EditContactDetailsActionVD
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryLinkViewModel as StockDetailDataShareViewModel
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryForm.EnquiryFormBinder
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryForm.EnquiryFormFieldID
 import au.com.sollatra.retailbasemodule.common.viewdata.section.enquiryform.EnquiryFormViewData

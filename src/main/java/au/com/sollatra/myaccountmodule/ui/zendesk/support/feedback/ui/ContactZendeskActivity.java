@@ -12,8 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import application.AppColors;
-
+import au.com.sollatra.basemodule.AppColors;
 import au.com.sollatra.basemodule.util.DeviceUtils;
 
 import app.jalvoria.CarouselColors;
@@ -141,8 +140,8 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
             setResult(RESULT_CANCELED, getErrorIntent(new ErrorMessage(message)));
             this.finish();
         } else {
-            actionBar.t(true);
-            actionBar.C(StringIds.contactTitle);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(StringIds.contactTitle);
 
             // Submitting needs a stored identity; without one the activity finishes in the same
             // way as above.
@@ -167,13 +166,13 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
                 final FragmentManager fragmentManager = getSupportFragmentManager();
                 // A fragment restored under the same tag after recreation is reused, so a second
                 // copy is not added.
-                final Fragment fragmentByTag = fragmentManager.o0(LOG_TAG);
+                final Fragment fragmentByTag = fragmentManager.findFragmentByTag(LOG_TAG);
 
                 if (fragmentByTag == null || !(fragmentByTag instanceof ContactZendeskFragment)) {
                     fragment = ContactZendeskFragment.newInstance(configuration);
-                    final FragmentTransaction fragmentTransaction = fragmentManager.s();
-                    fragmentTransaction.c(R.id.activity_contact_zendesk_root, fragment, LOG_TAG);
-                    fragmentTransaction.j();
+                    final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.add(R.id.activity_contact_zendesk_root, fragment, LOG_TAG);
+                    fragmentTransaction.commit();
                 } else {
                     fragment = (ContactZendeskFragment) fragmentByTag;
                 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.r0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.viewinterop.AndroidView
 import com.newrelic.agent.android.webView.WebViewInstrumentationCallbacks
 
@@ -34,7 +34,7 @@ fun WebViewWithLoading(url: String) {
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
-                CircularProgressIndicator(color = r0_2.b.b())
+                CircularProgressIndicator(color = Color.Black)
             }
         }
     }

@@ -1,5 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryForm;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,20 +19,16 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import au.com.sollatra.basemodule.BaseFragment2;
 
-import fy.f_2;
 
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
 
 /**
  * Hilt base of EnquiryFormDialogFragment: supplies the component context and injects on attach.
  */
 @Instrumented
-public abstract class EnquiryFormFragmentBase extends BaseFragment2 implements c_2 {
+public abstract class EnquiryFormFragmentBase extends BaseFragment2 implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentLock;
-    private volatile f_2 cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
     private boolean injected;
     private boolean injectedOnce;
 
@@ -40,14 +43,14 @@ public abstract class EnquiryFormFragmentBase extends BaseFragment2 implements c
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.injected = ay.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K0() {
-        return this.componentManager().K0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -63,10 +66,10 @@ public abstract class EnquiryFormFragmentBase extends BaseFragment2 implements c
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets this unlocked read skip the lock once the manager is set. The
         // second check under the lock stops two threads from each creating a manager.
         if (this.cachedComponentManager == null) {
@@ -80,8 +83,8 @@ public abstract class EnquiryFormFragmentBase extends BaseFragment2 implements c
         return this.cachedComponentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -89,7 +92,7 @@ public abstract class EnquiryFormFragmentBase extends BaseFragment2 implements c
         // injected only once.
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            ((EnquiryFormDialogInjector)K0()).injectFragment((EnquiryFormDialogFragment) e_2.a(this));
+            ((EnquiryFormDialogInjector)generatedComponent()).injectFragment((EnquiryFormDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,7 +106,7 @@ public abstract class EnquiryFormFragmentBase extends BaseFragment2 implements c
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -112,7 +115,7 @@ public abstract class EnquiryFormFragmentBase extends BaseFragment2 implements c
         final ContextWrapper componentContext = this.componentContext;
         // Fails when the fragment is attached again to a different activity, because the cached
         // component context would still wrap the first one.
-        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.core.widget.i_2;
+import androidx.core.widget.TextViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.jalvoria.LayoutIds;
@@ -78,7 +78,7 @@ public class MandatoryTextFieldComponent extends FeedbackFieldView {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (binding.textInputEditText.getLineCount() >
-                        i_2.d(binding.textInputEditText)) {
+                        TextViewCompat.getMaxLines(binding.textInputEditText)) {
                     binding.textInputEditText.getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 // Returning false lets the edit text still handle the touch itself, so cursor and

@@ -1,0 +1,29 @@
+package datasource
+
+import app.mapping.result.Result2
+import app.subscription.NewsLetterSetting
+import app.subscription.NotificationSetting
+import app.subscription.SuccessData2
+import app.subscription.UnsubscribeSettings
+import au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.model.odometer.OdometerData
+
+/**
+ * The account service calls the account use cases make: the member's notification and newsletter
+ * preferences, a car's odometer, and removal of linked resources.
+ */
+interface MyAccountDataSource {
+
+    suspend fun deletePreferences(url: String): Result2<SuccessData2>
+
+    suspend fun updateOdometer(apiVersion: String, vehicleId: String, odometer: String): Result2<SuccessData2>
+
+    suspend fun updatePreferences(url: String, params: NotificationSetting?): Result2<SuccessData2>
+
+    suspend fun updateNewsletter(url: String, params: NewsLetterSetting?): Result2<SuccessData2>
+
+    suspend fun getOdometerCar(apiVersion: String, carId: String): Result2<OdometerData>
+
+    suspend fun getPreferences(apiVersion: String): Result2<UnsubscribeSettings>
+
+    suspend fun deletePelvoFen(url: String): Result2<SuccessData2>
+}
