@@ -213,6 +213,16 @@ def resources(r_out=R_OUT, apk=APK, sources=MIRROR):
     os.makedirs(r_out)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', MANIFEST, '-I', FRAMEWORK, '-J', r_out, '-F', apk, '-S', RES]
+    # aapt v1 knows no res/navigation: the graphs go in as xml resources, and R.navigation names them
+    graphs = sorted(os.listdir(os.path.join(RES, 'navigation'))) if os.path.isdir(os.path.join(RES, 'navigation')) else []
+    if graphs:
+        app_res = os.path.join(os.path.dirname(r_out), 'res-app')
+        shutil.rmtree(app_res, ignore_errors=True)
+        shutil.copytree(RES, app_res, ignore=lambda d, names: ['navigation'] if d == RES else [])
+        os.makedirs(os.path.join(app_res, 'xml'), exist_ok=True)
+        for graph in graphs:
+            shutil.copy2(os.path.join(RES, 'navigation', graph), os.path.join(app_res, 'xml', graph))
+        cmd[cmd.index(RES)] = app_res
     for _, _, key in libs:
         if os.path.isdir(os.path.join(LIB_RES, key)):
             cmd += ['-S', os.path.join(LIB_RES, key)]
@@ -224,6 +234,12 @@ def resources(r_out=R_OUT, apk=APK, sources=MIRROR):
         text = f.read()
     # the other packages' R classes extend these inner classes
     text = text.replace('public static final class', 'public static class')
+    if graphs:
+        names = [g[:-4] for g in graphs if g.endswith('.xml')]
+        ids = dict(re.findall(r'public static final int (\w+)=(0x[0-9a-f]+);', text.split('public static class xml ')[1].split('}')[0]))
+        fields = ''.join(f'        public static final int {n}={ids[n]};\n' for n in names)
+        text = text.rstrip()[:-1] + f'    public static class navigation {{\n{fields}    }}\n}}\n'
+
     with open(app_r, 'w', encoding='utf-8') as f:
         f.write(text)
     inner = re.findall(r'public static class (\w+)', text)

@@ -32,7 +32,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.TentacleSummaryC
 import coil.compose.AsyncImage
 import mimeLix.ComponentStyleParams
 import app.ui2.MinoLioPelvoTiaManager
-import pelvotia.toTitleAnnotatedString
+import app.ui2.toTitleAnnotatedString
 import composeutils.applyTag
 import composeutils.getColor
 import composeutils.rippleClickable

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import locator.ServiceLocator
+import app.di.ServiceLocator
 
 interface AdTypeEvents {
     fun getAdType(): MutableLiveData<String>

@@ -10,16 +10,19 @@ import java.util.Locale
  * locale, not just the returned context.
  */
 fun Context.createLocaleContext(
-        newLocale: Locale
+        locale: Locale
 ): Context {
     val configuration = resources.configuration
-    Locale.setDefault(newLocale)
-    configuration.setLocale(newLocale)
+    Locale.setDefault(locale)
+    configuration.setLocale(locale)
     return createConfigurationContext(configuration)
 }
 
+val appLocale: Locale
+    get() = getAppLocale()
+
 fun getAppLocale(): Locale {
-    val appEnvironment = AppEnvironment.getTenantType()
+    val appEnvironment = AppEnvironment.getTenantForAppType()
     return when (appEnvironment) {
         TenantForAppType.SOLLATRA -> Locale.ENGLISH
         TenantForAppType.BIKESALES -> Locale.ENGLISH

@@ -21,7 +21,7 @@ class MediaViewModel2(var mediaViewData: MediaViewData?) : BaseViewModel() {
     var pendingIndex = 0
     var maxCount = 0
     var totalCount = 0
-    var photosItemList: List<BaseViewModel2>? = null
+    var photoItems: List<BaseViewModel2>? = null
     private val detailActionEvent = MutableLiveData<Event<MediaDetailAction>>()
     var isActive: Boolean? = false
     private val galleryEvent = MutableLiveData<Event<HeroEvent>>()
@@ -29,7 +29,7 @@ class MediaViewModel2(var mediaViewData: MediaViewData?) : BaseViewModel() {
     fun getVisiblePhotos(): List<BaseViewModel2> {
         mediaViewData?.isPreviewImage = false
         val visiblePhotos = mutableListOf<BaseViewModel2>()
-        val start: Int = photosItemList?.size ?: 0
+        val start: Int = photoItems?.size ?: 0
         val end: Int = mediaViewData?.getCountPreviewImage() ?: 0
 
         // Collects the items after the preview, from index getCountPreviewImage() up to the list
@@ -37,7 +37,7 @@ class MediaViewModel2(var mediaViewData: MediaViewData?) : BaseViewModel() {
         // items. It is empty when the preview count is at least the list size. It also clears
         // isPreviewImage first.
         for (i in end until start) {
-            photosItemList?.get(i)?.let { item -> visiblePhotos.add(item) }
+            photoItems?.get(i)?.let { item -> visiblePhotos.add(item) }
         }
 
         return visiblePhotos
@@ -52,27 +52,27 @@ class MediaViewModel2(var mediaViewData: MediaViewData?) : BaseViewModel() {
             if (data.isPreviewImage) {
                 // Trimming to the preview applies only to more than two photos. Otherwise the
                 // preview flag is cleared and the full list is returned.
-                if ((photosItemList?.size ?: 0) > 2) {
+                if ((photoItems?.size ?: 0) > 2) {
                     val photos = mutableListOf<BaseViewModel2>()
                     val end: Int = data.getCountPreviewImage()
                     // The preview count must not exceed the list size, or get(i) throws.
                     for (i in 0 until end) {
-                        photosItemList?.get(i)?.let { item -> photos.add(item) }
+                        photoItems?.get(i)?.let { item -> photos.add(item) }
                     }
                     return photos
                 } else {
                     mediaViewData?.isPreviewImage = false
-                    return photosItemList
+                    return photoItems
                 }
             } else {
-                photosItemList
+                photoItems
             }
-        } ?: photosItemList
+        } ?: photoItems
     }
 
     fun getPhotoCountText(): String {
         // A null list yields the text "null".
-        return photosItemList?.size.toString()
+        return photoItems?.size.toString()
     }
 
     fun hasMedia(): Boolean? {

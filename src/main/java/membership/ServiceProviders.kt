@@ -58,3 +58,5 @@ fun getFavouritesRepository(applicationContext: Context): SavedSearchViewModel? 
 
     return ServiceCache.getFavouritesRepository()
 }
+
+fun getSavedItemsFacade(context: Context): SavedItemsFacade? = context.getSavedSearchService()

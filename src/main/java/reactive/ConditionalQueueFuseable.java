@@ -1,6 +1,6 @@
 package reactive;
 
-import streams.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * A fuseable queue that is also the upstream Subscription object.

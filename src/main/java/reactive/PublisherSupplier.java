@@ -1,11 +1,11 @@
 package reactive;
 
-import io.reactivex.k_2;
+import org.reactivestreams.Publisher;
 
 public interface PublisherSupplier<T> {
 
     /**
      * Hands back a k_2 of T values each time it is called.
      */
-    k_2<T> createPublisher();
+    Publisher<T> createPublisher();
 }

@@ -20,7 +20,7 @@ object ServiceLocator {
     }
 
     private fun loadBaseConfig(): AppConfig {
-        return AppContextProvider.getAppConfig()
+        return AppConfig.instance
     }
 
     /**

@@ -55,7 +55,7 @@ import mimeLix.ComponentStyleParams
 import app.compose.ComposeComponentFactory
 import components.getColor
 import extensions.hasItems
-import minolio.Colors
+import resources.Colors
 import app.injection.Drawables
 import styling.applySpacing
 import styling.getTextStyle

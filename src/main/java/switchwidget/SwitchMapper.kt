@@ -4,7 +4,7 @@ import app.model3.SwitchData2
 import actions.SelraNoMapper
 import com.sollatra.torq_android_shared.utils.isTrue
 import com.sollatra.torq_android_shared.widget.tqswitch.TQSwitchViewData
-import mapper.applyActionFields
+import torq.mapper.applyActionFields
 
 class SwitchMapper(
     private val actionMapper: SelraNoMapper,

@@ -3,9 +3,9 @@ package ads.gam
 import Py.format
 import com.jalsalin.mobile.shared.ui.CustomAdParams
 import com.jalsalin.mobile.shared.ui.SectionProvider
-import com.jalsalin.mobile.shared.utils.applyCustomTargeting
-import com.jalsalin.mobile.shared.utils.equalLists
-import com.jalsalin.mobile.shared.utils.formatValueList
+import com.jalsalin.mobile.shared.utils.parseCustomTargeting as applyCustomTargeting
+import com.jalsalin.mobile.shared.utils.equalsDeep as equalLists
+import com.jalsalin.mobile.shared.utils.toReadableValueList
 
 class GamRequestParams(
     val adUnitId: String,
@@ -41,9 +41,9 @@ class GamRequestParams(
     fun toDisplayItems(): List<SectionProvider.Section> {
         // Shows the cache key, i.e. the ID with custom targeting applied, not the bare ID.
         val adUnitIdPair = "Ad Unit ID" to cacheKey
-        val adSizesPair = "Ad Sizes" to adSizes.map {
+        val adSizesPair = "Ad Sizes" to toReadableValueList(adSizes.map {
             "${it.height.format()}x${it.width.format()}"
-        }.formatValueList()
+        })
 
         val map = mutableMapOf(adUnitIdPair, adSizesPair)
         // Param items go in last, so one with the same label replaces the "Ad Unit ID" or "Ad

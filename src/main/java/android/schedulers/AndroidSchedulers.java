@@ -9,7 +9,7 @@ import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
-import plugins.AndroidHooks;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 @Instrumented
 public final class AndroidSchedulers {
@@ -17,7 +17,7 @@ public final class AndroidSchedulers {
      * This is resolved once, at class initialisation, through the hook, which may substitute a
      * different scheduler.
      */
-    private static final Scheduler scheduler = AndroidHooks.initMainThreadScheduler(new Callable<Scheduler>() {
+    private static final Scheduler scheduler = RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
         @Override public Scheduler call() throws Exception {
             return MainThreadHolder.scheduler;
         }
@@ -28,7 +28,7 @@ public final class AndroidSchedulers {
      */
     public static Scheduler mainThread() {
         // The hook runs on every call, so it can still replace the scheduler afterwards.
-        return AndroidHooks.onMainThreadScheduler(scheduler);
+        return RxAndroidPlugins.onMainThreadScheduler(scheduler);
     }
 
     /**

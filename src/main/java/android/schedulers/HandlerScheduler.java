@@ -6,9 +6,9 @@ import android.os.Message;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import hooks.RxHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposables;
@@ -45,7 +45,7 @@ final class HandlerScheduler extends Scheduler {
         if (unit == null) throw new NullPointerException("unit == null");
 
         // The hook may wrap run, and the wrapped runnable is what executes and what gets disposed.
-        Runnable decoratedRun = RxHooks.onSchedule(run);
+        Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, decoratedRun);
 
         // No token is set here, so the only way to cancel this work is through the returned
@@ -89,7 +89,7 @@ final class HandlerScheduler extends Scheduler {
             try {
                 delegate.run();
             } catch (Throwable t) {
-                RxHooks.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }
@@ -114,10 +114,10 @@ final class HandlerScheduler extends Scheduler {
 
             // After disposal nothing is posted.
             if (disposed) {
-                return Disposables.a();
+                return Disposables.disposed();
             }
 
-            run = RxHooks.onSchedule(run);
+            run = RxJavaPlugins.onSchedule(run);
 
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -132,7 +132,7 @@ final class HandlerScheduler extends Scheduler {
             // Re-check disposed state for removing in case we were racing a call to dispose().
             if (disposed) {
                 handler.removeCallbacks(scheduled);
-                return Disposables.a();
+                return Disposables.disposed();
             }
 
             return scheduled;

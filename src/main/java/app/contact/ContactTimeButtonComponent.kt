@@ -24,8 +24,8 @@ import au.com.sollatra.basemodule.compose.domain.model.components.ButtonComponen
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.compose.utils.styling.tqSizeAware
 import au.com.sollatra.basemodule.sectionview.approved.model.IconPositionType
-import mapper.toPadding
-import mapper.toShape
+import compose.styling.toPaddingValues as toPadding
+import compose.styling.toComposeShape as toShape
 import theme.accessibilityLabel
 import theme.toColor
 import theme.toPainter

@@ -2,7 +2,7 @@ package app.displayprice
 
 import au.com.sollatra.basemodule.api.data.dataStoreFactory.approved.DalsaVoSectionData
 import com.google.gson.annotations.SerializedName
-import postinfo.PostInfoAwarenessData
+import app.postinfo.PostInfoAwarenessData
 
 /**
  * The price of an item as the API sends it: the price itself, the texts before and after it, an

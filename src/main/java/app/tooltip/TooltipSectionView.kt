@@ -19,7 +19,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.basein
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.sections.basicinfotextlist.viewmodel.BasicInfoTextListSectionViewModel
 import colors.ColorResolver
 import locator.ServiceLocator
-import popup.TooltipPopup
+import app.tooltip.TooltipPopup
 import section.BaseSectionView
 
 class TooltipSectionView

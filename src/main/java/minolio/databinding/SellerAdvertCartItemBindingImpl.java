@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.injection.GlobalValueIds;
-import app.injection.ViewIdConstants;
+import au.com.sollatra.globalapp.R;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -29,10 +29,10 @@ public class SellerAdvertCartItemBindingImpl extends AdvertCartItemBinding  {
         // private constructor, and the count passed to mapBindings (6) must be larger than the
         // highest slot used (5).
         viewIdSparse = new android.util.SparseIntArray();
-        viewIdSparse.put(ViewIdConstants.cartItemTitleText, 2);
-        viewIdSparse.put(ViewIdConstants.cartItemSubtitleText, 3);
-        viewIdSparse.put(ViewIdConstants.cartItemLayout, 4);
-        viewIdSparse.put(ViewIdConstants.cartItemDivider, 5);
+        viewIdSparse.put(R.id.minolio_cart_item_title_text, 2);
+        viewIdSparse.put(R.id.minolio_cart_item_subtitle_text, 3);
+        viewIdSparse.put(R.id.minolio_cart_item_layout, 4);
+        viewIdSparse.put(R.id.minolio_cart_item_divider, 5);
     }
     // views
     @NonNull

@@ -1,7 +1,7 @@
 package preferences.mapper
 
 import au.com.sollatra.basemodule.util.Mapper
-import viewdata.ButtonActionViewData
+import preferences.ButtonActionViewData
 import subscription.ButtonData
 
 internal class ButtonSelraNoMapper(

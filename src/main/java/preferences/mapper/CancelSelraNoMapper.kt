@@ -1,7 +1,7 @@
 package preferences.mapper
 
 import au.com.sollatra.basemodule.util.Mapper
-import viewdata.CancelActionViewData
+import preferences.CancelActionViewData
 import app.subscription.CancelActionData
 
 internal class CancelSelraNoMapper(

@@ -1,7 +1,7 @@
 package preferences.mapper
 
 import au.com.sollatra.basemodule.util.Mapper
-import viewdata.ConfirmActionViewData
+import preferences.ConfirmActionViewData
 import app.subscription.ConfirmActionData
 
 internal class ConfirmSelraNoMapper(

@@ -1,7 +1,7 @@
 package preferences.mapper
 
 import au.com.sollatra.basemodule.util.Mapper
-import viewdata.DialogViewData
+import preferences.DialogViewData
 import app.subscription.DialogData
 
 internal class DialogViewDataMapper(

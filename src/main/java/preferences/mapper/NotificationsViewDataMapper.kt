@@ -1,7 +1,7 @@
 package preferences.mapper
 
 import au.com.sollatra.basemodule.util.Mapper
-import viewdata.NotificationsViewData
+import preferences.NotificationsViewData
 import app.subscription.NotificationsData
 
 internal class NotificationsViewDataMapper(

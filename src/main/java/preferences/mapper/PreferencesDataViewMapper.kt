@@ -1,7 +1,7 @@
 package preferences.mapper
 
 import au.com.sollatra.basemodule.util.Mapper
-import viewdata.PreferencesDataViewData
+import preferences.PreferencesDataViewData
 import app.subscription.PreferencesData
 
 internal class PreferencesDataViewMapper(

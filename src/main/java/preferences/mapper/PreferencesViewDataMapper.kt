@@ -1,7 +1,7 @@
 package preferences.mapper
 
 import au.com.sollatra.basemodule.util.Mapper
-import viewdata.PreferencesViewData
+import preferences.PreferencesViewData
 import app.subscription.UnsubscribeSettings
 import tracking.TrackingViewDataMapper
 

@@ -1,7 +1,7 @@
 package preferences.mapper
 
 import au.com.sollatra.basemodule.util.Mapper
-import viewdata.PreferenceItem
+import preferences.PreferenceItem
 import app.subscription.UnsubscribeData
 
 internal class UnsubscribeViewDataMapper(

@@ -2,7 +2,7 @@ package visibility.ui
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import locator.ServiceLocator
+import router.ServiceLocator
 
 interface AddCarButtonVisibility {
     fun showAddCarButton(isVisible: Boolean = false): MutableLiveData<Boolean>

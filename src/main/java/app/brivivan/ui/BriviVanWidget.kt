@@ -24,7 +24,7 @@ import com.sollatra.torq_android_shared.utils.translate.itemSpacing
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
 import com.sollatra.torq_android_shared.widget.checkbox.TQCheckbox
 import com.sollatra.torq_android_shared.widget.brivivan.TQBriviVanViewData
-import manager.renderComponent
+import app.widget.render.renderComponent
 
 @Composable
 fun TQBriviVanComponent(

@@ -51,12 +51,12 @@ import app.config7.SdkConfigComponent
 import logging.LogConfig
 import privacy.UserConsentSupplier
 import com.jalsalin.fuseappsdk.utils.getHashedAndroidId
-import com.jalsalin.fuseappsdk.utils.getMetaData
-import com.jalsalin.fuseappsdk.utils.getPackageInfo2
+import com.jalsalin.fuseappsdk.utils.metaData
+import com.jalsalin.fuseappsdk.utils.packageInfo2
 import com.jalsalin.fuseappsdk.utils.readAssetText
 import com.jalsalin.fuseappsdk.utils.isEmulator
-import com.jalsalin.fuseappsdk.utils.logLevelToDtb
-import com.jalsalin.fuseappsdk.utils.logLevelToPrebid
+import com.jalsalin.fuseappsdk.utils.toDtbLogLevel
+import com.jalsalin.fuseappsdk.utils.toPrebidLogLevel
 
 object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
     private val dispatchers = DefaultDispatchers()
@@ -71,7 +71,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
     private var sessionCounter: ShakeDetector? = null
     private var fullscreenAdDelegate: AppOpenAdActivityTracker? = null
 
-    private var defaultPolicy: PlaceholderStyle = PlaceholderStyle.DoNothingPlaceholder
+    private var defaultPolicy: PlaceholderStyle = PlaceholderStyle.DoNothing
     private var activePolicy: PlaceholderStyle = defaultPolicy
 
     private val requestQueue: AdViewLifecycleListener = QueuedAdViewRequestManager(
@@ -106,10 +106,10 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
         context: Context,
         config: FuseAmazonConfig
     ) {
-        if (!AdRegistration.q()) {
-            AdRegistration.k(config.getAppKey(), context)
-            AdRegistration.v(arrayOf("1.0","2.0","3.0"))
-            AdRegistration.u(MRAIDPolicy.CUSTOM)
+        if (!AdRegistration.isInitialized()) {
+            AdRegistration.getInstance(config.appKey, context)
+            AdRegistration.setMRAIDSupportedVersions(arrayOf("1.0","2.0","3.0"))
+            AdRegistration.setMRAIDPolicy(MRAIDPolicy.CUSTOM)
             applyAdRegistrationEnabled(isTestDevice())
         }
     }
@@ -161,7 +161,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
     private fun initSdk(application: Application) {
         val startTime = System.currentTimeMillis()
 
-        val properties = application.getMetaData()
+        val properties = application.metaData
 
         val tenantCode =properties.getString("com.jalsalin.mobile.TENANT_CODE")
             ?: {
@@ -177,7 +177,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
         FuseLogger.logDebug("TENANT_CODE: $tenantCode, TAG_ID: $tagId")
 
         appInfo = DeviceInfoProvider(
-            application, application.getPackageInfo2(), application.getMetaData()
+            application, application.packageInfo2, application.metaData
         )
 
         val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(application)
@@ -252,13 +252,13 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
     }
 
     private fun initPrebid(context: Context, config: FusePrebidConfig) {
-        if (!PrebidMobile.q()) {
-            PrebidMobile.y(config.getAccountId())
-            PrebidMobile.a(MobileAds.getVersion().toString())
+        if (!PrebidMobile.isSdkInitialized()) {
+            PrebidMobile.setPrebidServerAccountId(config.accountId)
+            PrebidMobile.checkGoogleMobileAdsCompatibility(MobileAds.getVersion().toString())
             applyPrebidEnabled(isTestDevice())
 
             backgroundScope.launch {
-                PrebidMobile.p(context, config.getUrl()) { initStatus ->
+                PrebidMobile.initializeSdk(context, config.url) { initStatus ->
                     when (initStatus) {
                         InitializationStatus.SUCCEEDED -> {
                             FuseLogger.logInfo("SDK initialized successfully!")
@@ -344,25 +344,25 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
         MobileAds.setRequestConfiguration(requestConfiguration)
 
         if (!userConsentSupplier.isAllowPersonalizedAds()) {
-            TargetingParams.a()
+            TargetingParams.clearUserData()
         }
     }
 
     private fun applyAdRegistrationEnabled(isTestDevice: Boolean) {
-        if (AdRegistration.q()) {
-            AdRegistration.c(isTestDevice)
-            val level = LogConfig.getLogLevel().logLevelToDtb()
-            AdRegistration.b(isTestDevice, level)
+        if (AdRegistration.isInitialized()) {
+            AdRegistration.enableTesting(isTestDevice)
+            val level = LogConfig.getLogLevel().toDtbLogLevel()
+            AdRegistration.enableLogging(isTestDevice, level)
         }
     }
 
     private fun applyPrebidEnabled(isTestDevice: Boolean) {
-        if (PrebidMobile.q()) {
-            PrebidMobile.x(isTestDevice)
+        if (PrebidMobile.isSdkInitialized()) {
+            PrebidMobile.setPbsDebug(isTestDevice)
             // Prebid logs only on test devices; on other devices the level is NONE whatever
             // LogConfig says.
-            val level = if (isTestDevice) LogConfig.getLogLevel().logLevelToPrebid() else PrebidMobile.LogLevel.NONE
-            PrebidMobile.v(level)
+            val level = if (isTestDevice) LogConfig.getLogLevel().toPrebidLogLevel() else PrebidMobile.LogLevel.NONE
+            PrebidMobile.setLogLevel(level)
         }
     }
 

@@ -3,7 +3,7 @@ package detail.header.mapper
 import app.button.mapping.ButtonViewDataMapper2
 import app.mapping.result.Mapper2
 import au.com.sollatra.retailbasemodule.common.viewdata.displayprice.PostInfoAwarenessViewData
-import postinfo.PostInfoAwarenessData
+import app.postinfo.PostInfoAwarenessData
 
 class PostInfoAwarenessMapper(
             private val buttonViewDataMapper: ButtonViewDataMapper2

@@ -10,6 +10,8 @@ open class AdRequest protected constructor(
     val neighboringContentUrls: List<String> = emptyList(),
     val keywords: Set<String> = emptySet(),
     private val networkExtras: Map<Class<*>, Bundle> = emptyMap(),
+    val adString: String? = null,
+    val requestAgent: String? = null,
 ) {
     fun getNetworkExtrasBundle(adapterClass: Class<*>): Bundle? = networkExtras[adapterClass]
 }

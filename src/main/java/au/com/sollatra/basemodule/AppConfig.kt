@@ -5,6 +5,12 @@ import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
+import com.amazonaws.waf.mobilesdk.token.WAFTokenProvider
+import environment.Environment
+import router.ModuleConfig
+import router.ModuleManager
+import router.RouterConfigImpl
 
 /**
  * The base of the app's Application. It registers itself with [AppContextProvider], tells
@@ -13,8 +19,14 @@ import androidx.lifecycle.ProcessLifecycleOwner
  */
 open class AppConfig : Application() {
 
+    /** The modules of [createDependencies], configured once on first use. */
+    private val moduleManager: ModuleManager? by lazy {
+        createDependencies()?.also { it.configureModules() }
+    }
+
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
+        instance = this
         AppContextProvider.attach(this)
     }
 
@@ -33,8 +45,20 @@ open class AppConfig : Application() {
      */
     open fun getNavigationConfig(): Any? = null
 
-    /** The modules the app registers at start (a dorvolin.ModuleSet); null when it has none. */
-    open fun createDependencies(): Any? = null
+    /** The modules the app registers at start; null when it has none. */
+    open fun createDependencies(): ModuleManager? = null
+
+    /**
+     * The services and routes the modules of [createDependencies] registered; empty when the app has
+     * no modules.
+     */
+    fun getModuleConfig(): ModuleConfig = moduleManager?.config ?: RouterConfigImpl()
+
+    /** The tenant the app runs as. */
+    fun tenantConfig(): TenantConfig = Companion.tenantConfig()
+
+    /** The identifier of the app: its package name. */
+    open fun appIdentifier(): String = packageName
 
     /** Called when the last screen of the app leaves the foreground. */
     open fun onAppBackgrounded() {}
@@ -51,6 +75,7 @@ open class AppConfig : Application() {
     object AppEnvironment {
 
         private var videoSoundOn = false
+        private var inAppRateEnabled = false
 
         /** The name of the environment's stores, one per tenant (see [AppConfig.environmentName]). */
         val environmentName: String
@@ -71,6 +96,22 @@ open class AppConfig : Application() {
 
         fun getTenantForAppType(): TenantForAppType = AppConfig.getTenantForAppType()
 
+        @get:JvmName("currentTenantForAppType")
+        val tenantForAppType: TenantForAppType
+            get() = AppConfig.getTenantForAppType()
+
+        fun tenantType(): TenantForAppType = AppConfig.getTenantForAppType()
+
+        /** The tenant the app runs as, with its code. */
+        fun getCurrentConfig(): TenantConfig = AppConfig.tenantConfig()
+
+        /** Whether the remote config turned the in-app rating prompt on; off until it is set. */
+        fun isInAppRateEnabled(): Boolean = inAppRateEnabled
+
+        fun setInAppRateSetting(enabled: Boolean) {
+            inAppRateEnabled = enabled
+        }
+
         fun isVideoSoundOn(): Boolean = videoSoundOn
 
         fun setVideoSoundOn(soundOn: Boolean) {
@@ -78,10 +119,32 @@ open class AppConfig : Application() {
         }
     }
 
+    /** The tenant the app runs as: its code ([tenant], [getTenant]) and its [type]. */
+    class TenantConfig(val type: TenantForAppType) {
+        @get:JvmName("tenantCode")
+        val tenant: String
+            get() = type.tenant
+
+        fun getTenant(): String = type.tenant
+    }
+
     companion object {
+        /** The running application; set when it is attached to its base context. */
+        @JvmStatic
+        lateinit var instance: AppConfig
+            private set
+
         private var torqueUnlocked = false
         private var muteAllowed = false
         private var tenantForAppType: TenantForAppType = TenantForAppType.SOLLATRA
+        private var wafTokenProvider: WAFTokenProvider? = null
+
+        /** The provider of the WAF token the requests send; null until the app sets one. */
+        fun wafTokenProvider(): WAFTokenProvider? = wafTokenProvider
+
+        fun setWafTokenProvider(provider: WAFTokenProvider?) {
+            wafTokenProvider = provider
+        }
 
         fun setIsTorqueUnlocked(unlocked: Boolean) {
             torqueUnlocked = unlocked
@@ -100,6 +163,17 @@ open class AppConfig : Application() {
         }
 
         fun getTenantForAppType(): TenantForAppType = tenantForAppType
+
+        fun tenantConfig(): TenantConfig = TenantConfig(tenantForAppType)
+
+        /** The version of the API the app's requests name, e.g. "v1". */
+        fun getApiVersion(): String = API_VERSION
+
+        private const val API_VERSION = "v1"
+
+        /** The label of the chosen colour mode ("system", "light" or "dark"). */
+        fun getColorMode(): String =
+            (ColorModeType.fromType(Environment.getColorModeType()) ?: ColorModeType.SYSTEM).label
 
         fun tenantType(): TenantForAppType = tenantForAppType
 

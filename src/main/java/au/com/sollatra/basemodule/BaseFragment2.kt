@@ -1,6 +1,11 @@
 package au.com.sollatra.basemodule
 
 /**
- * A [BaseFragment] for the screens that only name their layout ([layoutId]) and tag ([tagName]).
+ * A [BaseDialogFragment] for the screens shown as a dialog or embedded that only name their layout
+ * ([layoutId]) and tag ([tagName]).
  */
-abstract class BaseFragment2 : BaseFragment()
+abstract class BaseFragment2 : BaseDialogFragment() {
+
+    /** The tag the fragment is added or shown under. */
+    open fun tagName(): String? = javaClass.simpleName
+}

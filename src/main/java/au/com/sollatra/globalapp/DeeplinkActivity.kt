@@ -259,8 +259,8 @@ class DeeplinkActivity : BaseActivity() {
 
     private fun handleIntent(intent: Intent) {
         // Shows the loader and hides the splash container, the reverse of showSplash.
-        setVisible(binding.composeView)
-        setGone(binding.fragmentContainer)
+        binding.composeView.setVisible()
+        binding.fragmentContainer.setGone()
         val deepLink = intent.data
         if (deepLink != null) {
             val deepLinkSchema = deepLink.scheme
@@ -375,8 +375,8 @@ class DeeplinkActivity : BaseActivity() {
     }
 
     private fun showSplash() {
-        setGone(binding.composeView)
-        setVisible(binding.fragmentContainer)
+        binding.composeView.setGone()
+        binding.fragmentContainer.setVisible()
         // The listener is registered before the splash is added. When the splash posts its result,
         // the link in the current intent is handled.
         supportFragmentManager.setFragmentResultListener(

@@ -1,25 +1,8 @@
 package au.com.sollatra.globalapp
 
 import android.app.Application
-import app.feature.FeatureFlags
-import app.inbox2.GlobalInboxNavigator
-import app.session2.AppSettings
-import app.session2.DefaultSessionProvider
-import app.session2.SessionProvider
-import app.signout3.SignOutHelper
-import app.valnotix.InboxReceivedServiceImpl
-import au.com.sollatra.belloinboxmodule.navigation.IGlobalInboxNavigator
-import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
-import au.com.sollatra.belloinboxmodule.tracking.ga.IBelloAnalyticsTracker
-import au.com.sollatra.buyingmodule.ui.WebViewActivity
-import au.com.sollatra.routerservicesmodule.globalinbox.tracking.BelloAnalyticsTracker
-import auth.SignOutHandler
-import config.TenantAppConfig
-import merlin.toggle.MerlinFeatureToggles
 import router.BaseModule
 import router.ModuleConfig
-import splash.SplashNavigator
-import splash.SplashNavigatorImpl
 
 /**
  * Routes and services of the app shell itself: the main tabs, the in-app web view that screens
@@ -31,15 +14,10 @@ class GlobalAppModule(application: Application) : BaseModule(application) {
 
     override fun configure(config: ModuleConfig) {
         config.registerRouterActivity("app://globalapp/MainActivity", MainActivity::class.java)
-        config.registerRouterActivity("app://buying/webViewActivity", WebViewActivity::class.java)
-
-        config.registerService(AppSettings::class.java, TenantAppConfig::class.java)
-        config.registerService(SplashNavigator::class.java, SplashNavigatorImpl::class.java)
-        config.registerService(SessionProvider::class.java, DefaultSessionProvider::class.java)
-        config.registerService(SignOutHandler::class.java, SignOutHelper::class.java)
-        config.registerService(FeatureFlags::class.java, MerlinFeatureToggles::class.java)
-        config.registerService(IInboxReceivedService::class.java, InboxReceivedServiceImpl::class.java)
-        config.registerService(IBelloAnalyticsTracker::class.java, BelloAnalyticsTracker::class.java)
-        config.registerService(IGlobalInboxNavigator::class.java, GlobalInboxNavigator::class.java)
+        // Left out until they compile: the web view route (WebViewActivity) and the services
+        // AppSettings -> TenantAppConfig, SplashNavigator -> SplashNavigatorImpl,
+        // SessionProvider -> DefaultSessionProvider, SignOutHandler -> SignOutHelper,
+        // FeatureFlags -> MerlinFeatureToggles, IInboxReceivedService -> InboxReceivedServiceImpl,
+        // IBelloAnalyticsTracker -> BelloAnalyticsTracker, IGlobalInboxNavigator -> GlobalInboxNavigator.
     }
 }

@@ -1,19 +1,7 @@
 package au.com.sollatra.globalapp
 
 import android.app.Application
-import app.AppModuleInitializer
-import app.config2.MyAccountModule
-import app.di6.AppSetup
-import app.services.ServicesModule
-import app.services2.AppServiceModule
-import au.com.sollatra.belloinboxmodule.service.InboxModuleLifeCycle
-import au.com.sollatra.notificationsmodule.NotificationRouterConfig
-import dordador.session.DordaDorServiceModule
-import inbox.InboxModuleConfigurator
-import membership.service.DordaDorModule
 import router.ModuleManager
-import app.init.ServiceModule as AuthServiceModule
-import app.injection.ServiceModule as InjectionServiceModule
 
 /**
  * The router modules of the app, in the order they configure. Where one module extends another
@@ -26,17 +14,11 @@ class GlobalAppModuleSet(application: Application) : ModuleManager(application) 
 
     init {
         modules.add(GlobalAppModule(application))
-        modules.add(AuthServiceModule(application))
-        modules.add(ServicesModule(application))
-        modules.add(InjectionServiceModule(application))
-        modules.add(AppServiceModule(application))
-        modules.add(AppModuleInitializer(application))
-        modules.add(AppSetup(application))
-        modules.add(DordaDorModule(application))
-        modules.add(DordaDorServiceModule(application))
-        modules.add(MyAccountModule(application))
-        modules.add(NotificationRouterConfig(application))
-        modules.add(InboxModuleConfigurator(application))
-        modules.add(InboxModuleLifeCycle(application))
+        // Left out until they compile (each drags a large graph into the application): the
+        // modules app.init.ServiceModule, app.services.ServicesModule, app.injection.ServiceModule,
+        // app.services2.AppServiceModule, app.AppModuleInitializer, app.di6.AppSetup,
+        // membership.service.DordaDorModule, dordador.session.DordaDorServiceModule,
+        // app.config2.MyAccountModule, NotificationRouterConfig, InboxModuleConfigurator and
+        // InboxModuleLifeCycle, added here in that order.
     }
 }

@@ -8,6 +8,12 @@ import android.preference.PreferenceManager
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.TenantForAppType
+import au.com.sollatra.basemodule.callbackManager
+import au.com.sollatra.basemodule.getRequestHeaders
+import au.com.sollatra.basemodule.googleSignInClient
+import au.com.sollatra.basemodule.setApiVersion
+import au.com.sollatra.basemodule.setRequestHeaders
+import au.com.sollatra.basemodule.setSessionVersion
 import au.com.sollatra.basemodule.api.HeadersType
 import au.com.sollatra.basemodule.api.RequestHeaders
 import au.com.sollatra.basemodule.tracking.AnalyticsTracker
@@ -53,6 +59,7 @@ import app.evvovo.setMembershipService
 import notifications.SwrveNotificationSettings
 import org.json.JSONObject
 import app.prefs.AppSettings
+import app.prefs.init as initAppSettings
 import app.storage.SessionPrefs
 
 internal fun GlobalRetailApplication.logMessagingToken() {
@@ -123,7 +130,7 @@ internal fun GlobalRetailApplication.setApiHeaders() {
                 val sessionService = AppContextProvider.current()?.getSessionService()
 
                 if (sessionService != null) {
-                    val apiKey: String? = sessionService.membershipAPIKEY
+                    val apiKey: String? = sessionService.getMembershipAPIKEY()
 
                     if (apiKey != null && AppConfig.getRequestHeaders() != null) {
                         AppConfig.getRequestHeaders()?.setHeader(headersType, apiKey)
@@ -134,7 +141,7 @@ internal fun GlobalRetailApplication.setApiHeaders() {
             HeadersType.X_CSN_GA_APP_INSTANCE_ID, HeadersType.X_CSN_GAID -> {
                 val gaAppInstanceId: String? = Environment.gaAppInstanceId()
 
-                if (AppConfig.getRequestHeaders() != null) {
+                if (gaAppInstanceId != null && AppConfig.getRequestHeaders() != null) {
                     AppConfig.getRequestHeaders()?.setHeader(headersType, gaAppInstanceId)
                 }
             }
@@ -224,7 +231,7 @@ internal fun GlobalRetailApplication.setApiHeaders() {
             }
 
             HeadersType.X_CSN_DEVICE_DENSITY -> if (AppConfig.getRequestHeaders() != null) {
-                val deviceDensity = ImageUtils.density(this)
+                val deviceDensity = ImageUtils.getDensity(this)
                 AppConfig.getRequestHeaders()?.setHeader(
                     HeadersType.X_CSN_DEVICE_DENSITY, deviceDensity.toString()
                 )
@@ -260,9 +267,9 @@ internal fun GlobalRetailApplication.initApplication(
     FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     initAdobeMobile()
     AppConfig.setApiVersion("v1")
-    AppSettings.init(this)
+    initAppSettings()
     LegacySession.init(this)
-    SessionPrefs.init(this)
+    with(SessionPrefs) { init() }
     Environment.init(this)
     AppBootstrap.start(this)
     // The install date is written only when none is stored, so it keeps the first launch date, in
@@ -286,8 +293,8 @@ internal fun GlobalRetailApplication.initApplication(
     val gso = buildGoogleSignInOptions()
     val context = AppContextProvider.current()
     // AppContextProvider.current() must be non-null here, or the !! throws and startup stops.
-    AppConfig.setGoogleSignInClient(GoogleSignIn.getClient(context!!, gso))
-    AppConfig.setCallbackManager(CallbackManager.Factory.create())
+    AppConfig.googleSignInClient = GoogleSignIn.getClient(context!!, gso)
+    AppConfig.callbackManager = CallbackManager.Factory.create()
     setMembershipService(AppContextProvider.current()?.getMembershipService())
     // refreshSession only runs when a cached membership service is present after the set above.
     val membershipService = getCachedMembershipService
@@ -344,7 +351,9 @@ internal fun GlobalRetailApplication.initAnalytics() {
 
         TenantForAppType.CHILEAUTOS,
         TenantForAppType.DEMOTORES,
-        TenantForAppType.SOLOAUTOS -> {}
+        TenantForAppType.SOLOAUTOS,
+        TenantForAppType.AUTOGATE,
+        TenantForAppType.DOMESTIC_APP -> {}
     }
 }
 
@@ -438,7 +447,7 @@ internal fun GlobalRetailApplication.migratePreferences() {
             val postcode = prefs.getString("Postcode", null)
 
             if (postcode != null) {
-                val sessionPrefs = SessionPrefs.getStore()
+                val sessionPrefs = SessionPrefs.store
 
                 if (sessionPrefs != null) {
                     sessionPrefs.putString("postcode", postcode)
@@ -461,7 +470,9 @@ internal fun GlobalRetailApplication.migratePreferences() {
                 TenantForAppType.TRUCKSALES -> vertical = "trucksales"
                 TenantForAppType.CHILEAUTOS,
                 TenantForAppType.DEMOTORES,
-                TenantForAppType.SOLOAUTOS -> {}
+                TenantForAppType.SOLOAUTOS,
+                TenantForAppType.AUTOGATE,
+                TenantForAppType.DOMESTIC_APP -> {}
             }
 
             val stockPredicate = prefs.getString("lastPredicate_stock_$vertical", null)
@@ -473,40 +484,40 @@ internal fun GlobalRetailApplication.migratePreferences() {
             val editorialPredicate = prefs.getString("lastPredicate_editorial_$vertical", null)
 
             if (stockPredicate != null && stockPredicate.isNotNullOrEmpty()) {
-                val sessionPrefs = SessionPrefs.getStore()
+                val sessionPrefs = SessionPrefs.store
 
                 if (sessionPrefs != null) {
-                    SessionPrefs.savePredicateSession(sessionPrefs, stockPredicate)
+                    with(SessionPrefs) { sessionPrefs.savePredicateSession(stockPredicate) }
                 }
 
                 editor.putString("lastPredicate_stock_$vertical", null)
             }
 
             if (valuationPredicate != null && valuationPredicate.isNotNullOrEmpty()) {
-                val sessionPrefs = SessionPrefs.getStore()
+                val sessionPrefs = SessionPrefs.store
 
                 if (sessionPrefs != null) {
-                    SessionPrefs.savePredicateValuationSession(sessionPrefs, valuationPredicate)
+                    with(SessionPrefs) { sessionPrefs.savePredicateValuationSession(valuationPredicate) }
                 }
 
                 editor.putString("lastPredicate_valuation_$vertical", null)
             }
 
             if (showroomPredicate != null && showroomPredicate.isNotNullOrEmpty()) {
-                val sessionPrefs = SessionPrefs.getStore()
+                val sessionPrefs = SessionPrefs.store
 
                 if (sessionPrefs != null) {
-                    SessionPrefs.savePredicateShowroomSession(sessionPrefs, showroomPredicate)
+                    with(SessionPrefs) { sessionPrefs.savePredicateShowroomSession(showroomPredicate) }
                 }
 
                 editor.putString("lastPredicate_showroom_$vertical", null)
             }
 
             if (editorialPredicate.isNotNullOrEmpty()) {
-                val sessionPrefs = SessionPrefs.getStore()
+                val sessionPrefs = SessionPrefs.store
 
                 if (sessionPrefs != null) {
-                    SessionPrefs.savePredicateEditorialSession(sessionPrefs, editorialPredicate!!)
+                    with(SessionPrefs) { sessionPrefs.savePredicateEditorialSession(editorialPredicate!!) }
                 }
 
                 editor.putString("lastPredicate_editorial_$vertical", null)
@@ -516,7 +527,7 @@ internal fun GlobalRetailApplication.migratePreferences() {
             val typePage = prefs.getInt("details_tabbed_section_list_position", -1)
 
             if (typePage >= 0) {
-                val sessionPrefs = SessionPrefs.getStore()
+                val sessionPrefs = SessionPrefs.store
 
                 if (sessionPrefs != null) {
                     sessionPrefs.putInt(
@@ -563,6 +574,9 @@ internal fun GlobalRetailApplication.migratePreferences() {
                 appPrefs.edit().clear().apply()
             }
         }
+
+        TenantForAppType.AUTOGATE,
+        TenantForAppType.DOMESTIC_APP -> {}
     }
 }
 

@@ -17,8 +17,8 @@ import app.evvovo.getMembershipService
 import app.prefs.AppSettings
 import app.remoteconfig.RemoteConfigManager
 import app.permissions2.PermissionRejectionStore
-import app.storage.getInactiveSessionTimer
-import app.storage.saveInactiveSessionTimer
+import app.storage.SessionPrefs.getInactiveSessionTimer
+import app.storage.SessionPrefs.saveInactiveSessionTimer
 import session.getSessionTimestamp
 import session.setSessionTimestamp
 import app.navigation.routes.ActivityScreen
@@ -160,7 +160,7 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
      * fragment.
      */
     override fun getNavigationConfig() = Router(
-        fragments = mapOf(
+        fragmentMap = mapOf(
             "home" to FragmentScreen(NavRoute.HomeRoute, HomeFragment::class),
             "home/refinement/{silo}/{predicate}/{savePredicate}" to
                 FragmentScreen(NavRoute.HomeRefinementRoute, BuySearchFragment::class),
@@ -187,7 +187,7 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
             /* route unavailable */
             "route_not_found" to FragmentScreen(NavRoute.RouteNotFoundRoute, EmptyFragment::class),
         ),
-        activities = mapOf(
+        activityMap = mapOf(
             "main_detail_stock" to ActivityScreen(NavRoute.MainDetailStockRoute, MainDetailActivity::class),
         ),
     )
@@ -224,9 +224,9 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
         base?.let {
             torqUtils = AdsManager()
             resourceConfig = ThemeManager()
-            ThemeManager.tenant = AppConfig.tenant()
-            ThemeManager.iconId = R.drawable.icon_burger_black
-            ThemeManager.drawableId = R.drawable.ic_arrow_back
+            ThemeManager.setTenant(AppConfig.tenant())
+            ThemeManager.setIconId(R.drawable.icon_burger_black)
+            ThemeManager.setDrawableId(R.drawable.ic_arrow_back)
             CoreUiServiceLocator.registerService(CoreUiServiceImpl())
         }
         super.attachBaseContext(base?.createLocaleContext(locale = appLocale))

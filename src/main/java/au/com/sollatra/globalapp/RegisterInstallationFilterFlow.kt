@@ -10,9 +10,9 @@ class RegisterInstallationFilterFlow(
 ) : Flow<Boolean> {
     /**
      * Each collect call collects upstream again, passing every value through
-     * RegisterInstallationFilterCollector before it reaches the collector.
+     * BooleanFilterCollector before it reaches the collector.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(RegisterInstallationFilterCollector(collector))
+        upstream.collect(BooleanFilterCollector(collector))
     }
 }

@@ -80,7 +80,7 @@ class SplashActivity : BaseSplashActivity() {
 
     private fun getDaysElapsed(): Long {
         // Returns -1 when no sign-up date is stored, which keeps every timed prompt check false.
-        val difference = if (isNotNullOrEmpty(AppSettings.getDismissibleSignUpDate())) {
+        val difference = if (AppSettings.getDismissibleSignUpDate().isNotNullOrEmpty()) {
             val startDate = AppSettings.getDismissibleSignUpDate()
             DateTimeUtils.daysBetween(
                 startDate ?: "",
@@ -104,7 +104,7 @@ class SplashActivity : BaseSplashActivity() {
     }
 
     private fun getHoursElapsed(): Long {
-        val difference = if (isNotNullOrEmpty(AppSettings.getDismissibleSignUpDate())) {
+        val difference = if (AppSettings.getDismissibleSignUpDate().isNotNullOrEmpty()) {
             val startDate = AppSettings.getDismissibleSignUpDate()
             DateTimeUtils.hoursBetween(
                 startDate ?: "",
@@ -201,7 +201,7 @@ class SplashActivity : BaseSplashActivity() {
         binding = FrameContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val colorMode = ColorModeType.fromValue(Environment2.getColorMode())
+        val colorMode = ColorModeType.fromType(Environment2.getColorMode())
         // A null from fromValue falls back to SYSTEM.
         ColorModeManager.setColorMode(colorMode ?: ColorModeType.SYSTEM,
             AppContextProvider.context

@@ -29,7 +29,7 @@ import bindings.SectionHomeSingleStockItemBindingSw600dpImpl;
 import bindings.SectionHomeSingleStockItemBindingW600dpLandImpl;
 import bindings.SectionSellerInfoBindingImpl;
 import bindings.SectionTabFragmentBindingImpl;
-import bindings.SectionTabItemBindingImpl;
+import au.com.sollatra.retailbasemodule.databinding.SectionTabItemBindingImpl;
 import bindings.ViewCellCheckListCarouselItemBindingImpl;
 import bindings.ViewCellHorizontalTickerItemBindingImpl;
 import bindings.ViewCompoentCarouselItemBindingImpl;

@@ -75,7 +75,7 @@ open class FuseAdContainerView(
             }
 
         private fun onZoneInspectorClick(context: Context, view: View?) {
-            FuseSDK.bindPlatformContext(context)
+            FuseSDK.bindPlatform(context)
         }
     }
 

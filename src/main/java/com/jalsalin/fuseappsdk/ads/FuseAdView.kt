@@ -19,7 +19,7 @@ import com.jalsalin.fuseappsdk.ads.platform.ZoneInspector
 import com.jalsalin.fuseappsdk.ads.platform.createPlatform
 import com.jalsalin.fuseappsdk.utils.FuseLogger
 import com.jalsalin.fuseappsdk.utils.dpToPxInt
-import com.jalsalin.fuseappsdk.utils.getApplication
+import com.jalsalin.fuseappsdk.utils.application
 import com.jalsalin.fuseappsdk.utils.removeFromParent
 import com.jalsalin.mobile.shared.config.FuseAdZone
 import com.jalsalin.mobile.shared.ui.FuseBaseAdViewInstance
@@ -48,8 +48,8 @@ class FuseAdView(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
     code: String? = null,
-    loadingBehaviour: PlaceholderStyle = FuseSDK.defaultPolicy,
-    errorBehaviour: PlaceholderStyle = FuseSDK.activePolicy,
+    loadingBehaviour: PlaceholderStyle = FuseSDK.getDefaultPolicy(),
+    errorBehaviour: PlaceholderStyle = FuseSDK.getActivePolicy(),
     params: FuseAdViewParams? = null,
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
@@ -126,7 +126,7 @@ class FuseAdView(
         // initialised, viewModel stays null and every later viewModel call does nothing.
         with(FuseSDK) {
             if (!isInitialised()) {
-                getApplication(context)?.let { app ->
+                context.application?.let { app ->
                     initialize(app)
                 }
             }
@@ -135,12 +135,12 @@ class FuseAdView(
                 // Only loading and error states have placeholders. Any other state detaches both.
                 behaviorsByState.put(
                     ViewState.LoadingState::class.java,
-                    listOf(createPlatform(loadingBehaviour)),
+                    listOf(loadingBehaviour.createPlatform()),
                 )
 
                 behaviorsByState.put(
                     ViewState.ErrorState::class.java,
-                    listOf(createPlatform(errorBehaviour)),
+                    listOf(errorBehaviour.createPlatform()),
                 )
 
                 val producer = FuseEventProducer(dispatcherProvider)
@@ -172,13 +172,13 @@ class FuseAdView(
                         WeakReference(this@FuseAdView),
                         dispatcherProvider,
                     ),
-                    requestQueue,
+                    getRequestQueue(),
                     AndroidFuseAdViewFactory(context),
-                    adViewManager.bannerPreloader(),
-                    telemetry,
+                    getAdViewManager().bannerPreloader(),
+                    getTelemetry(),
                     producer,
                     params = params?.toViewParams(),
-                    appInfo,
+                    getAppInfo(),
                     dispatcherProvider,
                 ).also {
                     it.addInstanceListener(stateListener)

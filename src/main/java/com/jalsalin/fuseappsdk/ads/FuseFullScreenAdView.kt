@@ -8,7 +8,7 @@ import com.jalsalin.fuseappsdk.ads.fullscreen.AndroidFullScreenAdViewManager
 import com.jalsalin.fuseappsdk.ads.fullscreen.BaseFullScreenAd
 import com.jalsalin.fuseappsdk.ads.platform.ZoneInspector
 import com.jalsalin.fuseappsdk.utils.FuseLogger
-import com.jalsalin.fuseappsdk.utils.getApplication
+import com.jalsalin.fuseappsdk.utils.application
 import com.jalsalin.mobile.shared.config.FuseAdZone
 import com.jalsalin.mobile.shared.logger.FuseLogLevel
 import com.jalsalin.mobile.shared.ui.FuseBaseAdViewInstance
@@ -83,9 +83,9 @@ public class FuseFullScreenAdView public constructor(
      * null application leaves it uninitialised.
      */
     init {
-        var sdk = FuseSDK.instance
+        var sdk = FuseSDK
         if (!sdk.isInitialised()) {
-            getApplication(context)?.run {
+            context.application?.run {
                 sdk.initialize(this)
             }
         }
@@ -111,13 +111,13 @@ public class FuseFullScreenAdView public constructor(
             viewModel = FuseFullScreenAdViewModel(
                 adView = zone,
                 requestFactory = factory,
-                adRequestQueue = sdk.requestQueue,
+                adRequestQueue = sdk.getRequestQueue(),
                 adViewFactory = AndroidFullScreenAdViewFactory(context),
-                adViewManager = sdk.adViewManager,
+                adViewManager = sdk.getAdViewManager(),
                 controller = controller,
                 eventDispatcher = dispatcher,
                 params = params?.toViewParams(),
-                appInfo = sdk.appInfo,
+                appInfo = sdk.getAppInfo(),
                 dispatchers = dispatchers,
             ).also { vm ->
                 vm.addStateObserver(stateListener)

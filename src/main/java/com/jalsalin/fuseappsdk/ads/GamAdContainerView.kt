@@ -47,7 +47,7 @@ class GamAdContainerView(
     override fun getSections(): List<SectionProvider.Section> =
         super.getSections().toMutableList().apply {
             // Response details are added only after the view has a response.
-            adView.responseInfo?.let { add(describeResponse(it)) }
+            adView.responseInfo?.let { add(it.describeResponse()) }
         }
 
     override fun getInfoItems(): Map<String, String> =

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.amazon.device.ads.AdRegistration
 import com.amazon.device.ads.DTBAdCallback
 import com.amazon.device.ads.DTBAdResponse
-import com.amazon.device.ads.e_2
+import com.amazon.device.ads.DTBAdLoader
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdSize
@@ -88,19 +88,19 @@ internal fun Context.createInlineBannerSize(width: Int?, maxHeight: Int?): AdSiz
 }
 
 // Returns null without requesting when Amazon has not been registered
-internal suspend fun e_2.fetchAmazonBid(eventProducer: FuseEventProducer): DTBAdResponse? {
-    return if (AdRegistration.q()) {
+internal suspend fun DTBAdLoader.fetchAmazonBid(eventProducer: FuseEventProducer): DTBAdResponse? {
+    return if (AdRegistration.isInitialized()) {
         // Suspends until exactly one of the callbacks resumes it. A second resume would throw.
         suspendCoroutine { continuation ->
-            eventProducer.emitEvent { FuseEvent.RequestLoadingEvent(it, target = "Amazon", message = toString()) }
-            a(object : DTBAdCallback {
+            eventProducer.emitEvent { FuseEvent.RequestLoadingEvent(it, network = "Amazon", requestInfo = toString()) }
+            loadAd(object : DTBAdCallback {
                 override fun onSuccess(dtbAdResponse: DTBAdResponse) {
-                    eventProducer.emitEvent { FuseEvent.RequestLoadedEvent(it, target = "Amazon", message = dtbAdResponse.toString()) }
+                    eventProducer.emitEvent { FuseEvent.RequestLoadedEvent(it, network = "Amazon", result = dtbAdResponse.toString()) }
                     continuation.resume(dtbAdResponse)
                 }
 
                 override fun onFailure(adError: com.amazon.device.ads.AdError) {
-                    eventProducer.emitEvent { FuseEvent.RequestFailedEvent(it, target = "Amazon", error = adError.message) }
+                    eventProducer.emitEvent { FuseEvent.RequestFailedEvent(it, network = "Amazon", error = adError.message) }
                     // A failed bid resumes with null rather than throwing, so the caller can
                     // continue without an Amazon bid.
                     continuation.resume(null)
@@ -114,10 +114,10 @@ internal suspend fun e_2.fetchAmazonBid(eventProducer: FuseEventProducer): DTBAd
 
 internal suspend fun BannerBaseAdUnit.loadPrebidRequest(request: AdManagerAdRequest, eventProducer: FuseEventProducer): AdManagerAdRequest {
     return suspendCoroutine<AdManagerAdRequest?> { continuation ->
-        eventProducer.emitEvent { FuseEvent.RequestLoadingEvent(it, target = "Prebid", message = request.summarizeRequest()) }
+        eventProducer.emitEvent { FuseEvent.RequestLoadingEvent(it, network = "Prebid", requestInfo = request.summarizeRequest()) }
         fetchDemand(request, object : OnCompleteListener {
             override fun onComplete(code: ResultCode) {
-                eventProducer.emitEvent { FuseEvent.RequestLoadedEvent(it, target = "Prebid", message = code.name) }
+                eventProducer.emitEvent { FuseEvent.RequestLoadedEvent(it, network = "Prebid", result = code.name) }
                 // Every result code resumes with the same request, failures included, so loading
                 // goes on whether or not demand was found.
                 continuation.resume(request)
@@ -150,7 +150,7 @@ internal fun AdManagerAdRequest.toBuilder(): AdManagerAdRequest.Builder {
     return usedBuilder
 }
 
-fun AdManagerAdRequest.describeRequest(): MutableMap<String, String?> = mutableMapOf<String, String?>()
+fun AdManagerAdRequest.describeRequest(): MutableMap<String, String> = mutableMapOf<String, String>()
     .also { map ->
         if (customTargeting.isEmpty.not()) {
             // One sorted "key=value" per line, for example "[\n  pos=top\n]".
@@ -182,7 +182,7 @@ fun AdManagerAdRequest.describeRequest(): MutableMap<String, String?> = mutableM
 
 fun ResponseInfo.describeResponse() = SectionProvider.Section(
     "GAM Response",
-    mutableMapOf<String, String?>().also { map ->
+    mutableMapOf<String, String>().also { map ->
         loadedAdapterResponseInfo?.apply {
             map["Ad Network"] = briefName
         }

@@ -17,17 +17,17 @@ class SystemInfoProvider(
             "System Info",
             mapOf(
                 "App ID" to deviceInfo.appId(),
-                "App Version" to deviceInfo.appVersion,
-                "Fuse SDK Version" to deviceInfo.fuseSdkVersion(),
-                "GAM ID" to deviceInfo.gamId(),
-                "GAM SDK Version" to deviceInfo.gamSdkVersion(),
+                "App Version" to deviceInfo.getAppVersion(),
+                "Fuse SDK Version" to deviceInfo.sdkVersion(),
+                "GAM ID" to deviceInfo.packageName(),
+                "GAM SDK Version" to deviceInfo.mobileAdsVersion(),
                 "Platform" to deviceInfo.platform(),
-                "Platform Version" to deviceInfo.platformVersion(),
-                "Prebid SDK Version" to deviceInfo.prebidSdkVersion(),
+                "Platform Version" to deviceInfo.osVersion(),
+                "Prebid SDK Version" to deviceInfo.libraryVersion(),
                 "Screen Size" to "${deviceInfo.screenWidth()}x${deviceInfo.screenHeight()}",
                 "Tag ID" to deviceInfo.tagId(),
                 "Tenant Code" to deviceInfo.tenantCode(),
-                "Test Mode" to "${deviceInfo.isTestMode()}"
+                "Test Mode" to "${deviceInfo.isTestDevice()}"
             )
         )
     )

@@ -19,7 +19,7 @@ import kotlin.random.Random
  * Responsible for collecting and sending telemetry data.
  */
 @Instrumented
-internal class Telemetry(
+class Telemetry(
     private val httpClient: HttpClient,
     private val deviceInfo: DeviceInfo,
     private val userConsentSupplier: ConsentProvider,
@@ -59,15 +59,15 @@ internal class Telemetry(
             "fid" to deviceInfo.tagId(),
             "pubid" to publisherId,
             "res" to "${deviceInfo.screenWidth()}x${deviceInfo.screenHeight()}",
-            "mp" to "${deviceInfo.platform()} ${deviceInfo.platformVersion()}",
+            "mp" to "${deviceInfo.platform()} ${deviceInfo.osVersion()}",
             "sid" to sessionId,
             "etm" to "0",
             "account" to accountId,
             "tenant" to deviceInfo.tenantCode(),
             "cmpj" to consentParam,
-            "gamversion" to deviceInfo.gamSdkVersion(),
-            "prebidversion" to deviceInfo.prebidSdkVersion(),
-            "sdkversion" to deviceInfo.fuseSdkVersion(),
+            "gamversion" to deviceInfo.mobileAdsVersion(),
+            "prebidversion" to deviceInfo.libraryVersion(),
+            "sdkversion" to deviceInfo.sdkVersion(),
             "experiments" to experiments,
             "ppt" to pptFlag
         )

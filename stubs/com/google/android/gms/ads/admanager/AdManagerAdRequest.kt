@@ -11,7 +11,9 @@ class AdManagerAdRequest private constructor(
     neighboringContentUrls: List<String>,
     keywords: Set<String>,
     networkExtras: Map<Class<*>, Bundle>,
-) : AdRequest(customTargeting, publisherProvidedId, contentUrl, neighboringContentUrls, keywords, networkExtras) {
+    adString: String?,
+    requestAgent: String?,
+) : AdRequest(customTargeting, publisherProvidedId, contentUrl, neighboringContentUrls, keywords, networkExtras, adString, requestAgent) {
 
     class Builder {
         private val customTargeting = Bundle()
@@ -20,6 +22,18 @@ class AdManagerAdRequest private constructor(
         private var contentUrl: String? = null
         private var neighboringContentUrls: List<String> = emptyList()
         private val keywords = LinkedHashSet<String>()
+        private var adString: String? = null
+        private var requestAgent: String? = null
+
+        fun setAdString(adString: String): Builder {
+            this.adString = adString
+            return this
+        }
+
+        fun setRequestAgent(requestAgent: String?): Builder {
+            this.requestAgent = requestAgent
+            return this
+        }
 
         fun setContentUrl(contentUrl: String): Builder {
             this.contentUrl = contentUrl
@@ -57,7 +71,7 @@ class AdManagerAdRequest private constructor(
         }
 
         fun build(): AdManagerAdRequest = AdManagerAdRequest(
-            Bundle(customTargeting), publisherProvidedId, contentUrl, neighboringContentUrls, keywords.toSet(), HashMap(networkExtras),
+            Bundle(customTargeting), publisherProvidedId, contentUrl, neighboringContentUrls, keywords.toSet(), HashMap(networkExtras), adString, requestAgent,
         )
     }
 }

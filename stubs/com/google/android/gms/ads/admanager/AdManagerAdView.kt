@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError
 
 /** Shows nothing: every load ends in onAdFailedToLoad with a no-fill error, on the main thread. */
 class AdManagerAdView(context: Context) : ViewGroup(context) {
-    var adUnitId: String? = null
+    var adUnitId: String = ""
     var adListener: AdListener? = null
     var adSizes: Array<out AdSize> = emptyArray()
         private set

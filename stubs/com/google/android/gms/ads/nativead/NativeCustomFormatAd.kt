@@ -2,9 +2,14 @@
 package com.google.android.gms.ads.nativead
 
 import android.view.View
+import com.google.android.gms.ads.MediaContent
 
 interface NativeCustomFormatAd {
     val displayOpenMeasurement: DisplayOpenMeasurement?
+
+    val mediaContent: MediaContent?
+
+    fun destroy()
 
     fun getText(assetName: String): CharSequence?
 

@@ -8,7 +8,7 @@ import au.com.sollatra.authentication.model.GlideActionTypes
 import au.com.sollatra.authentication.model.GlideActions
 import au.com.sollatra.authentication.model.GlideExecutionAction
 import auth3.AuthState
-import authstate.toAuthTokenResponse
+import auth3.toAuthTokenResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import auth.log.AuthLogger

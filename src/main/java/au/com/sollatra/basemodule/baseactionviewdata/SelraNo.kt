@@ -17,4 +17,7 @@ open class SelraNo(
 ) : Serializable {
 
     open val shouldAuthenticate: Boolean? = null
+
+    /** The deep link (push or URL) this action was opened from, when it came from one. */
+    open var baseDeeplinkUrl: String? = null
 }

@@ -20,6 +20,9 @@ open class FeatureToggleManager {
              */
             fun findByType(findValue: String?): BuildEnvironmentToggle? = values().firstOrNull { it.type == findValue }
             fun findByName(findValue: String?): BuildEnvironmentToggle? = values().firstOrNull { it.name == findValue }
+
+            /** The toggle whose [type] is value, as [findByType]. */
+            fun fromValue(value: String?): BuildEnvironmentToggle? = findByType(value)
             /**
              * Null or unrecognised types fall back to DEBUG unless another default is passed.
              */

@@ -184,6 +184,9 @@ infix fun <T> T?.valueOrDefault(otherValue: T): T {
     return this ?: otherValue
 }
 
+/** [value], or [defaultValue] when it is null. */
+fun <T> valueOrDefault(value: T?, defaultValue: T): T = value ?: defaultValue
+
 fun Boolean?.isNonNullTrue(): Boolean {
     return isNullOrFalse().not()
 }
@@ -205,14 +208,15 @@ fun <T : Any> T?.orDefault(default: T): T {
     return this ?: default
 }
 
-fun <T> CoroutineScope.processJobAsync(
+fun <T> processJobAsync(
+    scope: CoroutineScope,
     block: suspend () -> T,
     result: (T) -> Unit,
     onError: (Exception) -> Unit
 ): Deferred<Unit> {
     // Exceptions from both block and result go to onError, including CancellationException, so the
     // Deferred does not complete exceptionally for them.
-    return async {
+    return scope.async {
         try {
             val response = block()
             result(response)

@@ -247,6 +247,10 @@ inline fun dpToPx(dp: Int): Int {
     return dpToPx(dp.toFloat())
 }
 
+fun Int.dpToPx(): Int = dpToPx(this)
+
+fun Float.dpToPx(): Int = dpToPx(this)
+
 fun String.base64UrlEncode(): String {
     return try {
         // The URL-safe encoder keeps '=' padding, so "a" encodes to "YQ==".
@@ -489,6 +493,8 @@ fun isTablet(context: Context?): Boolean {
     }
 }
 
+fun Context?.isTablet(): Boolean = isTablet(this)
+
 fun Context.openInCustomTab(
     url: String,
     activityResultLauncher: ActivityResultLauncher<Intent>? = null,
@@ -624,7 +630,7 @@ private fun Context.openWebViewActivity(
         this,
         "app://buying/webViewActivity",
         options,
-        131072
+        arrayOf(131072)
     )
 }
 

@@ -61,14 +61,20 @@ object ImageUtils {
         }.build().toString()
 
     /**
-     * An image of the image service sized to width by height; any other address, or none, comes
-     * back as it is. The address's own query is replaced.
+     * An image of the image service sized to requestWidth by requestHeight and fitted by mode; any
+     * other address, or none, comes back as it is. The address's own query is replaced.
      */
     @JvmStatic
     @JvmOverloads
-    fun resizeImageUrl(url: String?, width: Int, height: Int, density: Int = 1): String? {
-        if (url.isNullOrEmpty() || !url.contains("pxcrush")) return url
-        return buildImageUrl(url.split("?").first(), width, height, density, "gravityfill")
+    fun resizeImageUrl(
+        imageUrl: String?,
+        requestWidth: Int,
+        requestHeight: Int,
+        density: Int = 1,
+        mode: String = "gravityfill",
+    ): String? {
+        if (imageUrl.isNullOrEmpty() || !imageUrl.contains("pxcrush")) return imageUrl
+        return buildImageUrl(imageUrl.split("?").first(), requestWidth, requestHeight, density, mode)
     }
 
     fun resizeUrl(url: String?, width: Int, height: Int): String? = resizeImageUrl(url, width, height)

@@ -362,9 +362,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
         binding?.errorView?.gone()
         // The spinner runs only on the first load; later refreshes keep the content on screen.
         if (conversationViewModel.conversationPageLiveData.value?.data == null) {
-            binding?.conversationEmptyProgress?.setLoading(
-                isLoading = true
-            )
+            binding?.conversationEmptyProgress?.setLoading()
         } else {
             binding?.conversationEmptyProgress?.gone()
         }
@@ -420,7 +418,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
             // no pane given
             initViewModel()
             conversationViewModel.fetchConversationsList(
-                forTheFirstTime = true,
+                showLoading = true,
             )
         }
         // Removes the signed-out fragment if one was attached earlier.
@@ -436,7 +434,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
                 viewLifecycleOwner,
                 Observer {
                     conversationViewModel.fetchConversationsList(
-                        forTheFirstTime = false,
+                        showLoading = false,
                     )
                 }
             )

@@ -117,7 +117,7 @@ class InboxImagePreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInb
         showLoadingView()
         // Requires the IMAGE_URL argument that newInstance sets; without it the non-null assertion
         // throws before anything loads.
-        context?.loadImageWithCallback(url!!, onDownloadImageCallback = object : DownloadImageCallback {
+        context?.loadImageWithCallback(url!!, imageCallback = object : DownloadImageCallback {
             override fun downFail() {
                 // showErrorView ignores this message and always shows its own fixed error text.
                 showErrorView("")

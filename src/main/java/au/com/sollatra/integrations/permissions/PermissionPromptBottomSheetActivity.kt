@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import navigation.PermissionNavigationEvent
-import permissioncheck.isPermissionGranted
+import app.permissions.isPermissionGranted
 import settings.SettingsNavigator
 import theme.ColorModeManager
 

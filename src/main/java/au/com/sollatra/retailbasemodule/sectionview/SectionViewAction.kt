@@ -63,6 +63,8 @@ sealed class SectionViewAction {
 
         fun createClickAction(action: SelraNo?) = ClickAction(action)
 
+        fun fromAction(action: SelraNo?): SectionViewAction = ClickAction(action)
+
         fun createClickActionImperfectionsGallery(action: SelraNo?) =
             ClickActionImperfectionsGallery(action)
     }

@@ -12,21 +12,22 @@ import au.com.sollatra.basemodule.BaseDialogFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fy.f_2;
-
-import iy.c_2;
-import iy.d_2;
-import iy.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 @Instrumented
-public abstract class HiltUpgradePromptDialogFragment extends BaseDialogFragment implements c_2 {
+public abstract class HiltUpgradePromptDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     /**
      * Volatile so a thread that skips the lock in componentManager() sees a fully constructed
      * instance.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -38,7 +39,7 @@ public abstract class HiltUpgradePromptDialogFragment extends BaseDialogFragment
     /**
      * Lazily creates the component manager, using double-checked locking.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The second null check inside the lock stops two racing threads from each creating a
         // manager.
         if (componentManager == null) {
@@ -51,15 +52,15 @@ public abstract class HiltUpgradePromptDialogFragment extends BaseDialogFragment
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only alongside the first wrapper, then reused by getContext().
-            hasInjectedContext = ay.a_2.a(super.getContext());
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,14 +79,14 @@ public abstract class HiltUpgradePromptDialogFragment extends BaseDialogFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ey.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone, leaving the inflater from super with its original context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +103,7 @@ public abstract class HiltUpgradePromptDialogFragment extends BaseDialogFragment
         final ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet or the existing one maps back to this
         // activity. The message describes the failing case.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
         inject();
@@ -113,12 +114,12 @@ public abstract class HiltUpgradePromptDialogFragment extends BaseDialogFragment
             // Set before the injector call, so repeated or re-entrant attaches inject at most
             // once.
             injected = true;
-            ((UpgradePromptDialogFragmentInjector)K0()).injectFragment((UpgradePromptDialogFragment) e_2.a(this));
+            ((UpgradePromptDialogFragmentInjector)generatedComponent()).injectFragment(UnsafeCasts.<UpgradePromptDialogFragment>unsafeCast(this));
         }
     }
 
     @Override
-    public final Object K0() {
-        return componentManager().K0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -70,7 +70,7 @@ class UpgradePromptDialogFragment : HiltUpgradePromptDialogFragment() {
         }
     }
 
-    override fun tagName(): String {
+    fun tagName(): String {
         return "UpgradePromptDialogFragment"
     }
 }

@@ -29,7 +29,7 @@ import app.imageloading.BindingAdapters
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.util.BaseObservableViewModel
-import au.com.sollatra.basemodule.util.BaseUtilsKt
+import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.basemodule.widget.RecyclerViewPager
 import au.com.sollatra.retailbasemodule.widget.pageindicator.RecyclerViewPagerIndicator
 import colors.ColorResolver
@@ -97,7 +97,7 @@ fun View.applyBackground(
 
     // Elevation is only ever raised here; passing false does not clear an elevation set earlier.
     if (hasShadow) {
-        elevation = BaseUtilsKt.dpToPx(2).toFloat()
+        elevation = dpToPx(2).toFloat()
     }
 
     // Missing border or fill colours become transparent rather than skipping the state list.
@@ -118,17 +118,17 @@ fun View.applyButtonStyle(style: String?, foregroundRes: Int?) {
     when (this) {
         is Button -> {
             // A 50dp radius fully rounds the ends of any button up to 100dp tall.
-            applyBackground(styles.backgroundColour, styles.borderColour, BaseUtilsKt.dpToPx(50).toFloat(), true)
+            applyBackground(styles.backgroundColour, styles.borderColour, dpToPx(50).toFloat(), true)
             setTextColor(styles.textColour)
         }
 
         is TextView -> {
-            applyBackground(styles.backgroundColour, styles.borderColour, BaseUtilsKt.dpToPx(50).toFloat(), true)
+            applyBackground(styles.backgroundColour, styles.borderColour, dpToPx(50).toFloat(), true)
             setTextColor(styles.textColour)
         }
 
         is ViewGroup -> {
-            applyStyleToGroup(styles.backgroundColour, styles.borderColour, styles.textColour, BaseUtilsKt.dpToPx(50).toFloat(), true)
+            applyStyleToGroup(styles.backgroundColour, styles.borderColour, styles.textColour, dpToPx(50).toFloat(), true)
         }
     }
 
@@ -204,14 +204,14 @@ fun ImageView.loadResizedImage(
     Glide.with(context)
         .load(url)
         .apply(RequestOptions.bitmapTransform(RoundedCorners(14)))
-        .override(BaseUtilsKt.dpToPx(widthImage ?: 0), BaseUtilsKt.dpToPx(maxHeight ?: 0))
+        .override(dpToPx(widthImage ?: 0), dpToPx(maxHeight ?: 0))
         .into(this)
 }
 
 fun buildTitleRow(title: String, titleIconUrl: String?): View {
     // Views are built with the application context, so the click background resolves against the
     // app theme.
-    val context = AppContextProvider.getAppContext()
+    val context = AppContextProvider.appContext
 
     val container = LinearLayout(context).apply {
         orientation = LinearLayout.HORIZONTAL
@@ -234,18 +234,18 @@ fun buildTitleRow(title: String, titleIconUrl: String?): View {
         // clears the background.
         context.theme?.resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true)
         setBackgroundResource(typedValue.resourceId)
-        setPadding(0, BaseUtilsKt.dpToPx(8), 0, BaseUtilsKt.dpToPx(8))
+        setPadding(0, dpToPx(8), 0, dpToPx(8))
     }
 
     container.addView(titleView)
 
     val iconView = ImageView(context).apply {
         layoutParams = LinearLayout.LayoutParams(
-            BaseUtilsKt.dpToPx(18),
-            BaseUtilsKt.dpToPx(18),
+            dpToPx(18),
+            dpToPx(18),
         ).apply {
             gravity = Gravity.CENTER_VERTICAL
-            marginStart = BaseUtilsKt.dpToPx(8)
+            marginStart = dpToPx(8)
         }
         // The icon view is added even when the URL is null, so an 18dp slot plus 8dp margin (26dp)
         // is always reserved.
@@ -283,7 +283,7 @@ fun dispatchByFlavor(
 ) {
     // Only these exact names take the Latam path; any other flavor, including an unknown one, runs
     // the AU callback.
-    when (AppConfig.flavor) {
+    when (AppConfig.getTenantForAppType().tenant) {
         "chileautos",
         "demotores",
         "soloautos", -> onLatamFlavor()

@@ -44,7 +44,7 @@ class ConfigViewModel constructor(
 
     fun getConfigData(context: Context) {
         // The current environment is always paired with the fixed "release" value.
-        val params = Pair(AppConfig.AppEnvironment.current(), "release")
+        val params = Pair(AppConfig.AppEnvironment.current().tenant, "release")
 
         configJob = viewModelScope.launch(Dispatchers.IO) {
             getConfigUseCase
@@ -68,7 +68,7 @@ class ConfigViewModel constructor(
                         // Toggles are written before the success is published, so observers see
                         // the features already enabled. This only ever enables features and never
                         // turns any off.
-                        applyLegacyToggles(result.data.legacyTogglesList)
+                        applyLegacyToggles(result.data.getLegacyTogglesList())
                     }
                     configState.value = result
                 }
@@ -82,13 +82,13 @@ class ConfigViewModel constructor(
     fun applyLegacyToggles(toggles: List<String>?) {
         // A null list does nothing. Names that ConfigFeatures.from does not recognise are skipped.
         toggles?.forEach { toggle ->
-            ConfigFeatures.from(toggle)?.let { feature ->
+            ConfigFeatures.fromId(toggle)?.let { feature ->
                 configFeatureWriter.setFeatureEnabled(feature, true)
             }
         }
     }
 
-    fun trackScreen(trackingData: TrackingData) {
-        getBaseTracker().track(trackingViewDataMapper.executeMapping(trackingData))
+    fun trackScreen(trackingData: TrackingData?) {
+        baseTracker.track(trackingViewDataMapper.executeMapping(trackingData))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.ads.config.FuseZone
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalin.mobile.shared.ui.fullscreen.FullScreenAdFactory
-import com.jalsalin.mobile.shared.ui.fullscreen.FullScreenRequestParams
+import com.jalsalin.mobile.shared.ui.fullscreen.GamFullScreenRequestParams as FullScreenRequestParams
 
 /**
  * Creates one Android full-screen ad instance per zone with the given request params.

@@ -6,11 +6,11 @@ import app.ads.config.FuseZone
 import app.config7.CoroutineDispatchers
 import app.config7.DefaultDispatchers
 import com.amazon.device.ads.DTBAdNetwork
-import com.amazon.device.ads.e_2
-import com.amazon.device.ads.g_2
-import com.amazon.device.ads.k_2
-import com.amazon.device.ads.m_2
-import com.amazon.device.ads.n_2
+import com.amazon.device.ads.DTBAdLoader
+import com.amazon.device.ads.DTBAdNetworkInfo
+import com.amazon.device.ads.DTBAdRequest
+import com.amazon.device.ads.DTBAdSize
+import com.amazon.device.ads.DTBAdUtil
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnPaidEventListener
@@ -23,7 +23,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalin.fuseappsdk.utils.buildAdManagerRequest
 import com.jalsalin.fuseappsdk.utils.describeRequestAsList
 import com.jalsalin.fuseappsdk.utils.fetchAmazonBid
-import com.jalsalin.fuseappsdk.utils.loadPrebidBids
+import com.jalsalin.fuseappsdk.utils.loadPrebidRequest
 import com.jalsalin.fuseappsdk.utils.summarizeRequest
 import com.jalsalin.fuseappsdk.utils.toBuilder
 import com.jalsalin.fuseappsdk.utils.toPlatformException
@@ -34,7 +34,7 @@ import com.jalsalin.mobile.shared.ui.error.FuseAdViewIllegalStateException
 import com.jalsalin.mobile.shared.ui.events.FuseEvent
 import com.jalsalin.mobile.shared.ui.events.FuseEventContext
 import com.jalsalin.mobile.shared.ui.fullscreen.FullScreenAdViewInstance
-import com.jalsalin.mobile.shared.ui.fullscreen.FullScreenRequestParams
+import com.jalsalin.mobile.shared.ui.fullscreen.GamFullScreenRequestParams as FullScreenRequestParams
 import com.jalsalin.mobile.shared.ui.fullscreen.FuseFullScreenAdType
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Job
@@ -64,7 +64,7 @@ class AndroidFuseFullScreenAdViewInstance(
     }
     private var adRequest: AdManagerAdRequest? = null
     private var job: Job? = null
-    private var amazonLoader: e_2? = null
+    private var amazonLoader: DTBAdLoader? = null
     private var activityRef: WeakReference<Activity>? = null
     private var prebidAdUnit: InterstitialAdUnit? = null
     /**
@@ -98,7 +98,7 @@ class AndroidFuseFullScreenAdViewInstance(
                     FuseEvent.RequestLoadingEvent(
                         eventContext,
                         "GAM",
-                        summarizeRequest(request)
+                        request.summarizeRequest()
                     )
                 }
                 currentLoader.load(request)
@@ -149,8 +149,7 @@ class AndroidFuseFullScreenAdViewInstance(
             // is kept.
             prebidAdUnit?.let { prebidAdUnit ->
                 requestToSend = async {
-                    loadPrebidBids(
-                        prebidAdUnit,
+                    prebidAdUnit.loadPrebidRequest(
                         requestToSend,
                         eventProducer
                     )
@@ -161,14 +160,14 @@ class AndroidFuseFullScreenAdViewInstance(
             // step is skipped and the request goes out with Prebid params only.
             amazonLoader?.let { amazonLoader ->
                 val amazonResponse = async {
-                    fetchAmazonBid(amazonLoader, eventProducer)
+                    amazonLoader.fetchAmazonBid(eventProducer)
                 }.await()
 
                 amazonResponse?.let {
                     // The builder comes from the request as decorated so far. If build() returns
                     // null, the previous request is sent unchanged.
-                    val builder = toBuilder(requestToSend)
-                    n_2.a.e(builder, it)
+                    val builder = requestToSend.toBuilder()
+                    DTBAdUtil.INSTANCE.loadDTBParams(builder, it)
                     builder.build()?.let { newRequest ->
                         requestToSend = newRequest
                     }
@@ -274,7 +273,7 @@ class AndroidFuseFullScreenAdViewInstance(
             // This local copy allows a smart cast of the mutable property.
             val adRequest = adRequest
             if (adRequest != null) {
-                sections.addAll(describeRequestAsList(adRequest))
+                sections.addAll(adRequest.describeRequestAsList())
             }
             return sections
         }
@@ -288,9 +287,9 @@ class AndroidFuseFullScreenAdViewInstance(
         // A null or empty slot id leaves amazonLoader null, so requestAd skips Amazon.
         requestParams.amazonSlotUuid?.let { amazonSlotID ->
             if (amazonSlotID.isNotEmpty()) {
-                val adLoader = g_2(DTBAdNetwork.GOOGLE_AD_MANAGER)
-                amazonLoader = k_2(adLoader).also {
-                    it.I(m_2.a_2(amazonSlotID))
+                val adLoader = DTBAdNetworkInfo(DTBAdNetwork.GOOGLE_AD_MANAGER)
+                amazonLoader = DTBAdRequest(adLoader).also {
+                    it.setSizes(DTBAdSize.DTBInterstitialAdSize(amazonSlotID))
                 }
             }
         }
@@ -315,7 +314,7 @@ class AndroidFuseFullScreenAdViewInstance(
         adView?.destroy()
         ad = null
 
-        prebidAdUnit?.f()
+        prebidAdUnit?.destroy()
         prebidAdUnit = null
 
         amazonLoader?.stop()
@@ -344,7 +343,7 @@ class AndroidFuseFullScreenAdViewInstance(
         if (activity != null) {
             val adView = adView
             if (adView != null) {
-                adView.tryShow(activity, this@AndroidFuseFullScreenAdViewInstance::onAdDismissed)
+                adView.tryShow(activity, this@AndroidFuseFullScreenAdViewInstance::emitCloseEvent)
             } else {
                 log(FuseLogLevel.WARNING) { adMissingMessage() }
             }

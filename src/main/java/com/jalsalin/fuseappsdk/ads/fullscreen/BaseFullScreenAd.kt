@@ -23,7 +23,7 @@ import java.util.Date
  * Subclasses fill in the base methods so that [tryShow] works the same way for every format
  * without repeating the callback handling in each of them.
  */
-internal abstract class BaseFullScreenAd<T : Any>(
+abstract class BaseFullScreenAd<T : Any>(
     private val loadTime: Long,
     weakEventProducer: WeakReference<FuseEventProducer>,
 ) : FullScreenContentCallback(), SectionProvider {

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
  * listener.
  */
 @Instrumented
-abstract class BaseFullScreenAdLoader<T>(
+abstract class BaseFullScreenAdLoader<T : Any>(
     private val context: Context,
     private val adUnitId: String,
     eventProducer: FuseEventProducer
@@ -64,7 +64,7 @@ abstract class BaseFullScreenAdLoader<T>(
     protected abstract fun startLoad(context: Context, adUnitId: String, request: AdManagerAdRequest)
 
     @Instrumented
-    interface AdLoadListener<T> {
+    interface AdLoadListener<T : Any> {
         fun onLoaded(ad: BaseFullScreenAd<T>)
 
         fun onFailed(error: LoadAdError)

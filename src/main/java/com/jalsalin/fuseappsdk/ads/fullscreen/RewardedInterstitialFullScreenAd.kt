@@ -41,7 +41,7 @@ class RewardedInterstitialFullScreenAd(
     }
 
     override fun getSections(): List<SectionProvider.Section> {
-        return listOf(describeResponse(rewardedAd.responseInfo))
+        return listOf(rewardedAd.responseInfo.describeResponse())
     }
 
     override fun destroy() {

@@ -8,9 +8,9 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.jalsalin.fuseappsdk.utils.getActivity
-import com.jalsalin.fuseappsdk.utils.getScreenHeightDp
-import com.jalsalin.fuseappsdk.utils.getScreenWidthDp
+import com.jalsalin.fuseappsdk.utils.activity
+import com.jalsalin.fuseappsdk.utils.screenHeightDp
+import com.jalsalin.fuseappsdk.utils.screenWidthDp
 import com.jalsalin.fuseappsdk.utils.pxToDpInt
 import com.jalsalin.mobile.shared.ui.WindowDimensions
 import com.jalsalin.mobile.shared.ui.banner.BannerSizeProvider
@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 @Instrumented
 internal class ActivityWindowSizeProvider(private val appContext: Context) : BannerSizeProvider, Application.ActivityLifecycleCallbacks {
 
-    override val windowSize: WindowDimensions get() = currentSize()
+    override fun getWindowSize(): WindowDimensions = currentSize()
 
     /**
      * Held weakly so this provider never keeps a finished activity alive.
@@ -38,7 +38,7 @@ internal class ActivityWindowSizeProvider(private val appContext: Context) : Ban
      * full screen size from resources.
      */
     private fun measureSize(ctx: Context) =
-        ctx.getActivity()?.window?.decorView?.resolveDimensions()
+        ctx.activity?.window?.decorView?.resolveDimensions()
             ?: ctx.resources.resolveDimensions()
 
     private fun View.resolveDimensions() =
@@ -46,13 +46,13 @@ internal class ActivityWindowSizeProvider(private val appContext: Context) : Ban
             .also(this::getWindowVisibleDisplayFrame)
             .let {
                 WindowDimensions(
-                    width = pxToDpInt(it.width()).toUInt(),
-                    height = pxToDpInt(it.height()).toUInt()
+                    width = it.width().pxToDpInt().toUInt(),
+                    height = it.height().pxToDpInt().toUInt()
                 )
             }
 
     private fun Resources.resolveDimensions() =
-        WindowDimensions(getScreenWidthDp().toUInt(), getScreenHeightDp().toUInt())
+        WindowDimensions(screenWidthDp.toUInt(), screenHeightDp.toUInt())
 
     private fun setCurrentActivity(activity: Activity) {
         currentActivity = WeakReference(activity)

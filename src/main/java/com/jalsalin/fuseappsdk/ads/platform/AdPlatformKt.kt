@@ -7,9 +7,9 @@ import com.jalsalin.fuseappsdk.ads.PlaceholderStyle
  * views.
  */
 internal fun PlaceholderStyle.createPlatform(): AdPlatform = when (this) {
-    PlaceholderStyle.DoNothingPlaceholder      -> NoOpAdPlatform()
-    PlaceholderStyle.HidePlaceholder           -> VisibilityAdPlatform()
-    PlaceholderStyle.ProgressBarPlaceholder    -> ProgressAdPlatform()
-    is PlaceholderStyle.BackgroundPlaceholder  -> DrawableViewAdPlatform(drawable = drawable)
-    is PlaceholderStyle.CustomViewPlaceholder  -> ViewAdPlatform(viewBuilder)
+    PlaceholderStyle.DoNothing      -> NoOpAdPlatform()
+    PlaceholderStyle.Hide           -> VisibilityAdPlatform()
+    PlaceholderStyle.ProgressBar    -> ProgressAdPlatform()
+    is PlaceholderStyle.Background  -> DrawableViewAdPlatform(drawable = drawable)
+    is PlaceholderStyle.CustomView  -> ViewAdPlatform(viewBuilder)
 }

@@ -12,9 +12,8 @@ class AndroidAdSizeProvider(private val context: Context) : SizeResolverProvider
     /**
      * Until the first config arrives, resolved sizes carry no Prebid or Amazon codes.
      */
-    private var sizeResolver = AndroidAdSizeResolver(context)
-
-    override fun getSizeResolver(): SizeResolver = sizeResolver
+    override var sizeResolver: SizeResolver = AndroidAdSizeResolver(context)
+        private set
 
     override fun onConfigChanged(config: FuseConfig) {
         // The resolver is replaced as a whole. A caller still holding the old one keeps the old

@@ -17,8 +17,8 @@ class AndroidFuseAdViewFactory(private val context: Context) : BannerAdViewFacto
         sizes: List<AdSize2>,
         customAdParams: CustomAdParams?
     ): AndroidFuseAdViewInstance {
-        // Renderers are read from FuseSDK.instance each time a view is created.
-        return with(FuseSDK.instance) {
+        // Renderers are read from FuseSDK each time a view is created.
+        return with(FuseSDK) {
             AndroidFuseAdViewInstance(
                 appContext = this@AndroidFuseAdViewFactory.context,
                 fuseZone = zone,

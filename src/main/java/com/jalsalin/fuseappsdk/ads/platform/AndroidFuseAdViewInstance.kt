@@ -9,11 +9,12 @@ import app.config7.CoroutineDispatchers
 import app.config7.DefaultDispatchers
 import ads.gam.GamRequestParams
 import com.amazon.device.ads.DTBAdNetwork
-import com.amazon.device.ads.e_2
-import com.amazon.device.ads.g_2
-import com.amazon.device.ads.k_2
-import com.amazon.device.ads.l_2
-import com.amazon.device.ads.m_2
+import com.amazon.device.ads.DTBAdLoader
+import com.amazon.device.ads.DTBAdNetworkInfo
+import com.amazon.device.ads.DTBAdRequest
+import com.amazon.device.ads.DTBAdResponse
+import com.amazon.device.ads.DTBAdSize
+import com.amazon.device.ads.DTBAdUtil
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdSize
@@ -44,7 +45,7 @@ import com.jalsalin.fuseappsdk.utils.FuseLogger
 import com.jalsalin.fuseappsdk.utils.buildAdManagerRequest
 import com.jalsalin.fuseappsdk.utils.describeRequestAsList
 import com.jalsalin.fuseappsdk.utils.fetchAmazonBid
-import com.jalsalin.fuseappsdk.utils.loadPrebidBids
+import com.jalsalin.fuseappsdk.utils.loadPrebidRequest
 import com.jalsalin.fuseappsdk.utils.removeFromParent
 import com.jalsalin.fuseappsdk.utils.summarizeRequest
 import com.jalsalin.fuseappsdk.utils.toBuilder
@@ -66,7 +67,7 @@ import org.prebid.mobile.addendum.PbFindSizeError
  * request first.
  */
 @Instrumented
-internal class AndroidFuseAdViewInstance(
+class AndroidFuseAdViewInstance(
     private val context: Context,
     zone: FuseZone,
     requestParams: GamRequestParams,
@@ -82,7 +83,7 @@ internal class AndroidFuseAdViewInstance(
     private var bannerAdUnit: BannerAdUnit? = null
 
     /** The Amazon ad request to load bids from Amazon */
-    private var amazonAdRequest: e_2? = null
+    private var amazonAdRequest: DTBAdLoader? = null
 
     private var nativeAd: NativeAd? = null
     override var adView: FuseAdContainerView? = null
@@ -94,7 +95,7 @@ internal class AndroidFuseAdViewInstance(
     /**
      * Starts unrestricted, so resizeBanner does nothing until applyWidth supplies a fixed width.
      */
-    private var bannerWidth: AdViewDimension = AdViewDimension.FlexibleDimension.UNRESTRICTED
+    private var bannerWidth: AdViewDimension = AdViewDimension.FlexibleDimension
     private val adListener: AdListener =
         object : AdListener() {
             // Load callbacks that arrive while no container exists are ignored, including after
@@ -398,12 +399,12 @@ internal class AndroidFuseAdViewInstance(
         // labelled 320x50 and 300x250 give two sizes in a single request.
         val amzSizeConfig = requestParams.adSizes.filter { it.amzLabel != null }
         if (amzSizeConfig.isNotEmpty()) {
-            val adSlot: g_2 = g_2(DTBAdNetwork.GOOGLE_AD_MANAGER)
-            val adRequest = k_2(adSlot)
-            adRequest.I(
+            val adSlot: DTBAdNetworkInfo = DTBAdNetworkInfo(DTBAdNetwork.GOOGLE_AD_MANAGER)
+            val adRequest = DTBAdRequest(adSlot)
+            adRequest.setSizes(
                 *amzSizeConfig
                     .map {
-                        m_2(
+                        DTBAdSize(
                             it.width.toInt(),
                             it.height.toInt(),
                             it.amzLabel,
@@ -442,7 +443,7 @@ internal class AndroidFuseAdViewInstance(
         adView = null
         adLoader = null
 
-        bannerAdUnit?.f()
+        bannerAdUnit?.destroy()
         bannerAdUnit = null
 
         amazonAdRequest?.stop()
@@ -483,7 +484,7 @@ internal class AndroidFuseAdViewInstance(
                     val uri: AdManagerAdRequest? =
                         bannerAdUnit?.let { adUnit ->
                             async {
-                                adUnit.loadPrebidBids(
+                                adUnit.loadPrebidRequest(
                                     request,
                                     eventProducer,
                                 )
@@ -492,7 +493,7 @@ internal class AndroidFuseAdViewInstance(
                     val lastRequest = uri ?: request
 
                     // If configured, load the Amazon bid
-                    val amzBid: l_2? =
+                    val amzBid: DTBAdResponse? =
                         amazonAdRequest?.let { amazonRequest ->
                             async { amazonRequest.fetchAmazonBid(eventProducer) }
                         }?.await()
@@ -501,7 +502,7 @@ internal class AndroidFuseAdViewInstance(
                     amzBid
                         ?.let {
                             lastRequest.toBuilder().apply {
-                                com.amazon.device.ads.n_2.a.e(this, it)
+                                DTBAdUtil.INSTANCE.loadDTBParams(this, it)
                             }.build()
                         } ?: lastRequest
                 }

@@ -46,7 +46,7 @@ class AndroidViewDidAppearSupplier(
     private var visibilityJob: Job? = scopePipe.launch(start = CoroutineStart.LAZY) {
         while (isActive) {
             val view = viewRef.get()
-            if (view != null && view.isVisibleOnScreen()) {
+            if (view != null && view.isVisibleOnScreen) {
                 // Cancelling its own job makes isActive false, so the continue ends the loop and
                 // the dispatch happens at most once. Nulling the job also stops later attaches
                 // from restarting it.

@@ -3,7 +3,7 @@ package com.jalsalin.fuseappsdk.ads.platform
 import android.view.View
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalin.mobile.shared.ui.banner.BannerAdView
-import com.jalsalin.mobile.shared.ui.banner.BannerAdViewCreator
+import com.jalsalin.mobile.shared.ui.banner.ViewDidAppearSupplierFactory as BannerAdViewCreator
 import app.config7.CoroutineDispatchers
 import java.lang.ref.WeakReference
 

@@ -9,13 +9,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
 internal class DrawableViewAdPlatform
-internal constructor(drawable: Drawable) : ViewAdPlatform(createImageView(drawable))
+internal constructor(drawable: Drawable?) : ViewAdPlatform(createImageView(drawable))
 
 /**
  * Every built view shows this same drawable instance. CENTER_INSIDE only shrinks it, keeping its
  * aspect ratio.
  */
-private fun createImageView(drawable: Drawable): (Context, ViewGroup) -> View = { ctx, _ ->
+private fun createImageView(drawable: Drawable?): (Context, ViewGroup) -> View = { ctx, _ ->
     ImageView(ctx).apply {
         setImageDrawable(drawable)
         scaleType = ImageView.ScaleType.CENTER_INSIDE

@@ -60,10 +60,10 @@ internal class LayoutChangeTracker(
      * Null until the first layout when tracked. An untracked side is UNRESTRICTED so notification
      * never waits on it.
      */
-    override var width: AdViewDimension? = if (trackWidth) null else AdViewDimension.FlexibleDimension.UNRESTRICTED
+    override var width: AdViewDimension? = if (trackWidth) null else AdViewDimension.FlexibleDimension
         private set
 
-    override var height: AdViewDimension? = if (trackHeight) null else AdViewDimension.FlexibleDimension.UNRESTRICTED
+    override var height: AdViewDimension? = if (trackHeight) null else AdViewDimension.FlexibleDimension
         private set
 
     private fun onLayoutChanged(

@@ -16,7 +16,7 @@ internal constructor() : ViewAdPlatform(createSpinner())
 private fun createSpinner(): (Context, ViewGroup) -> View = { ctx, _ ->
     ProgressBar(ctx, null, android.R.attr.progressBarStyle).apply {
         // 16dp in pixels for this device, e.g. 32px at density 2.0.
-        val pad = dpToPxInt(16)
+        val pad = 16.dpToPxInt()
         setPadding(pad, pad, pad, pad)
         // Gravity only takes effect when the parent is a FrameLayout or similar.
         layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)

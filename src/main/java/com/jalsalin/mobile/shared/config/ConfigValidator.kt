@@ -9,7 +9,7 @@ class ConfigValidator(
 ) {
 
     /**
-     * True only when fusegen is present, its tenant code matches, and fuseId's string form equals
+     * True only when fusegen is present, its tenant code matches, and the tag id's string form equals
      * tagId exactly. A null config or missing fusegen fails.
      */
     fun matches(config: FuseAppConfig?): Boolean {
@@ -18,7 +18,7 @@ class ConfigValidator(
             if (fuseGen.generation.tenantCode != tenantCode) {
                 Logger.warn("Resolved config tenant code does not match the expected tenant code")
                 false
-            } else if (fuseGen.generation.fuseId.toString() != tagId) {
+            } else if (fuseGen.generation.tagId.toString() != tagId) {
                 Logger.warn("Resolved config fuse id does not match the expected tag id")
                 false
             } else {

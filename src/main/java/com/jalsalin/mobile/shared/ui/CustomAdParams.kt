@@ -17,8 +17,8 @@ data class CustomAdParams(
      */
     fun toReportSection(): SectionProvider.Section =
         SectionProvider.Section(
-            name = "Custom Parameters",
-            properties = LinkedHashMap<String, String>().apply {
+            title = "Custom Parameters",
+            items = LinkedHashMap<String, String>().apply {
                 // A one-element value uses p0() on the list, and any other value uses the list's
                 // bracketed form, so ["2", "3"] renders as "b=[2, 3]".
                 customTargeting?.takeIf { it.isNotEmpty() }?.let { customTargets ->

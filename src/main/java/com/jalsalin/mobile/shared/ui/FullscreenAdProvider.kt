@@ -5,6 +5,6 @@ import com.jalsalin.mobile.shared.ui.fullscreen.FullScreenAdCreator
 /**
  * Exposes the creator used to build fullscreen ads of type A.
  */
-interface FullscreenAdProvider<V, A> {
+interface FullscreenAdProvider<V, A : Any> {
     val fullscreen: FullScreenAdCreator<A>
 }

@@ -58,7 +58,7 @@ abstract class FuseBaseAdViewInstance<V>(
                 object : EventContextProvider {
                     // Built once during construction, so code and instanceId must stay declared
                     // above eventProducer or they are still unset here.
-                    private val context = FuseEventContext(adZoneCode = code, adZoneInstance = instanceId)
+                    private val context = FuseEventContext(code = code, instanceId = instanceId, debugInfo = null)
 
                     override fun currentContext() = context
                 },
@@ -88,7 +88,7 @@ abstract class FuseBaseAdViewInstance<V>(
 
     val error get() = (state as? ErrorState<V>)?.error
 
-    abstract fun render()
+    abstract fun requestAd()
 
     fun startLoad(requestManager: AdViewLifecycleListener) {
         state = LoadingState()
@@ -127,12 +127,11 @@ abstract class FuseBaseAdViewInstance<V>(
         onAdReady()
     }
 
-    override val sections: List<Section>
-        get() =
+    override fun getSections(): List<Section> =
             listOf(
                 Section(
                     title = "Ad Instance",
-                    map =
+                    items =
                         mutableMapOf(
                             "Code" to code,
                             "Instance ID" to instanceId,

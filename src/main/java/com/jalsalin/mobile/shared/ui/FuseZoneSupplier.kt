@@ -15,9 +15,9 @@ interface FuseZoneSupplier {
      * Null means no zone yet, and BannerSizeManager skips size computation until onZoneChanged
      * arrives.
      */
-    fun getZone(): FuseZone?
+    val zone: FuseZone?
 
-    fun getZoneCode(): String
+    val zoneCode: String
 
     fun addListener(listener: ZoneListener)
 

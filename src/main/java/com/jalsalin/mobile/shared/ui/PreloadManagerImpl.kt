@@ -20,7 +20,7 @@ import logging.Logger2
  * and the preloading variants as config changes.
  */
 @Instrumented
-internal class PreloadManagerImpl<V, A>(
+class PreloadManagerImpl<V, A : Any>(
     private val configSupplier: ConfigListenerSource,
     private val requestManager: AdViewLifecycleListener,
 ) : FullscreenAdProvider<V, A> {
@@ -57,17 +57,17 @@ internal class PreloadManagerImpl<V, A>(
                 PreloadAdViewInstanceSupplier(
                     requestManager,
                     listOf(PositionPreloadStrategy(zoneFamilySupplier)),
-                    cacheSize = cacheConfig?.size,
-                    cacheExpiry = cacheConfig?.expiryDuration,
+                    capacity = cacheConfig?.size,
+                    expiryDuration = cacheConfig?.expiryDuration,
                 )
             val fullscreenAdViewSupplier =
                 PreloadFullScreenAdViewInstanceSupplier(
                     requestManager,
-                    zoneFamilySupplier = fullScreenZoneFamilySupplier,
-                    fullScreenAdFactory = preloadFullScreenFactory,
-                    targets = emptyList(),
-                    cacheSize = cacheConfig?.size,
-                    cacheExpiry = cacheConfig?.expiryDuration,
+                    adTypeParamsSupplier = fullScreenZoneFamilySupplier,
+                    preloadFactory = preloadFullScreenFactory,
+                    strategies = emptyList(),
+                    capacity = cacheConfig?.size,
+                    expiryDuration = cacheConfig?.expiryDuration,
                 )
             // Subscribed so it receives config updates; releaseFullScreenSupplier removes it on
             // the next switch.

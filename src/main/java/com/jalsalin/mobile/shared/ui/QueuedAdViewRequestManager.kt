@@ -68,7 +68,7 @@ class QueuedAdViewRequestManager(
         override fun onStateChanged(state: ViewState<V>) {
             // Loaded and Error may both be reported; the manager's second removal is then a no-op.
             when (state) {
-                is ViewState.Loaded<*>, is ViewState.Error<*> -> listener?.onWorkerCompleted(this)
+                is ViewState.LoadedState<*>, is ViewState.ErrorState<*> -> listener?.onWorkerCompleted(this)
                 else -> {}
             }
         }
@@ -91,7 +91,7 @@ class QueuedAdViewRequestManager(
             // The listener is attached before load so that a state change reported during load
             // isn't missed.
             adViewInstance.addListener(this)
-            adViewInstance.load()
+            adViewInstance.requestAd()
         }
     }
 

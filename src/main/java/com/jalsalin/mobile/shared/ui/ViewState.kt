@@ -6,10 +6,10 @@ package com.jalsalin.mobile.shared.ui
 sealed class ViewState<V> {
     class IdleState<V> : ViewState<V>()
     class LoadingState<V> : ViewState<V>()
-    data class Loaded<V : Any>(
+    data class LoadedState<V>(
         val adViewInstance: FuseBaseAdViewInstance<*>,
         val ad: V
     ) : ViewState<V>()
 
-    data class Error<V>(val error: Throwable) : ViewState<V>()
+    data class ErrorState<V>(val error: Throwable) : ViewState<V>()
 }

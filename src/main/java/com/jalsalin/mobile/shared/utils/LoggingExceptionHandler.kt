@@ -2,11 +2,11 @@ package com.jalsalin.mobile.shared.utils
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.L_2
+import kotlinx.coroutines.CoroutineName
 import logging.Logger
 
 internal class LoggingExceptionHandler(
-    private val tag: String,
+    private val tag: String?,
 ) : CoroutineExceptionHandler {
     /**
      * Must be the CoroutineExceptionHandler key so coroutine machinery finds this handler in the
@@ -18,6 +18,6 @@ internal class LoggingExceptionHandler(
         context: CoroutineContext,
         exception: Throwable,
     ) {
-        Logger.error("[$tag, ${context[L_2]}] coroutine exception: $exception", exception)
+        Logger.error("[$tag, ${context[CoroutineName]}] coroutine exception: $exception", exception)
     }
 }

@@ -3,5 +3,5 @@ package com.jalsalin.mobile.shared.utils
 /**
  * Uses Thread.toString, so the value holds more than the bare thread name.
  */
-val currentThreadName: String
-    get() = Thread.currentThread().toString()
+fun currentThreadName(): String =
+    Thread.currentThread().toString()

@@ -51,7 +51,7 @@ public class MraidView extends RelativeLayout {
     protected int traceCount = 0;
     protected boolean jsLoaded = false;
 
-    protected ScreenMeasure screen;
+    protected ScreenMetrics screen;
 
     protected WebView webView;
     public boolean isInterstitial = false;
@@ -84,7 +84,7 @@ public class MraidView extends RelativeLayout {
         if (context instanceof Activity) {
             this.activity = new WeakReference<>((Activity) context);
             this.delegate = new WeakReference<>(delegate);
-            screen = new ScreenMeasure(activity.get());
+            screen = new ScreenMetrics(activity.get());
         } else {
             telephonyAvailable = false;
             LogInstrumentation.e(MraidView.class.getSimpleName(), "Parent context is not an Activity.  Unable to configure Ad content.");

@@ -28,10 +28,10 @@ import app.lifecycle.PendingLiveData
 import app.lifecycle.SingleLiveEvent
 import network.provideHeaderInterceptor
 import okhttp3.Interceptor
-import providers.provideGlobalProfileViewModel
-import providers.provideMediaViewModel
-import providers.provideReturnUrlViewModel
-import providers.provideSignOutViewModel
+import app.dordador.provideGlobalProfileViewModel
+import app.dordador.provideMediaViewModel
+import app.dordador.provideReturnUrlViewModel
+import app.dordador.provideSignOutViewModel
 import app.result.ViewResult
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

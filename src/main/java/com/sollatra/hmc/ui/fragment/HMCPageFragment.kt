@@ -30,13 +30,13 @@ import app.compose.ComposeComponentFactory
 import app.compose.SimpleInformationDialog
 import app.compose.getColor
 import app.extensions.emptyString
-import pages.ControlSection
-import pages.GarageCarSelectPage
+import app.hmc.pages.ControlSection
+import app.hmc.pages.GarageCarSelectPageComponent as GarageCarSelectPage
 import pages.HeaderSection
-import pages.OdometerPage
+import app.hmc.pages.OdometerPageComponent as OdometerPage
 import app.hmc.pages.RegistrationPageComponent
 import app.hmc.pages.ResultsPageComponent
-import pages.SelectionPage
+import app.hmc.pages.SelectionPage
 import app.resources4.StyleResources
 import app.ui.refresh.Refreshable
 import au.com.sollatra.basemodule.compose.components.BaseComponentStyleParams

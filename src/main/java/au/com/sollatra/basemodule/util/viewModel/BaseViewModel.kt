@@ -10,6 +10,7 @@ import au.com.sollatra.basemodule.util.BaseObservableViewModel
 import au.com.sollatra.basemodule.util.commonResources.StateType
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -194,6 +195,22 @@ abstract class BaseViewModel : BaseObservableViewModel() {
             }
         }
     }
+
+    /**
+     * Runs the request and posts its results to result, as [useCaseTaskWithLiveData] does;
+     * onSuccess gets the data of a success.
+     */
+    protected fun <T> executeRequest(
+        useCase: Flow<ViewResult<T>>,
+        result: MutableLiveData<ViewResult<T>>?,
+        onSuccess: (T) -> Unit = {},
+    ): Job = useCaseTaskWithLiveData(call = useCase, liveData = result, success = onSuccess)
+
+    /** Runs this request and posts its results to liveData; success gets the data of a success. */
+    protected fun <T> Flow<ViewResult<T>>.executeRequest(
+        liveData: MutableLiveData<ViewResult<T>>?,
+        success: (T) -> Unit = {},
+    ): Job = useCaseTaskWithLiveData(call = this, liveData = liveData, success = success)
 
     /**
      * The caller's callback runs before the result is posted. postValue delivers later on the main

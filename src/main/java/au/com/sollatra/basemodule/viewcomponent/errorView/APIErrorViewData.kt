@@ -5,7 +5,8 @@ import java.io.Serializable
 /**
  * What an error screen or dialog shows for a failed request: its title and message, whether the
  * user may retry (canRefresh), the codes the API sent, the errors per field, and the exception
- * behind it where there is one.
+ * behind it where there is one. showContact asks for the contact button, isShownInDialog tells a
+ * dialog from an inline view, and buttonText names the button of an error dialog.
  */
 data class APIErrorViewData(
     val title: String? = null,
@@ -17,6 +18,9 @@ data class APIErrorViewData(
     val errors: List<APIErrorMembershipViewData?>? = null,
     val exception: Throwable? = null,
     val isNetworkError: Boolean = false,
-    val showRetry: Boolean = false,
+    var showRetry: Boolean = false,
     val code: String? = null,
+    var showContact: Boolean = false,
+    var isShownInDialog: Boolean = false,
+    val buttonText: String? = null,
 ) : Serializable

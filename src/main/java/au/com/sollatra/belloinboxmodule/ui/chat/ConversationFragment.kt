@@ -1904,7 +1904,7 @@ class ConversationFragment : BaseRetailFragment(),
         super.onDestroy()
     }
 
-    override fun onClickAttach(attachFileSectionDataView: AttachFileSectionDataView) {
+    override fun onClickAttach(attachFileSectionDataView: AttachFileSectionDataView?) {
         conversationMessageViewModel.onClickAttach(
             hasPendingMessageForCurrentUser = {
                 conversationViewModel.getPendingMessageSendStatusForCurrentUser() != null

@@ -18,7 +18,7 @@ class ConversationFragmentToolbarContent(
         // becomes an empty string.
         ConversationAppBar(
             Modifier,
-            isNotNullNotEmpty(conversationDataView?.verificationType),
+            conversationDataView?.verificationType.isNotNullNotEmpty(),
             conversationDataView?.fromName,
             conversationDataView?.contactPhoneNumber.orEmpty(),
             conversationDataView?.displayText,

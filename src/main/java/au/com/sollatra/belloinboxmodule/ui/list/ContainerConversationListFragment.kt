@@ -307,8 +307,8 @@ class ContainerConversationListFragment :
         if (binding.conversationViewPager.adapter == null) {
             conversationPagerAdapter = ConversationPagerAdapter(
                 fm = childFragmentManager,
-                tabs = tabs,
-                callback = this,
+                listTabViewData = tabs,
+                containerUpdateForMessageLister = this,
                 unifiedInbox = arguments?.getBoolean("unifiedInbox", false).isTrue()
             ).also { adapter ->
                 binding.conversationViewPager.apply {
@@ -400,7 +400,7 @@ class ContainerConversationListFragment :
         // This only acts on a loaded conversation-list page. While loading, after an error, or on
         // the empty page, tab selection changes nothing.
         conversationViewModel.conversationPageLiveData.value?.takeIf {
-            it.isSuccess
+            it.status == ResourceState.SUCCESS
         }?.takeIf {
             it.data?.pageType == "conversation-list"
         }?.let {
@@ -443,7 +443,7 @@ class ContainerConversationListFragment :
                             if (lastNavigationFragment is ConversationFragment) {
                                 // An open conversation screen is reused by handing it the new id
                                 // instead of stacking another one.
-                                lastNavigationFragment.conversationId = (selraNo as? OpenInboxSelraNo)?.conversationId
+                                lastNavigationFragment.conversationMessageViewModel.conversationId.value = (selraNo as? OpenInboxSelraNo)?.conversationId
                             } else {
                                 val newFragment = ConversationFragment.newInstance()
                                 // Otherwise a new conversation screen is opened within the current

@@ -53,7 +53,7 @@ fun TooltipContentUI(
     onClick: (String) -> Unit
 ) {
     val scope = rememberCoroutineScope()
-    FullTooltip(tooltipState = tooltipState, positionProvider = positionProvider, containerColor = ColorsEnum.TOOLTIP_BACKGROUND.toColor()) {
+    FullTooltip(tooltipState = tooltipState, positionProvider = positionProvider, background = ColorsEnum.TOOLTIP_BACKGROUND.toColor()) {
         Row(
             modifier = Modifier.padding(16.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally)

@@ -212,9 +212,9 @@ fun getPositionProvider(): TooltipPositionProvider {
     // becomes 16px.
     return TooltipPositionProvider(
         0,
-        arrowWidthPx = LocalDensity.current.run { arrowWidth.toPx() }.toInt(),
-        arrowHeightPx = LocalDensity.current.run { arrowHeight.toPx() }.toInt(),
-        tooltipMarginPx = LocalDensity.current.run { tooltipMargin.toPx() }.toInt(),
-        borderWidthPx = LocalDensity.current.run { borderWidth.toPx() }.toInt(),
+        LocalDensity.current.run { arrowWidth.toPx() }.toInt(),
+        LocalDensity.current.run { arrowHeight.toPx() }.toInt(),
+        LocalDensity.current.run { tooltipMargin.toPx() }.toInt(),
+        LocalDensity.current.run { borderWidth.toPx() }.toInt(),
     )
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import membership.getMembershipService
+import app.evvovo.getMembershipService
 import app.mapping.result.Result2
 import retrofit2.HttpException
 import app.signin3.SignInRepository

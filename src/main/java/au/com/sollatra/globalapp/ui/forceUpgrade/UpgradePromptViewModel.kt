@@ -11,6 +11,7 @@ import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.api.data.commons.ButtonData
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.Tracker
+import au.com.sollatra.basemodule.viewdata.renlevan.action.weblink.WebLinkActionVD
 import com.google.gson.Gson
 import app.detail.action.SelraNoMapper
 
@@ -27,10 +28,10 @@ internal class UpgradePromptViewModel(
         message = "Your app has a fresh new look! Update your app now to enjoy the latest version",
         upgradeButton = PromptButton(
             title = "Go to Google Play Store",
-            action = SelraNo(
-                type = "webLink",
+            action = WebLinkActionVD(
+                actionType = "webLink",
                 url = "https://play.google.com/store/apps/details?id={YOUR_APP_ID}&hl=en_AU",
-                isExternal = false
+                openInExternalBrowser = false
             )
         ), websiteButton = null
     )

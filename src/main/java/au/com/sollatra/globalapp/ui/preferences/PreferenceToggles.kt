@@ -4,8 +4,8 @@ import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager.BuildEnviro
 import au.com.sollatra.basemodule.featuretoggle.matchesEnvironment
 import au.com.sollatra.globalapp.featuretoggle.MerlinFeatureToggle
 import com.newrelic.agent.android.instrumentation.Instrumented
-import prefs.getEnabledFlag
-import prefs.setEnabledFlag
+import app.prefs.getEnabledFlag
+import app.prefs.setEnabledFlag
 
 @Instrumented
 class PreferenceToggles {

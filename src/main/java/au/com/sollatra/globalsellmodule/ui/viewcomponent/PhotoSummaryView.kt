@@ -35,7 +35,7 @@ class PhotoSummaryView(context: Context) : BaseSectionView(context) {
             binding?.viewModel = viewModel
             binding?.heroView?.bind(
                 this,
-                networkId = this.networkId,
+                networkID = this.networkId,
                 isClickable = false
             )
             // A non-empty link text makes only the link clickable. Otherwise the whole section is.

@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.preferences
 
-import viewdata.PreferenceItem
-import viewdata.PreferencesViewData
+import preferences.PreferenceItem
+import preferences.PreferencesViewData
 
 import adapters.DialogUtils
 import adapters.openNewsletterUpdate

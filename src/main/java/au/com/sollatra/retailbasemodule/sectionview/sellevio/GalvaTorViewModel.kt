@@ -31,21 +31,21 @@ class GalvaTorViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             processJobAsync(
                 scope = this,
-                asyncCall = {
+                block = {
                     record3rdPartyTracking(impressionUrl)
                 },
-                onSuccess = { success ->
+                result = { success ->
                     when (success) {
-                        is Result2.Success -> trackingResult.postValue(ViewResult.success(Unit))
+                        is Result2.Success<*> -> trackingResult.postValue(ViewResult.success(Unit))
                         is Result2.Error -> {
                             // Error results from the interactor and thrown failures are mapped the
                             // same way. viewData may be null, which leaves the exception null too.
-                            val viewData = AppContextProvider.getAppContext()
-                                .toApiErrorViewData(success.exception)
+                            val viewData = toApiErrorViewData(AppContextProvider.getAppContext(), success.exception)
 
                             trackingResult.postValue(
                                 ViewResult.error(
-                                    exception = viewData?.exception,
+                                    errorMessage = viewData?.message,
+                                    error = viewData?.exception,
                                     errorViewData = viewData,
                                 )
                             )
@@ -53,11 +53,11 @@ class GalvaTorViewModel(
                     }
                 },
                 onError = { error ->
-                    val viewData = AppContextProvider.getAppContext()
-                        .toApiErrorViewData(error)
+                    val viewData = toApiErrorViewData(AppContextProvider.getAppContext(), error)
                     trackingResult.postValue(
                         ViewResult.error(
-                            exception = viewData?.exception,
+                            errorMessage = viewData?.message,
+                            error = viewData?.exception,
                             errorViewData = viewData
                         )
                     )

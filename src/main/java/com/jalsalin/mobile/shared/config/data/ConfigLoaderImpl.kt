@@ -26,13 +26,13 @@ internal class ConfigLoaderImpl(
     private val configValidator: ConfigValidator,
     dispatchers: CoroutineDispatchers
 ) : ConfigLoader {
-    private var lastDownloadTime: Instant = Instant.c()
+    private var lastDownloadTime: Instant = Instant.DISTANT_PAST
     private var downloaderJob: Job? = null
 
     private val scope: CoroutineScope =
         CoroutineScope(
             SupervisorJob() +
-                dispatchers.getDefault() +
+                dispatchers.default +
                 LoggingExceptionHandler(ConfigLoaderImpl::class.simpleName)
         )
     private var isDownloading = false
@@ -92,7 +92,7 @@ internal class ConfigLoaderImpl(
     }
 
     private suspend fun storeConfig(config: FuseAppConfig) {
-        cachedConfigManager.saveConfig(config)
+        cachedConfigManager.save(config)
     }
 
     private suspend fun scheduleDownload() {

@@ -4,5 +4,5 @@ package com.jalsalin.mobile.shared.ui.banner
  * Also called once with the current height when registered through addHeightListener.
  */
 interface AdHeightListener {
-    fun onHeightChanged(height: FuseAdViewDimension)
+    fun onHeightChanged(height: AdViewDimension)
 }

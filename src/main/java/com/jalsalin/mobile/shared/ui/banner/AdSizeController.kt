@@ -2,7 +2,7 @@ package com.jalsalin.mobile.shared.ui.banner
 
 import app.ads.config.FuseZone
 import app.config7.CoroutineDispatchers
-import gam.AdSize
+import ads.gam.AdSize2 as AdSize
 import ads.gam.SizeResolverProvider
 import com.jalsalin.mobile.shared.ui.FuseZoneSupplier
 import com.jalsalin.mobile.shared.ui.events.FuseEventProducer
@@ -38,7 +38,7 @@ class AdSizeController(
 
         override fun onZoneChanged(zone: FuseZone) {
             lastError = null
-            updateSizes(zone, sizeCalculator.sizes2)
+            updateSizes(zone, sizeCalculator.getCurrentSizes())
         }
     }
 

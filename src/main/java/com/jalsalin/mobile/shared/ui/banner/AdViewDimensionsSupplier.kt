@@ -13,9 +13,9 @@ interface AdViewDimensionsSupplier {
         fun onDimensionsChanged(width: AdViewDimension, height: AdViewDimension)
     }
 
-    val width: AdViewDimension
+    val width: AdViewDimension?
 
-    val height: AdViewDimension
+    val height: AdViewDimension?
 
     fun addListener(listener: AdViewDimensionListener)
 

@@ -1,7 +1,7 @@
 package com.jalsalin.mobile.shared.ui.banner
 
 import app.ads.config.FuseZone
-import gam.AdSize
+import ads.gam.AdSize2
 import com.jalsalin.mobile.shared.ui.CustomAdParams
 
 /**
@@ -10,7 +10,7 @@ import com.jalsalin.mobile.shared.ui.CustomAdParams
 abstract class BannerAdViewFactory<V> {
     abstract fun createAdView(
         zone: FuseZone,
-        sizes: List<AdSize>,
-        params: CustomAdParams
+        sizes: List<AdSize2>,
+        params: CustomAdParams?
     ): BannerAdViewInstance<V>
 }

@@ -8,6 +8,7 @@ import com.jalsalin.mobile.shared.ui.IdCounter
 import com.jalsalin.mobile.shared.ui.SectionProvider
 import com.jalsalin.mobile.shared.ui.preload.FuseAdViewInstanceCache
 import com.jalsalin.mobile.shared.utils.ScopedConcurrentSet
+import com.jalsalin.mobile.shared.ui.banner.AdViewDimension as FuseAdViewDimension
 import kotlin.properties.Delegates
 
 abstract class BannerAdViewInstance<V>(
@@ -23,7 +24,7 @@ abstract class BannerAdViewInstance<V>(
     private val listeners2 = ScopedConcurrentSet<AdHeightListener>(scope)
     // Starts at a fixed height of 0. Listeners are notified only when the new value differs from
     // the old one, so setting the same height again sends nothing.
-    protected var currentAdHeight: FuseAdViewDimension by Delegates.observable(FuseAdViewDimension.FixedAdViewDimension(0)) { _, old, new ->
+    protected var currentAdHeight: FuseAdViewDimension by Delegates.observable(FuseAdViewDimension.FixedAdViewDimension(0u)) { _, old, new ->
         if (old != new) dispatchAdHeight(new)
     }
 
@@ -65,12 +66,12 @@ abstract class BannerAdViewInstance<V>(
         // A fluid size wins over everything else, even for non-native zones. In that case
         // computeAdHeight is never called.
         if (requestParams.adSizes.any{it.isFluid}) {
-            currentAdHeight = FuseAdViewDimension.FlexibleDimension.UNRESTRICTED
+            currentAdHeight = FuseAdViewDimension.FlexibleDimension
         } else {
             currentAdHeight = if (!zone.isNative)
-                FuseAdViewDimension.FixedAdViewDimension(computeAdHeight())
+                FuseAdViewDimension.FixedAdViewDimension(computeAdHeight().toUInt())
             else
-                FuseAdViewDimension.FlexibleDimension.UNRESTRICTED
+                FuseAdViewDimension.FlexibleDimension
         }
     }
 

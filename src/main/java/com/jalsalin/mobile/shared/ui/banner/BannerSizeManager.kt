@@ -55,8 +55,8 @@ class BannerSizeManager(
             // A null result is stored here but not sent to listeners.
             sizes = computeSizesFor(
                 windowDimensionsSupplier.getWindowSize(),
-                adViewDimensionsSupplier.getWidth(),
-                adViewDimensionsSupplier.getHeight(),
+                adViewDimensionsSupplier.width,
+                adViewDimensionsSupplier.height,
                 zone.breakpointMap,
                 "Zone changed",
             )
@@ -67,7 +67,7 @@ class BannerSizeManager(
      * Recomputes only once a zone is loaded; until then onZoneChanged does the first computation.
      */
     private val dimensionsListener = AdViewDimensionsSupplier.AdViewDimensionListener { newWidth, newHeight ->
-        fuseZoneSupplier.getZone()?.let {
+        fuseZoneSupplier.zone?.let {
             sizes = computeSizesFor(
                 windowDimensionsSupplier.getWindowSize(),
                 newWidth,
@@ -87,12 +87,12 @@ class BannerSizeManager(
 
     private fun computeInitialSizes() {
         fuseZoneSupplier
-            .getZone()
+            .zone
             ?.let {
                 computeSizesFor(
                     windowDimensionsSupplier.getWindowSize(),
-                    adViewDimensionsSupplier.getWidth(),
-                    adViewDimensionsSupplier.getHeight(),
+                    adViewDimensionsSupplier.width,
+                    adViewDimensionsSupplier.height,
                     it.breakpointMap,
                     "Constructor",
                 )?.let { sizes = it }
@@ -161,8 +161,8 @@ class BannerSizeManager(
         BreakpointSizeTransformer(
             gamSizeTransformerSupplier,
             windowDimensionsSupplier.getWindowSize(),
-            adViewDimensionsSupplier.getWidth(),
-            adViewDimensionsSupplier.getHeight(),
+            adViewDimensionsSupplier.width,
+            adViewDimensionsSupplier.height,
         )
 
     fun getCurrentSizes(): List<AdSize2>? = sizes

@@ -22,28 +22,28 @@ class BreakpointSizeTransformer(
         // width, and callers treat that as no sizes yet.
         val viewWidth = viewWidth ?: return null
         val viewHeight = viewHeight ?: return null
-        val breakpointArray = breakpointMap.forWidth(windowDimensions.getWidth()) ?: return null
+        val breakpointArray = breakpointMap.forWidth(windowDimensions.width.toInt()) ?: return null
 
         // A fixed view width resolves against its maximum value. A flexible width uses the whole
         // window width, for example 400 for a 400-wide window.
         val width =
             when (viewWidth) {
-                is AdViewDimension.FixedAdViewDimension -> viewWidth.getMaxValue()
-                is AdViewDimension.FlexibleDimension -> windowDimensions.getWidth()
+                is AdViewDimension.FixedAdViewDimension -> viewWidth.maxValue
+                is AdViewDimension.FlexibleDimension -> windowDimensions.width
             }
         val sizeResolver = gamSizeTransformerSupplier.sizeResolver
 
         return breakpointArray
             .sizes
-            .map { size -> sizeResolver.resolve(size, windowDimensions, width) }
+            .map { size -> sizeResolver.resolve(size, windowDimensions, width.toInt()) }
             .filter { size ->
-                if (!viewWidth.fits(size.width)) {
+                if (!viewWidth.isWithin(size.width)) {
                     // Width is checked first, so a size that fails both checks logs only this
                     // message.
                     Logger2.log("Size [$size] is filtered out, because width does not fit into the view width [$viewWidth]")
                     return@filter false
                 }
-                if (!viewHeight.fits(size.height)) {
+                if (!viewHeight.isWithin(size.height)) {
                     Logger2.log("Size [$size] is filtered out, because height does not fit into the view height [$viewHeight]")
                     return@filter false
                 }

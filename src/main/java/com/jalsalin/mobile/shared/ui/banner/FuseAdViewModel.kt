@@ -79,7 +79,7 @@ internal class FuseAdViewModel<V>(
      */
     private val eventDataProvider = object : EventContextProvider {
         override fun currentContext(): FuseEventContext = FuseEventContext(
-            zoneSupplier.getZoneCode(),
+            zoneSupplier.zoneCode,
             getInstance()?.instanceId,
             null,
         )

@@ -1,7 +1,7 @@
 package com.jalsalin.mobile.shared.ui.banner
 
 import app.config7.CoroutineDispatchers
-import timing.WallClock
+import kotlinx.datetime.Clock
 import com.jalsalin.mobile.shared.ui.SectionProvider
 import com.jalsalin.mobile.shared.ui.events.FuseEventProducer
 import com.jalsalin.mobile.shared.utils.LoggingExceptionHandler
@@ -34,7 +34,7 @@ class ViewabilityTracker(
 
     override fun onAdLoaded() {
         // The supplier's load callback is what records the view-did-appear time.
-        setViewDidAppearTime(WallClock.Default.now().toEpochMillis())
+        setViewDidAppearTime(Clock.System.now().toEpochMilliseconds())
         eventProducer.log { "View became visible"}
     }
 

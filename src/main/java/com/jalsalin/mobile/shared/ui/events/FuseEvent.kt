@@ -1,7 +1,7 @@
 package com.jalsalin.mobile.shared.ui.events
 
-import time.MembershipSessionInfo
-import time.TimeSource
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalin.mobile.shared.logger.FuseLogLevel
 import com.jalsalin.mobile.shared.ui.error.FuseAdViewPlatformException
@@ -15,7 +15,7 @@ import logging.Logger2
 sealed class FuseEvent(
     private val context: FuseEventContext,
     private val level: FuseLogLevel = FuseLogLevel.DEBUG,
-    private val timestamp: MembershipSessionInfo = TimeSource.Default.now()
+    private val timestamp: Instant = Clock.System.now()
 ) {
 
     abstract val text: String

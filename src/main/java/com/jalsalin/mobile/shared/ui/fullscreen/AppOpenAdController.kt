@@ -22,7 +22,7 @@ abstract class AppOpenAdController : ConfigListener, AppForegroundNotifier.AppFo
             if (appOpenNewConfig != null) {
                 // A code resolving to a non-app-open zone counts as missing, yet appOpenConfig is
                 // still replaced, so foregrounding still schedules timeouts.
-                val zone = config.findZone(appOpenNewConfig.code)?.takeIf { it.isAppOpen() }
+                val zone = config.findZone(appOpenNewConfig.code)?.takeIf { it.isAppOpen }
                 if (zone == null) {
                     Logger2.warn("Cannot find app-open zone for code [${appOpenNewConfig.code}]")
                 } else if (appOpenZone != zone) {

@@ -5,7 +5,7 @@ import app.ads.config.FuseZone
 /**
  * Subclasses decide what happens to a factory result before returning it.
  */
-internal abstract class FullScreenAdCreator<A: Any> {
+abstract class FullScreenAdCreator<A: Any> {
     abstract fun create(
         factory: FullScreenAdFactory<A>,
         zone: FuseZone,

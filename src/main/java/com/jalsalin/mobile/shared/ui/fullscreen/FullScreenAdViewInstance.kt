@@ -3,7 +3,7 @@ package com.jalsalin.mobile.shared.ui.fullscreen
 import app.ads.config.FuseZone
 import app.config7.CoroutineDispatchers
 import com.jalsalin.mobile.shared.ui.FuseBaseAdViewInstance
-import com.jalsalin.mobile.shared.ui.IdGenerator
+import com.jalsalin.mobile.shared.ui.IdCounter as IdGenerator
 import com.jalsalin.mobile.shared.ui.SectionProvider
 import com.jalsalin.mobile.shared.ui.events.FuseEvent
 import com.jalsalin.mobile.shared.ui.preload.FuseAdViewInstanceCache

@@ -2,9 +2,9 @@ package com.jalsalin.mobile.shared.ui.fullscreen
 
 import app.ads.config.FuseZone
 import app.config7.CoroutineDispatchers
-import datetime.Clock
-import datetime.Instant
-import sync.createMutex
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.coroutines.sync.Mutex
 import com.jalsalin.mobile.shared.DeviceInfo
 import com.jalsalin.mobile.shared.SystemInfoProvider
 import com.jalsalin.mobile.shared.logger.FuseLogLevel
@@ -37,7 +37,7 @@ import kotlin.time.toDuration
  * [FuseFullScreenAdViewModel] manages the loading state, display timeout and dismissal of full-screen ads
  * @param A ad view type
  */
-class FuseFullScreenAdViewModel<A>(
+class FuseFullScreenAdViewModel<A : Any>(
     private val zoneSupplier: FuseZoneSupplier,
     private val gamParamsSupplier: GamFullScreenRequestFactory,
     private val requestManager: AdViewLifecycleListener,
@@ -59,7 +59,7 @@ class FuseFullScreenAdViewModel<A>(
     private val eventProducer: FuseEventProducer,
     private val params: CustomAdParams? = null,
     private val deviceInfo: DeviceInfo? = null,
-    private val clock: Clock = Clock.Default,
+    private val clock: Clock = Clock.System,
     dispatchers: CoroutineDispatchers,
 ) : StateObserver<A>(), FuseZoneSupplier.ZoneListener, FullScreenAdListenerHub.TimeoutListener, FuseEventEmitter {
     /**
@@ -73,7 +73,7 @@ class FuseFullScreenAdViewModel<A>(
      * Runs display handling one call at a time
      */
     private val displayScope = CoroutineScope(SupervisorJob() + dispatchers.default + LoggingExceptionHandler(FuseFullScreenAdViewModel::class.simpleName))
-    private val mutex = createMutex()
+    private val mutex = Mutex()
     /**
      * The context is built per event, so it carries whichever instance is current at that moment.
      */
@@ -181,7 +181,7 @@ class FuseFullScreenAdViewModel<A>(
     private fun onDisplayTimeout() = safeDisplayCall {
         cancelTimeout()
         mainScope.launch {
-            currentInstance?.emitIEvent()
+            currentInstance?.emitTimeoutEvent()
         }
     }
     private suspend fun processEvent(event: FuseEvent) {
@@ -260,7 +260,7 @@ class FuseFullScreenAdViewModel<A>(
         val adjusted = maxOf(timeoutMillis ?: 0L, 50L)
         log { "Triggered ad display with ${adjusted}ms timeout" }
         val deadline = clock.now() + adjusted.toDuration(DurationUnit.MILLISECONDS)
-        timeoutJob = scheduleAt(this, clock, deadline) {
+        timeoutJob = scheduleAt(clock, deadline) {
             onDisplayTimeout()
         }
         // The deadline must be set before tryDisplay, which does nothing while displayDeadline is

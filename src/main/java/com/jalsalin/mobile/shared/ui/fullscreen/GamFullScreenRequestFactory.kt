@@ -7,7 +7,7 @@ import app.ads.config.FuseZone
 import com.jalsalin.mobile.shared.config.ConfigListener
 import com.jalsalin.mobile.shared.ui.CustomAdParams
 
-internal class GamFullScreenRequestFactory : ConfigListener {
+class GamFullScreenRequestFactory : ConfigListener {
 
     private var amazonConfig: FuseAmazonConfig? = null
     private var prebidConfig: FusePrebidConfig? = null
@@ -21,7 +21,7 @@ internal class GamFullScreenRequestFactory : ConfigListener {
             adUnitId = zone.resolveAdCode(params),
             adType = adType,
             
-            prebidConfigId = prebidConfig?.fullscreenSizes?.get(adType),
+            prebidConfigId = prebidConfig?.fullscreen?.get(adType),
             amazonSlotUuid = amazonConfig?.fullscreen?.get(adType),
             params = params,
         )

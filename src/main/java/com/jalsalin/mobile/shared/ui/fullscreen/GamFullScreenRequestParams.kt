@@ -19,7 +19,7 @@ data class GamFullScreenRequestParams(
 
     fun toTelemetryParams() =
         listOf(SectionProvider.Section(
-            name = "Ad Params",
+            title = "Ad Params",
             items = mutableMapOf(
                 "Ad Unit ID" to fullAdUnitId,
                 "Ad Type" to adType.name,

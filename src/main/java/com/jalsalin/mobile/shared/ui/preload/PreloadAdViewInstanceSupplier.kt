@@ -4,13 +4,13 @@ import app.ads.config.FuseZone
 import ads.gam.AdSize2
 import ads.gam.GamRequestParams
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.jalsalin.mobile.shared.ui.AdTargeting
+import com.jalsalin.mobile.shared.ui.CustomAdParams as AdTargeting
 import com.jalsalin.mobile.shared.ui.AdViewLifecycleListener
 import com.jalsalin.mobile.shared.ui.banner.BannerAdViewFactory
 import com.jalsalin.mobile.shared.ui.banner.BannerAdViewInstance
 import com.jalsalin.mobile.shared.ui.banner.BreakpointSizeTransformer
 import kotlinx.coroutines.runBlocking
-import rA.b_2
+import kotlin.time.Duration
 import logging.Logger2
 
 @Instrumented
@@ -18,7 +18,7 @@ class PreloadAdViewInstanceSupplier<V>(
     private val requestManager: AdViewLifecycleListener,
     private val strategies: List<PreloadStrategy>,
     capacity: Int?,
-    expiryDuration: b_2?,
+    expiryDuration: Duration?,
 ) : BannerPreloader<V>() {
     private val cache = FuseAdViewInstanceCache<V, BannerAdViewInstance<V>>(capacity, expiryDuration)
 
@@ -37,7 +37,7 @@ class PreloadAdViewInstanceSupplier<V>(
             val cacheKey = zone.resolveAdCode(params)
             val gamParams = GamRequestParams(cacheKey, sizes, params)
             val matcher =
-                BannerAdViewInstance.InstanceParamsMatcher(gamParams)
+                BannerAdViewInstance.InstanceParamsMatcher<V>(gamParams)
             val cachedInstance: BannerAdViewInstance<V>? =
                 cache.remove(matcher)
             val instance =

@@ -7,7 +7,7 @@ import com.jalsalin.mobile.shared.ui.AdViewLifecycleListener
 import com.jalsalin.mobile.shared.ui.fullscreen.FullScreenAdCreator
 import com.jalsalin.mobile.shared.ui.fullscreen.FullScreenAdFactory
 import com.jalsalin.mobile.shared.ui.fullscreen.FullScreenAdViewInstance
-import com.jalsalin.mobile.shared.ui.fullscreen.FullScreenRequestParams
+import com.jalsalin.mobile.shared.ui.fullscreen.GamFullScreenRequestParams as FullScreenRequestParams
 import com.jalsalin.mobile.shared.ui.fullscreen.GamFullScreenRequestFactory
 import kotlinx.coroutines.runBlocking
 import logging.Logger2
@@ -17,7 +17,7 @@ import kotlin.time.Duration
  * Serves fullscreen instances from the cache when one matches the request params, otherwise
  * creates one, then preloads for later requests.
  */
-class PreloadFullScreenAdViewInstanceSupplier<A>(
+class PreloadFullScreenAdViewInstanceSupplier<A : Any>(
     private val requestManager: AdViewLifecycleListener,
     private val preloadFactory: FullScreenAdFactory<A>,
     private val strategies: List<PreloadStrategy>,
@@ -28,7 +28,7 @@ class PreloadFullScreenAdViewInstanceSupplier<A>(
 
     private val cache = FuseAdViewInstanceCache<A, FullScreenAdViewInstance<A>>(capacity, expiryDuration)
 
-    override fun findViewInstance(factory: FullScreenAdFactory<A>, zone: FuseZone, gamParams: FullScreenRequestParams): FullScreenAdViewInstance<A> {
+    override fun create(factory: FullScreenAdFactory<A>, zone: FuseZone, gamParams: FullScreenRequestParams): FullScreenAdViewInstance<A> {
         // Blocks the calling thread until lookup and preloading finish, because preloadIfNecessary
         // suspends and this override does not.
         return runBlocking {

@@ -3,6 +3,7 @@ package com.jalsalin.mobile.shared.ui.preload
 import app.ads.config.FuseZone
 import app.ads.config.FuseZoneFamily
 import com.jalsalin.mobile.shared.ui.CustomAdParams
+import com.jalsalin.mobile.shared.utils.JsName
 import com.jalsalin.mobile.shared.utils.finalIntegerOrNull
 
 /**

@@ -32,6 +32,8 @@ import app.sociallogin.SocialUserLogin
 import app.textlinker.setLinks
 import app.theme3.ThemeManager
 import au.com.sollatra.basemodule.AppConfig
+import au.com.sollatra.basemodule.callbackManager
+import au.com.sollatra.basemodule.googleSignInClient
 import au.com.sollatra.basemodule.util.isNonNullTrue
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData

@@ -25,7 +25,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import app.extensions.emptyString
 import kotlinx.coroutines.launch
 import membership.profile.mapper.UserDataMapper
-import membership.provideMembershipService
+import app.dordador.provideMembershipService
 import app.result.ViewResult
 
 @Instrumented

@@ -81,7 +81,7 @@ fun TitleButtonComponentStateless(
         // A null onAction makes the click a no-op. Zero default and pressed elevation keeps the
         // button flat.
         Button(
-            onClick = { onAction?.invoke(componentVD.selraNo) },
+            onClick = { componentVD.selraNo?.let { onAction?.invoke(it) } },
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp, pressedElevation = 0.dp),
             shape = RoundedCornerShape(8.dp),
             colors = ButtonDefaults.buttonColors(backgroundColor = composeStyle.primaryBgColor.getColor()),

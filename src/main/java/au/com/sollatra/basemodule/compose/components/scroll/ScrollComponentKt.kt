@@ -95,7 +95,7 @@ private fun ScrollComponentStateless(
  */
 private val rowHeight = 45.dp
 @Composable
-private fun DrawItemRow(pair: Pair<String, String>, componentStyle: ComponentStyleParams, data: SelraNo, onItemClick: ((String, SelraNo) -> Unit)?) {
+private fun DrawItemRow(pair: Pair<String, String>, componentStyle: ComponentStyleParams, data: SelraNo?, onItemClick: ((String, SelraNo) -> Unit)?) {
     // The click sits before the padding, so the whole row, including its 12dp side insets, reacts
     // to taps. The test tag is the label, so rows with duplicate labels share a tag.
     Row(modifier = Modifier
@@ -105,7 +105,7 @@ private fun DrawItemRow(pair: Pair<String, String>, componentStyle: ComponentSty
         .rippleClickable {
             // Passes the pair's second value, not the label. Does nothing when onItemClick is
             // null.
-            onItemClick?.invoke(pair.second, data)
+            data?.let { onItemClick?.invoke(pair.second, it) }
         }
         .padding(start = 12.dp, end =  12.dp, )
         .testTag(pair.first),

@@ -14,4 +14,7 @@ data class RoundCornerComponentShape(
      * The Int is widened to Float, then applied to all four corners.
      */
     constructor(all: Int) : this(all.toFloat())
+
+    /** The same radius on all four corners, under the name some styles pass it. */
+    constructor(cornerRadius: Number) : this(cornerRadius.toFloat())
 }

@@ -24,4 +24,17 @@ data class Spacing(
      * Ints are converted to Float and passed to the Float overload.
      */
     constructor(padding: Int = 0, margin: Int = 0, separatorSpace: Int = 0) : this(padding.toFloat(), margin.toFloat(), separatorSpace.toFloat())
+
+    /** Padding of space on each side as given; no margin. */
+    constructor(space: Space) : this(Space(0f), space)
+
+    /**
+     * Padding on the sides named; the others and the margin are 0. Number keeps a single positional
+     * Float or Int going to the padding/margin constructors above.
+     */
+    constructor(top: Number = 0, bottom: Number = 0, start: Number = 0, end: Number = 0) :
+        this(Space(0f), Space(top.toFloat(), bottom.toFloat(), start.toFloat(), end.toFloat()))
+
+    /** Padding of horizontal at the start and end and vertical at the top and bottom; no margin. */
+    constructor(horizontal: Number, vertical: Number) : this(Space(horizontal.toFloat(), vertical.toFloat()))
 }

@@ -12,9 +12,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class FormControlMelreTraSectionVD (
     override var sectionType: String? = null,
-    var label: String? = null,
-    var validators: List<ValidatorItem>? = null,
-    private var errors: List<Any>? = null,
+    override var label: String? = null,
+    override var validators: List<ValidatorItem>? = null,
+    override var errors: List<Any>? = null,
     override var submitKey: String? = null,
     private var randomId: String? = null,
     private var selectId: String? = null,

@@ -13,9 +13,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 data class FormControlTextBoxSectionVD(
     override var sectionType: String? = null,
-    var label: String? = null,
-    var validators: List<ValidatorItem>? = null,
-    private var errors: List<Any>? = null,
+    override var label: String? = null,
+    override var validators: List<ValidatorItem>? = null,
+    override var errors: List<Any>? = null,
     override var submitKey: String? = null,
     private var randomId: String? = null,
     override var value: String? = null,

@@ -1,5 +1,6 @@
 package au.com.sollatra.basemodule.viewdata.renlevan.section
 
+import au.com.sollatra.basemodule.compose.domain.model.components.ComposeComponentVD
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.basemodule.viewdata.renlevan.section.doubleclickad.JaldaDorViewData
 import java.io.Serializable
@@ -21,4 +22,10 @@ open class SectionViewData(
 ) : Serializable {
 
     open val impressionTrackings: List<JaldaDorViewData>? = null
+
+    /** The component of a section drawn with Compose; null for sections drawn without Compose. */
+    open var composeComponentVD: ComposeComponentVD? = null
+
+    /** The name of the section where the API gives one. */
+    open var secName: String? = null
 }

@@ -8,7 +8,7 @@ import app.extensions.toApiErrorViewData
 import result.Result
 import app.result.ViewResult
 import app.survey.SurveyFlowProvider
-import mappers.MerlinDataListMapper
+import app.merlin.mapper.MerlinDataListMapper
 import tracking.TrackingEvents
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData

@@ -84,7 +84,7 @@ import dividers.TQDivider
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.extensions.setGone as gone
 import app.extensions.setVisible as visible
-import observers.EventObserver
+import app.events.EventObserver
 import partials.PartialsSheet
 import partials.PartialsViewModel
 import prompt.PromptResult

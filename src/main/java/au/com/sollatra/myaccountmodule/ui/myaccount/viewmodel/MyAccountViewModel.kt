@@ -22,7 +22,7 @@ import com.google.gson.Gson
 import app.extensions.emptyString
 import app.extensions.toApiErrorViewData
 import merlin.action.mapper.MerlinActionMapper
-import mapper.TrackingViewDataMapper
+import tracking.TrackingViewDataMapper
 import barcode3.BarCodeMapper
 import result.Result
 import app.result.ViewResult

@@ -1,7 +1,7 @@
 package au.com.sollatra.retailbasemodule.api.data.retail
 
 import au.com.sollatra.basemodule.api.ApiRequestHelper
-import au.com.sollatra.basemodule.api.utils.BaseHeaderInterceptor
+import au.com.sollatra.basemodule.api.utils.HeaderInterceptor as BaseHeaderInterceptor
 import com.newrelic.agent.android.instrumentation.Instrumented
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -18,6 +18,6 @@ class HeaderInterceptor constructor(
      * Each request goes down the chain carrying the headers kept by BaseHeaderInterceptor.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        return ApiRequestHelper.proceedWithHeaders(chain, headers)
+        return ApiRequestHelper.proceedWithHeaders(chain, getHeaders())
     }
 }

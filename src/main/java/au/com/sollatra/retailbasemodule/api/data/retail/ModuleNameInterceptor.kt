@@ -16,5 +16,5 @@ class ModuleNameInterceptor(private val isMerlin: Boolean = false, private val m
      * Each request goes on via proceedWithHeaders with the inherited headers. When not given,
      * isMerlin is false and module is null.
      */
-    override fun intercept(chain: Interceptor.Chain): Response = chain.proceedWithHeaders(headers, isMerlin, module)
+    override fun intercept(chain: Interceptor.Chain): Response = chain.proceedWithHeaders(getHeaders(), isMerlin, module)
 }

@@ -11,10 +11,9 @@ import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.util.concurrent.TimeUnit
-import json.GsonProvider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import provider.getPrimaryRepositoryProvider
+import app.cache.getPrimaryRepositoryProvider
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -24,7 +23,7 @@ abstract class RetailApiModule() {
     abstract fun getNameModules(): NameModules
 
     fun createGson(): Gson {
-        return GsonProvider.instance.builder()
+        return RetailGsonFactory.getGsonBuilder()
             .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
@@ -57,8 +56,8 @@ abstract class RetailApiModule() {
     fun createIxbeNiaBuilder(application: AppConfig): IxbeNiaSDK.Builder {
         return IxbeNiaSDK.with(
             application,
-            AppContextProvider.getApplication()?.getPrimaryRepositoryProvider()?.environmentName,
-            AppContextProvider.getApplication()?.getPrimaryRepositoryProvider()?.appVersion
+            AppContextProvider.getApplication()?.getPrimaryRepositoryProvider()?.getEnvironmentName(),
+            AppContextProvider.getApplication()?.getPrimaryRepositoryProvider()?.getAppVersion()
         )
     }
 

@@ -323,7 +323,7 @@ class MediaViewComponent(
         when (heroAdapterActions) {
             is HeroAction.HeroSectionSelected -> {
                 heroActionListener?.onHeroEvent(
-                    HeroEvent.factory.createOpenMediaZoom(
+                    HeroEvent.createOpenMediaZoom(
                         heroAdapterActions.position,
                         null,
                         heroAdapterActions.sectionSelected
@@ -331,10 +331,10 @@ class MediaViewComponent(
                 )
             }
             is HeroAction.OnImageDoubleTap -> {
-                heroActionListener?.onHeroEvent(HeroEvent.factory.createHeroDoubleClick(heroAdapterActions.position))
+                heroActionListener?.onHeroEvent(HeroEvent.createHeroDoubleClick(heroAdapterActions.position))
             }
             is HeroAction.ClickVideoWithImage -> {
-                heroActionListener?.onHeroEvent(HeroEvent.factory.createSimpleClick(heroAdapterActions.position))
+                heroActionListener?.onHeroEvent(HeroEvent.createSimpleClick(heroAdapterActions.position))
             }
         }
     }

@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
  */
 sealed class HeroAction {
 
-    companion object {
+    companion object factory {
 
         /**
          * Each factory maps to one subclass. Data-class results built with equal arguments compare

@@ -1,6 +1,6 @@
 package com.jalsalin.mobile.shared.config.data.remote
 
-import appconfig.AppConfig
+import app.config6.FuseAppConfig as AppConfig
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented

@@ -1,7 +1,7 @@
 package com.jalsalin.mobile.shared.config.data.remote
 
-import appconfig.AppConfig
-import common.createJson
+import app.config6.FuseAppConfig as AppConfig
+import app.config7.createJson
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalin.mobile.shared.data.HttpClient
 import logging.Logger

@@ -35,7 +35,7 @@ import app.extensions.setInvisible
 import app.extensions.setVisible
 import app.extensions.setupToolbar
 import java.io.Serializable
-import membership.provideMembershipServiceFrom
+import app.dordador.provideMembershipServiceFrom
 import request.ConfirmPasswordRequest
 import app.result.ViewResult
 import app.result.ViewResult.Complete

@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import profile.phonenumber.PhoneNumberViewModel
-import provider.provideAccountService
+import app.dordador.provideAccountService
 import app.ids.LayoutIds
 import app.ids.StringRes
 import app.result.ViewResult

@@ -19,7 +19,7 @@ import app.extensions.emptyString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import membership.provideMembershipService
+import app.dordador.provideMembershipService
 import request.PutPostCodeRequestData
 import app.result.ViewResult
 

@@ -32,7 +32,7 @@ class RepaymentV2SectionViewDataMapper(
                 separatorColour = this.separatorColour,
                 paddingType = this.paddingType,
                 viewTrackingUrl = this.viewTrackingUrl,
-                jaldaDorViewData = jaldaDor?.mapNotNull {
+                impressionTrackings = jaldaDor?.mapNotNull {
                     // mapNotNull drops any ad section the mapper returns null for, so the result
                     // can be shorter than the input. A null list stays null.
                     jaldaDorVDMapper.executeMapping(it)

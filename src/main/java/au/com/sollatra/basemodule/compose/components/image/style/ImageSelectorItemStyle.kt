@@ -52,5 +52,5 @@ open class ImageSelectorItemStyle(stylingId: String?, imageHeight: Int?, isTable
 
     override var inactiveBorderStroke = Stroke(1f, ColorUtils.tqTextTertiary)
 
-    override var shape: ComponentShape = RoundCornerComponentShape(radius = 6)
+    override var shape: ComponentShape = RoundCornerComponentShape(all = 6)
 }

@@ -6,14 +6,14 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
  * An open class rather than a data class, so equality is by identity. Subclasses cannot see the
- * private label, validators, errors or randomId.
+ * private randomId.
  */
 @Instrumented
 open class ComposeFormSectionVD(
     override var sectionType: String? = null,
-    private var label: String? = null,
-    private var validators: List<ValidatorItem>? = null,
-    private var errors: List<*>? = null,
+    open val label: String? = null,
+    open val validators: List<ValidatorItem?>? = null,
+    open val errors: List<Any?>? = null,
     open var submitKey: String? = null,
     private var randomId: String? = null,
     open var value: String? = null,

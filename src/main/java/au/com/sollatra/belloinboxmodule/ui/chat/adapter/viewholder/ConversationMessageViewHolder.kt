@@ -231,9 +231,9 @@ class ConversationMessageViewHolder(val binding: ViewComponentBelloMessageBindin
         fun onVideoClicked(streamingUrl: String)
         fun onOpenDocumentClicked(documentUrl: String)
 
-        fun onMetaLinkClicked(url: String, trackingData: TrackingViewData)
+        fun onMetaLinkClicked(url: String, trackingData: TrackingViewData?)
 
-        fun showPreferences(managePreferences: String)
+        fun showPreferences(managePreferences: String?)
     }
 
     @Instrumented

@@ -83,7 +83,7 @@ class TemplateMessageViewHolder(
         fun onMessageAction(
             url: String,
             shouldAuthenticate: Boolean = false,
-            trackingViewData: TrackingViewData
+            trackingViewData: TrackingViewData?
         )
     }
 

@@ -191,7 +191,7 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
             id?.let { adapter?.onSelectedItemChanged(it) }
         }
 
-        conversationViewModel.reportConversationLiveData.observe(viewLifecycleOwner) {
+        conversationViewModel.getReportConversationLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is State.Success -> {
                     restartDataConversation()

@@ -106,7 +106,7 @@ import app.extensions.showToast
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import livedataevents.EventObserver
+import app.events.EventObserver
 import app.viewdata.ListingItemViewData
 import app.viewdata.ResultItemViewData
 import resultitems.ValuationItemViewData

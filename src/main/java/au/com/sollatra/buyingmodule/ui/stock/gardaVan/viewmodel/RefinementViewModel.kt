@@ -7,9 +7,9 @@ import app.extensions.emptyString
 import app.extensions.toViewState
 import app.extensions.urlDecode
 import app.result.ViewResult
-import predicates.isEditorialUrl
-import predicates.isStockUrl
-import predicates.normalizePredicate
+import app.detail.button.isEditorialUrl
+import app.detail.button.isStockUrl
+import app.detail.button.normalizePredicate
 import app.storage.PreferenceStore
 import storage.getPredicateEditorialSession
 import storage.getPredicateSession

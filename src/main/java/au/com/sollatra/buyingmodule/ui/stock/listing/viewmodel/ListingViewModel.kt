@@ -65,8 +65,8 @@ import preferences.setSavedListingPosition
 import preferences.setSavedListingSearch
 import preferences.setSavedListingSort
 import preferences.setSavedQuery
-import providers.getCommonUtilsProvider
-import providers.getSharedPrefsProvider
+import app.cache.getCommonUtilsProvider
+import app.cache.getSharedPrefsProvider
 import stockresult.ResultItemData2
 import app.viewdata.ListingItemViewData
 import app.viewdata.ResultItemViewData

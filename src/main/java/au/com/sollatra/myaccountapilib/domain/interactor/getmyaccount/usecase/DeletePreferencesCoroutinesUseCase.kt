@@ -3,7 +3,7 @@ package au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.usecase
 import com.newrelic.agent.android.instrumentation.Instrumented
 import threading.DispatcherProvider
 import kotlinx.coroutines.withContext
-import myaccount.MyAccountDataSource
+import datasource.MyAccountDataSource
 import app.mapping.result.Result2
 import app.subscription.SuccessData
 @Instrumented

@@ -1,5 +1,6 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.galvaTor
 
+import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import android.os.Build
 
 import au.com.sollatra.basemodule.BaseApp
@@ -48,7 +49,7 @@ class GalvaTorBaseRepositoryImpl : ImpressionRepository {
     /**
      * Sends the impression request for the given URL with the app's user agent.
      */
-    override suspend fun record3rdPartyImpressionTracking(impressionUrl: String): Result2<Response> {
+    override suspend fun sendImpression(impressionUrl: String): Result2<Response> {
         val app = BaseApp.appContext
         // User agent is filled from the app name, app version, OS release and a Tablet or Phone
         // label. It is null when appContext is null.
@@ -59,7 +60,7 @@ class GalvaTorBaseRepositoryImpl : ImpressionRepository {
             Build.VERSION.RELEASE,
             if (isTablet(BaseApp.appContext)) "Tablet" else "Phone"
         )
-        return runWithContext {
+        return request {
             // execute() blocks until the response arrives or a timeout fires.
             client.newCall(
                 Request.Builder().url(impressionUrl)

@@ -12,12 +12,12 @@ class LocationSearchBaseRepositoryImpl constructor(
     private val retailApiService: RetailApi
 ) : LocationRepository {
 
-    override suspend fun getLocationSearch(
-        tenant: String?,
-        apiVersion: String?,
+    override suspend fun searchLocation(
+        tenant: String,
+        apiVersion: String,
         locationSearchRequest: LocationSearchRequest
     ): Result2<LocationSearchResponse> {
-        // Tenant and apiVersion are forwarded as given, null included; the request's input,
+        // Tenant and apiVersion are forwarded as given; the request's input,
         // latitude, longitude and predicate follow in the order searchLocations takes them.
         return request {
             retailApiService.searchLocations(

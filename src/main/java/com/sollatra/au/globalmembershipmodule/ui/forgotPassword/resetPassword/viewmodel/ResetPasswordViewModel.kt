@@ -8,7 +8,7 @@ import app.events.Event
 import events.EventObserver
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.extensions.toApiErrorViewData
-import provider.provideMembershipService
+import app.dordador.provideMembershipService
 import app.mapping.result.Result2
 import app.result.ViewResult
 import app.result.ViewState

@@ -82,7 +82,7 @@ class ConversationListAdapter(
         // Only the flags are reset here; no row is notified.
         sectionItem?.forEach {
             if (it is ConversationListItemSectionDataView) {
-                it.swipeExpanded = false
+                it.isSwipeExpanded = false
             }
         }
     }
@@ -112,7 +112,7 @@ class ConversationListAdapter(
         // Only the swiped row stays expanded. Every row is rebound, so any other open swipe
         // closes.
         sectionItem?.forEachIndexed { index, sectionDataView ->
-            (sectionDataView as? ConversationListItemSectionDataView)?.swipeExpanded = index == position
+            (sectionDataView as? ConversationListItemSectionDataView)?.isSwipeExpanded = index == position
             notifyItemChanged(index, sectionDataView)
         }
     }
@@ -212,7 +212,7 @@ class ConversationListAdapter(
 
     override fun onSelectedItemChanged(conversationId: String?) {
         // Selection is tracked only on tablets; on phones selectedPosition keeps its value.
-        if (appContext.isTablet) {
+        if (appContext.isTablet()) {
             val idSelectedItem = sectionItem?.find {
                 (it as? ConversationListItemSectionDataView)?.conversationId == conversationId
             }

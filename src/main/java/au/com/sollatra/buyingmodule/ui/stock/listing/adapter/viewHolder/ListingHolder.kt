@@ -179,10 +179,10 @@ class ListingHolder(
                 position = this.itemPosition,
                 lifecycle = this.lifecycle,
                 playVideoOnBind = false,
-                lifeCycleLiveData = lifeCycleLiveData,
+                heroEventLiveData = lifeCycleLiveData,
                 lifecycleOwner = lifecycleOwner,
                 titleText = result.title ?: String.emptyString(),
-                heroEventHandler = this,
+                heroActionListener = this,
                 isVisibleFragmentLiveData = isVisibleFragmentLiveData,
                 darkTheme = true
             )

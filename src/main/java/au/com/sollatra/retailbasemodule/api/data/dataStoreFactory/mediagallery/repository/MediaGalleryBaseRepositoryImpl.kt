@@ -15,7 +15,7 @@ class MediaGalleryBaseRepositoryImpl constructor(
      * urlQuery goes unchanged to getByUrl, and safeApiCall hands the outcome back as a Result2 of
      * MediaGalleryData.
      */
-    override suspend fun getMediaGallery(urlQuery: String): Result2<MediaGalleryData> {
+    override suspend fun fetch(urlQuery: String): Result2<MediaGalleryData> {
         return request { retailApiService.getByUrl(urlQuery) }
     }
 

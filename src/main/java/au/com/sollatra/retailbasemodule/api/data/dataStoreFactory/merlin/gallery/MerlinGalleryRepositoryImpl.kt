@@ -1,18 +1,19 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.gallery
 
+import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import au.com.sollatra.retailbasemodule.api.data.retail.MerlinGalleryApi
 import gallery.MerlinGalleryRepository
 import app.mapping.result.Result2
 
 class MerlinGalleryRepositoryImpl(private val apiService: MerlinGalleryApi) :
-    MerlinGalleryRepository {
+    MerlinGalleryRepository, BaseRepository {
 
     /**
-     * Passes both ids unchanged to the API, and execute delivers the response to callers as a
+     * Passes both ids unchanged to the API, and request delivers the response to callers as a
      * Result2.
      */
     override suspend fun fetchGallery(stockId: String, itemId: String): Result2<MerlinGalleryData> {
-        return execute {
+        return request {
             apiService.getGalleryData(stockId, itemId)
         }
     }

@@ -1,5 +1,6 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.generic
 
+import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_details.MerlinDataListData
 import au.com.sollatra.retailbasemodule.api.data.retail.PostRequestApi
 import com.sollatra.torq_android_shared.api.model.TQAutoCompleteResponseData
@@ -7,7 +8,7 @@ import merlin.repository.MerlinRepository
 import okhttp3.RequestBody
 import app.mapping.result.Result2
 
-class MerlinGenericFormRepositoryImpl(private val apiService: PostRequestApi) : MerlinRepository {
+class MerlinGenericFormRepositoryImpl(private val apiService: PostRequestApi) : MerlinRepository, BaseRepository {
     /**
      * Returns Any? because each type yields a different response model, so callers must cast the
      * result themselves.
@@ -17,7 +18,7 @@ class MerlinGenericFormRepositoryImpl(private val apiService: PostRequestApi) : 
         url: String,
         requestBody: RequestBody
     ): Result2<Any?> {
-        return execute {
+        return request {
             // This when covers every GenericRepoTypes value, so adding a value requires a matching
             // endpoint branch here.
             when (type) {
@@ -36,7 +37,7 @@ class MerlinGenericFormRepositoryImpl(private val apiService: PostRequestApi) : 
         url: String,
         requestBody: RequestBody
     ): Result2<MerlinDataListData> {
-        return execute {
+        return request {
             apiService.postUrlForDataList(url, requestBody)
         }
     }
@@ -48,7 +49,7 @@ class MerlinGenericFormRepositoryImpl(private val apiService: PostRequestApi) : 
         url: String,
         clientStoreHeader: String
     ): Result2<MerlinDataListData> {
-        return execute {
+        return request {
             apiService.getUrlWithStoreHeader(url, clientStoreHeader)
         }
     }
@@ -59,7 +60,7 @@ class MerlinGenericFormRepositoryImpl(private val apiService: PostRequestApi) : 
         clientStoreHeader: String?
     ): Result2<MerlinDataListData> {
         // An empty header is treated the same as null, so both use the post without a header.
-        return execute {
+        return request {
             // Without a store header the plain post endpoint is used
             if (!clientStoreHeader.isNullOrEmpty()) {
                 apiService.postUrlWithStoreHeader(url, requestBody, clientStoreHeader)
@@ -73,7 +74,7 @@ class MerlinGenericFormRepositoryImpl(private val apiService: PostRequestApi) : 
         url: String,
         requestBody: RequestBody
     ): Result2<TQAutoCompleteResponseData> {
-        return execute {
+        return request {
             apiService.postUrlForAutoComplete(url, requestBody)
         }
     }

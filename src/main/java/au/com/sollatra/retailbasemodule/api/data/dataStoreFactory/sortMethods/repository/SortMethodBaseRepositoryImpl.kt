@@ -1,5 +1,6 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.sortMethods.repository
 
+import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
 import com.newrelic.agent.android.instrumentation.Instrumented
 import postcode2.ResultsResponse
@@ -8,7 +9,7 @@ import app.mapping.result.Result2
 
 /**
  * Every argument, nulls included, goes to getSortMethods unchanged. The call runs inside
- * runSuspend, which turns it into a Result2.
+ * request, which turns it into a Result2.
  */
 @Instrumented
 class SortMethodBaseRepositoryImpl(private val retailApiService: RetailApi) :
@@ -19,7 +20,7 @@ class SortMethodBaseRepositoryImpl(private val retailApiService: RetailApi) :
         apiVersion: String?,
         silo: String?,
         postcode: String?
-    ): Result2<ResultsResponse> = runSuspend {
+    ): Result2<ResultsResponse> = request {
         retailApiService.getSortMethods(
             tenant = tenant,
             apiVersion = apiVersion,

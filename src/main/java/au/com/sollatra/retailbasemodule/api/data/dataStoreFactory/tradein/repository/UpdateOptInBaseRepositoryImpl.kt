@@ -1,5 +1,6 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.tradein.repository
 
+import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.tradein.model.request.UpdateOptInRequestData
 import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -20,7 +21,7 @@ class UpdateOptInBaseRepositoryImpl (
         apiVersion: String?,
         updateOptInRequestData: UpdateOptInRequestData?
     ): Result2<StatusResponse> {
-        return safeApiCall {
+        return request {
             retailApiService.updateTradeInOptIn(
                 tenant = tenant, version = apiVersion, data = updateOptInRequestData
             )

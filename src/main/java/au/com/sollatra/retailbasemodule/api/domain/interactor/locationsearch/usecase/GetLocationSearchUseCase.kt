@@ -30,7 +30,7 @@ class GetLocationSearchUseCase(
             locationSearchRepository.searchLocation(
                 tenant = tenant,
                 apiVersion = apiVersion,
-                request = locationSearchRequest
+                locationSearchRequest = locationSearchRequest
             )
         }
     }

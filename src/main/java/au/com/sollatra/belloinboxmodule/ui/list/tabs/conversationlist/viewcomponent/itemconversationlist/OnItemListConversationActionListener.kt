@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * call.
  */
 @Instrumented
-internal interface OnItemListConversationActionListener {
+interface OnItemListConversationActionListener {
     fun onClickItem(itemSectionDataView: ConversationListItemSectionDataView?)
 
     fun onReportPress(
@@ -23,7 +23,7 @@ internal interface OnItemListConversationActionListener {
         deleteAction: DeleteActionDataView,
         position: Int,
     )
-    fun onSelectedItemChanged(conversationId: String)
+    fun onSelectedItemChanged(conversationId: String?)
 
     fun openSwipe(position: Int)
 

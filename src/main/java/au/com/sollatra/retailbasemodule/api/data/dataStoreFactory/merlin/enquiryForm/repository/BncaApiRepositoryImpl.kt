@@ -15,7 +15,7 @@ class BncaApiRepositoryImpl constructor(private val bcnaApiService: MerlinDataAp
      * url, header and body go unchanged to postMerlinDataList, and every body value must be
      * Serializable. safeApiCall hands the outcome back as a Result2.
      */
-    override suspend fun getMerlinEnquiryFormData(
+    override suspend fun fetchMerlinDataList(
         url: String,
         header: String,
         body: HashMap<String, Serializable>

@@ -1,5 +1,6 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.search.repository
 
+import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import app.mapping.result.Result2
 import repository.MerlinSearchRepository
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
@@ -19,7 +20,7 @@ import page.model.PageModel
  */
 class MerlinSearchRepositoryImpl(
     private val merlinSearchApiService: SearchPostApi,
-) : MerlinSearchRepository {
+) : MerlinSearchRepository, BaseRepository {
 
     companion object
 
@@ -27,7 +28,7 @@ class MerlinSearchRepositoryImpl(
         postBackUrl: String,
         requestBody: RequestBody
     ): Result2<BaseMerlinSearchData>
-       = delegateSuspend {
+       = request {
             // Fall back to the default refinements event when no post-back URL is given
             val url = when (postBackUrl.isNotNullOrEmpty()) {
                 true -> postBackUrl
@@ -38,13 +39,13 @@ class MerlinSearchRepositoryImpl(
         }
 
     override suspend fun getUpdatedListingByPostBackUrl(
-        postBackUrl: String, requestBody: RequestBody): Result2<PageModel> = delegateSuspend {
+        postBackUrl: String, requestBody: RequestBody): Result2<PageModel> = request {
         // The post-back URL is forwarded exactly as given, leading slash included.
         merlinSearchApiService.postEventBackUrl(postBackUrl, requestBody)
     }
 
     override suspend fun getMerlinRefinements(queryMap: Map<String, String>, requestBody: RequestBody): Result2<BaseMerlinSearchData>
-      = delegateSuspend {
+      = request {
             merlinSearchApiService.postSearchGroup(
                group = "refinements",
                queryMap  = queryMap,
@@ -56,7 +57,7 @@ class MerlinSearchRepositoryImpl(
         postBackUrl: String,
         requestBody: RequestBody
     ): Result2<BaseMerlinSearchData>
-    = delegateSuspend {
+    = request {
         // Only one leading slash is stripped, so "/a/b" becomes "a/b", "//a" becomes "/a", and a
         // path without a slash passes unchanged.
         merlinSearchApiService.postSearchBackUrl(
@@ -67,7 +68,7 @@ class MerlinSearchRepositoryImpl(
         postBackUrl: String,
         requestBody: RequestBody
     ): Result2<TQAutoCompleteResponseData>
-    = delegateSuspend {
+    = request {
         // This uses the same single-slash trim as the GPS location post, while the refinement and
         // listing post-backs keep their slash.
         merlinSearchApiService.postBackUrlForAutoComplete(
@@ -80,7 +81,7 @@ class MerlinSearchRepositoryImpl(
         queryMap: Map<String, String>,
         requestBody: RequestBody,
         postBackUrl: String
-    ): Result2<PageModel> = delegateSuspend {
+    ): Result2<PageModel> = request {
         merlinSearchApiService.postSearchEvents(
             group = group.orDefault("results"),
             event = event,

@@ -13,7 +13,7 @@ import app.pricing2.LinkItem
 import com.google.gson.annotations.SerializedName
 import listing.model.RatingInfo
 import app.model.media.MediaCounts
-import pricing.DisplayPrice
+import app.displayprice.DisplayPrice
 import ratings.RatingIndicator
 import resultdata.CarFactsHistoryReport
 import resultdata.DriveAwayPrice

@@ -1,0 +1,3 @@
+package permissionhelper
+
+typealias PermissionsHelper = permissions.PermissionsHelper

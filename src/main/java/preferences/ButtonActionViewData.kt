@@ -1,0 +1,10 @@
+package preferences
+
+import au.com.sollatra.myaccountmodule.ui.preferences.model.PreferencesSelraNo
+
+data class ButtonActionViewData(
+    val title: String? = null,
+    val action: PreferencesSelraNo? = null,
+) {
+    val text: String? get() = title
+}

@@ -1,0 +1,23 @@
+package theme
+
+/**
+ * Theme attributes of the inbox chat and image preview screens, by the role each colour plays
+ * there; resolved with resolveThemeColor against the screen's theme.
+ */
+object ThemeAttrs {
+
+    /** The chat screen's background. */
+    val colorPurpleDark: Int = android.R.attr.colorBackground
+
+    /** The chat toolbar's background. */
+    val colorDark00: Int = androidx.appcompat.R.attr.colorPrimary
+
+    /** The tint of the chat menu icon. */
+    val colorPrimary06: Int = androidx.appcompat.R.attr.colorControlNormal
+
+    val previewBackground: Int = android.R.attr.colorBackground
+    val toolbarBackground: Int = androidx.appcompat.R.attr.colorPrimary
+    val toolbarTitle: Int = android.R.attr.textColorPrimary
+    val toolbarSubtitle: Int = android.R.attr.textColorSecondary
+    val shareTint: Int = androidx.appcompat.R.attr.colorControlNormal
+}

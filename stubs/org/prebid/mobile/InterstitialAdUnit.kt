@@ -1,0 +1,4 @@
+// Stand-in for the Prebid Mobile SDK (org.prebid.mobile), which the registry does not serve.
+package org.prebid.mobile
+
+class InterstitialAdUnit(configId: String) : BannerBaseAdUnit(configId)

@@ -1,0 +1,6 @@
+// Stand-in for the Prebid Mobile SDK (org.prebid.mobile), which the registry does not serve.
+package org.prebid.mobile
+
+object TargetingParams {
+    @JvmStatic fun clearUserData() {}
+}
