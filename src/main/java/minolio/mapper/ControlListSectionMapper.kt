@@ -6,7 +6,7 @@ import au.com.sollatra.globalsellmodule.data.entity.section.ControlListSectionDa
 import au.com.sollatra.globalsellmodule.domain.entity.section.ControlListSectionViewData
 import controlmapper.ControlMapper
 
-internal class ControlListSectionMapper(
+class ControlListSectionMapper(
     private val controlMapper: ControlMapper,
 ) : Mapper2<ControlListSectionViewData, ControlListSectionData> {
 

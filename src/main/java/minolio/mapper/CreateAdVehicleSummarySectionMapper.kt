@@ -7,7 +7,7 @@ import minolio.action.mapper.MinoLioSelraNoMapper
 
 import app.mapping.result.ViewDataMapper
 
-internal class CreateAdVehicleSummarySectionMapper(private val actionMapper: MinoLioSelraNoMapper) :
+class CreateAdVehicleSummarySectionMapper(private val actionMapper: MinoLioSelraNoMapper) :
     ViewDataMapper<CreateAdVehicleSummaryViewData, CreateAdVehicleSummarySectionData>{
 
     /**

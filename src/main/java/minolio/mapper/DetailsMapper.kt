@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.globalsellmodule.data.entity.section.DetailsData
 import au.com.sollatra.globalsellmodule.domain.entity.section.DetailsViewData
 
-internal class DetailsMapper : Mapper2<DetailsViewData, DetailsData> {
+class DetailsMapper : Mapper2<DetailsViewData, DetailsData> {
     /**
      * A null input gives null. Otherwise label, value and formatKey are copied unchanged.
      */

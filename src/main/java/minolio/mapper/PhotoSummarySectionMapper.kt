@@ -17,7 +17,7 @@ import minolio.action.mapper.MinoLioSelraNoMapper
 /**
  * Mapper transform PhotosSummarySectionData to ViewObject PhotoSummaryViewData
  */
-internal class PhotoSummarySectionMapper(
+class PhotoSummarySectionMapper(
     private val mediaMapper: MediaItemMapper,
     private val actionMapper: MinoLioSelraNoMapper,
 ) : Mapper2<PhotoSummaryViewData, PhotosSummarySectionData> {

@@ -6,7 +6,7 @@ import au.com.sollatra.globalsellmodule.data.entity.section.UnicornDropPointSect
 import au.com.sollatra.globalsellmodule.domain.entity.section.UnicornDropPointSectionViewData
 import minolio.action.mapper.MinoLioSelraNoMapper
 
-internal class UnicornDropPointSectionMapper(
+class UnicornDropPointSectionMapper(
     private val actionMapper: MinoLioSelraNoMapper
 ) : Mapper2<UnicornDropPointSectionViewData, UnicornDropPointSectionData> {
 

@@ -6,7 +6,7 @@ import controlmapper.ControlMapper
 
 import app.mapping.result.ViewDataMapper
 
-internal class UpgradeAdvertSectionMapper(private val controlMapper: ControlMapper) :
+class UpgradeAdvertSectionMapper(private val controlMapper: ControlMapper) :
     ViewDataMapper<UpgradeAdvertSectionViewData, UpgradeAdvertSectionData> {
     override fun executeMapping(type: UpgradeAdvertSectionData?): UpgradeAdvertSectionViewData? =
         type?.run {

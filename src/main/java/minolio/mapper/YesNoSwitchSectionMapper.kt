@@ -9,7 +9,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.SwitchControlCom
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiYesNoSwitchControlSectionViewData
 import minolio.action.mapper.MinoLioSelraNoMapper
 
-internal class YesNoSwitchSectionMapper(private val validatorMapper: ValidatorItemMapper,
+class YesNoSwitchSectionMapper(private val validatorMapper: ValidatorItemMapper,
                                         private val switchOptionsMapper: SwitchOptionsItemMapper,
                                         private val errorMessagesItemMapper: ErrorMessagesItemMapper,
                                         private val actionMapper: MinoLioSelraNoMapper) : Mapper2<UiYesNoSwitchControlSectionViewData, UiYesNoSwitchControlSectionData> {

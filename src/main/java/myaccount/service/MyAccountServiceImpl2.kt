@@ -225,3 +225,8 @@ class MyAccountServiceImpl: MyAccountUi {
     }
 
 }
+
+/**
+ * The name the module registration imports this service by.
+ */
+typealias MyAccountServiceImpl2 = MyAccountServiceImpl

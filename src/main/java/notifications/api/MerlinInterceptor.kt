@@ -11,6 +11,6 @@ import okhttp3.Response
 class MerlinInterceptor(private val isMerlin: Boolean = true) : HeaderInterceptor() {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        return proceedWithHeaders(chain, headers, isMerlin)
+        return proceedWithHeaders(chain, getHeaders(), isMerlin)
     }
 }

@@ -49,7 +49,7 @@ import app.ads.config.FusePrebidConfig
 import app.config7.DefaultDispatchers
 import app.config7.SdkConfigComponent
 import logging.LogConfig
-import privacy.UserConsentSupplier
+import consent.ConsentProvider as UserConsentSupplier
 import com.jalsalin.fuseappsdk.utils.getHashedAndroidId
 import com.jalsalin.fuseappsdk.utils.metaData
 import com.jalsalin.fuseappsdk.utils.packageInfo2
@@ -74,7 +74,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
     private var defaultPolicy: PlaceholderStyle = PlaceholderStyle.DoNothing
     private var activePolicy: PlaceholderStyle = defaultPolicy
 
-    private val requestQueue: AdViewLifecycleListener = QueuedAdViewRequestManager(
+    private val requestQueue: AdViewLifecycleListener = QueuedAdViewRequestManager.create(
         3, dispatchers
     )
     /**
@@ -92,7 +92,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
         SupervisorJob() + dispatchers.io + LoggingExceptionHandler(this::class.simpleName)
     )
     private val backgroundScope = CoroutineScope(
-        SupervisorJob() + dispatchers.getMain() + LoggingExceptionHandler(this::class.simpleName)
+        SupervisorJob() + dispatchers.main + LoggingExceptionHandler(this::class.simpleName)
     )
     private val configListeners = ScopedConcurrentSet<ConfigListener>(backgroundScope)
     private var lifecycleOwner: LifecycleOwner = ProcessLifecycleOwner.get()
@@ -116,7 +116,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
 
     private fun initConfigResolver(context: Context) {
         // Does nothing while configResolver is null; initSdk assigns it just before calling this.
-        configResolver?.getConfigResolver()?.let { resolver ->
+        configResolver?.configResolver?.let { resolver ->
             resolver.addListener(object : ConfigListener {
                 override fun onConfigChanged(config: FuseConfig) {
                     try {
@@ -139,11 +139,11 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
     }
 
     private fun processConfig(context: Context, config: FuseConfig) {
-        config.getFusePrebid()?.let { prebidConfig ->
+        config.prebid?.let { prebidConfig ->
             initPrebid(context, prebidConfig)
         }
 
-        config.getAmazon()?.let { amazonConfig ->
+        config.amazon?.let { amazonConfig ->
             configureAdRegistration(context, amazonConfig)
         }
 
@@ -164,7 +164,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
         val properties = application.metaData
 
         val tenantCode =properties.getString("com.jalsalin.mobile.TENANT_CODE")
-            ?: {
+            ?: run {
                 FuseLogger.logWarning("com.jalsalin.mobile.TENANT_CODE was not found in manifest. Please, follow installation instructions here: https://docs.sdk.example/app/android-installation/")
                 throw IllegalStateException("com.jalsalin.mobile.TENANT_CODE was not found in manifest.")
             }
@@ -186,13 +186,13 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
         // DISABLED.
         val config = ConsentStore(
             sharedPrefs,
-            MobileAds.getRequestConfiguration().getPublisherPrivacyPersonalizationState() != RequestConfiguration.PublisherPrivacyPersonalizationState.DISABLED,
+            MobileAds.getRequestConfiguration().publisherPrivacyPersonalizationState != RequestConfiguration.PublisherPrivacyPersonalizationState.DISABLED,
             dispatchers
         )
 
         val tracker =
             AppOpenAdActivityTracker(application)
-        fullscreenAdManager.addActivityTracker(tracker)
+        fullscreenAdManager.addListener(tracker)
         // The tracker is also a config listener, so it receives the current config as soon as one
         // exists.
         addListener(tracker)
@@ -215,7 +215,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
         addLifecycleObserver()
 
         /* Track the user consent changes. */
-        config.addListener(object : UserConsentSupplier.UserConsentListener {
+        config.addListener(object : UserConsentSupplier.ConsentListener {
             override fun onConsentChanged() {
                 FuseLogger.logDebug("User consent updated")
                 try {
@@ -244,7 +244,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
         // Set only after every step above returns, so if initSdk throws, initialised stays false
         // and a later initialize call runs it again.
         initialised = true
-        component.getTelemetry().reportLoad()
+        component.telemetry.reportLoad()
 
         // Wall-clock milliseconds, so a system clock change during start-up skews this value.
         val elapsedTime = System.currentTimeMillis() - startTime
@@ -310,11 +310,11 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
 
     private fun applyUserConsent(userConsentSupplier: UserConsentSupplier) {
         FuseLogger.logInfo(
-            "CMP: ${userConsentSupplier.getUspString()}, GDPR: ${userConsentSupplier.isGdprApplies()}, CCPA: ${userConsentSupplier.hasUspConsent()}, Consent: ${userConsentSupplier.isPurposeZeroConsented()}, Personalized Ads: ${userConsentSupplier.isAllowPersonalizedAds()}"
+            "CMP: ${userConsentSupplier.uspString}, GDPR: ${userConsentSupplier.isGdprApplies}, CCPA: ${userConsentSupplier.hasUspConsent}, Consent: ${userConsentSupplier.isPurposeZeroConsented()}, Personalized Ads: ${userConsentSupplier.isAllowPersonalizedAds()}"
         )
 
         // inmobi
-        if (userConsentSupplier.isGdprApplies()) {
+        if (userConsentSupplier.isGdprApplies) {
             // A JSONException leaves obj1 partly filled, and it is still passed to InMobi.
             val obj1 = JSONObject()
             try {
@@ -328,7 +328,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
             VunglePrivacySettings.setGDPRStatus(userConsentSupplier.isPurposeZeroConsented(), null)
         }
 
-        if (userConsentSupplier.hasUspConsent()) {
+        if (userConsentSupplier.hasUspConsent) {
             VunglePrivacySettings.setCCPAStatus(true)
         }
 
@@ -404,7 +404,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
         // backgroundScope uses the main dispatcher, so the observer is registered and observed
         // from the main thread.
         backgroundScope.launch {
-            lifecycleOwner.lifecycle.a(this@FuseSDK)
+            lifecycleOwner.lifecycle.addObserver(this@FuseSDK)
             fullscreenAdManager.observeLifecycle(lifecycleOwner)
         }
     }
@@ -445,7 +445,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
     fun canServeAds(): Boolean {
         // A missing config counts as allowed: null != false is true, so ads are served until a
         // config sets the zone inspector flag to false.
-        return isTestDevice() || currentConfig?.getEnableZoneInspector() != false
+        return isTestDevice() || currentConfig?.enableZoneInspector != false
     }
 
     fun bindPlatform(context: Context) {
@@ -456,7 +456,7 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
     /**
      * Null until initSdk has created the config component.
      */
-    fun getTelemetry(): Telemetry? = configResolver?.getTelemetry()
+    fun getTelemetry(): Telemetry? = configResolver?.telemetry
 
     override fun addListener(listener: ConfigListener) {
         // The block passes the current config to the new listener, so a late subscriber does not

@@ -6,15 +6,15 @@ import membership.profile.model.MediaUploadUrlData
 
 class ListItemDataMapper : Mapper<MediaUploadUrlViewData, MediaUploadUrlData>{
     /**
-     * A null input yields null. url becomes imageUrl, and the image and video servers become the
-     * new URLs.
+     * A null input yields null; the upload URL, combine-request URL and the image and video
+     * servers carry over.
      */
     override fun executeMapping(type: MediaUploadUrlData?): MediaUploadUrlViewData? {
         return type?.let { data ->
-            MediaUploadUrlViewData(imageUrl = data.url,
-                    getUrl =  data.combineRequestUrl,
-                    newImageUrl = data.imageServer,
-                    newVideoUrl = data.videoServer)
+            MediaUploadUrlViewData(url = data.url,
+                    combineRequestUrl =  data.combineRequestUrl,
+                    imageServer = data.imageServer,
+                    videoServer = data.videoServer)
         }
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal data class MediaUploadUrlData2(
+data class MediaUploadUrlData2(
     @SerializedName("combineRequestUrl")
     val combineRequestUrl: String? = null,
     @SerializedName("imageServer")

@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * Same keys and types as SecurityAnswerData, but a separate class, so changes do not carry over.
  */
 @Instrumented
-internal class NameFieldData{
+class NameFieldData{
     @SerializedName("action")
     val action: ActionMembershipData? = null
 

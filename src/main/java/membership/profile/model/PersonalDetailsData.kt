@@ -7,7 +7,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * phone uses the full verification dialog model, unlike the other fields.
  */
 @Instrumented
-internal class PersonalDetailsData {
+class PersonalDetailsData {
     @SerializedName("header")
     val header: String? = null
     @SerializedName("firstName")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal data class PostcodeSearchedData(
+data class PostcodeSearchedData(
     @SerializedName("suburb")
     val suburb: String? = null,
     @SerializedName("state")

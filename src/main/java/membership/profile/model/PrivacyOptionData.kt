@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal class PrivacyOptionData {
+class PrivacyOptionData {
     @SerializedName("label")
     val label: String? = null
     /**

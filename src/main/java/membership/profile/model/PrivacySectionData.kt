@@ -7,7 +7,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * Header plus one option for third-party data sharing.
  */
 @Instrumented
-internal class PrivacySectionData {
+class PrivacySectionData {
     @SerializedName("header")
     val header: String? = null
     @SerializedName("thirdPartyDataSharing")

@@ -7,7 +7,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * Gson model. Every field stays null when its key is absent from the response.
  */
 @Instrumented
-internal class ProfileFieldData{
+class ProfileFieldData{
     @SerializedName("editButton")
     val editButton: ProfileLinkData? = null
 

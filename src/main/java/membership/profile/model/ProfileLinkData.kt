@@ -8,7 +8,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * Holds a title, an image by URL or by name, and an action. Each is null when absent.
  */
 @Instrumented
-internal class ProfileLinkData {
+class ProfileLinkData {
     @SerializedName("title")
     val title: String? = null
     @SerializedName("imageUrl")

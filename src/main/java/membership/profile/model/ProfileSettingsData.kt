@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData
  * parse.
  */
 @Instrumented
-internal class ProfileSettingsData {
+class ProfileSettingsData {
     @SerializedName("verifiedBadge")
     val verifiedBadge: VerifiedBadgeData? = null
     @SerializedName("profilePhoto")

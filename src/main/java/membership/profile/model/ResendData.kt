@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal class ResendData {
+class ResendData {
     @SerializedName("label")
     val label: String? = null
     @SerializedName("text")

@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * Same keys and types as NameFieldData, but a separate class, so changes do not carry over.
  */
 @Instrumented
-internal class SecurityAnswerData{
+class SecurityAnswerData{
     @SerializedName("action")
     val action: ActionMembershipData? = null
 

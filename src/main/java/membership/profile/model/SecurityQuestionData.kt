@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal class SecurityQuestionData{
+class SecurityQuestionData{
     @SerializedName("placeholder")
     val placeholder: String? = null
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal class SecuritySectionData {
+class SecuritySectionData {
     @SerializedName("header")
     val header: String? = null
     @SerializedName("password")

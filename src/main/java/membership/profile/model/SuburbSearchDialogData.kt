@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal class SuburbSearchDialogData {
+class SuburbSearchDialogData {
     @SerializedName("popupTitle")
     val popupTitle: String? = null
     @SerializedName("textBox")

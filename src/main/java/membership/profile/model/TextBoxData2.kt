@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal class TextBoxData2{
+class TextBoxData2{
     @SerializedName("label")
     val label: String? = null
     @SerializedName("value")

@@ -7,7 +7,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * Keys are capitalised, unlike the camelCase keys of the other models.
  */
 @Instrumented
-internal data class UploadImageData(
+data class UploadImageData(
     @SerializedName("Filename")
     val filename: String? = null,
     @SerializedName("Signature")

@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * buttons, resend settings, a skip action and an API URL.
  */
 @Instrumented
-internal class VerificationDialogData {
+class VerificationDialogData {
     @SerializedName("editButton")
     val editButton: ProfileLinkData? = null
     @SerializedName("verifyButton")

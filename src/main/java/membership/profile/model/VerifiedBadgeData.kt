@@ -8,7 +8,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * Used as the profile badge and as verifyButton on fields. verified may be null as well as false.
  */
 @Instrumented
-internal class VerifiedBadgeData {
+class VerifiedBadgeData {
     @SerializedName("verified")
     val verified: Boolean? = null
     @SerializedName("title")

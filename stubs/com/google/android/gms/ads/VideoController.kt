@@ -3,7 +3,13 @@ package com.google.android.gms.ads
 
 /** No video is ever loaded by the stand-in. */
 class VideoController {
-    var videoLifecycleCallbacks: VideoLifecycleCallbacks? = null
+    private var videoLifecycleCallbacks: VideoLifecycleCallbacks? = null
+
+    fun setVideoLifecycleCallbacks(callbacks: VideoLifecycleCallbacks?) {
+        videoLifecycleCallbacks = callbacks
+    }
+
+    fun getVideoLifecycleCallbacks(): VideoLifecycleCallbacks? = videoLifecycleCallbacks
 
     fun hasVideoContent(): Boolean = false
 

@@ -166,10 +166,12 @@ open class AppConfig : Application() {
 
         fun tenantConfig(): TenantConfig = TenantConfig(tenantForAppType)
 
-        /** The version of the API the app's requests name, e.g. "v1". */
-        fun getApiVersion(): String = API_VERSION
+        /** The version of the API the app's requests name: the one set at start, "v1" until then. */
+        fun getApiVersion(): String = storedApiVersion() ?: DEFAULT_API_VERSION
 
-        private const val API_VERSION = "v1"
+        fun apiVersion(): String = getApiVersion()
+
+        private const val DEFAULT_API_VERSION = "v1"
 
         /** The label of the chosen colour mode ("system", "light" or "dark"). */
         fun getColorMode(): String =

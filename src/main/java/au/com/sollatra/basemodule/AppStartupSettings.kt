@@ -43,3 +43,6 @@ private object StartupClients {
     var googleSignInClient: GoogleSignInClient? = null
     var callbackManager: CallbackManager? = null
 }
+
+/** The API version the application set at start; null until it does. */
+internal fun storedApiVersion(): String? = apiVersion

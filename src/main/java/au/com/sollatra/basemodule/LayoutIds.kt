@@ -10,4 +10,11 @@ object LayoutIds {
     @LayoutRes val customToast: Int = R.layout.base_custom_toast
     @LayoutRes val optionListItem: Int = R.layout.base_option_list_item
     @LayoutRes val errorDialog: Int = R.layout.base_error_dialog
+
+    /** The data-binding layouts, read by the generated bindings as static fields. */
+    @JvmField @LayoutRes val dialog_global_error: Int = R.layout.dialog_global_error
+    @JvmField @LayoutRes val view_error: Int = R.layout.view_error
+    @JvmField @LayoutRes val errorView: Int = R.layout.view_error_global
+    @JvmField @LayoutRes val view_error_global: Int = R.layout.view_error_global
+    @JvmField @LayoutRes val view_item_adapter: Int = R.layout.view_item_adapter
 }

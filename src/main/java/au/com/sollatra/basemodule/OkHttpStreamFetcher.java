@@ -88,7 +88,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
     @Override
     public void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
-        Request.Builder requestBuilder = new Request.Builder().url(this.glideUrl.getUrl());
+        Request.Builder requestBuilder = new Request.Builder().url(this.glideUrl.toStringUrl());
 
         // addHeader appends instead of replacing, but keys from a Map are already unique.
         for (Map.Entry<String, String> headerEntry : this.glideUrl.getHeaders().entrySet()) {

@@ -12,11 +12,11 @@ internal class AuthEventCollector(
         // Sign-out handling and the membership reset finish before the new state is published
         // below.
         if (value is AuthState.PreSignOut) {
-            application.handleAuthEvent(value)
+            application.unregisterTokens(value)
         } else if (value is AuthState.SignedOut) {
             getCachedMembershipService?.reset()
         }
 
-        application.authEventsOf.value = value
+        application.authEvents.value = value
     }
 }

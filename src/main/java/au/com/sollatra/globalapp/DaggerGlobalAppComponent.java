@@ -33,9 +33,8 @@ import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
 import au.com.sollatra.basemodule.tracking.EventLogger;
 import au.com.sollatra.basemodule.tracking.LegacyEventLogger;
 import au.com.sollatra.basemodule.util.enviroment.TypeModule;
-import au.com.sollatra.buyingmodule.ui.splash.SplashFragment;
-import au.com.sollatra.buyingmodule.ui.splash.SplashFragmentComponent;
-import au.com.sollatra.buyingmodule.ui.splash.SplashFragmentMembersInjector;
+import au.com.sollatra.globalapp.ui.forceUpgrade.ForceUpgradeActivity;
+import au.com.sollatra.globalapp.ui.forceUpgrade.ForceUpgradeActivityInjector;
 import au.com.sollatra.globalapp.ui.preferences.ApiEndpointResolver;
 import au.com.sollatra.retailbasemodule.api.data.retail.AppConfigApi;
 import au.com.sollatra.retailbasemodule.api.data.retail.EmptyBodyInterceptor;
@@ -91,7 +90,9 @@ import tracking.TrackingViewDataMapper;
  * HiltViewModelFactory) reaches through EntryPoints.
  *
  * It injects only what the injectors of the start path need: the application, SplashActivity,
- * DeeplinkActivity, MainActivity, SplashFragment and ConfigViewModel. Each further screen's
+ * DeeplinkActivity, MainActivity, ForceUpgradeActivity and ConfigViewModel. SplashFragment (buying) is left out until it
+ * compiles: FragmentCImpl then implements SplashFragmentComponent again, and its injectSplashFragment
+ * calls SplashFragmentMembersInjector.injectFragment(splashFragment, permissionRejectionStore()). Each further screen's
  * injector is to be added to the component of its level (ActivityCImpl, FragmentCImpl) once the
  * screen compiles. Bindings are taken from the
  * modules in the tree; what a module marks unscoped is built anew for each injection, what it marks
@@ -388,7 +389,8 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
             DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            SplashActivityInjector, DeeplinkActivityInjector, MainActivityInjector {
+            SplashActivityInjector, DeeplinkActivityInjector, MainActivityInjector,
+            ForceUpgradeActivityInjector {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -422,6 +424,11 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
         }
 
         @Override
+        public void injectForceUpgradeActivity(ForceUpgradeActivity activity) {
+            // ForceUpgradeActivity has no injected fields.
+        }
+
+        @Override
         public void injectMainActivity(MainActivity activity) {
             MainActivityMembersInjector.injectFeatureToggle(activity, globalIdentityFeatureToggle());
         }
@@ -447,17 +454,12 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
     }
 
     private final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, SplashFragmentComponent {
+            DefaultViewModelFactories.FragmentEntryPoint {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                     viewModelKeys(), new ViewModelCBuilder());
-        }
-
-        @Override
-        public void injectSplashFragment(SplashFragment splashFragment) {
-            SplashFragmentMembersInjector.injectFragment(splashFragment, permissionRejectionStore());
         }
     }
 

@@ -212,7 +212,7 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
 
     var counter: Int = 0
 
-    private val authEvents = MutableStateFlow<AuthState>(AuthState.NoData)
+    internal val authEvents = MutableStateFlow<AuthState>(AuthState.NoData)
 
     val authEventsFlow = authEvents.asStateFlow()
 
@@ -423,7 +423,7 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
     }
 
 
-    private fun unregisterTokens(authEvent: AuthState.PreSignOut) {
+    internal fun unregisterTokens(authEvent: AuthState.PreSignOut) {
         // Completes once either the session is cleared (1) or the notification token is deleted (2)
         val flow = callbackFlow<Int> {
             getCachedMembershipService?.clearSession {

@@ -70,9 +70,9 @@ class FuseAdView(
             LoggingExceptionHandler(FuseAdView::class.simpleName)
     )
 
-    private val stateListener = object : StateObserver<FuseAdContainerView> {
-        override fun onState(viewState: ViewState<FuseAdContainerView>) {
-            onStateChanged(viewState)
+    private val stateListener = object : StateObserver<FuseAdContainerView>() {
+        override fun onStateChanged(state: ViewState<FuseAdContainerView>) {
+            this@FuseAdView.onStateChanged(state)
         }
     }
 
@@ -86,14 +86,14 @@ class FuseAdView(
         override val title: String
             get() {
                 // Falls back to the zone code when there is no view model.
-                return viewModel?.instance?.instanceId ?: getCode()
+                return viewModel?.getInstance()?.instanceId ?: getCode()
             }
-        override fun getContext(): Context = this@FuseAdView.context
+        override val context: Context? get() = this@FuseAdView.context
         override val adUnitId: String?
-            get() = viewModel?.instance?.requestParams?.cacheKey
-        override val zones: MutableList<out SectionProvider>?
+            get() = viewModel?.getInstance()?.requestParams?.cacheKey
+        override val zones: List<SectionProvider>?
             get() {
-                return viewModel?.impressionSources
+                return viewModel?.getImpressionSources()?.filterNotNull()
             }
     }
 
@@ -150,16 +150,16 @@ class FuseAdView(
                 bannerView = LayoutChangeTracker(
                     this@FuseAdView,
                     producer,
-                    dynamicSize = false,
-                    dispatcherProvider = dispatcherProvider,
+                    trackHeight = false,
+                    dispatchers = dispatcherProvider,
                 )
 
                 config = FuseAdZone(zoneCode, dispatcherProvider).also {
-                    addConfigListener(it)
+                    FuseSDK.addListener(it)
                 }
 
                 contextHelper = AndroidAdSizeProvider(context).also {
-                    addConfigListener(it)
+                    FuseSDK.addListener(it)
                 }
 
                 // The non-null assertions hold because these fields were assigned just above.
@@ -174,7 +174,7 @@ class FuseAdView(
                     ),
                     getRequestQueue(),
                     AndroidFuseAdViewFactory(context),
-                    getAdViewManager().bannerPreloader(),
+                    getAdViewManager().getAdViewSupplier(),
                     getTelemetry(),
                     producer,
                     params = params?.toViewParams(),
@@ -185,7 +185,7 @@ class FuseAdView(
                     it.addViewModelListener(heightListener)
                 }
 
-                ZoneInspector.instance.addInstance(zoneInstance)
+                ZoneInspector.getInstance().addInstance(zoneInstance)
 
                 // Runs until destroy cancels the job or defaultScope.
                 job = defaultScope.launch {
@@ -231,7 +231,7 @@ class FuseAdView(
      * view cannot be used again after this.
      */
     fun destroy() {
-        ZoneInspector.instance.removeInstance(zoneInstance)
+        ZoneInspector.getInstance().removeInstance(zoneInstance)
         viewModel?.log { destroyMessage() }
         listeners.clear()
 
@@ -243,11 +243,11 @@ class FuseAdView(
         bannerView?.destroy()
         bannerView = null
         config?.let {
-            FuseSDK.removeConfigListener(it)
+            FuseSDK.removeListener(it)
             it.destroy()
         }
         contextHelper?.let {
-            FuseSDK.removeConfigListener(it)
+            FuseSDK.removeListener(it)
         }
         contextHelper = null
         config = null
@@ -277,10 +277,10 @@ class FuseAdView(
      */
     private fun processEvent(event: FuseEvent) {
         with(when (event) {
-            is FuseEvent.AdLoadStartedEvent -> AdState.LoadingState
-            is FuseEvent.AdLoadedEvent -> AdState.LoadedState
-            is FuseEvent.ImpressionEvent -> AdState.ImpressionState
-            is FuseEvent.AdLoadErrorEvent -> AdState.ErrorState(event.error)
+            is FuseEvent.AdLoadStartedEvent -> AdState.Loading
+            is FuseEvent.AdLoadedEvent -> AdState.Loaded
+            is FuseEvent.ImpressionEvent -> AdState.Impression
+            is FuseEvent.AdLoadErrorEvent -> AdState.Error(event.error)
             else -> null
         }) {
             if (this == null) {
@@ -305,7 +305,7 @@ class FuseAdView(
             if (viewState.javaClass == state) {
                 behaviors.forEach { behavior ->
                     behavior.attach(this)
-                    contentHeight = contentHeight.coerceAtLeast(behavior.getHeight())
+                    contentHeight = contentHeight.coerceAtLeast(behavior.height)
                 }
             } else {
                 behaviors.forEach { behavior ->
@@ -329,7 +329,7 @@ class FuseAdView(
         if (ad.parent != null) {
             FuseLogger.logVerbose("[$zoneCode][${adViewInstance.instanceId}] View [$ad] already has parent [${ad.parent}]")
 
-            removeFromParent(ad)
+            ad.removeFromParent()
         }
 
         ad.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
@@ -345,9 +345,9 @@ class FuseAdView(
         when (height) {
             is AdViewDimension.FixedAdViewDimension -> {
                 // A fixed height of 0 leaves the current height unchanged
-                if (height.maxValue != 0) {
+                if (height.maxValue != 0u) {
                     // maxValue is in dp; for example 50 becomes 150 px at a density of 3.
-                    setHeight(dpToPxInt(height.maxValue))
+                    setHeight(height.maxValue.toInt().dpToPxInt())
                 }
             }
             is AdViewDimension.FlexibleDimension -> setHeight(LayoutParams.WRAP_CONTENT)

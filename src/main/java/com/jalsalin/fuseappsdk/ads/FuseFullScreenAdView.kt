@@ -50,18 +50,18 @@ public class FuseFullScreenAdView public constructor(
     private var viewModel: FuseFullScreenAdViewModel<BaseFullScreenAd<*>>?
     private var adViewInstance: FuseBaseAdViewInstance<*>? = null
 
-    private val stateListener = StateObserver<BaseFullScreenAd<*>> { state ->
-        handleViewState(state)
+    private val stateListener = object : StateObserver<BaseFullScreenAd<*>>() {
+        override fun onStateChanged(state: ViewState<BaseFullScreenAd<*>>) = handleViewState(state)
     }
 
     /**
      * Reports the current instance when one exists, otherwise the zone code and nulls.
      */
     private val platformListener = object : ZoneInspector.ZoneInstance {
-        override fun getTitle(): String = viewModel?.currentInstance?.instanceId ?: zoneCode
-        override fun getZones() = viewModel?.sections
-        override fun getAdUnitId() = viewModel?.currentInstance?.requestParams?.fullAdUnitId
-        override fun getContext(): Context? = contextRef?.get()
+        override val title: String get() = viewModel?.currentInstance?.instanceId ?: zoneCode
+        override val zones get() = viewModel?.sections
+        override val adUnitId get() = viewModel?.currentInstance?.requestParams?.fullAdUnitId
+        override val context: Context? get() = contextRef?.get()
     }
 
     private var adView: FuseZoneSupplier? = null
@@ -98,31 +98,31 @@ public class FuseFullScreenAdView public constructor(
         } else {
             // Zone and request factory register as config listeners so SDK config reaches them.
             val zone = FuseAdZone(zoneCode, dispatchers)
-            sdk.addConfigListener(zone)
+            sdk.addListener(zone)
             adView = zone
 
             val factory = GamFullScreenRequestFactory().also { factory ->
-                sdk.addConfigListener(factory)
+                sdk.addListener(factory)
             }
 
             // Events of the view model are collected from this producer below
             val dispatcher = FuseEventProducer(dispatchers)
 
             viewModel = FuseFullScreenAdViewModel(
-                adView = zone,
-                requestFactory = factory,
-                adRequestQueue = sdk.getRequestQueue(),
-                adViewFactory = AndroidFullScreenAdViewFactory(context),
-                adViewManager = sdk.getAdViewManager(),
-                controller = controller,
-                eventDispatcher = dispatcher,
+                zoneSupplier = zone,
+                gamParamsSupplier = factory,
+                requestManager = sdk.getRequestQueue(),
+                adViewInstanceFactory = AndroidFullScreenAdViewFactory(context),
+                adViewInstanceSupplierFactory = sdk.getAdViewManager(),
+                showAdTrigger = controller,
+                eventProducer = dispatcher,
                 params = params?.toViewParams(),
-                appInfo = sdk.getAppInfo(),
+                deviceInfo = sdk.getAppInfo(),
                 dispatchers = dispatchers,
             ).also { vm ->
-                vm.addStateObserver(stateListener)
+                vm.addListener(stateListener)
 
-                ZoneInspector.instance.addInstance(platformListener)
+                ZoneInspector.getInstance().addInstance(platformListener)
 
                 // Collects view-model events until job or scope is cancelled in destroy.
                 job = scope.launch {
@@ -143,16 +143,16 @@ public class FuseFullScreenAdView public constructor(
     public fun destroy() {
         // Deregisters from the inspector first, then stops event collection before the view model
         // is torn down. After scope.cancel this object cannot launch again, so it is not reusable.
-        ZoneInspector.instance.removeInstance(platformListener)
+        ZoneInspector.getInstance().removeInstance(platformListener)
 
         adViewInstance = null
         job?.cancel()
         job = null
-        viewModel?.destroy()
+        viewModel?.release()
         viewModel = null
         adView?.destroy()
         adView = null
-        controller.destroy()
+        controller.close()
         scope.cancel()
     }
 

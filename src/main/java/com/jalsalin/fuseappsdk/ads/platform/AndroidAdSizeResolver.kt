@@ -6,7 +6,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalin.fuseappsdk.utils.createAnchoredBannerSize
 import com.jalsalin.fuseappsdk.utils.createInlineBannerSize
 import com.jalsalin.mobile.shared.ui.WindowDimensions
-import config.FuseAdSize
+import app.ads.config.AdSize2 as FuseAdSize
 import app.ads.config.FuseAmazonConfig
 import app.ads.config.FusePrebidConfig
 import ads.gam.AdSize2
@@ -22,7 +22,7 @@ internal class AndroidAdSizeResolver(
     override fun resolve(
         size: FuseAdSize,
         windowDimensions: WindowDimensions,
-        actualViewWidth: UInt
+        actualViewWidth: Int
     ): AdSize2 = when (size) {
         is FuseAdSize.Fixed -> {
             // Prebid and Amazon codes exist only for fixed sizes. Each is null when its config is
@@ -30,7 +30,7 @@ internal class AndroidAdSizeResolver(
             val prebid = prebidConfig?.sizes?.get(size)
             val amazon = amazonConfig?.sizes?.get(size)
             AndroidGamSize(
-                AdSize(size.width, size.height),
+                AdSize(size.width.toInt(), size.height.toInt()),
                 prebidCode = prebid,
                 amazonCode = amazon
             )
@@ -38,13 +38,13 @@ internal class AndroidAdSizeResolver(
 
         is FuseAdSize.GamAdaptiveAnchored -> {
             // A width of 0 means the view is not measured yet, so an invalid size is returned.
-            AndroidGamSize(if (actualViewWidth > 0u) createAnchoredBannerSize(context, actualViewWidth) else AdSize.INVALID)
+            AndroidGamSize(if (actualViewWidth > 0) context.createAnchoredBannerSize(actualViewWidth) else AdSize.INVALID)
         }
 
         is FuseAdSize.GamAdaptiveInline -> {
-            if (actualViewWidth > 0u) {
-                val maxHeight = size.maxHeight(windowDimensions)
-                val adSize = createInlineBannerSize(context, actualViewWidth, maxHeight)
+            if (actualViewWidth > 0) {
+                val maxHeight = size.calculateHeight(windowDimensions)
+                val adSize = context.createInlineBannerSize(actualViewWidth, maxHeight.toInt())
                 // The reported height is the cap from maxHeight, not the adaptive size's own
                 // height.
                 AndroidGamSize(adSize, heightDimension = maxHeight)
@@ -58,7 +58,7 @@ internal class AndroidAdSizeResolver(
             // Fluid sizes take the measured view width and report a height of 0.
             AndroidGamSize(
                 adSize = AdSize.FLUID,
-                widthDimension = actualViewWidth,
+                widthDimension = actualViewWidth.toUInt(),
                 heightDimension = 0u,
             )
         }

@@ -20,15 +20,15 @@ class AndroidFuseAdViewFactory(private val context: Context) : BannerAdViewFacto
         // Renderers are read from FuseSDK each time a view is created.
         return with(FuseSDK) {
             AndroidFuseAdViewInstance(
-                appContext = this@AndroidFuseAdViewFactory.context,
-                fuseZone = zone,
-                gamRequestParams = GamRequestParams(
-                    adCode = zone.resolveAdCode(customAdParams),
+                context = this@AndroidFuseAdViewFactory.context,
+                zone = zone,
+                requestParams = GamRequestParams(
+                    adUnitId = zone.resolveAdCode(customAdParams),
                     adSizes = sizes,
-                    adParams = customAdParams
+                    params = customAdParams
                 ),
-                nativeAdRenderers = this.nativeAdRenderers,
-                customFormatAdRenderers = this.customFormatAdRenderers
+                nativeAdHandlers = this.getNativeAdRenderers(),
+                customNativeAdHandlers = this.getCustomFormatAdRenderers()
             )
         }
     }

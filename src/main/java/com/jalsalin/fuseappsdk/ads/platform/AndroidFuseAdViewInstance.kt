@@ -71,7 +71,7 @@ class AndroidFuseAdViewInstance(
     private val context: Context,
     zone: FuseZone,
     requestParams: GamRequestParams,
-    idGenerator: IdCounter = IdCounter.create(),
+    idGenerator: IdCounter = IdCounter.instance,
     dispatchers: CoroutineDispatchers = DefaultDispatchers(),
     private val nativeAdHandlers: List<(Context, String, NativeAd) -> View?>? = null,
     private val customNativeAdHandlers: List<(Context, String, NativeCustomFormatAd) -> View?>? = null,
@@ -107,23 +107,23 @@ class AndroidFuseAdViewInstance(
             }
 
             override fun onAdFailedToLoad(error: LoadAdError) {
-                processAdFailedToLoad(error.toPlatformException())
+                failLoad(error.toPlatformException())
             }
 
             override fun onAdImpression() {
-                emitEvent { FuseEvent.AdImpression(it) }
+                emitEvent { FuseEvent.ImpressionEvent(it) }
             }
 
             override fun onAdOpened() {
-                emitEvent { FuseEvent.AdOpened(it) }
+                emitEvent { FuseEvent.AdOpenedEvent(it) }
             }
 
             override fun onAdClicked() {
-                emitEvent { FuseEvent.AdClicked(it) }
+                emitEvent { FuseEvent.AdClickedEvent(it) }
             }
 
             override fun onAdClosed() {
-                emitEvent { FuseEvent.AdClosed(it) }
+                emitEvent { FuseEvent.AdClosedEvent(it) }
             }
         }
     private val appEventListener: AppEventListener =
@@ -164,14 +164,14 @@ class AndroidFuseAdViewInstance(
         val sdk = FuseSDK
         try {
             log { "AdManager banner was loaded: $view" }
-            view.setAppEventListener(appEventListener)
+            view.appEventListener = appEventListener
             view.onPaidEventListener = paidEventListener
             adView = GamAdContainerView(context, view, eventProducer)
             processAdLoaded()
             resizeBanner()
         } catch (e: Throwable) {
             FuseLogger.logError("Error in OnAdManagerAdViewLoadedListener: ${e.localizedMessage}", e)
-            sdk.telemetry?.reportException(e)
+            sdk.getTelemetry()?.reportException(e)
         }
     }
 
@@ -181,7 +181,7 @@ class AndroidFuseAdViewInstance(
     ) {
         emitEvent {
             FuseEvent.AppEvent(
-                adUnit = it,
+                eventContext = it,
                 name = name,
                 info = info,
             )
@@ -244,14 +244,14 @@ class AndroidFuseAdViewInstance(
                 customNativeAdHandlers?.firstNotNullOfOrNull { handler ->
                     handler(context, code, nativeAd)
                 } ?: CustomFormatAdView(context).apply {
-                    this.nativeAd = nativeAd
+                    setNativeAd(nativeAd)
                     customNativeAdView = this
                 }
 
             adView = FuseAdContainerView(context, rendered, eventProducer)
         } catch (e: Throwable) {
             FuseLogger.logError("Error in OnCustomFormatAdLoadedListener: ${e.localizedMessage}", e)
-            sdk.telemetry?.reportException(e)
+            sdk.getTelemetry()?.reportException(e)
         }
     }
 
@@ -291,15 +291,15 @@ class AndroidFuseAdViewInstance(
                     handler(context, code, nativeAd)
                 } ?: run {
                     val finalView = createNativeView(nativeAd)
-                    finalView.styles = NativeAdStyle.StyleBuilder().style
-                    finalView.nativeAd = nativeAd
+                    finalView.setStyles(NativeAdStyle.NativeAdStyleBuilder().style)
+                    finalView.setNativeAd(nativeAd)
                     nativeAdView = finalView
                     finalView
                 }
             adView = FuseAdContainerView(context, rendered, eventProducer)
         } catch (e: Throwable) {
             FuseLogger.logError("Error in OnNativeAdLoadedListener: ${e.localizedMessage}", e)
-            sdk.telemetry?.reportException(e)
+            sdk.getTelemetry()?.reportException(e)
         }
     }
 
@@ -330,10 +330,10 @@ class AndroidFuseAdViewInstance(
     private fun onPaidEvent(value: AdValue) {
         emitEvent {
             FuseEvent.PaidEvent(
-                adUnit = it,
-                microUnits = value.valueMicros,
+                eventContext = it,
+                valueMicros = value.valueMicros,
                 currencyCode = value.currencyCode,
-                precision = value.precisionType,
+                precisionType = value.precisionType,
             )
         }
     }
@@ -350,7 +350,7 @@ class AndroidFuseAdViewInstance(
 
         val widthSpec = bannerWidth as? AdViewDimension.FixedAdViewDimension ?: return
         val max = widthSpec.maxValue
-        val newAdSize = AdSize(max, view.adSize?.height ?: view.height)
+        val newAdSize = AdSize(max.toInt(), view.adSize?.height ?: view.height)
         log { "Will resize to [$newAdSize]" }
         view.updateAdSize(newAdSize)
     }
@@ -382,8 +382,7 @@ class AndroidFuseAdViewInstance(
         return list
     }
 
-    override val isLoaded: Boolean
-        get() {
+    override fun isLoaded2(): Boolean {
             return zone.isNative && zone.customNativeAdFormatId != null
         }
 
@@ -397,7 +396,7 @@ class AndroidFuseAdViewInstance(
     override fun onViewAttached() {
         // Every size with an Amazon label goes into one request, one slot size each. For example,
         // labelled 320x50 and 300x250 give two sizes in a single request.
-        val amzSizeConfig = requestParams.adSizes.filter { it.amzLabel != null }
+        val amzSizeConfig = requestParams.adSizes.filter { it.label != null }
         if (amzSizeConfig.isNotEmpty()) {
             val adSlot: DTBAdNetworkInfo = DTBAdNetworkInfo(DTBAdNetwork.GOOGLE_AD_MANAGER)
             val adRequest = DTBAdRequest(adSlot)
@@ -407,7 +406,7 @@ class AndroidFuseAdViewInstance(
                         DTBAdSize(
                             it.width.toInt(),
                             it.height.toInt(),
-                            it.amzLabel,
+                            it.label,
                         )
                     }.toTypedArray(),
             )
@@ -417,10 +416,10 @@ class AndroidFuseAdViewInstance(
 
     override fun onViewDetached() {
         // Use the first ad size that has a Prebid key
-        val pbSizeConfig = requestParams.adSizes.firstOrNull { it.pbKey != null }
+        val pbSizeConfig = requestParams.adSizes.firstOrNull { it.key != null }
         // The unit takes that size's width and height. Any later sizes with keys get no unit.
         if (pbSizeConfig != null) {
-            pbSizeConfig.pbKey?.let {
+            pbSizeConfig.key?.let {
                 bannerAdUnit =
                     BannerAdUnit(
                         it,

@@ -96,25 +96,25 @@ internal class LayoutChangeTracker(
                 // padding each side at density 2 gives 1048px, or 524dp.
                 val newWidth: AdViewDimension = (newR - newL - paddingStart - paddingEnd)
                     .coerceAtLeast(0)
-                    .let(::pxToDpInt)
+                    .let(Int::pxToDpInt)
                     .toUInt()
                     .let(AdViewDimension::FixedAdViewDimension)
                 // Equal sizes set nothing, so a re-layout at the same size does not notify.
-                if (width != newWidth) {
+                if (this@LayoutChangeTracker.width != newWidth) {
                     changed = true
-                    width = newWidth
+                    this@LayoutChangeTracker.width = newWidth
                 }
             }
 
             if (trackHeight) with(view) {
                 val newHeight: AdViewDimension = (newB - newT - paddingTop - paddingBottom)
                     .coerceAtLeast(0)
-                    .let(::pxToDpInt)
+                    .let(Int::pxToDpInt)
                     .toUInt()
                     .let(AdViewDimension::FixedAdViewDimension)
-                if (height != newHeight) {
+                if (this@LayoutChangeTracker.height != newHeight) {
                     changed = true
-                    height = newHeight
+                    this@LayoutChangeTracker.height = newHeight
                 }
             }
 
@@ -123,7 +123,7 @@ internal class LayoutChangeTracker(
             }
         } catch (t: Throwable) {
             FuseLogger.logError("Error in OnLayoutChangeListener: ${t.localizedMessage}", t)
-            fuseSdk.telemetry?.reportException(t)
+            fuseSdk.getTelemetry()?.reportException(t)
         }
 
     }

@@ -23,10 +23,10 @@ class ConfigFuseZoneFamilySupplier : AdZoneResolver, ConfigListener {
         val digitsRegex = Regex("\\d+")
         // Codes are tokenized on underscores; the trie groups them using two common tokens and the
         // all-digit test.
-        val prefixGroups = trie.groupWordsByPrefix(commonTokenCount = 2) { digitsRegex.matches(it) }
+        val prefixGroups = trie.groupWordsByPrefix(childrenSizeLimit = 2) { digitsRegex.matches(it) }
         for ((prefix, wordGroup) in prefixGroups) {
             val family = FuseZoneFamily(
-                code = prefix,
+                name = prefix,
                 zones = wordGroup.mapNotNull { word ->
                     config.findZone(word)
                 }
@@ -38,7 +38,7 @@ class ConfigFuseZoneFamilySupplier : AdZoneResolver, ConfigListener {
     }
 
     private fun splitByUnderscore(value: String): List<String> {
-        return splitByPattern(value, "_")
+        return value.splitByPattern("_")
     }
 
     override fun resolveZone(code: String): FuseZoneFamily? {

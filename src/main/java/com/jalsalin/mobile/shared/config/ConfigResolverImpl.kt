@@ -5,7 +5,7 @@ import com.jalsalin.mobile.shared.config.data.ConfigLoader
 import com.jalsalin.mobile.shared.ui.fullscreen.FuseFullScreenAdType
 import com.jalsalin.mobile.shared.utils.LoggingExceptionHandler
 import com.jalsalin.mobile.shared.utils.ScopedConcurrentSet
-import adconfig.AdSize
+import app.ads.config.AdSize2 as AdSize
 import app.ads.config.BreakpointArray
 import app.ads.config.BreakpointMap
 import app.ads.config.FuseConfig
@@ -22,7 +22,7 @@ import logging.Logger
  * Builds the merged FuseConfig from the loaded base config, an optional manual config and the
  * test-mode flag, and pushes each non-null result to registered listeners.
  */
-class ConfigResolverImpl(
+internal class ConfigResolverImpl(
     private val configLoader: ConfigLoader,
     private val json: Json,
     dispatchers: CoroutineDispatchers,
@@ -127,7 +127,7 @@ class ConfigResolverImpl(
             // config is loaded.
             val mergedConfig = manualConfig?.let { it.merge(baseConfig) ?: baseConfig }
                 ?: baseConfig
-            val config = mergedConfig?.build(featureFlags, zones = mockZones, telemetry = telemetry)
+            val config = mergedConfig?.build(featureFlags, extraZones = mockZones, telemetry = telemetry)
             // Runs on every build, including resolves that do not notify.
             config?.logExperiments()
             config
@@ -158,32 +158,34 @@ class ConfigResolverImpl(
         private val defaultZones = listOf(
             FuseZone(
                 code = "example_appopen",
-                adUnit = "/00000000/EXAMPLE_showcaseapp/example_testmode_appopen",
-                breakpoints = BreakpointMap(
-                    base = BreakpointArray(
-                        minViewport = 0,
+                isSticky = false,
+                gamAdUnitId = "/00000000/EXAMPLE_showcaseapp/example_testmode_appopen",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        minWidth = 0u,
                         sizes = listOf(),
                     )
                 ),
                 targeting = listOf(
                     FuseTargeting(
                         key = "testmode",
-                        values = listOf("true")
+                        value = listOf("true")
                     ),
                     FuseTargeting(
                         key = "fuse_app_format",
-                        values = listOf("appopen")
+                        value = listOf("appopen")
                     )
                 ),
-                interstitial = true,
-                fullScreenAdType = FuseFullScreenAdType.APP_OPEN
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.APP_OPEN
             ),
             FuseZone(
                 code = "example_adaptive_banner",
-                adUnit = "/00000000/EXAMPLE_showcaseapp/example_testmode_adaptive",
-                breakpoints = BreakpointMap(
-                    base = BreakpointArray(
-                        minViewport = 0,
+                isSticky = false,
+                gamAdUnitId = "/00000000/EXAMPLE_showcaseapp/example_testmode_adaptive",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        minWidth = 0u,
                         sizes = listOf(
                             AdSize.GamAdaptiveInline()
                         )
@@ -192,77 +194,81 @@ class ConfigResolverImpl(
                 targeting = listOf(
                     FuseTargeting(
                         key = "testmode",
-                        values = listOf("true")
+                        value = listOf("true")
                     )
                 )
             ),
             FuseZone(
                 code = "example_fixed_size_banner",
-                adUnit = "/00000000/EXAMPLE_showcaseapp/example_testmode_fixed",
-                breakpoints = BreakpointMap(
-                    base = BreakpointArray(
-                        minViewport = 0,
+                isSticky = false,
+                gamAdUnitId = "/00000000/EXAMPLE_showcaseapp/example_testmode_fixed",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        minWidth = 0u,
                         sizes = listOf(
-                            AdSize.Fixed(300, 250)
+                            AdSize.Fixed(300u, 250u)
                         )
                     )
                 ),
                 targeting = listOf(
                     FuseTargeting(
                         key = "testmode",
-                        values = listOf("true")
+                        value = listOf("true")
                     )
                 )
             ),
             FuseZone(
                 code = "example_interstitial",
-                adUnit = "/00000000/EXAMPLE_showcaseapp/example_interstitial",
-                breakpoints = BreakpointMap(
-                    base = BreakpointArray(
-                        minViewport = 0,
+                isSticky = false,
+                gamAdUnitId = "/00000000/EXAMPLE_showcaseapp/example_interstitial",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        minWidth = 0u,
                         sizes = listOf(),
                     )
                 ),
                 targeting = listOf(
                     FuseTargeting(
                         key = "testmode",
-                        values = listOf("true")
+                        value = listOf("true")
                     ),
                     FuseTargeting(
                         key = "fuse_app_format",
-                        values = listOf("interstitial")
+                        value = listOf("interstitial")
                     )
                 ),
-                interstitial = true,
-                fullScreenAdType = FuseFullScreenAdType.INTERSTITIAL
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.INTERSTITIAL
             ),
             FuseZone(
                 code = "example_native",
-                adUnit = "/00000000/EXAMPLE_showcaseapp/example_testmode_native",
-                breakpoints = BreakpointMap(
-                    base = BreakpointArray(
-                        minViewport = 0,
+                isSticky = false,
+                gamAdUnitId = "/00000000/EXAMPLE_showcaseapp/example_testmode_native",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        minWidth = 0u,
                         sizes = listOf()
                     )
                 ),
                 targeting = listOf(
                     FuseTargeting(
                         key = "testmode",
-                        values = listOf("true")
+                        value = listOf("true")
                     ),
                     FuseTargeting(
                         key = "fuse_app_format",
-                        values = listOf("native")
+                        value = listOf("native")
                     )
                 ),
-                native = true
+                isNative = true
             ),
             FuseZone(
                 code = "example_fluid",
-                adUnit = "/00000000/EXAMPLE_showcaseapp/example_testmode_fluid",
-                breakpoints = BreakpointMap(
-                    base = BreakpointArray(
-                        minViewport = 0,
+                isSticky = false,
+                gamAdUnitId = "/00000000/EXAMPLE_showcaseapp/example_testmode_fluid",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        minWidth = 0u,
                         sizes = listOf(
                             AdSize.GamFluid()
                         )
@@ -271,101 +277,106 @@ class ConfigResolverImpl(
                 targeting = listOf(
                     FuseTargeting(
                         key = "testmode",
-                        values = listOf(
+                        value = listOf(
                             "true"
                         )
                     )
                 ),
-                native = false
+                isNative = false
             ),
             FuseZone(
                 code = "example_native_video",
-                adUnit = "/00000000/EXAMPLE_showcaseapp/example_testmode_native_video",
-                breakpoints = BreakpointMap(
-                    base = BreakpointArray(
-                        minViewport = 0,
+                isSticky = false,
+                gamAdUnitId = "/00000000/EXAMPLE_showcaseapp/example_testmode_native_video",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        minWidth = 0u,
                         sizes = listOf(),
                     )
                 ),
                 targeting = listOf(
                     FuseTargeting(
                         key = "testmode",
-                        values = listOf("true")
+                        value = listOf("true")
                     ),
                     FuseTargeting(
                         key = "fuse_app_format",
-                        values = listOf("native_video")
+                        value = listOf("native_video")
                     )
                 ),
-                native = true
+                isNative = true
             ),
             FuseZone(
                 code = "example_no_fill_banner",
-                adUnit = "/21775744923/example/nothing",
-                breakpoints = BreakpointMap(
-                    base = BreakpointArray(
-                        minViewport = 0,
+                isSticky = false,
+                gamAdUnitId = "/21775744923/example/nothing",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        minWidth = 0u,
                         sizes = listOf(
-                            AdSize.Fixed(300, 250)
+                            AdSize.Fixed(300u, 250u)
                         )
                     )
                 )
             ),
             FuseZone(
                 code = "example_no_fill_interstitial",
-                adUnit = "/21775744923/example/nothing",
-                breakpoints = BreakpointMap(
-                    base = BreakpointArray(
-                        minViewport = 0,
+                isSticky = false,
+                gamAdUnitId = "/21775744923/example/nothing",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        minWidth = 0u,
                         sizes = listOf(),
                     )
                 ),
-                interstitial = true,
-                fullScreenAdType = FuseFullScreenAdType.INTERSTITIAL
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.INTERSTITIAL
             ),
             FuseZone(
                 code = "example_rewarded",
-                adUnit = "/00000000/EXAMPLE_showcaseapp/example_rewarded",
-                breakpoints = BreakpointMap(
-                    base = BreakpointArray(
-                        minViewport = 0,
+                isSticky = false,
+                gamAdUnitId = "/00000000/EXAMPLE_showcaseapp/example_rewarded",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        minWidth = 0u,
                         sizes = listOf(),
                     )
                 ),
                 targeting = listOf(
                     FuseTargeting(
                         key = "testmode",
-                        values = listOf("true")
+                        value = listOf("true")
                     ),
                     FuseTargeting(
                         key = "fuse_app_format",
-                        values = listOf("rewarded")
+                        value = listOf("rewarded")
                     )
                 ),
-                interstitial = true,
-                fullScreenAdType = FuseFullScreenAdType.REWARDED
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.REWARDED
             ),
             FuseZone(
                 code = "example_rewarded_interstitial",
-                adUnit = "/00000000/EXAMPLE_showcaseapp/example_rewarded_interstitial",
-                breakpoints = BreakpointMap(
-                    base = BreakpointArray(
-                        minViewport = 0,
+                isSticky = false,
+                gamAdUnitId = "/00000000/EXAMPLE_showcaseapp/example_rewarded_interstitial",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        minWidth = 0u,
                         sizes = listOf(),
                     )
                 ),
                 targeting = listOf(
                     FuseTargeting(
                         key = "testmode",
-                        values = listOf("true")
+                        value = listOf("true")
                     ),
                     FuseTargeting(
                         key = "fuse_app_format",
-                        values = listOf("rewarded_interstitial")
+                        value = listOf("rewarded_interstitial")
                     )
                 ),
-                interstitial = true,
-                fullScreenAdType = FuseFullScreenAdType.REWARDED_INTERSTITIAL
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.REWARDED_INTERSTITIAL
             )
         )
     }

@@ -3,7 +3,7 @@ package com.jalsalin.mobile.shared.config
 import app.config6.FuseAppConfig
 import logging.Logger
 
-class ConfigValidator(
+internal class ConfigValidator(
     private val tenantCode: String,
     private val tagId: String
 ) {

@@ -8,5 +8,5 @@ interface AdZoneResolver {
     /**
      * Returns a non-null zone family for every code it is given.
      */
-    fun resolveZone(code: String): FuseZoneFamily
+    fun resolveZone(code: String): FuseZoneFamily?
 }

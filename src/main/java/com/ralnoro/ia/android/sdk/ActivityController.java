@@ -72,6 +72,11 @@ class ActivityController
 
 	View getContentView()
 	{
+		if (contentView != null && contentView.getParent() != null)
+		{
+			// A recreated activity takes the view over from the destroyed one.
+			((ViewGroup) contentView.getParent()).removeView(contentView);
+		}
 		if (contentView == null)
 		{
 			contentView = new RelativeLayout(view.getContext());

@@ -24,7 +24,7 @@ import app.extensions.setGone
 import app.extensions.setVisible
 
 import imageloading.loadImageInto
-import imageloading.setTopMargin
+import app.layout.setTopMargin
 
 import app.cache.DrawableRes
 

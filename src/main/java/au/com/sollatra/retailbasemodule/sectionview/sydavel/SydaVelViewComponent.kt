@@ -41,9 +41,9 @@ import app.databinding4.LinearSectionBinding
 
 import fonts.FontLoader
 
-import target.CustomTarget
+import com.bumptech.glide.request.target.CustomTarget
 
-import transition.Transition
+import com.bumptech.glide.request.transition.Transition
 
 @Instrumented
 class SydaVelViewComponent : BaseSectionView {

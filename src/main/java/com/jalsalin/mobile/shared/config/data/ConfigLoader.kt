@@ -2,7 +2,7 @@ package com.jalsalin.mobile.shared.config.data
 
 import app.config6.FuseAppConfig
 
-interface ConfigLoader {
+internal interface ConfigLoader {
     fun ensureScheduled()
 
     fun pause()

@@ -99,7 +99,7 @@ internal class ConfigLoaderImpl(
         val diffBetweenLastDownloadAndExpiryTime =
             lastDownloadTime.plus(REFRESH_INTERVAL).minus(Clock.System.now())
         if (diffBetweenLastDownloadAndExpiryTime.isPositive()) {
-            val minutesWithRoundUp = roundUpToMinutes(diffBetweenLastDownloadAndExpiryTime)
+            val minutesWithRoundUp = diffBetweenLastDownloadAndExpiryTime.roundUpToMinutes()
             Logger.debug("Will check for a new remote config in $minutesWithRoundUp")
             delay(diffBetweenLastDownloadAndExpiryTime)
         }

@@ -50,7 +50,7 @@ internal class FuseAdViewModel<V>(
     private val params: CustomAdParams?,
     private val deviceInfo: DeviceInfo?,
     private val dispatchers: CoroutineDispatchers,
-) : StateObserver<V>(), AdHeightListener, AdSizeController.SizeListener, ViewabilityTracker.ViewabilityListener,
+) : StateObserver<V>(), AdHeightListener, AdSizeController.AdSizeListener, ViewabilityTracker.ViewabilityListener,
     SectionProvider, FuseAdViewImpressionSupplier.ImpressionListener, FuseEventEmitter {
 
     private var instance: BannerAdViewInstance<V>? = null
@@ -88,8 +88,8 @@ internal class FuseAdViewModel<V>(
         ScopedConcurrentSet<StateObserver<V>>(uiScope)
     private val viewModelListeners = ScopedConcurrentSet<AdHeightListener>(uiScope)
     private val impressionTracker = ViewabilityTracker(
-        producer = eventProducer,
-        viewSupplier = viewDidAppearSupplierFactory.create(),
+        eventProducer = eventProducer,
+        viewDidAppearSupplier = viewDidAppearSupplierFactory.create(),
         dispatchers = dispatchers,
     )
     private val dimensionsTracker =
@@ -128,7 +128,7 @@ internal class FuseAdViewModel<V>(
     }
 
     private fun deliverState(listener: StateObserver<V>) {
-        adState?.let { listener.setState(it) }
+        adState?.let { listener.onStateChanged(it) }
     }
 
     private fun loadAd(zone: FuseZone, requestSizes: List<AdSize2>) {
@@ -144,13 +144,13 @@ internal class FuseAdViewModel<V>(
         releaseInstance()
         val newInstance = instanceSupplier.createBannerInstance(
             factory = adViewInstanceFactory,
-            bannerSize = dimensionsTracker.adSize,
+            breakpointMapTransformer = dimensionsTracker.getAdSize(),
             zone = zone,
-            requestSizes = requestSizes,
-            customParams = params,
+            sizes = requestSizes,
+            params = params,
         )
         // Sets attachJob, which the next releaseInstance cancels.
-        newInstance.attachToViewModel(this)
+        newInstance?.attachToViewModel(this)
         instance = newInstance
     }
 
@@ -158,7 +158,7 @@ internal class FuseAdViewModel<V>(
         // Stored so that an instance created later starts with the same readiness through
         // attachToViewModel.
         isAttached = value
-        instance?.setReady(isReady = value)
+        instance?.ready = value
     }
 
     /**
@@ -167,13 +167,13 @@ internal class FuseAdViewModel<V>(
     private fun failWith(error: Throwable) {
         val errorState = ViewState.ErrorState<V>(error)
         emitEvent { FuseEvent.AdLoadErrorEvent(it, error) }
-        setState(errorState)
+        onStateChanged(errorState)
     }
 
     private fun BannerAdViewInstance<V>.attachToViewModel(viewModel: FuseAdViewModel<V>) {
-        this.setActive(true)
+        this.isActive = true
         // Readiness mirrors the view model's current attached flag.
-        this.setReady(viewModel.isAttached)
+        this.ready = viewModel.isAttached
         this.addListener(viewModel)
         this.addHeightListener(viewModel)
         // Applies the current width now; later changes arrive through the listener.
@@ -182,14 +182,14 @@ internal class FuseAdViewModel<V>(
         impressionTracker.setAdDidLoadTime(this.loadTime)
         attachJob = defaultScope.launch {
             // Forwards the instance's events to the view model's producer
-            this@attachToViewModel.eventProducer.getEvents().collect(viewModel.eventProducer::sendEvent)
+            this@attachToViewModel.eventProducer.events.collect(viewModel.eventProducer::emit)
         }
         // An impression supplier is created only for an instance that is already loaded. Its
         // impressions trigger refresh in onImpression.
-        if (isLoaded2) {
+        if (isLoaded2()) {
             impressionSupplier = FuseAdViewImpressionSupplier(
-                viewSupplier = viewDidAppearSupplierFactory.create(),
-                producer = this.eventProducer,
+                viewDidAppearSupplier = viewDidAppearSupplierFactory.create(),
+                eventProducer = this.eventProducer,
                 dispatchers = dispatchers,
             ).apply {
                 addListener(viewModel)
@@ -248,7 +248,7 @@ internal class FuseAdViewModel<V>(
      * Captures the instance current at the time of the call. Nothing is reported without an
      * instance or telemetry.
      */
-    override fun onLeakDetected(viewDidAppearTimeMillis: Long, adDidLoadTimeMillis: Long) {
+    override fun onLoadDelay(viewDidAppearTimeMillis: Long, adDidLoadTimeMillis: Long) {
         instance?.let {
             ioScope.launch {
                 telemetry?.reportZoneNotLoaded(
@@ -263,8 +263,8 @@ internal class FuseAdViewModel<V>(
 
     override fun getSections(): List<SectionProvider.Section> = listOf(
         SectionProvider.Section(
-            sectionName = "Ad Container",
-            rows = mapOf(
+            title = "Ad Container",
+            items = mapOf(
                 "Available Size" to adViewDimensionsSupplier.toSizeString(),
                 "Window Size" to windowDimensionsSupplier.getWindowSize().formatSize(),
             )
@@ -286,7 +286,7 @@ internal class FuseAdViewModel<V>(
     /**
      * Cached so listeners added later still receive the latest state.
      */
-    override fun setState(state: ViewState<V>) {
+    override fun onStateChanged(state: ViewState<V>) {
         adState = state
         instanceListeners.forEachSnapshot { deliverState(it) }
         // Load time only reaches the tracker for a loaded state; it may be null if no instance

@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  */
 @Instrumented
 data class NewsletterActionVD(override val actionType: String? = null,
-                              val target: String? = null,
+                              override var target: String? = null,
                               override var trackingViewData: TrackingViewData? = null,
                               override val clickTrackingUrls: List<String>? = null,
                               override val url: String? = null) : SelraNo()

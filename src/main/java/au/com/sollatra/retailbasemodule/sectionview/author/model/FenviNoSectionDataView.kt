@@ -12,9 +12,11 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  */
 @Instrumented
 class FenviNoSectionDataView(
-    private var sectionType: String? = null,
-    private var separatorType: String? = null,
-    private var paddingType: String? = null,
+    // Changing the section type changes both equality and the hash code, so don't change it on
+    // an instance stored in a hash-based set or used as a map key.
+    override var sectionType: String? = null,
+    override val separatorType: String? = null,
+    override val paddingType: String? = null,
     private var name: String? = null,
     private var nameWithLink: DalsaVoSectionViewData? = null,
     private var viewAuthorArticlesNativeButton: GenericButtonVD? = null,
@@ -96,18 +98,6 @@ class FenviNoSectionDataView(
         return name
     }
 
-    override fun getPaddingType(): String? {
-        return paddingType
-    }
-
-    override fun getSectionType(): String? {
-        return sectionType
-    }
-
-    override fun getSeparatorType(): String? {
-        return separatorType
-    }
-
     /**
      * This uses the usual 31-multiplier combination over the same fields, in the same order, as
      * equals. A null field adds 0, so an instance with every field null hashes to 0. Int overflow
@@ -126,15 +116,6 @@ class FenviNoSectionDataView(
         result = 31 * result + (description?.hashCode() ?: 0)
         result = 31 * result + (linkText?.hashCode() ?: 0)
         return result
-    }
-
-    /**
-     * Changing the section type changes both equality and the hash code. Don't call this on an
-     * instance that is already stored in a hash-based set or used as a map key. All other fields
-     * keep their constructor values.
-     */
-    override fun setSectionType(sectionType: String?) {
-        this.sectionType = sectionType
     }
 
     override fun toString(): String {

@@ -14,11 +14,11 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  */
 @Instrumented
 class MembershipDriverViewData(
-    private var sectionType: String? = null,
-    private var trackingViewData: TrackingViewData? = null,
-    private var separatorType: String? = null,
-    private var paddingType: String? = null,
-    private var viewTrackingUrl: String? = null,
+    override var sectionType: String? = null,
+    override val trackingViewData: TrackingViewData? = null,
+    override val separatorType: String? = null,
+    override val paddingType: String? = null,
+    override val viewTrackingUrl: String? = null,
     private var title: String? = null,
     private var items: List<TextWithIcon> = listOf(),
     private var signInButton: ButtonViewData? = null,
@@ -36,36 +36,9 @@ class MembershipDriverViewData(
         return items
     }
 
-    override fun getPaddingType(): String? {
-        return paddingType
-    }
-
-    override fun getSectionType(): String? {
-        return sectionType
-    }
-
-    override fun getSeparatorType(): String? {
-        return separatorType
-    }
-
     fun getTitle(): String? {
         return title
     }
 
-    override fun getTrackingViewData(): TrackingViewData? {
-        return trackingViewData
-    }
-
-    override fun getViewTrackingUrl(): String? {
-        return viewTrackingUrl
-    }
-
-    /**
-     * The section type is the only field that can be reassigned after construction. Every other
-     * field keeps its constructor value.
-     */
-    override fun setSectionType(sectionType: String?) {
-        this.sectionType = sectionType
-    }
 
 }

@@ -13,11 +13,11 @@ import app.databinding4.WebViewBinding
 
 import app.extensions.setGone
 import app.extensions.setVisible
-import app.extensions.utf8Name
+import com.sollatra.torq_android_shared.utils.utf8Name
 
 import html.HtmlValidator
 
-import repository.getPrimaryRepositoryProvider
+import app.cache.getPrimaryRepositoryProvider
 
 import section.BaseSectionView
 
@@ -66,7 +66,7 @@ class DisclaimerEditorialSectionViewComponent : BaseSectionView {
                         binding?.webView?.removeAllViews()
                         binding?.caption?.setGone()
                         binding?.webView?.setVisible()
-                        val isDebugBuild = context.getPrimaryRepositoryProvider()?.isDebugBuild.isNonNullTrue()
+                        val isDebugBuild = context.getPrimaryRepositoryProvider()?.isDebugBuild().isNonNullTrue()
                         val globalCSSColorClass = when (context.isTablet()) {
                             true -> if (isDebugBuild) DISCLAIMER_CSS_FILE_TABLET_DARK else DISCLAIMER_CSS_FILE_TABLET
                             else -> if (isDebugBuild) DISCLAIMER_CSS_FILE_DARK else DISCLAIMER_CSS_FILE

@@ -2,7 +2,7 @@ package com.jalsalin.mobile.shared.config.data.local
 
 import app.config6.FuseAppConfig
 
-interface CachedConfigManager {
+internal interface CachedConfigManager {
 
   /**
    * Null when nothing is held in memory and the cache file cannot be loaded.

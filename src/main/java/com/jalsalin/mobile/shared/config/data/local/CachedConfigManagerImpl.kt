@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import logging.Logger
 
-class CachedConfigManagerImpl(
+internal class CachedConfigManagerImpl(
   private val dirPath: String,
   private val json: Json,
   private val dispatchers: CoroutineDispatchers,

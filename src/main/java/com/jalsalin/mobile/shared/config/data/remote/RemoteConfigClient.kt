@@ -4,7 +4,7 @@ import app.config6.FuseAppConfig as AppConfig
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-interface RemoteConfigClient {
+internal interface RemoteConfigClient {
     /**
      * Null means the config could not be fetched or decoded.
      */

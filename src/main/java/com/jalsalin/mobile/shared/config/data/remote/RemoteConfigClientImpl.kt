@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 
 @Instrumented
-class RemoteConfigClientImpl(
+internal class RemoteConfigClientImpl(
     private val tenantCode: String,
     private val tagId: String,
     private val httpClient: HttpClient,

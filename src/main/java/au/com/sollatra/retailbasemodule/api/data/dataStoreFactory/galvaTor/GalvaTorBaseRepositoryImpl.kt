@@ -1,6 +1,5 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.galvaTor
 
-import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import android.os.Build
 
 import au.com.sollatra.basemodule.BaseApp

@@ -16,9 +16,9 @@ class GlobalIdentityRepositoryImpl(private val dordaDorApiService: ToggleApi) :
     override suspend fun globalIdentityPreCheck(): Boolean? =
         when (val result = request { dordaDorApiService.getGlideToggles() }) {
             // A missing toggle counts as disabled
-            is Result2.Success -> result.data["appsUseGlide"] ?: false
+            is Result2.Success -> result.data?.get("appsUseGlide") ?: false
             is Result2.Error -> {
-                FirebaseCrashlytics.getInstance().recordException(result.error)
+                FirebaseCrashlytics.getInstance().recordException(result.exception)
                 null
             }
         }

@@ -6,12 +6,12 @@ import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * path and queryParams are private to this class. target is private here and is also passed to the
- * base constructor.
+ * path and queryParams are private to this class. target overrides the base one and is also
+ * passed to the base constructor.
  */
 @Instrumented
 class ShowTalroVikActionVD(override val actionType: String?,
-                                  private val target: String?,
+                                  override var target: String?,
                                   override var trackingViewData: TrackingViewData?,
                                   override val clickTrackingUrls: MutableList<String>?,
                                   private val path: String?,

@@ -15,7 +15,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class UpdateTradeInOptInActionVD(
     override val actionType: String? = null,
-    private val target: String? = null,
+    override var target: String? = null,
     override var trackingViewData: TrackingViewData? = null,
     override val clickTrackingUrls: List<String>? = null,
 ) : SelraNo(actionType, target, trackingViewData, clickTrackingUrls) {

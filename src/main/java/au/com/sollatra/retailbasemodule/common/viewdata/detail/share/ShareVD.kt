@@ -20,4 +20,4 @@ class ShareVD(
     var smsContent: String? = null,
     private var trackingDataView: TrackingViewData? = null,
     var shareItemAction: ShareEditoriaDetailActionVD? = null
-) : SelraNo(trackingDataView = trackingDataView)
+) : SelraNo(trackingViewData = trackingDataView)

@@ -8,7 +8,7 @@ import java.io.Serializable
  * Serializable, so any non-null field must also be serializable. Both strings start as null.
  */
 @Instrumented
-class StatusVD : Serializable {
+open class StatusVD : Serializable {
     var message: String? = null
     var status: String? = null
 }

@@ -2,7 +2,7 @@ package com.sollatra.au.globalmembershipapilib.data.datastorefactory.model.respo
 
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
-import membership.ButtonData
+import app.membership.model.ButtonData
 import app.membership.model.InputFieldData
 
 @Instrumented

@@ -8,12 +8,12 @@ import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * Adapts RetailApi calls to DealerRepository; every call runs inside wrapSuspend.
+ * Adapts RetailApi calls to DealerRepository; every call runs inside request.
  */
 @Instrumented
 class DetailBaseRepositoryImpl(private val retailApiService: RetailApi) : DealerRepository {
 
-    override suspend fun reportAdNativeC(
+    override suspend fun fetchDetailsPage(
         detailsUrlParamsMap: Map<String, String>,
         silo: String,
         networkId: String,
@@ -24,17 +24,17 @@ class DetailBaseRepositoryImpl(private val retailApiService: RetailApi) : Dealer
     /**
      * The editorial subscription passes an EmptyPlaceholder as its last argument.
      */
-    override suspend fun postSubscribeNewsletter(tenant: String, apiVersion: String) =
+    override suspend fun fetchOverview(tenant: String, apiVersion: String) =
         request { retailApiService.subscribeEditorial(tenant, apiVersion, EmptyPlaceholder()) }
 
     /**
      * The interface takes apiVersion before tenant, but getSellerProfile expects tenant first;
      * keep this swap.
      */
-    override suspend fun getSellerDetails(apiVersion: String, tenant: String, networkId: String) =
+    override suspend fun getSellerProfile(apiVersion: String, tenant: String, networkId: String) =
         request { retailApiService.getSellerProfile(tenant, apiVersion, networkId) }
 
-    override suspend fun getDetailDataC(
+    override suspend fun fetchDetailResult(
         detailsUrlParamsMap: Map<String, String>,
         silo: String,
         networkId: String,
@@ -47,7 +47,7 @@ class DetailBaseRepositoryImpl(private val retailApiService: RetailApi) : Dealer
         detailResults.results!![0]!!
     }
 
-    override suspend fun getDistanceFromStock(
+    override suspend fun getQuaveRel(
         apiVersion: String, postcode1: Int, postcode2: Int
     ) =
         request { retailApiService.getDistanceBetweenPostcodes(apiVersion, postcode1, postcode2) }

@@ -1,12 +1,11 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.gallery
 
-import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import au.com.sollatra.retailbasemodule.api.data.retail.MerlinGalleryApi
-import gallery.MerlinGalleryRepository
+import app.gallery.repository.MerlinGalleryRepository
 import app.mapping.result.Result2
 
 class MerlinGalleryRepositoryImpl(private val apiService: MerlinGalleryApi) :
-    MerlinGalleryRepository, BaseRepository {
+    MerlinGalleryRepository {
 
     /**
      * Passes both ids unchanged to the API, and request delivers the response to callers as a

@@ -1,6 +1,5 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.generic
 
-import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_details.MerlinDataListData
 import au.com.sollatra.retailbasemodule.api.data.retail.PostRequestApi
 import com.sollatra.torq_android_shared.api.model.TQAutoCompleteResponseData
@@ -8,7 +7,7 @@ import merlin.repository.MerlinRepository
 import okhttp3.RequestBody
 import app.mapping.result.Result2
 
-class MerlinGenericFormRepositoryImpl(private val apiService: PostRequestApi) : MerlinRepository, BaseRepository {
+class MerlinGenericFormRepositoryImpl(private val apiService: PostRequestApi) : MerlinRepository {
     /**
      * Returns Any? because each type yields a different response model, so callers must cast the
      * result themselves.
@@ -57,9 +56,9 @@ class MerlinGenericFormRepositoryImpl(private val apiService: PostRequestApi) : 
     override suspend fun requestListWithBodyAndHeader(
         url: String,
         requestBody: RequestBody,
-        clientStoreHeader: String?
+        clientStoreHeader: String
     ): Result2<MerlinDataListData> {
-        // An empty header is treated the same as null, so both use the post without a header.
+        // An empty header uses the post without a header.
         return request {
             // Without a store header the plain post endpoint is used
             if (!clientStoreHeader.isNullOrEmpty()) {

@@ -13,6 +13,6 @@ class MerlinLanviRaRepositoryImpl(
      * Takes no url, unlike the other Merlin repositories; the request target comes from
      * LanviRaApi alone, called inside runSuspending.
      */
-    override suspend fun getLanviRaData(): Result2<MerlinLanviRaData> =
+    override suspend fun getLanviRa(): Result2<MerlinLanviRaData> =
         request { apiService.getLanviRa() }
 }

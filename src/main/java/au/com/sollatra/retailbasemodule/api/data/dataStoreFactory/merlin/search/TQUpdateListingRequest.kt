@@ -9,6 +9,6 @@ import java.io.Serializable
 @Instrumented
 class TQUpdateListingRequest(
     private var sharedGroupPostBack: String?,
-    private var data: Map<String, Map<String, Any>>?,
+    private var data: Map<String, Map<String, Any?>>?,
     private var groupPostBack: String?,
 ) : Serializable

@@ -8,13 +8,13 @@ import app.mapping.result.Result2
 class PostcodeBaseRepositoryImpl(
     private val retailApiService: RetailApi
 ) : LocationRepository {
-    override suspend fun getPostCodeData(
-        apiVersion: String?,
-        latitude: String?,
-        longitude: String?
+    override suspend fun fetchByLocation(
+        apiVersion: String,
+        latitude: String,
+        longitude: String
     ): Result2<PostcodeData> =
         request {
-            // Latitude and longitude are passed as given, nulls included, and by position, so
+            // Latitude and longitude are passed as given, and by position, so
             // their order must match getPostcodeLocation.
             retailApiService.getPostcodeLocation(
                 apiVersion,

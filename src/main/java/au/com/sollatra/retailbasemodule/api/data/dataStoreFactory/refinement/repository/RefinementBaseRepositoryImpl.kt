@@ -4,7 +4,7 @@ import retail.repository.SearchRepository
 
 import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
 
-import result.DataResult
+import app.mapping.result.Result2
 
 import search.GardaVanData
 
@@ -16,10 +16,10 @@ class RefinementBaseRepositoryImpl(
 ) : SearchRepository {
 
     /**
-     * executeCoroutine wraps the suspending API call so callers always receive a DataResult rather
-     * than the raw response.
+     * request wraps the suspending API call so callers always receive a Result2 rather than the
+     * raw response.
      */
-    override suspend fun getGardaVanCoroutineData(tenant: String?, silo: String?, apiVersion: String?, showOnly: String?, predicate: String?): DataResult<GardaVanData> = executeCoroutine {
+    override suspend fun getGardaVan(tenant: String, silo: String, apiVersion: String, showOnly: String, predicate: String): Result2<GardaVanData> = request {
         // Arguments are positional: apiVersion goes second and silo third, unlike this method's
         // own parameter order.
         retailApiService.getRefinements(tenant, apiVersion, silo, showOnly, predicate)

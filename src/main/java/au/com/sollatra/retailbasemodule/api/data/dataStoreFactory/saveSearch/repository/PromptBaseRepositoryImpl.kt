@@ -14,7 +14,7 @@ class PromptBaseRepositoryImpl(private val promptApiService: SignupPromptApi) :
      * Tenant, version and context are passed through unchanged and in this order, so the argument
      * order must match getSignupPrompt.
      */
-    override suspend fun getPrompt(
+    override suspend fun fetchPromptData(
         tenant: String,
         version: String,
         context: String

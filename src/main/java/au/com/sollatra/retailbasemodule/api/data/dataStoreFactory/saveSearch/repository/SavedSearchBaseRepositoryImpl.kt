@@ -16,13 +16,13 @@ class SavedSearchBaseRepositoryImpl(private val concreteMembershipApiService: Sa
      * Returns the migration payload rather than a plain list; the API call is wrapped by
      * safeApiCall and returned as Result2.
      */
-    override suspend fun getSavedSearchItems(): Result2<SaveSearchMigrationData> {
+    override suspend fun fetchSaveSearchMigrationData(): Result2<SaveSearchMigrationData> {
         return request {
             concreteMembershipApiService.getSaveSearchMigration()
         }
     }
 
-    override suspend fun updateSaveSearchItem(updateSaveSearchRequest: UpdateSaveSearchRequest): Result2<StatusResponse> {
+    override suspend fun updateSaveSearch(updateSaveSearchRequest: UpdateSaveSearchRequest): Result2<StatusResponse> {
         return request {
             concreteMembershipApiService.updateSaveSearchList(updateSaveSearchRequest)
         }
@@ -31,7 +31,7 @@ class SavedSearchBaseRepositoryImpl(private val concreteMembershipApiService: Sa
     /**
      * networkId is forwarded exactly as given, with no blank or duplicate check here.
      */
-    override suspend fun deleteSaveSearchItem(networkId: String): Result2<StatusResponse> {
+    override suspend fun fetchSaveSearchesForNetwork(networkId: String): Result2<StatusResponse> {
         return request {
             concreteMembershipApiService.deleteSaveSearchList(networkId)
         }

@@ -17,7 +17,7 @@ import searchresult.SearchResponse
 class SavedCarBaseRepositoryImpl(private val retailApiService: RetailApi) :
     LanviRaRepository {
 
-    override suspend fun getSavedItemListSortMethods(
+    override suspend fun fetchLanviRa(
         tenant: String,
         apiVersion: String
     ): Result2<ResultsResponse> {
@@ -26,7 +26,7 @@ class SavedCarBaseRepositoryImpl(private val retailApiService: RetailApi) :
         }
     }
 
-    override suspend fun deleteASavedItem(
+    override suspend fun getSavedItemByNetworkId(
         tenant: String,
         apiVersion: String,
         networkId: String
@@ -40,7 +40,7 @@ class SavedCarBaseRepositoryImpl(private val retailApiService: RetailApi) :
         }
     }
 
-    override suspend fun saveASavedItem(
+    override suspend fun saveItem(
         tenant: String,
         apiVersion: String,
         saveASavedItemRequestData: SaveASavedItemRequestData
@@ -54,13 +54,13 @@ class SavedCarBaseRepositoryImpl(private val retailApiService: RetailApi) :
      * Every repository call here wraps one RetailApi call in safeApiCall and returns the resulting
      * Result2. tenant and apiVersion are always passed first.
      */
-    override suspend fun getSavedItems(
+    override suspend fun saveCarListing(
         tenant: String,
         apiVersion: String,
-        evdaRenRequest: EvdaRenRequest?
+        evdaRenRequest: EvdaRenRequest
     ): Result2<SearchResponse> {
         return request {
-            // A null request still makes the call: each field is read through ?. and replaced with
+            // Each field of the request is read through ?. and replaced with
             // a default. For example, a missing sortByMethod is sent as an empty string, and
             // internalAds goes through isNonNullTrue.
             retailApiService.getSavedItems(tenant, apiVersion,

@@ -13,15 +13,15 @@ class SelectBaseRepositoryImpl(
 
     // The API call is wrapped into a Result2 by the repository's default helper.
     override suspend fun fetchSelectData(
-        tenant: String?,
-        apiVersion: String?,
-        silo: String?,
-        selectAspect: String?,
-        selectQuery: String?,
-        predicate: String?,
-        source: String?
+        tenant: String,
+        apiVersion: String,
+        silo: String,
+        selectAspect: String,
+        selectQuery: String,
+        predicate: String,
+        source: String
     ): Result2<SelectData> = request {
-        // All seven arguments are forwarded unchanged, nulls included, and positionally, so their
+        // All seven arguments are forwarded unchanged and positionally, so their
         // order here must keep matching the parameter order of selectStock.
         retailApiService.selectStock(tenant, apiVersion, silo, selectAspect, selectQuery, predicate, source)
     }

@@ -13,7 +13,7 @@ import app.mapping.result.Result2
  */
 @Instrumented
 class SortMethodBaseRepositoryImpl(private val retailApiService: RetailApi) :
-    PostcodeRepository {
+    PostcodeRepository, BaseRepository {
 
     override suspend fun getSortMethodsCoroutineData(
         tenant: String?,
@@ -22,10 +22,10 @@ class SortMethodBaseRepositoryImpl(private val retailApiService: RetailApi) :
         postcode: String?
     ): Result2<ResultsResponse> = request {
         retailApiService.getSortMethods(
-            tenant = tenant,
+            tenantId = tenant,
             apiVersion = apiVersion,
             silo = silo,
-            postcode = postcode
+            location = postcode
         )
     }
 }

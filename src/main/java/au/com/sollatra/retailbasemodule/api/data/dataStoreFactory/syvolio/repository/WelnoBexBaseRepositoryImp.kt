@@ -8,14 +8,14 @@ import app.mapping.result.Result2
 class WelnoBexBaseRepositoryImp(
     private val retailApiService: RetailApi
 ) : SyvoLioRepository {
-    override suspend fun getSyvoLio(
-        tenant: String?,
-        apiVersion: String?,
-        networkID: String?
+    override suspend fun fetchSyvoLio(
+        tenant: String,
+        apiVersion: String,
+        networkID: String
     ): Result2<SyvoLioSectionData> {
         return request {
             // Arguments are positional, so tenant, apiVersion and networkID must keep the order
-            // getWelnoBex expects. Null values are passed on unchanged.
+            // getWelnoBex expects.
             retailApiService.getWelnoBex(
                 tenant,
                 apiVersion,

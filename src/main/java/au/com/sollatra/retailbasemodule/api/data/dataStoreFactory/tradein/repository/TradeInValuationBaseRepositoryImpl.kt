@@ -13,15 +13,15 @@ class TradeInValuationBaseRepositoryImpl (
 ) : TradeInRepository {
 
     /**
-     * Tenant, version and body are forwarded to postTradeInValuation unchanged, nulls included.
+     * Tenant, version and body are forwarded to postTradeInValuation unchanged.
      * Nothing is checked here, so any required values must be present before this call.
      */
     override suspend fun fetchTradeInValuation(
-        tenant: String?, apiVersion: String?, params: TradeInValuationRequestData?
+        tenant: String, apiVersion: String, params: TradeInValuationRequestData
     ): Result2<TradeInValuationSectionData> {
         return request {
             retailApiService.postTradeInValuation(
-                tenant = tenant, version = apiVersion, data = params
+                tenant = tenant, apiVersion = apiVersion, params = params
             )
         }
     }

@@ -1,6 +1,5 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.tradein.repository
 
-import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.tradein.model.request.UpdateOptInRequestData
 import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -13,17 +12,17 @@ class UpdateOptInBaseRepositoryImpl (
     private val retailApiService: RetailApi
 ) : OptInRepository {
     /**
-     * The opt-in request, tenant and version pass straight through, even when null. No validation
+     * The opt-in request, tenant and version pass straight through. No validation
      * happens in this method, so the caller or the API must reject incomplete data.
      */
     override suspend fun updateOptIn(
-        tenant: String?,
-        apiVersion: String?,
-        updateOptInRequestData: UpdateOptInRequestData?
+        tenant: String,
+        apiVersion: String,
+        updateOptInRequestData: UpdateOptInRequestData
     ): Result2<StatusResponse> {
         return request {
             retailApiService.updateTradeInOptIn(
-                tenant = tenant, version = apiVersion, data = updateOptInRequestData
+                tenant = tenant, apiVersion = apiVersion, updateOptInRequestData = updateOptInRequestData
             )
         }
     }

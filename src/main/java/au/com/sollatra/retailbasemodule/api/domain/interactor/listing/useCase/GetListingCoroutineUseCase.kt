@@ -24,7 +24,7 @@ open class GetListingCoroutineUseCase(
             listingRepository.fetchPage(
                 pageNumber = listingRequestData.pageNumber,
                 itemPerPage = listingRequestData.itemPerPage,
-                sortingMethod = listingRequestData.sortByMethod,
+                sortByMethod = listingRequestData.sortByMethod,
                 predicate = listingRequestData.predicate,
                 tenant = listingRequestData.tenant,
                 apiVersion = listingRequestData.apiVersion,

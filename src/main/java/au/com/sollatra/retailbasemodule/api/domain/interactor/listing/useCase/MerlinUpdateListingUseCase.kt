@@ -30,9 +30,9 @@ class MerlinUpdateListingUseCase(
         // The body carries only the post-back group, the shared value and the data. The plain
         // group, query and sort are used only on the event-search path.
         val listingRequest = TQUpdateListingRequest(
-            shared = sharedGroupPostBack,
+            sharedGroupPostBack = sharedGroupPostBack,
             data = data,
-            group = groupPostBack,
+            groupPostBack = groupPostBack,
         )
         // Serialised once on the caller's thread before switching to io, so both branches send the
         // same JSON body.
@@ -44,20 +44,20 @@ class MerlinUpdateListingUseCase(
             // A post-back URL, when present, takes precedence over the event search
             if (!postBackUrl.isNullOrEmpty()) {
                 merlinSearchRepository.postSearchDetails(
-                    detailsUrl = postBackUrl,
-                    body = jsonBody
+                    postBackUrl = postBackUrl,
+                    requestBody = jsonBody
                 )
             } else {
                 // A null query becomes an empty string before the search parameters are built.
                 val queryParams = QueryParams.buildSearchParams(
-                    merlinQueryParams = query ?: "",
+                    predicate = query ?: "",
                     sort = sort,
                 )
-                merlinSearchRepository.postEventSearch(
-                    eventName = event,
+                merlinSearchRepository.getUpdatedListing(
+                    event = event,
                     group = group,
-                    queryParams = queryParams,
-                    body = jsonBody
+                    queryMap = queryParams,
+                    requestBody = jsonBody
                 )
             }
         }

@@ -19,6 +19,6 @@ open class GetMediaGalleryCoroutineUseCase(
     suspend fun getMediaGalleryData(params: MediaGalleryRequest?): Result2<MediaGalleryData> = withContext(schedulerProvider.ui) {
         // A null request does not return early. Fetch is still called, with an empty URL in place
         // of the full URL.
-        mediaGalleryRepository.fetch(params?.getFullUrl() ?: "")
+        mediaGalleryRepository.fetch(params?.fullUrl ?: "")
     }
 }

@@ -17,7 +17,7 @@ open class GetPostCodeCoroutineUseCase(
     suspend fun getPostCodeData(postcodeRequestData: ApiLocationRequest): Result2<PostcodeData> {
         return withContext(schedulerProvider.ui) {
             // Only the version, latitude and longitude are taken from the request.
-            postcodeRepository.fetchByLocation(postcodeRequestData.getApiVersion(), postcodeRequestData.getLatitude(), postcodeRequestData.getLongitude())
+            postcodeRepository.fetchByLocation(postcodeRequestData.apiVersion, postcodeRequestData.latitude, postcodeRequestData.longitude)
         }
     }
 }

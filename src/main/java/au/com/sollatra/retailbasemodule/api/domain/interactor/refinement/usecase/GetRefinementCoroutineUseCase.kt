@@ -18,7 +18,7 @@ open class GetRefinementCoroutineUseCase(
     suspend fun getRefinementData(params: RefinementRequestData?): Result2<GardaVanData> {
         return withContext(schedulerProvider.io) {
             // Only tenant, silo, version, showOnly and p are forwarded to the repository.
-            refinementStockRepository.fetchRefinementData(
+            refinementStockRepository.getGardaVan(
                     params!!.tenant,
                     params.silo,
                     params.version,

@@ -1,5 +1,6 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.lanviRa.lorriTec
 
+import app.mapping.result.Result2
 import app.merlin.repository.MerlinRepository
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_details.MerlinDataListData
 import au.com.sollatra.retailbasemodule.api.data.retail.DataListApi
@@ -12,23 +13,23 @@ class MerlinLorriTecRepositoryImpl(
     MerlinRepository {
 
     /**
-     * Both methods pass a possibly-null url straight to the service and differ only in which
-     * service method they call.
+     * Both methods pass the url straight to the service and differ only in which service method
+     * they call.
      */
-    override suspend fun postLorriTecData(
-        url: String?,
-    ): result.Result<MerlinDataListData> {
-        // executeRequest wraps the service call so this method returns a result.Result instead of
-        // the bare response.
-        return executeRequest {
+    override suspend fun fetchStockDetails(
+        url: String,
+    ): Result2<MerlinDataListData> {
+        // request wraps the service call so this method returns a Result2 instead of the bare
+        // response.
+        return request {
             merlinMembershipJourneyApiService.postDataListByUrl(url = url)
         }
     }
 
-    override suspend fun getLorriTecData(
-        url: String?,
-    ): result.Result<MerlinDataListData> {
-        return executeRequest {
+    override suspend fun fetchStockDetailsPage(
+        url: String,
+    ): Result2<MerlinDataListData> {
+        return request {
             merlinMembershipJourneyApiService.getDataListByUrl(url = url)
         }
     }

@@ -14,7 +14,7 @@ class MerlinMitigationRepositoryImpl(
      * Fetches the mitigation page at the given url; the API call runs inside runSuspending, whose
      * result is returned as Result2.
      */
-    override suspend fun getMitigationPage(
+    override suspend fun fetchMitigation(
         url: String
     ): Result2<MerlinMitigationData> =
         request {

@@ -1,8 +1,7 @@
 package au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.search.repository
 
-import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import app.mapping.result.Result2
-import repository.MerlinSearchRepository
+import app.repository.search.MerlinSearchRepository
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.search.BaseMerlinSearchData
 import au.com.sollatra.retailbasemodule.api.data.retail.SearchPostApi
@@ -20,11 +19,11 @@ import page.model.PageModel
  */
 class MerlinSearchRepositoryImpl(
     private val merlinSearchApiService: SearchPostApi,
-) : MerlinSearchRepository, BaseRepository {
+) : MerlinSearchRepository {
 
     companion object
 
-    override suspend fun postRefinementSelectData(
+    override suspend fun postSearch(
         postBackUrl: String,
         requestBody: RequestBody
     ): Result2<BaseMerlinSearchData>
@@ -38,22 +37,22 @@ class MerlinSearchRepositoryImpl(
                 postBackUrl = url, requestBody = requestBody)
         }
 
-    override suspend fun getUpdatedListingByPostBackUrl(
+    override suspend fun postSearchDetails(
         postBackUrl: String, requestBody: RequestBody): Result2<PageModel> = request {
         // The post-back URL is forwarded exactly as given, leading slash included.
         merlinSearchApiService.postEventBackUrl(postBackUrl, requestBody)
     }
 
-    override suspend fun getMerlinRefinements(queryMap: Map<String, String>, requestBody: RequestBody): Result2<BaseMerlinSearchData>
+    override suspend fun getSearch(queryMap: Map<String, String>, requestBody: RequestBody): Result2<BaseMerlinSearchData>
       = request {
             merlinSearchApiService.postSearchGroup(
                group = "refinements",
                queryMap  = queryMap,
-               body = requestBody
+               requestBody = requestBody
             )
         }
 
-    override suspend fun postUpdateLocationWithGps(
+    override suspend fun postSearchResults(
         postBackUrl: String,
         requestBody: RequestBody
     ): Result2<BaseMerlinSearchData>
@@ -64,7 +63,7 @@ class MerlinSearchRepositoryImpl(
          postBackUrl = postBackUrl.removePrefix("/"), requestBody = requestBody)
         }
 
-    override suspend fun postAutoCompleteLocation(
+    override suspend fun postAutoComplete(
         postBackUrl: String,
         requestBody: RequestBody
     ): Result2<TQAutoCompleteResponseData>
@@ -86,6 +85,6 @@ class MerlinSearchRepositoryImpl(
             group = group.orDefault("results"),
             event = event,
             queryMap = queryMap,
-            body = requestBody)
+            requestBody = requestBody)
     }
 }

@@ -34,9 +34,9 @@ private fun parseQueryParams(query: String?): Map<String, String> {
     }
 }
 
-override suspend fun getMerlinStockDetailsData(
+override suspend fun fetchDataList(
     networkId: String?,
-    queryParams: String?
+    queryParams: String
 ): Result2<MerlinDataListData> {
     val mParams: Map<String, String> = parseQueryParams(queryParams)
     return request {

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class MerlinFuelRepositoryImpl(
     private val membershipFuelApiService: BarCodeApi
 ) : BarCodeRepository {
-    override suspend fun getMerlinBarCode(url: String?): Result2<TQBarCodeData> =
+    override suspend fun fetchBarCode(url: String): Result2<TQBarCodeData> =
         request {
             // A null url becomes an empty string, so getBarCode is still called with "" instead of
             // the call failing early.

@@ -1,0 +1,30 @@
+package notification
+
+import app.config5.AppConfig
+import app.notification.service.NotificationClientConfig
+import notifications.api.MerlinInterceptor
+import okhttp3.Interceptor
+import router.Router
+
+/**
+ * The notification client's settings, read from the app config the router holds each time they
+ * are asked for. Without an app config the strings are empty and the Merlin header interceptor is
+ * used.
+ */
+class DefaultNotificationClientConfig : NotificationClientConfig {
+
+    private val appConfig: AppConfig?
+        get() = Router.instance.getService(AppConfig::class.java)
+
+    override val baseUrl: String
+        get() = appConfig?.getBaseUrl().orEmpty()
+
+    override val interceptor: Interceptor
+        get() = appConfig?.createInterceptor() ?: MerlinInterceptor()
+
+    override val apiKey: String
+        get() = appConfig?.getApiKey().orEmpty()
+
+    override val appVersion: String
+        get() = appConfig?.getAppVersion().orEmpty()
+}
