@@ -102,6 +102,8 @@ def excluded():
 def mirror():
     skip = excluded()
     shutil.rmtree(MIRROR, ignore_errors=True)
+    # classes of files that are now left out must not stay on the class path
+    shutil.rmtree(os.path.join(TARGET, 'classes'), ignore_errors=True)
     count = 0
     for root, _, files in os.walk(SRC):
         for name in files:
