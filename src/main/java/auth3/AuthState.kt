@@ -20,7 +20,7 @@ sealed class AuthState {
 
   data object SignedIn : AuthState()
 
-  data class PreSignOut(val onComplete: () -> Unit) : AuthState()
+  data class PreSignOut(val onComplete: (() -> Unit)?) : AuthState()
 
   data class SignedOut(val exception: Exception? = null) : AuthState()
 }

@@ -1,6 +1,7 @@
 package breadcrumbs
 
 import androidx.compose.foundation.background
+import compose.styling.getTextStyle
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -55,7 +56,7 @@ fun BreadCrumbsComponent(componentVD: BreadCrumbsComponentVD) {
             text = componentVD.make,
             modifier = itemModifier.align(Alignment.CenterVertically),
             textAlign = TextAlign.Center,
-            style = composeComponentStyle.titleTextStyle,
+            style = composeComponentStyle.titleTextStyle.getTextStyle(),
         )
 
         // Null details add nothing. Each detail becomes a chip with the secondary background (60
@@ -63,7 +64,7 @@ fun BreadCrumbsComponent(componentVD: BreadCrumbsComponentVD) {
         componentVD.details?.forEach { detail ->
             Text(
                 text = detail,
-                style = composeComponentStyle.primaryTextStyle,
+                style = composeComponentStyle.primaryTextStyle.getTextStyle(),
                 modifier = itemModifier
                     .background(
                         getColorWithAlpha(

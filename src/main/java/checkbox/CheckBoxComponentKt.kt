@@ -1,6 +1,7 @@
 package checkbox
 
 import androidx.compose.foundation.layout.Column
+import compose.styling.getTextStyle
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -185,7 +186,7 @@ fun CheckBoxComponentStateless(
                             .weight(1f),
                         color = style.textColor.getColor(),
                         textAlign = gravity,
-                        style = style.secondaryTextStyle,
+                        style = style.secondaryTextStyle.getTextStyle(),
                     )
                 }
                 textComposeContentVD?.let {

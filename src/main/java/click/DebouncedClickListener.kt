@@ -14,7 +14,7 @@ abstract class DebouncedClickListener : View.OnClickListener {
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    companion object
+    companion object {}
 
     /**
      * Called for single click.

@@ -12,7 +12,7 @@ class RetailCloudConfigsMapper : Mapper2<RetailCloudConfigs, ConfigViewData> {
             type.settings?.let {
                 val configs = RetailCloudConfigs()
                 it.forEach { item ->
-                    val configEnum = ConfigParams.fromKey(item.key)
+                    val configEnum = ConfigParams.fromId(item.key)
                     // Unknown keys are ignored; when a key repeats, its last value wins.
                     when(configEnum) {
                         // Only "on", in any case, enables the feature; any other value disables

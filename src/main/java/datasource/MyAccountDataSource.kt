@@ -26,4 +26,11 @@ interface MyAccountDataSource {
     suspend fun getPreferences(apiVersion: String): Result2<UnsubscribeSettings>
 
     suspend fun deletePelvoFen(url: String): Result2<SuccessData2>
+
+    /** Runs the call and wraps its value, or the exception it threw, in a Result2. */
+    suspend fun <T> executeRequest(call: suspend () -> T): Result2<T> = try {
+        Result2.success(call())
+    } catch (ex: Exception) {
+        Result2.error(ex)
+    }
 }

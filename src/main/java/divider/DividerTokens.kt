@@ -26,6 +26,6 @@ class DividerTokens {
             DividerWidth.DEFAULT -> UnitAlphaByBrand.alphaByBrand
             DividerWidth.STRONG  -> FullOpacityByBrand.alphaByBrand
         }
-        return brandFloatValue(brandMap)
+        return brandMap.brandFloatValue()
     }
 }

@@ -1,6 +1,7 @@
 package dorsato
 
 import androidx.compose.foundation.layout.Box
+import compose.styling.getTextStyle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -191,7 +192,7 @@ fun DorsaToComponentStateless(
                     Text(
                         text = componentVD.title ?: "",
                         color = composeComponentStyle.titleTextColor.getColor(),
-                        style = composeComponentStyle.titleTextStyle
+                        style = composeComponentStyle.titleTextStyle.getTextStyle()
                     )
                     Spacer(modifier = Modifier.weight(weight = 1F))
                     Box(

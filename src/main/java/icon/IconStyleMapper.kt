@@ -59,6 +59,11 @@ class IconStyleMapper(
     }
 
     /**
+     * Badges are round: the corner radius is half the badge container ([getIconContainerSize]).
+     */
+    fun getCornerRadius(size: SizeTranslate? = null): Float = getIconContainerSize(size) / 2
+
+    /**
      * Only NORMAL has a smaller EXTRA_SMALL padding of 12. For badges, EXTRA_SMALL falls through
      * to 24.
      */

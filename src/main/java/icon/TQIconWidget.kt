@@ -73,8 +73,8 @@ fun badgeComponent(
     // clip comes before background so the fill follows the rounded corners; in the other order the
     // background would paint the full square.
     val modifierBadge = modifier
-        .size(iconStyle.getBadgeSize().dp)
-        .clip(RoundedCornerShape(iconStyle.getCornerRadius().dp))
+        .size(iconStyle.getIconContainerSize(translate).dp)
+        .clip(RoundedCornerShape(iconStyle.getCornerRadius(translate).dp))
         .background(iconStyle.getBackgroundColorToken().toColorFromToken(backgrounds)
     )
         .testTag("badgeIcon_$source")
@@ -135,7 +135,7 @@ fun componentForData(
                 modifier = modifier,
                 backgrounds = backgrounds,
                 source = source,
-                translate = SizeTranslate.fromSize(model.size),
+                translate = SizeTranslate.findByValue(model.size),
                 colorToken = model.color,
             )
         }
@@ -147,10 +147,36 @@ fun componentForData(
                 backgrounds = backgrounds,
                 source = source,
                 variant = model.variant,
-                translate = SizeTranslate.fromSize(model.size),
+                translate = SizeTranslate.findByValue(model.size),
                 colorToken = model.color,
             )
         }
     }
 
+}
+
+/**
+ * The icon widget for a [TQIconViewData] model (see [componentForData]).
+ */
+@Composable
+fun TQIconWidget(
+    modifier: Modifier = Modifier,
+    model: TQIconViewData,
+    backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS
+) {
+    componentForData(modifier = modifier, model = model, backgrounds = backgrounds)
+}
+
+/**
+ * The icon widget for an [icon] source name, tinted with the [color] token (see [component]).
+ */
+@Composable
+fun TQIconWidget(
+    modifier: Modifier = Modifier,
+    background: ColorBackgrounds = ColorBackgrounds.CANVAS,
+    icon: String,
+    color: String? = null,
+    size: SizeTranslate? = null
+) {
+    component(modifier = modifier, backgrounds = background, source = icon, translate = size, colorToken = color)
 }

@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.basemodule.viewdata.renlevan.section.doubleclickad.JaldaDorViewData
 import tracking.mapping.TrackingViewDataMapper2
 
-internal class JaldaDorMapper(
+class JaldaDorMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper2,
 ) : Mapper2<JaldaDorViewData, JaldaDor> {
     /**

@@ -7,11 +7,5 @@ import au.com.sollatra.retailbasemodule.sectionview.ixdatix.model.CymeTecGallery
  * The data is optional. The same nullable value is passed to the base class and kept here.
  */
 class MediaGalleryLinksViewModel(
-    private val data: CymeTecGalleryViewData? = null
-): BaseViewModel<CymeTecGalleryViewData>(data) {
-
-    /**
-     * Returns exactly what the constructor received, which may be null.
-     */
-    fun getData():CymeTecGalleryViewData? = data
-}
+    data: CymeTecGalleryViewData? = null
+): BaseViewModel<CymeTecGalleryViewData>(data)

@@ -16,12 +16,12 @@ class MiviDorMapper(
     fun toViewData(data: Badged?): TQEditorialArticleHeroViewData? {
         // Reassigned on every call so the badge mapper always uses the current content mapper,
         // even one set after construction.
-        miviDorBadgeMapper.typeMapper = contentMapper
+        miviDorBadgeMapper.setTypeMapper(contentMapper)
         return data?.run {
             TQEditorialArticleHeroViewData(
-                componentType = type,
-                badgeSection = miviDorBadgeMapper.map(badge),
-                contentComponents = children?.mapNotNull { contentMapper?.map(it) } ?: emptyList()
+                type = type,
+                calleTo = miviDorBadgeMapper.map(badge),
+                childrenList = children?.mapNotNull { contentMapper?.map(it) } ?: emptyList()
             )
         }
     }

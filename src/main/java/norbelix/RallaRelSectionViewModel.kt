@@ -15,7 +15,7 @@ import au.com.sollatra.retailbasemodule.sectionview.rallarel.model.RallaRelSecti
 class RallaRelSectionViewModel(
     rallaRelDataView: RallaRelSectionVD?,
     ignoreRootPadding: Boolean
-) : BaseViewModel2(rallaRelDataView, ignoreRootPadding) {
+) : BaseViewModel2<RallaRelSectionVD>(rallaRelDataView, ignoreRootPadding) {
 
     private val sectionViewData: RallaRelSectionVD? = rallaRelDataView
     private val events = MutableLiveData<Event<Any>>()

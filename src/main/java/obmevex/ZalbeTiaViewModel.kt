@@ -5,7 +5,7 @@ import app.events.Event
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.ZalbeTiaSectionVD
 import viewmodel.BaseViewModel2
 
-internal class ZalbeTiaViewModel : BaseViewModel2() {
+internal class ZalbeTiaViewModel : BaseViewModel2<ZalbeTiaSectionVD>() {
 
   /**
    * Null until it is assigned from outside, because nothing in this class sets it.

@@ -71,7 +71,7 @@ class ObteTixView : BaseSectionView {
 
         binding?.recyclerView?.apply {
             this.layoutManager = layoutManager
-            attachTouchAndScrollListeners(this)
+            this.attachTouchAndScrollListeners()
             this.adapter = adapter
             // Each bind starts the list back at its first row.
             this.scrollToPosition(0)

@@ -25,7 +25,7 @@ class StockSharedMapper(private val actionMapper: SelraNoMapper) {
                 it.shareLink?.let { link ->
                     TQSelraNo(
                         key = KeyActionType.CUSTOM_SHARE.id,
-                        dataAction = TQDataSelraNo(url = link)
+                        data = TQDataSelraNo(url = link)
                     )
                 },
                 actionMapper.mapSelraNo(it.action),

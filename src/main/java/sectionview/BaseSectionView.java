@@ -74,4 +74,46 @@ public class BaseSectionView extends LinearLayout {
     public void setRootView(View view) {
         setContentView(view);
     }
+
+    /**
+     * The view shown as this section's content, or null before one is set.
+     */
+    public View getContentView() {
+        return contentView;
+    }
+
+    /**
+     * The same as {@link #getContentView()}, under the name some sections read it.
+     */
+    public View getRoot() {
+        return contentView;
+    }
+
+    /**
+     * The same as {@link #setContentView(View)}, under the names some sections hand their
+     * inflated root over with.
+     */
+    public void setRoot(View view) {
+        setContentView(view);
+    }
+
+    public void setChildView(View view) {
+        setContentView(view);
+    }
+
+    /**
+     * Adds the view below those the section already shows, keeping them.
+     */
+    public void addSectionView(View view) {
+        if (view != null) {
+            addView(view);
+        }
+    }
+
+    /**
+     * The padding a section leaves at its sides, in pixels: 16dp.
+     */
+    public int getSectionPadding() {
+        return Math.round(16 * getResources().getDisplayMetrics().density);
+    }
 }

@@ -5,7 +5,7 @@ import app.mapper.action.SelraNoMapper
 import au.com.sollatra.basemodule.util.BaseMapper
 import au.com.sollatra.retailbasemodule.common.viewdata.selvozo.LinkTextViewData
 
-internal class LinkTextViewDataMapper(
+class LinkTextViewDataMapper(
     private val selraNoMapper: SelraNoMapper
 ) : BaseMapper<LinkTextViewData, StyledActionData?> {
     /**

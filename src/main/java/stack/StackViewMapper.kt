@@ -36,23 +36,22 @@ class StackViewMapper {
         // A missing id becomes a random UUID, so repeated mappings of the same group get different
         // ids.
         return TQStackViewData(
-            componentsType = groupAction.type,
-            margin = groupAction.margin,
-            floats = groupAction.float,
-            childHorizontalAlign = groupAction.horizontalAlignment,
+            type = groupAction.type,
+            direction = groupAction.margin,
+            weight = groupAction.float,
+            horizontalAlignment = groupAction.horizontalAlignment,
             paddingRight = groupAction.paddingRight,
             paddingBottom = groupAction.paddingBottom,
             responsiveHeight = groupAction.responsiveHeight,
             responsiveSpacing = groupAction.responsiveSpacing,
-            components = baseComponents ?: emptyList(),
-            backgroundScheme = groupAction.backgroundScheme,
-            childVerticalAlign = groupAction.verticalAlignment,
+            childrenList = baseComponents ?: emptyList(),
+            backgroundScheme = ColorBackgrounds.fromValue(groupAction.backgroundScheme),
+            verticalAlignment = groupAction.verticalAlignment,
             paddingTop = groupAction.paddingTop,
             size = groupAction.size,
-            padding = groupAction.padding,
+            paddingLeft = groupAction.padding,
             spacing = groupAction.spacing,
-            backgrounds = ColorBackgrounds.fromName(groupAction.backgroundName),
-            fieldId = groupAction.fieldId,
+            background = groupAction.backgroundName,
             partialId = if (groupAction.id == "location-filters-container") groupAction.id else groupAction.partialId,
             id = groupAction.id ?: UUID.randomUUID().toString()
         )

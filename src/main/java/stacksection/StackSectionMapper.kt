@@ -22,16 +22,16 @@ class StackSectionMapper {
                     ?.map { itemModel ->
                         itemMapper?.map(itemModel)
                     }?.filterNotNull() ?: emptyList()
-            // One random id per call fills both id and dataTheRumCardId, so they match when
+            // One random id per call fills both id and fieldId, so they match when
             // model.id is absent; it differs on every call.
             val randomId = UUID.randomUUID().toString()
             TQStackSectionViewData(
-                dynamicViewType = model.type,
+                type = model.type,
                 id = model.id.orDefault(randomId),
-                dataTheRumCardId = model.id.orDefault(randomId),
-                header = itemMapper?.map(model.header),
-                items = items,
-                padding = PaddingTranslator.translator.paddingFor(*items.toTypedArray()),
+                fieldId = model.id.orDefault(randomId),
+                label = itemMapper?.map(model.header),
+                children = items,
+                childrenList = PaddingTranslator.translator.translate(*items.toTypedArray()),
             )
         }
 

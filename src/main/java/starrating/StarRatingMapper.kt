@@ -17,11 +17,11 @@ class StarRatingMapper {
         return if (data != null) {
             TQStarRatingViewData(
                 type = data.type,
-                variant = StarRatingVariant.a(data.variant),
+                variant = StarRatingVariant.fromId(data.variant),
                 rating = data.rating.orDefault(0),
                 max = data.max.orDefault(0),
-                size = SizeTranslate.a(data.size),
-                text = data.leadingText,
+                iconSize = SizeTranslate.findByValue(data.size),
+                leadingText = data.leadingText,
             )
         } else {
             null

@@ -5,6 +5,7 @@ import actions.SelraNoMapper
 import com.sollatra.torq_android_shared.utils.isTrue
 import com.sollatra.torq_android_shared.widget.tqswitch.TQSwitchViewData
 import torq.mapper.applyActionFields
+import java.util.UUID
 
 class SwitchMapper(
     private val actionMapper: SelraNoMapper,
@@ -15,12 +16,12 @@ class SwitchMapper(
             // screenAction takes precedence over action. The switch id doubles as the analytics
             // id.
             TQSwitchViewData(
-                componentType = type,
-                id = id,
-                isOn = checked.isTrue,
+                type = type,
+                id = id ?: UUID.randomUUID().toString(),
+                isChecked = checked.isTrue(),
                 label = label,
-                viewAction = actionMapper.mapSelraNo(screenAction ?: action)
-                    .applyActionFields(analyticsId = id, analyticsValue = analyticsValue)
+                action = actionMapper.mapSelraNo(screenAction ?: action)
+                    .applyActionFields(id = id, newValue = analyticsValue)
             )
         }
     }

@@ -22,8 +22,8 @@ class TagViewMapper(private val actionMapper: SelraNoMapper?) {
                 actionMapper?.mapSelraNo(data.action),
                 actionMapper?.mapSelraNo(data.clearAction),
                 TagState.findOrDefault(data.state),
-                TagVariant.findOrDefault(data.variant),
-                SizeTranslate.findOrDefault(data.size),
+                TagVariant.findById(data.variant),
+                SizeTranslate.findByValue(data.size),
             )
         }
     }

@@ -11,11 +11,11 @@ class TextListMapper {
             // Null or empty item strings are dropped; a null item list stays null rather than
             // becoming empty.
             TQTextListViewData(
-                id = it.getType(),
-                items = it.getItems()?.mapNotNull { item -> if (item?.isNotEmpty() == true) item else null },
-                variant = TextListVariant.fromValue(it.getVariant()),
-                size = TextListSize.fromValue(it.getSize()),
-                icon = it.getIcon()
+                type = it.type,
+                items = it.items?.mapNotNull { item -> if (item?.isNotEmpty() == true) item else null },
+                variant = TextListVariant.find(it.variant),
+                size = TextListSize.find(it.size),
+                iconId = it.icon
             )
         }
     }

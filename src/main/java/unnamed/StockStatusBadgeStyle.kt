@@ -21,7 +21,7 @@ class StockStatusBadgeStyle(private val model: TQStockStatusBadgeViewData) {
         get() = GoogleSansBoldCaption.style
 
     val iconSize : Float
-        get() = brandFloatValue(BrandWeightMap.weights)
+        get() = BrandWeightMap.weights.brandFloatValue()
 
     val cornerRadius : Float
         get() = 6.toFloat()

@@ -29,12 +29,12 @@ public fun StockStatusBadge(
 ) {
     // Style tokens are derived from the model on every recomposition.
     val token = StockStatusBadgeStyle(model)
-    val shape = RoundedCornerShape(Dp(token.getIconSize()))
+    val shape = RoundedCornerShape(Dp(token.iconSize))
     val label = model.label
 
     // With no label nothing is drawn, even if a prefix is set.
     if (!label.isNullOrEmpty()) {
-        val backgroundColor = toColorFromToken(token.getBackgroundToken(),backgrounds)
+        val backgroundColor = toColorFromToken(token.backgroundToken,backgrounds)
 
         Row(
             modifier = modifier
@@ -44,28 +44,28 @@ public fun StockStatusBadge(
                     shape = shape
                 )
                 .padding(
-                    start = Dp(token.getPaddingStart()),
-                    top = Dp(token.getPaddingTop()),
-                    end = Dp(token.getPaddingEnd()),
-                    bottom = Dp(token.getStrokeWidth())
+                    start = Dp(token.paddingStart),
+                    top = Dp(token.paddingTop),
+                    end = Dp(token.paddingEnd),
+                    bottom = Dp(token.strokeWidth)
                 )
                 .height(IntrinsicSize.Max),
-            horizontalArrangement = Arrangement.spacedBy(Dp(token.getCornerRadius())),
+            horizontalArrangement = Arrangement.spacedBy(Dp(token.cornerRadius)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             val prefixViewData = model.prefix
             // The prefix is recoloured with the same token as the label text, so icon and label
             // share one colour. This mutates the model object before it is drawn.
             prefixViewData?.let {
-                it.setColor(token.getBorderToken())
-                componentForData(data = prefixViewData,backgrounds = backgrounds)
+                it.color = token.borderToken
+                componentForData(model = prefixViewData,backgrounds = backgrounds)
             }
 
             Text(
                 modifier = Modifier.weight(1f),
                 text = label,
-                color = toColorFromToken(token.getBorderToken(),backgrounds),
-                style = textStyleWithColor(token.getTextStyle(),backgrounds)
+                color = toColorFromToken(token.borderToken,backgrounds),
+                style = token.textStyle.textStyleWithColor(backgrounds)
             )
         }
     }

@@ -17,7 +17,7 @@ import com.sollatra.torq_android_design.IconDirectory
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.buildTextStyle
 import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
-import com.sollatra.torq_android_shared.utils.translate.toDp
+import com.sollatra.torq_android_shared.utils.translate.toHorizontalSpacingDp
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
 import com.sollatra.torq_android_shared.widget.badge.TQBadgeVariant
 import com.sollatra.torq_android_shared.widget.velverio.TQVelveRioItemViewData
@@ -36,7 +36,7 @@ fun TQVelveRioComponent(modifier: Modifier = Modifier, model: TQVelveRioViewData
                 .clip(RoundedCornerShape(t.horizontalPadding.dp))
                 .background(toColorFromToken(t.backgroundToken, backgrounds))
                 .padding(t.spacing.toPaddingValues()),
-            horizontalArrangement = Arrangement.spacedBy(t.spacing.toDp()),
+            horizontalArrangement = Arrangement.spacedBy(t.spacing.toHorizontalSpacingDp()),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Items always appear in the order photos, videos, 360, even though the check above
@@ -60,8 +60,8 @@ private fun TQVelveRioItemComponent(
     component(
         modifier = Modifier.size(12.dp),
         backgrounds = backgrounds,
-        iconName = iconName,
-        tokenColor = t.borderToken,
+        source = iconName,
+        colorToken = t.borderToken,
     )
     // The count is shown as its raw number, so 0 displays as "0".
     Text(text = data.count.toString(), style = buildTextStyle(t.textStyle, toColorFromToken(t.outlineToken, backgrounds)))

@@ -1,18 +1,16 @@
 package ads.gam
 
-import Py.hashValue
-
-sealed class AdSize2 {
-    abstract val width: Int
-    abstract val height: Int
+abstract class AdSize2 {
+    abstract val width: UInt
+    abstract val height: UInt
     abstract val isFluid: Boolean
     open val key: String? = null
-    abstract val isInterstitial: Boolean
+    abstract val isValid: Boolean
     open val label: String? = null
 
     /**
      * Only width, height and isFluid count, so sizes that differ just in key, label or
-     * isInterstitial are equal.
+     * isValid are equal.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is AdSize2) return false
@@ -20,8 +18,8 @@ sealed class AdSize2 {
     }
 
     override fun hashCode(): Int {
-        var result = height.hashValue()
-        result = 31 * result + width.hashValue()
+        var result = height.hashCode()
+        result = 31 * result + width.hashCode()
         result = 31 * result + isFluid.hashCode()
         return result
     }

@@ -1,6 +1,5 @@
 package ads.gam
 
-import Py.format
 import com.jalsalin.mobile.shared.ui.CustomAdParams
 import com.jalsalin.mobile.shared.ui.SectionProvider
 import com.jalsalin.mobile.shared.utils.parseCustomTargeting as applyCustomTargeting
@@ -12,7 +11,7 @@ class GamRequestParams(
     val adSizes: List<AdSize2>,
     val params: CustomAdParams?
 ) {
-    val validSizes: List<AdSize2> = adSizes.filter { it.isInterstitial }
+    val validSizes: List<AdSize2> = adSizes.filter { it.isValid }
 
     private fun paramsEqual(a: CustomAdParams?, other: CustomAdParams?) = (a == null && other == null) || (a != null && other != null && a == other)
 
@@ -42,7 +41,7 @@ class GamRequestParams(
         // Shows the cache key, i.e. the ID with custom targeting applied, not the bare ID.
         val adUnitIdPair = "Ad Unit ID" to cacheKey
         val adSizesPair = "Ad Sizes" to toReadableValueList(adSizes.map {
-            "${it.height.format()}x${it.width.format()}"
+            "${it.height}x${it.width}"
         })
 
         val map = mutableMapOf(adUnitIdPair, adSizesPair)

@@ -1,6 +1,6 @@
 package ads.gam
 
-import ads.AdSize
+import app.ads.config.AdSize2 as AdSize
 import com.jalsalin.mobile.shared.ui.WindowDimensions
 
 /**

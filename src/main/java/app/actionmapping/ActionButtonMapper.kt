@@ -15,6 +15,6 @@ class ActionButtonMapper(
      * action.
      */
     override fun executeMapping(type: ActionResponse?): ActionButtonData {
-        return ActionButtonData(selraNoMapper.executeMapping(type?.action), null)
+        return ActionButtonData(selraNoMapper.executeMapping(type?.getAction()), null)
     }
 }

@@ -38,7 +38,7 @@ class AlertStyle(private val variant: AlertVariant) {
     }
 
     fun getCornerRadius(): Float {
-        return BrandSizeMapVariantTwo.getBrandSizes().brandFloatValue
+        return BrandSizeMapVariantTwo.brandSizes.brandFloatValue()
     }
 
     /**

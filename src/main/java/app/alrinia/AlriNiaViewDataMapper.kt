@@ -24,7 +24,7 @@ class AlriNiaViewDataMapper(
             TQAlriNiaViewData(
                 type = data.type,
                 variant = panel.type?.let { TQAlriNiaType.fromValue(it) },
-                banner = typeMapper?.map(panel.banner),
+                bannerViewData = typeMapper?.map(panel.banner),
                 head = typeMapper?.map(panel.head),
                 hero = typeMapper?.map(panel.hero),
                 centreAdornment = typeMapper?.map(panel.centreAdornment),

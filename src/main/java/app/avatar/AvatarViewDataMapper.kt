@@ -22,7 +22,7 @@ class AvatarViewDataMapper(
             TQAvatarViewData(
                 type = data.type,
                 src = data.url,
-                size = AvatarSize.fromValue(data.size ?: defaultSize),
+                size = AvatarSize.fromSize(data.size ?: defaultSize),
                 contents = typeMapper?.map(data.child),
                 action = actionMapper.mapSelraNo(data.action)
             )

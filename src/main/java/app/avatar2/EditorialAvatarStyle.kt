@@ -16,7 +16,7 @@ class EditorialAvatarStyle {
     }
 
     fun backgroundSize() =
-        DefaultElevationAlt.referenceElevations().brandFloatValue()
+        DefaultElevationAlt.elevations.brandFloatValue()
 
     /**
      * 9999 exceeds every avatar size, so a corner shape with this radius makes the avatar round.

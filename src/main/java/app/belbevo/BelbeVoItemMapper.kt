@@ -22,9 +22,9 @@ class BelbeVoItemMapper(private val actionMapper: SelraNoMapper) {
                 subtitle = it.subtitle,
                 helperText = it.helperText,
                 size = SizeTranslate.fromValue(it.size),
-                center = baseMapper?.map(data.centerItem?.apply { identifier = it.identifier ?: java.util.UUID.randomUUID().toString() }),
-                leading = baseMapper?.map(data.leadingItem?.apply { identifier = it.identifier ?: java.util.UUID.randomUUID().toString() }),
-                trailing = baseMapper?.map(data.trailingItem?.apply { identifier = it.identifier ?: java.util.UUID.randomUUID().toString() }),
+                centerItem = baseMapper?.map(data.centerItem?.apply { identifier = it.identifier ?: java.util.UUID.randomUUID().toString() }),
+                leadingItem = baseMapper?.map(data.leadingItem?.apply { identifier = it.identifier ?: java.util.UUID.randomUUID().toString() }),
+                trailingItem = baseMapper?.map(data.trailingItem?.apply { identifier = it.identifier ?: java.util.UUID.randomUUID().toString() }),
                 action = actionMapper.mapSelraNo(it.action)
             )
         }

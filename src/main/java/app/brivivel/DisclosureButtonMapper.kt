@@ -50,7 +50,7 @@ class DisclosureButtonMapper(private val selraNoMapper: SelraNoRouter)
                     icon = this.disclosureIconName.let {
                         iconForName(it)
                     },
-                    action = this.selraNo,
+                    selraNo = this.selraNo,
                     stylingId = this.stylingId
                 )
             }

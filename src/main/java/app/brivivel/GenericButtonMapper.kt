@@ -38,7 +38,7 @@ class GenericButtonMapper(
                 // The compose button carries no icon, even when iconName or iconUrl is set.
                 this.composeComponentVD = ButtonComponentVD(
                     title = this.title,
-                    action = this.selraNo,
+                    selraNo = this.selraNo,
                     stylingId = this.stylingId
                 )
             }

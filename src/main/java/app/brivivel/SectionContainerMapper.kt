@@ -30,7 +30,7 @@ class SectionContainerMapper : Mapper2<SectionContainerViewData, SectionContaine
     override fun executeMapping(type: SectionContainerData?): SectionContainerViewData? {
         return type?.let {
             val entity = SectionContainerViewData(
-                items = it.items?.map{ sectionVDMapper ->
+                items = it.items?.mapNotNull{ sectionVDMapper ->
                     baseSectionMapper?.executeMapping(sectionVDMapper)
                 },
                 sectionType = getSectionType(type),

@@ -21,7 +21,7 @@ class MembershipDriverMapper(
         return type?.let {
             MembershipDriverViewData(
                 heading = type.heading,
-                tracking = trackingViewDataMapper.executeMapping(type.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(type.tracking),
                 subheading = type.subheading,
                 description = type.description,
                 title = type.title,

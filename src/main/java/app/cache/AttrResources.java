@@ -9,6 +9,9 @@ public final class AttrResources {
    * constant and cannot be a switch case label.
    */
   public static final int attrId;
+
+  /** The fade the car images of a list run when their image has loaded. */
+  public static final int carImageCarImageListTransitionAnimation = R.anim.car_image_list_transition;
   
   static {
       attrId = 2130771980;

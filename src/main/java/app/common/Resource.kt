@@ -1,6 +1,7 @@
 package app.common
 
 /**
- * The loaded-state wrapper ([resource.Resource]) under the name the permission callers import.
+ * The loaded-state wrapper ([au.com.sollatra.bellobasemodule.util.commonResources.Resource]) under
+ * the name the permission callers import.
  */
-typealias Resource<T> = resource.Resource<T>
+typealias Resource<T> = au.com.sollatra.bellobasemodule.util.commonResources.Resource<T>

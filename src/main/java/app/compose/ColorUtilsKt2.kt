@@ -37,6 +37,12 @@ fun ColorUtils.getColor() : Color {
 fun getColorWithAlpha(color: ColorUtils, alpha: Int): Color = color.getColor(alpha)
 
 /**
+ * [color] for the current theme, in the call form getColor(ColorUtils.x).
+ */
+@Composable
+fun getColor(color: ColorUtils): Color = color.getColor()
+
+/**
  * The colour for the current theme, as a property ([getColor]).
  */
 val ColorUtils.color: Color

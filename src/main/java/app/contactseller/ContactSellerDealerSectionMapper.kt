@@ -23,17 +23,17 @@ class ContactSellerDealerSectionMapper(
             ContactSellerDealerSectionVD(
                     id = it.id,
                     highlighted = it.highlighted,
-                    tracking = trackingViewDataMapper.executeMapping(it.tracking),
-                    titleText = it.titleText,
+                    trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
+                    title = it.titleText,
                     iconUrl = it.iconUrl,
-                    subtitleText = it.subtitleText,
+                    subTitle = it.subtitleText,
                     disclaimer = it.disclaimer,
                     displayText = it.displayText,
                     title = it.title,
                     subTitle = it.subTitle,
                     description = it.description,
                     sellerId = it.sellerId,
-                    buttons = it.buttons?.map {
+                    buttons = it.buttons?.mapNotNull {
                         // This inner it is a button, not the section. Buttons map one to one in
                         // order, and a null list stays null.
                         buttonViewDataMapper.executeMapping(it)

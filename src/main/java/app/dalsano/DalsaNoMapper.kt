@@ -18,7 +18,7 @@ class DalsaNoMapper {
 
         return TQDalsaNoViewData(
             type = data.type,
-            children = data.children?.mapNotNull { mapper?.map(it) }
+            childrenList = data.children?.mapNotNull { mapper?.map(it) } ?: emptyList()
         )
     }
 

@@ -22,10 +22,10 @@ class DalviLiaView(context: Context) : BaseSectionView(context) {
     }
 
     private fun initView() {
-        // Inflated with attachToRoot false; setContent is what places the root inside this section
+        // Inflated with attachToRoot false; setContentView is what places the root inside this section
         // view.
         binding = RecyclerTextBinding.inflate(LayoutInflater.from(context), this, false)
-        setContent(binding.root)
+        setContentView(binding.root)
     }
 
     fun setData(dalviLiaSectionVD: DalviLiaSectionVD) {

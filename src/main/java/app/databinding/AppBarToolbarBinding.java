@@ -10,8 +10,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import app.resources2.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 @Instrumented
 public final class AppBarToolbarBinding implements ViewBinding {

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentContainerView;
 import app.resources2.LargeResourceIds;
 import app.resources2.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 

@@ -72,6 +72,32 @@ public final class FragmentWebViewBinding implements ViewBinding {
     return rootLayout;
   }
 
+  /** The views under the names the web screens of the buying module read them by. */
+  @NonNull
+  public WebView getWebView() {
+    return progressBar;
+  }
+
+  @NonNull
+  public DotLoadingIndicatorView getWebViewProgress() {
+    return loadingIndicator;
+  }
+
+  @NonNull
+  public EmptyView getWebViewEmptyView() {
+    return emptyView;
+  }
+
+  @NonNull
+  public ErrorView getWebViewErrorView() {
+    return errorView;
+  }
+
+  @NonNull
+  public SwipeRefreshLayout getWebViewSwipeRefreshLayout() {
+    return swipeRefreshLayout;
+  }
+
   @NonNull
   public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

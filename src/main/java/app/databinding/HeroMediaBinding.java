@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources2.LargeResourceIds;
 import app.resources2.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import au.com.sollatra.buyingmodule.util.custom.zoom.ExtendedViewPager;
 import au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent;

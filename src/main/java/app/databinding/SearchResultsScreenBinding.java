@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources2.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import au.com.sollatra.basemodule.util.CustomTabLayout;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;

@@ -306,7 +306,7 @@ public class BasicInfoTextListBinding2 extends BasicInfoTextListBinding implemen
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Ignores any source id other than the three listeners created in the constructor.
         if (sourceId != 1 && sourceId != 2 && sourceId != 3) {
             return;

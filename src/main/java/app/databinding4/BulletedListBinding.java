@@ -39,8 +39,16 @@ public abstract class BulletedListBinding extends ViewDataBinding {
 
     @Bindable
     protected BulletedListSectionView presenter;
+
+    public BulletedListSectionView getPresenter() {
+        return presenter;
+    }
     @Bindable
     protected BulletedListViewModel viewModel;
+
+    public BulletedListViewModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Positional: subclasses pass listContainer, closeButton, container, titleText and divider in

@@ -30,6 +30,10 @@ public abstract class ReportAdBinding2 extends ViewDataBinding {
     @Bindable
     protected CybeVexViewModel reportAd;
 
+    public CybeVexViewModel getReportAd() {
+        return reportAd;
+    }
+
     /**
      * Positional: titleText comes before container, the reverse of the field order.
      */

@@ -33,6 +33,10 @@ public abstract class SectionCardBinding extends ViewDataBinding {
   @Bindable
   protected CommentsSectionViewModel sectionData;
 
+  public CommentsSectionViewModel getSectionData() {
+      return sectionData;
+  }
+
   /**
    * Views arrive as card, title, subtitle, detail, which differs from the field order. The three
    * TextViews share a type, so a swap would compile but fill the wrong view.

@@ -60,6 +60,10 @@ public abstract class SectionDetailBinding extends ViewDataBinding {
   @Bindable
   protected RepaymentSectionViewModel sectionData;
 
+  public RepaymentSectionViewModel getSectionData() {
+      return sectionData;
+  }
+
   protected SectionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, ConstraintLayout contentLayout, ImageView imageOne, ImageView imageTwo,
       TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive,

@@ -27,6 +27,10 @@ public abstract class StepsCarouselItemBinding extends ViewDataBinding {
 	// variables
 	@Bindable
 	protected StepsCarouselItemViewData item;
+
+	public StepsCarouselItemViewData getItem() {
+	    return item;
+	}
 	// views
 	public final ImageView image;
 	public final MaterialCardView card;

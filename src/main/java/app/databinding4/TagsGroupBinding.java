@@ -36,6 +36,10 @@ public abstract class TagsGroupBinding extends ViewDataBinding {
     @Bindable
     protected GarlaRiaViewModel viewModel;
 
+    public GarlaRiaViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected TagsGroupBinding(Object component, View view, int fieldLimit, LinearLayout root, TagsGroupView tagsGroup, TextView title) {
         super(component, view, fieldLimit);
         this.root = root;

@@ -31,6 +31,10 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
   @Bindable
   protected ThankYouViewModel item;
 
+  public ThankYouViewModel getItem() {
+      return item;
+  }
+
   /**
    * Views arrive as title, subtitle, container. title and subtitle share a type, so swapping them
    * compiles but binds the wrong view.

@@ -28,6 +28,10 @@ public abstract class TextSectionBinding extends ViewDataBinding {
   @Bindable
   protected ReportAdViewModel viewModel;
 
+  public ReportAdViewModel getViewModel() {
+      return viewModel;
+  }
+
   /**
    * The subclass passes titleText first, then contentLayout.
    */

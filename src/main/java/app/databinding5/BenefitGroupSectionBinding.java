@@ -44,9 +44,17 @@ public abstract class BenefitGroupSectionBinding extends ViewDataBinding {
     @Bindable
     protected BenefitGroupSectionViewData sectionData;
 
+    public BenefitGroupSectionViewData getSectionData() {
+        return sectionData;
+    }
+
     @Nullable
     @Bindable
     protected BenefitItemListener listener;
+
+    public BenefitItemListener getListener() {
+        return listener;
+    }
 
 
     /**

@@ -39,8 +39,16 @@ public abstract class BenefitItemBinding extends ViewDataBinding {
      */
     @Bindable
     protected BenefitItemListener bravoTra;
+
+    public BenefitItemListener getBravoTra() {
+        return bravoTra;
+    }
     @Bindable
     protected BenefitItemSectionViewData benefitItem;
+
+    public BenefitItemSectionViewData getBenefitItem() {
+        return benefitItem;
+    }
 
     protected BenefitItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView cardView

@@ -65,6 +65,10 @@ public abstract class CardItemBinding extends ViewDataBinding  {
     @Bindable
     protected GarageClickHandler item;
 
+    public GarageClickHandler getItem() {
+        return item;
+    }
+
     /**
      * Eleven views are passed in a fixed order. The subclass casts each one from a specific index
      * of its bindings array, so reordering parameters here breaks that mapping.

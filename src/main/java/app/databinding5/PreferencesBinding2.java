@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import au.com.sollatra.globalapp.R;
 import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import preferencemodel.PreferenceItem;
+import preferences.PreferenceItem;
 
 /**
  * The unsubscribe row of the preferences screen: a title, a tappable subtitle and a footer, filled

@@ -17,8 +17,8 @@ import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import callback.ClickHandler;
-import preferencemodel.ButtonActionViewData;
-import preferencemodel.PreferenceItem;
+import preferences.ButtonActionViewData;
+import preferences.PreferenceItem;
 
 /**
  * binds a PreferenceItem to three text views and forwards subtitle taps to the listener. Dirty

@@ -50,6 +50,11 @@ public abstract class TipsCardBinding extends ViewDataBinding {
 
     public abstract void setTips(@Nullable TipsViewData tips);
 
+    @Nullable
+    public TipsViewData getTips() {
+        return mTips;
+    }
+
     @NonNull
     public static TipsCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

@@ -57,7 +57,7 @@ class DortaVanSectionMapper(
                     imageUrl = it.imageUrl,
                     footerText1 = it.footerText1,
                     footerText2 = it.footerText2,
-                    selraNo = selraNoMapper.executeMapping(it.action),
+                    action = selraNoMapper.executeMapping(it.action),
                     viewTrackingUrl = it.viewTrackingUrl,
                     impressionTrackings = it.impressionTrackings?.mapNotNull { jaldaDorVDMapper.executeMapping(it) }
             )

@@ -26,7 +26,7 @@ class DrataZaView(context: Context) :  RelativeLayout(context) {
     private fun applyThemeColors() {
         binding?.let {
             val context = it.root.context
-            it.backgroundView.setBackgroundColor(ColorResolver.resolveColor(context, ColorRes.BaseBackground))
+            it.root.setBackgroundColor(ColorResolver.resolveColor(context, ColorRes.BaseBackground))
             it.textView.setTextColor(ColorResolver.resolveColor(context, ColorRes.TextSubdued))
         }
     }

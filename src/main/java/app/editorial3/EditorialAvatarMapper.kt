@@ -18,7 +18,7 @@ class EditorialAvatarMapper(private val actionMapper: SelraNoMapper?) {
                 type = nnData.type,
                 src = nnData.src,
                 fallbackSrc = nnData.fallbackSrc,
-                size = AvatarSize.fromValue(nnData.size),
+                size = AvatarSize.fromSize(nnData.size),
                 alt = nnData.alt,
                 action = actionMapper?.mapSelraNo(nnData.action)
             )

@@ -26,7 +26,7 @@ class ActionSydaVelMapper(
                 openInExternalBrowser = it.openInExternalBrowser,
                 shouldAuthenticate = it.shouldAuthenticate,
                 silo = it.silo,
-                tracking = it.tracking?.let { trackingViewDataMapper.executeMapping(it) },
+                trackingViewData = it.tracking?.let { trackingViewDataMapper.executeMapping(it) },
                 url = it.url,
                 target = it.target,
                 enquiry = it.enquiry?.let { enquiryVDMapper.executeMapping(it) }

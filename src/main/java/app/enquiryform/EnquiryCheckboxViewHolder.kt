@@ -36,7 +36,7 @@ class EnquiryCheckboxViewHolder(
                         // posted.
                         enquiryFormDialogViewModel?.controlsLiveData?.value?.let { controls ->
                             controls.firstOrNull { firstChild -> firstChild == item }
-                                ?.setValue(isChecked)
+                                ?.value = isChecked
                             enquiryFormDialogViewModel.controlsLiveData.postValue(controls)
                         }
                     } else {

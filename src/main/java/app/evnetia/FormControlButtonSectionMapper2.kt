@@ -34,7 +34,7 @@ class FormControlButtonSectionMapper2 : Mapper2<FormControlButtonSectionVD, Form
             ).also { vd ->
                 vd.composeComponentVD = ButtonComponentVD(
                     label = vd.label,
-                    action = vd.action,
+                    selraNo = vd.action,
                     buttonType = vd.buttonType,
                     buttonVariant = vd.style
                 )

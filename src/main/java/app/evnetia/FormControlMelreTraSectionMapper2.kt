@@ -26,7 +26,7 @@ class FormControlMelreTraSectionMapper2(
             FormControlMelreTraSectionVD(
                 name = it.name,
                 label = it.label,
-                validators = it.validators?.map { validatorItem ->
+                validators = it.validators?.mapNotNull { validatorItem ->
                     validatorsItemMapper.executeMapping(validatorItem)
                 }?.toMutableList(),
                 errors = it.errors,
@@ -37,7 +37,7 @@ class FormControlMelreTraSectionMapper2(
                 selectText = it.selectText,
                 noMatchText = it.noMatchText,
                 invalidItemText = it.invalidItemText,
-                options = it.options?.map { optionItem ->
+                options = it.options?.mapNotNull { optionItem ->
                     optionsItemMapper.executeMapping(optionItem)
                 }
             ).also { vd ->
@@ -47,7 +47,7 @@ class FormControlMelreTraSectionMapper2(
                     selectText = vd.selectText,
                     invalidItemText = vd.invalidItemText,
                     noMatchText = vd.noMatchText,
-                    options = vd.options?.map { optionsItem ->
+                    options = vd.options?.mapNotNull { optionsItem ->
                         optionsItem?.let {
                             // A null option stays a null entry, so the component's options keep
                             // the same positions as vd.options.

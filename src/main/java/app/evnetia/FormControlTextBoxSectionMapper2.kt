@@ -22,7 +22,7 @@ class FormControlTextBoxSectionMapper2(
             FormControlTextBoxSectionVD(
                 name = it.name,
                 label = it.label,
-                validators = it.validators?.map { validatorItem ->
+                validators = it.validators?.mapNotNull { validatorItem ->
                     validatorsItemMapper.executeMapping(validatorItem)
                 }?.toMutableList(),
                 errors = it.errors,

@@ -25,7 +25,7 @@ class FormGroupSectionMapper : Mapper2<FormGroupSectionViewData, FormGroupSectio
         return type?.let {
             FormGroupSectionViewData(
                 name = it.name,
-                controls = it.controls?.map {
+                controls = it.controls?.mapNotNull {
                     sectionMapper?.executeMapping(it)
                 }
             ).also { vd ->

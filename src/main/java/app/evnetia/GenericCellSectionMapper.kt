@@ -27,7 +27,7 @@ class GenericCellSectionMapper : Mapper2<GenericCellViewData, GenericCellData> {
             GenericCellViewData(
                 name = it.name,
                 stylingId = it.stylingId,
-                items = it.items?.map {
+                items = it.items?.mapNotNull {
                     sectionMapper?.executeMapping(it)
                 },
                 cellTapAction = actionViewMapper?.executeMapping(it.cellTapAction)

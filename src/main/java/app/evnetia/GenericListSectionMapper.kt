@@ -25,7 +25,7 @@ class GenericListSectionMapper : Mapper2<GenericListSectionViewData, GenericList
             GenericListSectionViewData(
                 name = it.name,
                 header = sectionMapper?.executeMapping(it.header),
-                items = it.items?.map {
+                items = it.items?.mapNotNull {
                     sectionMapper?.executeMapping(it)
                 }
             ).also { vd ->

@@ -19,7 +19,7 @@ class GroupedOptionsItemMapper(
         return type?.let {
             GroupedOptionsItemVD(
                 group = it.group,
-                options = it.options?.map { optionsItemMapper.executeMapping(it) }
+                options = it.options?.mapNotNull { optionsItemMapper.executeMapping(it) }
             )
         }
     }

@@ -10,14 +10,14 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class ValidatorsItemMapper : Mapper2<ValidatorItem, ValidatorsItemData> {
 
     /**
-     * Null input maps to null. validationMessage becomes message, and the other fields copy across
+     * Null input maps to null. validationMessage and the other fields copy across
      * unchanged. minoLio is not set here.
      */
     override fun executeMapping(type: ValidatorsItemData?): ValidatorItem? {
         return type?.let {
             ValidatorItem(
                 key = it.key,
-                message = it.validationMessage,
+                validationMessage = it.validationMessage,
                 regex = it.regex,
                 config = it.config,
                 numericValue = it.numericValue,

@@ -22,9 +22,9 @@ open class FennoRenSectionMapper2(
       FennoRenSectionViewData(
         title,
         contentDescription,
-        titleData?.map(valueVDMapper::executeMapping),
+        titleData?.mapNotNull(valueVDMapper::executeMapping),
         columnSizes,
-        itemsFennoRen?.map { sectionMapper?.executeMapping(it) },
+        itemsFennoRen?.mapNotNull { sectionMapper?.executeMapping(it) },
         numberOfColumns,
         shouldUseGradientColours,
         stylingId

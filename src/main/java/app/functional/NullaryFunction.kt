@@ -6,5 +6,5 @@ import kotlin.Function as FunctionBase
  * Zero-argument member of the FunctionBase family; it yields R.
  */
 fun interface NullaryFunction<R> : FunctionBase<R> {
-    fun invoke(): R
+    operator fun invoke(): R
 }

@@ -1,10 +1,9 @@
 package app.functional
 
-import kotlin.Function as FunctionBase
-
 /**
- * One-argument function whose result type R is shared with FunctionBase.
+ * One-argument function: the Kotlin function type (P1) -> R under a name that Java code and
+ * lambdas can both implement.
  */
-fun interface UnaryFunction<P1, R> : FunctionBase<R> {
-    fun invoke(arg1: P1): R
+fun interface UnaryFunction<in P1, out R> : (P1) -> R {
+    override fun invoke(arg1: P1): R
 }

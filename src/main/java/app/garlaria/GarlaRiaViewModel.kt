@@ -29,7 +29,7 @@ class GarlaRiaViewModel(sectionViewData: GarlaRiaSectionViewData) :
             TagViewData(
                 title = badge.title,
                 type = badge.styleViewData?.getStyleType(),
-                action = badge.selraNo
+                selraNo = badge.selraNo
             )
         }
         // Premium badges are kept as given, without mapping.

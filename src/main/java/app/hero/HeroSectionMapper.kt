@@ -38,9 +38,9 @@ class HeroSectionMapper(
             HeroSectionViewData(
                 sectionType = sectionType,
                 name = name,
-                mediaInfoVD = mediaInfoVDMapper.executeMapping(mediaCounts),
+                mediaInfo = mediaInfoVDMapper.executeMapping(mediaCounts),
                 sections = sections?.mapNotNull { ugvSectionMapper.executeMapping(it) },
-                action = selraNoMapper.executeMapping(action),
+                selraNo = selraNoMapper.executeMapping(action),
                 buttonVDList = buttons?.mapNotNull { buttonViewDataMapper.executeMapping(it) },
                 badges = headerBadgesVDMapper.executeMapping(badges),
                 adSections = adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },

@@ -16,11 +16,11 @@ class MediaInfoMapper : Mapper2<MediaInfoViewData, MediaCounts> {
      */
     override fun executeMapping(type: MediaCounts?) = type?.run {
         MediaInfoViewData(
-            photoInfo = PhotoInfoViewData(
+            photoInfoViewData = PhotoInfoViewData(
                 count = photoCount,
                 icon = photoIconUrl
             ),
-            videoInfo = VideoInfoViewData(
+            videoInfoViewData = VideoInfoViewData(
                 count = videoCount,
                 icon = videoIconUrl
             ),

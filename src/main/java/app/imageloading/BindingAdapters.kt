@@ -65,9 +65,9 @@ object BindingAdapters {
             // Rows are added only while the group is empty, so rebinding adds no duplicate links.
             // A later, changed list is not shown.
             if (childCount == 0) {
-                // Every link needs a non-null title5, because the !! throws otherwise.
+                // Every link needs a non-null title, because the !! throws otherwise.
                 sellerLinks.forEach { info ->
-                    val titleTextView = buildTitleRow(info.title5!!, info.titleIconUrl)
+                    val titleTextView = buildTitleRow(info.title!!, info.titleIconUrl)
                     titleTextView.setOnClickListener {
                         onSellerLinkClicked(
                             viewmodel,
@@ -363,7 +363,7 @@ object BindingAdapters {
                     applyBackground(
                         backgroundColor = backgroundColor,
                         borderColor = borderColor,
-                        cornerRadius = cornerRadiusValue,
+                        cornerRadius = cornerRadiusValue.toFloat(),
                         pressedColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor()),
                         backgroundColour2 = styleData.getBackgroundColour2()?.normalizeHexColor()
                             ?.let { Color.parseColor(it) }
@@ -386,7 +386,7 @@ object BindingAdapters {
                 applyBackground(
                     backgroundColor = backgroundColor,
                     borderColor = borderColor,
-                    cornerRadius = cornerRadiusValue,
+                    cornerRadius = cornerRadiusValue.toFloat(),
                     pressedColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor()),
                     backgroundColour2 = styleData.getBackgroundColour2()?.normalizeHexColor()
                         ?.let { Color.parseColor(it) }
@@ -403,7 +403,7 @@ object BindingAdapters {
                 applyBackground(
                     backgroundColor = backgroundColor,
                     borderColor = borderColor,
-                    cornerRadius = cornerRadiusValue,
+                    cornerRadius = cornerRadiusValue.toFloat(),
                     pressedColor = Color.parseColor(styleData.getBackgroundColour()?.normalizeHexColor()),
                     backgroundColour2 = styleData.getBackgroundColour2()?.normalizeHexColor()
                         ?.let { Color.parseColor(it) }

@@ -16,9 +16,9 @@ class ButtonsLinkMediaGalleryMapper(private val selraNoMapper: SelraNoMapper) :
     override fun executeMapping(type: ButtonLinkData?): ButtonsLinkMediaGalleryViewData? {
         return type?.let {
             ButtonsLinkMediaGalleryViewData(
-                action = selraNoMapper.executeMapping(type.action),
+                selraNo = selraNoMapper.executeMapping(type.action),
                 title = type.title,
-                isDisabled = type.isDisabled,
+                isDisable = type.isDisabled,
                 iconIdentifier = type.iconName,
                 isAuthenticated = type.isAuthenticated
             )

@@ -18,7 +18,7 @@ class CymeTecGalleryMapper(
                 description = type.description,
                 subheading = type.subheading,
                 labelLink = type.linkText,
-                buttons = type.buttons?.mapNotNull { button ->
+                buttonsList = type.buttons?.mapNotNull { button ->
                     button?.let { buttonsLinkMediaGalleryMapper.executeMapping(it) }
                 }
             )

@@ -34,7 +34,7 @@ fun getAccountProvider(applicationContext: Context): PostUpdateOdometerViewModel
         ValueProvider::class.java
     )
     // The provider is fetched again on every call, overwriting the previously stored value.
-    MyAccountServiceHolder.accountProvider = valueProvider.fetch()
+    MyAccountServiceHolder.accountProvider = valueProvider()
 
     return MyAccountServiceHolder.accountProvider
 }

@@ -6,7 +6,7 @@ import app.identifier.TypeKey
 /**
  * @return Name of this object instance, followed by the object [hashCode]
  */
-public fun <T : Any> T.describeObject(): String = "${this::class.nameOf()}@${hashCode()}"
+public fun <T : Any> T.describeObject(): String = "${this::class.nameOf}@${hashCode()}"
 
 /**
  * @return Type key built from the class of this object

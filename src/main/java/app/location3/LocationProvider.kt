@@ -2,7 +2,7 @@ package app.location3
 
 interface LocationProvider {
     /**
-     * Non-null, so every implementer must always return a Location, never null.
+     * Non-null, so every implementer must always return a Location2, never null.
      */
-    val location: Location
+    val location: Location2
 }

@@ -8,7 +8,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import torq.mapper.applyActionFields
 
 @Instrumented
-internal class MapViewDataMapper(private val actionMapper: SelraNoMapper) {
+class MapViewDataMapper(private val actionMapper: SelraNoMapper) {
     
     /**
      * Null input maps to null.

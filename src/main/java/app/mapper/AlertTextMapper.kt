@@ -24,7 +24,7 @@ class AlertTextMapper(private val sectionMapper: SectionViewMapper) : Mapper2<Al
                 it.fullWidth)
             // Built from the mapped view data, so the colours match. If the icon's component is
             // not a TextIconComponentVD, the safe cast leaves textIcon null.
-            alertTextViewData.composeComponentVD = AlertTextComponentVD(backgroundColor =  alertTextViewData.backgroundColor,
+            alertTextViewData.composeComponentVD = AlertTextComponentVD(backgroundColorString =  alertTextViewData.backgroundColor,
                 textIcon = alertTextViewData.textIcon?.composeComponentVD as? TextIconComponentVD
             )
             alertTextViewData

@@ -16,7 +16,7 @@ class EmptyAdvertListMapper(private val controlMapper: ControlMapper) : Mapper2<
     override fun executeMapping(type: EmptyAdvertListData?): EmptyAdvertListViewData? {
         return EmptyAdvertListViewData(
             title = type?.title,
-            subTitle = type?.subtitle,
+            subtitle = type?.subtitle,
             actionControl = controlMapper.executeMapping(type?.actionControl)
         )
     }

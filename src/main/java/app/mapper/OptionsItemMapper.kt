@@ -49,7 +49,7 @@ class OptionsItemMapper(
                     // fields, shortFeatures and url are dropped.
                     composeComponentVD = TitleButtonComponentVD(
                         title = label,
-                        action = action
+                        selraNo = action
                     )
                 }
             }

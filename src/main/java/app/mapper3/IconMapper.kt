@@ -13,11 +13,11 @@ class IconMapper {
         data ?: return null
         // Fields copy straight across; only the variant string goes through IconsVariant.find.
         return TQIconViewData(
-            icon = data.type,
+            type = data.type,
+            source = data.source,
             size = data.size,
             color = data.color,
-            variant = IconsVariant.find(data.variant),
-            colorToken = data.colorToken
+            variant = IconsVariant.find(data.variant)
         )
     }
 }

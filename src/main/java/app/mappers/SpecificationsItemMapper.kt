@@ -21,9 +21,9 @@ class SpecificationsItemMapper(
             SpecificationsItemVD(
                 it.parameters,
                 it.featuresLink,
-                it.features?.map { item -> featuresMapper.executeMapping(item) },
+                it.features?.mapNotNull { item -> featuresMapper.executeMapping(item) },
                 it.spotId,
-                it.sections?.map { item ->
+                it.sections?.mapNotNull { item ->
                     sectionMapper.executeMapping(item)
                 },
             )

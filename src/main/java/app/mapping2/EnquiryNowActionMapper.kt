@@ -16,7 +16,7 @@ class EnquiryNowActionMapper(
         return EnquiryNowActionVD(
             actionType = type?.actionType,
             target = type?.target,
-            tracking = trackingViewDataMapper.executeMapping(type?.tracking),
+            trackingViewData = trackingViewDataMapper.executeMapping(type?.tracking),
             clickTrackingUrls = type?.clickTrackingUrls,
             method = type?.method,
             url = type?.url,

@@ -20,7 +20,7 @@ class ActionItemViewDataMapper constructor(private val actionVDMapper: SelraNoMa
                 iconUrl = it.iconUrl,
                 iconPosition = it.iconPosition,
                 isAuthenticated = it.isAuthenticated,
-                action = actionVDMapper.executeMapping(it.action)
+                selraNo = actionVDMapper.executeMapping(it.action)
             )
         }
 }

@@ -15,7 +15,7 @@ class DeleteControlSelraNoMapper constructor(private val trackingViewDataMapper:
             type?.run {
                 DeleteControlSelraNo(
                         actionType = this.actionType,
-                        tracking = trackingViewDataMapper.executeMapping(this.tracking)
+                        trackingViewData = trackingViewDataMapper.executeMapping(this.tracking)
                 )
             }
 }

@@ -22,7 +22,7 @@ open class ItemSaveSearchViewDataMapper constructor(
                         action = selraNoMapper.executeMapping(this.action),
                         subtitle = this.subtitle,
                         deleteControl = deleteControlDataViewMapper.executeMapping(this.deleteControl),
-                        alertOptions = this.alertOptions?.map {
+                        alertOptions = this.alertOptions?.mapNotNull {
                                 // A null alertOptions stays null and an empty one stays empty.
                                 // Each option maps one to one, so order and count are kept.
                                 alertOptionItemDataViewMapper.executeMapping(it)

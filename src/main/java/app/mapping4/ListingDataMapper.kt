@@ -66,7 +66,7 @@ import actionlisting.ActionListingMapper
 import tracking.TrackingViewDataMapper as TrackingViewDataMapper2
 
 @Instrumented
-internal class ListingDataMapper(
+class ListingDataMapper(
     private val searchContextDataViewMapper: SearchContextViewDataMapper,
     private val heroVDMapper: HeroSectionMapper,
     private val certificationVDMapper: ItemTextViewDataMapper,
@@ -237,7 +237,7 @@ internal class ListingDataMapper(
                         // stable across refreshes.
                         SelleVioItemViewData(
                             networkId = UUID.randomUUID().toString(),
-                            selleVio = selleVio
+                            selleVioViewData = selleVio
                         )
                     }
                     is JaldaDor -> {
@@ -308,7 +308,7 @@ internal class ListingDataMapper(
                                     index,
                                     SelleVioItemViewData(
                                         networkId = UUID.randomUUID().toString(),
-                                        selleVio = selleVio
+                                        selleVioViewData = selleVio
                                     )
                                 )
                             } else {
@@ -316,7 +316,7 @@ internal class ListingDataMapper(
                                     finalListing.size,
                                     SelleVioItemViewData(
                                         networkId = UUID.randomUUID().toString(),
-                                        selleVio = selleVio
+                                        selleVioViewData = selleVio
                                     )
                                 )
                             }
@@ -472,7 +472,7 @@ internal class ListingDataMapper(
                 averageRating = it.averageRating,
                 averageRatingLabel = it.averageRatingLabel,
                 listingIndex = it.listingIndexToInsertV1,
-                ratingIndicatorViewData = ratingIndicatorVDMapper.executeMapping(it.ratingIndicator)
+                ratingIndicator = ratingIndicatorVDMapper.executeMapping(it.ratingIndicator)
             )
         }
     }
@@ -601,17 +601,17 @@ internal class ListingDataMapper(
             imageUrl = imageUrl,
             isGts = isGts,
             urlParameter = urlParam,
-            mediaInfo = mediaInfo,
+            mediaInfoViewData = mediaInfo,
             mediaViewData = mediaViewData,
-            heroSection = heroSection,
+            heroSectionViewData = heroSection,
             externalUrlName = externalUrlName,
             externalUrlLinkText = externalUrlLinkText,
             externalUrlAction = externalUrlAction,
             sellerReviewIndicator = rating,
             onboardingType = onboardingType,
             isBriviVelStock = isBriviVelStock,
-            topBannerOverlay = topBannerOverlay,
-            footer = styleViewData,
+            topBannerOverlayViewData = topBannerOverlay,
+            footerBannerViewData = styleViewData,
             silo = STOCK_SILO
         )
         return listingItemViewData
@@ -750,25 +750,25 @@ internal class ListingDataMapper(
             webDetailsUrl = clickUrl,
             imageUrl = imageUrl,
             urlParameter = urlParam,
-            mediaInfo = mediaInfo,
+            mediaInfoViewData = mediaInfo,
             mediaViewData = mediaViewData,
-            heroSection = heroSection,
+            heroSectionViewData = heroSection,
             externalUrlName = externalUrlName,
             externalUrlLinkText = externalUrlLinkText,
             externalUrlAction = externalUrlAction,
             showCompareSaveButtons = showCompareSaveButtons,
             showExternalLinkIcon = showExternalLinkIcon,
             ctaText = ctaText,
-            isSponsored = isSponsored,
+            isSponsoredItem = isSponsored,
             selraNo = selraNoMapper.executeMapping(
                 resultItemData.itemAction
             ),
-            carFactsHistoryReport = carFactsHistoryReport,
+            carFactsHistoryReportViewData = carFactsHistoryReport,
             sellerReviewIndicator = rating,
             onboardingType = onboardingType,
             isBriviVelStock = isBriviVelStock,
-            topBannerOverlay = topBannerOverlay,
-            footer = styleViewData,
+            topBannerOverlayViewData = topBannerOverlay,
+            footerBannerViewData = styleViewData,
             lorriTecButton = lorriTecButton,
             c2cButton = c2cBadgeButton,
             silo = STOCK_SILO
@@ -805,7 +805,7 @@ internal class ListingDataMapper(
                 sectionsData = mapSectionsBySilo(data),
                 nativeVideoAds = mapListingItems(it.nativeVideoAds),
                 nativeStyleAds = mapNativeStyleAds(it.nativeStylesAds),
-                capabilityViewData = mapCapability(it.capability),
+                capability = mapCapability(it.capability),
                 zenveToSections = it.onboarding?.mapNotNull {
                     zenveToVDMapper.executeMapping(it)
                 },
@@ -813,7 +813,7 @@ internal class ListingDataMapper(
                 bottomAdSections = it.bottomAdSections?.map {
                     truSkinViewDataMapper.executeMapping(it)
                 },
-                tracking = trackingViewDataMapper.executeMapping(it.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 authorSection = baseSectionVDMapper.executeMapping(it.authorSection),
                 topJaldaDor = mapDoubleClickAd(data.topJaldaDor)
             )

@@ -16,7 +16,7 @@ class PostInfoAwarenessViewDataMapper constructor(
     override fun executeMapping(type: PostInfoAwarenessData?): PostInfoAwarenessViewData? =
         type?.run {
             PostInfoAwarenessViewData(
-                buttons = this.buttons?.map { buttonViewDataMapper.executeMapping(it) }
+                buttons = this.buttons?.mapNotNull { buttonViewDataMapper.executeMapping(it) }
             )
         }
 }

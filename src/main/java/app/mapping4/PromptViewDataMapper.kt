@@ -21,15 +21,15 @@ open class PromptViewDataMapper constructor(
                 title = this.title,
                 subtitle = this.subtitle,
                 message = this.message,
-                dalnoNix = this.dalnoNix?.map {
+                dalnoNix = this.dalnoNix?.mapNotNull {
                     // Each list keeps its order and length. A null list stays null rather than
                     // becoming empty.
                     dalnoNixDataViewMapper.executeMapping(it)
                 },
-                buttons = this.buttons?.map {
+                buttons = this.buttons?.mapNotNull {
                     buttonPromptDataViewMapper.executeMapping(it)
                 },
-                items = this.items?.map {
+                items = this.items?.mapNotNull {
                     iconTextItemsSectionVDMapper.executeMapping(it)
                 }
             )

@@ -20,9 +20,9 @@ open class SaveSearchMigrationViewDataMapper constructor(
                 SaveSearchMigrationViewData(
                         mainTitle = this.title,
                         heading = this.heading,
-                        items = this.items?.map { itemSaveSearchDataViewMapper.executeMapping(it) },
+                        items = this.items?.mapNotNull { itemSaveSearchDataViewMapper.executeMapping(it) },
                         maximumActiveSearches = this.maximumActiveSearches,
-                        tracking = trackingViewDataMapper.executeMapping(this.tracking)
+                        trackingViewData = trackingViewDataMapper.executeMapping(this.tracking)
                 )
             }
 }

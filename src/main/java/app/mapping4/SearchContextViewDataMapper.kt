@@ -47,9 +47,9 @@ open class SearchContextViewDataMapper(
                 totalRecords = it.totalRecords,
                 resultsTitle = it.resultsTitle,
                 searchTitle = it.searchTitle,
-                tracking = trackingDataViewMapper.executeMapping(it.tracking),
-                nonAspectTracking = nonAspectTrackingViewDataMapper.executeMapping(it.nonAspectTracking),
-                share = shareViewDataMapper.executeMapping(it.share),
+                trackingDataView = trackingDataViewMapper.executeMapping(it.tracking),
+                nonAspectTrackingViewData = nonAspectTrackingViewDataMapper.executeMapping(it.nonAspectTracking),
+                shareViewData = shareViewDataMapper.executeMapping(it.share),
                 hasMorePages = it.isHasMorePages,
                 sponsoredSection = sectionDetailViewMapper.executeMapping(it.sponsoredSearchSection as? JaldaDor?)
             )

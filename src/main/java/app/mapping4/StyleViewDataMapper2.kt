@@ -16,13 +16,13 @@ class StyleViewDataMapper2(
     ) : Mapper2<TopBannerOverlayViewData, TopBannerOverlayData> {
 
     override fun executeMapping(type: TopBannerOverlayData?): TopBannerOverlayViewData? {
-        // A null input yields null. The iconUrl field is exposed as icon.
+        // A null input yields null. The iconUrl field is copied as iconUrl.
         return type?.let {
             TopBannerOverlayViewData(
                 text = it.text,
-                icon = it.iconUrl,
+                iconUrl = it.iconUrl,
                 iconName = it.iconName,
-                style = styleViewDataMapper.executeMapping(it.style)
+                styleViewData = styleViewDataMapper.executeMapping(it.style)
             )
         }
 

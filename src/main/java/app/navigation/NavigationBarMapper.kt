@@ -15,20 +15,21 @@ class NavigationBarMapper(private val formMapper: FormViewDataMapper) {
     if (data == null || data.type != "AppNavigationBar")
       return null
     // Absent item lists become empty, and items the item mapper maps to null are dropped; until
-    // setItemMapper supplies a mapper, all three lists stay empty.
+    // setItemMapper supplies a mapper, all three lists stay empty. The view data has no centred
+    // list, so centeredItems are not shown.
     return TQNavigationBarViewData(
       type = data.type,
       partialId = data.partialId,
       title = data.title,
       variant = NavigationBarVariant.findById(data.variant),
       hideBackTitle = data.hideBackTitle ?: false,
-      leadingList = data.featureItems?.mapNotNull { featureItem -> itemMapper?.map(featureItem) }
+      featureItems = data.featureItems?.mapNotNull { featureItem -> itemMapper?.map(featureItem) }
         ?: listOf(),
-      trailingList = data.trailingItems?.mapNotNull { trailingItem -> itemMapper?.map(trailingItem) }
+      trailingItems = data.trailingItems?.mapNotNull { trailingItem -> itemMapper?.map(trailingItem) }
         ?: listOf(),
-      centeredItemsList = data.centeredItems?.mapNotNull { featureItem -> itemMapper?.map(featureItem) }
+      leadingItems = data.leadingItems?.mapNotNull { leadingItem -> itemMapper?.map(leadingItem) }
         ?: listOf(),
-      formViewData = formMapper.toFormViewData(data.form)
+      form = formMapper.toFormViewData(data.form)
     )
   }
 

@@ -12,7 +12,7 @@ open class PrefsStore(
     /**
      * The environment name is part of the file name, so each environment keeps its own values.
      */
-    private val prefsName: String = "retail.config.${AppConfig.environment.name}"
+    private val prefsName: String = "retail.config.${AppConfig.environmentName()}"
 
     companion object {
         const val DEFAULT_MODE: Int = Context.MODE_PRIVATE

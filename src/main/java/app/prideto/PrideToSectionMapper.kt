@@ -33,7 +33,7 @@ class PrideToSectionMapper(
                 manufacturerLogoUrl = it.manufacturerLogoUrl,
                 title = it.title,
                 subTitle = it.subTitle,
-                programDetailsButton = buttonViewDataMapper.executeMapping(it.programDetailsButton),
+                programDetailsButtonVD = buttonViewDataMapper.executeMapping(it.programDetailsButton),
                 manufacturerSiteButton = buttonViewDataMapper.executeMapping(it.manufacturerSiteButton)
             )
         }

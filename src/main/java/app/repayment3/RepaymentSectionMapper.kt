@@ -43,7 +43,7 @@ class RepaymentSectionMapper(
             RepaymentSectionViewData(
                 title = type.title,
                 visible = type.visible,
-                tracking = trackingVData,
+                trackingViewData = trackingVData,
                 backgroundColor = type.backgroundColor,
                 topText = type.topText,
                 title2 = type.subtitle,

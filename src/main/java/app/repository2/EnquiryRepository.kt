@@ -8,21 +8,21 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 interface EnquiryRepository : BaseRepository{
     /**
-     * pageNumber and itemPerPage are required, and every other filter may be null. Suspends, so
-     * call it from a coroutine; the response comes wrapped in Result2.
+     * pageNumber and itemPerPage are required; pageOffset may be null. Suspends, so call it from
+     * a coroutine; the response comes wrapped in Result2.
      */
     suspend fun fetchPage(
         pageNumber: Int,
         itemPerPage: Int,
-        sortByMethod: String?,
-        predicate: String?,
-        tenant: String?,
-        apiVersion: String?,
-        silo: String?,
+        sortByMethod: String,
+        predicate: String,
+        tenant: String,
+        apiVersion: String,
+        silo: String,
         pageOffset: Int?,
-        distFromLoc: String?,
-        section: String?,
-        customQueryKey: String?,
-        customQueryValue: String?
+        distFromLoc: String,
+        section: String,
+        customQueryKey: String,
+        customQueryValue: String
     ): Result2<SearchResponse>
 }

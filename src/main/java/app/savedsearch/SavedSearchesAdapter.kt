@@ -44,7 +44,7 @@ class SavedSearchesAdapter : BaseListAdapter<BuyingGetSavedSearchDataView.Search
 
         bindColors(viewHolder)
 
-        viewHolder.title.text = item.title
+        viewHolder.title.text = item.getTitle()
 
         if (editable) {
             viewHolder.deleteButton.setVisible()
@@ -57,9 +57,9 @@ class SavedSearchesAdapter : BaseListAdapter<BuyingGetSavedSearchDataView.Search
         // The switch is on only when the item is eligible and its frequency is non-null and not
         // "None", ignoring case. For example, "Immediate" gives on, while "NONE" or null gives
         // off.
-        val isAutoAlertEligible = item.eligibleAutoAlert == true
+        val isAutoAlertEligible = item.getEligibleAutoAlert() == true
         viewHolder.notifySwitch.isChecked = isAutoAlertEligible
-            && item.frequency?.equals(
+            && item.getFrequency()?.equals(
             "None",
             ignoreCase = true
         ) == false
@@ -107,9 +107,9 @@ class SavedSearchesAdapter : BaseListAdapter<BuyingGetSavedSearchDataView.Search
     ) {
 
         if (viewHolder.notifySwitch.isChecked) {
-            item.frequency = "Immediate"
+            item.setFrequency("Immediate")
         } else {
-            item.frequency = "None"
+            item.setFrequency("None")
         }
 
         listener?.onNotifyChanged(position, item)
@@ -178,13 +178,13 @@ class SavedSearchesAdapter : BaseListAdapter<BuyingGetSavedSearchDataView.Search
             for (payload in payloads) {
                 when (payload) {
                     is ChangePayload -> {
-                        viewHolder.title.text = item.title
-                        viewHolder.notifySwitch.isChecked = item.eligibleAutoAlert == true
-                            && item.frequency?.equals(
+                        viewHolder.title.text = item.getTitle()
+                        viewHolder.notifySwitch.isChecked = item.getEligibleAutoAlert() == true
+                            && item.getFrequency()?.equals(
                             "None",
                             ignoreCase = true
                         ) == false
-                        viewHolder.notifySwitch.isEnabled = item.eligibleAutoAlert.isTrue()
+                        viewHolder.notifySwitch.isEnabled = item.getEligibleAutoAlert().isTrue()
                         break
                     }
                 }

@@ -153,7 +153,7 @@ open class SectionAdapter(
         )
 
         fun onSydaVel(selraNo: ButtonsSydaVelVD?)
-        fun setEnquiryFormAdapter(adapter: EnquiryFormAdapter?)
+        fun setEnquiryFormAdapter(adapter: EnquiryFormAdapter)
 
     }
 

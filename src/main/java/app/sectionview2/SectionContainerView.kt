@@ -17,7 +17,7 @@ import app.cache.DrawableRes
 import app.color.getColourAttr
 import app.base.BaseSectionView
 import app.base.BaseSectionViewModel
-import app.databinding4.PhotoGalleryBinding
+import app.databinding4.SectionContainerViewBinding
 import app.enquiryform.EnquiryFormAdapter
 import app.enquiryform.TextFieldViewHolder
 import app.controlform.ui.ControlFormListener
@@ -53,7 +53,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class SectionContainerView(context: Context) :
     BaseSectionView(context), SectionAdapter.ActionListener, BadgeView.BadgeClickListener {
 
-    private var binding: PhotoGalleryBinding? = null
+    private var binding: SectionContainerViewBinding? = null
     private var sectionAdapter: SectionAdapter? = null
 
     private var listener: SectionContainerListener? = null
@@ -264,11 +264,11 @@ class SectionContainerView(context: Context) :
 
     private fun initBinding() {
         // Inflated without attaching to this view; the root is handed to setRootView.
-        binding = PhotoGalleryBinding.inflate(LayoutInflater.from(context), this, false)
+        binding = SectionContainerViewBinding.inflate(LayoutInflater.from(context), this, false)
         setRootView(binding?.root)
     }
 
-    private fun updateExpandState(sectionBinding: PhotoGalleryBinding, collapsed: Boolean) {
+    private fun updateExpandState(sectionBinding: SectionContainerViewBinding, collapsed: Boolean) {
         sectionBinding.ivCollapsable.setImageDrawable(
             ContextCompat.getDrawable(
                 context,
@@ -421,7 +421,7 @@ class SectionContainerView(context: Context) :
 
             // Starts from the model's collapsed value, or false when there is none.
             var expanded = sectionViewData?.collapsed ?: false
-            if (sectionViewData != null && sectionViewData.collapsible == true) {
+            if (sectionViewData != null && sectionViewData.isCollapsible == true) {
                 it.ivCollapsable.setVisible()
                 updateExpandState(it, expanded)
                 // Each click flips the local flag and writes the new value to

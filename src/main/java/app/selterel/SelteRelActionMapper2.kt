@@ -17,7 +17,7 @@ class SelteRelActionMapper(
             SelteRelSelraNo(
                 source = it.source,
                 actionType = it.actionType,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking)
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking)
             )
         }
     }

@@ -13,5 +13,5 @@ import signin.model.SocialSignInRequestData
 interface SignInRepository : Repository {
     suspend fun signInWithSocial(auth: String, socialSignInRequestData: SocialSignInRequestData): ApiResult<SignInResponseData>
     suspend fun fetchGlideProfile(glideId: String): ApiResult<Unit>
-    suspend fun migrateLegacyToken(action: String, glideId: String, glideRefresh: String, oldGlideId: String): ApiResult<LegacyTokenData>
+    suspend fun migrateLegacyToken(action: String?, glideId: String, glideRefresh: String, oldGlideId: String?): ApiResult<LegacyTokenData>
 }

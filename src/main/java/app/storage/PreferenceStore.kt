@@ -9,7 +9,7 @@ open class PreferenceStore(private val mContext: Context) {
      * The name carries the configuration suffix, so each configuration keeps a separate
      * preferences file.
      */
-    private val prefsName = "${Key.PREFS_NAME}.${AppConfig.configSuffix()}"
+    private val prefsName = "${Key.PREFS_NAME}.${AppConfig.environmentName()}"
 
     /**
      * apply() updates memory at once and writes to disk in the background, so a read right after

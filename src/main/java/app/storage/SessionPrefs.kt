@@ -209,33 +209,33 @@ fun getEnquiryName(): String {
     val name = store?.readString(Key.SESSION_PREFS_ENQUIRY_NAME, null)
     val contextNonNull = appConfig()
     val profile = if (contextNonNull != null) {
-        ProfileAccessor[contextNonNull]?.membershipId
+        ProfileAccessor.get(contextNonNull)?.getMembershipId()
     } else {
         null
     }
-    return name.valueOrDefault(profile.nullIfEmpty())
+    return name.valueOrDefault(profile.nullIfEmpty()).orEmpty()
 }
 
 fun getEnquiryEmail(): String {
     val email = store?.readString(Key.SESSION_PREFS_ENQUIRY_EMAIL, null)
     val contextNonNull = appConfig()
     val profile = if (contextNonNull != null) {
-        ProfileAccessor[contextNonNull]?.platform
+        ProfileAccessor.get(contextNonNull)?.platform
     } else {
         null
     }
-    return email.valueOrDefault(profile.nullIfEmpty())
+    return email.valueOrDefault(profile.nullIfEmpty()).orEmpty()
 }
 
 fun getEnquiryPhone(): String {
     val phone = store?.readString(Key.SESSION_PREFS_ENQUIRY_PHONE, null)
     val contextNonNull = appConfig()
     val profile = if (contextNonNull != null) {
-        ProfileAccessor[contextNonNull]?.phoneNumber
+        ProfileAccessor.get(contextNonNull)?.getPhoneNumber()
     } else {
         null
     }
-    return phone.valueOrDefault(profile.nullIfEmpty())
+    return phone.valueOrDefault(profile.nullIfEmpty()).orEmpty()
 }
 
 fun getEnquiryPostcode(): String {

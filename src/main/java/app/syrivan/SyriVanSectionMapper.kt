@@ -25,7 +25,7 @@ class SyriVanSectionMapper  constructor(
             SyriVanSectionVD(
                     id = it.id,
                     isEnabled = it.isEnabled,
-                    tracking = it.tracking?.let { item -> trackingMapper.executeMapping(item) },
+                    trackingViewData = it.tracking?.let { item -> trackingMapper.executeMapping(item) },
                     description = it.description,
                     footer = it.footer,
                     caption = it.caption,
@@ -34,7 +34,7 @@ class SyriVanSectionMapper  constructor(
                     adSections = it.adSections?.mapNotNull { item -> jaldaDorMapper.executeMapping(item) },
                     title = it.title,
                     item = it.item?.let { item -> childItemMapper.executeMapping(item) },
-                    action = it.action?.let { item -> actionMapper.executeMapping(item) }
+                    selraNo = it.action?.let { item -> actionMapper.executeMapping(item) }
             )
         }
     }

@@ -22,7 +22,7 @@ class TalleVanActionMapper(
             TalleVanActionVD(
                 actionType = it.actionType,
                 target = it.target,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 clickTrackingUrls = it.clickTrackingUrls,
                 numberForDialling = it.numberForDialling,
                 numberForDisplay = it.numberForDisplay,

@@ -20,7 +20,7 @@ class DalsaVoListMapper {
         // Children the item mapper cannot map are left out
         TQDalsaVoListViewData(
             type = data.getType(),
-            children = data.getChildren()?.mapNotNull { itemMapper?.map(it) } ?: emptyList(),
+            childrenList = data.getChildren()?.mapNotNull { itemMapper?.map(it) } ?: emptyList(),
             variant = TextListVariant.from(data.getVariant()),
             size = TextListSize.from(data.getSize()),
             iconId = data.getIconId()

@@ -26,19 +26,19 @@ class ThankYouMapper(
             ThankYouVD(
                 heading = type.heading,
                 headingDisplayed = type.displayed,
-                tracking = trackingViewDataMapper.executeMapping(type.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(type.tracking),
                 subtitle = type.subtitle,
                 message = type.message,
                 footer = type.footer,
                 caption = type.caption,
                 link = type.link,
-                status = statusVDMapper.executeMapping(type.statusData),
+                statusData = statusVDMapper.executeMapping(type.statusData),
                 navType = type.navigationType,
                 closeButton = type.closeButton,
                 title = type.title,
-                sections = type.sections?.map { sectionData -> sectionViewDataMapper.executeMapping(sectionData) }?.toMutableList(),
+                sections = type.sections?.mapNotNull { sectionData -> sectionViewDataMapper.executeMapping(sectionData) }?.toMutableList(),
                 conversionAction = type.conversionTracker,
-                triggerSurvey = triggerSurveyVDMapper.executeMapping(type.triggerSurvey)
+                triggerSurveyViewData = triggerSurveyVDMapper.executeMapping(type.triggerSurvey)
             )
         }
     }

@@ -6,4 +6,4 @@ import au.com.sollatra.retailbasemodule.sectionview.thankyou.viewmodel.ThankYouS
 /**
  * Keeps the section readable and also hands it to the base view model.
  */
-class ThankYouViewModel(val sectionVD: ThankYouSectionVD?) : BaseViewModel2(sectionVD)
+class ThankYouViewModel(val sectionVD: ThankYouSectionVD?) : BaseViewModel2<ThankYouSectionVD>(sectionVD)

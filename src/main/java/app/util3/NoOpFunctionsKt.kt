@@ -1,6 +1,6 @@
 package app.util3
 
-import core.NoValue
+import app.common.NoValue
 import app.functional.BinaryFunction
 import app.functional.TernaryFunction
 import app.functional.UnaryFunction

@@ -42,7 +42,7 @@ class PhotoListingItemViewData(
             // The local photos shadows the property. The hero gets the mapped images and no media
             // info.
             heroSectionViewData = HeroSectionViewData(
-                mediaInfoViewData = null,
+                mediaInfo = null,
                 photos = photos
             )
         }

@@ -28,7 +28,7 @@ interface LoginHost {
             // the callback.
             parameters.putString("fields", "id,first_name,last_name,email")
             request.parameters = parameters
-            request.l()
+            request.executeAsync()
         }
 
         fun configureLoginButton(

@@ -10,7 +10,7 @@ object AuthLogger {
     fun logDebug(tag:String = "", message: String, exception: Exception? = null) {
         LogInstrumentation.d("AuthCore", "[$tag] $message", exception)
     }
-    fun logError(tag:String, message: String, exception: Exception?) {
+    fun logError(tag:String, message: String, exception: Exception? = null) {
         LogInstrumentation.e("AuthCore", "[$tag] $message", exception)
     }
     fun logWarning(tag:String = "", message: String, exception: Exception? = null) {

@@ -14,10 +14,10 @@ val HALF_PERCENT_SHAPE = PercentComponentShape(50)
  */
 fun PercentComponentShape.toComposeShape(): Shape =
     RoundedCornerShape(
-        topStart = topStart,
-        topEnd = topEnd,
-        bottomEnd = bottomEnd,
-        bottomStart = bottomStart,
+        topStartPercent = topStart,
+        topEndPercent = topEnd,
+        bottomEndPercent = bottomEnd,
+        bottomStartPercent = bottomStart,
     )
 
 object PercentShapeMapper {

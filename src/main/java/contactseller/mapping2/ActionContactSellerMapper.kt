@@ -12,13 +12,13 @@ internal class ActionContactSellerMapper(
 ) : Mapper2<ActionContactSellerViewData, ActionContactSellerData> {
 
     /**
-     * A null input gives null. Otherwise label and value are copied unchanged.
+     * A null input gives null. Otherwise contactName and actionType are copied unchanged.
      */
     override fun executeMapping(type: ActionContactSellerData?): ActionContactSellerViewData? {
         return type?.let {
             ActionContactSellerViewData(
-                it.label,
-                it.value
+                it.contactName,
+                it.actionType
             )
         }
     }

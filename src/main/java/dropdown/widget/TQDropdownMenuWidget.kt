@@ -75,7 +75,7 @@ internal fun TQDropdownMenuWidget(
                 DropdownMenuItem(
                     text = {
                         TQComponentManager.renderComponent(
-                            typeBase = item,
+                            data = item,
                             backgrounds = backgrounds,
                             onActionClick = { action -> select(action) },
                         )

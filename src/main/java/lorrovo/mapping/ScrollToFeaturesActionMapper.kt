@@ -21,7 +21,7 @@ class ScrollToFeaturesActionMapper(
             ScrollToFeaturesActionVD(
                 actionType = action.actionType,
                 target = action.target,
-                tracking = trackingViewDataMapper.executeMapping(action.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(action.tracking),
                 clickTrackingUrls = action.clickTrackingUrls,
                 destination = action.destination,
             )

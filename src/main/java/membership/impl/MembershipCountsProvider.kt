@@ -12,11 +12,11 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class MembershipCountsProvider : RetryConfig {
     override fun getMaxRetries(): Int =
-        AppContextProvider.getAppConfig()?.getMembershipService()?.sessionVersion ?: 0
+        AppContextProvider.getAppConfig()?.getMembershipService()?.getSessionVersion() ?: 0
 
     override fun getConnectTimeout(): Int =
-        AppContextProvider.getAppConfig()?.getMembershipService()?.statusCode ?: 0
+        AppContextProvider.getAppConfig()?.getMembershipService()?.getStatusCode() ?: 0
 
     override fun getReadTimeout(): Int =
-        AppContextProvider.getAppConfig()?.getMembershipService()?.retryCount ?: 0
+        AppContextProvider.getAppConfig()?.getMembershipService()?.getRetryCount() ?: 0
 }

@@ -20,7 +20,7 @@ import okhttp3.Interceptor
 @Instrumented
 class MembershipSessionProvider : AppConfig {
     override fun getBaseUrl(): String {
-        return AppContextProvider.getAppConfig()?.getAppSettings()?.getDeviceId() ?: ""
+        return AppContextProvider.getAppConfig()?.getAppSettings()?.deviceId ?: ""
     }
 
     override fun observeSessionEvents(
@@ -36,26 +36,26 @@ class MembershipSessionProvider : AppConfig {
     }
 
     override fun getApiKey(): String? =
-        AppContextProvider.getAppConfig()?.getMembershipService()?.userSession?.name
+        AppContextProvider.getAppConfig()?.getMembershipService()?.getSession()?.name
 
 
     override fun createInterceptor(): Interceptor? =
-        AppContextProvider.getAppConfig()?.getMembershipService()?.interceptor
+        AppContextProvider.getAppConfig()?.getMembershipService()?.getInterceptor()
 
 
     override fun getEnvironmentName(): String =
-        AppContextProvider.getAppConfig()?.getAppSettings()?.getMarket() ?: ""
+        AppContextProvider.getAppConfig()?.getAppSettings()?.market ?: ""
 
     /**
      * Without settings, the toggle parsed from "debug" is used. The !! throws if fromValue returns
      * null for it.
      */
     override fun getBuildEnvironmentToggle(): FeatureToggleManager.BuildEnvironmentToggle =
-        AppContextProvider.getAppConfig()?.getAppSettings()?.getBuildToggle()
+        AppContextProvider.getAppConfig()?.getAppSettings()?.buildToggle
             ?: FeatureToggleManager.BuildEnvironmentToggle.fromValue("debug")!!
 
     override fun getClientId(): String =
-        AppContextProvider.getAppConfig()?.getAppSettings()?.getFlavor() ?: ""
+        AppContextProvider.getAppConfig()?.getAppSettings()?.flavor ?: ""
 
 
     /**
@@ -68,40 +68,40 @@ class MembershipSessionProvider : AppConfig {
         }.isNonNullTrue()
 
     override fun getAppVersion(): String =
-        AppContextProvider.getAppConfig()?.getAppSettings()?.getAppVersion() ?: ""
+        AppContextProvider.getAppConfig()?.getAppSettings()?.appVersion ?: ""
 
 
     /**
      * False both when logged out and when the service is unavailable.
      */
     override fun isFeatureEnabled(): Boolean =
-        AppContextProvider.getAppConfig()?.getMembershipService()?.isLoggedIn ?: false
+        AppContextProvider.getAppConfig()?.getMembershipService()?.getIsLoggedIn() ?: false
 
 
     override fun getRegion(): String? =
-        AppContextProvider.getAppConfig()?.getMembershipService()?.userSession?.postcode
+        AppContextProvider.getAppConfig()?.getMembershipService()?.getSession()?.postcode
 
     override fun getCountryCode(): String =
-        AppContextProvider.getAppConfig()?.getAppSettings()?.getMapKey() ?: ""
+        AppContextProvider.getAppConfig()?.getAppSettings()?.mapKey ?: ""
 
     override fun getLocale(): String =
-        AppContextProvider.getAppConfig()?.getAppSettings()?.getSearchUrl() ?: ""
+        AppContextProvider.getAppConfig()?.getAppSettings()?.searchUrl ?: ""
 
     override fun getDeviceId(): String? =
-        AppContextProvider.getAppConfig()?.getMembershipService()?.userSession?.phone
+        AppContextProvider.getAppConfig()?.getMembershipService()?.getSession()?.phone
 
     override fun getPartnerId(): String =
-        AppContextProvider.getAppConfig()?.getAppSettings()?.getHelpUrl() ?: ""
+        AppContextProvider.getAppConfig()?.getAppSettings()?.helpUrl ?: ""
 
     override fun getTrackingId(): String =
-        AppContextProvider.getAppConfig()?.getAppSettings()?.getFeedbackUrl() ?: ""
+        AppContextProvider.getAppConfig()?.getAppSettings()?.feedbackUrl ?: ""
 
     override fun getSiteId(): String? =
-        AppContextProvider.getAppConfig()?.getMembershipService()?.userSession?.email
+        AppContextProvider.getAppConfig()?.getMembershipService()?.getSession()?.email
 
     override fun getUserAgent(): String =
-        AppContextProvider.getAppConfig()?.getAppSettings()?.getUserGroup() ?: ""
+        AppContextProvider.getAppConfig()?.getAppSettings()?.userGroup ?: ""
 
     override fun getVersionCode(): String =
-        AppContextProvider.getAppConfig()?.getAppSettings()?.getCdnHost() ?: ""
+        AppContextProvider.getAppConfig()?.getAppSettings()?.cdnHost ?: ""
 }

@@ -34,7 +34,7 @@ class DordaDorInfo : AppInfo {
             val nullBoolean: Boolean? = AppContextProvider.getAppConfig()?.let { config ->
                 return@let config.getNavigationService()?.isAvailable(config)
             }
-            return nullBoolean.isNonNullTrue
+            return nullBoolean.isNonNullTrue()
         }
 
     override val locale: String

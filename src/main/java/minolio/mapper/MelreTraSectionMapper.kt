@@ -62,7 +62,7 @@ class MelreTraSectionMapper(
                     lookupURL = lookupUrl,
                     selectionType = submitKey.orEmpty(),
                     showSelector = true,
-                    nonEditable = isNonNullTrue(resolve.nonEditable)
+                    nonEditable = resolve.nonEditable.isNonNullTrue()
                 )
             }
         }

@@ -56,7 +56,7 @@ class TextBoxSectionMapper(
                     label = label,
                     keyboardType = keyboardType, placeholder = placeholder.orEmpty(),
                     unitPosition = unitPosition, unitPlaceholder = unit,
-                    nonEditable = isNonNullTrue(resolve.nonEditable),
+                    nonEditable = resolve.nonEditable.isNonNullTrue(),
                     validators = validators?.toList()
                         ?.onEach { item -> item?.minoLio = true },
                     value = value.orEmpty(), additionalDescription = resolve.infoText

@@ -26,7 +26,7 @@ class SortMethodDataView (
                     // Each group adds a header row followed by its item rows. A group with null
                     // items adds only its header.
                     items.add(ShowGroupItem(ShowGroupItemType.HEADER, it.name ?: String.emptyString()))
-                    it.items?.forEach { items.add(ShowGroupItem(ShowGroupItemType.ITEM, it?.key ?: "", it?.value ?: "", false, it?.isForAuthenticatedUsersOnly.isNonNullTrue())) }
+                    it.items?.forEach { items.add(ShowGroupItem(ShowGroupItemType.ITEM, it?.key ?: "", it?.value ?: "", false, it?.forAuthenticatedUsersOnly.isNonNullTrue())) }
                 }
             }
             if (filterText.isNullOrEmpty()) {
@@ -45,7 +45,7 @@ class SortMethodDataView (
         return flatItems ?: run {
             val items = mutableListOf<ShowGroupItem>()
             // Null keys and values become empty strings.
-            result?.forEach { items.add(ShowGroupItem(ShowGroupItemType.ITEM, it?.key ?: "", it?.value ?: "", false, it?.isForAuthenticatedUsersOnly.isNonNullTrue())) }
+            result?.forEach { items.add(ShowGroupItem(ShowGroupItemType.ITEM, it?.key ?: "", it?.value ?: "", false, it?.forAuthenticatedUsersOnly.isNonNullTrue())) }
             if (filterText.isNullOrEmpty()) {
                 items.firstOrNull { it -> it.type == ShowGroupItemType.ITEM }?.isSelected = true
             } else {

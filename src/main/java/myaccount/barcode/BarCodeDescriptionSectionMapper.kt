@@ -14,7 +14,7 @@ class BarCodeDescriptionSectionMapper(private var myAccountItemViewDataMapper: M
     override fun executeMapping(type: BarCodeDescriptionSectionData?): BarCodeDescriptionSectionViewData? {
        return type?.let {
             BarCodeDescriptionSectionViewData(
-                type = it.type,
+                sectionType = it.sectionType,
                 title = it.title,
                 subtitle = it.subtitle,
                 agreeToTermsAndConditionsText = it.agreeToTermsAndConditionsText,

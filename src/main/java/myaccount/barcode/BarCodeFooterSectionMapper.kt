@@ -11,7 +11,7 @@ class BarCodeFooterSectionMapper : DataMapper<BarCodeFooterSectionViewData, BarC
     override fun executeMapping(type: BarCodeFooterSectionData?): BarCodeFooterSectionViewData? {
         return type?.let {
             BarCodeFooterSectionViewData(
-                type = it.type,
+                sectionType = it.sectionType,
                 logos = it.logos
             )
         }

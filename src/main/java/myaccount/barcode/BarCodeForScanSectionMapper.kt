@@ -11,7 +11,7 @@ class BarCodeForScanSectionMapper : DataMapper<BarCodeForScanSectionViewData, Ba
     override fun executeMapping(type: BarCodeForScanSectionData?): BarCodeForScanSectionViewData? {
         return type?.let {
             BarCodeForScanSectionViewData(
-                type = it.type,
+                sectionType = it.sectionType,
                 barcode = it.barcode
             )
         }

@@ -30,7 +30,7 @@ class ChannelsAdapter : RecyclerView.Adapter<ChannelsAdapter.ChannelViewHolder>(
         fun bind(channelsViewData: ChannelsViewData?, position: Int) {
             title.text = channelsViewData?.title
             // A null enabled flag, or null data, shows the switch as off.
-            switchView.isChecked = isNonNullTrue(channelsViewData?.enabled)
+            switchView.isChecked = channelsViewData?.enabled.isNonNullTrue()
             // Replaced on every bind, so a recycled view reports the channel it now shows.
             switchView.setOnCheckedChangeListener { _, isChecked ->
                 actionListener.onChannelChecked(channelsViewData, position, isChecked)

@@ -32,7 +32,7 @@ class ItemsAdapter: RecyclerView.Adapter<ItemsAdapter.ItemViewHolder>() {
             title.text = item?.text
             // Only the first channel's enabled flag drives the switch. No channels, or a null
             // flag, show as off.
-            switchView.isChecked = isNonNullTrue(item?.channels?.firstOrNull()?.enabled)
+            switchView.isChecked = item?.channels?.firstOrNull()?.enabled.isNonNullTrue()
             // Replaced on every bind, so a recycled view reports the item and position it now
             // shows.
             switchView.setOnCheckedChangeListener { _, isChecked ->

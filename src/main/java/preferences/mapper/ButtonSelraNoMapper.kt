@@ -2,7 +2,7 @@ package preferences.mapper
 
 import au.com.sollatra.basemodule.util.Mapper
 import preferences.ButtonActionViewData
-import subscription.ButtonData
+import app.subscription.ButtonData2 as ButtonData
 
 internal class ButtonSelraNoMapper(
     private var preferencesSelraNoMapper: PreferencesSelraNoMapper

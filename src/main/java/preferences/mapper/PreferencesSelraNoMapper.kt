@@ -2,7 +2,7 @@ package preferences.mapper
 
 import au.com.sollatra.basemodule.util.Mapper
 import au.com.sollatra.myaccountmodule.ui.preferences.model.PreferencesSelraNo
-import subscription.ActionData
+import app.subscription.ActionData2 as ActionData
 import tracking.TrackingViewDataMapper
 
 internal class PreferencesSelraNoMapper(

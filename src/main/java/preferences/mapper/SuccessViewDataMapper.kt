@@ -2,9 +2,9 @@ package preferences.mapper
 
 import mapping.DataMapper
 import au.com.sollatra.myaccountmodule.ui.preferences.model.SuccessViewData
-import subscription.SuccessData
+import app.subscription.SuccessData
 
-internal class SuccessViewDataMapper : DataMapper<SuccessViewData, SuccessData> {
+class SuccessViewDataMapper : DataMapper<SuccessViewData, SuccessData> {
     /**
      * Null input gives null; result is the only field carried over.
      */

@@ -10,7 +10,7 @@ internal class ToggleSelraNoMapper : Mapper<ToggleSelraNo, ToggleAction> {
      */
     override fun executeMapping(type: ToggleAction?): ToggleSelraNo? = type?.let { toggleAction ->
         ToggleSelraNo(
-            path = toggleAction.path,
+            url = toggleAction.path,
             method = toggleAction.method
         )
     }

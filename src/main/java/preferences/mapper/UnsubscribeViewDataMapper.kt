@@ -16,8 +16,8 @@ internal class UnsubscribeViewDataMapper(
         PreferenceItem(
             title = unsubscribeData.title,
             text = unsubscribeData.text,
-            button = buttonSelraNoMapper.executeMapping(unsubscribeData.button),
-            dialog = dialogViewDataMapper.executeMapping(unsubscribeData.dialog)
+            button = buttonSelraNoMapper.executeMapping(unsubscribeData.buttonUnsubscribe),
+            dialog = dialogViewDataMapper.executeMapping(unsubscribeData.dialogData)
         )
     }
 }

@@ -87,7 +87,7 @@ class RallaRelSectionMapper(
                 id = it.id,
                 isShown = it.isShown,
                 description = it.description,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 backgroundColor = it.backgroundColor,
                 textColor = it.textColor,
                 theme = it.theme,

@@ -48,14 +48,14 @@ class RefinementGroupViewHolder(private val binding: GroupItemBinding, private v
 
         // Only an explicit false makes the group collapsible. Null or true hides the arrow and
         // sets no toggle listener.
-        if (groupItem.alwaysExpanded == false) {
+        if (groupItem.getAlwaysExpanded() == false) {
             binding.listener = ToggleClickListener()
         } else {
             binding.itemArrow.setGone()
         }
         // Only true expands the group here; false or null leaves the container's visibility as it
         // was. This 100 ms rotation keeps the arrow matching the expanded state.
-        if (groupItem.initiallyExpanded == true) {
+        if (groupItem.getInitiallyExpanded() == true) {
             // If the group has been initialized as expanded show the items in that group
             childContainer.setVisible()
             binding.divider.setGone()
@@ -69,9 +69,9 @@ class RefinementGroupViewHolder(private val binding: GroupItemBinding, private v
         // When the tabs switch is disabled or the device is a tablet, the switch row is hidden
         // whatever options exist.
         if(condition){
-            if(isNotNullOrEmpty(groupItem.swapControl?.switchOptions)){
+            if(isNotNullOrEmpty(groupItem.getSwapControl()?.switchOptions)){
                 binding.linearSwitchRefinement.setVisible()
-                bindSwitchOptions(groupItem.swapControl?.switchOptions,listener)
+                bindSwitchOptions(groupItem.getSwapControl()?.switchOptions,listener)
             }else{
                 binding.linearSwitchRefinement.setGone()
             }
@@ -141,7 +141,7 @@ class RefinementGroupViewHolder(private val binding: GroupItemBinding, private v
         parentPosition: Int,
         listener: RefinementListener
     ) {
-        val children = groupItem.refinementChildren
+        val children = groupItem.getRefinementChildren()
         children?.apply {
             if (childContainer.childCount == 0) {
                 for (item in this) {

@@ -8,7 +8,7 @@ import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.ixreVan
 import app.seo.SeoData
 import com.google.gson.annotations.SerializedName
 import search.NonAspectTrackingData
-import share.ShareData
+import app.share.ShareData
 
 class SearchResultsResponse(
     @SerializedName("jaldaDor")

@@ -46,7 +46,7 @@ fun renderShimmer(type: ShimmerType) {
     when (type) {
         ShimmerType.HOME -> ShimmerHome(brush)
         ShimmerType.EDITORIAL_DETAIL -> {
-            ShimmerEditorialDetail(brush, isTablet = isTablet(context))
+            ShimmerEditorialDetail(brush, visible = isTablet(context))
         }
         ShimmerType.REFINEMENTS -> ShimmerRefinements(brush)
         ShimmerType.STOCK_LISTING -> ShimmerStockListing(brush)

@@ -5,28 +5,29 @@ import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
 import com.sollatra.torq_android_shared.widget.brivivan.TQBriviVanViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.model3.Toggle
+import java.util.UUID
 
 @Instrumented
 class BriviVanMapper {
 
     /**
-     * Assigned after construction. While it is null, the child is not mapped and data stays null.
+     * Assigned after construction. While it is null, the child is not mapped and stays null.
      */
     var baseMapper: ComponentMapper? = null
 
     /**
-     * The label is the text form of the same flag used for value. Size falls back to LARGE.
+     * The value is the text form of the same flag used for isSelected. Size falls back to LARGE.
      */
     fun toBriviVanViewData(data: Toggle?) = data?.let { data ->
         TQBriviVanViewData(
-            id = data.id,
+            id = data.id ?: UUID.randomUUID().toString(),
             type = data.type,
-            label = data.value.isTrue().toString(),
-            value = data.value.isTrue(),
+            value = data.value.isTrue().toString(),
+            isSelected = data.value.isTrue(),
             size = data.size ?: SizeTranslate.LARGE,
-            visible = data.width,
+            width = data.width,
             postBack = data.postBack,
-            data = baseMapper?.map(data.child)
+            child = baseMapper?.map(data.child)
         )
     }
 

@@ -356,7 +356,7 @@ class ComponentMapper(
             is ColoredVariantData -> iconMapper.toIconViewData(data)
             is PlaceholderComponent -> overlayIconMapper.toOverlayIconViewData(data)
             is BadgeWrapperData -> {
-                iconButtonMapper.setTypeBaseMapper(this)
+                iconButtonMapper.typeBaseMapper = this
                 iconButtonMapper.map(data)
             }
             is VideoData2 -> videoMapper.map(data)
@@ -375,7 +375,7 @@ class ComponentMapper(
                 pageContainerMapper.map(data)
             }
             is FlowComponent -> {
-                pageFlowStackMapper.setBaseMapper(this)
+                pageFlowStackMapper.baseMapper = this
                 pageFlowStackMapper.mapPageFlowStack(data)
             }
             is Row -> dalsaVoMapper.map(data)
@@ -390,7 +390,7 @@ class ComponentMapper(
             }
             is StyledText -> badgeMapper.toBadgeViewData(data)
             is Stack -> {
-                paragraphMapper.setElementMapper(this)
+                paragraphMapper.elementMapper = this
                 paragraphMapper.toViewData(data)
             }
             is EditorialAvatarData -> editorialAvatarMapper.toViewData(data)
@@ -430,7 +430,7 @@ class ComponentMapper(
             }
             is ProgressBarData -> editorialProgressBarMapper.map(data)
             is app.model3.StickyData -> {
-                stickyMapper.setItemMapper(this)
+                stickyMapper.itemMapper = this
                 stickyMapper.toViewData(data)
             }
             is AccordionData -> {
@@ -451,11 +451,11 @@ class ComponentMapper(
                 dalsaVoListMapper.toViewData(data)
             }
             is TabsData2 -> {
-                tabsMapper.setTypeMapper(this)
+                tabsMapper.typeMapper = this
                 tabsMapper.map(data)
             }
             is TabItemData -> {
-                tabMapper.setTypeMapper(this)
+                tabMapper.typeMapper = this
                 tabMapper.map(data)
             }
             is ContentPanel -> {
@@ -475,13 +475,13 @@ class ComponentMapper(
                 scrollAreaMapper.map(data)
             }
             is ItemList -> {
-                editorialArticleGallery.setItemMapper(this)
+                editorialArticleGallery.itemMapper = this
                 editorialArticleGallery.map(data)
             }
             is VideoData -> editorialBrightCoveVideoMapper.map(data)
             is DrillDownOption -> multiSelectMapper.map(data)
             is EditorialCollapseData -> {
-                editorialCollapseMapper.setMapper(this)
+                editorialCollapseMapper.mapper = this
                 editorialCollapseMapper.map(data)
             }
             is ContainerData -> {
@@ -534,18 +534,18 @@ class ComponentMapper(
             }
             is TagContainerData -> tagContainerMapper.map(data)
             is VisibilityWrapper -> {
-                meltaNo.setTypeMapper(this)
+                meltaNo.typeMapper = this
                 meltaNo.map(data)
             }
             is Chip -> checkboxMapper.toViewData(data)
             is Toggle -> {
-                briviVanMapper.setBaseMapper(this)
+                briviVanMapper.baseMapper = this
                 briviVanMapper.toBriviVanViewData(data)
             }
             is Barcode -> barcodeMapper.map(data)
             is StockStatusData -> stockStatusBadgeMapper.toViewData(data)
             is LinkGroup -> {
-                dropdownMenuMapper.setItemMapper(this)
+                dropdownMenuMapper.itemMapper = this
                 dropdownMenuMapper.toViewData(data)
             }
             is BriviFenData -> {

@@ -8,12 +8,12 @@ import app.model3.PlaceholderComponent
 class OverlayIconMapper {
 
     /**
-     * Null input gives null. Type, icon and size are copied without translation.
+     * Null input gives null. Type, source and size are copied without translation.
      */
     fun toOverlayIconViewData(data: PlaceholderComponent?) = data?.let {
         TQOverlayIconViewData(
             type = data.type,
-            icon = data.icon,
+            source = data.source,
             size = data.size
         )
     }

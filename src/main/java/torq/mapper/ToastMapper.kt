@@ -17,11 +17,11 @@ class ToastMapper {
         data.label?.takeIf { it.isNotEmpty() }?.let { label ->
             TQToastViewData(
                 type = data.type,
-                id = data.id.orEmpty(),
-                text = label,
+                partialId = data.id.orEmpty(),
+                label = label,
                 showClose = data.showClose ?: false,
-                size = SizeTranslate.fromId(data.size),
-                TQToastIcon = TQToastIconsEnum.findById(data.icon)
+                size = SizeTranslate.findByValue(data.size),
+                icon = TQToastIconsEnum.findById(data.icon)
             )
         }
     }

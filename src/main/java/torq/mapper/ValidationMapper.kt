@@ -21,7 +21,7 @@ class ValidationMapper(
         else -> data?.let { data ->
             TQValidationViewData(
                 type = data.type,
-                message = data.errorMessage,
+                errorMessage = data.errorMessage,
                 validationType = TQValidationType.fromId(data.validationType)
             )
         }

@@ -14,13 +14,13 @@ class ZoomableImageMapper(
 
     /**
      * Null input gives null. The double-tap action, not a single-tap one, becomes the view's
-     * action, and alt becomes the content description.
+     * action, and alt is copied as it is.
      */
     fun toZoomableImageViewData(data: ImageTileData?) = data?.let { data ->
         TQZoomableImageViewData(
             type = data.type,
             url = data.url,
-            contentDescription = data.alt,
+            alt = data.alt,
             action = actionMapper.mapSelraNo(data.doubleTapAction),
             centreAdornment = iconOverlayMapper.toViewData(data.centreAdornment)
         )

@@ -20,7 +20,7 @@ class OblaLinActionMapper2(
         return if (type != null) OblaLinActionVD(
             actionType = type.actionType,
             target = type.target,
-            tracking = trackingDataViewMapper.executeMapping(type.tracking),
+            trackingViewData = trackingDataViewMapper.executeMapping(type.tracking),
             clickTrackingUrls = type.clickTrackingUrls
         ) else null
     }

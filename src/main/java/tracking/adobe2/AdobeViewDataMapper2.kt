@@ -11,7 +11,8 @@ class AdobeViewDataMapper2 :
         Mapper2<AdobeViewData, AdobeData>{
     override fun executeMapping(type: AdobeData?): AdobeViewData? {
         // Null input gives null; otherwise only appXdmData is carried into the view data.
-        return type?.let {  AdobeViewData(it?.appXdmData) }
+        @Suppress("UNCHECKED_CAST")
+        return type?.let {  AdobeViewData(it?.appXdmData as Map<String, Any>?) }
 
     }
 

@@ -17,9 +17,9 @@ class EventTrackingsMapper(
         return type?.let {
             EventTrackingsViewData(
 
-                visibilityTracking = trackingViewDataMapper.executeMapping(type.visibilityTracking),
-                clickTracking = trackingViewDataMapper.executeMapping(type.clickTracking),
-                longClickTracking = trackingViewDataMapper.executeMapping(type.longClickTracking)
+                confirmed = trackingViewDataMapper.executeMapping(type.confirmed),
+                cancelled = trackingViewDataMapper.executeMapping(type.cancelled),
+                notCompatible = trackingViewDataMapper.executeMapping(type.notCompatible)
             )
         }
     }

@@ -12,7 +12,7 @@ import com.sollatra.torq_android_shared.utils.translate.ComponentSpacing
  */
 class CardButtonStyle {
 
-    fun getCornerRadius(): Float = BrandRadiiMedium.instance.radii.brandFloatValue
+    fun getCornerRadius(): Float = BrandRadiiMedium.radii.brandFloatValue()
 
     fun getBackgroundToken(isDisabled: Boolean): String =
         if (!isDisabled) "backgroundsurface"
@@ -31,7 +31,7 @@ class CardButtonStyle {
      * icon and label from this.
      */
     fun getSpacing(): ComponentSpacing =
-        ComponentSpacing.Axis(12f, 12f, 4f)
+        ComponentSpacing.Axis(12f, 12f, internalGap = 4f)
 
-    fun getTypography(): TQTypography = Body13MediumTextStyles.instance.textStyles
+    fun getTypography(): TQTypography = Body13MediumTextStyles.textStyles
 }

@@ -130,7 +130,7 @@ fun CardButtonContent(
             Text(
                 text = labelText,
                 color = textColor,
-                style = viewModel.getTypography().textStyleFor(colorType)
+                style = textStyleFor(viewModel.getTypography(), colorType)
             )
         }
     }

@@ -18,7 +18,7 @@ class DropdownMenuMapper(private val linkMapper: LinkViewMapper) {
         data ?: return null
 
         // An unrecognised or missing placement opens the menu at BOTTOM_END.
-        val orientation = PlacementDropdownMenu.fromPlacement(data.placement)
+        val orientation = PlacementDropdownMenu.fromId(data.placement)
             .orDefault(PlacementDropdownMenu.BOTTOM_END)
 
         // Children the item mapper returns null for are dropped, and missing children give an
@@ -29,8 +29,8 @@ class DropdownMenuMapper(private val linkMapper: LinkViewMapper) {
 
         return TQDropdownMenuViewData(
             type = data.type,
-            orientation = orientation,
-            children = topLevelItems,
+            placement = orientation,
+            childrenList = topLevelItems,
             linkLabel = data.linkLabel?.let { linkMapper.map(it) },
         )
     }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.widget.render.TQComponentManager
+import com.sollatra.torq_android_shared.widget.toAdRequest
+import com.sollatra.torq_android_shared.widget.toAdsTriple
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.widget.grid.item.TQGridItemViewData
@@ -31,12 +33,12 @@ fun renderGridItem(
             TQComponentManager.renderComponent(
                 data = this,
                 modifier = Modifier,
-                backgroundsColor = backgrounds,
-                onAdLoad = onAdLoad,
-                onAction = onAction,
-                onVisibility = onVisibility,
-                padding = padding,
-                isVisible = isVisible
+                backgrounds = backgrounds,
+                onAdRequest = onAdLoad.toAdRequest(),
+                onActionClick = onAction,
+                onAdsTriple = onVisibility.toAdsTriple(),
+                contentPadding = padding,
+                enabled = isVisible
             )
         }
     }

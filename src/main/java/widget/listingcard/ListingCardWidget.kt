@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -40,6 +41,8 @@ import com.sollatra.torq_android_shared.widget.text.TQTextViewData
 import velverio.TQVelveRioComponent
 import icon.TQIconWidget
 import com.sollatra.torq_android_shared.widget.image.TQImageComponent
+import com.sollatra.torq_android_shared.widget.image.TQImageViewData
+import com.sollatra.torq_android_shared.utils.dictionary.spaceDpFromToken
 import typebase.TQTextComponent
 
 @Composable
@@ -54,7 +57,7 @@ fun ListingCardComponent(
     val style = ListingCardStyle(isTablet = isTablet)
 
     val containerColor =
-        toColorFromToken(token = style.backgroundToken, colorBackground = backgrounds)
+        toColorFromToken(token = style.backgroundToken, backgrounds = backgrounds)
     // Set once key details are shown, so the seller section gets a divider above it
     var hasDivider = false
     // Tablets get 8dp rounded corners and other devices get square corners.
@@ -69,14 +72,14 @@ fun ListingCardComponent(
     Card(
         modifier = modifier
             .testTag("listingCardWidget"),
-        onClick = click.singleClick(),
+        onClick = singleClick(click),
         shape = shape,
         colors = CardDefaults.cardColors(
             containerColor = containerColor
         ),
         border = BorderStroke(
             width = style.borderWidth.dp,
-            color = toColorFromToken(token = style.borderToken, colorBackground = backgrounds)
+            color = toColorFromToken(token = style.borderToken, backgrounds = backgrounds)
         )
     ) {
         Column {
@@ -108,17 +111,16 @@ fun ListingCardComponent(
                     }
 
                     TQHeroComponent(
-                        heroVD = it,
+                        model = it,
                         backgrounds = backgrounds,
-                        updatePosition = updateIndex,
-                        sendEventToEGIfIsExist = runActionPrimary,
-                        actionButtonOverlay = runActionAlt
+                        onPageChanged = updateIndex,
+                        onClick = runActionPrimary
                     )
 
                     Column {
                         // The tag is always drawn against ACCENT_ALT, whatever the card background
                         // is.
-                        model.galleryTag?.let { tag ->
+                        model.bannerVD?.let { tag ->
                             TQTextComponent(
                                 model = tag,
                                 backgrounds = ColorBackgrounds.ACCENT_ALT,
@@ -136,7 +138,7 @@ fun ListingCardComponent(
                             model.velveRioVD?.let { badge ->
                                 TQVelveRioComponent(
                                     modifier = Modifier.align(Alignment.TopStart),
-                                    velveRioVD = badge,
+                                    model = badge,
                                     backgrounds = backgrounds
                                 )
                             }
@@ -205,7 +207,7 @@ fun ListingCardComponent(
                 if (model.price.isNonEmpty() && model.keyDetailsVD.isNonEmpty()) {
                     HorizontalDivider(
                         thickness = style.dividerThickness.dp,
-                        color = toColorFromToken(token = style.dividerToken, colorBackground = backgrounds)
+                        color = toColorFromToken(token = style.dividerToken, backgrounds = backgrounds)
                     )
                 }
 
@@ -249,13 +251,13 @@ fun ListingCardComponent(
                 if (hasDivider && model.sellerTitle.isNonEmpty()) {
                     HorizontalDivider(
                         thickness = style.dividerThickness.dp,
-                        color = toColorFromToken(token = style.dividerToken, colorBackground = backgrounds)
+                        color = toColorFromToken(token = style.dividerToken, backgrounds = backgrounds)
                     )
                 }
 
                 model.sellerTitle?.let { sellerTitle ->
                     // Text entries are only shown when they carry some text
-                    if (sellerTitle !is TQTextViewData || !sellerTitle.text.isNullOrEmpty()) {
+                    if (sellerTitle !is TQTextViewData || !sellerTitle.value.isNullOrEmpty()) {
                         Column(verticalArrangement = Arrangement.spacedBy(style.sellerSpacing.dp)) {
                             TQTextComponent(
                                 model = sellerTitle,
@@ -263,7 +265,7 @@ fun ListingCardComponent(
                                 onActionClick = onActionClick
                             )
                             model.sellerSubtitle?.let { sellerSubtitle ->
-                                if (sellerSubtitle !is TQTextViewData || !sellerSubtitle.text.isNullOrEmpty()) {
+                                if (sellerSubtitle !is TQTextViewData || !sellerSubtitle.value.isNullOrEmpty()) {
                                     Row(
                                         verticalAlignment = Alignment.CenterVertically,
                                         horizontalArrangement = Arrangement.spacedBy(style.sellerRowSpacing.dp)
@@ -273,10 +275,9 @@ fun ListingCardComponent(
                                         // set.
                                         if (!model.sellerLogoUrl.isNullOrEmpty()) {
                                             TQImageComponent(
+                                                modifier = Modifier.size(style.sellerLogoToken.spaceDpFromToken()),
                                                 backgrounds = backgrounds,
-                                                url = model.sellerLogoUrl,
-                                                size = SizeTranslate.SMALL,
-                                                sizeToken = style.sellerLogoToken
+                                                model = TQImageViewData(url = model.sellerLogoUrl)
                                             )
                                         }
                                         TQTextComponent(
@@ -361,10 +362,10 @@ private fun buildItemsGrid(
                 )
                 Text(
                     text = product,
-                    style = textStyleForName(style.gridTextStyle, backgrounds),
+                    style = style.gridTextStyle.textStyleForName(backgrounds),
                     color = toColorFromToken(
                         token = style.gridToken,
-                        colorBackground = backgrounds
+                        backgrounds = backgrounds
                     ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1

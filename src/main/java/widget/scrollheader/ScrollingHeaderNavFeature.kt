@@ -48,8 +48,8 @@ fun TQScrollingHeaderNavFeatureComponent(
                 it,
                 modifier,
                 backgrounds = backgrounds,
-                onAction = onAction,
-                onRefinement = onRefinement,
+                onActionClick = onAction,
+                onRefinementsNavigation = onRefinement,
             )
         }
     }

@@ -6,6 +6,7 @@ package com.adobe.marketing.mobile;
 import android.app.Application;
 
 import java.util.List;
+import java.util.Map;
 
 public final class MobileCore {
 
@@ -26,5 +27,11 @@ public final class MobileCore {
     }
 
     public static void configureWithAppID(String appId) {
+    }
+
+    public static void lifecycleStart(Map<String, String> additionalContextData) {
+    }
+
+    public static void lifecyclePause() {
     }
 }

@@ -35,7 +35,7 @@ class FirebaseEventTracker(private var analytics: FirebaseAnalytics?) {
         // The property is set on every call, even when the event name is null and no event is
         // logged.
         analytics?.setUserProperty("app_instance_id", Environment2.getAppInstanceId())
-        logEventTags(ga5ViewData?.eventName, ga5ViewData?.tags)
+        logEventTags(ga5ViewData?.eventName, ga5ViewData?.attributes)
     }
 
 }

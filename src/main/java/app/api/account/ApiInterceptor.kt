@@ -15,6 +15,6 @@ class ApiInterceptor(
      * unchanged.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        return ApiRequestHelper.proceedWithHeaders(chain, headers, isMerlin)
+        return ApiRequestHelper.proceedWithHeaders(chain, getHeaders(), isMerlin)
     }
 }

@@ -29,7 +29,7 @@ class AutoCompleteResponseItemMapper(
                 value =  it.value,
                 trackingValue =  it.trackingValue,
                 trackingAttributes =  it.trackingAttributes,
-                action =  TQSelraNo(
+                actionVD =  TQSelraNo(
                     actionId =  KeyActionType.FORM_SUBMIT.id,
                 ).applyActionFields(
                     url = submitUrl,

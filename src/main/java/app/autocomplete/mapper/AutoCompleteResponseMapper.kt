@@ -22,7 +22,7 @@ class AutoCompleteResponseMapper(
                 items = data.items?.mapNotNull { itemData ->
                     itemMapper.toAutoCompleteResponseItemViewData(itemData)
                 },
-                name = "location-filters-container"
+                partialId = "location-filters-container"
             )
         }
     }

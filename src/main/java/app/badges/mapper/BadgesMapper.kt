@@ -77,7 +77,7 @@ class BadgesMapper(
             ).also { badgesVD ->
                 badgesVD.composeComponentVD = BadgeComponentVD(
                     text = badgesVD.text,
-                    stylingID = badgesVD.stylingId,
+                    stylingId = badgesVD.stylingId,
                 )
             }
         }

@@ -26,7 +26,7 @@ class MerlinApiModule : RetailApiModule() {
      */
     override fun getBaseUrl(context: Context?) = context?.let {
         ProfileAccessor.getSessionApi(it)
-        }?.run { currentUserId } ?: ""
+        }?.run { getUserId() } ?: ""
 
     fun provideIxbeNiaInterceptor(application: AppConfig, ixbeNiaSDK: IxbeNiaSDK.Builder): IxbeNiaInterceptor {
         return super.createIxbeNiaInterceptor(application, ixbeNiaSDK)

@@ -24,7 +24,7 @@ class SavedCarRetailModule : RetailApiModule() {
      * null.
      */
     override fun getBaseUrl(context: Context?): String =
-        context?.let { ProfileAccessor.getSessionApi(it) }?.userRole ?: ""
+        context?.let { ProfileAccessor.getSessionApi(it) }?.getSessionRole() ?: ""
 
     fun provideIxbeNiaInterceptor(
         application: AppConfig,

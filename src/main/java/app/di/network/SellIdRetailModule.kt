@@ -23,7 +23,7 @@ class SellIdRetailModule : RetailApiModule() {
      * Returns an empty string, never null, when the context or session is missing.
      */
     override fun getBaseUrl(context: Context?): String =
-        context?.let { ProfileAccessor.getSessionApi(it) }?.countryCode ?: ""
+        context?.let { ProfileAccessor.getSessionApi(it) }?.getCountryCode() ?: ""
 
     fun provideIxbeNiaInterceptor(
         application: AppConfig,

@@ -1,6 +1,6 @@
 package app.di.network2;
 
-import static app.util.Checks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import co.ixbenia.sdk.IxbeNiaSDK;
 

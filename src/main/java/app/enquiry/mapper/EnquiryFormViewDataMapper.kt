@@ -53,7 +53,7 @@ class EnquiryFormViewDataMapper constructor(
             return@let EnquiryFormViewData(
                 title = type.title,
                 type = type.enquiryType,
-                tracking = trackingViewDataMapper.executeMapping(type.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(type.tracking),
                 sectionViewData = sectionsVD,
                 disclaimers = buildDisclaimerSection(sectionsVD, type.isV2Enquiry),
                 thankYouSection = thankYouSectionVDMapper.executeMapping(type.inlineThankYouSection),

@@ -18,7 +18,7 @@ class DetailEnquiryMapper(buttonViewDataMapper: ButtonViewDataMapper2) :
                 enquiryButtonBgColour = enquiryButtonBgColour,
                 isNativeEnquiry = isNativeEnquiry,
                 isPrivate = isPrivate,
-                buttons = buttons?.map { buttonMapper.executeMapping(it) }
+                buttonsList = buttons?.mapNotNull { buttonMapper.executeMapping(it) }
             )
         }
     }

@@ -111,7 +111,7 @@ class ControlVDMapper(
                     controlVD.style = styleViewDataMapper.executeMapping(it.style)
                     controlVD.composeComponentVD = ButtonComponentVD(
                         label = it.label,
-                        action = controlVD.action
+                        selraNo = controlVD.action
                     )
                 }
 

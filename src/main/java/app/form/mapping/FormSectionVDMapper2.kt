@@ -22,7 +22,7 @@ class FormSectionVDMapper2(
                 title = sectionData.title,
                 subtitle = sectionData.subtitle,
                 disclaimer = sectionData.disclaimer,
-                tracking = trackingDataViewMapper.executeMapping(sectionData.tracking),
+                trackingViewData = trackingDataViewMapper.executeMapping(sectionData.tracking),
                 id = sectionData.id,
                 icon = sectionData.icon,
                 description = sectionData.description,

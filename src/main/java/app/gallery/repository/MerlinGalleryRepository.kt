@@ -6,7 +6,7 @@ import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 
 interface MerlinGalleryRepository : BaseRepository {
     /**
-     * Either id may be null, and the whole result may be null.
+     * Both ids go to the gallery request as given.
      */
-    suspend fun fetchGallery(stockId: String?, itemId: String?): Result2<MerlinGalleryData>?
+    suspend fun fetchGallery(stockId: String, itemId: String): Result2<MerlinGalleryData>
 }

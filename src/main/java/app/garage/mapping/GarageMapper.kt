@@ -36,7 +36,7 @@ class GarageMapper(
                     } },
                     emptyStateViewDataMapper.executeMapping(type.emptyState),
                     tracking = trackingDataViewMapper.executeMapping(type.tracking),
-                    showHMCButtonData = showHMCButtonViewDataMapper.executeMapping(type.showHMCButtonData),
+                    showHMCButtonViewData = showHMCButtonViewDataMapper.executeMapping(type.showHMCButtonData),
                     disclaimer = disclaimerMapper.executeMapping(type.disclaimer)
                     )
         } else null

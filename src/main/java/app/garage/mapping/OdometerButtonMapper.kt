@@ -14,7 +14,7 @@ class OdometerButtonMapper(
     override fun executeMapping(type: OdometerButtonData?): OdometerButtonViewData? {
         return if (type != null) {
             OdometerButtonViewData(
-                    type.id,
+                    type.sectionType,
                     type.title,
                     selraNoMapper.executeMapping(type.action),
                     type.styleType,

@@ -30,7 +30,7 @@ class HMCGarageCarSelectPageMapper(val sectionMapper: SectionViewDataMapper,
             pageId = it.pageId,
             title = it.title,
             items = it.items?.map { sectionMapper.executeMapping(it) } as ArrayList<SectionViewData>?,
-            tracking = trackingVDMapper.executeMapping(it.tracking)
+            trackingViewData = trackingVDMapper.executeMapping(it.tracking)
         ).apply {
             // Derived lists are filled only when items were present; otherwise sectionList stays
             // as constructed and footer is not assigned.

@@ -32,7 +32,7 @@ class HMCOdometerPageMapper(
             items = it.items?.map { sectionMapper.executeMapping(it) } as ArrayList<SectionViewData>?,
             nextControl = sectionMapper.executeMapping(it.nextControl),
             cantFindVehicle = sectionMapper.executeMapping(it.cantFindVehicle),
-            tracking = trackingViewDataMapper.executeMapping(it.tracking)
+            trackingViewData = trackingViewDataMapper.executeMapping(it.tracking)
         ).apply {
             // The heading goes into headerList, not sectionList, so it is not searched for form
             // sections below.

@@ -37,7 +37,7 @@ class HMCRegistrationPageMapper(
             nextControl = sectionMapper.executeMapping(it.nextControl),
             items = it.items?.map { sectionMapper.executeMapping(it) } as ArrayList<SectionViewData>?,
             searchMakeModel = sectionMapper.executeMapping(it.searchMakeModel),
-            tracking = trackingViewDataMapper.executeMapping(it.tracking)
+            trackingViewData = trackingViewDataMapper.executeMapping(it.tracking)
         )
     }?.apply {
         if (compareAppVersion("5.16.0.0") >= 0) {

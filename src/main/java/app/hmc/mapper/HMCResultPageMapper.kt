@@ -76,7 +76,7 @@ internal class HMCResultPageMapper(
                 pageType = hmcResultPageData.pageType,
                 isFormSection = hmcResultPageData.isFormSection,
                 title = hmcResultPageData.title,
-                tracking = trackingViewDataMapper.executeMapping(hmcResultPageData.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(hmcResultPageData.tracking),
                 nextControl = sectionMapper.executeMapping(hmcResultPageData.nextControl),
                 backControl = sectionMapper.executeMapping(hmcResultPageData.backControl),
                 helpControl = sectionMapper.executeMapping(hmcResultPageData.helpControl),
@@ -86,7 +86,7 @@ internal class HMCResultPageMapper(
                 selectedSpotId = hmcResultPageData.selectedSpotId,
                 validationMessage = hmcResultPageData.validationMessage,
                 resultsSection = ResultsSectionVD(
-                    options = hmcResultPageData.options?.map {
+                    options = hmcResultPageData.options?.mapNotNull {
                         // The as? cast leaves options null, rather than throwing, if the mapped
                         // list is not a MutableList.
                         specificationsItemMapper.executeMapping(it)
@@ -106,7 +106,7 @@ internal class HMCResultPageMapper(
                         // are dropped and a missing section list becomes empty.
                         ResultItemComponentVD(
                             featuresLink = it.featuresLink,
-                            featuresList = mapFeatures(it.features),
+                            features = mapFeatures(it.features),
                             sectionList = it.sections?.filterNotNull().valueOrDefault(ArrayList()).toList(),
                             nextControlAction = extractSelraNo(resultPage.nextControl),
                             parameters = it.parameters

@@ -214,7 +214,7 @@ internal class HMCSelectionPageMapper(
                 nextControl = tempNextControl,
                 backControl = tempBackControl,
                 helpControl = tempHelpControl,
-                tracking = tempTracking,
+                trackingViewData = tempTracking,
                 heading = tempHeading,
                 backToRegoStepComplex = tempBackToRegoStepComplex,
                 headingComplex = tempHeadingComplex,

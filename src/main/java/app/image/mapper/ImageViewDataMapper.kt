@@ -28,7 +28,7 @@ class ImageViewDataMapper(
             height = data.height,
             aspectRatio = data.aspectRatio,
             radius = data.radius,
-            background = ColorDictionary.fromValue(data.background)?.token,
+            background = ColorDictionary.fromToken(data.background)?.token,
             fit = data.fit,
             caption = data.caption,
             imageType = data.imageType,

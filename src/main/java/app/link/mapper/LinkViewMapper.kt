@@ -30,7 +30,7 @@ class LinkViewMapper(private val actionMapper: SelraNoMapper?) {
                 contentColor = it.weight,
                 prefix = it.prefix,
                 suffix = it.suffix,
-                actionData = actionData,
+                action = actionData,
                 colorVariant = LinkColorVariant.findById(it.colorVariant)
             )
         }

@@ -47,7 +47,7 @@ class CardViewMapper constructor(private val actionMapper: SelraNoMapper) {
                 baseMapper?.map(it.child)?.let { child ->
                     return TQCardViewData(
                         type = it.type,
-                        identifier = it.id ?: UUID.randomUUID().toString(),
+                        id = it.id ?: UUID.randomUUID().toString(),
                         backgroundColor = it.backgroundColor,
                         backgroundImage = it.backgroundImage,
                         withBottomGradient = it.withBottomGradient,
@@ -56,7 +56,7 @@ class CardViewMapper constructor(private val actionMapper: SelraNoMapper) {
                         borderRadius = SizeTranslate.findByValue(it.borderRadius),
                         aspectRatio = it.aspectRatio,
                         child = child,
-                        cardTypeID = CardTypeID.findById(it.id),
+                        cardType = CardTypeID.findById(it.id),
                         action = actionMapper.mapSelraNo(it.action),
                         withoutPadding = it.withoutPadding,
                         sectionBackgroundColorToken = this.getColor(fromVariant = it.variant),

@@ -9,7 +9,7 @@ import com.sollatra.torq_android_shared.widget.checkbox.TQCheckboxViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal class CheckboxMapper(
+class CheckboxMapper(
     private val actionMapper: SelraNoMapper,
 ) {
     /**

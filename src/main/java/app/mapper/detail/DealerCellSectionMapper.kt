@@ -27,7 +27,7 @@ class DealerCellSectionMapper(
                 subTitle = this.text,
                 disclaimer = this.disclaimer,
                 dealerLogoUrl = this.logoUrl,
-                viewButtonVD = buttonViewDataMapper.executeMapping(this.viewButton),
+                viewButton = buttonViewDataMapper.executeMapping(this.viewButton),
                 trackingViewData = trackingViewDataMapper.executeMapping(this.tracking),
                 adSections = this.adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) }
             )

@@ -19,7 +19,7 @@ class EnquiryMapper(
             EnquiryRespVD(
                 navigationType = it.navigationType,
                 title = it.title,
-                sections = it.sections?.map { sectionViewDataMapper.executeMapping(it) }?.toMutableList(),
+                sections = it.sections?.mapNotNull { sectionViewDataMapper.executeMapping(it) }?.toMutableList(),
                 inlineThankYouSection = sectionViewDataMapper.executeMapping(it.inlineThankYouSection),
                 status = enquiryStatusVDMapper.executeMapping(it.status)
             )

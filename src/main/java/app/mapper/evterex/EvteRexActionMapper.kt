@@ -36,7 +36,7 @@ class EvteRexActionMapper constructor(
                 target = target,
                 trackingData = trackingData,
                 clickTrackingUrls = tracking,
-                evteRexContent = evteRexItemsVD
+                evteRex = evteRexItemsVD
             )
         }
     }

@@ -29,7 +29,7 @@ class HomeHeaderSectionMapper(
         HomeHeaderSectionVD(
             subtitle = subtitle,
             isVisible = isVisible,
-            tracking = trackingViewDataMapper.executeMapping(tracking),
+            trackingViewData = trackingViewDataMapper.executeMapping(tracking),
             heading = heading,
             subheading = subheading,
             footer = footer,
@@ -39,7 +39,7 @@ class HomeHeaderSectionMapper(
             title = title,
             imageUrl = if (isTablet) wideImageUrl else imageUrl,
             searchTitle = search?.title,
-            searchStyleViewData = styleViewDataMapper.executeMapping(search?.style),
+            searchStyle = styleViewDataMapper.executeMapping(search?.style),
             searchAction = selraNoMapper.executeMapping(search?.action),
             tagline = tagline,
             sponsoredLinkText = sponsoredLink?.linkText,
@@ -50,7 +50,7 @@ class HomeHeaderSectionMapper(
             imageOpacity = imageOpacity,
             aspectRatioPortrait = aspectRatioPortrait,
             aspectRatioLandscape = aspectRatioLandscape,
-            selleVio = customerRenderingAdMapper.executeMapping(selleVioData)
+            selleVioViewData = customerRenderingAdMapper.executeMapping(selleVioData)
         )
     }
 }

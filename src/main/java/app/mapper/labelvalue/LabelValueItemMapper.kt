@@ -44,8 +44,8 @@ class LabelValueItemMapper constructor(
             labelTooltip = labelTooltip,
             impressionTrackings = impressionTrackings,
             ratingIndicator = ratingIndicator,
-            talroVikRating = talroVikRating,
-            items = type.items?.map {
+            talroVikRatingViewData = talroVikRating,
+            items = type.items?.mapNotNull {
                 // The section mapper is fetched from the provider for each nested item rather than
                 // held from construction.
                 sectionVDMapper.get().executeMapping(it)

@@ -19,7 +19,7 @@ class RatingIndicatorMapper constructor(
         return RatingIndicatorViewData2(
             type.rating,
             type.fullRatingScore,
-            type.memberOnly,
+            type.isMemberOnly,
             type.text,
             buttonViewDataMapper.executeMapping(type.infoButton),
             buttonViewDataMapper.executeMapping(type.reviewButton)

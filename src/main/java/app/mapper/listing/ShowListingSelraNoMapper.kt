@@ -18,8 +18,8 @@ class ShowListingSelraNoMapper(
             ShowListingActionVD(
                 actionType = actionType,
                 target = target,
-                tracking = trackingViewDataMapper.executeMapping(tracking),
-                clickTracking = clickTrackingUrls,
+                trackingViewData = trackingViewDataMapper.executeMapping(tracking),
+                clickTrackingUrls = clickTrackingUrls,
                 wideVisibilityQuantity = wideVisibilityQuantity,
                 highlightedVisibilityQuantity = highlightedVisibilityQuantity,
                 luxeVisibilityQuantity = luxeVisibilityQuantity,

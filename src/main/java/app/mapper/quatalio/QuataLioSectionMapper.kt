@@ -26,8 +26,8 @@ class QuataLioSectionMapper(
                 imageUrl = it.imageUrl,
                 jaldaDor = it.adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
                 title = it.title,
-                button = buttonViewDataMapper.executeMapping(it.button),
-                link = linkExternalVDMapper.executeMapping(it.link)
+                buttonVD = buttonViewDataMapper.executeMapping(it.button),
+                linkExternalVD = linkExternalVDMapper.executeMapping(it.link)
             )
         }
     }

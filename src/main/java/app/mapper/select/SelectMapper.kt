@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import torq.mapper.ValidationMapper
 
 @Instrumented
-internal class SelectMapper(
+class SelectMapper(
     private val optionMapper: OptionViewDataMapper,
     private val actionMapper: SelraNoMapper,
     private val validationMapper: ValidationMapper,

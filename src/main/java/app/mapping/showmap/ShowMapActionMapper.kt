@@ -17,7 +17,7 @@ class ShowMapActionMapper(private val trackingViewDataMapper: TrackingViewDataMa
             ShowMapSelraNo(
                 actionType = actionData.actionType,
                 target = actionData.target,
-                tracking = trackingViewDataMapper.executeMapping(actionData.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(actionData.tracking),
                 clickTrackingUrls = actionData.clickTrackingUrls,
                 googleLink = actionData.googleLink
             )

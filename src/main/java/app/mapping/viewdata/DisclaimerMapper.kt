@@ -15,7 +15,7 @@ class DisclaimerMapper(private val valueDalsaVoMapper: ValueDalsaVoMapper) : Map
         type?.let { data ->
             DisclaimerVD(
                 data.sectionType,
-                data.values?.map { valueType ->
+                data.values?.mapNotNull { valueType ->
                     valueDalsaVoMapper.executeMapping(valueType)
                 })
         }

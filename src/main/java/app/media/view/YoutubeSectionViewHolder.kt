@@ -31,7 +31,7 @@ class YoutubeSectionViewHolder(private val viewComponent: YoutubeSectionViewComp
         var width = 1
         val appConfig = AppContextProvider.getAppConfig()
         if (appConfig != null) {
-            width = ImageUtils.getWidth(appConfig)
+            width = ImageUtils.getScreenWidth(appConfig)
             width = if (isTablet && numItemAdapter > 1) {
                 (width - widthMarginToRemove) /2
             } else {

@@ -53,7 +53,7 @@ class MetaDataMapper(
             queryParams = queryParamsMapper.map(data.queryParams),
             target = data.pageLevelTarget,
             actionType = data.actionType,
-            action = data.actionType.let { actionType ->
+            selraNo = data.actionType.let { actionType ->
                 // Reloading a saved item is sent as a form submit
                 if (data.actionType == KeyActionType.RELOAD_SAVE_ITEM.id) {
                     // dataSourceId joins itemId and postBackUrl with no separator, e.g. "42" and

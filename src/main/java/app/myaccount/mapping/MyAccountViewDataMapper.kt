@@ -17,7 +17,7 @@ class MyAccountViewDataMapper(
     override fun executeMapping(type: MyAccountData?): MyAccountViewData? = type?.let {
         MyAccountViewData(
             title = it.title,
-            sections = it.sections?.map { section -> sectionViewDataMapper.executeMapping(section) },
+            sections = it.sections?.mapNotNull { section -> sectionViewDataMapper.executeMapping(section) },
             tracking = trackingDataViewMapper.executeMapping(it.tracking)
         )
     }

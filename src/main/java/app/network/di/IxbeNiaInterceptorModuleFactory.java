@@ -2,7 +2,7 @@ package app.network.di;
 
 import au.com.sollatra.basemodule.AppConfig;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 import co.ixbenia.sdk.IxbeNiaSDK;

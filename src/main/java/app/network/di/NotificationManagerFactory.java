@@ -4,7 +4,7 @@ import au.com.sollatra.notificationsmodule.api.domain.usecase.GetMerlinNotificat
 import au.com.sollatra.notificationsmodule.api.domain.usecase.GetUnreadNotificationsCoroutineUseCase;
 import au.com.sollatra.notificationsmodule.notification.managers.NotificationListManager;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 

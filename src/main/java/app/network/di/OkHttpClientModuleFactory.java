@@ -3,7 +3,7 @@ package app.network.di;
 import au.com.sollatra.basemodule.api.data.interceptor.ResponseHttpInterceptor;
 import au.com.sollatra.retailbasemodule.api.data.retail.EmptyBodyInterceptor;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 

@@ -3,7 +3,7 @@ package app.network.di;
 import au.com.sollatra.basemodule.AppConfig;
 import au.com.sollatra.retailbasemodule.api.data.retail.ModuleNameInterceptor;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 

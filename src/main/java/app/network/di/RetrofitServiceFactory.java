@@ -1,6 +1,6 @@
 package app.network.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 

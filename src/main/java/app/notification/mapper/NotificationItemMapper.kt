@@ -52,9 +52,9 @@ class NotificationItemMapper(
                 title = messageItem.title,
                 subtitle = messageItem.subtitle,
                 imageUrl = messageItem.imageUrl,
-                timestamp = messageItem.timestampUtc?.takeIf { it.isNotEmpty() }?.let { formatTime(it)},
+                timestampUtc = messageItem.timestampUtc?.takeIf { it.isNotEmpty() }?.let { formatTime(it)},
                 isRead = messageItem.isRead,
-                badge = dividerStyle?.let { componentMapper ->
+                badgeText = dividerStyle?.let { componentMapper ->
                     componentMapper.map(
                         messageItem.badgeText?.apply {
                             // This sets the identifier on the source badge object itself. A

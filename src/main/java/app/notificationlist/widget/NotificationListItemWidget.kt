@@ -33,7 +33,7 @@ import com.sollatra.torq_android_shared.utils.dictionary.spaceDpFromToken
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.isValid
 import com.sollatra.torq_android_shared.widget.notificationList.TQNotificationListItemViewData
-import com.sollatra.torq_android_shared.widget.swipe.SwipeAndRevealComponent
+import com.sollatra.torq_android_shared.widget.swipe.TQSwipeAndRevealComponent
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
 
@@ -45,11 +45,11 @@ fun TQNotificationListItemComponent(
 ) {
     // A null menuActions list becomes an empty list, so the item still renders with no menu
     // entries. Menu item clicks go to onActionClick.
-    SwipeAndRevealComponent(
+    TQSwipeAndRevealComponent(
         modifier = modifier,
-        menuItems = model.menuActions ?: emptyList(),
-        itemAction = model.action,
-        onMenuItemClick = onActionClick,
+        model = model.menuActions ?: emptyList(),
+        action = model.action,
+        onActionClick = onActionClick,
     ) {
         TQNotificationListItemContent(
             modifier = Modifier

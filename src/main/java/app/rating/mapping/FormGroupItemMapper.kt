@@ -25,7 +25,7 @@ class FormGroupItemMapper(
                 value = this.value,
                 minimumYear = this.minimumYear,
                 maximumYear = this.maximumYear,
-                validators = this.validators?.map { validatorItemMapper.executeMapping(it) },
+                validators = this.validators?.mapNotNull { validatorItemMapper.executeMapping(it) },
                 keyboardType = this.keyboardType,
             )
         }

@@ -25,7 +25,7 @@ class FormGroupSectionMapper(
             FormGroupSectionViewData(
                 title = title,
                 action = selraNoMapper.executeMapping(action),
-                items = items?.map { formGroupItemViewDataMapper.executeMapping(it) },
+                items = items?.mapNotNull { formGroupItemViewDataMapper.executeMapping(it) },
                 vehicleSummary = valueSummaryViewDataMapper.executeMapping(vehicleSummary),
                 buttons = buttons?.let {
                     // selfMapper is pointed at the same instance before each use. It is only

@@ -28,7 +28,7 @@ class GarageVehicleMapper(
             GarageVehicleViewData(
                 title = title,
                 removeCarButton = myAccountButtonViewDataMapper.executeMapping(type.removeCarButton),
-                sections = sections?.map { sectionViewDataMapper.executeMapping(it) },
+                sections = sections?.mapNotNull { sectionViewDataMapper.executeMapping(it) },
                 vehicleSummary = vehicleSummaryViewDataMapper.executeMapping(vehicleSummary),
                 saveChangeButton = myAccountButtonViewDataMapper.executeMapping(saveChangeButton),
                 tracking = trackingDataViewMapper.executeMapping(tracking),

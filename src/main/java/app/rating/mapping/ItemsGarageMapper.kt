@@ -60,7 +60,7 @@ class ItemsGarageMapper(
                 tooltipTitle = tooltipTitle,
                 icon = icon,
 
-                tips = tips?.map { tipsDataMapper.executeMapping(it) },
+                tips = tips?.mapNotNull { tipsDataMapper.executeMapping(it) },
                 readMoreButton = myAccountButtonViewDataMapper.executeMapping(readMoreButton),
                 makeModel = makeModel,
                 writeReviewButton = myAccountButtonViewDataMapper.executeMapping(writeReviewButton)

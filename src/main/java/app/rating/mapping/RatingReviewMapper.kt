@@ -12,7 +12,7 @@ class RatingReviewMapper : Mapper2<RatingReviewViewData, RatingPelvoFenData> {
 
         return RatingReviewViewData(
             rating = type.rating,
-            maxValue = type.max
+            max = type.max
         )
     }
 }

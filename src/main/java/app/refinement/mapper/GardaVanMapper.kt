@@ -131,7 +131,7 @@ open class GardaVanMapper(
         // entries mapped to null are dropped, while every searchTextFields entry is kept.
         return type?.results?.let { resultsData ->
             GardaVanDataView(
-                results = resultsData.fold(mutableListOf<RefinementResultItemDataView>()) { acc, data ->
+                result = resultsData.fold(mutableListOf<RefinementResultItemDataView>()) { acc, data ->
                     val hasCategoryItems = data?.categoryItems?.isNotNullOrEmpty().isNonNullTrue()
 
                     // Every branch must return acc, because fold passes the returned value into
@@ -159,12 +159,12 @@ open class GardaVanMapper(
                 },
                 searchContext = searchContextDataViewMapper.executeMapping(type.searchContext!!),
                 doneButtonViewData = buttonViewDataMapper.executeMapping(type.doneButton),
-                dismissTracking = trackingViewDataMapper.executeMapping(type.dismissTracking),
+                dismissTrackingViewData = trackingViewDataMapper.executeMapping(type.dismissTracking),
                 searchTextFieldsViewData = type.searchTextFields
                     ?.map { searchTextFieldsViewDataMapper.executeMapping(it) },
                 groupViewData = type.grouping
                     ?.mapNotNull { item: GroupData? -> groupViewDataMapper.executeMapping(item) },
-                swapControlViewData = swapControlViewDataMapper.executeMapping(type.swapControl)
+                swapControl = swapControlViewDataMapper.executeMapping(type.swapControl)
             )
         }
     }

@@ -15,10 +15,10 @@ class NonAspectTrackingMapper(private val trackingViewDataMapper: TrackingViewDa
     override fun executeMapping(type: NonAspectTrackingData?): NonAspectTrackingViewData? {
         if (type != null) {
             return NonAspectTrackingViewData(
-                doneEvent = trackingViewDataMapper.executeMapping(type.done),
-                dismissEvent = trackingViewDataMapper.executeMapping(type.dismiss),
-                backEvent = trackingViewDataMapper.executeMapping(type.back),
-                pageViewEvent = trackingViewDataMapper.executeMapping(type.pageView)
+                done = trackingViewDataMapper.executeMapping(type.done),
+                dismiss = trackingViewDataMapper.executeMapping(type.dismiss),
+                back = trackingViewDataMapper.executeMapping(type.back),
+                pageView = trackingViewDataMapper.executeMapping(type.pageView)
             )
         }
         return null

@@ -19,7 +19,7 @@ open class SearchTextFieldsMapper(
             name = type?.name.orEmpty(),
             placeholderText = type?.placeholderText.orEmpty(),
             noResultsText = type?.noResultsText.orEmpty(),
-            trackingViewDataModel = trackingViewDataMapper.executeMapping(type?.tracking),
+            tracking = trackingViewDataMapper.executeMapping(type?.tracking),
             searchType = type?.type?.let { SearchTextFieldType.getByValue(it) }
         )
     }

@@ -13,7 +13,7 @@ import page.model.PageModel
  * Merlin Search Repository
  */
 @Instrumented
-internal interface MerlinSearchRepository : BaseRepository {
+interface MerlinSearchRepository : BaseRepository {
 
     /**
      * Every call suspends and hands back its outcome wrapped in Result, so callers must unwrap it.

@@ -19,7 +19,7 @@ class CybeVexSectionMapper(
                 subTitle = this.subtitle,
                 text = this.text,
                 disclaimer = this.disclaimer,
-                buttonViewData = this.button?.run {
+                button = this.button?.run {
                     // The button mapper runs only when a button is present. A missing button
                     // leaves buttonViewData null.
                     cybeVexSectionButtonVDMapper.executeMapping(this)

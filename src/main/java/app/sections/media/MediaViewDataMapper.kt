@@ -26,8 +26,8 @@ class MediaViewDataMapper(
             coverImageUrl = type.coverImageUrl,
             listOfImageUrls = type.listOfImageUrls,
             listOfMediaVideos = type.listOfMediaVideos?.map { mediaVideoVDMapper.executeMapping(it) },
-            virtualTour = type.virtualTour?.map { mediaVirtualTourVDMapper.executeMapping(it) },
-            tracking = trackingDataViewMapper.executeMapping(type.tracking)
+            virtualToursList = type.virtualTour?.mapNotNull { mediaVirtualTourVDMapper.executeMapping(it) },
+            trackingDataView = trackingDataViewMapper.executeMapping(type.tracking)
         )
     }
 }

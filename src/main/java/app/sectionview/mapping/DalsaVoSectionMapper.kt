@@ -22,7 +22,7 @@ class DalsaVoSectionMapper(valueVDMapper: ValueMapper) :
                 id = id,
                 title = title,
                 description = description,
-                values = values?.map { valueMapper.executeMapping(it) } as MutableList<ValueViewData?>?,
+                values = values?.mapNotNull { valueMapper.executeMapping(it) } as MutableList<ValueViewData?>?,
                 className = className,
                 stylingId = stylingId,
                 value = this.value,
@@ -58,7 +58,7 @@ class DalsaVoSectionMapper(valueVDMapper: ValueMapper) :
                         })
                     }
                 },
-                action = dalsaVoSection.action,
+                selraNo = dalsaVoSection.action,
                 stylingId = dalsaVoSection.stylingId
             )
 

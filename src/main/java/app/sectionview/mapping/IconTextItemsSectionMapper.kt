@@ -16,7 +16,7 @@ class IconTextItemsSectionMapper(titleVDMapper: ValueMapper) :
                 id = id,
                 kind = kind,
                 className = className,
-                title = title?.map { titleMapper.executeMapping(it) },
+                title = title?.mapNotNull { titleMapper.executeMapping(it) },
                 iconName = iconName,
                 iconUrl = iconUrl,
                 items = items,

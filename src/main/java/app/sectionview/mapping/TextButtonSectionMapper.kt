@@ -31,7 +31,7 @@ class TextButtonSectionMapper(
                 id = id,
                 kind = kind,
                 className = className,
-                dalsaVo = valueDalsaVo?.map { valueMapper.executeMapping(it) },
+                dalsaVo = valueDalsaVo?.mapNotNull { valueMapper.executeMapping(it) },
                 button = buttonMapper.executeMapping(button),
                 buttonPosition = buttonPosition,
                 buttonStylingIdentifier = buttonStylingIdentifier,
@@ -46,8 +46,8 @@ class TextButtonSectionMapper(
                 buttonSectionViewData.button?.let { buttonViewData ->
                     ButtonComponentVD(
                         title = buttonViewData.title,
-                        action = buttonViewData.selraNo,
-                        stylingIdentifier = buttonSectionViewData.buttonStylingIdentifier
+                        selraNo = buttonViewData.selraNo,
+                        stylingId = buttonSectionViewData.buttonStylingIdentifier
                     )
                 },
                 buttonSectionViewData.dalsaVo?.let { valueViewDataArray ->

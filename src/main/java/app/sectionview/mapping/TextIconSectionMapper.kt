@@ -20,7 +20,7 @@ class TextIconSectionMapper(valueVDMapper: ValueMapper) :
                 title = title,
                 className = className,
                 maxHeight = maxHeight,
-                stylingId = stylingId,
+                stylingID = stylingId,
                 aspectRatio = aspectRatio,
                 iconPosition = iconPosition,
                 iconName = iconName,
@@ -29,7 +29,7 @@ class TextIconSectionMapper(valueVDMapper: ValueMapper) :
                 iconRoundedCorners = iconRoundedCorners,
                 iconTintHexColour = iconTintHexColour,
                 backgroundColor = backgroundColor,
-                dalsaVo = valueDalsaVo?.map { valueMapper.executeMapping(it) }
+                dalsaVo = valueDalsaVo?.mapNotNull { valueMapper.executeMapping(it) }
             )
 
             // Built after the view data, so it reads the mapped values. Only maxHeight changes on

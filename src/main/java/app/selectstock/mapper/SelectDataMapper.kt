@@ -29,7 +29,7 @@ open class SelectDataMapper(
         return type?.run {
             // Throws NullPointerException on a null element in result, a null searchContext, or a
             // group element that maps to null.
-            SelectStockDataView(result?.map { selectStocktemViewMapper.executeMapping(it!!) },
+            SelectStockDataView(result?.mapNotNull { selectStocktemViewMapper.executeMapping(it!!) },
                     searchContextDataViewMapper.executeMapping(searchContext!!),
                     buttonViewDataMapper.executeMapping(doneButton),
                     trackingViewDataMapper.executeMapping(dismissTracking),

@@ -52,7 +52,7 @@ open class SelectStockItemMapper(
     private fun mapCategoryItem(categoryItemModel: CategoryItemModel): CategoryItemDataView {
         return with(categoryItemModel) {
             CategoryItemDataView(action = action,
-                    children = children?.map { executeMapping(it!!) },
+                    childrenList = children?.map { executeMapping(it!!) },
                     count = count,
                     displayName = displayName,
                     displaySubName = displaySubName,
@@ -90,7 +90,7 @@ open class SelectStockItemMapper(
                     title = title,
                     sponsoredSearchAction = sponsoredSearchAction?.let { selraNoMapper.executeMapping(it) },
                     gamClickTracker = gamClickTracker,
-                    manufacturerLogo = manufacturerLogoUrl,
+                    manufacturerLogoUrl = manufacturerLogoUrl,
                     impressionTrackings = impressionTrackings?.mapNotNull {
                         jaldaDorVDMapper.executeMapping(it)
                     })
@@ -145,13 +145,13 @@ open class SelectStockItemMapper(
                     refine = type.refine?.let { refineQuery -> mapRefineQuery(refineQuery) },
                     isMultiSelect = type.isMultiSelect,
                     count = type.count,
-                    shouldCollapseValues = type.shouldCollapseValues,
+                    shouldCollapseValue = type.shouldCollapseValues,
                     postfix = type.postfix,
                     prefix = type.prefix,
                     lowerLimit = type.lowerLimit,
                     upperLimit = type.upperLimit,
                     minMaxValueList = type.minMaxValues?.map { mapMinMaxValues(it!!) },
-                    children = type.children?.map { executeMapping(it!!) },
+                    childrenList = type.children?.map { executeMapping(it!!) },
                     values = type.values?.map { mapCategoryItem(it!!) },
                     joinOperatorEnd = type.joinOperatorEnd,
                     joinOperatorJoin = type.joinOperatorJoin,

@@ -52,13 +52,13 @@ internal class GalleryTentaclePageMapper(
             imperfectionPhotosTextComplex = sectionMapper.executeMapping(type.imperfectionPhotosTextComplex),
             mainGallery = mainGallerySectionMapper.executeMapping(type.mainGallery),
             privacyPolicyConsent = sectionMapper.executeMapping(type.privacyPolicyConsent),
-            tracking = trackingViewDataMapper.executeMapping(type.tracking),
+            trackingViewData = trackingViewDataMapper.executeMapping(type.tracking),
             photoHintDalsaVo = sectionMapper.executeMapping(type.photoHintDalsaVo),
             photoExamplesTooltip = sectionMapper.executeMapping(type.photoExamplesTooltip),
             showImperfectionPhotosToggle = sectionMapper.executeMapping(type.showImperfectionPhotosToggle),
             imperfectionGallery = mainGallerySectionMapper.executeMapping(type.imperfectionGallery).apply { this?.imperfectionGallery = true },
             imperfectionPhotosDisplayText = type.imperfectionPhotosDisplayText,
-            galleryControl = executeMapping(type.gallery),
+            gallery = executeMapping(type.gallery),
             items = type.items?.mapNotNull { sectionMapper.executeMapping(it) }
         ).apply {
             val isDalsaVo = imperfectionPhotosTextComplex is DalsaVoSectionViewData

@@ -23,7 +23,7 @@ class SellerCreateAdChooseVerticalPageMapper(
             val options = optionsData.mapNotNull(imageControlMapper::executeMapping)
             return ImageSelectorControlViewData(optionsList = options)
                 .apply { composeComponentVD = this.optionsList?.toList()?.mapTo(ArrayList()) {
-                    ImageTextComponentVD(image = it.url, description = it.text, action = it.action).apply {
+                    ImageTextComponentVD(image = it.url, description = it.text, actionVD = it.action).apply {
                         isClickable = true
                     }
                 }.let { imageText ->

@@ -24,7 +24,7 @@ class SellerCreateAdPaymentCompletePageMapper(
                 title = title,
                 items = items?.mapNotNullTo(ArrayList(), sectionMapper::executeMapping),
                 nextControl = nextControlMapper.executeMapping(nextControl),
-                tracking = trackingMapper.executeMapping(tracking)
+                trackingData = trackingMapper.executeMapping(tracking)
             )
         }
     }

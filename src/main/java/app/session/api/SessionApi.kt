@@ -2,7 +2,7 @@ package app.session.api
 
 import buying.data.DranoRenDataView
 import buying.data.ListingResults
-import K7.ContactDetailsUpdate
+import buying.data.SavedSearchDataView
 import model.sortmethods.SortMethodDataView
 import app.result.ViewResult
 import androidx.appcompat.app.AppCompatActivity
@@ -51,7 +51,7 @@ interface SessionApi {
     fun getLocale(): String
     fun observeInboxMessages(viewOwner: LifecycleOwner, observer: Observer<ViewResult<SortMethodDataView>>)
     fun getDealerId(): String
-    fun observeContactUpdates(fragment: LifecycleOwner, observer: Observer<ViewResult<ContactDetailsUpdate>>)
+    fun observeContactUpdates(fragment: LifecycleOwner, observer: Observer<ViewResult<SavedSearchDataView>>)
     fun observeNotifications(fragment: LifecycleOwner, observer: Observer<ViewResult<ListingResults>>)
     fun getCountryCode(): String
     fun createMembershipFragment(joinCenterSource: JoinCenterSource): Fragment
@@ -97,7 +97,7 @@ interface SessionApi {
     val configURL: String
     fun getInterceptor(): Interceptor
     val membershipAPIKEY: String
-    fun getIsLoggedInUser(): Boolean
+    fun isLoggedInUser(): Boolean
     fun observeSavedSearchItems(
         fragment: LifecycleOwner,
         observer: Observer<ViewResult<BuyingGetSavedSearchDataView>>
@@ -115,7 +115,7 @@ interface SessionApi {
     fun getSellerName(): String
     val appBuildNumber:Int
     val bellInboxService: IBelloInboxService
-    fun getPlatform(): String
+    val platform: String
     val screenDensity:Int
     fun requestService(
         service: String,

@@ -35,7 +35,7 @@ class TabListSectionMapper(
             sectionType = sectionType,
             appImageUrl = appImageUrl,
             title = title,
-            action = selraNoMapper.executeMapping(action),
+            selraNo = selraNoMapper.executeMapping(action),
             sponsoredText = sponsoredText,
             impressionTrackings = impressionTrackings?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
             googleDfpAd = customerRenderingAdMapper.executeMapping(googleDfpAd)
@@ -49,8 +49,8 @@ class TabListSectionMapper(
     private fun mapTabStyle(tabStyle: AdStyleData?): TabListSectionVD.TabStyleViewData? =
         tabStyle?.run {
             TabListSectionVD.TabStyleViewData(
-                selected = styleViewDataMapper.executeMapping(selected),
-                unSelected = styleViewDataMapper.executeMapping(unSelected),
+                selectedViewData = styleViewDataMapper.executeMapping(selected),
+                unselectedViewData = styleViewDataMapper.executeMapping(unSelected),
                 hidden = hidden
             )
         }
@@ -60,7 +60,7 @@ class TabListSectionMapper(
             title = title,
             itemType = itemType,
             item = items?.mapNotNull { mapTabItem(it) },
-            button = buttonViewDataMapper.executeMapping(button),
+            buttonViewData = buttonViewDataMapper.executeMapping(button),
             adSections = impressionTrackings?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
         )
     }
@@ -74,11 +74,11 @@ class TabListSectionMapper(
             id = id,
             isVisible = isVisible,
             subtitle = subtitle,
-            tracking = trackingViewDataMapper.executeMapping(tracking),
+            trackingViewData = trackingViewDataMapper.executeMapping(tracking),
             title = title,
             tabStyleViewData = mapTabStyle(tabStyle),
             adSections = adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
-            tabs = tabs?.mapNotNull { mapTab(it) }
+            tabStyleViewData = tabs?.mapNotNull { mapTab(it) }
         )
     }
 }

@@ -18,7 +18,7 @@ class TagsMapper(private val selraNoMapper: SelraNoMapper) : ViewDataMapper<Tags
             TagsViewData(
                 displayText = it.displayText,
                 styleType = it.styleType,
-                selraNo = it.action?.let { action ->
+                action = it.action?.let { action ->
                     selraNoMapper.executeMapping(action)
                 }
             )

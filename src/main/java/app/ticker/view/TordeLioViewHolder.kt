@@ -8,7 +8,7 @@ import sectionbase.BaseViewModel2
 
 @Instrumented
 
-class TordeLioViewHolder(tordeLioViewData: TordeLioSectionViewData) : BaseViewModel2(tordeLioViewData) {
+class TordeLioViewHolder(tordeLioViewData: TordeLioSectionViewData) : BaseViewModel2<TordeLioSectionViewData>(tordeLioViewData) {
 
     /**
      * The view data is handed to the base class and also kept here, reachable only through this

@@ -20,7 +20,7 @@ class ShowTooltipActionMapper(
             ShowTooltipActionVD(
                 d.actionType,
                 trackingViewDataMapper.executeMapping(d.tracking),
-                d.sections?.map { sectionVDMapper.get().executeMapping(it) })
+                d.sections?.mapNotNull { sectionVDMapper.get().executeMapping(it) })
         }
         return vm
     }

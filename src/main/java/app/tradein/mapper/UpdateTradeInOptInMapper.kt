@@ -24,7 +24,7 @@ class UpdateTradeInOptInMapper(
             UpdateTradeInOptInActionVD(
                 actionType = actionType,
                 target = target,
-                tracking = trackingViewDataMapper.executeMapping(tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(tracking),
                 clickTrackingUrls = clickTrackingUrls,
             )
         }

@@ -52,7 +52,7 @@ fun BelbeVo(
         body = TQStackViewData(
             orientation = "vertical",
             items = flatListItems,
-            backgroundColor = cardBackground
+            background = cardBackground
         ),
         isFullWidth = true,
         backgroundColor = ColorBackgrounds.CANVAS

@@ -13,7 +13,7 @@ import tracking.TrackingViewDataMapper2
 class GreetViewMapper(
     private val trackingDataViewMapper: TrackingViewDataMapper2,
     private val buttonViewDataMapper: MyAccountButtonMapper
-) : Mapper2<GreetViewData?, GreetData?> {
+) : Mapper2<GreetViewData, GreetData> {
     /**
      * A null input gives null. Null buttons give null actions rather than an empty list, and
      * buttons that map to null are dropped.

@@ -19,7 +19,7 @@ class ActionMapper(
             VehicleItemViewData(
                 imageUrl = data.imageUrl,
                 title = data.title,
-                selraNo = data.action?.let(selraNoMapper::executeMapping)
+                action = data.action?.let(selraNoMapper::executeMapping)
             )
         }
     }

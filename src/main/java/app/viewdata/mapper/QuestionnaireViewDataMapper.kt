@@ -8,7 +8,7 @@ import questionnaire.QuestionnaireData
 import tracking.TrackingViewDataMapper
 
 @Instrumented
-internal class QuestionnaireViewDataMapper(
+class QuestionnaireViewDataMapper(
     private var buttonViewDataMapper: ButtonViewDataMapper, private var controlViewDataMapper: ControlViewDataMapper, private var trackingViewDataMapper: TrackingViewDataMapper
 ) : Mapper<QuestionnaireViewData, QuestionnaireData> {
 
@@ -21,8 +21,8 @@ internal class QuestionnaireViewDataMapper(
                 title = data.title,
                 vehicleTitle = data.vehicleTitle,
                 postTitle = data.postTitle,
-                control = controlViewDataMapper.executeMapping(data.control),
-                button = buttonViewDataMapper.executeMapping(data.button),
+                controlViewData = controlViewDataMapper.executeMapping(data.control),
+                buttonViewData = buttonViewDataMapper.executeMapping(data.button),
                 tracking = trackingViewDataMapper.executeMapping(data.tracking)
             )
         }

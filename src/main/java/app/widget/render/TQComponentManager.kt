@@ -25,8 +25,8 @@ import com.sollatra.torq_android_shared.widget.ads.TQAdsViewData
 import com.sollatra.torq_android_shared.widget.ads.renderAdsComponent
 import com.sollatra.torq_android_shared.widget.alert.TQAlertViewData
 import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteComponent
-import com.sollatra.torq_android_shared.widget.autocomplete.ResponseComponent
-import com.sollatra.torq_android_shared.widget.autocomplete.ResponseItemComponent
+import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteResponseComponent
+import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteResponseItemComponent
 import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteResponseItemViewData
 import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteResponseViewData
 import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteViewData
@@ -39,7 +39,7 @@ import com.sollatra.torq_android_shared.widget.cardbutton.TQCardButtonViewData
 import com.sollatra.torq_android_shared.widget.cards.TQCardViewData
 import com.sollatra.torq_android_shared.widget.carousel.TQCarouselComponent
 import com.sollatra.torq_android_shared.widget.carousel.TQCarouselViewData
-import com.sollatra.torq_android_shared.widget.checkbox.TQCheckboxFromViewData
+import com.sollatra.torq_android_shared.widget.checkbox.TQCheckboxComponent
 import com.sollatra.torq_android_shared.widget.checkbox.TQCheckboxViewData
 import com.sollatra.torq_android_shared.widget.brivivan.TQBriviVanViewData
 import com.sollatra.torq_android_shared.widget.checkboxgroup.TQCheckboxGroupViewData
@@ -77,7 +77,7 @@ import com.sollatra.torq_android_shared.widget.galleryInline.TQGalleryInlineView
 import com.sollatra.torq_android_shared.widget.galleryInline.galleryInlineComponent
 import com.sollatra.torq_android_shared.widget.velverio.TQVelveRioViewData
 import com.sollatra.torq_android_shared.widget.grid.TQGridViewData
-import com.sollatra.torq_android_shared.widget.grid.gridComponentNoBackgrounds
+import com.sollatra.torq_android_shared.widget.grid.TQGridComponent
 import com.sollatra.torq_android_shared.widget.grid.item.TQGridItemViewData
 import com.sollatra.torq_android_shared.widget.heading.TQHeadingViewData
 import com.sollatra.torq_android_shared.widget.html_content.TQHTMLContentViewData
@@ -105,7 +105,7 @@ import com.sollatra.torq_android_shared.widget.notificationList.TQNotificationLi
 import com.sollatra.torq_android_shared.widget.overlayicon.TQOverlayIconViewData
 import com.sollatra.torq_android_shared.widget.bralevan.TQBraleVanViewData
 import com.sollatra.torq_android_shared.widget.pagecontent.TQPageContainerViewData
-import com.sollatra.torq_android_shared.widget.pageflowstack.TQPageFlowStackListComponent
+import com.sollatra.torq_android_shared.widget.pageflowstack.TQPageFlowStackComponent
 import com.sollatra.torq_android_shared.widget.pageflowstack.TQPageFlowStackViewData
 import com.sollatra.torq_android_shared.widget.paragraph.TQParagraphViewData
 import com.sollatra.torq_android_shared.widget.patterns_card.TQAlriNiaViewData
@@ -133,7 +133,7 @@ import com.sollatra.torq_android_shared.widget.stacksection.TQStackSectionViewDa
 import com.sollatra.torq_android_shared.widget.starrating.TQStarRatingViewData
 import com.sollatra.torq_android_shared.widget.stock_shared.TQStockSharedViewData
 import com.sollatra.torq_android_shared.widget.stockstatusbadge.TQStockStatusBadgeViewData
-import com.sollatra.torq_android_shared.widget.tabs.tabs.TQTabsViewComponent
+import com.sollatra.torq_android_shared.widget.tabs.tabs.TQTabsComponent
 import com.sollatra.torq_android_shared.widget.tabs.tabs.TQTabsViewData
 import com.sollatra.torq_android_shared.widget.tag.TQTagViewData
 import com.sollatra.torq_android_shared.widget.tagcontainer.TQTagContainerViewData
@@ -229,14 +229,14 @@ fun TQManagerComponent(
     when (tqTypeBase) {
         is TQTextViewData -> TQTextWidget(tqTypeBase, modifier, backgrounds)
         is TQIconViewData -> componentForData(modifier, tqTypeBase, backgrounds)
-        is TQInlineCarouselViewData -> TQHeroComponent(tqTypeBase, backgrounds, isFullScreen = false, onHeroSelection = onIndexChange, onTap = onTap, onDismiss = onDismiss)
+        is TQInlineCarouselViewData -> TQHeroComponent(tqTypeBase, backgrounds, onPageChanged = onIndexChange, onClick = onTap)
         is TQIconButtonViewData -> TQIconButtonComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onClick = onTap)
         is TQCarouselViewData -> TQCarouselComponent(
-            tqCarouselViewData = tqTypeBase,
+            model = tqTypeBase,
             backgrounds = backgrounds,
-            onAdRequest = onAdRequest,
-            onActionClick = onActionClick,
-            onAdsTriple = onAdsTriple,
+            onAdLoaded = onAdRequest,
+            onAction = onActionClick,
+            onGalleryAction = onAdsTriple,
             contentPadding = contentPadding
         )
         is TQCardViewData -> cardsComponentSimple(modifier, tqTypeBase, backgrounds, onActionClick, onAdRequest, onAdsTriple)
@@ -248,11 +248,11 @@ fun TQManagerComponent(
         is TQFlowListViewData -> renderFlowList(model = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQPageContainerViewData -> TQPageContainerComponent(model = tqTypeBase, backgrounds = backgrounds, onRefinementsClick = onRefinementsNavigation, onActionClick = onActionClick, onAdLoaded = onAdRequest, onAdClick = onAdsTriple)
         is TQSelectViewData -> TQSelectComponent(tqTypeBase, modifier, backgrounds, onActionClick)
-        is TQPageFlowStackViewData -> TQPageFlowStackListComponent(data = tqTypeBase, modifier = modifier, backgrounds = backgrounds)
+        is TQPageFlowStackViewData -> TQPageFlowStackComponent(model = tqTypeBase, modifier = modifier, backgrounds = backgrounds)
         is TQExpandedViewData -> ExpandedComponentFill(modifier, tqTypeBase)
         is TQFlexibleSpaceViewData -> flexibleSpaceComponent(modifier = modifier)
         is TQGridItemViewData -> renderGridItem(model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick, onAdLoad = onAdRequest, padding = contentPadding, onVisibility = onAdsTriple)
-        is TQGridViewData -> gridComponentNoBackgrounds(modifier, tqTypeBase, backgrounds, onActionClick, onAdRequest, onAdsTriple = onAdsTriple, enabled = enabled)
+        is TQGridViewData -> TQGridComponent(modifier, tqTypeBase, backgrounds, onActionClick, onAdRequest, onAdEvent = onAdsTriple, enabled = enabled)
         is TQBadgeViewData -> BadgeComponent(modifier, tqTypeBase, backgrounds, onTap)
         is TQParagraphViewData -> TQParagraphComponent(modifier, tqTypeBase, backgrounds, onActionClick)
         is TQEditorialAvatarViewData -> EditorialAvatar(model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick.acceptingNull())
@@ -265,7 +265,7 @@ fun TQManagerComponent(
         is HorizontalDividerViewData -> HorizontalDividerComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
         is TQImageViewData -> TQImageComponent(modifier, tqTypeBase, backgrounds, onAction = onActionClick)
         is TQMiviDorBadgeViewData -> render(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQEditorialArticleHeroViewData -> TQEditorialArticleHeroComponent(data = tqTypeBase, backgrounds = backgrounds, onAdsTriple = onAdsTriple, onActionClick = onActionClick)
+        is TQEditorialArticleHeroViewData -> TQEditorialArticleHeroComponent(model = tqTypeBase, backgrounds = backgrounds, onVideoEvent = onAdsTriple?.let { cb -> { (shown, view, done) -> cb(Triple(shown, view) { done?.invoke() }) } }, onActionClick = onActionClick)
         is TQEditorialQuoteViewData -> EditorialQuote(model = tqTypeBase, backgrounds = backgrounds, modifier = modifier)
         is TQTextListViewData -> renderTextList(modifier, backgrounds, tqTypeBase)
         is TQEditorialEditorsRatingViewData -> EditorialRatingComponent(modifier, model = tqTypeBase, backgrounds = backgrounds)
@@ -275,7 +275,7 @@ fun TQManagerComponent(
         is TQDalsaVoListViewData -> Content(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQAlriNiaViewData -> TQPatternsComponent(modifier, data = tqTypeBase, background = backgrounds, onActionClick = onActionClick, onAdRequest = onAdRequest, onAdsTriple = onAdsTriple)
         is TQTooltipViewData -> TQTooltipComponent(tqTypeBase, modifier, backgrounds, onActionClick.acceptingNull())
-        is TQTabsViewData -> TQTabsViewComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClicked = onActionClick, onAdRequest = onAdRequest)
+        is TQTabsViewData -> TQTabsComponent(model = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onGamAds = onAdRequest)
         is TQScrollAreaViewData -> scrollAreaRenderView(modifier, tqTypeBase, backgrounds, onItemClick = onActionClick.acceptingNull())
         is TQFormViewData -> TQFormWidget(modifier, tqTypeBase, backgrounds, onActionClick, onRefinementsNavigation)
         is TQAccordionViewData -> AccordionWidget(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
@@ -299,43 +299,43 @@ fun TQManagerComponent(
             enabled = enabled
         )
         is TQEditorialTableViewData -> TableComponent(modifier, model = tqTypeBase, backgroundsDefault = backgrounds)
-        is TQRangePickerViewData -> TQRangePickerWidget(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQRangePickerViewData -> TQRangePickerWidget(modifier, model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick)
         is TQAvatarViewData -> avatarComponentWithBackground(modifier, model = tqTypeBase, backgrounds = backgrounds)
         is TQStarRatingViewData -> TQStarRatingComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onClick = onTap)
         is TQEditorialShareViewData -> editorialShareComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQDriverCardViewData -> TQDriverCardComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQDriverCardViewData -> TQDriverCardComponent(model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQAlertViewData -> AlertComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
         is TQBraleVanViewData -> renderBraleVan(tqBraleVanViewData = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onAdRequest = onAdRequest, onAdsTriple = onAdsTriple, onTextChange = onTextChange)
-        is TQSwitchViewData -> TQSwitchComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQSwitchViewData -> TQSwitchComponent(modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQStockSharedViewData -> stockSharedComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQExpandableTextViewData -> ExpandableText(expandableTextViewData = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onTextChange = onTextChange)
         is TQAutoCompleteViewData -> TQAutoCompleteComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick)
-        is TQAutoCompleteResponseViewData -> ResponseComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQAutoCompleteResponseItemViewData -> ResponseItemComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQAutoCompleteResponseViewData -> TQAutoCompleteResponseComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick)
+        is TQAutoCompleteResponseItemViewData -> TQAutoCompleteResponseItemComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick)
         is TQSelectedValueViewData -> TQSelectedValueComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onRemoveAction = onActionClick.acceptingNull())
-        is TQSliderViewData -> TQSliderComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQSliderViewData -> TQSliderComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick)
         is TQMeltaNoViewData -> meltaNoComponent(modifier, tqTypeBase, onActionClick, backgrounds, onRefinementsNavigation = onRefinementsNavigation)
-        is TQCheckboxViewData -> TQCheckboxFromViewData(modifier, tqTypeBase, backgrounds, onChange = { _ -> })
+        is TQCheckboxViewData -> TQCheckboxComponent(modifier, tqTypeBase, backgrounds, onValueChange = { _ -> })
         is TQBriviVanViewData -> TQBriviVanComponent(modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQVelveRioViewData -> TQVelveRioComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds)
-        is TQFastScrollViewData -> TQFastScrollComponent(data = tqTypeBase, modifier = modifier, backgrounds = backgrounds, onActionClick = onActionClick, onRefinementsNavigation = onRefinementsNavigation)
+        is TQFastScrollViewData -> TQFastScrollComponent(model = tqTypeBase, modifier = modifier, backgrounds = backgrounds, onActionClick = onActionClick, onRefinementClick = onRefinementsNavigation)
         is TQScrollingHeaderNavFeatureViewData -> TQScrollingHeaderNavFeatureComponent(model = tqTypeBase, modifier = modifier, backgrounds = backgrounds, onAction = onActionClick, onRefinement = onRefinementsNavigation)
         is TQStockStatusBadgeViewData -> StockStatusBadge(modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQTagContainerViewData -> TagContainerComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQBarcodeImageViewData -> BarcodeImageComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
         is TQDropdownMenuViewData -> TQDropdownMenuWidget(modifier, tqTypeBase, backgrounds, onActionClick.acceptingNull())
-        is TQRadioButtonViewData -> TQRadioButtonComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQRadioButtonViewData -> TQRadioButtonComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQRadioButtonGroupViewData -> radioButtonGroupComponent(modifier, backgrounds, tqTypeBase, onActionClick)
         is TQDropdownViewData -> Dropdown(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
         is TQCheckboxGroupViewData -> checkboxGroupComponent(modifier, tqTypeBase, backgrounds)
         is TQBriviFenViewData -> TQBriviFenComponent(modifier, backgrounds, tqTypeBase, onActionClick)
         is TQZoomableImageViewData -> TQZoomableImageComponent(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
-        is TQSearchBarNavigationFeatureViewData -> TQSearchBarNavigationFeatureComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQSearchBarNavigationFeatureViewData -> TQSearchBarNavigationFeatureComponent(modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQOverlayIconViewData -> overlayIconComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
         is TQStackSectionViewData -> stackSectionComponent(
             modifier = modifier, data = tqTypeBase, onActionClick = onActionClick, backgrounds
         )
-        is TQMapViewData -> TQMapComponent(modifier, tqTypeBase, onActionClick)
+        is TQMapViewData -> TQMapComponent(modifier, tqTypeBase, onActionClick.acceptingNull())
         is TQBelbeVoViewData -> BelbeVo(modifier = modifier, data = tqTypeBase, onActionClick = onActionClick)
         is TQBelbeVoItemViewData -> TQBelbeVoItemComponent(modifier = modifier, data = tqTypeBase, onActionClick = onActionClick)
         is TQNotificationListViewData -> notificationListComponent(modifier, tqTypeBase, onActionClick)

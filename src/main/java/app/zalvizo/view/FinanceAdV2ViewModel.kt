@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.sectionview.dalsavo.model.DalsaVoSectionViewDa
 import au.com.sollatra.retailbasemodule.common.viewdata.selvozo.LinkTextViewData
 import au.com.sollatra.retailbasemodule.sectionview.zalvizo.viewdata.FinanceAdV2SectionVD
 
-class FinanceAdV2ViewModel(private var sectionData: FinanceAdV2SectionVD?) : BaseViewModel2(sectionData) {
+class FinanceAdV2ViewModel(private var sectionData: FinanceAdV2SectionVD?) : BaseViewModel2<FinanceAdV2SectionVD>(sectionData) {
     /**
      * This starts at -1, the same default that bind passes.
      */

@@ -19,7 +19,7 @@ class ActionMembershipDataMapper(private val trackingViewDataMapper: TrackingVie
                 actionName = type?.actionName,
                 method = type?.method,
                 actionType = type?.actionType.orEmpty(),
-                tracking = trackingViewDataMapper.executeMapping(type?.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(type?.tracking),
                 fieldType = type?.fieldType.nullIfEmpty(),
                 glideAction = type?.glideAction.nullIfEmpty())
     }

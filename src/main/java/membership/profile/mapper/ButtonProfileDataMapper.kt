@@ -12,7 +12,7 @@ class ButtonProfileDataMapper(private val editButtonProfileDataMapper: EditButto
         // none.
         return type?.let { profileLinkData ->
             ButtonProfileVD(editButton = editButtonProfileDataMapper.executeMapping(profileLinkData.editButton),
-                    verifyButton = verifiedBadgeDataMapper.executeMapping(profileLinkData.verifyButton),
+                    verifiedItemViewData = verifiedBadgeDataMapper.executeMapping(profileLinkData.verifyButton),
                     label = profileLinkData.label,
                     value = profileLinkData.value,
                     verified = profileLinkData.verified)

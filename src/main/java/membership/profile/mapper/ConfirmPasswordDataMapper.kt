@@ -23,7 +23,7 @@ class ConfirmPasswordDataMapper(
                     submitButton = editButtonProfileDataMapper.executeMapping(confirmPasswordData.submitButton),
                     heading = confirmPasswordData.heading,
                     subheading = confirmPasswordData.subheading,
-                    upgradePromptData = confirmPasswordData.upgradePromptScreenSettingData)
+                    upgradePromptScreenSettingData = confirmPasswordData.upgradePromptScreenSettingData)
         }
 
     }

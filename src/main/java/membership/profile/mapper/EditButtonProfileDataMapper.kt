@@ -7,14 +7,14 @@ import membership.profile.model.ProfileLinkData
 class EditButtonProfileDataMapper(private val actionMembershipDataMapper: ActionMembershipDataMapper) : Mapper<EditButtonVD, ProfileLinkData>{
 
     /**
-     * A null input yields null. title, imageUrl and imageName become editLabel, editImage and
-     * editImageIcon. The action always maps to an object.
+     * A null input yields null. title, imageUrl and imageName are copied as they are. The action
+     * always maps to an object.
      */
     override fun executeMapping(type: ProfileLinkData?): EditButtonVD? {
         return type?.let { editButtonData ->
-            EditButtonVD(editLabel = editButtonData.title,
-                    editImage = editButtonData.imageUrl,
-                    editImageIcon = editButtonData.imageName,
+            EditButtonVD(title = editButtonData.title,
+                    imageUrl = editButtonData.imageUrl,
+                    imageName = editButtonData.imageName,
                     action = actionMembershipDataMapper.executeMapping(editButtonData.action))
         }
     }

@@ -7,11 +7,11 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile.model.M
 class MessageInfoDataMapper(private val editButtonProfileDataMapper: EditButtonProfileDataMapper) : Mapper<MessageInfoVD, MessageInfoData> {
 
     override fun executeMapping(type: MessageInfoData?): MessageInfoVD? {
-        // A null input yields null. The source header fills heading, and closeButton is null when
+        // A null input yields null. The source heading fills heading, and closeButton is null when
         // the source has none.
         return type?.let { messageInfoData ->
             MessageInfoVD(
-                    heading = messageInfoData.header,
+                    heading = messageInfoData.heading,
                     closeButton = editButtonProfileDataMapper.executeMapping(messageInfoData.closeButton))
 
         }

@@ -9,16 +9,16 @@ class PersonalDetailsDataMapper(private val buttonProfileDataMapper: ButtonProfi
                                 private val phoneDataMapper: PhoneViewDataMapper) : Mapper<PersonalDetailsVD, PersonalDetailsData>{
 
     override fun executeMapping(type: PersonalDetailsData?): PersonalDetailsVD? {
-        // A null input yields null. header becomes the label. Both name fields share
+        // A null input yields null. header is copied as it is. Both name fields share
         // ProfileNameDataMapper, location and email share ButtonProfileDataMapper, and each field
         // maps on its own.
         return type?.let { personalDetails ->
-            PersonalDetailsVD(personalDetailsLabel = personalDetails.header,
-                    firstNameField = profileNameDataMapper.executeMapping(personalDetails.firstName),
-                    lastNameField = profileNameDataMapper.executeMapping(personalDetails.lastName),
-                    locationField = buttonProfileDataMapper.executeMapping(personalDetails.location),
-                    emailField = buttonProfileDataMapper.executeMapping(personalDetails.emailAddress),
-                    phoneField = phoneDataMapper.executeMapping(personalDetails.phone))
+            PersonalDetailsVD(header = personalDetails.header,
+                    firstName = profileNameDataMapper.executeMapping(personalDetails.firstName),
+                    lastName = profileNameDataMapper.executeMapping(personalDetails.lastName),
+                    location = buttonProfileDataMapper.executeMapping(personalDetails.location),
+                    emailAddress = buttonProfileDataMapper.executeMapping(personalDetails.emailAddress),
+                    phone = phoneDataMapper.executeMapping(personalDetails.phone))
 
         }
     }

@@ -21,7 +21,7 @@ class PhoneViewDataMapper(
         return type?.let {
             PhoneViewData(
                 editButton = editButtonProfileDataMapper.executeMapping(type.editButton),
-                verifyButton = verifiedBadgeDataMapper.executeMapping(type.verifyButton),
+                verifiedItemViewData = verifiedBadgeDataMapper.executeMapping(type.verifyButton),
                 verified = type.verified,
                 label = type.label,
                 value = type.value,

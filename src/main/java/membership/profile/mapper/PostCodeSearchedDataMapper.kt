@@ -14,9 +14,9 @@ class PostCodeSearchedDataMapper : Mapper<PostCodeSearchedVD?, PostcodeSearchedD
             PostCodeSearchedVD(
                 suburb = type.suburb,
                 state = type.state,
-                postCode = type.postcode,
+                postcode = type.postcode,
                 displayValue = type.displayValue,
-                itemType = PostCodeItemType.ITEM
+                postCodeItemType = PostCodeItemType.ITEM
             )
         }
 }

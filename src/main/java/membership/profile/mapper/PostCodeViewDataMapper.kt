@@ -19,10 +19,10 @@ class PostCodeViewDataMapper(
             PostCodeViewData(
                 popupTitle = type.popupTitle,
                 textBox = textBoxDataMapper.executeMapping(type.textBox),
-                suburbSuggestionsAction = actionMembershipDataMapper.executeMapping(type.suburbs),
+                getSuburbs = actionMembershipDataMapper.executeMapping(type.suburbs),
                 heading = type.heading,
-                subHeading = type.subheading,
-                submitButton = buttonMapper.executeMapping(type.submitButton)
+                subheading = type.subheading,
+                submit = buttonMapper.executeMapping(type.submitButton)
             )
         }
 }

@@ -23,14 +23,14 @@ class ProfileViewDataMapper(
         // resend-style sections and twoFactorAuth stay null when their source is null.
         return type?.let {
             ProfileViewData(
-                verifiedBadge = verifiedBadgeDataMapper.executeMapping(type.verifiedBadge),
+                verifiedItem = verifiedBadgeDataMapper.executeMapping(type.verifiedBadge),
                 profilePhoto = profilePhotoDataMapper.executeMapping(type.profilePhoto),
                 personalDetails = personalDetailsDataMapper.executeMapping(type.personalDetails),
                 security = securityDataMapper.executeMapping(type.security),
                 privacy = privacyDataMapper.executeMapping(type.privacy),
                 heading = type.heading,
-                subHeading = type.subheading,
-                tracking = trackingViewDataMapper.executeMapping(type.tracking),
+                subheading = type.subheading,
+                trackingViewData = trackingViewDataMapper.executeMapping(type.tracking),
                 twoFactorAuth = twoFactorAuthDataMapper.executeMapping(type.twoFactorAuth)
             )
         }

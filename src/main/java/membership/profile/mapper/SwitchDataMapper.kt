@@ -14,7 +14,7 @@ class SwitchDataMapper(
     override fun executeMapping(type: SwitchData?): SwitchViewData? {
         return type?.let {
             SwitchViewData(
-                enabled = type.enabled,
+                isEnabled = type.isEnabled,
                 label = type.label,
                 text = type.text,
                 action = selraNoMapper.executeMapping(type.action)

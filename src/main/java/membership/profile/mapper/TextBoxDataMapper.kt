@@ -18,7 +18,7 @@ class TextBoxDataMapper(
                 value = type.value,
                 placeholder = type.placeholder,
                 keyboardType = type.keyboardType,
-                secure = type.secure,
+                isSecure = type.isSecure,
                 defaultValidationMessage = type.defaultValidationMessage,
                 alternateAction = type.alternateAction,
                 validators = type.validators?.map { validatorDataMapper.executeMapping(it) }

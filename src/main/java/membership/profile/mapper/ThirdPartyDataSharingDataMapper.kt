@@ -16,7 +16,7 @@ class ThirdPartyDataSharingDataMapper(
     override fun executeMapping(type: PrivacyOptionData?) =
         ThirdPartyDataSharingVD(
             label = type?.label,
-            enabled = type?.enabled,
+            isEnabled = type?.isEnabled,
             action = actionMembershipDataMapper.executeMapping(type?.action),
             text = type?.text,
             fieldType = type?.fieldType

@@ -11,7 +11,7 @@ class UserDataMapper : Mapper<UserViewData, UserData>{
      */
     override fun executeMapping(type: UserData?): UserViewData? {
         return type?.let { data ->
-            UserViewData(data.emailaddress, data.imageUrl, data.firstname, data.lastname, data.phone, data.city, data.postCode, data.state, data.isVerified, data.isEmailVerified, data.isPhoneVerified)
+            UserViewData(data.email, data.imageUrl, data.firstName, data.lastName, data.phone, data.city, data.postCode, data.state, data.isVerified, data.emailVerified, data.phoneVerified)
         }
 
     }

@@ -12,10 +12,10 @@ class VerifiedBadgeDataMapper(private val actionMembershipDataMapper: ActionMemb
     override fun executeMapping(type: VerifiedBadgeData?): VerifiedItemViewData{
         return VerifiedItemViewData(
                 title = type?.title,
-                isVerified = type?.verified,
+                verified = type?.verified,
                 text = type?.text,
-                image = type?.imageUrl,
-                imageIcon = type?.imageName,
+                imageUrl = type?.imageUrl,
+                imageName = type?.imageName,
                 action = actionMembershipDataMapper.executeMapping(type?.action)
         )
     }

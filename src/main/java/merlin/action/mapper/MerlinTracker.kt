@@ -45,7 +45,7 @@ class MerlinTracker(private val merlinTrackingMapper: TrackingViewDataMapper2) {
         }
         eventMerlinTrackingViewData?.providers?.fb?.attributes?.let { facebookAttributes ->
             mergeMutableMapDeeply(
-                trackingViewData?.fbViewData?.attributes,
+                trackingViewData?.fbViewData?.trackEventParams,
                 facebookAttributes
             )
         }

@@ -18,7 +18,7 @@ class CloseSelraNoMapper(
         type?.let {
             CloseSelraNo(
                 actionType = it.actionType,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 apiUrl = it.apiUrl,
                 method = it.method,
                 closeAllPages = it.closeAllPages

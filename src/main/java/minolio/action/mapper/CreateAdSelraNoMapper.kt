@@ -20,7 +20,7 @@ class CreateAdSelraNoMapper(
         type?.let {
             CreateAdSelraNo(
                 actionType = it.actionType,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 url = valueOrDefault(it.url, "seller/api/v1/create"),
                 method = valueOrDefault(it.method, "GET")
             )

@@ -18,7 +18,7 @@ class ManageAdsSelraNoMapper(
         return type?.let {
             ManageAdsSelraNo(
                 actionType = it.actionType,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 apiUrl = it.apiUrl,
                 method = it.method,
                 webUrl = it.url

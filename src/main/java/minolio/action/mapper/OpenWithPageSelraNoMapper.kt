@@ -28,7 +28,7 @@ class OpenWithPageSelraNoMapper(
                 page = pageMapper.executeMapping(it.page),
                 title = it.title,
                 openLinkInNewWindow = it.openLinkInNewWindow,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking)
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking)
             )
         }
 }

@@ -23,7 +23,7 @@ class PopupSelraNoMapper(
                 content = it.content?.mapNotNull { section ->
                     sectionMapper.executeMapping(section)
                 },
-                tracking = trackingViewDataMapper.executeMapping(it.tracking)
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking)
             )
         }
 }

@@ -18,7 +18,7 @@ class SelbeVanSelraNoMapper(
         return type?.let {
             SelbeVanSelraNo(
                 actionType = it.actionType,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 apiUrl = it.apiUrl,
                 method = it.method,
                 url = it.url

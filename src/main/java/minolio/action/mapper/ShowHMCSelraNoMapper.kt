@@ -18,7 +18,7 @@ class ShowHMCSelraNoMapper(
         return type?.let {
             ShowHMCSelraNo(
                 actionType = it.actionType,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 apiUrl = it.apiUrl,
                 vertical = it.vertical
             )

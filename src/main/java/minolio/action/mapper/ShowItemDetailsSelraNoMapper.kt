@@ -19,7 +19,7 @@ class ShowItemDetailsSelraNoMapper(
             ShowItemDetailsSelraNo(
                 actionType = it.actionType,
                 url = it.url,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 openLinkInNewWindow = it.openLinkInNewWindow,
                 networkId = it.networkId
             )

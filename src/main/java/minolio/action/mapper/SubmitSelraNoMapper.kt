@@ -27,7 +27,7 @@ class SubmitSelraNoMapper(
                 advertId = it.advertId,
                 method = it.method,
                 parameters = parametersMapper.executeMapping(it.parameters),
-                tracking = trackingViewDataMapper.executeMapping(it.tracking)
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking)
             )
         }
 }

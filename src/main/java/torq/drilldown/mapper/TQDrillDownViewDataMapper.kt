@@ -45,7 +45,7 @@ class TQDrillDownViewDataMapper(
             ).also {
                 // Set after construction because it needs the mapped children. For example,
                 // "ModelContainer" with one or more children is a container.
-                it.isDrillDownContainer = it.id.endsWith("container", true) && isNonEmpty(it.children)
+                it.isDrillDownContainer = it.id.endsWith("container", true) && it.children.isNonEmpty()
             }
         }
     }

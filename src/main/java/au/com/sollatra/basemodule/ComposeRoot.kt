@@ -57,7 +57,7 @@ class ComposeRoot(private val fragment: BaseComposeFragment) {
                     sheetState = state,
                     sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
                     sheetElevation = 20.dp,
-                    sheetBackgroundColor = getColor(ColorUtils.tqSurface),
+                    sheetBackgroundColor = ColorUtils.tqSurface.getColor(),
                     sheetContent = {
                         Box(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
                             // Sheet content is read again inside the sheet lambda.
@@ -90,7 +90,7 @@ class ComposeRoot(private val fragment: BaseComposeFragment) {
                     fragment.renderBody()
                 }
             },
-            backgroundColor = getColor(fragment.backgroundToken),
+            backgroundColor = fragment.backgroundToken.getColor(),
         )
     }
 

@@ -151,7 +151,7 @@ class FBNotificationService : BaseNotificationService(), LifecycleObserver {
             val core = AppContextProvider.getAppConfig()?.getCoreComponent()
             val inbox = core?.getConversationContainer(null,conversationId)
             when (inbox) {
-                is InboxTarget.InboxActivityTarget -> inbox.value
+                is InboxTarget.InboxActivity -> inbox.value
                 else -> Unit
             }
         }
@@ -176,7 +176,7 @@ class FBNotificationService : BaseNotificationService(), LifecycleObserver {
      * This matches a "title" key, or an "_sw" value containing "title", e.g. "title,body".
      */
     private fun hasTitlePayload(data: Map<String, String>): Boolean =
-        data.containsKey("title") || isNonNullTrue(data["_sw"]?.contains("title"))
+        data.containsKey("title") || data["_sw"]?.contains("title").isNonNullTrue()
 
     private fun dispatchIncomingCall(payload: Map<String, String>): Boolean {
 

@@ -14,6 +14,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import com.sollatra.torq_android_shared.utils.size_devices.getForCurrentSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -209,6 +211,9 @@ fun Context.resolveThemeColor(backgroundColor: Int): Int {
     }
 }
 
+/** [resolveThemeColor] in the call form that passes the context first. */
+fun resolveThemeColor(context: Context, attrRes: Int): Int = context.resolveThemeColor(attrRes)
+
 fun AnnotatedString.hasStringAnnotation(actionClick: String): Boolean =
     getStringAnnotations(actionClick, 0, length).isNotEmpty()
 
@@ -281,3 +286,45 @@ fun <T> singleClick(onClick: (T) -> Unit): (T) -> Unit {
     // values.
     return { value: T -> action { onClick(value) } }
 }
+
+/**
+ * The value of a per-screen-size map for the current screen size (the nearest size at or below it
+ * that the map holds), or [default] when the map is null or holds no value for it.
+ */
+@Composable
+fun resolveValue(values: Map<String?, String?>?, default: String): String {
+    val context = LocalContext.current
+    @Suppress("UNCHECKED_CAST")
+    return (values as Map<String, String?>?).getForCurrentSize(context) ?: default
+}
+
+/** [modifier] chained after this one when [condition] holds; this modifier unchanged otherwise. */
+fun Modifier.thenIf(condition: Boolean, modifier: Modifier): Modifier = modifierIf(condition, modifier)
+
+/** Clickable with a ripple clipped to [shape]; clicks only reach [onClick] while [enabled]. */
+fun Modifier.clickableWithShape(enabled: Boolean, shape: Shape, onClick: () -> Unit): Modifier =
+    rippleClickable(enabled = enabled, shape = shape, onClick = onClick)
+
+/** Clickable list item with the default ripple; clicks only reach [onClick] while [enabled]. */
+fun Modifier.clickableItem(enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    customClickable(enabled = enabled, onClick = onClick)
+
+/** [rippleClickable] with the ripple off unless [showRipple] is set. */
+fun Modifier.clickableWithoutRipple(
+    enabled: Boolean = true,
+    debounce: Boolean = false,
+    showRipple: Boolean = false,
+    onClick: () -> Unit,
+): Modifier = rippleClickable(enabled = enabled, debounce = debounce, showRipple = showRipple, onClick = onClick)
+
+/** Runs [block] when [condition] holds. */
+inline fun doIf(condition: Boolean = true, block: () -> Unit) {
+    if (condition) block()
+}
+
+/** The bottom fade drawn over images so light text stays readable: [fadeBrush] with its defaults. */
+fun gradientBrush(): Brush = fadeBrush()
+
+/** [singleClick] for a handler that takes one argument. */
+@Composable
+fun <T> ((T) -> Unit).singleClickTyped(): (T) -> Unit = singleClick(this)

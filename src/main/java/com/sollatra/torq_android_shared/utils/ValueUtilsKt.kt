@@ -33,6 +33,11 @@ fun <T : Any> T?.orDefault(otherValue: T) = this ?: otherValue
 fun <T> Collection<T>?.isNonEmpty(): Boolean = this?.isNotEmpty() ?: false
 
 /**
+ * A view data counts as non-empty when it has text, as [hasText] decides.
+ */
+fun TQTypeBase?.isNonEmpty(): Boolean = hasText()
+
+/**
  * Text data counts only with a non-empty value; any other non-null item counts as having text.
  */
 fun TQTypeBase?.hasText() = when (this) {

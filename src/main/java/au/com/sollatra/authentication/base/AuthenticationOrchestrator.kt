@@ -122,9 +122,9 @@ interface AuthenticationOrchestrator {
     /**
      * Refreshes the access token.
      *
-     * @return The new access token as a string.
+     * @return The new access token as a string, or null when the refresh gave none.
      */
-    suspend fun refreshAccessToken(): String
+    suspend fun refreshAccessToken(): String?
 
     /**
      * Checks if the user is currently signed in.

@@ -107,7 +107,7 @@ internal class DefaultAuthenticationOrchestrator(
         userStateRepository.logout()
     }
 
-    override suspend fun refreshAccessToken(): String {
+    override suspend fun refreshAccessToken(): String? {
         return tokenRefreshManager.refreshToken()
     }
 

@@ -211,13 +211,13 @@ class OAuthFlowCoordinator(
     // Posts an auth event that carries the given callback.
     fun postCompletionCallback(onComplete: (() -> Unit)?) {
         userStateRepository.postAuthEvent(
-            AuthState.PendingCallback(onComplete)
+            AuthState.PreSignOut(onComplete)
         )
     }
 
     fun logOut(userKey: String, clearOnly: Boolean) {
         // The reset and the final event do not run when logOut is called. They run only when
-        // whoever handles the PendingCallback event invokes it.
+        // whoever handles the PreSignOut event invokes it.
         postCompletionCallback {
             resetSession(userKey)
             if (clearOnly) {

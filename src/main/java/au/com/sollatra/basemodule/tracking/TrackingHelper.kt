@@ -18,6 +18,8 @@ interface TrackingHelper {
 
     fun trackViewData(trackingViewData: TrackingViewData?) = track(trackingViewData)
 
+    fun trackImpression(trackingViewData: TrackingViewData?) = track(trackingViewData)
+
     /** Calls the tracking URLs of a click: [trackingUrl] first, then each of [trackingUrls]. */
     fun trackClickUrls(trackingUrl: String?, trackingUrls: List<String>?)
 }

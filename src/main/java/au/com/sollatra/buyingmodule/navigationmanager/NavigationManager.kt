@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import app.navigation.routes.NavRoute
 import app.navigation.routes.Router
 import router.Router as UriRouter
+import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.openInCustomTab
 import au.com.sollatra.basemodule.viewdata.renlevan.action.showhome.ShowHomeSelraNo
@@ -265,3 +266,13 @@ private const val ACTION_STOCK_LISTING_ITEM = "stockListingItemV1"
 private const val ARG_ACTION = "selraNo"
 private const val ARG_NAV_HOST_ID = "navHostId"
 private const val REQUEST_CODE_ACTION = 1001
+
+/**
+ * The app's route router: the one the application's navigation config builds, made once and kept
+ * for the process. Null before the fragment is attached or when the app has no navigation config.
+ */
+val Fragment.router: Router?
+    get() = appRouter ?: ((context?.applicationContext as? AppConfig)?.getNavigationConfig() as? Router)
+        ?.also { appRouter = it }
+
+private var appRouter: Router? = null

@@ -52,9 +52,9 @@ class MediaValidationManager {
 
                 if (type == ValidationsUploadMedia.SUBMIT.type) {
                     val mainPhotoGallery = listOfImages.firstOrNull()
-                        ?.filter { it.getPhotoDetailState() == PhotoDetailState.PHOTO_NOT_EMPTY }
+                        ?.filter { it.photoDetailState == PhotoDetailState.PHOTO_NOT_EMPTY }
                     val imperfectionsPhotoGallery = listOfImages.lastOrNull()
-                        ?.filter { it.getPhotoDetailState() == PhotoDetailState.PHOTO_NOT_EMPTY }
+                        ?.filter { it.photoDetailState == PhotoDetailState.PHOTO_NOT_EMPTY }
 
                     // An empty listOfImages leaves both galleries null, and submit passes.
                     if (mainPhotoGallery?.isEmpty() == true) {
@@ -64,7 +64,7 @@ class MediaValidationManager {
                     }
                 } else if (type == ValidationsUploadMedia.REMOVE_PHOTO.type) {
                     val mainPhotoGallery = listOfImages.firstOrNull()
-                        ?.filter { it.getPhotoDetailState() == PhotoDetailState.PHOTO_NOT_EMPTY }
+                        ?.filter { it.photoDetailState == PhotoDetailState.PHOTO_NOT_EMPTY }
                     // One remaining photo means the removal would leave the main gallery empty.
                     if (mainPhotoGallery?.size == 1) {
                         val message = errorsData?.first { error ->
@@ -74,7 +74,7 @@ class MediaValidationManager {
                     }
                 } else if (type == ValidationsUploadMedia.ADD_PHOTO.type) {
                     val mainPhotoGallery = listOfImages.firstOrNull()
-                        ?.filter { it.getPhotoDetailState() == PhotoDetailState.PHOTO_NOT_EMPTY }
+                        ?.filter { it.photoDetailState == PhotoDetailState.PHOTO_NOT_EMPTY }
                     // Pending plus existing photos, for example 3 new + 17 existing = 20. This is
                     // blocked only when it equals maxPhotos exactly.
                     val currentSize = sizeListMedia + (mainPhotoGallery?.size ?: 0)
@@ -86,7 +86,7 @@ class MediaValidationManager {
                     }
                 } else if (type == ValidationsUploadMedia.ADD_VIDEO.type) {
                     val mainVideoGallery = listOfImages.firstOrNull()
-                        ?.filter { it.getPhotoDetailState() == PhotoDetailState.VIDEO_NOT_EMPTY }
+                        ?.filter { it.photoDetailState == PhotoDetailState.VIDEO_NOT_EMPTY }
                     // A null gallery, from an empty listOfImages, skips the video limit.
                     if (mainVideoGallery != null && mainVideoGallery.size > valueOrDefault(mainGalleryData?.maxVideos, 0)) {
                         val message = errorsData?.first { error ->

@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.onCompletion
  * state. Only the shared path reports errors to the tracker.
  */
 internal suspend fun fetchArrayRequest(
-    customRequestState: MutableStateFlow<ViewResult<Any?>>?,
+    customRequestState: MutableStateFlow<ViewResult<Any>>?,
     viewModel: GenericRequestViewModel,
     auth: String,
     url: String,
-    params: Map<String, String>,
+    params: Map<String, String>?,
     typeToken: Type,
-    context: Context
+    context: Context?
 ) {
     // Loading is published before the request starts, so observers see it before any result.
     if (customRequestState != null) {
@@ -35,24 +35,24 @@ internal suspend fun fetchArrayRequest(
     }
     // A response that is not a JSON array throws inside map, upstream of catch, so it ends as an
     // error state.
-    viewModel.useCase.fetchRequest(
+    viewModel.useCase.getRequest<Any>(
         auth = auth,
         url = url,
         params = params
     ).map {
         // Re-read the response as a JSON array and parse it into the requested type
         MinoLioRestAPIGsonManager.create().create().fromJson<Any>(
-            viewModel.gson.toJsonTree(it).asJsonArray,
+            viewModel.getOrCreateGson().toJsonTree(it).asJsonArray,
             typeToken
         )
     }.catch {
         val dynamicFormViewData =
-            context.toApiErrorViewData(it)
+            toApiErrorViewData(context, it)
         // A custom state gets the error without tracking.
         if (customRequestState != null) {
             customRequestState.value = ViewResult.error(
-                dynamicFormViewData?.errorTitleStringRes,
-                errorBody = dynamicFormViewData
+                dynamicFormViewData.message,
+                dynamicFormViewData
             )
         } else {
             viewModel.tracker.getUserLevelValue(
@@ -61,8 +61,8 @@ internal suspend fun fetchArrayRequest(
                 )
             )
             viewModel.mutableState.value = ViewResult.error(
-                dynamicFormViewData?.errorTitleStringRes,
-                errorBody = dynamicFormViewData
+                dynamicFormViewData.message,
+                dynamicFormViewData
             )
         }
     }.onCompletion {
@@ -71,7 +71,7 @@ internal suspend fun fetchArrayRequest(
         if (it is CancellationException) {
             if (customRequestState != null) {
                 customRequestState.value = ViewResult.cancelled(
-                    message = it.message
+                    cancellationMessage = it.message
                 )
             } else {
                 viewModel.mutableState.value = ViewResult.cancelled(it.message)

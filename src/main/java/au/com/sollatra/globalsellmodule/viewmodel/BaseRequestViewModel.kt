@@ -29,9 +29,9 @@ abstract class BaseRequestViewModel : BaseViewModel() {
         customRequestState: MutableStateFlow<ViewResult<Any>>?
     ) {
         // A null params map is forwarded unchanged as the URL parameters.
-        requestViewModel.getRequestWithDefaults(
+        requestViewModel.getRequest<Any>(
             url = url,
-            urlParam = params,
+            params = params,
             customRequestState = customRequestState
         )
     }
@@ -46,9 +46,9 @@ abstract class BaseRequestViewModel : BaseViewModel() {
         customRequestState: MutableStateFlow<ViewResult<Any>>?
     ) {
         // The member id travels as the request's param, alongside the JSON body.
-        requestViewModel.postRequestWithDefaults(
+        requestViewModel.postRequest<Any>(
             url = url,
-            param = memberId,
+            memberId = memberId,
             jsonParam = jsonParam,
             customRequestState = customRequestState
         )

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData
 
-internal class CreateAdEditSummaryViewModel: ViewModel() {
+class CreateAdEditSummaryViewModel: ViewModel() {
     private val mutableSummary = MutableLiveData<CreateAdEditSummaryPageViewData>()
     private val summary: LiveData<CreateAdEditSummaryPageViewData> = mutableSummary
 

@@ -58,41 +58,41 @@ import network.model.SuccessData2
 import org.json.JSONObject
 import java.lang.reflect.Type
 
-class GenericRequestViewModel(
-    private val useCaseGenericRequest: GenericRequestUseCase,
-    private val openWithPageActionMapper: OpenWithPageSelraNoMapper,
-    private val createAdEditSummaryPageMapper: CreateAdEditSummaryPageMapper,
-    private val sellerAdvertListSectionMapper: SellerAdvertListSectionMapper,
-    private val actionMapper: MinoLioSelraNoMapper,
-    private val sellerCreateAdPaymentPageMapper: SellerCreateAdPaymentPageMapper,
-    private val sellerCreateAdSelectPackagePageMapper: SellerCreateAdSelectPackagePageMapper,
-    private val sellerCreateAdSelectUpsellPageMapper: SellerCreateAdSelectUpsellPageMapper,
-    private val thankYouPageSectionMapper: ThankYouPageSectionMapper,
-    private val sellerCreateAdChooseVerticalPageMapper: SellerCreateAdChooseVerticalPageMapper,
-    private val vehicleWizardSectionMapper: SelectVehicleWizardSectionMapper,
-    private val transactionHistoryMapper: TransactionHistorySectionMapper,
-    private val sellerManageAdTabsPageMapper: SellerManageAdTabsPageMapper,
-    private val sellerAdStatsTabsPageMapper: SellerAdStatsTabsPageMapper,
-    private val sellerManageAdLearnMoreSectionMapper: SellerManageAdLearnMoreSectionMapper,
-    private val sellerAdUpsellTabsPageMapper: SellerAdUpsellTabsPageMapper,
-    private val sellerCreateAdPaymentCompletePageMapper: SellerCreateAdPaymentCompletePageMapper,
-    private val sellerCreateAdPaymentOrderReviewMapper: PaymentOrderReviewSectionMapper,
-    private val sellerAdvertCartMapper: SellerAdvertCartSectionMapper,
-    private val upgradePackageSectionMapper: UpgradePackageSectionMapper,
-    private val priceControlSectionMapper: PriceControlSectionMapper,
-    private val tentaclePageMapper: TentaclePageMapper,
-    private val locationsMapper: LocationsSectionMapper,
-    private val verifyPhoneNumberMapper: VerifyPhoneNumberSectionMapper,
-    private val sellerOffersTabPageMapper: SellerOffersTabPageMapper,
-    private val promiseWrapperMapper: PromiseWrapperSectionMapper,
-    private val sectionMapper: SectionViewMapper
+class GenericRequestViewModel internal constructor(
+    internal val useCase: GenericRequestUseCase,
+    internal val openWithPageActionMapper: OpenWithPageSelraNoMapper,
+    internal val createAdEditSummaryPageMapper: CreateAdEditSummaryPageMapper,
+    internal val sellerAdvertListSectionMapper: SellerAdvertListSectionMapper,
+    internal val actionMapper: MinoLioSelraNoMapper,
+    internal val sellerCreateAdPaymentPageMapper: SellerCreateAdPaymentPageMapper,
+    internal val sellerCreateAdSelectPackagePageMapper: SellerCreateAdSelectPackagePageMapper,
+    internal val sellerCreateAdSelectUpsellPageMapper: SellerCreateAdSelectUpsellPageMapper,
+    internal val thankYouPageSectionMapper: ThankYouPageSectionMapper,
+    internal val sellerCreateAdChooseVerticalPageMapper: SellerCreateAdChooseVerticalPageMapper,
+    internal val vehicleWizardSectionMapper: SelectVehicleWizardSectionMapper,
+    internal val transactionHistoryMapper: TransactionHistorySectionMapper,
+    internal val sellerManageAdTabsPageMapper: SellerManageAdTabsPageMapper,
+    internal val sellerAdStatsTabsPageMapper: SellerAdStatsTabsPageMapper,
+    internal val sellerManageAdLearnMoreSectionMapper: SellerManageAdLearnMoreSectionMapper,
+    internal val sellerAdUpsellTabsPageMapper: SellerAdUpsellTabsPageMapper,
+    internal val sellerCreateAdPaymentCompletePageMapper: SellerCreateAdPaymentCompletePageMapper,
+    internal val sellerCreateAdPaymentOrderReviewMapper: PaymentOrderReviewSectionMapper,
+    internal val sellerAdvertCartMapper: SellerAdvertCartSectionMapper,
+    internal val upgradePackageSectionMapper: UpgradePackageSectionMapper,
+    internal val priceControlSectionMapper: PriceControlSectionMapper,
+    internal val tentaclePageMapper: TentaclePageMapper,
+    internal val locationsMapper: LocationsSectionMapper,
+    internal val verifyPhoneNumberMapper: VerifyPhoneNumberSectionMapper,
+    internal val sellerOffersTabPageMapper: SellerOffersTabPageMapper,
+    internal val promiseWrapperMapper: PromiseWrapperSectionMapper,
+    internal val sectionMapper: SectionViewMapper
 ) : ViewModel() {
 
     // Created on first use by getOrCreateGson and reused afterwards.
-    private var gson: Gson? = null
+    internal var gson: Gson? = null
     private var requestJob: Job? = null
     // Mutable state flow to hold the ViewResult
-    private val mutableState: MutableStateFlow<ViewResult<Any>> =
+    internal val mutableState: MutableStateFlow<ViewResult<Any>> =
         MutableStateFlow(ViewResult.Loading())
 
     // Public immutable state flow for observing
@@ -179,7 +179,7 @@ class GenericRequestViewModel(
         // Runs on the IO dispatcher inside viewModelScope, so the request is cancelled when the
         // ViewModel is cleared. requestJob holds only the latest launch.
         requestJob = viewModelScope.launch(Dispatchers.IO) {
-            fetchRequest<Any>(customRequestState, this@GenericRequestViewModel, auth, url, params, context)
+            GetRequestAction(customRequestState, this@GenericRequestViewModel, auth, url, params, context).run()
         }
     }
 
@@ -192,7 +192,7 @@ class GenericRequestViewModel(
         context: Context?
     ) {
         requestJob = viewModelScope.launch(Dispatchers.IO) {
-            fetchArrayRequest<Any>(customRequestState, this@GenericRequestViewModel, auth, url, params, typeToken, context)
+            fetchArrayRequest(customRequestState, this@GenericRequestViewModel, auth, url, params, typeToken, context)
         }
     }
     fun <T : Any> postRequest(
@@ -205,7 +205,7 @@ class GenericRequestViewModel(
         auth:String = context?.let { getService(it) }?.getToken()?:""
     ) {
         requestJob = viewModelScope.launch(Dispatchers.IO) {
-            fetchPostRequest<Any>(
+            postRequestBlock(
                 customRequestState,
                 this@GenericRequestViewModel,
                 auth,
@@ -228,7 +228,7 @@ class GenericRequestViewModel(
 
     var requestJson: JSONObject = JSONObject()
 
-    private fun getOrCreateGson(): Gson {
+    internal fun getOrCreateGson(): Gson {
         return gson ?: Gson().also { gson = it }
     }
 
@@ -276,7 +276,7 @@ class GenericRequestViewModel(
             ?.featureGroups.orEmpty()
     }
 
-    private fun dispatchAction(
+    internal fun dispatchAction(
         value: Any,
         customRequestState: MutableStateFlow<ViewResult<Any>>?,
         memberId: String

@@ -3,6 +3,8 @@ package au.com.sollatra.globalsellmodule.viewmodel
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
+import java.io.Serializable
 import kotlinx.coroutines.flow.onCompletion
 import app.result.ViewResult
 
@@ -11,8 +13,8 @@ class GetRequestAction(
     private val model: GenericRequestViewModel,
     private val auth: String,
     private val url: String,
-    private val params: Map<String, String>,
-    private val context: Context
+    private val params: Map<String, String>?,
+    private val context: Context?
 ) {
     /**
      * The custom state, when given, replaces model.mutableState for this request. The error and
@@ -25,7 +27,7 @@ class GetRequestAction(
 
         // catch turns upstream failures into an error state. onCompletion runs after it on every
         // end, so it sees a cause only if one got past catch.
-        GetRequestMappedFlow(model.useCase.request(auth, url, params), model)
+        GetRequestMappedFlow(model.useCase.getRequest<Serializable>(auth, url, params).filterNotNull(), model)
             .catch { error ->
                 PostRequestErrorHandler(context, customRequestState, model).handle(error)
             }.onCompletion { cause ->

@@ -41,11 +41,11 @@ import java.io.Serializable
  * mapper's output or the parsed TypeData itself.
  */
 class GetRequestMapCollector(
-    private val collector: FlowCollector<Serializable>,
+    private val collector: FlowCollector<Serializable?>,
     private val model: GenericRequestViewModel
 ) : FlowCollector<Serializable> {
     override suspend fun emit(value: Serializable) {
-        with(model.gson.toJsonTree(value)) {
+        with(model.getOrCreateGson().toJsonTree(value)) {
             // A JSON array contributes only its first element, and that element must be an object.
             // An empty array throws here. Primitives and null become an empty object, so they are
             // parsed with no fields set.
@@ -90,7 +90,7 @@ class GetRequestMapCollector(
 
             // Branches are tried in order and the first matching type wins. A subtype that matches
             // two branches always goes to the earlier one.
-            val mappedData: Serializable =
+            val mappedData: Serializable? =
                 when (typeData) {
                     is PriceControlSectionData -> {
                         model.priceControlSectionMapper.executeMapping(typeData)

@@ -11,8 +11,8 @@ import java.io.Serializable
 class GetRequestMappedFlow(
     private val source: Flow<Serializable>,
     private val model: GenericRequestViewModel
-) : Flow<Serializable> {
-    override suspend fun collect(collector: FlowCollector<Serializable>) {
+) : Flow<Serializable?> {
+    override suspend fun collect(collector: FlowCollector<Serializable?>) {
         source.collect(GetRequestMapCollector(collector, model))
     }
 }

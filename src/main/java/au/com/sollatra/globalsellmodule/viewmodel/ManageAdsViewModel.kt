@@ -37,22 +37,22 @@ class ManageAdsViewModel(
         mutableState.value = ViewResult.success(data)
     }
 
-    fun loadAds(auth: String, memberId: String, context: Context = AppContextProvider.getContext()) {
+    fun loadAds(auth: String, memberId: String, context: Context? = AppContextProvider.getContext()) {
         viewModelScope.launch(Dispatchers.Main) {
             mutableState.value = ViewResult.start()
 
-            manageAdsUseCase.getAdverts(auth, memberId)
+            manageAdsUseCase.observeListOfAds(auth, memberId)
                 .map {
                     sellerAdvertListMap.executeMapping(it)
                 }.catch { e ->
-                    val errorData = context.toApiErrorViewData(e)
+                    val errorData = toApiErrorViewData(context, e)
                     mutableState.value = ViewResult.error(errorData?.message, errorData)
                 }.onCompletion { throwable ->
                     if (throwable is CancellationException) {
                         mutableState.value = ViewResult.cancelled(throwable.message)
                     }
                 }.collect {
-                    mutableState.value = ViewResult.success(it)
+                    it?.let { ads -> mutableState.value = ViewResult.success(ads) }
             }
         }
     }

@@ -16,7 +16,7 @@ open class MinoLioPageViewModel<PAGE : MinoLioPageViewData> : ViewModel() {
     /**
      * Until setPage is called, the toolbar is the default one built without a title.
      */
-    private val toolbarState = MutableStateFlow(ComposeComponentFactory.builders.buildToolbar())
+    private val toolbarState = MutableStateFlow(ComposeComponentFactory.buildToolbar())
     val toolbar: StateFlow<ToolbarComponentVD> = toolbarState
 
     /**
@@ -26,6 +26,6 @@ open class MinoLioPageViewModel<PAGE : MinoLioPageViewData> : ViewModel() {
     fun setPage(page: PAGE) {
         pageState.value = page
         toolbarState.value =
-            ComposeComponentFactory.builders.buildToolbar(title = page.title)
+            ComposeComponentFactory.buildToolbar(title = page.title)
     }
 }

@@ -15,8 +15,8 @@ internal suspend fun CoroutineScope.postRequestBlock(
     url: String,
     memberId: String,
     jsonParam: JSONObject,
-    context: Context,
-    originAction: String,
+    context: Context?,
+    originAction: String?,
 ) {
     // Loading goes to customRequestState when given, else to the model's own state. The handlers
     // below receive the same choice.
@@ -31,8 +31,8 @@ internal suspend fun CoroutineScope.postRequestBlock(
         model.useCase.postRequest(auth, url, memberId, jsonParam),
         model
     )
-        .catch(PostRequestErrorHandler(context, customRequestState, model))
-        .onCompletion(PostRequestCompletionHandler(customRequestState, model))
+        .catch { PostRequestErrorHandler(context, customRequestState, model).handle(it) }
+        .onCompletion { PostRequestCancellationHandler(customRequestState, model).handle(it) }
 
     stateFlow
         .collect(PostRequestStateCollector(originAction, model, customRequestState, memberId))

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.result.ViewResult
 
 class PostRequestErrorHandler(
-    private val context: Context,
+    private val context: Context?,
     private val customRequestState: MutableStateFlow<ViewResult<Any>>?,
     private val model: GenericRequestViewModel
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class PostRequestStateCollector<T : Any>(
-    private val action: String,
+    private val action: String?,
     private val model: GenericRequestViewModel,
     private val customRequestState: MutableStateFlow<ViewResult<Any>>?,
     private val memberId: String,
@@ -26,6 +26,6 @@ internal class PostRequestStateCollector<T : Any>(
         }
         // This uses the same state target and member id as the request, so results land where
         // loading was shown.
-        model.handleAction(value, customRequestState, memberId)
+        value?.let { model.dispatchAction(it, customRequestState, memberId) }
     }
 }

@@ -57,7 +57,7 @@ class PromoCodeViewModel(
             val apiConfig = getAppConfig()
 
             // With no app config or no token, the request is sent with an empty token.
-            useCase.getRequest(apiConfig?.let { getService(it)?.getToken() } ?: "", url, null)
+            useCase.getRequest<Any>(apiConfig?.let { getService(it)?.getToken() } ?: "", url, null)
                 .map { result ->
 
                     val json = gson.toJsonTree(result).asJsonObject
@@ -92,14 +92,14 @@ class PromoCodeViewModel(
                     // the error message, which may be null.
                     val resultPostErrorData =
                         SuccessData2(
-                            isValidated = false,
-                            data = apiErrorData?.message
+                            isSuccess = false,
+                            message = apiErrorData?.message
                         )
 
                     resultFlow.value = ViewResult.factory.success(resultPostErrorData)
                 }
                 .collect { data ->
-                    resultFlow.value = ViewResult.factory.success(data)
+                    data?.let { resultFlow.value = ViewResult.factory.success(it) }
                 }
         }
     }

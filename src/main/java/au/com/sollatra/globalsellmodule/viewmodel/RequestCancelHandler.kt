@@ -10,7 +10,7 @@ internal suspend fun requestCancelHandler(customRequestState: MutableStateFlow<V
     if (it is CancellationException) {
         if (customRequestState != null) {
             customRequestState.value = ViewResult.cancelled(
-                message = it.message
+                cancellationMessage = it.message
             )
         } else {
             viewModel.mutableState.value = ViewResult.cancelled(it.message)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class RequestCollector(
     private val viewModel: GenericRequestViewModel,
-    private val customRequestState: MutableStateFlow<ViewResult<Any?>?>?,
+    private val customRequestState: MutableStateFlow<ViewResult<Any>>?,
     private val params: Map<String, String>?
 ) : FlowCollector<Serializable?> {
     override suspend fun emit(value: Serializable?) {
@@ -19,6 +19,6 @@ internal class RequestCollector(
             } else {
                 String.emptyString()
             }
-        viewModel.handleAction(value, customRequestState, memberId)
+        value?.let { viewModel.dispatchAction(it, customRequestState, memberId) }
     }
 }

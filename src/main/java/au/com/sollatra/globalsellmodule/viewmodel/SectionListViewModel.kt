@@ -14,7 +14,7 @@ internal class SectionListViewModel: ViewModel() {
     private val sectionsState = MutableStateFlow<List<SectionViewData>?>(null)
     val sections: StateFlow<List<SectionViewData>?> = sectionsState.asStateFlow()
 
-    fun setSections(page: List<SectionViewData>?) {
-        sectionsState.value = page
+    fun setSections(sections: List<SectionViewData>?) {
+        sectionsState.value = sections
     }
 }

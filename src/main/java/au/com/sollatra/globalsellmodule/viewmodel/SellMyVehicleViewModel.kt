@@ -30,7 +30,7 @@ class SellMyVehicleViewModel(
 
     private var pageData: SellMyVehiclePageViewData? = null
 
-    fun getSellMyVehicle(landingPageUrl: String, context: Context = AppContextProvider.getContext()) {
+    fun getSellMyVehicle(landingPageUrl: String, context: Context? = AppContextProvider.getContext()) {
         // Each call starts a new coroutine without cancelling earlier ones, so overlapping calls
         // can overwrite each other's state.
         viewModelScope.launch(Dispatchers.IO) {
@@ -41,7 +41,7 @@ class SellMyVehicleViewModel(
                     val viewData = toApiErrorViewData(context, error)
                     // catch covers only the use case and the mapper, not the collect block, and
                     // the flow stops after the first error.
-                    state.value = ViewResult.error(viewData?.errorMessage, viewData)
+                    state.value = ViewResult.error(viewData.message, viewData)
                 }
                 .onCompletion { cause ->
                     if (cause is CancellationException) {
@@ -50,7 +50,7 @@ class SellMyVehicleViewModel(
                 }
                 .collect {
                     pageData = it
-                    state.value = ViewResult.success(it)
+                    it?.let { page -> state.value = ViewResult.success(page) }
                 }
         }
     }

@@ -110,9 +110,9 @@ class SellerCreateAdPaymentViewModel(
             // Only a non-empty discountCode overrides the body's own value; the caller's body
             // object is changed in place.
             if(discountCode.isNotNullOrEmpty()){
-                body.discountCode = discountCode
+                body.setDiscountCode(discountCode)
             }
-            useCasePayRequest.postRequest("Bearer $accessToken", uri, memberId, body)
+            useCasePayRequest.postRequest<Any>("Bearer $accessToken", uri, memberId, body)
                 .map { data ->
                     val jsonObject = getGson().toJsonTree(data).asJsonObject
                     // The response is reduced to a JSON tree so one check fits any payload: only a
@@ -150,14 +150,14 @@ class SellerCreateAdPaymentViewModel(
                     tracker.track(TrackingViewData(errorData = TrackingDataMapper.ErrorDataMapper.map(apiErrorViewData)))
                     mutableActionFlow.value = ViewResult.error(it.message, apiErrorViewData)}
                 .collect {
-                    mutableActionFlow.value = ViewResult.success(it)
+                    it?.let { result -> mutableActionFlow.value = ViewResult.success(result) }
                 }
         }
     }
 
     fun publishValue(value: String?) {
         this.valueLiveData.value = value
-        mutableStateFlow.value = ViewResult.success(value)
+        mutableStateFlow.value = ViewResult.success(value.orEmpty())
     }
 
     fun publishPage(page: SellerCreateAdPaymentPageViewData) {

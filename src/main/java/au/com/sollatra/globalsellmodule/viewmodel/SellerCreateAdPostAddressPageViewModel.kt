@@ -65,7 +65,7 @@ class SellerCreateAdPostAddressPageViewModel(
                         } ?: run {
                             // Mapping gave no view data: report a generic error message
                             _pageState.postValue(
-                                ViewResult.failure(
+                                ViewResult.error(
                                     AppContextProvider.getContext()?.getString(MinoLioStrings.mappingErrorMessage)
                                 )
                             )
@@ -79,12 +79,12 @@ class SellerCreateAdPostAddressPageViewModel(
 
                         _pageState.postValue(
                             ViewResult.error(
-                                error = errorViewData?.message,
-                                data = errorViewData
+                                errorMessage = errorViewData?.message,
+                                errorViewData = errorViewData
                             )
                         )
                     }
-                    is ViewResult.Cancelled -> {
+                    is ViewResult.OperationCancelled -> {
                         // The cancellation message is passed on unchanged and may be null.
                         _pageState.postValue(
                             ViewResult.cancelled(
@@ -98,7 +98,7 @@ class SellerCreateAdPostAddressPageViewModel(
         }
         // This call returns at once, and its states arrive through the collector launched above.
         requestViewModel
-            .getRequestWithDefaults(urlPath = url, headers = params)
+            .getRequest<Any>(url = url, params = params)
     }
 
     fun setStateFlowObserverForRequestTypeAndThen(
@@ -131,12 +131,12 @@ class SellerCreateAdPostAddressPageViewModel(
 
                             selectedLiveData.postValue(
                                 ViewResult.error(
-                                    error = errorViewData?.message,
-                                    data = errorViewData
+                                    errorMessage = errorViewData?.message,
+                                    errorViewData = errorViewData
                                 )
                             )
                         }
-                        is ViewResult.Cancelled -> {
+                        is ViewResult.OperationCancelled -> {
                             selectedLiveData.postValue(
                                 ViewResult.cancelled(
                                     cancellationMessage = viewStatus.cancellationMessage

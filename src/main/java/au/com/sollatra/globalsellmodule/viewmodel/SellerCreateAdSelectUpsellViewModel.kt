@@ -39,16 +39,16 @@ internal class SellerCreateAdSelectUpsellViewModel(
             // it before fetching.
             selectUpsellUseCase.observeSelectUpsell(
                 auth = auth,
-                sellerId = sellerId ?: "",
+                url = sellerId ?: "",
                 memberId = memberId
             )
                 .map { data  -> sellerCreateAdSelectUpsellPageMapper.executeMapping(data) }
-                .catch { error -> mutableState.value = ViewResult.error(error.message, context.toApiErrorViewData(error)) }
+                .catch { error -> mutableState.value = ViewResult.error(error.message, toApiErrorViewData(context, error)) }
                 .collect { pageViewData ->
                     this@SellerCreateAdSelectUpsellViewModel.pageViewData = pageViewData
                     // Each emitted page is cached for getPageViewData and then published. An error
                     // from the use case or the mapper becomes an error state and ends collection.
-                    mutableState.value = ViewResult.success(this@SellerCreateAdSelectUpsellViewModel.pageViewData)
+                    pageViewData?.let { page -> mutableState.value = ViewResult.success(page) }
                 }
         }
     }

@@ -14,7 +14,7 @@ class SellerMarkAsSoldViewModel(sellerMarkAsSoldSectionViewData: SellerActionSec
     val titleText: String?
     val descriptionText: String?
     val markAsSoldControl: ControlViewData?
-    val cancelLink: LinkControlViewData
+    val cancelLink: LinkControlViewData?
 
     init {
         // A title of another type yields null, but the desc cast is unchecked and throws if desc

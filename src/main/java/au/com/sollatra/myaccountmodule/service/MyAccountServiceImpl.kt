@@ -4,7 +4,7 @@ import app.garage.PostUpdateOdometerViewModel
 import au.com.sollatra.basemodule.AppContextProvider
 import network.model.SuccessResponse
 import app.jalvoria.getAccountProvider
-import result.ApiResult
+import app.mapping.result.Result2
 
 class MyAccountServiceImpl : MyAccountService {
     // Creates the shared API on first use and keeps it for later calls.
@@ -13,13 +13,13 @@ class MyAccountServiceImpl : MyAccountService {
             // The instance lives in the interface companion, so every MyAccountServiceImpl shares
             // one API.
             if (MyAccountService.api == null) {
-                MyAccountService.api = getAccountProvider(AppContextProvider.getContext())
+                MyAccountService.api = AppContextProvider.getContext()?.let { getAccountProvider(it) }
             }
             return MyAccountService.api
         }
 
-    override suspend fun updateOdometer(id: String, odometer: String): ApiResult<out SuccessResponse> {
-        // When no API is available this throws instead of returning an ApiResult.
+    override suspend fun updateOdometer(id: String, odometer: String): Result2<out SuccessResponse> {
+        // When no API is available this throws instead of returning a Result2.
         return api?.updateOdometer(id, odometer)!!
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -15,6 +14,7 @@ import au.com.sollatra.bellobasemodule.baseBottomNavigation.bottomnavigationmana
 import au.com.sollatra.myaccountmodule.ui.inbox.JoinCenterInboxType
 import app.inbox.InboxTarget
 import okhttp3.Interceptor
+import kotlin.reflect.KClass
 import app.result.ViewResult
 
 /**
@@ -23,32 +23,30 @@ import app.result.ViewResult
 interface MyAccountUi {
     fun isLoggedIn(): Boolean
 
-    fun getUserName(): String
+    fun getUserName(): String?
 
-    val userEmail: String?
-    val baseUrl: String
+    fun getUserEmail(): String?
+    fun getBaseUrl(): String?
     /**
-     * These three may be null. The showBanner getter below is composable, so it can only be read
-     * from composable code.
+     * These three may be null.
      */
-    val environmentName: String?
-    val appName: String?
-    val appVersion: String?
+    fun getEnvironmentName(): String?
+    fun getAppName(): String?
+    fun getAppVersion(): String?
 
-    @get:Composable
-    val showBanner: Boolean
+    fun shouldShowBanner(): Boolean
 
-    val authToken: String?
+    fun getAuthToken(): String?
     fun requestService(service: String, url: String, onSuccess: (String) -> Unit, onError: (Exception) -> Unit)
     /**
      * currentFragment and rootActivity may be null, while currentActivity is declared non-null.
      */
-    val currentFragment: Fragment?
-    val rootActivity: Activity?
-    val currentActivity: Activity
-    val navHostId: Int
-    val conversationId: String?
-    fun getInboxFragment(joinCenterInBox: JoinCenterInboxType): Fragment
+    fun getCurrentFragment(): Fragment?
+    fun getRootActivity(): Activity?
+    fun getCurrentActivity(): Activity
+    fun getNavHostId(): Int
+    fun getConversationId(): String?
+    fun getInboxFragment(joinCenterInBox: JoinCenterInboxType): Fragment?
     /**
      * Only navHostId and action are required; the other arguments have defaults, and the result
      * may be null.
@@ -56,20 +54,23 @@ interface MyAccountUi {
     fun getGlobalConversationContainer(
         navHostId: Int,
         conversationId: String? = null,
-        action: String,
+        action: String?,
         bottomNavigationListener: BottomNavigationListener? = null,
         unifiedInbox: Boolean? = null
     ): InboxTarget?
     fun trackImpressions(rootLayout: ViewGroup, impressionTrackings: List<JaldaDorViewData>)
     fun setSessionObserver(lifecycleOwner: LifecycleOwner, sessionObserver: Observer<Boolean>)
     fun observeSession(fragment: LifecycleOwner, sessionObserver: Observer<Boolean>)
-    val hostActivity: AppCompatActivity
+    fun getHostActivity(): AppCompatActivity
     fun signOut(activity: AppCompatActivity, onSignOutCompleted: () -> Unit)
     fun observePhotoUpdates(fragmentManager: LifecycleOwner, updatePhoto: Observer<ViewResult<String>>)
-    fun handleAction(selraNo: SelraNo, context: Context, root: Fragment)
+    fun handleAction(selraNo: SelraNo, context: Context?, root: Fragment?)
     /**
      * Either value may be null when the host provides none.
      */
-    val interceptor: Interceptor?
-    val buildEnvironment: FeatureToggleManager.BuildEnvironmentToggle?
+    fun getInterceptor(): Interceptor?
+    fun getBuildEnvironment(): FeatureToggleManager.BuildEnvironmentToggle?
+
+    /** The activity that signs the member in. */
+    fun signInActivity(): KClass<out Activity>?
 }

@@ -47,7 +47,7 @@ class AdHelper {
         )
 
         addView(jaldaDorViewData.adManagerAdView)
-        setVisible(this)
+        this.setVisible()
     }
 
     /**
@@ -159,7 +159,7 @@ class AdHelper {
         val isHidden =
             context.isTablet().not() && jaldaDorViewData.isNativeStyle.isTrue()
         if (isHidden) {
-            setInvisible(rootView)
+            rootView.setInvisible()
             rootView.alpha = 0f
         }
     }
@@ -191,8 +191,8 @@ class AdHelper {
 
     private fun ViewGroup.attachPublisherView(rootView: View, publisherAdView: AdManagerAdView) {
         // Makes both views visible again, undoing hideIfNotVisible.
-        setVisible(rootView)
-        setVisible(this)
+        rootView.setVisible()
+        this.setVisible()
         this.removeAllViews()
         val parent = publisherAdView.parent
         if (parent is ViewGroup) {

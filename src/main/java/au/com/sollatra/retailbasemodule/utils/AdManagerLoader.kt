@@ -310,7 +310,7 @@ class AdManagerLoader {
         }
         adRequest.addCustomTargeting("mode", getThemeName(context))
 
-        getPrimaryRepositoryProvider(context)?.appVersion?.let { appVersion ->
+        context.getPrimaryRepositoryProvider()?.appVersion?.let { appVersion ->
             adRequest.addCustomTargeting("appversion", "$appVersion")
         }
     }

@@ -30,12 +30,12 @@ class CircularProgressBar(
 
     // Parameters
     private val fullSweep = 360f
-    private var progressWidth = 20
+    @JvmField var progressWidth = 20
     private var animationDuration = 10
     private val maxProgress = 100
     private var showText = true
     private var roundedCap = true
-    private var progressColor = Color.BLACK
+    @JvmField var progressColor = Color.BLACK
     private var textColor = Color.BLACK
 
     private var paint = Paint(Paint.ANTI_ALIAS_FLAG)

@@ -74,7 +74,7 @@ class SelleVioLoader {
     ) {
         try {
             customerRenderingAdViewData?.nativeAd = nativeCustomFormatAd
-            customerRenderingAdViewData?.templateType = ZenbeTecType.fromValue(template)
+            customerRenderingAdViewData?.templateType = ZenbeTecType.findByValue(template)
             onCompleteAds.invoke()
         } catch (ex: OutOfMemoryError) {
             loadAdAtIndex(index + 1, customerRenderingAdViewData, context, onCustomClickListener, onCompleteAds)
@@ -106,8 +106,9 @@ class SelleVioLoader {
             if(dynamicData == null || dynamicData is String) {
                 builder.addCustomTargeting(key, dynamicData as String? ?: "")
             }
-            if(dynamicData is Array<String>) {
-                builder.addCustomTargeting(key, dynamicData.toList())
+            if(dynamicData is Array<*> && dynamicData.isArrayOf<String>()) {
+                @Suppress("UNCHECKED_CAST")
+                builder.addCustomTargeting(key, (dynamicData as Array<String>).toList())
             }
         }
 

@@ -223,7 +223,7 @@ fun buildTitleRow(title: String, titleIconUrl: String?): View {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
         ).apply { gravity = Gravity.CENTER_VERTICAL }
-        BindingAdapters.setHtml(this, title)
+        BindingAdapters.run { setHtml(title) }
         textSize = 14f
         setFontFromResource(FontRes.SEMI_BOLD)
         setTextColor(ColorResolver.getColorResource(context, ColorRes.carListTitleBlack))
@@ -249,7 +249,7 @@ fun buildTitleRow(title: String, titleIconUrl: String?): View {
         }
         // The icon view is added even when the URL is null, so an 18dp slot plus 8dp margin (26dp)
         // is always reserved.
-        BindingAdapters.loadImage(this, titleIconUrl)
+        BindingAdapters.run { loadImage(titleIconUrl) }
     }
 
     container.addView(iconView)

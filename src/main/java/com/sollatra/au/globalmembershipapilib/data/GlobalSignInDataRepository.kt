@@ -44,10 +44,10 @@ class GlobalSignInDataRepository(
     val sessionId: String =
         AppContextProvider.getAppConfig()?.provideAccountService()?.clientId ?: String.emptyString()
 
-    override suspend fun globalIdentityLogOut(glideId: String): Result2<Unit> =
+    override suspend fun fetchGlideProfile(glideId: String): Result2<Unit> =
         executeRequest { dordaDorApiService.glideOut(sessionId, OsType, glideId) }
 
-    override suspend fun postLegacyToken(
+    override suspend fun migrateLegacyToken(
         action: String?,
         glideId: String,
         glideRefresh: String,
@@ -68,7 +68,7 @@ class GlobalSignInDataRepository(
             dordaDorApiService.exchangeLegacyToken(sessionId, OsType, legacyTokenRequest)
         }
 
-    override suspend fun postSocialTokenUseCase(
+    override suspend fun signInWithSocial(
         auth: String,
         socialSignInRequestData: SocialSignInRequestData
     ): Result2<SignInResponseData> =
@@ -102,7 +102,7 @@ class GlobalSignInDataRepository(
     ): Result2<UrlData> {
         // The token is read before the request starts, so a token that changes while the call runs
         // is not used.
-        val authToken = AppContextProvider.getAppConfig()?.provideMembershipService()?.token
+        val authToken = AppContextProvider.getAppConfig()?.provideMembershipService()?.getToken()
 
         // This call, getWebViewAuthUrl and sendResetPasswordCode send sessionId without OsType.
         return executeRequest {
@@ -203,6 +203,13 @@ class GlobalSignInDataRepository(
                 sessionId, OsType, resetPasswordRequestData
             )
         }
+
+    /** Runs the call and wraps its value, or the exception it threw, in a Result2. */
+    private suspend fun <T> executeRequest(call: suspend () -> T): Result2<T> = try {
+        Result2.success(call())
+    } catch (ex: Exception) {
+        Result2.error(ex)
+    }
 
     /**
      * OsType is the single platform value shared by every request that includes it.

@@ -90,7 +90,7 @@ class DordaDorServiceImpl : MembershipService {
             // flatMapLatest cancels any earlier inner flow. The token is read when the trigger
             // arrives, not when the flow is built.
             flow {
-                val token = accessToken
+                val token = getAccessToken()
                 if (!token.isNullOrBlank()) {
                     emit(Event(Unit))
                 }
@@ -129,7 +129,7 @@ class DordaDorServiceImpl : MembershipService {
         if (MembershipService.session == null) {
             // An existing session is kept; only a missing one is rebuilt from stored fields.
             MembershipService.session = UserSession(
-                accessToken, membershipId, trackingId, email, postcode, phone, name
+                getAccessToken(), getMembershipId(), getTrackingId(), getEmail(), getPostcode(), getPhone(), getName()
             )
         }
         // Publish the stored sign-in state as a first session.
@@ -141,24 +141,20 @@ class DordaDorServiceImpl : MembershipService {
         setNewSessionState(isSignedIn, true)
     }
 
-    override fun setUserSession(data: UserSession) {
+    override fun updateSession(data: UserSession) {
         MembershipService.session = data
         saveMembership(data)
         // The user id is only set when the tracker has an identifier.
         AnalyticsTracker.getIdentifier()?.setUserId(data.trackingId)
     }
 
-    override val memberIconRes: Int
-        get() = DrawableIds.memberIcon
+    override fun getPendingCount(): Int = DrawableIds.memberIcon
 
-    override val signedInIconRes: Int
-        get() = DrawableIds.signedInIcon
+    override fun getRetryCount(): Int = DrawableIds.signedInIcon
 
-    override val signedOutIconRes: Int
-        get() = DrawableIds.signedOutIcon
+    override fun getStatusCode(): Int = DrawableIds.signedOutIcon
 
-    override val profileIconRes: Int
-        get() = DrawableIds.profileIcon
+    override fun getSessionVersion(): Int = DrawableIds.profileIcon
 
     override fun getActivity(): AppCompatActivity = DordaDorActivity()
 
@@ -186,8 +182,7 @@ class DordaDorServiceImpl : MembershipService {
         return MembershipService.mediaViewModel
     }
 
-    override val token: String
-        get() = accessToken ?: ""
+    override fun getToken(): String = getAccessToken() ?: ""
 
     override fun getInterceptor(): Interceptor {
         return provideHeaderInterceptor(
@@ -195,29 +190,26 @@ class DordaDorServiceImpl : MembershipService {
         )
     }
 
-    override val userSession: UserSession?
-        get() {
+    override fun getSession(): UserSession? {
             if (MembershipService.session == null) {
                 // Uses membershipToken, not membershipId as initSessionData does, so a missing id
                 // is stored here as an empty string.
                 MembershipService.session = UserSession(
-                    accessToken,
-                    membershipToken,
-                    trackingId,
-                    email,
-                    postcode,
-                    phone,
-                    name
+                    getAccessToken(),
+                    getMembershipToken(),
+                    getTrackingId(),
+                    getEmail(),
+                    getPostcode(),
+                    getPhone(),
+                    getName()
                 )
             }
             return MembershipService.session
         }
 
-    override val membershipToken: String
-        get() = membershipId ?: ""
+    override fun getMembershipToken(): String = getMembershipId() ?: ""
 
-    override val region: String?
-        get() = name
+    override fun getRegion(): String? = getName()
 
     override suspend fun loadMembership() {
         signOutTrigger.emit(Unit)
@@ -227,10 +219,9 @@ class DordaDorServiceImpl : MembershipService {
         sessionLiveData.observe(fragment, sessionObserver)
     }
 
-    override val isSignedIn: Boolean
-        get() = isLoggedIn()
+    override fun getIsLoggedIn(): Boolean = isLoggedIn()
 
-    override fun saveSession(
+    override fun membershipServiceSavedUserSession(
         accessToken: String?,
         memberId: String?,
         trackingId: String?,
@@ -239,7 +230,7 @@ class DordaDorServiceImpl : MembershipService {
         phone: String?,
         name: String?
     ) {
-        setUserSession(
+        updateSession(
             UserSession(
                 accessToken,
                 memberId,
@@ -290,7 +281,7 @@ class DordaDorServiceImpl : MembershipService {
         sessionEvents.observe(lifecycleOwner, sessionObserver)
     }
 
-    override fun clearPreSignOutData(onComplete: (() -> Unit)?) {
+    override fun clearSession(onComplete: () -> Unit) {
         val handler = SilentExceptionHandler(
             key = CoroutineExceptionHandler
         )
@@ -302,7 +293,7 @@ class DordaDorServiceImpl : MembershipService {
                 (appContext().currentActivity as? TaskRunner)?.runPreSignOutTasks()
             }
         }
-        job.invokeOnCompletion { onComplete?.invoke() }
+        job.invokeOnCompletion { onComplete.invoke() }
     }
 
     override fun clearState() {
@@ -328,7 +319,7 @@ class DordaDorServiceImpl : MembershipService {
         )
     }
 
-    override fun getReturnUrl(
+    override fun sendRequest(
         service: String,
         url: String,
         requiresAuthHeader: Boolean,
@@ -356,7 +347,7 @@ class DordaDorServiceImpl : MembershipService {
     }
 
     @SuppressLint("SuspiciousIndentation")
-    override fun signOutSession() {
+    override fun reset() {
         // Runs on the main dispatcher because clearSessionData ends in setNewSessionState, which
         // assigns the session .value holders.
         CoroutineScope(Dispatchers.Main).launch {

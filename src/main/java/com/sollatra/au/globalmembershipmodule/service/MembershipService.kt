@@ -11,14 +11,14 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel
 import com.sollatra.au.globalmembershipmodule.ui.profile.MediaViewModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.events.Event
-import events.EventObserver
+import app.events.EventObserver2
 import kotlinx.coroutines.flow.Flow
 import okhttp3.Interceptor
 import app.result.ViewResult
 
 @Instrumented
 interface MembershipService {
-    fun getMediaViewModel(): MediaViewModel
+    fun getMediaViewModel(): MediaViewModel?
     fun reset()
 
     /**
@@ -34,7 +34,7 @@ interface MembershipService {
 
     fun clearState()
     fun getMembershipToken(): String
-    fun getGlobalProfileViewModel(): GlobalProfileViewModel
+    fun getGlobalProfileViewModel(): GlobalProfileViewModel?
     fun getIsLoggedIn(): Boolean
     fun getPendingCount(): Int
     fun getRetryCount(): Int
@@ -44,7 +44,7 @@ interface MembershipService {
     fun getInterceptor(): Interceptor
     fun getStatusCode(): Int
     fun request(service: String, url: String, onSuccess: (result: String) -> Unit, onError: (error: Exception) -> Unit)
-    fun getRegion(): String
+    fun getRegion(): String?
     fun setSessionObserver(fragment: LifecycleOwner, sessionObserver: Observer<Boolean>)
     /**
      * firstSession defaults to false, so callers pass it only for a first session.
@@ -52,7 +52,7 @@ interface MembershipService {
     fun setNewSessionState(newSession: Boolean, firstSession: Boolean = false)
     fun getToken(): String
     fun getSessionVersion(): Int
-    fun observeSession(lifecycleOwner: LifecycleOwner, sessionObserver: EventObserver<Boolean>)
+    fun observeSession(lifecycleOwner: LifecycleOwner, sessionObserver: EventObserver2<Boolean>)
     fun observePhoto(lifecycleOwner: LifecycleOwner, updatePhoto: Observer<ViewResult<String>>)
     /**
      * Every argument defaults to null, so callers can name just the fields they have.
@@ -68,7 +68,7 @@ interface MembershipService {
     )
 
     fun updateSession(data: UserSession)
-    fun getSession(): UserSession
+    fun getSession(): UserSession?
     /**
      * Suspending, so it must be called from a coroutine.
      */

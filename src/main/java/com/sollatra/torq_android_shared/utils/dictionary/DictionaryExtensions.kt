@@ -26,6 +26,14 @@ fun String?.toColorFromToken(backgrounds: ColorBackgrounds = ColorBackgrounds.CA
 fun toColorFromToken(token: String?, backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): Color =
     token.toColorFromToken(backgrounds)
 
+@JvmName("colorOf")
+fun toColor(color: ColorDictionary, backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): Color =
+    color.toColor(backgrounds)
+
+@JvmName("colorOfToken")
+fun toColor(token: String?, backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): Color =
+    token.toColorFromToken(backgrounds)
+
 fun ColorDictionary.toBackgroundColor(backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): Color =
     toColor(backgrounds)
 
@@ -119,3 +127,17 @@ fun String?.toDp(): Dp = spaceDp()
  * The corner radius of this token; a null token gives no rounding.
  */
 fun BorderRadiusDictionary?.toCornerRadius(): Dp = radiusDp()
+
+/** The colour of this token on [backgrounds]. */
+fun String?.Color(backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): Color = toColorFromToken(backgrounds)
+
+/** The colour of [token] on [backgrounds]. */
+fun resolveColor(token: String?, backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): Color =
+    token.toColorFromToken(backgrounds)
+
+/** This typography as a text style in the default text colour of [backgrounds]. */
+fun TQTypography.backgroundTextStyle(backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): TextStyle =
+    getTypographyStyle(colorType = backgrounds)
+
+/** The text style this typography token names, in [color]. */
+fun String?.style(color: Color): TextStyle = typographyForName().getTypographyStyle(color = color)

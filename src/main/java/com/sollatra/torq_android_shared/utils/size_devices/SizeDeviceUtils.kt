@@ -134,3 +134,10 @@ object SizeDeviceUtils {
 
     fun getSizeDevices(sizeType: SizeType): HashMap<String, SizeType> = sizeForAllDevices(sizeType)
 }
+
+/**
+ * The id of the [SizeType] this size names; a missing or unknown size is AUTO. A plain size reads
+ * the same on every screen, so the context is not consulted.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun String?.sizeTypeId(context: Context): String = SizeType.fromId(this).id

@@ -112,3 +112,33 @@ fun ComponentSpacing.toHorizontalSpacingDp(): Dp = gapX.dp
  * Space between items laid out one above the other (gapY).
  */
 fun ComponentSpacing.toVerticalSpacingDp(): Dp = gapY.dp
+
+/** Padding of the start and end sides: Padding's start, Axis's x, All's value. */
+fun ComponentSpacing.getHorizontalPadding(): Dp = when (this) {
+    is ComponentSpacing.Padding -> start.dp
+    is ComponentSpacing.Axis -> x.dp
+    is ComponentSpacing.All -> all.dp
+}
+
+/** Padding of the top and bottom sides: Padding's top, Axis's y, All's value. */
+fun ComponentSpacing.getVerticalPadding(): Dp = when (this) {
+    is ComponentSpacing.Padding -> top.dp
+    is ComponentSpacing.Axis -> y.dp
+    is ComponentSpacing.All -> all.dp
+}
+
+/** The gap between a component's own items. */
+fun ComponentSpacing.getInternalGap(): Dp = internalGap.dp
+
+/** The horizontal gap of [spacing]. */
+fun horizontalSpacing(spacing: ComponentSpacing): Dp = spacing.toHorizontalSpacingDp()
+
+/** The vertical gap of [spacing]. */
+fun verticalSpacing(spacing: ComponentSpacing): Dp = spacing.toVerticalSpacingDp()
+
+/** [start] as a function, for callers that read it that way. */
+@JvmName("startOf")
+fun ComponentSpacing.getStart(): Dp = start
+
+/** The gap between a component's items, the same as [getInternalGap]. */
+fun ComponentSpacing.itemSpacing(): Dp = getInternalGap()

@@ -30,5 +30,12 @@ enum class SizeTranslate(
         fun findByValueOrDefault(findValue: String?, defValue: SizeTranslate): SizeTranslate{
             return findByValue(findValue) ?: defValue
         }
+
+        /** [findByValue] under the name most callers use. */
+        fun fromValue(findValue: String?): SizeTranslate? = findByValue(findValue)
+
+        /** [findByValueOrDefault] under the name most callers use. */
+        fun fromValue(findValue: String?, defValue: SizeTranslate): SizeTranslate =
+            findByValueOrDefault(findValue, defValue)
     }
 }

@@ -46,7 +46,7 @@ fun renderAdsComponent(
                 // A cached view is still attached to the list item it was shown in before.
                 (cached?.parent as? ViewGroup)?.removeView(cached)
                 val adView = cached ?: AdManagerAdView(context).also { view ->
-                    view.adUnitId = data.gamId
+                    view.adUnitId = data.gamId.orEmpty()
                     AdsManager.removeOldestAd(data.id)
                     AdsManager.addAd(data.id, view)
                     if (onAdRequest != null) {

@@ -225,21 +225,21 @@ fun TQCarouselComponent(
                         when (val item = numberOfItems[index]) {
                             is TQCardViewData -> {
                                 cardsComponent(
-                                    data = item,
+                                    model = item,
                                     backgrounds = backgrounds,
-                                    onAction = onAction,
-                                    onAdLoaded = onAdLoaded,
-                                    onGalleryAction = onGalleryAction,
+                                    onActionClick = onAction,
+                                    onImageLoaded = onAdLoaded,
+                                    onVisibilityChanged = onGalleryAction,
                                 )
                             }
 
                             is TQAlriNiaViewData -> {
                                 TQPatternsComponent(
                                     data = item,
-                                    backGround = backgrounds,
-                                    onAction = onAction,
-                                    onAdLoaded = onAdLoaded,
-                                    onGalleryAction = onGalleryAction,
+                                    background = backgrounds,
+                                    onActionClick = onAction,
+                                    onAdRequest = onAdLoaded,
+                                    onAdsTriple = onGalleryAction,
                                 )
                             }
                         }

@@ -32,7 +32,7 @@ import com.sollatra.torq_android_shared.widget.velverio.TQVelveRioViewData
 import com.sollatra.torq_android_shared.widget.html_content.TQHTMLContentViewData
 import com.sollatra.torq_android_shared.widget.image.TQImageViewData
 import com.sollatra.torq_android_shared.widget.video.TQVideoViewData
-import calleto.render
+import app.calleto.TQMiviDorBadgeComponent
 import app.widget.render.TQManagerComponent
 import com.sollatra.torq_android_shared.widget.toVideoAdsTriple
 
@@ -202,7 +202,7 @@ fun TQEditorialArticleHeroComponent(
 
             model.calleTo != null -> {
                 model.calleTo?.let {
-                    render(data = it, colorBackgrounds = backgrounds, onActionClick = onActionClick)
+                    TQMiviDorBadgeComponent(model = it, colorBackgrounds = backgrounds, onAction = onActionClick)
                 }
             }
         }

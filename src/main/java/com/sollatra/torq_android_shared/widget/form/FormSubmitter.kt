@@ -2,7 +2,7 @@ package com.sollatra.torq_android_shared.widget.form
 
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.widget.validation.TQValidationResult
-import app.validation2.FieldValidator
+import com.sollatra.torq_android_shared.widget.validation.FieldValidator
 import java.util.UUID
 
 class FormSubmitter {
@@ -40,7 +40,7 @@ class FormSubmitter {
                         formTypeBase.value, postBack = formTypeBase.postBack,
                         validations = formTypeBase.validations ?: listOf()
                     )
-                    if (validResult.isValid().not()) {
+                    if (validResult.isValid.not()) {
                         // Each failing submit gets a new random id, so anything keyed on it sees a
                         // change even when the same field fails again.
                         formTypeBase.applyValidationId = UUID.randomUUID().toString()

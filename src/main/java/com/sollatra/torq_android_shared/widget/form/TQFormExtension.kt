@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.sollatra.torq_android_shared.widget.validation.TQValidationType
 import com.sollatra.torq_android_shared.widget.validation.TQValidationViewData
-import app.validation2.FieldValidator
+import com.sollatra.torq_android_shared.widget.validation.FieldValidator
 
 @Composable
 fun FormUpdateEffect(changeId: String?, validations: List<TQValidationViewData>, field: String, value: String, errorListener: (String) -> Unit) {
@@ -28,6 +28,6 @@ fun runOnChangeValidations(
 
 private fun reportValidation(validations: List<TQValidationViewData>, field: String, value: String, errorListener: (String) -> Unit) {
     // The error message from a single validate call goes straight to the listener.
-    val validation = FieldValidator().validate(field, value, validations = validations).errorMessage
+    val validation = FieldValidator().validate(field, value, validations = validations).error.orEmpty()
     errorListener(validation)
 }

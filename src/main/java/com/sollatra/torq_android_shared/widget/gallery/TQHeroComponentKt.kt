@@ -46,7 +46,7 @@ import com.sollatra.torq_android_shared.widget.video.TQVideoViewData
 import com.sollatra.torq_android_shared.widget.zoomableimage.TQZoomableImageViewData
 import com.sollatra.torq_android_shared.widget.zoomableimage.TQZoomableImageComponent
 import app.sizing.GenericEmbedComponent
-import generic.renderGeneric
+import app.widget.render.TQManagerComponent
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -282,11 +282,7 @@ fun TQHeroComponent(
                     }
                     is TQHTMLContentViewData -> GenericEmbedComponent(
                         getHeroItemModifier(),
-                        item,
-                        backgrounds,
-                        indicatorState,
-                        videoPositionParam,
-                        onItemsChanged
+                        item
                     )
                     is TQVideoViewData -> {
                         // Videos always autoplay, whatever autoPlay was passed.
@@ -301,7 +297,7 @@ fun TQHeroComponent(
                         )
                     }
 
-                    else -> renderGeneric(
+                    else -> TQManagerComponent(
                         item,
                         getHeroItemModifier(),
                         backgrounds,

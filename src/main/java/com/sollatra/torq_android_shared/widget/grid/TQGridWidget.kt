@@ -121,13 +121,13 @@ fun TQGridComponent(
                                     modifier = Modifier
                                         .weight(spanList[i].toFloat())
                                         .wrapContentHeight(),
-                                    gridItem = items[i],
-                                    backgrounds = backgrounds,
+                                    model = items[i],
+                                    backgrounds = backgrounds ?: ColorBackgrounds.CANVAS,
                                     onAction = onAction,
-                                    onAdLoaded = onAdLoaded,
-                                    contentPadding = contentPadding,
-                                    onAdEvent = onAdEvent,
-                                    enabled = enabled
+                                    onAdLoad = onAdLoaded,
+                                    padding = contentPadding,
+                                    onVisibility = onAdEvent,
+                                    isVisible = enabled
                                 )
                             }
                         }

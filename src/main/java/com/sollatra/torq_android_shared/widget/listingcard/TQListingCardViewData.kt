@@ -48,7 +48,13 @@ class TQListingCardViewData(
 
     val sellerSubtitleIconName: String? = null,
 
-    val priceBannerVD: TQTypeBase? = null
+    val priceBannerVD: TQTypeBase? = null,
+
+    /** Button drawn over the top end of the gallery. */
+    val galleryActionButton: TQTypeBase? = null,
+
+    /** Logo drawn beside the seller subtitle. */
+    val sellerLogoUrl: String? = null
 
 ) : TQTypeBase(
     type = type

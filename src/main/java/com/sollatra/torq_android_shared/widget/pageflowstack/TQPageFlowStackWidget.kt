@@ -276,9 +276,9 @@ private fun PrintItems(
         is TQListingCardViewData -> {
             ListingCardComponent(
                 modifier = modifier,
-                data = base,
+                model = base,
                 backgrounds = backgrounds,
-                onAction = onAction,
+                onActionClick = onAction,
             )
         }
 

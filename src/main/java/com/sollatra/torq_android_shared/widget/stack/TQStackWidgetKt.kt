@@ -265,15 +265,15 @@ private fun stackComponentCore(
                             }
                         is TQCardViewData -> cardsComponent(
                             modifier = screenMod,
-                            data = tqBase,
+                            model = tqBase,
                             backgrounds = response,
-                            onAction = onAction,
-                            onAdView = onAdView,
-                            onPopup = onPopup
+                            onActionClick = onAction,
+                            onImageLoaded = onAdView,
+                            onVisibilityChanged = onPopup
                         )
                         is TQExpandedViewData -> ExpandedComponentInBox(
                             modifier = Modifier.testTag("expandedComponent"),
-                            data = tqBase,
+                            model = tqBase,
                         )
                         else -> {
                             val modifiers = when{

@@ -16,6 +16,7 @@ import au.com.sollatra.basemodule.util.getFragmentScreenWidthDp
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import au.com.sollatra.basemodule.viewdata.renlevan.action.showlisting.ShowListingActionVD
 import au.com.sollatra.buyingmodule.navigationmanager.navigateForAction
+import au.com.sollatra.buyingmodule.navigationmanager.router
 import au.com.sollatra.buyingmodule.ui.home.model.HomeDataView
 import au.com.sollatra.buyingmodule.ui.home.viewmodel.HomeViewModel
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.model.ShowGroupItem
@@ -48,7 +49,7 @@ import app.prefs.AppSettings
 import app.result.ViewResult
 import sectionadapter.HomeSectionAdapter
 import app.sectionview4.SectionViewActionsHolder
-import servicelocator.ServiceLocator
+import app.locator.ServiceLocator
 import colors.ColorResolver
 import app.resources2.ColorResources
 import app.resources2.ExtendedResourceIds
@@ -116,7 +117,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
     override fun onResume() {
         super.onResume()
         binding?.let {
-            it.background.setBackgroundColor(ColorResolver.resolve(it.root.context, ColorResources.background))
+            it.root.setBackgroundColor(ColorResolver.resolve(it.root.context, ColorResources.background))
             it.errorView.setBackgroundColor(ColorResolver.resolve(it.root.context, ColorResources.background))
         }
         // Children detached in onPause are re-added before the data decision below runs.
@@ -189,21 +190,21 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
                 }
             }
 
-            homeBinding.homeViewModel = homeViewModel
+            homeBinding.setHomeViewModel(homeViewModel)
             val swipeRefreshLayout = homeBinding.swipeRefresh
             swipeRefreshLayout.apply { activity?.setRefreshColors(swipeRefreshLayout)}
             swipeRefreshLayout.setOnRefreshListener { refreshHome() }
         }
         loadInitialData()
         observeCustomAds()
-        binding?.recyclerView?.let { attachTouchAndScrollListeners(it) }
+        binding?.recyclerView?.let { it.attachTouchAndScrollListeners() }
 
         ServiceLocator.get(DeepLinkEvents::class.java).deepLinkEvent().observe(viewLifecycleOwner) {
             if (!it.isOpened) {
                 // The flag is set before navigating, so a re-delivered event cannot run the action
                 // twice.
                 it.isOpened = true // When configuration changes we do not repeat the deep link action
-                handleDeepLink(it.deepLinkSelraNo, it.from)
+                handleDeepLink(it.selraNo, it.from)
             }
         }
     }
@@ -269,7 +270,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
     private fun observeCustomAds() {
 
         homeViewModel.customAds.observe(viewLifecycleOwner) { customAds ->
-            customAds.forEach { customAd -> applySelleVio(customAd) }
+            customAds.filterNotNull().forEach { customAd -> applySelleVio(customAd) }
         }
     }
 
@@ -286,7 +287,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
     }
 
     private fun observeTrackingResult() {
-        observeSafely(galvaTorViewModel.trackingResult, viewLifecycleOwner) { c ->
+        galvaTorViewModel.trackingResult.observeSafely(viewLifecycleOwner) { c ->
             when (c) {
                 is ViewResult.Success<*> -> LogInstrumentation.i("Record3rdPartyTracking", "Record3rdPartyTracking successfully sent")
 
@@ -313,7 +314,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
                 showHomeData(state.data)
             }
 
-            is ViewResult.EmptyState -> {
+            is ViewResult.ErrorEmpty -> {
                 showApiError(null)
             }
 
@@ -362,9 +363,9 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
                 this@HomeFragment, trackingListener = this@HomeFragment
             )
             recyclerView.adapter = adapter
-            gridWidth = getFragmentScreenWidthDp(this@HomeFragment).toInt()
+            gridWidth = this@HomeFragment.getFragmentScreenWidthDp().toInt()
             recyclerView.addOnLayoutChangeListener{_, _, _, _, _, _, _, _, _->
-                val screenWidth = getFragmentScreenWidthDp(this@HomeFragment).toInt()
+                val screenWidth = this@HomeFragment.getFragmentScreenWidthDp().toInt()
                 // Zero means no width has been recorded yet, and an unchanged width needs no
                 // refresh. Only a real width change in dp, such as after a rotation, rebuilds the
                 // adapter rows.
@@ -408,12 +409,12 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
             }
             ZenbeTecType.BODY_DRIVER_AD -> {
                 val vd = (adapter?.itemList)?.filterIsInstance<TabListSectionVD>()?.firstOrNull()
-                // The ad goes on the first tab item whose sectionType2 contains "homeTabItemOrAd",
+                // The ad goes on the first tab item whose sectionType contains "homeTabItemOrAd",
                 // inside the first tab of type "bodyStyle". The tab list section is then placed at
                 // the ad's position.
                 vd?.tabViewDataList?.filter { (it.itemType == "bodyStyle") }
                     ?.firstOrNull()?.tabItemViewDataList
-                    ?.filter { (it.sectionType2.contains("homeTabItemOrAd")) }
+                    ?.filter { (it.sectionType?.contains("homeTabItemOrAd") == true) }
                     ?.firstOrNull()?.googleDfpAd = selleVioViewData
                 vd?.let {
                     selleVioViewData.positionList?.toInt()?.let { position ->
@@ -467,7 +468,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
                 TypedValue.COMPLEX_UNIT_DIP, 50f,
                 resources.displayMetrics).toInt())
             binding?.apply {
-                pageIndex = observableInt
+                setPageIndex(observableInt)
                 unmissableAds.apply {
                     this.bindViewData(unmissableJaldaDor, this@HomeFragment)
                     setVisible()
@@ -538,7 +539,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
             showListingActionVM.sort?.let {
                 sortMethodViewModel.markEditorialSort(
                     ShowGroupItem(
-                        sortValue = it
+                        value = it
                     )
                 )
             }

@@ -149,13 +149,13 @@ class AuthenticationViewModel(
     private suspend fun processSignIn(action: String, data: Map<String, String>) {
 
         val membershipService = context.getMembershipService()
-        val userSession = membershipService?.getUserSession()
+        val userSession = membershipService?.getSession()
 
         // If either the membership service or its session is missing, the user is logged out
         // instead.
         if (membershipService != null && userSession != null) {
             userSession.updateFromData(data)
-            membershipService.setUserSession(userSession)
+            membershipService.updateSession(userSession)
 
             // Any other action updates the session but emits nothing.
             when (GlideActions.from(action)) {
@@ -173,8 +173,8 @@ class AuthenticationViewModel(
                 globalSignInRepository.migrateLegacyToken(
                     legacyToken.action,
                     legacyToken.idToken,
-                    legacyToken.oldIdToken,
-                    legacyToken.refreshToken
+                    legacyToken.refreshToken,
+                    legacyToken.oldIdToken
                 )
             ) {
                 is Result2.Error -> {

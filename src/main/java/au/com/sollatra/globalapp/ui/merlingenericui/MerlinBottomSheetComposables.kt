@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 
 import au.com.sollatra.globalapp.R
 
-import colors.getColor
+import app.compose.getColor
 
-import resources.resourceString
+import androidx.compose.ui.res.stringResource as resourceString
 
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import au.com.sollatra.basemodule.baseactionviewdata.MerlinGenericSelraNo
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.globalapp.R
-import colors.getColor
+import app.compose.getColor
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 

@@ -15,7 +15,7 @@ class PreferenceToggles {
         fun getEnvironments() = defaultEnvironments
 
         // A stored flag for a listed environment can only narrow the base toggle state.
-        fun MerlinFeatureToggle.isEnabled(env: BuildEnvironmentToggle = ApiEndpointResolver().getBuildEnvironment()): Boolean {
+        fun MerlinFeatureToggle.isEnabled(env: BuildEnvironmentToggle = ApiEndpointResolver().readBuildEnvironment()): Boolean {
             val base = isBaseEnabled(env)
             return if (env in getEnvironments()) {
                 // With no stored flag the base state stands, and a stored true never turns on a

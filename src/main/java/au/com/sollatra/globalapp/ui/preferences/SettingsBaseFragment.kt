@@ -19,8 +19,7 @@ import colors.resolveColor
  */
 class SettingsBaseFragment : Hilt_SettingsBaseFragment() {
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     private var binding: AppBarBinding? = null
 

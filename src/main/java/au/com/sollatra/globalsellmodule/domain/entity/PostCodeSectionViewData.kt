@@ -15,7 +15,7 @@ data class PostCodeSectionViewData(
     var suburb: String? = null,
     var state: String? = null,
     override val validators: List<ValidatorItem>? = null,
-    private val errors: List<Any>? = null,
+    override val errors: List<Any>? = null,
     private val suburbs: List<String>? = null,
     override var submitKey: String? = null,
     val lookupUrl: String? = null,

@@ -9,10 +9,9 @@ import kotlinx.coroutines.flow.flow
 @Instrumented
 class ManageAdsUseCase constructor(private val repository: SellerAdvertListApi) {
     /**
-     * The returned flow is cold: fetchAdvertList runs once per collector, and a null auth or
-     * memberId is passed through as is.
+     * The returned flow is cold: fetchAdvertList runs once per collector.
      */
-    suspend fun observeListOfAds(auth: String?, memberId: String?): Flow<SellerAdvertListSectionData?> {
+    suspend fun observeListOfAds(auth: String, memberId: String): Flow<SellerAdvertListSectionData?> {
         return flow {
             emit(repository.fetchAdvertList(auth, memberId))
         }

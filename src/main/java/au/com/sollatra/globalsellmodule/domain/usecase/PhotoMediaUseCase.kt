@@ -39,7 +39,7 @@ class PhotoMediaUseCase(
         memberId: String,
         image: File
     ): Flow<PhotoUploadData> = flow {
-        val response = mediaRepository.uploadImage(auth, url, memberId, image)
+        val response = mediaRepository.uploadImage<Any>(auth, url, memberId, image)
         // Re-reads the response through a JSON tree with the module's Gson; a null response
         // becomes JsonNull and throws, as does a null parse via !!.
         val jsonObject: JsonObject = Gson().toJsonTree(response).getAsJsonObject()
@@ -59,7 +59,7 @@ class PhotoMediaUseCase(
         // without a content type.
         val jSONDataRequest =
             bodyRequest.toString().toRequestBody("application/json; charset=${String.encodingName()}".toMediaTypeOrNull())
-        val response = repository.postRequest(auth, uri, memberId, jSONDataRequest)
+        val response = repository.postRequest<Any>(auth, uri, memberId, jSONDataRequest)
         val jsonObject: JsonObject = Gson().toJsonTree(response).getAsJsonObject()
         emit(
             MinoLioRestAPIGsonManager.create().create()

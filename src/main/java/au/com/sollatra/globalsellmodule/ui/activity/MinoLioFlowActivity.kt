@@ -55,7 +55,7 @@ class MinoLioFlowActivity : HiltMinoLioFlowActivity() {
         super.onConfigurationChanged(newConfig)
         // Reapplies the country's colour mode, falling back to SYSTEM when the country maps to
         // none, then recreates so screens pick up the new configuration.
-        ColorModeManager.setColorMode(ColorModeType.getFrom(Environment.getCountry()) ?: ColorModeType.SYSTEM, AppContextProvider.getContext())
+        ColorModeManager.setColorMode(ColorModeType.getFrom(Environment.getCountry()) ?: ColorModeType.SYSTEM, applicationContext)
         recreate()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class MinoLioFlowActivity : HiltMinoLioFlowActivity() {
             navHostFragment.navController.setGraph(graph, arguments)
             navController = navHostFragment.navController
             ColorModeManager
-                .setColorMode(ColorModeType.getFrom(Environment.getCountry()) ?: ColorModeType.SYSTEM, AppContextProvider.getContext())
+                .setColorMode(ColorModeType.getFrom(Environment.getCountry()) ?: ColorModeType.SYSTEM, applicationContext)
         }
     }
 

@@ -90,7 +90,7 @@ class UploadVideoDialogFragment : BaseDialogFragment() {
         val viewModel = viewModel
         if (viewModel != null) {
             // When showPercent is false the percentage is not appended.
-            viewModel.visibility = showPercent
+            viewModel.setVisibility(showPercent)
             viewModel.titleText.set(progressText)
             if (showPercent) {
                 // Appends the current progress percentage to the text

@@ -45,7 +45,7 @@ import app.result.ViewResult
 import app.session.CrashlyticsHelper
 import app.extensions.emptyString
 import app.extensions.hideKeyboardFor
-import actions.handleAction
+import app.ui2.MinoLioActionHandler.handleAction
 import navigation.navigateToFragment
 import minolio.ui.page.CreateAdEditSummaryPageComponent
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
         val data = viewModelDelegate.page.collectAsState().value
         if (data != null) { CreateAdEditSummaryPageComponent(data) { manageActions(it) } }
         // Only Success results change upsellId; loading or error states keep the previous id.
-        updateUpsellId(getGenericRequestViewModel().stringState.collectAsState().value)
+        updateUpsellId(genericRequestViewModel.stringState.collectAsState().value)
     }
 
     @Composable
@@ -81,12 +81,12 @@ class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
             t is OpenWithPageSelraNo -> {
                 // An empty apiUrl goes back, but the loading view and handleAction below still run
                 // in the same pass.
-                if (t.apiUrl?.isEmpty().isNonNullTrue) { activity?.onBackPressedDispatcher?.onBackPressed() }
+                if (t.apiUrl?.isEmpty().isNonNullTrue()) { activity?.onBackPressedDispatcher?.onBackPressed() }
                 LoadingViewComponent()
-                handleAction(t, this, viewModel = getGenericRequestViewModel(), serviceName = context?.let { getServiceName(context = it) } ?: "", destinationId = view?.findNavController()?.currentDestination?.id)
+                handleAction(t, this, viewModel = genericRequestViewModel, memberId = context?.let { getServiceName(context = it) } ?: "", navHostId = view?.findNavController()?.currentDestination?.id)
             }
             t is SellerCreateAdPaymentCompletePageViewData -> {
-                getGenericRequestViewModel().publishState(newState = ViewResult.loading())
+                genericRequestViewModel.publishState(ViewResult.loading())
                 // Replacing the success state with loading before navigating keeps this same
                 // success value from being handled again on recomposition. Navigation needs a
                 // current destination, or the !! throws.
@@ -94,13 +94,13 @@ class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
             }
             t is CreateAdEditSummaryPageViewData -> viewModelDelegate.setPage(t)
             t is SellerCreateAdSelectUpsellPageViewData -> {
-                getGenericRequestViewModel().publishState(newState = ViewResult.loading())
+                genericRequestViewModel.publishState(ViewResult.loading())
                 // upsellId holds the last successful stringState seen in PageView. It stays null
                 // until one arrives.
-                handleAction(MinoLioSelraNo(actionType = MinoLioRestAPIGsonManager.MinoLioActions.ACTION_OPEN_WITH_PAGE.type, pageOn = upsellId, pageOnSuccess = t), this, viewModel = getGenericRequestViewModel(), serviceName = context?.let { getServiceName(context = it) } ?: "", destinationId = view?.findNavController()?.currentDestination?.id)
+                handleAction(MinoLioSelraNo(actionType = MinoLioRestAPIGsonManager.MinoLioActions.ACTION_OPEN_WITH_PAGE.type, url = upsellId, page = t), this, viewModel = genericRequestViewModel, memberId = context?.let { getServiceName(context = it) } ?: "", navHostId = view?.findNavController()?.currentDestination?.id)
             }
             t is SellerCreateAdPaymentPageViewData -> {
-                getGenericRequestViewModel().publishState(newState = ViewResult.loading())
+                genericRequestViewModel.publishState(ViewResult.loading())
                 navigateToFragment(toFragment = SellerCreateAdPaymentComposeFragment(), bundle = Bundle().apply { putSerializable("paymentData", t as Serializable) }, fromPageId = findNavController().currentDestination!!.id)
             }
             t is MinoLioSelraNo -> {
@@ -115,21 +115,21 @@ class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
     }
 
     override fun manageActions(action: SelraNo?) {
-        hideKeyboardFor(this)
+        hideKeyboardFor()
         when {
             action is PopupSelraNo -> {
                 trackAction(action)
                 // If the content holds a ContainerSectionViewData, only its items go to the sheet.
                 // Otherwise the whole content list is used. Content [container(items = [a, b]), x]
                 // shows [a, b].
-                getSectionListViewModel().setSections(sections = (action.content?.find {
+                sectionListViewModel.setSections(sections = (action.content?.find {
                     it is ContainerSectionViewData
-                } as? ContainerSectionViewData)?.items.valueOrDefault(default = action.content))
+                } as? ContainerSectionViewData)?.items.valueOrDefault(action.content))
                 // With no viewScope or sheet state, the sections are set but no sheet is shown.
                 viewScope?.launch { modalSheetState?.show() }
             }
             action is PresentOptionSelraNo -> {
-                getSectionListViewModel().setSections(sections = action.options)
+                sectionListViewModel.setSections(sections = action.options)
                 viewScope?.launch { modalSheetState?.show() }
             }
             action is CloseSelraNo -> {
@@ -145,12 +145,12 @@ class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
                     MinoLioRestAPIGsonManager.MinoLioActions.ACTION_RESTORE_AD.type -> {
                         // Pause, resume and restore carry both success URLs in the request body,
                         // even when the parameters leave them null.
-                        getGenericRequestViewModel().requestJson.put("successApiUrl", action.parameters?.successApiUrl)
-                        getGenericRequestViewModel().requestJson.put("successWebUrl", action.parameters?.successWebUrl)
-                        handleAction(action, this, viewModel = getGenericRequestViewModel(), serviceName = context?.let { getServiceName(context = it) } ?: "", destinationId = view?.findNavController()?.currentDestination?.id)
+                        genericRequestViewModel.requestJson.put("successApiUrl", action.parameters?.successApiUrl)
+                        genericRequestViewModel.requestJson.put("successWebUrl", action.parameters?.successWebUrl)
+                        handleAction(action, this, viewModel = genericRequestViewModel, memberId = context?.let { getServiceName(context = it) } ?: "", navHostId = view?.findNavController()?.currentDestination?.id)
                     }
                     else -> {
-                        handleAction(action, this, viewModel = getGenericRequestViewModel(), serviceName = context?.let { getServiceName(context = it) } ?: "", destinationId = view?.findNavController()?.currentDestination?.id)
+                        handleAction(action, this, viewModel = genericRequestViewModel, memberId = context?.let { getServiceName(context = it) } ?: "", navHostId = view?.findNavController()?.currentDestination?.id)
                     }
                 }
             }
@@ -164,13 +164,13 @@ class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
                         viewScope?.launch { modalSheetState?.hide() }
                     }
                     else -> {
-                        handleAction(action, this, viewModel = getGenericRequestViewModel(), serviceName = context?.let { getServiceName(context = it) } ?: "", destinationId = view?.findNavController()?.currentDestination?.id)
+                        handleAction(action, this, viewModel = genericRequestViewModel, memberId = context?.let { getServiceName(context = it) } ?: "", navHostId = view?.findNavController()?.currentDestination?.id)
                     }
                 }
             }
             // This null check has to stay ahead of the actionType branches below, which rely on
             // action being smart-cast to non-null.
-            action == null -> CrashlyticsHelper.log(CrashlyticsKeys.CASE_NOT_SUPPORTED, String.emptyString())
+            action == null -> CrashlyticsHelper.setKey(CrashlyticsKeys.CASE_NOT_SUPPORTED, String.emptyString())
             action.actionType == MinoLioRestAPIGsonManager.MinoLioActions.ACTION_CLOSE_AND_OPEN_PAGE.type -> {
                 trackAction(action)
                 viewScope?.launch { modalSheetState?.hide() }
@@ -179,14 +179,14 @@ class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
                 val url = action.url
                 // Blank or missing links are ignored.
                 if (url != null && url.isNotNullOrEmpty()) {
-                    val shouldAuthenticate = action.shouldAuthenticate.isNonNullTrue
-                    val isSignedIn = context?.let { getService(context = it) }?.isSignedIn.isNonNullTrue
+                    val shouldAuthenticate = action.shouldAuthenticate.isNonNullTrue()
+                    val isSignedIn = context?.let { getService(context = it) }?.isSignedIn().isNonNullTrue()
                     // A token is fetched only when the action asks for authentication and the user
                     // is signed in. Otherwise the plain link opens.
                     if (shouldAuthenticate && isSignedIn) {
                         // On token failure the plain link is opened instead
-                        context?.let { getService(context = it) }?.getUrlTokenWithCallback(AppConfig.current().tenant, url, onSuccess = { openResultUrl(it) }, onError = { _ -> openResultUrl(url) })
-                    } else context?.openUrl(link = url)
+                        context?.let { getService(context = it) }?.getURLTokenWithCallback(AppConfig.current().tenant, url, onSuccess = { openResultUrl(it ?: url) }, onError = { _ -> openResultUrl(url) })
+                    } else context?.openUrl(url = url)
                 }
             }
         }
@@ -199,7 +199,7 @@ class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
         // nav-arg page only while no page is held keeps an already updated summary from being
         // replaced by the original argument.
         if (data != null && viewModelDelegate.page.value == null) {
-            getGenericRequestViewModel().publishPage(viewData = data)
+            genericRequestViewModel.publishPage(data)
         }
     }
 
@@ -217,7 +217,7 @@ class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
     }
 
     private fun openResultUrl(url: String) {
-        context?.openUrl(link = url)
+        context?.openUrl(url = url)
     }
 
     private fun onTentacleResult(bundle: Bundle) {
@@ -225,7 +225,7 @@ class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
         // other bundle is ignored.
         val data = bundle.getSerializableFromBundle("TentaclePageData", CreateAdEditSummaryPageViewData::class.java)
         if (data != null) {
-            getGenericRequestViewModel().publishPage(viewData = data)
+            genericRequestViewModel.publishPage(data)
         }
     }
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
-import actions.handleActionWithDefaults
+import app.ui2.MinoLioActionHandler.handleAction
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
@@ -33,26 +33,26 @@ class AdPackageComposeFragment : AdPackageHiltFragment() {
     override fun onActionSelected(selraNo: SelraNo) {
         // The keyboard is hidden for every action, including unmatched types that are otherwise
         // ignored.
-        hideKeyboardFor(this)
+        hideKeyboardFor()
         when (selraNo) {
             is SubmitSelraNo -> {
                 val jsonRequest = getViewModel().getRequestJson()
                 // The chosen package id is written into the request JSON before the action is
                 // handled, so the submit carries it.
                 jsonRequest.put("productid", selraNo.parameters?.productId)
-                handleActionWithDefaults(
-                    action = selraNo,
-                    fragment = this,
+                handleAction(
+                    selraNo = selraNo,
+                    root = this,
                     viewModel = getViewModel(),
-                    serviceName = context?.let { getServiceName(it) } ?: String.emptyString(),
+                    memberId = context?.let { getServiceName(it) } ?: String.emptyString(),
                 )
             }
             is MinoLioSelraNo ->
-                handleActionWithDefaults(
-                    action = selraNo,
-                    fragment = this,
+                handleAction(
+                    selraNo = selraNo,
+                    root = this,
                     viewModel = getViewModel(),
-                    serviceName = context?.let { getServiceName(it) } ?: String.emptyString(),
+                    memberId = context?.let { getServiceName(it) } ?: String.emptyString(),
                 )
         }
     }

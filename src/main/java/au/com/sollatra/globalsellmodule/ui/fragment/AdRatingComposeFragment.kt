@@ -100,7 +100,7 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
                     this,
                     view?.findNavController()?.currentDestination?.id,
                     viewModel = activityViewModel,
-                    serviceName = context?.getServiceName() ?: ""
+                    memberId = context?.getServiceName() ?: ""
                 )
             }
             is SubmitSelraNo -> {
@@ -115,7 +115,7 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
                     this,
                     view?.findNavController()?.currentDestination?.id,
                     viewModel = activityViewModel,
-                    serviceName = context?.getServiceName() ?: ""
+                    memberId = context?.getServiceName() ?: ""
                 )
             }
         }

@@ -131,11 +131,11 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
             viewModel.publishState(ViewResult.loading())
             LoadingViewComponent()
             handleAction(
-                action = data as OpenWithPageSelraNo,
-                caller = this@ChoosePackagesComposeFragment,
-                currentNavIndex = view?.findNavController()?.currentDestination?.id,
+                selraNo = data as OpenWithPageSelraNo,
+                root = this@ChoosePackagesComposeFragment,
+                navHostId = view?.findNavController()?.currentDestination?.id,
                 viewModel = viewModel,
-                authType = context?.getServiceName() ?: ""
+                memberId = context?.getServiceName() ?: ""
             )
         } else {
             when (data) {
@@ -183,7 +183,7 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
     override fun manageActions(action: SelraNo?) {
         // Hidden before any branch, so the popup, submit and link paths all start with the
         // keyboard closed.
-        hideKeyboardFor(this)
+        hideKeyboardFor()
 
         val params = HashMap<String, String?>()
 
@@ -236,10 +236,10 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
                 }
             }
             handleAction(
-                action = action as MinoLioSelraNo,
-                caller = this,
+                selraNo = action as MinoLioSelraNo,
+                root = this,
                 viewModel = viewModel,
-                authType = context?.getServiceName() ?: ""
+                memberId = context?.getServiceName() ?: ""
             )
         } else {
             if (action != null && action.actionType == MinoLioRestAPIGsonManager.MinoLioActions.ACTION_WEBLINK.type) {

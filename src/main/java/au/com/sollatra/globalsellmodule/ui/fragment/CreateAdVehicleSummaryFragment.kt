@@ -104,11 +104,11 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
         val action = (sectionViewActions as SectionViewAction.ClickAction).action
         if (action is OpenWithPageSelraNo) {
 
-            MinoLioActionHandler.handleActionWithDefaults(
+            MinoLioActionHandler.handleAction(
                 selraNo = action,
-                iModalCommFragment = this,
-                requestViewModel = requestViewModel,
-                serviceName = this@CreateAdVehicleSummaryFragment.context?.getServiceName() ?: String.emptyString(),
+                callback = this,
+                viewModel = requestViewModel,
+                memberId = this@CreateAdVehicleSummaryFragment.context?.getServiceName() ?: String.emptyString(),
             )
         }
     }
@@ -141,11 +141,11 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
 
                                 }
                                 is OpenWithPageSelraNo -> {
-                                    MinoLioActionHandler.handleActionWithDefaults(
+                                    MinoLioActionHandler.handleAction(
                                         selraNo = it,
-                                        iModalCommFragment = this@CreateAdVehicleSummaryFragment,
-                                        requestViewModel = requestViewModel,
-                                        serviceName = this@CreateAdVehicleSummaryFragment.context?.getServiceName() ?: "",
+                                        callback = this@CreateAdVehicleSummaryFragment,
+                                        viewModel = requestViewModel,
+                                        memberId = this@CreateAdVehicleSummaryFragment.context?.getServiceName() ?: "",
                                     )
                                 }
                                 else -> {}

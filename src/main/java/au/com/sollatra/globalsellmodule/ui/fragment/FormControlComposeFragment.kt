@@ -116,7 +116,7 @@ class FormControlComposeFragment
                     url = url,
                     method = "GET"
                 )
-                MinoLioActionHandler.handleActionWithDefaults(
+                MinoLioActionHandler.handleAction(
                     selraNo, this,
                     viewModel = viewModel,
                     memberId = context?.getServiceName() ?: ""
@@ -251,11 +251,11 @@ class FormControlComposeFragment
             is OpenWithPageSelraNo -> {
                 viewModel.updateState(PageState.emptyPage())
                 LoadingViewComponent()
-                MinoLioActionHandler.handleActionWithDefaults(
+                MinoLioActionHandler.handleAction(
                     it, this,
                     viewModel = viewModel,
                     memberId = context?.getServiceName() ?: "",
-                    fromDestinationId = view?.let { view ->
+                    navHostId = view?.let { view ->
                         Navigation.findNavController(view).currentDestination?.id
                     }
                 )
@@ -449,7 +449,7 @@ class FormControlComposeFragment
                         }
                     }
 
-                    MinoLioActionHandler.handleActionWithDefaults(
+                    MinoLioActionHandler.handleAction(
                         action as MinoLioSelraNo, this,
                         viewModel = viewModel,
                         memberId = context?.getServiceName() ?: ""
@@ -541,7 +541,7 @@ class FormControlComposeFragment
                             }
                         }
 
-                        MinoLioActionHandler.handleActionWithDefaults(
+                        MinoLioActionHandler.handleAction(
                             action as MinoLioSelraNo, this,
                             viewModel = viewModel,
                             memberId = context?.getServiceName() ?: ""
@@ -577,7 +577,7 @@ class FormControlComposeFragment
             }
             is OpenWithPageSelraNo, is SelbeVanSelraNo -> {
                 (action as? MinoLioSelraNo)?.let {
-                    MinoLioActionHandler.handleActionWithDefaults(
+                    MinoLioActionHandler.handleAction(
                         it, this,
                         viewModel = viewModel,
                         memberId = context?.getServiceName() ?: ""
@@ -585,7 +585,7 @@ class FormControlComposeFragment
                 }
             }
             is ShowHMCSelraNo -> {
-                MinoLioActionHandler.handleActionWithDefaults(
+                MinoLioActionHandler.handleAction(
                     action as MinoLioSelraNo, this,
                     viewModel = viewModel,
                     memberId = context?.getServiceName() ?: ""
@@ -631,7 +631,7 @@ class FormControlComposeFragment
                 } else {
                     // Other actions are handled only when they carry a url or apiUrl.
                     if (action.url.isNotNullOrEmpty() || action.apiUrl.isNotNullOrEmpty()) {
-                        MinoLioActionHandler.handleActionWithDefaults(
+                        MinoLioActionHandler.handleAction(
                             action, this,
                             viewModel = viewModel,
                             memberId = context?.getServiceName() ?: ""
@@ -821,7 +821,7 @@ class FormControlComposeFragment
             // Actions returned by current NextControlViewData
             val action = fragment.tentaclePageViewData.nextControl?.action
 
-            MinoLioActionHandler.handleActionWithDefaults(
+            MinoLioActionHandler.handleAction(
                 action, fragment,
                 viewModel = fragment.viewModel,
                 memberId = fragment.context?.getServiceName() ?: ""

@@ -257,10 +257,10 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
 
             is OpenWithPageSelraNo -> {
                 MinoLioActionHandler.handleAction(
-                    action = action,
-                    fragment = this,
+                    selraNo = action,
+                    root = this,
                     viewModel = getViewModel(),
-                    tracker = context?.getTrackerService() ?: ""
+                    memberId = context?.getTrackerService() ?: ""
                 )
             }
 
@@ -701,11 +701,11 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             is OpenWithPageSelraNo -> {
                 LoadingView()
                 MinoLioActionHandler.handleAction(
-                    action = pageViewData,
-                    fragment = this,
-                    startFragmentId = view?.findNavController()?.currentDestination?.id,
+                    selraNo = pageViewData,
+                    root = this,
+                    navHostId = view?.findNavController()?.currentDestination?.id,
                     viewModel = getViewModel(),
-                    tracker = context?.getTrackerService() ?: ""
+                    memberId = context?.getTrackerService() ?: ""
                 )
             }
         }
@@ -1375,7 +1375,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
     }
 
     private fun observeViewModels() {
-        uploadMediaViewModel.videoUploadLiveData.observeSafely(viewLifecycleOwner) {
+        uploadMediaViewModel.getVideoUploadLiveData().observeSafely(viewLifecycleOwner) {
             onVideoSplitReady(data = it)
         }
 

@@ -79,11 +79,11 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
                 result.data?.getSerializableFromIntent("HMC_RESULT", BaseResultAction::class.java)
             // If "HMC_RESULT" is missing, the request still goes out with an empty url and null
             // parameters and method.
-            genericRequestViewModel.sendRequestWithDefaults(
+            genericRequestViewModel.sendRequest<Unit>(
                 url = action?.url.orEmpty(),
-                serviceName = context?.getServiceName().orEmpty(),
-                parameters = action?.parameters?.toMap(),
-                apiMethodType = action?.method
+                memberId = context?.getServiceName().orEmpty(),
+                params = action?.parameters?.toMap(),
+                method = action?.method
             )
         }
     }
@@ -129,6 +129,7 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
                     errorViewData = pageState.errorViewData
                 ) { loadAds() }
             }
+            else -> {}
         }
     }
 
@@ -144,7 +145,7 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
     private fun loadAds() {
         // With no context or service, an empty token and service name are sent.
         viewModel.loadAds(
-            context?.getService()?.token.orEmpty(),
+            context?.getService()?.getToken().orEmpty(),
             context?.getServiceName().orEmpty()
         )
     }
@@ -232,10 +233,10 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
                     if(data.apiUrl.isNullOrEmpty().not()) {
                         MinoLioActionHandler.handleAction(
                             selraNo = data,
-                            actionListener = this@ManageAdsComposeFragment,
-                            currentPage = view?.findNavController()?.currentDestination?.id,
-                            genericRequestViewModel = this@with,
-                            serviceName = context?.getServiceName().orEmpty(),
+                            root = this@ManageAdsComposeFragment,
+                            navHostId = view?.findNavController()?.currentDestination?.id,
+                            viewModel = this@with,
+                            memberId = context?.getServiceName().orEmpty(),
                         )
                     } else {
                         loadAds()
@@ -251,10 +252,10 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
                 is CloseSelraNo -> {
                     MinoLioActionHandler.handleAction(
                         selraNo = data,
-                        actionListener = this@ManageAdsComposeFragment,
-                        currentPage = view?.findNavController()?.currentDestination?.id,
-                        genericRequestViewModel = this@with,
-                        serviceName = context?.getServiceName().orEmpty(),
+                        root = this@ManageAdsComposeFragment,
+                        navHostId = view?.findNavController()?.currentDestination?.id,
+                        viewModel = this@with,
+                        memberId = context?.getServiceName().orEmpty(),
                     )
                 }
                 is SellerAdvertListSectionViewData -> {
@@ -272,10 +273,10 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
                         LoadingViewComponent()
                         MinoLioActionHandler.handleAction(
                             selraNo = this,
-                            actionListener = this@ManageAdsComposeFragment,
-                            currentPage = view?.findNavController()?.currentDestination?.id,
-                            genericRequestViewModel = this@with,
-                            serviceName = context?.getServiceName().orEmpty(),
+                            root = this@ManageAdsComposeFragment,
+                            navHostId = view?.findNavController()?.currentDestination?.id,
+                            viewModel = this@with,
+                            memberId = context?.getServiceName().orEmpty(),
                         )
                     }
                 }
@@ -297,23 +298,23 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
     override fun createToolbar(): ToolbarComponentVD {
         val toolbarState = this.collectToolbarState(viewModel.uiState.collectAsState())
         return when(toolbarState) {
-            is ViewResult.Success -> ComposeComponentFactory.builders.buildToolbar(toolbarState.data?.title)
-            else -> ComposeComponentFactory.builders.buildToolbar()
+            is ViewResult.Success -> ComposeComponentFactory.buildToolbar(toolbarState.data?.title)
+            else -> ComposeComponentFactory.buildToolbar()
         }
     }
 
-    override fun onAction(action: SelraNo?) {
-        hideKeyboardFor(this)
+    override fun onAction(action: SelraNo) {
+        hideKeyboardFor()
 
         // Each branch returns, so the check order decides which handler an action gets. The HMC
         // result comes back through hmcLauncher.
         if(action is ShowHMCSelraNo) {
             MinoLioActionHandler.handleAction(
                 action as MinoLioSelraNo,
-                actionListener = this,
-                genericRequestViewModel = genericRequestViewModel,
-                serviceName = context?.getServiceName().orEmpty(),
-                launcher = hmcLauncher
+                root = this,
+                viewModel = genericRequestViewModel,
+                memberId = context?.getServiceName().orEmpty(),
+                activityResultLauncher = hmcLauncher
             )
             return
         }
@@ -359,10 +360,10 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
                 }
                 MinoLioActionHandler.handleAction(
                     selraNo = action,
-                    actionListener = this@ManageAdsComposeFragment,
-                    currentPage = view?.findNavController()?.currentDestination?.id,
-                    genericRequestViewModel = this,
-                    serviceName = context?.getServiceName().orEmpty(),
+                    root = this@ManageAdsComposeFragment,
+                    navHostId = view?.findNavController()?.currentDestination?.id,
+                    viewModel = this,
+                    memberId = context?.getServiceName().orEmpty(),
                 )
             }
             return
@@ -371,10 +372,10 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
         if (action is CreateAdSelraNo) {
             MinoLioActionHandler.handleAction(
                 selraNo = action,
-                actionListener = this@ManageAdsComposeFragment,
-                currentPage = view?.findNavController()?.currentDestination?.id,
-                genericRequestViewModel = genericRequestViewModel,
-                serviceName = context?.getServiceName().orEmpty(),
+                root = this@ManageAdsComposeFragment,
+                navHostId = view?.findNavController()?.currentDestination?.id,
+                viewModel = genericRequestViewModel,
+                memberId = context?.getServiceName().orEmpty(),
             )
             return
         }
@@ -396,10 +397,10 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
 
                     MinoLioActionHandler.handleAction(
                         selraNo = action,
-                        actionListener = this@ManageAdsComposeFragment,
-                        currentPage = view?.findNavController()?.currentDestination?.id,
-                        genericRequestViewModel = genericRequestViewModel,
-                        serviceName = context?.getServiceName().orEmpty(),
+                        root = this@ManageAdsComposeFragment,
+                        navHostId = view?.findNavController()?.currentDestination?.id,
+                        viewModel = genericRequestViewModel,
+                        memberId = context?.getServiceName().orEmpty(),
                     )
 
                     viewScope?.launch {
@@ -410,10 +411,10 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
                 else -> {
                     MinoLioActionHandler.handleAction(
                         selraNo = action,
-                        actionListener = this@ManageAdsComposeFragment,
-                        currentPage = view?.findNavController()?.currentDestination?.id,
-                        genericRequestViewModel = genericRequestViewModel,
-                        serviceName = context?.getServiceName().orEmpty(),
+                        root = this@ManageAdsComposeFragment,
+                        navHostId = view?.findNavController()?.currentDestination?.id,
+                        viewModel = genericRequestViewModel,
+                        memberId = context?.getServiceName().orEmpty(),
                     )
                     return
                 }
@@ -438,10 +439,10 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
         if(action is ShowHMCSelraNo) {
             MinoLioActionHandler.handleAction(
                 action as MinoLioSelraNo,
-                actionListener = this,
-                genericRequestViewModel = genericRequestViewModel,
-                serviceName = context?.getServiceName().orEmpty(),
-                launcher = hmcLauncher
+                root = this,
+                viewModel = genericRequestViewModel,
+                memberId = context?.getServiceName().orEmpty(),
+                activityResultLauncher = hmcLauncher
             )
         }
 
@@ -465,9 +466,9 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
                             // The data is read when clicked, and createAdAction takes priority
                             // over the label's own action.
                             if (subActionsState.data?.createAdAction != null) {
-                                onAction(subActionsState.data?.createAdAction)
+                                subActionsState.data?.createAdAction?.let { onAction(it) }
                             } else {
-                                onAction(action.action)
+                                action.action?.let { onAction(it) }
                             }
                         }
                     )

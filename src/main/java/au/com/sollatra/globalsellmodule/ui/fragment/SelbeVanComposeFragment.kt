@@ -31,7 +31,7 @@ import injection.getServiceName
 import app.navigation.addFragment
 import app.result.ViewResult
 import app.ui2.MinoLioActionHandler.handleAction
-import app.ui2.navigateToFragment
+import app.ui2.MinoLioActionHandler.navigateToFragment
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.domain.model.components.ToolbarComponentVD
 import au.com.sollatra.basemodule.compose.utils.base.LoadingViewComponent
@@ -92,7 +92,7 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
         val tabsFlow = tabPageState.value?.tabsComponentVD?.tabs?.map { it.action?.actionType }
 
         tabPageState.value?.tabsComponentVD?.let { renderer ->
-            TabsComponentHelper.getTabsComponent(renderer, this::manageActions) { index ->
+            TabsComponentHelper.GetTabsComponent(renderer, this::manageActions) { index ->
                 // Pick the state flow based on the selected tab's actionType
                 val selectedType = tabsFlow?.get(index)
                 // Only these three tab types have content. Any other action type leaves the tab
@@ -132,12 +132,12 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
             is PromiseWrapperSectionViewData -> {
                 // A null result from isSuccessWithData counts as false, so only successful
                 // sections with data reach the view model.
-                if (data.isSuccessWithData().isNonNullTrue()) {
+                if (data.isSuccessWithData.isNonNullTrue()) {
                     viewModel.setPromiseWrapperSection(data)
                 }
             }
             is SellerManageAdLearnMoreSectionViewData -> {
-                getGenericRequestViewModel().publishState(ViewResult.success())
+                genericRequestViewModel.publishState(ViewResult.success(Unit))
                 val fragment = ShowcaseComposeFragment()
                 val bundle = Bundle()
                 // The showcase page has to read this data under the same "showcasePageData" key.
@@ -157,11 +157,11 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                 // back-pressed dispatcher is called instead.
                 if (data.apiUrl.isNullOrEmpty().not() || data.url.isNullOrEmpty().not()) {
                     handleAction(
-                        action = data,
-                        context = this,
-                        currentDestinationId = view?.findNavController()?.currentDestination?.id,
-                        serviceName = context?.let { getServiceName(it) }.orEmpty(),
-                        genericRequestViewModel = getGenericRequestViewModel(),
+                        selraNo = data,
+                        root = this,
+                        navHostId = view?.findNavController()?.currentDestination?.id,
+                        memberId = context?.let { getServiceName(it) }.orEmpty(),
+                        viewModel = genericRequestViewModel,
                     )
                 } else {
                     activity?.onBackPressedDispatcher?.onBackPressed()
@@ -192,13 +192,13 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
 
     @SuppressLint("RestrictedApi")
     override fun manageActions(action: SelraNo?) {
-        hideKeyboardFor(this)
+        hideKeyboardFor()
 
         if (action is SelbeVanSelraNo) {
             action.apiUrl?.let {
                 // memberId falls back to an empty string once the fragment is detached. The target
                 // state depends on the action type, and unknown types pass null.
-                getGenericRequestViewModel().getRequestWithDefaults(
+                genericRequestViewModel.getRequest<Any>(
                     it,
                     mapOf(
                         "memberId" to (
@@ -227,12 +227,12 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                         ?.items
                         .valueOrDefault(content)
                 }
-            getSectionListViewModel().setSections(section)
+            sectionListViewModel.setSections(section)
             scope?.launch {
                 getModalBottomSheetState()?.show()
             }
         } else if (action is PresentOptionSelraNo) {
-            getSectionListViewModel().setSections(action.options)
+            sectionListViewModel.setSections(action.options)
             scope?.launch {
                 getModalBottomSheetState()?.show()
             }
@@ -258,16 +258,16 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                     // The success URLs are stored on the shared request JSON before handleAction,
                     // so the request that follows the status change can read them.
                     action.let {
-                        getGenericRequestViewModel().requestJson
+                        genericRequestViewModel.requestJson
                             .put("successApiUrl", it.parameters?.successApiUrl)
-                        getGenericRequestViewModel().requestJson
+                        genericRequestViewModel.requestJson
                             .put("successWebUrl", it.parameters?.successWebUrl)
                         handleAction(
-                            action = action,
-                            context = this,
-                            currentDestinationId = view?.findNavController()?.currentDestination?.id,
-                            serviceName = context?.let { getServiceName(it) }.orEmpty(),
-                            genericRequestViewModel = getGenericRequestViewModel(),
+                            selraNo = action,
+                            root = this,
+                            navHostId = view?.findNavController()?.currentDestination?.id,
+                            memberId = context?.let { getServiceName(it) }.orEmpty(),
+                            viewModel = genericRequestViewModel,
                         )
                     }
                 }
@@ -279,11 +279,11 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                 }
                 else -> {
                     handleAction(
-                        action = action,
-                        context = this,
-                        currentDestinationId = view?.findNavController()?.currentDestination?.id,
-                        serviceName = context?.let { getServiceName(it) }.orEmpty(),
-                        genericRequestViewModel = getGenericRequestViewModel(),
+                        selraNo = action,
+                        root = this,
+                        navHostId = view?.findNavController()?.currentDestination?.id,
+                        memberId = context?.let { getServiceName(it) }.orEmpty(),
+                        viewModel = genericRequestViewModel,
                     )
                 }
             }
@@ -295,12 +295,12 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                     // sent.
                     action.shouldAuthenticate = true
                     handleAction(
-                        action = action,
-                        context = this,
-                        currentDestinationId = view?.findNavController()?.currentDestination?.id,
-                        serviceName = context?.let { getServiceName(it) }.orEmpty(),
-                        genericRequestViewModel = getGenericRequestViewModel(),
-                        launcher = launcher,
+                        selraNo = action,
+                        root = this,
+                        navHostId = view?.findNavController()?.currentDestination?.id,
+                        memberId = context?.let { getServiceName(it) }.orEmpty(),
+                        viewModel = genericRequestViewModel,
+                        activityResultLauncher = launcher,
                     )
                     scope?.launch {
                         getModalBottomSheetState()?.hide()
@@ -308,11 +308,11 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                 }
                 else -> {
                     handleAction(
-                        action = action,
-                        context = this,
-                        currentDestinationId = view?.findNavController()?.currentDestination?.id,
-                        serviceName = context?.let { getServiceName(it) }.orEmpty(),
-                        genericRequestViewModel = getGenericRequestViewModel(),
+                        selraNo = action,
+                        root = this,
+                        navHostId = view?.findNavController()?.currentDestination?.id,
+                        memberId = context?.let { getServiceName(it) }.orEmpty(),
+                        viewModel = genericRequestViewModel,
                     )
                 }
             }
@@ -337,7 +337,7 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
         val destinationId =
             view?.let { Navigation.findNavController(it).currentDestination?.id } ?: return
         val inboxTarget =
-            context?.let { getService(it) }?.getInboxTarget(
+            context?.let { getService(it) }?.createBottomNavigationManager(
                 destinationId,
                 object : BottomNavigationListener {
                     override fun hideOrShowBottomNavigation(isHidden: Boolean) {
@@ -351,12 +351,12 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
         val service = context?.let { getService(it) } ?: return
         if (service.isInboxFragmentSupported()) {
             when (inboxTarget) {
-                is InboxTarget.ActivityTarget -> startInboxActivity(inboxTarget.activity)
-                is InboxTarget.FragmentTarget -> navigateToConversationFragment(inboxTarget.fragment, destinationId)
+                is InboxTarget.InboxActivity -> startInboxActivity(inboxTarget.value)
+                is InboxTarget.InboxFragment -> navigateToConversationFragment(inboxTarget.value, destinationId)
                 else -> {}
             }
         } else {
-            (inboxTarget as? InboxTarget.ActivityTarget)?.let { startInboxActivity(it.activity) }
+            (inboxTarget as? InboxTarget.InboxActivity)?.let { startInboxActivity(it.value) }
         }
     }
 
@@ -375,7 +375,7 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
             // transition while the exit animation still plays.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             it.startActivity(intent)
-            it.overridePendingTransition(0, AnimIds.exitAnimation)
+            it.overridePendingTransition(0, AnimIds.resId)
         }
     }
 
@@ -427,22 +427,22 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                     is CreateAdEditSummaryPageViewData ->
                         (pageState.data as CreateAdEditSummaryPageViewData)
                             .run {
-                                CreateAdEditSummaryPageComponent {
+                                CreateAdEditSummaryPageComponent(this) {
                                     manageActions(it)
                                 }
                             }
                     is TentaclePageViewData ->
                         (pageState.data as TentaclePageViewData)
                             .run {
-                                TentaclePageComponent {
+                                TentaclePageComponent(this) {
                                     manageActions(it)
                                 }
                             }
                     is SellerOffersTabPageViewData ->
                         (pageState.data as? SellerOffersTabPageViewData)?.run {
                             SellerOffersTabComponent(
-                                data = this,
-                                { it?.let { manageActions(it) } },
+                                pageData = this,
+                                { manageActions(it) },
                             ) component@{
                                 // The promise wrapper is rendered in the offers tab's component
                                 // slot from its own flow, separate from the tab's page state.
@@ -465,7 +465,7 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
         // has since been updated.
         navArgs.selbeVanData?.let {
             if (viewModel.page.value == null) {
-                getGenericRequestViewModel().publishPage(it)
+                genericRequestViewModel.publishPage(it)
             }
         }
     }
@@ -494,8 +494,7 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                 "TentacleResult",
                 this@SelbeVanComposeFragment.viewLifecycleOwner,
             ) { _, bundle ->
-                getSerializableFromBundle(
-                    bundle,
+                bundle.getSerializableFromBundle(
                     "TentaclePageData",
                     CreateAdEditSummaryPageViewData::class.java,
                 )?.run { this@SelbeVanComposeFragment.viewModel.setSummaryPage(this) }
@@ -504,11 +503,10 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                 "TabsResult",
                 this@SelbeVanComposeFragment.viewLifecycleOwner,
             ) { _, bundle ->
-                getSerializableFromBundle(
-                    bundle,
+                bundle.getSerializableFromBundle(
                     "TabsPageData",
                     SellerManageAdTabsPageViewData::class.java,
-                )?.run { this@SelbeVanComposeFragment.getGenericRequestViewModel().publishPage(this) }
+                )?.run { this@SelbeVanComposeFragment.genericRequestViewModel.publishPage(this) }
             }
         }
         //endregion

@@ -83,10 +83,10 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltFragment(), ActionListener
                 )
                 // With no "HMC_RESULT" extra, this still sends a request, using an empty url, null
                 // parameters and a null method.
-                genericRequestViewModel.sendRequest(
+                genericRequestViewModel.sendRequest<Unit>(
                     url = baseResultAction?.url ?: "",
-                    serviceName = context?.getServiceName() ?: "",
-                    paramData = baseResultAction?.parameters?.toMap(),
+                    memberId = context?.getServiceName() ?: "",
+                    params = baseResultAction?.parameters?.toMap(),
                     method = baseResultAction?.method
                 )
             }
@@ -112,11 +112,13 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltFragment(), ActionListener
                                 color = getColor(ColorUtils.tqSurfaceInverted)
                             )
                     ) {
+                        // The grid in showPage scrolls itself (a lazy grid cannot sit in a scrolling
+                        // column), and showPage draws the heading.
                         GenericPageComponent(
-                            pageViewData = page,
-                            pageContent = { showPage(page = it) },
-                            isScrollable = true,
-                            hasPadding = true
+                            pageState = page,
+                            topContent = { showPage(page = it) },
+                            disableScroll = true,
+                            hideHeading = true
                         )
                     }
 
@@ -133,7 +135,7 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltFragment(), ActionListener
                 customErrorView(
                     errorViewData = state.errorViewData,
                     onRetry = {
-                        viewModel.reloadPrice(context?.getService()?.getSessionId() ?: "")
+                        viewModel.getSellMyVehicle(context?.getService()?.getSessionId() ?: "")
                     }
                 )
             }
@@ -215,17 +217,17 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltFragment(), ActionListener
                 LoadingViewComponent()
                 val selraNo = OpenWithPageSelraNo(
                     actionType = MinoLioRestAPIGsonManager.MinoLioActions.ACTION_OPEN_WITH_PAGE.type,
-                    nextPage = state
+                    page = state
                 )
                 // This is null when the view does not exist yet or has been destroyed.
                 MinoLioActionHandler.handleAction(
                     selraNo = selraNo,
-                    container = this@SellMyVehicleComposeFragment,
-                    viewId = view?.let { view ->
+                    root = this@SellMyVehicleComposeFragment,
+                    navHostId = view?.let { view ->
                         view.findNavController().currentDestination?.id
                     },
-                    genericRequestViewModel = genericRequestViewModel,
-                    serviceName = context?.getServiceName() ?: ""
+                    viewModel = genericRequestViewModel,
+                    memberId = context?.getServiceName() ?: ""
                 )
             }
             is OpenWithPageSelraNo -> {
@@ -233,12 +235,12 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltFragment(), ActionListener
                 LoadingViewComponent()
                 MinoLioActionHandler.handleAction(
                     selraNo = state,
-                    container = this@SellMyVehicleComposeFragment,
-                    viewId = view?.let { view ->
+                    root = this@SellMyVehicleComposeFragment,
+                    navHostId = view?.let { view ->
                         view.findNavController().currentDestination?.id
                     },
-                    genericRequestViewModel = genericRequestViewModel,
-                    serviceName = context?.getServiceName() ?: ""
+                    viewModel = genericRequestViewModel,
+                    memberId = context?.getServiceName() ?: ""
                 )
             }
             is CreateAdEditSummaryPageViewData -> {
@@ -253,12 +255,12 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltFragment(), ActionListener
                 LoadingViewComponent()
                 MinoLioActionHandler.handleAction(
                     selraNo = state,
-                    container = this@SellMyVehicleComposeFragment,
-                    viewId = view?.let { view ->
+                    root = this@SellMyVehicleComposeFragment,
+                    navHostId = view?.let { view ->
                         view.findNavController().currentDestination?.id
                     },
-                    genericRequestViewModel = genericRequestViewModel,
-                    serviceName = context?.getServiceName() ?: ""
+                    viewModel = genericRequestViewModel,
+                    memberId = context?.getServiceName() ?: ""
                 )
             }
         }
@@ -270,13 +272,13 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltFragment(), ActionListener
     ) {
         MinoLioActionHandler.handleAction(
             selraNo = selraNo,
-            container = this@SellMyVehicleComposeFragment,
-            viewId = view?.let { view ->
+            root = this@SellMyVehicleComposeFragment,
+            navHostId = view?.let { view ->
                 view.findNavController().currentDestination?.id
             },
-            genericRequestViewModel = genericRequestViewModel,
-            serviceName = context?.getServiceName() ?: "",
-            hmcActionChooseVerticalLauncher = activityResultLauncher
+            viewModel = genericRequestViewModel,
+            memberId = context?.getServiceName() ?: "",
+            activityResultLauncher = activityResultLauncher
         )
     }
 
@@ -320,15 +322,15 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltFragment(), ActionListener
      * Every selection is tracked, but only ShowHMC is handled. It is given the launcher so its
      * result returns to hmcActionChooseVerticalLauncher.
      */
-    override fun onActionSelected(action: SelraNo) {
+    override fun onActionSelected(action: SelraNo?) {
         trackAction(action)
 
         if (action is ShowHMCSelraNo) MinoLioActionHandler.handleAction(
             selraNo = action,
-            container = this@SellMyVehicleComposeFragment,
-            genericRequestViewModel = genericRequestViewModel,
-            serviceName = context?.getServiceName() ?: "",
-            hmcActionChooseVerticalLauncher = hmcActionChooseVerticalLauncher
+            root = this@SellMyVehicleComposeFragment,
+            viewModel = genericRequestViewModel,
+            memberId = context?.getServiceName() ?: "",
+            activityResultLauncher = hmcActionChooseVerticalLauncher
         )
     }
 
@@ -400,14 +402,14 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltFragment(), ActionListener
         super.onConfigurationChanged(newConfig)
         // The price is reloaded after every configuration change. An empty session id is sent when
         // no service is available.
-        viewModel.reloadPrice(context?.getService()?.getSessionId() ?: "")
+        viewModel.getSellMyVehicle(context?.getService()?.getSessionId() ?: "")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The first load happens once the view exists, using the same empty session id fallback as
         // on configuration change.
-        viewModel.reloadPrice(context?.getService()?.getSessionId() ?: "")
+        viewModel.getSellMyVehicle(context?.getService()?.getSessionId() ?: "")
     }
 
     override fun getOnBackPressedAction(): (() -> Unit)? = null

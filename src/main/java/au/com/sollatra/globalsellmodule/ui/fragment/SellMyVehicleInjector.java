@@ -8,5 +8,5 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public interface SellMyVehicleInjector {
-    void inject(SellMyVehicleComposeFragment sellMyVehicle);
+    void injectSellMyVehicle(SellMyVehicleComposeFragment sellMyVehicle);
 }

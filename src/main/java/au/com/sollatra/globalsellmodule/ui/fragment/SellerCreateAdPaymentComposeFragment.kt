@@ -70,7 +70,7 @@ import au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdPaymentViewModel
 import minolio.ui.page.GenericPageComponent
 import java.io.Serializable
 import java.net.URI
-import network.SuccessData
+import network.model.SuccessData2 as SuccessData
 
 class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
 
@@ -111,7 +111,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
 
                 var allValid = true
                 controls.forEach { control ->
-                    if (!((control as? ComposeFormSectionVD)?.isValid() ?: false)) {
+                    if (!((control as? ComposeFormSectionVD)?.isValid ?: false)) {
                         allValid = false
                         // This only ends the current lambda call. The remaining controls are still
                         // visited, but allValid stays false.
@@ -135,13 +135,13 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
             // payRequestData is created in handlePaymentSelect. Without a selected method there is
             // nothing to fill. Each call replaces any earlier card data.
             val requestData = paymentViewModel.payRequestData ?: return
-            requestData.creditCardData = CreditCardRequestData(
+            requestData.setCreditCardData(CreditCardRequestData(
                 name = (controls?.name as? FormControlTextBoxSectionViewData)?.value,
                 expiryMonth = (controls?.expiryMonth as? FormControlSelectSectionViewData)?.value,
                 expiryYear = (controls?.expiryYear as? FormControlSelectSectionViewData)?.value,
                 number = (controls?.number as? FormControlTextBoxSectionViewData)?.value,
                 cvc = (controls?.cvc as? FormControlTextBoxSectionViewData)?.value,
-            )
+            ))
         }
     }
 
@@ -160,7 +160,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
      */
     private fun submitPageRequest() {
         paymentViewModel.pageData?.apiUrl?.let {
-            genericRequestViewModel.getRequestWithDefaults(
+            genericRequestViewModel.getRequest<Any>(
                 it, mapOf(
                     "memberId" to (context?.let { context -> getServiceName(context) } ?: "")
                 )
@@ -187,7 +187,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
             is ViewResult.Start<*> -> LoadingViewComponent()
             is ViewResult.Success<*> -> ShowStateSuccess(viewResult.data)
             is ViewResult.Error<*> -> showErrorView(viewResult.errorViewData)
-            else -> CrashlyticsHelper.logCase(
+            else -> CrashlyticsHelper.setKey(
                 CrashlyticsKeys.CASE_NOT_SUPPORTED,
                 viewResult.toString()
             )
@@ -252,8 +252,8 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
         data.items?.forEach { item ->
             orderItems.add(
                 SellerAdvertCartItemViewData(
-                    description = item.description,
-                    price = item.price
+                    description = item?.description,
+                    price = item?.price
                 )
             )
         }
@@ -263,7 +263,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
         if (savedData is SellerAdvertCartSectionViewData) {
             savedData.total = data.total
             savedData.items = orderItems
-            (savedData.composeComponentVD as? SytaDorComponentVD)?.setOrders(orderItems)
+            (savedData.composeComponentVD as? SytaDorComponentVD)?.orders = orderItems
         }
         paymentViewModel.pageData?.let {
             paymentViewModel.publishPage(it)
@@ -293,7 +293,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
                 validateFields(pageData)
                 // A null page or form list submits nothing. An empty form list passes, because
                 // all() is true on an empty list.
-                pageData?.formSectionList?.all { it.isValid() }?.let { isValid ->
+                pageData?.formSectionList?.all { it.isValid }?.let { isValid ->
                     if (isValid) {
                         fillCreditCardRequest()
                         handleSubmitAction(action, memberId)
@@ -335,7 +335,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
                 MinoLioActionHandler.handleAction(
                     item as MinoLioSelraNo,
                     this,
-                    genericRequestViewModel = genericRequestViewModel,
+                    viewModel = genericRequestViewModel,
                     memberId = context?.let { getServiceName(it) } ?: String.emptyString()
                 )
             }
@@ -345,7 +345,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
                 MinoLioActionHandler.handleAction(
                     item as MinoLioSelraNo,
                     this,
-                    genericRequestViewModel = genericRequestViewModel,
+                    viewModel = genericRequestViewModel,
                     memberId = context?.let { getServiceName(it) } ?: String.emptyString()
                 )
             }
@@ -356,8 +356,8 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
                 GenericPageComponent(
                     item as MinoLioPageViewData,
                     { page -> ShowPage(page as SellerCreateAdPaymentPageViewData) },
-                    isFullWidth = true,
-                    isFullHeight = true
+                    noPadding = true,
+                    disableScroll = true
                 )
             }
 
@@ -376,7 +376,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
             is SuccessData -> {
                 // On success the whole page is reloaded from apiUrl. On failure the stored page is
                 // published again and the promo result is cleared.
-                if(item.success)
+                if(item.isSuccess)
                     submitPageRequest()
                 else {
                     paymentViewModel.pageData?.let {
@@ -400,22 +400,22 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
                     val action = item
 
                     MinoLioActionHandler.handleAction(
-                        action = MinoLioSelraNo(
+                        selraNo = MinoLioSelraNo(
                             actionType = MinoLioRestAPIGsonManager.MinoLioActions.ACTION_OPEN_WITH_PAGE.type,
                             thankYouUrl = action
                         ),
                         this,
-                        genericRequestViewModel = genericRequestViewModel,
+                        viewModel = genericRequestViewModel,
                         memberId = context?.let { getServiceName(it) } ?: String.emptyString()
                     )
-                    paymentViewModel.clearPaymentState()
+                    paymentViewModel.deselectPaymentMethods()
                     paymentViewModel.clearRequestState()
-                    paymentViewModel.selectedPaymentMethod = null
+                    paymentViewModel.selectedIndex = -1
                     paymentViewModel.isPaymentPending = true
                 }
             }
 
-            else -> CrashlyticsHelper.logCase(
+            else -> CrashlyticsHelper.setKey(
                 CrashlyticsKeys.CASE_NOT_SUPPORTED,
                 item.toString()
             )
@@ -501,7 +501,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
                 genericRequestViewModel.requestJson.put(key, value)
             }
         }
-        MinoLioActionHandler.handleAction(action,this,genericRequestViewModel = genericRequestViewModel, memberId = memberId)
+        MinoLioActionHandler.handleAction(action,this,viewModel = genericRequestViewModel, memberId = memberId)
         paymentViewModel.resetActionState()
     }
 
@@ -524,7 +524,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
             MinoLioActionHandler.handleAction(
                 action,
                 this,
-                genericPageViewModel = paymentViewModel,
+                viewModelPayment = paymentViewModel,
                 memberId = memberId
             )
             resetPromoState()
@@ -580,7 +580,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
             MinoLioActionHandler.handleAction(
                 action,
                 this,
-                genericPageViewModel = paymentViewModel,
+                viewModelPayment = paymentViewModel,
                 memberId = memberId
             )
         }
@@ -610,11 +610,11 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
     ) {
         // A URL without a discountcode pair sends nothing.
         extractDiscountCode(url)?.let { value ->
-            paymentViewModel.setMemberId(value)
+            paymentViewModel.discountCode = value
             MinoLioActionHandler.handleAction(
                 action,
                 this,
-                promoCodeViewModel = promoCodeViewModel,
+                viewModelPromoCode = promoCodeViewModel,
                 memberId = memberId
             )
         }
@@ -631,19 +631,19 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
             action.actionType == MinoLioRestAPIGsonManager.MinoLioActions.ACTION_PAYMENT_OFFSITE_SELECT.type -> {
                 // Offsite payment takes its merchant code from the section. Bank deposit below
                 // takes it from the first item.
-                paymentViewModel.payRequestData?.offsiteData = actionPage?.let { data ->
+                paymentViewModel.payRequestData?.setOffsiteData(actionPage?.let { data ->
                     OffsideRequestData(data.items?.firstOrNull()?.provider, data.merchantCode)
-                }
+                })
             }
 
             action.actionType == MinoLioRestAPIGsonManager.MinoLioActions.ACTION_PAYMENT_BANK_DEPOSIT_SELECT.type -> {
-                paymentViewModel.payRequestData?.offlinePaymentData = actionPage?.let {
+                paymentViewModel.payRequestData?.setOfflinePaymentData(actionPage?.let {
                     OffsideRequestData(it.items?.firstOrNull()?.provider, it.items?.firstOrNull()?.merchantCode)
-                }
+                })
             }
         }
         actionPage?.let { data ->
-            paymentViewModel.setSectionPaymentData(data)
+            paymentViewModel.sectionPaymentData = data
             // Only the card section needs validation. Any other method is marked ready at once.
             // The comparison is case-sensitive.
             if (!data.sectionType.equals(

@@ -173,7 +173,7 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
         val gson = Gson()
         // Each submitKey becomes a JSON key that Gson maps onto CreditCardRequestData, so the keys
         // must match its field names. If payRequestData is null, nothing is stored.
-        sellerCreateAdPaymentViewModel.payRequestData?.creditCardData = gson.fromJson(creditCardObject.toString(), CreditCardRequestData::class.java)
+        sellerCreateAdPaymentViewModel.payRequestData?.setCreditCardData(gson.fromJson(creditCardObject.toString(), CreditCardRequestData::class.java))
     }
 
     private fun configureTextInput(
@@ -281,7 +281,7 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
                             // Card data is stored in the view model before the action runs, so the
                             // action can already read it.
                             val action = sectionViewActions.action as MinoLioSelraNo
-                            MinoLioActionHandler.handleAction(action, this, genericRequestViewModel = genericRequestViewModel)
+                            MinoLioActionHandler.handleAction(action, this, viewModel = genericRequestViewModel)
                         }
                     }
 

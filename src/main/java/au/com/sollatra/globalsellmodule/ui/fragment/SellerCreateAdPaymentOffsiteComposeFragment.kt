@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
-import actionhandler.handleAction
+import app.ui2.MinoLioActionHandler.handleAction
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
@@ -81,7 +81,7 @@ class SellerCreateAdPaymentOffsiteComposeFragment : SellerPaymentOffsiteHiltFrag
         if (action is SubmitSelraNo) {
             viewModel.selectedIndex = 0
             viewModel.loadingState.set(true)
-            viewModel.payRequestData?.offsiteData = OffsideRequestData(urlRedirect = "TRANSBANK.CL")
+            viewModel.payRequestData?.setOffsiteData(OffsideRequestData(urlRedirect = "TRANSBANK.CL"))
             // This changes the passed action itself, so its actionType stays "next" after this
             // call.
             action.apply { actionType = "next" }

@@ -143,7 +143,7 @@ class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFr
                         )
                     )
 
-                MinoLioActionHandler.handleAction(action = action, holder = this)
+                MinoLioActionHandler.handleAction(selraNo = action, callback = this)
             }
         }
     }

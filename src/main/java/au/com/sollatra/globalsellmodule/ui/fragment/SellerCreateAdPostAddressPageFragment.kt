@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
-import actionhandler.handleAction
+import app.ui2.MinoLioActionHandler.handleAction
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -130,8 +130,8 @@ class SellerCreateAdPostAddressPageFragment :
                                 openWithDetail,
                                 this,
                                 viewModel = viewModel,
-                                serviceCategoryId = "11111111-2222-4333-8444-555555555555",
-                                stateFlow = it
+                                memberId = "11111111-2222-4333-8444-555555555555",
+                                customRequestState = it
                             )
                         }
                     }
@@ -152,8 +152,8 @@ class SellerCreateAdPostAddressPageFragment :
                                 viewModel.submitAction,
                                 this,
                                 viewModel = viewModel,
-                                stateFlow = it,
-                                serviceCategoryId = context?.getServiceName() ?: ""
+                                customRequestState = it,
+                                memberId = context?.getServiceName() ?: ""
                             )
                         }
                     }
@@ -194,8 +194,8 @@ class SellerCreateAdPostAddressPageFragment :
                                 viewModel.submitAction,
                                 this,
                                 viewModel = viewModel,
-                                stateFlow = it,
-                                serviceCategoryId = context?.getServiceName() ?: ""
+                                customRequestState = it,
+                                memberId = context?.getServiceName() ?: ""
                             )
                         }
                     }
@@ -311,7 +311,7 @@ class SellerCreateAdPostAddressPageFragment :
                     clickAction.action as MinoLioSelraNo,
                     this,
                     viewModel = viewModel,
-                    serviceCategoryId = context?.getServiceName() ?: ""
+                    memberId = context?.getServiceName() ?: ""
                 )
             }
 
@@ -348,8 +348,8 @@ class SellerCreateAdPostAddressPageFragment :
                                 submitAction,
                                 this@SellerCreateAdPostAddressPageFragment,
                                 viewModel = viewModel,
-                                serviceCategoryId = "11111111-2222-4333-8444-555555555555",
-                                stateFlow = stateFlow
+                                memberId = "11111111-2222-4333-8444-555555555555",
+                                customRequestState = stateFlow
                             )
                         }
                     }

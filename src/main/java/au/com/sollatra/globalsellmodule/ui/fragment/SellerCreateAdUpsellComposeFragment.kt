@@ -66,11 +66,11 @@ class SellerCreateAdUpsellComposeFragment : SellerCreateAdUpsellFragmentBase() {
             is ViewResult.Success -> {
                 // A Success whose data is null falls back to the empty state.
                 pageState.data?.let { data ->
+                    // ShowPage scrolls itself, so the page component does not.
                     GenericPageComponent(
-                        page = data,
-                        content = { ShowPage(it) },
-                        isKeyBoardShown = true,
-                        isEnabled = true
+                        pageState = data,
+                        topContent = { ShowPage(it) },
+                        disableScroll = true
                     )
                 }.valueOrDefault(showEmptyState())
             }
@@ -83,6 +83,7 @@ class SellerCreateAdUpsellComposeFragment : SellerCreateAdUpsellFragmentBase() {
                 genericRequestViewModel.publishState(ViewResult.factory.defaultValue)
                 customErrorView(pageState.errorViewData)
             }
+            else -> {}
         }
     }
 
@@ -160,7 +161,7 @@ class SellerCreateAdUpsellComposeFragment : SellerCreateAdUpsellFragmentBase() {
     override fun manageActions(action: SelraNo?) {
         when (action) {
             is PopupSelraNo -> {
-                sellViewModel.showPopup(action.content)
+                sectionListViewModel.setSections(action.content)
                 // The popup content is set first so the sheet opens with it; nothing is shown if
                 // either coroutineScope or bottomSheetState is null.
                 coroutineScope?.launch { bottomSheetState?.show() }
@@ -168,11 +169,11 @@ class SellerCreateAdUpsellComposeFragment : SellerCreateAdUpsellFragmentBase() {
             }
             is SubmitSelraNo -> {
                 MinoLioActionHandler.handleAction(
-                    action = action,
-                    fragment = this,
-                    currentNavId = view?.findNavController()?.currentDestination?.id,
-                    genericRequestModel = genericRequestViewModel,
-                    identityService = context?.getServiceName() ?: "",
+                    selraNo = action,
+                    root = this,
+                    navHostId = view?.findNavController()?.currentDestination?.id,
+                    viewModel = genericRequestViewModel,
+                    memberId = context?.getServiceName() ?: "",
                 )
             }
             is MinoLioSelraNo -> {
@@ -184,11 +185,11 @@ class SellerCreateAdUpsellComposeFragment : SellerCreateAdUpsellFragmentBase() {
                     genericRequestViewModel.requestJson.put("noOfDays", it.noOfDays)
                 }
                 MinoLioActionHandler.handleAction(
-                    action = action,
-                    fragment = this,
-                    currentNavId = view?.findNavController()?.currentDestination?.id,
-                    genericRequestModel = genericRequestViewModel,
-                    identityService = context?.getServiceName() ?: "",
+                    selraNo = action,
+                    root = this,
+                    navHostId = view?.findNavController()?.currentDestination?.id,
+                    viewModel = genericRequestViewModel,
+                    memberId = context?.getServiceName() ?: "",
                 )
             }
             else -> {
@@ -197,14 +198,14 @@ class SellerCreateAdUpsellComposeFragment : SellerCreateAdUpsellFragmentBase() {
                 action?.let { selraNo ->
                     if (selraNo.url?.isNotNullOrEmpty() == true) {
                         MinoLioActionHandler.handleAction(
-                            action = MinoLioSelraNo(
+                            selraNo = MinoLioSelraNo(
                                 actionType = selraNo.actionType,
                                 url = selraNo.url
                             ),
-                            fragment = this,
-                            currentNavId = view?.findNavController()?.currentDestination?.id,
-                            genericRequestModel = genericRequestViewModel,
-                            identityService = context?.getServiceName() ?: "",
+                            root = this,
+                            navHostId = view?.findNavController()?.currentDestination?.id,
+                            viewModel = genericRequestViewModel,
+                            memberId = context?.getServiceName() ?: "",
                         )
                     }
                 }
@@ -219,7 +220,7 @@ class SellerCreateAdUpsellComposeFragment : SellerCreateAdUpsellFragmentBase() {
         if (viewCreated){
             val authToken = context?.getService()?.getToken() ?: ""
             val identityService = context?.getServiceName() ?: ""
-            upsellViewModel.setUserDetails(authToken, identityService)
+            upsellViewModel.getSelectUpsell(authToken, identityService)
         }
     }
 
@@ -227,7 +228,7 @@ class SellerCreateAdUpsellComposeFragment : SellerCreateAdUpsellFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // A null upsellUrl becomes an empty sellerId. It is set before viewCreated because
         // onViewCreated runs before onResume, so the first setUserDetails call already sees it.
-        upsellViewModel.sellerId = navArgs.upsellUrl ?: ""
+        upsellViewModel.setSellerId(navArgs.upsellUrl ?: "")
         viewCreated = true
     }
 }

@@ -38,7 +38,7 @@ class AddTentacleSummaryViewComponent(context: Context) : BaseSectionView(contex
     }
 
     fun bind(viewData: AddTentacleSummaryViewData?, callback: AddTentacleSummaryCallback) {
-        viewModel.summary = viewData
+        viewModel.setSummary(viewData)
 
         binding?.viewModel = viewModel
 
@@ -76,7 +76,7 @@ class AddTentacleSummaryViewComponent(context: Context) : BaseSectionView(contex
      * or "incomplete"; any other status passes.
      */
     fun validateSummary(): Boolean {
-        return viewModel.summary?.let {
+        return viewModel.getSummary()?.let {
             when (it.status) {
                 "error", "incomplete" -> {
                     // "incomplete" is changed to "error" so that a later bind also shows the error

@@ -29,9 +29,9 @@ class PhotoSummaryView(context: Context) : BaseSectionView(context) {
     }
 
     fun bind(viewData: PhotoSummaryViewData?, actionListener: PhotoActionListener) {
-        viewModel.photoSummary = viewData
+        viewModel.setPhotoSummary(viewData)
         // A null viewData binds nothing and leaves the view as it was; validate then fails.
-        viewModel.photoSummary?.run {
+        viewModel.getPhotoSummary()?.run {
             binding?.viewModel = viewModel
             binding?.heroView?.bind(
                 this,
@@ -56,10 +56,10 @@ class PhotoSummaryView(context: Context) : BaseSectionView(context) {
      * colour.
      */
     fun validate(): Boolean {
-        return if (viewModel.photoSummary != null) {
-            val status = viewModel.photoSummary?.status
+        return if (viewModel.getPhotoSummary() != null) {
+            val status = viewModel.getPhotoSummary()?.status
             if (status == "error" || status == "incomplete") {
-                viewModel.photoSummary?.status = "error"
+                viewModel.getPhotoSummary()?.status = "error"
                 applyErrorColor()
                 false
             } else {

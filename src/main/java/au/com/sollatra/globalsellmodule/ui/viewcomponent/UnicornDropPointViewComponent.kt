@@ -28,12 +28,12 @@ class UnicornDropPointViewComponent : BaseSectionView {
         // taps do nothing.
         viewData?.let { data ->
             binding?.let { binding ->
-                binding.title.text = data.label
-                binding.subtitle.text = data.value
+                binding.title.text = data.getLabel()
+                binding.subtitle.text = data.getValue()
                 binding.card.setOnClickListener {
                     callback?.setSectionViewActions(
                         SectionViewAction.createClickAction(
-                            data.action
+                            data.getAction()
                         )
                     )
                 }

@@ -109,7 +109,7 @@ class YesNoSwitchViewComponent : BaseSectionView {
         mData = data
         binding?.apply {
             titleText.text = data.label
-            mData.switchOptionData?.forEach {
+            mData.getSwitchOptionData()?.forEach {
                 it?.let { viewData ->
                     if (viewData.value.equals(trueValue)) {
                         selectIfValueMatches(trueValue, viewData)
@@ -120,10 +120,10 @@ class YesNoSwitchViewComponent : BaseSectionView {
                     }
                 }
             }
-            if (mData.showHelpLink == true) {
-                subtitleText.text = mData.helpLinkText
+            if (mData.getShowHelpLink() == true) {
+                subtitleText.text = mData.getHelpLinkText()
                 subtitleText.setOnClickListener {
-                    callback?.setSectionViewActions(SectionViewAction.createClickAction(mData.popupActionData))
+                    callback?.setSectionViewActions(SectionViewAction.createClickAction(mData.getPopupActionData()))
                 }
             }
         }
@@ -147,7 +147,7 @@ class YesNoSwitchViewComponent : BaseSectionView {
             }
             // Validators run only when some exist and no option is checked. switchOptionData must
             // be non-null in that case.
-            if (listOfValidatorItems.isNotEmpty() && mData.switchOptionData!!.none { viewData -> viewData?.isChecked == true }) {
+            if (listOfValidatorItems.isNotEmpty() && mData.getSwitchOptionData()!!.none { viewData -> viewData?.isChecked == true }) {
                 val result = FieldValidator.validate(listOfValidatorItems, mData.value)
                 if (result.isValid) {
                     resetState()

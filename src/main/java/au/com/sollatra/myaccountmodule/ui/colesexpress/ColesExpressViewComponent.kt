@@ -28,8 +28,8 @@ class ColesExpressViewComponent : RelativeLayout {
         callback: ColesExpressActions
     ) {
         // Both may be null; a null sectionData is passed through to the binding unchanged.
-        binding?.sectionData = sectionData
-        binding?.listener2 = callback
+        binding?.setSectionData(sectionData)
+        binding?.setListener2(callback)
     }
 
     interface ColesExpressActions {

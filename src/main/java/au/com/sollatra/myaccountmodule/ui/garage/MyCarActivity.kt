@@ -8,6 +8,7 @@ import app.databinding5.ConstraintContainerBinding
 import environment.Environment2
 import app.extensions.lockOrientation
 import app.solrotix.ViewEvents
+import theme.ColorModeManager
 
 class MyCarActivity : MyCarBaseActivity() {
     private lateinit var binding: ConstraintContainerBinding
@@ -23,7 +24,7 @@ class MyCarActivity : MyCarBaseActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Colors are reapplied because a configuration change can switch the system color mode.
-        theme.ColorModeManager.applyWindowColors(window, this)
+        ColorModeManager.applyWindowColors(window, this)
     }
 
     @SuppressLint("MissingSuperCall")
@@ -38,9 +39,9 @@ class MyCarActivity : MyCarBaseActivity() {
         initView()
         // fromName may return null; SYSTEM is then used.
         val mode = au.com.sollatra.core.ui.utils.colorMode.ColorModeType.fromName(Environment2.savedColorMode())
-        theme.ColorModeManager.setColorMode(mode ?: au.com.sollatra.core.ui.utils.colorMode.ColorModeType.SYSTEM, au.com.sollatra.basemodule.AppContextProvider.appContext())
+        ColorModeManager.setColorMode(mode ?: au.com.sollatra.core.ui.utils.colorMode.ColorModeType.SYSTEM, au.com.sollatra.basemodule.AppContextProvider.appContext)
         // Window colors are applied after the mode is set so they follow it.
-        theme.ColorModeManager.applyWindowColors(window, this)
+        ColorModeManager.applyWindowColors(window, this)
        // A missing "vehicleId" extra is sent as an empty string.
        ViewEvents.triggerVehicleId(intent.getStringExtra("vehicleId") ?: "")
     }

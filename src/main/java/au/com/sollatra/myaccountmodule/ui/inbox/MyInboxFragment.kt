@@ -92,8 +92,8 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
         val globalConversationContainer =
             context?.getMyAccountService()?.getGlobalConversationContainer(
                 navHostId = navHostId,
-                parentId = inboxAction?.parentId,
-                startType = inboxAction?.actionType,
+                conversationId = inboxAction?.parentId,
+                action = inboxAction?.actionType,
                 bottomNavigationListener = object : BottomNavigationListener {
                     override fun getHeightPx(): Int {
                         return (activity as? TaskRunner)?.taskCount.valueOrDefault(0)
@@ -106,7 +106,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
                 isBottomNavigationNeeded = true
             )
         // Any other target type gives null, and callers then show nothing.
-        if (globalConversationContainer is InboxTarget.InboxFragmentTarget) {
+        if (globalConversationContainer is InboxTarget.InboxFragment) {
             return globalConversationContainer.value
         }
         return null
@@ -166,7 +166,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
                     }
                 } else {
                     val notificationFragment = childFragmentManager.findFragmentByTag(actionId)
-                        ?: myAccountSdk?.currentFragment?.apply {
+                        ?: myAccountSdk?.getCurrentFragment()?.apply {
                             arguments = Bundle().apply {
                                 putBoolean(UNIFIED_INBOX, true)
                                 args?.let { putAll(it) }
@@ -183,7 +183,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
             MyInboxActions.OPEN_ACCOUNT -> {
                 viewModel.baseTracker.track(
                     data = buildTabTrackingViewData(
-                        variant = context?.getMyAccountService()?.baseUrl ?: "",
+                        variant = context?.getMyAccountService()?.getBaseUrl() ?: "",
                         menuItem = "account"
                     )
                 )

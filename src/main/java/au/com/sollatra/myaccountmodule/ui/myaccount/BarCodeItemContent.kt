@@ -35,13 +35,13 @@ class BarCodeItemContent(private val barCode: TQBarCodeViewData, private val fra
         private fun handleAction(fragment: MyAccountFragment, action: TQSelraNo) {
             // The action first goes through cacheAndDranoRen, and its result is what gets
             // handled, not the raw action.
-            val data = MyAccountFragment.viewModelOf(fragment).cacheAndDranoRen(action)
+            val data = MyAccountFragment.viewModelOf(fragment).mapAction(action)
             // The fragment acts as both source and navigation listener; tracker is null when
             // baseViewModel is null.
             fragment.parentFragmentManager.handleSelraNo(
                 data,
                 fragment, navigatedFromViewActionListener = fragment,
-                tracker = fragment.baseViewModel?.getBaseTracker(),
+                tracker = fragment.getBaseViewModel()?.baseTracker,
                 baseViewModel = MyAccountFragment.viewModelOf(fragment),
             )
         }

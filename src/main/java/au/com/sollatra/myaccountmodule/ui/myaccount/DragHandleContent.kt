@@ -31,7 +31,7 @@ class DragHandleContent(private val showDragHandle: MutableState<Boolean>) {
             Surface(
                 modifier = Modifier.padding(top = 12.dp),
                 shape = RoundedCornerShape(2.dp),
-                color = toColor(ColorDictionary.BORDER_DEFAULT),
+                color = ColorDictionary.BORDER_DEFAULT.toColor(),
                 content = { Box(Modifier.size(width = 32.dp, height = 4.dp)) },
             )
         }

@@ -1,8 +1,8 @@
 package au.com.sollatra.myaccountmodule.ui.myaccount
 
 import accountmodule.R
-import app.evvovo.getMyAccountService
-import app.evvovo.myAccountService
+import app.jalvoria.getMyAccountService
+import app.result.ViewResult
 import adapters.handleSelraNo
 import adapters.navigateDetailOrRoot
 import adapters.navigateUpFromFragment
@@ -189,9 +189,9 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         ) {
             val result =
                 data?.getSerializableExtra("HMC_RESULT") as? BaseResultAction
-            garageViewModel.onHmcResult(
-                result?.resultData as HashMap<String, String>,
-                result?.resultType.orEmpty()
+            garageViewModel.addGarageVehicleHMC(
+                result?.parameters as HashMap<String, String>,
+                result?.url.orEmpty()
             )
         }
     }
@@ -243,7 +243,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                 }
 
                 val swipeRefresh: View? =
-                    binding?.myAccountSwipe
+                    binding?.mSwipeRefresh
                 val detail: View? =
                     binding?.root?.findViewById(R.id.detail_container)
 
@@ -296,7 +296,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         // state on each recomposition.
         binding?.mComposeContent?.setContent {
             val myAccountService = context?.getMyAccountService()
-            val loggedIn = myAccountService?.collectLoggedIn()
+            val loggedIn = myAccountService?.isLoggedIn()
             ThemeManager.update(
                 loggedIn.orFalse()
             )
@@ -310,12 +310,11 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         val tqBarCodeVd = myAccountViewModel.barcodeContent()
         when (tqBarCodeVd) {
             is TQBarCodeViewData -> {
-                // Only the TOP navigation bar is drawn here, with its divider turned off. A bar
+                // Only the TOP navigation bar is drawn here. A bar
                 // action is dispatched first, and then the sheet is closed.
-                tqBarCodeVd.navigationBars
+                tqBarCodeVd.nav
                     ?.find { it.variant == NavigationBarVariant.TOP }
                     ?.apply {
-                        showDivider = false
                         val modifier = if (!LocalContext.current.isLandscape()) {
                             Modifier.padding(end = 8.dp)
                         } else {
@@ -323,26 +322,24 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                         }
                         TQNavigationBarWidget(
                             modifier = modifier,
-                            data = this,
+                            viewData = this,
                             onAction = { tqAction ->
                                 tqAction.keyAction.dispatchTo(myAccountViewModel)
                                 myAccountViewModel.hideBottomSheetBarCodeDialog()
-                            },
-                            backgroundColor = resolveColor(ColorUtils.tqBackground),
-                            isBottomSheet = true
+                            }
                         )
                     }
 
-                tqBarCodeVd.content?.let {
-                    // The list is drawn only when content is non-null. Item count is 0 when items
+                tqBarCodeVd.data?.let {
+                    // The list is drawn only when data is non-null. Item count is 0 when dataList
                     // is null. LazyColumn keys must be unique across items, including the fallback
                     // used for a missing id.
                     LazyColumn {
                         items(
-                            count = tqBarCodeVd.items?.size.orDefault(0),
-                            key = { index -> tqBarCodeVd.items?.get(index)?.id ?: "" }
+                            count = tqBarCodeVd.dataList?.size.orDefault(0),
+                            key = { index -> tqBarCodeVd.dataList?.get(index)?.id ?: "" }
                         ) { index ->
-                            tqBarCodeVd.items?.get(index)?.let { item ->
+                            tqBarCodeVd.dataList?.get(index)?.let { item ->
                                 TQTypeWidget(item)
                             }
                         }
@@ -392,8 +389,8 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         setUIColor()
         observeViewModels()
         initToolbar()
-        binding?.setClickHandler(accountItemsClickHandler)
-        binding?.myAccountSwipe?.let { swipe ->
+        binding?.setAccountState(accountItemsClickHandler)
+        binding?.mSwipeRefresh?.let { swipe ->
             setupSwipeRefresh(swipe) {
                 refreshAfterSwipe()
             }
@@ -437,13 +434,13 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
             mToolbar.setTitleTextColor(
                 ColorResolver.getColor(context, R.color.account_toolbar_title)
             )
-            myAccountSwipe.setBackgroundColor(
+            mSwipeRefresh.setBackgroundColor(
                 ColorResolver.getColor(context, R.color.account_background)
             )
 
             // Reapplied from onConfigurationChanged, so colours resolve against the current
             // configuration.
-            myAccountSwipe.styleSwipeRefresh(requireContext())
+            mSwipeRefresh.styleSwipeRefresh(requireContext())
         }
     }
 
@@ -461,7 +458,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         data?.let {
             val title = data.values?.firstOrNull()?.value
             val description = data.values?.lastOrNull()?.value ?: ""
-            getBaseViewModel()?.tracker()?.trackAction(webLinkAction?.trackingViewData)
+            getBaseViewModel()?.baseTracker?.trackAction(webLinkAction?.trackingViewData)
             (binding?.root as? ViewGroup)?.also {
                 requireActivity().showSizedDialog(
                     title,
@@ -476,7 +473,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
     private fun addMyCarCarousel(index: Int, singleSectionViewData: MyVehicleSectionViewData, ) {
         val context = context ?: return
 
-        val headerContainer = binding?.container ?: return
+        val headerContainer = binding?.mHeaderContainer ?: return
 
         headerContainer.context ?: return
 
@@ -485,7 +482,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         // the position only when index is the last child.
         if (index == headerContainer.childCount) {
             SingleVehicleSectionView(context = context).also { singleVehicle ->
-                singleVehicle.setOnItemClick(listener = carouselListener())
+                singleVehicle.setOnItemClick(carouselListener())
                 singleVehicle.setData(singleSectionViewData)
                 headerContainer.addView(singleVehicle)
             }
@@ -500,7 +497,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
             } else {
                 headerContainer.removeView(item)
                 SingleVehicleSectionView(context = context).also { singleVehicle ->
-                    singleVehicle.setOnItemClick(listener = carouselListener())
+                    singleVehicle.setOnItemClick(carouselListener())
                     singleVehicle.setData(singleSectionViewData)
                     headerContainer.addView(singleVehicle)
                 }
@@ -510,11 +507,11 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
 
     private fun carouselListener(): SingleVehicleSectionView.ActionListener {
         return object : SingleVehicleSectionView.ActionListener {
-            override fun onPrimaryAction(selraNo: SelraNo?) {
+            override fun onPrimaryAction(selraNo: SelraNo) {
                 showDisclaimerDialog(selraNo)
             }
 
-            override fun onSecondaryAction(selraNo: SelraNo?) {
+            override fun onSecondaryAction(selraNo: SelraNo) {
 
                 // In landscape, car details open in a separate activity; otherwise the action goes
                 // through the normal dispatch, tagged with its initiator.
@@ -540,13 +537,13 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
     ) {
         val context = context ?: return
 
-        val headerContainer = binding?.container ?: return
+        val headerContainer = binding?.mHeaderContainer ?: return
 
         headerContainer.context ?: return
 
         if (index == headerContainer.childCount) {
             SingleImageView(context = context).also { singleImageView ->
-                singleImageView.bindData(genericSectionViewData = genericSingleImage)
+                singleImageView.bindData(genericSingleImage)
                 headerContainer.addView(singleImageView)
             }
         } else if (index < headerContainer.childCount) {
@@ -554,12 +551,12 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
 
             if (item is SingleImageView) {
                 item.apply {
-                    bindData(genericSectionViewData = genericSingleImage)
+                    bindData(genericSingleImage)
                 }
             } else {
                 headerContainer.removeView(item)
                 SingleImageView(context = context).also { singleImageView ->
-                    singleImageView.bindData(genericSectionViewData = genericSingleImage)
+                    singleImageView.bindData(genericSingleImage)
                     headerContainer.addView(singleImageView)
                 }
             }
@@ -569,14 +566,14 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
     private fun renderLinksSection(index: Int, linksSectionViewData: LinksSectionViewData) {
         val context = context ?: return
 
-        val headerContainer = binding?.container ?: return
+        val headerContainer = binding?.mHeaderContainer ?: return
 
         headerContainer.context ?: return
 
         if (index == headerContainer.childCount) {
             LinksSectionView(context = context).also { accountLinks ->
                 accountLinks.setData(linksSectionViewData)
-                accountLinks.setOnItemClick(listener = linksClickListener())
+                accountLinks.setOnItemClick(linksClickListener())
                 headerContainer.addView(accountLinks)
             }
         } else if (index < headerContainer.childCount) {
@@ -591,7 +588,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                 headerContainer.removeView(item)
                 LinksSectionView(context = context).also { accountLinks ->
                     accountLinks.setData(linksSectionViewData)
-                    accountLinks.setOnItemClick(listener = linksClickListener())
+                    accountLinks.setOnItemClick(linksClickListener())
                     headerContainer.addView(accountLinks)
                 }
             }
@@ -612,7 +609,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
     ) {
         val context = context ?: return
 
-        val headerContainer = binding?.container ?: return
+        val headerContainer = binding?.mHeaderContainer ?: return
         headerContainer.context ?: return
 
         // The corner radius is set only on creation. A reused SolviTroSectionView gets new items
@@ -620,9 +617,9 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         if (index == headerContainer.childCount) {
             SolviTroSectionView(context = context).also { myBenefitSection ->
                 myBenefitSection.setCardCornerRadius(16f)
-                myBenefitSection.renderItems(
-                    benefit = benefitItemSectionViewData,
-                    clickHandler = benefitClickHandler()
+                myBenefitSection.bindData(
+                    benefitItem = benefitItemSectionViewData,
+                    bravoTraClickHandler = benefitClickHandler()
                 )
                 headerContainer.addView(myBenefitSection)
             }
@@ -630,17 +627,17 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
             val item: View = headerContainer.getChildAt(index)
 
             if (item is SolviTroSectionView) {
-                item.renderItems(
-                    benefit = benefitItemSectionViewData,
-                    clickHandler = benefitClickHandler()
+                item.bindData(
+                    benefitItem = benefitItemSectionViewData,
+                    bravoTraClickHandler = benefitClickHandler()
                 )
             } else {
                 headerContainer.removeView(item)
                 SolviTroSectionView(context = context).also { myBenefitSection ->
                     myBenefitSection.setCardCornerRadius(16f)
-                    myBenefitSection.renderItems(
-                        benefit = benefitItemSectionViewData,
-                        clickHandler = benefitClickHandler()
+                    myBenefitSection.bindData(
+                        benefitItem = benefitItemSectionViewData,
+                        bravoTraClickHandler = benefitClickHandler()
                     )
                     headerContainer.addView(myBenefitSection)
                 }
@@ -658,7 +655,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
 
     private fun renderMyVehicleSingle(index: Int, myVehicleSection: MyVehicleSectionViewData) {
         val context = context ?: return
-        val headerContainer = binding?.container ?: return
+        val headerContainer = binding?.mHeaderContainer ?: return
         headerContainer.context ?: return
 
         if (index == headerContainer.childCount) {
@@ -721,7 +718,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
             selraNo = action,
             listener = this,
             fragment = this,
-            tracker = garageViewModel.tracker()
+            tracker = garageViewModel.baseTracker
         )
     }
 
@@ -852,7 +849,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         lastProfileIndex = index
         val context = context ?: return
 
-        val headerContainer = binding?.container ?: return
+        val headerContainer = binding?.mHeaderContainer ?: return
         headerContainer.context ?: return
 
         if (index == headerContainer.childCount) {
@@ -862,7 +859,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                 sharedPreferences().setUserImageUrl(
                     profileSectionViewData.imageUrl ?: ""
                 )
-                profileSection.setData(data = profileSectionViewData)
+                profileSection.setData(profileSectionViewData)
                 profileSection.setActionClick(accountItemsClickHandler)
                 headerContainer.addView(profileSection)
             }
@@ -880,7 +877,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                     sharedPreferences().setUserImageUrl(
                         profileSectionViewData.imageUrl ?: ""
                     )
-                    profileSection.setData(data = profileSectionViewData)
+                    profileSection.setData(profileSectionViewData)
                     profileSection.setActionClick(accountItemsClickHandler)
                     headerContainer.addView(profileSection)
                 }
@@ -890,7 +887,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
 
     private fun renderSignOutSection(index: Int, signOutSectionViewData: SignOutSectionViewData) {
         val context = context ?: return
-        val headerContainer = binding?.container ?: return
+        val headerContainer = binding?.mHeaderContainer ?: return
         headerContainer.context ?: return
         if (index == headerContainer.childCount) {
             SignOutSectionView(context = context).also { signOutSection ->
@@ -921,11 +918,11 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
      */
     private fun renderSections(myAccountViewData: MyAccountViewData?) {
         binding?.apply {
-            myAccountSwipe.isRefreshing = false
-            myAccountProgress.hide()
-            errorView.hide()
-            container.show()
-            container.removeAllViews()
+            mSwipeRefresh.isRefreshing = false
+            mLoadingIndicator.hide()
+            mErrorView.hide()
+            mHeaderContainer.show()
+            mHeaderContainer.removeAllViews()
         }
 
         val filteredSections =
@@ -1005,18 +1002,18 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
     fun showLoadingView() {
         binding?.apply {
             // No full-screen spinner while the swipe spinner is already showing.
-            if (!myAccountSwipe.isRefreshing) {
-                myAccountProgress.show()
-                myAccountProgress.setLoadingState(false)
-                errorView.hide()
+            if (!mSwipeRefresh.isRefreshing) {
+                mLoadingIndicator.show()
+                mLoadingIndicator.setLoadingState(false)
+                mErrorView.hide()
             }
         }
     }
 
     fun showEmptyView() {
         binding?.apply {
-            errorView.hide()
-            myAccountProgress.hide()
+            mErrorView.hide()
+            mLoadingIndicator.hide()
         }
     }
 
@@ -1026,16 +1023,16 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
 
     override fun showApiError(data: APIErrorViewData?) {
         binding?.apply {
-            myAccountProgress.hide()
-            container.hide()
-            myAccountSwipe.isRefreshing = false
+            mLoadingIndicator.hide()
+            mHeaderContainer.hide()
+            mSwipeRefresh.isRefreshing = false
             // Mutates the passed data so the error view always offers retry. The sections and body
             // are hidden behind it.
             data?.showRetry = true
             mBodyContainer.hide()
-            errorView.show()
-            errorView.setData(data)
-            errorView.setErrorClickHandler(this@MyAccountFragment)
+            mErrorView.show()
+            mErrorView.setData(data)
+            mErrorView.setErrorClickHandler(this@MyAccountFragment)
         }
     }
 
@@ -1153,7 +1150,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         // When logged in, a fresh action carrying only the type is dispatched, and the original
         // travels as deepLinkSelraNo. When logged out, it navigates by actionName and
         // leaves the pending action in place.
-        if (myAccountService?.isLoggedIn() == true) {
+        if (getMyAccountService()?.isLoggedIn() == true) {
             val selraNo = MyAccountSelraNo(
                 actionType = actionType
             )
@@ -1161,7 +1158,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                 selraNo = selraNo,
                 listener = this,
                 fragment = this,
-                tracker = getBaseViewModel()?.tracker(),
+                tracker = getBaseViewModel()?.baseTracker,
                 initiator = fromSource,
                 deepLinkSelraNo = deepLinkSelraNo
             )
@@ -1183,8 +1180,8 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         // fetch the barcode, which the sheet shows once barcodeState turns to Success.
         if (action?.actionType == "showBarcode") {
             val barcodeAction = action as MyAccountSelraNo
-            myAccountViewModel.tracker().trackScreen(barcodeAction.trackingViewData)
-            myAccountViewModel.tracker().trackAction(barcodeAction.trackingViewData)
+            myAccountViewModel.baseTracker.trackPageView(barcodeAction.trackingViewData)
+            myAccountViewModel.baseTracker.trackAction(barcodeAction.trackingViewData)
             myAccountViewModel.fetchBarcode(
                 barcodeAction.endpoint,
                 barcodeAction.method
@@ -1198,7 +1195,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
             selraNo = action,
             listener = this,
             fragment = this,
-            tracker = myAccountViewModel.tracker(),
+            tracker = myAccountViewModel.baseTracker,
             launcher = hmcResultLauncher.takeIf {
                 // The result launcher is passed only for URLs starting with "bp" (any case).
                 // Otherwise handleSelraNo gets null.
@@ -1231,10 +1228,10 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
 
         // Taps are ignored while the full-screen progress is visible. This also blocks repeat taps
         // while an offer URL is being signed. Nothing happens if the view is gone.
-        val progress = binding?.myAccountProgress ?: return
+        val progress = binding?.mLoadingIndicator ?: return
         if (progress.visibility == View.VISIBLE) return
 
-        if (myAccountService?.isLoggedIn() == true) {
+        if (getMyAccountService()?.isLoggedIn() == true) {
             handleAction(
                 item?.action,
                 initiator,
@@ -1261,7 +1258,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                     }
                 }
                 myAccountViewModel.setSelectedItem(item)
-                getBaseViewModel()?.tracker()?.trackAction(action.trackingViewData)
+                getBaseViewModel()?.baseTracker?.trackAction(action.trackingViewData)
                 navigateDetailOrRoot(
                     detailFragmentId = R.id.detail_container,
                     rootFragmentId = R.id.nav_host_fragment,
@@ -1293,8 +1290,8 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                     updateProfileTitle(myAccountViewData)
                     // Tracking navigate action
                     myAccountViewModel.also { vm ->
-                        vm.tracker().trackScreen(myAccountViewData?.tracking)
-                        vm.tracker().trackAction(myAccountViewData?.tracking)
+                        vm.baseTracker.trackPageView(myAccountViewData?.tracking)
+                        vm.baseTracker.trackAction(myAccountViewData?.tracking)
                         vm.onMyAccountLoaded()
                     }
                     binding?.mBodyContainer?.hide()
@@ -1349,7 +1346,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
             }
         }
 
-        myAccountService?.observeLoggedIn(this) { loggedIn ->
+        getMyAccountService()?.observeSession(this) { loggedIn ->
             if (loggedIn) {
                 myAccountViewModel.loadAccount()
             }
@@ -1357,18 +1354,18 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
 
         // Image updates target the profile view at lastProfileIndex and are also persisted, so new
         // profile views start from the stored URL.
-        myAccountService?.observeProfileImage(this) {
+        getMyAccountService()?.observePhotoUpdates(this) {
             when (it) {
-                is State.Loading -> {
-                    binding?.container?.getChildAt(lastProfileIndex)
+                is ViewResult.Loading -> {
+                    binding?.mHeaderContainer?.getChildAt(lastProfileIndex)
                         ?.let { it as? ProfileSectionView }?.showImageLoading()
                 }
-                is State.Success<*> -> {
-                    binding?.container?.getChildAt(lastProfileIndex)
-                        ?.let { it as? ProfileSectionView }?.updateImage(it.data as String)
+                is ViewResult.Success -> {
+                    binding?.mHeaderContainer?.getChildAt(lastProfileIndex)
+                        ?.let { it as? ProfileSectionView }?.updatePhoto(it.data as String)
                     sharedPreferences().setUserImageUrl(it.data as String)
                 }
-                is State.Idle -> {
+                is ViewResult.Idle -> {
                     hideLoadingState()
                 }
                 else -> {}
@@ -1378,7 +1375,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         // After a session change, a landscape layout first pops the detail pane, then the account
         // is reloaded. A pending deep link is replayed 50 ms later on the main thread, and any
         // exception from the replay is recorded instead of thrown.
-        myAccountService?.setSessionObserver(this) { _ ->
+        getMyAccountService()?.setSessionObserver(this) { _ ->
             if (requireContext().isLandscape()) {
                 navigateUpFromFragment(
                     this,
@@ -1454,7 +1451,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
     }
 
     private fun hideLoadingState() {
-        binding?.myAccountProgress?.hide()
+        binding?.mLoadingIndicator?.hide()
         binding?.mBodyContainer?.hide()
         hideLoadingDialog()
     }
@@ -1498,7 +1495,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
             ),
             listener = this,
             fragment = this,
-            tracker = getBaseViewModel()?.tracker()
+            tracker = getBaseViewModel()?.baseTracker
         )
     }
 
@@ -1551,8 +1548,8 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                 // the progress shown above is hidden again.
                 if ((selraNo as? MyAccountSelraNo)?.actionName == "offer") {
                     if (context?.getMyAccountService()?.isLoggedIn() == true) {
-                        binding?.myAccountProgress?.show()
-                        context?.getMyAccountService()?.signUrl(
+                        binding?.mLoadingIndicator?.show()
+                        context?.getMyAccountService()?.requestService(
                             BaseModule.instance.appConfig().tenant,
                             (selraNo as MyAccountSelraNo).url.orEmpty(),
                             {
@@ -1561,14 +1558,14 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                                     selraNo, initiator, deepLinkSelraNo,
                                     myAccountViewModel
                                 )
-                                binding?.myAccountProgress?.hide()
+                                binding?.mLoadingIndicator?.hide()
                             },
                             { _ ->
                                 openActionDestination(
                                     selraNo, initiator, deepLinkSelraNo,
                                     myAccountViewModel
                                 )
-                                binding?.myAccountProgress?.hide()
+                                binding?.mLoadingIndicator?.hide()
                             }
                         )
                         // Returns here because the signing callbacks open the destination. Falling
@@ -1599,9 +1596,9 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                 ).also {
                     it.actionData = selraNo?.actionData
                 }
-                context?.getMyAccountService()?.handleNavigateAction(
+                context?.getMyAccountService()?.handleAction(
                     navigationActionData,
-                    context,
+                    requireContext(),
                     this
                 )
             }
@@ -1637,7 +1634,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
             sharedViewModel = sharedViewModel,
             loadingBlock = this::showLoadingFromSheet,
             emptyViewBlock = this::showEmptyFromSheet,
-            tracker = getBaseViewModel()?.tracker(),
+            tracker = getBaseViewModel()?.baseTracker,
             initiator = initiator,
             deepLinkSelraNo = deepLinkSelraNo,
             myAccountViewModel = myAccountViewModel,

@@ -2,10 +2,10 @@ package au.com.sollatra.myaccountmodule.ui.mycar
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import garage.AddGarageVehicleResult
+import app.tracking.action.ActionData
 import app.result.ViewResult
 import app.extensions.emptyString
-import app.evvovo.getMyAccountService
+import app.jalvoria.getMyAccountService
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.common.viewdata.action.showHmc.ShowHMCActionVD
 import au.com.sollatra.basemodule.util.asLiveData
@@ -30,16 +30,16 @@ class AddGarageVehicleViewModel(
     private val mutableTextBoxResult = MutableLiveData<ViewResult<TextBoxViewData>>()
     val textBoxResult = mutableTextBoxResult.asLiveData()
 
-    private val mutableVehicleResult = MutableLiveData<ViewResult<AddGarageVehicleResult>>()
-    var vehicleResult: LiveData<ViewResult<AddGarageVehicleResult>> = mutableVehicleResult.asLiveData()
+    private val mutableVehicleResult = MutableLiveData<ViewResult<ActionData>>()
+    var vehicleResult: LiveData<ViewResult<ActionData>> = mutableVehicleResult.asLiveData()
         private set
 
     fun loadGarage() {
         // With no context or service, an empty env name is sent instead of skipping the request.
-        val envName = AppContextProvider.get()?.getMyAccountService()?.envName ?: String.emptyString()
-        observe(
+        val envName = AppContextProvider.get()?.getMyAccountService()?.getEnvironmentName() ?: String.emptyString()
+        executeRequest(
                 useCase = manageGarageUseCase.getManageGarage("v1", envName),
-                mutableLiveData = mutableTextBoxResult,
+                result = mutableTextBoxResult,
                 onSuccess = ::applyShowHmcButton
         )
     }
@@ -47,16 +47,16 @@ class AddGarageVehicleViewModel(
     fun addVehicleHmc(params: HashMap<String, String>?, url: String) {
         // A url with "v2" anywhere in it selects v2; every other url falls back to v1.
         val version = if (url.contains("v2")) "v2" else "v1"
-        observe(
+        executeRequest(
                 useCase = addGarageVehicleHMCUseCase.addGarageVehicleHMC(version, params),
-                mutableLiveData = mutableVehicleResult
+                result = mutableVehicleResult
         )
     }
 
     fun resetVehicleResult() {
-        // Posts an empty result so observers drop the last add outcome. postValue allows calls off
+        // Posts an idle result so observers drop the last add outcome. postValue allows calls off
         // the main thread.
-        mutableVehicleResult.postValue(ViewResult.empty())
+        mutableVehicleResult.postValue(ViewResult.idle())
     }
 
     private fun applyShowHmcButton(textBox: TextBoxViewData?) {

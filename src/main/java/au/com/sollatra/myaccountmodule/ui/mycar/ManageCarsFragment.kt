@@ -211,7 +211,7 @@ internal class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandle
         }
     }
 
-    private fun handleAddCarState(result: ViewResult<ActionData?>) {
+    private fun handleAddCarState(result: ViewResult<ActionData>) {
         when (result) {
             is ViewResult.Error -> showError(result.errorViewData)
             is ViewResult.Idle -> hideLoading()

@@ -77,7 +77,7 @@ abstract class BaseRetailBaseFragment : BaseFragment() {
             LogInstrumentation.e("Error SavedNavController", e.message.toString())
         }
         // Written even when saving the navigation state fails above.
-        outState.putString("idNavigation", getIdNavigation())
+        outState.putString("idNavigation", idNavigation)
         outState.putInt("idPositionTab", getIdPositionTab())
     }
 }

@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class EQuoteSectionViewModel: BaseSectionViewModel() {
 
-  private val sectionViewModelLiveData: MutableLiveData<EQuoteSectionViewData> = MutableLiveData()
+  val sectionViewModelLiveData: MutableLiveData<EQuoteSectionViewData> = MutableLiveData()
 
   fun getQuoteContent(): String? = sectionViewModelLiveData.value?.content
 

@@ -16,9 +16,9 @@ class PridaLixSectionViewModel : BaseSectionViewModel() {
      * A null value is treated the same as false by shouldShowIndicator, so the indicator stays
      * hidden until this is set to true.
      */
-    private var indicatorEnabled: Boolean? = null
+    @JvmField var indicatorEnabled: Boolean? = null
 
-    private var viewHeight: Int? = null
+    @JvmField var viewHeight: Int? = null
 
     // The indicator is only shown when enabled and there is more than one item to page through
     fun shouldShowIndicator() = if (indicatorEnabled == true) getItems().size > 1 else false

@@ -2,9 +2,10 @@ package au.com.sollatra.retailbasemodule.sectionview.sellevio
 
 interface AdEventsListener {
     fun onAdShown()
-    fun onAdClicked()
     /**
-     * Has an empty default body, so implementers only need to handle the shown and clicked events.
+     * This and onAdDismissed have empty default bodies, so implementers only need to handle the
+     * shown event.
      */
+    fun onAdClicked() {}
     fun onAdDismissed() {}
 }

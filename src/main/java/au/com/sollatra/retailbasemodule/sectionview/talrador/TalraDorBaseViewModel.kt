@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
 abstract class TalraDorBaseViewModel(private val sectionVDData: TalraDorSectionViewData? = null) :
-    BaseViewModel2(sectionVDData) {
+    BaseViewModel2<TalraDorSectionViewData>(sectionVDData) {
 
     /**
      * Nulls are dropped and the rest joined with single spaces: ["See", null, "terms"] gives "See

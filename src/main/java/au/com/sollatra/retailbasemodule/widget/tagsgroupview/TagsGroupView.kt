@@ -24,7 +24,7 @@ class TagsGroupView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : RelativeLayout(context, attrs) {
-    private val tags = mutableListOf<TagViewData>()
+    val tags = mutableListOf<TagViewData>()
 
     private var tagsWidth: Int = 0
     private var tagMargin: Int = 0

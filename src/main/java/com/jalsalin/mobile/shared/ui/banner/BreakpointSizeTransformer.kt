@@ -37,17 +37,17 @@ class BreakpointSizeTransformer(
             .sizes
             .map { size -> sizeResolver.resolve(size, windowDimensions, width.toInt()) }
             .filter { size ->
-                if (!viewWidth.isWithin(size.width)) {
+                if (!viewWidth.isWithin(size.width.toInt())) {
                     // Width is checked first, so a size that fails both checks logs only this
                     // message.
                     Logger2.log("Size [$size] is filtered out, because width does not fit into the view width [$viewWidth]")
                     return@filter false
                 }
-                if (!viewHeight.isWithin(size.height)) {
+                if (!viewHeight.isWithin(size.height.toInt())) {
                     Logger2.log("Size [$size] is filtered out, because height does not fit into the view height [$viewHeight]")
                     return@filter false
                 }
-                size.isInterstitial
+                size.isValid
             }
     }
 

@@ -15,7 +15,7 @@ import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity
 import com.sollatra.torq_android_shared.utils.resolveThemeColor
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dagger.hilt.android.AndroidEntryPoint
-import button.createButton
+import ui.button.ButtonFactory.Companion.createButton
 
 @AndroidEntryPoint
 @Instrumented

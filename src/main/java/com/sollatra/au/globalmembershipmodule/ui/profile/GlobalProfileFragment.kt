@@ -289,7 +289,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
         profileViewModel?.run {
             profileResultLiveData.observe(viewLifecycleOwner) { it?.let { onProfileDataState(it) } }
             successResultLiveData.observeSafely(this@GlobalProfileFragment) { it?.let { handleSaveResult(it) } }
-            photoUploadResult.observeSafely(this@GlobalProfileFragment) { it?.let { onImageUploadStateChanged(it) } }
+            getPhotoUploadResult().observeSafely(this@GlobalProfileFragment) { it?.let { onImageUploadStateChanged(it) } }
             profileUpdated.observeSafely(this@GlobalProfileFragment) {
                 if (it == true && finishOnBack) activity?.finish()
             }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apiresult.Result
+import app.mapping.result.Result2 as Result
 import au.com.sollatra.authentication.base.AuthenticationOrchestrator
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
@@ -43,8 +43,8 @@ class GlobalProfileViewModel(
     private val successResult = MutableLiveData<ViewResult<SuccessViewData>>()
     val profileUpdated = MutableLiveData<Boolean>()
 
-    val profileResultLiveData: LiveData<ViewResult<ProfileViewData>> = asLiveData(profileResult)
-    val successResultLiveData: LiveData<ViewResult<SuccessViewData>> = asLiveData(successResult)
+    val profileResultLiveData: LiveData<ViewResult<ProfileViewData>> = profileResult.asLiveData()
+    val successResultLiveData: LiveData<ViewResult<SuccessViewData>> = successResult.asLiveData()
     var profile: ProfileViewData? = null
         private set
     var userId: String = String.emptyString()
@@ -59,12 +59,12 @@ class GlobalProfileViewModel(
      * successResultLiveData cannot tell a photo update from a field update.
      */
     fun updatePhotoAsync(updateImg: Map<String, String>?) =
-        async(
-            method = putUpdateProfileUseCase.updateProfileImage(
+        executeRequest(
+            useCase = putUpdateProfileUseCase.updateProfileImage(
                 AppConfig.getSiteId(),
                 updateImg
             ),
-            profileResultLiveData = successResult
+            result = successResult
         )
 
     fun updateProfile(
@@ -78,12 +78,12 @@ class GlobalProfileViewModel(
 
         // Only the success path clears isSaving and posts profileUpdated; a failure leaves both as
         // they were.
-        async(
-            method = putUpdateProfileUseCase.updateProfileItem(
+        executeRequest(
+            useCase = putUpdateProfileUseCase.updateProfileItem(
                 AppConfig.getSiteId(),
                 params
             ),
-            profileResultLiveData = successResult,
+            result = successResult,
             onSuccess = {
                 isSaving = false
                 profileUpdated.postValue(true)
@@ -101,12 +101,12 @@ class GlobalProfileViewModel(
      * With no app config or membership service the request is still sent, using an empty token.
      */
     fun fetchProfile() =
-        async(
-            method = getProfileCoroutinesUseCase.getGlobalProfile(
+        executeRequest(
+            useCase = getProfileCoroutinesUseCase.getData(
                 AppConfig.getSiteId(),
-                AppContextProvider.getAppConfig()?.provideMembershipService()?.token ?: ""
+                AppContextProvider.getAppConfig()?.provideMembershipService()?.getToken() ?: ""
             ),
-            profileResultLiveData = profileResult,
+            result = profileResult,
             onSuccess = { profile = it }
         )
 
@@ -130,9 +130,9 @@ class GlobalProfileViewModel(
         // On success the cached profile's image is changed in place and profileResult is not
         // posted, so its observers are not told. If no profile has been fetched, only photoUrl
         // changes.
-        async(
-            method = getMediaUrlUseCase.getMediaUrl(url),
-            profileResultLiveData = photoUploadResult,
+        executeRequest(
+            useCase = getMediaUrlUseCase.getProfileImageUrl(url),
+            result = photoUploadResult,
             onSuccess = {
                 photoUrl = url
                 profile?.profilePhoto?.imageUrl = url
@@ -147,7 +147,7 @@ class GlobalProfileViewModel(
      */
     fun fetchUserData() {
         viewModelScope.launch {
-            val result = getUserDataUseCase.getUserData(AppConfig.getSiteId())
+            val result = getUserDataUseCase(AppConfig.getSiteId())
             if (result is Result.Success) {
                 val userData = result.data
                 val mappedData = userData.let { userDataMapper.executeMapping(it) }
@@ -157,12 +157,12 @@ class GlobalProfileViewModel(
                 // null.
                 AppContextProvider.getAppConfig()
                     ?.provideMembershipService()
-                    ?.saveSession(
+                    ?.membershipServiceSavedUserSession(
                         accessToken = getAccessToken(),
-                        membershipId = getMembershipId(),
+                        memberId = getMembershipId(),
                         trackingId = getTrackingId(),
                         email = mappedData?.email,
-                        postCode = mappedData?.postCode,
+                        postcode = mappedData?.postCode,
                         phone = mappedData?.phone,
                         name = String.format("%s %s", mappedData?.firstName, mappedData?.lastName)
                     )
@@ -199,18 +199,18 @@ class GlobalProfileViewModel(
         data?.personalDetails?.let { personal ->
             items.add(
                 ProfileItemViewDataRefactor(
-                    key = "title",
-                    title = personal.header ?: "",
-                    type = ProfileItemViewDataRefactor.TypeItem.TITLE
+                    type = "title",
+                    header = personal.header ?: "",
+                    typeItem = ProfileItemViewDataRefactor.TypeItem.TITLE
                 )
             )
             // individual details
             if (personal.firstName != null) {
                 items.add(
                     ProfileItemViewDataRefactor(
-                        key = "firstName",
-                        value = personal.firstName,
-                        type = ProfileItemViewDataRefactor.TypeItem.ITEM
+                        type = "firstName",
+                        firstName = personal.firstName,
+                        typeItem = ProfileItemViewDataRefactor.TypeItem.ITEM
                     )
                 )
             }
@@ -218,9 +218,9 @@ class GlobalProfileViewModel(
             if (personal.lastName != null) {
                 items.add(
                     ProfileItemViewDataRefactor(
-                        key = "lastName",
+                        type = "lastName",
                         lastName = personal.lastName,
-                        type = ProfileItemViewDataRefactor.TypeItem.ITEM
+                        typeItem = ProfileItemViewDataRefactor.TypeItem.ITEM
                     )
                 )
             }
@@ -228,9 +228,9 @@ class GlobalProfileViewModel(
             if (personal.location != null) {
                 items.add(
                     ProfileItemViewDataRefactor(
-                        key = "location",
+                        type = "location",
                         location = personal.location,
-                        type = ProfileItemViewDataRefactor.TypeItem.ITEM
+                        typeItem = ProfileItemViewDataRefactor.TypeItem.ITEM
                     )
                 )
             }
@@ -239,9 +239,9 @@ class GlobalProfileViewModel(
             if (personal.emailAddress != null) {
                 items.add(
                     ProfileItemViewDataRefactor(
-                        key = "emailAddress",
+                        type = "emailAddress",
                         emailAddress = personal.emailAddress,
-                        type = ProfileItemViewDataRefactor.TypeItem.ITEM
+                        typeItem = ProfileItemViewDataRefactor.TypeItem.ITEM
                     )
                 )
             }
@@ -249,9 +249,9 @@ class GlobalProfileViewModel(
             if (personal.phone != null) {
                 items.add(
                     ProfileItemViewDataRefactor(
-                        key = "phone",
+                        type = "phone",
                         phone = personal.phone,
-                        type = ProfileItemViewDataRefactor.TypeItem.ITEM
+                        typeItem = ProfileItemViewDataRefactor.TypeItem.ITEM
                     )
                 )
             }
@@ -269,18 +269,18 @@ class GlobalProfileViewModel(
         data?.privacy?.let { privacy ->
             items.add(
                 ProfileItemViewDataRefactor(
-                    key = "title",
-                    title = privacy.header ?: "",
-                    type = ProfileItemViewDataRefactor.TypeItem.TITLE
+                    type = "title",
+                    header = privacy.header ?: "",
+                    typeItem = ProfileItemViewDataRefactor.TypeItem.TITLE
                 )
             )
 
             if (privacy.thirdPartyDataSharing != null) {
                 items.add(
                     ProfileItemViewDataRefactor(
-                        key = "third_party",
-                        thirdDataSharing = privacy.thirdPartyDataSharing,
-                        type = ProfileItemViewDataRefactor.TypeItem.ITEM_PRIVACY
+                        type = "third_party",
+                        thirdPartyDataSharing = privacy.thirdPartyDataSharing,
+                        typeItem = ProfileItemViewDataRefactor.TypeItem.ITEM_PRIVACY
                     )
                 )
             }
@@ -296,18 +296,18 @@ class GlobalProfileViewModel(
         data?.security?.let { security ->
             items.add(
                 ProfileItemViewDataRefactor(
-                    key = "title",
-                    title = security.header ?: "",
-                    type = ProfileItemViewDataRefactor.TypeItem.TITLE
+                    type = "title",
+                    header = security.header ?: "",
+                    typeItem = ProfileItemViewDataRefactor.TypeItem.TITLE
                 )
             )
 
             if (security.password != null) {
                 items.add(
                     ProfileItemViewDataRefactor(
-                        key = "password_security",
-                        valuePassword = security.password,
-                        type = ProfileItemViewDataRefactor.TypeItem.ITEM
+                        type = "password_security",
+                        password = security.password,
+                        typeItem = ProfileItemViewDataRefactor.TypeItem.ITEM
                     )
                 )
             }
@@ -315,9 +315,9 @@ class GlobalProfileViewModel(
             if (security.securityQuestion != null) {
                 items.add(
                     ProfileItemViewDataRefactor(
-                        key = "security_question",
-                        valueSecurityQuestion = security.securityQuestion,
-                        type = ProfileItemViewDataRefactor.TypeItem.ITEM
+                        type = "security_question",
+                        securityQuestion = security.securityQuestion,
+                        typeItem = ProfileItemViewDataRefactor.TypeItem.ITEM
                     )
                 )
             }
@@ -325,9 +325,9 @@ class GlobalProfileViewModel(
             if (security.securityAnswer != null) {
                 items.add(
                     ProfileItemViewDataRefactor(
-                        key = "security_answer",
-                        valueSecurityAnswer = security.securityAnswer,
-                        type = ProfileItemViewDataRefactor.TypeItem.ITEM
+                        type = "security_answer",
+                        securityAnswer = security.securityAnswer,
+                        typeItem = ProfileItemViewDataRefactor.TypeItem.ITEM
                     )
                 )
             }
@@ -345,18 +345,18 @@ class GlobalProfileViewModel(
         data.switch?.let {
             items.add(
                 ProfileItemViewDataRefactor(
-                    key = "switch",
+                    type = "switch",
                     switch = it,
-                    type = ProfileItemViewDataRefactor.TypeItem.ITEM_TWO_FACTOR
+                    typeItem = ProfileItemViewDataRefactor.TypeItem.ITEM_TWO_FACTOR
                 )
             )
         }
         data.method?.let {
             items.add(
                 ProfileItemViewDataRefactor(
-                    key = "method",
-                    method = it,
-                    type = ProfileItemViewDataRefactor.TypeItem.ITEM_TWO_FACTOR_METHOD
+                    type = "method",
+                    twoFactorMethodViewData = it,
+                    typeItem = ProfileItemViewDataRefactor.TypeItem.ITEM_TWO_FACTOR_METHOD
                 )
             )
         }

@@ -68,9 +68,9 @@ class MediaViewModel(
             .toString()
     }
 
-    private fun uploadImage(data: Uri) {
+    fun uploadImage(data: Uri) {
         val mImageBitmap = AppContextProvider.getContext()?.let {
-            loadBitmapFromUri(it, data)
+            it.loadBitmapFromUri(data)
         }
         if (mImageBitmap != null) {
             // Names look like "image1700000000.jpg". Two picks within the same second get the same
@@ -105,7 +105,7 @@ class MediaViewModel(
 
     fun deleteProfileImage() {
         viewModelScope.launch {
-            deleteProfileImageUseCase.execute(AppConfig.environment)
+            deleteProfileImageUseCase.deleteProfileImage(AppConfig.environment)
                 .collect {
                     if (it is ViewResult.Success) {
                         imageFile = null
@@ -131,8 +131,8 @@ class MediaViewModel(
         }
         // The upload URL is requested even when uriPath is null. In that case only a previously
         // saved file can be posted.
-        execute(
-            getMediaUrlUseCase.execute(),
+        useCaseTaskWithLiveData(
+            getMediaUrlUseCase.getMediaURL(),
             mediaLiveData,
             { onMediaUrlLoaded(it) })
     }
@@ -144,11 +144,11 @@ class MediaViewModel(
             // The photo is posted only if a compressed file is already held when the URL arrives.
             // Otherwise this URL result uploads nothing.
             if (image != null) {
-                execute(
+                useCaseTaskWithLiveData(
                     postPhotoUseCase.postPhoto(mediaUrl ?: "", image),
                     uploadLiveData,
                     { onPhotoUploaded(it) },
-                    onError = { onUploadError(it) })
+                    error = { onUploadError(it) })
             }
         }
     }

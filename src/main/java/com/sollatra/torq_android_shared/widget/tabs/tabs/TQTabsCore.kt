@@ -51,7 +51,7 @@ import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.utils.rippleClickable
 import com.sollatra.torq_android_shared.utils.translate.ComponentState
 import com.sollatra.torq_android_shared.widget.SizeType
-import divider.TQDivider
+import app.divider.widget.SizedDivider
 import kotlinx.coroutines.launch
 
 // Test tag for a tab whose label is empty; the original value is not known.
@@ -295,7 +295,7 @@ private fun TQTabsComponentMinimal(
     ) {
         // The divider is the first child of the Box, so the tab row and its underline draw over it
         // at the bottom edge.
-        TQDivider(
+        SizedDivider(
             Modifier
                 .fillMaxWidth()
                 .height(1.dp)

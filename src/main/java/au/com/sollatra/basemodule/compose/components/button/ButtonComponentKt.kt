@@ -1,6 +1,7 @@
 package au.com.sollatra.basemodule.compose.components.button
 
 import androidx.compose.foundation.layout.Box
+import compose.styling.getTextStyle
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.ButtonDefaults
@@ -106,7 +107,7 @@ fun ButtonComponent(
                             .testTag(componentVD.title ?: ""),
                         color = style.textColor.getColor(),
                         textAlign = TextAlign.Center,
-                        style = style.primaryTextStyle,
+                        style = style.primaryTextStyle.getTextStyle(),
                     )
                     // With no icon, only the text is drawn and the Row spacing adds nothing.
                     componentVD.icon?.let {

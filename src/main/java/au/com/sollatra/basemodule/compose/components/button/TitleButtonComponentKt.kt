@@ -1,6 +1,7 @@
 package au.com.sollatra.basemodule.compose.components.button
 
 import app.functional.UnaryFunction
+import compose.styling.getTextStyle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -68,7 +69,7 @@ fun TitleButtonComponentStateless(
             componentVD.title?.let {
                 Text(
                     text = it,
-                    style = composeStyle.titleTextStyle,
+                    style = composeStyle.titleTextStyle.getTextStyle(),
                     color = composeStyle.textColor.getColor(),
                 )
 
@@ -92,7 +93,7 @@ fun TitleButtonComponentStateless(
             // Weight 1f pushes the icon to the trailing edge. A null value is shown as empty text.
             Text(
                 text = componentVD.value.orEmpty(),
-                style = composeStyle.primaryTextStyle,
+                style = composeStyle.primaryTextStyle.getTextStyle(),
                 color = composeStyle.textColor.getColor(),
                 modifier = Modifier.weight(1f),
             )

@@ -1,6 +1,7 @@
 package au.com.sollatra.basemodule.compose.components.scroll
 
 import androidx.compose.foundation.background
+import compose.styling.getTextStyle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -28,7 +29,7 @@ import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.domain.model.components.ScrollComponentVD
 import au.com.sollatra.basemodule.compose.utils.styling.sizeModifier
 import mimeLix.ComponentStyleParams
-import icons.iconPainter
+import androidx.compose.ui.res.painterResource
 
 //
 //  ScrollComponentKt.kt
@@ -114,11 +115,11 @@ private fun DrawItemRow(pair: Pair<String, String>, componentStyle: ComponentSty
         // weight(1f) gives the label all width left after the 16dp chevron, pushing the icon to
         // the row's end.
         Text(text = pair.first,
-            style = componentStyle.primaryTextStyle,
+            style = componentStyle.primaryTextStyle.getTextStyle(),
             color = componentStyle.textColor.getColor(),
             modifier = Modifier.weight(1f))
         // Decorative, so accessibility reads only the label.
-        Icon(iconPainter(BaseModuleDrawables.chevron),
+        Icon(painterResource(BaseModuleDrawables.chevron),
             contentDescription = null,
             modifier = Modifier
                 .size(16.dp),

@@ -28,7 +28,7 @@ import au.com.sollatra.bellobasemodule.compose.utils.styling.getTextStyle
 import au.com.sollatra.bellobasemodule.extension.addSpaceStartEnd
 import au.com.sollatra.bellobasemodule.extension.empty
 import au.com.sollatra.bellobasemodule.sectionview.approved.model.StylingDalsaVoID
-import au.com.sollatra.bellobasemodule.sectionview.approved.model.TypeID
+import au.com.sollatra.basemodule.sectionview.approved.model.TypeID
 import au.com.sollatra.bellobasemodule.util.orElse
 import au.com.sollatra.bellobasemodule.util.orFalse
 

@@ -83,9 +83,8 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
     override val titleColor: ColorUtils
         get() = ColorUtils.tqTextTertiary
 
-    override fun getDialogShape(): ComponentShape {
-        return dialogStyle.shape
-    }
+    override val dialogShape: ComponentShape
+        get() = dialogStyle.shape
 
     private lateinit var dialogStyle: BaseComponentStyleParams
 
@@ -101,7 +100,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
             else
                 HmcDialogStyleId.HMC_FULLSCREEN.id
         )
-        // getDialogShape reads this lateinit, so it must not be called before onCreate, or it
+        // dialogShape reads this lateinit, so it must not be called before onCreate, or it
         // throws UninitializedPropertyAccessException.
         dialogStyle = StylingWidgetID.fromId(styleId).dialogStyle(dialogStyleId)
         viewModel.setAction(

@@ -267,7 +267,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
 
             ViewIds.menuShare -> {
                 editorialDetailViewModel.shareArticle()
-                editorialDetailViewModel.shareViewData?.let {
+                editorialDetailViewModel.getShareViewData()?.let {
                     // Sharing is tracked only when share view data exists. The tracking data
                     // itself may still be null.
                     editorialDetailViewModel.baseTracker.track(it.shareItemAction?.trackingViewData)
@@ -302,7 +302,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The view model's view state must be Serializable to be stored under this key.
-        outState.putSerializable("VIEW_STATE", editorialDetailViewModel.viewState)
+        outState.putSerializable("VIEW_STATE", editorialDetailViewModel.getViewState())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -394,7 +394,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
     private fun readArguments() {
         arguments?.apply {
             // A missing network id becomes an empty tracking key rather than null.
-            editorialDetailViewModel.trackingKey.value = getString("networkId") ?: String.emptyString()
+            editorialDetailViewModel.getTrackingKey().value = getString("networkId") ?: String.emptyString()
             mediaGalleryTracking = getSerializable(
                 "mediaGalleryTracking"
             ) as TrackingViewData?
@@ -420,7 +420,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
     }
 
     private fun observeEvents() {
-        editorialDetailViewModel.actionLiveData.observe(
+        editorialDetailViewModel.getActionLiveData().observe(
             viewLifecycleOwner,
             EventObserver2 { event ->
                 when (event) {
@@ -444,7 +444,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
     }
 
     private fun observeLoadState() {
-        editorialDetailViewModel.relatedLiveData.observeSafely(viewLifecycleOwner) { state ->
+        editorialDetailViewModel.getRelatedLiveData().observeSafely(viewLifecycleOwner) { state ->
             state?.let { result ->
                 when (result) {
                     is ViewResult.Start -> {

@@ -152,7 +152,7 @@ class SortEditorialFragment : HiltSortEditorialFragment(), ShowGroupAdapter.OnIt
         // A missing sort value is passed as an empty string.
         viewModel.fetchSortMethod("editorial", sortValue ?: "")
         // Observing through viewLifecycleOwner stops updates once the view is destroyed.
-        viewModel.editorialSortLiveData.observe(viewLifecycleOwner) { viewResult: ViewResult<List<ShowGroupItem?>?> ->
+        viewModel.getEditorialSortLiveData().observe(viewLifecycleOwner) { viewResult: ViewResult<List<ShowGroupItem?>?> ->
             handleViewState(viewResult)
         }
     }

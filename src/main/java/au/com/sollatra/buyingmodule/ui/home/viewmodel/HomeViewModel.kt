@@ -101,7 +101,7 @@ open class HomeViewModel(
     /**
      * Call to fetch home data from back-end
      */
-    fun fetchHome(
+    fun fetchHomeData(
         willShowLoader: Boolean,
         coroutineDispatcher: CoroutineContext = Dispatchers.Default
     ) {
@@ -135,8 +135,8 @@ open class HomeViewModel(
                 is Result2.Error -> {
                     homeState.postValue(
                         ViewResult.error(
-                            message = result.exception.message!!,
-                            apiError = toApiErrorViewData(
+                            errorMessage = result.exception.message!!,
+                            errorViewData = toApiErrorViewData(
                                 AppContextProvider.appConfig,
                                 result.exception
                             )
@@ -149,11 +149,11 @@ open class HomeViewModel(
     }
 
     fun findHomeTabItem(sectionViewData: TabListSectionVD): TabListSectionVD.TabItemViewData? {
-        // Uses the first bodyStyle tab and its first item whose sectionType2 contains the marker.
+        // Uses the first bodyStyle tab and its first item whose sectionType contains the marker.
         // Returns null when either is missing.
         val homeTabViewData = sectionViewData.tabViewDataList?.firstOrNull { it.itemType == "bodyStyle" }
         val homeTabItemViewData =
-            homeTabViewData?.tabItemViewDataList?.firstOrNull { it.sectionType2.contains("homeTabItemOrAd") }
+            homeTabViewData?.tabItemViewDataList?.firstOrNull { it.sectionType?.contains("homeTabItemOrAd") == true }
         return homeTabItemViewData
     }
 

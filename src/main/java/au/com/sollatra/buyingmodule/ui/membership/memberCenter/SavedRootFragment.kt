@@ -175,7 +175,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
             }
         }
 
-        savedCarViewModel.listingLiveData.observe(viewLifecycleOwner, (Observer {
+        savedCarViewModel.getListingLiveData().observe(viewLifecycleOwner, (Observer {
             when (it) {
                 is ViewResult.Error -> {
                     rootViewModel.isSortEnabled = true

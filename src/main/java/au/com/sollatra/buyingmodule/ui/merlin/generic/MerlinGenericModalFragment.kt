@@ -290,7 +290,7 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
             // handleAction with no modal, snackbar or keyboard callbacks.
             screenActionState.value.setProcessButtonClick { button ->
                 onModalItemSelected(
-                    viewModel.actionMapper.map(button),
+                    viewModel.getActionMapper().map(button),
                     data
                 )
             }

@@ -5,5 +5,5 @@ import au.com.sollatra.buyingmodule.ui.merlin.stockDetail.model.MerlinDataListVi
 
 suspend fun LazyListState.scrollToTabsIndex(data: MerlinDataListViewData) {
     // Jumps straight to the tabs row without animating.
-    scrollToItem(data.tqTabsIndex)
+    scrollToItem(data.tqTabsIndex ?: 0)
 }

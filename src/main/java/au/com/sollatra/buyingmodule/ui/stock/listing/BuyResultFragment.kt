@@ -164,7 +164,9 @@ class BuyResultFragment :
     Record3rdPartyTrackingListener,
     ActionCallback,
     BuyResultAdapter.StockBuyListener,
-    BuyResultAdapter.ActionDispatcher {
+    BuyResultAdapter.ActionDispatcher,
+    BuyResultAdapter.ListingCallbacks,
+    BuyResultAdapter.ActionTracker {
     private var listWidth: Int = 0
 
     private var binding: ScreenLayoutBinding? = null
@@ -213,12 +215,12 @@ class BuyResultFragment :
      * The save menu item stays disabled until a prompt state arrives, the prompt is dismissed or
      * the fragment resumes, so repeated taps start only one request.
      */
-    private fun saveItem() {
+    internal fun saveItem() {
         saveMenuItem?.isEnabled = false
         savedCarViewModel.onSaveMenuSelected("saveItem")
     }
 
-    private fun saveSearch() {
+    internal fun saveSearch() {
         saveMenuItem?.isEnabled = false
         fragmentSearchViewModel.saveSearchClick("saveSearch")
     }
@@ -264,8 +266,8 @@ class BuyResultFragment :
                     // The first visible position is kept in the view model so
                     // setupAdapterAndLayout and updateListAfterLoad can return to it after the
                     // layout is rebuilt or a page loads.
-                    listingViewModel.listOffset = pastVisibleItems
-                    listingViewModel.scrollOffset = pastVisibleItems
+                    listingViewModel.setListOffset(pastVisibleItems)
+                    listingViewModel.setScrollOffset(pastVisibleItems)
                     val inflatedAdView = gridLayoutManager.findViewByPosition(pastVisibleItems + 1)
                     // Any item decoration is dropped, one per scroll event, and the view after the
                     // first visible one is then aligned to the top.
@@ -322,7 +324,7 @@ class BuyResultFragment :
             resultAdapter.resetSavedItems()
         } else if (listingViewModel.isFiltering) {
             listingViewModel.isFiltering = false
-            onItemSaveClicked(listingViewModel.selectedItem)
+            onItemSaveClicked(listingViewModel.getSelectedItem())
         }
 
         resultAdapter.setFavouriteEnabled(listingViewModel.isSortEnabled.orFalse())
@@ -373,7 +375,7 @@ class BuyResultFragment :
         // Both copies of the list are extended together, as in handleListingState.
         listingDataView.items?.let {
             resultAdapter.getItems().addAll(it)
-            listingViewModel.listingItemsLiveData.value?.addAll(it)
+            listingViewModel.getListingItemsLiveData().value?.addAll(it)
             listingViewModel.isFirstPage = true
         }
         resultAdapter.notifyItemRangeChanged(0, resultAdapter.itemCount)
@@ -520,8 +522,8 @@ class BuyResultFragment :
                 resultAdapter.itemCount,
             )
         } else if (!listingViewModel.isLoadingFirstPage) {
-            if (listingViewModel.scrollOffset > 0) {
-                binding?.carListingRecycler?.scrollToPosition(listingViewModel.scrollOffset)
+            if (listingViewModel.getScrollOffset() > 0) {
+                binding?.carListingRecycler?.scrollToPosition(listingViewModel.getScrollOffset())
             } else {
                 binding?.carListingRecycler?.scrollToPosition(listingViewModel.getListingCount())
             }
@@ -910,13 +912,13 @@ class BuyResultFragment :
                         // shouldRefresh clears the adapter and view-model lists together before
                         // the new page is appended, which keeps the two lists the same length.
                         if (state.shouldRefresh) {
-                            listingViewModel.listingItemsLiveData.value?.clear()
+                            listingViewModel.getListingItemsLiveData().value?.clear()
                             resultAdapter.getItems().clear()
                             resultAdapter.notifyItemRangeChanged(
                                 0,
                                 resultAdapter.itemCount,
                             )
-                            resultAdapter.setListingType(listingViewModel.listingType)
+                            resultAdapter.setListingType(listingViewModel.getListingType())
                             binding?.carListingRecycler?.scrollToPosition(0)
                         }
 
@@ -928,7 +930,7 @@ class BuyResultFragment :
                         // list so they stay in step.
                         state.data.items?.let {
                             resultAdapter.getItems().addAll(it)
-                            listingViewModel.listingItemsLiveData.value?.addAll(it)
+                            listingViewModel.getListingItemsLiveData().value?.addAll(it)
                             listingViewModel.isFirstPage = true
                         }
                         listingViewModel.isRefreshing = true
@@ -1136,7 +1138,7 @@ class BuyResultFragment :
             } else {
                 toolbar.initActionBar(requireActivity())
 
-                if (listingViewModel.listingType == "editorial") {
+                if (listingViewModel.getListingType() == "editorial") {
                     val upButton = findNavController().M() != null
 
                     (requireActivity() as AppCompatActivity).supportActionBar?.t(upButton)
@@ -1176,12 +1178,12 @@ class BuyResultFragment :
             listingViewModel.postSortTracking(sortMethod)
             return
         }
-        sortMethodViewModel.markSortSelected(sortMethod, listingViewModel.listingType)
+        sortMethodViewModel.markSortSelected(sortMethod, listingViewModel.getListingType())
         listingViewModel.updateSortMethod(sortMethod)
     }
 
     private fun observeEvents() {
-        listingViewModel.actionLiveData.observe(
+        listingViewModel.getActionLiveData().observe(
             viewLifecycleOwner,
             EventObserver2 { event -> handleListingEvent(event) },
         )
@@ -1212,7 +1214,7 @@ class BuyResultFragment :
             is ListingDestination.OpenSortDestination -> {
                 // Only editorial, stock and showroom listings open a sort dialog. Other listing
                 // types show nothing.
-                if (listingViewModel.listingType == "editorial") {
+                if (listingViewModel.getListingType() == "editorial") {
                     showSearchDialog(
                         SortEditorialFragment.newInstance(
                             event.trackingViewData,
@@ -1221,7 +1223,7 @@ class BuyResultFragment :
                         ),
                     )
                 }
-                if (listingViewModel.listingType == "stock") {
+                if (listingViewModel.getListingType() == "stock") {
                     showSearchDialog(
                         SortMethodFragment.newInstance(
                             event.trackingViewData,
@@ -1232,7 +1234,7 @@ class BuyResultFragment :
                         ),
                     )
                 }
-                if (listingViewModel.listingType == "showroom") {
+                if (listingViewModel.getListingType() == "showroom") {
                     showSearchDialog(
                         SortMethodFragment.newInstance(
                             event.trackingViewData,
@@ -1247,8 +1249,8 @@ class BuyResultFragment :
 
             ListingDestination.OpenSearch -> {
                 val intent = Intent(requireContext(), BuySearchActivity::class.java)
-                intent.putExtra("key_silo", listingViewModel.listingType)
-                intent.putExtra("key_predicate", encodeQuery(listingViewModel.query))
+                intent.putExtra("key_silo", listingViewModel.getListingType())
+                intent.putExtra("key_predicate", encodeQuery(listingViewModel.getQuery()))
                 intent.putExtra("key_should_save_predicate", listingViewModel.savePredicate)
                 launchIntent(intent, true)
             }
@@ -1305,12 +1307,12 @@ class BuyResultFragment :
         val detailsEnabled = sessionApi?.isDetailsFeatureEnabled.orFalse()
         val navSelraNo = event.item.selraNo ?: SelraNo("stockListingItemV1")
         val networkId = event.item.networkId
-        val siloType = if (event.item is ValuationListingItem) "valuation" else listingViewModel.listingType
+        val siloType = if (event.item is ValuationListingItem) "valuation" else listingViewModel.getListingType()
         val isGts = event.isGts
         val imagePosition = event.imagePosition
         val detailsUrl =
             if (event.item is StockListingItem) (event.item as StockListingItem).detailsUrl else String.empty()
-        val refinedSearch = listingViewModel.query
+        val refinedSearch = listingViewModel.getQuery()
 
         intent.putExtra(
             "mainActionType",
@@ -1393,7 +1395,7 @@ class BuyResultFragment :
         // asynchronously keeps its position.
         resultAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
-        resultAdapter.setListingType(listingViewModel.listingType)
+        resultAdapter.setListingType(listingViewModel.getListingType())
         resultAdapter.setItemClickListener(this)
         resultAdapter.setItemUpdateListener(this)
         resultAdapter.setCardCallback(this)
@@ -1539,7 +1541,7 @@ class BuyResultFragment :
         position: Int,
     ) {
         listingViewModel.isFiltering = true
-        listingViewModel.selectedItem = item
+        listingViewModel.setSelectedItem(item)
         savedCarViewModel.setPendingItem(item as StockListingItem)
         onItemSaveClicked(item)
     }
@@ -1550,27 +1552,27 @@ class BuyResultFragment :
      * the valuation mark.
      */
     override fun onShowGroupItemSelected(showGroupItem: ShowGroupItem) {
-        if (listingViewModel.listingType == "showroom" &&
-            listingViewModel.listingType.equals("showroom", true)
+        if (listingViewModel.getListingType() == "showroom" &&
+            listingViewModel.getListingType().equals("showroom", true)
         ) {
             sortMethodViewModel.markShowroomSort(showGroupItem.sortKey)
         }
-        if (listingViewModel.listingType.equals("editorial")) {
-            if (listingViewModel.listingType.equals("editorial", true)) {
+        if (listingViewModel.getListingType().equals("editorial")) {
+            if (listingViewModel.getListingType().equals("editorial", true)) {
                 sortMethodViewModel.markEditorialSort(showGroupItem.sortKey)
             }
         } else if (listingViewModel.savePredicate == false) {
             sortMethodViewModel.markValuationSort(showGroupItem.sortKey)
-        } else if (listingViewModel.listingType.equals("stock", true)) {
+        } else if (listingViewModel.getListingType().equals("stock", true)) {
             sortMethodViewModel.markStockSort(showGroupItem.sortKey)
         } else {
-            FirebaseCrashlytics.getInstance().log(listingViewModel.listingType)
+            FirebaseCrashlytics.getInstance().log(listingViewModel.getListingType())
         }
         listingViewModel.applyShowGroup(showGroupItem, requireContext())
     }
 
     override fun onPredicateChanged(predicate: String?) {
-        listingViewModel.query = predicate ?: ""
+        listingViewModel.setQuery(predicate ?: "")
         listingViewModel.fetchListingData(false, 1, true, requireContext(), true)
     }
 
@@ -1627,6 +1629,10 @@ class BuyResultFragment :
         listingViewModel.postSelraNo(selraNo)
     }
 
+    override fun onActionTracked(selraNo: SelraNo?) {
+        selraNo?.let { onActionRequested(it) }
+    }
+
     override fun isFullScreen() = false
 
     override fun layoutId() = R.layout.screen_layout
@@ -1647,13 +1653,13 @@ class BuyResultFragment :
                         val newSilo = data.getStringExtra("key_silo") ?: ""
                         // The list is refetched only when the predicate or silo changed. A silo
                         // change also rebuilds the recycler set-up for the new listing type.
-                        if (newPredicate != listingViewModel.query ||
-                            data.getStringExtra("key_silo") != listingViewModel.listingType
+                        if (newPredicate != listingViewModel.getQuery() ||
+                            data.getStringExtra("key_silo") != listingViewModel.getListingType()
                         ) {
-                            listingViewModel.query = newPredicate
+                            listingViewModel.setQuery(newPredicate)
 
-                            if (data.getStringExtra("key_silo") != listingViewModel.listingType) {
-                                listingViewModel.listingType = newSilo
+                            if (data.getStringExtra("key_silo") != listingViewModel.getListingType()) {
+                                listingViewModel.setListingType(newSilo)
                                 listingViewModel.isSiloChanged = true
                                 setupRecyclerView()
                             } else {
@@ -1672,7 +1678,7 @@ class BuyResultFragment :
                             // The predicate is persisted only when this listing was opened with
                             // savePredicate.
                             if (listingViewModel.savePredicate == true) {
-                                refinementViewModel.persistPredicate(listingViewModel.query)
+                                refinementViewModel.persistPredicate(listingViewModel.getQuery())
                             }
                         }
                     }
@@ -1711,13 +1717,13 @@ class BuyResultFragment :
         setHasOptionsMenu(true)
         val fragmentArguments = arguments
         if (fragmentArguments != null) {
-            fragmentArguments.getString("silo")?.let { listingViewModel.listingType = it }
+            fragmentArguments.getString("silo")?.let { listingViewModel.setListingType(it) }
             val predicate = fragmentArguments.getString("predicate", String.empty())
             // A predicate that cannot be decoded is used as given, and the exception is recorded.
             try {
-                listingViewModel.query = decodeEncoded(predicate, predicate)
+                listingViewModel.setQuery(decodeEncoded(predicate, predicate))
             } catch (e: Exception) {
-                listingViewModel.query = predicate
+                listingViewModel.setQuery(predicate)
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
             listingViewModel.isFromSavedSearch = fragmentArguments.getBoolean("isFromSavedSearch")
@@ -1725,7 +1731,7 @@ class BuyResultFragment :
             listingViewModel.sortByDefault = fragmentArguments.getBoolean("sortByDefault")
             applySortArgument(fragmentArguments)
         } else {
-            if (listingViewModel.listingType == "editorial") {
+            if (listingViewModel.getListingType() == "editorial") {
                 listingViewModel.restoreEditorialQuery()
             }
         }
@@ -1758,13 +1764,13 @@ class BuyResultFragment :
 
         // Removed items keep their fields set, so later isVisible or isEnabled changes on them
         // have no visible effect.
-        if (listingViewModel.isShareHidden.isTrue() || listingViewModel.listingType == "editorial") {
+        if (listingViewModel.isShareHidden.isTrue() || listingViewModel.getListingType() == "editorial") {
             shareMenuItem?.let {
                 binding?.toolbarStock?.menu?.removeItem(it.itemId)
             }
         }
 
-        if (listingViewModel.isSaveHidden.isTrue() || listingViewModel.listingType == "editorial") {
+        if (listingViewModel.isSaveHidden.isTrue() || listingViewModel.getListingType() == "editorial") {
             saveMenuItem?.let {
                 binding?.toolbarStock?.menu?.removeItem(it.itemId)
             }
@@ -1807,7 +1813,7 @@ class BuyResultFragment :
             R.id.menuSearch -> {
                 listingViewModel.postSearchClick(
                     sortMethodViewModel.getSortMethodsUseCase(),
-                    listingViewModel.listingType,
+                    listingViewModel.getListingType(),
                 )
                 return true
             }
@@ -2017,7 +2023,7 @@ class BuyResultFragment :
         binding?.carListingErrorView?.hide()
 
         val message =
-            if (listingViewModel.listingType.lowercase(Locale.ROOT) ==
+            if (listingViewModel.getListingType().lowercase(Locale.ROOT) ==
                 "editorial".lowercase(Locale.ROOT)
             ) {
                 getString(R.string.no_editorial_tag)
@@ -2058,7 +2064,7 @@ class BuyResultFragment :
         position: Int,
     ) {
         listingViewModel.isFiltering = true
-        listingViewModel.selectedItem = item
+        listingViewModel.setSelectedItem(item)
         onItemSaveClicked(item)
     }
 

@@ -11,6 +11,6 @@ class ReloadErrorListener internal constructor(private val fragment: BuyResultFr
      * The error view's membership action is routed to the fragment's save-item action.
      */
     override fun showMembership(view: View, error: APIErrorViewData) {
-        fragment.saveItemAction()
+        fragment.saveItem()
     }
 }

@@ -11,6 +11,6 @@ class RetryErrorListener internal constructor(private val fragment: BuyResultFra
      * The error view's membership action is routed to the fragment's save-search action.
      */
     override fun showMembership(view: View, error: APIErrorViewData) {
-        fragment.saveSearchAction()
+        fragment.saveSearch()
     }
 }

@@ -460,7 +460,7 @@ class SelectStockFragment :
         }
 
         // Build the adapter
-        adapter = StockCategoryAdapter(adapterData, indexMap, selectStockDataView?.groupViewData?.firstOrNull()?.displayName ?: "")
+        adapter = StockCategoryAdapter(adapterData, indexMap, selectStockDataView?.groupViewData?.firstOrNull()?.getDisplayName() ?: "")
         binding.selectStockRecyclerView.showAlphabetList = true
 
         adapter?.setCategoryFilter(viewModel.resolveLabel())

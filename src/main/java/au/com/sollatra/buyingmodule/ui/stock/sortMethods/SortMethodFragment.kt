@@ -64,7 +64,7 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
   private fun isFromSavedSearch() : Boolean = arguments?.getBoolean(IS_FROM_SAVED_SEARCH).isTrue()
 
   private fun observePrompt() {
-    viewModel.promptLiveData.observe(viewLifecycleOwner) { handlePromptState(it) }
+    viewModel.getPromptLiveData().observe(viewLifecycleOwner) { handlePromptState(it) }
   }
 
   /**
@@ -80,7 +80,7 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
       showPrompt(c.data)
       // Resetting after the prompt is shown matters because LiveData replays its last value to a
       // new observer. Without it, a recreated view would show the prompt again.
-      viewModel.promptLiveData.postValue(ViewResult.reset())
+      viewModel.getPromptLiveData().postValue(ViewResult.reset())
     }
 
     is ViewResult.Error -> {
@@ -94,7 +94,7 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
   }
 
   private fun observeSortState() {
-    viewModel.showroomSortLiveData.observe(viewLifecycleOwner) { handleSortState(it) }
+    viewModel.getShowroomSortLiveData().observe(viewLifecycleOwner) { handleSortState(it) }
   }
 
   /**
@@ -107,20 +107,20 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
         "stock",
         ignoreCase = true
       ) -> {
-        viewModel.stockSortLiveData.observe(viewLifecycleOwner) { handleStockState(it) }
+        viewModel.getStockSortLiveData().observe(viewLifecycleOwner) { handleStockState(it) }
       }
 
       viewModel.selectedSortKey.equals("showroom",
         ignoreCase = true
       ) -> {
-        viewModel.stockSortLiveData.observe(viewLifecycleOwner) { handleStockState(it) }
+        viewModel.getStockSortLiveData().observe(viewLifecycleOwner) { handleStockState(it) }
       }
 
       viewModel.selectedSortKey.equals(
         "valuation",
         ignoreCase = true
       ) -> {
-        viewModel.valuationSortLiveData.observe(viewLifecycleOwner) {
+        viewModel.getValuationSortLiveData().observe(viewLifecycleOwner) {
           handleValuationState(
             it
           )
@@ -130,7 +130,7 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
       viewModel.selectedSortKey.equals("editorial",
         ignoreCase = true
       ) -> {
-        viewModel.valuationSortLiveData.observe(viewLifecycleOwner) {
+        viewModel.getValuationSortLiveData().observe(viewLifecycleOwner) {
           handleEditorialState(
             it
           )

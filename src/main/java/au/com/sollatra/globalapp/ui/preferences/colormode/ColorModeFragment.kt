@@ -42,7 +42,7 @@ import theme.ColorModeManager
 import app.compose.color
 import app.session.MembershipSessionInfo
 import app.theme4.AppTheme
-import app.ui.compose.composeView
+import app.fragment.composeView
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
@@ -64,13 +64,13 @@ class ColorModeFragment: HiltColorModeFragment() {
      * duplicate title would keep only the last summary.
      */
     private val viewModel = ColorModeViewModel(mapOf(
-        AppContextProvider.context().resources.getString(R.string.disabled)
-                to AppContextProvider.context().resources.getString(R.string.disabled_summary),
-        AppContextProvider.context().resources.getString(R.string.forced)
-                to AppContextProvider.context().resources.getString(R.string.forced_summary),
-        AppContextProvider.context().resources.getString(R.string.system_default)
-                to AppContextProvider.context().resources.getString(R.string.system_default_summary)
-    ))
+        AppContextProvider.context.resources.getString(R.string.disabled)
+                to AppContextProvider.context.resources.getString(R.string.disabled_summary),
+        AppContextProvider.context.resources.getString(R.string.forced)
+                to AppContextProvider.context.resources.getString(R.string.forced_summary),
+        AppContextProvider.context.resources.getString(R.string.system_default)
+                to AppContextProvider.context.resources.getString(R.string.system_default_summary)
+    ).toList())
 
     override fun layoutId(): Int {
         return R.layout.lander_fragment
@@ -108,7 +108,7 @@ class ColorModeFragment: HiltColorModeFragment() {
         return composeView(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)) {
             AppTheme {
                 // Collecting as state recomposes the list whenever the view model emits new items.
-                val items by getViewModel().items.collectAsState()
+                val items by getViewModel().getItems().collectAsState()
                 Scaffold(
                     modifier = Modifier.fillMaxSize().fillMaxWidth(),
                     backgroundColor = ColorUtils.tqBackground.color,
@@ -202,8 +202,8 @@ class ColorModeFragment: HiltColorModeFragment() {
                              colors = RadioButtonColors(
                                  selectedColor = ColorUtils.tqLink.color,
                                  unselectedColor =  ColorUtils.tqBackgroundSubtle.color,
-                                 disabledSelectedColor = Color.g,
-                                 disabledUnselectedColor = Color.g
+                                 disabledSelectedColor = Color.Gray,
+                                 disabledUnselectedColor = Color.Gray
                              )
                          )
                      }
@@ -217,6 +217,6 @@ class ColorModeFragment: HiltColorModeFragment() {
      * held.
      */
     private fun applyColorMode(colorTypeSelected: ColorModeType) {
-        ColorModeManager.setColorMode(colorTypeSelected, AppContextProvider.context())
+        ColorModeManager.setColorMode(colorTypeSelected, AppContextProvider.context)
     }
 }

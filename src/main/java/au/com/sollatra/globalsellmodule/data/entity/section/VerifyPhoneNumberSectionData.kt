@@ -1,5 +1,6 @@
 package au.com.sollatra.globalsellmodule.data.entity.section
 
+import au.com.sollatra.globalsellmodule.data.api.MinoLioRestAPIGsonManager
 import au.com.sollatra.basemodule.api.data.commons.Section
 import com.google.gson.annotations.SerializedName
 
@@ -16,9 +17,9 @@ data class VerifyPhoneNumberSectionData(
     @SerializedName("badgeUrl") val badgeUrl: String? = null
 ) : Section() {
     /**
-     * this section has no section type of its own; it reuses the base one.
+     * The section type this section is sent with.
      */
     companion object {
-        const val sectionType = Section.sectionType
+        val sectionType = MinoLioRestAPIGsonManager.MinoLioSections.SECTION_VERIFY_NUMBER.type
     }
 }

@@ -13,7 +13,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 data class SellMyVehiclePageViewData(
     val marketingText: String? = null,
     val items: List<ItemsViewData>? = null,
-    val tracking: TrackingViewData? = null,
+    override val tracking: TrackingViewData? = null,
     override val title: String? = null,
     override var heading: String? = null
 ) : MinoLioPageViewData()

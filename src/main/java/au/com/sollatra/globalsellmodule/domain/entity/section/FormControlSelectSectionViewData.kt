@@ -16,12 +16,12 @@ class FormControlSelectSectionViewData (
     override var submitKey: String? = null,
     val selectId: String? = null,
     val selectText: String? = null,
-    val validators: List<ValidatorItem?>? = null,
+    override val validators: List<ValidatorItem?>? = null,
     var options: List<OptionViewData?>? = null,
     val showHelpLink: Boolean? = null,
-    val label: String? = null,
+    override val label: String? = null,
     override var value: String? = null,
-    val errors: List<Any?>? = null,
+    override val errors: List<Any?>? = null,
     var lookupUrl: String? = null,
     private val nonEditable: Boolean? = null
 ) : ComposeFormSectionVD() {

@@ -13,15 +13,15 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class FormControlTextAreaSectionViewData (
     override var sectionType: String? = null,
-    val label: String? = null,
+    override val label: String? = null,
     val additionalDescription: String? = null,
     val id: String? = null,
     val placeholder: String? = null,
     override var value: String? = null,
     override var submitKey: String? = null,
     val stylePropViewData: StylePropViewData? = null,
-    val errors: List<Any?>? = null,
-    val validators: List<ValidatorItem?>? = null,
+    override val errors: List<Any?>? = null,
+    override val validators: List<ValidatorItem?>? = null,
     val maxLength: Int? = null
 ) : ComposeFormSectionVD() {
     /**

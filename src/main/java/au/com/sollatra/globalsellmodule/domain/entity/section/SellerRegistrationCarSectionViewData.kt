@@ -17,8 +17,8 @@ class SellerRegistrationCarSectionViewData(
     override var sectionType: String? = null,
     private val isRegistered: SectionViewData? = null,
     private val registeredSwitchOptions: RegisteredSwitchOptionsViewData? = null,
-    private val validators: List<ValidatorItem?>? = null,
-    private val errors: List<Any?>? = null,
+    override val validators: List<ValidatorItem?>? = null,
+    override val errors: List<Any?>? = null,
     private val errorMessages: List<ErrorMessagesItemViewData?>? = null,
 ) : ComposeFormSectionVD() {
     /**

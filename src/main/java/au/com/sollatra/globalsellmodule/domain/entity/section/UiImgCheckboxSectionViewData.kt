@@ -18,7 +18,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  */
 
 @Instrumented
-class UiImgCheckboxSectionViewData(override var submitKey: String? = null, var validators: List<ValidatorItem>? = null, override var value: String? = null, var errors: List<Any?>? = null, var isSelected: Boolean? = null, val title: String? = null, val checkboxId: String? = null, val display: String? = null, val dalsaVoTitle: SectionViewData? = null) : ComposeFormSectionVD() {
+class UiImgCheckboxSectionViewData(override var submitKey: String? = null, override var validators: List<ValidatorItem>? = null, override var value: String? = null, override var errors: List<Any?>? = null, var isSelected: Boolean? = null, val title: String? = null, val checkboxId: String? = null, val display: String? = null, val dalsaVoTitle: SectionViewData? = null) : ComposeFormSectionVD() {
 
     /**
      * Compare a [UiImgCheckboxSectionViewData] instance *to compare values of the object*.

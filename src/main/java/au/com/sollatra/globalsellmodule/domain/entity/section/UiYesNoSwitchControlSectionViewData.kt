@@ -18,7 +18,7 @@ data class UiYesNoSwitchControlSectionViewData(
     override val validators: List<ValidatorItem>? = null,
     override val label: String? = null,
     override var value: String? = null,
-    private val errors: List<Any>? = null,
+    override val errors: List<Any>? = null,
     private val isSelected: Boolean? = null,
     private val selectId: String? = null,
     private val showHelpLink: Boolean? = null,

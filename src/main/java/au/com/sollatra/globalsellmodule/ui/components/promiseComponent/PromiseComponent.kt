@@ -27,9 +27,9 @@ fun PromiseComponent(componentVD: PromiseComponentVD, onClickAction: ((SelraNo) 
         }
 
         val promiseActionVD = MinoLioSelraNo(
-            actionId = MinoLioRestAPIGsonManager.MinoLioActions.ACTION_OPEN_WITH_PAGE.type,
+            actionType = MinoLioRestAPIGsonManager.MinoLioActions.ACTION_OPEN_WITH_PAGE.type,
             method = "GET",
-            targetUrl = url
+            apiUrl = url
         )
         onClickAction?.invoke(promiseActionVD)
     }

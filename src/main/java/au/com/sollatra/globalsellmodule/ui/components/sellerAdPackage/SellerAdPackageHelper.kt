@@ -22,7 +22,7 @@ class SellerAdPackageHelper {
                 // The style is written onto the view data before each render and replaces any
                 // style already set, so it follows the current device class.
                 vd.composeComponentStyle = SellerAdPackageStyle(isTablet)
-                SellerAdPackageComponent(vd, onClickAction = onAction)
+                SellerAdPackageComponent(vd, onClickAction = { it?.let(onAction) })
             }
         }
     }

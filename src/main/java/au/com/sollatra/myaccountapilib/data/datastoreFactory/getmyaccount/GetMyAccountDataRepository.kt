@@ -94,41 +94,41 @@ class GetMyAccountDataRepository(private val memberApiRepository: MyAccountApi) 
     }
 
 
-    suspend fun getGarage(apiVersion: String): Result2<GarageData?> = executeRequest {
+    suspend fun getGarage(apiVersion: String): Result2<GarageData> = executeRequest {
         memberApiRepository.getGarage(apiVersion)
     }
 
 
-    suspend fun getGreet(apiVersion: String): Result2<GreetData?> = executeRequest {
+    suspend fun getGreet(apiVersion: String): Result2<GreetData> = executeRequest {
         memberApiRepository.getGreet(apiVersion)
     }
 
 
     suspend fun getMyAccount(
         apiVersion: String, service: String, device: String
-    ): Result2<MyAccountData?> = executeRequest {
+    ): Result2<MyAccountData> = executeRequest {
         memberApiRepository.getAccount(apiVersion, service, device)
     }
 
-    suspend fun getBenefits(apiVersion: String): Result2<PageResponse?> = executeRequest {
+    suspend fun getBenefits(apiVersion: String): Result2<PageResponse> = executeRequest {
         memberApiRepository.getBenefits(apiVersion)
     }
 
-    suspend fun getBarCode(apiVersion: String): Result2<BarCodeData?> = executeRequest {
+    suspend fun getBarCode(apiVersion: String): Result2<BarCodeData> = executeRequest {
         memberApiRepository.getBarcode(apiVersion)
     }
 
 
     suspend fun getQuestionnaire(
         apiVersion: String, vehicleId: String
-    ): Result2<QuestionnaireData?> = executeRequest {
+    ): Result2<QuestionnaireData> = executeRequest {
         memberApiRepository.getQuestionnaire(apiVersion, vehicleId)
     }
 
 
     suspend fun saveQuestionnaire(
         apiVersion: String, path: String, answer: String
-    ): Result2<NextPageData?> = executeRequest {
+    ): Result2<NextPageData> = executeRequest {
         // The plain answer string is wrapped in QuestionnaireAnswerRequestData, and path is passed
         // through unchanged.
         memberApiRepository.submitQuestionnaire(
@@ -145,7 +145,7 @@ class GetMyAccountDataRepository(private val memberApiRepository: MyAccountApi) 
      */
     suspend fun getQuestionnaireLocationOptions(
         apiVersion: String, postcode: String, latitude: String, longitude: String
-    ): Result2<LocationOptionsData?> = executeRequest {
+    ): Result2<LocationOptionsData> = executeRequest {
         memberApiRepository.getLocationOptions(
             apiVersion, postcode, latitude, longitude
         )
@@ -154,13 +154,13 @@ class GetMyAccountDataRepository(private val memberApiRepository: MyAccountApi) 
 
     suspend fun getOnBoarding(
         apiVersion: String, actionName: String
-    ): Result2<OnBoardingData?> = executeRequest {
+    ): Result2<OnBoardingData> = executeRequest {
         memberApiRepository.getOnboarding(apiVersion, actionName)
     }
 
     suspend fun getManageGarage(
         apiVersion: String, service: String
-    ): Result2<TextBoxData?> = executeRequest {
+    ): Result2<TextBoxData> = executeRequest {
         memberApiRepository.getManagePage(apiVersion, service)
     }
 
@@ -170,11 +170,11 @@ class GetMyAccountDataRepository(private val memberApiRepository: MyAccountApi) 
      */
     suspend fun getGarageVehicleCoroutine(
         apiVersion: String, vehicleId: String
-    ): Result2<GarageVehicleData?> = executeRequest {
+    ): Result2<GarageVehicleData> = executeRequest {
         memberApiRepository.getVehiclePage(apiVersion, vehicleId)
     }
 
-    suspend fun getWebViewUrl(apiVersion: String, product: String): Result2<WebViewUrlData?> =
+    suspend fun getWebViewUrl(apiVersion: String, product: String): Result2<WebViewUrlData> =
         executeRequest {
             memberApiRepository.getWebViewUrl(apiVersion, product)
         }
@@ -185,7 +185,7 @@ class GetMyAccountDataRepository(private val memberApiRepository: MyAccountApi) 
      */
     suspend fun removeVehicleInGarage(
         apiVersion: String, vehicleId: String
-    ): Result2<Unit?> = executeRequest {
+    ): Result2<Unit> = executeRequest {
         memberApiRepository.removeVehicle(apiVersion, vehicleId)
     }
 
@@ -200,13 +200,13 @@ class GetMyAccountDataRepository(private val memberApiRepository: MyAccountApi) 
      */
     suspend fun getGarageVehicleNew(
         apiVersion: String, vehicleId: String
-    ): Result2<GarageVehicleData?> = executeRequest {
+    ): Result2<GarageVehicleData> = executeRequest {
         memberApiRepository.getInsights(apiVersion, vehicleId)
     }
 
     suspend fun getVehicles(
         apiVersion: String
-    ): Result2<VehiclesSectionData?> = executeRequest {
+    ): Result2<VehiclesSectionData> = executeRequest {
         memberApiRepository.getVehicles(apiVersion)
 
     }
@@ -216,26 +216,26 @@ class GetMyAccountDataRepository(private val memberApiRepository: MyAccountApi) 
      */
     suspend fun postUnlinkFuelAccount(
         url: String
-    ): Result2<Unit?> = executeRequest {
+    ): Result2<Unit> = executeRequest {
         memberApiRepository.deleteByUrl(url)
     }
 
     suspend fun getEditDetailMyCar(
         apiVersion: String, vehicleId: String
-    ): Result2<EditDetailMyCarData?> = executeRequest {
+    ): Result2<EditDetailMyCarData> = executeRequest {
         memberApiRepository.getEditVehicleDetail(apiVersion, vehicleId)
     }
 
     suspend fun setPrimaryVehicle(
         apiVersion: String, vehicleId: String
-    ): Result2<SuccessData2?> = executeRequest {
+    ): Result2<SuccessData2> = executeRequest {
         memberApiRepository.setPrimaryVehicle(apiVersion, vehicleId)
     }
 
 
     suspend fun updateVehicleInGarage(
-        apiVersion: String, body: Map<String, Any>
-    ): Result2<VehicleUpdateRespData?> = executeRequest {
+        apiVersion: String, body: Map<String, Any?>
+    ): Result2<VehicleUpdateRespData> = executeRequest {
         // The map is turned into JSON by a new Gson instance on each call and sent as
         // application/json. No charset is given, so OkHttp encodes the string as UTF-8. This runs
         // inside the executeRequest block, not when the method is called.
@@ -249,7 +249,7 @@ class GetMyAccountDataRepository(private val memberApiRepository: MyAccountApi) 
 
     suspend fun addVehicleInGarageHMC(
         apiVersion: String, params: HashMap<String, String>?
-    ): Result2<AddCarResponseData?> = executeRequest {
+    ): Result2<AddCarResponseData> = executeRequest {
         // The arguments are positional, so their order must match the AddCarRequestData
         // constructor. If params is null, every field is null. A missing key leaves only that
         // field null. Keys must match exactly: "categoryId" is read, but "categoryid" would not

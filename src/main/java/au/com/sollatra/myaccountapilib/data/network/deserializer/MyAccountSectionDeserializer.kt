@@ -121,7 +121,7 @@ class MyAccountSectionDeserializer : JsonDeserializer<Section> {
         // which may be null. Unrecognised sections therefore parse without throwing instead of
         // failing the whole response.
         return Section().apply {
-            type = sectionType
+            this.sectionType = sectionType
         }
     }
 

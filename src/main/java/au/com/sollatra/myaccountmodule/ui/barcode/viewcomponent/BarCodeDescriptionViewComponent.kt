@@ -39,8 +39,8 @@ class BarCodeDescriptionViewComponent(
         // A null section keeps the previously bound data and listener; the callback is stored only
         // together with data.
         barcodeItemViewData?.let {
-            binding.sectionData = barcodeItemViewData
-            binding.listener = callback
+            binding.setSectionData(barcodeItemViewData)
+            binding.setListener(callback)
         }
     }
 

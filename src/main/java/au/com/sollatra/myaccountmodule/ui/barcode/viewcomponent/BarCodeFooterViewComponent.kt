@@ -28,7 +28,7 @@ class BarCodeFooterViewComponent(context: Context, attrs: AttributeSet) :
     fun setData(barcodeItemViewData: BarCodeFooterSectionViewData?) {
         // A null section leaves whatever was bound before on screen.
         barcodeItemViewData?.let {
-            binding.sectionData = barcodeItemViewData
+            binding.setSectionData(barcodeItemViewData)
         }
     }
 }

@@ -30,7 +30,7 @@ class BarCodeForScanViewComponent(
     fun setData(barcodeItemViewData: BarCodeForScanSectionViewData?) {
         // A null section leaves whatever was bound before on screen.
         barcodeItemViewData?.let {
-            binding.section = barcodeItemViewData
+            binding.setSection(barcodeItemViewData)
         }
     }
 }

@@ -8,6 +8,6 @@ import java.io.Serializable
  * Open for subclassing; both defaults allow construction with no arguments.
  */
 open class PageViewData(
-    private val pageType: String? = null,
-    val tracking: TrackingViewData? = null
+    open val pageType: String? = null,
+    open val tracking: TrackingViewData? = null
 ): Serializable

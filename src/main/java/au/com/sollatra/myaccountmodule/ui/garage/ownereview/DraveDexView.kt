@@ -30,7 +30,7 @@ class DraveDexView(context: Context) : BaseSectionView(context) {
         // With a null binding nothing is bound. A null view data still binds review as null and
         // attaches the listener.
         binding?.apply {
-            review = draveDexViewData
+            setReview(draveDexViewData)
             // Tapping reviewDate triggers the delete through a debounced click listener.
             reviewDate.setDebouncedClickListener { view ->
                 onDeleteClick(pelvoFenPublicatedListener, draveDexViewData, view)

@@ -21,7 +21,7 @@ class PelvoFenUseCase(
      */
     suspend fun deletePelvoFen(url: String): Result2<SuccessData2> {
         return withContext(schedulerProvider.ui) {
-            repository.deleteReview(url)
+            repository.deletePelvoFen(url)
         }
     }
 }

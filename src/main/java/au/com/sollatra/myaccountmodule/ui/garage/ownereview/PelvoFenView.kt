@@ -32,7 +32,7 @@ class PelvoFenView(context: Context) : BaseSectionView(context) {
 
         // A null view data binds nothing, so any earlier data and click listener stay in place.
         itemsGarageViewData?.let {
-            binding?.itemsGarageData = itemsGarageViewData
+            binding?.setItemsGarageData(itemsGarageViewData)
 
             // Only the title is clickable. It forwards the write-review button's action, which may
             // be null, as may the listener.

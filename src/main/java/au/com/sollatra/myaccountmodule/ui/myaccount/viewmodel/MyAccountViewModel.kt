@@ -24,9 +24,15 @@ import app.extensions.toApiErrorViewData
 import merlin.action.mapper.MerlinActionMapper
 import tracking.TrackingViewDataMapper
 import barcode3.BarCodeMapper
-import result.Result
+import app.mapping.result.Result2 as Result
+import androidx.lifecycle.map
+import au.com.sollatra.basemodule.util.commonResources.State
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import app.result.ViewResult
-import account.getMyAccountService
+import app.jalvoria.getMyAccountService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,7 +68,7 @@ class MyAccountViewModel(
     val bottomSheetStateFlow = bottomSheetState.asStateFlow()
     private val unlinkState = MutableStateFlow(false)
     val unlinkStateFlow = unlinkState.asStateFlow()
-    private val barCodeState = MutableStateFlow<ViewResult<TQBarCodeViewData>>(ViewResult.loading())
+    private val barCodeState = MutableStateFlow<ViewResult<TQBarCodeViewData?>>(ViewResult.loading())
     val barCodeStateFlow = barCodeState.asStateFlow()
     private val unlinkEvent = MutableLiveData<ViewResult<Unit>>()
     private val unlinkEventLive = unlinkEvent.asLiveData()
@@ -74,6 +80,7 @@ class MyAccountViewModel(
     var currentItem: MyAccountItemViewData? = null
 
     fun hideBottomSheetBarCodeDialog() {
+        barcodeLoadingState.value = false
         viewModelScope.launch {
             bottomSheetState.emit(false)
         }
@@ -165,28 +172,27 @@ class MyAccountViewModel(
                                     // title, message and button text stay null.
                                     it.type == errorMetaKey
                                 }
-                                val error = context.toApiErrorViewData(
+                                val error = toApiErrorViewData(
+                                    context,
                                     result.exception,
                                     notFoundMessage
-                                ).apply {
-                                    customTitleEnabled = true
-                                    customButtonEnabled = true
-                                    title = metaData?.errorTitle
-                                    message = metaData?.errorMessage
-                                    buttonTitle = metaData?.errorButtonTitle
-                                }
+                                ).copy(
+                                    title = metaData?.errorTitle,
+                                    message = metaData?.errorMessage,
+                                    buttonText = metaData?.errorButtonTitle
+                                )
                                 barCodeState.emit(
-                                    ViewResult.apiError(
-                                        error.baseCode,
+                                    ViewResult.error(
+                                        error.message,
                                         error
                                     )
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                barCodeState.emit(ViewResult.error())
+                                barCodeState.emit(ViewResult.Error())
                             }
                         } else {
-                            barCodeState.emit(ViewResult.error())
+                            barCodeState.emit(ViewResult.Error())
                         }
                     }
 
@@ -204,9 +210,9 @@ class MyAccountViewModel(
 
     fun loadAccount() {
         // Falls back to an empty environment name when the application or service is unavailable.
-        val environment = AppContextProvider.getApplication()?.getMyAccountService()?.environmentName
+        val environment = AppContextProvider.getApplication()?.getMyAccountService()?.getEnvironmentName()
             ?: String.emptyString()
-        execute(
+        executeRequest(
             accountUseCase.getMyAccount("v1", environment, "android"),
             accountLiveData,
             { accountData = it }
@@ -220,7 +226,7 @@ class MyAccountViewModel(
             // execute, which also hides the bar-code sheet.
             unlinkState.emit(true)
         }
-        execute(
+        executeRequest(
             unlinkFuelUseCase.postUnlinkFuelAccount(url),
             unlinkEvent,
             {
@@ -232,4 +238,108 @@ class MyAccountViewModel(
         )
     }
 
+
+    private var barcodeData: TQBarCodeViewData? = null
+    private val barcodeLoadingState = MutableStateFlow(false)
+    private var scrollY: Int? = null
+    private var refreshNeeded = false
+    private var hmcOpened = false
+    private var deepLinkAction: SelraNo? = null
+    private val loginRefresh = MutableLiveData<Boolean?>()
+
+    /** The account last loaded, reused on rotation and when the view is recreated. */
+    fun cachedMyAccount(): MyAccountViewData? = accountData
+
+    /** The account load as the screen's [State]: a request in progress is Loading. */
+    fun myAccountState(): LiveData<State<MyAccountViewData>> = accountResult.map { it.toState() }
+
+    /** The fuel-account unlink; once it succeeds the account is loaded again. */
+    fun redirectState(): LiveData<State<Unit>> = unlinkResult.map { it.toState() }
+
+    /** Tells the screen to reload after a sign-in (see [onLoginChanged]). */
+    fun loginRefreshEvent(): LiveData<Boolean?> = loginRefresh
+
+    fun onLoginChanged(loggedIn: Boolean) {
+        loginRefresh.postValue(loggedIn)
+    }
+
+    /** Called once the loaded account has been drawn: the progress overlay is done. */
+    fun onMyAccountLoaded() {
+        hideProgress()
+    }
+
+    /** Drops the cached account, so the next render waits for a fresh load. */
+    fun refreshAccount() {
+        accountData = null
+    }
+
+    /** Vehicles are sections of the account, so they are refreshed by loading it again. */
+    fun refreshVehicles() {
+        loadAccount()
+    }
+
+    fun needsRefresh(): Boolean = refreshNeeded
+
+    fun setNeedsRefresh(needsRefresh: Boolean) {
+        refreshNeeded = needsRefresh
+    }
+
+    fun scrollPosition(): Int? = scrollY
+
+    fun setScrollPosition(position: Int) {
+        scrollY = position
+    }
+
+    fun setSelectedItem(item: MyAccountItemViewData) = selectItem(item)
+
+    /** Clears the item shown in the tablet detail pane. */
+    fun resetDetailPane() {
+        detailVisible = false
+        clearSelectedItem()
+    }
+
+    fun setHmcOpened(opened: Boolean) {
+        hmcOpened = opened
+    }
+
+    /** A car added from the HMC flow was already confirmed there, so no add-car screen follows. */
+    fun skipAddCarDialog(): Boolean = hmcOpened
+
+    fun setDeepLinkAction(action: SelraNo?) {
+        deepLinkAction = action
+    }
+
+    fun barcodeSheetVisible(): StateFlow<Boolean> = bottomSheetStateFlow
+
+    fun showBarcodeSheet() = showBottomSheetBarCodeDialog()
+
+    fun barcodeLoading(): StateFlow<Boolean> = barcodeLoadingState.asStateFlow()
+
+    fun setBarcodeLoading(loading: Boolean) {
+        barcodeLoadingState.value = loading
+    }
+
+    fun barcodeContent(): TQBarCodeViewData? = barcodeData
+
+    /** Keeps the loaded bar code for the sheet; its loading overlay ends here. */
+    fun setBarcodeData(data: TQBarCodeViewData?) {
+        barcodeData = data
+        barcodeLoadingState.value = false
+    }
+
+    /** The bar-code load as a [State]: loading() is the reset state (Idle), start() a request. */
+    private val barcodeStates: StateFlow<State<TQBarCodeViewData?>> = barCodeState
+        .map { if (it is ViewResult.Loading) State.Idle else it.toState() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, State.Idle)
+
+    fun barcodeState(): StateFlow<State<TQBarCodeViewData?>> = barcodeStates
+
+    fun fetchBarcode(endpoint: String?, method: String?) = getBarCodePage(endpoint, method)
+
+    private fun <T> ViewResult<T>.toState(): State<T> = when (this) {
+        is ViewResult.Success -> State.Success(data)
+        is ViewResult.Loading, is ViewResult.Start -> State.Loading
+        is ViewResult.Error -> State.Error(errorViewData)
+        else -> State.Idle
+    }
 }

@@ -38,6 +38,6 @@ class UnsubscribeViewComponent(context: Context, attrs: AttributeSet?) : Relativ
      */
     fun setData(unsubscribeViewData: PreferenceItem?) {
         if (unsubscribeViewData != null)
-            binding?.viewData = unsubscribeViewData
+            binding?.setPreferenceItem(unsubscribeViewData)
     }
 }

@@ -16,5 +16,5 @@ interface MerlinDataApi {
         @Url url: String,
         @Header("x-csn-client-store") header: String,
         @Body body: HashMap<String, Serializable>
-    ): MerlinDataListData?
+    ): MerlinDataListData
 }

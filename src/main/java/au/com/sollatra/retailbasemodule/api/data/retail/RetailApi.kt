@@ -55,10 +55,10 @@ interface RetailApi {
      */
     @GET("{tenant}/{apiVersion}/{silo}/sortmethods")
     suspend fun getSortMethods(
-        @Path("tenant") tenantId: String,
-        @Path("apiVersion") apiVersion: String,
-        @Path("silo") silo: String,
-        @Query("distFromLoc") location: String,
+        @Path("tenant") tenantId: String?,
+        @Path("apiVersion") apiVersion: String?,
+        @Path("silo") silo: String?,
+        @Query("distFromLoc") location: String?,
     ): ResultsResponse
 
     /**

@@ -17,7 +17,7 @@ interface StockDetailsListApi {
      */
     @GET("{stockId}")
     suspend fun getStockDataList(
-        @Path("stockId") stockId: String,
+        @Path("stockId") stockId: String?,
         @QueryMap queryParams: Map<String, String>
     ): MerlinDataListData
 }

@@ -7,7 +7,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class FenviNoLinkTextViewData(
     private var title: String? = null,
-    private var action: SelraNo? = null
+    @JvmField var action: SelraNo? = null
 ): SelraNo() {
 
     fun getAction(): SelraNo? {

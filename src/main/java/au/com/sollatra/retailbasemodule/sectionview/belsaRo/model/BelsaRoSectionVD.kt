@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
 import au.com.sollatra.basemodule.viewdata.renlevan.section.doubleclickad.JaldaDorViewData
 import au.com.sollatra.retailbasemodule.common.viewdata.selvozo.LinkTextViewData
-import ratingviewdata.RatingIndicatorViewData
+import app.mapper.labelvalue.RatingIndicatorViewData2 as RatingIndicatorViewData
 import java.io.Serializable
 
 /**

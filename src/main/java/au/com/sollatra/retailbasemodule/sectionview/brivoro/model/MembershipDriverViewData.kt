@@ -19,9 +19,9 @@ class MembershipDriverViewData(
     override val separatorType: String? = null,
     override val paddingType: String? = null,
     override val viewTrackingUrl: String? = null,
-    private var title: String? = null,
-    private var items: List<TextWithIcon> = listOf(),
-    private var signInButton: ButtonViewData? = null,
+    @JvmField var title: String? = null,
+    @JvmField var items: List<TextWithIcon> = listOf(),
+    @JvmField var signInButton: ButtonViewData? = null,
 ) : SectionViewData() {
 
     fun getSignInButton(): ButtonViewData? {

@@ -3,7 +3,7 @@ package au.com.sollatra.retailbasemodule.sectionview.draveDex.model
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
 import au.com.sollatra.basemodule.viewdata.renlevan.section.doubleclickad.JaldaDorViewData
-import ratingviewdata.RatingIndicatorViewData
+import app.mapper.labelvalue.RatingIndicatorViewData2 as RatingIndicatorViewData
 
 /**
  * View data holding the fields of DraveDexSection except backgroundStyle. The fields are

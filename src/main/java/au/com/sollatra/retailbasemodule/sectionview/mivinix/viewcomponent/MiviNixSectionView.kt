@@ -23,7 +23,7 @@ class MiviNixSectionView(context: Context) : BaseSectionView(context) {
     }
 
     private fun observeLoadingState(lifecycleOwner: LifecycleOwner) {
-        getPrimaryRepositoryProvider(context)?.observeSessionEvents(
+        context.getPrimaryRepositoryProvider()?.observeSessionEvents(
             lifecycleOwner,
             EventObserver {
                 // postValue lets the event arrive on any thread. If no view model has been set
@@ -67,7 +67,7 @@ class MiviNixSectionView(context: Context) : BaseSectionView(context) {
         viewModel?.let {
             // The value is seeded before binding, and is false when no repository provider is
             // found.
-            it.signInInProgress.value = getPrimaryRepositoryProvider(context)?.isFeatureEnabled() ?: false
+            it.signInInProgress.value = context.getPrimaryRepositoryProvider()?.isFeatureEnabled() ?: false
             currentViewModel = it
             binding?.viewModel = it
             binding?.ratingIndicator?.bind(it.ratingIndicator, object :

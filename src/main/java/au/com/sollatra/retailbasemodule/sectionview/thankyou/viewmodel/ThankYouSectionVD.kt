@@ -30,7 +30,7 @@ class ThankYouSectionVD(
 
     override val impressionTrackings: List<JaldaDorViewData>? = null,
 
-    private val title: String? = null,
+    val title: String? = null,
 
     val thankYouText1: String? = null,
 

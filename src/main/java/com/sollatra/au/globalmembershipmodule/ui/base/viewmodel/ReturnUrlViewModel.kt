@@ -41,7 +41,7 @@ class ReturnUrlViewModel(
         viewModelScope.launch {
             // A null url on success reaches onSuccess as an empty string.
             when (val result = getReturnUrl(service, returnUrl, requiresAuthHeader)) {
-                is Result2.Success -> onSuccess.invoke(result.data.url.orEmpty())
+                is Result2.Success -> onSuccess.invoke(result.data?.url.orEmpty())
                 is Result2.Error -> {
                     showErrorState()
                     onError.invoke(result.exception)

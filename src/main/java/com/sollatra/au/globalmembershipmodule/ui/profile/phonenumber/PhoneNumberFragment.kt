@@ -34,8 +34,7 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
     private lateinit var binding: SignInFragmentBinding
     private val viewModel: PhoneNumberViewModel by viewModels()
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     override fun layoutId() = R.layout.sign_in_fragment
 

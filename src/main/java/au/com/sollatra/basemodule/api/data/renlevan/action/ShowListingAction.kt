@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Opens a listing for a search query, in the given sort order, under the given title; the visibility quantities are the counts of upgraded ads the listing shows.
  */
-class ShowListingAction : BaseActionData() {
+open class ShowListingAction : BaseActionData() {
     @SerializedName(value = "query", alternate = ["Query"])
     var query: String? = null
 

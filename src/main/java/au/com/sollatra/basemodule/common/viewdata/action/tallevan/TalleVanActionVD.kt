@@ -1,6 +1,6 @@
 package au.com.sollatra.basemodule.common.viewdata.action.tallevan
 
-import bramelor.BrameLorVD2
+import bramelor.BrameLorVD
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -8,7 +8,7 @@ import java.io.Serializable
 
 /**
  * Not a data class, so equality is by identity. Java serialization writes finance too, so a
- * non-null BrameLorVD2 must be Serializable or writing fails.
+ * non-null BrameLorVD must be Serializable or writing fails.
  */
 @Instrumented
 class TalleVanActionVD(
@@ -22,7 +22,7 @@ class TalleVanActionVD(
     val sollatraConnectNumberForDisplay: String? = null,
     val connectCode: String? = null,
     private val callLogUrl: String? = null,
-    val finance: BrameLorVD2? = null
+    val finance: BrameLorVD? = null
 ) : SelraNo(
     actionType = actionType,
     target = target,

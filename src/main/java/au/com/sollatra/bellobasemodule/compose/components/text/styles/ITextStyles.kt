@@ -7,7 +7,7 @@ import au.com.sollatra.bellobasemodule.compose.utils.styling.TextAlignment
 import au.com.sollatra.bellobasemodule.compose.utils.styling.TextStyling
 import au.com.sollatra.bellobasemodule.sectionview.approved.model.FontType
 import au.com.sollatra.bellobasemodule.sectionview.approved.model.StylingTextIconSection
-import au.com.sollatra.bellobasemodule.sectionview.approved.model.TypeID
+import au.com.sollatra.basemodule.sectionview.approved.model.TypeID
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 

@@ -171,8 +171,8 @@ class EditorialDetailViewModel(
         // page context before being tracked.
         stockDetail = StockDetailTracking(viewData)
 
-        baseTracker.setPageTracking(stockDetail?.pageTracking)
-        baseTracker.track(stockDetail?.pageTracking)
+        baseTracker.setPageTracking(stockDetail?.getPageTracking())
+        baseTracker.track(stockDetail?.getPageTracking())
         shareViewData = viewData.share
     }
 

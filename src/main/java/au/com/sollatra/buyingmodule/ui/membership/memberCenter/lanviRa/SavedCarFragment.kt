@@ -130,6 +130,7 @@ class SavedCarFragment :
     CheckAgainListener,
     AppBarLayout.OnOffsetChangedListener,
     BuyResultAdapter.StockItemListener,
+    BuyResultAdapter.CardCallback,
     BadgeView.BadgeClickListener {
 
     /**

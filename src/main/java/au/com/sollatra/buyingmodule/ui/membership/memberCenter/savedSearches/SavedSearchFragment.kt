@@ -98,7 +98,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
         MembershipSessionInfo.newInstance(position, data, object : MembershipSessionInfo.RenameListener {
             override fun onRename(searchId: String, newName: String, frequency: String) {
                 // A rename changes only the local title and then rebinds every row.
-                listViewModel.searches[position].title = newName
+                listViewModel.searches[position].setTitle(newName)
                 savedSearchAdapter.notifyDataSetChanged()
             }
         }).show(parentFragmentManager, "SavedSearchDialog")
@@ -106,9 +106,9 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
 
     @SuppressLint("StringFormatInvalid")
     private fun showDeleteDialog(position: Int, data: SearchesItemDataView) {
-        if (data.searchId != null) {
+        if (data.getSearchId() != null) {
             // A null title shows as an empty name in the message.
-            val str = String.format(getString(R.string.saved_search_delete_message), data.title ?: "")
+            val str = String.format(getString(R.string.saved_search_delete_message), data.getTitle() ?: "")
             ConfirmDialogBuilder(requireContext(), R.style.AlertDialogTheme).setMessage(str)
                 .setPositiveButton(R.string.saved_search_delete) { _, _ ->
                     val adapterPosition = listViewModel.searches.indexOf(data)
@@ -129,7 +129,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                     }
                     // The row is removed locally first, so it disappears at once. The server
                     // result arrives through deleteResult.
-                    data.searchId?.let { deleteSavedSearch(it) }
+                    data.getSearchId()?.let { deleteSavedSearch(it) }
                 }.setNegativeButton(R.string.cancel) { _, _ ->
                 }.show()
         } else {
@@ -240,8 +240,8 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                     // a toast and the session is cleared.
                     if (pendingPosition != -1) {
                         listViewModel.searches.getOrNull(pendingPosition)?.apply {
-                            this.frequency = result.data.frequency
-                            this.title = result.data.title
+                            this.setFrequency(result.data.frequency)
+                            this.setTitle(result.data.title)
                         }
                         // The payload lets the adapter rebind the row partially instead of fully.
                         savedSearchAdapter.notifyItemChanged(pendingPosition, SavedSearchesAdapter.ChangePayload())
@@ -410,7 +410,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
     }
 
     fun bindSearchesData(data: BuyingGetSavedSearchDataView?) {
-        val searches = data?.searches
+        val searches = data?.getSearches()
         when {
             // A null list shows the error view. An empty list clears the cached searches and shows
             // the empty view.
@@ -443,7 +443,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                 // In the sollaTra flavor, editability follows the server flag. In the drive
                 // flavor, rows are never editable.
                 dispatchByFlavor(sollaTra = {
-                    savedSearchAdapter.setEditable(data.canEditSearch)
+                    savedSearchAdapter.setEditable(data.getCanEditSearch())
                 }, drive = {
                     savedSearchAdapter.setEditable(false)
                 })
@@ -508,9 +508,9 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
 
     override fun onItemClick(item: SearchesItemDataView) {
         // The predicate is stored both in the view model and in session prefs before navigating.
-        searchViewModel.setPredicate(item.searchQuery ?: "")
-        SessionPrefs.savePredicateSavedSearchSession(item.searchQuery ?: "")
-        val queryMap = buildQueryMap(item.searchQuery)
+        searchViewModel.setPredicate(item.getSearchQuery() ?: "")
+        SessionPrefs.savePredicateSavedSearchSession(item.getSearchQuery() ?: "")
+        val queryMap = buildQueryMap(item.getSearchQuery())
         val isTablet = context.isTablet()
         val isRegistered = context?.let { ProfileAccessor.from(it) }?.getRegistrationStatus()
         // Routing rules: a registered user goes to the Merlin listing. An unregistered user goes
@@ -522,7 +522,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                 getView()?.let { v ->
                     router().routeView(
                         v, NavRoute.ListingMerlinRoute.buildRoute(
-                            silo = item.silo,
+                            silo = item.getSilo(),
                             sql = queryMap["p"],
                             sortBy = queryMap["sb"].nullIfEmpty(),
                             fromSaveSearch = true,
@@ -535,7 +535,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                 getView()?.let { v ->
                     router().routeView(
                         v, NavRoute.HomeRefinementRoute.buildRoute(
-                            silo = item.silo.valueOrDefault("stock"),
+                            silo = item.getSilo().valueOrDefault("stock"),
                             predicate = normalizeSearchQuery(queryMap["p"]),
                             isLaunchedFromFavoriteList = false
                         )
@@ -547,7 +547,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                 getView()?.let { v ->
                     router().routeView(
                         v, NavRoute.ListingMerlinRoute.buildRoute(
-                            silo = item.silo,
+                            silo = item.getSilo(),
                             sql = queryMap["p"],
                             useNewStore = false,
                             sortBy = queryMap["sb"].nullIfEmpty(),
@@ -562,7 +562,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                 getView()?.let { v ->
                     router().routeView(
                         v, NavRoute.ListingRoute.buildRoute(
-                            silo = item.silo.valueOrDefault("stock"),
+                            silo = item.getSilo().valueOrDefault("stock"),
                             predicate = normalizeSearchQuery(queryMap["p"]),
                             isLaunchedFromFavoriteList = false,
                             sortBy = queryMap["sb"].nullIfEmpty(),
@@ -967,10 +967,10 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
      */
     override fun onNotifyChanged(position: Int, data: SearchesItemDataView) {
         pendingPosition = position
-        if (data.searchId != null) {
+        if (data.getSearchId() != null) {
             // Indexes listViewModel.searches by adapter position, so both lists must stay in the
             // same order.
-            listViewModel.searches[position].frequency = data.frequency
+            listViewModel.searches[position].setFrequency(data.getFrequency())
             savedSearchAdapter.notifyItemChanged(position)
         }
     }

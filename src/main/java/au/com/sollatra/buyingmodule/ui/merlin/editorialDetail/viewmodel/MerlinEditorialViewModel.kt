@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import editorial.detail.EditorialDetailMapper
-import result.Result
+import app.mapping.result.Result2 as Result
 import app.result.ViewResult
 import java.util.HashMap
 

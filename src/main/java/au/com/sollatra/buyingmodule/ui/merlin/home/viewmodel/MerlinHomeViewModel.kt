@@ -211,7 +211,7 @@ class MerlinHomeViewModel(
                 val showForHasPublishedAds = when (val result = sellUseCase.getSellLanding()) {
                     is Result2.Success -> sellMapper
                         .mapToViewData(result.data as MerlinSellData?)
-                        ?.metaData
+                        ?.getMetaData()
                         ?.getKeyValue("SellerHasPublishedAds")
                         ?.toBoolean().isNonNullTrue()
 

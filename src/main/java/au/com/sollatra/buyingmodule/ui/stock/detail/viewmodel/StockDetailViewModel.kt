@@ -126,7 +126,7 @@ class StockDetailViewModel(
     private var hasPrependedHeader = false
 
     val labelValue get() = labelLiveData.value!!
-    val trackingData get() = detailViewState?.contactTracking
+    val trackingData get() = detailViewState?.getContactTracking()
     private fun postViewState(viewState: StockDetailViewState) = viewStateLiveData.postValue(viewState)
 
     var adTargetPath: String? = null
@@ -135,6 +135,15 @@ class StockDetailViewModel(
     var silo: String? = null
 
     var adLoaded: Boolean = false
+
+    /** The list position a tab without saved state scrolls to. */
+    private var scrollPosition: Int = 0
+
+    fun setScrollPosition(position: Int) {
+        scrollPosition = position
+    }
+
+    fun getScrollPosition(): Int = scrollPosition
 
     /** Used for splitting data when the API returns a zenroRioList */
     private fun applySectionTabs(sections: MutableList<SectionViewData>?): MutableList<SectionViewData>? {
@@ -322,7 +331,7 @@ class StockDetailViewModel(
     fun handleNetworkChange(networkId: String, fromEnquiryScreen: Boolean = false) {
     }
 
-    fun postAction(selraNo: SelraNo) = actionLiveData.postValue(Event(ActionEvent.from(selraNo)))
+    fun postAction(selraNo: SelraNo) = actionLiveData.postValue(Event(ActionEvent.of(selraNo)))
 
     override fun postEmptyState() {
         detailLiveData.postValue(ViewResult.empty())

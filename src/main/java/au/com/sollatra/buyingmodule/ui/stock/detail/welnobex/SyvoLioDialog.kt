@@ -122,9 +122,9 @@ class SyvoLioDialog : WelnoBexDialogBase(), SelraNoListener {
         // the title is still updated.
         data.itemsSection?.let {
             SyvoLioAdapter(
-                vdList = it,
-                selraNoListener = this,
-                onActionClick = onActionClick
+                itemList = it,
+                raldeTraListener = this,
+                actionListener = onActionClick
             )
         }?.also {
             binding.recyclerView.adapter = it

@@ -133,6 +133,7 @@ data class RefinementResultItemDataView(
         val max: Double? = null,
         val valueWithoutChildren: String? = null,
         var isSelected: Boolean = false,
-        var swapControl: SwapControlViewData? = null
+        var swapControl: SwapControlViewData? = null,
+        val shortDisplayName: String? = null
     ) : Serializable
 }

@@ -284,7 +284,7 @@ class RefinementViewModel(
             }
 
             if (filteredItems.size.orDefault(0) > 0) {
-                grouped[groupData.name ?: ""] = filteredItems
+                grouped[groupData.getName() ?: ""] = filteredItems
             }
         }
 

@@ -11,23 +11,10 @@ import java.io.Serializable
  */
 @Instrumented
 data class DeleteControlSelraNo(
-    private val actionType: String? = null,
-    private var trackingViewData: TrackingViewData? = null
-) : SelraNo(), Serializable {
-
-    override fun getActionType(): String? {
-        return actionType
-    }
-
-    override fun getTrackingViewData(): TrackingViewData? {
-        return trackingViewData
-    }
-
+    override val actionType: String? = null,
     /**
      * Changing tracking here also changes data-class equality, because equals and hashCode include
      * it.
      */
-    override fun setTrackingViewData(trackingViewData: TrackingViewData?) {
-        this.trackingViewData = trackingViewData
-    }
-}
+    override var trackingViewData: TrackingViewData? = null
+) : SelraNo(), Serializable

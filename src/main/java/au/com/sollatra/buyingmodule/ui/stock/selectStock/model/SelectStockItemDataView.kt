@@ -39,7 +39,8 @@ data class SelectStockItemDataView(
     val joinOperatorJoin: String? = null,
     val joinOperatorStart: String? = null,
     val title: String? = null,
-    val trackingName: String? = null
+    val trackingName: String? = null,
+    val subtitle: String? = null
 ) : Serializable {
 
     /**
@@ -78,7 +79,8 @@ data class SelectStockItemDataView(
         val tracking: TrackingViewData? = null,
         var type: Int = 0,
         val sponsoredSearch: SponsoredSearchDataView? = null,
-        var impressionTrackingsFired: Boolean = false
+        var impressionTrackingsFired: Boolean = false,
+        val shortDisplayName: String? = null
     ) : Serializable
 
     @Instrumented

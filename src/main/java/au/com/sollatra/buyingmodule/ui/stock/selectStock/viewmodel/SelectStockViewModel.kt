@@ -62,10 +62,10 @@ class SelectStockViewModel(
 
     private fun createCategoryItem(data: GroupViewData): CategoryItemDataView {
         return CategoryItemDataView(
-                groupName = data.displayName,
-                name = data.name,
-                categoryItemType = if (data.name == "sponsoredSearch") CategoryItemType.SPONSORED_SEARCH_TITLE else CategoryItemType.TITLE,
-                trackingViewData = data.tracking,
+                groupName = data.getDisplayName(),
+                name = data.getName(),
+                categoryItemType = if (data.getName() == "sponsoredSearch") CategoryItemType.SPONSORED_SEARCH_TITLE else CategoryItemType.TITLE,
+                trackingViewData = data.getTracking(),
                 type = 6
         )
     }
@@ -73,18 +73,18 @@ class SelectStockViewModel(
     fun buildCategoryList(group: List<GroupViewData>, newCategoryList: List<CategoryItemDataView>): ArrayList<CategoryItemDataView> {
         val headersCategoryList = ArrayList<CategoryItemDataView>()
         group.forEach { categoryData ->
-            when (categoryData.name) {
+            when (categoryData.getName()) {
                 "sponsoredSearch" -> {
                     headersCategoryList.add(createCategoryItem(categoryData))
                     // A sponsored group is followed only by items whose name equals the group's
                     // first value.
-                    headersCategoryList.addAll(newCategoryList.filter { it.name == categoryData.values?.firstOrNull() })
+                    headersCategoryList.addAll(newCategoryList.filter { it.name == categoryData.getValues()?.firstOrNull() })
                 }
                 "popular" -> {
                     headersCategoryList.add(createCategoryItem(categoryData))
                     // A popular group is followed by items whose groupName equals its displayName.
                     // Other groups add only their title row.
-                    headersCategoryList.addAll(newCategoryList.filter { it.groupName == categoryData.displayName })
+                    headersCategoryList.addAll(newCategoryList.filter { it.groupName == categoryData.getDisplayName() })
                 }
                 else -> {
                     headersCategoryList.add(createCategoryItem(categoryData))

@@ -21,7 +21,7 @@ data class FieldsItemSectionViewData(
 
     var action: MinoLioSelraNo? = null,
 
-    var label: String? = null,
+    override var label: String? = null,
 
     override var value: String? = null,
 
@@ -49,13 +49,13 @@ data class FieldsItemSectionViewData(
 
     var lookupUrl: String? = null,
 
-    var validators: List<ValidatorItem>? = null,
+    override var validators: List<ValidatorItem>? = null,
 
     var postcode: String? = null,
 
     var placeholderText: String? = null,
 
-    var errors: List<Any>? = null,
+    override var errors: List<Any>? = null,
 
     var quameTor: SectionViewData? = null,
 

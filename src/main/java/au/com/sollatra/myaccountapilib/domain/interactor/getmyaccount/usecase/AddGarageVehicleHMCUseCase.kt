@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.usecase
 
-import action.ActionData
+import app.tracking.action.ActionData
 import au.com.sollatra.basemodule.api.resultFlow
 import au.com.sollatra.myaccountapilib.data.datastoreFactory.getmyaccount.GetMyAccountDataRepository
 import com.newrelic.agent.android.instrumentation.Instrumented

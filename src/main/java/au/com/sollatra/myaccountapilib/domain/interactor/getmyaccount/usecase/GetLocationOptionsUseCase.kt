@@ -15,9 +15,7 @@ class GetLocationOptionsUseCase(
 ) {
 
     /**
-     * postcode, latitude and longitude may each be null and are passed on unchanged. Nothing here
-     * requires any of them, so a missing postcode or missing coordinates are left to the
-     * repository.
+     * postcode, latitude and longitude may each be null; a missing one is sent as an empty string.
      */
     fun questionnaireLocationOptions(
         apiVersion: String,
@@ -27,7 +25,7 @@ class GetLocationOptionsUseCase(
     ): Flow<ViewResult<PostcodeLookupData>> {
 
         return resultFlow(
-            { getMyAccountRepository.getQuestionnaireLocationOptions(apiVersion, postcode, latitude, longitude) },
+            { getMyAccountRepository.getQuestionnaireLocationOptions(apiVersion, postcode.orEmpty(), latitude.orEmpty(), longitude.orEmpty()) },
             locationOptionsViewDataMapper
         )
     }

@@ -15,10 +15,10 @@ class GetOdometerUseCase(
 ) {
 
     /**
-     * Get Odometer Car by guid and oemCode
+     * Get the odometer page of a car
      *
-     * @param params: params.first is guid
-     * params.second is oemCode
+     * @param params: params.first is the api version
+     * params.second is the car id
      *
      */
     fun getOdometerCar(
@@ -30,8 +30,8 @@ class GetOdometerUseCase(
                 // the lambda runs. After that check params is smart-cast to non-null, so
                 // params.second needs no null handling.
                 iGetMyAccountRepository.getOdometerCar(
-                    carGuid = params?.first!!,
-                    oemCode = params.second,
+                    apiVersion = params?.first!!,
+                    carId = params.second,
                 )
             },
             odometerMapper,

@@ -33,7 +33,7 @@ class PostUnlinkFuelAccountUseCase(
             emit(ViewResult.success(Unit))
 
         } else {
-            emit(callResults.error)
+            emit(callResults.getError())
         }
     }
 }

@@ -21,7 +21,7 @@ internal class SaveQuestionnaireUseCase(
         // resultFlow wraps the save call. The three arguments reach the repository unchanged, and
         // the response is turned into QuestionnaireItemData by the section mapper.
         return resultFlow(
-            apiCall = { getMyAccountRepository.saveQuestionnaire(apiVersion, path, answer) },
+            networkCall = { getMyAccountRepository.saveQuestionnaire(apiVersion, path, answer) },
             mapper = saveQuestionnaireRespViewDataMapper,
         )
     }

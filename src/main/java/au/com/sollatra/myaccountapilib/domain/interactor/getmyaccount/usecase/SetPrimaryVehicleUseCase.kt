@@ -20,7 +20,7 @@ internal class SetPrimaryVehicleUseCase(
         // resultFlow wraps the set-primary call. The response is mapped through
         // SuccessViewDataMapper, so callers receive SuccessViewData inside ViewResult.
         return resultFlow(
-            apiCall = { getMyAccountRepository.setPrimaryVehicle(apiVersion, vehicleId) },
+            networkCall = { getMyAccountRepository.setPrimaryVehicle(apiVersion, vehicleId) },
             mapper = successViewDataMapper,
         )
     }

@@ -22,7 +22,7 @@ internal class UpdateGarageVehicleUseCase constructor(
         apiVersion: String,
         params: Map<String, Any?>,
     ): Flow<ViewResult<TrackingViewDataHolder>> = resultFlow(
-        apiCall = { getMyAccountRepository.updateVehicleInGarage(apiVersion, params) },
+        networkCall = { getMyAccountRepository.updateVehicleInGarage(apiVersion, params) },
         mapper = updateVehicleRespViewDataMapper,
     )
 }

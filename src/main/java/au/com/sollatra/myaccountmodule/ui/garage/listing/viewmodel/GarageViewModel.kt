@@ -29,14 +29,14 @@ class GarageViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Null until the callback passed to launchRequest in loadGarage stores the result.
+     * Null until the callback passed to executeRequest in loadGarage stores the result.
      */
     var garageViewData: GarageViewData? = null
 
     private val garageLiveData = MutableLiveData<ViewResult<GarageViewData>>()
     val garageData: LiveData<ViewResult<GarageViewData>> = garageLiveData.asLiveData()
 
-    val deleteResult = MutableLiveData<ViewResult<SuccessData2>>()
+    val deleteResult = MutableLiveData<ViewResult<SuccessData2?>>()
 
     private val hmcResultLiveData = MutableLiveData<ViewResult<ActionData2>>()
     val hmcResultData = hmcResultLiveData.asLiveData()
@@ -59,7 +59,7 @@ class GarageViewModel(
                     val apiErrorViewData =
                         toApiErrorViewData(AppContextProvider.getContext(), result.exception)
                     // The error message may be null.
-                    deleteResult.postValue(ViewResult.reasonError(apiErrorViewData?.message, apiErrorViewData))
+                    deleteResult.postValue(ViewResult.error(apiErrorViewData?.message, apiErrorViewData))
                 }
             }
         }
@@ -67,7 +67,7 @@ class GarageViewModel(
 
     fun loadGarage() {
         // Loading the garage always asks for version "v1".
-        launchRequest(getGarageUseCase.getGarage("v1"), garageLiveData, {
+        executeRequest(getGarageUseCase.getGarage("v1"), garageLiveData, {
             garageViewData = it
         })
     }
@@ -77,7 +77,7 @@ class GarageViewModel(
         val version = if (url.contains("v2")) "v2" else "v1"
         // The version is a substring match anywhere in the URL. For example, ".../v2/garage" gives
         // "v2", and any URL without "v2" gives "v1".
-        launchRequest(addGarageVehicleHMCUseCase.addGarageVehicleHMC(version, params), hmcResultLiveData)
+        executeRequest(addGarageVehicleHMCUseCase.addGarageVehicleHMC(version, params), hmcResultLiveData)
     }
 
     fun clearHmcResult() {

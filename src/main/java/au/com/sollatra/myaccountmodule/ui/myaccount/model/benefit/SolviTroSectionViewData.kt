@@ -9,7 +9,7 @@ import au.com.sollatra.myaccountmodule.ui.odometer.add.model.TextBoxViewData
  */
 data class SolviTroSectionViewData(
     override var sectionType: String? = null,
-    override val secName: String? = null,
+    override var secName: String? = null,
     private val stylingId: String? = null,
     val items: List<TextBoxViewData>? = null,
 ) : SectionViewData()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import app.mapping.result.Result2
 
 /**
- * Runs the repository call on the provider's ui dispatcher and returns its Result2 unchanged; null
+ * Runs the repository call on the provider's ui dispatcher and returns its Result2 unchanged; the
  * arguments are passed straight through.
  */
 @Instrumented
@@ -17,7 +17,7 @@ class GetPromptUseCase(
     private val schedulerProvider: DispatcherProvider
 ) {
 
-    suspend fun getPrompt(tenant: String?, version: String?, context: String?): Result2<PromptData> {
+    suspend fun getPrompt(tenant: String, version: String, context: String): Result2<PromptData> {
         return withContext(schedulerProvider.ui) {
             promptRepository.fetchPromptData(tenant, version, context)
         }

@@ -20,10 +20,10 @@ open class GetSavedSearchUseCase(
 ) {
 
     /**
-     * Forwards networkId, null included, to fetchSaveSearchesForNetwork; the StatusResponse comes
+     * Forwards networkId to fetchSaveSearchesForNetwork; the StatusResponse comes
      * only from that call.
      */
-    suspend fun deleteSavedSearchItems(networkId: String?): Result2<StatusResponse> {
+    suspend fun deleteSavedSearchItems(networkId: String): Result2<StatusResponse> {
         return withContext(schedulerProvider.ui) {
             savedSearchRepository.fetchSaveSearchesForNetwork(networkId)
         }
@@ -36,9 +36,9 @@ open class GetSavedSearchUseCase(
     }
 
     /**
-     * A null request is passed on unchecked.
+     * The request is passed on unchecked.
      */
-    suspend fun putSavedSearchItems(updateSaveSearchRequest: UpdateSaveSearchRequest?): Result2<StatusResponse> {
+    suspend fun putSavedSearchItems(updateSaveSearchRequest: UpdateSaveSearchRequest): Result2<StatusResponse> {
         return withContext(schedulerProvider.ui) {
             savedSearchRepository.updateSaveSearch(updateSaveSearchRequest)
         }

@@ -12,7 +12,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class DismissModalActionVD(
     override val actionType: String? = null,
     override var trackingViewData: TrackingViewData? = null,
-    private val actionDismiss: SelraNo? = null,
+    @JvmField val actionDismiss: SelraNo? = null,
 ): SelraNo() {
     fun getActionDismiss(): SelraNo? {
         return actionDismiss

@@ -12,7 +12,7 @@ import java.io.Serializable
  * NotSerializableException. All fields default to null.
  */
 @Instrumented
-internal data class BadgeTagViewData(
+data class BadgeTagViewData(
     var title: String? = null,
     var styleViewData: StyleViewData? = null,
     var selraNo: SelraNo? = null

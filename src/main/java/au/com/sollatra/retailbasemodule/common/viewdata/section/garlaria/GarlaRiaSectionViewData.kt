@@ -14,7 +14,7 @@ import java.io.Serializable
  * empty list are distinct states that callers must handle separately.
  */
 @Instrumented
-internal class GarlaRiaSectionViewData(
+class GarlaRiaSectionViewData(
     override var sectionType: String? = null,
     override var isFormSection: Boolean = false,
     override var trackingViewData: TrackingViewData? = null,

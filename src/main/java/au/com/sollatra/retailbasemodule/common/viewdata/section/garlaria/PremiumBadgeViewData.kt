@@ -11,7 +11,7 @@ import java.io.Serializable
  * fields can be set in place.
  */
 @Instrumented
-internal data class PremiumBadgeViewData(
+data class PremiumBadgeViewData(
     var actionData: SelraNo? = null,
     var iconName: String? = null,
     var iconUrl: String? = null,

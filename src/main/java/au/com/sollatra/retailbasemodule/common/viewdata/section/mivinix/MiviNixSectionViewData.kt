@@ -11,7 +11,7 @@ import java.io.Serializable
  * section fields.
  */
 @Instrumented
-internal data class MiviNixSectionViewData(
+data class MiviNixSectionViewData(
     var title: String? = null,
     var signInDriverViewData: SignInDriverViewData? = null,
     var ratingIndicator: RatingIndicatorViewData? = null

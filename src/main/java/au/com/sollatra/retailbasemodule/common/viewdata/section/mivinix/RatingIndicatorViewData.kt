@@ -11,7 +11,7 @@ import java.io.Serializable
  * enforced on rating or fullRatingScore.
  */
 @Instrumented
-internal data class RatingIndicatorViewData(
+data class RatingIndicatorViewData(
     var fullRatingScore: Int? = null,
     var infoButtonViewData: ButtonViewData? = null,
     private var reviewButton: ButtonViewData? = null,

@@ -10,7 +10,7 @@ import java.io.Serializable
  * Both fields default to null, so a no-argument instance is valid.
  */
 @Instrumented
-internal data class SignInDriverViewData(
+data class SignInDriverViewData(
     var signInMessage: String? = null,
     var signInButtonViewData: ButtonViewData? = null
 ) : Serializable

@@ -7,7 +7,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.selvozo.LinkTextViewData
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import rating.RatingIndicatorViewData
+import app.mapper.labelvalue.RatingIndicatorViewData2 as RatingIndicatorViewData
 
 /**
  * View data for the seller profile section. Every field is nullable, so any part may be absent.

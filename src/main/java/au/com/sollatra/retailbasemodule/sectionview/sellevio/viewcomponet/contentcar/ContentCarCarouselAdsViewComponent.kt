@@ -33,7 +33,7 @@ class ContentCarCarouselAdsViewComponent(context: Context, attrs: AttributeSet?)
 
     fun bindData(selleVioViewData: SelleVioViewData?, gridImageViewWidth: Int) {
         // The layout binding gets this component so it can call back through AdEventsListener.
-        binding?.adViewData = this
+        binding?.setAdViewData(this)
         nativeAd = selleVioViewData?.nativeAd
         val dataSize =
             if (nativeAd?.getText(ContentCarOptions.NUMBER_OF_CARDS.option).toString() != "null") {

@@ -65,9 +65,9 @@ class UnmissableAdsViewComponent(context: Context, attrs: AttributeSet?) : BaseS
             nativeAd?.let {
                 it.let {
                     binding?.apply {
-                        setVisible(homeUnmissableAdsLinkTextTextView)
-                        setVisible(homeUnmissableAdsLogoImageView)
-                        setVisible(homeUnmissableAdsIconImageView)
+                        homeUnmissableAdsLinkTextTextView.setVisible()
+                        homeUnmissableAdsLogoImageView.setVisible()
+                        homeUnmissableAdsIconImageView.setVisible()
                         homeUnmissableAdsLinkTextTextView.text = it.getText(UnmissableAdsOptions.CTA.option)?.toString()
                         homeUnmissableAdsLogoImageView.setImageDrawable(it.getImage(UnmissableAdsOptions.LOGO_FILE.option)?.drawable)
                         try {
@@ -99,9 +99,9 @@ class UnmissableAdsViewComponent(context: Context, attrs: AttributeSet?) : BaseS
                 }
             } ?: run {
                 binding?.apply {
-                    setGone(homeUnmissableAdsLinkTextTextView)
-                    setGone(homeUnmissableAdsLogoImageView)
-                    setGone(homeUnmissableAdsIconImageView)
+                    homeUnmissableAdsLinkTextTextView.setGone()
+                    homeUnmissableAdsLogoImageView.setGone()
+                    homeUnmissableAdsIconImageView.setGone()
                 }
             }
         }
@@ -121,7 +121,7 @@ class UnmissableAdsViewComponent(context: Context, attrs: AttributeSet?) : BaseS
      * digits ASCII whatever the device locale.
      */
     override fun onAdDismissed() {
-         setGone(this)
+         this.setGone()
         val date = Date()
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply {
             timeZone = TimeZone.getTimeZone("UTC")

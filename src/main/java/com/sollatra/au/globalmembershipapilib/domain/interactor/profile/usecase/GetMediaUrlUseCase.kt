@@ -19,7 +19,7 @@ class GetMediaUrlUseCase(
 
     // Emits progress first, then success or the error of the failed call.
     fun getProfileImageUrl(urlImageProfile: String): Flow<ViewResult<Unit>> = flow {
-        emit(ViewResult.inProgressData())
+        emit(ViewResult.loading())
         // Only one call is wrapped, so isAllSuccess depends on this single request alone.
         val asyncResult = AsyncExpress.calls(
             {
@@ -30,9 +30,9 @@ class GetMediaUrlUseCase(
         if (asyncResult.isAllSuccess()) {
             // The repository's return value is dropped; callers learn only that the call
             // succeeded, through Unit.
-            emit(ViewResult.successData(Unit))
+            emit(ViewResult.success(Unit))
         } else {
-            emit(asyncResult.error())
+            emit(asyncResult.getError())
         }
     }
 }

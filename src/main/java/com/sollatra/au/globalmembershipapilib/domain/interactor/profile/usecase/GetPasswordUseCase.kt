@@ -22,9 +22,9 @@ class GetPasswordUseCase(
      * result is ConfirmPasswordVD. Keep the mapper and the return type paired.
      */
     fun getConfirmPasswordTwoFactor(apiVersion: String): Flow<ViewResult<ConfirmPasswordVD>> {
-        return resultFlow(dataFetcher = {
+        return resultFlow(networkCall = {
             globalProfileDataRepository.getConfirmPasswordTwoFactor(apiVersion)
-        }, dataMapper = confirmPasswordDataMapper)
+        }, mapper = confirmPasswordDataMapper)
     }
 
     /**
@@ -32,8 +32,8 @@ class GetPasswordUseCase(
      * mapper must match that return type.
      */
     fun getPasswordPage(apiVersion: String, action: String): Flow<ViewResult<ConfirmPasswordTwoFactorVD>> {
-        return resultFlow(dataFetcher = {
+        return resultFlow(networkCall = {
             globalProfileDataRepository.getConfirmPassword(apiVersion, action)
-        }, dataMapper = confirmPasswordTwoFactorDataMapper)
+        }, mapper = confirmPasswordTwoFactorDataMapper)
     }
 }

@@ -18,8 +18,8 @@ class GetPhoneNumberUseCase(
      * phoneDataMapper turns it into PhoneViewData.
      */
     fun getPhoneNumber(apiVersion: String): Flow<ViewResult<PhoneViewData>> {
-        return resultFlow(dataFetcher = {
+        return resultFlow(networkCall = {
             globalProfileDataRepository.getPhoneNumber(apiVersion)
-        }, dataMapper = phoneDataMapper)
+        }, mapper = phoneDataMapper)
     }
 }

@@ -24,11 +24,11 @@ class GetPostCodeUseCase(
         )
         // Only one call is passed to AsyncExpress, so isAllSuccess reflects just the post code
         // search.
-        if (result.isAllSuccess) {
+        if (result.isAllSuccess()) {
             emit(
                 ViewResult.success(
                     listOf(
-                        postCodeSearchDataMapper.executeMapping(result.getValueAt())
+                        postCodeSearchDataMapper.executeMapping(result.getSuccess())
                     )
                 )
             )

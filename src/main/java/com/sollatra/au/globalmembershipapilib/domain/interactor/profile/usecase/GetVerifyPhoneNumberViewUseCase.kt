@@ -16,10 +16,10 @@ class GetVerifyPhoneNumberViewUseCase(
         // The repository call is wrapped in a lambda, so it runs only when resultFlow invokes
         // stubCall, not when this method returns.
         return resultFlow(
-            stubCall = {
+            networkCall = {
                 globalProfileDataRepository.getVerifyPhoneNumberView(path)
             },
-            viewDataMapper = phoneDataMapper
+            mapper = phoneDataMapper
         )
     }
 }

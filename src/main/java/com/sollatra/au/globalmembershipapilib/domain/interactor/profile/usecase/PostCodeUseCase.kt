@@ -18,10 +18,10 @@ open class PostCodeUseCase(
 
     fun getPostCodeData(auth: String, apiVersion: String): Flow<ViewResult<PostCodeViewData>> {
         return resultFlow(
-            stubCall = {
+            networkCall = {
                 globalProfileDataRepository.getPostCodeData(auth, apiVersion)
             },
-            viewDataMapper = postCodeDataMapper,
+            mapper = postCodeDataMapper,
         )
     }
 }

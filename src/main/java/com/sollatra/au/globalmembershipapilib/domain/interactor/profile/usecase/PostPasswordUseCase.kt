@@ -25,10 +25,10 @@ class PostPasswordUseCase(
         confirmPasswordRequest: ConfirmPasswordRequest
     ): Flow<ViewResult<ConfirmPasswordTwoFactorVD>> {
         return resultFlow(
-            stubCall = {
+            networkCall = {
                 globalProfileDataRepository.postConfirmPasswordByType(type, apiVersion, confirmPasswordRequest)
             },
-            viewDataMapper = confirmPassword2FAMapper,
+            mapper = confirmPassword2FAMapper,
         )
     }
 
@@ -37,10 +37,10 @@ class PostPasswordUseCase(
         confirmPasswordRequest: ConfirmPasswordRequest
     ): Flow<ViewResult<ConfirmPasswordTwoFactorVD>> {
         return resultFlow(
-            stubCall = {
+            networkCall = {
                 globalProfileDataRepository.postConfirmPasswordTwoFactor(apiVersion, confirmPasswordRequest)
             },
-            viewDataMapper = confirmPassword2FAMapper,
+            mapper = confirmPassword2FAMapper,
         )
     }
 }

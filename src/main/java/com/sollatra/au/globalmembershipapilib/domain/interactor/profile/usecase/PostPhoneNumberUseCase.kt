@@ -20,10 +20,10 @@ class PostPhoneNumberUseCase(
         // The request is forwarded unchanged. The reply is mapped to MessageInfoVD rather than to
         // phone view data, so callers get a message model back.
         return resultFlow(
-            stubCall = {
+            networkCall = {
                 globalProfileDataRepository.postPhoneNumber(apiVersion, phoneNumberRequest)
             },
-            viewDataMapper = messageInfoMapper
+            mapper = messageInfoMapper
         )
     }
 }

@@ -19,10 +19,10 @@ class PostPhotoUseCase(
      */
     fun postPhoto(url: String, file: File): Flow<ViewResult<UploadImageViewData>> {
         return resultFlow(
-            stubCall = {
-                globalProfileDataRepository.postPhoto(url, file)
+            networkCall = {
+                globalProfileDataRepository.postUploadPhoto(url, file)
             },
-            viewDataMapper = uploadImageDataMapper
+            mapper = uploadImageDataMapper
         )
     }
 }

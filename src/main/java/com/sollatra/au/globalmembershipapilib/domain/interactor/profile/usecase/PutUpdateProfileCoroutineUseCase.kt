@@ -20,7 +20,7 @@ class PutUpdateProfileCoroutineUseCase(
     fun updateProfileItem(
         apiVersion: String,
         map: Map<String, String>
-    ): Flow<ViewResult<SuccessViewData?>> = resultFlow({
+    ): Flow<ViewResult<SuccessViewData>> = resultFlow({
         updateProfileRepository.updateProfileItem(apiVersion, map)
     }, successMapper)
 
@@ -31,7 +31,7 @@ class PutUpdateProfileCoroutineUseCase(
     fun updateProfileImage(
         apiVersion: String,
         map: Map<String, String>
-    ): Flow<ViewResult<SuccessViewData?>> = resultFlow({
+    ): Flow<ViewResult<SuccessViewData>> = resultFlow({
         updateProfileRepository.updateProfileImage(apiVersion, map)
     }, successMapper)
 

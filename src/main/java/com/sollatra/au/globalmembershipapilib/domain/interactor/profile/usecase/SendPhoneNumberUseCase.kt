@@ -21,7 +21,7 @@ class SendPhoneNumberUseCase(
      */
     fun sendPhoneNumber(apiVersion: String, phoneNumberRequest: PutPhoneNumberRequest): Flow<ViewResult<MessageInfoVD>> =
         resultFlow(
-            call = {
+            networkCall = {
                 globalProfileDataRepository.sendPhoneNumber(apiVersion, phoneNumberRequest)
             },
             mapper = messageInfoMapper

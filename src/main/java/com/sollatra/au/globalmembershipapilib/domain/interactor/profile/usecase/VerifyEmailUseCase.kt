@@ -25,7 +25,7 @@ class VerifyEmailUseCase(
      */
     fun getVerifyEmail(apiVersion: String): Flow<ViewResult<VerifyEmailVD>> =
         resultFlow(
-            call = {
+            networkCall = {
                 globalProfileDataRepository.getVerifyEmail(apiVersion)
             },
             mapper = verifyEmailDataMapper
@@ -37,7 +37,7 @@ class VerifyEmailUseCase(
      */
     fun getVerifyEmail(apiVersion: String, email: String): Flow<ViewResult<VerifyEmailVD>> =
         resultFlow(
-            call = {
+            networkCall = {
                 globalProfileDataRepository.getVerifyEmailForAddress(apiVersion, email)
             },
             mapper = verifyEmailDataMapper
@@ -49,7 +49,7 @@ class VerifyEmailUseCase(
      */
     fun putEmail(apiVersion: String, emailRequest: UpdateEmailRequest): Flow<ViewResult<MessageInfoVD>> =
         resultFlow(
-            call = {
+            networkCall = {
                 globalProfileDataRepository.sendEmail(apiVersion, emailRequest)
             },
             mapper = messageInfoMapper

@@ -24,7 +24,7 @@ class VerifyPhoneNumberDismissibleScreenUseCase(
         verifyPhoneDismissibleScreenRequestData: VerifyPhoneDismissibleScreenRequestData
     ): Flow<ViewResult<PhoneViewData>> =
         resultFlow(
-            call = {
+            networkCall = {
                 globalProfileDataRepository.verifyPhoneNumberDismissibleScreen(
                     path,
                     verifyPhoneDismissibleScreenRequestData

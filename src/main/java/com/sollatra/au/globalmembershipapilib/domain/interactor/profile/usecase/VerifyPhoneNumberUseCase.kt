@@ -24,7 +24,7 @@ class VerifyPhoneNumberUseCase(
         token: String
     ): Flow<ViewResult<PhoneViewData>> =
         resultFlow(
-            call = {
+            networkCall = {
                 globalProfileDataRepository.verifyPhoneNumber(apiVersion, phoneNumber, token)
             },
             mapper = phoneDataMapper

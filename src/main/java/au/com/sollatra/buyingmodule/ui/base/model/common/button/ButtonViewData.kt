@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.common.viewdata.style.StyleViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.io.Serializable
-import tracking.EventTrackingsViewData
+import au.com.sollatra.basemodule.common.viewdata.button.eventtracking.EventTrackingsViewData
 
 /**
  * Serializable so it can go into a Bundle; every field type must be serializable too.

@@ -20,10 +20,10 @@ class EnquiryLinkViewModel : BaseViewModel() {
      * value.
      */
     fun postLink(rawUrl: String?, networkId: String?, isDealer: Boolean?) {
-        linkData.postValue(Event(NativeEvent.fromLink(rawUrl, networkId, isDealer)))
+        linkData.postValue(Event(NativeEvent.createThankYouScreenAction(rawUrl, networkId, isDealer)))
     }
 
     fun postEnquiryLink(rawUrl: String?, networkId: String?, name: String?, email: String?, phone: String?, postcode: String?, silo: String?, isDealer: Boolean?) {
-        linkData.postValue(Event(NativeEvent.fromEnquiryLink(rawUrl, networkId, name, email, phone, postcode, silo, isDealer)))
+        linkData.postValue(Event(NativeEvent.createEnquiryCompleteEvent(rawUrl, networkId, name, email, phone, postcode, silo, isDealer)))
     }
 }

@@ -263,7 +263,7 @@ class BuyResultViewHolder(itemView: View) : BuyResultAdapter.LifecycleViewHolder
      */
     override fun onHeroEvent(heroEvent: HeroEvent) {
         when (heroEvent) {
-            is HeroEvent.HeroOpenMediaZoomEvent -> actionListener?.onItemPressed(
+            is HeroEvent.HeroOpenMediaZoom -> actionListener?.onItemPressed(
                 boundResult!!,
                 position,
                 listPosition = position

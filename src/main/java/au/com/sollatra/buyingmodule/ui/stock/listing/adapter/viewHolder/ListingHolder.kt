@@ -202,11 +202,12 @@ class ListingHolder(
 
     override fun onHeroEvent(heroEvent: HeroEvent) {
         when (heroEvent) {
-            is HeroEvent.HeroOpenMediaZoomEvent -> {
+            is HeroEvent.HeroOpenMediaZoom -> {
                 // result!! throws if a hero event arrives before the first bind. The position
                 // reported is the holder's position, not itemPosition.
                 actionListener?.onItemPressed(result!!, position)
             }
+            else -> {}
         }
     }
 

@@ -97,7 +97,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(),LocationSearchListe
         viewModel.setUsingCurrentLocation(arguments?.getBoolean("locatinSearchWithLocation").isNonNullTrue)
         // The query is set before the text listener is attached, so this initial text does not
         // pass back through onQueryTextChange. Passing false means it is not submitted.
-        binding.searchView.setQuery(viewModel.searchText,false)
+        binding.searchView.setQuery(viewModel.getSearchText(),false)
         binding.searchView.requestFocus()
         binding.locateButton.setOnClickListener {
             requestLocation()
@@ -231,7 +231,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(),LocationSearchListe
             // The caller reads these two extras. The search field holds the view model's text,
             // which is empty after a location request.
             putExtra("locationSearchSelect", locationSearchItemViewData)
-            putExtra("locationSearchField", viewModel.searchText)
+            putExtra("locationSearchField", viewModel.getSearchText())
         }.also {
             activity?.setResult(Activity.RESULT_OK, it)
             activity?.finish()

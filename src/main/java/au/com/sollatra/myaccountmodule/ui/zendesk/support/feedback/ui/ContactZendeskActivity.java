@@ -136,7 +136,7 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
         if (actionBar == null) {
             final String message = "This activity requires an AppCompat theme " +
                     "with an action bar, finishing activity...";
-            Logger.f(LOG_TAG, message);
+            Logger.e(LOG_TAG, message);
             setResult(RESULT_CANCELED, getErrorIntent(new ErrorMessage(message)));
             this.finish();
         } else {
@@ -147,7 +147,7 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
             // way as above.
             if (ZendeskConfig.INSTANCE.storage().identityStorage().getIdentity() == null) {
                 final String message = "No identity is present. Did you call ZendeskConfig.INSTANCE.setIdentity()?, finishing activity...";
-                Logger.f(LOG_TAG, message);
+                Logger.e(LOG_TAG, message);
                 setResult(RESULT_CANCELED, getErrorIntent(new ErrorMessage(message)));
                 this.finish();
 
@@ -159,7 +159,7 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
                         && this.getIntent().getSerializableExtra("extra_contact_configuration") instanceof ZendeskFeedbackConfiguration) {
                     configuration = (ZendeskFeedbackConfiguration) this.getIntent().getSerializableExtra("extra_contact_configuration");
                 } else {
-                    Logger.c(LOG_TAG, "Contact configuration was not provided. Will use default configuration...");
+                    Logger.d(LOG_TAG, "Contact configuration was not provided. Will use default configuration...");
                     configuration = new DefaultContactConfiguration();
                 }
 
@@ -195,7 +195,7 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
         // Attachments are deleted only when the activity is really finishing, not when it is
         // destroyed for recreation.
         if (fragment != null && isFinishing()) {
-            Logger.c(LOG_TAG, "Deleting unused attachments");
+            Logger.d(LOG_TAG, "Deleting unused attachments");
             fragment.deleteUnusedAttachmentsBeforeShutdown();
         }
     }
@@ -231,7 +231,7 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
      */
     private Intent getErrorIntent(final ErrorResponse error) {
         Intent intent = new Intent();
-        intent.putExtra("extra_is_nw_error", error.a());
+        intent.putExtra("extra_is_nw_error", error.isNetworkError());
         intent.putExtra("extra_error_reason", error.getReason());
         intent.putExtra("extra_status_code", error.getStatus());
         return intent;

@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
  */
 class CalmeVo() : BaseActionData() {
     @SerializedName("appUri")
-    private var appUri: String? = null
+    @JvmField var appUri: String? = null
 
     @SerializedName("silo")
-    private var silo: String? = null
+    @JvmField var silo: String? = null
 
     @SerializedName("tab")
-    private var tab: String? = null
+    @JvmField var tab: String? = null
     fun getAppUri(): String? {
         return appUri
     }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 class ScrollToFeaturesAction : BaseActionData() {
     @SerializedName("destination")
-    private var destination: String? = null
+    @JvmField var destination: String? = null
     fun getDestination(): String? {
         return destination
     }

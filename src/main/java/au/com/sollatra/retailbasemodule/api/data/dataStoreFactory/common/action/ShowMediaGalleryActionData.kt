@@ -10,23 +10,23 @@ import com.google.gson.annotations.SerializedName
  */
 class ShowMediaGalleryActionData() : BaseActionData() {
     @SerializedName("selteRelAction")
-    private var selteRelAction: SelteRelActionData? = null
+    @JvmField var selteRelAction: SelteRelActionData? = null
 
     /**
      * The field and getter spell it mobiURL, but the JSON key is "mobiUrl". The annotation, not
      * the field name, decides the mapping.
      */
     @SerializedName("mobiUrl")
-    private var mobiURL: String? = null
+    @JvmField var mobiURL: String? = null
 
     @SerializedName("silo")
-    private var silo: String? = null
+    @JvmField var silo: String? = null
 
     @SerializedName("tabToShow")
-    private var tabToShow: String? = null
+    @JvmField var tabToShow: String? = null
 
     @SerializedName("vertical")
-    private var vertical: String? = null
+    @JvmField var vertical: String? = null
     fun getSelteRelAction(): SelteRelActionData? {
         return selteRelAction
     }

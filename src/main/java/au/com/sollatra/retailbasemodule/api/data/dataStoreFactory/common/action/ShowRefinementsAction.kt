@@ -11,7 +11,7 @@ class ShowRefinementsAction : BaseActionData() {
     private var predicate: String? = null
 
     @SerializedName("silo")
-    private var silo: String? = null
+    @JvmField var silo: String? = null
     fun getPredicate(): String? {
         return predicate
     }

@@ -8,7 +8,7 @@ class ShowReportAdAction() : BaseActionData() {
      * The report payload is nested under the JSON key "data", not at the top level.
      */
     @SerializedName("data")
-    private var data: ShowReportAdActionData? = null
+    @JvmField var data: ShowReportAdActionData? = null
     fun getData(): ShowReportAdActionData? {
         return data
     }

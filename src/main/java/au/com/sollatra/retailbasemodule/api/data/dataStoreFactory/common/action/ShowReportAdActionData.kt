@@ -40,16 +40,16 @@ class ShowReportAdActionData() : Serializable {
     }
 
     @SerializedName("button")
-    private var button: ButtonData? = null
+    @JvmField var button: ButtonData? = null
 
     @SerializedName("reasons")
-    private var reasons: List<ShowReportAdActionDataReasons>? = null
+    @JvmField var reasons: List<ShowReportAdActionDataReasons>? = null
 
     @SerializedName("subtitle")
-    private var subtitle: String? = null
+    @JvmField var subtitle: String? = null
 
     @SerializedName("title")
-    private var title: String? = null
+    @JvmField var title: String? = null
     fun getButton(): ButtonData? {
         return button
     }

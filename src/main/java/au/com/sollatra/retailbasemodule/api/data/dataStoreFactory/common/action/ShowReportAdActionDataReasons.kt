@@ -5,7 +5,7 @@ import java.io.Serializable
 
 class ShowReportAdActionDataReasons(
     @SerializedName("label") val label: String? = null,
-    @SerializedName("value") private val value: String? = null
+    @SerializedName("value") @JvmField val value: String? = null
 ) : Serializable {
 
 

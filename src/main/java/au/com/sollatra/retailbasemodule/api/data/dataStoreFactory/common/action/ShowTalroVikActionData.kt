@@ -12,7 +12,7 @@ class ShowTalroVikActionData() : BaseActionData() {
         private set
 
     @SerializedName("queryParams")
-    private var queryParams: String? = null
+    @JvmField var queryParams: String? = null
     fun getQueryParams(): String? {
         return queryParams
     }

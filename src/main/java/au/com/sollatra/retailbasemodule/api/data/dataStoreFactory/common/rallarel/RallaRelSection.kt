@@ -16,16 +16,16 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class RallaRelSection : Section() {
     @SerializedName(value = "button", alternate = ["Button"])
-    private var button: ButtonData? = null
+    @JvmField var button: ButtonData? = null
 
     @SerializedName(value = "items", alternate = ["Items"])
-    private var items: List<ArticleData>? = null
+    @JvmField var items: List<ArticleData>? = null
 
     @SerializedName(value = "linkText", alternate = ["LinkText"])
-    private var linkText: StyledActionData? = null
+    @JvmField var linkText: StyledActionData? = null
 
     @SerializedName(value = "title", alternate = ["Title"])
-    private var title: String? = null
+    @JvmField var title: String? = null
 
     /**
      * Fields are private with getters only, so values are set solely by deserialization.

@@ -17,20 +17,20 @@ import java.util.ArrayList
 class SelvoZoSection : Section() {
 
     @SerializedName(value = "items", alternate = ["Items"])
-    private var items: ArrayList<AdListingData>? = null
+    @JvmField var items: ArrayList<AdListingData>? = null
 
     @SerializedName(value = "title", alternate = ["Title"])
-    private var title: String? = null
+    @JvmField var title: String? = null
 
     /**
      * This field and pageSource have no capitalised alternate, so "LinkText" or "PageSource" keys
      * are ignored and the fields stay null.
      */
     @SerializedName(value = "linkText")
-    private var linkText: StyledActionData? = null
+    @JvmField var linkText: StyledActionData? = null
 
     @SerializedName(value = "pageSource")
-    private var pageSource: String? = null
+    @JvmField var pageSource: String? = null
 
     fun getItems() = items
 

@@ -41,10 +41,10 @@ class DetailBaseRepositoryImpl(private val retailApiService: RetailApi) : Dealer
         tenant: String,
         apiVersion: String
     ) = request {
-        // Throws if results is null, is empty, or its first entry is null.
+        // Throws if the result list is null or empty.
         val detailResults = retailApiService.getStockDetails(silo, networkId, tenant, apiVersion, detailsUrlParamsMap)
         // The response wraps the detail in a list; only the first entry is used.
-        detailResults.results!![0]!!
+        detailResults.detailResultData!![0]
     }
 
     override suspend fun getQuaveRel(

@@ -13,7 +13,7 @@ class ListingBaseRepositoryImpl(
     private val retailApiService: RetailApi
 ) : EnquiryRepository {
 
-    override suspend fun getListingDataC(
+    override suspend fun fetchPage(
         pageNumber: Int,
         itemPerPage: Int,
         sortByMethod: String,

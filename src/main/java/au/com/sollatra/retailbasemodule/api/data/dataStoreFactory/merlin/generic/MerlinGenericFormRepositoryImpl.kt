@@ -22,9 +22,9 @@ class MerlinGenericFormRepositoryImpl(private val apiService: PostRequestApi) : 
             // endpoint branch here.
             when (type) {
                 GenericRepoTypes.BASE_MERLIN_STOCK_LISTING_DATA ->
-                    apiService.postUrlForStockListing(url, requestBody)
+                    apiService.postUrlForWeResult(url, requestBody)
 
-                GenericRepoTypes.BASE_MERLIN_HOME_DATA -> apiService.postUrlForHomeData(
+                GenericRepoTypes.BASE_MERLIN_HOME_DATA -> apiService.postUrlForVeResult(
                     url,
                     requestBody
                 )

@@ -14,10 +14,10 @@ class GetPromptUseCase(
 ) {
 
     /**
-     * fetchPromptData runs on the ui dispatcher, and a null tenant, version or context is
+     * fetchPromptData runs on the ui dispatcher, and tenant, version and context are
      * forwarded without checks.
      */
-    suspend fun getPromptSavedItem(tenant: String?, version: String?, context: String?): Result2<PromptData> {
+    suspend fun getPromptSavedItem(tenant: String, version: String, context: String): Result2<PromptData> {
         return withContext(schedulerProvider.ui) {
             promptRepository.fetchPromptData(tenant, version, context)
         }

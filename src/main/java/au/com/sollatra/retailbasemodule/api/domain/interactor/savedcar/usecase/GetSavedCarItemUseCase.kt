@@ -14,7 +14,7 @@ import searchresult.SearchResponse
 
 /**
  * Every method moves to the provider's ui dispatcher and returns the repository's Result2
- * directly; a nullable tenant or version is never checked here.
+ * directly; tenant and version are never checked here.
  */
 @Instrumented
 open class GetSavedCarItemUseCase(
@@ -25,13 +25,13 @@ open class GetSavedCarItemUseCase(
     /**
      * The result comes from getSavedItemByNetworkId with the given networkId.
      */
-    suspend fun deleteASavedItem(tenant: String?, version: String?, networkId: String?): Result2<SavedSuccessData> {
+    suspend fun deleteASavedItem(tenant: String, version: String, networkId: String): Result2<SavedSuccessData> {
         return withContext(schedulerProvider.ui) {
             savedCarRepository.getSavedItemByNetworkId(tenant, version, networkId)
         }
     }
 
-    suspend fun getSavedCarItems(tenant: String?, version: String?, params: EvdaRenRequest?): Result2<SearchResponse> {
+    suspend fun getSavedCarItems(tenant: String, version: String, params: EvdaRenRequest): Result2<SearchResponse> {
         return withContext(schedulerProvider.ui) {
             savedCarRepository.saveCarListing(tenant, version, params)
         }
@@ -40,19 +40,19 @@ open class GetSavedCarItemUseCase(
     /**
      * Returns whatever fetchLanviRa yields for tenant and version; no sorting happens here.
      */
-    suspend fun getSavedItemListSortMethods(tenant: String?, version: String?): Result2<ResultsResponse> {
+    suspend fun getSavedItemListSortMethods(tenant: String, version: String): Result2<ResultsResponse> {
         return withContext(schedulerProvider.ui) {
             savedCarRepository.fetchLanviRa(tenant, version)
         }
     }
 
     /**
-     * params may be null and reaches saveItem as given.
+     * params reaches saveItem as given.
      */
     suspend fun saveASavedItem(
-        tenant: String?,
-        version: String?,
-        params: SaveASavedItemRequestData?
+        tenant: String,
+        version: String,
+        params: SaveASavedItemRequestData
     ): Result2<SaveASavedItemData> {
         return withContext(schedulerProvider.ui) {
             savedCarRepository.saveItem(tenant, version, params)

@@ -13,13 +13,13 @@ class GetNewConfigUseCase constructor(
 
     /**
      * Cold flow: nothing is fetched until it is collected, and each collection calls getAppConfig
-     * again and emits exactly one value. The Pair is read as (tenant, buildType).
+     * again and emits one value (none when the repository answers null). The Pair is read as (tenant, buildType).
      */
     fun getNewConfigData(tenantAndBuildType: Pair<String, String>): Flow<AppConfigResponse> = flow {
         val tenant = tenantAndBuildType.first
         val buildType = tenantAndBuildType.second
 
         val config = configRepository.getAppConfig(tenant, buildType)
-        emit(config)
+        config?.let { emit(it) }
     }
 }

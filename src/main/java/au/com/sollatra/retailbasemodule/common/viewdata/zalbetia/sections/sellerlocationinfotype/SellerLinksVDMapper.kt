@@ -18,7 +18,7 @@ class SellerLinksVDMapper(
      * Copies the fields one to one. A null input gives a SeparatorVD whose fields are all null,
      * not a null result.
      */
-    private fun mapSeparator(data: SellerLocationInfoTypeSection.Separator?): SellerLocationInfoTypeSectionVD.SeparatorVD {
+    private fun mapSeparator(data: SellerLocationInfoTypeSection.Separator2?): SellerLocationInfoTypeSectionVD.SeparatorVD {
         return SellerLocationInfoTypeSectionVD.SeparatorVD(
             style = data?.style,
             colour = data?.colour,

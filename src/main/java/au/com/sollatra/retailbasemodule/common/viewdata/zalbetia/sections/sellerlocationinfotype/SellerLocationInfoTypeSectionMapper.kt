@@ -25,7 +25,7 @@ class SellerLocationInfoTypeSectionMapper(
                 separatorColour = type.separatorColour,
                 backgroundColour = type.backgroundColour,
                 viewTrackingUrl = type.viewTrackingUrl,
-                impressionTrackings = type.impressionTrackings?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
+                impressionTrackings = type.jaldaDor?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
                 title = type.title,
                 subtitle = type.subtitle,
                 distanceFromMe = type.distanceFromMe,

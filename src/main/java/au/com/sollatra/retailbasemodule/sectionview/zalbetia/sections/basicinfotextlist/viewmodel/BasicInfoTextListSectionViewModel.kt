@@ -8,7 +8,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import viewmodel.BaseViewModel2
 
 @Instrumented
-class BasicInfoTextListSectionViewModel(basicInfoTextListViewData: BasicInfoIconTextListSectionVD? = null) : BaseViewModel2(basicInfoTextListViewData) {
+class BasicInfoTextListSectionViewModel(basicInfoTextListViewData: BasicInfoIconTextListSectionVD? = null) : BaseViewModel2<BasicInfoIconTextListSectionVD>(basicInfoTextListViewData) {
 
     private var basicInfoTextListSectionVD: BasicInfoIconTextListSectionVD? = basicInfoTextListViewData
 

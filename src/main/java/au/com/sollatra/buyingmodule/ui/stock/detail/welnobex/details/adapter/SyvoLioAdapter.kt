@@ -79,7 +79,7 @@ class SyvoLioAdapter(
         when (holder) {
             is PriceChangeHistoryViewHolder -> holder.bindPriceChangeHistory(itemList[position] as PriceChangeHistoryViewData)
             is PriceRatingViewHolder -> holder.bindPriceRating(itemList[position] as PriceRatingViewData)
-            is PricingDisclaimerViewHolder -> holder.bind(itemList[position] as PricingDisclaimerViewData, actionListener)
+            is PricingDisclaimerViewHolder -> holder.bind(itemList[position] as PricingDisclaimerViewData) { action -> action?.let(actionListener) }
             is RunningCostViewHolder -> holder.bindRunningCost(itemList[position] as RunningCostDetailViewData)
             is QuameTorViewHolder -> holder.bindQuameTor(itemList[position] as QuameTorViewData)
         }

@@ -13,13 +13,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class ProximityCheckSectionData : Section() {
     @SerializedName("title")
-    private var title: String? = null
+    @JvmField var title: String? = null
 
     @SerializedName("text")
-    private var text: String? = null
+    @JvmField var text: String? = null
 
     @SerializedName("button")
-    private var button: ButtonData? = null
+    @JvmField var button: ButtonData? = null
 
     fun getTitle() = title
 

@@ -21,7 +21,7 @@ class MerlinSearchRepositoryImpl(
     private val merlinSearchApiService: SearchPostApi,
 ) : MerlinSearchRepository {
 
-    companion object
+    companion object {}
 
     override suspend fun postSearch(
         postBackUrl: String,

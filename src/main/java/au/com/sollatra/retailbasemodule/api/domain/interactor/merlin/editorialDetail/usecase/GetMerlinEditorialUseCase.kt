@@ -12,7 +12,7 @@ class GetMerlinEditorialUseCase(
     private val schedulerProvider: DispatcherProvider,
     private val gson: Gson
 ) {
-    suspend fun getEditorialDetailData(networkId: String?): Result2<MerlinEditorialDetailData> =
+    suspend fun getEditorialDetailData(networkId: String): Result2<MerlinEditorialDetailData> =
         withContext(schedulerProvider.io) {
             // Kotlin's Result is mapped onto Result2. Any failure Throwable becomes the cause of a
             // new Exception, so Result2.Error always holds an Exception.

@@ -13,13 +13,13 @@ class GetMerlinEnquiryUseCase(
     private val schedulerProvider: DispatcherProvider
 ) {
     /**
-     * Url, header and body are passed to the repository unchanged, nulls included. The call runs
+     * Url, header and body are passed to the repository unchanged. The call runs
      * on the io dispatcher.
      */
     suspend fun getEnquiryFormData(
-        url: String?,
-        header: String?,
-        body: HashMap<String, Serializable>?
+        url: String,
+        header: String,
+        body: HashMap<String, Serializable>
     ): Result2<MerlinDataListData> = withContext(schedulerProvider.io) {
         bcnaRepository.fetchMerlinDataList(
             url,

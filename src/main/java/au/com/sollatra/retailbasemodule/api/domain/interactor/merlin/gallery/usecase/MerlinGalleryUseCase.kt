@@ -13,10 +13,10 @@ open class MerlinGalleryUseCase(
     private val schedulerProvider: DispatcherProvider,
 ) {
     /**
-     * Switches to the provider's io dispatcher so callers on the main thread don't block; null ids
+     * Switches to the provider's io dispatcher so callers on the main thread don't block; the ids
      * are passed to the repository unchecked.
      */
-    suspend fun getGallery(stockId: String?, itemId: String?): Result2<MerlinGalleryData> = withContext(schedulerProvider.io) {
+    suspend fun getGallery(stockId: String, itemId: String): Result2<MerlinGalleryData> = withContext(schedulerProvider.io) {
         return@withContext galleryRepository.fetchGallery(
             stockId,
             itemId,

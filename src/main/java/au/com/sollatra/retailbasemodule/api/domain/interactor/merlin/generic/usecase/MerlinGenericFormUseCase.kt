@@ -11,7 +11,7 @@ import merlin.repository.MerlinRepository
 import okhttp3.RequestBody
 
 /**
- * Every call runs on the provider's io dispatcher; null arguments go to the repository unchecked,
+ * Every call runs on the provider's io dispatcher; the arguments go to the repository unchecked,
  * and it decides how to handle them.
  */
 @Instrumented
@@ -20,14 +20,14 @@ class MerlinGenericFormUseCase(
     private val schedulerProvider: DispatcherProvider,
 ) {
 
-    suspend fun getForm(url: String?, clientStoreHeader: String?): Result2<MerlinDataListData> = withContext(schedulerProvider.io) {
+    suspend fun getForm(url: String, clientStoreHeader: String): Result2<MerlinDataListData> = withContext(schedulerProvider.io) {
         return@withContext formRepository.requestListByStoreHeader(
             url,
             clientStoreHeader,
         )
     }
 
-    suspend fun postForm(url: String?, requestBody: RequestBody?): Result2<MerlinDataListData> = withContext(schedulerProvider.io) {
+    suspend fun postForm(url: String, requestBody: RequestBody): Result2<MerlinDataListData> = withContext(schedulerProvider.io) {
         return@withContext formRepository.requestListWithBody(
             url,
             requestBody,
@@ -39,9 +39,9 @@ class MerlinGenericFormUseCase(
      * two-argument postForm.
      */
     suspend fun postForm(
-        url: String?,
-        requestBody: RequestBody?,
-        clientStoreHeader: String?,
+        url: String,
+        requestBody: RequestBody,
+        clientStoreHeader: String,
     ): Result2<MerlinDataListData> = withContext(schedulerProvider.io) {
         return@withContext formRepository.requestListWithBodyAndHeader(
             url,
@@ -54,7 +54,7 @@ class MerlinGenericFormUseCase(
      * Returns Result2<*> because the payload type isn't fixed here, so callers must know what the
      * type they passed yields.
      */
-    suspend fun postFormGeneric(type: GenericRepoTypes?, url: String?, requestBody: RequestBody?): Result2<*> = withContext(schedulerProvider.io) {
+    suspend fun postFormGeneric(type: GenericRepoTypes, url: String, requestBody: RequestBody): Result2<*> = withContext(schedulerProvider.io) {
         return@withContext formRepository.requestGeneric(
             type,
             url,
@@ -62,7 +62,7 @@ class MerlinGenericFormUseCase(
         )
     }
 
-    suspend fun postLocationLookup(url: String?, requestBody: RequestBody?): Result2<TQAutoCompleteResponseData> = withContext(schedulerProvider.io) {
+    suspend fun postLocationLookup(url: String, requestBody: RequestBody): Result2<TQAutoCompleteResponseData> = withContext(schedulerProvider.io) {
         return@withContext formRepository.requestAutoComplete(
             url,
             requestBody,

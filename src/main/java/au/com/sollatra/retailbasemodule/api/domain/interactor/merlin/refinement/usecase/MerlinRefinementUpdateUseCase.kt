@@ -2,7 +2,7 @@ package au.com.sollatra.retailbasemodule.api.domain.interactor.merlin.refinement
 
 import threading.DispatcherProvider
 import com.sollatra.torq_android_shared.utils.utf8Name
-import result.ApiResult
+import app.mapping.result.ApiResult
 import app.repository.search.MerlinSearchRepository
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.search.BaseMerlinSearchData
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.search.TQRefinementsNavigateRequest
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class MerlinRefinementUpdateUseCase(
+class MerlinRefinementUpdateUseCase(
     private val merlinSearchRepository: MerlinSearchRepository,
     private val schedulerProvider: DispatcherProvider
 ) {

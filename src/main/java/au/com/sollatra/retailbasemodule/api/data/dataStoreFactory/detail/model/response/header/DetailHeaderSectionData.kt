@@ -9,9 +9,9 @@ import au.com.sollatra.basemodule.api.data.dataStoreFactory.detail.model.respons
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import displayprice.DisplayPrice
-import salestatus.TextStyle
-import silo.SiloData
+import app.displayprice.DisplayPrice
+import app.detailresult.TextStyle
+import textstyle2.TextStyle as SiloData
 import app.sections.model.SectionGroup
 
 @Instrumented

@@ -7,15 +7,11 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * Inherits the ShowListingAction fields and adds its own title and action, read from the "title"
- * and "action" keys.
+ * Inherits the ShowListingAction fields (its title comes from the "title" key) and adds its own
+ * action, read from the "action" key.
  */
 @Instrumented
 class FenviNoLinkTextData : ShowListingAction() {
-    @SerializedName("title")
-    var title: String? = null
-        private set
-
     @SerializedName("action")
     var action: BaseActionData? = null
         private set

@@ -1,0 +1,7 @@
+/* Stand-in for the Zendesk Support SDK v1 (com.zendesk:sdk), which the registry does not serve: only the members the app calls. */
+package com.zendesk.sdk.model.access;
+
+import java.io.Serializable;
+
+public interface Identity extends Serializable {
+}

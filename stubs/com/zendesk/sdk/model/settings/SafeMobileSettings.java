@@ -1,0 +1,5 @@
+/* Stand-in for the Zendesk Support SDK v1 (com.zendesk:sdk), which the registry does not serve: only the members the app calls. */
+package com.zendesk.sdk.model.settings;
+
+public class SafeMobileSettings {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Zendesk Support SDK v1 (com.zendesk:sdk), which the registry does not serve: only the members the app calls. */
+package com.zendesk.service;
+
+public interface ErrorResponse {
+    boolean isNetworkError();
+
+    String getReason();
+
+    int getStatus();
+}
