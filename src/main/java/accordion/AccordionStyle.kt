@@ -1,7 +1,7 @@
 package accordion
 
-import androidx.compose.animation.core.B_2
-import androidx.compose.animation.core.K_2
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
 import app.design.TQTypography
 import app.theme6.TypographyMediumDisplay
 import app.theme6.TypographyMediumLarge
@@ -38,10 +38,10 @@ class AccordionStyle(
         return config?.first.orDefault(0)
     }
 
-    fun getMotionSpec(isExpanded: Boolean): B_2 {
+    fun getMotionSpec(isExpanded: Boolean): Easing {
         val config =
             (if (isExpanded) AccordionMotionConfig.CLOSE else AccordionMotionConfig.OPEN).config
-        return config?.second.orDefault(K_2.f())
+        return config?.second.orDefault(FastOutSlowInEasing)
     }
 
     fun getTouchTargetSize(

@@ -12,7 +12,7 @@ import auth.model.WelmeViaRequestData
 import account.response.CreateAccountData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import forgotpassword.ForgotPasswordData
-import io.reactivex.e_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -31,28 +31,28 @@ interface AccountApi {
         @Path("tenant") tenant: String,
         @Path("apiVersion") apiVersion: String,
         @Body signInRequestData: SignInRequestData
-    ): e_2<SignInData>
+    ): Observable<SignInData>
 
     @POST("{tenant}/{apiVersion}/account/signup")
     fun createAccount(
         @Path("tenant") tenant: String,
         @Path("apiVersion") apiVersion: String,
         @Body createAccountRequestData: CreateAccountRequestData
-    ): e_2<CreateAccountData>
+    ): Observable<CreateAccountData>
 
     @POST("{tenant}/{apiVersion}/account/social")
     fun welmeVia(
         @Path("tenant") tenant: String,
         @Path("apiVersion") apiVersion: String,
         @Body welmeViaRequestData: WelmeViaRequestData
-    ): e_2<WelmeViaData>
+    ): Observable<WelmeViaData>
 
     @POST("{tenant}/{apiVersion}/account/resetpassword")
     fun resetPassword(
         @Path("tenant") tenant: String,
         @Path("apiVersion") apiVersion: String,
         @Body forgotPasswordRequestData: ForgotPasswordRequestData
-    ): e_2<ForgotPasswordData>
+    ): Observable<ForgotPasswordData>
 
     /**
      * Only refreshToken sends an Authorization header, and auth is sent unchanged, so any scheme
@@ -64,12 +64,12 @@ interface AccountApi {
         @Path("tenant") tenant: String,
         @Path("apiVersion") apiVersion: String,
         @Body refreshTokenRequestData: RefreshTokenRequestData
-    ): e_2<RefreshTokenData>
+    ): Observable<RefreshTokenData>
 
     @POST("{tenant}/{apiVersion}/account/socialtoken")
     fun postSocialToken(
         @Path("tenant") tenant: String,
         @Path("apiVersion") apiVersion: String,
         @Body postSocialTokenRequestData: PostSocialTokenRequestData
-    ): e_2<SocialTokenData>
+    ): Observable<SocialTokenData>
 }

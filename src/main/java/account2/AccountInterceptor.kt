@@ -14,6 +14,6 @@ class AccountInterceptor(private val isMerlin: Boolean = false) : HeaderIntercep
      * defaulting to false.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        return ApiRequestHelper.proceedWithHeaders(chain, headers, isMerlin)
+        return ApiRequestHelper.proceedWithHeaders(chain, getHeaders(), isMerlin)
     }
 }

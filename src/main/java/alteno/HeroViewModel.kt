@@ -3,6 +3,7 @@ package alteno
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
+import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
 import au.com.sollatra.retailbasemodule.sectionview.hero.model.HeroSectionViewData
 import app.events.Event
 import app.events.EventObserver2
@@ -14,7 +15,7 @@ class HeroViewModel(var heroSectionViewData: HeroSectionViewData? = null) :
     var listener: HeroEventListener? = null
     var visible = true
     private var maxItems = 0
-    var items: List<BaseViewModel2>? = null
+    var items: List<BaseViewModel2<*>>? = null
     var rowCount = 0
     var startOffset = 0
     var endOffset = 0
@@ -33,12 +34,12 @@ class HeroViewModel(var heroSectionViewData: HeroSectionViewData? = null) :
     var selectedIndex = 1
     var autoScroll = false
 
-    val previewItems: MutableList<BaseViewModel2>
+    val previewItems: MutableList<BaseViewModel2<*>>
         get() {
             // Reading this getter turns preview mode off, so a later filteredItems read no longer
             // returns the preview slice.
             heroSectionViewData?.isPreviewImage = false
-            val previewList = mutableListOf<BaseViewModel2>()
+            val previewList = mutableListOf<BaseViewModel2<*>>()
             val count = heroSectionViewData?.countPreviewImage ?: 0
             // Takes the items after the preview ones. With 5 items and countPreviewImage 2 this
             // gives indexes 2 to 4, and nothing once the count reaches the size.
@@ -59,10 +60,10 @@ class HeroViewModel(var heroSectionViewData: HeroSectionViewData? = null) :
         get() {
             return heroSectionViewData?.items?.size ?: 0
         }
-    val filteredItems: List<BaseViewModel2>?
+    val filteredItems: List<BaseViewModel2<*>>?
         get() {
             return if (heroSectionViewData?.isPreviewImage == true){
-                val list = mutableListOf<BaseViewModel2>()
+                val list = mutableListOf<BaseViewModel2<*>>()
            // With two or fewer items, preview mode is dropped and the whole list is returned,
            // doubleClickAd items included.
            if((items?.size?:0) > 2){
@@ -75,7 +76,7 @@ class HeroViewModel(var heroSectionViewData: HeroSectionViewData? = null) :
                return items
            }
             }else if(!filterDoubleClickAd){
-                return items?.filter { item -> item.type != "doubleClickAd" }
+                return items?.filter { item -> (item.data as? SectionViewData)?.sectionType != "doubleClickAd" }
             }else{
                 return items
             }
@@ -104,13 +105,13 @@ class HeroViewModel(var heroSectionViewData: HeroSectionViewData? = null) :
      * latest pending value.
      */
     fun emitPrimaryHero() {
-        listener?.onHeroPrimary(HeroEvent.primary(0))
-        eventLiveData.postValue(Event(HeroEvent.primary(0)))
+        listener?.onHeroPrimary(HeroEvent.createSimpleClick(0))
+        eventLiveData.postValue(Event(HeroEvent.createSimpleClick(0)))
     }
 
     fun emitSecondaryHero() {
-        listener?.onHeroSecondary(HeroEvent.secondary(0))
-        eventLiveData.postValue(Event(HeroEvent.secondary(0)))
+        listener?.onHeroSecondary(HeroEvent.createHeroDoubleClick(0))
+        eventLiveData.postValue(Event(HeroEvent.createHeroDoubleClick(0)))
     }
 
     fun observeHeroEvents(lifecycleOwner: LifecycleOwner, observer: EventObserver2<HeroEvent>) {

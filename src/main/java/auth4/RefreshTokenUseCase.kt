@@ -3,7 +3,7 @@ package auth4
 import usecase.UseCase2
 import au.com.sollatra.bellobasemodule.executor.SchedulerProvider
 import threading.TaskExecutor
-import io.reactivex.e_2
+import io.reactivex.Observable
 import app.auth.token.RefreshTokenEntity
 import app.auth.token.RefreshTokenRequestEntity
 import repository.RefreshTokenRepository
@@ -13,7 +13,7 @@ class RefreshTokenUseCase(private val refreshTokenRepository: RefreshTokenReposi
     postExecutionThread: SchedulerProvider
 ) : UseCase2<RefreshTokenEntity, Array<Any>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Array<Any>?): e_2<RefreshTokenEntity> {
+    override fun buildUseCaseObservable(params: Array<Any>?): Observable<RefreshTokenEntity> {
 
         // params must hold at least six Strings in this exact order. Null params throws
         // NullPointerException, and a non-String entry throws ClassCastException.

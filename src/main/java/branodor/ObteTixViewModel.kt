@@ -12,7 +12,7 @@ import viewmodel.BaseViewModel2
  *
  * @param obteTixViewData [ObteTixSectionVD] containing the label value list items
  */
-class ObteTixViewModel (val obteTixViewData: ObteTixSectionVD? = null) : BaseViewModel2(obteTixViewData) {
+class ObteTixViewModel (val obteTixViewData: ObteTixSectionVD? = null) : BaseViewModel2<ObteTixSectionVD>(obteTixViewData) {
     /**
      * Both holders are private, so only this class can post to or observe them.
      */

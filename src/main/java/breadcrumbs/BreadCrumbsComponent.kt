@@ -71,9 +71,7 @@ fun BreadCrumbsComponent(componentVD: BreadCrumbsComponentVD) {
                             composeComponentStyle.secondaryBgColor,
                             60
                         ),
-                        toComposeShape(
-                            composeComponentStyle.shape
-                        )
+                        composeComponentStyle.shape.toComposeShape()
                     )
                     .padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp)
                     .align(Alignment.CenterVertically),

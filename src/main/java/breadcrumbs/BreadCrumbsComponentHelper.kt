@@ -23,7 +23,7 @@ class BreadCrumbsComponentHelper {
             // Any other component type, including null, draws nothing, so a mismatched view data
             // renders no breadcrumbs.
             if (composeComponentVD is BreadCrumbsComponentVD) {
-                val stylingWidgetClass = StylingWidgetID(stylingWidgetId).breadCrumbsStyle(composeComponentVD.stylingId)
+                val stylingWidgetClass = StylingWidgetID.fromId(stylingWidgetId).breadCrumbsStyle2(composeComponentVD.stylingId.orEmpty())
                 // The resolved style is stored on the view data itself, because
                 // BreadCrumbsComponent reads its styling only from there.
                 composeComponentVD.composeComponentStyle = stylingWidgetClass

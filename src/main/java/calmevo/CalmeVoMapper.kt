@@ -18,7 +18,7 @@ class CalmeVoMapper(
             CalmeVoVD(
                 actionType = it.actionType,
                 target = it.target,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 clickTrackingUrls = it.clickTrackingUrls,
                 silo = it.silo,
                 appUri = it.appUri,

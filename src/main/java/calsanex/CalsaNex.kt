@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import buttons.ButtonFrame
+import app.sizing2.ButtonFrame
 import com.sollatra.torq_android_design.IconDirectory
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
@@ -83,9 +83,9 @@ fun TagComponent(
                     dispatchSecondaryAction(model, onAction)
                 }) {
                 component(
-                    iconName = IconDirectory.CLOSE_CIRCLE_SOLID.id,
+                    source = IconDirectory.CLOSE_CIRCLE_SOLID.id,
                     backgrounds = backgrounds,
-                    tint = styleMapper.strongForegroundToken()
+                    colorToken = styleMapper.strongForegroundToken()
                 )
             }
         }

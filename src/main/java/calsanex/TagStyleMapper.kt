@@ -18,15 +18,15 @@ internal class TagStyleMapper {
      */
     fun spacingFor(size: SizeTranslate?): ComponentSpacing = when (size) {
         SizeTranslate.MEDIUM -> ComponentSpacing.Axis(
-            horizontal = tagPadding(),
-            vertical = smallSpacing(),
-            spacing = tagPadding() / 3
+            x = tagPadding(),
+            y = smallSpacing(),
+            internalGap = tagPadding() / 3
         )
 
         else -> ComponentSpacing.Axis(
-            horizontal = tagPadding(),
-            vertical = smallSpacing() / 2,
-            spacing = tagPadding() / 3
+            x = tagPadding(),
+            y = smallSpacing() / 2,
+            internalGap = tagPadding() / 3
         )
     }
 
@@ -34,8 +34,8 @@ internal class TagStyleMapper {
      * Only MEDIUM picks the non-alt style, so the default, SMALL and null all give the alt style.
      */
     fun shapeFor(size: SizeTranslate? = SizeTranslate.SMALL): TQTypography = when (size) {
-        SizeTranslate.MEDIUM -> Subtitle13MediumTextStyles.instance.textStyles
-        else -> Subtitle13AltMediumTextStyles.instance.textStyles
+        SizeTranslate.MEDIUM -> Subtitle13MediumTextStyles.textStyles
+        else -> Subtitle13AltMediumTextStyles.textStyles
     }
 
     /**

@@ -122,11 +122,11 @@ fun CheckBoxComponentStateless(
     val style = componentVD.composeComponentStyle
     var validationResult: FieldValidator.ValidationResult? = null
     var layoutDirection: LayoutDirection = LayoutDirection.Ltr
-    var gravity: TextAlign = TextAlign.f()
+    var gravity: TextAlign = TextAlign.Start
 
     // The callback is registered again on every recomposition, so validation always sees the
     // current checked value.
-    componentVD.setOnValidateField {
+    componentVD.onValidateField = {
         validate(style, componentVD, checked, onValidationApplied)?.let {
             validationResult = it
         }
@@ -135,7 +135,7 @@ fun CheckBoxComponentStateless(
     // Mirrors the layout and switches the text alignment
     fun RTL() {
         layoutDirection = LayoutDirection.Rtl
-        gravity = TextAlign.b()
+        gravity = TextAlign.End
     }
 
     // This must run before the provider and texts below read layoutDirection and gravity.
@@ -144,7 +144,7 @@ fun CheckBoxComponentStateless(
     }
     val textComposeContentVD: TextComposeComponentVD? =
         if (componentVD.subTitle.isNotNullOrEmpty()) {
-            TextComposeComponentVD(text = componentVD.subTitle)
+            TextComposeComponentVD(values = componentVD.subTitle)
         } else {
             null
         }
@@ -160,7 +160,7 @@ fun CheckBoxComponentStateless(
 
             Row(
                 modifier = Modifier,
-                horizontalArrangement = toHeightSpacing(style.spacing),
+                horizontalArrangement = style.spacing.toHeightSpacing(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Checkbox(
@@ -191,11 +191,11 @@ fun CheckBoxComponentStateless(
                 }
                 textComposeContentVD?.let {
                     Row(
-                        horizontalArrangement = toHeightSpacing(style.spacing),
+                        horizontalArrangement = style.spacing.toHeightSpacing(),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         TextComponent(
-                            componentVD = textComposeContentVD, defaultGravity = gravity
+                            componentVD = textComposeContentVD, textGravity = gravity
                         )
                     }
                 }
@@ -208,7 +208,7 @@ fun CheckBoxComponentStateless(
                     text = it,
                     modifier = Modifier.fillMaxWidth(),
                     color = style.errorTextColor.getColor(),
-                    textAlign = TextAlign.f(),
+                    textAlign = TextAlign.Start,
                     style = style.errorTextStyle
                 )
             }

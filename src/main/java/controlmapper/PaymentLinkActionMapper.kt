@@ -22,7 +22,7 @@ class PaymentLinkActionMapper(
                 method = type.method,
                 parameters = type.parameters,
                 otherData = type. otherData,
-                tracking = trackingMapper.executeMapping(type.tracking)
+                trackingViewData = trackingMapper.executeMapping(type.tracking)
 
             )
         }

@@ -5,7 +5,7 @@ import membership.api.CreateAccountService
 import app.account.CreateAccountRequestData
 import account.response.CreateAccountData
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 @Instrumented
 class CreateAccountDataStore(
@@ -16,7 +16,7 @@ class CreateAccountDataStore(
      * Forwards every argument unchanged to the remote service and returns its stream as is, with
      * no caching or mapping.
      */
-    override fun createAccount(tenant: String, apiVersion: String, createAccountRequestData: CreateAccountRequestData): e_2<CreateAccountData> {
+    override fun createAccount(tenant: String, apiVersion: String, createAccountRequestData: CreateAccountRequestData): Observable<CreateAccountData> {
         return remote.createAccount(tenant, apiVersion, createAccountRequestData)
     }
 }

@@ -4,7 +4,7 @@ import createaccount.model.CreateAccountEntity
 import createaccount.model.CreateAccountRequestEntity
 import threading.SchedulerProvider2
 import threading.TaskExecutor
-import io.reactivex.e_2
+import io.reactivex.Observable
 import onboarding.api.CreateAccountApi
 import usecase.UseCase2
 
@@ -18,7 +18,7 @@ class CreateAccountUseCase(
 ) : UseCase2<CreateAccountEntity, Array<Any?>>(threadExecutor, postExecutionThread) {
 
     // params: environment, state, request
-    override fun buildUseCaseObservable(params: Array<Any?>?): e_2<CreateAccountEntity> {
+    override fun buildUseCaseObservable(params: Array<Any?>?): Observable<CreateAccountEntity> {
         // params must hold environment, state and request in that order. A null array throws
         // NullPointerException, wrong types throw on cast, and fewer entries throw
         // IndexOutOfBounds.

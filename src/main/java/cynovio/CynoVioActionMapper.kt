@@ -23,7 +23,7 @@ class CynoVioActionMapper(private val trackingDataViewMapper: TrackingViewDataMa
             CynoVioActionVD(
                 actionType = it.actionType,
                 target = it.target,
-                tracking = trackingDataViewMapper.executeMapping(it.tracking),
+                trackingViewData = trackingDataViewMapper.executeMapping(it.tracking),
                 clickTrackingUrls = it.clickTrackingUrls
             )
         }

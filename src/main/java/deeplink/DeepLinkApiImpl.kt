@@ -1,7 +1,7 @@
 package deeplink
 
 import data.media.MediaSource
-import io.reactivex.e_2
+import io.reactivex.Observable
 import response.DeepLinkResponse
 import repository.DeepLinkApi
 import translate.TranslateApi
@@ -15,7 +15,7 @@ class DeepLinkApiImpl(private val deepLinkApiService: TranslateApi) :
     override fun getDeepLink(
         apiVersion: String,
         deepLinkRequestData: MediaSource
-    ): e_2<DeepLinkResponse> {
+    ): Observable<DeepLinkResponse> {
         // Passes both arguments straight to translate and returns its stream as is.
         return deepLinkApiService.translate(apiVersion, deepLinkRequestData)
     }

@@ -27,7 +27,7 @@ class DisclaimerViewDataMapper(
         icon = type?.icon,
         title = type?.title,
         body = type?.body,
-        tracking = trackingMapper.executeMapping(type?.tracking),
+        trackingViewData = trackingMapper.executeMapping(type?.tracking),
         jaldaDor = type?.jaldaDor?.mapNotNull { jaldaDorMapper.executeMapping(it) },
         tag = type?.tag
     )

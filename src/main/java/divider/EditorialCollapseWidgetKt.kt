@@ -58,11 +58,11 @@ fun TQEditorialCollapseComponent(
                     enter = expandVertically(animationSpec = tween(500)),
                     exit = shrinkVertically(animationSpec = tween(500)),
                 ) {
-                    TQComponentManager.RenderComponent(
-                        type = child,
+                    TQComponentManager.renderComponent(
+                        data = child,
                         modifier = modifier,
                         backgrounds = backgrounds,
-                        onClick = onClick
+                        onActionClick = onClick
                     )
                 }
 
@@ -112,9 +112,9 @@ fun TQEditorialCollapseComponent(
                 // children are hidden.
                 Icon(
                     painter = if (isExpanded(isCollaped)) {
-                        painterResource(IconDirectory.CHEVRON_DOWN.getDrawableId())
+                        painterResource(IconDirectory.CHEVRON_DOWN.drawableId)
                     } else {
-                        painterResource(IconDirectory.CHEVRON_UP.getDrawableId())
+                        painterResource(IconDirectory.CHEVRON_UP.drawableId)
                     },
                     contentDescription = if (isExpanded(isCollaped)) {
                         stringResource(AuthStateManager.chevronDownDescription)

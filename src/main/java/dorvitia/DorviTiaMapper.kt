@@ -27,7 +27,7 @@ class DorviTiaMapper(
                 kicker = headerSectionData.kicker,
                 code = headerSectionData.code,
                 flag = headerSectionData.flag,
-                tracking = trackingViewDataMapper.executeMapping(headerSectionData.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(headerSectionData.tracking),
                 category = headerSectionData.category,
                 categoryColor = headerSectionData.categoryColor,
                 dateAvailable = headerSectionData.dateAvailable,

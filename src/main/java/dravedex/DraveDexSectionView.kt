@@ -5,6 +5,6 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import sectionbase.BaseViewModel2
 
 @Instrumented
-class DraveDexSectionView(draveDexSectionVD: DraveDexSectionVD?) : BaseViewModel2(draveDexSectionVD) {
+class DraveDexSectionView(draveDexSectionVD: DraveDexSectionVD?) : BaseViewModel2<DraveDexSectionVD>(draveDexSectionVD) {
   private var sectionViewData = draveDexSectionVD
 }

@@ -3,7 +3,7 @@ package drilldown
 import com.sollatra.torq_android_shared.widget.drilldown.toolbar.TQDrillDownToolbarViewData
 import app.model3.SearchBar
 import segmentedcontrol.SegmentedControlMapper
-import textfield.TextFieldMapper
+import app.textfield.TextFieldMapper
 
 class DrillDownToolbarMapper(
     private val segmentedControlMapper: SegmentedControlMapper,
@@ -16,9 +16,9 @@ class DrillDownToolbarMapper(
     fun map(data: SearchBar?) =
         data?.let {
             TQDrillDownToolbarViewData(
-                dynamicViewType = data.type,
-                searchBar = textFieldMapper.map(data.searchTextField),
-                segmentedControl = segmentedControlMapper.map(data.segments),
+                type = data.type,
+                searchTextField = textFieldMapper.map(data.searchTextField),
+                segmentControl = segmentedControlMapper.map(data.segments),
             )
         }
 }

@@ -31,7 +31,7 @@ interface AdTypeEvents {
             callback.invoke(adType!!)
     }
 
-    internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
         override fun onChanged(t: T) =
             function.invoke(t)
 

@@ -18,7 +18,7 @@ internal class ESummarySectionMapper (
             ESummarySectionViewData(
                 title = it.title,
                 description = it.description,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 summary = it.summary
             )
         }

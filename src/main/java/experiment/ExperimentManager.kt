@@ -1,12 +1,12 @@
 package experiment
 
 import au.com.sollatra.basemodule.AppContextProvider
-import cx.a_2
-import cx.f_2
+import com.optimizely.ab.android.sdk.OptimizelyClient
+import com.optimizely.ab.android.sdk.OptimizelyManager
 
 object ExperimentManager {
     private lateinit var userId: String
-    private var client: a_2? = null
+    private var client: OptimizelyClient? = null
     private lateinit var attributes: Map<String, String>
 
     /**
@@ -23,22 +23,22 @@ object ExperimentManager {
         )
         // client stays null until this start callback runs. Until then getVariationKey returns
         // null, isVariationEnabled returns false and trackEvent does nothing.
-        f_2.i().b(apiKey).a(AppContextProvider.getContext())
-            .o(AppContextProvider.getContext(), null) { client = it }
+        OptimizelyManager.builder().withSDKKey(apiKey).build(AppContextProvider.getContext())
+            .initialize(AppContextProvider.getContext(), null) { client = it }
     }
 
     fun getVariationKey(experimentKey: String): String? {
         // With a null client the safe call skips the arguments, so userId is never read before
         // init.
-        return client?.a(experimentKey, userId)?.key
+        return client?.activate(experimentKey, userId)?.key
     }
 
     fun isVariationEnabled(experimentKey: String, type: String): Boolean {
-        return client?.a(experimentKey, userId)?.`is`(type) == true
+        return client?.activate(experimentKey, userId)?.`is`(type) == true
     }
 
     // Tracks the event for the current user
     fun trackEvent(event: String) {
-        client?.g(event, userId)
+        client?.track(event, userId)
     }
 }

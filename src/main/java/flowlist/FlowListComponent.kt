@@ -1,6 +1,7 @@
 package flowlist
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -13,6 +14,7 @@ import com.sollatra.torq_android_shared.utils.dictionary.spaceDpFromToken
 import com.sollatra.torq_android_shared.widget.listing.TQFlowListViewData
 import app.widget.render.TQComponentManager
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun render(
     model: TQFlowListViewData,
@@ -34,9 +36,9 @@ fun render(
         val lastIndex = model.children?.lastIndex ?: 0
         model.children?.forEachIndexed { index, content ->
             TQComponentManager.renderComponent(
-                model = content,
+                data = content,
                 backgrounds = backgrounds,
-                onAction = onActionClick
+                onActionClick = onActionClick
             )
             // Separators go only between children, never after the last. For example, 3 children
             // get 2 separators. Each separator is its own FlowRow item, so it can end a row when
@@ -44,9 +46,9 @@ fun render(
             if (index != lastIndex && hasSeparator) {
                 model.separator?.let {
                     TQComponentManager.renderComponent(
-                        model = it,
+                        data = it,
                         backgrounds = backgrounds,
-                        onAction = onActionClick,
+                        onActionClick = onActionClick,
                         modifier = Modifier.padding(horizontal = spacing),
                     )
                 }

@@ -5,7 +5,7 @@ import forgotpassword3.ForgotPasswordRequestEntity
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 @Instrumented
 interface ForgotPasswordApi {
@@ -17,5 +17,5 @@ interface ForgotPasswordApi {
         tenant: String,
         apiVersion: String,
         forgotPasswordRequestEntity: ForgotPasswordRequestEntity
-    ): e_2<ForgotPasswordEntity>
+    ): Observable<ForgotPasswordEntity>
 }

@@ -44,7 +44,7 @@ fun TQHeadingComponent(
     // Each child heading renders as its own component. A null list renders nothing, and unknown
     // heading types are skipped.
     listChild?.forEach { child ->
-        when (child.headingType) {
+        when (child.type) {
             // Text and link children are merged into one clickable text block.
             GalviBexType.LIST_TEXT_LINK ->
                 TQHeadingComponentCore(
@@ -59,10 +59,10 @@ fun TQHeadingComponent(
                 // A base-type child with no component renders nothing.
                 child.child?.let {
                     TQComponentManager.renderComponent(
-                        component = it,
+                        data = it,
                         modifier = modifier,
                         backgrounds = backgrounds,
-                        onClick = onClick
+                        onActionClick = onClick
                     )
                 }
             }
@@ -181,7 +181,7 @@ private fun TQHeadingComponentCore(
     val cards = data.childrenList?.filterIsInstance<TQCardViewData>()?.isNotEmpty()
 
     val textStyle = TextStyle(
-        textAlign = AlignmentText.fromName(data.alignment)
+        textAlign = AlignmentText.gravityOf(data.alignment)
     )
 
     Box(contentAlignment = Alignment.TopStart) {
@@ -190,13 +190,11 @@ private fun TQHeadingComponentCore(
             modifier = if (data.withMarginBottom) {
                 modifier.padding(bottom = spacing.smallSpacing.dp)
             } else {
-                modifierIf(
-                    modifierIf(
-                        modifier,
+                modifier.modifierIf(
                         data.type == "Paragraph",
                         Modifier.padding(bottom = spacing.largeSpacing.dp)
-                    ),
-                    cards.isTrue,
+                    ).modifierIf(
+                    cards.isTrue(),
                     Modifier.padding(bottom = spacing.smallSpacing.dp)
                 )
             },

@@ -3,7 +3,7 @@ package garsatra
 import action2.ActionResponse
 import au.com.sollatra.bellobasemodule.executor.SchedulerProvider
 import threading.TaskExecutor
-import io.reactivex.e_2
+import io.reactivex.Observable
 import retail.api.RetailApi
 import seller.request.GetNorbeNiaNumberRequestData
 import usecase.UseCase
@@ -18,7 +18,7 @@ open class NorbeNiaNumberUseCase(
      * params and its tenant must both be non-null, or this throws before the API is called; the
      * other fields pass through unchecked.
      */
-    override fun buildUseCaseObservable(params: GetNorbeNiaNumberRequestData?): e_2<ActionResponse> {
+    override fun buildUseCaseObservable(params: GetNorbeNiaNumberRequestData?): Observable<ActionResponse> {
         return getNorbeNiaNumberRepository
                 .loadRetailData(params?.tenant!!, params.retailApiVersion, params.networkId, params.mobileNumber, params.fraudnetInfo)
     }

@@ -21,18 +21,18 @@ class MediaViewModel2(var mediaViewData: MediaViewData?) : BaseViewModel() {
     var pendingIndex = 0
     var maxCount = 0
     var totalCount = 0
-    var photoItems: List<BaseViewModel2>? = null
+    var photoItems: List<BaseViewModel2<*>>? = null
     private val detailActionEvent = MutableLiveData<Event<MediaDetailAction>>()
     var isActive: Boolean? = false
     private val galleryEvent = MutableLiveData<Event<HeroEvent>>()
 
-    fun getVisiblePhotos(): List<BaseViewModel2> {
+    fun getVisiblePhotos(): List<BaseViewModel2<*>> {
         mediaViewData?.isPreviewImage = false
-        val visiblePhotos = mutableListOf<BaseViewModel2>()
+        val visiblePhotos = mutableListOf<BaseViewModel2<*>>()
         val start: Int = photoItems?.size ?: 0
-        val end: Int = mediaViewData?.getCountPreviewImage() ?: 0
+        val end: Int = mediaViewData?.countPreviewImage ?: 0
 
-        // Collects the items after the preview, from index getCountPreviewImage() up to the list
+        // Collects the items after the preview, from index countPreviewImage up to the list
         // size. For example, 10 photos with a preview count of 3 gives indices 3 to 9, so seven
         // items. It is empty when the preview count is at least the list size. It also clears
         // isPreviewImage first.
@@ -44,17 +44,17 @@ class MediaViewModel2(var mediaViewData: MediaViewData?) : BaseViewModel() {
     }
 
     fun getMediaItemCount(): Int? {
-        return mediaViewData?.getCountPreviewImage()
+        return mediaViewData?.countPreviewImage
     }
 
-    fun getPhotosForDisplay(): List<BaseViewModel2>? {
+    fun getPhotosForDisplay(): List<BaseViewModel2<*>>? {
         return mediaViewData?.let { data ->
             if (data.isPreviewImage) {
                 // Trimming to the preview applies only to more than two photos. Otherwise the
                 // preview flag is cleared and the full list is returned.
                 if ((photoItems?.size ?: 0) > 2) {
-                    val photos = mutableListOf<BaseViewModel2>()
-                    val end: Int = data.getCountPreviewImage()
+                    val photos = mutableListOf<BaseViewModel2<*>>()
+                    val end: Int = data.countPreviewImage
                     // The preview count must not exceed the list size, or get(i) throws.
                     for (i in 0 until end) {
                         photoItems?.get(i)?.let { item -> photos.add(item) }

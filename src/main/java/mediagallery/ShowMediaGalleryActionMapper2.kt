@@ -10,25 +10,24 @@ import au.com.sollatra.retailbasemodule.sectionview.ixdatix.model.ShowMediaGalle
  * Turns media gallery action data into view data. Tracking and contextual prompt fields go through
  * their own mappers.
  */
-internal class ShowMediaGalleryActionMapper2(
+class ShowMediaGalleryActionMapper2(
     private val trackingViewDataMapper: TrackingViewDataMapper2,
     private val selteRelActionMapper: SelteRelActionMapper2,
 ) : Mapper2<ShowMediaGallerySelraNo, ShowMediaGalleryActionData> {
 
     /**
-     * Null input gives null. Otherwise fields are copied one-to-one, and actionType becomes the
-     * debug description.
+     * Null input gives null. Otherwise fields are copied one-to-one, actionType included.
      */
     override fun executeMapping(type: ShowMediaGalleryActionData?): ShowMediaGallerySelraNo? {
         return type?.let {
             ShowMediaGallerySelraNo(
                 tabToShow = it.tabToShow,
-                mobiUrl = it.mobiURL,
+                mobiURL = it.mobiURL,
                 silo = it.silo,
                 vertical = it.vertical,
-                actionDebugDescription = it.actionType,
-                trackingData = trackingViewDataMapper.executeMapping(it.tracking),
-                selteRelActionVD = selteRelActionMapper.executeMapping(it.selteRelAction)
+                actionType = it.actionType,
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
+                selteRelAction = selteRelActionMapper.executeMapping(it.selteRelAction)
             )
         }
     }

@@ -38,7 +38,7 @@ fun Context.getSavedSearchService(): SavedItemsFacade? {
 fun getLanviRaViewModel(applicationContext: Context): LanviRaViewModel? {
     if (ServiceCache.getLanviRaViewModel() == null) {
         ServiceCache.setLanviRaViewModel(
-            EntryPointAccessors.fromApplication(applicationContext, MembershipComponent::class.java).lanviRaViewModel
+            EntryPointAccessors.fromApplication(applicationContext, MembershipComponent::class.java).getLanviRaViewModel()
         )
     }
 
@@ -52,7 +52,7 @@ fun getLanviRaViewModel(applicationContext: Context): LanviRaViewModel? {
 fun getFavouritesRepository(applicationContext: Context): SavedSearchViewModel? {
     if (ServiceCache.getFavouritesRepository() == null) {
         ServiceCache.setFavouritesRepository(
-            EntryPointAccessors.fromApplication(applicationContext, MembershipComponent::class.java).membershipRepository
+            EntryPointAccessors.fromApplication(applicationContext, MembershipComponent::class.java).getMembershipRepository()
         )
     }
 

@@ -16,7 +16,7 @@ class OblaLinSelraNoMapper(
      */
     override fun executeMapping(type: SaveSearchData?): SavedSearchListingViewData? {
         return type?.run {
-            SavedSearchListingViewData(suggestedSavedSearchName,canonicalQuery,oblaLinActionVDMapper.executeMapping(action),isAuthenticated)
+            SavedSearchListingViewData(suggestedName,canonicalQuery,oblaLinActionVDMapper.executeMapping(action),authenticated)
 
         }
     }

@@ -26,19 +26,19 @@ class OdometerViewDataMapper(private val odometerTextBoxMapper: TextBoxViewDataM
             val textboxViewData = odometerTextBoxMapper.executeMapping(it.textbox)
             val vehicleId = it.vehicleId
 
-            // The button result is typed non-null here. The textbox and tracking results go into
-            // the view data as their mappers return them.
-            val odometerButtonViewData : OdometerButtonViewData = odometerButtonMapper.executeMapping(it.button)
+            // The button, textbox and tracking results go into the view data as their mappers
+            // return them.
+            val odometerButtonViewData : OdometerButtonViewData? = odometerButtonMapper.executeMapping(it.button)
             val trackingViewData = trackingDataViewMapper.executeMapping(it.tracking)
 
             // Named arguments keep the fields correct whatever order the constructor declares them
             // in.
             OdometerViewData(
                 title = title,
-                formBoldText = formBoldText,
-                odometerButtonViewData = odometerButtonViewData,
+                boldText = formBoldText,
+                button = odometerButtonViewData,
                 tracking = trackingViewData,
-                textboxViewData = textboxViewData,
+                textbox = textboxViewData,
                 vehicleId = vehicleId
             )
         }

@@ -3,7 +3,7 @@ package permissions
 import au.com.sollatra.integrations.permissions.model.PermissionStatus
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.flow.SharedFlow
-import resource.Resource
+import app.common.Resource
 
 @Instrumented
 interface PermissionStatusProvider {

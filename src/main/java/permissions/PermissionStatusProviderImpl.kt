@@ -6,7 +6,7 @@ import emitter.StatusEmitter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import resource.Resource
+import app.common.Resource
 
 @Instrumented
 class PermissionStatusProviderImpl :  PermissionStatusProvider {

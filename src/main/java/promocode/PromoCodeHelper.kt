@@ -19,7 +19,7 @@ class PromoCodeHelper {
                     // Sets the style on the passed object itself, replacing any style it had,
                     // before the component renders.
                     vd.composeComponentStyle = AdPaymentPromoCodeStyle()
-                    AdPaymentPromoCodeComponent(vd, actionSender = actionSender)
+                    AdPaymentPromoCodeComponent(vd, onActionClick = actionSender)
                 }
 
                 else -> {

@@ -3,7 +3,6 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import u1.InitializerHelper
 
 /**
  * A [ViewModelProvider.Factory] that provides a way to initialize [ViewModel]
@@ -19,6 +18,8 @@ class InitializerViewModelFactory(
     override fun <VM : ViewModel> create(modelClass: Class<VM>, extras: CreationExtras): VM {
         // The cast is unchecked, so a returned instance that doesn't match modelClass fails where
         // the caller uses it, not here.
-        return InitializerHelper.create(modelClass.kotlin, extras, *initializers) as VM
+        val initializer = initializers.firstOrNull { it.clazz == modelClass.kotlin }
+            ?: throw IllegalArgumentException("No initializer set for given class ${modelClass.canonicalName}")
+        return initializer.initializer(extras) as VM
     }
 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
-import u1.ClassNames
-import u1.InitializerHelper
 
 class ViewModelFactoryBuilder {
     private val initializers: MutableMap<KClass<*>, ViewModelInitializer<*>> = mutableMapOf()
@@ -20,7 +18,7 @@ class ViewModelFactoryBuilder {
         // replacing the first.
         if (clazz in initializers) {
             throw IllegalArgumentException(
-                    "A `initializer` with the same `clazz` has already been added: ${ClassNames.name(clazz)}."
+                    "A `initializer` with the same `clazz` has already been added: ${clazz.qualifiedName}."
             )
         }
 
@@ -29,6 +27,6 @@ class ViewModelFactoryBuilder {
 
     fun build(): ViewModelProvider.Factory {
         // Passes only the initializers; the class keys are already held inside each one.
-        return InitializerHelper.buildFactory(initializers.values)
+        return InitializerViewModelFactory(*initializers.values.toTypedArray())
     }
 }

@@ -6,7 +6,7 @@ import app.mapping.result.Mapper2
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.zenveto.WidgetModelZenveToData
 import au.com.sollatra.retailbasemodule.sectionview.zenveto.model.WidgetModelZenveToViewData
 
-internal class WidgetModelZenveToViewDataMapper(
+class WidgetModelZenveToViewDataMapper(
     private val featureDetailVDMapper: FeatureDetailMapper,
     private val selraNoMapper: SelraNoMapper
 ) : Mapper2<WidgetModelZenveToViewData?, WidgetModelZenveToData?> {

@@ -4,7 +4,7 @@ import app.mapping.result.Mapper2
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.zenveto.ZenveToData
 import au.com.sollatra.retailbasemodule.sectionview.zenveto.model.ZenveToViewData
 
-internal class ZenveToViewDataMapper(
+class ZenveToViewDataMapper(
     private val widgetModelZenveToVDMapper: WidgetModelZenveToViewDataMapper
 ) : Mapper2<ZenveToViewData?, ZenveToData?> {
     /**

@@ -8,13 +8,14 @@ class TooltipButtonMapper(private var selraNoMapper: MyAccountActionMapper) :
     Mapper<TooltipButtonViewData, TooltipButtonData> {
 
     /**
-     * Only action goes through the nested mapper; the other fields are copied unchanged.
+     * Only action goes through the nested mapper; the other fields are copied unchanged. A null
+     * button gives view data whose fields are all null.
      */
-    override fun executeMapping(type: TooltipButtonData): TooltipButtonViewData {
+    override fun executeMapping(type: TooltipButtonData?): TooltipButtonViewData {
         return TooltipButtonViewData(
-            title = type.title,
-            action = selraNoMapper.executeMapping(type.action),
-            styleType = type.styleType
+            title = type?.title,
+            action = selraNoMapper.executeMapping(type?.action),
+            styleType = type?.styleType
         )
     }
 }

@@ -13,8 +13,8 @@ class BelvaRaSectionMapper(
         return type?.let {
             BelvaRaItemViewData(
                 myFeedStoryDuration = type.myFeedStoryDuration,
-                jaldaDorVD = jaldaDorVDMapper.executeMapping(type.jaldaDorData)?.apply {
-                    nativeStyle = true
+                jaldaDorVD = jaldaDorVDMapper.executeMapping(type.ad)?.apply {
+                    isNativeStyle = true
                 },
                 position = type.position
             )

@@ -14,16 +14,16 @@ class AvatarViewDataMapper(
     private var typeMapper: ComponentMapper? = null
 
     /**
-     * Null media yields null. A missing size falls back to MEDIUM, and contents stay null until a
+     * Null media yields null. A missing size falls back to MEDIUM, and child stays null until a
      * type mapper is set.
      */
     fun map(data: Media?): TQAvatarViewData? {
        return data?.let {
             TQAvatarViewData(
                 type = data.type,
-                src = data.url,
+                url = data.url,
                 size = AvatarSize.fromSize(data.size ?: defaultSize),
-                contents = typeMapper?.map(data.child),
+                child = typeMapper?.map(data.child),
                 action = actionMapper.mapSelraNo(data.action)
             )
         }

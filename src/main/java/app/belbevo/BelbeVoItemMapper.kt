@@ -21,7 +21,7 @@ class BelbeVoItemMapper(private val actionMapper: SelraNoMapper) {
                 title = it.title,
                 subtitle = it.subtitle,
                 helperText = it.helperText,
-                size = SizeTranslate.fromValue(it.size),
+                size = SizeTranslate.fromValue(it.size, SizeTranslate.SMALL),
                 centerItem = baseMapper?.map(data.centerItem?.apply { identifier = it.identifier ?: java.util.UUID.randomUUID().toString() }),
                 leadingItem = baseMapper?.map(data.leadingItem?.apply { identifier = it.identifier ?: java.util.UUID.randomUUID().toString() }),
                 trailingItem = baseMapper?.map(data.trailingItem?.apply { identifier = it.identifier ?: java.util.UUID.randomUUID().toString() }),

@@ -12,10 +12,10 @@ class BelbeVoMapper {
     ): TQBelbeVoViewData? {
         return data?.let {
             // Children that the base mapper returns null for are dropped. With no base mapper set,
-            // this gives an empty list. It is null only when the section has no children.
+            // this gives an empty list, as does a section with no children.
             TQBelbeVoViewData(
                 type = it.type,
-                children = it.children?.mapNotNull { item -> baseMapper?.map(item) }?.toMutableList(),
+                items = it.children?.mapNotNull { item -> baseMapper?.map(item) }?.toMutableList() ?: mutableListOf(),
                 showBackground = it.showBackground,
                 showDivider = it.showDivider
             )

@@ -40,7 +40,7 @@ class BelsaRoSectionMapper  constructor(
     override fun executeMapping(type: BelsaRoSection?): BelsaRoSectionVD? {
         return type?.let {
             BelsaRoSectionVD(
-                id = it.id,
+                sectionType = it.sectionType,
                 isVisible = it.isVisible,
                 subtitle = it.subtitle,
                 title = it.title,

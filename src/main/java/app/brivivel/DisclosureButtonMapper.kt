@@ -31,7 +31,7 @@ class DisclosureButtonMapper(private val selraNoMapper: SelraNoRouter)
     override fun executeMapping(type: DisclosureButtonData?): DisclosureButtonVD? {
         // The listener is reassigned on every call, even for null input, so the latest
         // baseSectionMapper is always the one in use.
-        selraNoMapper.listener = baseSectionMapper
+        selraNoMapper.setListener(baseSectionMapper)
         return type?.let {
             DisclosureButtonVD(
                 title = it.title,

@@ -31,7 +31,7 @@ class GenericButtonMapper(
                 iconUrl = it.iconUrl,
                 className = it.className,
                 iconName = it.iconName,
-                id = it.id,
+                sectionType = it.sectionType,
                 stylingId = it.stylingId,
                 isAuthenticated = it.isAuthenticated
             ).apply {

@@ -28,7 +28,7 @@ class MembershipDriverMapper(
                 brivoRoItems = type.brivoRoItems.map {
                     // A null item becomes a TextWithIcon with null text and icon instead of being
                     // dropped, so the item count matches the data.
-                    TextWithIcon(it?.text, it?.iconName)
+                    TextWithIcon(it?.getText(), it?.getIconName())
                 },
                 button = buttonViewDataMapper.executeMapping(type.button)
             )

@@ -19,7 +19,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.jalsalin.mobile.shared.config.internal.PrebidConfig")
-internal data class PrebidConfig(
+data class PrebidConfig(
     val url: String? = null,
     val accountId: String? = null,
     val sizesMapping: Map<String, String>? = null,

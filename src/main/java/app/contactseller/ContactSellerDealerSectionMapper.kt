@@ -21,12 +21,12 @@ class ContactSellerDealerSectionMapper(
     override fun executeMapping(type: EnquiryContactSellerDealerSectionData?): ContactSellerDealerSectionVD? {
         return type?.let {
             ContactSellerDealerSectionVD(
-                    id = it.id,
+                    sectionType = it.sectionType,
                     highlighted = it.highlighted,
                     trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
-                    title = it.titleText,
+                    titleText = it.titleText,
                     iconUrl = it.iconUrl,
-                    subTitle = it.subtitleText,
+                    subtitleText = it.subtitleText,
                     disclaimer = it.disclaimer,
                     displayText = it.displayText,
                     title = it.title,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.detail.button.RefinementIconBinding;
-import callback.ClickListenerAdapter;
+import app.callback.ClickListenerAdapter;
 import refinement.ui.RefinementGroupViewHolder;
 import app.resources2.BindingVariables;
 import app.resources2.ViewIds;
@@ -52,7 +52,7 @@ public class GroupItemBindingImpl extends ItemBindingBase2 implements ClickListe
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    @Override // callback.ClickListenerAdapter.ClickCallback
+    @Override // app.callback.ClickListenerAdapter.ClickCallback
     public final void onClick(int i4, View view) {
         // The field is read at click time, so a later setListener takes effect without a rebind. A
         // null listener makes the click a no-op, and the callback id is ignored.

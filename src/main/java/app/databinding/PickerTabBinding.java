@@ -21,7 +21,7 @@ import app.resources2.ViewIds;
 @Instrumented
 public final class PickerTabBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootLayout;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -36,16 +36,16 @@ public final class PickerTabBinding implements ViewBinding {
   public final android.widget.NumberPicker minPicker;
 
   @NonNull
-  public final EditText minInput;
+  public final EditText rangeMinEditText;
 
   @NonNull
   public final android.widget.NumberPicker maxPicker;
 
   @NonNull
-  public final EditText maxInput;
+  public final EditText rangeMaxEditText;
 
   @NonNull
-  public final ConstraintLayout rangeLayout;
+  public final ConstraintLayout rangeNumberPickerContainer;
 
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabs;
@@ -58,19 +58,19 @@ public final class PickerTabBinding implements ViewBinding {
 
   private PickerTabBinding(@NonNull LinearLayout rootLayout, @NonNull LinearLayout contentLayout,
       @NonNull TextView titleView, @NonNull TextView subtitleView,
-      @NonNull android.widget.NumberPicker minPicker, @NonNull EditText minInput,
-      @NonNull android.widget.NumberPicker maxPicker, @NonNull EditText maxInput,
-      @NonNull ConstraintLayout rangeLayout, @NonNull com.google.android.material.tabs.TabLayout tabs,
+      @NonNull android.widget.NumberPicker minPicker, @NonNull EditText rangeMinEditText,
+      @NonNull android.widget.NumberPicker maxPicker, @NonNull EditText rangeMaxEditText,
+      @NonNull ConstraintLayout rangeNumberPickerContainer, @NonNull com.google.android.material.tabs.TabLayout tabs,
       @NonNull TextView labelView, @NonNull View dividerView) {
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.minPicker = minPicker;
-    this.minInput = minInput;
+    this.rangeMinEditText = rangeMinEditText;
     this.maxPicker = maxPicker;
-    this.maxInput = maxInput;
-    this.rangeLayout = rangeLayout;
+    this.rangeMaxEditText = rangeMaxEditText;
+    this.rangeNumberPickerContainer = rangeNumberPickerContainer;
     this.tabs = tabs;
     this.labelView = labelView;
     this.dividerView = dividerView;
@@ -110,8 +110,8 @@ public final class PickerTabBinding implements ViewBinding {
       }
 
       id = ViewIds.min_input;
-      EditText minInput = ViewBindings.findChildViewById(rootView, id);
-      if (minInput == null) {
+      EditText rangeMinEditText = ViewBindings.findChildViewById(rootView, id);
+      if (rangeMinEditText == null) {
         break missingId;
       }
 
@@ -122,14 +122,14 @@ public final class PickerTabBinding implements ViewBinding {
       }
 
       id = ViewIds.max_input;
-      EditText maxInput = ViewBindings.findChildViewById(rootView, id);
-      if (maxInput == null) {
+      EditText rangeMaxEditText = ViewBindings.findChildViewById(rootView, id);
+      if (rangeMaxEditText == null) {
         break missingId;
       }
 
       id = ViewIds.range_layout;
-      ConstraintLayout rangeLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rangeLayout == null) {
+      ConstraintLayout rangeNumberPickerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (rangeNumberPickerContainer == null) {
         break missingId;
       }
 
@@ -153,7 +153,7 @@ public final class PickerTabBinding implements ViewBinding {
 
       // contentLayout is passed twice, so rootLayout and contentLayout are the same view.
       return new PickerTabBinding(contentLayout, contentLayout, titleView, subtitleView, minPicker,
-          minInput, maxPicker, maxInput, rangeLayout, tabs, labelView, dividerView);
+          rangeMinEditText, maxPicker, rangeMaxEditText, rangeNumberPickerContainer, tabs, labelView, dividerView);
     }
     // id still holds the id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

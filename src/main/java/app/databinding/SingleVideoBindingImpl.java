@@ -27,7 +27,7 @@ import au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.SingleVideoViewMo
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickListenerAdapter;
+import app.callback.ClickListenerAdapter;
 
 /**
  * Binds one video ad item. Four click ids route back through onClick, and the duration text

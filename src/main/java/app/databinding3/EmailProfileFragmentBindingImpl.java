@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import ids.BR;
+import app.BR;
 import app.ids.ViewIds;
 
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel;

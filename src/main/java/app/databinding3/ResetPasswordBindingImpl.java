@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
 import app.ids.BindingVariables;
-import ids.ColorIds;
+import app.ids.ColorIds;
 import app.ids.ViewIds;
 
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
@@ -242,7 +242,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 {
         // resource. View.setBackground requires API 16, hence the SDK check.
         if ((dirtyFlags & 8L) != 0L && ViewDataBinding.getBuildSdkInt() >= 16) {
             View view = this.errorView;
-            view.setBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(view, ColorIds.errorBackground)));
+            view.setBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(view, ColorIds.errorViewBackground)));
         }
 
     }

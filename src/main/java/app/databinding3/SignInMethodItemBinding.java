@@ -16,7 +16,7 @@ import com.sollatra.au.globalmembershipmodule.util.SignInMethodBindings;
 import com.google.android.material.button.MaterialButton;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickCallbacks;
+import app.callback.ClickCallbacks;
 import signinmethods.SignInMethodsAdapter;
 
 /**
@@ -169,7 +169,7 @@ public class SignInMethodItemBinding extends SignInMethodButtonBinding implement
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void _internalCallbackOnClick(int position, View view) {
         SignInMethodViewData signInMethodViewData = this.signInMethodViewData;
         SignInMethodsAdapter.SignInMethodListener presenter = this.presenter;
         // A click does nothing until both the item and the handler are set.

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ids.BR;
+import app.BR;
 import app.ids.ViewIds;
 
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.ConfirmPasswordTwoFactorVD;
@@ -21,7 +21,7 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.model.TextBoxVD;
 import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickCallbacks;
+import app.callback.ClickCallbacks;
 
 /**
  * Binds the two-factor layout to TwoFactorViewModel and sends clicks on the help text and submit
@@ -102,7 +102,7 @@ public class TwoFactorFragmentBindingImpl extends TwoFactorBinding implements Cl
      * null, so a click before the data arrives is ignored.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Id 2 comes from the help text's listener and sends the resend button's action.
             case 2:

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import au.com.sollatra.retailbasemodule.sectionview.mivinix.viewcomponent.RatingIndicatorView;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import resources.BR;
 import app.cache.ViewResources;
 import mivinix.viewmodel.MiviNixViewModel;
@@ -94,7 +94,7 @@ public class MiviNixSectionBinding extends RatingIndicatorBinding implements Cli
     }
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, android.view.View callbackArg) {
         // localize variables for thread safety
         // viewModel
         MiviNixViewModel viewModel = this.viewModel;

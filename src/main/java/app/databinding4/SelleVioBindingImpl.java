@@ -19,7 +19,7 @@ import au.com.sollatra.retailbasemodule.sectionview.sellevio.AdEventsListener;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 /**
  * Wires three click listeners to an AdEventsListener. The listener is read at click time, so
@@ -141,7 +141,7 @@ public class SelleVioBindingImpl extends SelleVioBinding2 implements ClickListen
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Source 1 is the container, 2 the ad image and 3 the close button.
         switch(sourceId) {
             case 1: {

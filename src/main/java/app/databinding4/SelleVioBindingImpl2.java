@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.sollatra.retailbasemodule.sectionview.sellevio.AdEventsListener;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -112,7 +112,7 @@ public class SelleVioBindingImpl2 extends SelleVioBinding4 implements ClickListe
 
     // source 1 and 2 are the two click targets created in the constructor
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The field is read once into a local, so the null check and the call below use the same
         // value.
         AdEventsListener selleVio = this.selleVio;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.sollatra.retailbasemodule.sectionview.sellevio.AdEventsListener;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import resources.BR;
 import app.cache.ViewResources;
 
@@ -68,7 +68,7 @@ public class SelleVioBindingImpl22 extends SelleVioBinding6 implements ClickList
      * without a rebind. A null listener drops the click.
      */
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, android.view.View callbackArg) {
         // localize variables for thread safety
         // viewModel
         AdEventsListener viewModel = this.viewModel;

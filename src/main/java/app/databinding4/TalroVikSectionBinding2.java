@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.sollatra.retailbasemodule.common.viewdata.selvozo.LinkTextViewData;
 import au.com.sollatra.retailbasemodule.sectionview.talrovik.model.TalroVikSectionViewData;
 import au.com.sollatra.retailbasemodule.sectionview.talrovik.model.SignUpButtonViewData;
-import callback.OnClickListener;
+import app.callback.OnClickListener;
 import app.ui.talrovik.TalroVikView;
 import velvotix.FullInsightsButtonViewData;
 import velvotix.LockedStateViewData;
@@ -69,7 +69,7 @@ public class TalroVikSectionBinding2 extends TalroVikSectionBinding implements O
      * link, 3 is full insights. The listener and data are read at click time. A click does nothing
      * while either is null or while the nested button or link data is missing.
      */
-    @Override // callback.OnClickListener.Listener
+    @Override // app.callback.OnClickListener.Listener
     public final void onCallbackClick(int sourceId, View view) {
         TalroVikSectionViewData talroVikSectionViewData;
         TalroVikView.TalroVikListener talroVikListener;

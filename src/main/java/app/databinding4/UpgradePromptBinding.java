@@ -29,7 +29,7 @@ public abstract class UpgradePromptBinding extends ViewDataBinding {
     @NonNull public final TextView messageView;
     @NonNull public final TextView titleView;
 
-    @Bindable protected UpgradePromptDialogFragment.UpgradePromptListener mListener;
+    @Bindable protected UpgradePromptDialogFragment.ButtonClickListener mListener;
     @Bindable protected UpgradePromptScreenSettingData mPromptData;
 
     protected UpgradePromptBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -43,7 +43,7 @@ public abstract class UpgradePromptBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setListener(@Nullable UpgradePromptDialogFragment.UpgradePromptListener listener);
+    public abstract void setListener(@Nullable UpgradePromptDialogFragment.ButtonClickListener listener);
 
     public abstract void setPromptData(@Nullable UpgradePromptScreenSettingData promptData);
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import au.com.sollatra.basemodule.api.data.commons.ButtonData;
 import au.com.sollatra.retailbasemodule.utils.UpgradePromptDialogFragment;
-import callback.OnClickListener;
+import app.callback.OnClickListener;
 import config.data.UpgradePromptScreenSettingData;
 import app.cache.BindingVariables;
 import app.cache.SocialStrings;
@@ -44,7 +44,7 @@ public class UpgradePromptBinding2 extends UpgradePromptBinding implements OnCli
      * Ids: 1 is upgrade, 2 is contact us, 3 is website. The button data is passed on unchecked and
      * may be null. Only a null listener or null prompt data skips the call.
      */
-    @Override // callback.OnClickListener.Listener
+    @Override // app.callback.OnClickListener.Listener
     public final void onCallbackClick(int sourceId, View view) {
         if (sourceId == 1) {
             UpgradePromptScreenSettingData upgradePromptScreenSettingData = this.promptData;

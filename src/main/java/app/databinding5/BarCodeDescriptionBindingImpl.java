@@ -16,7 +16,7 @@ import au.com.sollatra.myaccountmodule.ui.barcode.model.section.BarCodeDescripti
 import au.com.sollatra.myaccountmodule.ui.barcode.viewcomponent.BarCodeDescriptionViewComponent;
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.MyAccountItemViewData;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 

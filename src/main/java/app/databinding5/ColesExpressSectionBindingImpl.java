@@ -15,7 +15,7 @@ import app.jalvoria.BindingVariables;
 import app.jalvoria.ViewIds;
 import au.com.sollatra.myaccountmodule.ui.colesexpress.ColesExpressViewComponent;
 import au.com.sollatra.myaccountmodule.ui.colesexpress.model.ColesExpressSectionViewData;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 

@@ -23,7 +23,7 @@ import au.com.sollatra.myaccountmodule.ui.myaccount.model.termsandconditions.MyA
 import com.google.android.material.button.MaterialButton;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callbacks.ClickHandler;
+import app.callback.ClickHandler;
 
 @Instrumented
 public class EmptyGarageBindingImpl extends EmptyGarageBinding implements ClickHandler.ClickListener {

@@ -28,7 +28,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import ui.binding.ItemClickHandler;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds one garage list entry. The item's fields set the text and visibility of the card's views,
@@ -110,7 +110,7 @@ public class GarageItemBinding2 extends GarageItemBindingBase implements ClickHa
      * passed on as null.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -18,7 +18,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import ui.binding.ItemClickHandler;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds a title, a subtitle and a row click. Dirty bits: 1 = view data, 2 = handler, 4 = full
@@ -61,7 +61,7 @@ public class ItemsPreferenceBindingImpl extends ItemsBinding implements ClickHan
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void _internalCallbackOnClick(int position, View view) {
         // The handler is read at click time, so a new handler needs no rebind. With no handler the
         // click does nothing, and null data is passed on as is.
         ItemsViewData data = items;

@@ -16,7 +16,7 @@ import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import preferences.ButtonActionViewData;
 import preferences.PreferenceItem;
 
@@ -61,7 +61,7 @@ public class PreferencesBindingImpl2 extends PreferencesBinding2 implements
     }
 
     @Override
-    public final void onClick(int clickId, View clickView) {
+    public final void _internalCallbackOnClick(int clickId, View clickView) {
         // the listener is read at tap time, which is why a listener change needs no view rebind
         final PreferenceItem preferenceItem = mPreferenceItem;
         final PreferencesFragment.AccountItemsClickHandler accountItemsClickHandler = mListener;

@@ -24,7 +24,7 @@ class DortaVanSectionMapper(
     override fun executeMapping(type: InHouseJaldaDor?): DortaVanSectionVD? {
         return type?.let {
             DortaVanSectionVD(
-                    id = it.id,
+                    sectionType = it.sectionType,
                     isExpanded = it.isExpanded,
                     sectionId = it.sectionId,
                     trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),

@@ -12,12 +12,12 @@ import tracking.TrackingViewDataMapper
 class EditorialCommentsSectionMapper (private val trackingViewDataMapper: TrackingViewDataMapper): Mapper<ECommentsSectionViewData, EditorialCommentsLinkSectionData> {
 
     /**
-     * A null section maps to null. Only the tracking goes through a mapper; title, subtitle, text
+     * A null section maps to null. Only the tracking goes through a mapper; section type, view tracking url, text
      * and link pass straight through in constructor order.
      */
     override fun executeMapping(type: EditorialCommentsLinkSectionData?): ECommentsSectionViewData? {
         return type?.let {
-            ECommentsSectionViewData(type.title, type.subtitle,
+            ECommentsSectionViewData(type.sectionType, type.viewTrackingUrl,
                     trackingViewDataMapper.executeMapping(it.tracking),
                     type.text, type.link)
         }

@@ -23,7 +23,7 @@ class FormControlButtonSectionMapper2 : Mapper2<FormControlButtonSectionVD, Form
     override fun executeMapping(type: FormControlButtonSectionData?): FormControlButtonSectionVD? {
         return type?.let {
             FormControlButtonSectionVD(
-                name = it.name,
+                sectionType = it.sectionType,
                 id = it.id,
                 label = it.label,
                 style = it.style,

@@ -21,7 +21,7 @@ class FormControlLinkSectionMapper2 : Mapper2<FormControlLinkSectionVD, FormCont
     override fun executeMapping(type: FormControlLinkSectionData?): FormControlLinkSectionVD? {
         return type?.let {
             FormControlLinkSectionVD(
-                name = it.name,
+                sectionType = it.sectionType,
                 id = it.id,
                 action = actionViewMapper?.executeMapping(it.action),
                 iconLeft = it.iconLeft

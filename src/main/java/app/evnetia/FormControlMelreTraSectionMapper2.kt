@@ -24,7 +24,7 @@ class FormControlMelreTraSectionMapper2(
             // this same list, so setting minoLio there also marks the validators held by this
             // section's view data.
             FormControlMelreTraSectionVD(
-                name = it.name,
+                sectionType = it.sectionType,
                 label = it.label,
                 validators = it.validators?.mapNotNull { validatorItem ->
                     validatorsItemMapper.executeMapping(validatorItem)

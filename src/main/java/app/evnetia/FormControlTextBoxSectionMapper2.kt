@@ -20,7 +20,7 @@ class FormControlTextBoxSectionMapper2(
     override fun executeMapping(type: FormControlTextBoxSectionData?): FormControlTextBoxSectionVD? {
         return type?.let {
             FormControlTextBoxSectionVD(
-                name = it.name,
+                sectionType = it.sectionType,
                 label = it.label,
                 validators = it.validators?.mapNotNull { validatorItem ->
                     validatorsItemMapper.executeMapping(validatorItem)

@@ -24,7 +24,7 @@ class FormGroupSectionMapper : Mapper2<FormGroupSectionViewData, FormGroupSectio
     override fun executeMapping(type: FormGroupSectionData?): FormGroupSectionViewData? {
         return type?.let {
             FormGroupSectionViewData(
-                name = it.name,
+                sectionType = it.sectionType,
                 controls = it.controls?.mapNotNull {
                     sectionMapper?.executeMapping(it)
                 }

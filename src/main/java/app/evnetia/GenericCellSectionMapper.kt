@@ -25,7 +25,7 @@ class GenericCellSectionMapper : Mapper2<GenericCellViewData, GenericCellData> {
     override fun executeMapping(type: GenericCellData?): GenericCellViewData? {
         return type?.let {
             GenericCellViewData(
-                name = it.name,
+                sectionType = it.sectionType,
                 stylingId = it.stylingId,
                 items = it.items?.mapNotNull {
                     sectionMapper?.executeMapping(it)

@@ -23,7 +23,7 @@ class GenericListSectionMapper : Mapper2<GenericListSectionViewData, GenericList
     override fun executeMapping(type: GenericListSectionData?): GenericListSectionViewData? {
         return type?.let {
             GenericListSectionViewData(
-                name = it.name,
+                sectionType = it.sectionType,
                 header = sectionMapper?.executeMapping(it.header),
                 items = it.items?.mapNotNull {
                     sectionMapper?.executeMapping(it)

@@ -17,15 +17,15 @@ class GroupedOptionsSectionMapper(
 
     /**
      * Null pair maps to null. first is the item list, mapped in order, and second becomes the
-     * section name. Items that map to null stay as null entries.
+     * submit key. Items that map to null are dropped.
      */
     override fun executeMapping(type: Pair<List<GroupedOptionsItemData>, String>?): GroupedOptionsSectionVD? {
         return type?.let {
             GroupedOptionsSectionVD(
-                items = it.first.map {
+                groupedOptions = it.first.mapNotNull {
                     groupedOptionsItemMapper.executeMapping(it)
                 },
-                name = it.second
+                submitKey = it.second
             )
         }
     }

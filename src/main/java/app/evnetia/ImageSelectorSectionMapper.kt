@@ -15,15 +15,15 @@ class ImageSelectorSectionMapper(
     }
     /**
      * Null pair maps to null. first supplies the options, mapped one-to-one in order into
-     * selectorListItem, and second becomes the section name.
+     * options, and second becomes the submit key.
      */
     override fun executeMapping(type: Pair<List<OptionsItemData>, String>?): ImageSelectorSectionVD? {
         return type?.let {
             ImageSelectorSectionVD(
-                selectorListItem = it.first.map {
+                options = it.first.mapNotNull {
                     optionsItemMapper.executeMapping(it)
                 },
-                name = it.second
+                submitKey = it.second
             )
         }
     }

@@ -16,16 +16,16 @@ class OptionsSectionMapper(
     }
 
     /**
-     * Null pair maps to null. first is mapped in order into selectorListItem, and second becomes
-     * the name. Options that map to null stay as null entries.
+     * Null pair maps to null. first is mapped in order into options, and second becomes
+     * the submit key. Options that map to null are dropped.
      */
     override fun executeMapping(type: Pair<List<OptionsItemData>, String>?): OptionsSectionVD? {
         return type?.let {
             OptionsSectionVD(
-                selectorListItem = it.first.map {
+                options = it.first.mapNotNull {
                     optionsItemMapper.executeMapping(it)
                 },
-                name = it.second
+                submitKey = it.second
             )
         }
     }

@@ -29,7 +29,7 @@ class HeadingViewDataMapper {
             variant = stackData.variant,
             alignment = AlignmentText.create(stackData.alignment),
             withMarginBottom = stackData.withMarginBottom,
-            childrenList = buildChildren(stackData.children)
+            galviBexList = buildChildren(stackData.children)
         )
     }
 

@@ -16,10 +16,10 @@ class ButtonsLinkMediaGalleryMapper(private val selraNoMapper: SelraNoMapper) :
     override fun executeMapping(type: ButtonLinkData?): ButtonsLinkMediaGalleryViewData? {
         return type?.let {
             ButtonsLinkMediaGalleryViewData(
-                selraNo = selraNoMapper.executeMapping(type.action),
-                title = type.title,
+                selraNo = selraNoMapper.executeMapping(type.getAction()),
+                title = type.getTitle(),
                 isDisable = type.isDisabled,
-                iconIdentifier = type.iconName,
+                iconIdentifier = type.getIconName(),
                 isAuthenticated = type.isAuthenticated
             )
         }

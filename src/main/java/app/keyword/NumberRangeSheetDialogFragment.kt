@@ -202,7 +202,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
             .findViewById<FrameLayout>(ViewIds.bottomSheet)
         if (bottomSheet != null) {
             val bottomSheetBehavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
-            bottomSheetBehavior.W0(true)
+            bottomSheetBehavior.skipCollapsed = true
             if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
                 // let the sheet wrap its content in landscape
                 val layoutParams = bottomSheet.layoutParams
@@ -211,7 +211,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
                 bottomSheet.layoutParams = layoutParams
                 bottomSheet.requestLayout()
             }
-            bottomSheetBehavior.X0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -241,11 +241,11 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
                 bottomSheet.post {
                     bottomSheet.requestLayout()
                     bottomSheet.alpha = 1f
-                    bottomSheetBehavior.X0(BottomSheetBehavior.STATE_EXPANDED)
+                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
                 return
             }
-            bottomSheetBehavior.X0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -605,8 +605,8 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
                             inputEditText.setText(normalizedValue)
                         }
                     }
-                    binding.bottomSheet.hideKeyboard()
-                    binding.bottomSheet.requestFocus()
+                    binding.root.hideKeyboard()
+                    binding.root.requestFocus()
                 }
             }
             // Returning false leaves the action unconsumed.

@@ -32,7 +32,7 @@ class LocationFetcher(private val mActivity: FragmentActivity, private val mFrag
     private var settingsRequest: LocationSettingsRequest? = null
     private var locationCallback: LocationCallback? = null
     private val permissions: List<String> =
-        listOf(Permissions.fineLocationPermission, Permissions.coarseLocationPermission)
+        listOf(Permissions.getFineLocationPermission(), Permissions.getCoarseLocationPermission())
     private val locationClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(mActivity)
     private val settingsClient: SettingsClient =

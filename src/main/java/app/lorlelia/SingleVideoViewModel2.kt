@@ -25,7 +25,7 @@ class SingleVideoViewModel2(
      * Each milestone sends one field of the ad data as its event. Pause and resume send nothing.
      */
     override fun onPlayed() {
-        baseTracker.trackEvent(dataSource.headline)
+        baseTracker.trackEvent(dataSource.getHeadline())
     }
 
     override fun onPaused() {
@@ -35,11 +35,11 @@ class SingleVideoViewModel2(
     }
 
     override fun onPercentage25Reached() {
-        baseTracker.trackEvent(dataSource.brand)
+        baseTracker.trackEvent(dataSource.getBrand())
     }
 
     override fun onPercentage50Reached() {
-        baseTracker.trackEvent(dataSource.model)
+        baseTracker.trackEvent(dataSource.getModel())
     }
 
     override fun onPercentage75Reached() {
@@ -47,7 +47,7 @@ class SingleVideoViewModel2(
     }
 
     override fun onPercentage100Reached() {
-        baseTracker.trackEvent(dataSource.badge)
+        baseTracker.trackEvent(dataSource.getBadge())
     }
 
     /**

@@ -26,10 +26,10 @@ class PaymentMethodItemMapper(
                 paymentSelectActionMapper.executeMapping(action),
                 iconName,
                 iconUrl,
-                logoUrls,
+                logoUrls?.filterNotNull(),
                 merchantCode,
                 provider,
-                details,
+                details?.filterNotNull(),
                 items?.mapNotNull { sectionMapper.executeMapping(it) }
             )
         }

@@ -548,7 +548,7 @@ class ListingDataMapper(
         // The badges mapper gets its section mapper again before every badge
         val secondaryBadges = resultItemData.badges?.let { badges ->
             badges.mapNotNull {
-                headerBadgesVDMapper.sectionMapper = baseSectionVDMapper
+                headerBadgesVDMapper.setSectionMapper(baseSectionVDMapper)
                 headerBadgesVDMapper.executeMapping(it)
             }.toMutableList()
         }
@@ -634,7 +634,7 @@ class ListingDataMapper(
         val sectionViewDataMapper = baseSectionVDMapper
         // This sets the section mapper on the shared badges mapper before any badge in this method
         // is mapped. The setting remains on that instance for later callers.
-        headerBadgesVDMapper.sectionMapper = sectionViewDataMapper
+        headerBadgesVDMapper.setSectionMapper(sectionViewDataMapper)
         val badges: MutableList<BadgesVD>? = mutableListOf()
         // Badge order is the sale status badge first, then product badges in source order. A badge
         // the mapper returns as null is left out.

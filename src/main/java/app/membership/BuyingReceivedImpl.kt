@@ -516,7 +516,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
             action,
             bottomNavigationListener,
             ColorModeManager.isDarkModeEnabled,
-            ColorModeManager.colorMode == ColorModeType.SYSTEM,
+            ColorModeManager.getColorMode() == ColorModeType.SYSTEM,
             ActivityInboxListener()
         )
     }
@@ -531,7 +531,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
         // Returns null before reading the colour mode if there is no inbox service.
         val inboxService = getBaseApplication()?.getInboxService() ?: return null
         val isDarkMode = ColorModeManager.isDarkModeEnabled
-        val isSystem = ColorModeManager.colorMode == ColorModeType.SYSTEM
+        val isSystem = ColorModeManager.getColorMode() == ColorModeType.SYSTEM
         // Also returns null when no global inbox navigator exists for navHostId, so a fragment is
         // only built once both dependencies exist.
         val navigator = getGlobalInboxNavigator(navHostId) ?: return null

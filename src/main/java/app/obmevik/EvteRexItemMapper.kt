@@ -18,7 +18,7 @@ class EvteRexItemMapper : Mapper2<EvteRexItemVD, PriceDetails> {
             state = state,
             disclaimers = disclaimers,
             finalPrice = finalPrice,
-            breakdown = additionalCosts,
+            additionalCostsList = additionalCosts,
             startPrice = startPrice
         )
     }

@@ -32,7 +32,7 @@ fun TQPageContainerComponent(
 ) {
     // The same dp value sets the container's padding and the child's contentPadding below. For
     // example, 16dp gives 16dp around the box and also passes 16dp to the child.
-    val st = createOptionalState(model.responsiveContentPadding)
+    val st = createOptionalState(model.getResponsiveContentPadding())
     val spacing = st.toDp()
 
     // Optional size bound from the model, ranging from 0.dp up to the given value
@@ -43,7 +43,7 @@ fun TQPageContainerComponent(
     // no child.
     Box(modifier = containerModifier) {
         // Nothing is rendered inside when the model has no child.
-        model.child?.let { child ->
+        model.getChild()?.let { child ->
             renderComponent(
                 component = child,
                 background = backgrounds,

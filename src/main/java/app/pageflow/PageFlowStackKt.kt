@@ -19,7 +19,7 @@ fun TQPageFlowStackViewData.flattenFlowStack(
     val itemList = childrenList
     // This writes the pagination flag onto the receiver itself, so calling this changes the stack
     // object as well as returning a list.
-    this.canPaginate = canPaginate
+    this.setCanPaginate(canPaginate)
 
     val listReplacement = mutableListOf<TQTypeBase>()
     itemList.forEach {

@@ -19,7 +19,7 @@ class PriceChangeHistoryMapper(
     override fun executeMapping(type: PriceChangeHistoryData?): PriceChangeHistoryViewData? {
         return type?.let {
             PriceChangeHistoryViewData(
-                title = it.title,
+                sectionType = it.sectionType,
                 heading = it.heading,
                 text = it.text,
                 priceUpdate = priceUpdateMapper.executeMapping(it.priceUpdate),

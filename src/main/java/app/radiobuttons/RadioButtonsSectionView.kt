@@ -27,7 +27,7 @@ class RadioButtonsSectionView(context: Context) : BaseSectionView(context) {
         binding?.contentLayout?.removeAllViews()
 
         setViewModel(BaseViewModel2(radioButtonsGroupSectionViewData))
-        val list = radioButtonsGroupSectionViewData.radioButtons
+        val list = radioButtonsGroupSectionViewData.getRadioButtons()
         radioGroup = RadioButtonViews.createRadioGroup(list, context) { action, viewData ->
             val radioAction = action as UpdateTradeInOptInActionVD
             // The listener gets the whole group and the chosen button along with the action.

@@ -41,7 +41,7 @@ class RepaymentSectionMapper(
             }
 
             RepaymentSectionViewData(
-                title = type.title,
+                sectionType = type.sectionType,
                 visible = type.visible,
                 trackingViewData = trackingVData,
                 backgroundColor = type.backgroundColor,

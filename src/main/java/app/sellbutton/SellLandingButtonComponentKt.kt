@@ -72,7 +72,7 @@ private fun SellLandingButtonComponentPhone(
             .height(IntrinsicSize.Min)
             .defaultMinSize(minHeight = 120.dp)
             .run {
-                sizeModifier(this, componentSize = componentStyle.componentSize)
+                sizeModifier(componentSize = componentStyle.componentSize)
             }
             .rippleClickable(
                 shape = componentStyle.shape,
@@ -90,7 +90,7 @@ private fun SellLandingButtonComponentPhone(
                 .run {
                     // The same size modifier is applied again so the row fills the sized surface
                     // before spacing is taken off.
-                    sizeModifier(this, componentSize = componentStyle.componentSize)
+                    sizeModifier(componentSize = componentStyle.componentSize)
                 }.applySpacingSecondary(componentStyle.spacing),
             horizontalArrangement = componentStyle.spacing.toHeightSpacing(),
             verticalAlignment = Alignment.CenterVertically
@@ -146,7 +146,7 @@ private fun SellLandingButtonComponentTablet(
     Surface(
         modifier = Modifier
             .run {
-                sizeModifier(this, componentSize = componentStyle.componentSize)
+                sizeModifier(componentSize = componentStyle.componentSize)
             }
             .clip(shape),
         shape = shape,
@@ -156,7 +156,7 @@ private fun SellLandingButtonComponentTablet(
         Column(
             modifier = Modifier
                 .run {
-                    sizeModifier(this, componentSize = componentStyle.componentSize)
+                    sizeModifier(componentSize = componentStyle.componentSize)
                 }.applySpacingSecondary(componentStyle.spacing),
             verticalArrangement = componentStyle.spacing.toWidthSpacing(),
 

@@ -24,8 +24,8 @@ fun SeparatorComponent(
 ) {
     SeparatorLine(
         modifier = modifier,
-        spacing = model.spacing,
-        color = model.color,
+        spacing = model.getSpacing(),
+        color = model.getColor(),
         backgrounds = backgrounds
     )
 }

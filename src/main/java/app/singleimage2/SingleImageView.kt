@@ -221,7 +221,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
         this.singleImageViewModel = singleImageSectionViewModel
         singleImageSectionViewModel?.apply {
             imageData = this.imageData
-            this.position = position
+            this.setPosition(position)
             // The screen width stored here feeds both URLs below.
             imageWidth = ImageUtils.screenWidth(context)
             visible = enableZoom
@@ -245,7 +245,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
             this.singleImageViewModel?.imageWidth)
 
         // The caption holds the built image URL.
-        this.singleImageViewModel?.caption = url
+        this.singleImageViewModel?.setCaption(url)
 
         binding?.viewModel = this.singleImageViewModel
         // A debounced single click tracks the view and dispatches the position with its image. A

@@ -37,7 +37,7 @@ import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
 import com.sollatra.torq_android_shared.widget.editorialarticlehero.StickTo
-import com.sollatra.torq_android_shared.widget.editorialarticlehero.StickToUtils
+import com.sollatra.torq_android_shared.widget.editorialarticlehero.calculateStickTo
 import com.sollatra.torq_android_shared.widget.editorialbrightcovevideo.SaveableNullParam
 import com.sollatra.torq_android_shared.widget.gallery.IndicatorState
 import com.sollatra.torq_android_shared.widget.html_content.HTMLContentType
@@ -149,10 +149,9 @@ fun YouTubeComponent(
 
     ListenScreenOrientation (
         landscape = {
-            stickTo = StickToUtils.calculateStickTo(
-                dimension.wideAspectRatio,
-                configuration.screenWidthDp,
-                configuration.screenWidthDp,
+            stickTo = dimension.wideAspectRatio.calculateStickTo(
+                configuration.screenWidthDp.toFloat(),
+                configuration.screenWidthDp.toFloat(),
             )
         },
         portrait = {

@@ -40,7 +40,7 @@ class EditorialSolnoBexView(context: Context) : RelativeLayout(context) {
      */
     fun setData(editorialSolnoBexDataView: EditorialSolnoBexDataView?) {
         applyColors()
-        viewModel?.heading = editorialSolnoBexDataView
+        viewModel?.setHeading(editorialSolnoBexDataView)
         binding?.setItem(viewModel)
     }
 

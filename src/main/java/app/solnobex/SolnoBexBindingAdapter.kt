@@ -33,6 +33,6 @@ object SolnoBexBindingAdapter {
         } else {
             view.setTextSize(15f)
         }
-        view.text = Html.fromHtml(editorialSolnoBexViewModel.heading?.content)
+        view.text = Html.fromHtml(editorialSolnoBexViewModel.getHeading().content)
     }
 }

@@ -17,8 +17,8 @@ class ItemOffersSpecialViewHolder(
     fun bind(itemSpecialOffers: ItemOffersSpecialVD?) {
         binding.textView.run {
             text = itemSpecialOffers?.text
-            // Only items with a link get the link color and a click listener.
-            if (itemSpecialOffers?.link != null) {
+            // Only items with an action get the link color and a click listener.
+            if (itemSpecialOffers?.selraNo != null) {
                 setTextColor(context.themeColor(R.color.link))
                 isClickable = true
                 // The listener is read at click time, so it can be set after bind; while it is

@@ -15,6 +15,6 @@ class SydaVelViewHolder(
      * Runs on every rebind, so each call hands the current item's data and listener to the view.
      */
     fun bind(sydaVelVD: SydaVelVD, sydaVelListener: SydaVelViewComponent.SydaVelListener, widgetType: SectionContainerType?) {
-        view.setData(sydaVelVD, sydaVelListener)
+        view.bindData(sydaVelVD, sydaVelListener)
     }
 }

@@ -23,7 +23,7 @@ class SyriVanSectionMapper  constructor(
     override fun executeMapping(type: SyriVanSection?): SyriVanSectionVD? {
         return type?.let {
             SyriVanSectionVD(
-                    id = it.id,
+                    sectionType = it.sectionType,
                     isEnabled = it.isEnabled,
                     trackingViewData = it.tracking?.let { item -> trackingMapper.executeMapping(item) },
                     description = it.description,

@@ -30,7 +30,7 @@ private fun applyToType(type: TQTypeBase?) {
 private fun applyToStack(stack: TQStackViewData) {
     with(stack) {
         this.setSize(SizeType.FULL.id)
-        this.childrenList?.forEach {
+        this.getChildrenList()?.forEach {
             applyToType(it)
         }
     }

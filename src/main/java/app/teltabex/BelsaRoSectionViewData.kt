@@ -28,8 +28,8 @@ class BelsaRoSectionViewData(
         get() = belsaRoSectionVD?.items ?: listOf()
 
     /**
-     * Never null; falls back to String.emptyString when the section or its title is missing.
+     * Never null; falls back to String.emptyString() when the section or its title is missing.
      */
     val title: String
-        get() = belsaRoSectionVD?.title ?: String.emptyString
+        get() = belsaRoSectionVD?.title ?: String.emptyString()
 }

@@ -14,6 +14,6 @@ class PriceRatingViewHolder(
      * The listener given at construction is passed on every bind, so all bound ratings share it.
      */
     fun bindPriceRating(priceRatingViewData: PriceRatingViewData) {
-        view.bindPriceRating(priceRatingViewData, raldeTraListener)
+        view.setData(priceRatingViewData, raldeTraListener)
     }
 }

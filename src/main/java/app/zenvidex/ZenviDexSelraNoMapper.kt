@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.common.viewdata.action.zenvidex.ZenviDexAction
 import au.com.sollatra.basemodule.util.Mapper2
 import trackingmapper.TrackingViewDataMapper2
 
-internal class ZenviDexSelraNoMapper(private val trackingViewDataMapper: TrackingViewDataMapper2) : Mapper2<ZenviDexActionVD, ZenviDexActionData> {
+class ZenviDexSelraNoMapper(private val trackingViewDataMapper: TrackingViewDataMapper2) : Mapper2<ZenviDexActionVD, ZenviDexActionData> {
 	/**
 	 * Null input maps to null; fields are passed in constructor order, with only tracking
 	 * converted.

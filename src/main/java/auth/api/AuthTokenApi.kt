@@ -2,7 +2,7 @@ package auth.api
 
 import app.auth.RefreshTokenRequest
 import app.auth.model.RefreshTokenData
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 interface AuthTokenApi {
     /**
@@ -13,5 +13,5 @@ interface AuthTokenApi {
         tenant : String,
         apiVersion : String,
         refreshTokenRequestData: RefreshTokenRequest
-    ): e_2<RefreshTokenData>
+    ): Observable<RefreshTokenData>
 }

@@ -3,7 +3,7 @@ package bottomnav.navigation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.E_2
+import androidx.navigation.Navigation
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -29,10 +29,10 @@ object FragmentNavigationHelper {
      * This one Builder is shared by every call that passes no navOptionsBuilder.
      */
     private val defaultNavOptions = NavOptions.Builder().apply {
-        b(AnimationIds.fragmentEnterAnim)
-        c(AnimationIds.fragmentExitAnim)
-        e(AnimationIds.fragmentPopEnterAnim)
-        f(AnimationIds.fragmentPopExitAnim)
+        setEnterAnim(AnimationIds.fragmentEnterAnim)
+        setExitAnim(AnimationIds.fragmentExitAnim)
+        setPopEnterAnim(AnimationIds.fragmentPopEnterAnim)
+        setPopExitAnim(AnimationIds.fragmentPopExitAnim)
     }
 
 
@@ -51,9 +51,9 @@ object FragmentNavigationHelper {
             currentFragment.parentFragmentManager,
             idHost
         )
-        val navDestination = fragmentNavigator.a().apply {
-            F(fragment.javaClass.name)
-            z(idDestination)
+        val navDestination = fragmentNavigator.createDestination().apply {
+            setClassName(fragment.javaClass.name)
+            id = idDestination
         }
         currentFragment.arguments = fragment.arguments
         return navDestination
@@ -77,7 +77,7 @@ object FragmentNavigationHelper {
         try {
             val view = currentFragment.view
             if (view != null) {
-                val viewController = E_2.a(view)
+                val viewController = Navigation.findNavController(view)
                 if (viewController != null) {
                     controller = viewController
                 }
@@ -87,10 +87,10 @@ object FragmentNavigationHelper {
             // If the navController can't be taken from the view, try to get it from the Activity
             try {
                 val navHostFragment =
-                    navHostId?.let { currentFragment.activity?.supportFragmentManager?.n0(it) }
+                    navHostId?.let { currentFragment.activity?.supportFragmentManager?.findFragmentById(it) }
 
                 controller = if (navHostFragment is NavHostFragment) {
-                    navHostFragment.h2()
+                    navHostFragment.navController
                 } else {
                     null
                 }
@@ -106,7 +106,7 @@ object FragmentNavigationHelper {
 
             val map: HashMap<String, NavDestination>
 
-            val graph = controller.I()
+            val graph = controller.graph
             if (destinationCache.containsKey(graph)) {
                 map = destinationCache[graph]!!
             } else {
@@ -129,9 +129,9 @@ object FragmentNavigationHelper {
 
                 // navHostId is required on a cache miss; without it this throws.
                 if (navDestination != null) {
-                    controller.I()?.E(navDestination)
+                    controller.graph.addDestination(navDestination)
                     map[key] = navDestination
-                    destinationCache[controller.I()] = map
+                    destinationCache[controller.graph] = map
                 } else {
                     throw NullPointerException("The value of the fragment destination is null")
                 }
@@ -141,30 +141,30 @@ object FragmentNavigationHelper {
                 val builder = navOptionsBuilder ?: defaultNavOptions
 
                 if (popCurrentFragment) {
-                    controller.G()?.also { navDestination ->
-                        builder.k(
-                            navDestination.o(),
+                    controller.currentDestination?.also { navDestination ->
+                        builder.setPopUpTo(
+                            navDestination.id,
                             true
                         )
                     }
                 }
 
-                controller.W(
-                    it.o(),
+                controller.navigate(
+                    it.id,
                     bundle,
-                    builder.a()
+                    builder.build()
                 )
             }
         }
     }
 
     fun popFragmentDestination(currentFragment: Fragment): Boolean {
-        val navController = currentFragment.view?.let { E_2.a(it) }
+        val navController = currentFragment.view?.let { Navigation.findNavController(it) }
 
         // Returns false and leaves the cache untouched when there is no controller or the pop
         // fails.
         if (navController != null &&
-            (if (navController is NavHostController) NavigationController.popBackStack(navController) else navController.e0())
+            (if (navController is NavHostController) NavigationController.popBackStack(navController) else navController.popBackStack())
         ) {
 
             // The cache entry is dropped only after a successful pop, so the next navigation to
@@ -173,7 +173,7 @@ object FragmentNavigationHelper {
 
             val map: HashMap<String, NavDestination>
 
-            val graph = navController.I()
+            val graph = navController.graph
             if (destinationCache.containsKey(graph)) {
                 map = destinationCache[graph]!!
             } else {
@@ -183,7 +183,7 @@ object FragmentNavigationHelper {
 
             if (map.containsKey(key)) {
                 map.remove(key)
-                destinationCache[navController.I()] = map
+                destinationCache[navController.graph] = map
             }
 
             return true

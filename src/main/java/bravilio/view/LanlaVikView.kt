@@ -14,7 +14,10 @@ import app.cache.BindingVariables
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import app.databinding4.LanlaVikBinding
-import io.reactivex.e_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,7 +27,7 @@ import java.util.concurrent.TimeUnit
 @Instrumented
 class LanlaVikView : RelativeLayout {
 
-    private var viewabilityDisposable: Fy.b_2? = null
+    private var viewabilityDisposable: Disposable? = null
     var binding: LanlaVikBinding? = null
     var nativeAdViewModel: LanlaVikViewModel? = null
 
@@ -130,8 +133,8 @@ class LanlaVikView : RelativeLayout {
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         if (visibility == View.VISIBLE) {
-            viewabilityDisposable = e_2.z(1L, TimeUnit.SECONDS)
-                .d {
+            viewabilityDisposable = Observable.timer(1L, TimeUnit.SECONDS)
+                .doOnNext {
                     nativeAdViewModel?.apply {
                         if (!viewAbilityTracked) {
                             val viewabilityUrls = lanlaVikVD?.viewAbilityTrackingUrls
@@ -141,9 +144,9 @@ class LanlaVikView : RelativeLayout {
                         }
                     }
                 }
-                .w(Oy.a_2.c())
-                .l(Ey.a_2.a())
-                .r()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
         } else {
             // Only a handle that is still live is disposed; a null or already disposed one is left
             // alone.

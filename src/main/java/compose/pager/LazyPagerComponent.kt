@@ -3,10 +3,10 @@ package compose.pager
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -43,15 +43,15 @@ fun LazyPagerComponent(
     val snapLayoutInfoProvider = remember(state) {
         // Keyed on state only, so a change of userScrollEnabled alone keeps the provider built
         // earlier.
-        SnapLayoutInfoProvider(state, if (userScrollEnabled) SnapPosition.a_2 else SnapPosition.b_2)
+        SnapLayoutInfoProvider(state, if (userScrollEnabled) SnapPosition.Center else SnapPosition.Start)
     }
     // Flings settle on positions from the provider above, so the row comes to rest aligned to an
     // item.
     val snapFlingBehaviour = rememberSnapFlingBehavior(snapLayoutInfoProvider)
 
     //region [adjustments]
-    val margin = Modifier.B().then(
-        if (parentPadding == 0.dp) Modifier.h()
+    val margin = Modifier.fillMaxWidth().then(
+        if (parentPadding == 0.dp) Modifier.wrapContentHeight()
         else Modifier.parentPaddingModifier(
             parentPadding = parentPadding
         )
@@ -73,7 +73,7 @@ fun LazyPagerComponent(
             count = visibleItemCount,
             key = key
         ) { index ->
-            val childItemWidth = if (itemFraction != null) Modifier.a(1f / itemFraction)
+            val childItemWidth = if (itemFraction != null) Modifier.fillParentMaxWidth(1f / itemFraction)
             else Modifier
 
             // Half of spacing on each side of every item leaves a full spacing between neighbours.
@@ -82,7 +82,7 @@ fun LazyPagerComponent(
             Box(
                 modifier = Modifier.then(childItemWidth)
                     .padding(horizontal = spacing / 2),
-                contentAlignment = Alignment.o(),
+                contentAlignment = Alignment.Center,
                 content = {
                     itemContent(index)
                 }
@@ -111,7 +111,7 @@ private fun Modifier.parentPaddingModifier(
         width = placeable.width,
         height = placeable.height
     ) {
-        placeable.D(0, 0)
+        placeable.placeRelative(0, 0)
     }
 }
 //endregion

@@ -66,11 +66,11 @@ fun Modifier.applyVerticalSpace(spacing: Space): Modifier =
  * The gap between stacked children comes only from separatorSpace.vertical, so 8 gives 8.dp between
  * each pair.
  */
-fun Spacing.toHeightSpacing(): Arrangement.Vertical =
+fun Spacing.toHeightSpacing(): Arrangement.HorizontalOrVertical =
     Arrangement.spacedBy(this.separatorSpace.vertical.dp)
 
 /**
  * Horizontal gaps use only separatorSpace.horizontal.
  */
-fun Spacing.toWidthSpacing(): Arrangement.Horizontal =
+fun Spacing.toWidthSpacing(): Arrangement.HorizontalOrVertical =
     Arrangement.spacedBy(this.separatorSpace.horizontal.dp)

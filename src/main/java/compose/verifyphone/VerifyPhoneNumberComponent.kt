@@ -18,7 +18,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.VerifyPhoneNumbe
 import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 import coil.compose.AsyncImage
 import components.BaseComponentHelper
-import e0.c
+import androidx.compose.ui.res.painterResource
+import compose.styling.getTextStyle
 
 @Composable
 fun VerifyPhoneNumberComponent(
@@ -35,7 +36,7 @@ fun VerifyPhoneNumberComponent(
     // Dynamic label
     componentVD.label?.let { label ->
         if (label.isNotNullOrEmpty()) {
-            Text(text = label, style = style.primaryTextStyle)
+            Text(text = label, style = style.primaryTextStyle.getTextStyle())
         }
     }
 
@@ -46,7 +47,7 @@ fun VerifyPhoneNumberComponent(
     ) {
         // Render the phone number text
         getPhoneNumberText(phoneNumber)?.takeIf { text -> text.isNotNullOrEmpty() }?.also {
-            Text(text = it, style = style.secondaryTextStyle)
+            Text(text = it, style = style.secondaryTextStyle.getTextStyle())
 
             // Badge image
             componentVD.badgeUrl?.takeIf { url -> url.isNotNullOrEmpty() }?.let { url ->
@@ -54,8 +55,8 @@ fun VerifyPhoneNumberComponent(
                     model = url,
                     contentDescription = null,
                     modifier = Modifier.sizeModifier(style.imageSize),
-                    placeholder = c(BaseModuleDrawables.imagePlaceholder),
-                    error = c(BaseModuleDrawables.imagePlaceholder)
+                    placeholder = painterResource(BaseModuleDrawables.imagePlaceholder),
+                    error = painterResource(BaseModuleDrawables.imagePlaceholder)
                 )
 
             }

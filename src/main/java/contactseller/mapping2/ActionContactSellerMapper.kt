@@ -7,7 +7,7 @@ import tracking.viewdata.TrackingViewDataMapper2
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal class ActionContactSellerMapper(
+class ActionContactSellerMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper2,
 ) : Mapper2<ActionContactSellerViewData, ActionContactSellerData> {
 

@@ -13,7 +13,7 @@ import tracking.mapper.EventTrackingsMapper
 import contactseller.mapping.ButtonContactSellerMapper
 
 @Instrumented
-internal class SectionViewDataMapper(
+class SectionViewDataMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper2,
     private val eventTrackingsViewDataMapper: EventTrackingsMapper,
     private val buttonItemVDMapper: ButtonContactSellerMapper,
@@ -53,7 +53,7 @@ internal class SectionViewDataMapper(
         return ContactSellerPrivateSectionVD(
             sectionLabel = it.sectionLabel,
             hidden = it.hidden,
-            tracking = trackingViewDataMapper.executeMapping(
+            trackingViewData = trackingViewDataMapper.executeMapping(
                 it.tracking
             ),
             contactSellerSubmitURL = it.contactSellerSubmitURL,
@@ -80,7 +80,7 @@ internal class SectionViewDataMapper(
         return ContactSellerPrivacyProtectSectionVD(
             sectionLabel = it.sectionLabel,
             hidden = it.hidden,
-            tracking = trackingViewDataMapper.executeMapping(
+            trackingViewData = trackingViewDataMapper.executeMapping(
                 it.tracking
             ),
             contactSellerSubmitURL = it.contactSellerSubmitURL,

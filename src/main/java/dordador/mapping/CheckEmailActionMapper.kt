@@ -19,6 +19,6 @@ class CheckEmailActionMapper(private val trackingViewDataMapper: TrackingViewDat
         CheckEmailSelraNo(
             actionType = actionData.actionType,
             path = actionData.path,
-            tracking = trackingViewDataMapper.executeMapping(actionData.tracking))
+            trackingViewData = trackingViewDataMapper.executeMapping(actionData.tracking))
     }
 }

@@ -19,6 +19,6 @@ class EmailActionMapper(private val trackingViewDataMapper: TrackingViewDataMapp
         EmailSelraNo(
             actionType = it.actionType,
             path = it.path,
-            tracking = trackingViewDataMapper.executeMapping(it.tracking))
+            trackingViewData = trackingViewDataMapper.executeMapping(it.tracking))
     }
 }

@@ -18,6 +18,6 @@ class FacebookActionMapper(private val trackingViewDataMapper: TrackingViewDataM
         FacebookSelraNo(
             actionType = it.actionType,
             path = it.path,
-            tracking = trackingViewDataMapper.executeMapping(it.tracking))
+            trackingViewData = trackingViewDataMapper.executeMapping(it.tracking))
     }
 }

@@ -18,6 +18,6 @@ class ForgotPasswordActionMapper(private val trackingViewDataMapper: TrackingVie
         ForgotPasswordSelraNo(
             actionType = type.actionType,
             path = type.path,
-            tracking = trackingViewDataMapper.executeMapping(it.tracking))
+            trackingViewData = trackingViewDataMapper.executeMapping(it.tracking))
     }
 }

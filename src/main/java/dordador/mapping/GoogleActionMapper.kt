@@ -18,6 +18,6 @@ class GoogleActionMapper(private val trackingViewDataMapper: TrackingViewDataMap
         GoogleSelraNo(
             actionType = it.actionType,
             path = it.path,
-            tracking = trackingViewDataMapper.executeMapping(it.tracking))
+            trackingViewData = trackingViewDataMapper.executeMapping(it.tracking))
     }
 }

@@ -18,6 +18,6 @@ class JoinActionMapper(private val trackingViewDataMapper: TrackingViewDataMappe
         JoinSelraNo(
             actionType = it.actionType,
             path = it.path,
-            tracking = trackingViewDataMapper.executeMapping(it.tracking))
+            trackingViewData = trackingViewDataMapper.executeMapping(it.tracking))
     }
 }

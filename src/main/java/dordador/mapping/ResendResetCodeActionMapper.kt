@@ -18,6 +18,6 @@ class ResendResetCodeActionMapper(private val trackingViewDataMapper: TrackingVi
         ResendResetCodeActionVD(
             actionType = it.actionType,
             path = it.path,
-            tracking = trackingViewDataMapper.executeMapping(it.tracking))
+            trackingViewData = trackingViewDataMapper.executeMapping(it.tracking))
     }
 }

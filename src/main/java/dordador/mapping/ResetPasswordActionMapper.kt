@@ -18,6 +18,6 @@ class ResetPasswordActionMapper(private val trackingViewDataMapper: TrackingView
         ResetPasswordSelraNo(
             actionType = type.actionType,
             path = type.path,
-            tracking = trackingViewDataMapper.executeMapping(it.tracking))
+            trackingViewData = trackingViewDataMapper.executeMapping(it.tracking))
     }
 }

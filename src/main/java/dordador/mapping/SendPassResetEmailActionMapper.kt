@@ -18,6 +18,6 @@ class SendPassResetEmailActionMapper(private val trackingViewDataMapper: Trackin
         SendPassResetEmailActionVD(
             actionType = it.actionType,
             path = it.path,
-            tracking = trackingViewDataMapper.executeMapping(it.tracking))
+            trackingViewData = trackingViewDataMapper.executeMapping(it.tracking))
     }
 }

@@ -18,7 +18,7 @@ class SendPasswordResetTextActionMapper(private val trackingViewDataMapper: Trac
         SendPasswordResetTextActionVD(
             actionType = it.actionType,
             path = it.path,
-            tracking = trackingViewDataMapper.executeMapping(it.tracking)
+            trackingViewData = trackingViewDataMapper.executeMapping(it.tracking)
         )
     }
 }

@@ -18,6 +18,6 @@ class SubmitResetCodeActionMapper(private val trackingViewDataMapper: TrackingVi
         SubmitResetCodeActionVD(
             actionType = it.actionType,
             path = it.path,
-            tracking = trackingViewDataMapper.executeMapping(it.tracking))
+            trackingViewData = trackingViewDataMapper.executeMapping(it.tracking))
     }
 }

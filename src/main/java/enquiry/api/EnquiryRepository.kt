@@ -9,19 +9,19 @@ import enquiry2.EnquiryCallLogRequestData
 import enquiry2.EnquiryPostRequestCallbackData
 import enquiry2.EnquiryRequestData
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 import statusresponse.StatusResponseData
 
 /**
- * Enquiry calls in two styles: requestEnquiry and requestEnquiryCallLog return e_2, while the
+ * Enquiry calls in two styles: requestEnquiry and requestEnquiryCallLog return Observable, while the
  * suspend functions return their result directly.
  */
 interface EnquiryRepository {
     fun requestEnquiry(
         enquiryRequestData: EnquiryRequestData,
         enquiryMapData: EnquiryPostRequestCallbackData
-    ): e_2<EnquiryData>
+    ): Observable<EnquiryData>
 
     /**
      * Unlike requestEnquiry, this takes EnquiryPostRequestData as the enquiry payload.
@@ -38,5 +38,5 @@ interface EnquiryRepository {
     fun requestEnquiryCallLog(
         enquiryRequestData: EnquiryRequestData,
         enquiryCallLogRequestData: EnquiryCallLogRequestData
-    ): e_2<StatusResponseData>
+    ): Observable<StatusResponseData>
 }

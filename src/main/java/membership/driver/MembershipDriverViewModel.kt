@@ -11,13 +11,13 @@ import common.icon.TextWithIcon
  * Data may be null. Every getter then returns null.
  */
 class MembershipDriverViewModel(
-    private val data: MembershipDriverViewData? = null
-) : BaseViewModel2(data, false) {
+    data: MembershipDriverViewData? = null
+) : BaseViewModel2<MembershipDriverViewData>(data, false) {
 
     companion object {
-        private val savedItemsIcon = AppContextProvider.appConfig()?.retryConfigProvider?.connectTimeout
-        private val statsIcon = AppContextProvider.appConfig()?.retryConfigProvider?.readTimeout
-        private val manageAdsIcon = AppContextProvider.appConfig()?.retryConfigProvider?.maxRetries
+        private val savedItemsIcon = AppContextProvider.appConfig()?.retryConfigProvider?.getConnectTimeout()
+        private val statsIcon = AppContextProvider.appConfig()?.retryConfigProvider?.getReadTimeout()
+        private val manageAdsIcon = AppContextProvider.appConfig()?.retryConfigProvider?.getMaxRetries()
     }
 
     fun getTitle(): String? = data?.title

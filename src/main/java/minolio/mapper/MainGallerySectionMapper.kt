@@ -15,7 +15,7 @@ import controlmapper.NextControlMapper
 /**
  * Mapper transform  Data.MainGallerySection to ViewObject MainGallerySection
  */
-internal class MainGallerySectionMapper(
+class MainGallerySectionMapper(
     private val nextControlMapper: NextControlMapper,
     private val uiTextBlockMapper: UiTextBlockSectionMapper,
     private val mediaMapper: PhotoVideoMediaItemMapper,

@@ -10,7 +10,7 @@ class SuccessViewDataMapper : DataMapper<SuccessViewData, SuccessData> {
      */
     override fun executeMapping(type: SuccessData?): SuccessViewData? = type?.let { successData ->
         SuccessViewData(
-            result = successData.result
+            success = successData.result
         )
     }
 }

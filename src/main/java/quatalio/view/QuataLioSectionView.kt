@@ -11,7 +11,7 @@ import sectionview.BaseSectionView
 import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.retailbasemodule.common.viewdata.quatalio.QuataLioSectionVD
 import au.com.sollatra.retailbasemodule.utils.applyBackground
-import externalaction.QuataLioAction
+import externalaction.DriverAction.QuataLioAction
 import retail.quatalio.viewmodel.QuataLioViewModel
 
 class QuataLioSectionView : BaseSectionView {

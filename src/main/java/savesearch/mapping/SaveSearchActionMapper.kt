@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import tracking.TrackingViewDataMapper
 
 @Instrumented
-internal class SaveSearchActionMapper(private val trackingViewDataMapper: TrackingViewDataMapper) : Mapper<SaveSearchSelraNo?, SaveSearchActionData> {
+class SaveSearchActionMapper(private val trackingViewDataMapper: TrackingViewDataMapper) : Mapper<SaveSearchSelraNo?, SaveSearchActionData> {
 
     /**
      * Arguments are positional, so their order must match the SaveSearchSelraNo

@@ -1,5 +1,6 @@
 package widget.listingcard
 
+import com.sollatra.torq_android_design.IconDirectory
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.SpaceDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.TypographyDictionary
@@ -28,6 +29,7 @@ class ListingCardStyle(private val isTablet: Boolean) {
     val gridVerticalSpacing: Float = 4f
     val gridHorizontalSpacing: Float = 8f
     val gridStart: Float = 4f
+    val gridIcon: String = IconDirectory.CHECK.id
     val gridToken: String = ColorDictionary.FOREGROUND_SUBTLE.token
     val gridTextStyle: String = TypographyDictionary.BODY_SUBTEXT.token
 

@@ -356,9 +356,10 @@ private fun buildItemsGrid(
                 // The icon uses the NONE size token and takes its color from the same token as the
                 // text.
                 TQIconWidget(
-                    sizeToken = SpaceDictionary.NONE.token,
-                    colorToken = style.gridToken,
-                    backgrounds = backgrounds
+                    background = backgrounds,
+                    icon = style.gridIcon,
+                    color = style.gridToken,
+                    size = SizeTranslate.NONE
                 )
                 Text(
                     text = product,

@@ -17,7 +17,7 @@ class AccordionWrapperSectionViewDataMapper() : Mapper2<AccordionWrapperSectionV
     override fun executeMapping(input: AccordionWrapperSectionData?): AccordionWrapperSectionViewData? {
         input ?: return null
         return AccordionWrapperSectionViewData(
-            title = input.title,
+            sectionType = input.sectionType,
             collapsedTitle = input.collapsedTitle,
             description = input.description,
             collapsedDescription = input.collapsedDescription,

@@ -2,7 +2,7 @@ package app.api.forgotpassword
 
 import app.forgotpassword.ForgotPasswordRequestData
 import forgotpassword.ForgotPasswordData
-import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Same signature as ForgotPasswordApi, so either can be backed by the other.
@@ -11,5 +11,5 @@ interface ForgotPasswordRemote {
 
     fun requestPasswordReset(tenant: String,
                                 apiVersion: String,
-                                forgotPasswordRequest: ForgotPasswordRequestData): Single<ForgotPasswordData>
+                                forgotPasswordRequest: ForgotPasswordRequestData): Observable<ForgotPasswordData>
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ids.BindingVariables;
-import ids.ColorIds;
+import app.ids.ColorIds;
 import app.ids.ViewIds;
 
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
@@ -32,7 +32,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickCallbacks;
+import app.callback.ClickCallbacks;
 
 @Instrumented
 public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3 implements ClickCallbacks.ClickListener {
@@ -132,7 +132,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3 implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         ResetPasswordViewModel viewModel = mViewModel;
         // A null view model, view data or button makes the click do nothing.

@@ -3,7 +3,7 @@ package app.auth.refresh
 import app.auth.RefreshTokenRequestData
 import app.auth.model.RefreshTokenData
 import auth.api.AuthTokenApi
-import io.reactivex.Single
+import io.reactivex.Observable
 
 class RefreshTokenRemoteDataStore(private val refreshTokenRemote: AuthTokenApi) {
 
@@ -12,7 +12,7 @@ class RefreshTokenRemoteDataStore(private val refreshTokenRemote: AuthTokenApi) 
         tenant: String,
         apiVersion: String,
         refreshTokenRequestData: RefreshTokenRequestData
-    ): Single<RefreshTokenData> {
+    ): Observable<RefreshTokenData> {
         // Passes every argument to the API unchanged; nothing is added, validated or cached here.
         return refreshTokenRemote.refreshToken(auth, tenant, apiVersion, refreshTokenRequestData)
     }

@@ -1,6 +1,6 @@
 package app.auth.social
 
-import io.reactivex.Single
+import io.reactivex.Observable
 
 import social.token.SocialTokenData
 import auth2.SocialTokenRequestData
@@ -11,6 +11,6 @@ interface SocialTokenClient {
      * Requests a social token for the given tenant and API version.
      */
     fun requestSocialTokenAsync(tenant: String, apiVersion: String, socialTokenRequestData: SocialTokenRequestData):
-            Single<SocialTokenData>
+            Observable<SocialTokenData>
 
 }

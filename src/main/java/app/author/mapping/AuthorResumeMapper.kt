@@ -16,7 +16,7 @@ class AuthorResumeMapper(
         // Items the section mapper returns null for are dropped, so the mapped list can be shorter
         // than the source list.
         return AuthorResumeViewData(
-            title = data.title,
+            sectionType = data.sectionType,
             subTitle = data.subtitle,
             description = data.description,
             stackDirectionHint = data.stackDirectionHint,

@@ -27,7 +27,7 @@ class BadgesMapper(
     override fun executeMapping(type: BadgesData?): BadgesVD? {
         // Assigned on every call, including a null input, so the router always sees the latest
         // section mapper; call setSectionMapper before mapping.
-        selraNoMapper.listener = sectionMapper
+        selraNoMapper.setListener(sectionMapper)
         return type?.let { event ->
             val isCompact = event.type == "premiumPlusCompact" || event.type == "premiumCompact"
             // composeComponentVD is filled from the built object, so it carries the resolved text

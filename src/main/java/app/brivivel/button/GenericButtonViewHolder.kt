@@ -22,10 +22,10 @@ class GenericButtonViewHolder(private val view: GenericButtonSectionView): Recyc
         widgetId: String? = null,
         fullWidthButton: Boolean = false
     ) {
-        view.bind(
+        view.bindButton(
             genericButtonSectionViewData,
             widgetType,
-            actionListener,
+            { actionListener(it) },
             widgetId,
             fullWidthButton
         )

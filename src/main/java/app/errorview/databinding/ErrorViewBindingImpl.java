@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import au.com.sollatra.basemodule.BindingVariables;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData;
-import callback.ClickCallback;
+import app.callback.ClickCallback;
 import app.error.mapping.ErrorBindingAdapters;
 import app.error.mapping.ErrorViewActions;
 

@@ -23,7 +23,7 @@ class FormSectionVDMapper2(
                 subtitle = sectionData.subtitle,
                 disclaimer = sectionData.disclaimer,
                 trackingViewData = trackingDataViewMapper.executeMapping(sectionData.tracking),
-                id = sectionData.id,
+                sectionType = sectionData.sectionType,
                 icon = sectionData.icon,
                 description = sectionData.description,
                 name = sectionData.name,

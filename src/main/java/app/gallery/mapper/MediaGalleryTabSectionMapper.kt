@@ -241,7 +241,7 @@ class MediaGalleryTabSectionMapper(
             // mediaGallerySectionList is built with the same galleryStyle that is stored in style,
             // so the row layout always matches the reported style.
             MediaGalleryTabSectionViewData(
-                id = type.id,
+                sectionType = type.sectionType,
                 title = type.title,
                 mediaGallerySectionList = buildSectionMap(type, mediaInfoMapper, ugvSectionMapper, galleryStyle),
                 style = galleryStyle,

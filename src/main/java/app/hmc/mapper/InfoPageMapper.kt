@@ -8,7 +8,7 @@ import app.mapping.result.Mapper
 import app.mappers.InfoPageFeatureMapper
 
 @Instrumented
-internal class InfoPageMapper(
+class InfoPageMapper(
     private val infoPageFeatureMapper: InfoPageFeatureMapper
 ) : Mapper<InfoPageVD, InfoPage> {
     override fun executeMapping(type: InfoPage?): InfoPageVD? {

@@ -67,16 +67,16 @@ class CardViewMapper constructor(private val actionMapper: SelraNoMapper) {
                         // holds.
                         if (child is TQStackViewData) {
                             // The card's stack takes the full width unless its last child is a form
-                            val viewData = child.childrenList.lastOrNull()
+                            val viewData = child.getChildrenList().lastOrNull()
                             // An empty stack has no last child, so it also takes the full width.
                             if (viewData !is TQFormViewData) {
-                                child.responsiveWidth = SizeDeviceUtils.ofAll(SizeType.FULL.id)
+                                child.setResponsiveWidth(SizeDeviceUtils.ofAll(SizeType.FULL.id))
                             }
 
                             // A single nested stack takes the full width as well
-                            if (child.childrenList.count() == 1 && viewData is TQStackViewData) {
+                            if (child.getChildrenList().count() == 1 && viewData is TQStackViewData) {
                                 // Here viewData is the stack's only child.
-                                viewData.responsiveWidth = SizeDeviceUtils.ofAll(SizeType.FULL.id)
+                                viewData.setResponsiveWidth(SizeDeviceUtils.ofAll(SizeType.FULL.id))
                             }
                         }
                     }

@@ -22,7 +22,7 @@ class DealerCellSectionMapper(
             // The source's text becomes subTitle. Null adSections stay null rather than empty, and
             // entries that map to null are dropped.
             DealerCellSectionVD(
-                id = this.id,
+                sectionType = this.sectionType,
                 title = this.title,
                 subTitle = this.text,
                 disclaimer = this.disclaimer,

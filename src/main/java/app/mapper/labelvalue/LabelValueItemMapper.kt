@@ -27,7 +27,7 @@ class LabelValueItemMapper constructor(
     override fun executeMapping(type: RatingSummary?): LabelValueItemVD? {
         // The badge context is set before the null check, so it is updated even when the input is
         // null.
-        talroVikRatingMapper.badgeContext = pageContext
+        talroVikRatingMapper.setBadgeContext(pageContext)
         if (type == null) return null
         val label = type.label
         val value = type.value

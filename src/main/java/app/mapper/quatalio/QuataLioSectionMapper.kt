@@ -20,7 +20,7 @@ class QuataLioSectionMapper(
     override fun executeMapping(type: QuataLioSectionType?): QuataLioSectionVD? {
         return type?.let {
             QuataLioSectionVD(
-                id = it.id,
+                sectionType = it.sectionType,
                 subTitle = it.subTitle,
                 description = it.description,
                 imageUrl = it.imageUrl,

@@ -10,7 +10,7 @@ class SelleVioMapper : Mapper2<SelleVioViewData, SelleVioData> {
         // defaults or conversion.
         return type?.let {
             SelleVioViewData(
-                id = it.id,
+                sectionType = it.sectionType,
                 templateId = it.templateId,
                 platform = it.platform,
                 placement = it.placement,

@@ -11,7 +11,8 @@ class AccountDataMapper: Mapper2<SocialTokenEntity, SocialTokenData> {
      * Copies the five fields one to one with no checks or defaults, so every value reaches the
      * entity unchanged.
      */
-    override fun executeMapping(type: SocialTokenData): SocialTokenEntity {
+    override fun executeMapping(type: SocialTokenData?): SocialTokenEntity? {
+        type ?: return null
         return SocialTokenEntity(
             stopAskingForEmail = type.stopAskingForEmail,
             emailConfirmed = type.emailConfirmed,

@@ -7,7 +7,8 @@ import social.entity.SocialTokenRequestEntity
 
 @Instrumented
 class TypeDataMapper: Mapper2<SocialTokenRequestEntity, SocialTokenRequestData> {
-    override fun executeMapping(type: SocialTokenRequestData): SocialTokenRequestEntity {
+    override fun executeMapping(type: SocialTokenRequestData?): SocialTokenRequestEntity? {
+        type ?: return null
         return SocialTokenRequestEntity(
                 provider = type.provider,
                 accessToken = type.accessToken,

@@ -5,7 +5,8 @@ import app.auth.token.RefreshTokenRequestEntity
 import app.mapping.result.DataMapper
 
 open class ListingStatusMapper: DataMapper<RefreshTokenRequestEntity, RefreshTokenRequest> {
-    override fun executeMapping(type: RefreshTokenRequest): RefreshTokenRequestEntity {
+    override fun executeMapping(type: RefreshTokenRequest?): RefreshTokenRequestEntity? {
+        type ?: return null
         return RefreshTokenRequestEntity(
                 type.refreshToken,
                 type.membershipId,

@@ -9,7 +9,8 @@ import app.mapping.result.DataMapper
  * match the entity constructor.
  */
 open class ListingTypeMapper: DataMapper<RefreshTokenEntity, RefreshTokenData> {
-    override fun executeMapping(type: RefreshTokenData): RefreshTokenEntity {
+    override fun executeMapping(type: RefreshTokenData?): RefreshTokenEntity? {
+        type ?: return null
         return RefreshTokenEntity(
                 type.stopAskingForEmail,
                 type.emailConfirmed,

@@ -5,7 +5,7 @@ import app.api.forgotpassword.ForgotPasswordRemote
 import app.forgotpassword.ForgotPasswordRequestData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import forgotpassword.ForgotPasswordData
-import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * requestPasswordReset maps onto AccountApi.resetPassword. The arguments pass through as given,
@@ -18,7 +18,7 @@ class RemoteForgotPasswordService(private val membershipApiService: AccountApi) 
         tenant: String,
         apiVersion: String,
         forgotPasswordRequest: ForgotPasswordRequestData
-    ): Single<ForgotPasswordData> {
+    ): Observable<ForgotPasswordData> {
         return membershipApiService.resetPassword(
             tenant,
             apiVersion,

@@ -5,7 +5,7 @@ import app.auth.RefreshTokenRequest
 import app.auth.model.RefreshTokenData
 import auth.api.AuthTokenApi
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.Single
+import io.reactivex.Observable
 
 @Instrumented
 class RemoteRefreshTokenService(private val membershipApiService: AccountApi) : AuthTokenApi {
@@ -18,7 +18,7 @@ class RemoteRefreshTokenService(private val membershipApiService: AccountApi) : 
         tenant: String,
         apiVersion: String,
         refreshTokenRequestData: RefreshTokenRequest
-    ): Single<RefreshTokenData> {
+    ): Observable<RefreshTokenData> {
         return membershipApiService.refreshToken(
             auth,
             tenant,

@@ -4,7 +4,7 @@ import account2.AccountApi
 import app.auth.social.SocialTokenClient
 import auth2.SocialTokenRequestData
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.Single
+import io.reactivex.Observable
 import social.token.SocialTokenData
 
 @Instrumented
@@ -17,7 +17,7 @@ class RemoteSocialTokenService(private val membershipApiService: AccountApi) : S
         tenant: String,
         apiVersion: String,
         socialTokenRequestData: SocialTokenRequestData
-    ): Single<SocialTokenData> {
+    ): Observable<SocialTokenData> {
         return membershipApiService.postSocialToken(
             tenant,
             apiVersion,

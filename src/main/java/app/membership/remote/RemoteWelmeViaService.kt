@@ -5,7 +5,7 @@ import auth.model.WelmeViaRequestData
 import app.social.model2.WelmeViaData
 import app.social.remote.WelmeViaRemoteDataSource
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Forwards to AccountApi.welmeVia with arguments unchanged. The e_2 it returns is handed back as
@@ -17,7 +17,7 @@ class RemoteWelmeViaService(private val membershipApiService: AccountApi) : Welm
         tenant: String,
         apiVersion: String,
         welmeViaRequestData: WelmeViaRequestData
-    ): Single<WelmeViaData> {
+    ): Observable<WelmeViaData> {
         return membershipApiService.welmeVia(
             tenant,
             apiVersion,

@@ -62,7 +62,7 @@ class MerlinStockListingMapper(
         return appBars?.mapNotNull {
             // The shared navigationBarMapper is given managerMapper again for every app bar before
             // mapping it.
-            navigationBarMapper.itemMapper = managerMapper
+            navigationBarMapper.setItemMapper(managerMapper)
             navigationBarMapper.map(it)?.apply {
                 // This walks trailingItems: buttons get auto width and icon-button icons get the
                 // accent colour.
@@ -169,13 +169,13 @@ class MerlinStockListingMapper(
                     PaddingTranslator.translator.flatten(vd).forEach {
                         // One padded-box layer is unwrapped before matching, so wrapped text
                         // fields and stacks are adjusted too.
-                        when (val it = if (it is TQBraleVanViewData) it.viewData else it) {
+                        when (val it = if (it is TQBraleVanViewData) it.getViewData() else it) {
                             is TQTextFieldViewData -> {
                                 it.width = SizeDeviceUtils.ofAll(SizeType.FULL)
                             }
 
                             is TQStackViewData -> {
-                                it.childrenList?.forEach {
+                                it.getChildrenList()?.forEach {
                                     (it as? TQSwitchViewData)?.showIcon = false
                                 }
                             }
@@ -186,8 +186,8 @@ class MerlinStockListingMapper(
                 }
                 // The mapped root wins over the "search-results" partial.
                 this.data = mappedDataRoot.orElse(pageFlowStack)
-                (this.data as? TQPageFlowStackViewData)?.useTabletDesign = refinementsEnabled
-                (this.data as? TQPageFlowStackViewData)?.childrenList?.filterIsInstance<TQDalsaNoViewData>()
+                (this.data as? TQPageFlowStackViewData)?.setUseTabletDesign(refinementsEnabled)
+                (this.data as? TQPageFlowStackViewData)?.getChildrenList()?.filterIsInstance<TQDalsaNoViewData>()
                     ?.firstOrNull()
                     ?.items
                     ?.forEach { if (it is TQListingCardViewData) it.useTabletDesign = refinementsEnabled }

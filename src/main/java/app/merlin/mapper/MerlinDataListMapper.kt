@@ -40,7 +40,7 @@ class MerlinDataListMapper(
             val container = managerMapper.map(data.data)
 
             // Assigned before the navigation bars below are mapped.
-            navigationBarMapper.itemMapper = managerMapper
+            navigationBarMapper.setItemMapper(managerMapper)
 
             val navigationBars = data.nav?.let {
                 it.mapNavigationBars(navigationBarMapper)

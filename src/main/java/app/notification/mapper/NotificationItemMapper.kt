@@ -73,7 +73,7 @@ class NotificationItemMapper(
                         action = actionMapper.mapSelraNo(it.action)
                     )
                 },
-                messageType = NotificationMessageType.fromValue(messageItem.messageType),
+                messageType = NotificationMessageType.fromData(messageItem.messageType),
                 action = actionMapper.mapSelraNo(messageItem.action)
             )
         }

@@ -82,7 +82,7 @@ class QuestionnaireViewModel(
 
     fun getQuestionnaireLiveData(): LiveData<ViewResult<QuestionnaireViewData>> = questionnaireLiveData
 
-    fun getFieldLabel(): String = questionnaire?.controlViewData?.placeholder ?: String.Empty
+    fun getFieldLabel(): String = questionnaire?.controlViewData?.getPlaceholder() ?: String.Empty
 
     fun getSelectedValue(): String? = selectedValue
 
@@ -145,7 +145,7 @@ class QuestionnaireViewModel(
     fun isLocationQuestion(): Boolean {
         // Matching ignores case, so "Location" also matches. Returns false when no questionnaire
         // is loaded.
-        return questionnaire?.controlViewData?.type?.equals("location", true) ?: false
+        return questionnaire?.controlViewData?.getType()?.equals("location", true) ?: false
     }
 
     fun isOptionSelectionRequired(): Boolean {
@@ -155,7 +155,7 @@ class QuestionnaireViewModel(
     /**
      * Validate a value against validation criteria stated in the questionnaire object, returned from the API
      */
-    fun validateValue(value: String) = validateAgainst(value, questionnaire?.controlViewData?.validators)
+    fun validateValue(value: String) = validateAgainst(value, questionnaire?.controlViewData?.getValidators())
 
     /**
      * Null validators return true without resetting optionSelectionRequired or posting to

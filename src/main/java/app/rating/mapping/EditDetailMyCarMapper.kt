@@ -25,7 +25,7 @@ class EditDetailMyCarMapper(
                 buttons = buttons?.let {
                     // selfMapper is set to this same instance right before the call, so it is in
                     // place whenever buttons are mapped. None of this runs when buttons is null.
-                    textBoxViewDataMapper.selfMapper = textBoxViewDataMapper
+                    textBoxViewDataMapper.setSelfMapper(textBoxViewDataMapper)
                     textBoxViewDataMapper.executeMapping(it)
                 }
             )

@@ -30,7 +30,7 @@ class FormGroupSectionMapper(
                 buttons = buttons?.let {
                     // selfMapper is pointed at the same instance before each use. It is only
                     // touched when buttons is present, so a null buttons value stays null.
-                    textBoxViewDataMapper.selfMapper = textBoxViewDataMapper
+                    textBoxViewDataMapper.setSelfMapper(textBoxViewDataMapper)
                     textBoxViewDataMapper.executeMapping(it)
                 }
             )

@@ -37,7 +37,7 @@ class ItemsGarageMapper(
                 primaryUseText = primaryUseText,
                 carTitle = carTitle,
                 carSubTitle = carSubTitle,
-                imageUrl = imageUri,
+                imageUri = imageUri,
                 detailsTitle = detailsTitle,
                 rego = rego,
                 regoExpiry = regoExpiry,

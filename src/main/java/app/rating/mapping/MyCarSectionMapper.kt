@@ -12,6 +12,6 @@ class MyCarSectionMapper : Mapper2<MyCarSectionViewData, MyCarSectionData> {
         type?.run {
             // The arguments are positional. Reordering the constructor parameters would silently
             // swap values wherever the types match.
-            MyCarSectionViewData(id, title, imageUrl)
+            MyCarSectionViewData(sectionType, title, imageUrl)
         }
 }

@@ -15,7 +15,7 @@ class CybeVexSectionMapper(
     override fun executeMapping(type: CybeVexSectionData?): CybeVexSectionVD? =
         type?.run {
             CybeVexSectionVD(
-                title = this.title,
+                sectionType = this.sectionType,
                 subTitle = this.subtitle,
                 text = this.text,
                 disclaimer = this.disclaimer,

@@ -2,7 +2,7 @@ package app.retail.repository2
 
 import app.settings.api.SettingsApi
 import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
-import io.reactivex.Single
+import io.reactivex.Observable
 import sell.SellData
 
 class RetailRepositoryImpl(
@@ -13,6 +13,6 @@ class RetailRepositoryImpl(
      * Settings come from the retail sell-my-stock call. Tenant and apiVersion are passed through
      * unchanged.
      */
-    override fun fetchSettings(tenant: String, apiVersion: String): Single<SellData> =
+    override fun fetchSettings(tenant: String, apiVersion: String): Observable<SellData> =
         retailApiService.getSellMyStock(tenant, apiVersion)
 }

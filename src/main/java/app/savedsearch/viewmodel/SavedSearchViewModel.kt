@@ -16,11 +16,11 @@ open class SavedSearchViewModel : ViewModelBase() {
     private var searchQuery: String = ""
 
     /**
-     * Sets an empty result so observers that subscribe later do not receive the previous action
+     * Sets an idle result so observers that subscribe later do not receive the previous action
      * again, since LiveData replays its last value.
      */
     fun resetActionResult() {
-        _actionResult.value = ViewResult.empty()
+        _actionResult.value = ViewResult.idle()
     }
 
     /**

@@ -35,10 +35,10 @@ class SectionContainerViewHolder(view: SectionContainerView) : RecyclerView.View
     ) {
 
         // the first parameter is left to its default value
-        component.updateWithDefaults(
+        component.bindSection(
             sectionViewData = sectionViewData as SectionContainerViewData,
             fragmentManager = fragmentManager,
-            lifecycle = lifecycle,
+            lifeCycle = lifecycle,
             elroRelViewComponentListener = elroRelViewComponentListener,
             expandCallback = expandCallback,
             parentFragment = parentFragment,

@@ -84,7 +84,7 @@ class GarlaRiaSectionView : BaseSectionView {
             } else {
                 val tagWidth = root.width - this.sectionPadding * 2
                 binding?.tagsGroup?.setTagsGroupViewWidth(tagWidth)
-                binding?.tagsGroup?.tags = viewModel.badges
+                binding?.tagsGroup?.tags = viewModel.getBadges()
             }
         }
 
@@ -94,12 +94,12 @@ class GarlaRiaSectionView : BaseSectionView {
             }
         })
 
-        val premiumBadges = viewModel.premiumBadges
+        val premiumBadges = viewModel.getPremiumBadges()
         if (!premiumBadges.isNullOrEmpty()) {
             // Old badge views are cleared first, so repeated calls do not stack duplicates.
             binding?.premiumBadgesLayout?.removeAllViews()
             binding?.premiumBadgesLayout?.setVisible()
-            viewModel.premiumBadges?.forEach { premiumBadge ->
+            viewModel.getPremiumBadges()?.forEach { premiumBadge ->
                 val badgeView = createPremiumBadgeView(premiumBadge)
                 val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 // An 8dp top margin separates each premium badge from the view above it.
@@ -155,7 +155,7 @@ class GarlaRiaSectionView : BaseSectionView {
                 val tagWidth = width - sectionPadding * 2
 
                 binding?.tagsGroup?.setTagsGroupViewWidth(tagWidth)
-                binding?.tagsGroup?.tags = viewModel?.badges
+                binding?.tagsGroup?.tags = viewModel?.getBadges()
 
                 // Returning true lets the current frame draw.
                 return true

@@ -25,7 +25,7 @@ class TextButtonSectionMapper(
         // Both mappers get this handler before the null check, even when type is null, so the
         // button action and the text-value actions share one handler.
         valueMapper.actionHandler = actionHandler
-        buttonMapper.lazySelraNoMapper = actionHandler
+        buttonMapper.setLazySelraNoMapper(actionHandler)
         return type?.run {
             val buttonSectionViewData = TextButtonSectionViewData(
                 id = id,

@@ -48,7 +48,7 @@ class CreateAdEditSummaryPageMapper(
             pageType = type.pageType,
             title = type.title,
             nextControl = nextControlMapper.executeMapping(type.nextControl),
-            formSection = type.isFormSection,
+            isFormSection = type.isFormSection,
             items = items,
             advertId = type.advertId,
             paymentSummaries = sectionMapper.executeMapping(type.paymentSummaries)

@@ -18,7 +18,7 @@ import app.extensions.joinWithSeparator
 /**
  * Builds the gallery page view data, then sets fixed text styles on its consent text and links.
  */
-internal class GalleryTentaclePageMapper(
+class GalleryTentaclePageMapper(
     private val baseControlMapper: BaseControlMapper,
     private val mainGallerySectionMapper: MainGallerySectionMapper,
     private val trackingViewDataMapper: TrackingViewDataMapper,

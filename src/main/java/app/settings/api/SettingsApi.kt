@@ -1,6 +1,6 @@
 package app.settings.api
 
-import io.reactivex.Single
+import io.reactivex.Observable
 import sell.SellData
 
 interface SettingsApi {
@@ -8,5 +8,5 @@ interface SettingsApi {
     /**
      * Both tenant and apiVersion must be supplied on every call.
      */
-    fun fetchSettings(tenant: String, apiVersion: String): Single<SellData>
+    fun fetchSettings(tenant: String, apiVersion: String): Observable<SellData>
 }

@@ -7,6 +7,6 @@ import textstyle2.TextStyle
 class SiloViewDataMapper() : Mapper2<SiloViewData, TextStyle> {
     override fun executeMapping(type: TextStyle?): SiloViewData? {
         // Null style gives null; otherwise only text and color carry over.
-        return type?.let { SiloViewData(it.text, it.color) }
+        return type?.let { SiloViewData(it.getText(), it.getColor()) }
     }
 }

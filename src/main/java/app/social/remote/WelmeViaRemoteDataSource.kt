@@ -2,11 +2,11 @@ package app.social.remote
 
 import app.social.model2.WelmeViaData
 import auth.model.WelmeViaRequestData
-import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Remote source of the WelmeVia (social sign-in) call.
  */
 interface WelmeViaRemoteDataSource {
-    fun welmeVia(tenant: String, apiVersion: String, welmeViaRequestData: WelmeViaRequestData): Single<WelmeViaData>
+    fun welmeVia(tenant: String, apiVersion: String, welmeViaRequestData: WelmeViaRequestData): Observable<WelmeViaData>
 }

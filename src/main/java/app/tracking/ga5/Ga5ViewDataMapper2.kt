@@ -9,20 +9,14 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class Ga5ViewDataMapper2 : Mapper2<Ga5ViewData, Ga5Data> {
 
     /**
-     * Null input maps to null. Every field is copied as is, with no defaults filled in, so nulls
+     * Null input maps to null. The event name and its attributes are copied as is, with no defaults filled in, so nulls
      * in the data stay null.
      */
     override fun executeMapping(type: Ga5Data?): Ga5ViewData? =
         type?.let {
             Ga5ViewData(
-                id = it.id,
-                category = it.category,
-                action = it.action,
-                label = it.label,
-                businessOverrides = it.businessOverrides,
-                contentGroupChannelOverrides = it.contentGroupChannelOverrides,
-                rootBusinessSegment = it.rootBusinessSegment,
-                isPartnerPage = it.isPartnerPage,
+                eventName = it.event,
+                attributes = it.attributes,
             )
         }
 }

@@ -6,11 +6,11 @@ import au.com.sollatra.basemodule.tracking.model.optimizely.OptimizelyViewData
 
 open class OptimizelyViewDataMapper2 : Mapper2<OptimizelyViewData, OptimizelyData> {
     override fun executeMapping(type: OptimizelyData?): OptimizelyViewData? {
-        // Null input gives null. A null items list stays null, and null entries inside it are
+        // Null input gives null. A null events list stays null, and null entries inside it are
         // dropped.
         return type?.let {
             OptimizelyViewData(
-                it.items?.filterNotNull()
+                it.events?.filterNotNull()
             )
         }
     }

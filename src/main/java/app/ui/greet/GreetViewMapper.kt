@@ -25,7 +25,7 @@ class GreetViewMapper(
                 subTitle = it.subTitle,
                 contentTitle = it.contentTitle,
                 imageUrl = it.imageUrl,
-                actions = it.buttons?.mapNotNull { data ->
+                buttons = it.buttons?.mapNotNull { data ->
                     buttonViewDataMapper.executeMapping(data)
                 },
                 tracking = trackingDataViewMapper.executeMapping(type.tracking)

@@ -30,7 +30,7 @@ class PostCodeSearchAdapter(
 		// The chosen suggestion is written back as its postcode number.
 		override fun convertResultToString(resultValue: Any): CharSequence {
 			val item = resultValue as PostCodeItem
-			val name = item.postcodeNumber.toString()
+			val name = item.getPostcodeNumber().toString()
 			LogInstrumentation.d("PostCodeSearchAdapter", "postcode: $name")
 			return name
 		}
@@ -41,7 +41,7 @@ class PostCodeSearchAdapter(
 				for (item in allItems) {
 					// Whole-string match only, not a prefix. Typing part of a postcode matches
 					// nothing.
-					if (item.postcodeNumber.toString() == cons.toString())
+					if (item.getPostcodeNumber().toString() == cons.toString())
 						filtered.add(item)
 				}
 				return FilterResults().apply {
@@ -84,7 +84,7 @@ class PostCodeSearchAdapter(
 			.inflate (layoutResourceId, null))
 		val item = items[position]
 		val textView: TextView = view.findViewById<View>(ViewIdConstants.postCodeSuburbText) as TextView
-		textView.text = item.suburbAndState
+		textView.text = item.getSuburbAndState()
 		return view
 	}
 

@@ -41,10 +41,10 @@ class SelviRelView(
      */
     fun setSelviRelData(selviRelSectionViewData: SelviRelSectionViewData, withTotalScreen: Int) {
         viewModel = BaseViewModel(selviRelSectionViewData)
-        if (selviRelSectionViewData.widthPercentage != null) {
+        if (selviRelSectionViewData.getWidthPercentage() != null) {
             binding?.divider?.layoutParams =
                 RelativeLayout.LayoutParams(
-                    dpToPx(withTotalScreen * selviRelSectionViewData.widthPercentage!!),
+                    dpToPx(withTotalScreen * selviRelSectionViewData.getWidthPercentage()!!),
                     dpToPx(1f)
                 )
         } else {
@@ -56,7 +56,7 @@ class SelviRelView(
         context?.let {
             // Unknown stylingIds get the same divider color as SELECT_REPORT_DIVIDER_SECTION. If a
             // color doesn't resolve, the background is left as it was.
-            when (TextDiverType.fromStylingId(selviRelSectionViewData.stylingId)) {
+            when (TextDiverType.fromStylingId(selviRelSectionViewData.getStylingId())) {
                 TextDiverType.SELECT_REPORT_DIVIDER_SECTION -> {
                     ColorResolver.resolveColor(it, ColorRes.divider)?.let { color ->
                         binding?.divider?.setBackgroundColor(color)

@@ -20,7 +20,7 @@ class VehiclesSectionMapper(
             VehiclesSectionViewData(
                 title = data.title,
                 text = data.text,
-                vehicles = data.items?.map { vehicleItemViewDataMapper.executeMapping(it) },
+                items = data.items?.mapNotNull { vehicleItemViewDataMapper.executeMapping(it) },
                 tracking = trackingViewDataMapper.executeMapping(data.tracking)
             )
         }

@@ -46,13 +46,13 @@ internal class PartialReplacer {
                     // incoming object is also a page flow stack. Otherwise the search continues
                     // into its children.
                     if (root.partialId == partialId && partialObject is TQPageFlowStackViewData) {
-                        root.flowPropsData = partialObject.flowPropsData
-                        root.childrenList = partialObject.childrenList
+                        root.setFlowPropsData(partialObject.getFlowPropsData())
+                        root.setChildrenList(partialObject.getChildrenList())
 
                         return true
                     }
 
-                    root.childrenList?.forEach {
+                    root.getChildrenList()?.forEach {
                         if (it.replaceInTree(partialId, partialObject)) {
                             return true
                         }
@@ -61,14 +61,14 @@ internal class PartialReplacer {
                 is TQStackViewData -> {
                     // Direct children are checked first. replaceInList returns a new list, so it
                     // has to be assigned back to take effect.
-                    root.childrenList?.let { data ->
+                    root.getChildrenList()?.let { data ->
                         data.replaceInList(partialId, partialObject)?.let {
-                            root.childrenList = it
+                            root.setChildrenList(it)
 
                             return true
                         }
                         // Reached only when no direct child carried the id.
-                        root.childrenList?.forEach {
+                        root.getChildrenList()?.forEach {
                             if (it.replaceInTree(partialId, partialObject)) {
                                 return true
                             }
@@ -100,7 +100,7 @@ internal class PartialReplacer {
                     }
                 }
                 is TQPageContainerViewData -> {
-                    root.child?.let {
+                    root.getChild()?.let {
                         if (it.replaceInTree(partialId, partialObject)) {
                             return true
                         }

@@ -270,7 +270,7 @@ fun TQManagerComponent(
         is TQTextListViewData -> renderTextList(modifier, backgrounds, tqTypeBase)
         is TQEditorialEditorsRatingViewData -> EditorialRatingComponent(modifier, model = tqTypeBase, backgrounds = backgrounds)
         is TQEditorialProgressBarViewData -> editorialProgressBarComponent(modifier, tqTypeBase, backgrounds)
-        is TQNavigationBarViewData -> navigationBar(modifier, navigationBar = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQNavigationBarViewData -> navigationBar(modifier, viewData = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQHTMLContentViewData -> HtmlContentComponent(modifier, model = tqTypeBase, colorScheme = backgrounds, indicatorState = indicatorState, onVideoFullScreenStateChange = onAdsTriple?.let { cb -> { state -> cb(Triple(state.first, state.second) { state.third?.invoke() }) } })
         is TQDalsaVoListViewData -> Content(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQAlriNiaViewData -> TQPatternsComponent(modifier, data = tqTypeBase, background = backgrounds, onActionClick = onActionClick, onAdRequest = onAdRequest, onAdsTriple = onAdsTriple)

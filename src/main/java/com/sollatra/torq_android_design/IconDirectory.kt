@@ -27,6 +27,7 @@ enum class IconDirectory(val id: String, @DrawableRes val drawableId: Int) {
     SAVE("save", R.drawable.torq_ic_save),
     SEARCH("search", R.drawable.torq_ic_search),
     SELL("sell", R.drawable.torq_ic_sell),
+    SHARE("share", R.drawable.torq_ic_share),
     SOCIAL_MEDIA_FACEBOOK_COLOUR("social-media-facebook-colour", R.drawable.torq_ic_social_media_facebook_colour),
     SOCIAL_MEDIA_INSTAGRAM_COLOUR("social-media-instagram-colour", R.drawable.torq_ic_social_media_instagram_colour),
     SOCIAL_MEDIA_LINKEDIN_COLOUR("social-media-linkedin-colour", R.drawable.torq_ic_social_media_linkedin_colour),

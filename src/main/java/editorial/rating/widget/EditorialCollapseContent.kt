@@ -44,7 +44,7 @@ internal class EditorialCollapseContent(
         ) {
             // When children is null, only the divider and an empty padded column are drawn. Each
             // child is rendered in list order.
-            model.children?.forEach {
+            model.childrenList?.forEach {
                 TQComponentManager.renderComponent(
                     it,
                     backgrounds = backgrounds,

@@ -73,7 +73,7 @@ fun EditorialRatingComponent(
                 Row {
                     Column(verticalArrangement = Arrangement.spacedBy(themeTokens.getSpacingMedium().dp)) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
-                            model.rating?.let {
+                            model.subHeading?.let {
                                 TQTextWidget(it, backgrounds = backgrounds)
                             }
                             // Takes the free width so the score group is pushed to the trailing
@@ -86,7 +86,7 @@ fun EditorialRatingComponent(
                             ) {
                                 // Renders first as the score and second as the scale, e.g. first
                                 // 8, second 10 shows "8" then "/ 10".
-                                model.subHeading?.let {
+                                model.rating?.let {
                                     Text(
                                         color = themeTokens.getForegroundEmphasisColor()
                                             .toColor(backgrounds = backgrounds),

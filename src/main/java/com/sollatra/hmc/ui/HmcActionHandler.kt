@@ -39,8 +39,8 @@ fun handleAction(
     // Starts empty, so OpenHMCPageActionVD always sends no parameters.
     var parameters = HashMap<String, String>()
 
-    val shouldAuthenticate = selraNo?.shouldAuthenticate.isNonNullTrue
-    val isAuthenticated = AppContextProvider.appConfig?.authClient()?.isLoggedIn().isNonNullTrue
+    val shouldAuthenticate = selraNo?.shouldAuthenticate.isNonNullTrue()
+    val isAuthenticated = AppContextProvider.appConfig?.authClient()?.isLoggedIn().isNonNullTrue()
 
     when (selraNo) {
         is SubmitHMCActionVD -> {
@@ -82,7 +82,7 @@ fun handleAction(
             if (url != null && url.isNotNullOrEmpty()) {
                 openUrl(
                     shouldAuthenticate, isAuthenticated, root, url,
-                    selraNo.openInExternalBrowser.isTrue || selraNo.openLinkInNewWindow,
+                    selraNo.openInExternalBrowser.isTrue() || selraNo.openLinkInNewWindow,
                 )
             }
         }

@@ -53,3 +53,6 @@ fun Context.composeAttrColor(@AttrRes attr: Int): Color {
     theme.resolveAttribute(attr, typedValue, true)
     return colorResource(id = typedValue.resourceId)
 }
+
+/** This brand map's value for the current brand, as [brandFloatValue] gives it. */
+fun Map<TQBrands, Float>.platform(): Float = brandFloatValue()

@@ -6,8 +6,8 @@ import androidx.annotation.AnimRes
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
-/** Opens [url] the app's usual way (see [openUrl]). */
-fun Context.openUrlWithDefaults(url: String) = openUrl(url)
+/** Opens [url] the app's usual way (see [openUrl]), outside the app when [openInExternalBrowser]. */
+fun Context.openUrlWithDefaults(url: String, openInExternalBrowser: Boolean = false) = openUrl(url, openInExternalBrowser)
 
 fun openUrlWithDefaults(
     context: Context,

@@ -137,8 +137,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
             toolbar.applyTopInsetPadding()
             toolbar.setBackArrowUpToolbar(
                 requireActivity(),
-                toolbar.context?.resources?.getString(R.string.bello_toolbar_messages_title),
-                colorArrow = CrashGuard.colorArrow
+                toolbar.context?.resources?.getString(R.string.bello_toolbar_messages_title)
             )
         }
         // Arguments outlive the view, so this action is forwarded again each time the view is
@@ -159,27 +158,26 @@ class ConversationEntryFragment : BaseRetailFragment() {
             val context = fragmentBinding.root.context
             fragmentBinding.relativeInboxEntry.setBackgroundColor(
                 context.resolveThemeColor(
-                    CrashGuard.colorBackground
+                    CrashGuard.backgroundColor
                 )
             )
             fragmentBinding.conversationListTitle.setTextColor(
                 context.resolveThemeColor(
-                    CrashGuard.colorTitleText
+                    CrashGuard.primaryTextColor
                 )
             )
             fragmentBinding.conversationListToolbar.apply {
                 setBackgroundColor(
                     context.resolveThemeColor(
-                        CrashGuard.colorBackground
+                        CrashGuard.backgroundColor
                     )
                 )
                 setTitleTextColor(context.resolveThemeColor(CrashGuard.colorToolbarTitle))
                 setTitleTextColor(context.resolveThemeColor(CrashGuard.colorToolbarTitle))
-                setSubtitleTextColor(context.resolveThemeColor(CrashGuard.colorSubtitle))
+                setSubtitleTextColor(context.resolveThemeColor(CrashGuard.colorToolbarSubtitle))
                 setBackArrowUpToolbar(
                     requireActivity(),
-                    context.resources?.getString(R.string.bello_toolbar_messages_title),
-                    colorArrow = CrashGuard.colorArrow
+                    context.resources?.getString(R.string.bello_toolbar_messages_title)
                 )
             }
         }

@@ -33,7 +33,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 import java.io.File
 
-import theme.ThemeAttr
+import theme.CrashGuard
 
 @Instrumented
 class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInboxPreviewPdfBinding>() {
@@ -146,13 +146,13 @@ class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInbox
         binding?.let { binding ->
             val context = binding.root.context
             with(binding) {
-                previewPdfContainer.setBackgroundColor(context.resolveThemeColor(ThemeAttr.backgroundColor))
+                previewPdfContainer.setBackgroundColor(context.resolveThemeColor(CrashGuard.backgroundColor))
 
-                toolbarPreviewPdf.setBackgroundColor(context.resolveThemeColor(ThemeAttr.toolbarBackgroundColor))
-                toolbarPreviewPdf.setTitleTextColor(context.resolveThemeColor(ThemeAttr.toolbarTitleColor))
-                toolbarPreviewPdf.setSubtitleTextColor(context.resolveThemeColor(ThemeAttr.toolbarSubtitleColor))
+                toolbarPreviewPdf.setBackgroundColor(context.resolveThemeColor(CrashGuard.colorToolbarBackground))
+                toolbarPreviewPdf.setTitleTextColor(context.resolveThemeColor(CrashGuard.colorToolbarTitle))
+                toolbarPreviewPdf.setSubtitleTextColor(context.resolveThemeColor(CrashGuard.colorToolbarSubtitle))
                 sharePreviewPdf.setImageResource(ResourceIds.drawable.ic_share)
-                sharePreviewPdf.imageTintList = ColorStateList.valueOf(context.resolveThemeColor(ThemeAttr.toolbarIconColor))
+                sharePreviewPdf.imageTintList = ColorStateList.valueOf(context.resolveThemeColor(CrashGuard.colorShareIcon))
             }
         }
         // Rebuilding the toolbar here also reapplies the title font, up arrow and click listeners

@@ -39,9 +39,9 @@ fun String?.getSemanticColor(
 fun String?.ifSupportedOrElse(
     defaultColor: ColorDictionary = ColorDictionary.TRANSPARENT
 ): String {
-    // Tokens ColorDictionary.from returns null for, and null receivers, give defaultColor's token
+    // Tokens ColorDictionary.fromToken returns null for, and null receivers, give defaultColor's token
     // instead.
-    return this?.let { ColorDictionary.from(it) }?.token ?: defaultColor.token
+    return this?.let { ColorDictionary.fromToken(it) }?.token ?: defaultColor.token
 }
 
 /**

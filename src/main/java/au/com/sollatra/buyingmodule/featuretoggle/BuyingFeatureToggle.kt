@@ -13,127 +13,127 @@ enum class BuyingFeatureToggle : FeatureToggle {
      * On in every environment, but off for the Latam tenant.
      */
     IN_APP_REVIEWS {
-        override val isPreprod: Boolean
-        get() = true
-        override val isStaging: Boolean
-        get() = true
-        override val isQa: Boolean
-        get() = true
-        override val isLatamTenant: Boolean
-        get() = false
-        override val isRelease: Boolean
-        get() = true
-        override val isDebug: Boolean
-        get() = true
+        override fun isPreprod(): Boolean
+        = true
+        override fun isStaging(): Boolean
+        = true
+        override fun isQa(): Boolean
+        = true
+        override fun isLatamTenant(): Boolean
+        = false
+        override fun isRelease(): Boolean
+        = true
+        override fun isDebug(): Boolean
+        = true
     },
     /**
      * Off only in staging. Both tenant flags are left to FeatureToggle.
      */
     NEW_VERSION_LISTING {
-        override val isPreprod: Boolean
-        get() = true
-        override val isStaging: Boolean
-        get() = false
-        override val isQa: Boolean
-        get() = true
-        override val isRelease: Boolean
-        get() = true
-        override val isDebug: Boolean
-        get() = true
+        override fun isPreprod(): Boolean
+        = true
+        override fun isStaging(): Boolean
+        = false
+        override fun isQa(): Boolean
+        = true
+        override fun isRelease(): Boolean
+        = true
+        override fun isDebug(): Boolean
+        = true
     },
     /**
      * Every flag is false, including both tenant flags, so this toggle is off everywhere.
      */
     NEW_VERSION_LISTING_V2_LATAM {
-        override val isPreprod: Boolean
-        get() = false
-        override val isStaging: Boolean
-        get() = false
-        override val isQa: Boolean
-        get() = false
-        override val isDomesticTenant: Boolean
-        get() = false
-        override val isLatamTenant: Boolean
-        get() = false
-        override val isRelease: Boolean
-        get() = false
-        override val isDebug: Boolean
-        get() = false
+        override fun isPreprod(): Boolean
+        = false
+        override fun isStaging(): Boolean
+        = false
+        override fun isQa(): Boolean
+        = false
+        override fun isDomesticTenant(): Boolean
+        = false
+        override fun isLatamTenant(): Boolean
+        = false
+        override fun isRelease(): Boolean
+        = false
+        override fun isDebug(): Boolean
+        = false
     },
     SOLLATRA_APPROVED {
-        override val isPreprod: Boolean
-        get() = true
-        override val isStaging: Boolean
-        get() = true
-        override val isQa: Boolean
-        get() = true
-        override val isLatamTenant: Boolean
-        get() = false
-        override val isRelease: Boolean
-        get() = true
-        override val isDebug: Boolean
-        get() = true
+        override fun isPreprod(): Boolean
+        = true
+        override fun isStaging(): Boolean
+        = true
+        override fun isQa(): Boolean
+        = true
+        override fun isLatamTenant(): Boolean
+        = false
+        override fun isRelease(): Boolean
+        = true
+        override fun isDebug(): Boolean
+        = true
     },
     /**
      * All environment flags are false. isDomesticTenant is not overridden.
      */
     SOLLATRA_SELECT {
-        override val isPreprod: Boolean
-        get() = false
-        override val isStaging: Boolean
-        get() = false
-        override val isQa: Boolean
-        get() = false
-        override val isLatamTenant: Boolean
-        get() = false
-        override val isRelease: Boolean
-        get() = false
-        override val isDebug: Boolean
-        get() = false
+        override fun isPreprod(): Boolean
+        = false
+        override fun isStaging(): Boolean
+        = false
+        override fun isQa(): Boolean
+        = false
+        override fun isLatamTenant(): Boolean
+        = false
+        override fun isRelease(): Boolean
+        = false
+        override fun isDebug(): Boolean
+        = false
     },
     TRADE_IN {
-        override val isPreprod: Boolean
-        get() = true
-        override val isStaging: Boolean
-        get() = true
-        override val isQa: Boolean
-        get() = true
-        override val isLatamTenant: Boolean
-        get() = false
-        override val isRelease: Boolean
-        get() = true
-        override val isDebug: Boolean
-        get() = true
+        override fun isPreprod(): Boolean
+        = true
+        override fun isStaging(): Boolean
+        = true
+        override fun isQa(): Boolean
+        = true
+        override fun isLatamTenant(): Boolean
+        = false
+        override fun isRelease(): Boolean
+        = true
+        override fun isDebug(): Boolean
+        = true
     },
     /**
      * On in staging only.
      */
     DRIVA_TILE_STOCK_DETAILS {
-        override val isPreprod: Boolean
-        get() = false
-        override val isStaging: Boolean
-        get() = true
-        override val isQa: Boolean
-        get() = false
-        override val isRelease: Boolean
-        get() = false
-        override val isDebug: Boolean
-        get() = false
+        override fun isPreprod(): Boolean
+        = false
+        override fun isStaging(): Boolean
+        = true
+        override fun isQa(): Boolean
+        = false
+        override fun isRelease(): Boolean
+        = false
+        override fun isDebug(): Boolean
+        = false
     },
     /**
      * Every environment flag is false, so this toggle is off in each build.
      */
     DRIVA_TILE_THANK_YOU_PAGE {
-        override val isPreprod: Boolean
-        get() = false
-        override val isStaging: Boolean
-        get() = false
-        override val isQa: Boolean
-        get() = false
-        override val isRelease: Boolean
-        get() = false
-        override val isDebug: Boolean
-        get() = false
+        override fun isPreprod(): Boolean
+        = false
+        override fun isStaging(): Boolean
+        = false
+        override fun isQa(): Boolean
+        = false
+        override fun isRelease(): Boolean
+        = false
+        override fun isDebug(): Boolean
+        = false
     };
 
 }

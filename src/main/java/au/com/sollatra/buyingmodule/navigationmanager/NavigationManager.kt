@@ -276,3 +276,6 @@ val Fragment.router: Router?
         ?.also { appRouter = it }
 
 private var appRouter: Router? = null
+
+/** [router] for callers that need one: throws IllegalStateException when the app has none. */
+fun Fragment.router(): Router = checkNotNull(router) { "The application has no navigation router" }

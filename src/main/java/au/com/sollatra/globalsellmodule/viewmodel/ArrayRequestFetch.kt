@@ -55,7 +55,7 @@ internal suspend fun fetchArrayRequest(
                 dynamicFormViewData
             )
         } else {
-            viewModel.tracker.getUserLevelValue(
+            viewModel.tracker.track(
                 TrackingViewData(
                     error = TrackingErrorData.ApiError.from(dynamicFormViewData)
                 )

@@ -12,20 +12,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * also tracked.
  */
 internal suspend fun requestErrorHandler(context: Context, customRequestState: MutableStateFlow<ViewResult<Any?>>?, viewModel: GenericRequestViewModel, it: Throwable) {
-    val errorViewData = context.toApiErrorViewData(it)
+    val errorViewData = toApiErrorViewData(context, it)
     if (customRequestState != null) {
         customRequestState.value =
-            ViewResult.error(errorViewData?.errorTitleStringRes, errorBody = errorViewData)
+            ViewResult.error(errorViewData.message, errorViewData)
     } else {
         // Tracking runs before the shared state changes to error.
-        viewModel.tracker.getUserLevelValue(
+        viewModel.tracker.track(
             TrackingViewData(
                 error = TrackingErrorData.ApiError.from(errorViewData)
             )
         )
         viewModel.mutableState.value = ViewResult.error(
-            errorViewData?.errorTitleStringRes,
-            errorBody = errorViewData
+            errorViewData.message,
+            errorViewData
         )
     }
 }

@@ -59,7 +59,7 @@ class AdManagerLoader {
             // Size precedence is fluid, then the multi-size list, then the single width/height. A
             // missing dimension becomes 0.
             when {
-                jaldaDorViewData.isFluidAd.isTrue() -> setAdSizes(AdSize.FLUID)
+                jaldaDorViewData.fluidAd.isTrue() -> setAdSizes(AdSize.FLUID)
                 !jaldaDorViewData.multiSizeAds.isNullOrEmpty() -> setAdSizes(*jaldaDorViewData.multiSizeAds?.map {
                     AdSize(valueOrDefault(it.width, 0).toInt(), valueOrDefault(it.height, 0).toInt())
                 }?.toTypedArray() ?: emptyArray())
@@ -115,7 +115,7 @@ class AdManagerLoader {
                     adTag.value as String? ?: ""
                 )
             }
-            if (adTag.value is Array<String>) {
+            if (adTag.value.let { it is Array<*> && it.isArrayOf<String>() }) {
                 val adtagsValues = adTag.value
                 val adtagsMultiValues: Array<String> = adtagsValues as Array<String>
 
@@ -153,7 +153,7 @@ class AdManagerLoader {
                     adTag.value as String? ?: ""
                 )
             }
-            if (adTag.value is Array<String>) {
+            if (adTag.value.let { it is Array<*> && it.isArrayOf<String>() }) {
                 val adtagsValues = adTag.value
                 val adtagsMultiValues: Array<String> = adtagsValues as Array<String>
 
@@ -292,7 +292,7 @@ class AdManagerLoader {
      * Only fluid or the single width/height apply here. multiSizeAds is used only by createAdView.
      */
     private fun applyAdSizes(jaldaDorViewData: JaldaDorViewData) {
-        if (jaldaDorViewData.isFluidAd.isTrue()) {
+        if (jaldaDorViewData.fluidAd.isTrue()) {
             jaldaDorViewData.adManagerAdView?.setAdSizes(AdSize.FLUID)
         } else {
             val adPosition = ArrayList<AdSize>()
@@ -310,7 +310,7 @@ class AdManagerLoader {
         }
         adRequest.addCustomTargeting("mode", getThemeName(context))
 
-        context.getPrimaryRepositoryProvider()?.appVersion?.let { appVersion ->
+        context.getPrimaryRepositoryProvider()?.getAppVersion()?.let { appVersion ->
             adRequest.addCustomTargeting("appversion", "$appVersion")
         }
     }

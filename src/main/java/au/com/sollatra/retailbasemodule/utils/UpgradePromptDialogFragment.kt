@@ -45,8 +45,8 @@ class UpgradePromptDialogFragment : HiltUpgradePromptDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         applyPaddingMargin(binding.root)
-        binding.promptData = screenSetting
-        binding.listener = ButtonClickListener()
+        binding.setPromptData(screenSetting)
+        binding.setListener(ButtonClickListener())
         // Prevents the user from dismissing the dialog
         isCancelable = false
     }

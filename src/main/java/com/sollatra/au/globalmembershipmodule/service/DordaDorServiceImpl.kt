@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import au.com.sollatra.basemodule.AppConfig
+import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.TaskRunner
 import au.com.sollatra.basemodule.appContext
 import au.com.sollatra.basemodule.provideAppConfig
@@ -118,7 +119,7 @@ class DordaDorServiceImpl : MembershipService {
         // Created once and cached on MembershipService, so every instance shares the same model.
         if (MembershipService.returnUrlViewModel == null) {
             MembershipService.returnUrlViewModel = provideReturnUrlViewModel(
-                appContext()
+                AppContextProvider.context
             )
         }
         return MembershipService.returnUrlViewModel!!
@@ -167,7 +168,7 @@ class DordaDorServiceImpl : MembershipService {
     override fun getGlobalProfileViewModel(): GlobalProfileViewModel? {
         if (MembershipService.globalProfileViewModel == null) {
             MembershipService.globalProfileViewModel = provideGlobalProfileViewModel(
-                appContext()
+                AppContextProvider.context
             )
         }
         return MembershipService.globalProfileViewModel
@@ -176,7 +177,7 @@ class DordaDorServiceImpl : MembershipService {
     override fun getMediaViewModel(): MediaViewModel? {
         if (MembershipService.mediaViewModel == null) {
             MembershipService.mediaViewModel = provideMediaViewModel(
-                appContext()
+                AppContextProvider.context
             )
         }
         return MembershipService.mediaViewModel
@@ -186,7 +187,7 @@ class DordaDorServiceImpl : MembershipService {
 
     override fun getInterceptor(): Interceptor {
         return provideHeaderInterceptor(
-            AppConfig.current()
+            AppContextProvider.current()
         )
     }
 
@@ -270,11 +271,11 @@ class DordaDorServiceImpl : MembershipService {
         // sessionLiveData is set before sessionEvents, so setSessionObserver observers are
         // notified first.
         sessionLiveData.value = newSession
-        sessionEvents.value = Event(newSession)
+        sessionEvents.setValue(Event(newSession))
     }
 
     override fun observePhoto(lifecycleOwner: LifecycleOwner, updatePhoto: Observer<ViewResult<String>>) {
-        getMediaViewModel()?.getMediaUrlLiveData()?.observe(lifecycleOwner, updatePhoto)
+        getMediaViewModel()?.mediaUrlLiveData?.observe(lifecycleOwner, updatePhoto)
     }
 
     override fun observeSession(lifecycleOwner: LifecycleOwner, sessionObserver: EventObserver2<Boolean>) {
@@ -290,7 +291,7 @@ class DordaDorServiceImpl : MembershipService {
         // on whichever thread finishes the job.
         val job = CoroutineScope(Dispatchers.IO).launch(handler) {
             withTimeoutOrNull(10.seconds) {
-                (appContext().currentActivity as? TaskRunner)?.runPreSignOutTasks()
+                (appContext().currentActivity as? TaskRunner)?.runTask()
             }
         }
         job.invokeOnCompletion { onComplete.invoke() }
@@ -303,7 +304,7 @@ class DordaDorServiceImpl : MembershipService {
     override fun refreshSession() {
         // init is skipped when no app config is available, but the session is still rebuilt.
         provideAppConfig()?.let {
-            init(it)
+            it.init()
         }
         initSessionData()
     }

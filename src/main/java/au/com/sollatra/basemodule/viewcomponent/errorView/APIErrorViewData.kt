@@ -22,5 +22,5 @@ data class APIErrorViewData(
     val code: String? = null,
     var showContact: Boolean = false,
     var isShownInDialog: Boolean = false,
-    val buttonText: String? = null,
+    var buttonText: String? = null,
 ) : Serializable

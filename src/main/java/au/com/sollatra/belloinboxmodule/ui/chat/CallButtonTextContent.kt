@@ -29,8 +29,8 @@ class CallButtonTextContent(private val fragment: ConversationFragment) {
             // this composes or getString throws.
             TQTextWidget(
                 TQTextViewData(
-                    text = fragment.getString(R.string.call_onboarding),
-                    textStyle = TypographyDictionary.BODY_DISCLAIMER.token,
+                    value = fragment.getString(R.string.call_onboarding),
+                    variant = TypographyDictionary.BODY_DISCLAIMER.token,
                     weight = WeightDictionary.NORMAL.toString(),
                     color = ColorDictionary.WHITE.token,
                 )

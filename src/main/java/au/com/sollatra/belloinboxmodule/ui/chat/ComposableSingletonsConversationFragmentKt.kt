@@ -16,9 +16,9 @@ internal object `ComposableSingletons$ConversationFragmentKt` {
     internal val lambda_1: @Composable (Modifier) -> Unit = @Composable { modifier ->
         component(
             modifier = modifier.padding(start = 4.dp),
-            iconName = "call",
-            iconColor = ColorDictionary.ACCENT_DEFAULT.token,
-            size = SizeTranslate.MEDIUM,
+            source = "call",
+            colorToken = ColorDictionary.ACCENT_DEFAULT.token,
+            translate = SizeTranslate.MEDIUM,
         )
     }
 }

@@ -449,9 +449,9 @@ class ContainerConversationListFragment :
                                 // Otherwise a new conversation screen is opened within the current
                                 // navigation graph.
                                 fragmentNavigation(
-                                    fragment = newFragment,
-                                    navigationBundle = newFragment.arguments,
-                                    graphId = findNavController().graph.id
+                                    destination = newFragment,
+                                    bundle = newFragment.arguments,
+                                    navHostId = findNavController().graph.id
                                 )
                             }
                         }

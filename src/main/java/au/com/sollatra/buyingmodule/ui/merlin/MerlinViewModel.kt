@@ -57,7 +57,7 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
     val metaDataCache = MetaDataCache()
 
     private val updateIdState = MutableStateFlow<String?>(null)
-    val updateIdFlow: StateFlow<String?> = updateIdState.asStateFlow()
+    open val updateIdFlow: StateFlow<String?> = updateIdState.asStateFlow()
 
     private val showState = MutableStateFlow(false)
     val showFlow: StateFlow<Boolean> = showState.asStateFlow()

@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.Color
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.r0_2
 import icons.IconMapper
 import app.ui.holders.ProviderHolder
 

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import au.com.sollatra.core.ui.utils.ColorsEnum
 import badge.CountBadge
-import color.toColor
+import colors.toColor
 import java.util.UUID
 
 @Composable

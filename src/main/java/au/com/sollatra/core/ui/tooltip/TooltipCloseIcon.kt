@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import au.com.sollatra.core.ui.const_.IconSourceId
 import au.com.sollatra.core.ui.utils.ColorsEnum
 import com.newrelic.agent.android.instrumentation.Instrumented
-import resources.toColor
+import colors.toColor
 import resources.toDrawableRes
 
 /**

@@ -38,7 +38,7 @@ import au.com.sollatra.core.ui.utils.ColorsEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resources.toColor
+import colors.toColor
 import resources.toDrawableRes
 
 /**

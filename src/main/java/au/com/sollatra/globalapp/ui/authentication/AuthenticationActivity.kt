@@ -74,7 +74,7 @@ class AuthenticationActivity : ComponentActivity() {
         // applied.
         ColorModeManager.setColorMode(
             ColorModeType.SYSTEM,
-            AppContextProvider.getContext()
+            AppContextProvider.context
         )
     }
 
@@ -98,8 +98,8 @@ class AuthenticationActivity : ComponentActivity() {
         // An unknown or missing stored name makes fromName return null, so the system color mode
         // is used.
         ColorModeManager.setColorMode(
-            colorModeType = ColorModeType.fromName(Environment.getColorModeSetting()) ?: ColorModeType.SYSTEM,
-            context = AppContextProvider.getContext()
+            colorTypeSelected = ColorModeType.fromName(Environment.getColorModeSetting()) ?: ColorModeType.SYSTEM,
+            context = AppContextProvider.context
         )
 
         // Made once per onCreate and captured by the composition, so recompositions reuse the same
@@ -160,7 +160,7 @@ class AuthenticationActivity : ComponentActivity() {
                                     modifier = Modifier
                                         .fillMaxSize()
                                         .safeDrawingPadding(),
-                                    isSollatraTenant = AppConfig.tenant == TenantForAppType.SOLLATRA,
+                                    isSollatraTenant = AppConfig.tenantType() == TenantForAppType.SOLLATRA,
                                     onBackPressed = {
                                         finish()
                                     }

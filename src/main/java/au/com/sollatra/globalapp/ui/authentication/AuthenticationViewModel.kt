@@ -146,7 +146,7 @@ class AuthenticationViewModel(
         }
     }
 
-    private suspend fun processSignIn(action: String, data: Map<String, String>) {
+    private suspend fun processSignIn(action: String?, data: Map<String, String>) {
 
         val membershipService = context.getMembershipService()
         val userSession = membershipService?.getSession()
@@ -158,7 +158,7 @@ class AuthenticationViewModel(
             membershipService.updateSession(userSession)
 
             // Any other action updates the session but emits nothing.
-            when (GlideActions.from(action)) {
+            when (GlideActions.fromValue(action)) {
                 GlideActions.UNKNOWN -> clearUserState()
                 GlideActions.CHANGE_USERNAME -> mutableState.emit(AuthenticationAction.Exit)
             }

@@ -1,9 +1,9 @@
 package au.com.sollatra.globalapp.ui.authentication
 
 /**
- * Visible only in this file; action and oldIdToken may be null, tokens never.
+ * Visible only in this module; action and oldIdToken may be null, tokens never.
  */
-private data class LegacySignInData(
+internal data class LegacySignInData(
     val idToken: String,
     val refreshToken: String,
     val action: String?,

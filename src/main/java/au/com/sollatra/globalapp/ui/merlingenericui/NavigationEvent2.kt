@@ -10,9 +10,9 @@ import au.com.sollatra.basemodule.viewdata.renlevan.action.weblink.WebLinkAction
  */
 sealed class NavigationEvent2 {
 
-    data class GenericScreen(val action: SelraNo) : NavigationEvent2()
+    data class GenericScreenNavigation(val action: SelraNo) : NavigationEvent2()
 
-    data class WebLink(val action: WebLinkActionVD) : NavigationEvent2()
+    data class WebLinkNavigation(val action: WebLinkActionVD) : NavigationEvent2()
 
-    data class MakeCall(val data: Uri) : NavigationEvent2()
+    data class MakeCallNavigation(val data: Uri) : NavigationEvent2()
 }

@@ -9,17 +9,17 @@ import au.com.sollatra.buyingmodule.ui.merlin.stockDetail.model.MerlinDataListVi
  */
 sealed class ScreenState {
 
-    data object Idle: ScreenState()
+    data object IdleState: ScreenState()
 
-    data object Loading: ScreenState()
+    data object LoadingState: ScreenState()
 
     data object DismissView: ScreenState()
 
-    data class Success(
+    data class SuccessState(
         val viewData: MerlinDataListViewData,
     ): ScreenState()
 
-    data class Error(
+    data class ErrorState(
         val data: APIErrorViewData,
     ): ScreenState()
 }

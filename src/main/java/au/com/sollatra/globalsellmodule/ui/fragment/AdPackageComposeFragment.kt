@@ -4,7 +4,7 @@ import app.ui2.MinoLioActionHandler.handleAction
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioSelraNo
 import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitSelraNo
@@ -22,8 +22,7 @@ class AdPackageComposeFragment : AdPackageHiltFragment() {
 
     private val args: AdPackageComposeFragmentArgs by navArgs()
 
-    override val isColumnLayout: Boolean
-        get() = false
+    override fun isColumnLayout(): Boolean = false
 
     private lateinit var sellerCreateAdSelectPackagePageViewData: SellerCreateAdSelectPackagePageViewData
 
@@ -36,14 +35,14 @@ class AdPackageComposeFragment : AdPackageHiltFragment() {
         hideKeyboardFor()
         when (selraNo) {
             is SubmitSelraNo -> {
-                val jsonRequest = getViewModel().getRequestJson()
+                val jsonRequest = viewModel.requestJson
                 // The chosen package id is written into the request JSON before the action is
                 // handled, so the submit carries it.
                 jsonRequest.put("productid", selraNo.parameters?.productId)
                 handleAction(
                     selraNo = selraNo,
                     root = this,
-                    viewModel = getViewModel(),
+                    viewModel = viewModel,
                     memberId = context?.let { getServiceName(it) } ?: String.emptyString(),
                 )
             }
@@ -51,7 +50,7 @@ class AdPackageComposeFragment : AdPackageHiltFragment() {
                 handleAction(
                     selraNo = selraNo,
                     root = this,
-                    viewModel = getViewModel(),
+                    viewModel = viewModel,
                     memberId = context?.let { getServiceName(it) } ?: String.emptyString(),
                 )
         }
@@ -60,7 +59,7 @@ class AdPackageComposeFragment : AdPackageHiltFragment() {
     @Composable
     override fun ShowPage() {
         sellerCreateAdSelectPackagePageViewData.adPackages?.forEach {
-            ShowSection(it)
+            DrawComponent(it)
         }
     }
 

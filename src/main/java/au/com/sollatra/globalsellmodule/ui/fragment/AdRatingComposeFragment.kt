@@ -27,7 +27,7 @@ import injection.getServiceName
 import kotlinx.coroutines.launch
 import navigation.navigateToFragment
 import app.result.ViewResult
-import styling.applyDialogStylingId
+import app.ui.compose.applyDialogStylingId
 import java.io.Serializable
 
 class AdRatingComposeFragment : AdRatingHiltFragment() {
@@ -51,7 +51,7 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
     @Composable
     override fun <T> ShowStateSuccess(data: T) {
         if (data is SellerCreateAdPaymentCompletePageViewData) {
-            activityViewModel.publishState(ViewResult.success())
+            activityViewModel.publishState(ViewResult.success(Unit))
             val bundle = Bundle().apply {
                 putSerializable("thankYouData", data as Serializable)
             }
@@ -74,15 +74,15 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
         }
     }
 
-    override fun manageActions(action: SelraNo) {
+    override fun manageActions(action: SelraNo?) {
         when (action) {
             is PopupSelraNo -> {
-                activityViewModel.publishState(ViewResult.success())
+                activityViewModel.publishState(ViewResult.success(Unit))
                 sections?.value = action.content
                 // The sheet content is set even when coroutineScope is null, but then the sheet is
                 // not shown.
                 coroutineScope?.launch {
-                    modalBottomSheetState?.show()
+                    modalSheetState?.show()
                 }
             }
             is CloseSelraNo -> {
@@ -94,7 +94,7 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
             }
 
             is OpenWithPageSelraNo -> {
-                activityViewModel.publishState(ViewResult.success())
+                activityViewModel.publishState(ViewResult.success(Unit))
                 MinoLioActionHandler.handleAction(
                     action,
                     this,
@@ -107,9 +107,9 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
                 // The sheet is hidden in a separate coroutine, so handleAction runs without
                 // waiting for the hide to finish.
                 coroutineScope?.launch {
-                    modalBottomSheetState?.hide()
+                    modalSheetState?.hide()
                 }
-                activityViewModel.publishState(ViewResult.success())
+                activityViewModel.publishState(ViewResult.success(Unit))
                 MinoLioActionHandler.handleAction(
                     action,
                     this,
@@ -132,10 +132,10 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
         navArgs.formControlData?.let { pageViewData ->
             tentaclePageViewData = pageViewData
             setPageData(pageViewData)
-            activityViewModel.setPageData(pageViewData)
+            activityViewModel.pageData = pageViewData
             // Caption styling runs after this call, so its textStyle is the last one written to
             // those values.
-            applyDialogStylingId(tentaclePageViewData.items, dialogStylingId)
+            tentaclePageViewData.items.applyDialogStylingId(dialogStylingId)
             applyCaptionTextStyling()
         }
     }
@@ -153,8 +153,8 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
             bundle.getSerializableFromBundle<TentaclePageViewData>("tentaclePageData")?.let { pageViewData ->
                 tentaclePageViewData = pageViewData
                 setPageData(pageViewData)
-                activityViewModel.setPageData(pageViewData)
-                applyDialogStylingId(tentaclePageViewData.items, dialogStylingId)
+                activityViewModel.pageData = pageViewData
+                tentaclePageViewData.items.applyDialogStylingId(dialogStylingId)
                 applyCaptionTextStyling()
             }
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.extensions.hideKeyboardFor
 import injection.getService
 import injection.getServiceName
@@ -63,9 +63,9 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
             // tentaclePageViewData is set only here, so ShowPage and ShowControlButtons need
             // choosePackagesData in the nav args.
             this.tentaclePageViewData = choosePackagesData
-            initPageData(choosePackagesData)
-            viewModel.setPageData(choosePackagesData)
-            applyDialogStylingId(tentaclePageViewData.items, stylingId)
+            setPageData(choosePackagesData)
+            viewModel.pageData = choosePackagesData
+            tentaclePageViewData.items.applyDialogStylingId(dialogStylingId)
 
         }
         // Snapshots the initial selections so onBackAction can restore them. Group lists are
@@ -95,7 +95,7 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             tentaclePageViewData.items?.forEach {
-                showItem(item = it)
+                DrawComponent(it)
             }
         }
     }
@@ -110,7 +110,7 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
                     .wrapContentHeight(),
                 horizontalArrangement = Arrangement.Center
             ) {
-                showItem(it)
+                DrawComponent(it)
             }
         }
 
@@ -191,12 +191,12 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
             // The sheet content is swapped before the show coroutine starts; with no scope or
             // sheet state, nothing is shown.
             viewModel.publishState(ViewResult.loading())
-            this.sectionsState?.value = action.content
-            scope?.launch {
+            this.sections?.value = action.content
+            coroutineScope?.launch {
                 modalSheetState?.show()
             }
         } else if (action is CloseSelraNo) {
-            scope?.launch {
+            coroutineScope?.launch {
                 modalSheetState?.hide()
             }
         } else if (action is SubmitSelraNo) {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -23,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.compose.ComposeComponentFactory
@@ -62,7 +64,14 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
 
     val viewModel: GenericRequestViewModel by viewModels()
 
+    /** The request view model shared by the pages of the activity. */
+    val activityViewModel: GenericRequestViewModel by activityViewModels()
+
     var pageData: MinoLioPageViewData? = null
+
+    val modalSheetState: ModalBottomSheetState? get() = sheetState
+
+    fun getModalBottomSheetState(): ModalBottomSheetState? = sheetState
     var sections: MutableState<List<SectionViewData>?>? = null
 
     @Composable
@@ -240,6 +249,11 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
     }
 
     @Composable
+    open fun showEmptyState() {
+        // Need to be implemented by child
+    }
+
+    @Composable
     open fun ShowControlButtons() {
         // Need to be implemented by child
     }
@@ -259,7 +273,7 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
             errorViewComponent(
                 apiErrorViewData = this,
                 callBack = object : ApiErrorView {
-                    override fun showNetworkError(apiErrorViewData: APIErrorViewData) {
+                    override fun showNetworkError(apiErrorViewData: APIErrorViewData?) {
                         // A network error sends a back press, which leaves the page through the
                         // same path as the back button.
                         activity?.onBackPressedDispatcher?.onBackPressed()
@@ -284,7 +298,7 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
     @Composable
     override fun getToolbarVD(): ToolbarComponentVD {
         // Falls back to an empty title while pageData is null.
-        return ComposeComponentFactory.Builders.buildToolbar(pageData?.title ?: "")
+        return ComposeComponentFactory.buildToolbar(pageData?.title ?: "")
     }
 
     @Composable
@@ -328,5 +342,16 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
 
     abstract fun onBackAction()
 
-    abstract fun onActionSelected(action: SelraNo)
+    fun setPageData(data: MinoLioPageViewData?) {
+        pageData = data
+    }
+
+    /** Actions of the drawn components; by default they go to manageActions. */
+    open fun onActionSelected(action: SelraNo) {
+        manageActions(action)
+    }
+
+    open fun manageActions(action: SelraNo?) {
+        // Implement in sub classes
+    }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.globalsellmodule.data.entity.request.CreditCardRequestData
 import au.com.sollatra.globalsellmodule.domain.entity.ValidationMessagesViewData

@@ -77,7 +77,7 @@ class SellerCreateAdPaymentOffsiteComposeFragment : SellerPaymentOffsiteHiltFrag
      * prepared before dispatch so the handler sees the selection, loading state and offsite
      * redirect. If payRequestData is null, the redirect is silently not set.
      */
-    override fun onActionSelected(action: SelraNo?) {
+    override fun onActionSelected(action: SelraNo) {
         if (action is SubmitSelraNo) {
             viewModel.selectedIndex = 0
             viewModel.loadingState.set(true)

@@ -13,7 +13,7 @@ import adapters.setupSwipeRefresh
 import adapters.showErrorDialog
 import adapters.showSizedDialog
 import addcar.AddCarViewData
-import visibility.ui.AddCarButtonController
+import visibility.ui.AddCarButtonVisibility.AddCarButtonController
 import addcarflow.AddCarNavigator
 import android.app.Activity
 import android.content.Intent
@@ -110,7 +110,7 @@ import app.databinding5.MyAccountFragmentBinding
 import app.error.mapping.ErrorViewActions
 import events.NotificationEventChannel
 import app.extensions.setGone as hide
-import app.extensions.hideKeyboard
+import app.extensions.hideKeyboardFor
 import app.extensions.observeSafely
 import app.extensions.setupUpNavigation
 import app.extensions.setVisible as show
@@ -276,12 +276,12 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
     private fun handleDeepLinkEvent(deepLinkEvent: DeepLinkEvent) {
         // Only these two event types are handled. The source tag decides routing in
         // dispatchAction, and any other type is ignored.
-        when (deepLinkEvent.type) {
+        when (deepLinkEvent.from) {
             "deep_link_url" -> {
-                dispatchAction(deepLinkEvent.action, "deepLink")
+                dispatchAction(deepLinkEvent.selraNo, "deepLink")
             }
             "deep_link_push" -> {
-                dispatchAction(deepLinkEvent.action, "notifications")
+                dispatchAction(deepLinkEvent.selraNo, "notifications")
             }
         }
     }
@@ -391,7 +391,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         initToolbar()
         binding?.setAccountState(accountItemsClickHandler)
         binding?.mSwipeRefresh?.let { swipe ->
-            setupSwipeRefresh(swipe) {
+            swipe.setupSwipeRefresh {
                 refreshAfterSwipe()
             }
         }
@@ -1017,7 +1017,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         }
     }
 
-    override fun showErrorView(message: String) {
+    override fun showErrorView(message: String?) {
 
     }
 
@@ -1457,7 +1457,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
     }
 
     private fun onAddCarResult(addCarViewData: AddCarViewData?) {
-        hideKeyboard()
+        hideKeyboardFor()
 
         myAccountViewModel.refreshVehicles()
 

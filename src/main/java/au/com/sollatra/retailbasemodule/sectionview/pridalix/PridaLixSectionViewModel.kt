@@ -28,14 +28,14 @@ class PridaLixSectionViewModel : BaseSectionViewModel() {
      * calls. When no section data has been set, the result is an empty list.
      */
     fun getItems(): ArrayList<PridaLixItemViewModel> {
-        val pridaLixItemsViewModel = sectionViewModelLiveData.value?.getItems()?.map {
-            PridaLixItemViewModel().apply { setItemViewData(it) }
+        val pridaLixItemsViewModel = sectionViewModelLiveData.value?.items?.map {
+            PridaLixItemViewModel().apply { setSectionItemViewData(it) }
         } ?: emptyList()
         return ArrayList(pridaLixItemsViewModel)
     }
 
     fun getSectionTitle(): String? {
-        return sectionViewModelLiveData.value?.getTitle()
+        return sectionViewModelLiveData.value?.title
     }
 
     fun getViewHeight(): Int? {

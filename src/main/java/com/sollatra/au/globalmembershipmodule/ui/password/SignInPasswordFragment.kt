@@ -169,7 +169,7 @@ class SignInPasswordFragment : BaseFragment() {
             is ViewResult.Error -> {
                 showApiError(signInResult.errorViewData)
             }
-            is ViewResult.ValidationError -> {
+            is ViewResult.ErrorValidation -> {
                 context?.showToast(signInResult.errorMessage)
             }
             is ViewResult.Success -> {

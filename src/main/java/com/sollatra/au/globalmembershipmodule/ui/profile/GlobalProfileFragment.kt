@@ -269,7 +269,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
         initViewModel()
-        binding.viewModel = profileViewModel
+        binding.setViewModel(profileViewModel)
         profileViewModel?.fetchProfile()
         binding.swipeRefreshProfile.setupSwipeRefresh { profileViewModel?.fetchProfile() }
         binding.swipeRefreshProfile.applyStyle(requireContext())

@@ -121,7 +121,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 showApiError(event.errorViewData)
             }
 
-            is ViewResult.ValidationError -> {
+            is ViewResult.ErrorValidation -> {
                 context?.showToast(
                     event.errorMessage
                 )

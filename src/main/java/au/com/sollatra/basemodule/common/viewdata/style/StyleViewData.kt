@@ -5,14 +5,14 @@ import java.io.Serializable
 
 @Instrumented
 data class StyleViewData(
-    private var backgroundColour: String? = null,
-    private var textColour: String? = null,
-    private var borderColour: String? = null,
-    private var styleType: String? = null,
+    @JvmField var backgroundColour: String? = null,
+    @JvmField var textColour: String? = null,
+    @JvmField var borderColour: String? = null,
+    @JvmField var styleType: String? = null,
     private val backgroundColour2: String? = null
 ) : Serializable {
     /**
-     * These are the only read access to the private properties, and each returns null when the
+     * The getters read the properties for Java-style callers, and each returns null when the
      * value was not supplied.
      */
     fun getBackgroundColour(): String? = backgroundColour

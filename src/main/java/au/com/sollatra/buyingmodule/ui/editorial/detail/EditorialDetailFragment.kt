@@ -182,7 +182,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
         // The tablet refresh applies only while canSubscribe is false, which NoAction sets and
         // Placeholder clears. It is posted with a short delay, so it runs after this callback
         // returns rather than inside it.
-        if (context.isTablet && !editorialDetailViewModel.canSubscribe) {
+        if (context.isTablet() && !editorialDetailViewModel.canSubscribe) {
             Handler().postDelayed({
                 sectionAdapter?.notifyItemsChanged()
             }, 10)
@@ -358,13 +358,13 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
             toolbar.applyFontToTitle(requireActivity(), ColorResources.toolbarContent)
             // The tablet title colour is used in non-natural rotation, and on extra-large screens
             // in any rotation.
-            if (requireActivity().isTablet && !requireActivity().isNaturalRotation) {
+            if (requireActivity().isTablet() && !requireActivity().isNaturalRotation()) {
                 toolbar.setTitleTextColor(
                     ColorResolver.getColor(
                         requireContext(), ColorResources.tabletToolbarTitle
                     )
                 )
-            } else if (requireActivity().isXLarge) {
+            } else if (requireActivity().isXLarge()) {
                 toolbar.setTitleTextColor(
                     ColorResolver.getColor(
                         requireContext(), ColorResources.tabletToolbarTitle
@@ -404,7 +404,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
 
     private fun handleActionClick(selraNo: SelraNo?) {
         val activeProfileInfo = context?.let { ProfileAccessor.getActiveProfile(it) }?.isLoggedInUser()
-        if (activeProfileInfo.isNonNullTrue) {
+        if (activeProfileInfo.isNonNullTrue()) {
             editorialDetailViewModel.handleActionClick(selraNo)
         } else {
             // Without a logged-in user the action is stored, and the navigation is left to
@@ -515,7 +515,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
                         val section = data.data.sections
                         // The experiment reorders only when there are sections. It writes the new
                         // order back into the result before the adapter reads it.
-                        if (section.isNotNullOrEmpty().isTrue) {
+                        if (section.isNotNullOrEmpty().isTrue()) {
                             // Moves the related stocks section to 40% of the article
                             data.data.sections = section?.toMutableList()?.let { section1 ->
                                 var relatedStockPosition = 0

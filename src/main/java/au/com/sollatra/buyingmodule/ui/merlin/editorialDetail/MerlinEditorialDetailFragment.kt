@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.merlin.editorialDetail
 
+import au.com.sollatra.buyingmodule.navigationmanager.router
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -68,11 +69,11 @@ class MerlinEditorialDetailFragment :
 
     private lateinit var binding: ComposeContainerBinding
     override fun tagName(): String = "EditorialDetailFragment"
-    private val viewModel: MerlinEditorialViewModel by viewModels()
+    val viewModel: MerlinEditorialViewModel by viewModels()
     var fullScreenActive: Boolean = false
         private set
     private var onExitFullScreen: (() -> Unit)? = null
-    private var preferencesLauncher: ActivityResultLauncher<Intent>? = null
+    var preferencesLauncher: ActivityResultLauncher<Intent>? = null
     private var isLoading = false
 
     // [START]Full screen feature [START]

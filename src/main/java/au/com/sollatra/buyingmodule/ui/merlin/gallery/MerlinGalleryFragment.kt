@@ -444,7 +444,7 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
 
     @Composable
     fun GalleryScreen(data: MerlinGalleryViewData){
-        val actions by getViewModel().pendingActions.collectAsState()
+        val actions by getViewModel().actionListFlow.collectAsState()
         val showLoader by getViewModel().isLoading.collectAsState()
         val bottomSheetEnabled by getViewModel().isBottomSheetEnabled.collectAsState()
         val modalVisible = remember { mutableStateOf(false) }

@@ -16,13 +16,13 @@ import java.util.UUID
  */
 @Instrumented
 data class MerlinGalleryViewData(
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     override val data: TQTypeBase?,
     override var dataList: List<TQTypeBase>? = null,
     override var nav: List<TQNavigationBarViewData>? = null,
-    val trackingMetaData: TQMetaDataViewData? = null,
+    override val trackingMetaData: TQMetaDataViewData? = null,
     override val metaData: List<TQMetaDataViewData>? = null,
-    val additionalTrackingMetaData: List<TQMetaDataViewData>? = null,
+    override val additionalTrackingMetaData: List<TQMetaDataViewData>? = null,
     override val partials: HashMap<String, TQPartialViewData> = hashMapOf(),
     val gallery: TQBriviFenViewData? = null,
     override var formManagers: List<TQFormManager> = emptyList()

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.merlin.home
 
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -27,7 +27,7 @@ internal class HomeContent(
   @Composable
   fun content(scope: BoxScope) {
     val modifier =
-      Modifier.B().testTag("merlinHomeContainer")
+      Modifier.fillMaxSize().testTag("merlinHomeContainer")
 
     // Both branches share this one state under the fixed key, so switching between them keeps a
     // single scroll state.

@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.merlin.home
 
+import au.com.sollatra.buyingmodule.navigationmanager.router
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
@@ -412,7 +413,7 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
     private fun HomeMerlinContent(homeViewData: MerlinHomeViewData) {
         observeProfileImage()
         var showState by rememberSaveable { mutableStateOf(false) }
-        val pendingActions by merlinHomeViewModel.pendingActions.collectAsState()
+        val pendingActions by merlinHomeViewModel.actionListFlow.collectAsState()
         BaseScreen(
             requireContext(),
             showState,

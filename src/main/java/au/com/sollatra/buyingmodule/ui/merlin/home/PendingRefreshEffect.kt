@@ -3,11 +3,11 @@ package au.com.sollatra.buyingmodule.ui.merlin.home
 import au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel
 
 internal suspend inline fun MerlinHomeFragment.refreshIfPending(model: MerlinHomeViewModel) =
-    when (model.isPendingRefresh()) {
+    when (model.isPendingRefresh) {
         // Refreshes with loading only when not yet pending, then marks it pending.
         false -> {
             model.refresh(activateLoading = true)
-            viewModel.setPendingRefresh(true)
+            model.isPendingRefresh = true
         }
         else -> {}
     }

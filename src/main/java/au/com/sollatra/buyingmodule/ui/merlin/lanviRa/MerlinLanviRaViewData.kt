@@ -18,17 +18,17 @@ import java.util.UUID
  */
 @Instrumented
 data class MerlinLanviRaViewData(
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     override val data: TQTypeBase?,
     override var dataList: List<TQTypeBase>? = null,
     override var nav: List<TQNavigationBarViewData>? = null,
     override val partials: HashMap<String, TQPartialViewData> = HashMap(),
     override var formManagers: List<TQFormManager> = emptyList(),
     override var topNavBar: TQNavigationBarViewData? = null,
-    override val nativeNavigationBar: NavigationBarModel? = null,
-    override val actionsMap: Map<String, TQSelraNo>? = null,
+    val nativeNavigationBar: NavigationBarModel? = null,
+    val actionsMap: Map<String, TQSelraNo>? = null,
     override var bottomNavBar: TQNavigationBarViewData? = null,
     override val trackingMetaData: TQMetaDataViewData? = null,
-    val metaData: List<TQMetaDataViewData>? = null,
+    override val metaData: List<TQMetaDataViewData>? = null,
     override val additionalTrackingMetaData: List<TQMetaDataViewData>? = null,
 ) : TQScreenBaseViewData()

@@ -776,7 +776,7 @@ class MerlinBuyResultFragment : BaseFragment() {
         resultsTapped: (() -> Unit)? = null
     ) {
         var showModal by rememberSaveable { mutableStateOf(false) }
-        val pendingActions by getViewModel().pendingActions().collectAsState()
+        val pendingActions by getViewModel().actionListFlow.collectAsState()
 
         ListingScaffold(
             requireContext(),

@@ -19,9 +19,9 @@ class MerlinLorriTecViewData(
     override val partials: HashMap<String, TQPartialViewData> = hashMapOf(),
     override var formManagers: List<TQFormManager> = listOf(),
 
-    val metaData: List<TQMetaDataViewData>? = null,
-    val trackingMetaData: TQMetaDataViewData? = null,
-    val additionalTrackingMetaData: List<TQMetaDataViewData>? = null
+    override val metaData: List<TQMetaDataViewData>? = null,
+    override val trackingMetaData: TQMetaDataViewData? = null,
+    override val additionalTrackingMetaData: List<TQMetaDataViewData>? = null
 ): TQScreenBaseViewData() {
     /**
      * Equality covers every field including id. Two instances left with the default random id are

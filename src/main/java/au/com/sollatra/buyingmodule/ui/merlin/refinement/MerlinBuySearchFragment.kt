@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.merlin.refinement
 
+import au.com.sollatra.buyingmodule.navigationmanager.router
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration

@@ -157,17 +157,17 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
             when {
                 // The native bar takes precedence over topNavBar. If neither is set, an empty bar
                 // with pinned scroll behaviour is shown.
-                data.getNativeNavigationBar() != null -> {
-                    val scrollBehaviour = data.getNativeNavigationBar().scrollBehaviour
+                data.nativeNavigationBar != null -> {
+                    val scrollBehaviour = data.nativeNavigationBar.scrollBehaviour
                     // Without a scrollBehaviour the bar gets no scroll behaviour, and no
                     // TopAppBarState is remembered for it.
                     val scrollBehavior = if (scrollBehaviour != null) rememberScrollBehavior(scrollBehaviour, rememberTopAppBarState()) else null
                     // Click ids are looked up in actionsMap, and ids with no entry are ignored.
-                    NativeNavigationBar(data.getNativeNavigationBar(), scrollBehavior) { clickId ->
-                        data.getActionsMap()?.get(clickId)?.let { onActionClick(it) }
+                    NativeNavigationBar(data.nativeNavigationBar, scrollBehavior) { clickId ->
+                        data.actionsMap?.get(clickId)?.let { onActionClick(it) }
                     }
                 }
-                data.getTopNavBar() != null -> data.getTopNavBar()?.let { TQNavigationBarWidget(navigationModel = it, onActionClick = onActionClick) }
+                data.topNavBar != null -> data.topNavBar?.let { TQNavigationBarWidget(navigationModel = it, onActionClick = onActionClick) }
                 else -> NativeNavigationBar(NavigationBarModel(), TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())) { }
             }
             SectionDivider()
@@ -177,7 +177,7 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
     @Composable
     private fun BottomBarContent(data: MerlinSellViewData, onActionClick: (TQSelraNo) -> Unit) {
         // With no bottomNavBar, neither the divider nor the bar is drawn.
-        data.getBottomNavBar()?.let { bottomNavBar ->
+        data.bottomNavBar?.let { bottomNavBar ->
             Column {
                 SectionDivider()
                 TQNavigationBarWidget(
@@ -241,11 +241,11 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
             verticalArrangement = Arrangement.Top,
             userScrollEnabled = true,
             content = {
-                items(count = data.getDataList()?.size.orDefault(0), key = { index ->
+                items(count = data.dataList?.size.orDefault(0), key = { index ->
                     // Item id combined with its index
-                    "${data.getDataList()?.get(index)?.id}/$index"
+                    "${data.dataList?.get(index)?.id}/$index"
                 }) { index ->
-                    val item = data.getDataList()?.get(index)
+                    val item = data.dataList?.get(index)
                     // A null entry still takes a slot in the count but draws nothing.
                     if (item != null) {
                         TQComponentView(

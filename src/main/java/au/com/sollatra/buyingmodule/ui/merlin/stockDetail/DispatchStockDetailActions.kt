@@ -29,5 +29,5 @@ suspend fun MerlinStockDetailsFragment.dispatchStockDetailActions(
         )
     }
     // Called once after every action has run, even when the list is empty.
-    viewModel.onActionsConsumed()
+    viewModel.clearActionList()
 }

@@ -307,27 +307,27 @@ class BuyResultFragment :
         val sessionApi = context?.let { ProfileAccessor.get(it) }
 
         // Nothing changed since the last check
-        if (sessionApi != null && listingViewModel.isSortEnabled == sessionApi.isFullyLoaded) {
+        if (sessionApi != null && listingViewModel.isSortEnabled() == sessionApi.isFullyLoaded) {
             return
         }
 
         // Without a context or profile this resolves to false, which takes the signed-out path
         // below. isSortEnabled mirrors the profile's isFullyLoaded here.
-        listingViewModel.isSortEnabled = context?.let { ProfileAccessor.get(it) }?.isFullyLoaded.orFalse()
+        listingViewModel.setSortEnabled(context?.let { ProfileAccessor.get(it) }?.isFullyLoaded.orFalse())
         saveMenuItem?.isEnabled = true
 
         // When the profile is not fully loaded, any pending save is dropped and saved marks are
         // cleared. When it is loaded and a save was pending from onSaveClicked or
         // onStockSaveClicked, that save is completed now for the remembered item.
-        if (!listingViewModel.isSortEnabled) {
-            listingViewModel.isFiltering = false
+        if (!listingViewModel.isSortEnabled()) {
+            listingViewModel.setFiltering(false)
             resultAdapter.resetSavedItems()
-        } else if (listingViewModel.isFiltering) {
-            listingViewModel.isFiltering = false
+        } else if (listingViewModel.isFiltering()) {
+            listingViewModel.setFiltering(false)
             onItemSaveClicked(listingViewModel.getSelectedItem())
         }
 
-        resultAdapter.setFavouriteEnabled(listingViewModel.isSortEnabled.orFalse())
+        resultAdapter.setFavouriteEnabled(listingViewModel.isSortEnabled().orFalse())
 
         // Only the visible items are rebound
         val first = layoutManager?.findFirstVisibleItemPosition() ?: -1
@@ -337,7 +337,7 @@ class BuyResultFragment :
         resultAdapter.notifyItemRangeChanged(
             first,
             (last - first) + 1,
-            BuyResultAdapter.LoggedInPayload(listingViewModel.isSortEnabled.orFalse()),
+            BuyResultAdapter.LoggedInPayload(listingViewModel.isSortEnabled().orFalse()),
         )
     }
 
@@ -521,14 +521,14 @@ class BuyResultFragment :
                 itemPos,
                 resultAdapter.itemCount,
             )
-        } else if (!listingViewModel.isLoadingFirstPage) {
+        } else if (!listingViewModel.isLoadingFirstPage()) {
             if (listingViewModel.getScrollOffset() > 0) {
                 binding?.carListingRecycler?.scrollToPosition(listingViewModel.getScrollOffset())
             } else {
                 binding?.carListingRecycler?.scrollToPosition(listingViewModel.getListingCount())
             }
         }
-        listingViewModel.isNavigating = false
+        listingViewModel.setNavigating(false)
         resultAdapter.notifyDataSetChanged()
     }
 
@@ -1058,7 +1058,7 @@ class BuyResultFragment :
 
         binding?.carListingRecycler?.layoutManager = manager
         resultAdapter.resetViewState()
-        layoutManager?.scrollToPosition(listingViewModel.listOffset)
+        layoutManager?.scrollToPosition(listingViewModel.getListOffset())
         setupScrollListener()
     }
 
@@ -1139,9 +1139,9 @@ class BuyResultFragment :
                 toolbar.initActionBar(requireActivity())
 
                 if (listingViewModel.getListingType() == "editorial") {
-                    val upButton = findNavController().M() != null
+                    val upButton = findNavController().previousBackStackEntry != null
 
-                    (requireActivity() as AppCompatActivity).supportActionBar?.t(upButton)
+                    (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(upButton)
                     binding?.toolbarName?.show()
                     binding?.toolbarName?.setText(R.string.editorial_listing)
 
@@ -1157,7 +1157,7 @@ class BuyResultFragment :
                         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
                     }
                 } else {
-                    (requireActivity() as AppCompatActivity).supportActionBar?.t(true)
+                    (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
                     binding?.toolbarName?.hide()
                 }
                 toolbar.setNavigationOnClickListener {
@@ -1540,7 +1540,7 @@ class BuyResultFragment :
         item: ListingItem,
         position: Int,
     ) {
-        listingViewModel.isFiltering = true
+        listingViewModel.setFiltering(true)
         listingViewModel.setSelectedItem(item)
         savedCarViewModel.setPendingItem(item as StockListingItem)
         onItemSaveClicked(item)
@@ -1667,10 +1667,10 @@ class BuyResultFragment :
                             }
 
                             if (newSilo == "editorial") {
-                                (activity as? AppCompatActivity)?.supportActionBar?.t(false)
+                                (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
                                 binding?.toolbarName?.show()
                             } else {
-                                (activity as? AppCompatActivity)?.supportActionBar?.t(true)
+                                (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                                 binding?.toolbarName?.hide()
                             }
 
@@ -1738,7 +1738,7 @@ class BuyResultFragment :
         arguments
             ?.getSerializableCompat("DeeplinkActionVD", SelraNo::class.java)
             ?.let { navigateDeeplink(it) }
-        listingViewModel.isSortEnabled = context?.let { ProfileAccessor.get(it) }?.isFullyLoaded.orFalse()
+        listingViewModel.setSortEnabled(context?.let { ProfileAccessor.get(it) }?.isFullyLoaded.orFalse())
     }
 
     /**
@@ -1800,7 +1800,7 @@ class BuyResultFragment :
         // Removed so the old view tree no longer calls into the fragment. Any pending save from
         // before sign-in is dropped.
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
-        listingViewModel.isFiltering = false
+        listingViewModel.setFiltering(false)
     }
 
     @Deprecated("Deprecated in Java")
@@ -1838,7 +1838,7 @@ class BuyResultFragment :
 
     override fun onResume() {
         super.onResume()
-        player?.s(true)
+        player?.playWhenReady = true
         saveMenuItem?.isEnabled = true
         // Clearing recorded impressions lets visible ads be counted again after returning to the
         // screen.
@@ -2063,7 +2063,7 @@ class BuyResultFragment :
         item: ListingItem,
         position: Int,
     ) {
-        listingViewModel.isFiltering = true
+        listingViewModel.setFiltering(true)
         listingViewModel.setSelectedItem(item)
         onItemSaveClicked(item)
     }

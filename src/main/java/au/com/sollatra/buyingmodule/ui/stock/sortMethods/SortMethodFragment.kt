@@ -480,8 +480,8 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
 
   override fun showApiError(apiErrorViewData: APIErrorViewData?) {
     apiErrorViewData?.apply {
-      v(true)
-      t(false)
+      showRetry = true
+      showContact = false
       binding.sortErrorView.setData(this)
       binding.sortErrorView.setErrorClickHandler(object : ErrorViewActions {
         // This action reruns the sort fetch, while the contact action leaves the screen through

@@ -53,6 +53,7 @@ import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager.BuildEnviro
 import au.com.sollatra.globalapp.GlobalRetailApplication
 import au.com.sollatra.globalapp.R
 import au.com.sollatra.globalapp.ui.preferences.PreferenceToggles
+import au.com.sollatra.globalapp.ui.preferences.PreferenceToggles.Companion.setOverride
 import kotlin.system.exitProcess
 
 class EnvToggleScreenFragment : BaseFragment2() {
@@ -101,7 +102,7 @@ class EnvToggleScreenFragment : BaseFragment2() {
         if (uiState is UiState.Data<*>) {
             (uiState as? UiState.Data<EnvToggleViewState>)?.run {
                 Screen(
-                    onEvent = viewModel::onTriggerEvent,
+                    onEvent = viewModel::handleEvent,
                     state = value
                 )
             }
@@ -110,7 +111,7 @@ class EnvToggleScreenFragment : BaseFragment2() {
 
     @Composable
     private fun Screen(
-        onEvent: (EnvToggleEvent) -> Unit = {},
+        onEvent: (EnvironmentToggleAction) -> Unit = {},
         state: EnvToggleViewState,
     ) {
         Scaffold(
@@ -124,7 +125,7 @@ class EnvToggleScreenFragment : BaseFragment2() {
                         }
                         dismiss()
                     },
-                    action = Pair(stringResource(R.string.button_save), { onEvent(EnvToggleEvent.SaveAction) }),
+                    action = Pair(stringResource(R.string.button_save), { onEvent(EnvironmentToggleAction.SaveAction) }),
                     actionTextEnabled = state.enableSave
                 )
             },
@@ -141,7 +142,7 @@ class EnvToggleScreenFragment : BaseFragment2() {
 
     @Composable
     private fun Content(
-        onEvent: (EnvToggleEvent) -> Unit = {},
+        onEvent: (EnvironmentToggleAction) -> Unit = {},
         state: EnvToggleViewState,
     ) {
         // The loader is drawn over the column, not in place of it, so the controls stay composed
@@ -161,9 +162,9 @@ class EnvToggleScreenFragment : BaseFragment2() {
                     items = items,
                     defaultItem = selectedEnv?.name,
                     onItemSelected = {
-                        BuildEnvironmentToggle.fromName(it)?.also { env ->
+                        BuildEnvironmentToggle.findByName(it)?.also { env ->
                             selectedEnv = env
-                            onEvent(EnvToggleEvent.SelectEnvironmentAction(env))
+                            onEvent(EnvironmentToggleAction.SelectEnvironment(env))
                         }
                     }
                 )
@@ -191,7 +192,7 @@ class EnvToggleScreenFragment : BaseFragment2() {
                     checked = enabled,
                     onCheckedChange = { value ->
                         enabled = value
-                        onEvent(EnvToggleEvent.SelectMerlinToggleAction(entry.key, value))
+                        onEvent(EnvironmentToggleAction.SelectMerlinToggle(entry.key, value))
                     },
                     enabled = entry.value.enabled
                 )
@@ -212,9 +213,9 @@ class EnvToggleScreenFragment : BaseFragment2() {
         // Toggles are stored only when an environment list exists, each under the selected
         // environment. Without one, nothing is stored, but the restart below still happens.
         data.environments?.also { info ->
-            GlobalRetailApplication.apiEndpointResolver?.setBuildEnvironment(info.selected)
+            GlobalRetailApplication.sharedEnvironmentManager?.saveBuildEnvironment(info.selected)
             data.merlinToggles?.forEach { key, value ->
-                PreferenceToggles.setMerlinToggle(key, value.value, info.selected)
+                key.setOverride(value.value, info.selected)
             }
         }
         // Restarts the app after a short delay.

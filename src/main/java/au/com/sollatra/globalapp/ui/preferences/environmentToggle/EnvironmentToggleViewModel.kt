@@ -7,6 +7,8 @@ import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager.BuildEnviro
 import au.com.sollatra.globalapp.GlobalRetailApplication
 import au.com.sollatra.globalapp.featuretoggle.MerlinFeatureToggle
 import au.com.sollatra.globalapp.ui.preferences.PreferenceToggles
+import au.com.sollatra.globalapp.ui.preferences.PreferenceToggles.Companion.isBaseEnabled
+import au.com.sollatra.globalapp.ui.preferences.PreferenceToggles.Companion.isEnabled
 
 class EnvironmentToggleViewModel : MviViewModel<UiState<EnvToggleViewState>, EnvironmentToggleAction>() {
 
@@ -18,7 +20,7 @@ class EnvironmentToggleViewModel : MviViewModel<UiState<EnvToggleViewState>, Env
         handleEvent(EnvironmentToggleAction.SelectEnvironment(null))
     }
 
-    override fun handleEvent(eventType: EnvironmentToggleAction) {
+    fun handleEvent(eventType: EnvironmentToggleAction) {
         when (eventType) {
             is EnvironmentToggleAction.SelectEnvironment -> selectEnvironment(eventType.selectedEnv)
             is EnvironmentToggleAction.SelectMerlinToggle -> setMerlinToggle(
@@ -40,7 +42,7 @@ class EnvironmentToggleViewModel : MviViewModel<UiState<EnvToggleViewState>, Env
         val envVal = BuildEnvironmentToggle.Companion.valuesForEnv("release")
             .toList()
         // Saved environment first, then the build's own, then the first available one
-        val default = GlobalRetailApplication.getApiEndpointResolver()?.readBuildEnvironment()
+        val default = GlobalRetailApplication.sharedEnvironmentManager?.readBuildEnvironment()
             ?: BuildEnvironmentToggle.Companion.findByType("release")
             ?: envVal.first()
         // Save is enabled only when this pick differs from the default.
@@ -63,14 +65,14 @@ class EnvironmentToggleViewModel : MviViewModel<UiState<EnvToggleViewState>, Env
         val map = mutableMapOf<MerlinFeatureToggle, MerlinToggleViewData>()
         // Every toggle gets an entry, read for the chosen environment rather than the saved one.
         MerlinFeatureToggle.values().forEach { merlinToggle ->
-            val value = PreferenceToggles.isEnabled(merlinToggle, env)
+            val value = merlinToggle.isEnabled(env)
             map[merlinToggle] = MerlinToggleViewData(
                 originalValue = value,
                 value = value,
-                enabled = if (env in PreferenceToggles.environments) {
+                enabled = if (env in PreferenceToggles.getEnvironments()) {
                     // A toggle can be changed only in environments listed in
                     // PreferenceToggles.environments; elsewhere enabled is false.
-                    PreferenceToggles.isBaseEnabled(merlinToggle, env)
+                    merlinToggle.isBaseEnabled(env)
                 } else {
                     false
                 },

@@ -66,7 +66,7 @@ class SMSVerificationActivity : Hilt_SMSVerificationActivity() {
         setLoading(true)
         disposables.add(
             smsVerificationApi.sendSmsVerification(
-                AppConfig.tenant(),
+                AppConfig.tenantConfig().tenant,
                 API_VERSION,
                 intent.getStringExtra(EXTRA_INITIATOR) ?: DEFAULT_INITIATOR,
                 request

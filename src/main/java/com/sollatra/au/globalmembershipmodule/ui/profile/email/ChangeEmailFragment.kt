@@ -255,7 +255,7 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
 
                 is ViewResult.Complete -> showLoadingView()
                 is ViewResult.Error -> showApiError(it.error)
-                is ViewResult.ValidationError -> showErrorView(it.message)
+                is ViewResult.ErrorValidation -> showErrorView(it.errorMessage)
                 is ViewResult.Idle -> showIdle()
                 else -> Unit
             }

@@ -43,7 +43,7 @@ import app.result.ViewResult.Error
 import app.result.ViewResult.Idle
 import app.result.ViewResult.Start
 import app.result.ViewResult.Success
-import app.result.ViewResult.ValidationError
+import app.result.ViewResult.ErrorValidation
 
 @AndroidEntryPoint
 class ConfirmPasswordProfileFragment : BaseMembershipFragment() {

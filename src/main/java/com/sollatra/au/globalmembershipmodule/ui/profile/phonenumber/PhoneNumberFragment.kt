@@ -237,7 +237,7 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
             }
 
             is ViewResult.Error -> showApiError(state.errorViewData)
-            is ViewResult.ValidationError -> {
+            is ViewResult.ErrorValidation -> {
                 binding.emailInputLayout.error = state.errorMessage
             }
 
@@ -260,7 +260,7 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
                 )
             }
             is ViewResult.Error -> showApiError(state.errorViewData)
-            is ViewResult.ValidationError -> {
+            is ViewResult.ErrorValidation -> {
                 binding.emailInputLayout.error = state.errorMessage
             }
             is ViewResult.Idle -> showErrorAndRetry()

@@ -211,7 +211,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                     refreshPhoneData(it.data)
                 }
                 is ViewResult.Idle -> onEmptyResult()
-                is ViewResult.ValidationError -> binding.codeInputLayout.error = it.errorMessage
+                is ViewResult.ErrorValidation -> binding.codeInputLayout.error = it.errorMessage
             }
         }
 
@@ -224,7 +224,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                 }
                 is ViewResult.Success -> closeFlow()
                 is ViewResult.Idle -> onEmptyResult()
-                is ViewResult.ValidationError -> binding.codeInputLayout.error = it.errorMessage
+                is ViewResult.ErrorValidation -> binding.codeInputLayout.error = it.errorMessage
                 else -> {
 
                 }
@@ -251,7 +251,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                     hideLoadingView()
                     showApiError(it.errorViewData)
                 }
-                is ViewResult.ValidationError -> binding.codeInputLayout.error = it.errorMessage
+                is ViewResult.ErrorValidation -> binding.codeInputLayout.error = it.errorMessage
             }
         }
 
@@ -259,7 +259,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
             when (it) {
                 is ViewResult.Error -> setSecurityCodeError(it.errorViewData?.message)
                 is ViewResult.Idle -> onEmptyResult()
-                is ViewResult.ValidationError -> binding.codeInputLayout.error = it.errorMessage
+                is ViewResult.ErrorValidation -> binding.codeInputLayout.error = it.errorMessage
                 else -> {
                 }
             }
@@ -277,7 +277,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                     }
                     closeFlow()
                 }
-                is ViewResult.ValidationError -> {
+                is ViewResult.ErrorValidation -> {
                     binding.codeInputLayout.error = it.errorMessage
                 }
                 else -> {
@@ -292,7 +292,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                     binding.codeInputLayout.error = it.errorViewData?.message
                 }
                 is ViewResult.Idle -> onEmptyResult()
-                is ViewResult.ValidationError -> {
+                is ViewResult.ErrorValidation -> {
                     binding.codeInputLayout.error = it.errorMessage
                 }
                 is ViewResult.Success<*> -> {
@@ -328,7 +328,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                         }
                     }
                 }
-                is ViewResult.ValidationError -> binding.codeInputLayout.error = it.errorMessage
+                is ViewResult.ErrorValidation -> binding.codeInputLayout.error = it.errorMessage
                 is ViewResult.Idle -> onEmptyResult()
                 is ViewResult.Error -> showApiError(it.errorViewData)
                 else -> {

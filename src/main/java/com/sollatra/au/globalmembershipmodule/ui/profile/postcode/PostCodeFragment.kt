@@ -28,7 +28,7 @@ import app.result.ViewResult.Error
 import app.result.ViewResult.Idle
 import app.result.ViewResult.Start
 import app.result.ViewResult.Success
-import app.result.ViewResult.ValidationError
+import app.result.ViewResult.ErrorValidation
 import au.com.sollatra.basemodule.BaseFragment
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.PostCodeSearchViewData
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.PostCodeSearchedVD

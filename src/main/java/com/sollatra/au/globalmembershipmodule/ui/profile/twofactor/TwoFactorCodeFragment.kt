@@ -372,7 +372,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
                        )
                     }
                 }
-                is ViewResult.ValidationError -> {
+                is ViewResult.ErrorValidation -> {
                     viewModel.showSuccessState()
                     binding.codeInputLayout.error = result.errorMessage
                 }

@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa
 
+import au.com.sollatra.buyingmodule.navigationmanager.router
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Configuration

@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches
 
+import au.com.sollatra.buyingmodule.navigationmanager.router
 import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.net.Uri

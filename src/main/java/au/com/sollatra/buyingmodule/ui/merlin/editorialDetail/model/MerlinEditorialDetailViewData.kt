@@ -15,13 +15,13 @@ import java.util.UUID
  * and lists.
  */
 data class MerlinEditorialDetailViewData(
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     override val data: TQTypeBase?,
     override var dataList: List<TQTypeBase>? = null,
     override var nav: List<TQNavigationBarViewData>? = null,
-    val trackingMetaData: TQMetaDataViewData? = null,
+    override val trackingMetaData: TQMetaDataViewData? = null,
     override val metaData: List<TQMetaDataViewData>? = null,
-    val additionalTrackingMetaData: List<TQMetaDataViewData>? = null,
+    override val additionalTrackingMetaData: List<TQMetaDataViewData>? = null,
     override val partials: HashMap<String, TQPartialViewData> = HashMap(),
     val gallery: TQGalleryInlineViewData? = null,
 ) : TQScreenBaseViewData()

@@ -30,9 +30,9 @@ class MerlinEditorialViewModel(
     /**
      * Starts as loading, so a collector sees loading before any fetch has run.
      */
-    private val mutableEditorialFlow = MutableStateFlow<ViewResult<MerlinEditorialDetailViewData>>(ViewResult.loading())
+    private val mutableEditorialFlow = MutableStateFlow<ViewResult<MerlinEditorialDetailViewData?>>(ViewResult.loading())
 
-    val editorialFlow: StateFlow<ViewResult<MerlinEditorialDetailViewData>> = mutableEditorialFlow.asStateFlow()
+    val editorialFlow: StateFlow<ViewResult<MerlinEditorialDetailViewData?>> = mutableEditorialFlow.asStateFlow()
 
     private val adsLiveData: MutableLiveData<HashMap<String, TQAdsViewData>> = MutableLiveData()
     var sessionId: String = String.emptyString()

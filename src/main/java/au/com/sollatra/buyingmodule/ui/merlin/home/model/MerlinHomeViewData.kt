@@ -17,15 +17,15 @@ import java.util.UUID
  * stored instance.
  */
 data class MerlinHomeViewData(
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     override val data: TQTypeBase?,
     override var dataList: List<TQTypeBase>? = null,
     override var formManagers: List<TQFormManager> = emptyList(),
     override val partials: HashMap<String, TQPartialViewData> = hashMapOf(),
     override var nav: List<TQNavigationBarViewData>? = null,
-    val trackingMetaData: TQMetaDataViewData? = null,
+    override val trackingMetaData: TQMetaDataViewData? = null,
     override val metaData: List<TQMetaDataViewData>? = null,
-    val additionalTrackingMetaData: List<TQMetaDataViewData>? = null,
+    override val additionalTrackingMetaData: List<TQMetaDataViewData>? = null,
     val dataListStack: List<TQStackSectionViewData>? = null,
     val nativeNavigationBar: NavigationBarModel? = null,
     var actionsMap: Map<String, TQSelraNo>? = null

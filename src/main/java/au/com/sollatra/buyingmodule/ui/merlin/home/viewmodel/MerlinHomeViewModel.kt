@@ -85,7 +85,7 @@ class MerlinHomeViewModel(
     val loadingStateFlow: StateFlow<Boolean> = _loadingState.asStateFlow()
 
     private var _updateIdFlow: MutableStateFlow<String?> = MutableStateFlow(null)
-    val updateIdFlow: StateFlow<String?> = _updateIdFlow.asStateFlow()
+    override val updateIdFlow: StateFlow<String?> = _updateIdFlow.asStateFlow()
 
     /**
      * Starts with the empty model until fetchHome maps a nav bar.
@@ -211,7 +211,7 @@ class MerlinHomeViewModel(
                 val showForHasPublishedAds = when (val result = sellUseCase.getSellLanding()) {
                     is Result2.Success -> sellMapper
                         .mapToViewData(result.data as MerlinSellData?)
-                        ?.getMetaData()
+                        ?.metaData
                         ?.getKeyValue("SellerHasPublishedAds")
                         ?.toBoolean().isNonNullTrue()
 
@@ -281,6 +281,12 @@ class MerlinHomeViewModel(
         return hasPartials
     }
 
+    /**
+     * Loads the home again over the content already shown: [activateLoading] raises the loading
+     * flag while the request runs, otherwise the refresh is silent.
+     */
+    fun refresh(activateLoading: Boolean) = fetchHome(willShowLoader = false, isRefreshing = activateLoading)
+
     fun fetchHome(
         willShowLoader: Boolean,
         isRefreshing: Boolean = false
@@ -313,8 +319,8 @@ class MerlinHomeViewModel(
                         _navBarFlow.value = navBarModel
                     }
 
-                    homeViewData?.metaData.processDataList()
-                    homeViewData?.metaData.trackScreenMetaData()
+                    processMetaData(homeViewData?.metaData)
+                    trackScreenMetaData(homeViewData?.metaData)
 
                     if (willShowLoader.not()) {
                         _loadingState.value = false

@@ -17,7 +17,7 @@ import java.util.UUID
  * hash.
  */
 data class MerlinStockListingViewData(
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     override val data: TQTypeBase?,
     override var dataList: List<TQTypeBase>? = null,
     override var nav: List<TQNavigationBarViewData>? = null,
@@ -25,7 +25,7 @@ data class MerlinStockListingViewData(
     override var bottomNavBar: TQNavigationBarViewData? = null,
     override val partials: HashMap<String, TQPartialViewData> = HashMap(),
     override var formManagers: List<TQFormManager> = listOf(),
-    val trackingMetaData: TQMetaDataViewData? = null,
+    override val trackingMetaData: TQMetaDataViewData? = null,
     override val metaData: List<TQMetaDataViewData>? = null,
     override val additionalTrackingMetaData: List<TQMetaDataViewData>? = null,
     var pageFlowVD: TQPageFlowStackViewData? = null,

@@ -284,7 +284,7 @@ class MerlinBuyResultViewModel constructor(
         dropQuery: Boolean = false
     ) {
         // Avoid multiple requests
-        if (listingJob?.isActive.isTrue) {
+        if (listingJob?.isActive.isTrue()) {
             listingJob?.cancel()
             listingJob = null
         }

@@ -22,7 +22,7 @@ data class MerlinBuySearchViewData(
     var goToList: MutableList<Pair<TQTypeBase?, Int?>> = mutableListOf(),
     override var nav: List<TQNavigationBarViewData>? = null,
     val tqTrackingViewData: TQTrackingViewData? = null,
-    val trackingMetaData: TQMetaDataViewData? = null,
+    override val trackingMetaData: TQMetaDataViewData? = null,
     override val metaData: List<TQMetaDataViewData>? = listOf(),
     override val partials: HashMap<String, TQPartialViewData> = hashMapOf(),
     val drillDownToolbar: TQDrillDownToolbarViewData? = null,

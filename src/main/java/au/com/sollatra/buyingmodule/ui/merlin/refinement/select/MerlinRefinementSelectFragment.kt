@@ -292,7 +292,7 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
         val buySearchState by viewModel.searchState.collectAsState()
         val isLoading by viewModel.loadingState.collectAsState()
         val autoCompleteResponse by viewModel.autoCompleteState.collectAsState()
-        val pendingActions by viewModel.pendingActions.collectAsState()
+        val pendingActions by viewModel.actionListFlow.collectAsState()
         var isUiHidden by rememberSaveable { mutableStateOf(false) }
         val doneState by viewModel.doneState.collectAsState()
         val searchText by viewModel.searchText.collectAsState()

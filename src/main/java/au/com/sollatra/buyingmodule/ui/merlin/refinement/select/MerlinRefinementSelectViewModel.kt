@@ -625,7 +625,7 @@ class MerlinRefinementSelectViewModel(
                 }
                 is TQMultiSelectViewData -> {
                     // Empty text matches every label, since any string contains "".
-                    if (viewData.label?.contains(textField, ignoreCase = true).isTrue) {
+                    if (viewData.label?.contains(textField, ignoreCase = true).isTrue()) {
                         val headerSection = findFirstMultiSelectIndexed(viewData)
                         // A letter header is added only once the All header is in the result, so
                         // matches listed before it get none.
@@ -681,14 +681,14 @@ class MerlinRefinementSelectViewModel(
                     val matchesLetter = if (!label.isNullOrEmpty()) {
                         val firstLetter = label.firstOrNull()?.toString()
                         if (!firstLetter.isNullOrEmpty()) {
-                            textViewData.text?.equals(firstLetter, ignoreCase = true).isTrue
+                            textViewData.text?.equals(firstLetter, ignoreCase = true).isTrue()
                         } else {
                             null
                         }
                     } else {
                         null
                     }
-                    matchesLetter.isNonNullTrue
+                    matchesLetter.isNonNullTrue()
                 } else {
                     false
                 }

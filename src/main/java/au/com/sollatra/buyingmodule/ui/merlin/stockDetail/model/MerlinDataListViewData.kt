@@ -21,7 +21,7 @@ import java.util.UUID
 @Instrumented
 data class MerlinDataListViewData(
 
-    override val id: String = UUID.randomUUID().toString(),
+    override var id: String = UUID.randomUUID().toString(),
     override val data: TQTypeBase? = null,
     override var dataList: List<TQTypeBase>? = null,
     override var nav: List<TQNavigationBarViewData>? = null,

@@ -249,7 +249,7 @@ class StockDetailViewModel(
 
                 is Result2.Error -> {
                     // An unauthorized error resets the prompt to idle instead of showing an error.
-                    if (result.exception.isUnauthorizedException) {
+                    if (result.exception.isUnauthorizedException()) {
                         promptLiveData.postValue(ViewResult.idle())
                     } else {
                         promptLiveData.postValue(
@@ -291,7 +291,7 @@ class StockDetailViewModel(
                 }
 
                 is Result2.Error -> {
-                    if (result.exception.isUnauthorizedException) {
+                    if (result.exception.isUnauthorizedException()) {
                         optInResultLiveData.postValue(ViewResult.idle())
                     } else {
                         optInResultLiveData.postValue(ViewResult.error(
@@ -379,8 +379,8 @@ class StockDetailViewModel(
 
                     fullScreenMediaAd = detailResultVD?.sections?.filterIsInstance<HeroSectionViewData>()?.firstOrNull()?.fullScreenMediaAd
                     fullScreenMediaAd?.ad?.let { ad ->
-                        ad.heigth = if (AppContextProvider.current().isTablet) 494 else 280
-                        ad.width = if (!AppContextProvider.current().isTablet) 445 else 494
+                        ad.heigth = if (AppContextProvider.current().isTablet()) 494 else 280
+                        ad.width = if (!AppContextProvider.current().isTablet()) 445 else 494
 
                         // A default gallery ad unit is chosen from the current environment name,
                         // and only when the response supplied none.
@@ -424,7 +424,7 @@ class StockDetailViewModel(
                     // selectedTabIndex as left by the one before.
                     detailResultVD?.sections = applySectionTabs(detailResultVD?.sections)
 
-                    if (AppContextProvider.current().isTablet) {
+                    if (AppContextProvider.current().isTablet()) {
                         detailResultVD?.sections = insertEnquiryFormSection(detailResultVD?.sections, detailResultVD?.sections2)
                     }
 
@@ -461,7 +461,7 @@ class StockDetailViewModel(
                 is Result2.Error -> {
                     // An unauthorized error yields idle rather than an error state, the same as
                     // the other calls.
-                    if (result.exception.isUnauthorizedException) {
+                    if (result.exception.isUnauthorizedException()) {
                         detailLiveData.postValue(ViewResult.idle())
                     } else {
                         val detailApiViewData = toApiErrorViewData(AppContextProvider.current(), result.exception, String.empty())
@@ -490,7 +490,7 @@ class StockDetailViewModel(
                 is Result2.Success -> odometerLiveData.postValue(ViewResult.success(result.data))
 
                 is Result2.Error -> {
-                    if (result.exception.isUnauthorizedException) {
+                    if (result.exception.isUnauthorizedException()) {
                         odometerLiveData.postValue(ViewResult.idle())
                     } else {
                         odometerLiveData.postValue(ViewResult.error(

@@ -200,7 +200,7 @@ class RefinementViewModel(
     }
 
     fun setLoadingVisible(showLoading: Boolean? = true) {
-        fetchData(showLoading.isNonNullTrue)
+        fetchData(showLoading.isNonNullTrue())
     }
 
     override fun showError(errorMessage: String, apiErrorViewData: APIErrorViewData?) {

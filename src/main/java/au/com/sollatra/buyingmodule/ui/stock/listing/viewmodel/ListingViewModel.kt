@@ -304,6 +304,8 @@ class ListingViewModel(
         this.savedPosition = position
     }
 
+    fun getListOffset(): Int = listOffset
+
     fun setListOffset(offset: Int) {
         this.listOffset = offset
     }

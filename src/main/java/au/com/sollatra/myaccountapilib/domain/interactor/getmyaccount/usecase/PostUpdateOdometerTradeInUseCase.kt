@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import network.model.SuccessResponse
 
 @Instrumented
-internal class PostUpdateOdometerTradeInUseCase constructor(
+class PostUpdateOdometerTradeInUseCase constructor(
     private val iGetMyAccountRepository: MyAccountDataSource,
     private val schedulerProvider: DispatcherProvider,
 ) {

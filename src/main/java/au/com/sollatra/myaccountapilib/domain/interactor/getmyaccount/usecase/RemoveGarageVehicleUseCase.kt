@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 @Instrumented
-internal class RemoveGarageVehicleUseCase constructor(
+class RemoveGarageVehicleUseCase constructor(
     private val getMyAccountDataRepository: GetMyAccountDataRepository,
 ) {
     fun removeVehicleInGarage(

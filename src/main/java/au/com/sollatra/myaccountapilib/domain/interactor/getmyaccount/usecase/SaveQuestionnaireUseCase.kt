@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import app.result.ViewResult
 
 @Instrumented
-internal class SaveQuestionnaireUseCase(
+class SaveQuestionnaireUseCase(
     private val getMyAccountRepository: GetMyAccountDataRepository,
     private val saveQuestionnaireRespViewDataMapper: QuestionnaireSectionViewDataMapper,
 ) {

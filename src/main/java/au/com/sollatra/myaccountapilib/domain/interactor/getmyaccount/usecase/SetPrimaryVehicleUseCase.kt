@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import preferences.mapper.SuccessViewDataMapper
 
 @Instrumented
-internal class SetPrimaryVehicleUseCase(
+class SetPrimaryVehicleUseCase(
     private val getMyAccountRepository: GetMyAccountDataRepository,
     private val successViewDataMapper: SuccessViewDataMapper,
 ) {

@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.flow.Flow
 
 @Instrumented
-internal class UpdateGarageVehicleUseCase constructor(
+class UpdateGarageVehicleUseCase constructor(
     private val getMyAccountRepository: GetMyAccountDataRepository,
     private var updateVehicleRespViewDataMapper: TrackingDataMapper,
 ) {

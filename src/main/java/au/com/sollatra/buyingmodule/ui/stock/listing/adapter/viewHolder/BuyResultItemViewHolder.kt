@@ -494,7 +494,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
 
         // The end guideline sits at 30% of the width for the stock silo on the SOLLATRA tenant and
         // at 50% otherwise. The silo match ignores case, so "Stock" counts.
-        binding.endGuideline.setGuidelinePercent(if ("stock".equals(silo, ignoreCase = true) && AppConfig.tenant == TenantForAppType.SOLLATRA) .3f else .5f)
+        binding.endGuideline.setGuidelinePercent(if ("stock".equals(silo, ignoreCase = true) && AppConfig.tenant() == TenantForAppType.SOLLATRA) .3f else .5f)
         if (isSavedItemList) {
             bindFactsFooter(result, itemCallToActionListener)
         }

@@ -94,7 +94,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(),LocationSearchListe
         viewModel.updateSearchText(arguments?.getString("title_search_text"))
         viewModel.setCurrentLocation(arguments?.getString("predicateSelected"))
         // A missing arguments bundle or a missing key yields false.
-        viewModel.setUsingCurrentLocation(arguments?.getBoolean("locatinSearchWithLocation").isNonNullTrue)
+        viewModel.setUsingCurrentLocation(arguments?.getBoolean("locatinSearchWithLocation").isNonNullTrue())
         // The query is set before the text listener is attached, so this initial text does not
         // pass back through onQueryTextChange. Passing false means it is not submitted.
         binding.searchView.setQuery(viewModel.getSearchText(),false)

@@ -33,9 +33,7 @@ class ItemListConversationViewModel : BaseViewModel() {
          */
         val subTitleColor: String
             get() = "#${
-                getHexValue(
-                    conversationListItemSectionDataView?.subTitleTextColor.getSemanticColor()
-                )
+                conversationListItemSectionDataView?.subTitleTextColor.getSemanticColor().getHexValue()
             }"
 
         /**

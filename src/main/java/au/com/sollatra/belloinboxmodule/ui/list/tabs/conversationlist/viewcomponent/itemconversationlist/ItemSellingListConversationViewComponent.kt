@@ -19,7 +19,7 @@ import au.com.sollatra.belloinboxmodule.util.updateVisibility
 import com.sollatra.torq_android_shared.utils.resolveThemeColor
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import design.ColorTokens
+import theme.CrashGuard
 
 /**
  * Conversation row for the selling tab. The swipe state is kept in the view model because it
@@ -80,9 +80,9 @@ internal class ItemSellingListConversationViewComponent : RelativeLayout, OnClic
     private fun setUIColor() {
         binding?.let {
             val context = it.root.context
-            it.conversationListItemTitle.setTextColor(context.resolveThemeColor(ColorTokens.textPrimary))
-            it.conversationListItemSubtitle.setTextColor(context.resolveThemeColor(ColorTokens.textSecondary))
-            it.conversationListItemDate.setTextColor(context.resolveThemeColor(ColorTokens.textSecondary))
+            it.conversationListItemTitle.setTextColor(context.resolveThemeColor(CrashGuard.primaryTextColor))
+            it.conversationListItemSubtitle.setTextColor(context.resolveThemeColor(CrashGuard.secondaryTextColor))
+            it.conversationListItemDate.setTextColor(context.resolveThemeColor(CrashGuard.secondaryTextColor))
             it.icBaselineArrowForward24.setImageResource(R.drawable.ic_baseline_arrow_forward_24)
         }
     }

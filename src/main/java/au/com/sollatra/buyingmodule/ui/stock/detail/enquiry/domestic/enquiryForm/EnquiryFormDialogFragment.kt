@@ -82,7 +82,7 @@ internal class EnquiryFormDialogFragment : EnquiryFormFragmentBase(), EnquiryFor
         // onCreate that has a bundle, including recreation.
         savedInstanceState.valueOrDefault(arguments)?.let { bundle ->
             viewModel.formParams = bundle.getSerializable("arg_enquiry_params") as? EnquiryFormParams
-            isWideScreen = viewModel.formParams?.isFullscreen.isNonNullTrue
+            isWideScreen = viewModel.formParams?.isFullscreen.isNonNullTrue()
             viewModel.baseTracker.trackEvent(viewModel.formParams?.trackingViewData)
         }
     }
@@ -159,7 +159,7 @@ internal class EnquiryFormDialogFragment : EnquiryFormFragmentBase(), EnquiryFor
                 viewModel,
                 mStockDetailDataShareViewModel,
                 this@EnquiryFormDialogFragment,
-                isGTS = viewModel.formParams?.isGTS.isNonNullTrue
+                isGTS = viewModel.formParams?.isGTS.isNonNullTrue()
             )
         }
 
@@ -266,7 +266,7 @@ internal class EnquiryFormDialogFragment : EnquiryFormFragmentBase(), EnquiryFor
                 sendError = this@EnquiryFormDialogFragment::onSendError)
 
             binding.enquiryFormViewComponent.observeFormLoading(
-                isGTS = viewModel.formParams?.isGTS.isNonNullTrue)
+                isGTS = viewModel.formParams?.isGTS.isNonNullTrue())
         }
     }
 

@@ -1,0 +1,11 @@
+package com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+/**
+ * Whatever the fragment component is must implement this, or the cast in Hilt_VerifyPhoneCodeFragment.inject() fails.
+ */
+@Instrumented
+public interface VerifyPhoneCodeFragmentInjector {
+  void inject(VerifyPhoneCodeFragment verifyPhoneCodeFragment);
+}
