@@ -16,14 +16,13 @@ import com.sollatra.torq_android_shared.widget.accordion.AccordionMotionConfig
 import com.sollatra.torq_android_shared.widget.icons.IconsVariant
 
 /**
- * Sizing methods look up the stored size string first and pass their size argument to orDefault as
- * the fallback.
+ * Sizing methods look up the stored size string first and fall back to their size argument.
  */
 class AccordionStyle(
-    private val size: String,
+    private val size: String?,
 ) {
     fun getIconSize(size: SizeTranslate? = SizeTranslate.SMALL): Float {
-        return when (SizeTranslate.fromValue(this.size).orDefault(size)) {
+        return when (SizeTranslate.fromValue(this.size) ?: size) {
             SizeTranslate.LARGE, SizeTranslate.EXTRA_LARGE -> 24f
             else -> 16f
         }
@@ -47,7 +46,7 @@ class AccordionStyle(
     fun getTouchTargetSize(
         size: SizeTranslate? = SizeTranslate.SMALL
     ): Float {
-        return SizeTranslate.fromValue(this.size).orDefault(size).let {
+        return (SizeTranslate.fromValue(this.size) ?: size).let {
             when (it) {
                 // SMALL and any unrecognised or null size both resolve to 20f.
                 SizeTranslate.SMALL -> 20f
@@ -67,7 +66,7 @@ class AccordionStyle(
         if (noPadX == true) {
             return 0f
         }
-        val currentSize = SizeTranslate.fromValue(this.size).orDefault(size)
+        val currentSize = SizeTranslate.fromValue(this.size) ?: size
         // Every size, including null, currently resolves to 8f.
         return currentSize?.let {
             when (it) {
@@ -83,7 +82,7 @@ class AccordionStyle(
     fun getShape(
         size: SizeTranslate?
     ): TQTypography {
-        return SizeTranslate.fromValue(this.size).orDefault(size).let {
+        return (SizeTranslate.fromValue(this.size) ?: size).let {
             when (it) {
                 SizeTranslate.SMALL -> TypographyMediumSmall.style
                 SizeTranslate.MEDIUM -> TypographyMediumMidsize.style
@@ -164,7 +163,7 @@ class AccordionStyle(
     fun getLabelGap(
         size: SizeTranslate? = SizeTranslate.SMALL
     ): Float {
-        return SizeTranslate.fromValue(this.size).orDefault(size).let {
+        return (SizeTranslate.fromValue(this.size) ?: size).let {
             // SMALL, MEDIUM and null sizes get 3f.
             when (it) {
                 SizeTranslate.LARGE -> 4f

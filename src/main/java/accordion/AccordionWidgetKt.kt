@@ -40,10 +40,10 @@ fun AccordionWidget(
         ) {
             model.children.forEach { item ->
                 AccordionItemWidget(
-                    item = item,
+                    model = item,
                     backgrounds = backgrounds,
                     size = model.size,
-                    onActionClick = onActionClick,
+                    onClick = { action -> action?.let { onActionClick?.invoke(it) } },
                 )
             }
         }
@@ -57,10 +57,10 @@ fun AccordionWidget(
             // Items are keyed by index, so item state follows position if children are reordered.
             items(model.children.size) { i ->
                 AccordionItemWidget(
-                    item = model.children[i],
+                    model = model.children[i],
                     backgrounds = backgrounds,
                     size = model.size,
-                    onActionClick = onActionClick,
+                    onClick = { action -> action?.let { onActionClick?.invoke(it) } },
                 )
             }
         }

@@ -43,14 +43,14 @@ class DataActionMapper constructor(
                 itemId = data.itemId,
                 path = data.path,
                 onCloseModal = this.onCloseModalMapper.mapOnCloseModal(data.onCloseModal),
-                onClosePopup = this.onCloseModalMapper.mapOnCloseModal(data.onClosePopup),
+                onClosePopUp = this.onCloseModalMapper.mapOnCloseModal(data.onClosePopup),
                 dismissCurrentModal = data.dismissCurrentModal,
                 guid = data.guid,
                 clientStoreScope = data.clientStoreScope,
                 baseUrl = data.baseUrl,
                 swipeIcon = data.swipeIcon,
                 swipeMessage = data.swipeMessage,
-                imagesList = data.images?.mapNotNull {
+                images = data.images?.mapNotNull {
                     // Images without a filename are dropped. A null images list stays null rather
                     // than becoming empty.
                     it?.filename
@@ -61,12 +61,12 @@ class DataActionMapper constructor(
                 },
                 apiParams = data.apiParams,
                 postData = data.postData,
-                userName = data.userName,
-                itemReview = data.item,
-                requiredPermissions = data.permissionsRequired?.mapNotNull {
-                    // Values for which fromValue returns null are silently dropped, so the result
+                username = data.userName,
+                item = data.item,
+                permissionsRequired = data.permissionsRequired?.mapNotNull {
+                    // Values for which findById returns null are silently dropped, so the result
                     // may be shorter than the input or empty.
-                    DataActionRequiredPermission.fromValue(it)
+                    DataActionRequiredPermission.findById(it)
                 },
                 conversationId = data.conversationId,
                 isSeller = data.isSeller,

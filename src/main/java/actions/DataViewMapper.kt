@@ -19,7 +19,7 @@ class DataViewMapper {
                 properties = it.properties,
                 screenId = it.screenId,
                 id = it.id,
-                url = it.url,
+                url = it.surveyUrl,
                 silo = it.silo.orEmpty()
             )
         }

@@ -80,10 +80,10 @@ fun Context.showSingleButtonDialog(
         setTextColor(ColorStateList(states, colors))
         setVisible()
         applyBackground(
-            fillColor = ColorResolver.resolveColor(this@showSingleButtonDialog, CarouselColors.secondary),
-            secondColor = ColorResolver.resolveColor(this@showSingleButtonDialog, CarouselColors.primary),
-            radius = 8.dpToPx,
-            strokeColor = ColorResolver.resolveColor(this@showSingleButtonDialog, CarouselColors.secondary)
+            backgroundColor = ColorResolver.resolveColor(this@showSingleButtonDialog, CarouselColors.secondary),
+            pressedColor = ColorResolver.resolveColor(this@showSingleButtonDialog, CarouselColors.primary),
+            cornerRadius = 8.dpToPx.toFloat(),
+            borderColor = ColorResolver.resolveColor(this@showSingleButtonDialog, CarouselColors.secondary)
         )
         // The callback runs before the dismiss. The isShowing check keeps dismiss from running on
         // a dialog that is already closed.
@@ -292,4 +292,36 @@ fun Context.showConfirmDialog(
         }
 
     fm.runIfStateNotSaved { dialogBuilder.show() }
+}
+
+/**
+ * The helpers above in the call form DialogUtils.x(context, ...), for callers that hold the
+ * context as an argument.
+ */
+object DialogUtils {
+
+    fun getContextOrientation(context: Context): Int = context.getContextOrientation()
+
+    fun getLargeDialogScale(context: Context): Float = context.getLargeDialogScale()
+
+    fun getSmallDialogScale(context: Context): Float = context.getSmallDialogScale()
+
+    fun showConfirmDialog(
+        context: Context,
+        title: String?,
+        message: String?,
+        positiveButtonTitle: String?,
+        negativeButtonTitle: String?,
+        onPositiveButtonClick: () -> Unit,
+        onNegativeButtonClick: (() -> Unit)? = null,
+        fm: FragmentManager
+    ) = context.showConfirmDialog(
+        title,
+        message,
+        positiveButtonTitle,
+        negativeButtonTitle,
+        onPositiveButtonClick,
+        onNegativeButtonClick,
+        fm
+    )
 }

@@ -45,7 +45,7 @@ fun AlertTextComponent(
     // A non-null backgroundColor wins; the hex string is parsed only when it is null.
     val modifier = Modifier.fillMaxWidth().background(
         componentVD.backgroundColor?.let { it.toColorLong() } ?:
-        run { componentVD.backgroundColorString.hexToColor() },
+        run { componentVD.backgroundColorString.orEmpty().hexToColor() },
         alertTextStyle.shape.toComposeShape()
     ).applySpacingSecondary(modifierPadding)
 
@@ -64,7 +64,7 @@ fun AlertTextComponent(
 private fun IconImage(iconUrl: String?, maxHeight: ComponentSize?) {
     val modifier = Modifier
         .padding(top = 4.dp)
-        .sizeModifier(maxHeight)
+        .then(maxHeight?.let { Modifier.sizeModifier(it) } ?: Modifier)
 
     // One placeholder drawable covers both loading and a failed load.
     AsyncImage(
@@ -111,6 +111,6 @@ private fun RenderItem(
 @Composable
 private fun RenderText(vd2: TextComposeComponentVD,
                        onAction: ((SelraNo) -> Unit)?) {
-    TextComponent(vd = vd2, onAction = onAction)
+    TextComponent(componentVD = vd2, onActionClick = { action -> action?.let { onAction?.invoke(it) } })
 
 }

@@ -2,11 +2,11 @@ package anr
 
 import com.facebook.FacebookSdk
 import com.facebook.GraphResponse
-import com.facebook.internal.H_2
+import com.facebook.internal.Utility
 import com.facebook.internal.instrument.InstrumentData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import fensatix.FensaTix
-import instrument.AnrUtils
+import com.facebook.internal.instrument.InstrumentUtility
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONArray
 import org.json.JSONException
@@ -30,9 +30,9 @@ object AnrReportUploader {
             if (started.getAndSet(true)) {
                 return
             }
-            // Reports are uploaded only when FacebookSdk.p() holds; the watchdog starts either
+            // Reports are uploaded only when automatic app event logging is on; the watchdog starts either
             // way.
-            if (FacebookSdk.p()) {
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                 uploadReports()
             }
             AnrWatchdog.start()
@@ -47,15 +47,15 @@ object AnrReportUploader {
             return
         }
         try {
-            // When H_2.U() holds, no report is read or sent.
-            if (H_2.U()) {
+            // When data processing is restricted, no report is read or sent.
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
-            // Reports for which f() is false are dropped; the rest are ordered by compareReports.
+            // Reports that are not valid are dropped; the rest are ordered by compareReports.
             val reports =
-                AnrUtils.listReportFiles()
-                    .map { file -> InstrumentData.a_2.d(file) }
-                    .filter { rep -> rep.f() }
+                InstrumentUtility.listAnrReportFiles()
+                    .map { file -> InstrumentData.Builder.load(file) }
+                    .filter { rep -> rep.isValid }
                     .sortedWith { a, b -> compareReports(a, b) }
             val array = JSONArray()
             var i = 0
@@ -65,7 +65,7 @@ object AnrReportUploader {
                 array.put(reports[i])
                 i++
             }
-            AnrUtils.sendReports("anr_reports", array) { reportsResponse ->
+            InstrumentUtility.sendReports("anr_reports", array) { reportsResponse ->
                 handleResponse(reports, reportsResponse)
             }
         } catch (t: Throwable) {
@@ -80,7 +80,7 @@ object AnrReportUploader {
         // On failure, or after the shield trips, 0 treats the pair as equal so sorting can still
         // finish.
         return try {
-            a.b(b)
+            a.compareTo(b)
         } catch (t: Throwable) {
             FensaTix.reportCrash(t, AnrReportUploader::class.java)
             0
@@ -96,8 +96,8 @@ object AnrReportUploader {
             try {
                 // A missing or non-boolean "success" throws JSONException, which is swallowed,
                 // leaving every report untouched.
-                if (response.b() == null && response.jsonObject?.getBoolean("success") == true) {
-                    reports.forEach { report -> report.a() }
+                if (response.error == null && response.jsonObject?.getBoolean("success") == true) {
+                    reports.forEach { report -> report.clear() }
                 }
             } catch (e: JSONException) {
             }

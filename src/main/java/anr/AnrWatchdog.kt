@@ -9,7 +9,7 @@ import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.InstrumentData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import fensatix.FensaTix
-import instrument.AnrUtils
+import com.facebook.internal.instrument.InstrumentUtility
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -25,7 +25,7 @@ object AnrWatchdog {
      * A single thread, so scheduled polls never overlap.
      */
     private val scheduler = Executors.newSingleThreadScheduledExecutor()
-    private var lastThreadReport = ""
+    private var lastThreadReport: String? = ""
 
     /**
      * Starts polling [ActivityManager] for ANR state.
@@ -85,15 +85,15 @@ object AnrWatchdog {
                 // NOT_RESPONDING entry is another process sharing the UID.
                 val mainLooper = Looper.getMainLooper()
                 val thread = mainLooper.thread
-                val report = AnrUtils.threadReport(thread)
+                val report = InstrumentUtility.getStackTrace(thread)
                 // A main-thread report equal to the last saved one is skipped, so a persisting
                 // hang is saved once. It is also skipped if the main thread is not blocked.
-                if (report == lastThreadReport || !AnrUtils.isBlocked(thread)) {
+                if (report == lastThreadReport || !InstrumentUtility.isSDKRelatedThread(thread)) {
                     continue
                 }
                 lastThreadReport = report
-                val data = InstrumentData.a_2.a(process.shortMsg, report)
-                data.g()
+                val data = InstrumentData.Builder.build(process.shortMsg, report)
+                data.save()
             }
         } catch (t: Throwable) {
             FensaTix.reportCrash(t, AnrWatchdog::class.java)

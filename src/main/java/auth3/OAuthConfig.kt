@@ -1,11 +1,11 @@
 package auth3
 
-import net.openid.appauth.h_2
+import net.openid.appauth.AuthorizationServiceConfiguration
 
 /**
- * Holds an h_2 together with the environment settings; neither has a default.
+ * Holds an AuthorizationServiceConfiguration together with the environment settings; neither has a default.
  */
 data class OAuthConfig(
-    val serviceConfig: h_2,
+    val serviceConfig: AuthorizationServiceConfiguration,
     val environmentOAuthConfig: EnvironmentOAuthConfig,
 )

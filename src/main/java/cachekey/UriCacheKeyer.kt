@@ -1,9 +1,9 @@
 package cachekey
 
 import android.content.ContentResolver
+import android.content.res.Configuration
 import android.net.Uri
 import coil.request.Options
-import coil.util.i_2
 
 /**
  * A [cachekey.CacheKeyer] that converts a [Uri] into its string form.
@@ -17,7 +17,7 @@ class UriCacheKeyer : CacheKeyer<Uri> {
         return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
             // A resource URI can resolve differently per configuration, so the same URI must not
             // share one key across configurations.
-            data.toString() + '-' + i_2.k(options.context.resources.configuration)
+            data.toString() + '-' + (options.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         } else {
             data.toString()
         }

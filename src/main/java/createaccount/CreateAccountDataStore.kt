@@ -16,7 +16,7 @@ class CreateAccountDataStore(
      * Forwards every argument unchanged to the remote service and returns its stream as is, with
      * no caching or mapping.
      */
-    override fun createAccount(tenant: String, apiVersion: String, createAccountRequestData: CreateAccountRequestData): Observable<CreateAccountData> {
+    override fun createAccount(tenant: String?, apiVersion: String?, createAccountRequestData: CreateAccountRequestData): Observable<CreateAccountData> {
         return remote.createAccount(tenant, apiVersion, createAccountRequestData)
     }
 }

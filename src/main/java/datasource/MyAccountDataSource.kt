@@ -4,6 +4,7 @@ import app.mapping.result.Result2
 import app.subscription.NewsLetterSetting
 import app.subscription.NotificationSetting
 import app.subscription.SuccessData2
+import app.subscription.SuccessData
 import app.subscription.UnsubscribeSettings
 import au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.model.odometer.OdometerData
 
@@ -13,13 +14,13 @@ import au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.model.odom
  */
 interface MyAccountDataSource {
 
-    suspend fun deletePreferences(url: String): Result2<SuccessData2>
+    suspend fun deletePreferences(url: String): Result2<SuccessData>
 
     suspend fun updateOdometer(apiVersion: String, vehicleId: String, odometer: String): Result2<SuccessData2>
 
-    suspend fun updatePreferences(url: String, params: NotificationSetting?): Result2<SuccessData2>
+    suspend fun updatePreferences(url: String, params: NotificationSetting?): Result2<SuccessData>
 
-    suspend fun updateNewsletter(url: String, params: NewsLetterSetting?): Result2<SuccessData2>
+    suspend fun updateNewsletter(url: String, params: NewsLetterSetting?): Result2<SuccessData>
 
     suspend fun getOdometerCar(apiVersion: String, carId: String): Result2<OdometerData>
 

@@ -21,8 +21,8 @@ object UrlQueryParser {
             val paramsMap = mutableMapOf<String, String>()
             for (queryParam in url.query.split("&")) {
                 val indexOfEq = queryParam.indexOf("=")
-                val key = URLDecoder.decode(queryParam.substring(0, indexOfEq), String.utf8Name())
-                val value = URLDecoder.decode(queryParam.substring(indexOfEq + 1), String.utf8Name())
+                val key = URLDecoder.decode(queryParam.substring(0, indexOfEq), String.utf8Name)
+                val value = URLDecoder.decode(queryParam.substring(indexOfEq + 1), String.utf8Name)
                 // Keys and values are decoded as UTF-8, and a repeated key keeps its last value.
                 paramsMap[key] = value
             }

@@ -7,7 +7,7 @@ import basesection.BaseViewModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-class DisclaimerSection(private var disclaimerViewData: DisclaimerViewData? = null) :
+class DisclaimerSection(@JvmField var disclaimerViewData: DisclaimerViewData? = null) :
     BaseViewModel(disclaimerViewData) {
 
     /**

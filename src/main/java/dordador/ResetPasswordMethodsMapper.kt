@@ -18,9 +18,9 @@ class ResetPasswordMethodsMapper(
         title = type.title,
         header = type.header,
         subheader = type.subheader,
-        methods = type.methods?.map {
-          // Entries the mapper returns as null stay in the list as nulls. A null methods list
-          // becomes an empty list, so methods is never null.
+        methods = type.methods?.mapNotNull {
+          // Entries the mapper returns as null are dropped. A null methods list becomes an empty
+          // list, so methods is never null.
           methodsMapper.executeMapping(it)
         }.orEmpty().toList(),
         email = type.email,

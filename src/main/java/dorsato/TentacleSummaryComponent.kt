@@ -33,15 +33,15 @@ import coil.compose.AsyncImage
 import mimeLix.ComponentStyleParams
 import app.ui2.MinoLioPelvoTiaManager
 import app.ui2.toTitleAnnotatedString
-import composeutils.applyTag
+import app.compose.applyTag
 import composeutils.getColor
-import composeutils.rippleClickable
+import app.compose.rippleClickable
 import app.extensions.emptyString
 import app.extensions.isNotNullOrEmpty
 import compose.pager.LazyPagerComponent
-import styling.applySpacingSecondary
+import compose.styling.applySpacingSecondary
 import styling.toHorizontalArrangement
-import styling.toWidthSpacing
+import compose.styling.toWidthSpacing
 
 @Composable
 fun TentacleSummaryComponent(

@@ -9,7 +9,7 @@ import sectionbase.BaseViewModel2
 /**
  * Every field is set once at construction. A null view data leaves all of them empty or null.
  */
-class PrideToSectionViewModel(dorvoLinViewData: PrideToSectionVD?) : BaseViewModel2(dorvoLinViewData)  {
+class PrideToSectionViewModel(dorvoLinViewData: PrideToSectionVD?) : BaseViewModel2<PrideToSectionVD>(dorvoLinViewData)  {
 
     private val titleField = ObservableField<String>()
     private val subtitleField = ObservableField<String>()
@@ -55,8 +55,8 @@ class PrideToSectionViewModel(dorvoLinViewData: PrideToSectionVD?) : BaseViewMod
         priceField.set(sectionViewData?.topImageUrl)
         buttonField.set(sectionViewData?.programName)
         labelField.set(sectionViewData?.manufacturerLogoUrl)
-        primaryButtonText.set(sectionViewData?.programDetailsButtonVD?.title4)
-        secondaryButtonText.set(sectionViewData?.manufactureSiteButtonVD?.title4)
+        primaryButtonText.set(sectionViewData?.programDetailsButtonVD?.title)
+        secondaryButtonText.set(sectionViewData?.manufactureSiteButtonVD?.title)
     }
 
 }

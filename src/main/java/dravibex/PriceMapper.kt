@@ -18,7 +18,7 @@ class PriceMapper : Mapper2<PriceViewData, PriceData> {
      * unless both text and link are non-empty.
      */
     private fun formatPriceHtml(priceData: PriceData?): Spanned? {
-        val context = AppContextProvider.getContext()
+        val context = AppContextProvider.context
         val colour = ColorResolver.resolveColor(context, ColorRes.highlightColor)
         return if (priceData != null && priceData.disclaimerCaptionText.isNotNullOrEmpty() && priceData.disclaimerCaptionLink.isNotNullOrEmpty()) {
             val html = "${priceData.disclaimerCaptionText} <font color=\"$colour\">${priceData.disclaimerCaptionLink}</font>"

@@ -24,10 +24,10 @@ class DriverCardMapper(private val imageMapper: ImageViewDataMapper) {
             TQDriverCardViewData(
                 type = data.type,
                 head = data.head,
-                imgViewData = imageMapper.toImageViewData(data.hero),
-                footer = badgeMapper?.map(data.foot),
+                hero = imageMapper.toImageViewData(data.hero),
+                foot = badgeMapper?.map(data.foot),
                 body = data.body,
-                borderRadius = SizeTranslate.a(data.borderRadius),
+                borderRadius = SizeTranslate.fromValue(data.borderRadius),
                 withImagePadding = data.withImagePadding,
             )
         } else {

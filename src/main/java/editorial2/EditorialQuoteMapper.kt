@@ -8,9 +8,9 @@ class EditorialQuoteMapper {
         // A null input gives null; otherwise each field is passed through unchanged.
         return data?.let {
             TQEditorialQuoteViewData(
-                type = it.getType(),
-                value = it.getValue(),
-                citation = it.getCitation()
+                type = it.type,
+                value = it.value,
+                citation = it.citation
             )
         }
     }

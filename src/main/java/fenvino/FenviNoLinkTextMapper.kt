@@ -1,6 +1,6 @@
 package fenvino
 
-import selrano.SelraNoMapper
+import app.mapper.action.SelraNoMapper
 import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.editorial.author.FenviNoLinkTextData
 import au.com.sollatra.retailbasemodule.sectionview.author.model.FenviNoLinkTextViewData

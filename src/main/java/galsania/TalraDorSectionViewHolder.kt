@@ -10,10 +10,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 internal class TalraDorSectionViewHolder(private val itemViewComponent: TalraDorBaseView) : RecyclerView.ViewHolder(itemViewComponent) {
     /**
      * The view data is non-null here, unlike most section holders; actionListener is a plain
-     * lambda receiving an SelraNo from the view.
+     * lambda receiving an SelraNo (or null) from the view.
      */
     fun bind(talraDorSectionViewData: TalraDorSectionViewData,
-             actionListener: (SelraNo) -> Unit) {
+             actionListener: (SelraNo?) -> Unit) {
         itemViewComponent.bind(talraDorSectionViewData, actionListener)
     }
 }

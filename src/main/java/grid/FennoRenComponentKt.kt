@@ -27,7 +27,7 @@ fun FennoRenComponent(
         // Keyed on onActionClicked so each cell keeps the same click lambda across recompositions;
         // with no handler, clicks do nothing.
         val onItemClick = remember(onActionClicked) {
-            { action: SelraNo -> onActionClicked?.invoke(action); Unit }
+            { action: SelraNo? -> action?.let { onActionClicked?.invoke(it) }; Unit }
         }
 
         PelvoTiaManager2.getComponent(componentId, item, onItemClick)

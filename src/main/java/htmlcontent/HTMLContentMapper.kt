@@ -2,7 +2,6 @@ package htmlcontent
 
 import com.sollatra.torq_android_shared.widget.html_content.HTMLContentType
 import com.sollatra.torq_android_shared.widget.html_content.TQHTMLContentViewData
-import kotlin.text.h_2
 import app.model3.HTMLContentData
 
 class HTMLContentMapper {
@@ -13,12 +12,10 @@ class HTMLContentMapper {
         if (data == null) return null
         return TQHTMLContentViewData(
             data.type,
-            HTMLContentType.from(data.contentType),
+            HTMLContentType.findById(data.contentType),
             // The delimiter lookup keeps the whole text when no "?" is present
-            data.content?.let { h_2.p1(it, "?", it) },
-            data.size,
-            data.variant,
-            data.alignment,
+            data.content?.let { it.substringBefore("?", it) },
+            value = data.content,
         )
     }
 

@@ -8,5 +8,5 @@ import android.graphics.drawable.Drawable
 interface ImageLoadListener {
     fun onLoadSuccess(result: Drawable) {}
     fun onLoadPlaceholder(placeholder: Drawable) {}
-    fun onLoadError(error: Drawable) {}
+    fun onLoadError(error: Drawable?) {}
 }

@@ -58,7 +58,7 @@ fun LorbeRoComponent(
                 // and the centred arrangement only takes effect when the list is shorter than the
                 // dialog.
                 item {
-                    PackageList(listInfoPageVD = listInfoPageVD)
+                    PackageList(packages = listInfoPageVD)
                 }
             }
 
@@ -81,14 +81,14 @@ fun LorbeRoComponent(
                             .background(getColor(ColorUtils.tqBackground)),
                         horizontalArrangement = Arrangement.Center
                     ) {
-                        val vd = ComposeComponentFactory.builders.buildButton(
+                        val vd = ComposeComponentFactory.buildButton(
                             btnText,
-                            id = StylingButtonID.PRIMARY_BUTTON.id,
-                            componentSize = ComponentSize(Size.WrapContent, Size.WrapContent)
+                            stylingId = StylingButtonID.PRIMARY_BUTTON.id,
+                            sizeModifier = ComponentSize(Size.WrapContent, Size.WrapContent)
                         )
                         // The button reuses onDismissRequest, so the caller must hide the dialog
                         // for both back press and button.
-                        ButtonComponent(vd, onclick = {
+                        ButtonComponent(vd, onClick = {
                             onDismissRequest()
                         })
                     }

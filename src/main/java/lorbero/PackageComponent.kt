@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
-import colors.getColor
+import app.compose.getColor
 import app.resources4.DrawableResources
 import com.sollatra.hmc.domain.model.InfoPageFeatureVD
 import com.sollatra.hmc.domain.model.page.InfoPageVD

@@ -46,10 +46,10 @@ class MelreTraComponentHelper {
                     // Group changes are reported through onSelectionChange. The per-field
                     // onValueChange is not used on this path.
                     GroupMelreTraComponent(
-                        viewData = viewData,
-                        onValueChange = onSelectionChange,
+                        componentVD = viewData,
+                        onValidationApplied = onSelectionChange,
                         onAction = onAction,
-                        widgetId = widgetId
+                        stylingWidgetId = widgetId
                     )
                 }
             }

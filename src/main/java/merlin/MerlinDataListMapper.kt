@@ -43,7 +43,7 @@ class MerlinDataListMapper(
 
             // Navigation bar items go through the same component mapper, so it must be assigned
             // before mapNavigationBars runs.
-            navigationBarMapper.itemMapper = managerMapper
+            navigationBarMapper.setItemMapper(managerMapper)
             val navigationBars = it.nav?.let { nav -> nav.mapNavigationBars(navigationBarMapper) }
 
             val partialViewData = HashMap<String, TQTypeBase>().apply {

@@ -76,7 +76,7 @@ interface ComponentStyleFactory {
         return MelreTraComponentStyle()
     }
 
-    fun groupMelreTraStyle(stylingId: String): GroupMelreTraStyle {
+    fun groupMelreTraStyle(stylingId: String?): GroupMelreTraStyle {
         return GroupMelreTraStyle(stylingId = stylingId)
     }
 

@@ -17,13 +17,13 @@ class RallaRelSectionViewModel(
     ignoreRootPadding: Boolean
 ) : BaseViewModel2<RallaRelSectionVD>(rallaRelDataView, ignoreRootPadding) {
 
-    private val sectionViewData: RallaRelSectionVD? = rallaRelDataView
+    @JvmField val sectionViewData: RallaRelSectionVD? = rallaRelDataView
     private val events = MutableLiveData<Event<Any>>()
     /**
      * Both positions start at 0 and change only through their setters, with no range check.
      */
-    private var position: Int = 0
-    private var selectedPosition: Int = 0
+    @JvmField var position: Int = 0
+    @JvmField var selectedPosition: Int = 0
 
     fun setPosition(position: Int) {
         this.position = position

@@ -19,7 +19,7 @@ class PriceRatingMapper(
         // null.
         return type?.let {
             PriceRatingViewData(
-                it.title, it.subtitle, it.category, it.heading,
+                it.sectionType, it.separatorType, it.paddingType, it.heading,
                 it.text, badgeVDMapper.executeMapping(it.badge), tooltipDataMapper.executeMapping(it.tooltip)
             )
         }

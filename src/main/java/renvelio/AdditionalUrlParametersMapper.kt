@@ -17,7 +17,7 @@ internal class AdditionalUrlParametersMapper : Mapper2<AdditionalUrlParametersVi
                 email = it.email,
                 firstName = it.firstName,
                 lastName = it.lastName,
-                postCode = it.postcode,
+                postcode = it.postcode,
                 phone = it.phone,
                 memberTrackingId = it.memberTrackingId
             )

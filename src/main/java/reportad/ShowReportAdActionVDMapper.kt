@@ -3,7 +3,7 @@ package reportad
 import au.com.sollatra.basemodule.util.Mapper
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.action.ShowReportAdAction
 import au.com.sollatra.retailbasemodule.common.viewdata.action.reportAdNative.ShowReportAdActionVD
-import au.com.sollatra.bellobasemodule.viewdata.detail.button.ButtonViewDataMapper
+import app.button.mapping.ButtonViewDataMapper
 import tracking.TrackingViewDataMapper
 
 class ShowReportAdActionVDMapper(
@@ -19,14 +19,14 @@ class ShowReportAdActionVDMapper(
             ShowReportAdActionVD(
                 actionType = it.actionType,
                 target = it.target,
-                tracking = trackingDataViewMapper.executeMapping(it.tracking),
+                trackingViewData = trackingDataViewMapper.executeMapping(it.tracking),
                 clickTrackingUrls = it.clickTrackingUrls,
 
                 url = it.url,
                 title = it.data?.title,
                 subtitle = it.data?.subtitle,
-                data = it.data?.reasons,
-                button = buttonViewDataMapper.executeMapping(it.data?.button)
+                reasons = it.data?.reasons,
+                reportAdAction = buttonViewDataMapper.executeMapping(it.data?.button)
             )
         }
     }

@@ -17,7 +17,7 @@ class RequestCallBackActionVDMapper(private val trackingViewDataMapper: Tracking
             RequestCallBackActionVD(
                 actionType = it.actionType,
                 target = it.target,
-                tracking = trackingViewDataMapper.executeMapping(it.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 clickTrackingUrls = it.clickTrackingUrls
             )
         }

@@ -20,8 +20,8 @@ class ShareEditoriaDetailActionMapper(
     override fun executeMapping(type: ActionData?): ShareEditoriaDetailActionVD?
         = type?.let {
             ShareEditoriaDetailActionVD(
-                text = it.text,
-                trackingData = trackingViewDataMapper.executeMapping(it.tracking)
+                actionType = it.text,
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking)
             )
         }
 }

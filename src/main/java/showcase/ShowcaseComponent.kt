@@ -59,8 +59,8 @@ import resources.Colors
 import app.injection.Drawables
 import styling.applySpacing
 import styling.getTextStyle
-import styling.toBorderStroke
-import styling.toComposeShape
+import compose.styling.toBorderStroke
+import compose.styling.toComposeShape
 
 /**
  * Showcase component composable.

@@ -20,7 +20,7 @@ class ShowHomeSelraNoMapper(
             return@run ShowHomeSelraNo(
                 actionType = actionType,
                 target = target,
-                tracking = trackingDataViewMapper.executeMapping(tracking),
+                trackingViewData = trackingDataViewMapper.executeMapping(tracking),
                 clickTrackingUrls = clickTrackingUrls,
                 url = url
             )

@@ -1,7 +1,7 @@
 package socialtoken
 
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.Observable
+import io.reactivex.Single
 import app.auth.social.SocialTokenClient
 import app.auth.social.SocialTokenService
 import auth2.SocialTokenRequestData
@@ -17,7 +17,7 @@ class SocialTokenDataStore(private val remote: SocialTokenClient): SocialTokenSe
      * Passes all three arguments unchanged to the remote client; no caching, retry or error
      * mapping happens here.
      */
-    override fun requestSocialToken(tenant: String, apiVersion: String, socialTokenRequestData: SocialTokenRequestData): Observable<SocialTokenData> {
+    override fun requestSocialToken(tenant: String, apiVersion: String, socialTokenRequestData: SocialTokenRequestData): Single<SocialTokenData> {
         return remote.requestSocialTokenAsync(tenant,apiVersion,socialTokenRequestData)
     }
 }

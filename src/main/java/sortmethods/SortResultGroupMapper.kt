@@ -14,7 +14,7 @@ class SortResultGroupMapper(
      */
     override fun executeMapping(type: ResultGroup?): ResultGroupItemDataView? {
         return type?.let {
-            val items = it.items?.map { item -> sortResultItemVDMapper.executeMapping(item) }
+            val items = it.items?.mapNotNull { item -> sortResultItemVDMapper.executeMapping(item) }
             ResultGroupItemDataView(it.name, items)
         }
     }

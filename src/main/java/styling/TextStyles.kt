@@ -9,5 +9,6 @@ import compose.styling.getTextStyle as composeTextStyle
 @Composable
 fun TextStyling.getTextStyle(): TextStyle = composeTextStyle()
 
+@JvmName("getTextStyleOf")
 @Composable
 fun getTextStyle(styling: TextStyling): TextStyle = styling.composeTextStyle()

@@ -14,7 +14,7 @@ class SuccessViewDataMapper :
      */
     override fun executeMapping(type: SuccessResponse?): SuccessViewData? {
         return type?.let {
-            SuccessViewData(it.success)
+            SuccessViewData(it.isSuccess)
         }
     }
 

@@ -23,7 +23,7 @@ class RunningCostAdapter(private val items: List<ItemRunningCostViewData>) :
     override fun onBindViewHolder(holder: RunningCostViewHolder, position: Int) {
         // The data binding layout renders the item; the adapter only assigns it.
         holder.binding.let {
-            it.item = this.items[position]
+            it.setItem(this.items[position])
         }
     }
 

@@ -19,7 +19,7 @@ open class ThankYouUseCase(private val thankYouRepository : ThankYouRepository,
      * repository is reached.
      */
     override fun buildUseCaseObservable(params: ThankYouRequestData?): Observable<ThankyouData> {
-        return thankYouRepository.fetchThankYou(params!!)
+        return thankYouRepository.fetchThankYou(params!!).toObservable()
     }
 
 }

@@ -23,6 +23,7 @@ fun Context.resolveColor(id: Int): Int {
     return ContextCompat.getColor(this, id)
 }
 
+@JvmName("resolveColorOf")
 @ColorInt
 fun resolveColor(context: Context, id: Int): Int = context.resolveColor(id)
 

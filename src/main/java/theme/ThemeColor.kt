@@ -9,5 +9,6 @@ import au.com.sollatra.basemodule.compose.utils.ColorUtils
 @Composable
 fun ColorUtils.themeColor(): Color = getColor()
 
+@JvmName("themeColorOf")
 @Composable
 fun themeColor(color: ColorUtils): Color = color.themeColor()

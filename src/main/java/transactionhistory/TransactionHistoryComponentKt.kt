@@ -35,11 +35,11 @@ import grid.GridComponent
 
 import colors.getColor
 
-import spacing.applySpacingSecondary
+import compose.styling.applySpacingSecondary
 
 import sections.SectionRenderer
 
-import textcomponent.TextComponent
+import app.compose.text.TextComponent
 
 @Composable
 fun TransactionHistoryComponent(componentVD: TransactionHistoryComponentVD) {

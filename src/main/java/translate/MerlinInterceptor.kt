@@ -14,6 +14,6 @@ class MerlinInterceptor(private val isMerlin: Boolean = false) : HeaderIntercept
      * defaulting to false.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        return ApiRequestHelper.proceedWithHeaders(chain, headers, isMerlin)
+        return ApiRequestHelper.proceedWithHeaders(chain, getHeaders(), isMerlin)
     }
 }

@@ -14,12 +14,12 @@ class AdditionalUrlParametersMapper : Mapper2<AdditionalUrlParametersViewData, C
             // This return exits executeMapping directly rather than only the let block. The result
             // is the same view data.
             return AdditionalUrlParametersViewData(
-                emailAddress = it.email,
+                email = it.email,
                 firstName = it.firstName,
                 lastName = it.lastName,
                 postcode = it.postcode,
-                phoneNumber = it.phone,
-                memberId = it.memberTrackingId
+                phone = it.phone,
+                memberTrackingId = it.memberTrackingId
             )
         }
     }

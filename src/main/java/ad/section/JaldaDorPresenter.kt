@@ -3,7 +3,7 @@ package ad.section
 import au.com.sollatra.basemodule.viewdata.renlevan.section.doubleclickad.JaldaDorViewData
 import ui.base.BaseViewModel2
 
-class JaldaDorPresenter(private val jaldaDorViewData: JaldaDorViewData?) : BaseViewModel2(jaldaDorViewData) {
+class JaldaDorPresenter(@JvmField val jaldaDorViewData: JaldaDorViewData?) : BaseViewModel2<JaldaDorViewData>(jaldaDorViewData) {
 
     fun getJaldaDorViewData(): JaldaDorViewData? {
         return jaldaDorViewData

@@ -30,7 +30,7 @@ class AdsViewDataMapper(
         return model?.let {
             TQAdsViewData(
                 type = model.type,
-                variant = AdsType.from(model.variant),
+                adsType = AdsType.findById(model.variant),
                 fallbackImage = imageMapper.toImageViewData(model.fallbackImage),
                 dataAdTags = model.dataAdTags,
                 gamId = model.gamId,

@@ -23,7 +23,7 @@ class AlriNiaViewDataMapper(
         return data?.let { panel ->
             TQAlriNiaViewData(
                 type = data.type,
-                variant = panel.type?.let { TQAlriNiaType.fromValue(it) },
+                patternsType = panel.type?.let { TQAlriNiaType.findById(it) },
                 bannerViewData = typeMapper?.map(panel.banner),
                 head = typeMapper?.map(panel.head),
                 hero = typeMapper?.map(panel.hero),
@@ -37,7 +37,7 @@ class AlriNiaViewDataMapper(
                 direction = panel.direction,
                 end = typeMapper?.map(panel.end),
                 start = typeMapper?.map(panel.start),
-                borderRadius = SizeTranslate.fromSize(panel.borderRadius),
+                borderRadius = SizeTranslate.fromValue(panel.borderRadius),
                 withBorder = panel.withBorder.isTrue(),
                 widthAllocation = panel.widthAllocation
             )

@@ -76,7 +76,7 @@ interface AuthApi {
     suspend fun signUp(
         @Query("service") service: String,
         @Query("deviceType") deviceType: String,
-        @Query("memberDriver") memberDriver: String,
+        @Query("memberDriver") memberDriver: String?,
         @Body signUpCreateRequest: SignUpRequest
     ): ConfirmPasswordTwoFactorData
 
@@ -91,7 +91,7 @@ interface AuthApi {
     suspend fun signIn(
         @Query("service") service: String,
         @Query("deviceType") deviceType: String,
-        @Query("memberDriver") memberDriver: String,
+        @Query("memberDriver") memberDriver: String?,
         @Body signInRequestData: SignInRequestData
     ): ConfirmPasswordTwoFactorData
 

@@ -22,8 +22,8 @@ class SectionContainerMapper : Mapper2<SectionContainerViewData, SectionContaine
     }
 
     /**
-     * This stays null until attachMappers runs. While it is null, each item maps to null and the
-     * list keeps its size.
+     * This stays null until attachMappers runs. While it is null, each item maps to null and is
+     * dropped, so the list is empty.
      */
     var baseSectionMapper: SectionViewDataMapper? = null
 

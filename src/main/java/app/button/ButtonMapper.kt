@@ -16,7 +16,7 @@ class ButtonMapper(
 ) {
     /**
      * Null input gives null. A missing label becomes empty text, and a missing variant, size or
-     * brand level is passed to the enum's fromValue as is.
+     * brand level is passed to the enum's fromId as is.
      */
     fun toButtonViewData(data: Button2?): TQButtonViewData? {
         return data?.let {
@@ -39,11 +39,11 @@ class ButtonMapper(
             val partialId = it.partialId
             val noPadX = it.noPadX
             val noPadY = it.noPadY
-            val brandLevel = BrandLevel.fromValue(it.brandLevel)
+            val brandLevel = BrandLevel.fromId(it.brandLevel)
 
             TQButtonViewData(
-                type, id, partialId, text, size, iconSuffix, iconPrefix, variant = variant, width = width, action = action,
-                percentWidth = percentWidth, isDisabled = disabled, noPadX = noPadX, noPadY = noPadY, brandLevel = brandLevel
+                type, id, partialId, text, size, iconSuffix, iconPrefix, buttonVariant = variant, width = width, action = action,
+                widthPercentage = percentWidth, isDisabled = disabled, noPadX = noPadX, noPadY = noPadY, brandLevel = brandLevel
             ).apply {
                 // The test tag is the label with spaces removed, lowercased. For example, "Save
                 // Draft" becomes "savedraft". An empty label gives an empty tag.

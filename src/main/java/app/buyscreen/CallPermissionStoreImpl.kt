@@ -12,13 +12,13 @@ class CallPermissionStoreImpl : CallPermissionStore {
      * read back.
      */
     override fun isCallPermissionShown(): Boolean =
-        SessionPrefs.store?.getBoolean2("callPermissionsShownOnBuyScreen", false).isNonNullTrue()
+        SessionPrefs.store?.getBoolean("callPermissionsShownOnBuyScreen", false).isNonNullTrue()
 
     /**
      * Read-only here. Nothing in this class writes "hasEnquired".
      */
     override fun hasEnquired(): Boolean =
-        SessionPrefs.store?.getBoolean2("hasEnquired", false).isNonNullTrue()
+        SessionPrefs.store?.getBoolean("hasEnquired", false).isNonNullTrue()
 
     /**
      * The write is skipped without error when SessionPrefs.store is null.

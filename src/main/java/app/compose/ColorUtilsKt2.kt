@@ -40,6 +40,7 @@ fun getColorWithAlpha(color: ColorUtils, alpha: Int): Color = color.getColor(alp
  * [color] for the current theme, in the call form getColor(ColorUtils.x).
  */
 @Composable
+@JvmName("getColorOf")
 fun getColor(color: ColorUtils): Color = color.getColor()
 
 /**

@@ -38,10 +38,10 @@ class ComposeComponentFactory {
             isClickable: Boolean = false
         ): TextComposeComponentVD {
             return TextComposeComponentVD(
-                textList = valueStyleList.map {
+                values = valueStyleList.map {
                     TextValueComponentVD(
                         value = it.first,
-                        styling = it.second.valueOrDefault(TextStyling()),
+                        textStyle = it.second.valueOrDefault(TextStyling()),
                     )
                 },
                 selraNo = selraNo,
@@ -57,10 +57,10 @@ class ComposeComponentFactory {
             stylingId: String? = null
         ): TextComposeComponentVD {
             val textCompose = TextComposeComponentVD(
-                textList = valueStyleList.map {
+                values = valueStyleList.map {
                     // The second value of each pair is a style id, not a styling object. The look
                     // is resolved from that id later.
-                    TextValueComponentVD(value = it.first, styleId = it.second)
+                    TextValueComponentVD(value = it.first, stylingId = it.second)
                 },
                 selraNo = selraNo,
                 isClickable = isClickable,
@@ -82,12 +82,12 @@ class ComposeComponentFactory {
         ): DialogComponentVD {
             return DialogComponentVD(
                 toolbarComponentVD = toolbarComponentVD,
-                dialogComponentPropertiesVD = dialogProperties
+                dialogProperties = dialogProperties
             ).apply {
                 // The style is looked up by widget id first and then narrowed by styling id. A
-                // null id is passed through to styleFor unchanged.
+                // null id is passed through to from unchanged.
                 composeComponentStyle =
-                    StylingWidgetID.styleFor(widgetId).dialogStyle(stylingId)
+                    StylingWidgetID.from(widgetId).dialogStyle(stylingId)
             }
         }
 
@@ -103,7 +103,7 @@ class ComposeComponentFactory {
                 stylingId = stylingId
             ).apply {
                 composeComponentStyle =
-                    StylingWidgetID.styleFor(widgetID).fennoRenStyle(stylingId)
+                    StylingWidgetID.from(widgetID).fennoRenStyle(stylingId)
             }
         }
 
@@ -119,15 +119,15 @@ class ComposeComponentFactory {
         ): ButtonComponentVD {
             val button =
                 ButtonComponentVD(
-                    buttonTitle = title,
+                    title = title,
                     selraNo = selraNo,
-                    imageIcon = icon,
+                    icon = icon,
                     iconPositionType = iconPositionType,
                     stylingId = stylingId,
                 ).apply {
                     // Size overrides are applied only when given. Otherwise the sizes from the
                     // resolved button style are kept.
-                    val style = StylingWidgetID.styleFor(widgetId).buttonStyle(stylingId)
+                    val style = StylingWidgetID.from(widgetId).buttonStyle(stylingId)
 
                     if (sizeModifier != null) {
                         style.setComponentSize(componentSize = sizeModifier)
@@ -151,10 +151,10 @@ class ComposeComponentFactory {
         ): ToolbarComponentVD {
             return ToolbarComponentVD(
                 title = title,
-                leftSideIcon = backIcon
+                backIcon = backIcon
             ).apply {
                 // The toolbar style depends only on the widget id. No styling id is involved.
-                composeComponentStyle = StylingWidgetID.styleFor(widgetId).toolbarStyle()
+                composeComponentStyle = StylingWidgetID.from(widgetId).toolbarStyle()
             }
         }
     }

@@ -84,7 +84,7 @@ fun SimpleInformationDialog(
                     buttonComponent = ButtonComponentVD(
                         stylingId = StylingButtonID.PRIMARY_ROUNDED_BUTTON.id,
                         sectionType = SectionTypeID.INFO_DIALOG_BUTTON.id,
-                        buttonTitle = it
+                        title = it
                     ),
                     onClick = remember(onButtonClick, onDismiss) {
                         { _ ->

@@ -72,6 +72,22 @@ public final class HeroMediaBinding implements ViewBinding {
     return root;
   }
 
+  /** The views under the names the buying module's zoom screen reads them by. */
+  @NonNull
+  public HeroViewComponent getHeroViewComponent() {
+    return heroView;
+  }
+
+  @NonNull
+  public MediaViewComponent getMediaViewComponent() {
+    return mediaView;
+  }
+
+  @NonNull
+  public ExtendedViewPager getZoomViewPager() {
+    return galleryPager;
+  }
+
   /**
    * With no parent, LayoutInflater drops the root's layout_ attributes.
    */

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,27 @@ public final class ListWithEmptyStateBinding implements ViewBinding {
         this.loadingIndicator = dotLoadingIndicatorView;
         this.recyclerView = interceptTouchEventRecyclerView;
         this.swipeRefresh = swipeRefreshLayout;
+    }
+
+    /** The views under the names the buying module's screens read them by. */
+    @NonNull
+    public CarsEmptyView getFavoriteCarListingEmptyView() {
+      return emptyView;
+    }
+
+    @NonNull
+    public APIErrorViewComponent getFavoriteCarListingErrorView() {
+      return errorView;
+    }
+
+    @NonNull
+    public DotLoadingIndicatorView getFavoriteCarListingProgressBar() {
+      return loadingIndicator;
+    }
+
+    @NonNull
+    public SwipeRefreshLayout getFavoriteCarListingSwipeRefreshLayout() {
+      return swipeRefresh;
     }
 
     public static ListWithEmptyStateBinding bind(View view) {

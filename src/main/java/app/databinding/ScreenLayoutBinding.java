@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -98,6 +99,57 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
 
     public ObservableInt getSelectedIndex() {
         return selectedIndex;
+    }
+
+    /** The views under the names the buying module's listing screen reads them by. */
+    @NonNull
+    public StatefulRecyclerView getCarListingRecycler() {
+        return recyclerView;
+    }
+
+    @NonNull
+    public DotLoadingIndicatorView getCarListingProgressBar() {
+        return loadingIndicator;
+    }
+
+    @NonNull
+    public SwipeRefreshLayout getCarListingSwipeRefreshLayout() {
+        return refreshLayout;
+    }
+
+    @NonNull
+    public APIErrorViewComponent getCarListingErrorView() {
+        return errorView;
+    }
+
+    @NonNull
+    public CarsEmptyView getCarListingEmptyView() {
+        return emptyView;
+    }
+
+    @NonNull
+    public ConstraintLayout getCarListingContainer() {
+        return contentLayout;
+    }
+
+    @NonNull
+    public Toolbar getToolbarStock() {
+        return toolbar;
+    }
+
+    @NonNull
+    public TextView getToolbarName() {
+        return titleText;
+    }
+
+    @NonNull
+    public AppBarLayout getAppBarLayout() {
+        return appBar;
+    }
+
+    @NonNull
+    public TruskinFooterAdsViewComponent getTruskinFooterAds() {
+        return footerAds;
     }
 
     public static ScreenLayoutBinding inflate(LayoutInflater inflater,

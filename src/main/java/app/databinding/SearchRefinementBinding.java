@@ -86,6 +86,27 @@ public abstract class SearchRefinementBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  /** The views under the names the buying module's screens read them by. */
+  @NonNull
+  public CarsEmptyView getSavedSearchListingEmptyView() {
+    return emptyView;
+  }
+
+  @NonNull
+  public APIErrorViewComponent getSavedSearchListingErrorView() {
+    return errorView;
+  }
+
+  @NonNull
+  public DotLoadingIndicatorView getSavedSearchListingProgressBar() {
+    return loadingIndicator;
+  }
+
+  @NonNull
+  public SwipeRefreshLayout getSavedSearchListingSwipeRefreshLayout() {
+    return refreshLayout;
+  }
+
   /**
    * Uses the default binding component registered with DataBindingUtil, which may be null.
    */

@@ -65,6 +65,27 @@ public final class ToolbarTabsBinding implements androidx.viewbinding.ViewBindin
     return root;
   }
 
+  /** The views under the names the buying module's photo gallery reads them by. */
+  @NonNull
+  public RecyclerView getGalleryRecyclerView() {
+    return recyclerView;
+  }
+
+  @NonNull
+  public DotLoadingIndicatorView getGalleryMediaProgress() {
+    return loadingIndicator;
+  }
+
+  @NonNull
+  public TabLayout getSegmentedLikeiOSTabLayout() {
+    return tabLayout;
+  }
+
+  @NonNull
+  public MaterialCardView getContainerTabLayout() {
+    return cardView;
+  }
+
   @NonNull
   public static ToolbarTabsBinding bind(@NonNull View view) {
     // id always holds the id being looked up, so after a break it names the first missing view.

@@ -55,6 +55,19 @@ public final class VideoPlayerBinding implements ViewBinding {
 
     private final ConstraintLayout root;
 
+    /** The views under the names the buying module's media pager reads them by. */
+    public PlayerView getItemVideoExoplayer() {
+        return videoPlayer;
+    }
+
+    public ProgressBar getProgressBarVideo() {
+        return progressBar;
+    }
+
+    public ImageView getVideoThumbnail() {
+        return thumbnailImage;
+    }
+
     public static VideoPlayerBinding bind(View rootView) {
         int id;
         // The id is recorded before each lookup, so the error names the first missing view in this

@@ -21,7 +21,7 @@ public abstract class BasicInfoTextListBinding extends androidx.databinding.View
     @Bindable
     protected au.com.sollatra.retailbasemodule.sectionview.zalbetia.sections.basicinfotextlist.viewmodel.BasicInfoTextListSectionViewModel mViewModel;
     @Bindable
-    protected app.basicinfo.BasicInfoTextListViewData mViewData;
+    protected app.tooltip.TooltipHost mViewData;
 
     public final android.widget.ImageView leadingIcon;
 
@@ -75,7 +75,7 @@ public abstract class BasicInfoTextListBinding extends androidx.databinding.View
 
     public abstract void setViewModel(@Nullable au.com.sollatra.retailbasemodule.sectionview.zalbetia.sections.basicinfotextlist.viewmodel.BasicInfoTextListSectionViewModel basicInfoTextListSectionViewModel);
 
-    public abstract void setViewData(@Nullable app.basicinfo.BasicInfoTextListViewData basicInfoTextListViewData);
+    public abstract void setViewData(@Nullable app.tooltip.TooltipHost basicInfoTextListViewData);
 
     /**
      * Inflates basic_info_text_list with the default DataBindingComponent; the overload taking a

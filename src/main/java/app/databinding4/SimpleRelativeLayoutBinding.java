@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import app.binding.BindingRoot;
-import app.binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.cache.LayoutIds;
 import app.cache.ViewResources;
 
@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * both rootLayout and container.
  */
 @Instrumented
-public final class SimpleRelativeLayoutBinding implements BindingRoot {
+public final class SimpleRelativeLayoutBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootLayout;
@@ -57,10 +57,10 @@ public final class SimpleRelativeLayoutBinding implements BindingRoot {
         RelativeLayout container = (RelativeLayout) root;
         // id is updated before each lookup, so the exception names the first view not found.
         int id = ViewResources.contentLayout;
-        RelativeLayout contentLayout = (RelativeLayout) BindingViews.findChildView(root, id);
+        RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
         if (contentLayout != null) {
             id = ViewResources.image;
-            ImageView imageView = (ImageView) BindingViews.findChildView(root, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageView != null) {
                 return new SimpleRelativeLayoutBinding((RelativeLayout) root, container, contentLayout,
                         imageView);

@@ -22,7 +22,7 @@ fun setSubheadingTextSize(view: TextView, drataZaViewModel: DrataZaViewModel) {
     }
     // Text stays unchanged when either value is null; otherwise it is parsed as HTML.
     drataZaViewModel.getSubheading()?.let {
-        it.getSubHeading()?.let {
+        it.subHeading?.let {
             view.text = Html.fromHtml(it)
         }
     }

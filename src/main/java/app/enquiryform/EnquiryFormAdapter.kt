@@ -9,10 +9,10 @@ import app.sectionview.holder.SectionViewHolder
 import app.controlform.ui.CheckboxView
 import app.controlform.ui.ControlFormListener
 import app.controlform.ui.FormSectionViewHolder
-import app.databinding4.ButtonBinding
-import app.databinding4.CheckboxBinding
-import app.databinding4.ContactDetailsBinding
-import app.databinding4.DisclaimersBinding
+import app.databinding4.MaterialTextViewBinding
+import app.databinding4.CheckBoxImageBinding
+import app.databinding4.CardListBinding
+import app.databinding4.WebViewBinding2
 import app.databinding4.TextFieldBinding
 import app.section.holder.SectionContainerViewHolder
 import app.sectionview2.SectionContainerView
@@ -159,7 +159,7 @@ class EnquiryFormAdapter(
                 TextFieldViewHolder(binding, enquiryFormDialogViewModel)
             }
             107 -> {
-                val binding = ButtonBinding.inflate(
+                val binding = MaterialTextViewBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -167,7 +167,7 @@ class EnquiryFormAdapter(
                 EnquiryFormButtonViewHolder(binding, enquiryFormActionsListener)
             }
             108 -> {
-                val binding = ContactDetailsBinding.inflate(
+                val binding = CardListBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -175,7 +175,7 @@ class EnquiryFormAdapter(
                 EnquirySectionViewHolder(binding, enquiryFormActionsListener)
             }
             109 -> {
-                val binding = DisclaimersBinding.inflate(
+                val binding = WebViewBinding2.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -183,7 +183,7 @@ class EnquiryFormAdapter(
                 DisclaimerViewHolder(binding, enquiryFormActionsListener)
             }
             106 -> {
-                val binding = CheckboxBinding.inflate(
+                val binding = CheckBoxImageBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

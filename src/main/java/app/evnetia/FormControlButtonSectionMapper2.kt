@@ -33,10 +33,10 @@ class FormControlButtonSectionMapper2 : Mapper2<FormControlButtonSectionVD, Form
                 checkForValidation = it.checkForValidation
             ).also { vd ->
                 vd.composeComponentVD = ButtonComponentVD(
-                    label = vd.label,
+                    title = vd.label,
                     selraNo = vd.action,
                     buttonType = vd.buttonType,
-                    buttonVariant = vd.style
+                    stylingId = vd.style
                 )
             }
         }

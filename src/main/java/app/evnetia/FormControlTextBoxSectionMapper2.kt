@@ -14,7 +14,7 @@ class FormControlTextBoxSectionMapper2(
 
     /**
      * Null input maps to null. A null validators list stays null, and validators that map to null
-     * stay as null entries. The text field shares the view data's validators list and gets empty
+     * are dropped. The text field shares the view data's validators list and gets empty
      * strings for a null placeholder or value.
      */
     override fun executeMapping(type: FormControlTextBoxSectionData?): FormControlTextBoxSectionVD? {

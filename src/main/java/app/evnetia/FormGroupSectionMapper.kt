@@ -30,7 +30,7 @@ class FormGroupSectionMapper : Mapper2<FormGroupSectionViewData, FormGroupSectio
                 }
             ).also { vd ->
                 vd.composeComponentVD = FormGroupSectionComponentVD(
-                    controls = vd.controls
+                    items = vd.controls
                 )
             }
         }

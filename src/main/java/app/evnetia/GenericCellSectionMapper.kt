@@ -30,11 +30,11 @@ class GenericCellSectionMapper : Mapper2<GenericCellViewData, GenericCellData> {
                 items = it.items?.mapNotNull {
                     sectionMapper?.executeMapping(it)
                 },
-                cellTapAction = actionViewMapper?.executeMapping(it.cellTapAction)
+                action = actionViewMapper?.executeMapping(it.cellTapAction)
             ).also { vd ->
                 vd.composeComponentVD = GenericCellSectionComponentVD(
                     items = vd.items,
-                    cellTapAction = actionViewMapper?.executeMapping(it.cellTapAction)
+                    action = actionViewMapper?.executeMapping(it.cellTapAction)
                 )
             }
         }

@@ -12,8 +12,8 @@ class GroupedOptionsItemMapper(
 ) : Mapper2<GroupedOptionsItemVD, GroupedOptionsItemData> {
 
     /**
-     * Null input maps to null. A null options list stays null, and options that map to null remain
-     * as null entries.
+     * Null input maps to null. A null options list stays null, and options that map to null are
+     * dropped.
      */
     override fun executeMapping(type: GroupedOptionsItemData?): GroupedOptionsItemVD? {
         return type?.let {

@@ -14,7 +14,7 @@ class ImageSelectorSectionMapper(
         const val DEFAULT_INDEX = 0
     }
     /**
-     * Null pair maps to null. first supplies the options, mapped one-to-one in order into
+     * Null pair maps to null. first supplies the options, mapped in order (dropping those that map to null) into
      * options, and second becomes the submit key.
      */
     override fun executeMapping(type: Pair<List<OptionsItemData>, String>?): ImageSelectorSectionVD? {

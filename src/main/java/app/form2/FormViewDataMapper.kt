@@ -1,5 +1,6 @@
 package app.form2
 
+import java.util.UUID
 import com.sollatra.torq_android_shared.widget.form.TQFormManager
 import com.sollatra.torq_android_shared.widget.navigationbar.TQFormViewData
 import torq.mapper.ComponentMapper
@@ -18,16 +19,16 @@ class FormViewDataMapper {
     ): TQFormViewData? = data?.let { container ->
         TQFormViewData(
             type = container.type,
-            id = container.id,
-            submitUrl = container.postBackUrl,
-            method = container.postBack,
-            componentViewData = resolver?.map(container.child),
-            formManager = container.id?.let {
+            id = container.id ?: UUID.randomUUID().toString(),
+            postBackUrl = container.postBackUrl,
+            postBack = container.postBack,
+            child = resolver?.map(container.child),
+            manager = container.id?.let {
                 // A form manager needs an id, so a container without one gets a null formManager.
                 TQFormManager(
                     formId = it,
-                    method = container.postBack,
-                    submitUrl = container.postBackUrl
+                    postBack = container.postBack,
+                    postBackUrl = container.postBackUrl
                 )
             }
         )

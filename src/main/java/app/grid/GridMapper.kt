@@ -39,8 +39,8 @@ class GridMapper(private val gridItemMapper: GridItemMapper) {
                 it.children?.mapNotNull { item ->
                     gridItemMapper.map(item)
                 },
-                breakpointMap = getBreakpointMap(it),
-                colGap = it.columnGap,
+                cols = getBreakpointMap(it),
+                columnGap = it.columnGap,
                 rowGap = it.rowGap,
                 useViewOptimization = it.id != "enquiry-message-prefill-contact-info-grid",
             )

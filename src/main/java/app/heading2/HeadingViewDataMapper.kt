@@ -27,7 +27,7 @@ class HeadingViewDataMapper {
             stackData.id,
             stackData.children?.mapNotNull { widgetMapper?.map(it) },
             variant = stackData.variant,
-            alignment = AlignmentText.create(stackData.alignment),
+            alignment = AlignmentText.fromAlignment(stackData.alignment),
             withMarginBottom = stackData.withMarginBottom,
             galviBexList = buildChildren(stackData.children)
         )
@@ -51,7 +51,7 @@ class HeadingViewDataMapper {
                     widgets.add(
                         GalviBex(
                             type = GalviBexType.LIST_TEXT_LINK,
-                            childrenList = childrenGroup
+                            childrenList = childrenGroup.filterNotNull()
                         )
                     )
                     // the closed group is handed over; the next run of text/link widgets starts a new one
@@ -61,7 +61,7 @@ class HeadingViewDataMapper {
                     widgets.add(
                         GalviBex(
                             type = GalviBexType.LIST_TEXT_LINK,
-                            childrenList = childrenGroup
+                            childrenList = childrenGroup.filterNotNull()
                         )
                     )
                     childrenGroup = mutableListOf()
@@ -72,7 +72,7 @@ class HeadingViewDataMapper {
                 widgets.add(
                     GalviBex(
                         type = GalviBexType.TYPE_BASE,
-                        baseWidget = currentWidget
+                        child = currentWidget
                     )
                 )
             }

@@ -133,4 +133,7 @@ public final class ViewIdConstants {
   public static final int id2131364977 = 2131364977;
   public static final int id2131364978 = 2131364978;
   public static final int id2131364979 = 2131364979;
+
+  /** The text view of a postcode suggestion row (minolio_post_code_list_item). */
+  public static final int postCodeSuburbText = app.R.id.postCodeSuburbText;
 }

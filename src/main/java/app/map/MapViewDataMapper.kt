@@ -1,5 +1,6 @@
 package app.map
 
+import java.util.UUID
 import actions.SelraNoMapper
 import app.model3.RadiusMap
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.RefinementEvent
@@ -15,23 +16,21 @@ class MapViewDataMapper(private val actionMapper: SelraNoMapper) {
      */
     fun map(data: RadiusMap?): TQMapViewData? {
         return data?.let {
-            // The mapped action may be null, hence the safe calls below. The tracking id is read
-            // from the source action instead. A current-location action always triggers an
-            // UPDATE_PAGE refinement.
+            // The mapped action may be null, hence the safe calls below. A current-location action
+            // always triggers an UPDATE_PAGE refinement.
             val currentLocationSelraNo = actionMapper.mapSelraNo(data.currentLocationAction)
             TQMapViewData(
-                id = data.id,
-                contentDescription = data.type,
+                id = data.id ?: UUID.randomUUID().toString(),
+                type = data.type,
                 selectedLocation = data.selectedLocation,
-                radius = data.initialRadius,
+                initialRadius = data.initialRadius,
                 radiusControlId = data.radiusControlId,
-                circleStroke = data.circleColour,
+                circleColour = data.circleColour,
                 currentLocationAction = currentLocationSelraNo.applyActionFields(
                     type = currentLocationSelraNo?.type,
-                    trackingValue = data.currentLocationAction?.tracking?.id,
-                    gotoModalPageId = currentLocationSelraNo?.data?.postBack,
-                    gotoModalUrl = currentLocationSelraNo?.data?.postBackUrl,
-                    tq2RefinementEvent = RefinementEvent.UPDATE_PAGE
+                    postBack = currentLocationSelraNo?.data?.postBack,
+                    postBackUrl = currentLocationSelraNo?.data?.postBackUrl,
+                    refinementEvent = RefinementEvent.UPDATE_PAGE
                 ),
             )
         }

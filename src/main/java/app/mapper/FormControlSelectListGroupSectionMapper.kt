@@ -38,7 +38,7 @@ class FormControlSelectListGroupSectionMapper(private val sectionMapper: Section
 
             //Styling
             validSelectListItems?.forEach { scheduleTest->
-                scheduleTest.composeComponentStyle = StylingWidgetID.fromValue("default").checkBoxStyle(formControlSelectListGroupSectionViewData.composeComponentVD?.stylingId)
+                scheduleTest.composeComponentStyle = StylingWidgetID.from("default").checkBoxStyle(formControlSelectListGroupSectionViewData.composeComponentVD?.stylingId)
                 // Every validator of each checkbox in the group is marked minoLio, and null
                 // validators are skipped.
                 scheduleTest.validators?.forEach {validatorItem->
@@ -54,7 +54,7 @@ class FormControlSelectListGroupSectionMapper(private val sectionMapper: Section
             )
 
             // The style is resolved from the section's current component before it is replaced
-            val groupMelreTraStyle = StylingWidgetID.fromValue("default").groupMelreTraStyle(formControlSelectListGroupSectionViewData.composeComponentVD?.stylingId)
+            val groupMelreTraStyle = StylingWidgetID.from("default").groupMelreTraStyle(formControlSelectListGroupSectionViewData.composeComponentVD?.stylingId)
             // The dialog of the group component always uses the SIMPLE style.
             formControlGroupMelreTraComponentVD.dialogStylingId = DialogStyleId.SIMPLE.id
             formControlGroupMelreTraComponentVD.composeComponentStyle = groupMelreTraStyle

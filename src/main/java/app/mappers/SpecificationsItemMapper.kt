@@ -12,8 +12,7 @@ class SpecificationsItemMapper(
     private val sectionMapper: SectionViewDataMapper,
 ) : Mapper2<SpecificationsItemVD, SpecificationsItemData> {
     /**
-     * Features and sections use map, not mapNotNull, so a null from either mapper stays as a null
-     * entry. Null lists stay null, while parameters, featuresLink and spotId are copied as they
+     * Features and sections use mapNotNull, so a null from either mapper is dropped. Null lists stay null, while parameters, featuresLink and spotId are copied as they
      * are.
      */
     override fun executeMapping(type: SpecificationsItemData?): SpecificationsItemVD? {

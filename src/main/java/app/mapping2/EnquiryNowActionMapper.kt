@@ -3,6 +3,7 @@ package app.mapping2
 import au.com.sollatra.basemodule.api.data.dataStoreFactory.common.action.EnquiryNowAction
 import au.com.sollatra.basemodule.common.viewdata.action.enquirynow.EnquiryNowActionVD
 import au.com.sollatra.basemodule.util.Mapper2
+import app.tracking.mapping.TrackingViewDataMapper2
 
 class EnquiryNowActionMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper2
@@ -21,7 +22,7 @@ class EnquiryNowActionMapper(
             method = type?.method,
             url = type?.url,
             networkId = type?.networkId,
-            data = type?.data
+            enquiryNowData = type?.data
         )
     }
 }

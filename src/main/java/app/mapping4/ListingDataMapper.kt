@@ -60,7 +60,7 @@ import searchresult.SearchResponse
 import stockresult.ResultItemData2
 import torbelia.TorbeLiaItemViewData
 import viewdata.authordisplay.AuthorDisplayItemViewData
-import displayprice.DisplayPrice
+import app.displayprice.DisplayPrice
 import editorial.EditorialItemViewData
 import actionlisting.ActionListingMapper
 import tracking.TrackingViewDataMapper as TrackingViewDataMapper2
@@ -624,7 +624,7 @@ class ListingDataMapper(
             val rating = ratingIndicator.rating
             val memberOnly = ratingIndicator.memberOnly.isNonNullTrue
             val infoButton = buttonViewDataMapper.executeMapping(ratingIndicator.infoButton)
-            RatingIndicatorViewData(1, rating = rating,  infoButton = infoButton, memberOnly = memberOnly )
+            RatingIndicatorViewData(1, rating = rating,  infoButtonViewData = infoButton, memberOnly = memberOnly )
         }else null
     }
 

@@ -10,8 +10,8 @@ class PostInfoAwarenessViewDataMapper constructor(
 ) : Mapper2<PostInfoAwarenessViewData, PostInfoAwarenessData> {
 
     /**
-     * A null input yields null. A null button list stays null. Each button maps one to one, so
-     * order and count are kept.
+     * A null input yields null. A null button list stays null. Buttons keep their order; those
+     * that map to null are dropped.
      */
     override fun executeMapping(type: PostInfoAwarenessData?): PostInfoAwarenessViewData? =
         type?.run {

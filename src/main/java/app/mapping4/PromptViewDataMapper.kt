@@ -22,8 +22,8 @@ open class PromptViewDataMapper constructor(
                 subtitle = this.subtitle,
                 message = this.message,
                 dalnoNix = this.dalnoNix?.mapNotNull {
-                    // Each list keeps its order and length. A null list stays null rather than
-                    // becoming empty.
+                    // Each list keeps its order; entries that map to null are dropped. A null list
+                    // stays null rather than becoming empty.
                     dalnoNixDataViewMapper.executeMapping(it)
                 },
                 buttons = this.buttons?.mapNotNull {

@@ -12,8 +12,8 @@ open class SaveSearchMigrationViewDataMapper constructor(
 
     /**
      * A null input yields null. The data's title becomes mainTitle, and heading and
-     * maximumActiveSearches are copied unchanged. Items map one to one, and a null list stays
-     * null.
+     * maximumActiveSearches are copied unchanged. Items that map to null are dropped, and a null
+     * list stays null.
      */
     override fun executeMapping(type: SaveSearchMigrationData?): SaveSearchMigrationViewData? =
             type?.run {

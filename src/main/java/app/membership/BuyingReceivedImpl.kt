@@ -192,7 +192,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
     }
 
     override fun getAppName(): String {
-        return getBaseApplication()?.getSessionService()?.getAppName() ?: ""
+        return getBaseApplication()?.getSessionService()?.appName ?: ""
     }
 
     override fun getConfigURL(): String {
@@ -200,7 +200,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
     }
 
     override fun getAppVersion(): String {
-        return getBaseApplication()?.getSessionService()?.getAppVersion() ?: ""
+        return getBaseApplication()?.getSessionService()?.appVersion ?: ""
     }
 
     override fun getMembershipAPIKEY(): String? {
@@ -652,7 +652,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
     }
 
     override fun setAppConfig(appConfigModel: AppConfigModel?) {
-        getBaseApplication()?.getSessionService()?.setAppConfigModel(appConfigModel)
+        getBaseApplication()?.getSessionService()?.appConfigModel = appConfigModel
     }
 
     override fun getAppConfig(): AppConfigModel? {

@@ -15,7 +15,7 @@ class SliderData : BaseComponent() {
     @SerializedName("heading")
     val heading: String? = null
     @SerializedName("label")
-    val label: StyledText? = null
+    val label: TextStyleData? = null
     @SerializedName("listOptions")
     val listOptions: List<SliderOptionData>? = null
     @SerializedName("isRange")

@@ -10,14 +10,14 @@ class SearchBarNavigationMapper() {
     private var itemMapper: ComponentMapper? = null
     fun map(data: SearchWrapper?): TQSearchBarNavigationFeatureViewData? {
         return data?.let { data ->
-            val baseItem = itemMapper?.map(data.localSearch)
-            // Gives null unless an item mapper is set and maps localSearch to a non-null item, so
+            val baseItem = itemMapper?.map(data.child)
+            // Gives null unless an item mapper is set and maps child to a non-null item, so
             // nothing is built before setItemMapper.
             baseItem?.let{
         TQSearchBarNavigationFeatureViewData(
             type = data.type,
-            child = data.child,
-            localSearch = baseItem
+            isLocalSearch = data.localSearch,
+            child = baseItem
         )}
         }
 

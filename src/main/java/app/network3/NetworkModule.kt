@@ -35,7 +35,7 @@ class NetworkModule {
      */
     fun createIxbeNiaBuilder(application: AppConfig): IxbeNiaSDK.Builder {
         val ixbeniaBuilder =
-                IxbeNiaSDK.with(application, AppContextProvider.getAppConfig()?.resolveService()?.getBaseUrl(), AppContextProvider.getAppConfig()?.resolveService()?.getAppVersion())
+                IxbeNiaSDK.with(application, AppContextProvider.getAppConfig()?.resolveService()?.baseUrl, AppContextProvider.getAppConfig()?.resolveService()?.appVersion)
         return ixbeniaBuilder
     }
 
@@ -81,7 +81,7 @@ class NetworkModule {
             .apply {
                 // With no service, or one that returns no interceptor, nothing is added.
                 if (deepLinkReceivedService != null) {
-                    deepLinkReceivedService.getInterceptor()?.let {
+                    deepLinkReceivedService.interceptor?.let {
                         addInterceptor(it)
                     }
                 }
@@ -98,7 +98,7 @@ class NetworkModule {
     ): HeaderInterceptor {
         // Sets the value createRetrofit uses as its base URL. The returned interceptor never
         // depends on the arguments.
-        baseUrl = AppContextProvider.getAppConfig()?.resolveService()?.getApiKey() ?: ""
+        baseUrl = AppContextProvider.getAppConfig()?.resolveService()?.apiKey ?: ""
         return MerlinInterceptor()
     }
 

@@ -18,10 +18,10 @@ class NotificationPageMapper() {
         }
 
         return TQNotificationPageEmptyViewData(
-            image = data.image,
+            icon = data.image,
             title = data.title,
-            caption = data.caption,
-            variant = data.type,
+            subtitle = data.caption,
+            type = data.type,
             buttons = data.buttons?.mapNotNull { mapper?.map(it) } as? ArrayList<TQTypeBase>
         )
     }

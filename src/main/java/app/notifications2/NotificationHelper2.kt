@@ -57,7 +57,7 @@ class NotificationHelper2(
             // An already running instance of the activity is brought forward, finishing those
             // above it.
             recreateAppIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            val actionIntentCode = mapActionTypeToCode(notificationItem?.getViewAction()?.getActionType() ?: "")
+            val actionIntentCode = mapActionTypeToCode(notificationItem?.viewAction?.getActionType() ?: "")
             // Each distinct request code gives a separate PendingIntent, so a newer notification
             // doesn't reuse an older one's extras. The range is 0 to 999998.
             val pIntent = PendingIntent.getActivity(context, (0 until 999999).random(), recreateAppIntent, PendingIntent.FLAG_IMMUTABLE)
@@ -124,7 +124,7 @@ class NotificationHelper2(
         recreateAppIntent.putExtra("custom_webView", webViewURL)
         recreateAppIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The id comes from notificationItem's action, not from type; without an item it is -1.
-        var actionIntentCode = mapActionTypeToCode(notificationItem?.getViewAction()?.getActionType() ?: "")
+        var actionIntentCode = mapActionTypeToCode(notificationItem?.viewAction?.getActionType() ?: "")
         val pIntent = PendingIntent.getActivity(context, (0 until 999999).random(), recreateAppIntent, PendingIntent.FLAG_IMMUTABLE)
 
         val navHostId = context.getCoreComponent()?.getNavHostId()

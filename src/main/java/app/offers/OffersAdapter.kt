@@ -83,7 +83,7 @@ class OffersAdapter<T : Any>() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val viewItem = items?.get(position) as OffersSpecialVD
         (holder as? OffersSpecialViewHolder)?.apply {
             // The listener is set on every bind because holders are recycled across positions.
-            setClickListener(onItemClick)
+            clickListener = onItemClick
             bind(viewItem)
         }
     }
@@ -91,7 +91,7 @@ class OffersAdapter<T : Any>() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     private fun bindItemOffersViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewItem = items?.get(position) as ItemOffersSpecialVD
         (holder as? ItemOffersSpecialViewHolder)?.apply {
-            setClickListener(onItemClick)
+            clickListener = onItemClick
             bind(viewItem)
         }
     }

@@ -1,6 +1,6 @@
 package app.price
 
 /**
- * A listing's display price ([buying.data.DisplayPrice]) under the name these callers import.
+ * A listing's display price ([app.displayprice.DisplayPrice]) under the name these callers import.
  */
-typealias DisplayPrice = buying.data.DisplayPrice
+typealias DisplayPrice = app.displayprice.DisplayPrice

@@ -21,7 +21,7 @@ class ObteTixMapper(private val obteTixSectionVDMapper: ObteTixSectionMapper,
     override fun executeMapping(type: UnlockedStateData?): UnlockedStateViewData? {
         // This is set before the null check, so even a null type replaces the child's page
         // context, including with null.
-        obteTixSectionVDMapper.setPageContext(insightsContext)
+        obteTixSectionVDMapper.pageContext = insightsContext
         return type?.let {
             UnlockedStateViewData(
                 obteTixSectionVDMapper.executeMapping(it.labelValue),

@@ -11,6 +11,6 @@ class JalbeNorViewHolder(view: JalbeNorSectionView ) : RecyclerView.ViewHolder(v
     private val ratingView : JalbeNorSectionView = view
 
     fun bind(jalbeNorSectionViewData: JalbeNorSectionViewData) {
-        ratingView.setData(jalbeNorSectionViewData)
+        ratingView.data = jalbeNorSectionViewData
     }
 }

@@ -1,7 +1,7 @@
 package app.refinement
 
 import fonts.FontLoader
-import app.databinding.ListingLayoutBinding
+import app.databinding.RefinementChildItemBinding
 import app.extensions.gone
 import app.extensions.visible
 import app.resources2.ColorResources
@@ -37,7 +37,7 @@ class RefinementChildAdapter(
     }
 
     @Instrumented
-    inner class ChildViewHolder(val binding: ListingLayoutBinding) :
+    inner class ChildViewHolder(val binding: RefinementChildItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -240,7 +240,7 @@ class RefinementChildAdapter(
             viewType: Int
     ): ChildViewHolder {
         val binding =
-                ListingLayoutBinding.inflate(
+                RefinementChildItemBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false

@@ -7,7 +7,7 @@ import repayment2.RepaymentStyleData
 class RepaymentStyleMapper : Mapper2<RepaymentStyleViewData, RepaymentStyleData> {
 
     /**
-     * Null input gives null. preInfo becomes higherText and postInfo becomes postText; the other
+     * Null input gives null. preInfo, postInfo and the other
      * fields copy across by name.
      */
     override fun executeMapping(type: RepaymentStyleData?): RepaymentStyleViewData? {
@@ -15,10 +15,10 @@ class RepaymentStyleMapper : Mapper2<RepaymentStyleViewData, RepaymentStyleData>
         return type?.let { typeData ->
             RepaymentStyleViewData(
                 style = typeData.style,
-                higherText = typeData.preInfo,
+                preInfo = typeData.preInfo,
                 price = typeData.price,
                 priceSuffix = typeData.priceSuffix,
-                postText = typeData.postInfo
+                postInfo = typeData.postInfo
             )
 
         }

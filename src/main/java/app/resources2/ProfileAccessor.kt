@@ -24,7 +24,7 @@ object ProfileAccessor {
     fun sessionApi(context: Context): SessionApi? = getSessionApi(context)
 
     @JvmStatic
-    fun get(context: Context): SessionApi? = getSessionApi(context)
+    operator fun get(context: Context): SessionApi? = getSessionApi(context)
 
     @JvmStatic
     fun from(context: Context): SessionApi? = getSessionApi(context)

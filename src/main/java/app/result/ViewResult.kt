@@ -31,7 +31,7 @@ sealed class ViewResult<T> {
             errorMessage: String? = null,
             errorMessageResId: Int? = null,
         ): ViewResult<T> =
-            ErrorEmpty(
+            EmptyState(
                 errorTitle = errorTitle,
                 errorMessage = errorMessage,
                 errorMessageResId = errorMessageResId
@@ -102,7 +102,7 @@ sealed class ViewResult<T> {
         val error: Throwable? = null,
     ) : ViewResult<T>()
 
-    data class ErrorEmpty<T>(
+    data class EmptyState<T>(
         val errorTitle: String? = null,
         val errorMessage: String? = null,
         val errorMessageResId: Int? = null,

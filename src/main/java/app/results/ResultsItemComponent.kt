@@ -32,18 +32,18 @@ import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import com.sollatra.hmc.domain.model.components.ResultItemComponentVD
 
 import app.compose.ComposeComponentFactory
-import composeutils.applyTag
+import app.compose.applyTag
 import composeutils.getColor
 import composeutils.getColorWithAlpha
-import composeutils.rippleClickable
+import app.compose.rippleClickable
 import au.com.sollatra.bellobasemodule.compose.components.dialog.DialogComponent
 import expandabletext.ExpandableTextListComponent
 import sections.SectionComponent
 import styling.applySpacingPrimary
-import styling.applySpacingSecondary
-import styling.toBorderStroke
-import styling.toComposeShape
-import styling.toWidthSpacing
+import compose.styling.applySpacingSecondary
+import compose.styling.toBorderStroke
+import compose.styling.toComposeShape
+import compose.styling.toWidthSpacing
 
 @Composable
 fun ResultsItemComponent(

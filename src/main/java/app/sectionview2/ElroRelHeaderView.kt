@@ -27,7 +27,7 @@ class ElroRelHeaderView(context: Context) : BaseSectionView(context) {
 
         binding?.let {
             // A null view data or logo URL is passed to loadImage as an empty string, never null.
-            it.logoBriviVel.loadImage(staticHeaderVD?.logoUrl.orEmpty())
+            it.icon.loadImage(staticHeaderVD?.logoUrl.orEmpty())
             it.title.text = staticHeaderVD?.text
         }
     }

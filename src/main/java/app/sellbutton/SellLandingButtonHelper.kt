@@ -21,7 +21,7 @@ class SellLandingButtonHelper {
                 val isTablet = isTablet(LocalContext.current)
                 // The style is set on the data before the component runs, so layout follows the
                 // device size.
-                data.setComposeComponentStyle(SellLandingButtonComponentStyle(isTablet))
+                data.composeComponentStyle = SellLandingButtonComponentStyle(isTablet)
                 SellLandingButtonComponent(data as SellLandingButtonComponentVD, onAction)
             }
         }

@@ -45,7 +45,7 @@ class SelvoZoAdapter(
     override fun onBindViewHolder(holder: RelatedStockViewHolder, position: Int) {
         // The binding's item is read back from the view model's selected item, so this call must
         // run before the item is set on the binding. Each bind overwrites the shared selection.
-        viewModel?.setSelectedItem(items?.get(holder.adapterPosition)!!)
+        viewModel?.selectedItem = items?.get(holder.adapterPosition)!!
 
         // If the root has no layout params yet, the width is left unchanged.
         holder.binding.root.layoutParams?.width = cardWidth

@@ -12,9 +12,9 @@ class SeparatorMapper {
      */
     fun toViewData(data: SeparatorModel?): TQSeparatorViewData? = if (data != null) {
         TQSeparatorViewData(
-            type = data.getType(),
-            color = data.getColor(),
-            spacing = data.getSpacing()
+            type = data.type,
+            color = data.color,
+            spacing = data.spacing
         )
     } else {
         null

@@ -9,7 +9,7 @@ class SignInRemoteDataStore(
         private val signInRemote: SignInService) {
 
     /**
-     * Forwards all arguments unchanged and returns the service's e_2 as is.
+     * Forwards all arguments unchanged and returns the service's Single as is.
      */
     fun signIn(tenant: String, apiVersion: String, signInRequestData: SignInRequestData): Single<SignInData2> = signInRemote.signIn(tenant, apiVersion, signInRequestData)
 

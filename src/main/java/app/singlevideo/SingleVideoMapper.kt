@@ -22,7 +22,7 @@ class SingleVideoMapper(
             type?.title,
             type?.subtitle,
             type?.thumbnailUrl,
-            trackingDataViewMapper.executeMapping(type?.getTracking()),
+            trackingDataViewMapper.executeMapping(type?.tracking),
             type?.videoId,
             type?.accountId,
             type?.playerId,

@@ -148,13 +148,13 @@ fun YouTubeComponent(
     val configuration = LocalConfiguration.current
 
     ListenScreenOrientation (
-        landscape = {
+        onLandscape = {
             stickTo = dimension.wideAspectRatio.calculateStickTo(
                 configuration.screenWidthDp.toFloat(),
                 configuration.screenWidthDp.toFloat(),
             )
         },
-        portrait = {
+        onPortrait = {
             stickTo = StickTo.WIDTH
         },
     )

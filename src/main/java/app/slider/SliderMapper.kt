@@ -33,13 +33,9 @@ class SliderMapper(
             val sliderVariant = SliderVariant.fromId(data.variant)
 
             TQSliderViewData(
-                typeId = typeId,
-                listSliderOptions = listSliderOptions,
-                label = label,
-                heading = heading,
-                isRange = range,
-                isStepped = isStepped,
-                isDisabled = isDisabled,
+                type = typeId,
+                listOptions = listSliderOptions,
+                heading = label,
                 variant = sliderVariant,
                 action = TQSelraNo(
                     data = TQDataSelraNo(

@@ -19,7 +19,7 @@ class OffersSpecialViewHolder(
         adapter.setItems(itemSpecialOffers?.items as MutableList<ItemOffersSpecialVD>?)
         // Read at bind time, so clickListener must be set before bind; a later change does not
         // reach this adapter.
-        adapter.setItemClickListener(clickListener)
+        adapter.itemClickListener = clickListener
         binding.recyclerView.run {
             this.adapter = adapter
             // Resets scrolling so a recycled row starts at its first item.

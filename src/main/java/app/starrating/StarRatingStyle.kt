@@ -24,13 +24,13 @@ class StarRatingStyle(private val variant: com.sollatra.torq_android_shared.widg
             )
         }
 
-    val iconSpacing: Float = BrandScaleOne.getBrandScales().brandFloatValue
+    val iconSpacing: Float = BrandScaleOne.brandScales.brandFloatValue()
 
     val strongTextColor: String = "foregroundstrong"
 
     val textStyle: TQTypography = when (variant) {
         StarRatingVariant.DEALER_REVIEWS -> TypographyDictionary.BODY_DEFAULT.toTypography()
-        StarRatingVariant.OWNER_REVIEWS, null -> TypeStyleMedium15.getTypeStyle()
+        StarRatingVariant.OWNER_REVIEWS, null -> TypeStyleMedium15.typeStyle
     }
 
     /**

@@ -20,8 +20,8 @@ class StockStatusBadgeMapper(
                 type = it.type,
                 backgroundColor = it.backgroundColor,
                 foregroundColor = it.foregroundColor,
-                prefix = it.prefix,
-                icon = tqIconMapper.toIconViewData(it.icon)
+                label = it.prefix,
+                prefix = tqIconMapper.toIconViewData(it.icon)
             )
         }
     }

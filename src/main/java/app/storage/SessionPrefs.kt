@@ -246,7 +246,7 @@ fun getEnquiryPostcode(): String {
     } else {
         null
     }
-    return postCode.valueOrDefault(profile.nullIfEmpty())
+    return postCode.valueOrDefault(profile.nullIfEmpty()).orEmpty()
 }
 
 /**

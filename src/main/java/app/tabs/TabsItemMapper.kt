@@ -19,11 +19,11 @@ public class TabsItemMapper(private val actionMapper: SelraNoMapper?) {
         // A missing id becomes a new random UUID on each call, so it is not stable across
         // mappings.
         return TQTabsItemViewData(
-            data.getType(),
-            data.getId() ?: UUID.randomUUID().toString(),
-            (typeMapper?.consume(data.getLabel()) as? TQTextViewData)?.getValue(), // label text
-            typeMapper?.consume(data.getIcon()),
-            actionMapper?.mapSelraNo(data.getAction())
+            data.type,
+            data.id ?: UUID.randomUUID().toString(),
+            (typeMapper?.map(data.label) as? TQTextViewData)?.value, // label text
+            typeMapper?.map(data.icon),
+            actionMapper?.mapSelraNo(data.action)
         )
     }
 }

@@ -15,7 +15,7 @@ public class TabsMapper(private val tabsItemMapper: TabsItemMapper) {
         // Children that map to null are dropped, so initialIndex counts positions in the mapped
         // list, not the source.
         val mappedChildren = data
-            .getTabs()
+            .tabs
             .let { it?.mapNotNull { tabsItemMapper.map(it) } }
 
         // Index of the last tab whose id matches the requested initial tab, or null if none matches
@@ -23,7 +23,7 @@ public class TabsMapper(private val tabsItemMapper: TabsItemMapper) {
             if (data.initialTabId.isNullOrEmpty() || mappedChildren == null) null else {
                 var matchedIndex: Int? = null
                 mappedChildren.forEachIndexed { index, item ->
-                    if (item.getId() == data.initialTabId) {
+                    if (item.id == data.initialTabId) {
                         matchedIndex = index
                     }
                 }
@@ -31,13 +31,13 @@ public class TabsMapper(private val tabsItemMapper: TabsItemMapper) {
             }
 
         val viewData: TQTabsViewData = TQTabsViewData(
-            type = data.getType(),
-            style = data.getVariant(),
+            type = data.type,
+            variant = data.variant,
             children = mappedChildren,
             initialTabIndex = initialIndex
         )
         // Resizes each tab icon in place after the view data is built.
-        viewData.getChildren()?.forEach { app.tabs.apply(it?.getIcon()) }
+        viewData.children?.forEach { app.tabs.apply(it?.getChild()) }
         return viewData
     }
 

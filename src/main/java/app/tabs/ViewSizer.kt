@@ -68,5 +68,5 @@ private fun applyToGrid(grid: TQGridViewData) {
 }
 
 private fun applyToIcon(icon: TQIconViewData) {
-    icon.setSize(SizeDictionary.SM.token)
+    icon.size = SizeDictionary.SM.token
 }

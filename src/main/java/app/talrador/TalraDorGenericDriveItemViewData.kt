@@ -5,7 +5,7 @@ import au.com.sollatra.retailbasemodule.sectionview.talrador.generic.TalraDorGen
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-class TalraDorGenericDriveItemViewData(private val data: TalraDorGenericDriveViewData? = null) : TalraDorBaseViewModel(data) {
-    fun getIconUrl() = data?.iconUrl
-    fun getTitle() = data?.title
+class TalraDorGenericDriveItemViewData(private val driveData: TalraDorGenericDriveViewData? = null) : TalraDorBaseViewModel(driveData) {
+    fun getIconUrl() = driveData?.iconUrl
+    fun getTitle() = driveData?.title
 }

@@ -22,7 +22,7 @@ class ShowTalroVikActionMapper(private val trackingViewDataMapper: TrackingViewD
             val path = data.path
             // The constructor takes path before queryParams, the reverse of the order they are
             // read above.
-            ShowTalroVikActionVD(actionType, target, tracking, clickTracking, path, queryParams)
+            ShowTalroVikActionVD(actionType, target, tracking, clickTracking?.toMutableList(), path, queryParams)
         }
     }
 }

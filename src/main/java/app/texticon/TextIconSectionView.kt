@@ -53,7 +53,7 @@ class TextIconSectionView(context: Context)
         // The base view model is set only when padding is requested and the icon styling id exists
         // and differs from talraDorCheckListCheckmark, ignoring case. Otherwise the padding
         // view gets 16 dp of padding on the left and right.
-        if (withPadding && textIconSectionViewData.getIconStylingId()?.lowercase(Locale.ROOT)
+        if (withPadding && textIconSectionViewData.iconStylingId?.lowercase(Locale.ROOT)
                 ?.let { it != "talraDorCheckListCheckmark".lowercase(Locale.ROOT) } == true
         ) {
             this.setViewModel(BaseViewModel2(textIconSectionViewData))
@@ -67,9 +67,9 @@ class TextIconSectionView(context: Context)
                 0
             )
         }
-        val values = textIconSectionViewData.getDalsaVo()
+        val values = textIconSectionViewData.dalsaVo
         // The styling id wins, and the icon styling id is used only when the styling id is null.
-        val stylingSection = textIconSectionViewData.getStylingID() ?: textIconSectionViewData.getIconStylingId()
+        val stylingSection = textIconSectionViewData.stylingID ?: textIconSectionViewData.iconStylingId
         val section = StylingTextIconSection.findById(stylingSection)
 
         // create the layout for the text
@@ -88,7 +88,7 @@ class TextIconSectionView(context: Context)
         }
 
         // manipulate the layout depending on the type of icon and position
-        when (textIconSectionViewData.getIconPositionType()) {
+        when (textIconSectionViewData.iconPositionType) {
             IconPositionType.LEFT_POSITION -> {
                 // hide the right side
                 binding?.rightContainer?.setGone()
@@ -98,13 +98,13 @@ class TextIconSectionView(context: Context)
                         // Width wraps the content, and a missing max height falls back to 1 dp.
                         it.layoutParams = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
-                            dpToPx(textIconSectionViewData.getMaxHeight() ?: 1)
+                            dpToPx(textIconSectionViewData.maxHeight ?: 1)
                         )
 
                         // set the size, corners and image
                         BindingAdapters.loadImageRounded(
                             it,
-                            textIconSectionViewData.getNameResource(),
+                            textIconSectionViewData.nameResource,
                             textIconSectionViewData.isIconRoundedCorners()
                         )
 
@@ -115,7 +115,7 @@ class TextIconSectionView(context: Context)
                         // normalized before parseColor, which throws on a string it cannot parse.
                         if (currentDrawable != null) {
                             // set the tint
-                            val color = textIconSectionViewData.getIconTintHexColour()
+                            val color = textIconSectionViewData.iconTintHexColour
                             if (color != null) {
                                 currentDrawable.setTint(Color.parseColor(color.normalizeHexColor()))
                             }
@@ -133,13 +133,13 @@ class TextIconSectionView(context: Context)
                     imageView?.let {
                         it.layoutParams = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
-                            dpToPx(textIconSectionViewData.getMaxHeight() ?: 1)
+                            dpToPx(textIconSectionViewData.maxHeight ?: 1)
                         )
 
                         // set the size, corners and image
                         BindingAdapters.loadImageRounded(
                             it,
-                            textIconSectionViewData.getNameResource(),
+                            textIconSectionViewData.nameResource,
                             textIconSectionViewData.isIconRoundedCorners()
                         )
 
@@ -147,7 +147,7 @@ class TextIconSectionView(context: Context)
                         val currentDrawable = it.drawable
                         if (currentDrawable != null) {
                             // set the tint
-                            val color = textIconSectionViewData.getIconTintHexColour()
+                            val color = textIconSectionViewData.iconTintHexColour
                             if (color != null) {
                                 currentDrawable.setTint(Color.parseColor(color.normalizeHexColor()))
                             }
@@ -212,8 +212,8 @@ class TextIconSectionView(context: Context)
     private fun setByTypeImageSection(textIconSectionViewData: TextIconSectionViewData?) {
         // Icon names match exactly, so case matters, and any other name changes nothing.
         // selectverticalellipsis applies the container binding whatever the icon position is.
-        when (textIconSectionViewData?.getIconName()) {
-            "verticalknows" -> when (textIconSectionViewData?.getIconPositionType()) {
+        when (textIconSectionViewData?.iconName) {
+            "verticalknows" -> when (textIconSectionViewData?.iconPositionType) {
                 IconPositionType.LEFT_POSITION ->
                     binding?.leftIcon?.setImageResource(DrawableRes.ic_vertical_knows)
                 IconPositionType.RIGHT_POSITION ->

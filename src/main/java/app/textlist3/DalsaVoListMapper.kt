@@ -19,11 +19,11 @@ class DalsaVoListMapper {
     fun toViewData(data: IconList?): TQDalsaVoListViewData? = if (data != null) {
         // Children the item mapper cannot map are left out
         TQDalsaVoListViewData(
-            type = data.getType(),
-            childrenList = data.getChildren()?.mapNotNull { itemMapper?.map(it) } ?: emptyList(),
-            variant = TextListVariant.from(data.getVariant()),
-            size = TextListSize.from(data.getSize()),
-            iconId = data.getIconId()
+            type = data.type,
+            childrenList = data.children?.mapNotNull { itemMapper?.map(it) } ?: emptyList(),
+            variant = TextListVariant.find(data.variant),
+            size = TextListSize.find(data.size),
+            iconId = data.iconId
         )
     } else {
         null

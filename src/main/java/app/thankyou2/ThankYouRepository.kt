@@ -5,7 +5,7 @@ import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.thankyou.model
 import io.reactivex.Single
 
 /**
- * Returns an e_2 of ThankyouData built for the given request data.
+ * Returns a Single of ThankyouData built for the given request data.
  */
 interface ThankYouRepository {
     fun fetchThankYou(thankYouRequestData: ThankYouRequestData): Single<ThankyouData>

@@ -45,7 +45,7 @@ constructor(
         if (activity == null) {
             return
         }
-        activity.getViewState()?.
+        activity.viewState?.
         observe(activity) { enquiryViewState ->
             onViewEvent(enquiryViewState)
         }

@@ -17,7 +17,7 @@ class UrlTracker(context: Context) {
      * logged, so one bad URL does not stop the others.
      */
     fun trackUrls(trackingUrl: String?, trackingUrls: List<String>?) {
-        tracker = EntryPoints.get(AppContextProvider.getAppContext(), ApiComponent::class.java).getAuthRepository()
+        tracker = EntryPoints.get(AppContextProvider.getAppContext(), ApiComponent::class.java).authRepository
         trackingUrl?.let {
             tracker?.let {
                 var observable = it.buildUseCaseObservable(trackingUrl)
@@ -56,7 +56,7 @@ class UrlTracker(context: Context) {
         fun getOrCreate(context: Context): UrlTracker {
 
             if (instance == null) {
-                instance = EntryPoints.get(context, ApiComponent::class.java).getSessionManager()
+                instance = EntryPoints.get(context, ApiComponent::class.java).sessionManager
             }
             return instance as UrlTracker
         }

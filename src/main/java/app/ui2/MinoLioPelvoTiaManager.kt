@@ -122,12 +122,12 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 is AlertTextViewData -> {
                     // Alert text gets no widget id, so it does not pick up the MINOLIO styling
                     // from this call.
-                    AlertTextComponentHelper.getComponent(data.getComposeComponentVD(), onAction)
+                    AlertTextComponentHelper.GetAlertText(data.composeComponentVD, onAction)
                 }
 
                 is SellerTabsSectionViewData -> {
-                    TabsComponentHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    TabsComponentHelper.GetTabsComponent(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
@@ -135,25 +135,25 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 is TransactionHistoryViewData -> {
                     // No onAction is passed, so this component cannot raise actions through this
                     // manager.
-                    TransactionHistoryComponentHelper.getComponent(data.getComposeComponentVD())
+                    TransactionHistoryComponentHelper.GetTransactionHistoryComponent(data.composeComponentVD)
                 }
 
                 is MainGallerySectionViewData -> {
-                    GalleryHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    GalleryHelper.renderGallery(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
 
                 is SellerAdvertListGroupViewData -> {
-                    AdvertComponentHelper.getComponent(data.getComposeComponentVD(), onAction)
+                    AdvertComponentHelper.getAdvertComponent(data.composeComponentVD, onAction)
                 }
 
                 is ContentItemViewData -> {
                     // No onAction is passed here either, so the badges modal cannot raise actions
                     // through this call.
-                    AdBadgesModalHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    AdBadgesModalHelper.GetAdBadgesModal(
+                        data.composeComponentVD,
                     )
                 }
 
@@ -164,7 +164,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                     // Plain text blocks, privacy consent and complex text all share one text
                     // renderer.
                     TextComponentHelper.getComponent(
-                        data.getComposeComponentVD(),
+                        data.composeComponentVD,
                         widgetId,
                         onAction,
                     )
@@ -177,15 +177,15 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 is AdvertNavigationViewData,
                 -> {
                     // All five summary and navigation types share the tentacle summary layout.
-                    TentacleSummaryHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    TentacleSummaryHelper.GetTentacleSummary(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
 
                 is BaseTermsAndConditionsSectionViewData -> {
                     TermsAndConditionsComponentHelper.getComponent(
-                        data.getComposeComponentVD(),
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
@@ -198,7 +198,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 -> {
                     // Containers and grouped controls share one container renderer, which also
                     // gets onAction.
-                    ContainerComponentHelper.getComponent(data.getComposeComponentVD(), onAction)
+                    ContainerComponentHelper.GetGroupComponent(data.composeComponentVD, onAction)
                 }
 
                 is FormControlTextAreaSectionViewData,
@@ -213,13 +213,13 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                     val composeFormSectionVD = data as ComposeFormSectionVD
                     TextFieldComponentHelper.getTextFieldComponent(
                         widgetId,
-                        composeFormSectionVD.getComposeComponentVD(),
+                        composeFormSectionVD.composeComponentVD,
                     ) { text: String, isValid: Boolean ->
-                        composeFormSectionVD.setValue(text)
+                        composeFormSectionVD.value = text
                         // Each edit writes the text first and its validity second back into the
                         // section, so the section always holds the latest input and its check
                         // result.
-                        composeFormSectionVD.setValid(isValid)
+                        composeFormSectionVD.isValid = isValid
                     }
                 }
 
@@ -228,7 +228,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                     // field is not passed on.
                     SearchableAutoCompleteTextFieldHelper.GetSearchableAutoCompleteTextField(
                         widgetId,
-                        data.getComposeComponentVD(),
+                        data.composeComponentVD,
                         { text: String, isValid: Boolean ->
                             (data as PostCodeSectionViewData).setPostcode(
                                 text,
@@ -246,19 +246,19 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                     val composeFormSectionVD = data as ComposeFormSectionVD
                     MelreTraComponentHelper.getMelreTraComponent(
                         widgetId,
-                        composeFormSectionVD.getComposeComponentVD(),
+                        composeFormSectionVD.composeComponentVD,
                         { text: String, isValid: Boolean ->
-                            composeFormSectionVD.setValue(text)
+                            composeFormSectionVD.value = text
                             // The first callback handles typed or picked text and stores its value
                             // and validity.
-                            composeFormSectionVD.setValid(isValid)
+                            composeFormSectionVD.isValid = isValid
                         },
                         { parameters, isValid ->
-                            composeFormSectionVD.setValid(isValid)
+                            composeFormSectionVD.isValid = isValid
                             // The second callback handles selections that carry parameters. It
                             // stores validity and then the parameters, and leaves the stored text
                             // value as it was.
-                            composeFormSectionVD.setParameters(parameters)
+                            composeFormSectionVD.parameters = parameters
                         },
                         onAction,
                     )
@@ -266,14 +266,14 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
 
                 is UiYesNoSwitchControlSectionViewData -> {
                     SwitchControlComponentHelper.renderSwitchControlComponent(
-                        data.getComposeComponentVD(),
+                        data.composeComponentVD,
                         { it: Boolean, isValid: Boolean ->
                             it.toString().also { data.setValue(it) }
                             // The switch only counts as invalid when the section has at least one
                             // validator. With null or an empty validator list it is always marked
                             // valid. For example, isValid = false with no validators stores true.
                             data.setValid(
-                                data.getValidators()?.takeIf { it.isNotEmpty() }?.let {
+                                data.validators?.takeIf { it.isNotEmpty() }?.let {
                                     isValid
                                 } ?: true,
                             )
@@ -284,14 +284,14 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
 
                 is UiImgCheckboxSectionViewData -> {
                     CheckboxListComponent.getComponent(
-                        composeComponentVD = data.getComposeComponentVD(),
+                        composeComponentVD = data.composeComponentVD,
                     ) { it: String, isValid: Boolean ->
-                        data.setValue(it)
+                        data.value = it
                         // The selected flag is read back from the same string with
                         // String.toBoolean(). Only "true", in any letter case, gives true. Any
                         // other text, including an empty string, gives false.
-                        data.setSelected(it.toBoolean())
-                        data.setValid(isValid)
+                        data.selected = it.toBoolean()
+                        data.isValid = isValid
                     }
                 }
 
@@ -300,7 +300,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                         // SelraNo. If onAction is null, the event is dropped.
                         ImageRenderer.getComponent(
                             widgetId = widgetId,
-                            composeComponentVD = data.getComposeComponentVD(),
+                            composeComponentVD = data.composeComponentVD,
                             isPreviewMode = isPreviewMode,
                             dispatchGA = { _, selraNo ->
                                 onAction?.invoke(selraNo)
@@ -309,22 +309,22 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 }
 
                 is SellerAdPackageSectionViewData -> {
-                    SellerAdPackageHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    SellerAdPackageHelper.GetAdPackage(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
 
                 is SelectVehicleWizardSectionViewData -> {
-                    SelectVehicleWizardHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    SelectVehicleWizardHelper.GetSelectVehicleWizard(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
 
                 is DetailedOptionsItemViewData -> {
-                    TalsaViaItemHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    TalsaViaItemHelper.GetTalsaVia(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
@@ -336,21 +336,21 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 -> {
                     ButtonComponentHelper.getComponent(
                         widgetId,
-                        data.getComposeComponentVD(),
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
 
                 is ItemsViewData -> {
-                    SellLandingButtonHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    SellLandingButtonHelper.GetSellLandingButton(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
 
                 is ZalbeTixCarouselSectionViewData -> {
                     ZalbeTixCarouselComponentHelper.getComponent(
-                        data.getComposeComponentVD(),
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
@@ -358,15 +358,15 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 is AdUpsellLearnMoreSectionViewData,
                 is SellerCreateAdUpsellSectionViewData,
                 -> {
-                    ShowAdUpsellComponentHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    ShowAdUpsellComponentHelper.GetShowAdUpsellComponent(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
 
                 is SellerManageAdLearnMoreSectionViewData -> {
-                    ShowcaseComponentHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    ShowcaseComponentHelper.GetShowcaseComponent(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
@@ -378,8 +378,8 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 }
 
                 is UpgradePackageSectionViewData -> {
-                    UpgradePackageComponentHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    UpgradePackageComponentHelper.GetUpgradePackageComponent(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
@@ -388,14 +388,14 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                     // The advert cart section is drawn by the contact details holder, not by a
                     // cart-specific helper.
                     ContactDetailsViewHolder.getComponent(
-                        data.getComposeComponentVD(),
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
 
                 is AdPaymentPromoCodeSectionViewData -> {
-                    PromoCodeHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    PromoCodeHelper.GetPromoCodeComponent(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
@@ -404,7 +404,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                     // The chosen payment method comes back as a string and is stored on the
                     // section with setValue.
                     SelectMethodPaymentHelper.selectMethodPayment(
-                        data.getComposeComponentVD(),
+                        data.composeComponentVD,
                         onAction,
                     ) { it: String ->
                         (data as SellerCreateAdPaymentSectionViewData).setValue(
@@ -414,20 +414,20 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 }
 
                 is VerifyPhoneNumberSectionViewData -> {
-                    VerifyPhoneNumberComponentHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    VerifyPhoneNumberComponentHelper.GetVerifyPhoneNumberComponent(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }
 
                 is ProgressRingRatingSectionViewData -> {
                     // No onAction is passed, so the rating ring is display-only here.
-                    ProgressRingRatingComponentHelper.getComponent(data.getComposeComponentVD())
+                    ProgressRingRatingComponentHelper.getComponent(data.composeComponentVD)
                 }
 
                 is PromiseComponentSectionViewData -> {
-                    PromiseComponentHelper.getComponent(
-                        data.getComposeComponentVD(),
+                    PromiseComponentHelper.GetPromiseComponent(
+                        data.composeComponentVD,
                         onAction,
                     )
                 }

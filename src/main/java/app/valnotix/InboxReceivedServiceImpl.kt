@@ -137,7 +137,7 @@ class InboxReceivedServiceImpl : IInboxReceivedService {
         val selraNo = Gson().fromJson(actionJson, SelraNo::class.java)
         // The id and targetUrl are copied into the navigate action, and the full actionData is
         // attached after it.
-        val navigateSelraNo = NavigateActionVD(KeyActionType.NAVIGATE_ACTION.id, id = selraNo.actionData?.id, targetUrl = selraNo.actionData?.targetUrl)
+        val navigateSelraNo = NavigateActionVD(KeyActionType.NAVIGATE_ACTION.id, id = selraNo.actionData?.id, target = selraNo.actionData?.targetUrl)
         navigateSelraNo.actionData = selraNo.actionData
         // Navigates in the same activity as a normal screen, keeping the back stack.
         navigateForAction(navigateSelraNo, fragment = root, activity = root.requireActivity(), isDialog = false, clearStack = false)
@@ -201,7 +201,7 @@ class InboxReceivedServiceImpl : IInboxReceivedService {
         private fun showSurveyIfPassed(context: Context, surveyProperties: SurveyProperties, targetingResult: TargetingResult) {
             // Tracking is recorded and the survey shown only when targeting passes.
             if (targetingResult.passed()) {
-                Tracker().track(QualtricsHelper.getTrackingViewData())
+                Tracker().track(QualtricsHelper.trackingViewData)
                 Qualtrics.instance().displayIntercept(context, surveyProperties.surveyId)
             }
         }

@@ -6,7 +6,7 @@ import usecase.UseCase2
 import app.signin.api.SignInApi
 import app.signin4.SignInEntity
 import app.signin4.SignInRequestEntity
-import io.reactivex.Flowable
+import io.reactivex.Observable
 
 class SignInUseCase(
     private val signInRepository: SignInApi,
@@ -18,11 +18,11 @@ class SignInUseCase(
      * params must be non-null and hold a String, a String and a SignInRequestEntity at indexes 0
      * to 2, or the !! or a cast throws.
      */
-    override fun buildUseCaseObservable(params: Array<Any>?): Flowable<SignInEntity?> {
+    override fun buildUseCaseObservable(params: Array<Any>?): Observable<SignInEntity> {
         return signInRepository.signIn(
             params!![0] as String,
             params[1] as String,
             params[2] as SignInRequestEntity
-        )
+        ).toObservable()
     }
 }

@@ -18,7 +18,7 @@ class BarCodeViewDataMapper(private val sectionViewDataMapper: SectionMapper,
 		type?.let {
 
 			val title = it.title
-			val sections = it.sections?.map(sectionViewDataMapper::executeMapping)
+			val sections = it.sections?.mapNotNull(sectionViewDataMapper::executeMapping)
 			// Tracking is passed through even when null.
 			val trackingViewData = trackingViewDataMapper.executeMapping(it.tracking)
 

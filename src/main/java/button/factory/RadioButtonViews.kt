@@ -30,13 +30,13 @@ fun RadioButtonsViewData.createRadioButton(
         ViewGroup.LayoutParams.WRAP_CONTENT,
         1.0f
     )
-    radioButton.text = label
+    radioButton.text = getLabel()
     radioButton.textSize = 14f
     radioButton.typeface = FontLoader.getFont(context, AppDimenRes.radioButtonFont)
     radioButton.setTextColor(ColorResolver.getColor(context, ColorRes.primaryText))
     // The data item itself is passed back, so the listener can tell which option was tapped.
     radioButton.setOnClickListener {
-        actionListener(action, this@createRadioButton)
+        actionListener(getAction(), this@createRadioButton)
     }
 
     return radioButton

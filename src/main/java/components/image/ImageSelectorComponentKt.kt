@@ -54,7 +54,7 @@ fun ImageSelectorComponent(
                         val vd = componentList[j]
                         Box(contentAlignment = Alignment.TopStart, modifier = applySize(vd.composeComponentStyle.componentSize)) {
                             ImageTextComponent(vd, onClickAction = { clickAction, imageComponentVD ->
-                                onClick?.invoke(vd.value, clickAction)
+                                onClick?.invoke(vd.value.orEmpty(), clickAction)
                                 // Deselect the previously selected item of this row
                                 if (selectedComponent != imageComponentVD) {
                                     // clickCallback is the child's onCheckedChange, so false

@@ -124,6 +124,7 @@ private fun Modifier.applyClickModifier(
     vd: ImageTextComponentVD,
     onClickAction: ((SelraNo, ImageTextComponentVD) -> Unit)?
 ) = this.rippleClickable(vd.isClickable, vd.composeComponentStyle.shape) {
-    // getActionVD() is read at click time, not when the modifier is built.
-    onClickAction?.invoke(vd.getActionVD(), vd)
+    // actionVD is read at click time, not when the modifier is built; without one the click
+    // reports nothing.
+    vd.actionVD?.let { onClickAction?.invoke(it, vd) }
 }.sizeModifier(vd.composeComponentStyle.componentSize)

@@ -31,7 +31,7 @@ class SectionContainerComponentHelper2 {
                 // This mutates the view data's style in place. It must run before the when,
                 // because the branches below overwrite fields of this resolved style.
                 composeComponentVD.composeComponentStyle = StylingWidgetID.fromId(pageId)
-                    .sectionContainerStyle(composeComponentVD.stylingId)
+                    .sectionContainerStyle(composeComponentVD.stylingId.orEmpty())
 
                 when (composeComponentVD.stylingId) {
                     "ContainerContactDetail" -> {
@@ -40,7 +40,7 @@ class SectionContainerComponentHelper2 {
                         SectionContainerContactDetail(
                             pageId,
                             composeComponentVD,
-                            onClick
+                            { selraNo -> selraNo?.let { onClick?.invoke(it) } }
                         )
                         SelviRelComponentHelper2.getSelviRelComponent()
                     }
@@ -76,7 +76,7 @@ class SectionContainerComponentHelper2 {
                         // Right padding is zero and bottom padding is 4. The other sides keep
                         // Spacing's defaults.
                         composeComponentVD.composeComponentStyle.spacing =
-                            Spacing(padRight = 0, padBottom = 4)
+                            Spacing(bottom = 4, end = 0)
 
                         SectionContainerComponent.renderSectionContainer(
                             composeComponentVD.stylingId,

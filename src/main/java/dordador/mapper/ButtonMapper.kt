@@ -1,6 +1,6 @@
 package dordador.mapper
 
-import selrano.DordaDorSelraNoMapper
+import membershipaction.DordaDorSelraNoMapper
 import au.com.sollatra.basemodule.util.Mapper2
 import com.sollatra.au.globalmembershipmodule.ui.common.model.ButtonViewData
 import com.newrelic.agent.android.instrumentation.Instrumented

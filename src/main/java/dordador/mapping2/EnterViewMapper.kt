@@ -19,9 +19,8 @@ class EnterViewMapper(
             val title = type.title
             val header = type.header
             val subheader = type.subheader
-            // A null list stays null; entries the mapper turns into null are kept in place, not
-            // dropped.
-            val signInMethods = type.signInMethods?.map {
+            // A null list stays null; entries the mapper turns into null are dropped.
+            val signInMethods = type.signInMethods?.mapNotNull {
                 signInMethodsMapper.executeMapping(it)
             }
             val disclaimer = type.disclaimerHtml
@@ -34,7 +33,7 @@ class EnterViewMapper(
                 subheader = subheader,
                 signInMethods = signInMethods,
                 disclaimerHtml = disclaimer,
-                trackingViewData = trackingViewData
+                tracking = trackingViewData
             )
         }!!
 }

@@ -43,7 +43,7 @@ class StickyItemVariant : ExperimentTransform {
     override fun apply(config: FuseConfig, experiment: FuseExperimentConfig): FuseConfig {
         val base = config.applyExperiment(experiment)
         // Works on the zones after targeting is applied, so both changes are kept.
-        val updatedItems = applyStickyToItems(base.zones, experiment.isActivated)
+        val updatedItems = applyStickyToItems(base.zones, experiment.activated)
         return base.copy(zones = updatedItems)
     }
 }

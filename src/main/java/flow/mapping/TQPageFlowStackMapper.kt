@@ -44,9 +44,9 @@ class TQPageFlowStackMapper(
 
             TQPageFlowStackViewData(
                 type = flowType,
-                flowContentPartialId = partialId,
+                partialId = partialId,
                 childrenList = children,
-                flowProps = flowProps
+                flowPropsData = flowProps
             )
         }
     }

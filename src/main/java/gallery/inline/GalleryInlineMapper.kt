@@ -17,7 +17,7 @@ class GalleryInlineMapper {
         return data?.let {
             TQGalleryInlineViewData(
                 it.type,
-                children = it.children?.mapNotNull {
+                childrenList = it.children?.mapNotNull {
                     mapper?.map(it)
                 } ?: listOf(),
                 variant = GalleryInlineVariant.find(it.variant),

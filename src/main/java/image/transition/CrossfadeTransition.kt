@@ -1,14 +1,14 @@
 package image.transition
 
 import coil.decode.DataSource
-import coil.request.e_2
-import coil.request.h_2
-import coil.request.o_2
-import image.drawable.CrossfadeDrawable
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
+import coil.drawable.CrossfadeDrawable
 
 class CrossfadeTransition(
     private val target: Target,
-    private val result: h_2,
+    private val result: ImageResult,
     val durationMillis: Int,
     val preferExactIntrinsicSize: Boolean
 ) : Transition {
@@ -20,20 +20,20 @@ class CrossfadeTransition(
 
     override fun execute() {
         // start is the target's current drawable and may be null. fadeStart is true for every
-        // result that is not o_2, and for o_2 results whose d() is false.
+        // result that is not SuccessResult, and for SuccessResult results whose placeholder was not cached.
         val drawable = CrossfadeDrawable(
             start = target.getDrawable(),
-            end = result.a(),
-            scale = result.b().J(),
+            end = result.drawable,
+            scale = result.request.scale,
             durationMillis = durationMillis,
-            fadeStart = result !is o_2 || !result.d(),
+            fadeStart = result !is SuccessResult || !result.isPlaceholderCached,
             preferExactIntrinsicSize = preferExactIntrinsicSize
         )
 
-        // A result that is neither o_2 nor e_2 is never delivered to the target.
+        // A result that is neither SuccessResult nor ErrorResult is never delivered to the target.
         when (result) {
-            is o_2 -> target.onLoadSuccess(drawable)
-            is e_2 -> target.onLoadError(drawable)
+            is SuccessResult -> target.onLoadSuccess(drawable)
+            is ErrorResult -> target.onLoadError(drawable)
         }
     }
 
@@ -55,12 +55,12 @@ class CrossfadeTransition(
             require(durationMillis > 0) { "durationMillis must be > 0." }
         }
 
-        override fun create(target: Target, result: h_2): Transition {
-            // Only o_2 results that did not come from the memory cache are crossfaded.
-            if (result !is o_2) return Transition.Factory.DEFAULT.create(target, result)
+        override fun create(target: Target, result: ImageResult): Transition {
+            // Only SuccessResult results that did not come from the memory cache are crossfaded.
+            if (result !is SuccessResult) return Transition.Factory.DEFAULT.create(target, result)
 
             // Skip crossfading if the image came from the memory cache.
-            return if (result.c() == DataSource.MEMORY_CACHE) {
+            return if (result.dataSource == DataSource.MEMORY_CACHE) {
                 Transition.Factory.DEFAULT.create(target, result)
             } else {
                 CrossfadeTransition(target, result, durationMillis, preferExactIntrinsicSize)

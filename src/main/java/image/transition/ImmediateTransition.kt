@@ -1,26 +1,26 @@
 package image.transition
 
-import coil.request.e_2
-import coil.request.h_2
-import coil.request.o_2
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
 class ImmediateTransition(
     private val target: Target,
-    private val result: h_2
+    private val result: ImageResult
 ) : Transition {
 
     override fun execute() {
         // The result drawable is set without animation. Any other result type delivers nothing.
-        if (result is o_2) {
-            target.onLoadSuccess(result.a())
-        } else if (result is e_2) {
-            target.onLoadError(result.a())
+        if (result is SuccessResult) {
+            target.onLoadSuccess(result.drawable)
+        } else if (result is ErrorResult) {
+            target.onLoadError(result.drawable)
         }
     }
 
     class Factory : Transition.Factory {
 
-        override fun create(target: Target, result: h_2): Transition {
+        override fun create(target: Target, result: ImageResult): Transition {
             return ImmediateTransition(target, result)
         }
 

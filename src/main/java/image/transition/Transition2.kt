@@ -1,6 +1,6 @@
 package image.transition
 
-import coil.request.h_2
+import coil.request.ImageResult
 
 /** An animation for bringing the result of an image request into a [Target]. */
 interface Transition {
@@ -9,7 +9,7 @@ interface Transition {
     interface Factory {
 
         /** Create a new [Transition] instance. */
-        fun create(target: Target, result: h_2): Transition
+        fun create(target: Target, result: ImageResult): Transition
 
         companion object {
             /** Get a [Transition] that immediately renders the result drawable. */

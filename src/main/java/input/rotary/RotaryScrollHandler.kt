@@ -1,11 +1,11 @@
 package input.rotary
 
-import androidx.compose.ui.node.f_2
+import androidx.compose.ui.node.DelegatableNode
 
 /**
  * Node that receives [RotaryScrollEvent]s.
  */
-interface RotaryScrollHandler : f_2 {
+interface RotaryScrollHandler : DelegatableNode {
 
     /**
      * The shown code does not define what the returned Boolean means; implementations decide.

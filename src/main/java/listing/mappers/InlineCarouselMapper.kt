@@ -21,7 +21,7 @@ class InlineCarouselMapper(
     fun map(data: CarouselComponent?): TQInlineCarouselViewData? {
         return data?.let { component ->
             TQInlineCarouselViewData(
-                children = component.children?.mapNotNull { widgetMapper?.map(it) } ?: emptyList(),
+                childrenList = component.children?.mapNotNull { widgetMapper?.map(it) } ?: emptyList(),
                 lastItemButton = component.lastItemButton?.let { button ->
                     lastItemButtonMapper.map(button)
                 },

@@ -1,5 +1,6 @@
 package listing.mappers
 
+import java.util.UUID
 import actions.SelraNoMapper
 import app.ui.components.ListingCardComponent
 import com.sollatra.torq_android_shared.widget.listingcard.TQListingCardViewData
@@ -25,14 +26,14 @@ class ListingCardMapper(
         return data?.let { component ->
             galleryMapper.setWidgetMapper(widgetMapper)
             TQListingCardViewData(
-                id = component.id,
+                id = component.id ?: UUID.randomUUID().toString(),
                 type = component.type,
-                action = actionMapper.mapSelraNo(component.action),
-                gallery = galleryMapper.map(component.gallery),
-                banner = widgetMapper?.map(component.banner),
-                velveRio = velveRioMapper.map(component.velveRio),
+                selraNo = actionMapper.mapSelraNo(component.action),
+                galleryVD = galleryMapper.map(component.gallery),
+                bannerVD = widgetMapper?.map(component.banner),
+                velveRioVD = velveRioMapper.map(component.velveRio),
                 title = widgetMapper?.map(component.title),
-                keyDetails = widgetMapper?.map(component.keyDetails),
+                keyDetailsVD = widgetMapper?.map(component.keyDetails),
                 keyDetailsTexts = component.keyDetailsTexts ?: emptyList(),
                 sellerDetails = widgetMapper?.map(component.sellerDetails),
                 price = widgetMapper?.map(component.price),
@@ -43,7 +44,7 @@ class ListingCardMapper(
                 sellerTitle = widgetMapper?.map(component.sellerTitle),
                 sellerSubtitle = widgetMapper?.map(component.sellerSubtitle),
                 sellerSubtitleIconName = component.sellerSubtitleIconName,
-                priceBanner = widgetMapper?.map(component.priceBanner)
+                priceBannerVD = widgetMapper?.map(component.priceBanner)
             )
         }
     }

@@ -11,8 +11,8 @@ class ScrollToFeaturesActionMapper(
 
     /**
      * A null action maps to null. Only tracking is converted, through trackingViewDataMapper.
-     * actionType, target, clickTrackingUrls and destination pass through unchanged, so their types
-     * must match between the two models.
+     * actionType, target and destination pass through unchanged, and clickTrackingUrls is copied
+     * into a mutable list.
      */
     override fun executeMapping(
         type: ScrollToFeaturesAction?,
@@ -22,7 +22,7 @@ class ScrollToFeaturesActionMapper(
                 actionType = action.actionType,
                 target = action.target,
                 trackingViewData = trackingViewDataMapper.executeMapping(action.tracking),
-                clickTrackingUrls = action.clickTrackingUrls,
+                clickTrackingUrls = action.clickTrackingUrls?.toMutableList(),
                 destination = action.destination,
             )
         }

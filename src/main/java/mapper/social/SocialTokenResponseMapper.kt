@@ -11,13 +11,13 @@ import createaccount.model.CreateAccountRequestEntity
  * Maps a [CreateAccountRequestEntity] into a [CreateAccountRequestData].
  */
 @Instrumented
-internal class SocialTokenResponseMapper : Mapper2<CreateAccountRequestData, CreateAccountRequestEntity> {
+class SocialTokenResponseMapper : Mapper2<CreateAccountRequestData, CreateAccountRequestEntity> {
 
     /**
      * The request is built from email, first name and password only.
      */
-    override fun executeMapping(type: CreateAccountRequestEntity): CreateAccountRequestData = CreateAccountRequestData(
-            type.email,
+    override fun executeMapping(type: CreateAccountRequestEntity?): CreateAccountRequestData = CreateAccountRequestData(
+            type!!.email,
             type.firstName,
             type.password
     )

@@ -12,7 +12,7 @@ import createaccount.model.CreateAccountEntity
  * Maps a [CreateAccountData] into a [CreateAccountEntity].
  */
 @Instrumented
-internal class ValidationResponseMapper : Mapper2<CreateAccountEntity, CreateAccountData> {
+class ValidationResponseMapper : Mapper2<CreateAccountEntity, CreateAccountData> {
 
     /**
      * Copies name, error text and code one to one.
@@ -28,8 +28,8 @@ internal class ValidationResponseMapper : Mapper2<CreateAccountEntity, CreateAcc
      * A null fieldErrors list stays null instead of becoming empty; the other fields are copied
      * unchanged.
      */
-    override fun executeMapping(type: CreateAccountData): CreateAccountEntity = CreateAccountEntity(
-            type.errorMsg,
+    override fun executeMapping(type: CreateAccountData?): CreateAccountEntity = CreateAccountEntity(
+            type!!.errorMsg,
             type.errorCode,
             type.fieldErrors?.map { mapFieldError(it) },
             type.success,

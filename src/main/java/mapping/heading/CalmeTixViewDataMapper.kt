@@ -13,11 +13,11 @@ class CalmeTixViewDataMapper :
     override fun executeMapping(type: SectionHeadingData?): CalmeTixViewData? {
         return type?.let {
             CalmeTixViewData(
-                title = it.title,
-                color = it.color,
-                action = it.action,
-                endIconVisibilityEnabled = it.endIconVisibilityEnabled,
-                shouldAnnounceExternalLink = it.shouldAnnounceExternalLink
+                sectionType = it.sectionType,
+                paddingType = it.paddingType,
+                separatorType = it.separatorType,
+                headingText = it.headingText,
+                headingSize = it.headingSize
             )
         }
     }

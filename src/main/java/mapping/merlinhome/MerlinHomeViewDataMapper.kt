@@ -28,7 +28,7 @@ class MerlinHomeViewDataMapper(private val managerMapper: ComponentMapper,
      */
     fun mapToViewData(data: MerlinHomeData?) = data?.let {
         // Must be set before mapAppBars below, which maps the bars through this mapper.
-        navigationBarMapper.itemMapper = managerMapper
+        navigationBarMapper.setItemMapper(managerMapper)
         val navBars = data.nav?.mapAppBars(navigationBarMapper)
         val partialViewData = HashMap<String, TQTypeBase>()
 

@@ -16,11 +16,11 @@ class QuaveRelSectionMapper2(
         // A null section gives null. Each child is passed to its mapper even when null, so
         // distance, button and postCode decide their own null results.
         return type?.let {
-            // Title, subtitle and id are copied unchanged.
+            // Section type, separator type and padding type are copied unchanged.
             QuaveRelSectionViewData(
-                title = it.title,
-                subtitle = it.subtitle,
-                id = it.id,
+                sectionType = it.sectionType,
+                separatorType = it.separatorType,
+                paddingType = it.paddingType,
                 distance = textIconSectionVDMapper.executeMapping(it.distance),
                 button = buttonMapper.executeMapping(it.button),
                 postCode = postCodeQuaveRelMapper.executeMapping(it.postCode)

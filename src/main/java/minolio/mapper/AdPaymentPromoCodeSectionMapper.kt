@@ -19,10 +19,10 @@ class AdPaymentPromoCodeSectionMapper(
     override fun executeMapping(type: AdPaymentPromoCodeSectionData?): AdPaymentPromoCodeSectionViewData? {
         return type?.let {
             val viewData = AdPaymentPromoCodeSectionViewData(
-                sectionKind = type.sectionKind,
-                advertId = type.advertId,
+                sectionType = type.sectionType,
+                isFormSection = type.isFormSection,
                 title = type.title,
-                promoCode = formControlTextBoxMapper.executeMapping(type.promoCode),
+                promoCode = formControlTextBoxMapper.executeMapping(type.promocode),
                 applyControl = controlMapper.executeMapping(type.applyControl),
                 promoCodeApplied = type.promoCodeApplied,
             )
@@ -38,8 +38,8 @@ class AdPaymentPromoCodeSectionMapper(
             viewData.composeComponentVD = AdPaymentPromoCodeComponentVD(
                 title = viewData.title,
                 promoCode = viewData.promoCode,
-                promoApply = viewData.applyControl,
-                loading = viewData.promoCodeApplied,
+                applyControl = viewData.applyControl,
+                promoCodeApplied = viewData.promoCodeApplied,
             )
 
             viewData

@@ -16,8 +16,8 @@ class AddTentacleSummarySectionMapper(private val actionMapper: MinoLioSelraNoMa
     override fun executeMapping(type: AddTentacleSummarySectionData?): AddTentacleSummaryViewData? {
         var addTentacleSummary: AddTentacleSummaryViewData? = null
         type?.let {
-            val key = it.key
-            val canEdit = it.canEdit
+            val key = it.sectionType
+            val canEdit = it.isFormSection
             val action = actionMapper.executeMapping(it.action)
             val editText = it.linkText
             val title = it.title

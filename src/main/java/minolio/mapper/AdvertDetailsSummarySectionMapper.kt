@@ -37,7 +37,7 @@ class AdvertDetailsSummarySectionMapper(private val actionMapper: MinoLioSelraNo
             advertDetailsSummary?.composeComponentVD = DorsaToComponentVD(title = advertDetailsSummary?.title,
                 imageUrl = advertDetailsSummary?.imageUrl,
                 keyDetails = advertDetailsSummary?.keyDetails,
-                action = advertDetailsSummary?.action)
+                actionVD = advertDetailsSummary?.action)
         }
         return advertDetailsSummary
     }

@@ -54,9 +54,9 @@ class AdvertNavigationMapper(private val actionMapper: MinoLioSelraNoMapper,
             // A null dropdown label becomes an empty string, so the pair always has a label. The
             // three buttons are passed on their own, outside the dropdown.
             advertNavigation?.composeComponentVD = AdvertNavigationComponentVD(resumeAdBtn = advertNavigation?.resumeAdBtn,
-                restoreAdBtn = advertNavigation?.restoreBtn,
+                restoreBtn = advertNavigation?.restoreBtn,
                 markAsSoldBtn = advertNavigation?.markAsSoldBtn,
-                dropDownOptions = advertNavigation?.dropDownOptionLabel.orEmpty() to dropDownControls)
+                manageAdDropDown = advertNavigation?.dropDownOptionLabel.orEmpty() to dropDownControls)
         }
         return advertNavigation
     }

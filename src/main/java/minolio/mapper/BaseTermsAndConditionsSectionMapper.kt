@@ -25,7 +25,7 @@ class BaseTermsAndConditionsSectionMapper(
             // Unlike the other mappers, these lists use map, not mapNotNull, so a null mapping
             // result stays in the list as a null entry.
             BaseTermsAndConditionsSectionViewData(
-                id = it.id,
+                sectionType = it.sectionType,
                 label = it.label,
                 validators = it.validators?.map { validatorItemMapper.executeMapping(it) },
                 errors = it.errors?.map { errorMessagesItemMapper.executeMapping(it) },

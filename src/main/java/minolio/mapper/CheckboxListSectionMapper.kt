@@ -23,7 +23,7 @@ class CheckboxListSectionMapper(
         return type?.let {
             // Checkboxes the section mapper returns null for are dropped.
             CheckboxListSectionViewData(
-                name = it.name,
+                sectionType = it.sectionType,
                 validators = it.validators?.mapNotNull { validatorsItemMapper.executeMapping(it) }?.toMutableList(),
                 checkboxes = it.checkboxes?.mapNotNull { section -> sectionMapper.executeMapping(section) }
             ).apply {
@@ -38,7 +38,7 @@ class CheckboxListSectionMapper(
                             }
                         it.composeComponentStyle = styles
                         it.validators?.onEach {validatorItem ->
-                            validatorItem?.minoLio = true
+                            validatorItem?.isMinoLio = true
                         }
                         // Every checkbox in the list is made editable, whatever the mapped value
                         // was.
@@ -49,7 +49,7 @@ class CheckboxListSectionMapper(
                 // Built after the loop above, so the group holds the already styled checkbox
                 // objects, including any non-checkbox entries.
                 this.composeComponentVD =  FormGroupComponentVD(
-                    composeCheckboxes = checkboxes
+                    items = checkboxes
                 ).also { formGroup ->
                     val style = StylingWidgetID.getProvider("default").run {
                         groupMelreTraStyle(

@@ -23,8 +23,8 @@ class ContentItemMapper : Mapper2<ContentItemViewData, ContentItemData> {
             // desc falls back to the joined paragraphs when it is null or blank. helpText3,
             // helpText2Link and helpText1Link take helpTextPara2, helpTextPara3 and helpTextPara1.
             ContentItemViewData(
-                name = it.name,
-                enabled = it.enabled,
+                name = it.sectionType,
+                enabled = it.isFormSection,
                 tipsHeading = it.tipsHeading,
                 helpText = it.helpText,
                 helpText1 = it.helpText1,

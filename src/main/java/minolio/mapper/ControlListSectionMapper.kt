@@ -18,8 +18,8 @@ class ControlListSectionMapper(
                     // Controls that the control mapper maps to null are dropped. A null control
                     // list stays null.
                     Triple(
-                        id,
-                        isEnabled,
+                        sectionType,
+                        isFormSection,
                         list.controls?.mapNotNull { item -> controlMapper.executeMapping(item) }
                     )
                 }

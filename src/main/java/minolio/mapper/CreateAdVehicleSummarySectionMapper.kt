@@ -17,7 +17,7 @@ class CreateAdVehicleSummarySectionMapper(private val actionMapper: MinoLioSelra
         type?.run {
             // The arguments are positional, so their order must follow the view data constructor.
             CreateAdVehicleSummaryViewData(
-                id,
+                sectionType,
                 heading,
                 description,
                 builtFromTitle,

@@ -82,7 +82,7 @@ class FieldItemMapper constructor(private val actionMapper: MinoLioSelraNoMapper
                 groupHelpLinkText = it.groupHelpLinkText,
                 groupLabel = it.groupLabel,
                 required = it.required,
-                popupAction = actionMapper.executeMapping(it.popupActionData),
+                popupActionData = actionMapper.executeMapping(it.popupActionData),
                 isHorizontal = it.isHorizontal,
                 selectLists = it.selectLists?.mapNotNullTo(mutableListOf()) { item ->
                     sectionMapper.executeMapping(item)
@@ -93,7 +93,7 @@ class FieldItemMapper constructor(private val actionMapper: MinoLioSelraNoMapper
                 unitPosition = it.unitPosition,
                 placeholder = it.placeholder,
                 helpLinkText = it.helpLinkText,
-                switchOptions = it.switchOptionData?.mapNotNullTo(
+                switchOptionData = it.switchOptionData?.mapNotNullTo(
                     mutableListOf()
                 ) { item -> switchOptionsItemMapper.executeMapping(item) },
                 id = it.id,
@@ -125,7 +125,7 @@ class FieldItemMapper constructor(private val actionMapper: MinoLioSelraNoMapper
             validators?.forEach {
                 it?.isMinoLio = true
             }
-            val fieldValue: String? = fieldItem.textBox?.value ?: ""
+            val fieldValue: String = fieldItem.textBox?.value ?: ""
             val unitText: String? = fieldItem.textBox?.unit
             val unitTextPosition: String? = fieldItem.textBox?.unitPosition
             val isNonEditable: Boolean = fieldItem.textBox?.nonEditable.isNonNullTrue()
@@ -134,16 +134,16 @@ class FieldItemMapper constructor(private val actionMapper: MinoLioSelraNoMapper
             val infoText: String? = it.infoText
 
             fieldItem.composeComponentVD = TextFieldComponentVD(
-                fieldStyleID = fieldStyleID,
+                stylingId = fieldStyleID,
                 label = label,
-                placeHolder = placeholder,
+                placeholder = placeholder,
                 keyboardType = keyboardType,
                 unitPosition = unitTextPosition,
                 unitText = unitText,
                 nonEditable = isNonEditable,
                 validators = validators,
                 value = fieldValue,
-                infoText = infoText
+                additionalDescription = infoText
             )
 
             return fieldItem

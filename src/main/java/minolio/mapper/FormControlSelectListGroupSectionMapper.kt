@@ -35,7 +35,7 @@ class FormControlSelectListGroupSectionMapper constructor(
                     groupLabel = it.groupLabel,
                     groupHelpLinkText = it.groupHelpLinkText,
                     showHelpLink = it.showHelpLink,
-                    popupAction = actionMapper.executeMapping(it.popupActionData),
+                    popupActionData = actionMapper.executeMapping(it.popupActionData),
                     displayValue = it.displayValue,
                     editPage = sectionMapper.executeMapping(it.editPage),
                     selectList = it.selectLists?.mapNotNullTo(mutableListOf()) { item ->
@@ -78,7 +78,7 @@ class FormControlSelectListGroupSectionMapper constructor(
                     groupLabel = it.groupLabel,
                     groupHelpLinkText = it.groupHelpLinkText,
                     showHelpLink = it.showHelpLink,
-                    popupAction = actionMapper.executeMapping(it.popupActionData),
+                    popupActionData = actionMapper.executeMapping(it.popupActionData),
                     displayValue = it.displayValue,
                     selectList = it.selectLists?.mapNotNullTo(mutableListOf()) { item ->
                         sectionMapper.executeMapping(

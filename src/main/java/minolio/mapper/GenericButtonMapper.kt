@@ -20,9 +20,9 @@ class GenericButtonMapper(
                 stylingId = stylingId,
                 isAuthenticated = isAuthenticated,
                 className = className,
-                value = value,
-                id = id,
-                name = name
+                separatorType = separatorType,
+                sectionType = sectionType,
+                paddingType = paddingType
             ).apply {
                 composeComponentVD = ButtonComponentVD(
                     title = title,

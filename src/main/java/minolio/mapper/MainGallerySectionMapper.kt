@@ -30,8 +30,8 @@ class MainGallerySectionMapper(
     override fun executeMapping(type: MainGallerySectionData?): MainGallerySectionViewData? {
         return type?.let { section ->
             val mainGallerySectionVD = MainGallerySectionViewData(
-                id = section.id,
-                enabled = section.isEnabled,
+                sectionType = section.sectionType,
+                isFormSection = section.isFormSection,
                 type = section.type,
                 advertId = section.advertId,
                 title = section.title,

@@ -30,7 +30,7 @@ class MakeAndModelDropdownsSectionMapper(
             // The models dropdown is mapped only after its lookupUrl was rewritten, so the mapped
             // dropdown carries the adjusted URL.
             SellerMakeAndModelDropdownsSectionViewData(
-                id = id,
+                sectionType = sectionType,
                 makesDropdown = sectionMapper.executeMapping(makesDropdown),
                 modelsDropdown = sectionMapper.executeMapping(modelsDropdown),
                 country = country,
@@ -56,7 +56,7 @@ class MakeAndModelDropdownsSectionMapper(
                     if (value is MelreTraComposeComponentVD) value else null
                 }.forEach { item ->
                     item.validators?.forEach { validator ->
-                        validator?.minoLio = true
+                        validator?.isMinoLio = true
                     }
                 }
                 // Only filtered select components join the group. Any other component kind is

@@ -9,11 +9,11 @@ class PaymentHistoryMapper(
 ) : Mapper2<PaymentHistoryViewData?, PaymentHistoryData> {
 
     /**
-     * The input is non-null, so this never returns null even though the declared result type
+     * A null input throws; otherwise this never returns null even though the declared result type
      * allows it. Each field is mapped on its own through sectionMapper.
      */
-    override fun executeMapping(type: PaymentHistoryData): PaymentHistoryViewData = PaymentHistoryViewData(
-        invoiceId = sectionMapper.executeMapping(type.invoiceId),
+    override fun executeMapping(type: PaymentHistoryData?): PaymentHistoryViewData = PaymentHistoryViewData(
+        invoiceId = sectionMapper.executeMapping(type!!.invoiceId),
         dateCreated = sectionMapper.executeMapping(type.dateCreated),
         status = sectionMapper.executeMapping(type.status),
         paymentMethod = sectionMapper.executeMapping(type.paymentMethod),

@@ -14,8 +14,8 @@ class PaymentOrderReviewSectionMapper(
         // but a missing items list stays null rather than becoming empty.
         return type?.run {
             SellerCreateAdPaymentOrderReviewSectionViewData(
-                id,
-                enabled,
+                sectionType,
+                isFormSection,
                 title,
                 total,
                 items?.mapNotNull { orderItem -> itemOrderReviewMapper.executeMapping(orderItem) }

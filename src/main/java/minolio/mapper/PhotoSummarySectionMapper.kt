@@ -28,11 +28,11 @@ class PhotoSummarySectionMapper(
     override fun executeMapping(type: PhotosSummarySectionData?): PhotoSummaryViewData? {
         return type?.let { section ->
             val photoSummaryVD =  PhotoSummaryViewData(
-                id = section.id,
+                sectionType = section.sectionType,
                 title = section.title,
                 subtitles = section.subtitles,
                 linkText = section.linkText,
-                isEnabled = section.isEnabled,
+                isFormSection = section.isFormSection,
                 status = section.status,
                 singleMedia = section.media.orEmpty().mapNotNull {
                     // Media with a null or empty url is left out of singleMedia.

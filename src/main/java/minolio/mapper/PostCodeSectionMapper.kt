@@ -21,7 +21,7 @@ class PostCodeSectionMapper(
     override fun executeMapping(type: PostCodeSectionData?): PostCodeSectionViewData? {
         return type?.let { section ->
             val postcodeVD = PostCodeSectionViewData(
-                id = section.id,
+                sectionType = section.sectionType,
                 label = section.label,
                 postcode = section.postcode,
                 invalidPostCode = section.invalidPostCode,

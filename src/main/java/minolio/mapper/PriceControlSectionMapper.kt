@@ -21,7 +21,7 @@ internal class PriceControlSectionMapper(
     override fun executeMapping(type: PriceControlSectionData?): PriceControlSectionViewData? {
         return type?.let { section ->
             PriceControlSectionViewData(
-                id = section.id,
+                sectionType = section.sectionType,
                 priceControl = sectionMapper.executeMapping(section.priceControl),
                 successMessage = actionMapper.executeMapping(section.successMessage)
             )

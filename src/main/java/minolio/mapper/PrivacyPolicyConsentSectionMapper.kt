@@ -40,9 +40,9 @@ class PrivacyPolicyConsentSectionMapper(private val actionMapper: MinoLioSelraNo
             val privacyPolicyLink = actionMapper.executeMapping(privacyPolicyLink)
             val privacyCollectionStatementLink =
                 actionMapper.executeMapping(privacyCollectionStatementLink)
-            val isEnabled = isEnabled
+            val isFormSection = isFormSection
             PrivacyPolicyConsentSectionViewData(
-                isEnabled = isEnabled,
+                isFormSection = isFormSection,
                 privacyPolicyMessage = privacyPolicyMessage,
                 privacyPolicyLink = privacyPolicyLink,
                 privacyCollectionStatementLink = privacyCollectionStatementLink
@@ -75,7 +75,7 @@ class PrivacyPolicyConsentSectionMapper(private val actionMapper: MinoLioSelraNo
                 }
 
                 this.composeComponentVD = TextComposeComponentVD(
-                    components = pelvoTia
+                    values = pelvoTia
                 )
             }
         }

@@ -18,7 +18,7 @@ class PromiseComponentSectionMapper(
     override fun executeMapping(type: PromiseComponentSectionData?): PromiseComponentSectionViewData? {
         return type?.run {
             PromiseComponentSectionViewData(
-                id = this.id,
+                sectionType = this.sectionType,
                 advertId = this.advertId,
                 lookupUrl = this.lookupUrl,
                 errorText = sectionMapper.executeMapping(this.errorText),

@@ -16,7 +16,7 @@ class PromiseWrapperSectionMapper(
     override fun executeMapping(type: PromiseWrapperSectionData?): PromiseWrapperSectionViewData? {
         return type?.run {
             PromiseWrapperSectionViewData(
-                id = this.id,
+                sectionType = this.sectionType,
                 section = sectionMapper.executeMapping(this.section),
                 isSuccessWithData = this.isSuccessWithData,
                 isSuccessNoData = this.isSuccessNoData,
@@ -26,7 +26,7 @@ class PromiseWrapperSectionMapper(
                 // Components come only from a container section. Any other section type, or a null
                 // one, gives null components.
                 this.composeComponentVD = FormGroupComponentVD(
-                    components = (this.section as? ContainerSectionViewData)?.items
+                    items = (this.section as? ContainerSectionViewData)?.items
                 )
             }
         }

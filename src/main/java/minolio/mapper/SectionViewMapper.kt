@@ -133,9 +133,9 @@ class SectionViewMapper(
     // BadgesData all go to the shared sectionMapper. ChileautosTermsAndConditionsSectionData goes
     // to baseTermsAndConditionsSectionMapper, and ZalbeTixCarouselSectionData goes to
     // adStatisticsNotificationCarouselMapper. A null input, or a subtype with no branch, reaches
-    // else and returns SectionViewData built from type?.id alone, so null gives
-    // SectionViewData(null). The routing here never throws for an unknown type. It returns an
-    // id-only view instead, so a missing branch shows up as empty content, not as an error. Each
+    // else and returns SectionViewData built from type?.sectionType alone, so null gives
+    // SectionViewData(null). The routing here never throws for an unknown type. It returns a
+    // type-only view instead, so a missing branch shows up as empty content, not as an error. Each
     // branch calls get() on its dependency at the moment it runs, and every other branch's mapper
     // is left untouched.
     override fun executeMapping(type: Section?): SectionViewData = when (type) {
@@ -262,6 +262,6 @@ class SectionViewMapper(
         is CheckBoxListSectionData -> checkboxListMapper.get().executeMapping(type)
         is PromiseComponentSectionData -> promiseComponentMapper.get().executeMapping(type)
         is BadgesData -> sectionMapper.get().executeMapping(type)
-        else -> SectionViewData(type?.id)
+        else -> SectionViewData(type?.sectionType)
     }
 }

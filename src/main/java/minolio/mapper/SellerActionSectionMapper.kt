@@ -16,8 +16,8 @@ class SellerActionSectionMapper(
     override fun executeMapping(type: SellerActionSectionData?): SellerActionSectionViewData? {
         return type?.run {
             val sectionViewData = SellerActionSectionViewData(
-                id = type.id,
-                isEnabled = type.isEnabled,
+                sectionType = type.sectionType,
+                isFormSection = type.isFormSection,
                 title = sectionMapper.executeMapping(type.title),
                 desc = sectionMapper.executeMapping(type.desc),
                 markAsSoldBtn = markAsSoldMapper.executeMapping(type.markAsSoldBtn),
@@ -28,7 +28,7 @@ class SellerActionSectionMapper(
             // Display order differs from field order: pause comes before mark-as-sold. Entries
             // whose mapping returned null stay in the list as nulls.
             sectionViewData.composeComponentVD = FormGroupComponentVD(
-                components = listOf(
+                items = listOf(
                     sectionViewData.title,
                     sectionViewData.desc,
                     sectionViewData.pauseBtn,

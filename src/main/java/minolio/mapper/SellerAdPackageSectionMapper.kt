@@ -20,8 +20,8 @@ class SellerAdPackageSectionMapper(
     override fun executeMapping(type: SellerAdPackageSectionData?): SellerAdPackageSectionViewData? =
         type?.run {
             SellerAdPackageSectionViewData(
-                id = this.id,
-                isEnabled = this.isEnabled,
+                sectionType = this.sectionType,
+                isFormSection = this.isFormSection,
                 title = this.title,
                 features = this.features?.toList(),
                 colour = this.colour,

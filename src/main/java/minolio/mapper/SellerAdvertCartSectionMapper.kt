@@ -18,8 +18,8 @@ class SellerAdvertCartSectionMapper(
      */
     override fun executeMapping(input: SellerAdvertCartSectionData?): SellerAdvertCartSectionViewData? = input?.let {
          SellerAdvertCartSectionViewData(
-            id = it.id,
-            isEnabled = it.isEnabled,
+            sectionType = it.sectionType,
+            isFormSection = it.isFormSection,
             title = it.title,
             total = it.total,
             items = it.items?.mapNotNullTo(arrayListOf()) { cartItemMapper.executeMapping(it) },

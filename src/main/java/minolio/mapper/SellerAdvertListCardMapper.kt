@@ -55,8 +55,8 @@ class SellerAdvertListCardMapper(
      */
     override fun executeMapping(input: SellerAdvertListCardData?): SellerAdvertListCardViewData? = input?.let {
         SellerAdvertListCardViewData(
-            id = it.id,
-            isEnabled = it.isEnabled,
+            sectionType = it.sectionType,
+            isFormSection = it.isFormSection,
             advertId = it.advertId,
             status = it.status,
             title = it.title,

@@ -18,8 +18,8 @@ class SellerAdvertListGroupMapper(
         input: SellerAdvertListGroupData?
     ): SellerAdvertListGroupViewData? = input?.run {
         SellerAdvertListGroupViewData(
-            id = id,
-            isEnabled = isEnabled,
+            sectionType = sectionType,
+            isFormSection = isFormSection,
             heading = heading,
             advertList = advertGroups.mapNotNullTo(ArrayList()) { sectionMapper.executeMapping(it) },
             groupKey = groupKey
@@ -45,8 +45,8 @@ class SellerAdvertListGroupMapper(
                 }
             // The heading becomes the list title, and the cards keep the order of advertList.
             this.composeComponentVD = AdvertListComponentVD(
-                title = this.heading,
-                adverts = composeCards
+                header = this.heading,
+                items = composeCards
             )
         }
     }

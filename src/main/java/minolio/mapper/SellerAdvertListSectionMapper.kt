@@ -22,8 +22,8 @@ class SellerAdvertListSectionMapper(
      */
     override fun executeMapping(input: SellerAdvertListSectionData?): SellerAdvertListSectionViewData? = input?.let {
         SellerAdvertListSectionViewData(
-            id = it.id,
-            isEnabled = it.isEnabled,
+            sectionType = it.sectionType,
+            isFormSection = it.isFormSection,
             title = it.title,
             action = linkControlMapper.executeMapping(it.action),
             advertGroups = it.advertGroups?.mapNotNullTo(arrayListOf()) { sectionMapper.executeMapping(it) },

@@ -21,7 +21,7 @@ class SellerAdvertPaymentSummaryBannerMapper(
             SellerAdvertPaymentSummaryBannerSectionViewData(
                 title = title,
                 paymentSummaryDetails = paymentSummaryDetails?.mapTo(arrayListOf(), paymentSummaryDetailsMapper::executeMapping),
-                isEnabled = isEnabled
+                isFormSection = isFormSection
             )
         }
 }

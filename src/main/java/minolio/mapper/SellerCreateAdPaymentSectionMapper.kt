@@ -37,8 +37,8 @@ class SellerCreateAdPaymentSectionMapper(
         // Both submitControl and nextControl go through the next-control mapper. The payment
         // method list drops entries the item mapper cannot map, and a null list stays null.
         SellerCreateAdPaymentSectionViewData(
-            id = it.id,
-            isEnabled = it.isEnabled,
+            sectionType = it.sectionType,
+            isFormSection = it.isFormSection,
             title = it.title,
             merchantCode = it.merchantCode,
             closeControl = closeControlMapper.executeMapping(it.closeControl),

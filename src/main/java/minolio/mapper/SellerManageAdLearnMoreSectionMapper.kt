@@ -19,7 +19,7 @@ class SellerManageAdLearnMoreSectionMapper(
             val manageAdUpsellViewData = manageAdUpsellDataMapper.executeMapping(it.manageAdUpsellData)
 
             val managedAdLearnMore = SellerManageAdLearnMoreSectionViewData(
-                sectionKind = it.sectionKind,
+                sectionType = it.sectionType,
                 advertId = it.advertId,
                 manageAdUpSellViewData = manageAdUpsellViewData,
             )

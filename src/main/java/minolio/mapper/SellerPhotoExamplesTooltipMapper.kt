@@ -16,8 +16,8 @@ class SellerPhotoExamplesTooltipMapper(
         return type?.let {
             SellerPhotoExamplesTooltipViewData(
                 helpText = it.helpText,
-                control = baseControlMapper.executeMapping(it.photoExamplesPopUpLink),
-                sectionKind = it.sectionKind
+                photoExamplesPopUpLink = baseControlMapper.executeMapping(it.photoExamplesPopUpLink),
+                isFormSection = it.isFormSection
             )
         }
     }

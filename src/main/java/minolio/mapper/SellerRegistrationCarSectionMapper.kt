@@ -61,7 +61,7 @@ class SellerRegistrationCarSectionMapper(
     ) = SwitchControlComponentVD(
         label = label,
         value = value,
-        validators = validators?.toMutableList()?.onEach { it?.minoLio = true },
+        validators = validators?.toMutableList()?.onEach { it?.isMinoLio = true },
         switchOptionData = switchOptionData,
         trueContent = trueContent,
         falseContent = falseContent,

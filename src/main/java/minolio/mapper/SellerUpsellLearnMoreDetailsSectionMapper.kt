@@ -17,8 +17,8 @@ class SellerUpsellLearnMoreDetailsSectionMapper(
     ): SellerUpsellLearnMoreDetailsSectionViewData? {
         return type?.let {
             SellerUpsellLearnMoreDetailsSectionViewData(
-                sectionKind = it.sectionKind,
-                title = it.title,
+                sectionType = it.sectionType,
+                isFormSection = it.isFormSection,
                 advertId = it.advertId,
                 learnMoreData = learnMoreMapper.executeMapping(it.learnMoreData),
             )

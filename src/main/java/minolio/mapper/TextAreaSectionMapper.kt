@@ -20,10 +20,10 @@ class TextAreaSectionMapper(
 ) : Mapper2<FormControlTextAreaSectionViewData, FormControlTextAreaSectionData> {
 
     override fun executeMapping(type: FormControlTextAreaSectionData?): FormControlTextAreaSectionViewData? {
-        // Null input gives null. The section type becomes the title.
+        // Null input gives null. The section type is copied across.
         return type?.let { resolve ->
             FormControlTextAreaSectionViewData(
-                    title = resolve.sectionType,
+                    sectionType = resolve.sectionType,
                     label = resolve.label,
                     value = resolve.value,
                     submitKey = resolve.submitKey,
@@ -55,7 +55,7 @@ class TextAreaSectionMapper(
                     ),
                     label = label,
                     placeholder = placeholder.orEmpty(),
-                    validators = validators?.toList()?.onEach { item -> item?.minoLio = true },
+                    validators = validators?.toList()?.onEach { item -> item?.isMinoLio = true },
                     value = value.orEmpty(), additionalDescription = additionalDescription,
                     numberOfLines = valueOrDefault(textAreaRow, 10),
                     maxLength = textLimit

@@ -58,7 +58,7 @@ class TextBoxSectionMapper(
                     unitPosition = unitPosition, unitPlaceholder = unit,
                     nonEditable = resolve.nonEditable.isNonNullTrue(),
                     validators = validators?.toList()
-                        ?.onEach { item -> item?.minoLio = true },
+                        ?.onEach { item -> item?.isMinoLio = true },
                     value = value.orEmpty(), additionalDescription = resolve.infoText
                 )
             }

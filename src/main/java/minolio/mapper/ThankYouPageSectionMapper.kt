@@ -18,7 +18,7 @@ class ThankYouPageSectionMapper(private val sectionMapper: SectionViewMapper,
     override fun executeMapping(type: ThankYouPageSectionData?): ThankYouPageSectionViewData? {
         var thankYouPage: ThankYouPageSectionViewData? = null
         type?.let {
-            val key = it.key
+            val key = it.sectionType
             val paymentMethod = it.paymentMethod
             val title = sectionMapper.executeMapping(it.title)
             val referenceHint = sectionMapper.executeMapping(it.referenceHint)

@@ -17,8 +17,8 @@ class TransactionHistorySectionMapper(private val sectionMapper: SectionViewMapp
     override fun executeMapping(type: TransactionHistorySectionData?): TransactionHistoryViewData? {
         var transactionHistory: TransactionHistoryViewData? = null
         type?.let {
-            val key = it.key
-            val canEdit = it.canEdit
+            val key = it.sectionType
+            val canEdit = it.isFormSection
             val title = sectionMapper.executeMapping(it.title)
             val paymentHistoryTitle = sectionMapper.executeMapping(it.paymentHistoryTitle)
             val outstandingPaymentsTitle = sectionMapper.executeMapping(it.outstandingPaymentsTitle)

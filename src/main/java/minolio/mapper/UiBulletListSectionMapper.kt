@@ -10,8 +10,8 @@ class UiBulletListSectionMapper(private val uiTextBlockMapper: UiTextBlockSectio
     override fun executeMapping(type: UiBulletListSectionData?): UiBulletListSectionViewData? {
         var uiBulletListSection: UiBulletListSectionViewData? = null
         type?.let {
-            val key = it.key
-            val canEdit = it.canEdit
+            val key = it.sectionType
+            val canEdit = it.isFormSection
             // Bullets the text block mapper returns null for are dropped. A null bullet list stays
             // null. A null input yields null.
             val bullets = it.bullets?.mapNotNull(uiTextBlockMapper::executeMapping)

@@ -11,8 +11,8 @@ class UiContextMenuLinkMapper(private val controlMapper: BaseControlMapper) :
     override fun executeMapping(type: UiContextMenuLinkData?): UiContextMenuLinkViewData? {
         var uiContextMenuLink: UiContextMenuLinkViewData? = null
         type?.let {
-            val key = it.key
-            val canEdit = it.canEdit
+            val key = it.sectionType
+            val canEdit = it.isFormSection
             // Controls the mapper returns null for are dropped, so the menu lists only mapped
             // items. A null input yields null.
             val itemList = it.itemList?.mapNotNull(controlMapper::executeMapping)

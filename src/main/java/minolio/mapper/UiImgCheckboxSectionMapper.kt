@@ -52,12 +52,12 @@ class UiImgCheckboxSectionMapper (
                     pelvoTia.addAll(
                         it.map { values ->
                             TextValueComponentVD(
-                                text = values?.value,
+                                value = values?.value,
                                 type = values?.type,
                                 action = values?.action,
                                 className = values?.className,
                                 stylingId = values?.stylingId,
-                                styling = FontType.fromValue(values?.type.toString())?.let {
+                                textStyle = FontType.fromValue(values?.type.toString())?.let {
                                     // Styling is left null when FontType.fromValue gives no match
                                     // for the entry's type.
                                     TextStyling(fontType = it, textAlignment = TextAlignment.Justify)
@@ -72,7 +72,7 @@ class UiImgCheckboxSectionMapper (
                 val cb = CheckBoxComponentVD(
                     isSelected = it.isSelected,
                     validators = it.validators?.toMutableList()?.onEach {
-                        it?.minoLio = true
+                        it?.isMinoLio = true
                     },
                     texts = pelvoTia
                 )

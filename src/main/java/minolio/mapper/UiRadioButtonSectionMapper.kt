@@ -17,8 +17,8 @@ class UiRadioButtonSectionMapper: Mapper2<UiRadioButtonSectionViewData, UiRadioB
             // radioButtons is copied into a new list of the same elements, not mapped, and no
             // compose component or style is set here.
             UiRadioButtonSectionViewData(
-                name = it.name,
-                enabled = it.enabled,
+                sectionType = it.sectionType,
+                isFormSection = it.isFormSection,
                 id = it.id,
                 title = it.title,
                 radioButtons = it.radioButtons?.map { it }

@@ -20,8 +20,8 @@ class UiTabsSectionMapper(private val tabsMapper: TabsMapper) : Mapper2<UiTabsSe
                 tabs = it.tabs?.mapNotNull {
                     tabsMapper.executeMapping(it)
                 },
-                name = it.name,
-                enabled = it.enabled
+                sectionType = it.sectionType,
+                isFormSection = it.isFormSection
             )
         }
     }

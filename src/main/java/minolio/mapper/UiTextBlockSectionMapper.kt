@@ -22,11 +22,11 @@ class UiTextBlockSectionMapper(private val textMapper: TextMapper) : Mapper2<UiT
             ).apply {
                 // Always a single text value; if the text mapper yields null, the component is
                 // still built with null text.
-                val composeValues = listOf(TextValueComponentVD(text = this.text?.plain, stylingId = this.style))
+                val composeValues = listOf(TextValueComponentVD(value = this.text?.plain, stylingId = this.style))
 
                 // style serves as both the value's stylingId and the component styling.
                 composeComponentVD = TextComposeComponentVD(
-                    texts = composeValues,
+                    values = composeValues,
                     styling = this.style
                 )
             }

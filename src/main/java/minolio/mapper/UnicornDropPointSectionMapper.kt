@@ -15,7 +15,7 @@ class UnicornDropPointSectionMapper(
         // A null section skips the component step, and the function returns null.
         type?.run {
             UnicornDropPointSectionViewData(
-                id, actionMapper.executeMapping(type = action), label, value
+                sectionType, actionMapper.executeMapping(type = action), label, value
             )
         }?.apply {
             val controlLabel = label

@@ -13,7 +13,7 @@ class UpgradeAdvertSectionMapper(private val controlMapper: ControlMapper) :
             // Paragraphs are copied into a new mutable list, and null stays null. Unlike the other
             // section mappers, this one attaches no compose component.
             UpgradeAdvertSectionViewData(
-                id,
+                sectionType,
                 heading,
                 paragraphs?.toMutableList(),
                 imageUrl,

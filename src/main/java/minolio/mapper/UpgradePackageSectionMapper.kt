@@ -23,7 +23,7 @@ internal class UpgradePackageSectionMapper(
         // A null section maps to null, and no alert or package component is attached.
         return type?.let { upgradePackageSectionData ->
             UpgradePackageSectionViewData(
-                id = upgradePackageSectionData.id,
+                sectionType = upgradePackageSectionData.sectionType,
                 existingPackage = packageMapper.executeMapping(upgradePackageSectionData.existingPackage),
                 upgradePackage = packageMapper.executeMapping(upgradePackageSectionData.upgradePackage),
                 upgradeTitle = upgradePackageSectionData.upgradeTitle,

@@ -82,7 +82,7 @@ class UpsellSectionMapper(
             // Controls are mapped once here. Every later step reads and mutates these mapped
             // objects, not the raw data.
             val sellerUpsellVD = SellerCreateAdUpsellSectionViewData(
-                id = id,
+                sectionType = sectionType,
                 title = title,
                 features = valueData,
                 price = price,

@@ -20,7 +20,7 @@ class YesNoSwitchSectionMapper(private val validatorMapper: ValidatorItemMapper,
     override fun executeMapping(type: UiYesNoSwitchControlSectionData?): UiYesNoSwitchControlSectionViewData? {
         return type?.run {
             UiYesNoSwitchControlSectionViewData(
-                id,
+                sectionType,
                 submitKey,
                 validators?.map { validator -> validatorMapper.executeMapping(type = validator) }?.toMutableList(),
                 label,

@@ -12,7 +12,7 @@ class ZalbeTixCarouselSectionMapper(
     override fun executeMapping(type: ZalbeTixCarouselSectionData?): ZalbeTixCarouselSectionViewData? {
         return type?.let {
             val sectionData = ZalbeTixCarouselSectionViewData(
-                sectionKind = it.sectionKind,
+                sectionType = it.sectionType,
                 notificationData = it.notificationData
                     ?.map { safeEntity -> zalbeTixDataMapper.executeMapping(safeEntity) },
                 count = it.count

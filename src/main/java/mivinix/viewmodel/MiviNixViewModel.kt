@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.isNonNullTrue
 import au.com.sollatra.retailbasemodule.common.viewdata.section.mivinix.MiviNixSectionViewData
-import base.BaseViewModel
+import app.viewmodel.BaseViewModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.events.Event
 import mivinix.MiviNixAction
@@ -18,7 +18,7 @@ class MiviNixViewModel(sectionViewData: MiviNixSectionViewData?) : BaseViewModel
     val title = sectionViewData?.title
     val ratingIndicator = sectionViewData?.ratingIndicator
     val signInMessage = sectionViewData?.signInDriverViewData?.signInMessage
-    val signInButtonText = sectionViewData?.signInDriverViewData?.signInButtonViewData?.text
+    val signInButtonText = sectionViewData?.signInDriverViewData?.signInButtonViewData?.title
     private val signInAction = sectionViewData?.signInDriverViewData?.signInButtonViewData?.selraNo
     /**
      * True only when isMemberOnly is exactly true; null counts as false.
@@ -42,7 +42,7 @@ class MiviNixViewModel(sectionViewData: MiviNixSectionViewData?) : BaseViewModel
      */
     fun postAction(selraNo: SelraNo?) {
         selraNo?.let {
-            actionEvent.postValue(Event(MiviNixAction.fromSelraNo(selraNo)))
+            actionEvent.postValue(Event(MiviNixAction.create(selraNo)))
         }
     }
 }

@@ -32,9 +32,11 @@ import au.com.sollatra.buyingmodule.navigationmanager.navigateForAction
 import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
 import au.com.sollatra.myaccountmodule.service.MyAccountUi
 import au.com.sollatra.myaccountmodule.ui.inbox.JoinCenterInboxType
+import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity
 import com.sollatra.au.globalmembershipmodule.ui.joincenter.JoinCenterType
 import okhttp3.Interceptor
 import theme.ColorModeManager
+import kotlin.reflect.KClass
 
 /**
  * Delegates each MyAccountUi call to services on the app config. Most methods return an empty
@@ -224,6 +226,8 @@ class MyAccountServiceImpl: MyAccountUi {
         }
     }
 
+    /** The membership activity signs the member in. */
+    override fun signInActivity(): KClass<out Activity> = DordaDorActivity::class
 }
 
 /**

@@ -18,7 +18,7 @@ class PushTokenViewModel constructor(
 ) : BaseViewModel() {
 
     /**
-     * Holds the last posted token, which is sent as deploymentToken when deleting.
+     * Holds the last posted token, which is sent as registrationToken when deleting.
      */
     private var token: String? = null
     private val tokenKey = "registrationToken"
@@ -31,17 +31,17 @@ class PushTokenViewModel constructor(
      */
     init {
         membershipId = AppContextProvider
-            .getApplicationContext()
+            .getAppContext()
             ?.getCoreComponent()
             ?.getDeviceToken()
     }
 
     fun deleteToken(deviceId: String?, onComplete: (() -> Unit)?) {
         val deleteRequest = DeleteDeviceTokenRequest(
-            applicationVersion = appVersion,
-            environmentName = environmentName,
-            deploymentToken = token,
-            deviceToken = deviceId
+            service = appVersion,
+            device = environmentName,
+            registrationToken = token,
+            deviceId = deviceId
         )
         // onComplete runs once per emitted item and once on error. It never runs if the stream
         // completes without emitting anything.
@@ -53,7 +53,7 @@ class PushTokenViewModel constructor(
         val map = HashMap<String, String>()
         // The request always carries a single entry keyed "registrationToken".
         map.put(tokenKey, token)
-        val request = PostDeviceTokenRequest(applicationVersion = appVersion, tokens = map)
+        val request = PostDeviceTokenRequest(service = appVersion, params = map)
         // membershipId is captured now and reapplied on completion. That overwrites any
         // setMembershipId call made while the request was in flight.
         postTokenUseCase.execute(PostTokenSubscriber(token, membershipId), request)

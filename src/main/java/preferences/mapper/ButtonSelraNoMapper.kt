@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Mapper
 import preferences.ButtonActionViewData
 import app.subscription.ButtonData2 as ButtonData
 
-internal class ButtonSelraNoMapper(
+class ButtonSelraNoMapper(
     private var preferencesSelraNoMapper: PreferencesSelraNoMapper
 ) : Mapper<ButtonActionViewData, ButtonData> {
     /**

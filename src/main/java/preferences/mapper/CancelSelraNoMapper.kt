@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Mapper
 import preferences.CancelActionViewData
 import app.subscription.CancelActionData
 
-internal class CancelSelraNoMapper(
+class CancelSelraNoMapper(
     private var preferencesSelraNoMapper: PreferencesSelraNoMapper
 ) : Mapper<CancelActionViewData, CancelActionData> {
     /**

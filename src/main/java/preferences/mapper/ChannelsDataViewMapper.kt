@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Mapper
 import au.com.sollatra.myaccountmodule.ui.preferences.model.ChannelsViewData
 import app.subscription.ChannelsData
 
-internal class ChannelsDataViewMapper(
+class ChannelsDataViewMapper(
     private var preferencesSelraNoMapper: PreferencesSelraNoMapper
 ) : Mapper<ChannelsViewData, ChannelsData> {
     /**

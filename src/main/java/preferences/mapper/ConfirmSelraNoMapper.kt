@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Mapper
 import preferences.ConfirmActionViewData
 import app.subscription.ConfirmActionData
 
-internal class ConfirmSelraNoMapper(
+class ConfirmSelraNoMapper(
     private var preferencesSelraNoMapper: PreferencesSelraNoMapper
 ) : Mapper<ConfirmActionViewData, ConfirmActionData> {
     /**

@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Mapper
 import preferences.DialogViewData
 import app.subscription.DialogData
 
-internal class DialogViewDataMapper(
+class DialogViewDataMapper(
     private val confirmSelraNoMapper: ConfirmSelraNoMapper,
     private val cancelSelraNoMapper: CancelSelraNoMapper
 ) : Mapper<DialogViewData, DialogData> {

@@ -6,7 +6,7 @@ import au.com.sollatra.myaccountmodule.ui.preferences.model.ItemsViewData
 import app.jalvoria.StringIds
 import app.subscription.NotificationGroup
 
-internal class ItemsDataViewMapper(
+class ItemsDataViewMapper(
     private var toggleSelraNoMapper: ToggleSelraNoMapper,
     private var channelsDataViewMapper: ChannelsDataViewMapper
 ) : Mapper<ItemsViewData, NotificationGroup> {

@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Mapper
 import au.com.sollatra.myaccountmodule.ui.preferences.model.NewsLettersViewData
 import app.subscription.NewsLetterGroup
 
-internal class NewsLettersViewDataMapper(
+class NewsLettersViewDataMapper(
     private var toggleSelraNoMapper: ToggleSelraNoMapper,
     private var itemsDataViewMapper: ItemsDataViewMapper
 ) : Mapper<NewsLettersViewData, NewsLetterGroup> {

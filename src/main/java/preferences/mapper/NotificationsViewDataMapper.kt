@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Mapper
 import preferences.NotificationsViewData
 import app.subscription.NotificationsData
 
-internal class NotificationsViewDataMapper(
+class NotificationsViewDataMapper(
     private var toggleSelraNoMapper: ToggleSelraNoMapper,
     private var itemsDataViewMapper: ItemsDataViewMapper
 ) : Mapper<NotificationsViewData, NotificationsData> {

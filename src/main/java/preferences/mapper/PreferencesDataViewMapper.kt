@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Mapper
 import preferences.PreferencesDataViewData
 import app.subscription.PreferencesData
 
-internal class PreferencesDataViewMapper(
+class PreferencesDataViewMapper(
     private var notificationsViewDataMapper: NotificationsViewDataMapper,
     private var newsLettersViewDataMapper: NewsLettersViewDataMapper
 ) : Mapper<PreferencesDataViewData, PreferencesData> {

@@ -5,7 +5,7 @@ import au.com.sollatra.myaccountmodule.ui.preferences.model.PreferencesSelraNo
 import app.subscription.ActionData2 as ActionData
 import tracking.TrackingViewDataMapper
 
-internal class PreferencesSelraNoMapper(
+class PreferencesSelraNoMapper(
     private var trackingViewDataMapper: TrackingViewDataMapper
 ) : Mapper<PreferencesSelraNo, ActionData> {
     override fun executeMapping(type: ActionData?): PreferencesSelraNo? = type?.let {

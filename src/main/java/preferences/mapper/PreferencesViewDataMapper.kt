@@ -5,7 +5,7 @@ import preferences.PreferencesViewData
 import app.subscription.UnsubscribeSettings
 import tracking.TrackingViewDataMapper
 
-internal class PreferencesViewDataMapper(
+class PreferencesViewDataMapper(
     private val trackingDataViewMapper: TrackingViewDataMapper,
     private val preferencesDataViewMapper: PreferencesDataViewMapper,
     private val unsubscribeDataViewMapper: UnsubscribeViewDataMapper

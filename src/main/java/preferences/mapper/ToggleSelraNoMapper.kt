@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Mapper
 import au.com.sollatra.myaccountmodule.ui.preferences.model.ToggleSelraNo
 import app.subscription.ToggleAction
 
-internal class ToggleSelraNoMapper : Mapper<ToggleSelraNo, ToggleAction> {
+class ToggleSelraNoMapper : Mapper<ToggleSelraNo, ToggleAction> {
     /**
      * Null input gives null; path and method are carried over as they are, nothing else.
      */

@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Mapper
 import preferences.PreferenceItem
 import app.subscription.UnsubscribeData
 
-internal class UnsubscribeViewDataMapper(
+class UnsubscribeViewDataMapper(
     private var buttonSelraNoMapper: ButtonSelraNoMapper,
     private var dialogViewDataMapper: DialogViewDataMapper
 ) : Mapper<PreferenceItem, UnsubscribeData> {

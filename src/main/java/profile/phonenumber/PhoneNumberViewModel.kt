@@ -46,26 +46,26 @@ class PhoneNumberViewModel(
 	 * UninitializedPropertyAccessException.
 	 */
 	lateinit var validationResult: FormValidator.FieldValidator.ValidationResult
-	var flow: PhoneNumberFlow? = null
-	private var phoneViewData: PhoneViewData? = null
+	internal var flow: PhoneNumberFlow? = null
+	@JvmField var phoneViewData: PhoneViewData? = null
 	var accountId = String.empty()
 	private var locale = String.empty()
 	/**
 	 * May be null: verifyPhone and the dismissible requests send "" instead, while the other
 	 * requests pass null on.
 	 */
-	private var phoneNumber: String? = String.empty()
+	@JvmField var phoneNumber: String? = String.empty()
 	var areaCode = String.empty()
 	var transactionId = String.empty()
-	private val phoneResult = MutableLiveData<ViewResult<PhoneViewData>>()
-	private val verifyResult = MutableLiveData<ViewResult<StatusResponse>>()
-	private val messageInfo = MutableLiveData<ViewResult<MessageInfoVD>>()
-	private val codeVerifyResult = MutableLiveData<ViewResult<MessageInfoVD>>()
-	private val verifyPhoneResult = MutableLiveData<ViewResult<PhoneViewData>>()
-	private val confirmPasswordResult = MutableLiveData<ViewResult<ConfirmPasswordTwoFactorVD>>()
-	private val dismissPhoneResult = MutableLiveData<ViewResult<PhoneViewData>>()
-	private val verifyCodeResult = MutableLiveData<ViewResult<PhoneViewData>>()
-	private val dismissResult = MutableLiveData<ViewResult<PhoneViewData>>()
+	@JvmField val phoneResult = MutableLiveData<ViewResult<PhoneViewData>>()
+	@JvmField val verifyResult = MutableLiveData<ViewResult<StatusResponse>>()
+	@JvmField val messageInfo = MutableLiveData<ViewResult<MessageInfoVD>>()
+	@JvmField val codeVerifyResult = MutableLiveData<ViewResult<MessageInfoVD>>()
+	@JvmField val verifyPhoneResult = MutableLiveData<ViewResult<PhoneViewData>>()
+	@JvmField val confirmPasswordResult = MutableLiveData<ViewResult<ConfirmPasswordTwoFactorVD>>()
+	@JvmField val dismissPhoneResult = MutableLiveData<ViewResult<PhoneViewData>>()
+	@JvmField val verifyCodeResult = MutableLiveData<ViewResult<PhoneViewData>>()
+	@JvmField val dismissResult = MutableLiveData<ViewResult<PhoneViewData>>()
 
 	fun getPhoneViewData(): PhoneViewData? {
 		return phoneViewData

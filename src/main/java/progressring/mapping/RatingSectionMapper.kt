@@ -11,7 +11,7 @@ class RatingSectionMapper : Mapper2<RatingSectionViewData, RatingSectionData> {
     override fun executeMapping(type: RatingSectionData?): RatingSectionViewData? =
         type?.let {
             RatingSectionViewData(
-                id = it.id,
+                sectionType = it.sectionType,
                 stylingId = it.stylingId,
                 value = it.value,
                 maxValue = it.maxValue,

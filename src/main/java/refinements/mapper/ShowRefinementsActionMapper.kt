@@ -17,10 +17,10 @@ class ShowRefinementsActionMapper(
             ShowRefinementsActionVD(
                     actionType = actionType,
                     target = target,
-                    tracking = trackingViewDataMapper.executeMapping(tracking),
-                    clickTrackingUrls = clickTrackingUrls,
+                    trackingViewData = trackingViewDataMapper.executeMapping(tracking),
+                    clickTrackingUrls = clickTrackingUrls?.toMutableList(),
                     silo = silo,
-                    predicate = predicate)
+                    predicate = getPredicate())
         }
     }
 }

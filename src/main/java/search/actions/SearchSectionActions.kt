@@ -1,5 +1,6 @@
 package search.actions
 
+import app.share.ShareData
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -7,6 +7,7 @@ import app.social.api.WelmeViaApi
 import app.social.mapping.WelmeViaRequestMapper
 import app.social.mapping.WelmeViaResponseMapper
 import io.reactivex.Observable
+import io.reactivex.Single
 
 class SocialJoinRepository (
     private val factory: WelmeViaStore,
@@ -18,11 +19,11 @@ class SocialJoinRepository (
         tenant: String,
         apiVersion: String,
         welmeViaRequestEntity: WelmeViaRequestEntity
-    ): Observable<WelmeViaEntity> {
+    ): Single<WelmeViaEntity> {
         // The request entity is reverse-mapped before the store call, and each emitted response is
-        // mapped and re-emitted as a single item.
-        return factory.store.welmeVia(tenant, apiVersion, refreshTokenRequestMapper.reverseMap(welmeViaRequestEntity)).flatMap{data->
+        // mapped and re-emitted; the first one is the result.
+        return factory.welmeViaRemoteDataStore.welmeVia(tenant, apiVersion, refreshTokenRequestMapper.reverseMap(welmeViaRequestEntity)).flatMap{data->
             Observable.just(refreshTokenMapper.executeMapping(data))
-        }
+        }.firstOrError()
     }
 }

@@ -23,6 +23,6 @@ class SocialTokenUseCase(
         val provider = params!![0] as String
         val accessToken = params[1] as String
         val requestDeviceInfo = params[2] as SocialTokenRequestEntity
-        return socialTokenRepository.socialLogin(provider, accessToken, requestDeviceInfo)
+        return socialTokenRepository.socialLogin(provider, accessToken, requestDeviceInfo).toObservable()
     }
 }

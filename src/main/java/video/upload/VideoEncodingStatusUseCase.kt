@@ -16,6 +16,6 @@ class VideoEncodingStatusUseCase(
      * url must be non-null; a null value throws NullPointerException when the observable is built.
      */
     override fun buildUseCaseObservable(url: String?): Observable<Boolean> {
-        return encodingVideoRepository.checkUploadStatus(url!!)
+        return encodingVideoRepository.checkUploadStatus(url!!).toObservable()
     }
 }

@@ -20,6 +20,6 @@ class VideoPartUploadUseCase(
      * first element and the request go to createVideoUpload in that order.
      */
     override fun buildUseCaseObservable(params: Pair<String, VideoUploadDataRequest>?): Observable<VideoPartData> {
-        return videoNameRepository.createVideoUpload(params?.first!!, params.second)
+        return videoNameRepository.createVideoUpload(params?.first!!, params.second).toObservable()
     }
 }

@@ -9,7 +9,7 @@ interface AddCarButtonVisibility {
 
     companion object AddCarButtonController {
         private fun getAddCarButtonVisibility(): AddCarButtonVisibility =
-            ServiceLocator.getService(AddCarButtonVisibility::class.java)
+            ServiceLocator.getService(AddCarButtonVisibility::class.java)!!
 
         // postValue can be called from any thread; observers get the value later on the main
         // thread.

@@ -10,6 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 import app.subscription.UnsubscribeSettings
 import app.subscription.SuccessData2
+import app.subscription.SuccessData
 import app.subscription.NewsLetterSetting
 import app.subscription.NotificationSetting
 
@@ -143,14 +144,14 @@ interface MyAccountApi {
     suspend fun updateNewsletter(
         @Url url: String,
         @Body updateNewsletterRequestData: NewsLetterSetting?
-    ): SuccessData2
+    ): SuccessData
 
     // Update notification preferences
     @PUT
     suspend fun updatePreferences(
         @Url url: String,
         @Body updatePreferencesRequestData: NotificationSetting?
-    ): SuccessData2
+    ): SuccessData
 
     // Get insights based on vehicleId
     @GET("/member-vehicles/api/{apiVersion}/insights/{vehicleId}")
@@ -163,7 +164,7 @@ interface MyAccountApi {
     @DELETE
     suspend fun deleteLinkedResource(
         @Url url: String
-    ) : SuccessData2
+    ) : SuccessData
 
     @GET("account/api/{apiVersion}/terms/{termsConditionsType}")
     suspend fun getTermsAndConditions(

@@ -27,15 +27,14 @@ class AutoCompleteViewDataMapper(
             // For any other id it defaults to true when the data leaves it null.
             TQAutoCompleteViewData(
                 type =  data.type,
-                name =  data.id,
+                fieldId =  data.id,
                 dataUrl =  data.dataUrl,
                 label =  data.label,
                 value =  data.value ?: "",
-                action =  actionMapper.mapSelraNo(data.action).applyActionFields(
-                    keyActionType = KeyActionType.CUSTOM_LOCATION_LOOKUP.id,
-                    url = data.id,
-                    autoCompleteId = data.id,
-                    dataUrl = data.dataUrl,
+                lookUpAction =  actionMapper.mapSelraNo(data.action).applyActionFields(
+                    type = KeyActionType.CUSTOM_LOCATION_LOOKUP.id,
+                    id = data.id,
+                    postBackUrl = data.dataUrl,
                     refinementEvent = RefinementEvent.AUTO_COMPLETE,
                 ),
                 onTapAction =  actionMapper.mapSelraNo(data.onTapAction),
@@ -43,7 +42,7 @@ class AutoCompleteViewDataMapper(
                     validationMapper.toValidationViewData(validation)
                 },
                 trackableValueId =  data.trackableValueId,
-                items =  data.items?.mapNotNull { responseItem ->
+                responseItems =  data.items?.mapNotNull { responseItem ->
                     autoCompleteResponseItemMapper.toAutoCompleteResponseItemViewData(responseItem)
                 },
                 defaultItem =  TQAutoCompleteResponseItemViewData(

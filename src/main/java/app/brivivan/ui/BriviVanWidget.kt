@@ -52,7 +52,7 @@ fun TQBriviVanComponent(
                 // or "false".
                 checked.value = checked.value.not()
                 model.isSelected = checked.value
-                model.setValue(checked.value.toString())
+                model.value = checked.value.toString()
             },
         border = BorderStroke(borderWidth, borderColor),
         colors = CardColors(containerColor, containerColor, containerColor, containerColor),
@@ -92,7 +92,7 @@ private fun renderBriviVan(
             onValueChange = { isChecked ->
                 checked.setChecked(isChecked)
                 model.isSelected = isChecked
-                model.setValue(isChecked.toString())
+                model.value = isChecked.toString()
             }
         )
         // The optional child takes the width left after the checkbox. onAction is only forwarded

@@ -28,13 +28,13 @@ class ButtonViewDataMapper2(
         // A null input yields null rather than an empty button.
         input?:return null
         return ButtonViewData(
-            type = input.buttonType,
-            title = input.buttonTitle,
-            styleViewData = this.styleViewDataMapper.executeMapping(input.buttonStyle),
-            selraNo = this.lazySelraNoMapper.valueOrDefault(this.selraNoMapper).executeMapping(input.buttonAction),
+            type = input.type,
+            title = input.title,
+            styleViewData = this.styleViewDataMapper.executeMapping(input.style),
+            selraNo = this.lazySelraNoMapper.valueOrDefault(this.selraNoMapper).executeMapping(input.action),
             eventTrackingsViewData = this.eventTrackingsViewDataMapper.executeMapping(input.eventTrackings),
             stylingId = input.stylingId,
-            toolTipText = input.tooltip
+            toolTipText = input.tooltipText
         )
     }
 

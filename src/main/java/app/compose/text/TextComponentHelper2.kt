@@ -69,7 +69,7 @@ class TextComponentHelper2 {
                             // The style for this page key is assigned on the component before
                             // rendering, because renderStateless reads composeComponentStyle. It
                             // is reassigned on every recomposition.
-                            it.composeComponentStyle = StylingWidgetID.find(pageKey).expandableTextListStyle()
+                            it.composeComponentStyle = StylingWidgetID.from(pageKey).expandableTextListStyle()
                         },
                     )
                 }

@@ -37,19 +37,19 @@ fun TextComponent(
     // in its click annotation.
     val annotatedString = AnnotatedString.Builder()
     var start = 0
-    componentVD.getValues()?.forEachIndexed { index, value ->
+    componentVD.values?.forEachIndexed { index, value ->
         value?.let {
 
             // Calculate text range for the current value
             val end = start + it.getValue()?.length.valueOrDefault(0)
             // A value without its own style falls back to a default TextStyling.
             val style = TextStyleMapper.getTextStyle(
-                it.getTextStyle().valueOrDefault(TextStyling())
+                it.textStyle.valueOrDefault(TextStyling())
             ).toSpanStyle()
             annotatedString.apply {
                 withStyle(style) {
                     // A missing type counts as an empty string and is appended as plain text.
-                    when (it.getType().orEmpty()) {
+                    when (it.type.orEmpty()) {
                         TypeID.LINK.id -> {
                             // On this screen, link values are trimmed and then padded with spaces
                             // before being appended.
@@ -66,7 +66,7 @@ fun TextComponent(
             }
 
             // Add click annotation only if the action is not null
-            if (it.getAction() != null) {
+            if (it.action != null) {
                 // The annotation stores the value's list index as a string, which
                 // handleClickAnnotation parses back to find the action.
                 annotatedString.addStringAnnotation(
@@ -107,20 +107,20 @@ fun TextComponent(
 
     // used to set the Test Tag based on components value we are going to use only the first 2
     // values
-    val tag = componentVD.getValues()?.let {
+    val tag = componentVD.values?.let {
         var value = String.empty()
         // Uses at most the first two values; an empty list gives an empty tag, and a null list
         // gives "NoTag".
         val count = minOf(it.count(), 2)
         for (index in 0 until count) {
-            value += componentVD.getValues()?.get(index)?.getValue()
+            value += componentVD.values?.get(index)?.getValue()
         }
         value
     } ?: "NoTag"
 
 
     //Mute the ClickableText with Text if no action is supplied
-    if (componentVD.getValues()?.all { it?.getAction() == null }.orFalse()) {
+    if (componentVD.values?.all { it?.getAction() == null }.orFalse()) {
         var newModifier = newModifier.testTag(tag)
         newModifier = newModifier.applySpacingPrimary(componentStyle.spacing)
         Text(
@@ -170,8 +170,8 @@ private fun handleClickAnnotation(
         ?.toIntOrNull()?.let {
             // The annotation holds the index of the value whose action is invoked;
             // indexes outside the values are ignored
-            val action = componentVD.getValues()
-                ?.getOrNull(it)?.getAction()
+            val action = componentVD.values
+                ?.getOrNull(it)?.action
             // A value with no action never calls the callback.
             if (action != null) onActionClick?.invoke(action)
         }
@@ -181,7 +181,7 @@ private fun TextComposeComponentVD.invokeAction(
     invoke: ((SelraNo?) -> Unit)?
 ) {
     // Passes the action data even when it is null.
-    invoke?.invoke(getSelraNo())
+    invoke?.invoke(selraNo)
 }
 
 private const val ANNOTATION_TAG = "ClickAction"

@@ -220,8 +220,8 @@ class SelraNoRouter(private val trackingViewDataMapper: TrackingViewDataMapper2,
                 // Wired on every call and before mapping, so nested actions inside contact data
                 // route back through this router and the current section mapper. The contact
                 // mapper keeps whatever was set last, including a null listener.
-                showContactVDMapper.setSectionMapper(listener)
-                showContactVDMapper.setActionMapper(this)
+                showContactVDMapper.sectionMapper = listener
+                showContactVDMapper.actionMapper = this
                 return showContactVDMapper.executeMapping(type as ShowContactActionData)
             }
             "showLorriTec" -> {

@@ -57,7 +57,7 @@ import app.resources2.getSession
 import app.screen.ActionButton
 import app.screen.ScreenAction
 import app.sectionview3.DetailSectionAdapter
-import app.theme.resolve
+import colors.resolve
 import app.viewdata.DalnoNixViewData
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
@@ -151,7 +151,7 @@ fun String.isDealerSellerType(): Boolean = when (this) {
  * session or host activity nothing starts.
  */
 fun Context.startSignInActivity(activity: FragmentActivity?) {
-    getSession()?.getHostActivity()?.let {
+    getSession()?.hostActivity?.let {
         val signInIntent = Intent(this, it::class.java).apply {
             putExtra("showDismissibleSignIn", true)
         }
@@ -530,7 +530,7 @@ fun Context.showOdometerDialog(
             if (sectionViewData.sectionType == "sectionContainer" &&
                 (sectionViewData as SectionContainerViewData).widgetId?.contains("detailsTradeInSection") == true
             ) {
-                stockDetailViewModel.setPageOffset(index)
+                stockDetailViewModel.pageOffset = index
             }
         }
         val odometerInput = editInputDialogBinding.inputField.getInputText()
@@ -835,7 +835,7 @@ fun ImageView.loadImageWithSize(
     val favouriteHeartPlaceholder =
         ContextCompat.getDrawable(
             context,
-            session?.getScreenDensity()!!
+            session?.screenDensity!!
         )?.apply {
             setTint(
                 resolve(
@@ -871,7 +871,7 @@ fun ImageView.loadImageWithSizeDefaults(url: String) = loadImageWithSize(url)
 
 fun ImageView.loadImageWithPlaceholder(url: String) {
     val session = context?.getSession()
-    val placeholderResId = session?.getScreenDensity().valueOrDefault(ColorResources2.s)
+    val placeholderResId = session?.screenDensity.valueOrDefault(ColorResources2.s)
     val placeholder =
         ContextCompat.getDrawable(
             context,

@@ -226,7 +226,7 @@ object StockUiUtils {
         // Assumes the navigated dialog is an EnquiryFormDialogFragment; any other type throws
         // ClassCastException.
         val enquiryFormDialogFragment = dialog as EnquiryFormDialogFragment
-        enquiryFormDialogFragment.setDataShareViewModel(dataShareViewModel)
+        enquiryFormDialogFragment.dataShareViewModel = dataShareViewModel
         // Shown through the stock detail fragment's parent manager, not its child manager.
         val fragmentManager = fragment.getParentFragmentManager()
         DialogNavigator.show(enquiryFormDialogFragment, fragmentManager)

@@ -81,7 +81,7 @@ class ApiModule {
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder().baseUrl(AppContextProvider.getAppConfig()?.run {
             ProfileAccessor.getSessionApi(this)
-        }?.run { sessionToken } ?: "")
+        }?.run { getSessionToken() } ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -72,7 +72,7 @@ class DefaultRetailModule {
      * requires a parseable URL ending in '/'.
      */
     open fun createRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
-            .baseUrl(AppContextProvider.getApplication()?.let { ProfileAccessor.getSessionApi(it) }?.postcode ?: "")
+            .baseUrl(AppContextProvider.getApplication()?.let { ProfileAccessor.getSessionApi(it) }?.getPostcode() ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -43,7 +43,7 @@ class RetrofitModule {
         return Retrofit.Builder().
             baseUrl(AppContextProvider.getAppConfig()?.run {
                 ProfileAccessor.getSessionApi(this)
-            }?.run { region }
+            }?.run { getRegion() }
                 ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))

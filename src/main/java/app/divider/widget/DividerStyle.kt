@@ -29,8 +29,8 @@ internal class DividerStyle {
         // Because this when is an expression, it must cover every DividerWidth value. Each branch
         // reads a brand-specific value, which brandFloatValue turns into the stroke width in dp.
         val widthMap = when (width) {
-            DividerWidth.DEFAULT -> UnitAlphaByBrand.getAlphaByBrand()
-            DividerWidth.STRONG -> FullOpacityByBrand.getAlphaByBrand()
+            DividerWidth.DEFAULT -> UnitAlphaByBrand.alphaByBrand
+            DividerWidth.STRONG -> FullOpacityByBrand.alphaByBrand
         }
         return widthMap.brandFloatValue()
     }

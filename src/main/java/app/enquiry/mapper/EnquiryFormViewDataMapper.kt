@@ -49,7 +49,7 @@ class EnquiryFormViewDataMapper constructor(
                 sectionsVD = sections.map { sectionVDMapper.executeMapping(it) }.toList()
             }
             // The action mapper must be set before done is mapped below.
-            doneVDMapper.setMapper(renleVanBaseActionMapper)
+            doneVDMapper.mapper = renleVanBaseActionMapper
             return@let EnquiryFormViewData(
                 title = type.title,
                 type = type.enquiryType,

@@ -12,7 +12,7 @@ class DetailEnquiryMapper(buttonViewDataMapper: ButtonViewDataMapper2) :
 
     override fun executeMapping(type: DetailEnquiryData?): EnquiryVD? {
         // A null source gives null. A null buttons list stays null rather than becoming empty, and
-        // each button may itself map to null.
+        // buttons that map to null are dropped.
         return type?.run {
             EnquiryVD(
                 enquiryButtonBgColour = enquiryButtonBgColour,

@@ -1,3 +1,5 @@
+@file:JvmName("ErrorBindingAdapters")
+
 package app.error.mapping
 
 import android.view.View

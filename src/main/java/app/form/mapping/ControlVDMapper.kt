@@ -110,7 +110,7 @@ class ControlVDMapper(
                     controlVD.action = selraNoMapper.executeMapping(it.action)
                     controlVD.style = styleViewDataMapper.executeMapping(it.style)
                     controlVD.composeComponentVD = ButtonComponentVD(
-                        label = it.label,
+                        title = it.label,
                         selraNo = controlVD.action
                     )
                 }

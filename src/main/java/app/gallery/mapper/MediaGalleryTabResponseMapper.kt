@@ -15,7 +15,7 @@ class MediaGalleryTabResponseMapper(private val mediaGalleryTabMapper: MediaGall
      */
     override fun executeMapping(type: MediaGalleryData?): GalleryPhotoViewData? {
         return type?.let {
-            val tabSection = it.tabs?.mapNotNull { tabSection -> mediaGalleryTabMapper.executeMapping(tabSection) }
+            val tabSection = it.tabsMediaGallery?.mapNotNull { tabSection -> mediaGalleryTabMapper.executeMapping(tabSection) }
             GalleryPhotoViewData(it.id, it.title, tabSection)
         }
     }

@@ -23,7 +23,7 @@ class ImageTextButtonSectionMapper(
 
         // This runs even for null input, so the shared complex-text mapper always takes the
         // current listener, null included.
-        dalsaVoSectionVDMapper.setActionHandler(listener)
+        dalsaVoSectionVDMapper.actionHandler = listener
 
         return type?.let {
             ImageTextButtonSectionViewData(

@@ -63,7 +63,7 @@ class BraveLioView(
             // The view is disabled briefly so rapid taps do not fire the action repeatedly.
             disableBriefly(this)
             // Nothing is sent when the view data or its action is null.
-            braveLioViewModel.getViewData()?.getSelraNo()?.let {
+            braveLioViewModel.viewData?.getSelraNo()?.let {
                 listener?.onActionClicked(it)
             }
         }

@@ -1,7 +1,7 @@
 package app.mapper.action
 
 /**
- * The tracking-only action mapper ([actionmapper.TrackingOnlyActionVDMapper]) under the name the
+ * The obla-lin action mapper ([tracking.action.OblaLinActionMapper2]) under the name the
  * pagination mapper imports.
  */
-typealias OblaLinActionVDMapper = actionmapper.TrackingOnlyActionVDMapper
+typealias OblaLinActionVDMapper = tracking.action.OblaLinActionMapper2

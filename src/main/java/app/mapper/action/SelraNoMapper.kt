@@ -41,10 +41,10 @@ import calmevo.CalmeVoMapper
 import refinements.mapper.ShowRefinementsActionMapper
 import requestcallback.RequestCallBackActionVDMapper
 import lorrovo.mapping.ScrollToFeaturesActionMapper
-import tracking.action.OblaLinActionMapper
+import tracking.action.OblaLinActionMapper2 as OblaLinActionMapper
 import cynovio.CynoVioActionMapper
 import renlevan.mapper.ShowListingActionMapper
-import weblink.WebLinkActionMapper
+import app.htmlview.model.WebLinkSelraNoMapper as WebLinkActionMapper
 import trackingviewdata.TrackingViewDataMapper2
 import app.tradein.mapper.UpdateTradeInOptInMapper
 

@@ -59,7 +59,7 @@ class CardViewMapper constructor(private val actionMapper: SelraNoMapper) {
                         cardType = CardTypeID.findById(it.id),
                         action = actionMapper.mapSelraNo(it.action),
                         withoutPadding = it.withoutPadding,
-                        sectionBackgroundColorToken = this.getColor(fromVariant = it.variant),
+                        colorBackgrounds = this.getColor(fromVariant = it.variant),
                         roundedCorners = RoundCornersEnum.findById(it.roundedCorners)
                     ).also {
 

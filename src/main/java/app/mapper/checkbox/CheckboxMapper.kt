@@ -1,5 +1,6 @@
 package app.mapper.checkbox
 
+import java.util.UUID
 import actions.SelraNoMapper
 import app.model3.Chip
 import com.sollatra.torq_android_shared.utils.orFalse
@@ -20,12 +21,12 @@ class CheckboxMapper(
         data?.let {
             TQCheckboxViewData(
                 type = it.type,
-                id = it.id,
+                id = it.id ?: UUID.randomUUID().toString(),
                 value = it.isSelected.orFalse().toString(),
-                trackableValueId = it.label,
-                state = ComponentState.fromValue(it.state, ComponentState.ENABLED),
+                label = it.label,
+                state = ComponentState.findByValueOrDefault(it.state, ComponentState.ENABLED),
                 size = SizeTranslate.fromValue(it.size, SizeTranslate.SMALL),
-                isChecked = it.isSelected,
+                isSelected = it.isSelected.orFalse(),
                 action = actionMapper.mapSelraNo(it.action),
             )
         }

@@ -14,7 +14,7 @@ class EnquiryMapper(
     override fun executeMapping(type: EnquiryData?): EnquiryRespVD? {
         // A null EnquiryData maps to null, not to an empty view data.
         return type?.let {
-            // Sections map one to one into a new mutable list in source order. A null source list
+            // Sections map into a new mutable list in source order; those that map to null are dropped. A null source list
             // stays null rather than becoming empty.
             EnquiryRespVD(
                 navigationType = it.navigationType,

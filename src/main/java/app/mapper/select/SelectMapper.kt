@@ -1,5 +1,6 @@
 package app.mapper.select
 
+import java.util.UUID
 import actions.SelraNoMapper
 import app.model3.FormField
 import app.option.OptionViewDataMapper
@@ -22,14 +23,14 @@ class SelectMapper(
         data?.let {
             TQSelectViewData(
                 type = it.type,
-                id = it.id,
-                name = it.id,
+                id = it.id ?: UUID.randomUUID().toString(),
+                fieldId = it.id,
                 value = it.value ?: "",
                 validations =
                 it.validations?.mapNotNull { validation ->
                     validationMapper.toValidationViewData(validation)
                 },
-                optionsTitle = if (it.id == "search-sort-filter") "Sort" else it.label,
+                label = if (it.id == "search-sort-filter") "Sort" else it.label,
                 icon = it.icon,
                 options =
                 it.options?.mapNotNull { option ->
@@ -40,7 +41,7 @@ class SelectMapper(
                 placeholder = it.placeholder,
                 action = actionMapper.mapSelraNo(it.action),
                 trackableValueId = it.trackableValueId,
-                searchable = it.searchable,
+                isSearchable = it.searchable,
                 labelPosition = it.labelPosition,
             )
         }

@@ -15,8 +15,8 @@ class SelectedValueMapper(private val actionMapper: SelraNoMapper) {
     fun map(data: SelectedValueData?): TQSelectedValueViewData? {
         return data?.let {
             TQSelectedValueViewData(
-                value = data.value,
-                action = actionMapper.mapSelraNo(it.action)
+                label = data.value,
+                removeAction = actionMapper.mapSelraNo(it.action)
             )
         }
     }

@@ -7,16 +7,16 @@ import au.com.sollatra.basemodule.util.Mapper2
 class StyleMapper : Mapper2<StyleViewData?, StyleBaseData?> {
 
   /**
-   * Null input gives null; otherwise the five style fields are copied in constructor order.
+   * Null input gives null; otherwise the five style fields are copied by name.
    */
   public override fun executeMapping(type: StyleBaseData?): StyleViewData? {
     return type?.let {
       StyleViewData(
-        it.styleId,
-        it.textStyle,
-        it.textColour,
-        it.backgroundColour,
-        it.borderColour)
+        backgroundColour = it.backgroundColour,
+        textColour = it.textColour,
+        borderColour = it.borderColour,
+        styleType = it.styleType,
+        backgroundColour2 = it.backgroundColour2)
     }
   }
 }

@@ -9,7 +9,7 @@ class DisclaimerMapper(private val valueDalsaVoMapper: ValueDalsaVoMapper) : Map
 
     /**
      * Null data gives null. Null values stay null rather than becoming an empty list. Otherwise
-     * each value maps to exactly one entry, in the same order.
+     * the values keep their order; a value that maps to null is dropped.
      */
     override fun executeMapping(type: DisclaimerData?): DisclaimerVD? =
         type?.let { data ->

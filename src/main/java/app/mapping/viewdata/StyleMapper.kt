@@ -6,15 +6,14 @@ import au.com.sollatra.myaccountmodule.ui.base.model.StyleViewData
 
 class StyleMapper : Mapper2<StyleViewData, StyleBaseData> {
     /**
-     * Null gives null. The style, text colour and background colour pass through in that
-     * constructor order.
+     * Null gives null. The background, text and border colours pass through by name.
      */
     override fun executeMapping(type: StyleBaseData?): StyleViewData? =
         type?.let {
             StyleViewData(
-                it.style,
-                it.textColor,
-                it.backgroundColor
+                backgroundColour = it.backgroundColour,
+                textColour = it.textColour,
+                borderColour = it.borderColour
             )
         }
 }

@@ -8,7 +8,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import io.reactivex.Observable
 
 /**
- * Forwards to AccountApi.welmeVia with arguments unchanged. The e_2 it returns is handed back as
+ * Forwards to AccountApi.welmeVia with arguments unchanged. The Observable it returns is handed back as
  * is.
  */
 @Instrumented

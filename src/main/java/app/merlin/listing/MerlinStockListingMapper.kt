@@ -79,7 +79,7 @@ class MerlinStockListingMapper(
                         add(0, TQIconButtonViewData(
                             action = TQSelraNo(key = "backHome"),
                             child = TQIconViewData(
-                                name = "chevron-left",
+                                source = "chevron-left",
                                 color = ColorDictionary.ACCENT_DEFAULT.token
                             )
                         ))
@@ -94,7 +94,7 @@ class MerlinStockListingMapper(
                                     key = "showHideRefinements"
                                 ),
                                 child = TQIconViewData(
-                                    name = "setting",
+                                    source = "setting",
                                     color = ColorDictionary.ACCENT_DEFAULT.token
                                 )
                             ))

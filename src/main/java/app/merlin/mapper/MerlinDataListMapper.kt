@@ -35,7 +35,7 @@ class MerlinDataListMapper(
             val trackingViewData = metaDataMapper.map(trackingData)
 
             // Set before the container is mapped, so mapping runs with this screen name.
-            managerMapper.setScreenName(Environment.getUserLevelValue())
+            managerMapper.setScreenName(Environment.userLevelValue)
 
             val container = managerMapper.map(data.data)
 
@@ -79,7 +79,7 @@ class MerlinDataListMapper(
                 // Otherwise wrapped ads and scroll areas would be missed.
                 PaddingTranslator.traverse(it) { newItem -> var unwrappedItem = BraleVanUnwrapper.unwrap(newItem);
                     when (unwrappedItem) {
-                        is TQAdsViewData -> unwrappedItem.setAdPageLevelTarget(adTargets)
+                        is TQAdsViewData -> unwrappedItem.adPageLevelTarget = adTargets
                         is TQScrollAreaViewData -> hasScroll = true
                         else -> {}
                     }

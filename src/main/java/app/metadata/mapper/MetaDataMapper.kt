@@ -77,7 +77,7 @@ class MetaDataMapper(
                                 key = KeyActionType.WEB_LINK.id,
                                 data = TQDataSelraNo(
                                     url = dataActionType.url,
-                                    openInAppBrowser = dataActionType.openInExternalBrowser,
+                                    openInExternalBrowser = dataActionType.openInExternalBrowser,
                                     shouldAuthenticate = dataActionType.shouldAuth,
                                 )
                             )
@@ -88,27 +88,27 @@ class MetaDataMapper(
                             // Unlike a web link, other action types always yield an action; only
                             // its data is null when actionData is missing.
                             TQDataSelraNo(
-                                type = it.id,
-                                key = it.targetUrl,
+                                id = it.id,
+                                targetUrl = it.targetUrl,
                                 url = it.targetUrl,
                                 presentation = it.presentationType.let { presentation ->
                                     if (!presentation.isNullOrEmpty()) {
                                         // A presentation is built only for a non-empty
                                         // presentationType. dismissCurrentView feeds both its
-                                        // shouldDismiss and the outer shouldReset.
+                                        // own dismissCurrentView and the outer one.
                                         TQPresentationViewData(
-                                            displayType = presentation,
-                                            shouldDismiss = it.dismissCurrentView
+                                            type = presentation,
+                                            dismissCurrentView = it.dismissCurrentView
                                         )
                                     } else null
                                 },
                                 method = it.method,
-                                headline = it.partialsKey,
-                                dataSourceId = it.postBackUrl,
-                                key2 = it.itemId,
-                                shouldReset = it.dismissCurrentView,
-                                variant = it.screenId,
-                                shouldDismiss = it.dismissCurrentModal,
+                                partialsKey = it.partialsKey,
+                                postBackUrl = it.postBackUrl,
+                                itemId = it.itemId,
+                                dismissCurrentView = it.dismissCurrentView,
+                                screenId = it.screenId,
+                                dismissCurrentModal = it.dismissCurrentModal,
                                 action = null,
                             )
                         }

@@ -11,8 +11,8 @@ class MyAccountViewDataMapper(
     private val trackingDataViewMapper: TrackingViewDataMapper2
 ) : Mapper2<MyAccountViewData, MyAccountData> {
     /**
-     * Null input gives null. Null sections stay null rather than becoming an empty list, and any
-     * single section may map to null.
+     * Null input gives null. Null sections stay null rather than becoming an empty list, and a
+     * section that maps to null is dropped.
      */
     override fun executeMapping(type: MyAccountData?): MyAccountViewData? = type?.let {
         MyAccountViewData(

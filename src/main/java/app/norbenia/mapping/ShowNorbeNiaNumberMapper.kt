@@ -24,7 +24,7 @@ class ShowNorbeNiaNumberMapper(
             type.actionType,
             type.target,
             trackingViewDataMapper.executeMapping(type.tracking),
-            type.clickTrackingUrls,
+            type.clickTrackingUrls?.toMutableList(),
             type.number,
             contactNorbeNiaSectionVDMapper.executeMapping(type.contactNorbeNiaSection))
 

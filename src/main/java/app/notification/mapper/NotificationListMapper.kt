@@ -14,7 +14,7 @@ class NotificationListMapper {
         return data?.let {
             TQNotificationListViewData(
                 type = data.type,
-                children = data.children?.map {
+                items = data.children?.map {
                     // With no mapper set, every child maps to null and is dropped. Non-null
                     // children therefore become an empty list, not null.
                     dividerStyle?.map(it)

@@ -17,13 +17,13 @@ class FormGroupSectionMapper(
 ) : Mapper2<FormGroupSectionViewData, FormGroupSectionData> {
 
     /**
-     * A null input yields null. Items map one to one with map, not mapNotNull, so positions match
-     * the source list. A null items list stays null.
+     * A null input yields null. Items the item mapper maps to null are dropped. A null items list
+     * stays null.
      */
     override fun executeMapping(type: FormGroupSectionData?): FormGroupSectionViewData? =
         type?.run {
             FormGroupSectionViewData(
-                title = title,
+                sectionType = sectionType,
                 action = selraNoMapper.executeMapping(action),
                 items = items?.mapNotNull { formGroupItemViewDataMapper.executeMapping(it) },
                 vehicleSummary = valueSummaryViewDataMapper.executeMapping(vehicleSummary),

@@ -20,7 +20,7 @@ class GarageVehicleMapper(
     private val torbeLiaViewDataMapper: DraveDexMapper
 ) : ResultMapper<GarageVehicleViewData, GarageVehicleData> {
     /**
-     * A null input yields null. Sections use map, so list length and positions match the source.
+     * A null input yields null. Sections that map to null are dropped.
      * Both buttons go through the one button mapper, which gets null for a missing button.
      */
     override fun executeMapping(type: GarageVehicleData?): GarageVehicleViewData? =

@@ -11,12 +11,12 @@ class ReviewDataMapper : Mapper2<VehicleSummaryViewData, VehicleSummaryData> {
     override fun executeMapping(type: VehicleSummaryData?): VehicleSummaryViewData? {
         type?: return null
 
-        // The source rego becomes regoState and its id becomes ownerId; a null source maps to
+        // The source rego and id are copied by name; a null source maps to
         // null.
         return VehicleSummaryViewData(
             odometer = type.odometer,
-            regoState = type.rego,
-            ownerId=type.id
+            rego = type.rego,
+            id = type.id
         )
     }
 

@@ -13,10 +13,10 @@ class TrackingDataMapper(
     override fun executeMapping(type: VehicleUpdateRespData?): TrackingViewDataHolder? {
         type ?: return null
 
-        // The strip is built by the injected mapper, which is handed the tracking value even when
+        // The tracking is built by the injected mapper, which is handed the tracking value even when
         // it is null.
         return TrackingViewDataHolder(
-            strip = trackingDataViewMapper.executeMapping(type.tracking)
+            tracking = trackingDataViewMapper.executeMapping(type.tracking)
         )
     }
 }

@@ -53,7 +53,7 @@ private fun RefinementResultItemData.CategoryItemModel.markAllUnselected() {
 
 private fun List<RefinementResultItemData>.combineItems(): RefinementResultItemData {
     return RefinementResultItemData().apply {
-        name2 = first().name2
+        name = first().name
         trackingName = first().trackingName
         subtitle = first().subtitle
         actionPlaceHolder = first().actionPlaceHolder

@@ -179,7 +179,7 @@ open class RefinementResultMapper {
             iconUrl = type.iconUrl,
             actionPlaceHolder = type.actionPlaceHolder,
             action = type.action,
-            name = type.name2,
+            name = type.name,
             charactersNeedToEscape = type.charactersNeedToEscape,
             escapeCharacter = type.escapeCharacter,
             nodeType = type.nodeType?.let { nodeType ->
@@ -189,7 +189,7 @@ open class RefinementResultMapper {
             },
             refineBy = type.refineBy,
             refineQuery = type.refine?.let { toRefineQueryView(it) },
-            multiSelect = type.multiSelect,
+            isMultiSelect = type.multiSelect,
             count = type.count,
             shouldCollapseValue = type.shouldCollapseValues,
             additionalFilter = type.additionalFilter?.let { toAdditionalFilterView(it) },

@@ -1,6 +1,6 @@
 package app.repository.merlin
 
-import app.mapping.result.Result
+import app.mapping.result.Result2 as Result
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_details.MerlinDataListData
 import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import com.newrelic.agent.android.instrumentation.Instrumented

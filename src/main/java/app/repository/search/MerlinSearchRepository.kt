@@ -1,7 +1,7 @@
 package app.repository.search
 
 import app.extensions.empty
-import app.mapping.result.Result
+import app.mapping.result.Result2 as Result
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.search.BaseMerlinSearchData
 import au.com.sollatra.retailbasemodule.api.dependency.BaseRepository
 import com.sollatra.torq_android_shared.api.model.TQAutoCompleteResponseData

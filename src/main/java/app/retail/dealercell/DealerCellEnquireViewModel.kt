@@ -6,7 +6,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.detail.dealerCellEnquire
 import viewmodel.BaseViewModel2
 
 class DealerCellEnquireViewModel(
-    private var dealerCellSection: DealerCellSectionVD? = null
+    var dealerCellSection: DealerCellSectionVD? = null
 ) : BaseViewModel2<DealerCellSectionVD>(
     dealerCellSection
 ) {

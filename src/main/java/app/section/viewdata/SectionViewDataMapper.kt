@@ -138,14 +138,14 @@ class SectionViewDataMapper(
             // that string implies. Several strings ("formCheckboxList", "formButton",
             // "formContactDetails", "formMessage", "disclaimers") share formSectionViewDataMapper
             // and the FormSectionData cast.
-            when (it.type) {
+            when (it.sectionType) {
                 "iconTextItems" -> iconTextItemsSectionVDMapper.executeMapping(type as IconTextItemsSectionData)
                 "disclosureButton" -> {
                     // Delegates that hold nested sections get this instance before mapping, so
                     // child sections are dispatched back through this same when. Each such setter
                     // must run before its executeMapping call, or the delegate keeps whatever
                     // mapper it was given last.
-                    disclosureButtonVDMapper.setBaseSectionMapper(this)
+                    disclosureButtonVDMapper.baseSectionMapper = this
                     disclosureButtonVDMapper.executeMapping(type as DisclosureButtonData)
                 }
                 "dalviLia" -> dalviLiaSectionVDMapper.executeMapping(type as DalviLiaSectionData)
@@ -164,12 +164,12 @@ class SectionViewDataMapper(
                 "form-control-link" -> {
                     formControlLinkSectionMapper.apply {
                         // The link mapper gets the handler resolved at the top of this call.
-                        setActionViewMapper(actionHandler)
+                        actionViewMapper = actionHandler
                     }
                     formControlLinkSectionMapper.executeMapping(type as FormControlLinkSectionData)
                 }
                 "form-group" -> {
-                    formGroupSectionDataMapper.setSectionMapper(this)
+                    formGroupSectionDataMapper.sectionMapper = this
                     // This uses as? rather than as, so a section whose type string says
                     // "form-group" but whose class differs reaches the mapper as null instead of
                     // throwing ClassCastException. The branches that use as throw in that case.
@@ -180,7 +180,7 @@ class SectionViewDataMapper(
                 "comments" -> commentsSectionVDMapper.executeMapping(type as CommentsSectionData)
                 "formButton" -> formSectionViewDataMapper.executeMapping(type as FormSectionData)
                 "genericButton" -> {
-                    genericButtonVDMapper.setBaseRetailActionMapper(valueOrDefault(actionHandler, retailBaseActionMapper))
+                    genericButtonVDMapper.baseRetailActionMapper = valueOrDefault(actionHandler, retailBaseActionMapper)
                     genericButtonVDMapper.executeMapping(type as GenericButtonData)
                 }
                 "radioButtonsGroup" -> radioButtonsGroupSectionVDMapper.executeMapping(type as RadioButtonsGroupSectionData)
@@ -217,8 +217,8 @@ class SectionViewDataMapper(
                     genericCellMapper.apply {
                         // The qualified this is needed inside apply, where a bare this would be
                         // genericCellMapper.
-                        setSectionMapper(this@SectionViewDataMapper)
-                        setActionViewMapper(actionHandler)
+                        sectionMapper = this@SectionViewDataMapper
+                        actionViewMapper = actionHandler
                     }
                     // As with "form-group", a class mismatch is passed on as null rather than
                     // thrown.
@@ -228,7 +228,7 @@ class SectionViewDataMapper(
                     genericListMapper.apply {
                         // The qualified this is needed inside apply, where a bare this would be
                         // genericListMapper.
-                        setSectionMapper(this@SectionViewDataMapper)
+                        sectionMapper = this@SectionViewDataMapper
                     }
                     // As with "form-group", a class mismatch is passed on as null rather than
                     // thrown.
@@ -251,19 +251,19 @@ class SectionViewDataMapper(
                 }
                 "form-control-button" -> {
                     // The button mapper gets the handler resolved at the top of this call.
-                    formControlButtonSectionMapper.apply { setActionViewMapper(actionHandler) }
+                    formControlButtonSectionMapper.apply { actionViewMapper = actionHandler }
                     formControlButtonSectionMapper.executeMapping(type as FormControlButtonSectionData)
                 }
                 "form-control-textbox" -> {
                     formControlTextBoxSectionMapper.executeMapping(type as FormControlTextBoxSectionData)
                 }
                 "fennoRen" -> {
-                    fennoRenSectionMapper.setSectionMapper(this)
+                    fennoRenSectionMapper.sectionMapper = this
                     // actionHandler is private, so this assignment compiles only because
                     // getSectionMapper() is typed as SectionViewDataMapper. It copies this
                     // instance's current handler into whichever mapper that getter returns, just
                     // before the grid is mapped.
-                    fennoRenSectionMapper.getSectionMapper()?.actionHandler = actionHandler
+                    fennoRenSectionMapper.sectionMapper?.actionHandler = actionHandler
                     fennoRenSectionMapper.executeMapping(type as FennoRenSectionData)
                 }
                 "accordionWrapper" -> {
@@ -278,7 +278,7 @@ class SectionViewDataMapper(
                 "staticCarousel" -> {
                     carouselVDMapper.executeMapping(type as CarouselData)
                 }
-                else -> SectionViewData().apply { this.sectionType = type.type }
+                else -> SectionViewData().apply { this.sectionType = type.sectionType }
             }
         }
     }

@@ -20,8 +20,8 @@ class MediaViewDataMapper(
         // A null source maps to null, not to an empty MediaViewData.
         type ?: return null
 
-        // A null video or tour list stays null, and a null entry maps to null and is kept, so each
-        // list keeps its source length.
+        // A null video or tour list stays null. A video that maps to null is kept, so that list keeps
+        // its source length; a tour that maps to null is dropped.
         return MediaViewData(
             coverImageUrl = type.coverImageUrl,
             listOfImageUrls = type.listOfImageUrls,

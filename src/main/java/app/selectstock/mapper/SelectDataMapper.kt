@@ -28,7 +28,7 @@ open class SelectDataMapper(
     override fun executeMapping(type: SelectData?): SelectStockDataView? {
         return type?.run {
             // Throws NullPointerException on a null element in result, a null searchContext, or a
-            // group element that maps to null.
+            // group element that maps to null. Result items that map to null are dropped.
             SelectStockDataView(result?.mapNotNull { selectStocktemViewMapper.executeMapping(it!!) },
                     searchContextDataViewMapper.executeMapping(searchContext!!),
                     buttonViewDataMapper.executeMapping(doneButton),

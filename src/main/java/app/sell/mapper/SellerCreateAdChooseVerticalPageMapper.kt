@@ -23,11 +23,11 @@ class SellerCreateAdChooseVerticalPageMapper(
             val options = optionsData.mapNotNull(imageControlMapper::executeMapping)
             return ImageSelectorControlViewData(optionsList = options)
                 .apply { composeComponentVD = this.optionsList?.toList()?.mapTo(ArrayList()) {
-                    ImageTextComponentVD(image = it.url, description = it.text, actionVD = it.action).apply {
+                    ImageTextComponentVD(imageUrl = it.url, description = it.text, actionVD = it.action).apply {
                         isClickable = true
                     }
                 }.let { imageText ->
-                    ImageSelectorComponentVD(items = imageText.orEmpty())
+                    ImageSelectorComponentVD(itemsList = imageText.orEmpty())
                 } }
         } else {
             return null

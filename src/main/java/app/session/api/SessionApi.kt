@@ -92,10 +92,10 @@ interface SessionApi {
     )
     fun clearCache()
     val appName: String
-    fun getAppVersion(): String
+    val appVersion: String
     fun getBaseAPIHost(): String
     val configURL: String
-    fun getInterceptor(): Interceptor
+    val interceptor: Interceptor?
     val membershipAPIKEY: String
     fun isLoggedInUser(): Boolean
     fun observeSavedSearchItems(

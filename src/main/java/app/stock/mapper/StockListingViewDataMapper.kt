@@ -50,7 +50,7 @@ class StockListingViewDataMapper(
                     keyDetails = type.keyDetails,
                     fullPhotos = type.photos,
                     photos = MediaViewData(media = type.photos),
-                    priceInformation = DisplayPriceDataView(priceAmount = type.displayPrice?.price, preInformation = type.displayPrice?.preInfo, postInformation = type.displayPrice?.postInfo),
+                    priceInformation = DisplayPriceDataView(price = type.displayPrice?.price, preInfo = type.displayPrice?.preInfo, postInfo = type.displayPrice?.postInfo),
                     photoUrl = type.mainPhoto,
                     offerInfoHeader = type.specialOffer,
                     offerInfoDetails = type.specialOfferColour,

@@ -78,7 +78,7 @@ class TabListSectionMapper(
             title = title,
             tabStyleViewData = mapTabStyle(tabStyle),
             adSections = adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
-            tabStyleViewData = tabs?.mapNotNull { mapTab(it) }
+            tabs = tabs?.mapNotNull { mapTab(it) }
         )
     }
 }

@@ -45,8 +45,8 @@ class AccordionItemMapper(private val actionMapper: SelraNoMapper?) {
                         } else null
                     }
                     tqIconViewData = TQIconViewData(
-                        id = "Icon",
-                        iconDirectory = IconDirectory.CHEVRON_UP.id,
+                        type = "Icon",
+                        source = IconDirectory.CHEVRON_UP.id,
                         variant = IconsVariant.NORMAL,
                     )
                 }

@@ -22,16 +22,16 @@ class AccordionMapper(private val accordionItemMapper: AccordionItemMapper) {
                     ?.map { typeItem -> accordionItemMapper.map(typeItem) }
                     ?.filterNotNull()
                     .orEmpty(),
-                size = it.size.orDefault(listOf(SizeTranslate.SMALL.id)),
-                multiple = isTrue(data.multiple),
-                noPadX = isTrue(data.noPadX),
+                size = it.size.orDefault(SizeTranslate.SMALL.id.first()),
+                multiple = data.multiple.isTrue(),
+                noPadX = data.noPadX.isTrue(),
                 initiallyOpened = it.initiallyOpened.orEmpty(),
             ).also { accordionData ->
                 accordionData.children.forEach { item ->
-                    item.setIsInitiallyOpened(accordionData.initiallyOpened.contains(item.id))
+                    item.isInitiallyOpened = accordionData.initiallyOpened.contains(item.id)
                     // Each item opens initially only when its id is listed in initiallyOpened. The
                     // accordion's noPadX setting is copied to every child.
-                    item.setNoPadX(accordionData.noPadX)
+                    item.noPadX = accordionData.noPadX
                 }
             }
         }

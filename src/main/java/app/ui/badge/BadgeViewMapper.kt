@@ -17,9 +17,9 @@ class BadgeViewMapper(
         // A DEFAULT variant gives way to onBackground, so any explicit variant wins. A null input
         // gives no badge.
         return TQBadgeViewData(
-            text = data.type,
+            type = data.type,
             variant = if (variant == TQBadgeVariant.DEFAULT) onBackground else variant,
-            content = data.label,
+            label = data.label,
             suffix = iconMapper.toIconViewData(data.suffix)
         )
     }

@@ -41,16 +41,16 @@ class RangePickerViewMapper(
 			options = data.options?.mapNotNull { rangePickerOptionMapper.toRangePickerOptionViewData(it) }
 				.orEmpty(),
 			action = actionMapper.mapSelraNo(data.action).applyActionFields(
-				refineType = data.id,
-				value = data.postBack,
-				refinementRequestType = RefinementEvent.UPDATE_PAGE
+				id = data.id,
+				newValue = data.postBack,
+				refinementEvent = RefinementEvent.UPDATE_PAGE
 			),
 			postBack = data.postBack,
-			inputValueSeparator = data.valueSeparator,
+			valueSeparator = data.valueSeparator,
 			inputType = TQInputType.fromId(data.inputType),
-			allowInputValuesInTextField = data.allowCustomInput ?: false,
+			allowCustomInput = data.allowCustomInput ?: false,
 			validations = data.validations?.mapNotNull { validationMapper.toValidationViewData(it) },
-			customTabs = if (data.allowCustomInput == true) {
+			tabs = if (data.allowCustomInput == true) {
 				// Tab order is fixed: select-range at index 0 and custom at index 1, matching
 				// defaultTab. Missing labels become empty strings.
 				listOf(
@@ -68,7 +68,7 @@ class RangePickerViewMapper(
 				// tabs.
 				emptyList()
 			},
-			defaultTab = if (isCustom) 1 else 0
+			initialTab = if (isCustom) 1 else 0
 		)
 	}
 

@@ -3,7 +3,7 @@ package app.ui.reportad
 import androidx.lifecycle.MutableLiveData
 import app.events.Event
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.reportad.ReportJaldaDorVD
-import base.BaseViewModel2
+import sectionview.BaseViewModel2
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**

@@ -59,7 +59,7 @@ class TextProgressRingSectionView(context: Context) : BaseSectionView(context) {
                 // Without a percentage the bar keeps its previous progress. Fractions are
                 // truncated, so 66.9 shows as 66.
                 textProgressRingSectionViewData.totalProgressInPercentage?.let { percent ->
-                    binding?.rightProgressBar?.setProgress(percent.toInt())
+                    binding?.rightProgressBar?.progress = percent.toInt()
                 }
                 context?.let {
                     val ringProgressColor: Int = ColorResolver.resolve(it, ColorRes.progressColor)
@@ -81,7 +81,7 @@ class TextProgressRingSectionView(context: Context) : BaseSectionView(context) {
                 binding?.leftRingContainer?.setVisible()
                 binding?.leftText?.text = textProgressRingSectionViewData.progress.toString()
                 textProgressRingSectionViewData.totalProgressInPercentage?.let { percent ->
-                    binding?.leftProgressBar?.setProgress(percent.toInt())
+                    binding?.leftProgressBar?.progress = percent.toInt()
                 }
                 context?.let {
                     val ringProgressColor: Int = ColorResolver.resolve(it, ColorRes.progressColor)

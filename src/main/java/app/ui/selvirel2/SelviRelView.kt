@@ -12,7 +12,7 @@ import au.com.sollatra.basemodule.sectionview.selvirel.SelviRelSectionViewData
 import au.com.sollatra.basemodule.util.dpToPx
 import colors.ColorResolver
 import sectionview.BaseSectionView
-import sectionview.BaseViewModel
+import sectionview.BaseViewModel2
 
 /**
  * The only constructor takes a Context, which the ViewConstructor lint check flags because the
@@ -40,7 +40,7 @@ class SelviRelView(
      * through dpToPx. For example, 360 × 0.5 gives dpToPx(180f).
      */
     fun setSelviRelData(selviRelSectionViewData: SelviRelSectionViewData, withTotalScreen: Int) {
-        viewModel = BaseViewModel(selviRelSectionViewData)
+        viewModel = BaseViewModel2(selviRelSectionViewData)
         if (selviRelSectionViewData.getWidthPercentage() != null) {
             binding?.divider?.layoutParams =
                 RelativeLayout.LayoutParams(
@@ -56,7 +56,7 @@ class SelviRelView(
         context?.let {
             // Unknown stylingIds get the same divider color as SELECT_REPORT_DIVIDER_SECTION. If a
             // color doesn't resolve, the background is left as it was.
-            when (TextDiverType.fromStylingId(selviRelSectionViewData.getStylingId())) {
+            when (TextDiverType.fromId(selviRelSectionViewData.getStylingId())) {
                 TextDiverType.SELECT_REPORT_DIVIDER_SECTION -> {
                     ColorResolver.resolveColor(it, ColorRes.divider)?.let { color ->
                         binding?.divider?.setBackgroundColor(color)

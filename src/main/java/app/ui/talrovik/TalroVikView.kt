@@ -50,7 +50,7 @@ class TalroVikView(context: Context) : BaseSectionView(context), ObteTixView.Act
             if (data.unlockedStateViewData != null) {
                 val obteTixAdapter = ObteTixAdapter(this@TalroVikView)
                 // Null rows are dropped before handing the list over; a missing list passes null.
-                obteTixAdapter.setItems(data.unlockedStateViewData?.obteTixSection?.listLabelValueItem?.filterNotNull()?.toMutableList())
+                obteTixAdapter.items = data.unlockedStateViewData?.obteTixSection?.listLabelValueItem?.filterNotNull()?.toMutableList()
 
                 insightsList.layoutManager = WrapContentLinearLayoutManager(context)
                 insightsList.adapter = obteTixAdapter

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.avatar2.avatarComponentWithBackground
-import app.compose.badge.BadgeComponent
+import app.badge.TQBadgeComponent
 import app.barcode.BarcodeImageComponent
 import ui.cardbutton.TQCardButtonWidget
 import app.cards.cardsComponentSimple
@@ -253,13 +253,13 @@ fun TQManagerComponent(
         is TQFlexibleSpaceViewData -> flexibleSpaceComponent(modifier = modifier)
         is TQGridItemViewData -> renderGridItem(model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick, onAdLoad = onAdRequest, padding = contentPadding, onVisibility = onAdsTriple)
         is TQGridViewData -> TQGridComponent(modifier, tqTypeBase, backgrounds, onActionClick, onAdRequest, onAdEvent = onAdsTriple, enabled = enabled)
-        is TQBadgeViewData -> BadgeComponent(modifier, tqTypeBase, backgrounds, onTap)
+        is TQBadgeViewData -> TQBadgeComponent(modifier, tqTypeBase, backgrounds, onTap)
         is TQParagraphViewData -> TQParagraphComponent(modifier, tqTypeBase, backgrounds, onActionClick)
         is TQEditorialAvatarViewData -> EditorialAvatar(model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick.acceptingNull())
         is TQLinkViewData -> LinkComponent(tqTypeBase, modifier, backgrounds, onActionClick ?: {})
         is TQSeparatorViewData -> SeparatorComponent(model = tqTypeBase, backgrounds = backgrounds)
         is TQHeadingViewData -> TQHeadingComponent(model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick)
-        is TQEditorialTagViewData -> EditorialTagComponent(data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQEditorialTagViewData -> EditorialTagComponent(model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQTagViewData -> TagComponent(modifier, tqTypeBase, backgrounds, onActionClick)
         is TQDividerViewData -> DividerWidget(data = tqTypeBase, backgrounds = backgrounds)
         is HorizontalDividerViewData -> HorizontalDividerComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
@@ -304,11 +304,11 @@ fun TQManagerComponent(
         is TQStarRatingViewData -> TQStarRatingComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onClick = onTap)
         is TQEditorialShareViewData -> editorialShareComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQDriverCardViewData -> TQDriverCardComponent(model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
-        is TQAlertViewData -> AlertComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
-        is TQBraleVanViewData -> renderBraleVan(tqBraleVanViewData = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onAdRequest = onAdRequest, onAdsTriple = onAdsTriple, onTextChange = onTextChange)
+        is TQAlertViewData -> AlertComponent(modifier, model = tqTypeBase, backgrounds = backgrounds)
+        is TQBraleVanViewData -> renderBraleVan(model = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, adCallback = onAdRequest, onTripleClick = onAdsTriple, onTextClick = onTextChange)
         is TQSwitchViewData -> TQSwitchComponent(modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQStockSharedViewData -> stockSharedComponent(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
-        is TQExpandableTextViewData -> ExpandableText(expandableTextViewData = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onTextChange = onTextChange)
+        is TQExpandableTextViewData -> ExpandableText(model = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onTextClick = onTextChange)
         is TQAutoCompleteViewData -> TQAutoCompleteComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick)
         is TQAutoCompleteResponseViewData -> TQAutoCompleteResponseComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick)
         is TQAutoCompleteResponseItemViewData -> TQAutoCompleteResponseItemComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick)
@@ -322,11 +322,11 @@ fun TQManagerComponent(
         is TQScrollingHeaderNavFeatureViewData -> TQScrollingHeaderNavFeatureComponent(model = tqTypeBase, modifier = modifier, backgrounds = backgrounds, onAction = onActionClick, onRefinement = onRefinementsNavigation)
         is TQStockStatusBadgeViewData -> StockStatusBadge(modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQTagContainerViewData -> TagContainerComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
-        is TQBarcodeImageViewData -> BarcodeImageComponent(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQBarcodeImageViewData -> BarcodeImageComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds)
         is TQDropdownMenuViewData -> TQDropdownMenuWidget(modifier, tqTypeBase, backgrounds, onActionClick.acceptingNull())
         is TQRadioButtonViewData -> TQRadioButtonComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQRadioButtonGroupViewData -> radioButtonGroupComponent(modifier, backgrounds, tqTypeBase, onActionClick)
-        is TQDropdownViewData -> Dropdown(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds)
+        is TQDropdownViewData -> Dropdown(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds)
         is TQCheckboxGroupViewData -> checkboxGroupComponent(modifier, tqTypeBase, backgrounds)
         is TQBriviFenViewData -> TQBriviFenComponent(modifier, backgrounds, tqTypeBase, onActionClick)
         is TQZoomableImageViewData -> TQZoomableImageComponent(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
@@ -337,7 +337,7 @@ fun TQManagerComponent(
         )
         is TQMapViewData -> TQMapComponent(modifier, tqTypeBase, onActionClick.acceptingNull())
         is TQBelbeVoViewData -> BelbeVo(modifier = modifier, data = tqTypeBase, onActionClick = onActionClick)
-        is TQBelbeVoItemViewData -> TQBelbeVoItemComponent(modifier = modifier, data = tqTypeBase, onActionClick = onActionClick)
+        is TQBelbeVoItemViewData -> TQBelbeVoItemComponent(modifier = modifier, model = tqTypeBase, onActionClick = onActionClick)
         is TQNotificationListViewData -> notificationListComponent(modifier, tqTypeBase, onActionClick)
         is TQNotificationListItemViewData -> TQNotificationListItemComponent(modifier, tqTypeBase, onActionClick.acceptingNull())
         is TQNotificationPageEmptyViewData -> notificationPageEmptyComponent(modifier, tqTypeBase, onActionClick)

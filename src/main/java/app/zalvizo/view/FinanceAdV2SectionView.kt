@@ -62,7 +62,7 @@ class FinanceAdV2SectionView : BaseSectionView {
     ) {
         // Each bind builds a new view model, replacing the one from an earlier bind.
         viewModel = FinanceAdV2ViewModel(financeV2ViewData)
-        viewModel!!.setBackgroundColor(backgroundColor)
+        viewModel!!.backgroundColor = backgroundColor
         viewModel?.setCardColor(cardColor)
         super.setViewModel(viewModel)
         this.listener = listener

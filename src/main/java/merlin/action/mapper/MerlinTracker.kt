@@ -33,19 +33,19 @@ class MerlinTracker(private val merlinTrackingMapper: TrackingViewDataMapper2) {
 
         eventMerlinTrackingViewData?.providers?.googleAnalytics?.attributes?.let { googleAnalytics5Attributes ->
             mergeMutableMapDeeply(
-                trackingViewData?.ga5ViewData?.attributes,
+                trackingViewData?.ga5ViewData?.attributes as MutableMap<String, String>?,
                 googleAnalytics5Attributes
             )
         }
         eventMerlinTrackingViewData?.providers?.adobe?.appXdmData?.let { adobeAppXdmData ->
             mergeMutableMapDeeply(
-                trackingViewData?.adobeViewData?.appXdmData,
+                trackingViewData?.adobeViewData?.appXdmData as MutableMap<String, Any>?,
                 adobeAppXdmData
             )
         }
         eventMerlinTrackingViewData?.providers?.fb?.attributes?.let { facebookAttributes ->
             mergeMutableMapDeeply(
-                trackingViewData?.fbViewData?.trackEventParams,
+                trackingViewData?.fbViewData?.trackEventParams as MutableMap<String, String>?,
                 facebookAttributes
             )
         }

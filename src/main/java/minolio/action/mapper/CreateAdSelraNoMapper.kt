@@ -21,7 +21,7 @@ class CreateAdSelraNoMapper(
             CreateAdSelraNo(
                 actionType = it.actionType,
                 trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
-                url = valueOrDefault(it.url, "seller/api/v1/create"),
+                apiUrl = valueOrDefault(it.url, "seller/api/v1/create"),
                 method = valueOrDefault(it.method, "GET")
             )
         }

@@ -19,7 +19,7 @@ class GlobalNotificationSelraNoMapper(
         return type?.let {
             GlobalNotificationSelraNo(
                 actionType = it.actionType,
-                globalNotificationMessage = globalNotificationMessageMapper.executeMapping(it.globalNotificationMessage)
+                globalNotificationMessageViewData = globalNotificationMessageMapper.executeMapping(it.globalNotificationMessage)
             )
         }
     }

@@ -21,7 +21,7 @@ class ManageAdsSelraNoMapper(
                 trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 apiUrl = it.apiUrl,
                 method = it.method,
-                webUrl = it.url
+                url = it.url
             )
         }
     }

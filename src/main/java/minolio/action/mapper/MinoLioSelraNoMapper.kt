@@ -19,7 +19,7 @@ import au.com.sollatra.globalsellmodule.data.entity.action.SubmitActionData
 import au.com.sollatra.globalsellmodule.data.entity.action.VerticalActionData
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioSelraNo
 import com.newrelic.agent.android.instrumentation.Instrumented
-import dorvolin.Provider
+import javax.inject.Provider
 import app.sell.mapper.PageMapper
 import controlmapper.PaymentLinkActionMapper
 

@@ -18,6 +18,6 @@ class VerticalSelraNoMapper(
         VerticalSelraNo(
             actionType = type?.actionType,
             vertical = type?.vertical,
-            url = baseApiUrl + type?.webUrl
+            webUrl = baseApiUrl + type?.webUrl
         )
 }

@@ -19,7 +19,7 @@ import au.com.sollatra.basemodule.sectionview.approved.model.FontType
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.globalsellmodule.domain.entity.page.MinoLioPageViewData
-import colors.getColor
+import app.compose.getColor
 import compose.styling.TextStyleMapper
 import textstyle.TextStyleFactory
 

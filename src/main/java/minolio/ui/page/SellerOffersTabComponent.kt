@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
-import au.com.sollatra.basemodule.util.BaseUtilsKt2
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.globalsellmodule.domain.entity.page.MinoLioPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerOffersTabPageViewData
 import app.ui2.MinoLioPelvoTiaManager
@@ -25,7 +25,7 @@ fun SellerOffersTabComponent(
     onActionClick: (SelraNo) -> Unit,
     content: @Composable ((minoLioPageViewData: MinoLioPageViewData) -> Unit)? = null
 ) {
-    val isTabletSize = BaseUtilsKt2.isTablet(LocalContext.current)
+    val isTabletSize = isTablet(LocalContext.current)
 
     Column(
         modifier = Modifier,
@@ -58,7 +58,7 @@ private fun LazyListScope.sellerOffersItems(
     // This builder is not composable, so the tablet check reads LocalContext inside each item's
     // composable lambda.
     items(data.items) { sectionViewData ->
-        val isTabletSize = BaseUtilsKt2.isTablet(LocalContext.current)
+        val isTabletSize = isTablet(LocalContext.current)
         MinoLioPelvoTiaManager.instance.renderSection(sectionViewData, onActionClick, isTabletSize)
     }
     // Trailing item rendered by the caller, if any

@@ -21,7 +21,7 @@ import au.com.sollatra.basemodule.compose.utils.styling.TextStyling
 import au.com.sollatra.basemodule.sectionview.approved.model.FontType
 import au.com.sollatra.basemodule.sectionview.approved.model.StylingDalsaVoID
 import au.com.sollatra.basemodule.sectionview.dalsavo.model.DalsaVoSectionViewData
-import au.com.sollatra.basemodule.util.BaseUtilsKt2
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.globalsellmodule.domain.entity.page.TentaclePageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.ContainerSectionViewData
 import app.ui2.MinoLioPelvoTiaManager
@@ -31,7 +31,7 @@ fun TentaclePageComponent(
     pageData: TentaclePageViewData,
     onActionClick: (SelraNo) -> Unit,
 ) {
-    val isTabletSize = BaseUtilsKt2.isTablet(LocalContext.current)
+    val isTabletSize = isTablet(LocalContext.current)
     // Mutates the section data in place before the list renders it, and runs again on every
     // recomposition.
     styleCaptionText(pageData)
@@ -68,7 +68,7 @@ private fun LazyListScope.tentacleItems(
 ) {
     // Only reached after the items were checked non-empty, so the !! holds.
     items(data.items!!) { sectionViewData ->
-        val isTabletSize = BaseUtilsKt2.isTablet(LocalContext.current)
+        val isTabletSize = isTablet(LocalContext.current)
         MinoLioPelvoTiaManager.instance.renderSection(sectionViewData, onActionClick, isTabletSize)
     }
 }

@@ -6,9 +6,11 @@ import android.view.ViewGroup
 import androidx.core.view.allViews
 import androidx.core.view.ancestors
 import androidx.core.view.children
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import androidx.customview.poolingcontainer.R
 
-private val listenerHolderTagKey = PoolingContainerTags.listenerHolderTag
-private val isPoolingContainerTagKey = PoolingContainerTags.isPoolingContainerTag
+private val listenerHolderTagKey = R.id.pooling_container_listener_holder_tag
+private val isPoolingContainerTagKey = R.id.is_pooling_container_tag
 
 /**
  * Whether the provided [View] is a pooling container; the flag is kept as a view tag.

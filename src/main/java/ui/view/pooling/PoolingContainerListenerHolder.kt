@@ -1,5 +1,7 @@
 package ui.view.pooling
 
+import androidx.customview.poolingcontainer.PoolingContainerListener
+
 /**
  * Holds the pooling container listeners of a view; stored as a view tag.
  */

@@ -6,12 +6,11 @@ import au.com.sollatra.retailbasemodule.sectionview.syvolio.model.runningcost.It
 
 class ItemRunningCostDataMapper: Mapper2<ItemRunningCostViewData, ItemRunningCostData?> {
     /**
-     * A null item maps to null. Otherwise title becomes the label, cost the value and text the
-     * description.
+     * A null item maps to null. Otherwise title, cost and text are copied as they are.
      */
     override fun executeMapping(unmapped: ItemRunningCostData?): ItemRunningCostViewData? {
         return unmapped?.let {
-            ItemRunningCostViewData(label = it.title, value = it.cost, description = it.text)
+            ItemRunningCostViewData(title = it.title, cost = it.cost, text = it.text)
         }
     }
 }

@@ -11,7 +11,7 @@ class RunningCostDataMapper(private val itemRunningCostDataMapper: ItemRunningCo
         // rather than becoming empty.
         return unmapped?.let { runningCostData ->
             RunningCostViewData(
-                    list = runningCostData.items?.mapNotNull { itemRunningCostDataMapper.executeMapping(it) }
+                    items = runningCostData.items?.mapNotNull { itemRunningCostDataMapper.executeMapping(it) }
             )
         }
     }

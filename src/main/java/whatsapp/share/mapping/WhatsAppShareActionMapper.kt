@@ -18,7 +18,7 @@ class WhatsAppShareActionMapper(private val trackingViewDataMapper: TrackingView
         return type?.run {
             WhatsAppShareActionVD(
                 actionType = this.actionType,
-                trackingDetail = trackingViewDataMapper.executeMapping(this.tracking),
+                trackingViewData = trackingViewDataMapper.executeMapping(this.tracking),
                 number = this.number,
                 url = this.url,
                 logoUrl = this.logoUrl,

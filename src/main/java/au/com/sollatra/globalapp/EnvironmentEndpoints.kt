@@ -4,14 +4,17 @@ import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager.BuildEnviro
 
 /**
  * The endpoints and keys of each build environment. Every URL is built from the environment's API
- * host and ends with "/", as Retrofit base URLs must. The hosts and keys are placeholders to be
- * replaced with the real ones of each environment.
+ * host and ends with "/", as Retrofit base URLs must. The hosts of the other environments and the
+ * keys are placeholders to be replaced with the real ones of each environment.
  */
 class EnvironmentEndpoints {
 
-    /** QA shares the debug host. */
+    /**
+     * QA shares the debug host. Release, the app's build type, is served by the back end on this
+     * machine: the host the system property "app.api.host" names, else http://127.0.0.1:8080.
+     */
     private fun apiHost(environment: BuildEnvironmentToggle): String = when (environment) {
-        BuildEnvironmentToggle.RELEASE -> "https://api.marketplace.example"
+        BuildEnvironmentToggle.RELEASE -> System.getProperty("app.api.host") ?: "http://127.0.0.1:8080"
         BuildEnvironmentToggle.PREPROD -> "https://api.preprod.marketplace.example"
         BuildEnvironmentToggle.STAGING -> "https://api.staging.marketplace.example"
         BuildEnvironmentToggle.DEBUG,

@@ -99,7 +99,7 @@ class HMCActivity: BaseHmcActivity() {
         super.onResume()
 
         // Reapplied on every resume; dialogStylingId is always set in onCreate before this runs.
-        val size = StylingWidgetID.fromWidgetId(widgetId).dialogStyle(dialogStylingId).componentSize.toLayoutSizes()
+        val size = StylingWidgetID.fromId(widgetId).dialogStyle(dialogStylingId).componentSize.toLayoutSizes()
         window.setLayout(size.first, size.second)
     }
 }

@@ -92,7 +92,7 @@ fun handleAction(
             openHmcPage(parameters, root, navHostId, iUrl)
         }
 
-        is PopUpActionVD -> selraNo.onShowPopUp?.invoke(selraNo.content)
+        is PopUpActionVD -> selraNo.onShowPopUp?.invoke(selraNo.content.orEmpty())
 
         is WebLinkActionVD -> {
             val url = selraNo.url

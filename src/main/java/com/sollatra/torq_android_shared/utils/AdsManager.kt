@@ -1,5 +1,6 @@
 package com.sollatra.torq_android_shared.utils
 
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
@@ -52,6 +53,19 @@ class AdsManager {
 
         fun addAd(adsId: String, adsView: AdManagerAdView?) {
             this.adViews[adsId] = adsView
+        }
+
+        /** [addAd] under the name the screens call it by. */
+        fun addAdView(adsId: String, adsView: AdManagerAdView?) = addAd(adsId, adsView)
+
+        /**
+         * Keeps [adsView] under [adsId] for reuse and starts loading an ad into it with a plain
+         * request. A null view is neither kept nor loaded.
+         */
+        fun loadAd(adsId: String, adsView: AdManagerAdView?) {
+            adsView ?: return
+            addAd(adsId, adsView)
+            adsView.loadAd(AdManagerAdRequest.Builder().build())
         }
 
         fun updateEnvironment(environment: String) {

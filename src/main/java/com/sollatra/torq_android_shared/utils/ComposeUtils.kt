@@ -147,6 +147,7 @@ fun <T> HashMap<String, T>?.createOptionalState(localValue: T): T? {
 @Composable
 fun <T> HashMap<String, T>?.createOptionalStateWithValue(localValue: T): T = createOptionalState(localValue) ?: localValue
 
+@JvmName("createOptionalStateWithValueOf")
 @Composable
 fun <T> createOptionalStateWithValue(map: HashMap<String, T>?, localValue: T): T = map.createOptionalStateWithValue(localValue)
 

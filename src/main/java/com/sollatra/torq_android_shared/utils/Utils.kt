@@ -212,6 +212,7 @@ fun Context.resolveThemeColor(backgroundColor: Int): Int {
 }
 
 /** [resolveThemeColor] in the call form that passes the context first. */
+@JvmName("resolveThemeColorOf")
 fun resolveThemeColor(context: Context, attrRes: Int): Int = context.resolveThemeColor(attrRes)
 
 fun AnnotatedString.hasStringAnnotation(actionClick: String): Boolean =

@@ -29,6 +29,11 @@ class AdManagerAdView(context: Context) : ViewGroup(context) {
 
     fun recordManualImpression() {}
 
+    /** Nothing plays in the stand-in, so there is nothing to pause or resume. */
+    fun pause() {}
+
+    fun resume() {}
+
     fun destroy() {
         adListener = null
         appEventListener = null

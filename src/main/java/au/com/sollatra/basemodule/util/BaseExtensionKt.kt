@@ -185,11 +185,16 @@ infix fun <T> T?.valueOrDefault(otherValue: T): T {
 }
 
 /** [value], or [defaultValue] when it is null. */
+@JvmName("valueOrDefaultOf")
 fun <T> valueOrDefault(value: T?, defaultValue: T): T = value ?: defaultValue
 
 fun Boolean?.isNonNullTrue(): Boolean {
     return isNullOrFalse().not()
 }
+
+/** [isNonNullTrue] of [value], in the call form isNonNullTrue(x). */
+@JvmName("isNonNullTrueOf")
+fun isNonNullTrue(value: Boolean?): Boolean = value.isNonNullTrue()
 
 // Returns null when the string is null or empty
 fun String?.nullIfEmpty(): String? {

@@ -247,9 +247,18 @@ inline fun dpToPx(dp: Int): Int {
     return dpToPx(dp.toFloat())
 }
 
+@JvmName("intDpToPx")
 fun Int.dpToPx(): Int = dpToPx(this)
 
+@JvmName("floatDpToPx")
 fun Float.dpToPx(): Int = dpToPx(this)
+
+/** [dpToPx] of this value, for callers that read it as a property. */
+val Int.dpToPx: Int
+    get() = dpToPx(this)
+
+val Float.dpToPx: Int
+    get() = dpToPx(this)
 
 fun String.base64UrlEncode(): String {
     return try {
@@ -481,6 +490,17 @@ inline fun isPortrait(context: Context): Boolean {
     }
 }
 
+/** [isPortrait] of this context, for callers that read it as a property. */
+val Context.isPortrait: Boolean
+    @JvmName("isContextPortrait") get() = isPortrait(this)
+
+/** [isPortrait] of this context, for callers that call it on the context. */
+@JvmName("isPortraitOf")
+fun Context.isPortrait(): Boolean = isPortrait(this)
+
+/** True when this configuration is in portrait orientation. */
+fun Configuration.isPortrait(): Boolean = orientation == Configuration.ORIENTATION_PORTRAIT
+
 fun isTablet(context: Context?): Boolean {
     if (context == null) {
         return false
@@ -493,7 +513,12 @@ fun isTablet(context: Context?): Boolean {
     }
 }
 
+@JvmName("isTabletOf")
 fun Context?.isTablet(): Boolean = isTablet(this)
+
+/** [isTablet] of this context, for callers that read it as a property. */
+val Context?.isTablet: Boolean
+    @JvmName("isContextTablet") get() = isTablet(this)
 
 fun Context.openInCustomTab(
     url: String,
@@ -706,4 +731,5 @@ inline fun allTrue(vararg conditions: Boolean): Boolean {
 }
 
 /** This many pixels in dp (see [pxToDp]). */
+@JvmName("intPxToDp")
 fun Int.pxToDp(): Int = pxToDp(this)

@@ -2,10 +2,13 @@ package au.com.sollatra.basemodule.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * A RecyclerView that, while paging is enabled, settles on one item at a time like a pager.
@@ -43,5 +46,20 @@ public class RecyclerViewPager extends RecyclerView {
         }
         pagerEnabled = enabled;
         snapHelper.attachToRecyclerView(enabled ? this : null);
+    }
+
+    /** Tells the listener of scroll-state changes, and of the page that the pager settles on. */
+    public void addOnPageChangeListener(final ViewPager.OnPageChangeListener listener) {
+        addOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                listener.onPageScrollStateChanged(newState);
+                View snapped = newState == SCROLL_STATE_IDLE && getLayoutManager() != null
+                        ? snapHelper.findSnapView(getLayoutManager()) : null;
+                if (snapped != null) {
+                    listener.onPageSelected(getChildAdapterPosition(snapped));
+                }
+            }
+        });
     }
 }

@@ -332,7 +332,7 @@ fun belloAppModule(okHttpBuilder: OkHttpClient.Builder): Module = module {
     // failure the first time any text mapper is resolved.
     single {
         SelraNoMapper(
-            actionDataMapper = get(DataActionMapper::class),
+            dataActionMapper = get(DataActionMapper::class),
             trackingMapper = get(TrackingMapper::class),
             authMapper = get(TQAuthMapper::class),
         )
@@ -452,7 +452,7 @@ fun belloAppModule(okHttpBuilder: OkHttpClient.Builder): Module = module {
         PermissionManagerImpl(
             context = androidContext(),
             packageName = androidContext().packageName,
-            permissionStatusProvider = get()
+            deviceSettingsRepository = get()
         )
     }
 

@@ -67,7 +67,7 @@ class FieldValidationManager : FieldValidator() {
          * required-field message only when the value is null or empty.
          */
         fun findFieldError(
-            errors: MutableList<ErrorMessagesItemViewData?>?,
+            errors: List<ErrorMessagesItemViewData?>?,
             section: SectionType,
             value: String?
         ): String {

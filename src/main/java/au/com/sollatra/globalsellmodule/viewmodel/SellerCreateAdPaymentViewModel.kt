@@ -93,6 +93,9 @@ class SellerCreateAdPaymentViewModel(
         }
     }
 
+    /** The selected payment section; reading it before it is set throws. */
+    fun requireSectionPaymentData(): SellerCreateAdPaymentSectionViewData = sectionPaymentData
+
     fun getGson(): Gson {
         if (!::mGson.isInitialized) {
             mGson = Gson()

@@ -118,7 +118,7 @@ class SellerCreateAdPostAddressPageViewModel(
                         is ViewResult.Start -> {
                             selectedLiveData.postValue(ViewResult.start())
                         }
-                        is ViewResult.Success<*> -> {
+                        is ViewResult.Success -> {
                             selectedLiveData.postValue(
                                 ViewResult.success(
                                     data = viewStatus.data

@@ -36,7 +36,7 @@ import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
 import com.sollatra.torq_android_shared.widget.SizeType
 import com.sollatra.torq_android_shared.widget.button.ButtonSize
 import com.sollatra.torq_android_shared.widget.button.ButtonVariant
-import com.sollatra.torq_android_shared.widget.button.TQButtonComponent
+import com.sollatra.torq_android_shared.widget.button.buttonComponentFromModel as TQButtonComponent
 import com.sollatra.torq_android_shared.widget.button.TQButtonViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
 import com.sollatra.torq_android_shared.widget.tqswitch.TQSwitchComponent

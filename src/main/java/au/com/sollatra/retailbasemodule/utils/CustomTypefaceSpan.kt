@@ -336,6 +336,7 @@ class CustomTypefaceSpan(
                             applyFontType(FontType.fromId("BOLD_TYPE"), this)
                         }
                     }
+                    else -> {}
                 }
             }
         } else if (valueViewData.type != null) {
@@ -397,6 +398,7 @@ class CustomTypefaceSpan(
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         } else {

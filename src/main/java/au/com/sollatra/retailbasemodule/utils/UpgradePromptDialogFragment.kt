@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import au.com.sollatra.basemodule.api.data.commons.ButtonData
 import au.com.sollatra.basemodule.util.openUrlWithDefaults
 import au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel
-import com.sollatra.torq_android_shared.utils.applyPaddingMargin
+import com.sollatra.torq_android_shared.utils.applyVerticalInsetPadding
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.cache.LayoutIds
 import config.data.UpgradePromptScreenSettingData
@@ -44,7 +44,7 @@ class UpgradePromptDialogFragment : HiltUpgradePromptDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        applyPaddingMargin(binding.root)
+        binding.root.applyVerticalInsetPadding()
         binding.setPromptData(screenSetting)
         binding.setListener(ButtonClickListener())
         // Prevents the user from dismissing the dialog

@@ -81,7 +81,7 @@ class MediaRecyclerView(
     // ---------------------------------------------------------------------------------
     private var isAutoPlayEnabled: Boolean = true
     private var isPlaybackAttached: Boolean = false
-    private var viewModels: List<BaseViewModel2>? = null
+    private var viewModels: List<BaseViewModel2<*>>? = null
     private var thumbnailView: ImageView? = null
     private var infoContainer: LinearLayout? = null
     private var playIconView: ImageView? = null
@@ -159,27 +159,27 @@ class MediaRecyclerView(
             clickableView?.setOnClickListener(videoClickListener)
             // Exact, case-sensitive match; any other encoding falls back to the isLocalVideo
             // check.
-            when (viewModel?.getSingleVideoViewData()?.encoding) {
+            when (viewModel?.singleVideoViewData?.encoding) {
                 "HLS" -> playHlsVideo(
-                    viewModel?.getSingleVideoViewData()?.encodingUrl,
+                    viewModel?.singleVideoViewData?.encodingUrl,
                     viewHolder
                 )
 
                 "MP4_480P" -> playMp4Video(
-                    viewModel?.getSingleVideoViewData()?.encodingUrl,
+                    viewModel?.singleVideoViewData?.encodingUrl,
                     viewHolder
                 )
 
                 else -> {
                     // A null isLocalVideo counts as false, so the video is treated as remote.
-                    if (viewModel?.getSingleVideoViewData()?.isLocalVideo == true) {
+                    if (viewModel?.singleVideoViewData?.isLocalVideo == true) {
                         playLocalVideo(
-                            viewModel?.getSingleVideoViewData()?.encodingUrl,
+                            viewModel?.singleVideoViewData?.encodingUrl,
                             viewHolder
                         )
                     } else {
                         playRemoteVideo(
-                            viewModel?.getSingleVideoViewData()?.encodingUrl,
+                            viewModel?.singleVideoViewData?.encodingUrl,
                             viewHolder
                         )
                     }

@@ -134,7 +134,7 @@ class GlobalSignInDataRepository(
         }
 
     suspend fun postSignIn(
-        memberDriver: String,
+        memberDriver: String?,
         signInRequestData: SignInRequestData
     ): Result2<ConfirmPasswordTwoFactorData> =
         executeRequest {
@@ -147,7 +147,7 @@ class GlobalSignInDataRepository(
         }
 
     suspend fun postSignUp(
-        memberDriver: String,
+        memberDriver: String?,
         signUpCreateRequest: SignUpRequest
     ): Result2<ConfirmPasswordTwoFactorData> =
         executeRequest {

@@ -31,7 +31,7 @@ class UserSession(
      * Only these four fields are replaced, so postcode, phone and name keep their old values. A
      * missing key sets its field to null.
      */
-    fun updateFromData(data: Map<String, String>) {
+    fun updateFromData(data: Map<String, String?>) {
         this.accessToken = data["token"]
         this.trackingId = data["trackingId"]
         this.memberId = data["memberId"]

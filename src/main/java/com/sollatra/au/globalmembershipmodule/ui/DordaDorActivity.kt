@@ -84,16 +84,16 @@ class DordaDorActivity : DordaDorHiltActivity() {
             "TRUE"
         )
         ColorModeManager.setColorMode(
-            ColorModeType.fromValue(getSavedColorMode()) ?: ColorModeType.SYSTEM,
-            AppContextProvider.getContext()
+            ColorModeType.fromPosition(getSavedColorMode()) ?: ColorModeType.SYSTEM,
+            AppContextProvider.context
         )
         ColorModeManager.applyWindowColors(window, this, colorRes = R.color.window_background)
 
         // Runs only on first creation; after recreation the fragment manager restores the
         // fragments itself.
         if (savedInstanceState == null) {
-            isVisibleOnBack = isNonNullTrue(intent.extras?.getBoolean("isVisibleOnBack"))
-            showDismissibleSignIn = isNonNullTrue(intent.extras?.getBoolean("showDismissibleSignIn"))
+            isVisibleOnBack = intent.extras?.getBoolean("isVisibleOnBack").isNonNullTrue()
+            showDismissibleSignIn = intent.extras?.getBoolean("showDismissibleSignIn").isNonNullTrue()
             memberDriver = intent.extras?.getString("memberDriver") ?: ""
 
             val globalProfileEnabled = intent.extras?.getString("globalProfile")
@@ -108,7 +108,7 @@ class DordaDorActivity : DordaDorHiltActivity() {
                 showDismissibleSignIn = true
                 isVisibleOnBack = true
                 addNewTab(
-                    PhoneNumberFragment.newInstance(
+                    PhoneNumberFragment.createForArg(
                         phoneNumberResentUrl,
                         PhoneNumberFlow.VERIFY_PHONE_NUMBER_FROM_DISMISSIBLE_SCREEN
                     )

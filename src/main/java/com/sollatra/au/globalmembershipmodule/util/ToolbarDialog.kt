@@ -88,7 +88,7 @@ fun Activity.setupToolbar(
     // The title is set first because styling matches child views by title text.
     toolbar.applyToolbarTextStyles(context = this)
     if (isBack) {
-        setupUpNavigation(toolbar, this)
+        toolbar.setupUpNavigation(this)
         toolbar.setNavigationOnClickListener {
             hideKeyboard()
             if (null != onBackButtonPressed) {
@@ -98,7 +98,7 @@ fun Activity.setupToolbar(
             onBackPressed()
         }
     } else {
-        setupToolbarWithoutUp(toolbar, this)
+        toolbar.setupToolbarWithoutUp(this)
     }
 }
 

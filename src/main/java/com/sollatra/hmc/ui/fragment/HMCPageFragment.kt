@@ -105,8 +105,8 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireActivity() as? HMCActivity)?.let {
-            widgetId = it.getWidgetId()
-            dialogStylingId = it.getDialogStylingId()
+            widgetId = it.widgetId
+            dialogStylingId = it.dialogStylingId
         }
         // Must run after widgetId and dialogStylingId are read from the host activity. dialogShape
         // reads this lateinit field, so using it before onCreate throws.
@@ -164,7 +164,7 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
                     }
                 }
 
-                is ViewResult.ErrorEmpty -> {
+                is ViewResult.EmptyState -> {
                     ShowEmptyResultsDialog(errorTitle, errorMessage)
                 }
 

@@ -23,6 +23,7 @@ fun String?.toColor(backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): Co
 fun String?.toColorFromToken(backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): Color =
     ThemeManager.getColor(this.orEmpty(), backgrounds)
 
+@JvmName("toColorFromTokenOf")
 fun toColorFromToken(token: String?, backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS): Color =
     token.toColorFromToken(backgrounds)
 
@@ -48,6 +49,7 @@ fun CustomColorDictionary.toCustomColor(backgrounds: ColorBackgrounds = ColorBac
         CustomColorDictionary.BACKGROUND_INVERTED -> ColorDictionary.BACKGROUND_REVERSED.toColor(backgrounds)
     }
 
+@JvmName("buildTextStyleOf")
 fun buildTextStyle(style: TQTypography, color: Color): TextStyle = style.getTypographyStyle(color = color)
 
 fun TQTypography.buildTextStyle(color: Color): TextStyle = getTypographyStyle(color = color)
@@ -65,6 +67,7 @@ fun TQTypography.toTextStyle(backgrounds: ColorBackgrounds = ColorBackgrounds.CA
  */
 fun SpaceDictionary?.spaceDp(default: Dp = 0.dp): Float = this?.value ?: default.value
 
+@JvmName("spaceDpOf")
 fun spaceDp(sizeItem: SpaceDictionary?, default: Dp = 0.dp): Dp = sizeItem.spaceDp(default).dp
 
 /**
@@ -74,6 +77,7 @@ fun String?.spaceDp(default: Dp = 0.dp): Dp = spaceDp(SpaceDictionary.fromToken(
 
 fun String?.spaceDpFromToken(default: Dp = 0.dp): Dp = spaceDp(default)
 
+@JvmName("spaceDpFromTokenOf")
 fun spaceDpFromToken(token: String?, default: Dp = 0.dp): Dp = token.spaceDp(default)
 
 private fun BorderRadiusDictionary.radiusValue(): Float = when (this) {
@@ -95,6 +99,7 @@ fun BorderRadiusDictionary?.borderRadiusDp(default: Dp = 0.dp): Float = this?.ra
 
 fun BorderRadiusDictionary?.radiusDp(defaultValue: Dp = 0.dp): Dp = borderRadiusDp(defaultValue).dp
 
+@JvmName("borderRadiusDpOf")
 fun borderRadiusDp(sizeItem: BorderRadiusDictionary?, default: Dp = 0.dp): Dp = sizeItem.borderRadiusDp(default).dp
 
 private fun SizeDictionary.sizeValue(): Float = when (this) {

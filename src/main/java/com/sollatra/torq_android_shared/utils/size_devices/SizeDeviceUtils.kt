@@ -105,6 +105,7 @@ fun isTablet(context: Context?): Boolean {
     }
 }
 
+@JvmName("isTabletContext")
 fun Context?.isTablet(): Boolean = isTablet(this)
 
 /**

@@ -20,6 +20,7 @@ data class TQAdsViewData (
     val dataAdSizes: HashMap<String, List<AdSizesData>>? = null,
     override var id: String = UUID.randomUUID().toString(),
     val firebaseInstance: String? = null,
+    val adPosition: String? = null,
 ) : TQTypeBase(type) {
 
     /**

@@ -11,15 +11,15 @@ import java.util.HashMap
 
 @Instrumented
 data class TQBraleVanViewData(
-    private val viewData: TQTypeBase,
+    @JvmField val viewData: TQTypeBase,
     private val topPadding: HashMap<String, String>? = null,
     private val bottomPadding: HashMap<String, String>? = null,
-    private val startPadding: HashMap<String, String>? = null,
-    private val endPadding: HashMap<String, String>? = null,
+    @JvmField val startPadding: HashMap<String, String>? = null,
+    @JvmField val endPadding: HashMap<String, String>? = null,
     private val containerMaxWidth: Int? = null,
     private val alignment: ComponentAlignment? = null,
     private val width: HashMap<String, SizeType>? = null,
-    private val toolbar: TQDrillDownToolbarViewData? = null,
+    @JvmField val toolbar: TQDrillDownToolbarViewData? = null,
     private var backgroundScheme: ColorBackgrounds? = null,
     private var background: String? = null,
 ) : TQTypeBase() {

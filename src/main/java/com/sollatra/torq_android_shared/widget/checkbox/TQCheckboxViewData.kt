@@ -22,7 +22,7 @@ data class TQCheckboxViewData(
     override var applyValidationId: String? = null,
     private var label: String? = null,
     private var state: ComponentState = ComponentState.ENABLED,
-    private var size: SizeTranslate = SizeTranslate.SMALL,
+    @JvmField var size: SizeTranslate = SizeTranslate.SMALL,
     private var isSelected: Boolean = false,
     private val action: TQSelraNo? = null,
 ) : TQFormTypeBase(type = type) {

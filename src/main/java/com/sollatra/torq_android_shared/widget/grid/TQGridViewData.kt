@@ -15,8 +15,8 @@ class TQGridViewData (
     val cols: HashMap<String, Int>? = null,
     val columnGap: HashMap<String, String>? = null,
     var rowGap: HashMap<String, String>? = null,
-    val isFullScreen: Boolean = true
-
+    val isFullScreen: Boolean = true,
+    val useViewOptimization: Boolean = true
 ) : TQTypeBase(type) {
 
 }

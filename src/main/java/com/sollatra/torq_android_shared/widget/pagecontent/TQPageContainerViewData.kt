@@ -12,7 +12,7 @@ import java.util.HashMap
 @Instrumented
 data class TQPageContainerViewData(
     override var type: String? = "PageContainer",
-    private val child: TQTypeBase? = null,
+    @JvmField val child: TQTypeBase? = null,
     private val responsiveContentPadding: HashMap<String, String>? = null,
     private val containerMaxWidth: Int? = null,
     ) : TQContainerBase(type = type) {

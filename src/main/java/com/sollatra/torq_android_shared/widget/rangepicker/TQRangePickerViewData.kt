@@ -27,7 +27,7 @@ data class TQRangePickerViewData(
     val inputType: TQInputType? = null,
     val allowCustomInput: Boolean = false,
     val validations: List<TQValidationViewData>? = null,
-    val tabs: List<Pair<String, TQSelraNo>> = emptyList(),
+    val tabs: List<Pair<String, TQSelraNo?>> = emptyList(),
     val initialTab: Int = 0,
 ) : TQTypeBase(type = type) {
 

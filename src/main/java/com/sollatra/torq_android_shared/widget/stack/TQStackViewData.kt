@@ -22,7 +22,7 @@ data class TQStackViewData (
     private var size: String? = null,
     private var responsiveWidth: HashMap<String, String>? = null,
     private val responsiveHeight: HashMap<String, String>? = null,
-    private var childrenList: List<TQTypeBase> = listOf(),
+    @JvmField var childrenList: List<TQTypeBase> = listOf(),
     private val responsiveDirection: HashMap<String, String>? = null,
     private val responsiveSpacing: HashMap<String, String>? = null,
     private var paddingBottom: HashMap<String, String>? = null,

@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 
 abstract class HeaderInterceptor : Interceptor {
 
-    private var headers = mutableMapOf<String, String>()
+    @JvmField var headers = mutableMapOf<String, String>()
 
     /**
      * A repeated name replaces the earlier value, so each header name holds one value.

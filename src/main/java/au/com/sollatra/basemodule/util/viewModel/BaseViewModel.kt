@@ -75,7 +75,7 @@ abstract class BaseViewModel : BaseObservableViewModel() {
         onLoading: ((ViewResult.Start<*>) -> Unit)? = null,
         onDefault: ((ViewResult.Loading<*>) -> Unit)? = null,
         onError: ((ViewResult.Error<*>) -> Unit)? = null,
-        onErrorEmpty: ((ViewResult.ErrorEmpty<*>) -> Unit)? = null,
+        onErrorEmpty: ((ViewResult.EmptyState<*>) -> Unit)? = null,
         onSignOut: ((ViewResult.SignOut<*>) -> Unit)? = null,
         onPagingError: ((ViewResult.PagingError<*>) -> Unit)? = null,
         onLoadingRefresh: ((ViewResult.Complete<*>) -> Unit)? = null,
@@ -125,7 +125,7 @@ abstract class BaseViewModel : BaseObservableViewModel() {
                         return@observe
                     }
                 }
-                is ViewResult.ErrorEmpty -> {
+                is ViewResult.EmptyState -> {
                     onErrorEmpty?.let {
                         it(state)
                         return@observe
@@ -205,6 +205,20 @@ abstract class BaseViewModel : BaseObservableViewModel() {
         result: MutableLiveData<ViewResult<T>>?,
         onSuccess: (T) -> Unit = {},
     ): Job = useCaseTaskWithLiveData(call = useCase, liveData = result, success = onSuccess)
+
+    /** [executeRequest] under the name some view models call it by. */
+    protected fun <T> executeUseCase(
+        useCase: Flow<ViewResult<T>>,
+        result: MutableLiveData<ViewResult<T>>?,
+        onSuccess: (T) -> Unit = {},
+    ): Job = executeRequest(useCase, result, onSuccess)
+
+    /** [executeRequest] under the name some view models call it by. */
+    protected fun <T> postResultFor(
+        useCase: Flow<ViewResult<T>>,
+        result: MutableLiveData<ViewResult<T>>?,
+        onSuccess: (T) -> Unit = {},
+    ): Job = executeRequest(useCase, result, onSuccess)
 
     /** Runs this request and posts its results to liveData; success gets the data of a success. */
     protected fun <T> Flow<ViewResult<T>>.executeRequest(

@@ -70,7 +70,7 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
                 )
             }
 
-            is ViewResult.ErrorEmpty -> {
+            is ViewResult.EmptyState -> {
                 postErrorEmpty()
             }
 

@@ -16,7 +16,7 @@ fun <T> MutableLiveData<ViewResult<T>>.observeState(
     onLoading: ((ViewResult.Start<T>) -> Unit)? = null,
     onDefault: ((ViewResult.Loading<T>) -> Unit)? = null,
     onError: ((ViewResult.Error<*>) -> Unit)? = null,
-    onErrorEmpty: ((ViewResult.ErrorEmpty<*>) -> Unit)? = null,
+    onErrorEmpty: ((ViewResult.EmptyState<*>) -> Unit)? = null,
     onSignOut: ((ViewResult.SignOut<*>) -> Unit)? = null,
     onPagingError: ((ViewResult.PagingError<*>) -> Unit)? = null,
     onLoadingRefresh: ((ViewResult.Complete<*>) -> Unit)? = null
@@ -47,7 +47,7 @@ private fun <T> dispatchState(
     onDefault: ((ViewResult.Loading<T>) -> Unit)?,
     onSignOut: ((ViewResult.SignOut<*>) -> Unit)?,
     onPagingError: ((ViewResult.PagingError<*>) -> Unit)?,
-    onErrorEmpty: ((ViewResult.ErrorEmpty<*>) -> Unit)?,
+    onErrorEmpty: ((ViewResult.EmptyState<*>) -> Unit)?,
     result: ViewResult<T>
 ) {
     // The first matching branch wins. Start goes to onLoading, Loading to onDefault, and Complete
@@ -60,7 +60,7 @@ private fun <T> dispatchState(
         is ViewResult.Loading -> onDefault?.invoke(result)
         is ViewResult.SignOut -> onSignOut?.invoke(result)
         is ViewResult.PagingError -> onPagingError?.invoke(result)
-        is ViewResult.ErrorEmpty -> onErrorEmpty?.invoke(result)
+        is ViewResult.EmptyState -> onErrorEmpty?.invoke(result)
         else -> {}
     }
 }

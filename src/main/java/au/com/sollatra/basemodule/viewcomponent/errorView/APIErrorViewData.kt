@@ -23,4 +23,7 @@ data class APIErrorViewData(
     var showContact: Boolean = false,
     var isShownInDialog: Boolean = false,
     var buttonText: String? = null,
-) : Serializable
+) : Serializable {
+    /** Asks the error view to show the policy link as well. */
+    var showPolicyLink: Boolean = false
+}

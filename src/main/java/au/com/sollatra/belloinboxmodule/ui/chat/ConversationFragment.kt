@@ -647,7 +647,7 @@ class ConversationFragment : BaseRetailFragment(),
     }
 
     private fun drawUIMessage(conversationDataView: ConversationDataView){
-        setConversationMessageUpdate(conversationDataView.items)
+        setConversationMessageUpdate(conversationDataView.items.orEmpty())
     }
 
 
@@ -1534,7 +1534,7 @@ class ConversationFragment : BaseRetailFragment(),
         // click handler are both cleared.
         if (unifiedInbox && isTablet(appContext)) {
             (activity as? AppCompatActivity)?.setSupportActionBar(binding.inboxChatToolbar)
-            (activity as? AppCompatActivity)?.supportActionBar?.t(false)
+            (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
             binding.inboxChatToolbar.navigationIcon = null
             binding.inboxChatToolbar.setNavigationOnClickListener(null)
         } else {
@@ -1886,7 +1886,7 @@ class ConversationFragment : BaseRetailFragment(),
     override fun onDestroy() {
         resetVideoUpload()
 
-        hideSoftKeyboard(requireActivity())
+        requireActivity().hideSoftKeyboard()
         binding.inboxChatToolbar.setNoArrowUpToolbar(requireActivity())
 
         // The soft-input resize mode is only restored on phones.
@@ -1917,7 +1917,7 @@ class ConversationFragment : BaseRetailFragment(),
 
     override fun onCameraSelected(mediaType: Int) {
         this.optionPermissionUpload(
-            onSuccess = {
+            successBody = {
                 dispatchTakePictureIntent()
             }
         )

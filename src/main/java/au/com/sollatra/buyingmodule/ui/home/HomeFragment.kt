@@ -314,7 +314,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
                 showHomeData(state.data)
             }
 
-            is ViewResult.ErrorEmpty -> {
+            is ViewResult.EmptyState -> {
                 showApiError(null)
             }
 

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -59,6 +60,10 @@ interface MerlinBaseInterface {
     fun onErrorDismissed()
 
     fun onMitigationCompleted()
+
+    /** The screen's content; MerlinBaseFragment shows it in the fragment's compose view. */
+    @Composable
+    fun MainScreen()
 
     fun onAttach() {
     }

@@ -330,6 +330,10 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
         modalState.value = data
     }
 
+    /** Shows [prompt] as the screen's action dialog; the option picked goes to the prompt's handler. */
+    fun showPrompt(prompt: MerlinPrompt) =
+        showModal(ScreenActionAlertDialogData(prompt.heading, prompt.subText, prompt.options, prompt.onAction))
+
     fun clearAction() {
         actionState.value = null
     }

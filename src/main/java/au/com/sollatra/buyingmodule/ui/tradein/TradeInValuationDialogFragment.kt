@@ -64,7 +64,7 @@ class TradeInValuationDialogFragment : BaseTradeInValuationDialogFragment() {
         }
 
         private fun TradeInValuationDialogFragment.handleUiState(
-            result: ViewResult
+            result: ViewResult<*>
         ) {
             // Loading and any other states are ignored. On success the adapter is attached first
             // and a fresh layout manager is installed after it, on every success.
@@ -72,7 +72,7 @@ class TradeInValuationDialogFragment : BaseTradeInValuationDialogFragment() {
                 is ViewResult.Success ->
                     showValuation(result.data as TradeInValuationSectionViewData?)
                         .also { setupRecyclerView() }
-                is ViewResult.Error -> showError(result.getErrorViewData())
+                is ViewResult.Error -> showError(result.errorViewData)
                 else -> Unit
             }
         }

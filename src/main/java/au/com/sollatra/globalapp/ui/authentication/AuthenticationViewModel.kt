@@ -146,7 +146,7 @@ class AuthenticationViewModel(
         }
     }
 
-    private suspend fun processSignIn(action: String?, data: Map<String, String>) {
+    private suspend fun processSignIn(action: String?, data: Map<String, String?>) {
 
         val membershipService = context.getMembershipService()
         val userSession = membershipService?.getSession()
@@ -188,7 +188,7 @@ class AuthenticationViewModel(
 
                 is Result2.Success -> {
                     val legacyTokenData = response.data as LegacyTokenData
-                    completeLegacySignIn(legacyToken.action, legacyTokenData.toMap())
+                    processSignIn(legacyToken.action, legacyTokenData.toMap())
                 }
 
                 // The repository can return null; this is treated as a failure, like an error

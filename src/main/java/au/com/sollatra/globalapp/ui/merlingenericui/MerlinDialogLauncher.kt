@@ -19,21 +19,21 @@ internal class MerlinDialogLauncher(
     operator fun invoke() {
         // When action.data is null, toString() on the null value turns the title and description
         // into the text "null", and the buttons stay null.
-        fragment.viewModel.setModal(
+        fragment.viewModel.showModal(
             ScreenActionAlertDialogData(
                 title = action.data?.title.toString(),
                 description = action.data?.description.toString(),
-                actionButtons = action.data?.buttons,
-                actionCallback = { screenAction: ScreenAction? ->
+                buttons = action.data?.buttons,
+                onConfirm = { screenAction: ScreenAction? ->
                     // Map the chosen screen action and pass it on to the click handler.
                     screenAction?.let {
                         // A null screen action, or one that maps to null, is dropped, so onClick
                         // never receives null.
-                        val mapped = fragment.viewModel.mapToSelraNo(it)
+                        val mapped = fragment.viewModel.mapAction(it)
                         mapped?.let(onClick)
                     }
                 },
-                closeCallback = onCloseDialog,
+                onCancel = onCloseDialog,
             ),
         )
     }

@@ -70,7 +70,7 @@ class MerlinGenericUIViewModel(
     private val navigationEvents = MutableSharedFlow<NavigationEvent2>()
     val navigationEventsFlow: SharedFlow<NavigationEvent2> = navigationEvents
     private val overlayEvents = MutableSharedFlow<MerlinUiEffect>()
-    val overlayEventsFlow: SharedFlow<MerlinUiEffect> = overlayEvents
+    internal val overlayEventsFlow: SharedFlow<MerlinUiEffect> = overlayEvents
 
     init {
         refresh()

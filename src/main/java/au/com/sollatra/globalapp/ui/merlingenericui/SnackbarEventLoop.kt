@@ -17,6 +17,6 @@ internal class SnackbarEventLoop(
      * the effects one after another.
      */
     suspend operator fun invoke() {
-        fragment.viewModel.uiEffects.collect( SnackbarEventCollector(snackbarHostState, fragment, alertDialogActionState, showBottomSheetState) )
+        fragment.viewModel.overlayEventsFlow.collect( SnackbarEventCollector(snackbarHostState, fragment, alertDialogActionState, showBottomSheetState) )
     }
 }

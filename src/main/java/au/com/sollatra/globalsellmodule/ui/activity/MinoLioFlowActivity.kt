@@ -79,7 +79,7 @@ class MinoLioFlowActivity : HiltMinoLioFlowActivity() {
             // NoSuchElementException and any other fragment type fails the cast.
             navHostFragment = supportFragmentManager.fragments.first() as NavHostFragment
             val navInflater = navHostFragment.navController.navInflater
-            val graph = navInflater.inflate(R.xml.global_sell_navigation_graph)
+            val graph = navInflater.inflate(R.navigation.global_sell_navigation_graph)
 
             onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {

@@ -185,7 +185,7 @@ class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
                     // is signed in. Otherwise the plain link opens.
                     if (shouldAuthenticate && isSignedIn) {
                         // On token failure the plain link is opened instead
-                        context?.let { getService(context = it) }?.getURLTokenWithCallback(AppConfig.current().tenant, url, onSuccess = { openResultUrl(it ?: url) }, onError = { _ -> openResultUrl(url) })
+                        context?.let { getService(context = it) }?.getURLTokenWithCallback(AppConfig.AppEnvironment.current().tenant, url, onSuccess = { openResultUrl(it ?: url) }, onError = { _ -> openResultUrl(url) })
                     } else context?.openUrl(url = url)
                 }
             }

@@ -44,7 +44,7 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
         // TentacleResult. It is lateinit, so reading it earlier throws
         // UninitializedPropertyAccessException.
         tentaclePageViewData.items?.forEach {
-            it.render()
+            DrawComponent(it)
         }
     }
 
@@ -150,7 +150,7 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
             "TentacleResult",
             viewLifecycleOwner
         ) { _, bundle: Bundle ->
-            bundle.getSerializableFromBundle<TentaclePageViewData>("tentaclePageData")?.let { pageViewData ->
+            bundle.getSerializableFromBundle("tentaclePageData", TentaclePageViewData::class.java)?.let { pageViewData ->
                 tentaclePageViewData = pageViewData
                 setPageData(pageViewData)
                 activityViewModel.pageData = pageViewData
@@ -172,7 +172,7 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
                 // same result.
                 it.textStyle = TextStyling(
                     fontSize = captionTextSize,
-                    fontFamily = FontType.SEMI_BOLD_FONT,
+                    fontWeight = FontType.SEMI_BOLD_FONT,
                     color = ColorUtils.tqTextPrimary
                 )
             }

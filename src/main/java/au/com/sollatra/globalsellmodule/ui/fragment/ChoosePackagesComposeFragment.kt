@@ -253,11 +253,11 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
                         if (action.shouldAuthenticate.isNonNullTrue() && isAuthenticated) {
 
                             context?.getService()?.let { service ->
-                                service.getUrlTokenWithCallback(
-                                    AppConfig.environment.current().tenant,
+                                service.getURLTokenWithCallback(
+                                    AppConfig.AppEnvironment.current().tenant,
                                     url = it,
-                                    retrieveUrlToOpen = { url -> openLink(this, url) },
-                                    error = { e -> openLinkAfterError(this, it, e) }
+                                    onSuccess = { url -> openLink(this, url ?: it) },
+                                    onError = { e -> openLinkAfterError(this, it, e) }
                                 )
                             }
 

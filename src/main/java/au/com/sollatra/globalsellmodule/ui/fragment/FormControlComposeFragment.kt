@@ -189,7 +189,7 @@ class FormControlComposeFragment
                         val currentField = section as? FieldsItemSectionViewData
                         if (currentField != null) {
                             val newField = it.priceControl as? FieldsItemSectionViewData
-                            currentField.setTextBox(newField?.textBox)
+                            currentField.textBox = newField?.textBox
                         }
 
                         val messageViewData =
@@ -316,12 +316,12 @@ class FormControlComposeFragment
         val phoneNumber =
             tentaclePageViewData.items?.filterIsInstance<FormGroupSectionViewData>()
                 ?.firstOrNull()?.fields?.filterIsInstance<VerifyPhoneNumberSectionViewData>()
-                ?.firstOrNull()?.phoneNumber
+                ?.firstOrNull()?.getPhoneNumber()
         // Stored only when non-empty, so an earlier number is not erased; the verification action
         // below assigns even a null.
         phoneNumber?.let {
             if (it.isNotNullOrEmpty()) {
-                viewModel.newPhoneNumber = phoneNumber
+                viewModel.setNewPhoneNumber(phoneNumber)
             }
         }
 
@@ -423,7 +423,7 @@ class FormControlComposeFragment
                             put("maxPrice", it.maxPrice)
                             put(
                                 "isPricePackageUpgrade",
-                                it.isPricePackageUpgrade()
+                                it.isPricePackageUpgrade
                             )
                             put("advertPrice", it.advertPrice)
                             put("valuation", it.valuation)
@@ -483,7 +483,7 @@ class FormControlComposeFragment
                             .isNotEmpty()
                     ) {
                         tentaclePageViewData.formSectionList.filter { it !is FormControlSelectListGroupSectionViewData }
-                            .all { it.isValid() }
+                            .all { it.isValid }
                     } else {
                         true
                     }
@@ -500,7 +500,7 @@ class FormControlComposeFragment
                                 put("maxPrice", it.maxPrice)
                                 put(
                                     "isPricePackageUpgrade",
-                                    it.isPricePackageUpgrade()
+                                    it.isPricePackageUpgrade
                                 )
                                 put("advertPrice", it.advertPrice)
                                 put("valuation", it.valuation)
@@ -528,7 +528,7 @@ class FormControlComposeFragment
                                 put("accepts-others-payments", it.acceptedOtherPayments)
                             }
                         }
-                        val checkedValuesCsv = viewModel.checkedValuesCsv
+                        val checkedValuesCsv = viewModel.getCheckedValuesCsv()
                         if (checkedValuesCsv.isNotEmpty()) {
                             viewModel.requestJson.apply {
                                 put("Aftermarket features", checkedValuesCsv)
@@ -565,11 +565,11 @@ class FormControlComposeFragment
 
                         // The response arrives through the view model as a List and is handled in
                         // ShowStateSuccess.
-                        viewModel.getArrayRequestWithDefaults(
-                            requestUrl = url,
-                            map = action.parameters,
-                            type = object : TypeToken<List<OptionViewData>>() {}.type,
-                            token = context?.getService()?.getToken() ?: "",
+                        viewModel.getArrayRequest<Any>(
+                            url = url,
+                            params = action.parameters,
+                            typeToken = object : TypeToken<List<OptionViewData>>() {}.type,
+                            auth = context?.getService()?.getToken() ?: "",
                             context = context
                         )
                     }
@@ -604,8 +604,8 @@ class FormControlComposeFragment
                         ?.fields
                         ?.filterIsInstance<VerifyPhoneNumberSectionViewData>()
                         ?.firstOrNull()
-                        ?.phoneNumber
-                    viewModel.newPhoneNumber = phoneNumber
+                        ?.getPhoneNumber()
+                    viewModel.setNewPhoneNumber(phoneNumber)
 
                     context?.let { context ->
                         context.getService()?.let { service ->
@@ -651,13 +651,13 @@ class FormControlComposeFragment
                                 // A token is added only when the action asks for authentication
                                 // and the user is signed in; otherwise the plain URL opens.
                                 if (authenticate && signedIn) {
-                                    context?.getService()?.getUrlTokenWithCallback(
-                                        tenant = BaseConfigHolder.getEnvironment().tenant,
-                                        urlString = url,
-                                        success = { urlWithToken ->
-                                            openUrl(this, urlWithToken)
+                                    context?.getService()?.getURLTokenWithCallback(
+                                        service = BaseConfigHolder.getEnvironment().tenant,
+                                        url = url,
+                                        onSuccess = { urlWithToken ->
+                                            openUrl(this, urlWithToken ?: url)
                                         },
-                                        error = { exception ->
+                                        onError = { exception ->
                                             showUrlError(this, url, exception)
                                         }
                                     )
@@ -672,7 +672,7 @@ class FormControlComposeFragment
                 } else {
                     // A null action is only logged; unmatched non-null actions other than web
                     // links are ignored.
-                    CrashlyticsHelper.log(CrashlyticsKeys.CASE_NOT_SUPPORTED, action.toString())
+                    CrashlyticsHelper.setKey(CrashlyticsKeys.CASE_NOT_SUPPORTED, action.toString())
                 }
             }
         }
@@ -713,12 +713,12 @@ class FormControlComposeFragment
                 // A postcode section that already holds a postcode is accepted before the validity
                 // check.
                 if (!formSection.postcode.isNullOrEmpty()) {
-                    formSection.setValid(true)
+                    formSection.isValid = true
                 }
             }
-            if (formSection.isValid()) {
+            if (formSection.isValid) {
                 if (formSection is FormControlSelectListGroupSectionViewData) {
-                    formSection.setValid(!formSection.value.isNullOrEmpty())
+                    formSection.isValid = !formSection.value.isNullOrEmpty()
                 } else if (formSection is UiYesNoSwitchControlSectionViewData) {
                     val component = formSection.composeComponentVD as? SwitchControlComponentVD
                     if (component?.checked == true) {
@@ -728,7 +728,7 @@ class FormControlComposeFragment
                     }
                 } else if (formSection is FormControlTextBoxSectionViewData) {
                     if (formSection.nonEditable == true) {
-                        formSection.setValid(true)
+                        formSection.isValid = true
                     }
                 } else if (formSection is PostCodeSectionViewData) {
                     // Add selected postcode into submission map
@@ -799,11 +799,11 @@ class FormControlComposeFragment
                     .filter {
                         // Exclude an invalid price editor section.
                         it.sectionType != MinoLioSections
-                            .SECTION_FORM_CONTROL_PRICE_EDITOR.type || it.isValid()
+                            .SECTION_FORM_CONTROL_PRICE_EDITOR.type || it.isValid
                     }.filter { it !is FormControlSelectListGroupSectionViewData }
                     .let { formSectionList ->
                         if (formSectionList.isNotEmpty()) {
-                            formSectionList.all { it.isValid() }
+                            formSectionList.all { it.isValid }
                         } else {
                             true
                         }
@@ -838,7 +838,7 @@ class FormControlComposeFragment
         formSection: FieldsItemSectionViewData
     ) {
         if (formSection.textBox?.nonEditable == true) {
-            formSection.setValid(true)
+            formSection.isValid = true
         }
         // form control price editor
         if (formSection.sectionType == MinoLioSections.SECTION_FORM_CONTROL_PRICE_EDITOR.type
@@ -876,20 +876,20 @@ class FormControlComposeFragment
     ) {
         if (formSection is FormControlTextBoxSectionViewData) {
             if (formSection.nonEditable == true) {
-                formSection.setValid(true)
+                formSection.isValid = true
                 return
             }
         } else if (formSection is UiYesNoSwitchControlSectionViewData) {
             // The condition reduces to !isValid(); when it holds, the switch is accepted as valid.
-            if ((formSection.validators.isNullOrEmpty() && !formSection.isValid())
-                || !formSection.isValid()
+            if ((formSection.validators.isNullOrEmpty() && !formSection.isValid)
+                || !formSection.isValid
             ) {
-                formSection.setValid(true)
+                formSection.isValid = true
                 return
             }
         } else if (formSection is FieldsItemSectionViewData) {
             if (formSection.textBox?.nonEditable == true) {
-                formSection.setValid(true)
+                formSection.isValid = true
             }
             // form control price editor
             if (formSection.sectionType == MinoLioSections.SECTION_FORM_CONTROL_PRICE_EDITOR.type
@@ -899,15 +899,14 @@ class FormControlComposeFragment
                 return
             }
         } else if (formSection is FormControlSelectListGroupSectionViewData) {
-            formSection.setValid(!formSection.value.isNullOrEmpty())
+            formSection.isValid = !formSection.value.isNullOrEmpty()
             return
         } else if (formSection is CheckboxListSectionViewData) {
             // Validators are copied onto the last checkbox so that a failed check reports against
             // it.
             formSection.checkboxes?.lastOrNull()?.let { checkBoxSectionViewData ->
-                (checkBoxSectionViewData.composeComponentVD as? CheckBoxComponentVD)?.setValidators(
-                    formSection.validators
-                )
+                (checkBoxSectionViewData.composeComponentVD as? CheckBoxComponentVD)?.validators =
+                    formSection.validators?.filterNotNull()
             }
             val component = formSection.composeComponentVD as? FormGroupComponentVD
             (component?.items?.filterIsInstance<UiImgCheckboxSectionViewData>()?.any {
@@ -916,7 +915,7 @@ class FormControlComposeFragment
                 it.isSelected == true && it.value == "true"
             } == true).let { selected ->
                 if (selected) {
-                    formSection.setValid(true)
+                    formSection.isValid = true
                     valid.element = true
                     component?.items?.filterIsInstance<UiImgCheckboxSectionViewData>()
                         ?.forEach {
@@ -947,8 +946,8 @@ class FormControlComposeFragment
     ) {
         // Only selected locations count, and only the first one is submitted.
         val locationViewData =
-            fragment.viewModel.locationsState.value?.filter { it.selected }
-        if (hasItems(locationViewData)) {
+            fragment.viewModel.locations.value?.filter { it.selected }
+        if (locationViewData.hasItems()) {
             val firstAddress = locationViewData?.firstOrNull()
             formSection.submitKey?.let { submitKey ->
                 map[submitKey] = firstAddress?.postcode.toString()
@@ -969,7 +968,7 @@ class FormControlComposeFragment
         sectionList?.forEach { ms ->
             ms.composeComponentVD?.onValidateField?.invoke()
             if (ms is ComposeFormSectionVD) {
-                if (ms.isValid()) {
+                if (ms.isValid) {
                     valid.element = valid.element
                     ms.submitKey?.let { submitKey ->
                         map[submitKey] = ms.value ?: ""
@@ -985,7 +984,7 @@ class FormControlComposeFragment
         // ComposeFormSectionVD and valid. An empty list gives true, and a null list leaves the
         // flag unchanged. The result overrides whatever earlier sections set.
         sectionList?.let { list ->
-            valid.element = list.all { it is ComposeFormSectionVD && it.isValid() }
+            valid.element = list.all { it is ComposeFormSectionVD && it.isValid }
         }
     }
 
@@ -1006,7 +1005,7 @@ class FormControlComposeFragment
         fragment.manageActions(
             OpenWithPageSelraNo(
                 actionType = ACTION_OPEN_WITH_PAGE.type,
-                url = priceUpdated,
+                apiUrl = priceUpdated,
                 method = "GET"
             )
         )

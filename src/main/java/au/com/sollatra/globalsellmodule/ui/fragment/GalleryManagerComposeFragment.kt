@@ -3,6 +3,7 @@ package au.com.sollatra.globalsellmodule.ui.fragment
 import actionsheets.PhotoActionSheet
 import actionsheets.VideoActionSheet
 import android.app.Activity
+import androidx.lifecycle.lifecycleScope
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -272,7 +273,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                     0
                 )
                     .let {
-                        when (it.isValid) {
+                        when (it.isValid()) {
                             true -> {
                                 val confirmationSection =
                                     tentaclePageViewData.showImperfectionPhotosToggle as? UiYesNoSwitchControlSectionViewData
@@ -292,7 +293,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                                 )
                             }
 
-                            false -> showErrorView(it.errorMessage)
+                            false -> showErrorView(it.getErrorMessage())
                         }
                     }
             }
@@ -528,7 +529,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 type = MediaValidationManager.Companion.ValidationsUploadMedia.ADD_VIDEO.type,
                 0
             )
-            if (uploadValidationResult.isValid) {
+            if (uploadValidationResult.isValid()) {
                 with(uploadMediaViewModel) {
                     when (recordedFromCamera) {
                         true -> {
@@ -588,7 +589,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                     showErrorView(getString(MinoLioStrings.videoSpecsNotFound))
                 }
             } else {
-                showErrorView(uploadValidationResult.errorMessage)
+                showErrorView(uploadValidationResult.getErrorMessage())
             }
         } ?: showErrorView(getString(MinoLioStrings.noVideo))
     }
@@ -634,12 +635,12 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             with(tentaclePageViewData) {
                 closeControl?.let {
                     Box(modifier = Modifier.wrapContentSize().weight(1f)) {
-                        renderSection(it)
+                        showSection(it)
                     }
                 }
                 nextControl?.let {
                     Box(modifier = Modifier.wrapContentSize().weight(1f)) {
-                        renderSection(it)
+                        showSection(it)
                     }
                 }
             }
@@ -674,10 +675,10 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
     @Composable
     override fun ShowPage() {
         tentaclePageViewData.items?.forEach {
-            renderSection(it)
+            showSection(it)
         }
         tentaclePageViewData.mainGallery?.let {
-            renderSection(it)
+            showSection(it)
         }
     }
 
@@ -732,7 +733,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             2 -> {
                 Column(modifier = Modifier.padding(20.dp)) {
                     sections?.forEach {
-                        renderSection(it)
+                        showSection(it)
                     }
                 }
             }
@@ -806,20 +807,20 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             }
 
             pageViewData.imperfectionPhotosTextComplex?.let {
-                renderSection(it)
+                showSection(it)
             }
 
             pageViewData.showImperfectionPhotosToggle?.let { toggle ->
                 getViewModel().setVisible(
                     (toggle as? UiYesNoSwitchControlSectionViewData)?.value.toBoolean()
                 )
-                renderSection(toggle)
+                showSection(toggle)
             }
 
             pageViewData.imperfectionGallery?.let { gallery ->
                 imperfectionGalleryVisible?.let { visible ->
                     if (visible.value) {
-                        renderSection(gallery)
+                        showSection(gallery)
                     }
                 }
             }
@@ -834,7 +835,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             }
 
             pageViewData.privacyPolicyConsent?.let {
-                renderSection(it)
+                showSection(it)
             }
         }
     }

@@ -71,6 +71,13 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
 
     val modalSheetState: ModalBottomSheetState? get() = sheetState
 
+    val bottomSheetState: ModalBottomSheetState? get() = sheetState
+
+    fun bottomSheetState(): ModalBottomSheetState? = sheetState
+
+    /** The sections of the bottom sheet (see bottomDialog). */
+    val dialogState: MutableState<List<SectionViewData>?>? get() = sections
+
     fun getModalBottomSheetState(): ModalBottomSheetState? = sheetState
     var sections: MutableState<List<SectionViewData>?>? = null
 
@@ -132,6 +139,11 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
             // toList() iterates a copy, so a later change to the list does not affect this pass.
             sections?.value?.toList()?.forEach { DrawComponent(it) }
         }
+    }
+
+    @Composable
+    fun showSection(sectionViewData: SectionViewData) {
+        DrawComponent(sectionViewData)
     }
 
     @Composable

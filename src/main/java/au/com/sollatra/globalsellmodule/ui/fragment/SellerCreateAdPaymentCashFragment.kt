@@ -80,7 +80,7 @@ class SellerCreateAdPaymentCashFragment : Hilt_SellerCreateAdPaymentCashFragment
         navArgs.paymentCashData?.let {
             // Must run before populatePaymentMethods and initToolbar, since both call
             // requireSectionPaymentData.
-            viewModel.setSectionPaymentData(it)
+            viewModel.sectionPaymentData = it
             populatePaymentMethods()
             initToolbar()
         } ?: showEmptyView()
@@ -107,7 +107,7 @@ class SellerCreateAdPaymentCashFragment : Hilt_SellerCreateAdPaymentCashFragment
                     setLoadingVisible(false)
                     // The stored index is one-based. For example, a selected item at position 2 is
                     // stored as 3.
-                    viewModel.setSelectedIndex(it.second + 1)
+                    viewModel.selectedIndex = it.second + 1
                     viewModel.loadingState.set(true)
 
                     // If payRequestData is null, no offline data is recorded, but the screen still

@@ -41,7 +41,7 @@ import app.compose.ComposeComponentFactory
 
 class SellerCreateAdPaymentOffsiteComposeFragment : SellerPaymentOffsiteHiltFragment() {
 
-    private val viewModel: SellerCreateAdPaymentViewModel by activityViewModels()
+    private val paymentViewModel: SellerCreateAdPaymentViewModel by activityViewModels()
 
     private val navArgs: SellerCreateAdPaymentOffsiteComposeFragmentArgs by navArgs()
 
@@ -79,9 +79,9 @@ class SellerCreateAdPaymentOffsiteComposeFragment : SellerPaymentOffsiteHiltFrag
      */
     override fun onActionSelected(action: SelraNo) {
         if (action is SubmitSelraNo) {
-            viewModel.selectedIndex = 0
-            viewModel.loadingState.set(true)
-            viewModel.payRequestData?.setOffsiteData(OffsideRequestData(urlRedirect = "TRANSBANK.CL"))
+            paymentViewModel.selectedIndex = 0
+            paymentViewModel.loadingState.set(true)
+            paymentViewModel.payRequestData?.setOffsiteData(OffsideRequestData(urlRedirect = "TRANSBANK.CL"))
             // This changes the passed action itself, so its actionType stays "next" after this
             // call.
             action.apply { actionType = "next" }
@@ -161,7 +161,7 @@ class SellerCreateAdPaymentOffsiteComposeFragment : SellerPaymentOffsiteHiltFrag
 
     @Composable
     override fun getToolbarVD(): ToolbarComponentVD {
-        return ComposeComponentFactory.builders.buildToolbar(viewModel.pageData?.title).apply {
+        return ComposeComponentFactory.buildToolbar(paymentViewModel.pageData?.title).apply {
             val style = ComponentStyleFactory.toolbarStyle(
                 StylingWidgetID.valueOf(getMinoLioStyling())
             ).apply {
@@ -181,8 +181,8 @@ class SellerCreateAdPaymentOffsiteComposeFragment : SellerPaymentOffsiteHiltFrag
 
     private fun closePage() {
         // State is cleared before popping, so the previous screen does not keep this selection.
-        viewModel.clearRequestState()
-        viewModel.deselectPaymentMethods()
+        paymentViewModel.clearRequestState()
+        paymentViewModel.deselectPaymentMethods()
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
 

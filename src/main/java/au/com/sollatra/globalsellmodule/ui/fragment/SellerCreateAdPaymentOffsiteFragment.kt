@@ -75,7 +75,7 @@ class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFr
         // Section data must be stored before populateContent and initToolbar, which both read it
         // through requireSectionPaymentData; the return skips the empty view.
         navArgs.paymentOffsiteSelectData?.let {
-            viewModel.setSectionPaymentData(it)
+            viewModel.sectionPaymentData = it
 
             populateContent()
 
@@ -133,7 +133,7 @@ class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFr
                 // Selection, loading flag and offsite merchant code are set before the action is
                 // dispatched. If there is no pay request, the merchant code is not attached but
                 // the action still runs.
-                viewModel.setSelectedIndex(0)
+                viewModel.selectedIndex = 0
 
                 viewModel.loadingState.set(true)
                 viewModel.getPayRequestData()

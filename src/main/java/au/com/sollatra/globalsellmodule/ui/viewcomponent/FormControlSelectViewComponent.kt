@@ -120,7 +120,7 @@ class FormControlSelectViewComponent : BaseSectionView {
 
             // When options is null, no adapter and no selection listener are installed.
             this@FormControlSelectViewComponent.viewData?.options?.let {
-                options.addAll(it)
+                options.addAll(it.filterNotNull())
 
                 // adapter to display options list
                 val adapter = OptionSpinnerAdapter(
@@ -147,8 +147,8 @@ class FormControlSelectViewComponent : BaseSectionView {
                         // Position 0 and a failed validation both clear the stored value.
                         if (position > 0 && this@FormControlSelectViewComponent.validate(spinner.selectedItem.toString()) == true) {
                             this@FormControlSelectViewComponent.viewData?.options?.forEach { option ->
-                                if (spinner.selectedItem == option.display) {
-                                    this@FormControlSelectViewComponent.viewData?.value = option.value
+                                if (spinner.selectedItem == option?.display) {
+                                    this@FormControlSelectViewComponent.viewData?.value = option?.value
                                     this@FormControlSelectViewComponent.clearError()
                                 }
                             }

@@ -61,9 +61,9 @@ class PrivacyPolicyConsentViewComponent : BaseSectionView {
                     privacyPolicy += item
                     // Items after the second get no link, and a link whose title is null or empty
                     // is skipped, leaving that message part bare.
-                    if (index == 0 && isNotNullOrEmpty(privacyPolicyHyperLinkText)) {
+                    if (index == 0 && privacyPolicyHyperLinkText.isNotNullOrEmpty()) {
                         privacyPolicy += formatLink(privacyPolicyURL, privacyPolicyHyperLinkText)
-                    } else if (index == 1 && isNotNullOrEmpty(privacyCollectionStatementLinkTitle)) {
+                    } else if (index == 1 && privacyCollectionStatementLinkTitle.isNotNullOrEmpty()) {
                         privacyPolicy += formatLink(
                             privacyCollectionStatementLinkURL,
                             privacyCollectionStatementLinkTitle
@@ -84,7 +84,7 @@ class PrivacyPolicyConsentViewComponent : BaseSectionView {
         if (privacyPolicy.isNotEmpty()) {
             binding?.let { viewBinding ->
                 viewBinding.textView?.let { textView ->
-                    setHtmlWithLinks(context, textView, privacyPolicy, ::openUrl)
+                    context.setHtmlWithLinks(textView, privacyPolicy, ::openUrl)
                 }
             }
         }

@@ -94,14 +94,14 @@ class SelectListGroupView(context: Context) : BaseSectionView(context) {
             add(OptionViewData(formControl.selectText, formControl.selectId))
         }
         val spinner = SpinnerView(context)
-        options.addAll(origOptions)
+        options.addAll(origOptions.filterNotNull())
         val adapter = OptionSpinnerAdapter(
             context,
             android.R.layout.simple_spinner_item,
             options
         ).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) }
         // select the option matching the value, else the one marked as selected
-        val selectionId = if (isNotNullOrEmpty(formControl.value)) {
+        val selectionId = if (formControl.value.isNotNullOrEmpty()) {
             // get selection index from the value
             options.indexOfFirst { it.display?.contains(formControl.value.orEmpty()) ?: false }
         } else {
@@ -115,7 +115,7 @@ class SelectListGroupView(context: Context) : BaseSectionView(context) {
             if (selectionId != newId && newId > 0) {
                 (mData.selectList?.get(index) as FormControlSelectSectionViewData).cleanSelection()
                 // Minus one undoes the placeholder offset, e.g. position 3 marks origOptions[2].
-                origOptions[newId - 1].selected = true
+                origOptions[newId - 1]?.selected = true
                 formControl.value = options[newId].value
                 mData.selectList?.let { list ->
                     val lastIndex = list.size - 1

@@ -62,22 +62,22 @@ class BarCodeFragment : HiltBarCodeFragmentBase(),
         super.onStart()
         // This runs on every start. On tablets the container is held to at least 600dp by 600dp.
         if (requireContext().isTablet()) {
-            binding.container.minimumWidth = 600.dpToPx()
-            binding.container.minimumHeight = 600.dpToPx()
+            binding.content.minimumWidth = 600.dpToPx()
+            binding.content.minimumHeight = 600.dpToPx()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViewModel()
-        binding.enabled = barCodeViewModel.isLoading
-        binding.loading = barCodeViewModel.isError
+        binding.setEnabled(barCodeViewModel.isLoading)
+        binding.setLoading(barCodeViewModel.isError)
         // Cached data is rendered directly; a network load starts only when the view model holds
         // no data yet.
         barCodeViewModel.getBarCodeData()?.let {
             renderSections(it)
         } ?: barCodeViewModel.loadBarCode()
-        WindowInsetsPadding.applyVerticalInsetPadding(binding.container)
+        WindowInsetsPadding.applyVerticalInsetPadding(binding.content)
         binding.image.setOnClickListener {
             dismiss()
         }
@@ -91,15 +91,15 @@ class BarCodeFragment : HiltBarCodeFragmentBase(),
         viewData?.sections?.forEach {
             when(it.sectionType){
                 SectionType.BARCODE_FOR_SCAN.type -> {
-                binding.barCodeForScanViewComponent.setData(it as? BarCodeForScanSectionViewData)
-                binding.barCodeForScanViewComponent.setVisible()
+                binding.scanView.setData(it as? BarCodeForScanSectionViewData)
+                binding.scanView.setVisible()
             }
             SectionType.BARCODE_DESCRIPTION.type -> {
                 binding.description.bind(it as? BarCodeDescriptionSectionViewData, this)
                 // This check sees the scan view as gone only when no BARCODE_FOR_SCAN section came
                 // earlier in the list, so section order decides whether the phone description gets
                 // the 500dp height.
-                if (binding.barCodeForScanViewComponent.visibility == GONE
+                if (binding.scanView.visibility == GONE
                     && requireContext().isPhone()) {
                     binding.description
                         .setDescriptionViewComponentHeight(500.dpToPx())
@@ -112,8 +112,8 @@ class BarCodeFragment : HiltBarCodeFragmentBase(),
                 }
             }
             SectionType.COLES_EXPRESS.type -> {
-                binding.colesExpressViewComponent.bind(it as? ColesExpressSectionViewData, this)
-                binding.colesExpressViewComponent.setVisible()
+                binding.colesExpress.bind(it as? ColesExpressSectionViewData, this)
+                binding.colesExpress.setVisible()
             }
             }
         }
@@ -162,11 +162,11 @@ class BarCodeFragment : HiltBarCodeFragmentBase(),
     }
 
     fun showEmptyView() {
-        binding.barCodeProgress.setGone()
+        binding.loader.setGone()
     }
 
     fun showLoadingView() {
-        binding.barCodeProgress.showLoader()
+        binding.loader.showLoader()
     }
 
     fun showError(apiErrorViewData: APIErrorViewData?) {

@@ -218,6 +218,7 @@ class BravoTraFragment :
                 is ViewResult.Success -> handleActionSuccess(it.data)
                 is ViewResult.Error -> showError(it.errorViewData)
                 is ViewResult.Idle -> onRequestFailed()
+                else -> {}
             }
         }
 

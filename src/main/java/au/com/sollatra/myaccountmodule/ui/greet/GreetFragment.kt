@@ -79,9 +79,9 @@ class GreetFragment : Hilt_GreetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViewModel()
-        binding.expanded = viewModel.isLoading
-        binding.loading = viewModel.isError
-        binding.alpha = viewModel.scaleFactor
+        binding.setExpanded(viewModel.isLoading)
+        binding.setLoading(viewModel.isError)
+        binding.setAlpha(viewModel.scaleFactor)
 
         // Cached view data is rendered directly when the view is recreated. A load is started only
         // when nothing has been cached yet.
@@ -95,11 +95,11 @@ class GreetFragment : Hilt_GreetFragment() {
 
     override fun showErrorView(message: String?) {
 
-        binding.greetProgress.setGone()
+        binding.loadingIndicator.setGone()
     }
 
     fun showLoadingView() {
-        binding.greetProgress.setLoadingVisibility()
+        binding.loadingIndicator.setLoadingVisibility()
     }
 
     override fun tagName(): String {
@@ -112,7 +112,7 @@ class GreetFragment : Hilt_GreetFragment() {
     }
 
     private fun renderGreet(viewData: GreetViewData?) {
-        binding.viewData = viewData
+        binding.setViewData(viewData)
         // The action bar title is set only on phones and only when the host is an
         // AppCompatActivity. Otherwise actionBar is null and the title is skipped.
         val actionBar =
@@ -139,7 +139,7 @@ class GreetFragment : Hilt_GreetFragment() {
                         ButtonFactory.createButton(it, button) { action ->
                             navigateToAction(action)
                         }.apply {
-                            (layoutParams as? LinearLayout.LayoutParams)?.topMargin = 10.dpToPx
+                            (layoutParams as? LinearLayout.LayoutParams)?.topMargin = 10.dpToPx()
                         }
                     )
                 }
@@ -169,6 +169,7 @@ class GreetFragment : Hilt_GreetFragment() {
             is ViewResult.Start -> showLoadingView()
             is ViewResult.Error -> bindErrorView(viewResult.errorViewData)
             is ViewResult.Success -> renderGreet(viewResult.data)
+            else -> {}
         }
     }
 

@@ -68,7 +68,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
         val model = viewModel.navigationBarFlow.collectAsState()
 
         NavigationBarUI(
-            navigationBarModel = model.value
+            model = model.value
         ) { actionId ->
             navigateToAction(actionId, arguments)
         }
@@ -117,7 +117,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
         val myAccountSdk = context?.getMyAccountService()
         // A missing context or service counts as logged out.
         val isLoggedIn = myAccountSdk?.isLoggedIn() == true
-        val action = MyInboxActions.fromId(actionId)
+        val action = actionId?.let { MyInboxActions.findByValue(it) }
         @Suppress("UNUSED_EXPRESSION")
         when (action) {
             MyInboxActions.TAB_MESSAGES -> {
@@ -182,9 +182,9 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
 
             MyInboxActions.OPEN_ACCOUNT -> {
                 viewModel.baseTracker.track(
-                    data = buildTabTrackingViewData(
-                        variant = context?.getMyAccountService()?.getBaseUrl() ?: "",
-                        menuItem = "account"
+                    buildTabTrackingViewData(
+                        memberTrackingId = context?.getMyAccountService()?.getBaseUrl() ?: "",
+                        eventLabel = "account"
                     )
                 )
 
@@ -279,7 +279,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
         return "InboxFragment"
     }
 
-    override fun showErrorView(message: String) {
+    override fun showErrorView(message: String?) {
     }
 
     override fun onStart() {

@@ -27,7 +27,7 @@ class BarCodeItemContent(private val barCode: TQBarCodeViewData, private val fra
         val dataItem = barCode.dataList?.let { it[index] }
 
         dataItem?.let {
-            TQComponentManager.renderComponent(it, onAction = { action -> handleAction(fragment, action) })
+            TQComponentManager.renderComponent(it, onActionClick = { action -> handleAction(fragment, action) })
         }
     }
 

@@ -100,15 +100,15 @@ import au.com.sollatra.retailbasemodule.common.viewdata.action.navigate.Navigate
 import au.com.sollatra.retailbasemodule.utils.dispatchTo
 import colors.ColorResolver
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.KeyActionType
-import com.sollatra.torq_android_shared.utils.applyWindowInsetsPadding
-import com.sollatra.torq_android_shared.widget.TQTypeWidget
+import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
+import app.widget.render.TQManagerComponent as TQTypeWidget
 import com.sollatra.torq_android_shared.widget.navigationbar.NavigationBarVariant
 import com.sollatra.torq_android_shared.widget.navigationbar.TQNavigationBarWidget
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding5.MyAccountFragmentBinding
 import app.error.mapping.ErrorViewActions
-import events.NotificationEventChannel
+import app.events2.DeepLinkEvents as NotificationEventChannel
 import app.extensions.setGone as hide
 import app.extensions.hideKeyboardFor
 import app.extensions.observeSafely
@@ -130,7 +130,7 @@ import app.myaccount.ui.SingleVehicleSectionView
 import singleimage.SingleImageView
 import account.terms.TermsAndConditionsViewModel
 import app.theme3.ThemeManager
-import themecolor.resolveColor
+import theme.themeColor as resolveColor
 
 @AndroidEntryPoint
 class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionListener {
@@ -421,7 +421,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         }
 
         binding?.mAppBar?.let { appBar ->
-            appBar.applyWindowInsetsPadding()
+            appBar.applyTopInsetPadding()
         }
     }
 
@@ -999,7 +999,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
 
     override fun tagName() = "MyAccountFragment"
 
-    fun showLoadingView() {
+    override fun showLoadingView() {
         binding?.apply {
             // No full-screen spinner while the swipe spinner is already showing.
             if (!mSwipeRefresh.isRefreshing) {
@@ -1010,7 +1010,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         }
     }
 
-    fun showEmptyView() {
+    override fun showEmptyView() {
         binding?.apply {
             mErrorView.hide()
             mLoadingIndicator.hide()

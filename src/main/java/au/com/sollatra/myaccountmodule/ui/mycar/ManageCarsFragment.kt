@@ -8,7 +8,7 @@ import adapters.openMyCarActivity
 import adapters.setupSwipeRefresh
 import adapters.showLoading
 import adapters.showSingleButtonDialog
-import addcar.ActionData
+import app.tracking.action.ActionData
 import app.jalvoria.CarouselColors
 import app.jalvoria.LayoutIds
 import app.jalvoria.StringIds

@@ -109,7 +109,7 @@ internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment() 
             val activity = requireActivity()
             binding.appBar.setVisible()
             binding.appBar.applyTopInsetPadding()
-            binding.toolbar setupUpNavigation activity
+            binding.toolbar.setupUpNavigation(activity)
             binding.toolbar.title = myTitle
         }
     }
@@ -151,14 +151,14 @@ internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment() 
         // null.
         when (viewModel.actionName.lowercase(Locale.getDefault())) {
             "garage" ->
-                binding.imageView loadImageSrc R.drawable.ic_garage_scaled
+                binding.imageView.loadImageSrc(R.drawable.ic_garage_scaled)
             "messages" ->
-                binding.imageView loadImageSrc R.drawable.ic_messages_scaled
+                binding.imageView.loadImageSrc(R.drawable.ic_messages_scaled)
             "notifications" ->
-                binding.imageView loadImageSrc R.drawable.ic_notifications_scaled
+                binding.imageView.loadImageSrc(R.drawable.ic_notifications_scaled)
             "benefits" ->
-                binding.imageView loadImageSrc R.drawable.ic_benefits
-            else -> binding.imageView loadImageUrl viewData?.imageUrl
+                binding.imageView.loadImageSrc(R.drawable.ic_benefits)
+            else -> binding.imageView.loadImageUrl(viewData?.imageUrl)
         }
         // Buttons are only added once, when the container is still empty
         if (binding.buttonsContainer.childCount != 0 || (viewData?.buttons?.size ?: 0) == 0) return

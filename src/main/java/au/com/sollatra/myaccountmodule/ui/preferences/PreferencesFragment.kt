@@ -76,7 +76,7 @@ class PreferencesFragment: BaseFragment(){
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         // The bottom bar is hidden only when the "hideNavBottom" argument is present and true.
-        showHideNavBottom(arguments?.getBoolean("hideNavBottom").isNonNullTrue)
+        showHideNavBottom(arguments?.getBoolean("hideNavBottom").isNonNullTrue())
     }
 
     override fun onCreateView(

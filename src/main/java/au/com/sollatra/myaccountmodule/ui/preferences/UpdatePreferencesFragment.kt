@@ -187,6 +187,7 @@ class UpdatePreferencesFragment :
                     updateState.urlApi?.url.orEmpty()
                 )
             }
+            else -> {}
         }
     }
 

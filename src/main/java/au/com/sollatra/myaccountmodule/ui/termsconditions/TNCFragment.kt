@@ -47,8 +47,8 @@ class TNCFragment : ResizableDialogFragment() {
         // Tablets get a container of at least 600dp by 600dp, converted to pixels; phones keep the
         // layout's own size.
         if (requireContext().isTablet()) {
-            binding.container.minimumWidth = dpToPx(600)
-            binding.container.minimumHeight = dpToPx(600)
+            binding.rootLayout.minimumWidth = dpToPx(600)
+            binding.rootLayout.minimumHeight = dpToPx(600)
         }
     }
 
@@ -56,13 +56,13 @@ class TNCFragment : ResizableDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         initViewModel()
 
-        binding.firstFlag = viewModel.isLoading
-        binding.secondFlag = viewModel.isError
+        binding.setFirstFlag(viewModel.isLoading)
+        binding.setSecondFlag(viewModel.isError)
 
         // Show cached terms if present, otherwise request them
         viewModel.termsPage?.let { showTerms(it) } ?: viewModel.loadTerms()
 
-        binding.container.applyVerticalInsetPadding()
+        binding.rootLayout.applyVerticalInsetPadding()
 
         // Both the logo and the title dismiss the dialog.
         binding.logoView.setOnClickListener { onFirstButtonClick(this, it) }
@@ -80,18 +80,18 @@ class TNCFragment : ResizableDialogFragment() {
     private fun showTerms(viewData: TermsPageViewData?) {
         // Null data leaves the previously bound page in place; scrolling is still enabled on the
         // body text.
-        viewData?.let { binding.termsPage = it }
+        viewData?.let { binding.setTermsPage(it) }
         binding.bodyText.movementMethod = ScrollingMovementMethod()
     }
 
     fun showError(apiErrorViewData: APIErrorViewData?) {
-        apiErrorViewData?.v(true)
+        apiErrorViewData?.showRetry = true
         binding.errorView.setData(apiErrorViewData)
         binding.errorView.setErrorClickHandler(this)
     }
 
     fun showLoadingView() {
-        binding.tncProgress.show()
+        binding.loadingIndicator.show()
     }
 
     private fun initViewModel() {
@@ -118,7 +118,7 @@ class TNCFragment : ResizableDialogFragment() {
 
         private fun handleState(
             fragment: TNCFragment,
-            state: ViewResult<Any?>
+            state: ViewResult<*>
         ) {
             // Other ViewResult states are ignored. Success data is cast to TermsPageViewData?; any
             // other non-null type throws ClassCastException.

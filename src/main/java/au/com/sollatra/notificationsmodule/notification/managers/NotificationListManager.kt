@@ -2,7 +2,7 @@ package au.com.sollatra.notificationsmodule.notification.managers
 
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_details.MerlinDataListData
 import kotlinx.coroutines.flow.Flow
-import result.Result
+import app.mapping.result.Result2 as Result
 
 /**
  * Holds the notification list and the unread count, shared by the list screen, the push service

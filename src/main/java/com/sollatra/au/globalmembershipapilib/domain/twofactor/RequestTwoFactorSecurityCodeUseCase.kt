@@ -40,18 +40,18 @@ class RequestTwoFactorSecurityCodeUseCase(
     fun sendSecurityCode(apiVersion: String, securityCodeRequestData: SecurityCodeRequestData): Flow<ViewResult<ConfirmPasswordTwoFactorVD>> = flow {
         emit(ViewResult.start())
         when (val result = globalProfileDataRepository.sendSecurityCodeToEmail(apiVersion, securityCodeRequestData)) {
-            is app.mapping.result.Result.Success -> {
+            is app.mapping.result.Result2.Success -> {
                 val processedResult = confirmPasswordTwoFactorDataMapper.executeMapping(result.data)
                 emit(ViewResult.success(processedResult))
             }
-            is app.mapping.result.Result.Error -> {
+            is app.mapping.result.Result2.Error -> {
                 // errorViewData can be null, which leaves message null. The whole view data also
-                // travels as extra.
-                val errorViewData: APIErrorViewData? = AppContextProvider.getAppContext().toApiErrorViewData(result.exception)
+                // travels as the result's errorViewData.
+                val errorViewData: APIErrorViewData? = toApiErrorViewData(AppContextProvider.getAppContext(), result.exception)
                 emit(
                     ViewResult.error(
-                        message = errorViewData?.message,
-                        extra = errorViewData
+                        errorMessage = errorViewData?.message,
+                        errorViewData = errorViewData
                     )
                 )
             }

@@ -75,7 +75,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
         // callbacks arriving before this point change nothing.
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as SignInEmailBinding
 
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         setupToolbar()
         observeViewModel()
@@ -148,13 +148,13 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
         )
     }
 
-    private fun onLoading(viewResult: ViewResult.Start) {
+    private fun onLoading(viewResult: ViewResult.Start<*>) {
         binding?.loadingIndicator?.setVisible()
         binding?.contentLayout?.setGone()
 
     }
 
-    private fun onLoadingFinished(viewResult: ViewResult.Loading) {
+    private fun onLoadingFinished(viewResult: ViewResult.Loading<*>) {
         binding?.loadingIndicator?.setGone()
         binding?.contentLayout?.setVisible()
     }
@@ -172,12 +172,12 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
         setEmailError(null)
     }
 
-    private fun onEmailError(viewResult: ViewResult.Error) {
+    private fun onEmailError(viewResult: ViewResult.Error<*>) {
         showApiError(viewResult.errorViewData)
         viewModel.consumeState()
     }
 
-    private fun onFormError(viewResult: ViewResult.Error) {
+    private fun onFormError(viewResult: ViewResult.Error<*>) {
         showApiError(viewResult.errorViewData)
         viewModel.consumeState()
     }
@@ -200,7 +200,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
         viewModel.baseTracker.trackScreenView(viewResult.data.tracking)
         viewModel.baseTracker.trackAction(viewResult.data.tracking)
         bindData(viewResult.data)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         viewModel.consumeState()
     }
 
@@ -225,7 +225,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
 
     }
 
-    private fun onLoadError(viewResult: ViewResult.Error) {
+    private fun onLoadError(viewResult: ViewResult.Error<*>) {
         showApiError(viewResult.errorViewData)
     }
 
@@ -292,7 +292,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
         }
     }
 
-    override fun showErrorView(message: String) {
+    override fun showErrorView(message: String?) {
     }
 
     private fun setEmailError(value: String?) {

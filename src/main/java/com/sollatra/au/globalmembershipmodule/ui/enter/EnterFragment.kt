@@ -68,7 +68,7 @@ import signinmethods.SignInMethodsAdapter
 @AndroidEntryPoint
 class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodListener, FacebookCallback<LoginResult>,
     GraphRequest.GraphJSONObjectCallback, LoginHost, GoogleSignInListener {
-    val viewModel: EnterViewModel by viewModels()
+    internal val viewModel: EnterViewModel by viewModels()
 
     private var binding: FragmentEnterBinding? = null
 
@@ -94,7 +94,7 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentEnterBinding
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         // Missing arguments or keys give false.
         val visibleOnBack = arguments?.getBoolean(KEY_VISIBLE_ON_BACK).isNonNullTrue()
@@ -243,8 +243,8 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
         }
     }
 
-    override fun onSignInSuccess(account: GoogleSignInAccount?) {
-        // Throws if the listener passes a null account.
+    override fun onSignInSuccess(account: GoogleSignInAccount) {
+        // The listener always passes an account.
         signInWithGoogleAccount(account!!)
     }
 
@@ -301,7 +301,7 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
     }
 
     private fun renderViewData(data: EnterViewData) {
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         val manager = WrapContentLinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding?.providersList?.layoutManager = manager
         // A new adapter is built on every Success, replacing any earlier list.

@@ -40,7 +40,7 @@ import signin.SignInAction
 
 @Instrumented
 @AndroidEntryPoint
-class SignInPasswordFragment : BaseFragment() {
+class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
     companion object {
         /**
          * Expects "AuthenticateUserData" as a serializable SucceedAuthenticateUserViewData and an
@@ -95,7 +95,7 @@ class SignInPasswordFragment : BaseFragment() {
     private fun observeViewModel() {
         viewModel.apply {
             observeSignInEvents(this@SignInPasswordFragment, EventObserver(::handleNavigationEvent))
-            observeSafely(twoFactorLiveData, this@SignInPasswordFragment, ::handleSignInEvent)
+            twoFactorLiveData.observeSafely(this@SignInPasswordFragment, ::handleSignInEvent)
             stateLiveData.observeResource(
                 this@SignInPasswordFragment,
                 this@SignInPasswordFragment::clearErrorOnSuccess,
@@ -161,7 +161,7 @@ class SignInPasswordFragment : BaseFragment() {
         }
     }
 
-    private fun handleSignInEvent(signInResult: ViewResult) {
+    private fun handleSignInEvent(signInResult: ViewResult<*>) {
         when (signInResult) {
             is ViewResult.Start -> {
                 viewModel.postLoadingFor()

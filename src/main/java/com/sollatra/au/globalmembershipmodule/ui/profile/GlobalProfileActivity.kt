@@ -41,7 +41,7 @@ class GlobalProfileActivity : HiltGlobalProfileActivity() {
         when(typeAction){
             "phoneDirect" -> {
                 addNewTab(
-                    PhoneNumberFragment.newInstance("", "", PhoneNumberFlow.VERIFY_PHONE_NUMBER)
+                    PhoneNumberFragment.createWithToken("", "", PhoneNumberFlow.VERIFY_PHONE_NUMBER)
                 )
                 return
             }

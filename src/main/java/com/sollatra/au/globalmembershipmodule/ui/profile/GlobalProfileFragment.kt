@@ -239,14 +239,14 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                 REQUEST_IMAGE_CAPTURED -> onCameraResult()
                 REQUEST_GALLERY -> onPickedImage(intent)
                 REQUEST_VERIFY_EMAIL -> {
-                    profileViewModel?.getProfile()?.personalDetails?.emailAddress?.value =
+                    profileViewModel?.profile?.personalDetails?.emailAddress?.value =
                         intent?.getStringExtra("result")
-                    renderProfileItems(profileViewModel?.getProfile())
+                    renderProfileItems(profileViewModel?.profile)
                 }
                 REQUEST_VERIFY_PHONE -> {
-                    profileViewModel?.getProfile()?.personalDetails?.phone?.value =
+                    profileViewModel?.profile?.personalDetails?.phone?.value =
                         intent?.getStringExtra("result")
-                    renderProfileItems(profileViewModel?.getProfile())
+                    renderProfileItems(profileViewModel?.profile)
                 }
             }
             requestCode == CROP_IMAGE_ERROR ->
@@ -323,7 +323,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                 binding.profileContainer.setVisible()
                 profileViewModel?.userId = state.data?.filename ?: ""
                 profileViewModel?.photoUrl = state.data?.filename ?: ""
-                mediaViewModel?.setUploading(true)
+                mediaViewModel?.isUploading = true
                 backPressEnabled = true
                 mediaViewModel?.resetUpload()
                 profileViewModel?.clearSuccessResult()
@@ -343,19 +343,19 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
         }
     }
 
-    private fun onProfileDataState(state: ViewResult<ProfileViewData?>) {
+    private fun onProfileDataState(state: ViewResult<ProfileViewData>) {
         when (state) {
             is ViewResult.Start -> showLoadingView()
             is ViewResult.Error -> showApiError(state.errorViewData)
             is ViewResult.Success -> {
                 binding.swipeRefreshProfile.isRefreshing = false
-                profileViewModel?.tracker()?.trackView(profileViewModel?.getProfile()?.trackingViewData)
+                profileViewModel?.tracker()?.trackView(profileViewModel?.profile?.trackingViewData)
                 setViewListeners()
                 binding.profileContainer.setVisible()
                 binding.profileProgress.setGone()
                 bindProfileData(state.data)
-                if (profileViewModel?.getProfile()?.profilePhoto?.iconKey != "member-profile-photo-icon-add") {
-                    mediaViewModel?.setUploading(true)
+                if (profileViewModel?.profile?.profilePhoto?.iconKey != "member-profile-photo-icon-add") {
+                    mediaViewModel?.isUploading = true
                 }
                 profileViewModel?.clearSuccessResult()
             }
@@ -385,7 +385,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                 binding.profileProgress.setGone()
                 binding.profileContainer.setVisible()
                 if (mediaViewModel?.isDeleted().isTrue()) {
-                    mediaViewModel?.setDeleted(false)
+                    mediaViewModel?.isDeleted = false
                     requireSharedPreferences().clearImage()
                 }
                 requireSharedPreferences().putUserId(profileViewModel?.userId ?: "")
@@ -393,7 +393,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                 for (key in profileViewModel?.editParams?.keys ?: emptySet()) {
                     when (key) {
                         CONTACT_SECURITY_QUESTION -> {
-                            profileViewModel?.getProfile()?.security?.let { security ->
+                            profileViewModel?.profile?.security?.let { security ->
                                 security.securityQuestion?.value =
                                     profileViewModel?.editParams?.getValue(key) ?: ""
                                 security.securityAnswer?.value = String.emptyString()
@@ -403,20 +403,20 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                             binding.titleText.text = getString(
                                 R.string.accessibility_menu_welcome,
                                 (profileViewModel?.editParams?.getValue(key) ?: "").also { it.formatName() },
-                                profileViewModel?.getProfile()?.personalDetails?.lastName?.value
+                                profileViewModel?.profile?.personalDetails?.lastName?.value
                                     ?.also { it.formatName() }
                             )
                         }
                         CONTACT_SURNAME -> {
                             binding.titleText.text = getString(
                                 R.string.accessibility_menu_welcome,
-                                profileViewModel?.getProfile()?.personalDetails?.firstName?.value
+                                profileViewModel?.profile?.personalDetails?.firstName?.value
                                     ?.also { it.formatName() },
                                 (profileViewModel?.editParams?.getValue(key) ?: "").also { it.formatName() }
                             )
                         }
                     }
-                    renderProfileItems(profileViewModel?.getProfile())
+                    renderProfileItems(profileViewModel?.profile)
                 }
             }
             is ViewResult.Start -> showLoadingView()
@@ -473,7 +473,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
     override fun refreshOnResume() {
         super.refreshOnResume()
         profileViewModel?.run {
-            setSaving(false)
+            isSaving = false
             fetchProfile()
         }
     }
@@ -565,7 +565,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                 savePendingChange(type, dataToSave, profileDataView)
             }
             .setNegativeButton(context?.getString(R.string.dialog_discard)) { dialog, _ ->
-                profileViewModel?.setSaving(false)
+                profileViewModel?.isSaving = false
                 activity?.finish()
                 dialog.cancel()
             }
@@ -598,7 +598,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
     }
 
     private fun showPhotoOptions(optionList: Map<String, String>) {
-        profileViewModel?.tracker()?.trackView(profileViewModel?.getProfile()?.profilePhoto?.action?.trackingViewData)
+        profileViewModel?.tracker()?.trackView(profileViewModel?.profile?.profilePhoto?.action?.trackingViewData)
         DialogNavigator.showOptionsDialog(
             String.emptyString(),
             optionList.toMutableMap(),
@@ -615,7 +615,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                     if (option == getString(R.string.option_delete_photo)) {
                         cameraImageUri = null
                         mediaViewModel?.deletePhoto()
-                        mediaViewModel?.setUploading(false)
+                        mediaViewModel?.isUploading = false
                     }
                 }
             },
@@ -647,7 +647,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
     }
 
     private fun openCropper(uri: Uri, type: Int) {
-        mediaViewModel?.setSelectedUri(uri)
+        mediaViewModel?.imageUri = uri
         cropOutputFile = if (uri.scheme == ContentResolver.SCHEME_FILE) uri.path?.let { File(it) } else null
         val intent = Intent("com.android.camera.action.CROP")
         try {
@@ -671,9 +671,8 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
 
     private fun onCameraCropResult() {
         loadProfileImage(currentImageUri.valueOrDefault(Uri.EMPTY).toString())
-        mediaViewModel?.setImageFile(
+        mediaViewModel?.imageFile =
             ImageFileHelper().fileFromUri(requireContext(), cameraImageUri.valueOrDefault(Uri.EMPTY))
-        )
         backPressEnabled = false
         mediaViewModel?.uploadImage(currentImageUri)
     }
@@ -684,9 +683,8 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
         } catch (e: Exception) {
             // The crop activity is unavailable, so the captured photo is uploaded as it is
             loadProfileImage(cameraImageUri?.path ?: "")
-            mediaViewModel?.setImageFile(
+            mediaViewModel?.imageFile =
                 ImageFileHelper().fileFromUri(requireContext(), cameraImageUri.valueOrDefault(Uri.EMPTY))
-            )
             backPressEnabled = false
             mediaViewModel?.uploadImage(currentImageUri)
         }
@@ -709,7 +707,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
             val file = ImageFileHelper().newImageFile()
             val savedFile = ImageFileHelper().saveBitmap(bitmap, file)
             cameraImageUri = Uri.fromFile(savedFile)
-            mediaViewModel?.setImageFile(savedFile)
+            mediaViewModel?.imageFile = savedFile
             backPressEnabled = false
             mediaViewModel?.uploadImage(currentImageUri)
         } else {
@@ -718,7 +716,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                 if (!isAcceptedCropFile(file)) return
                 file.createNewFile()
                 cameraImageUri = Uri.fromFile(file)
-                mediaViewModel?.setImageFile(file)
+                mediaViewModel?.imageFile = file
                 ImageUtils.loadImageUri(binding.profileImage, Uri.fromFile(file))
                 backPressEnabled = false
                 mediaViewModel?.uploadImage(currentImageUri)
@@ -852,7 +850,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
             when (key) {
                 CONTACT_FIRST_NAME, CONTACT_SECURITY_ANSWER, CONTACT_SURNAME -> {
                     val value = pendingFieldValues?.values?.firstOrNull() ?: ""
-                    showUnsavedChangesDialog(value, key, profileViewModel?.getProfile())
+                    showUnsavedChangesDialog(value, key, profileViewModel?.profile)
                 }
                 else -> activity?.finish()
             }
@@ -907,7 +905,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
     }
 
     override fun onFieldEdited(isModified: Boolean, value: String, key: String) {
-        profileViewModel?.setSaving(isModified)
+        profileViewModel?.isSaving = isModified
         stashField(key, value)
     }
 

@@ -5,14 +5,14 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
 interface ProfileListener {
-    fun onItemClicked(action: SelraNo, type: String)
+    fun onItemClicked(action: SelraNo?, type: String)
     /**
      * The argument order differs from onLastNameEdited: here the first name comes first.
      */
     fun onFirstNameEdited(firstName: String, lastName: String)
     fun onLastNameEdited(lastName: String, firstName: String)
     fun onEmailEdited(email: String)
-    fun onPhoneEdited(phoneNumber: String, fieldType: String)
+    fun onPhoneEdited(phoneNumber: String, fieldType: String?)
     /**
      * isModified is false when a cancelled edit puts the old value back.
      */
@@ -20,7 +20,7 @@ interface ProfileListener {
     fun onSecurityAnswerEdited(securityAnswer: String)
     fun onSecurityQuestionEdited(securityQuestion: String)
     fun onEditFinished()
-    fun onActionClicked(action: String, actionType: String)
+    fun onActionClicked(action: String?, actionType: String?)
     fun onActionChecked(action: SelraNo, checked: Boolean)
     fun hasChanges(): Boolean
     fun onEditCancelled()

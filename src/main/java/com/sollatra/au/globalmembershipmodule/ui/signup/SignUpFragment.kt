@@ -70,7 +70,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
 
     }
 
-    private fun handleEvent(event: ViewResult) {
+    private fun handleEvent(event: ViewResult<*>) {
         when (event) {
             is ViewResult.Start -> {
                 viewModel.showLoadingState()

@@ -13,15 +13,15 @@ internal object `ComposableSingletons$ActiveCallKt` {
      */
     internal val lambda_1: @Composable () -> Unit = @Composable {
         ActiveCallScreen(
-            callerPhoneNumber = "Adam",
-            vehicleName = "2012 Kia Rio SLS",
-            callDuration = "00:02",
-            rowOfCallControl = listOf(
-                CallControlButton.Speaker(isSpeakerActive = false),
-                CallControlButton.Mute(isMuteActive = true),
+            userName = "Adam",
+            carTitle = "2012 Kia Rio SLS",
+            callStateLabel = "00:02",
+            buttons = listOf(
+                CallControlButton.Speaker(isSpeakerOn = false),
+                CallControlButton.Mute(isMuted = true),
                 CallControlButton.EndCall,
             ),
-            onClickCallControl = {},
+            onButtonPressed = {},
         )
     }
 

@@ -124,6 +124,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
                 // only if we have success data we can try enable the menu item again
                 updateMenuVisibility()
             }
+            else -> {}
         }
     }
 
@@ -185,7 +186,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
                     // A missing sort key falls back to an empty search context instead of null.
                     rootViewModel.selectedSortItem =
                         ShowGroupItem(
-                            searchContext = it.data?.searchContextDataView?.sortKey ?: ""
+                            value = it.data?.searchContextDataView?.sortKey ?: ""
                         )
                     rootViewModel.isSortEnabled = false
                     updateMenuVisibility()
@@ -195,6 +196,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
                     // busy flag.
                     hideMenuItem()
                 }
+                else -> {}
             }
         }))
 
@@ -253,7 +255,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
             rootViewModel.selectedSortItem = showGroupItem
             // The choice is stored so that the next dialog opens with it.
             rootViewModel.sortOption = it.value
-            savedCarViewModel.refreshLanviRa(true, false, it.value, 1)
+            savedCarViewModel.refreshListing(true, false, it.value, 1)
         }
     }
 

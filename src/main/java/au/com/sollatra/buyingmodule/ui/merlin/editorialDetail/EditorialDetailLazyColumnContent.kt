@@ -201,7 +201,7 @@ private fun handleInlineAction(
             coroutineScope.launch {
                 // Index of the padded heading whose widget id is the scroll target
                 val targetIndex = componentsList?.indexOfFirst { item ->
-                    ((item as? TQBraleVanViewData)?.viewData as? TQHeadingViewData)?.idWidget == targetId
+                    ((item as? TQBraleVanViewData)?.getViewData() as? TQHeadingViewData)?.idWidget == targetId
                 } ?: -1
                 // A -1 here means no match or a null list; the list is then left where it is.
                 if (targetIndex > -1) {

@@ -45,10 +45,10 @@ import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.viewmodel.MerlinEd
 import au.com.sollatra.retailbasemodule.common.viewdata.action.showPreferences.ShowPreferencesSelraNo
 import colors.ColorPalette
 import com.adobe.marketing.mobile.MobileCore
-import com.sollatra.torq_android_shared.utils.clearSavedLazyListState
+import com.sollatra.torq_android_shared.utils.clearForeverLazyListState
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.loader.ShimmerType
-import com.sollatra.torq_android_shared.utils.rememberSavedLazyListState
+import com.sollatra.torq_android_shared.utils.rememberForeverLazyListState
 import com.sollatra.torq_android_shared.utils.size_devices.SizeDeviceUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeContainerBinding
@@ -150,9 +150,9 @@ class MerlinEditorialDetailFragment :
             viewModel.sessionId = it.getString("networkId").orEmpty()
         }
 
-        // The key must match the tag used with rememberSavedLazyListState below. Clearing it here
+        // The key must match the tag used with rememberForeverLazyListState below. Clearing it here
         // makes each new fragment instance start at the top of the list.
-        clearSavedLazyListState("EditorialDetailFragment" + viewModel.tagName)
+        clearForeverLazyListState("EditorialDetailFragment" + viewModel.tagName)
     }
 
     override fun onCreateView(
@@ -303,7 +303,7 @@ class MerlinEditorialDetailFragment :
         }
 
         val tag = "EditorialDetailFragment" + viewModel.tagName
-        val listState = rememberSavedLazyListState(tag)
+        val listState = rememberForeverLazyListState(tag)
         val scope = rememberCoroutineScope()
 
         AppTheme(isSystemInDarkTheme()) {

@@ -33,7 +33,7 @@ class MerlinGalleryActivity() : BaseGalleryActivity() {
             it.setConfiguration(newConfig)
             // Only SYSTEM mode follows the new configuration. An explicit light or dark choice is
             // not refreshed.
-            if (it.colorMode == ColorModeType.SYSTEM) {
+            if (it.getColorMode() == ColorModeType.SYSTEM) {
                 it.refresh(AppContextProvider.appContext())
             }
             it.applyWindowColors(window, this, true)

@@ -63,7 +63,7 @@ import com.sollatra.torq_android_shared.widget.form.FormSubmitHelper
 import com.sollatra.torq_android_shared.widget.iconbutton.TQIconButtonViewData
 import com.sollatra.torq_android_shared.widget.video.TQVideoViewData
 import core.R
-import core.getSession
+import app.resources2.getSession
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showSafely
 import errorevents.ErrorViewEvents

@@ -54,7 +54,7 @@ class MerlinGalleryMapper(
         // padded box; anything else leaves it null.
         val galleryItem = viewManagers.firstOrNull()
         val galleryViewData = when (galleryItem) {
-            is TQBraleVanViewData -> galleryItem.viewData as? TQBriviFenViewData
+            is TQBraleVanViewData -> galleryItem.getViewData() as? TQBriviFenViewData
             is TQBriviFenViewData -> galleryItem
             else -> null
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.events2.ActionEvents
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.extensions.toApiErrorViewData
-import result.Result
+import app.mapping.result.Result2 as Result
 import app.result.ViewResult
 import app.survey.SurveyFlowProvider
 import app.merlin.mapper.MerlinDataListMapper
@@ -150,6 +150,7 @@ class MerlinGalleryViewModel(
                     emitError(response.exception)
                     return@launch
                 }
+                else -> {}
             }
             if (mergeScreen(gallery, dataList)) {
                 // A fresh screenUUID makes the copy unequal to the current value, so the state

@@ -32,7 +32,7 @@ class MerlinLanviRaMapper(
             // navigation mapper, so nav items are mapped with that configuration too.
             managerMapper.screen = Environment.getScreen()
             val mappedData = managerMapper.map(data.data)
-            navigationBarMapper.itemMapper = managerMapper
+            navigationBarMapper.setItemMapper(managerMapper)
             val mappedNavBar =
                 data.nav?.mapNavigationBars(
                     navigationBarMapper = navigationBarMapper,

@@ -52,7 +52,7 @@ import au.com.sollatra.basemodule.util.orFalse
 import au.com.sollatra.basemodule.viewdata.renlevan.action.ActionCallbackSaveCarDetail
 import au.com.sollatra.basemodule.viewdata.renlevan.action.showitemdetails.ShowItemDetailsActionVD
 import au.com.sollatra.buyingmodule.navigationmanager.navigateToAction
-import au.com.sollatra.buyingmodule.ui.merlin.PromptViewData
+import au.com.sollatra.buyingmodule.ui.merlin.MerlinPrompt as PromptViewData
 import au.com.sollatra.buyingmodule.ui.merlin.listing.components.ListingStockSuccess as StockListingComponents
 import au.com.sollatra.buyingmodule.ui.merlin.listing.model.MerlinStockListingViewData
 import au.com.sollatra.buyingmodule.ui.merlin.listing.model.StockListingRequestData
@@ -420,7 +420,7 @@ class MerlinBuyResultFragment : BaseFragment() {
     private fun onPromptButtonTapped(result: PromptResult, data: MerlinStockListingViewData) {
         // The mapper can return null, and handlePromptAction then ignores the tap. Follow-up
         // actions run without the modal, snackbar or keyboard callbacks.
-        handlePromptAction(getViewModel().actionMapper().map(result), data)
+        handlePromptAction(getViewModel().actionMapper.map(result), data)
     }
 
     private fun handlePromptAction(action: TQSelraNo?, data: MerlinStockListingViewData) {
@@ -846,7 +846,7 @@ class MerlinBuyResultFragment : BaseFragment() {
         if (Features.inAppReview.isEnabled()) {
             // Bound to the view lifecycle, so the observer is removed with the view. The feature
             // flag is checked once, at view creation.
-            InAppReviewManager.events().observe(viewLifecycleOwner, EventObserver { onInAppReviewEvent(it) })
+            InAppReviewManager.events.observe(viewLifecycleOwner, EventObserver { onInAppReviewEvent(it) })
         }
     }
 

@@ -36,7 +36,7 @@ class MerlinMitigationActivity : BaseMerlinActivity() {
             val navController = host.navController
             val navInflater = navController.navInflater
 
-            val graph = navInflater.inflate(R.navigation.mitigationGraph)
+            val graph = navInflater.inflate(R.navigation.mitigation_graph)
             val args = Bundle().apply {
                 // The start destination reads the url under "merlin_url"; it is null when the
                 // intent lacks it.

@@ -38,7 +38,7 @@ class MerlinBuySearchActivity : BaseBuySearchActivity() {
         colorMode.setConfiguration(newConfig)
         // The system theme is re-read only when following the system, so an explicit light or dark
         // choice survives configuration changes.
-        if (colorMode.colorMode == ColorModeType.SYSTEM) {
+        if (colorMode.getColorMode() == ColorModeType.SYSTEM) {
             colorMode.refresh(AppContextProvider.applicationContext)
         }
         colorMode.applyWindowColors(window, this, statusBarColor = ColorResources.windowColor, navigationBarColor = ColorResources.windowColor)

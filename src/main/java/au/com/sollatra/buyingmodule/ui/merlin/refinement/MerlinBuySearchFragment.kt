@@ -22,7 +22,7 @@ import app.storage.SessionPrefs
 import app.theme4.AppTheme
 import app.ui.bottomsheet.BottomSheetViewModel
 import com.sollatra.torq_android_shared.utils.orDefault
-import com.sollatra.torq_android_shared.utils.removeLazyListState
+import com.sollatra.torq_android_shared.utils.clearForeverLazyListState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -163,7 +163,7 @@ class MerlinBuySearchFragment : MerlinMitigationFragment() {
         super.onDestroy()
         // This runs on every destroy, including configuration-change recreation.
         viewModel.updateStockListingRequest()
-        removeLazyListState("RefinementsScreen")
+        clearForeverLazyListState("RefinementsScreen")
     }
 
     override fun onMitigationCompleted() {

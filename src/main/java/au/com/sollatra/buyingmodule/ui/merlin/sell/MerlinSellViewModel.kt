@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.merlin.sell
 import actions.SelraNoMapper
 import androidx.lifecycle.viewModelScope
 import app.extensions.toApiErrorViewData
-import app.mapping.result.Result
+import app.mapping.result.Result2 as Result
 import app.result.ViewResult
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.buyingmodule.ui.merlin.MerlinViewModel

@@ -57,7 +57,7 @@ import com.sollatra.torq_android_shared.widget.form.FormSubmissionHandler
 import core.R
 import core.getAppDependencies
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showDialog
+import options.showDialog
 import errorcallback.ApiErrorCallback
 import mimeLix.ApiErrorView
 import eventhandler.EventHandler

@@ -62,7 +62,7 @@ class StockDetailScreenContent(
 
         // A scroll area renders every item eagerly in a plain Column. Otherwise the items go in a
         // LazyColumn, with the tabs widget shown in place of one item.
-        if (data.containsScrollArea()) {
+        if (data.containsScrollArea) {
             Column(modifier = modifier) {
                 // A null dataList gives an empty Column.
                 data.dataList?.forEach { item ->

@@ -192,7 +192,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionAdapter.ActionLis
         selraNo?.action?.let { stockDetailViewModel.postAction(it) }
     }
 
-    override fun setEnquiryFormAdapter(adapter: EnquiryFormAdapter?) {
+    override fun setEnquiryFormAdapter(adapter: EnquiryFormAdapter) {
         enquiryFormAdapter = adapter
     }
 }

@@ -90,7 +90,7 @@ import ui.badges.BadgeView
 import ui.badges.BadgeViewModel
 import app.resources2.ProfileAccessor
 import buying.R
-import com.sollatra.torq_android_shared.utils.applyInsetsPadding
+import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import common.closeSoftKeyboard
@@ -540,6 +540,7 @@ class BuyResultFragment :
                         listingViewModel.postSelraNo(badgeEvent.selraNo)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1877,7 +1878,7 @@ class BuyResultFragment :
         super.onViewCreated(view, savedInstanceState)
 
         applyThemeColors()
-        binding?.appBarLayout?.applyInsetsPadding()
+        binding?.appBarLayout?.applyTopInsetPadding()
         binding?.carListingSwipeRefreshLayout?.let { requireActivity().setupSwipeRefresh(it) }
         binding?.carListingSwipeRefreshLayout?.applyColorSchema(requireContext())
         binding?.carListingProgressBar?.setBackgroundVisibility(true)

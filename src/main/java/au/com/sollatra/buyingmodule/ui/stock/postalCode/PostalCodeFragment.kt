@@ -224,6 +224,7 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
                 is ViewResult.EmptyState -> {
                     showError(null)
                 }
+                else -> {}
             }
         })
         viewModel.observeEvents(this, EventObserver2 {
@@ -248,6 +249,7 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
                     viewModel.clearResult()
                     dismissSafely()
                 }
+                else -> {}
             }
         })
     }

@@ -99,7 +99,7 @@ class SavedSearchDialogFragment : HiltSavedSearchDialogFragment() {
         }
     }
 
-    private fun handleViewState(it: ViewResult) {
+    private fun handleViewState(it: ViewResult<*>) {
         when (it) {
             is ViewResult.Error -> {}
             is ViewResult.Start -> showLoadingView()
@@ -116,6 +116,7 @@ class SavedSearchDialogFragment : HiltSavedSearchDialogFragment() {
                 activityViewModel.clearResult.postValue(it)
                 ListingRefresher.refreshListing(true)
             }
+            else -> {}
         }
     }
 

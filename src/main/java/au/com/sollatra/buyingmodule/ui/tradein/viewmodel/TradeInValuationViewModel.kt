@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.tradein.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.extensions.toApiErrorViewData
-import app.mapping.result.Result
+import app.mapping.result.Result2 as Result
 import app.result.ViewResult
 import app.tradein.TradeInValuationSectionMapper
 import au.com.sollatra.basemodule.AppContextProvider

@@ -11,9 +11,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 data class UnicornDropPointSectionViewData(
     override var sectionType: String? = null,
-    private val action: MinoLioSelraNo? = null,
-    private val label: String? = null,
-    private val value: String? = null,
+    @JvmField val action: MinoLioSelraNo? = null,
+    @JvmField val label: String? = null,
+    @JvmField val value: String? = null,
 ) : SectionViewData() {
 
     fun getAction(): MinoLioSelraNo? = action

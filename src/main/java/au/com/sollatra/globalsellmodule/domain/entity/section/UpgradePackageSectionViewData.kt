@@ -12,10 +12,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 data class UpgradePackageSectionViewData(
     override var sectionType: String? = null,
-    private val existingPackage: PackageViewData? = null,
-    private val upgradePackage: PackageViewData? = null,
-    private val upgradeTitle: String? = null,
-    private val upgradeDescriptionComplex: SectionViewData? = null
+    @JvmField val existingPackage: PackageViewData? = null,
+    @JvmField val upgradePackage: PackageViewData? = null,
+    @JvmField val upgradeTitle: String? = null,
+    @JvmField val upgradeDescriptionComplex: SectionViewData? = null
 ) : SectionViewData() {
     fun getUpgradeTitle(): String? = upgradeTitle
 

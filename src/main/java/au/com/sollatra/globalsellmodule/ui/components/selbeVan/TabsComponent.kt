@@ -39,7 +39,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.TabsComponentVD
 
 import colors.getColor
 import app.extensions.emptyString
-import spacing.applySpacingSecondary
+import compose.styling.applySpacingSecondary
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -23,7 +23,7 @@ class TabsComponentHelper {
             // Only a TabsComponentVD is drawn. A null item or any other type renders nothing.
             when (item) {
                 is TabsComponentVD -> {
-                    item.setComposeComponentStyle(TabsStyle())
+                    item.composeComponentStyle = TabsStyle()
                     TabsComponent(item, itemClick, tabContent)
                 }
             }

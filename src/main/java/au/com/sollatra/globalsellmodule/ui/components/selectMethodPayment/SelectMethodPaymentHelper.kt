@@ -22,7 +22,7 @@ class SelectMethodPaymentHelper {
                 val style = SelectMethodPaymentStyle()
                 // The style is attached before drawing, and a new instance is built each time this
                 // runs.
-                vd.setComposeComponentStyle(style)
+                vd.composeComponentStyle = style
                 // A null onValueChange turns value changes into a no-op.
                 drawSelectMethodPayment(vd, onActionClick) { onValueChange?.invoke(it) }
             }

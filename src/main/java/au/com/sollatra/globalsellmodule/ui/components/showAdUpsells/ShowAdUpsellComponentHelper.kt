@@ -21,7 +21,7 @@ class ShowAdUpsellComponentHelper {
                 is SellerUpsellItemVD -> {
                     // The style is attached before ShowAdUpsellComponent is called. A new
                     // ShowAdUpsellStyle is created on every composition.
-                    item.setComposeComponentStyle(ShowAdUpsellStyle())
+                    item.composeComponentStyle = ShowAdUpsellStyle()
                     ShowAdUpsellComponent(item, itemClick)
                 }
             }

@@ -7,6 +7,7 @@ import app.pagemodel.PageResponse
 import app.subscription.NewsLetterSetting
 import app.subscription.NotificationSetting
 import app.subscription.SuccessData2
+import app.subscription.SuccessData
 import app.subscription.UnsubscribeSettings
 import app.vehicles.model.VehiclesSectionData
 import app.webview.WebViewUrlData
@@ -44,7 +45,7 @@ class GetMyAccountDataRepository(private val memberApiRepository: MyAccountApi) 
      * This takes a complete url rather than an apiVersion and passes it to deleteLinkedResource
      * unchanged.
      */
-    override suspend fun deletePreferences(url: String): Result2<SuccessData2> = executeRequest {
+    override suspend fun deletePreferences(url: String): Result2<SuccessData> = executeRequest {
         memberApiRepository.deleteLinkedResource(url)
     }
 
@@ -59,7 +60,7 @@ class GetMyAccountDataRepository(private val memberApiRepository: MyAccountApi) 
      */
     override suspend fun updatePreferences(
         url: String, params: NotificationSetting?
-    ): Result2<SuccessData2> = executeRequest {
+    ): Result2<SuccessData> = executeRequest {
         memberApiRepository.updatePreferences(url, params)
     }
 
@@ -68,7 +69,7 @@ class GetMyAccountDataRepository(private val memberApiRepository: MyAccountApi) 
      */
     override suspend fun updateNewsletter(
         url: String, params: NewsLetterSetting?
-    ): Result2<SuccessData2> = executeRequest {
+    ): Result2<SuccessData> = executeRequest {
         memberApiRepository.updateNewsletter(url, params)
     }
 

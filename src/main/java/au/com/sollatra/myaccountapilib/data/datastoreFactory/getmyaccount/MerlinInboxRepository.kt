@@ -2,7 +2,7 @@ package au.com.sollatra.myaccountapilib.data.datastoreFactory.getmyaccount
 
 import app.api.account.InboxApi
 import app.badges.BadgeCountsViewData
-import result.ApiResult
+import app.mapping.result.ApiResult
 import repository.InboxRepository
 import com.newrelic.agent.android.instrumentation.Instrumented
 

@@ -19,7 +19,7 @@ abstract class ResizableDialogFragment : BaseDialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (requireContext().isTablet) {
+        if (requireContext().isTablet()) {
             setStyle(STYLE_NO_TITLE, ActionHandler.tabletDialogStyle)
         } else {
             setStyle(STYLE_NO_TITLE, ActionHandler.fullScreenDialogStyle)
@@ -48,7 +48,7 @@ abstract class ResizableDialogFragment : BaseDialogFragment() {
     private fun updateDialogSize() {
         // With no context (detached), the dialog keeps its current size.
         context?.let { context ->
-            if (!context.isTablet) {
+            if (!context.isTablet()) {
                 dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             } else {
                 // Example: a scale of 0.5 on a 1600 px wide screen gives 800 px.

@@ -149,7 +149,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
 
     override fun onStart() {
         super.onStart()
-        if (requireContext().isTablet) {
+        if (requireContext().isTablet()) {
             binding.loadingContainer.minimumHeight = 600.dpToPx()
         }
     }
@@ -359,7 +359,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
     private fun handleRemoveSuccess(successMsg: SuccessViewData?) {
         myAccountViewModel.showBottomSheet()
         // On tablet, dismiss and clear go out to ViewEvents listeners before navigating back.
-        if (requireContext().isTablet) {
+        if (requireContext().isTablet()) {
             ViewEvents.triggerDismiss()
             ViewEvents.triggerClear()
         }

@@ -244,11 +244,11 @@ class MyCarFragmentNew :
     /**
      * Only the loading view is hidden, and the error view keeps its state.
      */
-    fun showEmptyView() {
+    override fun showEmptyView() {
         binding.loadingView?.setGone()
     }
 
-    fun showLoadingView() {
+    override fun showLoadingView() {
         binding.loadingView?.showIndicator()
         binding.errorView.setGone()
     }

@@ -274,7 +274,7 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
         }
 
         // False when there is no bundle or the flag is absent.
-        hideNavBottom(bundle?.getBoolean("hideNavBottom").isNonNullTrue)
+        hideNavBottom(bundle?.getBoolean("hideNavBottom").isNonNullTrue())
     }
 
     override fun onCreateView(

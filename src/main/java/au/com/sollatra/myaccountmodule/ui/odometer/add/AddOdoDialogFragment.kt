@@ -27,7 +27,7 @@ import app.extensions.enableFully
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.showToast
-import listener.ActionListener
+import listeners.ActionListener
 import loading.setLoadingVisibility
 import app.jalvoria.LayoutIds
 import app.jalvoria.StringIds

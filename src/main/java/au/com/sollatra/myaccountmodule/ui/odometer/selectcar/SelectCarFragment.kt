@@ -80,7 +80,7 @@ class SelectCarFragment : Hilt_SelectCarFragment(), ActionListener {
 
     override fun onStart() {
         super.onStart()
-        if (requireContext().isTablet) {
+        if (requireContext().isTablet()) {
             // On tablets this sets a minimum height of 600 dp, converted to pixels, and it is
             // reapplied on every start.
             binding.container.minimumHeight = 600.dpToPx()
@@ -137,6 +137,7 @@ class SelectCarFragment : Hilt_SelectCarFragment(), ActionListener {
             is ViewResult.Start   -> showLoadingView()
             is ViewResult.Error   -> showError(result.errorViewData)
             is ViewResult.Success -> showVehicles(result.data)
+            else -> {}
         }
     }
 

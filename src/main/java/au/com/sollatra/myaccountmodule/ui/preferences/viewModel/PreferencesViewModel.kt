@@ -7,7 +7,7 @@ import preferences.mapper.PreferencesViewDataMapper
 import preferences.mapper.SuccessViewDataMapper
 
 import app.result.ViewResult
-import app.mapping.result.Result
+import app.mapping.result.Result2 as Result
 import app.events.Event
 import app.extensions.toApiErrorViewData
 
@@ -83,7 +83,7 @@ class PreferencesViewModel(
                     successLiveData.postValue(
                         ViewResult.error(
                             result.exception.message,
-                            (AppContextProvider.getAppContext().toApiErrorViewData(result.exception))
+                            toApiErrorViewData(AppContextProvider.getAppContext(), result.exception)
                         )
                     )
                 }
@@ -111,7 +111,7 @@ class PreferencesViewModel(
         }
 
         viewModelScope.launch {
-            when (val result = getMyPreferencesUseCase.getPreferences()) {
+            when (val result = getMyPreferencesUseCase.buildUseCaseObservable()) {
                 is Result.Success -> {
                     showSuccessState()
 
@@ -135,7 +135,7 @@ class PreferencesViewModel(
                     preferencesLiveData.postValue(
                         ViewResult.error(
                             result.exception.message,
-                            AppContextProvider.getAppContext().toApiErrorViewData(result.exception)
+                            toApiErrorViewData(AppContextProvider.getAppContext(), result.exception)
                         )
                     )
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.events.Event
 import app.extensions.isNotNullOrEmpty
 import app.extensions.toApiErrorViewData
-import result.Result
+import app.mapping.result.Result2 as Result
 import app.result.ViewResult
 import app.subscription.NewsLetterSetting
 import app.subscription.NotificationSetting

@@ -1,7 +1,7 @@
 package au.com.sollatra.notificationsmodule.api.domain.repository
 
-import result.ApiResult
-import result.Result
+import app.mapping.result.ApiResult
+import app.mapping.result.Result2 as Result
 import app.devicetoken.UnreadCountResponse
 import api.response.SuccessResponse
 

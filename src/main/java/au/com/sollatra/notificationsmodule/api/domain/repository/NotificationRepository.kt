@@ -1,6 +1,6 @@
 package au.com.sollatra.notificationsmodule.api.domain.repository
 
-import result.ApiResult
+import app.mapping.result.ApiResult
 import app.devicetoken.UnreadCountResponse
 import api.response.SuccessResponse
 

@@ -3,7 +3,7 @@ package au.com.sollatra.notificationsmodule.api.domain.usecase
 import au.com.sollatra.notificationsmodule.api.domain.repository.NotificationRepository
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_details.MerlinDataListData
 import com.newrelic.agent.android.instrumentation.Instrumented
-import result.ApiResult
+import app.mapping.result.ApiResult
 
 /**
  * Loads the notification list as a Merlin data list.

@@ -3,7 +3,7 @@ package au.com.sollatra.notificationsmodule.api.domain.usecase
 import app.devicetoken.UnreadCountResponse
 import au.com.sollatra.notificationsmodule.api.domain.repository.NotificationRepository
 import com.newrelic.agent.android.instrumentation.Instrumented
-import result.ApiResult
+import app.mapping.result.ApiResult
 
 /**
  * Reads the number of unread notifications of the signed-in user.

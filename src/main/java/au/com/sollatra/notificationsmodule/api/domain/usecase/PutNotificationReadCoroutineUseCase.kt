@@ -3,7 +3,7 @@ package au.com.sollatra.notificationsmodule.api.domain.usecase
 import api.response.SuccessResponse
 import au.com.sollatra.notificationsmodule.api.domain.repository.NotificationRepository
 import com.newrelic.agent.android.instrumentation.Instrumented
-import result.ApiResult
+import app.mapping.result.ApiResult
 
 /**
  * Marks every notification of the signed-in user as read.

@@ -70,7 +70,7 @@ import deeplink.DeepLinkFragmentProvider
 import dialogs.safeShow
 import errorlistener.ErrorViewActionListener
 import mimeLix.ApiErrorView
-import eventbus.EventBus
+import messagebus.EventBus
 import app.events2.ActionEvents
 import au.com.sollatra.basemodule.messagebus.events.DeepLinkEvent
 import fragmentnavigation.navigateToFragment
@@ -148,7 +148,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
                 if (legacyActionData is OpenInboxSelraNo) {
                     // The inbox is marked read before the navigation, and only when a
                     // notificationId is present.
-                    legacyActionData.notificationId?.let { getViewModel().markInboxAsRead(it) }
+                    legacyActionData.notificationId?.let { getViewModel().dismissNotification(it) }
                 }
                 handleLegacyAction(legacyActionData)
             } else {
@@ -284,7 +284,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
         if (!isAdded) return
         val tenant = BaseModuleConfig.getInstance().tenant
         val requestContext = PermissionRequestContext(PermissionRequestSource.MISSED_CALL_NOTIFICATION)
-        val statuses = getViewModel().requiredPermissions()
+        val statuses = getViewModel().getRequiredPermissions()
             .map { PermissionStatus(it, shouldShowRationale = false) }
             .toSet()
         permissionsHelper.withPermissions(
@@ -356,12 +356,12 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
             }
         }
 
-        getViewModel().observeNotificationList()
+        getViewModel().init()
     }
 
     private fun handleDeepLink(shouldRefetch: Boolean) {
         if (shouldRefetch) {
-            getViewModel().loadNotifications()
+            getViewModel().fetchNotificationList()
         }
     }
 
@@ -380,21 +380,21 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getViewModel().loadNotifications()
+        getViewModel().fetchNotificationList()
 
         // This is bound to viewLifecycleOwner, so the observer is removed with the view. Each
         // navigation event reloads the list.
         ActionEvents.navigation().observe(this.viewLifecycleOwner) {
-            getViewModel().loadNotifications()
+            getViewModel().fetchNotificationList()
         }
     }
 
     override fun onMitigationCompleted() {
-        getViewModel().loadNotifications()
+        getViewModel().fetchNotificationList()
     }
 
     override fun isFullScreen(): Boolean = false
-    override fun showErrorView(message: String) {}
+    override fun showErrorView(message: String?) {}
 
     // ---- Compose UI ----
 
@@ -410,7 +410,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
                     apiErrorViewData = state.apiErrorViewData,
                     listener = object : ErrorViewActionListener {
                         override fun onRetryClick(apiErrorViewData: APIErrorViewData) {
-                            getViewModel().loadNotifications()
+                            getViewModel().fetchNotificationList()
                         }
                     }
                 )

@@ -38,7 +38,8 @@ import kotlinx.coroutines.launch
 import app.locator.ServiceLocator
 import merlin.MerlinDataListMapper
 import app.prefs.AppSettings
-import result.Result
+import app.mapping.result.Result2 as Result
+import app.mapping.result.Result2
 import app.result.ViewResult
 
 @Instrumented
@@ -216,7 +217,7 @@ class NotificationListViewModel(
      */
     fun publishViewData(viewData: MerlinDataListViewData) {
         if (viewData.data == null) {
-            _uiState.value = ViewResult.error("No data", exception = null)
+            _uiState.value = ViewResult.error("No data", error = null)
             trackNoData()
             return
         }
@@ -404,7 +405,7 @@ class NotificationListViewModel(
                 }
                 is Result.Error -> {
                     // An unauthorised error ends the session and emits no error state.
-                    if (result.exception.isUnauthorizedException) {
+                    if (result.exception.isUnauthorizedException()) {
                         AppContextProvider.appContext?.getCoreComponent()?.clearSession()
                     } else {
                         val apiErrorViewData = toApiErrorViewData(AppContextProvider.appContext, result.exception)
@@ -451,11 +452,11 @@ class NotificationListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             updateLoading(true)
             when (val result = merlinFormUseCase.postForm(url, requestBody)) {
-                is Result.Error -> {
+                is Result2.Error -> {
                     emitError(result.exception)
                     updateLoading(false)
                 }
-                is Result.Success -> {
+                is Result2.Success -> {
                     val viewData = merlinNotificationsMapper.toViewData(result.data)
                     emitLoadedData(viewData)
                     updateLoading(false)

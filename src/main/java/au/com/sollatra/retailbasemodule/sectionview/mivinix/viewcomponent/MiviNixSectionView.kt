@@ -3,6 +3,7 @@ package au.com.sollatra.retailbasemodule.sectionview.mivinix.viewcomponent
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
+import sectionview.BaseViewModel2
 import app.cache.getPrimaryRepositoryProvider
 import app.databinding4.RatingIndicatorBinding
 import app.events.EventObserver
@@ -61,15 +62,15 @@ class MiviNixSectionView(context: Context) : BaseSectionView(context) {
         observeLoadingState(lifecycleOwner)
     }
 
-    override fun setViewModel(viewModel: MiviNixViewModel?) {
+    override fun setViewModel(viewModel: BaseViewModel2<*>?) {
         super.setViewModel(viewModel)
 
-        viewModel?.let {
+        (viewModel as? MiviNixViewModel)?.let {
             // The value is seeded before binding, and is false when no repository provider is
             // found.
             it.signInInProgress.value = context.getPrimaryRepositoryProvider()?.isFeatureEnabled() ?: false
             currentViewModel = it
-            binding?.viewModel = it
+            binding?.setViewModel(it)
             binding?.ratingIndicator?.bind(it.ratingIndicator, object :
                 RatingIndicatorView.InfoIconClickListener {
                 override fun onInfoIconClick(selraNo: SelraNo?) {

@@ -22,7 +22,7 @@ internal class GalleryHelper {
             (composeComponentVD as? GalleryComponentVD)?.let {
                 // The style is set before rendering so GalleryComponent sees it; any component
                 // that is not a GalleryComponentVD renders nothing.
-                it.setComposeComponentStyle(GalleryStyle())
+                it.composeComponentStyle = GalleryStyle()
 
                 GalleryComponent(it) { action -> action?.let(onAction) }
             }

@@ -31,7 +31,7 @@ import viewmodel.BaseViewModel2
 @Instrumented
 open class BaseHeroAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(),
-    DataConsumer<List<BaseViewModel2>?>,
+    DataConsumer<List<BaseViewModel2<*>>?>,
     YoutubeSectionViewComponent.YoutubeSectionListener,
     SingleVideoSectionViewComponent.ExoPlayerInterface,
     HeroActionHandler {
@@ -57,7 +57,7 @@ open class BaseHeroAdapter :
         }
     }
 
-    internal var items: MutableList<BaseViewModel2>? = ArrayList()
+    internal var items: MutableList<BaseViewModel2<*>>? = ArrayList()
 
     internal var pageSize = 1
 
@@ -108,11 +108,11 @@ open class BaseHeroAdapter :
     /**
      * Incoming data is ignored here. items change only through updateItems and addItemsAt.
      */
-    override fun consume(data: List<BaseViewModel2>?) {
+    override fun accept(data: List<BaseViewModel2<*>>?) {
         // Intentionally empty.
     }
 
-    internal fun updateItems(data: List<BaseViewModel2>?, networkID: String) {
+    internal fun updateItems(data: List<BaseViewModel2<*>>?, networkID: String) {
         // Copies the incoming list, so addItemsAt never changes the caller's list. Null data
         // leaves items null, which makes getItemCount return 0 and addItemsAt do nothing.
         items = if (data == null) null else ArrayList(data).toMutableList()
@@ -193,7 +193,7 @@ open class BaseHeroAdapter :
      * positionAdding must lie within 0..items.size or addAll throws IndexOutOfBoundsException.
      * Null data is ignored. If items is null, nothing is added and a count of 0 is notified.
      */
-    internal fun addItemsAt(data: List<BaseViewModel2>?, positionAdding: Int) {
+    internal fun addItemsAt(data: List<BaseViewModel2<*>>?, positionAdding: Int) {
         data?.let { it_data ->
             items?.addAll(positionAdding, it_data)
             this.notifyItemRangeInserted(positionAdding, if (items != null) it_data.size else 0)

@@ -9,7 +9,7 @@ import app.events.EventObserver
 import app.extensions.mapResult
 import app.extensions.toApiErrorViewData
 import app.lifecycle.PendingLiveData
-import app.mapping.result.Result
+import app.mapping.result.Result2 as Result
 import app.result.ViewResult
 import app.result.ViewState
 import app.signin.Checkable
@@ -130,18 +130,18 @@ class SignInEmailViewModel(private val getEmailViewDataUseCase: GetSignInEmailUs
                        // 422 (unprocessable entity) reports the HTTP status message instead of the exception message
                        if (result.exception is HttpException && result.exception.code() == 422) {
                            checkableLiveData.postValue(ViewResult.error(
-                                   message = result.exception.message()
+                                   errorMessage = result.exception.message()
                                            ?: "Unknown Error",
-                                   data =  toApiErrorViewData(AppContextProvider.getContext(), result.exception,
+                                   errorViewData =  toApiErrorViewData(AppContextProvider.getContext(), result.exception,
                                            result.exception.message()),
-                                   exception = result.exception))
+                                   error = result.exception))
                        } else {
                            checkableLiveData.postValue(ViewResult.error(
-                                   message = msg
+                                   errorMessage = msg
                                            ?: "Unknown Error",
-                                   data = toApiErrorViewData(AppContextProvider.getContext(), result.exception,
+                                   errorViewData = toApiErrorViewData(AppContextProvider.getContext(), result.exception,
                                            msg),
-                                   exception = result.exception))
+                                   error = result.exception))
                        }
                    }
                }
@@ -179,9 +179,9 @@ class SignInEmailViewModel(private val getEmailViewDataUseCase: GetSignInEmailUs
                 is Result.Error -> {
                     isLoading.set(false)
                     val exceptionMsg = result.exception.message
-                    signInEmailViewDataLiveData.postValue(ViewResult.error(message = exceptionMsg
-                            ?: "Unknown Error", data = toApiErrorViewData(AppContextProvider.getContext(),
-                            result.exception), exception = result.exception))
+                    signInEmailViewDataLiveData.postValue(ViewResult.error(errorMessage = exceptionMsg
+                            ?: "Unknown Error", errorViewData = toApiErrorViewData(AppContextProvider.getContext(),
+                            result.exception), error = result.exception))
                 }
             }
         }

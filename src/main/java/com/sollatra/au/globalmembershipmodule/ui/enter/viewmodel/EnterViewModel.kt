@@ -147,19 +147,19 @@ internal class EnterViewModel(
         // socialSignInRequest property, so the property is not changed here.
         val socialSignInRequest = "token" to socialSignInRequestData
         viewModelScope.launch {
-            // Inside handleResult, a result that is not ViewResult.Success gives the mapper null.
+            // Inside result, a result that is not ViewResult.Success gives the mapper null.
             // The session is saved before profile data is fetched and before success is posted.
             processJobAsync(
                     scope = this,
-                    requestCall = { requestSocialSignIn(socialSignInRequest) },
-                    handleResult = {
-                        val socialSignInDataView = signInMapper.executeMapping((it as? ViewResult.Success)?.data)
+                    block = { requestSocialSignIn(socialSignInRequest) },
+                    result = {
+                        val socialSignInDataView = signInMapper.executeMapping((it as? ViewResult.Success<SignInResponseData>)?.data)
                         saveSignInToProfileService(socialSignInDataView)
                         AppContextProvider.getAppConfig()?.provideMembershipService()?.getGlobalProfileViewModel()?.fetchUserData()
                         showSuccessState()
                         signInData.postValue(ViewResult.success(socialSignInDataView))
                     },
-                    handleError = {
+                    onError = {
                         signInData.postValue(ViewResult.error(it.message))
                     }
             )

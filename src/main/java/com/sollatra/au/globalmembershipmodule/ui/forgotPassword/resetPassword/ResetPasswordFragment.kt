@@ -91,7 +91,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         viewModel.observeEvents(this, EventObserver2 (::handleAction))
         viewModel.observeResetPassword(this, Observer(::handleLoadState))
         viewModel.observeSignIn(this, Observer(::handleNavigationState))
-        viewModel.viewStateLiveData.observeResource(
+        viewModel.viewState.observeResource(
             lifecycleOwner = this,
             onClearState = ::clearError,
             onLoadState = ::showErrorMessage,
@@ -138,6 +138,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
             is ViewResult.Success -> {
                 refreshBinding()
             }
+            else -> {}
         }
     }
 
@@ -148,6 +149,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                 showApiError(data.errorViewData)
             }
             is ViewResult.Success -> viewModel.showSignIn(data.data)
+            else -> {}
         }
     }
 

@@ -37,7 +37,7 @@ import app.result.ViewResult
  * Fragment that lets the user pick a reset password or two factor verification method
  */
 @AndroidEntryPoint
-class SelectMethodFragment : FullScreenSollatraDialogFragment() {
+class SelectMethodFragment : Hilt_SelectMethodFragment() {
 
     companion object {
         fun newInstance(args: Bundle?) = SelectMethodFragment().apply {
@@ -81,10 +81,10 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
         // token, password or code it already holds. They must come before observeViewModels and
         // onViewCreated, which read them.
         twoFactorViewModel.token = (arguments?.getString("token", String.empty()) ?: "")
-        twoFactorViewModel.setPassword(arguments?.getString("password", String.empty()) ?: "")
-        twoFactorViewModel.setSecurityCode(arguments?.getString("code", String.empty()) ?: "")
-        twoFactorViewModel.confirmPasswordTwoFactorData =
-            (arguments?.getSerializable("confirmPassword") as? ConfirmPasswordTwoFactorVD)
+        twoFactorViewModel.password = arguments?.getString("password", String.empty()) ?: ""
+        twoFactorViewModel.securityCode = arguments?.getString("code", String.empty()) ?: ""
+        twoFactorViewModel.setConfirmPasswordData(
+            (arguments?.getSerializable("confirmPassword") as? ConfirmPasswordTwoFactorVD))
         observeViewModels()
     }
 
@@ -102,7 +102,7 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
         // This also fills the list from confirmPasswordTwoFactorData. When that is null, the texts
         // are cleared and the list is empty.
         initViews()
-        binding?.viewModel = resetPasswordViewModel
+        binding?.setViewModel(resetPasswordViewModel)
         // Only the reset flow starts by posting the tracking id. The two-factor flow gets its
         // methods from the confirmPassword data already bound in initViews.
         if (viewToShow != "two-factor-auth")
@@ -136,10 +136,10 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
             handleMethodsAction(it)
         }
         )
-        resetPasswordViewModel.resetPasswordMethodsLiveData.observe(this, Observer { state ->
+        resetPasswordViewModel.getResetPasswordMethodsLiveData().observe(this, Observer { state ->
             handleResetPasswordState(state)
         })
-        resetPasswordViewModel.securityCodeResponseLiveData.observe(this, Observer { state ->
+        resetPasswordViewModel.getSecurityCodeResponseLiveData().observe(this, Observer { state ->
             handleSecurityCodeState(state)
         })
         twoFactorViewModel.enterSecurityCodeState.observe(this, Observer { state ->
@@ -159,7 +159,7 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
                 val data = action.data
                 // Kept on the view model because ShowSecurityCode and method clicks read it later.
                 // Until this runs it holds whatever the view model started with.
-                resetPasswordViewModel.resetPasswordMethodsViewData = data
+                resetPasswordViewModel.setResetPasswordMethodsViewData(data)
                 binding?.titleText?.text  = data?.header
                 binding?.messageText?.text = data?.subheader
                 populateMethods(data?.methods)
@@ -175,7 +175,7 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
                 // action.
                 args.putSerializable(
                     "ResetPasswordMethodViewData",
-                    resetPasswordViewModel.resetPasswordMethodsViewData
+                    resetPasswordViewModel.getResetPasswordMethodsViewData()
                 )
                 val fragment = SecurityCodeFragment.newInstance(args)
                 containerNavigator()?.navigateTo(fragment)
@@ -183,7 +183,7 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
             is ResetPasswordMethodsAction.SubmitMethod -> {
                 // The first id is the view model's own, which a method click may have replaced.
                 // The second is the one from the arguments.
-                resetPasswordViewModel.postMethodSelected(resetPasswordViewModel.trackingId, trackingId)
+                resetPasswordViewModel.postMethodSelected(resetPasswordViewModel.getTrackingId(), trackingId)
             }
             ResetPasswordMethodsAction.Back -> {
                 activity?.onBackPressed()
@@ -198,6 +198,7 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
             }
             is ViewResult.Success -> resetPasswordViewModel.postResetPasswordMethods(result.data)
             is ViewResult.Error -> showApiError(result.errorViewData)
+            else -> {}
         }
     }
 
@@ -208,6 +209,7 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
             is ViewResult.Success ->
                 resetPasswordViewModel.postSecurityCodeResponse(result.data)
             is ViewResult.Error -> showApiError(result.errorViewData)
+            else -> {}
         }
     }
 
@@ -222,13 +224,14 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
                 containerNavigator()?.navigateTo(
                     TwoFactorCodeFragment.FACTORY.create(
                         state.data,
-                        twoFactorViewModel.getPassword(),
+                        twoFactorViewModel.password,
                         twoFactorViewModel.method,
                         twoFactorViewModel.token
                     )
                 )
             }
             is ViewResult.Error -> showApiError(state.errorViewData)
+            else -> {}
         }
     }
 
@@ -241,6 +244,7 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
                 twoFactorViewModel.sendSecurityCode()
             }
             is ViewResult.Error -> showApiError(state.errorViewData)
+            else -> {}
         }
     }
 
@@ -265,7 +269,7 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
             "addPhoneNumber" -> {
                 containerNavigator()?.navigateTo(
                     PhoneNumberFragment.newInstance(
-                        twoFactorViewModel.getPassword(),
+                        twoFactorViewModel.password,
                         twoFactorViewModel.token,
                         PhoneNumberFlow.ADD_PHONE_NUMBER
                     )
@@ -274,7 +278,7 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
             "editPhoneNumber" -> {
                 containerNavigator()?.navigateTo(
                     PhoneNumberFragment.newInstance(
-                        twoFactorViewModel.getPassword(),
+                        twoFactorViewModel.password,
                         twoFactorViewModel.token,
                         PhoneNumberFlow.VERIFY_PHONE_NUMBER
                     )
@@ -299,7 +303,7 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
             else -> {
                 resetPasswordViewModel.setTrackingId(data?.method)
                 resetPasswordViewModel.postSecurityCodeRequest(
-                    resetPasswordViewModel.resetPasswordMethodsViewData,
+                    resetPasswordViewModel.getResetPasswordMethodsViewData(),
                     data?.method
                 )
             }
@@ -328,7 +332,7 @@ class SelectMethodFragment : FullScreenSollatraDialogFragment() {
         binding?.forgotPasswordMethodsToolbar?.apply {
             applyTopInsetPadding()
             // Skips toolbar setup when the fragment is not attached to an activity.
-            setupToolbar(activity ?: return, true, String.empty(), this)
+            (activity ?: return).setupToolbar(true, String.empty(), this)
         }
     }
 

@@ -37,7 +37,7 @@ import java.util.TimeZone
  * binding?. update from them is skipped.
  */
 @AndroidEntryPoint
-class SecurityCodeFragment : BaseFragment() {
+class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
     private var binding: SecurityCodeBinding? = null
 
     private val viewModel: SecurityCodeViewModel by viewModels()
@@ -67,12 +67,11 @@ class SecurityCodeFragment : BaseFragment() {
         // Without arguments none of the setters run. Missing strings become empty, and a value of
         // the wrong type becomes null.
         arguments?.apply {
-            viewModel.setResetPasswordMethod(getString("TrackingId", String.empty()))
-            viewModel.setEmail(this.getString("ResetPasswordMethod", String.empty()))
-            viewModel.setResetPasswordMethodsData(
+            viewModel.resetPasswordMethod = getString("TrackingId", String.empty())
+            viewModel.email = this.getString("ResetPasswordMethod", String.empty())
+            viewModel.resetPasswordMethodsData =
                 this.getSerializable("ResetPasswordMethodViewData")
                     as? ResetPasswordMethodsViewData
-            )
         }
     }
 
@@ -105,6 +104,7 @@ class SecurityCodeFragment : BaseFragment() {
                         refreshBinding()
                     }
                     is ViewResult.Error -> showApiError(it.errorViewData)
+                    else -> {}
                 }
             }
         )
@@ -116,6 +116,7 @@ class SecurityCodeFragment : BaseFragment() {
                     is ViewResult.Start -> viewModel.showLoadingState()
                     is ViewResult.Success -> handleResendResponse(it.data)
                     is ViewResult.Error -> showApiError(it.errorViewData)
+                    else -> {}
                 }
             }
         )
@@ -127,6 +128,7 @@ class SecurityCodeFragment : BaseFragment() {
                     is ViewResult.Start -> viewModel.showLoadingState()
                     is ViewResult.Success -> handleVerifyResponse(it.data)
                     is ViewResult.Error -> showApiError(it.errorViewData)
+                    else -> {}
                 }
             }
         )
@@ -155,7 +157,7 @@ class SecurityCodeFragment : BaseFragment() {
         setInputError(null)
     }
 
-    override fun showErrorView(message: String) {
+    override fun showErrorView(message: String?) {
     }
 
     override fun tagName() = "SecurityCodeFragment"
@@ -238,7 +240,7 @@ class SecurityCodeFragment : BaseFragment() {
             val bundle =
                 Bundle().apply {
                     putString("TrackingId", viewModel.resetPasswordMethod)
-                    putString("SecurityCode", viewModel.securityCode)
+                    putString("SecurityCode", viewModel.getSecurityCode())
                     putString("TrackingId", viewModel.resetPasswordMethod)
                 }
 
@@ -272,14 +274,14 @@ class SecurityCodeFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     private fun startCountdown() {
         val countDownDuration =
-            (viewModel.securityCodeViewData?.resendPasswordTimerSeconds?.toLong() ?: 0) + 1L
+            (viewModel.getSecurityCodeViewData()?.resendPasswordTimerSeconds?.toLong() ?: 0) + 1L
         // While counting, the footer shows the timer and the hint is hidden. onFinish swaps them
         // back.
         binding?.hintText?.visibility = View.INVISIBLE
         binding?.footerText?.visibility = View.VISIBLE
 
         binding?.footerText?.text =
-            viewModel.securityCodeViewData?.resendPasswordTimerText + " " +
+            viewModel.getSecurityCodeViewData()?.resendPasswordTimerText + " " +
             formatTime(countDownDuration * 1000)
 
         // Each call replaces the shared timer reference without cancelling the previous timer.
@@ -289,13 +291,13 @@ class SecurityCodeFragment : BaseFragment() {
                     binding?.footerText?.visibility = View.INVISIBLE
                     binding?.hintText?.visibility = View.VISIBLE
                     // When the countdown ends, the hint text shows the resend button title.
-                    binding?.hintText?.text = viewModel.securityCodeViewData?.resendButton?.title
+                    binding?.hintText?.text = viewModel.getSecurityCodeViewData()?.resendButton?.title
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
                     binding?.apply {
                         binding?.footerText?.text =
-                            viewModel?.securityCodeViewData?.resendPasswordTimerText + " " +
+                            viewModel?.getSecurityCodeViewData()?.resendPasswordTimerText + " " +
                             formatTime(millisUntilFinished)
                     }
                 }

@@ -63,7 +63,7 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         setupToolbar()
         viewModel.confirmPasswordTwoFactorVD?.let { bindData(it) }
     }

@@ -32,7 +32,7 @@ class EmailVerifyViewModel(private val verifyEmailUseCase: VerifyEmailUseCase) :
      */
     fun verifyEmail(email: String) =
         executeRequest(
-            verifyEmailUseCase.getVerifyEmailAddress(
+            verifyEmailUseCase.getVerifyEmail(
                 "v2",
                 email
             ), verifyEmailState

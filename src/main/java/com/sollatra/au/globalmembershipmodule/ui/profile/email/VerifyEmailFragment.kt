@@ -103,8 +103,8 @@ class VerifyEmailFragment : BaseFragment() {
         if (data == null) return
         val binding = binding ?: return
 
-        activity?.let { hideKeyboard(it) }
-        setGone(binding.containerLoaderEmailSearch)
+        activity?.let { it.hideKeyboard() }
+        binding.containerLoaderEmailSearch.setGone()
         binding.bodyText.text = data.popupTitle
         binding.webView.settings.javaScriptEnabled = true
         val html = HtmlWrapper().wrapInHtml(data.subheading ?: "")
@@ -153,7 +153,7 @@ class VerifyEmailFragment : BaseFragment() {
 
     private fun hideLoadingView() {
         binding?.containerLoaderEmailSearch?.let {
-            setGone(it)
+            it.setGone()
         }
     }
 
@@ -208,7 +208,7 @@ class VerifyEmailFragment : BaseFragment() {
     }
 
     private fun observeViewModels() {
-        observeSafely(resendViewModel.verifyEmailStateLiveData, this) {
+        resendViewModel.verifyEmailStateLiveData.observeSafely(this) {
             when (it) {
                 is ViewResult.Start -> {
                     showLoadingView()
@@ -229,7 +229,7 @@ class VerifyEmailFragment : BaseFragment() {
                 else -> Unit
             }
         }
-        observeSafely(viewModel.verifyEmailStateLiveData, this) {
+        viewModel.verifyEmailStateLiveData.observeSafely(this) {
             when (it) {
                 is ViewResult.Start -> {
                     hideLoadingView()
@@ -250,7 +250,7 @@ class VerifyEmailFragment : BaseFragment() {
                 else -> Unit
             }
         }
-        observeSafely(viewModel.messageInfoStateLiveData, this) {
+        viewModel.messageInfoStateLiveData.observeSafely(this) {
             when (it) {
                 is ViewResult.Start -> {
                     showLoadingView()

@@ -229,7 +229,7 @@ class ChangePasswordFragment : BaseFragment() {
         }
     }
 
-    override fun showErrorView(message: String) {
+    override fun showErrorView(message: String?) {
         activity?.showStyledToast(message)
     }
 
@@ -263,6 +263,7 @@ class ChangePasswordFragment : BaseFragment() {
             is ViewResult.Success -> showMessageDialog(result.data)
 
             is ViewResult.Idle -> onPasswordChangeSuccess()
+            else -> {}
         }
     }
 

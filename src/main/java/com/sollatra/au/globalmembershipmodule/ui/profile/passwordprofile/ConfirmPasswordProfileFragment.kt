@@ -89,7 +89,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
         // reach the handlers below.
         observeViewModels()
         binding?.apply {
-            viewModel = profileViewModel
+            setViewModel(profileViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -148,7 +148,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
     }
 
     private fun openSelectMethod(view: View?) {
-        hideKeyboardFor(this)
+        hideKeyboardFor()
         val bundle = Bundle()
         val service = this.provideMembershipServiceFrom()
         // A missing session puts a null TrackingId into the bundle rather than leaving the key
@@ -211,23 +211,23 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
     private fun observeViewModels() = with(profileViewModel) {
 
 
-        observeSafely(passwordStateLiveData, this@ConfirmPasswordProfileFragment) {
+        passwordStateLiveData.observeSafely(this@ConfirmPasswordProfileFragment) {
             renderState(it)
         }
 
-        observeSafely(twoFactorPasswordStateLiveData, this@ConfirmPasswordProfileFragment) {
+        twoFactorPasswordStateLiveData.observeSafely(this@ConfirmPasswordProfileFragment) {
             handleProfileState(it)
         }
 
-        observeSafely(postPasswordStateLiveData, this@ConfirmPasswordProfileFragment) {
+        postPasswordStateLiveData.observeSafely(this@ConfirmPasswordProfileFragment) {
             handleEditPasswordState(it)
         }
 
         with(twoFactorViewModel) {
-            observeSafely(passwordState, this@ConfirmPasswordProfileFragment) {
+            passwordState.observeSafely(this@ConfirmPasswordProfileFragment) {
                 handleTwoFactorState(it)
             }
-            observeSafely(confirmPasswordSwitchState, this@ConfirmPasswordProfileFragment) {
+            confirmPasswordSwitchState.observeSafely(this@ConfirmPasswordProfileFragment) {
                 handleSecurityState(twoFactorViewModel, it)
             }
         }
@@ -465,7 +465,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
                     // resolve to twoFactorViewModel properties. The values assigned first are the
                     // ones passed on.
                     with(twoFactorViewModel) {
-                        confirmPasswordTwoFactorData = state.data
+                        setConfirmPasswordData(state.data)
                         password = binding?.emailInput?.text.toString()
 
 
@@ -498,7 +498,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
                     with(twoFactorViewModel) {
                         // The code is requested before the data is stored on the view model.
                         sendSecurityCode()
-                        confirmPasswordTwoFactorData = state.data
+                        setConfirmPasswordData(state.data)
                     }
 
                     navigator()?.replaceWithDefaultAnimation(

@@ -100,7 +100,7 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setupToolbar()
         observeViewModel()
         // This starts the first load, and the screen stays unbound until phoneResult delivers
@@ -228,7 +228,7 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
     /**
      * A null state or any type not listed is ignored.
      */
-    private fun handleState(state: ViewResult?) {
+    private fun handleState(state: ViewResult<*>?) {
         when (state) {
             is ViewResult.Start -> showLoader()
             is ViewResult.Success -> {
@@ -246,7 +246,7 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
         }
     }
 
-    private fun handleDismissibleState(state: ViewResult?) {
+    private fun handleDismissibleState(state: ViewResult<*>?) {
         when (state) {
             is ViewResult.Start -> showLoader()
             is ViewResult.Success -> {

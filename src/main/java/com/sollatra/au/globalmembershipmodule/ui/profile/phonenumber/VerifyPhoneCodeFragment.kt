@@ -100,7 +100,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         setupToolbar()
@@ -212,6 +212,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                 }
                 is ViewResult.Idle -> onEmptyResult()
                 is ViewResult.ErrorValidation -> binding.codeInputLayout.error = it.errorMessage
+                else -> {}
             }
         }
 
@@ -252,6 +253,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                     showApiError(it.errorViewData)
                 }
                 is ViewResult.ErrorValidation -> binding.codeInputLayout.error = it.errorMessage
+                else -> {}
             }
         }
 
@@ -310,6 +312,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                 is ViewResult.Start<*> -> {
                     showLoadingView()
                 }
+                else -> {}
             }
         }
 
@@ -376,7 +379,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                     setBackgroundColor(Color.TRANSPARENT)
                     // Dark mode follows the account service's isDebug flag. A null service counts
                     // as not debug.
-                    this.setDarkMode(provideAccountService(context)?.isDebug.isNonNullTrue())
+                    this.setDarkMode(context?.provideAccountService()?.isDebug.isNonNullTrue())
                     settings.javaScriptEnabled = true
                     val html = HtmlWrapper().wrapInHtml(data.subheading.orEmpty())
                     loadData(
@@ -389,7 +392,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
 
             // The skip link appears only with a non-empty actionType. It returns RESULT_OK without
             // the "url" extra that the verified path adds.
-            if (data.skipAction != null && isNotNullOrEmpty(data.skipAction.actionType)) {
+            if (data.skipAction != null && data.skipAction.actionType.isNotNullOrEmpty()) {
                 binding.titleText.setVisible()
                 binding.titleText.setOnClickListener {
                     viewModel.trackingHelper.track(data.skipAction.trackingViewData)
@@ -405,7 +408,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
 
             binding.submitNewNumberButton.apply {
                 // Falls back to verify_button when the server title is null or empty.
-                text = if (isNotNullOrEmpty(data.submitButton?.title)) {
+                text = if (data.submitButton?.title.isNotNullOrEmpty()) {
                     data.submitButton?.title
                 } else {
                     getString(StringRes.verify_button)
@@ -459,7 +462,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 binding.apply {
                     // The submit button is only enabled while a code has been entered
-                    if (isNotNullOrEmpty(securityCodeEditText.getInputText())) {
+                    if (securityCodeEditText.getInputText().isNotNullOrEmpty()) {
                         submitNewNumberButton.enableFully()
                     } else {
                         submitNewNumberButton.disableWithAlpha()

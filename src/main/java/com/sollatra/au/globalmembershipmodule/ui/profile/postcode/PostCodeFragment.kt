@@ -67,7 +67,7 @@ open class PostCodeFragment : BaseFragment(), PostCodeSelectListener {
         // Nullable binding: every view access uses safe calls and does nothing while no view is
         // bound.
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as PostCodeBinding
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         setupToolbar()
 
         viewModel.loadPostCode()
@@ -129,7 +129,7 @@ open class PostCodeFragment : BaseFragment(), PostCodeSelectListener {
         }
     }
 
-    override fun showErrorView(errorMessage: String) {
+    override fun showErrorView(errorMessage: String?) {
        // we dont show error
     }
 
@@ -176,13 +176,13 @@ open class PostCodeFragment : BaseFragment(), PostCodeSelectListener {
     }
 
     private fun initViewModel() {
-        observeSafely(viewModel.postCodeData, this) { state ->
+        viewModel.postCodeData.observeSafely(this) { state ->
             state?.run { handleState(this) }
         }
-        observeSafely(viewModel.searchResultsData, this) { state ->
+        viewModel.searchResultsData.observeSafely(this) { state ->
             handleListState(state)
         }
-        observeSafely(viewModel.successData, this) { state ->
+        viewModel.successData.observeSafely(this) { state ->
             handleSelectState(state)
         }
     }
@@ -247,7 +247,7 @@ open class PostCodeFragment : BaseFragment(), PostCodeSelectListener {
         // onQueryTextChange does not fire and hide the message just shown.
         viewModel.onSearchTextChanged(String.emptyString())
         activity?.run {
-            hideKeyboard(this)
+            hideKeyboard()
         }
     }
 

@@ -39,10 +39,10 @@ class PostCodeViewModel(
      */
     private var searchJob: Job? = null
 
-    private val successData = MutableLiveData<ViewResult<SuccessViewData>>()
+    val successData = MutableLiveData<ViewResult<SuccessViewData>>()
     private val successLiveData: LiveData<ViewResult<SuccessViewData>> = this.successData.asLiveData()
 
-    private val postCodeData = MutableLiveData<ViewResult<PostCodeViewData>>()
+    val postCodeData = MutableLiveData<ViewResult<PostCodeViewData>>()
     private val postCodeLiveData: LiveData<ViewResult<PostCodeViewData>> = this.postCodeData.asLiveData()
 
     private val searchResults = MutableLiveData<ViewResult<List<PostCodeSearchViewData>>>()
@@ -54,7 +54,7 @@ class PostCodeViewModel(
     private var locationSearch: String? = String.emptyString()
 
     private fun fetchPostCode(token: String, apiVersion: String) =
-        launchFlow(this.postCodeUseCase.getPostCodeData(token, apiVersion), this.postCodeData)
+        executeRequest(this.postCodeUseCase.getPostCodeData(token, apiVersion), this.postCodeData)
 
     private fun searchPostCodes(locationSearch: String) {
         // The start state is posted only for a non-empty query, though the request is still
@@ -98,7 +98,7 @@ class PostCodeViewModel(
      */
     fun putPostCode(putPostCodeRequestData: PutPostCodeRequestData): Job {
         val token = currentAppConfig()?.let { provideMembershipService(it) }?.getToken()
-        return launchFlow(
+        return executeRequest(
             this.putPostCodeUseCase.putPostCodeSearchResult(
                 token.orEmpty(), AppConfig.apiVersion(), putPostCodeRequestData
             ), successData

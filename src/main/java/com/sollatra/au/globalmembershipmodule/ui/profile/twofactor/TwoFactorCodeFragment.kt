@@ -110,27 +110,27 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             // Only the key's presence is checked. newInstanceWithPhoneFlow always writes it,
             // storing -1 for a null flow, so every phone-flow instance uses "sms".
             if (it.containsKey("phoneNumberFlow")){
-                viewModel.setMethod("sms")
+                viewModel.method = "sms"
             }
             // Only presence matters. The stored method string is never read, and a null value
             // still turns switching on.
             if (it.containsKey("change2FAMethod")){
-                viewModel.setSwitchEnabled(true)
+                viewModel.isSwitchEnabled = true
             }
             if (it.containsKey("passwordKey")){
-                viewModel.setPassword(it.getString("passwordKey", String.emptyString()))
+                viewModel.password = it.getString("passwordKey", String.emptyString())
             }
             if (it.containsKey("tokenKey")){
-                viewModel.setToken(it.getString("tokenKey", String.emptyString()))
+                viewModel.token = it.getString("tokenKey", String.emptyString())
             }
             // Read after the "sms" default above, so an explicit method overrides it.
             if (it.containsKey("methodKey")){
-                viewModel.setMethod(it.getString("methodKey", String.emptyString()))
+                viewModel.method = it.getString("methodKey", String.emptyString())
             }
             if (it.containsKey("profileFlow")){
                 // The flow travels as an enum ordinal written by newInstanceWithProfileFlow.
                 // Reordering ProfileFlow constants changes which flow is restored here.
-                viewModel.setProfileFlow(ProfileFlow.values()[it.getInt("profileFlow")])
+                viewModel.profileFlow = ProfileFlow.values()[it.getInt("profileFlow")]
             }
 
             // A sign-in request switches resend to the alternate path and uses the request's
@@ -138,8 +138,8 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             if (it.containsKey("signInRequestKey")) {
                 val signInRequest = it.getSerializable("signInRequestKey") as SignInRequestData
                 phoneViewModel.setSignInRequest(signInRequest)
-                viewModel.setUseAlternateResend(true)
-                viewModel.setContactDetail(signInRequest.username ?: String.emptyString())
+                viewModel.useAlternateResend = true
+                viewModel.contactDetail = signInRequest.username ?: String.emptyString()
             }
         }
 

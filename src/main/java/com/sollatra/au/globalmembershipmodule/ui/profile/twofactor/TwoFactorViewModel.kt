@@ -228,6 +228,7 @@ internal class TwoFactorViewModel(
                         ViewResult.factory.error(apiErrorData?.message, apiErrorData)
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -353,6 +354,7 @@ internal class TwoFactorViewModel(
                     apiErrorViewData?.isHandled = true
                     _enterSecurityCodeState.postValue(ViewResult.factory.error(apiErrorViewData?.message, apiErrorViewData))
                 }
+                else -> {}
             }
         }
     }

@@ -33,7 +33,7 @@ class ResetPasswordMethodButtonViewComponent(context: Context) : RelativeLayout(
 
     fun setViewModel(resetPasswordMethodButtonViewModel: ResetPasswordMethodsViewModel) {
         this.resetPasswordMethodButtonViewModel = resetPasswordMethodButtonViewModel
-        binding.item = resetPasswordMethodButtonViewModel
+        binding.setItem(resetPasswordMethodButtonViewModel)
         // This component handles its own clicks through bind.
         binding.clickListener = this
     }

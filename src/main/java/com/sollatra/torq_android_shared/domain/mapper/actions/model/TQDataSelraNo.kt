@@ -59,6 +59,8 @@ data class TQDataSelraNo(
     val conversationId: String? = null,
     val isSeller: Boolean? = null,
     val tabKey: String? = null,
+    val message: String? = null,
+    val options: List<ActionButton>? = null,
 ) : Serializable {
     // Declared in the body, so equals, hashCode, toString and copy() ignore it. A copy starts it
     // at null again, though Java serialization still writes it as an ordinary field.

@@ -3,7 +3,6 @@ package au.com.sollatra.basemodule.api.data.dataStoreFactory.brivivel
 import au.com.sollatra.basemodule.api.data.commons.Section
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
-import v3.CarouselItem
 
 /**
  * Absent "title" or "items" keys stay null, so callers must handle both.

@@ -44,7 +44,7 @@ fun AvatarWithInitialsSupport(
         modifier = modifier
             .size(EditorialAvatarStyle().sizeFor(model.size).dp)
             .clip(CircleShape)
-            .background(getSemanticColor(ColorDictionary.ACCENT_STRONG.token), CircleShape),
+            .background(ColorDictionary.ACCENT_STRONG.token.getSemanticColor(), CircleShape),
         contentAlignment = Alignment.Center
     ) {
         TQTextWidget(

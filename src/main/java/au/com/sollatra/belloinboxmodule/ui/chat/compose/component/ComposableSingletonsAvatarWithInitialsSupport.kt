@@ -13,7 +13,7 @@ internal object `ComposableSingletons$AvatarWithInitialsSupportKt` {
    */
   internal val lambda_1: @Composable ((TQSelraNo) -> Unit) -> Unit = {
     AvatarWithInitialsSupport(
-        avatar = TQAvatarViewData(),
+        model = TQAvatarViewData(),
         initials = "C"
     )
   }

@@ -10,15 +10,16 @@ import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.SendButtonState
 
 internal object `ComposableSingletons$ComposeMessageComponentsKt` {
   /**
-   * Both SendButtonState flags are true and onSendClick is a no-op, so pressing send has no
-   * effect.
+   * Both SendButtonState flags are true and onClickSend and onTextChanged are no-ops, so
+   * pressing send has no effect.
    */
   internal val lambda_1: @Composable () -> Unit = {
     val modifier: Modifier = Modifier.padding(10.dp)
     ComposeMessageComponent(
         modifier = modifier,
-        buttonState = SendButtonState(true, true),
-        onSendClick = { }
+        sendButtonState = SendButtonState(true, true),
+        onTextChanged = { },
+        onClickSend = { }
     )
   }
 }

@@ -21,8 +21,8 @@ fun MessageMetaText(
     TQTextComponent(
         modifier = modifier,
         text = text,
-        typography = typography,
+        variant = typography,
         color = color ?: ColorDictionary.FOREGROUND_EXTRA_SUBTLE.token,
-        textStyle = typographyForName(typography),
+        typography = typography.typographyForName(),
     )
 }

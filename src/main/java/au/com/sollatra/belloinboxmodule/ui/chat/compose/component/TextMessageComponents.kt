@@ -143,8 +143,7 @@ private fun TextMessageBubble(
     val shape = if (!isTextInSingleLine.value) {
         MaterialTheme.shapes.medium.copy(
             all = CornerSize(
-                getAdjustedDpValue(
-                    BorderRadiusDictionary.XL2,
+                BorderRadiusDictionary.XL2.getAdjustedDpValue(
                     24.dp
                 )
             )
@@ -161,18 +160,18 @@ private fun TextMessageBubble(
     ) {
         MeasurableTextContainer(
             modifier = Modifier.padding(
-                horizontal = getAdjustedDpValue(SpaceDictionary.LG, 16.dp),
-                vertical = getAdjustedDpValue(SpaceDictionary.MD, 14.dp),
+                horizontal = SpaceDictionary.LG.getAdjustedDpValue(16.dp),
+                vertical = SpaceDictionary.MD.getAdjustedDpValue(14.dp),
             ),
             text = message,
-            style = canvasTextStyle(textVariant),
+            style = textVariant.canvasTextStyle(),
             onTextLayout = { isTextInSingleLine.value = it.lineCount <= 1 },
             textComponent = {
                 TQTextWidget(
                     data = TQTextViewData(
-                        title = message,
-                        textVariant = textVariant.token,
-                        textColor = textColor.token
+                        value = message,
+                        variant = textVariant.token,
+                        color = textColor.token
                     )
                 )
             }

@@ -83,14 +83,14 @@ import ui.badges.BadgeAction
 import ui.badges.BadgeView
 import ui.badges.BadgeViewModel
 import buying.R
-import buying.getSessionApi
+import app.resources2.getSessionApi
 import colors.resolveColor
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import components.renderComponent
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListWithEmptyStateBinding
-import dialogs.showDialog
+import options.showDialog
 import dialogs.showOptionsDialog
 import app.checkagain.CheckAgainListener
 import errorhandling.ErrorListener
@@ -545,7 +545,7 @@ class SavedCarFragment :
         // result handled just above can arrive again here. After setLoading(true), the next
         // emission is dropped and only clears the flag.
         savedCarViewModel.getListingResultLive().observe(viewLifecycleOwner) { state ->
-            if (!savedCarViewModel.isLoading()) {
+            if (!savedCarViewModel.isLoading.get()) {
                 savedCarViewModel.setFlag(false)
                 trackScreenView()
                 handleListingState(state!!)
@@ -737,6 +737,7 @@ class SavedCarFragment :
                     source = this,
                 )
             }
+            else -> {}
         }
     }
 
@@ -1015,7 +1016,7 @@ class SavedCarFragment :
         binding.recyclerView?.addOnScrollListener(
             object : EndlessScrollListener(layoutManager) {
                 override fun isLoading(): Boolean {
-                    return !savedCarViewModel.isLoadingState()
+                    return !savedCarViewModel.isLoadingState.value
                 }
 
                 override fun isLastPage(): Boolean {
@@ -1127,7 +1128,7 @@ class SavedCarFragment :
                     // A status success for a listing already in the adapter needs no reload.
                     // Otherwise the loading flag is set before page 1 is reloaded, so the listing
                     // observer drops its next emission.
-                    if (!savedCarViewModel.isLoading()) {
+                    if (!savedCarViewModel.isLoading.get()) {
                         if (resultAdapter.getItems().any { it.title == result.data?.listingId }) {
                             savedCarViewModel.setLoading(false)
                         } else {

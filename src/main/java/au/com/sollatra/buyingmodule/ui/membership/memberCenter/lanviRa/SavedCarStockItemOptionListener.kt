@@ -20,7 +20,7 @@ class SavedCarStockItemOptionListener internal constructor(
         // ResultStockItemViewData.
         fragment.viewModel.cacheAndDranoRen(
             item = item as ResultStockItemViewData,
-            isAppReviewEligible = SaveCarDetailCallbackHolder.saveCarDetailCallback
+            isAppReviewEligible = SaveCarDetailCallbackHolder.getSaveCarDetailCallback()
         )
     }
 }

@@ -15,7 +15,7 @@ import app.lifecycle.PendingLiveData
 import app.lifecycle.SingleLiveEvent
 import app.mapping.result.Result2
 import appresources.R
-import appresources.getSessionApi
+import app.resources2.getSessionApi
 import appresources.getSessionSettings
 import app.result.ViewResult
 import app.viewdata.ListingItemViewData
@@ -116,7 +116,7 @@ class SavedCarViewModel(
      * The first two flags are forwarded in swapped order, because fetchListingSavedData takes
      * showProgress first.
      */
-    fun refreshListing(addingOtherPage: Boolean, showProgress: Boolean, showSortGroupSelected: String, pageNumber: Int, isRefresh: Boolean) {
+    fun refreshListing(addingOtherPage: Boolean, showProgress: Boolean, showSortGroupSelected: String, pageNumber: Int, isRefresh: Boolean = false) {
         fetchListingSavedData(showProgress, addingOtherPage, showSortGroupSelected, pageNumber)
     }
     fun getPageRequest() = pageRequest

@@ -96,7 +96,7 @@ fun ListingStockSuccess(
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { paddingValues ->
 
-        when (directionalState.scrollDirection) {
+        when (directionalState.getScrollDirection()) {
             ScrollDirection.Up -> {
                 // The guards skip writing state that already holds the value. With None, showNav
                 // keeps its last value.
@@ -111,7 +111,7 @@ fun ListingStockSuccess(
 
         // Resets only while no scroll direction is reported. An upward scroll already shows the
         // header, and a downward one clears isReset in the branch above.
-        if (isReset && directionalState.scrollDirection == ScrollDirection.None) {
+        if (isReset && directionalState.getScrollDirection() == ScrollDirection.None) {
             showNav = true
         }
 

@@ -573,7 +573,7 @@ class MerlinRefinementSelectViewModel(
      */
     fun removeFastScrollSections(sectionList: List<TQTypeBase>?): List<TQTypeBase> {
         val filtered = sectionList?.filter {
-            (it as? TQBraleVanViewData)?.viewData !is TQFastScrollViewData
+            (it as? TQBraleVanViewData)?.getViewData() !is TQFastScrollViewData
         }
         return (filtered ?: emptyList()).toMutableList()
     }
@@ -581,7 +581,7 @@ class MerlinRefinementSelectViewModel(
     fun hasFastScrollSection(sectionList: List<TQTypeBase>?): Boolean {
         // Only fast-scroll items inside a padded box count.
         sectionList?.forEach {
-            if ((it as? TQBraleVanViewData)?.viewData is TQFastScrollViewData) {
+            if ((it as? TQBraleVanViewData)?.getViewData() is TQFastScrollViewData) {
                 return true
             }
         }
@@ -597,7 +597,7 @@ class MerlinRefinementSelectViewModel(
         val filteredSections = sectionList.fold(
             mutableListOf<TQTypeBase>()
         ) { result, section ->
-            when (val viewData = (section as? TQBraleVanViewData)?.viewData) {
+            when (val viewData = (section as? TQBraleVanViewData)?.getViewData()) {
                 is TQTextViewData -> {
                     // Letter headers, meaning text items with other ids, are not copied here. They
                     // return only through findFirstMultiSelectIndexed.
@@ -648,7 +648,7 @@ class MerlinRefinementSelectViewModel(
                 true -> filteredSections
                 else -> {
                     filteredSections.filter {
-                        ((it as? TQBraleVanViewData)?.viewData as? TQTextViewData)?.id != SECTION_POPULAR
+                        ((it as? TQBraleVanViewData)?.getViewData() as? TQTextViewData)?.id != SECTION_POPULAR
                     }.toMutableList()
                 }
             }
@@ -657,7 +657,7 @@ class MerlinRefinementSelectViewModel(
 
     private fun List<TQTypeBase>.hasSectionWithId(id: String): Boolean {
         return any {
-            ((it as? TQBraleVanViewData)?.viewData as? TQTextViewData)?.id == id
+            ((it as? TQBraleVanViewData)?.getViewData() as? TQTextViewData)?.id == id
         }
     }
 
@@ -665,7 +665,7 @@ class MerlinRefinementSelectViewModel(
      * Handles a multi-select both wrapped in a padded box and bare.
      */
     private fun TQTypeBase.findMultiSelect(): TQMultiSelectViewData? {
-        return ((this as? TQBraleVanViewData)?.viewData as? TQMultiSelectViewData)
+        return ((this as? TQBraleVanViewData)?.getViewData() as? TQMultiSelectViewData)
             .orDefault(this as? TQMultiSelectViewData)
     }
 
@@ -675,7 +675,7 @@ class MerlinRefinementSelectViewModel(
         // character, ignoring case, matches: "Audi" matches "a".
         val mustHaveFiltersIndex = getSectionList()
             ?.indexOfFirst {
-                val textViewData = (it as? TQBraleVanViewData)?.viewData as? TQTextViewData
+                val textViewData = (it as? TQBraleVanViewData)?.getViewData() as? TQTextViewData
                 if (textViewData != null && textViewData.id != SECTION_ALL && textViewData.id != SECTION_POPULAR) {
                     val label = (childViewData as? TQMultiSelectViewData)?.label
                     val matchesLetter = if (!label.isNullOrEmpty()) {
@@ -701,10 +701,10 @@ class MerlinRefinementSelectViewModel(
 
     private fun List<TQTypeBase>.hasGapBetweenSections(): Boolean {
         val popularIndex = indexOfFirst {
-            ((it as? TQBraleVanViewData)?.viewData as? TQTextViewData)?.id == SECTION_POPULAR
+            ((it as? TQBraleVanViewData)?.getViewData() as? TQTextViewData)?.id == SECTION_POPULAR
         }.orDefault(0)
         val allIndex = indexOfFirst {
-            ((it as? TQBraleVanViewData)?.viewData as? TQTextViewData)?.id == SECTION_ALL
+            ((it as? TQBraleVanViewData)?.getViewData() as? TQTextViewData)?.id == SECTION_ALL
         }.orDefault(0)
         // Popular at 0 and All at 3 gives 3, so there is a gap. Popular at 0 and All at 1 gives 1,
         // so there is none.
@@ -715,15 +715,15 @@ class MerlinRefinementSelectViewModel(
         return elements.fold(mutableListOf<TQTypeBase>()) { acc, element ->
             val braleVan = element as? TQBraleVanViewData
             // Items outside a padded box are dropped.
-            if (braleVan?.viewData != null) {
+            if (braleVan?.getViewData() != null) {
                 acc.add(braleVan)
             }
 
             // Every multi-select is followed by a divider inset with the same start and end
             // padding.
-            if (braleVan != null && braleVan.viewData is TQMultiSelectViewData) {
-                val startPadding = braleVan.startPadding
-                val endPadding = braleVan.endPadding
+            if (braleVan != null && braleVan.getViewData() is TQMultiSelectViewData) {
+                val startPadding = braleVan.getStartPadding()
+                val endPadding = braleVan.getEndPadding()
 
                 acc.add(
                     TQBraleVanViewData(

@@ -28,7 +28,7 @@ import merlin.search.mapping.MerlinBuySearchMapper
 import app.metadata.util.getGroupPostbackValue
 import app.metadata.util.getMitigationBlockAction
 import app.metadata.util.getSharedGroupPostbackValue
-import result.Result
+import app.mapping.result.Result2 as Result
 import app.storage.SessionPrefs
 import app.result.ViewResult
 import java.util.UUID

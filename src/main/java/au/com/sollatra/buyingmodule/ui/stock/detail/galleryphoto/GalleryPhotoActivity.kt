@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto
 import colors.ColorResolver
 import app.databinding.ToolbarTabsBinding
 import dialogs.createLoadingBottomSheet
-import dialogs.showInfoBottomSheet
+import app.detail.button.showInfoBottomSheet
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.setupUpNavigation

@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apiresult.Result
+import app.mapping.result.Result2 as Result
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.common.viewdata.action.quaverel.QuaveRelSelraNo
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel

@@ -269,12 +269,12 @@ class StockDetailViewModel(
 
     fun updateTradeInOptIn(actionVD: UpdateTradeInOptInActionVD) {
         // Without a vehicle id or a selected value, nothing is sent and no LiveData is posted.
-        if (actionVD.vehicleId == null || actionVD.selectedRadioButtonViewData?.value == null) {
+        if (actionVD.vehicleId == null || actionVD.selectedRadioButtonViewData?.getValue() == null) {
             return
         }
         val requestData = UpdateOptInRequestData(
             actionVD.vehicleId,
-            actionVD.selectedRadioButtonViewData?.value.toBoolean()
+            actionVD.selectedRadioButtonViewData?.getValue().toBoolean()
         )
         viewModelScope.launch {
             when (val result = putUpdateOptInUseCase.putUpdateOptIn(appVersion!!, environmentName!!, requestData)) {
@@ -283,7 +283,7 @@ class StockDetailViewModel(
                         if (actionVD.selectedRadioButtonViewData != null) {
                             // On success, only the selected radio button stays selected. Nothing
                             // is posted, because the UI model is updated in place.
-                            radioButtons?.forEach { radioButton ->
+                            getRadioButtons()?.forEach { radioButton ->
                                 radioButton?.selected = radioButton == actionVD.selectedRadioButtonViewData
                             }
                         }

@@ -75,7 +75,7 @@ class SyvoLioDialog : WelnoBexDialogBase(), SelraNoListener {
         dialog?.cancel()
     }
 
-    private fun handleViewState(viewResult: ViewResult) {
+    private fun handleViewState(viewResult: ViewResult<*>) {
         when (viewResult) {
             is ViewResult.Start -> showLoadingView()
             is ViewResult.EmptyState -> showEmptyView()
@@ -88,6 +88,7 @@ class SyvoLioDialog : WelnoBexDialogBase(), SelraNoListener {
             }
 
             is ViewResult.Error -> showErrorView(viewResult.errorMessage)
+            else -> {}
         }
     }
 

@@ -7,7 +7,7 @@ import app.extensions.emptyString
 import app.extensions.toApiErrorViewData
 import app.lifecycle.PendingLiveData
 import app.lifecycle.SingleLiveEvent
-import result.Result
+import app.mapping.result.Result2 as Result
 import app.mapping4.PromptViewDataMapper
 import app.mapping4.SaveSearchMigrationViewDataMapper
 import app.resources2.ExtendedResourceIds

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import apiresult.Result
+import app.mapping.result.Result2 as Result
 import app.resources2.ExtendedResourceIds
 import appconfig.getAppEnvironment
 import au.com.sollatra.basemodule.TenantForAppType

@@ -22,7 +22,7 @@ import app.storage.PreferenceStore
 import app.storage.SessionPrefs
 import app.mapping4.PromptViewDataMapper
 import app.resources2.ExtendedResourceIds
-import result.Result
+import app.mapping.result.Result2 as Result
 import sortmethods.ResultGroupMapper
 import app.sort.request.SortMethodRequest
 import postcode2.ResultsResponse
@@ -138,15 +138,15 @@ class SortMethodViewModel(
                     sortMethodDataViewMapper.executeMapping(sortMethodStock.data)
                 // The caller's sortValue is stored on the mapped result before its items are read.
                 sortMethodDataUpdated?.filterText = sortValue
-                trackingViewData = sortMethodDataUpdated!!.trackingData
+                trackingViewData = sortMethodDataUpdated!!.trackingDataView
                 // Flat items win over grouped items. When both are null or empty, both lists get
                 // the deactivate error message instead of an empty success.
-                if (sortMethodDataUpdated.flatItems.isNotNullOrEmpty()) {
-                    stockSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated.flatItems))
-                    showroomSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated.flatItems))
-                } else if (sortMethodDataUpdated.groupedItems.isNotNullOrEmpty()) {
-                    stockSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated.groupedItems))
-                    showroomSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated.groupedItems))
+                if (sortMethodDataUpdated.getFlatItems().isNotNullOrEmpty()) {
+                    stockSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated.getFlatItems()))
+                    showroomSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated.getFlatItems()))
+                } else if (sortMethodDataUpdated.getGroupedItems().isNotNullOrEmpty()) {
+                    stockSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated.getGroupedItems()))
+                    showroomSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated.getGroupedItems()))
                 } else {
                     stockSortLiveData.postValue(
                         ViewResult.error(
@@ -170,7 +170,7 @@ class SortMethodViewModel(
                 )
                 // An unauthorized error sets the stock list to idle instead of error. The showroom
                 // list keeps whatever value it held before.
-                if (errorViewData.isUnauthorized()) {
+                if (errorViewData.isUnauthorized) {
                     stockSortLiveData.postValue(ViewResult.idle())
                 } else {
                     stockSortLiveData.postValue(
@@ -198,10 +198,10 @@ class SortMethodViewModel(
                 val sortMethodDataUpdated =
                     sortMethodDataViewMapper.executeMapping(sortMethodEditorial.data)
                 sortMethodDataUpdated?.filterText = sortValue
-                trackingViewData = sortMethodDataUpdated?.trackingData
+                trackingViewData = sortMethodDataUpdated?.trackingDataView
                 // Only flat items are used for this silo, and grouped items are ignored. If the
                 // mapper returns null, this posts a success holding null data.
-                editorialSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated?.flatItems))
+                editorialSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated?.getFlatItems()))
             }
             is Result.Error -> {
                 editorialSortLiveData.postValue(ViewResult.error(sortMethodEditorial.exception.message))
@@ -219,10 +219,10 @@ class SortMethodViewModel(
                 val sortMethodDataUpdated =
                     sortMethodDataViewMapper.executeMapping(sortMethodValuation.data)
                 sortMethodDataUpdated?.filterText = sortValue
-                trackingViewData = sortMethodDataUpdated?.trackingData
+                trackingViewData = sortMethodDataUpdated?.trackingDataView
                 // As with editorial, only flat items are posted, and a null mapping gives a
                 // success holding null.
-                valuationSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated?.flatItems))
+                valuationSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated?.getFlatItems()))
             }
             is Result.Error -> {
                 valuationSortLiveData.postValue(ViewResult.error((sortMethodValuation.exception.message)))

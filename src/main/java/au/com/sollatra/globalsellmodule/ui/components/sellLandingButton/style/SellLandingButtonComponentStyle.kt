@@ -35,7 +35,7 @@ class SellLandingButtonComponentStyle(private val isTablet: Boolean) : BaseCompo
         fontSize = if (!isTablet) 16f else 20f,
     )
     override val primaryTextStyle: TextStyling = TextStyling(
-        fontFamily = FontType.REGULAR_FONT,
+        fontWeight = FontType.REGULAR_FONT,
         fontSize = 14f,
     )
     override val titleTextColor: ColorUtils = ColorUtils.tqTextPrimary

@@ -40,14 +40,14 @@ class SellerAdPackageStyle(private val isTablet: Boolean) : BaseComponentStylePa
      * 45 on tablets, more than double.
      */
     override val secondaryTextStyle: TextStyling = TextStyling(
-        fontFamily = FontType.SEMI_BOLD_FONT,
+        fontWeight = FontType.SEMI_BOLD_FONT,
         fontSize = if (isTablet) 45f else 20f,
         textAlign = TextAlignment.Center,
         color = ColorUtils.tqTextPrimary,
     )
 
     override val tertiaryTextStyle: TextStyling = TextStyling(
-        fontFamily = FontType.SEMI_BOLD_FONT,
+        fontWeight = FontType.SEMI_BOLD_FONT,
         fontSize = if (isTablet) 16f else 12f,
         color = ColorUtils.tqTextPrimary
     )

@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.usecase
 
 import app.badges.BadgeCountsViewData
-import result.DataResult
+import app.mapping.result.DataResult
 import com.newrelic.agent.android.instrumentation.Instrumented
 import threading.DispatcherProvider
 import kotlinx.coroutines.withContext

@@ -21,8 +21,8 @@ import app.terms.TermsSectionViewData
 @Instrumented
 class GarageEmptyViewComponent : RelativeLayout {
 
-    interface ActionCallback {
-        fun onAction(action: SelraNo)
+    interface EmptyViewListener {
+        fun onAction(selraNo: SelraNo?)
     }
 
     private var binding: EmptyGarageBinding? = null
@@ -40,12 +40,12 @@ class GarageEmptyViewComponent : RelativeLayout {
         this.binding = EmptyGarageBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    fun bindEmptyState(emptyStateViewData: TermsSectionViewData?, listener: ActionCallback) {
-        binding?.garageListener = listener
+    fun bindEmptyState(emptyStateViewData: TermsSectionViewData?, listener: EmptyViewListener) {
+        binding?.setGarageListener(listener)
 
         // When the empty state is null, the button is hidden, but the listener is still bound.
         if (emptyStateViewData != null) {
-            binding?.buttonModel = emptyStateViewData
+            binding?.setButtonModel(emptyStateViewData)
             binding?.garageEmptyButton?.setVisible()
 
             val buttonStyle = ButtonStyles.resolveButtonStyle(context, emptyStateViewData.button?.style)
@@ -56,9 +56,9 @@ class GarageEmptyViewComponent : RelativeLayout {
         }
     }
 
-    fun bindItems(items: List<TextBoxViewData?>?, listener: ActionCallback) {
+    fun bindItems(items: List<TextBoxViewData?>?, listener: EmptyViewListener) {
         binding?.apply {
-            actionListener = listener
+            setActionListener(listener)
 
             // A null or empty list changes nothing, and unknown section types are skipped. A later
             // item overwrites a view an earlier item already set.
@@ -83,7 +83,7 @@ class GarageEmptyViewComponent : RelativeLayout {
                     garageEmptyButton.setGone()
                     actionButton.setVisible()
                     actionButton.text = item?.items?.firstOrNull()?.title.orEmpty()
-                    this@GarageEmptyViewComponent.binding?.actionData = item?.items?.firstOrNull()?.action
+                    this@GarageEmptyViewComponent.binding?.setActionData(item?.items?.firstOrNull()?.action)
                 }
             }
         }

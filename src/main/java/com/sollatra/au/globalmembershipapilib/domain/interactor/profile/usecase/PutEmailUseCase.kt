@@ -19,7 +19,7 @@ class PutEmailUseCase(
      * The repository result is turned into VerifyEmailVD by verifyEmailDataMapper. The emitted
      * view data is nullable.
      */
-    fun putEmail(apiVersion: String, updateEmailRequest: UpdateEmailRequest): Flow<ViewResult<VerifyEmailVD?>> =
+    fun putEmail(apiVersion: String, updateEmailRequest: UpdateEmailRequest): Flow<ViewResult<VerifyEmailVD>> =
         resultFlow({
             // This call runs only when resultFlow invokes the lambda, not when putEmail returns.
             globalProfileDataRepository.putEmail(apiVersion, updateEmailRequest)

@@ -24,7 +24,7 @@ class ResendCodeTwoFactorUseCase(
     fun resendCodeTwoFactor(
         apiVersion: String,
         securityCodeRequestData: SecurityCodeRequestData
-    ): Flow<ViewResult<MessageInfoVD?>> =
+    ): Flow<ViewResult<MessageInfoVD>> =
         resultFlow({
             // This method never runs the call itself; it runs only when resultFlow invokes the
             // lambda.
@@ -39,7 +39,7 @@ class ResendCodeTwoFactorUseCase(
     fun resendCodeTwoFactorAuth(
         apiVersion: String,
         email: String
-    ): Flow<ViewResult<MessageInfoVD?>> = resultFlow({
+    ): Flow<ViewResult<MessageInfoVD>> = resultFlow({
         globalProfileDataRepository.resendCodeTwoFactorAuth(apiVersion, email)
     }, messageInfoMapper)
 

@@ -19,7 +19,7 @@ class SendEmailUseCase(
      * Takes the same UpdateEmailRequest as PutEmailUseCase.putEmail. It uses a different
      * repository call and mapper, so the result is MessageInfoVD rather than VerifyEmailVD.
      */
-    fun sendEmail(apiVersion: String, updateEmailRequest: UpdateEmailRequest): Flow<ViewResult<MessageInfoVD?>> =
+    fun sendEmail(apiVersion: String, updateEmailRequest: UpdateEmailRequest): Flow<ViewResult<MessageInfoVD>> =
         resultFlow({
             // This call runs only when resultFlow invokes the lambda.
             globalProfileDataRepository.sendEmail(apiVersion, updateEmailRequest)

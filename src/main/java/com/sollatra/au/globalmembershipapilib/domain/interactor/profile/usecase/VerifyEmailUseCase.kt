@@ -38,7 +38,7 @@ class VerifyEmailUseCase(
     fun getVerifyEmail(apiVersion: String, email: String): Flow<ViewResult<VerifyEmailVD>> =
         resultFlow(
             networkCall = {
-                globalProfileDataRepository.getVerifyEmailForAddress(apiVersion, email)
+                globalProfileDataRepository.getVerifyEmail(apiVersion, email)
             },
             mapper = verifyEmailDataMapper
         )

@@ -45,8 +45,8 @@ class ResetPasswordMethodsViewModel(private val getResetPasswordMethodsUseCase: 
      * merged. Observers then see only the last one, so two quick posts can drop the earlier event.
      */
     private val events = MutableLiveData<Event<ResetPasswordEvent>>()
-    private val resetPasswordMethodsLiveData = MutableLiveData<ViewResult<ResetPasswordMethodsViewData>>()
-    private val securityCodeResponseLiveData = MutableLiveData<ViewResult<SecurityCodeResponseViewData>>()
+    private val resetPasswordMethodsLiveData = MutableLiveData<ViewResult<ResetPasswordMethodsViewData?>>()
+    private val securityCodeResponseLiveData = MutableLiveData<ViewResult<SecurityCodeResponseViewData?>>()
 
     /**
      * Only the setters assign these fields. Neither the fetch calls nor the post methods store
@@ -132,11 +132,11 @@ class ResetPasswordMethodsViewModel(private val getResetPasswordMethodsUseCase: 
         events.observe(lifecycleOwner, eventObserver)
     }
 
-    fun getResetPasswordMethodsLiveData(): LiveData<ViewResult<ResetPasswordMethodsViewData>> {
+    fun getResetPasswordMethodsLiveData(): LiveData<ViewResult<ResetPasswordMethodsViewData?>> {
         return resetPasswordMethodsLiveData
     }
 
-    fun getSecurityCodeResponseLiveData(): LiveData<ViewResult<SecurityCodeResponseViewData>> {
+    fun getSecurityCodeResponseLiveData(): LiveData<ViewResult<SecurityCodeResponseViewData?>> {
         return securityCodeResponseLiveData
     }
 

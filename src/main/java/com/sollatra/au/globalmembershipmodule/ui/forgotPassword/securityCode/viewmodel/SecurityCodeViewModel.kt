@@ -72,7 +72,7 @@ class SecurityCodeViewModel(
     val state: MutableLiveData<ViewState>
         get() = stateLiveData
 
-    private val securityCodeResponseLiveData = MutableLiveData<ViewResult<SecurityCodeResponseViewData>>()
+    private val securityCodeResponseLiveData = MutableLiveData<ViewResult<SecurityCodeResponseViewData?>>()
 
     private var securityCode = ""
 
@@ -82,7 +82,7 @@ class SecurityCodeViewModel(
     private fun postDefaultState() {
         // postValue may be called from any thread. Values posted before the main thread runs are
         // merged, and only the last one is delivered.
-        stateLiveData.postValue(ViewState(state = StateType.DEFAULT))
+        stateLiveData.postValue(ViewState(type = StateType.DEFAULT))
     }
 
     /**
@@ -94,7 +94,7 @@ class SecurityCodeViewModel(
         }
 
     private fun postErrorState(error: String) {
-        stateLiveData.postValue(ViewState(state = StateType.ERROR, error = error))
+        stateLiveData.postValue(ViewState(type = StateType.ERROR, errorMessage = error))
     }
 
     /**
@@ -123,7 +123,7 @@ class SecurityCodeViewModel(
                     showErrorState()
                     securityCodeResponseLiveData.postValue(
                         ViewResult.error(
-                            message = result.exception.message,
+                            errorMessage = result.exception.message,
                             errorViewData = toApiErrorViewData(AppContextProvider.getContext(), result.exception)
                         )
                     )
@@ -222,7 +222,7 @@ class SecurityCodeViewModel(
                             showErrorState()
                             securityCodeLiveData.postValue(
                                 ViewResult.error(
-                                    message = result.exception.message,
+                                    errorMessage = result.exception.message,
                                     errorViewData = toApiErrorViewData(
                                         AppContextProvider.getContext(),
                                         result.exception
@@ -235,7 +235,7 @@ class SecurityCodeViewModel(
                             showErrorState()
                             securityCodeLiveData.postValue(
                                 ViewResult.error(
-                                    message = result.exception.message,
+                                    errorMessage = result.exception.message,
                                     errorViewData = toApiErrorViewData(
                                         AppContextProvider.getContext(),
                                         result.exception
@@ -273,7 +273,7 @@ class SecurityCodeViewModel(
 
     fun observeSecurityCodeResponse(
         lifecycleOwner: LifecycleOwner,
-        observer: Observer<ViewResult<SecurityCodeResponseViewData>>
+        observer: Observer<ViewResult<SecurityCodeResponseViewData?>>
     ) {
         securityCodeResponseLiveData.observe(lifecycleOwner, observer)
     }
@@ -320,8 +320,8 @@ class SecurityCodeViewModel(
                             // !! below throws inside the coroutine.
                             stateLiveData.postValue(
                                 ViewState(
-                                    state = StateType.ERROR,
-                                    error = error.errors?.firstOrNull()?.message!!,
+                                    type = StateType.ERROR,
+                                    errorMessage = error.errors?.firstOrNull()?.message!!,
                                 )
                             )
                         }
@@ -330,7 +330,7 @@ class SecurityCodeViewModel(
                             showErrorState()
                             securityCodePostLiveData.postValue(
                                 ViewResult.error(
-                                    message = result.exception.message,
+                                    errorMessage = result.exception.message,
                                     errorViewData = toApiErrorViewData(
                                         AppContextProvider.getContext(),
                                         result.exception

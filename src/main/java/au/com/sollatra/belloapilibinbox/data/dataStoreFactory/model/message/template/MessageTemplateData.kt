@@ -2,7 +2,7 @@ package au.com.sollatra.belloapilibinbox.data.dataStoreFactory.model.message.tem
 
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
-import dalsavo.MessageDalsaVoData
+import app.model3.Row as MessageDalsaVoData
 import java.io.Serializable
 
 /**

@@ -129,8 +129,9 @@ class SavedCarSortDialog : Hilt_SavedCarSortDialog(), ShowGroupAdapter.OnItemCli
             is ViewResult.Error -> showErrorView(viewState.errorMessage)
             is ViewResult.Success<SortMethodDataView> -> {
                 viewState.data.filterText = viewModel.selectedGroupItem
-                bindSortMethods(viewState.data.flatItems)
+                bindSortMethods(viewState.data.getFlatItems())
             }
+            else -> {}
         }
     }
 
@@ -143,8 +144,9 @@ class SavedCarSortDialog : Hilt_SavedCarSortDialog(), ShowGroupAdapter.OnItemCli
             is ViewResult.Error -> showErrorView(result.errorMessage)
             is ViewResult.Success -> {
                 result.data?.filterText = viewModel.selectedGroupItem
-                bindSortMethods(result.data?.flatItems)
+                bindSortMethods(result.data?.getFlatItems())
             }
+            else -> {}
         }
     }
 

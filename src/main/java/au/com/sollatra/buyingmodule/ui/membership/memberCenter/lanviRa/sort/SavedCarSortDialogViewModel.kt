@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.extensions.toApiErrorViewData
-import app.mapping.result.DataResult
+import app.mapping.result.Result2 as DataResult
 import sortmethods.ResultGroupMapper
 import app.resources2.ExtendedResourceIds
 import app.result.ViewResult

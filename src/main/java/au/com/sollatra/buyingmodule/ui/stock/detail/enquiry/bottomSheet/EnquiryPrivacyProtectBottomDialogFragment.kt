@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.bottomSheet
 
 import databinding.PrivacyProtectBottomDialogBinding
-import dialogs.setBottomSheetWidth
+import app.detail.button.setBottomSheetWidth
 import app.extensions.emptyString
 import buyingmodule.R
 import androidx.fragment.app.viewModels
@@ -62,8 +62,8 @@ class EnquiryPrivacyProtectBottomDialogFragment : BottomSheetDialogFragment() {
             arguments?.let {
                 // Yields null if the key is missing or holds another type. The title and number
                 // texts then keep their layout values.
-                zenviDexAction = it.getSerializable(PRIVACY_PROTECT_CALL_ACTION) as? ZenviDexActionVD
-                phoneCallback = evviLia
+                setZenviDexAction(it.getSerializable(PRIVACY_PROTECT_CALL_ACTION) as? ZenviDexActionVD)
+                setPhoneCallback(evviLia)
             }
         }
     }
@@ -86,7 +86,7 @@ class EnquiryPrivacyProtectBottomDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding = PrivacyProtectBottomDialogBinding.bind(view)
-        viewModel.zenviDexAction?.let {
+        viewModel.getZenviDexAction()?.let {
             binding.titleText.text = getString(R.string.privacy_protect_title, it.contactName)
             binding.numberText.text = getString(
                 R.string.privacy_protect_number,
@@ -99,8 +99,8 @@ class EnquiryPrivacyProtectBottomDialogFragment : BottomSheetDialogFragment() {
                 // The call and dismiss happen only on non-tablet devices; on a tablet a tap leaves
                 // the sheet open.
                 if (!requireContext().isTablet()) {
-                    viewModel.zenviDexAction?.let { vd ->
-                        viewModel.phoneCallback?.invoke(vd.numberForDialling!!)
+                    viewModel.getZenviDexAction()?.let { vd ->
+                        viewModel.getPhoneCallback()?.invoke(vd.numberForDialling!!)
                     }
                     dismiss()
                 }

@@ -67,7 +67,7 @@ internal class EnquiryRequireCallbackBottomDialogFragment :
                 talleVanAction = it.getSerializable(
                     "DEALER_CALL_ACTION"
                 ) as? SelraNo
-                phoneCallback = phoneCallback
+                setPhoneCallback(getPhoneCallback())
             }
         }
     }

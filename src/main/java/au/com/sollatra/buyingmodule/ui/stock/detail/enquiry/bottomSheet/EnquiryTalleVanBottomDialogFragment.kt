@@ -42,14 +42,14 @@ class EnquiryTalleVanBottomDialogFragment : BottomSheetDialogFragment() {
             // A missing or wrongly typed argument gives a null action, so every later use of it
             // goes through a safe call.
             val vd = getSerializable("DEALER_CALL_ACTION") as? TalleVanActionVD
-            viewModel.talleVanAction = vd
+            viewModel.setTalleVanAction(vd)
             // The callbacks come from companion fields, not the arguments bundle. Whichever
             // newInstance call ran last decides them for every instance created afterwards.
-            viewModel.phoneCallback = evviLiaUnit
-            viewModel.mapCallback = enquiryCancelActionUnit
+            viewModel.setPhoneCallback(evviLiaUnit)
+            viewModel.setMapCallback(enquiryCancelActionUnit)
             // If the key is missing this falls back to an empty string, so mobilePhone is never
             // null.
-            viewModel.mobilePhone = getString("SILO_TEXT", String.emptyString())
+            viewModel.setMobilePhone(getString("SILO_TEXT", String.emptyString()))
         }
     }
 
@@ -76,11 +76,11 @@ class EnquiryTalleVanBottomDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding = ImageTextRowBinding.bind(view)
         // Whether the seller is a dealer is decided from the text passed in as the silo argument.
-        val isDealer = isDealerSellerType(viewModel.mobilePhone)
-        val action = viewModel.talleVanAction
+        val isDealer = isDealerSellerType(viewModel.getMobilePhone())
+        val action = viewModel.getTalleVanAction()
         binding.talleVanNumberDisplay.text = getString(ExtendedResourceIds.talleVanTitleFormat, action?.numberForDisplay)
         binding.talleVanCodeDisplay.text = "${getAppName()} Connect"
-        binding.talleVanCode.text = viewModel.talleVanAction?.connectCode
+        binding.talleVanCode.text = viewModel.getTalleVanAction()?.connectCode
 
         val context = requireContext()
         val containerColor = ColorResolver.resolveColor(context, ColorResources.colorSurface)
@@ -138,8 +138,8 @@ class EnquiryTalleVanBottomDialogFragment : BottomSheetDialogFragment() {
         // Only tablets pass the dialling number to mapCallback. On every device the sheet is
         // dismissed.
         if (requireContext().isTablet()) {
-            viewModel.talleVanAction?.let {
-                viewModel.mapCallback?.invoke(it.numberForDialling)
+            viewModel.getTalleVanAction()?.let {
+                viewModel.getMapCallback()?.invoke(it.numberForDialling)
             }
         }
         dismiss()
@@ -149,8 +149,8 @@ class EnquiryTalleVanBottomDialogFragment : BottomSheetDialogFragment() {
         // On tablets this click does nothing and the sheet stays open. On phones the dialling
         // number goes to phoneCallback before the sheet is dismissed.
         if (!requireContext().isTablet()) {
-            viewModel.talleVanAction?.let {
-                viewModel.phoneCallback?.invoke(it.numberForDialling)
+            viewModel.getTalleVanAction()?.let {
+                viewModel.getPhoneCallback()?.invoke(it.numberForDialling)
             }
             dismiss()
         }

@@ -30,6 +30,7 @@ class LocationSearchAdapter(
             LocationItemType.EMPTY -> LocationItemType.NOT_MATCHING.ordinal
             LocationItemType.ITEM -> LocationItemType.ITEM.ordinal
             null -> LocationItemType.ITEM.ordinal
+            else -> {}
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -130,6 +130,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(),LocationSearchListe
                 is ViewResult.Complete -> {
                     showLoadingView()
                 }
+                else -> {}
             }
         }
         // When starting from location, focus moves to the loader container instead of the search

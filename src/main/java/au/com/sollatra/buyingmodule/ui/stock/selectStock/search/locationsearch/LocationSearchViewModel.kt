@@ -13,7 +13,7 @@ import app.locationsearch.LocationSearchItemFactory
 import app.locationsearch.LocationSearchResultViewData
 import mapper.LocationSearchResultMapper
 import app.location.model.LocationSearchRequest
-import result.DataResult
+import app.mapping.result.Result2 as DataResult
 import app.result.ViewResult
 
 class LocationSearchViewModel(

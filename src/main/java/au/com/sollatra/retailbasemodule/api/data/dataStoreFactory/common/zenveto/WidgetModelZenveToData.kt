@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.api.data.commons.Section
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import v3.FeatureItem
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.brivivel.FeatureItem
 
 @Instrumented
 class WidgetModelZenveToData(

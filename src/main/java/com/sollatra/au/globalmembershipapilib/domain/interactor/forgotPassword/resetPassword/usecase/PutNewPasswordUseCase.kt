@@ -12,7 +12,7 @@ import app.mapping.result.Result2
 import kotlinx.coroutines.withContext
 
 @Instrumented
-internal class PutNewPasswordUseCase constructor(
+class PutNewPasswordUseCase constructor(
     private val updateProfileRepository: GlobalProfileDataRepository,
     private val schedulerProvider: DispatcherProvider
 ) {

@@ -34,6 +34,5 @@ data class SucceedAuthenticateUserViewData(
     /**
      * Constant true: every instance reports checked, whatever its fields hold.
      */
-    override val isChecked: Boolean
-        get() = true
+    override fun isChecked(): Boolean = true
 }

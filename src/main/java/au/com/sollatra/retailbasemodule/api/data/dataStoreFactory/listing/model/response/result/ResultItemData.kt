@@ -16,7 +16,7 @@ import app.model.media.MediaCounts
 import app.displayprice.DisplayPrice
 import ratings.RatingIndicator
 import resultdata.CarFactsHistoryReport
-import resultdata.DriveAwayPrice
+import app.pricing.DriveAwayPricesData as DriveAwayPrice
 import resultdata.ExternalLink
 
 open class ResultItemData : Section() {

@@ -1,0 +1,201 @@
+package adapters
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.jalvoria.getMyAccountService
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.tracking.TrackingHelper
+import au.com.sollatra.basemodule.viewdata.renlevan.action.myaccount.MyAccountSelraNo
+import au.com.sollatra.myaccountmodule.ui.garage.MyCarActivity
+import au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragment
+import listeners.ActionListener
+import router.Router
+
+private const val APP_URI_SCHEME = "app://"
+private const val ARG_ACTION = "action"
+private const val ARG_HIDE_NAV_BOTTOM = "hideNavBottom"
+private const val ARG_INITIATOR = "initiator"
+private const val ARG_ACTION_FROM = "actionFrom"
+private const val ARG_DEEP_LINK_ACTION = "deepLinkSelraNo"
+private const val ACTION_SIGN_OUT = "signOut"
+
+/**
+ * Runs an account action for the screen [fragment] (also passed as activity or destination): it
+ * tracks the action with whichever tracker the caller hands in, then opens where the action leads.
+ * An app:// target names the screen: a dialog is shown on this manager, another fragment replaces
+ * the caller in its container (back goes back to it), an activity is started (for a result
+ * when a launcher is given). "signOut" signs the member out through the account service, with
+ * the caller's progress shown meanwhile. Any other action goes to the account service's host,
+ * which opens web links, listings and the like. The destination's arguments carry the action,
+ * whether to hide the bottom bar, the initiator, actionFrom and the deep-link action.
+ *
+ * The screens call this with their own names for the same things (selraNo/action/data,
+ * tracker/baseTracker/trackingHelper/trackHelper/myAccountTracker, ...); the first one given
+ * is used; the screen's listeners (or the loading and empty blocks) show progress while a
+ * sign-out runs. Their view models are accepted in those call forms; the dispatch does not need
+ * them. A null action does nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun FragmentManager.handleSelraNo(
+    selraNo: SelraNo? = null,
+    fragment: Fragment? = null,
+    listener: ActionListener? = null,
+    actionListener: actions.ActionListener? = null,
+    clickHandler: actions.ActionListener? = null,
+    navigatedFromViewActionListener: Any? = null,
+    myAccountItemClickListener: Any? = null,
+    sharedViewModel: Any? = null,
+    session: Any? = null,
+    barCodeViewModel: Any? = null,
+    baseViewModel: Any? = null,
+    myAccountViewModel: Any? = null,
+    tracker: TrackingHelper? = null,
+    baseTracker: TrackingHelper? = null,
+    trackingHelper: TrackingHelper? = null,
+    trackHelper: TrackingHelper? = null,
+    myAccountTracker: TrackingHelper? = null,
+    screenTracker: Any? = null,
+    launcher: ActivityResultLauncher<Intent>? = null,
+    resultLauncher: ActivityResultLauncher<Intent>? = null,
+    initiator: String? = null,
+    deepLinkSelraNo: SelraNo? = null,
+    actionFrom: String? = null,
+    loadingBlock: (() -> Unit)? = null,
+    showLoadingView: (() -> Unit)? = null,
+    showProgressIfNeeded: (() -> Unit)? = null,
+    emptyViewBlock: (() -> Unit)? = null,
+    showErrorView: (() -> Unit)? = null,
+    hideProgress: (() -> Unit)? = null,
+    hideBottomBar: Boolean? = null,
+    hideBottomNav: Boolean? = null,
+    isBottomBarGone: Boolean? = null,
+    onSignOutConfirmed: (() -> Unit)? = null,
+    action: SelraNo? = null,
+    data: SelraNo? = null,
+    activity: Fragment? = null,
+    destination: Fragment? = null,
+) {
+    val selected = selraNo ?: action ?: data ?: return
+    val host = fragment ?: activity ?: destination
+    val context = host?.context ?: return
+
+    (tracker ?: baseTracker ?: trackingHelper ?: trackHelper ?: myAccountTracker)?.apply {
+        trackClickUrls(null, selected.clickTrackingUrls)
+        trackAction(selected.trackingViewData)
+    }
+
+    val args = Bundle().apply {
+        putSerializable(ARG_ACTION, selected)
+        putBoolean(ARG_HIDE_NAV_BOTTOM, hideBottomBar ?: hideBottomNav ?: isBottomBarGone ?: false)
+        initiator?.let { putString(ARG_INITIATOR, it) }
+        actionFrom?.let { putString(ARG_ACTION_FROM, it) }
+        deepLinkSelraNo?.let { putSerializable(ARG_DEEP_LINK_ACTION, it) }
+    }
+    val screenStates = actionListener ?: clickHandler
+    val showLoading = loadingBlock ?: showLoadingView ?: showProgressIfNeeded
+        ?: listener?.let { it::showLoadingView } ?: screenStates?.let { it::showLoadingView }
+    val hideLoading = emptyViewBlock ?: showErrorView ?: hideProgress
+        ?: listener?.let { it::showEmptyView } ?: screenStates?.let { it::showEmptyView }
+
+    if (selected.actionType == ACTION_SIGN_OUT) {
+        val hostActivity = host.activity as? AppCompatActivity ?: return
+        val service = context.getMyAccountService() ?: return
+        onSignOutConfirmed?.invoke()
+        showLoading?.invoke()
+        service.signOut(hostActivity) { hideLoading?.invoke() }
+        return
+    }
+
+    val target = selected.target
+    if (target != null && target.startsWith(APP_URI_SCHEME)) {
+        val screen = Router.createFragment(target)
+        when {
+            screen is DialogFragment -> {
+                screen.arguments = args
+                screen.show(this, screen.javaClass.name)
+            }
+            screen != null -> {
+                screen.arguments = args
+                beginTransaction()
+                    .replace(host.id, screen, screen.javaClass.name)
+                    .addToBackStack(screen.javaClass.name)
+                    .commitAllowingStateLoss()
+            }
+            else -> {
+                val resultTo = launcher ?: resultLauncher
+                val hostActivity = host.activity
+                if (resultTo != null && hostActivity != null) {
+                    Router.launchForResult(resultTo, hostActivity, target, args)
+                } else {
+                    Router.navigate(context, target, args)
+                }
+            }
+        }
+        return
+    }
+
+    context.getMyAccountService()?.handleAction(selected, context, host)
+}
+
+/**
+ * Opens the onboarding screen the arguments name (its action name and whether to hide the bottom
+ * bar): in the detail pane when the activity shows one ([detailFragmentId], two-pane tablets),
+ * else over the root container [rootFragmentId]. Back closes it. Nothing happens while the
+ * fragment is not attached.
+ */
+fun Fragment.navigateDetailOrRoot(detailFragmentId: Int, rootFragmentId: Int, args: Bundle?) {
+    val hostActivity = activity ?: return
+    val containerId = if (hostActivity.findViewById<View>(detailFragmentId) != null) detailFragmentId else rootFragmentId
+    val screen = MyAccountOnBoardingFragment().apply { arguments = args }
+    hostActivity.supportFragmentManager.beginTransaction()
+        .replace(containerId, screen, screen.tagName())
+        .addToBackStack(screen.tagName())
+        .commitAllowingStateLoss()
+}
+
+/**
+ * Starts the car screen ([MyCarActivity]) for the vehicle [vehicleId] (empty for a new car) under
+ * [tenancy]. Nothing happens while [fragment] is not attached.
+ */
+fun openMyCarActivity(fragment: Fragment, vehicleId: String = "", tenancy: String = "") {
+    val context = fragment.context ?: return
+    fragment.startActivity(
+        Intent(context, MyCarActivity::class.java)
+            .putExtra("vehicleId", vehicleId)
+            .putExtra("tenancy", tenancy)
+    )
+}
+
+/**
+ * The account screen a deep-link action opens, and whether the deep link goes on past it: first
+ * is true when the action names something below that screen (a conversation, a vehicle or a
+ * tab), second is the account action that opens the screen itself, named by the action's
+ * actionName (or its type when it has none). Null for a null action.
+ */
+fun Context.resolveMyAccountAction(selraNo: SelraNo?): Pair<Boolean, MyAccountSelraNo?>? {
+    selraNo ?: return null
+    val accountAction = selraNo as? MyAccountSelraNo
+    val goesFurther = accountAction != null && (
+        !accountAction.conversationId.isNullOrEmpty() ||
+            !accountAction.vehicleId.isNullOrEmpty() ||
+            !accountAction.tabKey.isNullOrEmpty()
+        )
+    return goesFurther to MyAccountSelraNo(
+        actionType = selraNo.actionType,
+        actionName = accountAction?.actionName ?: selraNo.actionType,
+        tenancy = accountAction?.tenancy
+    )
+}
+
+/**
+ * Shows a one-button error dialog with [title], [message] and the button text [buttonText].
+ */
+fun Context.showErrorDialog(title: String?, message: String?, buttonText: String?) =
+    showSingleButtonDialog(title, message, buttonText)
