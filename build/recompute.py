@@ -95,16 +95,21 @@ def main():
             print(f'round {round_}: compiles; {len(left_out | set(kept))} files left out')
             return 0
         failing = set()
-        for line in log.splitlines():
-            m = ERROR.match(line)
-            if m and m.group(1).startswith(MIRROR):
-                failing.add(m.group(1)[len(MIRROR):])
+        with open(os.path.join(ROOT, 'target', 'recompute-rounds.log'), 'a' if round_ > 1 else 'w') as trace:
+            for line in log.splitlines():
+                m = ERROR.match(line)
+                if m and m.group(1).startswith(MIRROR):
+                    if m.group(1)[len(MIRROR):] not in failing:
+                        trace.write(f'round {round_}: {line[len(m.group(0)) - 1:].strip()[:300]}  {m.group(1)[len(MIRROR):]}\n')
+                    failing.add(m.group(1)[len(MIRROR):])
         if not failing:
             print(f'round {round_}: the build fails outside src/main/java; see target/recompute.log')
             return 1
         left_out |= failing
         following = dependents(left_out, declared, imports)
         left_out |= following
+        with open(os.path.join(ROOT, 'target', 'recompute-rounds.log'), 'a') as trace:
+            trace.write(''.join(f'round {round_}: imports a file left out  {f}\n' for f in sorted(following)))
         print(f'round {round_}: {len(failing)} more files left out, and {len(following)} that import from them '
               f'({len(left_out)} in all)', flush=True)
 

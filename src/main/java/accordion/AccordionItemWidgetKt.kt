@@ -6,7 +6,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.F
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,6 +27,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
+import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.clickableItem
 import com.sollatra.torq_android_shared.utils.dictionary.resolveColor
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
@@ -36,7 +36,6 @@ import com.sollatra.torq_android_shared.utils.translate.verticalSpacing
 import com.sollatra.torq_android_shared.widget.accordion.TQAccordionItemViewData
 import com.sollatra.torq_android_shared.widget.icons.IconsVariant
 import com.sollatra.torq_android_shared.widget.text.TQTextWidget
-import icon.TQIconSourceWidget
 import icon.TQIconWidget
 import typebase.TQTypeBaseWidget
 
@@ -54,8 +53,8 @@ fun AccordionItemWidget(
 ) {
     val style = AccordionStyle(size)
     // Seeded from model.expanded only on first composition and kept across recreation, so a later
-    // change to model.expanded does not reset it.
-    var isExpanded by rememberSaveable { mutableStateOf(model.expanded) }
+    // change to model.isInitiallyOpened does not reset it.
+    var isExpanded by rememberSaveable { mutableStateOf(model.isInitiallyOpened) }
     // The expand icon sits at 0° while expanded and turns 180° while collapsed.
     val rotateState by animateFloatAsState(
         if (isExpanded) 0f else 180f,
@@ -66,18 +65,17 @@ fun AccordionItemWidget(
         modifier = modifier
             .animateContentSize(
                 tween(
-                    durationMillis = style.animationDuration(isExpanded),
-                    easing = style.animationEasing(isExpanded)
+                    durationMillis = style.getDuration(isExpanded),
+                    easing = style.getMotionSpec(isExpanded)
                 )
             )
-            .background(Color.g())
-            .testTag(model.testTag)
+            .background(Color.Transparent)
+            .testTag(model.id)
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickableItem(
-                    enabled = model.enabled,
                     onClick = {
                         // Expanded items report their collapse action, collapsed ones their expand action
                         when {
@@ -94,50 +92,49 @@ fun AccordionItemWidget(
                         isExpanded = !isExpanded
                     }
                 )
-                .testTag(model.title?.text ?: "")
+                .testTag(model.title ?: "")
                 .padding(
-                    horizontal = style.horizontalPadding().dp,
-                    vertical = verticalSpacing(style.paddingSize)
+                    horizontal = style.getHorizontalPadding().dp,
+                    vertical = verticalSpacing(style.defaultPadding)
                 ),
-            verticalAlignment = Alignment.i()
+            verticalAlignment = Alignment.CenterVertically
         ) {
-            val iconName = model.icon
+            val iconName = model.prefixIconName
             // Both null and empty icon names leave out the icon and its end padding.
             if (!iconName.isNullOrEmpty()) {
                 Box(
-                    modifier = Modifier.padding(end = style.iconEndPadding.dp),
-                    contentAlignment = Alignment.o()
+                    modifier = Modifier.padding(end = style.innerGap.dp),
+                    contentAlignment = Alignment.Center
                 ) {
-                    TQIconSourceWidget(
-                        modifier = Modifier.size(style.iconSize(SizeTranslate.MEDIUM, IconsVariant.NORMAL).dp),
-                        backgrounds = backgrounds,
-                        source = iconName,
-                        contentDescription = style.iconDescription(IconsVariant.NORMAL),
+                    TQIconWidget(
+                        modifier = Modifier.size(style.getVariantIconSize(SizeTranslate.MEDIUM, IconsVariant.NORMAL).dp),
+                        background = backgrounds,
+                        icon = iconName,
+                        color = style.getIconColorToken(IconsVariant.NORMAL),
                     )
                 }
             }
-            model.title?.let {
+            model.tqTextViewData?.let {
                 Box(
                     modifier = Modifier.weight(1f),
-                    contentAlignment = Alignment.h()
+                    contentAlignment = Alignment.CenterStart
                 ) {
                     TQTextWidget(
-                        model = it,
-                        modifier = Modifier.F(),
+                        data = it,
+                        modifier = Modifier.fillMaxWidth(),
                         backgrounds = backgrounds,
-                        style = style.titleStyle(model.titleSize),
                         variant = it.variant,
                     )
                 }
             }
-            model.expandIcon?.let {
+            model.tqIconViewData?.let {
                 Box(
                     modifier = Modifier.rotate(rotateState),
-                    contentAlignment = Alignment.f()
+                    contentAlignment = Alignment.Center
                 ) {
-                    val iconModifier = Modifier.size(style.expandIconBoxSize().dp)
+                    val iconModifier = Modifier.size(style.getTouchTargetSize().dp)
                     // The size is applied to the model before it is passed to TQIconWidget.
-                    it.applySize(style.expandIconSize())
+                    size?.let { itemSize -> it.size = itemSize }
                     TQIconWidget(
                         modifier = iconModifier,
                         model = it,
@@ -151,16 +148,16 @@ fun AccordionItemWidget(
         if (isExpanded) {
             Card(
                 modifier = Modifier.padding(
-                    start = style.horizontalPadding(spacing = model.spacing).dp,
-                    end = style.horizontalPadding(spacing = model.spacing).dp,
-                    bottom = style.cardBottomPadding().dp
+                    start = style.getHorizontalPadding(noPadX = model.noPadX).dp,
+                    end = style.getHorizontalPadding(noPadX = model.noPadX).dp,
+                    bottom = style.gap.dp
                 ),
-                shape = RoundedCornerShape(style.cornerRadius.dp)
+                shape = RoundedCornerShape(style.innerGap.dp)
             ) {
                 Column(
-                    modifier = Modifier.background(resolveColor(style.cardBackground, backgrounds))
+                    modifier = Modifier.background(resolveColor(style.canvasColorToken, backgrounds))
                 ) {
-                    model.items.forEachIndexed { index, item ->
+                    model.children.forEachIndexed { index, item ->
                         TQTypeBaseWidget(
                             model = item,
                             backgrounds = backgrounds,
@@ -168,13 +165,13 @@ fun AccordionItemWidget(
                         )
                         // Dividers go only between items: 3 items get 2 dividers, and 0 or 1 item
                         // gets none.
-                        if (index != model.items.lastIndex) {
+                        if (index != model.children.lastIndex) {
                             Spacer(
                                 Modifier
                                     .fillMaxWidth()
-                                    .padding(horizontal = horizontalSpacing(style.paddingSize))
-                                    .background(resolveColor(style.dividerColor, backgrounds))
-                                    .height(style.dividerThickness.dp)
+                                    .padding(horizontal = horizontalSpacing(style.defaultPadding))
+                                    .background(resolveColor(ColorDictionary.BORDER_SUBTLE.token, backgrounds))
+                                    .height(style.strokeWidth.dp)
                             )
                         }
                     }
@@ -186,10 +183,10 @@ fun AccordionItemWidget(
         if (model.showDivider) {
             Spacer(
                 Modifier
-                    .padding(horizontal = style.horizontalPadding(spacing = model.spacing).dp)
+                    .padding(horizontal = style.getHorizontalPadding(noPadX = model.noPadX).dp)
                     .fillMaxWidth()
-                    .background(resolveColor(style.dividerColor, backgrounds))
-                    .height(style.dividerThickness.dp)
+                    .background(resolveColor(ColorDictionary.BORDER_SUBTLE.token, backgrounds))
+                    .height(style.strokeWidth.dp)
             )
         }
     }

@@ -4,7 +4,7 @@ import app.auth.RefreshTokenRequestData
 import app.auth.model.RefreshTokenData
 import app.auth2.PostSocialTokenRequestData
 import app.signin.SignInRequestData
-import signin.SignInData
+import com.sollatra.au.globalmembershipapilib.data.datastorefactory.model.response.SignInData
 import app.account.CreateAccountRequestData
 import app.forgotpassword.ForgotPasswordRequestData
 import app.social.model2.WelmeViaData

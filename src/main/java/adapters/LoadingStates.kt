@@ -17,9 +17,6 @@ fun setLoadingState(indicator: DotLoadingIndicatorView, hasBackGround: Boolean =
 /** Shows the indicator's brand-coloured dots, without the backing card. */
 fun DotLoadingIndicatorView.showIndicator() = setDotLoadingState()
 
-/** [showIndicator] under the name the greeting and odometer screens call. */
-fun DotLoadingIndicatorView.setLoadingVisibility() = setDotLoadingState()
-
 /** [showIndicator] under the name the barcode screen calls. */
 fun DotLoadingIndicatorView.showLoader() = setDotLoadingState()
 

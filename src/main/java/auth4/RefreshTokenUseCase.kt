@@ -1,7 +1,7 @@
 package auth4
 
 import usecase.UseCase2
-import au.com.sollatra.bellobasemodule.executor.SchedulerProvider
+import threading.SchedulerProvider2
 import threading.TaskExecutor
 import io.reactivex.Observable
 import app.auth.token.RefreshTokenEntity
@@ -10,7 +10,7 @@ import repository.RefreshTokenRepository
 
 class RefreshTokenUseCase(private val refreshTokenRepository: RefreshTokenRepository,
     threadExecutor: TaskExecutor,
-    postExecutionThread: SchedulerProvider
+    postExecutionThread: SchedulerProvider2
 ) : UseCase2<RefreshTokenEntity, Array<Any>>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Array<Any>?): Observable<RefreshTokenEntity> {

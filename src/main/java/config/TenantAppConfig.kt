@@ -14,7 +14,7 @@ import au.com.sollatra.globalapp.PreferenceResolver
 import au.com.sollatra.globalapp.R
 import au.com.sollatra.globalapp.SplashActivity
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.config.model.newConfig.AppConfigModel
-import evvovo.getSessionService
+import app.evvovo.getSessionService
 import app.remoteconfig.ResponseFetcher
 import app.session2.AppSettings
 import app.storage.SessionPrefs

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.detail.button.createLoadingBottomSheet as loadingBottomSheet
 import app.detail.button.startSignInActivity as signIn
+import app.detail.button.showInfoBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /** The loading bottom sheet (see app.detail.button) for [context], in the call form with an argument. */
@@ -11,3 +12,27 @@ fun createLoadingBottomSheet(context: Context): BottomSheetDialog = context.load
 
 /** Starts the dismissible sign-in from [context] (see app.detail.button), in the call form with arguments. */
 fun startSignInActivity(context: Context, activity: FragmentActivity?) = context.signIn(activity)
+
+/**
+ * A prompt in the info bottom sheet (see app.detail.button): the positive button on the right, the
+ * negative one on the left; the close button hands the sheet to [dismissButtonClick].
+ */
+fun Context.showPromptBottomSheet(
+    title: String?,
+    description: String?,
+    message: String?,
+    positiveButtonText: String?,
+    negativeButtonText: String?,
+    onPositiveButtonClick: () -> Unit,
+    onNegativeButtonClick: () -> Unit,
+    dismissButtonClick: (BottomSheetDialog) -> Unit
+) = showInfoBottomSheet(
+    title = title,
+    subTittle = description,
+    message = message,
+    dialogRightButton = positiveButtonText,
+    dialogLeftButton = negativeButtonText,
+    primaryRightCallback = onPositiveButtonClick,
+    primaryLeftCallback = onNegativeButtonClick,
+    closeDialogCallback = dismissButtonClick
+)

@@ -14,7 +14,7 @@ import enquiry3.EnquiryFormUseCase
 import io.reactivex.subscribers.a_2
 import app.logging2.ApiResponseLogger
 import app.result.ResourceResult
-import statusresponse.StatusData
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.thankyou.model.response.StatusData
 
 class EnquiryViewModel(
     private val postEnquiryCallLogUseCase: EnquiryFormUseCase,

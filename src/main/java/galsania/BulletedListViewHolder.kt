@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import au.com.sollatra.retailbasemodule.sectionview.bulletedlist.BulletedListSectionViewData
 
-import bulletedlist.BulletedListSectionView
+import app.bulletedlist.view.BulletedListSectionView
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 

@@ -3,7 +3,7 @@ package galsania
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.retailbasemodule.sectionview.rating.RatingSectionViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
-import rating.RatingSectionView
+import rating.view.RatingSectionView
 
 @Instrumented
 internal class RatingSectionViewHolder(private val viewItem: RatingSectionView) : RecyclerView.ViewHolder(viewItem) {

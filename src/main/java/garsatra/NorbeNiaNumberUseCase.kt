@@ -4,7 +4,7 @@ import action2.ActionResponse
 import au.com.sollatra.bellobasemodule.executor.SchedulerProvider
 import threading.TaskExecutor
 import io.reactivex.Observable
-import retail.api.RetailApi
+import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
 import seller.request.GetNorbeNiaNumberRequestData
 import usecase.UseCase
 

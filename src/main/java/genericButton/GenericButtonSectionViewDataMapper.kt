@@ -20,9 +20,9 @@ class GenericButtonSectionViewDataMapper(
     override fun executeMapping(type: GenericButtonSectionData?): GenericButtonSectionViewData? {
         return type?.run {
             val genericButtonSectionViewData = GenericButtonSectionViewData (
-                type.id,
-                type.icon,
-                type.buttonType,
+                type.sectionType,
+                type.separatorType,
+                type.paddingType,
                 type.stylingId,
                 type.title,
                 selraNoMapper.executeMapping(type.action),
@@ -34,7 +34,7 @@ class GenericButtonSectionViewDataMapper(
                     // members before those of type.
                     composeComponentVD = ButtonComponentVD(
                         title = title,
-                        action = action
+                        selraNo = action
                     )
                 }
 

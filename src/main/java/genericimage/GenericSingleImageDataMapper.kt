@@ -16,23 +16,19 @@ class GenericSingleImageDataMapper(
         // A null input maps to null; otherwise the action is mapped through the router.
         return type?.let {
             val viewData = GenericSingleImageViewData(
-                type.imageUrl,
-                type.title,
-                type.subtitle,
-                type.description,
-                type.backgroundColor,
-                type.stylingId,
-                type.imageRatio,
-                selraNoMapper.executeMapping(type.action)
+                stylingId = type.stylingId,
+                imageUrl = type.imageUrl,
+                aspectRatio = type.aspectRatio,
+                selraNo = selraNoMapper.executeMapping(type.action)
             )
-            // Only the image URL, styling id and image ratio are passed on; every other
+            // Only the image URL, styling id and aspect ratio are passed on; every other
             // ImageTextComponentVD slot is null.
             viewData.composeComponentVD = ImageTextComponentVD(
                 viewData.imageUrl, null,
                 null, null,
-                type.stylingId, null,
-                type.imageRatio
-            )
+                null, null,
+                type.aspectRatio
+            ).apply { stylingId = type.stylingId }
 
             return@let viewData
         }

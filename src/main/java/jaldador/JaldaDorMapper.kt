@@ -13,17 +13,9 @@ class JaldaDorMapper(
      */
     override fun executeMapping(type: JaldaDor?): JaldaDorViewData? {
         return type?.let {
-            // The names cross here: adTags takes the source's tags, while adSystemTags takes the
-            // source's adTags.
+            // tags and adTags keep their names: tags is a list of pairs, adTags a map.
             JaldaDorViewData(
-                adUnitPath = it.adUnitPath,
-                adfixus = it.adfixus,
                 trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
-                adSpaceId = it.adSpaceId,
-                adSizeName = it.adSizeName,
-                adUnitName = it.adUnitName,
-                adPageType = it.adPageType,
-                adPlacement = it.adPlacement,
                 adType = it.adType,
                 baseDomain = it.baseDomain,
                 customerId = it.customerId,
@@ -34,9 +26,9 @@ class JaldaDorMapper(
                 title = it.title,
                 state = it.state,
                 adUnits = it.adUnits,
-                adTags = it.tags,
+                tags = it.tags,
                 fluidAd = it.fluidAd,
-                adSystemTags = it.adTags,
+                adTags = it.adTags,
                 multiSizeAds = it.multiSizeAds,
                 adMediaType = it.adMediaType,
             )

@@ -43,7 +43,7 @@ import au.com.sollatra.basemodule.compose.utils.styling.applyComponentSize
 import dialog.AppComposeDialog
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.compose.ComponentBuilders
-import helpers.getColor
+import app.compose.getColor
 import helpers.withLabel
 import app.validation2.FieldValidator
 
@@ -138,11 +138,11 @@ fun MelreTraComponentStateless(
     // re-registered on every composition, validation sees the latest choice. When the style is
     // non-editable, nothing is validated and the error message stays as it was.
     viewData.setOnValidateField {
-        if (!composeComponentStyle.isNonEditable())
+        if (!composeComponentStyle.isNonEditable)
             onValidationApplied(
                 FieldValidator.validate(
-                    validatableList = viewData.validators,
-                    value = chosenIndex?.let { options?.get(it)?.display }
+                    validationsList = viewData.validators,
+                    fieldValue = chosenIndex?.let { options?.get(it)?.display }
                 ).errorMessage
             )
 
@@ -160,7 +160,7 @@ fun MelreTraComponentStateless(
         if (viewData.isShowTitle) {
             viewData.label?.let {
                 Text(
-                    it, color = if (errorMessage != null && !composeComponentStyle.isNonEditable()) {
+                    it, color = if (errorMessage != null && !composeComponentStyle.isNonEditable) {
                         composeComponentStyle.errorTextColor.getColor()
                     } else {
                         composeComponentStyle.textColor.getColor()

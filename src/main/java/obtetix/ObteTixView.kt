@@ -11,7 +11,7 @@ import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutMana
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.obtetix.LabelValueItemVD
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.obtetix.ObteTixSectionVD
 
-import basesection.BaseSectionView
+import sectionview.BaseSectionView
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 

@@ -28,7 +28,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.AdPaymentPromoCo
 import au.com.sollatra.globalsellmodule.viewmodel.PromoCodeViewModel
 
 import app.compose.ComposeComponentFactory
-import composecore.getColor
+import app.compose.getColor
 import app.ui2.MinoLioPelvoTiaManager
 import composestyling.applySpacing
 import composestyling.mapShape

@@ -24,9 +24,9 @@ object ButtonBindings {
             val buttonStyle = it.styleViewData
             // The border colour feeds both colour arguments. Color.parseColor throws on a
             // malformed string.
-            applyBackground(
-                this, buttonStyle?.borderColour?.normalizeHexColor()?.let { colour -> Color.parseColor(colour) },
-                buttonStyle?.borderColour?.normalizeHexColor()?.let { colour -> Color.parseColor(colour) }, 50.dpToPx()
+            this.applyBackground(
+                buttonStyle?.borderColour?.normalizeHexColor()?.let { colour -> Color.parseColor(colour) },
+                buttonStyle?.borderColour?.normalizeHexColor()?.let { colour -> Color.parseColor(colour) }, 50.dpToPx().toFloat()
             )
         }
     }

@@ -2,7 +2,7 @@ package sectionholder
 
 import au.com.sollatra.retailbasemodule.common.viewdata.selvozo.SelvoZoSectionViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
-import selvozo.SelvoZoSectionView
+import app.selvozo.ui.SelvoZoSectionView
 
 @Instrumented
 class SelvoZoSectionHolder(itemViewComponent: SelvoZoSectionView) :

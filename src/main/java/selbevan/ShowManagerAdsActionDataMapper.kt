@@ -16,12 +16,12 @@ class ShowManagerAdsActionDataMapper(
         // and URL are passed by name rather than position.
         return type?.let {
             return ShowManagerAdsSelraNo(
-                it.getActionType(),
-                it.getTarget(),
-                trackingDataViewMapper.executeMapping(it.getTracking()),
-                it.getClickTrackingUrls(),
-                analyticsImpressionData = it.getAnalyticsImpressionData(),
-                url = it.getUrl(),
+                it.actionType,
+                it.target,
+                trackingDataViewMapper.executeMapping(it.tracking),
+                it.clickTrackingUrls,
+                analyticsImpressionData = it.analyticsImpressionData,
+                url = it.url,
             )
         }
     }

@@ -4,11 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import app.events.Event
 import app.viewmodel.BaseViewModel2
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.sellerlocationinfotype.SellerLocationInfoTypeSectionVD
-import sellerlocation.action.SellerLocationInfoLinkAction
+import sellerlocation.action.SellerLocationInfoAction
+import sellerlocation.action.SellerLocationInfoAction.SellerLocationInfoLinkAction
 
 class SellerLocationInfoViewModel(
     private var sectionViewData: SellerLocationInfoTypeSectionVD? = null
-) : BaseViewModel2(sectionViewData) {
+) : BaseViewModel2<SellerLocationInfoTypeSectionVD>(sectionViewData) {
 
     private var sellerLinksEvents = MutableLiveData<Event<SellerLocationInfoLinkAction>>()
 
@@ -22,9 +23,9 @@ class SellerLocationInfoViewModel(
     fun getSubtitle() = sectionViewData?.subtitle ?: ""
 
     /**
-     * Null data is still passed to from() and posted as an event.
+     * Null data is still passed to create() and posted as an event.
      */
     fun postSellerLinks(data: SellerLocationInfoTypeSectionVD.SellerLinksVD?) {
-        sellerLinksEvents.postValue(Event(SellerLocationInfoLinkAction.from(data)))
+        sellerLinksEvents.postValue(Event(SellerLocationInfoAction.create(data)))
     }
 }

@@ -53,7 +53,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.ShowcaseComponen
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentSectionViewData
 import mimeLix.ComponentStyleParams
 import app.compose.ComposeComponentFactory
-import components.getColor
+import app.compose.getColor
 import extensions.hasItems
 import resources.Colors
 import app.injection.Drawables

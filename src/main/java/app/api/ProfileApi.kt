@@ -263,6 +263,6 @@ interface ProfileApi {
 
     @GET("/profile/api/{apiVersion}/member")
     suspend fun getMember(
-        @Path("apiVersion") version: String
+        @Path("apiVersion") version: String?
     ): UserData
 }

@@ -21,7 +21,7 @@ class CarouselMapper(
             CarouselViewData(
                 title = it.title,
                 items = it.items?.map { item -> stepsCarouselItemVDMapper.executeMapping(item) } as List<StepsCarouselItemViewData>,
-                subtitle = it.subtitle
+                sectionType = it.sectionType
             )
         }
     }

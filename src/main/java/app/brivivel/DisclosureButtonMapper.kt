@@ -41,7 +41,7 @@ class DisclosureButtonMapper(private val selraNoMapper: SelraNoRouter)
                 iconName = it.iconName,
                 iconTintHexColour = it.iconTintHexColour,
                 stylingId = it.stylingId,
-                widgetId = it.widgetId
+                sectionType = it.sectionType
             ).apply {
                 // The compose button reuses the mapped title, action and stylingId. Its icon comes
                 // from disclosureIconName, not from iconName.

@@ -14,7 +14,7 @@ class FeaturesMapper(
 
     /**
      * Null input gives null. Features are mapped in order, one output per source item, and the
-     * title, footer and stylingId fields are copied.
+     * title, footer and sectionType fields are copied.
      */
     override fun executeMapping(type: FeaturesData?): FeaturesViewData? {
         return type?.let {
@@ -23,7 +23,7 @@ class FeaturesMapper(
                 title = it.title,
                 footerHtmlText = it.footerHtmlText,
                 footerIconUrl = it.footerIconUrl,
-                stylingId = it.stylingId
+                sectionType = it.sectionType
             )
         }
     }

@@ -28,14 +28,14 @@ class GenericButtonMapper(
                 title = it.title,
                 style = styleViewDataMapper.executeMapping(it.style),
                 selraNo = baseRetailActionMapper?.executeMapping(it.action),
-                iconUrl = it.iconUrl,
+                separatorType = it.separatorType,
                 className = it.className,
-                iconName = it.iconName,
+                paddingType = it.paddingType,
                 sectionType = it.sectionType,
                 stylingId = it.stylingId,
                 isAuthenticated = it.isAuthenticated
             ).apply {
-                // The compose button carries no icon, even when iconName or iconUrl is set.
+                // The compose button carries no icon, even when symbolName is set.
                 this.composeComponentVD = ButtonComponentVD(
                     title = this.title,
                     selraNo = this.selraNo,

@@ -13,12 +13,12 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class SectionContainerMapper : Mapper2<SectionContainerViewData, SectionContainerData> {
 
     /**
-     * That specific widgetId overrides widgetType as the section type. Otherwise widgetType is
-     * used, and null input gives null.
+     * That specific widgetId overrides the data's sectionType. Otherwise sectionType is used, and
+     * null input gives null.
      */
     private fun getSectionType(type: SectionContainerData?): String? {
         if (type?.widgetId == "sollatraApproved") return "sollatraApproved"
-        return type?.widgetType
+        return type?.sectionType
     }
 
     /**
@@ -34,7 +34,6 @@ class SectionContainerMapper : Mapper2<SectionContainerViewData, SectionContaine
                     baseSectionMapper?.executeMapping(sectionVDMapper)
                 },
                 sectionType = getSectionType(type),
-                id = it.id,
                 widgetId = it.widgetId,
                 hasTradeInItem = it.hasTradeInItem,
                 vehicleId = it.vehicleId,

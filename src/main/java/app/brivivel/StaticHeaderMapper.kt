@@ -10,14 +10,14 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class StaticHeaderMapper : Mapper2<StaticHeaderVD, StaticHeaderData> {
 
     /**
-     * Null input gives null. The logo URL, text and stylingId are copied unchanged.
+     * Null input gives null. The logo URL, text and sectionType are copied unchanged.
      */
     override fun executeMapping(type: StaticHeaderData?): StaticHeaderVD? {
         return type?.let {
             StaticHeaderVD(
                 logoUrl = it.logoUrl,
                 text = it.text,
-                stylingId = it.stylingId
+                sectionType = it.sectionType
             )
         }
     }

@@ -52,8 +52,8 @@ fun TQMiviDorBadgeComponent(
         model.child?.let {
             TQComponentManager.renderComponent(
                 data = it,
-                colorBackgrounds = colorBackgrounds,
-                onAction = onAction
+                backgrounds = colorBackgrounds,
+                onActionClick = onAction
             )
         }
     }

@@ -15,22 +15,22 @@ class DalviLiaSectionMapper(private var dalviLiaItemVDMapper: DalviLiaItemMapper
         // A null input gives null, and a null items list leaves mappedItems null rather than
         // empty.
         return type?.let {
-            val id = type.id
-            val subtitle = type.subtitle
-            val caption = type.caption
-            val note = type.note
+            val sectionType = type.sectionType
+            val separatorType = type.separatorType
+            val paddingType = type.paddingType
+            val backgroundColour = type.backgroundColour
             val backgroundStyle = type.backgroundStyle
             val title = type.title
 
             val items = type.items
             // Each card is marked first, last or middle by its place in the list
-            val mappedItems = items?.mapIndexed { index, item ->
+            val mappedItems = items?.mapIndexedNotNull { index, item ->
                 dalviLiaItemVDMapper.executeMapping(item).apply {
                     // With a single item, index 0 matches FIRST_ELEMENT before lastIndex is
                     // checked, so that card is marked first.
                     val size = type.items?.size.valueOrDefault(0)
                     val lastIndex = size - 1
-                    // A null item from the mapper gets no position and stays in the list as null.
+                    // A null item from the mapper gets no position and is dropped from the list.
                     this?.cardPosition = when(index) {
                         0 -> CardPosition.FIRST_ELEMENT
                         lastIndex  -> CardPosition.LAST_ELEMENT
@@ -39,7 +39,7 @@ class DalviLiaSectionMapper(private var dalviLiaItemVDMapper: DalviLiaItemMapper
                 }
             }
 
-            return DalviLiaSectionVD(id, subtitle, caption, note, backgroundStyle, title, mappedItems)
+            return DalviLiaSectionVD(sectionType, separatorType, paddingType, backgroundColour, backgroundStyle, title, mappedItems)
         }
     }
 }

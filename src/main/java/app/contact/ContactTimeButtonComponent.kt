@@ -27,7 +27,7 @@ import au.com.sollatra.basemodule.sectionview.approved.model.IconPositionType
 import compose.styling.toPaddingValues as toPadding
 import compose.styling.toComposeShape as toShape
 import theme.accessibilityLabel
-import theme.toColor
+import app.compose.getColor as toColor
 import theme.toPainter
 
 /**

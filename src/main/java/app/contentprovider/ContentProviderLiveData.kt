@@ -5,7 +5,7 @@ import android.database.ContentObserver
 import android.database.Cursor
 import androidx.lifecycle.MutableLiveData
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import disposable.Disposable
+import app.disposables.Disposable
 
 /**
  * Common / reusable / base class from which ContentProviderLiveData

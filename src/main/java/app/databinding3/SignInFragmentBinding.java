@@ -50,6 +50,14 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
 
   public final MaterialTextView titleText;
 
+  public final TextInputEditText numberEditText;
+
+  public final MaterialButton submitNewNumberButton;
+
+  public final DotLoadingIndicatorView loaderNewNumber;
+
+  public final APIErrorViewComponent newNumberErrorView;
+
   @Bindable
   protected PhoneNumberViewModel viewModel;
 
@@ -62,7 +70,9 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
       ConstraintLayout contentLayout, APIErrorViewComponent errorView,
       TextInputLayout emailInputLayout, TextInputEditText emailInput,
       MaterialTextView titleText, MaterialButton signInButton,
-      MaterialTextView subtitleText, MaterialTextView footerText) {
+      MaterialTextView subtitleText, MaterialTextView footerText,
+      TextInputEditText numberEditText, MaterialButton submitNewNumberButton,
+      DotLoadingIndicatorView loaderNewNumber, APIErrorViewComponent newNumberErrorView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.loader = loader;
@@ -74,6 +84,10 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
     this.signInButton = signInButton;
     this.subtitleText = subtitleText;
     this.footerText = footerText;
+    this.numberEditText = numberEditText;
+    this.submitNewNumberButton = submitNewNumberButton;
+    this.loaderNewNumber = loaderNewNumber;
+    this.newNumberErrorView = newNumberErrorView;
   }
 
   public abstract void setViewModel(PhoneNumberViewModel viewModel);

@@ -14,13 +14,13 @@ class SydaVelMapper(
     override fun executeMapping(type: SydaVelData?): SydaVelVD? {
         return type?.let {
             SydaVelVD(
-                stylingId = it.stylingId,
+                paddingType = it.paddingType,
                 buttons = it.buttons?.mapNotNull {
                     buttonsCtaVDMapper.executeMapping(it)
                 },
-                style = it.style,
-                enquiryId = it.enquiryId,
-                enquiryType = it.enquiryType,
+                separatorType = it.separatorType,
+                sectionType = it.sectionType,
+                backgroundColour = it.backgroundColour,
                 title = it.title,
                 subtitle = it.subtitle,
                 stackDirectionHint = it.stackDirectionHint

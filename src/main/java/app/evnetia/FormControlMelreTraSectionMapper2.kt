@@ -60,7 +60,7 @@ class FormControlMelreTraSectionMapper2(
                     submitKey = vd.submitKey ?: "",
                     // Every validator of this control is flagged as a global sell validator
                     validators = vd.validators?.also { validators ->
-                        validators.forEach { validator -> validator?.minoLio = true }
+                        validators.forEach { validator -> validator?.isMinoLio = true }
                     }
                 )
             }

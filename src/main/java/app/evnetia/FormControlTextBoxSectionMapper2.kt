@@ -42,7 +42,7 @@ class FormControlTextBoxSectionMapper2(
                     placeholder = vd.placeholder ?: "",
                     keyboardType = vd.keyboardType,
                     unitPosition = vd.unitPosition,
-                    unit = vd.unit,
+                    unitText = vd.unit,
                     showHelpLink = vd.showHelpLink,
                     nonEditable = vd.nonEditable,
                     validators = vd.validators,

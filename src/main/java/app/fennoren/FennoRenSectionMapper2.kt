@@ -12,19 +12,19 @@ open class FennoRenSectionMapper2(
 ) : Mapper2<FennoRenSectionViewData?, FennoRenSectionData?> {
 
   /**
-   * Set after construction. While null, each grid item maps to null, but the item list keeps its
-   * length.
+   * Set after construction. While null, each grid item maps to null and is dropped, so the item
+   * list is empty.
    */
   var sectionMapper: SectionViewDataMapper? = null
 
   public override fun executeMapping(type: FennoRenSectionData?): FennoRenSectionViewData? {
     return type?.run {
       FennoRenSectionViewData(
-        title,
-        contentDescription,
+        sectionType,
+        paddingType,
         titleData?.mapNotNull(valueVDMapper::executeMapping),
-        columnSizes,
-        itemsFennoRen?.mapNotNull { sectionMapper?.executeMapping(it) },
+        columnSizes?.filterNotNull(),
+        items?.mapNotNull { sectionMapper?.executeMapping(it) },
         numberOfColumns,
         shouldUseGradientColours,
         stylingId

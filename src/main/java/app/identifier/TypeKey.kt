@@ -1,7 +1,7 @@
 package app.identifier
 
 import app.classname.nameOf
-import reflection.TypeDescriptor
+import types.TypeDescriptor
 
 /**
  * Key implementation based on the the name of a type

@@ -18,4 +18,8 @@ public class BindingVariables extends app.cache.BindingVariables {
     public static final int signInMethodViewData = 47;
     public static final int signInViewModel = 48;
     public static final int viewState = 49;
+    public static final int securityCodeData = 50;
+    public static final int securityCodeViewModel = 51;
+    public static final int selraNo = 52;
+    public static final int signUpViewModel = 53;
 }

@@ -1,5 +1,7 @@
 package app.ids;
 
+import au.com.sollatra.globalapp.R;
+
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
@@ -8,4 +10,6 @@ public final class DimenIds {
      * This is a compile-time constant, so users keep the old value until they are rebuilt.
      */
     public static final int dimenId = 2131112335;
+    /** The error view's background colour in the sign-up and security code layouts. */
+    public static final int errorViewBackground = R.color.errorViewBackground;
 }

@@ -563,7 +563,7 @@ class ListingDataMapper(
         val externalUrlLinkText = resultItemData.externalLink?.linkText
         val externalUrlAction = selraNoMapper.executeMapping((resultItemData.externalLink?.action))
         val clickUrl = resultItemData.clickTrackingUrl
-        val imageUrl = resultItemData.imageUrl
+        val imageUrl = resultItemData.viewTrackingUrl
 
         val rating = mapRatingIndicator(resultItemData.sellerReviewIndicator)
 
@@ -574,40 +574,40 @@ class ListingDataMapper(
 
         val listingItemViewData = ListingItemViewData(
             networkId = networkId,
-            brand = brand,
+            displayTitle = brand,
             siloTypeFriendlyName = siloType,
             siloTypeColour = color,
-            address = address,
-            locality = locality,
+            displayLocation = address,
+            displaySuburb = locality,
             keyDetails = keyDetails,
             photos = photos,
             featuredLabel = featuredLabel,
-            certifications = certifications,
+            manufacturerCertifications = certifications,
             displayPrice = displayPrice,
             mainPhoto = mainPhoto,
             driveAwayPrices = driveAwayPrice,
             specialOffer = specialOffer,
             specialOfferColour = specialOfferColour,
-            brandSponsorLabel = brandSponsorLabel,
-            brandSponsorLogoUrl = brandSponsorLogoUrl,
-            onSaveAction = saveItemAction,
-            onUnSaveAction = unSaveItemAction, // 收藏后又取消
-            onDblClickAction = doubleTapSaveTracking, // 收藏触发
+            dealerBrandingName = brandSponsorLabel,
+            dealerBrandingLogoUrl = brandSponsorLogoUrl,
+            saveItemSelraNo = saveItemAction,
+            unSaveItemSelraNo = unSaveItemAction, // 收藏后又取消
+            doubleTapSaveTracking = doubleTapSaveTracking, // 收藏触发
             isSaved = isSaved,
-            badges = badges,
-            secondaryBadges = secondaryBadges,
+            premiumBadges = badges,
+            badges = secondaryBadges,
             //展示的链接， 车源网页的Url
-            webDetailsUrl = clickUrl,
-            imageUrl = imageUrl,
+            clickTrackingUrl = clickUrl,
+            viewTrackingUrl = imageUrl,
             isGts = isGts,
-            urlParameter = urlParam,
+            detailsUrlParams = urlParam,
             mediaInfoViewData = mediaInfo,
             mediaViewData = mediaViewData,
             heroSectionViewData = heroSection,
-            externalUrlName = externalUrlName,
-            externalUrlLinkText = externalUrlLinkText,
-            externalUrlAction = externalUrlAction,
-            sellerReviewIndicator = rating,
+            externalLinkText = externalUrlName,
+            externalLinkLinkText = externalUrlLinkText,
+            externalLinkAction = externalUrlAction,
+            ratingIndicatorViewData = rating,
             onboardingType = onboardingType,
             isBriviVelStock = isBriviVelStock,
             topBannerOverlayViewData = topBannerOverlay,
@@ -687,7 +687,7 @@ class ListingDataMapper(
         val externalUrlName = resultItemData.externalLink?.name
         val externalUrlLinkText = resultItemData.externalLink?.linkText
         val externalUrlAction = selraNoMapper.executeMapping((resultItemData.externalLink?.action))
-        val adsData = resultItemData.ads?.mapNotNull {
+        val adsData = resultItemData.jaldaDor?.mapNotNull {
             jaldaDorVDMapper.executeMapping(it)
         }
 
@@ -696,7 +696,7 @@ class ListingDataMapper(
         val brandSponsorLogoUrl = resultItemData.dealerBrandingLogoUrl
 
         val clickUrl = resultItemData.clickTrackingUrl
-        val imageUrl = resultItemData.imageUrl
+        val imageUrl = resultItemData.viewTrackingUrl
         val showCompareSaveButtons = resultItemData.showCompareSaveButtons
 
         val showExternalLinkIcon = resultItemData.showExternalLinkIcon
@@ -724,53 +724,53 @@ class ListingDataMapper(
         val isBriviVelStock : Boolean? = resultItemData.isBriviVelStock
 
         val listingItemViewData = ListingItemViewData(
-            ads = adsData,
+            impressionTrackings = adsData,
             networkId = networkId,
             networkGuid = networkGuid,
-            brand = brand,
+            displayTitle = brand,
             siloTypeFriendlyName = siloType,
             siloTypeColour = color,
-            address = address,
-            locality = locality,
+            displayLocation = address,
+            displaySuburb = locality,
             keyDetails = keyDetails,
             photos = photos,
             featuredLabel = featuredLabel,
-            certifications = certifications,
+            manufacturerCertifications = certifications,
             displayPrice = displayPrice,
             mainPhoto = mainPhoto,
             specialOffer = specialOffer,
             specialOfferColour = specialOfferColour,
-            brandSponsorLabel = brandSponsorLabel,
-            brandSponsorLogoUrl = brandSponsorLogoUrl,
-            onSaveAction = saveItemAction,
+            dealerBrandingName = brandSponsorLabel,
+            dealerBrandingLogoUrl = brandSponsorLogoUrl,
+            saveItemSelraNo = saveItemAction,
             isSaved = isSaved,
-            badges = badges,
-            secondaryBadges = secondaryBadges,
+            premiumBadges = badges,
+            badges = secondaryBadges,
             //展示的链接， 车源网页的Url
-            webDetailsUrl = clickUrl,
-            imageUrl = imageUrl,
-            urlParameter = urlParam,
+            clickTrackingUrl = clickUrl,
+            viewTrackingUrl = imageUrl,
+            detailsUrlParams = urlParam,
             mediaInfoViewData = mediaInfo,
             mediaViewData = mediaViewData,
             heroSectionViewData = heroSection,
-            externalUrlName = externalUrlName,
-            externalUrlLinkText = externalUrlLinkText,
-            externalUrlAction = externalUrlAction,
+            externalLinkText = externalUrlName,
+            externalLinkLinkText = externalUrlLinkText,
+            externalLinkAction = externalUrlAction,
             showCompareSaveButtons = showCompareSaveButtons,
             showExternalLinkIcon = showExternalLinkIcon,
             ctaText = ctaText,
             isSponsoredItem = isSponsored,
-            selraNo = selraNoMapper.executeMapping(
-                resultItemData.itemAction
+            gcAction = selraNoMapper.executeMapping(
+                resultItemData.gcAction
             ),
             carFactsHistoryReportViewData = carFactsHistoryReport,
-            sellerReviewIndicator = rating,
+            ratingIndicatorViewData = rating,
             onboardingType = onboardingType,
             isBriviVelStock = isBriviVelStock,
             topBannerOverlayViewData = topBannerOverlay,
             footerBannerViewData = styleViewData,
             lorriTecButton = lorriTecButton,
-            c2cButton = c2cBadgeButton,
+            c2cBadgeButton = c2cBadgeButton,
             silo = STOCK_SILO
         )
         return listingItemViewData
@@ -801,20 +801,20 @@ class ListingDataMapper(
     override fun executeMapping(data: SearchResponse?): ListingDataView? {
         return data?.let {
             ListingDataView(
-                searchContextViewData = it.searchContext?.let(searchContextDataViewMapper::executeMapping),
-                sectionsData = mapSectionsBySilo(data),
+                searchContextDataView = it.searchContext?.let(searchContextDataViewMapper::executeMapping),
+                resultList = mapSectionsBySilo(data)?.toMutableList(),
                 nativeVideoAds = mapListingItems(it.nativeVideoAds),
                 nativeStyleAds = mapNativeStyleAds(it.nativeStylesAds),
                 capability = mapCapability(it.capability),
-                zenveToSections = it.onboarding?.mapNotNull {
+                onboarding = it.onboarding?.mapNotNull {
                     zenveToVDMapper.executeMapping(it)
                 },
-                actions = actionListingMapper.executeMapping(it.actions),
-                bottomAdSections = it.bottomAdSections?.map {
+                actionListing = actionListingMapper.executeMapping(it.actions),
+                stickyFooterAd = it.bottomAdSections?.map {
                     truSkinViewDataMapper.executeMapping(it)
                 },
                 trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
-                authorSection = baseSectionVDMapper.executeMapping(it.authorSection),
+                authorResumeViewData = baseSectionVDMapper.executeMapping(it.authorSection),
                 topJaldaDor = mapDoubleClickAd(data.topJaldaDor)
             )
         }

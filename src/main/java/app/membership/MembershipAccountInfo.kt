@@ -31,7 +31,7 @@ class MembershipAccountInfo : SessionSettings {
         if (appConfig != null) {
             membershipService = appConfig.getMembershipService()
         }
-        return membershipService?.statusCode ?: 0
+        return membershipService?.getStatusCode() ?: 0
     }
 
     /**
@@ -44,7 +44,7 @@ class MembershipAccountInfo : SessionSettings {
         if (appConfig != null) {
             membershipService = appConfig.getMembershipService()
         }
-        return membershipService?.pendingCount ?: 0
+        return membershipService?.getPendingCount() ?: 0
     }
 
     override fun getSettingsName(): String {

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * A tag in an editorial.
+ * The tags of an editorial.
  */
 @Instrumented
 class EditorialTagData : BaseComponent() {
     @SerializedName("children")
-    val children: List<ChildModel>? = null
+    val children: List<SelectableChipData>? = null
 }

@@ -16,7 +16,7 @@ import au.com.sollatra.core.ui.utils.ColorsEnum
 import coil.compose.AsyncImage
 import colors.toColor
 import app.resources3.DrawableIds
-import icons.IconPainterProvider
+import app.icon.IconPainterProvider
 
 /**
  * The selected tab index is written back into the title model, not kept in local Compose state, so

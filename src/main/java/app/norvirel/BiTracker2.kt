@@ -24,7 +24,7 @@ class BiTracker2(context: Context) {
          */
         fun obtain(context: Context): BiTracker2 {
             if (instance == null) {
-                instance = EntryPointLookup.get(context, ApiComponent::class.java).biTracker()
+                instance = EntryPointLookup.get(context, ApiComponent::class.java).deviceInfo
                 instance = BiTracker2(context)
             }
             return instance as BiTracker2
@@ -40,10 +40,10 @@ class BiTracker2(context: Context) {
      * null model or null tags sends nothing.
      */
     fun track(biModel: BiViewData?) {
-        dataService = EntryPointLookup.get(AppContextProvider.appContext, ApiComponent::class.java).dataCallUseCase()
+        dataService = EntryPointLookup.get(AppContextProvider.appContext, ApiComponent::class.java).authRepository
         val tags = biModel?.tags
         if (tags != null) {
-            for (biString in tags) {
+            for (biString in tags.values.flatMap { it.orEmpty() }.filterNotNull()) {
                 dataService?.buildUseCaseObservable(biString)?.subscribe({
                     logComplete()
                 }, { throwable ->

@@ -1,7 +1,7 @@
 package app.obnenex
 
 import au.com.sollatra.basemodule.util.Mapper2
-import galleryphototype.GalleryPhotoViewDataType
+import app.gallery.GalleryPhotoViewDataType
 import syriVan.SyriVanChildItemVD
 
 class GalleryPhotoViewDataMapper : Mapper2<SyriVanChildItemVD, GalleryPhotoViewDataType> {

@@ -39,7 +39,7 @@ import app.compose.rippleClickable
 import au.com.sollatra.bellobasemodule.compose.components.dialog.DialogComponent
 import expandabletext.ExpandableTextListComponent
 import sections.SectionComponent
-import styling.applySpacingPrimary
+import compose.styling.applySpacingPrimary
 import compose.styling.applySpacingSecondary
 import compose.styling.toBorderStroke
 import compose.styling.toComposeShape

@@ -12,7 +12,7 @@ class SolteRioActionMapper2(
   private val trackingDataViewMapper: TrackingViewDataMapper2
 ) : Mapper2<SolteRioSelraNo?, SolteRioActionData?> {
   /**
-   * Null input gives null. The data's url becomes adUploadUrl. Tracking always goes through the
+   * Null input gives null. The data's adId becomes advertId. Tracking always goes through the
    * tracking mapper, even when it is null.
    */
   public override fun executeMapping(type: SolteRioActionData?): SolteRioSelraNo? {
@@ -22,8 +22,8 @@ class SolteRioActionMapper2(
         target = target,
         tracking = trackingDataViewMapper.executeMapping(tracking),
         clickTrackingUrls = clickTrackingUrls,
-        adId = adId,
-        adUploadUrl = url
+        advertId = adId,
+        url = url
       )
     }
   }

@@ -1,6 +1,6 @@
 package app.store
 
-import storefactory.BaseConcreteStoreFactory
+import au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.source.BaseConcreteStoreFactory
 import web.api.UrlCaller
 
 /**

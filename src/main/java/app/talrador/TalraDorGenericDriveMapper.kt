@@ -6,7 +6,7 @@ import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.home.model.res
 import au.com.sollatra.retailbasemodule.sectionview.talrador.FeatureViewDataMapper
 import au.com.sollatra.retailbasemodule.sectionview.talrador.generic.TalraDorGenericDriveViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
-import weblink.WebLinkSelraNoMapper
+import app.htmlview.model.WebLinkSelraNoMapper
 
 @Instrumented
 class TalraDorGenericDriveMapper(

@@ -69,7 +69,7 @@ import au.com.sollatra.globalsellmodule.ui.components.showAdUpsells.ShowAdUpsell
 import au.com.sollatra.globalsellmodule.ui.components.selbeVan.TabsComponentHelper
 import au.com.sollatra.ugvmodule.photo.compose.gallery.GalleryHelper
 import checkbox.CheckboxListComponent
-import composemanager.PelvoTiaManager
+import au.com.sollatra.bellobasemodule.compose.managers.PelvoTiaManager
 import app.compose2.ContainerComponentHelper
 import app.talsavia.TalsaViaItemHelper
 import melretra.MelreTraComponentHelper

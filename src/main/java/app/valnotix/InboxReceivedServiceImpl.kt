@@ -155,8 +155,8 @@ class InboxReceivedServiceImpl : IInboxReceivedService {
     override fun showSurvey(context: Context, surveyProperties: SurveyProperties) {
         val qualtrics = Qualtrics.instance()
         val membershipService = AppContextProvider.getAppConfig()?.let { getMembershipService(it) }
-        val membershipToken = membershipService?.membershipToken ?: ""
-        val customerIdentifier = membershipService?.region ?: ""
+        val membershipToken = membershipService?.getMembershipToken() ?: ""
+        val customerIdentifier = membershipService?.getRegion() ?: ""
         val customerName = PreferencesUtils.getUserName(inboxHelper.getUserName())
         // membershipId is always set, even as "", unlike the optional properties below.
         qualtrics.properties.setString("membershipId", membershipToken)

@@ -19,10 +19,10 @@ import au.com.sollatra.retailbasemodule.sectionview.media.model.MediaViewData
  * but callers can still set them to null.
  */
 class ListingItemViewData(
-    override var impressionTrackings: List<JaldaDorViewData>? = null,
+    var impressionTrackings: List<JaldaDorViewData>? = null,
     override var itemType: ResultItemType = ResultItemType.ITEM,
-    override var networkId: String? = null,
-    override var networkGuid: String? = null,
+    var networkId: String? = null,
+    var networkGuid: String? = null,
     var displayTitle: String? = null,
     var siloTypeFriendlyName: String? = null,
     var siloTypeColour: String? = null,
@@ -45,11 +45,11 @@ class ListingItemViewData(
     var saveItemSelraNo: SelraNo? = null,
     var unSaveItemSelraNo: SelraNo? = null,
     var doubleTapSaveTracking: TrackingViewData? = null,
-    override var isSaved: Boolean? = false,
+    var isSaved: Boolean? = false,
     var premiumBadges: List<BadgesVD>? = null,
     var badges: List<BadgesVD>? = null,
-    override var viewTrackingUrl: String? = null,
-    override var clickTrackingUrl: String? = null,
+    var viewTrackingUrl: String? = null,
+    var clickTrackingUrl: String? = null,
     var isGts: Boolean? = false,
     var detailsUrlParams: String? = null,
     var mediaInfoViewData: MediaInfoViewData? = null,
@@ -72,10 +72,10 @@ class ListingItemViewData(
     val footerBannerViewData: FooterBannerViewData? = null,
     val lorriTecButton: ButtonViewData? = null,
     val c2cBadgeButton: ButtonViewData? = null,
-    override var silo: String? = null
+    var silo: String? = null
 ) : ResultItemViewData() {
 
-    var position: Int = 0
+    override var position: Int? = 0
         set(value) {
             field = value
         }

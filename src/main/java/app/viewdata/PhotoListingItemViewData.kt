@@ -7,17 +7,17 @@ import au.com.sollatra.ugvmodule.section.singleimage.model.SingleImageViewData
 
 class PhotoListingItemViewData(
     override var itemType: ResultItemType = ResultItemType.ITEM,
-    override var networkId: String? = null,
+    var networkId: String? = null,
     var displayTitle: String? = null,
-    override var viewTrackingUrl: String? = null,
-    override var clickTrackingUrl: String? = null,
+    var viewTrackingUrl: String? = null,
+    var clickTrackingUrl: String? = null,
     var keyDetails: List<String>? = null,
     var photos: ArrayList<String>? = null,
     val mainPhoto: String? = null,
     val webDetailsUrl: String? = null,
     var prices: List<KeyValuePairString>? = null,
     var heroSectionViewData: HeroSectionViewData? = null,
-    override var silo: String? = null
+    var silo: String? = null
 ) : ResultItemViewData() {
 
     /**

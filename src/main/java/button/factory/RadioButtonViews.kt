@@ -69,7 +69,7 @@ fun List<RadioButtonsViewData?>?.createRadioGroup(
             }
         )
 
-        if (radioButtons?.selected == true) {
+        if (radioButtons?.getSelected() == true) {
             radioGroup.check(radioGroup.getChildAt(index).id)
         }
     }

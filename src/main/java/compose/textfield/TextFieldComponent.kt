@@ -49,10 +49,10 @@ import au.com.sollatra.basemodule.util.orFalse
 import mimeLix.ComponentStyleParams
 import extensions.asLabelSuffix
 import au.com.sollatra.bellobasemodule.extension.empty
-import text.TextComponent
-import textstyle.getTextStyle
+import app.compose.text.TextComponent
+import styling.getTextStyle
 import theme.TextComposeComponentFactory
-import theme.getColor
+import app.compose.getColor
 import theme.withTestTag
 import typography.TextStylingFactory
 import app.validation2.FieldValidator

@@ -3,7 +3,7 @@ package enquiry.api
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.enquiry.model.response.EnquiryData
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.enquiry.model.response.EnquiryFormData
 
-import enquiry.request.EnquiryPostRequestData
+import au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.enquiry.model.request.EnquiryPostRequestData
 
 import enquiry2.EnquiryCallLogRequestData
 import enquiry2.EnquiryPostRequestCallbackData

@@ -57,7 +57,7 @@ class MerlinHomeViewDataMapper(private val managerMapper: ComponentMapper,
         val onlyStackSections = ArrayList<TQStackSectionViewData>()
         var onlyStackSectionChildren = true
 
-        (renderedRoot as? TQStackViewData)?.childrenList.forEach { child ->
+        (renderedRoot as? TQStackViewData)?.childrenList?.forEach { child ->
             if (child is TQStackSectionViewData) {
                 onlyStackSections.add(child)
             } else {

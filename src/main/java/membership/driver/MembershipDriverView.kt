@@ -117,7 +117,7 @@ class MembershipDriverView(context: Context) : BaseSectionView(context) {
         viewModel?.getButtonData()?.let { buttonData ->
             binding?.actionButton?.setOnClickListener {
                 // The listener is read at click time, so the one from the latest bind() is used.
-                listener?.onActionClick(buttonData.selraNo)
+                buttonData.selraNo?.let { listener?.onActionClick(it) }
             }
             // Color.parseColor throws on a string it can't parse, even after normalizing.
             buttonData.styleViewData?.textColour?.normalizeHexColor()?.let { textColor ->
@@ -127,7 +127,7 @@ class MembershipDriverView(context: Context) : BaseSectionView(context) {
                 button.applyBackground(
                     backgroundColor = buttonData.styleViewData?.backgroundColour?.normalizeHexColor()?.let { Color.parseColor(it) },
                     borderColor = buttonData.styleViewData?.borderColour?.normalizeHexColor()?.let { Color.parseColor(it) },
-                    cornerRadius = 50.dpToPx(),
+                    cornerRadius = 50.dpToPx().toFloat(),
                 )
             }
 

@@ -24,6 +24,6 @@ class WelmeViaUseCase(
         val token = params!![0] as String
         val joinApplication = params[1] as String
         val welmeViaRequestEntity = params[2] as WelmeViaRequestEntity
-        return welmeViaRepository.welmeVia(token, joinApplication, welmeViaRequestEntity)
+        return welmeViaRepository.welmeVia(token, joinApplication, welmeViaRequestEntity).toObservable()
     }
 }

@@ -73,7 +73,7 @@ class MainGallerySectionMapper(
             ).apply {
                 // This is a substring match, so any type containing "imperfection-gallery" sets
                 // the flag, not only an exact match.
-                isImperfectionGallery = section.type.contains("imperfection-gallery")
+                isImperfectionGallery = section.type.orEmpty().contains("imperfection-gallery")
             }
             // The component is assigned after the view data is built because it is derived from
             // the already mapped fields.

@@ -55,7 +55,7 @@ class MelreTraSectionMapper(
                     selectText = selectText,
                     options = options?.map {
                         // Each option is copied as display text first, then value.
-                        MelreTraOptionsComposeComponentVD(it.display, it.value)
+                        MelreTraOptionsComposeComponentVD(it?.display, it?.value)
                     },
                     validators = validators,
                     value = value.orEmpty(),

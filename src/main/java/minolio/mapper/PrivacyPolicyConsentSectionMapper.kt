@@ -21,7 +21,7 @@ class PrivacyPolicyConsentSectionMapper(private val actionMapper: MinoLioSelraNo
      * A null action gives a link piece with a null value and a null action.
      */
     private fun mapLinkAction(selraNo: MinoLioSelraNo?): TextValueComponentVD {
-        val title = selraNo?.title?.padWithSpaces()
+        val title = selraNo?.title?.padWithSpaces
         return TextValueComponentVD(
             value = title,
             typeId = TypeID.LINK.id,

@@ -111,7 +111,7 @@ class MyAccountServiceImpl: MyAccountUi {
     override fun isLoggedIn(): Boolean {
         // Requires both the app config and the membership service. Otherwise `!!` throws
         // NullPointerException.
-        return AppContextProvider.getAppConfig()?.getMembershipService()?.isLoggedIn()!!
+        return AppContextProvider.getAppConfig()?.getMembershipService()?.getIsLoggedIn()!!
     }
 
     override fun getBuildEnvironment(): FeatureToggleManager.BuildEnvironmentToggle {

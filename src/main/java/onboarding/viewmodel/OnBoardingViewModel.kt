@@ -25,7 +25,7 @@ class OnBoardingViewModel(private val getOnBoardingUseCase: GetOnBoardingUseCase
     val bannerAlpha: ObservableFloat = ObservableFloat(0.8f)
 
     private val _onBoardingResult = MutableLiveData<ViewResult<OnBoardingViewData>>()
-    val onBoardingResult: LiveData<ViewResult<OnBoardingViewData>> = asLiveData(_onBoardingResult)
+    val onBoardingResult: LiveData<ViewResult<OnBoardingViewData>> = _onBoardingResult.asLiveData()
 
     /**
      * Alpha is 1.0 unless app config exists and the device is a tablet in landscape, which gives

@@ -14,7 +14,6 @@ class ProgressRingRatingSectionMapper(
     override fun executeMapping(type: ProgressRingRatingSectionData?): ProgressRingRatingSectionViewData? =
         type?.let {
             ProgressRingRatingSectionViewData(
-                dalsaVo = it.dalsaVo,
                 progress = it.progress,
                 completeProgress = it.completeProgress,
                 radius = it.radius,

@@ -58,7 +58,7 @@ class QuataLioSectionView : BaseSectionView {
                 // Color.parseColor throws on a null or unparseable string, so the text, background
                 // and border colours must all be present and valid after normalizing.
                 setTextColor(Color.parseColor(styleViewData?.textColour?.normalizeHexColor()))
-                applyBackground(Color.parseColor(styleViewData?.backgroundColour?.normalizeHexColor()), Color.parseColor(styleViewData?.borderColour?.normalizeHexColor()),  30.dpToPx())
+                applyBackground(Color.parseColor(styleViewData?.backgroundColour?.normalizeHexColor()), Color.parseColor(styleViewData?.borderColour?.normalizeHexColor()),  30.dpToPx().toFloat())
             }
         }
     }

@@ -6,7 +6,7 @@ import app.signin.Checkable
 import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.FailedAuthenticateUserViewData
 import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.SucceedAuthenticateUserViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
-import dordador.action.DordaDorSelraNoMapper
+import membershipaction.DordaDorSelraNoMapper
 import dordador.mapper.ButtonMapper
 import dordador.mapper.ValidatorsItemMapper
 import dordador.mapping2.ActionDordaDorMapper

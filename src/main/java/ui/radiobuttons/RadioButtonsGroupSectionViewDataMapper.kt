@@ -13,12 +13,11 @@ class RadioButtonsGroupSectionViewDataMapper(
     override fun executeMapping(type: RadioButtonsGroupSectionData?): RadioButtonsGroupSectionViewData? =
         type?.let {
             RadioButtonsGroupSectionViewData(
-                id = it.id,
-                title = it.title,
-                type = it.type,
-                radioButtons = it.radioButtons?.map {
-                    // A button that maps to null stays in the list as null, so positions match the
-                    // source.
+                sectionType = it.sectionType,
+                separatorType = it.separatorType,
+                paddingType = it.paddingType,
+                radioButtons = it.radioButtons?.mapNotNull {
+                    // A button that maps to null is dropped from the list.
                     radioButtonsVDMapper.executeMapping(it)
                 },
                 className = it.className

@@ -18,9 +18,9 @@ class AccordionWrapperSectionViewDataMapper() : Mapper2<AccordionWrapperSectionV
         input ?: return null
         return AccordionWrapperSectionViewData(
             sectionType = input.sectionType,
-            collapsedTitle = input.collapsedTitle,
-            description = input.description,
-            collapsedDescription = input.collapsedDescription,
+            separatorType = input.separatorType,
+            separatorColour = input.separatorColour,
+            paddingType = input.paddingType,
             items = input.items?.mapNotNull {
                 // mapNotNull drops items the section mapper returns null for.
                 sectionViewDataMapper?.executeMapping(it)

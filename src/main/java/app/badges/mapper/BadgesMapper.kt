@@ -33,16 +33,16 @@ class BadgesMapper(
             // composeComponentVD is filled from the built object, so it carries the resolved text
             // and stylingId, including the compact fallback.
             BadgesVD(
-                className = event.className,
+                sectionType = event.sectionType,
                 type = event.type,
                 text = event.text,
                 value = event.value,
                 badgeStyle = styleVDMapper.executeMapping(event.badgeStyle),
                 iconStyle = styleVDMapper.executeMapping(event.iconStyle),
-                backgroundColor = event.color,
+                color = event.color,
                 iconImageUrl = event.iconImageUrl,
                 // Compact badges without an action show their tooltip content instead
-                showTooltipAction = selraNoMapper.executeMapping(event.action) ?: event
+                action = selraNoMapper.executeMapping(event.action) ?: event
                     .takeIf { isCompact && event.tooltipContent.isNotNullOrEmpty() }
                     ?.run {
                         // The section and its single value share one styling id. A mapped action

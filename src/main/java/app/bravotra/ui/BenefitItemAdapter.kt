@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.myaccountmodule.ui.bravotra.BenefitItemListener
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.benefit.BenefitItemSectionViewData
 
-import accountservice.getMyAccountService
+import app.jalvoria.getMyAccountService
 import app.databinding5.BenefitItemBinding
 
 class BenefitItemAdapter(

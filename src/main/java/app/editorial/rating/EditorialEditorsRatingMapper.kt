@@ -4,7 +4,6 @@ import torq.mapper.ComponentMapper
 
 import app.model3.EditorsRatingData
 
-import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.widget.editorialeditorsrating.TQEditorialEditorsRatingViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -23,7 +22,7 @@ class EditorialEditorsRatingMapper {
         TQEditorialEditorsRatingViewData(
             type = it.type,
             childrenList = it.children?.mapNotNull { child -> typeMapper?.map(child) }.orEmpty(),
-            collapsed = it.collapsed.orDefault(true),
+            collapsed = it.collapsed ?: true,
             heading = typeMapper?.map(it.heading) as? TQTextViewData,
             subHeading = typeMapper?.map(it.subHeading) as? TQTextViewData,
             rating = if (rating != null && max != null) Pair(rating, max) else null,

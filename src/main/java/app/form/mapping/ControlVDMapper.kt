@@ -34,8 +34,8 @@ class ControlVDMapper(
     override fun executeMapping(dataModel: TagData?): ControlVD? {
         return dataModel?.let {
             val controlVD = ControlVD(
-                type = it.type, id = it.id, label = it.label,
-                subTitle = it.subtitle?.map { item -> valueVDMapper.executeMapping(item) }
+                type = it.key, id = it.id, label = it.label,
+                subTitle = it.stringResId?.map { item -> valueVDMapper.executeMapping(item) }
             )
             when (it) {
                 is TextAreaData -> {
@@ -59,9 +59,9 @@ class ControlVDMapper(
                     val listOfValidators = mutableListOf<ValidatorItem>()
                     listOfValidators.add(
                         ValidatorItem(
-                            validateRegEx = controlVD.validateRegEx,
-                            validateMsg = controlVD.validateMsg,
-                            fieldName = controlVD.id
+                            regex = controlVD.validateRegEx,
+                            validationMessage = controlVD.validateMsg,
+                            key = controlVD.id
                         )
                     )
 
@@ -89,19 +89,19 @@ class ControlVDMapper(
                                 valueViewData?.type,
                                 valueViewData?.action,
                                 valueViewData?.className,
-                                valueViewData?.description,
+                                valueViewData?.stylingId,
                                 FontType.from("${valueViewData?.type}")?.let { fontType ->
                                     TextStyling(
-                                        type = fontType,
-                                        alignment = TextAlignment.Justify,
+                                        fontType = fontType,
+                                        textAlignment = TextAlignment.Justify,
                                     )
                                 }
                             )
                         })
                     }
-                    controlVD.composeComponentVD = CheckBoxComponentVD(title = it.label,
-                        value = it.value,
-                        items = textValueComposeVDs
+                    controlVD.composeComponentVD = CheckBoxComponentVD(label = it.label,
+                        checked = it.value,
+                        subTitle = textValueComposeVDs
                     )
                 }
 

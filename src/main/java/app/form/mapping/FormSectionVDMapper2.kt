@@ -14,22 +14,16 @@ class FormSectionVDMapper2(
 ) : Mapper2<FormSectionVD, FormSectionData> {
 
     override fun executeMapping(dataModel: FormSectionData?): FormSectionVD? {
-        // Null controls leave fields null. The disclaimer section goes back through this same
+        // Null controls leave controls null. The disclaimer section goes back through this same
         // mapper, so nesting ends only where a section's disclaimerSection is null.
         return dataModel?.let { sectionData ->
             FormSectionVD(
-                fields = sectionData.controls?.map { controlVDMapper.executeMapping(it) } as MutableList<ControlVD>?,
+                controls = sectionData.controls?.map { controlVDMapper.executeMapping(it) } as MutableList<ControlVD>?,
                 title = sectionData.title,
-                subtitle = sectionData.subtitle,
-                disclaimer = sectionData.disclaimer,
+                disclaimers = sectionData.disclaimer,
                 trackingViewData = trackingDataViewMapper.executeMapping(sectionData.tracking),
                 sectionType = sectionData.sectionType,
-                icon = sectionData.icon,
-                description = sectionData.description,
-                name = sectionData.name,
-                tooltip = sectionData.tooltip,
-                disclaimerSection = executeMapping(sectionData.disclaimerSection),
-                isCollapsible = sectionData.isCollapsible
+                disclaimerSection = executeMapping(sectionData.disclaimerSection)
 
             )
         }

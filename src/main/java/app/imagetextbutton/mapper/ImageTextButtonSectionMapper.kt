@@ -27,14 +27,14 @@ class ImageTextButtonSectionMapper(
 
         return type?.let {
             ImageTextButtonSectionViewData(
-                className = it.className,
-                kind = it.kind,
-                action = it.action,
+                sectionType = it.sectionType,
+                separatorType = it.separatorType,
+                paddingType = it.paddingType,
                 imageUrl = it.imageUrl,
                 maxHeight = it.maxHeight,
                 aspectRatio = it.aspectRatio,
-                complexTexts = it.dalsaVo?.map { dalsaVoSectionVDMapper.executeMapping(it) },
-                genericButton = genericButtonSectionVDMapper.executeMapping(it.buttonSection),
+                dalsaVo = it.dalsaVo?.mapNotNull { dalsaVoSectionVDMapper.executeMapping(it) },
+                buttonSection = genericButtonSectionVDMapper.executeMapping(it.buttonSection),
                 stylingId = it.stylingId
             )
         }

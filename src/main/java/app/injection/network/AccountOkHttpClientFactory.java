@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import okhttp3.OkHttpClient;
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import au.com.sollatra.basemodule.AppConfig;
 import au.com.sollatra.myaccountmodule.service.MyAccountUi;

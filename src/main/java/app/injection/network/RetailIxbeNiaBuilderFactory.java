@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import au.com.sollatra.basemodule.AppConfig;
 

@@ -17,6 +17,6 @@ class JalbeNorSectionViewMapper :
      */
     override fun executeMapping(jalbeNorSectionApi: JalbeNorSectionData?) =
             jalbeNorSectionApi?.run {
-                JalbeNorSectionViewData(title, description, text, value, maxValue, stylingId)
+                JalbeNorSectionViewData(sectionType, paddingType, text, value, maxValue, stylingId)
             }
 }

@@ -13,8 +13,8 @@ class SelviRelSectionMapper : Mapper2<SelviRelSectionViewData, SelviRelSectionDa
         return type?.let {
             with(it) {
                 SelviRelSectionViewData(
-                    text,
-                    textColor,
+                    sectionType,
+                    paddingType,
                     stylingId,
                     widthPercentage
                 )

@@ -2,7 +2,7 @@ package app.navigation.routes
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import au.com.sollatra.basemodule.BaseModuleApplication
+import au.com.sollatra.buyingmodule.navigationmanager.router as appRouter
 
 abstract class BaseFragment : Fragment() {
 
@@ -10,9 +10,9 @@ abstract class BaseFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The application must be a BaseModuleApplication or this cast throws. Reading router
-        // before onAttach throws UninitializedPropertyAccessException.
-        router = (context.applicationContext as BaseModuleApplication).router
+        // The application's one route router; throws when the application has none. Reading
+        // router before onAttach throws UninitializedPropertyAccessException.
+        router = appRouter()
     }
 
     override fun onStart() {

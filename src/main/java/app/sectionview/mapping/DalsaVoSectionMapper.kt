@@ -19,10 +19,7 @@ class DalsaVoSectionMapper(valueVDMapper: ValueMapper) :
         return type?.run {
             // The section action is null whenever actionHandler is unset.
             val dalsaVoSection = DalsaVoSectionViewData(
-                id = id,
-                title = title,
-                description = description,
-                values = values?.mapNotNull { valueMapper.executeMapping(it) } as MutableList<ValueViewData?>?,
+                values = values?.mapNotNull { valueMapper.executeMapping(it) },
                 className = className,
                 stylingId = stylingId,
                 value = this.value,
@@ -31,7 +28,7 @@ class DalsaVoSectionMapper(valueVDMapper: ValueMapper) :
             )
 
             dalsaVoSection.composeComponentVD = TextComposeComponentVD(
-                dalsaVo = mutableListOf<TextValueComponentVD>().apply {
+                values = mutableListOf<TextValueComponentVD>().apply {
                     // The section's own value comes first, then each nested value in order. A
                     // value plus three values gives four entries.
                     dalsaVoSection.value?.let { value ->

@@ -13,9 +13,9 @@ class IconTextItemsSectionMapper(titleVDMapper: ValueMapper) :
         // empty.
         return type?.run {
             val iconTextItemsSectionViewData = IconTextItemsSectionViewData(
-                id = id,
-                kind = kind,
-                className = className,
+                sectionType = sectionType,
+                separatorType = separatorType,
+                paddingType = paddingType,
                 title = title?.mapNotNull { titleMapper.executeMapping(it) },
                 iconName = iconName,
                 iconUrl = iconUrl,

@@ -28,9 +28,9 @@ class TextButtonSectionMapper(
         buttonMapper.setLazySelraNoMapper(actionHandler)
         return type?.run {
             val buttonSectionViewData = TextButtonSectionViewData(
-                id = id,
-                kind = kind,
-                className = className,
+                sectionType = sectionType,
+                separatorType = separatorType,
+                paddingType = paddingType,
                 dalsaVo = valueDalsaVo?.mapNotNull { valueMapper.executeMapping(it) },
                 button = buttonMapper.executeMapping(button),
                 buttonPosition = buttonPosition,

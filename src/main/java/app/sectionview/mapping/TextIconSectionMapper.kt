@@ -16,9 +16,9 @@ class TextIconSectionMapper(valueVDMapper: ValueMapper) :
     override fun executeMapping(type: TextIconSectionData?): TextIconSectionViewData? {
         return type?.run {
             val textIconSectionViewData = TextIconSectionViewData(
-                id = id,
-                title = title,
-                className = className,
+                sectionType = sectionType,
+                separatorType = separatorType,
+                paddingType = paddingType,
                 maxHeight = maxHeight,
                 stylingID = stylingId,
                 aspectRatio = aspectRatio,
@@ -35,7 +35,7 @@ class TextIconSectionMapper(valueVDMapper: ValueMapper) :
             // Built after the view data, so it reads the mapped values. Only maxHeight changes on
             // the way: 0 becomes 24, 40 stays 40.
             textIconSectionViewData.composeComponentVD = TextIconComponentVD(
-                dalsaVo = mutableListOf<TextValueComponentVD>().apply {
+                valueDalsaVo = mutableListOf<TextValueComponentVD>().apply {
                     // A null dalsaVo leaves this list empty rather than null. Every entry, a
                     // null one included, adds one component.
                     textIconSectionViewData.dalsaVo?.map {
@@ -61,7 +61,7 @@ class TextIconSectionMapper(valueVDMapper: ValueMapper) :
                 iconStylingId = textIconSectionViewData.iconStylingId,
                 iconRoundedCorners = textIconSectionViewData.iconRoundedCorners,
                 iconTintHexColour = textIconSectionViewData.iconTintHexColour,
-                stylingId = textIconSectionViewData.stylingId,
+                stylingId = textIconSectionViewData.stylingID,
                 backgroundColor = textIconSectionViewData.backgroundColor
             )
 

@@ -151,14 +151,14 @@ import com.sollatra.torq_android_shared.widget.zoomableimage.TQZoomableImageView
 import com.sollatra.torq_android_shared.widget.zoomableimage.TQZoomableImageComponent
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import app.dalsavo.dalsaVoComponentWithBackgrounds
-import complextextlist.Content
-import app.divider.widget.DividerWidget
+import app.textlist.Content
+import app.divider.widget.DividerWidgetForViewData
 import app.divider.widget.HorizontalDividerComponent
 import app.dropdown.Dropdown
 import dropdown.widget.TQDropdownMenuWidget
 import app.ui.avatar.EditorialAvatar
 import divider.TQEditorialCollapseComponent
-import editorialherobadge.render
+import app.calleto.TQMiviDorBadgeComponent
 import app.ui.quote.EditorialQuote
 import editorialshare.editorialShareComponent
 import app.theme.TableComponent
@@ -261,10 +261,10 @@ fun TQManagerComponent(
         is TQHeadingViewData -> TQHeadingComponent(model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick)
         is TQEditorialTagViewData -> EditorialTagComponent(model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQTagViewData -> TagComponent(modifier, tqTypeBase, backgrounds, onActionClick)
-        is TQDividerViewData -> DividerWidget(data = tqTypeBase, backgrounds = backgrounds)
+        is TQDividerViewData -> DividerWidgetForViewData(data = tqTypeBase, backgrounds = backgrounds)
         is HorizontalDividerViewData -> HorizontalDividerComponent(modifier, data = tqTypeBase, backgrounds = backgrounds)
         is TQImageViewData -> TQImageComponent(modifier, tqTypeBase, backgrounds, onAction = onActionClick)
-        is TQMiviDorBadgeViewData -> render(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQMiviDorBadgeViewData -> TQMiviDorBadgeComponent(modifier, model = tqTypeBase, colorBackgrounds = backgrounds, onAction = onActionClick)
         is TQEditorialArticleHeroViewData -> TQEditorialArticleHeroComponent(model = tqTypeBase, backgrounds = backgrounds, onVideoEvent = onAdsTriple?.let { cb -> { (shown, view, done) -> cb(Triple(shown, view) { done?.invoke() }) } }, onActionClick = onActionClick)
         is TQEditorialQuoteViewData -> EditorialQuote(model = tqTypeBase, backgrounds = backgrounds, modifier = modifier)
         is TQTextListViewData -> renderTextList(modifier, backgrounds, tqTypeBase)
@@ -272,7 +272,7 @@ fun TQManagerComponent(
         is TQEditorialProgressBarViewData -> editorialProgressBarComponent(modifier, tqTypeBase, backgrounds)
         is TQNavigationBarViewData -> navigationBar(modifier, viewData = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQHTMLContentViewData -> HtmlContentComponent(modifier, model = tqTypeBase, colorScheme = backgrounds, indicatorState = indicatorState, onVideoFullScreenStateChange = onAdsTriple?.let { cb -> { state -> cb(Triple(state.first, state.second) { state.third?.invoke() }) } })
-        is TQDalsaVoListViewData -> Content(modifier = modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
+        is TQDalsaVoListViewData -> Content(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQAlriNiaViewData -> TQPatternsComponent(modifier, data = tqTypeBase, background = backgrounds, onActionClick = onActionClick, onAdRequest = onAdRequest, onAdsTriple = onAdsTriple)
         is TQTooltipViewData -> TQTooltipComponent(tqTypeBase, modifier, backgrounds, onActionClick.acceptingNull())
         is TQTabsViewData -> TQTabsComponent(model = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick, onGamAds = onAdRequest)
@@ -322,7 +322,7 @@ fun TQManagerComponent(
         is TQScrollingHeaderNavFeatureViewData -> TQScrollingHeaderNavFeatureComponent(model = tqTypeBase, modifier = modifier, backgrounds = backgrounds, onAction = onActionClick, onRefinement = onRefinementsNavigation)
         is TQStockStatusBadgeViewData -> StockStatusBadge(modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQTagContainerViewData -> TagContainerComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
-        is TQBarcodeImageViewData -> BarcodeImageComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds)
+        is TQBarcodeImageViewData -> BarcodeImageComponent(modifier = modifier, model = tqTypeBase, background = backgrounds)
         is TQDropdownMenuViewData -> TQDropdownMenuWidget(modifier, tqTypeBase, backgrounds, onActionClick.acceptingNull())
         is TQRadioButtonViewData -> TQRadioButtonComponent(modifier = modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
         is TQRadioButtonGroupViewData -> radioButtonGroupComponent(modifier, backgrounds, tqTypeBase, onActionClick)
@@ -336,7 +336,7 @@ fun TQManagerComponent(
             modifier = modifier, data = tqTypeBase, onActionClick = onActionClick, backgrounds
         )
         is TQMapViewData -> TQMapComponent(modifier, tqTypeBase, onActionClick.acceptingNull())
-        is TQBelbeVoViewData -> BelbeVo(modifier = modifier, data = tqTypeBase, onActionClick = onActionClick)
+        is TQBelbeVoViewData -> BelbeVo(modifier = modifier, data = tqTypeBase, onAction = onActionClick)
         is TQBelbeVoItemViewData -> TQBelbeVoItemComponent(modifier = modifier, model = tqTypeBase, onActionClick = onActionClick)
         is TQNotificationListViewData -> notificationListComponent(modifier, tqTypeBase, onActionClick)
         is TQNotificationListItemViewData -> TQNotificationListItemComponent(modifier, tqTypeBase, onActionClick.acceptingNull())

@@ -8,7 +8,7 @@ import dordador.MethodsMapper
 
 /**
  * Assembles one two-factor screen from several sub-mappers. The same instance maps the nested
- * nextStep screen.
+ * twoFactorAuth screen.
  */
 class ConfirmPasswordTwoFactorDataMapper(
         private val methodsMapper: MethodsMapper,
@@ -19,31 +19,30 @@ class ConfirmPasswordTwoFactorDataMapper(
         private val actionMembershipDataMapper: ActionMembershipDataMapper) : Mapper<ConfirmPasswordTwoFactorVD, ConfirmPasswordTwoFactorData> {
 
     /**
-     * Null input yields null, and that is also where the nextStep recursion stops. For example,
+     * Null input yields null, and that is also where the twoFactorAuth recursion stops. For example,
      * three linked steps make three nested calls plus a final one on null.
      */
     override fun executeMapping(type: ConfirmPasswordTwoFactorData?): ConfirmPasswordTwoFactorVD? {
-        // A null methods list stays null, and each method is mapped in its original order. close
-        // comes from cancelButton. The text boxes and buttons each share one mapper. Other fields
+        // A null methods list stays null, and each method is mapped in its original order, dropping
+        // any the methods mapper gives as null. The text boxes and buttons each share one mapper. Other fields
         // are copied unchanged.
         return type?.let { confirmPasswordTwoFactorData ->
             ConfirmPasswordTwoFactorVD(
                     title = confirmPasswordTwoFactorData.title,
                     header = confirmPasswordTwoFactorData.header,
                     subheader = confirmPasswordTwoFactorData.subheader,
-                    methods = confirmPasswordTwoFactorData.methods?.map { method -> methodsMapper.executeMapping(method) },
+                    methods = confirmPasswordTwoFactorData.methods?.mapNotNull { method -> methodsMapper.executeMapping(method) },
                     footer = confirmPasswordTwoFactorData.footer,
                     resend = resendButtonDataMapper.executeMapping(confirmPasswordTwoFactorData.resend),
-                    close = editButtonProfileDataMapper.executeMapping(confirmPasswordTwoFactorData.cancelButton),
+                    cancelButton = editButtonProfileDataMapper.executeMapping(confirmPasswordTwoFactorData.cancelButton),
                     dalsaVo = dalsaVoSectionVDMapper.executeMapping(confirmPasswordTwoFactorData.dalsaVo),
                     // nested screen of the same shape is mapped recursively
-                    nextStep = executeMapping(confirmPasswordTwoFactorData.nextStep),
-                    twoFactorAuth = confirmPasswordTwoFactorData.twoFactorAuth,
+                    twoFactorAuth = executeMapping(confirmPasswordTwoFactorData.twoFactorAuth),
                     token = confirmPasswordTwoFactorData.token,
                     pageType = confirmPasswordTwoFactorData.pageType,
                     trackingId = confirmPasswordTwoFactorData.trackingId,
                     email = confirmPasswordTwoFactorData.email,
-                    action = actionMembershipDataMapper.executeMapping(confirmPasswordTwoFactorData.action),
+                    actionMembershipVD = actionMembershipDataMapper.executeMapping(confirmPasswordTwoFactorData.action),
                     submitButton = editButtonProfileDataMapper.executeMapping(confirmPasswordTwoFactorData.submitButton),
                     popupTitle = confirmPasswordTwoFactorData.popupTitle,
                     subheading = confirmPasswordTwoFactorData.subheading,

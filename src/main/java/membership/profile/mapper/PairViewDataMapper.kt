@@ -7,7 +7,7 @@ import membership.profile.model.UploadImageData
 /**
  * Maps upload image data to UploadImageViewData. A null input gives null.
  */
-class PairViewDataMapper : Mapper2<UploadImageViewData?, UploadImageData?> {
+class PairViewDataMapper : Mapper2<UploadImageViewData, UploadImageData> {
     override fun executeMapping(type: UploadImageData?) =
         type?.let {
             UploadImageViewData(

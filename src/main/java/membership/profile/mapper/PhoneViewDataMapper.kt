@@ -14,7 +14,7 @@ class PhoneViewDataMapper(
     private val verifiedBadgeDataMapper: VerifiedBadgeDataMapper,
     private val resendButtonDataMapper: ResendButtonDataMapper,
     private val actionMembershipDataMapper: ActionMembershipDataMapper
-) : Mapper2<PhoneViewData?, VerificationDialogData?> {
+) : Mapper2<PhoneViewData, VerificationDialogData> {
     override fun executeMapping(type: VerificationDialogData?): PhoneViewData? {
         // A null dialog gives null. Nested fields are passed to their mappers even when null, so
         // resend comes out null when type.resend is null.

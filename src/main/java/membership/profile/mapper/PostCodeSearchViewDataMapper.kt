@@ -12,6 +12,6 @@ class PostCodeSearchViewDataMapper(
 ) : Mapper<PostCodeSearchViewData?, List<PostcodeSearchedData>?> {
     override fun executeMapping(type: List<PostcodeSearchedData>?) =
         type?.let { list ->
-            PostCodeSearchViewData(list.map { searchedDataMapper.executeMapping(it) })
+            PostCodeSearchViewData(list.mapNotNull { searchedDataMapper.executeMapping(it) })
         }
 }

@@ -13,7 +13,7 @@ class PostCodeViewDataMapper(
     private val textBoxDataMapper: TextBoxDataMapper,
     private val buttonMapper: ButtonMapper,
     private val actionMembershipDataMapper: ActionMembershipDataMapper
-) : Mapper2<PostCodeViewData?, SuburbSearchDialogData?> {
+) : Mapper2<PostCodeViewData, SuburbSearchDialogData> {
     override fun executeMapping(type: SuburbSearchDialogData?) =
         type?.let {
             PostCodeViewData(

@@ -16,7 +16,7 @@ class ProfileViewDataMapper(
     private val privacyDataMapper: PrivacyDataMapper,
     private val trackingViewDataMapper: TrackingViewDataMapper2,
     private val twoFactorAuthDataMapper: TwoFactorAuthDataMapper
-) : Mapper2<ProfileViewData?, ProfileSettingsData?> {
+) : Mapper2<ProfileViewData, ProfileSettingsData> {
     override fun executeMapping(type: ProfileSettingsData?): ProfileViewData? {
         // A null settings object gives null. Inside it, security and profilePhoto are always
         // non-null, because their mappers build an object even from null input. Privacy,

@@ -21,7 +21,7 @@ class TextBoxDataMapper(
                 isSecure = type.isSecure,
                 defaultValidationMessage = type.defaultValidationMessage,
                 alternateAction = type.alternateAction,
-                validators = type.validators?.map { validatorDataMapper.executeMapping(it) }
+                validators = type.validators?.mapNotNull { validatorDataMapper.executeMapping(it) }
             )
         }
     }

@@ -31,7 +31,7 @@ class BasicSelraNoMapper(
                 page = pageMapper.executeMapping(it.page),
                 openLinkInNewWindow = it.openLinkInNewWindow,
                 thankYouUrl = it.thankYouUrl,
-                presentAsModalPopup = true,
+                openInPopup = true,
                 openInExternalBrowser = it.openInExternalBrowser,
                 shouldAuthenticate = it.shouldAuthenticate,
             )

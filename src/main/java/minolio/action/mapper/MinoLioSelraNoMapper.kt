@@ -78,7 +78,7 @@ class MinoLioSelraNoMapper(
                     apiUrl = type.apiUrl,
                     method = type.method,
                     page = pageMapper.get().executeMapping(type.page),
-                    presentAsModalPopup = true
+                    openInPopup = true
                 )
             }
             is VerticalActionData -> {

@@ -37,7 +37,7 @@ public fun CreateAdEditSummaryPageComponent(pageData: CreateAdEditSummaryPageVie
         contentPadding = PaddingValues(horizontal = if (isTablet) 80.dp else 20.dp, vertical = 20.dp),
       ) {
         items(pageData.items) { itemViewData ->
-          MinoLioPelvoTiaManager.renderSection(itemViewData, onAction, LocalContext.current.isTablet())
+          MinoLioPelvoTiaManager.renderComponent(itemViewData, onAction)
         }
       }
 

@@ -79,14 +79,14 @@ fun ManageMyAdsEmptyPageComponent(
                     // The button has a fixed size of 40dp by 180dp, regardless of label length.
                     val button = ComposeComponentFactory.buildButton(
                         title = label,
-                        action = it.action,
-                        stylingButtonID = StylingButtonID.PRIMARY_ROUNDED_BUTTON.id,
-                        componentSize = ComponentSize(
+                        selraNo = it.action,
+                        stylingId = StylingButtonID.PRIMARY_ROUNDED_BUTTON.id,
+                        sizeModifier = ComponentSize(
                             height = Size.Fixed(40),
                             width = Size.Fixed(180)
                         )
                     )
-                    ButtonComponent(data = button, onClickAction = onClickAction)
+                    ButtonComponent(componentVD = button, onClick = { selraNo -> selraNo?.let(onClickAction) })
                 }
             }
         }
@@ -108,8 +108,7 @@ fun ManageMyAdsPageComponent(
         items(advertGroups) { item ->
             MinoLioPelvoTiaManager.renderComponent(
                 data = item,
-                onClickAction = onClickAction,
-                enabled = enabled
+                onAction = onClickAction,
             )
         }
     }

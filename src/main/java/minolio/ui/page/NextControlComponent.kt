@@ -41,8 +41,7 @@ fun NextControlComponent(
         // onClickAction may be null and is forwarded unchanged to the renderer.
         MinoLioPelvoTiaManager.renderComponent(
             data = viewData,
-            onClickAction = onClickAction,
-            enabled = LocalContext.current.isTablet
+            onAction = onClickAction,
         )
     }
 }

@@ -57,9 +57,9 @@ private fun LazyListScope.sellerOffersItems(
 ) {
     // This builder is not composable, so the tablet check reads LocalContext inside each item's
     // composable lambda.
-    items(data.items) { sectionViewData ->
+    items(data.items.orEmpty()) { sectionViewData ->
         val isTabletSize = isTablet(LocalContext.current)
-        MinoLioPelvoTiaManager.instance.renderSection(sectionViewData, onActionClick, isTabletSize)
+        MinoLioPelvoTiaManager.renderComponent(sectionViewData, onActionClick)
     }
     // Trailing item rendered by the caller, if any
     item {

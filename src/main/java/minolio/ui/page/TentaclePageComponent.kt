@@ -57,7 +57,7 @@ fun TentaclePageComponent(
         }
         // Drawn outside the list so it does not scroll with the sections.
         pageData.nextControl?.let {
-            NextControlComponent(nextControl = it, onActionClick = onActionClick)
+            NextControlComponent(viewData = it, onClickAction = onActionClick)
         }
     }
 }
@@ -69,7 +69,7 @@ private fun LazyListScope.tentacleItems(
     // Only reached after the items were checked non-empty, so the !! holds.
     items(data.items!!) { sectionViewData ->
         val isTabletSize = isTablet(LocalContext.current)
-        MinoLioPelvoTiaManager.instance.renderSection(sectionViewData, onActionClick, isTabletSize)
+        MinoLioPelvoTiaManager.renderComponent(sectionViewData, onActionClick)
     }
 }
 

@@ -44,7 +44,7 @@ fun SelectVehicleWizardComponent(componentVD: SelectVehicleWizardComponentVD, on
                 // Text fills the width and centres itself, so the box's TopStart alignment does
                 // not move it sideways.
                 Text(
-                    style = style.titleTextStyle,
+                    style = style.getTitleTextStyle(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),

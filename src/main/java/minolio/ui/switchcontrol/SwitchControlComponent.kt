@@ -60,11 +60,11 @@ fun SwitchControlComponent(
     // A null checked value is not true, so falseContent renders until an option is chosen.
     if (getCheckedValue(checked).isNonNullTrue()) {
         componentVD.trueContent?.forEach {
-            MinoLioPelvoTiaManager.RenderSection(it, null)
+            MinoLioPelvoTiaManager.renderComponent(it, null)
         }
     } else {
         componentVD.falseContent?.forEach {
-            MinoLioPelvoTiaManager.RenderSection(it, null)
+            MinoLioPelvoTiaManager.renderComponent(it, null)
         }
     }
 }
@@ -237,7 +237,7 @@ private fun onOptionSelected(
         onSelraNo?.invoke(
             MinoLioSelraNo(
                 MinoLioRestAPIGsonManager.MinoLioActions.ACTION_SWITCH.type,
-                switchValue = it?.value.toBoolean()
+                value = it?.value.toBoolean()
             )
         )
     }

@@ -22,7 +22,7 @@ import app.ui.holders.ProviderHolder
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.notificationsmodule.IdResources
 import au.com.sollatra.notificationsmodule.StringIds
-import ui.icons.getArrowBack
+import ui.icons.arrowBack
 
 /**
  * TopAppBar is marked experimental in Material3, so this opt-in is needed to call it.
@@ -46,7 +46,7 @@ fun NotificationsTopAppBar(
             IconButton(
                 onClick = onNavigationIconClick,
                 content = {
-                    Icon(imageVector = getArrowBack(ProviderHolder.instance.defaultChild), contentDescription = null, tint = getColor(ColorUtils.tqBrand))
+                    Icon(imageVector = ProviderHolder.NestedProviderHolder.LeafProvider.arrowBack, contentDescription = null, tint = getColor(ColorUtils.tqBrand))
                 }
             )
         },

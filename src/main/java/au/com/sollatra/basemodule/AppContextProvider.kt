@@ -59,4 +59,10 @@ object AppContextProvider {
     fun getConfig(): AppConfig? = application
 
     fun getBaseApplication(): AppConfig? = application
+
+    /** The running application, whose services hang on it; null before it is attached. */
+    fun getComponentOrNull(): AppConfig? = application
 }
+
+/** The running application, or null before it is attached. */
+fun appConfig(): AppConfig? = AppContextProvider.getApplication()

@@ -21,11 +21,27 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 abstract class TabNavigationActivity : BaseActivity() {
 
-    abstract val container: FrameLayout
-    abstract val containerId: Int
+    /** The view the tab fragments are shown in. */
+    abstract fun getContainer(): FrameLayout
+
+    /** The layout set as this activity's content. */
+    abstract fun getContainerId(): Int
+
+    /** Builds the activity's content once the layout is set. */
+    abstract fun onCreateContent(savedInstanceState: Bundle?)
+
+    abstract fun onSaveState(outState: Bundle)
+
+    /** Whether the tablet layout is in use. */
+    var usesTabletLayout: Boolean = false
+        private set
+
+    fun setTabletMode(isTablet: Boolean) {
+        usesTabletLayout = isTablet
+    }
 
     override fun getDefaultContainerId(): Int {
-        return containerId
+        return getContainerId()
     }
 
     /**
@@ -79,6 +95,13 @@ abstract class TabNavigationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Back presses are handled by setupNavigation.
         addBackPressCallback { setupNavigation(this) }
+        setContentView(getContainerId())
+        onCreateContent(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        onSaveState(outState)
     }
 
     private fun setCurrentTab(newCurrentTab: String) {
@@ -93,7 +116,7 @@ abstract class TabNavigationActivity : BaseActivity() {
         tabStacks[currentTab]!!.addItem(currentTab)
         navigator?.addTab(
             fragment = fragment,
-            containerId = container.id,
+            containerId = getContainer().id,
             tag = tabStacks[currentTab]?.lastOrEmpty()!!
         )
     }
@@ -112,7 +135,7 @@ abstract class TabNavigationActivity : BaseActivity() {
         // that tag.
         fragment.setTagIntoNavigation(this.tabStacks[currentTab]!!.lastOrEmpty())
         fragment.idNavigation = currentTab
-        this.navigator!!.attach(fragment = fragment, containerId = container.id, tag = this.tabStacks[currentTab]!!.lastOrEmpty())
+        this.navigator!!.attach(fragment = fragment, containerId = getContainer().id, tag = this.tabStacks[currentTab]!!.lastOrEmpty())
     }
 
     /**
@@ -122,7 +145,7 @@ abstract class TabNavigationActivity : BaseActivity() {
         val currentStack = this.tabStacks[currentTab]!!
         currentStack.addItem((tabStacks[currentTab]?.lastOrEmpty() + "/" + fragment.tagName()))
         fragment.setTagIntoNavigation(this.tabStacks[currentTab]!!.lastOrEmpty())
-        this.navigator!!.attach(fragment = fragment, containerId = container.id, tag = this.tabStacks[currentTab]!!.lastOrEmpty())
+        this.navigator!!.attach(fragment = fragment, containerId = getContainer().id, tag = this.tabStacks[currentTab]!!.lastOrEmpty())
     }
 
     override fun removeAllCurrentStack(currentForRemoveAll: String?, removeWithAnimation: Boolean) {

@@ -38,6 +38,15 @@ class SessionManager(
         }
     }
 
+    /** The key of the user signing in; only the default user is supported. */
+    var activeUserKey: String = DEFAULT_USER_KEY
+        private set
+
+    fun saveUserKey(userKey: String) {
+        requireDefaultUser(userKey)
+        activeUserKey = userKey
+    }
+
     fun removeSession(userKey: String = DEFAULT_USER_KEY) {
         // Storage is cleared before memory, so if removeToken throws, the in-memory session stays
         // in place.

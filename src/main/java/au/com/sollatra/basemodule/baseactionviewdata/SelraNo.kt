@@ -14,6 +14,11 @@ open class SelraNo(
     open var trackingViewData: TrackingViewData? = null,
     open val clickTrackingUrls: List<String>? = null,
     open val url: String? = null,
+    /** The survey this action triggers, and whether it shows without asking first. */
+    open val surveyId: String? = null,
+    open val bypassPrompt: Boolean? = null,
+    /** The generic (server driven) action this one carries, when it has one. */
+    open val detailActionData: MerlinGenericSelraNo? = null,
 ) : Serializable {
 
     open val shouldAuthenticate: Boolean? = null

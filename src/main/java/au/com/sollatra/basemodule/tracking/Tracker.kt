@@ -13,6 +13,14 @@ import kotlinx.coroutines.launch
  */
 open class Tracker(private val scope: CoroutineScope? = null) : TrackingHelper {
 
+    private var screenTracking: TrackingViewData? = null
+
+    override fun setTrackingData(trackingViewData: TrackingViewData?) {
+        screenTracking = trackingViewData
+    }
+
+    override fun getTrackingData(): TrackingViewData? = screenTracking
+
     override fun track(trackingViewData: TrackingViewData?) {
         trackingViewData ?: return
         run { send(trackingViewData) }

@@ -20,6 +20,28 @@ interface TrackingHelper {
 
     fun trackImpression(trackingViewData: TrackingViewData?) = track(trackingViewData)
 
+    fun trackState(trackingViewData: TrackingViewData?) = track(trackingViewData)
+
+    fun sendTracking(trackingViewData: TrackingViewData?) = track(trackingViewData)
+
+    /** Reports only the Facebook part, or only the Adobe part, of [trackingViewData]. */
+    fun sendEventTrackingFB(trackingViewData: TrackingViewData?) =
+        track(trackingViewData?.let { TrackingViewData(fbViewData = it.fbViewData) })
+
+    fun sendEventTrackingAdobe(trackingViewData: TrackingViewData?) =
+        track(trackingViewData?.let { TrackingViewData(adobeViewData = it.adobeViewData) })
+
+    fun trackPage(trackingViewData: TrackingViewData?) = trackPageView(trackingViewData)
+
+    /** Keeps the tracking of the screen shown, for the calls that report it later. */
+    fun setTrackingData(trackingViewData: TrackingViewData?)
+
+    fun getTrackingData(): TrackingViewData?
+
+    fun setTracking(trackingViewData: TrackingViewData?) = setTrackingData(trackingViewData)
+
+    fun getTracking(): TrackingViewData? = getTrackingData()
+
     /** Calls the tracking URLs of a click: [trackingUrl] first, then each of [trackingUrls]. */
     fun trackClickUrls(trackingUrl: String?, trackingUrls: List<String>?)
 }

@@ -14,7 +14,7 @@ import theme.ColorModeManager
 @Instrumented
 class WebViewActivity : Hilt_WebViewActivity() {
 
-    override fun containerId(): Int = LayoutIds.activityWebView
+    override fun getContainerId(): Int = LayoutIds.activityWebView
 
     override fun getContainer(): FrameLayout {
       return findViewById(ViewIds.webViewContainer)
@@ -22,7 +22,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
 
     override fun getDefaultContainerId(): Int = LayoutIds.activityWebView
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun onCreateContent(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         ColorModeManager.applyWindowColors(
           window, this,

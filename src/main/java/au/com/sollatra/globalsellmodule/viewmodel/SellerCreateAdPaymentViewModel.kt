@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.TrackingDataMapper
+import app.rating.mapping.TrackingDataMapper
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.api.data.commons.TypeData
 import au.com.sollatra.basemodule.tracking.Tracker

@@ -30,7 +30,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import au.com.sollatra.bellobasemodule.extension.empty
-import extensions.getApiErrorViewData
+import app.extensions.getApiErrorViewData
 import imagetransform.RotateTransformation
 import java.io.File
 import java.io.FileNotFoundException

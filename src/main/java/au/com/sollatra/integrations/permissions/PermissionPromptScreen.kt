@@ -143,13 +143,13 @@ private fun FullScreenIntentPermissionScreenContent(
         ) {
             TQTextComponent(
                 text = headline,
-                typographyToken = TypographyDictionary.HEADING_LARGE_SCREEN_MEDIUM.token,
-                colorToken = ColorDictionary.FOREGROUND_STRONG.token
+                variant = TypographyDictionary.HEADING_LARGE_SCREEN_MEDIUM.token,
+                color = ColorDictionary.FOREGROUND_STRONG.token
             )
             Spacer(modifier = Modifier.height(16.dp))
             TQTextComponent(
                 text = body,
-                typographyToken = TypographyDictionary.BODY_DEFAULT.token,
+                variant = TypographyDictionary.BODY_DEFAULT.token,
             )
         }
 
@@ -281,11 +281,11 @@ private fun PermissionsPromptScreenContent(
             }
             TQTextComponent(
                 text = headline,
-                typographyToken =
+                variant =
                     if (source?.source == PermissionRequestSource.POST_ENQUIRY_TRIGGERS || source?.source == PermissionRequestSource.MISSED_CALL_NOTIFICATION)
                         TypographyDictionary.HEADING_LARGE_SCREEN_MEDIUM.token
                     else TypographyDictionary.HEADING_LARGE_SCREEN_SMALL.token,
-                colorToken = ColorDictionary.FOREGROUND_STRONG.token
+                color = ColorDictionary.FOREGROUND_STRONG.token
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -311,12 +311,12 @@ private fun PermissionsPromptScreenContent(
 
                             TQTextComponent(
                                 text = it.permission.title.getValue(),
-                                typographyToken = TypographyDictionary.BODY_PROMINENT.token
+                                variant = TypographyDictionary.BODY_PROMINENT.token
                             )
                             TQTextComponent(
                                 text = it.permission.description.getValue(),
-                                typographyToken = TypographyDictionary.BODY_SUBTEXT.token,
-                                colorToken = ColorDictionary.FOREGROUND_SUBTLE.token
+                                variant = TypographyDictionary.BODY_SUBTEXT.token,
+                                color = ColorDictionary.FOREGROUND_SUBTLE.token
                             )
 
                         }
@@ -352,8 +352,8 @@ private fun PermissionsPromptScreenContent(
 
             TQTextComponent(
                 text = stringResource(PermissionStrings.permissionsPromptDisclaimer),
-                typographyToken = TypographyDictionary.BODY_DISCLAIMER.token,
-                colorToken = ColorDictionary.FOREGROUND_SUBTLE.token
+                variant = TypographyDictionary.BODY_DISCLAIMER.token,
+                color = ColorDictionary.FOREGROUND_SUBTLE.token
             )
 
             Spacer(modifier = Modifier.height(24.dp))

@@ -26,6 +26,7 @@ import au.com.sollatra.basemodule.util.valueOrDefault
 import colors.ColorResolver
 import design.R
 
+private fun Float.spToPx(): Float = spToPx(this).toFloat()
 /**
  * Clickable span that styles one run of text from its ValueViewData. It serves two renderers: the
  * View path (updateDrawState, then applyTextStyle) and the Compose path (getSpanStyle). Both use

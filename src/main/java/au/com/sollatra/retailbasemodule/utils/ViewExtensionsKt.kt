@@ -301,14 +301,14 @@ fun TQTrackingViewData?.applyTrackingMetadata(
     val tracking = this ?: return
     val trackingViewData = mapper.executeMapping(tracking)
 
-    // Only extra metadata whose key name matches this event's name is merged. putAll overwrites
+    // Only extra metadata whose key matches this event's type is merged. Its values overwrite
     // params that already have the same key.
-    val extraValues = additionalTracking?.filter { it?.key()?.name == tracking.name }
+    val extraValues = additionalTracking?.filter { it?.key == tracking.eventType }
     extraValues?.forEach {
-        it?.key()?.associateFromList()?.let { extraMap ->
-            trackingViewData?.facebookViewData()?.params()?.putAll(extraMap) // FB
-            trackingViewData?.adobeViewData()?.params()?.putAll(extraMap) // Adobe
-            trackingViewData?.ga5ViewData()?.params()?.putAll(extraMap) // GA5
+        it?.tracking?.additionalAttributes?.let { extraMap ->
+            trackingViewData?.fbViewData?.let { fb -> trackingViewData.fbViewData = fb.copy(trackEventParams = fb.trackEventParams.orEmpty() + extraMap) } // FB
+            trackingViewData?.adobeViewData?.let { adobe -> adobe.appXdmData = adobe.appXdmData.orEmpty() + extraMap } // Adobe
+            trackingViewData?.ga5ViewData?.let { ga5 -> ga5.attributes = ga5.attributes.orEmpty() + extraMap } // GA5
         }
     }
     viewModel.baseTracker.sendEventTrackingFB(trackingViewData)

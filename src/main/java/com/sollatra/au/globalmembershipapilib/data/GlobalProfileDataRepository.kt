@@ -204,7 +204,7 @@ class GlobalProfileDataRepository(private val globalProfileApiService: ProfileAp
         globalProfileApiService.disableTwoFactor(apiVersion, securityCodeRequestData)
     }
 
-    override suspend fun getUserData(apiVersion: String) = executeRequest {
+    override suspend fun getUserData(apiVersion: String?) = executeRequest {
         globalProfileApiService.getMember(apiVersion)
     }
 

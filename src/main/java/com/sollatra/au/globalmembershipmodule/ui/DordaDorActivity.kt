@@ -15,7 +15,7 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumber
 import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumberFragment
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import contracts.StartActivityContract
+import merlinActionMapper.StartActivityContract
 import dordador.R
 import app.intents.IntentFactory
 import javax.inject.Inject

@@ -17,8 +17,8 @@ object SignInMethodBindings {
     fun MaterialButton.loadSignInIcon(signInMethodViewData: SignInMethodViewData) {
         // A local resource takes priority. imagePath is only loaded when there is no local
         // resource.
-        if (signInMethodViewData.imageResource != null) {
-            setIconResource(signInMethodViewData.imageResource!!)
+        if (signInMethodViewData.getImageResource() != null) {
+            setIconResource(signInMethodViewData.getImageResource()!!)
         } else {
             // The request is tied to the button's context lifecycle.
             Glide.with(context)

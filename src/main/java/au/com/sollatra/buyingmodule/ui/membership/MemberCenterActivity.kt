@@ -20,16 +20,14 @@ class MemberCenterActivity : TabNavigationActivity() {
 
     private lateinit var memberRootFragmentType: BuyingMemberCenterFragmentType
 
-    override val container: FrameLayout
-        get() = findViewById(ViewIds.memberCenterContainer)
-    override val containerId: Int
-        get() = LargeResourceIds.activityMemberCenter
+    override fun getContainer(): FrameLayout = findViewById(ViewIds.memberCenterContainer)
+    override fun getContainerId(): Int = LargeResourceIds.activityMemberCenter
 
     override fun onSaveState(outState: Bundle) {
         // Intentionally empty: no state is saved here.
     }
 
-    override fun onCreateActivity(savedInstanceState: Bundle?) {
+    override fun onCreateContent(savedInstanceState: Bundle?) {
         ColorModeManager.applyWindowColors(this.window, this)
 
         configureActivity(this)
@@ -61,7 +59,7 @@ class MemberCenterActivity : TabNavigationActivity() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // Applied here as well as in onCreateActivity, so a configuration change picks up the
+        // Applied here as well as in onCreateContent, so a configuration change picks up the
         // current colour mode.
         ColorModeManager.applyWindowColors(this.window, this)
     }

@@ -106,7 +106,7 @@ import minolio.getTrackerService
 import minolio.getUserAuth
 import helpers.ControlLinkView
 import app.ui2.MinoLioActionHandler
-import helpers.copyUriToFile
+import app.ui2.copyUriToFile
 import kotlinx.coroutines.launch
 import app.ui.media.MediaPicker
 import app.result.ResourceResult
@@ -193,9 +193,9 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
 
         with(galleryViewModel) {
             progress = 0
-            videoPartLiveData.postValue(ResourceResult(ResourceState.DEFAULT, null, null))
-            combineLiveData.postValue(ResourceResult(ResourceState.DEFAULT, null, null))
-            encodingStatusLiveData.postValue(ResourceResult(ResourceState.DEFAULT, null, null))
+            getVideoPartLiveData().postValue(ResourceResult<VideoPartData>(ResourceState.DEFAULT, null, null))
+            getCombineLiveData().postValue(ResourceResult<VideoPartData>(ResourceState.DEFAULT, null, null))
+            getEncodingStatus().postValue(ResourceResult<Boolean>(ResourceState.DEFAULT, null, null))
         }
     }
 
@@ -1111,7 +1111,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 galleryViewModel.isEncodingReady = true
                 // The video name is only reported once the final pending upload has finished.
                 if (uploadMediaViewModel.isLastUpload()) {
-                    galleryViewModel.videoName?.let { videoName ->
+                    galleryViewModel.getVideoName()?.let { videoName ->
                         uploadMediaViewModel.setVideoUploadLiveData(videoName)
                     }
                 }
@@ -1132,7 +1132,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
     }
 
     private fun retryUpload() {
-        galleryViewModel.videoName?.let {
+        galleryViewModel.getVideoName()?.let {
             galleryViewModel.startEncoding(it)
         }
     }
@@ -1159,7 +1159,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
 
     private fun startVideoSplit(viewData: PhotoDetailDataView) {
         galleryViewModel.setFile(null)
-        galleryViewModel.videoFileName = videoFilePath
+        galleryViewModel.setVideoFileName(videoFilePath)
         val movieFolder = context?.getExternalFilesDir(Environment.DIRECTORY_MOVIES)
 
         // The Movies folder is created only when it is non-null and missing. If
@@ -1169,7 +1169,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         }
 
         videoSplitIntent?.apply {
-            putExtra("videoPath", galleryViewModel.videoFileName)
+            putExtra("videoPath", galleryViewModel.getVideoFileName())
             putExtra("destinationFolder", movieFolder?.path)
             putExtra("totalVideoSize", viewData.specsWeight)
             // The service splits the video into chunks of 10,485,760 bytes, which is 10 × 1024 ×
@@ -1195,9 +1195,9 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             with(galleryViewModel) {
                 // The encoded video name is the video server url followed by the uploaded file
                 // name.
-                videoName = vxCrushUrl + data.filename
+                setVideoName(getVxCrushUrl() + data.filename)
 
-                videoName?.let { it1 -> startEncoding(it1) }
+                getVideoName()?.let { it1 -> startEncoding(it1) }
             }
         }
     }
@@ -1215,9 +1215,9 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 }
 
                 with(galleryViewModel) {
-                    videoParts = arrayListOf()
+                    setVideoParts(arrayListOf())
                     progress = 0
-                    totalParts = videoFiles.size
+                    totalParts = getVideoFiles().size
 
                     // Both url and combineUrl must be non-empty, or the split error is shown. If
                     // videoServer is null, nothing is uploaded and no error is shown.
@@ -1228,7 +1228,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                             val combineUrl = data.combineUrl
                             if (videoServer != null && url != null && combineUrl != null) {
                                 startVideoPartUpload(
-                                    videoPart = videoFiles.first(),
+                                    videoPart = getVideoFiles().first(),
                                     videoUploadUrlChunk = url,
                                     combineUrlChunk = combineUrl,
                                     vxCrushUrlChunk = videoServer
@@ -1296,7 +1296,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         data?.let {
             with(galleryViewModel) {
                 progress += 1
-                videoParts.add(data)
+                setVideoParts(getVideoParts() + data)
                 // progress counts the parts already uploaded, and it doubles as the 0-based index
                 // of the next part. With 3 parts, the first success sets progress to 1 and uploads
                 // videoFiles[1]. The third success sets it to 3 and falls through to combining.
@@ -1309,12 +1309,12 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                             it.updateProgress(it.getProgress() + percentComplete / 3, false)
                             it.setProgressText(getString(MinoLioStrings.uploading), true)
                         }
-                        uploadVideoUrl?.let { it1 ->
+                        getUploadVideoUrl()?.let { it1 ->
                             startVideoPartUpload(
-                                videoPart = videoFiles[progress],
+                                videoPart = getVideoFiles()[progress],
                                 videoUploadUrlChunk = it1,
-                                combineUrlChunk = combineUrl,
-                                vxCrushUrlChunk = vxCrushUrl
+                                combineUrlChunk = getCombineUrl(),
+                                vxCrushUrlChunk = getVxCrushUrl()
                             )
                         }
                     }
@@ -1323,7 +1323,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                             // this@with is needed because inside apply `this` is the request. The
                             // parts list comes from galleryViewModel in the same order the parts
                             // were uploaded.
-                            files = this@with.videoParts
+                            files = this@with.getVideoParts()
                             contentType = "video/mp4"
                         }
                         progressDialog?.let {
@@ -1349,7 +1349,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                                 1000
                             )
                         }
-                        combineVideoParts(combineUrl, requestBody)
+                        combineVideoParts(getCombineUrl(), requestBody)
                     }
                 }
             }
@@ -1363,9 +1363,9 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         vxCrushUrlChunk: String
     ) {
         with(galleryViewModel) {
-            uploadVideoUrl = videoUploadUrlChunk
-            combineUrl = combineUrlChunk
-            vxCrushUrl = vxCrushUrlChunk
+            setUploadVideoUrl(videoUploadUrlChunk)
+            setCombineUrl(combineUrlChunk)
+            setVxCrushUrl(vxCrushUrlChunk)
         }
         galleryViewModel.uploadVideo(
             videoUploadUrlChunk,
@@ -1380,7 +1380,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             onVideoSplitReady(data = it)
         }
 
-        galleryViewModel.videoPartLiveData.observeSafely(viewLifecycleOwner) { resource ->
+        galleryViewModel.getVideoPartLiveData().observeSafely(viewLifecycleOwner) { resource ->
             resource?.let {
                 onVideoPartStateChanged(
                     resourceState = it.state,
@@ -1390,7 +1390,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             }
         }
 
-        galleryViewModel.combineLiveData.observeSafely(viewLifecycleOwner) { resource ->
+        galleryViewModel.getCombineLiveData().observeSafely(viewLifecycleOwner) { resource ->
             resource?.let {
                 onVideoPartResultChanged(
                     resourceState = it.state,
@@ -1400,7 +1400,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             }
         }
 
-        galleryViewModel.encodingStatusLiveData.observeSafely(viewLifecycleOwner) { resource ->
+        galleryViewModel.getEncodingStatus().observeSafely(viewLifecycleOwner) { resource ->
             resource?.let {
                 onUploadStateChanged(
                     resourceState = it.state,
@@ -1418,7 +1418,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
     }
 
     fun onVideoSplitFinished(videoPartsList: List<File>) {
-        galleryViewModel.videoFiles = videoPartsList
+        galleryViewModel.setVideoFiles(videoPartsList)
         startUploadWithUrls(data = uploadMediaViewModel.getUrl())
     }
 

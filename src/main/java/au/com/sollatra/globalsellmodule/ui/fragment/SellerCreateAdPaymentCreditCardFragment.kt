@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
 import app.ui2.MinoLioActionHandler
-import actions.formatLink
+import app.ui2.formatLink
 import android.os.Bundle
 import android.text.InputType
 import android.view.Gravity

@@ -129,7 +129,7 @@ class SellerCreateAdPostAddressPageFragment :
                             handleAction(
                                 openWithDetail,
                                 this,
-                                viewModel = viewModel,
+                                baseMinoLioViewModel = viewModel,
                                 memberId = "11111111-2222-4333-8444-555555555555",
                                 customRequestState = it
                             )
@@ -151,7 +151,7 @@ class SellerCreateAdPostAddressPageFragment :
                             handleAction(
                                 viewModel.submitAction,
                                 this,
-                                viewModel = viewModel,
+                                baseMinoLioViewModel = viewModel,
                                 customRequestState = it,
                                 memberId = context?.getServiceName() ?: ""
                             )
@@ -193,7 +193,7 @@ class SellerCreateAdPostAddressPageFragment :
                             handleAction(
                                 viewModel.submitAction,
                                 this,
-                                viewModel = viewModel,
+                                baseMinoLioViewModel = viewModel,
                                 customRequestState = it,
                                 memberId = context?.getServiceName() ?: ""
                             )
@@ -310,7 +310,7 @@ class SellerCreateAdPostAddressPageFragment :
                 handleAction(
                     clickAction.action as MinoLioSelraNo,
                     this,
-                    viewModel = viewModel,
+                    baseMinoLioViewModel = viewModel,
                     memberId = context?.getServiceName() ?: ""
                 )
             }
@@ -347,7 +347,7 @@ class SellerCreateAdPostAddressPageFragment :
                             handleAction(
                                 submitAction,
                                 this@SellerCreateAdPostAddressPageFragment,
-                                viewModel = viewModel,
+                                baseMinoLioViewModel = viewModel,
                                 memberId = "11111111-2222-4333-8444-555555555555",
                                 customRequestState = stateFlow
                             )

@@ -9,9 +9,9 @@ import android.text.SpannableStringBuilder
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import viewutil.setGone
+import app.extensions.setGone
 import viewutil.setInvisible
-import viewutil.setVisible
+import app.extensions.setVisible
 import resources.Colors
 import app.injection.Drawables
 import app.sectionview4.SectionViewActionsHolder

@@ -47,7 +47,7 @@ class MemberCenterActivity : TabNavigationActivity() {
     /**
      * No content state is saved for this activity.
      */
-    override fun onSaveContent(outState: Bundle) {
+    override fun onSaveState(outState: Bundle) {
         // intentionally left blank
     }
 
@@ -121,7 +121,7 @@ class MemberCenterActivity : TabNavigationActivity() {
         super.onStart()
         // This runs on every onStart, so the tablet or phone layout is re-evaluated each time the
         // activity becomes visible again.
-        setTabletLayout(isTablet())
+        setTabletMode(isTablet())
     }
 
     companion object MemberCenterCompanion

@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.greet
 
 import adapters.handleSelraNo
-import adapters.setLoadingVisibility
+import loading.setLoadingVisibility
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater

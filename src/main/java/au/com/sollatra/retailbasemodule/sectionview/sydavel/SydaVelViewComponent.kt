@@ -240,7 +240,7 @@ class SydaVelViewComponent : BaseSectionView {
         if (buttonItem?.style != null) {
             // The icon loads only for button types containing "genericWebLinkButton", and only
             // when style is present.
-            if (buttonItem.type.contains("genericWebLinkButton")) {
+            if (buttonItem.type.orEmpty().contains("genericWebLinkButton")) {
                 loadButtonIcon(button, buttonItem)
             }
             // Color.parseColor throws IllegalArgumentException on a value it cannot parse after

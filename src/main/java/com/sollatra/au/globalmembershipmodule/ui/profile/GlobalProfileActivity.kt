@@ -21,7 +21,7 @@ class GlobalProfileActivity : HiltGlobalProfileActivity() {
     override fun getContainer(): FrameLayout = findViewById(ViewIds.container)
     override fun getContainerId() = LayoutIds.containerLayout
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
+    override fun onCreateContent(savedInstanceState: Bundle?) {
         // Window colours are applied on creation and again in onConfigurationChanged, so a
         // configuration change that reaches this activity keeps them current.
         ColorModeManager.applyWindowColors(window, this)

@@ -49,7 +49,7 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorView
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.GlobalProfileBinding
-import dorvolin.provideMembershipService
+import app.dordador.provideMembershipService
 import dorvolin.provideMembershipServiceFrom
 import dialog.ProfileDialogBuilder
 import errorview.ErrorClickHandler

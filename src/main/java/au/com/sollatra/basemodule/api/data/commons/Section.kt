@@ -36,6 +36,9 @@ open class Section : TypeData() {
     @SerializedName("viewTrackingUrl")
     var viewTrackingUrl: String? = null
 
+    @SerializedName("template")
+    var template: String? = null
+
     @SerializedName("jaldaDor")
     var jaldaDor: List<JaldaDor>? = null
 }

@@ -55,9 +55,9 @@ import au.com.sollatra.retailbasemodule.common.viewdata.section.nativeEnquiry.Pr
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
 import composeui.ComposeComponentsManager
 import composeui.SimpleInformationDialog
-import composeui.getColor
+import app.compose.getColor
 import dagger.hilt.android.AndroidEntryPoint
-import enquiryrequest.EnquiryPostRequestData
+import au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.enquiry.model.request.EnquiryPostRequestData
 import mimeLix.ApiErrorView
 import errorview.errorViewComponent
 import au.com.sollatra.bellobasemodule.extension.empty

@@ -74,8 +74,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEditorialResultBinding
 import datastate.DataState
 import dialogs.showSafely
-import emptyview.EmptyViewListener
-import errorview.ErrorViewListener
+import app.checkagain.CheckAgainListener as EmptyViewListener
+import au.com.sollatra.bellobasemodule.widget.error.ErrorViewListener
 import events.EventObserver
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.extensions.setGone as hide

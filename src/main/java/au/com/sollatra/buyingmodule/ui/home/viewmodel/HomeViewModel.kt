@@ -14,7 +14,7 @@ import au.com.sollatra.retailbasemodule.sectionview.homeheader.model.HomeHeaderS
 import au.com.sollatra.retailbasemodule.sectionview.tablist.model.TabListSectionVD
 import au.com.sollatra.retailbasemodule.utils.ZenbeTecType
 
-import ads.getCustomRenderingAdLoader
+import app.cache.getSharedPrefsProvider as getCustomRenderingAdLoader
 import app.extensions.isNotNullOrEmpty
 import app.extensions.toApiErrorViewData
 import app.home.HomeDataMapper

@@ -34,7 +34,7 @@ class MerlinGalleryActivity() : BaseGalleryActivity() {
             // Only SYSTEM mode follows the new configuration. An explicit light or dark choice is
             // not refreshed.
             if (it.getColorMode() == ColorModeType.SYSTEM) {
-                it.refresh(AppContextProvider.appContext())
+                it.refresh(AppContextProvider.appContext)
             }
             it.applyWindowColors(window, this, true)
         }
@@ -49,11 +49,11 @@ class MerlinGalleryActivity() : BaseGalleryActivity() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navigationHost) as? NavHostFragment
         ColorModeManager.apply {
-            val colorMode = ColorModeType.from(
+            val colorMode = ColorModeType.fromType(
                 Environment.colorMode()
             )
             // A missing or unrecognised mode falls back to SYSTEM.
-            setColorMode(colorMode ?: ColorModeType.SYSTEM, AppContextProvider.appContext())
+            setColorMode(colorMode ?: ColorModeType.SYSTEM, AppContextProvider.appContext)
             applyWindowColors(window, this@MerlinGalleryActivity, true)
         }
         // Without the host fragment no graph is set and the screen stays empty.

@@ -51,7 +51,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.action.lorriTec.VoiceCal
 import au.com.sollatra.retailbasemodule.common.viewdata.action.navigate.NavigateActionVD
 import bottomsheet.BottomSheetModal
 import app.ui.bottomsheet.BottomSheetViewModel
-import colors.asComposeColor
+import app.compose.getColor as asComposeColor
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.KeyActionType
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds

@@ -45,7 +45,7 @@ import com.sollatra.torq_android_shared.widget.form.FormSubmitter
 import com.sollatra.torq_android_shared.widget.navigationbar.TQNavigationBarWidget
 import app.resources2.ProfileAccessor
 import common.R
-import component.TQComponent
+import tqcomponents.TQComponent
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import app.result.ViewResult

@@ -20,7 +20,7 @@ internal class ListingActionsDispatcher(
         }
         // Runs only after every action has gone through onClick, so an exception thrown by onClick
         // means the view model is never told.
-        fragment.getViewModel()
+        fragment.viewModel
             .clearActionList()
     }
 }

@@ -102,7 +102,7 @@ import java.util.UUID
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class MerlinBuyResultFragment : BaseFragment() {
+class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
 
     private val listingViewModel: PartialsViewModel by viewModels()
 
@@ -125,7 +125,7 @@ class MerlinBuyResultFragment : BaseFragment() {
     private var firstLaunch: Boolean = true
     private var isRefinementExpanded: Boolean = true
 
-    override fun getViewModel(): MerlinBuyResultViewModel = resultViewModel
+    override val viewModel: MerlinBuyResultViewModel get() = resultViewModel
 
     override fun getPartialsViewModel(): PartialsViewModel = listingViewModel
 
@@ -186,17 +186,17 @@ class MerlinBuyResultFragment : BaseFragment() {
             isRefinementExpanded = stockListingRequest?.isRefinementExpanded
                 .orDefault(args.getBoolean("IsRefinementExpanded", true).orFalse())
 
-            getViewModel().setFromSavedView(
+            viewModel.setFromSavedView(
                 stockListingRequest?.isFromSavedView
                     .orDefault(args.getBoolean("isFromSavedView", false).orFalse())
             )
-            getViewModel().setTablet(isTablet)
-            getViewModel().setSilo(silo)
+            viewModel.setTablet(isTablet)
+            viewModel.setSilo(silo)
             // Both view models get the same normalized predicate, so the results and the
             // refinements start from the same search.
-            getViewModel().setPredicate(normalizePredicate(predicate))
-            getViewModel().setSortValue(sortByValue)
-            getViewModel().setFromSavedSearch(isFromSavedSearch)
+            viewModel.setPredicate(normalizePredicate(predicate))
+            viewModel.setSortValue(sortByValue)
+            viewModel.setFromSavedSearch(isFromSavedSearch)
 
             searchViewModel.setTablet(isTablet)
             searchViewModel.setSilo(silo)
@@ -223,7 +223,7 @@ class MerlinBuyResultFragment : BaseFragment() {
             override fun onSaved(id: String) {
                 showSavedChanges(id)
                 //Force is saved indicator
-                getViewModel().setSaveAction(null)
+                viewModel.setSaveAction(null)
             }
         })
 
@@ -235,9 +235,9 @@ class MerlinBuyResultFragment : BaseFragment() {
         // view, is only asked to load when it holds no listing yet.
         if (shouldShowFirstSearch()) {
             showFirstSearch()
-        } else if (getViewModel().listingData() == null) {
+        } else if (viewModel.listingData() == null) {
             //Only load when no listing is loaded yet
-            getViewModel().fetchStockListing(
+            viewModel.fetchStockListing(
                 sharedPredicate = stockListingRequest?.sharedPredicate,
                 isRefresh = false,
                 showLoader = true
@@ -252,7 +252,7 @@ class MerlinBuyResultFragment : BaseFragment() {
      */
     private fun showSearchScreen(firstTime: Boolean = false) {
         val intent = Intent(context, MerlinBuySearchActivity::class.java)
-        intent.putExtra("sharedGroupPostBack", getViewModel().sharedPredicate())
+        intent.putExtra("sharedGroupPostBack", viewModel.sharedPredicate())
         intent.putExtra("first_time", firstTime)
         // Local refinements are reset before the search screen opens.
         searchViewModel.resetRefinements()
@@ -281,9 +281,9 @@ class MerlinBuyResultFragment : BaseFragment() {
      */
     private fun showSavedChanges(networkId: String) {
         // Nothing happens when there is no saved action for this id or no listing has loaded yet.
-        val savedAction = getViewModel().savedAction(networkId)
+        val savedAction = viewModel.savedAction(networkId)
         if (savedAction != null) {
-            val listing = getViewModel().listingData()
+            val listing = viewModel.listingData()
             if (listing != null) {
                 handleAction(
                     TQSelraNo(savedAction.label, savedAction.type, data = savedAction.data),
@@ -312,7 +312,7 @@ class MerlinBuyResultFragment : BaseFragment() {
         handleActions(action, onShowModal, onShowSnackbar, onHideKeyboard, this) { _ ->
             when {
                 action.type == KeyActionType.SCREEN_ACTION.id && action.name == KeyActionType.SHOW_PROMPT.id -> {
-                    getViewModel().showPrompt(
+                    viewModel.showPrompt(
                         PromptViewData(
                             action.data?.title.toString(),
                             action.data?.message.toString(),
@@ -339,7 +339,7 @@ class MerlinBuyResultFragment : BaseFragment() {
                     // Without params the action is ignored; a missing id or value is sent as an
                     // empty string.
                     action.params?.let { params ->
-                        getViewModel().updateSort(
+                        viewModel.updateSort(
                             params.getOrDefault("id", String.empty()).toString(),
                             params.getOrDefault("value", String.empty()).toString()
                         )
@@ -357,8 +357,8 @@ class MerlinBuyResultFragment : BaseFragment() {
                 action.name == "clearPillRefinement" -> {
                     // The predicate is cleared before the refetch, so the removed pill is rebuilt
                     // only from the partials and removedRefinement passed here.
-                    getViewModel().setPredicate(String.empty())
-                    getViewModel().fetchStockListing(
+                    viewModel.setPredicate(String.empty())
+                    viewModel.fetchStockListing(
                         removedRefinement = action.data?.pillKey,
                         clearData = true,
                         partials = searchViewModel.buildRefinementSelect(action).partials?.toMap(),
@@ -368,7 +368,7 @@ class MerlinBuyResultFragment : BaseFragment() {
                 }
                 action.name == "showPillRefinement" -> {
                     showRefinementSelect(
-                        searchViewModel.buildPillRefinementSelect(action, getViewModel().sharedPredicate())
+                        searchViewModel.buildPillRefinementSelect(action, viewModel.sharedPredicate())
                     )
                 }
                 action.type == KeyActionType.FORM_SUBMIT.id -> {
@@ -398,7 +398,7 @@ class MerlinBuyResultFragment : BaseFragment() {
             // favoritesIsSelected is true when neither side has an id.
             val favoritesIsSelected = selectedPartial?.id == action.data?.partialId
             val isSavedView = "saved-items" == action.data?.source
-            getViewModel().onFormSubmitted(
+            viewModel.onFormSubmitted(
                 url,
                 action.data?.partialId ?: "",
                 resultList,
@@ -410,7 +410,7 @@ class MerlinBuyResultFragment : BaseFragment() {
             )
         } else {
             //Reload the listing with a new id so it is drawn again
-            getViewModel().refreshListing(data.copy(UUID.randomUUID().toString()))
+            viewModel.refreshListing(data.copy(UUID.randomUUID().toString()))
         }
     }
 
@@ -420,7 +420,7 @@ class MerlinBuyResultFragment : BaseFragment() {
     private fun onPromptButtonTapped(result: PromptResult, data: MerlinStockListingViewData) {
         // The mapper can return null, and handlePromptAction then ignores the tap. Follow-up
         // actions run without the modal, snackbar or keyboard callbacks.
-        handlePromptAction(getViewModel().actionMapper.map(result), data)
+        handlePromptAction(viewModel.actionMapper.map(result), data)
     }
 
     private fun handlePromptAction(action: TQSelraNo?, data: MerlinStockListingViewData) {
@@ -433,15 +433,15 @@ class MerlinBuyResultFragment : BaseFragment() {
         // Unsaving refetches with the current predicate and raises the shared refreshed flag;
         // saving only notifies the view model.
         if (!isSaved) {
-            getViewModel().fetchStockListing(
-                predicate = getViewModel().predicate(),
+            viewModel.fetchStockListing(
+                predicate = viewModel.predicate(),
                 isRefresh = true,
                 actionType = StockListingActionType.REFRESH
             )
             hasSavedSearch = isSaved
             setListingRefreshed(true)
         } else {
-            getViewModel().onSavedSearchChanged()
+            viewModel.onSavedSearchChanged()
         }
     }
 
@@ -450,7 +450,7 @@ class MerlinBuyResultFragment : BaseFragment() {
      * only while the search view model still reports a first launch.
      */
     fun shouldShowFirstSearch(): Boolean =
-        !getViewModel().isFromSavedView() && !getViewModel().isTablet() && searchViewModel.isFirstLaunch()
+        !viewModel.isFromSavedView() && !viewModel.isTablet() && searchViewModel.isFirstLaunch()
 
     private fun showFirstSearch() {
         // The session flag is set before the launch, so it is already true when the search screen
@@ -497,7 +497,7 @@ class MerlinBuyResultFragment : BaseFragment() {
             val sharedGroupPostBack = result.data?.getStringExtra("sharedGroupPostBack")
             // clearData replaces the current listing. A missing groupPostBack becomes an empty
             // predicate.
-            getViewModel().fetchStockListing(
+            viewModel.fetchStockListing(
                 clearData = true,
                 predicate = groupPostBack ?: "",
                 sharedPredicate = sharedGroupPostBack,
@@ -517,7 +517,7 @@ class MerlinBuyResultFragment : BaseFragment() {
             // predicate.
             searchViewModel.loadRefinements(selectDone = selectDone)
 
-            getViewModel().fetchStockListing(
+            viewModel.fetchStockListing(
                 clearData = true,
                 predicate = selectDone?.predicate ?: "",
                 sharedPredicate = selectDone?.sharedPredicate,
@@ -556,12 +556,12 @@ class MerlinBuyResultFragment : BaseFragment() {
     @Composable
     override fun MainScreen() {
         super.MainScreen()
-        if (getViewModel().isTablet()) {
+        if (viewModel.isTablet()) {
             // showingRefinements stays null until the user toggles the sidebar, so the start value
             // comes from the arguments.
             TabletResultScreenComponent(showingRefinements ?: isRefinementExpanded)
         } else {
-            BuyResultMainScreen(getViewModel())
+            BuyResultMainScreen(viewModel)
         }
     }
 
@@ -597,7 +597,7 @@ class MerlinBuyResultFragment : BaseFragment() {
         )
 
         if (loadRefinements) {
-            searchViewModel.loadRefinements(isInitialLoad = true, sharedPredicate = getViewModel().sharedPredicate())
+            searchViewModel.loadRefinements(isInitialLoad = true, sharedPredicate = viewModel.sharedPredicate())
             loadRefinements = false
         }
 
@@ -621,7 +621,7 @@ class MerlinBuyResultFragment : BaseFragment() {
                     },
                     { reload, _ ->
                         if (reload) {
-                            getViewModel().fetchStockListing(
+                            viewModel.fetchStockListing(
                                 clearData = true,
                                 predicate = searchViewModel.predicate() ?: "",
                                 sharedPredicate = searchViewModel.sharedPredicate() ?: "",
@@ -631,7 +631,7 @@ class MerlinBuyResultFragment : BaseFragment() {
                             )
                         }
                     },
-                    { partials -> getViewModel().updatePartials(partials) },
+                    { partials -> viewModel.updatePartials(partials) },
                     {
                         // The field is updated as well as local state, so a fresh MainScreen
                         // composition restores the collapsed sidebar.
@@ -644,7 +644,7 @@ class MerlinBuyResultFragment : BaseFragment() {
             Row(modifier = Modifier.fillMaxSize()) {
                 TQDivider(viewData = TQDividerViewData(direction = DividerDirection.VERTICAL))
                 BuyResultMainScreen(
-                    getViewModel(),
+                    viewModel,
                     resultsExpanded,
                     {
                         // Mirrors the collapse: shows the sidebar and records that in
@@ -712,9 +712,9 @@ class MerlinBuyResultFragment : BaseFragment() {
 
     @Composable
     private fun DisplayBrandAds() {
-        val listingState by getViewModel().listingState().collectAsState()
+        val listingState by viewModel.listingState().collectAsState()
         val context = binding.brandAdsContainer.context
-        val loading by getViewModel().loadingState().collectAsState()
+        val loading by viewModel.loadingState().collectAsState()
         // Only the container is hidden while loading; the holder keeps its ad view.
         if (loading) {
             binding.brandAdsContainer.gone()
@@ -722,18 +722,18 @@ class MerlinBuyResultFragment : BaseFragment() {
 
         when (listingState) {
             is ViewState.Success -> {
-                if (getViewModel().brandAds() != null) {
+                if (viewModel.brandAds() != null) {
                     // Ads already dismissed, saved by adId, are not loaded.
-                    if (!isBrandAdDismissed(context, getViewModel().brandAds()!!.adId)) {
+                    if (!isBrandAdDismissed(context, viewModel.brandAds()!!.adId)) {
                         // shouldLoad is cleared before the load starts, so later recompositions of
                         // this composable do not request the same ad again.
-                        if (getViewModel().brandAds()?.shouldLoad == true) {
-                            getViewModel().brandAds()?.shouldLoad = false
+                        if (viewModel.brandAds()?.shouldLoad == true) {
+                            viewModel.brandAds()?.shouldLoad = false
                             // Old ad views are removed first, so the holder shows at most the one
                             // ad that this load returns.
                             binding.brandAdsHolder.removeAllViews()
                             brandAdsLoader()?.load(
-                                getViewModel().brandAds()!!,
+                                viewModel.brandAds()!!,
                                 { adView ->
                                     binding.brandAdsContainer.visible()
                                     binding.brandAdsHolder.addView(adView)
@@ -753,8 +753,8 @@ class MerlinBuyResultFragment : BaseFragment() {
                 binding.brandAdsClose.setOnClickListener {
                     // Dismissal is kept on the ad object and also persisted by adId, so the
                     // isBrandAdDismissed check above hides the same ad on later screens.
-                    getViewModel().brandAds()?.isClosed = true
-                    getViewModel().brandAds()?.adId?.let { adId ->
+                    viewModel.brandAds()?.isClosed = true
+                    viewModel.brandAds()?.adId?.let { adId ->
                         saveBrandAdDismissed(context, adId)
                     }
                     binding.brandAdsContainer.gone()
@@ -776,7 +776,7 @@ class MerlinBuyResultFragment : BaseFragment() {
         resultsTapped: (() -> Unit)? = null
     ) {
         var showModal by rememberSaveable { mutableStateOf(false) }
-        val pendingActions by getViewModel().actionListFlow.collectAsState()
+        val pendingActions by viewModel.actionListFlow.collectAsState()
 
         ListingScaffold(
             requireContext(),
@@ -794,7 +794,7 @@ class MerlinBuyResultFragment : BaseFragment() {
                     data,
                     { isShown, message ->
                         if (isShown && message != null && data.isSavedList()) {
-                            getViewModel().setSaveAction(action)
+                            viewModel.setSaveAction(action)
                         }
                         onShowModal(isShown, message)
                     },
@@ -813,19 +813,19 @@ class MerlinBuyResultFragment : BaseFragment() {
             DisplayBrandAds()
 
             StockListingComponents(
-                getViewModel(),
+                viewModel,
                 data,
                 onAction,
                 {
                     // Pagination from scrolling happens only while the view model reports more
                     // pages.
-                    if (getViewModel().hasMorePages()) {
-                        getViewModel().fetchStockListing(actionType = StockListingActionType.PAGINATION)
+                    if (viewModel.hasMorePages()) {
+                        viewModel.fetchStockListing(actionType = StockListingActionType.PAGINATION)
                     }
                 },
                 { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                { position -> getViewModel().setScrollPosition(position) },
-                getViewModel().searchTitle(),
+                { position -> viewModel.setScrollPosition(position) },
+                viewModel.searchTitle(),
                 isTabletResultsGrid,
                 snackbarHostState
             )
@@ -851,7 +851,7 @@ class MerlinBuyResultFragment : BaseFragment() {
     }
 
     override fun onLoadMore() {
-        getViewModel().fetchStockListing(
+        viewModel.fetchStockListing(
             showLoader = true,
             actionType = StockListingActionType.PAGINATION
         )
@@ -861,8 +861,8 @@ class MerlinBuyResultFragment : BaseFragment() {
      * Pull to refresh listings.
      */
     override fun onRefresh() {
-        getViewModel().fetchStockListing(
-            predicate = getViewModel().predicate(),
+        viewModel.fetchStockListing(
+            predicate = viewModel.predicate(),
             showLoader = true,
             actionType = StockListingActionType.REFRESH
         )
@@ -880,12 +880,12 @@ class MerlinBuyResultFragment : BaseFragment() {
             //Cache the current state of the listing screen in case the user goes back to it.
             MerlinSession.setCachedListingRequest(
                 StockListingRequestData(
-                    getViewModel().isTablet(),
+                    viewModel.isTablet(),
                     isRefinementExpanded,
-                    getViewModel().searchPredicate(),
-                    getViewModel().sortValue(),
-                    getViewModel().isFromSavedView(),
-                    getViewModel().sharedPredicate()
+                    viewModel.searchPredicate(),
+                    viewModel.sortValue(),
+                    viewModel.isFromSavedView(),
+                    viewModel.sharedPredicate()
                 )
             )
         }
@@ -897,7 +897,7 @@ class MerlinBuyResultFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         // The selected listing is cleared whenever the screen pauses.
-        getViewModel().setSelectedListing(null)
+        viewModel.setSelectedListing(null)
     }
 
     override fun tagName(): String = "MerlinBuyResultFragment"

@@ -61,7 +61,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.qualtrics.digital.Qualtrics
 import components.renderComponent
-import composecolors.toColor
+import app.compose.getColor as toColor
 import fragments.dismissFragment
 import session.SessionEvents
 import shared.ColorResources

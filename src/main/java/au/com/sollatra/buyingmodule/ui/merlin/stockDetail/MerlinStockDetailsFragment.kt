@@ -62,7 +62,7 @@ import errorcallback.ApiErrorCallback
 import mimeLix.ApiErrorView
 import eventhandler.EventHandler
 import com.jalsalin.mobile.shared.ui.events.AppEvent
-import events.EventBus
+import messagebus.EventBus
 import extensions.formatMessage
 import app.extensions.hideKeyboard
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class BuySearchActivity : HiltBuySearchActivity() {
 
-    companion object
+    companion object {}
 
     override fun onSaveState(outState: Bundle) {}
 

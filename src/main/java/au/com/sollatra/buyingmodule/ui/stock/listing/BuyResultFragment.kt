@@ -112,20 +112,20 @@ import app.inappreview.InAppReviewManager
 import app.navigation.routes.NavRoute
 import savedcar.DeleteCarResult
 import savedcar.SaveCarResult
-import stickyad.getStickyFooterCloseDate
-import stickyad.setStickyFooterCloseDate
+import app.prefs.getStickyBuyFooterAdCloseDate as getStickyFooterCloseDate
+import app.prefs.setStickyBuyFooterAdCloseDate as setStickyFooterCloseDate
 import theme.resolveColor
-import utils.empty
-import utils.hide
-import utils.hideKeyboard
-import utils.initActionBar
-import utils.initActionBarTablet
-import utils.invisible
-import utils.observeFragment
-import utils.setupSwipeRefresh
-import utils.show
-import utils.toast
-import utils.visible
+import app.extensions.empty
+import app.extensions.setGone as hide
+import app.extensions.hideKeyboard
+import app.extensions.setupToolbar as initActionBar
+import app.extensions.setupToolbarWithoutUp as initActionBarTablet
+import app.extensions.invisible
+import app.extensions.observeSafely as observeFragment
+import app.extensions.setRefreshColors as setupSwipeRefresh
+import adapters.show
+import au.com.sollatra.bellobasemodule.extension.toast
+import app.extensions.visible
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.time.LocalDate

@@ -31,7 +31,7 @@ import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.globalsellmodule.domain.entity.component.SellerAdPackageComponentVD
 import collectionext.isNotNullOrEmpty
-import colormappers.getColor
+import app.compose.getColor
 import stylemappers.applySpacingPrimary
 import stylemappers.toBorderStroke
 import stylemappers.toComposeShape

@@ -73,10 +73,10 @@ import mimeLix.ApiErrorView
 import messagebus.EventBus
 import app.events2.ActionEvents
 import au.com.sollatra.basemodule.messagebus.events.DeepLinkEvent
-import fragmentnavigation.navigateToFragment
+import navigation.navigateToFragment
 import java.util.UUID
 import javax.inject.Inject
-import navigationtarget.ActivityTarget
+import app.inbox.InboxTarget as ActivityTarget
 import notifications.list.components.NotificationsTopAppBar
 import notifications.list.components.SwipeToRefreshContainer
 import permissions.PermissionsHelper
@@ -269,9 +269,9 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
         )
 
         // Any other result, including null, leaves the user on this screen.
-        if (result is ActivityTarget.FragmentTarget) {
+        if (result is ActivityTarget.InboxFragment) {
             navigateToFragment(result.value, result.value.arguments, currentDestinationId)
-        } else if (result is ActivityTarget.ActivityTargetValue) {
+        } else if (result is ActivityTarget.InboxActivity) {
             openInboxActivity(selraNo, result.value)
         }
     }

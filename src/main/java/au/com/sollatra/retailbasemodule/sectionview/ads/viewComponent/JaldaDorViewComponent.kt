@@ -145,7 +145,7 @@ class JaldaDorViewComponent: BaseSectionView {
                 data.customerId ?: "",
                 data.width,
                 data.height,
-                dataMap = tags
+                tags = HashMap(tags)
             )
         }
     }

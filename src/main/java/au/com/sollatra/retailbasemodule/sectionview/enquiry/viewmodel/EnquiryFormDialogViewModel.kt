@@ -29,7 +29,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.section.enquiryform.Enqu
 import au.com.sollatra.retailbasemodule.common.viewdata.section.nativeEnquiry.ProximityCheckSectionVD
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.enquiryForm.EnquiryFormParams
 import com.newrelic.agent.android.instrumentation.Instrumented
-import enquiryrequest.EnquiryPostRequestData
+import au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.enquiry.model.request.EnquiryPostRequestData
 import enquiry2.EnquiryRequestData
 import enquiry3.EnquiryDataFetcher
 import enquiry3.EnquiryFormFetcher

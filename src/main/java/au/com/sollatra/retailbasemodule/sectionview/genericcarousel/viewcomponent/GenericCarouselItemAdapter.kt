@@ -48,9 +48,9 @@ internal class GenericCarouselItemAdapter(
             is SectionContainerViewHolder -> {
                 val item = items[position]
                 viewHolder.bind(item,
-                    listener = object : SectionContainerView.SectionContainerViewListener {
-                        override fun onAction(selraNo: SelraNo) {
-                            actionListener(selraNo)
+                    elroRelViewComponentListener = object : SectionContainerView.SectionContainerListener {
+                        override fun onAction(action: SelraNo?) {
+                            action?.let { actionListener(it) }
                         }
                     },
                     parentFragment = parentFragment,

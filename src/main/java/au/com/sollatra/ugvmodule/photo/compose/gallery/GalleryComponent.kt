@@ -55,12 +55,12 @@ import coil.decode.VideoFrameDecoder
 import componentstyle.ComposeComponentStyle
 import composeext.ButtonComponentFactory
 import composeext.customClickable
-import composeext.toColor
+import app.compose.getColor as toColor
 import composeext.toPainter
 import grid.GridComponent
-import galleryui.DragTarget
-import galleryui.DropTarget
-import galleryui.LongPressDraggable
+import app.gallery.draganddrop.DragTarget
+import app.gallery.draganddrop.DropTarget
+import app.gallery.draganddrop.LongPressDraggable
 import galleryui.toImageVector
 
 /**

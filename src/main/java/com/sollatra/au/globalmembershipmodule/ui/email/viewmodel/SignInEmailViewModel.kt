@@ -113,14 +113,14 @@ class SignInEmailViewModel(private val getEmailViewDataUseCase: GetSignInEmailUs
        {
            postState(ViewResult.start())
            viewModelScope.launch {
-               when (val result = postEmailUseCase.signInWithEmail(signInEmailRequest = requestData)) {
+               when (val result = postEmailUseCase.signInWithEmail(signInEmailRequestData = requestData)) {
                    is Result.Success -> {
                        // A success with null data is still reported as an error, without a message
                        // or exception.
                        if (result.data != null) {
                            val authenticateUserViewData = postSignInEmailMapper.executeMapping(result.data)
                            checkableLiveData.postValue(ViewResult.success(authenticateUserViewData))
-                       } else checkableLiveData.postValue(ViewResult.error())
+                       } else checkableLiveData.postValue(ViewResult.Error())
                    }
                    is Result.Error -> {
                        // Captured before the status branch because the non-422 path reports the
@@ -174,7 +174,7 @@ class SignInEmailViewModel(private val getEmailViewDataUseCase: GetSignInEmailUs
                         signInEmailViewDataLiveData.postValue(
                                 ViewResult.success(getSignInEmailMapper.executeMapping(result.data))
                         )
-                    } else signInEmailViewDataLiveData.postValue(ViewResult.error())
+                    } else signInEmailViewDataLiveData.postValue(ViewResult.Error())
                 }
                 is Result.Error -> {
                     isLoading.set(false)

@@ -70,8 +70,8 @@ internal class EnterViewModel(
         // If the app config or the membership service is null, no session is saved and nothing
         // reports it.
         AppContextProvider.getAppConfig()?.provideMembershipService()?.apply {
-            saveSession(
-                    token = socialSignInDataView.token,
+            membershipServiceSavedUserSession(
+                    accessToken = socialSignInDataView.token,
                     memberId = socialSignInDataView.memberId,
                     trackingId = socialSignInDataView.trackingId,
                     email = socialSignInDataView.email

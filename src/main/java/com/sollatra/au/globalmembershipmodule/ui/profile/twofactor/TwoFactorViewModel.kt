@@ -9,7 +9,7 @@ import app.securitycode.SecurityCodeRequestData
 import app.securitycode.mapping.SecurityCodePostMapper
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.extensions.toApiErrorViewData
-import apiresult.ApiResult
+import app.mapping.result.ApiResult
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.util.asLiveData

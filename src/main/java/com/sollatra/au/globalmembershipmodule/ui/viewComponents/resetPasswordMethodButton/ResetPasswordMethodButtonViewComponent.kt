@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import app.ui.callback.ItemBinder
 import app.databinding3.ResetPasswordMethodButtonBinding
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.model.MethodsViewData
-import resetpassword.ResetPasswordMethodsViewModel
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.viewModel.ResetPasswordMethodsViewModel
 
 class ResetPasswordMethodButtonViewComponent(context: Context) : RelativeLayout(context), ItemBinder<MethodsViewData> {
 

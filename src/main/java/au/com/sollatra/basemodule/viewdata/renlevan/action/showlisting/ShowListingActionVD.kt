@@ -19,4 +19,7 @@ class ShowListingActionVD(actionType: String? = null,
                           var silo: String? = null,
                           val sort: String? = null,
                           var predicate: String? = null,
-                          var savePredicate: Boolean? = null, url: String? = null) : SelraNo(actionType, target, trackingViewData, clickTrackingUrls, url), Serializable
+                          var savePredicate: Boolean? = null, url: String? = null,
+                          val wideVisibilityQuantity: Int? = null,
+                          val highlightedVisibilityQuantity: Int? = null,
+                          val luxeVisibilityQuantity: Int? = null) : SelraNo(actionType, target, trackingViewData, clickTrackingUrls, url), Serializable

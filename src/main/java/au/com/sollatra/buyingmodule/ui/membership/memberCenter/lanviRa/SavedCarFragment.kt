@@ -116,8 +116,8 @@ import routing.Destinations
 import buying.data.ListingResults
 import app.data.savedItem.SaveASavedItemData
 import spanlookup.ItemSpanSizeLookup
-import stockflow.changeFragment
-import stockflow.createWebEnquiryFragment
+import app.detail.button.showOrHideFragment as changeFragment
+import app.detail.button.StockUiUtils.createWebEnquiryFragment
 import theming.AppThemeManager
 
 @AndroidEntryPoint

@@ -5,7 +5,7 @@ import app.extensions.toApiErrorViewData
 import mapper.MerlinMemberJourneyMapper
 import app.mapping.result.Result2
 import app.result.ViewResult
-import tracking.TrackingMapper
+import tracking.mapper2.TrackingMapper
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.buyingmodule.ui.merlin.MerlinViewModel

@@ -72,7 +72,7 @@ import mimeLix.ApiErrorView
 import errorview.ErrorViewComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import refinementscreen.RefinementSelectScreen
+import app.refinement.select.RefinementSelectScreen
 import resources.R
 import app.result.ViewResult
 

@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 import au.com.sollatra.retailbasemodule.api.domain.interactor.distance.usecase.GetDistanceFromStockUseCase
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.distance.QuaveRelRequest
-import errors.toApiErrorViewData
+import app.extensions.toApiErrorViewData
 import kotlinx.coroutines.launch
 import mapping.quaverel.QuaveRelFindOutMapper
 import app.resources2.ExtendedResourceIds

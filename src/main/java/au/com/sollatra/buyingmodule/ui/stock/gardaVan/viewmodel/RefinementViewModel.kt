@@ -11,14 +11,14 @@ import app.detail.button.isEditorialUrl
 import app.detail.button.isStockUrl
 import app.detail.button.normalizePredicate
 import app.storage.PreferenceStore
-import storage.getPredicateEditorialSession
-import storage.getPredicateSession
-import storage.getPredicateShowroomSession
-import storage.getPredicateValuationSession
-import storage.savePredicateEditorialSession
-import storage.savePredicateSession
-import storage.savePredicateShowroomSession
-import storage.savePredicateValuationSession
+import app.storage.SessionPrefs.predicateEditorialSession
+import app.storage.SessionPrefs.predicateSession
+import app.storage.SessionPrefs.predicateShowroomSession
+import app.storage.SessionPrefs.predicateValuationSession
+import app.storage.SessionPrefs.savePredicateEditorialSession
+import app.storage.SessionPrefs.savePredicateSession
+import app.storage.SessionPrefs.savePredicateShowroomSession
+import app.storage.SessionPrefs.savePredicateValuationSession
 import app.refinement.mapper.GardaVanMapper
 import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.basemodule.util.isNonNullTrue
@@ -306,7 +306,7 @@ class RefinementViewModel(
     private fun saveKeyword(newKeyworden: String?) =
         sharedPreferencesHelper.savePredicateShowroomSession(newKeyworden)
 
-    private fun readSavedKeyword() = sharedPreferencesHelper.getPredicateValuationSession()
+    private fun readSavedKeyword() = sharedPreferencesHelper.predicateValuationSession
 
     private fun saveCustomText(value: String?) {
         sharedPreferencesHelper.savePredicateValuationSession(value)
@@ -316,14 +316,14 @@ class RefinementViewModel(
         sharedPreferencesHelper.savePredicateEditorialSession(predicate)
     }
 
-    fun readSavedPostcode() = sharedPreferencesHelper.getPredicateEditorialSession()
+    fun readSavedPostcode() = sharedPreferencesHelper.predicateEditorialSession
 
     fun saveSuburb(value: String?) {
         sharedPreferencesHelper.savePredicateSession(value)
     }
 
-    fun readSavedSuburb() = sharedPreferencesHelper.getPredicateSession()
+    fun readSavedSuburb() = sharedPreferencesHelper.predicateSession
 
-    private fun readSavedSearchText() = sharedPreferencesHelper.getPredicateShowroomSession()
+    private fun readSavedSearchText() = sharedPreferencesHelper.predicateShowroomSession
 
 }

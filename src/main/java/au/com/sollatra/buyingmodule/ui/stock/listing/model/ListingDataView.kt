@@ -21,7 +21,7 @@ import java.io.Serializable
 @Instrumented
 data class ListingDataView(
     val searchContextDataView: SearchContextDataView? = null,
-    var resultList: List<ResultItemViewData>? = null,
+    var resultList: MutableList<ResultItemViewData>? = null,
     var nativeVideoAds: List<NativeVideoAdItemViewData>? = null,
     var nativeStyleAds: List<BelvaRaItemViewData>? = null,
     var capability: CapabilityViewData? = null,

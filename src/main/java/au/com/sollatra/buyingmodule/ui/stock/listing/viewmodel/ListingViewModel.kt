@@ -192,7 +192,7 @@ class ListingViewModel(
     fun getListingCount() = listingCount
 
     fun updateListingCount() {
-        this.listingCount = (listingDataView?.items?.size ?: 0)
+        this.listingCount = (listingDataView?.resultList?.size ?: 0)
     }
 
     fun setLoadingFirstPage(loadingFirstPage: Boolean) {
@@ -457,49 +457,49 @@ class ListingViewModel(
         apiVersion: String
     ) {
         if (apiVersion == "v1") {
-            val adsList = createAdItems(listingDataView?.searchContext)
+            val adsList = createAdItems(listingDataView?.searchContextDataView)
             if (adsList != null) {
                 val ads = adsList.mapNotNull { sectionItem -> sectionItem.jaldaDor }.map { it to null }
                 loadAdAt(ads)
                 pendingAds.addAll(adsList)
             }
             listingDataView?.let {
-                it.items?.filterIsInstance<SelleVioItemViewData>()?.forEach { customAd ->
-                    it.adPlacements?.removeAll { placement ->
+                it.resultList?.filterIsInstance<SelleVioItemViewData>()?.forEach { customAd ->
+                    it.nativeStyleAds?.removeAll { placement ->
                         customAd.customAdViewData?.position == placement.position
                     }
                 }
             }
             listingDataView?.let {
-                it.adPlacements?.let { placements ->
+                it.nativeStyleAds?.let { placements ->
                     if (isTrue(placements.hasItems())) {
                         val dataList =
-                            placements.mapNotNull { item -> item.jaldaDor?.let { ad -> ad to item.position } }
+                            placements.mapNotNull { item -> item.jaldaDorVD?.let { ad -> ad to item.position } }
                         loadAdAt(dataList)
                     }
                 }
             }
             //add onboarding
             if (!isZenveToAdded) {
-                val index = listingDataView?.items?.indexOfFirst { item ->
-                    (item is ListingItemViewData && item.saleType == "brivivel") ||
-                            (item is ListingItemViewData && item.isBriviVel == true)
+                val index = listingDataView?.resultList?.indexOfFirst { item ->
+                    (item is ListingItemViewData && item.onboardingType == "brivivel") ||
+                            (item is ListingItemViewData && item.isBriviVelStock == true)
                 }
                 if (index != null && index != -1) {
                     // The onboarding section goes right after the first buy-online item. For
                     // example, a match at 4 inserts it at 5. On v1 the header added later at index
                     // 0 shifts both down by one.
                     val position = index + 1
-                    listingDataView?.items?.add(
+                    listingDataView?.resultList?.add(
                         position,
-                        ZenveToSection(index = position, itemPerPage = listingDataView.itemsPerPage)
+                        ZenveToSection(position = position, zenveToViewData = listingDataView.onboarding)
                     )
                     // This runs once per listing until a refresh clears the flag.
                     isZenveToAdded = true
                 }
             }
         } else if (apiVersion == "v2" && listingDataView != null) {
-            listingDataView.items?.let {
+            listingDataView.resultList?.let {
                 val offset = listOffset
                 // The key is the ad's position in the whole list. For example, index 3 with an
                 // offset of 36 gives 39.
@@ -508,26 +508,26 @@ class ListingViewModel(
             }
         }
 
-        if (listingDataView?.items.hasItems()) {
+        if (listingDataView?.resultList.hasItems()) {
             if (isNewVersionListing()) {
-                listingDataView?.searchContext?.let { updateRequestFromActions(pageNumber, listingDataView.actions, it) }
-                baseTracker.setTrackingData(listingDataView?.tracking)
+                listingDataView?.searchContextDataView?.let { updateRequestFromActions(pageNumber, listingDataView.actionListing, it) }
+                baseTracker.setTrackingData(listingDataView?.trackingViewData)
                 baseTracker.track(baseTracker.trackingData)
-                baseTracker.setTrackingData(listingDataView?.searchContext?.tracking)
+                baseTracker.setTrackingData(listingDataView?.searchContextDataView?.tracking)
                 baseTracker.track(baseTracker.trackingData)
             } else {
-                listingDataView?.searchContext?.let { updateRequestFromSearchContext(it, pageNumber) }
-                getAdSizeInfo(listingDataView?.searchContext)
+                listingDataView?.searchContextDataView?.let { updateRequestFromSearchContext(it, pageNumber) }
+                getAdSizeInfo(listingDataView?.searchContextDataView)
             }
             if (!addingOtherPage) {
                 listingDataView?.isFirstPage = true
                 if (apiVersion == "v1" && listingDataView != null) {
-                    listingDataView.items?.add(0, createResultHeader(listingDataView.searchContext))
+                    listingDataView.resultList?.add(0, createResultHeader(listingDataView.searchContextDataView))
                 }
                 if (listingType == "editorial" && listingDataView != null) {
-                    listingDataView.items = insertPendingAds(
-                        listingDataView.items,
-                        pageNumber >= (listingDataView.searchContext?.totalPages ?: 0)
+                    listingDataView.resultList = insertPendingAds(
+                        listingDataView.resultList,
+                        pageNumber >= (listingDataView.searchContextDataView?.totalPages ?: 0)
                     )
                 }
 
@@ -542,7 +542,7 @@ class ListingViewModel(
                         resultEvent.postValue(
                             ViewResult.refreshSuccess(listingDataView)
                         )
-                    } else if (listingDataView.items?.size == 1 && listingDataView.items?.get(0) is ResultItemData2) {
+                    } else if (listingDataView.resultList?.size == 1 && listingDataView.resultList?.get(0) is ResultItemData2) {
                         postEmptyError()
                     } else {
                         resultEvent.postValue(
@@ -556,10 +556,10 @@ class ListingViewModel(
                 setLoadingFirstPage(false)
                 listingDataView?.isFirstPage = false
                 if (listingDataView != null) {
-                    listingDataView.items = removeDuplicates(listingDataView.items)
-                    listingDataView.items = insertPendingAds(
-                        listingDataView.items,
-                        pageNumber >= (listingDataView.searchContext?.totalPages ?: 0)
+                    listingDataView.resultList = removeDuplicates(listingDataView.resultList)
+                    listingDataView.resultList = insertPendingAds(
+                        listingDataView.resultList,
+                        pageNumber >= (listingDataView.searchContextDataView?.totalPages ?: 0)
                     )
                     resultEvent.postValue(
                         ViewResult.success(listingDataView)
@@ -589,7 +589,7 @@ class ListingViewModel(
         if (addingOtherPage) {
             sortVisibilityLiveData.postValue(true)
             setLoadingFirstPage(true)
-            trackClickAction(listingDataView?.actions?.pagingAction?.tracking)
+            trackClickAction(listingDataView?.actionListing?.pagingAction?.tracking)
         } else {
             // A fresh first page restarts ad placement: collectAdSections treats -1 as offset 0,
             // and insertPendingAds places the first ad at 7 again.
@@ -640,20 +640,20 @@ class ListingViewModel(
                     // the api always return non-null object, check if the listing actually have item
                     if (valueOrDefault(result.data.results, result.data.defaultResults).hasItems()) {
                         val listingDataView: ListingDataView? =
-                            listingDataViewMapper.map(result.data, getListingType())
-                        listingDataView?.items?.filterIsInstance<JaldaDorViewData>()
+                            listingDataViewMapper.mapWithSilo(result.data, getListingType())
+                        listingDataView?.resultList?.filterIsInstance<JaldaDorViewData>()
                             ?.map { jaldaDor ->
                                 updateCorrelator(jaldaDor)
                                 jaldaDor.correlator = lastRefreshTime
                             }
                         val list: MutableList<SelleVioItemViewData>? =
-                            listingDataView?.items?.filterIsInstance<SelleVioItemViewData>()
+                            listingDataView?.resultList?.filterIsInstance<SelleVioItemViewData>()
                                 ?.toMutableList()
                         // Only the first custom rendering section becomes an item. It is added to
                         // the custom ads already in the item list before posting.
-                        if (listingDataView?.zenbeTecSections != null) {
+                        if (listingDataView?.stickyFooterAd != null) {
                             val customAdViewData =
-                                listingDataView.zenbeTecSections?.firstOrNull() as? SelleVioViewData
+                                listingDataView.stickyFooterAd?.firstOrNull() as? SelleVioViewData
                             val customAdItem = SelleVioItemViewData(
                                 id = UUID.randomUUID().toString(),
                                 customAdViewData = customAdViewData
@@ -661,7 +661,7 @@ class ListingViewModel(
                             list?.add(customAdItem)
                         }
                         getCustomAdsLiveData().postValue(list)
-                        listingDataView?.headerSection?.let {
+                        listingDataView?.authorResumeViewData?.let {
                             sectionLiveData.postValue(it)
                         }
 
@@ -674,7 +674,7 @@ class ListingViewModel(
                                 {
                                     // The header is posted once custom ad loading completes. With
                                     // no custom section that happens at once.
-                                    headerEvent.postValue(listingDataView.zenbeTecSections?.firstOrNull())
+                                    headerEvent.postValue(listingDataView.stickyFooterAd?.firstOrNull())
                                 }
                             )
                         }
@@ -770,7 +770,7 @@ class ListingViewModel(
         // Iterates over a copy because items are removed from the list being walked. remove drops
         // the first equal element.
         tmpListingDataView?.toList()?.forEach { tmpItem ->
-            val existingItem = this.listingDataView?.items?.singleOrNull { item -> item.id == tmpItem.id }
+            val existingItem = this.listingDataView?.resultList?.singleOrNull { item -> item.id == tmpItem.id }
             if (existingItem != null)
                 tmpListingDataView.remove(tmpItem)
         }
@@ -991,7 +991,7 @@ class ListingViewModel(
         onCompleteAds: () -> Unit
     ) {
         loadCustomAd(
-            listingDataView.zenbeTecSections?.firstOrNull() as? SelleVioViewData,
+            listingDataView.stickyFooterAd?.firstOrNull() as? SelleVioViewData,
             onCustomClick,
             onCompleteAds
         )
@@ -1083,13 +1083,13 @@ class ListingViewModel(
     }
 
     fun isSaveSearchEnabled(): Boolean {
-        return if (isNewVersionListing()) this.listingDataView?.actions?.saveSearchAction != null
-        else this.listingDataView?.menuConfig?.saveSearchEnabled ?: true
+        return if (isNewVersionListing()) this.listingDataView?.actionListing?.saveSearchAction != null
+        else this.listingDataView?.capability?.canSaveSearch ?: true
     }
 
     fun isShareEnabled(): Boolean {
-        return if (isNewVersionListing()) this.listingDataView?.actions?.shareAction != null
-        else this.listingDataView?.menuConfig?.shareEnabled ?: true
+        return if (isNewVersionListing()) this.listingDataView?.actionListing?.shareAction != null
+        else this.listingDataView?.capability?.canShareSearch ?: true
     }
 
     fun isMoreOptionEnabled(): Boolean {
@@ -1138,17 +1138,17 @@ class ListingViewModel(
     fun postShareData() {
         actionLiveData.postValue(
             Event(
-                when (this.listingDataView?.actions?.shareAction) {
+                when (this.listingDataView?.actionListing?.shareAction) {
                     null ->
                         ListingDestination.share(
-                            this.listingDataView?.searchContext?.shareData?.url ?: "",
-                            this.listingDataView?.searchContext?.shareData?.text ?: ""
+                            this.listingDataView?.searchContextDataView?.shareData?.url ?: "",
+                            this.listingDataView?.searchContextDataView?.shareData?.text ?: ""
                         )
 
                     else ->
                         ListingDestination.share(
-                            this.listingDataView?.actions?.shareAction?.url ?: "",
-                            this.listingDataView?.actions?.shareAction?.text ?: ""
+                            this.listingDataView?.actionListing?.shareAction?.url ?: "",
+                            this.listingDataView?.actionListing?.shareAction?.text ?: ""
                         )
                 }
             )
@@ -1159,7 +1159,7 @@ class ListingViewModel(
         sortTrackingViewData: TrackingViewData?,
         silo: String
     ) {
-        trackClickAction(listingDataView?.actions?.sortAction?.tracking)
+        trackClickAction(listingDataView?.actionListing?.sortAction?.tracking)
         actionLiveData.postValue(
             Event(
                 ListingDestination.sortBy(

@@ -12,7 +12,7 @@ import theme.ColorModeManager
 @AndroidEntryPoint
 class LocationSearchActivity : Hilt_LocationSearchActivity() {
 
-    companion object
+    companion object {}
 
     override fun getContainer(): FrameLayout {
         return findViewById(ViewIds.fragmentContainer)
@@ -20,7 +20,7 @@ class LocationSearchActivity : Hilt_LocationSearchActivity() {
     override fun getContainerId(): Int {
         return LargeResourceIds.activityLocationSearch
     }
-    override fun onCreate3(savedInstanceState: Bundle?) {
+    override fun onCreateContent(savedInstanceState: Bundle?) {
         // Window colors are applied before the fragment is added, and again in
         // onConfigurationChanged whenever that callback runs.
         ColorModeManager.applyWindowColors(window, this)

@@ -31,7 +31,7 @@ class SellLandingButtonComponentStyle(private val isTablet: Boolean) : BaseCompo
     }
     override val imageSize = ComponentSize(widthSize = Size.Fixed(if (isTablet) 100 else 80))
     override val titleTextStyle: TextStyling = TextStyling(
-        fontFamily = if (!isTablet) FontType.BOLD_FONT else FontType.SEMI_BOLD_FONT,
+        fontWeight = if (!isTablet) FontType.BOLD_FONT else FontType.SEMI_BOLD_FONT,
         fontSize = if (!isTablet) 16f else 20f,
     )
     override val primaryTextStyle: TextStyling = TextStyling(

@@ -269,7 +269,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         // The page saved in the hero data wins, then the listing's own position. A listing rebound
         // after being scrolled to page 3 opens on page 3 again.
         val currentPosition =
-            result.heroSectionViewData?.currentImageInPager ?: result.position
+            result.heroSectionViewData?.currentImageInPager ?: result.position ?: 0
         currentImagePosition = currentPosition
         // Jumps without animation. The page callback below is registered only afterwards, so the
         // first page's video visibility is worked out by hand just after.
@@ -336,12 +336,12 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         binding.favoriteSave.tag = false
         binding.mediaButton.setOnClickListener {
             itemQuickActionsListener?.onActionTracked(
-                result.lorriTecButtonViewData?.selraNo
+                result.lorriTecButton?.selraNo
             )
         }
         binding.actionButton?.setOnClickListener {
             itemQuickActionsListener?.onActionTracked(
-                result.c2cBadgeButtonViewData?.selraNo
+                result.c2cBadgeButton?.selraNo
             )
         }
         binding.favoriteSave.setOnClickListener {
@@ -360,8 +360,8 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         }
         // The post-info button is the one whose title equals the displayed price. The subtitle
         // acts as a link only when such a button exists.
-        val postInfoButtonViewData = result.displayPriceViewData?.postInfoAwareness?.buttons?.find {
-            it?.title == result.displayPriceViewData?.price
+        val postInfoButtonViewData = result.displayPrice?.postInfoAwareness?.buttons?.find {
+            it?.title == result.displayPrice?.price
         }
         binding.subtitleText.setTextEnabled(
             postInfoButtonViewData != null,
@@ -372,7 +372,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
                 itemCallToActionListener?.onActionRequested(it)
             }
         }
-        result.displayPriceViewData?.postInfoAwareness?.apply {
+        result.displayPrice?.postInfoAwareness?.apply {
             binding.complexTitleText.apply {
                 // The second button, index 1, drives the complex title. Fewer than two buttons
                 // hides it.
@@ -391,9 +391,9 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
             }
         }
         val postInfoDalsaVoSection =
-            result.displayPriceViewData?.postInfoDalsaVoSection
+            result.displayPrice?.postInfoDalsaVoSection
         // When a complex text section exists it replaces the plain price and the drive layout.
-        if (result.displayPriceViewData == null || postInfoDalsaVoSection == null) {
+        if (result.displayPrice == null || postInfoDalsaVoSection == null) {
             binding.postInfoDalsaVo.setGone()
         } else {
             binding.layoutDrive.setGone()
@@ -419,7 +419,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
                 }
             }
         }
-        val externalLinkAction = result.externalLinkSelraNo
+        val externalLinkAction = result.externalLinkAction
         if (externalLinkAction != null) {
             binding.yearText.setOnClickListener {
                 itemCallToActionListener?.onActionRequested(externalLinkAction)

@@ -23,7 +23,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.section.nativeEnquiry.Pr
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
 import au.com.sollatra.retailbasemodule.sectionview.thankyou.viewmodel.ThankYouSectionVD
 import com.newrelic.agent.android.instrumentation.Instrumented
-import request.EnquiryPostRequestData
+import au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.enquiry.model.request.EnquiryPostRequestData
 import java.util.Locale
 
 @Instrumented

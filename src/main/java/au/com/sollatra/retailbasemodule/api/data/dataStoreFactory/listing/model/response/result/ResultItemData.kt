@@ -15,7 +15,7 @@ import listing.model.RatingInfo
 import app.model.media.MediaCounts
 import app.displayprice.DisplayPrice
 import ratings.RatingIndicator
-import resultdata.CarFactsHistoryReport
+import buying.data.CarFactsHistoryReport
 import app.pricing.DriveAwayPricesData as DriveAwayPrice
 import resultdata.ExternalLink
 

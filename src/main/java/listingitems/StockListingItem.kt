@@ -1,0 +1,4 @@
+package listingitems
+
+/** A stock card of a listing result. */
+typealias StockListingItem = app.viewdata.ListingItemViewData
