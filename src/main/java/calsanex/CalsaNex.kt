@@ -38,7 +38,7 @@ fun TagComponent(
 ): Unit? {
     // Label must be non-empty; otherwise null is returned and nothing is emitted.
     val styleMapper = TagStyleMapper()
-    val label = model.label
+    val label = model.getLabel()
     if (label.isNullOrEmpty()) return null
     // Clip comes before background and clickable so both the fill and the ripple follow the
     // rounded shape. Padding comes last, so the whole tag, padding included, takes clicks.
@@ -47,36 +47,36 @@ fun TagComponent(
             .testTag("Tag_$label")
             .clip(RoundedCornerShape(styleMapper.tagHeight().dp))
             .background(
-                styleMapper.backgroundToken(model.state).toColorFromToken(backgrounds)
+                styleMapper.backgroundToken(model.getState()).toColorFromToken(backgrounds)
             )
             .then(
-                if (model.state != TagState.READ_ONLY) {
+                if (model.getState() != TagState.READ_ONLY) {
                     // Read-only tags get no clickable at all. Other tags are clickable only when
                     // an action is set.
                     Modifier.clickable(
-                        enabled = model.action != null,
+                        enabled = model.getAction() != null,
                         onClick = { dispatchPrimaryAction(model, onAction) }
                     )
                 } else {
                     Modifier
                 }
             )
-            .padding(styleMapper.spacingFor(model.size).toPaddingValues()),
+            .padding(styleMapper.spacingFor(model.getSize()).toPaddingValues()),
         horizontalArrangement = Arrangement.spacedBy(
-            styleMapper.spacingFor(model.size).getStart()
+            styleMapper.spacingFor(model.getSize()).getStart()
         ),
         verticalAlignment = Alignment.CenterVertically
     )
     {
         Text(
             label,
-            color = styleMapper.foregroundToken(model.state).toColorFromToken(backgrounds),
+            color = styleMapper.foregroundToken(model.getState()).toColorFromToken(backgrounds),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = styleMapper.shapeFor().textStyleWithColor(backgrounds)
         )
         // The close button sends clearAction, not the main action.
-        if (model.variant == TagVariant.WITH_CLOSE_ICON) {
+        if (model.getVariant() == TagVariant.WITH_CLOSE_ICON) {
             ButtonFrame(
                 modifier = Modifier.size(styleMapper.closeIconSize().dp),
                 onClick = {
@@ -102,7 +102,7 @@ private fun dispatchPrimaryAction(
     model: TQTagViewData,
     onAction: ((TQSelraNo) -> Unit)?,
 ) {
-    val action = model.action
+    val action = model.getAction()
     if (action != null && onAction != null) onAction.invoke(action)
 }
 
@@ -110,6 +110,6 @@ private fun dispatchSecondaryAction(
     model: TQTagViewData,
     onAction: ((TQSelraNo) -> Unit)?,
 ) {
-    val action = model.clearAction
+    val action = model.getClearAction()
     if (action != null && onAction != null) onAction.invoke(action)
 }

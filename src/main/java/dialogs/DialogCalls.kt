@@ -2,9 +2,12 @@ package dialogs
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.detail.button.createLoadingBottomSheet as loadingBottomSheet
 import app.detail.button.startSignInActivity as signIn
 import app.detail.button.showInfoBottomSheet
+import app.options.sheet.DialogNavigator
+import app.options.sheet.OptionListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /** The loading bottom sheet (see app.detail.button) for [context], in the call form with an argument. */
@@ -36,3 +39,27 @@ fun Context.showPromptBottomSheet(
     primaryLeftCallback = onNegativeButtonClick,
     closeDialogCallback = dismissButtonClick
 )
+
+/**
+ * The options sheet (see app.options.sheet) with two rows, [acceptText] then [cancelText]:
+ * the first reports [OptionListener.onAcceptOption], the second [OptionListener.onCancelOption].
+ */
+fun showOptionsDialog(
+    title: String,
+    cancelText: String,
+    acceptText: String,
+    listener: OptionListener,
+    fragmentManager: FragmentManager
+) = DialogNavigator.showOptionsDialog(
+    title,
+    linkedMapOf(acceptText to OPTION_ACCEPT, cancelText to OPTION_CANCEL),
+    object : OptionListener {
+        override fun onOptionItemSelected(option: String?) {
+            if (option == OPTION_ACCEPT) listener.onAcceptOption() else listener.onCancelOption()
+        }
+    },
+    fragmentManager
+)
+
+private const val OPTION_ACCEPT = "accept"
+private const val OPTION_CANCEL = "cancel"

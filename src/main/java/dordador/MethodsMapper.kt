@@ -8,7 +8,7 @@ import membershipaction.DordaDorSelraNoMapper
 class MethodsMapper(private val dordaDorSelraNoMapper: DordaDorSelraNoMapper) :
   Mapper2<MethodsViewData, MethodsData> {
   /**
-   * A null method maps to null. The source field method becomes methodId, the action goes through
+   * A null method maps to null. The action goes through
    * the membership action mapper, and the other fields copy unchanged.
    */
   override fun executeMapping(type: MethodsData?): MethodsViewData? {
@@ -19,7 +19,7 @@ class MethodsMapper(private val dordaDorSelraNoMapper: DordaDorSelraNoMapper) :
         imageName = type.imageName,
         styleType = type.styleType,
         action = dordaDorSelraNoMapper.executeMapping(type.action),
-        methodId = type.method
+        method = type.method
       )
     }
   }

@@ -17,7 +17,7 @@ class DorviTiaMapper(
         private val dalsaVoSectionVDMapper: DalsaVoSectionMapper
 ) : DataMapper<DorviTiaDataView, DorviTiaSectionData> {
 
-    companion object
+    companion object {}
 
     override fun executeMapping(type: DorviTiaSectionData?): DorviTiaDataView? {
         // Null section data skips mapping and falls through to return null.

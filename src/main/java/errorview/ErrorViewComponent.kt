@@ -1,5 +1,6 @@
 package errorview
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,18 +13,24 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import mimeLix.ApiErrorView
+import themecolors.ThemeColors
 
 /**
  * The error state of a screen: the error's title and message (the generic ones when it has
  * none), and, when the error offers a retry ([APIErrorViewData.showRetry] or canRefresh), a button
  * that tells the listener which kind of error it was: a network error goes to showNetworkError,
  * any other to showServerError. Full screen it fills its parent and centres itself; otherwise,
- * and in a dialog, it wraps its content.
+ * and in a dialog, it wraps its content. An error with useCustomStyle is drawn on its style's
+ * background colour.
  *
  * The screens name the error and the listener differently (data/apiErrorViewData/errorViewData,
  * listener/apiErrorView/callbacks/callBack); the first one given is used. A null error shows
@@ -45,8 +52,11 @@ fun ErrorViewComponent(
     val error = data ?: apiErrorViewData ?: errorViewData
     val handler = listener ?: apiErrorView ?: callbacks ?: callBack
     val size = if (isFullScreen && !isInDialog) Modifier.fillMaxSize() else Modifier.wrapContentSize()
+    val background = error?.takeIf { it.useCustomStyle }?.style?.backgroundColor?.let {
+        Modifier.background(Color(ThemeColors.resolveColor(LocalContext.current, it.attr, colorResource(it.previewColor).toArgb())))
+    } ?: Modifier
     Column(
-        modifier = modifier.then(size).padding(20.dp),
+        modifier = modifier.then(size).then(background).padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

@@ -69,6 +69,6 @@ class PridaLixAdapter(viewModelList: List<PridaLixItemViewModel>?): RecyclerView
      * The view is bound once, when the holder is created; a null view throws.
      */
     inner class PridaLixViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
-         val binding: ViewDataBinding? = DataBindingUtil.bind(view)
+         val binding: ViewDataBinding? = DataBindingUtil.bind(view!!)
     }
 }

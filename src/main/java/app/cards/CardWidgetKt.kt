@@ -63,7 +63,7 @@ fun RowScope.cardsComponent(
   cardsComponentCore(
     modifier =
       modifier.modifierIf(
-        model.isWithBottomGradient(),
+        model.withBottomGradient,
         Modifier.aspectRatio(1.1111112f),
         Modifier.weight(1f).wrapContentHeight()
       ),
@@ -88,7 +88,7 @@ fun cardsComponentSimple(
   cardsComponentCore(
     modifier =
       modifier.modifierIf(
-        model.isWithBottomGradient(),
+        model.withBottomGradient,
         Modifier.aspectRatio(1.1111112f),
         Modifier.wrapContentHeight()
       ),
@@ -141,14 +141,14 @@ private fun cardsComponentCore(
       RoundedCornerShape(
         topStart = 0.dp,
         topEnd = 0.dp,
-        bottomEnd = variants.getGapForSize(data.cornerSize ?: cardSize).dp,
-        bottomStart = variants.getGapForSize(data.cornerSize ?: cardSize).dp
+        bottomEnd = variants.getGapForSize(data.borderRadius ?: cardSize).dp,
+        bottomStart = variants.getGapForSize(data.borderRadius ?: cardSize).dp
       )
     } else {
-      // A shadow token's radius takes precedence over the size-based gap. cornerSize overrides the
+      // A shadow token's radius takes precedence over the size-based gap. borderRadius overrides the
       // card size for corners only.
       val parentShape =
-        shadowToken?.radius ?: variants.getGapForSize(data.cornerSize ?: cardSize)
+        shadowToken?.radius ?: variants.getGapForSize(data.borderRadius ?: cardSize)
       val cornerRadius = parentShape.dp
       // Corners left out of the TOP and BOTTOM shapes stay square, since RoundedCornerShape
       // defaults them to zero.
@@ -190,11 +190,11 @@ private fun cardsComponentCore(
     else -> {}
   }
 
-  // The card's value colour wins over the variant background. Its own backgroundColor overrides
+  // The card's backgroundColor wins over the variant background. Its own colorBackgrounds overrides
   // the inherited backgrounds.
   val colors =
     CardDefaults.cardColors(
-      (data.value ?: variants.backgroundToken()).Color(data.backgroundColor ?: backgrounds)
+      (data.backgroundColor ?: variants.backgroundToken()).Color(data.colorBackgrounds ?: backgrounds)
     )
 
   val cardElevation =
@@ -231,7 +231,7 @@ private fun cardsComponentCore(
         )
       }
 
-      if (data.isWithBottomGradient()) {
+      if (data.withBottomGradient) {
         Box(
           modifier =
             Modifier

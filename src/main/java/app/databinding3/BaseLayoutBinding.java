@@ -61,13 +61,13 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
      * viewGroup.
      */
     @NonNull
-    public static BaseLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attach) {
+    public static BaseLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attach) {
         return inflateWithComponent(layoutInflater, viewGroup, attach, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BaseLayoutBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean bl, @Nullable Object object) {
+    public static BaseLayoutBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object object) {
         // The cast only holds if baseLayout inflates to a BaseLayoutBinding subclass; otherwise it
         // throws ClassCastException.
         return (BaseLayoutBinding) inflateInternal(layoutInflater, LayoutIds.baseLayout, viewGroup, bl, object);

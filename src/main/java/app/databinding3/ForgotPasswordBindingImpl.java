@@ -33,7 +33,7 @@ public class ForgotPasswordBindingImpl extends SignInFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sViewsWithIds = null;
     /**
-     * Id-only views fill slots 5 to 10, and slots 0 to 4 are tagged views. The appBar id fills
+     * Id-only views fill slots 5 to 14, and slots 0 to 4 are tagged views. The appBar id fills
      * slot 5, which the constructor casts to MaterialToolbar.
      */
     private static final SparseIntArray sViewsWithIds2;
@@ -46,6 +46,10 @@ public class ForgotPasswordBindingImpl extends SignInFragmentBinding {
         sViewsWithIds2.put(ViewIds.subtitleText, 8);
         sViewsWithIds2.put(ViewIds.emailInputLayout, 9);
         sViewsWithIds2.put(ViewIds.emailInput, 10);
+        sViewsWithIds2.put(ViewIds.numberEditText, 11);
+        sViewsWithIds2.put(ViewIds.submitNewNumberButton, 12);
+        sViewsWithIds2.put(ViewIds.loaderNewNumber, 13);
+        sViewsWithIds2.put(ViewIds.newNumberErrorView, 14);
     }
 
     // bit 0: isLoading, bit 1: isError, bit 2: view model, bit 3: full rebind
@@ -54,7 +58,7 @@ public class ForgotPasswordBindingImpl extends SignInFragmentBinding {
 
     public ForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds,
+                ViewDataBinding.mapBindings(bindingComponent, root, 15, sViewsWithIds,
                         sViewsWithIds2));
     }
 
@@ -67,7 +71,9 @@ public class ForgotPasswordBindingImpl extends SignInFragmentBinding {
                 (TextInputLayout) bindings[9], (TextInputEditText) bindings[10],
                 (MaterialTextView) bindings[6],
                 (MaterialButton) bindings[2], (MaterialTextView) bindings[8],
-                (MaterialTextView) bindings[7]);
+                (MaterialTextView) bindings[7],
+                (TextInputEditText) bindings[11], (MaterialButton) bindings[12],
+                (DotLoadingIndicatorView) bindings[13], (APIErrorViewComponent) bindings[14]);
         this.loader.setTag(null);
         this.mboundView0 = ((ConstraintLayout) bindings[0]);
         this.mboundView0.setTag(null);

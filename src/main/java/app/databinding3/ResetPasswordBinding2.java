@@ -104,6 +104,27 @@ public abstract class ResetPasswordBinding2 extends ViewDataBinding {
         this.messageText = messageText;
     }
 
+    /** The names the change password screen reads these views by. */
+    @NonNull
+    public TextInputEditText getPasswordEditText() {
+        return passwordInput;
+    }
+
+    @NonNull
+    public TextInputEditText getRepeatPasswordEditText() {
+        return confirmInput;
+    }
+
+    @NonNull
+    public TextInputLayout getRepeatPasswordLayout() {
+        return confirmLayout;
+    }
+
+    @NonNull
+    public MaterialButton getSubmitNewPasswordButton() {
+        return submitButton;
+    }
+
     @NonNull
     public static ResetPasswordBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {

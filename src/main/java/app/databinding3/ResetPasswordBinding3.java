@@ -77,4 +77,8 @@ public abstract class ResetPasswordBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ResetPasswordViewModel viewModel);
+
+  public ResetPasswordViewModel getViewModel() {
+    return viewModel;
+  }
 }

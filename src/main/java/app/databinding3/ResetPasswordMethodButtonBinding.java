@@ -62,6 +62,11 @@ public abstract class ResetPasswordMethodButtonBinding extends ViewDataBinding {
 
   public abstract void setClickListener(@Nullable ItemBinder listener);
 
+  @Nullable
+  public ItemBinder getClickListener() {
+    return listener;
+  }
+
   @NonNull
   public static ResetPasswordMethodButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, @NonNull boolean attachToRoot) {

@@ -41,4 +41,9 @@ interface HostBridge {
      */
     fun createBottomNavigationManager(navHostId: Int, bottomNavigationListener: BottomNavigationListener): InboxTarget?
     fun attachActivity(activity: Activity?)
+    /**
+     * Whether the host can show its inbox as a fragment inside this module's screens; when false
+     * only an inbox activity is started.
+     */
+    fun isInboxFragmentSupported(): Boolean
 }

@@ -169,7 +169,13 @@ public final class ViewIds {
     public static final int codeInputLayout = R.id.codeInputLayout;
     public static final int confirmPasswordInput = R.id.confirmPasswordInput;
     public static final int confirmPasswordInputLayout = R.id.confirmPasswordInputLayout;
+    /** The frame the membership activities show their screens in (LayoutIds.containerLayout). */
+    public static final int container = R.id.membership_container_layout;
     public static final int contentLayout = R.id.contentLayout;
+    public static final int loaderNewNumber = R.id.loaderNewNumber;
+    public static final int newNumberErrorView = R.id.newNumberErrorView;
+    public static final int numberEditText = R.id.numberEditText;
+    public static final int submitNewNumberButton = R.id.submitNewNumberButton;
     public static final int divider = R.id.divider;
     public static final int emailEmptyView = R.id.emailEmptyView;
     public static final int emailErrorView = R.id.emailErrorView;

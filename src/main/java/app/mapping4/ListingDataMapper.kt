@@ -426,7 +426,7 @@ class ListingDataMapper(
             resultItemType = relatedReview,
             heroSection = heroVDMapper.executeMapping(data.heroSection),
             mediaViewData = MediaViewData(
-                photos = data.photos
+                photoList = data.photos
             ),
             networkId = data.networkId,
             headline = data.headline,
@@ -522,7 +522,7 @@ class ListingDataMapper(
         val heroSection = heroVDMapper.executeMapping(resultItemData.heroSection)
 
         val photos = resultItemData.photos
-        val mediaViewData = MediaViewData(photos = resultItemData.photos)
+        val mediaViewData = MediaViewData(photoList = resultItemData.photos)
 
         val mediaInfo = mediaInfoVDMapper.executeMapping(resultItemData.mediaInfo)
         val address = resultItemData.displayLocation
@@ -594,8 +594,8 @@ class ListingDataMapper(
             unSaveItemSelraNo = unSaveItemAction, // 收藏后又取消
             doubleTapSaveTracking = doubleTapSaveTracking, // 收藏触发
             isSaved = isSaved,
-            premiumBadges = badges,
-            badges = secondaryBadges,
+            badges = badges,
+            premiumBadges = secondaryBadges,
             //展示的链接， 车源网页的Url
             clickTrackingUrl = clickUrl,
             viewTrackingUrl = imageUrl,
@@ -624,7 +624,7 @@ class ListingDataMapper(
             val rating = ratingIndicator.rating
             val memberOnly = ratingIndicator.memberOnly.isNonNullTrue
             val infoButton = buttonViewDataMapper.executeMapping(ratingIndicator.infoButton)
-            RatingIndicatorViewData(1, rating = rating,  infoButtonViewData = infoButton, memberOnly = memberOnly )
+            RatingIndicatorViewData(1, rating = rating,  infoButtonViewData = infoButton, isMemberOnly = memberOnly )
         }else null
     }
 
@@ -657,7 +657,7 @@ class ListingDataMapper(
 
         // The same photo list feeds both the photo field and the media view.
         val photos = resultItemData.photos
-        val mediaViewData = MediaViewData(photos = resultItemData.photos)
+        val mediaViewData = MediaViewData(photoList = resultItemData.photos)
 
         val mediaInfo = mediaInfoVDMapper.executeMapping(resultItemData.mediaInfo)
         val address = resultItemData.displayLocation
@@ -709,9 +709,9 @@ class ListingDataMapper(
         // The report is built only when its data is present. Otherwise the listing has no report.
         val carFactsHistoryReport: CarFactsHistoryReportViewData? = resultItemData.carFactsHistoryReportData?.let {
             CarFactsHistoryReportViewData(
-                title = it.title,
-                disclaimer = it.disclaimer,
-                onClickAction = selraNoMapper.executeMapping(it.action)
+                linkText = it.reportTitle,
+                iconUrl = it.reportUrl,
+                action = selraNoMapper.executeMapping(it.reportActionData)
             )
         }
 
@@ -744,8 +744,8 @@ class ListingDataMapper(
             dealerBrandingLogoUrl = brandSponsorLogoUrl,
             saveItemSelraNo = saveItemAction,
             isSaved = isSaved,
-            premiumBadges = badges,
-            badges = secondaryBadges,
+            badges = badges,
+            premiumBadges = secondaryBadges,
             //展示的链接， 车源网页的Url
             clickTrackingUrl = clickUrl,
             viewTrackingUrl = imageUrl,
@@ -791,8 +791,8 @@ class ListingDataMapper(
             keyDetails = keyDetails,
             photos = resultItemData.photos,
             mainPhoto = resultItemData.mainPhoto,
-            valuationUrl = resultItemData.webDetailsUrl,
-            price = resultItemData.prices,
+            webDetailsUrl = resultItemData.webDetailsUrl,
+            prices = resultItemData.prices,
             silo = VALUATION_SILO
         )
     }

@@ -140,4 +140,9 @@ sealed class ViewResult<T> {
     data class UpdatePosition<T>(
         var positionUpdate: Int,
     ) : ViewResult<T>()
+
+    /** The cleared state a published request state is reset to once it has been handled. */
+    object Resource {
+        fun <T> empty(): ViewResult<T> = Idle()
+    }
 }

@@ -11,7 +11,7 @@ class ResetPasswordMethodsUseCase(
     /**
      * The trackingId is forwarded as given, and the repository's Result2 passes straight through.
      */
-    suspend fun fetchResetMethods(trackingId: String): Result2<ResetPasswordMethodsData> =
+    suspend fun fetchResetMethods(trackingId: String?): Result2<ResetPasswordMethodsData> =
         globalSignInDataRepository.getResetPasswordMethods(trackingId)
 
 }

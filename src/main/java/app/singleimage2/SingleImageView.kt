@@ -118,7 +118,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                 // The single tap is reported first, and then performClick runs this view's own
                 // click listeners.
                 override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-                    listenerHeroAction?.dispatchHeroAction(ImageHeroAction.singleTap())
+                    listenerHeroAction?.onImageHeroAction(ImageHeroAction.singleTap())
                     return performClick()
                 }
 
@@ -130,11 +130,11 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
             zoomView.setOnTwoFingerScalingListener(object :
                 TouchImageView.OnTwoFingerScalingListener {
                 override fun onScaleStart() {
-                    listenerHeroAction?.dispatchHeroAction(ImageHeroAction.zoomStart())
+                    listenerHeroAction?.onImageHeroAction(ImageHeroAction.zoomStart())
                 }
 
                 override fun onScaleEnd() {
-                    listenerHeroAction?.dispatchHeroAction(ImageHeroAction.zoomEnd())
+                    listenerHeroAction?.onImageHeroAction(ImageHeroAction.zoomEnd())
                 }
             })
 
@@ -147,7 +147,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                     zoomView.canScrollHorizontally(TouchImageView.SCROLL_EDGES.forward())
                 // This is true only when the image can scroll both left and right, meaning it is
                 // at neither edge.
-                listenerHeroAction?.dispatchHeroAction(ImageHeroAction.horizontalScroll(canScrollLeft && canScrollRight))
+                listenerHeroAction?.onImageHeroAction(ImageHeroAction.horizontalScroll(canScrollLeft && canScrollRight))
                 performClick()
             }
         }
@@ -253,7 +253,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
         binding?.infoLayout?.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick() {
                 singleImageViewModel?.trackImageView()
-                listenerHeroActions?.dispatchHeroAction(
+                listenerHeroActions?.onImageHeroAction(
                     ImageHeroAction.forPositionWithImage(
                         position,
                         singleImageSectionViewModel?.imageData))
@@ -261,7 +261,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
             }
 
             override fun onDoubleClick() {
-                listenerHeroActions?.handleHeroAction(ImageHeroAction.forPosition(position))
+                listenerHeroActions?.handleImageHeroAction(ImageHeroAction.forPosition(position))
             }
         })
         // This runs last, after the view model is on the binding and the listeners are set.

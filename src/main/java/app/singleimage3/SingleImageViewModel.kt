@@ -14,7 +14,7 @@ class SingleImageViewModel(
     pageTrackingViewData: TrackingViewData?
 ) : BaseViewModel2<SingleImageViewData>(singleImageViewData, false) {
 
-    companion object
+    companion object {}
 
     private var imageWidth: Int = 0
 

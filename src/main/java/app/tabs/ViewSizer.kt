@@ -45,10 +45,10 @@ private fun applyToCard(card: TQCardViewData) {
 
         if (stack != null) {
             with(stack) {
-                paddingTop = SizeDictionary.XL3.token.ofAll()
-                paddingBottom = SizeDictionary.XL3.token.ofAll()
-                paddingRight = SizeDictionary.LG.token.ofAll()
-                paddingLeft = SizeDictionary.LG.token.ofAll()
+                setPaddingTop(SizeDictionary.XL3.token.ofAll())
+                setPaddingBottom(SizeDictionary.XL3.token.ofAll())
+                setPaddingRight(SizeDictionary.LG.token.ofAll())
+                setPaddingLeft(SizeDictionary.LG.token.ofAll())
             }
         }
 

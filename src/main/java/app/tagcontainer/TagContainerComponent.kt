@@ -58,7 +58,7 @@ fun TagContainerComponent(
                 // An empty children list leaves only the padded, empty container.
                 model.children.forEach { tag ->
                     TagComponent(
-                        data = tag,
+                        model = tag,
                         backgrounds = backgrounds,
                         onAction = onAction
                     )
@@ -81,7 +81,7 @@ fun TagContainerComponent(
                 // No key is given, so items are identified by position when children change.
                 itemsIndexed(model.children) { _, tag ->
                     TagComponent(
-                        data = tag,
+                        model = tag,
                         backgrounds = backgrounds,
                         onAction = onAction
                     )
@@ -98,7 +98,7 @@ fun TagContainerComponent(
             ) {
                 model.children.forEach { tag ->
                     TagComponent(
-                        data = tag,
+                        model = tag,
                         backgrounds = backgrounds,
                         onAction = onAction
                     )

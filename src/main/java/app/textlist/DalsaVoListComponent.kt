@@ -39,32 +39,32 @@ public fun Content(
   // Spacing, marker colour and size come from the variant parameter, while the marker kind below
   // comes from model.variant.
   val textListStyle = TextListStyle(variant)
-  Column(verticalArrangement = Arrangement.spacedBy(textListStyle.getItemSpacing().dp)) {
+  Column(verticalArrangement = Arrangement.spacedBy(textListStyle.getItemGap().dp)) {
     model.childrenList.forEachIndexed { index, it ->
       val baseItem = it as TQTypeBase
       Row(
-        horizontalArrangement = Arrangement.spacedBy(textListStyle.getItemSpacing().dp),
+        horizontalArrangement = Arrangement.spacedBy(textListStyle.getItemGap().dp),
         verticalAlignment = Alignment.CenterVertically
       ) {
         // Marker in front of each child, chosen by the list variant
         when (model.variant) {
           // Numbering starts at one, so the third child shows "3.".
           TextListVariant.ORDERED -> Text(
-            modifier = Modifier.padding(textListStyle.markerSpacing.dp),
-            color = textListStyle.variant.toColor(backgrounds),
+            modifier = Modifier.padding(textListStyle.getMarkerSpacing().dp),
+            color = textListStyle.getMarkerColorToken().toColor(backgrounds),
             text = "${index + 1}.",
-            style = textListStyle.getTypography().toTextStyle(backgrounds),
+            style = textListStyle.getItemTextStyle(model.size).toTextStyle(backgrounds),
           )
           TextListVariant.ICON -> {
             // A null or unknown iconId draws no marker, but the child is still rendered.
             IconDirectory.find(model.iconId ?: "")?.let { currentIcon ->
               Icon(
                 modifier = Modifier
-                  .padding(textListStyle.markerSpacing.dp)
+                  .padding(textListStyle.getMarkerSpacing().dp)
                   .size(textListStyle.getMarkerSize(model.size).dp),
                 painter = painterResource(currentIcon.drawableId),
                 contentDescription = model.iconId,
-                tint = textListStyle.variant.toColor(backgrounds)
+                tint = textListStyle.getMarkerColorToken().toColor(backgrounds)
               )
             }
           }
@@ -74,8 +74,8 @@ public fun Content(
               modifier = Modifier
                 .wrapContentSize()
                 .padding(
-                  start = horizontalSpacing(textListStyle.getBulletOffset(model.size)),
-                  top = verticalSpacing(textListStyle.getBulletOffset(model.size)),
+                  start = horizontalSpacing(textListStyle.getSpacing(model.size)),
+                  top = verticalSpacing(textListStyle.getSpacing(model.size)),
                 )
             ) {
               drawDivider(textListStyle, backgrounds, model, this)
@@ -104,7 +104,7 @@ private fun drawDivider(
   // Radius is half the marker size, so the circle's diameter equals the marker size; a size of 8
   // gives a radius of 4.dp in pixels.
   drawScope.drawCircle(
-    color = textListStyle.variant.toColor(backgrounds),
+    color = textListStyle.getMarkerColorToken().toColor(backgrounds),
     radius = with(drawScope) { (textListStyle.getMarkerSize(data.size).dp / 2).toPx() }
   )
 }

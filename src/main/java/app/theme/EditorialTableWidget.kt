@@ -53,7 +53,7 @@ fun TableBodyComponent(
         .padding(spaceDpFromToken(finalColumnPaddingToken))
         .border(width = defaultValues.fullOpacity.dp, color = defaultValues.foregroundDefaultToken.toColorFromToken(finalBackgroundDefaultToken))
         .modifierIf(
-            predicate = columnCount > 2,
+            condition = columnCount > 2,
             trueModifier = Modifier
                 .horizontalScroll(rememberScrollState())
                 .width(IntrinsicSize.Min),
@@ -109,7 +109,7 @@ fun TableComponent(
     val finalBackgroundDefaultToken = backgroundsDefault
 
     // Structured bodies take precedence; the HTML content is used only when there are no bodies.
-    return if (model.children.isNonEmpty) {
+    return if (model.children.isNonEmpty()) {
         val bodies = model.children
 
         // A single body is drawn without the wrapping Column.
@@ -158,7 +158,7 @@ fun TableComponent(
  */
 private fun createWebView(context: Context): WebView {
     val webView = WebView(context)
-    setDarkMode(webView, ThemeManager.ThemeAccessor.isDarkMode)
+    webView.setDarkMode(ThemeManager.ThemeAccessor.isDarkMode)
     webView.webViewClient = webView.webViewClient
     return webView
 }

@@ -34,7 +34,7 @@ import theme.resolve
  * to match its parent.
  */
 class ZenvaNexFragment : BaseFragment2() {
-    companion object
+    companion object {}
 
     private var productName: String? = null
     private var binding: MembershipFragmentProductWebviewBinding? = null

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 
 class ZenvaNexViewModel : BaseViewModel() {
-    companion object
+    companion object {}
 
     private var productLiveData: MutableLiveData<String>? = null
     private var product: String? = null

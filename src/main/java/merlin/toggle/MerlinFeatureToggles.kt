@@ -12,11 +12,11 @@ class MerlinFeatureToggles : FeatureFlags {
     /**
      * Each flag is read from its own Merlin toggle on every call, with no caching here.
      */
-    override fun isEnabled() = PreferenceToggles.isEnabled(MerlinFeatureToggle.MERLIN_REFINEMENT)
+    override fun isEnabled() = with(PreferenceToggles) { MerlinFeatureToggle.MERLIN_REFINEMENT.isEnabled() }
 
-    override fun isLoading() = PreferenceToggles.isEnabled(MerlinFeatureToggle.MERLIN_HOME)
+    override fun isLoading() = with(PreferenceToggles) { MerlinFeatureToggle.MERLIN_HOME.isEnabled() }
 
-    override fun isSelected() = PreferenceToggles.isEnabled(MerlinFeatureToggle.MERLIN_STOCK_DETAILS)
+    override fun isSelected() = with(PreferenceToggles) { MerlinFeatureToggle.MERLIN_STOCK_DETAILS.isEnabled() }
 
-    override fun isVisible() = PreferenceToggles.isEnabled(MerlinFeatureToggle.MERLIN_EDITORIAL_DETAIL)
+    override fun isVisible() = with(PreferenceToggles) { MerlinFeatureToggle.MERLIN_EDITORIAL_DETAIL.isEnabled() }
 }

@@ -49,7 +49,7 @@ class ContentItemMapper : Mapper2<ContentItemViewData, ContentItemData> {
 
                 // Keeps the photo URLs in order 1 to 4 without the empty ones, e.g. "a", "", "c",
                 // "" gives ["a", "c"].
-                val imageUrls = NonEmptyUrlListUtils.listOfNonEmpty(it.photoUrl1, it.photoUrl2, it.photoUrl3, it.photoUrl4)
+                val imageUrls = NonEmptyUrlListUtils.listOfNonEmpty(it.photoUrl1.orEmpty(), it.photoUrl2.orEmpty(), it.photoUrl3.orEmpty(), it.photoUrl4.orEmpty())
 
                 // The badge image uses imageSrc, not imageUrl.
                 composeComponentVD = BadgesContentComponentVD(

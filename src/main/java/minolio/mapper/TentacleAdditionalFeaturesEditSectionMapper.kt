@@ -15,7 +15,7 @@ class TentacleAdditionalFeaturesEditSectionMapper(
             // Here this.featureGroups is the injected mapper, not the list. Groups that map to
             // null are dropped, so there may be fewer groups out than in.
             TentacleAdditionalFeaturesEditSectionViewData(
-                featureGroups = it.featureGroups?.mapNotNull { featureGroup -> this.featureGroups.executeMapping(featureGroup) },
+                featureGroups = it.featureGroups?.mapNotNull { featureGroup -> this.featureGroups.executeMapping(featureGroup) }?.toMutableList(),
                 title = it.title,
                 message = it.message,
                 closeControl = closeControlMapper.executeMapping(it.closeControl),

@@ -30,11 +30,11 @@ class AutoCompleteResponseItemMapper(
                 trackingValue =  it.trackingValue,
                 trackingAttributes =  it.trackingAttributes,
                 actionVD =  TQSelraNo(
-                    actionId =  KeyActionType.FORM_SUBMIT.id,
+                    type =  KeyActionType.FORM_SUBMIT.id,
                 ).applyActionFields(
-                    url = submitUrl,
-                    autoCompleteId = submitId,
-                    autoCompleteValue = it.value,
+                    postBackUrl = submitUrl,
+                    id = submitId,
+                    newValue = it.value,
                     refinementEvent = RefinementEvent.UPDATE,
                 ),
                 child =  textMapper.map(data.child)

@@ -23,7 +23,7 @@ class SectionAdapter(
     private val viewLifecycleOwner: LifecycleOwner?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     private fun bindJaldaDor(
         viewHolder: JaldaDorHolder,

@@ -32,7 +32,7 @@ class GlobalSignInViewModel(
     private val signInMapper: SignInMapper
 ) : BaseViewModel() {
 
-    companion object
+    companion object {}
 
     private val signInEvents: MutableLiveData<Event<SignInAction>> = MutableLiveData()
     private val twoFactorResult: MutableLiveData<ViewResult<ConfirmPasswordTwoFactorVD>> = MutableLiveData()
@@ -74,8 +74,8 @@ class GlobalSignInViewModel(
         postSignInDataView?.run {
             AppContextProvider.getContext()?.run {
                 provideMembershipService(this)?.run {
-                    saveSession(
-                        sessionToken = postSignInDataView.token,
+                    membershipServiceSavedUserSession(
+                        accessToken = postSignInDataView.token,
                         memberId = memberId,
                         trackingId = trackingId,
                         email = email
@@ -93,7 +93,7 @@ class GlobalSignInViewModel(
 
         AppContextProvider.getContext()?.run {
             provideMembershipService(this)
-        }?.globalProfileViewModel?.fetchUserData()
+        }?.getGlobalProfileViewModel()?.fetchUserData()
         showSuccessState()
     }
 
@@ -102,7 +102,7 @@ class GlobalSignInViewModel(
 
         AppContextProvider.getContext()?.run {
             provideMembershipService(this)
-        }?.globalProfileViewModel?.fetchUserData()
+        }?.getGlobalProfileViewModel()?.fetchUserData()
     }
 
     /**
@@ -138,7 +138,7 @@ class GlobalSignInViewModel(
     fun handleAction(action: ActionDordaDorVD?) {
         trackClickAction(action)
         if (action is ForgotPasswordSelraNo) {
-            signInEvents.postValue(Event(SignInAction.Factory.forgotPassword(action)))
+            signInEvents.postValue(Event(SignInAction.Factory2.handleForgotPasswordClick(action)))
         } else if (action is CheckEmailSelraNo) {
             SignInEvents().postAction(action)
         }
@@ -154,24 +154,24 @@ class GlobalSignInViewModel(
      */
     inner class SignInEvents {
         fun postTwoFactor(signInResponseDataView: ConfirmPasswordTwoFactorVD?) {
-            signInEvents.postValue(Event(SignInAction.Factory.twoFactor(signInResponseDataView)))
+            signInEvents.postValue(Event(SignInAction.Factory2.goToNextScreen(signInResponseDataView)))
         }
 
         fun postAction(action: ActionDordaDorVD?) {
             trackClickAction(action)
-            signInEvents.postValue(Event(SignInAction.Factory.action(action)))
+            signInEvents.postValue(Event(SignInAction.Factory2.handleSignInButtonClick(action)))
         }
 
         fun postPath(path: String) {
-            signInEvents.postValue(Event(SignInAction.Factory.path(path)))
+            signInEvents.postValue(Event(SignInAction.Factory2.openForgotPasswordView(path)))
         }
 
         fun postDismiss() {
-            signInEvents.postValue(Event(SignInAction.Factory.dismiss()))
+            signInEvents.postValue(Event(SignInAction.Factory2.idle()))
         }
 
         fun postPassword(password: String) {
-            signInEvents.postValue(Event(SignInAction.Factory.password(password)))
+            signInEvents.postValue(Event(SignInAction.Factory2.signInUser(password)))
         }
     }
 
@@ -181,7 +181,7 @@ class GlobalSignInViewModel(
     }
 
     fun postError(errorMessage: String) {
-        stateLiveData.postValue(ViewState(StateType.ERROR, error = errorMessage))
+        stateLiveData.postValue(ViewState(StateType.ERROR, errorMessage = errorMessage))
     }
 
     /**
@@ -191,8 +191,7 @@ class GlobalSignInViewModel(
     fun onAuthenticated(value: SucceedAuthenticateUserViewData?) {
         value?.let {
             authenticatedUser.value = it
-            baseTracker.tracking = it.tracking
-            baseTracker.trackingId = baseTracker.trackingId
+            baseTracker.setTracking(it.tracking)
         }
 
         validationsResult = FormValidator.validate(getAuthenticatedUser()?.passwordValidators, password)
@@ -204,12 +203,12 @@ class GlobalSignInViewModel(
      */
     fun requestSignIn(memberDriverDismissibleScreen: String?) {
         signInRequest = SignInRequestData(
-            emailAddress = getAuthenticatedUser()?.email,
+            username = getAuthenticatedUser()?.email,
             password = password,
             twoFactorAuthCode = String.empty
         )
         executeRequest(
-            useCase = postSignInUseCase.postSignIn(memberDriverDismissibleScreen, signInRequest),
+            useCase = postSignInUseCase.postSignIn(memberDriverDismissibleScreen, signInRequest!!),
             result = twoFactorResult,
             onSuccess = {
                 handleSignInResult(it)
@@ -225,7 +224,7 @@ class GlobalSignInViewModel(
         signInRequest?.run {
             twoFactorAuthCode = twoFactorCode
             executeRequest(
-                useCase = postSignInUseCase.postSignIn(request = this),
+                useCase = postSignInUseCase.postSignIn(signInRequestData = this),
                 result = twoFactorResult,
                 onSuccess = { vd ->
                     handleTwoFactorResult(vd)

@@ -35,7 +35,7 @@ class ControlVDMapper(
         return dataModel?.let {
             val controlVD = ControlVD(
                 type = it.key, id = it.id, label = it.label,
-                subTitle = it.stringResId?.map { item -> valueVDMapper.executeMapping(item) }
+                subTitle = it.stringResId?.mapNotNull { item -> valueVDMapper.executeMapping(item) }
             )
             when (it) {
                 is TextAreaData -> {

@@ -19,7 +19,7 @@ import app.singleimage3.SingleImageViewModel
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import heroactions.HeroActionHandler
+import heroaction.HeroActionHandler
 
 @Instrumented
 class SingleImageViewHolder(itemView: SingleImageView) : RecyclerView.ViewHolder(itemView) {

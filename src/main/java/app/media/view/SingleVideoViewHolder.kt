@@ -26,7 +26,7 @@ import app.lifecycle.PendingLiveData
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import heroactions.HeroActionHandler
+import heroaction.HeroActionHandler
 
 @Instrumented
 class SingleVideoViewHolder(itemViewComponent: SingleVideoSectionViewComponent) : RecyclerView.ViewHolder(itemViewComponent) {

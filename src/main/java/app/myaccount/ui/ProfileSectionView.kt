@@ -22,7 +22,7 @@ class ProfileSectionView @JvmOverloads constructor(
     context: Context
 ) : RelativeLayout(context) {
 
-    companion object
+    companion object {}
 
     private var binding: ProfileSectionBinding? = null
 

@@ -2,7 +2,8 @@ package app.ui.belbevo
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.cards.cardsComponent
+import androidx.compose.foundation.layout.fillMaxWidth
+import app.cards.cardsComponentSimple
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
@@ -49,14 +50,13 @@ fun BelbeVo(
     val card = TQCardViewData(
         type = "Card",
         variant = CardVariant.SPLIT,
-        body = TQStackViewData(
-            orientation = "vertical",
-            items = flatListItems,
+        child = TQStackViewData(
+            direction = "vertical",
+            childrenList = flatListItems,
             background = cardBackground
         ),
-        isFullWidth = true,
-        backgroundColor = ColorBackgrounds.CANVAS
+        colorBackgrounds = ColorBackgrounds.CANVAS
     )
 
-    cardsComponent(modifier, card, ColorBackgrounds.CANVAS, onAction)
+    cardsComponentSimple(modifier.fillMaxWidth(), card, ColorBackgrounds.CANVAS, onAction)
 }

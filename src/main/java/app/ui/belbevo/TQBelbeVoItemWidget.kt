@@ -38,7 +38,7 @@ fun TQBelbeVoItemComponent(
     Row(
         modifier = modifier
             .rippleClickable(
-                hasAction = model.action != null,
+                enabled = model.action != null,
                 shape = RectangleShape,
                 onClick = { model.action?.let { onActionClick?.let { it1 -> it1(it) } } }
             )
@@ -80,27 +80,27 @@ fun TQBelbeVoItemComponent(
                 TQTextComponent(
                     modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp),
                     text = model.title,
-                    typography = TypographyDictionary.BODY_PROMINENT_STRONG.token,
-                    fontWeight = listOf(WeightDictionary.SEMI_BOLD.token),
-                    foreground = "foregrounddefault"
+                    variant = TypographyDictionary.BODY_PROMINENT_STRONG.token,
+                    weight = WeightDictionary.SEMI_BOLD.token,
+                    color = "foregrounddefault"
                 )
             }
             if (!model.subtitle.isNullOrEmpty()) {
                 TQTextComponent(
                     modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp),
                     text = model.subtitle,
-                    typography = TypographyDictionary.BODY_DEFAULT.token,
-                    fontWeight = listOf(WeightDictionary.NORMAL.token),
-                    foreground = "foregrounddefault"
+                    variant = TypographyDictionary.BODY_DEFAULT.token,
+                    weight = WeightDictionary.NORMAL.token,
+                    color = "foregrounddefault"
                 )
             }
             if (!model.helperText.isNullOrEmpty()) {
                 TQTextComponent(
                     modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp),
                     text = model.helperText,
-                    typography = TypographyDictionary.BODY_SUBTEXT.token,
-                    fontWeight = listOf(WeightDictionary.NORMAL.token),
-                    foreground = "foregroundsubtle"
+                    variant = TypographyDictionary.BODY_SUBTEXT.token,
+                    weight = WeightDictionary.NORMAL.token,
+                    color = "foregroundsubtle"
                 )
             }
         }

@@ -36,7 +36,7 @@ import membership.getLanviRaService
  */
 class MyProfileFragment : BaseFragment2() {
 
-    companion object
+    companion object {}
 
     private var binding: MembershipFragmentMyProfileBinding? = null
     private var viewModel: LoginViewModel? = null

@@ -1,6 +1,7 @@
 package app.ui.editorialtag
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,6 +14,7 @@ import com.sollatra.torq_android_shared.widget.tag.TQTagViewData
 import calsanex.TagComponent
 import calsanex.TagStyleMapper
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 public fun EditorialTagComponent(
     modifier: Modifier = Modifier,
@@ -25,8 +27,8 @@ public fun EditorialTagComponent(
     // A null childrenList renders nothing.
     model.childrenList?.let { tags: List<TQTypeBase> ->
         FlowRow(
-            horizontalArrangement = Arrangement.spacedBy(Dp(tagStyle.tagPadding)),
-            verticalArrangement = Arrangement.spacedBy(Dp(tagStyle.smallSpacing)),
+            horizontalArrangement = Arrangement.spacedBy(Dp(tagStyle.tagPadding())),
+            verticalArrangement = Arrangement.spacedBy(Dp(tagStyle.smallSpacing())),
         ) {
             // Children that are not TQTagViewData are skipped without rendering.
             tags.forEach {
@@ -34,7 +36,7 @@ public fun EditorialTagComponent(
                     // The caller's modifier goes to each tag, not to the FlowRow.
                     TagComponent(
                         modifier = modifier,
-                        data = it,
+                        model = it,
                         backgrounds = backgrounds,
                         onAction = onAction,
                     )

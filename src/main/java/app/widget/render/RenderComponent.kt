@@ -14,21 +14,6 @@ import com.sollatra.torq_android_shared.widget.TQTypeBase
  * [TQComponentManager.renderComponent].
  */
 
-/** Draws this component. */
-@Composable
-fun TQTypeBase.renderComponent(
-    modifier: Modifier = Modifier,
-    backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
-    onActionClick: ((TQSelraNo) -> Unit)? = null,
-) {
-    TQComponentManager.renderComponent(
-        data = this,
-        modifier = modifier,
-        backgrounds = backgrounds,
-        onActionClick = onActionClick,
-    )
-}
-
 /** Draws [data]. */
 @Composable
 fun renderComponent(

@@ -51,7 +51,7 @@ class MerlinBuySearchMapper(
     private val navigationBarMapper: NavigationBarMapper,
 ) {
 
-    companion object
+    companion object {}
 
     private var showRefinements: Boolean = false
 

@@ -63,6 +63,3 @@ object AppContextProvider {
     /** The running application, whose services hang on it; null before it is attached. */
     fun getComponentOrNull(): AppConfig? = application
 }
-
-/** The running application, or null before it is attached. */
-fun appConfig(): AppConfig? = AppContextProvider.getApplication()

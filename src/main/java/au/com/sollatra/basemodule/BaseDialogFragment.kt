@@ -14,6 +14,9 @@ abstract class BaseDialogFragment : DialogFragment() {
     /** The layout to inflate; 0 when the subclass builds its view itself. */
     open fun layoutId(): Int = 0
 
+    /** The tag the dialog is shown and looked up under; the class name unless a subclass names one. */
+    open fun tagName(): String? = javaClass.simpleName
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layout = layoutId()
         return if (layout != 0) inflater.inflate(layout, container, false)

@@ -38,7 +38,7 @@ class SplashActivity : BaseSplashActivity() {
     private val viewModel: SplashViewModel by viewModels()
 
 
-    companion object
+    companion object {}
 
     private fun recordCurrentTime() {
 

@@ -32,6 +32,12 @@ class AnalyticsTracker(membershipSessionInfo: EventLogger, campaignTags: LegacyE
     init {
         Companion.membershipSessionInfo = membershipSessionInfo
         Companion.campaignTags = campaignTags
+        instance = this
+    }
+
+    /** Names the signed-in member to Firebase Analytics; null clears it. */
+    fun setTrackingId(trackingId: String?) {
+        firebaseAnalytics?.setUserId(trackingId)
     }
 
     private fun onAppInstanceIdComplete(task: Task<Long?>) {
@@ -194,6 +200,14 @@ class AnalyticsTracker(membershipSessionInfo: EventLogger, campaignTags: LegacyE
     }
 
     companion object {
+
+        private var instance: AnalyticsTracker? = null
+
+        /** The newest tracker, or null before the application made one. */
+        fun getInstance(): AnalyticsTracker? = instance
+
+        /** The Firebase Analytics of the newest tracker; null until its initAnalytics has run. */
+        fun getIdentifier(): FirebaseAnalytics? = instance?.firebaseAnalytics
 
         private var eventLogger: FirebaseEventTracker? = null
         private var consentStore: ConsentStore? = null

@@ -1,5 +1,6 @@
 package au.com.sollatra.basemodule.tracking
 
+import android.util.Log
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 
 /**
@@ -22,6 +23,8 @@ interface TrackingHelper {
 
     fun trackState(trackingViewData: TrackingViewData?) = track(trackingViewData)
 
+    fun trackTrackingData(trackingViewData: TrackingViewData?) = track(trackingViewData)
+
     fun sendTracking(trackingViewData: TrackingViewData?) = track(trackingViewData)
 
     /** Reports only the Facebook part, or only the Adobe part, of [trackingViewData]. */
@@ -41,6 +44,19 @@ interface TrackingHelper {
     fun setTracking(trackingViewData: TrackingViewData?) = setTrackingData(trackingViewData)
 
     fun getTracking(): TrackingViewData? = getTrackingData()
+
+    fun updateTracking(trackingViewData: TrackingViewData?) = setTrackingData(trackingViewData)
+
+    fun setPageTracking(trackingViewData: TrackingViewData?) = setTrackingData(trackingViewData)
+
+    fun trackScreen(trackingViewData: TrackingViewData?) = trackPageView(trackingViewData)
+
+    fun trackUrls(trackingUrl: String? = null, urls: List<String>?) = trackClickUrls(trackingUrl, urls)
+
+    /** Writes [trackingViewData] to the debug log, before it is sent. */
+    fun logTracking(trackingViewData: TrackingViewData?) {
+        Log.d("TrackingHelper", trackingViewData.toString())
+    }
 
     /** Calls the tracking URLs of a click: [trackingUrl] first, then each of [trackingUrls]. */
     fun trackClickUrls(trackingUrl: String?, trackingUrls: List<String>?)

@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.viewmodel
 
 import android.content.Context
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
-import errortracking.ErrorTracking
+import app.tracking.TrackingErrorData
 import app.extensions.toApiErrorViewData
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.result.ViewResult
@@ -24,7 +24,7 @@ class PostRequestErrorHandler(
                 apiError
             )
         else {
-            model.tracker.track(TrackingViewData(apiError = ErrorTracking.Api.from(apiError)))
+            model.tracker.track(TrackingViewData(error = TrackingErrorData.ApiError.from(apiError)))
             model.mutableState.value =
                 ViewResult.error(apiError?.message, apiError)
         }

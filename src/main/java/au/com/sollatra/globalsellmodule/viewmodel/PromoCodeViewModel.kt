@@ -40,14 +40,14 @@ class PromoCodeViewModel(
     val validFlow: StateFlow<Boolean> = isValidFlow
 
     private val resultFlow =
-        MutableStateFlow<ViewResult<Any>>(ViewResult.Initial())
+        MutableStateFlow<ViewResult<Any>>(ViewResult.Resource.empty())
 
     val result: StateFlow<ViewResult<Any>> = resultFlow
 
     private val gson: Gson by lazy { Gson() }
 
     fun resetResult() {
-        this.resultFlow.value = ViewResult.factory.defaultValue()
+        this.resultFlow.value = ViewResult.Resource.empty()
     }
 
     fun <T> getRequest(url: String) {

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.rating.mapping.TrackingDataMapper
+import app.tracking.TrackingErrorData
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.api.data.commons.TypeData
 import au.com.sollatra.basemodule.tracking.Tracker
@@ -150,7 +150,7 @@ class SellerCreateAdPaymentViewModel(
                     // Failures from the request or the mapping land here; each is tracked and
                     // published as an error, and nothing reaches collect.
                     val apiErrorViewData = toApiErrorViewData(AppContextProvider.getContext(), it)
-                    tracker.track(TrackingViewData(errorData = TrackingDataMapper.ErrorDataMapper.map(apiErrorViewData)))
+                    tracker.track(TrackingViewData(error = TrackingErrorData.ApiError.from(apiErrorViewData)))
                     mutableActionFlow.value = ViewResult.error(it.message, apiErrorViewData)}
                 .collect {
                     it?.let { result -> mutableActionFlow.value = ViewResult.success(result) }

@@ -21,7 +21,7 @@ import kotlin.random.Random
 
 class SelleVioLoader {
 
-    companion object
+    companion object {}
 
     private var instance: SelleVioLoader? = null
 

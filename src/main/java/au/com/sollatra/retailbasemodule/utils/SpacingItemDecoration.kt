@@ -23,7 +23,7 @@ class SpacingItemDecoration(
     @DrawableRes drawableResId: Int
 ) : RecyclerView.ItemDecoration() {
 
-    companion object
+    companion object {}
 
     private var startSpacing = 0
     private var horizontalSpacing = 0

@@ -70,7 +70,7 @@ class UpgradePromptDialogFragment : HiltUpgradePromptDialogFragment() {
         }
     }
 
-    fun tagName(): String {
+    override fun tagName(): String {
         return "UpgradePromptDialogFragment"
     }
 }

@@ -137,9 +137,9 @@ fun Activity.showDialogWithButton(
 
         titleText.applyBackground(
             pressedColor = AppContextProvider.getAppContext()?.resolveColor(ColorRes.buttonBackground),
-            pressedBorderColor = AppContextProvider.getAppContext()?.resolveColor(ColorRes.primary),
-            pressedCornerRadius = 30.dpToPx(),
-            unPressedColor = AppContextProvider.getAppContext()?.resolveColor(ColorRes.buttonBackground),
+            borderColor = AppContextProvider.getAppContext()?.resolveColor(ColorRes.primary),
+            cornerRadius = 30.dpToPx().toFloat(),
+            backgroundColor = AppContextProvider.getAppContext()?.resolveColor(ColorRes.buttonBackground),
         )
         titleText.setDebouncedClickListener {
             dialogRightButtonCallback?.invoke()

@@ -15,7 +15,7 @@ class TQHTMLContentViewData(
      * Mutable flag left out of equals, hashCode and toString, so setting it never changes equality
      * or hashing.
      */
-    var isInArticleHero = false
+    private var isInArticleHero = false
 
     /**
      * Compares all six constructor fields; keep aligned with hashCode.

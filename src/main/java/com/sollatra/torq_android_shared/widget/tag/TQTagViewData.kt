@@ -9,12 +9,12 @@ import com.sollatra.torq_android_shared.widget.TQTypeBase
  */
 class TQTagViewData(
     type: String? = "Tag",
-    val label: String? = null,
-    val action: TQSelraNo? = null,
-    val clearAction: TQSelraNo? = null,
-    val state: TagState = TagState.ENABLED,
-    val variant: TagVariant? = null,
-    val size: SizeTranslate? = null,
+    private val label: String? = null,
+    private val action: TQSelraNo? = null,
+    private val clearAction: TQSelraNo? = null,
+    private val state: TagState = TagState.ENABLED,
+    private val variant: TagVariant? = null,
+    private val size: SizeTranslate? = null,
 ) : TQTypeBase(type) {
 
     override var type: String? = type

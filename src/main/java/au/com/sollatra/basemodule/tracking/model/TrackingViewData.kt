@@ -7,11 +7,12 @@ import au.com.sollatra.basemodule.tracking.model.facebook.FbViewData
 import au.com.sollatra.basemodule.tracking.model.ga.GaViewData
 import au.com.sollatra.basemodule.tracking.model.ga5.Ga5ViewData
 import au.com.sollatra.basemodule.tracking.model.optimizely.OptimizelyViewData
+import app.tracking.TrackingErrorData
 import java.io.Serializable
 
 /**
  * What to report to each analytics provider for one screen or event. A provider whose part is
- * null is not told anything.
+ * null is not told anything; error is the failure the screen or event met, if any.
  */
 data class TrackingViewData(
     var fabricViewData: FabricViewData? = null,
@@ -22,4 +23,5 @@ data class TrackingViewData(
     var biViewData: BiViewData? = null,
     var optimizelyViewData: OptimizelyViewData? = null,
     var adobeViewData: AdobeViewData? = null,
+    var error: TrackingErrorData? = null,
 ) : Serializable

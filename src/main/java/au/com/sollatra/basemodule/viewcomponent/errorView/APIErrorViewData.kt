@@ -26,4 +26,15 @@ data class APIErrorViewData(
 ) : Serializable {
     /** Asks the error view to show the policy link as well. */
     var showPolicyLink: Boolean = false
+
+    /** Set when the error is shown inside a tab's content rather than on a screen of its own. */
+    var isFromTab: Boolean = false
+
+    /** Set once the screen that received the error has dealt with it. */
+    var isHandled: Boolean = false
+
+    /** Asks the error view to draw itself with [style] rather than its plain look. */
+    var useCustomStyle: Boolean = false
+
+    var style: ErrorViewStyle = ErrorViewStyle()
 }

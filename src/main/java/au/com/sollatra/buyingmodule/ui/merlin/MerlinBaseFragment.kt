@@ -26,8 +26,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
-import actions.newAction
-import dialogs.showScreenActionDialog
+import app.merlin.listing.newAction
+import app.detail.button.ShowScreenActionDialog as showScreenActionDialog
 import resources.R
 import app.screen.ActionButton
 import app.screen.ScreenAction

@@ -34,8 +34,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.bralevan.PaddingTranslator
 import app.widget.render.PartialReplacer
-import screenmetadata.filterClientStoreMetaData
-import screenmetadata.getMitigationBlockAction
+import app.metadata.util.filterClientStoreMetaData
+import app.metadata.util.getMitigationBlockAction
 
 /**
  * Base view model for Merlin screens: form request bodies, action mapping and tracking,

@@ -38,7 +38,7 @@ import colors.resolveColor
 class SettingsFragment : PreferenceFragmentCompat(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback,
     PreferenceWidgetIconTextView.CountdownFinishListener {
 
-    companion object
+    companion object {}
 
     private var bottomNavHost: BottomNavigationListener? = null
 

@@ -53,9 +53,9 @@ class MinoLioFlowActivity : HiltMinoLioFlowActivity() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // Reapplies the country's colour mode, falling back to SYSTEM when the country maps to
-        // none, then recreates so screens pick up the new configuration.
-        ColorModeManager.setColorMode(ColorModeType.getFrom(Environment.getCountry()) ?: ColorModeType.SYSTEM, applicationContext)
+        // Reapplies the stored colour mode, falling back to SYSTEM when none is stored, then
+        // recreates so screens pick up the new configuration.
+        ColorModeManager.setColorMode(ColorModeType.fromName(Environment.getColorMode()) ?: ColorModeType.SYSTEM, applicationContext)
         recreate()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class MinoLioFlowActivity : HiltMinoLioFlowActivity() {
             navHostFragment.navController.setGraph(graph, arguments)
             navController = navHostFragment.navController
             ColorModeManager
-                .setColorMode(ColorModeType.getFrom(Environment.getCountry()) ?: ColorModeType.SYSTEM, applicationContext)
+                .setColorMode(ColorModeType.fromName(Environment.getColorMode()) ?: ColorModeType.SYSTEM, applicationContext)
         }
     }
 

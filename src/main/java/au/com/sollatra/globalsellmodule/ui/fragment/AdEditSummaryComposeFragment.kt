@@ -53,7 +53,7 @@ import java.io.Serializable
 
 class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
     
-    companion object
+    companion object {}
     private val viewModelDelegate: MinoLioPageViewModel<CreateAdEditSummaryPageViewData> by viewModels()
     private val navArgsDelegate: AdEditSummaryComposeFragmentArgs by navArgs()
     /**

@@ -48,7 +48,7 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
 
     private var selectionChangeAction: FormSelectionChangeActionVD? = null
 
-    companion object
+    companion object {}
 
     private val navArgs: ChoosePackagesComposeFragmentArgs by navArgs()
 

@@ -41,7 +41,7 @@ import app.sectionview4.SectionViewActionsHolder
 @AndroidEntryPoint
 class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), SectionViewActionsHolder {
 
-    companion object
+    companion object {}
 
     private lateinit var mBinding: MainScreenBinding
 

@@ -82,10 +82,10 @@ import app.ui2.MinoLioActionHandler
 import kotlinx.coroutines.launch
 import navigation.navigateToFragment
 import org.json.JSONObject
-import service.Destinations
+import minolio.R
 import injection.getService
 import injection.getServiceName
-import state.PageState
+import app.result.ViewResult
 import styling.setStylingId
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
@@ -210,7 +210,7 @@ class FormControlComposeFragment
             is SellerCreateAdPaymentPageViewData -> {
                 // The state is cleared before navigating, so a recomposition does not compose this
                 // branch and navigate again for the same data.
-                viewModel.updateState(PageState.emptyPage())
+                viewModel.publishState(ViewResult.Resource.empty())
                 val fragment = SellerCreateAdPaymentComposeFragment()
                 val bundle = Bundle().apply { putSerializable("paymentData", it as Serializable) }
                 navigateToFragment(
@@ -220,7 +220,7 @@ class FormControlComposeFragment
                 )
             }
             is UpgradePackageSectionViewData -> {
-                viewModel.updateState(PageState.emptyPage())
+                viewModel.publishState(ViewResult.Resource.empty())
                 manageActions(
                     PopupSelraNo(
                         content = listOf(it)
@@ -246,10 +246,10 @@ class FormControlComposeFragment
                 // Pops back to the edit summary screen but keeps it. Its result key
                 // "TentaclePageData" is capitalised, unlike the TentaclePageViewData branch, so a
                 // listener must read the key it is sent with.
-                findNavController().popBackStack(Destinations.editSummary, false)
+                findNavController().popBackStack(R.id.createAdEditSummary, false)
             }
             is OpenWithPageSelraNo -> {
-                viewModel.updateState(PageState.emptyPage())
+                viewModel.publishState(ViewResult.Resource.empty())
                 LoadingViewComponent()
                 MinoLioActionHandler.handleAction(
                     it, this,
@@ -397,7 +397,7 @@ class FormControlComposeFragment
         clearKeyboard()
         when (action) {
             is PopupSelraNo -> {
-                viewModel.updateState(PageState.emptyPage())
+                viewModel.publishState(ViewResult.Resource.empty())
                 dialogState?.value = action.content
                 coroutineScope?.launch {
                     bottomSheetState?.show()

@@ -30,7 +30,7 @@ import androidx.navigation.fragment.findNavController
 import app.compose.ComposeComponentFactory
 import app.compose.applyTag
 import app.compose.getColor
-import icons.getBackIcon
+import ui.icons.arrowBack
 import app.injection.MinoLioStrings
 import app.result.ViewResult
 import app.ui.holders.ProviderHolder
@@ -50,8 +50,8 @@ import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.MinoLioPageViewData
 import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 import mimeLix.ApiErrorView
-import styling.applyTextStyle
-import styling.getNoRoundShape
+import compose.styling.RoundCornerShapeMapper
+import compose.styling.getTextStyle
 import errorview.errorViewComponent
 import kotlinx.coroutines.launch
 import textstyle.TextStyleFactory
@@ -129,7 +129,7 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
                     }
                 }) {
                     Icon(
-                        imageVector = getBackIcon(ProviderHolder.FirstProvider),
+                        imageVector = ProviderHolder.NestedProviderHolder.LeafProvider.arrowBack,
                         contentDescription = getString(MinoLioStrings.BACK),
                         tint = ColorUtils.tqBrand.getColor()
                     )
@@ -240,7 +240,7 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
                                     style = TextStyleFactory.createTextStyling(
                                         fontType = FontType.SEMI_BOLD_FONT,
                                         fontSize = 16f
-                                    ).applyTextStyle(),
+                                    ).getTextStyle(),
                                     textAlign = TextAlign.Start
                                 )
                             }
@@ -300,7 +300,7 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
     }
 
     override fun getShape(): ComponentShape {
-        return getNoRoundShape()
+        return RoundCornerShapeMapper.getNoRoundShape()
     }
 
     override fun getBackAction(): () -> Unit = {

@@ -32,7 +32,7 @@ import minolio.databinding.WebViewScreenBinding
 @Instrumented
 class PaymentWebViewFragment : Hilt_PaymentWebViewFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var mBinding: WebViewScreenBinding
 

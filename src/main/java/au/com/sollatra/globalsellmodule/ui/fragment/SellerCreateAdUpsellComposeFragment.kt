@@ -80,7 +80,7 @@ class SellerCreateAdUpsellComposeFragment : SellerCreateAdUpsellFragmentBase() {
             is ViewResult.Error -> {
                 // The shared request state is reset to its default value before the error view is
                 // drawn.
-                genericRequestViewModel.publishState(ViewResult.factory.defaultValue)
+                genericRequestViewModel.publishState(ViewResult.Resource.empty())
                 customErrorView(pageState.errorViewData)
             }
             else -> {}

@@ -57,7 +57,7 @@ class BravoTraFragment :
     ActionListener,
     ErrorViewActions {
 
-    companion object
+    companion object {}
 
     private val bravoTraViewModel: BravoTraViewModel by viewModels()
     private val garageViewModel: GarageViewModel by activityViewModels()

@@ -37,7 +37,7 @@ class GreetFragment : Hilt_GreetFragment() {
 
     private lateinit var binding: GreetBinding
 
-    companion object
+    companion object {}
 
     override fun onErrorClick(view: View, error: APIErrorViewData) {
         viewModel.loadGreet()

@@ -59,7 +59,7 @@ class PreferencesFragment: BaseFragment(){
     private lateinit var binding: PreferencesBinding
     private lateinit var accountItemsClickHandler: AccountItemsClickHandler
 
-    companion object
+    companion object {}
 
 
     override fun reloadData() {

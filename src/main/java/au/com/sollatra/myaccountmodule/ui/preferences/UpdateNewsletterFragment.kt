@@ -40,7 +40,7 @@ class UpdateNewsletterFragment : Hilt_UpdateNewsletterFragment(), ItemsAdapter.I
 
     lateinit var binding: UpdatePreferencesBinding
 
-    companion object
+    companion object {}
 
     override fun isFullScreen(): Boolean {
         return true

@@ -26,7 +26,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class DalsaVoSectionViewComponent : BaseSectionView {
 
-    companion object
+    companion object {}
 
     private var binding: RelativeContainerBinding? = null
 
@@ -148,7 +148,7 @@ class DalsaVoSectionViewComponent : BaseSectionView {
                         textSections = it,
                         context = context,
                         actionListener = actionListener,
-                        stylingVal = StylingTextIconSection.fromStylingId(stylingID?.stylingId),
+                        stylingVal = StylingTextIconSection.findById(stylingID?.stylingId),
                         centerTextVal = finalIsCenter,
                         textSize = textSize,
                         widgetId = widgetId
@@ -158,10 +158,10 @@ class DalsaVoSectionViewComponent : BaseSectionView {
             else -> {
                 // Matches are case-insensitive substring checks on the data's stylingId, and
                 // isSpannable forces this path regardless of that id.
-                if (dalsaVoSectionViewData.stylingId.containsAnyIgnoreCase(
+                if (dalsaVoSectionViewData.stylingId.containsAnyIgnoreCase(arrayOf(
                         "captionText",
                         "subSectionBody"
-                    ) || isSpannable
+                    )) || isSpannable
                 ) {
                     if (useComposeView) {
                         dalsaVoSectionViewData.values?.let {
@@ -182,9 +182,9 @@ class DalsaVoSectionViewComponent : BaseSectionView {
                             )
                         }
                     }
-                } else if (dalsaVoSectionViewData.stylingId.containsAnyIgnoreCase(
+                } else if (dalsaVoSectionViewData.stylingId.containsAnyIgnoreCase(arrayOf(
                         StylingIDType.DRIVA_THANK_YOU_TILE_FOOTER.stylingId
-                    )
+                    ))
                 ) {
                     // Always a compose view here, whatever useComposeView says.
                     dalsaVoSectionViewData.values?.let {
@@ -192,7 +192,7 @@ class DalsaVoSectionViewComponent : BaseSectionView {
                             textSections = it,
                             context = context,
                             actionListener = actionListener,
-                            stylingVal = StylingTextIconSection.fromStylingId(stylingID?.stylingId)
+                            stylingVal = StylingTextIconSection.findById(stylingID?.stylingId)
                         )
                     }
                 } else {

@@ -59,11 +59,11 @@ class SellerProfileSectionViewComponent : BaseSectionView {
     }
 
     private fun onInfoButtonClick(sellerProfileSectionViewModel: SellerProfileSectionVD, view: View) {
-        listener?.onActionSelected(sellerProfileSectionViewModel.buttonAction)
+        sellerProfileSectionViewModel.buttonAction?.let { listener?.onActionSelected(it) }
     }
 
     private fun onProfileNameClick(sellerProfileSectionViewModel: SellerProfileSectionVD, view: View) {
-        listener?.onActionSelected(sellerProfileSectionViewModel.linkAction)
+        sellerProfileSectionViewModel.linkAction?.let { listener?.onActionSelected(it) }
     }
 
     /**

@@ -42,7 +42,9 @@ class RequestTwoFactorSecurityCodeUseCase(
         when (val result = globalProfileDataRepository.sendSecurityCodeToEmail(apiVersion, securityCodeRequestData)) {
             is app.mapping.result.Result2.Success -> {
                 val processedResult = confirmPasswordTwoFactorDataMapper.executeMapping(result.data)
-                emit(ViewResult.success(processedResult))
+                // As in resultFlow, a null mapping result is passed on as the success data.
+                @Suppress("UNCHECKED_CAST")
+                emit(ViewResult.success(processedResult) as ViewResult<ConfirmPasswordTwoFactorVD>)
             }
             is app.mapping.result.Result2.Error -> {
                 // errorViewData can be null, which leaves message null. The whole view data also

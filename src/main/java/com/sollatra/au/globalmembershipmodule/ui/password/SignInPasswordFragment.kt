@@ -85,8 +85,8 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
             // authenticatedUser was set in onCreate, which always runs before this, so both
             // actions are null only if no user data was passed.
             setViewModel(viewModel)
-            setPrimaryAction(viewModel.authenticatedUser?.forgotPasswordAction)
-            setSecondaryAction(viewModel.authenticatedUser?.signInAction)
+            setPrimaryAction(viewModel.getAuthenticatedUser()?.forgotPasswordAction)
+            setSecondaryAction(viewModel.getAuthenticatedUser()?.signInAction)
         }
         setupPasswordField()
         observeViewModel()
@@ -113,7 +113,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
             }
             is SignInAction.OpenForgotPasswordViewAction -> {
                 activity?.hideKeyboard()
-                navigateToSelectMethod(viewModel.authenticatedUser)
+                navigateToSelectMethod(viewModel.getAuthenticatedUser())
             }
             is SignInAction.GoToNextScreenAction -> {
                 // The upgrade prompt is shown first, and only when the response carries a screen
@@ -200,7 +200,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
 
     private fun setupPasswordField() {
         // The visibility toggle is enabled only when isSecure is true; null counts as false.
-        binding?.emailLayout?.setPasswordVisibilityToggleEnabled(viewModel.authenticatedUser?.isSecure.isNonNullTrue())
+        binding?.emailLayout?.setPasswordVisibilityToggleEnabled(viewModel.getAuthenticatedUser()?.isSecure.isNonNullTrue())
         setupToolbar()
         binding?.emailInput?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

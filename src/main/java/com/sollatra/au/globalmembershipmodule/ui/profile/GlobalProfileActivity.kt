@@ -47,7 +47,7 @@ class GlobalProfileActivity : HiltGlobalProfileActivity() {
             }
 
             "postCode" -> {
-                addNewTab(PostCodeFragment.newInstance())
+                addNewTab(PostCodeFragment.create())
                 return
             }
 

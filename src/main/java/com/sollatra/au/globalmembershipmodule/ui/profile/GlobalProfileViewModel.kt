@@ -61,8 +61,8 @@ class GlobalProfileViewModel(
     fun updatePhotoAsync(updateImg: Map<String, String>?) =
         executeRequest(
             useCase = putUpdateProfileUseCase.updateProfileImage(
-                AppConfig.getSiteId(),
-                updateImg
+                AppConfig.getApiVersion(),
+                updateImg.orEmpty()
             ),
             result = successResult
         )
@@ -80,8 +80,8 @@ class GlobalProfileViewModel(
         // they were.
         executeRequest(
             useCase = putUpdateProfileUseCase.updateProfileItem(
-                AppConfig.getSiteId(),
-                params
+                AppConfig.getApiVersion(),
+                params.orEmpty()
             ),
             result = successResult,
             onSuccess = {
@@ -103,7 +103,7 @@ class GlobalProfileViewModel(
     fun fetchProfile() =
         executeRequest(
             useCase = getProfileCoroutinesUseCase.getData(
-                AppConfig.getSiteId(),
+                AppConfig.getApiVersion(),
                 AppContextProvider.getAppConfig()?.provideMembershipService()?.getToken() ?: ""
             ),
             result = profileResult,
@@ -147,7 +147,7 @@ class GlobalProfileViewModel(
      */
     fun fetchUserData() {
         viewModelScope.launch {
-            val result = getUserDataUseCase(AppConfig.getSiteId())
+            val result = getUserDataUseCase(AppConfig.getApiVersion())
             if (result is Result.Success) {
                 val userData = result.data
                 val mappedData = userData.let { userDataMapper.executeMapping(it) }

@@ -105,7 +105,7 @@ class MediaViewModel(
 
     fun deleteProfileImage() {
         viewModelScope.launch {
-            deleteProfileImageUseCase.deleteProfileImage(AppConfig.environment)
+            deleteProfileImageUseCase.deleteProfileImage(AppConfig.getApiVersion())
                 .collect {
                     if (it is ViewResult.Success) {
                         imageFile = null

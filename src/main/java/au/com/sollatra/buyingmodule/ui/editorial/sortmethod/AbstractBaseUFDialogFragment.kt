@@ -8,7 +8,7 @@ import au.com.sollatra.basemodule.BaseDialogFragment
  */
 abstract class AbstractBaseUFDialogFragment : BaseDialogFragment() {
 
-    open fun tagName(): String = javaClass.simpleName
+    override fun tagName(): String = javaClass.simpleName
 
     abstract fun showLoadingView()
 

@@ -31,13 +31,13 @@ import app.resources2.ExtendedResourceIds
 import app.resources2.LargeResourceIds
 import app.resources2.ProfileAccessor
 import app.resources2.ViewIds
-import extensions.tintMenuItemIcon
+import app.detail.button.tintMenuItemIcon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.result.ViewResult
-import strings.emptyString
+import app.extensions.emptyString
 import colors.ColorResolver
 
 /**

@@ -14,7 +14,7 @@ import theme.ColorModeManager
 
 @Instrumented
 class MerlinGalleryActivity() : BaseGalleryActivity() {
-    companion object
+    companion object {}
 
     private lateinit var binding: FragmentBinding
 

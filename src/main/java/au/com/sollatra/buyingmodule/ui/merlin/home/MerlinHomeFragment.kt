@@ -42,7 +42,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import appbar.rememberScrollBehaviour
+import navbar.rememberScrollBehavior as rememberScrollBehaviour
 import appmodule.R
 import appmodule.currentSession
 import au.com.sollatra.basemodule.AppEnvironment
@@ -77,7 +77,7 @@ import com.sollatra.torq_android_shared.utils.getColorCompat
 import com.sollatra.torq_android_shared.widget.form.FormSubmitter
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeBinding
-import dialog.showDialog
+import dialogs.showSafely as showDialog
 import mimeLix.ApiErrorView
 import errorview.ErrorViewComponent
 import app.events2.DeepLinkEvents
@@ -96,7 +96,7 @@ import java.util.UUID
 @AndroidEntryPoint
 class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: FragmentHomeBinding
     private val merlinHomeViewModel: MerlinHomeViewModel by viewModels()

@@ -31,7 +31,7 @@ class MerlinLanviRaFragment() :
     private val sharedViewModel: BottomSheetViewModel by viewModels()
     override fun getBottomSheetController(): BottomSheetViewModel = sharedViewModel
 
-    companion object
+    companion object {}
 
     override fun tagName(): String {
         return "MerlinSavedCarFragment"

@@ -74,7 +74,7 @@ import java.util.UUID
 
 @Instrumented
 class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
-    companion object
+    companion object {}
 
     private var url : String? = null
     private var method : String? = null

@@ -39,7 +39,7 @@ class MerlinBuySearchFragment : MerlinMitigationFragment() {
             onRefinementResult(result)
         }
 
-    companion object
+    companion object {}
 
     private fun closeListing() {
         Intent().apply {

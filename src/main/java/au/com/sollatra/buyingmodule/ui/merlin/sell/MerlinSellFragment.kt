@@ -54,7 +54,7 @@ import divider.SectionDivider
 import events.AppEvents
 import modalsheet.ModalSheet
 import modalsheet.ModalSheetViewModel
-import navbar.NativeNavigationBar
+import app.navigation2.NavigationBarUI as NativeNavigationBar
 import navbar.rememberScrollBehavior
 import state.ViewState
 import app.resources2.ColorResources
@@ -62,7 +62,7 @@ import app.resources2.ColorResources
 @AndroidEntryPoint
 @Instrumented
 class MerlinSellFragment : Hilt_MerlinSellFragment() {
-    companion object
+    companion object {}
 
     override val viewModel: MerlinSellViewModel by viewModels()
     private val actionViewModel: ModalSheetViewModel by viewModels()

@@ -99,7 +99,7 @@ import common.setupBottomSheetDialog
 import common.tintIcon
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ScreenLayoutBinding
-import dialog.showDialog
+import dialogs.showSafely as showDialog
 import editorial.EditorialListingItem
 import app.checkagain.CheckAgainListener
 import errorhandling.ErrorListener
@@ -235,14 +235,14 @@ class BuyResultFragment :
         // Loads the next page when the end of the list is reached
         binding?.carListingRecycler?.addOnScrollListener(
             object : EndlessScrollListener(layoutManager!!) {
-                override fun isLastPage(): Boolean = !listingViewModel.hasNextPage
+                override fun isLastPage(): Boolean = !listingViewModel.hasMorePages()
 
-                override fun isLoading(): Boolean = listingViewModel.isLoading
+                override fun isLoading(): Boolean = listingViewModel.isStockLoading()
 
                 override fun loadMoreItems() {
                     // The loading state is shown before the fetch so later scroll events see
                     // isLoading and do not request the same page again.
-                    if (!listingViewModel.isLoading) {
+                    if (!listingViewModel.isStockLoading()) {
                         listingViewModel.showLoadingState()
                         listingViewModel.fetchListingData(
                             true,
@@ -353,7 +353,7 @@ class BuyResultFragment :
     private fun saveCarFromNetwork(networkId: String?) {
         networkId ?: return
         findItemByNetworkId(networkId)?.let {
-            savedCarViewModel.saveCar(it.networkId)
+            savedCarViewModel.saveASavedItem(it.networkId)
             updateItemSaveState(it, true)
         }
     }
@@ -368,12 +368,12 @@ class BuyResultFragment :
             return
         }
 
-        if (listingDataView.items!!.isEmpty()) {
+        if (listingDataView.resultList!!.isEmpty()) {
             showEmptyView()
             return
         }
         // Both copies of the list are extended together, as in handleListingState.
-        listingDataView.items?.let {
+        listingDataView.resultList?.let {
             resultAdapter.getItems().addAll(it)
             listingViewModel.getListingItemsLiveData().value?.addAll(it)
             listingViewModel.isFirstPage = true
@@ -576,9 +576,9 @@ class BuyResultFragment :
 
     private fun observeViewModels() {
         savedCarViewModel.postErrorState().observe(viewLifecycleOwner) { handleSavedChanges(it) }
-        savedCarViewModel.saveResult.observe(viewLifecycleOwner) { handleFavouriteState(it) }
+        savedCarViewModel.getSaveResultLiveData().observe(viewLifecycleOwner) { handleFavouriteState(it) }
 
-        listingViewModel.getListingResultLiveData().observe(viewLifecycleOwner) {
+        listingViewModel.getResultLiveData().observe(viewLifecycleOwner) {
             handleListingState(it)
         }
         badgeViewModel.observeAction(viewLifecycleOwner, createBadgeListener())
@@ -924,17 +924,17 @@ class BuyResultFragment :
                         }
 
                         appendListingData(state.data)
-                        listingViewModel.isRefreshing = true
+                        listingViewModel.setRefreshing(true)
                         updateListAfterLoad(listingViewModel.getListingCount(), true)
                     } else {
                         // Later pages are appended to both the adapter list and the view-model
                         // list so they stay in step.
-                        state.data.items?.let {
+                        state.data.resultList?.let {
                             resultAdapter.getItems().addAll(it)
                             listingViewModel.getListingItemsLiveData().value?.addAll(it)
                             listingViewModel.isFirstPage = true
                         }
-                        listingViewModel.isRefreshing = true
+                        listingViewModel.setRefreshing(true)
                         updateListAfterLoad(listingViewModel.getListingCount(), true)
                     }
                     listingViewModel.updateListingCount(resultAdapter.itemCount)
@@ -1378,7 +1378,7 @@ class BuyResultFragment :
         binding?.carListingRecycler?.layoutManager = manager
         binding?.carListingRecycler?.setHasFixedSize(true)
 
-        if (listingViewModel.hasSavedSearch()) {
+        if (listingViewModel.getSavedSearch() == true) {
             resultAdapter.clearPendingState()
         }
         resultAdapter.setLifecycle(lifecycle)
@@ -1727,7 +1727,7 @@ class BuyResultFragment :
                 listingViewModel.setQuery(predicate)
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
-            listingViewModel.isFromSavedSearch = fragmentArguments.getBoolean("isFromSavedSearch")
+            listingViewModel.setSavedSearch(fragmentArguments.getBoolean("isFromSavedSearch"))
             listingViewModel.savePredicate = fragmentArguments.getBoolean("savePredicate")
             listingViewModel.sortByDefault = fragmentArguments.getBoolean("sortByDefault")
             applySortArgument(fragmentArguments)
@@ -1765,13 +1765,13 @@ class BuyResultFragment :
 
         // Removed items keep their fields set, so later isVisible or isEnabled changes on them
         // have no visible effect.
-        if (listingViewModel.isShareHidden.isTrue() || listingViewModel.getListingType() == "editorial") {
+        if (!listingViewModel.isShareEnabled() || listingViewModel.getListingType() == "editorial") {
             shareMenuItem?.let {
                 binding?.toolbarStock?.menu?.removeItem(it.itemId)
             }
         }
 
-        if (listingViewModel.isSaveHidden.isTrue() || listingViewModel.getListingType() == "editorial") {
+        if (!listingViewModel.isSaveSearchEnabled() || listingViewModel.getListingType() == "editorial") {
             saveMenuItem?.let {
                 binding?.toolbarStock?.menu?.removeItem(it.itemId)
             }
@@ -1893,18 +1893,18 @@ class BuyResultFragment :
         observeEvents()
         observeSortPairs()
 
-        if (listingViewModel.isRefreshing) {
+        if (listingViewModel.isRefreshing()) {
             listingViewModel.restorePosition()
         }
         // Page 1 is fetched only when no result is held. A held result is replayed with
         // onCreateCall so the list is not reloaded, and the held header restores the sticky
         // footer.
-        if (listingViewModel.getListingResultLiveData().value == null) {
+        if (listingViewModel.getResultLiveData().value == null) {
             activitySearchViewModel.resetSearch()
             listingViewModel.fetchListingData(false, 1, true, requireContext(), false)
         } else {
             handleListingState(
-                listingViewModel.getListingResultLiveData().value as ViewResult<ListingDataView>,
+                listingViewModel.getResultLiveData().value as ViewResult<ListingDataView>,
                 true,
             )
             (listingViewModel.getHeaderLiveData().value as SectionViewData?)?.let {
@@ -1962,13 +1962,13 @@ class BuyResultFragment :
         adapterPosition: Int,
     ) {
         listingViewModel.getTrackingHelper().trackEvent(item.trackingViewData)
-        listingViewModel.scrollPosition = adapterPosition
+        listingViewModel.setSavedPosition(adapterPosition)
 
         when (item.silo) {
             "stock",
             "valuation",
             -> {
-                listingViewModel.postItemSelection(item, currentItem, isGTS)
+                listingViewModel.postItemClick(item, currentItem, isGTS)
             }
 
             "editorial" -> {

@@ -54,7 +54,7 @@ import app.resources2.ExtendedResourceIds
 import resources.LayoutIds
 import app.resources2.ViewIds
 import app.selectstock.view.SelectStockDataView
-import tryagain.ErrorListener
+import errorhandling.ErrorListener
 import app.detail.button.StockUiUtils
 import app.result.ViewResult
 

@@ -279,7 +279,7 @@ fun AdvertCardComponent(
 											inactiveBorderStroke =
 												Stroke(0f, ColorUtils.tqTransparent)
 											textColor = upsellTextColor(menuItem.first)
-											TextStyleFactory.createTextStyling(font = FontType.SEMI_BOLD_FONT, fontSize = 14f)
+											TextStyleFactory.createTextStyling(fontType = FontType.SEMI_BOLD_FONT, fontSize = 14f)
 												.also { primaryTextStyle = it }
 											imageSize = ComponentSize(Size.Fixed(24f))
 											spacing = Spacing(spacedBy = 6)

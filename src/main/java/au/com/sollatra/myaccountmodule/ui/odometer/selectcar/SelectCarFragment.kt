@@ -41,7 +41,7 @@ import vehicle.viewdata.VehicleItemViewData
 
 @Instrumented
 class SelectCarFragment : Hilt_SelectCarFragment(), ActionListener {
-    companion object
+    companion object {}
 
     private val selectCarViewModel: VehiclesViewModel by viewModels()
     /**

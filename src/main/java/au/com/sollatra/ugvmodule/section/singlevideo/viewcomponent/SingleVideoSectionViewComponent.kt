@@ -799,7 +799,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
             viewModel?.exoPlayerFullscreen = true
             fullScreenDialog.show()
         }
-        listenerHeroActionListener?.dispatch(VideoHeroAction.enterFullScreen(null))
+        listenerHeroActionListener?.onVideoHeroAction(VideoHeroAction.enterFullScreen(null))
     }
 
     private fun restoreFromFullScreen() {
@@ -820,7 +820,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
             val placeholder = binding?.playerView?.findViewById<ImageView>(R.id.fullscreen_icon)
             placeholder?.let { img -> img.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_video_placeholder_small)) }
 
-            listenerHeroActionListener?.dispatch(VideoHeroAction.exitFullScreen())
+            listenerHeroActionListener?.onVideoHeroAction(VideoHeroAction.exitFullScreen())
             this@SingleVideoSectionViewComponent.activity?.let { activity -> unlockOrientation(activity) }
             // Dismissal only happens if the dialog is still showing, because a back press may
             // already have closed it.
@@ -972,11 +972,11 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
                         // ignored
                     }
                 } else {
-                    component.listenerHeroActionListener?.dispatchImage(ImageHeroAction.openGallery(component.position, null))
+                    component.listenerHeroActionListener?.onImageHeroAction(ImageHeroAction.openGallery(component.position, null))
                 }
                 component.setPlayerControlsHidden(component.viewModel?.hidePlayerControls)
             } else {
-                component.listenerHeroActionListener?.dispatch(VideoHeroAction.openImage(component.viewModel))
+                component.listenerHeroActionListener?.onVideoHeroAction(VideoHeroAction.openImage(component.viewModel))
             }
         }
 

@@ -111,7 +111,7 @@ class SingleVideoViewModel(
     private var timer: Job? = null
 
     fun trackPageView(pageTrackingViewData: TrackingViewData) {
-        trackingHelper.setPageTrackingViewData(pageTrackingViewData)
+        baseTracker.setPageTracking(pageTrackingViewData)
     }
 
     fun setDuration(duration: Long) {
@@ -147,7 +147,7 @@ class SingleVideoViewModel(
     fun markPassed25Percentage() {
         passed25Percentage = true
         singleVideoViewData?.let {
-            trackingHelper.track(it.videoPlaybackTrackingVD?.videoFirstPlayed25PercentTracking)
+            baseTracker.track(it.videoPlaybackTrackingVD?.videoFirstPlayed25PercentTracking)
         }
         singleVideoTrackListener?.onPercentage25Reached()
     }
@@ -155,7 +155,7 @@ class SingleVideoViewModel(
     fun markPassed50Percentage() {
         passed50Percentage = true
         singleVideoViewData?.let {
-            trackingHelper.track(it.videoPlaybackTrackingVD?.videoFirstPlayed50PercentTracking)
+            baseTracker.track(it.videoPlaybackTrackingVD?.videoFirstPlayed50PercentTracking)
         }
         singleVideoTrackListener?.onPercentage50Reached()
     }
@@ -163,7 +163,7 @@ class SingleVideoViewModel(
     fun markPassed75Percentage() {
         passed75Percentage = true
         singleVideoViewData?.let {
-            trackingHelper.track(it.videoPlaybackTrackingVD?.videoFirstPlayed75PercentTracking)
+            baseTracker.track(it.videoPlaybackTrackingVD?.videoFirstPlayed75PercentTracking)
         }
         singleVideoTrackListener?.onPercentage75Reached()
     }
@@ -171,21 +171,21 @@ class SingleVideoViewModel(
     fun markPassed100Percentage() {
         passed100Percentage = true
         singleVideoViewData?.let {
-            trackingHelper.track(it.videoPlaybackTrackingVD?.videoFirstPlayed100PercentTracking)
+            baseTracker.track(it.videoPlaybackTrackingVD?.videoFirstPlayed100PercentTracking)
         }
         singleVideoTrackListener?.onPercentage100Reached()
     }
 
     fun pauseVideo() {
         isPaused = true
-        trackingHelper.track(singleVideoViewData?.videoPlaybackTrackingVD?.videoPausedTracking)
+        baseTracker.track(singleVideoViewData?.videoPlaybackTrackingVD?.videoPausedTracking)
         singleVideoTrackListener?.onPaused()
     }
 
     fun playVideo() {
         isPaused = false
         singleVideoViewData?.let {
-            trackingHelper.track(it.videoPlaybackTrackingVD?.videoPlayedTracking)
+            baseTracker.track(it.videoPlaybackTrackingVD?.videoPlayedTracking)
         }
         singleVideoTrackListener?.onPlayed()
     }
@@ -193,7 +193,7 @@ class SingleVideoViewModel(
     fun resumeVideo() {
         isPaused = false
         singleVideoViewData?.let {
-            trackingHelper.track(it.videoPlaybackTrackingVD?.videoResumedTracking)
+            baseTracker.track(it.videoPlaybackTrackingVD?.videoResumedTracking)
         }
         singleVideoTrackListener?.onResumed()
     }

@@ -44,8 +44,8 @@ class SignInEmailViewModel(private val getEmailViewDataUseCase: GetSignInEmailUs
                            private val getSignUpViewDataUseCase: GetSignUpViewDataUseCase) :
         BaseViewModel() {
 
-    val checkableLiveData = MutableLiveData<ViewResult<Checkable>>()
-    val signUpViewDataLiveData = PendingLiveData<ViewResult<SignUpViewData>>()
+    val checkableLiveData = MutableLiveData<ViewResult<Checkable?>>()
+    val signUpViewDataLiveData = PendingLiveData<ViewResult<SignUpViewData>?>()
     val emailRequestLiveData = MutableLiveData<SignInEmailRequest>()
     val signInEmailViewDataLiveData = MutableLiveData<ViewResult<SignInEmailViewData>>()
 
@@ -111,7 +111,7 @@ class SignInEmailViewModel(private val getEmailViewDataUseCase: GetSignInEmailUs
        // view state is posted and no sign-in request is sent.
        if (validateEmailOrShowError())
        {
-           postState(ViewResult.start())
+           postState(ViewResult.start<Any>())
            viewModelScope.launch {
                when (val result = postEmailUseCase.signInWithEmail(signInEmailRequestData = requestData)) {
                    is Result.Success -> {
@@ -162,7 +162,7 @@ class SignInEmailViewModel(private val getEmailViewDataUseCase: GetSignInEmailUs
     }
 
     fun fetch() {
-        postState(ViewResult.start())
+        postState(ViewResult.start<Any>())
         // Cleared in both result branches so the loading flag never stays set after the call
         // returns.
         isLoading.set(true)
@@ -189,7 +189,7 @@ class SignInEmailViewModel(private val getEmailViewDataUseCase: GetSignInEmailUs
 
     fun loadCreateAccountView() {
         viewModelScope.launch {
-            postState(ViewResult.start())
+            postState(ViewResult.start<Any>())
             val viewResult = getSignUpViewDataUseCase.buildUseCaseCoroutineAsync()
             // A null use-case result is posted as null rather than as an error.
             signUpViewDataLiveData.postValue(viewResult?.mapResult(getSignUpMapper))
@@ -230,7 +230,7 @@ class SignInEmailViewModel(private val getEmailViewDataUseCase: GetSignInEmailUs
     }
 
      fun showLoadingState() {
-        postState(ViewResult.loading())
+        postState(ViewResult.loading<Any>())
     }
 
     fun trackContinueClick() {

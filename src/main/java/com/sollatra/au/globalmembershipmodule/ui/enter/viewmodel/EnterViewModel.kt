@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import signin.model.SocialSignInRequestData
 import signin2.EnterUseCase
 import signin2.SignInUseCase
-import social.FacebookUserLogin
+import app.sociallogin.SocialUserLogin
 
 //  EnterViewModel
 //      - ViewModel for the Enter screen
@@ -169,17 +169,17 @@ internal class EnterViewModel(
     /**
      * Method for sign in with facebook
      */
-    fun signInWithFacebook(userLoginFacebook: FacebookUserLogin) {
+    fun signInWithFacebook(userLoginFacebook: SocialUserLogin) {
         signInData.postValue(ViewResult.start())
         // The access token must be non-null. Otherwise the !! throws before any request is posted,
         // and signInData stays in its start state.
         val socialSignInRequestData = SocialSignInRequestData(
-                token = userLoginFacebook.accessToken?.token!!,
+                accessToken = userLoginFacebook.accessToken?.token!!,
                 email = userLoginFacebook.email,
                 firstName = userLoginFacebook.firstName,
                 lastName = userLoginFacebook.lastName,
                 provider = LoginProvider.FACEBOOK.value,
-                bundledVersionId = userLoginFacebook.userId
+                bundleId = userLoginFacebook.userId
         )
 
         socialSignInRequest = MutableLiveData(socialSignInRequestData)
@@ -199,12 +199,12 @@ internal class EnterViewModel(
 
             // When an account is given, tokenGoogle must be non-null or the !! throws.
             socialSignInRequestData = SocialSignInRequestData(
-                    token = tokenGoogle!!,
+                    accessToken = tokenGoogle!!,
                     email = googleSignInAccount.email,
                     firstName = googleSignInAccount.givenName,
                     lastName = googleSignInAccount.familyName,
                     provider = LoginProvider.GOOGLE.value,
-                    bundledVersionId = googleSignInAccount.id
+                    bundleId = googleSignInAccount.id
             )
 
             socialSignInRequest = MutableLiveData()
@@ -216,7 +216,7 @@ internal class EnterViewModel(
     /**
      * Method for handling click action action - and send to (View), for redirecting or providing
      */
-    override fun onActionSelected(actionItemSelected: ActionDordaDorVD) {
+    fun onActionSelected(actionItemSelected: ActionDordaDorVD) {
         // Every selected action is tracked, including types that match no branch below.
         trackClickAction(actionItemSelected)
         when(actionItemSelected) {
@@ -224,14 +224,14 @@ internal class EnterViewModel(
                 // Start is posted before navigation, so the view shows progress while the social
                 // flow runs. The email path posts no sign-in state.
                 signInData.postValue(ViewResult.start())
-                navigationEvents.postValue(Event(SignInOption.facebook(actionItemSelected)))
+                navigationEvents.postValue(Event(SignInOption.createFacebookOption(actionItemSelected)))
             }
             is GoogleSelraNo -> {
                 signInData.postValue(ViewResult.start())
-                navigationEvents.postValue(Event(SignInOption.google(actionItemSelected)))
+                navigationEvents.postValue(Event(SignInOption.createGoogleOption(actionItemSelected)))
             }
             is EmailSelraNo -> {
-                navigationEvents.postValue(Event(SignInOption.email(actionItemSelected)))
+                navigationEvents.postValue(Event(SignInOption.createEmailOption(actionItemSelected)))
             }
         }
     }

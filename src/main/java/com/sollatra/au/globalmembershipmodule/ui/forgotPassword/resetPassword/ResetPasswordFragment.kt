@@ -14,7 +14,7 @@ import com.sollatra.au.globalmembershipmodule.ui.enter.model.SignInViewData
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel
 import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ResetPasswordBinding
+import app.databinding3.ResetPasswordBinding3 as ResetPasswordBinding
 import app.error.mapping.ErrorViewActions
 import app.events.EventObserver2
 import app.extensions.applyFontToTitle
@@ -41,7 +41,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     private var binding: ResetPasswordBinding? = null
     val viewModel by viewModels<ResetPasswordViewModel>()
 
-    override fun layoutId(): Int = LayoutIds.resetPassword
+    override fun layoutId(): Int = LayoutIds.FRAGMENT_RESET_PASSWORD
 
     override fun isFullScreen(): Boolean = true
 

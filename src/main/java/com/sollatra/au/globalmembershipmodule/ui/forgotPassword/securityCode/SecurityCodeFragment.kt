@@ -133,7 +133,7 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
             }
         )
 
-        viewModel.stateLiveData.observeResource(
+        viewModel.state.observeResource(
             owner = this,
             successHandler = { clearInlineError(it) },
             failureHandler = { showInlineError(it) },

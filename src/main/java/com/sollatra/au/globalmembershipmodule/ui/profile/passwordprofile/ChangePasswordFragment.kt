@@ -28,7 +28,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.ResetPasswordBinding
+import app.databinding3.ResetPasswordBinding2 as ResetPasswordBinding
 import app.error.mapping.ErrorViewActions
 import app.extensions.disableWithAlpha
 import au.com.sollatra.bellobasemodule.extension.empty

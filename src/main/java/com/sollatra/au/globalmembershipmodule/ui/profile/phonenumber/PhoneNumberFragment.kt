@@ -52,17 +52,17 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
      */
     override fun showApiError(error: APIErrorViewData?) {
         error?.let {
-            it.isRetryEnabled = true
-            it.isCloseEnabled = false
+            it.showRetry = true
+            it.showContact = false
             binding.newNumberErrorView.setVisible()
             binding.newNumberErrorView.setErrorClickHandler(object : ErrorViewActions {
 
                 override fun showMembership(view: View, error: APIErrorViewData) {
                     // This is the same branch as onRefresh and updateSubmitState. An empty
-                    // transactionId selects loadPhoneNumber and any other value selects
+                    // transactionId selects getPhoneNumber and any other value selects
                     // loadVerifyPhoneView.
                     if (viewModel.transactionId.isEmpty()) {
-                        viewModel.loadPhoneNumber()
+                        viewModel.getPhoneNumber()
                     } else {
                         viewModel.loadVerifyPhoneView()
                     }
@@ -78,13 +78,13 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
         // transactionId. Any missing string becomes "".
         arguments?.let {
             with(viewModel) {
-                setAccountId(it.getString("Password") ?: "")
+                accountId = it.getString("Password") ?: ""
                 // The flow is stored by ordinal, so reordering PhoneNumberFlow changes what
                 // existing arguments resolve to. A missing key reads as 0 and picks the first
                 // entry.
-                setFlow(PhoneNumberFlow.entries.toTypedArray()[it.getInt("phoneNumberFlow")])
-                setAreaCode(it.getString("token") ?: "")
-                setTransactionId(it.getString("path") ?: "")
+                flow = PhoneNumberFlow.entries.toTypedArray()[it.getInt("phoneNumberFlow")]
+                areaCode = it.getString("token") ?: ""
+                transactionId = it.getString("path") ?: ""
             }
         }
     }
@@ -112,7 +112,7 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
     override fun onRefresh() {
         super.onRefresh()
         if (viewModel.transactionId.isEmpty()) {
-            viewModel.loadPhoneNumber()
+            viewModel.getPhoneNumber()
         } else {
             viewModel.loadVerifyPhoneView()
         }
@@ -120,7 +120,7 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
 
     private fun updateSubmitState() {
         if (viewModel.transactionId.isEmpty()) {
-            viewModel.loadPhoneNumber()
+            viewModel.getPhoneNumber()
         } else {
             viewModel.loadVerifyPhoneView()
         }
@@ -189,8 +189,8 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
 
                 PhoneNumberFlow.VERIFY_PHONE_NUMBER_FROM_DISMISSIBLE_SCREEN -> {
                     // Storing the submit action's path makes transactionId non-empty, so a retry
-                    // or refresh after this calls loadVerifyPhoneView instead of loadPhoneNumber.
-                    viewModel.setTransactionId(viewModel.phoneViewData?.submitButton?.action?.path ?: "")
+                    // or refresh after this calls loadVerifyPhoneView instead of getPhoneNumber.
+                    viewModel.transactionId = viewModel.phoneViewData?.submitButton?.action?.path ?: ""
                     viewModel.baseTracker.trackEvent(viewModel.phoneViewData?.submitButton?.action?.trackingViewData)
                     viewModel.setPhoneNumber(binding.numberEditText.getInputText())
                     viewModel.sendVerifyPhoneDismissible()
@@ -293,7 +293,7 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
         }
 
         /**
-         * No "path" is set, so transactionId stays "" and the first load is loadPhoneNumber.
+         * No "path" is set, so transactionId stays "" and the first load is getPhoneNumber.
          */
         fun createWithToken(password: String, token: String, phoneNumberFlow: PhoneNumberFlow): PhoneNumberFragment {
             return PhoneNumberFragment().apply {

@@ -9,7 +9,7 @@ import app.securitycode.SecurityCodeRequestData
 import app.securitycode.mapping.SecurityCodePostMapper
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.extensions.toApiErrorViewData
-import app.mapping.result.ApiResult
+import app.mapping.result.Result2
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.util.asLiveData
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Instrumented
-internal class TwoFactorViewModel(
+class TwoFactorViewModel(
     private val requestTwoFactorSecurityCodeUseCase: RequestTwoFactorSecurityCodeUseCase,
     private val postSecurityCodeTwoFactorUseCase: SecurityCodeUseCase,
     private val securityCodePostMapper : SecurityCodePostMapper,
@@ -73,7 +73,7 @@ internal class TwoFactorViewModel(
     var contactDetail = String.empty()
 
     private val _errorState = MutableLiveData<ViewState>()
-    private val _enterSecurityCodeState = MutableLiveData<ViewResult<ConfirmPasswordTwoFactorVD>>()
+    private val _enterSecurityCodeState = MutableLiveData<ViewResult<ConfirmPasswordTwoFactorVD?>>()
     private val _sendSecurityCodeState = MutableLiveData<ViewResult<ConfirmPasswordTwoFactorVD>>()
     private val _enableTwoFactorState = MutableLiveData<ViewResult<SecurityCodePostViewData>>()
     private val _disableTwoFactorState = MutableLiveData<ViewResult<SecurityCodePostViewData>>()
@@ -84,7 +84,7 @@ internal class TwoFactorViewModel(
     private val _passwordState = MutableLiveData<ViewResult<ConfirmPasswordVD>>()
     private val _confirmPasswordTwoFactorState = MutableLiveData<ViewResult<ConfirmPasswordTwoFactorVD>>()
 
-    val enterSecurityCodeState: LiveData<ViewResult<ConfirmPasswordTwoFactorVD>>
+    val enterSecurityCodeState: LiveData<ViewResult<ConfirmPasswordTwoFactorVD?>>
         get() { return _enterSecurityCodeState }
 
     val enableTwoFactorState: LiveData<ViewResult<SecurityCodePostViewData>>
@@ -208,7 +208,7 @@ internal class TwoFactorViewModel(
         viewModelScope.launch {
             val securityCodeRequestData = SecurityCodeRequestData(method = method, code = code, token = token)
             when (val result = postSecurityData(apiVersion, securityCodeRequestData)) {
-                is ApiResult.Success -> {
+                is Result2.Success -> {
                     showSuccessState()
                     // The mapped result stays on the ViewModel after success. A null mapping is
                     // reported as a failure, not as a success with no data.
@@ -218,10 +218,10 @@ internal class TwoFactorViewModel(
                     if (postData != null) {
                         _disableTwoFactorState.postValue(ViewResult.factory.success(postData))
                     } else {
-                        _disableTwoFactorState.postValue(ViewResult.factory.failure())
+                        _disableTwoFactorState.postValue(ViewResult.factory.error(null))
                     }
                 }
-                is ApiResult.Error -> {
+                is Result2.Error -> {
                     showErrorState()
                     val apiErrorData = toApiErrorViewData(AppContextProvider.appConfig(), result.exception)
                     _disableTwoFactorState.postValue(
@@ -339,7 +339,7 @@ internal class TwoFactorViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val result = requestTwoFactorSecurityCodeUseCase.getTwoFactorCode(environmentName ?: "", token, method)
             when (result) {
-                is ApiResult.Success -> {
+                is Result2.Success -> {
                     // This also revalidates the current securityCode against the new validators,
                     // so validationsResult is set before any submit.
                     setConfirmPasswordData(confirmPasswordTwoFactorDataMapper.executeMapping(result.data))
@@ -349,7 +349,7 @@ internal class TwoFactorViewModel(
                     this@TwoFactorViewModel.token = token
                     _enterSecurityCodeState.postValue(ViewResult.factory.success(confirmPasswordTwoFactorData))
                 }
-                is ApiResult.Error -> {
+                is Result2.Error -> {
                     val apiErrorViewData = toApiErrorViewData(AppContextProvider.appConfig(), result.exception)
                     apiErrorViewData?.isHandled = true
                     _enterSecurityCodeState.postValue(ViewResult.factory.error(apiErrorViewData?.message, apiErrorViewData))

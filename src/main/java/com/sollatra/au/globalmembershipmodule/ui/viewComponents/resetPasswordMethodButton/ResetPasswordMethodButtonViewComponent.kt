@@ -7,12 +7,12 @@ import android.widget.RelativeLayout
 import app.ui.callback.ItemBinder
 import app.databinding3.ResetPasswordMethodButtonBinding
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.model.MethodsViewData
-import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.viewModel.ResetPasswordMethodsViewModel
+import resetpassword.ResetPasswordMethodsViewModel2
 
 class ResetPasswordMethodButtonViewComponent(context: Context) : RelativeLayout(context), ItemBinder<MethodsViewData> {
 
     private lateinit var binding: ResetPasswordMethodButtonBinding
-    private lateinit var resetPasswordMethodButtonViewModel: ResetPasswordMethodsViewModel
+    private lateinit var resetPasswordMethodButtonViewModel: ResetPasswordMethodsViewModel2
 
     init {
         initBinding()
@@ -31,7 +31,7 @@ class ResetPasswordMethodButtonViewComponent(context: Context) : RelativeLayout(
         resetPasswordMethodButtonViewModel.onActionSelected(item?.action!!)
     }
 
-    fun setViewModel(resetPasswordMethodButtonViewModel: ResetPasswordMethodsViewModel) {
+    fun setViewModel(resetPasswordMethodButtonViewModel: ResetPasswordMethodsViewModel2) {
         this.resetPasswordMethodButtonViewModel = resetPasswordMethodButtonViewModel
         binding.setItem(resetPasswordMethodButtonViewModel)
         // This component handles its own clicks through bind.

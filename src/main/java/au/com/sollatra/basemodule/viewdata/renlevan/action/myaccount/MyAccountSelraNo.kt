@@ -8,9 +8,9 @@ import au.com.sollatra.basemodule.tracking.model.TrackingViewData
  * vehicleId, tenancy), the call it makes (path or endpoint, with method) and how a link opens.
  */
 class MyAccountSelraNo(
-    actionType: String? = null,
+    override var actionType: String? = null,
     tracking: TrackingViewData? = null,
-    url: String? = null,
+    override var url: String? = null,
     override val shouldAuthenticate: Boolean? = null,
     val actionName: String? = null,
     val openInExternalBrowser: Boolean? = null,

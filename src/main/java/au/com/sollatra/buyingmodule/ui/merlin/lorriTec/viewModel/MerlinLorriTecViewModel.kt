@@ -22,7 +22,7 @@ class MerlinLorriTecViewModel constructor(
     private val merlinLorriTecMapper: MerlinMemberJourneyMapper
 ) : MerlinViewModel() {
 
-    companion object
+    companion object {}
 
     private val pageState =
         MutableStateFlow<ViewResult<MerlinLorriTecViewData>>(ViewResult.loading())

@@ -32,7 +32,7 @@ class MerlinRefinementSelectActivity : RefinementSelectBaseActivity() {
     private lateinit var navController: NavController
     private lateinit var binding: FragmentContainerViewBinding
 
-    companion object
+    companion object {}
 
     private var previousHeight = 0
     private var contentView: View? = null

@@ -67,7 +67,7 @@ class MainDetailActivity : FlowDetailsActivityBase(), Refreshable {
         setContentView(binding.root)
         enableEdgeToEdge()
         ColorModeManager.setColorMode(ColorModeType.Companion.fromName(Environment.getColorMode()) ?: ColorModeType.SYSTEM, AppContextProvider.context)
-        val model = intent.extras?.let { getSerializableFromBundle(it, "mainActionType", MainDetailsModel::class.java) }
+        val model = intent.extras?.let { it.getSerializableFromBundle("mainActionType", MainDetailsModel::class.java) }
         val destination: Pair<Bundle, Int>?
         isDeepLinkV2 = intent.getBooleanExtra("deeplinkV2", false)
         // The extra may hold a DeepLinkEvent wrapper or a bare SelraNo, and the wrapper is

@@ -86,7 +86,7 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
     private var actionDataByTab: HashMap<Int, SelraNo?> = hashMapOf()
     private val tabTitles = mutableListOf<String>()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

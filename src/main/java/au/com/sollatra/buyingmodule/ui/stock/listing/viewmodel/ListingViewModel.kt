@@ -459,7 +459,7 @@ class ListingViewModel(
         if (apiVersion == "v1") {
             val adsList = createAdItems(listingDataView?.searchContextDataView)
             if (adsList != null) {
-                val ads = adsList.mapNotNull { sectionItem -> sectionItem.jaldaDor }.map { it to null }
+                val ads = adsList.mapNotNull { sectionItem -> sectionItem.getJaldaDorViewData() }.map { it to null }
                 loadAdAt(ads)
                 pendingAds.addAll(adsList)
             }
@@ -512,9 +512,9 @@ class ListingViewModel(
             if (isNewVersionListing()) {
                 listingDataView?.searchContextDataView?.let { updateRequestFromActions(pageNumber, listingDataView.actionListing, it) }
                 baseTracker.setTrackingData(listingDataView?.trackingViewData)
-                baseTracker.track(baseTracker.trackingData)
-                baseTracker.setTrackingData(listingDataView?.searchContextDataView?.tracking)
-                baseTracker.track(baseTracker.trackingData)
+                baseTracker.track(baseTracker.getTrackingData())
+                baseTracker.setTrackingData(listingDataView?.searchContextDataView?.trackingDataView)
+                baseTracker.track(baseTracker.getTrackingData())
             } else {
                 listingDataView?.searchContextDataView?.let { updateRequestFromSearchContext(it, pageNumber) }
                 getAdSizeInfo(listingDataView?.searchContextDataView)
@@ -818,13 +818,13 @@ class ListingViewModel(
     private fun getAdSizeInfo(item: SearchContextDataView?): Triple<List<String>, Int?, Int?> {
         // The primary ad section is preferred; otherwise the first inline section is used, with
         // empty sizes and zero dimensions when it is missing.
-        if (item?.primaryJaldaDor != null) {
-            val sizes = item.primaryJaldaDor?.sizes?.toList() ?: emptyList()
-            val width = item.primaryJaldaDor?.width
-            val height = item.primaryJaldaDor?.height
+        if (item?.jaldaDor != null) {
+            val sizes = item.jaldaDor?.sizes?.toList() ?: emptyList()
+            val width = item.jaldaDor?.width
+            val height = item.jaldaDor?.height
             return Triple(sizes, width, height)
         }
-        val jaldaDorList = item?.inlineAdSections
+        val jaldaDorList = item?.adSections
         if (jaldaDorList != null && jaldaDorList.isNotEmpty()) {
             val sizes = jaldaDorList[0]?.sizes?.toList() ?: emptyList()
             val first = jaldaDorList[0]
@@ -837,13 +837,13 @@ class ListingViewModel(
     }
 
     private fun createAdItems(searchContextDataView: SearchContextDataView?): List<JaldaDorResultItem>? {
-        return searchContextDataView?.inlineAdSections?.mapIndexed { index, jaldaDor ->
+        return searchContextDataView?.adSections?.mapIndexed { index, jaldaDor ->
             val alternativeJaldaDor =
-                searchContextDataView.alternativeAdSections?.getOrNull(index) ?: jaldaDor
+                searchContextDataView.adSectionsLandscape?.getOrNull(index) ?: jaldaDor
             JaldaDorResultItem(
-                jaldaDor = jaldaDor,
-                alternativeJaldaDor = alternativeJaldaDor,
-                id = UUID.randomUUID().toString()
+                jaldaDorVD = jaldaDor,
+                jaldaDorLandscapeVD = alternativeJaldaDor,
+                networkId = UUID.randomUUID().toString()
             )
         }
     }
@@ -855,7 +855,7 @@ class ListingViewModel(
     ) {
         listingRequest.itemPerPage = PAGE_SIZE
         hasMorePages =
-            searchWrapper.hasNextPage
+            searchWrapper.hasMorePages
         // The next request asks for the page after the one just loaded.
         listingRequest.pageNumber =
             pageNumber + 1
@@ -887,31 +887,31 @@ class ListingViewModel(
         searchWrapper: SearchContextDataView,
         pageNumber: Int
     ) {
-        listingRequest.itemPerPage = searchWrapper.pageSize ?: 0
+        listingRequest.itemPerPage = searchWrapper.maxItemsPerPage ?: 0
         // For example, page 2 with 5 total pages leaves more pages. A missing totalPages means no
         // more pages.
         hasMorePages = pageNumber < (searchWrapper.totalPages
             ?: 0)
         // The next page comes from the server's currentPage. A missing value gives 1.
-        listingRequest.pageNumber = (searchWrapper.currentPage
+        listingRequest.pageNumber = (searchWrapper.pageNum
             ?: 0) + 1
         when (listingType) {
             "editorial" -> {
-                editorialFilter = searchWrapper.sortBy ?: ""
+                editorialFilter = searchWrapper.sortKey ?: ""
             }
             "showroom" -> {
-                showroomFilter = searchWrapper.sortBy ?: ""
+                showroomFilter = searchWrapper.sortKey ?: ""
             }
             "stock" -> {
-                stockFilter = searchWrapper.sortBy ?: ""
+                stockFilter = searchWrapper.sortKey ?: ""
             }
         }
 
         searchTitle = searchWrapper.searchTitle
 
-        searchParameters = searchWrapper.searchParameters
+        searchParameters = searchWrapper.predicate
 
-        val tracking = searchWrapper.tracking
+        val tracking = searchWrapper.trackingDataView
         if (tracking?.facebook?.eventName
                 ?.contains("save search", ignoreCase = true) == true
         )
@@ -927,13 +927,13 @@ class ListingViewModel(
                 dimensions = tracking?.dimensions
             )
         )
-        this.baseTracker.track(this.baseTracker.trackingData)
+        this.baseTracker.track(this.baseTracker.getTrackingData())
     }
 
     private fun createResultHeader(searchWrapper: SearchContextDataView?): ResultItemData2 {
         return ResultItemData2(
             UUID.randomUUID().toString(),
-            searchWrapper?.resultTitle ?: ""
+            searchWrapper?.resultsTitle ?: ""
         )
     }
 
@@ -1058,7 +1058,7 @@ class ListingViewModel(
     ): List<Pair<JaldaDorViewData, Int?>> =
         listingDataView.mapIndexedNotNull { index: Int, item: ResultItemViewData ->
             if (item is JaldaDorResultItem) {
-                item.jaldaDor?.let { it to (index + listOffset) }
+                item.getJaldaDorViewData()?.let { it to (index + listOffset) }
             } else {
                 null
             }
@@ -1141,8 +1141,8 @@ class ListingViewModel(
                 when (this.listingDataView?.actionListing?.shareAction) {
                     null ->
                         ListingDestination.share(
-                            this.listingDataView?.searchContextDataView?.shareData?.url ?: "",
-                            this.listingDataView?.searchContextDataView?.shareData?.text ?: ""
+                            this.listingDataView?.searchContextDataView?.shareViewData?.url ?: "",
+                            this.listingDataView?.searchContextDataView?.shareViewData?.text ?: ""
                         )
 
                     else ->

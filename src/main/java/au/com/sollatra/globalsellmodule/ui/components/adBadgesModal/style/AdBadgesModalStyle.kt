@@ -20,13 +20,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class AdBadgesModalStyle() : BaseComponentStyleParams() {
     override var componentSize: ComponentSize =
         ComponentSize(
-            widthSize = Size.FillMaxSize,
-            heightSize = Size.WrapContent
+            width = Size.FillMaxSize,
+            height = Size.WrapContent
         )
 
     override val imageSize: ComponentSize = ComponentSize(
-        widthSize = Size.FillMaxSize,
-        heightSize = Size.WrapContent
+        width = Size.FillMaxSize,
+        height = Size.WrapContent
     )
 
     override var spacing: Spacing = Spacing(
@@ -36,18 +36,18 @@ class AdBadgesModalStyle() : BaseComponentStyleParams() {
     override val titleTextStyle: TextStyling = TextStyling(
         fontType = FontType.SEMI_BOLD_FONT,
         fontSize = 16f,
-        fontColor = ColorUtils.tqTextSecondary
+        color = ColorUtils.tqTextSecondary
     )
 
     override val secondaryTextStyle: TextStyling = TextStyling(
         fontType = FontType.REGULAR_FONT,
         fontSize = 14f,
-        fontColor = ColorUtils.tqTextSecondary
+        color = ColorUtils.tqTextSecondary
     )
 
     override val primaryTextStyle: TextStyling = TextStyling(
         fontType = FontType.SEMI_BOLD_FONT,
         fontSize = 14f,
-        fontColor = ColorUtils.tqBrand
+        color = ColorUtils.tqBrand
     )
 }

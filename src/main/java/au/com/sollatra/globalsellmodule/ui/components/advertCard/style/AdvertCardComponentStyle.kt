@@ -75,7 +75,8 @@ public class AdvertCardComponentStyle(
     override val placeholderTextColor: ColorUtils = ColorUtils.tqTextTertiary
 
     override var spacing: Spacing = Spacing(
-        vertical = Space(space = 20),
-        separator = Separator(top = 6f, bottom = 12f)
+        padding = Space(vertical = 20),
+        separatorSpace = Separator(vertical = 6f),
+        pagerSeparatorSpace = Separator(vertical = 12f)
     )
 }

@@ -29,8 +29,8 @@ public class AdvertListComponentStyle : BaseComponentStyleParams() {
      * Horizontal space, separator and inner separator all use 20.
      */
     override var spacing: Spacing = Spacing(
-        horizontal = Space(space = 20f),
-        separator = Separator(20),
-        innerSeparator = Separator(20)
+        padding = Space(horizontal = 20f),
+        separatorSpace = Separator(20),
+        pagerSeparatorSpace = Separator(20)
     )
 }

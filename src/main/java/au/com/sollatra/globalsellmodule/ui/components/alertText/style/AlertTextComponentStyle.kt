@@ -23,8 +23,8 @@ public class AlertTextComponentStyle(
         )
 
     override var spacing: Spacing = Spacing(
-        vertical = Space(space = 18),
-        separator = Separator(top = 9f)
+        padding = Space(vertical = 18),
+        separatorSpace = Separator(vertical = 9f)
     )
     override var shape: ComponentShape = RoundCornerComponentShape(8)
 }

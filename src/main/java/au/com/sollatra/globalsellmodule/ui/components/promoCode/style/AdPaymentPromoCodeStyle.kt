@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  */
 @Instrumented
 class AdPaymentPromoCodeStyle(private val stylingId: String?= null) : BaseComponentStyleParams() {
-    override val titleTextStyle: TextStyling? = TextStyling(
+    override val titleTextStyle: TextStyling = TextStyling(
         fontType = FontType.BOLD_FONT,
         fontSize = 16f,
         color = ColorUtils.tqTextPrimary
@@ -30,14 +30,14 @@ class AdPaymentPromoCodeStyle(private val stylingId: String?= null) : BaseCompon
      * Secondary text is centred here, unlike the Start alignment in the payment method style,
      * which otherwise uses the same three text styles.
      */
-    override val secondaryTextStyle: TextStyling? = TextStyling(
+    override val secondaryTextStyle: TextStyling = TextStyling(
         fontType = FontType.REGULAR_FONT,
         fontSize = 12f,
         color = ColorUtils.tqTextPrimary,
         textAlignment = TextAlignment.Center
     )
 
-    override val primaryTextStyle: TextStyling? = TextStyling(
+    override val primaryTextStyle: TextStyling = TextStyling(
         fontType = FontType.SEMI_BOLD_FONT,
         fontSize = 14f,
         color = ColorUtils.tqTextPrimary

@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.compose.utils.styling.TextStyling
 import au.com.sollatra.basemodule.sectionview.approved.model.FontType
 
 class TabsStyle : BaseComponentStyleParams() {
-    override var spacing: Spacing = Spacing(horizontalVerticalSpace = Space(4f, 8f))
+    override var spacing: Spacing = Spacing(space = Space(4f, 8f))
 
     override val textColor: ColorUtils = ColorUtils.tqTextSecondary
 
@@ -26,14 +26,14 @@ class TabsStyle : BaseComponentStyleParams() {
      * before being set.
      */
     override val titleTextStyle: TextStyling = TextStyling(
-        colorUtil = textColor,
+        color = textColor,
         fontType = FontType.SEMI_BOLD_FONT,
-        textSize = 15f
+        fontSize = 15f
     )
 
     override val secondaryTextStyle: TextStyling = TextStyling(
-        colorUtil = iconColor,
+        color = iconColor,
         fontType = FontType.REGULAR_FONT,
-        textSize = 18f
+        fontSize = 18f
     )
 }

@@ -16,14 +16,14 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
 class SelectMethodPaymentStyle : BaseComponentStyleParams() {
-    override val textColor: ColorUtils? = ColorUtils.tqTextTertiary
+    override val textColor: ColorUtils = ColorUtils.tqTextTertiary
     /**
      * Must stay below textColor: Kotlin runs property initializers in declaration order, so moving
      * this line above would read textColor before it is set and get null.
      */
-    override val placeholderTextColor: ColorUtils? =
+    override val placeholderTextColor: ColorUtils =
         textColor
-    override val primaryTextStyle: TextStyling? = TextStyling(
+    override val primaryTextStyle: TextStyling = TextStyling(
         fontType = FontType.SEMI_BOLD_FONT,
         fontSize = 14f,
         color = ColorUtils.tqTextPrimary
@@ -31,13 +31,13 @@ class SelectMethodPaymentStyle : BaseComponentStyleParams() {
     /**
      * Start-aligned, whereas the promo code style centres its secondary text.
      */
-    override val secondaryTextStyle: TextStyling? = TextStyling(
+    override val secondaryTextStyle: TextStyling = TextStyling(
         fontType = FontType.REGULAR_FONT,
         fontSize = 12f,
         color = ColorUtils.tqTextPrimary,
         textAlignment = TextAlignment.Start
     )
-    override val titleTextStyle: TextStyling? = TextStyling(
+    override val titleTextStyle: TextStyling = TextStyling(
         fontType = FontType.BOLD_FONT,
         fontSize = 16f,
         color = ColorUtils.tqTextPrimary
@@ -50,7 +50,7 @@ class SelectMethodPaymentStyle : BaseComponentStyleParams() {
     /**
      * Only this style sets a secondary background; the promo code style keeps the base default.
      */
-    override val secondaryBgColor: ColorUtils? = ColorUtils.tqSurface
+    override val secondaryBgColor: ColorUtils = ColorUtils.tqSurface
 
     override var shape: ComponentShape = RoundCornerComponentShape(8)
 }

@@ -13,7 +13,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  */
 @Instrumented
 class SelectVehicleWizardStyle(private val stylingId: String? = null) : BaseComponentStyleParams() {
-    override val titleTextStyle: TextStyling? = TextStyling(
+    override val titleTextStyle: TextStyling = TextStyling(
         fontType = FontType.SEMI_BOLD_FONT,
         fontSize = 18f,
         color = ColorUtils.tqTextPrimary

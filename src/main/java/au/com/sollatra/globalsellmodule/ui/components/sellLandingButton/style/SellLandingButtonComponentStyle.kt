@@ -23,13 +23,13 @@ class SellLandingButtonComponentStyle(private val isTablet: Boolean) : BaseCompo
     override var primaryBgColor: ColorUtils = ColorUtils.tqBackgroundInverted
     override var shape: ComponentShape = RoundCornerComponentShape(8)
     override var componentSize: ComponentSize = if (!isTablet) {
-        ComponentSize(heightSize = Size.WrapContent, widthSize = Size.FillMaxSize)
+        ComponentSize(height = Size.WrapContent, width = Size.FillMaxSize)
     } else {
         // On tablets the height is fixed at 320, so every button is the same height. On phones the
         // height wraps its content.
-        ComponentSize(heightSize = Size.Fixed(320), widthSize = Size.FillMaxSize)
+        ComponentSize(height = Size.Fixed(320), width = Size.FillMaxSize)
     }
-    override val imageSize = ComponentSize(widthSize = Size.Fixed(if (isTablet) 100 else 80))
+    override val imageSize = ComponentSize(width = Size.Fixed(if (isTablet) 100 else 80))
     override val titleTextStyle: TextStyling = TextStyling(
         fontWeight = if (!isTablet) FontType.BOLD_FONT else FontType.SEMI_BOLD_FONT,
         fontSize = if (!isTablet) 16f else 20f,

@@ -23,8 +23,8 @@ class ZalbeTixCarouselStyle : BaseComponentStyleParams() {
      * rather than its content.
      */
     override var componentSize: ComponentSize = ComponentSize(
-        widthSize = Size.FillMaxSize,
-        heightSize = Size.FillMaxSize
+        width = Size.FillMaxSize,
+        height = Size.FillMaxSize
     )
     override var spacing: Spacing = Spacing(
         padding = Space(32, 32),
@@ -33,7 +33,7 @@ class ZalbeTixCarouselStyle : BaseComponentStyleParams() {
     override var shape: ComponentShape = RoundCornerComponentShape(8)
 
     override val imageSize = ComponentSize(
-        widthSize = Size.Fixed(value = 100f),
-        heightSize = Size.Fixed(value = 120f)
+        width = Size.Fixed(value = 100f),
+        height = Size.Fixed(value = 120f)
     )
 }

@@ -20,14 +20,14 @@ class ShowAdUpsellStyle : BaseComponentStyleParams() {
     override val titleTextStyle: TextStyling =
         TextStyling(
             fontType = FontType.BOLD_FONT,
-            textSize = 16f,
-            colorUtil = ColorUtils.tqTextPrimary
+            fontSize = 16f,
+            color = ColorUtils.tqTextPrimary
         )
 
     override val primaryTextStyle: TextStyling =
         TextStyling(
-            textSize = 12f,
-            colorUtil = ColorUtils.tqTextTertiary
+            fontSize = 12f,
+            color = ColorUtils.tqTextTertiary
         )
 
     /**
@@ -35,8 +35,8 @@ class ShowAdUpsellStyle : BaseComponentStyleParams() {
      */
     override val secondaryTextStyle: TextStyling =
         TextStyling(
-            textSize = 24f,
-            colorUtil = ColorUtils.tqTextTertiary
+            fontSize = 24f,
+            color = ColorUtils.tqTextTertiary
         )
 
     /**
@@ -44,12 +44,12 @@ class ShowAdUpsellStyle : BaseComponentStyleParams() {
      */
     override var spacing: Spacing =
         Spacing(
-            space = Space(
-                horizontalSpace = 12,
-                verticalSpace = 12
+            padding = Space(
+                horizontal = 12,
+                vertical = 12
             ),
             separatorSpace = Separator(
-                spaceBetweenSeparator = 10f
+                all = 10f
             )
         )
 
@@ -63,7 +63,7 @@ class ShowAdUpsellStyle : BaseComponentStyleParams() {
      * A 0.5-wide card-stroke border combined with 6-radius rounded corners.
      */
     override var activeBorderStroke: Stroke =
-        Stroke(borderWidth = 0.5f, colorUtils = ColorUtils.tqCardStroke)
+        Stroke(width = 0.5f, color = ColorUtils.tqCardStroke)
 
     override var shape: ComponentShape =
         RoundCornerComponentShape(cornerRadius = 6)

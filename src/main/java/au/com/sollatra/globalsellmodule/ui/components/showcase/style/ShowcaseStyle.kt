@@ -27,7 +27,7 @@ class ShowcaseStyle : BaseComponentStyleParams() {
         }
     override val secondaryBgColor = ColorUtils.tqBackground
     override val titleTextStyle: TextStyling = TextStyling(
-        textColor = titleTextColor,
+        color = titleTextColor,
         fontType = FontType.SEMI_BOLD_FONT,
         fontSize = 20f
     )
@@ -36,13 +36,13 @@ class ShowcaseStyle : BaseComponentStyleParams() {
      * title and primary text.
      */
     override val primaryTextStyle: TextStyling = TextStyling(
-        textColor = titleTextColor,
+        color = titleTextColor,
         fontSize = 14f
     )
 
 
     override val secondaryTextStyle: TextStyling = TextStyling(
-        textColor = ColorUtils.tqTextTertiary,
+        color = ColorUtils.tqTextTertiary,
         fontSize = 14f
     )
 

@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class SwitchControlStyle : BaseComponentStyleParams() {
     override val primaryTextStyle =
         TextStyling(
-            textColor = ColorUtils.tqTextSecondary,
+            color = ColorUtils.tqTextSecondary,
             fontType = FontType.SEMI_BOLD_FONT,
             fontSize = 14f
         )
@@ -37,7 +37,7 @@ class SwitchControlStyle : BaseComponentStyleParams() {
      */
     override var spacing =
         Spacing(
-            right = 8f
+            end = 8f
         )
         set(value) {
             field = value
@@ -47,7 +47,7 @@ class SwitchControlStyle : BaseComponentStyleParams() {
      * No colour is passed here; errorTextColor carries the error colour separately.
      */
     override val errorTextStyle =
-        TextStyleFactory.createTextStyle(
+        TextStyleFactory.createTextStyling(
             fontType = FontType.MEDIUM_FONT,
             fontSize = 12f
         )

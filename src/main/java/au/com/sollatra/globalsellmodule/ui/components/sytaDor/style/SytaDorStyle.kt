@@ -19,7 +19,7 @@ import au.com.sollatra.basemodule.sectionview.approved.model.FontType
 class SytaDorStyle(private val stylingId: String? = null) : BaseComponentStyleParams() {
     override val titleTextStyle: TextStyling =
         TextStyling(
-            textColor = ColorUtils.tqTextPrimary,
+            color = ColorUtils.tqTextPrimary,
             fontType = FontType.BOLD_FONT,
             fontSize = 14f
         )
@@ -28,14 +28,14 @@ class SytaDorStyle(private val stylingId: String? = null) : BaseComponentStylePa
      */
     override val secondaryTextStyle: TextStyling =
         TextStyling(
-            textColor = ColorUtils.tqTextPrimary,
+            color = ColorUtils.tqTextPrimary,
             fontType = FontType.REGULAR_FONT,
             fontSize = 12f,
             textAlignment = TextAlignment.Center,
         )
     override val primaryTextStyle: TextStyling =
         TextStyling(
-            textColor = ColorUtils.tqTextPrimary,
+            color = ColorUtils.tqTextPrimary,
             fontType = FontType.REGULAR_FONT,
             fontSize = 14f
         )

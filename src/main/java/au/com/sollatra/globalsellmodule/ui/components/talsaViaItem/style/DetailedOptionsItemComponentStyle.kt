@@ -17,13 +17,13 @@ import au.com.sollatra.basemodule.sectionview.approved.model.FontType
 class DetailedOptionsItemComponentStyle : BaseComponentStyleParams() {
     override val titleTextStyle: TextStyling =
         TextStyling(
-            textColor = ColorUtils.tqTextPrimary,
+            color = ColorUtils.tqTextPrimary,
             fontType = FontType.SEMI_BOLD_FONT,
             fontSize = 18f
         )
     override val primaryTextStyle: TextStyling =
         TextStyling(
-            textColor = ColorUtils.tqTextPrimary,
+            color = ColorUtils.tqTextPrimary,
             fontType = FontType.REGULAR_FONT,
             fontSize = 14f
         )
@@ -32,8 +32,8 @@ class DetailedOptionsItemComponentStyle : BaseComponentStyleParams() {
      * Only start and bottom padding are given, so the other sides keep Spacing's defaults.
      */
     override var spacing: Spacing = Spacing(
-        paddingStart = 20,
-        paddingBottom = 12,
+        start = 20,
+        bottom = 12,
     )
     override var componentSize: ComponentSize = ComponentSize(
         width = Size.FillMaxSize,

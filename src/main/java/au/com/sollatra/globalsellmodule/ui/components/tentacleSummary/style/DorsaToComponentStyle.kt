@@ -24,17 +24,17 @@ class DorsaToComponentStyle : BaseComponentStyleParams() {
      * Title 16, primary 12, secondary 14. Secondary text is larger than primary here.
      */
     override val titleTextStyle =
-        TextStyleFactory.createTextStyle(
+        TextStyleFactory.createTextStyling(
             fontSize = 16f,
             fontType = FontType.SEMI_BOLD_FONT
         )
     override val primaryTextStyle =
-        TextStyleFactory.createTextStyle(
+        TextStyleFactory.createTextStyling(
             fontSize = 12f,
             fontType = FontType.REGULAR_FONT
         )
     override val secondaryTextStyle =
-        TextStyleFactory.createTextStyle(
+        TextStyleFactory.createTextStyling(
             fontSize = 14f,
             fontType = FontType.SEMI_BOLD_FONT
         )
@@ -48,9 +48,9 @@ class DorsaToComponentStyle : BaseComponentStyleParams() {
      */
     override var spacing =
         Spacing(
-            start = Space(18f),
-            top = Separator(12f),
-            bottom = Separator(20f)
+            padding = Space(18f),
+            separatorSpace = Separator(12f),
+            pagerSeparatorSpace = Separator(20f)
         )
         set(value) {
             field = value

@@ -24,12 +24,12 @@ class TentacleSummaryStyle : BaseComponentStyleParams() {
      * Title is 14 here, smaller than the 16 used by the Advert detail and navigation styles.
      */
     override val titleTextStyle =
-        TextStyleFactory.createTextStyle(
+        TextStyleFactory.createTextStyling(
             fontSize = 14f,
             fontType = FontType.SEMI_BOLD_FONT
         )
     override val primaryTextStyle =
-        TextStyleFactory.createTextStyle(
+        TextStyleFactory.createTextStyling(
             fontSize = 12f,
             fontType = FontType.REGULAR_FONT
         )
@@ -38,7 +38,7 @@ class TentacleSummaryStyle : BaseComponentStyleParams() {
      * Same 12 size as primary. Only the bold weight sets it apart.
      */
     override val secondaryTextStyle =
-        TextStyleFactory.createTextStyle(
+        TextStyleFactory.createTextStyling(
             fontSize = 12f,
             fontType = FontType.BOLD_FONT
         )
@@ -54,9 +54,9 @@ class TentacleSummaryStyle : BaseComponentStyleParams() {
 
     override var spacing =
         Spacing(
-            start = Space(18),
-            top = Separator(9f),
-            bottom = Separator(20f)
+            padding = Space(18),
+            separatorSpace = Separator(9f),
+            pagerSeparatorSpace = Separator(20f)
         )
         set(value) {
             field = value

@@ -29,17 +29,17 @@ class TermsAndConditionsStyle : BaseComponentStyleParams() {
      * this class.
      */
     override val primaryTextStyle: TextStyling = TextStyleFactory.createTextStyling(
-        fontFamily = FontType.MEDIUM_FONT,
+        fontType = FontType.MEDIUM_FONT,
         fontSize = 14f
     )
 
     override val titleTextStyle: TextStyling = TextStyleFactory.createTextStyling(
-        fontFamily = FontType.SEMI_BOLD_FONT,
+        fontType = FontType.SEMI_BOLD_FONT,
         fontSize = 16f
     )
     override var shape: ComponentShape = RoundCornerComponentShape(12)
     override var spacing: Spacing = Spacing(
-        all = 18,
+        horizontal = 18,
         vertical = 12
     )
     override var componentSize: ComponentSize = ComponentSize(

@@ -41,25 +41,25 @@ class TransactionHistoryStyle : BaseComponentStyleParams() {
      */
     override val titleTextStyle: TextStyling = TextStyling(
         fontType = FontType.SEMI_BOLD_FONT,
-        size = 15f,
+        fontSize = 15f,
         color = textColor
     )
 
     override val primaryTextStyle: TextStyling = TextStyling(
         fontType = FontType.BOLD_FONT,
-        size = 14f,
+        fontSize = 14f,
         color = textColor
     )
 
     override val secondaryTextStyle: TextStyling = TextStyling(
         fontType = FontType.REGULAR_FONT,
-        size = 14f,
+        fontSize = 14f,
         color = textColor
     )
 
     override val tertiaryTextStyle: TextStyling = TextStyling(
         fontType = FontType.REGULAR_FONT,
-        size = 18f,
+        fontSize = 18f,
         color = textColor
     )
 }

@@ -22,16 +22,16 @@ class UpgradePackageStyle : BaseComponentStyleParams() {
      * does not restyle these texts.
      */
     override val titleTextStyle: TextStyling =
-        TextStyling(fontType = FontType.BOLD_FONT, size = 30f, color = ColorUtils.tqTextPrimary)
+        TextStyling(fontType = FontType.BOLD_FONT, fontSize = 30f, color = ColorUtils.tqTextPrimary)
     /**
      * No fontType is given, so this style takes TextStyling's default font.
      */
-    override val primaryTextStyle: TextStyling = TextStyling(size = 12f, color = ColorUtils.tqTextPrimary)
+    override val primaryTextStyle: TextStyling = TextStyling(fontSize = 12f, color = ColorUtils.tqTextPrimary)
     override val secondaryTextStyle: TextStyling =
-        TextStyling(size = 24f, color = ColorUtils.tqTextTertiary)
+        TextStyling(fontSize = 24f, color = ColorUtils.tqTextTertiary)
     override var spacing: Spacing = Spacing(
-        edges = Space(12, 12),
-        separator = Separator(10f)
+        padding = Space(12, 12),
+        separatorSpace = Separator(10f)
     )
     override val titleTextColor = ColorUtils.tqTextPrimary
     override val textColor: ColorUtils

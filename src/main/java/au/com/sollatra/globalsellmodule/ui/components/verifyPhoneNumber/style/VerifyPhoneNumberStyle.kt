@@ -28,7 +28,7 @@ class VerifyPhoneNumberStyle : BaseComponentStyleParams() {
         TextStyling(
             fontFamily = FontFamily.OpenSans,
             fontType = FontType.SEMI_BOLD_FONT,
-            size = 14f,
+            fontSize = 14f,
             color = ColorUtils.tqTextPrimary,
             textAlignment = TextAlignment.Start,
         )
@@ -37,7 +37,7 @@ class VerifyPhoneNumberStyle : BaseComponentStyleParams() {
         TextStyling(
             fontFamily = FontFamily.OpenSans,
             fontType = FontType.SEMI_BOLD_FONT,
-            size = 16f,
+            fontSize = 16f,
             color = ColorUtils.tqTextPrimary,
             textAlignment = TextAlignment.Start,
         )

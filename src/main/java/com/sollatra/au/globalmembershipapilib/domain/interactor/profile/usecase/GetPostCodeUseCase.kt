@@ -27,7 +27,7 @@ class GetPostCodeUseCase(
         if (result.isAllSuccess()) {
             emit(
                 ViewResult.success(
-                    listOf(
+                    listOfNotNull(
                         postCodeSearchDataMapper.executeMapping(result.getSuccess())
                     )
                 )

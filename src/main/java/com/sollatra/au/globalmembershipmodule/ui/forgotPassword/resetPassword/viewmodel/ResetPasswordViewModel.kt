@@ -61,7 +61,7 @@ class ResetPasswordViewModel(
     val viewState: MutableLiveData<ViewState>
         get() = viewStateLiveData
     private val signInLiveData = MutableLiveData<ViewResult<SignInViewData>>()
-    val messageInfoLiveData = MutableLiveData<ViewResult<MessageInfoVD>>()
+    val messageInfoLiveData = MutableLiveData<ViewResult<MessageInfoVD?>>()
     var signInViewData: SignInViewData? = null
     private var password: String? = null
     var newPassword: String = ""
@@ -124,11 +124,11 @@ class ResetPasswordViewModel(
                     resetPasswordViewData = resetPasswordMapper.executeMapping(response.data)
                     // Tracking receives null when mapping returned null.
                     baseTracker.trackPage(resetPasswordViewData?.tracking)
-                    baseTracker.trackAnalyticEvent(resetPasswordViewData?.tracking)
+                    baseTracker.sendTracking(resetPasswordViewData?.tracking)
                     resetPasswordViewData?.run {
                         resetPasswordLiveData.postValue(ViewResult.success(this))
                     } ?: run {
-                        resetPasswordLiveData.postValue(ViewResult.factory.failure())
+                        resetPasswordLiveData.postValue(ViewResult.factory.error(null))
                     }
                 }
                 is Result2.Error -> {
@@ -170,7 +170,7 @@ class ResetPasswordViewModel(
 
     fun showSignIn(signInViewData: SignInViewData) {
         trackSignIn(signInViewData)
-        eventLiveData.postValue(Event(ResetPasswordAction.showSignIn()))
+        eventLiveData.postValue(Event(ResetPasswordAction.dismiss()))
     }
 
     fun observeEvents(lifecycleOwner: LifecycleOwner, eventObserver: EventObserver<ResetPasswordAction>) {
@@ -194,7 +194,7 @@ class ResetPasswordViewModel(
                     signInViewData?.run {
                         signInLiveData.postValue(ViewResult.success(this))
                     } ?: run {
-                        signInLiveData.postValue(ViewResult.factory.failure())
+                        signInLiveData.postValue(ViewResult.factory.error(null))
                     }
                 }
                 is Result2.Error -> {
@@ -233,10 +233,10 @@ class ResetPasswordViewModel(
         }
     }
 
-    override fun postAction(action: ActionDordaDorVD) {
+    fun postAction(action: ActionDordaDorVD) {
         eventLiveData.postValue(
             Event(
-                ResetPasswordAction.showResetPasswordScreen(
+                ResetPasswordAction.fromAction(
                     action
                 )
             )
@@ -246,7 +246,7 @@ class ResetPasswordViewModel(
     private fun trackSignIn(signInViewData: SignInViewData) {
         // Tracking is skipped without error when no context or membership service is available.
         AppContextProvider.provideContext()?.let { context ->
-            provideMembershipService(context)?.trackSignInLogin(
+            provideMembershipService(context)?.membershipServiceSavedUserSession(
                 signInViewData.token,
                 signInViewData.memberId,
                 signInViewData.trackingId,

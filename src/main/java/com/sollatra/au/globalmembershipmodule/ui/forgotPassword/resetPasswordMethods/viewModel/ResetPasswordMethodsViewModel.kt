@@ -174,6 +174,13 @@ class ResetPasswordMethodsViewModel(private val getResetPasswordMethodsUseCase: 
         this.resetPasswordMethodsViewData = resetPasswordMethodsViewData
     }
 
+    /** The error view's contact button: posts the empty event, which leaves the screen. */
+    inner class ContactAction : Runnable {
+        override fun run() {
+            EventPoster().postEmpty()
+        }
+    }
+
     // Wraps each screen event and posts it to the observers registered through observeEvents.
     @Instrumented
     inner class EventPoster() {

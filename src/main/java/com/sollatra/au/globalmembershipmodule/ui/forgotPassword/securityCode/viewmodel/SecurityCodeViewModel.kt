@@ -148,7 +148,7 @@ class SecurityCodeViewModel(
     }
 
     fun handleResendAction(action: ActionDordaDorVD) {
-        eventLiveData.postValue(Event(SecurityCodeAction.resend(action)))
+        eventLiveData.postValue(Event(SecurityCodeAction.resendCode(action)))
     }
 
     fun onSecurityCodeChanged(securityCode: String) {
@@ -179,7 +179,7 @@ class SecurityCodeViewModel(
     }
 
     fun handleSubmitAction(action: ActionDordaDorVD) {
-        eventLiveData.postValue(Event(SecurityCodeAction.submit(action)))
+        eventLiveData.postValue(Event(SecurityCodeAction.verifyCode(action)))
     }
 
     fun getSecurityCode(): String {
@@ -204,7 +204,7 @@ class SecurityCodeViewModel(
                     // field this sets.
                     setSecurityCodeViewData(securityCodeMapper.executeMapping(result.data))
                     baseTracker.setPageTracking(securityCodeViewData?.tracking)
-                    baseTracker.setActionTracking(securityCodeViewData?.tracking)
+                    baseTracker.setTracking(securityCodeViewData?.tracking)
                     // If mapping yields null, observers get an empty error instead of a success
                     // with no data.
                     securityCodeViewData?.let {

@@ -37,7 +37,7 @@ class MerlinRefinementSelectRootFragment :
     private lateinit var binding: ViewPagerLayoutBinding
     private var pagerAdapter: RefinementPagerAdapter? = null
 
-    companion object
+    companion object {}
 
     override fun isFullScreen(): Boolean {
         return true

@@ -21,7 +21,7 @@ import au.com.sollatra.retailbasemodule.utils.EnquiryFormListener
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import sectionview.SectionViewBaseAdapterListener
+import app.sectionview4.SectionViewActionsHolder as SectionViewBaseAdapterListener
 
 import zenmetra.Reloadable
 

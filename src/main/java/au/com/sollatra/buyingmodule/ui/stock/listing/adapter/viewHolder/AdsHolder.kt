@@ -75,7 +75,7 @@ class AdsHolder(itemView: View) : BuyResultAdapter.LifecycleViewHolder(itemView)
     fun pauseAd(itemAds: ResultItemViewData?) {
         // The cast throws on null or on any item that is not an JaldaDorResultItem, so pass only
         // ad items.
-        val jaldaDorData = (itemAds as JaldaDorResultItem).jaldaDorViewData
+        val jaldaDorData = (itemAds as JaldaDorResultItem).getJaldaDorViewData()
         jaldaDorData?.let {
             when {
                 // Adfixus ads are detached from the container instead of paused.
@@ -92,7 +92,7 @@ class AdsHolder(itemView: View) : BuyResultAdapter.LifecycleViewHolder(itemView)
      * again.
      */
     fun resumeAd(itemAds: ResultItemViewData?, widthSP: Int) {
-        val jaldaDorData = (itemAds as JaldaDorResultItem).jaldaDorViewData
+        val jaldaDorData = (itemAds as JaldaDorResultItem).getJaldaDorViewData()
         jaldaDorData?.let {
             it.adManagerAdView?.resume()
         }

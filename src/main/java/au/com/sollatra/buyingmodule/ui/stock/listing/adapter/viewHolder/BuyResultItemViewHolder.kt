@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.SectionDetailBinding
 import app.detail.button.ActionCallbacks
-import viewhelpers.loadImageTarget
-import viewhelpers.loadImageWithSize
-import viewhelpers.notifyFlavorListener
-import viewhelpers.setViewMargins
+import app.detail.button.loadImageTarget
+import app.detail.button.loadImageWithSize
+import app.detail.button.notifyFlavorListener
+import app.detail.button.setViewMargins
 import colors.resolve
 import androidx.core.content.ContextCompat as ContextDrawables
 import app.extensions.disableBriefly

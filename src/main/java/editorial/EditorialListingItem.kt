@@ -1,0 +1,4 @@
+package editorial
+
+/** An editorial article card of a listing result. */
+typealias EditorialListingItem = EditorialItemViewData

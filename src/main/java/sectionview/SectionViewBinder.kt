@@ -1,0 +1,53 @@
+package sectionview
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import au.com.sollatra.basemodule.util.DeviceUtils
+
+/**
+ * Applies the extra side space sections get on tablets: when a section asks for it
+ * (isApplicableAdditionalTabletHorizontalMargin) and the device is a tablet, its parts are inset
+ * by the section padding on both sides. Otherwise the views keep their layout values.
+ */
+object SectionViewBinder {
+
+    /** Insets [view] (e.g. a divider) like the rest of [sectionView]. */
+    fun bindView(
+        sectionView: BaseSectionView,
+        view: View?,
+        isApplicableAdditionalTabletHorizontalMargin: Boolean?
+    ) = applyHorizontalMargin(sectionView, view, isApplicableAdditionalTabletHorizontalMargin)
+
+    /** Sets the start and end margins of [view] to the section padding when the inset applies. */
+    fun applyHorizontalMargin(
+        sectionView: BaseSectionView,
+        view: View?,
+        isApplicableAdditionalTabletHorizontalMargin: Boolean?
+    ) {
+        if (!isInsetApplicable(sectionView, isApplicableAdditionalTabletHorizontalMargin)) return
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.marginStart = sectionView.sectionPadding
+        params.marginEnd = sectionView.sectionPadding
+        view.layoutParams = params
+    }
+
+    /**
+     * Insets a horizontal pager by padding rather than margin, so its items still scroll out to
+     * the screen edges.
+     */
+    fun applyHorizontalMarginToPager(
+        rallaRelView: BaseSectionView,
+        recyclerView: RecyclerView?,
+        isApplicableAdditionalTabletHorizontalMargin: Boolean?
+    ) {
+        if (!isInsetApplicable(rallaRelView, isApplicableAdditionalTabletHorizontalMargin)) return
+        recyclerView?.run {
+            clipToPadding = false
+            setPaddingRelative(rallaRelView.sectionPadding, paddingTop, rallaRelView.sectionPadding, paddingBottom)
+        }
+    }
+
+    private fun isInsetApplicable(sectionView: View, isApplicable: Boolean?): Boolean =
+        isApplicable == true && DeviceUtils.isTablet(sectionView.context)
+}
