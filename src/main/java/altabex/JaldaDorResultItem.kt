@@ -7,21 +7,16 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
 class JaldaDorResultItem(
-    private var itemType: ResultItemType = ResultItemType.ADS,
+    override var itemType: ResultItemType = ResultItemType.ADS,
     private var jaldaDorVD: JaldaDorViewData? = null,
     private var jaldaDorLandscapeVD: JaldaDorViewData? = null,
-    private var networkId: String,
+    override var networkId: String,
 ) : ResultItemViewData() {
-
-    /**
-     * Defaults to ADS unless another type is given.
-     */
-    override fun getItemType() = itemType
 
     /**
      * The required network id is returned as the title.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return networkId
     }
 

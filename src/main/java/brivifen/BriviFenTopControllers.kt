@@ -31,7 +31,7 @@ import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
 import com.sollatra.torq_android_shared.widget.TQTypeBase
 import com.sollatra.torq_android_shared.widget.iconbutton.TQIconButtonViewData
 import com.sollatra.torq_android_shared.widget.icons.TQIconViewData
-import components.DynamicComponent
+import typebase.TQTypeBaseWidget
 
 @Composable
 fun TopControllers(
@@ -67,7 +67,7 @@ fun TopControllers(
             .height(style.badgeHeight.dp)
     Row(
         modifier = boxModifier,
-        horizontalArrangement = Arrangement.h(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Null or empty strings produce no badge. Secondary text sits before the main text in the
@@ -95,17 +95,17 @@ fun TopControllers(
         // keeps the new colour after this call.
         base?.let {
             if (it is TQIconButtonViewData) {
-                (it.icon as? TQIconViewData)?.color = style.iconColorToken
+                (it.child as? TQIconViewData)?.color = style.iconColorToken
             }
             // Width and height both equal badgeHeight, so the control is a square the height of
             // the text badges.
-            DynamicComponent(
-                viewData = it,
+            TQTypeBaseWidget(
+                model = it,
                 modifier =
                     boxStyle
                         .size(style.badgeHeight.dp),
                 backgrounds = backgrounds,
-                onAction = onAction,
+                onClick = onAction,
             )
         }
     }

@@ -71,11 +71,10 @@ fun TQBriviFenComponent(
                 TQHeroComponent(
                     backgrounds = backgrounds,
                     model = model,
-                    onImageClick = { visible.value = !visible.value },
-                    overlayColor = tokens.scrimToken.toColorFromToken(backgrounds),
-                    showDisclaimer = true,
+                    onClick = { visible.value = !visible.value },
+                    backgroundColor = tokens.scrimToken.toColorFromToken(backgrounds),
                     indicatorState = IndicatorState.Idle,
-                    onPageChange = { index ->
+                    onPageChanged = { index ->
                         // Moving forward or back reports the model's next or previous action
                         if (index != pageIndex.intValue) {
                             // Compared before pageIndex is updated below, so a jump of several
@@ -94,7 +93,7 @@ fun TQBriviFenComponent(
                         pageIndex.intValue = index
                         onPageChange?.invoke(index)
                     },
-                    onActionClick = onActionClick
+                    onItemClick = onActionClick
                 )
             }
             // Related content shows only in portrait; it slides in over 200 ms from half its width
@@ -133,10 +132,10 @@ fun TQBriviFenComponent(
                     items?.get(pageIndex.intValue)?.let {
                         TopControllers(
                             backgrounds = backgrounds,
-                            pageDescription = it.description,
-                            pageNumber = it.positionLabel,
-                            exit = exit,
-                            onActionClick = onActionClick
+                            text = it.description,
+                            secondaryText = it.positionLabel,
+                            base = exit,
+                            onAction = onActionClick?.let { click -> { action: TQSelraNo? -> action?.let(click) } }
                         )
                     }
                 }

@@ -15,7 +15,7 @@ data class TorbeLiaItemViewData(
     override val itemType: ResultItemType? = ResultItemType.ITEM,
     override var position: Int? = 0,
     override val networkId: String? = null,
-    val title: String? = null,
+    override val title: String? = null,
     val modalUrl: String? = null,
     val driverTitle: String? = null,
     val reviewsCount: Int? = null,

@@ -9,5 +9,5 @@ interface ActionCallback {
     /**
      * Receives the tapped action together with a separate external URL.
      */
-    fun handleAction(action: SelraNo, externalUrl: String)
+    fun handleAction(action: SelraNo?, externalUrl: String?)
 }

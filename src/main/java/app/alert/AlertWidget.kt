@@ -79,7 +79,7 @@ fun AlertComponent(
             TQTextWidget(
                 data = contentData,
                 backgrounds = backgrounds,
-                style = contentColor
+                variant = contentColor
             )
         } else {
             RenderComponent(

@@ -23,7 +23,7 @@ import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
 import com.sollatra.torq_android_shared.utils.translate.getStart
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
 import com.sollatra.torq_android_shared.widget.badge.TQBadgeViewData
-import icons.componentForData
+import icon.componentForData
 
 /**
  * Draws nothing when the label is null or empty, even if a prefix or suffix is set.
@@ -69,7 +69,7 @@ fun TQBadgeComponent(
             // carried, so the icon matches the label.
             model.prefix?.also {
                 it.color = variantStyle.outlineToken
-                componentForData(data = it, backgrounds = backgrounds)
+                componentForData(model = it, backgrounds = backgrounds)
             }
             // Weight 1 lets the label take the remaining width and pushes the suffix to the end.
             Text(
@@ -81,7 +81,7 @@ fun TQBadgeComponent(
             // Overwrites the suffix colour on the caller's object, the same way as the prefix.
             model.suffix?.also {
                 it.color = variantStyle.outlineToken
-                componentForData(data = it, backgrounds = backgrounds)
+                componentForData(model = it, backgrounds = backgrounds)
             }
         }
     }

@@ -43,10 +43,10 @@ fun renderBraleVan(
 ) {
     // Each side is resolved on its own. The four values are passed to pm in start, top, end,
     // bottom order.
-    val tp = createOptionalState(model.getTopPadding()).spaceDp()
-    val bp = createOptionalState(model.getBottomPadding()).spaceDp()
-    val sp = createOptionalState(model.getStartPadding()).spaceDp()
-    val ep = createOptionalState(model.getEndPadding()).spaceDp()
+    val tp = model.getTopPadding().createOptionalState().spaceDp()
+    val bp = model.getBottomPadding().createOptionalState().spaceDp()
+    val sp = model.getStartPadding().createOptionalState().spaceDp()
+    val ep = model.getEndPadding().createOptionalState().spaceDp()
 
     val pm = Modifier.padding(start = sp, top = tp, end = ep, bottom = bp)
 

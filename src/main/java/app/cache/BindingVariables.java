@@ -53,4 +53,14 @@ public class BindingVariables {
     public static final int lowRange = 44;
     public static final int quameTor = 45;
     public static final int adView = 46;
+    public static final int cardViewData = 47;
+    public static final int contactSellerDealerViewModel = 48;
+    public static final int field = 49;
+    public static final int mediaInfo = 50;
+    public static final int mediaViewModel = 51;
+    public static final int presenter = 52;
+    public static final int ratingViewModel = 53;
+    public static final int title = 54;
+    public static final int viewModelProperty = 55;
+    public static final int visibleFlag = 56;
 }

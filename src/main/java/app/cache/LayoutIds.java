@@ -245,4 +245,7 @@ public class LayoutIds {
     public static final int headerSection = R.layout.header_section;
     public static final int guaranteedConsideration = R.layout.guaranteed_consideration;
     public static final int linkIconCard = R.layout.link_icon_card;
+    public static final int briviVelDetails = R.layout.brivi_vel_details;
+    public static final int content = R.layout.content;
+    public static final int sectionHeader = R.layout.section_header;
 }

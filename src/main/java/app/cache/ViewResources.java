@@ -1350,6 +1350,72 @@ public class ViewResources {
 
   public static final int tertiaryText;
 
+  public static final int actionButton;
+
+  public static final int closeIcon;
+
+  public static final int contactButton;
+
+  public static final int contactLayout;
+
+  public static final int cylAndEngineImage;
+
+  public static final int detailsIcon;
+
+  public static final int detailsImage;
+
+  public static final int detailsLayout;
+
+  public static final int detailsSubtitle;
+
+  public static final int detailsText;
+
+  public static final int detailsTitle;
+
+  public static final int detailsValue;
+
+  public static final int firstCard;
+
+  public static final int headerImage;
+
+  public static final int listingCardEndImage;
+
+  public static final int listingCardGuideline;
+
+  public static final int listingCardStartImage;
+
+  public static final int mediaContainer;
+
+  public static final int mediaImage;
+
+  public static final int mediaRecycler;
+
+  public static final int odometerImage;
+
+  public static final int ratingDivider;
+
+  public static final int ratingHeaderLayout;
+
+  public static final int ratingInfoButton;
+
+  public static final int ratingProgress;
+
+  public static final int ratingStarsLayout;
+
+  public static final int secondCard;
+
+  public static final int sectionHeaderSteps;
+
+  public static final int sectionHeaderSubtitle;
+
+  public static final int sectionHeaderTitle;
+
+  public static final int sectionRecycler;
+
+  public static final int stepsCarouselImage;
+
+  public static final int transmissionImage;
+
   static {
       // Every blank final declared above needs exactly one assignment in this block. A missing or
       // repeated assignment fails compilation. No assignment reads another field, so their order
@@ -2020,5 +2086,38 @@ public class ViewResources {
       primaryText = app.R.id.primaryText;
       secondaryText = app.R.id.secondaryText;
       tertiaryText = app.R.id.tertiaryText;
+        actionButton = app.R.id.actionButton;
+      closeIcon = app.R.id.closeIcon;
+      contactButton = app.R.id.contactButton;
+      contactLayout = app.R.id.contactLayout;
+      cylAndEngineImage = app.R.id.cylAndEngineImage;
+      detailsIcon = app.R.id.detailsIcon;
+      detailsImage = app.R.id.detailsImage;
+      detailsLayout = app.R.id.detailsLayout;
+      detailsSubtitle = app.R.id.detailsSubtitle;
+      detailsText = app.R.id.detailsText;
+      detailsTitle = app.R.id.detailsTitle;
+      detailsValue = app.R.id.detailsValue;
+      firstCard = app.R.id.firstCard;
+      headerImage = app.R.id.headerImage;
+      listingCardEndImage = app.R.id.listingCardEndImage;
+      listingCardGuideline = app.R.id.listingCardGuideline;
+      listingCardStartImage = app.R.id.listingCardStartImage;
+      mediaContainer = app.R.id.mediaContainer;
+      mediaImage = app.R.id.mediaImage;
+      mediaRecycler = app.R.id.mediaRecycler;
+      odometerImage = app.R.id.odometerImage;
+      ratingDivider = app.R.id.ratingDivider;
+      ratingHeaderLayout = app.R.id.ratingHeaderLayout;
+      ratingInfoButton = app.R.id.ratingInfoButton;
+      ratingProgress = app.R.id.ratingProgress;
+      ratingStarsLayout = app.R.id.ratingStarsLayout;
+      secondCard = app.R.id.secondCard;
+      sectionHeaderSteps = app.R.id.sectionHeaderSteps;
+      sectionHeaderSubtitle = app.R.id.sectionHeaderSubtitle;
+      sectionHeaderTitle = app.R.id.sectionHeaderTitle;
+      sectionRecycler = app.R.id.sectionRecycler;
+      stepsCarouselImage = app.R.id.stepsCarouselImage;
+      transmissionImage = app.R.id.transmissionImage;
   }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextDecoration
 import app.link.widget.LinkStyleMapper
-import app.theme.brandFontFamily
+import app.font.FontFamilies
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
@@ -39,7 +39,7 @@ private fun conditionalClickableText(
     val hasClickAnnotation = annotatedText.hasStringAnnotation("ClickAction")
 
     val textStyle = TextStyle(
-        textAlign = AlignmentText.toTextAlign(AlignmentText.fromName(data.alignment))
+        textAlign = AlignmentText.gravityOf(AlignmentText.fromAlignment(data.alignment))
     )
 
     if (hasClickAnnotation) {
@@ -107,8 +107,7 @@ fun dalsaVoComponentWithBackgrounds(
                 annotatedStringBuilder.append(item.value)
             } else {
                 // Creating new span style according to type
-                var textStyle = textStyleForName(
-                    if (!item.variant.isNullOrEmpty()) item.variant else model.type,
+                var textStyle = (if (!item.variant.isNullOrEmpty()) item.variant else model.type).textStyleForName(
                     backgrounds
                 )
 
@@ -122,13 +121,13 @@ fun dalsaVoComponentWithBackgrounds(
                 // Link children take their style from the link variant and size. When they set no
                 // color, they use the link's own color token.
                 if (item.type == "Link") {
-                    val linkMapper = LinkStyleMapper(LinkVariant.fromValue(item.variant))
+                    val linkMapper = LinkStyleMapper(LinkVariant.findById(item.variant))
                     textStyle = linkMapper
                         .resolveStyle(if (isLarge) LinkSize.LARGE else LinkSize.SMALL)
                         .backgroundTextStyle(backgrounds)
                     textColor = toColorFromToken(item.color ?: linkMapper.resolveColorToken(null), backgrounds)
                 } else if (item.variant == LinkVariant.INLINE.id) {
-                    val linkMapper = LinkStyleMapper(LinkVariant.fromValue(item.variant))
+                    val linkMapper = LinkStyleMapper(LinkVariant.findById(item.variant))
                     textStyle = linkMapper.resolveStyle(
                         if (isLarge) LinkSize.LARGE else LinkSize.SMALL
                     ).backgroundTextStyle(backgrounds)
@@ -138,7 +137,7 @@ fun dalsaVoComponentWithBackgrounds(
                 val fontWeight = WeightDictionary.toFontWeight(item.weight)
                 // Single-line text uses a different font family from multi-line text, which uses
                 // the brand family.
-                val fontFamily: FontFamily = if (isSingleLine) FontFamily.SansSerif else brandFontFamily()
+                val fontFamily: FontFamily = if (isSingleLine) FontFamily.SansSerif else FontFamilies.getAllFonts()
                 val fontStyle = if (item.italic) FontStyle.Italic else FontStyle.Normal
                 val fontLetterSpacing = textStyle.letterSpacing
                 val decoration =

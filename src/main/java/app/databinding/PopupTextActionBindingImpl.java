@@ -187,8 +187,8 @@ public class PopupTextActionBindingImpl extends PopupTextActionBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        // read viewModel.content
+                        viewModelSubtitle = viewModel.getContent();
                     }
                     updateRegistration(1, viewModelSubtitle);
 
@@ -202,8 +202,8 @@ public class PopupTextActionBindingImpl extends PopupTextActionBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.visible
-                        viewModelVisible = viewModel.getVisible();
+                        // read viewModel.isShowAsDialog
+                        viewModelVisible = viewModel.isShowAsDialog();
                     }
                     updateRegistration(2, viewModelVisible);
 

@@ -69,7 +69,7 @@ public class RenderingAdBinding extends SelleVioBinding implements ClickListener
 
   @Override
   public final void onClick(int i, View view) {
-    AdEventsListener adEventsListener = this.adViewData;
+    AdEventsListener adEventsListener = this.mAdViewData;
     if (adEventsListener != null) {
       adEventsListener.onAdShown();
     }
@@ -77,7 +77,7 @@ public class RenderingAdBinding extends SelleVioBinding implements ClickListener
 
   @Override
   public void setAdViewData(@Nullable AdEventsListener adEventsListener) {
-    this.adViewData = adEventsListener;
+    this.mAdViewData = adEventsListener;
     synchronized (this) {
       // Bit 1 records a new adViewData. No view binds it; the click handler reads the field when
       // clicked.

@@ -71,7 +71,7 @@ public class RenderingAdPagerBinding extends SelleVioBinding implements ClickLis
 
   @Override
   public final void onClick(int i, View view) {
-    AdEventsListener adEventsListener = this.adViewData;
+    AdEventsListener adEventsListener = this.mAdViewData;
     if (adEventsListener != null) {
       adEventsListener.onAdShown();
     }
@@ -79,7 +79,7 @@ public class RenderingAdPagerBinding extends SelleVioBinding implements ClickLis
 
   @Override
   public void setAdViewData(@Nullable AdEventsListener adEventsListener) {
-    this.adViewData = adEventsListener;
+    this.mAdViewData = adEventsListener;
     synchronized (this) {
       // Bit 1 marks a new adViewData. No view reads it here; only the click handler uses it, at
       // click time.

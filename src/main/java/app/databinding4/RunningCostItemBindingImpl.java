@@ -80,8 +80,8 @@ public class RunningCostItemBindingImpl extends RunningCostItemBinding {
       title = null;
     } else {
       title = itemRunningCostViewData.getTitle();
-      value = itemRunningCostViewData.getValue();
-      subtitle = itemRunningCostViewData.getSubtitle();
+      value = itemRunningCostViewData.getCost();
+      subtitle = itemRunningCostViewData.getText();
     }
     if ((j & 3) != 0) {
       // The title is set directly, while value and subtitle go through the adapter, which skips

@@ -68,8 +68,8 @@ public class StepsCarouselItemBinding2 extends StepsCarouselItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves subtitle and title null, which clears both texts.
                 if (item != null) {
-                    // read item.subtitle
-                    itemSubtitle = item.getSubtitle();
+                    // read item.text
+                    itemSubtitle = item.getText();
                     // read item.title
                     itemTitle = item.getTitle();
                 }

@@ -66,7 +66,7 @@ public class CardGridBindingImpl extends SummaryCardBinding  {
             , (Button) bindings[11]
             );
         // Clears the root tag after mapBindings has read it.
-        this.mCardView.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

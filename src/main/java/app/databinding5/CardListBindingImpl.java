@@ -65,7 +65,7 @@ public class CardListBindingImpl extends SummaryCardBinding  {
             , (Button) bindings[11]
             );
         // Clears the tag on the root view after mapBindings has read it.
-        this.mCardView.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -64,8 +64,8 @@ public class ItemsPreferenceBindingImpl extends ItemsBinding implements ClickHan
     public final void _internalCallbackOnClick(int position, View view) {
         // The handler is read at click time, so a new handler needs no rebind. With no handler the
         // click does nothing, and null data is passed on as is.
-        ItemsViewData data = items;
-        ItemClickHandler handler = listener;
+        ItemsViewData data = mItems;
+        ItemClickHandler handler = mListener;
         if (handler != null) {
             handler.onItemClick(view, data);
         }
@@ -79,7 +79,7 @@ public class ItemsPreferenceBindingImpl extends ItemsBinding implements ClickHan
     }
 
     public void setHandler(@androidx.annotation.Nullable ItemClickHandler listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // Bit 2 updates no view, because executeBindings never tests it.
             dirtyFlags |= 2L;
@@ -89,7 +89,7 @@ public class ItemsPreferenceBindingImpl extends ItemsBinding implements ClickHan
     }
 
     public void setViewData(@androidx.annotation.Nullable ItemsViewData viewData) {
-        items = viewData;
+        mItems = viewData;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -107,7 +107,7 @@ public class ItemsPreferenceBindingImpl extends ItemsBinding implements ClickHan
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        data = items;
+        data = mItems;
         // Bit 4 is in the mask so the first pass fills the text. Null data leaves both strings
         // null, which clears both views.
         if ((5L & dirtyFlags) != 0L && data != null) {

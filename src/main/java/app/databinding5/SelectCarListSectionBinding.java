@@ -118,7 +118,7 @@ public class SelectCarListSectionBinding extends VehiclesSectionBinding  {
         // Registering under local id 1 replaces any earlier observable with that id. Later changes
         // to it reach onSecondFlagChanged.
         updateRegistration(1, ShowLoading);
-        this.showEmpty = ShowLoading;
+        this.mShowEmpty = ShowLoading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class SelectCarListSectionBinding extends VehiclesSectionBinding  {
     @Override
     public void setShowEmpty(androidx.databinding.ObservableBoolean ShowEmpty) {
         updateRegistration(0, ShowEmpty);
-        this.showLoading = ShowEmpty;
+        this.mShowLoading = ShowEmpty;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class SelectCarListSectionBinding extends VehiclesSectionBinding  {
     }
     @Override
     public void setVehicles(au.com.sollatra.myaccountmodule.ui.odometer.selectcar.model.section.VehiclesSectionViewData Vehicles) {
-        this.vehicles = Vehicles;
+        this.mVehicles = Vehicles;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -189,9 +189,9 @@ public class SelectCarListSectionBinding extends VehiclesSectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean showLoading = this.showLoading;
-        VehiclesSectionViewData vehicles = this.vehicles;
-        ObservableBoolean showEmpty = this.showEmpty;
+        ObservableBoolean showLoading = this.mShowLoading;
+        VehiclesSectionViewData vehicles = this.mVehicles;
+        ObservableBoolean showEmpty = this.mShowEmpty;
         // Each mask pairs a variable bit with 0x8. 0x9 is bit 0x1, 0xa is 0x2, 0xc is 0x4, and 0xb
         // covers both booleans.
         long showLoadingDirty = dirtyFlags & 0x9L;

@@ -101,7 +101,7 @@ public class TipsCardBindingImpl extends TipsCardBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             if (viewData != null) {
                 title = viewData.getTitle();
-                header = viewData.getHeader();
+                header = viewData.getText();
                 number = viewData.getNumber();
             }
         }

@@ -4,7 +4,6 @@ import app.design.TQTypography
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.WeightDictionary
 import com.sollatra.torq_android_shared.utils.translate.ComponentSpacing
-import kotlin.collections.f_2
 
 class ComponentStyle {
     /**
@@ -60,10 +59,9 @@ class ComponentStyle {
     fun getButtonTextStyle(isFocusedStyle: Boolean) = TQTypography(
         fontFamily = "OpenSans",
         fontSize = 15,
-        lineSpacing = 0.3f,
-        fontWeight = if (isFocusedStyle) f_2.g0(WeightDictionary.MEDIUM.token) else f_2.g0(WeightDictionary.NORMAL.token),
+        letterSpacing = 0.3f,
+        fontWeight = if (isFocusedStyle) WeightDictionary.MEDIUM.token else WeightDictionary.NORMAL.token,
         textDecoration = "none",
-        defaultHeight = 20f,
         lineHeight = 23f
     )
 }

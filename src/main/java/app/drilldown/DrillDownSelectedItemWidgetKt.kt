@@ -26,7 +26,7 @@ import com.sollatra.torq_android_shared.utils.modifierIf
 import com.sollatra.torq_android_shared.utils.rippleClickable
 import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
-import com.sollatra.torq_android_shared.utils.dictionary.textStyleForName
+import com.sollatra.torq_android_shared.utils.dictionary.textStyleFor
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
 import com.sollatra.torq_android_shared.widget.drilldown.TQDrillDownSelectedItemViewData
 import app.sizing2.ButtonFrame
@@ -61,7 +61,7 @@ fun DrillDownSelectedItemComponent(
             // borderColor.
             Box(
                 modifier = Modifier
-                    .padding(style.dividerPadding.toPaddingValues())
+                    .padding(style.compactPadding.toPaddingValues())
                     .height(style.smallSpacing.dp)
                     .fillMaxWidth()
                     .background(
@@ -97,7 +97,7 @@ private fun DrillDownSelectedItemRow(
     val hasLabel = !item.label.isNullOrEmpty()
 
     Row(
-        horizontalArrangement = Arrangement.spacedBy(style.itemSpacing.dp),
+        horizontalArrangement = Arrangement.spacedBy(style.smallSpacing.dp),
         verticalAlignment = Alignment.Top
     ) {
 
@@ -170,7 +170,7 @@ private fun SelectedItemLabelAndIcon(
     // two ways.
     val color = if (isSelected) style.accentColor else style.foregroundColor
     val hasAction = data.action != null
-    val shape = RoundedCornerShape(style.itemCornerRadius.dp)
+    val shape = RoundedCornerShape(style.smallRadius.dp)
 
     // The ripple and click are enabled only when the item has an action. A null onAction makes the
     // click do nothing.
@@ -185,7 +185,7 @@ private fun SelectedItemLabelAndIcon(
                 )
             )
             .padding(style.getPadding(isNested).toPaddingValues()),
-        horizontalArrangement = Arrangement.spacedBy(style.itemSpacing.dp),
+        horizontalArrangement = Arrangement.spacedBy(style.smallSpacing.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
 
@@ -200,7 +200,7 @@ private fun SelectedItemLabelAndIcon(
                 color = toColorFromToken(color, backgrounds),
                 textAlign = textAlign,
                 maxLines = if (isSelected) 2 else 1,
-                style = textStyleForName(style.getButtonTextStyle(isSelected), backgrounds),
+                style = textStyleFor(style.getButtonTextStyle(isSelected), backgrounds),
             )
         }
 
@@ -209,7 +209,7 @@ private fun SelectedItemLabelAndIcon(
         if (data.removeAction == null && (data.values.isNullOrEmpty() && data.action != null)) {
             component(
                 Modifier
-                    .size(style.chevronSize.dp)
+                    .size(style.mediumSpacing.dp)
                     .padding(style.tinySpacing.dp),
                 backgrounds,
                 IconDirectory.CHEVRON_RIGHT.id,

@@ -16,7 +16,6 @@ import com.sollatra.torq_android_shared.utils.translate.SizeTranslate.LARGE
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate.MEDIUM
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate.SMALL
 import com.sollatra.torq_android_shared.widget.drilldown.DrillDownLevel
-import kotlin.collections.f_2
 
 /**
  * Sizes and padding depend on the variant string and drill-down level fixed at construction.
@@ -29,7 +28,7 @@ internal class DrillDownStyle(
     val backgroundColor get() = ColorDictionary.BACKGROUND_CANVAS.token
 
     fun getSizeDimension(size: SizeTranslate = SMALL) =
-        when (SizeTranslate.from(variant) orDefault size) {
+        when (SizeTranslate.fromValue(variant).orDefault(size)) {
             // SMALL and MEDIUM share 16f; only LARGE is larger.
             SMALL -> 16f
             MEDIUM -> 16f
@@ -59,20 +58,18 @@ internal class DrillDownStyle(
             top = if (level == DrillDownLevel.INITIAL) 16f else 0f,
             end = if (!isSelected) 18f else 0f,
             bottom = 18f,
-            textToIconGap = 8f
+            internalGap = 8f
         )
 
     /**
-     * A getter, so each access builds a new TQTypography; lineHeight is 0f while defaultHeight is
-     * 22f.
+     * A getter, so each access builds a new TQTypography; lineHeight is 0f.
      */
     val textStyle get() = TQTypography(
         fontFamily = FontFamilyDictionary.ROBOTO.token,
         fontSize = 17,
-        lineSpacing = 0f,
-        fontWeight = f_2.g0(WeightDictionary.NORMAL.token),
+        letterSpacing = 0f,
+        fontWeight = WeightDictionary.NORMAL.token,
         textDecoration = TextDecorationDictionary.NONE.token,
-        defaultHeight = 22f,
         lineHeight = 0f
     )
 }

@@ -105,7 +105,7 @@ fun Dropdown(
                                         .wrapContentSize(align = Alignment.CenterStart),
                                     data = data,
                                     backgrounds = backgrounds,
-                                    text = data.variant
+                                    variant = data.variant
                                 )
                             },
                             trailingIcon = {
@@ -152,7 +152,7 @@ fun Dropdown(
                                         .fillMaxWidth()
                                         .wrapContentSize(align = Alignment.CenterStart),
                                     backgrounds = backgrounds,
-                                    text = itemTextData.variant
+                                    variant = itemTextData.variant
                                 )
                             },
                             onClick = {

@@ -15,7 +15,7 @@ import com.sollatra.torq_android_shared.utils.createOptionalState
 import com.sollatra.torq_android_shared.utils.dictionary.toDp
 import com.sollatra.torq_android_shared.widget.pagecontent.TQPageContainerViewData
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import component.renderComponent
+import app.widget.render.renderComponent
 
 /**
  * Every callback is passed to renderComponent unchanged. A null callback stays null there.
@@ -32,12 +32,12 @@ fun TQPageContainerComponent(
 ) {
     // The same dp value sets the container's padding and the child's contentPadding below. For
     // example, 16dp gives 16dp around the box and also passes 16dp to the child.
-    val st = createOptionalState(model.getResponsiveContentPadding())
+    val st = model.getResponsiveContentPadding().createOptionalState()
     val spacing = st.toDp()
 
     // Optional size bound from the model, ranging from 0.dp up to the given value
     val containerModifier = modifier.padding(spacing).then(
-        model.maxSize?.let { Modifier.widthIn(0.dp, it.dp) } ?: Modifier
+        model.getContainerMaxWidth()?.let { Modifier.widthIn(0.dp, it.dp) } ?: Modifier
     )
     // The Box is always emitted, so padding and any maxSize bound take effect even when there is
     // no child.

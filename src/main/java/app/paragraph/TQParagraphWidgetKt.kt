@@ -1,5 +1,6 @@
 package app.paragraph
 
+import com.sollatra.torq_android_shared.widget.toAdRequest
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,13 +43,13 @@ fun TQParagraphComponent(
         // variant and the caller's modifier. Every other type goes through TQComponentManager.
         model.children?.forEach { childViewData ->
             when (childViewData) {
-                is TQTextViewData -> TQTextWidget(childViewData, variant = childViewData.variant, modifier = modifier, backgroundColor = backgrounds)
+                is TQTextViewData -> TQTextWidget(childViewData, variant = childViewData.variant, modifier = modifier, backgrounds = backgrounds)
                 else ->
                     TQComponentManager.renderComponent(
                         data = childViewData,
                         backgrounds = backgrounds,
-                        onAdEvent = onAdEvent,
-                        onAction = onAction
+                        onAdRequest = onAdEvent.toAdRequest(),
+                        onActionClick = onAction
                     )
             }
         }

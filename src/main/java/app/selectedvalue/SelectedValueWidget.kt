@@ -22,7 +22,7 @@ import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
 import com.sollatra.torq_android_shared.utils.translate.toPaddingValues
 import com.sollatra.torq_android_shared.widget.selectedvalue.TQSelectedValueViewData
-import icon.TQIcon
+import icon.TQIconWidget
 import androidx.compose.ui.text.style.TextAlign
 
 /**
@@ -68,11 +68,11 @@ fun TQSelectedValueComponent(
                 // The callback gets the same removeAction that made the button appear. If
                 // onRemoveAction is null, a tap does nothing.
                 ButtonFrame(onClick = { onRemoveAction?.invoke(model.removeAction) }) {
-                    TQIcon(
+                    TQIconWidget(
                         icon = IconDirectory.CLOSE_CIRCLE_SOLID.id,
                         size = SizeTranslate.SMALL,
                         color = style.accentColor,
-                        backgrounds = backgrounds
+                        background = backgrounds
                     )
                 }
             }

@@ -102,7 +102,7 @@ fun GenericEmbedComponent(
     val webViewUpdate: (WebView) -> Unit =
         remember(
             model,
-            block = {
+            calculation = {
                 { webView ->
                     webView.loadDataWithBaseURL(
                         String.emptyString(),
@@ -201,7 +201,7 @@ fun YouTubeComponent(
                 update = {
                     val fullscreen = indicatorState is IndicatorState.Dragging
                     // Describes the video playback settings of the IFrame Player.
-                    val options = IFramePlayerOptions.Builder(context)
+                    val options = IFramePlayerOptions.Builder()
                         .controls(1)
                         .fullscreen(if (fullscreen) 1 else 0)
                         .build()

@@ -34,7 +34,7 @@ fun TQIconButtonComponent(
 ) {
     // A missing or unrecognised size falls back to SMALL; ButtonFrame resolves model.size the same
     // way, so both agree on the token.
-    val sizeToken = SizeTranslate.fromString(model.size) ?: SizeTranslate.SMALL
+    val sizeToken = SizeTranslate.fromValue(model.size) ?: SizeTranslate.SMALL
     val sizing = SizeStyleMapper(sizeToken)
 
 
@@ -64,7 +64,7 @@ fun TQIconButtonComponent(
             }
             // Delegate actual rendering to your central dispatcher
             TQComponentManager.renderComponent(
-                model = child,
+                data = child,
                 modifier = innerModifier,
                 backgrounds = backgrounds
             )
@@ -87,7 +87,7 @@ fun ButtonFrame(
     onClick: (() -> Unit)? = null,
     childComponent: @Composable () -> Unit
 ) {
-    val tokenSize = SizeTranslate.fromString(size) ?: SizeTranslate.SMALL
+    val tokenSize = SizeTranslate.fromValue(size) ?: SizeTranslate.SMALL
     val sizing = SizeStyleMapper(tokenSize)
 
 

@@ -45,4 +45,5 @@ class StarRatingStyle(private val variant: com.sollatra.torq_android_shared.widg
 
     val paddingStart: Float = 4f
     val paddingEnd: Float = 4f
+    val cornerRadius: Float = 4f
 }

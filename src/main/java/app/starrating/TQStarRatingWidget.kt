@@ -41,7 +41,7 @@ private fun DrawStar(
     val interactionSource = remember { MutableInteractionSource() }
 
     when (colorScheme) {
-        is StarRatingColorScheme.ComplexColorScheme -> {
+        is StarRatingColorScheme.Complex -> {
             // An outer star in the border color with a smaller star drawn on top of it.
             Box(
                 contentAlignment = Alignment.Center,
@@ -59,7 +59,7 @@ private fun DrawStar(
                             enabled = onClick != null,
                             onClick = { onClick?.invoke() }
                         ),
-                    tint = colorScheme.borderColor.toColorFromToken(backgrounds)
+                    tint = colorScheme.border.toColorFromToken(backgrounds)
                 )
 
                 // The inner star is 3×spacing smaller, leaving a border ring. For example, 16dp
@@ -70,13 +70,13 @@ private fun DrawStar(
                     contentDescription = null,
                     modifier = Modifier
                         .size(size - spacing * 3),
-                    tint = (if (filled) colorScheme.onColor else colorScheme.offColor)
+                    tint = (if (filled) colorScheme.on else colorScheme.off)
                         .toColorFromToken(backgrounds),
                 )
             }
         }
 
-        is StarRatingColorScheme.SimpleColorScheme -> {
+        is StarRatingColorScheme.Simple -> {
             // The simple scheme ignores `filled`, so every star uses the same color.
             Icon(
                 painter = painterResource(id = IconDirectory.STAR_SOLID.drawableId),
@@ -134,7 +134,7 @@ fun TQStarRatingComponent(
             Text(
                 text = text,
                 color = starRatingStyle.strongTextColor.toColorFromToken(backgrounds),
-                style = starRatingStyle.textStyle.textStyleFor(backgrounds)
+                style = textStyleFor(starRatingStyle.textStyle, backgrounds)
             )
         }
 

@@ -69,7 +69,7 @@ fun renderTextList(
                         color = textListStyle.getMarkerColorToken().toColorFromToken(
                             backgrounds = backgrounds
                         ),
-                        style = textListStyle.getItemTextStyle().textStyleFor(backgrounds)
+                        style = textStyleFor(textListStyle.getItemTextStyle(), backgrounds)
                     )
 
                     // The marker size acts as a diameter: a size of 4 draws a circle of 2dp
@@ -122,7 +122,7 @@ fun renderTextList(
                     color = textListStyle.getTextColorToken().toColorFromToken(
                         backgrounds = backgrounds
                     ),
-                    style = textListStyle.getDescriptionTextStyle(data.size).textStyleFor(backgrounds)
+                    style = textStyleFor(textListStyle.getDescriptionTextStyle(data.size), backgrounds)
                 )
             }
         }

@@ -3,9 +3,9 @@ package app.viewdata
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * An empty instance, with buttonFooter null, is allowed.
+ * An empty instance, with buttonFooterBannerViewData null, is allowed.
  */
 @Instrumented
 data class FooterBannerViewData(
-    val buttonFooter: ButtonFooterBannerViewData? = null
+    val buttonFooterBannerViewData: ButtonFooterBannerViewData? = null
 )

@@ -21,7 +21,7 @@ import au.com.sollatra.retailbasemodule.sectionview.media.model.MediaViewData
 class ListingItemViewData(
     var impressionTrackings: List<JaldaDorViewData>? = null,
     override var itemType: ResultItemType = ResultItemType.ITEM,
-    var networkId: String? = null,
+    override var networkId: String? = null,
     var networkGuid: String? = null,
     var displayTitle: String? = null,
     var siloTypeFriendlyName: String? = null,
@@ -45,7 +45,7 @@ class ListingItemViewData(
     var saveItemSelraNo: SelraNo? = null,
     var unSaveItemSelraNo: SelraNo? = null,
     var doubleTapSaveTracking: TrackingViewData? = null,
-    var isSaved: Boolean? = false,
+    override var isSaved: Boolean? = false,
     var premiumBadges: List<BadgesVD>? = null,
     var badges: List<BadgesVD>? = null,
     var viewTrackingUrl: String? = null,
@@ -72,13 +72,26 @@ class ListingItemViewData(
     val footerBannerViewData: FooterBannerViewData? = null,
     val lorriTecButton: ButtonViewData? = null,
     val c2cBadgeButton: ButtonViewData? = null,
-    var silo: String? = null
+    override var silo: String? = null
 ) : ResultItemViewData() {
 
     override var position: Int? = 0
         set(value) {
             field = value
         }
+
+    override val trackingViewData: TrackingViewData?
+        get() = trackingData
+
+    val detailsUrl: String?
+        get() = detailsUrlParams
+
+    val heroSection: HeroSectionViewData?
+        get() = heroSectionViewData
+
+    fun setCurrentImagePosition(position: Int) {
+        mediaViewData?.photoPosition = position
+    }
 
     // Never returns null. A null or blank displayLocation gives String.empty(). Otherwise
     // displayLocation is returned whether or not a branding or suburb exists. For example, null or

@@ -7,7 +7,7 @@ import au.com.sollatra.ugvmodule.section.singleimage.model.SingleImageViewData
 
 class PhotoListingItemViewData(
     override var itemType: ResultItemType = ResultItemType.ITEM,
-    var networkId: String? = null,
+    override var networkId: String? = null,
     var displayTitle: String? = null,
     var viewTrackingUrl: String? = null,
     var clickTrackingUrl: String? = null,
@@ -17,7 +17,7 @@ class PhotoListingItemViewData(
     val webDetailsUrl: String? = null,
     var prices: List<KeyValuePairString>? = null,
     var heroSectionViewData: HeroSectionViewData? = null,
-    var silo: String? = null
+    override var silo: String? = null
 ) : ResultItemViewData() {
 
     /**
@@ -34,7 +34,7 @@ class PhotoListingItemViewData(
                 // (3:2).
                 SingleImageViewData(
                     "singleImage",
-                    action = null,
+                    trackingViewData = null,
                     url = it,
                     aspectRatio = 1.5
                 )
@@ -43,7 +43,7 @@ class PhotoListingItemViewData(
             // info.
             heroSectionViewData = HeroSectionViewData(
                 mediaInfo = null,
-                photos = photos
+                items = photos
             )
         }
     }

@@ -4,7 +4,7 @@ import app.extensions.isNotNullOrEmpty
 import app.functional.NullaryFunction
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.Tracker
-import au.com.sollatra.basemodule.tracking.postTracking
+import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.basemodule.viewdata.renlevan.section.doubleclickad.JaldaDorViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ResultItemType
 
@@ -18,7 +18,7 @@ abstract class ResultItemViewData() {
     open val adSections: List<JaldaDorViewData>? = null
     open val itemType: ResultItemType? = null
     open val subtitle: String? = null
-    open var title: String? = null
+    open val title: String? = null
     open var position: Int? = null
     open var enabled: Boolean? = false
     open var visible: Boolean = false
@@ -30,6 +30,14 @@ abstract class ResultItemViewData() {
     open val trackingEvent: String? = null
     open val trackingUrls: List<String>? = null
     open val label: String? = null
+    open val networkId: String? = null
+    open var silo: String? = null
+    open var isSaved: Boolean? = null
+    open val trackingViewData: TrackingViewData? = null
+
+    open fun updateSavedState(saved: Boolean) {
+        isSaved = saved
+    }
 
     /**
      * trackingUrls takes priority over trackingEvent. When both are null, nothing is posted and
@@ -38,11 +46,11 @@ abstract class ResultItemViewData() {
     open fun trackOnce(tracker: Tracker) {
         if (!tracked) {
             if (trackingUrls != null) {
-                tracker.postTracking(urls = trackingUrls)
+                tracker.trackClickUrls(null, trackingUrls)
                 tracked = true
                 return
             } else if (trackingEvent != null) {
-                tracker.postTracking(trackingEvent)
+                tracker.trackClickUrls(trackingEvent, null)
                 tracked = true
                 return
             }

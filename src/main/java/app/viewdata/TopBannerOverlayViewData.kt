@@ -10,4 +10,7 @@ data class TopBannerOverlayViewData(
     val iconUrl: String? = null,
     val iconName: String? = null,
     val styleViewData: StyleViewData? = null
-)
+) {
+    val style: StyleViewData?
+        get() = styleViewData
+}

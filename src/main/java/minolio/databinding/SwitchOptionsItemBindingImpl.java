@@ -72,7 +72,7 @@ public class SwitchOptionsItemBindingImpl extends SwitchOptionsItemBinding  {
      * Stores the item, marks it dirty and schedules a rebind.
      */
     public void setItem(@Nullable au.com.sollatra.globalsellmodule.domain.entity.SwitchOptionsItemViewData Item) {
-        this.switchOptionsItem = Item;
+        this.mSwitchOptionsItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class SwitchOptionsItemBindingImpl extends SwitchOptionsItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String switchOptionsItemLabel = null;
-        au.com.sollatra.globalsellmodule.domain.entity.SwitchOptionsItemViewData switchOptionsItem = this.switchOptionsItem;
+        au.com.sollatra.globalsellmodule.domain.entity.SwitchOptionsItemViewData switchOptionsItem = this.mSwitchOptionsItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

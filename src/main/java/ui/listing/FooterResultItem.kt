@@ -6,6 +6,5 @@ import au.com.sollatra.buyingmodule.ui.stock.listing.model.ResultItemType
 /**
  * The item type defaults to FOOTER, but a caller may pass another type or null.
  */
-class FooterResultItem(private var itemType: ResultItemType? = ResultItemType.FOOTER) : ResultItemViewData() {
-    override fun getItemType() = itemType
+class FooterResultItem(override var itemType: ResultItemType? = ResultItemType.FOOTER) : ResultItemViewData() {
 }

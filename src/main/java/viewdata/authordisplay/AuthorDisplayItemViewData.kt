@@ -10,13 +10,13 @@ import au.com.sollatra.buyingmodule.ui.stock.listing.model.ResultItemType
 data class AuthorDisplayItemViewData(
         override val itemType: ResultItemType? = ResultItemType.ITEM,
         override var position: Int? = 0,
-        private val networkId: String? = null,
+        override val networkId: String? = null,
         val authorDisplaySection: SectionViewData? = null) : ResultItemViewData() {
 
     /**
      * The title for this item is the network id, which stays null when none is given.
      */
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return networkId
     }
 }

@@ -99,20 +99,20 @@ private fun TQNotificationListItemContent(
         ) {
             // The header row is shown only when the label is valid or the timestamp is non-empty.
             // Once shown, a non-null timestamp is drawn even if it is an empty string.
-            if (data.label.isValid() || data.timestampUtc?.isNotEmpty() == true) {
+            if ((data.badgeText as? TQTextViewData)?.value.isValid() || data.timestampUtc?.isNotEmpty() == true) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start,
                 ) {
-                    val label = data.label
+                    val label = data.badgeText
                     // Only a TQTextViewData label is drawn. Any other label type leaves the row
                     // holding just the timestamp.
                     if (label is TQTextViewData) {
                         TQTextComponent(
                             modifier = Modifier.weight(1f),
-                            text = label.text,
-                            style = label.typography,
+                            text = label.value,
+                            variant = label.variant,
                             weight = label.weight,
                             color = if (label.color == "error-emphasis") {
                                 ColorDictionary.FOREGROUND_ERROR_STRONG.token
@@ -139,8 +139,8 @@ private fun TQNotificationListItemContent(
                             TQTextComponent(
                                 modifier = Modifier,
                                 text = timestamp,
-                                style = TypographyDictionary.BODY_DISCLAIMER.token,
-                                weight = listOf(WeightDictionary.MEDIUM.token),
+                                variant = TypographyDictionary.BODY_DISCLAIMER.token,
+                                weight = WeightDictionary.MEDIUM.token,
                                 color = foregroundColor,
                             )
                             // Unread indicator dot
@@ -167,8 +167,8 @@ private fun TQNotificationListItemContent(
                 TQTextComponent(
                     modifier = Modifier,
                     text = data.title,
-                    style = titleStyle.first,
-                    weight = listOf(titleStyle.second),
+                    variant = titleStyle.first,
+                    weight = titleStyle.second,
                     color = ColorDictionary.FOREGROUND_STRONG.token,
                 )
             }
@@ -180,8 +180,8 @@ private fun TQNotificationListItemContent(
 
                 TQTextComponent(
                     text = data.subtitle,
-                    style = subtitleStyle.first,
-                    weight = listOf(subtitleStyle.second),
+                    variant = subtitleStyle.first,
+                    weight = subtitleStyle.second,
                     color = ColorDictionary.FOREGROUND_STRONG.token,
                 )
             }

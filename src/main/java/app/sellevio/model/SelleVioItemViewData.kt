@@ -7,13 +7,12 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
 class SelleVioItemViewData(
-    private val itemType: ResultItemType? = ResultItemType.CUSTOM_RENDERING_AD,
+    override val itemType: ResultItemType? = ResultItemType.CUSTOM_RENDERING_AD,
     override var position: Int? = 0,
-    private val networkId: String? = null,
+    override val networkId: String? = null,
     val selleVioViewData: SelleVioViewData? = null
 ) : ResultItemViewData() {
 
-    override fun getItemType() = itemType
     /**
      * The mutable position takes part in equality and the hash. Changing it moves an item that is
      * stored in a hash set.

@@ -69,8 +69,8 @@ fun ExpandableText(
                     variant = ButtonVariant.QUATERNARY,
                     size = ButtonSize.MEDIUM,
                     backgrounds = backgrounds,
-                    sizeDevices = SizeDeviceUtils.getSizeDevices(SizeType.FULL),
-                    onClick = {
+                    widths = SizeDeviceUtils.getSizeDevices(SizeType.FULL),
+                    onFallback = {
                         onActionClick?.invoke(it.second)
                         isExpanded = !isExpanded
                         if (!isExpanded) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
+import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQRefinementsNavigationSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.widget.TQTypeBase
 
@@ -63,5 +64,31 @@ fun renderComponent(
         },
         contentPadding = padding,
         onTextChange = onTextClick,
+    )
+}
+
+/** Draws [component] with [contentPadding]; an ad request reaches [onAdLoaded] only once its ad view exists. */
+@Composable
+fun renderComponent(
+    component: TQTypeBase,
+    background: ColorBackgrounds,
+    onAdLoaded: ((String, AdManagerAdView) -> Unit)?,
+    onActionClick: ((TQSelraNo) -> Unit)?,
+    onRefinementsClick: ((TQRefinementsNavigationSelraNo) -> Unit)?,
+    onAdClick: ((Triple<Boolean, View?, () -> Unit>) -> Unit)?,
+    contentPadding: PaddingValues,
+) {
+    TQComponentManager.renderComponent(
+        data = component,
+        backgrounds = background,
+        onAdRequest = onAdLoaded?.let { callback ->
+            { adId: String, display: AdManagerAdView? -> display?.let { callback(adId, it) } }
+        },
+        onActionClick = onActionClick,
+        onRefinementsNavigation = onRefinementsClick,
+        onAdsTriple = onAdClick?.let { callback ->
+            { props: Triple<Boolean, View?, () -> Unit?> -> callback(Triple(props.first, props.second) { props.third() }) }
+        },
+        contentPadding = contentPadding,
     )
 }

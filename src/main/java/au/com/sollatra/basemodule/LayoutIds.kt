@@ -17,4 +17,7 @@ object LayoutIds {
     @JvmField @LayoutRes val errorView: Int = R.layout.view_error_global
     @JvmField @LayoutRes val view_error_global: Int = R.layout.view_error_global
     @JvmField @LayoutRes val view_item_adapter: Int = R.layout.view_item_adapter
+    @JvmField @LayoutRes val apiErrorView: Int = R.layout.dialog_global_error
+    @JvmField @LayoutRes val imageTextButtons: Int = R.layout.view_error
+    @JvmField @LayoutRes val textView: Int = R.layout.base_text_view
 }

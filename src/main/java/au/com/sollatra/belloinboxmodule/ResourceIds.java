@@ -312,6 +312,9 @@ public final class ResourceIds {
 
 	@Instrumented
 	public static class id {
+		public static final int contentDialogButtons = au.com.sollatra.belloinboxmodule.R.id.contentDialogButtons;
+		public static final int contentDialogTitle = au.com.sollatra.belloinboxmodule.R.id.contentDialogTitle;
+		public static final int errorFooter = au.com.sollatra.belloinboxmodule.R.id.errorFooter;
 		public static final int acceptButton = 2131361817;
 		public static final int action_conversationEntryFragmentRight_to_conversationFragment2 = 2131361870;
 		public static final int appBarPreviewImage = 2131361950;

@@ -113,7 +113,7 @@ fun TQEditorialArticleHeroComponent(
                                         // The view data keep one flag for the grid/compact form.
                                         (items[index] as? TQImageViewData)?.isInArticleHero = true
                                     } else if (items[index] is TQHTMLContentViewData) {
-                                        (items[index] as? TQHTMLContentViewData)?.isInArticleHero = true
+                                        (items[index] as? TQHTMLContentViewData)?.setInArticleHero(true)
                                     }
                                     TQManagerComponent(
                                         tqTypeBase = items[index],

@@ -56,7 +56,7 @@ class MerlinGenericUIActivity: BaseActivity() {
             supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as? NavHostFragment
 
         // An unknown or unset colour-mode value falls back to SYSTEM.
-        val colorModeType = ColorModeType.fromValue(Environment.colorMode) ?: ColorModeType.SYSTEM
+        val colorModeType = ColorModeType.fromType(Environment.colorMode) ?: ColorModeType.SYSTEM
         ColorModeManager.setColorMode(colorModeType, AppContextProvider.context)
         ColorModeManager.applyWindowColors(
             window = window,

@@ -292,9 +292,9 @@ class EditorialResultFragment :
                         // Only the "internalURL" link type opens inside the app. Every other value
                         // opens externally.
                         if (event.linkType == "internalURL") {
-                            binding?.truskinFooterAdsView?.openInternalLink()
+                            binding?.truskinFooterAdsView?.openInternalUrl()
                         } else {
-                            binding?.truskinFooterAdsView?.openExternalLink()
+                            binding?.truskinFooterAdsView?.openExternalUrl()
                         }
                     }
 
@@ -410,15 +410,15 @@ class EditorialResultFragment :
                     footerBinding.setRecyclerBottomMargin(linkMargin)
                     footerBinding.linearTruskinFooterLayout.show()
                     val linkView = footerBinding.truskinFooterAdsView
-                    linkView.setLinkButtonListener(this)
-                    linkView.bind(stickyBannerAdViewData, this)
+                    linkView.linkButtonListener = this
+                    linkView.bindAd(stickyBannerAdViewData, this)
 
                     val background = footerBinding.linearTruskinFooterLayout.background
                     if (background != null) {
                         val drawable = DrawableCompat.wrap(background)
                         DrawableCompat.setTint(
                             drawable,
-                            linkView.getBackgroundColor(
+                            linkView.parseBrandColor(
                                 stickyBannerAdViewData,
                                 ContextCompat.getColor(requireContext(), R.color.truskin_footer_background),
                             ),
@@ -573,7 +573,7 @@ class EditorialResultFragment :
             Configuration.ORIENTATION_LANDSCAPE -> {
                 params?.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 linkParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
-                binding?.truskinFooterAdsView?.adjustForLandscape()
+                binding?.truskinFooterAdsView?.adjustIconMargin()
             }
 
             Configuration.ORIENTATION_PORTRAIT -> {

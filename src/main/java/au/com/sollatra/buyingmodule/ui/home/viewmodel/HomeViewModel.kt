@@ -170,11 +170,11 @@ open class HomeViewModel(
             val renderingAdViewData = galvaTorList[position]
             // Ads load one at a time, and the next load starts only from the previous ad's
             // callback. If no loader is available, the chain stops here and onCompleteAds never
-            // runs, so customAds is not posted. appConfig must be set, or this throws.
+            // runs, so customAds is not posted. The application must be attached, or this throws.
             getCustomRenderingAdLoader()?.let { adLoader ->
                 adLoader.loadAds(
                     renderingAdViewData,
-                    AppContextProvider.appConfig!!
+                    AppContextProvider.context
                 ) {
                     loadCustomAds(position + 1, galvaTorList, onCompleteAds)
                 }

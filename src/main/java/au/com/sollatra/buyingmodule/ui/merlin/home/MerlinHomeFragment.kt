@@ -433,7 +433,7 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
                 }
             }
             val navigationBar by merlinHomeViewModel.navigationBar.collectAsState()
-            val topAppBarScrollBehavior = homeViewData.navigationBar?.scrollBehaviour?.let {
+            val topAppBarScrollBehavior = homeViewData.nativeNavigationBar?.scrollBehaviour?.let {
                 rememberScrollBehaviour(it, rememberTopAppBarState())
             }
             // With a scroll behaviour, nested scrolling collapses the app bar. Without one, the

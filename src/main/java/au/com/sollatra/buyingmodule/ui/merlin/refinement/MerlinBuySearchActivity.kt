@@ -55,7 +55,7 @@ class MerlinBuySearchActivity : BaseBuySearchActivity() {
 
         val colorMode =  ColorModeManager
         // A missing or unrecognised stored value falls back to following the system.
-        val colorModeValue =  ColorModeType.fromValue(Environment2.colorModeValue) ?: ColorModeType.SYSTEM
+        val colorModeValue =  ColorModeType.fromType(Environment2.colorModeValue) ?: ColorModeType.SYSTEM
         colorMode.setColorMode(colorModeValue, AppContextProvider.applicationContext)
 
         // Applied after the mode is set, so window colours match the chosen mode.

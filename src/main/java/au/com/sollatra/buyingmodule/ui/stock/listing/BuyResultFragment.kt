@@ -110,8 +110,8 @@ import listingitems.ValuationListingItem
 import app.result.ViewResult
 import app.inappreview.InAppReviewManager
 import app.navigation.routes.NavRoute
-import savedcar.DeleteCarResult
-import savedcar.SaveCarResult
+import app.data.savedItem.SavedSuccessData as DeleteCarResult
+import app.data.savedItem.SaveASavedItemData as SaveCarResult
 import app.prefs.getStickyBuyFooterAdCloseDate as getStickyFooterCloseDate
 import app.prefs.setStickyBuyFooterAdCloseDate as setStickyFooterCloseDate
 import theme.resolveColor
@@ -217,7 +217,7 @@ class BuyResultFragment :
      */
     internal fun saveItem() {
         saveMenuItem?.isEnabled = false
-        savedCarViewModel.onSaveMenuSelected("saveItem")
+        savedCarViewModel.getPromptDialogSavedItem("saveItem")
     }
 
     internal fun saveSearch() {
@@ -298,7 +298,7 @@ class BuyResultFragment :
     private fun applySavedCarState(networkId: String?) {
         networkId ?: return
         findItemByNetworkId(networkId)?.let {
-            savedCarViewModel.postSavedCarState(it.networkId)
+            savedCarViewModel.deleteASavedItem(it.networkId)
             updateItemSaveState(it, true)
         }
     }
@@ -453,13 +453,13 @@ class BuyResultFragment :
                     safeBinding.linearTruskinFooterLayout.show()
 
                     val footerAds = safeBinding.truskinFooterAds
-                    footerAds.setLinkButtonListener(this)
-                    footerAds.setSelleVioViewData(selleVioViewData, this)
+                    footerAds.linkButtonListener = this
+                    footerAds.bindAd(selleVioViewData, this)
                     safeBinding.linearTruskinFooterLayout.background?.let { background ->
                         val wrappedBg = DrawableCompat.wrap(background)
                         DrawableCompat.setTint(
                             wrappedBg,
-                            footerAds.resolveBackgroundColor(
+                            footerAds.parseBrandColor(
                                 selleVioViewData,
                                 requireContext().resolveColor(R.attr.standardFooterBackground),
                             ),
@@ -575,7 +575,7 @@ class BuyResultFragment :
     }
 
     private fun observeViewModels() {
-        savedCarViewModel.postErrorState().observe(viewLifecycleOwner) { handleSavedChanges(it) }
+        savedCarViewModel.getDeleteResultLiveData().observe(viewLifecycleOwner) { handleSavedChanges(it) }
         savedCarViewModel.getSaveResultLiveData().observe(viewLifecycleOwner) { handleFavouriteState(it) }
 
         listingViewModel.getResultLiveData().observe(viewLifecycleOwner) {
@@ -605,11 +605,11 @@ class BuyResultFragment :
             handlePromptState(state)
         }
 
-        savedCarViewModel.getCanShowItemMenuLiveData().observeFragment(viewLifecycleOwner) { state ->
+        savedCarViewModel.getPromptDialogLiveData().observeFragment(viewLifecycleOwner) { state ->
             handleSecondaryState(state)
         }
 
-        savedCarViewModel.postErrorState().observeFragment(this) { state ->
+        savedCarViewModel.getDeleteResultLiveData().observeFragment(this) { state ->
             handleSavedCarEvent(state)
         }
     }
@@ -649,7 +649,7 @@ class BuyResultFragment :
             is ViewResult.Idle -> resetListing()
             is ViewResult.Success -> {
                 val saveCarResultModel = state.data as SaveCarResult?
-                val item = findItemByNetworkId(saveCarResultModel?.networkId)
+                val item = findItemByNetworkId(saveCarResultModel?.lastSavedItemId)
                 if (item != null && item.isSaved == false) {
                     updateItemSaveState(item)
                 }
@@ -793,7 +793,7 @@ class BuyResultFragment :
                 binding?.carListingProgressBar?.hide()
                 showPrompt(state.data as PromptViewData?)
                 // Reset so the prompt is not shown again on the next observation.
-                savedCarViewModel.getCanShowItemMenuLiveData().postValue(ViewResult.initial())
+                savedCarViewModel.getPromptDialogLiveData().postValue(ViewResult.initial())
             }
             is ViewResult.Idle -> {
                 resetListing()
@@ -820,7 +820,7 @@ class BuyResultFragment :
             is ViewResult.Success -> {
                 val deleteResult = savedState.data as DeleteCarResult?
                 if (deleteResult != null) {
-                    val networkId = deleteResult.networkId
+                    val networkId = deleteResult.message
                     if (networkId != null && hasValue(networkId)) {
                         resetItemState(networkId)
                     }
@@ -1285,9 +1285,9 @@ class BuyResultFragment :
                 // An urlType of "internalURL" opens the link in the app, and any other value opens
                 // it externally.
                 if (event.urlType == "internalURL") {
-                    binding?.truskinFooterAds?.openInternalLink()
+                    binding?.truskinFooterAds?.openInternalUrl()
                 } else {
-                    binding?.truskinFooterAds?.openExternalLink()
+                    binding?.truskinFooterAds?.openExternalUrl()
                 }
             }
 
@@ -1471,7 +1471,7 @@ class BuyResultFragment :
             Configuration.ORIENTATION_LANDSCAPE -> {
                 footerLayoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 footerAdsLayoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
-                binding?.truskinFooterAds?.adjustForLandscape()
+                binding?.truskinFooterAds?.adjustIconMargin()
             }
             Configuration.ORIENTATION_PORTRAIT -> {
                 footerLayoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -137,7 +137,7 @@ class NotificationActivity : BaseActivity() {
         this.setupSystemBars()
         ColorModeManager.applyWindowColors(this.window, this)
         // A missing or unrecognised colour mode setting falls back to SYSTEM.
-        val mode = ColorModeType.fromValue(Environment.colorModeSetting())
+        val mode = ColorModeType.fromType(Environment.colorModeSetting())
             ?: ColorModeType.SYSTEM
         ColorModeManager.setColorMode(mode, AppContextProvider.context)
         overridePendingTransition(AttrIds.openEnterAnim, AttrIds.openExitAnim)
@@ -167,7 +167,7 @@ class NotificationActivity : BaseActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         ColorModeManager.applyWindowColors(this.window, this)
-        val mode = ColorModeType.fromValue(Environment.colorModeSetting())
+        val mode = ColorModeType.fromType(Environment.colorModeSetting())
             ?: ColorModeType.SYSTEM
         ColorModeManager.setColorMode(mode, AppContextProvider.context)
     }

@@ -234,7 +234,7 @@ class SavedCarViewModel(
     fun toggleSelectedItem(item: ResultItemViewData) {
         // The item's visibility decides whether it is added or removed. Adding twice keeps a
         // duplicate, and remove drops only one occurrence.
-        if (item.isVisible()) selectedItems.add(item)
+        if (item.visible) selectedItems.add(item)
         else selectedItems.remove(item)
         // The same mutable list object is posted every time, so observers hold a list that later
         // toggles keep changing.

@@ -159,7 +159,7 @@ class MerlinRefinementSelectActivity : RefinementSelectBaseActivity() {
 
         ColorModeManager.apply {
             // An unrecognised setting falls back to following the system.
-            val type = ColorModeType.fromSetting(Environment2.getColorModeSetting()) ?: ColorModeType.SYSTEM
+            val type = ColorModeType.fromName(Environment2.getColorModeSetting()) ?: ColorModeType.SYSTEM
             setColorMode(type, AppContextProvider.getAppContext())
             applyWindowColors(window, this@MerlinRefinementSelectActivity)
         }
