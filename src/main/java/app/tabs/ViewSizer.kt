@@ -45,10 +45,10 @@ private fun applyToCard(card: TQCardViewData) {
 
         if (stack != null) {
             with(stack) {
-                setPaddingTop(SizeDictionary.XL3.token.ofAll())
-                setPaddingBottom(SizeDictionary.XL3.token.ofAll())
-                setPaddingRight(SizeDictionary.LG.token.ofAll())
-                setPaddingLeft(SizeDictionary.LG.token.ofAll())
+                setPaddingTop(ofAll(SizeDictionary.XL3.token))
+                setPaddingBottom(ofAll(SizeDictionary.XL3.token))
+                setPaddingRight(ofAll(SizeDictionary.LG.token))
+                setPaddingLeft(ofAll(SizeDictionary.LG.token))
             }
         }
 
