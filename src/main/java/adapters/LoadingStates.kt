@@ -11,6 +11,7 @@ fun DotLoadingIndicatorView.setLoadingState(hasBackGround: Boolean = false) =
     setDotLoadingState(hasBackGround)
 
 /** The same, with the indicator as argument. */
+@JvmName("setLoadingStateOf")
 fun setLoadingState(indicator: DotLoadingIndicatorView, hasBackGround: Boolean = false) =
     indicator.setLoadingState(hasBackGround)
 

@@ -21,6 +21,7 @@ fun Context.createLocaleContext(
 val appLocale: Locale
     get() = getAppLocale()
 
+@JvmName("appLocaleOf")
 fun getAppLocale(): Locale {
     val appEnvironment = AppEnvironment.getTenantForAppType()
     return when (appEnvironment) {

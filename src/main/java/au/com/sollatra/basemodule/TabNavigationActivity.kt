@@ -104,6 +104,7 @@ abstract class TabNavigationActivity : BaseActivity() {
         onSaveState(outState)
     }
 
+    @JvmName("switchTab")
     private fun setCurrentTab(newCurrentTab: String) {
         navigator?.select(newCurrentTab)
     }

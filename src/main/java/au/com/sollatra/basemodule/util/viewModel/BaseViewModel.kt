@@ -221,6 +221,7 @@ abstract class BaseViewModel : BaseObservableViewModel() {
     ): Job = executeRequest(useCase, result, onSuccess)
 
     /** Runs this request and posts its results to liveData; success gets the data of a success. */
+    @JvmName("executeRequestOf")
     protected fun <T> Flow<ViewResult<T>>.executeRequest(
         liveData: MutableLiveData<ViewResult<T>>?,
         success: (T) -> Unit = {},
