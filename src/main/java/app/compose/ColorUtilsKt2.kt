@@ -26,6 +26,7 @@ fun ColorUtils.getColor(alpha: Int) : Color {
 }
 
 @Composable
+@JvmName("getThemeColor")
 fun ColorUtils.getColor() : Color {
     return getAttrsColor()
 }

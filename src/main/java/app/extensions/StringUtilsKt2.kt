@@ -89,6 +89,7 @@ fun String.Companion.emptyString(): String = ""
 
 fun String.Companion.empty(): String = ""
 
+@get:JvmName("emptyValue")
 val String.Companion.empty: String
     get() = ""
 
