@@ -24,8 +24,8 @@ class CalmeTixView : BaseSectionView{
     fun setData(calmeTixViewData: CalmeTixViewData?) {
         // Null data returns early, so the previous heading stays shown.
         calmeTixViewData?.let {data ->
-            binding.headingData = data
-            presenter.headingData = data
+            binding.setHeadingData(data)
+            presenter.setHeadingData(data)
         }
     }
 }

@@ -25,9 +25,9 @@ class ControlMapper(private val actionMapper: MinoLioSelraNoMapper) :
                 buttonType = type.buttonType
             ).also {controlViewData ->
                 controlViewData.composeComponentVD = ButtonComponentVD(
-                    label = controlViewData.label,
-                    action = controlViewData.action,
-                    style = controlViewData.style
+                    title = controlViewData.label,
+                    selraNo = controlViewData.action,
+                    stylingId = controlViewData.style
                 )
             }
         }

@@ -26,7 +26,7 @@ class ImageControlMapper(
             ).also { imageControlViewData ->
                 imageControlViewData.composeComponentVD = ImageTextComponentVD(
                     imageUrl = imageControlViewData.url,
-                    text = imageControlViewData.text
+                    title = imageControlViewData.text
                 )
             }
         }

@@ -29,9 +29,9 @@ class NextControlMapper(
                 alwaysEnabled = it.alwaysEnabled
             ).also { controlViewData ->
                 controlViewData.composeComponentVD = ButtonComponentVD(
-                    label = controlViewData.label,
-                    action = controlViewData.action,
-                    style = controlViewData.style ?: StylingButtonID.PRIMARY_BUTTON.id,
+                    title = controlViewData.label,
+                    selraNo = controlViewData.action,
+                    stylingId = controlViewData.style ?: StylingButtonID.PRIMARY_BUTTON.id,
                     buttonType = controlViewData.buttonType ?: controlViewData.id
                 )
             }

@@ -10,15 +10,15 @@ class PaymentLinkActionMapper(
 ): Mapper2<PaymentLinkSelraNo?, PaymentLinkActionData?> {
 
     /**
-     * A null action yields null. Tracking is the only field converted. The url, success pattern,
+     * A null action yields null. Tracking is the only field converted. The api url, advert id,
      * method, parameters and other data are passed through as they are.
      */
     override fun executeMapping(type: PaymentLinkActionData?): PaymentLinkSelraNo? {
         return type?.let {
             PaymentLinkSelraNo(
                 actionType = type.actionType,
-                url = type.url,
-                successUrlPattern = type.successUrlPattern,
+                apiUrl = type.apiUrl,
+                advertId = type.advertId,
                 method = type.method,
                 parameters = type.parameters,
                 otherData = type. otherData,

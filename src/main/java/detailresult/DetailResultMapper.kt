@@ -26,7 +26,7 @@ class DetailResultMapper(
 
     /**
      * Null input gives null. Null list fields stay null rather than becoming empty lists, and list
-     * items the section mapper returns as null are kept.
+     * items the section mapper returns as null are dropped.
      */
     override fun executeMapping(type: DetailResultData?): DetailResultVD? {
         return type?.let {
@@ -34,21 +34,21 @@ class DetailResultMapper(
             // exception: it is passed even when null, so the section mapper must accept null.
             DetailResultVD(
                 id = it.id,
-                topSections = it.topSections?.map { sectionViewDataMapper.executeMapping(it) },
-                sections = it.sections?.map { sectionViewDataMapper.executeMapping(it) } as MutableList<SectionViewData?>?,
-                bottomSections = it.bottomSections
-                    ?.filter { it.type != "bncaEnquiryForm" }
-                    ?.map { sectionViewDataMapper.executeMapping(it) } as MutableList<SectionViewData?>?,
+                topSections = it.topSections?.mapNotNull { sectionViewDataMapper.executeMapping(it) },
+                sections = it.sections?.mapNotNull { sectionViewDataMapper.executeMapping(it) },
+                sections2 = it.sections2
+                    ?.filter { it.sectionType != "bncaEnquiryForm" }
+                    ?.mapNotNull { sectionViewDataMapper.executeMapping(it) },
                 mediaData = it.mediaData?.let { mediaVDMapper.executeMapping(it) },
                 enquiryData = it.enquiryData?.let { enquiryVDMapper.executeMapping(it) },
                 shareData = it.shareData?.let { shareVDMapper.executeMapping(it) },
                 saveData = it.saveData?.let { saveVDMapper.executeMapping(it) },
                 trackingData = it.trackingData?.let { trackingDataViewMapper.executeMapping(it) },
                 ixreVan = it.ixreVan?.let { ixreVanVDMapper.executeMapping(it) },
-                canonicalUrl = it.cannonicalUrl,
+                cannonicalUrl = it.cannonicalUrl,
                 commentsUrl = it.commentsUrl,
                 category = it.category,
-                detailPageUrlPath = it.detailsPageUrlPath,
+                detailsPageUrlPath = it.detailsPageUrlPath,
                 cta = it.cta?.let { ctaVDMapper.executeMapping(it) },
                 disclaimer = sectionViewDataMapper.executeMapping(it.disclaimer)
             )

@@ -1,6 +1,7 @@
 package enquiry3
 
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.enquiry.model.response.EnquiryData
+import au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.enquiry.model.request.EnquiryPostRequestData
 import enquiry.api.EnquiryRepository
 import enquiry2.EnquiryRequestData
 
@@ -10,9 +11,9 @@ open class EnquiryDataFetcher(private val enquiryRepository: EnquiryRepository) 
      * call.
      */
     suspend fun fetchEnquiryData(
-        params: EnquiryRequestData,
-        enquiryMapData: app.enquiry.api2.request.EnquiryPostRequestData
+        requestData: EnquiryRequestData,
+        requestBody: EnquiryPostRequestData
     ): EnquiryData {
-        return enquiryRepository.requestEnquiryData(params, enquiryMapData)
+        return enquiryRepository.requestEnquiryData(requestData, requestBody)
     }
 }

@@ -45,15 +45,15 @@ class EnquiryFormView(context: Context) : BaseSectionView(context), ActionViewLi
 
     private fun setDataToView(enquiryFormViewData: FormSectionVD?) {
         binding?.apply {
-            tvTitle.setGone()
+            title.setGone()
             recyclerView.layoutManager = WrapContentLinearLayoutManager(context)
             // A new adapter replaces the previous one on every bind.
             enquiryFormAdapter = EnquiryFormAdapter(
-                viewModel = enquiryFormDialogViewModel,
-                disclaimerViewData = enquiryFormViewData?.disclaimerSection,
-                viewListener = this@EnquiryFormView,
+                enquiryFormDialogViewModel = enquiryFormDialogViewModel,
+                disclaimerVD = enquiryFormViewData?.disclaimerSection,
+                enquiryFormActionsListener = this@EnquiryFormView,
                 actionListener = actionListener,
-                enquiryForm = true,
+                isNewEnquiry = true,
                 parentFragment = parentFragment
             ).apply {
                 setHasStableIds(true)
@@ -99,21 +99,21 @@ class EnquiryFormView(context: Context) : BaseSectionView(context), ActionViewLi
         initBinding()
     }
 
-    override fun bindControl(view: View, controlVD: ControlVD?) {
+    override fun bindControl(view: View, controlVD: ControlVD) {
     }
 
     /**
      * Only EditContactDetailsActionVD is handled; every other action is ignored.
      */
-    override fun onActionClick(actionVD: SelraNo?) {
+    override fun onActionClick(actionVD: SelraNo) {
         if (actionVD is EditContactDetailsActionVD) {
             enquiryFormDialogViewModel?.postDefaultAction()
         }
     }
 
-    override fun onActionSelected(actionVD: SelraNo?) {
+    override fun onActionSelected(actionVD: SelraNo) {
     }
 
-    override fun setViewSendEnquiry(view: View?) {
+    override fun setViewSendEnquiry(view: View) {
     }
 }

@@ -105,7 +105,8 @@ class FennoRenSectionView(
                 binding?.headerContainer?.let { headerContainer ->
                     val spannableTextView = fennoRenSectionViewData.title!!.createSpannableTextView(
                         context,
-                        onActionClick = {}
+                        textViewParentLayoutParams = null,
+                        clickAction = {}
                     )
                     headerContainer.addView(spannableTextView)
                 }
@@ -133,7 +134,7 @@ class FennoRenSectionView(
                 bindingCallback()
 
                 val column = createColumn(
-                    fennoRenSectionViewData.columnPercentages[currentStep]
+                    fennoRenSectionViewData.getColumnPercentages()[currentStep]
                 )
                 column.addView(sectionView)
                 itemContainer.addView(column)
@@ -154,7 +155,7 @@ class FennoRenSectionView(
 
                         val sectionView = TextIconSectionView(context)
                         addItemToGrid(sectionView) {
-                            sectionView.bind(sectionViewData as TextIconSectionViewData, onActionClick = {})
+                            sectionView.bindTextIconSection(sectionViewData as TextIconSectionViewData, actionListener = {})
                         }
 
                     }
@@ -163,11 +164,11 @@ class FennoRenSectionView(
                         val sectionView = DalsaVoSectionViewComponent(context)
                         sectionView.apply {
                             gravity = Gravity.START
-                            bind(sectionViewData, onActionClick = {})
+                            updateContent(sectionViewData, actionListener = {})
                         }
 
                         val column = createColumn(
-                            fennoRenSectionViewData.columnPercentages[currentStep]
+                            fennoRenSectionViewData.getColumnPercentages()[currentStep]
                         )
                         column.addView(sectionView)
                         itemContainer.addView(column)

@@ -37,27 +37,19 @@ internal class HeroSectionViewHolder(private val view: HeroViewComponent) :
         mute: Boolean = false,
         parentFragment: Fragment? = null
     ) {
-        // Autoplay and provided hero media are always off from this holder. On a tablet the hero
-        // spans 2 grid columns and is not full width; on a phone it spans 1 column at full width.
-        // networkID is passed as planId.
+        // Autoplay is always off from this holder. The start position becomes the hero's last
+        // position and networkID is passed as the network id.
         view.bind(
-            data = data,
-            autoPlayVideo = false,
-            parentCycle = lifecycle,
-            gridSpan = if (isTablet(view.context)) 2 else 1,
-            fullWidth = isTablet(view.context).not(),
-            useProvidedHeroMedia = false,
-            viewLifecycleLiveData = lifeCycleLiveData,
-            viewLifecycleOwner = lifecycleOwner,
-            planId = networkID,
-            listener = heroViewComponentActionListener,
-            activity = activity,
-            startPosition = startPositionHeroViewComponent,
-            isVisibleFragment = isVisibleFragmentLiveData,
-            videoPlayerListener = exoPlayerInterface,
-            previousPlayerEnabled = withPreviousImageList,
-            allMuted = mute,
-            parentFragment = parentFragment,
+            heroSectionViewData = data,
+            position = startPositionHeroViewComponent,
+            lifecycle = lifecycle,
+            heroEventLiveData = lifeCycleLiveData,
+            lifecycleOwner = lifecycleOwner,
+            networkID = networkID,
+            heroActionListener = heroViewComponentActionListener,
+            hostActivity = activity,
+            isVisibleFragmentLiveData = isVisibleFragmentLiveData,
+            playVideoOnBind = false,
         )
     }
 }

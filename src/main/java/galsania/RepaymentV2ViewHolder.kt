@@ -6,17 +6,17 @@ import au.com.sollatra.basemodule.common.viewdata.detail.repaymentV2.RepaymentV2
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import repaymentv2.RepaymentV2SectionView
+import repayment.view.RepaymentSectionView
 
 @Instrumented
-class RepaymentV2ViewHolder(private val component: RepaymentV2SectionView) :
+class RepaymentV2ViewHolder(private val component: RepaymentSectionView) :
     RecyclerView.ViewHolder(component) {
 
     /**
      * The section view is itself the row, so binding goes straight to it along with the network
      * id.
      */
-    fun bind(repaymentSectionViewData: RepaymentV2SectionViewData, networkId: String?, repaymentV2Listener: RepaymentV2SectionView.RepaymentListener) {
+    fun bind(repaymentSectionViewData: RepaymentV2SectionViewData, networkId: String?, repaymentV2Listener: RepaymentSectionView.RepaymentListener) {
         component.bind(repaymentSectionViewData, networkId, repaymentV2Listener)
     }
 }

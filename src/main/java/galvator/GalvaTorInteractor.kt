@@ -11,6 +11,6 @@ class GalvaTorInteractor(
 ) {
     suspend fun fetchAds(params: String?): Result2<Any> {
         // A null params becomes an empty string, so the repository always gets a non-null url.
-        return galvaTorRepository.sendImpression(url = params.orEmpty())
+        return galvaTorRepository.sendImpression(impressionUrl = params.orEmpty())
     }
 }

@@ -11,7 +11,7 @@ fun NonAspectTrackingViewData.replaceTrackingName(
     trackingName: String?,
     parentPageTrackingData: TrackingViewData?
 ): NonAspectTrackingViewData? {
-    val copy = deepCopy()
+    val copy = deepCopy(this)
     this.done
         ?.ga5ViewData
         ?.let { doneTrackingData ->
@@ -22,7 +22,7 @@ fun NonAspectTrackingViewData.replaceTrackingName(
                     // trackingName, or is removed when trackingName is null, e.g.
                     // "<!aspect.trackingname!>_list" with "make" gives "make_list". Null values
                     // stay null.
-                    it.parameters = doneTrackingData.parameters?.mapValues { eventData ->
+                    it.attributes = doneTrackingData.attributes?.mapValues { eventData ->
                         eventData.value?.replace("<!aspect.trackingname!>", trackingName ?: "")
                     }?.toMutableMap()
                 }
@@ -34,7 +34,7 @@ fun NonAspectTrackingViewData.replaceTrackingName(
             copy?.dismiss
                 ?.ga5ViewData
                 ?.let {
-                    it.parameters = backTrackingData.parameters?.mapValues { eventData ->
+                    it.attributes = backTrackingData.attributes?.mapValues { eventData ->
                         eventData.value?.replace("<!aspect.trackingname!>", trackingName ?: "")
                     }?.toMutableMap()
                 }
@@ -46,7 +46,7 @@ fun NonAspectTrackingViewData.replaceTrackingName(
             copy?.back
                 ?.ga5ViewData
                 ?.let {
-                    it.parameters = backTrackingData.parameters?.mapValues { eventData ->
+                    it.attributes = backTrackingData.attributes?.mapValues { eventData ->
                         eventData.value?.replace("<!aspect.trackingname!>", trackingName ?: "")
                     }?.toMutableMap()
                 }
@@ -56,7 +56,7 @@ fun NonAspectTrackingViewData.replaceTrackingName(
         ?.ga5ViewData
         ?.let { pageViewTrackingData ->
             copy?.pageView?.ga5ViewData?.let {
-                it.parameters = pageViewTrackingData.parameters?.mapValues { eventData ->
+                it.attributes = pageViewTrackingData.attributes?.mapValues { eventData ->
                     eventData.value?.replace("<!aspect.trackingname!>", trackingName ?: "")
                 }?.toMutableMap()
             }
@@ -66,12 +66,11 @@ fun NonAspectTrackingViewData.replaceTrackingName(
             // map is null.
             parentPageTrackingData
                 ?.ga5ViewData
-                ?.parameters?.let { parentPageTrackingDataMap ->
+                ?.attributes?.let { parentPageTrackingDataMap ->
                     copy?.pageView
                         ?.ga5ViewData
-                        ?.parameters
-                        ?.let { currentMap ->
-                            currentMap.putAll(parentPageTrackingDataMap)
+                        ?.let { currentData ->
+                            currentData.attributes = currentData.attributes?.plus(parentPageTrackingDataMap)
                         }
                 }
         }

@@ -23,7 +23,7 @@ class GenericButtonSectionView(context: Context) : BaseSectionView(context) {
     fun bindButton(
         genericButtonSectionViewData: GenericButtonVD,
         widgetType: SectionContainerType? = null,
-        actionListener: UnaryFunction<SelraNo, Unit>,
+        actionListener: UnaryFunction<SelraNo?, Unit>,
         widgetId: String? = null,
         fullWidthButton: Boolean = false,
         ignoreRootPadding: Boolean = false
@@ -32,8 +32,7 @@ class GenericButtonSectionView(context: Context) : BaseSectionView(context) {
             genericButtonSectionViewData,
             ignoreRootPadding,
         )
-        val container = createGenericButtonsContainer(
-            genericButtonSectionViewData,
+        val container = genericButtonSectionViewData.createGenericButtonsContainer(
             context,
             widgetType,
             actionListener,

@@ -80,14 +80,14 @@ class MediaViewModel2(var mediaViewData: MediaViewData?) : BaseViewModel() {
     }
 
     fun showPhotoGallery(position: Int, photoList: List<String>?) {
-        galleryEvent.postValue(Event(HeroEvent.create(position, photoList)))
+        detailActionEvent.postValue(Event(MediaDetailAction.createOpenMediaGallery(position, photoList)))
     }
 
-    fun observeGallery(observer: EventObserver2<HeroEvent>?) {
+    fun observeGallery(observer: EventObserver2<MediaDetailAction>?) {
         if (observer != null) {
             // observeForever keeps the observer attached until it is removed. A null observer is
             // ignored.
-            galleryEvent.observeForever(observer)
+            detailActionEvent.observeForever(observer)
         }
     }
 }

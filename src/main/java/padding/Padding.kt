@@ -12,7 +12,7 @@ import java.util.HashMap
 /**
  * Callers must pass a flow grid whose items list is set.
  */
-fun TQDalsaNoViewData.hasDalsaNoItems() = this.items!!.size >= 1
+fun TQDalsaNoViewData.hasDalsaNoItems() = this.childrenList!!.size >= 1
 
 /**
  * Returns true when every span entry of every item is 12. Items with no span map, and a null item
@@ -21,8 +21,8 @@ fun TQDalsaNoViewData.hasDalsaNoItems() = this.items!!.size >= 1
 fun TQGridViewData.allItemsFullSpan(): Boolean {
     this.gridItems?.let { gridItems ->
         for (gridItem in gridItems) {
-            if (gridItem.getSpan() != null) {
-                gridItem.getSpan()!!.entries.forEach {
+            if (gridItem.span != null) {
+                gridItem.span!!.entries.forEach {
                     if (it.value.toInt() != 12) {
                         return false
                     }
@@ -43,7 +43,7 @@ fun TQStackViewData.hasSingleChild() = this.childrenList?.size == 1
  */
 fun MutableList<TQPageContainerPadding>.addDalsaNoPaddings(viewData: TQDalsaNoViewData) {
     if (viewData.hasDalsaNoItems()) {
-        val dalsaNoItems = viewData.items
+        val dalsaNoItems = viewData.childrenList
         dalsaNoItems?.forEach { child ->
             this.add(TQPageContainerPadding(child))
         }
@@ -54,7 +54,7 @@ fun MutableList<TQPageContainerPadding>.addGridPaddings(
         viewData: TQGridViewData,
         parentPadding: HashMap<String, String>?
 ) {
-    val gapData = viewData.getRowGap()
+    val gapData = viewData.rowGap
     val hasChildrenPadding = parentPadding != null
     val hasGap = gapData != null
     // In a full-span grid each child gets its own entry. With parent P, gap G and three items:
@@ -64,7 +64,7 @@ fun MutableList<TQPageContainerPadding>.addGridPaddings(
         true -> {
             val gridItems = viewData.gridItems ?: listOf()
             gridItems.forEachIndexed { index, gridItem ->
-                gridItem.getChild()?.let { child ->
+                gridItem.child?.let { child ->
                     when (child) {
                         is TQStackViewData -> this.addStackPaddings(child, null)
                         is TQPageContainerViewData -> this.addViewPaddings(child)
@@ -92,7 +92,7 @@ fun MutableList<TQPageContainerPadding>.addGridPaddings(
                                             } else {
                                                 null
                                             },
-                                            topBottomPadding = parentPadding
+                                            horizontalPadding = parentPadding
                                     )
                             )
                         }
@@ -161,7 +161,7 @@ fun MutableList<TQPageContainerPadding>.addStackPaddings(
                                 } else {
                                     null
                                 },
-                                topBottomPadding = parentPadding
+                                horizontalPadding = parentPadding
                         )
                 )
             }
@@ -189,7 +189,7 @@ fun MutableList<TQPageContainerPadding>.addStackPaddings(
                                             } else {
                                                 null
                                             },
-                                            topBottomPadding = parentPadding
+                                            horizontalPadding = parentPadding
                                     )
                             )
                         }
@@ -244,7 +244,7 @@ fun MutableList<TQPageContainerPadding>.addViewPaddings(
                                         child,
                                         topPadding,
                                         bottomPadding,
-                                        topBottomPadding = topPadding
+                                        horizontalPadding = topPadding
                                 )
                         )
                     }

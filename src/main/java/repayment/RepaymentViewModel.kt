@@ -36,14 +36,14 @@ class RepaymentViewModel(
      * button or no action.
      */
     fun getPrimaryAction(): SelraNo? {
-        return repaymentData?.getDisclaimerButton()?.getAction()
+        return repaymentData?.disclaimerButton?.action
     }
 
     /**
      * The secondary action comes from the quote button, with the same null rules.
      */
     fun getSecondaryAction(): SelraNo? {
-        return repaymentData?.getQuoteButton()?.getAction()
+        return repaymentData?.quoteButton?.action
     }
 
     fun getRepaymentData() = repaymentData

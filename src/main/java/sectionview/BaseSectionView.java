@@ -37,6 +37,21 @@ public class BaseSectionView extends LinearLayout {
     }
 
     /**
+     * The same as {@link #getViewModel()}, under the name some sections read it.
+     */
+    public BaseViewModel2<?> getSectionViewModel() {
+        return viewModel;
+    }
+
+    /**
+     * The view that holds the section as a whole: the section view itself, for the code (such as
+     * the ad helper) that frames or resets the whole section.
+     */
+    public BaseSectionView getBaseContainer() {
+        return this;
+    }
+
+    /**
      * Keeps the view model and paints the section's background colour, when its view data names
      * one.
      */
@@ -108,6 +123,15 @@ public class BaseSectionView extends LinearLayout {
         if (view != null) {
             addView(view);
         }
+    }
+
+    /**
+     * Drops the section's own decoration (padding and background colour) so its content, e.g. a
+     * native-style ad, fills the section.
+     */
+    public void reset() {
+        setPadding(0, 0, 0, 0);
+        setBackground(null);
     }
 
     /**

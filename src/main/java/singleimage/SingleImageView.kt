@@ -52,28 +52,28 @@ class SingleImageView(context: Context) : BaseSectionView(context) {
                         // With maxHeight, the height is maxHeight dp converted to px, for example
                         // 100 dp becomes 100 × density px. The width wraps content, and the card
                         // loses its radius and elevation.
-                        singleImageContainer.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, dpToPx(genericSingleImageViewData.maxHeight.valueOrDefault(0)))
-                        singleImageContainer.radius = 0f
-                        singleImageContainer.elevation = 0f
+                        card.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, dpToPx(genericSingleImageViewData.maxHeight.valueOrDefault(0)))
+                        card.radius = 0f
+                        card.elevation = 0f
                     } else {
-                        singleImageContainer.setVisible()
+                        card.setVisible()
                         // Without maxHeight, the container spans the screen width, or 1 px when no
                         // width is available, and has rounded corners.
-                        singleImageContainer.layoutParams = RelativeLayout.LayoutParams((context?.getScreenWidth()).valueOrDefault(1), RelativeLayout.LayoutParams.WRAP_CONTENT)
-                        singleImageContainer.radius = 10f
+                        card.layoutParams = RelativeLayout.LayoutParams((context?.let { getScreenWidth() }).valueOrDefault(1), RelativeLayout.LayoutParams.WRAP_CONTENT)
+                        card.radius = 10f
                     }
-                    singleImageContainer.setVisible()
+                    card.setVisible()
 
                     // The screen width, falling back to 1, is passed as the load size whether or
                     // not maxHeight is set.
-                    singleImage.loadImageInto(genericSingleImageViewData.imageUrl, (context?.getScreenWidth()).valueOrDefault(1))
+                    image.loadImageInto(genericSingleImageViewData.imageUrl, (context?.let { getScreenWidth() }).valueOrDefault(1))
                     // A click listener is attached only when an action exists. Clicks do nothing
                     // if actionListener is null.
-                    genericSingleImageViewData.selraNo?.let { data -> singleImageContainer.setOnClickListener { invokeAction(actionListener, data, it) } }
+                    genericSingleImageViewData.selraNo?.let { data -> card.setOnClickListener { invokeAction(actionListener, data, it) } }
                 }
-                singleImage.setBackgroundColor(ColorResolver.getColor(context, ThemeColors.singleImageBackground))
+                image.setBackgroundColor(ColorResolver.getColor(context, ThemeColors.singleImageBackground))
             } else {
-                singleImageContainer.setGone()
+                card.setGone()
             }
         }
     }

@@ -34,7 +34,7 @@ import au.com.sollatra.basemodule.sectionview.approved.model.FontType
 import au.com.sollatra.basemodule.sectionview.approved.model.IconPositionType
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import coil.compose.AsyncImage
-import textStyling.applyWidgetStyle
+import widgetstyle.applyWidgetStyle
 
 @Composable
 fun TextIconComponent(widgetId: String? = null, componentVD: TextIconComponentVD) {

@@ -16,10 +16,9 @@ class TextIconComponentHelper {
                 is TextIconComponentVD -> {
                     // The style is written onto the view data before drawing, so TextIconComponent
                     // reads it from there. It is rebuilt on every recomposition.
-                    componentVD.composeComponentStyle = ComponentStyleFactory.buildComponentStyle(
-                        componentName = StylingWidgetID.fromString(widgetId),
-                        composeStylingId = componentVD.stylingId,
-                        maxHeight = componentVD.maxHeight,
+                    componentVD.composeComponentStyle = StylingWidgetID.from(widgetId).imageTextStyle(
+                        stylingId = componentVD.stylingId,
+                        height = componentVD.maxHeight,
                         aspectRatio = componentVD.aspectRatio
                     )
                     TextIconComponent(widgetId, componentVD)

@@ -25,16 +25,16 @@ class TextBoxViewDataMapper(private val validatorViewDataMapper: ValidatorViewDa
     private var selfMapper: TextBoxViewDataMapper? = null
 
     /**
-     * A null input gives null. Null source lists stay null, while non-null lists keep their length
-     * even where elements map to null.
+     * A null input gives null. Null source lists stay null, while elements of non-null lists that
+     * map to null are dropped.
      */
     override fun executeMapping(type: TextBoxData?): TextBoxViewData? {
         return type?.let {
             // Plain fields are copied unchanged; only nested data types go through the injected
             // mappers.
             TextBoxViewData(
-                    id = it.id,
-                    validators = it.validators?.map { validatorViewDataMapper.executeMapping(it) },
+                    sectionType = it.sectionType,
+                    validators = it.validators?.mapNotNull { validatorViewDataMapper.executeMapping(it) },
                     type = it.type,
                     key = it.key,
                     label = it.label,
@@ -44,16 +44,15 @@ class TextBoxViewDataMapper(private val validatorViewDataMapper: ValidatorViewDa
                     textboxId = it.textboxId,
                     submitKey = it.submitKey,
                     nonEditable = it.nonEditable,
-                    valueViewDatas = it.values?.map { dalsaVoVDMapper.executeMapping(it) },
+                    values = it.values?.mapNotNull { dalsaVoVDMapper.executeMapping(it) },
                     // Nested items go through the self mapper, which is pointed at itself so deeper levels are mapped too
-                    itemViewDatas = it.items?.map {
+                    items = it.items?.mapNotNull {
                         // Inside this let, it is the mapper rather than the item, so the injected
                         // mapper is pointed at itself.
                         selfMapper?.let {
                             selfMapper?.selfMapper = it
                         }
-                        // Here it is the item again. A null result still takes a slot, so the list
-                        // keeps the input's length.
+                        // Here it is the item again. A null result is dropped from the list.
                         selfMapper?.executeMapping(it)
                     },
                     stylingId = it.stylingId,
@@ -62,10 +61,10 @@ class TextBoxViewDataMapper(private val validatorViewDataMapper: ValidatorViewDa
                     selectText = it.selectText,
                     noMatchText = it.noMatchText,
                     invalidItemText = it.invalidItemText,
-                    optionViewDatas = it.options?.map { optionsMapper.executeMapping(it) },
+                    options = it.options?.mapNotNull { optionsMapper.executeMapping(it) },
                     title = it.title,
                     action = actionMapper.executeMapping(it.action),
-                    dalsaVoViewDatas = it.dalsaVo?.map { dalsaVoVDMapper.executeMapping(it) } ,
+                    dalsaVo = it.dalsaVo?.mapNotNull { dalsaVoVDMapper.executeMapping(it) } ,
                     text = it.text,
                     iconPosition = it.iconPosition,
                     maxHeight = it.maxHeight,
@@ -74,13 +73,13 @@ class TextBoxViewDataMapper(private val validatorViewDataMapper: ValidatorViewDa
                     iconRoundedCorners = it.iconRoundedCorners,
                     isEmpty = it.isEmpty,
                     imageUrl = it.imageUrl,
-                    showHmcButtons = it.showHmcButtons?.map{ showHMCButtonViewDataMapper.executeMapping(it) },
+                    trailingActions = it.trailingActions?.mapNotNull{ showHMCButtonViewDataMapper.executeMapping(it) },
                     trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
-                    odometerButton = odometerButtonMapper.executeMapping(it.odometerButton),
+                    cellTapAction = odometerButtonMapper.executeMapping(it.cellTapAction),
                     disclaimer = disclaimerMapper.executeMapping(it.disclaimer),
                     titleStylingId = it.titleStylingId,
                     minItemHeight = it.minItemHeight,
-                    showHmcButton = showHMCButtonViewDataMapper.executeMapping(it.showHmcButton),
+                    showHMCButtonViewData = showHMCButtonViewDataMapper.executeMapping(it.showHMCButtonData),
                     fixedWidth = it.fixedWidth
             )
         }
@@ -90,7 +89,7 @@ class TextBoxViewDataMapper(private val validatorViewDataMapper: ValidatorViewDa
      * Must be called before mapping data with nested items; until then selfMapper is null and
      * every nested item maps to null.
      */
-    fun setSelfMapper(selfMapper: TextBoxViewDataMapper) {
+    fun setSelfMapper(selfMapper: TextBoxViewDataMapper?) {
         this.selfMapper = selfMapper
     }
 

@@ -45,7 +45,7 @@ fun Content(
             title = {
                 Text(
                     componentVD.title ?: "",
-                    style = composeComponentStyle.titleTextStyle,
+                    style = composeComponentStyle.getTitleTextStyle(),
                     color = composeComponentStyle.textColor.getColor(),
                     maxLines = 1
                 )
@@ -56,8 +56,8 @@ fun Content(
                     // The back or close callback is passed straight through as the click handler.
                     IconButton(onClick = it, modifier = Modifier.applyTag("Back")) {
                         val imageVector = when(componentVD.backIcon) {
-                            BackIcon.BACK -> BackIcons.arrowBack(ProviderHolder.getDefaultChild())
-                            BackIcon.CLOSE -> AuthStateManager.close(ProviderHolder.getDefaultChild())
+                            BackIcon.BACK -> BackIcons.arrowBack(ProviderHolder.defaultChild)
+                            BackIcon.CLOSE -> AuthStateManager.close(ProviderHolder.defaultChild)
                         }
                         // This must cover the same BackIcon cases as the icon above, so the spoken
                         // description always matches the glyph shown.
@@ -88,7 +88,7 @@ fun Content(
                     ) {
                         Text(
                             it.first,
-                            style = composeComponentStyle.primaryTextStyle,
+                            style = composeComponentStyle.getPrimaryTextStyle(),
                             color = if(enabled) ColorUtils.tqBrand.getColor() else ColorUtils.tqTextTertiary.getColor()
                         )
                     }

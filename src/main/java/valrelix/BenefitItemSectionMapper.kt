@@ -24,14 +24,14 @@ class BenefitItemSectionMapper(
     override fun executeMapping(type: BenefitItemSectionData?): BenefitItemSectionViewData? {
         return type?.let {
             BenefitItemSectionViewData(
-                label = it.label,
+                sectionType = it.sectionType,
                 logoUrl = it.logoUrl,
                 imageUrl = it.imageUrl,
                 disclaimerPreview = it.disclaimerPreview,
                 disclaimer = myAccountItemViewDataMapper.executeMapping(it.disclaimer),
                 linkButton = myAccountItemViewDataMapper.executeMapping(it.linkButton),
                 description = it.description,
-                adSections = it.adSections?.mapNotNull { data ->
+                impressionTrackings = it.jaldaDor?.mapNotNull { data ->
                     jaldaDorVDMapper.executeMapping(data)
                 }
             )

@@ -21,13 +21,13 @@ class LinksSectionMapper(
     override fun executeMapping(type: LinksSectionData?): LinksSectionViewData? {
         return type?.let {
             LinksSectionViewData(
-                label = it.label,
-                items = it.items?.map { data ->
+                sectionType = it.sectionType,
+                items = it.items?.mapNotNull { data ->
                     myAccountItemViewDataMapper.setContext(context)
                     // The item mapper keeps its context as state, so it is set again right before
                     // each item is mapped.
                     myAccountItemViewDataMapper.executeMapping(data)
-                } as MutableList<MyAccountItemViewData?>?
+                } as MutableList<MyAccountItemViewData>?
             )
         }
     }

@@ -27,7 +27,7 @@ class ProfileSectionMapper(
     override fun executeMapping(type: ProfileSectionData?): ProfileSectionViewData? {
         return type?.let {
             ProfileSectionViewData(
-                label = it.label,
+                sectionType = it.sectionType,
                 imageUrl = it.imageUrl,
                 logoUrl = it.logoUrl,
                 title = it.title,

@@ -14,13 +14,13 @@ class SignOutSectionMapper(
 ) : Mapper2<SignOutSectionViewData, SignOutSectionData> {
 
     /**
-     * Null input gives null. Only label and linkText are carried over, and linkText is mapped by
+     * Null input gives null. Only sectionType and linkText are carried over, and linkText is mapped by
      * the item mapper.
      */
     override fun executeMapping(type: SignOutSectionData?): SignOutSectionViewData? {
         return type?.let {
             SignOutSectionViewData(
-                label = it.label,
+                sectionType = it.sectionType,
                 linkText = myAccountItemViewDataMapper.executeMapping(it.linkText)
             )
         }

@@ -9,9 +9,9 @@ class ColesExpressSectionMapper(private val selraNoMapper: MyAccountActionMapper
     Mapper2<ColesExpressSectionViewData, ColesExpressSectionData> {
 
     /**
-     * A null section maps to null. Subtitle goes before title by position, and the action goes
+     * A null section maps to null. The section type goes before title by position, and the action goes
      * through its own mapper.
      */
     override fun executeMapping(type: ColesExpressSectionData?): ColesExpressSectionViewData? =
-        type?.run { ColesExpressSectionViewData(subtitle, title, selraNoMapper.executeMapping(action)) }
+        type?.run { ColesExpressSectionViewData(sectionType, title, selraNoMapper.executeMapping(action)) }
 }

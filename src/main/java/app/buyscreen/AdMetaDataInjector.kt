@@ -30,7 +30,7 @@ object AdMetaDataInjector {
         val customMap = hashMapOf(
             "gaclientId" to Environment2.getGaClientId().orEmpty(),
             "appversion" to (AppContextProvider.appConfig?.getAppVersionName() ?: ""),
-            "mode" to AppContextProvider.appConfig.getThemeName()
+            "mode" to getThemeName(AppContextProvider.appConfig)
         )
         // When no AdTargetMetaData entry exists, the custom keys are dropped and pageLevelTarget
         // becomes null.

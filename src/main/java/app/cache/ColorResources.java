@@ -11,6 +11,8 @@ public final class ColorResources {
   public static final int firstColorId;
   
   public static final int secondColorId;
+
+  public static final int titleText = app.R.color.titleText;
   
   static {
       firstColorId = 2131112024;

@@ -40,8 +40,8 @@ class CommentsSectionView(context: Context) : BaseSectionView(context) {
      */
     private fun updateComments() {
         sectionViewModel?.setCommentsEnabled(false)
-        binding?.title?.text = sectionViewModel?.commentsViewData?.previewComments
-        binding?.subtitle?.run { setInvisible(this) }
+        binding?.title?.text = sectionViewModel?.commentsViewData?.getPreviewComments()
+        binding?.subtitle?.run { setInvisible() }
         binding?.subtitle?.isClickable = false
         // Bound expressions re-read the view model, whose comments state changed above.
         binding?.notifyChange()
@@ -63,10 +63,10 @@ class CommentsSectionView(context: Context) : BaseSectionView(context) {
         binding?.sectionData = sectionViewModel
         // A null or empty title hides the detail line entirely rather than showing blank text.
         if (!sectionViewModel?.commentsViewData?.title.isNullOrEmpty()) {
-            binding?.detail?.run { setVisible(this) }
+            binding?.detail?.run { setVisible() }
             binding?.detail?.text = sectionViewModel?.commentsViewData?.title
-        } else binding?.detail?.run { setGone(this) }
-        binding?.title?.text = sectionViewModel?.commentsViewData?.previewComments
+        } else binding?.detail?.run { setGone() }
+        binding?.title?.text = sectionViewModel?.commentsViewData?.getPreviewComments()
         // Tablets show the comments at once; other devices wait for a tap on the subtitle.
         if (isTablet(context)) updateComments()
         else attachClickListener()

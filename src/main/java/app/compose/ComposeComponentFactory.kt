@@ -103,7 +103,7 @@ class ComposeComponentFactory {
                 stylingId = stylingId
             ).apply {
                 composeComponentStyle =
-                    StylingWidgetID.from(widgetID).fennoRenStyle(stylingId)
+                    StylingWidgetID.from(widgetID).fennoRenStyle(stylingId.orEmpty())
             }
         }
 
@@ -127,13 +127,13 @@ class ComposeComponentFactory {
                 ).apply {
                     // Size overrides are applied only when given. Otherwise the sizes from the
                     // resolved button style are kept.
-                    val style = StylingWidgetID.from(widgetId).buttonStyle(stylingId)
+                    val style = StylingWidgetID.from(widgetId).genericButtonStyle(stylingId)
 
                     if (sizeModifier != null) {
-                        style.setComponentSize(componentSize = sizeModifier)
+                        style.componentSize = sizeModifier
                     }
                     if (iconSizeModifier != null) {
-                        style.setImageSize(componentSize = iconSizeModifier)
+                        style.imageSize = iconSizeModifier
                     }
 
                     // The style is assigned only after it has been adjusted, so the button never

@@ -48,7 +48,7 @@ fun SimpleInformationDialog(
         )
     DialogComponent(
         dialogComponentVD = dialogComponent,
-        onDismiss = onDismiss
+        onDismissChange = onDismiss
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -81,9 +81,9 @@ fun SimpleInformationDialog(
 
             buttonText?.takeIf { it.isNotNullOrEmpty() }?.let {
                 ButtonComponentHelper.getButtonComponent(
-                    buttonComponent = ButtonComponentVD(
+                    vd = ButtonComponentVD(
                         stylingId = StylingButtonID.PRIMARY_ROUNDED_BUTTON.id,
-                        sectionType = SectionTypeID.INFO_DIALOG_BUTTON.id,
+                        buttonType = SectionTypeID.INFO_DIALOG_BUTTON.id,
                         title = it
                     ),
                     onClick = remember(onButtonClick, onDismiss) {
@@ -110,4 +110,4 @@ fun Int.pxToDp(): Float =
  * The string is normalized before parsing. Color.parseColor throws IllegalArgumentException when
  * the result is not a color it can read.
  */
-fun String.hexToColor(): ComposeColor = ComposeColor(Color.parseColor(normalizeHexColor(this)))
+fun String?.hexToColor(): ComposeColor = ComposeColor(Color.parseColor(this.normalizeHexColor()))

@@ -94,7 +94,7 @@ fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onClick: ((Selr
                                 text = "Contact Detail",
                                 modifier = Modifier,
                                 color = getColor(ColorUtils.tqTextTertiary),
-                                style = componentStyle.primaryTextStyle,
+                                style = componentStyle.getPrimaryTextStyle(),
                                 textAlign = TextAlign.Start,
                             )
                         }else{
@@ -102,14 +102,14 @@ fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onClick: ((Selr
                                 text = componentVD.name ?: "",
                                 modifier = Modifier,
                                 color = getColor(ColorUtils.tqTextTertiary),
-                                style = componentStyle.primaryTextStyle,
+                                style = componentStyle.getPrimaryTextStyle(),
                                 textAlign = TextAlign.Start,
                             )
                             Text(
                                 text = componentVD.email ?: "",
                                 modifier = Modifier,
                                 color = getColor(ColorUtils.tqTextTertiary),
-                                style = componentStyle.primaryTextStyle,
+                                style = componentStyle.getPrimaryTextStyle(),
                                 textAlign = TextAlign.Start,
                             )
                             // Phone and postcode share one line, e.g. phone "0400" and postcode
@@ -118,7 +118,7 @@ fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onClick: ((Selr
                                 text = "${componentVD.phone ?: ""}, ${componentVD.postCode?:""}",
                                 modifier = Modifier,
                                 color = getColor(ColorUtils.tqTextTertiary),
-                                style = componentStyle.primaryTextStyle,
+                                style = componentStyle.getPrimaryTextStyle(),
                                 textAlign = TextAlign.Start,
                             )
                         }
@@ -130,7 +130,7 @@ fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onClick: ((Selr
                             imageVector = it.getImageVector(),
                             contentDescription = null,
                             modifier = Modifier
-                                .applySize(componentStyle.imageSize),
+                                .then(applySize(componentStyle.imageSize)),
                             tint = getColor(ColorUtils.tqTextTertiary),
                         )
                     }
@@ -144,8 +144,8 @@ private fun invokeClickAction(
     onClick: ((SelraNo) -> Unit)?,
     componentVD: ButtonComponentVD
 ) {
-    // A null onClick makes the tap do nothing.
-    onClick?.invoke(componentVD.selraNo)
+    // A null onClick, or a button without an action, makes the tap do nothing.
+    componentVD.selraNo?.let { onClick?.invoke(it) }
 }
 
 /**

@@ -28,11 +28,11 @@ import compose.styling.toPaddingValues as toPadding
 import compose.styling.toComposeShape as toShape
 import theme.accessibilityLabel
 import app.compose.getColor as toColor
-import theme.toPainter
+import app.compose.getImageVector
 
 /**
  * Draws an outlined button with a centred title and an optional icon. A click passes
- * componentVD.action on, and does nothing when onClick is null.
+ * componentVD.selraNo on, and does nothing when onClick is null.
  */
 @Composable
 fun ContactTimeButtonComponent(
@@ -47,7 +47,7 @@ fun ContactTimeButtonComponent(
     // enlarging the tap area.
     Box(modifier = Modifier.padding(vertical = 12.dp)) {
         OutlinedButton(
-            onClick = { onClick?.invoke(componentVD.action) },
+            onClick = { onClick?.invoke(componentVD.selraNo) },
             modifier = Modifier
                 .tqSizeAware(style.componentSize)
                 .accessibilityLabel(componentVD.title),
@@ -63,7 +63,7 @@ fun ContactTimeButtonComponent(
         ) {
             // The icon side follows the layout direction
             CompositionLocalProvider(
-                LocalLayoutDirection provides when (componentVD.iconPosition) {
+                LocalLayoutDirection provides when (componentVD.iconPositionType) {
                     // The Row always puts the title first and the icon second. Ltr places the icon
                     // on the right, and Rtl mirrors the Row to put it on the left.
                     IconPositionType.RIGHT_POSITION -> LayoutDirection.Ltr
@@ -88,7 +88,7 @@ fun ContactTimeButtonComponent(
                     // With no icon, the weighted title takes the whole row width.
                     componentVD.icon?.let {
                         Icon(
-                            painter = it.toPainter(),
+                            imageVector = it.getImageVector(),
                             tint = ColorUtils.tqTextTertiary.toColor(),
                             contentDescription = null,
                             modifier = Modifier.tqSizeAware(style.imageSize)

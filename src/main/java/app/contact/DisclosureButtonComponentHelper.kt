@@ -21,14 +21,14 @@ class DisclosureButtonComponentHelper {
         ) {
             // The cast throws unless componentVD is a non-null ButtonComponentVD. Any other action
             // type, or a null action, renders nothing.
-            when ((componentVD as ButtonComponentVD).action?.actionType) {
+            when ((componentVD as ButtonComponentVD).selraNo?.actionType) {
                 "showContactDetails" -> {
                     // The style is written onto componentVD before the child reads it, and is
                     // rewritten on every recomposition.
                     componentVD.composeComponentStyle =
                         StylingWidgetID.from(title).genericButtonStyle(
-                            widgetID = StylingButtonID.PRIMARY_OUTLINE_BUTTON.id,
-                            background = componentVD.background
+                            stylingId = StylingButtonID.PRIMARY_OUTLINE_BUTTON.id,
+                            buttonTypeId = componentVD.buttonType
                         )
                     ContactDetailButtonComponent(
                         componentVD = componentVD,
@@ -40,8 +40,8 @@ class DisclosureButtonComponentHelper {
                     // drawn differs.
                     componentVD.composeComponentStyle =
                         StylingWidgetID.from(title).genericButtonStyle(
-                            widgetID = StylingButtonID.PRIMARY_OUTLINE_BUTTON.id,
-                            background = componentVD.background
+                            stylingId = StylingButtonID.PRIMARY_OUTLINE_BUTTON.id,
+                            buttonTypeId = componentVD.buttonType
                         )
                     ContactTimeButtonComponent(
                         componentVD = componentVD,

@@ -48,7 +48,9 @@ public final class SortEditorialBinding implements ViewBinding {
 
   public final View sortEmptyView;
 
-  private SortEditorialBinding(@NonNull View rootView, AppBarLayout appBarLayout, Toolbar toolbar, RecyclerView recyclerView, View loadingView, APIErrorViewComponent errorView, View emptyView, View background, AppBarLayout sortByAppBar, Toolbar sortByToolbar, RecyclerView sortByRecycler, ProgressBar sortProgressBar, APIErrorViewComponent sortErrorView, View sortEmptyView) {
+  public final View topView;
+
+  private SortEditorialBinding(@NonNull View rootView, AppBarLayout appBarLayout, Toolbar toolbar, RecyclerView recyclerView, View loadingView, APIErrorViewComponent errorView, View emptyView, View background, AppBarLayout sortByAppBar, Toolbar sortByToolbar, RecyclerView sortByRecycler, ProgressBar sortProgressBar, APIErrorViewComponent sortErrorView, View sortEmptyView, View topView) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.toolbar = toolbar;
@@ -63,6 +65,7 @@ public final class SortEditorialBinding implements ViewBinding {
     this.sortProgressBar = sortProgressBar;
     this.sortErrorView = sortErrorView;
     this.sortEmptyView = sortEmptyView;
+    this.topView = topView;
   }
 
   @Override
@@ -101,6 +104,7 @@ public final class SortEditorialBinding implements ViewBinding {
     ProgressBar sortProgressBar = ViewBindings.findChildViewById(rootView, ViewResources.sortProgressBar);
     APIErrorViewComponent sortErrorView = ViewBindings.findChildViewById(rootView, ViewResources.sortErrorView);
     View sortEmptyView = ViewBindings.findChildViewById(rootView, ViewResources.sortEmptyView);
-    return new SortEditorialBinding((View) rootView, appBarLayout, toolbar, recyclerView, loadingView, errorView, emptyView, background, sortByAppBar, sortByToolbar, sortByRecycler, sortProgressBar, sortErrorView, sortEmptyView);
+    View topView = ViewBindings.findChildViewById(rootView, app.R.id.topView);
+    return new SortEditorialBinding((View) rootView, appBarLayout, toolbar, recyclerView, loadingView, errorView, emptyView, background, sortByAppBar, sortByToolbar, sortByRecycler, sortProgressBar, sortErrorView, sortEmptyView, topView);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.sollatra.basemodule.common.viewdata.badges.BadgesVD;
 
-import badges.BadgeList;
+import ui.badges.BadgeViewModel;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -77,7 +77,7 @@ public abstract class BadgesBinding extends ViewDataBinding {
   protected BadgesVD badges;
 
   @Bindable
-  protected BadgeList badgeList;
+  protected BadgeViewModel badgeList;
 
   /**
    * Each argument is stored once in a final field, so these views cannot be replaced after
@@ -108,7 +108,7 @@ public abstract class BadgesBinding extends ViewDataBinding {
 
   public abstract void setBadges(@Nullable BadgesVD badges);
 
-  public abstract void setBadgeList(@Nullable BadgeList badgeList);
+  public abstract void setBadgeList(@Nullable BadgeViewModel badgeList);
 
   @NonNull
   public static BadgesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.cache.LayoutIds;
 import app.cache.ViewResources;
-import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import au.com.sollatra.retailbasemodule.utils.CircularProgressBar;
 
 /**
  * Binding of the text_progress_ring layout: its root and the views callers reach by id.

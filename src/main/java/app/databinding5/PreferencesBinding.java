@@ -43,7 +43,7 @@ public abstract class PreferencesBinding extends ViewDataBinding {
      * implementation.
      */
     @Bindable
-    protected presenters.PreferenceItem mPresenter;
+    protected preferences.PreferenceItem mPresenter;
     @Bindable
     protected au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel mViewModel;
 

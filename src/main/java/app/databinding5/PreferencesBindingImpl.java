@@ -96,7 +96,7 @@ public class PreferencesBindingImpl extends PreferencesBinding   {
             setNewsLetters((au.com.sollatra.myaccountmodule.ui.preferences.model.NewsLettersViewData) variable);
         }
         else if (BindingVariables.presenter == variableId) {
-            setPresenter((presenters.PreferenceItem) variable);
+            setPresenter((preferences.PreferenceItem) variable);
         }
         else if (BindingVariables.viewModel == variableId) {
             setViewModel((au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel) variable);
@@ -117,7 +117,7 @@ public class PreferencesBindingImpl extends PreferencesBinding   {
         super.requestRebind();
     }
 
-    public void setPresenter(@Nullable presenters.PreferenceItem presenter) {
+    public void setPresenter(@Nullable preferences.PreferenceItem presenter) {
         // Only stores the presenter. No flag is set and no rebind is requested, and
         // executeBindings never reads it.
         this.mPresenter = presenter;
@@ -188,7 +188,7 @@ public class PreferencesBindingImpl extends PreferencesBinding   {
         }
         // field initialisation
         au.com.sollatra.myaccountmodule.ui.preferences.model.NewsLettersViewData newsLetters = mNewsLetters;
-        // Read through BaseViewModel; getIsLoading and getIsError are called on that type.
+        // Read through BaseViewModel; isLoading() and isError() are called on that type.
         au.com.sollatra.basemodule.util.viewModel.BaseViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean isError = null;
         java.lang.String newsLettersTitle = null;
@@ -209,7 +209,7 @@ public class PreferencesBindingImpl extends PreferencesBinding   {
                 boolean isLoadingGet = false;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    isLoading = viewModel.getIsLoading();
+                    isLoading = viewModel.isLoading();
                 }
                 // Registered again on every pass, so a replaced view model moves the listener to
                 // its own field. A null field leaves slot 0 unregistered.
@@ -236,7 +236,7 @@ public class PreferencesBindingImpl extends PreferencesBinding   {
                 boolean isErrorGet = false;
                 if (viewModel != null) {
                     // read viewModel.isError
-                    isError = viewModel.getIsError();
+                    isError = viewModel.isError();
                 }
                 updateRegistration(1, isError);
 

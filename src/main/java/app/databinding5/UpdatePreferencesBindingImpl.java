@@ -189,7 +189,7 @@ public class UpdatePreferencesBindingImpl extends UpdatePreferencesBinding {
       if (loadingFlags != 0) {
         ObservableBoolean viewModelIsLoading;
         if (viewModel != null) {
-          viewModelIsLoading = viewModel.getIsLoading();
+          viewModelIsLoading = viewModel.isLoading();
         } else {
           viewModelIsLoading = null;
         }
@@ -224,7 +224,7 @@ public class UpdatePreferencesBindingImpl extends UpdatePreferencesBinding {
       if (errorFlags != 0) {
         ObservableBoolean viewModelIsError;
         if (viewModel != null) {
-          viewModelIsError = viewModel.getIsError();
+          viewModelIsError = viewModel.isError();
         } else {
           viewModelIsError = null;
         }
@@ -256,7 +256,7 @@ public class UpdatePreferencesBindingImpl extends UpdatePreferencesBinding {
     // The error state is read for the content only when not loading. While loading, the content
     // stays hidden whatever the error is.
     if ((dirtyFlags & 0x20L) != 0) {
-      ObservableBoolean viewModelTertiaryFlag = viewModel != null ? viewModel.getIsError() : null;
+      ObservableBoolean viewModelTertiaryFlag = viewModel != null ? viewModel.isError() : null;
       updateRegistration(2, viewModelTertiaryFlag);
       if (viewModelTertiaryFlag != null) {
         tertiaryIsErrorGet = viewModelTertiaryFlag.get();

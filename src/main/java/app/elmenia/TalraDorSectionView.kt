@@ -129,7 +129,7 @@ class TalraDorSectionView(context: Context) : BaseSectionView(context) {
         // A HEAD_LINE_TEXT styling renders as subtitle text. Any other or unrecognised styling
         // renders as caption text.
         iconTextItemsSectionViewData.title?.forEach { textSectionViewData ->
-            when (StylingTextIconSection.fromStylingId(textSectionViewData?.stylingId)) {
+            when (StylingTextIconSection.findById(textSectionViewData?.stylingId)) {
                 StylingTextIconSection.HEAD_LINE_TEXT -> {
                     binding?.secondLayout?.addView(textSectionViewData?.let { SectionTextViews.createSubtitleText(it, context) })
                 }

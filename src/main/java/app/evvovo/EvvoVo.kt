@@ -226,8 +226,8 @@ fun initBelloInbox(
     // tracker may be null and is passed as is.
     if (belloInboxApiManager != null) {
         _inboxService?.initBelloInboxApplication(
-            AppContextProvider.appConfig(),
-            AppContextProvider.appConfig().appIdentifier(),
+            AppContextProvider.appConfig()!!,
+            AppContextProvider.appConfig()!!.appIdentifier(),
             belloInboxApiManager,
             belloAnalyticsTracker,
             AppConfig.tenantConfig().getTenant(),

@@ -112,6 +112,9 @@ fun Activity.isNaturalRotation(): Boolean {
     }
 }
 
+/** Shows [text] as a short styled toast; null text shows nothing. */
+fun Activity.showStyledToast(text: String?): Unit? = showToast(text)
+
 /**
  * Null text shows nothing and returns null; otherwise returns Unit.
  */

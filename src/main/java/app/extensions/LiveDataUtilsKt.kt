@@ -2,9 +2,8 @@ package app.extensions
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import crashlogging.CrashLoggers
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.KotlinNullPointerException
-import services.Services
 
 fun <T> LiveData<T>.observeSafely(lifecycleOwner: LifecycleOwner, observer: (value: T) -> Unit) {
     try {
@@ -13,7 +12,7 @@ fun <T> LiveData<T>.observeSafely(lifecycleOwner: LifecycleOwner, observer: (val
         this.observe(lifecycleOwner) { value -> observer(value) }
     } catch (ex: KotlinNullPointerException) {
         ex.printStackTrace()
-        CrashLoggers.of(Services)
+        FirebaseCrashlytics.getInstance()
             .log("${lifecycleOwner.lifecycle}: LiveDataExtension - initObserver")
     }
 }

@@ -42,8 +42,8 @@ fun <T : Any> Result2<T>?.toViewState(): ViewResult<T> {
 fun <D: Any, VD: Any> Result2<D>.mapResult(mapper: Mapper2<VD, D>): ViewResult<VD> {
     return when(this) {
         is app.mapping.result.Result2.Success -> {
-            this.data?.let {
-                return ViewResult.success(mapper.executeMapping(it))
+            this.data?.let { mapper.executeMapping(it) }?.let {
+                return ViewResult.success(it)
             } ?: ViewResult.unknown()
         }
         is app.mapping.result.Result2.Error -> {

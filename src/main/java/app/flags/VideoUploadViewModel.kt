@@ -16,7 +16,7 @@ import video.upload.VideoUploadProcessUseCase
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import java.io.File
-import upload.VideoUploadParams
+import video.request.VideoUploadProcessRequest
 
 class VideoUploadViewModel(
     private val videoUploadProcessUseCase: VideoUploadProcessUseCase,
@@ -204,7 +204,7 @@ class VideoUploadViewModel(
 
         videoUploadProcessUseCase.execute(
             uploadSubscriber!!,
-            VideoUploadParams(
+            VideoUploadProcessRequest(
                 urlUploadVideo,
                 requestFile
             )
@@ -227,7 +227,7 @@ class VideoUploadViewModel(
                     ResourceResult(
                         ResourceState.ERROR,
                         null,
-                        ApiRequestHelper.parseError(AppContextProvider.getContext(), it).toError()
+                        ApiRequestHelper.parseError(AppContextProvider.getContext()!!, it).toError()
                     )
                 )
             } ?: run {
@@ -274,7 +274,7 @@ class VideoUploadViewModel(
                     ResourceResult(
                         ResourceState.ERROR,
                         null,
-                        ApiRequestHelper.parseError(AppContextProvider.getContext(), it).toError()
+                        ApiRequestHelper.parseError(AppContextProvider.getContext()!!, it).toError()
                     )
                 )
             } ?: run {
@@ -329,7 +329,7 @@ class VideoUploadViewModel(
                     ResourceResult(
                         ResourceState.ERROR,
                         null,
-                        ApiRequestHelper.parseError(AppContextProvider.getContext(), it).toError()
+                        ApiRequestHelper.parseError(AppContextProvider.getContext()!!, it).toError()
                     )
                 )
             } ?: run {

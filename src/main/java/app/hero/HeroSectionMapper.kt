@@ -39,11 +39,11 @@ class HeroSectionMapper(
                 sectionType = sectionType,
                 name = name,
                 mediaInfo = mediaInfoVDMapper.executeMapping(mediaCounts),
-                sections = sections?.mapNotNull { ugvSectionMapper.executeMapping(it) },
+                items = sections?.mapNotNull { ugvSectionMapper.executeMapping(it) },
                 selraNo = selraNoMapper.executeMapping(action),
-                buttonVDList = buttons?.mapNotNull { buttonViewDataMapper.executeMapping(it) },
-                badges = headerBadgesVDMapper.executeMapping(badges),
-                adSections = adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
+                buttonListViewData = buttons?.mapNotNull { buttonViewDataMapper.executeMapping(it) },
+                saleStatusBadge = headerBadgesVDMapper.executeMapping(badges),
+                impressionTrackings = adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
                 fullScreenMediaAd = fullScreenMediaAdVDMapper.executeMapping(fullScreenMediaAd)
             )
         }

@@ -17,12 +17,12 @@ class MediaInfoMapper : Mapper2<MediaInfoViewData, MediaCounts> {
     override fun executeMapping(type: MediaCounts?) = type?.run {
         MediaInfoViewData(
             photoInfoViewData = PhotoInfoViewData(
-                count = photoCount,
-                icon = photoIconUrl
+                photoCount = photoCount,
+                photoIconUrl = photoIconUrl
             ),
             videoInfoViewData = VideoInfoViewData(
-                count = videoCount,
-                icon = videoIconUrl
+                videoCount = videoCount,
+                videoIconUrl = videoIconUrl
             ),
             videoThumbnailPositionList = videoThumbnailPositionList
         )

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.extensions.showToast
 import au.com.sollatra.basemodule.AppContextProvider
-import au.com.sollatra.basemodule.util.PermissionRequester
+import au.com.sollatra.basemodule.util.requestPermissions
 import au.com.sollatra.basemodule.util.Permissions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
@@ -59,8 +59,7 @@ class LocationFetcher(private val mActivity: FragmentActivity, private val mFrag
      */
     fun requestLocation(listener: LocationListener) {
         this.listener = listener
-        PermissionRequester.requestPermissions(
-            mActivity,
+        mActivity.requestPermissions(
             permissions,
             { checkLocationSettings2() }
         )
@@ -141,7 +140,7 @@ class LocationFetcher(private val mActivity: FragmentActivity, private val mFrag
                 // One-shot: the first fix is delivered and updates are then removed, so the
                 // intervals below only matter until that first result.
                 listener?.let {
-                    it.onLocationReceived(locationResult.lastLocation)
+                    locationResult.lastLocation?.let(it::onLocationReceived)
                     removeLocationUpdates()
                 }
             }

@@ -10,21 +10,21 @@ class SellerAdvertCartItemMapper(
 ) : Mapper2<SellerAdvertCartItemViewData, SellerAdvertCartItemData> {
 
     /**
-     * Null input gives null. The edit, delete and view links share one link mapper. Other fields
+     * Null input gives null. The upgrade, downgrade and remove links share one link mapper. Other fields
      * are positional, so their order matters.
      */
     override fun executeMapping(type: SellerAdvertCartItemData?): SellerAdvertCartItemViewData? =
         type?.run {
             SellerAdvertCartItemViewData(
-                title,
-                subtitle,
-                selected,
-                linkControlMapper.executeMapping(editLink),
-                linkControlMapper.executeMapping(deleteLink),
-                linkControlMapper.executeMapping(viewLink),
-                imageUrl,
+                description,
                 price,
-                description
+                isUpsell,
+                linkControlMapper.executeMapping(upgradeLink),
+                linkControlMapper.executeMapping(downgradeLink),
+                linkControlMapper.executeMapping(removeLink),
+                vehicleDetails,
+                numberOfDays,
+                format
             )
         }
 }

@@ -9,8 +9,8 @@ class ItemTextViewDataMapper : Mapper2<CertificationsViewData, LinkItem> {
      * This never returns null. A null LinkItem still gives view data with all three fields null.
      */
     override fun executeMapping(type: LinkItem?): CertificationsViewData? = CertificationsViewData(
-        text = type?.name,
-        boldStartText = type?.key,
-        linkToUrl = type?.url
+        name = type?.name,
+        key = type?.key,
+        url = type?.url
     )
 }

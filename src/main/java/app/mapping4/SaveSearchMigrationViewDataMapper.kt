@@ -11,14 +11,14 @@ open class SaveSearchMigrationViewDataMapper constructor(
 ) : Mapper2<SaveSearchMigrationViewData, SaveSearchMigrationData> {
 
     /**
-     * A null input yields null. The data's title becomes mainTitle, and heading and
+     * A null input yields null. The title, heading and
      * maximumActiveSearches are copied unchanged. Items that map to null are dropped, and a null
      * list stays null.
      */
     override fun executeMapping(type: SaveSearchMigrationData?): SaveSearchMigrationViewData? =
             type?.run {
                 SaveSearchMigrationViewData(
-                        mainTitle = this.title,
+                        title = this.title,
                         heading = this.heading,
                         items = this.items?.mapNotNull { itemSaveSearchDataViewMapper.executeMapping(it) },
                         maximumActiveSearches = this.maximumActiveSearches,

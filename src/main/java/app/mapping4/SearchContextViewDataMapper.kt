@@ -25,14 +25,14 @@ open class SearchContextViewDataMapper(
     override fun executeMapping(type: SearchResultsResponse?): SearchContextDataView? {
         return type?.let {
             // A null response yields null. The landscape and portrait ad-section lists stay null
-            // when missing, and otherwise become mutable lists of the same length. A section that
-            // is not an JaldaDor reaches the mapper as null.
+            // when missing, and otherwise become mutable lists of the mapped sections. A section
+            // that is not an JaldaDor reaches the mapper as null and is left out.
             SearchContextDataView(
-                mainJaldaDor = sectionDetailViewMapper.executeMapping(it.jaldaDor),
-                carAdSections = it.adSections?.map { section ->
+                jaldaDor = sectionDetailViewMapper.executeMapping(it.jaldaDor),
+                adSections = it.adSections?.mapNotNull { section ->
                     sectionDetailViewMapper.executeMapping(section as? JaldaDor)
                 }?.toMutableList(),
-                carAdSectionsLandscape = it.adSectionsLandscape?.map { section ->
+                adSectionsLandscape = it.adSectionsLandscape?.mapNotNull { section ->
                     sectionDetailViewMapper.executeMapping(section as JaldaDor)
                 }?.toMutableList(),
                 recordOffset = it.recordOffset,
@@ -50,8 +50,8 @@ open class SearchContextViewDataMapper(
                 trackingDataView = trackingDataViewMapper.executeMapping(it.tracking),
                 nonAspectTrackingViewData = nonAspectTrackingViewDataMapper.executeMapping(it.nonAspectTracking),
                 shareViewData = shareViewDataMapper.executeMapping(it.share),
-                hasMorePages = it.isHasMorePages,
-                sponsoredSection = sectionDetailViewMapper.executeMapping(it.sponsoredSearchSection as? JaldaDor?)
+                hasMorePages = it.hasMorePages,
+                sponsoredSearchSection = sectionDetailViewMapper.executeMapping(it.sponsoredSearchSection as? JaldaDor?)
             )
         }
     }

@@ -16,7 +16,7 @@ import com.sollatra.torq_android_shared.widget.pageflowstack.TQPageFlowStackView
 fun TQPageFlowStackViewData.flattenFlowStack(
     canPaginate: Boolean
 ): List<TQTypeBase> {
-    val itemList = childrenList
+    val itemList = getChildrenList()
     // This writes the pagination flag onto the receiver itself, so calling this changes the stack
     // object as well as returning a list.
     this.setCanPaginate(canPaginate)
@@ -26,7 +26,7 @@ fun TQPageFlowStackViewData.flattenFlowStack(
         // Only one level is flattened: each grid is swapped for its own items, which are added as
         // they are.
         if (it is TQDalsaNoViewData) {
-            listReplacement.addAll(it.items)
+            listReplacement.addAll(it.childrenList)
         } else {
             listReplacement.add(it)
         }

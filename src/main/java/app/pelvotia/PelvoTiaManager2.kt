@@ -5,8 +5,8 @@ import app.compose.badge.BadgeComponentHelper
 import app.compose.text.TextComponentHelper
 import app.contact.DisclosureButtonComponentHelper
 import app.ui.form.FormGroupSectionComponentHelper
-import app.ui.form.FormSectionComponentHelper
-import app.ui.selvirel.SelviRelComponentHelper
+import app.ui.form.FormSectionComponentHelper2
+import app.ui.selvirel.SelviRelComponentHelper2
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.common.viewdata.badges.BadgesVD
 import au.com.sollatra.basemodule.compose.components.button.ButtonComponentHelper
@@ -153,12 +153,12 @@ open class PelvoTiaManager2 {
                 // Unlike the other branches, this one passes the whole section rather than its
                 // composeComponentVD.
                 data is FormSectionVD -> {
-                    FormSectionComponentHelper.getFormSectionComponent(testTag, data, action)
+                    FormSectionComponentHelper2.getFormSectionComponent(testTag, data, action)
                 }
                 // Both the section's data and testTag are ignored, and the divider is drawn the
                 // same every time.
                 data is SelviRelSectionViewData -> {
-                    SelviRelComponentHelper.getSelviRelComponent()
+                    SelviRelComponentHelper2.getSelviRelComponent()
                 }
                 // This branch and those below it pass no testTag, so these components get no test
                 // tag from here.

@@ -7,7 +7,7 @@ import app.databinding4.ContentLayoutBinding
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.sectionview.radiobuttonsgroup.model.RadioButtonsGroupSectionViewData
 import au.com.sollatra.retailbasemodule.common.viewdata.action.updateTradeInOptIn.UpdateTradeInOptInActionVD
-import button.factory.RadioButtonViews
+import button.factory.createRadioGroup
 import sectionview.BaseSectionView
 import sectionview.BaseViewModel2
 
@@ -28,7 +28,7 @@ class RadioButtonsSectionView(context: Context) : BaseSectionView(context) {
 
         setViewModel(BaseViewModel2(radioButtonsGroupSectionViewData))
         val list = radioButtonsGroupSectionViewData.getRadioButtons()
-        radioGroup = RadioButtonViews.createRadioGroup(list, context) { action, viewData ->
+        radioGroup = list.createRadioGroup(context) { action, viewData ->
             val radioAction = action as UpdateTradeInOptInActionVD
             // The listener gets the whole group and the chosen button along with the action.
             radioAction.radioButtonsGroupViewData = radioButtonsGroupSectionViewData

@@ -30,11 +30,11 @@ import androidx.recyclerview.widget.RecyclerView
  */
 @Instrumented
 class CollapsedValuesAdapter(
-        refinementChildCollapsedValues: List<RefinementResultItemDataView>?
+        items: List<RefinementResultItemDataView>?
 ) : RecyclerView.Adapter<CollapsedValuesAdapter.SeekBarViewHolder>() {
 
     private var items: List<RefinementResultItemDataView>? =
-            refinementChildCollapsedValues
+            items
 
     var listener: RefinementListener? = null
 
@@ -99,8 +99,8 @@ class CollapsedValuesAdapter(
                     listener?.onSeekBarChanged(progress)
                 }
 
-                override fun handleTrackingStopped(seekBar: SeekBar?) {
-                    listener?.onMinMaxChanged(item.categoryDataView?.additionalFilter?.minMaxValues)
+                override fun handleTrackingStopped(seekBar: SeekBar) {
+                    item.categoryDataView?.additionalFilter?.minMaxValues?.let { listener?.onMinMaxChanged(it) }
                 }
             })
 

@@ -135,10 +135,10 @@ class RefinementChildAdapter(
                             val layoutManager = FlexboxLayoutManager(binding.contentLayout.context)
                             // Configure the flexbox layout of the nested values
                             layoutManager.apply {
-                                d0(0)
-                                e0(1)
-                                f0(1)
-                                c0(1)
+                                flexDirection = 0
+                                flexWrap = 1
+                                justifyContent = 1
+                                alignItems = 1
                             }
 
                             // A new adapter is created on every bind. The listener is forwarded
@@ -147,7 +147,7 @@ class RefinementChildAdapter(
                                     item.categoryItemDataView!!.childrenList
                             )
 
-                            listener?.let { adapter.setItemClickListener(it) }
+                            listener?.let { adapter.itemClickListener = it }
                             binding.buySearchChildItemFlexbox.apply {
                                 // Keeps the nested list from handling scroll gestures itself
                                 // inside the outer list.

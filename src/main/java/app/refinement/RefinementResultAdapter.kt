@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.app.extensions.inflateView
+import app.extensions.inflateView
 import app.resources2.ColorResources
 import app.resources2.LargeResourceIds
 import app.resources2.ViewIds
@@ -18,12 +18,12 @@ import refinement.ui.RefinementListener
 /**
  * Lists the chosen refinement values. Tapping a row asks the listener to remove that item.
  */
-class RefinementResultAdapter(refinementChildCollapsedValues: MutableList<RefinementResultItemDataView>?) :
+class RefinementResultAdapter(items: List<RefinementResultItemDataView>?) :
     RecyclerView.Adapter<RefinementResultAdapter.RefinementViewHolder>() {
 
-    private var items: MutableList<RefinementResultItemDataView>? =
-        refinementChildCollapsedValues
-    private var itemClickListener: RefinementListener? = null
+    private var items: List<RefinementResultItemDataView>? =
+        items
+    var itemClickListener: RefinementListener? = null
 
     /**
      * A null list shows no rows.

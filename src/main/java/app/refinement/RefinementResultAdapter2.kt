@@ -128,10 +128,10 @@ class RefinementResultAdapter2 : RecyclerView.Adapter<RefinementResultAdapter2.R
             nestedList.visibility = View.VISIBLE
 
             val layoutManager = FlexboxLayoutManager(container.context).apply {
-                d0(0)
-                e0(1)
-                f0(1)
-                c0(1)
+                flexDirection = 0
+                flexWrap = 1
+                justifyContent = 1
+                alignItems = 1
             }
             // The branch is chosen by looking up the entry at position in items, not the item
             // passed in. Both must refer to the same entry.
@@ -150,8 +150,8 @@ class RefinementResultAdapter2 : RecyclerView.Adapter<RefinementResultAdapter2.R
                 nestedList.apply {
                     isNestedScrollingEnabled = false
                     this.layoutManager = layoutManager
-                    adapter = AdditionalFilterAdapter(items = item.categoryItemDataView?.childrenList).apply {
-                        listener = this@RefinementResultAdapter2.listener
+                    adapter = RefinementResultAdapter(items = item.categoryItemDataView?.childrenList).apply {
+                        itemClickListener = this@RefinementResultAdapter2.listener
                     }
                     adapter?.notifyDataSetChanged()
                 }
@@ -182,14 +182,14 @@ class RefinementResultAdapter2 : RecyclerView.Adapter<RefinementResultAdapter2.R
                 if (item.categoryItemDataView?.childrenList?.isNotEmpty().isNonNullTrue()) {
                     val childAdapter = RefinementChildAdapter(
                         items = item.categoryItemDataView?.childrenList,
-                        parentIndex = position,
-                        itemListSize = items?.size.valueOrDefault(0),
+                        parentPosition = position,
+                        parentSize = items?.size.valueOrDefault(0),
                         maxDepth = item.maxDepth
                     ).apply {
                         listener = this@RefinementResultAdapter2.listener
                     }
                     childList.apply {
-                        layoutManager = WrapContentLinearLayoutManager(AppContextProvider.getAppContext())
+                        layoutManager = WrapContentLinearLayoutManager(AppContextProvider.appContext)
                         isNestedScrollingEnabled = false
                         adapter = childAdapter
                         adapter?.notifyDataSetChanged()

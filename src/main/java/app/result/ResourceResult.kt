@@ -8,7 +8,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
  */
 open class ResourceResult<T>(
     val status: ResourceState,
-    val data: T,
+    val data: T?,
     val message: String?,
     val apiErrorViewData: APIErrorViewData? = null,
 ) {

@@ -10,6 +10,8 @@ sealed class ViewResult<T> {
     companion object factory {
         fun <T> loading(): ViewResult<T> = Loading()
         fun <T> idle(): ViewResult<T> = Idle()
+        /** A result with nothing to show (no data and no error) leaves the screen idle. */
+        fun <T> unknown(): ViewResult<T> = Idle()
 
         /**
          * Passing a null errorMessage keeps it null, because the constructor default only applies

@@ -115,10 +115,10 @@ fun ResultListComponentStateless(
             // ResultListComponent.
             componentVD.resultItemList.forEach { item ->
                 ResultsItemComponent(
-                    selraNo = item,
-                    isSelectable = componentVD.canSelectItems,
-                    className = className,
-                    onItemClicked = { selraNo, selectedItem ->
+                    componentVD = item,
+                    isExpanded = componentVD.canSelectItems,
+                    stylingPrefix = className,
+                    onComponentSelected = { selraNo, selectedItem ->
                         onStatelessItemClicked(onComponentSelected, selraNo, selectedItem)
                     }
                 )

@@ -45,7 +45,7 @@ class ResultsPageComponentHelper {
                 // Only top and left spacing are set here.
                 primaryContainerStyle.spacing = Spacing(
                     top = 16f,
-                    left = 16f,
+                    start = 16f,
                 )
                 primaryContainerStyle.primaryBgColor = ColorUtils.tqBackground
                 component.composeComponentStyle = primaryContainerStyle
@@ -57,7 +57,7 @@ class ResultsPageComponentHelper {
                     styleParams.shape = RoundCornerComponentShape(6)
                     styleParams.spacing = Spacing(
                         top = 16f,
-                        left = 16f,
+                        start = 16f,
                     )
                     // Both borders are 1.2 wide and differ only in colour, so changing selection
                     // changes the stroke colour, not the item's size.

@@ -38,9 +38,9 @@ class StepsCarouselAdapter(private val carouselItemList: List<StepsCarouselItemV
 
       // The requested image size comes from the image view's current width and height plus the
       // device width.
-      val deviceWidth = ImageUtils.getDeviceWidth(carouselItemImage.context)
-      ImageUtils.loadImage(carouselItemImage, ImageUtils.buildImageUrl(carouselItemList?.get(holder.adapterPosition)?.imageUrl,
-                                                                       carouselItemImage.width, carouselItemImage.height, deviceWidth), cornerRadius)
+      val deviceWidth = ImageUtils.getScreenWidth(image.context)
+      ImageUtils.loadImage(image, ImageUtils.buildImageUrl(carouselItemList?.get(holder.adapterPosition)?.imageUrl,
+                                                                       image.width, image.height, deviceWidth), cornerRadius)
     }
   }
 

@@ -61,7 +61,7 @@ class DisclosureButtonView(context: Context) : BaseSectionView(context) {
             prideToSectionVD?.let {
                 // The section is only made visible here, so a later bind with null CPO data leaves
                 // it as it was.
-                binding.linearContainerCertified.setVisible()
+                binding.actions.setVisible()
                 binding.dorvoLin.bind(it, prideToListener)
             }
 

@@ -48,12 +48,12 @@ class FeaturesView(context: Context) : BaseSectionView(context) {
             // Footer Icon
             if (!featuresViewData?.footerIconUrl.isNullOrEmpty()) {
                 // show footer icon because there is an URL in featuresViewData
-                footerIcon.setVisible()
+                image.setVisible()
                 // The URL is known to be non-empty here; the fallback only satisfies the nullable
                 // type.
-                footerIcon.loadImage(featuresViewData?.footerIconUrl ?: "")
+                image.loadImage(featuresViewData?.footerIconUrl ?: "")
             } else {
-                footerIcon.setGone()
+                image.setGone()
             }
         }
     }

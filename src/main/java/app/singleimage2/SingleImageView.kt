@@ -55,7 +55,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
      * The placeholder stays visible until the drawable arrives. On failure it is never hidden.
      */
     private fun loadFullImage(imageUrl: String, widthCalculated: Int, heightCalculated: Int) {
-        binding?.singleImageViewPlaceholder?.setVisible()
+        binding?.nextImage?.setVisible()
         // This zeroes the old image's bounds until the next layout pass.
         binding?.previousImage?.layout(0, 0, 0, 0)
         binding?.let { currentBinding ->
@@ -82,7 +82,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                         isFirstResource: Boolean,
                     ): Boolean {
                         // Returning false lets Glide still deliver the drawable into the target.
-                        currentBinding.singleImageViewPlaceholder.setGone()
+                        currentBinding.nextImage.setGone()
                         return false
                     }
                 })
@@ -197,7 +197,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
     fun clearImage() {
         binding?.previousImage?.setImageDrawable(null)
         binding?.previousImage?.let {
-            Glide.with(AppContextProvider.getAppContext()).clear(it) // Cancel any pending requests
+            Glide.with(AppContextProvider.appContext).clear(it) // Cancel any pending requests
         }
     }
 
@@ -220,12 +220,12 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
         this.listenerHeroAction = listenerHeroActions
         this.singleImageViewModel = singleImageSectionViewModel
         singleImageSectionViewModel?.apply {
-            imageData = this.imageData
+            setImageData(this.getImageData())
             this.setPosition(position)
             // The screen width stored here feeds both URLs below.
-            imageWidth = ImageUtils.screenWidth(context)
-            visible = enableZoom
-            cropMode = method
+            setImageWidth(ImageUtils.getScreenWidth(context))
+            setVisible(enableZoom)
+            setCropMode(method)
             // This runs after position, width, zoom flag and crop mode are set.
             resizeImage(widthCalculated)
         }
@@ -233,21 +233,21 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
         // Only this URL carries the crop method. The zoom URL below is built without it.
         val url: String =
             ImageUtils.buildImageUrl(
-                this.singleImageViewModel?.imageData?.url,
+                this.singleImageViewModel?.getImageData()?.url,
                 widthCalculated,
                 heightCalculated,
-                this.singleImageViewModel?.imageWidth,
+                this.singleImageViewModel?.getImageWidth(),
                 method)
         val zoomUrl = ImageUtils.buildImageUrl(
-            this.singleImageViewModel?.imageData?.url,
+            this.singleImageViewModel?.getImageData()?.url,
             widthCalculated,
             heightCalculated,
-            this.singleImageViewModel?.imageWidth)
+            this.singleImageViewModel?.getImageWidth())
 
         // The caption holds the built image URL.
         this.singleImageViewModel?.setCaption(url)
 
-        binding?.viewModel = this.singleImageViewModel
+        binding?.setViewModel(this.singleImageViewModel)
         // A debounced single click tracks the view and dispatches the position with its image. A
         // double click hands over only the position.
         binding?.infoLayout?.setOnClickListener(object : DebouncedClickListener() {
@@ -256,7 +256,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                 listenerHeroActions?.onImageHeroAction(
                     ImageHeroAction.forPositionWithImage(
                         position,
-                        singleImageSectionViewModel?.imageData))
+                        singleImageSectionViewModel?.getImageData()))
 
             }
 

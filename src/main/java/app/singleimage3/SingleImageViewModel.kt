@@ -2,10 +2,11 @@ package app.singleimage3
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import au.com.sollatra.basemodule.tracking.Tracker
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.basemodule.util.valueOrDefault
 import au.com.sollatra.ugvmodule.section.singleimage.model.SingleImageViewData
-import util.MathUtils
+import mathutil.MathUtils
 import viewmodel.BaseViewModel2
 
 class SingleImageViewModel(
@@ -30,6 +31,8 @@ class SingleImageViewModel(
 
     private var caption: String? = null
 
+    private val tracker = Tracker()
+
     /**
      * Runs before imageData and the size LiveData declared below are initialised, because Kotlin
      * initialises in declaration order.
@@ -42,8 +45,7 @@ class SingleImageViewModel(
         this.imageWidth = imageWidth
     }
 
-    var imageData: SingleImageViewData? = singleImageViewData
-        private set
+    private var imageData: SingleImageViewData? = singleImageViewData
 
     private var widthData = MutableLiveData(0)
     private var frameWidthData = MutableLiveData(0)
@@ -70,7 +72,7 @@ class SingleImageViewModel(
     }
 
     fun trackPage(pageTrackingViewData: TrackingViewData?) {
-        tracker().setPageTrackingData(pageTrackingViewData)
+        tracker.setTrackingData(pageTrackingViewData)
     }
 
     fun setImageData(imageData: SingleImageViewData?) {
@@ -78,7 +80,7 @@ class SingleImageViewModel(
     }
 
     fun trackImageView() {
-        tracker().track(imageData?.trackingViewData)
+        tracker.track(imageData?.trackingViewData)
     }
 
     /**
@@ -94,7 +96,7 @@ class SingleImageViewModel(
             imageData?.aspectRatio?.toDouble()?.let { ratio ->
                 if (ratio > 1) {
                     frameWidthData.value = it
-                    frameHeightData.value = MathUtils.round(it / ratio)
+                    frameHeightData.value = MathUtils.roundToInt(it / ratio)
                 } else {
                     // Otherwise the thumbnail width becomes the frame height. A thumbnail of 200
                     // with ratio 0.5 gives a 100 x 200 frame.

@@ -28,7 +28,7 @@ class SingleVideoMapper(
             type?.playerId,
             type?.provider,
             type?.caption,
-            type?.duration,
+            type?.duration?.toDouble(),
             type?.durationLabel,
             type?.autoPlay,
             type?.url,

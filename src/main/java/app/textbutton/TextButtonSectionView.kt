@@ -41,17 +41,17 @@ class TextButtonSectionView @JvmOverloads constructor(
         )
         // Gravity changes only for LEFT. Other positions keep the layout's existing gravity, and a
         // later bind does not reset it.
-        val position = TextButtonPosition.fromValue(textButtonSectionViewData.buttonPosition)
+        val position = TextButtonPosition.findByPosition(textButtonSectionViewData.buttonPosition)
         if (position == TextButtonPosition.LEFT) {
             binding?.layout?.gravity = Gravity.START
         }
 
         // Only the two outline-rounded styles add a button; any other style leaves the layout
         // empty. Each bind adds another button without removing earlier children.
-        when (TextButtonStyle.fromValue(textButtonSectionViewData.buttonStylingIdentifier)) {
+        when (TextButtonStyle.findById(textButtonSectionViewData.buttonStylingIdentifier)) {
             TextButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON_CTA, TextButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON -> {
                 val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                val button = textButtonSectionViewData.button?.let { createButton(it, context, actionListener, ColorRes.TRANSPARENT, DrawableRes.ROUNDED, layoutParams) }
+                val button = textButtonSectionViewData.button?.let { it.createButton(context, { b -> b?.let(actionListener) }, ColorRes.TRANSPARENT, DrawableRes.ROUNDED, layoutParams) }
                 button?.let { binding?.layout?.addView(it) }
             }
             else -> {}

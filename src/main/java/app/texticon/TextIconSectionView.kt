@@ -3,9 +3,12 @@ package app.texticon
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.view.allViews
 import app.cache.DrawableRes
 import app.databinding4.TextIconSectionBinding
 import app.extensions.normalizeHexColor
@@ -19,7 +22,7 @@ import au.com.sollatra.basemodule.sectionview.approved.model.StylingTextIconSect
 import au.com.sollatra.basemodule.sectionview.approved.model.TextIconSectionViewData
 import au.com.sollatra.basemodule.sectionview.elrorel.model.SectionContainerType
 import au.com.sollatra.basemodule.util.dpToPx
-import button.factory.createSectionLayoutDefaults
+import button.factory.createSectionLayout
 import java.util.Locale
 import sectionview.base.BaseSectionView
 import sectionview.base.BaseViewModel2
@@ -35,12 +38,30 @@ class TextIconSectionView(context: Context)
     }
 
     /**
-     * The layout is inflated detached, and its root is handed to setView instead of being attached
+     * The layout is inflated detached, and its root is handed to setRootView instead of being attached
      * here.
      */
     fun inflateBinding() {
         binding = TextIconSectionBinding.inflate(LayoutInflater.from(context), this, false)
-        setView(binding?.root)
+        setRootView(binding?.root)
+    }
+
+    /**
+     * Binds with the default padding. With allowMarquee, the texts of the value container scroll
+     * (marquee) instead of being cut off with an ellipsis.
+     */
+    fun bind(
+        textIconSectionViewData: TextIconSectionViewData,
+        allowMarquee: Boolean = true,
+        actionListener: (SelraNo?) -> Unit
+    ) {
+        bindTextIconSection(textIconSectionViewData, actionListener = { actionListener(it) })
+        if (allowMarquee) {
+            binding?.valueContainer?.allViews?.filterIsInstance<TextView>()?.forEach {
+                it.ellipsize = TextUtils.TruncateAt.MARQUEE
+                it.isSelected = true
+            }
+        }
     }
 
     // Binds the text icon section to the view
@@ -74,10 +95,10 @@ class TextIconSectionView(context: Context)
 
         // create the layout for the text
         val layout = values?.let { text ->
-            text.createSectionLayoutDefaults(
+            text.createSectionLayout(
                 context,
                 section,
-                actionListener
+                { it?.let(actionListener) }
             )
         }
 
@@ -102,11 +123,10 @@ class TextIconSectionView(context: Context)
                         )
 
                         // set the size, corners and image
-                        BindingAdapters.loadImageRounded(
-                            it,
+                        BindingAdapters.run { it.loadImageRounded(
                             textIconSectionViewData.nameResource,
-                            textIconSectionViewData.isIconRoundedCorners()
-                        )
+                            textIconSectionViewData.iconRoundedCorners
+                        ) }
 
                         // set the color filter
                         val currentDrawable = it.drawable
@@ -137,11 +157,10 @@ class TextIconSectionView(context: Context)
                         )
 
                         // set the size, corners and image
-                        BindingAdapters.loadImageRounded(
-                            it,
+                        BindingAdapters.run { it.loadImageRounded(
                             textIconSectionViewData.nameResource,
-                            textIconSectionViewData.isIconRoundedCorners()
-                        )
+                            textIconSectionViewData.iconRoundedCorners
+                        ) }
 
                         // set the color filter
                         val currentDrawable = it.drawable

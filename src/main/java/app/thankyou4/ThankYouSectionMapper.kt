@@ -20,20 +20,20 @@ class ThankYouSectionMapper(
     override fun executeMapping(type: ThankYouSectionData?): ThankYouSectionVD? =
         type?.run {
             val trackingData = trackingViewDataMapper.executeMapping(tracking)
-            // Ads the mapper turns into null are dropped. A null adSections list stays null rather
+            // Ads the mapper turns into null are dropped. A null jaldaDor list stays null rather
             // than becoming empty.
-            val jaldaDorViewDataList = adSections?.mapNotNull { model ->
+            val jaldaDorViewDataList = jaldaDor?.mapNotNull { model ->
                 jaldaDorVDMapper.executeMapping(model)
             }
             ThankYouSectionVD(
-                description,
-                isVisible,
+                sectionType,
+                isFormSection,
                 trackingData,
-                buttonText,
-                linkUrl,
-                imageUrl,
-                buttonUrl,
-                sectionId,
+                backgroundColour,
+                separatorType,
+                separatorColour,
+                paddingType,
+                viewTrackingUrl,
                 jaldaDorViewDataList,
                 title,
                 thankYouText1,

@@ -34,7 +34,8 @@ class ThemeManager {
         var drawableId: Int? = null
             private set
 
-        private var iconId: Int? = null
+        var iconId: Int? = null
+            private set
 
         fun setTenant(tenant: String) {
             val brandType = TQBrands.findByBrand(tenant)

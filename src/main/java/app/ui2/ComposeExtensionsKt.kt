@@ -143,7 +143,7 @@ fun Context.setHtmlWithLinks(
         // covers the link's original range.
         val start = strBuilder.getSpanStart(span)
         val end = strBuilder.getSpanEnd(span)
-        replaceUrlSpan(this, strBuilder, span, clickAction)
+        replaceUrlSpan(strBuilder, span, clickAction)
         strBuilder.setSpan(NoUnderlineUrlSpan(span.url), start, end, 0)
     }
     text.text = strBuilder

@@ -2,7 +2,7 @@ package app.visibility
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import dorvolin.ServiceLocator
+import app.di.ServiceLocator
 
 interface ListingRefresher {
     fun refreshListing(isVisible: Boolean = false): MutableLiveData<Boolean>

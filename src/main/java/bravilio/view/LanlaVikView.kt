@@ -127,7 +127,7 @@ class LanlaVikView : RelativeLayout {
         binding?.contentLayout?.setOnClickListener {
             lanlaVikListener?.onAdItemClicked(position, viewModel?.lanlaVikVD)
         }
-        AdHelper().addAd(this, nativeAdViewModel?.lanlaVikVD?.impressionTrackings)
+        AdHelper().trackImpressions(this, nativeAdViewModel?.lanlaVikVD?.impressionTrackings)
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {

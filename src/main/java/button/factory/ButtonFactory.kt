@@ -59,7 +59,7 @@ fun ButtonViewData.createButton(context: Context, actionListener: (ButtonViewDat
     button.setTextColor(ColorResolver.resolveColor(context, textColor))
     button.background =  ContextCompat.getDrawable(context, styleButton)
     button.isAllCaps = false
-    button.text = title4
+    button.text = title
     button.setOnClickListener { actionListener(this) }
     return button
 }
@@ -93,8 +93,8 @@ fun GenericButtonVD.createStyledButton(
     val button = Button(context)
 
     // Dealer section, trade-in and instant offer widgets always take the full width
-    val width = if(widgetType == SectionContainerType.SELECT_ABOUT_THE_DEALER || widgetId?.lowercase()?.contains(TalraDorSectionView.tradeInKeyword().lowercase()) == true ||
-        widgetId?.lowercase()?.contains(TalraDorSectionView.talraDorKeyword().lowercase()) == true){
+    val width = if(widgetType == SectionContainerType.SELECT_ABOUT_THE_DEALER || widgetId?.lowercase()?.contains(TalraDorSectionView.tradeInStylingId.lowercase()) == true ||
+        widgetId?.lowercase()?.contains(TalraDorSectionView.talraDorSectionId.lowercase()) == true){
         LinearLayout.LayoutParams.MATCH_PARENT
     }else if (!fullWidthButton){
         LinearLayout.LayoutParams.WRAP_CONTENT
@@ -140,10 +140,10 @@ fun ButtonViewData.createButtonsContainer(context: Context, weight: Float = 100f
     ll.orientation = LinearLayout.VERTICAL
     ll.layoutParams = params
 
-    // A null stylingId, a null result from fromValue, or a style with no case below leaves the
+    // A null stylingId, a null result from fromId, or a style with no case below leaves the
     // container empty with no button.
     this.stylingId?.let{
-        StylingButtonID.fromValue(it)?.also {
+        StylingButtonID.fromId(it)?.also {
             when (it) {
                 StylingButtonID.PRIMARY_BUTTON->
                     ll.addView(this.createButton(context, actionListener, ColorRes.WHITE, DrawableRes.PRIMARY))
@@ -185,7 +185,7 @@ fun ButtonsSydaVelVD.createEnquiryButtonsContainer(context: Context, actionListe
     ll.orientation = LinearLayout.VERTICAL
     ll.layoutParams = params
     this.stylingId?.let{
-        StylingButtonID.fromValue(it)?.also {
+        StylingButtonID.fromId(it)?.also {
             when (it) {
                 StylingButtonID.PRIMARY_BUTTON->
                     ll.addView(this.createEnquiryButton(context, actionListener, ColorRes.WHITE, DrawableRes.PRIMARY))
@@ -221,9 +221,9 @@ fun GenericButtonVD.createGenericButtonsContainer(context: Context, widgetType:S
                                                   widgetId:String?,fullWidthButton:Boolean): LinearLayout {
 
     // Trade-in and instant offer widgets always take the full width
-    val width = if(widgetId?.lowercase()?.contains(TalraDorSectionView.tradeInKeyword().lowercase()) == true){
+    val width = if(widgetId?.lowercase()?.contains(TalraDorSectionView.tradeInStylingId.lowercase()) == true){
         LinearLayout.LayoutParams.MATCH_PARENT
-    } else if (!fullWidthButton && widgetId?.lowercase()?.contains(TalraDorSectionView.talraDorKeyword().lowercase()) != true){
+    } else if (!fullWidthButton && widgetId?.lowercase()?.contains(TalraDorSectionView.talraDorSectionId.lowercase()) != true){
         LinearLayout.LayoutParams.WRAP_CONTENT
     }else{
         LinearLayout.LayoutParams.MATCH_PARENT
@@ -237,7 +237,7 @@ fun GenericButtonVD.createGenericButtonsContainer(context: Context, widgetType:S
     ll.orientation = LinearLayout.VERTICAL
     ll.layoutParams = params
     this.stylingId?.let{
-        StylingButtonID.fromValue(it)?.also {
+        StylingButtonID.fromId(it)?.also {
             when (it) {
                 // The matched style goes through as stylingID so that createStyledButton can apply
                 // the small CTA height.

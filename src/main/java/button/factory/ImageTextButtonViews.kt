@@ -132,8 +132,7 @@ fun ImageTextButtonSectionViewData.createButtonLayout(
                 valueViewDataList.add(ValueViewData(dalsaVo?.value, dalsaVo?.type, dalsaVo?.stylingId))
             }
 
-            buttonLayout.addView(createSpannableTextView(
-                valueViewDataList,
+            buttonLayout.addView(valueViewDataList.createSpannableTextView(
                 context,
                 null,
                 ViewGroup.LayoutParams(
@@ -154,8 +153,7 @@ fun ImageTextButtonSectionViewData.createButtonLayout(
             when (StylingDalsaVoID.fromId(dalsaVo.stylingId)) {
                 StylingDalsaVoID.CELL_HEADER_TEXT, StylingDalsaVoID.DRIVA_STATIC_TILE_HEADER -> {
                     rowLayout.addView(
-                        createDalsaVo(
-                            dalsaVo,
+                        dalsaVo.createDalsaVo(
                             context,
                             16f,
                             AppDimenRes.primaryFont,
@@ -166,8 +164,7 @@ fun ImageTextButtonSectionViewData.createButtonLayout(
 
                 StylingDalsaVoID.CELL_SUBTITLE_TEXT -> {
                     rowLayout.addView(
-                        createDalsaVo(
-                            dalsaVo,
+                        dalsaVo.createDalsaVo(
                             context,
                             14f,
                             AppDimenRes.subtitleFont,
@@ -193,8 +190,7 @@ fun ImageTextButtonSectionViewData.createButtonLayout(
                             )
                         )
                         else -> rowLayout.addView(
-                            createDalsaVo(
-                                dalsaVo,
+                            dalsaVo.createDalsaVo(
                                 context,
                                 14f,
                                 AppDimenRes.primaryFont,
@@ -205,8 +201,7 @@ fun ImageTextButtonSectionViewData.createButtonLayout(
                 }
                 StylingDalsaVoID.INSTANT_OFFER_PRICE_TEXT -> {
                     rowLayout.addView(
-                        createDalsaVo(
-                            dalsaVo,
+                        dalsaVo.createDalsaVo(
                             context,
                             20f,
                             AppDimenRes.primaryFont,

@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -106,6 +107,7 @@ fun ValueViewData.createSpacer(context: Context): TextView {
         text = " "
     }
 }
+@OptIn(ExperimentalLayoutApi::class)
 fun List<ValueViewData?>.createComposeTextView(
     context: Context,
     stylingType: StylingTextIconSection?,
@@ -137,7 +139,7 @@ fun List<ValueViewData?>.createComposeTextView(
                     if (viewLineData == null) {
                         // A full-width Text that is 0.5dp high fills the rest of the FlowRow line,
                         // so the next row always starts on a new line.
-                        Text(text = String.empty, modifier = Modifier.fillMaxWidth().height(0.5.dp))
+                        Text(text = String.empty(), modifier = Modifier.fillMaxWidth().height(0.5.dp))
                     } else {
                         Row(
                             modifier = Modifier
@@ -153,7 +155,7 @@ fun List<ValueViewData?>.createComposeTextView(
                                     data.value?.let { buildText ->
                                         val span =
                                             CustomTypefaceSpan(data, clickAction, stylingType, context)
-                                        withStyle(span.spanStyle) {
+                                        withStyle(span.getSpanStyle()) {
                                             append(buildText)
                                         }
                                         data.action?.let {
@@ -249,7 +251,7 @@ private fun Context.createTextForStyle(
     // The look comes from the factory that is called, not from the ID name. For example,
     // ERROR_SUBHEAD_TEXT draws amberE1 text through createPromoText. Several IDs share one
     // factory, and any ID without a branch falls to createTextByStyling.
-    return when (StylingDalsaVoID.fromValue(stylingId)) {
+    return when (StylingDalsaVoID.fromId(stylingId)) {
         StylingDalsaVoID.SMALL_TEXT -> {
             null
         }
@@ -624,7 +626,7 @@ fun List<ValueViewData?>.createSectionLayout(
         } else if (valueItem?.type != null) {
             // Bold, link and italic views join the current row. A type without a branch here adds
             // nothing.
-            when (TypeID.fromValue(valueItem.type)) {
+            when (TypeID.fromId(valueItem.type)) {
                 TypeID.BOLD_TYPE -> {
                     val textView = valueItem.createBoldTypeText(context, stylingType)
                     rowLayout.addView(textView)
@@ -660,7 +662,7 @@ fun List<ValueViewData?>.createSectionLayout(
                 }
             }
         } else if (valueItem?.value != null) {
-            when (ValueType.fromValue(valueItem.value)) {
+            when (ValueType.fromId(valueItem.value)) {
                 ValueType.SPACE -> {
                     val spacerView = valueItem.createSpacer(context)
                     rowLayout.addView(spacerView)
@@ -936,7 +938,7 @@ fun ValueViewData.createLinkTextView(
         // The instant-offer section draws grey underlined links, and every other widget draws blue
         // ones. The click listener is set either way and passes the item's action, which may be
         // null.
-        if (widgetId == TalraDorSectionView.sectionId) {
+        if (widgetId == TalraDorSectionView.talraDorSectionId) {
             setTextColor(context.resolveColor(R.color.smokestoneAA))
             paintFlags = Paint.UNDERLINE_TEXT_FLAG
         } else

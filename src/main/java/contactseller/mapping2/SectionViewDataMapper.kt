@@ -19,7 +19,7 @@ class SectionViewDataMapper(
     private val buttonItemVDMapper: ButtonContactSellerMapper,
 ) : Mapper2<SectionViewData, Section> {
     /**
-     * Dispatches on the sectionLabel prefix. A null section, a null label, or any other prefix
+     * Dispatches on the sectionType prefix. A null section, a null label, or any other prefix
      * yields null.
      */
     override fun executeMapping(type: Section?): SectionViewData? {
@@ -28,12 +28,12 @@ class SectionViewDataMapper(
             // throws ClassCastException. Neither prefix starts the other, so the branch order does
             // not matter.
             return when {
-                it?.sectionLabel
+                it?.sectionType
                     ?.startsWith("contactSellerPrivate") == true -> mapContactSellerPrivateSectionVD(
                     it as ContactSellerPrivateSectionData
                 )
 
-                it?.sectionLabel?.startsWith(
+                it?.sectionType?.startsWith(
                     "contactSellerPrivacyProtect"
                 ) == true -> mapContactSellerPrivacyProtectSectionVD(
                     it as ContactSellerPrivacyProtectSectionData
@@ -51,22 +51,17 @@ class SectionViewDataMapper(
      */
     private fun mapContactSellerPrivateSectionVD(it: ContactSellerPrivateSectionData): ContactSellerPrivateSectionVD {
         return ContactSellerPrivateSectionVD(
-            sectionLabel = it.sectionLabel,
-            hidden = it.hidden,
+            sectionType = it.sectionType,
+            isFormSection = it.isFormSection,
             trackingViewData = trackingViewDataMapper.executeMapping(
                 it.tracking
             ),
-            contactSellerSubmitURL = it.contactSellerSubmitURL,
-            sellerName = it.sellerName,
-            presentationTitle = it.presentationTitle,
-            sellerPhoneCall = it.sellerPhoneCall,
-            productID = it.productID,
             title = it.title,
-            subtitle = it.subtitle,
+            subTitle = it.subtitle,
             containsDetails = it.containsDetails,
             numberForDisplay = it.numberForDisplay,
             numberForDialling = it.numberForDialling,
-            eventTrackingsViewData = it.eventTrackings
+            eventTrackings = it.eventTrackings
                 ?.let { text -> this.eventTrackingsViewDataMapper.executeMapping(text) },
             viewButton = this.buttonItemVDMapper.executeMapping(it.viewButton)
         )
@@ -78,16 +73,11 @@ class SectionViewDataMapper(
      */
     private fun mapContactSellerPrivacyProtectSectionVD(it: ContactSellerPrivacyProtectSectionData): ContactSellerPrivacyProtectSectionVD {
         return ContactSellerPrivacyProtectSectionVD(
-            sectionLabel = it.sectionLabel,
-            hidden = it.hidden,
+            sectionType = it.sectionType,
+            isFormSection = it.isFormSection,
             trackingViewData = trackingViewDataMapper.executeMapping(
                 it.tracking
             ),
-            contactSellerSubmitURL = it.contactSellerSubmitURL,
-            sellerName = it.sellerName,
-            presentationTitle = it.presentationTitle,
-            sellerPhoneCall = it.sellerPhoneCall,
-            productID = it.productID,
             numberForDisplay = it.numberForDisplay,
             numberForDialling = it.numberForDialling,
             title = it.title,

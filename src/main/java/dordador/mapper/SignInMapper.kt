@@ -18,8 +18,8 @@ open class SignInMapper(
      * null, and both nested mappers are still called.
      */
     override fun executeMapping(type: SignInResponseData?): SignInViewData {
-        // connectPhone is built from the same response with fields moved: header becomes
-        // secondaryHeader and footer becomes header. Its mapper always gets a non-null object,
+        // confirmPasswordTwoFactorVD is built from the same response with fields moved: header
+        // becomes subheader and footer becomes header. Its mapper always gets a non-null object,
         // even for a null response.
         return SignInViewData(
             memberId = type?.memberId,
@@ -37,11 +37,11 @@ open class SignInMapper(
             dalsaVo = type?.dalsaVo,
             twoFactorAuth = type?.twoFactorAuth,
             upgradePromptScreenSetting = type?.upgradePromptScreenSetting,
-            connectPhone = confirmPasswordTwoFactorDataMapper.executeMapping(
+            confirmPasswordTwoFactorVD = confirmPasswordTwoFactorDataMapper.executeMapping(
                 ConfirmPasswordTwoFactorData(
                     title = type?.title,
                     pageType = type?.pageType,
-                    secondaryHeader = type?.header,
+                    subheader = type?.header,
                     methods = type?.methods,
                     header = type?.footer,
                     token = type?.token,

@@ -11,7 +11,7 @@ import enquiry2.EnquiryRequestData
 
 import io.reactivex.Observable
 
-import statusresponse.StatusResponseData
+import statusresponse.StatusData2
 
 /**
  * Enquiry calls in two styles: requestEnquiry and requestEnquiryCallLog return Observable, while the
@@ -38,5 +38,5 @@ interface EnquiryRepository {
     fun requestEnquiryCallLog(
         enquiryRequestData: EnquiryRequestData,
         enquiryCallLogRequestData: EnquiryCallLogRequestData
-    ): Observable<StatusResponseData>
+    ): Observable<StatusData2>
 }

@@ -28,14 +28,14 @@ class HmcPelvoTiaManager : PelvoTiaManager2() {
                     StylingWidgetID.HMC.widgetId,
                     data.composeComponentVD,
                     // Stores the chosen parameters on the section before passing the action on
-                    updateResultsSection = {selraNo: SelraNo, map:HashMap<String,Any> ->
+                    onItemSelected = { selraNo: SelraNo?, map: HashMap<String, String>? ->
                         data.parameters = map
-                        data.valid = true
-                        onAction?.invoke(selraNo)
+                        data.isValid = true
+                        selraNo?.let { onAction?.invoke(it) }
                     }
                 )
 
-                else -> PelvoTiaManager2.getComponent(StylingWidgetID.HMC.widgetId, data, onAction)
+                else -> PelvoTiaManager2.getComponent(StylingWidgetID.HMC.widgetId, data, onAction?.let { handler -> { action: SelraNo? -> action?.let(handler) } })
             }
         }
     }

@@ -11,10 +11,10 @@ class PostCodeQuaveRelMapper(private val validatorsItemMapper: ValidatorsItemMap
         // Null postcode data maps to null.
         return type?.let {
             // A null validators list stays null rather than becoming empty. Items go one by one
-            // through validatorsItemMapper, so the list keeps its size and order.
+            // through validatorsItemMapper, keeping their order; items that map to null are dropped.
             PostCodeQuaveRelViewData(
                 placeholderText = it.placeholderText,
-                validators = it.validators?.map { validatorsItem ->
+                validators = it.validators?.mapNotNull { validatorsItem ->
                     validatorsItemMapper.executeMapping(validatorsItem)
                 },
                 keyboardType = it.keyboardType,

@@ -48,4 +48,8 @@ class ActionConfig(
     val expiry: String? = null,
     @SerializedName("scope")
     val scope: String? = null,
+    @SerializedName("category")
+    val category: String? = null,
+    @SerializedName("label")
+    val label: String? = null,
 ) : BaseComponent(type)

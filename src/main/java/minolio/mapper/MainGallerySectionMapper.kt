@@ -68,7 +68,7 @@ class MainGallerySectionMapper(
                 maxPhotos = mainGallerySectionVD.maxPhotos.valueOrDefault(0),
                 maxVideos = mainGallerySectionVD.maxVideos.valueOrDefault(0),
                 tooltips = items,
-                closeTooltipLabel = mainGallerySectionVD.closeTooltipButton?.label,
+                tooltipCloseButton = mainGallerySectionVD.closeTooltipButton?.label,
                 media = mainGallerySectionVD.media.orEmpty(),
             ).apply {
                 // This is a substring match, so any type containing "imperfection-gallery" sets

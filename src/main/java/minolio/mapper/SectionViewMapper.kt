@@ -115,7 +115,7 @@ class SectionViewMapper(
     private val sectionContainerMapper: Lazy<ContainerSectionMapper>,
     private val alertTextMapper: Lazy<AlertTextMapper>,
     private val sellerGenericButtonMapper: Lazy<GenericButtonMapper>,
-    private val fennoRenSectionMapper: Lazy<FennoRenSectionMapper2>,
+    private val fennoRenSectionMapper: Lazy<app.fennoren.FennoRenSectionMapper2>,
     private val sellerAdvertCartMapper: Lazy<SellerAdvertCartSectionMapper>,
     private val textIconSectionVDMapper: Lazy<TextIconSectionMapper>,
     private val sellerCreateAdUpsellMapper: Lazy<UpsellSectionMapper>,
@@ -263,5 +263,5 @@ class SectionViewMapper(
         is PromiseComponentSectionData -> promiseComponentMapper.get().executeMapping(type)
         is BadgesData -> sectionMapper.get().executeMapping(type)
         else -> SectionViewData(type?.sectionType)
-    }
+    } ?: SectionViewData(type?.sectionType)
 }

@@ -26,7 +26,7 @@ class SelectVehicleWizardSectionMapper constructor(
             // data, so it shares its heading, breadcrumbs and options.
             SelectVehicleWizardSectionViewData(
                 sectionType = it.sectionType,
-                sectionFlag = it.sectionFlag,
+                isFormSection = it.isFormSection,
                 popularOptions = it.popularOptions,
                 hasIndex = it.hasIndex,
                 heading = it.heading,
@@ -45,8 +45,8 @@ class SelectVehicleWizardSectionMapper constructor(
             ).also { viewData ->
                 viewData.composeComponentVD = SelectVehicleWizardComponentVD(
                     heading = viewData.heading,
-                    breadcrumbs = viewData.breadcrumbs,
-                    options = viewData.options
+                    breadcrumbs = viewData.breadcrumbs?.filterNotNull(),
+                    options = viewData.options?.filterNotNull()
                 )
             }
         }

@@ -28,7 +28,7 @@ class SellerAdvertCartSectionMapper(
              // This runs inside apply, so the component gets the already-mapped items of the view
              // data, not the raw data items.
              composeComponentVD = SytaDorComponentVD(
-                 items = items
+                 orders = items
              )
         }
     }

@@ -21,7 +21,7 @@ class SellerManageAdLearnMoreSectionMapper(
             val managedAdLearnMore = SellerManageAdLearnMoreSectionViewData(
                 sectionType = it.sectionType,
                 advertId = it.advertId,
-                manageAdUpSellViewData = manageAdUpsellViewData,
+                manageAdUpsellData = manageAdUpsellViewData,
             )
 
             // The banner fields below are only filled when the payment summaries are a banner
@@ -51,16 +51,16 @@ class SellerManageAdLearnMoreSectionMapper(
             managedAdLearnMore.composeComponentVD = ShowcaseComponentVD(
                 title = title,
                 price = price,
-                details = detailsDescription,
+                detailDescription = detailsDescription,
                 imageUrl = imageUrl,
-                features = featuresList,
-                inclusionsTitleList = inclusionsTitle,
-                info = message,
-                button = purchaseData,
+                priceSubtext = featuresList,
+                addOnTitle = inclusionsTitle,
+                shortDescription = message,
+                purchaseBtn = purchaseData,
                 inclusions = inclusions,
-                inclusionsTitle = bannerTitle,
-                priceHeading = paymentInstructionLabel,
-                priceNote = paymentInstructions,
+                paymentSummariesTitle = bannerTitle,
+                paymentInstructionBtn = paymentInstructionLabel,
+                paymentInstructions = paymentInstructions,
             )
             managedAdLearnMore
         }

@@ -70,7 +70,7 @@ class TransactionHistorySectionMapper(private val sectionMapper: SectionViewMapp
                 noPaymentHistoryMessage = transactionHistory?.noPaymentHistoryMessage,
                 noPaymentsMessage = transactionHistory?.noPaymentsMessage,
                 paymentHistory = transactionHistory?.paymentHistory,
-                outstandingPayment = transactionHistory?.outstandingPayment)
+                outstandingPayments = transactionHistory?.outstandingPayment)
         }
         return transactionHistory
     }

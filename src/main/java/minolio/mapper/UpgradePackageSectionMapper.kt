@@ -45,7 +45,7 @@ internal class UpgradePackageSectionMapper(
                 // The alert text starts with the bold title, ended with a newline so the
                 // description lines begin below it. The mapped lines follow.
                 val upgradePackageAlertVD = AlertTextComponentVD(
-                    textIconComponent = TextIconComponentVD(
+                    textIcon = TextIconComponentVD(
                         listOf(
                             TextValueComponentVD(
                                 value = item.upgradeTitle + "\n",
@@ -55,7 +55,7 @@ internal class UpgradePackageSectionMapper(
                         IconPositionType.LEFT_POSITION.position,
                         iconUrl = "https://notification.static.example/sell-assist/icons/alert-average.png"
                     ),
-                    backGroundColor = 0xFFFFF3E0
+                    backgroundColor = 0xFFFFF3E0
                 ).apply {
 
                     composeComponentStyle = AlertTextComponentStyle(24)
@@ -65,8 +65,8 @@ internal class UpgradePackageSectionMapper(
                 // mapping returned null.
                 val upgradePackagesList = listOf<PackageViewData?>(item.existingPackage, item.upgradePackage)
                 val upgradePackageStyle = UpgradePackageComponentVD(
-                    packages = upgradePackagesList,
-                    alertText = upgradePackageAlertVD
+                    packages = upgradePackagesList.filterNotNull(),
+                    alertTextComponentVD = upgradePackageAlertVD
                 )
                 // This is set last, once the alert component it holds is fully built and styled.
                 composeComponentVD = upgradePackageStyle

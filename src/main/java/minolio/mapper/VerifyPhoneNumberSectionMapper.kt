@@ -28,11 +28,11 @@ class VerifyPhoneNumberSectionMapper constructor(
                 badgeUrl = it.badgeUrl
             ).also { viewData ->
                 viewData.composeComponentVD = VerifyPhoneNumberComponentVD(
-                    label = viewData.label,
-                    phoneButtonApp = viewData.phoneButtonApp,
-                    phoneNumber = viewData.phoneNumber,
-                    subText = viewData.subText,
-                    badgeUrl = viewData.badgeUrl
+                    label = viewData.getLabel(),
+                    phoneButton = viewData.getPhoneButtonApp(),
+                    phoneNumber = viewData.getPhoneNumber(),
+                    subText = viewData.getSubText(),
+                    badgeUrl = viewData.getBadgeUrl()
                 )
             }
         }

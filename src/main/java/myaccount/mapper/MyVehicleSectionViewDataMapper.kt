@@ -26,9 +26,9 @@ class MyVehicleSectionViewDataMapper(
     override fun executeMapping(type: MyVehicleSectionData?): MyVehicleSectionViewData? {
         return type?.let { sectionData ->
             MyVehicleSectionViewData(
-                title = sectionData.title,
-                stylingIds = sectionData.stylingId,
-                items = sectionData.items?.map {
+                sectionType = sectionData.sectionType,
+                stylingId = sectionData.stylingId,
+                items = sectionData.items?.mapNotNull {
                     // Set before every item, so each item is mapped with this class's current
                     // parent mapper, which may be null if never set.
                     textBoxViewDataMapper.setSelfMapper(parentTextBoxMapper)
@@ -36,7 +36,7 @@ class MyVehicleSectionViewDataMapper(
                 },
                 minItemHeight = sectionData.minItemHeight,
                 fixedWidth = sectionData.fixedWidth,
-                subtitle = sectionData.subtitle
+                secName = sectionData.secName
             )
         }
     }

@@ -27,9 +27,8 @@ class ItemsDataViewMapper(
             text = notificationGroup.text,
             toggleAction = toggleSelraNoMapper.executeMapping(notificationGroup.toggleAction),
             type = notificationGroup.type,
-            notificationsChannel = notificationGroup.channels?.map {
-                // Null results from the channel mapper stay in the list as nulls, so positions
-                // match the source list.
+            channels = notificationGroup.channels?.mapNotNull {
+                // Null results from the channel mapper are left out of the list.
                 channelsDataViewMapper.executeMapping(it)
             }
         )

@@ -10,14 +10,14 @@ class NewsLettersViewDataMapper(
 ) : Mapper<NewsLettersViewData, NewsLetterGroup> {
     /**
      * Null group gives null. A null items list stays null; null results from the item mapper are
-     * kept, not filtered out.
+     * left out.
      */
     override fun executeMapping(type: NewsLetterGroup?): NewsLettersViewData? = type?.let {
         NewsLettersViewData(
             title = it.title,
             text = it.text,
             toggleAction = toggleSelraNoMapper.executeMapping(it.toggleAction),
-            items = it.items?.map { items ->
+            items = it.items?.mapNotNull { items ->
                 itemsDataViewMapper.executeMapping(items)
             }
         )

@@ -45,7 +45,7 @@ class PhoneNumberViewModel(
 	 * Reading this before updateValidationResult has run throws
 	 * UninitializedPropertyAccessException.
 	 */
-	lateinit var validationResult: FormValidator.FieldValidator.ValidationResult
+	lateinit var validationResult: FormValidator.Companion.ValidationResult
 	internal var flow: PhoneNumberFlow? = null
 	@JvmField var phoneViewData: PhoneViewData? = null
 	var accountId = String.empty()
@@ -119,17 +119,17 @@ class PhoneNumberViewModel(
 	 * observer.
 	 */
 	fun getPhoneNumber(): Job {
-		return launchRequest(
+		return useCaseTaskWithLiveData(
 			getPhoneNumberUseCase.getPhoneNumber("v2"),
-			phoneResult, onFailure = { it.errorViewData?.setHandled(true) })
+			phoneResult, error = { it.errorViewData?.isHandled = true })
 	}
 
 	fun putPhoneNumber(): Job {
-		return launchRequest(
+		return useCaseTaskWithLiveData(
 			sendPhoneNumberUseCase.sendPhoneNumber(
 				"v2",
 				PutPhoneNumberRequest(phoneNumber, areaCode),
-			),messageInfo, onFailure = { it.errorViewData?.setHandled(true) })
+			),messageInfo, error = { it.errorViewData?.isHandled = true })
 	}
 
 	fun updateValidationResult(value: PhoneViewData?) {
@@ -140,12 +140,12 @@ class PhoneNumberViewModel(
 	}
 
 	fun verifyPhone(): Job {
-		return launchRequest(
+		return useCaseTaskWithLiveData(
 			verifyPhoneNumberUseCase.verifyPhoneNumber(
 				"v2",
 				phoneNumber ?: "",
 				areaCode
-			), verifyPhoneResult, onFailure = { it.errorViewData?.setHandled(true) }
+			), verifyPhoneResult, error = { it.errorViewData?.isHandled = true }
 		)
 	}
 
@@ -154,13 +154,13 @@ class PhoneNumberViewModel(
 	 * null app config puts the text "null" in place of the brand.
 	 */
 	fun sendVerifyPhoneDismissible(): Job {
-		return launchRequest(
+		return useCaseTaskWithLiveData(
 			verifyPhoneNumberDismissibleScreenUseCase.verifyPhoneNumber(
 				"${AppContextProvider.getAppConfig()?.provideAccountService()?.brand}/$transactionId",
 				VerifyPhoneDismissibleScreenRequestData(phoneNumber ?: "")
 			),
 			dismissPhoneResult,
-			onFailure = { it.errorViewData?.setHandled(true) }
+			error = { it.errorViewData?.isHandled = true }
 		)
 	}
 
@@ -168,12 +168,12 @@ class PhoneNumberViewModel(
 	 * Calls version "v1" where the other versioned requests use "v2".
 	 */
 	fun addPhoneNumber(): Job {
-		return launchRequest(
-			addPhoneNumberUseCase.addPhoneNumber(
+		return useCaseTaskWithLiveData(
+			addPhoneNumberUseCase.twoFactorAddPhoneNumber(
 				"v1",
 				AddPhoneTwoFactorRequestData(phoneNumber, areaCode)
 			),
-			confirmPasswordResult, onFailure = { it.errorViewData?.setHandled(true) }
+			confirmPasswordResult, error = { it.errorViewData?.isHandled = true }
 		)
 	}
 
@@ -182,21 +182,21 @@ class PhoneNumberViewModel(
 	 * requests produced a value.
 	 */
 	fun loadVerifyPhoneView(): Job {
-		return launchRequest(
+		return useCaseTaskWithLiveData(
 			verifyPhoneNumberViewUseCase.getVerifyPhoneNumberView(transactionId), phoneResult,
-			onFailure = { it.errorViewData?.setHandled(true) })
+			error = { it.errorViewData?.isHandled = true })
 	}
 
 	fun sendVerificationCode(code: String): Job {
-		return launchRequest(
+		return useCaseTaskWithLiveData(
 			postPhoneNumberUseCase.postPhoneNumber(
 				"v2",
 				PhoneNumberRequest(
-					code = code, phone = phoneNumber, countryCode = areaCode
+					code = code, phone = phoneNumber, token = areaCode
 				)
 			),
 			codeVerifyResult,
-			onFailure = { it.errorViewData?.setHandled(true) })
+			error = { it.errorViewData?.isHandled = true })
 	}
 
 	/**
@@ -204,24 +204,24 @@ class PhoneNumberViewModel(
 	 * that call must come first or null is sent with the code.
 	 */
 	fun verifyDismissibleCode(code: String): Job {
-		return launchRequest(
+		return useCaseTaskWithLiveData(
 			verifyPhoneNumberDismissibleScreenUseCase.verifyPhoneNumber(
 				"${AppContextProvider.getAppConfig()?.provideAccountService()?.brand}/$transactionId",
 				VerifyPhoneDismissibleScreenRequestData(phoneViewData?.verificationText, code)
 			),
 			verifyCodeResult,
-			onFailure = { it.errorViewData?.setHandled(true) }
+			error = { it.errorViewData?.isHandled = true }
 		)
 	}
 
 	fun sendDismissibleVerifyPhone(): Job {
-		return launchRequest(
+		return useCaseTaskWithLiveData(
 			verifyPhoneNumberDismissibleScreenUseCase.verifyPhoneNumber(
 				"${AppContextProvider.getAppConfig()?.provideAccountService()?.brand}$transactionId",
 				VerifyPhoneDismissibleScreenRequestData(phoneNumber ?: "")
 			),
 			dismissResult,
-			onFailure = { it.errorViewData?.setHandled(true) }
+			error = { it.errorViewData?.isHandled = true }
 		)
 	}
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.cache.ColorRes
 import app.cache.DrawableRes
 import colors.ColorResolver
-import app.databinding4.RepaymentSectionBinding
+import app.databinding4.RepaymentSectionBindingBase
 import app.extensions.setDebouncedClickListener
 import app.imageloading.loadImageInto
 import app.sectionview.BaseSectionView
@@ -24,7 +24,7 @@ import repayment.RepaymentViewModel
  */
 class RepaymentSectionView(context: Context) : BaseSectionView(context) {
 
-    private var binding: RepaymentSectionBinding? = null
+    private var binding: RepaymentSectionBindingBase? = null
     private var viewModel: RepaymentViewModel? = null
     private var listener: RepaymentListener? = null
 
@@ -38,7 +38,7 @@ class RepaymentSectionView(context: Context) : BaseSectionView(context) {
 
     private fun bindView() {
         // Inflated with attachToRoot = false because setRootView takes over attaching it.
-        binding = RepaymentSectionBinding.inflate(LayoutInflater.from(context), this, false)
+        binding = RepaymentSectionBindingBase.inflate(LayoutInflater.from(context), this, false)
         setRootView(binding?.root)
     }
 
@@ -51,7 +51,7 @@ class RepaymentSectionView(context: Context) : BaseSectionView(context) {
         setViewModel(RepaymentViewModel(data, networkId))
     }
 
-    fun getViewModel(): RepaymentViewModel? {
+    override fun getViewModel(): RepaymentViewModel? {
         return viewModel
     }
 
@@ -60,23 +60,23 @@ class RepaymentSectionView(context: Context) : BaseSectionView(context) {
         viewModel = sectionViewModel
         binding?.apply {
             viewModel = sectionViewModel
-            repaymentV2LogoUrl.loadImageInto(sectionViewModel?.repaymentData?.logoUrl, width = 95.dpToPx())
+            repaymentIcon.loadImageInto(sectionViewModel?.getRepaymentData()?.logoUrl, width = 95.dpToPx())
             // Listeners are replaced on each setViewModel call. Clicks do nothing until a listener
             // has been set.
-            primaryButton.setOnClickListener {
-                sectionViewModel?.secondaryAction
-                listener?.onActionClicked(sectionViewModel?.secondaryAction)
+            quoteButtonTitleView.setOnClickListener {
+                sectionViewModel?.getSecondaryAction()
+                listener?.onActionClicked(sectionViewModel?.getSecondaryAction())
             }
-            secondaryButton.setOnClickListener {
-                listener?.onActionClicked(sectionViewModel?.secondaryAction)
+            quoteButtonTitleView.setOnClickListener {
+                listener?.onActionClicked(sectionViewModel?.getSecondaryAction())
             }
             // Debounced so that quick repeated taps on the disclaimer send only one action.
-            repaymentV2DisclaimerButton.setDebouncedClickListener {
-                listener?.onActionClicked(sectionViewModel?.applyNetworkId(sectionViewModel.primaryAction))
+            disclaimerButtonTitleView.setDebouncedClickListener {
+                listener?.onActionClicked(sectionViewModel?.applyNetworkId(sectionViewModel.getPrimaryAction()))
             }
 
-            sectionViewModel?.repaymentData?.quoteButton?.let { button ->
-                secondaryButton.apply {
+            sectionViewModel?.getRepaymentData()?.quoteButton?.let { button ->
+                quoteButtonTitleView.apply {
                     // An explicit style takes priority. stylingId is used only when style is null.
                     button.style?.let {
                         if (it.textColour.isNotNullOrEmpty()) {

@@ -24,14 +24,14 @@ class SignInEmailMapper(
             header = type?.header,
             title = type?.title,
             emailPlaceholder = type?.emailField?.placeholder,
-            emailValidators = type?.emailField?.validators?.map {
+            validators = type?.emailField?.validators?.mapNotNull {
                 // A missing validator list becomes an empty mutable list rather than null, so
                 // callers can always iterate or add to it.
                 validatorItemMapper.executeMapping(it)
             }.orEmpty().toMutableList(),
             continueButtonTitle = type?.continueButton?.title,
-            continueActionPath = type?.continueButton?.action?.path,
-            continueButtonViewData = buttonMapper.executeMapping(type?.continueButton),
+            continueButtonPath = type?.continueButton?.action?.path,
+            continueButton = buttonMapper.executeMapping(type?.continueButton),
             tracking = trackingViewDataMapper.executeMapping(type?.tracking) 
         )
     }

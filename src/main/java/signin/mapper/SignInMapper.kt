@@ -30,33 +30,33 @@ class SignInMapper(
             // Built entirely from the signIn section. The signUp section is ignored on this
             // branch, even when present.
             SucceedAuthenticateUserViewData(
-                headerTitle = type?.signIn?.subheader,
-                subHeaderTitle = type?.signIn?.header,
-                emailTextPlaceholder = type?.signIn?.passwordField?.placeholder,
-                emailValidators = type?.signIn?.passwordField?.validators?.map {
+                subHeader = type?.signIn?.subheader,
+                header = type?.signIn?.header,
+                passwordPlaceholder = type?.signIn?.passwordField?.placeholder,
+                passwordValidators = type?.signIn?.passwordField?.validators?.mapNotNull {
                     validatorItemMapper.executeMapping(it)
                 }.orEmpty().toMutableList(),
                 title = type?.signIn?.title,
-                bottomButtonTitle = type?.signIn?.signInButton?.title,
-                resetTextAction = type?.signIn?.passwordField?.alternateAction?.title,
+                signInButtonTitle = type?.signIn?.signInButton?.title,
+                forgotPasswordTitle = type?.signIn?.passwordField?.alternateAction?.title,
                 email = type?.signIn?.email,
                 trackingId = type?.signIn?.trackingId,
-                resendViewData = dordaDorActionVDMapper.executeMapping(type?.signIn?.passwordField?.alternateAction?.action),
-                secondaryAction = dordaDorActionVDMapper.executeMapping(type?.signIn?.signInButton?.action),
+                forgotPasswordAction = dordaDorActionVDMapper.executeMapping(type?.signIn?.passwordField?.alternateAction?.action),
+                signInAction = dordaDorActionVDMapper.executeMapping(type?.signIn?.signInButton?.action),
                 isSecure = type?.signIn?.passwordField?.isSecure,
                 tracking = trackingViewDataMapper.executeMapping(type?.signIn?.tracking)
             )
         } else if(type?.exists == false){
-            // Built entirely from the signUp section. The createButton feeds both
-            // secondButtonTitle and footer, and the cancelButton feeds both title and header.
+            // Built entirely from the signUp section. The create button feeds both
+            // createButtonTitle and create, and the cancel button feeds both cancelButtonTitle and cancel.
             FailedAuthenticateUserViewData(
-                title = type?.signUp?.cancelButton?.title,
-                secondButtonTitle = type?.signUp?.createButton?.title,
-                headerTitle = type?.signUp?.text,
-                subHeaderTitle = type?.signUp?.title,
+                cancelButtonTitle = type?.signUp?.cancel?.title,
+                createButtonTitle = type?.signUp?.create?.title,
+                text = type?.signUp?.text,
+                title = type?.signUp?.title,
                 email = type?.signUp?.email,
-                footer = buttonMapper.executeMapping(type?.signUp?.createButton),
-                header = buttonMapper.executeMapping(type?.signUp?.cancelButton),
+                create = buttonMapper.executeMapping(type?.signUp?.create),
+                cancel = buttonMapper.executeMapping(type?.signUp?.cancel),
                 tracking = trackingViewDataMapper.executeMapping(type?.signUp?.tracking)
             )
         } else{

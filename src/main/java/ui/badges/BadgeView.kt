@@ -36,10 +36,10 @@ class BadgeView(context: Context) : RelativeLayout(context) {
     }
 
     fun bind(badgeItem: BadgesVD, callback: BadgeClickListener) {
-        binding?.badges = badgeItem
+        binding?.setBadges(badgeItem)
         // A new view model per bind, so each click listener tracks the item from that call.
         val viewModel = BadgeViewModel()
-        binding?.badgeList = viewModel
+        binding?.setBadgeList(viewModel)
 
         // The type string picks the sections to show and the one view that gets the click
         // listener. A null or unrecognised type takes the else branch.

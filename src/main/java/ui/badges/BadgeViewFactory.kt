@@ -268,7 +268,7 @@ private fun createLogoView(
         text = badgeVD.text
         setPadding(0, 0, 20, 0)
         gravity = Gravity.CENTER
-        BindingAdapters.setStyle(this, badgeVD.badgeStyle)
+        BindingAdapters.run { setStyle(badgeVD.badgeStyle) }
         setTypeface(typeface)
         this.textSize = 8f
     }
@@ -284,7 +284,7 @@ private fun createLogoView(
         }
         // With no icon URL the image view stays empty but still takes its 18 dp space.
         badgeVD.iconImageUrl?.let { imageUrl ->
-            loadImage(this, imageUrl)
+            loadImage(imageUrl)
         }
     }
     relativeLayout.addView(imageView)
@@ -336,7 +336,7 @@ private fun createSuperBadge(
         // Clips the children to the rounded outline set by the style, so the corners of the icon
         // and logo rows are cut as well.
         clipToOutline = true
-        BindingAdapters.setStyleWithRadius(this, badgeVD.badgeStyle, 10f)
+        BindingAdapters.run { setStyleWithRadius(badgeVD.badgeStyle, 10f) }
     }
 
     val linearLayoutChild = LinearLayout(context).apply {
@@ -363,7 +363,7 @@ private fun createSuperBadge(
             setMargins(-12, 0, -10, 2)
         }
         badgeVD.iconImageUrl?.let {
-            loadImage(this,it)
+            loadImage(it)
         }
     }
     linearLayoutChild.addView(textViewOne)
@@ -377,7 +377,7 @@ private fun createSuperBadge(
             setMargins(0, 2, 2, 0)
         }
         text = badgeVD.text
-        BindingAdapters.setStyle(this, badgeVD.badgeStyle)
+        BindingAdapters.run { setStyle(badgeVD.badgeStyle) }
         gravity = Gravity.CENTER
         this.setTypeface(typeface)
         this.textSize =  14f
@@ -398,7 +398,7 @@ private fun createSuperBadge(
         this.maxLines = 2
         this.gravity = Gravity.CENTER
         this.setTypeface(typefaceThird)
-        BindingAdapters.setStyle(this, badgeVD.badgeStyle)
+        BindingAdapters.run { setStyle(badgeVD.badgeStyle) }
         this.textSize = 8f
     }
     linearLayoutChild.addView(textViewThird)
@@ -437,10 +437,10 @@ fun showTooltip(
                     // A button in a section sends a new BadgesVD to the listener. It carries only
                     // the action of that section's first value, which is null when there are no
                     // values.
-                    bind(
+                    updateContent(
                         section as DalsaVoSectionViewData,
-                        stylingIDType = StylingIDType.fromValue(section.stylingId),
-                        onButtonClicked = {
+                        stylingID = StylingIDType.fromStylingId(section.stylingId),
+                        actionListener = {
                             val updatedBadgeVD = BadgesVD(action = section.values?.firstOrNull()?.action)
                             itemBadgesListener.onBadgeClick(updatedBadgeVD)
                         }

@@ -23,7 +23,7 @@ class BadgeViewModel : BaseViewModel() {
         // Nothing is posted when the badge has no action. postValue delivers on the main thread,
         // so this may be called from any thread.
         badgeItem.action?.let {
-            actionEvent.postValue(Event(BadgeAction.fromSelraNo(it)))
+            actionEvent.postValue(Event(BadgeAction.createBadgeClickAction(it)))
         }
     }
 

@@ -18,6 +18,11 @@ class FirebaseRemoteConfig private constructor() {
     fun addOnConfigUpdateListener(listener: ConfigUpdateListener): ConfigUpdateListenerRegistration =
         ConfigUpdateListenerRegistration { }
 
+    /** With no remote values every key reads as the static default: false, and "" for strings. */
+    fun getBoolean(key: String): Boolean = false
+
+    fun getString(key: String): String = ""
+
     companion object {
         private val instance = FirebaseRemoteConfig()
 

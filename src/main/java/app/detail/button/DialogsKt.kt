@@ -38,6 +38,7 @@ import app.databinding.FourTextBinding
 import app.databinding.IconTextBinding
 import app.databinding.LabelsListBinding
 import app.dialog.ConfirmDialogBuilder
+import app.evvovo.getAppSettings
 import app.extensions.encodingName
 import app.extensions.isNotNullOrEmpty
 import app.extensions.normalizeHexColor
@@ -87,7 +88,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
-import com.sollatra.torq_android_shared.utils.dictionary.resolveSemanticColor
+import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textview.MaterialTextView
@@ -267,10 +268,10 @@ fun ContainerNavigator?.showOrHideFragment(fragment: BaseFragment) {
 }
 
 /**
- * "chileautos" and any unknown flavor both dismiss.
+ * "chileautos" and any unknown or missing flavor both dismiss.
  */
 fun notifyFlavorListener(flavorListener: ActionCallbacks) {
-    val flavor = AppConfig.environment.flavor
+    val flavor = AppContextProvider.getAppConfig()?.getAppSettings()?.flavor
     when (flavor) {
         "soloautos" -> flavorListener.onSecondaryAction()
         "demotores" -> flavorListener.onPrimaryAction()
@@ -480,7 +481,7 @@ fun List<DalnoNixViewData>.createProofPointRecyclerView(context: Context): Recyc
 
 // Subtitle of the trade-in section's image-text-button, used as the odometer dialog caption.
 private fun findTradeInSubtitle(stockDetailAdapter: DetailSectionAdapter?): String? =
-    stockDetailAdapter?.getItemList()?.let { sections ->
+    stockDetailAdapter?.itemList?.let { sections ->
         sections
             .find {
                 // The sectionType test comes first, and && stops there, so the cast only runs on
@@ -526,7 +527,7 @@ fun Context.showOdometerDialog(
             ExtendedResourceIds.z1
         )
     ) { dialog, _ ->
-        stockDetailAdapter?.getItemList()?.forEachIndexed { index, sectionViewData ->
+        stockDetailAdapter?.itemList?.forEachIndexed { index, sectionViewData ->
             if (sectionViewData.sectionType == "sectionContainer" &&
                 (sectionViewData as SectionContainerViewData).widgetId?.contains("detailsTradeInSection") == true
             ) {
@@ -610,7 +611,7 @@ fun ShowScreenActionDialog(
     // flag, for example in onDismiss.
     if (showDialog) {
         ComposeAlertDialog(
-            containerColor = resolveSemanticColor(ColorDictionary.BACKGROUND_CANVAS, ColorBackgrounds.CANVAS),
+            containerColor = toColor(ColorDictionary.BACKGROUND_CANVAS, ColorBackgrounds.CANVAS),
             shape = MaterialTheme.shapes.extraLarge,
             onDismissRequest = { onDismiss?.invoke() },
             confirmButton = {
@@ -626,7 +627,7 @@ fun ShowScreenActionDialog(
                                 )
                             }
                         } else {
-                            TextButton(onClick = { onActionClick?.invoke(actionButton.action) }) {
+                            TextButton(onClick = { actionButton.action?.let { onActionClick?.invoke(it) } }) {
                                 Text(
                                     text = actionButton.title.toString(),
                                     style = MaterialTheme.typography.labelLarge
@@ -728,7 +729,7 @@ fun Context.showConfirmDialog(
             applyBackground(
                 backgroundColor = resolve(this@showConfirmDialog, ColorResources.h),
                 cornerRadius = dpToPx(30f).toFloat(),
-                backgroundColorId = ColorResources.b
+                pressedColor = resolve(this@showConfirmDialog, ColorResources.b)
             )
             // The yes callback runs before the dismiss. The no button below follows the same
             // order.
@@ -757,7 +758,7 @@ fun Context.showConfirmDialog(
             applyBackground(
                 backgroundColor = resolve(this@showConfirmDialog, ColorResources.x),
                 cornerRadius = dpToPx(30f).toFloat(),
-                backgroundColorId = ColorResources.b
+                pressedColor = resolve(this@showConfirmDialog, ColorResources.b)
             )
             setDebouncedClickListener {
                 noActionCallback.invoke()
@@ -803,7 +804,7 @@ fun Context.showButtonDialog(
             }
         }
         titleText.run {
-            text = buttonViewData?.getTitle4()
+            text = buttonViewData?.title
             // Colours come from the button style data as hex strings and are normalised before
             // Color.parseColor reads them.
             val textColor = styleViewData?.getTextColour()?.normalizeHexColor()
@@ -839,8 +840,8 @@ fun ImageView.loadImageWithSize(
         )?.apply {
             setTint(
                 resolve(
-                    view = context,
-                    attribute = ColorResources.n
+                    context,
+                    ColorResources.n
                 )
             )
         }
@@ -852,10 +853,10 @@ fun ImageView.loadImageWithSize(
     Glide
         .with(context)
         .load(
-            ImageUtils.buildUrl(
-                originUrl = url,
-                maxWidth = width ?: this.width,
-                maxHeight = height ?: this.height
+            ImageUtils.buildImageUrl(
+                url = url,
+                width = width ?: this.width,
+                height = height ?: this.height
             )
         )
         .placeholder(favouriteHeartPlaceholder)
@@ -879,8 +880,8 @@ fun ImageView.loadImageWithPlaceholder(url: String) {
         )?.apply {
             setTint(
                 resolve(
-                    view = context,
-                    attribute = ColorResources.n
+                    context,
+                    ColorResources.n
                 )
             )
         }

@@ -226,7 +226,7 @@ object StockUiUtils {
         // Assumes the navigated dialog is an EnquiryFormDialogFragment; any other type throws
         // ClassCastException.
         val enquiryFormDialogFragment = dialog as EnquiryFormDialogFragment
-        enquiryFormDialogFragment.dataShareViewModel = dataShareViewModel
+        enquiryFormDialogFragment.mStockDetailDataShareViewModel = dataShareViewModel
         // Shown through the stock detail fragment's parent manager, not its child manager.
         val fragmentManager = fragment.getParentFragmentManager()
         DialogNavigator.show(enquiryFormDialogFragment, fragmentManager)
@@ -251,7 +251,7 @@ object StockUiUtils {
             .setChooserTitle("Share text with: ")
             .setText(text)
             .setSubject(subject)
-            .b()
+            .createChooserIntent()
             .addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
@@ -292,7 +292,7 @@ object StockUiUtils {
         subPageTrackingViewData: TrackingViewData? = null
     ): WebEnquiryFragment {
 
-        return WebEnquiryFragment.FACTORY.create(
+        return WebEnquiryFragment.newInstance(
             networkId,
             url,
             apiQuery,

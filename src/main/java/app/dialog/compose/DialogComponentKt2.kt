@@ -68,8 +68,8 @@ fun DialogComponent(
             ) {
                 dialogComponentVD.toolbarComponentVD?.let { toolbarComponentVD ->
                     ToolbarComponent.Content(
-                        toolbarComponentVD = toolbarComponentVD,
-                        onBackClick = remember(onDismiss, onDismissChange) {
+                        componentVD = toolbarComponentVD,
+                        onBackClick = remember<() -> Unit>(onDismiss, onDismissChange) {
                             {
                                 // onDismissChange(false) runs only when onDismiss is null. With
                                 // both null, the back click does nothing.
@@ -77,9 +77,8 @@ fun DialogComponent(
                                     onDismissChange?.invoke(false)
                                 }
                             }
-                        },
-                        backIconPair = backIconPair,
-                        showBackIcon = showBackIcon
+                        }.takeIf { showBackIcon },
+                        action = backIconPair
                     )
                 }
                 Box(

@@ -52,10 +52,10 @@ class EnquiryFormViewDataMapper constructor(
             doneVDMapper.mapper = renleVanBaseActionMapper
             return@let EnquiryFormViewData(
                 title = type.title,
-                type = type.enquiryType,
+                sectionType = type.sectionType,
                 trackingViewData = trackingViewDataMapper.executeMapping(type.tracking),
-                sectionViewData = sectionsVD,
-                disclaimers = buildDisclaimerSection(sectionsVD, type.isV2Enquiry),
+                section = sectionsVD?.filterNotNull(),
+                disclaimer = buildDisclaimerSection(sectionsVD, type.isV2Enquiry),
                 thankYouSection = thankYouSectionVDMapper.executeMapping(type.inlineThankYouSection),
                 isV2Enquiry = type.isV2Enquiry,
                 subTitle = type.subTitle,

@@ -48,7 +48,7 @@ fun ControlSection(
                 horizontalArrangement = horizontalArrangement
             ) {
                 controlList.forEach { control ->
-                    PelvoTiaManager2.getComponent(sectionViewData = control) {
+                    PelvoTiaManager2.getComponent(data = control) {
                         hmcPageVD.handleAction(it, fragment)
                     }
                 }
@@ -61,12 +61,12 @@ fun ControlSection(
  * Passes this page as hmcPageVD, so the shared handler gets the page context for control actions.
  */
 private fun BaseHMCPageVD.handleAction(
-    it: SelraNo,
+    it: SelraNo?,
     fragment: Fragment,
 ) {
     handleAction(
         it,
         fragment,
-        hmcPageVD = this
+        baseHMCPageVD = this
     )
 }

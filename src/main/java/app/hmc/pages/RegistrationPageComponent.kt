@@ -87,7 +87,7 @@ private fun LazyListScope.addRegistrationItems(
 
                 // Every section shares one handler that carries the whole page view data.
                 HmcPelvoTiaManager.renderComponent(
-                    componentVD = componentViewData,
+                    data = componentViewData,
                     onAction = onAction
                 )
             }

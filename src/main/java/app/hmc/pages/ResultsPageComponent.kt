@@ -41,11 +41,13 @@ fun ResultsPageComponent(
             { action: SelraNo -> handleResultAction(fragment, hmcPageVD, action) }
         }
 
-        // resultsSection is passed as it is, even when null.
-        HmcPelvoTiaManager.renderComponent(
-            componentVD = hmcPageVD.resultsSection,
-            onAction = onResultsAction,
-        )
+        // Nothing is drawn for the results while resultsSection is null.
+        hmcPageVD.resultsSection?.let { resultsSection ->
+            HmcPelvoTiaManager.renderComponent(
+                data = resultsSection,
+                onAction = onResultsAction,
+            )
+        }
         // remember is called only while a footer exists, so its slot comes and goes with the
         // footer.
         hmcPageVD.footer?.let {
@@ -53,7 +55,7 @@ fun ResultsPageComponent(
                 { action: SelraNo -> handleFilterAction(fragment, hmcPageVD, action) }
             }
             HmcPelvoTiaManager.renderComponent(
-                componentVD = hmcPageVD.footer,
+                data = it,
                 onAction = onFilterAction
             )
         }

@@ -73,9 +73,9 @@ fun SelectionPage(
         // Both dismiss paths close the dialog. The stored sections are kept until the next pop-up
         // replaces them.
         DialogComponent(dialogComponent,
-            onItemDismiss = {
+            onDismiss = {
                 dismissDialog(dialogVisible)
-            }, onDismiss = {
+            }, onDismissChange = {
                 onDialogVisibilityChanged(dialogVisible, it)
             }, content = {
                 getSections(sections)?.toList()?.let { list ->
@@ -123,7 +123,7 @@ private fun handleAction(
     // Other action types pass through untouched.
     handleAction(
         action,
-        fragment, hmcPageVD = hmcPageVD
+        fragment, baseHMCPageVD = hmcPageVD
     )
 }
 

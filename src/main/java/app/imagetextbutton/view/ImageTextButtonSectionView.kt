@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import app.databinding4.RelativeLayoutBinding
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.sectionview.imagetextbutton.model.ImageTextButtonSectionViewData
-import button.factory.ImageTextButtonViews
+import button.factory.createButtonLayout
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.functional.UnaryFunction
 import sectionview.BaseSectionView
@@ -31,8 +31,7 @@ class ImageTextButtonSectionView : BaseSectionView {
         actionListener: UnaryFunction<in SelraNo?, Unit>
     ) {
         setViewModel(BaseViewModel2<ImageTextButtonSectionViewData>(imageTextButtonSectionViewData))
-        val btnLayout = ImageTextButtonViews.createButtonLayout(
-            imageTextButtonSectionViewData,
+        val btnLayout = imageTextButtonSectionViewData.createButtonLayout(
             context,
             actionListener
         )

@@ -1,5 +1,6 @@
 package app.mapper.evterex
 
+import app.obmevik.EvteRexItemMapper
 import app.tracking.TrackingViewDataMapper2
 import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.header.DisplayPriceActionTypeData
@@ -34,7 +35,7 @@ class EvteRexActionMapper constructor(
             return EvteRexActionVD(
                 actionType = actionType,
                 target = target,
-                trackingData = trackingData,
+                trackingViewData = trackingData,
                 clickTrackingUrls = tracking,
                 evteRex = evteRexItemsVD
             )

@@ -45,7 +45,7 @@ class SingleImageViewHolder(itemView: SingleImageView) : RecyclerView.ViewHolder
         isHeroComponent: Boolean
     ) {
         val viewComponent =
-            SingleImageViewModel(singleImageViewData, trackingViewData = singleImageViewData.trackingViewData)
+            SingleImageViewModel(singleImageViewData, pageTrackingViewData = singleImageViewData.trackingViewData)
         // Builds a fresh view model on each call and leaves the other layout options at their
         // defaults, so sizing comes from the screen width.
         bindWithLayout(viewComponent, listenerHeroActions = listenerHeroActions, isHeroComponent = isHeroComponent)
@@ -88,7 +88,7 @@ class SingleImageViewHolder(itemView: SingleImageView) : RecyclerView.ViewHolder
             enableZoom,
             mediaHeightCalculated,
             lifecycleOwner,
-            listener = listenerHeroActions
+            listenerHeroActions = listenerHeroActions
         )
     }
 

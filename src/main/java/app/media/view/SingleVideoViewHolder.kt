@@ -68,7 +68,7 @@ class SingleVideoViewHolder(itemViewComponent: SingleVideoSectionViewComponent) 
     ) {
         // Builds a new view model on each bind with position fixed at 0 and default widths, so
         // sizing follows the screen width.
-        val viewComponent = SingleVideoViewModel(singleVideoViewData, trackingViewData = singleVideoViewData.trackingViewData)
+        val viewComponent = SingleVideoViewModel(singleVideoViewData, pageTrackingViewData = singleVideoViewData.trackingViewData)
          bindViewModel(
             viewComponent,
             activity,
@@ -126,27 +126,26 @@ class SingleVideoViewHolder(itemViewComponent: SingleVideoSectionViewComponent) 
         // Set before bindData, so the component already holds this player state while binding.
         viewComponent?.exoplayerState = exoplayerState
 
-        // Every bind reports a hero component and passes the height computed here, so the
-        // component is sized to the same height as the item layout.
-        viewComponent?.bindData(
-            data = data,
+        // Every bind passes the height computed here, so the component is sized to the same
+        // height as the item layout.
+        viewComponent?.bindViewModel(
+            singleVideoViewModel = data,
             lifecycle = lifecycle,
             activity = activity,
             isTablet = isTablet,
-            widthMargin = widthMargin,
+            widthMarginToRemove = widthMargin,
             widthCalculated = widthCalculated,
-            mutedAutoPlay = isTrue(data?.isAutoReplayEnabled),
-            isHeroComponent = true,
-            viewHeightCalculated = height,
+            isAutoReplayEnabled = data?.isAutoReplayEnabled.isTrue(),
+            heightCalculated = height,
             alwaysInFullScreenMode = alwaysInFullScreenMode,
-            position = position,
+            positionInAdapter = position,
             lifecycleOwner = lifecycleOwner,
             lifeCycleLiveData = lifeCycleLiveData,
             listenerHeroActions = listenerHeroActions,
             isVisibleFragmentLiveData = isVisibleFragmentLiveData,
             isDetailPage = isDetailPage,
             exoPlayerInterface = exoPlayerInterface,
-            isInPortrait = muteVideo
+            muteVideo = muteVideo
         )
 
     }

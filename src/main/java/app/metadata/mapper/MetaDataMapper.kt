@@ -51,7 +51,7 @@ class MetaDataMapper(
             canRefresh = data.canRefresh,
             httpStatusCode = data.httpStatusCode,
             queryParams = queryParamsMapper.map(data.queryParams),
-            target = data.pageLevelTarget,
+            pageLevelTarget = data.pageLevelTarget,
             actionType = data.actionType,
             selraNo = data.actionType.let { actionType ->
                 // Reloading a saved item is sent as a form submit
@@ -62,7 +62,7 @@ class MetaDataMapper(
                     TQSelraNo(
                         type = KeyActionType.FORM_SUBMIT.id,
                         data = TQDataSelraNo(
-                            type = KeyActionType.RELOAD_SAVE_ITEM.id,
+                            id = KeyActionType.RELOAD_SAVE_ITEM.id,
                             dataSourceId = "${data.actionData?.itemId}${data.actionData?.postBackUrl}"
                         )
                     )
@@ -78,7 +78,7 @@ class MetaDataMapper(
                                 data = TQDataSelraNo(
                                     url = dataActionType.url,
                                     openInExternalBrowser = dataActionType.openInExternalBrowser,
-                                    shouldAuthenticate = dataActionType.shouldAuth,
+                                    shouldAuthenticate = dataActionType.shouldAuthenticate,
                                 )
                             )
                         }
@@ -109,7 +109,6 @@ class MetaDataMapper(
                                 dismissCurrentView = it.dismissCurrentView,
                                 screenId = it.screenId,
                                 dismissCurrentModal = it.dismissCurrentModal,
-                                action = null,
                             )
                         }
                     )

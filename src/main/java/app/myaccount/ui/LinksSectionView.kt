@@ -40,7 +40,7 @@ class LinksSectionView(context: Context) : RelativeLayout(context) {
             adapter = ListBindingAdapter(
                 LayoutIds.linkItem,
                 items,
-                object : ItemClickHandler<MyAccountItemViewData>() {
+                object : ItemClickHandler<MyAccountItemViewData> {
                     // The listener is read at click time, so setOnItemClick may be called before
                     // or after setData.
                     override fun onItemClick(view: View, item: MyAccountItemViewData) {

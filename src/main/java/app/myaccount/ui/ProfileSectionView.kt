@@ -47,7 +47,7 @@ class ProfileSectionView @JvmOverloads constructor(
             // being loaded.
             profileSection?.imageUrl = pathNewPhoto
             if (pathNewPhoto != null) {
-                ImageUtils.loadImage(image, pathNewPhoto)
+                ImageUtils.loadImage(icon, pathNewPhoto)
             }
             // Progress is shown even when the path is null; the caller must call hideProgress to
             // clear it.
@@ -57,7 +57,7 @@ class ProfileSectionView @JvmOverloads constructor(
 
     fun setActionClick(actionClickHandler: MyAccountFragment.AccountItemsClickHandler) {
         binding?.apply {
-            listener = actionClickHandler
+            setListener(actionClickHandler)
         }
     }
 
@@ -94,10 +94,10 @@ class ProfileSectionView @JvmOverloads constructor(
                     when {
                         // Any URL containing "profile.png" gets the local placeholder and is never
                         // loaded over the network.
-                        it.contains("profile.png") -> image.setImageDrawable(
+                        it.contains("profile.png") -> icon.setImageDrawable(
                             ContextCompat.getDrawable(this, CarouselDrawables.PROFILE_PLACEHOLDER)
                         )
-                        else -> ImageUtils.loadImage(image, it)
+                        else -> ImageUtils.loadImage(icon, it)
                     }
                 }
             }

@@ -31,13 +31,13 @@ class SignOutSectionView @JvmOverloads constructor(
 
     fun setActionClick(actionClickHandler: MyAccountFragment.AccountItemsClickHandler) {
         binding?.apply {
-            listener = actionClickHandler
+            setListener(actionClickHandler)
         }
     }
 
     fun setData(signOutSectionViewData: SignOutSectionViewData) {
         // The data is bound first. The colours below come from ColorResolver, not from this data.
-        binding?.signOutSection = signOutSectionViewData
+        binding?.setSignOutSection(signOutSectionViewData)
 
         binding?.root?.context?.let { context ->
 

@@ -94,7 +94,7 @@ class SingleVehicleSectionView(context: Context) : BaseSectionView(context) {
                 }
             }
 
-            singleVehicleRecycler.setRecyclerViewPager()
+            list.setRecyclerViewPager()
         }
     }
 

@@ -20,7 +20,7 @@ import app.jalvoria.CarouselColors
 import app.jalvoria.CarouselDrawables
 import app.databinding5.TextBoxBinding
 import androidx.core.content.ContextCompat as ContextDrawables
-import imageloading.ImageRequestOption
+import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.Glide
 import com.sollatra.torq_android_shared.utils.isDarkMode
 import com.sollatra.torq_android_shared.utils.resolveThemeColor
@@ -89,7 +89,7 @@ class SolviTroSectionView(context: Context) : RelativeLayout(context) {
         // The icon follows isDarkMode at bind time, so a theme change needs another bindData call
         // to swap it.
         context?.apply {
-            if (isDarkMode(this)) {
+            if (isDarkMode()) {
                 binding?.icon?.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
@@ -200,7 +200,7 @@ class SolviTroSectionView(context: Context) : RelativeLayout(context) {
                                     .load(it?.imageUrl)
                                     .override(Int.MIN_VALUE, maxHeight.dpToPx())
                                     .fitCenter()
-                                    .format(ImageRequestOption.DEFAULT)
+                                    .format(DecodeFormat.DEFAULT)
                                     .into(this)
                             }
                         }

@@ -123,13 +123,13 @@ open class GardaVanMapper(
     }
 
     /**
-     * Returns null when the input or its results are null. Result order follows the results order,
+     * Returns null when the input or its result list is null. Result order follows that list's order,
      * and null entries add nothing.
      */
     override fun executeMapping(type: GardaVanData?): GardaVanDataView? {
         // Once results are non-null, a null searchContext throws NullPointerException. Grouping
         // entries mapped to null are dropped, while every searchTextFields entry is kept.
-        return type?.results?.let { resultsData ->
+        return type?.result?.let { resultsData ->
             GardaVanDataView(
                 result = resultsData.fold(mutableListOf<RefinementResultItemDataView>()) { acc, data ->
                     val hasCategoryItems = data?.categoryItems?.isNotNullOrEmpty().isNonNullTrue()

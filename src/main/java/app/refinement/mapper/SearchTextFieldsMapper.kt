@@ -12,7 +12,7 @@ open class SearchTextFieldsMapper(
 
     /**
      * Never returns null. A null input still gives a view object with empty strings, and
-     * searchType is null whenever the type is absent.
+     * searchTextFieldType is null whenever the type is absent.
      */
     override fun executeMapping(type: SearchTextFieldsData?): SearchTextFieldsViewData {
         return SearchTextFieldsViewData(
@@ -20,7 +20,7 @@ open class SearchTextFieldsMapper(
             placeholderText = type?.placeholderText.orEmpty(),
             noResultsText = type?.noResultsText.orEmpty(),
             tracking = trackingViewDataMapper.executeMapping(type?.tracking),
-            searchType = type?.type?.let { SearchTextFieldType.getByValue(it) }
+            searchTextFieldType = type?.type?.let { SearchTextFieldType.fromType(it) }
         )
     }
 

@@ -18,8 +18,8 @@ class SaveItemActionMapper(
             SaveItemActionVD(
                 actionType = it.actionType,
                 target = it.target,
-                trackingData = trackingViewDataMapper.executeMapping(it.tracking),
-                trackingUrls = it.clickTrackingUrls
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
+                clickTrackingUrls = it.clickTrackingUrls?.toMutableList()
             )
         }
     }

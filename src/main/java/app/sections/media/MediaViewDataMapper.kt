@@ -20,12 +20,11 @@ class MediaViewDataMapper(
         // A null source maps to null, not to an empty MediaViewData.
         type ?: return null
 
-        // A null video or tour list stays null. A video that maps to null is kept, so that list keeps
-        // its source length; a tour that maps to null is dropped.
+        // A null video or tour list stays null. A video or tour that maps to null is dropped.
         return MediaViewData(
-            coverImageUrl = type.coverImageUrl,
-            listOfImageUrls = type.listOfImageUrls,
-            listOfMediaVideos = type.listOfMediaVideos?.map { mediaVideoVDMapper.executeMapping(it) },
+            title = type.coverImageUrl,
+            photoList = type.listOfImageUrls,
+            mediaVideoList = type.listOfMediaVideos?.mapNotNull { mediaVideoVDMapper.executeMapping(it) },
             virtualToursList = type.virtualTour?.mapNotNull { mediaVirtualTourVDMapper.executeMapping(it) },
             trackingDataView = trackingDataViewMapper.executeMapping(type.tracking)
         )

@@ -14,8 +14,8 @@ class SellMyVehiclePageMapper(
 ) : DataMapper<SellMyVehiclePageViewData, SellMyVehiclePageData> {
     /**
      * Returns null only for a null payload. Fields are swapped on purpose: the view heading comes
-     * from title and the description from heading. A null items list stays null rather than
-     * becoming empty.
+     * from title and the title from heading. A null items list stays null rather than
+     * becoming empty; items that map to null are dropped.
      */
     override fun executeMapping(type: SellMyVehiclePageData?): SellMyVehiclePageViewData? {
         return type?.run {
@@ -24,9 +24,9 @@ class SellMyVehiclePageMapper(
                 // Stays null while no application context is available
                 marketingText = AppContextProvider.getContext()
                     ?.getString(MinoLioStrings.sellMyVehicleMarketingText, marketingText1, marketingText2),
-                items = items?.mapTo(ArrayList(), itemsDataMapper::executeMapping),
+                items = items?.mapNotNull(itemsDataMapper::executeMapping),
                 tracking = trackingViewDataMapper.executeMapping(tracking),
-                description = heading
+                title = heading
             )
         }
     }

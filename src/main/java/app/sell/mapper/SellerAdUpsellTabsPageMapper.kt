@@ -18,7 +18,7 @@ class SellerAdUpsellTabsPageMapper(
                 pageType = pageType,
                 sections = sections?.mapTo(ArrayList(), sectionMapper::executeMapping),
                 disabled = disabled,
-                disabledText = disabledText
+                disableText = disabledText
             )
         }
     }

@@ -23,7 +23,7 @@ class SellerCreateAdChooseVerticalPageMapper(
             val options = optionsData.mapNotNull(imageControlMapper::executeMapping)
             return ImageSelectorControlViewData(optionsList = options)
                 .apply { composeComponentVD = this.optionsList?.toList()?.mapTo(ArrayList()) {
-                    ImageTextComponentVD(imageUrl = it.url, description = it.text, actionVD = it.action).apply {
+                    ImageTextComponentVD(imageUrl = it.url, title = it.text, actionVD = it.action).apply {
                         isClickable = true
                     }
                 }.let { imageText ->
@@ -42,10 +42,10 @@ class SellerCreateAdChooseVerticalPageMapper(
         return type?.run {
             SellerCreateAdChooseVerticalPageViewData(
                 pageType = pageType,
-                isFormSection = isFormSection,
+                isFormSelection = isFormSection,
                 title = title,
-                subtitle = if (heading.isNullOrEmpty()) title else heading,
-                items = toImageSelectorComponent(optionList)
+                heading = if (heading.isNullOrEmpty()) title else heading,
+                options = toImageSelectorComponent(optionList)
             )
         }
     }

@@ -31,7 +31,7 @@ class SellerCreateAdPaymentPageMapper(
             // Runs only when the payload was non-null, because of the safe call. It builds
             // formSectionList from items already mapped in the constructor, so it must stay after
             // construction.
-            addFormSections(formSectionList, items)
+            formSectionList.addFormSections(items)
         }
     }
 }

@@ -9,7 +9,7 @@ import controlmapper.NextControlMapper
 import minolio.mapper.SectionViewMapper
 
 /**
- * Maps the upsell page. formSection and advertId are copied unchanged.
+ * Maps the upsell page. isFormSection and advertId are copied unchanged.
  */
 @Instrumented
 class SellerCreateAdSelectUpsellPageMapper(
@@ -25,7 +25,7 @@ class SellerCreateAdSelectUpsellPageMapper(
                 pageType = data.pageType,
                 nextControl = nextControlMapper.executeMapping(data.nextControl),
                 closeControl = closeControlMapper.executeMapping(data.closeControl),
-                formSection = data.formSection,
+                isFormSection = data.isFormSection,
                 title = data.title,
                 adUpsells = data.adUpsells?.mapNotNull { it ->
                     sectionMapper.executeMapping(it)

@@ -11,7 +11,7 @@ import controlmapper.NextControlMapper
 import app.mapper.ErrorMessagesItemMapper
 import app.mapper.MediaItemMapper
 import app.mapper.RegionWarningContextMapper
-import formsection.addFormSections
+import app.ui.compose.addFormSections
 import linkmapper.LearnMoreControlLinkMapper
 import mapping.Mapper
 import minolio.mapper.MainGallerySectionMapper
@@ -77,7 +77,7 @@ class TentaclePageMapper(
                 videoPositionText = data.videoPositionText,
                 noteHeader = data.noteHeader,
                 isPaid = data.isPaid,
-                imageUrls = data.imageUrls,
+                imageUrls = data.imageUrls?.filterNotNull(),
                 videoTitleText = data.videoTitleText,
                 errors = data.errors?.mapNotNull { it ->
                     errorMapper.executeMapping(it)
@@ -95,7 +95,7 @@ class TentaclePageMapper(
             // also returns the page itself, so null input still gives null. This runs after
             // construction, so addFormSections sees the final filtered items with the badges modal
             // first.
-            addFormSections(it.formSectionList, it.items)
+            it.formSectionList.addFormSections(it.items)
             // This overwrites whatever styling the section mapper set. It is skipped when the
             // consent or its compose component is null.
             it.privacyPolicyConsent?.composeComponentVD?.stylingId =

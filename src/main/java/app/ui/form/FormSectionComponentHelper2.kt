@@ -52,7 +52,7 @@ class FormSectionComponentHelper2 {
                     val buttonVD = formSection.controls?.firstOrNull()?.composeComponentVD as ButtonComponentVD
                     // Overrides whatever styling the button data carried.
                     buttonVD.stylingId = "secondaryRoundedButton"
-                    ButtonComponentHelper2.getButtonComponent(value, buttonVD, onAction)
+                    ButtonComponentHelper2.getButtonComponent(value, buttonVD) { it?.let(onAction) }
                 }
                 else -> {}
             }
@@ -63,12 +63,12 @@ class FormSectionComponentHelper2 {
          */
         private fun updateMessageSection(vd: FormSectionVD, inputValue: String, inputValidation: Boolean) {
             vd.value = inputValue
-            vd.valid = inputValidation
+            vd.isValid = inputValidation
         }
 
         private fun updateCheckboxSection(vd: FormSectionVD, inputValue: String, inputValidation: Boolean) {
             vd.value = inputValue
-            vd.valid = inputValidation
+            vd.isValid = inputValidation
         }
 
         private fun updateContactField(

@@ -16,7 +16,7 @@ import au.com.sollatra.retailbasemodule.utils.applyProgressStyle
 import button.factory.SectionTextViews
 import colors.ColorResolver
 import section.BaseSectionView
-import section.BaseViewModel
+import sectionview.BaseViewModel2
 
 /**
  * Inflates its layout once at construction; each bind shows at most one progress ring, then
@@ -35,11 +35,11 @@ class TextProgressRingSectionView(context: Context) : BaseSectionView(context) {
         setRootView(binding?.root)
     }
 
-    fun bind(textProgressRingSectionViewData: TextProgressRingSectionViewData, actionListener: UnaryFunction<in SelraNo?, Unit?>) {
+    fun bind(textProgressRingSectionViewData: TextProgressRingSectionViewData, actionListener: (SelraNo) -> Unit) {
         // The view model is set before any views are filled, even when the ring position is
         // unknown.
-        setViewModel(BaseViewModel<TextProgressRingSectionViewData?>(textProgressRingSectionViewData))
-        when (RingPosition.Companion.fromValue(textProgressRingSectionViewData.ringPosition)) {
+        setViewModel(BaseViewModel2<TextProgressRingSectionViewData?>(textProgressRingSectionViewData))
+        when (RingPosition.Companion.fromPosition(textProgressRingSectionViewData.ringPosition)) {
             RingPosition.LEFT -> {
                 val diameter: Number? = textProgressRingSectionViewData.diameter
                 // With no diameter the layout's own ring size is kept. The dp value is truncated
@@ -59,7 +59,7 @@ class TextProgressRingSectionView(context: Context) : BaseSectionView(context) {
                 // Without a percentage the bar keeps its previous progress. Fractions are
                 // truncated, so 66.9 shows as 66.
                 textProgressRingSectionViewData.totalProgressInPercentage?.let { percent ->
-                    binding?.rightProgressBar?.progress = percent.toInt()
+                    binding?.rightProgressBar?.setProgress(percent.toInt())
                 }
                 context?.let {
                     val ringProgressColor: Int = ColorResolver.resolve(it, ColorRes.progressColor)
@@ -81,7 +81,7 @@ class TextProgressRingSectionView(context: Context) : BaseSectionView(context) {
                 binding?.leftRingContainer?.setVisible()
                 binding?.leftText?.text = textProgressRingSectionViewData.progress.toString()
                 textProgressRingSectionViewData.totalProgressInPercentage?.let { percent ->
-                    binding?.leftProgressBar?.progress = percent.toInt()
+                    binding?.leftProgressBar?.setProgress(percent.toInt())
                 }
                 context?.let {
                     val ringProgressColor: Int = ColorResolver.resolve(it, ColorRes.progressColor)

@@ -48,7 +48,7 @@ class SellerAdvertListAdapter(
 					.setOnMenuItemClickListener {
 						if (actionHandler != null) {
 							val action = SectionViewAction.fromAction(uiControlMenuLinkViewData.action)
-							actionHandler.sectionViewActions = action
+							actionHandler.setSectionViewActions(action)
 						}
                         // The item click is consumed even when there is no handler.
                         true
@@ -64,7 +64,7 @@ class SellerAdvertListAdapter(
     ) {
 		val action = advertViewData?.controlData?.action
 		if (adapter.actionHandler != null) {
-			adapter.actionHandler.sectionViewActions = SectionViewAction.fromAction(action)
+			adapter.actionHandler.setSectionViewActions(SectionViewAction.fromAction(action))
 		}
 	}
 
@@ -102,7 +102,7 @@ class SellerAdvertListAdapter(
 				onAdvertClick(advertViewData, this@SellerAdvertListAdapter, _view)
 			}
 
-			val defaultImage = ImageUtils.getDefaultImage(sellerAdvertListAdvertImage.context)
+			val defaultImage = ImageUtils.getDefaultImage(imageView.context)
 			// Height uses integer division before multiplying. A width of 300 gives 200, and 301
 			// also gives 200.
 			val imageDimensions = ImageUtils.buildImageRequest(
@@ -110,12 +110,12 @@ class SellerAdvertListAdapter(
 				width = cardWidth,
 				height = cardWidth / 3 * 2, // 3:2 aspect ratio
 				defaultImage)
-			ImageUtils.loadImage(sellerAdvertListAdvertImage, imageDimensions)
+			ImageUtils.loadImage(imageView, imageDimensions)
 			badgeImage.setOnClickListener { _view ->
 				onMenuButtonClick(this@SellerAdvertListAdapter, position, _view)
 			}
 
-			bindDetails(this.sellerAdvertListAdvertDetails, advertViewData?.detailList)
+			bindDetails(this.contentLayout, advertViewData?.detailList)
 		}
 	}
 }

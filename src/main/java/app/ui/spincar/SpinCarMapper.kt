@@ -9,12 +9,12 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class SpinCarMapper: Mapper2<SpinCarSectionViewData, SpinCarSectionData> {
 
     /**
-     * Null input maps to null; fields copy one-to-one as sectionId, title, imageUrl, url,
-     * tracking.
+     * Null input maps to null; the section's type, separator and padding, its url and its image
+     * (as the thumbnail) copy one-to-one.
      */
     override fun executeMapping(type: SpinCarSectionData?): SpinCarSectionViewData? {
         return type?.run {
-            SpinCarSectionViewData(sectionId, title, imageUrl, url, tracking)
+            SpinCarSectionViewData(sectionType, separatorType, paddingType, url, imageUrl)
         }
     }
 

@@ -75,7 +75,7 @@ internal class PartialReplacer {
                         }
                     }
                 }
-                is TQDalsaNoViewData -> root.items.forEach {
+                is TQDalsaNoViewData -> root.childrenList.forEach {
                     if (it.replaceInTree(partialId, partialObject)) {
                         return true
                     }

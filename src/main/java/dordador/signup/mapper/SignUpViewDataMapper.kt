@@ -27,19 +27,19 @@ open class SignUpViewDataMapper(
         return type.let {
             SignUpViewData(
                 header = it?.header,
-                subheader = it?.subheader,
+                subHeader = it?.subheader,
                 title = it?.title,
-                firstNamePlaceholder = it?.firstNameFieldPlaceholder,
-                firstNameValidators = it?.firstNameValidators?.map { type ->
+                firstNameFieldPlaceholder = it?.firstNameFieldPlaceholder,
+                firstNameValidators = it?.firstNameValidators?.mapNotNull { type ->
                     validatorItemMapper.executeMapping(type)
                 }?.toMutableList(),
                 passwordPlaceholder = it?.passwordPlaceholder,
                 passwordDefaultValidationMessage = it?.passwordDefaultValidationMessage,
-                passwordValidators = it?.passwordValidators?.map { type ->
+                passwordValidators = it?.passwordValidators?.mapNotNull { type ->
                     validatorItemMapper.executeMapping(type)
                 }?.toMutableList(),
-                joinPath = it?.joinButtonPath,
-                joinTitle = it?.joinButtonTitle,
+                joinButtonPath = it?.joinButtonPath,
+                joinButtonTitle = it?.joinButtonTitle,
                 disclaimerHtml = it?.disclaimerHtml,
                 joinButton = buttonMapper.executeMapping(it?.joinButton),
                 passwordField = inputFieldMapper.executeMapping(it?.passwordField),

@@ -92,7 +92,7 @@ private fun styleCaptionText(tentaclePageViewData: TentaclePageViewData) {
                 // TextValueComponentVD.
                 if (this is TextComposeComponentVD) {
                     this.values?.filterIsInstance<TextValueComponentVD>()?.forEach { value ->
-                        value.setTextStyle(
+                        value.textStyle = (
                             TextStyling(
                                 fontWeight = FontType.SEMI_BOLD_FONT,
                                 fontSize = 10f,

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.navigation.ContainerNavigator
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import dorvolin.FragmentDependency
 import javax.inject.Inject
@@ -29,6 +30,18 @@ abstract class BaseFragment : Fragment() {
     /** The tab this fragment was opened in. */
     var idNavigation: String = ""
 
+    /** The position of the tab this fragment was opened in. */
+    var idPositionTab: Int = 0
+
+    /** The screen that shows this fragment in its container; null until the host hands itself over. */
+    private var containerNavigator: ContainerNavigator? = null
+
+    fun setContainerNavigator(navigator: ContainerNavigator?) {
+        containerNavigator = navigator
+    }
+
+    fun getContainerNavigator(): ContainerNavigator? = containerNavigator
+
     /** The tag the navigation attached this fragment under. */
     var navigationTag: String? = null
         private set
@@ -40,9 +53,24 @@ abstract class BaseFragment : Fragment() {
     /** Called when back is pressed while this fragment is on top; does nothing unless overridden. */
     open fun onBackPressFragment() {}
 
+    /** Called when the hosting screen shows this fragment again; does nothing unless overridden. */
+    open fun onResumeFragment() {}
+
     open fun isFullScreen(): Boolean = false
 
     open fun hideBottomBar(): Boolean = false
+
+    /** Whether the bottom bar is to stay hidden while this fragment shows; set by [showHideNavBottom]. */
+    private var navBottomHidden = false
+
+    fun showHideNavBottom(hide: Boolean) {
+        navBottomHidden = hide
+    }
+
+    fun isNavBottomHidden(): Boolean = navBottomHidden
+
+    /** Loads the fragment's data again; does nothing unless overridden. */
+    open fun reloadData() {}
 
     /** Shows an error message; does nothing unless the subclass shows one. */
     open fun showErrorView(message: String?) {}

@@ -7,5 +7,5 @@ package au.com.sollatra.basemodule
 abstract class BaseFragment2 : BaseDialogFragment() {
 
     /** The tag the fragment is added or shown under. */
-    open fun tagName(): String? = javaClass.simpleName
+    override fun tagName(): String? = javaClass.simpleName
 }

@@ -27,7 +27,7 @@ class HMCActivity: BaseHmcActivity() {
 
     private lateinit var binding: HmcActivityBinding
 
-    companion object
+    companion object {}
 
     /**
      * Runs only for configuration changes the activity handles itself, so window colors are

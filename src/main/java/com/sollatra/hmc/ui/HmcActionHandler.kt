@@ -116,7 +116,7 @@ private fun openUrl(
     if (shouldAuthenticate && isAuthenticated) {
         // Opens the authenticated url on success, falls back to the plain url on failure
         AppContextProvider.appConfig?.authClient()?.authenticate(
-            AppConfig.AppEnvironment.getCurrent().getTenant(), lUrl,
+            AppConfig.AppEnvironment.current().tenant, lUrl,
             { fragment?.requireContext()?.openUrlWithDefaults(it, openInNewWindow) },
             { fragment?.requireContext()?.openUrlWithDefaults(lUrl, openInNewWindow) },
         )

@@ -1,5 +1,6 @@
 package au.com.sollatra.basemodule.tracking
 
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,4 +43,10 @@ open class Tracker(private val scope: CoroutineScope? = null) : TrackingHelper {
         trackingViewData.adobeViewData?.let { AnalyticsTracker.getRemoteConfigStore()?.trackView(it) }
     }
 
+    companion object {
+        /** Settles the click tracking of an action opened from outside (a deep link): its click URLs go out once here. */
+        fun clear(selraNo: SelraNo) {
+            Tracker().trackClickUrls(null, selraNo.clickTrackingUrls)
+        }
+    }
 }

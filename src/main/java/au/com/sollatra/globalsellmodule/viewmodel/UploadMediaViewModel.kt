@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import mediamapper.PhotoUploadMapper
@@ -49,7 +50,7 @@ import mediamapper.UploadUrlMapper
 import org.json.JSONObject
 import injection.getService
 import app.result.ViewResult
-import tracking.ShortKey
+import app.tracking.TrackingErrorData
 import upload.PhotoFileCallback
 import upload.UploadPhotoUtils
 
@@ -143,9 +144,9 @@ class UploadMediaViewModel(
         this.mUrl = url
         this.uploadStateFlow.value = ViewResult.loading()
         this.submitToggleValue = imperfectionToggleValue
-        this.mListOfMediaGuid = mediaMainGallery?.filterNot { it.isLocked }.orEmpty() + mediaMainGallery.orEmpty()
+        this.mListOfMediaGuid = mediaMainGallery?.filterNot { it.locked }.orEmpty() + mediaMainGallery.orEmpty()
         this.mListOfMediaImperfectionGuid =
-            mediaImperfection?.filterNot { it.isLocked }.orEmpty() + mediaImperfection.orEmpty()
+            mediaImperfection?.filterNot { it.locked }.orEmpty() + mediaImperfection.orEmpty()
         // Blank keys are dropped so that the first and last keys used by sendAllUrlLoaded are real
         // keys.
         this.mSubmitKey = submitKeyList.filterNot { it.isEmpty() }
@@ -240,7 +241,7 @@ class UploadMediaViewModel(
                     Glide.with(context)
                         .asBitmap()
                         .load(source)
-                        .transform(RotateTransformation(mediaDetail.rotation))
+                        .transform(RotateTransformation(mediaDetail.rotateImageDegrees))
                         .into(
                             createUploadTarget(
                                 token,
@@ -320,9 +321,9 @@ class UploadMediaViewModel(
      * Tracks the failure and sets the error state. Nothing in the chain is retried.
      */
     private fun reportError(errorMessage: String = String.empty(), throwable: Throwable? = null) {
-        drrsTracker.track(
+        baseTracker.track(
             TrackingViewData(
-                shortKey = ShortKey.Error(throwable, throwable?.message, errorMessage, null, null),
+                error = TrackingErrorData.ApiError(message = throwable?.message ?: errorMessage),
             )
         )
         uploadStateFlow.value = ViewResult.error(errorMessage)
@@ -333,14 +334,14 @@ class UploadMediaViewModel(
         file: File,
         mediaDetail: PhotoDetailDataView
     ): Result<PhotoUploadViewData> = runCatching {
-        // Only the first emission is used. Any exception becomes a failed Result instead of being
+        // Only the first emission that maps is used. Any exception becomes a failed Result instead of being
         // thrown.
         photoMediaUseCase.postPhotoToBeUpload(
             auth,
             mediaUploadUrlData?.url ?: "",
             mMemberId,
             file
-        ).map {
+        ).mapNotNull {
             photoUploadMapper.executeMapping(it)
         }.first()
     }
@@ -460,9 +461,9 @@ class UploadMediaViewModel(
                     uploadStateFlow.value = ViewResult.cancelled(cause.message)
                 } else if (cause != null) {
                     val apiError = getApiErrorViewData(context, cause)
-                    drrsTracker.track(
+                    baseTracker.track(
                         TrackingViewData(
-                            shortKey = ShortKey.Error.fromApiError(apiError),
+                            error = TrackingErrorData.ApiError.from(apiError),
                         )
                     )
                     uploadStateFlow.value = ViewResult.error(apiError.message, apiError)

@@ -190,9 +190,9 @@ fun PermissionsBottomSectionContent(
                 TQButtonViewData(
                     text = primaryButtonLabel,
                     size = ButtonSize.MEDIUM,
-                    variant = ButtonVariant.PRIMARY,
-                    sizeDevices = SizeDeviceUtils.ofAll(SizeType.FULL),
-                    disabled = !enabled
+                    buttonVariant = ButtonVariant.PRIMARY,
+                    width = SizeDeviceUtils.ofAll(SizeType.FULL),
+                    isDisabled = !enabled
                 ),
                 ColorBackgrounds.CANVAS,
                 Modifier.fillMaxWidth(),
@@ -207,8 +207,8 @@ fun PermissionsBottomSectionContent(
                     TQButtonViewData(
                         text = secondaryButtonLabel,
                         size = ButtonSize.MEDIUM,
-                        variant = ButtonVariant.QUATERNARY,
-                        sizeDevices = SizeDeviceUtils.ofAll(SizeType.FULL)
+                        buttonVariant = ButtonVariant.QUATERNARY,
+                        width = SizeDeviceUtils.ofAll(SizeType.FULL)
                     ),
                     ColorBackgrounds.CANVAS,
                     Modifier
@@ -326,15 +326,15 @@ private fun PermissionsPromptScreenContent(
                         // must resolve the index against that same list in the same order.
                         TQSwitchComponent(
                             modifier = Modifier.widthIn(max = 52.dp),
-                            viewData =
+                            model =
                                 TQSwitchViewData(
-                                    value = it.isGranted,
+                                    isChecked = it.isGranted,
                                     label = it.isGranted.toString(),
                                     action = TQSelraNo(
                                         data = TQDataSelraNo()
                                     )
                                 ).apply { showLabel = false },
-                            onActionHandler = { action ->
+                            onAction = { action ->
 
                                 val newValue = action.data?.newValue?.toBoolean() ?: false
                                 onSwitchToggled(index, newValue)

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.SingleVideoViewModel
 
-import extension.fadeOutAndHide
+import app.extensions.fadeOutAndHide
 import resources.R
 import app.media.view.SingleImageViewHolder
 import app.media.view.SingleVideoViewHolder
@@ -199,7 +199,7 @@ class MediaRecyclerView(
 
         // The holder's own component retries auto play; image items are only logged.
         if(viewHolder is SingleVideoViewHolder) {
-            viewHolder.viewComponent?.retryAutoPlay()
+            viewHolder.viewComponent?.startAutoPlayIfEnabled()
         } else if(viewHolder is SingleImageViewHolder) {
             LogInstrumentation.d("MediaRecyclerView", "Not Video")
         }

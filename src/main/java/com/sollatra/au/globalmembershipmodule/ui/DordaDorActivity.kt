@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui
 
-import app.activityresult.ActivityResult
+import androidx.activity.result.ActivityResult
 import android.content.res.Configuration
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -70,15 +70,15 @@ class DordaDorActivity : DordaDorHiltActivity() {
         }
     }
 
-    override val container: FrameLayout
-        get() = findViewById(R.id.container)
+    override fun getContainer(): FrameLayout =
+        findViewById(R.id.container)
 
-    override val containerId: Int
-        get() = R.layout.activity_global_membership
+    override fun getContainerId(): Int =
+        R.layout.activity_global_membership
 
-    override fun saveState(outState: Bundle) {}
+    override fun onSaveState(outState: Bundle) {}
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun onCreateContent(savedInstanceState: Bundle?) {
         LogInstrumentation.e(
             "DordaDorActivity",
             "TRUE"
@@ -87,7 +87,7 @@ class DordaDorActivity : DordaDorHiltActivity() {
             ColorModeType.fromPosition(getSavedColorMode()) ?: ColorModeType.SYSTEM,
             AppContextProvider.context
         )
-        ColorModeManager.applyWindowColors(window, this, colorRes = R.color.window_background)
+        ColorModeManager.applyWindowColors(window, this, statusBarColor = R.color.window_background, navigationBarColor = R.color.window_background)
 
         // Runs only on first creation; after recreation the fragment manager restores the
         // fragments itself.
@@ -130,7 +130,7 @@ class DordaDorActivity : DordaDorHiltActivity() {
         if (supportFragmentManager.fragments.size == 1) {
             if (supportFragmentManager.fragments.last() is GlobalProfileFragment) {
                 val globalProfileFragment = supportFragmentManager.fragments.last() as? GlobalProfileFragment
-                globalProfileFragment?.handleBackNavigation(true)
+                globalProfileFragment?.closeProfile(true)
             } else if (showDismissibleSignIn && isVisibleOnBack) {
                 super.onBackPressed()
             }
@@ -142,6 +142,6 @@ class DordaDorActivity : DordaDorHiltActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Window colours are reapplied so they follow the new configuration.
-        ColorModeManager.applyWindowColors(window, this, colorRes = R.color.window_background)
+        ColorModeManager.applyWindowColors(window, this, statusBarColor = R.color.window_background, navigationBarColor = R.color.window_background)
     }
 }

@@ -165,12 +165,14 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
                 }
 
                 is ViewResult.EmptyState -> {
-                    ShowEmptyResultsDialog(errorTitle, errorMessage)
+                    ShowEmptyResultsDialog(errorTitle.orEmpty(), errorMessage.orEmpty())
                 }
 
                 is ViewResult.Error -> {
                     ShowErrorView(errorViewData)
                 }
+
+                else -> {}
             }
         }
     }
@@ -210,8 +212,8 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
                             // rendering so the page's dialogs match it.
                             data.dialogStylingId = dialogStylingId
                             RegistrationPageComponent(
-                                pageData = data,
-                                middleFragmentClickListener = this@HMCPageFragment
+                                hmcPageVD = data,
+                                fragment = this@HMCPageFragment
                             )
                         }
 
@@ -220,10 +222,8 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
                                 shouldSetColorOfSurface = false
                             }
                             SelectionPage(
-                                pageData = data,
-                                middleFragmentClickListener = this@HMCPageFragment,
-                                widgetID = widgetId,
-                                dialogStylingID = dialogStylingId
+                                hmcPageVD = data,
+                                fragment = this@HMCPageFragment,
                             )
                         }
 
@@ -273,7 +273,7 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
             SimpleInformationDialog(
                 title = title,
                 message = message,
-                primaryButtonLabel = stringResource(StyleResources.styleOne),
+                buttonText = stringResource(StyleResources.styleOne),
                 onDismiss = {
                     showInfoDialog = false
                     activity?.onBackPressedDispatcher?.onBackPressed()
@@ -327,19 +327,19 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
         // Null error data renders nothing.
         errorViewData?.apply {
             showBackAction = true
-            showRetryAction = true
-            style.primaryBgColor = ColorUtils.tqBackground
+            showRetry = true
+            style.backgroundColor = ColorUtils.tqBackground
 
             errorViewComponent(
                 errorViewData = this,
                 apiErrorView = object : ApiErrorView {
                     // A network error leaves the page, while a server error retries the same
                     // request.
-                    override fun showNetworkError(errorViewData: APIErrorViewData) {
+                    override fun showNetworkError(errorViewData: APIErrorViewData?) {
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }
 
-                    override fun showServerError(errorViewData: APIErrorViewData) {
+                    override fun showServerError(errorViewData: APIErrorViewData?) {
                         viewModel.loadPageForRequest()
                     }
                 }

@@ -30,6 +30,8 @@ class TQSwitchViewData(
      */
     private var isChecked: Boolean = isChecked
     var showIcon = true
+    /** Whether the label is drawn beside the switch; a row that names the switch itself hides it. */
+    var showLabel = true
     
     fun getAction(): TQSelraNo = action
     fun isChecked(): Boolean = isChecked

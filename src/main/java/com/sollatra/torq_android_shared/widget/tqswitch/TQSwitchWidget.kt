@@ -55,8 +55,8 @@ fun TQSwitchComponent(
         },
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // A null or empty label draws no Text, leaving only the switch in the row.
-        model.label?.takeIf { it.isNotEmpty() }?.let { labelText ->
+        // A null or empty label, or one the model hides, draws no Text, leaving only the switch.
+        model.label?.takeIf { model.showLabel && it.isNotEmpty() }?.let { labelText ->
             Text(
                 text = labelText,
                 style = style.textStyle.buildTextStyle(

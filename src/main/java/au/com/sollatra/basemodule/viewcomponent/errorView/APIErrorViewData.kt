@@ -27,6 +27,12 @@ data class APIErrorViewData(
     /** Asks the error view to show the policy link as well. */
     var showPolicyLink: Boolean = false
 
+    /** Asks the error view for a back action beside the retry. */
+    var showBackAction: Boolean = false
+
+    /** Asks for the error to fill the whole screen rather than a part of it. */
+    var isFullScreen: Boolean = false
+
     /** Set when the error is shown inside a tab's content rather than on a screen of its own. */
     var isFromTab: Boolean = false
 

@@ -84,7 +84,7 @@ abstract class MerlinBaseFragment : BaseRetailBaseFragment(), MerlinBaseInterfac
                         message = message?.takeIf { it.isNotBlank() } ?: defaultMessage ?: stringResource(id = R.string.atom_error_default)
                         // Written on every recomposition, onto the same object held in the error
                         // stream, so a retry option is always offered whatever the error carried.
-                        isRetryable = true
+                        showRetry = true
                     }
                     ErrorViewComponent(
                         modifier,
@@ -94,7 +94,7 @@ abstract class MerlinBaseFragment : BaseRetailBaseFragment(), MerlinBaseInterfac
                             // Emitting null empties apiErrorFlow, which removes this dialog on the
                             // next recomposition of MainScreen.
                             override fun showEmptyState(apiErrorViewData: APIErrorViewData?) {
-                                viewModel.emitError(null)
+                                viewModel.onError(null)
                             }
                         },
                         isInDialog = true,
@@ -111,7 +111,7 @@ abstract class MerlinBaseFragment : BaseRetailBaseFragment(), MerlinBaseInterfac
         hasMenu: Boolean,
         updateShowBottomSheetState: (Boolean) -> Unit,
         data: TQScreenBaseViewData?,
-        content: @Composable ((() -> Unit), ((Int) -> Unit), SnackbarHostState, ((Boolean, String) -> Unit), ((Boolean) -> Unit)) -> Unit,
+        content: @Composable ((() -> Unit), ((Int) -> Unit), SnackbarHostState, ((Boolean, String?) -> Unit), ((Boolean) -> Unit)) -> Unit,
     ) {
         super.MerlinScreenUtils(context, hasMenu, updateShowBottomSheetState, data, content)
     }
@@ -119,8 +119,8 @@ abstract class MerlinBaseFragment : BaseRetailBaseFragment(), MerlinBaseInterfac
     /**
      * Forwards the value as given; passing null hides the error dialog.
      */
-    override fun clearApiError(apiErrorViewData: APIErrorViewData?) {
-        viewModel.emitError(apiErrorViewData)
+    fun clearApiError(apiErrorViewData: APIErrorViewData?) {
+        viewModel.onError(apiErrorViewData)
     }
 
     @Composable
@@ -140,7 +140,7 @@ abstract class MerlinBaseFragment : BaseRetailBaseFragment(), MerlinBaseInterfac
 
     override fun handleActions(
         action: TQSelraNo,
-        onShowModal: ((Boolean, String) -> Unit)?,
+        onShowModal: ((Boolean, String?) -> Unit)?,
         onShowSnackbar: ((Int) -> Unit)?,
         onHideKeyboard: (() -> Unit)?,
         fragment: Fragment,
@@ -155,6 +155,11 @@ abstract class MerlinBaseFragment : BaseRetailBaseFragment(), MerlinBaseInterfac
 
     override fun isFullScreen(): Boolean = false
 
+    override fun onDetach() {
+        super<BaseRetailBaseFragment>.onDetach()
+        super<MerlinBaseInterface>.onDetach()
+    }
+
     override fun layoutId(): Int = R.layout.fragment_merlin_basic_layout
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -163,7 +168,7 @@ abstract class MerlinBaseFragment : BaseRetailBaseFragment(), MerlinBaseInterfac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initFragment(this)
+        registerMitigationLauncher(this)
     }
 
     /**

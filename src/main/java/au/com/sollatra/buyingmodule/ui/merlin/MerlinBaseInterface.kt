@@ -53,13 +53,13 @@ interface MerlinBaseInterface {
 
     var mitigationLauncher: ActivityResultLauncher<Intent>?
     val viewModel: MerlinViewModel
-    val bottomSheetController: BottomSheetViewModel?
+    val bottomSheetController: BottomSheetViewModel? get() = null
 
-    fun onRetry()
+    fun onRetry() {}
 
-    fun onErrorDismissed()
+    fun onErrorDismissed() {}
 
-    fun onMitigationCompleted()
+    fun onMitigationCompleted() {}
 
     /** The screen's content; MerlinBaseFragment shows it in the fragment's compose view. */
     @Composable
@@ -102,7 +102,7 @@ interface MerlinBaseInterface {
     }
 
     @Composable
-    fun renderError(
+    fun MerlinError(
         data: APIErrorViewData?,
         colorType: ColorBackgrounds
     ){
@@ -110,12 +110,12 @@ interface MerlinBaseInterface {
             isFullScreen = true,
             apiErrorViewData = data ?: APIErrorViewData(isNetworkError = true, showRetry = true),
             apiErrorView = object : ApiErrorView {
-                override fun showNetworkError(apiErrorViewData: APIErrorViewData) {
+                override fun showNetworkError(apiErrorViewData: APIErrorViewData?) {
                     onRetry()
                 }
 
                 // A server error has no retry here and only dismisses the error.
-                override fun showServerError(apiErrorViewData: APIErrorViewData) {
+                override fun showServerError(apiErrorViewData: APIErrorViewData?) {
                     onErrorDismissed()
                 }
             },
@@ -125,7 +125,7 @@ interface MerlinBaseInterface {
     }
 
     @Composable
-    fun renderMerlinScreen(
+    fun MerlinScreenUtils(
         context: Context,
         showBottomSheetState: Boolean,
         updateShowBottomSheetState: (Boolean) -> Unit,
@@ -200,7 +200,7 @@ interface MerlinBaseInterface {
     }
 
     @Composable
-    fun renderOtherAction()
+    fun renderOtherAction() {}
 
     private fun openMitigation(fragment: Fragment, url: String?) {
         val mitigationIntent = Intent(fragment.context, MerlinMitigationActivity::class.java)
@@ -217,7 +217,7 @@ interface MerlinBaseInterface {
         mitigationLauncher?.launch(mitigationIntent)
     }
 
-    fun handleAction(
+    fun handleActions(
         action: TQSelraNo,
         showBottomSheet: ((Boolean, String?) -> Unit)?,
         showSnackBar: ((Int) -> Unit)?,
@@ -356,10 +356,10 @@ interface MerlinBaseInterface {
                 if (session?.isLoggedInUser() == true) {
                     // The loading state is set before the asynchronous call, and both callbacks
                     // reset it.
-                    viewModel.setShow(true)
+                    viewModel.updateShow(true)
                     val sessionApi = ProfileAccessor.getSessionApi(fragment.requireContext())
                     sessionApi?.postService(
-                        AppConfig.AppEnvironment.current().getTenant(),
+                        AppConfig.AppEnvironment.current().tenant,
                         actionVD.url ?: "",
                         { onUrlRefreshed(actionVD, fragment, it) },
                         { onUrlRefreshFailed(actionVD, fragment, it) }
@@ -376,7 +376,7 @@ interface MerlinBaseInterface {
         // The refreshed URL replaces the one on the view data, so later opens of the same object
         // use it.
         vd.url = it
-        viewModel.setShow(false)
+        viewModel.updateShow(false)
         openWebLinkForAction(vd, fragment)
     }
 
@@ -386,7 +386,7 @@ interface MerlinBaseInterface {
         it: Exception
     ) {
         // A failed refresh still opens the original URL rather than blocking navigation.
-        viewModel.setShow(false)
+        viewModel.updateShow(false)
         openWebLinkForAction(vd, fragment)
     }
 

@@ -54,7 +54,7 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
     var selectedMetaData: TQMetaDataViewData? = null
     var screenFilter: String = "*"
 
-    val metaDataCache = MetaDataCache()
+    val metaDataCache = ClientStoreManager()
 
     private val updateIdState = MutableStateFlow<String?>(null)
     open val updateIdFlow: StateFlow<String?> = updateIdState.asStateFlow()
@@ -83,8 +83,8 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
         metaDataList.orEmpty().filter { it?.tracking?.eventGroup == tracking?.eventGroup }
             .forEach { metaDataViewData ->
                 metaDataViewData?.tracking?.additionalAttributes?.let {
-                    tracking?.providers?.adobe?.appXdmData?.putAll(it)
-                    tracking?.providers?.googleAnalytics?.attributes?.putAll(it)
+                    (tracking?.providers?.adobe?.appXdmData as? MutableMap<String, Any>)?.putAll(it)
+                    (tracking?.providers?.googleAnalytics?.attributes as? MutableMap<String, String>)?.putAll(it)
                     tracking?.providers?.fb?.attributes?.putAll(it)
                 }
             }
@@ -104,7 +104,7 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
     private fun trackAction(selraNo: SelraNo?, actionMerlin: TQSelraNo) {
         selraNo?.trackingViewData?.run {
             // Null provider maps are dropped, so each provider present is tracked once.
-            listOf(ga5?.attributes, adobe?.appXdmData, fb?.attributes).filterIsInstance<MutableMap<String, Any?>>()
+            listOf(ga5ViewData?.attributes, adobeViewData?.appXdmData, fbViewData?.trackEventParams).filterIsInstance<MutableMap<String, Any?>>()
                 .forEach { trackingAttributes ->
                     Tracker.track(trackingAttributes, actionMerlin.bundleMap)
                 }
@@ -150,7 +150,7 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
             baseTracker.sendTracking(
                 merlinMetadataBaseTracking.mergeTrackingData(
                     trackingViewData = selraNo?.trackingViewData,
-                    providerType = EventMerlinProviderType.CLICK
+                    eventProviderType = EventMerlinProviderType.CLICK
                 )
             )
 
@@ -217,11 +217,11 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
             // Add form managers that are not present yet
             newVD?.formManagers?.let { newFmList ->
                 // Set of the ids of the current form managers
-                val currentFormManagerIds = original.formManagers.map { it.id }.toSet()
+                val currentFormManagerIds = original.formManagers.map { it.formId }.toSet()
 
                 // Keep only new form managers whose id is not already present
                 val newFormManagers = newFmList.filter { newFm ->
-                    newFm.id !in currentFormManagerIds
+                    newFm.formId !in currentFormManagerIds
                 }
 
                 // Only ids already in the original are excluded, so two new managers sharing an id
@@ -239,7 +239,7 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
 
             if (partialsMod) {
                 // Form managers are collected again only when partials or nav changed.
-                FormManagerCollector.collect(original)
+                FormManagerCollector.attachFormManagers(original)
             }
         }
         return partialsMod
@@ -361,12 +361,12 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
         // Nothing is tracked for null or empty metadata; each event is logged before it is sent.
         if (!metadataScreen.isNullOrEmpty()) {
 
-            merlinMetadataBaseTracking.trackPageLoad(metaData = metadataScreen)?.let {
+            merlinMetadataBaseTracking.trackPageLoad(listMetaData = metadataScreen)?.let {
                 baseTracker.logTracking(it)
                 baseTracker.sendTracking(it)
             }
 
-            merlinMetadataBaseTracking.trackWidgetLoads(metaData = metadataScreen)?.forEach {
+            merlinMetadataBaseTracking.trackWidgetLoads(listMetaData = metadataScreen)?.forEach {
                 baseTracker.logTracking(it)
                 baseTracker.sendTracking(it)
             }
@@ -383,11 +383,11 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
         // exit, so every partial is applied even after one has matched.
         partials?.forEach {
             val replaceInPartials = originalVD?.partials?.let { partialsMap ->
-                PartialReplacer.replaceInMap(partialsMap, it.key, it.value)
+                with(PartialReplacer) { partialsMap.putPartial(it.key, it.value) }
             }
 
             val replaceInTypeBase = originalVD?.data?.let { typeBase ->
-                PartialReplacer.replaceInTypeBase(typeBase, it.key, it.value.content)
+                with(PartialReplacer) { typeBase.replaceInTree(it.key, it.value.content) }
             }
 
             val hasReplaceInPartials = replaceInPartials.isTrue()

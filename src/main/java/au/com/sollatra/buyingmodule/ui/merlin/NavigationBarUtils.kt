@@ -63,9 +63,9 @@ fun HashMap<String, TQTypeBase>?.buildPartialViewData(navList: List<TQNavigation
             navPartialDataList?.find { it.variant == NavigationBarVariant.BOTTOM }
 
         TQPartialViewData(
-            navigationTopBarViewData = topBarViewData,
-            managerComponent = managerComponent,
-            navigationBottomBarViewData = bottomBarViewData,
+            topNavBar = topBarViewData,
+            content = managerComponent,
+            bottomNavBar = bottomBarViewData,
             partialId = partialId
         )
     }).orEmpty())

@@ -74,13 +74,11 @@ class SingleVideoDialogFragment : BaseFragment2() {
             mBinding.videoView.apply {
                 releasePlayer() // release any previously bound player
 
-                // Binds to the fragment lifecycle, which outlives the view, and passes this
-                // fragment as the full-screen presenter.
-                bind(
-                    viewData = media,
+                // Binds to the fragment lifecycle, which outlives the view.
+                bindViewData(
+                    singleVideoViewData = media,
                     lifecycle = this@SingleVideoDialogFragment.lifecycle,
                     activity = requireActivity(),
-                    fullScreenPresenter = this@SingleVideoDialogFragment,
                 )
             }
         }

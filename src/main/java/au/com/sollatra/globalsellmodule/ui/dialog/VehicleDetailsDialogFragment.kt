@@ -13,9 +13,9 @@ import colors.ColorResolver
 import fonts.FontLoader
 import resources.ColorIds
 import resources.FontIds
-import app.injection.ViewIds
+import app.resources.ViewIds
 import app.sectionview4.SectionViewActionsHolder
-import ui.configureDialog
+import app.ui2.applyTabletWidth
 import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioSelraNo
 import au.com.sollatra.globalsellmodule.domain.entity.action.PopupSelraNo
@@ -56,8 +56,8 @@ class VehicleDetailsDialogFragment : BottomSheetDialogFragment() {
         (it as BottomSheetDialog).findViewById<FrameLayout>(ViewIds.bottomSheet)?.let { bs ->
             BottomSheetBehavior.from(bs).state = BottomSheetBehavior.STATE_EXPANDED
             // Runs only when the bottom sheet view is found. If it is missing, neither expansion
-            // nor configureDialog happens.
-            configureDialog(dialog)
+            // nor the tablet width is applied.
+            dialog.applyTabletWidth()
         }
     }
 
@@ -131,7 +131,7 @@ class VehicleDetailsDialogFragment : BottomSheetDialogFragment() {
         val layoutInflater = LayoutInflater.from(context)
         val sellerActionSectionBinding = ButtonSectionBinding.inflate(layoutInflater, mBinding.container, false)
         sellerActionSectionBinding.buttonContainer.gravity = Gravity.CENTER_HORIZONTAL
-        sellerActionSectionBinding.viewModel = vehicleDetailsDialogViewModel
+        sellerActionSectionBinding.setViewModel(vehicleDetailsDialogViewModel)
         sellerActionSectionBinding.primaryButton.setOnClickListener { view -> onCallClick(this, view) }
         sellerActionSectionBinding.titleLabel.setOnClickListener { view -> onLinkClick(this, view) }
         return sellerActionSectionBinding.root
@@ -152,14 +152,14 @@ class VehicleDetailsDialogFragment : BottomSheetDialogFragment() {
             view: View?
         ) {
             // A missing markAsSoldControl passes a null action on to handleAction.
-            vehicleDetailsDialogFragment.handleAction(vehicleDetailsDialogFragment.vehicleDetailsDialogViewModel.markAsSoldControl?.getAction())
+            vehicleDetailsDialogFragment.handleAction(vehicleDetailsDialogFragment.vehicleDetailsDialogViewModel.markAsSoldControl?.action)
         }
 
         private fun onLinkClick(
             vehicleDetailsDialogFragment: VehicleDetailsDialogFragment,
             view: View?
         ) {
-            vehicleDetailsDialogFragment.handleAction(vehicleDetailsDialogFragment.vehicleDetailsDialogViewModel.cancelLink?.getAction())
+            vehicleDetailsDialogFragment.handleAction(vehicleDetailsDialogFragment.vehicleDetailsDialogViewModel.cancelLink?.action)
         }
 
         private fun onCloseClick(
@@ -195,6 +195,6 @@ class VehicleDetailsDialogFragment : BottomSheetDialogFragment() {
         // The dialog closes before the action is published. With no callBack the action is
         // dropped, but the dialog still closes.
         dismiss()
-        callBack?.sectionViewActions = SectionViewAction.fromAction(action)
+        callBack?.setSectionViewActions(SectionViewAction.fromAction(action))
     }
 }

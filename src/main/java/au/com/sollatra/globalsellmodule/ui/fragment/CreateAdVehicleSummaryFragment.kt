@@ -26,7 +26,6 @@ import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.setupToolbar
 import app.injection.LayoutIds
-import injection.ToolbarDefaults
 import injection.getServiceName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -83,7 +82,7 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
         // get create ad vehicle summary data from nav args
         navArgs.createAdVehicleSummaryData?.let { data ->
             // set page data
-            requestViewModel.setPageData(data)
+            requestViewModel.pageData = data
 
             showVehicleDetails()
 
@@ -152,6 +151,7 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -183,14 +183,14 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
         }
 
         // set bottom controller data
-        mBinding.bottomController.setControls(
-            openControlViewData = requestViewModel.pageData.nextControl,
+        mBinding.bottomController.bindControls(
+            nextControlViewData = requestViewModel.pageData.nextControl,
             closeControlViewData = requestViewModel.pageData.closeControl,
-            iModalCommFragment = this,
+            actionListener = this,
         )
 
         // show content
-        setVisible(mBinding.containerAdVehicleSummary)
+        mBinding.contentLayout.setVisible()
     }
 
     private fun initToolbar() {
@@ -199,30 +199,29 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
         toolbar.setupToolbar(
             activity = requireActivity(),
             title = requestViewModel.pageData.title,
-            flags = ToolbarDefaults.FLAGS,
         )
     }
 
     fun showEmptyView() {
-        setGone(mBinding.containerAdVehicleSummary)
-        setGone(mBinding.progressIndicator)
-        setGone(mBinding.errorView)
-        setVisible(mBinding.emptyView)
+        mBinding.contentLayout.setGone()
+        mBinding.loadingIndicator.setGone()
+        mBinding.errorView.setGone()
+        mBinding.emptyView.setVisible()
     }
 
     override fun showErrorView(message: String?) {
-        setGone(mBinding.progressIndicator)
-        setGone(mBinding.containerAdVehicleSummary)
-        setGone(mBinding.emptyView)
-        setVisible(mBinding.errorView)
+        mBinding.loadingIndicator.setGone()
+        mBinding.contentLayout.setGone()
+        mBinding.emptyView.setGone()
+        mBinding.errorView.setVisible()
     }
 
     /**
      * The content container keeps its current visibility while loading.
      */
     fun showLoadingView() {
-        setGone(mBinding.errorView)
-        setGone(mBinding.emptyView)
-        setVisible(mBinding.progressIndicator)
+        mBinding.errorView.setGone()
+        mBinding.emptyView.setGone()
+        mBinding.loadingIndicator.setVisible()
     }
 }

@@ -74,9 +74,9 @@ import com.google.gson.reflect.TypeToken
 import app.session.CrashlyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import au.com.sollatra.bellobasemodule.compose.components.dialog.DialogComponent
-import extensions.clearKeyboard
+import app.extensions.hideKeyboardFor
 import extensions.hasItems
-import extensions.hasText
+import au.com.sollatra.basemodule.util.hasText
 import app.compose.ComposeComponentFactory
 import app.ui2.MinoLioActionHandler
 import kotlinx.coroutines.launch
@@ -153,7 +153,7 @@ class FormControlComposeFragment
                 }
 
                 is CheckBoxComponentVD -> {
-                    component.setValue(component.checked)
+                    component.value = component.checked
                 }
             }
         }
@@ -387,14 +387,14 @@ class FormControlComposeFragment
         false
 
     override fun manageActions(action: SelraNo?) {
-        clearKeyboard()
+        hideKeyboardFor()
         val data = viewModel.pageData
 
         // Used as an out parameter shared with the validation helpers.
         val valid = Ref.BooleanRef()
         val map: HashMap<String, String> = HashMap<String, String>()
 
-        clearKeyboard()
+        hideKeyboardFor()
         when (action) {
             is PopupSelraNo -> {
                 viewModel.publishState(ViewResult.Resource.empty())
@@ -955,7 +955,7 @@ class FormControlComposeFragment
             map["suburb"] = firstAddress?.suburb.toString()
             map["state"] = firstAddress?.state.toString()
             map["postcode"] = firstAddress?.postcode.toString()
-            formSection.setValue(firstAddress?.postcode.toString())
+            formSection.value = firstAddress?.postcode.toString()
             valid.element = true
         }
     }

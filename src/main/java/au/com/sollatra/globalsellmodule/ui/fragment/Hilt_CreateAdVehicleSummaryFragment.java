@@ -41,7 +41,7 @@ public abstract class Hilt_CreateAdVehicleSummaryFragment extends BaseRetailBase
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: volatile makes the new object visible to other threads, and the
         // lock keeps createComponentManager to a single call.
         if (componentManager == null) {
@@ -56,12 +56,12 @@ public abstract class Hilt_CreateAdVehicleSummaryFragment extends BaseRetailBase
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Subclasses can override this. It is called at most once per instance, from
-     * getComponentManager.
+     * componentManager.
      */
     protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);

@@ -77,7 +77,7 @@ class PaymentWebViewFragment : Hilt_PaymentWebViewFragment() {
     }
 
     private fun setupWebView() {
-        mBinding.webView.setDarkMode(getService(requireContext())?.isDebugMode().isTrue)
+        mBinding.webView.setDarkMode(getService(requireContext())?.isDebugMode().isTrue())
 
         mBinding.webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -161,28 +161,28 @@ class PaymentWebViewFragment : Hilt_PaymentWebViewFragment() {
 
     fun showWebView() {
         mBinding.apply {
-            webViewProgress.setGone()
+            loadingIndicator.setGone()
             webView.setVisible()
-            webViewEmptyView.setGone()
-            webViewErrorView.setGone()
+            emptyView.setGone()
+            errorView.setGone()
         }
     }
 
     override fun showErrorView(message: String?) {
         mBinding.apply {
             webView.setGone()
-            webViewProgress.setGone()
-            webViewEmptyView.setGone()
-            webViewErrorView.setVisible()
+            loadingIndicator.setGone()
+            emptyView.setGone()
+            errorView.setVisible()
         }
     }
 
     fun showLoadingView() {
         mBinding.apply {
             webView.setGone()
-            webViewProgress.setVisible()
-            webViewEmptyView.setGone()
-            webViewErrorView.setGone()
+            loadingIndicator.setVisible()
+            emptyView.setGone()
+            errorView.setGone()
         }
     }
 

@@ -55,7 +55,7 @@ class FormControlTextAreaViewComponent(context: Context) : BaseSectionView(conte
      */
     fun validate(value: String? = viewData?.value): Boolean {
         binding?.let { viewBinding ->
-            val isEmpty = viewBinding.etComments.isEditTextEmpty()
+            val isEmpty = viewBinding.input.isEditTextEmpty()
             if (isEmpty) {
                 // An empty field shows the message of the first validator
                 viewData?.validators?.let { errors ->
@@ -103,11 +103,11 @@ class FormControlTextAreaViewComponent(context: Context) : BaseSectionView(conte
         this.viewData = viewData
 
         binding?.let { viewBinding ->
-            viewBinding.viewData = viewData
+            viewBinding.setViewData(viewData)
 
             // Each edit is revalidated. value changes only when the new text passes, so it keeps
             // the last valid text.
-            viewBinding.etComments.addTextChangedListener(object : TextWatcher {
+            viewBinding.input.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {}
 

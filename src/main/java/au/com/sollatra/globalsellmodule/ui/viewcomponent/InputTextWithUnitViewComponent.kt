@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.extensions.setGone
-import viewutil.setInvisible
+import app.extensions.setInvisible
 import app.extensions.setVisible
 import resources.Colors
 import app.injection.Drawables
@@ -20,7 +20,7 @@ import au.com.sollatra.basemodule.util.valueOrDefault
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextBoxSectionViewData
 import au.com.sollatra.globalsellmodule.util.FieldValidationManager
 import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction
-import com.google.android.material.textfield.TextInputEditText
+import android.widget.EditText
 import colors.resolve
 import minolio.databinding.ProfileFormBinding
 import baseview.BaseSectionView
@@ -97,7 +97,7 @@ class InputTextWithUnitViewComponent : BaseSectionView {
     private fun inputTypeFor(keyboardType: String?): Int =
         if (keyboardType == "numeric") InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT
 
-    private fun applyValidatorMaxLength(textInput: TextInputEditText) {
+    private fun applyValidatorMaxLength(textInput: EditText) {
         // The first "max-length" validator with a numeric value wins. It replaces all existing
         // filters, and a fractional limit is truncated, so 10.9 allows 10 characters.
         viewData.validators?.find { it?.key == "max-length" }?.numericValue?.let {

@@ -63,7 +63,7 @@ class PaymentMethodsViewComponent : BaseSectionView {
     ) {
         // Deselect every row other than the clicked one
         arrows.forEachIndexed { index, arrow ->
-            if (arrow != paymentMethodRowBinding.ivSelected) {
+            if (arrow != paymentMethodRowBinding.arrowView) {
                 ViewBindingAdapters.bindSelectedItemIcon(arrow, false)
                 items[index].selected = false
             }
@@ -73,7 +73,7 @@ class PaymentMethodsViewComponent : BaseSectionView {
         if (data.selected == false) {
             itemView.showItemDescription(data)
             data.selected = true
-            ViewBindingAdapters.bindSelectedItemIcon(paymentMethodRowBinding.ivSelected, true)
+            ViewBindingAdapters.bindSelectedItemIcon(paymentMethodRowBinding.arrowView, true)
         }
 
         // The item's type is copied onto its action, so the listener can tell which method was
@@ -122,7 +122,7 @@ class PaymentMethodsViewComponent : BaseSectionView {
         // other rows.
         val arrows = arrayListOf<ImageView>()
         binding?.run {
-            viewData = data
+            setViewData(data)
             resetSelection()
             data?.items?.forEachIndexed { index, methodItemViewData ->
                 val itemBinding: PaymentMethodRowBinding = PaymentMethodRowBinding.inflate(
@@ -135,7 +135,7 @@ class PaymentMethodsViewComponent : BaseSectionView {
                 if (methodItemViewData.selected == true) {
                     showItemDescription(methodItemViewData)
                 }
-                itemBinding.item = methodItemViewData
+                itemBinding.setItem(methodItemViewData)
                 data.items?.let { items ->
                     if (items.size > 1) {
                         // First and last rows get their own rounded backgrounds
@@ -145,15 +145,15 @@ class PaymentMethodsViewComponent : BaseSectionView {
                             else -> Drawables.middleItemBackground
                         }
                         setItemBackground(
-                            itemBinding.itemContainer,
+                            itemBinding.rootLayout,
                             drawable
                         )
                     }
                     // The icon is added at the same index as its item, which onItemClicked relies
                     // on.
-                    arrows.add(itemBinding.ivSelected)
+                    arrows.add(itemBinding.arrowView)
                     contentLayout.addView(itemBinding.root)
-                    itemBinding.itemContainer.setOnClickListener {
+                    itemBinding.rootLayout.setOnClickListener {
                         onItemClicked(
                             arrows,
                             methodItemViewData,

@@ -32,7 +32,7 @@ class PhotoSummaryView(context: Context) : BaseSectionView(context) {
         viewModel.setPhotoSummary(viewData)
         // A null viewData binds nothing and leaves the view as it was; validate then fails.
         viewModel.getPhotoSummary()?.run {
-            binding?.viewModel = viewModel
+            binding?.setViewModel(viewModel)
             binding?.heroView?.bind(
                 this,
                 networkID = this.networkId,

@@ -12,12 +12,13 @@ import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.basemodule.util.openInCustomTabWithDefaults
 import au.com.sollatra.globalsellmodule.domain.entity.section.PrivacyPolicyConsentSectionViewData
 import minolio.databinding.SingleTextBinding
+import minolio.databinding.TextOnlyBinding
 
 /**
  * Shows the privacy consent text with up to two inline links, built from the view data.
  */
 class PrivacyPolicyConsentViewComponent : BaseSectionView {
-    private var binding: SingleTextBinding? = null
+    private var binding: TextOnlyBinding? = null
 
     constructor(context: Context) : super(context) {
         initView()

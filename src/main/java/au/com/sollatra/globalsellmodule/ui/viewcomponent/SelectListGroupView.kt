@@ -73,8 +73,8 @@ class SelectListGroupView(context: Context) : BaseSectionView(context) {
         callback: SectionViewActionsHolder?,
         v: View?
     ) {
-        callback?.sectionViewActions =
-            SectionViewAction.create(mData.popupActionData)
+        callback?.setSectionViewActions(
+            SectionViewAction.createClickAction(mData.popupActionData))
     }
 
     private fun createSpinner(
@@ -159,8 +159,8 @@ class SelectListGroupView(context: Context) : BaseSectionView(context) {
         url: String?
     ) {
         callback?.let {
-            callback.sectionViewActions =
-                SectionViewAction.create(FormSelectionChange(url, adapterPosition, index))
+            callback.setSectionViewActions(
+                SectionViewAction.createClickAction(FormSelectionChange(url, adapterPosition, index)))
         }
     }
 

@@ -67,7 +67,7 @@ class SellerAdvertCartViewComponent(context: Context) : BaseSectionView(context)
 
             // Details stay in their inflated visibility unless at least one of the two values is
             // non-empty.
-            if (isNotNullOrEmpty(item.vehicleDetails) || isNotNullOrEmpty(item.numberOfDays)) {
+            if (item.vehicleDetails.isNotNullOrEmpty() || item.numberOfDays.isNotNullOrEmpty()) {
                 advertCartBinding.tvDetails.setVisible()
                 advertCartBinding.tvDetails.text = valueOrDefault(item.vehicleDetails, item.numberOfDays)
             }
@@ -123,8 +123,8 @@ class SellerAdvertCartViewComponent(context: Context) : BaseSectionView(context)
         // Tracking fires before the action is handed to the holder.
         textView.setOnClickListener {
             tracker.trackAction(linkControl?.action?.trackingViewData)
-            sectionViewActionsHolder?.sectionViewActions =
-                SectionViewAction.fromAction(linkControl?.action)
+            sectionViewActionsHolder?.setSectionViewActions(
+                SectionViewAction.fromAction(linkControl?.action))
         }
     }
 }

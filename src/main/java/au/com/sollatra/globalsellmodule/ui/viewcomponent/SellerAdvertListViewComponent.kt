@@ -33,10 +33,10 @@ class SellerAdvertListViewComponent(context: Context) : BaseSectionView(context)
         // later lines use viewData without null checks.
         val listSize = viewData?.advertList?.size as Int
         val rightMargin =
-            resources.getDimensionPixelSize(DimenIds.itemSpacing)
+            resources.getDimensionPixelSize(DimenIds.resIdA)
         // Phones size the cards from the screen so that the next card peeks in when there are several
         val itemWidth = if (context.isTablet()) {
-            resources.getDimensionPixelSize(DimenIds.tabletItemWidth)
+            resources.getDimensionPixelSize(DimenIds.resIdB)
         } else if (listSize > 1) {
             (getScreenMinDimension(
                 context

@@ -39,8 +39,8 @@ class YesNoSwitchViewComponent : BaseSectionView {
         binding?.apply {
             footerText.visibility = View.GONE
             titleText.setTextColor(context.resolve(Colors.labelText))
-            singleSelectionFirstAnswer.background = ContextCompat.getDrawable(context, Drawables.switchFirstOptionBackground)
-            singleSelectionSecondAnswer.background = ContextCompat.getDrawable(context, Drawables.switchSecondOptionBackground)
+            leftButton.background = ContextCompat.getDrawable(context, Drawables.switchFirstOptionBackground)
+            rightButton.background = ContextCompat.getDrawable(context, Drawables.switchSecondOptionBackground)
         }
     }
 
@@ -113,10 +113,10 @@ class YesNoSwitchViewComponent : BaseSectionView {
                 it?.let { viewData ->
                     if (viewData.value.equals(trueValue)) {
                         selectIfValueMatches(trueValue, viewData)
-                        bindOption(singleSelectionFirstAnswer, singleSelectionSecondAnswer, viewData)
+                        bindOption(leftButton, rightButton, viewData)
                     } else {
                         selectIfValueMatches(falseValue, viewData)
-                        bindOption(singleSelectionSecondAnswer, singleSelectionFirstAnswer, viewData)
+                        bindOption(rightButton, leftButton, viewData)
                     }
                 }
             }
@@ -134,8 +134,8 @@ class YesNoSwitchViewComponent : BaseSectionView {
             footerText.text = errorMessage
             footerText.visibility = View.VISIBLE
             titleText.setTextColor(Color.RED)
-            singleSelectionFirstAnswer.background = ContextCompat.getDrawable(context, Drawables.switchFirstOptionErrorBackground)
-            singleSelectionSecondAnswer.background = ContextCompat.getDrawable(context, Drawables.switchSecondOptionErrorBackground)
+            leftButton.background = ContextCompat.getDrawable(context, Drawables.switchFirstOptionErrorBackground)
+            rightButton.background = ContextCompat.getDrawable(context, Drawables.switchSecondOptionErrorBackground)
         }
     }
 

@@ -64,7 +64,7 @@ class PreferencesFragment: BaseFragment(){
 
     override fun reloadData() {
         super.reloadData()
-        viewModel.loadPreferencesData(isFullRefresh = true)
+        viewModel.loadPreferencesData(true)
     }
 
     override fun layoutId() = R.layout.preferences
@@ -85,7 +85,7 @@ class PreferencesFragment: BaseFragment(){
         savedInstanceState: Bundle?
     ): View? {
         binding = PreferencesBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -100,30 +100,30 @@ class PreferencesFragment: BaseFragment(){
         // Loads only when nothing is cached. Otherwise the cached result is posted again so the
         // new views are bound from it without a network load.
         if (viewModel.preferencesData.value == null) {
-            viewModel.loadPreferencesData(isFullRefresh = true)
+            viewModel.loadPreferencesData(true)
         } else {
             viewModel.preferencesData.postValue(viewModel.preferencesData.value)
         }
-        requireActivity().setRefreshColors(binding.preferencesFragmentSwipeRefresh)
-        binding.preferencesFragmentSwipeRefresh.setOnRefreshListener {
+        requireActivity().setRefreshColors(binding.swipeRefresh)
+        binding.swipeRefresh.setOnRefreshListener {
             // Pull-to-refresh passes false, unlike the initial load, retry and reloadData, which
             // ask for a full refresh.
             viewModel.loadPreferencesData(false)
         }
-        binding.preferencesFragmentSwipeRefresh.styler(requireContext())
+        binding.swipeRefresh.styler(requireContext())
     }
 
     override fun showApiError(apiErrorViewData: APIErrorViewData?) {
         // Retry is always offered here. Its click (showMembership) does a full reload.
-        apiErrorViewData?.setShowRetry(true)
+        apiErrorViewData?.showRetry = true
         hideContentViews()
         binding.errorView.setData(apiErrorViewData)
         binding.errorView.setErrorClickHandler(object : ErrorViewActions {
             override fun showMembership(view: View, error: APIErrorViewData) {
-                viewModel.loadPreferencesData(isFullRefresh = true)
+                viewModel.loadPreferencesData(true)
             }
 
-            override fun onSecondaryActionClick(view: View, error: APIErrorViewData) {}
+            override fun showContact(view: View, error: APIErrorViewData) {}
         })
     }
 
@@ -136,27 +136,27 @@ class PreferencesFragment: BaseFragment(){
     }
 
     private fun hideContentViews() {
-        binding.notificationRecyclerView.setGone()
-        binding.containerUnsubscribe.setGone()
-        binding.newsLetterContainer.setGone()
+        binding.recyclerView.setGone()
+        binding.unsubscribeView.setGone()
+        binding.contentLayout.setGone()
     }
 
     private fun initViewModel() {
         accountItemsClickHandler = AccountItemsClickHandler()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     private fun initToolbar() {
         // Tablets hide the app bar and skip the toolbar setup entirely.
         if (context.isTablet()){
-            binding.appbarLayout.visibility = View.GONE
+            binding.appBar.visibility = View.GONE
             return
         }
         val activity = requireActivity()
 
-        binding.appbarLayout.visibility = View.VISIBLE
+        binding.appBar.visibility = View.VISIBLE
 
-        val appbar: AppBarLayout = binding.appbarLayout
+        val appbar: AppBarLayout = binding.appBar
         WindowInsetsPadding.applyTopInsetPadding(appbar)
         val toolBar: Toolbar = binding.toolbar
         toolBar.title = getString(R.string.user_account_menu_title)
@@ -173,14 +173,15 @@ class PreferencesFragment: BaseFragment(){
                 is ViewResult.Error -> {
                     // The spinner is stopped on both error and success so a pull-to-refresh never
                     // stays spinning.
-                    binding.preferencesFragmentSwipeRefresh?.isRefreshing = false
-                    showApiError(it.error)
+                    binding.swipeRefresh?.isRefreshing = false
+                    showApiError(it.errorViewData)
                 }
                 is ViewResult.Success<*> -> {
-                    binding.preferencesFragmentSwipeRefresh.isRefreshing = false
-                    bindPreferences(it.success as PreferencesViewData)
+                    binding.swipeRefresh.isRefreshing = false
+                    bindPreferences(it.data as PreferencesViewData)
                 }
-                is ViewResult.Idle -> showLoading()
+                is ViewResult.Idle -> viewModel.setShowLoading()
+                else -> {}
             }
         }
 
@@ -188,22 +189,23 @@ class PreferencesFragment: BaseFragment(){
             when (it) {
                 is ViewResult.Success<*> -> {
                     activity?.showToast(getString(R.string.unsubscribe_success), Toast.LENGTH_SHORT)
-                    viewModel.loadPreferencesData(isFullRefresh = true)
+                    viewModel.loadPreferencesData(true)
                     // The view model is activity-scoped, so a consumed success would reach the
                     // next observer and repeat the toast and reload. Replacing it with
-                    // DEFAULT_VALUE prevents that.
-                    viewModel.successData.postValue(ViewResult.DEFAULT_VALUE)
+                    // the idle value prevents that.
+                    viewModel.successData.postValue(ViewResult.idle())
 
                 }
                 is ViewResult.Error -> {
-                    showApiError(it.error)
+                    showApiError(it.errorViewData)
 
                 }
-                is ViewResult.Idle -> showLoading()
+                is ViewResult.Idle -> viewModel.setShowLoading()
+                else -> {}
             }
         }
 
-        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getNavigationEvents().observe(viewLifecycleOwner, EventObserver {
             when (it) {
                 is PreferenceAction.UnsubscribeAction -> {
                     viewModel.deletePreferences(it.selraNo)
@@ -213,11 +215,11 @@ class PreferencesFragment: BaseFragment(){
                     handleAction(it.selraNo)
                 }
 
-                is PreferenceAction.OpenNewsletterChannels -> {
+                is PreferenceAction.OpenPreferencesNewsletterChannelsFragment -> {
                     openNewsletterUpdate(it.newsLetters)
                 }
 
-                is PreferenceAction.OpenNotificationChannels -> {
+                is PreferenceAction.OpenPreferencesNotificationsChannelsFragment -> {
                     openPreferencesUpdate(it.notificationItem)
                 }
 
@@ -236,7 +238,7 @@ class PreferencesFragment: BaseFragment(){
         if (confirmAction == "unsubscribeAll") {
             val preferencesData = viewModel.preferencesData.getSuccessValue()
             val dialogData =
-                (preferencesData?.success as PreferencesViewData?)?.unsubscribe?.dialog ?: return
+                (preferencesData?.data as PreferencesViewData?)?.unsubscribe?.dialog ?: return
             val dialogTitle = dialogData.title
             val dialogBody = dialogData.message
             val confirmData = dialogData.confirmAction
@@ -263,7 +265,7 @@ class PreferencesFragment: BaseFragment(){
     }
 
     private fun bindPreferences(preferencesData: PreferencesViewData) {
-        binding.preferencesFragmentSwipeRefresh.setVisible()
+        binding.swipeRefresh.setVisible()
         // With no preferences payload the content stays hidden, but the swipe container is already
         // visible.
         val preferences = preferencesData.preferencesData ?: return
@@ -274,22 +276,22 @@ class PreferencesFragment: BaseFragment(){
 
         val items = preferences.notifications?.items
         if (items != null) {
-            context?.let { binding.notificationRecyclerView.addItemDecoration(SeparatorItemDecoration(it)) }
+            context?.let { binding.recyclerView.addItemDecoration(SeparatorItemDecoration(it)) }
 
             val adapter = ListBindingAdapter(
                 R.layout.item_preference_notification_item,
                 items,
-                object : ItemClickHandler<ItemsViewData> {
-                    override fun onItemClick(view: View, item: ItemsViewData) {
+                object : ItemClickHandler<ItemsViewData?> {
+                    override fun onItemClick(view: View, item: ItemsViewData?) {
                         viewModel.navigateToItems(item)
                     }
                 }
             )
-            binding.notificationRecyclerView.adapter = adapter
+            binding.recyclerView.adapter = adapter
         }
         binding.setNewsLetters(preferences.newsLetters)
 
-        binding.newsLetterContainer.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             viewModel.navigateToNewsLetters(preferencesData.preferencesData?.newsLetters)
         }
 
@@ -299,15 +301,15 @@ class PreferencesFragment: BaseFragment(){
 
     private fun bindUnsubscribeView(unsubscribeViewData: PreferenceItem?) {
 
-        binding.containerUnsubscribe.setData(unsubscribeViewData)
-        binding.containerUnsubscribe.setActionClick(accountItemsClickHandler)
+        binding.unsubscribeView.setData(unsubscribeViewData)
+        binding.unsubscribeView.setActionClick(accountItemsClickHandler)
     }
 
     private fun updateContentVisibility(showNewsLetterContainer: Boolean) {
-        binding.notificationRecyclerView.setVisible()
-        binding.containerUnsubscribe.setVisible()
+        binding.recyclerView.setVisible()
+        binding.unsubscribeView.setVisible()
         if (showNewsLetterContainer) {
-            binding.newsLetterContainer.setVisible()
+            binding.contentLayout.setVisible()
         }
     }
 }

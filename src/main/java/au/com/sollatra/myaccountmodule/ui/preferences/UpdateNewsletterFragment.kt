@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import au.com.sollatra.myaccountmodule.ui.preferences.model.ItemsViewData
 import au.com.sollatra.myaccountmodule.ui.preferences.model.NewsLettersViewData
+import au.com.sollatra.myaccountmodule.ui.preferences.model.SuccessViewData
 import au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel
 import au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel
 import com.sollatra.torq_android_shared.utils.WindowInsetsPadding
@@ -75,13 +76,13 @@ class UpdateNewsletterFragment : Hilt_UpdateNewsletterFragment(), ItemsAdapter.I
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = updatePreferencesViewModel
-        binding.appbarLayout.setVisible()
-        WindowInsetsPadding.applyTopInsetPadding(binding.appbarLayout)
+        binding.setViewModel(updatePreferencesViewModel)
+        binding.appBar.setVisible()
+        WindowInsetsPadding.applyTopInsetPadding(binding.appBar)
 
         with(binding.toolbar) {
             title = getString(StringIds.newsletter_title)
-            setupUpNavigation(this, requireActivity())
+            setupUpNavigation(requireActivity())
             // Replaces the default up listener so the toolbar arrow goes through the activity's
             // back handling.
             setNavigationOnClickListener { handleBackClick() }
@@ -107,8 +108,8 @@ class UpdateNewsletterFragment : Hilt_UpdateNewsletterFragment(), ItemsAdapter.I
                 }
 
                 ItemsAdapter().let { itemsAdapter ->
-                    itemsAdapter.setItems(it.toMutableList())
-                    adapter = itemsAdapter.also { it.setActionListener(this@UpdateNewsletterFragment) }
+                    itemsAdapter.items = it.toMutableList()
+                    adapter = itemsAdapter.also { it.actionListener = this@UpdateNewsletterFragment }
                     binding.recyclerView.adapter = adapter
                 }
             }
@@ -125,7 +126,7 @@ class UpdateNewsletterFragment : Hilt_UpdateNewsletterFragment(), ItemsAdapter.I
         // Runs on every Success or EmptyState result. It clears the loading flag and reloads the
         // activity-scoped preferences, so the screens sharing that view model show the new state.
         updatePreferencesViewModel.isLoading.set(false)
-        preferencesViewModel.loadPreferencesData(isFirstTimeLoading = true)
+        preferencesViewModel.loadPreferencesData(true)
     }
 
     private fun observeViewModels() {
@@ -140,7 +141,7 @@ class UpdateNewsletterFragment : Hilt_UpdateNewsletterFragment(), ItemsAdapter.I
      * Other results, such as failures, produce no toast and leave isLoading unchanged.
      * showErrorView is also a no-op.
      */
-    private fun handleViewEvent(event: ViewResult) {
+    private fun handleViewEvent(event: ViewResult<SuccessViewData>) {
         when (event) {
             is ViewResult.Success -> showToast()
             is ViewResult.EmptyState -> showToast(getString(StringIds.newsletter_empty))
@@ -156,10 +157,10 @@ class UpdateNewsletterFragment : Hilt_UpdateNewsletterFragment(), ItemsAdapter.I
                     // Only the first channel's type is sent. It becomes an empty string when there
                     // are no channels.
                     setChannelType(action.itemsNewsletter?.channels?.firstOrNull()?.type.orEmpty())
-                    setEnabled(action.isItemChecked)
+                    setEnabled(action.itemChecked)
                 }
                 updatePreferencesViewModel.updateNewsletter(
-                    item = action.itemsNewsletter,
+                    itemsNewsletter = action.itemsNewsletter,
                     url = action.urlApi?.url.orEmpty()
                 )
             }

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import au.com.sollatra.myaccountmodule.ui.preferences.model.ChannelsViewData
 import au.com.sollatra.myaccountmodule.ui.preferences.model.ItemsViewData
+import au.com.sollatra.myaccountmodule.ui.preferences.model.SuccessViewData
 import au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel
 import au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel
 import app.jalvoria.LayoutIds
@@ -33,12 +34,13 @@ import app.navigation.routes.NavRoute
 import preferences.PreferenceUpdate
 import app.result.ViewResult
 import app.subscription.NotificationGroup
+import au.com.sollatra.basemodule.BaseFragment
 
 @AndroidEntryPoint
 @Instrumented
 class UpdatePreferencesFragment :
     BaseFragment(),
-    ChannelsAdapter.ChannelsActionListener {
+    ChannelsAdapter.ChannelActionListener {
 
     override fun tagName(): String = "PreferencesFragment"
 
@@ -61,8 +63,7 @@ class UpdatePreferencesFragment :
 
     override fun layoutId(): Int = LayoutIds.updatePreferences
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     private var itemsViewData: ItemsViewData? = null
 
@@ -88,11 +89,11 @@ class UpdatePreferencesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
-        binding.appbarLayout.setVisible()
-        binding.appbarLayout.applyTopInsetPadding()
+        binding.setViewModel(viewModel)
+        binding.appBar.setVisible()
+        binding.appBar.applyTopInsetPadding()
         activity?.let {
-            binding.preferencesToggleListToolbar.setupToolbar(it, getString(StringIds.preferencesTitle))
+            binding.toolbar.setupToolbar(it, getString(StringIds.preferencesTitle))
         }
 
         // Any parse or mapping failure is only logged, so the screen falls back to whatever data
@@ -107,7 +108,7 @@ class UpdatePreferencesFragment :
                         itemsViewData = itemsDataViewMapper.executeMapping(preferencesGroup)
                         // Runs after setupToolbar, so a non-null header replaces the default
                         // preferences title.
-                        itemsViewData?.header?.let(binding.preferencesToggleListToolbar::setTitle)
+                        itemsViewData?.header?.let(binding.toolbar::setTitle)
                     }
                 }
             } catch (exception: Exception) {
@@ -133,8 +134,8 @@ class UpdatePreferencesFragment :
 
                 adapter = ChannelsAdapter()
                 // The items are copied into a new mutable list before going to the adapter.
-                adapter?.setItems(it.toMutableList())
-                adapter?.setActionListener(this@UpdatePreferencesFragment)
+                adapter?.items = it.toMutableList()
+                adapter?.actionListener = this@UpdatePreferencesFragment
 
                 binding.recyclerView.adapter = adapter
             }
@@ -145,7 +146,7 @@ class UpdatePreferencesFragment :
         activity?.showToast(getString(StringIds.preferencesUpdated), Toast.LENGTH_SHORT)
         // The activity-scoped view model is refreshed so other preference screens sharing it pick
         // up the change.
-        preferencesViewModel.loadPreferencesData(isRefreshEvent = true)
+        preferencesViewModel.loadPreferencesData(true)
     }
 
     private fun observeViewModels() {
@@ -161,10 +162,10 @@ class UpdatePreferencesFragment :
         )
     }
 
-    private fun handleViewState(viewResult: ViewResult<Unit, APIErrorViewData?>) {
+    private fun handleViewState(viewResult: ViewResult<SuccessViewData>) {
         // Only Start, Success and Error change the screen; any other result is ignored.
         when(viewResult) {
-            is ViewResult.Start -> viewModel.showLoadingState()
+            is ViewResult.Start -> viewModel.setShowLoading()
             is ViewResult.Success -> showSuccessMessage()
             is ViewResult.Error -> showApiError(viewResult.errorViewData)
             else -> {}
@@ -177,13 +178,13 @@ class UpdatePreferencesFragment :
                 // The request fields are filled before toggleAction so the call sends the tapped
                 // channel's type and new state; a channel without a type sends an empty string.
                 viewModel.notificationsRequest.apply {
-                    notificationType = updateState.notificationType
-                    channelType = updateState.channelsData?.type ?: ""
-                    enabled = updateState.isItemChecked
+                    setNotificationType(updateState.notificationType)
+                    setChannelType(updateState.channelsViewData?.type ?: "")
+                    setEnabled(updateState.itemChecked)
                 }
                 // A missing URL is passed as an empty string rather than null.
-                viewModel.toggleAction(
-                    updateState.channelsData,
+                viewModel.updateNotifications(
+                    updateState.channelsViewData,
                     updateState.urlApi?.url.orEmpty()
                 )
             }
@@ -196,7 +197,7 @@ class UpdatePreferencesFragment :
      */
     override fun onChannelChecked(item: ChannelsViewData?, position: Int, isChecked: Boolean) {
         // Group type and toggle action come from the bound data and are null when none was bound.
-        viewModel.updateItemToggle(
+        viewModel.postNotificationToggle(
             itemsViewData?.type,
             itemsViewData?.toggleAction,
             item,
@@ -211,7 +212,7 @@ class UpdatePreferencesFragment :
             bindItems(itemsViewData)
             viewModel.showSuccessState()
         } else {
-            apiErrorViewData.setFullScreen(true)
+            apiErrorViewData.isFullScreen = true
             binding.errorView.apply {
                 setData(apiErrorViewData)
                 setErrorClickHandler(object : ErrorViewActions {

@@ -78,6 +78,6 @@ abstract class BaseRetailBaseFragment : BaseFragment() {
         }
         // Written even when saving the navigation state fails above.
         outState.putString("idNavigation", idNavigation)
-        outState.putInt("idPositionTab", getIdPositionTab())
+        outState.putInt("idPositionTab", idPositionTab)
     }
 }

@@ -11,7 +11,11 @@ class SelleVioViewData(
     override var adUnits: List<String>? = null,
     override val adTags: Map<String, Any>? = null,
     val templates: List<String>? = null,
-    val position: Int? = null
+    val position: Int? = null,
+    val templateId: String? = null,
+    val platform: String? = null,
+    val placement: String? = null,
+    val renderingMode: String? = null
 ) : JaldaDorViewData(
     sectionType = sectionType,
     separatorType = separatorType,

@@ -24,6 +24,20 @@ interface ProfileEvents {
         fun observeEvents(viewLifeCycleOwner: LifecycleOwner, callback: () -> Unit) {
             instance.events.observe(viewLifeCycleOwner){ callback() }
         }
+
+        /** The screens that change the profile (password, phone, email, two factor) post the event under these names. */
+        fun onEvent() = postEvent()
+
+        fun onPhoneNumberAdded() = postEvent()
+
+        fun onClose() = postEvent()
+
+        fun observeBroadcast(viewLifeCycleOwner: LifecycleOwner, callback: () -> Unit) =
+            observeEvents(viewLifeCycleOwner, callback)
+    }
+
+    object TwoFactorAuth {
+        fun captureTwoFactorSwitch() = postEvent()
     }
 
 }

@@ -34,5 +34,7 @@ data class TQMetaDataViewData(
        val expiry: String? = null,
        // Global Tracking data
        var scope: String? = null,
-       var globalTrackingProviderMetaData: TQGlobalTrackingProviderMetaDataVD? = null
+       var globalTrackingProviderMetaData: TQGlobalTrackingProviderMetaDataVD? = null,
+       val category: String? = null,
+       val label: String? = null
 ): TQMetaDataBaseViewData(type = type)

@@ -50,7 +50,16 @@ enum class StylingDalsaVoID(val id: String) {
     SELL_LISTING_PRICE_POOR_TEXT("sellListingPricePoorText"),
     SELL_ESTIMATED_PRICE_RANGE("sellEstimatedPriceRange"),
     SELL_BIG_BANNER_SHARE_TEXT("sellBigBannerShareText"),
-    SELL_BIG_BANNER_TITLE_TEXT("sellBigBannerTitleText");
+    SELL_BIG_BANNER_TITLE_TEXT("sellBigBannerTitleText"),
+    ICON_TEXT_ICON("iconTextIcon"),
+    PEOPLE_ALSO_ASK_QUESTION_LABEL("peopleAlsoAskQuestionLabel"),
+    ITALIC_TEXT("italicText"),
+    SUB_SECTION_BODY("subSectionBody"),
+    INSTANT_OFFER_VEHICLE_TEXT("instantOfferVehicleText"),
+    MY_ACCOUNT_SECTION_TITLE("myAccountSectionTitle"),
+    MY_ACCOUNT_BARCODE_SMALL_TEXT("myAccountBarcodeSmallText"),
+    INSTANT_OFFER_IMAGE_TEXT_BUTTON("instantOfferImageTextButton"),
+    DRIVA_STATIC_TILE_HEADER("drivaStaticTileHeader");
 
     companion object {
         /**

@@ -12,10 +12,10 @@ class SubscribeNewsletterUseCase(
 ) {
 
     // Runs the repository call on the provider's UI dispatcher
-    suspend fun subscribeNewsletter(tenant: String?, apiVersion: String?): Result2<StatusResponse> =
+    suspend fun subscribeNewsletter(tenant: String, apiVersion: String): Result2<StatusResponse> =
         withContext(schedulerProvider.ui) {
-            // tenant and apiVersion are passed through unchanged, nulls included; the repository's
-            // Result2 is returned as is, without mapping or error handling.
-            detailRepository.subscribeNewsletter(tenant, apiVersion)
+            // tenant and apiVersion are passed through unchanged to the editorial subscription
+            // (fetchOverview); the repository's Result2 is returned as is, without mapping or error handling.
+            detailRepository.fetchOverview(tenant, apiVersion)
         }
 }

@@ -152,7 +152,7 @@ class SortEditorialFragment : HiltSortEditorialFragment(), ShowGroupAdapter.OnIt
         // A missing sort value is passed as an empty string.
         viewModel.fetchSortMethod("editorial", sortValue ?: "")
         // Observing through viewLifecycleOwner stops updates once the view is destroyed.
-        viewModel.getEditorialSortLiveData().observe(viewLifecycleOwner) { viewResult: ViewResult<List<ShowGroupItem?>?> ->
+        viewModel.getEditorialSortLiveData().observe(viewLifecycleOwner) { viewResult: ViewResult<List<ShowGroupItem>?> ->
             handleViewState(viewResult)
         }
     }
@@ -167,7 +167,7 @@ class SortEditorialFragment : HiltSortEditorialFragment(), ShowGroupAdapter.OnIt
         binding?.toolbar?.setupUpNavigation(requireActivity())
     }
 
-    private fun handleViewState(viewResult: ViewResult<List<ShowGroupItem?>?>) {
+    private fun handleViewState(viewResult: ViewResult<List<ShowGroupItem>?>) {
         when (viewResult) {
             is ViewResult.Start -> {
                 showLoadingView()
@@ -207,9 +207,9 @@ class SortEditorialFragment : HiltSortEditorialFragment(), ShowGroupAdapter.OnIt
             binding?.errorView?.setGone()
             // Items are set before the adapter is attached, so the first layout already has the
             // data.
-            sortMethodAdapter.items = data
+            sortMethodAdapter.items = data.toMutableList()
             binding?.recyclerView?.adapter = sortMethodAdapter
-            sortMethodAdapter.setListener(this)
+            sortMethodAdapter.listener = this
             // Tracking fires on every successful non-empty load, not just once.
             viewModel.baseTracker.track(trackingViewData)
         }

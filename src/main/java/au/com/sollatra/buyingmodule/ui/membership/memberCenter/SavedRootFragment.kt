@@ -259,8 +259,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
         }
     }
 
-    override val isFullScreen: Boolean
-        get() = false
+    override fun isFullScreen(): Boolean = false
 
     override fun layoutId(): Int = LargeResourceIds.savedRoot
 

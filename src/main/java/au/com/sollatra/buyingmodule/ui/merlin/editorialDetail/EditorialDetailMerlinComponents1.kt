@@ -33,11 +33,10 @@ class EditorialDetailMerlinComponents1(
         Scaffold(
             topBar = { NavigationBarContent(data, fragment).RenderNavigationBar() },
             content = { padding ->
-                LazyColumnContent(
+                fragment.LazyColumnContent(
                     padding,
                     listState,
                     items,
-                    fragment,
                     galleryInline,
                     context,
                     launcher,

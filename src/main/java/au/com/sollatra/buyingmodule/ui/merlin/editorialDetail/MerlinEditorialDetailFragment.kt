@@ -65,7 +65,7 @@ import app.theme4.AppTheme
 
 @AndroidEntryPoint
 class MerlinEditorialDetailFragment :
-        BaseFragment<MerlinEditorialViewModel>() {
+        Hilt_MerlinEditorialDetailFragment() {
 
     private lateinit var binding: ComposeContainerBinding
     override fun tagName(): String = "EditorialDetailFragment"
@@ -237,7 +237,7 @@ class MerlinEditorialDetailFragment :
     }
 
     @Composable
-    private fun EditorialDetailContent(viewState: ViewResult<MerlinEditorialDetailViewData>) {
+    private fun EditorialDetailContent(viewState: ViewResult<MerlinEditorialDetailViewData?>) {
         when (viewState) {
             is ViewResult.Start -> {
                 isLoading = true
@@ -327,7 +327,7 @@ class MerlinEditorialDetailFragment :
     // [START] Error section [START]
 
     @Composable
-    private fun EditorialMerlinError(data: APIErrorViewData) {
+    private fun EditorialMerlinError(data: APIErrorViewData?) {
         AndroidView(
                 factory = { ctx -> createErrorComponent(data, ctx) },
                 update = { view -> bindErrorClickHandler(view) },
@@ -335,7 +335,7 @@ class MerlinEditorialDetailFragment :
     }
 
     private fun createErrorComponent(
-            data: APIErrorViewData,
+            data: APIErrorViewData?,
             ctx: Context,
     ): APIErrorViewComponent = APIErrorViewComponent(ctx).apply {
         layoutParams = LinearLayout.LayoutParams(
@@ -346,7 +346,7 @@ class MerlinEditorialDetailFragment :
     }
 
     private fun bindErrorClickHandler(view: APIErrorViewComponent) {
-        view.setErrorClickHandler(::onErrorHandler)
+        view.setErrorClickHandler(ErrorViewListener2(this))
     }
     // [END] Error section [END]
 

@@ -92,7 +92,7 @@ class MerlinGalleryMapper(
             trackingMetaData = trackingMetaData,
             partials = partialData,
             galleryViewData = galleryViewData
-        ).also { FormManagerCollector.collect(it) }
+        ).also { FormManagerCollector.attachFormManagers(it) }
     }
 
     companion object

@@ -18,18 +18,15 @@ import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import app.result.ViewResult
 
 class MerlinLanviRaFragment() :
-    Hilt_MerlinLanviRaFragment<MerlinLanviRaViewData, MerlinLanviRaViewModel>() {
+    Hilt_MerlinLanviRaFragment() {
 
-    private val viewModel: MerlinLanviRaViewModel by viewModels()
-    override fun getViewModel(): MerlinLanviRaViewModel {
-        return viewModel
-    }
+    override val viewModel: MerlinLanviRaViewModel by viewModels()
 
     /**
      * viewModels() scopes this instance to this fragment, not to the host activity.
      */
     private val sharedViewModel: BottomSheetViewModel by viewModels()
-    override fun getBottomSheetController(): BottomSheetViewModel = sharedViewModel
+    override val bottomSheetController: BottomSheetViewModel get() = sharedViewModel
 
     companion object {}
 
@@ -41,11 +38,11 @@ class MerlinLanviRaFragment() :
      * Dismissing the error retries the load, so the screen does not stay on the error state.
      */
     override fun onErrorDismissed() {
-        viewModel.refreshData()
+        viewModel.fetchListingSavedData()
     }
 
     override fun onMitigationCompleted() {
-        viewModel.refreshData()
+        viewModel.fetchListingSavedData()
     }
 
     @Composable
@@ -56,19 +53,19 @@ class MerlinLanviRaFragment() :
         // Keyed on Unit, this loads once when MainScreen enters composition; recompositions do not
         // repeat it.
         LaunchedEffect(Unit) {
-            viewModel.refreshData()
+            viewModel.fetchListingSavedData()
         }
 
         Box(modifier = Modifier.background(toColor(ColorDictionary.BACKGROUND_CANVAS, ColorBackgrounds.CANVAS)), contentAlignment = Alignment.TopStart) {
-            if(viewModel.loadingStateFlow.collectAsState().value){
-                LoadingViewComponent(backgroundConfig = LoaderBackgroundConfig.FIXED_SIZE)
+            if(viewModel.loadingState.collectAsState().value){
+                LoadingViewComponent(config = LoaderBackgroundConfig.FIXED_SIZE)
             }
             // Any other ViewResult renders nothing here beyond the loading overlay.
             when(val state = carsState.value){
                 is ViewResult.Error -> MerlinError(state.errorViewData, ColorBackgrounds.CANVAS)
                 is ViewResult.Start -> {
                     Box(contentAlignment = Alignment.TopStart) {
-                        LoadingViewComponent(backgroundConfig = LoaderBackgroundConfig.NONE)
+                        LoadingViewComponent(config = LoaderBackgroundConfig.NONE)
                     }
                 }
                 is ViewResult.Success -> {
@@ -79,7 +76,7 @@ class MerlinLanviRaFragment() :
                     // including after a Start-to-Success switch, not on every recomposition. A
                     // null refreshable skips it.
                     LaunchedEffect(Unit) {
-                         refreshable?.refresh()
+                         refreshable()?.refresh()
                     }
                 }
                 else -> Unit

@@ -40,7 +40,7 @@ class MerlinLanviRaMapper(
                 )
             val mappedPartials =
                 data.partials?.mapManagerTypes(
-                    formManagerMapper = managerMapper,
+                    managerMapper = managerMapper,
                 )
 
             // dataList gets the padded copy while data keeps the unpadded result. It is mutable
@@ -67,7 +67,7 @@ class MerlinLanviRaMapper(
                 metaData = data.metaData.mapNotNull(metaDataMapper::map),
             )
             // Runs on the fully built view data so every form manager in it is found.
-            FormManagerCollector.collectFormManagers(vmmap)
+            FormManagerCollector.attachFormManagers(vmmap)
             vmmap
         }
 }

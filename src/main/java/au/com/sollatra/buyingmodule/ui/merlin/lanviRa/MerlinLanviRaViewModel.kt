@@ -44,11 +44,11 @@ class MerlinLanviRaViewModel(
             exception = exception,
             null,
         ).let { err ->
-            err.isScreenError = true
+            err.isFullScreen = true
             mutableDataState.emit(
                 ViewResult.error(
-                    errorMsg = err.errorMessage,
-                    throwable = err
+                    errorMessage = err.message,
+                    errorViewData = err
                 )
             )
         }

@@ -73,7 +73,7 @@ class MerlinSellMapper(
                 containers = containers,
                 tabContents = tabContents
             ).also { viewData ->
-                FormManagerCollector.collect(viewData)
+                FormManagerCollector.attachFormManagers(viewData)
             }
         }
 

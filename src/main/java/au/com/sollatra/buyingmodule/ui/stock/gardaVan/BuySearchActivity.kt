@@ -25,7 +25,7 @@ class BuySearchActivity : HiltBuySearchActivity() {
         // Null when the intent has no extras at all; true when only this key is absent.
         val shouldSavePredicate = intent.extras?.getBoolean("key_should_save_predicate", true)
         lockOrientation()
-        ColorModeManager.applyColors(window, this)
+        ColorModeManager.applyWindowColors(window, this)
         val fragment = BuySearchFragment.newInstance(silo, predicate, shouldSavePredicate)
         this.fragment = fragment
         addNewTab(fragment)
@@ -68,6 +68,6 @@ class BuySearchActivity : HiltBuySearchActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Reapplies colours when a configuration change arrives without recreating the activity.
-        ColorModeManager.applyColors(window, this)
+        ColorModeManager.applyWindowColors(window, this)
     }
 }

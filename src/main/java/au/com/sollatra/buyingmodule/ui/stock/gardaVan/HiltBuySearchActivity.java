@@ -30,7 +30,7 @@ abstract public class HiltBuySearchActivity extends TabNavigationActivity implem
     private SavedStateHandleHolder viewModelComponent;
 
     /**
-     * Lazily created component manager; use {@link #getActivityComponentManager()}.
+     * Lazily created component manager; use {@link #componentManager()}.
      */
     private volatile ActivityComponentManager activityComponentManager;
 
@@ -65,17 +65,17 @@ abstract public class HiltBuySearchActivity extends TabNavigationActivity implem
         // Only applications implementing GeneratedComponentManager get a view-model component. Otherwise the field stays
         // null and onDestroy skips it.
         if (appMainActivityIsRunningIn instanceof GeneratedComponentManager) {
-            viewModelComponent = getActivityComponentManager().b();
-            // Creation extras are passed only when b() reports true.
-            if (viewModelComponent.b()) {
-                viewModelComponent.c(this.getDefaultViewModelCreationExtras());
+            viewModelComponent = componentManager().getSavedStateHandleHolder();
+            // Creation extras are passed only when the holder reports itself invalid.
+            if (viewModelComponent.isInvalid()) {
+                viewModelComponent.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -86,7 +86,7 @@ abstract public class HiltBuySearchActivity extends TabNavigationActivity implem
     /**
      * Returns the component manager, creating it once under a lock.
      */
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile read lets callers skip the lock once the manager exists. The second check
         // stops two threads from each creating a manager.
         if (activityComponentManager == null) {
@@ -130,7 +130,7 @@ abstract public class HiltBuySearchActivity extends TabNavigationActivity implem
         super.onDestroy();
         // Only set in onCreate when the application provides components.
         if (viewModelComponent != null) {
-            viewModelComponent.a();
+            viewModelComponent.clear();
         }
     }
 }

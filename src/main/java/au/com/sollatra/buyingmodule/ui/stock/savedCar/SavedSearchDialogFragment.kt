@@ -23,6 +23,7 @@ import app.visibility.ListingRefresher
 import app.resources2.ExtendedResourceIds
 import app.resources2.LargeResourceIds
 import app.result.ViewResult
+import app.response.StatusResponse
 
 class SavedSearchDialogFragment : HiltSavedSearchDialogFragment() {
 
@@ -94,12 +95,12 @@ class SavedSearchDialogFragment : HiltSavedSearchDialogFragment() {
     private fun observeViewModel() {
         // Tied to viewLifecycleOwner, so the observer is removed with the view and is not added
         // twice when the view is recreated.
-        viewModel.getSaveResult().observe(viewLifecycleOwner) {
+        viewModel.saveResult.observe(viewLifecycleOwner) {
             handleViewState(it)
         }
     }
 
-    private fun handleViewState(it: ViewResult<*>) {
+    private fun handleViewState(it: ViewResult<StatusResponse?>) {
         when (it) {
             is ViewResult.Error -> {}
             is ViewResult.Start -> showLoadingView()
@@ -149,10 +150,10 @@ class SavedSearchDialogFragment : HiltSavedSearchDialogFragment() {
         }
 
         viewModel.saveSearchItem(
-            nickName = suggestionName.trim(),
-            canonicalQuery = canonicalQuery,
-            followPrice = binding?.secondSwitch?.isChecked.isNonNullTrue(),
-            enableAlerts = binding?.firstSwitch?.isChecked.isNonNullTrue()
+            savedSearchName = suggestionName.trim(),
+            searchContext = canonicalQuery,
+            appAlertEnable = binding?.secondSwitch?.isChecked.isNonNullTrue(),
+            emailAlertEnable = binding?.firstSwitch?.isChecked.isNonNullTrue()
         )
     }
 

@@ -71,7 +71,7 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
    * Start opens a loading bottom sheet held in `dialog`. Success and Error both dismiss it, and
    * Success also shows the prompt.
    */
-  private fun handlePromptState(c: ViewResult<PromptViewData>) = when (c) {
+  private fun handlePromptState(c: ViewResult<PromptViewData?>) = when (c) {
     is ViewResult.Start -> {
       createProgressDialog()
     }
@@ -181,7 +181,7 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
     else -> {}
   }
 
-  private fun handleValuationState(c: ViewResult<List<ShowGroupItem>>) = when (c) {
+  private fun handleValuationState(c: ViewResult<List<ShowGroupItem>?>) = when (c) {
     is ViewResult.Start -> {
       showLoadingView()
     }
@@ -200,7 +200,7 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
     else -> {}
   }
 
-  private fun handleEditorialState(c: ViewResult<List<ShowGroupItem>>) = when (c) {
+  private fun handleEditorialState(c: ViewResult<List<ShowGroupItem>?>) = when (c) {
     is ViewResult.Start -> {
       showLoadingView()
     }
@@ -241,9 +241,9 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
       binding.sortErrorView.setGone()
       // Items are set before the adapter is attached and the listener is registered. The tracking
       // event fires on every non-empty Success, and its data may be null.
-      sortMethodAdapter.items = data
+      sortMethodAdapter.items = data.toMutableList()
       binding.sortByRecycler.adapter = sortMethodAdapter
-      sortMethodAdapter.setListener(this)
+      sortMethodAdapter.listener = this
       viewModel.baseTracker.track(sortTrackingViewData)
     }
   }
@@ -378,9 +378,9 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
   }
 
   override fun onItemClicked(showGroupItem: ShowGroupItem) {
-    if (showGroupItem.isForAuthenticatedUsersOnly) {
-      if (showGroupItem.isForAuthenticatedUsersOnly.not())  {
-        viewModel.fetchPromptDialogSort()
+    if (showGroupItem.forAuthenticatedUsersOnly) {
+      if (showGroupItem.forAuthenticatedUsersOnly.not())  {
+        viewModel.getPromptDialogSort()
         return
       } else {
         // A missing context or profile counts as not logged in. Either way the prompt is requested
@@ -388,7 +388,7 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
         // dismissed.
         context?.let { ProfileAccessor.getProfile(it) }.let { profileSettings ->
           if (profileSettings == null || profileSettings.isLoggedInUser().not()) {
-            viewModel.fetchPromptDialogSort()
+            viewModel.getPromptDialogSort()
             return
           }
         }
@@ -446,8 +446,8 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
       // before `onViewCreated` fetches with them.
       sortTrackingViewData =
         it.getSerializable("sortByTracking") as? TrackingViewData
-      viewModel.setSelectedSortKey(it.getString("siloSort"))
-      viewModel.setSelectedSortValue(it.getString("sortValue"))
+      viewModel.selectedSortKey = it.getString("siloSort")
+      viewModel.selectedSortValue = it.getString("sortValue")
 
     }
   }

@@ -11,6 +11,6 @@ data class SellerAdvertCartSectionViewData(
     override val isFormSection: Boolean = false,
     private val title: String? = null,
     var total: Float? = null,
-    var items: List<SellerAdvertCartItemViewData?>? = null,
+    var items: List<SellerAdvertCartItemViewData>? = null,
     private val apiUrl: String? = null
 ) : SectionViewData()

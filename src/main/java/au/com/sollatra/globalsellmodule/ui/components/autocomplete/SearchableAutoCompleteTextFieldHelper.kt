@@ -20,7 +20,7 @@ public class SearchableAutoCompleteTextFieldHelper {
                 is TextFieldComponentVD -> {
                     // The direction picks which styling set to use, and null is passed through
                     // unchanged.
-                    val componentStyle = StylingWidgetID.getStylingWidgetId(direction)
+                    val componentStyle = StylingWidgetID.findByWidgetId(direction)
                     // The style is written onto the passed-in itemList before it is drawn, so that
                     // object keeps this style after the call.
                     itemList.composeComponentStyle = componentStyle.formControlTextBoxStyle(

@@ -37,7 +37,7 @@ import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.compose.utils.styling.sizeModifier
 import au.com.sollatra.globalsellmodule.domain.entity.component.TabsComponentVD
 
-import colors.getColor
+import app.compose.getColor
 import app.extensions.emptyString
 import compose.styling.applySpacingSecondary
 

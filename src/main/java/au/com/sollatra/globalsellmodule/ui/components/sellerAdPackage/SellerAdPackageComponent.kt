@@ -30,11 +30,11 @@ import au.com.sollatra.basemodule.compose.utils.styling.Space
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.globalsellmodule.domain.entity.component.SellerAdPackageComponentVD
-import collectionext.isNotNullOrEmpty
+import app.extensions.isNotNullOrEmpty
 import app.compose.getColor
-import stylemappers.applySpacingPrimary
-import stylemappers.toBorderStroke
-import stylemappers.toComposeShape
+import compose.styling.applySpacingPrimary
+import compose.styling.toBorderStroke
+import compose.styling.toComposeShape
 
 /**
  * Chooses the layout from the context's tablet flag. Both layouts send taps through the same

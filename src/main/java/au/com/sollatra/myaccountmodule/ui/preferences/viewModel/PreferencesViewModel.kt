@@ -40,6 +40,8 @@ class PreferencesViewModel(
     private val preferencesLiveData = MutableLiveData<ViewResult<PreferencesViewData>>()
     private val successLiveData = MutableLiveData<ViewResult<SuccessViewData>>()
     private val navigationEvents = MutableLiveData<Event<PreferenceAction>>()
+    val preferencesData: MutableLiveData<ViewResult<PreferencesViewData>> get() = preferencesLiveData
+    val successData: MutableLiveData<ViewResult<SuccessViewData>> get() = successLiveData
 
 
     /**
@@ -103,7 +105,7 @@ class PreferencesViewModel(
      * Loading UI and the start state appear only when showLoading is true; null or false refreshes
      * silently.
      */
-    fun getPreferencesData(showLoading: Boolean?) {
+    fun loadPreferencesData(showLoading: Boolean?) {
         if (showLoading.isNonNullTrue()) {
             isError.set(false)
             isLoading.set(showLoading.isNonNullTrue())
@@ -158,21 +160,21 @@ class PreferencesViewModel(
     }
 
     fun navigateToNewsLetters(newsLetters: NewsLettersViewData?) {
-        navigationEvents.postValue(Event(PreferenceAction.fromNewsLetters(newsLetters)))
+        navigationEvents.postValue(Event(PreferenceAction.openNewsletterChannels(newsLetters)))
     }
 
     fun navigateToItems(item: ItemsViewData?) {
-        navigationEvents.postValue(Event(PreferenceAction.fromItems(item)))
+        navigationEvents.postValue(Event(PreferenceAction.openNotificationChannels(item)))
     }
 
     fun navigateToAction(selraNo: SelraNo?) {
-        navigationEvents.postValue(Event(PreferenceAction.fromAction(selraNo)))
+        navigationEvents.postValue(Event(PreferenceAction.unsubscribeDialog(selraNo)))
     }
 
     /**
      * Unlike navigateToAction, this takes a non-null action and wraps it as a validated action.
      */
     fun navigateToActionWithValidation(selraNo: SelraNo) {
-        navigationEvents.postValue(Event(PreferenceAction.fromValidatedAction(selraNo)))
+        navigationEvents.postValue(Event(PreferenceAction.unsubscribe(selraNo)))
     }
 }

@@ -88,11 +88,11 @@ class UpdatePreferencesViewModel(
     fun postNewsletterToggle(newsletterType: String?, urlApi: ToggleSelraNo?, itemsNewsletter: ItemsViewData?, isItemChecked: Boolean) {
         // postValue may drop an earlier toggle if two are posted before the main thread delivers
         // the first.
-        _toggleActionLiveData.postValue(Event(PreferenceUpdate.newsletter(newsletterType, urlApi, itemsNewsletter, isItemChecked)))
+        _toggleActionLiveData.postValue(Event(PreferenceUpdate.createUpdateNewsletter(newsletterType, urlApi, itemsNewsletter, isItemChecked)))
     }
 
     fun postNotificationToggle(notificationType: String?, urlApi: ToggleSelraNo?, channelsViewData: ChannelsViewData?, isItemChecked: Boolean) {
-        _toggleActionLiveData.postValue(Event(PreferenceUpdate.notification(notificationType, urlApi, channelsViewData, isItemChecked)))
+        _toggleActionLiveData.postValue(Event(PreferenceUpdate.createUpdateNotifications(notificationType, urlApi, channelsViewData, isItemChecked)))
     }
 
     fun updateNotifications(item: ChannelsViewData?, url: String?, isTest: Boolean = false) {
@@ -112,8 +112,8 @@ class UpdatePreferencesViewModel(
                     }
                     is Result.Error -> {
                         showErrorState()
-                        val apiErrorViewData = toApiErrorViewData(AppContextProvider.context, this.error)
-                        notificationsResult.postValue(ViewResult.error(apiErrorViewData?.errorMessage, apiErrorViewData))
+                        val apiErrorViewData = toApiErrorViewData(AppContextProvider.context, this.exception)
+                        notificationsResult.postValue(ViewResult.error(apiErrorViewData?.message, apiErrorViewData))
                     }
                 }
             }

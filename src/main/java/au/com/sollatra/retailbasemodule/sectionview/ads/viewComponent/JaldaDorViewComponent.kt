@@ -84,7 +84,7 @@ class JaldaDorViewComponent: BaseSectionView {
         }else{
             binding.contentLayout.layoutParams?.height = 100.dpToPx()
         }
-        val securedImage = ThemeManager.ThemeAccessor.placeHolderIcon
+        val securedImage = ThemeManager.ThemeAccessor.iconId
         securedImage?.let { binding.imageView.setImageResource(it) }
 
         // sectionType decides how the ad is rendered. "ad" builds a tag-based view. The other two

@@ -140,27 +140,27 @@ class EnquiryFormDialogViewModel(
     }
 
     fun postDefaultAction() {
-        actionEvent.postValue(Event(EvviLia.getDefaultAction()))
+        actionEvent.postValue(Event(EvviLia.none()))
     }
 
     fun postNetworkAction(networkId: String?, apiQuery: String?) {
-        actionEvent.postValue(Event(EvviLia.getNetworkActionForEnquiryForm(networkId, apiQuery)))
+        actionEvent.postValue(Event(EvviLia.fetchEnquiryForm(networkId, apiQuery)))
     }
 
     fun postEnquiryNowAction(enquiryNowActionVD: EnquiryNowActionVD?, networkId: String?, isGTS: Boolean) {
-        actionEvent.postValue(Event(EvviLia.getEnquiryNowAction(enquiryNowActionVD, networkId, isGTS)))
+        actionEvent.postValue(Event(EvviLia.sendEnquiryForm(enquiryNowActionVD, networkId, isGTS)))
     }
 
     fun postEmptyAction() {
-        actionEvent.postValue(Event(EvviLia.getEmptyAction()))
+        actionEvent.postValue(Event(EvviLia.empty()))
     }
 
     fun postProximityCheckAction(proximityCheckSectionVD: ProximityCheckSectionVD?) {
-        actionEvent.postValue(Event(EvviLia.getProximityCheckAction(proximityCheckSectionVD)))
+        actionEvent.postValue(Event(EvviLia.showProximityConfirmation(proximityCheckSectionVD)))
     }
 
     fun postEnquiryNowActionForNetwork(enquiryNowActionVD: EnquiryNowActionVD?, networkId: String?) {
-        actionEvent.postValue(Event(EvviLia.getEnquiryNowActionForNetwork(enquiryNowActionVD, networkId)))
+        actionEvent.postValue(Event(EvviLia.validateForm(enquiryNowActionVD, networkId)))
     }
 
     // Builds the form from the show-contact action when one is set, otherwise loads it from the API
@@ -365,7 +365,7 @@ class EnquiryFormDialogViewModel(
     ): EnquiryFormData {
         // Tenant and API version are read from AppConfig on each request rather than cached here.
         val requestData = EnquiryRequestData(
-            tenant = AppConfig.getConfig().tenant,
+            tenant = AppConfig.tenantConfig().tenant,
             apiVersion = AppConfig.getApiVersion(),
             networkId = networkId,
             silo = silo,
@@ -380,7 +380,7 @@ class EnquiryFormDialogViewModel(
      */
     private suspend fun postEnquiryData(enquiryPostRequestData: EnquiryPostRequestData?): EnquiryData {
         val requestData = EnquiryRequestData(
-            tenant = AppConfig.getConfig().tenant,
+            tenant = AppConfig.tenantConfig().tenant,
             apiVersion = AppConfig.getApiVersion(),
             networkId = this.networkId,
             silo = this.silo

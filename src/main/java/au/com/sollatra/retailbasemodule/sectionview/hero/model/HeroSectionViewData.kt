@@ -25,7 +25,8 @@ open class HeroSectionViewData(
   open val selraNo: SelraNo? = null,
   open val buttonListViewData: List<ButtonViewData>? = null,
   open val saleStatusBadge: BadgesVD? = null,
-  val fullScreenMediaAd: FullScreenMediaAdViewData? = null
+  val fullScreenMediaAd: FullScreenMediaAdViewData? = null,
+  val name: String? = null
 ) : SectionViewData(), Serializable {
   /**
    * Pager state lives on the model and starts at the first image.

@@ -37,7 +37,7 @@ import mediaadapter.MediaAdapter
 import photo.CurrentPhotoListener
 import app.singleimage3.SingleImageViewModel
 import video.VideoStateListener
-import viewmodel.BaseViewModel
+import viewmodel.BaseViewModel2
 
 @Instrumented
 class MediaViewComponent(
@@ -101,7 +101,7 @@ class MediaViewComponent(
 
         // Image URLs contain "pxcrush", video URLs "vxcrush"; anything else is shown as an image
         detailMediaViewModel?.photoItems =
-            detailMediaViewModel?.mediaViewData?.photoList?.mapTo(ArrayList<BaseViewModel>()) {
+            detailMediaViewModel?.mediaViewData?.photoList?.mapTo(ArrayList<BaseViewModel2<*>>()) {
                 // The image check runs first, so a URL containing both markers is shown as an
                 // image. A null entry matches neither marker and becomes an image with a null URL.
                 if (it.orEmpty().contains("pxcrush")) {

@@ -45,6 +45,11 @@ import au.com.sollatra.basemodule.compose.utils.styling.ComponentSize
 import au.com.sollatra.basemodule.compose.utils.styling.Size
 import au.com.sollatra.basemodule.compose.utils.styling.applySize
 import au.com.sollatra.basemodule.sectionview.elrorel.model.StylingButtonID
+import au.com.sollatra.ugvmodule.photo.compose.gallery.GalleryItemMapper.Companion.addPhotoUris
+import au.com.sollatra.ugvmodule.photo.compose.gallery.GalleryItemMapper.Companion.addVideoUris
+import au.com.sollatra.ugvmodule.photo.compose.gallery.GalleryItemMapper.Companion.removeItemAt
+import au.com.sollatra.ugvmodule.photo.compose.gallery.GalleryItemMapper.Companion.replaceItemAt
+import au.com.sollatra.ugvmodule.photo.compose.gallery.GalleryItemMapper.Companion.toDetailViews
 import au.com.sollatra.ugvmodule.photo.compose.gallery.actions.GalleryActionVD
 import au.com.sollatra.ugvmodule.photo.compose.gallery.component.GalleryComponentVD
 import au.com.sollatra.ugvmodule.photo.compose.gallery.util.GalleryIcons
@@ -75,7 +80,7 @@ fun GalleryComponent(
     // The capped list is rebuilt on every recomposition. rememberSaveable reads it only when no
     // saved state exists, so later edits live in the state below, not here.
     componentVD.photoDetailList =
-        GalleryMediaUtils.createPhotoDetailFlow(componentVD.photoDetailFlow, componentVD.maxPhotos, componentVD.maxVideos)
+        componentVD.media.toDetailViews(componentVD.maxPhotos, componentVD.maxVideos)
 
     var photoDetailsListState by rememberSaveable { mutableStateOf(componentVD.photoDetailList) }
 
@@ -108,7 +113,7 @@ fun GalleryComponentStateless(
     val componentStyle = componentVD.composeComponentStyle
     // These lambdas capture this composition's list and are rebound on every recomposition.
     // Outside callers therefore always work on the latest list, not one captured earlier.
-    componentVD.photoDetailListProvider = { photoDetailList }
+    componentVD.photoDetailFlow = { photoDetailList }
     componentVD.onPhotoUrisChanged = { param -> onImagesSelected(onPhotoDetailsChanged, photoDetailList, componentVD, param) }
     componentVD.onVideoUrisChanged = { param -> onVideosSelected(onPhotoDetailsChanged, photoDetailList, componentVD, param) }
     componentVD.onPhotoDetailClick =
@@ -152,7 +157,7 @@ private fun onImagesSelected(
     // The URIs are stored as strings. addPhotoUris gets both limits, so adding photos is capped by
     // the same maxPhotos and maxVideos the list was built with.
     val imagesUriString = imagesUriList.map(Uri::toString)
-    val updatedPhotoDetailDataViewList = GalleryMediaUtils.addPhotoUris(list, imagesUriString, vd.maxPhotos, vd.maxVideos)
+    val updatedPhotoDetailDataViewList = list.addPhotoUris(imagesUriString, vd.maxPhotos, vd.maxVideos)
     onPhotoDetailsChanged?.invoke(updatedPhotoDetailDataViewList)
 }
 
@@ -164,7 +169,7 @@ private fun onVideosSelected(
 ) {
 
     val videosUriString = videoUriList.map(Uri::toString)
-    val updatedPhotoDetailDataViewList = GalleryMediaUtils.addVideoUris(list, videosUriString, vd.maxPhotos, vd.maxVideos)
+    val updatedPhotoDetailDataViewList = list.addVideoUris(videosUriString, vd.maxPhotos, vd.maxVideos)
     onPhotoDetailsChanged?.invoke(updatedPhotoDetailDataViewList)
 }
 
@@ -174,7 +179,7 @@ private fun onPhotoDetailClick(
     photoDetailVD: PhotoDetailDataView,
     index: Int
 ) {
-    val updatedPhotoDetailDataViewList = GalleryMediaUtils.replaceItemAt(list, photoDetailVD, index)
+    val updatedPhotoDetailDataViewList = list.replaceItemAt(photoDetailVD, index)
     onPhotoDetailsChanged?.invoke(updatedPhotoDetailDataViewList)
 }
 
@@ -184,7 +189,7 @@ private fun onPhotoIndexChanged(
     vd: GalleryComponentVD,
     index: Int
 ) {
-    val updatedPhotoDetailDataViewList = GalleryMediaUtils.removeItemAt(list, index, vd.maxPhotos, vd.maxVideos)
+    val updatedPhotoDetailDataViewList = list.removeItemAt(index, vd.maxPhotos, vd.maxVideos)
     onPhotoDetailsChanged?.invoke(updatedPhotoDetailDataViewList)
 }
 

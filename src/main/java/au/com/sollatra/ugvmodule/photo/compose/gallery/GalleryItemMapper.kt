@@ -142,27 +142,25 @@ internal class GalleryItemMapper {
             }
 
             return PhotoDetailDataView(
-                pathLocal = url,
-                fromUri = false,
-                edit = false,
+                pathImage = url,
+                isEdit = false,
                 photoDetailState = detailState,
                 mediaType = mediaItem.mediaType,
                 thumbnailUrl = mediaItem.thumbnailUrl,
-                fileName = mediaItem.fileName
+                filename = mediaItem.fileName
             )
         }
 
         private fun createPlaceholderView(): PhotoDetailDataView {
             // Placeholders use a *_STATIC state, so filterNonEmpty drops them and each operation
             // regenerates them.
-            return PhotoDetailDataView(edit = true, placeholder = true, enabled = true)
+            return PhotoDetailDataView(isEdit = true, isPhotoEmptyStatic = true)
         }
 
         private fun createPhotoView(uri: String): PhotoDetailDataView {
             return PhotoDetailDataView(
-                fromUri = true,
-                edit = false,
-                uri = uri,
+                isEdit = false,
+                uriString = uri,
                 photoDetailState = PhotoDetailState.PHOTO_NOT_EMPTY,
                 mediaType = "Photo"
             )
@@ -170,9 +168,8 @@ internal class GalleryItemMapper {
 
         private fun createVideoView(uri: String): PhotoDetailDataView {
             return PhotoDetailDataView(
-                fromUri = true,
-                edit = false,
-                uri = uri,
+                isEdit = false,
+                uriString = uri,
                 photoDetailState = PhotoDetailState.VIDEO_NOT_EMPTY,
                 mediaType = "Video"
             )
@@ -235,7 +232,7 @@ internal class GalleryItemMapper {
                     items.add(
                         PhotoDetailDataView().apply {
                             pathImage = String.emptyString()
-                            edit = false
+                            isEdit = false
                             photoDetailState = PhotoDetailState.MEDIA_EMPTY
                         }
                     )

@@ -123,12 +123,12 @@ open class BaseHeroAdapter :
     override fun onVideoHeroAction(videoHeroActions: VideoHeroAction) {
         when (videoHeroActions) {
             is VideoHeroAction.Tapped -> {
-                actionListener?.setHeroAdapterActions(HeroAction.factory.singleVideoTapped())
+                actionListener?.setHeroAdapterActions(HeroAction.factory.playClicked())
             }
             is VideoHeroAction.FullscreenChanged -> {
                 actionListener?.setHeroAdapterActions(
                     HeroAction.factory.singleVideoSectionFullscreen(
-                        videoHeroActions.isFullscreen
+                        videoHeroActions.fragment
                     )
                 )
             }
@@ -157,7 +157,7 @@ open class BaseHeroAdapter :
         super.onImageHeroAction(imageHeroActions)
         when (imageHeroActions) {
             is ImageHeroAction.ImageClicked -> {
-                actionListener?.setHeroAdapterActions(HeroAction.factory.singleImageClicked(imageHeroActions.position))
+                actionListener?.setHeroAdapterActions(HeroAction.factory.imageClicked())
             }
             else -> {}
         }
@@ -168,8 +168,8 @@ open class BaseHeroAdapter :
             is ImageHeroAction.SectionSelected -> {
                 actionListener?.setHeroAdapterActions(
                     HeroAction.factory.heroSectionSelected(
-                        imageHeroActions.section,
-                        imageHeroActions.position
+                        imageHeroActions.position,
+                        imageHeroActions.section
                     )
                 )
             }
@@ -252,53 +252,40 @@ open class BaseHeroAdapter :
         when (viewHolder) {
             is SingleImageViewHolder -> {
                 viewHolder.bindWithLayout(
-                    viewModel = data as? SingleImageViewModel,
-                    itemPosition = position,
-                    soundOn = soundOn,
-                    scrollPosition = playbackPosition,
-                    itemMargin = itemMargin,
-                    heroActionHandler = this,
-                    showControls = showControls,
-                    lifecycleOwner = lifecycleOwner,
-                    sectionIndex = sectionIndex
+                    data = data as? SingleImageViewModel,
+                    position = position,
+                    widthMargin = itemMargin,
+                    listenerHeroActions = this,
+                    lifecycleOwner = lifecycleOwner
                 )
             }
             is SingleVideoViewHolder -> {
                 viewHolder.bindViewModel(
-                    viewModel = data as? SingleVideoViewModel,
+                    data = data as? SingleVideoViewModel,
                     activity = activity,
                     lifecycle = lifecycle,
-                    soundOn = soundOn,
-                    playbackPosition = playbackPosition,
-                    itemMargin = itemMargin,
-                    hasFocus = hasFocus,
-                    singleVideoEventListener = this,
-                    allowAutoplay = allowAutoplay,
-                    adapterPosition = viewHolder.adapterPosition,
+                    widthMargin = itemMargin,
+                    listenerHeroActions = this,
+                    position = viewHolder.adapterPosition,
                     lifecycleOwner = lifecycleOwner,
-                    lifecycleEvents = lifecycleEvents,
-                    exoPlayerInterface = this,
-                    loadingLiveData = loadingLiveData,
-                    showCaptions = showCaptions,
-                    videoListener = videoListener,
-                    inlineMode = inlineMode
+                    lifeCycleLiveData = lifecycleEvents,
+                    exoplayerState = this,
+                    exoPlayerInterface = videoListener,
+                    muteVideo = !soundOn
                 )
             }
             is YoutubeSectionViewHolder -> {
                 viewHolder.bind(
-                    viewModel = data?.sectionData() as? YoutubeSectionViewData,
-                    fragment = fragment,
-                    listener = this,
-                    loadingLiveData = loadingLiveData,
-                    playbackPosition = playbackPosition,
-                    itemMargin = itemMargin,
-                    sectionIndex = sectionIndex,
-                    uiDisplayMode = hasFocus,
+                    youtubeSectionViewData = data?.data as? YoutubeSectionViewData,
+                    parentFragment = fragment,
+                    youtubeSectionListener = this,
+                    isVisibleFragmentLiveData = null,
+                    widthMargin = itemMargin,
                     activity = activity,
                     lifecycleOwner = lifecycleOwner,
                     lifecycle = lifecycle,
-                    lifecycleEvents = lifecycleEvents,
-                    heroSectionCount = items?.size.valueOrDefault(1)
+                    lifeCycleLiveData = lifecycleEvents,
+                    numItemAdapter = items?.size.valueOrDefault(1)
                 )
             }
         }

@@ -59,6 +59,22 @@ sealed class HeroAction {
             return VideoPaused
         }
 
+        fun singleImageSwipedNext(): SingleImageSwipedNext {
+            return SingleImageSwipedNext
+        }
+
+        fun singleImageSwipedPrevious(): SingleImageSwipedPrevious {
+            return SingleImageSwipedPrevious
+        }
+
+        fun singleImageLoaded(): SingleImageLoaded {
+            return SingleImageLoaded
+        }
+
+        fun singleImageLoadFailed(error: Throwable?): SingleImageLoadFailed {
+            return SingleImageLoadFailed(error)
+        }
+
         fun zoomImageHorizontalScrollCapability(
                 canScrollHorizontally: Boolean
         ): ZoomImageHorizontalScrollCapability {
@@ -163,4 +179,10 @@ sealed class HeroAction {
 
     object ImageClicked : HeroAction()
     object PlayClicked : HeroAction()
+
+    object SingleImageSwipedNext : HeroAction()
+    object SingleImageSwipedPrevious : HeroAction()
+    object SingleImageLoaded : HeroAction()
+
+    data class SingleImageLoadFailed(val error: Throwable?) : HeroAction()
 }

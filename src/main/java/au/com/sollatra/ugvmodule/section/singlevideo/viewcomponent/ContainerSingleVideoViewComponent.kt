@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.util.ImageUtils
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.layout.SingleVideoSectionBinding2
-import hero.HeroActionHandler
+import heroaction.HeroActionHandler
 import app.lifecycle.PendingLiveData
 
 /**
@@ -75,22 +75,22 @@ class ContainerSingleVideoViewComponent(context: Context, attrs: AttributeSet?) 
         val height = heightToEqualize ?: (screenWidth / ratio).toInt()
 
         binding?.viewComponent?.run {
-            // The size is applied before bindView, so the inner view is bound at its final
+            // The size is applied before bindViewData, so the inner view is bound at its final
             // dimensions.
             layoutParams = RelativeLayout.LayoutParams(screenWidth, height)
         }
 
-        binding?.viewComponent?.bindView(
-            videoData = videoItem,
+        binding?.viewComponent?.bindViewData(
+            singleVideoViewData = videoItem,
             lifecycle = lifecycle,
             activity = activity,
             showBlackBorders = showBlackBorders,
             hideControlsInAutoPlay = hideControlsInAutoPlay,
-            fromExoPlayer = autoVideoPlay,
+            autoPlayOnResumed = autoVideoPlay,
             repeatVideo = repeatVideo
         )
 
-        binding?.viewComponent?.setListenerHeroActionListener(heroActionListener)
+        binding?.viewComponent?.listenerHeroActionListener = heroActionListener
 
         lifecycle?.addObserver(this)
 

@@ -140,7 +140,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
         this.showController = showController
         this.muted = muted
         this.hideFullScreen = hideFullScreen
-        val viewModel = SingleVideoViewModel(singleVideoViewData, pageTrackingViewModel = pageTrackingViewData)
+        val viewModel = SingleVideoViewModel(singleVideoViewData, pageTrackingViewData = pageTrackingViewData)
         bindViewModel(
             singleVideoViewModel = viewModel, lifecycle = lifecycle, activity = activity,
             isTablet = isTablet,
@@ -253,15 +253,15 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
         this.isVisibleFragmentLiveData = isVisibleFragmentLiveData
         this.listenerHeroActionListener = listenerHeroActions
         this.exoPlayerInterface = exoPlayerInterface
-        singleVideoViewModel?.singleVideoViewData?.detailPage = isDetailPage
+        singleVideoViewModel?.singleVideoViewData?.isDetailPage = isDetailPage
         // If no owner is given, the activity is used when it is a FragmentActivity. Otherwise
         // there is no owner, so the binding's LiveData is not observed.
         binding?.lifecycleOwner = lifecycleOwner ?: if (activity is FragmentActivity) activity else null
-        binding?.viewModel = singleVideoViewModel
+        binding?.setViewModel(singleVideoViewModel)
 
         singleVideoViewModel?.let { vm ->
             vm.hidePlayerControls = hideControlsInAutoPlay
-            vm.autoReplayEnabled = vm.singleVideoViewData?.autoPlay.isNonNullTrue()
+            vm.isAutoReplayEnabled = vm.singleVideoViewData?.autoPlay.isNonNullTrue()
             vm.alwaysInFullScreenMode = alwaysInFullScreenMode
             vm.setKeepVolumeButtonHidden(keepVolumeButtonHidden)
             vm.setAutoPlayOnResumed(autoPlayOnResumed)
@@ -272,10 +272,10 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
             if (vm.singleVideoViewData?.aspectRatio != null && vm.singleVideoViewData?.aspectRatio!! <= 1.0) {
                 vm.singleVideoViewData?.aspectRatio = 1.0
             }
-            vm.updateSize(widthCalculated)
+            vm.updateSectionSize(widthCalculated)
 
             val context = context
-            val width = ImageUtils.getWidthInPx(context, widthCalculated)
+            val width = if (widthCalculated > 0) widthCalculated else ImageUtils.getImageWidth(context)
             // Height is the width divided by the ratio, with 1.5 when the data has none. For
             // example, 1080 px gives 720 px at 1.5, and a clamped 1.0 gives 1080 px.
             val height = (width.toDouble() / (vm.singleVideoViewData?.aspectRatio ?: DEFAULT_ASPECT_RATIO)).toInt()
@@ -288,7 +288,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
                         vm.singleVideoViewData?.thumbnailUrl,
                         width,
                         height,
-                        ImageUtils.getDensity(context),
+                        ImageUtils.getDensity(context).toInt(),
                         "crop"
                     )
                 }
@@ -301,13 +301,13 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
         autoplayEnabled = singleVideoViewModel?.singleVideoViewData?.autoPlay.isNonNullTrue()
         // This is a snapshot of the LiveData value at bind time, with null read as false. Later
         // changes are not observed here.
-        singleVideoViewModel?.singleVideoViewData?.fragmentVisible = isVisibleFragmentLiveData?.value.isNonNullTrue()
+        singleVideoViewModel?.singleVideoViewData?.isFragmentVisible = isVisibleFragmentLiveData?.value.isNonNullTrue()
         // The player is built here only when none exists yet in fullscreen mode, or when the view
         // is inline and not returning from the dialog. After restoreFromFullScreen the flag is
         // consumed once, so that rebind keeps the running player instead of building a new one.
-        if (viewModel?.isEnableFullScreenMode!! && singleVideoViewModel?.singleVideoViewData?.player == null) {
+        if (viewModel?.enableFullScreenMode!! && singleVideoViewModel?.singleVideoViewData?.player == null) {
             initPlayer()
-        } else if (!viewModel?.exoPlayerFullscreen!! && !viewModel?.isEnableFullScreenMode!!) {
+        } else if (!viewModel?.mExoPlayerFullscreen!! && !viewModel?.enableFullScreenMode!!) {
             if (!returnOfFullScreen) {
                 initPlayer()
             } else {
@@ -330,7 +330,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
         if (alwaysInFullScreenMode == true) {
             checkAutoPlay()
         }
-        if (singleVideoViewModel!!.isModeGallery) {
+        if (singleVideoViewModel!!.modeGallery) {
             binding?.overlayLayout?.layoutParams = LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT
@@ -492,8 +492,8 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
         }
         // The container takes the view model's stored width and height as they are, with 0 when
         // there is no view model.
-        binding?.videoContainer?.layoutParams?.width = viewModel?.widthCalculated ?: 0
-        binding?.videoContainer?.layoutParams?.height = viewModel?.heightCalculated ?: 0
+        binding?.playerContainer?.layoutParams?.width = viewModel?.widthCalculated ?: 0
+        binding?.playerContainer?.layoutParams?.height = viewModel?.heightCalculated ?: 0
         updateTitleVisibility()
         binding?.thumbnail?.requestLayout()
     }
@@ -610,7 +610,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
     }
 
     private fun checkAutoPlay() {
-        val appComponent = getAppComponent(context)
+        val appComponent = context.getAppComponent()
         // Nothing autoplays unless the app component reports it is enabled. In that case
         // autoPlayActive is also left unchanged.
         if (appComponent?.isEnabled().isNonNullTrue()) {
@@ -639,7 +639,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
         override fun onBackPressed() {
             // The player view is moved back inline before the dialog closes. restoreFromFullScreen
             // dismisses the dialog itself, then the default back handling runs.
-            if (viewModel!!.exoPlayerFullscreen) {
+            if (viewModel!!.mExoPlayerFullscreen) {
                 restoreFromFullScreen()
             }
             super.onBackPressed()
@@ -694,7 +694,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
     }
 
     private fun getCurrentVolumeFromSystemService(): Float {
-        val audioManager = AppContextProvider.appContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager?
+        val audioManager = AppContextProvider.appContext()?.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
         return audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat()
     }
 
@@ -724,11 +724,11 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
                         binding?.playerView?.findViewById<View>(R.id.replay_button)?.setGone()
                         binding?.playerView?.findViewById<View>(R.id.time_bar)?.setVisible()
                         binding?.playerView?.findViewById<View>(R.id.controls_container)?.setVisible()
-                        // This stores the remaining time from getCurrentDuration, taken when
+                        // This sets the progress marks from the remaining time of getCurrentDuration, taken when
                         // playback becomes ready, with 0 if there is no player.
-                        viewModel?.duration = getCurrentDuration() ?: 0L
+                        viewModel?.setDuration(getCurrentDuration() ?: 0L)
                         viewModel?.continuePlaying = false
-                        exoPlayerInterface?.onPlayerCreated(viewModel?.singleVideoViewData?.player)
+                        viewModel?.singleVideoViewData?.player?.let { exoPlayerInterface?.onPlayerCreated(it) }
                         // Progress tracking and resume start on READY only when autoplay on resume
                         // is enabled. A manual play starts tracking through saveAndPause instead.
                         if (viewModel?.isAutoPlayOnResumedEnabled() == true) {
@@ -757,7 +757,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
                         }
                         // The 100% mark comes only from the end event, never from the timer, and
                         // only once per view model.
-                        if (viewModel?.isPassed100Percentage == false) {
+                        if (viewModel?.passed100Percentage == false) {
                             viewModel?.markPassed100Percentage()
                         }
                     }
@@ -796,7 +796,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
             )
             // The flag becomes true only when a dialog exists. The hero action below is dispatched
             // either way.
-            viewModel?.exoPlayerFullscreen = true
+            viewModel?.mExoPlayerFullscreen = true
             fullScreenDialog.show()
         }
         listenerHeroActionListener?.onVideoHeroAction(VideoHeroAction.enterFullScreen(null))
@@ -815,7 +815,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
             // Index 0 puts the player view back under the other overlay children, the same drawing
             // order it had before going fullscreen.
             binding?.let { current -> current.overlayLayout?.addView(current.playerView, 0) }
-            viewModel?.exoPlayerFullscreen = false
+            viewModel?.mExoPlayerFullscreen = false
 
             val placeholder = binding?.playerView?.findViewById<ImageView>(R.id.fullscreen_icon)
             placeholder?.let { img -> img.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_video_placeholder_small)) }
@@ -867,7 +867,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
         // Only a finished stop resets the counter and sets finished. Every caller here passes
         // false.
         if (isFinished) {
-            viewModel?.finished = true
+            viewModel?.setFinished(true)
             viewModel?.playbackStatusPos = 0L
         }
     }
@@ -921,21 +921,21 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
                     // is only marked one tick later. Each mark fires at most once because of its
                     // isPassed guard.
                     viewModel.playbackStatusPos in startCountIn25..endCountIn25 -> {
-                        if (!viewModel.isPassed25Percentage) {
+                        if (!viewModel.passed25Percentage) {
                             viewModel.markPassed25Percentage()
                             Log.d("TRACKING", "25PercentageTracked")
                         }
                     }
 
                     viewModel.playbackStatusPos in startCountIn50..endCountIn50 -> {
-                        if (!viewModel.isPassed50Percentage) {
+                        if (!viewModel.passed50Percentage) {
                             viewModel.markPassed50Percentage()
                             Log.d("TRACKING", "50PercentageTracked")
                         }
                     }
 
                     viewModel.playbackStatusPos in startCountIn75..endCountIn75 -> {
-                        if (!viewModel.isPassed75Percentage) {
+                        if (!viewModel.passed75Percentage) {
                             viewModel.markPassed75Percentage()
                             Log.d("TRACKING", "75PercentageTracked")
                         }
@@ -953,7 +953,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
             // A "jpg" URL opens the image. A video whose view model reports a load error opens the
             // gallery at this component's position instead of playing.
             if (!component.viewModel?.singleVideoViewData?.encodingUrl!!.contains("jpg")) {
-                if (component.viewModel?.isErrorLoadVideo == false) {
+                if (component.viewModel?.errorLoadVideo == false) {
                     component.binding?.controlsLayout?.fadeOutAndHide()
                     component.setupPlayer()
                     component.binding?.playerView?.setVisible()
@@ -997,11 +997,11 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
         private fun onDetailClick(component: SingleVideoSectionViewComponent, view: View) {
             // The flag is toggled before the transition. On entering, enterFullScreen keeps it
             // true only when a dialog exists.
-            if (!component.viewModel!!.exoPlayerFullscreen) {
-                component.viewModel?.exoPlayerFullscreen = true
+            if (!component.viewModel!!.mExoPlayerFullscreen) {
+                component.viewModel?.mExoPlayerFullscreen = true
                 component.enterFullScreen()
             } else {
-                component.viewModel?.exoPlayerFullscreen = false
+                component.viewModel?.mExoPlayerFullscreen = false
                 component.restoreFromFullScreen()
             }
         }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 class SingleVideoViewModel(
     singleVideoViewData: SingleVideoViewData? = null,
     private val requestImageWidth: Int = 0,
-    pageTrackingViewData: TrackingViewData
+    pageTrackingViewData: TrackingViewData?
 ) : BaseViewModel(singleVideoViewData, false), Serializable {
 
     companion object
@@ -91,6 +91,21 @@ class SingleVideoViewModel(
 
     var heightCalculated = 0
 
+    // Set by the view while it has started an autoplay.
+    var autoPlayActive: Boolean = false
+
+    // Set by the view when playback is to carry on, cleared when it is ready or has ended.
+    var continuePlaying: Boolean = false
+
+    // Autoplay is wanted only when the video data asks for it.
+    val shouldAutoPlay: Boolean
+        get() = singleVideoViewData?.autoPlay == true
+
+    val isFullScreenButtonVisible: Boolean
+        get() = fullScreenModeEnabled.get()
+
+    fun isAutoPlayOnResumedEnabled(): Boolean = autoPlayOnResumed
+
     fun setAutoPlayOnResumed(autoPlayOnResumed: Boolean) {
         this.autoPlayOnResumed = autoPlayOnResumed
     }
@@ -110,7 +125,7 @@ class SingleVideoViewModel(
     private var firstStart = false
     private var timer: Job? = null
 
-    fun trackPageView(pageTrackingViewData: TrackingViewData) {
+    fun trackPageView(pageTrackingViewData: TrackingViewData?) {
         baseTracker.setPageTracking(pageTrackingViewData)
     }
 

@@ -12,6 +12,7 @@ import au.com.sollatra.basemodule.util.viewModel.observeResource
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import com.sollatra.au.globalmembershipmodule.ui.enter.model.SignInViewData
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.model.ResetPasswordViewData
 import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ResetPasswordBinding3 as ResetPasswordBinding
@@ -50,8 +51,8 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         setHasOptionsMenu(true)
         // A missing argument becomes an empty string rather than null, so the view model always
         // gets a value.
-        viewModel.setCode(arguments?.getString("SecurityCode") ?: String.emptyString())
-        viewModel.setTrackingId(arguments?.getString("TrackingId") ?: String.emptyString())
+        viewModel.newPassword = arguments?.getString("SecurityCode") ?: String.emptyString()
+        viewModel.trackingId = arguments?.getString("TrackingId") ?: String.emptyString()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,7 +65,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         setupViews()
         bindListeners()
         // This runs after the observers are registered and uses the tracking id set in onCreate.
-        viewModel.statePasswordValidate(viewModel.trackingId)
+        viewModel.getResetPassword(viewModel.trackingId)
     }
 
     private fun setupViews() {
@@ -93,9 +94,9 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         viewModel.observeSignIn(this, Observer(::handleNavigationState))
         viewModel.viewState.observeResource(
             lifecycleOwner = this,
-            onClearState = ::clearError,
-            onLoadState = ::showErrorMessage,
-            onRetry = ::onRetry
+            onDefault = ::clearError,
+            onError = ::showErrorMessage,
+            onSuccess = ::onRetry
         )
     }
 
@@ -104,7 +105,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
             is ResetPasswordAction.ResetPasswordOption -> {
                 // The keyboard is hidden before the reset request starts.
                 activity?.hideKeyboard()
-                viewModel.resetPassword()
+                viewModel.submitNewPassword()
             }
             is ResetPasswordAction.Dismiss -> {
                 activity?.finish()
@@ -112,26 +113,26 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         }
     }
 
-    private fun clearError(viewState: ViewState) {
+    private fun clearError(viewState: ViewState?) {
         showInputError(null)
     }
 
-    private fun showErrorMessage(viewState: ViewState) {
-        showInputError(viewState.resolveMessage(requireContext()))
+    private fun showErrorMessage(viewState: ViewState?) {
+        showInputError(viewState?.resolveMessage(requireContext()))
     }
 
     override fun showErrorView(message: String?) {
     }
 
-    private fun onRetry(viewState: ViewState) {
+    private fun onRetry(viewState: ViewState?) {
         // Retry clears both the view model state and the field error shown under the input.
-        viewModel.clearViewState()
+        viewModel.resetViewState()
         showInputError(null)
     }
 
-    private fun handleLoadState(data: ViewResult<ResetPasswordResultViewData>) {
+    private fun handleLoadState(data: ViewResult<ResetPasswordViewData>) {
         when (data) {
-            is ViewResult.Start -> viewModel.showLoading()
+            is ViewResult.Start -> viewModel.setShowLoading()
             is ViewResult.Error -> {
                 showApiError(data.errorViewData)
             }
@@ -144,7 +145,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
     private fun handleNavigationState(data: ViewResult<SignInViewData>) {
         when (data) {
-            is ViewResult.Start -> viewModel.showLoading()
+            is ViewResult.Start -> viewModel.setShowLoading()
             is ViewResult.Error -> {
                 showApiError(data.errorViewData)
             }
@@ -160,8 +161,8 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     override fun showApiError(apiErrorViewData: APIErrorViewData?) {
         if (apiErrorViewData != null) {
             apiErrorViewData.apply {
-                showRetryButton = false
-                showContactButton = true
+                showRetry = false
+                showContact = true
             }
             binding?.errorView?.apply {
                 setErrorClickHandler(object : ErrorViewActions {

@@ -233,13 +233,13 @@ class ChangePasswordFragment : BaseFragment() {
         activity?.showStyledToast(message)
     }
 
-    override fun showApiErrorView(data: APIErrorViewData?) {
-        super.showApiErrorView(data)
+    override fun showApiError(data: APIErrorViewData?) {
+        super.showApiError(data)
         if (data != null) {
             // These flags are set before setData so the error view renders with retry hidden and
             // back shown.
             data.showRetry = false
-            data.showBack = true
+            data.showBackAction = true
             binding?.errorView?.setErrorClickHandler(object :  ErrorViewActions {
                 // The contact action is repurposed to go back.
                 override fun showContact(view: View, error: APIErrorViewData) {
@@ -258,7 +258,7 @@ class ChangePasswordFragment : BaseFragment() {
         when (result) {
             is ViewResult.Start -> showLoadingView()
 
-            is ViewResult.Error -> showApiErrorView(result.errorViewData)
+            is ViewResult.Error -> showApiError(result.errorViewData)
 
             is ViewResult.Success -> showMessageDialog(result.data)
 
@@ -267,7 +267,7 @@ class ChangePasswordFragment : BaseFragment() {
         }
     }
 
-    override fun showLoadingView() {
+    private fun showLoadingView() {
         binding?.loadingIndicator?.setVisible()
     }
 
@@ -277,7 +277,7 @@ class ChangePasswordFragment : BaseFragment() {
 
     private fun onPasswordChangeSuccess() {
         hideLoadingView()
-        navigateBack()
+        activity?.onBackPressed()
     }
 
     private fun showMessageDialog(data: MessageInfoVD?) {
@@ -285,7 +285,7 @@ class ChangePasswordFragment : BaseFragment() {
 
         activity?.showDialogWithButton(
             title = data?.heading,
-            buttonText = data?.closeButton?.title) {
+            dialogRightButtonText = data?.closeButton?.title) {
             ProfileEvents.onEvent()
             // Closing the dialog finishes the whole activity rather than returning to the previous
             // screen.

@@ -61,6 +61,8 @@ data class TQDataSelraNo(
     val tabKey: String? = null,
     val message: String? = null,
     val options: List<ActionButton>? = null,
+    /** The data source a reload-save-item submit refreshes (item id joined with the post-back url). */
+    val dataSourceId: String? = null,
 ) : Serializable {
     // Declared in the body, so equals, hashCode, toString and copy() ignore it. A copy starts it
     // at null again, though Java serialization still writes it as an ordinary field.

@@ -50,18 +50,18 @@ class EditorialDetailViewModel(
 
     override var mapper: Mapper2<DetailResultVD, DetailResultData> = detailResultVDMapper
     private var pageType: String? = "editorial"
-    private val relatedLiveData: MutableLiveData<ViewResult<StatusResponse>> = MutableLiveData()
+    private val relatedLiveData: MutableLiveData<ViewResult<StatusResponse?>> = MutableLiveData()
     private var pendingResultLiveData =
-        PendingLiveData<ViewResult<DetailResultVD?>>()
+        PendingLiveData<ViewResult<DetailResultVD>>()
 
     /**
      * Base-class results land in the PendingLiveData that getPendingResultLiveData() exposes, not
      * in a plain MutableLiveData.
      */
-    override val resultLiveData: MutableLiveData<ViewResult<DetailResultVD?>>
+    override val resultLiveData: MutableLiveData<ViewResult<DetailResultVD>>
         get() = pendingResultLiveData
 
-    private var saveLiveData = MutableLiveData<SaveVD>()
+    private var saveLiveData = MutableLiveData<SaveVD?>()
 
     private var shareViewData: ShareVD? = null
 
@@ -78,14 +78,14 @@ class EditorialDetailViewModel(
 
     var hasPriceInfo = false
 
-    private val isItemMenuEnabled: Boolean? get() = getViewState().menuItemVisible == true
+    private val isItemMenuEnabled: Boolean? get() = getViewState().isMenuItemVisible == true
     /**
      * postValue applies later on the main thread, so a getViewState() read right after this call
      * still returns the old state.
      */
     private fun updateItemMenu(canShowItemMenu: Boolean) {
         getViewState().run {
-            menuItemVisible = canShowItemMenu
+            isMenuItemVisible = canShowItemMenu
             postViewState(this)
         }
     }
@@ -113,7 +113,7 @@ class EditorialDetailViewModel(
         )
         actionLiveData.postValue(
             Event(
-                EditorialAction(
+                EditorialAction.create(
                     selraNo = selraNo
                 )
             )
@@ -121,10 +121,10 @@ class EditorialDetailViewModel(
     }
 
     fun shareArticle() {
-        val selraNo = ShareVD(url = shareUrl)
+        val selraNo = ShareVD(webUrl = shareUrl)
         actionLiveData.postValue(
             Event(
-                EditorialAction(
+                EditorialAction.create(
                     selraNo = selraNo
                 )
             )
@@ -165,7 +165,7 @@ class EditorialDetailViewModel(
             logTag,
             viewData
         )
-        saveLiveData.postValue(viewData.save2)
+        saveLiveData.postValue(viewData.saveData)
 
         // Built before the tracker calls because they read its pageTracking, which is set as the
         // page context before being tracked.
@@ -173,7 +173,7 @@ class EditorialDetailViewModel(
 
         baseTracker.setPageTracking(stockDetail?.getPageTracking())
         baseTracker.track(stockDetail?.getPageTracking())
-        shareViewData = viewData.share
+        shareViewData = viewData.shareData
     }
 
     fun trackOptimizelyVariant(keyVariant: String) {
@@ -209,11 +209,11 @@ class EditorialDetailViewModel(
         updateItemMenu(canShowItemMenu)
     }
 
-    override suspend fun fetchResource(): ViewResult<DetailResultData?> {
+    override suspend fun fetchResource(): ViewResult<DetailResultData> {
         val requestData = DetailRequestData(
             String.emptyString(),
-            appVersion = appVersion.orEmpty(),
-            environment = environmentName.orEmpty(),
+            appVersion.orEmpty(),
+            environmentName.orEmpty(),
             pageType.orEmpty().lowercase(),
             getTrackingKeyValue()
         )
@@ -221,7 +221,7 @@ class EditorialDetailViewModel(
         val queryParams: MutableMap<String, String> = LinkedHashMap()
         // With duplicate query keys the last value wins, and LinkedHashMap keeps first-seen key
         // order. A URL without parameters yields an empty map.
-        requestData.url?.let { url ->
+        requestData.detailsUrlParams.let { url ->
             (UrlQuerySanitizer(url).parameterList ?: emptyList()).map {
                 queryParams.put(it.mParameter, it.mValue)
             }
@@ -233,10 +233,10 @@ class EditorialDetailViewModel(
     }
 
     fun loadDetail(showLoading: Boolean? = true) {
-        setLoading(showLoading.isNonNullTrue())
+        fetchData(showLoading.isNonNullTrue())
     }
 
-    fun getPendingResultLiveData(): PendingLiveData<ViewResult<DetailResultVD?>> {
+    fun getPendingResultLiveData(): PendingLiveData<ViewResult<DetailResultVD>> {
         return pendingResultLiveData
     }
 
@@ -268,7 +268,7 @@ class EditorialDetailViewModel(
         return shareViewData
     }
 
-    fun getRelatedLiveData(): MutableLiveData<ViewResult<StatusResponse>> {
+    fun getRelatedLiveData(): MutableLiveData<ViewResult<StatusResponse?>> {
         return relatedLiveData
     }
 

@@ -133,7 +133,7 @@ class MerlinRefinementSelectActivity : RefinementSelectBaseActivity() {
             // The system mode may have changed with this configuration, so the manager is
             // refreshed only when following the system.
             if (getColorMode() == ColorModeType.SYSTEM) {
-                refresh(AppContextProvider.getAppContext())
+                refresh(AppContextProvider.appContext)
             }
 
             // Window colours are applied again on every configuration change.
@@ -160,7 +160,7 @@ class MerlinRefinementSelectActivity : RefinementSelectBaseActivity() {
         ColorModeManager.apply {
             // An unrecognised setting falls back to following the system.
             val type = ColorModeType.fromName(Environment2.getColorModeSetting()) ?: ColorModeType.SYSTEM
-            setColorMode(type, AppContextProvider.getAppContext())
+            setColorMode(type, AppContextProvider.appContext)
             applyWindowColors(window, this@MerlinRefinementSelectActivity)
         }
 

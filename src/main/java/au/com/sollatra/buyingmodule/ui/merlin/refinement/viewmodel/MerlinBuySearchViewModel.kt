@@ -108,8 +108,8 @@ class MerlinBuySearchViewModel(
         listing?.let {
             SessionPrefs.saveRefinementsActivityData(
                 it.copy(
-                    sharedPostBack = null,
-                    groupPostBack = null
+                    tempSharedGroupPostBack = null,
+                    tempGroupPostBack = null
                 )
             )
         }
@@ -120,8 +120,8 @@ class MerlinBuySearchViewModel(
         val listing = SessionPrefs.refinementsActivityData.valueOrDefault(StockListingRequestData())
         SessionPrefs.saveRefinementsActivityData(
             listing.copy(
-                sharedPostBack = sharedPostBack,
-                groupPostBack = groupPostBack
+                tempSharedGroupPostBack = sharedPostBack,
+                tempGroupPostBack = groupPostBack
             )
         )
     }

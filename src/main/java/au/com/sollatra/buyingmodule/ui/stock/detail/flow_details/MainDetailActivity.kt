@@ -40,7 +40,7 @@ class MainDetailActivity : FlowDetailsActivityBase(), Refreshable {
      * Clearing the state afterwards keeps later refreshes from reporting it again.
      */
     override fun refresh() {
-        if (AppConfig.environment.tenantForAppType == TenantForAppType.SOLLATRA && isDeepLinkV2) {
+        if (AppConfig.AppEnvironment.tenantForAppType == TenantForAppType.SOLLATRA && isDeepLinkV2) {
             SwrveTracker.trackEvent("screenview_deeplink", mapOf(
                 "display_mode" to getThemeName(AppContextProvider.appContext),
                 "url_deeplink" to (deepLinkAction?.baseDeeplinkUrl ?: ""),

@@ -86,7 +86,7 @@ class RefinementViewModel(
         // without posting loading state or fetching.
         if (currentPredicate != value || forceRefresh) {
             // If normalizing yields null, the raw value is kept.
-            currentPredicate = value?.normalizePredicate().orDefault(value)
+            currentPredicate = value?.let { normalizePredicate(it) } ?: value
             currentPredicate?.let {
                 // The spinner is raised only for a non-empty predicate, but the fetch below runs
                 // for an empty one too.
@@ -128,19 +128,18 @@ class RefinementViewModel(
     }
 
     /**
-     * Builds the request from current state. A null key or predicate is sent as an empty string,
-     * while a null app version throws.
+     * Builds the request from current state. A null key or predicate is sent as an empty string.
      */
-    override suspend fun getData(): ViewResult<GardaVanData> {
+    override suspend fun fetchResource(): ViewResult<GardaVanData> {
         val request = RefinementRequestData(
-            buildConfig = getAppVersion()!!,
-            devEnvironment = getEnvironmentName() ?: "",
-            siloType = predicateKey ?: "",
-            keywords = String.emptyString(),
-            predicate = currentPredicate ?: ""
+            version = appVersion,
+            tenant = environmentName,
+            silo = predicateKey ?: "",
+            showOnly = String.emptyString(),
+            p = currentPredicate ?: ""
         )
 
-        val options = getGardaVanUseCase.execute(request)
+        val options = getGardaVanUseCase.getRefinementData(request)
         return options.toViewState()
     }
 
@@ -155,14 +154,14 @@ class RefinementViewModel(
     fun getCurrentSearchText(): String {
         // The first matching check wins, so the order of checks here decides which store is read.
         val searchText = when {
-            predicateKey.isEditorialUrl() -> readSavedPostcode()
-            predicateKey.isStockUrl() -> readSavedSuburb()
+            predicateKey.orEmpty().isEditorialUrl() -> readSavedPostcode()
+            predicateKey.orEmpty().isStockUrl() -> readSavedSuburb()
             predicateKey.isValuationSilo() -> readSavedKeyword()
             predicateKey.isShowroomSilo() -> readSavedSearchText()
             else -> String.emptyString()
         }
         // A null read from storage falls back to an empty search text.
-        return searchText ?: String.emptyString().urlDecode()
+        return searchText ?: String.emptyString()
     }
 
 
@@ -185,8 +184,8 @@ class RefinementViewModel(
      */
     fun reapplyPredicate() {
         when {
-            predicateKey.isEditorialUrl() -> savePredicate(currentPredicate)
-            predicateKey.isStockUrl() -> saveSuburb(currentPredicate)
+            predicateKey.orEmpty().isEditorialUrl() -> savePredicate(currentPredicate)
+            predicateKey.orEmpty().isStockUrl() -> saveSuburb(currentPredicate)
             predicateKey.isValuationSilo() -> saveCustomText(currentPredicate)
             predicateKey.isShowroomSilo() -> saveKeyword(currentPredicate)
         }
@@ -207,15 +206,14 @@ class RefinementViewModel(
         // API errors are not surfaced on this screen
     }
 
-    override fun postLoadingState() {
+    fun postLoadingState() {
         resultsLiveData.postValue(ViewResult.loading())
     }
 
-    override val getMapper: Mapper2<GardaVanDataView, GardaVanData> get() = dataSource
+    override val mapper: Mapper2<GardaVanDataView, GardaVanData> get() = dataSource
 
-    override fun getLiveData(): MutableLiveData<ViewResult<GardaVanDataView>> {
-        return resultsLiveData
-    }
+    override val resultLiveData: MutableLiveData<ViewResult<GardaVanDataView>>
+        get() = resultsLiveData
 
     fun getPredicateKey(): String? {
         return predicateKey
@@ -245,7 +243,7 @@ class RefinementViewModel(
      * Tracking is stored before the page view so the view is sent with this load's data.
      * buildNonAspectTracking later reads the same tracking.
      */
-    override fun onDataLoaded(viewData: GardaVanDataView) {
+    override fun showViewData(viewData: GardaVanDataView) {
         ApiResponseLogger.logResponse(logTag, viewData)
         baseTracker.apply {
             setTracking(viewData.searchContext?.trackingDataView)
@@ -279,7 +277,7 @@ class RefinementViewModel(
             // Now filter result by matching the category name against displayName
             groupData.getValues()?.forEach { displayName ->
                 filteredItems.addAll(gardaVanDataView.result?.filter { item ->
-                    item.category?.name == displayName
+                    item.categoryDataView?.name == displayName
                 }.orEmpty())
             }
 

@@ -37,12 +37,12 @@ open class SearchViewModel(
 ) : BaseViewModel() {
     private val contextLiveData = MutableLiveData<String>()
     private val predicateLiveData = MutableLiveData<String>()
-    val savedSearchListLiveData = MutableLiveData<ViewResult<SaveSearchMigrationViewData>>()
-    val deleteResult: MutableLiveData<ViewResult<StatusResponse>> = PendingLiveData()
-    val updateResult: MutableLiveData<ViewResult<StatusResponse>> = SingleLiveEvent()
-    val saveResult = MutableLiveData<ViewResult<StatusResponse>>()
-    val promptResult = SingleLiveEvent<ViewResult<PromptViewData>>()
-    val clearResult = SingleLiveEvent<ViewResult<StatusResponse>>()
+    val savedSearchListLiveData = MutableLiveData<ViewResult<SaveSearchMigrationViewData?>>()
+    val deleteResult: MutableLiveData<ViewResult<StatusResponse?>> = PendingLiveData()
+    val updateResult: MutableLiveData<ViewResult<StatusResponse?>> = SingleLiveEvent()
+    val saveResult = MutableLiveData<ViewResult<StatusResponse?>>()
+    val promptResult = SingleLiveEvent<ViewResult<PromptViewData?>>()
+    val clearResult = SingleLiveEvent<ViewResult<StatusResponse?>>()
     private val searchQueryLiveData = MutableLiveData<String>()
     private var saveSearchMigrationData: SaveSearchMigrationViewData? = null
     private var initialized = true
@@ -88,19 +88,19 @@ open class SearchViewModel(
 
     /**
      * Email comes before app, so the joined alert string lists email first. If the context is
-     * null, both subtitle and id are null.
+     * null, both label and id are null.
      */
     private fun createAlertOptions(emailAlertEnable: Boolean, appAlertEnable: Boolean): ArrayList<AlertOptionsViewData>{
         val options = ArrayList<AlertOptionsViewData>()
 
         val emailSwitch = AlertOptionsViewData(
-                subtitle = AppContextProvider.context?.getString(ExtendedResourceIds.emailAlertSubtitle),
+                label = AppContextProvider.context?.getString(ExtendedResourceIds.emailAlertSubtitle),
                 isEnabled = emailAlertEnable,
                 id = AppContextProvider.context?.getString(ExtendedResourceIds.emailAlertId)
         )
 
         val appSwitch = AlertOptionsViewData(
-                subtitle = AppContextProvider.context?.getString(ExtendedResourceIds.appAlertSubtitle),
+                label = AppContextProvider.context?.getString(ExtendedResourceIds.appAlertSubtitle),
                 isEnabled = appAlertEnable,
                 id = AppContextProvider.context?.getString(ExtendedResourceIds.appAlertId)
         )
@@ -192,7 +192,7 @@ open class SearchViewModel(
                     val searchedItem = saveSearchMigrationData?.items?.firstOrNull { it.id == networkId }
                     // Edits the list cached by loadSavedSearchList instead of reloading it. If
                     // nothing has been loaded yet, the cache stays null and nothing is removed.
-                    saveSearchMigrationData?.items?.remove(searchedItem)
+                    (saveSearchMigrationData?.items as? MutableList)?.remove(searchedItem)
                     // Re-posts the trimmed cache so observers of the list see the deletion without
                     // another fetch.
                     savedSearchListLiveData.postValue(ViewResult.success(saveSearchMigrationData))

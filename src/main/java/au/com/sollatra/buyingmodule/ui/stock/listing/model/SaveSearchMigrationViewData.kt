@@ -16,6 +16,7 @@ data class SaveSearchMigrationViewData(
     val title: String? = null,
     val heading: String? = null,
     val items: List<ItemSaveSearchViewData>? = null,
+    val maximumActiveSearches: Int? = null,
     override var sectionType: String? = null,
     override var trackingViewData: TrackingViewData? = null
 ) : SectionViewData(), Serializable

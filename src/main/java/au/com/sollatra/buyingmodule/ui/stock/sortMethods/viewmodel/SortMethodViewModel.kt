@@ -41,9 +41,9 @@ class SortMethodViewModel(
     private val stockSortLiveData = MutableLiveData<ViewResult<List<ShowGroupItem>>>()
     private val showroomSortLiveData = MutableLiveData<ViewResult<List<ShowGroupItem>>>()
 
-    private val editorialSortLiveData = MutableLiveData<ViewResult<List<ShowGroupItem>>>()
-    private val valuationSortLiveData = MutableLiveData<ViewResult<List<ShowGroupItem>>>()
-    private val promptLiveData = MutableLiveData<ViewResult<PromptViewData>>()
+    private val editorialSortLiveData = MutableLiveData<ViewResult<List<ShowGroupItem>?>>()
+    private val valuationSortLiveData = MutableLiveData<ViewResult<List<ShowGroupItem>?>>()
+    private val promptLiveData = MutableLiveData<ViewResult<PromptViewData?>>()
 
     private var trackingViewData: TrackingViewData? = null
 
@@ -56,7 +56,7 @@ class SortMethodViewModel(
             field = value
         }
 
-    fun getPromptLiveData(): MutableLiveData<ViewResult<PromptViewData>> = promptLiveData
+    fun getPromptLiveData(): MutableLiveData<ViewResult<PromptViewData?>> = promptLiveData
 
     fun fetchSortMethod(silo: String, sortValue: String) {
         // This runs on Dispatchers.Default, so every LiveData update in this flow has to use
@@ -240,9 +240,9 @@ class SortMethodViewModel(
 
     fun getShowroomSortLiveData(): LiveData<ViewResult<List<ShowGroupItem>>> = showroomSortLiveData
 
-    fun getEditorialSortLiveData(): LiveData<ViewResult<List<ShowGroupItem>>> = editorialSortLiveData
+    fun getEditorialSortLiveData(): LiveData<ViewResult<List<ShowGroupItem>?>> = editorialSortLiveData
 
-    fun getValuationSortLiveData(): LiveData<ViewResult<List<ShowGroupItem>>> = valuationSortLiveData
+    fun getValuationSortLiveData(): LiveData<ViewResult<List<ShowGroupItem>?>> = valuationSortLiveData
 
     /**
      * Each numbered save method writes a different stored preference: First is the editorial sort

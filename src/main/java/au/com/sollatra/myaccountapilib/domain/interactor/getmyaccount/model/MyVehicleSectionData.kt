@@ -8,7 +8,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
  * Null minItemHeight or fixedWidth means the key was absent, which differs from zero. Equality
- * covers only these five fields, not Section's.
+ * covers only these six fields, not Section's.
  */
 @Instrumented
 data class MyVehicleSectionData(
@@ -16,5 +16,6 @@ data class MyVehicleSectionData(
         @SerializedName("items") val items: List<TextBoxData>? = null,
         @SerializedName("values") val values: List<TextBoxData>? = null,
         @SerializedName("minItemHeight") val minItemHeight: Int? = null,
-        @SerializedName("fixedWidth") val fixedWidth: Int? = null
+        @SerializedName("fixedWidth") val fixedWidth: Int? = null,
+        @SerializedName("secName") val secName: String? = null
 ) : Section()

@@ -6,6 +6,7 @@ import au.com.sollatra.basemodule.compose.utils.styling.ComponentShape
 import au.com.sollatra.basemodule.compose.utils.styling.ComponentSize
 import au.com.sollatra.basemodule.compose.utils.styling.RoundCornerComponentShape
 import au.com.sollatra.basemodule.compose.utils.styling.Size
+import au.com.sollatra.basemodule.compose.utils.styling.Space
 import au.com.sollatra.basemodule.compose.utils.styling.Spacing
 import au.com.sollatra.basemodule.compose.utils.styling.TextStyling
 import au.com.sollatra.basemodule.sectionview.approved.model.FontType
@@ -18,13 +19,13 @@ class GalleryStyle : BaseComponentStyleParams() {
     /**
      * Gallery defaults: vertical margin 3, horizontal margin 6.
      */
-    override var spacing: Spacing = Spacing(marginVertical = 3, marginHorizontal = 6)
+    override var spacing: Spacing = Spacing(margin = Space(horizontal = 6f, vertical = 3f))
     override var componentSize: ComponentSize = ComponentSize(Size.FillMaxSize, Size.WrapContent)
     /**
      * The image fills its cell in both directions, while the component itself wraps its height.
      */
     override val imageSize: ComponentSize = ComponentSize(Size.FillMaxSize, Size.FillMaxSize)
-    override val primaryTextStyle: TextStyling = TextStyling(fontTypeface = FontType.REGULAR_FONT, fontSize = 12F, textColor = ColorUtils.tqTextPrimary)
+    override val primaryTextStyle: TextStyling = TextStyling(fontType = FontType.REGULAR_FONT, fontSize = 12F, color = ColorUtils.tqTextPrimary)
     /**
      * Only some of these are var; the val overrides cannot be reassigned on an instance.
      */

@@ -29,10 +29,4 @@ class PostSignInUseCase(
         { globalSignInDataRepository.postSignIn(memberDriver, signInRequestData) },
         confirmPasswordTwoFactorDataMapper,
     )
-
-    companion object {
-        // Combined flag bits of the tracking and section mappers.
-        @JvmField
-        val flags: Int = TrackingViewDataMapper.flags or DalsaVoSectionMapper.flags
-    }
 }

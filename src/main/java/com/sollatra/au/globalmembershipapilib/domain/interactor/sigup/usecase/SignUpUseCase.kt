@@ -28,10 +28,4 @@ class SignUpUseCase(
         { globalSignInDataRepository.postSignUp(memberDriver, signUpCreateRequest) },
         confirmPasswordTwoFactorDataMapper,
     )
-
-    companion object {
-        // Combined flag bits of the tracking and section mappers.
-        @JvmField
-        val flags: Int = TrackingViewDataMapper.flags or DalsaVoSectionMapper.flags
-    }
 }

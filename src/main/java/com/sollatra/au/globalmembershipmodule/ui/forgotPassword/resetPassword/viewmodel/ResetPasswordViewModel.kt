@@ -65,6 +65,8 @@ class ResetPasswordViewModel(
     var signInViewData: SignInViewData? = null
     private var password: String? = null
     var newPassword: String = ""
+    /** The tracking id of this reset, given by the screen; the reset screen is loaded for it. */
+    var trackingId: String = ""
     var confirmPassword: String = ""
     /**
      * Starts as an empty string rather than null.

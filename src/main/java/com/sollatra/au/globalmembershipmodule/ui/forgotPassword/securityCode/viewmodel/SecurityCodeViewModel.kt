@@ -345,13 +345,13 @@ class SecurityCodeViewModel(
     }
 
     /**
-     * The view data's email is sent in the code field and the email property in the sender field.
+     * The view data's email is sent in the email field and the email property (the chosen reset method) in the method field.
      */
     fun requestResetPassword() {
         postRequestSecurityPassword(
             SecurityCodeRequest(
-                code = this.securityCodeViewData?.email,
-                sender = this.email
+                email = this.securityCodeViewData?.email,
+                method = this.email
             )
         )
 

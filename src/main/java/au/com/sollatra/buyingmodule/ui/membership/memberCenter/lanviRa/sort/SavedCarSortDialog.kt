@@ -89,9 +89,9 @@ class SavedCarSortDialog : Hilt_SavedCarSortDialog(), ShowGroupAdapter.OnItemCli
         val dialogWindow = dialog?.window
         if (dialogWindow != null) {
             ColorModeManager.applyWindowColors(
-                form = dialogWindow,
+                window = dialogWindow,
                 context = context,
-                invertColorOnDarkMode = false
+                isOverlay = false
             )
         }
 
@@ -168,9 +168,9 @@ class SavedCarSortDialog : Hilt_SavedCarSortDialog(), ShowGroupAdapter.OnItemCli
             binding.sortEmptyView.gone()
             binding.sortErrorView.gone()
 
-            this.sortMethodAdapter.setItems(data)
+            this.sortMethodAdapter.items = data.toMutableList()
             binding.sortByRecycler.adapter = this.sortMethodAdapter
-            this.sortMethodAdapter.setListener(this)
+            this.sortMethodAdapter.listener = this
         }
     }
 

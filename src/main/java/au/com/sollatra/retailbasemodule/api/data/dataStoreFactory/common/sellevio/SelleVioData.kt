@@ -16,4 +16,16 @@ class SelleVioData : JaldaDor() {
 
     @SerializedName("templates")
     val templates: List<String>? = null
+
+    @SerializedName("templateId")
+    val templateId: String? = null
+
+    @SerializedName("platform")
+    val platform: String? = null
+
+    @SerializedName("placement")
+    val placement: String? = null
+
+    @SerializedName("renderingMode")
+    val renderingMode: String? = null
 }

@@ -11,6 +11,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  */
 @Instrumented
 class BenefitGroupSectionData : Section() {
+    @SerializedName("title")
+    val title: String? = null
     @SerializedName("alviTiaTitle")
     val alviTiaTitle: String? = null
     @SerializedName("benefits")

@@ -12,5 +12,6 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 data class SaveSearchMigrationData(
     @SerializedName("title") val title: String? = null,
     @SerializedName("heading") val heading: String? = null,
-    @SerializedName("items") val items: List<ItemSaveSearchData>? = null
+    @SerializedName("items") val items: List<ItemSaveSearchData>? = null,
+    @SerializedName("maximumActiveSearches") val maximumActiveSearches: Int? = null
 ) : Section()

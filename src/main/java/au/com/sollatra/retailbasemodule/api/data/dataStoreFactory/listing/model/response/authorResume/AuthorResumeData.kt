@@ -5,11 +5,13 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * Both fields are constructor parameters without defaults, so Kotlin generates no no-arg
- * constructor here.
+ * stackDirectionHint and items are constructor parameters without defaults, so Kotlin
+ * generates no no-arg constructor here.
  */
 @Instrumented
 data class AuthorResumeData(
     @SerializedName("stackDirectionHint") val stackDirectionHint: String?,
-    @SerializedName("items") val items: List<Section>
+    @SerializedName("items") val items: List<Section>,
+    @SerializedName("subtitle") val subtitle: String? = null,
+    @SerializedName("description") val description: String? = null
 ) : Section()

@@ -12,6 +12,8 @@ data class AuthorResumeViewData (
     override var sectionType: String? = null,
     override var backgroundColour: String? = null,
     override var paddingType: String? = null,
+    val subTitle: String? = null,
+    val description: String? = null,
     val stackDirectionHint: String? = null,
     val items: List<SectionViewData>? = null
 ): SectionViewData()
