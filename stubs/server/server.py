@@ -1,9 +1,15 @@
 #!/usr/bin/env python3
-"""Stand-in for the app's back end (the retail, config and merlin APIs), for runs on this machine.
+"""Stand-in for the app's back end (its config, retail and merlin APIs), for runs on this machine.
 
-It serves the JSON documents under stubs/server/data: a GET of /a/b/c answers data/a/b/c.json. A
-folder named "_" stands for any one path segment (the tenant, the API version, the build type), so
-one document serves every tenant. Anything else answers 404, which the app shows as a failed load.
+It answers the calls of the start path from the small data file beside it (data.json), for the tenant,
+API version and build type that each request names:
+
+    GET /config/app-settings/{tenant}/android/{buildType}   the features that are on for that build type
+                                                            and tenant, and the settings for that tenant
+    GET /retail/{tenant}/{apiVersion}/home                  the home sections for that tenant, tracked
+                                                            under the tenant and version asked for
+
+Anything else answers 404, which the app handles as a failed load.
 
     python3 stubs/server/server.py [port]      # port 8080 unless given
 
@@ -12,41 +18,60 @@ http://127.0.0.1:8080 (globalapp/EnvironmentEndpoints.kt).
 """
 import json
 import os
+import re
 import sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlsplit
 
-DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data')
+DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data.json')
 
 
-def find(segments, folder=DATA):
-    """The document for these path segments, each matched by name first and then by "_"."""
-    if len(segments) == 1:
-        for name in (segments[0], '_'):
-            path = os.path.join(folder, name + '.json')
-            if os.path.isfile(path):
-                return path
-        return None
-    for name in (segments[0], '_'):
-        sub = os.path.join(folder, name)
-        if os.path.isdir(sub):
-            found = find(segments[1:], sub)
-            if found:
-                return found
-    return None
+def for_tenant(entry, tenant):
+    """Whether a data entry applies to the tenant: entries without "tenants" apply to all."""
+    return tenant in entry.get('tenants', [tenant])
+
+
+def app_settings(data, tenant, build_type):
+    features = {
+        name: {'description': f.get('description'), 'condition': f.get('condition'),
+               'enabled': build_type in f.get('buildTypes', []) and for_tenant(f, tenant)}
+        for name, f in data['features'].items()
+    }
+    settings = {
+        name: {'description': s.get('description'),
+               'value': s['values'].get(tenant, s['values'].get('*'))}
+        for name, s in data['settings'].items()
+        if tenant in s['values'] or '*' in s['values']
+    }
+    return {'features': features, 'settings': settings}
+
+
+def home(data, tenant, api_version):
+    sections = [{k: v for k, v in s.items() if k != 'tenants'} for s in data['home'] if for_tenant(s, tenant)]
+    return {'sections': sections,
+            'tracking': {'pageName': 'home', 'tenant': tenant, 'apiVersion': api_version}}
+
+
+ROUTES = [
+    (re.compile(r'^/config/app-settings/([^/]+)/android/([^/]+)$'), app_settings),
+    (re.compile(r'^/retail/([^/]+)/([^/]+)/home$'), home),
+]
 
 
 class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
-        segments = [s for s in urlsplit(self.path).path.split('/') if s and s not in ('.', '..')]
-        path = find(segments) if segments else None
-        if path is None:
-            self.answer(404, json.dumps({'message': 'not found: ' + self.path}).encode())
-            return
-        with open(path, 'rb') as f:
-            self.answer(200, f.read())
+        path = urlsplit(self.path).path
+        for pattern, route in ROUTES:
+            match = pattern.match(path)
+            if match:
+                with open(DATA) as f:
+                    data = json.load(f)
+                self.answer(200, route(data, *match.groups()))
+                return
+        self.answer(404, {'message': 'not found: ' + path})
 
-    def answer(self, status, body):
+    def answer(self, status, document):
+        body = json.dumps(document).encode()
         self.send_response(status)
         self.send_header('Content-Type', 'application/json')
         self.send_header('Content-Length', str(len(body)))

@@ -67,12 +67,12 @@ fun AdvertNavigationComponentStateless(
 
     // Transparent button that opens the drop down menu built from componentVD.manageAdDropDown.
     val manageAdDropDownButton = componentVD.manageAdDropDown?.let { dropDownControlViewData ->
-        ComposeComponentFactory.builders.buildButton(
+        ComposeComponentFactory.buildButton(
             title = dropDownControlViewData.first as String,
             icon = IconUtils.DEFAULT_KEYBOARD_ARROW_DOWN,
             stylingId = StylingButtonID.TRANSPARENT_NORMAL.id,
             sizeModifier = ComponentSize(Size.WrapContent),
-            iconSize = ComponentSize(Size.Fixed(25))
+            iconSizeModifier = ComponentSize(Size.Fixed(25))
         )
     }
 
@@ -115,8 +115,8 @@ fun AdvertNavigationComponentStateless(
             // they share the width equally, and a lone box fills the row.
             firstNonNullButtonVD?.let {
                     Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
-                        ButtonComponent(buttonComponentVD = firstNonNullButtonVD) {
-                            onActionClick?.invoke(firstNonNullButtonVD.selraNo)
+                        ButtonComponent(componentVD = firstNonNullButtonVD) {
+                            firstNonNullButtonVD.selraNo?.let { onActionClick?.invoke(it) }
                         }
                     }
             }
@@ -132,7 +132,7 @@ fun AdvertNavigationComponentStateless(
                 ) {
                     // Tapping only opens the menu; closing happens through dismissal or an item
                     // click.
-                    ButtonComponent(buttonComponentVD = dropDownButton) {
+                    ButtonComponent(componentVD = dropDownButton) {
                         onExpandedMenuUpdate(true)
                     }
                     // The menu sits in the same Box as its button so it anchors there; clipping is
@@ -147,7 +147,7 @@ fun AdvertNavigationComponentStateless(
                                 DropdownMenuItem(
                                     onClick = {
                                         onExpandedMenuUpdate(false)
-                                        onActionClick?.invoke(baseControlViewData.action)
+                                        baseControlViewData.action?.let { onActionClick?.invoke(it) }
                                     }
                                 ) {
                                     // Controls without a label get no menu item; a click closes
@@ -174,9 +174,9 @@ private fun buildButton(
     sizeModifier: ComponentSize
 ): ButtonComponentVD? {
     return baseControlViewData?.label?.let {
-        ComposeComponentFactory.builders.buildButton(
+        ComposeComponentFactory.buildButton(
             title = it,
-            action = baseControlViewData.action,
+            selraNo = baseControlViewData.action,
             stylingId = stylingId,
             sizeModifier = sizeModifier,
         )

@@ -112,7 +112,7 @@ fun DorsaToComponentStateless(
     // two lines, and a null entry gives null for both.
     val composeData = componentVD.keyDetails?.map {
         val detailSection = DalsaVoSectionViewData()
-        detailSection.composeComponentVD = ComposeComponentFactory.builders.buildTextCompose(
+        detailSection.composeComponentVD = ComposeComponentFactory.buildTextCompose(
             listOf(
                 Pair(it?.label, composeComponentStyle.primaryTextStyle),
                 Pair("\n", null),
@@ -121,17 +121,17 @@ fun DorsaToComponentStateless(
         )
         detailSection
     }
-    val gridVD = ComposeComponentFactory.builders.buildFennoRen(composeData)
+    val gridVD = ComposeComponentFactory.buildFennoRen(composeData)
 
-    val button = ComposeComponentFactory.builders.buildButton(
+    val button = ComposeComponentFactory.buildButton(
         buttonText,
         stylingId = StylingButtonID.PLAIN_WEBLINK.id,
-        width = ComponentSize(
+        sizeModifier = ComponentSize(
             Size.WrapContent
         ),
         icon = buttonIcon,
-        iconPosition = IconPositionType.RIGHT_POSITION,
-        iconSize = ComponentSize(
+        iconPositionType = IconPositionType.RIGHT_POSITION,
+        iconSizeModifier = ComponentSize(
             Size.Fixed(
                 20F
             )
@@ -139,7 +139,7 @@ fun DorsaToComponentStateless(
     )
 
     // Passes actionVD even when it is null, but the Surface is clickable only when it is non-null.
-    val onClick = remember(onActionClick, componentVD) {
+    val onClick: () -> Unit = remember(onActionClick, componentVD) {
         {
             onActionClick?.invoke(componentVD.actionVD)
         }
@@ -147,7 +147,7 @@ fun DorsaToComponentStateless(
 
     Surface(
         modifier = Modifier.applySpacingPrimary(composeComponentStyle.spacing).rippleClickable(
-            clickable = componentVD.actionVD != null,
+            enabled = componentVD.actionVD != null,
             shape = composeComponentStyle.shape,
             onClick = onClick
         ),
@@ -202,7 +202,7 @@ fun DorsaToComponentStateless(
                         // Sends the opposite of the current state. The parent then updates the
                         // text and icon to match.
                         ButtonComponent(
-                            data = button,
+                            componentVD = button,
                             onClick = { onExpandToggle?.invoke(isExpanded.not()) }
                         )
                     }
@@ -210,7 +210,7 @@ fun DorsaToComponentStateless(
             }
             // The grid is built on every composition but is laid out only while expanded.
             if (isExpanded) {
-                FennoRenComponent(gridVD = gridVD)
+                FennoRenComponent(componentVD = gridVD)
             }
         }
     }

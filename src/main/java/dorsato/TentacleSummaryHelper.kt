@@ -26,31 +26,31 @@ internal class TentacleSummaryHelper {
                 is TentacleSummaryComponentVD -> {
                     // Each branch sets the style on the component before rendering it, and sets it
                     // again on every recomposition.
-                    component.setComposeComponentStyle(TentacleSummaryStyle())
+                    component.composeComponentStyle = TentacleSummaryStyle()
                     // This reads the composition's context, so it must stay inside the composable
                     // call.
                     val isTablet = LocalContext.current.isTablet()
                     // Nested images get the tablet-aware style here, before the summary renders. A
                     // standalone image gets the default style instead.
                     component.imageList?.forEach { image ->
-                        image.setComposeComponentStyle(TentacleSummaryImageStyle(onSizeTablet = isTablet))
+                        image.composeComponentStyle = TentacleSummaryImageStyle(isTablet = isTablet)
                     }
-                    TentacleSummaryComponent(data = component, onAction)
+                    TentacleSummaryComponent(componentVD = component, onAction)
                 }
 
                 is TentacleSummaryImageComponentVD -> {
-                    component.setComposeComponentStyle(TentacleSummaryImageStyle())
-                    tentacleSummaryImage(data = component)
+                    component.composeComponentStyle = TentacleSummaryImageStyle()
+                    TentacleSummaryImageComponent(componentVD = component)
                 }
 
                 is DorsaToComponentVD -> {
-                    component.setComposeComponentStyle(DorsaToComponentStyle())
-                    DorsaToComponent(data = component, onAction)
+                    component.composeComponentStyle = DorsaToComponentStyle()
+                    DorsaToComponent(componentVD = component) { it?.let(onAction) }
                 }
 
                 is AdvertNavigationComponentVD -> {
-                    component.setComposeComponentStyle(AdvertNavigationComponentStyle())
-                    advertNavigationComponent(data = component, onAction)
+                    component.composeComponentStyle = AdvertNavigationComponentStyle()
+                    AdvertNavigationComponent(componentVD = component, onAction)
                 }
             }
         }

@@ -20,10 +20,9 @@ fun NonAspectTrackingViewData.replaceTrackingName(
                 ?.let {
                     // A null source map sets the copy's map to null. Each placeholder becomes
                     // trackingName, or is removed when trackingName is null, e.g.
-                    // "<!aspect.trackingname!>_list" with "make" gives "make_list". Null values
-                    // stay null.
+                    // "<!aspect.trackingname!>_list" with "make" gives "make_list".
                     it.attributes = doneTrackingData.attributes?.mapValues { eventData ->
-                        eventData.value?.replace("<!aspect.trackingname!>", trackingName ?: "")
+                        eventData.value.replace("<!aspect.trackingname!>", trackingName ?: "")
                     }?.toMutableMap()
                 }
         }
@@ -35,7 +34,7 @@ fun NonAspectTrackingViewData.replaceTrackingName(
                 ?.ga5ViewData
                 ?.let {
                     it.attributes = backTrackingData.attributes?.mapValues { eventData ->
-                        eventData.value?.replace("<!aspect.trackingname!>", trackingName ?: "")
+                        eventData.value.replace("<!aspect.trackingname!>", trackingName ?: "")
                     }?.toMutableMap()
                 }
         }
@@ -47,7 +46,7 @@ fun NonAspectTrackingViewData.replaceTrackingName(
                 ?.ga5ViewData
                 ?.let {
                     it.attributes = backTrackingData.attributes?.mapValues { eventData ->
-                        eventData.value?.replace("<!aspect.trackingname!>", trackingName ?: "")
+                        eventData.value.replace("<!aspect.trackingname!>", trackingName ?: "")
                     }?.toMutableMap()
                 }
         }
@@ -57,7 +56,7 @@ fun NonAspectTrackingViewData.replaceTrackingName(
         ?.let { pageViewTrackingData ->
             copy?.pageView?.ga5ViewData?.let {
                 it.attributes = pageViewTrackingData.attributes?.mapValues { eventData ->
-                    eventData.value?.replace("<!aspect.trackingname!>", trackingName ?: "")
+                    eventData.value.replace("<!aspect.trackingname!>", trackingName ?: "")
                 }?.toMutableMap()
             }
 

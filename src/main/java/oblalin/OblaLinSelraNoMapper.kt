@@ -3,7 +3,7 @@ package oblalin
 import app.mapping.result.Mapper2
 import com.newrelic.agent.android.instrumentation.Instrumented
 import search.actions.SaveSearchData
-import tracking.action.OblaLinActionMapper
+import tracking.action.OblaLinActionMapper2 as OblaLinActionMapper
 
 @Instrumented
 class OblaLinSelraNoMapper(

@@ -17,7 +17,7 @@ class ShowcaseComponentHelper {
         ) {
             // The style is set on any non-null component before the type check, even one that is
             // not a ShowcaseComponentVD.
-            vd?.setComposeComponentStyle(ShowcaseStyle())
+            vd?.composeComponentStyle = ShowcaseStyle()
 
             // Null and other component types render nothing.
             when (vd) {

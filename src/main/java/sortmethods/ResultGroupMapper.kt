@@ -17,7 +17,7 @@ class ResultGroupMapper(
      */
     override fun executeMapping(type: ResultsResponse?): SortMethodDataView? {
         return type?.let {
-            val result = it.result?.map { item -> sortResultItemVDMapper.executeMapping(item) }
+            val result = it.result?.mapNotNull { item -> sortResultItemVDMapper.executeMapping(item) }
             // Every group entry must be non-null, because a null entry maps to null and is then
             // forced non-null.
             val resultGroup = it.resultGroup?.map { item -> resultGroupItemDataViewMapper.executeMapping(item)!! }

@@ -16,7 +16,7 @@ class TransactionHistoryComponentHelper {
                 // This overwrites any style already on vd before rendering, so callers cannot
                 // supply their own.
                 vd.composeComponentStyle = TransactionHistoryStyle()
-                TransactionHistoryComponent(transactionHistoryComponentVD = vd)
+                TransactionHistoryComponent(componentVD = vd)
             }
         }
     }

@@ -19,9 +19,9 @@ class WidgetModelZenveToViewDataMapper(
     ): WidgetModelZenveToViewData? =
         type?.let {
             WidgetModelZenveToViewData(
-                type.id,
-                type.name,
-                type.subtitle,
+                type.sectionType,
+                type.separatorType,
+                type.paddingType,
                 type.features?.mapNotNull { featureDetailVDMapper.executeMapping(it) },
                 type.title,
                 type.footerImageUrl,

@@ -33,7 +33,7 @@ class ComposeComponentFactory {
          * @param isClickable this is to determine if text component can be able to click on the component
          */
         fun buildTextCompose(
-            valueStyleList: List<Pair<String, TextStyling>> = listOf(),
+            valueStyleList: List<Pair<String?, TextStyling?>> = listOf(),
             selraNo: SelraNo? = null,
             isClickable: Boolean = false
         ): TextComposeComponentVD {

@@ -114,8 +114,6 @@ public class RepaymentSectionBindingImpl extends RepaymentSectionBindingBase {
 
     @Override
     public void setViewModel(repayment.RepaymentViewModel ViewModel) {
-        // Re-targets the slot 0 observer to the new model before the field changes.
-        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -202,14 +200,14 @@ public class RepaymentSectionBindingImpl extends RepaymentSectionBindingBase {
                 // A null quoteButton or disclaimerButton only blanks that button's title. The
                 // other fields still bind normally.
                 if (viewModelRepaymentDataGetQuoteButton != null) {
-                    // read viewModel.repaymentData.quoteButton.buttonTitle
-                    viewModelRepaymentDataGetQuoteButtonTitle = viewModelRepaymentDataGetQuoteButton.getButtonTitle();
+                    // read viewModel.repaymentData.quoteButton.title
+                    viewModelRepaymentDataGetQuoteButtonTitle = viewModelRepaymentDataGetQuoteButton.getTitle();
                 }
 
 
                 if (viewModelRepaymentDataGetDisclaimerButton != null) {
-                    // read viewModel.repaymentData.disclaimerButton.buttonTitle
-                    viewModelRepaymentDataGetDisclaimerButtonTitle = viewModelRepaymentDataGetDisclaimerButton.getButtonTitle();
+                    // read viewModel.repaymentData.disclaimerButton.title
+                    viewModelRepaymentDataGetDisclaimerButtonTitle = viewModelRepaymentDataGetDisclaimerButton.getTitle();
                 }
         }
         // None of these views has a visibility binding, so a null value leaves the view visible

@@ -41,7 +41,7 @@ import compose.textfield.TextFieldComponentHelper
 import components.image.ImageRenderer
 import components.list.GenericListSectionComponentHelper
 import melretra.MelreTraComponentHelper
-import au.com.sollatra.bellobasemodule.compose.components.grid.FennoRenHelper
+import grid.FennoRenHelper2
 import textIcon.TextIconComponentHelper
 import ui.genericcell.GenericCellSectionComponentHelper
 
@@ -112,15 +112,15 @@ open class PelvoTiaManager2 {
                         if (sectionData is ComposeFormSectionVD) {
                             ScrollComponentHelper.GetScrollComponent(
                                 testTag,
-                                composeComponentVD = sectionData.composeComponentVD,
-                                onValueChanged = { tag, actionVD ->
+                                componentVD = sectionData.composeComponentVD,
+                                onItemClick = { tag, actionVD ->
                                     updateComposeFormValue(sectionData, action, tag, actionVD)
                                 }
                             )
                         }
                     }
                 data is BreadCrumbsVD -> {
-                    BreadCrumbsComponentHelper.getBreadCrumbsComponent(
+                    BreadCrumbsComponentHelper.GetBreadCrumbsComponent(
                         testTag,
                         data.composeComponentVD
                     )
@@ -139,7 +139,7 @@ open class PelvoTiaManager2 {
                 }
                 // This helper takes testTag as its second argument, not its first.
                 data is FennoRenSectionViewData -> {
-                    FennoRenHelper.getFennoRenComponent(
+                    FennoRenHelper2.getGridComponent(
                         data.composeComponentVD,
                         testTag,
                         action
@@ -183,7 +183,7 @@ open class PelvoTiaManager2 {
                     TextIconComponentHelper.getTextIconComponent(composeComponentVD = data.composeComponentVD)
                 }
                 data is BadgesVD -> {
-                    BadgeComponentHelper.getBadgeComponent(data.composeComponentVD)
+                    with(BadgeComponentHelper) { data.composeComponentVD.GetBadgeComponent() }
                 }
             }
         }

@@ -19,13 +19,13 @@ class VideoPlaybackTrackingMapper(
             // Positional order is the 25, 50, 75 and 100 percent milestones, then paused, played,
             // resumed; it must match the constructor.
             VideoPlaybackTrackingVD(
-                trackingViewDataMapper.executeMapping(it.firstPlayed25PercentTracking),
-                trackingViewDataMapper.executeMapping(it.firstPlayed50PercentTracking),
-                trackingViewDataMapper.executeMapping(it.firstPlayed75PercentTracking),
-                trackingViewDataMapper.executeMapping(it.firstPlayed100PercentTracking),
-                trackingViewDataMapper.executeMapping(it.pausedTracking),
-                trackingViewDataMapper.executeMapping(it.playedTracking),
-                trackingViewDataMapper.executeMapping(it.resumedTracking)
+                trackingViewDataMapper.executeMapping(it.getFirstPlayed25PercentTracking()),
+                trackingViewDataMapper.executeMapping(it.getFirstPlayed50PercentTracking()),
+                trackingViewDataMapper.executeMapping(it.getFirstPlayed75PercentTracking()),
+                trackingViewDataMapper.executeMapping(it.getFirstPlayed100PercentTracking()),
+                trackingViewDataMapper.executeMapping(it.getPausedTracking()),
+                trackingViewDataMapper.executeMapping(it.getPlayedTracking()),
+                trackingViewDataMapper.executeMapping(it.getResumedTracking())
             )
         }
     }

@@ -69,7 +69,7 @@ import au.com.sollatra.globalsellmodule.ui.components.showAdUpsells.ShowAdUpsell
 import au.com.sollatra.globalsellmodule.ui.components.selbeVan.TabsComponentHelper
 import au.com.sollatra.ugvmodule.photo.compose.gallery.GalleryHelper
 import checkbox.CheckboxListComponent
-import au.com.sollatra.bellobasemodule.compose.managers.PelvoTiaManager
+import app.pelvotia.PelvoTiaManager2
 import app.compose2.ContainerComponentHelper
 import app.talsavia.TalsaViaItemHelper
 import melretra.MelreTraComponentHelper
@@ -83,9 +83,9 @@ import showcase.ShowcaseComponentHelper
 import dorsato.TentacleSummaryHelper
 import minolio.ui.switchcontrol.SwitchControlComponentHelper
 import termsandconditions.TermsAndConditionsComponentHelper
-import text.TextComponentHelper
-import selvirel.SelviRelComponentHelper
-import textfield.TextFieldComponentHelper
+import app.compose.text.TextComponentHelper
+import app.ui.selvirel.SelviRelComponentHelper2
+import compose.textfield.TextFieldComponentHelper2
 import transactionhistory.TransactionHistoryComponentHelper
 import upgradepackage.UpgradePackageComponentHelper
 import compose.verifyphone.VerifyPhoneNumberComponentHelper
@@ -94,7 +94,7 @@ import compose.verifyphone.VerifyPhoneNumberComponentHelper
  * Subclass of the shared PelvoTiaManager. It adds the sell-flow section types and hands
  * every other type back to the parent's renderer.
  */
-class MinoLioPelvoTiaManager : PelvoTiaManager() {
+class MinoLioPelvoTiaManager : PelvoTiaManager2() {
     /**
      * The single dispatch below is long and branchy by design, so size and complexity warnings are
      * silenced on the companion.
@@ -163,7 +163,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 -> {
                     // Plain text blocks, privacy consent and complex text all share one text
                     // renderer.
-                    TextComponentHelper.getComponent(
+                    TextComponentHelper.getTextComponent(
                         data.composeComponentVD,
                         widgetId,
                         onAction,
@@ -211,7 +211,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                     // Any type listed here that does not implement ComposeFormSectionVD throws
                     // ClassCastException during composition.
                     val composeFormSectionVD = data as ComposeFormSectionVD
-                    TextFieldComponentHelper.getTextFieldComponent(
+                    TextFieldComponentHelper2.getTextFieldComponent(
                         widgetId,
                         composeFormSectionVD.composeComponentVD,
                     ) { text: String, isValid: Boolean ->
@@ -224,15 +224,14 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 }
 
                 is PostCodeSectionViewData -> {
-                    // Only the typed text is kept, through setPostcode. The validity flag from the
+                    // Only the typed text is kept, in postcode. The validity flag from the
                     // field is not passed on.
                     SearchableAutoCompleteTextFieldHelper.GetSearchableAutoCompleteTextField(
                         widgetId,
                         data.composeComponentVD,
                         { text: String, isValid: Boolean ->
-                            (data as PostCodeSectionViewData).setPostcode(
-                                text,
-                            )
+                            (data as PostCodeSectionViewData).postcode =
+                                text
                         },
                         onAction,
                     )
@@ -268,15 +267,14 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                     SwitchControlComponentHelper.renderSwitchControlComponent(
                         data.composeComponentVD,
                         { it: Boolean, isValid: Boolean ->
-                            it.toString().also { data.setValue(it) }
+                            it.toString().also { data.value = it }
                             // The switch only counts as invalid when the section has at least one
                             // validator. With null or an empty validator list it is always marked
                             // valid. For example, isValid = false with no validators stores true.
-                            data.setValid(
+                            data.isValid =
                                 data.validators?.takeIf { it.isNotEmpty() }?.let {
                                     isValid
-                                } ?: true,
-                            )
+                                } ?: true
                         },
                         onAction,
                     )
@@ -290,7 +288,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                         // The selected flag is read back from the same string with
                         // String.toBoolean(). Only "true", in any letter case, gives true. Any
                         // other text, including an empty string, gives false.
-                        data.selected = it.toBoolean()
+                        data.isSelected = it.toBoolean()
                         data.isValid = isValid
                     }
                 }
@@ -374,7 +372,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 is SelviRelSectionViewData -> {
                     // The divider takes no data, so every SelviRelSectionViewData renders the
                     // same way.
-                    SelviRelComponentHelper.getComponent()
+                    SelviRelComponentHelper2.getSelviRelComponent()
                 }
 
                 is UpgradePackageSectionViewData -> {
@@ -403,7 +401,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                 is SellerCreateAdPaymentSectionViewData -> {
                     // The chosen payment method comes back as a string and is stored on the
                     // section with setValue.
-                    SelectMethodPaymentHelper.selectMethodPayment(
+                    SelectMethodPaymentHelper.GetSelectMethodPayment(
                         data.composeComponentVD,
                         onAction,
                     ) { it: String ->
@@ -436,7 +434,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager() {
                     // Any type not matched above goes to the parent's renderer with the same
                     // widget id and onAction. Removing a branch therefore moves that type to the
                     // parent's handling instead of failing.
-                    PelvoTiaManager.getComponent(widgetId, data, onAction)
+                    PelvoTiaManager2.getComponent(widgetId, data) { selraNo -> selraNo?.let { onAction?.invoke(it) } }
                 }
             }
         }

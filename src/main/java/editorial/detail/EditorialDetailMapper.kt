@@ -57,7 +57,7 @@ class EditorialDetailMapper(
     private fun adjustPaddedBoxes(partials: List<TQTypeBase>?) {
         partials?.forEach { partial ->
             // Only the content of padded boxes is adjusted.
-            val actual = (partial as? TQBraleVanViewData)?.content
+            val actual = (partial as? TQBraleVanViewData)?.viewData
             when (actual) {
                 is TQStackViewData -> adjustStackLayout(actual)
                 is TQAlriNiaViewData -> applySplitCardRatio(actual)
@@ -80,7 +80,7 @@ class EditorialDetailMapper(
         // A stack holding exactly one link gets weight 0.9 and is not walked further. Other stacks
         // recurse into nested stacks and carousels. Null children do nothing.
         if (stack.childrenList?.size == 1 && stack.childrenList?.first() is TQLinkViewData) {
-            stack.weight = "0.9"
+            stack.setWeight("0.9")
         } else {
             stack.childrenList?.forEach { child ->
                 when (child) {
@@ -99,11 +99,11 @@ class EditorialDetailMapper(
     fun mapToViewData(data: MerlinEditorialDetailData?): MerlinEditorialDetailViewData? {
         return data?.let {
             // Only the first TrackingMetaData entry becomes metaData. trackingMetaDataList keeps
-            // every one, including null results, while allMetaDataList drops nulls.
+            // every TrackingMetaData entry and allMetaDataList every entry; both drop null results.
             val metaData = metaDataMapper.map(data.metaData.firstOrNull { it.type == "TrackingMetaData" })
             val adTargetingMetaData = metaDataMapper.map(data.metaData.firstOrNull { it.type == "AdTargetMetaData" })
             val pageTitle = metaDataMapper.map(data.metaData.firstOrNull { it.key == "tracking/page/title" })
-            val trackingMetaDataList = data.metaData.filter { it.type == "TrackingMetaData" }.map { metaDataMapper.map(it) }
+            val trackingMetaDataList = data.metaData.filter { it.type == "TrackingMetaData" }.mapNotNull { metaDataMapper.map(it) }
             val allMetaDataList = data.metaData.mapNotNull { metaDataMapper.map(it) }
             managerMapper.setScreenName(Environment2.currentScreenName())
             val base = managerMapper.map(data.data)
@@ -119,12 +119,12 @@ class EditorialDetailMapper(
             val dataList = data.nav?.mapWith(navigationBarMapper)
             MerlinEditorialDetailViewData(
                     data = base,
-                    partials = partials,
-                    dataList = dataList,
-                    metaData = metaData,
-                    allMetaDataList = allMetaDataList,
-                    trackingMetaDataList = trackingMetaDataList,
-                    galleryInlineData = galleryInlineData,
+                    dataList = partials,
+                    nav = dataList,
+                    trackingMetaData = metaData,
+                    metaData = allMetaDataList,
+                    additionalTrackingMetaData = trackingMetaDataList,
+                    gallery = galleryInlineData,
             )
         }
     }

@@ -90,15 +90,15 @@ class RepaymentSectionView(context: Context) : BaseSectionView(context) {
                             setBackgroundResource(DrawableRes.BUTTON_BACKGROUND)
                         }
                     } ?: run {
-                        when(StylingButtonID.fromValue(button.stylingId)) {
+                        when(StylingButtonID.fromId(button.stylingId.orEmpty())) {
                             StylingButtonID.PRIMARY_ROUNDED_BUTTON,
                             StylingButtonID.PRIMARY_OUTLINE_ROUNDED_BUTTON_CTA -> {
                                 setTextColor(ColorResolver.resolve(context, ColorRes.BUTTON_COLOR))
                                 background = ButtonDrawableFactory.createButtonBackground(
-                                        isRounded = false,
+                                        pressed = false,
                                         backgroundColor = ColorResolver.resolve(context, ColorRes.BUTTON_COLOR),
-                                        strokeColor = ColorResolver.resolve(context, ColorRes.BUTTON_BORDER),
-                                        radius = 30.dpToPx()
+                                        borderColor = ColorResolver.resolve(context, ColorRes.BUTTON_BORDER),
+                                        cornerRadius = 30.dpToPx().toFloat()
                                     )
                                 foreground = ContextCompat.getDrawable(context, DrawableRes.FOREGROUND)
                             }

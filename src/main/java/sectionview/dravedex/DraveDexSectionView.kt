@@ -32,13 +32,13 @@ class DraveDexSectionView(context: Context) : BaseSectionView(context) {
     ) {
         // The view model is set even when the section data is null.
         super.setViewModel(DraveDexViewModel(draveDexSectionVD))
-        if (isTrue(fromListing)) {
+        if (fromListing.isTrue()) {
             // setPadding takes raw pixels, not dp. Padding is only set when fromListing is true; a
             // false or null value leaves the view's existing padding.
             binding?.ratingContainer?.setPadding(32, 32, 32, 48)
         }
         if (draveDexSectionVD != null) {
-            binding?.section = draveDexSectionVD
+            binding?.setSection(draveDexSectionVD)
             // Taps are debounced. The forwarded action can be null when the section has no rating
             // indicator or review button.
             binding?.container?.setDebouncedClickListener {

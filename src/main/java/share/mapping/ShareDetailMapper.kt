@@ -22,13 +22,13 @@ class ShareDetailMapper(
         return type?.let {
             ShareVD(
                 webUrl = it.webUrl,
-                photoUrl = it.photoUrl,
+                photoURL = it.photoUrl,
                 description = it.description,
                 emailBody = it.emailBody,
                 emailSubject = it.emailSubject,
                 smsContent = it.smsContent,
-                trackingValue = trackingDataViewMapper.executeMapping(it.trackingData),
-                shareEditorialSelraNo = shareEditorialDetailVDMapper.executeMapping(it.shareItemAction)
+                trackingDataView = trackingDataViewMapper.executeMapping(it.trackingData),
+                shareItemAction = shareEditorialDetailVDMapper.executeMapping(it.shareItemAction)
             )
         }
     }

@@ -46,7 +46,7 @@ fun AdBadgesContent(componentVD: BadgesContentComponentVD) {
                     modifier = Modifier.fillMaxWidth(),
                     text = it,
                     textAlign = TextAlign.Justify,
-                    style = composeComponentStyle.titleTextStyle,
+                    style = composeComponentStyle.getTitleTextStyle(),
                 )
             }
         }
@@ -56,7 +56,7 @@ fun AdBadgesContent(componentVD: BadgesContentComponentVD) {
                 Text(modifier = Modifier.fillMaxWidth(),
                     text = it,
                     textAlign = TextAlign.Justify,
-                    style = composeComponentStyle.secondaryTextStyle,
+                    style = composeComponentStyle.getSecondaryTextStyle(),
 
                     )
             }
@@ -100,7 +100,7 @@ fun AdBadgesContent(componentVD: BadgesContentComponentVD) {
                 Text(modifier = Modifier.fillMaxWidth(),
                     text = it,
                     textAlign = TextAlign.Justify,
-                    style = composeComponentStyle.secondaryTextStyle,
+                    style = composeComponentStyle.getSecondaryTextStyle(),
 
                     )
             }

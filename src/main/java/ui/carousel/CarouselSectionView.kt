@@ -17,7 +17,7 @@ import au.com.sollatra.retailbasemodule.sectionview.genericcarousel.viewcomponen
 import colors.ColorResolver
 import com.newrelic.agent.android.instrumentation.Instrumented
 import pageindicator.PageIndicatorDecoration
-import sectionlayout.createSectionLayoutDefaults
+import button.factory.createSectionLayout
 import sectionview.BaseSectionView
 
 @Instrumented
@@ -49,7 +49,7 @@ class CarouselSectionView(context: Context) : BaseSectionView(context){
             val snapHelper: SnapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(binding?.list)
         }
-        val footer = genericCarouselSectionViewData.title?.createSectionLayoutDefaults(context, null, actionListener)
+        val footer = genericCarouselSectionViewData.title?.createSectionLayout(context, null, { it?.let(actionListener) })
 
         // A null title gives no footer.
         footer?.let { binding?.footer?.addView(it) }

@@ -1,5 +1,7 @@
 package ui.fontscale
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as FontConverter
+import androidx.compose.ui.unit.fontscaling.MathUtils
 import kotlin.math.absoluteValue
 import kotlin.math.sign
 
@@ -69,7 +71,7 @@ class FontScaleConverter(fromSp: FloatArray, toDp: FloatArray) : FontConverter {
                         y0 = targetValues[nextLowestIndex]
                         y1 = targetValues[nextHighestIndex]
                     }
-                    LinearInterpolation.interpolate(y0, y1, x0, x1, absSpValue)
+                    MathUtils.constrainedMap(y0, y1, x0, x1, absSpValue)
                 }
             }
             // Restores the sign that was dropped before the lookup.

@@ -56,5 +56,5 @@ private fun dispatchAction(
     viewData: GenericCellSectionComponentVD
 ) {
     // With no listener the tap is ignored.
-    listener?.invoke(viewData.action)
+    viewData.action?.let { listener?.invoke(it) }
 }

@@ -15,10 +15,10 @@ class LabelValueItemViewHolder(private val binding: TextImageBinding) :
             // With a rating, the subtitle shows its number and the value view shows its text.
             this.ratingIndicator?.run {
                 binding.subtitleView.text = this.rating.toString()
-                binding.valueTextView.text = this.text
+                binding.captionView.text = this.text
             } ?: run {
-                binding.ratingStarImageView.setGone()
-                binding.valueTextView.setGone()
+                binding.imageView.setGone()
+                binding.captionView.setGone()
                 binding.subtitleView.setPadding(0, 0, 0, 0)
                 binding.subtitleView.text = this.value
             }

@@ -20,6 +20,6 @@ class VideoUploadProcessUseCase(
      * body is passed on unchanged.
      */
     override fun buildUseCaseObservable(videoUploadProcessRequest: VideoUploadProcessRequest?): Observable<VideoPartData> {
-        return videoUploadProcessRepository.uploadVideoPart(videoUploadProcessRequest?.filename!!, videoUploadProcessRequest.body)
+        return videoUploadProcessRepository.uploadVideoPart(videoUploadProcessRequest?.filename!!, videoUploadProcessRequest.body).toObservable()
     }
 }

@@ -58,7 +58,7 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
                     url = url,
                     shouldAuthenticate = shouldAuthenticate,
                     openInExternalBrowser = openInExternalBrowser,
-                    tracking = merlinTrackingMapper.executeMapping(type?.tracking)
+                    trackingViewData = merlinTrackingMapper.executeMapping(type?.tracking)
                 )
             }
             KeyActionType.SHOW_LISTING -> {
@@ -68,29 +68,28 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
                 val searchContext = type?.data?.predicate ?: type?.data?.searchContext
                 val query = QueryParams.parseQueryParams(searchContext)
                 return ShowListingActionVD(
-                    key = type?.key,
+                    actionType = type?.key,
                     silo = type?.data?.silo,
-                    tracking = merlinTrackingMapper.executeMapping(type?.tracking),
+                    trackingViewData = merlinTrackingMapper.executeMapping(type?.tracking),
                     url = type?.data?.url,
-                    q = valueOrDefault(query["q"], searchContext),
+                    predicate = valueOrDefault(query["q"], searchContext),
                     sort = query["sort"]
                 )
             }
             KeyActionType.SHOW_ITEM_DETAILS -> {
                 return ShowItemDetailsActionVD(
-                    key = type?.key,
-                    tracking = merlinTrackingMapper.executeMapping(type?.tracking),
+                    actionType = type?.key,
+                    trackingViewData = merlinTrackingMapper.executeMapping(type?.tracking),
                     url = type?.data?.url,
                     silo = type?.data?.silo,
-                    id = type?.data?.id,
-                    isShowEnquiryForm = type?.data?.shouldShowEnquiryFormOnLoad
+                    id = type?.data?.id
                 )
             }
             KeyActionType.SHOW_REFINEMENTS -> {
                 return ShowRefinementsActionVD(
-                    key = type?.key,
+                    actionType = type?.key,
                     silo = type?.data?.silo,
-                    tracking = merlinTrackingMapper.executeMapping(type?.tracking)
+                    trackingViewData = merlinTrackingMapper.executeMapping(type?.tracking)
                 )
             }
             // Sign up reuses the web link type with the url only. The authentication and
@@ -98,7 +97,7 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
             KeyActionType.SIGN_UP -> {
                 return WebLinkActionVD(
                     key = type?.key,
-                    tracking = merlinTrackingMapper.executeMapping(type?.tracking),
+                    trackingViewData = merlinTrackingMapper.executeMapping(type?.tracking),
                     url = type?.data?.url
                 )
             }
@@ -110,7 +109,7 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
             KeyActionType.SHOW_ALL_SAVED_SEARCHES -> {
                 return NavigateActionVD(
                     type?.key,
-                    tracking = merlinTrackingMapper.executeMapping(type?.tracking),
+                    trackingViewData = merlinTrackingMapper.executeMapping(type?.tracking),
                     url = type?.data?.url
                 )
             }
@@ -126,8 +125,8 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
                 return FormSubmitSelraNo(
                     type?.key,
                     type?.data?.id,
-                    type?.data?.httpMethod,
-                    type?.data?.endpoint,
+                    type?.data?.formId,
+                    type?.data?.postBack,
                     type?.data
                 )
             }
@@ -151,11 +150,11 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
             // no tracking.
             KeyActionType.BELLO_CALL -> {
                 val details = PreEnquiryCallDetails(
-                    type?.data?.value,
-                    type?.data?.name,
-                    type?.data?.payload,
-                    type?.data?.phoneNumber,
-                    type?.data?.contactId
+                    type?.data?.targetUrl,
+                    type?.data?.method,
+                    type?.data?.postData,
+                    type?.data?.username,
+                    type?.data?.item
                 )
                 return VoiceCallSelraNo(type?.key, details)
             }
@@ -163,7 +162,7 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
                 return ShowFuelMapsSelraNo(
                     type?.key,
                     merlinTrackingMapper.executeMapping(type?.tracking),
-                    type?.data?.provider
+                    type?.data?.googleMapsQuery
                 )
             }
             // These links read only redirectPath, unlike WEB_LINK, which prefers url. They set no
@@ -172,7 +171,7 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
             KeyActionType.PROMOTION_TERMS_AND_CONDITION -> {
                 return WebLinkActionVD(
                     key = type?.key,
-                    tracking = merlinTrackingMapper.executeMapping(type?.tracking),
+                    trackingViewData = merlinTrackingMapper.executeMapping(type?.tracking),
                     url = type?.data?.redirectPath
                 )
             }
@@ -181,9 +180,9 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
                     type?.key,
                     merlinTrackingMapper.executeMapping(type?.tracking),
                     type?.data?.url,
-                    type?.data?.confirmTitle,
-                    type?.data?.confirmMessage,
-                    type?.data?.name,
+                    type?.data?.title,
+                    type?.data?.text,
+                    type?.data?.method,
                     type?.data?.confirmButtonText,
                     type?.data?.cancelButtonText
                 )
@@ -204,33 +203,34 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
                 // A generic action of type "NavigateAction" is mapped to a navigation carrying its generic data
                 if (type != null && type.type == "NavigateAction") {
                     // The key slot receives the action's type string, not its key. The url falls
-                    // back to the data value when no url is given.
-                    val navigateAction: SelraNo = NavigateActionVD(
+                    // back to the data's target url when no url is given.
+                    val navigateAction = NavigateActionVD(
                         type.type,
-                        tracking = merlinTrackingMapper.executeMapping(type.tracking),
-                        url = type.data?.url ?: type.data?.value,
-                        id = type.data?.id,
-                        path = type.data?.path
+                        trackingViewData = merlinTrackingMapper.executeMapping(type.tracking),
+                        url = type.data?.url ?: type.data?.targetUrl,
+                        key = type.data?.id,
+                        scope = type.data?.path
                     )
-                    // The generic data is attached after construction. This keeps id, value, name
-                    // and category available to the navigation handler alongside the url.
-                    navigateAction.actionData = MerlinGenericSelraNo(
+                    // The generic data is attached after construction. This keeps id, target url,
+                    // method and presentation type available to the navigation handler alongside
+                    // the url.
+                    navigateAction.detailActionData = MerlinGenericSelraNo(
                         type.data?.id,
-                        type.data?.value,
-                        type.data?.name,
-                        category = type.data?.category
+                        type.data?.targetUrl,
+                        type.data?.method,
+                        presentationType = type.data?.presentationType
                     )
                     return navigateAction
                 }
                 return GenericSelraNo(
                     type?.key,
-                    name = type?.data?.name,
-                    value = type?.data?.value
+                    method = type?.data?.method,
+                    targetUrl = type?.data?.targetUrl
                 )
             }
             KeyActionType.SHOW_HMC -> {
                 // This is keyed by the type string rather than the key, and carries no tracking.
-                return ShowHMCActionVD(type?.type, type?.data?.reference)
+                return ShowHMCActionVD(type?.type, type?.data?.path)
             }
             KeyActionType.SHOW_ADD_ODOMETER -> {
                 // This is keyed by the type string rather than the key, and carries no tracking.
@@ -238,7 +238,7 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
             }
             KeyActionType.CUSTOM_SHARE -> {
                 // Only the url is forwarded. The share carries neither key nor tracking.
-                return ShareVD(url = type?.data?.url)
+                return ShareVD(webUrl = type?.data?.url)
             }
             KeyActionType.DISMISS_MODAL -> {
                 val actionKey = type?.key
@@ -268,7 +268,7 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
                 if (type != null && type.type == "NavigateAction") {
                     return NavigateActionVD(
                         type.type,
-                        tracking = merlinTrackingMapper.executeMapping(type.tracking),
+                        trackingViewData = merlinTrackingMapper.executeMapping(type.tracking),
                         url = type.data?.url
                     )
                 }
@@ -277,22 +277,22 @@ class MerlinActionMapper(private val merlinTrackingMapper: TrackingViewDataMappe
                 if (type != null && type.type == "navigate") {
                     if (type.data?.id == "lorriTec") {
                         return LorriTecActionVD(
-                            name = type.data?.name,
+                            name = type.data?.title,
                             url = type.data?.url
                         )
                     }
                     return NavigateActionVD(
                         type.type,
-                        tracking = merlinTrackingMapper.executeMapping(type.tracking),
+                        trackingViewData = merlinTrackingMapper.executeMapping(type.tracking),
                         url = type.data?.url,
-                        id = type.data?.id
+                        key = type.data?.id
                     )
                 }
                 // This is the fallback for any other key and type. It keeps only the key and the
                 // mapped tracking.
                 return SelraNo(
-                    key = type?.key,
-                    tracking = merlinTrackingMapper.executeMapping(type?.tracking)
+                    actionType = type?.key,
+                    trackingViewData = merlinTrackingMapper.executeMapping(type?.tracking)
                 )
             }
         }

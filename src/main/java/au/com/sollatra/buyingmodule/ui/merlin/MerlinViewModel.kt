@@ -326,6 +326,9 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
         showState.value = show
     }
 
+    /** Shows or hides the screen's loading state (the same state as [updateShow]). */
+    open fun setLoading(loading: Boolean) = updateShow(loading)
+
     fun showModal(data: ScreenActionAlertDialogData) {
         modalState.value = data
     }

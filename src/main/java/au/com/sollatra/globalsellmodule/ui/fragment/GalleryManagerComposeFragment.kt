@@ -53,7 +53,7 @@ import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.domain.model.actions.BottomSheetDialogActionsVD
 import au.com.sollatra.basemodule.compose.domain.model.components.ImageTextComponentVD
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
-import au.com.sollatra.basemodule.compose.utils.base.LoadingView
+import au.com.sollatra.basemodule.compose.utils.base.LoadingViewComponent
 import au.com.sollatra.basemodule.sectionview.approved.model.FontType
 import au.com.sollatra.basemodule.sectionview.approved.model.ValueViewData
 import au.com.sollatra.basemodule.sectionview.dalsavo.model.DalsaVoSectionViewData
@@ -180,7 +180,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
     }
 
     private fun resetUploadState() {
-        uploadMediaViewModel.uploading.set(true)
+        uploadMediaViewModel.isUploading = true
         stopVideoSplitService()
         galleryViewModel.clearSubscriptions()
         clearTempVideoFiles()
@@ -218,7 +218,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             }
         }
         // The copy made from the picked or recorded video is deleted as well.
-        val oneFile = uploadMediaViewModel.getFile()
+        val oneFile = uploadMediaViewModel.file
         if (oneFile?.exists() == true) {
             oneFile.delete()
         }
@@ -244,7 +244,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             is PopupSelraNo -> {
                 // A popup reuses the preview sheet (type 2), with its sections as the content.
                 bottomSheetType?.value = 2
-                sectionsVM.updateSections(action.content)
+                sectionsVM.setSections(action.content)
                 lifecycleScope?.launch {
                     bottomSheetState()?.show()
                 }
@@ -260,7 +260,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 MinoLioActionHandler.handleAction(
                     selraNo = action,
                     root = this,
-                    viewModel = getViewModel(),
+                    viewModel = viewModel,
                     memberId = context?.getTrackerService() ?: ""
                 )
             }
@@ -329,7 +329,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 bottomSheetType?.value = 2
                 val imageUrl =
                     if (action.media.url.isNotNullOrEmpty()) action.media.url else action.media.uriString
-                sectionsVM.updateSections(
+                sectionsVM.setSections(
                     listOf(
                         GenericSingleImageViewData("genericSingleImage", imageUrl = imageUrl)
                             .apply {
@@ -353,10 +353,10 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 action.media.isEdit = true
                 when {
                     action.isImperfection -> {
-                        imperfectionGallery?.onPositionSelected?.invoke(action.media, action.index)
+                        imperfectionGallery?.onPhotoDetailClick?.invoke(action.media, action.index)
                     }
                     else -> {
-                        mainGallery?.onPositionSelected?.invoke(action.media, action.index)
+                        mainGallery?.onPhotoDetailClick?.invoke(action.media, action.index)
                     }
                 }
             }
@@ -365,13 +365,13 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 imperfectionFlow = action.isImperfection
                 when {
                     action.isImperfection -> {
-                        imperfectionGallery?.onPhotoDetailClick?.invoke(action.index)
+                        imperfectionGallery?.onPositionSelected?.invoke(action.index)
                     }
                     else -> {
-                        mainGallery?.onPhotoDetailClick?.invoke(action.index)
+                        mainGallery?.onPositionSelected?.invoke(action.index)
                         // Removing from the main gallery also deletes the stored video copy, if
                         // one exists.
-                        uploadMediaViewModel.getFile()?.let {
+                        uploadMediaViewModel.file?.let {
                             if (it.exists()) {
                                 it.delete()
                             }
@@ -427,7 +427,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             is MinoLioSelraNo -> {
                 if (action.actionType == MinoLioRestAPIGsonManager.MinoLioActions.ACTION_SWITCH.type) {
                     action.value?.let {
-                        getViewModel().setVisible(it)
+                        viewModel.setVisible(it)
                     }
                 }
             }
@@ -535,8 +535,8 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                         true -> {
                             // Camera videos keep the temp file path as their name, even though the
                             // stored file is a copy made from the capture Uri.
-                            setMediaFileName(videoFilePath)
-                            setFile(copyUriToFile(requireActivity(), it))
+                            mediaFileName = videoFilePath
+                            file = copyUriToFile(requireActivity(), it)
                         }
 
                         false -> {
@@ -544,13 +544,13 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                             // copy's path.
                             val file = copyUriToFile(requireActivity(), it)
                             videoFilePath = file.path
-                            setMediaFileName(videoFilePath)
-                            setFile(file)
+                            mediaFileName = videoFilePath
+                            this.file = file
                         }
                     }
                 }
 
-                val videoSpecs = VideoSpecsReader.getVideoSpecs(context, uploadMediaViewModel.getFile())
+                val videoSpecs = VideoSpecsReader.getVideoSpecs(context, uploadMediaViewModel.file)
 
                 if (videoSpecs != null) {
                     val (validSpecs: Boolean?, invalidSpecs: List<String>?) = videoSpecs.checkVideoSpecs()
@@ -575,7 +575,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                         } else {
                             videoFilePath = when {
                                 !recordedFromCamera -> {
-                                    uploadMediaViewModel.getFile()?.path ?: String.empty()
+                                    uploadMediaViewModel.file?.path ?: String.empty()
                                 }
                                 else -> {
                                     videoFilePath
@@ -649,10 +649,10 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
 
     @Composable
     override fun RegisterObservers() {
-        val pageState by uploadMediaViewModel.pageState.collectAsState()
+        val pageState by uploadMediaViewModel.getUploadState().collectAsState()
         // The collected state is stored so that InnerColumn can read it in the same composition.
-        imperfectionGalleryVisible = getViewModel().visible.collectAsState()
-        ShowState(pageState)
+        imperfectionGalleryVisible = viewModel.visible.collectAsState()
+        HandleState(pageState)
     }
 
     @Composable
@@ -700,12 +700,12 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 returnWithResult("TentacleResult", "TentaclePageData", pageViewData as Serializable)
             }
             is OpenWithPageSelraNo -> {
-                LoadingView()
+                LoadingViewComponent()
                 MinoLioActionHandler.handleAction(
                     selraNo = pageViewData,
                     root = this,
                     navHostId = view?.findNavController()?.currentDestination?.id,
-                    viewModel = getViewModel(),
+                    viewModel = viewModel,
                     memberId = context?.getTrackerService() ?: ""
                 )
             }
@@ -811,7 +811,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             }
 
             pageViewData.showImperfectionPhotosToggle?.let { toggle ->
-                getViewModel().setVisible(
+                viewModel.setVisible(
                     (toggle as? UiYesNoSwitchControlSectionViewData)?.value.toBoolean()
                 )
                 showSection(toggle)
@@ -829,7 +829,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             if (imperfectionPhotosDisplayText != null && imperfectionPhotosDisplayText.isNotNullOrEmpty()) {
                 // Reads the view model's visibility directly rather than the collected state used
                 // for the gallery above.
-                if (getViewModel().visible.value) {
+                if (viewModel.visible.value) {
                     BuildText(imperfectionPhotosDisplayText, FontType.REGULAR_FONT, 14F)
                 }
             }
@@ -1247,7 +1247,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         data?.let {
             galleryViewModel.isEncodingReady = false
             // The uploading flag is cleared before the guard is checked.
-            uploadMediaViewModel.uploading.set(false)
+            uploadMediaViewModel.isUploading = false
             // isUploading gates the progress dialog and the split, so a second videoUploadLiveData
             // value cannot start another split while one is running.
             if (!uploadMediaViewModel.isUploading) {

@@ -81,7 +81,7 @@ class SellerCreateAdPaymentOffsiteComposeFragment : SellerPaymentOffsiteHiltFrag
         if (action is SubmitSelraNo) {
             paymentViewModel.selectedIndex = 0
             paymentViewModel.loadingState.set(true)
-            paymentViewModel.payRequestData?.setOffsiteData(OffsideRequestData(urlRedirect = "TRANSBANK.CL"))
+            paymentViewModel.payRequestData?.setOffsiteData(OffsideRequestData(provider = "TRANSBANK.CL"))
             // This changes the passed action itself, so its actionType stays "next" after this
             // call.
             action.apply { actionType = "next" }
@@ -106,7 +106,7 @@ class SellerCreateAdPaymentOffsiteComposeFragment : SellerPaymentOffsiteHiltFrag
             ButtonComponent(backButtonComponentVD, onClick = { closePage() })
             // Next dispatches the last item's action, not the "next" action set on the button
             // itself.
-            ButtonComponent(nextButtonComponentVD, onClick = { onActionSelected(lastItem.selraNo) })
+            ButtonComponent(nextButtonComponentVD, onClick = { lastItem.selraNo?.let { onActionSelected(it) } })
         }
     }
 
@@ -116,7 +116,7 @@ class SellerCreateAdPaymentOffsiteComposeFragment : SellerPaymentOffsiteHiltFrag
     fun DrawItems(items: List<SectionViewData>) {
         // The first item is never drawn here, so a list with one item or none draws nothing.
         items.drop(1).forEach { item ->
-            DrawItem(item)
+            DrawComponent(item)
         }
     }
 

@@ -112,13 +112,13 @@ class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFr
         // The next control carries a MinoLioSelraNo, so its click reaches the handling
         // branch in setSectionViewActions through this holder.
         mBinding.bottomController.bindControls(
-            action = NextControlViewData(
+            nextControlViewData = NextControlViewData(
                 action = MinoLioSelraNo(title = "next"),
                 label = getString(MinoLioStrings.nextButtonTitle),
                 style = StylingButtonID.PRIMARY.id
             ),
-            closeControl = data.closeControl,
-            holder = this
+            closeControlViewData = data.closeControl,
+            actionListener = this
         )
     }
 

@@ -20,7 +20,7 @@ import app.extensions.setGone
 import app.extensions.setInvisible
 import app.extensions.setVisible
 import app.extensions.showToast
-import injection.ColorResources
+import resources.Colors
 import app.injection.Drawables
 import app.injection.MinoLioStrings
 import injection.getService
@@ -78,15 +78,15 @@ class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context
         // The suburb/state unit is shown only when both values are non-blank, and the background
         // switches to match.
         if (suburb.isNullOrBlank() || viewData.state.isNullOrBlank()) {
-            setGone(mBinding.inputTextUnitRightContainer)
-            mBinding.autoCompleteTextViewValue.setBackgroundResource(Drawables.inputBackground)
+            mBinding.contentLayout.setGone()
+            mBinding.searchInput.setBackgroundResource(Drawables.inputBackground)
         } else {
-            setVisible(mBinding.inputTextUnitRightContainer)
-            mBinding.autoCompleteTextViewValue.setBackgroundResource(Drawables.inputWithUnitBackground)
+            mBinding.contentLayout.setVisible()
+            mBinding.searchInput.setBackgroundResource(Drawables.inputWithUnitBackground)
         }
 
-        mBinding.autoCompleteTextViewValue.apply {
-            setVisible(this)
+        mBinding.searchInput.apply {
+            this.setVisible()
             mBinding.actionText.let {
                 it.isSelected = true
                 it.text = this@PostcodeInputTextViewComponent.context?.getString(MinoLioStrings.suburbStateFormat, viewData.suburb, viewData.state)
@@ -167,11 +167,11 @@ class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context
                                                 // build SuburbStateItemViewData items.
                                                 val type = object : TypeToken<List<SuburbStateItemViewData>>() {}.type
 
-                                                requestViewModel.getArrayRequest(
+                                                requestViewModel.getArrayRequest<Any>(
                                                     url = url,
                                                     params = params,
-                                                    type = type,
-                                                    token = this@apply.context?.getService()?.getToken().orEmpty(),
+                                                    typeToken = type,
+                                                    auth = this@apply.context?.getService()?.getToken().orEmpty(),
                                                     context = this@apply.context
                                                 )
                                             },
@@ -181,7 +181,7 @@ class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context
                                         GlobalScope.launch(Dispatchers.Main) {
                                             // Postcode is not complete: collapse the pop-up and hide the progress.
                                             dropDownHeight = dpToPx(0)
-                                            setGone(mBinding.autoCompleteTextViewProgress)
+                                            mBinding.progressBar.setGone()
                                         }
                                     }
                                 }
@@ -215,13 +215,13 @@ class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context
         val lifeCycleFragment = fragment ?: return
         lifeCycleFragment.lifecycleScope.launch(Dispatchers.Main) {
             val requestViewModel = viewModel ?: return@launch
-            requestViewModel.getState()?.collect {
+            requestViewModel.state.collect {
                 when (it) {
                     is ViewResult.Start -> {
-                        setVisible(mBinding.autoCompleteTextViewProgress)
+                        mBinding.progressBar.setVisible()
                     }
                     is ViewResult.Success -> {
-                        setGone(mBinding.autoCompleteTextViewProgress)
+                        mBinding.progressBar.setGone()
                         val newPostCodeList: ArrayList<PostCodeItem> = arrayListOf<PostCodeItem>()
                         val suburbList = it.data as ArrayList<SuburbStateItemViewData>
 
@@ -249,18 +249,19 @@ class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context
                     }
                     is ViewResult.Error,
                     is ViewResult.EmptyState -> {
-                        setGone(mBinding.autoCompleteTextViewProgress)
+                        mBinding.progressBar.setGone()
                     }
-                    is ViewResult.Cancelled -> {
+                    is ViewResult.OperationCancelled -> {
                         context?.showToast(it.cancellationMessage)
                     }
+                    else -> {}
                 }
             }
         }
     }
 
     private fun clearAdapter() {
-        mBinding.autoCompleteTextViewValue.setAdapter(null)
+        mBinding.searchInput.setAdapter(null)
     }
 
     private fun resolveInputType(keyBoardType: String?): Int {
@@ -274,14 +275,14 @@ class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context
     }
 
     private fun showError(errorText: String?) {
-        setVisible(mBinding.inputTextErrorText)
+        mBinding.subtitleText.setVisible()
         mBinding.detailText.setTextColor(Color.RED)
-        mBinding.inputTextErrorText.text = errorText
+        mBinding.subtitleText.text = errorText
     }
 
     private fun clearError() {
-        setGone(mBinding.inputTextErrorText)
-        mBinding.detailText.setTextColor(ColorResolver.getColor(context, ColorResources.labelText))
+        mBinding.subtitleText.setGone()
+        mBinding.detailText.setTextColor(ColorResolver.getColor(context, Colors.labelText))
     }
 
     private fun getPostcodeMaxLength(): Int {
@@ -292,7 +293,7 @@ class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context
     }
 
     private fun setAutoCompleteTextViewAdapter(autoCompleteList: List<PostCodeItem>) {
-        mBinding.autoCompleteTextViewValue.let {
+        mBinding.searchInput.let {
             // The adapter is replaced only when the fragment has a context, but the drop-down is
             // shown either way.
             fragment?.context?.let { context ->
@@ -323,7 +324,7 @@ class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context
         maxLengthValue = getPostcodeMaxLength()
         initObservers()
         mBinding.detailText.text = data.label
-        setInvisible(mBinding.inputTextLinkTitle)
+        mBinding.titleText.setInvisible()
         changeUnitPosition()
     }
 

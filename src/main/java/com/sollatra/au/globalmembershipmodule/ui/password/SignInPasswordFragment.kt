@@ -25,6 +25,7 @@ import au.com.sollatra.basemodule.util.isNonNullTrue
 import au.com.sollatra.basemodule.util.viewModel.observeResource
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import au.com.sollatra.retailbasemodule.utils.UpgradePromptDialogFragment
+import config.data.UpgradePromptScreenSettingData
 import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity
 import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.SucceedAuthenticateUserViewData
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.SelectMethodFragment
@@ -100,7 +101,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
                 this@SignInPasswordFragment,
                 this@SignInPasswordFragment::clearErrorOnSuccess,
                 onError = this@SignInPasswordFragment::showErrorMessage,
-                onRetry = this@SignInPasswordFragment::onRetry
+                onDefault = this@SignInPasswordFragment::onRetry
             )
         }
     }
@@ -132,7 +133,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
                         "securityCodeScreen" -> {
                             // The two-factor screen receives both the response and the request
                             // held by the view model.
-                            containerNavigator?.addFragment(TwoFactorCodeFragment.FACTORY.create(signInResponseDataView, viewModel.signInRequest))
+                            containerNavigator?.addFragment(TwoFactorCodeFragment.FACTORY.newInstanceWithSignIn(signInResponseDataView, viewModel.signInRequest))
                         }
                         "userModelAndVerifyPhoneNumber" -> {
                             // The path is "<brand>/<path>", e.g. brand "au" and path "verify" give
@@ -164,7 +165,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
     private fun handleSignInEvent(signInResult: ViewResult<*>) {
         when (signInResult) {
             is ViewResult.Start -> {
-                viewModel.postLoadingFor()
+                viewModel.setShowLoading()
             }
             is ViewResult.Error -> {
                 showApiError(signInResult.errorViewData)
@@ -178,22 +179,23 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
                 val confirmPasswordVD = signInResult.data as ConfirmPasswordTwoFactorVD
                 viewModel.emitTwoFactorResult(confirmPasswordVD)
             }
+            else -> {}
         }
     }
 
-    private fun clearErrorOnSuccess(success: ViewState) {
+    private fun clearErrorOnSuccess(success: ViewState?) {
         setPasswordError(null)
     }
 
-    private fun showErrorMessage(onError: ViewState) {
-        context?.let { setPasswordError(onError.resolveMessage(it)) }
+    private fun showErrorMessage(onError: ViewState?) {
+        context?.let { setPasswordError(onError?.resolveMessage(it)) }
     }
 
     /**
      * Retry only restores the success state and clears the field error; it does not resubmit the
      * sign-in.
      */
-    private fun onRetry(onError: ViewState) {
+    private fun onRetry(onError: ViewState?) {
         viewModel.showSuccessState()
         setPasswordError(null)
     }
@@ -228,10 +230,10 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
         containerNavigator?.addFragment(SelectMethodFragment.newInstance(args))
     }
 
-    private fun loadFlyout(upgradePromptScreenSetting: String?) {
+    private fun loadFlyout(upgradePromptScreenSetting: UpgradePromptScreenSettingData?) {
         // No dialog is shown when the setting is null.
         if (upgradePromptScreenSetting != null) {
-            val screenSetting: String = upgradePromptScreenSetting
+            val screenSetting: UpgradePromptScreenSettingData = upgradePromptScreenSetting
             val upgradePromptFragment = UpgradePromptDialogFragment.newInstance(screenSetting)
             upgradePromptFragment.show(parentFragmentManager, upgradePromptFragment.tagName())
         }
@@ -249,8 +251,8 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
         apiErrorViewData?.apply {
             // Retry is hidden and the call to action shown before setData, so the view renders
             // with these flags.
-            showRetryButton = false
-            showCallToAction = true
+            showRetry = false
+            showContact = true
 
             binding?.errorView?.apply {
                 setErrorClickHandler(

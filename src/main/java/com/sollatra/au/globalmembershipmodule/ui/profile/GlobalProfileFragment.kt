@@ -470,8 +470,8 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
         builder.detectFileUriExposure()
     }
 
-    override fun refreshOnResume() {
-        super.refreshOnResume()
+    override fun onResumeFragment() {
+        super.onResumeFragment()
         profileViewModel?.run {
             isSaving = false
             fetchProfile()

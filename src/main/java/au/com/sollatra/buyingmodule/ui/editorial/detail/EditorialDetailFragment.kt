@@ -161,7 +161,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
     }
 
     private fun loadDetail() {
-        editorialDetailViewModel.fetchEditorialDetail()
+        editorialDetailViewModel.loadDetail()
     }
 
     private fun setupMenuItems() {
@@ -224,7 +224,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
         setupMenuItems()
         // New MenuItem references were just created, so the current visibility is re-emitted to
         // reach them.
-        editorialDetailViewModel.notifyItemMenuVisibility()
+        editorialDetailViewModel.setItemMenuVisible()
 
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -296,7 +296,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
         vm.saved = true
         val av = vm.selraNo
         if (vm.hasPriceInfo && av != null) editorialDetailViewModel.handleActionClick(av)
-        else editorialDetailViewModel.fetchEditorialDetail()
+        else editorialDetailViewModel.loadDetail()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -329,7 +329,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
         initToolbar()
         setupObservers()
         view.applyVerticalInsetPadding()
-        (editorialDetailViewModel.resultLiveData2.value)?.let {
+        (editorialDetailViewModel.resultLiveData.value)?.let {
             handleEditorialDataState(it, true)
         }
     }
@@ -436,7 +436,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
     }
 
     private fun observeDetailResult() {
-        editorialDetailViewModel.resultLiveData2.observeSafely(viewLifecycleOwner) { state ->
+        editorialDetailViewModel.resultLiveData.observeSafely(viewLifecycleOwner) { state ->
             state?.let {
                 handleEditorialDataState(it)
             }
@@ -534,7 +534,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
                                 // 280 / 100 = 2. It never exceeds the shrunken list size, so the
                                 // add below stays in bounds.
                                 val hatchPosition =
-                                    (MathUtils.roundToInt(section1.size * 40 / 100))
+                                    (MathUtils.roundToInt((section1.size * 40 / 100).toDouble()))
 
                                 if (relatedStockPosition > 0) {
                                     section1.removeAt(relatedStockPosition)
@@ -551,7 +551,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
                 // This runs on every Success, including a replay. onDestroyView detached the
                 // adapter, so the existing one has to be attached again to the new RecyclerView.
                 setupRecyclerView()
-                editorialDetailViewModel.itemMenuVisible = showMenuItems
+                editorialDetailViewModel.setItemMenuVisible(showMenuItems)
                 if (editorialDetailViewModel.hasPriceInfo) {
                     editorialDetailViewModel.hasPriceInfo = false
                 }
@@ -643,9 +643,9 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
         // The visible range is widened by the view model's prefetch bounds. With no layout manager
         // attached, both ends start from 0.
         return Pair(
-            editorialDetailViewModel.getScrollPrefetchStart(
+            editorialDetailViewModel.firstPositionWithMargin(
                 first
-            ), editorialDetailViewModel.getScrollPrefetchEnd(last)
+            ), editorialDetailViewModel.lastPositionWithMargin(last)
         )
     }
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.editorial.sortmethod;
 
-import M8.b_2;
+import app.ui.sortgroups.ShowGroupAdapter;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -17,7 +17,7 @@ public final class SortEditorialFragmentMembersInjector implements MembersInject
      * injectMembers sets nothing; only this helper writes the field, which must be accessible from
      * this package.
      */
-    public static void injectSortDependency(SortEditorialFragment sortEditorialFragment, b_2 showGroupAdapter) {
+    public static void injectSortDependency(SortEditorialFragment sortEditorialFragment, ShowGroupAdapter showGroupAdapter) {
         sortEditorialFragment.sortMethodAdapter = showGroupAdapter;
     }
 }

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.merlin.generic;
 
-import W7.c_2;
+import stockdetails.MerlinStockDetailsMapper;
 
 import actions.SelraNoMapper;
 
@@ -22,7 +22,7 @@ public final class MerlinGenericViewModelFactory implements Factory<MerlinGeneri
         throw new UnsupportedOperationException();
     }
 
-    public static MerlinGenericViewModel newInstance(c_2 savedStateHandle,
+    public static MerlinGenericViewModel newInstance(MerlinStockDetailsMapper savedStateHandle,
             AutoCompleteResponseMapper autoCompleteResponseMapper,
             SelraNoMapper selraNoMapper,
             MerlinGenericFormUseCase merlinGenericFormUseCase) {

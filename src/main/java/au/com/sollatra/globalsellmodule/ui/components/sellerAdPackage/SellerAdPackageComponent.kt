@@ -32,7 +32,7 @@ import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.globalsellmodule.domain.entity.component.SellerAdPackageComponentVD
 import app.extensions.isNotNullOrEmpty
 import app.compose.getColor
-import compose.styling.applySpacingPrimary
+import stylemappers.applySpacingPrimary
 import compose.styling.toBorderStroke
 import compose.styling.toComposeShape
 

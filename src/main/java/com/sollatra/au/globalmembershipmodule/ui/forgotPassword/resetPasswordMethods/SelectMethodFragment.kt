@@ -32,6 +32,7 @@ import au.com.sollatra.bellobasemodule.extension.empty
 import membership.R
 import resetpassword.ResetPasswordMethodsViewModel2
 import app.result.ViewResult
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.model.SecurityCodePostViewData
 
 /**
  * Fragment that lets the user pick a reset password or two factor verification method
@@ -194,7 +195,7 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
     private fun handleResetPasswordState(result: ViewResult<ResetPasswordMethodsViewData?>) {
         when (result) {
             is ViewResult.Start -> {
-                resetPasswordViewModel.postLoadingFor()
+                resetPasswordViewModel.setShowLoading()
             }
             is ViewResult.Success -> resetPasswordViewModel.postResetPasswordMethods(result.data)
             is ViewResult.Error -> showApiError(result.errorViewData)
@@ -205,7 +206,7 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
     private fun handleSecurityCodeState(result: ViewResult<SecurityCodeResponseViewData?>) {
         when (result) {
             is ViewResult.Start ->
-                resetPasswordViewModel.postLoadingFor()
+                resetPasswordViewModel.setShowLoading()
             is ViewResult.Success ->
                 resetPasswordViewModel.postSecurityCodeResponse(result.data)
             is ViewResult.Error -> showApiError(result.errorViewData)
@@ -216,13 +217,13 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
     private fun handleTwoFactorState(state: ViewResult<ConfirmPasswordTwoFactorVD?>) {
         when (state) {
             is ViewResult.Start ->
-                resetPasswordViewModel.postLoadingFor()
+                resetPasswordViewModel.setShowLoading()
             is ViewResult.Success -> {
                 twoFactorViewModel.sendSecurityCode()
                 // Relies on method having been set by the phone or email click before the fetch,
                 // so the code screen gets the right channel.
                 containerNavigator()?.navigateTo(
-                    TwoFactorCodeFragment.FACTORY.create(
+                    TwoFactorCodeFragment.FACTORY.newInstanceWithMethod(
                         state.data,
                         twoFactorViewModel.password,
                         twoFactorViewModel.method,
@@ -235,10 +236,10 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
         }
     }
 
-    private fun handleConfirmState(state: ViewResult<Unit>) {
+    private fun handleConfirmState(state: ViewResult<SecurityCodePostViewData>) {
         when (state) {
             is ViewResult.Start ->
-                resetPasswordViewModel.postLoadingFor()
+                resetPasswordViewModel.setShowLoading()
             is ViewResult.Success -> {
                 // Success only resends the code and does not navigate.
                 twoFactorViewModel.sendSecurityCode()

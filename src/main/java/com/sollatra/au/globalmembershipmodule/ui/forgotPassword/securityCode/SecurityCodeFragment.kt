@@ -1,7 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode
 
 import app.databinding3.SecurityCodeBinding
-import listeners.ErrorViewClickHandler
+import app.error.mapping.ErrorViewActions
 import events.EventObserver
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.extensions.hideKeyboard
@@ -77,12 +77,12 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = SecurityCodeBinding.bind(view)
+        binding = SecurityCodeBinding.inflate(view)
         binding?.viewModel = viewModel
         addCodeWatcher()
         // The load runs only after the binding and watcher are in place, so its success can rebind
         // and start the countdown.
-        viewModel.loadSecurityCode(viewModel.resetPasswordMethod, viewModel.selectedMethod)
+        viewModel.getSecurityCode(viewModel.resetPasswordMethod, viewModel.email)
     }
 
     @Suppress("CommentOverPrivateFunction")
@@ -96,7 +96,7 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
             this,
             Observer {
                 when (it) {
-                    is ViewResult.Start -> viewModel.showLoadingState()
+                    is ViewResult.Start -> viewModel.setShowLoading()
                     is ViewResult.Success -> {
                         viewModel.showSuccessState()
                         // Rebinds so the loaded data reaches the layout, then starts the resend
@@ -113,7 +113,7 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
             this,
             Observer {
                 when (it) {
-                    is ViewResult.Start -> viewModel.showLoadingState()
+                    is ViewResult.Start -> viewModel.setShowLoading()
                     is ViewResult.Success -> handleResendResponse(it.data)
                     is ViewResult.Error -> showApiError(it.errorViewData)
                     else -> {}
@@ -125,7 +125,7 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
             this,
             Observer {
                 when (it) {
-                    is ViewResult.Start -> viewModel.showLoadingState()
+                    is ViewResult.Start -> viewModel.setShowLoading()
                     is ViewResult.Success -> handleVerifyResponse(it.data)
                     is ViewResult.Error -> showApiError(it.errorViewData)
                     else -> {}
@@ -134,25 +134,25 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
         )
 
         viewModel.state.observeResource(
-            owner = this,
-            successHandler = { clearInlineError(it) },
-            failureHandler = { showInlineError(it) },
-            retryHandler = { retryAfterError(it) }
+            lifecycleOwner = this,
+            onSuccess = { clearInlineError(it) },
+            onError = { showInlineError(it) },
+            onDefault = { retryAfterError(it) }
         )
     }
 
-    private fun clearInlineError(viewState: ViewState) {
+    private fun clearInlineError(viewState: ViewState?) {
         setInputError(null)
     }
 
-    private fun showInlineError(viewState: ViewState) {
-        setInputError(viewState.resolveMessage(requireContext()))
+    private fun showInlineError(viewState: ViewState?) {
+        setInputError(viewState?.resolveMessage(requireContext()))
     }
 
     /**
      * Returns to the success state without a new request.
      */
-    private fun retryAfterError(viewState: ViewState) {
+    private fun retryAfterError(viewState: ViewState?) {
         viewModel.showSuccessState()
         setInputError(null)
     }
@@ -165,11 +165,11 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
     override fun showApiError(apiErrorViewData: APIErrorViewData?) {
         apiErrorViewData?.apply {
             // The error view offers only a back action, and its contact click also navigates back.
-            showRetryButton = false
-            showBackButton = true
+            showRetry = false
+            showBackAction = true
             binding?.errorView?.setErrorClickHandler(
-                object : ErrorViewClickHandler {
-                    override fun contactClicked(view: View, error: APIErrorViewData) {
+                object : ErrorViewActions {
+                    override fun showContact(view: View, error: APIErrorViewData) {
                         activity?.onBackPressed()
                     }
                 }
@@ -245,7 +245,7 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
                 }
 
             val fragment = ResetPasswordFragment.newInstance(bundle)
-            containerNavigator?.show(fragment)
+            getContainerNavigator()?.showFragment(fragment)
         } else {
             binding?.inputLayout?.error = response.validationMessage
         }

@@ -1,9 +1,9 @@
 package com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber
 
 /**
- * Internal to this module; reordering constants changes their ordinal values.
+ * Reordering constants changes their ordinal values.
  */
-internal enum class PhoneNumberFlow {
+enum class PhoneNumberFlow {
     VERIFY_PHONE_NUMBER,
     ADD_PHONE_NUMBER,
     VERIFY_PHONE_NUMBER_FROM_DISMISSIBLE_SCREEN,

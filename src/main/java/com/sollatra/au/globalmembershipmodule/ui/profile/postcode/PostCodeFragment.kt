@@ -74,8 +74,8 @@ open class PostCodeFragment : BaseFragment(), PostCodeSelectListener {
         setupSearchView()
     }
 
-    override fun refreshOnResume() {
-        super.refreshOnResume()
+    override fun onResumeFragment() {
+        super.onResumeFragment()
         viewModel.loadPostCode()
     }
 
@@ -86,8 +86,8 @@ open class PostCodeFragment : BaseFragment(), PostCodeSelectListener {
         viewModel.putPostCode(
             PutPostCodeRequestData(
                 suburb = postCode?.suburb,
-                postCode = postCode?.postcode,
-                stateCode = postCode?.state
+                postcode = postCode?.postcode,
+                state = postCode?.state
             )
         )
     }
@@ -146,7 +146,7 @@ open class PostCodeFragment : BaseFragment(), PostCodeSelectListener {
             override fun onQueryTextChange(newText: String?): Boolean {
                 viewModel.onSearchTextChanged(newText)
                 // Hides the previous message so it does not sit over new results.
-                binding?.emptyTextView?.invisible()
+                binding?.messageText?.invisible()
                 return false
             }
         })
@@ -179,7 +179,7 @@ open class PostCodeFragment : BaseFragment(), PostCodeSelectListener {
         viewModel.postCodeData.observeSafely(this) { state ->
             state?.run { handleState(this) }
         }
-        viewModel.searchResultsData.observeSafely(this) { state ->
+        viewModel.getSearchResultsData().observeSafely(this) { state ->
             handleListState(state)
         }
         viewModel.successData.observeSafely(this) { state ->
@@ -208,7 +208,7 @@ open class PostCodeFragment : BaseFragment(), PostCodeSelectListener {
             is Start -> showProgressBar()
             is Idle -> showRetry()
             is Error -> showEmptyMessage(state.errorViewData?.message ?: "")
-            is ValidationError -> showEmptyMessage(state.errorMessage.orEmpty())
+            is ErrorValidation -> showEmptyMessage(state.errorMessage.orEmpty())
             is Complete -> showLoadingView()
             else -> {}
         }
@@ -240,8 +240,8 @@ open class PostCodeFragment : BaseFragment(), PostCodeSelectListener {
 
     private fun showEmptyMessage(message: String?) {
         binding?.run {
-            emptyTextView.visible()
-            emptyTextView.text = message
+            messageText.visible()
+            messageText.text = message
         }
         // Resets the view model's query directly instead of through the SearchView, so
         // onQueryTextChange does not fire and hide the message just shown.

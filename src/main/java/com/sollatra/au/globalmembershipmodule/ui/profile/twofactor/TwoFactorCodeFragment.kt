@@ -186,7 +186,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         viewModel.disableTwoFactorState.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ViewResult.Start -> {
-                    viewModel.showLoadingState()
+                    viewModel.setShowLoading()
                 }
 
                 is ViewResult.Error -> {
@@ -208,7 +208,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             when (result) {
                 is ViewResult.Start -> {
                     activity?.hideKeyboard()
-                    viewModel.showLoadingState()
+                    viewModel.setShowLoading()
                 }
                 is ViewResult.Error -> {
                     viewModel.showSuccessState()
@@ -248,7 +248,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             when (result) {
                 is ViewResult.Start -> {
                     activity?.hideKeyboard()
-                    viewModel.showLoadingState()
+                    viewModel.setShowLoading()
                 }
                 is ViewResult.Error -> {
                     showApiError(result.errorViewData)
@@ -266,7 +266,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         viewModel.messageInfoState.observeSafely(this) { result ->
             when (result) {
                 is ViewResult.Start -> {
-                    viewModel.showLoadingState()
+                    viewModel.setShowLoading()
                 }
                 is ViewResult.Success -> {
                     viewModel.showSuccessState()
@@ -285,7 +285,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         viewModel.confirmPasswordTwoFactorState.observeSafely(this) { result ->
             when (result) {
                 is ViewResult.Start -> {
-                    viewModel.showLoadingState()
+                    viewModel.setShowLoading()
                 }
                 is ViewResult.Success -> {
                     viewModel.showSuccessState()
@@ -342,7 +342,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             when (result) {
                 is ViewResult.Start -> {
                     activity?.hideKeyboard()
-                    viewModel.showLoadingState()
+                    viewModel.setShowLoading()
                 }
                 is ViewResult.Error -> {
                     // Sign-in code errors are shown only inline under the input, with no toast.
@@ -571,14 +571,14 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         })
     }
 
-    companion object {
+    companion object FACTORY {
         /**
          * Argument keys written by these factories must match the keys read in onViewCreated.
          */
-        fun newInstance(confirmPasswordTwoFactorVD: ConfirmPasswordTwoFactorVD?): TwoFactorCodeFragment {
+        fun newInstance(confirmPasswordTwoFactorData: ConfirmPasswordTwoFactorVD?): TwoFactorCodeFragment {
             return TwoFactorCodeFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("confirmPassword", confirmPasswordTwoFactorVD)
+                    putSerializable("confirmPassword", confirmPasswordTwoFactorData)
                 }
             }
         }
@@ -611,13 +611,13 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         }
 
         fun newInstanceWithProfileFlow(
-            confirmPasswordTwoFactorVD: ConfirmPasswordTwoFactorVD?,
+            confirmPasswordTwoFactorData: ConfirmPasswordTwoFactorVD?,
             password: String,
             profileFlow: ProfileFlow
         ): TwoFactorCodeFragment {
             return TwoFactorCodeFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("confirmPassword", confirmPasswordTwoFactorVD)
+                    putSerializable("confirmPassword", confirmPasswordTwoFactorData)
                     // Stored as an ordinal and restored with ProfileFlow.values().
                     putInt("profileFlow", profileFlow.ordinal)
                     putString("passwordKey", password)
@@ -626,32 +626,32 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         }
 
         fun newInstanceWithChange2FA(
-            confirmPasswordTwoFactorVD: ConfirmPasswordTwoFactorVD?,
-            change2FAMethod: String?,
+            confirmPasswordTwoFactorData: ConfirmPasswordTwoFactorVD?,
+            changeMethod: String?,
             password: String
         ): TwoFactorCodeFragment {
             return TwoFactorCodeFragment().apply {
                 arguments = Bundle().apply {
                     // Only this key's presence is read. The value itself is never used.
-                    putString("change2FAMethod", change2FAMethod)
+                    putString("change2FAMethod", changeMethod)
                     putString("passwordKey", password)
-                    putSerializable("confirmPassword", confirmPasswordTwoFactorVD)
+                    putSerializable("confirmPassword", confirmPasswordTwoFactorData)
                 }
             }
         }
 
         fun newInstanceWithMethod(
-            confirmPasswordTwoFactorVD: ConfirmPasswordTwoFactorVD?,
+            confirmPasswordTwoFactorData: ConfirmPasswordTwoFactorVD?,
             password: String,
-            method: String,
+            selectMethod: String,
             token: String
         ): TwoFactorCodeFragment {
             return TwoFactorCodeFragment().apply {
                 arguments = Bundle().apply {
                     putString("passwordKey", password)
-                    putString("methodKey", method)
+                    putString("methodKey", selectMethod)
                     putString("tokenKey", token)
-                    putSerializable("confirmPassword", confirmPasswordTwoFactorVD)
+                    putSerializable("confirmPassword", confirmPasswordTwoFactorData)
                 }
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHostState
@@ -44,6 +45,7 @@ import com.sollatra.torq_android_shared.widget.pageflowstack.TQPageFlowStackComp
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import component.ShowComponent
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("LongMethod")
 fun ListingStockSuccess(
@@ -61,13 +63,13 @@ fun ListingStockSuccess(
     var selectedNavBar by remember { mutableStateOf<TQNavigationBarViewData?>(null) }
     // Starts at the position kept in the model, so a recreated screen reopens where the list was.
     val listState = rememberLazyGridState(initialFirstVisibleItemIndex = model.listingPosition)
-    val refreshState by model.busy.collectAsStateWithLifecycle()
+    val refreshState by model.isBusy.collectAsStateWithLifecycle()
     val pullToRefreshState = rememberPullToRefreshState()
 
     var showNav by remember { mutableStateOf(true) }
     val scrollScope = rememberCoroutineScope()
     var isReset by remember { mutableStateOf(false) }
-    val directionalState = rememberDirectionalLazyListState(listState = listState, scope = scrollScope)
+    val directionalState = rememberDirectionalLazyListState(lazyListState = listState, coroutineScope = scrollScope)
 
     // Keyed on groupKey, so isReset turns true on first composition and again each time the group
     // changes. While it is set, the header is forced visible until a downward scroll clears it.
@@ -117,7 +119,7 @@ fun ListingStockSuccess(
 
         PullToRefreshBox(
             isRefreshing = refreshState,
-            onRefresh = model::handleOnRefresh,
+            onRefresh = model::refresh,
             modifier = Modifier.padding(paddingValues),
             state = pullToRefreshState,
             indicator = {

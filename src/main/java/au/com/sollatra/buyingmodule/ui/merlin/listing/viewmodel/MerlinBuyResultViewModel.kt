@@ -148,7 +148,7 @@ class MerlinBuyResultViewModel constructor(
             stockListingData?.titleItem = previousTitle
         }
 
-        setMetaDataList(stockListingData?.additionalTrackingMetaData)
+        metaDataList = stockListingData?.additionalTrackingMetaData
         processMetaDataAsync(stockListingData?.metaData)
 
         val ads = stockListingData?.listItems?.filterIsInstance<TQAdsViewData>()

@@ -75,7 +75,7 @@ class MerlinLorriTecViewModel constructor(
         pageState.emit(ViewResult.error(errorViewData.message, errorViewData))
     }
 
-    fun setLoading(value:Boolean) {
+    override fun setLoading(value:Boolean) {
         loadingState.value = value
     }
 

@@ -99,7 +99,7 @@ class MerlinBuySearchViewModel(
     }
 
     fun trackSearch(tqTrackingViewData: TQTrackingViewData) {
-        applyTrackingMetadata(tqTrackingViewData, this)
+        tqTrackingViewData.applyTrackingMetadata(this)
     }
 
     fun clearStockListingFilters() {
@@ -203,7 +203,7 @@ class MerlinBuySearchViewModel(
                 is Result.Success -> {
                     val viewData =
                         searchMapper.mapToViewData(result.data)
-                    viewData?.metaData.let { processMetaDataList(it) }
+                    viewData?.metaData.let { processMetaData(it) }
                     trackScreenMetaData(viewData?.metaData)
                     // Meta fields are refreshed before the saved request is updated, so the new
                     // postbacks are stored.
@@ -265,10 +265,10 @@ class MerlinBuySearchViewModel(
                     // targeting.
                     val currentAd = adPalceholder[0] as? TQAdsViewData
                     val updatedAdPlaceholder = TQAdsViewData(
-                        adProvider = "Gam",
-                        adType = AdsType.PLACEHOLDER,
-                        targeting = currentAd?.targeting,
-                        nonce = UUID.randomUUID().toString()
+                        provider = "Gam",
+                        adsType = AdsType.PLACEHOLDER,
+                        dataAdTags = currentAd?.dataAdTags,
+                        id = UUID.randomUUID().toString()
                     )
                     adPalceholder.removeAt(0)
                     adPalceholder.add(0, updatedAdPlaceholder)
@@ -293,8 +293,8 @@ class MerlinBuySearchViewModel(
                 is Result.Success -> {
                     val viewData =
                         searchMapper.mapToViewData(result.data)
-                    setMetaDataList(viewData?.additionalTrackingMetaData)
-                    viewData?.metaData.let { processMetaDataList(it) }
+                    metaDataList = viewData?.additionalTrackingMetaData
+                    viewData?.metaData.let { processMetaData(it) }
                     trackScreenMetaData(viewData?.metaData)
                     updateMetaFields(viewData)
                     // Unlike updateStockListingRequest, this writes only when refinement data is
@@ -302,8 +302,8 @@ class MerlinBuySearchViewModel(
                     SessionPrefs.refinementsActivityData?.let {
                         SessionPrefs.saveRefinementsActivityData(
                             it.copy(
-                                sharedPostBack = sharedPostBack,
-                                groupPostBack = this@MerlinBuySearchViewModel.groupPostBack
+                                tempSharedGroupPostBack = sharedPostBack,
+                                tempGroupPostBack = this@MerlinBuySearchViewModel.groupPostBack
                             )
                         )
                     }

@@ -52,9 +52,9 @@ public abstract class Hilt_LocationSearchActivity extends TabNavigationActivity 
     // When the application is not a GeneratedComponentManager, componentManager stays null and onDestroy skips the
     // release.
     if (getApplication() instanceof GeneratedComponentManager) {
-      componentManager = componentManager().b();
-      if (componentManager.b()) {
-        componentManager.c(getDefaultViewModelCreationExtras());
+      componentManager = componentManager().getSavedStateHandleHolder();
+      if (componentManager.isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_LocationSearchActivity extends TabNavigationActivity 
     super.onDestroy();
     // Null when injectIfNeeded never assigned it.
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 }

@@ -1,5 +1,6 @@
 package au.com.sollatra.retailbasemodule.common.viewdata.action.navigate
 
+import au.com.sollatra.basemodule.baseactionviewdata.MerlinGenericSelraNo
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 
@@ -22,4 +23,7 @@ class NavigateActionVD(
      * afterwards. Null is possible too.
      */
     var savePredicate: Boolean? = true
+
+    /** The generic action data a navigation carries; set by the mapper after construction. */
+    override var detailActionData: MerlinGenericSelraNo? = null
 }

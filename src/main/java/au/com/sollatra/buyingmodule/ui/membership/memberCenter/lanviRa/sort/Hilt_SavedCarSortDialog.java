@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import au.com.sollatra.basemodule.BaseFragment2;
+import au.com.sollatra.buyingmodule.ui.editorial.sortmethod.AbstractBaseUFDialogFragment;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -25,7 +25,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * it.
  */
 @Instrumented
-public abstract class Hilt_SavedCarSortDialog extends BaseFragment2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SavedCarSortDialog extends AbstractBaseUFDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean hasHiltContext;
     private volatile FragmentComponentManager componentManager;
