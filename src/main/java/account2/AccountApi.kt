@@ -3,7 +3,7 @@ package account2
 import app.auth.RefreshTokenRequestData
 import app.auth.model.RefreshTokenData
 import app.auth2.PostSocialTokenRequestData
-import app.signin.SignInRequestData
+import app.auth2.SignInRequestData
 import com.sollatra.au.globalmembershipapilib.data.datastorefactory.model.response.SignInData
 import app.account.CreateAccountRequestData
 import app.forgotpassword.ForgotPasswordRequestData

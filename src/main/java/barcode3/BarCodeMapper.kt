@@ -35,20 +35,20 @@ class BarCodeMapper(
         // Only the first entry typed "TrackingMetaData" is used; with none, null is passed to the
         // mapper.
         val metaData: TQMetaDataViewData? = metaDataMapper.map(
-            data.getMetaData()?.firstOrNull { it.getType() == "TrackingMetaData"}
+            data.metaData?.firstOrNull { it.type == "TrackingMetaData"}
         )
 
         val appbars = arrayOf(
-            managerMapper.map(data.getData())
+            managerMapper.map(data.data)
         )
 
         // Taken from the array before padding translation.
         val header = appbars[0]
         // Set before mapAppBars below so navigation items are mapped with the same component
         // mapper as the body.
-        navigationBarMapper.itemMapper = managerMapper
+        navigationBarMapper.setItemMapper(managerMapper)
 
-        val mappedAppBars: List<TQTypeBase> = PaddingTranslator.translator.translate(appbars)
+        val mappedAppBars: List<TQTypeBase> = PaddingTranslator.translator.translate(*appbars)
         applyCardStyles(mappedAppBars)
         applySpacingTokens(mappedAppBars)
 
@@ -59,13 +59,13 @@ class BarCodeMapper(
 
         applyAlertFlags(mappedAppBars)
         
-        val navbars = data.getNav()?.mapAppBars(navigationBarMapper)
+        val navbars = data.nav?.mapAppBars(navigationBarMapper)
         
         return TQBarCodeViewData(
-            header = header,
-            barCodes = mappedAppBars.toList(),
-            metaData = metaData,
-            navigationBars = navbars
+            data = header,
+            dataList = mappedAppBars.toList(),
+            trackingMetaData = metaData,
+            nav = navbars
         )
     }
 
@@ -100,22 +100,22 @@ class BarCodeMapper(
             .find { it.getViewData() is TQCardViewData }
             ?.let { braleVan ->
                 (braleVan.getViewData() as? TQCardViewData)
-                    ?.getChild()
+                    ?.child
                     ?.let { cardContent -> cardContent as? TQStackViewData }
                     ?.childrenList
                     ?.filterIsInstance<TQStackViewData>()?.forEach { stack ->
                         stack.childrenList?.filterIsInstance<TQStackViewData>()?.forEach { innerStack ->
                             innerStack.apply {
-                                fillTokens(responsiveSpacing, SpaceDictionary.XS6.token)
+                                fillTokens(getResponsiveSpacing(), SpaceDictionary.XS6.token)
                                 childrenList?.forEach { item ->
-                                    if (item is TQIconViewData && item.getColor() == "accent-verysubtle") {
-                                        item.setColor(ColorDictionary.BACKGROUND_REVERSED.token)
+                                    if (item is TQIconViewData && item.color == "accent-verysubtle") {
+                                        item.color = ColorDictionary.BACKGROUND_REVERSED.token
                                     }
                                     if (item is TQTextViewData) {
-                                        item.setExtraPaddingTop(8f)
+                                        item.extraPaddingTop = 8f
                                     }
                                     if (item is TQDalsaVoViewData) {
-                                        item.getChildrenList()?.firstOrNull()?.setColor(ColorDictionary.BORDER_STRONG.token)
+                                        item.childrenList?.firstOrNull()?.color = ColorDictionary.BORDER_STRONG.token
                                     }
 
                                 }
@@ -134,8 +134,8 @@ class BarCodeMapper(
         childrenNewFinalList.filterIsInstance<TQBraleVanViewData>()
             .forEach { data ->
                 data.apply {
-                    fillTokens(topPadding, SpaceDictionary.SM.token)
-                    fillTokens(bottomPadding, SpaceDictionary.SM.token)
+                    fillTokens(getTopPadding(), SpaceDictionary.SM.token)
+                    fillTokens(getBottomPadding(), SpaceDictionary.SM.token)
                     fillTokens(startPadding, SpaceDictionary.MD.token)
                     fillTokens(endPadding, SpaceDictionary.MD.token)
                 }
@@ -160,7 +160,7 @@ class BarCodeMapper(
             .map { stack ->
                 (stack.getViewData() as? TQStackViewData)?.childrenList?.firstOrNull()
             }.filterIsInstance<TQImageViewData>().forEach { img ->
-                img.setFitContent(true)
+                img.fitContent = true
             }
     }
 
@@ -171,7 +171,7 @@ class BarCodeMapper(
         childrenNewFinalList.filterIsInstance<TQBraleVanViewData>().find {
             it.getViewData() is TQButtonViewData
         }?.apply {
-            fillTokens(bottomPadding, SpaceDictionary.XS5.token)
+            fillTokens(getBottomPadding(), SpaceDictionary.XS5.token)
         }
     }
 }

@@ -9,9 +9,7 @@ import app.extensions.setDebouncedClickListener
 import app.teltabex.BelsaRoViewModel
 import au.com.sollatra.basemodule.AppColors
 import au.com.sollatra.basemodule.AppContextProvider
-import au.com.sollatra.basemodule.util.applyImageRequest
-import au.com.sollatra.basemodule.util.imageLoader
-import au.com.sollatra.basemodule.util.imageRequest
+import au.com.sollatra.basemodule.util.ImageUtils
 import au.com.sollatra.retailbasemodule.sectionview.belsaRo.model.BelsaRoSectionVD
 import colors.ColorResolver
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -47,19 +45,19 @@ class BelsaRoAdapter(
         // The selection listener is the binding's viewModel, so clicks go to whatever setListener
         // supplied before this card was bound.
         binding.viewModel = listener
-        binding.itemViewData = ownerList?.get(position)!!
+        binding.setItemViewData(ownerList?.get(position)!!)
         binding.priceView.setTextColor(parseColorOrDefault(ownerList[position].categoryColour))
         binding.detailsView.setTextColor(parseColorOrDefault(ownerList[position].categoryColour))
 
-        binding.ownerItemImage.apply {
+        binding.imageView.apply {
             // Width and height are read from the view when it is bound and can be 0 before its
             // first layout pass.
-            applyImageRequest(
-                imageRequest(
+            ImageUtils.loadImage(
+                this,
+                ImageUtils.createImageRequest(
                     imageUrl = ownerList[position].imageUrl,
-                    width = holder.binding.ownerItemImage.width,
-                    height = holder.binding.ownerItemImage.height,
-                    imageLoader = imageLoader(holder.binding.ownerItemImage.context)
+                    preferredWidth = holder.binding.imageView.width,
+                    preferredHeight = holder.binding.imageView.height,
                 ),
                 cornerRadius = cornerRadius,
                 )
@@ -67,7 +65,7 @@ class BelsaRoAdapter(
 
         // adapterPosition is read when the card is clicked, so the item matches the card's current
         // position.
-        binding.rallaRelItemImageCardView.setDebouncedClickListener {
+        binding.cardView.setDebouncedClickListener {
             val item = ownerList[holder.adapterPosition]
             binding.viewModel?.onOwnerSelected(item)
         }

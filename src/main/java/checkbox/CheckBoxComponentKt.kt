@@ -209,7 +209,7 @@ fun CheckBoxComponentStateless(
                     modifier = Modifier.fillMaxWidth(),
                     color = style.errorTextColor.getColor(),
                     textAlign = TextAlign.Start,
-                    style = style.errorTextStyle
+                    style = style.getErrorTextStyle()
                 )
             }
         }

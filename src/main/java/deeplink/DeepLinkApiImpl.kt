@@ -2,7 +2,7 @@ package deeplink
 
 import data.media.MediaSource
 import io.reactivex.Observable
-import response.DeepLinkResponse
+import deeplink.DeepLinkResponse
 import repository.DeepLinkApi
 import translate.TranslateApi
 

@@ -2,7 +2,7 @@ package disclaimer2
 
 import au.com.sollatra.retailbasemodule.sectionview.disclaimer.model.DisclaimerViewData
 
-import basesection.BaseViewModel
+import base.BaseViewModel
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 

@@ -1,8 +1,5 @@
 package dorsato
 
-import D.d_2
-import D.f_2
-import D.k_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,6 +10,9 @@ import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,7 +40,7 @@ import app.extensions.emptyString
 import app.extensions.isNotNullOrEmpty
 import compose.pager.LazyPagerComponent
 import compose.styling.applySpacingSecondary
-import styling.toHorizontalArrangement
+import compose.styling.toWidthSpacing as toHorizontalArrangement
 import compose.styling.toWidthSpacing
 
 @Composable
@@ -85,7 +85,7 @@ fun TentacleSummaryComponentStateless(
                     end = padding.end.dp,
                     bottom = if (!imageList.isNullOrEmpty()) 0.dp else padding.bottom.dp,
                 )
-                .rippleClickable(shape = shape) { onActionClick?.invoke(componentVD.action) }
+                .rippleClickable(shape = shape) { componentVD.action?.let { onActionClick?.invoke(it) } }
                 .applyTag(componentVD.title),
             backgroundColor = componentStyle.primaryBgColor.getColor(),
         ) {
@@ -132,7 +132,7 @@ fun TentacleSummaryComponentStateless(
                             // Each item whose composeComponentVD is non-null has that VD's
                             // existing style replaced by fresh BaseComponentStyleParams.
                             componentVD.items?.forEach { data ->
-                                MinoLioPelvoTiaManager.composeComponent(data, null)
+                                MinoLioPelvoTiaManager.renderComponent(data, null)
                                 // Nested section components get a compact spacing
                                 data.composeComponentVD?.let { composeComponentVD ->
                                     val params = BaseComponentStyleParams()
@@ -156,7 +156,7 @@ fun TentacleSummaryComponentStateless(
                     }
                 }
                 Icon(
-                    imageVector = k_2.a(Icons.Default),
+                    imageVector = Icons.Default.KeyboardArrowRight,
                     contentDescription = String.emptyString(),
                     modifier = Modifier.size(30.dp).align(Alignment.CenterVertically),
                     tint = componentStyle.placeholderTextColor.getColor(),
@@ -187,13 +187,13 @@ fun TentacleSummaryComponentStateless(
                 // Portrait uses 80dp content padding and landscape uses 20dp, which changes how
                 // much of the neighbouring pages shows.
                 LazyPagerComponent(
-                    itemCount = itemCount,
+                    visibleItemCount = itemCount,
                     userScrollEnabled = true,
-                    contentPadding = if (LocalConfiguration.current.isPortrait()) 80.dp else 20.dp,
-                    itemSpacing = itemSpacing,
-                    itemsPerPage = itemsPerPage,
+                    parentPadding = if (LocalConfiguration.current.isPortrait()) 80.dp else 20.dp,
+                    spacing = itemSpacing,
+                    itemFraction = itemsPerPage,
                 ) { index ->
-                    tentacleSummaryImage(images[index])
+                    TentacleSummaryImageComponent(images[index])
                 }
             }
         }
@@ -219,10 +219,10 @@ fun SummaryIconComponent(
     } else {
         // "complete" and "incomplete" share one icon and differ only by tint in the next step.
         val icon = when (status) {
-            "error" -> f_2.a(Icons.Default)
-            "complete" -> d_2.a(Icons.Default)
-            "incomplete" -> d_2.a(Icons.Default)
-            else -> d_2.a(Icons.Default)
+            "error" -> Icons.Default.Error
+            "complete" -> Icons.Default.CheckCircle
+            "incomplete" -> Icons.Default.CheckCircle
+            else -> Icons.Default.CheckCircle
         }
         // An unrecognised or null status gets a transparent tint. The icon still takes its 25dp,
         // so the title column keeps its alignment.

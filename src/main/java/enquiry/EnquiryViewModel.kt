@@ -11,17 +11,17 @@ import enquiry2.EnquiryPostRequestCallbackData
 import enquiry2.EnquiryRequestData
 import enquiry3.EnquiryDataUseCase
 import enquiry3.EnquiryFormUseCase
-import io.reactivex.subscribers.a_2
+import io.reactivex.observers.DisposableObserver
 import app.logging2.ApiResponseLogger
 import app.result.ResourceResult
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.thankyou.model.response.StatusData
+import statusresponse.StatusData2
 
 class EnquiryViewModel(
     private val postEnquiryCallLogUseCase: EnquiryFormUseCase,
     private val postEnquiryMapUseCase: EnquiryDataUseCase
 ) : BaseViewModel() {
     private val tag = "EnquiryViewModel"
-    private val callLogResult = MutableLiveData<ResourceResult<StatusData>>()
+    private val callLogResult = MutableLiveData<ResourceResult<StatusData2>>()
     private val enquiryResult = MutableLiveData<ResourceResult<EnquiryData>>()
     private var mobilePhone = MutableLiveData<String>()
     private val talleVanAction = MutableLiveData<TalleVanActionVD?>()
@@ -54,10 +54,10 @@ class EnquiryViewModel(
 
     fun submitCallLog(networkId: String, mobilePhone: String) {
         val postData = EnquiryRequestData(
-            appVersion = appVersion,
-            environment = environmentName,
+            apiVersion = appVersion,
+            tenant = environmentName,
             networkId = networkId,
-            vehicleType = "stock"
+            silo = "stock"
         )
         val dataBodyCallLog = EnquiryCallLogRequestData()
         // LOADING is posted before the request starts. postValue keeps only the latest pending
@@ -74,10 +74,10 @@ class EnquiryViewModel(
 
     fun submitMap(networkId: String, requestMap: EnquiryPostRequestCallbackData) {
         val postData = EnquiryRequestData(
-            appVersion = appVersion,
-            environment = environmentName,
+            apiVersion = appVersion,
+            tenant = environmentName,
             networkId = networkId,
-            vehicleType = "stock"
+            silo = "stock"
         )
         enquiryResult.postValue(ResourceResult(ResourceState.LOADING, null, null))
         postEnquiryMapUseCase.execute(
@@ -114,8 +114,8 @@ class EnquiryViewModel(
     /**
      * Inner so that it can post to this view model's LiveData fields.
      */
-    inner class CallLogSubscriber : a_2<StatusData>() {
-        override fun onNext(statusData: StatusData?) {
+    inner class CallLogSubscriber : DisposableObserver<StatusData2>() {
+        override fun onNext(statusData: StatusData2) {
             // A null item posts nothing, so the result stays LOADING.
             statusData?.let {
                 ApiResponseLogger.logResponse(getTag(), statusData)
@@ -140,8 +140,8 @@ class EnquiryViewModel(
         }
     }
 
-    inner class MapSubscriber : a_2<EnquiryData>() {
-        override fun onNext(data: EnquiryData?) {
+    inner class MapSubscriber : DisposableObserver<EnquiryData>() {
+        override fun onNext(data: EnquiryData) {
             data?.let {
                 ApiResponseLogger.logResponse(getTag(), data)
                 getEnquiryResult().postValue(ResourceResult(ResourceState.SUCCESS, data, null))

@@ -12,8 +12,8 @@ open class EnquiryDataFetcher(private val enquiryRepository: EnquiryRepository) 
      */
     suspend fun fetchEnquiryData(
         requestData: EnquiryRequestData,
-        requestBody: EnquiryPostRequestData
-    ): EnquiryData {
+        requestBody: EnquiryPostRequestData?
+    ): EnquiryData? {
         return enquiryRepository.requestEnquiryData(requestData, requestBody)
     }
 }

@@ -10,7 +10,7 @@ open class EnquiryFormFetcher(private val enquiryRepository: EnquiryRepository) 
      * Suspends until the repository answers. Any exception from the repository reaches the caller
      * uncaught.
      */
-    suspend fun fetchEnquiryForm(requestData: EnquiryRequestData): EnquiryFormData {
+    suspend fun fetchEnquiryForm(requestData: EnquiryRequestData): EnquiryFormData? {
         return enquiryRepository.requestEnquiryForm(requestData)
     }
 }

@@ -19,8 +19,8 @@ internal class HeroSectionViewHolder(private val view: HeroViewComponent) :
     RecyclerView.ViewHolder(view) {
 
     /**
-     * All inputs pass through unchanged except the layout values, which follow the device.
-     * lifecycle and parentFragment default to null and mute to false.
+     * The inputs the hero component takes pass through unchanged; the video listener, previous
+     * image list, mute and parent fragment have no counterpart there and are not used.
      */
     fun bind(
         data: HeroSectionViewData,

@@ -9,9 +9,8 @@ import homeheader.HomeHeaderView
 @Instrumented
 internal class HomeHeaderSectionViewHolder(private val itemViewComponent: HomeHeaderView) : RecyclerView.ViewHolder(itemViewComponent) {
     /**
-     * sectionVD may be null and is passed through. ignoreRootPadding reaches the view as
-     * isApplicableAdditionalTabletHorizontalMargin and defaults to true, so omitting it turns that
-     * flag on.
+     * sectionVD may be null and is passed through. ignoreRootPadding reaches the view and defaults
+     * to true, so omitting it turns that flag on.
      */
     fun bind(sectionVD: HomeHeaderSectionVD?,
              paddingTopBottom: Int = 0,
@@ -19,7 +18,7 @@ internal class HomeHeaderSectionViewHolder(private val itemViewComponent: HomeHe
              homeHeaderClickListener: HomeHeaderView.HomeHeaderClickListener,
              record3rdPartyTrackingListener: Record3rdPartyTrackingListener?) {
         itemViewComponent.bind(sectionVD = sectionVD,
-                isApplicableAdditionalTabletHorizontalMargin = ignoreRootPadding,
+                ignoreRootPadding = ignoreRootPadding,
                 homeHeaderClickListener = homeHeaderClickListener,
                 record3rdPartyTrackingListener = record3rdPartyTrackingListener)
     }

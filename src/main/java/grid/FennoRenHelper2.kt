@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.components.StylingWidgetID
 import au.com.sollatra.basemodule.compose.domain.model.components.ComposeComponentVD
 import au.com.sollatra.basemodule.compose.domain.model.components.FennoRenComponentVD
-import compose.styles.FlexibleGridStyle
+import au.com.sollatra.basemodule.compose.components.grid.style.FennoRenStyle
 
 class FennoRenHelper2 {
     companion object {
@@ -19,9 +19,9 @@ class FennoRenHelper2 {
             if (vd is FennoRenComponentVD) {
                 // The source screen picks the style family, and the item's stylingId picks the
                 // style within it.
-                val styleWidgetID = StylingWidgetID.fromName(sourceScreen)
-                val unitStyle: FlexibleGridStyle =
-                    styleWidgetID.fennoRenStyle(vd.stylingId)
+                val styleWidgetID = StylingWidgetID.from(sourceScreen)
+                val unitStyle: FennoRenStyle =
+                    styleWidgetID.fennoRenStyle(vd.stylingId.orEmpty())
                 // This must be set before composing, because FennoRenComponent reads its
                 // spacing and background from this field.
                 vd.composeComponentStyle = unitStyle

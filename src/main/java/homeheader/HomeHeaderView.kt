@@ -40,10 +40,10 @@ class HomeHeaderView(context: Context) : BaseSectionView(context) {
 
     private fun inflateBinding() {
         val inflater = LayoutInflater.from(context)
-        // Inflated without attaching to this view, because attachContentView adds the root to the
+        // Inflated without attaching to this view, because setContentView adds the root to the
         // section container.
         binding = HomeHeroBinding.inflate(inflater, this, false)
-        attachContentView(binding?.root)
+        setContentView(binding?.root)
     }
 
     fun bind(
@@ -104,12 +104,11 @@ class HomeHeaderView(context: Context) : BaseSectionView(context) {
                 binding?.rootLayout?.setVisible()
                 binding?.heroAds?.setGone()
                 binding?.let {
-                    BindingAdapters.loadImageResized(
-                        it.imageLeft,
+                    with(BindingAdapters) { it.imageLeft.loadImageResized(
                         homeHeaderViewModel.resizedImageUrl,
                         homeHeaderViewModel.screenWidth,
                         homeHeaderViewModel.imageHeight
-                    )
+                    ) }
                 }
             }
             // The button fires buttonAction, while the title and the start icon both fire
@@ -160,7 +159,7 @@ class HomeHeaderView(context: Context) : BaseSectionView(context) {
             } catch (e: Exception) {
                 // Missing or malformed colours keep the default button styling
             }
-            ThemeManager.accessor.getDrawableId()?.let { drawableId ->
+            ThemeManager.ThemeAccessor.drawableId?.let { drawableId ->
                 binding?.imageRight?.setImageResource(drawableId.toInt())
             }
             // The height is pushed into the model before refreshModel so the refreshed binding

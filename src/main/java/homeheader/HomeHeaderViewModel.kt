@@ -23,7 +23,7 @@ class HomeHeaderViewModel(
     private val sectionVD: HomeHeaderSectionVD? = null,
     ignoreRootPadding: Boolean = false
 ) :
-    BaseViewModel2(sectionVD, ignoreRootPadding) {
+    BaseViewModel2<HomeHeaderSectionVD>(sectionVD, ignoreRootPadding) {
 
     private var aspectRatio = 1.3f
     private val actionEvent = MutableLiveData<Event<Any>>()
@@ -37,14 +37,14 @@ class HomeHeaderViewModel(
             val context = AppContextProvider.getAppContext()
             val width: Int = ImageUtils.getImageWidth(context)
             val height: Int =
-                if (context.isPhone) {
+                if (context != null && isPhone(context)) {
                     MathUtils.roundToInt(width / getAspectRatio())
                 } else {
                     MathUtils.roundToInt(width / 2.3333333f)
                 }
 
-            return ImageUtils.buildResizedUrl(
-                imageUrl, width, height, ImageUtils.getPixelDensity(context), "crop"
+            return ImageUtils.buildImageUrl(
+                imageUrl, width, height, MathUtils.roundToInt(ImageUtils.getDensity(context)), "crop"
             )
         }
 
@@ -58,7 +58,7 @@ class HomeHeaderViewModel(
         get() {
             val context = AppContextProvider.getAppContext()
             val width: Int = ImageUtils.getImageWidth(context)
-            return if (context.isPhone) {
+            return if (context != null && isPhone(context)) {
                 MathUtils.roundToInt(width / getAspectRatio())
             } else {
                 MathUtils.roundToInt(width / 2.3333333f)
@@ -72,6 +72,18 @@ class HomeHeaderViewModel(
      * HomeHeaderView writes this just before refreshModel, and it stays 0 until then.
      */
     var layoutHeight = 0
+
+    /** The section's top and bottom padding in pixels; HomeHeaderView sets it on every bind. */
+    var paddingTopBottom = 0
+        private set
+
+    fun setPaddingTopBottom(padding: Int) {
+        paddingTopBottom = padding
+    }
+
+    /** Tells the bound layout that every property may have changed, so it reads them all again. */
+    fun refreshModel() = notifyChange()
+
     val buttonAction: SelraNo?
         get() = sectionVD?.searchAction
 
@@ -105,10 +117,10 @@ class HomeHeaderViewModel(
     private val horizontalPadding: Float
         get() {
             val context = AppContextProvider.getAppContext()
-            return if (context.isPhone) {
-                24.spToPx()
+            return if (context != null && isPhone(context)) {
+                spToPx(24).toFloat()
             } else {
-                32.spToPx()
+                spToPx(32).toFloat()
             }
         }
 

@@ -7,11 +7,11 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import app.cache.ColorRes
-import app.databinding4.JaldaDorBinding
 import app.di.ServiceLocator
 import app.events2.LoadingEvents
 import app.extensions.setGone
@@ -19,7 +19,7 @@ import app.extensions.setVisible
 import colors.ColorResolver
 import obtetix.ObteTixView
 import branodor.ObteTixViewModel
-import my.g_2
+import labelvalue.databinding.LabelValueRowBinding
 import ui.badges.BadgeView
 import ui.badges.BadgeViewFactory
 
@@ -33,13 +33,16 @@ import au.com.sollatra.basemodule.viewdata.renlevan.section.doubleclickad.JaldaD
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.obtetix.LabelValueItemVD
 
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 
 @Instrumented
-class LabelValueViewHolder(private val binding: JaldaDorBinding) :
+class LabelValueViewHolder(private val binding: LabelValueRowBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     private var actionListener: ObteTixView.ActionListener? = null
-    private var tooltip : g_2? = null
+    private var tooltip : Balloon? = null
     private var tooltipListener : ObteTixViewModel? = null
 
     private var dismissRunnable: Runnable? = null
@@ -128,7 +131,7 @@ class LabelValueViewHolder(private val binding: JaldaDorBinding) :
                         valueObteTixItem.setGone()
                         adComponent.apply {
                             setVisible()
-                            setJaldaDorData(viewData, viewLifecycleOwner, isFullWidth = false)
+                            setJaldaDorData(viewData, viewLifecycleOwner, isLimited = false, isFullScreen = false)
                         }
                     }
                 }
@@ -154,7 +157,7 @@ class LabelValueViewHolder(private val binding: JaldaDorBinding) :
             val outValue = TypedValue()
             val context = songTitle.context
             if (context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)) {
-                h.a_2.b(
+                ContextCompat.getDrawable(
                     context,
                     outValue.resourceId
                 )
@@ -187,7 +190,7 @@ class LabelValueViewHolder(private val binding: JaldaDorBinding) :
     }
 
     private fun onInfoClick(item: LabelValueItemVD?) {
-        actionListener?.onAction(item?.action)
+        item?.action?.let { actionListener?.onAction(it) }
     }
 
 
@@ -200,29 +203,26 @@ class LabelValueViewHolder(private val binding: JaldaDorBinding) :
 
         val tooltipGravity = if (rect.bottom > screenCenterY) Gravity.TOP else Gravity.BOTTOM
 
-        tooltip = g_2.j_2(anchorView.context)
-            .F(anchorView)
-            .P(item?.labelTooltip)
-            .H(0)
-            .L(tooltipGravity)
-            .R(true)
-            .O {
+        tooltip = Balloon.Builder(anchorView.context)
+            .setText(item?.labelTooltip.orEmpty())
+            .setArrowOrientation(if (tooltipGravity == Gravity.TOP) ArrowOrientation.BOTTOM else ArrowOrientation.TOP)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setOnBalloonInitializedListener {
                 // Posts dismissRunnable with a 10 000 ms delay. The callback below removes it, so
                 // an early dismissal leaves no pending hide.
                 dismissRunnable?.let { runnable -> handler.postDelayed(runnable, 10000L) }
             }
-            .N { tooltipDismissed ->
+            .setOnBalloonDismissListener {
                 dismissRunnable?.let { runnable -> handler.removeCallbacks(runnable) }
-            }.K()
+            }.build()
 
 
-        tooltip?.P()
+        tooltip?.let { if (tooltipGravity == Gravity.TOP) it.showAlignTop(anchorView) else it.showAlignBottom(anchorView) }
     }
 
 
     /**
-     * Same placement and timed dismissal as showTooltip, but it takes the text directly and passes
-     * 2 instead of 0 to H.
+     * Same placement and timed dismissal as showTooltip, but it takes the text directly.
      */
     private fun showTooltipWithText(anchorView: View, text: String?) {
         val rect = Rect()
@@ -231,21 +231,19 @@ class LabelValueViewHolder(private val binding: JaldaDorBinding) :
 
         val tooltipGravity = if (rect.bottom > screenCenterY) Gravity.TOP else Gravity.BOTTOM
 
-        tooltip = g_2.j_2(anchorView.context)
-            .F(anchorView)
-            .P(text)
-            .H(2)
-            .L(tooltipGravity)
-            .R(true)
-            .O {
+        tooltip = Balloon.Builder(anchorView.context)
+            .setText(text.orEmpty())
+            .setArrowOrientation(if (tooltipGravity == Gravity.TOP) ArrowOrientation.BOTTOM else ArrowOrientation.TOP)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setOnBalloonInitializedListener {
                 dismissRunnable?.let { runnable -> handler.postDelayed(runnable, 10000L) }
             }
-            .N { tooltipDismissed ->
+            .setOnBalloonDismissListener {
                 dismissRunnable?.let { runnable -> handler.removeCallbacks(runnable) }
-            }.K()
+            }.build()
 
 
-        tooltip?.P()
+        tooltip?.let { if (tooltipGravity == Gravity.TOP) it.showAlignTop(anchorView) else it.showAlignBottom(anchorView) }
     }
 
     /**
@@ -253,7 +251,7 @@ class LabelValueViewHolder(private val binding: JaldaDorBinding) :
      * null tooltip does nothing.
      */
     fun hideTooltip() {
-        if (tooltip?.O().isNonNullTrue()) tooltip?.M()
+        if (tooltip?.isShowing.isNonNullTrue()) tooltip?.dismiss()
     }
 
     fun setTooltipListener(e: ObteTixViewModel?) {
@@ -304,7 +302,7 @@ class LabelValueViewHolder(private val binding: JaldaDorBinding) :
          * Badge taps go to the same listener as value taps, carrying the badge's own action.
          */
         override fun onBadgeClick(badgeItem: BadgesVD) {
-            actionListener?.onAction(badgeItem.action)
+            badgeItem.action?.let { actionListener?.onAction(it) }
         }
 
     }

@@ -34,7 +34,7 @@ interface ComponentStyleFactory {
         return TextComponentStyle(stylingId, typeId, stylingType, TextStylesWidget.DEFAULT)
     }
 
-    fun checkBoxStyle(stylingId: String): CheckBoxComponentStyle {
+    fun checkBoxStyle(stylingId: String?): CheckBoxComponentStyle {
         return CheckBoxComponentStyle(stylingId = stylingId)
     }
 

@@ -51,14 +51,14 @@ class ObteTixView : BaseSectionView {
         // over.
         val adapter = ObteTixAdapter(listener, viewLifecycleOwner)
         val obteTixViewData: ObteTixSectionVD? =
-            sectionViewModel?.getObteTixViewData()
+            sectionViewModel?.obteTixViewData
 
         // Items are only handed over when the list is mutable
-        adapter.setItems(
+        adapter.items = (
             obteTixViewData?.listLabelValueItem as? MutableList<LabelValueItemVD>
         )
 
-        adapter.setAdListener(sectionViewModel)
+        adapter.adListener = sectionViewModel
 
         val layoutManager = WrapContentLinearLayoutManager(context)
         // Four rows are prefetched when this list is nested inside another RecyclerView.
@@ -66,8 +66,8 @@ class ObteTixView : BaseSectionView {
 
         // A null title hides the title view.
         obteTixViewData?.title?.let {
-            binding?.titleView?.text = it
-        } ?: binding?.titleView?.setGone()
+            binding?.detailText?.text = it
+        } ?: binding?.detailText?.setGone()
 
         binding?.recyclerView?.apply {
             this.layoutManager = layoutManager

@@ -7,4 +7,7 @@ data class ButtonActionViewData(
     val action: PreferencesSelraNo? = null,
 ) {
     val text: String? get() = title
+
+    /** The unsubscribe view shows the button's title as its clickable subtitle. */
+    val subTitle: String? get() = title
 }

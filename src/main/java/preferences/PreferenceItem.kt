@@ -10,4 +10,7 @@ data class PreferenceItem(
     val dialog: DialogViewData? = null,
 ) {
     val buttonAction: ButtonActionViewData? get() = button
+
+    /** The line under the unsubscribe button: the section's text. */
+    val footerTitle: String? get() = text
 }

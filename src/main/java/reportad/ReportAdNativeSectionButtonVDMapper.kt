@@ -21,9 +21,9 @@ class ReportAdNativeSectionButtonVDMapper(
             ReportAdNativeSectionButtonVD(
                 type = it.type,
                 title = it.title,
-                style = styleViewDataMapper.executeMapping(it.style),
-                action = showReportAdActionDataVDMapper.executeMapping(it.action),
-                eventTrackings = eventTrackingsViewDataMapper.executeMapping(it.eventTrackings),
+                styleViewData = styleViewDataMapper.executeMapping(it.style),
+                selraNo = showReportAdActionDataVDMapper.executeMapping(it.action),
+                eventTrackingsViewData = eventTrackingsViewDataMapper.executeMapping(it.eventTrackings),
             )
         }
     }

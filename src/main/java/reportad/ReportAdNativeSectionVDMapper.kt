@@ -8,16 +8,16 @@ class ReportAdNativeSectionVDMapper(private val reportAdNativeSectionButtonVDMap
     Mapper<ReportAdNativeSectionVD, ReportAdNativeSectionData> {
 
     /**
-     * A null section gives null. Only the button is mapped further, and style is passed on as the
-     * raw data value.
+     * A null section gives null. Only the button is mapped further; the section fields are passed
+     * on as the raw data values.
      */
     override fun executeMapping(type: ReportAdNativeSectionData?): ReportAdNativeSectionVD? {
         return type?.let {
             ReportAdNativeSectionVD(
-                type = it.type,
-                title = it.title,
-                style = it.style,
-                id = it.id,
+                sectionType = it.sectionType,
+                separatorType = it.separatorType,
+                separatorColour = it.separatorColour,
+                paddingType = it.paddingType,
                 button = reportAdNativeSectionButtonVDMapper.executeMapping(it.button)
             )
         }

@@ -13,4 +13,5 @@ public final class Colors {
     public static final int labelText = R.color.sell_label_text;
     public static final int subtleText = R.color.sell_subtle_text;
     public static final int switchOptionText = R.color.sell_switch_option_text;
+    public static final int bulletTint = R.color.sell_bullet_tint;
 }

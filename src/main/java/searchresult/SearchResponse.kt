@@ -13,6 +13,7 @@ import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.zenveto
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.listing.model.response.result.GtsResultData
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.listing.model.response.result.ResultItemData
 import com.google.gson.annotations.SerializedName
+import search.actions.SearchSectionActions
 import search.results.SearchResultsResponse
 
 /**
@@ -64,7 +65,7 @@ class SearchResponse {
     val onboarding: List<ZenveToData?>? = null
 
     @SerializedName("actions")
-    val actions: List<BaseActionData>? = null
+    val actions: SearchSectionActions? = null
 
     @SerializedName("bottomAdSections")
     val bottomAdSections: List<Section>? = null

@@ -48,6 +48,23 @@ object SectionViewBinder {
         }
     }
 
+    /** Whether [sectionView] takes the extra tablet inset. */
+    fun isTabletMarginApplicable(sectionView: BaseSectionView, isApplicableAdditionalTabletHorizontalMargin: Boolean?): Boolean =
+        isInsetApplicable(sectionView, isApplicableAdditionalTabletHorizontalMargin)
+
+    /** The same as [applyHorizontalMargin], under the names some sections call it. */
+    fun bind(sectionView: BaseSectionView, view: View?, isApplicableAdditionalTabletHorizontalMargin: Boolean?) =
+        applyHorizontalMargin(sectionView, view, isApplicableAdditionalTabletHorizontalMargin)
+
+
+    fun applyTabletMargin(sectionView: BaseSectionView, view: View?, isApplicableAdditionalTabletHorizontalMargin: Boolean?) =
+        applyHorizontalMargin(sectionView, view, isApplicableAdditionalTabletHorizontalMargin)
+
+    /** Shows [view] (e.g. a section's content layout) or takes it out of the layout. */
+    fun setContentVisibility(sectionView: BaseSectionView, view: View?, visible: Boolean) {
+        view?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     private fun isInsetApplicable(sectionView: View, isApplicable: Boolean?): Boolean =
         isApplicable == true && DeviceUtils.isTablet(sectionView.context)
 }

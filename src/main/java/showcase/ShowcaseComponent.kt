@@ -41,7 +41,7 @@ import au.com.sollatra.basemodule.compose.utils.IconUtils
 import au.com.sollatra.basemodule.compose.utils.styling.ComponentSize
 import au.com.sollatra.basemodule.compose.utils.styling.Size
 import au.com.sollatra.basemodule.compose.utils.styling.TextStyling
-import au.com.sollatra.basemodule.compose.utils.styling.applySize
+import au.com.sollatra.basemodule.compose.utils.styling.applyComponentSize as applySize
 import au.com.sollatra.basemodule.sectionview.approved.model.FontType
 import au.com.sollatra.basemodule.sectionview.approved.model.IconPositionType
 import au.com.sollatra.basemodule.sectionview.approved.model.ValueViewData
@@ -134,7 +134,7 @@ fun ShowcaseComponent(
                     Text(
                         text = text,
                         color = ColorUtils.tqStateWarning.getColor(),
-                        style = TextStyling(fontType = FontType.SEMI_BOLD_FONT, textSize = 12f).getTextStyle()
+                        style = TextStyling(fontWeight = FontType.SEMI_BOLD_FONT, fontSize = 12f).getTextStyle()
                     )
                 }
 
@@ -179,12 +179,12 @@ fun ShowcaseComponent(
                     // but then nothing here can flip showPaymentInstructions, so it stays hidden.
                     componentVD.paymentInstructionBtn?.takeIf { it.isNotNullOrEmpty() }?.let { btnLabel ->
                         ButtonComponent(
-                            vd = ComposeComponentFactory.buildButton(
-                                label = btnLabel,
-                                buttonId = StylingButtonID.PLAIN_WEBLINK.getId(),
-                                size = ComponentSize(Size.WrapContent, Size.Fixed(32f)),
-                                iconUtils = expandIcon,
-                                iconSize = ComponentSize(
+                            componentVD = ComposeComponentFactory.buildButton(
+                                title = btnLabel,
+                                stylingId = StylingButtonID.PLAIN_WEBLINK.id,
+                                sizeModifier = ComponentSize(Size.WrapContent, Size.Fixed(32f)),
+                                icon = expandIcon,
+                                iconSizeModifier = ComponentSize(
                                     width = Size.Fixed(20f)
                                 ),
                                 iconPositionType = IconPositionType.RIGHT_POSITION
@@ -211,7 +211,7 @@ fun ShowcaseComponent(
                     .padding(bottom = 20.dp),
                 shape = style.shape.toComposeShape(),
                 color = style.secondaryBgColor.getColor(),
-                border = toBorderStroke(style.activeBorderStroke),
+                border = style.activeBorderStroke.toBorderStroke(),
                 elevation = 8.dp
             ) {
                 Column(
@@ -267,10 +267,10 @@ fun ShowcaseComponent(
                     componentVD.purchaseBtn?.let { purchaseBtn ->
                         purchaseBtn.first?.takeIf { it.isNotNullOrEmpty() }?.let { btnLabel ->
                             ButtonComponent(
-                                vd = ComposeComponentFactory.buildButton(
-                                    label = btnLabel,
-                                    buttonId = StylingButtonID.PRIMARY_ROUNDED_BUTTON.getId(),
-                                    size = ComponentSize(Size.FillMaxSize, Size.WrapContent)
+                                componentVD = ComposeComponentFactory.buildButton(
+                                    title = btnLabel,
+                                    stylingId = StylingButtonID.PRIMARY_ROUNDED_BUTTON.id,
+                                    sizeModifier = ComponentSize(Size.FillMaxSize, Size.WrapContent)
                                 ),
                                 onClick = {
                                     onPurchase?.invoke(purchaseBtn.second)

@@ -19,6 +19,6 @@ class SpecialOfferListViewModel(
      * Null when the section, its title or the button text is missing.
      */
     fun getTitleButton(): String? {
-        return sectionVD?.title?.buttonText
+        return sectionVD?.titleItemSpecialOffer?.text
     }
 }

@@ -33,7 +33,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.UiTextBlockSection
 
 import grid.GridComponent
 
-import colors.getColor
+import app.compose.getColor
 
 import compose.styling.applySpacingSecondary
 
@@ -76,7 +76,7 @@ fun TransactionHistoryComponent(componentVD: TransactionHistoryComponentVD) {
                     Text(
                         text = componentVD.paymentHistoryTitle ?: "",
                         color = component.textColor.getColor(),
-                        style = component.titleTextStyle
+                        style = component.getTitleTextStyle()
                     )
                 }
             )
@@ -87,7 +87,7 @@ fun TransactionHistoryComponent(componentVD: TransactionHistoryComponentVD) {
                     Text(
                         text = componentVD.outstandingPaymentsTitle ?: "",
                         color = component.textColor.getColor(),
-                        style = component.titleTextStyle
+                        style = component.getTitleTextStyle()
                     )
                 }
             )
@@ -132,7 +132,7 @@ fun TransactionHistoryComponent(componentVD: TransactionHistoryComponentVD) {
                                 .fillMaxWidth()
                                 .padding(16.dp),
                             textAlign = TextAlign.Center,
-                            style = component.titleTextStyle,
+                            style = component.getTitleTextStyle(),
                             color = component.textColor.getColor()
                         )
                     } else {
@@ -168,11 +168,11 @@ private fun ShowGrid(vd: TransactionHistoryComponentVD, data: PaymentHistoryView
     // number of grid cells.
     val rows = createRows(vd, data)
     Box(modifier = modifier) {
-        // The count comes from rows.size, so the index passed to rowTemplate always stays within
+        // The count comes from rows.size, so the index passed to content always stays within
         // rows.
         GridComponent(
             rows.size,
-            rowTemplate = {
+            content = {
                 val s = TextComposeComponentVD(listOf(rows[it]))
                 TextComponent(componentVD = s)
             }
@@ -188,52 +188,52 @@ private fun createRows(vd: TransactionHistoryComponentVD, data: PaymentHistoryVi
     // null field or data, gives a null text for that entry.
     return listOf(
         TextValueComponentVD(
-            text = vd.invoiceIDLabel,
+            value = vd.invoiceIDLabel,
             textStyle = component.primaryTextStyle
         ),
         TextValueComponentVD(
-            text = ((data?.invoiceId) as? UiTextBlockSectionViewData)?.text?.plain,
+            value = ((data?.invoiceId) as? UiTextBlockSectionViewData)?.text?.plain,
             textStyle = component.secondaryTextStyle
         ),
         TextValueComponentVD(
-            text = vd.dateCreatedLabel,
+            value = vd.dateCreatedLabel,
             textStyle = component.primaryTextStyle
         ),
         TextValueComponentVD(
-            text = ((data?.dateCreated) as? UiTextBlockSectionViewData)?.text?.plain,
+            value = ((data?.dateCreated) as? UiTextBlockSectionViewData)?.text?.plain,
             textStyle = component.secondaryTextStyle
         ),
         TextValueComponentVD(
-            text = vd.statusLabel,
+            value = vd.statusLabel,
             textStyle = component.primaryTextStyle
         ),
         TextValueComponentVD(
-            text = ((data?.status) as? UiTextBlockSectionViewData)?.text?.plain,
+            value = ((data?.status) as? UiTextBlockSectionViewData)?.text?.plain,
             textStyle = component.secondaryTextStyle
 
         ),
         TextValueComponentVD(
-            text = vd.paymentMethodLabel,
+            value = vd.paymentMethodLabel,
             textStyle = component.primaryTextStyle
         ),
         TextValueComponentVD(
-            text = ((data?.paymentMethod) as? UiTextBlockSectionViewData)?.text?.plain,
+            value = ((data?.paymentMethod) as? UiTextBlockSectionViewData)?.text?.plain,
             textStyle = component.secondaryTextStyle
         ),
         TextValueComponentVD(
-            text = vd.productTypeLabel,
+            value = vd.productTypeLabel,
             textStyle = component.primaryTextStyle
         ),
         TextValueComponentVD(
-            text = ((data?.productType) as? UiTextBlockSectionViewData)?.text?.plain,
+            value = ((data?.productType) as? UiTextBlockSectionViewData)?.text?.plain,
             textStyle = component.secondaryTextStyle
         ),
         TextValueComponentVD(
-            text = vd.totalAmountLabel,
+            value = vd.totalAmountLabel,
             textStyle = component.primaryTextStyle
         ),
         TextValueComponentVD(
-            text = ((data?.totalAmount) as? UiTextBlockSectionViewData)?.text?.plain,
+            value = ((data?.totalAmount) as? UiTextBlockSectionViewData)?.text?.plain,
             textStyle = component.secondaryTextStyle
         )
     )

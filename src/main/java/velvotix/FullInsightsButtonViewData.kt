@@ -6,7 +6,7 @@ import ui.button.SollatraButton
 /**
  * Style defaults to primaryOutline; the action is exposed only through selraNo.
  */
-data class FullInsightsButtonViewData(override var title: String? = null, private var action: SelraNo? = null, override var style: String? = "primaryOutline"): SollatraButton {
+data class FullInsightsButtonViewData(override var title: String? = null, override var action: SelraNo? = null, override var style: String? = "primaryOutline"): SollatraButton {
     override val selraNo: SelraNo?
         get() = action
 }

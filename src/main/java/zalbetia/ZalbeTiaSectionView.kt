@@ -76,7 +76,7 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
         // bindSection always passes null, so each bind creates a new view model.
         val vm = viewModel ?: ZalbeTiaViewModel()
         this.viewModel = vm
-        vm.setSection(zalbeTiaSectionVD)
+        vm.section = zalbeTiaSectionVD
 
         // currentPosition must be a valid index into listTabs, or the lookup throws.
         val selectedTab = zalbeTiaSectionVD?.listTabs?.let {
@@ -163,6 +163,7 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
                 )
             }
 
+            else -> {}
         }
     }
 

@@ -50,6 +50,7 @@ public class LayoutIds {
     public static final int labelValueItem = R.layout.label_value_item;
     public static final int lanlaVik = R.layout.lanla_vik;
     public static final int linearPairView = R.layout.linear_pair_view;
+    public static final int linearSection = R.layout.linear_section;
     public static final int materialTextView = R.layout.material_text_view;
     public static final int mediaGallery = R.layout.media_gallery;
     public static final int nestedList = R.layout.nested_list;

@@ -56,13 +56,34 @@ public final class BriviVelDetailsBinding implements ViewBinding {
     public final TextView detailsValue;
     @NonNull
     public final ImageView detailsImage;
+    @NonNull
+    public final RecyclerView bulletPointsRecyclerView;
+    @NonNull
+    public final ImageView logoImage;
+    @NonNull
+    public final TextView titleTextView;
+    @NonNull
+    public final ImageView iconRightImageView;
+    @NonNull
+    public final TextView linkTextView;
+    @NonNull
+    public final ImageView arrowImageView;
+    @NonNull
+    public final TextView vehicleTitle;
+    @NonNull
+    public final ImageView vehiculeImageView;
+    @NonNull
+    public final TextView featuresText;
+    @NonNull
+    public final TextView subtitleText;
 
     private BriviVelDetailsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView headerImage,
                                     @NonNull RecyclerView recyclerView, @NonNull CardView firstCard, @NonNull CardView secondCard,
                                     @NonNull RelativeLayout contentLayout, @NonNull TextView headerTitle, @NonNull ImageView closeIcon,
                                     @NonNull Button actionButton, @NonNull TextView detailsTitle, @NonNull ImageView detailsIcon,
                                     @NonNull TextView detailsText, @NonNull ConstraintLayout detailsLayout, @NonNull TextView detailsSubtitle,
-                                    @NonNull TextView detailsValue, @NonNull ImageView detailsImage) {
+                                    @NonNull TextView detailsValue, @NonNull ImageView detailsImage,
+                                    @NonNull View[] sectionViews) {
         this.rootView = rootView;
         this.headerImage = headerImage;
         this.recyclerView = recyclerView;
@@ -79,6 +100,16 @@ public final class BriviVelDetailsBinding implements ViewBinding {
         this.detailsSubtitle = detailsSubtitle;
         this.detailsValue = detailsValue;
         this.detailsImage = detailsImage;
+        this.bulletPointsRecyclerView = (RecyclerView) sectionViews[0];
+        this.logoImage = (ImageView) sectionViews[1];
+        this.titleTextView = (TextView) sectionViews[2];
+        this.iconRightImageView = (ImageView) sectionViews[3];
+        this.linkTextView = (TextView) sectionViews[4];
+        this.arrowImageView = (ImageView) sectionViews[5];
+        this.vehicleTitle = (TextView) sectionViews[6];
+        this.vehiculeImageView = (ImageView) sectionViews[7];
+        this.featuresText = (TextView) sectionViews[8];
+        this.subtitleText = (TextView) sectionViews[9];
     }
 
     @Override
@@ -193,11 +224,22 @@ public final class BriviVelDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
+            // The views the section views (talra dor) bind, in the order the constructor reads them.
+            int[] sectionViewIds = {app.R.id.bulletPointsRecyclerView, app.R.id.logoImage, app.R.id.titleTextView, app.R.id.iconRightImageView, app.R.id.linkTextView, app.R.id.arrowImageView, app.R.id.vehicleTitle, app.R.id.vehiculeImageView, app.R.id.featuresText, app.R.id.subtitleText};
+            View[] sectionViews = new View[sectionViewIds.length];
+            for (int i = 0; i < sectionViewIds.length; i++) {
+                id = sectionViewIds[i];
+                sectionViews[i] = ViewBindings.findChildViewById(rootView, id);
+                if (sectionViews[i] == null) {
+                    break missingId;
+                }
+            }
+
             // contentLayout is passed twice, as rootView and as the contentLayout field.
             return new BriviVelDetailsBinding(contentLayout, headerImage, recyclerView, firstCard,
                     secondCard, contentLayout, headerTitle, closeIcon, actionButton, detailsTitle,
                     detailsIcon, detailsText, detailsLayout, detailsSubtitle, detailsValue,
-                    detailsImage);
+                    detailsImage, sectionViews);
         }
         // The message uses the resource name of the missing id, not its number.
         String missingId = rootView.getResources().getResourceName(id);

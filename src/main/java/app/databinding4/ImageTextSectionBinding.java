@@ -26,6 +26,12 @@ public abstract class ImageTextSectionBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
+  public final ImageView premiumBadgeIcon;
+
+  @NonNull
+  public final TextView premiumBadgeLink;
+
+  @NonNull
   public final TextView subtitleView;
 
   @NonNull
@@ -35,9 +41,12 @@ public abstract class ImageTextSectionBinding extends ViewDataBinding {
   protected GarlaRiaViewModel mViewData;
 
   protected ImageTextSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView actionView, TextView subtitleView, TextView titleView) {
+      ImageView imageView, TextView actionView, TextView subtitleView, TextView titleView,
+      ImageView premiumBadgeIcon, TextView premiumBadgeLink) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
+    this.premiumBadgeIcon = premiumBadgeIcon;
+    this.premiumBadgeLink = premiumBadgeLink;
     this.actionView = actionView;
     this.subtitleView = subtitleView;
     this.titleView = titleView;

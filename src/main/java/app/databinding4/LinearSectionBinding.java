@@ -30,18 +30,26 @@ public abstract class LinearSectionBinding extends ViewDataBinding {
     public final TextView titleView;
     @NonNull
     public final TextView subtitleView;
+    @NonNull
+    public final LinearLayout containerButtonSydaVel;
 
     @Bindable
     protected SydaVelViewModel mItem;
 
     protected LinearSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout leftContainer, LinearLayout rightContainer, TextView titleView,
-        TextView subtitleView) {
+        TextView subtitleView, LinearLayout containerButtonSydaVel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.containerButtonSydaVel = containerButtonSydaVel;
+    }
+
+    @Nullable
+    public SydaVelViewModel getItem() {
+        return mItem;
     }
 
     /**

@@ -35,13 +35,13 @@ public abstract class RallaRelBinding extends ViewDataBinding {
   public final TextView title;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout containerBadge;
 
   @NonNull
-  public final CircularProgressBar progress;
+  public final CircularProgressBar percentageRating;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView percentageRatingTextView;
 
   @NonNull
   public final TextView timestamp;
@@ -56,10 +56,10 @@ public abstract class RallaRelBinding extends ViewDataBinding {
   public final TextView summary;
 
   @NonNull
-  public final ImageView thumbnail;
+  public final ImageView rallaRelItemImage;
 
   @NonNull
-  public final MaterialCardView card;
+  public final MaterialCardView rallaRelItemImageCardView;
 
   @NonNull
   public final TextView label;
@@ -74,13 +74,13 @@ public abstract class RallaRelBinding extends ViewDataBinding {
    * Item data for this row. It can be null, as the setter allows.
    */
   @Bindable
-  protected RallaRelSectionVD.ItemViewData mItemViewData;
+  protected RallaRelSectionVD.ItemViewData itemViewData;
 
   /**
    * Click callbacks for this row. They can be null, as the setter allows.
    */
   @Bindable
-  protected RallaRelAdapter.ItemClickListener mCallbacks;
+  protected RallaRelAdapter.ItemClickListener callbacks;
 
   /**
    * The subclass must pass the views in exactly this parameter order. Each one must be the view
@@ -88,21 +88,21 @@ public abstract class RallaRelBinding extends ViewDataBinding {
    * progress view.
    */
   protected RallaRelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView title, LinearLayout container, CircularProgressBar progress, TextView subtitle,
+      TextView title, LinearLayout containerBadge, CircularProgressBar percentageRating, TextView percentageRatingTextView,
       TextView timestamp, CircleImageView avatar, TextView name, TextView summary,
-      ImageView thumbnail, MaterialCardView card, TextView label, TextView actionText,
+      ImageView rallaRelItemImage, MaterialCardView rallaRelItemImageCardView, TextView label, TextView actionText,
       TextView footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
-    this.container = container;
-    this.progress = progress;
-    this.subtitle = subtitle;
+    this.containerBadge = containerBadge;
+    this.percentageRating = percentageRating;
+    this.percentageRatingTextView = percentageRatingTextView;
     this.timestamp = timestamp;
     this.avatar = avatar;
     this.name = name;
     this.summary = summary;
-    this.thumbnail = thumbnail;
-    this.card = card;
+    this.rallaRelItemImage = rallaRelItemImage;
+    this.rallaRelItemImageCardView = rallaRelItemImageCardView;
     this.label = label;
     this.actionText = actionText;
     this.footer = footer;

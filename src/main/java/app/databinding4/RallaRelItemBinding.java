@@ -74,7 +74,7 @@ public class RallaRelItemBinding extends RallaRelBinding {
       this.avatar.setTag(null);
       this.name.setTag(null);
       this.summary.setTag(null);
-      this.thumbnail.setTag(null);
+      this.rallaRelItemImage.setTag(null);
       this.label.setTag(null);
       this.actionText.setTag(null);
       this.footer.setTag(null);

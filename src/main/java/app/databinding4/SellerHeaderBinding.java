@@ -87,6 +87,10 @@ public abstract class SellerHeaderBinding extends ViewDataBinding {
 
   public abstract void setProfile(FenviNoView profile);
 
+  public FenviNoViewModel getHeader() {
+    return mHeader;
+  }
+
   public FenviNoView getProfile() {
     return mProfile;
   }

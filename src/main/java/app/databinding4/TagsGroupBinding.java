@@ -28,6 +28,7 @@ public abstract class TagsGroupBinding extends ViewDataBinding {
      */
     public final LinearLayout root;
     public final TagsGroupView tagsGroup;
+    public final LinearLayout premiumBadgesLayout;
     public final TextView title;
 
     /**
@@ -40,10 +41,11 @@ public abstract class TagsGroupBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    protected TagsGroupBinding(Object component, View view, int fieldLimit, LinearLayout root, TagsGroupView tagsGroup, TextView title) {
+    protected TagsGroupBinding(Object component, View view, int fieldLimit, LinearLayout root, TagsGroupView tagsGroup, TextView title, LinearLayout premiumBadgesLayout) {
         super(component, view, fieldLimit);
         this.root = root;
         this.tagsGroup = tagsGroup;
+        this.premiumBadgesLayout = premiumBadgesLayout;
         this.title = title;
     }
 

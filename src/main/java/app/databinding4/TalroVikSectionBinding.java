@@ -23,39 +23,39 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
 public abstract class TalroVikSectionBinding extends ViewDataBinding {
-    @NonNull public final MaterialTextView actionView;
-    @NonNull public final TextView detailView;
-    @NonNull public final TextView footerView;
+    @NonNull public final MaterialTextView fullInsightsButtonText;
+    @NonNull public final TextView linkTextView;
+    @NonNull public final TextView headingText;
     @NonNull public final RelativeLayout insightsContainer;
-    @NonNull public final MaterialTextView insightsTitle;
-    @NonNull public final TextView priceView;
+    @NonNull public final MaterialTextView signUpButtonText;
+    @NonNull public final TextView subtitleText;
     @NonNull public final LinearLayout subtitleContainer;
     @NonNull public final RecyclerView insightsList;
 
     /**
      * Protected so subclasses can read it in their bindings; null until assigned.
      */
-    @Bindable protected TalroVikSectionViewData mTalroVik;
-    @Bindable protected TalroVikView.ViewModel mViewModel;
+    @Bindable protected TalroVikSectionViewData talroVik;
+    @Bindable protected TalroVikView.TalroVikListener viewModel;
 
     protected TalroVikSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialTextView actionView, TextView detailView, TextView footerView,
-            RelativeLayout insightsContainer, MaterialTextView insightsTitle, TextView priceView,
+            MaterialTextView fullInsightsButtonText, TextView linkTextView, TextView headingText,
+            RelativeLayout insightsContainer, MaterialTextView signUpButtonText, TextView subtitleText,
             LinearLayout subtitleContainer, RecyclerView insightsList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionView = actionView;
-        this.detailView = detailView;
-        this.footerView = footerView;
+        this.fullInsightsButtonText = fullInsightsButtonText;
+        this.linkTextView = linkTextView;
+        this.headingText = headingText;
         this.insightsContainer = insightsContainer;
-        this.insightsTitle = insightsTitle;
-        this.priceView = priceView;
+        this.signUpButtonText = signUpButtonText;
+        this.subtitleText = subtitleText;
         this.subtitleContainer = subtitleContainer;
         this.insightsList = insightsList;
     }
 
     public abstract void setTalroVik(@Nullable TalroVikSectionViewData talroVik);
 
-    public abstract void setViewModel(@Nullable TalroVikView.ViewModel viewModel);
+    public abstract void setViewModel(@Nullable TalroVikView.TalroVikListener viewModel);
 
     @NonNull
     public static TalroVikSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

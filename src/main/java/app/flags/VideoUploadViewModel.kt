@@ -43,6 +43,18 @@ class VideoUploadViewModel(
     private val combineUrl = MutableLiveData<String>()
     private val vxCrushUrl = MutableLiveData<String>()
     private val videoFileName = MutableLiveData<String>()
+    private var file: File? = null
+
+    /** The number of video parts uploaded so far; also the index of the next part to upload. */
+    var progress = 0
+
+    /** The number of parts the video was split into. */
+    var totalParts = 0
+
+    /** The video file being uploaded; cleared before a new split starts. */
+    fun setFile(file: File?) {
+        this.file = file
+    }
 
     /**
      * Only observers created by a start call and still active are disposed. References are kept

@@ -4,8 +4,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import com.ralnoro.ia.android.sdk.a_2;
-import com.ralnoro.ia.android.sdk.c_2;
+import com.ralnoro.ia.android.sdk.AdDelegate;
+import com.ralnoro.ia.android.sdk.BaseAdView2;
 
 import java.util.Locale;
 
@@ -14,7 +14,7 @@ import java.util.Locale;
  * logged and forwarded to a SasAdListener.
  */
 @Instrumented
-public class SasAdDelegate extends c_2 {
+public class SasAdDelegate extends AdDelegate {
 
 	private final String tag = "CSSASAdDelegate: ";
 	
@@ -32,7 +32,7 @@ public class SasAdDelegate extends c_2 {
 	}
 
 	@Override
-	public void a(a_2 adView) {
+	public void onAdDismissed(BaseAdView2 adView) {
 		// The listener is told before the superclass call, and only while a listener is set.
 		FirebaseCrashlytics.getInstance().log("CSSASADDelegate: Action Finished" + callerSuffix());
 
@@ -40,28 +40,28 @@ public class SasAdDelegate extends c_2 {
 			listener.onDismissed(adView);
 		}
 
-		super.a(adView);
+		super.onAdDismissed(adView);
 	}
 
 	@Override
-	public void b(a_2 adView) {
+	public void onAdShown(BaseAdView2 adView) {
 		// Cleared first, so after this event nothing is forwarded until setListener is called
 		// again.
 		listener = null;
 
 		FirebaseCrashlytics.getInstance().log("CSSASADDelegate: Action Closed" + callerSuffix());
-		super.b(adView);
+		super.onAdShown(adView);
 	}
 
 	@Override
-	public void c(a_2 adView) {
+	public void onNoFill(BaseAdView2 adView) {
 		FirebaseCrashlytics.getInstance().log("CSSASADDelegate: Default Loaded" + callerSuffix());
 
-		super.c(adView);
+		super.onNoFill(adView);
 	}
 
 	@Override
-	public void e(a_2 adView, int responseCode, String errorMessage, String exceptionDetail) {
+	public void onAdFailed(BaseAdView2 adView, int responseCode, String errorMessage, String exceptionDetail) {
 		// Uses the device locale for the number. The third value is exceptionDetail, logged under
 		// the label url.
 		FirebaseCrashlytics.getInstance().log(String.format(Locale.getDefault(), 
@@ -71,25 +71,25 @@ public class SasAdDelegate extends c_2 {
 			listener.onLoadFailed(adView, responseCode, errorMessage, exceptionDetail);
 		}
 
-		super.e(adView, responseCode, errorMessage, exceptionDetail);
+		super.onAdFailed(adView, responseCode, errorMessage, exceptionDetail);
 	}
 
 	@Override
-	public void f(a_2 adView) {
+	public void onAdLoaded(BaseAdView2 adView) {
 		// No log line is written here, only forwarding. SasAdView writes its own log when it
 		// receives this.
 		if(null != listener) {
 			listener.onAdLoaded(adView);
 		}
 		
-		super.f(adView);
+		super.onAdLoaded(adView);
 	}
 
 	@Override
-	public boolean h(a_2 adView, String url) {
+	public boolean shouldOverrideUrl(BaseAdView2 adView, String url) {
 		FirebaseCrashlytics.getInstance().log("CSSASADDelegate: Action Begin" + callerSuffix());
 		// The superclass result is returned unchanged.
-		return super.h(adView, url);
+		return super.shouldOverrideUrl(adView, url);
 	}
 
 	/**

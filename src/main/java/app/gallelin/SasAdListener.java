@@ -2,7 +2,7 @@ package app.gallelin;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import com.ralnoro.ia.android.sdk.a_2;
+import com.ralnoro.ia.android.sdk.BaseAdView2;
 
 /**
  * Listener for the SAS ad events forwarded by SasAdDelegate.
@@ -13,10 +13,10 @@ public interface SasAdListener {
 	/**
 	 * Called only while this listener is set on a SasAdDelegate. Arguments arrive unchanged.
 	 */
-	public void onLoadFailed(a_2 adView, int responseCode,
+	public void onLoadFailed(BaseAdView2 adView, int responseCode,
 			String errorMessage, String exceptionDetail);
 
-	public void onDismissed(a_2 adView);
+	public void onDismissed(BaseAdView2 adView);
 
-	public void onAdLoaded(a_2 adView);
+	public void onAdLoaded(BaseAdView2 adView);
 }

@@ -13,10 +13,10 @@ import app.cache.DrawableRes;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.ralnoro.ia.android.sdk.a_2;
-import com.ralnoro.ia.android.sdk.b_2;
-import com.ralnoro.ia.android.sdk.d_2;
-import com.ralnoro.ia.android.sdk.l_2;
+import com.ralnoro.ia.android.sdk.AdUrlBuilder;
+import com.ralnoro.ia.android.sdk.BaseAdView2;
+import com.ralnoro.ia.android.sdk.MraidView;
+import com.ralnoro.ia.android.sdk.SimpleAdView;
 
 import java.util.HashMap;
 import java.util.Random;
@@ -45,8 +45,8 @@ public class SasAdView extends FrameLayout implements SasAdListener{
         loadCancelled = false;
 
 	private HashMap<String, String> targeting;
-	private d_2 request;
-	private b_2 adView;
+	private AdUrlBuilder request;
+	private SimpleAdView adView;
 	
 	private SasAdDelegate adDelegate;
 	private SasAdListener adListener;
@@ -86,7 +86,7 @@ public class SasAdView extends FrameLayout implements SasAdListener{
 	}
 	
 	@SuppressWarnings("ConstantConditions")
-    private void startAdLoad(final d_2 urlBuilder) {
+    private void startAdLoad(final AdUrlBuilder urlBuilder) {
 		// The load runs on the view's message queue 500 ms later. A detach during that wait drops
 		// the request.
 		postDelayed(new Runnable() {
@@ -107,14 +107,14 @@ public class SasAdView extends FrameLayout implements SasAdListener{
 				
 				if(null == adView) {
 					try {
-						adView = new b_2(appContext);
+						adView = new SimpleAdView(appContext);
 
                     } catch(Exception e) {
                         // The ad view could not be created, so no ad is loaded.
                         return;
                     }
 
-					l_2.A = false;
+					MraidView.tracingEnabled = false;
 
 					RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
 					  		ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.FILL_PARENT);
@@ -132,7 +132,7 @@ public class SasAdView extends FrameLayout implements SasAdListener{
 					adView.setDelegate(adDelegate);
 					
 					request = urlBuilder;
-					adView.f(request);
+					adView.loadAd(request);
 
 					adParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 					addView(adView.getView(), adParams);
@@ -147,14 +147,14 @@ public class SasAdView extends FrameLayout implements SasAdListener{
 					// Reuse the existing ad view for the new request
 					request = urlBuilder;
 					//noinspection ConstantConditions
-					adView.f(request);
+					adView.loadAd(request);
 				}
 			}
 		}, 500);
 	}
 
 	@Override
-	public void onLoadFailed(a_2 adView, int responseCode,
+	public void onLoadFailed(BaseAdView2 adView, int responseCode,
 			String errorMessage, String exceptionDetail) {
 		// Reached only when this view is the delegate's listener. Uses the field, not the
 		// parameter; the field is set before the delegate is attached.
@@ -173,12 +173,12 @@ public class SasAdView extends FrameLayout implements SasAdListener{
 	}
 
 	@Override
-	public void onDismissed(a_2 adView) {
+	public void onDismissed(BaseAdView2 adView) {
 		FirebaseCrashlytics.getInstance().log("Listener Dismiss");
 	}
 
 	@Override
-	public void onAdLoaded(a_2 adView) {
+	public void onAdLoaded(BaseAdView2 adView) {
 		FirebaseCrashlytics.getInstance().log("SAS Ad recieved");
 		if(showLogo) {
 			placeholderImage.setVisibility(View.INVISIBLE);
@@ -207,7 +207,7 @@ public class SasAdView extends FrameLayout implements SasAdListener{
 		return null;
 	}
 	
-	public d_2 createRequest(HashMap<String, String> targeting) {
+	public AdUrlBuilder createRequest(HashMap<String, String> targeting) {
 		// Fills defaults into the caller's map in place. A null map skips the defaults and is
 		// passed to the request as is.
 		if (targeting != null) {
@@ -222,13 +222,13 @@ public class SasAdView extends FrameLayout implements SasAdListener{
 		}
 			
 		// Builds the ad request URL from the targeting parameters
-		d_2 urlBuilder;
+		AdUrlBuilder urlBuilder;
 				
 		// Host and path are set on the builder's statics before it is created
-		d_2.c = siteId;
-		d_2.d = pageId;
+		AdUrlBuilder.defaultHost = siteId;
+		AdUrlBuilder.defaultPath = pageId;
 		
-		urlBuilder = new d_2(targeting);
+		urlBuilder = new AdUrlBuilder(targeting);
 	
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         // Each request overwrites this key, so a crash report shows only the latest URL.

@@ -27,8 +27,8 @@ class GarlaRiaViewModel(sectionViewData: GarlaRiaSectionViewData) :
         // list leaves badges null, not empty.
         this.badges = sectionViewData.badgeTagVDList?.map { badge ->
             TagViewData(
-                title = badge.title,
-                type = badge.styleViewData?.getStyleType(),
+                tagText = badge.title,
+                styleType = badge.styleViewData?.getStyleType(),
                 selraNo = badge.selraNo
             )
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding4.CardSectionBinding
+import app.databinding4.InHouseItemBinding
 import app.extensions.setDebouncedClickListener
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.ImageUtils
@@ -44,11 +44,11 @@ class InHouseAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InHouseViewHolder {
-        val binding: CardSectionBinding = CardSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: InHouseItemBinding = InHouseItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return InHouseViewHolder(binding)
     }
 
-    inner class InHouseViewHolder(val binding: CardSectionBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class InHouseViewHolder(val binding: InHouseItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface DortaVanListener {
         fun onActionSelected(selraNo: SelraNo)

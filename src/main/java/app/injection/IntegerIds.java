@@ -10,4 +10,5 @@ public final class IntegerIds {
 
   public static final int resIdA = 2132083099;
   public static final int resIdB = 2132083150;
+  public static final int dialogTheme = R.style.dialogTheme;
 }

@@ -100,6 +100,8 @@ public final class ViewIds {
     public static final int profile_progress = R.id.profile_progress;
     public static final int rangeLabel = R.id.rangeLabel;
     public static final int recyclerView = R.id.recyclerView;
+    public static final int headerImage = R.id.headerImage;
+    public static final int unsubscribeView = R.id.unsubscribeView;
     public static final int recycler_view = R.id.recycler_view;
     public static final int reviewBody = R.id.reviewBody;
     public static final int saveAction = R.id.saveAction;

@@ -16,11 +16,11 @@ class CreditCardControlsMapper(private val sectionMapper: SectionViewMapper) : M
     override fun executeMapping(type: CreditCardControlsData?): CreditCardControlsViewData? {
         return type?.let {
             CreditCardControlsViewData(
-                cardNumber = sectionMapper.executeMapping(it.number),
-                securityCode = sectionMapper.executeMapping(it.cvc),
+                number = sectionMapper.executeMapping(it.number),
+                cvc = sectionMapper.executeMapping(it.cvc),
                 expiryMonth = sectionMapper.executeMapping(it.expiryMonth),
                 expiryYear = sectionMapper.executeMapping(it.expiryYear),
-                nameOnCard = sectionMapper.executeMapping(it.name)
+                name = sectionMapper.executeMapping(it.name)
             )
         }
     }

@@ -27,11 +27,11 @@ class SellerCreateAdChooseVerticalDialog : BaseComposeDialogFragment() {
         // arguments leave the dialog empty.
         pageData?.let {
             GenericPageComponent(
-                pageData = it,
-                content = { pageVD ->
+                pageState = it,
+                topContent = { pageVD ->
                     pageVD.options?.let { options -> FormSectionContent(options) }
                 },
-                isScrollable = true
+                disableScroll = false
             )
         }
     }
@@ -44,7 +44,7 @@ class SellerCreateAdChooseVerticalDialog : BaseComposeDialogFragment() {
      */
     @Composable
     override fun getToolbarVD(): ToolbarComponentVD =
-        ComposeComponentFactory.builders.buildToolbar(pageData?.title ?: "", BackIcon.CLOSE)
+        ComposeComponentFactory.buildToolbar(pageData?.title ?: "", BackIcon.CLOSE)
 
     override fun getCloseAction(): (() -> Unit)? {
         return {
@@ -58,8 +58,7 @@ class SellerCreateAdChooseVerticalDialog : BaseComposeDialogFragment() {
         // Set here in onCreate so the style is in place before the dialog is built.
         setStyle(STYLE_NO_FRAME, IntegerIds.dialogTheme)
         pageData = arguments?.let {
-            getSerializableFromBundle(
-                it,
+            it.getSerializableFromBundle(
                 "createAdChooseVerticalData",
                 SellerCreateAdChooseVerticalPageViewData::class.java
             )
@@ -68,13 +67,13 @@ class SellerCreateAdChooseVerticalDialog : BaseComposeDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyVerticalInsetPadding(view)
+        view.applyVerticalInsetPadding()
     }
 
     override fun onActionClicked(action: SelraNo?) {
         // Only the CHILEAUTOS tenant forwards the action and closes. For any other tenant the
         // click does nothing and the dialog stays open.
-        when (AppConfig.environment.getTenant()) {
+        when (AppConfig.getTenant()) {
             TenantForAppType.CHILEAUTOS -> {
                 listener?.onActionSelected(action)
                 dialog?.dismiss()

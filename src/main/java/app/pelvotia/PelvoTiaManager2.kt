@@ -62,7 +62,7 @@ open class PelvoTiaManager2 {
                     ButtonComponentHelper.getButtonComponent(testTag, data.composeComponentVD, action)
                 }
                 data is DisclosureButtonVD -> {
-                    DisclosureButtonComponentHelper.getDisclosureButtonComponent(testTag, data.composeComponentVD, action)
+                    DisclosureButtonComponentHelper.GetDisclosureButtonComponent(testTag, data.composeComponentVD, action)
                 }
                 // Each change writes value and isValid back into the section itself. The action is
                 // handed to the helper separately.
@@ -99,7 +99,7 @@ open class PelvoTiaManager2 {
                     )
                 }
                 data is FormGroupSectionViewData -> {
-                    FormGroupSectionComponentHelper.getFormGroupSectionComponent(
+                    FormGroupSectionComponentHelper.GetFormGroupSectionComponent(
                         testTag,
                         data.composeComponentVD,
                         action
@@ -153,7 +153,7 @@ open class PelvoTiaManager2 {
                 // Unlike the other branches, this one passes the whole section rather than its
                 // composeComponentVD.
                 data is FormSectionVD -> {
-                    FormSectionComponentHelper2.getFormSectionComponent(testTag, data, action)
+                    FormSectionComponentHelper2.getFormSectionComponent(testTag, data) { action?.invoke(it) }
                 }
                 // Both the section's data and testTag are ignored, and the divider is drawn the
                 // same every time.
@@ -170,8 +170,8 @@ open class PelvoTiaManager2 {
                 }
                 data is GenericCellViewData -> {
                     GenericCellSectionComponentHelper.getGenericCellSectionComponent(
-                        composeComponentVD = data.composeComponentVD,
-                        onActionCallBack = { actionVD ->
+                        componentViewData = data.composeComponentVD,
+                        listener = { actionVD ->
                             run {
                                 // When action is null, taps on the cell do nothing.
                                 action?.invoke(actionVD)
@@ -180,7 +180,7 @@ open class PelvoTiaManager2 {
                     )
                 }
                 data is TextIconSectionViewData || data is IconTextItemsSectionViewData -> {
-                    TextIconComponentHelper.getTextIconComponent(composeComponentVD = data.composeComponentVD)
+                    TextIconComponentHelper.GetTextIconComponent(componentVD = data.composeComponentVD)
                 }
                 data is BadgesVD -> {
                     with(BadgeComponentHelper) { data.composeComponentVD.GetBadgeComponent() }

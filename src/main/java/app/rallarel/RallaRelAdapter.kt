@@ -73,14 +73,14 @@ class RallaRelAdapter(
             // getItemCount is 0 for a null list, so binding only happens when the list is
             // non-null.
             val rallaRel = rallaRelList!![adapterPosition]
-            itemViewData = rallaRel
+            setItemViewData(rallaRel)
 
             // Load the thumbnail image
             val width = ImageUtils.getScreenWidth(binding.rallaRelItemImage.context)
-            ImageUtils.loadRoundedImage(
-                binding.rallaRelItemImage, ImageUtils.getResizedImageUrl(
+            ImageUtils.loadImage(
+                binding.rallaRelItemImage, ImageUtils.resizeImageUrl(
                     rallaRelList[adapterPosition].imageUrl,
-                    binding.rallaRelItemImage.width, binding.rallaRelItemImage.height, width
+                    binding.rallaRelItemImage.width.takeIf { it > 0 } ?: width, binding.rallaRelItemImage.height
                 ), imageRadius
             )
 
@@ -189,7 +189,7 @@ class RallaRelAdapter(
             // A rating of zero or below hides both the bar and its text. A rating of 72 sets
             // progress to 72 and the label to "72".
             if (rating > 0) {
-                binding.percentageRating.progress = rating
+                binding.percentageRating.setProgress(rating)
                 binding.percentageRatingTextView.text = rating.toString()
                 binding.percentageRating.context?.let {
                     val color = ColorResolver.getColor(it, ColorRes.ratingProgress)

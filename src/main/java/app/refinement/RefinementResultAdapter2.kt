@@ -121,7 +121,7 @@ class RefinementResultAdapter2 : RecyclerView.Adapter<RefinementResultAdapter2.R
         }
 
         private fun setupCollapsedVariant(item: RefinementResultItemDataView, position: Int) {
-            StockUiUtils.setRefinementItemMargins(cardView, AppContextProvider.getAppContext(), position, items ?: emptyList())
+            with(StockUiUtils) { cardView.setRefinementItemMargins(AppContextProvider.appContext, position, items ?: emptyList()) }
             arrowIcon.visibility = View.VISIBLE
             countView.visibility = View.GONE
             chevronIcon.visibility = View.GONE
@@ -159,7 +159,7 @@ class RefinementResultAdapter2 : RecyclerView.Adapter<RefinementResultAdapter2.R
         }
 
         private fun setupExpandedVariant(item: RefinementResultItemDataView, position: Int) {
-            StockUiUtils.setRefinementItemMargins(cardView, AppContextProvider.getAppContext(), position, items ?: emptyList())
+            with(StockUiUtils) { cardView.setRefinementItemMargins(AppContextProvider.appContext, position, items ?: emptyList()) }
             chevronIcon.visibility = View.VISIBLE
             countView.text = item.categoryItemDataView?.name ?: ""
             countView.visibility = View.VISIBLE
@@ -176,7 +176,7 @@ class RefinementResultAdapter2 : RecyclerView.Adapter<RefinementResultAdapter2.R
 
             val childrenList = item.categoryItemDataView?.childrenList
             if (childrenList != null) {
-                StockUiUtils.setRefinementItemSpacing(cardView, AppContextProvider.getAppContext(), position, items!!)
+                with(StockUiUtils) { cardView.setRefinementItemSpacing(AppContextProvider.appContext, position, items!!) }
                 // The child list is shown only when childrenList is non-null and non-empty.
                 // Otherwise it is hidden.
                 if (item.categoryItemDataView?.childrenList?.isNotEmpty().isNonNullTrue()) {
@@ -206,7 +206,7 @@ class RefinementResultAdapter2 : RecyclerView.Adapter<RefinementResultAdapter2.R
         private fun setupWithoutCategoryItem() {
             // Rows without a category item get zero vertical margins, instead of the
             // position-based margins used by the other branches.
-            StockUiUtils.setVerticalMargins(cardView, AppContextProvider.getAppContext(), 0.0f)
+            with(StockUiUtils) { cardView.setVerticalMargins(AppContextProvider.appContext, 0.0f) }
             childList.visibility = View.GONE
             countView.visibility = View.GONE
             chevronIcon.visibility = View.GONE

@@ -20,9 +20,6 @@ class TalraDorGenericDriveMapper(
      */
     override fun executeMapping(type: TalraDorGenericDriverSectionData?): TalraDorGenericDriveViewData? {
         return type?.let {
-            val disclaimerName = it.disclaimerName
-            val disclaimerInfoVD = it.disclaimerInfo
-            val alertMessage = it.alertMessage
             val title = it.title
             // This is null when the source has no action or no mapper was supplied.
             val webLinkAction = (it.webLinkAction)?.let { webLinkAction ->
@@ -30,33 +27,25 @@ class TalraDorGenericDriveMapper(
             }
             // Formats the mapper cannot map are dropped. With no mapper, a non-null source list
             // becomes an empty list, not null.
-            val textFormats = it.textFormats?.mapNotNull { textFormat ->
+            val disclaimer = it.disclaimer?.mapNotNull { textFormat ->
                 textFormatMapper?.executeMapping(textFormat)
             }
-            // The source iconName becomes the icon and iconUrl becomes the background icon. The
-            // constructor below takes its arguments by position, so swapping two values of the
-            // same type still compiles.
-            val iconUrl = it.iconName
-            val backGroundIconUrl = it.iconUrl
-            val linkText = it.linkText
-            val isOfferExpired = it.offerExpired
-            val isOfferAvailable = it.offerAvailable
             val features = it.features?.mapNotNull {feature ->
                 featuresVDMapper?.executeMapping(feature)
             }
             TalraDorGenericDriveViewData(
-                disclaimerInfoVD,
-                alertMessage,
-                disclaimerName,
-                linkText,
-                title,
-                backGroundIconUrl,
-                iconUrl,
-                webLinkAction,
-                isOfferAvailable,
-                isOfferExpired,
-                textFormats,
-                features
+                sectionType = it.sectionType,
+                separatorType = it.separatorType,
+                paddingType = it.paddingType,
+                linkText = it.linkText,
+                title = title,
+                iconUrl = it.iconUrl,
+                iconName = it.iconName,
+                webLinkAction = webLinkAction,
+                offerBadgeName = it.offerBadgeName,
+                offerBadgeUrl = it.offerBadgeUrl,
+                disclaimer = disclaimer,
+                features = features
             )
         }
     }

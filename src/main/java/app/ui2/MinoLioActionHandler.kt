@@ -14,7 +14,7 @@ import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.util.isNonNullTrue
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
-import au.com.sollatra.basemodule.util.openWebViewActivity
+import au.com.sollatra.basemodule.util.openUrl as openWebViewActivity
 import au.com.sollatra.basemodule.util.runIfStateNotSaved
 import au.com.sollatra.basemodule.util.valueOrDefault
 import au.com.sollatra.basemodule.viewdata.renlevan.action.showitemdetails.ShowItemDetailsActionVD
@@ -72,10 +72,10 @@ fun navigateToFragment(
 ) {
     root?.let {
         FragmentNavigationHelper.navigateToFragment(
-            fragment = root,
-            destinationFragment = destinationFragment,
+            currentFragment = root,
+            destination = destinationFragment,
             bundle = bundle,
-            destinationId = navHostId
+            navHostId = navHostId
         )
     }
 }
@@ -107,7 +107,7 @@ fun handleAction(
         getService(it)
     }
     // With no app config or service, the user is treated as signed out.
-    val isLoggedIn = isNonNullTrue(hostBridge?.isSignedIn)
+    val isLoggedIn = isNonNullTrue(hostBridge?.isSignedIn())
 
     // Action tracking runs before dispatch, so it fires for every action type, including ones no
     // branch handles.
@@ -294,20 +294,20 @@ fun handleAction(
                 MinoLioActions.ACTION_NAVIGATE.type -> {
                     selraNo.url?.let { url ->
                         if (url.isNotNullOrEmpty()) {
-                            viewModel?.getRequest(
-                                requestId = url,
-                                header = mapOf(
+                            viewModel?.getRequest<Any>(
+                                url = url,
+                                params = mapOf(
                                     "memberId" to (AppContextProvider.appConfig()
                                         ?.let { getServiceName(it) } ?: "")
                                 )
                             ).valueOrDefault(
                                 baseMinoLioViewModel?.sendRequest(
                                     url = url,
-                                    header = mapOf(
+                                    params = mapOf(
                                         "memberId" to (AppContextProvider.appConfig()
                                             ?.let { getServiceName(it) } ?: "")
                                     ),
-                                    requestState = customRequestState
+                                    customRequestState = customRequestState
                                 )
                             )
                         }
@@ -318,14 +318,14 @@ fun handleAction(
                     // apiUrl wins over webUrl. The web view opens only when apiUrl is null or
                     // empty and webUrl is non-empty.
                     if (selraNo.apiUrl.isNotNullOrEmpty()) {
-                        viewModel?.getRequest(
-                            requestId = selraNo.apiUrl!!,
-                            header = mapOf("memberId" to memberId)
+                        viewModel?.getRequest<Any>(
+                            url = selraNo.apiUrl!!,
+                            params = mapOf("memberId" to memberId)
                         ).valueOrDefault(
                             baseMinoLioViewModel?.sendRequest(
                                 url = selraNo.apiUrl!!,
-                                header = mapOf("memberId" to memberId),
-                                requestState = customRequestState
+                                params = mapOf("memberId" to memberId),
+                                customRequestState = customRequestState
                             )
                         )
                     } else {
@@ -355,14 +355,14 @@ fun handleAction(
         MinoLioActions.ACTION_EDIT_AD.type,
         MinoLioActions.ACTION_SHOW_MANAGE_ADS.type -> {
             if (selraNo.apiUrl.isNotNullOrEmpty()) {
-                viewModel?.getRequest(
-                    requestId = selraNo.apiUrl!!,
-                    header = mapOf("memberId" to memberId)
+                viewModel?.getRequest<Any>(
+                    url = selraNo.apiUrl!!,
+                    params = mapOf("memberId" to memberId)
                 ).valueOrDefault(
                     baseMinoLioViewModel?.sendRequest(
                         url = selraNo.apiUrl!!,
-                        header = mapOf("memberId" to memberId),
-                        requestState = customRequestState
+                        params = mapOf("memberId" to memberId),
+                        customRequestState = customRequestState
                     )
                 )
             } else selraNo.webUrl?.let {
@@ -418,35 +418,35 @@ fun handleAction(
                 // different case or a null method sends nothing.
                 when (selraNo.method) {
                     "GET" -> {
-                        viewModel?.getRequest(
-                            requestId = apiUrl,
-                            header = mapOf("memberId" to memberId)
+                        viewModel?.getRequest<Any>(
+                            url = apiUrl,
+                            params = mapOf("memberId" to memberId)
                         ).valueOrDefault(
                             baseMinoLioViewModel?.sendRequest(
                                 url = apiUrl,
-                                header = mapOf("memberId" to memberId),
-                                requestState = customRequestState
+                                params = mapOf("memberId" to memberId),
+                                customRequestState = customRequestState
                             )
-                        ).valueOrDefault(viewModelPromoCode?.getRequest(targetUrl = apiUrl))
+                        ).valueOrDefault(viewModelPromoCode?.getRequest<Any>(url = apiUrl))
                     }
 
                     "POST" -> {
                         // Only the first available view model sends the request
-                        viewModel?.postRequest(
+                        viewModel?.postRequest<Any>(
                             url = apiUrl,
                             memberId = memberId,
-                            requestData = viewModel.requestJson,
-                            type = selraNo.actionType
-                        ) ?: baseMinoLioViewModel?.sendPostRequest(
+                            jsonParam = viewModel.requestJson,
+                            originAction = selraNo.actionType
+                        ) ?: baseMinoLioViewModel?.sendJsonRequest(
                             url = apiUrl,
                             memberId = memberId,
-                            param = baseMinoLioViewModel.jsonParam,
-                            requestState = customRequestState
+                            jsonParam = baseMinoLioViewModel.jsonParam,
+                            customRequestState = customRequestState
                         ) ?: viewModelPayment?.payRequestData?.let { payRequestData ->
-                            viewModelPayment.postRequest(
-                                url = apiUrl,
+                            viewModelPayment.postRequest<Any>(
+                                uri = apiUrl,
                                 memberId = memberId,
-                                requestData = payRequestData
+                                body = payRequestData
                             )
                         }
                     }
@@ -457,7 +457,7 @@ fun handleAction(
         // Close and next are handled identically. Nothing happens when root is null.
         MinoLioActions.ACTION_CLOSE.type,
         MinoLioActions.ACTION_NEXT.type -> {
-            root?.parentFragmentManager?.h1()
+            root?.parentFragmentManager?.popBackStack()
         }
 
 
@@ -467,8 +467,8 @@ fun handleAction(
             val vehicleDetailsDialogData = selraNo as PopupSelraNo
             dataBundle.putSerializable("vehicleDetailsDialogData", vehicleDetailsDialogData)
             val vehicleDetailsDialogFragment = VehicleDetailsDialogFragment.newInstance(
-                dialogData = vehicleDetailsDialogData,
-                hmcCloseCallBack = callback
+                viewData = vehicleDetailsDialogData,
+                callBack = callback
             )
             // The dialog is shown only while the manager has not saved its state. A commit after
             // onSaveInstanceState would throw.
@@ -488,16 +488,16 @@ fun handleAction(
         MinoLioActions.ACTION_PACKAGE_DOWNGRADE.type -> {
             selraNo.apiUrl?.let {
                 if (it.isNotNullOrEmpty()) {
-                    viewModel?.postRequest(
+                    viewModel?.postRequest<Any>(
                         url = it,
                         memberId = memberId,
-                        requestData = viewModel.requestJson
+                        jsonParam = viewModel.requestJson
                     ).valueOrDefault(
-                        baseMinoLioViewModel?.sendPostRequest(
+                        baseMinoLioViewModel?.sendJsonRequest(
                             url = it,
                             memberId = memberId,
-                            param = baseMinoLioViewModel.jsonParam,
-                            requestState = customRequestState
+                            jsonParam = baseMinoLioViewModel.jsonParam,
+                            customRequestState = customRequestState
                         )
                     )
                 }
@@ -561,13 +561,13 @@ fun handleAction(
             val showItemDetailsActionVD = ShowItemDetailsActionVD(
                 actionType = selraNo.actionType,
                 silo = "stock",
-                networkId = selraNo.networkId
+                id = selraNo.networkId
             )
             AppContextProvider.appConfig()?.let { getService(it) }?.navigateByBuyingAction(
-                action = showItemDetailsActionVD,
-                fragment = root,
-                config = AppContextProvider.appConfig(),
-                navHostFragmentId = navHostId
+                data = showItemDetailsActionVD,
+                root = root,
+                context = AppContextProvider.appConfig(),
+                navHostId = navHostId
             )
         }
     }
@@ -591,13 +591,13 @@ private fun openUrl(
         fragment?.let {
             // When no service resolves from the context, nothing opens, not even the plain URL.
             val hostBt = getService(fragment.requireContext())
-            hostBt?.getUrlTokenWithCallback(
-                tenant = AppConfig.AppEnvironment.current().tenant,
-                targetUrl = url,
-                showLoginOnError = true,
+            hostBt?.getURLTokenWithCallback(
+                service = AppConfig.AppEnvironment.current().tenant,
+                url = url,
+                requiresAuthHeader = true,
                 onSuccess = { targetRedirectUrl ->
                     fragment.requireContext().openWebViewActivity(
-                        targetRedirectUrl,
+                        targetRedirectUrl ?: url,
                         openExternal
                     )
                 },

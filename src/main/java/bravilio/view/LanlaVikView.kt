@@ -114,7 +114,7 @@ class LanlaVikView : RelativeLayout {
         viewModel?.updateSectionSize(width)
 
         viewModel?.alwaysInFullScreenMode = alwaysInFullScreenMode
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         // executePendingBindings applies the new model to the views synchronously rather than on
         // the next frame.
         binding?.notifyPropertyChanged(BindingVariables.viewModel)

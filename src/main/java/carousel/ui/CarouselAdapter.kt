@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.jalvoria.CarouselColors
 import app.jalvoria.CarouselDrawables
-import app.databinding5.SummaryCardBinding
+import carousel.databinding.CarouselSummaryCardBinding
 import app.databinding5.TextPairBinding
 import app.databinding5.ViewRootBinding
 import app.extensions.setVisible
@@ -70,7 +70,7 @@ internal class CarouselAdapter(
     }
 
     private fun bindBadge(section: TextBoxViewData, holder: CarouselViewHolder) {
-        bindClickableText(holder.binding.headerText, section.getText())
+        bindClickableText(holder.binding.headerText, section.text)
     }
 
     private fun bindDalsaVo(
@@ -101,8 +101,8 @@ internal class CarouselAdapter(
         holder: CarouselViewHolder
     ) {
         if (section.stylingId == StylingIdType.CAROUSEL_BUTTON_FLEXIBLE_GRID.type) {
-            section.getItems()?.forEach { gridItem ->
-                when (gridItem?.getStylingId()) {
+            section.items?.forEach { gridItem ->
+                when (gridItem?.stylingId) {
                     StylingIdType.PRIMARY_ROUNDED_BUTTON.type -> bindButtonItem(
                         gridItem,
                         holder
@@ -115,14 +115,14 @@ internal class CarouselAdapter(
             }
         } else {
             // Any other grid appends one new row per item to the container.
-            section.getItems()?.forEach { bindGridItem(it, holder) }
+            section.items?.forEach { bindGridItem(it, holder) }
         }
     }
 
     private fun bindDisclaimerLink(value: ValueViewData, it: CarouselViewHolder) {
         // Only pop-up and web-link actions bind a view. Any other action type leaves the link
         // hidden.
-        when (value.action?.getActionType()) {
+        when (value.action?.actionType) {
             SectionType.POP_UP.type -> {
                 bindClickableText(it.binding.disclaimerLinkText, value.value) {
                     openPopUp(it, value)
@@ -152,7 +152,7 @@ internal class CarouselAdapter(
     ) {
         // A null section is skipped, and a section type not listed here binds nothing.
         section?.apply {
-            when (section.getSectionType()) {
+            when (section.sectionType) {
                 SectionType.SECTION_CONTAINER.type -> bindSectionContainer(section, holder)
                 SectionType.BADGE.type -> bindBadge(section, holder)
                 SectionType.TEXT_ICON.type -> bindTextIcon(section, holder)
@@ -168,17 +168,17 @@ internal class CarouselAdapter(
         holder: CarouselViewHolder
     ) {
         textBoxViewDataItem?.apply {
-            when (textBoxViewDataItem.getStylingId()) {
+            when (textBoxViewDataItem.stylingId) {
                 StylingIdType.CAROUSEL_PRIMARY_BUTTON.type -> {
                     // A null title gives an empty label rather than the text "null".
-                    holder.binding.viewDetailsBtn.text = textBoxViewDataItem.getTitle() ?: ""
+                    holder.binding.viewDetailsBtn.text = textBoxViewDataItem.title ?: ""
                     holder.binding.viewDetailsBtn.setOnClickListener {
                         onPrimaryButtonClick(this, holder, it)
                     }
                 }
 
                 StylingIdType.CAROUSEL_PRIMARY_OUTLINE_BUTTON.type -> {
-                    holder.binding.manageMyCarsBtn.text = textBoxViewDataItem.getTitle() ?: ""
+                    holder.binding.manageMyCarsBtn.text = textBoxViewDataItem.title ?: ""
                     holder.binding.manageMyCarsBtn.setOnClickListener {
                         onOutlineButtonClick(this, holder, it)
                     }
@@ -212,10 +212,10 @@ internal class CarouselAdapter(
         section: TextBoxViewData,
         holder: CarouselViewHolder
     ) {
-        when (section.getStylingId()) {
+        when (section.stylingId) {
             StylingIdType.CAROUSEL_ITEM_TOP_SECTION.type -> {
-                section.getItems()?.forEach {
-                    when (it?.getStylingId()) {
+                section.items?.forEach {
+                    when (it?.stylingId) {
                         StylingIdType.BADGE_PREMIUM.type -> {
                             bindBadge(it, holder)
                         }
@@ -241,7 +241,7 @@ internal class CarouselAdapter(
                 }
             }
             StylingIdType.CAROUSEL_BUTTON_SECTION.type -> {
-                section.getItems()?.forEach {
+                section.items?.forEach {
                     bindButtonItem(it, holder)
                 }
             }
@@ -259,7 +259,7 @@ internal class CarouselAdapter(
         textBoxViewDataItem?.values?.forEach {
             // Right-hand grid items fill the subtitle and all others fill the title. With several
             // values, the last one wins.
-            if (textBoxViewDataItem.getStylingId() == StylingIdType.CAROUSEL_RIGHT_GRID_ITEM.type) {
+            if (textBoxViewDataItem.stylingId == StylingIdType.CAROUSEL_RIGHT_GRID_ITEM.type) {
                 binding.subtitleText.text = it?.value
             } else {
                 binding.titleText.text = it?.value
@@ -351,7 +351,7 @@ internal class CarouselAdapter(
         //set size of each item based on device type and number of items
         val layoutParams = binding.backgroundView.layoutParams
 
-        if (context.isPhone()) {
+        if (isPhone(context)) {
             layoutParams.width = calculateItemWidth(true, itemCount)
         } else {
             layoutParams.width = calculateItemWidth(false, itemCount)
@@ -366,7 +366,7 @@ internal class CarouselAdapter(
         binding.backgroundView.layoutParams = layoutParams
         // Set the item
 
-        genericCarouselItems?.get(position)?.getItems()?.forEach { section ->
+        genericCarouselItems?.get(position)?.items?.forEach { section ->
             bindSection(section, holder)
         }
     }
@@ -376,8 +376,8 @@ internal class CarouselAdapter(
         viewType: Int
     ): CarouselViewHolder {
         context = parent.context
-        val binding: SummaryCardBinding =
-            SummaryCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: CarouselSummaryCardBinding =
+            CarouselSummaryCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CarouselViewHolder(binding)
     }
 
@@ -387,21 +387,21 @@ internal class CarouselAdapter(
     }
 
     @Instrumented
-    inner class CarouselViewHolder(val binding: SummaryCardBinding) :
+    inner class CarouselViewHolder(val binding: CarouselSummaryCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Buttons and web links report through onSecondaryAction.
          */
         fun dispatchAction(action: SelraNo?) {
-            callBack?.onSecondaryAction(action)
+            action?.let { callBack?.onSecondaryAction(it) }
         }
 
         /**
          * Pop-up disclaimer links report through onPrimaryAction.
          */
         fun dispatchLinkAction(action: SelraNo?) {
-            callBack?.onPrimaryAction(action)
+            action?.let { callBack?.onPrimaryAction(it) }
         }
 
     }

@@ -54,7 +54,7 @@ import styling.getTextStyle
 import theme.TextComposeComponentFactory
 import app.compose.getColor
 import theme.withTestTag
-import typography.TextStylingFactory
+import textstyle.TextStyleFactory
 import app.validation2.FieldValidator
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -118,7 +118,7 @@ fun UnitBoxComponent(unitPosition: UnitPosition, unitText: String, weightModifie
         Text(
             text = unitText,
             modifier = Modifier.fillMaxWidth().padding(16.dp),
-            style = getTextStyle(TextStylingFactory.create(fontType = FontType.MEDIUM_FONT, fontSize = 16.0f)),
+            style = getTextStyle(TextStyleFactory.createTextStyling(fontType = FontType.MEDIUM_FONT, fontSize = 16.0f)),
             color = getColor(ColorUtils.tqTextPrimary),
             textAlign = TextAlign.Center
         )
@@ -128,8 +128,8 @@ fun UnitBoxComponent(unitPosition: UnitPosition, unitText: String, weightModifie
 @Composable
 fun getKeyboardType(keyboardType: String?): KeyboardOptions {
     val keyboardOptions = KeyboardOptions(
-        keyboardType = when (KeyboardTypes.fromValue(keyboardType)) {
-            // Any other result from fromValue, including for a null or unknown value, falls back
+        keyboardType = when (KeyboardTypes.fromType(keyboardType)) {
+            // Any other result from fromType, including for a null or unknown value, falls back
             // to the text keyboard.
             KeyboardTypes.NUMERIC -> KeyboardType.Number
             KeyboardTypes.PASSWORD -> KeyboardType.Password
@@ -221,19 +221,19 @@ fun TextFieldComponentStateless(
     onPasswordVisibilityChanged: (Boolean) -> Unit
 ) {
     val componentStyle = componentVD.composeComponentStyle
-    val unitPosition = UnitPosition.fromValue(componentVD.unitPosition)
+    val unitPosition = UnitPosition.findByPosition(componentVD.unitPosition)
     val keyboardOptions = getKeyboardType(componentVD.keyboardType)
     val validationResults = Ref.ObjectRef<FieldValidator.ValidationResult?>()
     val displayUnit = componentVD.unitText.isNotNullOrEmpty()
     val displayLabel = componentVD.label.isNotNullOrEmpty()
-    val displaySecondaryText = componentVD.secondaryText.isNotNullOrEmpty()
+    val displaySecondaryText = componentVD.additionalDescription.isNotNullOrEmpty()
     val primaryText: Pair<String?, TextStyling>
     if (displayLabel) {
         val text = componentVD.label
         val titleStyle = componentStyle.titleTextStyle
         // The label turns to the error colour for any non-null message, but only while the field
         // is editable.
-        titleStyle.textColor = if (validateFieldState != null && !componentStyle.isNonEditable) {
+        titleStyle.color = if (validateFieldState != null && !componentStyle.isNonEditable) {
             componentStyle.errorTextColor
         } else {
             componentStyle.textColor
@@ -246,7 +246,7 @@ fun TextFieldComponentStateless(
     val focusManager = LocalFocusManager.current
     // This must run before the validation callback and the enabled and readOnly flags read
     // componentStyle.isNonEditable.
-    componentStyle.isNonEditable = componentVD.isNonEditable
+    componentStyle.isNonEditable = componentVD.nonEditable
     // This copies maxLength into the limit filterInput enforces, so typed text cannot exceed it. A
     // null maxLength leaves the style's own limit in place.
     componentVD.maxLength?.let {
@@ -256,12 +256,12 @@ fun TextFieldComponentStateless(
         val label = componentVD.label
         // After a label the secondary text is shown in its suffix form.
         val secondaryText3 = if (label == null || label.length == 0) {
-            componentVD.secondaryText
+            componentVD.additionalDescription
         } else {
-            componentVD.secondaryText?.asLabelSuffix()
+            componentVD.additionalDescription?.asLabelSuffix()
         }
         val secondaryStyle = componentStyle.secondaryTextStyle
-        secondaryStyle.textColor = if (validateFieldState != null && !componentStyle.isNonEditable) {
+        secondaryStyle.color = if (validateFieldState != null && !componentStyle.isNonEditable) {
             componentStyle.errorTextColor
         } else {
             componentStyle.textColor
@@ -270,7 +270,7 @@ fun TextFieldComponentStateless(
     }
     val richText = TextComposeComponentFactory.create(listOf(primaryText, secondaryText))
     // Two-line fields get a fixed height of 70 instead of the style's size.
-    if (componentVD.maxLines == 2) {
+    if (componentVD.lines == 2) {
         componentStyle.componentSize.height = Size.Fixed(70)
     }
     // This is reassigned on every composition, so the callback always validates the valueState of
@@ -300,7 +300,7 @@ fun TextFieldComponentStateless(
             // When true, the outlined colours are used with surface-coloured borders. Otherwise
             // filled colours with indicator lines are used.
             val colors = if (localShowPasswordState) {
-                val bgColor = if (componentVD.isNonEditable) {
+                val bgColor = if (componentVD.nonEditable) {
                     getColor(ColorUtils.tqBackgroundSubtle)
                 } else {
                     getColor(componentStyle.primaryBgColor)
@@ -318,7 +318,7 @@ fun TextFieldComponentStateless(
                     errorBorderColor = getColor(ColorUtils.tqSurface)
                 )
             } else {
-                val bgColor = if (componentVD.isNonEditable) {
+                val bgColor = if (componentVD.nonEditable) {
                     getColor(ColorUtils.tqBackgroundSubtle)
                 } else {
                     getColor(componentStyle.primaryBgColor)
@@ -357,9 +357,9 @@ fun TextFieldComponentStateless(
             // RoundedCornerShape takes the corners in the order topStart, topEnd, bottomEnd,
             // bottomStart.
             val shape = RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
-            // A null maxLines means one line. Only 1 or null makes the field single-line.
-            val maxLines = componentVD.maxLines.orDefault(1)
-            val singleLine = componentVD.maxLines == 1 || componentVD.maxLines == null
+            // A null lines means one line. Only 1 or null makes the field single-line.
+            val maxLines = componentVD.lines.orDefault(1)
+            val singleLine = componentVD.lines == 1 || componentVD.lines == null
             OutlinedTextField(
                 value = valueState,
                 onValueChange = { filterInput(componentStyle, onValueChanged, it) },

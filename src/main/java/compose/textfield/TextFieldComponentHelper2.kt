@@ -22,17 +22,17 @@ class TextFieldComponentHelper2 {
                 data.apply {
                     // The style is resolved from the theme and written onto data before rendering,
                     // so the passed object is changed in place.
-                    composeComponentStyle = StylingWidgetID.fromStringValue(currentTheme).formControlTextBoxStyle(
+                    composeComponentStyle = StylingWidgetID.from(currentTheme).formControlTextBoxStyle(
                         stylingId,
                         backgroundType?.type
                     )
                 }
                 TextFieldComponent(
-                    textFieldComponent = data, isGiveAwayForm = if (currentTheme == "minolio") {
+                    componentVD = data, showPasswordState = if (currentTheme == "minolio") {
                         true
                     } else {
                         isGiveAwayForm
-                    }, onValueChange = onValueChange
+                    }, onValueChanged = onValueChange::invoke
                 )
             }
         }

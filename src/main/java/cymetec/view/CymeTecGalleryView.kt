@@ -97,7 +97,7 @@ class CymeTecGalleryView(context: Context) : BaseSectionView(context) {
             with(FeatureToggleManager) {
                 if (isEnabled(
                         RetailBaseFeatureToggle.IMPERFECTION_PHOTOS,
-                        context?.getPrimaryRepositoryProvider()?.buildEnvironmentToggle
+                        context?.getPrimaryRepositoryProvider()?.getBuildEnvironmentToggle()
                     )
                 ) {
                     val lockKey = "icn-lock-40"

@@ -7,7 +7,9 @@ import app.extensions.isNotNullOrEmpty
 import app.extensions.setGone
 import app.tags.TagsAdapter
 import au.com.sollatra.retailbasemodule.sectionview.displayTags.model.DisplayTagsSectionViewData
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.newrelic.agent.android.instrumentation.Instrumented
 import sectionview.BaseSectionView
 import ui.displaytags.DisplayTagsViewModel
@@ -38,8 +40,8 @@ class DisplayTagsSectionView(context: Context) : BaseSectionView(context) {
         // display.
         if (displayTagsSectionViewData.tags.isNotNullOrEmpty() && !isLimited) {
             val manager = FlexboxLayoutManager(context).apply {
-                d0(0)
-                f0(0)
+                flexDirection = FlexDirection.ROW
+                justifyContent = JustifyContent.FLEX_START
             }
 
             binding?.recyclerView?.run {

@@ -28,12 +28,12 @@ interface EnquiryRepository {
      */
     suspend fun requestEnquiryData(
         enquiryRequestData: EnquiryRequestData,
-        enquiryMapData: EnquiryPostRequestData
-    ): EnquiryData
+        enquiryMapData: EnquiryPostRequestData?
+    ): EnquiryData?
 
     suspend fun requestEnquiryForm(
         enquiryRequestData: EnquiryRequestData
-    ): EnquiryFormData
+    ): EnquiryFormData?
 
     fun requestEnquiryCallLog(
         enquiryRequestData: EnquiryRequestData,

@@ -9,12 +9,12 @@ fun FuseConfig.applyExperiment(experiment: FuseExperimentConfig): FuseConfig {
     // Merges this experiment into the config's active experiments.
     val params = experiment.buildParams(
         existingParams = activeExperiments,
-        activated = experiment.isActivated,
+        isOn = experiment.activated,
     )
     // Recording is on for any non-negative weight, zero included.
     val updatedZones = zones.withTargeting(
-        params = params,
-        record = experiment.weight >= 0,
+        targeting = params,
+        shouldAdd = experiment.weight >= 0,
     )
     return copy(zones = updatedZones)
 }

@@ -19,11 +19,11 @@ class StickyItemVariant : ExperimentTransform {
             val bp = item.breakpointMap
             item.copy(
                 breakpointMap = bp.copy(
-                    extraSmall = bp.extraSmall?.replaceBlankItem(item.isSticky),
-                    small = bp.small?.replaceBlankItem(item.isSticky),
-                    medium = bp.medium?.replaceBlankItem(item.isSticky),
-                    large = bp.large?.replaceBlankItem(item.isSticky),
-                    extraLarge = bp.extraLarge?.replaceBlankItem(item.isSticky),
+                    xs = bp.xs?.replaceBlankItem(item.isSticky),
+                    s = bp.s?.replaceBlankItem(item.isSticky),
+                    m = bp.m?.replaceBlankItem(item.isSticky),
+                    l = bp.l?.replaceBlankItem(item.isSticky),
+                    xl = bp.xl?.replaceBlankItem(item.isSticky),
                 ),
             )
         }

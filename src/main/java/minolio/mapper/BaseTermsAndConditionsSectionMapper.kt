@@ -22,24 +22,20 @@ class BaseTermsAndConditionsSectionMapper(
      */
     override fun executeMapping(type: BaseTermsAndConditionsSectionData?): BaseTermsAndConditionsSectionViewData? {
         return type?.let {
-            // Unlike the other mappers, these lists use map, not mapNotNull, so a null mapping
-            // result stays in the list as a null entry.
+            // Entries the item mappers return null for are dropped.
             BaseTermsAndConditionsSectionViewData(
                 sectionType = it.sectionType,
                 label = it.label,
-                validators = it.validators?.map { validatorItemMapper.executeMapping(it) },
-                errors = it.errors?.map { errorMessagesItemMapper.executeMapping(it) },
-                conditions = it.conditions?.map { conditionsMapper.executeMapping(it) },
+                validators = it.validators?.mapNotNull { validatorItemMapper.executeMapping(it) },
+                errors = it.errors?.mapNotNull { errorMessagesItemMapper.executeMapping(it) },
+                conditions = it.conditions?.mapNotNull { conditionsMapper.executeMapping(it) },
                 agreeConditions = it.agreeConditions,
                 checkbox = uiImgCheckboxMapper.executeMapping(it.checkbox),
                 submitKey = it.submitKey,
             ).apply {
                 // fields is replaced with a fresh list holding only the mapped checkbox, or left
                 // empty when there is none.
-                fields = mutableListOf()
-                checkbox?.let {
-                    fields?.add(it)
-                }
+                fields = listOfNotNull(checkbox)
 
                 // Built inside apply so it reads the mapped view-data values, not the raw section
                 // data.

@@ -32,7 +32,7 @@ class CheckboxListSectionMapper(
                 checkboxes?.filterIsInstance<CheckBoxComponentVD>()?.also {
                     it.onEach {
                         val styles =
-                            StylingWidgetID.getProvider("default").run {
+                            StylingWidgetID.findByWidgetId("default").run {
                                 // The style comes from the "default" styling provider.
                                 checkBoxStyle(composeComponentVD?.stylingId)
                             }
@@ -51,7 +51,7 @@ class CheckboxListSectionMapper(
                 this.composeComponentVD =  FormGroupComponentVD(
                     items = checkboxes
                 ).also { formGroup ->
-                    val style = StylingWidgetID.getProvider("default").run {
+                    val style = StylingWidgetID.findByWidgetId("default").run {
                         groupMelreTraStyle(
                             composeComponentVD?.stylingId)
                     }

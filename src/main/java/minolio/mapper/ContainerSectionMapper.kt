@@ -30,8 +30,8 @@ class ContainerSectionMapper(private val sectionMapper: SectionViewMapper)
         ).apply {
             this.composeComponentVD = BasicContainerComponentVD(
                 stylingId = this.stylingId,
-                items = this.items?.toMutableList(),
-                stackDirection = this.stackDirectionHint
+                fields = this.items?.toMutableList(),
+                stackDirectionHint = this.stackDirectionHint
             )
         }
     }

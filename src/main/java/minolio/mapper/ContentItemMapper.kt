@@ -51,13 +51,13 @@ class ContentItemMapper : Mapper2<ContentItemViewData, ContentItemData> {
                 // "" gives ["a", "c"].
                 val imageUrls = NonEmptyUrlListUtils.listOfNonEmpty(it.photoUrl1.orEmpty(), it.photoUrl2.orEmpty(), it.photoUrl3.orEmpty(), it.photoUrl4.orEmpty())
 
-                // The badge image uses imageSrc, not imageUrl.
+                // The badge image uses imageSrc.
                 composeComponentVD = BadgesContentComponentVD(
                     title = title,
                     desc = desc,
-                    imageUrl = imageSrc,
+                    imageSrc = imageSrc,
                     imageAlt = imageAlt,
-                    imageUrls = imageUrls,
+                    listImages = imageUrls,
                     helpText = helpText,
                     imageIcon = imageIcon
 

@@ -18,11 +18,11 @@ class CreateAdVehicleSummarySectionMapper(private val actionMapper: MinoLioSelra
             // The arguments are positional, so their order must follow the view data constructor.
             CreateAdVehicleSummaryViewData(
                 sectionType,
-                heading,
+                isFormSection,
                 description,
                 builtFromTitle,
                 builtFromValue,
-                score,
+                linkText,
                 title,
                 status,
                 actionMapper.executeMapping(type = action)

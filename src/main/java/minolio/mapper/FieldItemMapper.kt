@@ -33,8 +33,8 @@ class FieldItemMapper constructor(private val actionMapper: MinoLioSelraNoMapper
         type?.let {
 
             // The textbox is mapped only when it is a FormControlTextBoxSectionData, otherwise the
-            // mapper gets null. Suburbs, errors, error messages, select lists and switch options
-            // drop null entries, while validators and options keep them.
+            // mapper gets null. Suburbs, errors, error messages, select lists, switch options,
+            // validators and options drop null entries.
             val fieldItem = FieldsItemSectionViewData(
                 sectionType = it.sectionType,
                 action = actionMapper.executeMapping(it.action),
@@ -53,7 +53,7 @@ class FieldItemMapper constructor(private val actionMapper: MinoLioSelraNoMapper
                 selectId = it.selectId,
                 invalidPostCode = it.invalidPostCode,
                 lookupUrl = it.lookupUrl,
-                validators = it.validators?.map { item ->
+                validators = it.validators?.mapNotNull { item ->
                     validatorsItemMapper.executeMapping(
                         item
                     )
@@ -81,7 +81,7 @@ class FieldItemMapper constructor(private val actionMapper: MinoLioSelraNoMapper
                 displayValue = it.displayValue,
                 groupHelpLinkText = it.groupHelpLinkText,
                 groupLabel = it.groupLabel,
-                required = it.required,
+                showHelpLink = it.showHelpLink,
                 popupActionData = actionMapper.executeMapping(it.popupActionData),
                 isHorizontal = it.isHorizontal,
                 selectLists = it.selectLists?.mapNotNullTo(mutableListOf()) { item ->
@@ -100,7 +100,7 @@ class FieldItemMapper constructor(private val actionMapper: MinoLioSelraNoMapper
                 maxLength = it.maxLength,
                 infoText = it.infoText,
                 selectText = it.selectText,
-                options = it.options?.map { item ->
+                options = it.options?.mapNotNull { item ->
                     optionMapper.executeMapping(
                         item
                     )

@@ -3,6 +3,7 @@ package minolio.mapper
 import au.com.sollatra.basemodule.compose.components.StylingWidgetID
 import au.com.sollatra.basemodule.compose.domain.model.components.MelreTraComposeComponentVD
 import au.com.sollatra.basemodule.compose.domain.model.components.GroupMelreTraComponentVD
+import au.com.sollatra.globalsellmodule.domain.entity.section.ContainerSectionViewData
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.globalsellmodule.data.api.MinoLioRestAPIGsonManager.MinoLioSections
@@ -49,12 +50,12 @@ class FormControlSelectListGroupSectionMapper constructor(
                 // GroupMelreTraComponentVD, and a missing edit page or section list leaves
                 // the groups null. Display value reaches the component only in this branch.
                 val groupMelreTra = GroupMelreTraComponentVD(
-                    title = viewData.title,
-                    groupSelectLists = viewData.editPage?.sectionList?.mapNotNull { editpageSection ->
+                    label = viewData.title,
+                    groupList = (viewData.editPage as? ContainerSectionViewData)?.items?.mapNotNull { editpageSection ->
                         editpageSection.composeComponentVD
                     }?.filterIsInstance<GroupMelreTraComponentVD>(),
-                    isMinoLio = true,
-                    displayValue = viewData.displayValue
+                    showTitle = true,
+                    value = viewData.displayValue
                 )
                 viewData.composeComponentVD?.composeComponentStyle =
                     StylingWidgetID.from("default").groupMelreTraStyle(viewData.composeComponentVD?.stylingId)
@@ -91,10 +92,10 @@ class FormControlSelectListGroupSectionMapper constructor(
                 // Select list entries that are null, or whose component is not a
                 // MelreTraComposeComponentVD, are dropped.
                 val groupMelreTra = GroupMelreTraComponentVD(
-                    title = viewData.title,
+                    label = viewData.title,
                     selectLists = viewData.selectList?.map { it?.composeComponentVD }
                         ?.filterIsInstance<MelreTraComposeComponentVD>(),
-                    isMinoLio = true
+                    showTitle = true
                 )
                 viewData.composeComponentVD?.composeComponentStyle =
                     StylingWidgetID.from("default").groupMelreTraStyle(viewData.composeComponentVD?.stylingId)

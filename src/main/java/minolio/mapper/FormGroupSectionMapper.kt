@@ -27,12 +27,12 @@ class FormGroupSectionMapper(
                             ignoreCase = true) == true) {
                 // Without a context the group label is null, but the fields are still wrapped.
                 val context: Context? = AppContextProvider.getContext()
-                fields = listOf(FormControlSelectListGroupSectionData(label = context?.getString(MinoLioStrings.SMART_VALUATION_SELECTED), fields = this.fields, showHelpLink = false))
+                fields = listOf(FormControlSelectListGroupSectionData(groupLabel = context?.getString(MinoLioStrings.SMART_VALUATION_SELECTED), selectLists = this.fields, showHelpLink = false))
             }
 
             FormGroupSectionViewData(
                     fields = fields?.mapNotNull { section -> sectionMapper.executeMapping(section) }?.toList(),
-                    sectionName = sectionType, enabled = enabled).apply {
+                    sectionType = sectionType).apply {
                 // The component gets the mapped fields, with sections the mapper returned null for
                 // already dropped.
                 composeComponentVD = FormGroupComponentVD(this.fields)

@@ -48,8 +48,8 @@ class MelreTraSectionMapper(
                         else -> lookupUrl
                     }
                 }
-                // This is built after the fallback above, so lookupURL gets the filled-in value.
-                // The selector is always shown, and a null nonEditable counts as editable.
+                // This is built after the fallback above, so lookupUrl gets the filled-in value.
+                // The title is always shown, and a null nonEditable counts as editable.
                 composeComponentVD = MelreTraComposeComponentVD(
                     label = label,
                     selectText = selectText,
@@ -57,11 +57,11 @@ class MelreTraSectionMapper(
                         // Each option is copied as display text first, then value.
                         MelreTraOptionsComposeComponentVD(it?.display, it?.value)
                     },
-                    validators = validators,
+                    validators = validators?.filterNotNull(),
                     value = value.orEmpty(),
-                    lookupURL = lookupUrl,
-                    selectionType = submitKey.orEmpty(),
-                    showSelector = true,
+                    lookupUrl = lookupUrl,
+                    submitKey = submitKey.orEmpty(),
+                    showTitle = true,
                     nonEditable = resolve.nonEditable.isNonNullTrue()
                 )
             }

@@ -34,8 +34,8 @@ class PhotoSummarySectionMapper(
                 linkText = section.linkText,
                 isFormSection = section.isFormSection,
                 status = section.status,
-                singleMedia = section.media.orEmpty().mapNotNull {
-                    // Media with a null or empty url is left out of singleMedia.
+                items = section.media.orEmpty().mapNotNull {
+                    // Media with a null or empty url is left out of items.
                     if (it.url.isNotNullOrEmpty()) {
                         // The type check ignores case, so "PHOTO" and "photo" both match. Any type
                         // other than Photo or Video is dropped.
@@ -46,15 +46,13 @@ class PhotoSummarySectionMapper(
                                 trackingViewData = TrackingViewData()
                             )
                         } else if (it.mediaType.equals("Video", true)) {
-                            // A video uses its url both as the preview url and as the video url,
-                            // and is always marked playable.
+                            // A video uses its url both as the preview url and as the encoding url.
                             SingleVideoViewData(
                                 "singleVideo",
                                 url = it.url,
-                                videoUrl = it.url,
+                                encodingUrl = it.url,
                                 trackingViewData = TrackingViewData(),
                                 thumbnailUrl = it.thumbnailUrl,
-                                isPlayable = true,
                             )
                         } else {
                             null
@@ -68,9 +66,9 @@ class PhotoSummarySectionMapper(
                 heading = section.heading,
                 videoPositionText = section.videoPositionText,
                 videoTitleText = section.videoTitleText,
-                media = section.media?.map {
-                    // Unlike singleMedia, this keeps every entry, including null results, so its
-                    // size matches section.media.
+                media = section.media?.mapNotNull {
+                    // Unlike items, this keeps entries without a url; only null results are
+                    // dropped.
                     mediaMapper.executeMapping(it)
                 },
             )
@@ -80,7 +78,7 @@ class PhotoSummarySectionMapper(
             val items = photoSummaryVD.media.orEmpty().mapNotNull {
                 it?.takeIf { it.thumbnailUrl.isNotNullOrEmpty() }?.let { mediaItem ->
                     TentacleSummaryImageComponentVD(
-                        imageUrl = mediaItem.thumbnailUrl,
+                        url = mediaItem.thumbnailUrl,
                         mediaType = mediaItem.mediaType
                     )
                 }
@@ -103,11 +101,11 @@ class PhotoSummarySectionMapper(
             // Built after the positions are assigned, so the image items passed here already carry
             // them.
             photoSummaryVD.composeComponentVD = TentacleSummaryComponentVD(
-                selraNo = photoSummaryVD.selraNo,
+                action = photoSummaryVD.selraNo,
                 title = photoSummaryVD.title,
                 status = photoSummaryVD.status,
                 subtitles = photoSummaryVD.subtitles,
-                imageItems = items
+                imageList = items
             )
 
             photoSummaryVD

@@ -27,28 +27,27 @@ class PostCodeSectionMapper(
                 invalidPostCode = section.invalidPostCode,
                 suburb = section.suburb,
                 state = section.state,
-                validators = section.validators?.map { validatorsItemMapper.executeMapping(it) }?.toList(),
+                validators = section.validators?.mapNotNull { validatorsItemMapper.executeMapping(it) },
                 errors = section.errors?.mapNotNull { errorMessagesItemMapper.executeMapping(it) },
                 suburbs = section.suburbs,
                 submitKey = section.submitKey,
                 lookupUrl = section.lookupUrl,
                 placeholderText = section.placeholderText,
                 keyboardType = section.keyboardType,
-                postCodeCandidate = section.postcode
+                value = section.postcode
             )
             // The field's value comes from placeholderText, not the postcode, which is passed
-            // separately. A null becomes an empty string. The field is always required, with the
-            // unit on the right and a weight of 1.
+            // separately as the placeholder. A null becomes an empty string. The unit is on the
+            // right with a ratio of 1.
             postcodeVD.composeComponentVD = TextFieldComponentVD(
                 label = section.label,
                 value = section.placeholderText.orEmpty(),
                 keyboardType = section.keyboardType,
                 unitPosition = UnitPosition.RIGHT.position,
                 additionalDescription = String.emptyString(),
-                isRequired = true,
                 validators = postcodeVD.validators?.toList(),
-                postcode = section.postcode.orEmpty(),
-                weight = 1f,
+                placeholder = section.postcode.orEmpty(),
+                unitRatio = 1f,
                 lookUpUrl = section.lookupUrl
             )
 

@@ -24,9 +24,9 @@ class PrivacyPolicyConsentSectionMapper(private val actionMapper: MinoLioSelraNo
         val title = selraNo?.title?.padWithSpaces
         return TextValueComponentVD(
             value = title,
-            typeId = TypeID.LINK.id,
+            type = TypeID.LINK.id,
             action = selraNo,
-            actionStyle = "SECTION_PLAIN_WEB_LINK"
+            stylingId = "SECTION_PLAIN_WEB_LINK"
         )
     }
 

@@ -44,11 +44,11 @@ class ProgressRingRatingSectionMapper(
                     (dalsaVo as? DalsaVoSectionViewData)?.values?.lastOrNull()?.value
                         ?: String.emptyString()
                 this.composeComponentVD = ProgressRingRatingComponentVD(
-                    progressIndicator = percentageCompleted,
-                    progressColour = progressColour,
-                    radiusSize = radiusSize,
-                    headline = headline,
-                    supportingText = supportingText
+                    progress = percentageCompleted,
+                    stylingId = progressColour,
+                    radius = radiusSize,
+                    title = headline,
+                    subTitle = supportingText
                 )
             }
         }

@@ -61,7 +61,7 @@ class SellerAdvertListCardMapper(
             status = it.status,
             title = it.title,
             imageUrl = it.imageUrl,
-            detailList = it.detailList.map(optionMapper::executeMapping),
+            detailList = it.detailList.mapNotNull(optionMapper::executeMapping),
             controlData = controlMapper.executeMapping(it.controlData),
             contextMenu = sectionMapper.executeMapping(it.contextMenu),
             contextMenuUpsells = sectionMapper.executeMapping(it.contextMenuUpsells),
@@ -90,12 +90,12 @@ class SellerAdvertListCardMapper(
             // Title, image and details are read back from the view data just built, so they match
             // what the card itself shows.
             composeComponentVD = AdvertCardComponentVD(
-                advertTitle = title,
-                advertImageUrl = imageUrl,
-                detailList = detailList,
-                primaryActions = primaryActions,
-                secondaryActions = secondaryActions,
-                extraActions = extraActions
+                title = title,
+                imageUrl = imageUrl,
+                detailsList = detailList,
+                contextMenuItems = primaryActions,
+                contextMenuButtons = secondaryActions,
+                contextMenuUpsell = extraActions
             )
         }
     }

@@ -67,7 +67,7 @@ class SellerCreateAdPaymentSectionMapper(
             // values are read after mapping, so they are the mapped forms.
             composeComponentVD = SellerAdPaymentComponentVD(
                 title = title,
-                paymentItems = items,
+                items = items,
                 cardProviderLogos = cardProviderLogos,
                 creditCardControls = creditCardControls
             )

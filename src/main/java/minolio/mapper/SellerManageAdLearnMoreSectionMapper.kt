@@ -37,9 +37,10 @@ class SellerManageAdLearnMoreSectionMapper(
             val inclusionsTitle = SectionTextUtils.extractValueTexts(manageAdUpsellViewData?.addOnTitle)
             val message = SectionTextUtils.extractPlainText(manageAdUpsellViewData?.shortDescription)
 
-            // The button is a label and action pair. It is null when there is no purchase button.
+            // The button is a label and action pair. It is null when there is no purchase button,
+            // or when the button lacks its label or its action.
             val purchaseData = manageAdUpsellViewData?.purchaseBtn?.let { purchaseBtn ->
-                purchaseBtn.label to purchaseBtn.action
+                purchaseBtn.label?.let { label -> purchaseBtn.action?.let { action -> label to action } }
             }
             val inclusions = manageAdUpsellViewData?.inclusions
             val bannerTitle = sellerManageAdUpsellPaymentSection?.title

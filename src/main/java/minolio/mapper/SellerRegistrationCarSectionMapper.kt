@@ -60,12 +60,12 @@ class SellerRegistrationCarSectionMapper(
         trueContentValidator: List<ValidatorItem>?,
     ) = SwitchControlComponentVD(
         label = label,
-        value = value,
+        checked = value,
         validators = validators?.toMutableList()?.onEach { it?.isMinoLio = true },
-        switchOptionData = switchOptionData,
-        trueContent = trueContent,
-        falseContent = falseContent,
-        trueContentValidator = trueContentValidator,
+        switchOptionData = switchOptionData?.filterNotNull(),
+        trueContent = trueContent?.filterNotNull(),
+        falseContent = falseContent?.filterNotNull(),
+        trueContentValidators = trueContentValidator,
     )
 
     override fun executeMapping(
@@ -101,10 +101,10 @@ class SellerRegistrationCarSectionMapper(
                     label = label,
                     value = this.value.toBoolean(),
                     validators = validators,
-                    switchOptionData = switchOptionData,
+                    switchOptionData = getSwitchOptionData(),
                     trueContent = registered,
                     falseContent = notRegistered,
-                    trueContentValidator = trueContentValidators.toMutableList(),
+                    trueContentValidator = trueContentValidators.filterNotNull().toMutableList(),
                 )
             })
         }

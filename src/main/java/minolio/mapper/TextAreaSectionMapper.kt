@@ -47,17 +47,17 @@ class TextAreaSectionMapper(
                 // One visible row per 50 allowed characters
                 val textAreaRow = textLimit.div(50)
                 // The size falls back to MEDIUM when the style gives none. onEach sets minoLio
-                // on the same validator objects the view data holds: toList copies only the list,
-                // not the items.
+                // on the same validator objects the view data holds: filterNotNull copies only the
+                // list, not the items.
                 composeComponentVD = TextFieldComponentVD(
-                    controlSizeInGroup = valueOrDefault(stylePropViewData?.controlSizeInGroup,
+                    stylingId = valueOrDefault(stylePropViewData?.controlSizeInGroup,
                         SizeType.MEDIUM.size
                     ),
                     label = label,
                     placeholder = placeholder.orEmpty(),
-                    validators = validators?.toList()?.onEach { item -> item?.isMinoLio = true },
+                    validators = validators?.filterNotNull()?.onEach { item -> item.isMinoLio = true },
                     value = value.orEmpty(), additionalDescription = additionalDescription,
-                    numberOfLines = valueOrDefault(textAreaRow, 10),
+                    lines = valueOrDefault(textAreaRow, 10),
                     maxLength = textLimit
                 ).apply {
                     // Both the field maxLength and the style maxTextLength read textLimit, so

@@ -28,9 +28,8 @@ class TextBoxSectionMapper(
                 submitKey = resolve.submitKey,
                 nonEditable = resolve.nonEditable,
                 keyboardType = resolve.keyboardType,
-                validators = resolve.validators?.map {
-                    // Null validator results are kept in the list. Errors that map to null are
-                    // dropped.
+                validators = resolve.validators?.mapNotNull {
+                    // Validators and errors that map to null are dropped.
                     validatorItemMapper.executeMapping(it)
                 }?.toList(),
                 textBoxId = resolve.textBoxId,
@@ -46,19 +45,19 @@ class TextBoxSectionMapper(
                 stylePropViewData = stylePropMapper.executeMapping(resolve.styleProp),
                 unit = resolve.unit,
                 value = resolve.value,
-                defaultValue = resolve.value
+                infoText = resolve.infoText
             ).apply {
-                // There is no size fallback here, so a missing style leaves controlSizeInGroup
-                // null. The description comes from the raw infoText, which the view data does not
-                // hold. The validators are flagged minoLio in place.
+                // There is no size fallback here, so a missing style leaves the styling id
+                // null. The description comes from the raw infoText. The validators are flagged
+                // minoLio in place.
                 composeComponentVD = TextFieldComponentVD(
-                    controlSizeInGroup = stylePropViewData?.controlSizeInGroup,
+                    stylingId = stylePropViewData?.controlSizeInGroup,
                     label = label,
                     keyboardType = keyboardType, placeholder = placeholder.orEmpty(),
-                    unitPosition = unitPosition, unitPlaceholder = unit,
+                    unitPosition = unitPosition, unitText = unit,
                     nonEditable = resolve.nonEditable.isNonNullTrue(),
-                    validators = validators?.toList()
-                        ?.onEach { item -> item?.isMinoLio = true },
+                    validators = validators?.filterNotNull()
+                        ?.onEach { item -> item.isMinoLio = true },
                     value = value.orEmpty(), additionalDescription = resolve.infoText
                 )
             }

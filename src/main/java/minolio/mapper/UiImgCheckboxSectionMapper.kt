@@ -31,12 +31,12 @@ class UiImgCheckboxSectionMapper (
                 validators = it.validators?.mapNotNull {
                     // Validators the mapper returns null for are dropped, and every kept one is
                     // flagged minoLio before the view data is built.
-                    validatorsMapper.executeMapping(it)?.apply { minoLio = true }
+                    validatorsMapper.executeMapping(it)?.apply { isMinoLio = true }
                 }?.toMutableList(),
                 value = it.value,
                 errors = it.errors?.mapNotNull { errorMessagesItemMapper.executeMapping(it) },
                 isSelected = it.isSelected,
-                name = it.name,
+                title = it.title,
                 display = it.display,
                 dalsaVoTitle = sectionMapper.executeMapping(it.dalsaVoTitle)
             ).also {
@@ -70,11 +70,11 @@ class UiImgCheckboxSectionMapper (
                 // toMutableList copies the list but keeps the same validator objects, so the
                 // checkbox shares them with the view data.
                 val cb = CheckBoxComponentVD(
-                    isSelected = it.isSelected,
+                    checked = it.isSelected,
                     validators = it.validators?.toMutableList()?.onEach {
                         it?.isMinoLio = true
                     },
-                    texts = pelvoTia
+                    subTitle = pelvoTia
                 )
                 // Set inside also, after construction, because the component is built from the
                 // already mapped view data.

@@ -27,7 +27,7 @@ class UiTextBlockSectionMapper(private val textMapper: TextMapper) : Mapper2<UiT
                 // style serves as both the value's stylingId and the component styling.
                 composeComponentVD = TextComposeComponentVD(
                     values = composeValues,
-                    styling = this.style
+                    stylingId = this.style
                 )
             }
         }

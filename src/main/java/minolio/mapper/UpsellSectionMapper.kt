@@ -75,7 +75,7 @@ class UpsellSectionMapper(
             // This is built only after both additions, so it sees the full component list.
             valueData.composeComponentVD = TextComposeComponentVD(
                 values = textValueComponentVDS,
-                action = valueData.action,
+                selraNo = valueData.action,
                 stylingId = valueData.stylingId
             )
 
@@ -141,13 +141,13 @@ class UpsellSectionMapper(
             sellerUpsellVD.composeComponentVD = SellerUpsellItemVD(
                 price = sellerUpsellVD.price,
                 title = sellerUpsellVD.title,
-                textSubTitle = String.emptyString(),
-                purchaseOption = paramStr,
+                subtitle = String.emptyString(),
+                additionalText = paramStr,
                 isSelected = sellerUpsellVD.isSelected,
-                features = features,
+                learnMoreDetails = features,
                 addUpsellControl = sellerUpsellVD.addUpsellControl,
                 removeUpsellControl = sellerUpsellVD.removeUpsellControl,
-                featuresComplex = sellerUpsellVD.features
+                features = sellerUpsellVD.features
             )
             sellerUpsellVD
         }

@@ -22,7 +22,7 @@ class YesNoSwitchSectionMapper(private val validatorMapper: ValidatorItemMapper,
             UiYesNoSwitchControlSectionViewData(
                 sectionType,
                 submitKey,
-                validators?.map { validator -> validatorMapper.executeMapping(type = validator) }?.toMutableList(),
+                validators?.mapNotNull { validator -> validatorMapper.executeMapping(type = validator) }?.toMutableList(),
                 label,
                 value,
                 errors?.mapNotNull { errorMessagesItemMapper.executeMapping(it) },
@@ -43,13 +43,13 @@ class YesNoSwitchSectionMapper(private val validatorMapper: ValidatorItemMapper,
                 sectionValidator?.forEach { it?.isMinoLio = true }
                 // The switch's enabled state comes from isSelected.
                 val isEnabled = isSelected
-                val switchItems = switchOptionData
+                val switchItems = getSwitchOptionData()
 
                 composeComponentVD = SwitchControlComponentVD(label = controlLabel,
-                    isChecked = isChecked,
-                    isEnabled = isEnabled,
+                    checked = isChecked,
+                    isSelected = isEnabled,
                     validators = sectionValidator,
-                    items = switchItems)
+                    switchOptionData = switchItems)
             }
         }
     }

@@ -52,7 +52,7 @@ class RatingSectionView(context: Context) : RelativeLayout(context) {
             binding?.ratingContainer?.setBackgroundColor(it.resolve(ColorRes.ratingSectionBackground))
             binding?.titleText?.setTextColor(it.resolve(ColorRes.ratingTitleText))
             binding?.subtitleText?.setTextColor(it.resolve(ColorRes.ratingAccent))
-            binding?.progressBar?.setProgressBarColor(it.resolve(ColorRes.ratingAccent))
+            binding?.progressBar?.progressBarColor = it.resolve(ColorRes.ratingAccent)
             binding?.valueText?.setTextColor(it.resolve(ColorRes.ratingAccent))
 
         }
@@ -64,9 +64,9 @@ class RatingSectionView(context: Context) : RelativeLayout(context) {
     fun setData(ratingSectionViewData: RatingSectionViewData) {
         applyThemeColors()
         viewModel.setRatingSectionViewData(ratingSectionViewData)
-        binding?.ratingViewModel = viewModel
-        binding?.viewData = this
-        binding?.progressBar?.setProgress(viewModel.overallRating?.toFloat() ?: 0f)
+        binding?.setRatingViewModel(viewModel)
+        binding?.setViewData(this)
+        binding?.progressBar?.progress = viewModel.overallRating?.toFloat() ?: 0f
         // The button and the header row share one listener, so tapping either one runs the same
         // toggle.
         val toggleClickListener = ToggleClickListener()

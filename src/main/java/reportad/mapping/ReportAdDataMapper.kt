@@ -15,13 +15,13 @@ class ReportAdDataMapper(
         private val trackingDataViewMapper: TrackingViewDataMapper
 ): DataMapper<ReportAdDataVD?, EmailShareOptions?> {
     override fun executeMapping(type: EmailShareOptions?): ReportAdDataVD? {
-        // A missing options list stays null rather than becoming empty. Plain map keeps every
-        // result, so null entries from the option mapper stay in the list.
+        // A missing options list stays null rather than becoming empty. Options the option mapper
+        // maps to null are left out of the list.
         return type?.let {
             ReportAdDataVD(
                     it.title,
                     it.emailBody,
-                    it.options?.map { reportDataVD ->  optionReportDataVDMapper.executeMapping(reportDataVD)},
+                    it.options?.mapNotNull { reportDataVD ->  optionReportDataVDMapper.executeMapping(reportDataVD)},
                     trackingDataViewMapper.executeMapping(it.tracking)
             )
         }

@@ -20,11 +20,11 @@ class ReportJaldaDorMapper(
     override fun executeMapping(type: ReportJaldaDorData?): ReportJaldaDorVD? {
         return type?.let {
             ReportJaldaDorVD(
-                    it.title,
-                    it.subtitle,
-                    it.description,
-                    it.id,
-                    it.adSections?.mapNotNull {jaldaDor -> jaldaDorVDMapper.executeMapping(jaldaDor)},
+                    it.sectionType,
+                    it.separatorType,
+                    it.separatorColour,
+                    it.paddingType,
+                    it.jaldaDor?.mapNotNull {jaldaDor -> jaldaDorVDMapper.executeMapping(jaldaDor)},
                     reportAdDataVDMapper.executeMapping(it.reportAdData)
             )
         }

@@ -39,7 +39,7 @@ class SocialNetworkPostView(context: Context) : BaseSectionView(context) {
      * string's URL.
      */
     private fun buildEmbedUrl(url: String): String =
-        context.getString(SocialStrings.embedUrlFormat, URLEncoder.encode(url, String.utf8Name()))
+        context.getString(SocialStrings.embedUrlFormat, URLEncoder.encode(url, String.utf8Name))
 
     private fun bindWebClient(webView: WebView, onAction: (WebView?, String) -> Unit) {
         webView.webViewClient = UrlInterceptClient(onAction)
@@ -49,12 +49,12 @@ class SocialNetworkPostView(context: Context) : BaseSectionView(context) {
     private fun loadHtml(webView: WebView, html: String, sectionType: String?) {
         val appConfig = webView.context.getPrimaryRepositoryProvider()
         // A missing app config counts as false here.
-        webView.setDarkMode(appConfig?.isDebugBuild.isNonNullTrue())
+        webView.setDarkMode(appConfig?.isDebugBuild().isNonNullTrue())
 
         with(webView.settings) {
             javaScriptEnabled = true
             loadsImagesAutomatically = true
-            defaultTextEncodingName = String.utf8Name()
+            defaultTextEncodingName = String.utf8Name
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
             useWideViewPort = false
         }
@@ -84,7 +84,7 @@ class SocialNetworkPostView(context: Context) : BaseSectionView(context) {
             webView.webChromeClient = WebChromeClient()
         }
 
-        webView.loadDataWithBaseURL(String.emptyString(), html, "text/html", String.utf8Name(), null)
+        webView.loadDataWithBaseURL(String.emptyString(), html, "text/html", String.utf8Name, null)
     }
 
     init {
@@ -97,7 +97,7 @@ class SocialNetworkPostView(context: Context) : BaseSectionView(context) {
 
     @SuppressLint("ClickableViewAccessibility")
     fun setData(viewData: SocialNetworkPostSectionDataView?) {
-        viewState.socialNetworkPost = viewData
+        viewState.setSocialNetworkPost(viewData)
         // The view data is stored before the binding check, so it is kept even when no binding
         // exists.
         val webView = binding?.webView ?: return

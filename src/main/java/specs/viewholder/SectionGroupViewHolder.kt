@@ -19,7 +19,7 @@ class SectionGroupViewHolder(private val binding: RecyclerSectionBinding2) : Rec
     fun bind(sectionGroups: List<SectionGroupVD>, position: Int) {
         val adapter = GroupedSectionAdapter<Any>()
         adapter.setAdConfig(actionListener)
-        adapter.setItems(sectionGroups[position].items as MutableList<Any>?)
+        adapter.setItems(sectionGroups[position].itemsGroupVDList as MutableList<Any>?)
 
         val layoutManager = WrapContentLinearLayoutManager(binding.root.context)
         // Lets the nested list prefetch four items while the outer list is scrolling.

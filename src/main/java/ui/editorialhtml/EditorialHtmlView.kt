@@ -92,7 +92,7 @@ class EditorialHtmlView(context: Context) : RelativeLayout(context) {
             override fun onClick(view: View) {
                 // A span with no url does nothing when clicked.
                 span.url?.let { url ->
-                    val action = findActionFor(url = url, actionList = viewModel.htmlSection?.actions)
+                    val action = findActionFor(url = url, actionList = viewModel.htmlSectionIn?.actions)
                     listener?.onActionClick(action)
                 }
             }
@@ -124,15 +124,15 @@ class EditorialHtmlView(context: Context) : RelativeLayout(context) {
         }
         listener = editorialHTMLListener
 
-        viewModel.htmlSection = htmlSectionDataView
+        viewModel.htmlSectionIn = htmlSectionDataView
 
-        binding?.header = viewModel
-        binding?.footer = this
+        binding?.setHeader(viewModel)
+        binding?.setFooter(this)
 
         htmlContent = htmlSectionDataView.content
 
         // Turns all links into plain spans, so they can't be clicked
-        if (isLimited && isNotNullOrEmpty(htmlSectionDataView.content)) {
+        if (isLimited && htmlSectionDataView.content.isNotNullOrEmpty()) {
 
             // The check above proved content non-null, so !! cannot throw here.
             htmlContent = htmlSectionDataView.content!!

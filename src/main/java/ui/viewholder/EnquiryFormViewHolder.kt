@@ -32,7 +32,7 @@ class EnquiryFormViewHolder(
      * With no actions holder the click is dropped.
      */
     override fun onActionClicked(action: SelraNo?) {
-        sectionViewBaseAdapterListener?.setSectionViewActions(SectionViewAction.fromSelraNo(action))
+        sectionViewBaseAdapterListener?.setSectionViewActions(SectionViewAction.fromAction(action))
     }
 
     fun bindEnquiryForm(enquiryFormVD: EnquiryFormViewData?) {

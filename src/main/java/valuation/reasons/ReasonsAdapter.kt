@@ -26,9 +26,9 @@ class ReasonsAdapter(
     override fun onBindViewHolder(holder: ReasonViewHolder, position: Int) = with(holder) {
         // Only the "green-tick" image is shown; any other or missing image hides the view
         if (reasons[position].image?.resourceName != null && reasons[position].image?.resourceName == "green-tick") {
-            binding.reasonForSellingImage.setVisible()
+            binding.imageView.setVisible()
         } else {
-            binding.reasonForSellingImage.setInvisible()
+            binding.imageView.setInvisible()
         }
 
         // The colour is resolved from the view's own context theme on each bind, so it follows the

@@ -28,7 +28,7 @@ class PriceChangeHistoryView : BaseSectionView {
     }
 
     fun setData(data: PriceChangeHistoryViewData) {
-        binding?.setViewData(data)
+        binding?.setPriceChangeHistory(data)
         data.priceTimeLine?.title?.apply {
             if (this.isNotNullOrEmpty()) {
                 // A title that already contains "," is treated as grouped and shown unchanged.

@@ -23,7 +23,7 @@ class BulletedListSectionMapper(
             // Color.parseColor throw IllegalArgumentException.
             if (textColor == defaultTextColor) null else Color.parseColor("#$textColor")
         } else {
-            ColorResolver.resolveColor(AppContextProvider.getContext(), ColorRes.textDefault)
+            ColorResolver.resolveColor(AppContextProvider.getContext()!!, ColorRes.textDefault)
         }
     }
 
@@ -31,8 +31,8 @@ class BulletedListSectionMapper(
         return type?.let {
             // Items are copied into a new ArrayList, and null items become an empty list.
             BulletedListSectionViewData(
-                it.id,
-                it.title,
+                it.sectionType,
+                it.viewTrackingUrl,
                 trackingViewDataMapper.executeMapping(it.tracking),
                 parseColor(it.textColor),
                 it.collapse,

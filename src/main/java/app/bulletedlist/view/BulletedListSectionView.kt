@@ -62,15 +62,15 @@ class BulletedListSectionView(context: Context) : RelativeLayout(context) {
         }
         // With no color from the view model, the default text color is used; the title and the
         // bullet marks share it.
-        val textColor = viewModel.textColor ?: (ColorResolver.resolve(context, ColorRes.defaultText))
+        val textColor = viewModel.getTextColor() ?: (ColorResolver.resolve(context, ColorRes.defaultText))
         binding?.titleText?.setTextColor(textColor)
-        viewModel.items?.let {
+        viewModel.getItems()?.let {
             // Old rows are cleared first, so calling setData again does not duplicate them. A null
             // items list leaves the layout untouched.
-            binding?.itemsLayout?.removeAllViews()
+            binding?.listContainer?.removeAllViews()
             if (it.isEmpty()) {
                 // An empty list hides the layout, and the expand icon is not updated.
-                binding?.itemsLayout?.visibility = View.GONE
+                binding?.listContainer?.visibility = View.GONE
             } else {
                 it.forEach { item ->
                     val spannable = SpannableString(item)
@@ -89,16 +89,16 @@ class BulletedListSectionView(context: Context) : RelativeLayout(context) {
                             TypedValue.COMPLEX_UNIT_PX,
                             resources.getDimensionPixelOffset(DimenRes.itemTextSize).toFloat()
                         )
-                        setFontFromResource(this, AppDimenRes.itemFont)
+                        setFontFromResource(AppDimenRes.itemFont)
                         setTextColor(ColorResolver.resolve(context, ColorRes.itemText))
                         val padding = resources.getDimensionPixelOffset(DimenRes.itemPadding)
                         setPadding(padding, padding, padding, padding)
                     }
-                    binding?.itemsLayout?.addView(itemView)
+                    binding?.listContainer?.addView(itemView)
                 }
 
                 // The starting icon follows collapse, where a null value counts as false.
-                if (viewModel.collapse.isTrue()) {
+                if (viewModel.getCollapse().isTrue()) {
                     showExpandedIcon()
                 } else {
                     showCollapsedIcon()
@@ -109,7 +109,7 @@ class BulletedListSectionView(context: Context) : RelativeLayout(context) {
 
     inner class ExpandClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            if (binding?.itemsLayout?.visibility == View.VISIBLE) {
+            if (binding?.listContainer?.visibility == View.VISIBLE) {
                 showExpandedIcon()
             } else {
                 showCollapsedIcon()
@@ -118,14 +118,14 @@ class BulletedListSectionView(context: Context) : RelativeLayout(context) {
     }
 
     private fun showExpandedIcon() {
-        ExpandStateHelper.expand(binding?.itemsLayout)
+        ExpandStateHelper.expand(binding?.listContainer)
         binding?.closeButton?.setImageResource(
             DrawableRes.expandedIcon
         )
     }
 
     private fun showCollapsedIcon() {
-        ExpandStateHelper.collapse(binding?.itemsLayout)
+        ExpandStateHelper.collapse(binding?.listContainer)
         binding?.closeButton?.setImageResource(
             DrawableRes.collapsedIcon
         )

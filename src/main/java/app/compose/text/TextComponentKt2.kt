@@ -41,7 +41,7 @@ fun TextComponent(
         value?.let {
 
             // Calculate text range for the current value
-            val end = start + it.getValue()?.length.valueOrDefault(0)
+            val end = start + it.value?.length.valueOrDefault(0)
             // A value without its own style falls back to a default TextStyling.
             val style = TextStyleMapper.getTextStyle(
                 it.textStyle.valueOrDefault(TextStyling())
@@ -55,12 +55,12 @@ fun TextComponent(
                             // before being appended.
                             if (screenName == "minolio") {
                                 append(
-                                    it.getValue()?.trim()?.padWithSpaces().orEmpty()
+                                    it.value?.trim()?.padWithSpaces.orEmpty()
                                 )
                             } else
-                                append(it.getValue().orEmpty())
+                                append(it.value.orEmpty())
                         }
-                        else -> append(it.getValue().orEmpty())
+                        else -> append(it.value.orEmpty())
                     }
                 }
             }
@@ -95,7 +95,7 @@ fun TextComponent(
     }
 
     // Add a single clickable modifier only if the componentVD is clickable
-    if (componentVD.isClickable()) {
+    if (componentVD.isClickable) {
         // The whole component triggers the component's own action data, separately from any
         // per-value actions in the text.
         newModifier = newModifier.clickable(onClick = {
@@ -113,14 +113,14 @@ fun TextComponent(
         // gives "NoTag".
         val count = minOf(it.count(), 2)
         for (index in 0 until count) {
-            value += componentVD.values?.get(index)?.getValue()
+            value += componentVD.values?.get(index)?.value
         }
         value
     } ?: "NoTag"
 
 
     //Mute the ClickableText with Text if no action is supplied
-    if (componentVD.values?.all { it?.getAction() == null }.orFalse()) {
+    if (componentVD.values?.all { it?.action == null }.orFalse()) {
         var newModifier = newModifier.testTag(tag)
         newModifier = newModifier.applySpacingPrimary(componentStyle.spacing)
         Text(
@@ -128,7 +128,7 @@ fun TextComponent(
             modifier = newModifier,
             style = TextStyle(
                 textAlign = textGravity
-                    ?: componentStyle.primaryTextStyle.textAlign
+                    ?: TextStyleMapper.getTextStyle(componentStyle.primaryTextStyle).textAlign
             )
         )
 
@@ -140,7 +140,7 @@ fun TextComponent(
             modifier = newModifier,
             style = TextStyle(
                 textAlign = textGravity
-                    ?: componentStyle.primaryTextStyle.textAlign
+                    ?: TextStyleMapper.getTextStyle(componentStyle.primaryTextStyle).textAlign
             ),
             onClick = { index ->
                 handleClickAnnotation(

@@ -35,19 +35,19 @@ fun BottomSheetDialogContentComponent(
     // style is the only difference between the two kinds of button.
     val positiveButtonsVD = positiveButtons.map {
         ComposeComponentFactory.buildButton(
-            buttonText = it.first,
-            action = it.second,
-            styleID = StylingButtonID.TRANSPARENT_BOLD.id,
-            componentSize = ComponentSize(Size.WrapContent)
+            title = it.first,
+            selraNo = it.second,
+            stylingId = StylingButtonID.TRANSPARENT_BOLD.id,
+            sizeModifier = ComponentSize(Size.WrapContent)
         )
     }
 
     val negativeButtonsVD = negativeButtons.map {
         ComposeComponentFactory.buildButton(
-            buttonText = it.first,
-            action = it.second,
-            styleID = StylingButtonID.TRANSPARENT_NORMAL.id,
-            componentSize = ComponentSize(Size.WrapContent)
+            title = it.first,
+            selraNo = it.second,
+            stylingId = StylingButtonID.TRANSPARENT_NORMAL.id,
+            sizeModifier = ComponentSize(Size.WrapContent)
         )
     }
 
@@ -71,10 +71,11 @@ fun BottomSheetDialogContentComponent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     buttons.forEach {
-                        // onActionClick may be null, and it is passed to every button unchanged.
+                        // onActionClick may be null, and it is passed to every button; a button
+                        // without an action reports nothing.
                         ButtonComponent(
-                            buttonComponentVD = it,
-                            onActionClick = onActionClick
+                            componentVD = it,
+                            onClick = onActionClick?.let { click -> { action: SelraNo? -> action?.let(click) } }
                         )
                     }
 

@@ -152,6 +152,13 @@ class GlobalSignInViewModel(
      * Each post wraps its action in a one-shot Event. postValue delivers on the main thread, so if
      * several posts arrive before delivery, observers may see only the last.
      */
+    /** The error view's contact button: posts the idle event, which resets the loading state. */
+    inner class ContactSupport {
+        fun execute() {
+            SignInEvents().postDismiss()
+        }
+    }
+
     inner class SignInEvents {
         fun postTwoFactor(signInResponseDataView: ConfirmPasswordTwoFactorVD?) {
             signInEvents.postValue(Event(SignInAction.Factory2.goToNextScreen(signInResponseDataView)))

@@ -15,12 +15,12 @@ class InfoPageMapper(
         // Features that map to null are dropped by mapNotNull; a null feature list stays null.
         return type?.let { infoPage: InfoPage? ->
             InfoPageVD(
-                pageType = infoPage?.type,
+                type = infoPage?.type,
                 title = infoPage?.title,
                 price = infoPage?.price,
                 features = infoPage?.features?.mapNotNull { infoPageFeatureMapper.executeMapping(it) },
-                buttonColor = infoPage?.color,
-                buttonIconResId = infoPage?.iconResId
+                color = infoPage?.color,
+                iconResId = infoPage?.iconResId
             )
         }
     }

@@ -2,13 +2,14 @@ package app.linkicon.ui
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.view.get
 import app.cache.ColorRes
 import app.databinding4.CardItemBinding
 import app.extensions.disableBriefly
 import app.linkicon.BraveLioViewModel
 import app.sectionview.BaseSectionView
-import app.sectionview.SectionViewBinder
+import sectionview.SectionViewBinder
 import colors.ColorResolver
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.retailbasemodule.sectionview.bravelio.model.BraveLioSectionViewData
@@ -61,9 +62,9 @@ class BraveLioView(
         SectionViewBinder.applyTabletMargin(this, binding?.container, isApplicableAdditionalTabletHorizontalMargin)
         binding?.container?.setOnClickListener {
             // The view is disabled briefly so rapid taps do not fire the action repeatedly.
-            disableBriefly(this)
+            this.disableBriefly()
             // Nothing is sent when the view data or its action is null.
-            braveLioViewModel.viewData?.getSelraNo()?.let {
+            braveLioViewModel.viewData?.selraNo?.let {
                 listener?.onActionClicked(it)
             }
         }
@@ -87,6 +88,15 @@ class BraveLioView(
             BraveLioViewModel(braveLioSectionViewData),
             isApplicableAdditionalTabletHorizontalMargin
         )
+    }
+
+    /** Applies the view model's margin, when it names one, to both sides of the card container. */
+    private fun refreshView() {
+        val margin = (getViewModel() as? BraveLioViewModel)?.getMargin() ?: return
+        val params = binding?.container?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.marginStart = margin
+        params.marginEnd = margin
+        binding?.container?.layoutParams = params
     }
 
     interface BraveLioListener {

@@ -22,13 +22,13 @@ class PersonalisedDriverSectionMapper(
     override fun executeMapping(type: TalraDorPersonalisedDriverSectionData?): TalraDorPersonalisedDriverSectionViewData? {
         return if (type != null) {
             TalraDorPersonalisedDriverSectionViewData(
-                heading = type.heading,
-                description = type.description,
-                subtitle = type.subtitle,
+                sectionType = type.sectionType,
+                separatorType = type.separatorType,
+                paddingType = type.paddingType,
                 linkText = type.linkText,
                 priceText = type?.priceText,
                 vehicle = vehicleVDMapper?.executeMapping(type?.vehicle),
-                titleSegments = type.title?.mapNotNull { textFormatMapper?.executeMapping(it) },
+                title = type.title?.mapNotNull { textFormatMapper?.executeMapping(it) },
                 webLinkAction = type.webLinkAction?.let { webLinkActionVDMapper.executeMapping(it) },
                 offerBadgeName = type?.offerBadgeName,
                 offerBadgeUrl = type?.offerBadgeUrl,

@@ -18,7 +18,7 @@ class PersonalisedDriverViewModel(private val driverSectionViewData: TalraDorPer
      * gives "Save <b>now</b> ".
      */
     val featuresText: String?
-        get() = driverSectionViewData?.titleSegments?.mapNotNull { it.value }?.joinToString(" ")
+        get() = driverSectionViewData?.title?.mapNotNull { it.value }?.joinToString(" ")
     val vehicleImageUrl: String?
         get() = driverSectionViewData?.vehicle?.iconUrl
     val vehicleTitle: String?

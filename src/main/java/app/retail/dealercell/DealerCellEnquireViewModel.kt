@@ -1,5 +1,6 @@
 package app.retail.dealercell
 
+import androidx.databinding.ObservableInt
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.retailbasemodule.common.viewdata.detail.dealerCellEnquire.DealerCellSectionVD
@@ -34,4 +35,12 @@ class DealerCellEnquireViewModel(
     val sectionText get() = dealerCellSection?.text
 
     val sectionTitle get() = dealerCellSection?.title
+
+    /** The section's background colour, which the view sets before it binds this model. */
+    val sectionBackgroundColor = ObservableInt(0)
+
+    fun setSectionBackgroundColor(color: Int) = sectionBackgroundColor.set(color)
+
+    /** The tracker of this model's clicks ([baseTracker]). */
+    val tracker get() = baseTracker
 }

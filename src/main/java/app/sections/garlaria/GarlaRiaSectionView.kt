@@ -84,7 +84,7 @@ class GarlaRiaSectionView : BaseSectionView {
             } else {
                 val tagWidth = root.width - this.sectionPadding * 2
                 binding?.tagsGroup?.setTagsGroupViewWidth(tagWidth)
-                binding?.tagsGroup?.tags = viewModel.getBadges()
+                binding?.tagsGroup?.setTags(viewModel.getBadges())
             }
         }
 
@@ -118,7 +118,7 @@ class GarlaRiaSectionView : BaseSectionView {
         // params.
         ImageTextSectionBinding.inflate(LayoutInflater.from(context), this, false).apply {
             val premiumBadgeIcon = this.premiumBadgeIcon
-            BindingAdapters.loadLogo(premiumBadgeIcon, premiumBadge.iconUrl)
+            with(BindingAdapters) { premiumBadgeIcon.loadLogo(premiumBadge.iconUrl) }
 
             this.actionView.text = premiumBadge.title
             this.subtitleView.text = Html.fromHtml(premiumBadge.subTitle, Html.FROM_HTML_MODE_LEGACY)
@@ -155,7 +155,7 @@ class GarlaRiaSectionView : BaseSectionView {
                 val tagWidth = width - sectionPadding * 2
 
                 binding?.tagsGroup?.setTagsGroupViewWidth(tagWidth)
-                binding?.tagsGroup?.tags = viewModel?.getBadges()
+                binding?.tagsGroup?.setTags(viewModel?.getBadges())
 
                 // Returning true lets the current frame draw.
                 return true
@@ -165,7 +165,7 @@ class GarlaRiaSectionView : BaseSectionView {
 
     private fun initBinding() {
         binding = TagsGroupBinding.inflate(LayoutInflater.from(context), this, false)
-        setInternalView(binding?.root)
+        setContentView(binding?.root)
     }
     //endregion
 }

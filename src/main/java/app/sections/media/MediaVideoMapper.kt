@@ -17,10 +17,10 @@ class MediaVideoMapper :
         type ?: return null
 
         return MediaVideoVD(
-            title = type.title,
-            videoType = type.videoType,
-            videoConversionID = type.videoConversionID,
-            coverImageUrl = type.coverImageUrl
+            mediaURL = type.title,
+            thumbImageSmallUrl = type.videoType,
+            thumbImageLargeUrl = type.videoConversionID,
+            directUrl = type.coverImageUrl
         )
     }
 

@@ -11,12 +11,13 @@ class MediaVirtualTourMapper :
     Mapper<MediaVirtualTourVD, MediaVirtualTourData> {
 
     override fun executeMapping(type: MediaVirtualTourData?): MediaVirtualTourVD? {
-        // Null input gives null; otherwise the three fields pass through unchanged.
+        // Null input gives null; otherwise the three fields pass through in order, the cover image
+        // as a one-item list.
         type ?: return null
         return MediaVirtualTourVD(
-            title = type.title,
-            configURL = type.configURL,
-            coverImageUrl = type.coverImageUrl
+            mediaURL = type.title,
+            thumbnailUrl = type.configURL,
+            urls = listOfNotNull(type.coverImageUrl)
         )
     }
 }

@@ -43,6 +43,7 @@ interface SessionApi {
     fun observeSavedSearches(fragment: LifecycleOwner, observer: Observer<Boolean>)
     fun getUserEmail(): String
     fun setAppConfig(appConfigModel:AppConfigModel)
+    fun setDaveClientSideKey(daveClientSideKey: String?)
     fun getRegistrationStatus(): Boolean?
     val environment: String
     fun registerLoginObserver(owner: LifecycleOwner)

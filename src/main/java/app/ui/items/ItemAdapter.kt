@@ -8,7 +8,7 @@ import au.com.sollatra.basemodule.util.valueOrDefault
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-internal class ItemAdapter(private val items: List<String>?) : RecyclerView.Adapter<ItemViewHolder>() {
+internal class ItemAdapter(private val items: List<String?>?) : RecyclerView.Adapter<ItemViewHolder>() {
     /**
      * A null list counts as zero rows, so onBindViewHolder is never called and the null get below
      * is never reached.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding4.JaldaDorBinding
+import labelvalue.databinding.LabelValueRowBinding
 import au.com.sollatra.basemodule.util.valueOrDefault
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.obtetix.LabelValueItemVD
 import au.com.sollatra.retailbasemodule.utils.AdHelper
@@ -37,7 +37,7 @@ class ObteTixAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every position uses the same layout and holder, so viewType is ignored.
-        val binding = JaldaDorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = LabelValueRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return LabelValueViewHolder(binding)
     }
 

@@ -42,20 +42,20 @@ class TalroVikView(context: Context) : BaseSectionView(context), ObteTixView.Act
     fun bind(data: TalroVikSectionViewData, talroVikListener: TalroVikListener) {
         listener = talroVikListener
         binding?.apply {
-            this.talroVik = data
-            this.viewModel = talroVikListener
+            setTalroVik(data)
+            setViewModel(talroVikListener)
 
             // Non-null unlocked data shows the insights list; otherwise only the sign-in button is
             // styled, and its text may be null.
             if (data.unlockedStateViewData != null) {
                 val obteTixAdapter = ObteTixAdapter(this@TalroVikView)
                 // Null rows are dropped before handing the list over; a missing list passes null.
-                obteTixAdapter.items = data.unlockedStateViewData?.obteTixSection?.listLabelValueItem?.filterNotNull()?.toMutableList()
+                obteTixAdapter.items = data.unlockedStateViewData?.obteTixSectionVD?.listLabelValueItem?.filterNotNull()?.toMutableList()
 
                 insightsList.layoutManager = WrapContentLinearLayoutManager(context)
                 insightsList.adapter = obteTixAdapter
 
-                titleView.apply {
+                fullInsightsButtonText.apply {
                     // The title shows only when the toggle is on and full-insights button data
                     // exists.
                     if (FeatureToggleManager.isEnabled(
@@ -66,14 +66,14 @@ class TalroVikView(context: Context) : BaseSectionView(context), ObteTixView.Act
                         // Made visible first, then hidden again below if the button data is null.
                         setVisible()
                         data.unlockedStateViewData?.fullInsightsButtonViewData?.let {
-                            applyButtonStyle(it.action, DrawableRes.M)
+                            applyButtonStyle(it.style, DrawableRes.M)
                         } ?: setGone()
                     } else {
                         setGone()
                     }
                 }
             } else {
-                signInTalroVikTextView.applyButtonStyle(data.lockedStateViewData?.signUpButtonViewData?.text, DrawableRes.M)
+                signUpButtonText.applyButtonStyle(data.lockedStateViewData?.signUpButtonViewData?.style, DrawableRes.M)
             }
             // Applies the data-binding variables now rather than on the next frame.
             executePendingBindings()

@@ -35,7 +35,7 @@ class FenviNoView(context: Context) : RelativeLayout(context) {
 
     private fun notifyLinkClicked(authorLinkTextDataView: FenviNoLinkTextViewData?) {
         // Does nothing when there is no link data or no listener has been bound yet.
-        authorLinkTextDataView?.let { listener?.onActionClick(authorLinkTextDataView.action) }
+        authorLinkTextDataView?.action?.let { listener?.onActionClick(it) }
     }
 
     private fun initBinding() {
@@ -69,10 +69,10 @@ class FenviNoView(context: Context) : RelativeLayout(context) {
             // The linked name takes the place of the plain subtitle.
             binding?.subtitle?.setGone()
             DalsaVoSectionViewComponent(context).apply {
-                setup(it,
-                  hasPadding = false,
+                updateContent(it,
+                  withPadding = false,
                   textSize = 20f,
-                  onClick = {
+                  actionListener = {
                       fenviNoListener.onActionClick(it)
                   })
                 // This goes into headerContainer, which stays hidden in limited mode.
@@ -81,16 +81,16 @@ class FenviNoView(context: Context) : RelativeLayout(context) {
         }
         fenviNoSectionDataView.viewAuthorArticlesNativeButton?.let { buttonViewData ->
             GenericButtonSectionView(context).apply {
-                setup(buttonViewData, onActionClick = {
-                    fenviNoListener.onActionClick(it)
-                }, isFullWidth = true, showMargins = true)
+                bindButton(buttonViewData, actionListener = {
+                    it?.let { action -> fenviNoListener.onActionClick(action) }
+                }, fullWidthButton = true)
                 // Shown even in limited mode, overriding the earlier hide.
                 binding?.badgeContainer?.setVisible()
                 binding?.badgeContainer?.addView(this)
             }
         }
         // The link is read from the bound header at click time, not captured here.
-        binding?.statusView?.setDebouncedClickListener { notifyLinkClicked(binding?.header?.linkText) }
+        binding?.statusView?.setDebouncedClickListener { notifyLinkClicked(binding?.header?.getLinkText()) }
     }
 
     private fun applyThemeColors() {

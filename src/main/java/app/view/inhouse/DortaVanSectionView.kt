@@ -17,7 +17,7 @@ import app.extensions.setGone
 import app.extensions.setVisible
 import app.inhouse.InHouseAdapter
 import app.view.base.BaseSectionView
-import app.view.base.SectionViewBinder
+import sectionview.SectionViewBinder
 import app.viewmodel.inhouse.DortaVanSectionViewModel
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.isTablet
@@ -88,7 +88,7 @@ class DortaVanSectionView(
                 pager.resources.getDimensionPixelSize(DimenRes.pagerGap)
             else ViewGroup.LayoutParams.MATCH_PARENT
         } else {
-            getScreenMinDimension(pager, pager.context).valueOrDefault(0) - if ((viewModel?.getItemViewModels()?.size ?: 0) > 1) sectionPadding * 3 else sectionPadding * 2
+            pager.getScreenMinDimension(pager.context).valueOrDefault(0) - if ((viewModel?.getItemViewModels()?.size ?: 0) > 1) sectionPadding * 3 else sectionPadding * 2
         }
     }
 
@@ -186,12 +186,12 @@ class DortaVanSectionView(
         listener?.onAction(selraNo)
     }
 
-    override fun saveState() {
+    fun saveState() {
         // Kept so the next bind can restore the scroll position.
         savedState = binding?.pager?.layoutManager?.onSaveInstanceState()
     }
 
-    override fun notifyVisibleItems() {
+    fun notifyVisibleItems() {
         val layoutManager = binding?.pager?.layoutManager as? LinearLayoutManager
         layoutManager?.let {
             val firstPos = it.findFirstCompletelyVisibleItemPosition()

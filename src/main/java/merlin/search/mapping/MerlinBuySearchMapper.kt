@@ -78,7 +78,7 @@ class MerlinBuySearchMapper(
             // trackingData and metaData.
             val trackingMetaData = safeResponse.metaData
                 ?.filter { it.type == "TrackingMetaData" }
-                ?.map { metaDataMapper.map(it) }
+                ?.mapNotNull { metaDataMapper.map(it) }
 
             val trackingMetaDataViewData = metaDataMapper.map(safeResponse.metaData?.find { it.type == "TrackingMetaData" })
 
@@ -94,7 +94,7 @@ class MerlinBuySearchMapper(
 
             // Inject the ad metadata into the translated elements
             AdMetaDataInjector.injectIntoChildren(
-                elements = elements,
+                childrenList = elements,
                 metaData = safeResponse.metaData.orEmpty()
             )
             // Only one level of padded box is unwrapped; deeper boxes reach applySizeRecursive as
@@ -151,7 +151,7 @@ class MerlinBuySearchMapper(
 
             // Each entry pairs a fast scroll label with the index of its item in elements as
             // rebuilt below, before insertDividers runs.
-            val sectionItemOriginalIndexMap: MutableList<Pair<TQTextViewData, Int>> = mutableListOf()
+            val sectionItemOriginalIndexMap: MutableList<Pair<TQTypeBase?, Int?>> = mutableListOf()
 
             // Flatten the stack sections into a single list behind a fast scroller
             // and collect the fast scroll entries with their positions.
@@ -241,7 +241,7 @@ class MerlinBuySearchMapper(
                             // the item as it was.
                             val indexValue = when {
                                 child.third == "stack-section-popular" -> {
-                                    it.copy(label = "★")
+                                    it.copy(value = "★")
                                 }
 
                                 else -> it
@@ -260,7 +260,7 @@ class MerlinBuySearchMapper(
                         remaining += TQBraleVanViewData(
                             viewData = TQFastScrollViewData()
                         )
-                        remaining += buildList.map { TQBraleVanViewData(it.first) }
+                        remaining += buildList.mapNotNull { item -> item.first?.let { TQBraleVanViewData(it) } }
                         // Padding is cleared for every padded box in remaining, not just the
                         // section items.
                         remaining.forEach { el ->
@@ -285,25 +285,25 @@ class MerlinBuySearchMapper(
             val metaDataList = safeResponse.metaData?.mapNotNull { metaDataMapper.map(it) }
 
             // The copy into a HashMap drops the insertion order kept above.
-            val partialViewData = buildPartialViewData(HashMap(partials), navigationBars)
+            val partialViewData = HashMap(partials).buildPartialViewData(navigationBars)
 
             MerlinBuySearchViewData(
-                rootComponent = component,
-                components = dividerInsertedElements,
-                popularModels = sectionItemOriginalIndexMap,
-                navigationBars = navigationBars,
-                trackingData = trackingMetaDataViewData?.tracking,
-                metaData = trackingMetaDataViewData,
-                metaDataList = metaDataList,
-                partialViewData = partialViewData,
-                toolbarViewData = toolbarViewData,
-                trackingMetaData = trackingMetaData?.let { ArrayList(it) },
-                topRefinementNavigation = navigationBars?.find {
+                data = component,
+                dataList = dividerInsertedElements,
+                goToList = sectionItemOriginalIndexMap,
+                nav = navigationBars,
+                tqTrackingViewData = trackingMetaDataViewData?.tracking,
+                trackingMetaData = trackingMetaDataViewData,
+                metaData = metaDataList,
+                partials = partialViewData,
+                drillDownToolbar = toolbarViewData,
+                additionalTrackingMetaData = trackingMetaData?.let { ArrayList(it) },
+                topNavBar = navigationBars?.find {
                     // Bars are matched to the active partial; with no active partial, only bars
                     // with a null partialId match.
                     it.variant == NavigationBarVariant.TOP && it.partialId == partialId
                 },
-                bottomRefinementNavigation = navigationBars?.find {
+                bottomNavBar = navigationBars?.find {
                     it.variant == NavigationBarVariant.BOTTOM && it.partialId == partialId
                 }
             )
@@ -391,12 +391,12 @@ class MerlinBuySearchMapper(
                         mutableLeading.add(
                             0,
                             TQIconButtonViewData(
-                                data = TQSelraNo(
-                                    data = TQDataSelraNo(action = "showHideRefinements"),
+                                action = TQSelraNo(
+                                    key = "showHideRefinements",
                                 ),
-                                icon = TQIconViewData(
-                                    name = "close",
-                                    style = IconsVariant.NORMAL,
+                                child = TQIconViewData(
+                                    source = "close",
+                                    variant = IconsVariant.NORMAL,
                                     color = ColorDictionary.ACCENT_DEFAULT.token
                                 )
                             )
@@ -451,12 +451,12 @@ class MerlinBuySearchMapper(
             }
 
             is TQDrillDownViewData -> {
-                viewData.childrenList?.map { child ->
+                viewData.children?.map { child ->
                     applySizeRecursive(child, key, sizeType)
                 }?.filterNotNull()
                     ?.let { newChildrenList ->
                         viewData.copy(
-                            childrenList = newChildrenList
+                            children = newChildrenList
                         )
                     }
             }

@@ -4,12 +4,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.retailbasemodule.common.viewdata.quatalio.QuataLioSectionVD
-import base.BaseViewModel2
+import sectionview.BaseViewModel2
 import app.events.Event
 import app.events.EventObserver2
-import externalaction.QuataLioAction
+import externalaction.DriverAction.QuataLioAction
 
-class QuataLioViewModel(quataLioViewData: QuataLioSectionVD? = null) : BaseViewModel2(quataLioViewData) {
+class QuataLioViewModel(quataLioViewData: QuataLioSectionVD? = null) : BaseViewModel2<QuataLioSectionVD>(quataLioViewData) {
     val sectionData = quataLioViewData
     private val actionEvents = MutableLiveData<Event<QuataLioAction>>()
     private var buttonShown: Boolean? = false
@@ -25,7 +25,7 @@ class QuataLioViewModel(quataLioViewData: QuataLioSectionVD? = null) : BaseViewM
     }
 
     fun getButtonText(): String? {
-        return sectionData?.buttonVD?.title4
+        return sectionData?.buttonVD?.title
     }
 
     fun hasLink(): Boolean? {
@@ -65,6 +65,6 @@ class QuataLioViewModel(quataLioViewData: QuataLioSectionVD? = null) : BaseViewM
      * the last one reaches observers.
      */
     private fun postAction(selraNo: SelraNo) {
-        actionEvents.postValue(Event(QuataLioAction.from(selraNo)))
+        actionEvents.postValue(Event(QuataLioAction(selraNo)))
     }
 }

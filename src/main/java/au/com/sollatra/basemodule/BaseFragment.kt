@@ -1,14 +1,20 @@
 package au.com.sollatra.basemodule
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.navigation.ContainerNavigator
+import app.resources2.ProfileAccessor
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import dorvolin.FragmentDependency
+import host.FragmentHost
 import javax.inject.Inject
+
+/** The request code of the sign-in that [BaseFragment.openSignIn] opens. */
+private const val REQUEST_SIGN_IN = 9007
 
 /**
  * The base of the app's fragments. It inflates the layout a subclass names in [layoutId], and
@@ -42,6 +48,14 @@ abstract class BaseFragment : Fragment() {
 
     fun getContainerNavigator(): ContainerNavigator? = containerNavigator
 
+    /** Takes [host], the screen this fragment is attached to, as the fragment's navigator. */
+    fun attachHost(host: FragmentHost) {
+        setContainerNavigator(host)
+    }
+
+    /** The navigator set by the host, else the hosting activity when it is one; null otherwise. */
+    fun containerNavigator(): ContainerNavigator? = containerNavigator ?: activity as? ContainerNavigator
+
     /** The tag the navigation attached this fragment under. */
     var navigationTag: String? = null
         private set
@@ -72,11 +86,46 @@ abstract class BaseFragment : Fragment() {
     /** Loads the fragment's data again; does nothing unless overridden. */
     open fun reloadData() {}
 
+    /** Loads the screen again on a refresh; does nothing unless overridden. */
+    open fun onRefresh() {}
+
     /** Shows an error message; does nothing unless the subclass shows one. */
     open fun showErrorView(message: String?) {}
 
+    /** Shows the error view without a message, through [showApiError]. */
+    fun showErrorScreen() = showApiError(APIErrorViewData())
+
+    /** Shows the error view with its retry button, through [showApiError]. */
+    fun showRetryScreen() = showApiError(APIErrorViewData(showRetry = true))
+
     /** Shows the error of a failed request; does nothing unless the subclass shows one. */
     open fun showApiError(apiErrorViewData: APIErrorViewData?) {}
+
+    /**
+     * Opens the sign-in of the app's host activity; [onReturnFromSignIn] runs when it closes.
+     * [source] names the sign-in screen to show; [fromDismissibleSignUp] tells a sign-up the user
+     * may skip from a mandatory sign-in. Nothing opens while no session is registered.
+     */
+    fun openSignIn(source: String? = null, fromDismissibleSignUp: Boolean) {
+        val host = context?.let { ProfileAccessor.getSessionApi(it) }?.hostActivity ?: return
+        val intent = Intent(requireContext(), host.javaClass).apply {
+            putExtra("showDismissibleSignIn", true)
+            putExtra("source", source)
+            putExtra("fromDismissibleSignUp", fromDismissibleSignUp)
+        }
+        @Suppress("DEPRECATION")
+        startActivityForResult(intent, REQUEST_SIGN_IN)
+    }
+
+    /** Called when the sign-in opened by [openSignIn] closes; does nothing unless overridden. */
+    open fun onReturnFromSignIn() {}
+
+    @Deprecated("Deprecated in Fragment")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        @Suppress("DEPRECATION")
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_SIGN_IN) onReturnFromSignIn()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layout = layoutId()

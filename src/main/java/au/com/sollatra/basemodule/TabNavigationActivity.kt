@@ -14,12 +14,15 @@ import app.extensions.removeLast
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
+import app.navigation.ContainerNavigator
+import androidx.fragment.app.Fragment
+
 /**
  * Keeps one stack of navigation tags per tab in tabStacks, keyed by currentTab. The first entry of
  * a stack is the tab tag, and each pushed entry extends the previous one as a path.
  */
 @Instrumented
-abstract class TabNavigationActivity : BaseActivity() {
+abstract class TabNavigationActivity : BaseActivity(), ContainerNavigator {
 
     /** The view the tab fragments are shown in. */
     abstract fun getContainer(): FrameLayout
@@ -120,6 +123,19 @@ abstract class TabNavigationActivity : BaseActivity() {
             containerId = getContainer().id,
             tag = tabStacks[currentTab]?.lastOrEmpty()!!
         )
+    }
+
+    /** Pushes [fragment] on the current tab's stack, over the fragment shown now. */
+    override fun addFragment(fragment: BaseFragment) {
+        addFragmentWithId(fragment, currentTab)
+    }
+
+    override fun showFragment(fragment: Fragment) {
+        (fragment as? BaseFragment)?.let { addFragment(it) }
+    }
+
+    override fun hideFragment(fragment: Fragment) {
+        (fragment as? BaseFragment)?.let { removeFragment(it) }
     }
 
     override fun removeFragment(fragment: BaseFragment, currentForRemoveAll: String?, removeWithAnimation: Boolean) {

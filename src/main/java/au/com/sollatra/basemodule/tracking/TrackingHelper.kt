@@ -23,6 +23,8 @@ interface TrackingHelper {
 
     fun trackState(trackingViewData: TrackingViewData?) = track(trackingViewData)
 
+    fun trackClick(trackingData: TrackingViewData?) = track(trackingData)
+
     fun trackTrackingData(trackingViewData: TrackingViewData?) = track(trackingViewData)
 
     fun sendTracking(trackingViewData: TrackingViewData?) = track(trackingViewData)

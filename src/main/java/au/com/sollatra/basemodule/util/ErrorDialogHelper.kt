@@ -1,6 +1,13 @@
 package au.com.sollatra.basemodule.util
 
 import android.app.Activity
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import app.error.mapping.ErrorViewActions
+import au.com.sollatra.basemodule.R
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -30,5 +37,50 @@ object ErrorDialogHelper {
             }
             .setNegativeButton(AppStrings.cancel) { dialog, _ -> dialog.dismiss() }
             .show()
+    }
+
+    /**
+     * Shows [errorViewData] in a dialog over [fragmentManager]'s screen. Its retry button (when
+     * showRetryButton is set) goes to [actions]' showMembership and its close button (when
+     * showCloseButton is set) to showContact; either closes the dialog first.
+     */
+    fun show(
+        fragmentManager: FragmentManager,
+        errorViewData: APIErrorViewData,
+        actions: ErrorViewActions?,
+        cancelable: Boolean
+    ) {
+        val dialog = ErrorDialog()
+        dialog.arguments = Bundle().apply { putSerializable(ARG_ERROR, errorViewData) }
+        dialog.actions = actions
+        dialog.isCancelable = cancelable
+        dialog.show(fragmentManager, ERROR_DIALOG_TAG)
+    }
+
+    private const val ARG_ERROR = "errorViewData"
+    private const val ERROR_DIALOG_TAG = "ErrorDialogHelper"
+
+    /** The dialog of [show]. */
+    class ErrorDialog : DialogFragment() {
+        var actions: ErrorViewActions? = null
+
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            @Suppress("DEPRECATION")
+            val error = arguments?.getSerializable(ARG_ERROR) as? APIErrorViewData ?: APIErrorViewData()
+            val builder = AlertDialog.Builder(requireContext())
+                .setTitle(error.title ?: getString(AppStrings.genericErrorTitle))
+                .setMessage(error.message ?: getString(AppStrings.defaultErrorMessage))
+            if (error.showRetryButton) {
+                builder.setPositiveButton(R.string.base_error_retry) { dialog, which ->
+                    (dialog as AlertDialog).getButton(which)?.let { actions?.showMembership(it, error) }
+                }
+            }
+            if (error.showCloseButton) {
+                builder.setNegativeButton(R.string.default_btn_error_close) { dialog, which ->
+                    (dialog as AlertDialog).getButton(which)?.let { actions?.showContact(it, error) }
+                }
+            }
+            return builder.create()
+        }
     }
 }

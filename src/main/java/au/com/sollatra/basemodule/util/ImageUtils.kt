@@ -2,8 +2,11 @@ package au.com.sollatra.basemodule.util
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import au.com.sollatra.basemodule.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
@@ -26,6 +29,50 @@ object ImageUtils {
         val request = Glide.with(imageView).load(url)
         if (cornerRadius > 0) request.transform(RoundedCorners(cornerRadius)).into(imageView)
         else request.into(imageView)
+    }
+
+    /** An image to load: its address, the size it is wanted at (0: left to the view) and what shows until it loads. */
+    data class ImageRequest(
+        val imageUrl: String?,
+        val preferredWidth: Int,
+        val preferredHeight: Int,
+        val placeHolder: Drawable?,
+    )
+
+    @JvmStatic
+    @JvmOverloads
+    fun createImageRequest(
+        imageUrl: String?,
+        preferredWidth: Int = 0,
+        preferredHeight: Int = 0,
+        placeHolder: Drawable? = null,
+    ): ImageRequest = ImageRequest(imageUrl, preferredWidth, preferredHeight, placeHolder)
+
+    /** The image shown while an image loads, and in its place when there is none. */
+    @JvmStatic
+    fun getPlaceholderImage(context: Context): Drawable? = ContextCompat.getDrawable(context, R.drawable.image_placeholder)
+
+    /**
+     * Loads request into imageView at the request's size when both sides are known, with its
+     * placeholder until then and its corners rounded by cornerRadius pixels when that is above 0;
+     * without an address the view shows the placeholder.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(imageView: ImageView, request: ImageRequest, cornerRadius: Int = 0) {
+        val url = resizeImageUrl(request.imageUrl, request.preferredWidth, request.preferredHeight)
+        if (url.isNullOrEmpty()) {
+            Glide.with(imageView).clear(imageView)
+            imageView.setImageDrawable(request.placeHolder)
+            return
+        }
+        var builder = Glide.with(imageView).load(url).placeholder(request.placeHolder)
+        if (cornerRadius > 0) builder = builder.transform(RoundedCorners(cornerRadius))
+        if (request.preferredWidth > 0 && request.preferredHeight > 0) {
+            builder.override(request.preferredWidth, request.preferredHeight).into(imageView)
+        } else {
+            builder.into(imageView)
+        }
     }
 
     /** The width of the screen in pixels; the system's when there is no context. */

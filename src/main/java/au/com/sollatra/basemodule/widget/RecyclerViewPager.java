@@ -48,6 +48,12 @@ public class RecyclerViewPager extends RecyclerView {
         snapHelper.attachToRecyclerView(enabled ? this : null);
     }
 
+    /** The position of the page the pager shows (its snapped item), or NO_POSITION before one is laid out. */
+    public int getSelectedItemPosition() {
+        View snapped = getLayoutManager() != null ? snapHelper.findSnapView(getLayoutManager()) : null;
+        return snapped != null ? getChildAdapterPosition(snapped) : NO_POSITION;
+    }
+
     /** Tells the listener of scroll-state changes, and of the page that the pager settles on. */
     public void addOnPageChangeListener(final ViewPager.OnPageChangeListener listener) {
         addOnScrollListener(new OnScrollListener() {

@@ -87,6 +87,9 @@ class UploadMediaViewModel(
     private val uploadUrlFlow = MutableStateFlow<MediaUploadUrlViewData?>(null)
 
     var isUploading = false
+
+    /** Whether a video upload started, so the split receiver is registered. */
+    var videoUploadStarted = false
     private val loading = ObservableBoolean(true)
     private var videoUploadLiveData = MutableLiveData<PhotoDetailDataView>()
     private var submitToggleLiveData = MutableLiveData<Boolean>()

@@ -347,6 +347,11 @@ open class SectionViewBaseAdapter(
                 viewData = item as BelsaRoSectionVD,
                 ownerItemListener = object : BelsaRoSectionView.OwnerItemListener {
                     override fun onActionSelected(selraNo: SelraNo) = onSectionAction(selraNo)
+
+                    // As in the section view itself: an owner without a review action does nothing.
+                    override fun onOwnerSelected(itemDataView: BelsaRoSectionVD.ItemViewData) {
+                        itemDataView.ratingIndicator?.reviewButton?.selraNo?.let { onSectionAction(it) }
+                    }
                 },
                 whiteStyle = false,
                 isLimited = isLimited,

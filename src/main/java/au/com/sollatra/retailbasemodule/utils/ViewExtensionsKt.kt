@@ -110,6 +110,26 @@ fun View.applyBackground(
     )
 }
 
+/**
+ * Gives [view] a rectangle background: a [bgColor] fill inside a [borderColor] border
+ * [borderWidth] px wide.
+ */
+fun applyBackground(view: View, bgColor: Int, borderColor: Int, borderWidth: Int) {
+    view.background = GradientDrawable().apply {
+        shape = GradientDrawable.RECTANGLE
+        setColor(bgColor)
+        setStroke(borderWidth, borderColor)
+    }
+}
+
+/**
+ * Styles the view as a button: a [backgroundColour] fill inside a [strokeColour] border, with
+ * [cornerRadius] px corners.
+ */
+fun View.applyButtonStyle(backgroundColour: Int, strokeColour: Int, cornerRadius: Int) {
+    applyBackground(backgroundColour, strokeColour, cornerRadius.toFloat())
+}
+
 fun View.applyButtonStyle(style: String?, foregroundRes: Int?) {
     val styles = context.resolveButtonStyle(style)
 

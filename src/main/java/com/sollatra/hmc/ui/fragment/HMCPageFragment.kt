@@ -60,12 +60,12 @@ import com.sollatra.hmc.ui.HMCActivity
 import com.sollatra.hmc.ui.viewModel.HMCPageViewModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import mimeLix.ApiErrorView
-import config.remoteConfig
+import com.google.firebase.remoteconfig.remoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import lorbero.showDialog
 import errorview.errorViewComponent
 import app.result.ViewResult
-import services.Services
+import com.google.firebase.Firebase
 
 @Instrumented
 @AndroidEntryPoint
@@ -288,7 +288,7 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
         data: HMCResultPageViewData,
     ) {
         // The button label comes from remote config under this key.
-        val ctaText = Services.remoteConfig.getString("info_page_btn_text")
+        val ctaText = Firebase.remoteConfig.getString("info_page_btn_text")
         // Visibility is fixed at true, so only the enter animation ever plays from this call.
         scope.AnimatedVisibility(
             true,

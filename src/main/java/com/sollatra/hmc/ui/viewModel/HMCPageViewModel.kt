@@ -133,8 +133,8 @@ class HMCPageViewModel @Inject internal constructor(
 
     companion object {
         private const val KEY_INFO_PAGE_ENABLED = "info_page_enabled"
-        private const val KEY_INFO_PAGE_CONTROL = "info_page_control_group"
-        private const val KEY_INFO_PAGE_VERTICALS = "info_page_verticals"
+        private const val KEY_INFO_PAGE_CONTROL = "no_info_page_vertical"
+        private const val KEY_INFO_PAGE_VERTICALS = "info_pages"
         private const val INFO_PAGE_EVENT = "hmc_info_page"
     }
 }

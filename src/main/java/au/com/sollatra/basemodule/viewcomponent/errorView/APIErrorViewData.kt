@@ -43,4 +43,14 @@ data class APIErrorViewData(
     var useCustomStyle: Boolean = false
 
     var style: ErrorViewStyle = ErrorViewStyle()
+
+    /** The retry button of an error dialog: the same flag as [showRetry]. */
+    var showRetryButton: Boolean
+        get() = showRetry
+        set(value) {
+            showRetry = value
+        }
+
+    /** Asks an error dialog for a close button. */
+    var showCloseButton: Boolean = false
 }

@@ -120,10 +120,10 @@ class SplashFragment : BaseFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (AppSettings.getNotificationRequest() == null) {
                 PermissionRequester
-                    .from(this)
+                    .forFragment(this)
                     .addPermissions(Permission.NotificationPermission)
                     .withDescription(getString(ExtendedResourceIds.post_notification_permission_description))
-                    .onResult { granted ->
+                    .request { granted ->
                         if (!granted && ::permissionsPreferencesHelper.isInitialized) {
                             // Checked so a rejection is never counted before injection has set the
                             // helper, which would otherwise throw.
@@ -149,7 +149,7 @@ class SplashFragment : BaseFragment() {
             // Collection restarts each time the view lifecycle reaches STARTED, so the same config
             // result may pass through this block more than once.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                configViewModel.getConfigStateFlow().collect { result ->
+                configViewModel.getConfigStateFlowValue().collect { result ->
                     when (result) {
                         is ViewResult.Start -> {
                             loadingIndicator?.setVisible()
@@ -158,20 +158,20 @@ class SplashFragment : BaseFragment() {
                         is ViewResult.Success -> {
                             // The same config is stored both in the view model and in the session
                             // API, so applyFeatureFlags and loadConfig see it.
-                            configViewModel.setAppConfig(result.data)
+                            configViewModel.appConfig = result.data
                             context?.let {
                                 ProfileAccessor.getSessionApi(it)?.setAppConfig(result.data)
                             }
                             context?.let {
                                 ProfileAccessor.getSessionApi(it)
-                                    ?.setDaveClientSideKey(result.data.daveClientSideKey)
+                                    ?.setDaveClientSideKey(result.data.getDaveClientSideKey())
                             }
 
                             // A forced update only shows the dialog. No navigation is scheduled,
                             // so the splash stays behind the prompt.
                             if (result.data.requireForceUpdate()) {
                                 val data =
-                                    gson.fromJson(result.data.upgradePromptScreenSettingData, UpgradePromptScreenSettingData::class.java)
+                                    gson.fromJson(result.data.getUpgradePromptScreenSettingData(), UpgradePromptScreenSettingData::class.java)
 
                                 val dialogFragment =
                                     UpgradePromptDialogFragment.newInstance(data)
@@ -274,7 +274,7 @@ class SplashFragment : BaseFragment() {
                                         override fun showMembership(view: View, error: APIErrorViewData) {
                                             // The membership action is used as retry and reloads
                                             // the config.
-                                            configViewModel.loadConfigData(requireContext())
+                                            configViewModel.getConfigData(requireContext())
                                         }
 
                                         override fun showContact(view: View, error: APIErrorViewData) {
@@ -302,7 +302,7 @@ class SplashFragment : BaseFragment() {
         // A cached config skips the network load and navigates directly. The observer's Success
         // branch does not run for it.
         if (config == null) {
-            configViewModel.loadConfigData(requireContext())
+            configViewModel.getConfigData(requireContext())
         } else {
             scheduleMainNavigation()
         }
@@ -313,7 +313,7 @@ class SplashFragment : BaseFragment() {
             ProfileAccessor.getSessionApi(it)?.getAppConfig()
         }
         AppEnvironment.setInAppRateSetting(
-            isNonNullTrue(config?.inAppRateSetting)
+            isNonNullTrue(config?.getInAppRateSetting())
         )
 
         // The callback is never cancelled, so it can fire after this fragment is detached.
@@ -364,7 +364,7 @@ class SplashFragment : BaseFragment() {
         ConfigFeatures.getAllIds()
             .map { feature ->
                 ConfigFeatures.fromId(feature) to (
-                    configViewModel.getAppConfig()?.isFeatureEnabled(feature)
+                    configViewModel.appConfig?.isFeatureEnabled(feature)
                         ?: false
                     )
             }

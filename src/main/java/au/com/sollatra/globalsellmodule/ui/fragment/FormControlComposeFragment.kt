@@ -26,7 +26,7 @@ import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.domain.model.actions.FormSelectionChangeActionVD
 import au.com.sollatra.basemodule.compose.domain.model.components.CheckBoxComponentVD
 import au.com.sollatra.basemodule.compose.domain.model.components.ComposeFormSectionVD
-import au.com.sollatra.basemodule.compose.domain.model.components.DialogComponentPropertiesVD
+import au.com.sollatra.bellobasemodule.compose.domain.model.components.DialogComponentPropertiesVD
 import au.com.sollatra.basemodule.compose.domain.model.components.MelreTraComposeComponentVD
 import au.com.sollatra.basemodule.compose.domain.model.components.MelreTraOptionsComposeComponentVD
 import au.com.sollatra.basemodule.compose.domain.model.components.GroupMelreTraComponentVD
@@ -77,7 +77,7 @@ import au.com.sollatra.bellobasemodule.compose.components.dialog.DialogComponent
 import app.extensions.hideKeyboardFor
 import extensions.hasItems
 import au.com.sollatra.basemodule.util.hasText
-import app.compose.ComposeComponentFactory
+import au.com.sollatra.bellobasemodule.compose.utils.ComponentsFactory
 import app.ui2.MinoLioActionHandler
 import kotlinx.coroutines.launch
 import navigation.navigateToFragment
@@ -86,7 +86,7 @@ import minolio.R
 import injection.getService
 import injection.getServiceName
 import app.result.ViewResult
-import styling.setStylingId
+import app.ui.compose.applyDialogStylingId
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
@@ -134,7 +134,7 @@ class FormControlComposeFragment
             setPageData(it)
             viewModel.pageData = it
 
-            tentaclePageViewData.items.setStylingId(toolbarSubActions)
+            tentaclePageViewData.items.applyDialogStylingId(dialogStylingId)
         }
 
         // Hold original list of filtered select components, so that when "back" is pressed they can be reinserted
@@ -263,14 +263,14 @@ class FormControlComposeFragment
             is SelectVehicleWizardSectionViewData -> {
                 if (dialogVisible) {
                     DialogComponent(
-                        dialogComponentVD = ComposeComponentFactory.buildDialog(
-                            dialogContent,
-                            toolbarSubActions,
-                            ComposeComponentFactory.buildToolbar(
+                        dialogComponentVD = ComponentsFactory.createDialog(
+                            stylingWidgetId,
+                            dialogStylingId,
+                            ComponentsFactory.createGenericToolbar(
                                 title = it.title
                             ),
                             DialogComponentPropertiesVD(
-                                fullHeight = true
+                                dismissOnBackPress = true
                             )
                         ),
                         onToolbarBackAction = { dialogVisible = false },
@@ -288,7 +288,7 @@ class FormControlComposeFragment
                     )
                 }?.let { optionsList ->
                     formSelectionChange?.let { action ->
-                        action.onOptionsChange?.invoke(optionsList, action.index)
+                        action.onContentValueChange?.invoke(optionsList, action.index)
                     }
 
                 }

@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
-import actionsheets.PhotoActionSheet
-import actionsheets.VideoActionSheet
+import app.dialog.compose.DialogCameraContentComponent as PhotoActionSheet
+import app.dialog.compose.DialogVideoContentComponent as VideoActionSheet
 import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import android.content.BroadcastReceiver
@@ -94,7 +94,7 @@ import au.com.sollatra.ugvmodule.photo.compose.gallery.component.GalleryComponen
 import au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto.model.PhotoDetailDataView
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import au.com.sollatra.ugvmodule.util.videoUtil.service.SplitVideoService
-import colors.toColor
+import composeutils.getColor as toColor
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dialogs.createDialog
 import au.com.sollatra.bellobasemodule.extension.empty
@@ -110,8 +110,8 @@ import app.ui2.copyUriToFile
 import kotlinx.coroutines.launch
 import app.ui.media.MediaPicker
 import app.result.ResourceResult
-import styling.toTextStyle
-import textstyling.TextStylingFactory
+import styling.getTextStyle as toTextStyle
+import textstyle.TextStyleFactory
 import videoinfo.VideoSpecsReader
 import videospecs.VideoSpecs
 import app.flags.VideoUploadViewModel
@@ -121,7 +121,7 @@ import java.io.Serializable
 
 @Instrumented
 class GalleryManagerComposeFragment : MinoLioComposeFragment(),
-    UploadVideoDialogFragment.InstrumentedCancelCallback {
+    UploadVideoDialogFragment.CancelCallback {
 
     private val navArgs by navArgs<GalleryManagerComposeFragmentArgs>()
 
@@ -182,12 +182,12 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
     private fun resetUploadState() {
         uploadMediaViewModel.isUploading = true
         stopVideoSplitService()
-        galleryViewModel.clearSubscriptions()
+        galleryViewModel.disposeSubscriptions()
         clearTempVideoFiles()
         progressDialog?.let {
             with(it.viewModel) {
-                this?.progress?.set(null)
-                this?.progressVisibility?.set(0)
+                this?.titleText?.set(null)
+                this?.visibilityCount?.set(0)
             }
         }
 
@@ -227,7 +227,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
     fun showErrorView(message: String?) {
         // A non-null url means an upload was started. Any error shown then also cancels that
         // upload and resets its state.
-        galleryViewModel.url?.let {
+        galleryViewModel.getUploadVideoUrl()?.let {
             onCancel()
         }
         fragmentActivity.showToast(
@@ -277,19 +277,19 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                             true -> {
                                 val confirmationSection =
                                     tentaclePageViewData.showImperfectionPhotosToggle as? UiYesNoSwitchControlSectionViewData
-                                uploadMediaViewModel.startUpload(
+                                uploadMediaViewModel.uploadMediaToServer(
                                     url = action.url.orEmpty(),
-                                    combineUrl = context?.getTrackerService() ?: "",
-                                    mainImagePhotoDetails = mainGallery?.photoDetailList,
-                                    mainImperfectionPhotoDetails = imperfectionGallery?.photoDetailList,
-                                    videoSpecsPhotoDetails = mainPhotoDetails,
-                                    videoImperfectionSpecsPhotoDetails = imperfectionPhotoDetails,
-                                    mediaListSubmitKey = listOf(
+                                    memberId = context?.getTrackerService() ?: "",
+                                    mediaMainGallery = mainGallery?.media,
+                                    mediaImperfection = imperfectionGallery?.media,
+                                    mainGalleryList = mainPhotoDetails,
+                                    imperfectionsGalleryList = imperfectionPhotoDetails,
+                                    submitKeyList = listOf(
                                         tentaclePageViewData.mainGallery?.submitKey.orEmpty(),
                                         confirmationSection?.submitKey.orEmpty(),
                                         tentaclePageViewData.imperfectionGallery?.submitKey.orEmpty()
                                     ),
-                                    imperfectionSwitchValue = confirmationSection?.value
+                                    imperfectionToggleValue = confirmationSection?.value
                                 )
                             }
 
@@ -303,7 +303,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 action.media.uriImage = action.media.uriString?.let { Uri.parse(it) }
                 requireActivity().requestPermissions(
                     permissions,
-                    onSuccess = { launchVideoPlayer(action) }
+                    onGranted = { launchVideoPlayer(action) }
                 )
             }
 
@@ -328,16 +328,15 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 imperfectionFlow = action.isImperfection
                 bottomSheetType?.value = 2
                 val imageUrl =
-                    if (action.media.url.isNotNullOrEmpty()) action.media.url else action.media.uriString
+                    if (action.media.pathImage.isNotNullOrEmpty()) action.media.pathImage else action.media.uriString
                 sectionsVM.setSections(
                     listOf(
                         GenericSingleImageViewData("genericSingleImage", imageUrl = imageUrl)
                             .apply {
                                 composeComponentVD = ImageTextComponentVD(
                                     imageUrl = this.imageUrl,
-                                    height = 700,
-                                    aspectRatio = 1.0,
-                                    urlType = action.media.urlType
+                                    maxHeight = 700,
+                                    aspectRatio = 1.0
                                 )
                             }
                     )
@@ -392,7 +391,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 }
                 requireActivity().requestPermissions(
                     permissions,
-                    onSuccess = { launchPhotoCamera() }
+                    onGranted = { launchPhotoCamera() }
                 )
             }
 
@@ -402,14 +401,14 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 }
                 requireActivity().requestPermissions(
                     permissions,
-                    onSuccess = { launchVideoCamera() }
+                    onGranted = { launchVideoCamera() }
                 )
             }
 
             is BottomSheetDialogActionsVD.OnGalleryPhoto -> {
                 requireActivity().requestPermissions(
                     permissions,
-                    onSuccess = {
+                    onGranted = {
                         onGalleryPhotoSelected()
                     }
                 )
@@ -418,7 +417,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             is BottomSheetDialogActionsVD.OnGalleryVideo -> {
                 requireActivity().requestPermissions(
                     permissions,
-                    onSuccess = {
+                    onGranted = {
                         onGalleryVideoSelected()
                     }
                 )
@@ -441,10 +440,10 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                             when {
                                 // A token is requested only when the action asks for
                                 // authentication and the user is signed in. Otherwise the url
-                                // opens directly, with mail apps not allowed.
+                                // opens directly, in the app.
                                 authenticate && isAuthenticated -> {
                                     context?.getUserAuth()?.getUrlTokenWithCallback(
-                                        AppConfig.impl().tenant,
+                                        AppConfig.AppEnvironment.current().tenant,
                                         url,
                                         onSuccess = { urlWithToken ->
                                             openUrlOnSuccess(url, urlWithToken)
@@ -456,7 +455,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                                 else -> {
                                     context?.openUrl(
                                         url = url,
-                                        allowMailToApp = false
+                                        openInExternalBrowser = false
                                     )
                                 }
                             }
@@ -508,8 +507,8 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         }
         // Photos may be picked several at a time, while videos are limited to one.
         mediaPicker?.pickImages(
-            allowMultiple = true,
-            activityResultLauncher = pickPhotoLauncher
+            isMultipleSelection = true,
+            launcher = pickPhotoLauncher
         )
     }
 
@@ -518,8 +517,8 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             bottomSheetState()?.hide()
         }
         mediaPicker?.pickVideos(
-            multiple = false,
-            activityResultLauncher = pickVideoLauncher
+            isMultipleSelection = false,
+            launcher = pickVideoLauncher
         )
     }
 
@@ -721,13 +720,13 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             0 -> {
                 PhotoActionSheet(
                     title = stringResource(MinoLioStrings.mediaActionsTitle),
-                    onActionSelected = this::manageActions
+                    onActionClick = this::manageActions
                 )
             }
             1 -> {
                 VideoActionSheet(
                     title = stringResource(MinoLioStrings.mediaActionsTitle),
-                    onActionSelected = this::manageActions
+                    onActionClick = this::manageActions
                 )
             }
             2 -> {
@@ -860,26 +859,26 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             horizontalArrangement = Arrangement.spacedBy(2.dp),
             verticalAlignment = Alignment.Top
         ) {
-            val bullet = data.bullet
+            val bullet = data.type
             if (bullet != null && bullet.isNotNullOrEmpty()) {
                 Box(modifier = Modifier.wrapContentSize()) {
                     Text(
                         text = "\u2022",
                         modifier = Modifier.padding(start = 8.dp, end = 8.dp),
                         color = ColorUtils.tqTextTertiary.toColor(),
-                        style = TextStylingFactory.create(
+                        style = TextStyleFactory.createTextStyling(
                             fontType = FontType.BOLD_FONT,
                             fontSize = 20F
                         ).toTextStyle()
                     )
                 }
             }
-            val text = data.text
+            val text = data.value
             if (text != null && text.isNotNullOrEmpty()) {
                 Text(
                     text = text,
                     color = ColorUtils.tqTextPrimary.toColor(),
-                    style = TextStylingFactory.create(fontSize = 14F).toTextStyle()
+                    style = TextStyleFactory.createTextStyling(fontSize = 14F).toTextStyle()
                 )
             }
         }
@@ -887,7 +886,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
 
     @Composable
     private fun BuildText(text: String, fontType: FontType, fontSize: Float) {
-        val style = TextStylingFactory.create(fontType = fontType, fontSize = fontSize).toTextStyle()
+        val style = TextStyleFactory.createTextStyling(fontType = fontType, fontSize = fontSize).toTextStyle()
         Text(
             text = text,
             color = ColorUtils.tqTextPrimary.toColor(),
@@ -1026,7 +1025,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
 
     private fun registerVideoSplitReceiver() {
         try {
-            val filter = IntentFilter(SplitVideoService.getBroadcastAction())
+            val filter = IntentFilter(SplitVideoService.action)
 
             // RECEIVER_NOT_EXPORTED limits the receiver to broadcasts from this app. Above SDK 33
             // the platform overload is used; earlier versions go through ContextCompat with the
@@ -1053,8 +1052,8 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 sizeListMedia,
                 this,
                 listOf(
-                    mainPhotoDetails?.toList(),
-                    imperfectionPhotoDetails?.toList()
+                    mainPhotoDetails?.toList().orEmpty(),
+                    imperfectionPhotoDetails?.toList().orEmpty()
                 )
             )
         }
@@ -1066,14 +1065,13 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         mediaDataViewData.putSerializable(
             "mediaDetailsData",
             SingleVideoViewData(
-                media = null,
-                sourceHLS = mediaData.uri?.toString().valueOrDefault(
-                    mediaData.url + "?vxc_format=hls"
+                trackingViewData = null,
+                encodingUrl = mediaData.uriImage?.toString().valueOrDefault(
+                    mediaData.pathImage + "?vxc_format=hls"
                 ),
-                sourceResolution = mediaData.uri?.let { "LOCAL" }.valueOrDefault("HLS"),
-                aspectRatioW_X_H_Y = 1.7777500,
-                mediaType = mediaData.type ?: String.empty(),
-                isVideoLocal = mediaData.uri != null
+                encoding = mediaData.uriImage?.let { "LOCAL" }.valueOrDefault("HLS"),
+                aspectRatio = 1.7777500,
+                isLocalVideo = mediaData.uriImage != null
             )
         )
         createDialog(
@@ -1108,11 +1106,11 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 // onCancel runs first, so the temp files and upload state are reset before
                 // encoding is marked ready and the last upload is reported.
                 onCancel()
-                galleryViewModel.isEncodingReady = true
+                galleryViewModel.setEncodingReady(true)
                 // The video name is only reported once the final pending upload has finished.
                 if (uploadMediaViewModel.isLastUpload()) {
                     galleryViewModel.getVideoName()?.let { videoName ->
-                        uploadMediaViewModel.setVideoUploadLiveData(videoName)
+                        uploadMediaViewModel.onFileAdded(videoName)
                     }
                 }
             }
@@ -1188,7 +1186,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             progressDialog?.let {
                 // A finished combine adds another third to the bar and switches the text to
                 // processing.
-                it.updateProgress(it.getProgress() + 33, true)
+                it.updateProgress(it.progress + 33, true)
                 it.setProgressText(getString(MinoLioStrings.processing))
             }
 
@@ -1210,7 +1208,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 progressDialog?.let {
                     // Receiving the upload urls adds 33 to the bar. A finished combine adds
                     // another 33 in onVideoPartUploaded.
-                    it.updateProgress(it.getProgress() + 33, false)
+                    it.updateProgress(it.progress + 33, false)
                     it.setProgressText(getString(MinoLioStrings.uploading), true)
                 }
 
@@ -1245,7 +1243,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
 
     private fun onVideoSplitReady(data: PhotoDetailDataView?) {
         data?.let {
-            galleryViewModel.isEncodingReady = false
+            galleryViewModel.setEncodingReady(false)
             // The uploading flag is cleared before the guard is checked.
             uploadMediaViewModel.isUploading = false
             // isUploading gates the progress dialog and the split, so a second videoUploadLiveData
@@ -1306,7 +1304,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                         // is added to the bar.
                         val percentComplete = (progress.toDouble() / totalParts * 100).toInt()
                         progressDialog?.let {
-                            it.updateProgress(it.getProgress() + percentComplete / 3, false)
+                            it.updateProgress(it.progress + percentComplete / 3, false)
                             it.setProgressText(getString(MinoLioStrings.uploading), true)
                         }
                         getUploadVideoUrl()?.let { it1 ->
@@ -1330,7 +1328,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                             it.updateProgress(
                                 when (totalParts == 1) {
                                     true -> {
-                                        it.getProgress() + 33
+                                        it.progress + 33
                                     }
                                     else -> 99
                                 },
@@ -1383,7 +1381,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         galleryViewModel.getVideoPartLiveData().observeSafely(viewLifecycleOwner) { resource ->
             resource?.let {
                 onVideoPartStateChanged(
-                    resourceState = it.state,
+                    resourceState = it.status,
                     data = it.data,
                     message = it.message
                 )
@@ -1393,7 +1391,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         galleryViewModel.getCombineLiveData().observeSafely(viewLifecycleOwner) { resource ->
             resource?.let {
                 onVideoPartResultChanged(
-                    resourceState = it.state,
+                    resourceState = it.status,
                     data = it.data,
                     message = it.message
                 )
@@ -1403,7 +1401,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         galleryViewModel.getEncodingStatus().observeSafely(viewLifecycleOwner) { resource ->
             resource?.let {
                 onUploadStateChanged(
-                    resourceState = it.state,
+                    resourceState = it.status,
                     data = it.data,
                     message = it.message
                 )
@@ -1419,7 +1417,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
 
     fun onVideoSplitFinished(videoPartsList: List<File>) {
         galleryViewModel.setVideoFiles(videoPartsList)
-        startUploadWithUrls(data = uploadMediaViewModel.getUrl())
+        startUploadWithUrls(data = uploadMediaViewModel.mediaUploadUrlData)
     }
 
     private fun hideProgressAfterDelay(
@@ -1462,13 +1460,13 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
          */
         private val permissions = if (Build.VERSION.SDK_INT >= 33) {
             listOf(
-                Permissions.cameraPermission
+                Permissions.getCameraPermission()
             )
         } else {
             listOf(
-                Permissions.cameraPermission,
-                Permissions.readExternalStoragePermission,
-                Permissions.writeExternalStoragePermission
+                Permissions.getCameraPermission(),
+                Permissions.getReadExternalStoragePermission(),
+                Permissions.getWriteExternalStoragePermission()
             )
         }
     }
@@ -1503,7 +1501,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             args = Bundle().apply {
                 putString("messageDialog", getString(MinoLioStrings.uploading))
             },
-            onCancelCallback = this@GalleryManagerComposeFragment
+            buttonCancelUploadVideoCallBack = this@GalleryManagerComposeFragment
         )
 
         // initVideoSplitReceiver above has already registered once. This pair unregisters only

@@ -26,13 +26,13 @@ import app.extensions.setFontFromResource
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.setupToolbar
-import app.imageloading.BindingAdapters
+import au.com.sollatra.basemodule.util.ImageUtils
 import resources.AppResources
 import app.injection.Drawables
 import app.injection.LayoutIds
 import app.injection.ViewIds
 import app.sectionview4.SectionViewActionsHolder
-import adapters.bindSelectedItemIcon
+import app.ui2.ViewBindingAdapters
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -154,7 +154,7 @@ class SellerCreateAdPaymentCashFragment : Hilt_SellerCreateAdPaymentCashFragment
             }
             // Height is fixed at 30dp, and the width follows the logo's aspect ratio.
             adjustViewBounds = true
-            BindingAdapters.loadImage(this, logoUrl)
+            ImageUtils.loadImage(this, logoUrl)
         }
     }
 
@@ -175,14 +175,14 @@ class SellerCreateAdPaymentCashFragment : Hilt_SellerCreateAdPaymentCashFragment
         viewModel.deselectPaymentMethods()
         val rootData = viewModel.requireSectionPaymentData()
 
-        mBinding.sectionData = rootData
+        mBinding.setSectionData(rootData)
         rootData.items?.forEach { item ->
             val itemBinding = PaymentMethodItemBinding.inflate(
                 LayoutInflater.from(context),
                 mBinding.actionBar,
                 false
             ).apply {
-                this.item = item
+                setItem(item)
 
                 item.logoUrls?.forEach { logoUrl ->
                     rightContainer.addView(createLogoImageView(logoUrl))
@@ -198,9 +198,9 @@ class SellerCreateAdPaymentCashFragment : Hilt_SellerCreateAdPaymentCashFragment
             itemBinding.rootLayout.setOnClickListener {
                 setLoadingVisible(false)
                 // Binding i pairs with rootData.items[i] because bindings are added in the same
-                // order as items. The tapped row is recognised by its ivSelected view.
+                // order as items. The tapped row is recognised by its iconView.
                 paymentMethodBindings.forEachIndexed { i, b ->
-                    if (b.ivSelected != itemBinding.ivSelected) {
+                    if (b.iconView != itemBinding.iconView) {
                         rootData.items?.get(i)?.selected = false
                         updatePaymentItemState(b, Drawables.PAYMENT_METHOD_BACKGROUND_UNSELECTED, false)
                     }
@@ -211,7 +211,7 @@ class SellerCreateAdPaymentCashFragment : Hilt_SellerCreateAdPaymentCashFragment
             }
             mBinding.actionBar.addView(itemBinding.root)
         }
-        mBinding.bottomController.setupButtonRow(
+        mBinding.bottomController.bindControls(
             rootData.nextControl,
             rootData.closeControl,
             this
@@ -225,11 +225,11 @@ class SellerCreateAdPaymentCashFragment : Hilt_SellerCreateAdPaymentCashFragment
     ) {
         paymentBinding.rootLayout.background =
             ContextCompat.getDrawable(requireContext(), drawableRes)
-        paymentBinding.ivSelected.bindSelectedItemIcon(isSelected)
+        ViewBindingAdapters.bindSelectedItemIcon(paymentBinding.iconView, isSelected)
     }
 
     private fun initToolbar() {
-        mBinding.mainToolbar.setupToolbar(
+        mBinding.toolbar.setupToolbar(
             requireActivity(),
             viewModel.requireSectionPaymentData().title,
             AppResources.TOOLBAR_COLOR
@@ -239,17 +239,17 @@ class SellerCreateAdPaymentCashFragment : Hilt_SellerCreateAdPaymentCashFragment
     companion object
 
     fun showEmptyView() {
-        mBinding.fragmentToolbar.setGone()
-        mBinding.progressIndicator.setGone()
+        mBinding.appBar.setGone()
+        mBinding.loadingIndicator.setGone()
         mBinding.errorView.setGone()
-        mBinding.nestedScrollViewContainer.setGone()
+        mBinding.scrollView.setGone()
         mBinding.emptyView.setVisible()
     }
 
     override fun showErrorView(message: String?) {
-        mBinding.fragmentToolbar.setGone()
-        mBinding.progressIndicator.setGone()
-        mBinding.nestedScrollViewContainer.setGone()
+        mBinding.appBar.setGone()
+        mBinding.loadingIndicator.setGone()
+        mBinding.scrollView.setGone()
         mBinding.emptyView.setGone()
         mBinding.errorView.setVisible()
     }

@@ -32,7 +32,7 @@ import app.extensions.emptyString
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.setupToolbar
-import app.imageloading.BindingAdapters
+import au.com.sollatra.basemodule.util.ImageUtils
 import org.json.JSONObject
 import resources.AuthStateManager
 import app.injection.LayoutIds
@@ -97,7 +97,7 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
     ): String? {
         // A key with no mapping gets the literal "Error". A missing validationMessages yields
         // null.
-        return when (CreditCardTypeViewData.fromKey(item)) {
+        return when (CreditCardTypeViewData.findByText(item)) {
             CreditCardTypeViewData.NAME -> validationMessages?.nameRequired
             CreditCardTypeViewData.NUMBER -> validationMessages?.numberInvalid
             CreditCardTypeViewData.CVC -> validationMessages?.cvc3Digits
@@ -119,15 +119,15 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
             imageView.layoutParams = LinearLayout.LayoutParams(dpToPx(40), dpToPx(40))
             (imageView.layoutParams as LinearLayout.LayoutParams).gravity = Gravity.START
             (imageView.layoutParams as LinearLayout.LayoutParams).marginEnd = dpToPx(10)
-            BindingAdapters.loadImage(imageView, it)
+            ImageUtils.loadImage(imageView, it)
             mBinding.firstLinearLayout.addView(imageView)
         }
         data.fields?.forEach { field ->
-            when ((field as? FormControlTextBoxSectionViewData)?.submitKey?.let { CreditCardTypeViewData.fromKey(it) }) {
+            when ((field as? FormControlTextBoxSectionViewData)?.submitKey?.let { CreditCardTypeViewData.findByText(it) }) {
                 // Name uses the alphanumeric path with a limit of 30 characters; number and CVC
                 // are numeric, limited to 16 and 4.
                 CreditCardTypeViewData.NAME -> configureTextInput(
-                    mBinding.textBoxNameCreditCard,
+                    mBinding.inputTextWithUnitOne,
                     field as FormControlTextBoxSectionViewData,
                     InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
                     30,
@@ -135,14 +135,14 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
                 )
 
                 CreditCardTypeViewData.NUMBER -> configureTextInput(
-                    mBinding.textBoxNumberCreditCard,
+                    mBinding.inputTextWithUnitTwo,
                     field as FormControlTextBoxSectionViewData,
                     InputType.TYPE_CLASS_NUMBER,
                     16,
                 )
 
                 CreditCardTypeViewData.CVC -> configureTextInput(
-                    mBinding.textBoxCvcCreditCard,
+                    mBinding.inputTextWithUnitThree,
                     field as FormControlTextBoxSectionViewData,
                     InputType.TYPE_CLASS_NUMBER,
                     4,
@@ -150,9 +150,9 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
 
                 else -> {}
             }
-            when ((field as? FormControlSelectSectionViewData)?.submitKey?.let { CreditCardTypeViewData.fromKey(it) }) {
-                CreditCardTypeViewData.EXPIRY_MONTH -> mBinding.selectExpiryMonth.setData(field as FormControlSelectSectionViewData)
-                CreditCardTypeViewData.EXPIRY_YEAR -> mBinding.selectExpiryYear.setData(field as FormControlSelectSectionViewData)
+            when ((field as? FormControlSelectSectionViewData)?.submitKey?.let { CreditCardTypeViewData.findByText(it) }) {
+                CreditCardTypeViewData.EXPIRY_MONTH -> mBinding.firstSelectControl.setData(field as FormControlSelectSectionViewData)
+                CreditCardTypeViewData.EXPIRY_YEAR -> mBinding.secondSelectControl.setData(field as FormControlSelectSectionViewData)
                 else -> {}
             }
         }
@@ -165,7 +165,7 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
         }
         // This fragment is passed as the holder, so the bottom buttons call back into
         // setSectionViewActions.
-        mBinding.bottomController.setControls(data.nextControl, data.closeControl, this)
+        mBinding.bottomController.bindControls(data.nextControl, data.closeControl, this)
         showContent()
     }
 
@@ -183,7 +183,7 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
         maxLength: Int,
         alphaNumber: Boolean = false,
     ) {
-        viewComponent.setData(fieldItem)
+        viewComponent.bind(fieldItem)
         viewComponent.setInputType(inputType)
         // The alphanumeric setup takes the length itself, so setMaxLength is not applied on that
         // path.
@@ -196,11 +196,11 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
 
     private fun showContent() {
         with(mBinding) {
-            progressIndicator.setGone()
+            loadingIndicator.setGone()
             errorView.setGone()
             emptyView.setGone()
-            fragmentToolbar.setVisible()
-            nestedScrollViewContainer.setVisible()
+            appBar.setVisible()
+            scrollView.setVisible()
         }
     }
 
@@ -215,7 +215,7 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
             allFieldsValid = false
 
         } else {
-            viewComponent.hideError()
+            viewComponent.clearError()
             creditCardObject.put(viewData?.submitKey ?: "", viewData?.value)
         }
     }
@@ -229,16 +229,16 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
             viewComponent.showError(getValidationMessage(viewData?.submitKey ?: "", sellerCreateAdPaymentViewModel.requireSectionPaymentData().validationMessages))
             allFieldsValid = false
         } else {
-            viewComponent.hideError()
+            viewComponent.clearError()
             creditCardObject.put(viewData?.submitKey ?: "", viewData?.value)
         }
     }
 
     override fun showErrorView(message: String?) {
         with(mBinding) {
-            fragmentToolbar.setGone()
-            progressIndicator.setGone()
-            nestedScrollViewContainer.setGone()
+            appBar.setGone()
+            loadingIndicator.setGone()
+            scrollView.setGone()
             emptyView.setGone()
             errorView.setVisible()
         }
@@ -261,15 +261,15 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
                         // Only the five keys matched below are validated and copied into
                         // creditCardObject; any other field is skipped.
                         sellerCreateAdPaymentViewModel.requireSectionPaymentData().fields?.forEach { fieldItem ->
-                            when ((fieldItem as? FormControlTextBoxSectionViewData)?.submitKey?.let { CreditCardTypeViewData.fromKey(it) }) {
-                                CreditCardTypeViewData.NAME -> handleTextField(fieldItem as FormControlTextBoxSectionViewData, mBinding.textBoxNameCreditCard)
-                                CreditCardTypeViewData.NUMBER -> handleTextField(fieldItem as FormControlTextBoxSectionViewData, mBinding.textBoxNumberCreditCard)
-                                CreditCardTypeViewData.CVC -> handleTextField(fieldItem as FormControlTextBoxSectionViewData, mBinding.textBoxCvcCreditCard)
+                            when ((fieldItem as? FormControlTextBoxSectionViewData)?.submitKey?.let { CreditCardTypeViewData.findByText(it) }) {
+                                CreditCardTypeViewData.NAME -> handleTextField(fieldItem as FormControlTextBoxSectionViewData, mBinding.inputTextWithUnitOne)
+                                CreditCardTypeViewData.NUMBER -> handleTextField(fieldItem as FormControlTextBoxSectionViewData, mBinding.inputTextWithUnitTwo)
+                                CreditCardTypeViewData.CVC -> handleTextField(fieldItem as FormControlTextBoxSectionViewData, mBinding.inputTextWithUnitThree)
                                 else -> {}
                             }
-                            when ((fieldItem as? FormControlSelectSectionViewData)?.submitKey?.let { CreditCardTypeViewData.fromKey(it) }) {
-                                CreditCardTypeViewData.EXPIRY_MONTH -> handleSelectField(fieldItem as FormControlSelectSectionViewData, mBinding.selectExpiryMonth)
-                                CreditCardTypeViewData.EXPIRY_YEAR -> handleSelectField(fieldItem as FormControlSelectSectionViewData, mBinding.selectExpiryYear)
+                            when ((fieldItem as? FormControlSelectSectionViewData)?.submitKey?.let { CreditCardTypeViewData.findByText(it) }) {
+                                CreditCardTypeViewData.EXPIRY_MONTH -> handleSelectField(fieldItem as FormControlSelectSectionViewData, mBinding.firstSelectControl)
+                                CreditCardTypeViewData.EXPIRY_YEAR -> handleSelectField(fieldItem as FormControlSelectSectionViewData, mBinding.secondSelectControl)
                                 else -> {}
                             }
                         }
@@ -299,15 +299,15 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
 
     fun showEmptyView() {
         with(mBinding) {
-            fragmentToolbar.setGone()
-            progressIndicator.setGone()
+            appBar.setGone()
+            loadingIndicator.setGone()
             errorView.setGone()
-            nestedScrollViewContainer.setGone()
+            scrollView.setGone()
             emptyView.setVisible()
         }
     }
     private fun initToolbar() {
-        mBinding.mainToolbar.setupToolbar(requireActivity(), sellerCreateAdPaymentViewModel.requireSectionPaymentData().title, tintColorResId = AuthStateManager.toolbarTintColor)
+        mBinding.toolbar.setupToolbar(requireActivity(), sellerCreateAdPaymentViewModel.requireSectionPaymentData().title, iconColor = AuthStateManager.toolbarTintColor)
     }
 
     companion object

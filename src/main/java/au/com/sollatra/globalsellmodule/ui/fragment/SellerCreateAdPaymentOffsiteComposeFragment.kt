@@ -162,9 +162,7 @@ class SellerCreateAdPaymentOffsiteComposeFragment : SellerPaymentOffsiteHiltFrag
     @Composable
     override fun getToolbarVD(): ToolbarComponentVD {
         return ComposeComponentFactory.buildToolbar(paymentViewModel.pageData?.title).apply {
-            val style = ComponentStyleFactory.toolbarStyle(
-                StylingWidgetID.valueOf(getMinoLioStyling())
-            ).apply {
+            val style = StylingWidgetID.MINOLIO.toolbarStyle().apply {
                 this.textColor = ColorUtils.tqBrand
             }
             this.composeComponentStyle = style
@@ -189,10 +187,10 @@ class SellerCreateAdPaymentOffsiteComposeFragment : SellerPaymentOffsiteHiltFrag
     private fun createButton(@StringRes titleRes: Int, stylingId: String): ButtonComponentVD {
         val title: String = getString(titleRes)
         val size = ComponentSize(Size.WrapContent)
-        val buttonVD = ComposeComponentFactory.builders.buildButton(title, stylingId = stylingId, componentSize = size)
+        val buttonVD = ComposeComponentFactory.buildButton(title, stylingId = stylingId, sizeModifier = size)
 
         buttonVD.composeComponentStyle =
-            StylingWidgetID.valueOf(getMinoLioStyling()).genericButtonStyle(stylingId, buttonVD.buttonType)
+            StylingWidgetID.MINOLIO.genericButtonStyle(stylingId, buttonVD.buttonType)
                 .apply {
                     primaryTextStyle = TextStyling(fontType = FontType.SEMI_BOLD_FONT, fontSize = 14f)
                     componentSize = ComponentSize(Size.WrapContent)

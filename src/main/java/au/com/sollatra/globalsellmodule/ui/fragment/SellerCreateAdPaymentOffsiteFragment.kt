@@ -136,7 +136,7 @@ class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFr
                 viewModel.selectedIndex = 0
 
                 viewModel.loadingState.set(true)
-                viewModel.getPayRequestData()
+                viewModel.payRequestData
                     ?.setOffsiteData(
                         OffsideRequestData(
                             merchantCode = viewModel.requireSectionPaymentData().merchantCode
@@ -152,11 +152,11 @@ class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFr
      * Hides the toolbar, content and empty view so only the error view is visible.
      */
     override fun showErrorView(message: String?) {
-        setGone(mBinding.fragmentToolbar)
-        setGone(mBinding.progressIndicator)
-        setGone(mBinding.nestedScrollViewContainer)
-        setGone(mBinding.emptyView)
-        setVisible(mBinding.errorView)
+        mBinding.appBar.setGone()
+        mBinding.loadingIndicator.setGone()
+        mBinding.scrollView.setGone()
+        mBinding.emptyView.setGone()
+        mBinding.errorView.setVisible()
 
     }
 
@@ -164,16 +164,16 @@ class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFr
      * Mirrors showErrorView: everything but the empty view is hidden.
      */
     fun showEmptyView() {
-        setGone(mBinding.fragmentToolbar)
-        setGone(mBinding.progressIndicator)
-        setGone(mBinding.errorView)
-        setGone(mBinding.nestedScrollViewContainer)
-        setVisible(mBinding.emptyView)
+        mBinding.appBar.setGone()
+        mBinding.loadingIndicator.setGone()
+        mBinding.errorView.setGone()
+        mBinding.scrollView.setGone()
+        mBinding.emptyView.setVisible()
     }
 
     private fun initToolbar() {
         mBinding.apply {
-            mainToolbar.setupToolbar(
+            toolbar.setupToolbar(
                 requireActivity(),
                 viewModel.requireSectionPaymentData().title,
                 AuthStateManager.navigationIcon

@@ -11,6 +11,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import app.error.mapping.ErrorViewActions
 import app.extensions.empty
 import app.extensions.isLarge
 import app.extensions.setGone
@@ -46,13 +47,13 @@ import ui.button.ButtonFactory
  */
 
 @AndroidEntryPoint
-internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment() {
+internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment(), ErrorViewActions {
 
     private lateinit var binding: FragmentMyAccountOnboardingBinding
 
     private val viewModel: OnBoardingViewModel by viewModels()
 
-    override val baseViewModel: BaseViewModel? by lazy { viewModel }
+    val baseViewModel: BaseViewModel? by lazy { viewModel }
 
     /**
      * Registered as a field initializer because activity-result launchers must exist before the
@@ -64,10 +65,9 @@ internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment() 
 
     override fun layoutId(): Int = R.layout.fragment_my_account_onboarding
 
-    override val isFullScreen: Boolean
-        get() = false
+    override fun isFullScreen(): Boolean = false
 
-    override fun hideBottomBar(): Boolean = hideBottomBar
+    override fun hideBottomBar(): Boolean = isNavBottomHidden()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +77,7 @@ internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment() 
             // string matches no named section, so the image comes from the view data URL and a
             // successful result navigates nowhere.
             viewModel.actionName = getString(getString(R.string.section_type), String.empty())
-            hideBottomBar = getBoolean(HIDE_NAV_BOTTOM).isNonNullTrue()
+            showHideNavBottom(getBoolean(HIDE_NAV_BOTTOM).isNonNullTrue())
         }
     }
 
@@ -98,7 +98,7 @@ internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment() 
         viewModel.updateAlphaForOrientation(resources.configuration.orientation)
     }
 
-    override fun onErrorRetry(view: View, errorViewData: APIErrorViewData) {
+    override fun showMembership(view: View, errorViewData: APIErrorViewData) {
         viewModel.loadOnBoarding(viewModel.actionName)
     }
 
@@ -228,7 +228,7 @@ internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment() 
 
     override fun tagName(): String = "MyAccountOnBoardingFragment"
 
-    override fun showError(apiErrorViewData: APIErrorViewData?) {
+    fun showError(apiErrorViewData: APIErrorViewData?) {
         binding.errorView.data = apiErrorViewData
         binding.errorView.errorClickHandler = this
     }

@@ -107,7 +107,7 @@ class PrideToSectionViewComponent : BaseSectionView {
         setViewModel(PrideToSectionViewModel(certificatedPreOwnedSectionVD))
     }
 
-    override fun setViewModel(sectionViewModel: PrideToSectionViewModel?) {
+    fun setViewModel(sectionViewModel: PrideToSectionViewModel?) {
         super.setViewModel(sectionViewModel)
         // Kept so the click handlers can reach the current actions.
         viewModel = sectionViewModel

@@ -123,11 +123,11 @@ class DealerCellViewComponent : BaseSectionView {
                 // call. Other sections pass the view model's action through unchanged.
                 val actionData = if (isForm) {
                     EmailEvviLiaMapper(
-                        orderedPageType = apiQuery,
+                        apiQuery = apiQuery,
                         networkId = networkId,
                         silo = silo,
                         isPrivate = isPrivate,
-                    ).executeMapping(input = this@DealerCellViewComponent.viewModel.selraNo)
+                    ).executeMapping(type = this@DealerCellViewComponent.viewModel.selraNo)
 
                 } else {
                     this@DealerCellViewComponent.viewModel.selraNo

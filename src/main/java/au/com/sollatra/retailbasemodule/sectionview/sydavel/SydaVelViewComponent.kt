@@ -162,7 +162,7 @@ class SydaVelViewComponent : BaseSectionView {
         // Tracking runs before the listener, once per debounced click.
         button.setDebouncedClickListener {
             viewModel?.baseTracker?.track(
-                buttonVD.enquiry?.trackingViewData
+                buttonVD.action?.trackingViewData
             )
             listener?.onButtonClicked(buttonVD)
         }

@@ -9,10 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding4.BriviVelDetailsBinding
 import app.extensions.setClickableLinks
 import app.extensions.setVisible
-import app.functional.UnaryFunction
 import app.section.base.BaseSectionView
-import app.section.base.SectionViewBinder
 import app.ui.items.ItemAdapter
+import sectionview.SectionViewBinder
 
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.ImageUtils
@@ -50,11 +49,11 @@ abstract class TalraDorBaseView(context: Context) : BaseSectionView(context) {
         }
     }
 
-    abstract fun setViewModel(sectionViewData: TalraDorSectionViewData)
+    abstract fun setViewModel(sectionViewData: TalraDorSectionViewData?)
 
     abstract fun bind(
-        sectionViewData: TalraDorSectionViewData,
-        actionListener: UnaryFunction<SelraNo?, Unit>
+        sectionViewData: TalraDorSectionViewData?,
+        actionListener: (SelraNo?) -> Unit
     )
 
     protected fun setUpBulletPoints() {
@@ -81,7 +80,7 @@ abstract class TalraDorBaseView(context: Context) : BaseSectionView(context) {
         }
     }
 
-    fun setDisclaimer(actionListener: UnaryFunction<SelraNo?, Unit>) {
+    fun setDisclaimer(actionListener: (SelraNo?) -> Unit) {
         binding?.let { binding ->
             val textView = binding.headerTitle
             textView.setVisible()

@@ -29,7 +29,7 @@ import app.ids.StringRes
 import app.prefs.AppSettings
 import app.result.ViewResult
 import app.sociallogin.SocialUserLogin
-import app.textlinker.setLinks
+import com.klinker.android.link_builder.applyLinks
 import app.theme3.ThemeManager
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.callbackManager
@@ -74,9 +74,15 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
 
     lateinit var enterAdapter: SignInMethodsAdapter
 
-    override var callbackManager: CallbackManager? = null
+    private var callbackManager: CallbackManager? = null
     var googleSignInClient: GoogleSignInClient? = null
     var accessToken: AccessToken? = null
+
+    override fun getCallbackManager(): CallbackManager? = callbackManager
+
+    /** Blocks while it asks Google for a token of [email]; GoogleTokenTask calls it off the main thread. */
+    override fun getAccessToken(email: String, invalidateToken: Boolean): String =
+        GoogleSignInListener.GoogleAuthHelper.getToken(this, email, invalidateToken)
 
     override fun tagName() = "EnterFragment"
 
@@ -153,7 +159,7 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
         viewModel.observeSignInData(this, { signInData ->
             when (signInData) {
                 is ViewResult.Start -> {
-                    viewModel.postLoading()
+                    viewModel.showLoadingState()
                 }
 
                 is ViewResult.Error -> {
@@ -186,7 +192,7 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
     }
 
     private fun openEmailSignIn() {
-        containerNavigator?.addFragment(SignInEmailFragment.newInstance(memberDriver))
+        containerNavigator()?.addFragment(SignInEmailFragment.newInstance(memberDriver))
 
     }
 
@@ -194,9 +200,9 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
         // Both providers need their client from AppConfig. Without it the pending sign-in is
         // cleared so the UI doesn't stay in a loading state.
         callbackManager?.let {
-            binding?.facebookLoginButton?.bindFacebookButton(this)
+            binding?.facebookLoginButton?.let { button -> LoginHost.FacebookLoginHelper.configureLoginButton(this, button, this) }
             LoginManager.getInstance()
-                .logInWithReadPermissions(this, it, listOf(*getLoginPermissions()))
+                .logInWithReadPermissions(this, it, listOf(*LoginHost.FacebookLoginHelper.getLoginPermissions(this)))
         } ?: run {
             viewModel.clearSignInData()
             context?.showToast("Not configured for this application yet", Toast.LENGTH_SHORT)
@@ -232,7 +238,7 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val task = GoogleSignIn.getSignedInAccountFromIntent(data)
-                    handleSignInResult(task)
+                    GoogleSignInListener.GoogleAuthHelper.handleSignInResult(this, task)
                 }
 
                 Activity.RESULT_CANCELED -> {
@@ -250,7 +256,7 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
 
     private fun signInWithGoogleAccount(mAccount: GoogleSignInAccount?) {
         // The email must be non-null. The view model call runs only once the token callback fires.
-        requestToken(mAccount?.email!!,object:GoogleSignInListener.TokenCallback{
+        GoogleSignInListener.GoogleAuthHelper.fetchAccessToken(this, mAccount?.email!!,object:GoogleSignInListener.TokenCallback{
             override fun onToken(token: String) {
                 viewModel.signInWithGoogle(mAccount,token)
 
@@ -271,7 +277,7 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
     override fun onSuccess(result: LoginResult) {
         // Stored before the Graph request, because onCompleted builds the login from this token.
         accessToken = result.accessToken
-        registerFacebookCallback(result, this)
+        LoginHost.FacebookLoginHelper.requestUserProfile(this, result, this)
     }
 
     override fun onCancel() {
@@ -324,12 +330,12 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
 
         // disclaimerHtml must be non-null here or this throws. The links are taken from the raw
         // HTML, not the repaired string used above.
-        binding?.signUpText?.setLinks(buildListItems(links(data.disclaimerHtml!!), requireContext()))
+        binding?.signUpText?.applyLinks(buildListItems(links(data.disclaimerHtml!!), requireContext()).orEmpty())
 
     }
 
     private fun setLogoImage() {
-        val imageId = ThemeManager.accessor.getDrawableId()
+        val imageId = ThemeManager.drawableId
         if (imageId != null) {
             // The theme supplies the drawable. A theme without one hides the image.
             binding?.closeImage?.setImageResource(imageId)
@@ -345,7 +351,7 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
         if (visibleOnBack) {
             setHasOptionsMenu(true)
             binding?.toolbar?.applyFontToTitle(requireActivity())
-            binding?.toolbar?.setupToolbar(requireActivity(), colorResId = ColorRes.toolbarIcon)
+            binding?.toolbar?.setupToolbar(requireActivity(), iconColor = ColorRes.toolbarIcon)
         } else {
             binding?.logoImage?.apply {
                 if (showDismissibleSignIn) {
@@ -450,10 +456,10 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
         super.showApiError(apiErrorViewData)
         // Retry is hidden. Close acts as a back press, so the user leaves rather than retries.
         apiErrorViewData?.apply {
-            setRetryVisible(false)
-            setCloseVisible(true)
+            showRetry = false
+            showBackAction = true
             binding?.errorView?.setErrorClickHandler(object : ErrorViewActions {
-                override fun onCloseClicked(view: View, error: APIErrorViewData) {
+                override fun showContact(view: View, error: APIErrorViewData) {
                     this@EnterFragment.activity?.onBackPressed()
                 }
             })

@@ -133,12 +133,12 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
                         "securityCodeScreen" -> {
                             // The two-factor screen receives both the response and the request
                             // held by the view model.
-                            containerNavigator?.addFragment(TwoFactorCodeFragment.FACTORY.newInstanceWithSignIn(signInResponseDataView, viewModel.signInRequest))
+                            containerNavigator()?.addFragment(TwoFactorCodeFragment.FACTORY.newInstanceWithSignIn(signInResponseDataView, viewModel.signInRequest))
                         }
                         "userModelAndVerifyPhoneNumber" -> {
                             // The path is "<brand>/<path>", e.g. brand "au" and path "verify" give
                             // "au/verify"; a missing path leaves a trailing slash.
-                            containerNavigator?.addFragment(
+                            containerNavigator()?.addFragment(
                                 PhoneNumberFragment.createForArg(
                                     "${context?.provideAccountService()?.brand}/${action.signInResponseDataView.actionMembershipVD?.path.orEmpty()}",
                                     PhoneNumberFlow.VERIFY_PHONE_NUMBER_FROM_DISMISSIBLE_SCREEN
@@ -227,7 +227,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
         // trackingId may be null when no user data was passed; a null value is stored under the
         // key.
         args.putString("TrackingId", succeedAuthenticateUserDataView?.trackingId)
-        containerNavigator?.addFragment(SelectMethodFragment.newInstance(args))
+        containerNavigator()?.addFragment(SelectMethodFragment.newInstance(args))
     }
 
     private fun loadFlyout(upgradePromptScreenSetting: UpgradePromptScreenSettingData?) {

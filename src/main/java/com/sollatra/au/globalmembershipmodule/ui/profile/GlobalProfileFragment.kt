@@ -50,9 +50,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.GlobalProfileBinding
 import app.dordador.provideMembershipService
-import dorvolin.provideMembershipServiceFrom
+import app.dordador.provideMembershipServiceFrom
 import dialog.ProfileDialogBuilder
-import errorview.ErrorClickHandler
+import app.error.mapping.ErrorViewActions
 import app.extensions.applyMenuButtonStyle
 import app.extensions.disableTemporarily
 import app.extensions.emptyString
@@ -780,10 +780,10 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
         super.showApiError(apiErrorViewData)
         with(binding) {
             apiErrorViewData?.let {
-                it.setRetryVisible(false)
-                it.setCloseVisible(true)
-                errorView.setErrorClickHandler(object : ErrorClickHandler {
-                    override fun onErrorActionClicked(view: View, error: APIErrorViewData) {
+                it.showRetry = false
+                it.showBackAction = true
+                errorView.setErrorClickHandler(object : ErrorViewActions {
+                    override fun showContact(view: View, error: APIErrorViewData) {
                         activity?.onBackPressed()
                     }
                 })

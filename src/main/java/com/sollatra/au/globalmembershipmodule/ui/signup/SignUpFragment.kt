@@ -82,7 +82,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 val viewData = event.data as ConfirmPasswordTwoFactorVD?
                 when (viewData?.getPageType()) {
                     "securityCodeScreen" -> {
-                        navigator()?.navigate(
+                        containerNavigator()?.navigateTo(
                             TwoFactorCodeFragment.newInstanceWithSignIn(
                                 viewData?.twoFactorAuth,
                                 viewModel.signInData()
@@ -94,7 +94,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                         // The argument is the account brand, a slash, then the action path. For
                         // brand "b" and path "p" it is "b/p". A missing path still leaves the
                         // trailing slash, giving "b/".
-                        navigator()?.navigate(
+                        containerNavigator()?.navigateTo(
                             PhoneNumberFragment.createForArg(
                                 context?.provideAccountService()?.brand + "/" + (viewData?.getActionMembershipVD()?.path
                                     ?: ""),

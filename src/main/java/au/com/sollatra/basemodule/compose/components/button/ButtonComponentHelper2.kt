@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.compose.domain.model.components.ComposeCompone
 import au.com.sollatra.basemodule.compose.domain.model.components.TextButtonComponentVD
 import au.com.sollatra.basemodule.compose.domain.model.components.TitleButtonComponentVD
 import au.com.sollatra.basemodule.compose.utils.styling.Spacing
-import textcomponent.getTextComponent
+import widgetstyle.applyWidgetStyle
 
 class ButtonComponentHelper2 {
     companion object {
@@ -44,8 +44,8 @@ class ButtonComponentHelper2 {
                         style.componentSize = buttonStyle.componentSize
                         buttonVD.composeComponentStyle = style
                     }
-                    vd.textComponent?.let { getTextComponent(it, stylingId) }
-                    // This runs after getTextComponent, so the outer size overrides any size that
+                    vd.textComponent?.applyWidgetStyle(stylingId)
+                    // This runs after applyWidgetStyle, so the outer size overrides any size that
                     // call sets. A null text component or style skips it.
                     vd.textComponent?.composeComponentStyle?.componentSize = buttonStyle.componentSize
                     TextButtonComponent(vd, onClick)

@@ -1,6 +1,6 @@
 package au.com.sollatra.basemodule.compose.components.button
 
-import text.TextComponent
+import app.compose.text.TextComponent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -48,8 +48,8 @@ fun TextButtonComponent(componentVD: TextButtonComponentVD, onAction: ((SelraNo)
                 // weight 1f, so each takes half when both are shown.
                 Box(contentAlignment = Alignment.Center, modifier = Modifier.weight(1f).fillMaxHeight()) {
                     TextComponent(
-                        textComponentVD = it,
-                        onAction = onAction,
+                        componentVD = it,
+                        onActionClick = { selraNo -> selraNo?.let { action -> onAction?.invoke(action) } },
                     )
                 }
             }

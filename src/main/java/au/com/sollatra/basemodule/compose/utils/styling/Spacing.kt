@@ -35,6 +35,10 @@ data class Spacing(
     constructor(top: Number = 0, bottom: Number = 0, start: Number = 0, end: Number = 0) :
         this(Space(0f), Space(top.toFloat(), bottom.toFloat(), start.toFloat(), end.toFloat()))
 
+    /** Padding on the sides named, as above, with the separator space given; a null separator is 0. */
+    constructor(top: Number, bottom: Number, start: Number, end: Number, separatorSpace: Number?) :
+        this(Space(0f), Space(top.toFloat(), bottom.toFloat(), start.toFloat(), end.toFloat()), Separator(separatorSpace?.toFloat() ?: 0f))
+
     /** Padding of horizontal at the start and end and vertical at the top and bottom; no margin. */
     constructor(horizontal: Number, vertical: Number) : this(Space(horizontal.toFloat(), vertical.toFloat()))
 }

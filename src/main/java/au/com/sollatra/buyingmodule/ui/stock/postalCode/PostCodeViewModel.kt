@@ -77,7 +77,7 @@ class PostCodeViewModel (
         postCodeLiveData.postValue(ViewResult.start())
         viewModelScope.launch(context = Dispatchers.IO) {
 
-            when (val result = postCodeUseCase.execute(postcodeRequestData)) {
+            when (val result = postCodeUseCase.getPostCodeData(postcodeRequestData)) {
                 is Result2.Success -> {
                     postCodeViewData = postCodeDataViewMapper.executeMapping(result.data)
                     postCodeLiveData.postValue(ViewResult.success(postCodeViewData!!))
@@ -148,11 +148,11 @@ class PostCodeViewModel (
     }
 
     /**
-     * Records the page view first, then resets the tracker with its default event.
+     * Records the page view first, then tracks the tracker's own tracking data as its default event.
      */
     fun trackAndReset() {
         baseTracker.trackPageView(nonAspectTrackingViewData?.pageView)
-        baseTracker.trackEvent(baseTracker.defaultEvent())
+        baseTracker.trackEvent(baseTracker.getTrackingData())
     }
 
     /**

@@ -73,12 +73,12 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
     private var defaultValue: String? = null
     private var categoryDataView: CategoryDataView? = null
     private var categoryKeyword: String? = null
-    private var distanceValues: List<DistanceValuesItemDataView>? = null
+    private var distanceValues: List<DistanceValuesItemDataView?>? = null
 
     private var locationClient: LocationFetcher? = null
 
     private fun initToolbar() {
-        binding.postalCodeAppBar.applyTopInsetPadding()
+        binding.appBar.applyTopInsetPadding()
         binding.toolbar.let {
             it.setupUpNavigation(requireActivity())
             it.applyFontToTitle(requireActivity())
@@ -90,17 +90,17 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
     }
 
     private fun setupViews() {
-        binding.gpsLocateButton.setOnClickListener { onLocateClick(it) }
+        binding.backButton.setOnClickListener { onLocateClick(it) }
         binding.actionButton.setOnClickListener { onSearchClick(it) }
-        binding.keywordEraseText.setOnClickListener { onClearClick(it) }
+        binding.logoView.setOnClickListener { onClearClick(it) }
 
-        binding.distanceEdit.addTextChangedListener(object : TextWatcher {
+        binding.searchField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The erase button is visible only while the field holds text.
                 if (s.isNullOrEmpty()) {
-                    binding.keywordEraseText.setGone()
+                    binding.logoView.setGone()
                 } else {
-                    binding.keywordEraseText.setVisible()
+                    binding.logoView.setVisible()
                 }
             }
 
@@ -121,8 +121,8 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
         binding.spinner.setAdapter(adapter)
 
         // A null stored position falls back to the first distance entry.
-        viewModel.getPostCodeViewData()?.let {
-            binding.distanceEdit.setText(it.postcode)
+        viewModel.postCodeViewData?.let {
+            binding.searchField.setText(it.postcode)
             binding.spinner.setSelection((it.distanceValuePosition) ?: 0)
         }
     }
@@ -140,18 +140,18 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
 
     private fun showPostCodeData(postCodeDataView: PostCodeViewData) {
         hideGpsButton()
-        binding.distanceEdit.setText(postCodeDataView.postcode)
+        binding.searchField.setText(postCodeDataView.postcode)
     }
 
     private fun restoreSelection() {
         // Puts the cursor after any restored text and shows the erase button for it.
-        if (binding.distanceEdit.text.isNotEmpty()) {
-            binding.distanceEdit.setSelection(binding.distanceEdit.text.length)
-            binding.keywordEraseText.visibility = View.VISIBLE
+        if (binding.searchField.text.isNotEmpty()) {
+            binding.searchField.setSelection(binding.searchField.text.length)
+            binding.logoView.visibility = View.VISIBLE
         }
         if (defaultValue != null) {
-            binding.distanceEdit.setText(viewModel.parsePostCode(defaultValue.orEmpty()))
-            binding.keywordEraseText.visibility = View.VISIBLE
+            binding.searchField.setText(viewModel.parsePostCode(defaultValue.orEmpty()))
+            binding.logoView.visibility = View.VISIBLE
             binding.spinner.setSelection(viewModel.indexOfDistance(defaultValue.orEmpty(), distanceValues))
         }
     }
@@ -161,8 +161,8 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
      * by showLoadingView.
      */
     private fun hideGpsButton() {
-        binding.gpsLocateButton.setVisible()
-        binding.gpsLocateProgress.setInvisible()
+        binding.backButton.setVisible()
+        binding.progressBar.setInvisible()
     }
 
     private fun requestLocation() {
@@ -171,12 +171,12 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
         if (result == ConnectionResult.SUCCESS) {
             // Both callbacks stop updates first, so one fix or one error ends the request.
             locationClient?.requestLocation(object : LocationListener {
-                override fun onError(error: Exception?) {
+                override fun onError(error: Exception) {
                     locationClient?.stopLocationUpdates()
-                    viewModel.showErrorMessage(getString(R.string.error_messages_location_no_longer_found))
+                    viewModel.postError(getString(R.string.error_messages_location_no_longer_found))
                 }
 
-                override fun onLocationReceived(location: Location?) {
+                override fun onLocationReceived(location: Location) {
                     locationClient?.stopLocationUpdates()
                     if (location != null) {
                         // Coordinates are passed as decimal-degree strings, for example -33.8688
@@ -186,7 +186,7 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
                             location.longitude.toString()
                         )
                     } else {
-                        viewModel.showErrorMessage(getString(R.string.error_messages_location_no_longer_found))
+                        viewModel.postError(getString(R.string.error_messages_location_no_longer_found))
                     }
                 }
             })
@@ -229,17 +229,17 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
         })
         viewModel.observeEvents(this, EventObserver2 {
             when (it) {
-                is PostalCodeEvent.PostalCodeClearedEvent -> {
-                    hideKeyboard(requireActivity())
+                is PostCodeEvent.PostalCodeClearedEvent -> {
+                    requireActivity().hideKeyboard()
                     showErrorDialog()
                 }
-                is PostalCodeEvent.PostalCodeAddedEvent -> {
+                is PostCodeEvent.PostalCodeAddedEvent -> {
                     viewModel.trackTertiaryAction()
                     listener?.onPostCodeSelected(it.keyword, it.postCodeViewData)
                     viewModel.clearResult()
                     dismissSafely()
                 }
-                is PostalCodeEvent.PostalCodeEmptyEvent -> {
+                is PostCodeEvent.PostalCodeEmptyEvent -> {
                     viewModel.trackTertiaryAction()
                     // The listener is told only when the category has an action, but the dialog
                     // closes either way.
@@ -255,18 +255,18 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
     }
 
     fun showLoadingView() {
-        binding.gpsLocateButton.setInvisible()
-        binding.gpsLocateProgress.setVisible()
+        binding.backButton.setInvisible()
+        binding.progressBar.setVisible()
     }
 
     /**
      * A null error, or one with no message, falls back to the no-results text.
      */
     fun showError(data: APIErrorViewData?) {
-        binding.gpsLocateProgress.setInvisible()
-        binding.gpsLocateButton.setVisible()
+        binding.progressBar.setInvisible()
+        binding.backButton.setVisible()
         if (data != null) {
-            requireActivity().showStyledToast(data.errorMessage.valueOrDefault(requireActivity().getString(R.string.pickup_store_no_search_results)))
+            requireActivity().showStyledToast(data.message.valueOrDefault(requireActivity().getString(R.string.pickup_store_no_search_results)))
         } else {
             requireActivity().showStyledToast(requireActivity().getString(R.string.pickup_store_no_search_results))
         }
@@ -306,19 +306,19 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
     }
 
     private fun onClearClick(v: View) {
-        binding.distanceEdit.setText(String.emptyString())
+        binding.searchField.setText(String.emptyString())
     }
 
     private fun onSearchClick(view: View) {
-        if (binding.distanceEdit.text.toString().isNotEmpty()) {
+        if (binding.searchField.text.toString().isNotEmpty()) {
             // selectedItemPosition indexes distanceValues directly, which holds because the
             // spinner adapter is built from the same list in the same order.
-            if (viewModel.isValidPostCode(binding.distanceEdit.text.toString()) && distanceValues?.get(
+            if (viewModel.isValidPostCode(binding.searchField.text.toString()) && distanceValues?.get(
                     binding.spinner.selectedItemPosition
                 )?.value?.isNotEmpty()!!
             ) {
                 viewModel.buildPostCodeTemplate(
-                    binding.distanceEdit.text.toString(),
+                    binding.searchField.text.toString(),
                     categoryKeyword.orEmpty()
                 )
                 viewModel.updatePostCode(
@@ -326,7 +326,7 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
                         binding.spinner.selectedItemPosition
                     )?.value.toString(),
                     binding.spinner.selectedItemPosition,
-                    binding.distanceEdit.text.toString()
+                    binding.searchField.text.toString()
                 )
             }
         } else {
@@ -375,8 +375,8 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
                 title = it.displayName.orEmpty()
             }
             defaultValue = getString("defaultValue")
-            viewModel.setPostCodeViewData(getSerializable("postCodeViewData") as? PostCodeViewData)
-            viewModel.setNonAspectTrackingViewData(getSerializable("nonAspectTrackingData") as? NonAspectTrackingViewData)
+            viewModel.postCodeViewData = getSerializable("postCodeViewData") as? PostCodeViewData
+            viewModel.nonAspectTrackingViewData = getSerializable("nonAspectTrackingData") as? NonAspectTrackingViewData
         }
     }
 

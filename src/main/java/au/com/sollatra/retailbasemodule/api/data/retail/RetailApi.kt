@@ -16,7 +16,7 @@ import app.detailresult.DetailData
 import app.placeholder.EmptyPlaceholder
 import enquiry2.EnquiryCallLogRequestData
 import enquiry2.EnquiryPostRequestCallbackData
-import enquiry.request.EnquiryPostRequestData2
+import au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.enquiry.model.request.EnquiryPostRequestData
 import home.HomeData
 import io.reactivex.Observable
 import locationsearch.model.LocationSearchResponse
@@ -296,7 +296,7 @@ interface RetailApi {
 
 
     /**
-     * Same endpoint as postEnquiry, but suspending, with EnquiryPostRequestData2 as the body. The
+     * Same endpoint as postEnquiry, but suspending, with EnquiryPostRequestData as the body. The
      * Response wrapper returns error statuses instead of throwing them.
      */
     @POST("{tenant}/{apiVersion}/{silo}/enquiry/{networkId}")
@@ -305,7 +305,7 @@ interface RetailApi {
         @Path("apiVersion") apiVersion: String,
         @Path("silo") silo: String,
         @Path("networkId") stockNetworkId: String,
-        @Body params: EnquiryPostRequestData2
+        @Body params: EnquiryPostRequestData?
     ): Response<EnquiryData>
 
     /**

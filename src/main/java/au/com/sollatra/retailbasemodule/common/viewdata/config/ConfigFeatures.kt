@@ -27,6 +27,10 @@ enum class ConfigFeatures(val id: String) : FeatureToggle {
          */
         fun fromId(id: String): ConfigFeatures? = entries.firstOrNull { it.id == id }
         /**
+         * Every feature's id, in declaration order.
+         */
+        fun getAllIds(): List<String> = entries.map { it.id }
+        /**
          * Keeps declaration order.
          */
         fun getEnabledIds(): List<String> = entries

@@ -362,7 +362,7 @@ class EnquiryFormDialogViewModel(
         networkId: String?,
         silo: String?,
         apiQuery: String?
-    ): EnquiryFormData {
+    ): EnquiryFormData? {
         // Tenant and API version are read from AppConfig on each request rather than cached here.
         val requestData = EnquiryRequestData(
             tenant = AppConfig.tenantConfig().tenant,
@@ -378,7 +378,7 @@ class EnquiryFormDialogViewModel(
      * Unlike the form fetch, the post request carries no apiQuery. networkId and silo are read
      * from the properties, not from values passed to fetchEnquiryForm.
      */
-    private suspend fun postEnquiryData(enquiryPostRequestData: EnquiryPostRequestData?): EnquiryData {
+    private suspend fun postEnquiryData(enquiryPostRequestData: EnquiryPostRequestData?): EnquiryData? {
         val requestData = EnquiryRequestData(
             tenant = AppConfig.tenantConfig().tenant,
             apiVersion = AppConfig.getApiVersion(),

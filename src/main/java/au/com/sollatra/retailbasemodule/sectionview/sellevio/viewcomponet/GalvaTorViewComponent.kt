@@ -52,7 +52,7 @@ class GalvaTorViewComponent(context: Context) :
         binding?.guaranteedConsiderationAds?.setGone()
         binding?.carOfWeekAds?.setGone()
         binding?.contentCarCarouselAds?.setGone()
-        binding?.sollatraCardAds?.setGone()
+        binding?.cardAds?.setGone()
         // With no view data or no loaded ad, every ad view stays hidden and nothing is recorded or
         // measured.
         selleVioViewData?.nativeAd?.run {
@@ -126,13 +126,13 @@ class GalvaTorViewComponent(context: Context) :
                         ).apply {
                             setMargins(0, 0, 16, 0)
                         }
-                        binding?.sollatraCardAds?.layoutParams = layoutParam
+                        binding?.cardAds?.layoutParams = layoutParam
                     }
-                    binding?.sollatraCardAds?.apply {
+                    binding?.cardAds?.apply {
                         setData(selleVioViewData)
                         setVisible()
                     }
-                    startDisplayMeasurement(this, binding?.sollatraCardAds)
+                    startDisplayMeasurement(this, binding?.cardAds)
                 }
                 else -> {}
             }

@@ -43,7 +43,7 @@ import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.compose.utils.IconUtils
 import au.com.sollatra.basemodule.compose.utils.styling.ComponentSize
 import au.com.sollatra.basemodule.compose.utils.styling.Size
-import au.com.sollatra.basemodule.compose.utils.styling.applySize
+import au.com.sollatra.basemodule.compose.utils.styling.applyComponentSize as applySize
 import au.com.sollatra.basemodule.sectionview.elrorel.model.StylingButtonID
 import au.com.sollatra.ugvmodule.photo.compose.gallery.GalleryItemMapper.Companion.addPhotoUris
 import au.com.sollatra.ugvmodule.photo.compose.gallery.GalleryItemMapper.Companion.addVideoUris
@@ -57,9 +57,9 @@ import au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto.model.PhotoDet
 import coil.ImageLoader
 import coil.compose.rememberAsyncImagePainter
 import coil.decode.VideoFrameDecoder
-import componentstyle.ComposeComponentStyle
+import mimeLix.ComponentStyleParams as ComposeComponentStyle
 import composeext.ButtonComponentFactory
-import composeext.customClickable
+import com.sollatra.torq_android_shared.utils.customClickable
 import app.compose.getColor as toColor
 import composeext.toPainter
 import grid.GridComponent
@@ -127,10 +127,10 @@ fun GalleryComponentStateless(
     Box(modifier = Modifier.applySize(componentStyle.componentSize)) {
         LongPressDraggable(modifier = Modifier.fillMaxSize()) {
             GridComponent(
-                size = photoDetailList.size,
-                numberOfColumns = componentVD.numberOfColumns,
-                spacing = componentStyle.spacing,
-                primaryBgColor = componentStyle.primaryBgColor,
+                totalSize = photoDetailList.size,
+                maxColumns = componentVD.numberOfColumns,
+                itemsSpacing = componentStyle.spacing,
+                colorUtils = componentStyle.primaryBgColor,
                 aspectRatio = 1f
             ) { index ->
 
@@ -404,7 +404,7 @@ private fun ShowTooltipVideo(componentVD: GalleryComponentVD) {
                     }
                     ButtonComponent(
                         componentVD = ButtonComponentFactory.create(
-                            text = componentVD.tooltipButtonText,
+                            text = componentVD.tooltipCloseButton,
                             styleId = StylingButtonID.PRIMARY_OUTLINE_ROUNDED_BUTTON.id,
                             size = ComponentSize(
                                 width = Size.WrapContent,

@@ -269,7 +269,7 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
         when (data?.action?.actionType) {
             "addPhoneNumber" -> {
                 containerNavigator()?.navigateTo(
-                    PhoneNumberFragment.newInstance(
+                    PhoneNumberFragment.createWithToken(
                         twoFactorViewModel.password,
                         twoFactorViewModel.token,
                         PhoneNumberFlow.ADD_PHONE_NUMBER
@@ -278,7 +278,7 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
             }
             "editPhoneNumber" -> {
                 containerNavigator()?.navigateTo(
-                    PhoneNumberFragment.newInstance(
+                    PhoneNumberFragment.createWithToken(
                         twoFactorViewModel.password,
                         twoFactorViewModel.token,
                         PhoneNumberFlow.VERIFY_PHONE_NUMBER
@@ -330,7 +330,7 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
     }
 
     private fun setupToolbar() {
-        binding?.forgotPasswordMethodsToolbar?.apply {
+        binding?.toolbar?.apply {
             applyTopInsetPadding()
             // Skips toolbar setup when the fragment is not attached to an activity.
             (activity ?: return).setupToolbar(true, String.empty(), this)

@@ -23,7 +23,7 @@ import app.extensions.setGone as gone
 import app.extensions.hideKeyboard
 import app.extensions.setInvisible as invisible
 import app.extensions.observeSafely
-import extensions.setupWithActivity
+import app.extensions.setupUpNavigation
 import app.extensions.setVisible as visible
 import app.ids.LayoutIds
 import app.ids.StringRes
@@ -73,20 +73,20 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
         // nothing.
         when (action?.actionType) {
             "profileSubmitEmail" -> {
-                viewModel.putEmail(binding?.emailEditText?.getInputText() ?: String.emptyString())
+                viewModel.putEmail(binding?.emailInput?.getInputText() ?: String.emptyString())
             }
         }
     }
 
     private fun bindData(data: ConfirmPasswordVD) {
         binding?.run {
-            containerLoaderEmailSearch.gone()
+            loadingIndicator.gone()
             container.visible()
             messageText.text = data.heading
             titleText.text = data.subheading
             emailLayout.hint = data.textBox?.placeholder
 
-            emailEditText.addTextChangedListener(object : TextWatcher {
+            emailInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
                     start: Int,
@@ -134,7 +134,7 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
      * error view.
      */
     override fun showErrorView(message: String?) {
-        binding?.containerLoaderEmailSearch?.gone()
+        binding?.loadingIndicator?.gone()
         binding?.container?.visible()
         showEmailError(message)
     }
@@ -146,12 +146,12 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
         if (apiErrorViewData == null) {
             showEmptyView()
         } else {
-            binding?.emailErrorView?.visible()
-            binding?.emailProfileToolbar?.invisible()
-            apiErrorViewData.setRetryVisible(true)
-            apiErrorViewData.setCloseVisible(true)
-            binding?.emailErrorView?.setData(apiErrorViewData)
-            binding?.emailErrorView?.setErrorClickHandler(object : ErrorViewActions {
+            binding?.errorView?.visible()
+            binding?.toolbar?.invisible()
+            apiErrorViewData.showRetry = true
+            apiErrorViewData.showBackAction = true
+            binding?.errorView?.setData(apiErrorViewData)
+            binding?.errorView?.setErrorClickHandler(object : ErrorViewActions {
                 override fun showContact(view: View, error: APIErrorViewData) {
                     // This restores the toolbar and form that showApiError hid.
                     showContent()
@@ -160,7 +160,7 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
                 override fun showMembership(view: View, error: APIErrorViewData) {
                     // This callback acts as the retry action: it re-sends whatever text the field
                     // holds now.
-                    viewModel.putEmail(binding?.emailEditText?.getInputText() ?: String.emptyString())
+                    viewModel.putEmail(binding?.emailInput?.getInputText() ?: String.emptyString())
                 }
             })
         }
@@ -170,11 +170,11 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
 
     private fun showIdle() {
         hideLoadingIndicator()
-        resetViewState()
+        showContent()
     }
 
     private fun showFormLoading() {
-        binding?.containerLoaderEmailSearch?.visible()
+        binding?.loadingIndicator?.visible()
         binding?.container?.gone()
     }
 
@@ -182,21 +182,21 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
     }
 
     private fun showContent() {
-        binding?.emailProfileToolbar?.visible()
+        binding?.toolbar?.visible()
         binding?.container?.visible()
-        binding?.containerLoaderEmailSearch?.gone()
-        binding?.emailErrorView?.gone()
+        binding?.loadingIndicator?.gone()
+        binding?.errorView?.gone()
         binding?.emptyView?.gone()
     }
 
     fun showEmptyView() {
         binding?.emptyView?.visible()
-        binding?.emailErrorView?.gone()
-        binding?.containerLoaderEmailSearch?.gone()
+        binding?.errorView?.gone()
+        binding?.loadingIndicator?.gone()
     }
 
     private fun hideLoadingIndicator() {
-        binding?.containerLoaderEmailSearch?.gone()
+        binding?.loadingIndicator?.gone()
     }
 
     private fun showEmailError(msg: String?) {
@@ -205,8 +205,8 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
 
 
     private fun setupToolbar() {
-        binding?.emailProfileToolbar?.let {
-            it.setupWithActivity(requireActivity())
+        binding?.toolbar?.let {
+            it.setupUpNavigation(requireActivity())
             it.title = getString(StringRes.changeEmailTitle)
             it.setNavigationOnClickListener { activity?.onBackPressed() }
         }
@@ -228,14 +228,14 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
                         putSerializable("verifyEmail", it.data)
                         // The address is read from the field when the result arrives. It is null
                         // if the view is already gone.
-                        putString("email", binding?.emailEditText?.getInputText())
+                        putString("email", binding?.emailInput?.getInputText())
                     })
-                    binding?.containerLoaderEmailSearch?.invisible()
+                    binding?.loadingIndicator?.invisible()
                     containerNavigator()?.openFragment(nextFragment)
                 }
 
                 is ViewResult.Complete -> showLoadingView()
-                is ViewResult.Error -> showErrorView(it.message)
+                is ViewResult.Error -> showErrorView(it.errorMessage)
                 else -> Unit
             }
         }
@@ -254,7 +254,7 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
                 }
 
                 is ViewResult.Complete -> showLoadingView()
-                is ViewResult.Error -> showApiError(it.error)
+                is ViewResult.Error -> showApiError(it.errorViewData)
                 is ViewResult.ErrorValidation -> showErrorView(it.errorMessage)
                 is ViewResult.Idle -> showIdle()
                 else -> Unit

@@ -13,7 +13,7 @@ import app.extensions.setGone
 import app.extensions.setupToolbar
 import app.extensions.showStyledToast
 import app.extensions.utf8Name
-import accounts.provideAccountService
+import app.dordador.provideAccountService
 import app.ids.ColorRes
 import app.ids.LayoutIds
 import app.ids.StringRes
@@ -104,7 +104,7 @@ class VerifyEmailFragment : BaseFragment() {
         val binding = binding ?: return
 
         activity?.let { it.hideKeyboard() }
-        binding.containerLoaderEmailSearch.setGone()
+        binding.loadingIndicator.setGone()
         binding.bodyText.text = data.popupTitle
         binding.webView.settings.javaScriptEnabled = true
         val html = HtmlWrapper().wrapInHtml(data.subheading ?: "")
@@ -148,11 +148,11 @@ class VerifyEmailFragment : BaseFragment() {
 
     private fun showError() {
         hideLoadingView()
-        showErrorState()
+        showErrorScreen()
     }
 
     private fun hideLoadingView() {
-        binding?.containerLoaderEmailSearch?.let {
+        binding?.loadingIndicator?.let {
             it.setGone()
         }
     }
@@ -263,7 +263,7 @@ class VerifyEmailFragment : BaseFragment() {
                 }
 
                 is ViewResult.Error -> {
-                    handleError(it.errorViewData)
+                    showApiError(it.errorViewData)
                 }
 
                 is ViewResult.Idle -> {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import au.com.sollatra.basemodule.BaseMembershipFragment
+import au.com.sollatra.membershipmodule.ui.BaseMembershipFragment
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.getInputText
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
@@ -155,7 +155,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
         // out.
         bundle.putString("TrackingId", service?.userSession?.trackingId)
         val fragmentSelectMethod = SelectMethodFragment.newInstance(bundle)
-        navigator()?.replaceWithDefaultAnimation(fragmentSelectMethod)
+        containerNavigator()?.navigateTo(fragmentSelectMethod)
     }
 
     private fun onPasswordSubmitClick(binding: ProfileEmailBinding, view: View) {
@@ -376,7 +376,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
                             }
                         }
                     }
-                    navigator()?.replaceWithDefaultAnimation(fragment)
+                    containerNavigator()?.navigateTo(fragment)
                 }
             }
 
@@ -455,7 +455,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
                         )
                     }
 
-                    navigator()?.replaceWithDefaultAnimation(SelectMethodFragment.newInstance(bundle))
+                    containerNavigator()?.navigateTo(SelectMethodFragment.newInstance(bundle))
 
                 }
 
@@ -473,7 +473,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
                         // view model's method and token. Otherwise it opens in change-method mode.
                         if (changeMethod == null) {
 
-                            navigator()?.replaceWithDefaultAnimation(
+                            containerNavigator()?.navigateTo(
                                 TwoFactorCodeFragment.FACTORY.newInstanceWithMethod(
                                     confirmPasswordTwoFactorData = confirmPasswordTwoFactorData,
                                     password = password,
@@ -483,7 +483,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
                             )
 
                         } else {
-                            navigator()?.replaceWithDefaultAnimation(
+                            containerNavigator()?.navigateTo(
                                 TwoFactorCodeFragment.FACTORY.newInstanceWithChange2FA(
                                     confirmPasswordTwoFactorData = state.data,
                                     changeMethod = changeMethod,
@@ -501,7 +501,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
                         setConfirmPasswordData(state.data)
                     }
 
-                    navigator()?.replaceWithDefaultAnimation(
+                    containerNavigator()?.navigateTo(
                         TwoFactorCodeFragment.FACTORY.newInstance(
                             confirmPasswordTwoFactorData = state.data,
                         )

@@ -166,7 +166,7 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
             activity?.hideKeyboard()
             when (viewModel.flow) {
                 PhoneNumberFlow.ADD_PHONE_NUMBER -> {
-                    navigator2?.navigateTo(
+                    containerNavigator()?.navigateTo(
                         VerifyPhoneCodeFragment.FACTORY.newInstance(
                             binding.numberEditText.getInputText(),
                             viewModel.accountId,
@@ -177,7 +177,7 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
                 }
 
                 PhoneNumberFlow.VERIFY_PHONE_NUMBER -> {
-                    navigator2?.navigateTo(
+                    containerNavigator()?.navigateTo(
                         VerifyPhoneCodeFragment.FACTORY.newInstance(
                             binding.numberEditText.getInputText(),
                             viewModel.accountId,
@@ -252,8 +252,8 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
             is ViewResult.Success -> {
                 hideLoaders()
                 // The cast is non-null, so a Success on this stream must carry a PhoneViewData.
-                navigator2?.navigateTo(
-                    VerifyPhoneCodeFragment.FACTORY.newInstanceWithData(
+                containerNavigator()?.navigateTo(
+                    VerifyPhoneCodeFragment.FACTORY.newInstanceWithViewData(
                         state.data as PhoneViewData,
                         PhoneNumberFlow.VERIFY_PHONE_NUMBER_FROM_DISMISSIBLE_SCREEN
                     )

@@ -240,7 +240,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                     hideLoadingView()
                     // Hands the two-factor data to TwoFactorCodeFragment with the same flow.
                     // areaCode is passed as tempPath, "" when null.
-                    navigator?.showFragment(
+                    containerNavigator()?.showFragment(
                         TwoFactorCodeFragment.newInstanceWithPhoneFlow(
                             twoFactor = it.data,
                             flow = viewModel.flow,
@@ -536,7 +536,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
 
     override fun tagName() = "VerifyPhoneCodeFragment"
 
-    companion object {
+    companion object FACTORY {
         private const val SECURITY_CODE_VIEW_DATA = "securityCodeViewData"
         private const val FLOW = "phoneNumberFlow"
         private const val PHONE = "phone"

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import timer.IntervalTimer
+import android.os.CountDownTimer as IntervalTimer
 
 @AndroidEntryPoint
 class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
@@ -320,7 +320,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
                                putSerializable("passwordProfileVD", result.data)
                                putSerializable("oldPassword", viewModel.password)
                            }
-                           containerNavigator()?.navigateTo(ChangePasswordFragment.newInstance(bundle))
+                           containerNavigator()?.navigateTo(ChangePasswordFragment.createWithArgs(bundle))
                        }
                        else -> Unit
                    }

@@ -589,7 +589,7 @@ class ListingViewModel(
         if (addingOtherPage) {
             sortVisibilityLiveData.postValue(true)
             setLoadingFirstPage(true)
-            trackClickAction(listingDataView?.actionListing?.pagingAction?.tracking)
+            trackClickAction(listingDataView?.actionListing?.pagingAction?.oblaLin)
         } else {
             // A fresh first page restarts ad placement: collectAdSections treats -1 as offset 0,
             // and insertPendingAds places the first ad at 7 again.
@@ -864,23 +864,23 @@ class ListingViewModel(
                 // The sort filters now follow the server's sort action and become empty when it is
                 // absent, replacing any locally chosen value.
                 editorialFilter =
-                    actionListing?.sortAction?.value ?: ""
+                    actionListing?.sortAction?.sortKey ?: ""
             }
 
             "showroom" -> {
                 showroomFilter =
-                    actionListing?.sortAction?.value ?: ""
+                    actionListing?.sortAction?.sortKey ?: ""
             }
 
             "stock" -> {
                 stockFilter =
-                    actionListing?.sortAction?.value ?: ""
+                    actionListing?.sortAction?.sortKey ?: ""
             }
         }
 
-        searchParameters = actionListing?.saveSearchAction?.parameters ?: ""
+        searchParameters = actionListing?.saveSearchAction?.canonicalQuery ?: ""
 
-        searchTitle = actionListing?.saveSearchAction?.title ?: ""
+        searchTitle = actionListing?.saveSearchAction?.suggestedSavedSearchName ?: ""
     }
 
     private fun updateRequestFromSearchContext(
@@ -1159,7 +1159,7 @@ class ListingViewModel(
         sortTrackingViewData: TrackingViewData?,
         silo: String
     ) {
-        trackClickAction(listingDataView?.actionListing?.sortAction?.tracking)
+        trackClickAction(listingDataView?.actionListing?.sortAction?.oblaLin)
         actionLiveData.postValue(
             Event(
                 ListingDestination.sortBy(

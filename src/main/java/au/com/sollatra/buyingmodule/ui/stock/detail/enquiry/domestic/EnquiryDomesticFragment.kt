@@ -76,9 +76,9 @@ class EnquiryDomesticFragment : Hilt_DomesticEnquiryFragment() {
         if (actionType == ACTION_TYPE_DEFAULT) {
             mViewModel.updatePageStringIds(EnquiryViewModelDomestic.PageStringIds.ENTER_MOBILE_PAGE_STRING_IDS)
             binding?.let {
-                it.unlockCodeText.visibility = View.GONE
-                it.nextStepText.visibility = View.VISIBLE
-                it.nextStepText.text = getString(mViewModel.pageStringIds?.nextStepInstuction.valueOrDefault(0))
+                it.noteLabel.visibility = View.GONE
+                it.noteHint.visibility = View.VISIBLE
+                it.noteHint.text = getString(mViewModel.pageStringIds?.nextStepInstuction.valueOrDefault(0))
             }
 
             var mobileNumber = mViewModel.mobileNumber
@@ -86,41 +86,41 @@ class EnquiryDomesticFragment : Hilt_DomesticEnquiryFragment() {
             if (mobileNumber == null) {
                 mobileNumber = ""
             }
-            binding?.inputField?.setText(mobileNumber)
+            binding?.noteInput?.setText(mobileNumber)
         } else {
             mViewModel.updatePageStringIds(EnquiryViewModelDomestic.PageStringIds.ENTER_UNLOCK_CODE_PAGE_STRING_IDS)
             binding?.let {
-                it.unlockCodeText.visibility = View.VISIBLE
+                it.noteLabel.visibility = View.VISIBLE
                 // The stored mobile number is put into the instruction's format placeholder.
-                it.unlockCodeText.text = java.lang.String.format(getString(mViewModel.pageStringIds?.nextStepInstuction.valueOrDefault(ExtendedResourceIds.FALLBACK_TEXT)), mViewModel.mobileNumber)
-                it.nextStepText.visibility = View.GONE
+                it.noteLabel.text = java.lang.String.format(getString(mViewModel.pageStringIds?.nextStepInstuction.valueOrDefault(ExtendedResourceIds.FALLBACK_TEXT)), mViewModel.mobileNumber)
+                it.noteHint.visibility = View.GONE
             }
         }
 
-        binding?.headingText?.text = getString(mViewModel.pageStringIds?.inputHead.valueOrDefault(ExtendedResourceIds.FALLBACK_TEXT))
-        binding?.submitButton?.text = getString(mViewModel.pageStringIds?.buttonText.valueOrDefault(ExtendedResourceIds.FALLBACK_TEXT))
+        binding?.noteTitle?.text = getString(mViewModel.pageStringIds?.inputHead.valueOrDefault(ExtendedResourceIds.FALLBACK_TEXT))
+        binding?.btnSubmitNote?.text = getString(mViewModel.pageStringIds?.buttonText.valueOrDefault(ExtendedResourceIds.FALLBACK_TEXT))
 
         // No style is passed, so the colours always come from the enabled button style. Nothing is
         // styled when buttonViewData is null.
         mViewModel.buttonViewData?.let { _ ->
             resolveButtonColors(null, true).let { colors ->
-                binding?.submitButton?.apply {
+                binding?.btnSubmitNote?.apply {
                     setButtonGradient(colors.first, colors.second, 6f, true)
                     setTextColor(colors.third)
                 }
             }
         }
 
-        binding?.linksText?.let {
+        binding?.noteFooter?.let {
             // The terms text is formatted with the session's user email and region code, and any
             // of these can be null.
-            context?.getString(ExtendedResourceIds.TERMS_FORMAT, context?.let { ProfileAccessor.getSessionApi(it)?.userEmail }, context?.let { ProfileAccessor.getSessionApi(it)?.regionCode })?.let { htmlText ->
+            context?.getString(ExtendedResourceIds.TERMS_FORMAT, context?.let { ProfileAccessor.getSessionApi(it)?.getUserEmail() }, context?.let { ProfileAccessor.getSessionApi(it)?.getRegionCode() })?.let { htmlText ->
                 context?.setHtmlTextWithLinks(it, htmlText) { linkContext, url -> openLink(linkContext, url) }
             }
         }
 
-        binding?.submitButton?.setOnClickListener {
-            onSubmitClicked(binding?.inputField)
+        binding?.btnSubmitNote?.setOnClickListener {
+            onSubmitClicked(binding?.noteInput)
         }
     }
 
@@ -128,19 +128,19 @@ class EnquiryDomesticFragment : Hilt_DomesticEnquiryFragment() {
     private fun resolveButtonColors(styleViewData: StyleViewData?, isEnabled: Boolean): Triple<Int, Int, Int> {
         // Colour strings are normalised before parsing. Color.parseColor throws
         // IllegalArgumentException if a string still can't be parsed.
-        val backgroundColour = styleViewData?.backgroundColor?.let { Color.parseColor(normalizeHexColor(it)) }
+        val backgroundColour = styleViewData?.backgroundColour?.let { Color.parseColor(it.normalizeHexColor()) }
             ?: if (isEnabled) {
                 resolveColor(requireContext(), EnquiryViewModelDomestic.ButtonStyle.ENALBED_BUTTON_STYLE.backgroundColour)
             } else {
                 resolveColor(requireContext(), EnquiryViewModelDomestic.ButtonStyle.DISALBED_BUTTON_STYLE.backgroundColour)
             }
-        val borderColour = styleViewData?.borderColor?.let { Color.parseColor(normalizeHexColor(it)) }
+        val borderColour = styleViewData?.borderColour?.let { Color.parseColor(it.normalizeHexColor()) }
             ?: if (isEnabled) {
                 resolveColor(requireContext(), EnquiryViewModelDomestic.ButtonStyle.ENALBED_BUTTON_STYLE.boarderColour)
             } else {
                 resolveColor(requireContext(), EnquiryViewModelDomestic.ButtonStyle.DISALBED_BUTTON_STYLE.boarderColour)
             }
-        val textColour = styleViewData?.textColor?.let { Color.parseColor(normalizeHexColor(it)) }
+        val textColour = styleViewData?.textColour?.let { Color.parseColor(it.normalizeHexColor()) }
             ?: if (isEnabled) {
                 resolveColor(requireContext(), EnquiryViewModelDomestic.ButtonStyle.ENALBED_BUTTON_STYLE.textColour)
             } else {

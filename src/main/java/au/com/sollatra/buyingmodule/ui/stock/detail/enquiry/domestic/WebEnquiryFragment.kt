@@ -21,6 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import router.Router
 
 @Instrumented
 class WebEnquiryFragment : Hilt_WebEnquiryFragment() {
@@ -128,11 +129,11 @@ class WebEnquiryFragment : Hilt_WebEnquiryFragment() {
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         // Only email initiators track a cancel. The type is compared case-insensitively, and
-        // title4 is the fallback when type is null.
+        // title is the fallback when type is null.
         if ((initiatorButtonData?.type?.equals(
                 "email",
                 ignoreCase = true
-            ).valueOrDefault(initiatorButtonData?.title4?.equals("Email", true))).isTrue()
+            ).valueOrDefault(initiatorButtonData?.title?.equals("Email", true))).isTrue()
         ) {
             enquiryViewModel.enquiryRepository.track(
                 initiatorButtonData?.eventTrackingsViewData?.cancelled
@@ -174,7 +175,7 @@ class WebEnquiryFragment : Hilt_WebEnquiryFragment() {
             // appendQueryParameter returns the same builder, so "q" is added after deviceId even
             // though it goes through builder.
             val builder = Uri.parse(enquiryUrl).buildUpon()
-            val clientId = AppContextProvider.getClientInfo().clientId
+            val clientId = Router.getService(app.config5.AppConfig::class.java)?.getClientId()
             val builder1 =
                 builder.appendQueryParameter("appversion", AppContextProvider.getAppConfig()?.getUserName()?.appVersion)
             val builder2 = builder1.appendQueryParameter(

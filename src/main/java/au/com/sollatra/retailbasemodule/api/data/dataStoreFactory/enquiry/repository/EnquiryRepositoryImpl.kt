@@ -8,7 +8,7 @@ import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 import enquiry.api.EnquiryRepository
-import enquiry.request.EnquiryPostRequestData2
+import au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.enquiry.model.request.EnquiryPostRequestData
 import enquiry2.EnquiryCallLogRequestData
 import enquiry2.EnquiryPostRequestCallbackData
 import enquiry2.EnquiryRequestData
@@ -25,7 +25,7 @@ class EnquiryRepositoryImpl constructor(private val retailApiService: RetailApi)
      * Returns the service stream directly, so errors are not caught here and reach whoever
      * consumes it. A null tenant, apiVersion, silo or networkId is sent as an empty string.
      */
-    override fun requestEnquiry(enquiryRequestData: EnquiryRequestData, enquiryMapData: EnquiryPostRequestCallbackData): Observable<EnquiryData>? {
+    override fun requestEnquiry(enquiryRequestData: EnquiryRequestData, enquiryMapData: EnquiryPostRequestCallbackData): Observable<EnquiryData> {
         return retailApiService.postEnquiry(enquiryRequestData.tenant ?: "", enquiryRequestData.apiVersion ?: "",
                 enquiryRequestData.silo ?: "", enquiryRequestData.networkId ?: "", enquiryMapData)
     }
@@ -34,7 +34,7 @@ class EnquiryRepositoryImpl constructor(private val retailApiService: RetailApi)
      * Suspending variant in which safeApiCall wraps the service call. The result type allows null,
      * so callers must handle a missing EnquiryData.
      */
-    override suspend fun requestEnquiryData(enquiryRequestData: EnquiryRequestData, enquiryMapData: EnquiryPostRequestData2): EnquiryData? {
+    override suspend fun requestEnquiryData(enquiryRequestData: EnquiryRequestData, enquiryMapData: EnquiryPostRequestData?): EnquiryData? {
         return safeApiCall(
             call = {
                 retailApiService.postEnquiryResponse(

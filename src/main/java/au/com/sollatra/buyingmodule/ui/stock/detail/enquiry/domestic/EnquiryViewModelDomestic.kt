@@ -1,0 +1,126 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic
+
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import app.result.ViewResult
+import app.sms.SmsVerificationApi
+import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData
+import au.com.sollatra.basemodule.tracking.TrackingHelper
+import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
+import au.com.sollatra.buyingmodule.R
+import com.newrelic.agent.android.instrumentation.Instrumented
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import sms.verification.SmsVerificationPostRequestData
+import sms.verification.SmsVerificationRequestData
+
+/**
+ * The state of the enquiry's SMS verification: which step's texts show, the mobile number the code
+ * goes to, the stock's network id, and the request that sends the number or the code.
+ */
+@Instrumented
+@HiltViewModel
+class EnquiryViewModelDomestic @Inject constructor(
+    private val smsVerificationApi: SmsVerificationApi
+) : BaseViewModel() {
+
+    /** The texts of one verification step, as string resource ids. */
+    enum class PageStringIds(
+        @StringRes val screenTitle: Int?,
+        @StringRes val inputHead: Int?,
+        @StringRes val nextStepInstuction: Int?,
+        @StringRes val buttonText: Int?,
+        @StringRes val inputRegex: Int?,
+        @StringRes val inputErrMsg: Int?
+    ) {
+        ENTER_MOBILE_PAGE_STRING_IDS(
+            R.string.sms_verification_title,
+            R.string.sms_verification_mobile_hint,
+            R.string.buying_sms_mobile_instruction,
+            R.string.sms_verification_send,
+            R.string.buying_sms_mobile_regex,
+            R.string.buying_sms_mobile_error
+        ),
+
+        /** Its instruction takes the mobile number the code was sent to. */
+        ENTER_UNLOCK_CODE_PAGE_STRING_IDS(
+            R.string.sms_verification_title,
+            R.string.sms_verification_code_hint,
+            R.string.buying_sms_code_instruction,
+            R.string.sms_verification_verify,
+            R.string.buying_sms_code_regex,
+            R.string.buying_sms_code_error
+        )
+    }
+
+    /** The colours of the submit button, as colour resource ids. */
+    enum class ButtonStyle(
+        @ColorRes val backgroundColour: Int,
+        @ColorRes val boarderColour: Int,
+        @ColorRes val textColour: Int
+    ) {
+        ENALBED_BUTTON_STYLE(
+            R.color.buying_sms_button_enabled_background,
+            R.color.buying_sms_button_enabled_border,
+            R.color.buying_sms_button_enabled_text
+        ),
+        DISALBED_BUTTON_STYLE(
+            R.color.buying_sms_button_disabled_background,
+            R.color.buying_sms_button_disabled_border,
+            R.color.buying_sms_button_disabled_text
+        )
+    }
+
+    /** The texts of the step on screen; null until the screen picks its step. */
+    var pageStringIds: PageStringIds? = null
+        private set
+
+    /** The number the code is sent to, kept from the first step for the second. */
+    var mobileNumber: String? = null
+        private set
+
+    /** The stock the enquiry is about. */
+    var networkId: String? = null
+
+    /** The button that opened the enquiry; its style colours the submit button. */
+    var buttonViewData: ButtonViewData? = null
+
+    /** Sends the enquiry's tracking events. */
+    val enquiryRepository: TrackingHelper
+        get() = baseTracker
+
+    fun updatePageStringIds(pageStringIds: PageStringIds) {
+        this.pageStringIds = pageStringIds
+    }
+
+    fun updatePhoneNumber(mobileNumber: String?) {
+        this.mobileNumber = mobileNumber
+    }
+
+    /**
+     * Sends the number (smsSource "mobile") or the code (smsSource "code"); the page's loading and
+     * error states follow the request.
+     */
+    fun submitVerification(
+        requestData: SmsVerificationRequestData,
+        postRequestData: SmsVerificationPostRequestData
+    ) {
+        executeRequest(
+            flow {
+                emit(ViewResult.start())
+                val response = smsVerificationApi.sendSmsVerification(
+                    requestData.tenant.orEmpty(),
+                    requestData.apiVersion.orEmpty(),
+                    requestData.smsSource.orEmpty(),
+                    postRequestData
+                ).blockingFirst()
+                emit(ViewResult.success(response))
+            }.flowOn(Dispatchers.IO).catch { emit(ViewResult.error(it.message, error = it)) },
+            null
+        )
+    }
+}
