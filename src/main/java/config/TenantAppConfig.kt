@@ -21,7 +21,7 @@ import app.storage.SessionPrefs
 
 class TenantAppConfig : AppSettings {
 
-    override fun getAuthKey(): String {
+    override val authKey: String get() {
         // Routed through resolveApiUrl, so this getter is one of the few paths with an explicit QA
         // branch.
         return resolveApiUrl(TypeModule.MERLIN_API_GALLERY)
@@ -39,7 +39,7 @@ class TenantAppConfig : AppSettings {
 
     // DEBUG and QA use the unit preference, anything unknown falls back to the currency preference
     private fun resolveApiUrl(typeModule: TypeModule): String {
-        val buildEnvToggle = getReleaseToggle()
+        val buildEnvToggle = releaseToggle
         // The toggle is re-read and a new PreferenceResolver built on every call; no result is
         // cached.
         return when (buildEnvToggle) {
@@ -54,20 +54,20 @@ class TenantAppConfig : AppSettings {
 
 
 
-    override fun getUserGroup(): String {
+    override val userGroup: String get() {
         val appContext = AppContextProvider.getContext()
         // Empty when no application context is available yet. A resource id missing from the build
         // would throw from getString instead of returning empty.
         return appContext?.resources?.getString(R.string.ais_user_group) ?: ""
 }
 
-    override fun getSessionId(): String {
+    override val sessionId: String get() {
         return resolveApiUrl(TypeModule.MERLIN_API_STOCK_DETAILS)
     }
 
 
-    override fun getClientId(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val clientId: String get() {
+        val buildEnvToggle = releaseToggle
         // QA has no branch here, as in every when block outside resolveApiUrl. QA builds and a
         // null toggle both take the else branch.
         return when (buildEnvToggle) {
@@ -89,8 +89,8 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getBuildNumber(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val buildNumber: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.MERLIN_API_MEMBERSHIP_JOURNEY
@@ -114,7 +114,7 @@ class TenantAppConfig : AppSettings {
      * Null until the application's endpoint resolver exists. Every when block in this class then
      * takes its else branch, so an unresolved environment reads the currency preference.
      */
-    override fun getReleaseToggle(): BuildEnvironmentToggle? {
+    override val releaseToggle: BuildEnvironmentToggle? get() {
         val endpointResolver = GlobalRetailApplication.sharedEnvironmentManager
         val buildEnv = endpointResolver?.readBuildEnvironment()
         return buildEnv
@@ -129,34 +129,34 @@ class TenantAppConfig : AppSettings {
         GlobalRetailApplication.appConfig = null
     }
 
-    override fun getFlavor(): String {
+    override val flavor: String get() {
         val appContext = AppContextProvider.getContext()
         return appContext?.resources?.getString(R.string.ais_flavour) ?: ""
     }
 
 
-    override fun getPlatformName(): String {
+    override val platformName: String get() {
         return resolveApiUrl(TypeModule.MERLIN_API_ENQUIRY)
     }
 
-    override fun getRegion(): String {
+    override val region: String get() {
         return resolveApiUrl(TypeModule.MERLIN_API_SAVED_CARS)
     }
 
-    override fun getCookieDomain(): String {
+    override val cookieDomain: String get() {
         return "http://www.vehiclemarket.example/info/privacy-policy"
     }
 
-    override fun getLocale(): String {
+    override val locale: String get() {
         return "http://www.vehiclemarket.example/info/terms-conditions"
     }
 
-    override fun getUserAgent(): String {
+    override val userAgent: String get() {
         return resolveApiUrl(TypeModule.MERLIN_API_NOTIFICATIONS)
     }
 
-    override fun getPartnerId(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val partnerId: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.MY_ACCOUNT_API
@@ -177,14 +177,14 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getChannel(): String {
+    override val channel: String get() {
 
         val appContext = AppContextProvider.getContext()
         return appContext?.resources?.getString(R.string.ais_channel) ?: ""
     }
 
-    override fun getOrigin(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val origin: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.MERLIN_API_SEARCH
@@ -207,23 +207,26 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getSource(): String {
+    override val source: String get() {
         val appContext = AppContextProvider.getContext()
         return appContext?.resources?.getString(R.string.ais_source) ?: ""
     }
 
-    override fun saveIxbeniaKey(key: String?) {
+    override fun setKey(key: String?) {
         // The key, null included, goes to SessionPrefs unchanged; getMarket reads the stored value
         // back.
         SessionPrefs.saveIxbeniaKey(key)
     }
 
-    override fun getMarket(): String {
+    // The tenant the app runs as names its environment.
+    override val environmentName: String get() = AppConfig.environmentName()
+
+    override val market: String get() {
         return SessionPrefs.getIxbeniaKey()
     }
 
-    override fun getTheme(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val theme: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.SWRVE_API_KEY
@@ -237,22 +240,22 @@ class TenantAppConfig : AppSettings {
     }
 
     // Falls back to the debug toggle when no settings are available
-    override fun getBuildToggle(): BuildEnvironmentToggle {
+    override val buildToggle: BuildEnvironmentToggle get() {
         val appConfig = AppContextProvider.getContext()
         val appSettings = appConfig?.let { getSessionService(it) }
         // The !! throws if fromString does not recognise "debug", so that string must stay a valid
         // toggle name. The fallback also applies when there is no context at all.
-        return appSettings?.getReleaseToggle() ?: BuildEnvironmentToggle.Companion.fromString("debug")!!
+        return appSettings?.releaseToggle ?: BuildEnvironmentToggle.Companion.fromString("debug")!!
     }
 
 
-    override fun getDeviceId(): String {
+    override val deviceId: String get() {
         val appContext = AppContextProvider.getContext()
         return appContext?.resources?.getString(R.string.ais_analytics_api_key) ?: ""
     }
 
-    override fun getServerName(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val serverName: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.SWRVE_APP_ID
@@ -265,16 +268,16 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getTimeoutSeconds(): Int? {
+    override val timeoutSeconds: Int? get() {
         return 2131231638
     }
 
-    override fun getRetryCount(): Int {
+    override val retryCount: Int get() {
         return 2131231686
     }
 
-    override fun getTrackingId(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val trackingId: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.RETAIL_API
@@ -294,7 +297,7 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getSegment(): String {
+    override val segment: String get() {
         val appContext = AppContextProvider.getContext()
         return appContext?.resources?.getString(R.string.ais_segment_write_key) ?: ""
     }
@@ -304,27 +307,27 @@ class TenantAppConfig : AppSettings {
         return appContext?.resources?.getString(R.string.ais_retail_api_endpoint) ?: ""
     }
 
-    override fun getImageBaseUrl(): String {
+    override val imageBaseUrl: String get() {
         return "YOUR_APP_ID";
     }
 
-    override fun getBrand(): String {
+    override val brand: String get() {
         val appContext = AppContextProvider.getContext()
         return appContext?.resources?.getString(R.string.ais_api_brand) ?: ""
     }
 
-    override fun getMapKey(): String {
+    override val mapKey: String get() {
         val appContext = AppContextProvider.getContext()
         return appContext?.resources?.getString(R.string.ais_googlemapkey_key) ?: ""
     }
 
-    override fun getSearchUrl(): String {
+    override val searchUrl: String get() {
         val appContext = AppContextProvider.getContext()
         return appContext?.resources?.getString(R.string.ais_app_base_url) ?: ""
     }
 
     override fun getSite(): String? {
-        val buildEnvToggle = getReleaseToggle()
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.DEEPLINK_API
@@ -343,8 +346,8 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getPrivacyUrl(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val privacyUrl: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.MEMBERSHIP_BASE_API
@@ -365,7 +368,7 @@ class TenantAppConfig : AppSettings {
     }
 
     override fun getBaseAPIHost(): String {
-        val buildEnvToggle = getReleaseToggle()
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.BASE_API
@@ -383,14 +386,14 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getCacheKey(): String {
+    override val cacheKey: String get() {
         // No separator is added. A host of "h" gives "h/sell-my-vehicle/api/v1", so a host ending
         // in "/" would produce a double slash.
         return getBaseAPIHost() + "/sell-my-vehicle/api/v1"
     }
 
     override fun getConfigURL(): String {
-        val buildEnvToggle = getReleaseToggle()
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.CONFIG_API
@@ -408,8 +411,8 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getNewConfigURL(): String {
-        val buildEnvToggle = getReleaseToggle()
+    fun getNewConfigURL(): String {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.NEW_CONFIG_API
@@ -427,8 +430,8 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getPath(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val path: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.MERLIN_API
@@ -449,37 +452,37 @@ class TenantAppConfig : AppSettings {
         // Plain case-sensitive substring test on the resolved membership URL. "stg" anywhere in
         // host or path selects the staging key. The URL is resolved again on every call, so
         // nothing is cached.
-        if (getPrivacyUrl().contains("stg")) {
+        if (privacyUrl.contains("stg")) {
             return "YOUR_STAGING_MEMBERSHIP_API_KEY"
         } else {
             return "YOUR_MEMBERSHIP_API_KEY"
         }
     }
 
-    override fun getAppName(): String {
+    override val appName: String get() {
         return "Ridemarket"
     }
 
-    override fun getAppPackageName(): String {
+    fun getAppPackageName(): String {
         return "com.example.ridemarket"
     }
 
-    override fun getAppVersion(): String {
+    override val appVersion: String get() {
         return "7.6.7.2"
     }
 
-    override fun getHelpUrl(): String {
+    override val helpUrl: String get() {
         val appContext = AppContextProvider.getContext()
         return appContext?.resources?.getString(R.string.ais_help_url) ?: ""
     }
 
-    override fun getFeedbackUrl(): String {
+    override val feedbackUrl: String get() {
         val appContext = AppContextProvider.getContext()
         return appContext?.resources?.getString(R.string.ais_feedback_url_key) ?: ""
     }
 
-    override fun getLanguage(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val language: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.MERLIN_API_EDITORIAL
@@ -498,8 +501,8 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getPushToken(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val pushToken: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.OPTIMIZELY_API_KEY
@@ -520,8 +523,8 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getSecret(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val secret: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.CONTEXTUAL_PROMPT_API
@@ -539,12 +542,12 @@ class TenantAppConfig : AppSettings {
         };
     }
 
-    override fun getLanguageForAnalytics(): String {
+    fun getLanguageForAnalytics(): String {
         val appContext = AppContextProvider.getContext()
         return appContext?.resources?.getString(R.string.ais_lang) ?: ""
     }
 
-    override fun getUniqueId(): String {
+    fun getUniqueId(): String {
         val appContext = AppContextProvider.getContext()
         return appContext?.resources?.getString(R.string.ais_unique_Id) ?: ""
     }
@@ -554,7 +557,7 @@ class TenantAppConfig : AppSettings {
         return splashActivity.shouldShowPrompt()
     }
 
-    override fun getSFAppName(): String {
+    fun getSFAppName(): String {
         return "ridemarket"
     }
 
@@ -562,16 +565,16 @@ class TenantAppConfig : AppSettings {
         return "YOUR_INTERCEPT_ID"
     }
 
-    override fun getEncodedValue(): String {
+    fun getEncodedValue(): String {
         return "R8i26hCyN4s6lva6qhoK2xEC6iDe9z0ZQi3zJcTE+VI="
     }
 
-    override fun getCountry(): String {
+    override val country: String get() {
         return resolveApiUrl(TypeModule.MERLIN_API_SELL_LANDING)
     }
 
-    override fun getCurrency(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val currency: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.HELPME_CHOOSE_BASE_API
@@ -592,12 +595,12 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getAnalyticsKey(): String {
+    override val analyticsKey: String get() {
         return "en-AU"
     }
 
-    override fun getVersionCode(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val versionCode: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.GLOBAL_AUTH_API
@@ -617,8 +620,8 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getProtocol(): String {
-        val buildEnvToggle = getReleaseToggle()
+    override val protocol: String get() {
+        val buildEnvToggle = releaseToggle
         return when (buildEnvToggle) {
             BuildEnvironmentToggle.RELEASE -> PreferenceResolver().getCurrencyPreference(
                 TypeModule.GLOBAL_PROFILE_API
@@ -671,11 +674,11 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override fun getNotificationSenderId(): String {
+    override val notificationSenderId: String get() {
         return resolveApiUrl(TypeModule.MERLIN_API_INBOX)
     }
 
-    override fun isOfflineMode(): Boolean {
+    override val isOfflineMode: Boolean get() {
         val preferences =
             PreferenceManager.getDefaultSharedPreferences(AppContextProvider.appContext)
         // A missing key reads as true, so an install that never wrote this preference reports
@@ -683,7 +686,7 @@ class TenantAppConfig : AppSettings {
         return preferences.getBoolean("pref_key_autoplay_video", true)
     }
 
-    override fun isFeatureEnabled(): Boolean {
+    override val isFeatureEnabled: Boolean get() {
         val store = SessionPrefs.getStore()
         // True unless a store exists and explicitly holds false. A null store or a missing key
         // both count as enabled.

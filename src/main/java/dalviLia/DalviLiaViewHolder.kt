@@ -22,9 +22,9 @@ class DalviLiaViewHolder(private val binding: CardViewBinding) :
             // Edge cards get 16dp on their outer side and none inside. Middle cards get 8dp on
             // each side.
             when (item.cardPosition) {
-                CardPosition.FIRST_ELEMENT -> applyCardMargins(tipCardContainer, 16, 0)
-                CardPosition.MIDDLE_ELEMENT -> applyCardMargins(tipCardContainer, 8, 8)
-                CardPosition.LAST_ELEMENT -> applyCardMargins(tipCardContainer, 0, 16)
+                CardPosition.FIRST_ELEMENT -> applyCardMargins(card, 16, 0)
+                CardPosition.MIDDLE_ELEMENT -> applyCardMargins(card, 8, 8)
+                CardPosition.LAST_ELEMENT -> applyCardMargins(card, 0, 16)
             }
         }
     }

@@ -1,6 +1,5 @@
 package dialogs
 
-import Wu.f_2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -69,18 +68,18 @@ class PhoneCallHelper() {
         // The title comes from valueOrDefault of the two numbers and is empty if that yields null.
         // Cancelling the dialog also runs the cancel task.
         AlertDialog.Builder(context)
-            .g(valueOrDefault(numberForDisplay, numberForDialling).orEmpty())
-            .m(context.getString(ExtendedResourceIds.call)) { dialog, which ->
+            .setTitle(valueOrDefault(numberForDisplay, numberForDialling).orEmpty())
+            .setPositiveButton(context.getString(ExtendedResourceIds.call)) { dialog, which ->
                 accompanyingConfirmTask?.invoke()
                 // The confirm task runs before dialling, so it runs even when dialling then fails.
                 dialNumber(context, numberForDialling, errMsgParentView)
             }
-            .i(context.getString(ExtendedResourceIds.cancel)) { dialog, which ->
+            .setNegativeButton(context.getString(ExtendedResourceIds.cancel)) { dialog, which ->
                 accompanyingCancelTask?.invoke()
             }
-            .b(true)
+            .setCancelable(true)
             .setOnCancelListener { accompanyingCancelTask?.invoke() }
-            .q()
+            .show()
     }
 
     fun showMessage(context: Context, parentView: View?, message: String?, duration: Int) {
@@ -88,11 +87,11 @@ class PhoneCallHelper() {
         try {
             val snackbar = Snackbar
                 .make(parentView!!, message!!, duration)
-            val snackMessage = snackbar.I().findViewById<View>(f_2.T) as TextView
+            val snackMessage = snackbar.view.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
             snackMessage.setTextColor(ColorResolver.resolveColor(context, ColorResources.snackbarTextColor))
             // Long messages wrap to at most five lines.
             snackMessage.maxLines = 5
-            snackbar.Z()
+            snackbar.show()
 
         } catch (e: Exception) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

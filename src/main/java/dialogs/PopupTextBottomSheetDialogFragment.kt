@@ -87,8 +87,7 @@ class PopupTextBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     fun setupToolbar(binding: PopupTextActionBinding?) {
         if (showAsDialog) {
-            binding?.toolbar?.navigationIcon = getTintedDrawable(
-                requireContext(),
+            binding?.toolbar?.navigationIcon = requireContext().getTintedDrawable(
                 DrawableResources.navigationIcon,
                 ColorResources.navigationIconTint
             )
@@ -127,7 +126,7 @@ class PopupTextBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // When embedded, the layout is inflated without a parent and returned directly.
             val view = View.inflate(context, LargeResourceIds.popupTextAction, null)
             val binding = DataBindingUtil.bind<PopupTextActionBinding>(view)
-            binding?.viewModel = actionViewModel
+            binding?.setViewModel(actionViewModel)
 
             setupToolbar(binding)
             return view
@@ -139,7 +138,7 @@ class PopupTextBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // This is only set in setupDialog, so it stays null in embedded mode.
         bottomSheetBehavior?.let {
             if (it is BottomSheetBehavior<*>)
-                it.X0(BottomSheetBehavior.STATE_EXPANDED)
+                it.state = BottomSheetBehavior.STATE_EXPANDED
         }
         // This runs after super.onStart so that the dialog window exists when it is resized.
         if (showAsDialog && isTablet(requireContext())) {
@@ -154,7 +153,7 @@ class PopupTextBottomSheetDialogFragment : BottomSheetDialogFragment() {
         actionViewModel?.let {
             val binding =
                 DataBindingUtil.bind<PopupTextActionBinding>(View.inflate(context, LargeResourceIds.popupTextAction, null))
-            binding?.viewModel = actionViewModel
+            binding?.setViewModel(actionViewModel)
             binding?.let {
                 setupToolbar(it)
                 it.root?.let { view ->
@@ -169,13 +168,13 @@ class PopupTextBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     bottomSheetBehavior = params.behavior
                     // The callback dismisses the fragment once the sheet is hidden.
                     if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-                        (bottomSheetBehavior as BottomSheetBehavior<*>).J0(bottomSheetCallback)
-                        (bottomSheetBehavior as BottomSheetBehavior<*>).W0(true)
+                        (bottomSheetBehavior as BottomSheetBehavior<*>).addBottomSheetCallback(bottomSheetCallback)
+                        (bottomSheetBehavior as BottomSheetBehavior<*>).skipCollapsed = true
                     } else {
                         // Any other behaviour is only logged, and the sheet then has no hide
                         // callback.
                         FirebaseCrashlytics.getInstance()
-                            .c("fragment: PopupTextBottomSheetDialogFragmentBehavior is null or Can not find BottomSheetBehavior")
+                            .log("fragment: PopupTextBottomSheetDialogFragmentBehavior is null or Can not find BottomSheetBehavior")
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package fensatix
 
-import crashreport.CrashReporter
 import android.os.Handler
 import android.os.Looper
-import com.facebook.A_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
 import com.facebook.internal.instrument.InstrumentData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.util.Collections
@@ -37,12 +37,12 @@ object FensaTix {
         if (!enabled) {
             return
         }
-        // The object is recorded before the A_2.p() check, so isCrashed turns true even when
+        // The object is recorded before the auto-logging check, so isCrashed turns true even when
         // nothing is reported.
         crashedObjects.add(o)
-        if (A_2.p()) {
-            CrashReporter.report(e)
-            InstrumentData.a_2.b(e, InstrumentData.Type.FensaTix).g()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(e)
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield).save()
         }
         rethrowOnMainThread(e)
     }

@@ -6,7 +6,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.section.repayment.Repaym
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import repayment.RepaymentSectionView
+import app.repayment.RepaymentSectionView
 
 @Instrumented
 class RepaymentSectionViewHolder(private val component: RepaymentSectionView) :

@@ -40,12 +40,11 @@ class ImageCarouselAdapter(
             // view's width and height can still be 0.
             val maxWidth = ImageUtils.getScreenWidth(holder.binding.imageCarouselItemImage.context)
             holder.binding.apply {
-                ImageUtils.loadRoundedImage(
-                    imageCarouselItemImage, ImageUtils.getResizedImageUrl(
-                        url = imageCarouselList[holder.adapterPosition].imageUrl,
-                        width = imageCarouselItemImage.width,
-                        height = imageCarouselItemImage.height,
-                        maxWidth = maxWidth
+                ImageUtils.loadImage(
+                    imageCarouselItemImage, ImageUtils.resizeImageUrl(
+                        imageCarouselList[holder.adapterPosition].imageUrl,
+                        minOf(imageCarouselItemImage.width, maxWidth),
+                        imageCarouselItemImage.height
                     ), cornerRadius
                 )
             }
@@ -67,8 +66,8 @@ class ImageCarouselAdapter(
         val imageCarouselItem = imageCarouselList?.getOrNull(holder.adapterPosition)
 
         AdHelper().trackImpressions(
-            adContainer = holder.itemView as? ViewGroup,
-            impressionTrackingUrls = imageCarouselItem?.impressionTrackings2
+            rootLayout = holder.itemView as? ViewGroup,
+            impressionTrackings = imageCarouselItem?.impressionTrackings
         )
     }
 

@@ -3,13 +3,13 @@ package imagecarousel2
 import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData
 import au.com.sollatra.retailbasemodule.common.viewdata.selvozo.LinkTextViewData
 import au.com.sollatra.retailbasemodule.sectionview.imageCarousel.model.ImageCarouselSectionVD
-import emptyString
+import app.extensions.emptyString
 import ui.base.BaseViewModel2
 
 class ImageCarouselSectionViewModel(
     private val sectionData: ImageCarouselSectionVD?,
     ignoreRootPadding: Boolean
-) : BaseViewModel2(sectionData, ignoreRootPadding) {
+) : BaseViewModel2<ImageCarouselSectionVD>(sectionData, ignoreRootPadding) {
 
     /**
      * Both indices start at 0, the first carousel item.

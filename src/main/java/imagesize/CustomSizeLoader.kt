@@ -1,28 +1,28 @@
 package imagesize
 
-import Lo.e_2
-import Ro.g_2
-import Ro.m_2
-import Ro.n_2
-import So.a_2
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
 import java.io.InputStream
 
 class CustomSizeLoader(
-    concreteLoader: n_2<g_2, InputStream>,
-    modelCache: m_2<CustomSizeModel, g_2>
+    concreteLoader: ModelLoader<GlideUrl, InputStream>,
+    modelCache: ModelCache<CustomSizeModel, GlideUrl>
 ) :
-    a_2<CustomSizeModel>(concreteLoader, modelCache) {
+    BaseGlideUrlLoader<CustomSizeModel>(concreteLoader, modelCache) {
     /**
      * Width and height go straight to the model, and the options are ignored.
      */
-    override fun f(model: CustomSizeModel, width: Int, height: Int, options: e_2): String {
+    override fun getUrl(model: CustomSizeModel, width: Int, height: Int, options: Options): String {
         return model.buildUrl(width, height)
     }
 
     /**
      * Every model is accepted.
      */
-    override fun a(customImageSizeModel: CustomSizeModel): Boolean {
+    override fun handles(customImageSizeModel: CustomSizeModel): Boolean {
         return true
     }
 }

@@ -1,23 +1,23 @@
 package imagesize
 
-import Ro.g_2
-import Ro.m_2
-import Ro.n_2
-import Ro.o_2
-import Ro.r_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.util.isTablet
 import java.io.InputStream
 
-class CustomSizeLoaderFactory : o_2<CustomSizeModel, InputStream> {
-    override fun a(multiFactory: r_2): n_2<CustomSizeModel, InputStream> {
-        val loader = multiFactory.d(g_2::class.java, InputStream::class.java)
+class CustomSizeLoaderFactory : ModelLoaderFactory<CustomSizeModel, InputStream> {
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<CustomSizeModel, InputStream> {
+        val loader = multiFactory.build(GlideUrl::class.java, InputStream::class.java)
         // Tablets build the model cache with 600 and other devices with 300. The device check runs
         // on every factory call.
-        val modelCache = if (isTablet(AppContextProvider.getInstance())) {
-            m_2<CustomSizeModel, g_2>(600L)
+        val modelCache = if (isTablet(AppContextProvider.getAppContext())) {
+            ModelCache<CustomSizeModel, GlideUrl>(600L)
         } else {
-            m_2<CustomSizeModel, g_2>(300L)
+            ModelCache<CustomSizeModel, GlideUrl>(300L)
         }
         return CustomSizeLoader(loader, modelCache)
     }

@@ -31,8 +31,8 @@ import app.compose.ComposeComponentFactory
 import app.compose.applyTag
 import app.compose.getColor
 import app.dialog.compose.DialogComponent
-import app.spacing.applySpacing
-import app.spacing.getVerticalArrangement
+import styling.applySpacing
+import compose.styling.SpacingModifiers.verticalArrangement as getVerticalArrangement
 import app.validation2.FieldValidator
 import au.com.sollatra.basemodule.R
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
@@ -46,7 +46,7 @@ import au.com.sollatra.basemodule.compose.domain.model.components.ToolbarCompone
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.compose.utils.base.LoaderBackgroundConfig
 import au.com.sollatra.basemodule.compose.utils.base.LoadingViewComponent
-import au.com.sollatra.basemodule.compose.utils.styling.applySize
+import au.com.sollatra.basemodule.compose.utils.styling.applyComponentSize as applySize
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 
 @Composable
@@ -166,7 +166,7 @@ fun GroupMelreTraComponentStateless(
             val parameters = HashMap<String, String>()
             var error: String? = null
             componentVD.selectLists?.forEach { select ->
-                parameters[select.key] = select.value
+                parameters[select.submitKey] = select.value
                 // error is overwritten on each pass, so only the last select's result reaches
                 // onValidationApplied, while isValid is set on every select.
                 error = FieldValidator.validate(select.validators, select.value).errorMessage
@@ -199,7 +199,7 @@ fun GroupMelreTraComponentStateless(
                     } else {
                         getColor(style.textColor)
                     },
-                    style = style.titleTextStyle
+                    style = style.getTitleTextStyle()
                 )
                 Spacer(
                     modifier = Modifier
@@ -227,7 +227,7 @@ fun GroupMelreTraComponentStateless(
             Text(
                 text = textValue,
                 color = getColor(style.textColor),
-                style = style.primaryTextStyle,
+                style = style.getPrimaryTextStyle(),
                 modifier = Modifier.weight(1f)
             )
             Icon(
@@ -243,7 +243,7 @@ fun GroupMelreTraComponentStateless(
             Text(
                 text = errorText,
                 color = getColor(style.errorTextColor),
-                style = style.errorTextStyle,
+                style = style.getErrorTextStyle(),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.End
             )
@@ -272,7 +272,7 @@ fun GroupMelreTraComponentStateless(
                             var next = index + 1
                             if (next < selects.size) {
                                 val parameters = HashMap<String, String>()
-                                val key = selects[index].key
+                                val key = selects[index].submitKey
                                 val lookupUrl = selects[next].lookupUrl
                                 parameters[key] = value
                                 // The "[key]" placeholder takes the picked value, e.g. key "make",
@@ -285,7 +285,7 @@ fun GroupMelreTraComponentStateless(
                                     FormSelectionChangeActionVD(
                                         url,
                                         next,
-                                        onOptionsLoaded,
+                                        { options, loadedIndex -> onOptionsLoaded(options.orEmpty(), loadedIndex) },
                                         startLoading,
                                         parameters
                                     )

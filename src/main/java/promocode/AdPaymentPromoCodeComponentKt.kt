@@ -30,8 +30,8 @@ import au.com.sollatra.globalsellmodule.viewmodel.PromoCodeViewModel
 import app.compose.ComposeComponentFactory
 import app.compose.getColor
 import app.ui2.MinoLioPelvoTiaManager
-import composestyling.applySpacing
-import composestyling.mapShape
+import styling.applySpacing
+import compose.styling.ShapeMapper.toComposeShape as mapShape
 
 /**
  * Builds the promo code card with a title, a code field beside an apply button, and a status line
@@ -45,7 +45,7 @@ internal fun AdPaymentPromoCodeComponent(
     onActionClick: ((SelraNo) -> Unit)? = null
 ) {
     val style = componentVD.composeComponentStyle
-    val sectionSpacing = style.spacing.space
+    val sectionSpacing = style.spacing.margin
 
     // Collecting these as state makes the card recompose whenever the view model updates the
     // message, the error flag or the validity.
@@ -84,7 +84,7 @@ internal fun AdPaymentPromoCodeComponent(
                     Text(
                         text = title!!,
                         textAlign = gravity,
-                        style = style.primaryTextStyle
+                        style = style.getPrimaryTextStyle()
                     )
                 }
 
@@ -102,7 +102,7 @@ internal fun AdPaymentPromoCodeComponent(
                             .padding(end = 4.dp)
                             .align(Alignment.CenterVertically)
                     ) {
-                        MinoLioPelvoTiaManager.PromoCodeField(componentVD.promoCode, onActionClick)
+                        componentVD.promoCode?.let { MinoLioPelvoTiaManager.renderComponent(it, onActionClick) }
                     }
                     Box(
                         modifier = Modifier
@@ -117,11 +117,11 @@ internal fun AdPaymentPromoCodeComponent(
                                     ComposeComponentFactory.buildButton(
                                         btnTitle!!,
                                         control.action,
-                                        styleId = StylingButtonID.PRIMARY_OUTLINE_ROUNDED_BUTTON.id
+                                        stylingId = StylingButtonID.PRIMARY_OUTLINE_ROUNDED_BUTTON.id
                                     ).let { model ->
                                         ButtonComponent(
                                             componentVD = model,
-                                            onActionClick = onActionClick,
+                                            onClick = { action -> action?.let { onActionClick?.invoke(it) } },
                                         )
                                     }
 
@@ -140,7 +140,7 @@ internal fun AdPaymentPromoCodeComponent(
                         val gravity = TextAlign.Start
                         Text(
                             text = error!!,
-                            style = style.errorTextStyle,
+                            style = style.getErrorTextStyle(),
                             color = getColor(if (validFlow) ColorUtils.tqStateSuccess else ColorUtils.tqStateError),
                             textAlign = gravity
                         )

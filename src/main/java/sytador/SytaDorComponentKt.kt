@@ -26,9 +26,9 @@ import au.com.sollatra.globalsellmodule.domain.entity.SellerAdvertCartItemViewDa
 import au.com.sollatra.globalsellmodule.domain.entity.component.SytaDorComponentVD
 import app.compose.ComposeComponentFactory
 import composeutils.getColor
-import composestyling.applySpacingSecondary
-import composestyling.horizontalArrangementOf
-import composestyling.toComposeShape
+import compose.styling.applySpacingSecondary
+import compose.styling.SpacingModifiers.horizontalArrangement as horizontalArrangementOf
+import compose.styling.ShapeMapper.toComposeShape
 
 /**
  * Builds a plain web-link button that is 24dp tall and as wide as its label. With a null onClick
@@ -39,18 +39,18 @@ fun CreateLinkButton(label: String, onClick: (() -> Unit)?) {
     val buttonComponent = ComposeComponentFactory.buildButton(
         label,
         stylingId = StylingButtonID.PLAIN_WEBLINK.id,
-        componentSize = ComponentSize(Size.WrapContent, Size.Fixed(24))
+        sizeModifier = ComponentSize(Size.WrapContent, Size.Fixed(24))
     )
     // Remembered per onClick so recomposition keeps the same handler while onClick is unchanged.
     // It adapts the no-argument callback to the button's SelraNo parameter, which is
     // ignored.
-    val onClickAction = remember(onClick) {
+    val onClickAction = remember<(SelraNo?) -> Unit>(onClick) {
         { _: SelraNo? ->
             onClick?.invoke()
         }
     }
     ButtonComponent(
-        item = buttonComponent,
+        componentVD = buttonComponent,
         onClick = onClickAction
     )
 }
@@ -62,9 +62,9 @@ fun CreateLinkButton(label: String, onClick: (() -> Unit)?) {
 @Composable
 fun SytaDorComponent(componentVD: SytaDorComponentVD, onClick: ((SelraNo?) -> Unit)? = null) {
     val style = componentVD.composeComponentStyle
-    val spacing = style.spacing.toSpace()
+    val spacing = style.spacing.margin
     val rowModifier = Modifier.sizeModifier(componentSize = style.componentSize)
-        .applySpacingSecondary(spacingCSSSetting = style.spacing)
+        .applySpacingSecondary(spacing = style.spacing)
     Column(rowModifier, verticalArrangement = Arrangement.Center) {
         // The surface is inset by the style's spacing, converted to dp on each side.
         Surface(
@@ -101,7 +101,7 @@ fun SytaDorComponent(componentVD: SytaDorComponentVD, onClick: ((SelraNo?) -> Un
                                         Text(
                                             text = item.description.orEmpty(),
                                             textAlign = TextAlign.Start,
-                                            style = if (isLastItem) style.titleTextStyle else style.primaryTextStyle,
+                                            style = if (isLastItem) style.getTitleTextStyle() else style.getPrimaryTextStyle(),
                                         )
                                         // A null vehicleDetails makes the safe call yield null,
                                         // and the comparison with true treats that as false, so no
@@ -110,7 +110,7 @@ fun SytaDorComponent(componentVD: SytaDorComponentVD, onClick: ((SelraNo?) -> Un
                                             Text(
                                                 text = item.vehicleDetails.orEmpty(),
                                                 textAlign = TextAlign.Start,
-                                                style = style.secondaryTextStyle,
+                                                style = style.getSecondaryTextStyle(),
                                             )
                                         }
                                     }
@@ -159,7 +159,7 @@ fun SytaDorComponent(componentVD: SytaDorComponentVD, onClick: ((SelraNo?) -> Un
                                     text = item.price.orEmpty(),
                                     modifier = Modifier.weight(1f),
                                     textAlign = TextAlign.End,
-                                    style = style.primaryTextStyle
+                                    style = style.getPrimaryTextStyle()
                                 )
                             }
                             // Dividers go only between rows, never after the last one.

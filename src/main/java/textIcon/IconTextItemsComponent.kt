@@ -34,7 +34,7 @@ fun IconTextItemsComponent(componentVD: IconTextItemsComponentVD) {
         // null value and styling pairs.
         componentVD.title?.let { title ->
             if(title.isNotNullOrEmpty().isTrue()){
-                val textComposeComponent = ComposeComponentFactory.builders.buildStyledTextCompose(
+                val textComposeComponent = ComposeComponentFactory.buildStyledTextCompose(
                     title.map { Pair(it?.value,it?.stylingId) }
                 )
                 TextComponent(componentVD = textComposeComponent)

@@ -40,7 +40,7 @@ fun UpgradePacketComponent(
 
     // The alert appears once, above all package cards, and only when it is present.
     componentVD.alertTextComponentVD?.let {
-        AlertTextComponent(viewData = it)
+        AlertTextComponent(componentVD = it)
     }
 
     // A null package list renders no cards. A null entry still draws its card, but every field
@@ -108,7 +108,7 @@ fun UpgradePacketComponent(
                         if (button.label.isNotNullOrEmpty()) {
 
                             ButtonComponent(
-                                viewData =
+                                componentVD =
                                 ButtonComponentFactory.PrimaryButtonStyle(
                                     label = button.label,
                                     styling = button.style,
@@ -119,7 +119,7 @@ fun UpgradePacketComponent(
                                 )
                             ) {
                                 // With no onClick handler, taps do nothing.
-                                onClick?.invoke(button.action)
+                                button.action?.let { action -> onClick?.invoke(action) }
                             }
                         }
                     }

@@ -4,7 +4,7 @@ import account.response.CreateAccountData
 import createaccount.CreateAccountDataStoreHolder
 import createaccount.model.CreateAccountEntity
 import createaccount.model.CreateAccountRequestEntity
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import mapper.social.SocialTokenResponseMapper
 import mapper.social.ValidationResponseMapper
 import onboarding.api.CreateAccountApi
@@ -23,15 +23,15 @@ class CreateAccountRepositoryImpl(
         tenant: String,
         apiVersion: String,
         createAccountRequestEntity: CreateAccountRequestEntity
-    ): Flowable<CreateAccountEntity?> {
+    ): Observable<CreateAccountEntity> {
         // The request entity is mapped before the call, and each emitted response is mapped
         // one-to-one into a CreateAccountEntity; data store errors reach the subscriber unchanged.
-        return factory.dataStore.createAccount(
+        return factory.getDataStore().createAccount(
             tenant,
             apiVersion,
             createAccountRequestDataMapper.executeMapping(createAccountRequestEntity)
         ).flatMap { createAccountData: CreateAccountData ->
-            Flowable.just(createAccountDataMapper.executeMapping(createAccountData))
+            Observable.just(createAccountDataMapper.executeMapping(createAccountData))
         }
     }
 

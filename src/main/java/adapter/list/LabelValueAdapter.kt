@@ -22,8 +22,8 @@ class LabelValueAdapter : RecyclerView.Adapter<LabelValueAdapter.LabelValueViewH
     /**
      * Replaces the whole list and rebinds every row. No diffing is done.
      */
-    override fun accept(data: List<LabelValueItemViewData>) {
-        items = data
+    override fun accept(data: List<LabelValueItemViewData>?) {
+        items = data.orEmpty()
         notifyDataSetChanged()
     }
 
@@ -41,7 +41,7 @@ class LabelValueAdapter : RecyclerView.Adapter<LabelValueAdapter.LabelValueViewH
 
     inner class LabelValueViewHolder(private val binding: LabelValueItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: LabelValueItemViewData) {
-            binding.viewData = data
+            binding.setViewData(data)
         }
     }
 
@@ -53,7 +53,7 @@ class LabelValueAdapter : RecyclerView.Adapter<LabelValueAdapter.LabelValueViewH
         // A fresh AdHelper is created on every attach.
         val adHelper = AdHelper()
         // Null when the row's root view is not a ViewGroup.
-        adHelper.attachAd(holder.itemView as? ViewGroup, viewData?.impressionTrackings)
+        adHelper.trackImpressions(holder.itemView as? ViewGroup, viewData?.impressionTrackings)
     }
 
 }

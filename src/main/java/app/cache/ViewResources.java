@@ -994,6 +994,14 @@ public class ViewResources {
 
   public static final int rating_container;
 
+  public static final int titleTextView;
+
+  public static final int infoButtonImageView;
+
+  public static final int reviewsRatingContainer;
+
+  public static final int sellerProfileImageView;
+
   public static final int rating_label;
 
   public static final int recyclerSectionList;
@@ -1055,6 +1063,12 @@ public class ViewResources {
   public static final int selleVioLabel;
 
   public static final int selleVioSpacer;
+
+  public static final int truskinAdsLinkTextTextView;
+
+  public static final int truskinAdsLogoImageView;
+
+  public static final int truskinAdsIconImageView;
 
   public static final int sellerRatingImage;
 
@@ -1908,6 +1922,10 @@ public class ViewResources {
       ratingValueText = app.R.id.ratingValueText;
       rating_bar = app.R.id.rating_bar;
       rating_container = app.R.id.rating_container;
+      titleTextView = app.R.id.titleTextView;
+      infoButtonImageView = app.R.id.infoButtonImageView;
+      reviewsRatingContainer = app.R.id.reviewsRatingContainer;
+      sellerProfileImageView = app.R.id.sellerProfileImageView;
       rating_label = app.R.id.rating_label;
       recyclerSectionList = app.R.id.recyclerSectionList;
       recyclerSectionTitle = app.R.id.recyclerSectionTitle;
@@ -1939,6 +1957,9 @@ public class ViewResources {
       selleVioBadge = app.R.id.selleVioBadge;
       selleVioLabel = app.R.id.selleVioLabel;
       selleVioSpacer = app.R.id.selleVioSpacer;
+      truskinAdsLinkTextTextView = app.R.id.truskinAdsLinkTextTextView;
+      truskinAdsLogoImageView = app.R.id.truskinAdsLogoImageView;
+      truskinAdsIconImageView = app.R.id.truskinAdsIconImageView;
       sellerRatingImage = app.R.id.sellerRatingImage;
       sellerRatingSubtitle = app.R.id.sellerRatingSubtitle;
       sellerRatingTitle = app.R.id.sellerRatingTitle;

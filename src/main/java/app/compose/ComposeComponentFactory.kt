@@ -50,7 +50,7 @@ class ComposeComponentFactory {
         }
 
         fun buildStyledTextCompose(
-            valueStyleList: List<Pair<String, String>> = listOf(),
+            valueStyleList: List<Pair<String?, String?>> = listOf(),
             selraNo: SelraNo? = null,
             isClickable: Boolean = false,
             widgetId: String? = null,

@@ -65,7 +65,7 @@ public fun renderCardSection(componentVD: BasicContainerComponentVD, onClick: ((
                     // Each section is wrapped in its own column, so the 8dp spacing applies
                     // between whole sections.
                     Column {
-                        MinoLioPelvoTiaManager.SectionComponent(section, onClick)
+                        MinoLioPelvoTiaManager.renderComponent(section, onClick)
                     }
                 }
             }
@@ -125,8 +125,8 @@ public fun renderDefaultColumn(componentVD: BasicContainerComponentVD, onClick: 
             componentVD.stylingId == "sellBigBannerContainer" -> {
                 val brush = Brush.horizontalGradient(
                     listOf(
-                        Color(AndroidColor.parseColor(formGroupStyle?.gradientStartColor)),
-                        Color(AndroidColor.parseColor(formGroupStyle?.gradientEndColor))
+                        Color(AndroidColor.parseColor(formGroupStyle?.brushColorFirst)),
+                        Color(AndroidColor.parseColor(formGroupStyle?.brushColorSecond))
                     )
                 )
                 // The background and border come before the padding, so the gradient also fills
@@ -152,7 +152,7 @@ public fun renderDefaultColumn(componentVD: BasicContainerComponentVD, onClick: 
         ) {
             for (section in fields) {
                 (section as? ContainerSectionViewData)?.applyStylingToFirstDalsaVo()
-                MinoLioPelvoTiaManager.SectionComponent(section, onClick)
+                MinoLioPelvoTiaManager.renderComponent(section, onClick)
             }
         }
     }
@@ -180,7 +180,7 @@ public fun renderStackDirectionRow(componentVD: BasicContainerComponentVD, onCli
                         .padding(8.dp)
                         .weight(1f)
                 ) {
-                    MinoLioPelvoTiaManager.SectionComponent(section, onClick)
+                    MinoLioPelvoTiaManager.renderComponent(section, onClick)
                 }
             }
         }

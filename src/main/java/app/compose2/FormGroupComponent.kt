@@ -13,10 +13,10 @@ import app.ui2.MinoLioPelvoTiaManager
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.utils.styling.sizeModifier
 import au.com.sollatra.globalsellmodule.domain.entity.component.FormGroupComponentVD
-import compose.styling.applySpacingPrimary
-import compose.styling.applySpacingSecondary
-import compose.styling.getBorderStrokeForState
-import compose.styling.shapeMapper
+import compose.styling.ShapeMapper.toComposeShape as shapeMapper
+import compose.styling.SpacingModifiers.applySpacingPrimary
+import compose.styling.SpacingModifiers.applySpacingSecondary
+import compose.styling.toBorderStroke
 import compose.styling.toWidthSpacing
 
 @Composable
@@ -36,7 +36,7 @@ fun FormGroupComponent(
             modifier = applySpacingPrimary(Modifier.sizeModifier(style.componentSize), style.spacing),
             color = getColor(style.primaryBgColor),
             shape = shapeMapper(style.shape),
-            border = getBorderStrokeForState(style.inactiveBorderStroke),
+            border = style.inactiveBorderStroke.toBorderStroke(),
             elevation = 0.dp
         ) {
             // One spacing value is used three ways: the primary spacing on the surface, the
@@ -52,7 +52,7 @@ fun FormGroupComponent(
                 // Children render in list order, each through the shared section renderer with the
                 // same action callback.
                 items.forEach {
-                    MinoLioPelvoTiaManager.renderSection(it, onAction)
+                    MinoLioPelvoTiaManager.renderComponent(it, onAction)
                 }
             }
         }

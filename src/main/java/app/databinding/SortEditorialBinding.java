@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.cache.LayoutIds;
 import app.cache.ViewResources;
-import au.com.sollatra.bellobasemodule.viewcomponent.errorView.APIErrorViewComponent;
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**

@@ -87,6 +87,30 @@ public abstract class GlobalProfileBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshProfile;
+
+  @NonNull
+  public final ConstraintLayout profileContainer;
+
+  @NonNull
+  public final View profileFocusView;
+
+  @NonNull
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorView;
+
+  @NonNull
+  public final ProgressBar profileProgress;
+
+  @NonNull
+  public final ImageView profileImage;
+
+  @NonNull
+  public final ProgressBar loadingImageProfileProgress;
+
+  @NonNull
+  public final EmptyView profileEmptyView;
+
   @Bindable
   protected GlobalProfileViewModel viewModel;
 
@@ -100,7 +124,11 @@ public abstract class GlobalProfileBinding extends ViewDataBinding {
       ProgressBar progressBar, ConstraintLayout loadingContainer, NestedScrollView scrollView,
       EmptyView emptyView, APIErrorViewComponent errorView, ImageView avatar,
       LinearLayout detailsLayout, DotLoadingIndicatorView loadingIndicator, TextView titleText,
-      TextView subtitleText, SwipeRefreshLayout refreshLayout) {
+      TextView subtitleText, SwipeRefreshLayout refreshLayout,
+      SwipeRefreshLayout swipeRefreshProfile, ConstraintLayout profileContainer,
+      View profileFocusView, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorView,
+      ProgressBar profileProgress, ImageView profileImage, ProgressBar loadingImageProfileProgress,
+      EmptyView profileEmptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.header = header;
@@ -120,6 +148,14 @@ public abstract class GlobalProfileBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.refreshLayout = refreshLayout;
+    this.swipeRefreshProfile = swipeRefreshProfile;
+    this.profileContainer = profileContainer;
+    this.profileFocusView = profileFocusView;
+    this.coordinatorView = coordinatorView;
+    this.profileProgress = profileProgress;
+    this.profileImage = profileImage;
+    this.loadingImageProfileProgress = loadingImageProfileProgress;
+    this.profileEmptyView = profileEmptyView;
   }
 
   /**

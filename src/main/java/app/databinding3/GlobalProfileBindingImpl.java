@@ -72,12 +72,20 @@ public class GlobalProfileBindingImpl extends GlobalProfileBinding {
     sViewsWithIds.put(ViewIds.profileEmptyView, 17);
 
     sViewsWithIds.put(ViewIds.profileLoadingIndicator, 18);
+    sViewsWithIds.put(au.com.sollatra.globalapp.R.id.swipeRefreshProfile, 19);
+    sViewsWithIds.put(au.com.sollatra.globalapp.R.id.profileContainer, 20);
+    sViewsWithIds.put(au.com.sollatra.globalapp.R.id.profileFocusView, 21);
+    sViewsWithIds.put(au.com.sollatra.globalapp.R.id.coordinatorView, 22);
+    sViewsWithIds.put(au.com.sollatra.globalapp.R.id.profileProgress, 23);
+    sViewsWithIds.put(au.com.sollatra.globalapp.R.id.profileImage, 24);
+    sViewsWithIds.put(au.com.sollatra.globalapp.R.id.loadingImageProfileProgress, 25);
+    sViewsWithIds.put(au.com.sollatra.globalapp.R.id.profileEmptyView, 26);
   }
 
   public GlobalProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 19 is the size of the bindings array. It must be greater than the highest slot index used,
     // 18.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
 
   private GlobalProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[]bindings) {
@@ -102,6 +110,14 @@ public class GlobalProfileBindingImpl extends GlobalProfileBinding {
         , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[15]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[19]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+        , (android.view.View) bindings[21]
+        , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[22]
+        , (android.widget.ProgressBar) bindings[23]
+        , (android.widget.ImageView) bindings[24]
+        , (android.widget.ProgressBar) bindings[25]
+        , (au.com.sollatra.basemodule.widget.empty.EmptyView) bindings[26]
         );
     // Views with binding expressions have their tags cleared once they have been mapped.
     this.appBar.setTag(null);

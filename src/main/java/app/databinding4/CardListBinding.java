@@ -27,7 +27,7 @@ public final class CardListBinding implements ViewBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final MaterialCardView card;
+  public final MaterialCardView containerMaterialCardView;
 
   @NonNull
   public final FrameLayout container;
@@ -47,7 +47,7 @@ public final class CardListBinding implements ViewBinding {
       @NonNull MaterialTextView subtitleView) {
     this.rootView = rootView;
     this.barrier = barrier;
-    this.card = card;
+    this.containerMaterialCardView = card;
     this.titleView = titleView;
     this.recyclerView = recyclerView;
     this.container = container;

@@ -22,12 +22,12 @@ public final class MaterialTextViewBinding implements ViewBinding {
   private final MaterialTextView rootView;
 
   @NonNull
-  public final MaterialTextView textView;
+  public final MaterialTextView enquiryFormButton;
 
   private MaterialTextViewBinding(@NonNull MaterialTextView rootView,
       @NonNull MaterialTextView textView) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.enquiryFormButton = textView;
   }
 
   @Override

@@ -61,15 +61,30 @@ public final class RatingItemBinding implements ViewBinding {
   @NonNull
   public final TextView date;
 
+  @NonNull
+  public final TextView titleTextView;
+
+  @NonNull
+  public final ImageView infoButtonImageView;
+
+  @NonNull
+  public final ConstraintLayout reviewsRatingContainer;
+
+  @NonNull
+  public final ImageView sellerProfileImageView;
+
   /**
-   * Every view is required. bind only calls this after all eleven lookups succeed.
+   * Every view is required. bind only calls this after all fifteen lookups succeed.
    */
   private RatingItemBinding(@NonNull final FrameLayout rootView, @NonNull final ImageView icon,
       @NonNull final TextView title, @NonNull final TextView subtitle,
       @NonNull final AppCompatRatingBar ratingBar, @NonNull final ConstraintLayout ratingContainer,
       @NonNull final ImageView thumbnail, @NonNull final ConstraintLayout footer,
       @NonNull final TextView price, @NonNull final TextView mileage,
-      @NonNull final TextView location, @NonNull final TextView date) {
+      @NonNull final TextView location, @NonNull final TextView date,
+      @NonNull final TextView titleTextView, @NonNull final ImageView infoButtonImageView,
+      @NonNull final ConstraintLayout reviewsRatingContainer,
+      @NonNull final ImageView sellerProfileImageView) {
     this.rootView = rootView;
     this.icon = icon;
     this.title = title;
@@ -82,6 +97,10 @@ public final class RatingItemBinding implements ViewBinding {
     this.mileage = mileage;
     this.location = location;
     this.date = date;
+    this.titleTextView = titleTextView;
+    this.infoButtonImageView = infoButtonImageView;
+    this.reviewsRatingContainer = reviewsRatingContainer;
+    this.sellerProfileImageView = sellerProfileImageView;
   }
 
   @Override
@@ -175,9 +194,34 @@ public final class RatingItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ViewResources.titleTextView;
+      final TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = ViewResources.infoButtonImageView;
+      final ImageView infoButtonImageView = ViewBindings.findChildViewById(rootView, id);
+      if (infoButtonImageView == null) {
+        break missingId;
+      }
+
+      id = ViewResources.reviewsRatingContainer;
+      final ConstraintLayout reviewsRatingContainer = ViewBindings.findChildViewById(rootView, id);
+      if (reviewsRatingContainer == null) {
+        break missingId;
+      }
+
+      id = ViewResources.sellerProfileImageView;
+      final ImageView sellerProfileImageView = ViewBindings.findChildViewById(rootView, id);
+      if (sellerProfileImageView == null) {
+        break missingId;
+      }
+
       // The root must be a FrameLayout. Any other root type fails this cast.
       return new RatingItemBinding((FrameLayout) rootView, icon, title, subtitle, ratingBar,
-          ratingContainer, thumbnail, footer, price, mileage, location, date);
+          ratingContainer, thumbnail, footer, price, mileage, location, date, titleTextView,
+          infoButtonImageView, reviewsRatingContainer, sellerProfileImageView);
     }
     // id still holds the lookup that failed, so the message names that view.
     final String missingId = rootView.getResources().getResourceName(id);

@@ -44,12 +44,22 @@ public abstract class SelleVioBinding2 extends ViewDataBinding {
   @NonNull
   public final Space spacer;
 
+  @NonNull
+  public final TextView truskinAdsLinkTextTextView;
+
+  @NonNull
+  public final ImageView truskinAdsLogoImageView;
+
+  @NonNull
+  public final ImageView truskinAdsIconImageView;
+
   @Bindable
   protected AdEventsListener mAdViewData;
 
   protected SelleVioBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView adImage, ImageView closeButton, TextView adLabel, ImageView adBadge,
-      ConstraintLayout adContainer, Space spacer) {
+      ConstraintLayout adContainer, Space spacer, TextView truskinAdsLinkTextTextView,
+      ImageView truskinAdsLogoImageView, ImageView truskinAdsIconImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adImage = adImage;
     this.closeButton = closeButton;
@@ -57,6 +67,9 @@ public abstract class SelleVioBinding2 extends ViewDataBinding {
     this.adBadge = adBadge;
     this.adContainer = adContainer;
     this.spacer = spacer;
+    this.truskinAdsLinkTextTextView = truskinAdsLinkTextTextView;
+    this.truskinAdsLogoImageView = truskinAdsLogoImageView;
+    this.truskinAdsIconImageView = truskinAdsIconImageView;
   }
 
   /**

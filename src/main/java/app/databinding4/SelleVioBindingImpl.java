@@ -39,6 +39,10 @@ public class SelleVioBindingImpl extends SelleVioBinding2 implements ClickListen
         sViewsWithIds.put(AppResources.ViewResources.selleVioBadge, 3);
         sViewsWithIds.put(AppResources.ViewResources.selleVioLabel, 4);
         sViewsWithIds.put(AppResources.ViewResources.selleVioSpacer, 5);
+        // The footer ad's link text, logo and link icon have ids but no bindings: slots 6 to 8.
+        sViewsWithIds.put(AppResources.ViewResources.truskinAdsLinkTextTextView, 6);
+        sViewsWithIds.put(AppResources.ViewResources.truskinAdsLogoImageView, 7);
+        sViewsWithIds.put(AppResources.ViewResources.truskinAdsIconImageView, 8);
     }
     // listeners
     @Nullable
@@ -49,9 +53,9 @@ public class SelleVioBindingImpl extends SelleVioBinding2 implements ClickListen
     private final android.view.View.OnClickListener mCallback2;
 
     public SelleVioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots: the container at 0, the image at 1, the close button at 2, then the views
+        // Nine slots: the container at 0, the image at 1, the close button at 2, then the views
         // mapped by id only.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private SelleVioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so the ad listener is never observed for changes.
@@ -62,6 +66,9 @@ public class SelleVioBindingImpl extends SelleVioBinding2 implements ClickListen
             , (android.widget.ImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.Space) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
             );
         this.adImage.setTag(null);
         this.closeButton.setTag(null);

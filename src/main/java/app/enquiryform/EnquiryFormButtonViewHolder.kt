@@ -46,7 +46,7 @@ class EnquiryFormButtonViewHolder(private val binding: MaterialTextViewBinding, 
             // The receiver here is enquiryFormButton itself, so the foreground lands on the same
             // view.
             foreground = ContextCompat.getDrawable(binding.root.context, DrawableRes.enquiryButtonStyledForeground)
-        } else if (AppConfig.currentTenant() == TenantForAppType.CHILEAUTOS.tenant) {
+        } else if (AppConfig.tenantConfig().getTenant() == TenantForAppType.CHILEAUTOS.tenant) {
             // Only tablets get explicit layout params; phones keep the inflated ones.
             if (binding.root.context.isTablet()) {
                 val rl: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(
@@ -94,7 +94,7 @@ class EnquiryFormButtonViewHolder(private val binding: MaterialTextViewBinding, 
                 // Only an explicit false takes this path. True or null goes to actionListener.
                 if (isNewEnquiry == false) {
                     onEnquiryFormButtonClicked.invoke()
-                    enquiryFormActionsListener?.onActionClick(item.action)
+                    item.action?.let { enquiryFormActionsListener?.onActionClick(it) }
                 } else {
                     actionListener.onActionClicked(item.action)
                 }

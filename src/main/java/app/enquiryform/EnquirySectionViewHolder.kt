@@ -49,7 +49,7 @@ class EnquirySectionViewHolder(
                     // An explicit false goes to enquiryFormActionsListener. True or null goes to
                     // actionListener.
                     if (isNewEnquiry == false) {
-                        enquiryFormActionsListener?.onActionClick(item.action)
+                        item.action?.let { enquiryFormActionsListener?.onActionClick(it) }
                     } else {
                         actionListener.onActionClicked(item.action)
                     }

@@ -21,6 +21,7 @@ interface ActionEvents {
     fun sessionStarted(): MutableLiveData<Boolean>
     fun sessionActive(): MutableLiveData<Boolean>
     fun sessionPair(): MutableLiveData<Pair<Boolean, String>>
+    fun savedSearch(): MutableLiveData<Boolean>
 
     /**
      * Every accessor looks up ActionEvents through ServiceLocator on each call instead of keeping
@@ -66,6 +67,19 @@ interface ActionEvents {
 
         fun getNewSession(): MutableLiveData<Boolean> =
             ServiceLocator.get(ActionEvents::class.java).newSession()
+
+        /** Emits each time a search is saved. */
+        fun savedSearchEvents(): MutableLiveData<Boolean> =
+            ServiceLocator.get(ActionEvents::class.java).savedSearch()
+
+        fun onSearchSaved() {
+            savedSearchEvents().postValue(true)
+        }
+
+        /** Marks that a saved search was deleted or cleared: the saved-search event goes back to false. */
+        fun reset() {
+            savedSearchEvents().postValue(false)
+        }
 
         fun setPrimaryAction(action: TQSelraNo) {
             ServiceLocator.get(ActionEvents::class.java).primaryAction().postValue(action)

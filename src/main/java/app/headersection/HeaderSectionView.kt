@@ -72,7 +72,7 @@ class HeaderSectionView(context: Context) : BaseSectionView(context),
                                 if (badgeView != null) {
                                     // The 4f top margin is only set when the factory returned a
                                     // view.
-                                    BindingAdapters.setTopMargin(badgeView, 4f)
+                                    with(BindingAdapters) { badgeView.setTopMargin(4f) }
                                 }
                                 container.addView(badgeView)
                             }
@@ -93,7 +93,7 @@ class HeaderSectionView(context: Context) : BaseSectionView(context),
      * A null or empty list hides the container. A non-empty list rebuilds the icons, removing any
      * left from an earlier bind.
      */
-    private fun addCertifications(certifications: List<String>?) {
+    private fun addCertifications(certifications: List<String?>?) {
         if (certifications?.isNotEmpty().isTrue()) {
             var viewCount: Int? = null
             binding?.let { binding ->
@@ -216,11 +216,11 @@ class HeaderSectionView(context: Context) : BaseSectionView(context),
     }
 
     private fun initBinding() {
-        // Not attached on inflation. The root is handed to setSectionContent, which places it.
+        // Not attached on inflation. The root is handed to setContentView, which places it.
         binding = HeaderSectionBinding.inflate(
             LayoutInflater.from(context), this, false
         )
-        this.setSectionContent(binding?.root)
+        this.setContentView(binding?.root)
     }
 
     fun setData(data: HeaderSectionViewData, headerSectionListener: HeaderSectionListener) {
@@ -264,7 +264,7 @@ class HeaderSectionView(context: Context) : BaseSectionView(context),
         if (sectionViewModel.headerSectionViewData?.saleStatusVD != null) {
             // The sale status colour tints both the label text and its shadow
             val textColor = Color.parseColor(
-                sectionViewModel.headerSectionViewData?.saleStatusVD?.color?.let { normalizeHexColor(it) }
+                sectionViewModel.headerSectionViewData?.saleStatusVD?.color?.let { it.normalizeHexColor() }
             )
             binding?.saleStatusLabel?.let {
                 setTextShadow(it, textColor, textColor, dpToPx(2), false, null, false, null)

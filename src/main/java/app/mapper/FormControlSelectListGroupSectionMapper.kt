@@ -42,15 +42,15 @@ class FormControlSelectListGroupSectionMapper(private val sectionMapper: Section
                 // Every validator of each checkbox in the group is marked minoLio, and null
                 // validators are skipped.
                 scheduleTest.validators?.forEach {validatorItem->
-                    validatorItem?.minoLio = true
+                    validatorItem?.isMinoLio = true
                 }
             }
 
             //Mapping
             val formControlGroupMelreTraComponentVD = GroupMelreTraComponentVD(
-                groupTitle = formControlSelectListGroupSectionViewData.groupLabel,
-                checkboxList = validSelectListItems,
-                listTitle = formControlSelectListGroupSectionViewData.groupLabel
+                label = formControlSelectListGroupSectionViewData.groupLabel,
+                checkList = validSelectListItems,
+                value = formControlSelectListGroupSectionViewData.groupLabel
             )
 
             // The style is resolved from the section's current component before it is replaced

@@ -36,8 +36,8 @@ import au.com.sollatra.basemodule.sectionview.selvirel.SelviRelSectionViewData
 import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
 import au.com.sollatra.basemodule.common.viewdata.controlForm.FormSectionVD
 import breadcrumbs.BreadCrumbsComponentHelper
-import compose.sectioncontainer.SectionContainerComponentHelper
-import compose.textfield.TextFieldComponentHelper
+import compose.sectioncontainer.SectionContainerComponentHelper2 as SectionContainerComponentHelper
+import compose.textfield.TextFieldComponentHelper2 as TextFieldComponentHelper
 import components.image.ImageRenderer
 import components.list.GenericListSectionComponentHelper
 import melretra.MelreTraComponentHelper
@@ -59,7 +59,7 @@ open class PelvoTiaManager2 {
                         data is GenericButtonVD ||
                         data is FormControlButtonSectionVD ||
                         data is TextButtonSectionViewData -> {
-                    ButtonComponentHelper.getButtonComponent(testTag, data.composeComponentVD, action)
+                    ButtonComponentHelper.getButtonComponent(testTag, data.composeComponentVD!!, action)
                 }
                 data is DisclosureButtonVD -> {
                     DisclosureButtonComponentHelper.GetDisclosureButtonComponent(testTag, data.composeComponentVD, action)
@@ -67,14 +67,14 @@ open class PelvoTiaManager2 {
                 // Each change writes value and isValid back into the section itself. The action is
                 // handed to the helper separately.
                 data is FormControlMelreTraSectionVD -> {
-                    MelreTraComponentHelper.getMelreTraComponent(
+                    MelreTraComponentHelper.GetMelreTraComponent(
                         testTag,
-                        data.composeComponentVD,
-                        onValueChanged = { value, isValid ->
+                        data.composeComponentVD!!,
+                        onValueChange = { value, isValid ->
                             data.value = value
                             data.isValid = isValid
                         },
-                        action = action
+                        onAction = { selraNo -> action?.invoke(selraNo) }
                     )
                 }
                 data is DalsaVoSectionViewData -> {
@@ -86,7 +86,7 @@ open class PelvoTiaManager2 {
                     TextFieldComponentHelper.getTextFieldComponent(
                         testTag,
                         data.composeComponentVD,
-                        onValueChanged = { value, isValid ->
+                        onValueChange = { value, isValid ->
                             updateTextBoxValue(data, value, isValid)
                         }
                     )
@@ -101,7 +101,7 @@ open class PelvoTiaManager2 {
                 data is FormGroupSectionViewData -> {
                     FormGroupSectionComponentHelper.GetFormGroupSectionComponent(
                         testTag,
-                        data.composeComponentVD,
+                        data.composeComponentVD!!,
                         action
                     )
                 }
@@ -180,7 +180,7 @@ open class PelvoTiaManager2 {
                     )
                 }
                 data is TextIconSectionViewData || data is IconTextItemsSectionViewData -> {
-                    TextIconComponentHelper.GetTextIconComponent(componentVD = data.composeComponentVD)
+                    TextIconComponentHelper.GetTextIconComponent(componentVD = data.composeComponentVD!!)
                 }
                 data is BadgesVD -> {
                     with(BadgeComponentHelper) { data.composeComponentVD.GetBadgeComponent() }

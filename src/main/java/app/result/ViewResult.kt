@@ -12,6 +12,8 @@ sealed class ViewResult<T> {
         fun <T> idle(): ViewResult<T> = Idle()
         /** A result with nothing to show (no data and no error) leaves the screen idle. */
         fun <T> unknown(): ViewResult<T> = Idle()
+        /** Clears a result already shown: the screen goes back to idle. */
+        fun <T> reset(): ViewResult<T> = Idle()
 
         /**
          * Passing a null errorMessage keeps it null, because the constructor default only applies
@@ -27,6 +29,9 @@ sealed class ViewResult<T> {
                 errorViewData,
                 error
             )
+
+        /** A request that ended without a usable result: an [Error] with [errorMessage]. */
+        fun <T> failure(errorMessage: String?): ViewResult<T> = error(errorMessage)
 
         fun <T> emptyError(
             errorTitle: String? = null,

@@ -281,7 +281,7 @@ open class SectionAdapter(
                 if ((sections?.size ?: 0) <= 1) {
                     viewHolder.bind(
                         sections?.get(safeBindingPositionIndex) as DisclosureButtonVD,
-                        prideToVD = null,
+                        prideToSectionVD = null,
                         this,
                         this
                     )
@@ -337,7 +337,7 @@ open class SectionAdapter(
                 viewHolder.bind(
                     sections?.get(safeBindingPositionIndex) as TextIconSectionViewData,
                     containerType,
-                    onAction = this::forwardTextIconAction
+                    actionListener = this::forwardTextIconAction
                 )
             }
 
@@ -357,7 +357,7 @@ open class SectionAdapter(
                 // position when it fires.
                 viewHolder.bind(
                     sections?.get(safeBindingPositionIndex) as RadioButtonsGroupSectionViewData,
-                    onAction = {
+                    actionListener = {
                         this.forwardTradeInOptInAction(
                             viewHolder,
                             it
@@ -387,20 +387,20 @@ open class SectionAdapter(
             is SydaVelViewHolder -> {
                 viewHolder.bind(
                     sections?.get(safeBindingPositionIndex) as SydaVelVD,
-                    listener = object : SydaVelViewComponent.SydaVelListener {
+                    sydaVelListener = object : SydaVelViewComponent.SydaVelListener {
                         // Contact-seller taps are forwarded as the button's inner action; a null
                         // button yields a null action.
-                        override fun onContactSeller(buttonContactSellerVD: ButtonContactSellerVD?) {
+                        override fun onContactSeller(buttonContactSellerVD: ButtonContactSellerVD) {
                             listener?.onActionSelected(buttonContactSellerVD?.selraNo)
                         }
 
                         // Enquiry buttons go to their own callback rather than to
                         // onActionSelected.
-                        override fun onButtonClicked(buttonSydaVelVD: ButtonsSydaVelVD?) {
+                        override fun onButtonClicked(buttonSydaVelVD: ButtonsSydaVelVD) {
                             listener?.onSydaVel(buttonSydaVelVD)
                         }
                     },
-                    containerType = containerType
+                    widgetType = containerType
                 )
             }
 
@@ -416,7 +416,7 @@ open class SectionAdapter(
                 // a cast failure here.
                 viewHolder.bind(
                     sections?.get(safeBindingPositionIndex),
-                    sectionContainerListener = object : SectionContainerView.SectionContainerListener {
+                    elroRelViewComponentListener = object : SectionContainerView.SectionContainerListener {
                         override fun onAction(action: SelraNo?) {
                             listener?.onActionSelected(action)
                         }
@@ -441,7 +441,7 @@ open class SectionAdapter(
 
                     },
                     parentFragment = parentFragment,
-                    widgetId = widgetId
+                    widgetIDParent = widgetId
                 )
             }
 
@@ -483,7 +483,7 @@ open class SectionAdapter(
                 viewHolder.bind(
                     sections?.get(safeBindingPositionIndex) as GenericCarouselSectionViewData,
                     parentFragment,
-                    onAction = {
+                    actionListener = {
                         listener?.onActionSelected(it)
                     }
                 )
@@ -508,7 +508,7 @@ open class SectionAdapter(
                     sections?.get(safeBindingPositionIndex) as RepaymentV2SectionViewData,
                     networkId,
                     object : RepaymentSectionView.RepaymentListener {
-                        override fun onRepaymentAction(selraNo: SelraNo?) {
+                        override fun onActionClicked(selraNo: SelraNo?) {
                             listener?.onActionSelected(selraNo)
                         }
                     }
@@ -746,7 +746,7 @@ open class SectionAdapter(
             // because this method is only called from the RadioButtonsGroupViewHolder branch.
             this.radioButtonPosition = (holder as RadioButtonsGroupViewHolder).absoluteAdapterPosition
             // Lets the action call back into this adapter.
-            customActionListener = this@SectionAdapter
+            itemsBriviVelSectionAdapterUpdateItemListener = this@SectionAdapter
         }
         listener?.onActionSelected(updateTradeIn)
     }

@@ -103,7 +103,7 @@ private fun SellLandingButtonComponentPhone(
             ) {
                 AsyncImage(
                     model = componentVD.iconUrl,
-                    modifier = sizeModifier(Modifier, componentStyle.imageSize),
+                    modifier = Modifier.sizeModifier(componentStyle.imageSize),
                     placeholder = painterResource(BaseModuleDrawables.placeholder),
                     error = painterResource(BaseModuleDrawables.placeholder),
                     contentDescription = null
@@ -170,7 +170,7 @@ private fun SellLandingButtonComponentTablet(
             ) {
                 AsyncImage(
                     model = componentVD.iconUrl,
-                    modifier = sizeModifier(Modifier, componentStyle.imageSize),
+                    modifier = Modifier.sizeModifier(componentStyle.imageSize),
                     placeholder = painterResource(BaseModuleDrawables.placeholder),
                     error = painterResource(BaseModuleDrawables.placeholder),
                     contentDescription = null
@@ -191,14 +191,14 @@ private fun SellLandingButtonComponentTablet(
             // The button is always 180x40dp with the primary rounded style, whatever the card's
             // own size.
             ComposeComponentFactory.buildButton(
-                text = componentVD.buttonText,
-                buttonStyleId = StylingButtonID.PRIMARY_ROUNDED_BUTTON.id,
-                componentSize = ComponentSize(Size.Fixed(180), Size.Fixed(40))
+                title = componentVD.buttonText.orEmpty(),
+                stylingId = StylingButtonID.PRIMARY_ROUNDED_BUTTON.id,
+                sizeModifier = ComponentSize(Size.Fixed(180), Size.Fixed(40))
             ).let {
                 ButtonComponent(
-                    buttonVD = it,
+                    componentVD = it,
                     onClick = {
-                        onClick?.invoke(componentVD.action)
+                        componentVD.action?.let { action -> onClick?.invoke(action) }
                     }
                 )
             }
@@ -210,5 +210,5 @@ private fun onButtonClick(
     onClick: ((selraNo: SelraNo) -> Unit)?,
     componentVD: SellLandingButtonComponentVD,
 ){
-    onClick?.invoke(componentVD.action)
+    componentVD.action?.let { action -> onClick?.invoke(action) }
 }

@@ -43,10 +43,10 @@ interface AppSettings {
     val platformName: String
     val mapKey: String
     /**
-     * Apart from setAppConfig, this is the only setter the interface declares; everything else is
+     * Apart from setAppConfigModel, this is the only setter the interface declares; everything else is
      * read through properties or getters.
      */
-    fun setKey(key: String)
+    fun setKey(key: String?)
     val cdnHost: String
     val cookieDomain: String
     val imageBaseUrl: String
@@ -54,7 +54,7 @@ interface AppSettings {
     val timeoutSeconds: Int
     val protocol: String
     val buildToggle: FeatureToggleManager.BuildEnvironmentToggle
-    val releaseToggle: FeatureToggleManager.BuildEnvironmentToggle
+    val releaseToggle: FeatureToggleManager.BuildEnvironmentToggle?
     val webViewUrl: String
     val environmentName: String
     val isFeatureEnabled: Boolean
@@ -72,12 +72,11 @@ interface AppSettings {
     val feedbackUrl: String
     val isOfflineMode: Boolean
     val retryCount: Int?
-    fun setAppConfig(appConfigModel: AppConfigModel)
+    fun setAppConfigModel(appConfigModel: AppConfigModel?)
     /**
-     * Declared non-null, so implementations must return a model even before setAppConfig has been
-     * called.
+     * Null before setAppConfigModel has been called.
      */
-    fun getAppConfig(): AppConfigModel
+    fun getAppConfigModel(): AppConfigModel?
     fun getStoreUrl(): String
     fun getEndpoint(): String
     fun getLaunchActivity(): Class<out Activity>

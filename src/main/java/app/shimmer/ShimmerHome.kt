@@ -83,7 +83,7 @@ fun ShimmerHome(brush: Brush) {
             horizontalArrangement = Arrangement.SpaceEvenly
         ) {
             // Three 100dp cards need 300dp. SpaceEvenly splits what is left into four equal gaps.
-            repeat(count = 3) {
+            repeat(times = 3) {
                 Spacer(
                     modifier = Modifier
                         .width(100.dp)

@@ -19,21 +19,21 @@ class AlviTiaMapper(private val textBoxViewDataMapper: TextBoxViewDataMapper) : 
         var benefitsOfferData: ArrayList<TextBoxViewData?>? = null
 
         if (type != null) {
-            val id = type.id
+            val id = type.sectionType
             val styleId = type.stylingId
-            val title = type.title
+            val title = type.secName
 
             type.items?.let {
                 benefitsOfferData = arrayListOf()
                 for (item in it) {
                     // The current sectionMapper is passed in before each item. Items that map to
-                    // null are kept as null entries, so the output length matches the input.
+                    // null are dropped when the view data is built.
                     textBoxViewDataMapper.setSelfMapper(sectionMapper)
                     (benefitsOfferData as ArrayList<TextBoxViewData?>).add(textBoxViewDataMapper.executeMapping(item))
                 }
             }
 
-            return SolviTroSectionViewData(id, title, styleId, benefitsOfferData)
+            return SolviTroSectionViewData(id, title, styleId, benefitsOfferData?.filterNotNull())
         }
         return null
     }

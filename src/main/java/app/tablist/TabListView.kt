@@ -36,7 +36,7 @@ class TabListView(context: Context) : BaseSectionView(context) {
 
     private fun initBinding() {
         binding = Form.inflate(LayoutInflater.from(context), this, false)
-        setContent(binding?.root)
+        setContentView(binding?.root)
     }
 
     private fun loadTabAd(tab: TabLayout.Tab) {

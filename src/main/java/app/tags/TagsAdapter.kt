@@ -30,13 +30,13 @@ class TagsAdapter(private val mList: List<TagsViewData>,
         val item = mList[position]
         holder.label.text = item.displayText
         holder.label.setDebouncedClickListener {
-            boundListener?.onTagSelected(item.action)
+            item.action?.let { boundListener?.onTagSelected(it) }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder {
         // A missing repository provider or a null debug flag falls back to the regular tag layout.
-        val view = if (parent.context.getPrimaryRepositoryProvider()?.isDebugBuild.isTrue()) {
+        val view = if (parent.context.getPrimaryRepositoryProvider()?.isDebugBuild().isTrue()) {
             LayoutInflater.from(parent.context).inflate(LayoutIds.tagItemDebug, parent, false)
         } else {
             LayoutInflater.from(parent.context).inflate(LayoutIds.tagItem, parent, false)

@@ -17,12 +17,12 @@ import androidx.compose.ui.unit.dp
 import au.com.sollatra.basemodule.R
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.globalsellmodule.domain.entity.component.DetailedOptionsItemComponentVD
-import au.com.sollatra.basemodule.compose.utils.styling.applySize
+import au.com.sollatra.basemodule.compose.utils.styling.applyComponentSize as applySize
 import compose.styling.applySpacingPrimary
 import compose.styling.applySpacingSecondary
 import compose.styling.toComposeShape
 import compose.styling.toHeightSpacing
-import app.colors.getColor
+import app.compose.getColor
 import app.ui2.MinoLioPelvoTiaManager
 import coil.compose.AsyncImage
 
@@ -42,7 +42,7 @@ fun TalsaViaItemComponent(
     // onAction, the card stays clickable but a click does nothing.
     Surface(
         modifier = spacingModifier.clip(shape).clickable(onClick = {
-            onAction?.invoke(componentVD.action)
+            componentVD.action?.let { action -> onAction?.invoke(action) }
         }),
         shape = shape,
         color = style.primaryBgColor.getColor(),
@@ -70,13 +70,13 @@ fun TalsaViaItemComponent(
             componentVD.label?.let {
                 Text(
                     text = it,
-                    style = style.titleTextStyle
+                    style = style.getTitleTextStyle()
                 )
             }
             if (title.isNotEmpty()) {
                 Text(
                     text = title,
-                    style = style.primaryTextStyle
+                    style = style.getPrimaryTextStyle()
                 )
             }
 
@@ -85,7 +85,7 @@ fun TalsaViaItemComponent(
             componentVD.shortFeatures?.let { shortFeatures ->
                 val text = buildAnnotatedString {
                     shortFeatures.forEach { features ->
-                        withStyle(style.primaryTextStyle.toParagraphStyle()) {
+                        withStyle(style.getPrimaryTextStyle().toParagraphStyle()) {
                             append("\u2022")
                             append("\t\t")
                             append(features ?: "")
@@ -97,8 +97,8 @@ fun TalsaViaItemComponent(
 
             componentVD.button?.let {
                 // The button reuses the card's onAction, so both report through one callback.
-                MinoLioPelvoTiaManager.ControlComponent(
-                    viewData = it,
+                MinoLioPelvoTiaManager.renderComponent(
+                    data = it,
                     onAction = onAction
                 )
             }

@@ -62,6 +62,10 @@ class ThemeManager {
             return colorSet.backgroundColor(background)
         }
 
+        fun update(enabled: Boolean) {
+            this.enabled = enabled
+        }
+
         fun setDrawableId(drawableID: Int) {
             drawableId = drawableID
         }

@@ -74,7 +74,7 @@ import app.compose2.ContainerComponentHelper
 import app.talsavia.TalsaViaItemHelper
 import melretra.MelreTraComponentHelper
 import components.image.ImageRenderer
-import zalbetix.carousel.ZalbeTixCarouselComponentHelper
+import zalbetix.carousel.ZalbeTixCarouselComponentHelper.Companion.GetZalbeTixCarousel
 import promocode.PromoCodeHelper
 import ringrating.ProgressRingRatingComponentHelper
 import minolio.ui.selectvehiclewizard.SelectVehicleWizardHelper
@@ -115,6 +115,10 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
             // Every branch that takes a widget id gets the same MINOLIO styling id, including
             // the fallback at the end.
             val widgetId = StylingWidgetID.MINOLIO.widgetId
+            // The helpers take the action callback either as (SelraNo?) -> Unit or as a non-null
+            // (SelraNo) -> Unit; both forward to onAction and do nothing while it is null.
+            val onAnyAction: (SelraNo?) -> Unit = { action -> action?.let { onAction?.invoke(it) } }
+            val onEachAction: (SelraNo) -> Unit = { action -> onAction?.invoke(action) }
             // Branches are tested top to bottom and the first match wins. A type that satisfies
             // more than one check is rendered by the earliest branch, so moving a branch can
             // change which helper draws a section.
@@ -128,25 +132,25 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
                 is SellerTabsSectionViewData -> {
                     TabsComponentHelper.GetTabsComponent(
                         data.composeComponentVD,
-                        onAction,
+                        onAnyAction,
                     )
                 }
 
                 is TransactionHistoryViewData -> {
                     // No onAction is passed, so this component cannot raise actions through this
                     // manager.
-                    TransactionHistoryComponentHelper.GetTransactionHistoryComponent(data.composeComponentVD)
+                    TransactionHistoryComponentHelper.GetTransactionHistoryComponent(data.composeComponentVD!!)
                 }
 
                 is MainGallerySectionViewData -> {
                     GalleryHelper.renderGallery(
-                        data.composeComponentVD,
-                        onAction,
+                        data.composeComponentVD!!,
+                        onEachAction,
                     )
                 }
 
                 is SellerAdvertListGroupViewData -> {
-                    AdvertComponentHelper.getAdvertComponent(data.composeComponentVD, onAction)
+                    AdvertComponentHelper.getAdvertComponent(data.composeComponentVD, onAnyAction)
                 }
 
                 is ContentItemViewData -> {
@@ -179,7 +183,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
                     // All five summary and navigation types share the tentacle summary layout.
                     TentacleSummaryHelper.GetTentacleSummary(
                         data.composeComponentVD,
-                        onAction,
+                        onEachAction,
                     )
                 }
 
@@ -198,7 +202,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
                 -> {
                     // Containers and grouped controls share one container renderer, which also
                     // gets onAction.
-                    ContainerComponentHelper.GetGroupComponent(data.composeComponentVD, onAction)
+                    ContainerComponentHelper.GetGroupComponent(data.composeComponentVD, onEachAction)
                 }
 
                 is FormControlTextAreaSectionViewData,
@@ -228,8 +232,8 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
                     // field is not passed on.
                     SearchableAutoCompleteTextFieldHelper.GetSearchableAutoCompleteTextField(
                         widgetId,
-                        data.composeComponentVD,
-                        { text: String, isValid: Boolean ->
+                        data.composeComponentVD!!,
+                        { text: String?, isValid: Boolean ->
                             (data as PostCodeSectionViewData).postcode =
                                 text
                         },
@@ -243,9 +247,9 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
                 -> {
                     // Same cast as the text field branch, needed for the same reason.
                     val composeFormSectionVD = data as ComposeFormSectionVD
-                    MelreTraComponentHelper.getMelreTraComponent(
+                    MelreTraComponentHelper.GetMelreTraComponent(
                         widgetId,
-                        composeFormSectionVD.composeComponentVD,
+                        composeFormSectionVD.composeComponentVD!!,
                         { text: String, isValid: Boolean ->
                             composeFormSectionVD.value = text
                             // The first callback handles typed or picked text and stores its value
@@ -259,14 +263,14 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
                             // value as it was.
                             composeFormSectionVD.parameters = parameters
                         },
-                        onAction,
+                        onEachAction,
                     )
                 }
 
                 is UiYesNoSwitchControlSectionViewData -> {
                     SwitchControlComponentHelper.renderSwitchControlComponent(
                         data.composeComponentVD,
-                        { it: Boolean, isValid: Boolean ->
+                        { it: Boolean, isValid: Boolean? ->
                             it.toString().also { data.value = it }
                             // The switch only counts as invalid when the section has at least one
                             // validator. With null or an empty validator list it is always marked
@@ -276,12 +280,12 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
                                     isValid
                                 } ?: true
                         },
-                        onAction,
+                        onAnyAction,
                     )
                 }
 
                 is UiImgCheckboxSectionViewData -> {
-                    CheckboxListComponent.getComponent(
+                    CheckboxListComponent.getCheckboxListComponent(
                         composeComponentVD = data.composeComponentVD,
                     ) { it: String, isValid: Boolean ->
                         data.value = it
@@ -309,7 +313,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
                 is SellerAdPackageSectionViewData -> {
                     SellerAdPackageHelper.GetAdPackage(
                         data.composeComponentVD,
-                        onAction,
+                        onEachAction,
                     )
                 }
 
@@ -332,23 +336,22 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
                 is OptionsItemViewData,
                 is UnicornDropPointSectionViewData,
                 -> {
-                    ButtonComponentHelper.getComponent(
+                    ButtonComponentHelper.getButtonComponent(
                         widgetId,
-                        data.composeComponentVD,
-                        onAction,
+                        data.composeComponentVD!!,
+                        onAnyAction,
                     )
                 }
 
                 is ItemsViewData -> {
                     SellLandingButtonHelper.GetSellLandingButton(
-                        data.composeComponentVD,
-                        onAction,
+                        data.composeComponentVD!!,
+                        onEachAction,
                     )
                 }
 
                 is ZalbeTixCarouselSectionViewData -> {
-                    ZalbeTixCarouselComponentHelper.getComponent(
-                        data.composeComponentVD,
+                    data.composeComponentVD.GetZalbeTixCarousel(
                         onAction,
                     )
                 }
@@ -358,14 +361,14 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
                 -> {
                     ShowAdUpsellComponentHelper.GetShowAdUpsellComponent(
                         data.composeComponentVD,
-                        onAction,
+                        onAnyAction,
                     )
                 }
 
                 is SellerManageAdLearnMoreSectionViewData -> {
                     ShowcaseComponentHelper.GetShowcaseComponent(
                         data.composeComponentVD,
-                        onAction,
+                        onAnyAction,
                     )
                 }
 
@@ -377,8 +380,8 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
 
                 is UpgradePackageSectionViewData -> {
                     UpgradePackageComponentHelper.GetUpgradePackageComponent(
-                        data.composeComponentVD,
-                        onAction,
+                        data.composeComponentVD!!,
+                        onEachAction,
                     )
                 }
 
@@ -393,7 +396,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
 
                 is AdPaymentPromoCodeSectionViewData -> {
                     PromoCodeHelper.GetPromoCodeComponent(
-                        data.composeComponentVD,
+                        data.composeComponentVD!!,
                         onAction,
                     )
                 }
@@ -425,7 +428,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
 
                 is PromiseComponentSectionViewData -> {
                     PromiseComponentHelper.GetPromiseComponent(
-                        data.composeComponentVD,
+                        data.composeComponentVD!!,
                         onAction,
                     )
                 }

@@ -27,9 +27,9 @@ object BottomNavigationHelper {
         navHostFragment: NavHostFragment,
         isPrimaryNavFragment: Boolean
     ) {
-        fragmentManager.s().i(navHostFragment).apply {
-            if (isPrimaryNavFragment) B(navHostFragment)
-            l()
+        fragmentManager.beginTransaction().attach(navHostFragment).apply {
+            if (isPrimaryNavFragment) setPrimaryNavigationFragment(navHostFragment)
+            commitNow()
         }
     }
 
@@ -40,19 +40,19 @@ object BottomNavigationHelper {
         containerId: Int,
         bundle: Bundle?
     ): NavHostFragment {
-        val navHostFragment = NavHostFragment.e.a(navGraphId,bundle)
-        fragmentManager.s().c(
+        val navHostFragment = NavHostFragment.create(navGraphId,bundle)
+        fragmentManager.beginTransaction().add(
             containerId,
             navHostFragment,
             fragmentTag
-        ).l()
+        ).commitNow()
         return navHostFragment
     }
 
     private fun detachNavHostFragment(
         fragmentManager: FragmentManager,
         navHostFragment: NavHostFragment
-    ) = fragmentManager.s().o(navHostFragment).l()
+    ) = fragmentManager.beginTransaction().detach(navHostFragment).commitNow()
 
     /**
      * Index 500 is kept for the start tab and gives "bottomNavigation#500". Regular tabs use their
@@ -66,8 +66,8 @@ object BottomNavigationHelper {
         backStackName: String
     ): Boolean {
         // Scans the back stack entries by name in order; an empty back stack returns false.
-        for (i in 0 until fragmentManager.x0()) {
-            if (fragmentManager.w0(i).name == backStackName) {
+        for (i in 0 until fragmentManager.backStackEntryCount) {
+            if (fragmentManager.getBackStackEntryAt(i).name == backStackName) {
                 return true
             }
         }
@@ -86,7 +86,7 @@ object BottomNavigationHelper {
         bundle: Bundle?
     ): NavHostFragment {
         // getFragment from fragmentManager by fragment tag
-        var navHostFragment = fragmentManager.o0(fragmentTag) as NavHostFragment?
+        var navHostFragment = fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?
         if (navHostFragment != null) {
             return navHostFragment
         } else {
@@ -114,13 +114,13 @@ object BottomNavigationHelper {
         val previousPoppingAnimationId = AnimationIds.actionPopExitAnim
 
         val navOptions = NavOptions.Builder().apply {
-            b(appearingAnimationId)
-            c(poppingAnimationId)
-            e(previousAppearingAnimationId)
-            f(previousPoppingAnimationId)
-        }.a()
+            setEnterAnim(appearingAnimationId)
+            setExitAnim(poppingAnimationId)
+            setPopEnterAnim(previousAppearingAnimationId)
+            setPopExitAnim(previousPoppingAnimationId)
+        }.build()
 
-        baseFragment.findNavController().W(actionNav, bundle, navOptions)
+        baseFragment.findNavController().navigate(actionNav, bundle, navOptions)
     }
 
     /**
@@ -138,7 +138,7 @@ object BottomNavigationHelper {
         onFinish: Function0<Unit>
     ) {
         bottomNavigationView.setOnItemReselectedListener {
-            if (shouldRestartMenu().c()) {
+            if (shouldRestartMenu().first) {
                 val newlySelectedItemTag = graphIdToTagMap.get(it.itemId)
                 selectTab(
                     navGraphIds = navGraphIds,
@@ -153,8 +153,8 @@ object BottomNavigationHelper {
             } else {
                 val newlySelectedItemTag = graphIdToTagMap.get(it.itemId)
                 val selectedFragment =
-                    fragmentManager.o0(newlySelectedItemTag) as NavHostFragment
-                NavigationController.navigateUp(selectedFragment.h2())
+                    fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
+                NavigationController.navigateUp(selectedFragment.navController)
             }
         }
     }
@@ -198,7 +198,7 @@ object BottomNavigationHelper {
                 containerId = containerId,
                 bundle = initBundle
             )
-            val firstFragmentGraphId = firstNavHostFragment.h2().I().o()
+            val firstFragmentGraphId = firstNavHostFragment.navController.graph.id
             startFragmentHomeNavGraphId = firstFragmentGraphId
 
             // Attach or detach nav host fragment depending on whether it's the selected item.
@@ -207,7 +207,7 @@ object BottomNavigationHelper {
             // goes through detachNavHostFragment and is brought back only by selectTab.
             if (bottomNavigationView.selectedItemId == firstFragmentGraphId) {
                 // Update live data with the selected graph
-                selectedNavController.value = firstNavHostFragment.h2()
+                selectedNavController.value = firstNavHostFragment.navController
                 setPrimaryNavFragment(
                     fragmentManager,
                     firstNavHostFragment,
@@ -233,7 +233,7 @@ object BottomNavigationHelper {
                 )
 
                 val regularTabFragmentGraphId =
-                    regularTabNavHostFragment.h2().I().o()
+                    regularTabNavHostFragment.navController.graph.id
 
                 // Only the index 0 tab is recorded. With an empty navGraphIds this stays 0, and
                 // the back stack fallback then selects item id 0.
@@ -246,7 +246,7 @@ object BottomNavigationHelper {
 
                 if (bottomNavigationView.selectedItemId == regularTabFragmentGraphId) {
                     // Update live data with the selected graph
-                    selectedNavController.value = regularTabNavHostFragment.h2()
+                    selectedNavController.value = regularTabNavHostFragment.navController
                     setPrimaryNavFragment(
                         fragmentManager,
                         regularTabNavHostFragment,
@@ -269,11 +269,11 @@ object BottomNavigationHelper {
         // that case.
         var isOnFirstFragment = selectedItemTag == secondFragmentTag
 
-        // onClick gets the item order before the Z0 check, so it fires even when the selection is
+        // onClick gets the item order before the isStateSaved check, so it fires even when the selection is
         // refused. Returning false leaves the BottomNavigationView selection unchanged.
         bottomNavigationView.setOnItemSelectedListener listener@{ item ->
             onClick(item.order)
-            if (fragmentManager.Z0()) {
+            if (fragmentManager.isStateSaved) {
                 return@listener false
             }
             // Get the tag from graphIdToTagMap.
@@ -293,7 +293,7 @@ object BottomNavigationHelper {
             isOnFirstFragment = selectedItemTag == secondFragmentTag
 
             // Update LiveData's data to notify LiveData, NavControllers have changed
-            selectedNavController.value = navHostGraphFragment.h2()
+            selectedNavController.value = navHostGraphFragment.navController
             onFinish()
             true
         }
@@ -312,7 +312,7 @@ object BottomNavigationHelper {
         syncSelectedItem(bottomNavigationView, navGraphIds, fragmentManager, containerId, intent)
 
         // keep the selected tab and the current destination in sync with the back stack
-        fragmentManager.n(){
+        fragmentManager.addOnBackStackChangedListener {
             AppContextProvider.getInstance().navigationTracker().onBackStackChanged()
             if(!isOnFirstFragment){
                 // fall back to the tab at index 0 once the start tab entry has left the back stack
@@ -323,8 +323,8 @@ object BottomNavigationHelper {
                 }
             }
             selectedNavController.value?.let {
-                if(it.G() == null){
-                    it.U(it.I().o())
+                if(it.currentDestination == null){
+                    it.navigate(it.graph.id)
                 }
             }
         }
@@ -340,7 +340,7 @@ object BottomNavigationHelper {
         intent: Intent
     ) {
         // Runs after the listeners are installed, so a changed selectedItemId swaps fragments
-        // through them. If P returns true for several tabs, the last one in list order ends up
+        // through them. If handleDeepLink returns true for several tabs, the last one in list order ends up
         // selected.
         navGraphIds.forEachIndexed { index, navGraphId ->
             // get the tab tag from bottomNavigation Tab tag list
@@ -353,10 +353,10 @@ object BottomNavigationHelper {
                 containerId = containerId,
                 bundle = null
             )
-            if (navHostFragment.h2().P(intent)) {
-                if (bottomNavigationView.selectedItemId != navHostFragment.h2().I().o()){
+            if (navHostFragment.navController.handleDeepLink(intent)) {
+                if (bottomNavigationView.selectedItemId != navHostFragment.navController.graph.id){
                     // set up a secondary check if the current selected item is not same as navController's graphId, if not set the correct selected item
-                    bottomNavigationView.selectedItemId = navHostFragment.h2().I().o()
+                    bottomNavigationView.selectedItemId = navHostFragment.navController.graph.id
                 }
             }
         }
@@ -371,22 +371,22 @@ object BottomNavigationHelper {
         item: MenuItem
     ): NavHostFragment {
         // Despite the names, these hold tags: the start tab's and the index 0 tab's. The string
-        // given to j1 and h must match the name the back stack listener searches for.
+        // given to popBackStack and addToBackStack must match the name the back stack listener searches for.
         val firstFragmentGraphId = bottomNavigationTag(500)
         val secondFragmentGraphId = bottomNavigationTag(0)
         val firstFragmentTag =
             secondFragmentGraphId
 
         // Pop the back stack down to and including the start tab entry
-        fragmentManager.j1(firstFragmentGraphId, 1)
+        fragmentManager.popBackStack(firstFragmentGraphId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         var selectedNavHostFragment =
-            fragmentManager.o0(newlySelectedItemTag) as NavHostFragment
+            fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
 
         // shouldRestartMenu is invoked twice in this branch, so it must return the same pair each
         // time within one selection.
-        if (shouldRestartMenu().c()) {
-            fragmentManager.s().t(selectedNavHostFragment).l()
+        if (shouldRestartMenu().first) {
+            fragmentManager.beginTransaction().remove(selectedNavHostFragment).commitNow()
             // item.order must be the tab's index in navGraphIds; an order outside the list throws
             // IndexOutOfBoundsException.
             selectedNavHostFragment = createNavHostFragment(
@@ -394,24 +394,24 @@ object BottomNavigationHelper {
                 fragmentTag = newlySelectedItemTag,
                 navGraphId = navGraphIds[item.order],
                 containerId = containerId,
-                bundle = shouldRestartMenu().d()
+                bundle = shouldRestartMenu().second
             )
         }
 
         // Detach the tab at index 0 unless it is the newly selected one
-        var signOnFragment = fragmentManager.o0(firstFragmentTag) as NavHostFragment
+        var signOnFragment = fragmentManager.findFragmentByTag(firstFragmentTag) as NavHostFragment
 
-        fragmentManager.s()
-            .i(selectedNavHostFragment)
-            .B(selectedNavHostFragment)
+        fragmentManager.beginTransaction()
+            .attach(selectedNavHostFragment)
+            .setPrimaryNavigationFragment(selectedNavHostFragment)
             .apply {
                 if (newlySelectedItemTag != firstFragmentTag) {
-                    o(signOnFragment)
+                    detach(signOnFragment)
                 }
             }
-            .h(firstFragmentGraphId)
-            .C(true)
-            .j()
+            .addToBackStack(firstFragmentGraphId)
+            .setReorderingAllowed(true)
+            .commit()
 
         return selectedNavHostFragment
     }

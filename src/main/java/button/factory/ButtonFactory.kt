@@ -270,3 +270,10 @@ fun GenericButtonVD.createGenericButtonsContainer(context: Context, widgetType:S
     }
     return ll
 }
+
+/**
+ * The button in its styled container, as createButtonsContainer builds it at full weight (so with
+ * its spacing above and below). A click passes the button's view data.
+ */
+fun createButtonWithSpacing(button: ButtonViewData, context: Context, actionListener: (ButtonViewData) -> Unit): LinearLayout =
+    button.createButtonsContainer(context) { it?.let(actionListener) }

@@ -12,16 +12,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.pelvotia.PelvoTiaManager2
-import app.compose.ColorUtilsKt2
+import app.compose.getColor
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.domain.model.components.SectionContainerComponentVD
 import au.com.sollatra.basemodule.compose.utils.styling.setComponentSize
-import styling.BorderUtils
-import styling.ShapeCorners
-import styling.setHorizontalArrangement
-import styling.setPadding
-import styling.setSpacing
-import styling.setVerticalArrangement
+import compose.styling.ShapeMapper
+import compose.styling.SpacingModifiers.horizontalArrangement as setHorizontalArrangement
+import compose.styling.SpacingModifiers.verticalArrangement as setVerticalArrangement
+import compose.styling.applySpacingPrimary as setSpacing
+import compose.styling.applySpacingSecondary as setPadding
+import compose.styling.toBorderStroke
 
 /**
  * Lays out a section's child components and hands each one to PelvoTiaManager2 with the
@@ -37,6 +37,8 @@ object SectionContainerComponent {
     ) {
         val sectionContainerStyle = componentVD.composeComponentStyle
         val composeComponentVDList = componentVD.items
+        // The section renderer takes the callback with a nullable action; a null one is not passed on.
+        val onAnyClick: ((SelraNo?) -> Unit)? = onClick?.let { click -> { action: SelraNo? -> action?.let(click) } }
 
         // A null items list renders nothing at all, not even an empty card or row.
         if (composeComponentVDList != null)
@@ -48,7 +50,7 @@ object SectionContainerComponent {
                     modifier = Modifier
                         .wrapContentSize()
                         .fillMaxWidth()
-                        .background(ColorUtilsKt2.setColor(sectionContainerStyle.primaryBgColor)),
+                        .background(getColor(sectionContainerStyle.primaryBgColor)),
                     horizontalArrangement = setHorizontalArrangement(sectionContainerStyle.spacing),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -59,7 +61,7 @@ object SectionContainerComponent {
                             PelvoTiaManager2.getComponent(
                                 pageId,
                                 item,
-                                onClick
+                                onAnyClick
                             )
                         }
                     }
@@ -72,10 +74,10 @@ object SectionContainerComponent {
                     modifier = Modifier
                         .setComponentSize(sectionContainerStyle.componentSize)
                         .setSpacing(sectionContainerStyle.spacing),
-                    shape = ShapeCorners.setSections(sectionContainerStyle.shape),
-                    border = BorderUtils.setInactiveBorder(sectionContainerStyle.inactiveBorderStroke),
+                    shape = ShapeMapper.toComposeShape(sectionContainerStyle.shape),
+                    border = sectionContainerStyle.inactiveBorderStroke.toBorderStroke(),
                     elevation = 0.dp,
-                    backgroundColor = ColorUtilsKt2.setColor(sectionContainerStyle.primaryBgColor)
+                    backgroundColor = getColor(sectionContainerStyle.primaryBgColor)
                 ) {
 
                     // The same spacing value feeds the card's setSpacing, this padding and the
@@ -93,7 +95,7 @@ object SectionContainerComponent {
                                 PelvoTiaManager2.getComponent(
                                     pageId,
                                     item,
-                                    onClick
+                                    onAnyClick
                                 )
                             }
                         }

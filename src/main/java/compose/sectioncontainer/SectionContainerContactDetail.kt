@@ -67,29 +67,29 @@ fun SectionContainerContactDetail(
         horizontalAlignment = Alignment.Start
     ) {
         Row(
-            verticalAlignment = Alignment.i(),
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
                 text = title,
-                color = Color.a(),
+                color = Color.Black,
                 fontSize = 24.sp,
-                fontWeight = FontWeight.f(),
-                fontFamily = FontFamily.b(),
+                fontWeight = FontWeight.W600,
+                fontFamily = FontFamily.SansSerif,
             )
             // The weight gives this row the width left after the title, so that whole area is the
             // tap target.
             Row(modifier = Modifier
                 .weight(1F)
                 .clickable { invokeEditAction(l, componentVD) },
-                horizontalArrangement = Arrangement.f(),
-                verticalAlignment = Alignment.i()) {
+                horizontalArrangement = Arrangement.End,
+                verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = "Edit",
                     color = getColor(ColorUtils.tqBrand),
-                    fontWeight = FontWeight.h(),
+                    fontWeight = FontWeight.W800,
                 )
                 Icon(
-                    imageVector = getImageVector(IconUtils.DEFAULT_KEYBOARD_ARROW_RIGHT),
+                    imageVector = IconUtils.DEFAULT_KEYBOARD_ARROW_RIGHT.getImageVector(),
                     contentDescription = "dfvdvd",
                     tint = getColor(ColorUtils.tqBrand)
                 )
@@ -109,7 +109,7 @@ fun SectionContainerContactDetail(
                     modifier = Modifier,
                     color = getColor(ColorUtils.tqTextTertiary),
                     fontSize = 15.sp,
-                    fontWeight = FontWeight.f()
+                    fontWeight = FontWeight.W600
                 )
             } else {
                 val name = componentVD?.name ?: ""
@@ -117,14 +117,14 @@ fun SectionContainerContactDetail(
                     text = name,
                     color = getColor(ColorUtils.tqTextTertiary),
                     fontSize = 15.sp,
-                    fontWeight = FontWeight.f()
+                    fontWeight = FontWeight.W600
                 )
                 val email = componentVD?.email ?: ""
                 Text(
                     text = email,
                     color = getColor(ColorUtils.tqTextTertiary),
                     fontSize = 15.sp,
-                    fontWeight = FontWeight.f()
+                    fontWeight = FontWeight.W600
                 )
                 val mobile = componentVD?.phone ?: ""
                 val postCode = componentVD?.postCode ?: ""
@@ -133,7 +133,7 @@ fun SectionContainerContactDetail(
                     text = "$mobile, $postCode",
                     color = getColor(ColorUtils.tqTextTertiary),
                     fontSize = 15.sp,
-                    fontWeight = FontWeight.f()
+                    fontWeight = FontWeight.W600
                 )
             }
         }

@@ -97,7 +97,7 @@ internal class ValuationWidgetView(context: Context) : BaseSectionView(context) 
             orderNowText.setSpan(UnderlineSpan(), 0, orderNowText.length, 0)
             titleText.text = orderNowText
             titleText.setOnClickListener { actionPresellinsightsListener.hideDisclaimer() }
-            valuationWidgetRecycler.setRecyclerViewPager()
+            pager.setRecyclerViewPager()
             fourthText.text = itemsGarageViewData.viewDisclaimer?.title
             fourthText.setOnClickListener { actionPresellinsightsListener.showDisclaimer(itemsGarageViewData.viewDisclaimer) }
         }

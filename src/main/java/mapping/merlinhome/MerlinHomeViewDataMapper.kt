@@ -40,13 +40,13 @@ class MerlinHomeViewDataMapper(private val managerMapper: ComponentMapper,
         // Only the root is mapped with this new cache; the partials above use whatever cache was
         // set before.
         managerMapper.setComponentCache(Environment.createComponentCache())
-        val renderedRoot = managerMapper.map(data.root)
+        val renderedRoot = managerMapper.map(data.data)
 
         val paddedChildren = PaddingTranslator.translator.translate(renderedRoot)
 
         // Ads are injected into the padded children, not the rendered root; missing metadata means
         // an empty list.
-        AdMetaDataInjector.instance.injectIntoChildren(paddedChildren, data.metaData ?: emptyList())
+        AdMetaDataInjector.injectIntoChildren(paddedChildren, data.metaData ?: emptyList())
 
         // the raw nav bar marked "native" is mapped separately into the native bar model and its actions
         val nativeNavBar = nativeNavBarMapper.mapNavBar(data.nav?.firstOrNull { it.variant == "native" })
@@ -67,13 +67,13 @@ class MerlinHomeViewDataMapper(private val managerMapper: ComponentMapper,
 
         // The pair from mapNavBar supplies the native bar view data first and its items second.
         MerlinHomeViewData(
-                renderedRoot = renderedRoot,
-                children = paddedChildren.toMutableList(),
-                partialMap = buildPartialViewData(partialViewData, navBars),
-                navBars = navBars,
+                data = renderedRoot,
+                dataList = paddedChildren.toMutableList(),
+                partials = partialViewData.buildPartialViewData(navBars),
+                nav = navBars,
                 metaData = data.metaData?.mapNotNull { metaDataMapper.map(it) },
-                paddedSectionedChildren = if (onlyStackSectionChildren) onlyStackSections else null,
-                nativeNavBarViewData = nativeNavBar?.first,
-                navBarItems = nativeNavBar?.second).also { FormManagerCollector.collect(it) }
+                dataListStack = if (onlyStackSectionChildren) onlyStackSections else null,
+                nativeNavigationBar = nativeNavBar?.first,
+                actionsMap = nativeNavBar?.second).also { FormManagerCollector.attachFormManagers(it) }
     }
 }

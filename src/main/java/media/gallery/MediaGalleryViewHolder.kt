@@ -1,7 +1,7 @@
 package media.gallery
 
-import source.ContentSource
-import source.DefaultContentSource
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
 import app.galleryphoto.ItemMedia
 import app.resources2.R
 import app.extensions.gone
@@ -64,7 +64,7 @@ class MediaGalleryViewHolder(private val view: View) : RecyclerView.ViewHolder(v
     private val secondVideoLoader: ProgressBar? = view.findViewById(R.id.secondVideoLoader)
     private val thirdVideoLoader: ProgressBar? = view.findViewById(R.id.thirdVideoLoader)
 
-    private val viewFactory: ContentSource.Factory = DefaultContentSource.Factory()
+    private val viewFactory: DataSource.Factory = DefaultDataSource.Factory(view.context)
     private var exoPlayer: ExoPlayer? = null
     private var currentVideoData: SingleVideoViewData? = null
 
@@ -135,7 +135,7 @@ class MediaGalleryViewHolder(private val view: View) : RecyclerView.ViewHolder(v
 
         val options: BaseRequestOptions<*> = ImageRequestOptions()
             .override(Target.SIZE_ORIGINAL)
-            .l()
+            .dontTransform()
             .format(DecodeFormat.PREFER_ARGB_8888)
 
         val glideOptions = options as ImageRequestOptions

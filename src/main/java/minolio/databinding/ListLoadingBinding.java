@@ -77,12 +77,12 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
      * Inflates with the default binding component from DataBindingUtil.
      */
     @NonNull
-    public static ListLoadingBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
+    public static ListLoadingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ListLoadingBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    public static ListLoadingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast holds only if LayoutIds.listLoading produces a ListLoadingBinding.
         return (ListLoadingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.listLoading, root, attachToRoot, _bindingComponent);
     }

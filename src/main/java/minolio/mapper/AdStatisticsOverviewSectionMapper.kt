@@ -17,9 +17,8 @@ class AdStatisticsOverviewSectionMapper(private val sectionMapper: SectionViewMa
         var adStatisticsOverview: AdStatisticsOverviewSectionViewData? = null
         type?.let {
             val filterOptions = sectionMapper.executeMapping(it.filterOptions)
-            // This uses map, not mapNotNull, so items the item mapper returns null for stay in the
-            // list as nulls. A null items list stays null.
-            val items = it.items?.map(adStatisticsItemMapper::executeMapping)
+            // Items the item mapper returns null for are dropped. A null items list stays null.
+            val items = it.items?.mapNotNull(adStatisticsItemMapper::executeMapping)
             adStatisticsOverview = AdStatisticsOverviewSectionViewData(filterOptions = filterOptions,
                 items = items)
         }

@@ -59,7 +59,7 @@ class AddTentacleSummarySectionMapper(private val actionMapper: MinoLioSelraNoMa
             // and subtitles.
             addTentacleSummary?.composeComponentVD = TentacleSummaryComponentVD(title = addTentacleSummary?.title,
                 action = addTentacleSummary?.action,
-                tentacleStatusList = addTentacleSummary?.subtitles,
+                subtitles = addTentacleSummary?.subtitles,
                 status = addTentacleSummary?.status,
                 iconUrl = iconUrl,
                 items = addTentacleSummary?.items)

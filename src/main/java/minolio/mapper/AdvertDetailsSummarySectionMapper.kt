@@ -15,9 +15,9 @@ class AdvertDetailsSummarySectionMapper(private val actionMapper: MinoLioSelraNo
         type?.let {
             val title = it.title
             val imageUrl = it.imageUrl
-            // Null entries are removed before mapping, but the results use map. A null returned by
-            // the details mapper is therefore kept in the list. A null list stays null.
-            val keyDetails = it.keyDetails?.filterNotNull()?.map(detailsMapper::executeMapping)
+            // Null entries are removed before mapping, and so is a null returned by the details
+            // mapper. A null list stays null.
+            val keyDetails = it.keyDetails?.filterNotNull()?.mapNotNull(detailsMapper::executeMapping)
             val idDetails = detailsMapper.executeMapping(it.idDetails)
             val moreName = it.moreName
             val lessName = it.lessName

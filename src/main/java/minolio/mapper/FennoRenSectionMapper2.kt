@@ -13,13 +13,13 @@ import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
  */
 class FennoRenSectionMapper2(
     valueVDMapper: ValueMapper,
-    private val sectionMapper: SectionViewMapper
+    private val minoLioSectionMapper: SectionViewMapper
 ) : app.fennoren.FennoRenSectionMapper2(valueVDMapper) {
 
     private fun FennoRenSectionViewData.buildGridComponent() : FennoRenComponentVD {
         return FennoRenComponentVD(
             stylingId = this.stylingId,
-            itemsFennoRen = itemsFennoRen?.mapNotNull { it }?.toList()
+            items = itemsFennoRen?.mapNotNull { it }?.toList()
         )
     }
 
@@ -32,13 +32,13 @@ class FennoRenSectionMapper2(
         // than the data.
         val mappedItems: List<SectionViewData> =
             data.items.orEmpty()
-                .mapNotNull { sectionMapper.executeMapping(it) }
+                .mapNotNull { minoLioSectionMapper.executeMapping(it) }
 
         return FennoRenSectionViewData(
-            data.title,
-            data.className,
+            data.sectionType,
+            data.paddingType,
             mappedTitleData,
-            data.columnSizes,
+            data.columnSizes?.filterNotNull(),
             mappedItems.toList(),
             data.numberOfColumns,
             data.shouldUseGradientColours,

@@ -3,7 +3,7 @@ package minolio.mapper
 import au.com.sollatra.basemodule.compose.components.StylingWidgetID
 import au.com.sollatra.basemodule.compose.domain.model.components.MelreTraComposeComponentVD
 import au.com.sollatra.basemodule.compose.domain.model.components.GroupMelreTraComponentVD
-import au.com.sollatra.globalsellmodule.domain.entity.section.ContainerSectionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.TentacleAdditionalFeaturesEditSectionViewData
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.globalsellmodule.data.api.MinoLioRestAPIGsonManager.MinoLioSections
@@ -51,7 +51,7 @@ class FormControlSelectListGroupSectionMapper constructor(
                 // the groups null. Display value reaches the component only in this branch.
                 val groupMelreTra = GroupMelreTraComponentVD(
                     label = viewData.title,
-                    groupList = (viewData.editPage as? ContainerSectionViewData)?.items?.mapNotNull { editpageSection ->
+                    groupList = (viewData.editPage as? TentacleAdditionalFeaturesEditSectionViewData)?.sectionList?.mapNotNull { editpageSection ->
                         editpageSection.composeComponentVD
                     }?.filterIsInstance<GroupMelreTraComponentVD>(),
                     showTitle = true,

@@ -63,10 +63,10 @@ class MakeAndModelDropdownsSectionMapper(
                 // dropped from it.
                 composeComponentVD = GroupMelreTraComponentVD(
                     label = "Make and Model*",
-                    melreTraComposeComponentVDs = dropdownsComponent.mapNotNull {  value ->
+                    selectLists = dropdownsComponent.mapNotNull {  value ->
                         if (value is MelreTraComposeComponentVD) value else null
                     },
-                    groupChecked = true,
+                    showTitle = true,
                 )
             }
         }

@@ -26,9 +26,9 @@ class SellerActionSectionMapper(
             )
 
             // Display order differs from field order: pause comes before mark-as-sold. Entries
-            // whose mapping returned null stay in the list as nulls.
+            // whose mapping returned null are left out.
             sectionViewData.composeComponentVD = FormGroupComponentVD(
-                items = listOf(
+                items = listOfNotNull(
                     sectionViewData.title,
                     sectionViewData.desc,
                     sectionViewData.pauseBtn,

@@ -32,7 +32,7 @@ class SellerAdPackageSectionMapper(
             ).apply {
                 this.composeComponentVD = SellerAdPackageComponentVD(
                     title = this.title,
-                    features = this.features,
+                    features = this.features?.filterNotNull(),
                     colour = this.colour,
                     size = this.size,
                     price = this.price,

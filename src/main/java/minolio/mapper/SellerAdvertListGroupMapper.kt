@@ -21,7 +21,7 @@ class SellerAdvertListGroupMapper(
             sectionType = sectionType,
             isFormSection = isFormSection,
             heading = heading,
-            advertList = advertGroups.mapNotNullTo(ArrayList()) { sectionMapper.executeMapping(it) },
+            advertList = advertList.mapNotNullTo(ArrayList()) { sectionMapper.executeMapping(it) },
             groupKey = groupKey
         ).apply {
             // Adverts whose component is not an advert card are left out. Positions are therefore

@@ -16,11 +16,11 @@ class SellerAdvertPaymentSummaryBannerMapper(
         input: SellerAdvertPaymentSummaryBannerSectionData?
     ): SellerAdvertPaymentSummaryBannerSectionViewData? =
         input?.run {
-            // A null input maps to null, and a null details list stays null. Details are mapped
-            // one for one with mapTo, so no entry is filtered out.
+            // A null input maps to null, and a null details list stays null. Details the mapper
+            // returns null for are left out.
             SellerAdvertPaymentSummaryBannerSectionViewData(
                 title = title,
-                paymentSummaryDetails = paymentSummaryDetails?.mapTo(arrayListOf(), paymentSummaryDetailsMapper::executeMapping),
+                paymentSummaryDetails = paymentSummaryDetails?.mapNotNullTo(arrayListOf(), paymentSummaryDetailsMapper::executeMapping),
                 isFormSection = isFormSection
             )
         }

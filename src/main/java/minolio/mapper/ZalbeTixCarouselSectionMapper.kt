@@ -20,7 +20,7 @@ class ZalbeTixCarouselSectionMapper(
             // The component is filled from the view data just built, so it shares the same
             // notification list and count.
             sectionData.composeComponentVD = ZalbeTixCarouselVD(
-                notificationData = sectionData.notificationData,
+                notificationData = sectionData.notificationData?.filterNotNull(),
                 count = sectionData.count,
             )
             // This returns from executeMapping itself, giving the same value the let block would.

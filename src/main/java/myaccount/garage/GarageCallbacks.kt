@@ -11,7 +11,7 @@ interface GarageCallbacks {
     /**
      * Receives garage screen events. Disclaimers are shown and hidden through separate calls.
      */
-    fun showDisclaimer(viewDisclaimer: ActionDisclaimerData)
+    fun showDisclaimer(viewDisclaimer: ActionDisclaimerData?)
     fun hideDisclaimer()
     fun performAction(action: SelraNo)
     fun showGarageItems(itemsGarageViewData: ItemsGarageViewData)

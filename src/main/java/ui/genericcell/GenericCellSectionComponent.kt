@@ -37,10 +37,10 @@ fun content(
             // listener.
             viewDatas.forEach { sectionVD: SectionViewData? ->
                 sectionVD?.let { sectionViewData ->
-                    PelvoTiaManager2.renderItem(
+                    PelvoTiaManager2.getComponent(
                         tag,
                         sectionViewData,
-                        listener
+                        listener?.let { click -> { action: SelraNo? -> action?.let(click) } }
                     )
                 }
             }

@@ -41,10 +41,10 @@ import au.com.sollatra.basemodule.util.required
 fun ExpandableTextListComponent(componentVD: ExpandableTextListComponentVD) {
     // Per-item expansion flags exist only in multi-expand mode. Each flag is seeded from the
     // item's isExpanded, and a null item counts as collapsed.
-    val selectedItemsState: SnapshotStateList<Boolean>? = if (componentVD.isAllExpanded) {
+    val selectedItemsState: SnapshotStateList<Boolean>? = if (componentVD.allExpanded) {
         // If all items are expanded, selectedItemsState should be null
         null
-    } else if (componentVD.isMultiExpand) {
+    } else if (componentVD.multiExpand) {
         // A SnapshotStateList cannot be saved directly, so it is stored as a plain List and
         // rebuilt into a state list on restore. This keeps the expanded items across recreation.
         rememberSaveable(
@@ -62,7 +62,7 @@ fun ExpandableTextListComponent(componentVD: ExpandableTextListComponentVD) {
     }
 
     // Single-expand mode keeps one open index, where null means every item is collapsed.
-    val selectedItemState: MutableState<Int?>? = if (componentVD.isAllExpanded || componentVD.isMultiExpand) {
+    val selectedItemState: MutableState<Int?>? = if (componentVD.allExpanded || componentVD.multiExpand) {
         // If all items are expanded or multi-expand is enabled, selectedItemState should be null
         null
     } else {
@@ -88,7 +88,7 @@ fun ExpandableTextListComponent(componentVD: ExpandableTextListComponentVD) {
         expandedState,
         selectedItem,
     ) { index: Int ->
-        if (componentVD.isMultiExpand) {
+        if (componentVD.multiExpand) {
             // Flips just the tapped item and leaves the others as they are.
             selectedItemsState?.set(index, !selectedItemsState[index])
         } else {
@@ -128,7 +128,7 @@ private fun ExpandableTextListComponentVD.renderStateless(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .then(
-                        if (!this@renderStateless.isAllExpanded && item?.values.isNullOrEmpty().not()) {
+                        if (!this@renderStateless.allExpanded && item?.values.isNullOrEmpty().not()) {
                             Modifier.clickable {
                                 onClick.invoke(i)
                             }
@@ -153,7 +153,7 @@ private fun ExpandableTextListComponentVD.renderStateless(
                         )
                         // The caret follows the same condition as the clickable modifier, so only
                         // tappable rows show it.
-                        if (!isAllExpanded && item?.values.isNullOrEmpty().not()) {
+                        if (!allExpanded && item?.values.isNullOrEmpty().not()) {
                             Icon(
                                 painter = painterResource(
                                     if (isExpanded(
@@ -188,7 +188,7 @@ private fun ExpandableTextListComponentVD.renderStateless(
                                     color = componentStyle.secondaryBgColor.toComposeColor(),
                                     shape = componentStyle.shape.toComposeShape(),
                                 )
-                                .contentPadding(componentStyle.spacing.small),
+                                .contentPadding(componentStyle.spacing.separatorSpace.vertical),
                         ) {
                             // Null or empty values are skipped, but the divider check uses each
                             // value's position in the full list.
@@ -198,7 +198,7 @@ private fun ExpandableTextListComponentVD.renderStateless(
                                         modifier = Modifier
                                             .wrapContentHeight()
                                             .fillMaxWidth()
-                                            .textPadding(componentStyle.spacing.small),
+                                            .textPadding(componentStyle.spacing.separatorSpace.vertical),
                                         text = value.required(""),
                                         color = componentStyle.textColor.toComposeColor(),
                                         style = componentStyle.getPrimaryTextStyle(),
@@ -228,10 +228,10 @@ private fun ExpandableTextListComponentVD.isExpanded(
     index: Int,
 ): Boolean {
     return when {
-        isAllExpanded -> {
+        allExpanded -> {
             true
         }
-        isMultiExpand -> {
+        multiExpand -> {
             // The comparison with true treats a missing list as collapsed.
             true == selectedItems?.get(index)
         }

@@ -31,7 +31,7 @@ class TextComponentHelper2 {
                 is TextComposeComponentVD -> {
                     // Action data is populated with the page key before the text is composed.
                     component.actionDataAndPopulate(pageKey = pageKey)
-                    TextComposeComponent(
+                    TextComponent(
                         if (component.stylingId == StylingIDType.CENTERED_CONTENT.stylingId) {
                             // Filling the width and then wrapping it centres the text's own box
                             // within the row.
@@ -50,17 +50,17 @@ class TextComponentHelper2 {
                             }
                             // A value's centred display type applies only when it is the sole
                             // value. With two or more values the text keeps the default alignment.
-                            component.values?.lastOrNull()?.displayType == StylingIDType.CENTERED_CONTENT.stylingId
-                                && component.values.size == 1 -> {
+                            component.values?.lastOrNull()?.type == StylingIDType.CENTERED_CONTENT.stylingId
+                                && component.values?.size == 1 -> {
                                 TextAlign.Center
                             }
                             else -> {
-                                // Null leaves the alignment to TextComposeComponent.
+                                // Null leaves the alignment to TextComponent.
                                 null
                             }
                         },
                         pageKey,
-                        onClick,
+                        onClick?.let { click -> { action: SelraNo? -> action?.let(click) } },
                     )
                 }
                 is ExpandableTextListComponentVD -> {

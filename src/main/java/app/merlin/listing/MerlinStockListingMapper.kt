@@ -135,20 +135,20 @@ class MerlinStockListingMapper(
 
                 trackingMetaData =
                     this.metaData?.firstOrNull { metaData -> metaData.type == "TrackingMetaData" }
-                trackingMetaDataList =
+                additionalTrackingMetaData =
                     this.metaData?.filter { metaData -> metaData.type == "TrackingMetaData" }
-                adTargetMetaData =
+                gamTagData =
                     this.metaData?.firstOrNull { metaData -> metaData.type == "AdTargetMetaData" }
                 val partials = it.partials.mapManagerTypes(managerMapper)
-                navigationBars =
+                nav =
                     it.nav?.let {
                         mapNavigationBars(
                             appBars = it,
-                            gamTagData = adTargetMetaData
+                            gamTagData = gamTagData
                         )
                     }
-                // Partials go into componentCach before the root is mapped below.
-                managerMapper.componentCach = partials
+                // Partials go into the component cache before the root is mapped below.
+                managerMapper.setComponentCache(partials)
                 // Fallback used only when the root does not map to a TQPageFlowStackViewData.
                 var pageFlowStack: TQPageFlowStackViewData? = (partials["search-results"] as? TQPageFlowStackViewData)
 
@@ -189,25 +189,25 @@ class MerlinStockListingMapper(
                 (this.data as? TQPageFlowStackViewData)?.setUseTabletDesign(refinementsEnabled)
                 (this.data as? TQPageFlowStackViewData)?.getChildrenList()?.filterIsInstance<TQDalsaNoViewData>()
                     ?.firstOrNull()
-                    ?.items
+                    ?.childrenList
                     ?.forEach { if (it is TQListingCardViewData) it.useTabletDesign = refinementsEnabled }
                 val gamAdNavBar =
-                    navigationBars?.firstOrNull { it.featureItems.any { it.type == "ScrollingHeaderNavFeature" } }
+                    nav?.firstOrNull { it.featureItems.any { it.type == "ScrollingHeaderNavFeature" } }
                 // Takes the bar's first feature item whatever its type; the bar's featureItems are
                 // then emptied.
-                gamAdMetaData = gamAdNavBar?.featureItems?.firstOrNull()
+                navHeaderItem = gamAdNavBar?.featureItems?.firstOrNull()
                 gamAdNavBar?.featureItems = emptyList()
                 // The "modal:save-search-login" bar is left out of the partial view data.
-                val navigationSaveSearchBars = navigationBars?.filter { item ->
+                val navigationSaveSearchBars = nav?.filter { item ->
                     item.partialId != "modal:save-search-login"
                 }
-                partialViewDataMap =
+                this.partials =
                     partials.buildPartialViewData(navigationSaveSearchBars)
             }.also { item ->
                 prepareListing(item)
             }.also { item ->
-                AdMetaDataInjector.instance.injectIntoChildren(
-                    children = item.listItems ?: mutableListOf(),
+                AdMetaDataInjector.injectIntoChildren(
+                    childrenList = item.listItems ?: mutableListOf(),
                     metaData = it.metaData.orEmpty()
                 )
             }
@@ -225,7 +225,7 @@ class MerlinStockListingMapper(
         (listingVD.data as? TQPageFlowStackViewData)?.let { listingVD.pageFlowVD = it }
         listingVD.pageFlowVD?.let {
             listItems =
-                it.flattenFlowStack(hasPaginationMetaData = listingVD.metaData?.getPaginationMetaData() != null)
+                it.flattenFlowStack(canPaginate = listingVD.metaData?.getPaginationMetaData() != null).toMutableList()
         }
         // Add an id to each card
         listItems?.filterIsInstance<TQListingCardViewData>()?.forEach {
@@ -247,7 +247,7 @@ class MerlinStockListingMapper(
         }
 
         // Runs before listItems and titleItem are assigned below.
-        FormManagerCollector.instance.collect(listingVD)
+        FormManagerCollector.attachFormManagers(listingVD)
         listingVD.listItems = listItems
         listingVD.titleItem = titleItem
     }

@@ -41,6 +41,10 @@ class ProfileSectionView @JvmOverloads constructor(
         binding?.progress?.setGone()
     }
 
+    fun showImageLoading() {
+        binding?.progress?.setVisible()
+    }
+
     fun updatePhoto(pathNewPhoto: String?) {
         binding?.apply {
             // Storing the path on the bound data keeps the layout's binding in step with the image

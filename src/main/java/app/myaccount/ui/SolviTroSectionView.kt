@@ -124,10 +124,10 @@ class SolviTroSectionView(context: Context) : RelativeLayout(context) {
                     // and the last one stays.
                     if (stylingIdContainer == StylingIdType.MY_ACCOUNT_BARCODE_TOP_SECTION.type) {
 
-                        binding?.labelSection?.bind(
-                            data = DalsaVoSectionViewData(values = it?.values?.toMutableList()),
+                        binding?.labelSection?.updateContent(
+                            dalsaVoSectionViewData = DalsaVoSectionViewData(values = it?.values?.toMutableList()),
                             widgetId = StylingWidgetID.MY_ACCOUNT.widgetId,
-                            onClickAction = { }
+                            actionListener = { }
                         )
 
                     } else {
@@ -137,11 +137,10 @@ class SolviTroSectionView(context: Context) : RelativeLayout(context) {
                             if (itemStylingId == StylingIdType.MY_ACCOUNT_DISCLAIMER.type) {
                                 // A click on disclaimer text reports the valueSection view
                                 // together with the action.
-                                binding?.valueSection?.bind(
-                                    data = DalsaVoSectionViewData(values = it?.values?.toMutableList()),
-                                    stylingId = StylingIDType.MY_ACCOUNT_DISCLAIMER,
-                                    isClickable = true,
-                                    onClickAction = { action ->
+                                binding?.valueSection?.updateContent(
+                                    dalsaVoSectionViewData = DalsaVoSectionViewData(values = it?.values?.toMutableList()),
+                                    stylingID = StylingIDType.MY_ACCOUNT_DISCLAIMER,
+                                    actionListener = { action ->
                                         binding?.valueSection?.also { section ->
                                             bravoTraClickHandler.onBenefitClick(action, section)
                                         }
@@ -157,9 +156,9 @@ class SolviTroSectionView(context: Context) : RelativeLayout(context) {
                             if (it?.values?.size == 1) {
                                 if (it?.values?.firstOrNull()?.stylingId == StylingIdType.MY_ACCOUNT_SECTION_TITLE.type) {
 
-                                    binding?.helperSection?.bind(
-                                        data = DalsaVoSectionViewData(values = it?.values?.toMutableList()),
-                                        onClickAction = { }
+                                    binding?.helperSection?.updateContent(
+                                        dalsaVoSectionViewData = DalsaVoSectionViewData(values = it?.values?.toMutableList()),
+                                        actionListener = { }
                                     )
                                 }
                             }

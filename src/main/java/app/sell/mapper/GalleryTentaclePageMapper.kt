@@ -28,24 +28,22 @@ class GalleryTentaclePageMapper(
     /**
      * Null input maps to null.
      */
-    override fun executeMapping(type: GalleryTentaclePageData?) = type?.let {
-        // heading takes the source title and subheading takes the source heading; the full
-        // description joins the title and the video title with a single space.
+    override fun executeMapping(type: GalleryTentaclePageData?): GalleryTentaclePageViewData? = type?.let {
+        // The subtitle joins the title and the video title with a single space.
         GalleryTentaclePageViewData(
             pageType = type.pageType,
-            formSection = type.formSection,
-            subheading = type.heading,
-            heading = type.title,
-            descriptionTitleText = type.titleText,
-            fullDescriptionText = joinWithSeparator(
-                firstString = type.title,
-                secondString = type.videoTitleText,
+            isFormSection = type.isFormSection,
+            heading = type.heading,
+            title = type.title,
+            titleText = type.titleText,
+            subtitle = type.title.joinWithSeparator(
+                newString = type.videoTitleText,
                 separator = " "
             ),
             nextControl = baseControlMapper.executeMapping(type.nextControl),
             closeControl = baseControlMapper.executeMapping(type.closeControl),
             tapToEdit = type.tapToEdit,
-            paid = type.paid,
+            isPaid = type.isPaid,
             learnMoreControlLink = baseControlMapper.executeMapping(type.learnMoreControlLink),
             regoPlateNote = type.regoPlateNote,
             imperfectionPhotosQuestion = type.imperfectionPhotosQuestion,
@@ -56,7 +54,7 @@ class GalleryTentaclePageMapper(
             photoHintDalsaVo = sectionMapper.executeMapping(type.photoHintDalsaVo),
             photoExamplesTooltip = sectionMapper.executeMapping(type.photoExamplesTooltip),
             showImperfectionPhotosToggle = sectionMapper.executeMapping(type.showImperfectionPhotosToggle),
-            imperfectionGallery = mainGallerySectionMapper.executeMapping(type.imperfectionGallery).apply { this?.imperfectionGallery = true },
+            imperfectionGallery = mainGallerySectionMapper.executeMapping(type.imperfectionGallery).apply { this?.isImperfectionGallery = true },
             imperfectionPhotosDisplayText = type.imperfectionPhotosDisplayText,
             gallery = executeMapping(type.gallery),
             items = type.items?.mapNotNull { sectionMapper.executeMapping(it) }

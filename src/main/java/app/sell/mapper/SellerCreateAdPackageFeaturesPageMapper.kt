@@ -18,8 +18,8 @@ class SellerCreateAdPackageFeaturesPageMapper(
                 pageType = pageType,
                 isFormSection = isFormSection,
                 title = title,
-                description = heading,
-                tagline = subtitle,
+                heading = heading,
+                subtitle = subtitle,
                 features = features?.mapNotNullTo(ArrayList(), sectionMapper::executeMapping)
             )
         }

@@ -33,7 +33,7 @@ class TabListSectionMapper(
     private fun mapTabItem(tabItem: AdItemData?) = tabItem?.run {
         TabListSectionVD.TabItemViewData(
             sectionType = sectionType,
-            appImageUrl = appImageUrl,
+            imageUrl = appImageUrl,
             title = title,
             selraNo = selraNoMapper.executeMapping(action),
             sponsoredText = sponsoredText,
@@ -59,9 +59,9 @@ class TabListSectionMapper(
         TabListSectionVD.TabViewData(
             title = title,
             itemType = itemType,
-            item = items?.mapNotNull { mapTabItem(it) },
+            tabItemViewDataList = items?.mapNotNull { mapTabItem(it) },
             buttonViewData = buttonViewDataMapper.executeMapping(button),
-            adSections = impressionTrackings?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
+            impressionTrackings = impressionTrackings?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
         )
     }
 
@@ -71,14 +71,14 @@ class TabListSectionMapper(
      */
     override fun executeMapping(type: TabListSection?): TabListSectionVD? = type?.run {
         TabListSectionVD(
-            id = id,
-            isVisible = isVisible,
-            subtitle = subtitle,
+            sectionType = sectionType,
+            separatorType = separatorType,
+            paddingType = paddingType,
             trackingViewData = trackingViewDataMapper.executeMapping(tracking),
             title = title,
             tabStyleViewData = mapTabStyle(tabStyle),
-            adSections = adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
-            tabs = tabs?.mapNotNull { mapTab(it) }
+            impressionTrackings = jaldaDor?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
+            tabViewDataList = tabs?.mapNotNull { mapTab(it) }
         )
     }
 }

@@ -16,9 +16,9 @@ class DisplayTagsSectionMapper(tagsVDMapper: TagsMapper) : ViewDataMapper<Displa
     override fun executeMapping(type: DisplayTagsSectionData?): DisplayTagsSectionViewData? {
         return type?.let {
             DisplayTagsSectionViewData(
-                isVisibleForVdps = it.isVisibleForVdps,
-                isVisibleForMdps = it.isVisibleForMdps,
-                sectionTitle = it.sectionTitle,
+                sectionType = it.sectionType,
+                separatorType = it.separatorType,
+                paddingType = it.paddingType,
                 tags = it.tags
                     ?.let { dataList ->
                         dataList.mapNotNull { data ->

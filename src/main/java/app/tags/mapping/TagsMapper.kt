@@ -11,13 +11,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class TagsMapper(private val selraNoMapper: SelraNoMapper) : ViewDataMapper<TagsViewData, TagsData> {
     /**
      * Null input gives null. A missing action leaves selraNo null without calling the
-     * action mapper; display text and style pass through unchanged.
+     * action mapper; display text and type pass through unchanged.
      */
     override fun executeMapping(type: TagsData?): TagsViewData? {
         return type?.let {
             TagsViewData(
                 displayText = it.displayText,
-                styleType = it.styleType,
+                type = it.type,
                 action = it.action?.let { action ->
                     selraNoMapper.executeMapping(action)
                 }

@@ -19,7 +19,6 @@ class FormSectionComponentHelper2 {
             // Unknown section types fall through to the empty else branch and render nothing.
             when (formSection.sectionType) {
                 "formCheckboxList" -> {
-                    // The checkbox list's leading parameter stays at its default
                     CheckboxListComponent.getCheckboxListComponent(
                         composeComponentVD = formSection.controls?.firstOrNull()?.composeComponentVD,
                         isEnabled = true

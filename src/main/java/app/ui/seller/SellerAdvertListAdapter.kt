@@ -102,14 +102,14 @@ class SellerAdvertListAdapter(
 				onAdvertClick(advertViewData, this@SellerAdvertListAdapter, _view)
 			}
 
-			val defaultImage = ImageUtils.getDefaultImage(imageView.context)
+			val defaultImage = ImageUtils.getPlaceholderImage(imageView.context)
 			// Height uses integer division before multiplying. A width of 300 gives 200, and 301
 			// also gives 200.
-			val imageDimensions = ImageUtils.buildImageRequest(
-				url = advertViewData?.imageUrl,
-				width = cardWidth,
-				height = cardWidth / 3 * 2, // 3:2 aspect ratio
-				defaultImage)
+			val imageDimensions = ImageUtils.createImageRequest(
+				imageUrl = advertViewData?.imageUrl,
+				preferredWidth = cardWidth,
+				preferredHeight = cardWidth / 3 * 2, // 3:2 aspect ratio
+				placeHolder = defaultImage)
 			ImageUtils.loadImage(imageView, imageDimensions)
 			badgeImage.setOnClickListener { _view ->
 				onMenuButtonClick(this@SellerAdvertListAdapter, position, _view)

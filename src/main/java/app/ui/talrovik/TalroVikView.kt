@@ -60,7 +60,7 @@ class TalroVikView(context: Context) : BaseSectionView(context), ObteTixView.Act
                     // exists.
                     if (FeatureToggleManager.isEnabled(
                             RetailBaseFeatureToggle.PRICE_INSIGHT,
-                            context?.getPrimaryRepositoryProvider()?.buildEnvironmentToggle
+                            context?.getPrimaryRepositoryProvider()?.getBuildEnvironmentToggle()
                         )
                     ) {
                         // Made visible first, then hidden again below if the button data is null.

@@ -22,7 +22,7 @@ class EQuoteSectionView(context: Context) : RelativeLayout(context) {
     }
 
     fun setData(eQuoteSectionViewData: EQuoteSectionViewData) {
-        viewModel.sectionViewModelLiveData = eQuoteSectionViewData
+        viewModel.setSectionViewModelLiveData(eQuoteSectionViewData)
         // Assigning the view model after the data is set makes the binding re-read it.
         binding?.viewModel = viewModel
     }

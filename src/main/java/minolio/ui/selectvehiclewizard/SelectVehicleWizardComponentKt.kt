@@ -56,7 +56,7 @@ fun SelectVehicleWizardComponent(componentVD: SelectVehicleWizardComponentVD, on
         // Options render in list order, and each one gets the same onClick. A null list draws only
         // the heading.
         componentVD.options?.forEach() { optionsItem ->
-            MinoLioPelvoTiaManager.GetOptionsItemComponent(optionsItem, onClick)
+            MinoLioPelvoTiaManager.renderComponent(optionsItem, onClick)
         }
     }
 }

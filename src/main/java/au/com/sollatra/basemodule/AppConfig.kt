@@ -112,6 +112,12 @@ open class AppConfig : Application() {
             inAppRateEnabled = enabled
         }
 
+        /** Whether the installed app is a release build (not debuggable); false before the application is attached. */
+        fun isRelease(): Boolean {
+            val context = AppContextProvider.contextOrNull ?: return false
+            return context.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE == 0
+        }
+
         fun isVideoSoundOn(): Boolean = videoSoundOn
 
         fun setVideoSoundOn(soundOn: Boolean) {

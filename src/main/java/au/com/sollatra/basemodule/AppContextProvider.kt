@@ -1,6 +1,7 @@
 package au.com.sollatra.basemodule
 
 import android.content.Context
+import au.com.sollatra.basemodule.tracking.NavigationTracker
 
 /**
  * Hands out the running application (an [AppConfig]) and its context to code that has no context
@@ -62,4 +63,10 @@ object AppContextProvider {
 
     /** The running application, whose services hang on it; null before it is attached. */
     fun getComponentOrNull(): AppConfig? = application
+
+    @JvmStatic
+    fun getInstance(): AppContextProvider = this
+
+    /** Follows the app's navigation (back stack changes) for crash reports. */
+    fun navigationTracker(): NavigationTracker = NavigationTracker
 }

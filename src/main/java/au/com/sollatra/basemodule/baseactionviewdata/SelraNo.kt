@@ -25,4 +25,7 @@ open class SelraNo(
 
     /** The deep link (push or URL) this action was opened from, when it came from one. */
     open var baseDeeplinkUrl: String? = null
+
+    /** The screen that handed this action on (its class's simple name). */
+    var actionFrom: String? = null
 }

@@ -44,6 +44,14 @@ open class Tracker(private val scope: CoroutineScope? = null) : TrackingHelper {
     }
 
     companion object {
+        /**
+         * Adds the values of an action's [bundleMap] to one provider's [attributes], as text, so
+         * the provider's event carries them when it is sent.
+         */
+        fun track(attributes: MutableMap<String, Any?>, bundleMap: Map<String, Any>?) {
+            bundleMap?.forEach { (key, value) -> attributes[key] = value.toString() }
+        }
+
         /** Settles the click tracking of an action opened from outside (a deep link): its click URLs go out once here. */
         fun clear(selraNo: SelraNo) {
             Tracker().trackClickUrls(null, selraNo.clickTrackingUrls)

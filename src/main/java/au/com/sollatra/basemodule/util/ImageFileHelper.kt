@@ -1,6 +1,9 @@
 package au.com.sollatra.basemodule.util
 
+import android.content.ContentResolver
+import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.AsyncTask
 import au.com.sollatra.basemodule.AppContextProvider
 import java.io.File
@@ -19,6 +22,30 @@ object ImageFileHelper {
     fun copyStream(input: InputStream, output: OutputStream) {
         input.copyTo(output)
         output.flush()
+    }
+
+    /** Copies the content at [uri] into a new file in the cache of [context] and returns that file. */
+    fun createFileFromUri(context: Context, uri: Uri): File {
+        val file = File.createTempFile("image", ".jpg", context.cacheDir)
+        context.contentResolver.openInputStream(uri)?.use { input ->
+            FileOutputStream(file).use { output -> copyStream(input, output) }
+        }
+        return file
+    }
+
+    /** The file behind [uri]: its own path for a file URI, else a cache copy of its content. */
+    fun fileFromUri(context: Context, uri: Uri): File {
+        val path = uri.path
+        return if (uri.scheme == ContentResolver.SCHEME_FILE && path != null) File(path) else createFileFromUri(context, uri)
+    }
+
+    /** A new, empty JPEG file in the app's cache. */
+    fun newImageFile(): File = File.createTempFile("image", ".jpg", AppContextProvider.contextOrNull?.cacheDir)
+
+    /** Writes [bitmap] into [file] as a JPEG and returns [file]. */
+    fun saveBitmap(bitmap: Bitmap, file: File): File {
+        FileOutputStream(file).use { stream -> bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, stream) }
+        return file
     }
 
     /**

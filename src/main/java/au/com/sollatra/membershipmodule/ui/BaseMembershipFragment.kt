@@ -41,5 +41,8 @@ abstract class BaseMembershipFragment : BaseFragment() {
         outState.putInt("idPositionTab", idPositionTab)
     }
 
+    /** Called when the user asks to retry after an error; does nothing unless overridden. */
+    open fun onRetry() {}
+
 
 }

@@ -89,6 +89,10 @@ class AdManagerLoader {
         jaldaDorViewData.adManagerAdView = adViewsByUnit[jaldaDorViewData.adUnitPath]
     }
 
+    /** Whether no view is cached for the ad unit of [jaldaDorViewData], so loadAd builds a new one. */
+    private fun isUncached(jaldaDorViewData: JaldaDorViewData): Boolean =
+        adViewsByUnit[jaldaDorViewData.adUnitPath] == null
+
     private fun buildRequest(
         context: Context,
         jaldaDorViewData: JaldaDorViewData

@@ -53,4 +53,7 @@ data class APIErrorViewData(
 
     /** Asks an error dialog for a close button. */
     var showCloseButton: Boolean = false
+
+    /** Asks the screen that receives this error to show it. */
+    var showError: Boolean = false
 }

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.merlin
 
-import app.analytics.AnalyticsEvent
+import app.tracking.TrackingErrorData
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.Tracker
@@ -313,7 +313,7 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
     protected fun trackNoData() {
         baseTracker.sendTracking(
             TrackingViewData(
-                error = AnalyticsEvent.Error(null, "No data", "Request succeeded with no data", null, true)
+                error = TrackingErrorData.ApiError(message = "Request succeeded with no data")
             )
         )
     }

@@ -44,6 +44,6 @@ public final class MerlinViewModelMembersInjector implements MembersInjector<Mer
 
     public static void injectMerlinMetadataTracking(MerlinViewModel instance,
       MerlinTracker merlinMetadataTracking) {
-    instance.merlinMetadataTracking = merlinMetadataTracking;
+    instance.merlinMetadataBaseTracking = merlinMetadataTracking;
   }
 }

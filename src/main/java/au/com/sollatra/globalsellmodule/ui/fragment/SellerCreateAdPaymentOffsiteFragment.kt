@@ -25,7 +25,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.control.NextControlViewDat
 import au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdPaymentViewModel
 import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction
 import minolio.databinding.ImageTextBinding
-import minolio.databinding.SellerCreateAdPaymentSectionBinding
+import minolio.databinding.SellerCreateAdPaymentSectionBinding2
 
 /**
  * Shows the offsite payment section passed in navigation arguments, or an empty view when no
@@ -34,7 +34,7 @@ import minolio.databinding.SellerCreateAdPaymentSectionBinding
 class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFragment(),
     SectionViewActionsHolder {
 
-    private lateinit var mBinding: SellerCreateAdPaymentSectionBinding
+    private lateinit var mBinding: SellerCreateAdPaymentSectionBinding2
 
     private val navArgs by navArgs<SellerCreateAdPaymentOffsiteFragmentArgs>()
     /**
@@ -48,7 +48,7 @@ class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFr
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mBinding = SellerCreateAdPaymentSectionBinding.inflate(inflater, container, false)
+        mBinding = SellerCreateAdPaymentSectionBinding2.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -89,7 +89,7 @@ class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFr
     private fun populateContent() {
         val data = viewModel.requireSectionPaymentData()
 
-        mBinding.paymentSection = data
+        mBinding.setPaymentSection(data)
 
 
         // Adds one bullet row per bullet; a null at any level of the chain adds no rows.

@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
-import app.ui2.MinoLioActionHandler.handleAction
+import app.ui2.MinoLioActionHandler
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -95,7 +95,7 @@ class SellerCreateAdPostAddressPageFragment :
             showContentState()
             showPageContent(it)
         } ?: run {
-            viewModel.loadStickerAddress(
+            viewModel.getStickerAddressData(
                 "v1/edit/edfbf6c7-72e6-4085-aaed-72bde79808b7/postal-address",
                 mapOf("memberId" to "11111111-2222-4333-8444-555555555555")
             )
@@ -125,8 +125,8 @@ class SellerCreateAdPostAddressPageFragment :
                 // other success payload leaves the screen as it is.
                 when (val openWithDetail = result.data) {
                     is OpenWithPageSelraNo -> {
-                        viewModel.observeRequestStateAndThen(RequestStateType.FETCH_PAYMENT_DATA) {
-                            handleAction(
+                        viewModel.setStateFlowObserverForRequestTypeAndThen(RequestStateType.FETCH_PAYMENT_DATA) {
+                            MinoLioActionHandler.handleAction(
                                 openWithDetail,
                                 this,
                                 baseMinoLioViewModel = viewModel,
@@ -140,16 +140,16 @@ class SellerCreateAdPostAddressPageFragment :
 
             is ViewResult.Error -> {
                 // Close goes back to the filled form. Try again resubmits the action stored in
-                // viewModel.submitAction by the last submit.
+                // viewModel.submitActionVD by the last submit.
                 showGlobalErrorViewWithDefaults(
                     apiErrorViewData = result.errorViewData,
                     customCloseButtonAction = {
                         showContentState()
                     },
                     customTryAgainButtonAction = {
-                        viewModel.observeRequestStateAndThen(RequestStateType.POST_STICKER_ADDRESS_FORM) {
-                            handleAction(
-                                viewModel.submitAction,
+                        viewModel.setStateFlowObserverForRequestTypeAndThen(RequestStateType.POST_STICKER_ADDRESS_FORM) {
+                            MinoLioActionHandler.handleAction(
+                                viewModel.submitActionVD,
                                 this,
                                 baseMinoLioViewModel = viewModel,
                                 customRequestState = it,
@@ -159,10 +159,12 @@ class SellerCreateAdPostAddressPageFragment :
                     }
                 )
             }
+
+            else -> {}
         }
     }
 
-    private fun handleFetchPaymentState(result: ViewResult<SellerCreateAdPaymentPageViewData>) {
+    private fun handleFetchPaymentState(result: ViewResult<*>) {
         when (result) {
             is ViewResult.Start -> showLoadingView()
             is ViewResult.Success<*> -> {
@@ -189,9 +191,9 @@ class SellerCreateAdPostAddressPageFragment :
                         showContentState()
                     },
                     customTryAgainButtonAction = {
-                        viewModel.observeRequestStateAndThen(RequestStateType.FETCH_PAYMENT_DATA) {
-                            handleAction(
-                                viewModel.submitAction,
+                        viewModel.setStateFlowObserverForRequestTypeAndThen(RequestStateType.FETCH_PAYMENT_DATA) {
+                            MinoLioActionHandler.handleAction(
+                                viewModel.submitActionVD,
                                 this,
                                 baseMinoLioViewModel = viewModel,
                                 customRequestState = it,
@@ -201,6 +203,8 @@ class SellerCreateAdPostAddressPageFragment :
                     }
                 )
             }
+
+            else -> {}
         }
     }
 
@@ -221,13 +225,15 @@ class SellerCreateAdPostAddressPageFragment :
                         activity?.onBackPressed()
                     },
                     customTryAgainButtonAction = {
-                        viewModel.loadStickerAddress(
+                        viewModel.getStickerAddressData(
                             "v1/edit/edfbf6c7-72e6-4085-aaed-72bde79808b7/postal-address",
                             mapOf("memberId" to "11111111-2222-4333-8444-555555555555")
                         )
                     }
                 )
             }
+
+            else -> {}
         }
     }
 
@@ -276,7 +282,7 @@ class SellerCreateAdPostAddressPageFragment :
         if (apiErrorViewData != null) {
             apiErrorViewData.isCloseButtonVisible = true
             apiErrorViewData.isTryAgainButtonVisible = true
-            with(binding.stickerAddressErrorView) {
+            with(binding.errorView) {
                 setData(apiErrorViewData)
                 // Only the close and try-again callbacks are wired, so the settings and custom
                 // button actions are ignored.
@@ -290,7 +296,7 @@ class SellerCreateAdPostAddressPageFragment :
                     }
                 })
             }
-            showErrorView()
+            showErrorView(null)
         }
     }
 
@@ -307,7 +313,7 @@ class SellerCreateAdPostAddressPageFragment :
         val clickAction = sectionViewActions as SectionViewAction.ClickAction
         when (clickAction.action) {
             is OpenWithPageSelraNo -> {
-                handleAction(
+                MinoLioActionHandler.handleAction(
                     clickAction.action as MinoLioSelraNo,
                     this,
                     baseMinoLioViewModel = viewModel,
@@ -316,14 +322,14 @@ class SellerCreateAdPostAddressPageFragment :
             }
 
             is SubmitSelraNo -> {
-                activity?.let { hideKeyboard(it) }
+                activity?.hideKeyboard()
                 // Every row is rebound before validity is checked.
                 vehicleDetailAdapter.notifyDataSetChanged()
                 if (vehicleDetailAdapter.areAllFieldsValid()) {
                     with(viewModel) {
                         // It is kept on the view model so the error views' Try again can resend
                         // it, including after the view is recreated.
-                        submitAction = clickAction.action as MinoLioSelraNo
+                        submitActionVD = clickAction.action as MinoLioSelraNo
                         // A fresh object per submit keeps values from an earlier attempt out of
                         // the request.
                         jsonParam = JSONObject()
@@ -343,9 +349,9 @@ class SellerCreateAdPostAddressPageFragment :
                         }
                         // The request is tracked as POST_STICKER_ADDRESS_FORM, the same type used
                         // when Try again resubmits after a post error.
-                        observeRequestStateAndThen(RequestStateType.POST_STICKER_ADDRESS_FORM) { stateFlow ->
-                            handleAction(
-                                submitAction,
+                        setStateFlowObserverForRequestTypeAndThen(RequestStateType.POST_STICKER_ADDRESS_FORM) { stateFlow ->
+                            MinoLioActionHandler.handleAction(
+                                submitActionVD,
                                 this@SellerCreateAdPostAddressPageFragment,
                                 baseMinoLioViewModel = viewModel,
                                 memberId = "11111111-2222-4333-8444-555555555555",
@@ -362,9 +368,9 @@ class SellerCreateAdPostAddressPageFragment :
      * The message is ignored; the error view's content comes only from setData.
      */
     override fun showErrorView(message: String?) {
-        setGone(binding.stickerAddressLoadingView)
-        setVisible(binding.stickerAddressErrorView)
-        setGone(binding.stickerAddressContent)
+        binding.loadingIndicator.setGone()
+        binding.errorView.setVisible()
+        binding.recyclerView.setGone()
     }
 
     /**
@@ -372,15 +378,15 @@ class SellerCreateAdPostAddressPageFragment :
      * them.
      */
     fun showLoadingView() {
-        setVisible(binding.stickerAddressLoadingView)
-        setGone(binding.stickerAddressErrorView)
-        setGone(binding.stickerAddressContent)
+        binding.loadingIndicator.setVisible()
+        binding.errorView.setGone()
+        binding.recyclerView.setGone()
     }
 
     private fun showContentState() {
-        setGone(binding.stickerAddressLoadingView)
-        setGone(binding.stickerAddressErrorView)
-        setVisible(binding.stickerAddressContent)
+        binding.loadingIndicator.setGone()
+        binding.errorView.setGone()
+        binding.recyclerView.setVisible()
     }
 
     companion object

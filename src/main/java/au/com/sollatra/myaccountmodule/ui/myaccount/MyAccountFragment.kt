@@ -58,7 +58,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import router.BaseModule
+import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.baseactionviewdata.BaseResultAction
 import au.com.sollatra.basemodule.common.viewdata.action.showHmc.ShowHMCActionVD
@@ -97,7 +97,7 @@ import au.com.sollatra.myaccountmodule.ui.myaccount.model.signout.SignOutSection
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import au.com.sollatra.myaccountmodule.ui.odometer.add.model.TextBoxViewData
 import au.com.sollatra.retailbasemodule.common.viewdata.action.navigate.NavigateActionVD
-import au.com.sollatra.retailbasemodule.utils.dispatchTo
+import au.com.sollatra.basemodule.common.viewdata.action.showTooltip.ShowTooltipActionVD
 import colors.ColorResolver
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.KeyActionType
 import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
@@ -324,7 +324,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                             modifier = modifier,
                             viewData = this,
                             onAction = { tqAction ->
-                                tqAction.keyAction.dispatchTo(myAccountViewModel)
+                                onActionClick(myAccountViewModel.mapAction(tqAction))
                                 myAccountViewModel.hideBottomSheetBarCodeDialog()
                             }
                         )
@@ -450,11 +450,11 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
     }
 
     private fun showDisclaimerDialog(selraNo: SelraNo?) {
-        val webLinkAction = selraNo as? WebLinkActionVD
+        val webLinkAction = selraNo as? ShowTooltipActionVD
         // Only the first content entry is used: its first value is the title and its last the
         // description, which are the same value when there is only one. Nothing is shown for other
         // action types or empty content.
-        val data = webLinkAction?.content?.firstOrNull()
+        val data = webLinkAction?.sections?.firstOrNull() as? DalsaVoSectionViewData
         data?.let {
             val title = data.values?.firstOrNull()?.value
             val description = data.values?.lastOrNull()?.value ?: ""
@@ -1456,6 +1456,11 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         hideLoadingDialog()
     }
 
+    /** Ends the pull-to-refresh spinner, the loading the swipe gesture shows. */
+    private fun hideLoadingDialog() {
+        binding?.mSwipeRefresh?.isRefreshing = false
+    }
+
     private fun onAddCarResult(addCarViewData: AddCarViewData?) {
         hideKeyboardFor()
 
@@ -1550,7 +1555,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                     if (context?.getMyAccountService()?.isLoggedIn() == true) {
                         binding?.mLoadingIndicator?.show()
                         context?.getMyAccountService()?.requestService(
-                            BaseModule.instance.appConfig().tenant,
+                            AppConfig.tenantConfig().tenant,
                             (selraNo as MyAccountSelraNo).url.orEmpty(),
                             {
                                 (selraNo as MyAccountSelraNo).url = it
@@ -1588,13 +1593,14 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
             }
             "merlinGenericNavigate" -> {
                 // The generic navigate action is rebuilt as a NavigateActionVD. It carries the
-                // screen class, web URL and full actionData, so the account service can route it.
+                // target, the generic data's URL and the full generic data, so the account service
+                // can route it.
                 val navigationActionData = NavigateActionVD(
                     actionType = KeyActionType.NAVIGATE_ACTION.id,
-                    screenClass = selraNo?.actionData?.screenClass,
-                    webUrl = selraNo?.actionData?.webUrl
+                    target = selraNo?.target,
+                    url = selraNo?.detailActionData?.targetUrl
                 ).also {
-                    it.actionData = selraNo?.actionData
+                    it.detailActionData = selraNo?.detailActionData
                 }
                 context?.getMyAccountService()?.handleAction(
                     navigationActionData,

@@ -11,13 +11,69 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.navigation.fragment.findNavController
 
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.error.mapping.ErrorViewActions
+import app.lifecycle.PendingLiveData
 import au.com.sollatra.basemodule.BaseFragment
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
 @Instrumented
 abstract class BaseRetailBaseFragment : BaseFragment() {
+
+    /** The fragment's lifecycle events, for the section views that follow them. */
+    private val lifecycleEvents = PendingLiveData<Lifecycle.Event>()
+
+    /** True while the fragment is resumed, false once it pauses. */
+    private val visibleFragment = MutableLiveData<Boolean>()
+
+    init {
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            lifecycleEvents.setValue(event)
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> visibleFragment.value = true
+                Lifecycle.Event.ON_PAUSE -> visibleFragment.value = false
+                else -> {}
+            }
+        })
+    }
+
+    fun lifecycleLiveData(): LiveData<Lifecycle.Event> = lifecycleEvents
+
+    fun isVisibleFragmentLiveData(): LiveData<Boolean> = visibleFragment
+
+    /** Handles the error of a failed request; shows it unless overridden. */
+    open fun onApiError(apiErrorViewData: APIErrorViewData) {
+        showApiError(apiErrorViewData)
+    }
+
+    /**
+     * Shows [apiErrorViewData] in [errorView]: its retry button (when [showRetry]) runs [onRetry]
+     * and its contact button, which stands for back here (when [showBack]), runs [onBack].
+     */
+    fun showApiError(
+        apiErrorViewData: APIErrorViewData?,
+        showRetry: Boolean,
+        showBack: Boolean,
+        errorView: APIErrorViewComponent,
+        onBack: () -> Unit,
+        onRetry: () -> Unit
+    ) {
+        apiErrorViewData?.showRetry = showRetry
+        apiErrorViewData?.showContact = showBack
+        errorView.setErrorClickHandler(object : ErrorViewActions {
+            override fun showMembership(view: View, error: APIErrorViewData) = onRetry()
+            override fun showContact(view: View, error: APIErrorViewData) = onBack()
+        })
+        errorView.setData(apiErrorViewData)
+    }
 
     /**
      * Draws content edge to edge and hides the status and navigation bars, which a swipe brings

@@ -107,7 +107,7 @@ class SellerProfileSectionViewComponent : BaseSectionView {
         viewModel = sellerProfileSectionViewModel
 
         binding?.let {
-            it.titleTextView.text = sellerProfileSectionViewModel.heading
+            it.titleTextView.text = sellerProfileSectionViewModel.title
             it.price.text = sellerProfileSectionViewModel.subtitle
 
             setVerifiedInfo(sellerProfileSectionViewModel.iconSection)

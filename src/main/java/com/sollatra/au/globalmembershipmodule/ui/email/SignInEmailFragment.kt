@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import au.com.sollatra.basemodule.tracking.Tracker
 import au.com.sollatra.basemodule.util.viewModel.observeResource
 import au.com.sollatra.basemodule.util.viewModel.observeState
@@ -83,7 +84,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
     }
 
     private fun initViewModel() {
-        viewModel.load()
+        viewModel.fetch()
     }
 
     private fun observeViewModel() {
@@ -101,50 +102,50 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
             }
         })
 
-        viewModel.contentState.observeState(
+        viewModel.signInEmailViewDataLiveData.observeState(
             this,
-            onContentLoaded = ::onContentLoaded,
+            onSuccess = ::onContentLoaded,
             onError = ::onFormError,
         )
 
         // A success here carries SignUpViewData and goes to the sign-up handler, not to content
-        // binding.
-        viewModel.errorState.observeState(
+        // binding. A posted null matches no state and is ignored.
+        (viewModel.signUpViewDataLiveData as MutableLiveData<ViewResult<SignUpViewData>>).observeState(
             this,
-            onContentLoaded = ::onSignUpClicked,
+            onSuccess = ::onSignUpClicked,
             onError = ::onEmailError,
         )
 
-        viewModel.observeActions(this, EventObserver { event ->
+        viewModel.observeSignInActions(this, EventObserver { event ->
             when (event) {
-                is SignInAction.AuthenticateUserAction -> viewModel.authenticate(event.requestData)
-                is SignInAction.GoToSignInPasswordFragmentAction -> navigateToPassword(event.succeededUserViewData)
-                is SignInAction.CreateAccountDialogAction -> showAuthError(event.failedUserViewData)
+                is SignInAction.AuthenticateUserAction -> viewModel.authenticateUser(event.requestData)
+                is SignInAction.GoToSignInPasswordFragmentAction -> navigateToPassword(event.succeedAuthenticateUserDataView)
+                is SignInAction.CreateAccountDialog -> showAuthError(event.failedAuthenticateUserViewData)
                 is SignInAction.DismissAction -> onIdle()
                 is SignInAction.SignUpCreateAction -> navigateToSignUp(event.signUpViewData, event.email)
                 // IdleAction is an object, so it is matched by equality rather than by type.
-                SignInAction.IdleAction -> viewModel.resetState()
+                SignInAction.IdleAction -> viewModel.showDefaultState()
             }
         })
 
-        // Both idle and loading clear the field error; only content shows a message.
-        viewModel.emailErrorState.observeResource(
+        // Both default and loading clear the field error; only an error shows a message.
+        viewModel.getViewStateLiveData().observeResource(
             this,
-            onIdle = ::onClearEmailError,
-            onContent = ::showEmailError,
+            onDefault = ::onClearEmailError,
+            onError = ::showEmailError,
             onLoading = ::onEmailErrorCleared,
         )
 
-        viewModel.authState.observeState(
+        viewModel.checkableLiveData.observeState(
             this,
-            onContentLoaded = ::onAuthResult,
+            onSuccess = ::onAuthResult,
             onError = ::onLoadError,
         )
         // Start hides the form behind the indicator, and Loading brings the form back.
-        viewModel.observeLoadingState(
+        viewModel.observeStateLiveData(
             this,
-            onStart = ::onLoading,
-            onLoading = ::onLoadingFinished,
+            onLoading = ::onLoading,
+            onDefault = ::onLoadingFinished,
         )
     }
 
@@ -159,57 +160,57 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
         binding?.contentLayout?.setVisible()
     }
 
-    private fun onEmailErrorCleared(viewState: ViewState) {
+    private fun onEmailErrorCleared(viewState: ViewState?) {
         setEmailError(null)
     }
 
-    private fun showEmailError(viewState: ViewState) {
+    private fun showEmailError(viewState: ViewState?) {
         // requireContext() throws if the fragment is not attached when this runs.
-        setEmailError(viewState.resolveMessage(requireContext()))
+        setEmailError(viewState?.resolveMessage(requireContext()))
     }
 
-    private fun onClearEmailError(viewState: ViewState) {
+    private fun onClearEmailError(viewState: ViewState?) {
         setEmailError(null)
     }
 
     private fun onEmailError(viewResult: ViewResult.Error<*>) {
         showApiError(viewResult.errorViewData)
-        viewModel.consumeState()
+        viewModel.showLoadingState()
     }
 
     private fun onFormError(viewResult: ViewResult.Error<*>) {
         showApiError(viewResult.errorViewData)
-        viewModel.consumeState()
+        viewModel.showLoadingState()
     }
 
-    private fun onAuthResult(viewResult: ViewResult.Success<Checkable>) {
+    private fun onAuthResult(viewResult: ViewResult.Success<Checkable?>) {
         // isChecked decides the concrete type: true means SucceedAuthenticateUserViewData,
         // anything else is cast to FailedAuthenticateUserViewData, and a mismatch throws
         // ClassCastException.
-        if (viewResult.data?.isChecked == true) {
-            viewModel.saveSignInSuccess(viewResult.data as SucceedAuthenticateUserViewData)
+        if (viewResult.data?.isChecked() == true) {
+            viewModel.goToSignInPasswordFragment(viewResult.data as SucceedAuthenticateUserViewData)
         } else {
-            viewModel.saveSignInFailure(viewResult.data as FailedAuthenticateUserViewData)
+            viewModel.createAccountDialog(viewResult.data as FailedAuthenticateUserViewData)
         }
-        viewModel.consumeState()
-        viewModel.finishAuth()
+        viewModel.showLoadingState()
+        viewModel.showLoading()
     }
 
     private fun onContentLoaded(viewResult: ViewResult.Success<SignInEmailViewData>) {
         // The same tracking data is sent both as a screen view and as an action.
-        viewModel.baseTracker.trackScreenView(viewResult.data.tracking)
+        viewModel.baseTracker.trackPageView(viewResult.data.tracking)
         viewModel.baseTracker.trackAction(viewResult.data.tracking)
         bindData(viewResult.data)
         binding?.setViewModel(viewModel)
-        viewModel.consumeState()
+        viewModel.showLoadingState()
     }
 
     private fun onSignUpClicked(viewResult: ViewResult.Success<SignUpViewData>) {
         viewModel.baseTracker.trackAction(viewResult.data.joinButton?.action?.trackingViewData)
 
         viewResult.data.let {
-            viewModel.saveSignUpData(it)
-            viewModel.consumeState()
+            viewModel.signUpCreate(it)
+            viewModel.showLoadingState()
         }
     }
 
@@ -260,8 +261,8 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
     private fun setupContinueButton() {
         binding?.submitButton?.setOnClickListener { view ->
             view.hideKeyboard()
-            viewModel.beginContinue()
-            viewModel.submitEmail()
+            viewModel.trackContinueClick()
+            viewModel.signIn()
         }
     }
 
@@ -276,14 +277,14 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
         // Runs only for non-null data; with null, only the base handling happens. The object is
         // changed in place, so retry is hidden and contact shown before setData renders it.
         apiErrorViewData?.apply {
-            showRetryButton = false
-            showContactButton = true
+            showRetry = false
+            showContact = true
 
             binding?.errorView?.setErrorClickHandler(object : ErrorViewActions {
                 override fun showContact(view: View, error: APIErrorViewData) {
                     // The contact button clears the error and shows the form again instead of
                     // opening a contact flow.
-                    viewModel.clearErrorState()
+                    viewModel.showDefaultState()
                     showLoading()
                 }
             })
@@ -309,20 +310,20 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
             view.text,
             view.createButtonTitle, view.cancelButtonTitle,
             {
-                tracker.setActionTracking(view.create?.action?.trackingViewData)
-                viewModel.onPrimaryAction()
+                tracker.trackAction(view.create?.action?.trackingViewData)
+                viewModel.loadCreateAccountView()
             },
             {
-                tracker.setActionTracking(view.cancel?.action?.trackingViewData)
-                viewModel.onSecondaryAction()
+                tracker.trackAction(view.cancel?.action?.trackingViewData)
+                viewModel.dismiss()
             })
 
         // Does nothing when context is null, because the builder is then null.
         alertDialog?.show()
 
         tracker.apply {
-            setViewTracking(view.tracking)
-            setActionTracking(actionTracking)
+            setTrackingData(view.tracking)
+            trackAction(getTrackingData())
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.ActivityOptions
 import android.content.ContentResolver
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
@@ -22,6 +23,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
+import androidx.preference.PreferenceManager
+import app.checkagain.CheckAgainListener
 import au.com.sollatra.authentication.model.GlideActionTypes
 import au.com.sollatra.authentication.model.GlideActions
 import au.com.sollatra.authentication.model.GlideExecutionAction
@@ -30,7 +33,7 @@ import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.common.viewdata.success.SuccessViewData
 import au.com.sollatra.basemodule.util.ImageFileHelper
 import au.com.sollatra.basemodule.util.ImageUtils
-import au.com.sollatra.basemodule.util.PermissionRequester
+import au.com.sollatra.basemodule.util.requestPermissions
 import au.com.sollatra.basemodule.util.Permissions
 import au.com.sollatra.basemodule.util.createTempImageFile
 import au.com.sollatra.basemodule.util.isNonNullTrue
@@ -51,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.GlobalProfileBinding
 import app.dordador.provideMembershipService
 import app.dordador.provideMembershipServiceFrom
-import dialog.ProfileDialogBuilder
+import dialog.ConfirmDialogBuilder
 import app.error.mapping.ErrorViewActions
 import app.extensions.applyMenuButtonStyle
 import app.extensions.disableTemporarily
@@ -62,7 +65,6 @@ import app.extensions.observeSafely
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.setupToolbar
-import extensions.showMessage
 import app.extensions.showToast
 import helpers.FragmentHelper
 import membership.R
@@ -71,10 +73,10 @@ import app.options.sheet.DialogNavigator
 import app.options.sheet.OptionListener
 import preferences.clearImage
 import preferences.putUserId
-import retry.ErrorListener
+import errorlisteners.ErrorListener
 import app.result.ViewResult
-import upload.ImageUploadData
-import upload.MediaResultData
+import media.upload.MediaUploadUrlViewData
+import media.upload.UploadImageViewData
 import java.io.File
 import java.io.IOException
 
@@ -108,7 +110,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
 
     // Camera permission first, followed by the storage permissions the running SDK still needs
     private val permissions: List<String> by lazy {
-        mutableListOf(Permissions.cameraPermission).apply { addAll(storagePermissions) }
+        mutableListOf(Permissions.getCameraPermission()).apply { addAll(storagePermissions) }
     }
 
     private val fragmentHelper = FragmentHelper(this)
@@ -123,7 +125,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
 
     private val storagePermissions: List<String>
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ArrayList()
-        else mutableListOf(Permissions.readExternalStoragePermission, Permissions.writeExternalStoragePermission)
+        else mutableListOf(Permissions.getReadExternalStoragePermission(), Permissions.getWriteExternalStoragePermission())
 
     private fun onProfileActionResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
@@ -250,7 +252,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                 }
             }
             requestCode == CROP_IMAGE_ERROR ->
-                activity?.showMessage(context?.getString(R.string.upload_image_canceled))
+                context?.showToast(context?.getString(R.string.upload_image_canceled))
             requestCode == REQUEST_CROP_CAMERA -> context?.showToast(getString(R.string.error_getting_image))
         }
     }
@@ -261,7 +263,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
 
     override fun onGalleryOption() {
         activity?.let {
-            PermissionRequester.requestPermissions(it, permissions) { openGalleryChooser() }
+            it.requestPermissions(permissions, onGranted = { openGalleryChooser() })
         }
     }
 
@@ -297,7 +299,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
         }
     }
 
-    private fun onProfileStateChanged(state: ViewResult<MediaResultData>) {
+    private fun onProfileStateChanged(state: ViewResult<MediaUploadUrlViewData>) {
         when (state) {
             is ViewResult.Start -> showLoadingView()
             is ViewResult.Error -> {
@@ -310,7 +312,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
         }
     }
 
-    private fun onProfileUpdateState(state: ViewResult<ImageUploadData?>) {
+    private fun onProfileUpdateState(state: ViewResult<UploadImageViewData>) {
         when (state) {
             is ViewResult.Start -> showLoadingView()
             is ViewResult.Error -> {
@@ -349,7 +351,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
             is ViewResult.Error -> showApiError(state.errorViewData)
             is ViewResult.Success -> {
                 binding.swipeRefreshProfile.isRefreshing = false
-                profileViewModel?.tracker()?.trackView(profileViewModel?.profile?.trackingViewData)
+                profileViewModel?.baseTracker?.trackViewData(profileViewModel?.profile?.trackingViewData)
                 setViewListeners()
                 binding.profileContainer.setVisible()
                 binding.profileProgress.setGone()
@@ -372,7 +374,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
 
     private fun onPickedImage(intent: Intent?) {
         intent?.let { data ->
-            val photoFile = ImageFileHelper().createFileFromUri(requireActivity(), data.data.valueOrDefault(Uri.EMPTY))
+            val photoFile = ImageFileHelper.createFileFromUri(requireActivity(), data.data.valueOrDefault(Uri.EMPTY))
             openCropper(Uri.fromFile(photoFile), REQUEST_CROP_GALLERY)
         }
     }
@@ -384,7 +386,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
             is ViewResult.Success -> {
                 binding.profileProgress.setGone()
                 binding.profileContainer.setVisible()
-                if (mediaViewModel?.isDeleted().isTrue()) {
+                if (mediaViewModel?.isDeleted.isTrue()) {
                     mediaViewModel?.isDeleted = false
                     requireSharedPreferences().clearImage()
                 }
@@ -424,7 +426,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
             is ViewResult.SignOut -> {
                 profileViewModel?.clearSuccessResult()
                 profileViewModel?.userId = String.emptyString()
-                profileViewModel?.photoPath = String.emptyString()
+                profileViewModel?.photoUrl = String.emptyString()
                 showMessageCloseSessionExpired()
                 binding.profileProgress.setGone()
             }
@@ -437,7 +439,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
             is ViewResult.Error -> showApiError(state.errorViewData)
             is ViewResult.Success -> {
                 profileViewModel?.run {
-                    updateProfileAsync(stashField("imagePath", photoPath))
+                    updatePhotoAsync(stashField("imagePath", photoUrl))
                     clearSuccessResult()
                     clearPhotoUploadResult()
                 }
@@ -459,8 +461,8 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
     }
 
     private fun initViewModel() {
-        mediaViewModel = provideMembershipServiceFrom()?.createMediaViewModel()
-        profileViewModel = provideMembershipServiceFrom()?.createProfileViewModel()
+        mediaViewModel = provideMembershipServiceFrom()?.getMediaViewModel()
+        profileViewModel = provideMembershipServiceFrom()?.getGlobalProfileViewModel()
     }
 
     // The policy is built before detectFileUriExposure is applied, so file:// URIs stay allowed
@@ -545,7 +547,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
 
     private fun loadProfileImage(url: String) {
         with(binding) {
-            ImageUtils.loadImageUrl(profileImage, url)
+            ImageUtils.loadImage(profileImage, url)
             icon.setImageResource(R.drawable.ic_edit_circle)
         }
     }
@@ -559,7 +561,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
     }
 
     private fun showUnsavedChangesDialog(dataToSave: String, type: String, profileDataView: ProfileViewData?) {
-        ProfileDialogBuilder(requireContext())
+        ConfirmDialogBuilder(requireContext())
             .setTitle(context?.getString(R.string.dialog_unsaved_changes_title) ?: "")
             .setPositiveButton(context?.getString(R.string.dialog_save) ?: "") { _, _ ->
                 savePendingChange(type, dataToSave, profileDataView)
@@ -591,14 +593,14 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
             getString(R.string.option_camera) to getString(R.string.option_camera),
             getString(R.string.option_gallery) to getString(R.string.option_gallery)
         )
-        if (mediaViewModel?.hasPhoto().isTrue()) {
+        if (mediaViewModel?.isUploading.isTrue()) {
             options[getString(R.string.option_delete_photo)] = getString(R.string.option_delete_photo)
         }
         return options
     }
 
     private fun showPhotoOptions(optionList: Map<String, String>) {
-        profileViewModel?.tracker()?.trackView(profileViewModel?.profile?.profilePhoto?.action?.trackingViewData)
+        profileViewModel?.baseTracker?.trackViewData(profileViewModel?.profile?.profilePhoto?.action?.trackingViewData)
         DialogNavigator.showOptionsDialog(
             String.emptyString(),
             optionList.toMutableMap(),
@@ -614,7 +616,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                     }
                     if (option == getString(R.string.option_delete_photo)) {
                         cameraImageUri = null
-                        mediaViewModel?.deletePhoto()
+                        mediaViewModel?.deleteProfileImage()
                         mediaViewModel?.isUploading = false
                     }
                 }
@@ -672,9 +674,9 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
     private fun onCameraCropResult() {
         loadProfileImage(currentImageUri.valueOrDefault(Uri.EMPTY).toString())
         mediaViewModel?.imageFile =
-            ImageFileHelper().fileFromUri(requireContext(), cameraImageUri.valueOrDefault(Uri.EMPTY))
+            ImageFileHelper.fileFromUri(requireContext(), cameraImageUri.valueOrDefault(Uri.EMPTY))
         backPressEnabled = false
-        mediaViewModel?.uploadImage(currentImageUri)
+        mediaViewModel?.onImageSelected(currentImageUri)
     }
 
     private fun onCameraResult() {
@@ -684,18 +686,18 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
             // The crop activity is unavailable, so the captured photo is uploaded as it is
             loadProfileImage(cameraImageUri?.path ?: "")
             mediaViewModel?.imageFile =
-                ImageFileHelper().fileFromUri(requireContext(), cameraImageUri.valueOrDefault(Uri.EMPTY))
+                ImageFileHelper.fileFromUri(requireContext(), cameraImageUri.valueOrDefault(Uri.EMPTY))
             backPressEnabled = false
-            mediaViewModel?.uploadImage(currentImageUri)
+            mediaViewModel?.onImageSelected(currentImageUri)
         }
     }
 
     private fun onCropImageResult(intent: Intent?) {
         val result = CropImageHelper.getActivityResult(intent)
         if (result.uri != null) {
-            ImageUtils.loadImageUri(binding.profileImage, result.uri)
+            ImageUtils.loadImage(binding.profileImage, result.uri.toString())
             backPressEnabled = false
-            mediaViewModel?.uploadImage(result.uri)
+            mediaViewModel?.onImageSelected(result.uri)
         }
     }
 
@@ -703,13 +705,13 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
         if (intent == null) return
         val bitmap = intent.extras?.getParcelable<Bitmap>("data")
         if (bitmap != null) {
-            ImageUtils.loadImageBitmap(binding.profileImage, bitmap)
-            val file = ImageFileHelper().newImageFile()
-            val savedFile = ImageFileHelper().saveBitmap(bitmap, file)
+            binding.profileImage.setImageBitmap(bitmap)
+            val file = ImageFileHelper.newImageFile()
+            val savedFile = ImageFileHelper.saveBitmap(bitmap, file)
             cameraImageUri = Uri.fromFile(savedFile)
             mediaViewModel?.imageFile = savedFile
             backPressEnabled = false
-            mediaViewModel?.uploadImage(currentImageUri)
+            mediaViewModel?.onImageSelected(currentImageUri)
         } else {
             intent.data?.path?.let { path ->
                 val file = File(path)
@@ -717,9 +719,9 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                 file.createNewFile()
                 cameraImageUri = Uri.fromFile(file)
                 mediaViewModel?.imageFile = file
-                ImageUtils.loadImageUri(binding.profileImage, Uri.fromFile(file))
+                ImageUtils.loadImage(binding.profileImage, Uri.fromFile(file).toString())
                 backPressEnabled = false
-                mediaViewModel?.uploadImage(currentImageUri)
+                mediaViewModel?.onImageSelected(currentImageUri)
             }
         }
     }
@@ -747,6 +749,27 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
             is ViewResult.Idle -> handleError()
             else -> {}
         }
+    }
+
+    /** The app's default preferences, where the profile image and user id are kept. */
+    private fun requireSharedPreferences(): SharedPreferences =
+        PreferenceManager.getDefaultSharedPreferences(requireContext())
+
+    /** Tells the user the session has expired and closes the profile. */
+    private fun showMessageCloseSessionExpired() {
+        context?.showToast(getString(R.string.profile_session_expired))
+        activity?.finish()
+    }
+
+    /** Shows the empty view over the profile; its button retries the load when [isRetryVisible]. */
+    private fun showFullScreenError(isRetryVisible: Boolean) {
+        binding.profileContainer.setGone()
+        binding.profileEmptyView.setVisible()
+        binding.profileEmptyView.setEmptyListener(
+            if (isRetryVisible) object : CheckAgainListener {
+                override fun onCheckAgainClicked() = onTryAgainClicked()
+            } else null
+        )
     }
 
     private fun handleError() {
@@ -808,13 +831,13 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
 
     private fun requestGallery() {
         activity?.let {
-            PermissionRequester.requestPermissions(it, permissions) { openImagePicker() }
+            it.requestPermissions(permissions, onGranted = { openImagePicker() })
         }
     }
 
     private fun requestCamera() {
         activity?.let {
-            PermissionRequester.requestPermissions(it, permissions) { requestCameraCapture() }
+            it.requestPermissions(permissions, onGranted = { requestCameraCapture() })
         }
     }
 
@@ -844,7 +867,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
     }
 
     fun closeProfile(onBack: Boolean) {
-        if (profileViewModel?.hasPendingChanges().isNonNullTrue()) {
+        if (profileViewModel?.isSaving.isNonNullTrue()) {
             finishOnBack = onBack
             val key = pendingFieldValues?.keys?.firstOrNull() ?: ""
             when (key) {
@@ -873,7 +896,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
     }
 
     override fun onTwoFactorSwitched(action: SelraNo?, isDisable: Boolean) {
-        twoFactorViewModel.setDisableRequested(isDisable)
+        twoFactorViewModel.isEnabled = isDisable
         val intent = Intent(requireContext(), GlobalProfileActivity::class.java).apply {
             putExtra("type_action_profile", "confirmPassword")
             putExtra("action_to_profile", action)
@@ -932,6 +955,8 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
     }
 
     override fun shouldFinishOnBack(): Boolean = finishOnBack
+
+    override fun hasChanges(): Boolean = profileViewModel?.isSaving.isNonNullTrue()
 
     override fun onSecurityAnswerEdited(securityAnswer: String) {
         hideKeyboard()

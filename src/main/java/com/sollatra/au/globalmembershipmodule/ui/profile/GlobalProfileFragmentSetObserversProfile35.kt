@@ -4,14 +4,14 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
- * Reference to [GlobalProfileViewModel.getProfile] that drops the returned job.
+ * Reference to [GlobalProfileViewModel.fetchProfile] that drops the returned job.
  */
 @Instrumented
 internal class GlobalProfileFragmentSetObserversProfile35(obj: Any?) :
-    AdaptedFunctionReference(0, obj, GlobalProfileViewModel::class.java, "getProfile", "getProfile()Lkotlinx/coroutines/Job;", 8),
-    () -> Unit {
+    AdaptedFunctionReference(0, obj, GlobalProfileViewModel::class.java, "fetchProfile", "fetchProfile()Lkotlinx/coroutines/Job;", 8),
+    () -> Any? {
     /**
-     * The Job returned by getProfile is discarded, so callers cannot await or cancel it.
+     * The Job returned by fetchProfile is discarded, so callers cannot await or cancel it.
      */
     override operator fun invoke() = getProfile2()
 
@@ -19,6 +19,6 @@ internal class GlobalProfileFragmentSetObserversProfile35(obj: Any?) :
      * Throws ClassCastException if the bound receiver is not a GlobalProfileViewModel.
      */
     fun getProfile2() {
-        (this.receiver as GlobalProfileViewModel).getProfile()
+        (this.receiver as GlobalProfileViewModel).fetchProfile()
     }
 }

@@ -21,7 +21,11 @@ interface ProfileListener {
     fun onSecurityQuestionEdited(securityQuestion: String)
     fun onEditFinished()
     fun onActionClicked(action: String?, actionType: String?)
-    fun onActionChecked(action: SelraNo, checked: Boolean)
+    fun onActionChecked(action: SelraNo, checked: Boolean) {}
     fun hasChanges(): Boolean
-    fun onEditCancelled()
+    fun onEditCancelled() {}
+    fun onPostCodeClicked()
+    fun onTwoFactorSwitched(action: SelraNo?, isDisable: Boolean)
+    /** Whether closing the screen after a save is to finish it. */
+    fun shouldFinishOnBack(): Boolean
 }

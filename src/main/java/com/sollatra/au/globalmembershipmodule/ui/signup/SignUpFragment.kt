@@ -27,10 +27,10 @@ import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.showToast
 import app.dordador.provideAccountService
-import htmllinks.buildListItems
-import htmllinks.extractLinks
+import app.html.links.buildListItems
+import app.html.links.extractLinks
 import app.ids.LayoutIds
-import linkify.setClickableLinks
+import com.klinker.android.link_builder.applyLinks
 import app.result.ViewResult
 import app.validation.FieldValidationResult
 import app.validation.PasswordValidationResult
@@ -80,7 +80,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 // A null or non-ConfirmPasswordTwoFactorVD payload gives a null page type, which
                 // falls through to the error state below.
                 val viewData = event.data as ConfirmPasswordTwoFactorVD?
-                when (viewData?.getPageType()) {
+                when (viewData?.pageType) {
                     "securityCodeScreen" -> {
                         containerNavigator()?.navigateTo(
                             TwoFactorCodeFragment.newInstanceWithSignIn(
@@ -96,7 +96,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                         // trailing slash, giving "b/".
                         containerNavigator()?.navigateTo(
                             PhoneNumberFragment.createForArg(
-                                context?.provideAccountService()?.brand + "/" + (viewData?.getActionMembershipVD()?.path
+                                context?.provideAccountService()?.brand + "/" + (viewData?.actionMembershipVD?.path
                                     ?: ""),
                                 PhoneNumberFlow.VERIFY_PHONE_NUMBER_FROM_DISMISSIBLE_SCREEN
                             )
@@ -133,8 +133,8 @@ class SignUpFragment : Hilt_SignUpFragment() {
 
     private fun handleEmailState(state: FieldValidationResult) {
         when (state) {
-            is FieldValidationResult.Error -> {
-                binding?.emailInputLayout?.error = state.message
+            is FieldValidationResult.FieldFirstNameError -> {
+                binding?.emailInputLayout?.error = state.validationMessage
             }
 
             // Valid and Unknown both clear any email error.
@@ -152,11 +152,11 @@ class SignUpFragment : Hilt_SignUpFragment() {
 
     private fun handlePasswordState(state: PasswordValidationResult) {
         when (state) {
-            is PasswordValidationResult.Error -> {
+            is PasswordValidationResult.PasswordError -> {
                 // The helper text is hidden while a password error is shown, so only one message
                 // sits under the field.
                 binding?.helperText?.setGone()
-                binding?.secondInputLayout?.error = state.message
+                binding?.secondInputLayout?.error = state.validationMessage
             }
 
             PasswordValidationResult.Valid -> {
@@ -182,7 +182,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
 
     override fun showApiError(apiErrorViewData: APIErrorViewData?) {
         apiErrorViewData?.let {
-            it.setShowBackAction(true)
+            it.showBackAction = true
             // The error view's contact action is routed to back navigation, so tapping it leaves
             // this screen.
             binding?.errorView?.setErrorClickHandler(object : ErrorViewActions {
@@ -217,7 +217,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
         observeViewModel()
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         // These keys must match those put in the bundle passed to newInstance. A missing key or a
         // wrong type yields null.
         viewModel.setSignUpViewData(arguments?.getSerializable("CreateSignUpData") as? SignUpViewData)
@@ -245,9 +245,8 @@ class SignUpFragment : Hilt_SignUpFragment() {
 
         // Links are extracted from the raw disclaimer HTML, not from the repaired text set above.
         binding?.statusText?.let {
-            setClickableLinks(
-                it,
-                viewModel.signUpViewData()?.disclaimerHtml!!.extractLinks().buildListItems(requireContext())
+            it.applyLinks(
+                buildListItems(extractLinks(viewModel.signUpViewData()?.disclaimerHtml!!), requireContext()).orEmpty()
             )
         }
     }
@@ -311,7 +310,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
 
     private fun handleSubmitAction(action: SignUpAction) {
         when (action) {
-            is SignUpAction.JoinButtonClick -> {
+            is SignUpAction.JoinButtonOnClick -> {
                 val activity = requireActivity()
                 activity.hideKeyboard()
                 // The current field text is read directly from the inputs at submit time.

@@ -14,7 +14,9 @@ data class MessageAction(
         val url: String?,
         val tracking: TrackingViewData? = null,
         val shouldAuthenticate: Boolean = false,
-        val style: MessageStyle? = null
+        val style: MessageStyle? = null,
+        /** Whether the action's button takes clicks; the mappers set it. */
+        val isEnabled: Boolean = true
 ) : Serializable {
 
     companion object {

@@ -50,6 +50,7 @@ import app.sectionview4.SectionViewActionsHolder
 import experiment.ExperimentManager
 import colors.ColorResolver
 import au.com.sollatra.basemodule.AppConfig
+import au.com.sollatra.basemodule.AppFeatures
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.basemodule.util.isNonNullTrue
@@ -243,8 +244,8 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
         super.onDestroy()
         // In-app review state is reset to Idle when the fragment is destroyed, but only when the
         // feature is enabled.
-        if (AppConfig.isInAppReviewEnabled()) {
-            InAppReviewManager.setState(EventState.Idle)
+        if (AppFeatures.isInAppReviewEnabled()) {
+            InAppReviewManager.publishEvent(EventState.Idle)
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.fragment.app.DialogFragment
 import app.options.sheet.DialogNavigator
 import au.com.sollatra.buyingmodule.navigationmanager.navigateForActionWithDefaults
+import au.com.sollatra.buyingmodule.navigationmanager.router
 import au.com.sollatra.retailbasemodule.common.viewdata.action.scrollToAction.ScrollToSelraNo
 import au.com.sollatra.retailbasemodule.common.viewdata.action.showPreferences.ShowPreferencesSelraNo
 import au.com.sollatra.retailbasemodule.common.viewdata.action.showmediagallery.ShowMediaGalleryActionVD
@@ -94,10 +95,10 @@ private fun buildLazyColumnItems(
         component?.let {
             TQComponentManager.renderComponent(
                 it,
-                onImpressionAdComplete = { adsID: String, adsView: AdManagerAdView ->
+                onAdRequest = { adsID: String, adsView: AdManagerAdView? ->
                     reportAdView(adsID, adsView)
                 },
-                onExecuteAction = { action: TQSelraNo ->
+                onActionClick = { action: TQSelraNo ->
                     handleInlineAction(
                         fragment = fragment,
                         coroutineScope = coroutineScope,
@@ -109,7 +110,7 @@ private fun buildLazyColumnItems(
                         action = action
                     )
                 },
-                onFullScreen = { fullScreenStatus ->
+                onAdsTriple = { fullScreenStatus ->
                     handleFullScreenChange(fragment, fullScreenStatus)
                 }
             )
@@ -144,7 +145,7 @@ private fun handleFullScreenChange(
     }
 }
 
-private fun reportAdView(adsID: String, adsView: AdManagerAdView) {
+private fun reportAdView(adsID: String, adsView: AdManagerAdView?) {
     AdsManager.addAdView(adsID, adsView)
 }
 
@@ -160,7 +161,7 @@ private fun handleInlineAction(
 ) {
     // The action is converted by the fragment's view model first, and the branches dispatch on the
     // converted type.
-    val selraNo = fragment.viewModel.toSelraNo(action)
+    val selraNo = fragment.viewModel.executeAction(action)
     when (selraNo) {
         is ShowPreferencesSelraNo -> {
             // Only the preferences route gets the fragment's preferences launcher; other actions
@@ -185,8 +186,8 @@ private fun handleInlineAction(
                         putExtra(
                             "heroViewData",
                             TQEditorialArticleHeroViewData(
-                                componentList = items,
-                                defaultPosition = startPosition
+                                childrenList = items,
+                                startPosition = startPosition
                             )
                         )
                     }

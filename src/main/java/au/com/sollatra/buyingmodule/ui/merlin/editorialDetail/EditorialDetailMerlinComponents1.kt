@@ -19,10 +19,10 @@ class EditorialDetailMerlinComponents1(
     private val data: MerlinEditorialDetailViewData?,
     private val fragment: MerlinEditorialDetailFragment,
     private val listState: LazyListState,
-    private val items: List<TQTypeBase>,
-    private val galleryInline: TQGalleryInlineViewData,
+    private val items: List<TQTypeBase>?,
+    private val galleryInline: TQGalleryInlineViewData?,
     private val context: Context,
-    private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>?,
     private val scope: CoroutineScope
 ) {
 

@@ -53,15 +53,17 @@ import com.sollatra.torq_android_shared.utils.size_devices.SizeDeviceUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeContainerBinding
 import app.options.sheet.DialogNavigator
-import eventbus.AppEventBus
-import com.jalsalin.mobile.shared.ui.events.AppEvent
+import appevents.AppEventBus
+import appevents.AppEvent
 import app.extensions.setGone
 import app.extensions.setVisible
 import java.util.UUID
 import resources.R
 import app.result.ViewResult
-import torq.loader.AnimatedShimmer
+import torq.loader.renderShimmer
 import app.theme4.AppTheme
+import app.ui.refresh.Refreshable
+import au.com.sollatra.bellobasemodule.baseBottomNavigation.bottomnavigationmanager.BottomNavigationListener
 
 @AndroidEntryPoint
 class MerlinEditorialDetailFragment :
@@ -98,8 +100,8 @@ class MerlinEditorialDetailFragment :
         }
 
         // Makes the full screen component gone
-        binding.youtubeFullScreenContainer.removeAllViews()
-        binding.youtubeFullScreenContainer.setGone()
+        binding.containerLayout.removeAllViews()
+        binding.containerLayout.setGone()
 
         // Bring the system bars back
         showSystemBars()
@@ -120,9 +122,9 @@ class MerlinEditorialDetailFragment :
         onExitFullScreen = fullScreenStatus.third
         // The container holds at most one full-screen view. Clearing it first also stops the same
         // view from being added twice.
-        binding.youtubeFullScreenContainer.removeAllViews()
-        binding.youtubeFullScreenContainer.addView(fullScreenStatus.second)
-        binding.youtubeFullScreenContainer.setVisible()
+        binding.containerLayout.removeAllViews()
+        binding.containerLayout.addView(fullScreenStatus.second)
+        binding.containerLayout.setVisible()
 
         // The bottom navigation is hidden (true) in full screen and shown again (false) on exit.
         bottomNavigationHandler()?.hideOrShowBottomNavigation(true)
@@ -133,6 +135,20 @@ class MerlinEditorialDetailFragment :
         // Hide the presentation layout
         binding.composeView.setGone()
     }
+
+    /** Called by the list content when a player enters full screen; the status is (true, player view, exit callback). */
+    @Suppress("UNCHECKED_CAST")
+    internal fun callEnterFullScreen(fullScreenStatus: Triple<*, *, *>) =
+        enterFullScreen(fullScreenStatus as Triple<Boolean, View, () -> Unit>)
+
+    /** Called by the list content when the player leaves full screen by itself. */
+    internal fun callExitFullScreen() = exitFullScreen()
+
+    /** The host activity, when it shows a bottom navigation. */
+    private fun bottomNavigationHandler(): BottomNavigationListener? = activity as? BottomNavigationListener
+
+    /** The host activity, when it refreshes once the content has loaded. */
+    private fun refreshListener(): Refreshable? = activity as? Refreshable
 
     // [END]Full screen feature [END]
 
@@ -249,7 +265,7 @@ class MerlinEditorialDetailFragment :
                     Column {
                         // Three shimmer placeholders stand in for the content while it loads.
                         repeat(3) {
-                            AnimatedShimmer.renderShimmer(
+                            renderShimmer(
                                 ShimmerType.EDITORIAL_DETAIL,
                             )
                         }
@@ -295,8 +311,8 @@ class MerlinEditorialDetailFragment :
                     // The new id and position are set on the gallery first. The screen is then
                     // republished as a copy with a fresh id, so it is not equal to the current
                     // value and is not dropped as a duplicate.
-                    it.setId(UUID.randomUUID().toString())
-                    it.setGoToPosition(heroIndex)
+                    it.id = UUID.randomUUID().toString()
+                    it.goToPosition = heroIndex
                     viewModel.publishEditorialDetail(data?.copy(id = UUID.randomUUID().toString())!!)
                 }
             }
@@ -307,19 +323,17 @@ class MerlinEditorialDetailFragment :
         val scope = rememberCoroutineScope()
 
         AppTheme(isSystemInDarkTheme()) {
-            MerlinEditorialDetailFragmentContent(
+            // The list content enters full screen through callEnterFullScreen.
+            EditorialDetailMerlinComponents1(
                 data = data,
                 fragment = this,
                 listState = listState,
-                components = components,
-                heroImage = heroImage,
+                items = components,
+                galleryInline = heroImage,
                 context = context,
                 launcher = launcher,
                 scope = scope,
-                viewModel = viewModel,
-                preferencesLauncher = preferencesLauncher,
-                onFullScreen = { enterFullScreen(it) }
-            )
+            ).RenderScaffold()
         }
     }
     // [END] Magazine [END]

@@ -46,8 +46,8 @@ class NavigationBarContent(
                 // Remembered per fragment so the same lambdas survive recomposition and
                 // navigationBar is not recomposed for a new callback.
                 val onAction = remember(fragment) { { action: TQSelraNo -> handleAction(fragment, action) } }
-                val onForm = remember(fragment) { { form: TQFormViewData -> onBackPressed(fragment, form) } }
-                navigationBar(null, bar, null, onAction, null, null, false, onForm)
+                val onBack = remember(fragment) { { onBackPressed(fragment) } }
+                navigationBar(viewData = bar, onAction = onAction, onBack = onBack)
             }
         }
     }
@@ -58,14 +58,14 @@ class NavigationBarContent(
         if (action.key == KeyActionType.CUSTOM_SHARE.id) {
             navigateForActionWithDefaults(
                 ShareVD(
-                    shareParams = action.data?.url,
+                    webUrl = action.data?.url,
                 ),
                 { dialogFragment: DialogFragment -> showShareDialog(fragment, dialogFragment) },
                 fragment
             )
         } else {
             navigateForActionWithDefaults(
-                fragment.viewModel.toSelraNo(action),
+                fragment.viewModel.executeAction(action),
                 { dialogFragment: DialogFragment -> showActionDialog(fragment, dialogFragment) },
                 fragment
             )
@@ -82,10 +82,10 @@ class NavigationBarContent(
     }
 
     /**
-     * The form data is unused. Back goes through the activity dispatcher so registered callbacks
+     * Back goes through the activity dispatcher so registered callbacks
      * still run. Throws if the fragment is detached.
      */
-    private fun onBackPressed(fragment: MerlinEditorialDetailFragment, formViewData: TQFormViewData) {
+    private fun onBackPressed(fragment: MerlinEditorialDetailFragment) {
         fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 }

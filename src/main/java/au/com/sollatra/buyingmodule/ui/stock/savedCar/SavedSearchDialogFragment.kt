@@ -115,7 +115,7 @@ class SavedSearchDialogFragment : HiltSavedSearchDialogFragment() {
 
                 // The shared activity model receives the same Success result.
                 activityViewModel.clearResult.postValue(it)
-                ListingRefresher.refreshListing(true)
+                ListingRefresher.setListingVisibility(true)
             }
             else -> {}
         }

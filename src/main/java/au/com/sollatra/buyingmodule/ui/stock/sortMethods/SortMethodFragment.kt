@@ -61,6 +61,11 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
     onLoadingFinished()
   }
 
+  /** Loading has finished: the loading bottom sheet of the prompt, when open, is closed. */
+  private fun onLoadingFinished() {
+    dialog?.dismiss()
+  }
+
   private fun isFromSavedSearch() : Boolean = arguments?.getBoolean(IS_FROM_SAVED_SEARCH).isTrue()
 
   private fun observePrompt() {
@@ -305,8 +310,7 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
   /**
    * Reloading repeats the initial fetch with the same key and value.
    */
-  override fun reloadSortMethods() {
-    super.reloadSortMethods()
+  fun reloadSortMethods() {
     viewModel.fetchSortMethod(
       viewModel.selectedSortKey ?: "",
       viewModel.selectedSortValue ?: ""
@@ -478,7 +482,7 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
     actionListener = listener
   }
 
-  override fun showApiError(apiErrorViewData: APIErrorViewData?) {
+  fun showApiError(apiErrorViewData: APIErrorViewData?) {
     apiErrorViewData?.apply {
       showRetry = true
       showContact = false
@@ -499,14 +503,14 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
     }
   }
 
-  override fun showEmptyView() {
+  fun showEmptyView() {
     binding.sortByRecycler.setGone()
     binding.sortProgressBar.setGone()
     binding.sortEmptyView.setVisible()
     binding.sortErrorView.setGone()
   }
 
-  override fun showErrorView(message: String?) {
+  fun showErrorView(message: String?) {
     binding.sortByRecycler.setGone()
     binding.sortProgressBar.setGone()
     binding.sortEmptyView.setGone()
@@ -514,7 +518,7 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
     binding.sortErrorView.findViewById<TextView>(ViewIds.errorMessageText).setTextIfNotNetworkError(message!!)
   }
 
-  override fun showLoadingView() {
+  fun showLoadingView() {
     binding.sortByRecycler.setGone()
     binding.sortProgressBar.setVisible()
     binding.sortEmptyView.setGone()

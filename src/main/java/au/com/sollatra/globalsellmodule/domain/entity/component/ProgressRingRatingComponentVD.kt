@@ -14,7 +14,7 @@ class ProgressRingRatingComponentVD(
     override var composeComponentStyle: ComponentStyleParams = BaseComponentStyleParams(),
     override var stylingId: String? = null,
     val progress: Int? = null,
-    private val radius: Int? = null,
-    private val title: String? = null,
+    val radius: Int? = null,
+    val title: String? = null,
     val subTitle: String? = null,
 ) : ComposeComponentVD()

@@ -11,7 +11,7 @@ import mimeLix.ComponentStyleParams
  * well as empty, and checkbox is optional.
  */
 class TermsAndConditionsComponentVD (
-    private val label: String? = null,
+    val label: String? = null,
     val conditions: List<ConditionsItemViewData>? = null,
     val agreeConditions: String? = null,
     val checkbox: SectionViewData? = null,

@@ -36,7 +36,7 @@ import au.com.sollatra.basemodule.compose.utils.styling.ComponentSize
 import au.com.sollatra.basemodule.compose.utils.styling.Size
 import au.com.sollatra.basemodule.compose.utils.styling.Spacing
 import au.com.sollatra.basemodule.compose.utils.styling.Stroke
-import au.com.sollatra.basemodule.compose.utils.styling.applySize
+import au.com.sollatra.basemodule.compose.utils.styling.applyComponentSize as applySize
 import au.com.sollatra.basemodule.sectionview.approved.model.FontType
 import au.com.sollatra.basemodule.sectionview.approved.model.IconPositionType
 import au.com.sollatra.basemodule.sectionview.elrorel.model.StylingButtonID
@@ -133,15 +133,15 @@ fun AdvertCardComponent(
 								ComposeComponentFactory
 									.buildButton(
 										menuItem.first,
-										buttonStyle = StylingButtonID.PLAIN_WEBLINK.id,
-										componentSize = ComponentSize(
+										stylingId = StylingButtonID.PLAIN_WEBLINK.id,
+										sizeModifier = ComponentSize(
 											width = Size.WrapContent,
 											height = Size.Fixed(20)
 										)
 									)
 									// The click always reports the menu item's own action.
-									.ButtonComponent(
-										onClick = { onActionClick?.invoke(buttonViewData) })
+									.let { button -> ButtonComponent(componentVD = button,
+										onClick = { onActionClick?.invoke(buttonViewData) }) }
 							}
 						}
 				}
@@ -162,7 +162,7 @@ fun AdvertCardComponent(
 				// title is cut to one line.
 				Text(
 					text = vd.title ?: "",
-					style = currentStyle.titleTextStyle,
+					style = currentStyle.getTitleTextStyle(),
 					color = currentStyle.titleTextColor.getColor(),
 					maxLines = 1
 				)
@@ -186,13 +186,13 @@ fun AdvertCardComponent(
 								Text(
 									modifier = Modifier.weight(1f),
 									text = data.display ?: "",
-									style = currentStyle.primaryTextStyle,
+									style = currentStyle.getPrimaryTextStyle(),
 									color = currentStyle.placeholderTextColor.getColor()
 								)
 								Text(
 									modifier = Modifier.weight(2f),
 									text = data.value ?: "",
-									style = currentStyle.secondaryTextStyle,
+									style = currentStyle.getSecondaryTextStyle(),
 									color = currentStyle.textColor.getColor()
 								)
 							}
@@ -233,14 +233,14 @@ fun AdvertCardComponent(
 								ComposeComponentFactory
 									.buildButton(
 										menuItem.first,
-										buttonStyle = buttonStyle,
-										componentSize = ComponentSize(
+										stylingId = buttonStyle,
+										sizeModifier = ComponentSize(
 											width = Size.FillMaxSize,
 											height = Size.Fixed(35)
 										)
 									)
-									.ButtonComponent(
-										onClick = { onActionClick?.invoke(buttonViewData) })
+									.let { button -> ButtonComponent(componentVD = button,
+										onClick = { onActionClick?.invoke(buttonViewData) }) }
 							}
 						}
 					}
@@ -258,19 +258,18 @@ fun AdvertCardComponent(
 								.buildButton(
 									menuItem.first,
 									widgetId = "minolio",
-									buttonStyle = StylingButtonID.TRANSPARENT_NORMAL.id,
-									componentSize = ComponentSize(Size.WrapContent),
-									iconStyle = upsellIcon(menuItem.first),
-									iconSize = ComponentSize(Size.Fixed(25)),
-									iconPosition = IconPositionType.LEFT_POSITION
+									stylingId = StylingButtonID.TRANSPARENT_NORMAL.id,
+									sizeModifier = ComponentSize(Size.WrapContent),
+									icon = upsellIcon(menuItem.first),
+									iconSizeModifier = ComponentSize(Size.Fixed(25)),
+									iconPositionType = IconPositionType.LEFT_POSITION
 								)
 								.apply {
 									// This replaces the style that buildButton produced, so these
 									// overrides take precedence over the TRANSPARENT_NORMAL button
 									// style.
-									composeComponentStyle = ComponentStyleFactory.breadCrumbsStyle2(
-										StylingWidgetID.fromId("minolio"),
-										stylingId
+									composeComponentStyle = StylingWidgetID.fromId("minolio").breadCrumbsStyle2(
+										stylingId.orEmpty()
 									)
 										.apply {
 											primaryBgColor = ColorUtils.tqBackground
@@ -282,11 +281,11 @@ fun AdvertCardComponent(
 											TextStyleFactory.createTextStyling(fontType = FontType.SEMI_BOLD_FONT, fontSize = 14f)
 												.also { primaryTextStyle = it }
 											imageSize = ComponentSize(Size.Fixed(24f))
-											spacing = Spacing(spacedBy = 6)
+											spacing = Spacing(separatorSpace = 6)
 										}
 								}
-								.ButtonComponent(
-									onClick = { onActionClick?.invoke(menuItem.second) })
+								.let { button -> ButtonComponent(componentVD = button,
+									onClick = { onActionClick?.invoke(menuItem.second) }) }
 						}
 					}
 				}

@@ -29,7 +29,7 @@ fun AdvertListComponent(
     onClick: ((action: SelraNo?) -> Unit)? = null
 ) {
     val style = componentVD.composeComponentStyle
-    val spacingDP = style.spacing.getLegacySpacingDP()
+    val spacingDP = style.spacing.margin
     // Id of the list currently shown; a change resets the scroll position
     var listId by rememberSaveable { mutableStateOf(String.emptyString()) }
     // With null items nothing is drawn, header included.
@@ -45,7 +45,7 @@ fun AdvertListComponent(
             // A null header still draws an empty Text, so its padding stays.
             Text(
                 text = componentVD.header ?: "",
-                style = style.titleTextStyle,
+                style = style.getTitleTextStyle(),
                 color = style.titleTextColor.getColor(),
                 modifier = Modifier.padding(
                     start = spacingDP.start.dp,
@@ -76,10 +76,10 @@ fun AdvertListComponent(
             }
             LazyPagerComponent(
                 state = listState,
-                itemsCount = items.size,
-                isLooped = true,
-                spacing = style.spacing.getItemSpacingDP().bottom.dp,
-                pageFraction = pageFraction
+                visibleItemCount = items.size,
+                userScrollEnabled = true,
+                spacing = style.spacing.padding.bottom.dp,
+                itemFraction = pageFraction
             ) { index ->
                 AdvertComponentHelper.getAdvertComponent(
                     items[index],

@@ -97,21 +97,21 @@ private fun SellerAdPackageComponentSmartphone(componentVD: SellerAdPackageCompo
                 if (hasTitle) {
                     Text(
                         text = componentVD.title ?: "",
-                        style = packageComponentStyle.titleTextStyle
+                        style = packageComponentStyle.getTitleTextStyle()
                     )
                 }
 
                 if (hasTitle && hasFeatures) {
                     // The horizontal spacing value spacing.end is reused here as a vertical gap,
                     // and only when both title and features are shown.
-                    Spacer(modifier = Modifier.height((packageComponentStyle.spacing.spacing.end).dp))
+                    Spacer(modifier = Modifier.height((packageComponentStyle.spacing.padding.end).dp))
                 }
 
                 if (hasFeatures) {
                     componentVD.features?.forEach {
                         Text(
                             text = it,
-                            style = packageComponentStyle.primaryTextStyle
+                            style = packageComponentStyle.getPrimaryTextStyle()
                         )
                     }
                 }
@@ -119,7 +119,7 @@ private fun SellerAdPackageComponentSmartphone(componentVD: SellerAdPackageCompo
                 if (hasFeatures && showFeaturesActionableLabelHasLabel) {
                     // The gap before the label is three times the title gap, so an end spacing of
                     // 4 gives 12dp.
-                    Spacer(modifier = Modifier.height(packageComponentStyle.spacing.spacing.end.times(3).dp))
+                    Spacer(modifier = Modifier.height(packageComponentStyle.spacing.padding.end.times(3).dp))
                 }
 
                 // The label depends only on showFeaturesControl, so it still appears when there
@@ -128,7 +128,7 @@ private fun SellerAdPackageComponentSmartphone(componentVD: SellerAdPackageCompo
                     Text(
                         text = showFeaturesControl?.label ?: "",
                         color = ColorUtils.tqBrand.getColor(),
-                        style = packageComponentStyle.primaryTextStyle,
+                        style = packageComponentStyle.getPrimaryTextStyle(),
                         modifier = Modifier.clickable {
                             // The action may be null; the callback is still invoked and receives
                             // null.
@@ -169,7 +169,7 @@ private fun SellerAdPackageComponentSmartphone(componentVD: SellerAdPackageCompo
                             .wrapContentWidth(Alignment.CenterHorizontally),
                         spacing = packageComponentStyle.spacing
                     ),
-                    style = packageComponentStyle.secondaryTextStyle
+                    style = packageComponentStyle.getSecondaryTextStyle()
                 )
             }
         }
@@ -222,18 +222,18 @@ private fun SellerAdPackageComponentTablet(componentVD: SellerAdPackageComponent
                     ) {
                         Text(
                             text = componentVD.title ?: "",
-                            style = packageComponentStyle.titleTextStyle
+                            style = packageComponentStyle.getTitleTextStyle()
                         )
                         Text(
                             text = componentVD.price ?: "",
                             modifier = Modifier.wrapContentWidth().fillMaxHeight(),
-                            style = packageComponentStyle.secondaryTextStyle
+                            style = packageComponentStyle.getSecondaryTextStyle()
                         )
                     }
                 }
 
                 if (hasTitle && hasFeatures) {
-                    Spacer(modifier = Modifier.height((packageComponentStyle.spacing.spacing.end).dp))
+                    Spacer(modifier = Modifier.height((packageComponentStyle.spacing.padding.end).dp))
                 }
 
                 if (hasFeatures) {
@@ -247,7 +247,7 @@ private fun SellerAdPackageComponentTablet(componentVD: SellerAdPackageComponent
                         componentVD.features?.forEach {
                             Text(
                                 text = it,
-                                style = packageComponentStyle.primaryTextStyle
+                                style = packageComponentStyle.getPrimaryTextStyle()
                             )
                         }
                     }
@@ -256,14 +256,14 @@ private fun SellerAdPackageComponentTablet(componentVD: SellerAdPackageComponent
 
                 // As on smartphone, this gap appears only when features are followed by the label.
                 if (hasFeatures && showFeaturesActionableLabelHasLabel) {
-                    Spacer(modifier = Modifier.height(packageComponentStyle.spacing.spacing.end.times(3).dp))
+                    Spacer(modifier = Modifier.height(packageComponentStyle.spacing.padding.end.times(3).dp))
                 }
 
                 if (showFeaturesActionableLabelHasLabel) {
                     Text(
                         text = showFeaturesControl?.label ?: "",
                         color = ColorUtils.tqBrand.getColor(),
-                        style = packageComponentStyle.primaryTextStyle,
+                        style = packageComponentStyle.getPrimaryTextStyle(),
                         modifier = Modifier.clickable {
                             onClickAction?.invoke(showFeaturesControl?.action)
                         })
@@ -271,7 +271,7 @@ private fun SellerAdPackageComponentTablet(componentVD: SellerAdPackageComponent
 
                 // This gap is always added, so the button keeps the same distance from whatever
                 // precedes it, even with no features or label.
-                Spacer(modifier = Modifier.height(packageComponentStyle.spacing.spacing.end.times(3).dp))
+                Spacer(modifier = Modifier.height(packageComponentStyle.spacing.padding.end.times(3).dp))
 
                 // The button takes 70% of the column width and fires selectProductAction, the same
                 // action as the smartphone price panel.
@@ -286,7 +286,7 @@ private fun SellerAdPackageComponentTablet(componentVD: SellerAdPackageComponent
                     colors = ButtonDefaults.buttonColors(backgroundColor = ColorUtils.tqBrand.getColor())
                 ) {
                     // The button text is fixed here and does not come from componentVD.
-                    Text("Continuar", style = packageComponentStyle.tertiaryTextStyle)
+                    Text("Continuar", style = packageComponentStyle.getTertiaryTextStyle())
                 }
             }
         }

@@ -23,6 +23,7 @@ import app.extensions.setVisible
 import app.extensions.setupUpNavigation
 import app.result.ViewResult
 import app.tracking.action.ActionData
+import app.ui.refresh.Refreshable
 import app.solrotix.ViewEvents
 import au.com.sollatra.basemodule.applySwipeRefreshStyle
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
@@ -69,6 +70,10 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
      * for dispatched actions.
      */
     private val lazyBaseViewModel by lazy { garageViewModel }
+
+    /** The host activity, when it can refresh its layout. */
+    private val refreshable: Refreshable?
+        get() = activity as? Refreshable
 
     private fun onGarageStateForAddCar(resultState: ViewResult<ActionData>) {
         when (resultState) {
@@ -127,9 +132,9 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
     override fun showLoadingView() {
         // During a pull-to-refresh the swipe spinner is the only indicator, so the empty view and
         // progress are left alone; the error view is hidden in both cases.
-        if (!binding.garageSwipe.isRefreshing) {
-            binding.vehiclesEmpty.setGone()
-            binding.vehiclesProgress.setLoadingState(false)
+        if (!binding.swipeRefresh.isRefreshing) {
+            binding.emptyView.setGone()
+            binding.loadingIndicator.setLoadingState(false)
         }
         binding.errorView.setGone()
     }
@@ -160,8 +165,8 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
     }
 
     private fun hideLoading() {
-        binding.vehiclesProgress.setGone()
-        hideProgress()
+        binding.loadingIndicator.setGone()
+        myAccountViewModel.hideProgress()
     }
 
     private fun bindGarageData(garageViewData: GarageViewData) {
@@ -169,10 +174,10 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
         // from garageViewModel.garageViewData; binding in the other order would show the previous
         // load's empty state.
         garageViewModel.garageViewData = garageViewData
-        binding.vehiclesProgress.setGone()
+        binding.loadingIndicator.setGone()
         binding.errorView.setGone()
         // Ends a pull-to-refresh whether the list or the empty state is shown.
-        binding.garageSwipe.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
 
         // Falls back to the empty state when there are no items or the fragment is detached.
         val shown = garageViewData.items?.let { items ->
@@ -199,17 +204,17 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
             // after a rotation.
             recyclerView.layoutManager = WrapContentGridLayoutManager(
                 recyclerView.context,
-                getActivityOrientation(it),
+                it.getActivityOrientation(),
             )
             recyclerView.adapter = createAdapter(R.layout.garage_item, garageViewData)
             recyclerView.setupRecyclerView()
         }
 
     override fun showEmptyView() {
-        binding.vehiclesProgress.setGone()
-        binding.vehiclesEmpty.apply {
+        binding.loadingIndicator.setGone()
+        binding.emptyView.apply {
             setVisible()
-            bindEmptyState(garageViewModel.garageViewData?.emptyStateViewData, this@GarageFragment)
+            bindEmptyState(garageViewModel.garageViewData?.emtpyStateViewData, this@GarageFragment)
         }
     }
     override fun showApiError(apiErrorViewData: APIErrorViewData?) {
@@ -219,9 +224,9 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
             setErrorClickHandler(this@GarageFragment)
         }
         // Stops the swipe spinner so a failed pull-to-refresh does not keep spinning.
-        binding.garageSwipe.isRefreshing = false
-        binding.vehiclesProgress.setGone()
-        apiErrorViewData?.canRetry = true
+        binding.swipeRefresh.isRefreshing = false
+        binding.loadingIndicator.setGone()
+        apiErrorViewData?.showRetry = true
     }
 
     override fun onRetry() {
@@ -231,14 +236,14 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViewModel()
-        binding.isRefreshing = garageViewModel.isLoading
-        binding.isLoading = garageViewModel.isError
+        binding.setRefreshing(garageViewModel.isLoading)
+        binding.setLoading(garageViewModel.isError)
 
         garageViewModel.loadGarage()
-        binding.garageSwipe.setupSwipeRefresh {
+        binding.swipeRefresh.setupSwipeRefresh {
             onSwipeRefresh()
         }
-        binding.garageSwipe.applySwipeRefreshStyle(requireContext())
+        binding.swipeRefresh.applySwipeRefreshStyle(requireContext())
         setupAppBar()
         setupAddCarButton()
         // Adds the 16dp spacing once. A second decoration would double the gaps.
@@ -274,7 +279,7 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
         }
 
         // False when there is no bundle or the flag is absent.
-        hideNavBottom(bundle?.getBoolean("hideNavBottom").isNonNullTrue())
+        showHideNavBottom(bundle?.getBoolean("hideNavBottom").isNonNullTrue())
     }
 
     override fun onCreateView(
@@ -288,14 +293,14 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
 
     override fun onResume() {
         super.onResume()
-        AddCarButtonVisibility.showAddCarButton(true)
+        AddCarButtonVisibility.setVisible(true)
     }
 
     private fun initViewModel() {
         garageViewModel.garageData.observe(viewLifecycleOwner, ::onGarageState)
         // Add-car results are handled only on phones.
-        if (requireContext().isPhone()) {
-            garageViewModel.deleteResultLiveData.observe(viewLifecycleOwner, ::onGarageStateForAddCar)
+        if (isPhone(requireContext())) {
+            garageViewModel.hmcResultData.observe(viewLifecycleOwner, ::onGarageStateForAddCar)
         }
         myAccountViewModel.progressVisible.observeSafely(
             this,
@@ -354,7 +359,7 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
                 this,
                 sharedViewModel = this,
                 baseTracker = garageViewModel.baseTracker,
-                isBottomBarGone = isBottomBarHidden
+                isBottomBarGone = isNavBottomHidden()
             )
         } else if (actionType == "showHmc") {
             openAction(garageViewModel.garageViewData?.showHMCButtonViewData?.action)
@@ -377,7 +382,7 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
                 this,
                 sharedViewModel = this,
                 baseTracker = getBaseViewModel()?.baseTracker,
-                isBottomBarGone = isBottomBarHidden
+                isBottomBarGone = isNavBottomHidden()
             )
         }
     }
@@ -392,18 +397,18 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
         parentFragmentManager.handleSelraNo(
             ShowHMCActionVD(
                 actionType = addCar?.actionType,
-                actionId = addCar?.actionId
+                id = addCar?.actionId
             ),
             this,
             sharedViewModel = this,
             baseTracker = getBaseViewModel()?.baseTracker,
-            isBottomBarGone = isBottomBarHidden
+            isBottomBarGone = isNavBottomHidden()
         )
     }
 
     override fun isFullScreen(): Boolean = false
 
-    override fun hideBottomBar(): Boolean = isBottomBarHidden
+    override fun hideBottomBar(): Boolean = isNavBottomHidden()
 
     private fun handleButtonClick(garageViewData: GarageViewData) {
         if (null != garageViewData.showHMCButtonViewData) {
@@ -413,8 +418,7 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
                 // shows nothing.
                 if (selraNo.actionType == "showAlert") {
                     context?.let {
-                        showSingleButtonDialog(
-                            it,
+                        it.showSingleButtonDialog(
                             selraNo.title,
                             selraNo.message,
                             getString(R.string.ok)
@@ -427,7 +431,7 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
         } else {
             // Without a Show HMC button, falls back to the garage button's action, which may be
             // null.
-            openAction(garageViewData.actionGarageButton?.action)
+            openAction(garageViewData.addCarButton?.selraNo)
         }
     }
 
@@ -437,7 +441,7 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
             this,
             sharedViewModel = this,
             baseTracker = garageViewModel.baseTracker,
-            isBottomBarGone = isBottomBarHidden
+            isBottomBarGone = isNavBottomHidden()
         )
     }
 
@@ -470,7 +474,7 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
     private fun setupAppBar() {
         // On tablets the app bar is hidden and the top inset goes on the swipe layout instead.
         if (context.isTablet()) {
-            binding.garageSwipe.applyTopInsetPadding()
+            binding.swipeRefresh.applyTopInsetPadding()
             binding.appBar.setGone()
         } else {
             val activity = requireActivity()
@@ -478,7 +482,7 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
             binding.appBar.applyTopInsetPadding()
             binding.toolbar.apply {
                 title = getString(R.string.garage_title)
-                setupUpNavigation(this, activity)
+                setupUpNavigation(activity)
                 setNavigationOnClickListener {
                     onNavigationClick(it)
                 }

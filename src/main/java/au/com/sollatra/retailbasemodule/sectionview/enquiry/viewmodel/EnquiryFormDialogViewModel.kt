@@ -174,11 +174,10 @@ class EnquiryFormDialogViewModel(
             // trackingViewData is left null on this path, so tracking keeps whatever setFormParams
             // supplied.
             val enquiryResponse = EnquiryFormViewData(
-                actionType = responseBody,
+                sectionType = responseBody,
                 title = (action as ShowContactActionVD).title,
-                sections = (action as ShowContactActionVD).sections,
-                enquiryNowText = (action as ShowContactActionVD).done?.title,
-                enquiryFormAction = (action as ShowContactActionVD).done,
+                section = (action as ShowContactActionVD).sections?.filterNotNull(),
+                done = (action as ShowContactActionVD).done,
                 trackingViewData = null
             )
             formStateFlow.value = ViewResult.success(enquiryResponse)

@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.alpha
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -194,7 +195,7 @@ private fun onPhotoIndexChanged(
 }
 
 @Composable
-private fun DrawMedia(
+internal fun DrawMedia(
     componentVD: GalleryComponentVD,
     photoDetailList: List<PhotoDetailDataView>,
     onPhotoDetailsChanged: ((List<PhotoDetailDataView>) -> Unit)? = null,
@@ -343,23 +344,59 @@ private fun DisplayPhotoWithThumbnail(
     ) { data ->
 
         Box(modifier = Modifier.fillMaxSize()) {
-            DropTarget(
+            DropTarget<PhotoDetailDataView>(
                 modifier = Modifier.fillMaxSize(),
-            ) { isInBound ->
+            ) { isInBound, draggedIndex, droppedData ->
                 drawMediaPlaceholder(
                     isInBound,
                     photoDetailDataView = data,
                     photoDetailList = photoDetailList,
                     index = index,
-                    onPhotoDetailsChanged = onPhotoDetailsChanged
+                    onPhotoDetailsChanged = onPhotoDetailsChanged,
+                    draggedIndex = draggedIndex,
+                    droppedData = droppedData
                 )
             }
         }
     }
 }
 
+/**
+ * Draws the thumbnail of [photoDetailDataView] as a drop target, dimmed while a dragged tile is
+ * over it. When a tile from [draggedIndex] is dropped here, it moves to [index] and the reordered
+ * list goes to [onPhotoDetailsChanged].
+ */
 @Composable
-private fun DrawEmptyButton(componentStyle: ComposeComponentStyle = BaseComponentStyleParams()) {
+private fun drawMediaPlaceholder(
+    isInBound: Boolean,
+    photoDetailDataView: PhotoDetailDataView?,
+    photoDetailList: List<PhotoDetailDataView>,
+    index: Int,
+    onPhotoDetailsChanged: ((List<PhotoDetailDataView>) -> Unit)?,
+    draggedIndex: Int,
+    droppedData: PhotoDetailDataView?
+) {
+    Image(
+        painter = rememberAsyncImagePainter(
+            photoDetailDataView?.thumbnailUrl ?: photoDetailDataView?.pathImage
+        ),
+        contentDescription = null,
+        modifier = Modifier
+            .fillMaxSize()
+            .alpha(if (isInBound) 0.5f else 1f),
+        contentScale = ContentScale.Crop
+    )
+    LaunchedEffect(droppedData, draggedIndex) {
+        if (droppedData != null && draggedIndex != index && draggedIndex in photoDetailList.indices) {
+            val reordered = photoDetailList.toMutableList()
+            reordered.add(index, reordered.removeAt(draggedIndex))
+            onPhotoDetailsChanged?.invoke(reordered)
+        }
+    }
+}
+
+@Composable
+internal fun DrawEmptyButton(componentStyle: ComposeComponentStyle = BaseComponentStyleParams()) {
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -399,7 +436,7 @@ private fun ShowTooltipVideo(componentVD: GalleryComponentVD) {
                     // A spacer follows each tooltip line, the last one too, which gives a gap
                     // before the button.
                     componentVD.tooltips.forEach { text ->
-                        Text(text = text, style = componentStyle.primaryTextStyle)
+                        Text(text = text, style = componentStyle.getPrimaryTextStyle())
                         Spacer(modifier = Modifier.padding(vertical = 4.dp))
                     }
                     ButtonComponent(
@@ -434,7 +471,7 @@ private fun DisplayPhotoWithUriImage(uri: Uri) {
 }
 
 @Composable
-private fun DrawPhotoButton(
+internal fun DrawPhotoButton(
     componentVD: GalleryComponentVD,
     componentStyle: ComposeComponentStyle = BaseComponentStyleParams(),
     onActionClick: ((SelraNo?) -> Unit)? = null
@@ -517,7 +554,7 @@ private fun DrawVideo(photoDetailVD: PhotoDetailDataView, index: Int, onActionCl
 }
 
 @Composable
-private fun DrawVideoButton(
+internal fun DrawVideoButton(
     componentStyle: ComposeComponentStyle = BaseComponentStyleParams(),
     onActionClick: ((SelraNo?) -> Unit)? = null
 ) {

@@ -25,13 +25,13 @@ internal class GalleryItemContentLambda(
             // Both filled states share one renderer, which gets the whole list and n so it can
             // reorder items.
             PhotoDetailState.VIDEO_NOT_EMPTY, PhotoDetailState.PHOTO_NOT_EMPTY ->
-                drawMedia(galleryComponentVD, items, onItemsChanged, n, styleParams, onActionClick)
+                DrawMedia(galleryComponentVD, items, onItemsChanged, n, styleParams) { it?.let(onActionClick) }
             PhotoDetailState.PHOTO_STATIC ->
-                drawPhotoButton(galleryComponentVD, styleParams, onActionClick)
+                DrawPhotoButton(galleryComponentVD, styleParams) { it?.let(onActionClick) }
             PhotoDetailState.VIDEO_STATIC ->
-                drawVideoButton(styleParams, onActionClick)
+                DrawVideoButton(styleParams) { it?.let(onActionClick) }
             PhotoDetailState.MEDIA_EMPTY ->
-                drawEmptyButton(styleParams)
+                DrawEmptyButton(styleParams)
             else -> Unit
         }
     }

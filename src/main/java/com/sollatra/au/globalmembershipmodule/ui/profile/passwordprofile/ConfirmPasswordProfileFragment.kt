@@ -62,11 +62,11 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // These three keys are the fragment's inputs. viewModelData decides which view model
+        // These three keys are the fragment's inputs. selraNo decides which view model
         // requestAction fetches from. Later, bindContent may replace it with the submit button's
         // action.
         arguments?.let {
-            profileViewModel.viewModelData = it.getSerializable(
+            profileViewModel.selraNo = it.getSerializable(
                 "action_to_profile"
             ) as? SelraNo
             profileViewModel.pendingAction = it.getString("type_action_profile")
@@ -113,7 +113,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
      */
     private fun bindContent(input: ConfirmPasswordVD?) {
         binding?.loadingIndicator?.setInvisible()
-        binding?.containerConfirmPassword?.setVisible()
+        binding?.contentLayout?.setVisible()
         binding?.errorView?.setGone()
         if (input != null) {
             binding?.apply content@{
@@ -132,7 +132,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
                     // This overwrites the action read from the arguments. From here on,
                     // submitPassword picks its view model from the submit button's actionType, not
                     // from the one that chose the fetch.
-                    profileViewModel.viewModelData = it.action
+                    profileViewModel.selraNo = it.action
                     submitButton.apply {
                         text = it.title ?: ""
                         setOnClickListener {
@@ -153,14 +153,14 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
         val service = this.provideMembershipServiceFrom()
         // A missing session puts a null TrackingId into the bundle rather than leaving the key
         // out.
-        bundle.putString("TrackingId", service?.userSession?.trackingId)
+        bundle.putString("TrackingId", service?.getSession()?.trackingId)
         val fragmentSelectMethod = SelectMethodFragment.newInstance(bundle)
         containerNavigator()?.navigateTo(fragmentSelectMethod)
     }
 
     private fun onPasswordSubmitClick(binding: ProfileEmailBinding, view: View) {
         activity?.let { it.hideKeyboard() }
-        binding.containerConfirmPassword.setVisible()
+        binding.contentLayout.setVisible()
         // The field named emailInput holds the typed password on this screen.
         submitPassword(binding.emailInput.text.toString())
     }
@@ -169,13 +169,13 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
         hideLoadingIndicator()
         // Clearing the text also fires the error-clearing watcher, so any field error goes too.
         binding?.emailInput?.setText(String.emptyString())
-        resetView()
+        bindContent(null)
     }
 
     /**
-     * ValidationError and Complete from this LiveData are ignored.
+     * ErrorValidation and Complete from this LiveData are ignored.
      */
-    private fun handleState(state: ViewResult<ConfirmPasswordVD?>) {
+    private fun handleState(state: ViewResult<ConfirmPasswordVD>) {
         when (state) {
             is Start -> showLoadingView()
             is Error -> showApiError(state.errorViewData)
@@ -233,13 +233,13 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
         }
     }
 
-    private fun renderState(state: ViewResult<ConfirmPasswordVD?>?) {
+    private fun renderState(state: ViewResult<ConfirmPasswordVD>?) {
         state?.let {
             handleState(it)
         }
     }
 
-    private fun handleProfileState(state: ViewResult<ConfirmPasswordVD?>) {
+    private fun handleProfileState(state: ViewResult<out ConfirmPasswordVD?>) {
         when (state) {
 
             is Start -> showLoadingView()
@@ -254,7 +254,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
                 showApiError(state.errorViewData)
             }
 
-            is ValidationError -> {
+            is ErrorValidation -> {
                 hideLoadingIndicator()
                 showErrorView(state.errorMessage)
             }
@@ -273,7 +273,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
         }
     }
 
-    private fun handleEditPasswordState(state: ViewResult<ConfirmPasswordTwoFactorVD?>) {
+    private fun handleEditPasswordState(state: ViewResult<ConfirmPasswordTwoFactorVD>) {
         when (state) {
 
             is Start -> showLoadingIndicator()
@@ -321,7 +321,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
                                         twoFactorViewModel.password
                                     )
                                 }
-                                ChangeEmailFragment.factory(bundle)
+                                ChangeEmailFragment.newInstance(bundle)
                             }
                         }
 
@@ -385,7 +385,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
                 showApiError(state.errorViewData)
             }
 
-            is ValidationError -> {
+            is ErrorValidation -> {
                 hideLoadingIndicator()
                 showErrorView(state.errorMessage)
             }
@@ -396,7 +396,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
     }
 
 
-    private fun handleTwoFactorState(state: ViewResult<ConfirmPasswordVD?>) {
+    private fun handleTwoFactorState(state: ViewResult<ConfirmPasswordVD>) {
         when (state) {
             is Start -> showLoadingIndicator()
             is Idle -> showEmptyState()
@@ -409,7 +409,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
                 showApiError(state.errorViewData)
             }
 
-            is ValidationError -> {
+            is ErrorValidation -> {
                 hideLoadingIndicator()
                 showErrorView(state.errorMessage)
             }
@@ -420,7 +420,7 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
 
     private fun handleSecurityState(
         twoFactorViewModel: TwoFactorViewModel,
-        state: ViewResult<ConfirmPasswordTwoFactorVD?>,
+        state: ViewResult<ConfirmPasswordTwoFactorVD>,
     ) {
 
         if (state is Start) {
@@ -513,9 +513,9 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
             hideLoadingIndicator()
             // On this LiveData, an API error is shown as text under the password field, not in the
             // full error view.
-            binding?.containerConfirmPassword?.setVisible()
+            binding?.contentLayout?.setVisible()
             showErrorView(state.errorViewData?.message)
-        } else if (state is ValidationError) {
+        } else if (state is ErrorValidation) {
             hideLoadingIndicator()
             showErrorView(state.errorMessage)
         }
@@ -526,8 +526,8 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
     private fun requestAction() {
         // Only these two action types load through twoFactorViewModel. Every other type, including
         // null, goes to profileViewModel with pendingAction.
-        if (profileViewModel.viewModelData?.actionType == "showProfileItemEditVerify"
-            || profileViewModel.viewModelData?.actionType == "switch"
+        if (profileViewModel.selraNo?.actionType == "showProfileItemEditVerify"
+            || profileViewModel.selraNo?.actionType == "switch"
         ) {
             twoFactorViewModel.fetchPasswordState()
         } else {
@@ -537,12 +537,12 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
 
     private fun submitPassword(password: String?) {
         // This set differs from requestAction's: "switch" is absent and "showTwoFactorAuthMethods"
-        // is added. The check reads viewModelData after bindContent may have replaced it.
-        if (profileViewModel.viewModelData?.actionType == "showProfileItemEditVerify" ||
-            profileViewModel.viewModelData?.actionType == "showTwoFactorAuthMethods"
+        // is added. The check reads selraNo after bindContent may have replaced it.
+        if (profileViewModel.selraNo?.actionType == "showProfileItemEditVerify" ||
+            profileViewModel.selraNo?.actionType == "showTwoFactorAuthMethods"
         ) {
             // A null password is sent as an empty string.
-            twoFactorViewModel.confirmPasswordSwitch(request = ConfirmPasswordRequest(password ?: ""))
+            twoFactorViewModel.confirmPasswordSwitch(confirmPasswordRequest = ConfirmPasswordRequest(password ?: ""))
         } else {
             profileViewModel.postPassword(password ?: "", profileViewModel.pendingAction)
         }
@@ -568,14 +568,14 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
 
     private fun showPasswordError(errorMsg: String?) {
         binding?.run {
-            containerConfirmPassword.setVisible()
+            contentLayout.setVisible()
             emailLayout.error = errorMsg
         }
     }
 
     override fun showErrorView(errorMessage: String?) {
         showPasswordError(errorMessage)
-        binding?.containerConfirmPassword?.setVisible()
+        binding?.contentLayout?.setVisible()
     }
 
     override fun showApiError(apiErrorViewData: APIErrorViewData?) {
@@ -583,8 +583,8 @@ class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
         // object.
         super.showApiError(apiErrorViewData)
         apiErrorViewData?.let { data ->
-            data.showRetryButton = false
-            data.showBackButton = true
+            data.showRetry = false
+            data.showBackAction = true
             // The contact action closes the screen, the same as the back flag.
             binding?.errorView?.setErrorClickHandler(object : ErrorViewActions {
                 override fun showContact(view: View, error: APIErrorViewData) {

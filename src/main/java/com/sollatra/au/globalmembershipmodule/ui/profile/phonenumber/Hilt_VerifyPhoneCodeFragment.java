@@ -117,4 +117,8 @@ public abstract class Hilt_VerifyPhoneCodeFragment extends BaseFragment implemen
       ((VerifyPhoneCodeFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
+
+  /** Called by the error view's retry; the subclass repeats its request. */
+  public void onRetry() {
+  }
 }

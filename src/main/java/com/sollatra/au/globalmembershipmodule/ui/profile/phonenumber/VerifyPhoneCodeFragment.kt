@@ -158,7 +158,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
     override fun showErrorView(message: String?) {
         binding.codeInputLayout.error = message
         activity?.let {
-            showToast(it, message)
+            it.showToast(message)
         }
     }
 
@@ -239,12 +239,12 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                 is ViewResult.Success -> {
                     hideLoadingView()
                     // Hands the two-factor data to TwoFactorCodeFragment with the same flow.
-                    // areaCode is passed as tempPath, "" when null.
+                    // areaCode is passed as the token argument, "" when null.
                     containerNavigator()?.showFragment(
                         TwoFactorCodeFragment.newInstanceWithPhoneFlow(
-                            twoFactor = it.data,
-                            flow = viewModel.flow,
-                            tempPath = viewModel.areaCode.orEmpty()
+                            confirmPasswordTwoFactorVD = it.data,
+                            phoneNumberFlow = viewModel.flow,
+                            token = viewModel.areaCode.orEmpty()
                         )
                     )
                 }
@@ -275,7 +275,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                 is ViewResult.Idle -> onEmptyResult()
                 is ViewResult.Success -> {
                     activity?.let {
-                        showToast(it, getString(StringRes.phone_number_verified))
+                        it.showToast(getString(StringRes.phone_number_verified))
                     }
                     closeFlow()
                 }
@@ -297,7 +297,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                 is ViewResult.ErrorValidation -> {
                     binding.codeInputLayout.error = it.errorMessage
                 }
-                is ViewResult.Success<*> -> {
+                is ViewResult.Success -> {
                     hideLoadingView()
                     hideKeyboardFor()
                     // A result is set only when hosted by DordaDorActivity. The "url"
@@ -318,13 +318,12 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
 
         viewModel.dismissResult.observeSafely(this) {
             when (it) {
-                is ViewResult.Success<*> -> {
+                is ViewResult.Success -> {
                     // The current view data is re-rendered before the dialog, which restarts the
                     // countdown.
                     refreshPhoneData(viewModel.phoneViewData)
                     activity?.let { activity ->
-                        showDialogWithButton(
-                            activity,
+                        activity.showDialogWithButton(
                             it.data?.heading,
                             it.data?.closeButton?.title
                         ) {
@@ -349,11 +348,16 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
     }
 
     private fun hideLoadingView() {
-        binding.loaderNewNumber.setGone()
+        binding.loadingIndicator.setGone()
+    }
+
+    /** Shows the error view without a message; its retry repeats the flow's request. */
+    private fun showEmptyMessage() {
+        showErrorScreen()
     }
 
     fun showLoadingView() {
-        binding.loaderNewNumber.setVisible()
+        binding.loadingIndicator.setVisible()
     }
 
     /**
@@ -361,20 +365,20 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
      */
     private fun refreshPhoneData(data: PhoneViewData?) {
         data?.apply {
-            binding.securityCodeEditText.requestFocus()
+            binding.codeInput.requestFocus()
             viewModel.updateValidationResult(this)
 
             binding.resendText.text = data.heading
             binding.toolbar.title = data.popupTitle
 
             // The dismissible flow shows the subheading as plain text. Other flows render it as
-            // HTML in subtitleNewNumber through loadData.
+            // HTML in webView through loadData.
             if (viewModel.flow == PhoneNumberFlow.VERIFY_PHONE_NUMBER_FROM_DISMISSIBLE_SCREEN) {
-                binding.subtitleNewNumber.setGone()
-                binding.subtitleCodeText.text = data.subheading
+                binding.webView.setGone()
+                binding.subtitleText.text = data.subheading
             } else {
-                binding.subtitleCodeText.setGone()
-                binding.subtitleNewNumber.apply {
+                binding.subtitleText.setGone()
+                binding.webView.apply {
                     setVisible()
                     setBackgroundColor(Color.TRANSPARENT)
                     // Dark mode follows the account service's isDebug flag. A null service counts
@@ -384,8 +388,8 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                     val html = HtmlWrapper().wrapInHtml(data.subheading.orEmpty())
                     loadData(
                         html,
-                        "text/html; charset=${String.utf8Name()}",
-                        String.utf8Name()
+                        "text/html; charset=${String.utf8Name}",
+                        String.utf8Name
                     )
                 }
             }
@@ -395,7 +399,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
             if (data.skipAction != null && data.skipAction.actionType.isNotNullOrEmpty()) {
                 binding.titleText.setVisible()
                 binding.titleText.setOnClickListener {
-                    viewModel.trackingHelper.track(data.skipAction.trackingViewData)
+                    viewModel.baseTracker.track(data.skipAction.trackingViewData)
                     if (activity is DordaDorActivity) {
                         val returnIntent = Intent()
                         activity?.setResult(Activity.RESULT_OK, returnIntent)
@@ -404,9 +408,9 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                 }
             }
 
-            addSecurityCodeWatcher(binding.securityCodeEditText)
+            addSecurityCodeWatcher(binding.codeInput)
 
-            binding.submitNewNumberButton.apply {
+            binding.confirmButton.apply {
                 // Falls back to verify_button when the server title is null or empty.
                 text = if (data.submitButton?.title.isNotNullOrEmpty()) {
                     data.submitButton?.title
@@ -415,8 +419,8 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                 }
 
                 setOnClickListener {
-                    viewModel.trackingHelper.track(data.submitButton?.action?.trackingViewData)
-                    val code = binding.securityCodeEditText.text.toString()
+                    viewModel.baseTracker.track(data.submitButton?.action?.trackingViewData)
+                    val code = binding.codeInput.text.toString()
                     // The dismissible flow takes its transactionId from the submit action path
                     // before verifying. Other flows send the code with the transactionId they
                     // already have.
@@ -462,10 +466,10 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 binding.apply {
                     // The submit button is only enabled while a code has been entered
-                    if (securityCodeEditText.getInputText().isNotNullOrEmpty()) {
-                        submitNewNumberButton.enableFully()
+                    if (codeInput.getInputText().isNotNullOrEmpty()) {
+                        confirmButton.enableFully()
                     } else {
-                        submitNewNumberButton.disableWithAlpha()
+                        confirmButton.disableWithAlpha()
                     }
                 }
             }
@@ -503,7 +507,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
                                 val action = phoneViewData?.resend?.button?.action
                                 viewModel.transactionId = action?.path.orEmpty()
                                 viewModel.phoneNumber = phoneViewData?.verificationText
-                                trackingHelper.track(action?.trackingViewData)
+                                viewModel.baseTracker.track(action?.trackingViewData)
                                 sendDismissibleVerifyPhone()
                             }
                             else -> Unit

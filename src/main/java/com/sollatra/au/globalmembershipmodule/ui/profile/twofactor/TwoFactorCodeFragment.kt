@@ -105,7 +105,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         arguments?.let {
             viewModel.setConfirmPasswordData(it.getSerializable("confirmPassword") as? ConfirmPasswordTwoFactorVD)
             // Safe cast: a missing or mistyped request is passed on as null.
-            phoneViewModel.setSignInRequest(it.getSerializable("signInRequestKey") as? SignInRequestData)
+            phoneViewModel.signInRequest = it.getSerializable("signInRequestKey") as? SignInRequestData
 
             // Only the key's presence is checked. newInstanceWithPhoneFlow always writes it,
             // storing -1 for a null flow, so every phone-flow instance uses "sms".
@@ -137,7 +137,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             // username as the contact detail, or an empty string when it has none.
             if (it.containsKey("signInRequestKey")) {
                 val signInRequest = it.getSerializable("signInRequestKey") as SignInRequestData
-                phoneViewModel.setSignInRequest(signInRequest)
+                phoneViewModel.signInRequest = signInRequest
                 viewModel.useAlternateResend = true
                 viewModel.contactDetail = signInRequest.username ?: String.emptyString()
             }
@@ -161,9 +161,9 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
                 is ViewResult.Success -> {
                     // Disables two-factor only when it is currently enabled, a token came back,
                     // and this screen is not in method-switch mode.
-                    if (viewModel.enabled == true) {
+                    if (viewModel.isEnabled == true) {
                         if (result.data?.token.isNotNullOrEmpty()) {
-                            if (!viewModel.switchEnabled.isNonNullTrue()) {
+                            if (!viewModel.isSwitchEnabled.isNonNullTrue()) {
                                 viewModel.disableSwitchTwoFactor(result.data?.token ?: "")
                             }
                         }
@@ -221,7 +221,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
                     // In method-switch mode, the password, entered code, token and result go to
                     // method selection. Otherwise the returned token is used to disable
                     // two-factor.
-                    if (viewModel.switchEnabled.isNonNullTrue()) {
+                    if (viewModel.isSwitchEnabled.isNonNullTrue()) {
                         val bundle = Bundle().apply {
                             putString("two-factor-auth",
                                 "two-factor-auth"
@@ -365,7 +365,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
                     } else if (result.data?.pageType == "userModelAndVerifyPhoneNumber") {
                        containerNavigator()?.navigateTo(
                            PhoneNumberFragment.createForArg(
-                               context?.provideAccountService()?.getBrand() + "/"
+                               context?.provideAccountService()?.brand + "/"
                                + (result.data?.actionMembershipVD?.path ?: ""),
                                PhoneNumberFlow.VERIFY_PHONE_NUMBER_FROM_DISMISSIBLE_SCREEN
                            )
@@ -393,7 +393,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
     private fun bindSubheader() {
         // Pending bindings are flushed before the view model re-initialises and is bound again.
         binding.executePendingBindings()
-        viewModel.initialize()
+        viewModel.setConfirmPasswordData(viewModel.confirmPasswordTwoFactorData)
         binding.viewModel = viewModel
         // Replaces the held data with its nested twoFactorAuth when present. Every later read in
         // this method then sees the nested object.
@@ -401,25 +401,25 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             viewModel.confirmPasswordTwoFactorData?.twoFactorAuth)
 
         if (viewModel.confirmPasswordTwoFactorData?.subheading != null) {
-            binding.securityCodeSubheader.text = Html.fromHtml(
+            binding.subtitleText.text = Html.fromHtml(
                 viewModel.confirmPasswordTwoFactorData?.subheading,
                 Html.FROM_HTML_MODE_LEGACY
             )
-            binding.securityCodeSubheader.setVisible()
-            binding.containerComplextTextLayout.setInvisible()
+            binding.subtitleText.setVisible()
+            binding.container.setInvisible()
         }
 
         if (viewModel.confirmPasswordTwoFactorData?.dalsaVo != null) {
             if (viewModel.confirmPasswordTwoFactorData?.subheading == null) {
-                binding.containerComplextTextLayout.setVisible()
-                binding.securityCodeSubheader.setGone()
+                binding.container.setVisible()
+                binding.subtitleText.setGone()
                 viewModel.confirmPasswordTwoFactorData?.let { twoFactorData ->
                     twoFactorData.dalsaVo?.let { dalsaVo ->
-                        binding.containerComplextTextLayout.addView(
+                        binding.container.addView(
                             DalsaVoSectionViewComponent(requireContext()).apply {
                                 updateContent(
-                                    styledText = dalsaVo,
-                                    stylingIDType = StylingIDType.GLOBAL_MEMBERSHIP_TWO_FACTOR,
+                                    dalsaVoSectionViewData = dalsaVo,
+                                    stylingID = StylingIDType.GLOBAL_MEMBERSHIP_TWO_FACTOR,
                                     actionListener = {}
                                 )
                             }
@@ -430,20 +430,20 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         }
 
         if (viewModel.confirmPasswordTwoFactorData?.subheading == null) {
-            binding.containerComplextTextLayout.setVisible()
+            binding.container.setVisible()
         }
 
         if (viewModel.confirmPasswordTwoFactorData?.subheading != null) {
-            binding.securityCodeSubheader.text = Html.fromHtml(viewModel.confirmPasswordTwoFactorData?.subheading)
-            binding.securityCodeSubheader.setVisible()
-            binding.containerComplextTextLayout.setGone()
+            binding.subtitleText.text = Html.fromHtml(viewModel.confirmPasswordTwoFactorData?.subheading)
+            binding.subtitleText.setVisible()
+            binding.container.setGone()
         }
         if (viewModel.confirmPasswordTwoFactorData?.dalsaVo != null) {
-            binding.containerComplextTextLayout.addView(
+            binding.container.addView(
                 DalsaVoSectionViewComponent(requireContext()).apply {
                     updateContent(
-                        styledText = viewModel.confirmPasswordTwoFactorData?.dalsaVo!!,
-                        stylingIDType = StylingIDType.GLOBAL_MEMBERSHIP_TWO_FACTOR,
+                        dalsaVoSectionViewData = this@TwoFactorCodeFragment.viewModel.confirmPasswordTwoFactorData?.dalsaVo!!,
+                        stylingID = StylingIDType.GLOBAL_MEMBERSHIP_TWO_FACTOR,
                         actionListener = {}
                     )
                 }
@@ -451,14 +451,14 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         }
 
         if (viewModel.confirmPasswordTwoFactorData?.subheading == null) {
-            binding.containerComplextTextLayout.setVisible()
+            binding.container.setVisible()
         }
         // Runs last, so a subheading always leaves the complex text container gone, whatever the
         // earlier blocks did.
         if (viewModel.confirmPasswordTwoFactorData?.subheading != null) {
             if (viewModel.confirmPasswordTwoFactorData?.subheading != null) {
-                binding.securityCodeSubheader.setVisible()
-                binding.containerComplextTextLayout.setGone()
+                binding.subtitleText.setVisible()
+                binding.container.setGone()
             }
         }
         // The first countdown starts as soon as the subheader is bound, before any resend request.
@@ -472,9 +472,9 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         // timer value gives a 1-second countdown.
         val initialTimeSeconds = viewModel.confirmPasswordTwoFactorData?.resend?.timerInSeconds?.toLong().valueOrDefault(0L) + 1
 
-        resendBinding.txtResendCode.setInvisible()
-        resendBinding.txtResendCodeIn.setVisible()
-        resendBinding.txtResendCodeIn.text = getString(
+        resendBinding.resendText.setInvisible()
+        resendBinding.helpText.setVisible()
+        resendBinding.helpText.text = getString(
             StringRes.TWO_FACTOR_POSTER_RESEND,
             viewModel.confirmPasswordTwoFactorData?.resend?.text,
             formatTime(initialTimeSeconds * 1000)
@@ -483,7 +483,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         // the remaining milliseconds.
         resendTimer = object : IntervalTimer(initialTimeSeconds * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                resendBinding.txtResendCodeIn.text = getString(
+                resendBinding.helpText.text = getString(
                     StringRes.TWO_FACTOR_POSTER_RESEND,
                     binding.viewModel?.confirmPasswordTwoFactorData?.resend?.text,
                     formatTime(millisUntilFinished)
@@ -491,10 +491,10 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             }
             // When the countdown ends, the waiting label is swapped for the resend label.
             override fun onFinish() {
-                resendBinding.txtResendCodeIn.setInvisible()
+                resendBinding.helpText.setInvisible()
 
-                resendBinding.txtResendCode.setVisible()
-                resendBinding.txtResendCode.text = viewModel.confirmPasswordTwoFactorData?.resend?.label
+                resendBinding.resendText.setVisible()
+                resendBinding.resendText.text = viewModel.confirmPasswordTwoFactorData?.resend?.label
 
             }
         }
@@ -511,8 +511,8 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
     }
     private fun setupToolbar() {
         // Pads the toolbar by the top window inset because the screen is full-screen.
-        WindowInsetsPadding.applyTopInsetPadding(binding.securityCodeToolbar)
-        activity?.setupToolbar(true, toolbar = binding.securityCodeToolbar,
+        WindowInsetsPadding.applyTopInsetPadding(binding.toolbar)
+        activity?.setupToolbar(true, toolbar = binding.toolbar,
             title = String.emptyString())
     }
     private fun showError(message: String?) {
@@ -523,7 +523,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         setupToolbar()
         bindSubheader()
 
-        binding.securityCodeEditText.addTextChangedListener(object: TextWatcher {
+        binding.codeInput.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -536,14 +536,14 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // An empty field keeps near-normal spacing. Typed digits are spread wide.
                 if (s?.length == 0) {
-                    binding.securityCodeEditText.letterSpacing = 0.05F
+                    binding.codeInput.letterSpacing = 0.05F
                 } else {
-                    binding.securityCodeEditText.letterSpacing = 1.6F
+                    binding.codeInput.letterSpacing = 1.6F
                 }
             }
         })
 
-        binding.securityCodeEditText.addTextChangedListener(object : TextWatcher {
+        binding.codeInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Any edit clears the previous inline error.
                 binding.codeInputLayout.error = null

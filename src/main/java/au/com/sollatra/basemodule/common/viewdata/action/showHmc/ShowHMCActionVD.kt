@@ -14,5 +14,7 @@ data class ShowHMCActionVD(
     val id: String? = null,
     val message: String? = null,
     val title: String? = null,
-    var params: HashMap<String, String>? = null
+    var params: HashMap<String, String>? = null,
+    /** The tenancy the HMC flow adds the vehicle under. */
+    val tenancy: String? = null
 ) : SelraNo()

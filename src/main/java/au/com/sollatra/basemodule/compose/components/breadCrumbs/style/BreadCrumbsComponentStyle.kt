@@ -6,6 +6,7 @@ import textstyle.TextStyleFactory
 import au.com.sollatra.basemodule.compose.components.BaseComponentStyleParams
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.compose.utils.styling.ComponentShape
+import au.com.sollatra.basemodule.compose.utils.styling.ComponentSize
 import au.com.sollatra.basemodule.compose.utils.styling.TextStyling
 import au.com.sollatra.basemodule.sectionview.approved.model.FontType
 
@@ -15,8 +16,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class BreadCrumbsComponentStyle(private val stylingId: String?) : BaseComponentStyleParams() {
 
     /**
-     * shape and primaryBgColor are var, so callers may reassign them. The remaining properties are
-     * fixed once constructed.
+     * shape, primaryBgColor, textColor, primaryTextStyle and imageSize are var, so callers may
+     * reassign them. The remaining properties are fixed once constructed.
      */
     override var shape: ComponentShape = PercentShapeMapper.getHalfPercentShape()
 
@@ -28,9 +29,11 @@ class BreadCrumbsComponentStyle(private val stylingId: String?) : BaseComponentS
 
     override val secondaryBgColor: ColorUtils = ColorUtils.tqBrand
 
-    override val textColor: ColorUtils = ColorUtils.tqTextPrimary
+    override var textColor: ColorUtils = ColorUtils.tqTextPrimary
 
-    override val primaryTextStyle: TextStyling = TextStyleFactory.createTextStyling(fontSize = 10f)
+    override var primaryTextStyle: TextStyling = TextStyleFactory.createTextStyling(fontSize = 10f)
+
+    override var imageSize: ComponentSize = super.imageSize
 
     override val titleTextStyle: TextStyling = TextStyleFactory.createTextStyling(fontType = FontType.SEMI_BOLD_FONT, fontSize = 14f)
 }

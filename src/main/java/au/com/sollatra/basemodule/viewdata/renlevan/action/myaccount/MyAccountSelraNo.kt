@@ -27,4 +27,8 @@ class MyAccountSelraNo(
     val vehicleId: String? = null,
     val endpoint: String? = null,
     val redirectUrl: String? = null,
-) : SelraNo(actionType = actionType, trackingViewData = tracking, url = url)
+) : SelraNo(actionType = actionType, trackingViewData = tracking, url = url) {
+    // The message thread and listing a showMessages deep link opens.
+    var threadId: String? = null
+    var listingId: String? = null
+}

@@ -66,7 +66,7 @@ class ConversationMessageViewHolder(val binding: ViewComponentBelloMessageBindin
                     ) {
 
                         // Either part may be absent. With neither, the column is empty.
-                        tqAdModel?.let { renderAdsComponent(it, isPreview = false) }
+                        tqAdModel?.let { renderAdsComponent(it) }
 
                         preferenceModel?.let {
                             PreferencesWidget(item.managePreferences) {

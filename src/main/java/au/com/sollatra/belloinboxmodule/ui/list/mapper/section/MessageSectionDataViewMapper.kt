@@ -53,7 +53,7 @@ class MessageSectionDataViewMapper(
                         // TitledListAndActions entry is mapped, so a missing key or any other
                         // template type leaves templateContent null.
                         it.mapToMessageTemplate(
-                            dalsaVoMapper::executeMapping,
+                            dalsaVoMapper::map,
                             trackingDataViewMapper,
                         )
                     }

@@ -31,12 +31,12 @@ private fun ButtonVariant?.getSpacingFromDalsaVo(): Dp = when (this) {
 }
 
 internal fun MessageTemplateData.TitledListAndActions.mapToMessageTemplate(
-    dalsaVoMapper: UnaryFunction<Row, TQDalsaVoViewData>,
+    dalsaVoMapper: UnaryFunction<Row, TQDalsaVoViewData?>,
     trackingDataViewMapper: TrackingViewDataMapper?
 ): MessageTemplate.TitledListAndActions {
     val template = MessageTemplate.TitledListAndActions(
         text = text,
-        style = styling?.mapToMessageStyle(),
+        styling = styling?.mapToMessageStyle(),
         title = title,
         alignment = alignment,
         bulletPoints = bulletPoints?.map { it.mapToBulletPoint() },
@@ -67,10 +67,10 @@ internal fun MessageTemplateData.TitledListAndActions.mapToMessageTemplate(
     // Spacing is read from the raw data actions, so the template is built first and only the
     // derived flags are copied in.
     return template.copy(
-        hasMiddleDalsaVo = hasMiddleDalsaVo,
-        middleComplexTextsSpacing = middleComplexTextsSpacing,
-        hasBottomDalsaVo = hasBottomDalsaVo,
-        bottomComplexTextsSpacing = bottomComplexTextsSpacing,
+        shouldHaveSpacerAboveActions = hasMiddleDalsaVo,
+        spaceBetweenActionsAndMiddleComplexTexts = middleComplexTextsSpacing,
+        shouldHaveSpacerBelowActions = hasBottomDalsaVo,
+        spaceBetweenActionsAndBottomComplexTexts = bottomComplexTextsSpacing,
     )
 }
 
@@ -88,11 +88,11 @@ fun BulletPointData.mapToBulletPoint(): BulletPoint {
 fun MessageActionData.mapToMessageAction(
   trackingDataViewMapper: TrackingViewDataMapper?
 ) = MessageAction(
-  label = text,
+  text = text,
   styling = styling,
   type = type,
   url = url,
-  trackingViewData = trackingDataViewMapper?.executeMapping(
+  tracking = trackingDataViewMapper?.executeMapping(
     trackingData
   ),
   isEnabled = true,

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.basemodule.AppContextProvider
+import app.resources2.ProfileAccessor
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.basemodule.tracking.model.ga5.Ga5ViewData
@@ -77,6 +78,16 @@ class EditorialDetailViewModel(
     var canSubscribe = false
 
     var hasPriceInfo = false
+
+    /** Whether the user was logged in when the detail was last fetched. */
+    var wasLoggedIn = false
+
+    /** Set to true (retry) to fetch the detail again with the loading indicator. */
+    var loading = false
+        set(value) {
+            field = value
+            if (value) loadDetail(true)
+        }
 
     private val isItemMenuEnabled: Boolean? get() = getViewState().isMenuItemVisible == true
     /**
@@ -210,6 +221,7 @@ class EditorialDetailViewModel(
     }
 
     override suspend fun fetchResource(): ViewResult<DetailResultData> {
+        wasLoggedIn = ProfileAccessor.getActiveProfile(AppContextProvider.context)?.isLoggedInUser() == true
         val requestData = DetailRequestData(
             String.emptyString(),
             appVersion.orEmpty(),

@@ -25,6 +25,7 @@ class MerlinEditorialViewModel(
     private val merlinEditorialDetailMapper: EditorialDetailMapper,
 ) : MerlinViewModel(), DefaultLifecycleObserver {
 
+    @set:JvmName("setLoadingFlag")
     var loading: Boolean = false
 
     /**
@@ -36,6 +37,18 @@ class MerlinEditorialViewModel(
 
     private val adsLiveData: MutableLiveData<HashMap<String, TQAdsViewData>> = MutableLiveData()
     var sessionId: String = String.emptyString()
+
+    /** Set when the error view's membership action asks for the membership prompt. */
+    var showMembershipPrompt: Boolean = false
+        private set
+
+    fun setMembershipPrompt(show: Boolean) {
+        showMembershipPrompt = show
+    }
+
+    /** Names the saved list state of this editorial: its network id. */
+    val tagName: String
+        get() = sessionId
 
     fun fetchEditorialDetail(willShowLoader: Boolean) {
         viewModelScope.launch(Dispatchers.Main) {

@@ -209,7 +209,7 @@ class MerlinBuySearchViewModel(
                     // postbacks are stored.
                     updateMetaFields(viewData)
                     updateStockListingRequest()
-                    searchStateFlow.emit(ViewResult.success(viewData))
+                    viewData?.let { searchStateFlow.emit(ViewResult.success(it)) }
                     setLoading(false)
                     // Runs only on success; errors and cancellation skip it.
                     onFinished?.invoke()
@@ -307,7 +307,7 @@ class MerlinBuySearchViewModel(
                             )
                         )
                     }
-                    searchStateFlow.emit(ViewResult.success(viewData))
+                    viewData?.let { searchStateFlow.emit(ViewResult.success(it)) }
                     setLoading(false)
                 }
 

@@ -7,11 +7,12 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * As a data class, equals and hashCode compare only stylingId and items, not any state inherited
+ * As a data class, equals and hashCode compare only stylingId, items and secName, not any state inherited
  * from Section.
  */
 @Instrumented
 data class SolviTroSectionData(
         @SerializedName("stylingId") val stylingId: String? = null,
-        @SerializedName("items") val items: List<TextBoxData>? = null
+        @SerializedName("items") val items: List<TextBoxData>? = null,
+        @SerializedName("secName") val secName: String? = null
 ) : Section()

@@ -46,13 +46,13 @@ class GarageEmptyViewComponent : RelativeLayout {
         // When the empty state is null, the button is hidden, but the listener is still bound.
         if (emptyStateViewData != null) {
             binding?.setButtonModel(emptyStateViewData)
-            binding?.garageEmptyButton?.setVisible()
+            binding?.progressButton?.setVisible()
 
             val buttonStyle = ButtonStyles.resolveButtonStyle(context, emptyStateViewData.button?.style)
-            binding?.garageEmptyButton?.setTextColor(buttonStyle.textColour)
-            binding?.garageEmptyButton?.setCardBackground(buttonStyle.backgroundColour, buttonStyle.borderColour, dpToPx(50), true)
+            binding?.progressButton?.setTextColor(buttonStyle.textColour)
+            binding?.progressButton?.setCardBackground(buttonStyle.backgroundColour, buttonStyle.borderColour, dpToPx(50).toFloat(), true)
         } else {
-            binding?.garageEmptyButton?.setGone()
+            binding?.progressButton?.setGone()
         }
     }
 
@@ -66,7 +66,7 @@ class GarageEmptyViewComponent : RelativeLayout {
                 val sectionType = item?.sectionType.orEmpty()
 
                 if (sectionType == SectionType.GENERIC_SINGLE_IMAGE.type) {
-                    BindingAdapters.loadImageUrl(garageEmptyImage, item?.imageUrl)
+                    BindingAdapters.loadImageUrl(icon, item?.imageUrl)
                 } else if (sectionType == SectionType.COMPLEX_TEXT.type) {
                     item?.values?.forEach { content ->
                         when (content?.stylingId.orEmpty()) {
@@ -78,9 +78,9 @@ class GarageEmptyViewComponent : RelativeLayout {
                     }
                 } else if (sectionType == SectionType.SECTION_CONTAINER.type) {
                     // Only the first child of the container is used. A later bindEmptyState with
-                    // non-null data makes garageEmptyButton visible again, so call this afterwards
+                    // non-null data makes progressButton visible again, so call this afterwards
                     // if the container button should win.
-                    garageEmptyButton.setGone()
+                    progressButton.setGone()
                     actionButton.setVisible()
                     actionButton.text = item?.items?.firstOrNull()?.title.orEmpty()
                     this@GarageEmptyViewComponent.binding?.setActionData(item?.items?.firstOrNull()?.action)

@@ -19,6 +19,9 @@ import kotlinx.coroutines.launch
 import app.mapping.result.Result2
 import app.result.ViewResult
 import app.subscription.SuccessData2
+import addcar.AddCarViewData
+import androidx.lifecycle.map
+import au.com.sollatra.basemodule.util.commonResources.State
 
 @Instrumented
 class GarageViewModel(
@@ -78,6 +81,24 @@ class GarageViewModel(
         // The version is a substring match anywhere in the URL. For example, ".../v2/garage" gives
         // "v2", and any URL without "v2" gives "v1".
         executeRequest(addGarageVehicleHMCUseCase.addGarageVehicleHMC(version, params), hmcResultLiveData)
+    }
+
+    /**
+     * The garage's vehicles are its listing, so reloading them reloads the garage.
+     */
+    fun loadVehicles() = loadGarage()
+
+    /**
+     * The add-car result the account screen observes: the vehicle added through HMC, or the
+     * error. The loading value clearHmcResult posts reads as loading.
+     */
+    fun addCarState(): LiveData<State<AddCarViewData?>> = hmcResultData.map {
+        when (it) {
+            is ViewResult.Success -> State.Success(AddCarViewData())
+            is ViewResult.Error -> State.Error(it.errorViewData)
+            is ViewResult.Idle -> State.Idle
+            else -> State.Loading
+        }
     }
 
     fun clearHmcResult() {
