@@ -18,6 +18,7 @@ import app.evvovo.getSessionService
 import app.remoteconfig.ResponseFetcher
 import app.session2.AppSettings
 import app.storage.SessionPrefs
+import java.net.URL
 
 class TenantAppConfig : AppSettings {
 
@@ -151,6 +152,31 @@ class TenantAppConfig : AppSettings {
         return "http://www.vehiclemarket.example/info/terms-conditions"
     }
 
+    override val termsUrl: String get() {
+        return locale
+    }
+
+    // The site the app's web views open.
+    override val webViewUrl: String get() {
+        val appContext = AppContextProvider.getContext()
+        return appContext?.resources?.getString(R.string.ais_app_base_url) ?: ""
+    }
+
+    // Host and port of the build environment's API host (port from the scheme when not given).
+    override val host: String get() {
+        return URL(getBaseAPIHost()).host
+    }
+
+    override val port: String get() {
+        val apiUrl = URL(getBaseAPIHost())
+        return (if (apiUrl.port != -1) apiUrl.port else apiUrl.defaultPort).toString()
+    }
+
+    // The remote configuration is served from the content host.
+    override val cdnHost: String get() {
+        return URL(getNewConfigURL()).host
+    }
+
     override val userAgent: String get() {
         return resolveApiUrl(TypeModule.MERLIN_API_NOTIFICATIONS)
     }
@@ -245,7 +271,7 @@ class TenantAppConfig : AppSettings {
         val appSettings = appConfig?.let { getSessionService(it) }
         // The !! throws if fromString does not recognise "debug", so that string must stay a valid
         // toggle name. The fallback also applies when there is no context at all.
-        return appSettings?.releaseToggle ?: BuildEnvironmentToggle.Companion.fromString("debug")!!
+        return appSettings?.releaseToggle ?: BuildEnvironmentToggle.Companion.fromValue("debug")!!
     }
 
 
@@ -268,7 +294,7 @@ class TenantAppConfig : AppSettings {
         }
     }
 
-    override val timeoutSeconds: Int? get() {
+    override val timeoutSeconds: Int get() {
         return 2131231638
     }
 
@@ -642,7 +668,7 @@ class TenantAppConfig : AppSettings {
     }
 
     override fun loadConfig(onCompleted: (String) -> Unit) {
-        val appEnv = AppConfig.getTenantType()
+        val appEnv = AppConfig.getTenantForAppType()
         when (appEnv) {
             // Only these five tenants fetch remotely. Any other tenant completes at once, on the
             // calling thread, with an empty string, so callers must treat "" as no remote
@@ -687,7 +713,7 @@ class TenantAppConfig : AppSettings {
     }
 
     override val isFeatureEnabled: Boolean get() {
-        val store = SessionPrefs.getStore()
+        val store = SessionPrefs.store
         // True unless a store exists and explicitly holds false. A null store or a missing key
         // both count as enabled.
         return !(store != null && !store.getBoolean("isGlobalCommunicationPlatformEnabled", true))

@@ -35,7 +35,7 @@ class DetailResultMapper(
             DetailResultVD(
                 id = it.id,
                 topSections = it.topSections?.mapNotNull { sectionViewDataMapper.executeMapping(it) },
-                sections = it.sections?.mapNotNull { sectionViewDataMapper.executeMapping(it) },
+                sections = it.sections?.mapNotNull { sectionViewDataMapper.executeMapping(it) }?.toMutableList(),
                 sections2 = it.sections2
                     ?.filter { it.sectionType != "bncaEnquiryForm" }
                     ?.mapNotNull { sectionViewDataMapper.executeMapping(it) },

@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,8 +22,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
+import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
+import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
+import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import mimeLix.ApiErrorView
 import themecolors.ThemeColors
 
@@ -34,7 +41,7 @@ import themecolors.ThemeColors
  *
  * The screens name the error and the listener differently (data/apiErrorViewData/errorViewData,
  * listener/apiErrorView/callbacks/callBack); the first one given is used. A null error shows
- * the generic texts with no button.
+ * the generic texts with no button. [contentPadding] is the space around the content (20 dp unless given).
  */
 @Composable
 fun ErrorViewComponent(
@@ -48,6 +55,8 @@ fun ErrorViewComponent(
     apiErrorView: ApiErrorView? = null,
     callbacks: ApiErrorView? = null,
     callBack: ApiErrorView? = null,
+    contentPadding: Dp = 20.dp,
+    showIcon: Boolean = false,
 ) {
     val error = data ?: apiErrorViewData ?: errorViewData
     val handler = listener ?: apiErrorView ?: callbacks ?: callBack
@@ -56,10 +65,11 @@ fun ErrorViewComponent(
         Modifier.background(Color(ThemeColors.resolveColor(LocalContext.current, it.attr, colorResource(it.previewColor).toArgb())))
     } ?: Modifier
     Column(
-        modifier = modifier.then(size).then(background).padding(20.dp),
+        modifier = modifier.then(size).then(background).padding(contentPadding),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
+        if (showIcon) Icon(Icons.Filled.Warning, contentDescription = null)
         Text(
             text = error?.title?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.generic_error_title),
             modifier = Modifier.fillMaxWidth(),
@@ -97,7 +107,9 @@ fun errorViewComponent(
     apiErrorView: ApiErrorView? = null,
     callbacks: ApiErrorView? = null,
     callBack: ApiErrorView? = null,
+    colorBackgrounds: ColorBackgrounds? = null,
+    showIcon: Boolean = false,
 ) = ErrorViewComponent(
-    modifier, isFullScreen, data, listener, isInDialog,
-    apiErrorViewData, errorViewData, apiErrorView, callbacks, callBack
+    colorBackgrounds?.let { modifier.background(ColorDictionary.BACKGROUND_CANVAS.toColor(it)) } ?: modifier, isFullScreen, data, listener, isInDialog,
+    apiErrorViewData, errorViewData, apiErrorView, callbacks, callBack, showIcon = showIcon
 )

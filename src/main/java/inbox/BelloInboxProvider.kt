@@ -47,14 +47,14 @@ class BelloInboxProvider: NavigationHost {
         }
     }
 
-    override fun getNavHostId(): Int? = AppContextProvider.getAppContext()?.let { getSessionService(it)?.getTimeoutSeconds() }!!
+    override fun getNavHostId(): Int? = AppContextProvider.getAppContext()?.let { getSessionService(it)?.timeoutSeconds }!!
 
     /**
      * Falls back to an empty string when the context or session service is unavailable.
      */
     override fun getUserId(): String = AppContextProvider.getAppContext()?.let { getSessionService(it)?.getBaseAPIHost() } ?: ""
 
-    override fun getSessionId(): String = AppContextProvider.getAppContext()?.let { getSessionService(it)?.getUserAgent() } ?: ""
+    override fun getSessionId(): String = AppContextProvider.getAppContext()?.let { getSessionService(it)?.userAgent } ?: ""
 
     /**
      * Falls back to 0 when no context or nav host service exists. That 0 then goes to
@@ -89,7 +89,7 @@ class BelloInboxProvider: NavigationHost {
         }
     }
 
-    override fun getAppId(): String = AppContextProvider.getAppContext()?.let { getSessionService(it)?.getMarket() } ?: ""
+    override fun getAppId(): String = AppContextProvider.getAppContext()?.let { getSessionService(it)?.market } ?: ""
 
     override fun showActionDialog(
         selraNo: SelraNo?,
@@ -110,7 +110,7 @@ class BelloInboxProvider: NavigationHost {
 
     override fun getInboxService(): IBelloInboxService? = AppContextProvider.getAppContext()?.let { getInboxService(it) }
 
-    override fun getAppVersion(): String = AppContextProvider.getAppContext()?.let { getSessionService(it)?.getAppVersion() } ?: ""
+    override fun getAppVersion(): String = AppContextProvider.getAppContext()?.let { getSessionService(it)?.appVersion } ?: ""
 
     override fun getInterceptor(): Interceptor? = AppContextProvider.getAppContext()?.let { getMembershipService(it)?.getInterceptor() }!!
 

@@ -40,11 +40,12 @@ import au.com.sollatra.basemodule.compose.domain.model.components.MelreTraCompos
 import au.com.sollatra.basemodule.compose.domain.model.components.MelreTraOptionsComposeComponentVD
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.compose.utils.styling.applyComponentSize
-import dialog.AppComposeDialog
+import app.dialog.compose.DialogComponent as AppComposeDialog
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.compose.ComponentBuilders
 import app.compose.getColor
-import helpers.withLabel
+import app.compose.applyTag as withLabel
+import app.functional.UnaryFunction
 import app.validation2.FieldValidator
 
 @Composable
@@ -102,8 +103,8 @@ fun MelreTraComponent(
         },
         onOptionsChange = { options ->
             componentVD.value = String.empty()
-            componentVD.filteredOptions = options
-            melreTraOptions.value = options
+            componentVD.options = options.filterNotNull()
+            melreTraOptions.value = options.filterNotNull()
             selectedIndex.value = null
             chosenIndex.value = null
         }
@@ -132,12 +133,12 @@ fun MelreTraComponentStateless(
     // This hands the reset callback to the view data so other code can swap the option list. That
     // reset clears the value and both indices, because old positions would point into the new
     // list.
-    viewData.onOptionsChange = onOptionsChange
+    viewData.onOptionsChange = UnaryFunction { onOptionsChange(it) }
 
     // The closure captures chosenIndex and options from this composition. Because it is
     // re-registered on every composition, validation sees the latest choice. When the style is
     // non-editable, nothing is validated and the error message stays as it was.
-    viewData.setOnValidateField {
+    viewData.onValidateField = {
         if (!composeComponentStyle.isNonEditable)
             onValidationApplied(
                 FieldValidator.validate(
@@ -157,7 +158,7 @@ fun MelreTraComponentStateless(
             columnModifier
         }
     ) {
-        if (viewData.isShowTitle) {
+        if (viewData.showTitle) {
             viewData.label?.let {
                 Text(
                     it, color = if (errorMessage != null && !composeComponentStyle.isNonEditable) {
@@ -227,7 +228,7 @@ fun MelreTraComponentStateless(
     // The dialog needs a non-null list. The button's click is also ignored when the list is empty.
     if (expanded && options != null) {
         AppComposeDialog(
-            dialog = ComponentBuilders.buildDialog(
+            dialogComponentVD = ComponentBuilders.buildDialog(
                 stylingWidgetId,
                 viewData.dialogStylingId,
                 ComponentBuilders.buildToolbar(viewData.label),
@@ -237,13 +238,13 @@ fun MelreTraComponentStateless(
                 onUpdateSelectedIndex(null)
                 onShowListUpdate(false)
             },
-            positive = stringResource(R.string.select) to {
+            backIconPair = stringResource(R.string.select) to {
                 onShowListUpdate(false)
                 // The highlighted row becomes the committed choice only here. Dismissing clears
                 // the highlight and keeps the previous choice.
                 onUpdateChosenIndex(selectedIndex)
             },
-            onDismissDialog = { onShowListUpdate(false) }
+            onDismissChange = { onShowListUpdate(false) }
         ) {
             LazyColumn(
                 modifier = Modifier

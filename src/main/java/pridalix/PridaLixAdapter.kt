@@ -41,17 +41,17 @@ class PridaLixAdapter(viewModelList: List<PridaLixItemViewModel>?): RecyclerView
         val binding = (holder.binding) as PridaLixItemBinding?
         val imageView = binding?.imageView
         // The image is only sized when both dimensions are present.
-        val layoutParams: LinearLayout.LayoutParams? = if(viewModel.imgViewWidth != null && viewModel.imgViewHeight != null)
-                        LinearLayout.LayoutParams(viewModel.imgViewWidth!!.toInt(), viewModel.imgViewHeight!!.toInt())
+        val layoutParams: LinearLayout.LayoutParams? = if(viewModel.getImgViewWidth() != null && viewModel.getImgViewHeight() != null)
+                        LinearLayout.LayoutParams(viewModel.getImgViewWidth()!!.toInt(), viewModel.getImgViewHeight()!!.toInt())
                       else null
         imageView?.let {
             Glide.with(holder.itemView.context)
-                    .load(viewModel.imageUrl)
+                    .load(viewModel.getImageUrl())
                     .into(it)
         }
         (holder.binding as PridaLixItemBinding?)?.cardView?.setOnClickListener { view ->
-            tracker.trackEvent(type = null,
-                                urls = viewModel.action?.clickTrackingUrls)
+            tracker.trackUrls(trackingUrl = null,
+                                urls = viewModel.getAction()?.clickTrackingUrls)
         }
         // Reset on every bind, so a recycled row never keeps the previous item's size.
         imageView?.layoutParams = layoutParams

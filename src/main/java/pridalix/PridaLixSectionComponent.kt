@@ -98,11 +98,11 @@ class PridaLixSectionComponent(context: Context) : RelativeLayout(context) {
     private fun updateDecorations(viewModel: PridaLixSectionViewModel?) {
         val c = context
         val resources = resources
-        val dimensions = computeDimensions(c, resources, viewModel?.items?.size ?: 0)
+        val dimensions = computeDimensions(c, resources, viewModel?.getItems()?.size ?: 0)
         // The section is one item tall plus the fixed extra section height.
         viewModel?.viewHeight = dimensions.itemHeight + resources.getDimensionPixelSize(DimenRes.sectionExtraHeight)
 
-        val items = viewModel?.items ?: emptyList()
+        val items = viewModel?.getItems() ?: emptyList()
         for (topicViewModel in items) {
             topicViewModel.setViewWidth(dimensions.itemWidth)
             topicViewModel.setImgViewWidth(dimensions.itemWidth)
@@ -138,7 +138,7 @@ class PridaLixSectionComponent(context: Context) : RelativeLayout(context) {
             sidePadding = resources.getDimensionPixelSize(DimenRes.itemSpacing)
         } else {
             // A single item fills the screen width minus the spacing on both sides.
-            val availableWidth = if (context != null) screenWidth(context) else 0
+            val availableWidth = if (context != null) context.screenWidth() else 0
             spacing = resources.getDimensionPixelSize(DimenRes.itemSpacing)
             // For example, a 1080px screen with 16px spacing gives 1080 - 32 = 1048px.
             itemWidth = availableWidth - spacing * 2
@@ -185,7 +185,7 @@ class PridaLixSectionComponent(context: Context) : RelativeLayout(context) {
 
             val c = context
             val resources = resources
-            val dimensions = computeDimensions(c, resources, viewModel.items?.size ?: 0)
+            val dimensions = computeDimensions(c, resources, viewModel.getItems()?.size ?: 0)
             binding?.titleView?.setPadding(dimensions.sidePadding, 0, dimensions.sidePadding, 0)
             itemDecoration = SpacingItemDecoration(dimensions.sidePadding, c, dimensions.itemSpacing)
             binding?.pager?.addItemDecoration(it)
@@ -229,14 +229,14 @@ class PridaLixSectionComponent(context: Context) : RelativeLayout(context) {
     }
 
     fun setData(pridaLixSectionViewData: PridaLixSectionViewData) {
-        viewModel.sectionViewData = pridaLixSectionViewData
+        viewModel.setSectionViewModel(pridaLixSectionViewData)
         binding?.setViewModel(viewModel)
         binding = DataBindingUtil.inflate<PridaLixSectionBinding>(LayoutInflater.from(context), LayoutIds.pridaLixSection, this, true)
         binding?.setViewModel(viewModel)
         updateDecorations(viewModel)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding?.pager?.layoutManager = layoutManager
-        adapter = PridaLixAdapter(viewModel.items)
+        adapter = PridaLixAdapter(viewModel.getItems())
         binding?.pager?.adapter = adapter
         binding?.pager?.let {
             binding?.indicator?.setRecyclerViewPager(it)

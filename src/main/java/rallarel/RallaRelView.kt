@@ -55,7 +55,7 @@ class RallaRelView(context: Context) : BaseSectionView(context),
      * selectedPosition at its pixel offset (default 0, 0), and only for a LinearLayoutManager.
      */
     private fun restoreScrollPosition() {
-        val pager = binding?.recyclerView
+        val pager = binding?.selvoZoPager
 
         savedLayoutState?.let {
             pager?.layoutManager?.onRestoreInstanceState(it)
@@ -75,7 +75,7 @@ class RallaRelView(context: Context) : BaseSectionView(context),
         val inflater = LayoutInflater.from(context)
         // Not attached here; addContentView adds the root.
         binding = SelvoZoBinding.inflate(inflater, this, false)
-        addContentView(binding?.root)
+        setContentView(binding?.root)
     }
 
     private fun setupCarousel(pager: RecyclerViewPager, showIndicator: Boolean) {
@@ -85,14 +85,14 @@ class RallaRelView(context: Context) : BaseSectionView(context),
         // items, two with one. For example, 1080 - 3 × 48 = 936, giving items (936 × 0.65).toInt()
         // = 608 px wide.
         val recyclerWidth = if (pager.context.isTablet()) {
-            val spacing = if ((rallaRelViewModel?.items?.size.valueOrDefault(0)) > 1) {
+            val spacing = if ((rallaRelViewModel?.getItems()?.size.valueOrDefault(0)) > 1) {
                 pager.resources.getDimensionPixelSize(DimenRes.carouselItemSpacing)
             } else {
                 RecyclerView.LayoutParams.MATCH_PARENT
             }
             spacing
         } else {
-            val margin = if ((rallaRelViewModel?.items?.size.valueOrDefault(0)) > 1) {
+            val margin = if ((rallaRelViewModel?.getItems()?.size.valueOrDefault(0)) > 1) {
                 padding * 3
             } else {
                 padding * 2
@@ -108,7 +108,7 @@ class RallaRelView(context: Context) : BaseSectionView(context),
 
         // Each item is 65% of recyclerWidth, truncated to an int.
         val adapter = RallaRelAdapter(
-            rallaRelViewModel?.items,
+            rallaRelViewModel?.getItems(),
             (recyclerWidth * 0.65).toInt(),
             theme
         )
@@ -134,8 +134,8 @@ class RallaRelView(context: Context) : BaseSectionView(context),
             pager.adapter = adapter
             // The indicator is shown only with more than one item.
             if (showIndicator) {
-                if ((rallaRelViewModel?.items?.size.valueOrDefault(0)) > 1) {
-                    binding?.pageIndicator?.let { indicator ->
+                if ((rallaRelViewModel?.getItems()?.size.valueOrDefault(0)) > 1) {
+                    binding?.selvoZoPagerIndicator?.let { indicator ->
                         indicator.setVisible()
                         indicator.syncIndicatorWithPager(pager)
                         indicator.setRecyclerViewPager(pager)
@@ -159,23 +159,23 @@ class RallaRelView(context: Context) : BaseSectionView(context),
         // The view model is stored before setupCarousel, which reads its items and positions.
         super.setViewModel(sectionViewModel)
         this.rallaRelViewModel = sectionViewModel
-        binding?.viewModel = sectionViewModel
-        binding?.title?.setPadding(getSectionPadding(),0, 0, 0)
-        binding?.recyclerView?.let { setupCarousel(it, isShowIndicator) }
-        binding?.recyclerView?.attachTouchAndScrollListeners()
+        binding?.viewData = sectionViewModel
+        binding?.headingText?.setPadding(getSectionPadding(),0, 0, 0)
+        binding?.selvoZoPager?.let { setupCarousel(it, isShowIndicator) }
+        binding?.selvoZoPager?.attachTouchAndScrollListeners()
 
-        SectionViewBinder.applyHorizontalMargin(this, binding?.pageIndicator, isApplicableAdditionalTabletHorizontalMargin)
-        SectionViewBinder.applyHorizontalMargin(this, binding?.footer, isApplicableAdditionalTabletHorizontalMargin)
+        SectionViewBinder.applyHorizontalMargin(this, binding?.selvoZoPagerIndicator, isApplicableAdditionalTabletHorizontalMargin)
+        SectionViewBinder.applyHorizontalMargin(this, binding?.selvoZoLayout, isApplicableAdditionalTabletHorizontalMargin)
 
         SectionViewBinder.applyHorizontalMarginToPager(
             rallaRelView = this,
-            recyclerView = binding?.recyclerView,
+            recyclerView = binding?.selvoZoPager,
             isApplicableAdditionalTabletHorizontalMargin
         )
 
         // The linkText action is preferred, with the button action as fallback. Nothing fires
         // while itemListener is null.
-        binding?.sendEnquiry?.setDebouncedClickListener {
+        binding?.actionText?.setDebouncedClickListener {
             rallaRelViewModel?.apply {
                 sectionViewData?.linkText?.action?.let { itemListener?.onItemAction(it) }
                     ?: run { sectionViewData?.button?.selraNo?.let { itemListener?.onItemAction(it) } }
@@ -203,7 +203,7 @@ class RallaRelView(context: Context) : BaseSectionView(context),
             // are not carried over; only savedLayoutState survives.
             bindViewModel(RallaRelSectionViewModel(rallaRelSectionVD, true), isShowIndicator, isApplicableAdditionalTabletHorizontalMargin,)
         }
-        binding?.title?.setTextColor(ColorResolver.resolve(context, ColorRes.textColour))
+        binding?.headingText?.setTextColor(ColorResolver.resolve(context, ColorRes.textColour))
     }
 
     override fun onItemClicked(itemDataView: RallaRelSectionVD.ItemViewData) {
@@ -215,16 +215,16 @@ class RallaRelView(context: Context) : BaseSectionView(context),
      * falls back to 0.
      */
     override fun saveScrollPosition() {
-        savedLayoutState = binding?.recyclerView?.layoutManager?.onSaveInstanceState()
+        savedLayoutState = binding?.selvoZoPager?.layoutManager?.onSaveInstanceState()
 
-        val layoutManager = binding?.recyclerView?.layoutManager as? LinearLayoutManager
+        val layoutManager = binding?.selvoZoPager?.layoutManager as? LinearLayoutManager
         val position = layoutManager?.findFirstVisibleItemPosition() ?: 0
 
         rallaRelViewModel?.selectedPosition = position
 
         // The first visible item's left edge in pixels, zero or negative when it is partly
         // scrolled off. It is used as the offset in scrollToPositionWithOffset.
-        rallaRelViewModel?.position = binding?.recyclerView?.layoutManager?.findViewByPosition(position)?.left ?: 0
+        rallaRelViewModel?.position = binding?.selvoZoPager?.layoutManager?.findViewByPosition(position)?.left ?: 0
     }
 
 }

@@ -135,6 +135,12 @@ public class BaseSectionView extends LinearLayout {
     }
 
     /**
+     * Keeps the section's scroll position for its next bind; sections that scroll override it.
+     */
+    public void saveScrollPosition() {
+    }
+
+    /**
      * The padding a section leaves at its sides, in pixels: 16dp.
      */
     public int getSectionPadding() {

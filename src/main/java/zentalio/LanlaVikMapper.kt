@@ -19,27 +19,27 @@ class LanlaVikMapper(
   override fun executeMapping(type: LanlaVikSection?): LanlaVikVD? {
     return type?.let {
       LanlaVikVD(
-        title = type.title,
-        eyebrow = type.eyebrow,
-        breadcrumb = type.breadcrumb,
-        shortDescription = type.shortDescription,
-        fullDescription = type.fullDescription,
-        shortGallery = type.shortGallery,
-        galleryImageUrls = type.galleryImageUrls,
-        tracking = trackingViewDataMapper.executeMapping(type.tracking),
-        adSections = type.adSections?.mapNotNull {
+        sectionType = type.title,
+        separatorType = type.eyebrow,
+        paddingType = type.breadcrumb,
+        viewTrackingUrl = type.shortDescription,
+        viewAbilityTrackingUrl = type.fullDescription,
+        viewTrackingUrls = type.shortGallery,
+        viewAbilityTrackingUrls = type.galleryImageUrls,
+        trackingViewData = trackingViewDataMapper.executeMapping(type.tracking),
+        impressionTrackings = type.adSections?.mapNotNull {
           // Sections this mapper returns as null are dropped. A null source list stays null and
           // does not become an empty list.
           jaldaDorVDMapper.executeMapping(it)
         },
-        vrVideoTitle = type.vrVideoTitle,
-        vrVideoDescription = type.vrVideoDescription,
-        vrVideoLabel = type.vrVideoLabel,
-        videoPlayerUrl = type.videoPlayerUrl,
-        dealerId = type.dealerId,
-        dealerDataJson = type.dealerDataJson,
-        dealerTrackingJson = type.dealerTrackingJson,
-        cta = buttonViewDataMapper.executeMapping(type.cta)
+        title = type.vrVideoTitle,
+        titleColour = type.vrVideoDescription,
+        subtitle = type.vrVideoLabel,
+        subtitleColour = type.videoPlayerUrl,
+        logoText = type.dealerId,
+        logoTextColour = type.dealerDataJson,
+        logoUrl = type.dealerTrackingJson,
+        button = buttonViewDataMapper.executeMapping(type.cta)
       )
     }
   }

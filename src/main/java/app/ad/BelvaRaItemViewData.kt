@@ -12,4 +12,6 @@ data class BelvaRaItemViewData(
     override var position: Int? = 0,
     private val myFeedStoryDuration: Double? = null,
     val jaldaDorVD: JaldaDorViewData? = null
-) : ResultItemViewData()
+) : ResultItemViewData() {
+    override var title: String? = null
+}

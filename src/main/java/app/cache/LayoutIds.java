@@ -53,6 +53,7 @@ public class LayoutIds {
     public static final int linearSection = R.layout.linear_section;
     public static final int materialTextView = R.layout.material_text_view;
     public static final int mediaGallery = R.layout.media_gallery;
+    public static final int mediaSection = R.layout.media_section;
     public static final int nestedList = R.layout.nested_list;
     public static final int page_indicator = R.layout.page_indicator;
     public static final int pagerSection = R.layout.pager_section;

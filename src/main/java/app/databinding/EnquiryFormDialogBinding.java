@@ -26,13 +26,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public abstract class EnquiryFormDialogBinding extends ViewDataBinding {
   @NonNull
-  public final DotLoadingIndicatorView loadingIndicator;
+  public final DotLoadingIndicatorView enquiryFormLoadingIndicatorView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView enquiryFormRecyclerView;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout thankYouContainer;
 
   @NonNull
   public final TextView titleText;
@@ -41,7 +41,7 @@ public abstract class EnquiryFormDialogBinding extends ViewDataBinding {
   public final TextView messageText;
 
   @NonNull
-  public final TextView submitButton;
+  public final TextView userNameTitle;
 
   /**
    * Stored by setViewModel in the generated implementation.
@@ -55,12 +55,12 @@ public abstract class EnquiryFormDialogBinding extends ViewDataBinding {
       TextView submitButton) {
     // The local field count is supplied by the implementation.
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingIndicator = loadingIndicator;
-    this.recyclerView = recyclerView;
-    this.containerLayout = containerLayout;
+    this.enquiryFormLoadingIndicatorView = loadingIndicator;
+    this.enquiryFormRecyclerView = recyclerView;
+    this.thankYouContainer = containerLayout;
     this.titleText = titleText;
     this.messageText = messageText;
-    this.submitButton = submitButton;
+    this.userNameTitle = submitButton;
   }
 
   /**

@@ -55,8 +55,8 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
         super(dataBindingComponent, view, 2, (DotLoadingIndicatorView) objArr[2], (RecyclerView) objArr[1], (ConstraintLayout) objArr[4], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[3]);
         // invalidateAll below replaces this with 4.
         this.pendingFlags = -1;
-        this.loadingIndicator.setTag(null);
-        this.recyclerView.setTag(null);
+        this.enquiryFormLoadingIndicatorView.setTag(null);
+        this.enquiryFormRecyclerView.setTag(null);
         this.rootLayout = (RelativeLayout) objArr[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -90,7 +90,7 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
     @Override
     public void setViewModel(EnquiryFormDialogViewModel enquiryFormDialogViewModel) {
         updateRegistration(1, enquiryFormDialogViewModel);
-        this.viewModel = enquiryFormDialogViewModel;
+        this.mViewModel = enquiryFormDialogViewModel;
         synchronized (this) {
             this.pendingFlags |= 2;
         }
@@ -111,11 +111,11 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
             j = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        BaseViewModel viewModel2 = this.viewModel;
+        BaseViewModel viewModel2 = this.mViewModel;
         // Mask 7 covers isLoading (1), view model (2) and full rebind (4).
         if ((j & 7) != 0) {
             if (viewModel2 != null) {
-                isLoading = viewModel2.getIsLoading();
+                isLoading = viewModel2.isLoading();
             } else {
                 isLoading = null;
             }
@@ -151,8 +151,8 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
             i = 0;
         }
         if ((j & 7) != 0) {
-            this.loadingIndicator.setVisibility(i);
-            this.recyclerView.setVisibility(i3);
+            this.enquiryFormLoadingIndicatorView.setVisibility(i);
+            this.enquiryFormRecyclerView.setVisibility(i3);
         }
     }
 

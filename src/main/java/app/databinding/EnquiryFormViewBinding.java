@@ -21,13 +21,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public final class EnquiryFormViewBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
-    public final EnquiryFormViewComponent enquiryForm;
-    public final Toolbar toolbar;
+    public final EnquiryFormViewComponent enquiryFormViewComponent;
+    public final Toolbar enquiryFormToolbar;
 
     private EnquiryFormViewBinding(ConstraintLayout constraintLayout, Toolbar toolbar, EnquiryFormViewComponent enquiryFormViewComponent) {
         this.rootView = constraintLayout;
-        this.toolbar = toolbar;
-        this.enquiryForm = enquiryFormViewComponent;
+        this.enquiryFormToolbar = toolbar;
+        this.enquiryFormViewComponent = enquiryFormViewComponent;
     }
 
     public static EnquiryFormViewBinding bind(View view) {

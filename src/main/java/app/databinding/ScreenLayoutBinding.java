@@ -93,6 +93,32 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
         this.footerAds = footerAds;
         this.divider = divider;
         this.subtitleText = subtitleText;
+        // The listing screen's own views, looked up by id in the inflated layout.
+        this.linearTruskinFooterLayout = _root.findViewById(app.resources2.R.id.linearTruskinFooterLayout);
+        this.actionImageView = _root.findViewById(app.resources2.R.id.actionImageView);
+        this.carListingHeaderText = _root.findViewById(app.resources2.R.id.carListingHeaderText);
+    }
+
+    public final android.widget.LinearLayout linearTruskinFooterLayout;
+
+    public final android.widget.ImageView actionImageView;
+
+    public final TextView carListingHeaderText;
+
+    /** The bottom offset the footer layout pads by; null until the screen sets it. */
+    private ObservableInt layoutOffsetHeightDimens;
+
+    public ObservableInt getLayoutOffsetHeightDimens() {
+        return layoutOffsetHeightDimens;
+    }
+
+    public void setLayoutOffsetHeightDimens(ObservableInt layoutOffsetHeightDimens) {
+        this.layoutOffsetHeightDimens = layoutOffsetHeightDimens;
+    }
+
+    @NonNull
+    public View getToolbarDivider() {
+        return divider;
     }
 
     public abstract void setSelectedIndex(ObservableInt selectedIndex);

@@ -186,6 +186,56 @@ public abstract class SectionDetailBinding extends ViewDataBinding {
     public final TextView footerNoteText;
     @NonNull
     public final ViewPager2 imagePager;
+    @NonNull
+    public final ImageView favoriteSave;
+    @NonNull
+    public final ImageView manufacterCertifiedImageView;
+    @NonNull
+    public final TextView nameCity;
+    @NonNull
+    public final LinearLayout counterAndOtherContainer;
+    @NonNull
+    public final TextView nameModelCar;
+    @NonNull
+    public final ImageView iconRightFooter;
+    @NonNull
+    public final ImageView iconLeftFooter;
+    @NonNull
+    public final ImageView carFactsReportIcon;
+    @NonNull
+    public final RatingIndicatorView ratingIndicatorView;
+    @NonNull
+    public final DalsaVoSectionViewComponent postInfoDalsaVo;
+    @NonNull
+    public final LinearLayout informationContainer;
+    @NonNull
+    public final LinearLayout containerTopBanner;
+    @NonNull
+    public final LinearLayout containerFooterBanner;
+    @NonNull
+    public final View separatorPriceAndInfo;
+    @NonNull
+    public final TextView keySpect1;
+    @NonNull
+    public final TextView keySpect2;
+    @NonNull
+    public final TextView keySpect3;
+    @NonNull
+    public final TextView keySpect4;
+    @NonNull
+    public final LinearLayout containerSpecialOffer;
+    @NonNull
+    public final LinearLayout layoutDrive;
+    @NonNull
+    public final ImageView icoLeftTitle;
+    @NonNull
+    public final TextView headlineText;
+    @NonNull
+    public final LinearLayout gcFooterContainer;
+    @NonNull
+    public final LinearLayout buyResultKeyFeaturesContainer;
+    @NonNull
+    public final ImageView buyResultBrandingLogo;
     @Bindable
     protected ListingItemViewData item;
 
@@ -301,6 +351,32 @@ public abstract class SectionDetailBinding extends ViewDataBinding {
         this.footerPriceText = footerPriceText;
         this.footerNoteText = footerNoteText;
         this.imagePager = imagePager;
+        // The list item's own views, looked up by id in the inflated layout.
+        this.favoriteSave = _root.findViewById(app.resources2.R.id.favoriteSave);
+        this.manufacterCertifiedImageView = _root.findViewById(app.resources2.R.id.manufacterCertifiedImageView);
+        this.nameCity = _root.findViewById(app.resources2.R.id.nameCity);
+        this.counterAndOtherContainer = _root.findViewById(app.resources2.R.id.counterAndOtherContainer);
+        this.nameModelCar = _root.findViewById(app.resources2.R.id.nameModelCar);
+        this.iconRightFooter = _root.findViewById(app.resources2.R.id.iconRightFooter);
+        this.iconLeftFooter = _root.findViewById(app.resources2.R.id.iconLeftFooter);
+        this.carFactsReportIcon = _root.findViewById(app.resources2.R.id.carFactsReportIcon);
+        this.ratingIndicatorView = _root.findViewById(app.resources2.R.id.ratingIndicatorView);
+        this.postInfoDalsaVo = _root.findViewById(app.resources2.R.id.postInfoDalsaVo);
+        this.informationContainer = _root.findViewById(app.resources2.R.id.informationContainer);
+        this.containerTopBanner = _root.findViewById(app.resources2.R.id.containerTopBanner);
+        this.containerFooterBanner = _root.findViewById(app.resources2.R.id.containerFooterBanner);
+        this.separatorPriceAndInfo = _root.findViewById(app.resources2.R.id.separatorPriceAndInfo);
+        this.keySpect1 = _root.findViewById(app.resources2.R.id.keySpect1);
+        this.keySpect2 = _root.findViewById(app.resources2.R.id.keySpect2);
+        this.keySpect3 = _root.findViewById(app.resources2.R.id.keySpect3);
+        this.keySpect4 = _root.findViewById(app.resources2.R.id.keySpect4);
+        this.containerSpecialOffer = _root.findViewById(app.resources2.R.id.containerSpecialOffer);
+        this.layoutDrive = _root.findViewById(app.resources2.R.id.layoutDrive);
+        this.icoLeftTitle = _root.findViewById(app.resources2.R.id.icoLeftTitle);
+        this.headlineText = _root.findViewById(app.resources2.R.id.headlineText);
+        this.gcFooterContainer = _root.findViewById(app.resources2.R.id.gcFooterContainer);
+        this.buyResultKeyFeaturesContainer = _root.findViewById(app.resources2.R.id.buyResultKeyFeaturesContainer);
+        this.buyResultBrandingLogo = _root.findViewById(app.resources2.R.id.buyResultBrandingLogo);
     }
 
     /**
@@ -313,6 +389,15 @@ public abstract class SectionDetailBinding extends ViewDataBinding {
      * Implemented by the subclass, with the same contract as setExpanded.
      */
     public abstract void setItem(ListingItemViewData Item);
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    @Nullable
+    public ListingItemViewData getItem() {
+        return item;
+    }
 
     /**
      * Uses the default DataBindingComponent registered with DataBindingUtil. When attachToParent

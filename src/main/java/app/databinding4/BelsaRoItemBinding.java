@@ -77,7 +77,11 @@ public abstract class BelsaRoItemBinding extends androidx.databinding.ViewDataBi
     @NonNull
     @Deprecated
     public static BelsaRoItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only if owner_carousel_item is a data-binding layout for this class.
-        return ((BelsaRoItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.owner_carousel_item, root, attachToRoot, component));
+        // Binds straight to BelsaRoItemBindingImpl, without a lookup in the data-binding mapper.
+        android.view.View view = inflater.inflate(R.layout.owner_carousel_item, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new BelsaRoItemBindingImpl((androidx.databinding.DataBindingComponent) component, view);
     }
 }

@@ -142,11 +142,11 @@ public class BelsaRoItemBindingImpl extends BelsaRoItemBinding  {
         // cleared, description and thumbnail are GONE, and price and rating are INVISIBLE.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (itemViewData != null) {
-                    itemViewDataDescription = itemViewData.getDescription();
+                    itemViewDataDescription = itemViewData.getNameAndDateDisplay();
                     itemViewDataRatingIndicator = itemViewData.getRatingIndicator();
                     itemViewDataImageUrl = itemViewData.getImageUrl();
                     itemViewDataTitle = itemViewData.getTitle();
-                    itemViewDataPrice = itemViewData.getPrice();
+                    itemViewDataPrice = itemViewData.getCategory();
                 }
 
                 descriptionNotNull = (itemViewDataDescription) != (null);
@@ -180,7 +180,7 @@ public class BelsaRoItemBindingImpl extends BelsaRoItemBinding  {
                 // Rating and max stay null when the item has no rating indicator.
                 if (itemViewDataRatingIndicator != null) {
                     ratingValue = itemViewDataRatingIndicator.getRating();
-                    ratingMax = itemViewDataRatingIndicator.getMaxRating();
+                    ratingMax = itemViewDataRatingIndicator.getFullRatingScore();
                 }
 
                 // Description and thumbnail use GONE and collapse. Price and rating use INVISIBLE

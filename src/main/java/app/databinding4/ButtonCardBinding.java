@@ -48,11 +48,11 @@ public class ButtonCardBinding extends GenericButtonCardBinding {
                 , null
                 , (android.widget.TextView) bindings[1]
                 );
-        this.button.setTag(null);
+        this.actionButton.setTag(null);
         this.containerLayout.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[4];
         this.imageView.setTag(null);
-        this.primaryDetailView.setTag(null);
+        this.detailView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -95,7 +95,7 @@ public class ButtonCardBinding extends GenericButtonCardBinding {
         // Re-registering local field 1 moves the change listener to the new view model. Bit 0x2 is
         // in every view mask, so all views refresh.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -169,7 +169,7 @@ public class ButtonCardBinding extends GenericButtonCardBinding {
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelPrice = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
-        SyriVanViewData viewModel = this.viewModel;
+        SyriVanViewData viewModel = this.mViewModel;
         java.lang.String viewModelDescriptionGet = null;
         java.lang.String viewModelPriceGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDescription = null;
@@ -217,14 +217,14 @@ public class ButtonCardBinding extends GenericButtonCardBinding {
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // The button and the title view both show the title field text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, viewModelNameGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelNameGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             BindingAdapters.loadImage(this.imageView, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryDetailView, viewModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, viewModelPriceGet);
         }
     }
     /* flag mapping

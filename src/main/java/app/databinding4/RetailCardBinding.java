@@ -56,7 +56,7 @@ public class RetailCardBinding extends GenericButtonCardBinding {
         this.containerLayout.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[4];
         this.imageView.setTag(null);
-        this.primaryDetailView.setTag(null);
+        this.detailView.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
@@ -100,7 +100,7 @@ public class RetailCardBinding extends GenericButtonCardBinding {
         // Re-registering local field 1 moves the change listener from the previous view model to
         // this one. A replaced view model therefore stops triggering rebinds.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 is in every view mask, so a new view model refreshes all four views.
             dirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class RetailCardBinding extends GenericButtonCardBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
         // Read once, so a concurrent setViewModel cannot swap the view model partway through this
         // pass.
-        SyriVanViewData viewModel = this.viewModel;
+        SyriVanViewData viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelPrice = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDescription = null;
         java.lang.String viewModelSubtitleGet = null;
@@ -254,7 +254,7 @@ public class RetailCardBinding extends GenericButtonCardBinding {
             BindingAdapters.loadImage(this.imageView, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryDetailView, viewModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, viewModelPriceGet);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleGet);

@@ -214,7 +214,7 @@ public class SelvoZoBindingImpl extends SelvoZoBinding  {
             // A null model or null button data leaves title4 null, which counts as missing.
             if (viewDataButtonViewData != null) {
                 // read viewData.buttonViewData.title4
-                viewDataButtonViewDataTitle4 = viewDataButtonViewData.getTitle4();
+                viewDataButtonViewDataTitle4 = viewDataButtonViewData.getTitle();
             }
             // read viewData.buttonViewData.title4 == null
             viewDataButtonViewDataTitle4JavaLangObjectNull = ((dirtyFlags & 0x8L) != 0) && ((viewDataButtonViewDataTitle4) == (null));

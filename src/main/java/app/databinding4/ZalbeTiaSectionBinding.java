@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.cache.LayoutIds;
 import app.cache.ViewResources;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -22,9 +23,14 @@ public final class ZalbeTiaSectionBinding implements ViewBinding {
   @Nullable
   public final TabLayout tabLayout;
 
-  private ZalbeTiaSectionBinding(@NonNull LinearLayout rootView, @Nullable TabLayout tabLayout) {
+  @Nullable
+  public final RecyclerView recyclerView;
+
+  private ZalbeTiaSectionBinding(@NonNull LinearLayout rootView, @Nullable TabLayout tabLayout,
+      @Nullable RecyclerView recyclerView) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -51,6 +57,7 @@ public final class ZalbeTiaSectionBinding implements ViewBinding {
   @NonNull
   public static ZalbeTiaSectionBinding bind(@NonNull View rootView) {
     TabLayout tabLayout = ViewBindings.findChildViewById(rootView, ViewResources.tabLayout);
-    return new ZalbeTiaSectionBinding((LinearLayout) rootView, tabLayout);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, ViewResources.recyclerView);
+    return new ZalbeTiaSectionBinding((LinearLayout) rootView, tabLayout, recyclerView);
   }
 }

@@ -178,6 +178,7 @@ public final class ViewIds {
     public static final int submitNewNumberButton = R.id.submitNewNumberButton;
     public static final int divider = R.id.divider;
     public static final int emailEmptyView = R.id.emailEmptyView;
+    public static final int emailEditText = R.id.emailEditText;
     public static final int emailErrorView = R.id.emailErrorView;
     public static final int emailInput = R.id.emailInput;
     public static final int emailInputLayout = R.id.emailInputLayout;

@@ -10,9 +10,9 @@ class LinkViewDataMapper : Mapper2<DriveAwayPricesViewData, DriveAwayPricesData>
      */
     override fun executeMapping(type: DriveAwayPricesData?): DriveAwayPricesViewData? = type?.run {
         DriveAwayPricesViewData(
-            label = this.label,
-            link = this.link,
-            linkText = this.linkText
+            state = this.label,
+            price = this.link,
+            priceInfo = this.linkText
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.mapping4
 
 import app.ad.BelvaRaSectionMapper
+import app.ad.BelvaRaItemViewData
 import app.ad.NativeVideoAdItemViewData
 import app.author.mapping.AuthorResumeMapper
 import app.badges.mapper.BadgesMapper
@@ -19,13 +20,13 @@ import app.section.mapping.SectionViewDataMapper as SectionViewDataMapperMapping
 import app.section.viewdata.SectionViewDataMapper as SectionViewDataMapperViewData
 import app.valtero.SectionViewDataMapper
 import app.sectionview.mapping.DalsaVoSectionMapper
-import app.viewdata.ButtonFooterBannerViewData
+import app.viewdata.FooterBannerViewData
 import app.viewdata.CapabilityViewData
 import app.viewdata.CarFactsHistoryReportViewData
 import app.viewdata.ListingItemViewData
 import app.viewdata.PhotoListingItemViewData
 import app.viewdata.ResultItemViewData
-import app.viewdata.StyleViewData
+import app.viewdata.TopBannerOverlayViewData
 import jaldador.JaldaDorMapper
 import altabex.JaldaDorResultItem
 import zenveto.ZenveToViewDataMapper
@@ -138,7 +139,7 @@ class ListingDataMapper(
         mapTorbeLia(data.ownerReviewsDriver, ResultItemType.OWNER_DRIVER)?.run {
             // A missing index means the top. The range includes size, so an index equal to the
             // item count appends, and any index outside the range also appends.
-            val index = valueOrDefault(this.listingIndex, 0)
+            val index = valueOrDefault(this.listingIndexToInsertV1, 0)
             if (index in 0 .. mappedItems.size) {
                 mappedItems.add(index, this)
             } else {
@@ -161,35 +162,35 @@ class ListingDataMapper(
         return data?.map { item ->
             NativeVideoAdItemViewData().apply {
                 position = item.position
-                videoId = item.title
-                thumbnailUrl = item.subTitle
-                label = item.description
-                clickUrl = item.logoImageUrl
-                trackingUrl = item.imageUrl
-                button = buttonViewDataMapper.executeMapping(item.viewButton)
-                action = selraNoMapper.executeMapping(item.action)
-                features = item.viewTrackingUrls
-                tags = item.viewabilityTrackingUrls
-                rating = item.viewabilityInViewPercentage
-                dataPosition = item.viewabilityMinimumTimeInSeconds
-                headline = item.videoStartedTrackingUrl
-                loopedTrackingUrl = item.videoLoopedTrackingUrl
-                footer = item.videoUrl
-                duration = item.videoAspectRatio
-                autoPlay = item.autoPlay
-                muted = item.muteOnStart
-                aspectRatio = item.autoPlayOnViewPercentage
-                brand = item.videoFirstPlayed25PercentTrackingUrl
-                model = item.videoFirstPlayed50PercentTrackingUrl
-                price = item.videoFirstPlayed75PercentTrackingUrl
-                badge = item.videoFirstPlayed100PercentTrackingUrl
+                setVideoId(item.title)
+                setThumbnailUrl(item.subTitle)
+                setLabel(item.description)
+                setClickUrl(item.logoImageUrl)
+                setTrackingUrl(item.imageUrl)
+                setButton(buttonViewDataMapper.executeMapping(item.viewButton))
+                setAction(selraNoMapper.executeMapping(item.action))
+                setFeatures(item.viewTrackingUrls)
+                setTags(item.viewabilityTrackingUrls)
+                setRating(item.viewabilityInViewPercentage)
+                setDataPosition(item.viewabilityMinimumTimeInSeconds)
+                setHeadline(item.videoStartedTrackingUrl)
+                setSubtitle2(item.videoLoopedTrackingUrl)
+                setFooter(item.videoUrl)
+                setDuration(item.videoAspectRatio)
+                setAutoPlay(item.autoPlay)
+                setMuted(item.muteOnStart)
+                setAspectRatio(item.autoPlayOnViewPercentage)
+                setBrand(item.videoFirstPlayed25PercentTrackingUrl)
+                setModel(item.videoFirstPlayed50PercentTrackingUrl)
+                setPrice(item.videoFirstPlayed75PercentTrackingUrl)
+                setBadge(item.videoFirstPlayed100PercentTrackingUrl)
             }
         }
     }
 
     private fun mapNativeStyleAds(
         data: List<BelvaRaSectionData>?
-    ): List<ResultItemViewData>? = data?.mapNotNull {
+    ): List<BelvaRaItemViewData>? = data?.mapNotNull {
         belvaRaItemVDMapper.executeMapping(it)?.apply {
             // Each mapped ad gets a fresh random title, so no two share one. Ads the mapper
             // returns as null are dropped.
@@ -225,7 +226,7 @@ class ListingDataMapper(
                     is ResultItemData -> {
                         // A result row of this type is shown as a related editorial card rather
                         // than a stock listing, and its silo is editorial.
-                        if (section.type == "rallaRelListing") {
+                        if (section.sectionType == "rallaRelListing") {
                             mapEditorialItem(section, ResultItemType.ITEM_EDITORIAL_RELATED)
                         } else {
                             mapResultItem(section)
@@ -243,18 +244,18 @@ class ListingDataMapper(
                     is JaldaDor -> {
                         // Each ad section row gets a random network id on each mapping.
                         JaldaDorResultItem(
-                            jaldaDor = jaldaDorVDMapper.executeMapping(section),
+                            jaldaDorVD = jaldaDorVDMapper.executeMapping(section),
                             networkId = UUID.randomUUID().toString()
                         )
                     }
                     is ResultHeaderSection -> ResultItemData2(
-                        title = section.titleHeader,
+                        itemHeaderTitle = section.titleHeader,
                         networkId = UUID.randomUUID().toString()
                     )
                     is WidgetModelZenveToData -> ZenveToSection(
-                        network = listOf(
+                        zenveToViewData = listOf(
                             ZenveToViewData(
-                                model = widgetModelZenveToVDMapper.executeMapping(section)
+                                widgetModel = widgetModelZenveToVDMapper.executeMapping(section)
                             )
                         )
                     )
@@ -347,7 +348,7 @@ class ListingDataMapper(
             // runs after every insertion above, so an inserted ad or sponsored row that comes
             // first will hide a later row with the same title.
             finalListing = ArrayList<ResultItemViewData>().apply {
-                val titleSet = mutableSetOf<String>()
+                val titleSet = mutableSetOf<String?>()
                 finalListing.forEach { item ->
                     if (titleSet.add(item.title)) {
                         add(item)
@@ -359,7 +360,7 @@ class ListingDataMapper(
             // Only the last related editorial is used. It is added after the title filter, so it
             // is never removed as a duplicate.
             data.relatedEditorials?.let {
-                if (isTrue(it.isNotNullOrEmpty())) {
+                if (it.isNotNullOrEmpty().isTrue()) {
                     finalList.add(
                         mapEditorialItem(
                             it.last(),
@@ -379,8 +380,8 @@ class ListingDataMapper(
     private fun mapDoubleClickAd(data: JaldaDor?): JaldaDorResultItem? {
         return data?.let {
             JaldaDorResultItem(
-                resultItemType = ResultItemType.DOUBLE_CLICK_AD,
-                jaldaDor = jaldaDorVDMapper.executeMapping(it),
+                itemType = ResultItemType.DOUBLE_CLICK_AD,
+                jaldaDorVD = jaldaDorVDMapper.executeMapping(it),
                 networkId = UUID.randomUUID().toString()
             )
         }
@@ -408,8 +409,8 @@ class ListingDataMapper(
         // A null author section gives no row. The section is mapped with the base section mapper.
         return data?.let {
             AuthorDisplayItemViewData(
-                resultItemType = itemType,
-                sectionData = baseSectionVDMapper.executeMapping(it)
+                itemType = itemType,
+                authorDisplaySection = baseSectionVDMapper.executeMapping(it)
             )
         }
     }
@@ -438,7 +439,7 @@ class ListingDataMapper(
             category = headerBadgesVDMapper.executeMapping(data.category),
             mediaInfo = mediaInfoVDMapper.executeMapping(data.mediaInfo),
             clickUrl = data.clickTrackingUrl,
-            imageUrl = data.imageUrl,
+            imageUrl = data.viewTrackingUrl,
             authorName = data.authorName,
             authorThumbnailUrl = data.authorImageUrl,
             brandLabel = data.brandPresentedByLabel,
@@ -463,15 +464,15 @@ class ListingDataMapper(
         // is read by the editorial layout.
         return data?.let {
             TorbeLiaItemViewData(
-                resultItemType = itemType,
+                itemType = itemType,
                 title = it.title,
-                driverLabel = it.driverTitle,
-                ratingDescription = it.reviewsCountText,
+                driverTitle = it.driverTitle,
+                reviewsCountText = it.reviewsCountText,
                 ratingLabel = it.ratingLabel,
                 reviewsCount = it.reviewsCount,
                 averageRating = it.averageRating,
                 averageRatingLabel = it.averageRatingLabel,
-                listingIndex = it.listingIndexToInsertV1,
+                listingIndexToInsertV1 = it.listingIndexToInsertV1,
                 ratingIndicator = ratingIndicatorVDMapper.executeMapping(it.ratingIndicator)
             )
         }
@@ -483,7 +484,7 @@ class ListingDataMapper(
     ): RalmeLioItemViewData? {
         return data?.let {
             RalmeLioItemViewData(
-                resultItemType = itemType,
+                itemType = itemType,
                 title = it.title,
                 mobileImageUrl = it.mobileImageUrl
             )
@@ -494,10 +495,10 @@ class ListingDataMapper(
     // from the price is null, as far as the two mappers return null for null.
     private fun mapDisplayPrice(displayPrice: DisplayPrice?) = DisplayPriceDataView(
         displayPrice?.price,
-        displayPrice?.priceLabel,
-        displayPrice?.priceDescription,
+        displayPrice?.preInfo,
+        displayPrice?.postInfo,
         postInfoAwarenessVDMapper.executeMapping(displayPrice?.postInfoAwareness),
-        dalsaVoSectionVDMapper.executeMapping(displayPrice?.dalsaVo)
+        dalsaVoSectionVDMapper.executeMapping(displayPrice?.postInfoDalsaVoSection)
     )
 
     private fun mapGtsResult(
@@ -511,7 +512,7 @@ class ListingDataMapper(
         val uniqueBadges = resultItemData.productBadges?.mapNotNull {
             headerBadgesVDMapper.executeMapping(it)
         }
-        if(isTrue(uniqueBadges.isNotNullOrEmpty())){
+        if(uniqueBadges.isNotNullOrEmpty().isTrue()){
             badges?.addAll(uniqueBadges!!)
         }
 
@@ -531,7 +532,7 @@ class ListingDataMapper(
         val siloType = resultItemData.siloTypeFriendlyName
         val displayPrice =  mapDisplayPrice(resultItemData.displayPrice)
         val mainPhoto = resultItemData.mainPhoto
-        val driveAwayPrice = resultItemData.driveAwayPrices?.map {
+        val driveAwayPrice = resultItemData.driveAwayPrices?.mapNotNull {
             driveAwayPricesVDMapper.executeMapping(it)
         }
         val networkId = resultItemData.networkId
@@ -569,8 +570,8 @@ class ListingDataMapper(
 
         val isBriviVelStock : Boolean? = resultItemData.isBriviVelStock
         val onboardingType : String? = resultItemData.onboardingType
-        val topBannerOverlay: StyleViewData? = topBannerOverlayMapper.executeMapping(resultItemData.topBannerOverlay)
-        val styleViewData : ButtonFooterBannerViewData? = footerBannerMapper.executeMapping(resultItemData.footer)
+        val topBannerOverlay: TopBannerOverlayViewData? = topBannerOverlayMapper.executeMapping(resultItemData.topBannerOverlay)
+        val styleViewData : FooterBannerViewData? = footerBannerMapper.executeMapping(resultItemData.footer)
 
         val listingItemViewData = ListingItemViewData(
             networkId = networkId,
@@ -622,7 +623,7 @@ class ListingDataMapper(
     private fun mapRatingIndicator(ratingIndicator: ratings.RatingIndicator?): RatingIndicatorViewData? {
         return if(ratingIndicator != null) {
             val rating = ratingIndicator.rating
-            val memberOnly = ratingIndicator.memberOnly.isNonNullTrue
+            val memberOnly = ratingIndicator.isMemberOnly.isNonNullTrue()
             val infoButton = buttonViewDataMapper.executeMapping(ratingIndicator.infoButton)
             RatingIndicatorViewData(1, rating = rating,  infoButtonViewData = infoButton, isMemberOnly = memberOnly )
         }else null
@@ -646,7 +647,7 @@ class ListingDataMapper(
         val uniqueBadges = resultItemData.productBadges?.mapNotNull {
            headerBadgesVDMapper.executeMapping(it)
         }
-        if(isTrue(uniqueBadges.isNotNullOrEmpty())){
+        if(uniqueBadges.isNotNullOrEmpty().isTrue()){
             badges?.addAll(uniqueBadges!!)
         }
 
@@ -715,8 +716,8 @@ class ListingDataMapper(
             )
         }
 
-        val topBannerOverlay: StyleViewData? = topBannerOverlayMapper.executeMapping(resultItemData.topBannerOverlay)
-        val styleViewData : ButtonFooterBannerViewData? = footerBannerMapper.executeMapping(resultItemData.footer)
+        val topBannerOverlay: TopBannerOverlayViewData? = topBannerOverlayMapper.executeMapping(resultItemData.topBannerOverlay)
+        val styleViewData : FooterBannerViewData? = footerBannerMapper.executeMapping(resultItemData.footer)
 
         val rating = mapRatingIndicator(resultItemData.sellerReviewIndicator)
 
@@ -810,7 +811,7 @@ class ListingDataMapper(
                     zenveToVDMapper.executeMapping(it)
                 },
                 actionListing = actionListingMapper.executeMapping(it.actions),
-                stickyFooterAd = it.bottomAdSections?.map {
+                stickyFooterAd = it.bottomAdSections?.mapNotNull {
                     truSkinViewDataMapper.executeMapping(it)
                 },
                 trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),

@@ -61,7 +61,7 @@ import theme.ColorModeManager
 class BuyingReceivedImpl : StateMapper(), BuyingReceived {
 
     override fun getLoginStatus(): Boolean? {
-        return getBaseApplication()?.getSessionService()?.isDebuggable
+        return getBaseApplication()?.getSessionService()?.isDebuggable()
     }
 
     override fun getAuthToken(): String? {
@@ -129,7 +129,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
     }
 
     override fun getEnvironment(): String {
-        return getBaseApplication()?.getSessionService()?.storeUrl ?: ""
+        return getBaseApplication()?.getSessionService()?.getStoreUrl() ?: ""
     }
 
     override fun getIsPremiumUser(): Boolean? {
@@ -182,7 +182,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
     }
 
     override fun getLanguage(): String {
-        return getBaseApplication()?.getSessionService()?.apiVersion ?: ""
+        return getBaseApplication()?.getSessionService()?.language ?: ""
     }
 
     @Composable
@@ -652,7 +652,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
     }
 
     override fun setAppConfig(appConfigModel: AppConfigModel?) {
-        getBaseApplication()?.getSessionService()?.appConfigModel = appConfigModel
+        getBaseApplication()?.getSessionService()?.setAppConfigModel(appConfigModel)
     }
 
     override fun getAppConfig(): AppConfigModel? {

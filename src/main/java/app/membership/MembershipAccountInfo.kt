@@ -62,6 +62,6 @@ class MembershipAccountInfo : SessionSettings {
     override fun getSettingsOwner(): String {
         val appConfig = AppContextProvider.getAppConfig()
         val appSettings = appConfig?.getAppSettings()
-        return appSettings?.endpoint ?: ""
+        return appSettings?.getEndpoint() ?: ""
     }
 }

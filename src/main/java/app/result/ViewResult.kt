@@ -37,11 +37,13 @@ sealed class ViewResult<T> {
             errorTitle: String? = null,
             errorMessage: String? = null,
             errorMessageResId: Int? = null,
+            icon: Int? = null,
         ): ViewResult<T> =
             EmptyState(
                 errorTitle = errorTitle,
                 errorMessage = errorMessage,
-                errorMessageResId = errorMessageResId
+                errorMessageResId = errorMessageResId,
+                icon = icon
             )
 
         fun <T> validationError(
@@ -113,6 +115,7 @@ sealed class ViewResult<T> {
         val errorTitle: String? = null,
         val errorMessage: String? = null,
         val errorMessageResId: Int? = null,
+        val icon: Int? = null,
     ) : ViewResult<T>()
 
     data class ErrorValidation<T>(

@@ -152,7 +152,7 @@ class DetailSectionAdapter(
         sectionV2Listener.onContactSellerSelected(buttonContactSellerVD)
     }
 
-    override fun onSydaVelClicked(buttonsSydaVelVD: ButtonsSydaVelVD) {
+    override fun onSydaVelClicked(buttonsSydaVelVD: ButtonsSydaVelVD?) {
         sectionV2Listener.onSydaVelButtonClicked(buttonsSydaVelVD)
     }
 
@@ -182,7 +182,7 @@ class DetailSectionAdapter(
         headerZalbeTiaListener.onHeaderVisible()
     }
 
-    override fun onAction(action: SelraNo) {
+    override fun onAction(action: SelraNo?) {
         sectionActionAdapterListener.setSectionViewActions(SectionViewAction.fromAction(action))
     }
 
@@ -251,10 +251,10 @@ class DetailSectionAdapter(
             is SectionV2ViewHolder -> holder.bind(itemList?.get(position)?.sectionList, this)
             is EmptyViewHolder -> return
             is SectionContainerViewHolder -> holder.bind(
-                sectionVieData = itemList?.get(position),
+                sectionViewData = itemList?.get(position),
                 fragmentManager = parentFragment.parentFragmentManager,
-                lifecycleOwner = lifecycleOwner,
-                sectionsListener = this,
+                lifecycle = lifecycleOwner,
+                elroRelViewComponentListener = this,
                 parentFragment =  parentFragment
             )
             else -> super.onBindViewHolder(holder, position)
@@ -310,7 +310,7 @@ class DetailSectionAdapter(
 
     @Instrumented
     interface SectionV2Listener {
-        fun onSydaVelButtonClicked(buttonsSydaVelVD: ButtonsSydaVelVD)
+        fun onSydaVelButtonClicked(buttonsSydaVelVD: ButtonsSydaVelVD?)
         fun onContactSellerSelected(buttonContactSellerVD: ButtonContactSellerVD)
     }
 

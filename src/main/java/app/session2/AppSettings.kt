@@ -90,5 +90,5 @@ interface AppSettings {
      */
     fun loadConfig(onCompleted: (String) -> Unit)
     fun reloadConfig()
-    fun getSite() : String
+    fun getSite() : String?
 }

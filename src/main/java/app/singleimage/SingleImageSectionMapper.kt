@@ -11,15 +11,13 @@ class SingleImageSectionMapper(private val trackingDataViewMapper: TrackingViewD
 
     /**
      * A null input is mapped, not rejected. Every field comes out null and the tracking mapper
-     * receives null tracking.
+     * receives null tracking. The view data has no place for subtitle, createLabel, url,
+     * availableHeightPx or accessibilityLabel.
      */
     override fun executeMapping(type: SingleImageSectionData?): SingleImageViewData {
         return SingleImageViewData(
-            type?.imageUrl, type?.title, type?.subtitle,
-            impressionTracking = trackingDataViewMapper.executeMapping(type?.tracking), createLabel = type?.createLabel,
-            buttonUrl = type?.url,
-            availableHeightPx = type?.availableHeightPx,
-            accessibilityLabel = type?.accessibilityLabel
+            url = type?.imageUrl, caption = type?.title,
+            trackingViewData = trackingDataViewMapper.executeMapping(type?.tracking)
         )
     }
 }

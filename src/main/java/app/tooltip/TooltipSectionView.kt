@@ -45,7 +45,7 @@ constructor(
         if (activity == null) {
             return
         }
-        activity.viewState?.
+        activity.viewState().
         observe(activity) { enquiryViewState ->
             onViewEvent(enquiryViewState)
         }

@@ -72,7 +72,9 @@ class ListingItemViewData(
     val footerBannerViewData: FooterBannerViewData? = null,
     val lorriTecButton: ButtonViewData? = null,
     val c2cBadgeButton: ButtonViewData? = null,
-    override var silo: String? = null
+    override var silo: String? = null,
+    /** Which listing source the item was mapped from (e.g. "stock"). */
+    var sourceKey: String? = null
 ) : ResultItemViewData() {
 
     override var position: Int? = 0

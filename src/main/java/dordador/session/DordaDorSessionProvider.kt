@@ -23,14 +23,14 @@ class DordaDorSessionProvider : MembershipSession {
         AppContextProvider.getAppContext()?.let { context -> getMembershipService(context)?.getToken() } ?: ""
 
     override fun getAccountId(): String =
-        AppContextProvider.getAppContext()?.let { context -> getSessionService(context)?.getPrivacyUrl() } ?: ""
+        AppContextProvider.getAppContext()?.let { context -> getSessionService(context)?.privacyUrl } ?: ""
 
     override fun getUserId(): String =
-        AppContextProvider.getAppContext()?.let { context -> getSessionService(context)?.getMarket() } ?: ""
+        AppContextProvider.getAppContext()?.let { context -> getSessionService(context)?.market } ?: ""
 
     override fun getAppVersion(): String =
         AppContextProvider.getAppContext()?.let { context ->
-            getSessionService(context)?.getAppVersion()
+            getSessionService(context)?.appVersion
         } ?: ""
 
     /**

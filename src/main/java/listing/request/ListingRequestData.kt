@@ -14,7 +14,7 @@ data class ListingRequestData(
     var pageNumber: Int = 1,
 
     @SerializedName("itemPerPage")
-    val itemPerPage: Int = 0,
+    var itemPerPage: Int = 0,
 
     @SerializedName("sortByMethod")
     val sortByMethod: String = "",

@@ -44,7 +44,7 @@ import kotlin.reflect.KClass
  */
 class MyAccountServiceImpl: MyAccountUi {
     override fun getUserEmail(): String {
-        return AppContextProvider.getAppConfig()?.getSessionService()?.getClientId() ?: ""
+        return AppContextProvider.getAppConfig()?.getSessionService()?.clientId ?: ""
     }
 
     override fun trackImpressions(
@@ -57,7 +57,7 @@ class MyAccountServiceImpl: MyAccountUi {
     override fun getEnvironmentName(): String {
         // If the config or session is missing, toString() on null gives the text "null", not an
         // empty string.
-        return AppContextProvider.getAppConfig()?.getSessionService()?.getEnvironmentName().toString()
+        return AppContextProvider.getAppConfig()?.getSessionService()?.environmentName.toString()
     }
 
     override fun getGlobalConversationContainer(
@@ -89,7 +89,7 @@ class MyAccountServiceImpl: MyAccountUi {
     }
 
     override fun getUserName(): String? {
-        return AppContextProvider.getAppConfig()?.getSessionService()?.getPartnerId()
+        return AppContextProvider.getAppConfig()?.getSessionService()?.partnerId
     }
 
     override fun observePhotoUpdates(fragmentManager: LifecycleOwner, updatePhoto: Observer<ViewResult<String>>) {
@@ -105,7 +105,7 @@ class MyAccountServiceImpl: MyAccountUi {
     }
 
     override fun getAuthToken(): String {
-        return AppContextProvider.getAppConfig()?.getSessionService()?.getMarket() ?: ""
+        return AppContextProvider.getAppConfig()?.getSessionService()?.market ?: ""
     }
 
     override fun isLoggedIn(): Boolean {
@@ -117,7 +117,7 @@ class MyAccountServiceImpl: MyAccountUi {
     override fun getBuildEnvironment(): FeatureToggleManager.BuildEnvironmentToggle {
         // Falls back to the toggle matched by "debug". The `!!` throws if fromValue finds no
         // match.
-        return AppContextProvider.getAppConfig()?.getSessionService()?.getBuildToggle()
+        return AppContextProvider.getAppConfig()?.getSessionService()?.buildToggle
             ?: FeatureToggleManager.BuildEnvironmentToggle.fromValue("debug")!!
     }
 
@@ -143,11 +143,11 @@ class MyAccountServiceImpl: MyAccountUi {
     }
 
     override fun getAppName(): String {
-        return AppContextProvider.getAppConfig()?.getSessionService()?.getAppName() ?: ""
+        return AppContextProvider.getAppConfig()?.getSessionService()?.appName ?: ""
     }
 
     override fun getAppVersion(): String {
-        return AppContextProvider.getAppConfig()?.getSessionService()?.getAppVersion() ?: ""
+        return AppContextProvider.getAppConfig()?.getSessionService()?.appVersion ?: ""
     }
 
     override fun getInterceptor(): Interceptor {
@@ -189,7 +189,7 @@ class MyAccountServiceImpl: MyAccountUi {
     }
 
     override fun getConversationId(): String {
-        return AppContextProvider.getAppConfig()?.getSessionService()?.getNotificationSenderId() ?: ""
+        return AppContextProvider.getAppConfig()?.getSessionService()?.notificationSenderId ?: ""
     }
 
     private fun createConversationFragment(

@@ -89,7 +89,7 @@ class BelsaRoSectionView(
             // On phones the item width comes from the smaller screen side, so it stays the same
             // across rotation. With a 1080 px side and 48 px padding that is 936 px for several
             // items and 984 px for one.
-            val screenWidth = getScreenMinDimension(pager, pager.context)
+            val screenWidth = pager.getScreenMinDimension(pager.context)
             when {
                 viewModel?.items?.size.valueOrDefault(0) > 1 -> {
                     screenWidth?.toInt()?.minus(sectionPadding * 3) ?: 0
@@ -111,7 +111,7 @@ class BelsaRoSectionView(
         (pager.layoutManager as WrapContentLinearLayoutManager).initialPrefetchItemCount = 4
         // The adapter gets the outer listener rather than this view, so onOwnerSelected below is
         // not reached through it.
-        adapter.mitemSelectionListener = ownerItemListener
+        adapter.setListener(ownerItemListener)
         // setupRecyclerView runs on every bind, so the spacing decoration is added only once to
         // keep gaps from stacking.
         if (pager.itemDecorationCount == 0) {
@@ -145,7 +145,7 @@ class BelsaRoSectionView(
         val horizontalPadding = sectionPadding
         binding?.subtitle?.setPadding(horizontalPadding, 0, 0, 0)
         binding?.pager?.let { setupRecyclerView(it, isShowIndicator) }
-        binding?.pager?.let { attachTouchAndScrollListeners(it) }
+        binding?.pager?.attachTouchAndScrollListeners()
 
         bindViewMargin(binding?.pagerIndicator, isApplicableAdditionalTabletHorizontalMargin)
         bindViewMargin(binding?.contentLayout, isApplicableAdditionalTabletHorizontalMargin)
@@ -162,7 +162,7 @@ class BelsaRoSectionView(
         }
 
         // The link is not hidden when a later bind has no link text.
-        sectionViewModel?.sectionData?.linkText?.let { linkText ->
+        sectionViewModel?.belsaRoSectionVD?.linkText?.let { linkText ->
             binding?.title?.run {
                 text = linkText.title
                 setVisible()
@@ -176,7 +176,7 @@ class BelsaRoSectionView(
      * link opens.
      */
     private fun onLinkClicked(owner: BelsaRoSectionView, view: View) {
-        owner.viewModel?.sectionData?.linkText?.action?.let {
+        owner.viewModel?.belsaRoSectionVD?.linkText?.action?.let {
             owner.ownerItemListener?.onActionSelected(it)
         }
     }
@@ -219,7 +219,7 @@ class BelsaRoSectionView(
      * Stores both the full layout state and a fallback of first visible position plus that view's
      * left edge in pixels, which restoreScrollPosition uses as the offset.
      */
-    override fun saveScrollState() {
+    override fun saveScrollPosition() {
         savedLayoutState = binding?.pager?.layoutManager?.onSaveInstanceState()
         val firstVisiblePosition = (binding?.pager?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
         viewModel?.scrollPosition = firstVisiblePosition

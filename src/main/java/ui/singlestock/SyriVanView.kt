@@ -7,7 +7,7 @@ import app.cache.ColorRes
 import colors.ColorResolver
 import app.databinding4.GenericButtonCardBinding
 import app.section.BaseSectionView
-import app.section.SectionViewBinder
+import sectionview.SectionViewBinder
 import app.singlestock.viewmodel.SyriVanViewData
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.dpToPx
@@ -49,7 +49,7 @@ class SyriVanView(context: Context) : BaseSectionView(context) {
 
     private fun setViewModel(syriVanViewModel: SyriVanViewData?) {
         super.setViewModel(syriVanViewModel)
-        binding?.viewModel = syriVanViewModel
+        binding?.setViewModel(syriVanViewModel)
         SectionViewBinder.bind(this, binding?.cardView, true)
         // setOnClickListener replaces any earlier handler, so each bind leaves one handler that
         // captures the latest view model.
@@ -66,8 +66,8 @@ class SyriVanView(context: Context) : BaseSectionView(context) {
             val sharedDrawablePadding = dpToPx(5)
             it.applyTextStyle(textColor, linkColor, sharedDrawablePadding, false, buttonColor)
         }
-        // Null section data passes null trackings to bindData.
-        AdHelper().bindData(this, syriVanViewModel?.sectionData?.impressionTrackings)
+        // Null section data passes null trackings, which track nothing.
+        AdHelper().trackImpressions(this, syriVanViewModel?.data?.impressionTrackings)
 
     }
 

@@ -87,8 +87,8 @@ fun ZalbeTixCarouselComponent(
                             // carousel button gets the same look.
                             it.composeComponentVD?.stylingId = "primaryOutlineRoundedButton"
                             MinoLioPelvoTiaManager.renderComponent(
-                                component = it,
-                                onAction = { _ -> onAction?.invoke(it.action) }
+                                data = it,
+                                onAction = { _ -> it.action?.let { action -> onAction?.invoke(action) } }
                             )
                         }
                     }

@@ -598,55 +598,6 @@ private fun addOdometerTextWatcher(binding: CaptionInputBinding) {
     }
 }
 
-@Composable
-fun ShowScreenActionDialog(
-    showDialog: Boolean = false,
-    title: String? = "",
-    message: String? = "",
-    actionButtons: List<ActionButton>? = null,
-    onActionClick: ((ScreenAction) -> Unit)? = null,
-    onDismiss: (() -> Unit)? = null
-) {
-    // Nothing is drawn while showDialog is false, so the caller hides the dialog by clearing the
-    // flag, for example in onDismiss.
-    if (showDialog) {
-        ComposeAlertDialog(
-            containerColor = toColor(ColorDictionary.BACKGROUND_CANVAS, ColorBackgrounds.CANVAS),
-            shape = MaterialTheme.shapes.extraLarge,
-            onDismissRequest = { onDismiss?.invoke() },
-            confirmButton = {
-                Column {
-                    // A button titled exactly "Cancel" calls onDismiss instead of onActionClick,
-                    // and the match is case-sensitive.
-                    actionButtons?.forEach { actionButton ->
-                        if (actionButton.title == "Cancel") {
-                            TextButton(onClick = { onDismiss?.invoke() }) {
-                                Text(
-                                    text = actionButton.title.toString(),
-                                    style = MaterialTheme.typography.labelLarge
-                                )
-                            }
-                        } else {
-                            TextButton(onClick = { actionButton.action?.let { onActionClick?.invoke(it) } }) {
-                                Text(
-                                    text = actionButton.title.toString(),
-                                    style = MaterialTheme.typography.labelLarge
-                                )
-                            }
-                        }
-                    }
-                }
-            },
-            title = {
-                Text(text = title.toString(), style = MaterialTheme.typography.displaySmall)
-            },
-            text = {
-                Text(text = message.toString(), style = MaterialTheme.typography.bodyMedium)
-            }
-        )
-    }
-}
-
 /**
  * Same input rules as showOdometerDialog, but with no id check and no page offset. Valid input
  * goes to sendUpdateOdometer.

@@ -51,6 +51,9 @@ class MerlinStockListingMapper(
      */
     private var refinementsEnabled: Boolean = false
 
+    /** Set by the listing view model while a further page is being loaded. */
+    var isLoadingMore: Boolean = false
+
     private fun autoSizeButton(it: TQTypeBase) {
         if (it is TQButtonViewData) it.width = SizeDeviceUtils.ofAll(SizeType.AUTO)
     }

@@ -1,13 +1,13 @@
 package app.session.api
 
 /**
- * Contains only read-only properties, which implementations supply.
+ * Contains only read-only getters, which implementations supply.
  */
 interface SessionSettings {
-    val settingsKey: String
-    val settingsVersion: Int
-    val settingsFlags: Int
-    val settingsName: String
-    val settingsScope: String
-    val settingsOwner: String
+    fun getSettingsKey(): String
+    fun getSettingsVersion(): Int
+    fun getSettingsFlags(): Int
+    fun getSettingsName(): String
+    fun getSettingsScope(): String
+    fun getSettingsOwner(): String
 }

@@ -40,28 +40,27 @@ class StockListingViewDataMapper(
     override fun executeMapping(type: ResultItemDataView?): ListingItemViewData? {
         if (type != null) {
             // The price wrapper is always built. When displayPrice is null, all three of its
-            // fields are null. The same photos list feeds both fullPhotos and the MediaViewData.
+            // fields are null. The same photos list feeds both photos and the MediaViewData.
             return ListingItemViewData(
-                    colour = type.siloTypeColour,
-                    networkText = type.displayLocation,
-                    id = type.networkId,
-                    titleText = type.displayTitle,
+                    siloTypeColour = type.siloTypeColour,
+                    displayLocation = type.displayLocation,
+                    networkId = type.networkId,
+                    displayTitle = type.displayTitle,
                     siloTypeFriendlyName = type.siloTypeFriendlyName,
                     keyDetails = type.keyDetails,
-                    fullPhotos = type.photos,
-                    photos = MediaViewData(media = type.photos),
-                    priceInformation = DisplayPriceDataView(price = type.displayPrice?.price, preInfo = type.displayPrice?.preInfo, postInfo = type.displayPrice?.postInfo),
-                    photoUrl = type.mainPhoto,
-                    offerInfoHeader = type.specialOffer,
-                    offerInfoDetails = type.specialOfferColour,
-                    _enquiryUrl = type.enquiryUrl,
+                    photos = type.photos,
+                    mediaViewData = MediaViewData(photoList = type.photos),
+                    displayPrice = DisplayPriceDataView(price = type.displayPrice?.price, preInfo = type.displayPrice?.preInfo, postInfo = type.displayPrice?.postInfo),
+                    mainPhoto = type.mainPhoto,
+                    specialOffer = type.specialOffer,
+                    specialOfferColour = type.specialOfferColour,
+                    enquiryUrl = type.enquiryUrl,
                     mediaInfoViewData = mediaInfoVDMapper.executeMapping(type.mediaInfoData),
                     saveItemSelraNo = selraNoMapper.executeMapping(type.saveItemActionData),
-                    undoSaveItem = selraNoMapper.executeMapping(type.unSaveItemActionData),
-                    doubleTapTracking = trackingMapper.executeMapping(type.doubleTapSaveTracking),
-                    enabled = true,
+                    unSaveItemSelraNo = selraNoMapper.executeMapping(type.unSaveItemActionData),
+                    doubleTapSaveTracking = trackingMapper.executeMapping(type.doubleTapSaveTracking),
                     sourceKey = sourceKey
-            )
+            ).apply { enabled = true }
         }
         return null
     }

@@ -15,7 +15,7 @@ class PostInfoAwarenessMapper(
     override fun executeMapping(type: PostInfoAwarenessData?): PostInfoAwarenessViewData? {
         type?.let {
             return PostInfoAwarenessViewData(
-                buttons = it.buttons?.map { data -> buttonViewDataMapper.executeMapping(data) }
+                buttons = it.buttons?.mapNotNull { data -> buttonViewDataMapper.executeMapping(data) }
             )
         }
         return null

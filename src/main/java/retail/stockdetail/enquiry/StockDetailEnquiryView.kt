@@ -76,7 +76,7 @@ class StockDetailEnquiryView(
      * not this view's.
      */
     private fun observeViewState() {
-        (binding?.root?.context as? BaseActivity)?.viewStateData?.observe(binding?.root?.context as BaseActivity) {
+        (binding?.root?.context as? BaseActivity)?.viewState()?.observe(binding?.root?.context as BaseActivity) {
             when(it) {
                 // Once the enquiry has loaded, any open tooltip is closed.
                 EnquiryViewState.Loaded -> dismissTooltip()

@@ -1,7 +1,10 @@
 package au.com.sollatra.basemodule
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
+import java.lang.ref.WeakReference
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -37,7 +40,26 @@ open class AppConfig : Application() {
             override fun onStart(owner: LifecycleOwner) = onAppForegrounded()
             override fun onStop(owner: LifecycleOwner) = onAppBackgrounded()
         })
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {
+                currentActivityRef = WeakReference(activity)
+            }
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {
+                if (currentActivityRef?.get() === activity) currentActivityRef = null
+            }
+        })
     }
+
+    private var currentActivityRef: WeakReference<Activity>? = null
+
+    /** The activity last resumed and not yet destroyed; null when there is none. */
+    val currentActivity: Activity?
+        get() = currentActivityRef?.get()
 
     /**
      * The navigation destinations of the app (an app.navigation.routes.Router); null when the app

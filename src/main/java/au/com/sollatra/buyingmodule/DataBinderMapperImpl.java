@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.refinement_parent_list_item, LAYOUT_REFINEMENTPARENTLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_action_dealer_call, LAYOUT_VIEWACTIONDEALERCALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_action_request_callback, LAYOUT_VIEWACTIONREQUESTCALLBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_component_enquiry_form, LAYOUT_VIEWCOMPONENTENQUIRYFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.enquiry_form_dialog, LAYOUT_VIEWCOMPONENTENQUIRYFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_component_native_video_ad, LAYOUT_VIEWCOMPONENTNATIVEVIDEOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_component_stock_detail_empty, LAYOUT_VIEWCOMPONENTSTOCKDETAILEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_native_video_ad, LAYOUT_VIEWITEMBUYRESULTNATIVEVIDEOAD);
@@ -421,12 +421,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
         throw new IllegalArgumentException("The tag for view_action_request_callback is invalid. Received: " + tag);
       case  LAYOUT_VIEWCOMPONENTENQUIRYFORM: {
-        if ("layout/view_component_enquiry_form_0".equals(tag)) {
+        if ("layout/enquiry_form_dialog_0".equals(tag)) {
           return new EnquiryFormDialogBinding2(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for view_component_enquiry_form is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for enquiry_form_dialog is invalid. Received: " + tag);
       case  LAYOUT_VIEWCOMPONENTNATIVEVIDEOAD: {
         if ("layout/view_component_native_video_ad_0".equals(tag)) {
           return new SingleVideoBindingImpl(component, view);

@@ -180,6 +180,10 @@ fun Boolean?.isTrue(): Boolean {
     return this == true
 }
 
+/** [isTrue] of [value], in the call form isTrue(x). */
+@JvmName("isTrueOf")
+fun isTrue(value: Boolean?): Boolean = value.isTrue()
+
 infix fun <T> T?.valueOrDefault(otherValue: T): T {
     return this ?: otherValue
 }

@@ -307,6 +307,9 @@ fun Context.getDisplayWidthDp(): Float {
  */
 fun Fragment.getFragmentScreenWidthDp(): Float = activity?.getDisplayWidthDp().valueOrDefault(0f)
 
+/** The width [fragment]'s screen offers its list, in dp, as [getFragmentScreenWidthDp]. */
+fun fragmentBottomOffset(fragment: Fragment): Float = fragment.getFragmentScreenWidthDp()
+
 
 fun Context.getAppVersionName(): String? {
     return packageManager.getPackageInfo(packageName, 0).versionName
@@ -464,6 +467,10 @@ fun Context.isNetworkAvailable(): Boolean {
 fun String?.isNotNullOrEmpty(): Boolean {
     return !this.isNullOrEmpty()
 }
+
+/** [isNotNullOrEmpty] of [value], in the call form isNotNullOrEmpty(x). */
+@JvmName("isNotNullOrEmptyOf")
+fun isNotNullOrEmpty(value: String?): Boolean = value.isNotNullOrEmpty()
 
 fun isPdfUrl(url: String?): Boolean {
     return if (url.isNullOrBlank()) {

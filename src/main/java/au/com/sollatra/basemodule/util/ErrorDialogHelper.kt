@@ -14,6 +14,9 @@ import android.provider.Settings
 import android.app.AlertDialog
 import au.com.sollatra.basemodule.AppStrings
 import au.com.sollatra.integrations.permissions.PermissionStrings
+import android.view.View
+import app.extensions.toApiErrorViewData
+import au.com.sollatra.basemodule.AppContextProvider
 
 /**
  * The dialogs that tell the user something went wrong and what they can do about it.
@@ -83,4 +86,19 @@ object ErrorDialogHelper {
             return builder.create()
         }
     }
+}
+
+/**
+ * Shows [error] in an [ErrorDialogHelper] dialog over this fragment manager's screen. With
+ * [onRetry] the dialog offers a retry button that runs it.
+ */
+fun FragmentManager.showErrorDialog(error: Throwable?, onRetry: (() -> Unit)? = null, cancelable: Boolean = false) {
+    val errorViewData = toApiErrorViewData(AppContextProvider.contextOrNull, error)
+    errorViewData.showRetryButton = onRetry != null
+    val actions = object : ErrorViewActions {
+        override fun showMembership(view: View, error: APIErrorViewData) {
+            onRetry?.invoke()
+        }
+    }
+    ErrorDialogHelper.show(this, errorViewData, actions, cancelable)
 }

@@ -4,10 +4,14 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.net.Uri
 import android.util.Base64
 import android.util.Log
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.basemodule.AnimationIds
 import java.io.File
@@ -85,3 +89,18 @@ fun Context.createTempImageFile(prefix: String): File = File.createTempFile(pref
 
 /** This text's UTF-8 bytes in Base64, on one line. */
 fun String.asBase64(): String = Base64.encodeToString(toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+
+/**
+ * Shows the text as a link in [enabledColor] while [enabled], and in its own plain colour (and not
+ * clickable) otherwise. Calling it again on a recycled view keeps that plain colour.
+ */
+fun TextView.setTextEnabled(enabled: Boolean, @ColorRes enabledColor: Int) {
+    val plainColor = textColors.getColorForState(intArrayOf(), textColors.defaultColor)
+    setTextColor(
+        ColorStateList(
+            arrayOf(intArrayOf(android.R.attr.state_enabled), intArrayOf()),
+            intArrayOf(ContextCompat.getColor(context, enabledColor), plainColor)
+        )
+    )
+    isEnabled = enabled
+}

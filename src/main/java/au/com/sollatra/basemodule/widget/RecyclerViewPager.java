@@ -54,6 +54,11 @@ public class RecyclerViewPager extends RecyclerView {
         return snapped != null ? getChildAdapterPosition(snapped) : NO_POSITION;
     }
 
+    /** Shows the page at the given position, as the selected one. */
+    public void setSelectedItemPosition(int position) {
+        scrollToPosition(position);
+    }
+
     /** Tells the listener of scroll-state changes, and of the page that the pager settles on. */
     public void addOnPageChangeListener(final ViewPager.OnPageChangeListener listener) {
         addOnScrollListener(new OnScrollListener() {

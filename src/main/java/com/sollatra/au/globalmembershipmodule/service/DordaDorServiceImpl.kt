@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.TaskRunner
-import au.com.sollatra.basemodule.appContext
+import au.com.sollatra.basemodule.appConfig
 import au.com.sollatra.basemodule.provideAppConfig
 import au.com.sollatra.basemodule.tracking.AnalyticsTracker
 import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity
@@ -291,7 +291,7 @@ class DordaDorServiceImpl : MembershipService {
         // on whichever thread finishes the job.
         val job = CoroutineScope(Dispatchers.IO).launch(handler) {
             withTimeoutOrNull(10.seconds) {
-                (appContext().currentActivity as? TaskRunner)?.runTask()
+                (appConfig()?.currentActivity as? TaskRunner)?.runTask()
             }
         }
         job.invokeOnCompletion { onComplete.invoke() }

@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 data class APIErrorViewData(
     val title: String? = null,
-    val message: String? = null,
+    var message: String? = null,
     val errorId: String? = null,
     val canRefresh: Boolean = false,
     val errorCode: String? = null,

@@ -81,7 +81,7 @@ abstract class MerlinBaseFragment : BaseRetailBaseFragment(), MerlinBaseInterfac
                     val modifier = Modifier.padding(20.dp)
                     // Falls back to the default message, then to a generic string, when the error has no usable message
                     data.run {
-                        message = message?.takeIf { it.isNotBlank() } ?: defaultMessage ?: stringResource(id = R.string.atom_error_default)
+                        message = message?.takeIf { it.isNotBlank() } ?: stringResource(id = R.string.atom_error_default)
                         // Written on every recomposition, onto the same object held in the error
                         // stream, so a retry option is always offered whatever the error carried.
                         showRetry = true

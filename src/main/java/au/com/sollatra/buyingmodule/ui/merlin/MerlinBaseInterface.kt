@@ -157,7 +157,9 @@ interface MerlinBaseInterface {
         val onBottomSheetResult = { isEdit: Boolean, modalTitle: String? ->
             val isUpdated = when {
                 isEdit && modalTitle != null -> bottomSheetController?.setModalTitle(
-                    data = data,
+                    tqScreen = data,
+                    // The sheet's screen holds the one partial it shows.
+                    partialKey = data?.partials?.keys?.firstOrNull().orEmpty(),
                     modalTitle = modalTitle
                 ) ?: false
 

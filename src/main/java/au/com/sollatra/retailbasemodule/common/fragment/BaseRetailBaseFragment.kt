@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.error.mapping.ErrorViewActions
+import app.ui.refresh.Refreshable
 import app.lifecycle.PendingLiveData
 import au.com.sollatra.basemodule.BaseFragment
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
@@ -105,6 +106,9 @@ abstract class BaseRetailBaseFragment : BaseFragment() {
             }
         }
     }
+
+    /** The hosting activity when it can refresh (e.g. its pull-to-refresh), else null. */
+    fun refreshable(): Refreshable? = activity as? Refreshable
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

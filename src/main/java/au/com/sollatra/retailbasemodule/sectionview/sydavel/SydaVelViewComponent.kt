@@ -312,5 +312,8 @@ class SydaVelViewComponent : BaseSectionView {
         initBinding()
     }
 
-    companion object
+    companion object {
+        /** The start margin, in dp, of each call-to-action button (see createButton). */
+        const val SPACING = 8
+    }
 }

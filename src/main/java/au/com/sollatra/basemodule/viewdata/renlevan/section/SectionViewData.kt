@@ -28,4 +28,12 @@ open class SectionViewData(
 
     /** The name of the section where the API gives one. */
     open var secName: String? = null
+
+    /** The sections a wrapping section carries (e.g. the enquiry form's or an edit page's). */
+    var sectionList: List<SectionViewData>? = null
+
+    /** HEADER marks the section a list draws as its (sticky) header; null for plain items. */
+    var sectionVieDataType: SectionViewDataType? = null
+
+    enum class SectionViewDataType { HEADER }
 }

@@ -460,7 +460,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
                     is ViewResult.Success -> {
                         // The Success message is shown only through the newsletter dialog, which
                         // is a no-op unless a subscription was just made.
-                        showErrorDialog(result.data.message)
+                        showErrorDialog(result.data?.message)
                     }
 
                     else -> {}

@@ -11,13 +11,13 @@ class ComposeViewContent(private val fragment: MerlinEditorialDetailFragment) {
 
     @Composable
     fun RenderPaddedContent(padding: PaddingValues) {
-        // Applies the given padding first, then centres whatever fragment.showScreen() emits
+        // Applies the given padding first, then centres whatever fragment.MerlinEditorialDetailScreen() emits
         // inside it.
         Box(
             modifier = Modifier.padding(padding),
             contentAlignment = Alignment.Center,
         ) {
-            fragment.showScreen()
+            fragment.MerlinEditorialDetailScreen()
         }
     }
 }

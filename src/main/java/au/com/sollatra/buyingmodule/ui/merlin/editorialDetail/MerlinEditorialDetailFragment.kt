@@ -43,7 +43,7 @@ import au.com.sollatra.buyingmodule.navigationmanager.handleAction
 import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.model.MerlinEditorialDetailViewData
 import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.viewmodel.MerlinEditorialViewModel
 import au.com.sollatra.retailbasemodule.common.viewdata.action.showPreferences.ShowPreferencesSelraNo
-import colors.ColorPalette
+import com.sollatra.torq_android_shared.utils.dictionary.toColorFromToken
 import com.adobe.marketing.mobile.MobileCore
 import com.sollatra.torq_android_shared.utils.clearForeverLazyListState
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
@@ -224,7 +224,7 @@ class MerlinEditorialDetailFragment :
 
     @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
     @Composable
-    private fun MerlinEditorialDetailScreen() {
+    internal fun MerlinEditorialDetailScreen() {
         val state by viewModel.editorialFlow.collectAsState()
 
         // The view model outlives this composable and configuration changes, so this flag stops
@@ -260,7 +260,7 @@ class MerlinEditorialDetailFragment :
                 Box(
                         modifier = Modifier
                                 .fillMaxSize()
-                                .background(ColorPalette.fromToken(ColorDictionary.BACKGROUND_CANVAS.token)),
+                                .background(toColorFromToken(ColorDictionary.BACKGROUND_CANVAS.token)),
                 ) {
                     Column {
                         // Three shimmer placeholders stand in for the content while it loads.

@@ -46,7 +46,7 @@ import au.com.sollatra.basemodule.util.getParcelableCompat
 import au.com.sollatra.basemodule.util.isLandscape
 import au.com.sollatra.basemodule.util.isTabletDevice
 import au.com.sollatra.basemodule.util.logMessage
-import au.com.sollatra.basemodule.util.normalizePredicate
+import app.detail.button.normalizePredicate
 import au.com.sollatra.basemodule.util.orDefault
 import au.com.sollatra.basemodule.util.orFalse
 import au.com.sollatra.basemodule.viewdata.renlevan.action.ActionCallbackSaveCarDetail

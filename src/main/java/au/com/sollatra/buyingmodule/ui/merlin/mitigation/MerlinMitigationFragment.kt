@@ -34,7 +34,7 @@ class MerlinMitigationFragment : Hilt_MerlinMitigationFragment() {
         super.onCreate(savedInstanceState)
         // The URL must be set before the fetch below so the first request uses it. Without a
         // "merlin_url" argument, the fetch still runs.
-        arguments?.getString("merlin_url")?.let { viewModel.setUrl(it) }
+        arguments?.getString("merlin_url")?.let { viewModel.url = it }
         viewModel.fetchMitigation()
     }
 
@@ -51,7 +51,7 @@ class MerlinMitigationFragment : Hilt_MerlinMitigationFragment() {
         // composition. It is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed.
         LaunchedEffect(Unit) {
-            ActionEvents.sessionPair().observe(viewLifecycleOwner) {
+            ActionEvents.getSessionPair().observe(viewLifecycleOwner) {
                 viewModel.onLoginChanged(it.second, it.first)
             }
         }
@@ -69,7 +69,7 @@ class MerlinMitigationFragment : Hilt_MerlinMitigationFragment() {
             is ViewResult.Error -> ErrorViewComponent(
                 errorViewData = result.errorViewData,
                 apiErrorView = object : ApiErrorView {
-                    override fun showServerError(data: APIErrorViewData) {
+                    override fun showServerError(data: APIErrorViewData?) {
                         // A server error retries by fetching the mitigation again.
                         viewModel.fetchMitigation()
                     }

@@ -36,8 +36,8 @@ class MerlinSellViewModel(
     val isFilterLandingLoading: StateFlow<Boolean> = _isFilterLandingLoading.asStateFlow()
 
     private suspend fun emitError(exception: Exception) {
-        val error = AppContextProvider.context.toApiErrorViewData(exception, null)
-        error.setRetryable(true)
+        val error = toApiErrorViewData(AppContextProvider.context, exception, null)
+        error.showRetry = true
         _landingState.emit(
             ViewResult.error(
                 error.message,
@@ -69,14 +69,14 @@ class MerlinSellViewModel(
                  }
                  is Result.Success -> {
                      landingData = merlinSellMapper.mapToViewData(resultSellInfo.data)
-                     this@MerlinSellViewModel.trackScreenMetaData(landingData?.getMetaData())
+                     this@MerlinSellViewModel.trackScreenMetaData(landingData?.metaData)
                      if(!willShowLoader)_isFilterLandingLoading.value = false
                      val sellData = landingData
                      // A successful response without data is shown as a generic retryable error.
-                     if(sellData?.getData() == null){
+                     if(sellData?.data == null){
                          emitError(Exception())
                      }else {
-                         updateActionList(landingData?.getMetaData())
+                         updateActionList(landingData?.metaData)
                          _landingState.emit(ViewResult.success(sellData))
                      }
                  }

@@ -93,10 +93,9 @@ import buying.R
 import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.closeSoftKeyboard
-import common.createShareIntent
+import app.detail.button.StockUiUtils
 import common.setupBottomSheetDialog
-import common.tintIcon
+import app.detail.button.tintMenuItemIcon as tintIcon
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ScreenLayoutBinding
 import dialogs.showSafely as showDialog
@@ -159,7 +158,7 @@ class BuyResultFragment :
     BuyResultAdapter.CardCallback,
     BuyResultAdapter.ActionViewListener,
     BuyResultAdapter.ActionHandler,
-    BadgeView.ActionListener,
+    BadgeView.BadgeClickListener,
     VideoPlayerListener,
     Record3rdPartyTrackingListener,
     ActionCallback,
@@ -243,10 +242,10 @@ class BuyResultFragment :
                     // The loading state is shown before the fetch so later scroll events see
                     // isLoading and do not request the same page again.
                     if (!listingViewModel.isStockLoading()) {
-                        listingViewModel.showLoadingState()
+                        listingViewModel.setShowLoading()
                         listingViewModel.fetchListingData(
                             true,
-                            listingViewModel.pagination.nextPage,
+                            listingViewModel.getListingRequest().pageNumber,
                             false,
                             requireContext(),
                         )
@@ -307,13 +306,13 @@ class BuyResultFragment :
         val sessionApi = context?.let { ProfileAccessor.get(it) }
 
         // Nothing changed since the last check
-        if (sessionApi != null && listingViewModel.isSortEnabled() == sessionApi.isFullyLoaded) {
+        if (sessionApi != null && listingViewModel.isSortEnabled() == (sessionApi.getLoginStatus() == true)) {
             return
         }
 
         // Without a context or profile this resolves to false, which takes the signed-out path
-        // below. isSortEnabled mirrors the profile's isFullyLoaded here.
-        listingViewModel.setSortEnabled(context?.let { ProfileAccessor.get(it) }?.isFullyLoaded.orFalse())
+        // below. isSortEnabled mirrors the profile's login status here.
+        listingViewModel.setSortEnabled(context?.let { ProfileAccessor.get(it) }?.getLoginStatus().orFalse())
         saveMenuItem?.isEnabled = true
 
         // When the profile is not fully loaded, any pending save is dropped and saved marks are
@@ -416,7 +415,7 @@ class BuyResultFragment :
      */
     private fun onSaveMenuClicked() {
         val sessionApi = context?.let { ProfileAccessor.get(it) }
-        if (sessionApi != null && sessionApi.isFullyLoaded) {
+        if (sessionApi != null && sessionApi.getLoginStatus() == true) {
             showSavedSearchDialog()
             return
         }
@@ -429,12 +428,12 @@ class BuyResultFragment :
 
         val makeValue =
             selleVioViewData
-                ?.targetings
+                ?.adTags
                 ?.get("make")
                 ?.toString()
         val marcaValue =
             selleVioViewData
-                ?.targetings
+                ?.adTags
                 ?.get("marca")
                 ?.toString()
 
@@ -535,7 +534,7 @@ class BuyResultFragment :
     private fun createBadgeListener(): EventObserver2<BadgeAction> =
         EventObserver2 { badgeEvent ->
             when (badgeEvent) {
-                is BadgeAction.BadgeClick -> {
+                is BadgeAction.BadgeClickAction -> {
                     if (context != null) {
                         listingViewModel.postSelraNo(badgeEvent.selraNo)
                     }
@@ -680,7 +679,7 @@ class BuyResultFragment :
                 lastVisibleItem = 0
             }
         }
-        return Pair(listingViewModel.getVisibleStart(firstVisibleItem), listingViewModel.getVisibleEnd(lastVisibleItem))
+        return Pair(listingViewModel.offsetFirstVisibleItem(firstVisibleItem), listingViewModel.offsetLastVisibleItem(lastVisibleItem))
     }
 
     /**
@@ -704,7 +703,7 @@ class BuyResultFragment :
     private fun createLayoutManager(): WrapContentWithoutPredictiveAnimationsGridLayoutManager {
         val manager =
             WrapContentWithoutPredictiveAnimationsGridLayoutManager(
-                activity,
+                requireActivity(),
                 getColumnCount(),
             )
         manager.recycleChildrenOnDetach = true
@@ -712,7 +711,7 @@ class BuyResultFragment :
         // takes one span. Types not listed get -1.
         manager.spanSizeLookup =
             object : CustomSpanSize() {
-                override fun getCustomSpanSize(position: Int): Int {
+                override fun getItemSpanSize(position: Int): Int {
                     val listType = resultAdapter.getItemViewType(position)
                     return when (listType) {
                         ResultItemType.HEADER.ordinal -> getColumnCount()
@@ -731,7 +730,7 @@ class BuyResultFragment :
                     }
                 }
             }
-        (manager.spanSizeLookup as CustomSpanSize).enableSpanIndexCache()
+        (manager.spanSizeLookup as CustomSpanSize).isSpanIndexCacheEnabled = true
         return manager
     }
 
@@ -754,7 +753,7 @@ class BuyResultFragment :
                 showPrompt(state.data as PromptViewData?)
                 // Reset to the initial state so the held value is not replayed to the next
                 // observer, which would reopen the prompt.
-                fragmentSearchViewModel.getPromptDialogLiveData().postValue(ViewResult.initial())
+                fragmentSearchViewModel.getPromptDialogLiveData().postValue(ViewResult.idle())
             }
             is ViewResult.Error -> {
                 saveMenuItem?.isEnabled = true
@@ -768,7 +767,7 @@ class BuyResultFragment :
                     true,
                 )
                 // Reset so a recreated view does not show the same error dialog again.
-                fragmentSearchViewModel.getPromptDialogLiveData().postValue(ViewResult.initial())
+                fragmentSearchViewModel.getPromptDialogLiveData().postValue(ViewResult.idle())
             }
             is ViewResult.Idle -> {
                 saveMenuItem?.isEnabled = true
@@ -793,7 +792,7 @@ class BuyResultFragment :
                 binding?.carListingProgressBar?.hide()
                 showPrompt(state.data as PromptViewData?)
                 // Reset so the prompt is not shown again on the next observation.
-                savedCarViewModel.getPromptDialogLiveData().postValue(ViewResult.initial())
+                savedCarViewModel.getPromptDialogLiveData().postValue(ViewResult.idle())
             }
             is ViewResult.Idle -> {
                 resetListing()
@@ -828,7 +827,7 @@ class BuyResultFragment :
             }
             is ViewResult.Idle -> resetListing()
             is ViewResult.Error -> {
-                context?.toast(savedState.message)
+                context?.toast(savedState.errorMessage)
             }
             else -> Unit
         }
@@ -858,8 +857,8 @@ class BuyResultFragment :
                     header = data.title,
                     description = data.subtitle,
                     imageRef = data.imageUrl,
-                    primaryActionBtnText = data.buttons?.get(0)?.text,
-                    secondaryActionBtnText = data.buttons?.get(1)?.text,
+                    primaryActionBtnText = data.buttons?.get(0)?.title,
+                    secondaryActionBtnText = data.buttons?.get(1)?.title,
                     buttonOneCta = { trackPrimaryAction(data) },
                     buttonTwoCta = { trackSecondaryAction(data) },
                     onDismiss = { dialog -> onPromptDismissed(dialog) },
@@ -876,8 +875,8 @@ class BuyResultFragment :
 
     private fun trackPrimaryAction(data: PromptViewData) {
         val trackingViewData = data.buttons?.get(0)?.action?.trackingViewData
-        listingViewModel.getTrackingHelper().trackAction(trackingViewData)
-        context?.closeSoftKeyboard(activity)
+        listingViewModel.baseTracker.trackAction(trackingViewData)
+        activity?.hideKeyboard()
     }
 
     /**
@@ -893,7 +892,7 @@ class BuyResultFragment :
                 binding?.carListingErrorView?.show()
                 binding?.carListingErrorView?.let { errorView ->
                     showApiError(
-                        state.error,
+                        state.errorViewData,
                         true,
                         true,
                         errorView,
@@ -912,7 +911,7 @@ class BuyResultFragment :
                     if (listingViewModel.getListingCount() == 0) {
                         // shouldRefresh clears the adapter and view-model lists together before
                         // the new page is appended, which keeps the two lists the same length.
-                        if (state.shouldRefresh) {
+                        if (state.refresh) {
                             listingViewModel.getListingItemsLiveData().value?.clear()
                             resultAdapter.getItems().clear()
                             resultAdapter.notifyItemRangeChanged(
@@ -937,7 +936,7 @@ class BuyResultFragment :
                         listingViewModel.setRefreshing(true)
                         updateListAfterLoad(listingViewModel.getListingCount(), true)
                     }
-                    listingViewModel.updateListingCount(resultAdapter.itemCount)
+                    listingViewModel.setListingCount(resultAdapter.itemCount)
                 }
                 // Posted so the refresh runs after the current layout pass.
                 binding?.root?.post { refreshAdView() }
@@ -961,8 +960,8 @@ class BuyResultFragment :
 
     private fun trackSecondaryAction(data: PromptViewData) {
         val trackingViewData = data.buttons?.get(1)?.action?.trackingViewData
-        listingViewModel.getTrackingHelper().trackAction(trackingViewData)
-        context?.closeSoftKeyboard(activity)
+        listingViewModel.baseTracker.trackAction(trackingViewData)
+        activity?.hideKeyboard()
     }
 
     private fun onPromptDismissed(dialog: BottomSheetDialog) {
@@ -1035,7 +1034,7 @@ class BuyResultFragment :
      */
     private fun onItemSaveClicked(item: ListingItem?) {
         val sessionApi = context?.let { ProfileAccessor.get(it) }
-        if (sessionApi != null && sessionApi.isFullyLoaded) {
+        if (sessionApi != null && sessionApi.getLoginStatus() == true) {
             if (item?.isSaved.isTrue()) {
                 applySavedCarState(item?.networkId)
                 return
@@ -1220,7 +1219,7 @@ class BuyResultFragment :
                         SortEditorialFragment.newInstance(
                             event.trackingViewData,
                             this,
-                            listingViewModel.sortValue,
+                            listingViewModel.getEditorialFilter(),
                         ),
                     )
                 }
@@ -1230,8 +1229,8 @@ class BuyResultFragment :
                             event.trackingViewData,
                             this,
                             arguments?.getBoolean("isFromSavedSearch"),
-                            event.sortOptions,
-                            listingViewModel.stockSortValue,
+                            event.silo,
+                            listingViewModel.getStockFilter(),
                         ),
                     )
                 }
@@ -1241,8 +1240,8 @@ class BuyResultFragment :
                             event.trackingViewData,
                             this,
                             arguments?.getBoolean("isFromSavedSearch"),
-                            event.sortOptions,
-                            listingViewModel.showroomSortValue,
+                            event.silo,
+                            listingViewModel.getShowroomFilter(),
                         ),
                     )
                 }
@@ -1257,7 +1256,7 @@ class BuyResultFragment :
             }
 
             is ListingDestination.ShareItemResult -> {
-                launchIntent(requireActivity().createShareIntent(event.shareData, event.shareText), false)
+                launchIntent(StockUiUtils.createShareIntent(requireActivity(), event.text, event.subject), false)
             }
 
             is ListingDestination.OpenStockDetailDestination -> {
@@ -1277,14 +1276,13 @@ class BuyResultFragment :
                     event.selraNo,
                     { showSearchDialog(it) },
                     this,
-                    etracker = navigationManager,
                 )
             }
 
             is ListingDestination.RegisterCustomAdClick -> {
                 // An urlType of "internalURL" opens the link in the app, and any other value opens
                 // it externally.
-                if (event.urlType == "internalURL") {
+                if (event.key == "internalURL") {
                     binding?.truskinFooterAds?.openInternalUrl()
                 } else {
                     binding?.truskinFooterAds?.openExternalUrl()
@@ -1305,12 +1303,12 @@ class BuyResultFragment :
         event: ListingDestination.OpenStockDetailDestination,
     ) {
         val sessionApi = context?.let { ProfileAccessor.get(it) }
-        val detailsEnabled = sessionApi?.isDetailsFeatureEnabled.orFalse()
+        val detailsEnabled = sessionApi?.isFeatureEnabled().orFalse()
         val navSelraNo = event.item.selraNo ?: SelraNo("stockListingItemV1")
         val networkId = event.item.networkId
         val siloType = if (event.item is ValuationListingItem) "valuation" else listingViewModel.getListingType()
-        val isGts = event.isGts
-        val imagePosition = event.imagePosition
+        val isGts = event.isGTS
+        val imagePosition = event.currentPosition
         val detailsUrl =
             if (event.item is StockListingItem) (event.item as StockListingItem).detailsUrl else String.empty()
         val refinedSearch = listingViewModel.getQuery()
@@ -1347,7 +1345,7 @@ class BuyResultFragment :
     }
 
     private fun observeMenuVisibility() {
-        listingViewModel.menuVisibility.observeFragment(this) { isVisible ->
+        listingViewModel.canShowItemMenuLiveData.observeFragment(this) { isVisible ->
             searchMenuItem?.isVisible = isVisible.orFalse()
             saveMenuItem?.isVisible = isVisible.orFalse()
             shareMenuItem?.isVisible = isVisible.orFalse()
@@ -1357,8 +1355,8 @@ class BuyResultFragment :
     private fun observeTracking() {
         galvaTorViewModel.getTrackingResult().observe(viewLifecycleOwner) {
             when (it) {
-                is ViewResult.Success -> Log.i("Record3rdPartyTracking", "Record3rdPartyTracking successfully sent")
-                is ViewResult.Error -> Log.e("Record3rdPartyTracking", it.message.toString())
+                is ViewResult.Success<*> -> Log.i("Record3rdPartyTracking", "Record3rdPartyTracking successfully sent")
+                is ViewResult.Error<*> -> Log.e("Record3rdPartyTracking", it.errorMessage.toString())
                 else -> {
                 }
             }
@@ -1389,7 +1387,7 @@ class BuyResultFragment :
         resultAdapter.setFavouriteEnabled(
             context
                 ?.let { ProfileAccessor.get(it) }
-                ?.isFullyLoaded ?: false,
+                ?.getLoginStatus() ?: false,
         )
 
         // Scroll state is restored only once the adapter holds items, so a list that fills
@@ -1552,24 +1550,24 @@ class BuyResultFragment :
      * valuation sort before stock is checked, so a stock listing opened without savePredicate gets
      * the valuation mark.
      */
-    override fun onShowGroupItemSelected(showGroupItem: ShowGroupItem) {
+    override fun onGroupItemSelected(showGroupItem: ShowGroupItem) {
         if (listingViewModel.getListingType() == "showroom" &&
             listingViewModel.getListingType().equals("showroom", true)
         ) {
-            sortMethodViewModel.markShowroomSort(showGroupItem.sortKey)
+            sortMethodViewModel.markShowroomSort(showGroupItem)
         }
         if (listingViewModel.getListingType().equals("editorial")) {
             if (listingViewModel.getListingType().equals("editorial", true)) {
-                sortMethodViewModel.markEditorialSort(showGroupItem.sortKey)
+                sortMethodViewModel.markEditorialSort(showGroupItem)
             }
         } else if (listingViewModel.savePredicate == false) {
-            sortMethodViewModel.markValuationSort(showGroupItem.sortKey)
+            sortMethodViewModel.markValuationSort(showGroupItem)
         } else if (listingViewModel.getListingType().equals("stock", true)) {
-            sortMethodViewModel.markStockSort(showGroupItem.sortKey)
+            sortMethodViewModel.markStockSort(showGroupItem)
         } else {
             FirebaseCrashlytics.getInstance().log(listingViewModel.getListingType())
         }
-        listingViewModel.applyShowGroup(showGroupItem, requireContext())
+        listingViewModel.setGroupFilterShow(showGroupItem, requireContext())
     }
 
     override fun onPredicateChanged(predicate: String?) {
@@ -1582,7 +1580,6 @@ class BuyResultFragment :
             selraNo,
             { it.showDialog(parentFragmentManager) },
             this,
-            etracker = navigationManager,
         )
     }
 
@@ -1591,7 +1588,6 @@ class BuyResultFragment :
             selraNo,
             { showSavedDialog(it) },
             this,
-            etracker = navigationManager,
         )
     }
 
@@ -1613,7 +1609,6 @@ class BuyResultFragment :
             selraNo,
             { showShareDialog(it) },
             this,
-            etracker = navigationManager,
         )
     }
 
@@ -1622,7 +1617,6 @@ class BuyResultFragment :
             selraNo,
             { showRefineDialog(it) },
             this,
-            etracker = navigationManager,
         )
     }
 
@@ -1739,7 +1733,7 @@ class BuyResultFragment :
         arguments
             ?.getSerializableCompat("DeeplinkActionVD", SelraNo::class.java)
             ?.let { navigateDeeplink(it) }
-        listingViewModel.setSortEnabled(context?.let { ProfileAccessor.get(it) }?.isFullyLoaded.orFalse())
+        listingViewModel.setSortEnabled(context?.let { ProfileAccessor.get(it) }?.getLoginStatus().orFalse())
     }
 
     /**
@@ -1791,7 +1785,7 @@ class BuyResultFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        listingViewModel.clearPreferences()
+        listingViewModel.clearSavedListingState()
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
         player?.release()
     }
@@ -1961,7 +1955,7 @@ class BuyResultFragment :
         silo: String,
         adapterPosition: Int,
     ) {
-        listingViewModel.getTrackingHelper().trackEvent(item.trackingViewData)
+        listingViewModel.baseTracker.trackEvent(item.trackingViewData)
         listingViewModel.setSavedPosition(adapterPosition)
 
         when (item.silo) {
@@ -2071,7 +2065,7 @@ class BuyResultFragment :
 
     override fun tagName(): String = "BuyResultFragment"
 
-    override fun onBadgeClicked(badgeItem: BadgesVD) {
+    override fun onBadgeClick(badgeItem: BadgesVD) {
         badgeViewModel.postAction(badgeItem)
     }
 
@@ -2091,7 +2085,6 @@ class BuyResultFragment :
             selraNo,
             { it.showDialog(parentFragmentManager) },
             this,
-            etracker = navigationManager,
         )
     }
 

@@ -12,6 +12,10 @@ sealed class ListingDestination {
     object NavigateBack : ListingDestination()
     object NavigateHome : ListingDestination()
     object OpenSearch : ListingDestination()
+    object RefreshItems : ListingDestination()
+    object Dismiss : ListingDestination()
+    object ShowPageLoading : ListingDestination()
+    object HidePageLoading : ListingDestination()
 
     /**
      * The internal constructor means code outside this module can create this only through the
@@ -52,6 +56,9 @@ sealed class ListingDestination {
         fun search(): ListingDestination = OpenSearch
         fun back(): ListingDestination = NavigateBack
         fun home(): ListingDestination = NavigateHome
+        fun dismiss(): ListingDestination = Dismiss
+        fun showPageLoading(): ListingDestination = ShowPageLoading
+        fun hidePageLoading(): ListingDestination = HidePageLoading
         fun shareItem(subject: String, text: String): ListingDestination =
             ShareItemResult(
                 subject,

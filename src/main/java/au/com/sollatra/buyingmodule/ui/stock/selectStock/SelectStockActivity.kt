@@ -16,7 +16,7 @@ import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
 import com.newrelic.agent.android.instrumentation.Instrumented
 import config.Environment
 import app.extensions.emptyString
-import extensions.setupActivity
+import app.extensions.lockOrientation
 import app.resources2.AnimResources
 import app.resources2.LargeResourceIds
 import app.resources2.ViewIds
@@ -27,7 +27,7 @@ import theme.ColorModeManager
  * through the activity result.
  */
 @Instrumented
-class SelectStockActivity : BaseActivity(), PredicateChangeListener {
+class SelectStockActivity : Hilt_SelectStockActivity(), PredicateChangeListener {
     companion object {
         const val SPAN_COUNT = 8
 
@@ -44,10 +44,10 @@ class SelectStockActivity : BaseActivity(), PredicateChangeListener {
     private var searchTextFields: SearchTextFieldsViewData? = null
     private var selectStockParams: SelectStockParamsRequest? = null
 
-    override fun getPrimaryColor() = AnimResources.enterAnimation
-    override fun getSecondaryColor() = AnimResources.exitAnimation
-    override fun getBackgroundColor() = AnimResources.popEnterAnimation
-    override fun getTextColor() = AnimResources.popExitAnimation
+    fun getPrimaryColor() = AnimResources.enterAnimation
+    fun getSecondaryColor() = AnimResources.exitAnimation
+    fun getBackgroundColor() = AnimResources.popEnterAnimation
+    fun getTextColor() = AnimResources.popExitAnimation
     override fun getContainer(): FrameLayout = findViewById(ViewIds.fragmentContainer)
     override fun getContainerId() = LargeResourceIds.activityContainer
 
@@ -69,18 +69,23 @@ class SelectStockActivity : BaseActivity(), PredicateChangeListener {
         }
     }
 
-    override fun saveState(outState: Bundle) {
+    override fun onSaveState(outState: Bundle) {
     }
 
-    override fun restoreOrLoadState(savedInstanceState: Bundle?) {
-        setupActivity()
+    /** Sets the layout for the screen size class on creation; onStart refreshes it. */
+    private fun initViews() {
+        setTabletMode(isTablet())
+    }
+
+    override fun onCreateContent(savedInstanceState: Bundle?) {
+        lockOrientation()
         initViews()
 
         // An unknown or missing color mode name falls back to SYSTEM. The mode is set before the
         // window colors are applied so that they match it.
         ColorModeManager.setColorMode(
             ColorModeType.fromName(Environment.getColorModeName())
-                ?: ColorModeType.SYSTEM, AppContextProvider.getContext()
+                ?: ColorModeType.SYSTEM, AppContextProvider.context
         )
         ColorModeManager.applyWindowColors(window, this)
 
@@ -109,11 +114,11 @@ class SelectStockActivity : BaseActivity(), PredicateChangeListener {
 
         // A tab is added only on first creation, never on recreation.
         if (savedInstanceState == null) {
-            addNewTab<SelectStockFragment>(
+            addNewTab(
                 SelectStockFragment.newInstance(
-                    selectStockParams = selectStockParams,
-                    predicateChangeListener = this,
-                    searchTextFields = searchTextFields
+                    selectStockParamsModel = selectStockParams,
+                    buySearchUpdatePredicateListener = this,
+                    selectStockParamsRequest = searchTextFields
                 )
             )
         }
@@ -144,7 +149,7 @@ class SelectStockActivity : BaseActivity(), PredicateChangeListener {
         super.onConfigurationChanged(newConfig)
         // The tablet check is repeated because a configuration change can alter the screen size
         // class.
-        updateLayout(isTablet())
+        setTabletMode(isTablet())
         ColorModeManager.applyWindowColors(window, this)
     }
 
@@ -163,6 +168,6 @@ class SelectStockActivity : BaseActivity(), PredicateChangeListener {
     override fun onStart() {
         super.onStart()
         // The layout is refreshed on every start, not only on the first creation.
-        updateLayout(isTablet())
+        setTabletMode(isTablet())
     }
 }

@@ -17,9 +17,6 @@ class TentacleAdditionalFeaturesEditSectionViewData(
     private val closeControl: CloseControlViewData? = null
 ) : ComposeFormSectionVD() {
 
-    /** The feature groups as the edit page lists them; the mapper sets it to a copy of featureGroups. */
-    var sectionList: MutableList<FormControlSelectListGroupSectionViewData>? = null
-
     /**
      * featureGroups is compared by list contents in order, so adding to or changing that list
      * after this object is used as a key changes both its equality and its hash.

@@ -467,7 +467,7 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
     }
 
     private fun showAddOdoDialog(odometer: OdometerViewData) {
-        val dialog = AddOdoDialogFragment.newInstance(odometer, this@GarageFragment)
+        val dialog = AddOdoDialogFragment.newInstanceWithOdometer(odometer, this@GarageFragment)
         dialog.show(parentFragmentManager, AddOdoDialogFragment::class.java.simpleName)
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import accountmodule.R
 import app.ids.StyleIds
 import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.basemodule.util.fieldValidatorManager.ValidatorItem
@@ -80,7 +81,7 @@ class AddOdoDialogFragment : BaseFullScreenDialogFragment(), ErrorViewActions {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(false)
-        setStyle(DialogFragment.STYLE_NORMAL, StyleIds.fullScreenDialog)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppFullScreenDialogStyle)
 
         arguments?.let {
             // carId falls back to an empty string when the key is absent, such as when the
@@ -102,7 +103,7 @@ class AddOdoDialogFragment : BaseFullScreenDialogFragment(), ErrorViewActions {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back from the background records another screen view.
-        baseViewModel?.baseTracker?.screenView()?.let {
+        baseViewModel?.baseTracker?.getTrackingData()?.let {
             baseViewModel?.baseTracker?.track(it)
         }
     }
@@ -165,29 +166,29 @@ class AddOdoDialogFragment : BaseFullScreenDialogFragment(), ErrorViewActions {
         // carId is replaced by the shown vehicle's id, so the update targets the bound data; it
         // becomes empty when that id is null.
         odometerViewModel.carId = odometer?.vehicleId ?: ""
-        binding.viewData = odometer
+        binding.setViewData(odometer)
         // The button stays disabled until the first edit; the watcher below enables it on any
         // non-empty text.
-        binding.odometerButton.disableWithAlpha(true)
+        binding.submitButton.disableWithAlpha(true)
 
-        binding.odometerButton.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             val editBoxRules: MutableList<ValidatorItem>? =
-                odometer?.textBox?.validators?.toMutableList()
+                odometer?.textbox?.validators?.toMutableList()
             val validationResult =
-                FieldValidator.validate(editBoxRules, binding.odometerEditText.text.toString())
+                FieldValidator.validate(editBoxRules, binding.inputText.text.toString())
             if (validationResult.isValid && it.toString().trim().isNotNullOrEmpty()) {
                 clearOdometerError()
                 odometerViewModel.baseTracker.track(odometerViewModel.odometer?.button?.trackingViewData)
                 odometerViewModel.updateOdometer(
                     odometerViewModel.carId ?: "",
-                    binding.odometerEditText.text.toString()
+                    binding.inputText.text.toString()
                 )
             } else {
                 showOdometerError(validationResult.errorMessage)
             }
         }
 
-        binding.odometerEditText.addTextChangedListener(object : TextWatcher {
+        binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -195,24 +196,24 @@ class AddOdoDialogFragment : BaseFullScreenDialogFragment(), ErrorViewActions {
                 // Only an empty field disables the button; whitespace-only text still enables it
                 // and is left to the validators.
                 if (s.toString().length == 0) {
-                    binding.odometerButton.disableWithAlpha(true)
+                    binding.submitButton.disableWithAlpha(true)
                 } else {
-                    binding.odometerButton.enableFully()
+                    binding.submitButton.enableFully()
                 }
             }
         })
     }
 
     private fun clearOdometerError() {
-        binding.odometerError.setGone()
-        binding.odometerError.text = null
+        binding.label.setGone()
+        binding.label.text = null
     }
 
     private fun showOdometerError(errorMessage: String?) {
-        binding.odometerError.setVisible()
-        binding.odometerError.text = errorMessage
+        binding.label.setVisible()
+        binding.label.text = errorMessage
         // Disabled after an error; the next edit clears the message and re-enables the button.
-        binding.odometerButton.disableWithAlpha(true)
+        binding.submitButton.disableWithAlpha(true)
     }
 
     override fun layoutId(): Int = LayoutIds.addOdometerDialog
@@ -253,18 +254,18 @@ class AddOdoDialogFragment : BaseFullScreenDialogFragment(), ErrorViewActions {
     }
 
     fun showLoadingView() {
-        binding.odometerProgress.setLoadingVisibility()
+        binding.loadingIndicator.setLoadingVisibility()
     }
 
     fun showApiError(apiErrorViewData: APIErrorViewData?) {
         // Both streams are reset to the initial state so a stale Error or Success is not replayed
         // when the view is recreated and observers reattach, or when onViewCreated reads the
         // cached value. postValue applies later on the main thread.
-        odometerViewModel.odometerLiveData.postValue(ViewResult.initial())
-        odometerViewModel.successLiveData.postValue(ViewResult.initial())
+        odometerViewModel.odometerLiveData.postValue(ViewResult.reset())
+        odometerViewModel.successLiveData.postValue(ViewResult.reset())
 
-        binding.odometerProgress.setGone()
-        apiErrorViewData?.setInDialog(true)
+        binding.loadingIndicator.setGone()
+        apiErrorViewData?.isShownInDialog = true
         binding.errorView.setData(apiErrorViewData)
         binding.errorView.setErrorClickHandler(this)
     }

@@ -72,7 +72,7 @@ class MediaViewComponent(
     }
 
     private fun inflateBinding() {
-        binding = MediaSectionBinding.inflateDefault(LayoutInflater.from(context), this, true)
+        binding = MediaSectionBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun bindData(
@@ -106,9 +106,9 @@ class MediaViewComponent(
                 // image. A null entry matches neither marker and becomes an image with a null URL.
                 if (it.orEmpty().contains("pxcrush")) {
                     SingleImageViewModel(
-                        data = SingleImageViewData(type = "singleImage", tracking = null, imageUrl = it),
-                        width = widthCalculated,
-                        viewTracker = detailMediaViewModel?.mediaViewData?.trackingDataView
+                        singleImageViewData = SingleImageViewData("singleImage", trackingViewData = null, url = it),
+                        requestImageWidth = widthCalculated,
+                        pageTrackingViewData = detailMediaViewModel?.mediaViewData?.trackingDataView
                     )
                 } else if (it.orEmpty().contains("vxcrush")) {
                     // List items keep the full URL with its query. Elsewhere the query is stripped
@@ -116,37 +116,37 @@ class MediaViewComponent(
                     if (isFromList) {
                         SingleVideoViewModel(
                             SingleVideoViewData(
-                                type = "singleVideo",
-                                tracking = detailMediaViewModel?.mediaViewData?.trackingDataView,
-                                urlImage = it,
-                                videoUrl = it,
-                                urlThumbnail = it,
+                                sectionType = "singleVideo",
+                                trackingViewData = detailMediaViewModel?.mediaViewData?.trackingDataView,
+                                url = it,
+                                encodingUrl = it,
+                                thumbnailUrl = it,
                                 autoPlay = false
                             ),
-                            width = widthCalculated,
-                            viewTracker = detailMediaViewModel?.mediaViewData?.trackingDataView
+                            requestImageWidth = widthCalculated,
+                            pageTrackingViewData = detailMediaViewModel?.mediaViewData?.trackingDataView
                         )
                     } else {
                         SingleVideoViewModel(
                             SingleVideoViewData(
-                                type = "singleVideo",
-                                tracking = detailMediaViewModel?.mediaViewData?.trackingDataView,
-                                urlImage = it.stripUrlQuery(),
-                                videoUrl = it.stripUrlQuery(),
-                                urlThumbnail = it,
+                                sectionType = "singleVideo",
+                                trackingViewData = detailMediaViewModel?.mediaViewData?.trackingDataView,
+                                url = it.stripUrlQuery(),
+                                encodingUrl = it.stripUrlQuery(),
+                                thumbnailUrl = it,
                                 autoPlay = false
                             ),
-                            width = widthCalculated,
-                            viewTracker = detailMediaViewModel?.mediaViewData?.trackingDataView
+                            requestImageWidth = widthCalculated,
+                            pageTrackingViewData = detailMediaViewModel?.mediaViewData?.trackingDataView
                         ).apply {
                             this.modeGallery = modeGallery
                         }
                     }
                 } else {
                     SingleImageViewModel(
-                        data = SingleImageViewData(type = "singleImage", tracking = null, imageUrl = it),
-                        width = widthCalculated,
-                        viewTracker = detailMediaViewModel?.mediaViewData?.trackingDataView
+                        singleImageViewData = SingleImageViewData("singleImage", trackingViewData = null, url = it),
+                        requestImageWidth = widthCalculated,
+                        pageTrackingViewData = detailMediaViewModel?.mediaViewData?.trackingDataView
                     )
                 }
             }
@@ -158,12 +158,12 @@ class MediaViewComponent(
         detailMediaViewModel?.apply {
             this.isAutoPlay = isSnapAvailable
             this.mediaViewData = data
-            this.selectedIndex = ImageUtils.getScreenMode(context)
+            this.currentIndex = context.resources.configuration.orientation
             this.lastIndex = numberOfItemsInWidth
             this.maxCount = widthCalculated
             this.totalCount = widthMarginToRemove
             this.isExpanded = showCounter
-            this.isPaused = enableImageZoom
+            this.isActive = enableImageZoom
             if (numberOfItemsInWidth > 1) {
                 // Each item gets an equal share of the width. With 576 and two items per width,
                 // startIndex is 288.
@@ -228,12 +228,12 @@ class MediaViewComponent(
             this.setSectionIndex(detailMediaViewModel?.endIndex ?: 0)
             this.setActionListener(this@MediaViewComponent)
         }
-        binding.mediaRecycler.setMediaRecyclerExternalListener(this)
+        binding.mediaRecycler.mediaRecyclerExternalListener = this
         binding.mediaRecycler.adapter = heroAdapter
-        heroAdapter?.updateItems(detailMediaViewModel?.photosForDisplay, networkID)
+        heroAdapter?.updateItems(detailMediaViewModel?.getPhotosForDisplay(), networkID)
         // The counter starts at "1" when there are items and "0" otherwise. onItemSelected then
         // shows the 1-based position.
-        binding.title = if (detailMediaViewModel?.photoItems?.isNotEmpty() == true) "1" else "0"
+        binding.setTitle(if (detailMediaViewModel?.photoItems?.isNotEmpty() == true) "1" else "0")
 
         if (showCounter && detailMediaViewModel?.photoItems.isNotNullOrEmpty()) {
             binding.containerLayout.setVisible()
@@ -241,7 +241,7 @@ class MediaViewComponent(
             binding.containerLayout.setGone()
         }
 
-        binding.viewData = detailMediaViewModel
+        binding.setViewData(detailMediaViewModel)
         binding.executePendingBindings()
 
         binding.mediaRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -252,8 +252,8 @@ class MediaViewComponent(
                 val currentPosition = linearManager.findFirstCompletelyVisibleItemPosition()
                 if (detailMediaViewModel?.hasMedia() == true) {
                     heroAdapter?.addItemsAt(
-                        detailMediaViewModel?.visiblePhotos,
-                        detailMediaViewModel?.mediaItemCount ?: 0
+                        detailMediaViewModel?.getVisiblePhotos(),
+                        detailMediaViewModel?.getMediaItemCount() ?: 0
                     )
                 }
                 detailMediaViewModel?.mediaViewData?.photoPosition = currentPosition
@@ -269,7 +269,7 @@ class MediaViewComponent(
      */
     fun createHeroAdapter(): MediaAdapter {
         return MediaAdapter().apply {
-            this.setCurrentPage(detailMediaViewModel?.selectedIndex ?: 2)
+            this.setCurrentPage(detailMediaViewModel?.currentIndex ?: 2)
             this.setItemMargin(detailMediaViewModel?.startIndex!!)
             this.setSectionIndex(detailMediaViewModel?.endIndex!!)
             this.setSoundOn(detailMediaViewModel?.isFavourite!!)
@@ -279,7 +279,7 @@ class MediaViewComponent(
     }
 
     private fun setupHorizontalLayout() {
-        binding.visibleFlag = detailMediaViewModel?.isExpanded ?: true
+        binding.setVisibleFlag(detailMediaViewModel?.isExpanded ?: true)
         binding.mediaRecycler.layoutManager = WrapContentLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         (binding.mediaRecycler.layoutManager as? WrapContentLinearLayoutManager)?.apply {
             enableHorizontalScrolling()
@@ -300,7 +300,7 @@ class MediaViewComponent(
     private fun setupVerticalLayout() {
         // Unlike the horizontal setup, a null isExpanded hides the flagged views here. Nested
         // scrolling is also off, so the vertical list scrolls with its parent.
-        binding.visibleFlag = detailMediaViewModel?.isExpanded ?: false
+        binding.setVisibleFlag(detailMediaViewModel?.isExpanded ?: false)
         binding.mediaRecycler.layoutManager = WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.mediaRecycler.isNestedScrollingEnabled = false
         binding.mediaRecycler.attachTouchAndScrollListeners()
@@ -315,9 +315,11 @@ class MediaViewComponent(
     }
 
     override fun onItemSelected(position: Int) {
-        binding.title = "${(position + 1)}"
+        binding.setTitle("${(position + 1)}")
         mediaViewComponentCurrentPhotoListener?.onPositionChanged(position)
     }
+
+    override fun onPositionChanged(currentPosition: Int) = onItemSelected(currentPosition)
 
     override fun setHeroAdapterActions(heroAdapterActions: HeroAction) {
         when (heroAdapterActions) {
@@ -336,6 +338,7 @@ class MediaViewComponent(
             is HeroAction.ClickVideoWithImage -> {
                 heroActionListener?.onHeroEvent(HeroEvent.createSimpleClick(heroAdapterActions.position))
             }
+            else -> {}
         }
     }
 
@@ -377,10 +380,10 @@ class MediaViewComponent(
 
             (binding.mediaRecycler.adapter as MediaAdapter).setItemMargin(this.startIndex!!)
             binding.mediaRecycler.adapter?.notifyDataSetChanged()
-            binding.viewData = this
+            binding.setViewData(this)
             // The title is reset to "1" because scrollToCurrentPosition() below goes back to the
             // first item.
-            binding.title = "1"
+            binding.setTitle("1")
             binding.executePendingBindings()
 
             // isFavourite holds the tablet flag, so this picks the same layout bindData chose.

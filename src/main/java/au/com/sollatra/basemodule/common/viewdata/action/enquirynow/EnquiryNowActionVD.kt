@@ -1,6 +1,6 @@
 package au.com.sollatra.basemodule.common.viewdata.action.enquirynow
 
-import enquiry.request.EnquiryPostRequestData2
+import au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.enquiry.model.request.EnquiryPostRequestData
 
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
@@ -19,7 +19,7 @@ class EnquiryNowActionVD(
     method: String? = null,
     url: String? = null,
     networkId: String? = null,
-    enquiryNowData: EnquiryPostRequestData2? = null
+    enquiryNowData: EnquiryPostRequestData? = null
 ) : SelraNo(
         actionType = actionType,
         target = target,
@@ -32,5 +32,5 @@ class EnquiryNowActionVD(
      */
     private var method: String? = method
     val networkId: String? = networkId
-    val enquiryNowData: EnquiryPostRequestData2? = enquiryNowData
+    val enquiryNowData: EnquiryPostRequestData? = enquiryNowData
 }

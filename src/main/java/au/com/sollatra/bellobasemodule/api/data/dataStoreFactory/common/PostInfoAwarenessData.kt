@@ -1,6 +1,6 @@
 package au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.common
 
-import au.com.sollatra.bellobasemodule.api.data.commons.ButtonData
+import au.com.sollatra.basemodule.api.data.commons.ButtonData
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 

@@ -8,5 +8,7 @@ import java.io.Serializable
 data class EditorialResultViewState(
     private val totalViewWidth: Int? = null,
     var silo: String? = null,
-    var isItemSortVisible: Boolean? = null
+    var isItemSortVisible: Boolean? = null,
+    var listingType: String? = null,
+    var loaded: Boolean? = null
 ) : Serializable

@@ -24,6 +24,7 @@ import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import au.com.sollatra.basemodule.tracking.model.ga5.Ga5ViewData
 import au.com.sollatra.basemodule.util.isNonNullTrue
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 import au.com.sollatra.basemodule.viewdata.renlevan.action.ActionCallbackSaveCarDetail
@@ -88,15 +89,15 @@ class SavedCarViewModel(
 
     private var savedCarItems: MutableList<ResultItemViewData> = ArrayList()
     private var savedCarItemsByNetworkId = HashMap<String, ResultItemViewData>()
-    private val lanviRaLiveEvent = PendingLiveData<ViewResult<List<ResultItemViewData>>>()
+    private val lanviRaLiveEvent = PendingLiveData<ViewResult<List<ResultItemViewData>?>>()
     private val selectedItemsLiveData = PendingLiveData<List<ResultItemViewData>>()
-    private val listingLiveData = MutableLiveData<ViewResult<ListingDataView>>()
+    private val listingLiveData = MutableLiveData<ViewResult<ListingDataView?>>()
     private var selectedItems: MutableList<ResultItemViewData> = ArrayList()
     private val deletedNetworkIds: MutableList<String> = ArrayList()
-    private val deleteResultLiveData: SingleLiveEvent<ViewResult<SavedSuccessData>> = SingleLiveEvent()
-    private val saveResultLiveData: SingleLiveEvent<ViewResult<SaveASavedItemData>> = SingleLiveEvent()
+    private val deleteResultLiveData: SingleLiveEvent<ViewResult<SavedSuccessData?>> = SingleLiveEvent()
+    private val saveResultLiveData: SingleLiveEvent<ViewResult<SaveASavedItemData?>> = SingleLiveEvent()
     private val uiEventLiveData: MutableLiveData<Event<ListingDestination>> = MutableLiveData()
-    private val promptDialogLiveData = SingleLiveEvent<ViewResult<PromptViewData>>()
+    private val promptDialogLiveData = SingleLiveEvent<ViewResult<PromptViewData?>>()
 
     private var quickActionsVisible = MutableLiveData<Boolean>().apply { value = false }
     private val _quickActionsFlow = MutableStateFlow(false)
@@ -144,7 +145,7 @@ class SavedCarViewModel(
 
     fun setEvdaRenResults(data: ListingResults) {
         val savedItemList =
-            data.getResults()?.map {
+            data.result?.mapNotNull {
                 savedCarMapper.executeMapping(it)
             }?.toMutableList()
         // A response with no results still posts a success, carrying a null list.
@@ -154,7 +155,7 @@ class SavedCarViewModel(
     private fun showEmptyError() {
         listingLiveData.postValue(
             ViewResult.emptyError(
-                exceptionError = R.string.empty_saved_cars_message
+                errorMessageResId = R.string.empty_saved_cars_message
             )
         )
     }
@@ -165,9 +166,9 @@ class SavedCarViewModel(
     fun saveASavedItem(networkId: String?) {
         val request = SaveASavedItemRequestData(networkId)
         viewModelScope.launch {
-            when (val result = getSavedCarItemUseCase.saveASavedItem(appVersion =getAppVersion() ?:"",toggleVersion = getToggleVersion(), request = request)) {
+            when (val result = getSavedCarItemUseCase.saveASavedItem(tenant =appVersion,version = getToggleVersion(), params = request)) {
                 is Result2.Success -> {
-                    result.data.lastSavedItemId = networkId ?:""
+                    result.data?.lastSavedItemId = networkId ?:""
                     setSavedCarChanged(true)
                     saveResultLiveData.postValue(ViewResult.success(result.data))
                     // A save refreshes both the tracking and session ids, while a delete refreshes
@@ -246,12 +247,12 @@ class SavedCarViewModel(
 
     fun deleteASavedItem(networkId: String?, actionCallbackSaveCarDetail: ActionCallbackSaveCarDetail? = null) {
         viewModelScope.launch {
-            when (val result = getSavedCarItemUseCase.deleteASavedItem(appVersion =getAppVersion() ?:"",toggleVersion = getToggleVersion(), searchResults = networkId ?:"")) {
+            when (val result = getSavedCarItemUseCase.deleteASavedItem(tenant =appVersion,version = getToggleVersion(), networkId = networkId ?:"")) {
                 is Result2.Success -> {
                     // The server message is replaced with the network id so that observers of the
                     // delete result can tell which car went. It is never null afterwards, so the
                     // let block below always runs, recording "" for a null id.
-                    result.data.message = networkId ?:""
+                    result.data?.message = networkId ?:""
                     // Only the first row whose title matches is removed. If none matches, the
                     // remove is a no-op and onDeleted receives an empty string.
                     val item = currentListing?.resultList?.firstOrNull { it.title == networkId }
@@ -260,7 +261,7 @@ class SavedCarViewModel(
                     // This is set synchronously on the main dispatcher, so observers get the
                     // shortened listing before the posted delete result arrives.
                     listingLiveData.value = ViewResult.success(currentListing)
-                    result.data.message?.let {
+                    result.data?.message?.let {
                         deletedNetworkIds.add(it)
                         actionCallbackSaveCarDetail?.onDeleted(item?.subtitle.orEmpty())
                     }
@@ -278,8 +279,8 @@ class SavedCarViewModel(
         }
     }
 
-    private fun postHideLoadingMore() = uiEventLiveData.postValue(Event(ListingDestination.hideLoadingMore()))
-    private fun postShowLoadingMore() = uiEventLiveData.postValue(Event(ListingDestination.showLoadingMore()))
+    private fun postHideLoadingMore() = uiEventLiveData.postValue(Event(ListingDestination.hidePageLoading()))
+    private fun postShowLoadingMore() = uiEventLiveData.postValue(Event(ListingDestination.showPageLoading()))
     fun fetchListingSavedData(showProgress: Boolean  , addingOtherPage: Boolean, showSortGroupSelected: String, pageNumber: Int) {
 
         // A loading state is posted before the request so the screen shows progress at once.
@@ -292,10 +293,10 @@ class SavedCarViewModel(
         // A follow-on page uses the page number stored from the last search context, i.e. the
         // server page plus one. A fresh load uses the caller's page. Each request asks for 50
         // records.
-        pageRequest = EvdaRenRequest(showProgress, loadingMore = addingOtherPage, if (addingOtherPage) pagingState.pageNumber else pageNumber, recordNum = 50, sortValueSelected = showSortGroupSelected)
+        pageRequest = EvdaRenRequest(showProgress, isAddingOtherPage = addingOtherPage, if (addingOtherPage) pagingState.pageNumber else pageNumber, itemPerPage = 50, sortByMethod = showSortGroupSelected)
         viewModelScope.launch {
             when (val result = getSavedCarItemUseCase.getSavedCarItems(
-                getAppVersion() ?:"",
+                appVersion,
                 getToggleVersion(),
                 pageRequest
             )) {
@@ -326,7 +327,7 @@ class SavedCarViewModel(
                                 currentListing?.resultList?.addAll(it)
                             }
                             currentListing?.capability = resultList?.capability
-                            listingLiveData.postValue(ViewResult.pagingSuccess(currentListing,true))
+                            listingLiveData.postValue(ViewResult.successWithPagination(currentListing,true))
                         }
                     } else {
                         // An empty response posts the empty saved-cars state even while adding
@@ -340,7 +341,7 @@ class SavedCarViewModel(
                     if (!addingOtherPage) {
                         listingLiveData.postValue(
                             ViewResult.error(
-                                message = result.exception.message,
+                                errorMessage = result.exception.message,
                                 toApiErrorViewData(AppContextProvider.getAppContext(), result.exception)
                             )
                         )
@@ -355,7 +356,7 @@ class SavedCarViewModel(
     fun mapMerlinAction(actionMerlin: TQSelraNo): SelraNo? {
         val selraNo = merlinActionMapper.executeMapping(actionMerlin)
         // Tracking runs even when mapping yields null, in which case it is passed null.
-        trackListing(selraNo?.getTrackingViewData())
+        trackListing(selraNo?.trackingViewData)
         return selraNo
     }
     private fun trackListing(viewModel: TrackingViewData?) {
@@ -367,7 +368,7 @@ class SavedCarViewModel(
         // "v2" only when the toggle is enabled for the current build environment.
         toggleVersion = if (FeatureToggleManager.isEnabled(
                 BuyingFeatureToggle.NEW_VERSION_LISTING_V2_LATAM,
-                buildEnvironment = AppContextProvider.getAppContext()?.getSessionApi()?.getBuildEnvironment()
+                buildEnvironmentToggle = AppContextProvider.getAppContext()?.getSessionApi()?.getBuildEnvironment()
             )
         ) "v2"
         else "v1"
@@ -375,7 +376,7 @@ class SavedCarViewModel(
     fun getToggleVersion(): String {
         return toggleVersion
     }
-    fun getDeleteResultLiveData(): SingleLiveEvent<ViewResult<SavedSuccessData>> = deleteResultLiveData
+    fun getDeleteResultLiveData(): SingleLiveEvent<ViewResult<SavedSuccessData?>> = deleteResultLiveData
     fun getDeletedNetworkIds(): List<String> = deletedNetworkIds
     fun getSelectedItemsLiveData() = selectedItemsLiveData
     fun getPreviousPagePosition(firstVisibleItemPosition: Int): Int {
@@ -395,7 +396,7 @@ class SavedCarViewModel(
 
     fun getPagingState() = pagingState
 
-    fun getListingLiveData(): LiveData<ViewResult<ListingDataView>> {
+    fun getListingLiveData(): LiveData<ViewResult<ListingDataView?>> {
         return listingLiveData
     }
     private fun applySearchContext(searchContext: SearchContextDataView, offset: Int) {
@@ -408,7 +409,7 @@ class SavedCarViewModel(
         searchQuery = searchContext.sortKey.orEmpty()
         val trackingView = searchContext.trackingDataView
         val trackingViewData = TrackingViewData(
-            pageName = trackingView?.pageName
+            ga5ViewData = Ga5ViewData().apply { pageName = trackingView?.ga5ViewData?.pageName }
         )
 
         // The stored tracking data is replaced with one holding only the page name, which is then
@@ -419,7 +420,7 @@ class SavedCarViewModel(
     fun getPromptDialogSavedItem(contextService: String) {
         promptDialogLiveData.postValue(ViewResult.loading())
         viewModelScope.launch {
-            when (val result = getPromptUseCase.getPromptSavedItem(appVersion =getAppVersion() ?:"", toggleVersion = getToggleVersion(), searchResultKey = contextService)) {
+            when (val result = getPromptUseCase.getPromptSavedItem(tenant =appVersion, version = getToggleVersion(), context = contextService)) {
                 is Result2.Success -> {
                     val viewData = promptDataViewMapper.executeMapping(result.data)
                     promptDialogLiveData.postValue(ViewResult.success(viewData))

@@ -18,6 +18,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -87,8 +88,8 @@ fun ListingStockSuccess(
                     Box(modifier = Modifier.fillMaxWidth().shadow(2.dp)) {
                         navigationBar(
                             viewData = if (isTopNav) navBar else it,
-                            onCloseClicked = { _: TQFormViewData -> onCancel() },
-                            onTQActionClick = onClick,
+                            onBack = { onCancel() },
+                            onAction = onClick,
                         )
                     }
                 }
@@ -132,18 +133,20 @@ fun ListingStockSuccess(
                 )
             },
         ) {
+            // Keyed on the group, so the list component starts afresh when the group changes.
+            key(groupKey) {
             TQPageFlowStackComponent(
                 data = merlinStockVD.pageFlowVD,
                 // leaves room for the floating header item when there is one
-                topPadding = if (merlinStockVD.navHeaderItem != null) 60.dp else null,
-                list = merlinStockVD.listItems,
-                base = merlinStockVD.titleItem,
-                onClick = onClick,
+                extraPaddingTop = if (merlinStockVD.navHeaderItem != null) 60.dp else null,
+                items = merlinStockVD.listItems,
+                typeBase = merlinStockVD.titleItem,
+                onAction = onClick,
                 state = listState,
-                saveScrollPosition = saveScrollPosition,
-                onLoadMore = onLoadMore,
-                key = groupKey,
+                onPageChanged = saveScrollPosition,
+                loadMoreItems = onLoadMore,
             )
+            }
 
             // Drawn after the list inside the refresh box, so it overlays the list top. Its 60.dp
             // height must match the list's topPadding.

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import tracking.ApiErrorTracking
+import app.tracking.TrackingErrorData
 import page.model.PageModel
 import java.util.UUID
 
@@ -86,7 +86,7 @@ class MerlinBuyResultViewModel constructor(
     var sharedGroupCached : Boolean = true
     private var cachedSharedGroupPostBack : String = String.empty()
 
-    private val preferencesDataStore : DataStore<Preferences> = application.getDataStore2()
+    private val preferencesDataStore : DataStore<Preferences> = application.getSettingsDataStore()
     /**
      * Starts as Loading so that the first updateListing call emits start even when showLoader is
      * false.
@@ -111,12 +111,12 @@ class MerlinBuyResultViewModel constructor(
     private suspend fun processError(exception : Exception) {
         isBusyMutable.update { false }
         // The error is always shown full screen and is tracked before it is emitted.
-        val viewData = AppContextProvider.appContext().toApiErrorViewData(exception).apply {
-            fullScreen = true
+        val viewData = toApiErrorViewData(AppContextProvider.getAppContext(), exception).apply {
+            isFullScreen = true
         }
         baseTracker.track(
             TrackingViewData(
-                actionBarDetails = ApiErrorTracking.ErrorMapper.map(viewData)
+                error = TrackingErrorData.ApiError.from(viewData)
             )
         )
         listingMutable.emit(ViewResult.factory.error( viewData.message,viewData))
@@ -135,7 +135,7 @@ class MerlinBuyResultViewModel constructor(
      * Order matters: items are accumulated before publishing, so the emitted listing carries all
      * pages, not just the latest response.
      */
-    private suspend fun processSuccess(data: PageModel, resetListingPosition: Boolean) {
+    private suspend fun processSuccess(data: PageModel?, resetListingPosition: Boolean) {
         isBusyMutable.update { false }
 
         val previousTitle = stockListingData?.titleItem
@@ -149,7 +149,7 @@ class MerlinBuyResultViewModel constructor(
         }
 
         metaDataList = stockListingData?.additionalTrackingMetaData
-        processMetaDataAsync(stockListingData?.metaData)
+        emitMitigationBlockAction(stockListingData?.metaData)
 
         val ads = stockListingData?.listItems?.filterIsInstance<TQAdsViewData>()
         applyMetaDataToAds(ads, stockListingData?.gamTagData)
@@ -193,7 +193,7 @@ class MerlinBuyResultViewModel constructor(
             stockListing.data?.let { _ ->
                 listingMutable.emit(ViewResult.factory.success(stockListing))
             } ?: run {
-                listingMutable.emit(ViewResult.factory.error("No data", errorCode = null))
+                listingMutable.emit(ViewResult.factory.error("No data", errorViewData = null))
                 trackNoData()
             }
 
@@ -256,14 +256,14 @@ class MerlinBuyResultViewModel constructor(
 
     private fun applyListingUpdate(mmListingData: MerlinStockListingViewData?) {
         stockListingData?.let { stockListing ->
-            if (stockListing.mergeScreen(mmListingData)) {
+            if (mergeScreen(stockListing, mmListingData)) {
                 stockListing.copy(
                     id = UUID.randomUUID().toString()
                 ).also {
                     it.data?.let { _ ->
                         listingMutable.value = ViewResult.factory.success(it)
                     } ?: run {
-                        listingMutable.value = ViewResult.factory.error("No data", errorCode = null)
+                        listingMutable.value = ViewResult.factory.error("No data", errorViewData = null)
                         trackNoData()
                     }
                 }
@@ -357,15 +357,15 @@ class MerlinBuyResultViewModel constructor(
         resetListingPosition: Boolean,
         sharedGroupPostBack:String?
     ) {
-        when (val result = merlinUpdateListingUseCase.updateListing(
-            gesUrl = postBackUrl,
+        when (val result = merlinUpdateListingUseCase.getUpdatedListing(
+            postBackUrl = postBackUrl,
             event = event,
-            group = group,
+            group = group.orEmpty(),
             query = query,
-            value = refinementValue,
+            sort = refinementValue,
             groupPostBack = groupPostBack,
-            sharedGroupPostBack = sharedGroupPostBack,
-            data = data
+            sharedGroupPostBack = sharedGroupPostBack.orEmpty(),
+            data = data.orEmpty()
         )) {
             is Result2.Success -> {
                 processSuccess(result.data,resetListingPosition)
@@ -395,7 +395,7 @@ class MerlinBuyResultViewModel constructor(
                 newListingViewData.data?.let { _ ->
                     listingMutable.emit(ViewResult.factory.success(newListingViewData))
                 } ?: run {
-                    listingMutable.emit(ViewResult.factory.error("No data", errorCode = null))
+                    listingMutable.emit(ViewResult.factory.error("No data", errorViewData = null))
                     trackNoData()
                 }
             }
@@ -417,8 +417,8 @@ class MerlinBuyResultViewModel constructor(
         val body = generateFormBody(
             id = id,
             validations = validations,
-            currentFormPostBack = formPostBack,
-            sharedGroupCachedData = getCurrentSharedGroupPostBack()
+            formPostBack = formPostBack,
+            sharedGroupPostBack = getCurrentSharedGroupPostBack()
         )
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -447,7 +447,7 @@ class MerlinBuyResultViewModel constructor(
                         // The form response is merged into the current listing instead of
                         // replacing it, and no accumulation happens.
                         applyListingUpdate(mmListingData)
-                        processMetaDataAsync(mmListingData?.metaData)
+                        emitMitigationBlockAction(mmListingData?.metaData)
                         processMetaData(mmListingData?.metaData)
 
                         //Tracker shenanigans
@@ -459,7 +459,7 @@ class MerlinBuyResultViewModel constructor(
                             if(shouldResetSSID){
                                 actionEvents.refreshSessionId()
                             } else {
-                                actionEvents.resetRefreshSessionToken()
+                                actionEvents.refreshSessionToken()
                             }
                         }
 
@@ -493,7 +493,7 @@ class MerlinBuyResultViewModel constructor(
             viewData.data?.let { _ ->
                 value = ViewResult.factory.success(viewData)
             } ?: run {
-                value = ViewResult.factory.error("No data", errorCode = null)
+                value = ViewResult.factory.error("No data", errorViewData = null)
                 trackNoData()
             }
         }
@@ -502,7 +502,7 @@ class MerlinBuyResultViewModel constructor(
     fun applyPartials(partials: HashMap<String, TQPartialViewData>) {
 
         // Nothing is re-mapped or emitted unless a partial actually changed.
-        if (!stockListingData.hasChangedPartials(partials)) return
+        if (!hasChangedPartials(stockListingData, partials)) return
         stockListingData?.let {
             merlinStockListingMapper.prepareListing(
                 it
@@ -517,7 +517,7 @@ class MerlinBuyResultViewModel constructor(
                 updatedListing.data?.let { _ ->
                     value = ViewResult.factory.success(updatedListing)
                 } ?: run {
-                    value = ViewResult.factory.error("No data", errorCode = null)
+                    value = ViewResult.factory.error("No data", errorViewData = null)
                     trackNoData()
                 }
             }

@@ -212,7 +212,7 @@ class MerlinStockDetailsViewModel(
             // Without an application context or profile API no request is made. The null result
             // then falls to the empty branch.
             val result = if (context != null && profileApi != null) {
-                profileApi.updateOdometer(id, odometer)
+                profileApi.fetchOdometerValue(id, odometer)
             } else {
                 null
             }

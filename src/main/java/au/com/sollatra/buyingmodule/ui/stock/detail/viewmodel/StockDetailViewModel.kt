@@ -79,15 +79,15 @@ class StockDetailViewModel(
     private val viewStateLiveData = MutableLiveData<StockDetailViewState>()
     private var headerPositionMutableLiveData = MutableLiveData(0)
     val headerPositionLiveData: LiveData<Int> get() = headerPositionMutableLiveData
-    val promptLiveData = MutableLiveData<ViewResult<PromptViewData>>()
+    val promptLiveData = MutableLiveData<ViewResult<PromptViewData?>>()
 
     val optInResultLiveData = MutableLiveData<ViewResult<StatusResponse>>()
 
-    val odometerLiveData = MutableLiveData<ViewResult<SuccessResponse>>()
+    val odometerLiveData = MutableLiveData<ViewResult<SuccessResponse?>>()
 
     val tradeInOptInLiveData = MutableLiveData<OperationResult<UpdateTradeInOptInActionVD>>()
 
-    val detailLiveData = PendingLiveData<ViewResult<DetailResultVD>>()
+    val detailLiveData = PendingLiveData<ViewResult<DetailResultVD?>>()
     val saveLiveData = MutableLiveData<SaveVD>()
     private val labelLiveData = MutableLiveData<String>()
 
@@ -188,7 +188,7 @@ class StockDetailViewModel(
 
     private fun insertEnquiryFormSection(
         sections: MutableList<SectionViewData>?,
-        sections2: MutableList<SectionViewData>?
+        sections2: List<SectionViewData>?
     ): MutableList<SectionViewData>? {
         val tempSections = sections?.toMutableList()
 
@@ -284,7 +284,7 @@ class StockDetailViewModel(
                             // On success, only the selected radio button stays selected. Nothing
                             // is posted, because the UI model is updated in place.
                             getRadioButtons()?.forEach { radioButton ->
-                                radioButton?.selected = radioButton == actionVD.selectedRadioButtonViewData
+                                radioButton?.setSelected(radioButton == actionVD.selectedRadioButtonViewData)
                             }
                         }
                     }
@@ -317,14 +317,14 @@ class StockDetailViewModel(
             stringHashMap["reason"] = reportAdActionDataReasons.value.orEmpty()
 
             reportAdLiveData.postValue(
-                reportAdNativeCoroutineUseCase.reportAdNative(detailRequestData, stringHashMap).toViewState()
+                reportAdNativeCoroutineUseCase.reportAdNativeC(detailRequestData, stringHashMap).toViewState()
             )
         }
     }
 
     private fun setItemMenuState(canShowItemMenu: Boolean) {
         val viewState = viewStateOrDefault
-        viewState.menuItemVisible = canShowItemMenu
+        viewState.isMenuItemVisible = canShowItemMenu
         postViewState(viewState)
     }
 
@@ -333,8 +333,8 @@ class StockDetailViewModel(
 
     fun postAction(selraNo: SelraNo) = actionLiveData.postValue(Event(ActionEvent.of(selraNo)))
 
-    override fun postEmptyState() {
-        detailLiveData.postValue(ViewResult.empty())
+    fun postEmptyState() {
+        detailLiveData.postValue(ViewResult.Resource.empty())
     }
 
     fun updateEnquiryForm(sections2: List<SectionViewData>?) {
@@ -363,7 +363,7 @@ class StockDetailViewModel(
 
         // Parsed URL parameters fill the request map. For a repeated name, the later value
         // overwrites the earlier one.
-        UrlQuerySanitizer(detailRequestData.getDetailsUrlParams()).parameterList?.map { stringHashMap.put(it.mParameter, it.mValue) }
+        UrlQuerySanitizer(detailRequestData.detailsUrlParams).parameterList?.map { stringHashMap.put(it.mParameter, it.mValue) }
 
         if (showLoading) {
             detailLiveData.postValue(ViewResult.start())
@@ -379,13 +379,13 @@ class StockDetailViewModel(
 
                     fullScreenMediaAd = detailResultVD?.sections?.filterIsInstance<HeroSectionViewData>()?.firstOrNull()?.fullScreenMediaAd
                     fullScreenMediaAd?.ad?.let { ad ->
-                        ad.heigth = if (AppContextProvider.current().isTablet()) 494 else 280
+                        ad.height = if (AppContextProvider.current().isTablet()) 494 else 280
                         ad.width = if (!AppContextProvider.current().isTablet()) 445 else 494
 
                         // A default gallery ad unit is chosen from the current environment name,
                         // and only when the response supplied none.
                         if (ad.adUnits.isNullOrEmpty()){
-                            val environment = AppConfig.currentEnvironment().name.lowercase()
+                            val environment = AppConfig.environmentName().lowercase()
                             // The ad unit depends on which app flavour is running
                             val adUnit = when (environment) {
                                 "SOLLATRA".lowercase() -> "/AD_NETWORK_CODE/autoexample.android/used/details/gallery"
@@ -485,7 +485,7 @@ class StockDetailViewModel(
         viewModelScope.launch {
             // With no current context the result is null, which falls to the else branch, so
             // nothing is posted.
-            val result = AppContextProvider.current()?.let { ProfileAccessor.getSessionApi(it) }?.updateOdometer(id, odometer)
+            val result = AppContextProvider.current()?.let { ProfileAccessor.getSessionApi(it) }?.fetchOdometerValue(id, odometer)
             when (result) {
                 is Result2.Success -> odometerLiveData.postValue(ViewResult.success(result.data))
 
@@ -514,7 +514,7 @@ class StockDetailViewModel(
         setItemMenuState(canShowItemMenu)
     }
 
-    private fun isItemMenuVisible(): Boolean? = viewStateOrDefault.menuItemVisible == true
+    private fun isItemMenuVisible(): Boolean? = viewStateOrDefault.isMenuItemVisible == true
 
     fun shareCurrentDetail()
     {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import au.com.sollatra.basemodule.BaseFragment
 import au.com.sollatra.basemodule.tracking.TrackingHelper
@@ -80,6 +81,13 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
         fun setChromeVisible(isVisible: Boolean) {
             chromeVisible = isVisible
         }
+
+        // Set by callers that start this screen with startActivityForResult (the editorial detail).
+        private var launchedForResult = false
+
+        fun setLaunchedForResult(forResult: Boolean) {
+            launchedForResult = forResult
+        }
     }
     private fun onChromeTap() = toggleChrome()
 
@@ -137,7 +145,7 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
         ColorModeManager.applyWindowColors(
             window,
             this,
-            initialStatusBarColor = R.color.zoom_status_bar
+            statusBarColor = R.color.zoom_status_bar
         )
     }
 
@@ -155,7 +163,7 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
         ColorModeManager.applyWindowColors(
             window,
             this,
-            initialStatusBarColor = R.color.zoom_status_bar
+            statusBarColor = R.color.zoom_status_bar
         )
         binding.actionButton.setOnClickListener(this)
         intent?.apply {
@@ -165,7 +173,7 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
             // This is a hard cast: an extra of any type other than TrackingViewData throws
             // ClassCastException, unlike the safe casts below.
             trackingData = extras?.getSerializable("mediaGalleryTracking") as TrackingViewData?
-            tracker.trackingData = trackingData
+            tracker.setTrackingData(trackingData)
             heroData = extras?.getSerializable("heroData") as? HeroSectionViewData
             mediaData = extras?.getSerializable("mediaData") as? MediaViewData
             silo = extras?.getString("silo")
@@ -215,16 +223,16 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
                 binding.heroViewComponent.getViewModel()?.observeHeroEvents(
                     this@ZoomViewPagerActivity,
                     EventObserver { event ->
-                        if (event is HeroEvent.Navigation) {
+                        if (event is HeroEvent.HeroLanlaVikAction) {
                             dispatchActionToCallbacks(
-                                activity = this@ZoomViewPagerActivity,
-                                actionEvent = event.action,
-                                showFragment = { fragment: BaseFragment ->
+                                context = this@ZoomViewPagerActivity,
+                                selraNo = event.action,
+                                onFragmentAction = { fragment: Fragment ->
                                     supportFragmentManager.beginTransaction()
-                                        .add(fragment, fragment.tagName())
+                                        .add(fragment, (fragment as? BaseFragment)?.tagName())
                                         .commit()
                                 },
-                                launchActivity = { intent, _ -> startActivity(intent) }
+                                onStartActivity = { intent, _ -> startActivity(intent) }
                             )
                         }
                     }

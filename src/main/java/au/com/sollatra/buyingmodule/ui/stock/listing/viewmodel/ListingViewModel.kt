@@ -8,7 +8,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.mapping.result.Result2 as Result
 import app.resources2.ExtendedResourceIds
-import appconfig.getAppEnvironment
+import app.resources2.ProfileAccessor
+import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.TenantForAppType
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager
@@ -40,10 +41,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import app.sellevio.model.SelleVioItemViewData
 import app.events.Event
 import au.com.sollatra.bellobasemodule.extension.empty
-import extensions.errorViewData
+import app.extensions.toApiErrorViewData as errorViewData
 import extensions.hasItems
 import extensions.isSilentError
-import extensions.urlEncoding
+import app.extensions.encodingName as urlEncoding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listingactions.ListingActions
@@ -120,8 +121,8 @@ class ListingViewModel(
     //endregion
 
     private val resultEvent = PendingLiveData<ViewResult<ListingDataView>>()
-    private val headerEvent = PendingLiveData<SectionViewData>()
-    private val customAdsEvent = PendingLiveData<List<SelleVioItemViewData>>()
+    private val headerEvent = PendingLiveData<SectionViewData?>()
+    private val customAdsEvent = PendingLiveData<List<SelleVioItemViewData>?>()
 
     private val listingLiveData = MutableLiveData<ViewResult<ListingDataView>>()
     private val actionLiveData = MutableLiveData<Event<ListingDestination>>()
@@ -141,6 +142,13 @@ class ListingViewModel(
     private var groupAvailable: Boolean? = false
     private var defaultSearch: Boolean? = false
     private var listingType: String = "editorial"
+    /** Whether the screen keeps the search predicate it was opened with (its savePredicate argument). */
+    var savePredicate: Boolean = false
+    /** Set by the screen when the refine search switched silo; cleared once the listing reloads. */
+    var isSiloChanged: Boolean = false
+    /** Set by the screen once the first page of results has been added to the list. */
+    var isFirstPage: Boolean = false
+    private val tenant: String? get() = AppConfig.tenantConfig().tenant
     //endregion
 
     private var listingRequest = ListingRequestData()
@@ -154,7 +162,7 @@ class ListingViewModel(
         detailStateLiveData.value = DetailSaveInstanceData()
     }
 
-    private var listingItemsLiveData = MutableLiveData<List<ResultItemViewData>>()
+    private var listingItemsLiveData = MutableLiveData<MutableList<ResultItemViewData>>()
     private var listingItems: MutableList<ResultItemViewData> = ArrayList()
     private var savedSearch: Boolean? = false
     private var sortVisibilityLiveData = MutableLiveData<Boolean>().apply { value = false }
@@ -176,10 +184,13 @@ class ListingViewModel(
      * Editorial always uses v1. v2 needs the toggle, a stock or showroom listing, and one of the
      * five listed tenants.
      */
+    val isNewVersionListingEnabled: Boolean
+        get() = isNewVersionListing()
+
     private fun isNewVersionListing(): Boolean =
         FeatureToggleManager.isEnabled(
             BuyingFeatureToggle.NEW_VERSION_LISTING,
-            getApplicationInstance()?.getAppEnvironment()?.buildEnvironmentToggle
+            getApplicationInstance()?.let { ProfileAccessor.getSessionApi(it) }?.getBuildEnvironment()
         ) && (listingType == "stock" || listingType == "showroom") && (tenant == TenantForAppType.SOLLATRA.tenant ||
                 tenant == TenantForAppType.BIKESALES.tenant || tenant == TenantForAppType.BOATSALES.tenant ||
                 tenant == TenantForAppType.CARAVANCAMPINGSALES.tenant || tenant == TenantForAppType.TRUCKSALES.tenant)
@@ -246,15 +257,15 @@ class ListingViewModel(
         return resultEvent
     }
 
-    fun getHeaderLiveData(): LiveData<SectionViewData> = headerEvent
+    fun getHeaderLiveData(): LiveData<SectionViewData?> = headerEvent
 
-    fun getCustomAdsLiveData(): PendingLiveData<List<SelleVioItemViewData>> = customAdsEvent
+    fun getCustomAdsLiveData(): PendingLiveData<List<SelleVioItemViewData>?> = customAdsEvent
 
     fun getAdPairsLiveData(): MutableLiveData<Pair<List<JaldaDorViewData>, Int?>> {
         return adPairsLiveData
     }
 
-    fun getListingItemsLiveData(): MutableLiveData<List<ResultItemViewData>> {
+    fun getListingItemsLiveData(): MutableLiveData<MutableList<ResultItemViewData>> {
         return listingItemsLiveData
     }
 
@@ -465,8 +476,8 @@ class ListingViewModel(
             }
             listingDataView?.let {
                 it.resultList?.filterIsInstance<SelleVioItemViewData>()?.forEach { customAd ->
-                    it.nativeStyleAds?.removeAll { placement ->
-                        customAd.customAdViewData?.position == placement.position
+                    it.nativeStyleAds = it.nativeStyleAds?.filterNot { placement ->
+                        customAd.selleVioViewData?.position == placement.position
                     }
                 }
             }
@@ -638,7 +649,7 @@ class ListingViewModel(
                     Logger.debug(logTag, result.data)
 
                     // the api always return non-null object, check if the listing actually have item
-                    if (valueOrDefault(result.data.results, result.data.defaultResults).hasItems()) {
+                    if (valueOrDefault(result.data?.results, result.data?.defaultResults).hasItems()) {
                         val listingDataView: ListingDataView? =
                             listingDataViewMapper.mapWithSilo(result.data, getListingType())
                         listingDataView?.resultList?.filterIsInstance<JaldaDorViewData>()
@@ -655,8 +666,8 @@ class ListingViewModel(
                             val customAdViewData =
                                 listingDataView.stickyFooterAd?.firstOrNull() as? SelleVioViewData
                             val customAdItem = SelleVioItemViewData(
-                                id = UUID.randomUUID().toString(),
-                                customAdViewData = customAdViewData
+                                networkId = UUID.randomUUID().toString(),
+                                selleVioViewData = customAdViewData
                             )
                             list?.add(customAdItem)
                         }
@@ -669,7 +680,7 @@ class ListingViewModel(
                             handleCustomAds(
                                 listingDataView,
                                 { ad, key ->
-                                    getActionLiveData().postValue(Event(ListingDestination.CustomAdClick(ad, key)))
+                                    getActionLiveData().postValue(Event(ListingDestination.RegisterCustomAdClick(ad, key)))
                                 },
                                 {
                                     // The header is posted once custom ad loading completes. With
@@ -682,7 +693,7 @@ class ListingViewModel(
                             listingDataView,
                             pageNumber,
                             addingOtherPage,
-                            result.data.gtsResults?.size,
+                            result.data?.gtsResults?.size,
                             isRefresh,
                             apiVersionPath
                         )
@@ -770,7 +781,7 @@ class ListingViewModel(
         // Iterates over a copy because items are removed from the list being walked. remove drops
         // the first equal element.
         tmpListingDataView?.toList()?.forEach { tmpItem ->
-            val existingItem = this.listingDataView?.resultList?.singleOrNull { item -> item.id == tmpItem.id }
+            val existingItem = this.listingDataView?.resultList?.singleOrNull { item -> item.networkId == tmpItem.networkId }
             if (existingItem != null)
                 tmpListingDataView.remove(tmpItem)
         }
@@ -912,12 +923,12 @@ class ListingViewModel(
         searchParameters = searchWrapper.predicate
 
         val tracking = searchWrapper.trackingDataView
-        if (tracking?.facebook?.eventName
+        if (tracking?.fbViewData?.trackEvent
                 ?.contains("save search", ignoreCase = true) == true
         )
             // Only save-search events replace this, so otherwise the earlier value stays.
             lastSaveSearchData =
-                tracking.facebook
+                tracking.fbViewData
 
         baseTracker.setTrackingData(
             TrackingViewData(
@@ -943,7 +954,7 @@ class ListingViewModel(
 
     private fun updateCorrelator(adViewData: JaldaDorViewData?) {
         // If the content of page numbers changes, then update lastRefreshTime
-        val pageNum = adViewData?.customTargeting?.get("pagenum").toString()
+        val pageNum = adViewData?.adTags?.get("pagenum").toString()
         // The value of a null "pagenum" entry is stringified as "null", so such ads compare equal
         // to each other. Ads from the same page share one correlator, and it is regenerated only
         // when the page number changes.
@@ -962,7 +973,7 @@ class ListingViewModel(
     }
 
     fun postEmptyResult() {
-        resultEvent.postValue(ViewResult.emptyResult())
+        resultEvent.postValue(ViewResult.emptyError())
     }
 
     fun getPreFilledPostCode() {
@@ -1009,7 +1020,7 @@ class ListingViewModel(
             if (adLoader != null) {
                 adLoader.loadAds(jaldaDor,
                     getApplicationInstance()!!,
-                    onAdClick = { nativeCustomFormatAd: NativeCustomFormatAd, key: String ->
+                    onCustomClickListener = { nativeCustomFormatAd: NativeCustomFormatAd, key: String ->
                         when (key) {
                             "internalURL", "externalURL" -> onCustomClick.invoke(nativeCustomFormatAd, key)
                         }
@@ -1030,12 +1041,12 @@ class ListingViewModel(
         onCompleteAds: () -> Unit
     ) {
         if (position < galvaTorList.size) {
-            updateCorrelator(galvaTorList[position].customAdViewData)
-            val jaldaDor: JaldaDorViewData? = galvaTorList[position].customAdViewData
+            updateCorrelator(galvaTorList[position].selleVioViewData)
+            val jaldaDor: JaldaDorViewData? = galvaTorList[position].selleVioViewData
             jaldaDor?.correlator = lastRefreshTime
-            val customAdViewData = galvaTorList[position].customAdViewData
+            val customAdViewData = galvaTorList[position].selleVioViewData
             // Sticky footer ads are not requested through this chain.
-            if (customAdViewData?.customTargeting?.get("pos") != "bottom_sticky_footer") {
+            if (customAdViewData?.adTags?.get("pos") != "bottom_sticky_footer") {
                 val adLoader = getSharedPrefsProvider()
                 if (adLoader != null) {
                     adLoader.loadAds(
@@ -1128,7 +1139,7 @@ class ListingViewModel(
     fun postSelraNo(selraNo: SelraNo) {
         actionLiveData.postValue(
             Event(
-                ListingDestination.openAction(
+                ListingDestination.openListing(
                     selraNo
                 )
             )
@@ -1140,13 +1151,13 @@ class ListingViewModel(
             Event(
                 when (this.listingDataView?.actionListing?.shareAction) {
                     null ->
-                        ListingDestination.share(
-                            this.listingDataView?.searchContextDataView?.shareViewData?.url ?: "",
-                            this.listingDataView?.searchContextDataView?.shareViewData?.text ?: ""
+                        ListingDestination.shareItem(
+                            this.listingDataView?.searchContextDataView?.shareViewData?.shareSocialDescription ?: "",
+                            this.listingDataView?.searchContextDataView?.shareViewData?.shareSMSContent ?: ""
                         )
 
                     else ->
-                        ListingDestination.share(
+                        ListingDestination.shareItem(
                             this.listingDataView?.actionListing?.shareAction?.url ?: "",
                             this.listingDataView?.actionListing?.shareAction?.text ?: ""
                         )
@@ -1162,7 +1173,7 @@ class ListingViewModel(
         trackClickAction(listingDataView?.actionListing?.sortAction?.oblaLin)
         actionLiveData.postValue(
             Event(
-                ListingDestination.sortBy(
+                ListingDestination.openSort(
                     sortTrackingViewData,
                     silo
                 )
@@ -1177,7 +1188,7 @@ class ListingViewModel(
     ) {
         actionLiveData.postValue(
             Event(
-                ListingDestination.itemClick(
+                ListingDestination.openStockDetail(
                     itemDataView,
                     currentItem,
                     isGTS
@@ -1199,19 +1210,19 @@ class ListingViewModel(
         // When groups are available only the group filter changes; the silo filters are left as
         // they are.
         if (isTrue(groupAvailable)) {
-            groupFilter = item.sortValue
+            groupFilter = item.value
         } else {
             when (listingType) {
                 "stock" -> {
-                    stockFilter = item.sortValue
+                    stockFilter = item.value
                 }
 
                 "showroom" -> {
-                    showroomFilter = item.sortValue
+                    showroomFilter = item.value
                 }
 
                 "editorial" -> {
-                    editorialFilter = item.sortValue
+                    editorialFilter = item.value
                 }
 
                 else -> {

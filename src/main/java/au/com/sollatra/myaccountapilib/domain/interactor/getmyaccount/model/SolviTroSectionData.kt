@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * As a data class, equals and hashCode compare only stylingId, items and secName, not any state inherited
- * from Section.
+ * As a data class, equals and hashCode compare only stylingId, items and secName, not any state
+ * inherited from Section.
  */
 @Instrumented
 data class SolviTroSectionData(

@@ -22,7 +22,7 @@ import java.io.Serializable
 class DetailResultVD(
     private var id: String? = null,
     var topSections:List<SectionViewData>? = null,
-    var sections:List<SectionViewData>? = null,
+    var sections:MutableList<SectionViewData>? = null,
     var sections2:List<SectionViewData>? = null,
     private var mediaData: MediaViewData? = null,
     var enquiryData: EnquiryVD? = null,

@@ -16,7 +16,7 @@ import java.io.Serializable
 class EnquiryFormViewData(
 
     var title: String? = null,
-    var controls: List<ControlVD>? = null,
+    var controls: MutableList<ControlVD>? = null,
     val section: List<SectionViewData>? = null,
     val disclaimer: FormSectionVD? = null,
     private val thankYouSection: ThankYouSectionVD? = null,

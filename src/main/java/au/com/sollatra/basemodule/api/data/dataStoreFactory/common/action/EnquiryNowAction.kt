@@ -3,7 +3,7 @@ package au.com.sollatra.basemodule.api.data.dataStoreFactory.common.action
 import au.com.sollatra.basemodule.api.data.commons.BaseActionData
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
-import enquiry.request.EnquiryPostRequestData2
+import au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.enquiry.model.request.EnquiryPostRequestData
 
 /**
  * These vals start as null, so only Gson's reflective writes fill them and instances built in code
@@ -16,7 +16,7 @@ class EnquiryNowAction : BaseActionData() {
     val method: String? = null
 
     @SerializedName("data")
-    val data: EnquiryPostRequestData2? = null
+    val data: EnquiryPostRequestData? = null
 
     @SerializedName("networkId")
     val networkId: String? = null

@@ -81,7 +81,7 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
         // The layout is inflated without attaching, then handed to addRootView, so it is added to
         // this view only once.
         binding = EnquiryFormDialogBinding.inflate(LayoutInflater.from(context), this, false)
-        addRootView(binding?.root)
+        setRootView(binding?.root)
     }
 
     fun setupEnquiryForm(
@@ -115,7 +115,7 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
         viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
 
         binding?.apply {
-            viewModel = enquiryFormDialogViewModel
+            setViewModel(enquiryFormDialogViewModel)
             enquiryFormLoadingIndicatorView.setGone()
             enquiryFormLoadingIndicatorView.changeStartColor(
                 ColorResolver.resolveColor(
@@ -134,19 +134,19 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
         // Without view data, no binder observers are registered and no controls are bound here.
         enquiryFormViewData?.let {
             with(EnquiryFormBinder()) {
-                this@EnquiryFormViewComponent.observeEnquiryForm()
+                this@EnquiryFormViewComponent.observeFormState()
                 // When the form is dismissed, resetForm returns the view model to its success
                 // state.
-                this@EnquiryFormViewComponent.observeEnquiryFormDismissed(::resetForm, isGTS)
-                this@EnquiryFormViewComponent.observeEnquiryFormStates(
-                    onEnquiryFormLoadingState = { showLoadingIndicator() },
-                    onShowThankYou = { thankYou ->
+                this@EnquiryFormViewComponent.observeProximityDialog(::resetForm, isGTS)
+                this@EnquiryFormViewComponent.observeThankYouState(
+                    onLoading = { showLoadingIndicator() },
+                    onSuccess = { thankYou ->
                         showThankYou(thankYou, enquiryFormSentListener)
                     },
-                    onShowError = { error ->
+                    onError = { error ->
                         showError(error)
                     },
-                    onEnquiryFormSuccessState = {
+                    onDefaultState = {
                         refreshFormIfKept(keepFormEnabled)
                     }
                 )
@@ -225,7 +225,7 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
         // Prefill must run before the controls reach the view model, so it sees the filled values
         // and any added contact details control.
         prefillContactDetails(enquiryFormViewData?.controls)
-        enquiryFormDialogViewModel.setControls(enquiryFormViewData?.controls)
+        enquiryFormDialogViewModel.controls = enquiryFormViewData?.controls
         // postValue delivers on the main thread later, not synchronously.
         enquiryFormDialogViewModel.controlsLiveData.postValue(enquiryFormViewData?.controls)
         binding?.apply {
@@ -252,7 +252,7 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
                 userNameTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             } else {
                 userNameTitle.text = enquiryFormViewData?.title
-                if (enquiryFormViewData?.isShowTitleIcon.isTrue().not()) {
+                if (enquiryFormViewData?.showTitleIcon.isTrue().not()) {
                     userNameTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 }
             }
@@ -307,8 +307,8 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
     private fun collectFormControls(
         sections: List<SectionViewData?>?,
         isV2Enquiry: Boolean?,
-    ): MutableList<ControlVD?> {
-        val listControl: MutableList<ControlVD?> = mutableListOf()
+    ): MutableList<ControlVD> {
+        val listControl: MutableList<ControlVD> = mutableListOf()
         // Controls are flattened from FormSectionVD sections in section order; other section types
         // are skipped.
         if (isV2Enquiry == false) {
@@ -325,11 +325,11 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
         formButtonListener.onActionClicked(action)
     }
 
-    override fun bindControl(view: View, controlVD: ControlVD?) {
+    override fun bindControl(view: View, controlVD: ControlVD) {
         showTooltip(view, controlVD?.tooltipText)
     }
 
-    override fun onActionClick(actionVD: SelraNo?) {
+    override fun onActionClick(actionVD: SelraNo) {
         when (actionVD) {
             is EnquiryNowActionVD -> {
                 enquiryFormDialogViewModel.baseTracker.track(actionVD.trackingViewData)
@@ -349,7 +349,7 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
 
     fun getViewSendEnquiry(): View? = viewSendEnquiry
 
-    override fun setViewSendEnquiry(view: View?) {
+    override fun setViewSendEnquiry(view: View) {
         viewSendEnquiry = view
     }
 
@@ -364,7 +364,7 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
      * fields are locked and a contact details control is added; when only some are present the
      * fields stay editable.
      */
-    private fun prefillContactDetails(controlList: MutableList<ControlVD?>?) {
+    private fun prefillContactDetails(controlList: MutableList<ControlVD>?) {
 
         val contactName = SessionPrefs.getEnquiryName()
         val contactEmail = SessionPrefs.getEnquiryEmail()
@@ -434,7 +434,7 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
     }
 
     private fun applyContactDetails(
-        controlList: MutableList<ControlVD?>?,
+        controlList: MutableList<ControlVD>?,
         contactName: String?,
         contactDetailList: MutableList<String?>,
         contactEmail: String?,
@@ -448,25 +448,25 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
             when (control?.id?.lowercase()) {
                 EnquiryFormFieldID.NAME.id.lowercase() -> {
                     control.textValue = contactName
-                    control.editContactDetailsEnabled = contactDetailsEnabled
+                    control.setEditContactDetailsEnabled(contactDetailsEnabled)
                     contactDetailList.add(contactName)
                 }
 
                 EnquiryFormFieldID.EMAIL.id.lowercase() -> {
                     control.textValue = contactEmail
-                    control.editContactDetailsEnabled = contactDetailsEnabled
+                    control.setEditContactDetailsEnabled(contactDetailsEnabled)
                     contactDetailList.add(contactEmail)
                 }
 
                 EnquiryFormFieldID.PHONE.id.lowercase() -> {
                     control.textValue = contactPhone
-                    control.editContactDetailsEnabled = contactDetailsEnabled
+                    control.setEditContactDetailsEnabled(contactDetailsEnabled)
                     contactDetailList.add(contactPhone)
                 }
 
                 EnquiryFormFieldID.POSTCODE.id.lowercase() -> {
                     control.textValue = contactPostcode
-                    control.editContactDetailsEnabled = contactDetailsEnabled
+                    control.setEditContactDetailsEnabled(contactDetailsEnabled)
                     contactDetailList.add(contactPostcode)
                 }
             }
@@ -475,7 +475,7 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
 
     private fun addContactDetailsControl(
         index: Int,
-        controlList: MutableList<ControlVD?>?,
+        controlList: MutableList<ControlVD>?,
         contactDetailList: MutableList<String?>,
     ) {
         // Returns early if a contact details control already exists, so binding the same list
@@ -488,10 +488,10 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
             index + 1,
             ControlVD(
                 EnquiryFormFieldType.CONTACT_DETAILS.type,
-                editContactDetailsActionVD = EditContactDetailsActionVD()
+                action = EditContactDetailsActionVD()
             ).apply {
-                enableContactDetails()
-                this.contactDetailList = contactDetailList
+                enableEditContactDetails()
+                this.contactDetailList = contactDetailList.filterNotNull()
             }
         )
     }
@@ -501,10 +501,10 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
         // that activity's lifecycle.
         binding?.root?.context.let {
             if (it is BaseActivity) {
-                it.enquiryViewState
+                it.viewState()
                     ?.observe(it) { viewState ->
                         when (viewState) {
-                            EnquiryViewState.Dismissed -> {
+                            EnquiryViewState.Dismiss -> {
                                 dismissTooltipIfShown()
                             }
                         }
@@ -528,7 +528,7 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
 
     private fun showError(apiErrorViewData: APIErrorViewData?) {
         // requireContext throws if the parent fragment is not attached when an error arrives.
-        parentFragment.requireContext().showToast(apiErrorViewData?.errorMessage)
+        parentFragment.requireContext().showToast(apiErrorViewData?.message)
         binding?.apply {
             enquiryFormLoadingIndicatorView.setGone()
             enquiryFormRecyclerView.setVisible()
@@ -550,7 +550,7 @@ class EnquiryFormViewComponent : BaseSectionView, ActionViewListener {
     ) {
         binding?.apply {
             titleText.text = thankYou?.title
-            messageText.text = thankYou?.message
+            messageText.text = thankYou?.thankYouText1
             enquiryFormLoadingIndicatorView.setGone()
             enquiryFormRecyclerView.setInvisible()
             thankYouContainer.setVisible()

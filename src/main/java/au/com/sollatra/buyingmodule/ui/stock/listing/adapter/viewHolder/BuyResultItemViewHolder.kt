@@ -31,7 +31,6 @@ import app.extensions.fadeInAndShow
 import app.extensions.fadeOutAndHide
 import app.extensions.isNotNullOrEmpty
 import app.extensions.normalizeHexColor
-import extensions.resetAnimation
 import app.extensions.setDebouncedClickListener
 import app.extensions.setGone
 import app.extensions.setVisible
@@ -102,8 +101,8 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
     private val badgesContainer: LinearLayout =
         itemView.findViewById(ViewIds.badgesContainer)
 
-    override fun onHeroDoubleClick(heroEvent: HeroEvent) {
-        if (heroEvent is HeroEvent.HeroDoubleClickEvent) {
+    override fun onHeroSecondary(heroEvent: HeroEvent) {
+        if (heroEvent is HeroEvent.HeroDoubleClick) {
             currentResult?.let { result ->
                 itemDoubleClickVCAction.invoke(
                     result,
@@ -113,8 +112,8 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         }
     }
 
-    override fun onHeroClick(heroEvent: HeroEvent) {
-        if (heroEvent is HeroEvent.HeroClickEvent) {
+    override fun onHeroPrimary(heroEvent: HeroEvent) {
+        if (heroEvent is HeroEvent.HeroSimpleClick) {
             currentResult?.let { result ->
                 itemClickAction.invoke(
                     result,
@@ -126,38 +125,38 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
 
     override fun onHeroEvent(heroEvent: HeroEvent) {
         when (heroEvent) {
-            is HeroEvent.HeroClickEvent -> {
+            is HeroEvent.HeroSimpleClick -> {
                 currentResult?.let { result ->
                     itemClickAction.invoke(result, heroEvent.position)
                 }
             }
 
-            is HeroEvent.HeroMediaClickEvent -> {
+            is HeroEvent.HeroOpenMediaZoom -> {
                 currentResult?.let { result ->
                     itemClickAction.invoke(result, heroEvent.position)
                 }
             }
 
-            is HeroEvent.HeroDoubleClickEvent -> {
+            is HeroEvent.HeroDoubleClick -> {
                 currentResult?.let { result ->
                     itemDoubleClickVCAction.invoke(result, heroEvent.position)
                 }
             }
 
-            is HeroEvent.HeroVideoPlayingEvent -> {
+            is HeroEvent.HeroSingleVideoInPlayModeChanged -> {
                 // Header views are hidden while a video plays and shown again when it stops.
-                if (heroEvent.isPlaying) {
+                if (heroEvent.inPlayMode) {
                     hideHeaderViews()
                 } else {
                     showHeaderViews()
                 }
             }
 
-            is HeroEvent.HeroVideoStateEvent -> {
+            is HeroEvent.HeroOnSnapPositionChange -> {
                 // A state event for a non-video page always brings the header views back, whatever
                 // its playing flag says.
-                if (heroEvent.isVideo) {
-                    if (heroEvent.isPlaying) {
+                if (heroEvent.isSingleVideoSectionViewComponent) {
+                    if (heroEvent.isVideoPlaying) {
                         hideHeaderViews()
                     } else {
                         showHeaderViews()
@@ -167,11 +166,11 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
                 }
             }
 
-            is HeroEvent.HeroPageChangedEvent -> {
+            is HeroEvent.CurrentPosition -> {
                 // The page is stored in currentResult.position too. bind falls back to it when the
                 // listing has no hero section data.
-                currentImagePosition = heroEvent.position
-                currentResult?.position = heroEvent.position
+                currentImagePosition = heroEvent.index
+                currentResult?.position = heroEvent.index
             }
 
             else -> {}
@@ -217,7 +216,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         networkId = networkID
         this.gridWidth = gridWidth
 
-        // A recycled holder may still have these views faded out by setVideoMode(true), so each
+        // A recycled holder may still have these views faded out by onVideoStateChanged(true), so each
         // bind starts with them visible.
         binding.informationContainer.fadeInAndShow()
         binding.favoriteSave.fadeInAndShow()
@@ -260,7 +259,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
             // Each photo URL becomes an image page. This path never has video items, so
             // updateImageCounts derives the video count from the URLs alone.
             heroItems =
-                result.mediaViewData?.photoList?.map { SingleImageViewData(url = it) }
+                result.mediaViewData?.photoList?.map { SingleImageViewData(url = it, trackingViewData = null) }
             heroAdapter = MediaSectionAdapter(heroItems ?: emptyList(), this.gridWidth, listener)
             updateImageCounts(heroItems)
         }
@@ -476,7 +475,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
             result.siloTypeColour?.let {
                 // The colour goes through normalizeHexColor before Color.parseColor, which accepts
                 // forms like #RRGGBB and #AARRGGBB.
-                binding.footerNoteText.setTextColor(Color.parseColor(normalizeHexColor(it)))
+                binding.footerNoteText.setTextColor(Color.parseColor(it.normalizeHexColor()))
             }
             val dealerBrandingLogoUrl = result.dealerBrandingLogoUrl
             if (!dealerBrandingLogoUrl.isNullOrEmpty()) {
@@ -494,7 +493,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
 
         // The end guideline sits at 30% of the width for the stock silo on the SOLLATRA tenant and
         // at 50% otherwise. The silo match ignores case, so "Stock" counts.
-        binding.endGuideline.setGuidelinePercent(if ("stock".equals(silo, ignoreCase = true) && AppConfig.tenant() == TenantForAppType.SOLLATRA) .3f else .5f)
+        binding.endGuideline.setGuidelinePercent(if ("stock".equals(silo, ignoreCase = true) && AppConfig.tenant() == TenantForAppType.SOLLATRA.tenant) .3f else .5f)
         if (isSavedItemList) {
             bindFactsFooter(result, itemCallToActionListener)
         }
@@ -526,16 +525,12 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
             // the left.
             val startColor = Color.parseColor(
                 topBannerVD.style?.backgroundColour?.let {
-                    normalizeHexColor(
-                        it
-                    )
+                    it.normalizeHexColor()
                 }
             )
             val endColor = Color.parseColor(
-                topBannerVD.style?.backgroundColour2?.let {
-                    normalizeHexColor(
-                        it
-                    )
+                topBannerVD.style?.getBackgroundColour2()?.let {
+                    it.normalizeHexColor()
                 }
             )
             val twoColors = intArrayOf(startColor, endColor)
@@ -627,7 +622,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
      * Fades the overlay views, unlike hideHeaderViews and showHeaderViews, which switch visibility
      * at once.
      */
-    override fun setVideoMode(isVideo: Boolean) {
+    override fun onVideoStateChanged(isVideo: Boolean) {
         if (isVideo) {
             binding.informationContainer.fadeOutAndHide()
             binding.favoriteSave.fadeOutAndHide()
@@ -738,7 +733,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
 
     private fun addBadges(
         badgesContainer: LinearLayout,
-        itemBadgesListener: BadgeView.BadgeClickListener?,
+        itemBadgesListener: BadgeView.BadgeClickListener,
         badgesList: List<BadgesVD>?,
         context: Context
     ) {
@@ -887,7 +882,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         itemCallToActionListener: BuyResultAdapter.ActionHandler?,
         view: View
     ) {
-        result.footerBannerViewData.buttonFooterBannerViewData?.selraNo?.let {
+        result.footerBannerViewData?.buttonFooterBannerViewData?.selraNo?.let {
             itemCallToActionListener?.onActionRequested(action = it)
         }
     }
@@ -979,7 +974,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         (binding.mediaIcon.drawable as? AnimatedVectorDrawable)?.start()
         val myTargetView = binding.bottomPanel
         myTargetView.visibility = View.VISIBLE
-        myTargetView.resetAnimation()
+        myTargetView.clearAnimation()
         myTargetView.alpha = 0.0f // Start the fade-in from fully transparent
         animateAlpha(600, 0.9f) {
             fadeOutThenHide(myTargetView)

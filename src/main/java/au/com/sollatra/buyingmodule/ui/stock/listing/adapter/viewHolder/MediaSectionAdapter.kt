@@ -286,7 +286,7 @@ class MediaSectionAdapter(
                     binding.controlsLayout?.setVisible()
                     binding.itemVideoExoplayer.setGone()
                     // Uses the application context so the player does not hold on to the activity.
-                    player = ExoPlayer.Builder(AppContextProvider.getAppContext()).build()
+                    player = ExoPlayer.Builder(AppContextProvider.appContext).build()
                     // The false argument means the player does not manage audio focus itself.
                     player?.setAudioAttributes(
                         AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).build(),

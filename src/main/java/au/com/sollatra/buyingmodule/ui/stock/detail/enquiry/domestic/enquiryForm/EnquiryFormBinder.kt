@@ -1,8 +1,10 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryForm
 
-import dialog.showButtonDialog
+import app.detail.button.showButtonDialog
 import evvilia.EvviLia
 import app.events.Event
+import app.session2.AppSettings
+import router.Router
 import app.extensions.hideKeyboard
 import app.extensions.observeSafely
 import app.resources2.ProfileAccessor
@@ -56,7 +58,7 @@ class EnquiryFormBinder {
         onErrorEmpty: ((APIErrorViewData) -> Unit)? = null
     ) {
         with(enquiryFormDialogViewModel) {
-            enquiryFormResultLiveData.observeSafely(parentFragment) { result ->
+            getEnquiryFormResultLiveData().observeSafely(parentFragment) { result ->
                 when (result) {
                     is ViewResult.Start -> {
                         // A supplied callback replaces the default state change. invoke returns
@@ -65,7 +67,7 @@ class EnquiryFormBinder {
                         onLoading?.run {
                             invoke()
                         } ?: run {
-                            showLoadingState()
+                            setShowLoading()
                         }
                     }
                     is ViewResult.Success -> {
@@ -80,7 +82,7 @@ class EnquiryFormBinder {
                     }
                     is ViewResult.Error -> {
                         onError?.run {
-                            invoke(result.errorViewData)
+                            invoke(result.errorViewData ?: APIErrorViewData(message = result.errorMessage))
                         } ?: run { showErrorState() }
                     }
                     is ViewResult.EmptyState -> {
@@ -106,14 +108,14 @@ class EnquiryFormBinder {
         onDefaultState: (() -> Unit)? = null
     ) {
         with(enquiryFormDialogViewModel) {
-            enquiryRespResultLiveData
+            getEnquiryRespResultLiveData()
                 .observe(parentFragment.viewLifecycleOwner, Observer { result ->
                     when (result) {
                         is ViewResult.Start -> {
                             onLoading?.run {
                                 invoke()
                             } ?: run {
-                                showLoadingState()
+                                setShowLoading()
                             }
                         }
                         is ViewResult.Success -> {
@@ -150,7 +152,7 @@ class EnquiryFormBinder {
                                             postRequestTenant,
                                             postRequestQuery,
                                             silo,
-                                            formFlag
+                                            getFormFlag()
                                         )
                                         // The first section must be a ThankYouSectionVD. The hard
                                         // cast throws otherwise, including when sections is null
@@ -169,7 +171,7 @@ class EnquiryFormBinder {
                             // Unlike the other branches, an error always shows the error state and
                             // then also calls onError when it is given.
                             showErrorState()
-                            onError?.invoke(result.errorViewData)
+                            onError?.invoke(result.errorViewData ?: APIErrorViewData(message = result.errorMessage))
                         }
                         is ViewResult.EmptyState -> {
                             onErrorEmpty?.run {
@@ -208,14 +210,14 @@ class EnquiryFormBinder {
                     if(enquiryFormDialogViewModel.enabledFlag == false) {
                         areAllControlsValid(
                             enquiryFormDialogViewModel.controls,
-                            callback = {
+                            onValidationSuccess = {
                                 enquiryFormDialogViewModel.postEnquiryNowAction(
                                     it.enquiryNowActionVD,
                                     it.networkId,
                                     isGTS
                                 )
                             },
-                            onValidationFail = {
+                            onValidationFailed = {
                                 enquiryFormDialogViewModel.formMetadata?.notifyDataSetChanged()
                             }
                         )
@@ -224,14 +226,14 @@ class EnquiryFormBinder {
                             validateAndShowErrors(
                                 extraControls,
                                 enquiryFields,
-                                callback = {
+                                onValidationSuccess = {
                                     postEnquiryNowAction(
                                         it.enquiryNowActionVD,
                                         it.networkId,
                                         isGTS
                                     )
                                 },
-                                onValidationFail = {
+                                onValidationFailed = {
                                     formMetadata?.notifyDataSetChanged()
                                 }
                             )
@@ -260,17 +262,16 @@ class EnquiryFormBinder {
                     // No dialog is shown when the component has no context.
                     context?.run {
                         showButtonDialog(
-                            context = this,
                             title = proximityCheckSectionVD?.title,
                             message = proximityCheckSectionVD?.text.orEmpty(),
-                            action = proximityCheckSectionVD?.button,
-                            success = {
+                            buttonViewData = proximityCheckSectionVD?.button,
+                            continueCallback = {
                                 with(enquiryFormDialogViewModel) {
                                     baseTracker.track(evviLiaVD?.trackingViewData)
                                     postEnquiryForm(evviLiaVD?.enquiryNowData)
                                 }
                             },
-                            cancel = { dialog ->
+                            closeDialogCallback = { dialog ->
                                 dialog.dismiss()
                                 enquiryFormDialogViewModel.run {
                                     // Cancelling returns the form to its success state before
@@ -343,7 +344,7 @@ class EnquiryFormBinder {
             newsletter = false
             tagParams = trackingEventEnquiryNow?.tagParams
             isGuestMember = trackingEventEnquiryNow?.isGuestMember.isNonNullTrue()
-            externalClientId = AppContextProvider.sessionApi().language
+            externalClientId = Router.instance.getService(AppSettings::class.java)?.language
             // deviceId is hashed from the externalClientId assigned just above, so these two
             // assignments must keep this order.
             deviceId = md5(externalClientId)

@@ -29,7 +29,7 @@ import au.com.sollatra.retailbasemodule.utils.EnquiryFormListener
 import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import app.controlform.ui.ControlFormListener
 import app.databinding.EnquiryFormViewBinding
-import dialogs.show
+import dialogs.showSafely
 import app.enquiryform.EnquiryFormAdapter
 import app.enquiryform.TextFieldViewHolder
 import app.errordialog2.ErrorDialogFragment
@@ -81,7 +81,7 @@ internal class EnquiryFormDialogFragment : EnquiryFormFragmentBase(), EnquiryFor
         // Saved state takes priority over the arguments. The tracking event fires on every
         // onCreate that has a bundle, including recreation.
         savedInstanceState.valueOrDefault(arguments)?.let { bundle ->
-            viewModel.formParams = bundle.getSerializable("arg_enquiry_params") as? EnquiryFormParams
+            viewModel.setFormParams(bundle.getSerializable("arg_enquiry_params") as? EnquiryFormParams)
             isWideScreen = viewModel.formParams?.isFullscreen.isNonNullTrue()
             viewModel.baseTracker.trackEvent(viewModel.formParams?.trackingViewData)
         }
@@ -142,24 +142,24 @@ internal class EnquiryFormDialogFragment : EnquiryFormFragmentBase(), EnquiryFor
         }
 
         editDataListener?.let {
-            viewModel.setFormDetails(it)
+            viewModel.formDetails = it
         }
 
-        viewModel.setEnabledFlag(true)
+        viewModel.enabledFlag = true
     }
 
     override fun setEnquiryFormAdapter(adapter: EnquiryFormAdapter) {
-        viewModel.setFormMetadata(adapter)
+        viewModel.formMetadata = adapter
     }
 
     private fun bindEnquiryForm() {
         binding.enquiryFormViewComponent.run {
-            render(
+            setupEnquiryForm(
                 this@EnquiryFormDialogFragment,
-                viewModel,
+                this@EnquiryFormDialogFragment.viewModel,
                 mStockDetailDataShareViewModel,
                 this@EnquiryFormDialogFragment,
-                isGTS = viewModel.formParams?.isGTS.isNonNullTrue()
+                isGTS = this@EnquiryFormDialogFragment.viewModel.formParams?.isGTS.isNonNullTrue()
             )
         }
 
@@ -173,14 +173,14 @@ internal class EnquiryFormDialogFragment : EnquiryFormFragmentBase(), EnquiryFor
         fragment: EnquiryFormDialogFragment,
         dialog: DialogFragment
     ) {
-        dialog.show(fragment.parentFragmentManager)
+        dialog.showSafely(fragment.parentFragmentManager)
     }
 
     /**
      * Resize Dialog if required
      */
     private fun resizeDialog() {
-        if (requireContext().isPhone()) {
+        if (isPhone(requireContext())) {
             isWideScreen = true
         }
         // Landscape tablets use 60% of screen width and everything else 95%. For example, a 2000
@@ -256,22 +256,22 @@ internal class EnquiryFormDialogFragment : EnquiryFormFragmentBase(), EnquiryFor
 
         val binder = EnquiryFormBinder()
         with(binder) {
-            binding.enquiryFormViewComponent.observeEnquiryRequest(
-                fetchError = this@EnquiryFormDialogFragment::onFetchError,
-                submitError = this@EnquiryFormDialogFragment::onSubmitError)
+            binding.enquiryFormViewComponent.observeFormState(
+                onError = this@EnquiryFormDialogFragment::onFetchError,
+                onErrorEmpty = this@EnquiryFormDialogFragment::onSubmitError)
 
-            binding.enquiryFormViewComponent.observeThankYou(
-                smsThankYou = this@EnquiryFormDialogFragment::onThankYouShown,
-                editError = this@EnquiryFormDialogFragment::onEditError,
-                sendError = this@EnquiryFormDialogFragment::onSendError)
+            binding.enquiryFormViewComponent.observeThankYouState(
+                onSuccess = this@EnquiryFormDialogFragment::onThankYouShown,
+                onError = this@EnquiryFormDialogFragment::onEditError,
+                onErrorEmpty = this@EnquiryFormDialogFragment::onSendError)
 
-            binding.enquiryFormViewComponent.observeFormLoading(
+            binding.enquiryFormViewComponent.observeProximityDialog(
                 isGTS = viewModel.formParams?.isGTS.isNonNullTrue())
         }
     }
 
     private fun onItemsChanged(it: List<ControlVD>) {
-        viewModel.setControls(it)
+        viewModel.controls = it.toMutableList()
     }
 
     private fun onEditError(data: APIErrorViewData) {
