@@ -56,6 +56,8 @@ public class LayoutIds {
     public static final int mediaSection = R.layout.media_section;
     public static final int nestedList = R.layout.nested_list;
     public static final int page_indicator = R.layout.page_indicator;
+    public static final int ratingIndicator = R.layout.rating_indicator;
+    public static final int simpleText = R.layout.simple_text;
     public static final int pagerSection = R.layout.pager_section;
     public static final int pagerSectionView = R.layout.pager_section_view;
     public static final int photoGallery = R.layout.photo_gallery;
