@@ -13,7 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import composeutils.ButtonComponentFactory
+import app.compose.ComposeComponentFactory
+import au.com.sollatra.basemodule.sectionview.elrorel.model.StylingButtonID
 import composeutils.getColor
 
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
@@ -109,10 +110,10 @@ fun UpgradePacketComponent(
 
                             ButtonComponent(
                                 componentVD =
-                                ButtonComponentFactory.PrimaryButtonStyle(
-                                    label = button.label,
-                                    styling = button.style,
-                                    componentSize = ComponentSize(
+                                ComposeComponentFactory.buildButton(
+                                    title = button.label.orEmpty(),
+                                    stylingId = button.style ?: StylingButtonID.PRIMARY_ROUNDED_BUTTON.id,
+                                    sizeModifier = ComponentSize(
                                         width = Size.WrapContent,
                                         height = Size.Fixed(35),
                                     ),

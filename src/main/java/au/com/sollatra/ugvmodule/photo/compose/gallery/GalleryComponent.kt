@@ -59,7 +59,7 @@ import coil.ImageLoader
 import coil.compose.rememberAsyncImagePainter
 import coil.decode.VideoFrameDecoder
 import mimeLix.ComponentStyleParams as ComposeComponentStyle
-import composeext.ButtonComponentFactory
+import app.compose.ComposeComponentFactory
 import com.sollatra.torq_android_shared.utils.customClickable
 import app.compose.getColor as toColor
 import composeext.toPainter
@@ -440,10 +440,10 @@ private fun ShowTooltipVideo(componentVD: GalleryComponentVD) {
                         Spacer(modifier = Modifier.padding(vertical = 4.dp))
                     }
                     ButtonComponent(
-                        componentVD = ButtonComponentFactory.create(
-                            text = componentVD.tooltipCloseButton,
-                            styleId = StylingButtonID.PRIMARY_OUTLINE_ROUNDED_BUTTON.id,
-                            size = ComponentSize(
+                        componentVD = ComposeComponentFactory.buildButton(
+                            title = componentVD.tooltipCloseButton.orEmpty(),
+                            stylingId = StylingButtonID.PRIMARY_OUTLINE_ROUNDED_BUTTON.id,
+                            sizeModifier = ComponentSize(
                                 width = Size.WrapContent,
                                 height = Size.Fixed(30)
                             )
