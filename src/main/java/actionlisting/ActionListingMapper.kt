@@ -21,6 +21,7 @@ class ActionListingMapper(
                 sortAction = sortActionMapper.executeMapping(it.sort),
                 pagingAction = paginationActionMapper.executeMapping(it.pagination),
                 saveSearchAction = saveSearchActionMapper.executeMapping(it.saveSearch),
+                shareAction = it.share,
             )
         }
 }

@@ -17,6 +17,9 @@ class SelraNoMapper constructor(
      * Maps nested actions by recursion, so a cycle of actions would not terminate. A null mapper
      * dependency leaves its field null.
      */
+    /** The action a prompt or modal button stands for. */
+    fun map(data: ScreenAction?): TQSelraNo? = mapSelraNo(data)
+
     fun mapSelraNo(data: ScreenAction?): TQSelraNo? {
         data?.let {
             return TQSelraNo(

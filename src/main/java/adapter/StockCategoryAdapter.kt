@@ -113,16 +113,16 @@ internal open class StockCategoryAdapter(listSelectStock: List<SelectStockItemDa
 
             // Only the localized flavor renames the item
             notifyFlavorListener(object : ActionCallbacks {
-                override fun onPrimaryFlavor() {}
+                override fun onPrimaryAction() {}
 
-                override fun onSecondaryFlavor() {}
+                override fun onSecondaryAction() {}
 
-                override fun onLocalizedFlavor() {
+                override fun onDismiss() {
                     item.name?.let {
-                        if (item.name.contains("Agencia")) {
+                        if (it.contains("Agencia")) {
                             item.name = "Automotora"
                         }
-                        if (item.name.contains("Unico Dueno")) {
+                        if (it.contains("Unico Dueno")) {
                             item.name = "\u00danico Due\u00f1o"
                         }
                     }
@@ -238,18 +238,18 @@ internal open class StockCategoryAdapter(listSelectStock: List<SelectStockItemDa
 
             // Only the localized flavor renames the item
             notifyFlavorListener(object : ActionCallbacks {
-                override fun onPrimaryFlavor() {}
+                override fun onPrimaryAction() {}
 
-                override fun onSecondaryFlavor() {}
+                override fun onSecondaryAction() {}
 
                 // The names to match and their replacements come from string resources. When the
                 // context is missing, the match text is "", which every name contains.
-                override fun onLocalizedFlavor() {
+                override fun onDismiss() {
                     item.name?.let {
-                        if (item.name.contains(AppContextProvider.appContext?.getString(StringIds.sponsoredNameMatch) ?: "")) {
+                        if (it.contains(AppContextProvider.appContext?.getString(StringIds.sponsoredNameMatch) ?: "")) {
                             item.name = AppContextProvider.appContext?.getString(StringIds.sponsoredNameReplacement) ?: ""
                         }
-                        if (item.name.contains(AppContextProvider.appContext?.getString(StringIds.sponsoredSecondNameMatch) ?: "")) {
+                        if (it.contains(AppContextProvider.appContext?.getString(StringIds.sponsoredSecondNameMatch) ?: "")) {
                             item.name = AppContextProvider.appContext?.getString(StringIds.sponsoredSecondNameReplacement) ?: ""
                         }
                     }
@@ -322,7 +322,7 @@ internal open class StockCategoryAdapter(listSelectStock: List<SelectStockItemDa
      */
     private fun loadSponsoredAd(holder: RecyclerView.ViewHolder, item: SelectStockItemDataView.CategoryItemDataView) {
         if (!item.impressionTrackingsFired) {
-            AdHelper().loadAd(holder.itemView as? ViewGroup, item.sponsoredSearch?.impressionTrackings)
+            AdHelper().trackImpressions(holder.itemView as? ViewGroup, item.sponsoredSearch?.impressionTrackings)
             item.impressionTrackingsFired = true
         }
     }
@@ -428,7 +428,7 @@ internal open class StockCategoryAdapter(listSelectStock: List<SelectStockItemDa
             if (categoryList[index].categoryItemType == CategoryItemType.DATA) {
                 // substring(0, 1) throws on an empty name, so every DATA item needs at least one
                 // character once diacritics are removed.
-                val initialNameDataModel = categoryList[index].name.orEmpty().removeDiacritics().substring(startIndex = 0, endIndex = 1).uppercase()
+                val initialNameDataModel = removeDiacritics(categoryList[index].name.orEmpty()).substring(startIndex = 0, endIndex = 1).uppercase()
 
                 if (!indexMap.containsKey(initialNameDataModel)) {
                     if (letterPattern.toRegex().containsMatchIn(initialNameDataModel)) {

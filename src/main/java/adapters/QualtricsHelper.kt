@@ -82,8 +82,8 @@ object QualtricsHelper {
     }
 
     val trackingViewData: TrackingViewData = TrackingViewData(
-        ga5Data = Ga5ViewData(
-            navType = "event_qualtrics_displayed"
+        ga5ViewData = Ga5ViewData(
+            eventName = "event_qualtrics_displayed"
         )
     )
 

@@ -7,11 +7,11 @@ import app.functional.NullaryFunction
 import app.functional.UnaryFunction
 
 interface SignOutHandler {
-    val titleResId: Int
+    fun getTitleResId(): Int
 
     /**
      * The name comes back through onCompleted instead of as a return value.
      */
-    fun loadUserName(context: Context, onCompleted: UnaryFunction<in String, NoValue>)
+    fun loadUserName(context: Context?, onCompleted: UnaryFunction<String?, NoValue>)
     fun showSignOutDialog(activity: AppCompatActivity, onSignOutConfirmed: NullaryFunction<NoValue>)
 }

@@ -5,5 +5,6 @@ package membership
  */
 object MembershipStyles {
     @JvmField val dialogStyle = R.style.MembershipDialogStyle
+    @JvmField val dialogTheme = R.style.MembershipAlertDialogTheme
     @JvmField val fullScreenDialog = R.style.MembershipFullScreenDialog
 }

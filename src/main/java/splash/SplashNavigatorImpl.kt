@@ -31,15 +31,13 @@ class SplashNavigatorImpl : SplashNavigator {
         context: Context?,
         navHostId: Int?
     ) {
-        // navHostId is passed as the container. Market services always come from the app-wide
-        // context provider, not from the caller.
+        // navHostId is passed as the current destination.
         navigateForAction(
             selraNo,
             onDialogFragmentReady,
             root,
             context,
-            container = navHostId,
-            marketServices = AppContextProvider.getInstance().marketServices
+            currentDestinationId = navHostId
         )
     }
 }

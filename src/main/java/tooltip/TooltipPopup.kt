@@ -18,7 +18,7 @@ import android.widget.TextView
 /**
  * A text tooltip shown in a popup next to an anchor view, with a small arrow pointing at the
  * anchor. [Gravity.BOTTOM] shows it below the anchor, [Gravity.TOP] above. Tapping it or
- * outside of it dismisses it.
+ * outside of it dismisses it, unless dismissOnTouch(false) was set.
  */
 class TooltipPopup private constructor(private val builder: Builder) {
 
@@ -55,7 +55,7 @@ class TooltipPopup private constructor(private val builder: Builder) {
                 addView(arrowView, LinearLayout.LayoutParams(arrowSize, arrowSize))
             }
             setPadding(builder.margin, 0, builder.margin, 0)
-            setOnClickListener { dismiss() }
+            setOnClickListener { if (builder.dismissOnTouch) dismiss() }
         }
         popupWindow = PopupWindow(
             content,
@@ -63,7 +63,7 @@ class TooltipPopup private constructor(private val builder: Builder) {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             false
         ).apply {
-            isOutsideTouchable = true
+            isOutsideTouchable = builder.dismissOnTouch
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             if (builder.animated) {
                 animationStyle = android.R.style.Animation_Dialog
@@ -127,6 +127,7 @@ class TooltipPopup private constructor(private val builder: Builder) {
         internal var textColor: Int = Color.WHITE
         internal var onShowListener: (() -> Unit)? = null
         internal var onDismissListener: (() -> Unit)? = null
+        internal var dismissOnTouch: Boolean = true
 
         fun anchorView(anchorView: View) = apply { this.anchorView = anchorView }
 
@@ -155,6 +156,8 @@ class TooltipPopup private constructor(private val builder: Builder) {
         fun onShowListener(listener: () -> Unit) = apply { this.onShowListener = listener }
 
         fun onDismissListener(listener: () -> Unit) = apply { this.onDismissListener = listener }
+
+        fun dismissOnTouch(dismissOnTouch: Boolean) = apply { this.dismissOnTouch = dismissOnTouch }
 
         fun build(): TooltipPopup = TooltipPopup(this)
     }

@@ -9,4 +9,7 @@ interface ActionListener {
     fun showError(apiErrorViewData: APIErrorViewData?)
 
     fun onRetry()
+
+    /** Shows the screen's content again after it was reloaded; does nothing unless overridden. */
+    fun reloadContent() {}
 }

@@ -1236,6 +1236,8 @@ public class ViewResources {
 
   public static final int footerText;
 
+  public static final int containerFooter;
+
   public static final int sellerLocationTitle;
 
   public static final int sellerLocationSubtitle;
@@ -2043,6 +2045,7 @@ public class ViewResources {
       carCodeText = app.R.id.carCodeText;
       privacyProtectContainer = app.R.id.privacyProtectContainer;
       footerText = app.R.id.footerText;
+      containerFooter = app.R.id.containerFooter;
       sellerLocationTitle = app.R.id.sellerLocationTitle;
       sellerLocationSubtitle = app.R.id.sellerLocationSubtitle;
       sellerProfileCard = app.R.id.sellerProfileCard;

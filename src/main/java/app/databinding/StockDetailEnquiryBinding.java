@@ -50,6 +50,8 @@ public final class StockDetailEnquiryBinding implements ViewBinding {
 
   public final TextView footerText;
 
+  public final LinearLayout containerFooter;
+
   public final TextView sellerLocationTitle;
 
   public final TextView sellerLocationSubtitle;
@@ -70,7 +72,7 @@ public final class StockDetailEnquiryBinding implements ViewBinding {
 
   public final View section2Spacer;
 
-  private StockDetailEnquiryBinding(@NonNull LinearLayout rootView, LinearLayout contactSellerDealerContainer, TextView titleText, TextView subtitleText, LinearLayout containerNumberDisplay, TextView numberDisplayText, ImageView infoCallToolTip, MaterialButton buttonContactSeller, LinearLayout containerCarCode, TextView carCodeLabel, TextView carCodeText, LinearLayout privacyProtectContainer, TextView footerText, TextView sellerLocationTitle, TextView sellerLocationSubtitle, CardView sellerProfileCard, SellerProfileSectionViewComponent sellerProfileViewComponent, CardView sydaVelCard, SydaVelViewComponent sydaVelViewComponent, CardView dealerCellCard, DealerCellViewComponent dealerCellViewComponent, EnquiryFormViewComponent enquiryFormViewComponent, View section2Spacer) {
+  private StockDetailEnquiryBinding(@NonNull LinearLayout rootView, LinearLayout contactSellerDealerContainer, TextView titleText, TextView subtitleText, LinearLayout containerNumberDisplay, TextView numberDisplayText, ImageView infoCallToolTip, MaterialButton buttonContactSeller, LinearLayout containerCarCode, TextView carCodeLabel, TextView carCodeText, LinearLayout privacyProtectContainer, TextView footerText, LinearLayout containerFooter, TextView sellerLocationTitle, TextView sellerLocationSubtitle, CardView sellerProfileCard, SellerProfileSectionViewComponent sellerProfileViewComponent, CardView sydaVelCard, SydaVelViewComponent sydaVelViewComponent, CardView dealerCellCard, DealerCellViewComponent dealerCellViewComponent, EnquiryFormViewComponent enquiryFormViewComponent, View section2Spacer) {
     this.rootView = rootView;
     this.contactSellerDealerContainer = contactSellerDealerContainer;
     this.titleText = titleText;
@@ -84,6 +86,7 @@ public final class StockDetailEnquiryBinding implements ViewBinding {
     this.carCodeText = carCodeText;
     this.privacyProtectContainer = privacyProtectContainer;
     this.footerText = footerText;
+    this.containerFooter = containerFooter;
     this.sellerLocationTitle = sellerLocationTitle;
     this.sellerLocationSubtitle = sellerLocationSubtitle;
     this.sellerProfileCard = sellerProfileCard;
@@ -131,6 +134,7 @@ public final class StockDetailEnquiryBinding implements ViewBinding {
     TextView carCodeText = ViewBindings.findChildViewById(rootView, ViewResources.carCodeText);
     LinearLayout privacyProtectContainer = ViewBindings.findChildViewById(rootView, ViewResources.privacyProtectContainer);
     TextView footerText = ViewBindings.findChildViewById(rootView, ViewResources.footerText);
+    LinearLayout containerFooter = ViewBindings.findChildViewById(rootView, ViewResources.containerFooter);
     TextView sellerLocationTitle = ViewBindings.findChildViewById(rootView, ViewResources.sellerLocationTitle);
     TextView sellerLocationSubtitle = ViewBindings.findChildViewById(rootView, ViewResources.sellerLocationSubtitle);
     CardView sellerProfileCard = ViewBindings.findChildViewById(rootView, ViewResources.sellerProfileCard);
@@ -141,6 +145,6 @@ public final class StockDetailEnquiryBinding implements ViewBinding {
     DealerCellViewComponent dealerCellViewComponent = ViewBindings.findChildViewById(rootView, ViewResources.dealerCellViewComponent);
     EnquiryFormViewComponent enquiryFormViewComponent = ViewBindings.findChildViewById(rootView, ViewResources.enquiryFormViewComponent);
     View section2Spacer = ViewBindings.findChildViewById(rootView, ViewResources.section2Spacer);
-    return new StockDetailEnquiryBinding((LinearLayout) rootView, contactSellerDealerContainer, titleText, subtitleText, containerNumberDisplay, numberDisplayText, infoCallToolTip, buttonContactSeller, containerCarCode, carCodeLabel, carCodeText, privacyProtectContainer, footerText, sellerLocationTitle, sellerLocationSubtitle, sellerProfileCard, sellerProfileViewComponent, sydaVelCard, sydaVelViewComponent, dealerCellCard, dealerCellViewComponent, enquiryFormViewComponent, section2Spacer);
+    return new StockDetailEnquiryBinding((LinearLayout) rootView, contactSellerDealerContainer, titleText, subtitleText, containerNumberDisplay, numberDisplayText, infoCallToolTip, buttonContactSeller, containerCarCode, carCodeLabel, carCodeText, privacyProtectContainer, footerText, containerFooter, sellerLocationTitle, sellerLocationSubtitle, sellerProfileCard, sellerProfileViewComponent, sydaVelCard, sydaVelViewComponent, dealerCellCard, dealerCellViewComponent, enquiryFormViewComponent, section2Spacer);
   }
 }

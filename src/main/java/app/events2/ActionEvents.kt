@@ -109,6 +109,14 @@ interface ActionEvents {
                 .postValue(UUID.randomUUID().toString())
         }
 
+        /**
+         * The member acted in the inbox (read, answered or reported a conversation): like any other
+         * change of the member's data, it refreshes the tracking id.
+         */
+        fun onInteraction() {
+            refreshTrackingId()
+        }
+
         fun refreshTrackingId() {
             ServiceLocator.get(ActionEvents::class.java).trackingId()
                 .postValue(UUID.randomUUID().toString())

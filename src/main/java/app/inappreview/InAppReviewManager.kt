@@ -2,7 +2,9 @@ package app.inappreview
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import appevents.ReviewPromptEvent
 import au.com.sollatra.basemodule.AppStrings
 import au.com.sollatra.basemodule.util.DateUtils
 import au.com.sollatra.basemodule.util.LogLevel
@@ -20,6 +22,11 @@ class InAppReviewManager {
     companion object {
 
         val events = MutableLiveData<Event<EventState>>()
+
+        /** The answers given to the review prompt. */
+        private val reviewPromptEvents = MutableLiveData<Event<ReviewPromptEvent>>()
+
+        fun reviewPromptEvents(): LiveData<Event<ReviewPromptEvent>> = reviewPromptEvents
 
         /**
          * Adds one to both counters and logs the values before and after, so 4 and 24 become 5 and

@@ -15,8 +15,8 @@ import au.com.sollatra.belloinboxmodule.navigation.GlobalInboxNavigationEvent
 import au.com.sollatra.belloinboxmodule.navigation.IGlobalInboxNavigator
 import au.com.sollatra.buyingmodule.navigationmanager.navigateForActionWithDefaults
 import au.com.sollatra.retailbasemodule.common.viewdata.action.showPreferences.ShowPreferencesSelraNo
-import bottomnav.navigation.navigateToFragment
-import bottomnav.navigation.popFragmentDestination
+import bottomnav.navigation.FragmentNavigationHelper
+import bottomnav.navigation.FragmentNavigationHelper.popFragmentDestination
 
 /**
  * navHostId stays null until setNavigationParams is called; before that, fragment, preferences and
@@ -36,7 +36,7 @@ class GlobalInboxNavigator : IGlobalInboxNavigator {
 
     override fun navigateToFragment(currentFragment: Fragment, destination: Fragment, arguments: Bundle, removeCurrentFragmentFromBackStack: Boolean) {
         navHostId?.let {
-            currentFragment.navigateToFragment(toFragment = destination, args = arguments, navHostId = it, removeCurrentFragmentFromBackStack = removeCurrentFragmentFromBackStack)
+            FragmentNavigationHelper.navigateToFragment(currentFragment, destination, bundle = arguments, navHostId = it, popCurrentFragment = removeCurrentFragmentFromBackStack)
         }
     }
 
@@ -81,7 +81,7 @@ class GlobalInboxNavigator : IGlobalInboxNavigator {
         shouldAuthenticate: Boolean
     ): Boolean {
         val actionVD = WebLinkActionVD(
-            webLink = url,
+            url = url,
             shouldAuthenticate = shouldAuthenticate
         )
         navigateForActionWithDefaults(
@@ -106,8 +106,8 @@ class GlobalInboxNavigator : IGlobalInboxNavigator {
             AppContextProvider.get()?.let {
                 it.getNotificationService()?.navigateToAction(
                     selraNo = ShowPreferencesSelraNo(
-                        productViewData = itemsViewData,
-                        isFiltered = true,
+                        itemViewData = itemsViewData,
+                        bypassMainScreen = true,
                     ),
                     null,
                     fragment = currentFragment,

@@ -1,17 +1,17 @@
 package app.injection
 
 import android.app.Application
-import app.service.ModuleService
+import app.host.HostBridge
 import app.service.ModuleServiceImpl
 import router.BaseModule
 import router.ModuleConfig
 
 /**
- * Binds ModuleServiceImpl as the implementation whenever ModuleService is requested through this
+ * Binds ModuleServiceImpl as the implementation whenever the HostBridge is requested through this
  * module.
  */
 open class ServiceModule (application: Application): BaseModule(application){
     override fun configure(config: ModuleConfig) {
-        config.registerService(ModuleService::class.java, ModuleServiceImpl::class.java)
+        config.registerService(HostBridge::class.java, ModuleServiceImpl::class.java)
     }
 }

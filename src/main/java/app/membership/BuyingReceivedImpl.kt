@@ -20,10 +20,11 @@ import app.evvovo.getPolicyService
 import app.evvovo.getRedbookInboxService
 import app.evvovo.getSessionService
 import app.mapping.result.Result2
-import app.received.BuyingReceived
+import app.session.api.SessionApi
+import app.storage.SessionPrefs
 import app.result.ViewResult
 import app.savedcar.SavedCarSortMethodDataView
-import app.savedcar.data.LanviRaDataView
+import lanvira.SavedCarListDataView as LanviRaDataView
 import app.savedsearch2.SavedSearchDeleteView
 import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager
 import au.com.sollatra.basemodule.getBaseApplication
@@ -58,45 +59,45 @@ import theme.ColorModeManager
  * safe call, so a missing application or service never throws except where a `!!` is used.
  * Nullable getters then return null, String getters return "", and Unit methods do nothing.
  */
-class BuyingReceivedImpl : StateMapper(), BuyingReceived {
+class BuyingReceivedImpl : StateMapper(), SessionApi {
 
     override fun getLoginStatus(): Boolean? {
         return getBaseApplication()?.getSessionService()?.isDebuggable()
     }
 
-    override fun getAuthToken(): String? {
-        return getBaseApplication()?.getSessionService()?.secret
+    override fun getAuthToken(): String {
+        return getBaseApplication()?.getSessionService()?.secret ?: ""
     }
 
-    override fun getFirstName(): String? {
-        return getBaseApplication()?.getMembershipService()?.getProfile()?.getPostcode()
+    override val firstName: String get() {
+        return getBaseApplication()?.getMembershipService()?.getSession()?.postcode ?: ""
     }
 
-    override fun getUserEmail(): String? {
-        return getBaseApplication()?.getSessionService()?.locale
+    override fun getUserEmail(): String {
+        return getBaseApplication()?.getSessionService()?.locale ?: ""
     }
 
-    override fun getPhoneNumber(): String? {
-        return getBaseApplication()?.getMembershipService()?.getProfile()?.getPhone()
+    override fun getPhoneNumber(): String {
+        return getBaseApplication()?.getMembershipService()?.getSession()?.phone ?: ""
     }
 
-    override fun getMembershipId(): String? {
-        return getBaseApplication()?.getMembershipService()?.getProfile()?.getName()
+    override fun getMembershipId(): String {
+        return getBaseApplication()?.getMembershipService()?.getSession()?.name ?: ""
     }
 
     override fun getRegistrationStatus(): Boolean? {
-        return getBaseApplication()?.getPolicyService()?.isEnabled
+        return getBaseApplication()?.getPolicyService()?.isEnabled()
     }
 
     override fun getCountryCode(): String {
         return getBaseApplication()?.getSessionService()?.country ?: ""
     }
 
-    override fun getLastName(): String {
+    override val lastName: String get() {
         return getBaseApplication()?.getSessionService()?.imageBaseUrl ?: ""
     }
 
-    override fun getSiteName(): String {
+    override val siteName: String get() {
         return getBaseApplication()?.getSessionService()?.webViewUrl ?: ""
     }
 
@@ -104,23 +105,23 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
         return getBaseApplication()?.getSessionService()?.sessionId ?: ""
     }
 
-    override fun getRegionCode(): String? {
-        return getBaseApplication()?.getSessionService()?.cookieDomain
+    override fun getRegionCode(): String {
+        return getBaseApplication()?.getSessionService()?.cookieDomain ?: ""
     }
 
-    override fun getBrand(): String {
+    override val brand: String get() {
         return getBaseApplication()?.getSessionService()?.market ?: ""
     }
 
-    override fun getPlatform(): String? {
-        return getBaseApplication()?.getMembershipService()?.getProfile()?.getEmail()
+    override val platform: String get() {
+        return getBaseApplication()?.getMembershipService()?.getSession()?.email ?: ""
     }
 
     override fun getSellerName(): String {
         return getBaseApplication()?.getSessionService()?.termsUrl ?: ""
     }
 
-    override fun getSollatraId(): String {
+    override val sollatraId: String get() {
         return getBaseApplication()?.getSessionService()?.trackingId ?: ""
     }
 
@@ -128,19 +129,19 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
         return getBaseApplication()?.getSessionService()?.path ?: ""
     }
 
-    override fun getEnvironment(): String {
+    override val environment: String get() {
         return getBaseApplication()?.getSessionService()?.getStoreUrl() ?: ""
     }
 
-    override fun getIsPremiumUser(): Boolean? {
-        return getBaseApplication()?.getPolicyService()?.isSelected
+    override fun isUserPremium(): Boolean? {
+        return getBaseApplication()?.getPolicyService()?.isSelected()
     }
 
-    override fun getAccountType(): String? {
-        return getBaseApplication()?.getMembershipService()?.getProfile()?.getTrackingId()
+    override val accountType: String get() {
+        return getBaseApplication()?.getMembershipService()?.getSession()?.trackingId ?: ""
     }
 
-    override fun getScreenDensity(): Int {
+    override val screenDensity: Int get() {
         // Requires the application, its session service and retryCount to be present. Otherwise
         // the `!!` throws NullPointerException, unlike the sibling getters, which fall back to a
         // default.
@@ -151,20 +152,20 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
         return getBaseApplication()?.getSessionService()?.analyticsKey ?: ""
     }
 
-    override fun getAppBuildNumber(): Int {
+    override val appBuildNumber: Int get() {
         // Returns 0 when the application or the Redbook inbox service is absent.
-        return getBaseApplication()?.getRedbookInboxService()?.titleResId ?: 0
+        return getBaseApplication()?.getRedbookInboxService()?.getTitleResId() ?: 0
     }
 
-    override fun getDeviceId(): String {
+    override val deviceId: String get() {
         return getBaseApplication()?.getSessionService()?.buildNumber ?: ""
     }
 
-    override fun getUserRole(): String {
+    override fun getSessionRole(): String {
         return getBaseApplication()?.getSessionService()?.region ?: ""
     }
 
-    override fun getIsFeatureEnabled(): Boolean {
+    override fun isFeatureEnabled(): Boolean {
         // Returns false when the token is null or empty, and also when the application or
         // membership service is absent.
         return getBaseApplication()?.getMembershipService()?.getToken().isNotNullOrEmpty()
@@ -177,8 +178,8 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
                 ?: FeatureToggleManager.BuildEnvironmentToggle.fromValue("debug")!!
     }
 
-    override fun getBellInboxService(): IBelloInboxService? {
-        return getBaseApplication()?.getInboxService()
+    override val bellInboxService: IBelloInboxService get() {
+        return getBaseApplication()?.getInboxService()!!
     }
 
     override fun getLanguage(): String {
@@ -186,29 +187,29 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
     }
 
     @Composable
-    override fun isDarkModeEnabledMerlin(): Boolean {
+    override fun isComposeThemeApplied(): Boolean {
         return getBaseApplication()?.getNavigationService()?.shouldRender()
             .isNonNullTrue()
     }
 
-    override fun getAppName(): String {
+    override val appName: String get() {
         return getBaseApplication()?.getSessionService()?.appName ?: ""
     }
 
-    override fun getConfigURL(): String {
+    override val configURL: String get() {
         return getBaseApplication()?.getSessionService()?.getConfigURL() ?: ""
     }
 
-    override fun getAppVersion(): String {
+    override val appVersion: String get() {
         return getBaseApplication()?.getSessionService()?.appVersion ?: ""
     }
 
-    override fun getMembershipAPIKEY(): String? {
-        return getBaseApplication()?.getSessionService()?.getMembershipAPIKEY()
+    override val membershipAPIKEY: String get() {
+        return getBaseApplication()?.getSessionService()?.getMembershipAPIKEY() ?: ""
     }
 
-    override fun getBaseAPIHost(): String? {
-        return getBaseApplication()?.getSessionService()?.getBaseAPIHost()
+    override fun getBaseAPIHost(): String {
+        return getBaseApplication()?.getSessionService()?.getBaseAPIHost() ?: ""
     }
 
     override fun getUserId(): String {
@@ -227,17 +228,16 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
      */
     override val hostActivity: AppCompatActivity
         get() = getBaseApplication()?.getMembershipService()?.getActivity()!!
-    override val isNotificationsEnabled: Boolean?
-        get() = getBaseApplication()?.getPolicyService()?.isVisible
+    override fun isNotificationsEnabled(): Boolean? =
+        getBaseApplication()?.getPolicyService()?.isVisible()
     /**
      * True only when isLoggedIn() returns true. A null result or a missing service reads as false.
      */
-    override val savedSearchesAlertCount: Boolean
-        get() {
+    override fun isLoggedInUser(): Boolean {
             return getBaseApplication()?.getMembershipService()
-                ?.isLoggedIn().isNonNullTrue()
-        }
-    override val environmentName: String
+                ?.getIsLoggedIn().isNonNullTrue()
+    }
+    val environmentName: String
         get() = getBaseApplication()?.getSessionService()?.environmentName ?: ""
 
     /**
@@ -281,8 +281,8 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
     ) {
         // Each emitted ViewResult is converted with mapState, so its state wrapper is kept and
         // only the payload is remapped.
-        getBaseApplication()?.getFeatureFlags()?.observeSavedSearchDeletes(fragment) {
-            observer.onChanged(it.mapState { savedSearchDeleteView ->
+        getBaseApplication()?.getFeatureFlags()?.observeSavedSearchActions(fragment) {
+            observer.onChanged(mapState(it) { savedSearchDeleteView ->
                 mapSavedSearchModelState(savedSearchDeleteView)
             })
         }
@@ -307,7 +307,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
         // Saved-car events from the feature-flag service are delivered here as ListingResults.
         getBaseApplication()?.getFeatureFlags()
             ?.observeSavedSearchEvents(fragment) {
-                observer.onChanged(it.mapState { lanviRaDataView ->
+                observer.onChanged(mapState(it) { lanviRaDataView ->
                     mapLanviRaState(
                         lanviRaDataView
                     )
@@ -321,12 +321,12 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
 
     private fun mapLanviRaData(data: LanviRaDataView): ListingResults {
         val results = ArrayList<ResultItemDataView>()
-        // Items keep their order in results. If lanviRa is null, toCollection is skipped and the
+        // Items keep their order in results. If the item list is null, toCollection is skipped and the
         // trailing `!!` throws NullPointerException.
-        data.lanviRa?.map { item ->
+        data.getSavedCarItems()?.map { item ->
             // Price and dealer details are read but not carried over; those fields stay empty.
             ResultItemDataView(
-                item.networkId,
+                item.getNetworkId(),
                 item.photos,
                 item.title,
                 DisplayPrice(
@@ -377,7 +377,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
     ) {
         getBaseApplication()?.getFeatureFlags()
             ?.observeSavedSearchItems(fragment) {
-                observer.onChanged(it.mapState { savedSearchDataView ->
+                observer.onChanged(mapState(it) { savedSearchDataView ->
                     mapSavedSearchItem(
                         savedSearchDataView
                     )
@@ -394,30 +394,31 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
         // A null searches list leaves the result with an empty list rather than null.
         data.searches?.map { item ->
             BuyingGetSavedSearchDataView.SearchesItemDataView(
-                BuyingGetSavedSearchDataView.SearchesItemDataView.NotificationDataView(item.notification?.frequency),
-                item.id,
-                item.name,
-                item.description,
-                item.query,
-                item.sort,
-                item.silo,
-                lastRunDate = item.lastRunDate,
-                createdDate = item.createdDate,
-                updatedDate = item.updatedDate
+                BuyingGetSavedSearchDataView.SearchesItemDataView.NotificationDataView(item.notification?.notify),
+                item.createdDate,
+                item.searchId,
+                item.detailsList?.filterNotNull(),
+                item.searchQuery,
+                item.vertical,
+                item.title,
+                item.isChecked,
+                item.frequency,
+                item.eligibleAutoAlert,
+                item.silo
             )
         }?.toCollection(searches)
-        // Paging values (limit, count, offset) plus status and message are passed through
-        // untouched.
-        return BuyingGetSavedSearchDataView(searches, data.limit, data.count, data.offset, data.status, data.message)
+        // Paging values (total page, page size, total count, current page) plus the edit flag are
+        // passed through untouched.
+        return BuyingGetSavedSearchDataView(searches, data.totalPage, data.pageSize, data.totalCount, data.currentPage, data.canEditSavedSearch)
     }
 
     override fun observeCarAlerts(
         fragment: androidx.lifecycle.LifecycleOwner,
-        observer: androidx.lifecycle.Observer<ViewResult<au.com.sollatra.buyingmodule.ui.dranoren.DranoRenDataView>>
+        observer: androidx.lifecycle.Observer<ViewResult<buying.data.DranoRenDataView>>
     ) {
         getBaseApplication()?.getFeatureFlags()
             ?.observeSavedSearches(fragment) {
-                observer.onChanged(it.mapState { dranoRenDataView ->
+                observer.onChanged(mapState(it) { dranoRenDataView ->
                     mapCarItemState(
                         dranoRenDataView
                     )
@@ -425,17 +426,15 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
             }
     }
 
-    private fun mapCarItemState(state: DranoRenDataView): au.com.sollatra.buyingmodule.ui.dranoren.DranoRenDataView {
+    private fun mapCarItemState(state: DranoRenDataView): buying.data.DranoRenDataView {
         return mapCarItemModel(state)
     }
 
-    private fun mapCarItemModel(data: DranoRenDataView): au.com.sollatra.buyingmodule.ui.dranoren.DranoRenDataView {
-        // The target constructor takes id before isSuccess, which differs from the order used for
-        // SavedSearchDataView.
-        return au.com.sollatra.buyingmodule.ui.dranoren.DranoRenDataView(data.id, data.isSuccess, data.message)
+    private fun mapCarItemModel(data: DranoRenDataView): buying.data.DranoRenDataView {
+        return buying.data.DranoRenDataView(data.success, data.message, data.networkId)
     }
 
-    override fun observeSessionState(fragment: LifecycleOwner, sessionObserver: Observer<Boolean?>) {
+    override fun observeSessionState(fragment: LifecycleOwner, sessionObserver: Observer<Boolean>) {
         getBaseApplication()?.getMembershipService()
             ?.setSessionObserver(fragment, sessionObserver)
     }
@@ -446,7 +445,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
     ) {
         getBaseApplication()?.getFeatureFlags()
             ?.observeSavedSearchAlerts(viewOwner) {
-                observer.onChanged(it.mapState { sortMethod ->
+                observer.onChanged(mapState(it) { sortMethod ->
                     mapSortMethod(
                         sortMethod
                     )
@@ -479,7 +478,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
                 bottomNavigationListener,
                 conversationId,
                 action
-            )?.let { InboxTarget.InboxActivityTarget(it) }
+            )?.let { InboxTarget.InboxActivity(it) }
         } else {
             createConversationFragment(
                 navHostId,
@@ -487,15 +486,15 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
                 conversationId,
                 action,
                 unifiedInbox
-            )?.let { InboxTarget.InboxFragmentTarget(it) }
+            )?.let { InboxTarget.InboxFragment(it) }
         }
     }
 
-    override fun onServicesRefresh(fragment: LifecycleOwner, observer: Observer<Boolean>) {
+    override fun observeSavedSearches(fragment: LifecycleOwner, observer: Observer<Boolean>) {
         getBaseApplication()?.getFeatureFlags()?.observeServicesRefresh(fragment, observer)
     }
 
-    override fun getIsDebugBuild(): Boolean {
+    override fun isDebug(): Boolean {
         // Returns false when the application is absent, when the navigation service is absent, or
         // when isAvailable returns null.
         return getBaseApplication()?.let { app ->
@@ -515,7 +514,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
             conversationId,
             action,
             bottomNavigationListener,
-            ColorModeManager.isDarkModeEnabled,
+            ColorModeManager.isDarkModeEnabled(),
             ColorModeManager.getColorMode() == ColorModeType.SYSTEM,
             ActivityInboxListener()
         )
@@ -530,7 +529,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
     ): Fragment? {
         // Returns null before reading the colour mode if there is no inbox service.
         val inboxService = getBaseApplication()?.getInboxService() ?: return null
-        val isDarkMode = ColorModeManager.isDarkModeEnabled
+        val isDarkMode = ColorModeManager.isDarkModeEnabled()
         val isSystem = ColorModeManager.getColorMode() == ColorModeType.SYSTEM
         // Also returns null when no global inbox navigator exists for navHostId, so a fragment is
         // only built once both dependencies exist.
@@ -563,7 +562,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
         }
 
         override fun onInteraction() {
-            ActionEvents.interactionFromActivity()
+            ActionEvents.onInteraction()
         }
     }
 
@@ -579,7 +578,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
         }
 
         override fun onInteraction() {
-            ActionEvents.interactionFromFragment()
+            ActionEvents.onInteraction()
         }
     }
 
@@ -608,12 +607,21 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
      * Returns null without making a request when the application or the my-account service is
      * absent.
      */
-    override suspend fun fetchOdometerValue(id: String?, odometer: String?): Result2<out SuccessResponse>? {
+    override suspend fun fetchOdometerValue(id: String, odometer: String): Result2<out SuccessResponse>? {
         return getBaseApplication()?.getMyAccountService()?.updateOdometer(id, odometer)
     }
 
-    override fun setKey(key: String?) {
-        getBaseApplication()?.getSessionService()?.setKey(key)
+    override fun setDaveClientSideKey(daveClientSideKey: String?) {
+        getBaseApplication()?.getSessionService()?.setKey(daveClientSideKey)
+    }
+
+    /** Removes the value stored under key from the session's preference store, if there is one. */
+    override fun clearValue(key: String) {
+        SessionPrefs.store?.remove(key)
+    }
+
+    override fun getRegion(): String {
+        return getBaseApplication()?.getMembershipService()?.getRegion() ?: ""
     }
 
     override fun requestService(service: String, url: String, onSuccess: (String) -> Unit, onError: (Exception) -> Unit) {
@@ -642,7 +650,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
         getBaseApplication()?.getFeatureFlags()?.removeObservers(owner)
     }
 
-    override fun updateContactDetails(name: String?, email: String?, phone: String?, postcode: String?) {
+    override fun updateContactDetails(name: String, email: String, phone: String, postcode: String) {
         getBaseApplication()?.getFeatureFlags()?.updateProfile(name, email, phone, postcode)
     }
 
@@ -651,7 +659,7 @@ class BuyingReceivedImpl : StateMapper(), BuyingReceived {
         getBaseApplication()?.getMembershipService()?.getGlobalProfileViewModel()?.fetchUserData()
     }
 
-    override fun setAppConfig(appConfigModel: AppConfigModel?) {
+    override fun setAppConfig(appConfigModel: AppConfigModel) {
         getBaseApplication()?.getSessionService()?.setAppConfigModel(appConfigModel)
     }
 

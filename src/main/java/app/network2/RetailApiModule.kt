@@ -49,7 +49,7 @@ class RetailApiModule {
     ): Retrofit {
         // The empty fallback makes the build throw, because Retrofit rejects an empty base URL.
         return Retrofit.Builder()
-            .baseUrl(AppContextProvider.getAppConfig()?.let { ProfileAccessor.getSessionApi(it) }?.sellerName ?: "")
+            .baseUrl(AppContextProvider.getAppConfig()?.let { ProfileAccessor.getSessionApi(it) }?.getSellerName() ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

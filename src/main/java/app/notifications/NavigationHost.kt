@@ -45,7 +45,7 @@ interface NavigationHost {
      * The callback, root, context and nav host id may all be null.
      */
     fun showActionDialog(
-        selraNo: SelraNo,
+        selraNo: SelraNo?,
         onDialogFragmentReady: ((DialogFragment) -> Unit)?,
         root: Fragment?,
         context: Context?,

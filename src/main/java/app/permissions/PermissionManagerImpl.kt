@@ -36,7 +36,7 @@ class PermissionManagerImpl(
      * without a request does nothing.
      */
     override fun finishRequest(result: ActivityResult) {
-        pendingRequest?.handleResult(result)
+        pendingRequest?.onActivityResult(androidx.activity.result.ActivityResult(result.resultCode, result.data))
         pendingRequest = null
     }
 
@@ -67,7 +67,7 @@ class PermissionManagerImpl(
             return false
         }
         launcher.launch(
-            IntentFactory.instance.permissionsIntent(packageName)
+            IntentFactory.permissionsIntent(packageName)
                 .apply {
                     // Only the still-missing permissions are serialized into this extra, so the
                     // launched screen never asks for granted ones.

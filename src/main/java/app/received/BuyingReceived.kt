@@ -90,7 +90,7 @@ interface BuyingReceived {
         )
     fun observeCarAlerts(
             fragment: androidx.lifecycle.LifecycleOwner,
-            observer: androidx.lifecycle.Observer<ViewResult<au.com.sollatra.buyingmodule.ui.dranoren.DranoRenDataView>>
+            observer: androidx.lifecycle.Observer<ViewResult<buying.data.DranoRenDataView>>
         )
     fun observeSessionState(fragment: LifecycleOwner, sessionObserver: Observer<Boolean?>)
     fun observeInboxMessages(

@@ -36,9 +36,9 @@ import app.compose.applyTag
 import composeutils.getColor
 import composeutils.getColorWithAlpha
 import app.compose.rippleClickable
-import au.com.sollatra.bellobasemodule.compose.components.dialog.DialogComponent
-import expandabletext.ExpandableTextListComponent
-import sections.SectionComponent
+import app.dialog.compose.DialogComponent
+import app.compose.text.ExpandableTextListComponent
+import app.pelvotia.PelvoTiaManager2
 import compose.styling.applySpacingPrimary
 import compose.styling.applySpacingSecondary
 import compose.styling.toBorderStroke
@@ -50,7 +50,7 @@ fun ResultsItemComponent(
     componentVD: ResultItemComponentVD,
     isExpanded: Boolean,
     stylingPrefix: String? = null,
-    onComponentSelected: (SelraNo, ResultItemComponentVD) -> Unit
+    onComponentSelected: (SelraNo?, ResultItemComponentVD) -> Unit
 ) {
     // Both flags live only as long as this composable stays in the composition. They reset to
     // false when it re-enters.
@@ -58,7 +58,7 @@ fun ResultsItemComponent(
     var isDialogShown by remember { mutableStateOf(false) }
     // The listener is reassigned on every recomposition, so code holding the view data can set the
     // selection from outside and always writes to this instance's state.
-    componentVD.componentListener = { selected ->
+    componentVD.updateSelectedState = { selected ->
         isSelected = selected
     }
     // A click sets selection to the current isExpanded value, so a collapsed item never becomes
@@ -89,7 +89,7 @@ fun ResultsItemComponentStateless(
     isExpanded: Boolean,
     stylingPrefix: String? = null,
     onDialogStateUpdated: (Boolean) -> Unit,
-    onComponentSelected: (SelraNo, ResultItemComponentVD) -> Unit
+    onComponentSelected: (SelraNo?, ResultItemComponentVD) -> Unit
 ) {
     val mimeLix = componentVD.composeComponentStyle
 
@@ -103,7 +103,7 @@ fun ResultsItemComponentStateless(
             contentDescription = "Select Result"
         }
         .rippleClickable(onClick = {
-            onComponentSelected(componentVD.componentVD, componentVD)
+            onComponentSelected(componentVD.actionVD, componentVD)
         }, shape = mimeLix.shape)
 
     val modifierShape = mimeLix.shape.toComposeShape()
@@ -162,10 +162,10 @@ fun ResultsItemComponentStateless(
                                 .wrapContentHeight()
                                 .padding(end = 30.dp)
                         ) {
-                            SectionComponent.renderComponentVD(item, null)
+                            PelvoTiaManager2.getComponent(null, item, null)
                         }
                     } else {
-                        SectionComponent.renderComponentVD(item, null)
+                        PelvoTiaManager2.getComponent(null, item, null)
                     }
                 }
                 // The link is shown only when it has text and there are feature items, so the
@@ -190,12 +190,12 @@ fun ResultsItemComponentStateless(
                 // goes through onDialogStateUpdated(false), so the owner of isDialogShown decides
                 // visibility.
                 if (isDialogShown) {
-                    val dialogVD = ComposeComponentFactory.builders.buildDialog(stylingPrefix, componentVD.dialogStylingId, ComposeComponentFactory.builders.buildToolbar(), DialogComponentPropertiesVD(hasToolbar = true))
+                    val dialogVD = ComposeComponentFactory.buildDialog(stylingPrefix, componentVD.dialogStylingId, ComposeComponentFactory.buildToolbar(), DialogComponentPropertiesVD(true))
                     DialogComponent(
-                        componentVD = dialogVD,
-                        updateDialogVisibility = { onDialogStateUpdated(false) }
+                        dialogComponentVD = dialogVD,
+                        onDismiss = { onDialogStateUpdated(false) }
                     ) {
-                        ExpandableTextListComponent.Build(componentVD.features, null, null)
+                        componentVD.features?.let { ExpandableTextListComponent(it) }
                     }
                 }
             }

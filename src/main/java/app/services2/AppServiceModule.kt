@@ -5,7 +5,7 @@ import app.membership.BuyingReceivedImpl
 import app.membership.EmptyMembershipListener
 import app.membership.MembershipAccountInfo
 import router.ModuleConfig
-import servicemodule.BaseServiceModule
+import router.BaseModule as BaseServiceModule
 import app.session.api.AppSessionListener
 import app.session.api.SessionApi
 import app.session.api.SessionSettings

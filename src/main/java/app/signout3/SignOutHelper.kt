@@ -12,6 +12,7 @@ import app.storage.SessionPrefs
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.TenantForAppType
+import au.com.sollatra.basemodule.googleSignInClient
 import au.com.sollatra.myaccountmodule.ui.base.fragment.SignOutConfirmationDialogFragment
 import auth.SignOutHandler
 import com.facebook.login.LoginManager
@@ -53,7 +54,7 @@ class SignOutHelper : SignOutHandler {
                 }
                 override fun onCancelled() {
                 }
-            }, onSignOutConfirmed
+            }, onSignOutConfirmed::invoke
         )
         fragment.show(activity.supportFragmentManager, "")
     }
@@ -97,7 +98,7 @@ class SignOutHelper : SignOutHandler {
         }
 
         // Saved items are cleared only for these tenants; any other tenant keeps them.
-        when (AppConfig.environment.getTenantForAppType()) {
+        when (AppConfig.AppEnvironment.getTenantForAppType()) {
             TenantForAppType.SOLLATRA,
             TenantForAppType.BIKESALES,
             TenantForAppType.CARAVANCAMPINGSALES,
@@ -116,6 +117,6 @@ class SignOutHelper : SignOutHandler {
     private fun signOutGoogle() {
         LoginManager.getInstance().logOut()
         // Skipped when the environment provides no Google sign-in client.
-        AppConfig.environment.getGoogleSignInClient()?.signOut()
+        AppConfig.googleSignInClient?.signOut()
     }
 }

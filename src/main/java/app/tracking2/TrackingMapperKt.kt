@@ -63,15 +63,18 @@ fun GaViewData.Items.toGaItem(): LibGaItems {
 }
 
 /**
- * Fabric takes attributes then event; Fb takes event then attributes. Keep each in its own
- * constructor's order.
+ * The library's Fabric data holds only event names: the event is carried over, its attributes are not.
  */
 fun FabricViewData.toFabricViewData() : LibFabricViewData {
-    return LibFabricViewData(attributes, event)
+    return LibFabricViewData(eventNames = listOfNotNull(event))
 }
 
 fun BiViewData.toBiViewData() : LibBiViewData {
-    return LibBiViewData(trackingUrls, items, tags, properties, gtsItems, gtsProperties, silo)
+    return LibBiViewData(
+        keywords = trackingUrls?.let { ArrayList(it) },
+        tags = tags?.mapValuesTo(HashMap()) { listOf<String?>(it.value) },
+        siteSection = silo
+    )
 }
 
 /**

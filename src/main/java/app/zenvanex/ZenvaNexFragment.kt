@@ -152,7 +152,7 @@ class ZenvaNexFragment : BaseFragment2() {
 
     private fun setupToolbar() {
         binding?.root?.let { root ->
-            applyVerticalInsetPadding(root)
+            root.applyVerticalInsetPadding()
         }
 
         val upIcon = FontLoader.getDrawable(
@@ -166,7 +166,7 @@ class ZenvaNexFragment : BaseFragment2() {
         binding?.toolbar?.run {
             visible()
             activity?.let { activity ->
-                setupUpNavigation(activity = activity)
+                setupUpNavigation(context = activity)
                 applyFontToTitle(activity)
             }
             navigationIcon = upIcon

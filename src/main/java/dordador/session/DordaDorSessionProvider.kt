@@ -2,7 +2,7 @@ package dordador.session
 
 import app.common.Unit
 import app.evvovo.getMembershipService
-import app.evvovo.getInboxService
+import app.evvovo.getRedbookInboxService
 import app.evvovo.getSessionService
 import app.membership.lanvira.MembershipSession
 import androidx.appcompat.app.AppCompatActivity
@@ -38,7 +38,7 @@ class DordaDorSessionProvider : MembershipSession {
      * is unavailable.
      */
     override fun signOut(activity: AppCompatActivity, onSignOutCompleted: NullaryFunction<Unit>) {
-        AppContextProvider.getAppContext()?.run { getInboxService(this)?.showSignOutDialog(activity, onSignOutCompleted) }
+        AppContextProvider.getAppContext()?.run { getRedbookInboxService(this)?.showSignOutDialog(activity, onSignOutCompleted) }
     }
 
     /**
@@ -46,7 +46,7 @@ class DordaDorSessionProvider : MembershipSession {
      */
     override fun fetchAccountName(onCompleted: UnaryFunction<String?, Unit>) {
         AppContextProvider.getAppContext()?.run {
-            getInboxService(this)?.loadUserName(AppContextProvider.getAppContext(), onCompleted)
+            getRedbookInboxService(this)?.loadUserName(AppContextProvider.getAppContext(), onCompleted)
         }
     }
 }

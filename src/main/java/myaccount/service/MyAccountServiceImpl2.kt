@@ -48,8 +48,8 @@ class MyAccountServiceImpl: MyAccountUi {
     }
 
     override fun trackImpressions(
-        rootLayout: ViewGroup?,
-        impressionTrackings: List<JaldaDorViewData>?
+        rootLayout: ViewGroup,
+        impressionTrackings: List<JaldaDorViewData>
     ) {
         AppContextProvider.getAppConfig()?.getNotificationService()?.showAds(rootLayout, impressionTrackings)
     }
@@ -70,7 +70,7 @@ class MyAccountServiceImpl: MyAccountUi {
         // Gives null when no conversation fragment can be created. Otherwise the fragment is
         // wrapped as a fragment target.
         return createConversationFragment(navHostId, bottomNavigationListener, conversationId, action, unifiedInbox)?.let {
-            InboxTarget.InboxFragmentTarget(it)
+            InboxTarget.InboxFragment(it)
         }
     }
 
@@ -82,9 +82,7 @@ class MyAccountServiceImpl: MyAccountUi {
         navigateForAction(
             selraNo,
             fragment = root,
-            context = context,
-            isModal = false,
-            clearTop = false
+            context = context
         )
     }
 
@@ -126,7 +124,7 @@ class MyAccountServiceImpl: MyAccountUi {
     }
 
     override fun signOut(activity: AppCompatActivity, onSignOutCompleted: () -> Unit) {
-        AppContextProvider.getAppConfig()?.getRedbookInboxService()?.showSignOutDialog(activity, onSignOutCompleted)
+        AppContextProvider.getAppConfig()?.getRedbookInboxService()?.showSignOutDialog(activity, onSignOutCompleted::invoke)
     }
 
     override fun getBaseUrl(): String? {
@@ -209,7 +207,7 @@ class MyAccountServiceImpl: MyAccountUi {
             it.getConversationFragment(conversationId, action, bottomNavigationListener, getGlobalInboxNavigator(navHostId) ?: return null, isDarkModeEnabled,isSystemDefault, object :
                 RetailListeners {
                 override fun onInteraction() {
-                    ActionEvents.trackInteraction()
+                    ActionEvents.onInteraction()
                 }
 
                 // This navHostId shadows the outer parameter. The inbox navigator is rebuilt for

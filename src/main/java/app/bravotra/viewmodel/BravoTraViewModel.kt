@@ -38,14 +38,14 @@ class BravoTraViewModel(
 
     fun loadMemberBenefits() {
         // The API version is fixed at "v1" here and in loadWebViewUrl.
-        execute(getBenefitsUseCase.getBenefits("v1"), benefitsLiveData, { data ->
+        executeRequest(getBenefitsUseCase.getBenefits("v1"), benefitsLiveData, { data ->
             pageData = data
             // Every ad section on the page shares this view model's correlator
             data?.sections?.forEach {
                 // Non-ad sections are left untouched. A null data or null sections list skips the
                 // loop entirely.
                 if (it is JaldaDorViewData) {
-                    it.setCorrelator(timestamp)
+                    it.correlator = timestamp
                 }
             }
         })
@@ -63,6 +63,6 @@ class BravoTraViewModel(
     fun getAccountAction() = accountAction
 
     fun loadWebViewUrl(product: String) {
-        execute(getWebViewUrlUseCase.getWebViewUrl("v1", product), webViewUrlLiveData)
+        executeRequest(getWebViewUrlUseCase.getWebViewUrl("v1", product), webViewUrlLiveData)
     }
 }

@@ -1,17 +1,12 @@
 package app.compose.callbacks
 
 import android.content.Context
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 interface ComposeCallback {
 
-    /**
-     * Receives the caller's Composer and its changed bitmask.
-     */
-    fun shouldRender(
-        composer: Composer,
-        changed: Int
-    ): Boolean
+    @Composable
+    fun shouldRender(): Boolean
 
     fun isAvailable(context: Context): Boolean
 }

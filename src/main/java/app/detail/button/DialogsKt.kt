@@ -120,20 +120,6 @@ fun String.isStockUrl(): Boolean = contains("stock")
 
 fun String.isEditorialUrl(): Boolean = contains("editorial")
 
-fun normalizePredicate(predicate: String): String {
-    val value = predicate.replace("%20", " ")
-        .replace(",", URLEncoder.encode(",", String.encodingName()))
-        .replace("%26", "&")
-        .replace("%2F", "/")
-    // The result depends only on the input string. Example: "+.Make" becomes "%2B.Make". "Sport+X"
-    // is returned unchanged. "Make+Toyota" becomes "Make Toyota". Every "+" is replaced, not just
-    // the leading one.
-    return when {
-        predicate.startsWith("+.") -> predicate.replace("+.", "%2B.")
-        predicate.startsWith("Sport+") -> predicate
-        else -> predicate.replace("+", " ")
-    }
-}
 /**
  * Exact, case-sensitive match. Any other spelling or casing returns false.
  */

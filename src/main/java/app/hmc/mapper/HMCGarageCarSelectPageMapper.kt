@@ -27,7 +27,7 @@ class HMCGarageCarSelectPageMapper(val sectionMapper: SectionViewDataMapper,
      */
     override fun executeMapping(type: HMCGarageCarSelectPageData?) = type?.let {
         HMCGarageCarSelectPageVD(
-            pageId = it.pageId,
+            pageType = it.pageType,
             title = it.title,
             items = it.items?.map { sectionMapper.executeMapping(it) } as ArrayList<SectionViewData>?,
             trackingViewData = trackingVDMapper.executeMapping(it.tracking)
@@ -38,9 +38,9 @@ class HMCGarageCarSelectPageMapper(val sectionMapper: SectionViewDataMapper,
                 // Only GenericListSectionViewData items go into sectionList; other section types
                 // are dropped from it.
                 sectionList.addAll(it.filterIsInstance<GenericListSectionViewData>())
-                // The footer is the last SectionContainerViewData in items, or null if there is
-                // none.
-                footer = it.filterIsInstance<SectionContainerViewData>().lastOrNull()
+                // The footer is the last SectionContainerViewData in items; without one it keeps
+                // its default.
+                footer = it.filterIsInstance<SectionContainerViewData>().lastOrNull() ?: footer
             }
         }
     }

@@ -26,7 +26,7 @@ class HMCOdometerPageMapper(
 
     override fun executeMapping(type: HMCOdometerPageData?) = type?.let {
         HMCOdometerPageVD(
-            pageId = it.pageId,
+            pageType = it.pageType,
             title = it.title,
             headingComplex = sectionMapper.executeMapping(it.headingComplex),
             items = it.items?.map { sectionMapper.executeMapping(it) } as ArrayList<SectionViewData>?,

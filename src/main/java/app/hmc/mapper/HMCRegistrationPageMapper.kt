@@ -30,7 +30,7 @@ class HMCRegistrationPageMapper(
      */
     override fun executeMapping(type: HMCRegistrationPageData?) = type?.let {
         HMCRegistrationPageVD(
-            pageId = it.pageId,
+            pageType = it.pageType,
             isFormSection = it.isFormSection,
             title = it.title,
             headingComplex = sectionMapper.executeMapping(it.headingComplex),

@@ -51,18 +51,17 @@ internal class HMCResultPageMapper(
      * Maps features list to a ExpandableTextListComponentVD with FeaturesItemComponentVD items.
      */
     private fun mapFeatures(features: List<FeaturesVD>?): ExpandableTextListComponentVD? {
-        // Null features give a null featuresList, but the component is still built, so this never
+        // Null features give null items, but the component is still built, so this never
         // returns null despite its nullable type.
         val featuresItems = features?.map {
             FeaturesItemComponentVD(
-                name = it?.name,
-                categoryList = it?.categories?.toList()
+                title = it?.name,
+                values = it?.categories?.toList()
             )
         }?.toList()
 
         return ExpandableTextListComponentVD(
-            featuresList = featuresItems,
-            isSpecsContainFeaturesList = true
+            items = featuresItems
         )
     }
 
@@ -82,7 +81,7 @@ internal class HMCResultPageMapper(
                 helpControl = sectionMapper.executeMapping(hmcResultPageData.helpControl),
                 vertical = hmcResultPageData.vertical,
                 headingComplex = sectionMapper.executeMapping(hmcResultPageData.headingComplex),
-                footer = sectionMapper.executeMapping(hmcResultPageData.searchSection),
+                searchSection = sectionMapper.executeMapping(hmcResultPageData.searchSection),
                 selectedSpotId = hmcResultPageData.selectedSpotId,
                 validationMessage = hmcResultPageData.validationMessage,
                 resultsSection = ResultsSectionVD(
@@ -90,7 +89,7 @@ internal class HMCResultPageMapper(
                         // The as? cast leaves options null, rather than throwing, if the mapped
                         // list is not a MutableList.
                         specificationsItemMapper.executeMapping(it)
-                    } as? MutableList<SpecificationsItemVD?>
+                    } as? MutableList<SpecificationsItemVD>
                 )
             )
         }?.also { resultPage ->
@@ -108,18 +107,18 @@ internal class HMCResultPageMapper(
                             featuresLink = it.featuresLink,
                             features = mapFeatures(it.features),
                             sectionList = it.sections?.filterNotNull().valueOrDefault(ArrayList()).toList(),
-                            nextControlAction = extractSelraNo(resultPage.nextControl),
+                            actionVD = extractSelraNo(resultPage.nextControl),
                             parameters = it.parameters
                         )
                     }
                 }
                 resultsSection.composeComponentVD =
-                    ResultListComponentVD(componentList = componentList as List<ResultItemComponentVD>)
+                    ResultListComponentVD(resultItemList = componentList as List<ResultItemComponentVD>)
             }
             // results section goes into the formSectionList
             resultPage.formSectionList.add(resultPage.resultsSection as ComposeFormSectionVD)
-            // set the footer again through its setter when present
-            resultPage.footer?.let { resultPage.footer = it }
+            // the search section, when present, is shown as the footer
+            resultPage.searchSection?.let { resultPage.footer = it }
         }
     }
 }

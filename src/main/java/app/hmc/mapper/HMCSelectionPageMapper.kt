@@ -91,8 +91,8 @@ internal class HMCSelectionPageMapper(
                 }
                 
                 sectionVD.composeComponentVD = ScrollComponentVD(
-                    optionsList = scrollOptions.valueOrDefault(emptyList()),
-                    nextControlAction = extractSelraNo(nextControlSection)
+                    itemsList = scrollOptions.valueOrDefault(emptyList()),
+                    selraNo = extractSelraNo(nextControlSection)
                 )
             }
         } else null
@@ -114,15 +114,15 @@ internal class HMCSelectionPageMapper(
                 val imageSelectorOptions = sectionVD.options?.filterNotNull()?.map { optionVD ->
                     ImageTextComponentVD(
                         imageUrl = optionVD.imageUrl,
-                        imageText = optionVD.display,
-                        spId = optionVD.value,
-                        selraNo = extractSelraNo(nextControlSection)
+                        title = optionVD.display,
+                        value = optionVD.value,
+                        actionVD = extractSelraNo(nextControlSection)
                     ).apply { isClickable = true }
                 } ?: emptyList()
 
                 sectionVD.composeComponentVD = ImageSelectorComponentVD(
-                    optionsList = imageSelectorOptions,
-                    nextControlAction = extractSelraNo(nextControlSection)
+                    itemsList = imageSelectorOptions,
+                    selraNo = extractSelraNo(nextControlSection)
                 )
             }
         } else null
@@ -159,11 +159,11 @@ internal class HMCSelectionPageMapper(
         val list = mutableListOf<Pair<String, String?>>()
         // Each entry pairs a group name with the list index of its header row, for fast scrolling
         // to that group.
-        val groupIndexes = mutableListOf<Pair<String?, Int>>()
+        val groupIndexes = mutableListOf<Pair<String, Int>>()
         var count = 0
         groupedOptions?.forEach { item ->
             list.add(Pair(item?.group.orEmpty(), null))
-            groupIndexes.add(Pair(item?.group, count))
+            groupIndexes.add(Pair(item?.group.orEmpty(), count))
             // Skips past the header and the group's options. For example, group A with 2 options
             // and group B with 3 gives headers at 0 and 3, and a list of 7 rows.
             count += 1 + (item?.options?.size ?: 0)
@@ -175,9 +175,9 @@ internal class HMCSelectionPageMapper(
         }
 
         return FastScrollComponentVD(
-            nextControlAction = selraNo,
-            optionsList = list,
-            groupIndexes = groupIndexes
+            selraNo = selraNo,
+            itemsList = list,
+            goToList = groupIndexes
         )
     }
 

@@ -64,6 +64,9 @@ interface SavedItemsFacade {
 
     fun getInterceptor(): Interceptor
 
+    /** Tells observer each time the saved items are cleared (on sign-out), so screens reload them. */
+    fun observeServicesRefresh(fragment: LifecycleOwner, observer: Observer<Boolean>)
+
     fun updateProfile(name: String?, email: String?, phone: String?, postcode: String?)
 
 

@@ -33,7 +33,7 @@ open class SavedItemsFacadeImpl : SavedItemsFacade {
         // Created on first use; if the factory returns null, creation is tried again on the next
         // call, so callers must handle null.
         return holder.repository.takeIf { it != null } ?: run {
-            holder.repository = membership.getFavouritesRepository(AppContextProvider.getContext())
+            holder.repository = membership.getFavouritesRepository(AppContextProvider.context)
             holder.repository
         }
     }
@@ -97,7 +97,7 @@ open class SavedItemsFacadeImpl : SavedItemsFacade {
     override fun getLanviRaViewModel(): LanviRaViewModel {
         val holder = SavedItemsFacade.SavedItemsHolder
         if (holder.lanviRaViewModel == null) {
-            holder.lanviRaViewModel = membership.getLanviRaViewModel(AppContextProvider.getContext())
+            holder.lanviRaViewModel = membership.getLanviRaViewModel(AppContextProvider.context)
         }
         // Throws NullPointerException if the factory returned null.
         return holder.lanviRaViewModel!!
@@ -112,6 +112,9 @@ open class SavedItemsFacadeImpl : SavedItemsFacade {
 
     override fun isFeatureEnabled(): Boolean = SavedItemsState.isEnabled()
 
+    override fun observeServicesRefresh(fragment: LifecycleOwner, observer: Observer<Boolean>) =
+        clearedState.observe(fragment, observer)
+
     override fun clearSavedItems() {
         SavedItemsFacade.SavedItemsHolder.getPlaceholder()
         SavedItemsState.clear()
@@ -122,7 +125,7 @@ open class SavedItemsFacadeImpl : SavedItemsFacade {
     /**
      * A new interceptor is built on every call for the environment current at that moment.
      */
-    override fun getInterceptor(): Interceptor = AuthInterceptorFactory.create(AppConfig.AppEnvironment.current())
+    override fun getInterceptor(): Interceptor = AuthInterceptorFactory.createInterceptor(AppConfig.AppEnvironment.current())
 
     override fun updateProfile(name: String?, email: String?, phone: String?, postcode: String?) {}
 }

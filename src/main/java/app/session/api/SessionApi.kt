@@ -24,7 +24,7 @@ import network.model.SuccessResponse
 
 interface SessionApi {
     fun getUserId(): String
-    fun getAppConfig(): AppConfigModel
+    fun getAppConfig(): AppConfigModel?
     fun clearSession()
     fun setNetworkId(networkId:String)
     /**
@@ -55,7 +55,7 @@ interface SessionApi {
     fun observeContactUpdates(fragment: LifecycleOwner, observer: Observer<ViewResult<SavedSearchDataView>>)
     fun observeNotifications(fragment: LifecycleOwner, observer: Observer<ViewResult<ListingResults>>)
     fun getCountryCode(): String
-    fun createMembershipFragment(joinCenterSource: JoinCenterSource): Fragment
+    fun createMembershipFragment(joinCenterSource: JoinCenterSource): Fragment?
     fun isFeatureEnabled():Boolean
     val brand: String
     fun getSessionToken(): String
@@ -71,11 +71,11 @@ interface SessionApi {
     fun getGlobalConversationContainer(
         navHostId: Int,
         conversationId: String? = null,
-        action: String,
+        action: String?,
         bottomNavigationListener: BottomNavigationListener? = null,
         openInActivity: Boolean = false,
         unifiedInbox: Boolean? = false
-    ): InboxTarget
+    ): InboxTarget?
 
     fun isDebug(): Boolean
     fun getSessionRole(): String
@@ -131,7 +131,7 @@ interface SessionApi {
     suspend fun fetchOdometerValue(
         id: String,
         odometer: String
-    ): Result2<SuccessResponse>
+    ): Result2<SuccessResponse>?
 
     fun getLanguage(): String
     @Composable

@@ -5,6 +5,7 @@ import app.theme6.RobotoMediumTitleStyle
 import com.sollatra.torq_android_shared.widget.TQPartialViewData
 import com.sollatra.torq_android_shared.widget.TQScreenBaseViewData
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class BottomSheetViewModel : ViewModel() {
@@ -18,6 +19,25 @@ class BottomSheetViewModel : ViewModel() {
     val loadingStateFlow = loadingState.asStateFlow()
 
     val repository get() = RobotoMediumTitleStyle.style
+
+    private val headerVisibleState = MutableStateFlow(value = true)
+    val headerVisibleStateFlow = headerVisibleState.asStateFlow()
+
+    /** The partial the sheet shows; null until one is set. */
+    fun selectedPartial(): StateFlow<TQPartialViewData?> = partialStateFlow
+
+    /** Whether the screen behind the sheet shows its header. */
+    fun setHeaderVisible(visible: Boolean) {
+        headerVisibleState.value = visible
+    }
+
+    /**
+     * Takes the shown partial again from a newly loaded screen, so the sheet shows the screen's
+     * current content. Nothing changes when the screen has no partial under partialKey.
+     */
+    fun updateListing(tqScreen: TQScreenBaseViewData, partialKey: String) {
+        tqScreen.partials[partialKey]?.let { partialState.value = it }
+    }
 
     fun setLoading(loading: Boolean) {
         loadingState.value = loading

@@ -1,8 +1,8 @@
 package app.ui.dialog;
 
-import membership.AdTargeting;
-import membership.BarCodeBindingBase;
-import membership.ContactDetailsViewHolder;
+import membership.MembershipIds;
+import membership.MembershipStrings;
+import membership.MembershipStyles;
 import membership.MembershipLayouts;
 import membership.ServiceProvidersKt;
 
@@ -25,7 +25,9 @@ import au.com.sollatra.basemodule.BaseFragment2;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.UnaryFunction;
+
+import kotlin.Unit;
 
 /**
  * Password change dialog; the current-password row is shown only when the account already has one.
@@ -104,7 +106,7 @@ public class ChangePasswordDialog extends BaseFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NORMAL, AdTargeting.dialogTheme);
+        setStyle(STYLE_NORMAL, MembershipStyles.dialogTheme);
     }
 
     @Override
@@ -112,27 +114,27 @@ public class ChangePasswordDialog extends BaseFragment2 {
         // Without an activity there is no context to build the AlertDialog, so the plain base
         // dialog is returned.
         if (getActivity() == null) return super.onCreateDialog(savedInstanceState);
-        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), AdTargeting.dialogTheme);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), MembershipStyles.dialogTheme);
         final LayoutInflater inflater = LayoutInflater.from(getActivity());
         // Inflated with a null parent because the AlertDialog, not a container view, hosts the
         // layout.
         final View root = inflater.inflate(membership.MembershipLayouts.changePasswordDialog, null, false);
 
-        container = root.findViewById(ContactDetailsViewHolder.currentPasswordLayout);
-        contentLayout = root.findViewById(ContactDetailsViewHolder.contentLayout);
-        currentPasswordField = root.findViewById(ContactDetailsViewHolder.currentPassword);
-        newPasswordField = root.findViewById(ContactDetailsViewHolder.newPassword);
-        confirmPasswordField = root.findViewById(ContactDetailsViewHolder.confirmPassword);
-        progressBar = root.findViewById(ContactDetailsViewHolder.progressBar);
+        container = root.findViewById(MembershipIds.currentPasswordLayout);
+        contentLayout = root.findViewById(MembershipIds.contentLayout);
+        currentPasswordField = root.findViewById(MembershipIds.currentPassword);
+        newPasswordField = root.findViewById(MembershipIds.newPassword);
+        confirmPasswordField = root.findViewById(MembershipIds.confirmPassword);
+        progressBar = root.findViewById(MembershipIds.progressBar);
 
-        builder.setTitle(BarCodeBindingBase.changePasswordTitle);
+        builder.setTitle(MembershipStrings.changePasswordTitle);
         builder.setView(root);
-        builder.setNegativeButton(BarCodeBindingBase.cancel, (dialogInterface, i1) -> {
+        builder.setNegativeButton(MembershipStrings.cancel, (dialogInterface, i1) -> {
             onNegativeClick(dialogInterface, i1);
         });
         // A null listener here is replaced in onDialogShow, so Submit does not close the dialog on
         // its own.
-        builder.setPositiveButton(BarCodeBindingBase.submit, null);
+        builder.setPositiveButton(MembershipStrings.submit, null);
         final AlertDialog dialog = builder.create();
 
         // The positive button exists only once the dialog is shown, so its listener is attached
@@ -192,10 +194,10 @@ public class ChangePasswordDialog extends BaseFragment2 {
         if (this.getContext() != null) {
             final MembershipSession s = ServiceProvidersKt.getLanviRaService(this.getContext());
             if (s != null) {
-                s.fetchAccountName(new Function1<String ,Object>() {
+                s.fetchAccountName(new UnaryFunction<String, Unit>() {
                     @Override
-                    public Object invoke(final String input) {
-                        return null;
+                    public Unit invoke(final String input) {
+                        return Unit.INSTANCE;
                     }
                 });
             }

@@ -3,6 +3,7 @@ package app.ui.dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -16,6 +17,7 @@ import app.extensions.setInvisible
 import app.extensions.setVisible
 import app.result.ViewResult
 import au.com.sollatra.basemodule.BaseFragment2
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivity
 import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import com.sollatra.torq_android_shared.utils.resolveThemeColor
@@ -25,6 +27,7 @@ import com.facebook.FacebookException
 import com.facebook.login.LoginResult
 import databinding.MembershipFragmentMyProfileBinding
 import membership.MembershipColors
+import membership.MembershipIds
 import membership.MembershipLayouts
 import membership.MembershipStrings
 import membership.MembershipStyles
@@ -145,6 +148,14 @@ class MyProfileFragment : BaseFragment2() {
 
     override fun tagName(): String = "LegacyMyProfileFragment"
 
+    /** The dot loading indicator laid over the profile layout; null while there is no view. */
+    private fun loadingIndicator(): DotLoadingIndicatorView? = view?.findViewById(MembershipIds.loadingIndicator)
+
+    /** Takes the indicator off the layout it is laid over. */
+    private fun DotLoadingIndicatorView.removeOverlay() {
+        (parent as? ViewGroup)?.removeView(this)
+    }
+
     private fun setupFacebookLogin() {
         facebookCallbackManager = CallbackManager.Factory.create()
         binding?.facebookLoginButton?.setPermissions("email", "public_profile")
@@ -225,7 +236,7 @@ class MyProfileFragment : BaseFragment2() {
         context?.let {
             // The account name arrives asynchronously. If the service is null, no link request is
             // made.
-            getLanviRaService(it)?.fetchAccountName { accountName ->
+            it.getLanviRaService()?.fetchAccountName { accountName ->
                 viewModel?.loginWithToken(socialAccountToken, "Facebook", accountName)
             }
         }
@@ -243,7 +254,7 @@ class MyProfileFragment : BaseFragment2() {
             }
             is ProfileEvent.ShowAuthDialogEvent -> {
                 (activity as? AppCompatActivity)?.let { safeActivity ->
-                    getLanviRaService(safeActivity)?.signOut(safeActivity) {
+                    safeActivity.getLanviRaService()?.signOut(safeActivity) {
                         // In embedded mode the dialog is null, so signing out dismisses nothing.
                         dialog?.dismiss()
                     }

@@ -37,8 +37,8 @@ fun NotificationsTopAppBar(
     // separates the bar from the list under it, and the container colour comes from the theme.
     TopAppBar(
         title = {
-            Text(text = stringResource(StringIds.notificationsTitle), color = getColor(ColorUtils.tqTextPrimary), style = TextStyle(fontSize = 20.sp, fontFamily = FontFamily(
-                Font(IdResources.titleFont)
+            Text(text = stringResource(StringIds.stringTwo), color = getColor(ColorUtils.tqTextPrimary), style = TextStyle(fontSize = 20.sp, fontFamily = FontFamily(
+                Font(IdResources.idOne)
             )))
         },
         modifier = Modifier.shadow(elevation = 4.dp),

@@ -20,10 +20,10 @@ import app.controlform.ui.ControlFormListener
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.html.links.HtmlLinks
-import app.linkify.applyLinks
+import com.klinker.android.link_builder.applyLinks
 import app.options.sheet.DialogNavigator
 import app.sectionview4.SectionViewActionsHolder
-import app.tooltip.TooltipPopup
+import tooltip.TooltipPopup
 
 import au.com.sollatra.basemodule.BaseActivity
 import au.com.sollatra.basemodule.EnquiryViewState
@@ -90,7 +90,7 @@ class StockDetailEnquiryView(
      */
     private fun dismissTooltip() {
         with(tooltip) {
-            if (isNonNullTrue(this?.isShowing)) {
+            if (isNonNullTrue(this?.isShowing())) {
                 this?.dismiss()
             }
         }
@@ -134,7 +134,7 @@ class StockDetailEnquiryView(
     private var repaymentV2HeightApplied: Boolean = false
     private var adapterListener: SectionViewActionsHolder? = stockDetailAdapterListener
     override fun setEnquiryFormAdapter(adapter: EnquiryFormAdapter) {
-        enquiryFormDialogViewModel.setFormMetadata(adapter)
+        enquiryFormDialogViewModel.formMetadata = adapter
     }
 
     /**
@@ -169,7 +169,7 @@ class StockDetailEnquiryView(
     }
 
     private fun onContactSellerPrivateClicked(vd: ContactSellerPrivateSectionVD?, view: View) {
-        buttonListener.onContactSeller(vd?.viewButton)
+        vd?.viewButton?.let { buttonListener.onContactSeller(it) }
     }
 
     private fun showTooltip(view: View, item: String) {
@@ -180,22 +180,22 @@ class StockDetailEnquiryView(
         view.getGlobalVisibleRect(viewDimensions)
 
         // Example: on a screen 2000 px tall the middle is 1000. An anchor whose bottom is at 1000
-        // gets offset 80, and one at 1001 gets 48.
+        // gets 80 (below), and one at 1001 gets 48 (above).
         val screenMiddle = getScreenHeight() / 2
 
-        // The vertical offset depends on whether the anchor ends in the upper
-        // or the lower half of the screen.
+        // The side the tooltip shows on (80 is Gravity.BOTTOM, 48 Gravity.TOP) depends on whether
+        // the anchor ends in the upper or the lower half of the screen.
         val verticalOffset = when (viewDimensions.bottom <= screenMiddle) {
             true -> 80 // Upper screen area.
             false -> 48 // Lower screen area.
         }
 
-        tooltip = TooltipPopup.TooltipPopupBuilder(view.context)
+        tooltip = TooltipPopup.Builder(view.context)
             .anchorView(view)
             .text(item)
-            .width(500f)
-            .position(2)
-            .offset(verticalOffset)
+            .maxWidth(500f)
+            .arrowDirection(2)
+            .gravity(verticalOffset)
             .dismissOnTouch(true)
             .build()
         tooltip?.show()
@@ -258,7 +258,7 @@ class StockDetailEnquiryView(
             footerText.text = Html.fromHtml(vd?.footerText)
             // Links are extracted from the raw HTML, so they must be read from footerText before
             // it is turned into styled text.
-            footerText.applyLinks(HtmlLinks.buildListItems(HtmlLinks.extractLinks(vd?.footerText ?: ""), context))
+            footerText.applyLinks(HtmlLinks.buildListItems(HtmlLinks.extractLinks(vd?.footerText ?: ""), context).orEmpty())
 
             infoCallToolTip.setOnClickListener { onPrivacyProtectClicked(vd, it) }
         }
@@ -275,7 +275,7 @@ class StockDetailEnquiryView(
                 containerNumberDisplay.setGone()
 
                 buttonContactSeller.setVisible()
-                buttonContactSeller.text = contactButton.title4
+                buttonContactSeller.text = contactButton.title
                 buttonContactSeller.setOnClickListener { view -> onContactSellerPrivateClicked(vd, view) }
             }else {
                 buttonContactSeller.setGone()
@@ -347,7 +347,7 @@ class StockDetailEnquiryView(
                     "dealerCellEnquire" ->  {
                         binding?.dealerCellCard?.setVisible()
                         val vd = (section as DealerCellSectionVD)
-                        binding?.dealerCellViewComponent?.setSectionData(vd, enquiryFormDialogViewModel.formParams?.apiQuery, enquiryFormDialogViewModel.networkId, enquiryFormDialogViewModel.silo, sellerHubInquiryPerformanceFF = false, contactSellerDialogSecondPageFF = true)
+                        binding?.dealerCellViewComponent?.setSectionData(vd, enquiryFormDialogViewModel.formParams?.apiQuery, enquiryFormDialogViewModel.networkId, enquiryFormDialogViewModel.silo)
                     }
 
                     "enquiryForm" -> {
@@ -404,7 +404,7 @@ class StockDetailEnquiryView(
         enquiryFormDialogViewModel.extraControls.firstOrNull {
             it == item
         }?.let {
-            it.isSelected = isChecked
+            it.value = isChecked
         }
     }
 
@@ -416,8 +416,8 @@ class StockDetailEnquiryView(
         addControlIfAbsent(controlVD)
         // Every edit adds the view holder to enquiryFields and enables the form.
         textFieldVH?.let { enquiryFormDialogViewModel.enquiryFields.add(it) }
-        editDataListener?.let { enquiryFormDialogViewModel.setFormDetails(it) }
-        enquiryFormDialogViewModel.setEnabledFlag(true)
+        editDataListener?.let { enquiryFormDialogViewModel.formDetails = it }
+        enquiryFormDialogViewModel.enabledFlag = true
     }
 
     override fun onDetachedFromWindow() {
@@ -547,7 +547,7 @@ class StockDetailEnquiryView(
         }
     }
 
-    override fun onActionSelected(action: SelraNo?) {
+    override fun onActionSelected(action: SelraNo) {
         adapterListener?.setSectionViewActions(SectionViewAction.fromAction(action))
     }
 }

@@ -70,6 +70,12 @@ abstract class BaseFragment : Fragment() {
     /** Called when the hosting screen shows this fragment again; does nothing unless overridden. */
     open fun onResumeFragment() {}
 
+    /** Called when the hosting screen hides this fragment; does nothing unless overridden. */
+    open fun onPauseFragment() {}
+
+    /** Called when the tab showing this fragment is selected again; does nothing unless overridden. */
+    open fun onReselected() {}
+
     open fun isFullScreen(): Boolean = false
 
     open fun hideBottomBar(): Boolean = false

@@ -44,6 +44,82 @@ import au.com.sollatra.retailbasemodule.api.domain.interactor.globalIdentity.Glo
 import au.com.sollatra.retailbasemodule.api.domain.interactor.settings.useCase.GetNewConfigUseCase;
 import au.com.sollatra.retailbasemodule.featuretoggle.GlobalIdentityFeatureToggle;
 import au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel;
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.galvaTor.GalvaTorBaseRepositoryImpl;
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.saveSearch.repository.PromptBaseRepositoryImpl;
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.sortMethods.repository.SortMethodBaseRepositoryImpl;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import au.com.sollatra.basemodule.empty.EmptyFragment;
+import au.com.sollatra.buyingmodule.ui.home.HomeFragment;
+import au.com.sollatra.buyingmodule.ui.home.HomeFragmentInjector;
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialog;
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialogComponent;
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialogMembersInjector;
+import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragment;
+import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragmentInjector;
+import au.com.sollatra.buyingmodule.ui.splash.SplashFragment;
+import au.com.sollatra.buyingmodule.ui.splash.SplashFragmentComponent;
+import au.com.sollatra.buyingmodule.ui.splash.SplashFragmentMembersInjector;
+import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragment;
+import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragmentComponent;
+import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragmentMembersInjector;
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryFragmentComponent;
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryDomesticFragment;
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.WebEnquiryFragment;
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.WebEnquiryFragmentComponent;
+import au.com.sollatra.globalsellmodule.ui.fragment.PaymentWebViewFragment;
+import au.com.sollatra.globalsellmodule.ui.fragment.PaymentWebViewInjector;
+import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentCashFragment;
+import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentCashInjector;
+import au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment;
+import au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragmentInjector;
+import au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragment;
+import au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragmentInjector;
+import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment;
+import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragmentInjector;
+import au.com.sollatra.myaccountmodule.ui.preferences.UpdateNewsletterFragment;
+import au.com.sollatra.myaccountmodule.ui.preferences.UpdateNewsletterFragmentInjector;
+import au.com.sollatra.myaccountmodule.ui.preferences.UpdatePreferencesFragment;
+import au.com.sollatra.myaccountmodule.ui.preferences.UpdatePreferencesFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.email.SignInEmailFragment;
+import com.sollatra.au.globalmembershipmodule.ui.email.SignInEmailFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.enter.EnterFragment;
+import com.sollatra.au.globalmembershipmodule.ui.enter.EnterFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.ResetPasswordFragment;
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.ResetPasswordFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.SelectMethodFragment;
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.SelectMethodFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.SecurityCodeFragment;
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.SecurityCodeFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragment;
+import com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileFragment;
+import com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailFragment;
+import com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumberFragment;
+import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumberFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.VerifyPhoneCodeFragment;
+import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.VerifyPhoneCodeFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeFragment;
+import com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragment;
+import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragment;
+import com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragmentInjector;
+import fragment.callback.EmptyFragmentListener;
+import com.sollatra.au.globalmembershipmodule.ui.joincenter.JoinCenterFragment;
+import injection.JoinCenterFragmentInjector;
+import app.network.di.NotificationModule;
+import app.section.viewdata.SectionViewDataMapper;
+import app.ui.sortgroups.ShowGroupAdapter;
+import au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivity;
+import au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivityInjector;
+import app.sms.SmsVerificationApi;
+import preferences.mapper.ItemsDataViewMapper;
+import au.com.sollatra.notificationsmodule.api.domain.usecase.GetMerlinNotificationsUseCase;
+import au.com.sollatra.notificationsmodule.api.domain.usecase.GetUnreadNotificationsCoroutineUseCase;
+import au.com.sollatra.notificationsmodule.notification.managers.NotificationListManager;
 import auth3.EnvironmentOAuthConfig;
 import config.ConfigRepository;
 import config2.ConfigViewDataMapper;
@@ -296,10 +372,142 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
                 featureToggleStore());
     }
 
+    // ---- constructor-injected classes ----
+
+    /** The screens' view models whose constructors take the graph's classes (beside ConfigViewModel). */
+    private static final Class<?>[] VIEW_MODELS = {
+            account.terms.TermsAndConditionsViewModel.class,
+            app.config4.SignUpViewModel.class,
+            app.dordador.signin.GlobalSignInViewModel.class,
+            au.com.sollatra.buyingmodule.ui.home.viewmodel.HomeViewModel.class,
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialogViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.viewmodel.MerlinEditorialViewModel.class,
+            au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.StockDetailViewModel.class,
+            au.com.sollatra.buyingmodule.ui.stock.gardaVan.viewmodel.SearchViewModel.class,
+            au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel.class,
+            au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel.class,
+            au.com.sollatra.globalapp.ui.forceUpgrade.UpgradePromptViewModel.class,
+            au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel.class,
+            au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdPaymentViewModel.class,
+            au.com.sollatra.myaccountmodule.ui.base.viewModel.SignOutConfirmationViewModel.class,
+            au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel.class,
+            au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel.class,
+            au.com.sollatra.retailbasemodule.sectionview.sellevio.GalvaTorViewModel.class,
+            com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel.class,
+            com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel.class,
+            com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel.class,
+            com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel.class,
+            com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailChangeViewModel.class,
+            com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailVerifyViewModel.class,
+            com.sollatra.au.globalmembershipmodule.ui.profile.email.PasswordConfirmViewModel.class,
+            com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel.class,
+            com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel.class,
+            onboarding.viewmodel.OnBoardingViewModel.class,
+            profile.phonenumber.PhoneNumberViewModel.class,
+            au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModelDomestic.class,
+    };
+
+    /** The classes bound to the interfaces that constructors ask for (what the modules' @Binds give). */
+    private static final Class<?>[] IMPLEMENTATIONS = {
+            SortMethodBaseRepositoryImpl.class,
+            PromptBaseRepositoryImpl.class,
+            GalvaTorBaseRepositoryImpl.class,
+    };
+
+    /** What the component provides itself for a type, or null when the type is built by its constructor. */
+    private Object provided(Class<?> type) {
+        if (type == Context.class) {
+            return context();
+        }
+        if (type == DispatcherProvider.class) {
+            return networkUpgradeModule.provideSchedulerProvider(new AppSchedulerProvider());
+        }
+        if (type == FeatureToggleStore.class) {
+            return featureToggleStore();
+        }
+        if (type == PermissionRejectionStore.class) {
+            return permissionRejectionStore();
+        }
+        if (type == NotificationListManager.class) {
+            return new NotificationModule().provideNotificationListManager(
+                    (GetUnreadNotificationsCoroutineUseCase) construct(GetUnreadNotificationsCoroutineUseCase.class,
+                            GetUnreadNotificationsCoroutineUseCase.class),
+                    (GetMerlinNotificationsUseCase) construct(GetMerlinNotificationsUseCase.class,
+                            GetMerlinNotificationsUseCase.class));
+        }
+        if (type == AuthenticationOrchestrator.class) {
+            return authenticationOrchestrator();
+        }
+        if (type.isInterface()) {
+            for (Class<?> implementation : IMPLEMENTATIONS) {
+                if (type.isAssignableFrom(implementation)) {
+                    return construct(implementation, implementation);
+                }
+            }
+            // A Retrofit service interface: its methods carry retrofit2.http annotations.
+            for (java.lang.reflect.Method method : type.getMethods()) {
+                for (java.lang.annotation.Annotation annotation : method.getAnnotations()) {
+                    if (annotation.annotationType().getName().startsWith("retrofit2.http.")) {
+                        return retailRetrofit().create(type);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Builds type the way Dagger's generated factories call an @Inject constructor: through its
+     * public constructor with the most parameters (Kotlin's synthetic default-argument constructors
+     * aside), each argument built the same way; dagger.Lazy and Provider arguments build theirs when
+     * asked. A Kotlin object gives its INSTANCE.
+     */
+    private Object construct(Class<?> type, java.lang.reflect.Type genericType) {
+        if (type == Lazy.class || type == Provider.class) {
+            java.lang.reflect.Type argument =
+                    ((java.lang.reflect.ParameterizedType) genericType).getActualTypeArguments()[0];
+            Class<?> target = argument instanceof Class ? (Class<?>) argument
+                    : (Class<?>) ((java.lang.reflect.ParameterizedType) argument).getRawType();
+            if (type == Lazy.class) {
+                return DoubleCheck.lazy((Provider<Object>) () -> construct(target, argument));
+            }
+            return (Provider<Object>) () -> construct(target, argument);
+        }
+        Object provided = provided(type);
+        if (provided != null) {
+            return provided;
+        }
+        java.lang.reflect.Constructor<?> chosen = null;
+        for (java.lang.reflect.Constructor<?> constructor : type.getConstructors()) {
+            if (!constructor.isSynthetic()
+                    && (chosen == null || constructor.getParameterCount() > chosen.getParameterCount())) {
+                chosen = constructor;
+            }
+        }
+        try {
+            if (chosen == null) {
+                return type.getField("INSTANCE").get(null);
+            }
+            Class<?>[] parameters = chosen.getParameterTypes();
+            java.lang.reflect.Type[] genericParameters = chosen.getGenericParameterTypes();
+            Object[] arguments = new Object[parameters.length];
+            for (int i = 0; i < parameters.length; i++) {
+                arguments[i] = construct(parameters[i],
+                        genericParameters.length == parameters.length ? genericParameters[i] : parameters[i]);
+            }
+            return chosen.newInstance(arguments);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No binding for " + type.getName(), e);
+        }
+    }
+
     /** The view models the ViewModel component can build, keyed as Hilt keys its map. */
     private Map<Class<?>, Boolean> viewModelKeys() {
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(ConfigViewModel.class, Boolean.FALSE);
+        for (Class<?> viewModel : VIEW_MODELS) {
+            keys.put(viewModel, Boolean.FALSE);
+        }
         return keys;
     }
 
@@ -390,7 +598,7 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityInjector, DeeplinkActivityInjector, MainActivityInjector,
-            ForceUpgradeActivityInjector {
+            ForceUpgradeActivityInjector, SMSVerificationActivityInjector {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -431,6 +639,14 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
         @Override
         public void injectMainActivity(MainActivity activity) {
             MainActivityMembersInjector.injectFeatureToggle(activity, globalIdentityFeatureToggle());
+            MainActivityMembersInjector.injectNotificationManager(activity,
+                    (NotificationListManager) construct(NotificationListManager.class, NotificationListManager.class));
+        }
+
+        @Override
+        public void inject(SMSVerificationActivity activity) {
+            activity.setSmsVerificationApi((SmsVerificationApi) construct(SmsVerificationApi.class,
+                    SmsVerificationApi.class));
         }
     }
 
@@ -454,12 +670,185 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
     }
 
     private final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint {
+            DefaultViewModelFactories.FragmentEntryPoint, EmptyFragmentListener,
+            SellerCreateAdPaymentCashInjector,
+            PaymentWebViewInjector,
+            SplashFragmentComponent,
+            SavedCarSortDialogComponent,
+            HomeFragmentInjector,
+            MerlinEditorialDetailFragmentInjector,
+            StockDetailFragmentComponent,
+            DomesticEnquiryFragmentComponent,
+            WebEnquiryFragmentComponent,
+            MyAccountFragmentInjector,
+            PreferencesFragmentInjector,
+            UpdatePreferencesFragmentInjector,
+            UpdateNewsletterFragmentInjector,
+            MyAccountOnBoardingFragmentInjector,
+            JoinCenterFragmentInjector,
+            PhoneNumberFragmentInjector,
+            VerifyPhoneCodeFragmentInjector,
+            TwoFactorCodeFragmentInjector,
+            GlobalProfileFragmentInjector,
+            ChangeEmailFragmentInjector,
+            PostCodeFragmentInjector,
+            SignUpFragmentInjector,
+            EnterFragmentInjector,
+            SignInEmailFragmentInjector,
+            SelectMethodFragmentInjector,
+            ResetPasswordFragmentInjector,
+            SecurityCodeFragmentInjector,
+            SignInPasswordFragmentInjector {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                     viewModelKeys(), new ViewModelCBuilder());
+        }
+
+        @Override
+        public void onEmptyFragment(EmptyFragment emptyFragment) {
+            // EmptyFragment has no injected fields.
+        }
+
+        @Override
+        public void inject(SellerCreateAdPaymentCashFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(PaymentWebViewFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSplashFragment(SplashFragment fragment) {
+            SplashFragmentMembersInjector.injectFragment(fragment, permissionRejectionStore());
+        }
+
+        @Override
+        public void inject(SavedCarSortDialog fragment) {
+            new SavedCarSortDialogMembersInjector().injectMembers(fragment);
+        }
+
+        @Override
+        public void injectHomeFragment(HomeFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(MerlinEditorialDetailFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectStockDetailFragment(StockDetailFragment fragment) {
+            StockDetailFragmentMembersInjector.injectFragment(fragment, (SectionViewDataMapper) construct(SectionViewDataMapper.class, SectionViewDataMapper.class));
+        }
+
+        @Override
+        public void injectDomesticEnquiryFragment(EnquiryDomesticFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectWebEnquiryFragment(WebEnquiryFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(MyAccountFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(PreferencesFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(UpdatePreferencesFragment fragment) {
+            fragment.setItemsDataViewMapper((ItemsDataViewMapper) construct(ItemsDataViewMapper.class, ItemsDataViewMapper.class));
+        }
+
+        @Override
+        public void inject(UpdateNewsletterFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(MyAccountOnBoardingFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectJoinCenterFragment(JoinCenterFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(PhoneNumberFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(VerifyPhoneCodeFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(TwoFactorCodeFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectGlobalProfileFragment(GlobalProfileFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(ChangeEmailFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(PostCodeFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(SignUpFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(EnterFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(SignInEmailFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(SelectMethodFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(ResetPasswordFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSecurityCodeFragment(SecurityCodeFragment fragment) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSignInPasswordFragment(SignInPasswordFragment fragment) {
+            // No injected fields.
         }
     }
 
@@ -497,6 +886,9 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
             map.put(ConfigViewModel.class, () -> configViewModel());
+            for (Class<?> viewModel : VIEW_MODELS) {
+                map.put(viewModel, () -> (ViewModel) construct(viewModel, viewModel));
+            }
             return map;
         }
 

@@ -90,7 +90,7 @@ class FBNotificationService : BaseNotificationService(), LifecycleObserver {
 
         // A meeting message with a blank user name matches neither branch, so it is dropped.
         if (hasMeetingId(dataPayload)) {
-            val userName: String? = getCoreComponent()?.userName
+            val userName: String? = getCoreComponent()?.getUserName()
             if (!userName.isNullOrBlank()) {
                 dispatchIncomingCall(dataPayload)
                 return

@@ -14,6 +14,7 @@ import app.functional.TernaryFunction
 import app.mapper.dalsavo.DalsaVoMapper
 import app.permissions.PermissionManager
 import app.permissions.PermissionManagerImpl
+import permissions.PermissionsHelper
 import app.text.mapper.TextMapper
 import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.conversationlist.repository.conversationlist.ConversationRepositoryImpl
 import au.com.sollatra.belloapilibinbox.data.inbox.InboxApiService
@@ -455,6 +456,9 @@ fun belloAppModule(okHttpBuilder: OkHttpClient.Builder): Module = module {
             deviceSettingsRepository = get()
         )
     }
+
+    // The view models ask permissions through the helper over the manager above.
+    single { PermissionsHelper(get()) }
 
     // A null service or null flag resolves to false.
     single(named("isComposeMessageInputEnabled")) { inboxReceivedService?.isComposeMessageInputEnabled.orFalse() }

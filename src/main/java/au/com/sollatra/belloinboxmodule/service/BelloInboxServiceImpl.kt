@@ -213,7 +213,7 @@ object BelloInboxServiceImpl : IBelloInboxService, KoinComponent {
         // flag is checked. If either check fails, the push is dropped without any reply.
         if (isAudioCallingEnabled() &&
             (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || permissionsHelper.isGranted(
-                FeaturePermission.Notification.PostNotifications(globalTenant.name, isRequired = true)
+                FeaturePermission.Manifest.PostNotifications(globalTenant.name)
             ))
         ) {
             // A missing meetingId throws IllegalStateException. Every other payload field falls

@@ -158,7 +158,8 @@ fun navigateToAction(
     selraNo: SelraNo?,
     onShowDialog: ((DialogFragment) -> Unit)? = null,
     fragment: Fragment? = null,
-) = navigateForAction(selraNo, onShowDialog, fragment)
+    launcher: ActivityResultLauncher<Intent>? = null,
+) = navigateForAction(selraNo, onShowDialog, fragment, launcher = launcher)
 
 /**
  * navigateForAction for hosts that say themselves how a fragment is pushed, a dialog shown and an

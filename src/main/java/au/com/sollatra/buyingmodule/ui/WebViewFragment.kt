@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui
 
+import router.Router
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -478,10 +479,10 @@ class WebViewFragment :
                             .toUri()
                             .buildUpon()
 
-                    val externalClientId = AppContextProvider.getAppConfig().getExternalClientId()
-                    builder.appendQueryParameter("appversion", AppContextProvider.getBaseApplication()?.getProfile()?.getAppVersion())
+                    val externalClientId = Router.getService(app.config5.AppConfig::class.java)?.getClientId()
+                    builder.appendQueryParameter("appversion", AppContextProvider.getBaseApplication()?.getProfile()?.appVersion)
                         .appendQueryParameter("devicetype", AppContextProvider.getBaseApplication()?.getDeviceType())
-                        .appendQueryParameter("membertrackingid", AppContextProvider.getBaseApplication()?.getProfile()?.getAccountType())
+                        .appendQueryParameter("membertrackingid", AppContextProvider.getBaseApplication()?.getProfile()?.accountType)
                         .appendQueryParameter("isGuestMember", String.emptyString())
                         .appendQueryParameter("externalClientId", externalClientId)
                         .appendQueryParameter("deviceId", md5Hash(externalClientId))

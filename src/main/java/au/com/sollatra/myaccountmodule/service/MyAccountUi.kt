@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -34,6 +35,7 @@ interface MyAccountUi {
     fun getAppName(): String?
     fun getAppVersion(): String?
 
+    @Composable
     fun shouldShowBanner(): Boolean
 
     fun getAuthToken(): String?

@@ -45,7 +45,7 @@ abstract class BaseViewModel : BaseObservableViewModel() {
     private val _stateFlow = MutableStateFlow(StateType.DEFAULT)
     private val stateFlow: StateFlow<StateType> = _stateFlow.asStateFlow()
     private val _isLoadingState = MutableStateFlow(false)
-    private val isLoadingState: StateFlow<Boolean> = _isLoadingState.asStateFlow()
+    val isLoadingState: StateFlow<Boolean> = _isLoadingState.asStateFlow()
     private val _isErrorState = MutableStateFlow(false)
     private val isErrorState: StateFlow<Boolean> = _isErrorState.asStateFlow()
     private val _isEmptyState = MutableStateFlow(false)

@@ -37,7 +37,7 @@ class CallActivity : ComponentActivity() {
 
     val permissionsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            viewModel.permissionsHelper.handlePermissionsResult(result)
+            viewModel.permissionsHelper.handleActivityResult(result)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

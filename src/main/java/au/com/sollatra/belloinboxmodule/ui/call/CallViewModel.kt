@@ -18,7 +18,7 @@ import au.com.sollatra.belloinboxmodule.model.call.CallUIState
 import au.com.sollatra.belloinboxmodule.model.call.ifSurveyFeasible
 import au.com.sollatra.core.ui.utils.StringSource
 import au.com.sollatra.integrations.permissions.model.FeaturePermission
-import au.com.sollatra.integrations.permissions.model.Permission
+import au.com.sollatra.integrations.permissions.model.PermissionStatus
 import au.com.sollatra.integrations.permissions.model.PermissionRequestContext
 import au.com.sollatra.integrations.permissions.model.PermissionRequestSource
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -34,13 +34,13 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
-import app.permissions.PermissionManager
+import permissions.PermissionsHelper
 
 @Instrumented
 class CallViewModel(
     private val repository: CallRepository,
     private val mapToUIState: (CallState) -> CallUIState,
-    val permissionsHelper: PermissionManager,
+    val permissionsHelper: PermissionsHelper,
 ) : ViewModel() {
     /**
      * Replay of 1 hands the latest navigation event to a collector that subscribes after it was
@@ -258,13 +258,13 @@ class CallViewModel(
     fun onIncomingCall(launcher: ActivityResultLauncher<Intent>) {
         val rationaleMessage = getRationaleMessageForMicrophonePermission(repository.callState)
         val requiredRuntimePermissions =
-            setOf(FeaturePermission(Permission.Runtime.Microphone(globalTenant.name, rationaleMessage), false))
+            setOf(PermissionStatus(FeaturePermission.Manifest.Microphone(globalTenant.name, rationaleMessage), false))
         permissionsHelper.requestPermissions(
             tenantName = globalTenant.name,
-            context = PermissionRequestContext(
+            permissionRequestContext = PermissionRequestContext(
                 source = PermissionRequestSource.PLACING_CALL
             ),
-            requiredPermissions = requiredRuntimePermissions,
+            permissions = requiredRuntimePermissions,
             launcher = launcher
         ) {
             // Granting the microphone answers the call; cancelling declines it.
@@ -282,13 +282,13 @@ class CallViewModel(
     fun tryAnsweringCall(launcher: ActivityResultLauncher<Intent>) {
         val rationaleMessage = getRationaleMessageForMicrophonePermission(repository.callState)
         val requiredRuntimePermissions =
-            setOf(FeaturePermission(Permission.Runtime.Microphone(globalTenant.name, rationaleMessage), false))
+            setOf(PermissionStatus(FeaturePermission.Manifest.Microphone(globalTenant.name, rationaleMessage), false))
         permissionsHelper.requestPermissions(
             tenantName = globalTenant.name,
-            context = PermissionRequestContext(
+            permissionRequestContext = PermissionRequestContext(
                 source = PermissionRequestSource.PLACING_CALL
             ),
-            requiredPermissions = requiredRuntimePermissions,
+            permissions = requiredRuntimePermissions,
             launcher = launcher
         ) {
             setOnOkCallback {

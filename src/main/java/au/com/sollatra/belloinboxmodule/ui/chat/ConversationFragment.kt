@@ -485,7 +485,7 @@ class ConversationFragment : BaseRetailFragment(),
             fragment: ConversationFragment,
             result: ActivityResult
         ) {
-            fragment.conversationMessageViewModel.permissionsHelper.handlePermissionsResult(result)
+            fragment.conversationMessageViewModel.permissionsHelper.handleActivityResult(result)
         }
 
         private const val ARG_PARAM_HAS_UNREAD_MESSAGES = "hasUnreadMessages"
@@ -514,14 +514,14 @@ class ConversationFragment : BaseRetailFragment(),
             }
     }
 
-    override val hasVerticalToolbar: Boolean = true
+    val hasVerticalToolbar: Boolean = true
 
     /**
      * Backed by a mutable field, so the full-screen flag can change after creation.
      */
     override fun isFullScreen(): Boolean = isFullScreenFragment
 
-    override val keyboardAdjust: Boolean = false
+    val keyboardAdjust: Boolean = false
 
     private fun setConversationMessageUpdate(items: List<SectionDataView>) {
         binding.inboxChatMessages.setUpdateData(items)
@@ -827,7 +827,7 @@ class ConversationFragment : BaseRetailFragment(),
         }
     }
 
-    private fun setConversationMessage(conversationDataView: ConversationDataView?) {
+    private fun setConversationMessage(conversationDataView: ConversationDataView) {
         binding.inboxChatMessages.setData(this, conversationDataView, this, this)
         with(conversationMessageViewModel) {
             // The flag is cleared after the first data is bound, and stays false from then on.
@@ -1869,14 +1869,14 @@ class ConversationFragment : BaseRetailFragment(),
         conversationMessageViewModel.nextActionClickedEvent.observe(
             this,
             EventObserver { actionJson ->
-                if (actionJson != null) actionNavigator.navigate(this, actionJson.toString())
+                if (actionJson != null) inboxReceivedService?.handleMerlinGenericNavigation(actionJson.toString(), this)
             }
         )
 
         conversationMessageViewModel.makeAnOfferClickedEvent.observe(
             this,
             EventObserver { actionJson ->
-                if (actionJson != null) actionNavigator.navigate(this, actionJson.toString())
+                if (actionJson != null) inboxReceivedService?.handleMerlinGenericNavigation(actionJson.toString(), this)
             }
         )
 
@@ -1906,12 +1906,8 @@ class ConversationFragment : BaseRetailFragment(),
 
     override fun onClickAttach(attachFileSectionDataView: AttachFileSectionDataView?) {
         conversationMessageViewModel.onClickAttach(
-            hasPendingMessageForCurrentUser = {
-                conversationViewModel.getPendingMessageSendStatusForCurrentUser() != null
-            },
-            updateUi = {
-                updateUi { onCameraIconClick() }
-            }
+            hasInternet = { checkInternetConnection() },
+            onNoInternet = { showNoInternetConnectionToast() }
         )
     }
 

@@ -45,6 +45,8 @@ import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.widget.TQScreenBaseViewData
 
 import mimeLix.ApiErrorView
+import navigation.BottomNavigationListener2
+import com.sollatra.torq_android_shared.widget.navigationbar.TQNavigationBarWidget
 
 import errorview.ErrorViewComponent
 
@@ -147,6 +149,28 @@ abstract class MerlinBaseFragment : BaseRetailBaseFragment(), MerlinBaseInterfac
         otherActions: (SelraNo) -> Unit,
     ) {
         super.handleActions(action, onShowModal, onShowSnackbar, onHideKeyboard, fragment, otherActions)
+    }
+
+    /** Asks a paged screen for its next page. */
+    open fun onLoadMore() {}
+
+    /** The screen's own back navigation. */
+    open fun onBackNavigation() {}
+
+    /** The host's bottom navigation, when the host has one. */
+    fun getBottomNavigator(): BottomNavigationListener2? = activity as? BottomNavigationListener2
+
+    /** The screen hosting this listing, or the activity, when it wants to know the results are drawn. */
+    fun getListingListener(): ListingListener? = parentFragment as? ListingListener ?: activity as? ListingListener
+
+    /** The top bar of the partial shown in the partials sheet, with its actions. */
+    @Composable
+    fun ActionsHeader(onAction: (TQSelraNo) -> Unit) {
+        val partialsViewModel = getPartialsViewModel() ?: return
+        val partial by partialsViewModel.partialStateFlow.collectAsState()
+        partial?.topNavBar?.let { navBar ->
+            TQNavigationBarWidget(viewData = navBar, onAction = onAction)
+        }
     }
 
     fun attachComposeView(composeView: ComposeView) {

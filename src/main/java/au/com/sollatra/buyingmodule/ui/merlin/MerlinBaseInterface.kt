@@ -53,7 +53,10 @@ interface MerlinBaseInterface {
 
     var mitigationLauncher: ActivityResultLauncher<Intent>?
     val viewModel: MerlinViewModel
-    val bottomSheetController: BottomSheetViewModel? get() = null
+    val bottomSheetController: BottomSheetViewModel? get() = getPartialsViewModel()
+
+    /** The view model of the screen's partials sheet, for screens that show one. */
+    fun getPartialsViewModel(): BottomSheetViewModel? = null
 
     fun onRetry() {}
 

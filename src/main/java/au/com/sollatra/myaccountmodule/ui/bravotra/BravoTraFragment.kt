@@ -29,6 +29,7 @@ import app.extensions.setGone
 import app.extensions.setupUpNavigation
 import app.bravotra.ui.SectionAdapter
 import app.bravotra.viewmodel.BravoTraViewModel
+import app.ui.refresh.Refreshable
 import app.result.ViewResult
 import app.tracking.action.ActionData2
 import au.com.sollatra.basemodule.BaseFragment
@@ -64,7 +65,7 @@ class BravoTraFragment :
     private val myAccountViewModel: MyAccountViewModel by activityViewModels()
     private val actionViewModel: TermsAndConditionsViewModel by activityViewModels()
 
-    override fun getViewModel(): BaseViewModel = bravoTraViewModel
+    fun getViewModel(): BaseViewModel = bravoTraViewModel
 
     private lateinit var binding: RefreshListBinding
     private var initiator: String? = null
@@ -76,7 +77,7 @@ class BravoTraFragment :
 
     override fun isFullScreen(): Boolean = false
 
-    override fun hideBottomBar(): Boolean = shouldHideNavBottom()
+    override fun hideBottomBar(): Boolean = isNavBottomHidden()
 
     /**
      * Both the in-memory fields and the host intent extras are cleared, so neither source can
@@ -97,7 +98,7 @@ class BravoTraFragment :
         }
         parentFragmentManager.handleSelraNo(
             selraNo,
-            tracker = getViewModel().getBaseTracker(),
+            tracker = getViewModel().baseTracker,
         )
         // After a successful HMC add, the success action is shown, the account bottom sheet is
         // opened, and the benefits are reloaded so the page reflects the new vehicle.
@@ -110,8 +111,8 @@ class BravoTraFragment :
         when (requestCode) {
             302 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    val actionResults = data?.getSerializableFromIntent<BaseResultAction>(
-                        "HMC_RESULT",
+                    val actionResults = data?.getSerializableFromIntent(
+                        "HMC_RESULT", BaseResultAction::class.java,
                     )
                     val params = actionResults?.parameters as HashMap<String, String>
                     val url = actionResults?.url
@@ -124,7 +125,7 @@ class BravoTraFragment :
 
     private fun onRequestFailed() {
         binding.progress.setGone()
-        stopLoading()
+        binding.benefitSwipe.isRefreshing = false
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -190,26 +191,27 @@ class BravoTraFragment :
         val args = savedInstanceState ?: arguments
         initiator = args?.getString("initiator")
         pendingAction = args?.getSerializable("selraNo") as MyAccountSelraNo?
-        setHideNavBottom(isNonNullTrue(args?.getBoolean("hideNavBottom")))
+        showHideNavBottom(isNonNullTrue(args?.getBoolean("hideNavBottom")))
     }
 
     private fun initViewModel() {
-        bravoTraViewModel.benefits.observe(viewLifecycleOwner) {
+        bravoTraViewModel.getBenefits().observe(viewLifecycleOwner) {
             when (it) {
                 is ViewResult.Start -> showLoadingView()
                 is ViewResult.Success -> {
                     bindPageData(it.data)
                     // The page refresh is posted so it runs after the current message, once the
                     // list has been bound.
-                    binding.root.post { getPageRefreshListener()?.refresh() }
-                    garageViewModel.getTracker().trackPage(it.data?.tracking)
+                    binding.root.post { (activity as? Refreshable)?.refresh() }
+                    garageViewModel.baseTracker.trackPage(it.data?.tracking)
                     // The member-benefit tracker reuses the garage tracker's viewData so both
                     // report the same page data.
-                    bravoTraViewModel.getTracker().viewData = garageViewModel
-                        .getTracker().viewData
+                    bravoTraViewModel.baseTracker.setTrackingData(garageViewModel
+                        .baseTracker.getTrackingData())
                 }
                 is ViewResult.Error -> showError(it.errorViewData)
                 is ViewResult.Idle -> onRequestFailed()
+                else -> {}
             }
         }
 
@@ -222,12 +224,13 @@ class BravoTraFragment :
             }
         }
 
-        bravoTraViewModel.webViewUrl.observe(viewLifecycleOwner) {
+        bravoTraViewModel.getWebViewUrl().observe(viewLifecycleOwner) {
             when (it) {
                 is ViewResult.Start -> showLoadingView()
                 is ViewResult.Success -> openRedirectLink(it.data)
                 is ViewResult.Error -> showError(it.errorViewData)
                 is ViewResult.Idle -> onRequestFailed()
+                else -> {}
             }
         }
 
@@ -342,7 +345,7 @@ class BravoTraFragment :
             it.handleSelraNo(
                 bravoTraViewModel.getAccountAction().get(),
                 this,
-                tracker = getViewModel().getBaseTracker(),
+                tracker = getViewModel().baseTracker,
                 actionFrom = redirectionUrl,
                 myAccountItemClickListener = this,
             )
@@ -364,7 +367,7 @@ class BravoTraFragment :
                 (selraNo as? MyAccountSelraNo)?.let { actionData ->
                     bravoTraViewModel.getAccountAction().set(actionData)
                     actionData.redirectUrl?.let {
-                        bravoTraViewModel.loadWebViewUrl(redirectUrl = it)
+                        bravoTraViewModel.loadWebViewUrl(it)
                     }
                 }
             }
@@ -372,7 +375,7 @@ class BravoTraFragment :
                 selraNo,
                 this,
                 myAccountItemClickListener = this,
-                tracker = getViewModel().getBaseTracker(),
+                tracker = getViewModel().baseTracker,
                 session = actionViewModel,
                 showProgressIfNeeded = { showLoadingView() },
                 hideProgress = { showEmptyView() },
@@ -388,7 +391,7 @@ class BravoTraFragment :
         binding.benefitSwipe.isRefreshing = false
         // Errors are always marked retryable so the error view offers retry, which reaches onRetry
         // through the click handler.
-        apiErrorViewData?.retryable = true
+        apiErrorViewData?.showRetry = true
         binding.errorView.data = apiErrorViewData
         binding.errorView.setErrorClickHandler(this)
     }

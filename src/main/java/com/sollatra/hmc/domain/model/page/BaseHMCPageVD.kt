@@ -22,7 +22,7 @@ open class BaseHMCPageVD(
      * and hashCode never look at their contents.
      */
     val controlList: ArrayList<SectionViewData> = arrayListOf()
-    val headerList: List<SectionViewData> = arrayListOf()
+    val headerList: ArrayList<SectionViewData> = arrayListOf()
     val formSectionList: ArrayList<ComposeFormSectionVD> = arrayListOf()
 
 }

@@ -26,7 +26,7 @@ class HMCRegistrationPageVD(
     /**
      * Not part of equals, hashCode or toString.
      */
-    val sectionList: ArrayList<SectionViewData> = arrayListOf()
+    val sectionList: ArrayList<SectionViewData?> = arrayListOf()
 
     /**
      * Compares all ten constructor values, including the private isFormSection and submitKey and

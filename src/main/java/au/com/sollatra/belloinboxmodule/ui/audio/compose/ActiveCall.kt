@@ -130,9 +130,9 @@ fun ActiveCallHeader(
 
                 TQTextWidget(
                     TQTextViewData(
-                        string = callStateLabel,
-                        fontToken = TypographyDictionary.BODY_RELAXED_DEFAULT.token,
-                        colorToken = ColorDictionary.WHITE.token,
+                        value = callStateLabel,
+                        variant = TypographyDictionary.BODY_RELAXED_DEFAULT.token,
+                        color = ColorDictionary.WHITE.token,
                     ),
                 )
             }
@@ -147,9 +147,9 @@ fun ActiveCallHeader(
         // The name is held to one line so a long name cannot push the car title down.
         TQTextWidget(
             TQTextViewData(
-                string = userName,
-                fontToken = nameTypo.token,
-                colorToken = ColorDictionary.WHITE.token,
+                value = userName,
+                variant = nameTypo.token,
+                color = ColorDictionary.WHITE.token,
                 alignment = AlignmentText.CENTER.alignment,
                 maxLines = 1,
             ),
@@ -165,11 +165,11 @@ fun ActiveCallHeader(
         // The car title may wrap to three lines before it is cut off.
         TQTextWidget(
             TQTextViewData(
-                string = carTitle,
-                fontToken = txtTypo.token,
-                fontWeightToken = WeightDictionary.SEMI_BOLD.token.first(),
+                value = carTitle,
+                variant = txtTypo.token,
+                weight = WeightDictionary.SEMI_BOLD.token,
                 alignment = AlignmentText.CENTER.alignment,
-                colorToken = ColorDictionary.WHITE.token,
+                color = ColorDictionary.WHITE.token,
                 maxLines = 3,
             ),
             carModifier,
@@ -299,7 +299,7 @@ fun CallControl(
         // With no label, only the round button is shown and no text line is reserved beneath it.
         button.label?.let {
             Text(
-                it.getValueInComposition(),
+                it.getValue(),
                 style =
                     TextStyle(
                         color = Color.White,
@@ -318,9 +318,9 @@ private fun Preview() {
         ActiveCallFooter(
             modifier = Modifier,
             buttons = listOf(
-                CallControlButton.MUTE,
-                CallControlButton.SPEAKER,
-                CallControlButton.END_CALL,
+                CallControlButton.Mute(),
+                CallControlButton.Speaker(),
+                CallControlButton.EndCall,
             ),
             onButtonPressed = {},
         )

@@ -43,10 +43,11 @@ import au.com.sollatra.basemodule.compose.utils.base.LoaderBackgroundConfig
 import au.com.sollatra.basemodule.compose.utils.base.LoadingViewComponent
 import au.com.sollatra.basemodule.util.LogLevel
 import au.com.sollatra.basemodule.util.getParcelableCompat
+import au.com.sollatra.basemodule.util.getSerializableFromIntent
 import au.com.sollatra.basemodule.util.isLandscape
 import au.com.sollatra.basemodule.util.isTabletDevice
 import au.com.sollatra.basemodule.util.logMessage
-import app.detail.button.normalizePredicate
+import au.com.sollatra.basemodule.util.normalizePredicate
 import au.com.sollatra.basemodule.util.orDefault
 import au.com.sollatra.basemodule.util.orFalse
 import au.com.sollatra.basemodule.viewdata.renlevan.action.ActionCallbackSaveCarDetail
@@ -76,7 +77,8 @@ import com.sollatra.torq_android_shared.widget.ads.isBrandAdDismissed
 import com.sollatra.torq_android_shared.widget.ads.saveBrandAdDismissed
 import com.sollatra.torq_android_shared.widget.divider.DividerDirection
 import com.sollatra.torq_android_shared.widget.divider.TQDividerViewData
-import com.sollatra.torq_android_shared.widget.form.TQFormSubmitter
+import com.sollatra.torq_android_shared.widget.form.FormSubmitter
+import com.sollatra.torq_android_shared.widget.validation.TQValidationResult
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMerlinBuyResultBinding
 import dialogs.showSafely
@@ -86,8 +88,8 @@ import app.extensions.setGone as gone
 import app.extensions.setVisible as visible
 import app.events.EventObserver
 import partials.PartialsSheet
-import partials.PartialsViewModel
-import prompt.PromptResult
+import app.ui.bottomsheet.BottomSheetViewModel as PartialsViewModel
+import app.screen.ScreenAction as PromptResult
 import app.inappreview.InAppReviewManager
 import session.MerlinSession
 import sidebar.RefinementSidebar
@@ -204,7 +206,7 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
             searchViewModel.setSortValue(sortByValue)
         }
 
-        setupComposeView(binding.composeView)
+        attachComposeView(binding.composeView)
 
         // firstLaunch is an instance field, so the saved-search flag is read once per fragment
         // instance, not on each recreated view.
@@ -286,7 +288,7 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
             val listing = viewModel.listingData()
             if (listing != null) {
                 handleAction(
-                    TQSelraNo(savedAction.label, savedAction.type, data = savedAction.data),
+                    TQSelraNo(savedAction.id, savedAction.type, data = savedAction.data),
                     listing,
                     modalCallback,
                     snackbarCallback,
@@ -325,13 +327,10 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
                     navigateToAction(
                         ShowItemDetailsActionVD(
                             "showItemDetails",
-                            itemId = action.data?.itemId ?: "",
-                            source = action.data?.source ?: "",
-                            position = action.data?.position.orDefault(0),
-                            itemType = action.data?.itemType
+                            id = action.data?.itemId ?: "",
+                            silo = action.data?.silo
                         ),
                         fragment = this,
-                        isTablet = isTabletMode(),
                         launcher = tabLauncher
                     )
                 }
@@ -375,7 +374,7 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
                     onHideKeyboard?.invoke()
                     val postUrl = buyingConfig(requireContext())?.formSubmitUrl
                     // When the config has no formSubmitUrl, an empty URL is passed on.
-                    TQFormSubmitter.submit(postUrl ?: "", action, data.formId) { success, resultList, message, url ->
+                    FormSubmitter.submitForm(postUrl ?: "", action, data.formManagers) { success, resultList, message, url ->
                         onFormSubmitResult(action, data, isSaveUpdate, success, resultList, message, url)
                     }
                 }
@@ -388,7 +387,7 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
         data: MerlinStockListingViewData,
         isSaveUpdate: Boolean,
         success: Boolean,
-        resultList: List<*>,
+        resultList: List<TQValidationResult>,
         message: String?,
         url: String
     ) {
@@ -398,7 +397,7 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
             // favoritesIsSelected is true when neither side has an id.
             val favoritesIsSelected = selectedPartial?.id == action.data?.partialId
             val isSavedView = "saved-items" == action.data?.source
-            viewModel.onFormSubmitted(
+            viewModel.sendPost(
                 url,
                 action.data?.partialId ?: "",
                 resultList,
@@ -406,11 +405,11 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
                 isSavedView || favoritesIsSelected,
                 favoritesIsSelected,
                 action.data?.source?.takeIf { !isSaveUpdate },
-                action.data?.networkId
+                action.data?.presentation
             )
         } else {
             //Reload the listing with a new id so it is drawn again
-            viewModel.refreshListing(data.copy(UUID.randomUUID().toString()))
+            viewModel.publishListing(data.copy(UUID.randomUUID().toString()))
         }
     }
 
@@ -461,9 +460,9 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
         searchViewModel.setFirstLaunch(false)
     }
 
-    private fun onInAppReviewEvent(event: AppEvent) {
+    private fun onInAppReviewEvent(event: Any) {
         if (event is AppEvent.InAppReview) {
-            InAppReviewManager.launch(context, activity, false, onFailure = { code, message ->
+            InAppReviewManager.maybeRequestReview(context, activity, false, onReviewProcessError = { code, message ->
                 logReviewError(code, message)
             })
         }
@@ -511,11 +510,11 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
     private fun onRefinementSelectResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             val selectDone: RefinementSelectDoneViewData? =
-                result.data?.getParcelableCompat("result", RefinementSelectDoneViewData::class.java)
+                result.data?.getSerializableFromIntent("result", RefinementSelectDoneViewData::class.java)
 
             // A null selection is passed on as well, and the fetch below then uses an empty
             // predicate.
-            searchViewModel.loadRefinements(selectDone = selectDone)
+            searchViewModel.loadRefinements(refinementSelectDoneViewData = selectDone)
 
             viewModel.fetchStockListing(
                 clearData = true,
@@ -570,7 +569,7 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
         val screenWidth = LocalConfiguration.current.screenWidthDp.dp
         // Landscape uses a fixed 380dp. In portrait the width is a share of the screen: 48% of
         // 800dp gives 384dp.
-        return if (isLandscape(context).orFalse()) 380.dp else (screenWidth.value * (percentage / 100)).dp
+        return if (context.isLandscape().orFalse()) 380.dp else (screenWidth.value * (percentage / 100)).dp
     }
 
     @Composable
@@ -597,7 +596,7 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
         )
 
         if (loadRefinements) {
-            searchViewModel.loadRefinements(isInitialLoad = true, sharedPredicate = viewModel.sharedPredicate())
+            searchViewModel.loadRefinements(sharedGroupPostBack = viewModel.sharedPredicate())
             loadRefinements = false
         }
 
@@ -613,7 +612,7 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
                     searchViewModel,
                     { action ->
                         navigateToAction(
-                            searchViewModel.toSelraNo(action),
+                            searchViewModel.executeAction(action),
                             onShowDialog = { dialog -> dialog.showSafely(parentFragmentManager) },
                             fragment = this@MerlinBuyResultFragment
                         )
@@ -701,10 +700,10 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
                 }
             }
             is ViewState.Loading -> {
-                LoadingViewComponent(isTablet = isTabletDevice(requireContext()))
+                LoadingViewComponent()
             }
             is ViewState.Error -> {
-                ApiErrorView(state.error, ColorBackgrounds.CANVAS)
+                MerlinError(state.error, ColorBackgrounds.CANVAS)
             }
             else -> Unit
         }
@@ -778,7 +777,7 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
         var showModal by rememberSaveable { mutableStateOf(false) }
         val pendingActions by viewModel.actionListFlow.collectAsState()
 
-        ListingScaffold(
+        MerlinScreenUtils(
             requireContext(),
             showModal,
             { showModal = it },

@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import appevents.ReviewPromptEvent
 import appevents.SavedCarsEvents
 import au.com.sollatra.basemodule.AppConfig
+import au.com.sollatra.basemodule.AppFeatures
 import au.com.sollatra.basemodule.appContext
 import au.com.sollatra.basemodule.applyColorSchema
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
@@ -61,9 +62,11 @@ import au.com.sollatra.basemodule.util.orFalse
 import au.com.sollatra.basemodule.util.safeValue
 import au.com.sollatra.basemodule.util.showErrorDialog
 import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import au.com.sollatra.basemodule.widget.adapter.CustomSpanSize
 import au.com.sollatra.buyingmodule.navigationmanager.launchIntent
 import au.com.sollatra.buyingmodule.navigationmanager.navigateToAction
+import au.com.sollatra.buyingmodule.navigationmanager.router
 import au.com.sollatra.buyingmodule.ui.editorial.sortmethod.SortEditorialFragment
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarViewModel
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.BuyingSavedCarType
@@ -82,6 +85,7 @@ import au.com.sollatra.buyingmodule.ui.stock.sortMethods.SortMethodFragment
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.model.ShowGroupItem
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel
 import au.com.sollatra.retailbasemodule.sectionview.sellevio.SelleVioViewData
+import app.sellevio.model.SelleVioItemViewData
 import au.com.sollatra.retailbasemodule.sectionview.sellevio.GalvaTorViewModel
 import au.com.sollatra.retailbasemodule.sectionview.sellevio.Record3rdPartyTrackingListener
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.VideoPlayerListener
@@ -94,7 +98,7 @@ import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.detail.button.StockUiUtils
-import common.setupBottomSheetDialog
+import app.detail.button.showInfoBottomSheet
 import app.detail.button.tintMenuItemIcon as tintIcon
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ScreenLayoutBinding
@@ -221,7 +225,7 @@ class BuyResultFragment :
 
     internal fun saveSearch() {
         saveMenuItem?.isEnabled = false
-        fragmentSearchViewModel.saveSearchClick("saveSearch")
+        fragmentSearchViewModel.getPromptDialogSavedSearch("saveSearch")
     }
 
     /**
@@ -259,6 +263,7 @@ class BuyResultFragment :
                 ) {
                     super.onScrolled(recyclerView, dx, dy)
 
+                    val gridLayoutManager = layoutManager ?: return
                     val visibleItemCount = gridLayoutManager.childCount
                     val totalItemCount = gridLayoutManager.itemCount
                     val pastVisibleItems = gridLayoutManager.findFirstVisibleItemPosition()
@@ -445,7 +450,7 @@ class BuyResultFragment :
         binding?.let { safeBinding ->
             // The sticky footer is only shown when it was not closed recently and has content
             if (isCloseDatePassed()) {
-                if (selleVioViewData?.buttons != null) {
+                if (selleVioViewData?.nativeAd != null) {
                     // While the footer is shown, the list reserves 56 dp of bottom offset.
                     // Otherwise the offset is 0.
                     safeBinding.layoutOffsetHeightDimens = ObservableInt().apply { set(dpToPx(56f)) }
@@ -595,12 +600,12 @@ class BuyResultFragment :
         observeTracking()
 
         listingViewModel
-            .getSearchStateLiveData()
+            .getCustomAdsLiveData()
             .observe(viewLifecycleOwner) {
                 submitListing(it)
             }
 
-        fragmentSearchViewModel.getPromptDialogLiveData().observeFragment(viewLifecycleOwner) { state ->
+        fragmentSearchViewModel.promptResult.observeFragment(viewLifecycleOwner) { state ->
             handlePromptState(state)
         }
 
@@ -692,9 +697,9 @@ class BuyResultFragment :
         }
     }
 
-    private fun submitListing(listing: List<ListingItem>?) {
+    private fun submitListing(listing: List<SelleVioItemViewData>?) {
         listing?.let {
-            listingViewModel.insertSortAds(0, it) {
+            listingViewModel.loadGalvaTor(0, it) {
                 submitItems(it)
             }
         }
@@ -753,7 +758,7 @@ class BuyResultFragment :
                 showPrompt(state.data as PromptViewData?)
                 // Reset to the initial state so the held value is not replayed to the next
                 // observer, which would reopen the prompt.
-                fragmentSearchViewModel.getPromptDialogLiveData().postValue(ViewResult.idle())
+                fragmentSearchViewModel.promptResult.postValue(ViewResult.idle())
             }
             is ViewResult.Error -> {
                 saveMenuItem?.isEnabled = true
@@ -767,7 +772,7 @@ class BuyResultFragment :
                     true,
                 )
                 // Reset so a recreated view does not show the same error dialog again.
-                fragmentSearchViewModel.getPromptDialogLiveData().postValue(ViewResult.idle())
+                fragmentSearchViewModel.promptResult.postValue(ViewResult.idle())
             }
             is ViewResult.Idle -> {
                 saveMenuItem?.isEnabled = true
@@ -836,7 +841,7 @@ class BuyResultFragment :
     private fun setupEmptyView() {
         // Set the default listener only if none has been set yet
         if (binding?.carListingEmptyView?.emptyListener == null) {
-            binding?.carListingEmptyView?.setEmptyListener(this)
+            binding?.carListingEmptyView?.emptyListener = this
         }
         binding?.actionImageView?.setOnClickListener { onEmptyActionClick(it) }
     }
@@ -853,15 +858,17 @@ class BuyResultFragment :
         bottomSheetDialog?.dismiss()
         promptViewData?.let { data ->
             context?.let {
-                it.setupBottomSheetDialog(
-                    header = data.title,
-                    description = data.subtitle,
-                    imageRef = data.imageUrl,
-                    primaryActionBtnText = data.buttons?.get(0)?.title,
-                    secondaryActionBtnText = data.buttons?.get(1)?.title,
-                    buttonOneCta = { trackPrimaryAction(data) },
-                    buttonTwoCta = { trackSecondaryAction(data) },
-                    onDismiss = { dialog -> onPromptDismissed(dialog) },
+                it.showInfoBottomSheet(
+                    title = data.title,
+                    subTittle = data.subtitle,
+                    message = data.message,
+                    listDalnoNix = data.dalnoNix,
+                    items = data.items,
+                    dialogRightButton = data.buttons?.get(0)?.title,
+                    dialogLeftButton = data.buttons?.get(1)?.title,
+                    primaryRightCallback = { trackPrimaryAction(data) },
+                    primaryLeftCallback = { trackSecondaryAction(data) },
+                    closeDialogCallback = { dialog -> onPromptDismissed(dialog) },
                 )
             }
         }
@@ -871,6 +878,17 @@ class BuyResultFragment :
         binding?.carListingProgressBar?.invisible()
         resetSessionState()
         listingViewModel.onSessionReset()
+    }
+
+    /** The save flow started from the menu is over, so the save item can be used again. */
+    private fun resetSessionState() {
+        bookmarkPressed = false
+        saveMenuItem?.isEnabled = true
+    }
+
+    /** Tells the user that the session has expired; the caller then shows the listing again. */
+    private fun showMessageCloseSessionExpired() {
+        context?.toast(getString(R.string.profile_session_expired))
     }
 
     private fun trackPrimaryAction(data: PromptViewData) {
@@ -973,8 +991,8 @@ class BuyResultFragment :
      * The source url is decoded before it is handed to the dialog.
      */
     private fun showSavedSearchDialog() {
-        val url = URLDecoder.decode(listingViewModel.sourceUrl ?: "")
-        val filterDialog = SavedSearchDialogFragment.newInstance(url, listingViewModel.savedSearchName ?: "")
+        val url = URLDecoder.decode(listingViewModel.getSearchParameters() ?: "")
+        val filterDialog = SavedSearchDialogFragment.newInstance(url, listingViewModel.getSearchTitle() ?: "")
         // With this fragment as target and SAVE_SEARCH_CODE, the dialog's result comes back
         // through onActivityResult.
         filterDialog.setTargetFragment(this, SAVE_SEARCH_CODE)
@@ -1012,7 +1030,7 @@ class BuyResultFragment :
     }
 
     private fun refreshAdView() {
-        getSwipeRefreshRefreshable()?.refresh()
+        refreshable()?.refresh()
     }
 
     /**
@@ -1128,7 +1146,7 @@ class BuyResultFragment :
             }
             return
         }
-        listingViewModel.restoreQuery()
+        listingViewModel.getPreFilledPostCode()
     }
 
     private fun initToolbar() {
@@ -1260,9 +1278,9 @@ class BuyResultFragment :
             }
 
             is ListingDestination.OpenStockDetailDestination -> {
-                navigationManager.navigateForResult(
+                router().routeActivity(
                     requireActivity(),
-                    NavRoute.MainDetailStockRoute.build(),
+                    NavRoute.MainDetailStockRoute.routePair,
                     activityResultLauncher,
                     true,
                 ) { intent ->
@@ -1353,7 +1371,7 @@ class BuyResultFragment :
     }
 
     private fun observeTracking() {
-        galvaTorViewModel.getTrackingResult().observe(viewLifecycleOwner) {
+        galvaTorViewModel.trackingResult.observe(viewLifecycleOwner) {
             when (it) {
                 is ViewResult.Success<*> -> Log.i("Record3rdPartyTracking", "Record3rdPartyTracking successfully sent")
                 is ViewResult.Error<*> -> Log.e("Record3rdPartyTracking", it.errorMessage.toString())
@@ -1364,7 +1382,7 @@ class BuyResultFragment :
     }
 
     private fun observeSortPairs() {
-        listingViewModel.getSortPairsLiveData().observe(viewLifecycleOwner) { sortPair ->
+        listingViewModel.getSearchStateLiveData().observe(viewLifecycleOwner) { sortPair ->
             handleSortPairResult(sortPair)
         }
     }
@@ -1382,7 +1400,7 @@ class BuyResultFragment :
         resultAdapter.setLifecycle(lifecycle)
         resultAdapter.setHostFragment(this)
         resultAdapter.setLifecycleOwner(viewLifecycleOwner)
-        resultAdapter.setSelleVioConfig(selleVioConfig())
+        resultAdapter.setSelleVioConfig(this)
         resultAdapter.setActivity(requireActivity())
         resultAdapter.setFavouriteEnabled(
             context
@@ -1446,11 +1464,11 @@ class BuyResultFragment :
      */
     private fun handleDialogEvent(event: ReviewPromptEvent) {
         if (event is ReviewPromptEvent.PositiveClicked || event is ReviewPromptEvent.NegativeClicked) {
-            InAppReviewManager.requestReview(
+            InAppReviewManager.maybeRequestReview(
                 context,
                 activity,
                 false,
-                onError = { errorCode, errorMsg ->
+                onReviewProcessError = { errorCode, errorMsg ->
                     logReviewError(errorCode, errorMsg)
                 },
             )
@@ -1570,8 +1588,8 @@ class BuyResultFragment :
         listingViewModel.setGroupFilterShow(showGroupItem, requireContext())
     }
 
-    override fun onPredicateChanged(predicate: String?) {
-        listingViewModel.setQuery(predicate ?: "")
+    override fun updatePredicate(predicate: String) {
+        listingViewModel.setQuery(predicate)
         listingViewModel.fetchListingData(false, 1, true, requireContext(), true)
     }
 
@@ -1583,7 +1601,7 @@ class BuyResultFragment :
         )
     }
 
-    override fun onActionReceived(selraNo: SelraNo) {
+    fun onActionReceived(selraNo: SelraNo) {
         navigateToAction(
             selraNo,
             { showSavedDialog(it) },
@@ -1604,7 +1622,7 @@ class BuyResultFragment :
         return 1
     }
 
-    override fun onActionSelected(selraNo: SelraNo) {
+    fun onActionSelected(selraNo: SelraNo) {
         navigateToAction(
             selraNo,
             { showShareDialog(it) },
@@ -1673,7 +1691,7 @@ class BuyResultFragment :
                             // The predicate is persisted only when this listing was opened with
                             // savePredicate.
                             if (listingViewModel.savePredicate == true) {
-                                refinementViewModel.persistPredicate(listingViewModel.getQuery())
+                                refinementViewModel.savePredicate(listingViewModel.getQuery())
                             }
                         }
                     }
@@ -1716,18 +1734,18 @@ class BuyResultFragment :
             val predicate = fragmentArguments.getString("predicate", String.empty())
             // A predicate that cannot be decoded is used as given, and the exception is recorded.
             try {
-                listingViewModel.setQuery(decodeEncoded(predicate, predicate))
+                listingViewModel.setQuery(decodeEncoded(predicate, predicate) ?: String.empty())
             } catch (e: Exception) {
                 listingViewModel.setQuery(predicate)
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
             listingViewModel.setSavedSearch(fragmentArguments.getBoolean("isFromSavedSearch"))
             listingViewModel.savePredicate = fragmentArguments.getBoolean("savePredicate")
-            listingViewModel.sortByDefault = fragmentArguments.getBoolean("sortByDefault")
+            listingViewModel.setDefaultSearch(fragmentArguments.getBoolean("sortByDefault"))
             applySortArgument(fragmentArguments)
         } else {
             if (listingViewModel.getListingType() == "editorial") {
-                listingViewModel.restoreEditorialQuery()
+                listingViewModel.getPreFilledPostCode()
             }
         }
         arguments
@@ -1770,7 +1788,7 @@ class BuyResultFragment :
                 binding?.toolbarStock?.menu?.removeItem(it.itemId)
             }
         }
-        listingViewModel.updateSearchFromAction()
+        listingViewModel.updateSortVisibility()
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -1806,8 +1824,8 @@ class BuyResultFragment :
                 return true
             }
             R.id.menuSearch -> {
-                listingViewModel.postSearchClick(
-                    sortMethodViewModel.getSortMethodsUseCase(),
+                listingViewModel.openSortBy(
+                    sortMethodViewModel.getTrackingViewData(),
                     listingViewModel.getListingType(),
                 )
                 return true
@@ -1905,7 +1923,7 @@ class BuyResultFragment :
                 updateStickyFooter(it)
             }
         }
-        context?.let { ProfileAccessor.get(it) }?.observeSavedCarChanges(viewLifecycleOwner) { lanviRa ->
+        context?.let { ProfileAccessor.get(it) }?.observeLanviRa(viewLifecycleOwner) { lanviRa ->
             handleSavedList(lanviRa)
         }
 
@@ -1916,7 +1934,7 @@ class BuyResultFragment :
             view.viewTreeObserver?.addOnGlobalLayoutListener(globalLayoutListener)
         }
 
-        if (AppConfig.isInAppReviewEnabled()) {
+        if (AppFeatures.isInAppReviewEnabled()) {
             InAppReviewManager.reviewPromptEvents().observe(
                 viewLifecycleOwner,
                 EventObserver2 { event -> handleDialogEvent(event) },
@@ -1970,18 +1988,18 @@ class BuyResultFragment :
 
                 val sessionApi = context?.let { ProfileAccessor.get(it) }
 
-                if (sessionApi?.isMerlinOn.orFalse()) {
+                if (sessionApi?.getRegistrationStatus().orFalse()) {
                     view?.let {
-                        navigationManager.navigate(
+                        router().routeView(
                             it,
-                            NavRoute.EditorialMerlinDetailsRoute.build(editorialItem.networkId),
+                            NavRoute.EditorialMerlinDetailsRoute.buildRoute(editorialItem.networkId),
                         )
                     }
                 } else {
                     view?.let {
-                        navigationManager.navigate(
+                        router().routeView(
                             it,
-                            NavRoute.EditorialDetailsRoute.build(
+                            NavRoute.EditorialDetailsRoute.buildRoute(
                                 editorialItem.networkId,
                                 editorialItem.itemType?.name.equals("ITEM_EDITORIAL_RELATED"),
                             ),
@@ -2003,6 +2021,17 @@ class BuyResultFragment :
 
     override fun onAdImpression(impressionUrl: String) {
         galvaTorViewModel.postRecord3rdPartyTracking(impressionUrl)
+    }
+
+    override fun onImpressionUrl(impressionUrl: String) = onAdImpression(impressionUrl)
+
+    /** The sticky footer's close button. */
+    override fun dismiss() = onStickyFooterClosed()
+
+    /** The sticky footer's links: an internal one comes as an action, an external one as a url. */
+    override fun handleAction(action: SelraNo?, externalUrl: String?) {
+        if (action != null) onActionOpenExternal(action, externalUrl)
+        else if (hasValue(externalUrl)) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
     }
 
     /**
@@ -2036,7 +2065,7 @@ class BuyResultFragment :
     }
 
     override fun showErrorView(message: String?) {
-        binding?.carListingErrorView?.setErrorText(message ?: "")
+        binding?.carListingErrorView?.setData(APIErrorViewData(message = message ?: ""))
         binding?.carListingSwipeRefreshLayout?.isRefreshing = false
         binding?.carListingEmptyView?.hide()
         binding?.carListingContainer?.hide()

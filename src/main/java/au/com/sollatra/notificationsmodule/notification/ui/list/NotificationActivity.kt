@@ -9,11 +9,12 @@ import android.os.Handler
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import au.com.sollatra.basemodule.AppContextProvider
+import au.com.sollatra.basemodule.BaseActivity
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.logWithDefaults
 import au.com.sollatra.basemodule.util.postDelayed
 import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
-import au.com.sollatra.notificationsmodule.AttrIds
+import au.com.sollatra.notificationsmodule.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import config.Environment
 import databinding.ActivityNotificationBinding
@@ -113,7 +114,7 @@ class NotificationActivity : BaseActivity() {
                 // A further 300 ms delay lets the list fragment become primary. The lookup happens
                 // when the delay ends, not now.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findListFragment()?.handleAction(pushNotificationSelraNo)
+                    findListFragment()?.handlePushAction(pushNotificationSelraNo)
                 }, 300)
             } catch (e: Exception) {
                 onBackPressed()
@@ -140,13 +141,13 @@ class NotificationActivity : BaseActivity() {
         val mode = ColorModeType.fromType(Environment.colorModeSetting())
             ?: ColorModeType.SYSTEM
         ColorModeManager.setColorMode(mode, AppContextProvider.context)
-        overridePendingTransition(AttrIds.openEnterAnim, AttrIds.openExitAnim)
+        overridePendingTransition(R.anim.slide_in_bottom, R.anim.fade_out_fragment)
     }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // The back transition must be set before super finishes the activity.
-        overridePendingTransition(AttrIds.backEnterAnim, AttrIds.backExitAnim)
+        overridePendingTransition(R.anim.fade_in_fragment, R.anim.slide_out_bottom)
         super.onBackPressed()
     }
 

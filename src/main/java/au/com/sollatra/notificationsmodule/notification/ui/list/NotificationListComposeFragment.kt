@@ -37,7 +37,7 @@ import au.com.sollatra.basemodule.BaseFragment
 import au.com.sollatra.basemodule.BaseModuleConfig
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
-import au.com.sollatra.basemodule.compose.utils.base.LoadingView
+import au.com.sollatra.basemodule.compose.utils.base.LoadingViewComponent
 import au.com.sollatra.basemodule.util.finishWithTransitionOutAnimation
 import au.com.sollatra.basemodule.util.getSerializableObject
 import au.com.sollatra.basemodule.util.isDarkThemeOn
@@ -62,17 +62,18 @@ import com.sollatra.torq_android_shared.utils.AdsHelper
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.widget.form.FormSubmitter
+import com.sollatra.torq_android_shared.widget.validation.TQValidationResult
 import com.sollatra.torq_android_shared.widget.notificationEmpty.TQNotificationPageEmptyViewData
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
-import databinding.FragmentNotificationListBinding
+import databinding.FragmentComposeNotificationListBinding
 import deeplink.DeepLinkFragmentProvider
 import dialogs.safeShow
-import errorlistener.ErrorViewActionListener
+import errorview.errorViewComponent
 import mimeLix.ApiErrorView
 import messagebus.EventBus
 import app.events2.ActionEvents
-import au.com.sollatra.basemodule.messagebus.events.DeepLinkEvent
+import app.events2.DeepLinkEvents
 import navigation.navigateToFragment
 import java.util.UUID
 import javax.inject.Inject
@@ -82,7 +83,7 @@ import notifications.list.components.SwipeToRefreshContainer
 import permissions.PermissionsHelper
 import theme.themeColor
 import tqcomponents.TQComponent
-import au.com.sollatra.basemodule.composeutils.UiState
+import app.result.ViewResult as UiState
 class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
 
     companion object {
@@ -102,7 +103,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
     private val notificationViewModel: NotificationListViewModel by viewModels()
     private val bottomSheetViewModel: BottomSheetViewModel by viewModels()
 
-    private lateinit var binding: FragmentNotificationListBinding
+    private lateinit var binding: FragmentComposeNotificationListBinding
 
     private var pushNotificationSelraNo: NotificationItemSectionViewData? = null
     private var isUnifiedInbox = false
@@ -115,9 +116,11 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
         onActivityResult(result)
     }
 
-    override fun getViewModel() = notificationViewModel
+    override val viewModel: NotificationListViewModel get() = notificationViewModel
 
-    override fun getBottomSheetController(): BottomSheetViewModel? {
+    private fun getViewModel() = notificationViewModel
+
+    override fun getPartialsViewModel(): BottomSheetViewModel? {
         return bottomSheetViewModel
     }
 
@@ -126,7 +129,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
     private fun handleActionClick(
         action: TQSelraNo,
         data: MerlinDataListViewData,
-        onShowModal: (Boolean, String) -> Unit,
+        onShowModal: (Boolean, String?) -> Unit,
         onShowSnackbar: (Int) -> Unit,
         onHideKeyboard: (() -> Unit)?
     ) {
@@ -137,7 +140,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
             if (action.type == KeyActionType.FORM_SUBMIT.id) {
                 onHideKeyboard?.invoke()
                 val appConfiguration = requireContext().getCoreComponent()?.appConfiguration.orEmpty()
-                FormSubmitter.submitForm(appConfiguration, action, data.metadata) { isValidSubmission, actionResult, customerGUID, url ->
+                FormSubmitter.submitForm(appConfiguration, action, data.formManagers) { isValidSubmission, actionResult, customerGUID, url ->
                     handleFormResult(action, data, isValidSubmission, actionResult, customerGUID, url)
                 }
                 return@handleActions
@@ -157,10 +160,10 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
         }
     }
 
-    private fun handleFormResult(action: TQSelraNo, data: MerlinDataListViewData, isValidSubmission: Boolean, actionResult: List<*>, customerGUID: String?, url: String) {
+    private fun handleFormResult(action: TQSelraNo, data: MerlinDataListViewData, isValidSubmission: Boolean, actionResult: List<TQValidationResult>, customerGUID: String?, url: String) {
         if (isValidSubmission) {
-            val requestType = action.dataAction?.requestType.orEmpty()
-            getViewModel().submitForm(url, requestType, actionResult, customerGUID)
+            val requestType = action.data?.formId.orEmpty()
+            getViewModel().sendPost(url, requestType, actionResult, customerGUID)
         } else {
             // Passing a fresh random UUID to copy makes the republished data unequal to the data
             // already shown, so publishing it is not treated as a repeat of the same value.
@@ -187,7 +190,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
                 when (fragment) {
                     is BaseFragment -> {
                         fragment.arguments = Bundle().apply { putSerializable("selraNo", legacyActionData) }
-                        getFragmentNavigator()?.navigate(fragment)
+                        containerNavigator()?.navigateTo(fragment)
                     }
                 }
                 getViewModel().doneSingleNotification()
@@ -285,7 +288,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
         val tenant = BaseModuleConfig.getInstance().tenant
         val requestContext = PermissionRequestContext(PermissionRequestSource.MISSED_CALL_NOTIFICATION)
         val statuses = getViewModel().getRequiredPermissions()
-            .map { PermissionStatus(it, shouldShowRationale = false) }
+            .map { PermissionStatus(it) }
             .toSet()
         permissionsHelper.withPermissions(
             tenant,
@@ -326,7 +329,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
         // The observer is bound to the fragment, not to the view lifecycle, so deep-link events
         // are still received while the view is gone. A refetch happens only when the payload is
         // true.
-        EventBus.get(DeepLinkEvent::class.java).liveData().observe(this) { shouldRefetch ->
+        EventBus.get(DeepLinkEvents::class.java).notificationEvent().observe(this) { shouldRefetch ->
             handleDeepLink(shouldRefetch)
         }
 
@@ -339,8 +342,8 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
                 bundle.containsKey("push_notification_data") -> {
                     pushNotificationSelraNo =
                         bundle.getSerializableObject("push_notification_data", NotificationItemSectionViewData::class.java)
-                    if (pushNotificationSelraNo?.selraNo != null) {
-                        handleLegacyAction(pushNotificationSelraNo?.selraNo)
+                    if (pushNotificationSelraNo?.viewAction != null) {
+                        handleLegacyAction(pushNotificationSelraNo?.viewAction)
                     } else {
                         val id = pushNotificationSelraNo?.id
                         if (id.isNotNullOrEmpty()) {
@@ -366,7 +369,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentNotificationListBinding.inflate(inflater, container, false)
+        binding = FragmentComposeNotificationListBinding.inflate(inflater, container, false)
         binding.composeView.apply {
             // Constructed but not applied; the view keeps its default composition strategy.
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
@@ -384,7 +387,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
 
         // This is bound to viewLifecycleOwner, so the observer is removed with the view. Each
         // navigation event reloads the list.
-        ActionEvents.navigation().observe(this.viewLifecycleOwner) {
+        ActionEvents.getNavigation().observe(this.viewLifecycleOwner) {
             getViewModel().fetchNotificationList()
         }
     }
@@ -403,13 +406,18 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
         val uiState by getViewModel().uiState.collectAsStateWithLifecycle()
         when (val state = uiState) {
             is UiState.Loading -> {
-                LoadingView()
+                LoadingViewComponent()
             }
             is UiState.Error -> {
-                ApiErrorView(
-                    apiErrorViewData = state.apiErrorViewData,
-                    listener = object : ErrorViewActionListener {
-                        override fun onRetryClick(apiErrorViewData: APIErrorViewData) {
+                // The retry button reports a network error or any other error; both refetch.
+                errorViewComponent(
+                    apiErrorViewData = state.errorViewData,
+                    listener = object : ApiErrorView {
+                        override fun showNetworkError(apiErrorViewData: APIErrorViewData?) {
+                            getViewModel().fetchNotificationList()
+                        }
+
+                        override fun showServerError(apiErrorViewData: APIErrorViewData?) {
                             getViewModel().fetchNotificationList()
                         }
                     }
@@ -424,7 +432,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
                     val items = getViewModel().getNotificationListItems(state.data) ?: emptyList()
                     // Using == false leaves out items whose isRead is null. Unread openInbox items
                     // alone never trigger the mark-all.
-                    if (items.any { it.isRead == false && it.action?.actionType != "openInbox" }) {
+                    if (items.any { it.isRead == false && it.action?.key != "openInbox" }) {
                         getViewModel().markAllNotificationsAsRead()
                     }
                 }
@@ -462,7 +470,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
             },
             contentWindowInsets = WindowInsets(0, 0, 0, 0)
         ) { paddingValues ->
-            val bg = if (context.isDarkThemeOn()) ColorUtils.tqSurface.themeColor()
+            val bg = if (requireContext().isDarkThemeOn()) ColorUtils.tqSurface.themeColor()
             else ColorDictionary.BACKGROUND_CANVAS.toColor()
 
             Box(
@@ -480,10 +488,10 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
         // The modal flag lives here so BaseContainer can read it and set it through the callback.
         var isModalShown by remember { mutableStateOf(false) }
 
-        BaseContainer(requireContext(), isModalShown, { isModalShown = it }, viewData) { onHideKeyboard, onShowSnackBar, _, onShowModal, _ ->
+        MerlinScreenUtils(requireContext(), isModalShown, { isModalShown = it }, viewData) { onHideKeyboard, onShowSnackBar, _, onShowModal, _ ->
             val listState = rememberLazyListState()
             // This is recomputed only when viewData changes. Null components give an empty list.
-            val components = remember(viewData) { viewData.components ?: emptyList() }
+            val components = remember(viewData) { viewData.dataList ?: emptyList() }
             // Content is centred only when the single component is the empty-page view. A real
             // list starts at the top.
             val verticalArrangement =
@@ -506,7 +514,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
                 ) {
                     items(
                         count = components.size,
-                        key = { index -> "${components[index].identifier}/$index" }
+                        key = { index -> "${components[index].id}/$index" }
                     ) { index ->
                         TQComponent(
                             model = components[index],

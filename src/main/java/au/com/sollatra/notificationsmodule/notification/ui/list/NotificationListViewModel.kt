@@ -27,7 +27,7 @@ import com.sollatra.torq_android_shared.widget.notificationList.TQNotificationLi
 import com.sollatra.torq_android_shared.widget.validation.TQValidationResult
 import com.newrelic.agent.android.instrumentation.Instrumented
 import environment.Environment2
-import errortracking.ErrorTracking.ErrorTrackingMapper
+import app.tracking.TrackingErrorData
 import app.events2.DeepLinkEvents
 import app.extensions.isUnauthorizedException
 import app.extensions.toApiErrorViewData
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.locator.ServiceLocator
-import merlin.MerlinDataListMapper
+import app.merlin.mapper.MerlinDataListMapper
 import app.prefs.AppSettings
 import app.mapping.result.Result2 as Result
 import app.mapping.result.Result2
@@ -158,15 +158,15 @@ class NotificationListViewModel(
 
     private suspend fun emitError(exception: Exception) {
         val apiErrorState = toApiErrorViewData(AppContextProvider.appContext, exception)
-        apiErrorState.showErrorPage = true
+        apiErrorState.isFullScreen = true
         baseTracker.trackTrackingData(
             TrackingViewData(
-                errorPage = ErrorTrackingMapper.map(apiErrorState)
+                error = TrackingErrorData.ApiError.from(apiErrorState)
             )
         )
         _uiState.emit(
             ViewResult.error(
-                apiErrorState.errorTitle,
+                apiErrorState.title,
                 apiErrorState,
                 exception
             )
@@ -176,13 +176,13 @@ class NotificationListViewModel(
     private suspend fun emitNoDataError() {
         val error = Exception("No data")
         val apiErrorState = toApiErrorViewData(AppContextProvider.appContext, error)
-        apiErrorState.showErrorPage = true
+        apiErrorState.isFullScreen = true
         apiErrorState.showRetry = true
 
         trackNoData()
         _uiState.emit(
             ViewResult.error(
-                apiErrorState.errorTitle,
+                apiErrorState.title,
                 apiErrorState,
                 error
             )
@@ -207,7 +207,7 @@ class NotificationListViewModel(
 
     private fun applyViewData(viewData: MerlinDataListViewData) {
         // set the selected tracking metadata
-        setSelectedMetaData(viewData.trackingMetaData)
+        selectedMetaData = viewData.trackingMetaData
         trackScreenMetaData(viewData.metaData)
     }
 
@@ -258,7 +258,7 @@ class NotificationListViewModel(
         }
     }
 
-    fun getActionByNotificationId(notificationId: String, source: String?) {
+    fun getActionByNotificationId(notificationId: String, source: String) {
         viewModelScope.launch {
             // Without a core component nothing is emitted, and the action state keeps its previous
             // value.
@@ -290,10 +290,10 @@ class NotificationListViewModel(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add(
                 FeaturePermission.Manifest.PostNotifications(
-                    AppConfig.tenantBuildConfig.getTenant(),
+                    AppConfig.tenantConfig().getTenant(),
                     StringSource.Res(
-                        StringIds.notificationPermissionMessage,
-                        listOf(StringSource.NonRes(AppConfig.tenantBuildConfig.getTenant()))
+                        StringIds.stringOne,
+                        listOf(StringSource.NonRes(AppConfig.tenantConfig().getTenant()))
                     )
                 )
             )
@@ -302,7 +302,7 @@ class NotificationListViewModel(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             permissions.add(
                 FeaturePermission.NonManifest.FullScreenIntent(
-                    AppConfig.tenantBuildConfig.getTenant()
+                    AppConfig.tenantConfig().getTenant()
                 )
             )
         }
@@ -355,7 +355,7 @@ class NotificationListViewModel(
         return when (key) {
             "showItemDetails" -> {
                 ShowItemDetailsActionVD(
-                    key = key,
+                    actionType = key,
                     silo = action.data?.silo,
                     id = action.data?.id
                 )
@@ -366,11 +366,11 @@ class NotificationListViewModel(
                 // Both keys are normalised to "showListing" with a fixed "LastUpdated" sort, and
                 // the action url is passed as the page.
                 ShowListingActionVD(
-                    key = "showListing",
+                    actionType = "showListing",
                     silo = action.data?.silo,
-                    sortby = "LastUpdated",
+                    sort = "LastUpdated",
                     predicate = action.data?.predicate,
-                    page = action.data?.url
+                    url = action.data?.url
                 )
             }
 
@@ -409,7 +409,7 @@ class NotificationListViewModel(
                         AppContextProvider.appContext?.getCoreComponent()?.clearSession()
                     } else {
                         val apiErrorViewData = toApiErrorViewData(AppContextProvider.appContext, result.exception)
-                        _uiState.emit(ViewResult.error(apiErrorViewData.errorTitle, apiErrorViewData))
+                        _uiState.emit(ViewResult.error(apiErrorViewData.title, apiErrorViewData))
                     }
                 }
             }
@@ -448,18 +448,18 @@ class NotificationListViewModel(
         formPostBack: String?
     ) {
         // The body is built on the caller's thread, before the coroutine starts.
-        val requestBody = buildFormBody(id, validations, formPostBack)
+        val requestBody = generateFormBody(id, validations, formPostBack)
         viewModelScope.launch(Dispatchers.IO) {
-            updateLoading(true)
+            setLoading(true)
             when (val result = merlinFormUseCase.postForm(url, requestBody)) {
                 is Result2.Error -> {
                     emitError(result.exception)
-                    updateLoading(false)
+                    setLoading(false)
                 }
                 is Result2.Success -> {
                     val viewData = merlinNotificationsMapper.toViewData(result.data)
                     emitLoadedData(viewData)
-                    updateLoading(false)
+                    setLoading(false)
                     // Unread notifications are refetched only after a successful post.
                     clearNotifications()
                 }

@@ -1,6 +1,6 @@
 package au.com.sollatra.notificationsmodule.notification.ui.list;
 
-import merlin.MerlinDataListMapper;
+import app.merlin.mapper.MerlinDataListMapper;
 
 import au.com.sollatra.notificationsmodule.api.domain.usecase.PutNotificationReadCoroutineUseCase;
 import au.com.sollatra.notificationsmodule.notification.managers.NotificationListManager;

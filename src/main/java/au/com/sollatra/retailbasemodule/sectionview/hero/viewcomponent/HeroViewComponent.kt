@@ -16,6 +16,7 @@ import app.hero2.HeroActionsTarget
 import app.lifecycle.PendingLiveData
 import app.singleimage3.SingleImageViewModel
 import au.com.sollatra.basemodule.util.ImageUtils
+import au.com.sollatra.basemodule.util.SnapPositionChangeListener
 import au.com.sollatra.retailbasemodule.sectionview.hero.adapter.HeroAdapter
 import au.com.sollatra.retailbasemodule.sectionview.hero.model.HeroSectionViewData
 import au.com.sollatra.ugvmodule.section.hero.adapter.BaseHeroAdapter
@@ -24,6 +25,7 @@ import au.com.sollatra.ugvmodule.section.singleimage.model.SingleImageViewData
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.SingleVideoViewModel
 import com.newrelic.agent.android.instrumentation.Instrumented
+import gestures.SimpleOneTapListener
 import herosection.HeroEvent
 import herosection.HeroEventHandler
 import video.VideoStateListener
@@ -46,7 +48,12 @@ class HeroViewComponent @JvmOverloads constructor(
     private var heroAdapter: HeroAdapter? = null
     private var heroActionListener: HeroEventHandler? = null
     private var showTypeListener: VideoStateListener? = null
+    private var snapPositionChangeListener: SnapPositionChangeListener? = null
+    private var simpleOneTapListener: SimpleOneTapListener? = null
     private var clickable = true
+    private var networkId = ""
+    private var stickerContainerSize = 0
+    private var singleImage = false
 
     init {
         heroRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -59,6 +66,7 @@ class HeroViewComponent @JvmOverloads constructor(
                 heroViewModel?.heroSectionViewData?.currentImageInPager = position
                 heroViewModel?.lastPosition = position
                 showTypeListener?.onVideoStateChanged(heroAdapter?.items?.getOrNull(position) is SingleVideoViewModel)
+                snapPositionChangeListener?.onItemSelected(position)
             }
         })
         addView(heroRecycler, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
@@ -90,18 +98,15 @@ class HeroViewComponent @JvmOverloads constructor(
         this.heroActionListener = heroActionListener
         this.clickable = isClickable
         contentDescription = titleText
+        this.networkId = networkID
+        this.stickerContainerSize = stickerContainerSize
+        this.singleImage = isSingleImage
         val width = ImageUtils.getScreenWidth(context) - stickerContainerSize
         heroViewModel = HeroViewModel(heroSectionViewData).apply {
             compact = isCompactModel
             this.pageIndex = pageIndex
             lastPosition = position
-            items = heroSectionViewData?.items?.mapNotNull { section ->
-                when (section) {
-                    is SingleImageViewData -> SingleImageViewModel(section, width, null)
-                    is SingleVideoViewData -> section.trackingViewData?.let { SingleVideoViewModel(section, width, it) }
-                    else -> null
-                }
-            }
+            items = pageViewModels(heroSectionViewData, width)
             hasItems = !items.isNullOrEmpty()
         }
         val shownItems = heroViewModel?.items?.let { if (isSingleImage) it.take(1) else it }
@@ -117,6 +122,44 @@ class HeroViewComponent @JvmOverloads constructor(
         }
         heroRecycler.adapter = heroAdapter
         heroRecycler.scrollToPosition(heroSectionViewData?.currentImageInPager ?: 0)
+    }
+
+    private fun pageViewModels(heroSectionViewData: HeroSectionViewData?, width: Int): List<BaseViewModel2<*>>? =
+        heroSectionViewData?.items?.mapNotNull { section ->
+            when (section) {
+                is SingleImageViewData -> SingleImageViewModel(section, width, null)
+                is SingleVideoViewData -> section.trackingViewData?.let { SingleVideoViewModel(section, width, it) }
+                else -> null
+            }
+        }
+
+    /**
+     * Builds the pages again for the present screen width, [itemsInWidth] pages across, after the
+     * width changed (a rotation). With [keepPosition] the page in view stays in view; otherwise
+     * the first page is shown.
+     */
+    fun refresh(itemsInWidth: Int, keepPosition: Boolean) {
+        val viewModel = heroViewModel ?: return
+        val position = if (keepPosition) viewModel.lastPosition else 0
+        val width = (ImageUtils.getScreenWidth(context) - stickerContainerSize) / itemsInWidth.coerceAtLeast(1)
+        viewModel.items = pageViewModels(viewModel.heroSectionViewData, width)
+        viewModel.lastPosition = position
+        heroAdapter?.updateItems(viewModel.items?.let { if (singleImage) it.take(1) else it }, networkId)
+        heroRecycler.scrollToPosition(position)
+    }
+
+    fun scrollToMediaPosition(position: Int) {
+        heroViewModel?.lastPosition = position
+        heroRecycler.scrollToPosition(position)
+    }
+
+    fun setSnapPositionChangeListener(listener: SnapPositionChangeListener?) {
+        snapPositionChangeListener = listener
+    }
+
+    /** The listener is told of each single tap on an image page. */
+    fun setSimpleOneTapListener(listener: SimpleOneTapListener?) {
+        simpleOneTapListener = listener
     }
 
     fun setShowTypeListener(listener: VideoStateListener?) {
@@ -144,6 +187,7 @@ class HeroViewComponent @JvmOverloads constructor(
             is HeroAction.ClickVideoWithImage -> heroActionListener?.onHeroEvent(
                 HeroEvent.createSimpleClick(heroAdapterActions.position)
             )
+            is HeroAction.ImageClicked -> simpleOneTapListener?.onSingleTapToggle()
             else -> {}
         }
     }

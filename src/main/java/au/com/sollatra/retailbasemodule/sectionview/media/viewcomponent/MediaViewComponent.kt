@@ -34,7 +34,6 @@ import herosection.HeroEventHandler
 import math.MathUtils
 import media.MediaViewModel
 import mediaadapter.MediaAdapter
-import photo.CurrentPhotoListener
 import app.singleimage3.SingleImageViewModel
 import video.VideoStateListener
 import viewmodel.BaseViewModel2
@@ -50,7 +49,7 @@ class MediaViewComponent(
     private lateinit var binding: MediaSectionBinding
     var detailMediaViewModel: MediaViewModel? = null
         private set
-    var mediaViewComponentCurrentPhotoListener: CurrentPhotoListener? = null
+    var mediaViewComponentCurrentPhotoListener: PositionListener? = null
     private var heroActionListener: HeroEventHandler? = null
 
     init {

@@ -55,6 +55,16 @@ open class BaseHeroAdapter :
         fun pauseAllPlayers() {
             playerCache.map { it.value.playWhenReady = false }
         }
+
+        /**
+         * Releases every pooled player and empties the pool, when the screen that showed them
+         * goes away.
+         */
+        fun clearPool() {
+            playerCache.values.forEach { it.release() }
+            playerCache.clear()
+            lastNetworkSelection = null
+        }
     }
 
     internal var items: MutableList<BaseViewModel2<*>>? = ArrayList()

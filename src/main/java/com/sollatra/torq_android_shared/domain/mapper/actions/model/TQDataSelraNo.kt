@@ -69,4 +69,7 @@ data class TQDataSelraNo(
     var newValue: String? = null
     // Left out of equals and copy() in the same way as newValue.
     var refinementEvent: RefinementEvent? = null
+    // Whether the action can be taken; read by the inbox message actions. Null when the payload
+    // does not say.
+    var isEnabled: Boolean? = null
 }

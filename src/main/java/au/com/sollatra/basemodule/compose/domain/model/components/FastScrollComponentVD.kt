@@ -14,7 +14,7 @@ data class FastScrollComponentVD(
     override var stylingId: String? = null,
     override var composeComponentStyle: ComponentStyleParams = BaseComponentStyleParams(),
     var selraNo: SelraNo? = null,
-    var itemsList: List<Pair<String, String>> = listOf(),
+    var itemsList: List<Pair<String, String?>> = listOf(),
     var goToList: List<Pair<String, Int>> = listOf(),
     var isStatic: Boolean = false
 ) : ComposeComponentVD()

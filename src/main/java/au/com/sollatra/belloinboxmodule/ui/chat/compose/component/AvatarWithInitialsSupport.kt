@@ -12,13 +12,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.avatar2.AvatarWidget
+import app.avatar2.avatarComponent
 import app.avatar2.EditorialAvatarStyle
 import au.com.sollatra.belloinboxmodule.util.getSemanticColor
 import com.sollatra.torq_android_shared.utils.AppThemePreviewsBox
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.TypographyDictionary
 import com.sollatra.torq_android_shared.widget.avatar.TQAvatarViewData
+import com.sollatra.torq_android_shared.widget.editorialavatar.AvatarSize
 import com.sollatra.torq_android_shared.widget.text.TQTextViewData
 import com.sollatra.torq_android_shared.widget.text.TQTextWidget
 
@@ -30,7 +31,7 @@ fun AvatarWithInitialsSupport(
 ) {
     // An avatar with an image is drawn as is; otherwise the initials are shown in a circle
     if (!model.url.isNullOrBlank()) {
-        AvatarWidget.avatarComponent(modifier, model)
+        avatarComponent(modifier, model)
         // The early return keeps the initials circle from also being drawn under the image avatar.
         return
     }
@@ -49,8 +50,8 @@ fun AvatarWithInitialsSupport(
     ) {
         TQTextWidget(
             data = TQTextViewData(
-                text = userInitials,
-                typography = TypographyDictionary.HEADING_SMALL_SCREEN_SMALL.token,
+                value = userInitials,
+                variant = TypographyDictionary.HEADING_SMALL_SCREEN_SMALL.token,
                 color = ColorDictionary.FOREGROUND_REVERSED.token,
             )
         )
@@ -66,16 +67,16 @@ private fun PreviewAvatarWithInitials() {
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             AvatarWithInitialsSupport(
-                model = AvatarWidget.avatar32WithUrl(),
+                model = TQAvatarViewData(size = AvatarSize.SMALL),
                 initials = "PR",
             )
             AvatarWithInitialsSupport(
-                model = AvatarWidget.avatar32WithUrl(),
+                model = TQAvatarViewData(size = AvatarSize.SMALL),
                 initials = "AB",
             )
             // Without initials, this falls back to an empty string.
             AvatarWithInitialsSupport(
-                model = AvatarWidget.avatar32WithUrl(),
+                model = TQAvatarViewData(size = AvatarSize.SMALL),
             )
         }
     }

@@ -23,8 +23,6 @@ import au.com.sollatra.belloinboxmodule.util.getSemanticColor
 import com.sollatra.torq_android_shared.utils.AppThemePreviewsBox
 import com.sollatra.torq_android_shared.utils.dictionary.BorderRadiusDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
-import com.sollatra.torq_android_shared.utils.dictionary.IconToken
-import com.sollatra.torq_android_shared.utils.dictionary.SemanticColorToken
 import com.sollatra.torq_android_shared.utils.dictionary.SpaceDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.TypographyDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.WeightDictionary
@@ -32,7 +30,7 @@ import com.sollatra.torq_android_shared.utils.dictionary.borderRadiusDp
 import com.sollatra.torq_android_shared.utils.dictionary.spaceDp
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
-import icon.IconComponent
+import icon.component
 
 @Composable
 fun CallRecordMessage(
@@ -97,14 +95,14 @@ fun CallRecordMessageComponent(
                 // The badge is 36dp with 8dp padding, leaving 20dp for the icon. The icon paints
                 // the badge colour over its own bounds too, so that inner area matches the circle
                 // instead of showing the inner Surface's default colour.
-                IconComponent(
+                component(
                     modifier = Modifier
                         .background(
                             leadingIconBackgroundColor.token.getSemanticColor()
                         ),
-                    icon = leadingIconId,
-                    size = SizeTranslate.MEDIUM,
-                    color = leadingIconColor.token
+                    source = leadingIconId,
+                    translate = SizeTranslate.MEDIUM,
+                    colorToken = leadingIconColor.token
                 )
             }
             Spacer(
@@ -128,15 +126,15 @@ fun CallRecordMessageComponent(
                 // the title apart.
                 TQTextComponent(
                     text = title,
-                    textToken = TypographyDictionary.BODY_DISCLAIMER.token,
+                    variant = TypographyDictionary.BODY_DISCLAIMER.token,
                     maxLines = 1,
-                    weight = listOf(WeightDictionary.SEMI_BOLD.token),
+                    weight = WeightDictionary.SEMI_BOLD.token,
                     color = textColor.token
                 )
                 TQTextComponent(
                     modifier = Modifier,
                     text = subtitle,
-                    textToken = TypographyDictionary.BODY_DISCLAIMER.token,
+                    variant = TypographyDictionary.BODY_DISCLAIMER.token,
                     color = textColor.token,
                     maxLines = 1
                 )
@@ -146,21 +144,17 @@ fun CallRecordMessageComponent(
 }
 
 /**
- * Sample of an outgoing call record with subtitle "0:45", using inverse text on a BG_90 bubble.
+ * Sample of an outgoing call record with subtitle "0:45": reversed text on a dark bubble.
  */
 @Composable
 private fun AudioCallRecordComponents() {
     AppThemePreviewsBox(8) {
         Column {
             CallRecordMessage(
-                record = CallRecord(
+                record = CallRecord.Placed.Outgoing(
                     title = "Outgoing call",
                     subtitle = "0:45",
-                    messageBackgroundColor = SemanticColorToken.BG_90,
-                    textColor = ColorDictionary.TXT_NEUTRAL_INVERSE,
-                    leadingIconId = IconToken.NEW_PHONE.value,
-                    leadingIconColor = ColorDictionary.TXT_NEUTRAL_INVERSE,
-                    leadingIconBackgroundColor = ColorDictionary.SOLID_NEUTRAL_60
+                    leadingIconId = "phone"
                 )
             )
         }

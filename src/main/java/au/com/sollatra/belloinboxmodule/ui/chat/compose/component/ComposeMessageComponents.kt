@@ -32,7 +32,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import iconbutton.TQIconButtonComponent
+import app.sizing2.TQIconButtonComponent
 import au.com.sollatra.bellobasemodule.compose.utils.fonts.Fonts
 import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.SendButtonState
 import au.com.sollatra.belloinboxmodule.util.getSemanticColor
@@ -74,13 +74,13 @@ fun ComposeMessageComponent(
                 .padding(bottom = 5.dp)
                 .fillMaxWidth()
                 .width(40.dp),
-            data = TQIconButtonViewData(
-                iconViewData = TQIconViewData(
-                    symbol = "attach",
+            model = TQIconButtonViewData(
+                child = TQIconViewData(
+                    source = "attach",
                     color = ColorDictionary.ACCENT_DEFAULT.token
                 ),
             ),
-            isEnabled = onAttachClick != null,
+            enabled = onAttachClick != null,
             onClick = onAttachClick
 
         )
@@ -165,13 +165,13 @@ fun ComposeMessageComponent(
                                     .defaultMinSize(minHeight = 50.dp)
                                     .fillMaxWidth()
                                     .width(40.dp),
-                                data = TQIconButtonViewData(
-                                    iconViewData = TQIconViewData(
-                                        symbol = "send",
+                                model = TQIconButtonViewData(
+                                    child = TQIconViewData(
+                                        source = "send",
                                         color = ColorDictionary.ACCENT_DEFAULT.token
                                     ),
                                 ),
-                                isEnabled = sendButtonState.isClickable,
+                                enabled = sendButtonState.isClickable,
                                 onClick = onClickSend
 
                             )

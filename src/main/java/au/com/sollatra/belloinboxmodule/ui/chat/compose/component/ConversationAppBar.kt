@@ -68,10 +68,10 @@ fun ConversationAppBar(
         TQTextComponent(
             modifier = Modifier.padding(start = 2.dp),
             text = title,
-            fontFamily = TypographyDictionary.HEADING_SMALL_SCREEN_SMALL.token,
-            fontWeight = WeightDictionary.SEMI_BOLD.token.first(),
-            colorId = ColorDictionary.FOREGROUND_DEFAULT.token,
-            fontStyleFromDp = typographyForName(TypographyDictionary.HEADING_SMALL_SCREEN_SMALL.token).updateFontSize()
+            variant = TypographyDictionary.HEADING_SMALL_SCREEN_SMALL.token,
+            weight = WeightDictionary.SEMI_BOLD.token,
+            color = ColorDictionary.FOREGROUND_DEFAULT.token,
+            typography = TypographyDictionary.HEADING_SMALL_SCREEN_SMALL.token.typographyForName().updateFontSize()
         )
 
         Spacer(Modifier.height(4.dp))
@@ -83,10 +83,10 @@ fun ConversationAppBar(
             TQTextComponent(
                 modifier = Modifier.padding(start = 2.dp),
                 text = subtitle,
-                fontFamily = TypographyDictionary.BODY_SUBTEXT.token,
-                fontWeight = WeightDictionary.NORMAL.token.first(),
-                colorId = ColorDictionary.FOREGROUND_DEFAULT.token,
-                fontStyleFromDp = typographyForName(TypographyDictionary.BODY_SUBTEXT.token).updateFontSize()
+                variant = TypographyDictionary.BODY_SUBTEXT.token,
+                weight = WeightDictionary.NORMAL.token,
+                color = ColorDictionary.FOREGROUND_DEFAULT.token,
+                typography = TypographyDictionary.BODY_SUBTEXT.token.typographyForName().updateFontSize()
             )
 
             // The description and tooltip are composed only when showDescription is true. The
@@ -100,23 +100,23 @@ fun ConversationAppBar(
                 }
                 TQTextComponent(
                     text = description,
-                    fontFamily = TypographyDictionary.BODY_SUBTEXT.token,
-                    fontWeight = WeightDictionary.NORMAL.token.first(),
-                    colorId = ColorDictionary.FOREGROUND_DEFAULT.token,
-                    fontStyleFromDp = typographyForName(TypographyDictionary.BODY_SUBTEXT.token).updateFontSize()
+                    variant = TypographyDictionary.BODY_SUBTEXT.token,
+                    weight = WeightDictionary.NORMAL.token,
+                    color = ColorDictionary.FOREGROUND_DEFAULT.token,
+                    typography = TypographyDictionary.BODY_SUBTEXT.token.typographyForName().updateFontSize()
                 )
 
                 // The icon slot draws nothing when tooltipMessage is null, leaving no info icon.
                 // The tooltip content is still passed either way.
                 TooltipPopup(
-                    content = { iconModifier ->
+                    requesterView = { iconModifier ->
                         if (tooltipMessage != null) {
                             // The icon takes the modifier supplied by TooltipPopup, extended with
                             // 4.dp of start padding.
                             component(
-                                name = "info-xsmall-solid",
+                                source = "info-xsmall-solid",
                                 modifier = iconModifier.padding(start = 4.dp),
-                                size = SizeTranslate.EXTRA_SMALL
+                                translate = SizeTranslate.EXTRA_SMALL
                             )
                         }
                     }, tooltipContent = {
@@ -131,20 +131,20 @@ fun ConversationAppBar(
                             // Title and message share the disclaimer font in white. Only the title
                             // is bold.
                             TQTextWidget(
-                                textProps = TQTextViewData(
-                                    text = tooltipTitle,
-                                    fontFamily = TypographyDictionary.BODY_DISCLAIMER.token,
-                                    fontWeight = WeightDictionary.BOLD.token.first(),
-                                    colorId = ColorDictionary.WHITE.token,
+                                data = TQTextViewData(
+                                    value = tooltipTitle,
+                                    variant = TypographyDictionary.BODY_DISCLAIMER.token,
+                                    weight = WeightDictionary.BOLD.token,
+                                    color = ColorDictionary.WHITE.token,
                                 )
                             )
 
                             TQTextWidget(
-                                textProps = TQTextViewData(
-                                    text = tooltipMessage,
-                                    fontFamily = TypographyDictionary.BODY_DISCLAIMER.token,
-                                    fontWeight = WeightDictionary.NORMAL.toString(),
-                                    colorId = ColorDictionary.WHITE.token,
+                                data = TQTextViewData(
+                                    value = tooltipMessage,
+                                    variant = TypographyDictionary.BODY_DISCLAIMER.token,
+                                    weight = WeightDictionary.NORMAL.toString(),
+                                    color = ColorDictionary.WHITE.token,
                                 ),
                             )
 
@@ -155,11 +155,11 @@ fun ConversationAppBar(
                             val interactionSource = remember { MutableInteractionSource() }
 
                             TQTextWidget(
-                                textProps = TQTextViewData(
-                                    text = learnMoreCaption,
-                                    fontFamily = TypographyDictionary.BODY_DISCLAIMER.token,
-                                    fontWeight = WeightDictionary.NORMAL.toString(),
-                                    colorId = ColorDictionary.ACCENT_DEFAULT.token,
+                                data = TQTextViewData(
+                                    value = learnMoreCaption,
+                                    variant = TypographyDictionary.BODY_DISCLAIMER.token,
+                                    weight = WeightDictionary.NORMAL.toString(),
+                                    color = ColorDictionary.ACCENT_DEFAULT.token,
                                 ),
                                 modifier = Modifier
                                     .padding(bottom = 3.dp)

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import au.com.sollatra.bellobasemodule.compose.utils.ColorUtils
-import au.com.sollatra.bellobasemodule.compose.utils.getColor
+import app.compose.getColor
 import au.com.sollatra.belloinboxmodule.R
 import au.com.sollatra.belloinboxmodule.ui.chat.model.ConversationHeaderDetailsAction
 import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel
@@ -45,7 +45,7 @@ import au.com.sollatra.belloinboxmodule.util.getSemanticColor
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
-import com.sollatra.torq_android_shared.utils.PreviewBox
+import com.sollatra.torq_android_shared.utils.AppThemePreviewsBox
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.SpaceDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.TypographyDictionary
@@ -58,16 +58,16 @@ import com.sollatra.torq_android_shared.widget.SizeType
 import com.sollatra.torq_android_shared.widget.button.ButtonSize
 import com.sollatra.torq_android_shared.widget.button.ButtonVariant
 import com.sollatra.torq_android_shared.widget.button.TQButtonViewData
-import com.sollatra.torq_android_shared.widget.button.buttonComponentInScope
+import com.sollatra.torq_android_shared.widget.button.buttonComponentFromModel
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
-import theme.AppThemePreviewsBox
+import app.theme4.AppTheme
 
 @Composable
 fun ConversationHeader(
     isNightMode: Boolean,
     viewModel: ConversationMessageViewModel
 ) {
-    AppThemePreviewsBox(isNightMode) {
+    AppTheme(isNightMode) {
         Column {
             ConversationHeaderComponent(viewModel = viewModel)
             Divider(
@@ -141,18 +141,18 @@ fun ConversationHeaderComponent(
                 val nextStepsAction = item?.nextStepsAction
                 if (isNextActionVisible) {
                     val nextActionButton = TQButtonViewData(
-                        variant = ButtonVariant.find(nextStepsAction?.style),
-                        visibility = SizeDeviceUtils.ofAll(SizeType.FULL),
-                        label = nextStepsAction?.label ?: "",
+                        buttonVariant = ButtonVariant.find(nextStepsAction?.style),
+                        width = SizeDeviceUtils.ofAll(SizeType.FULL),
+                        text = nextStepsAction?.label ?: "",
                         size = ButtonSize.SMALL,
                     )
                     // Each button gets weight 1f. Two buttons split the width left after the
                     // spacedBy gap equally, and a lone button takes the full row.
-                    buttonComponentInScope(
+                    buttonComponentFromModel(
                         data = nextActionButton,
                         backgrounds = ColorBackgrounds.CANVAS,
                         modifier = Modifier.weight(1f, fill = true),
-                        onClick = {
+                        onFallback = {
                             item?.nextStepsAction?.action?.let { viewModel.onNextActionClicked(it) }
                         }
                     )
@@ -160,16 +160,16 @@ fun ConversationHeaderComponent(
                 if (isOfferActionVisible) {
                     val makeAnOffer = item?.makeAnOfferAction
                     val makeAnOfferActionButton = TQButtonViewData(
-                        variant = ButtonVariant.find(makeAnOffer?.style),
-                        visibility = SizeDeviceUtils.ofAll(SizeType.FULL),
-                        label = makeAnOffer?.label ?: "",
+                        buttonVariant = ButtonVariant.find(makeAnOffer?.style),
+                        width = SizeDeviceUtils.ofAll(SizeType.FULL),
+                        text = makeAnOffer?.label ?: "",
                         size = ButtonSize.SMALL,
                     )
-                    buttonComponentInScope(
+                    buttonComponentFromModel(
                         data = makeAnOfferActionButton,
                         backgrounds = ColorBackgrounds.CANVAS,
                         modifier = Modifier.weight(1f, fill = true),
-                        onClick = {
+                        onFallback = {
                             item?.makeAnOfferAction?.action?.let { viewModel.onMakeAnOfferActionClicked(it)}
                         }
                     )
@@ -258,9 +258,9 @@ fun ConversationHeaderDetails(
                     fontSize = if (isNextStepsActionVisible) 15.sp else 13.sp,
                     fontWeight = WeightDictionary.toFontWeight(
                         if (isNextStepsActionVisible) {
-                            WeightDictionary.BOLD.token.first()
+                            WeightDictionary.BOLD.token
                         } else {
-                            WeightDictionary.SEMI_BOLD.token.first()
+                            WeightDictionary.SEMI_BOLD.token
                         }
                     )
                 )
@@ -268,7 +268,7 @@ fun ConversationHeaderDetails(
             Spacer(Modifier.height(4.dp))
             TQTextComponent(
                 text = subtitle,
-                typography = TypographyDictionary.BODY_DISCLAIMER.token,
+                variant = TypographyDictionary.BODY_DISCLAIMER.token,
                 color = ColorDictionary.FOREGROUND_DEFAULT.token,
                 maxLines = 1
             )
@@ -294,7 +294,7 @@ fun ConversationHeaderDetails(
                         viewDetailsAction.action()
                     },
                     text = stringResource(viewDetailsAction.label),
-                    typography = TypographyDictionary.BODY_SUBTEXT.token,
+                    variant = TypographyDictionary.BODY_SUBTEXT.token,
                     color = ColorDictionary.ACCENT_DEFAULT.token,
                     maxLines = 2
                 )
@@ -307,6 +307,6 @@ fun ConversationHeaderDetails(
 @Preview(showBackground = true)
 @Composable
 fun PreviewConversationHeader() {
-    PreviewBox(0) {
+    AppThemePreviewsBox(0) {
     }
 }

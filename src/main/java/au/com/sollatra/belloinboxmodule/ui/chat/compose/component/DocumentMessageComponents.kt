@@ -61,7 +61,7 @@ private fun DocumentMessageComponent(
         // = 244dp with the default spacing.
         Row(
             modifier = Modifier
-                .padding(SpaceDictionary.SM.spaceDp(defaultValue = 12.dp))
+                .padding(spaceDp(SpaceDictionary.SM, 12.dp))
                 .width(220.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -73,22 +73,22 @@ private fun DocumentMessageComponent(
                 color = documentIconBackgroundColor,
             ) {
                 component(
-                    modifier = Modifier.padding(SpaceDictionary.XS6.spaceDp(defaultValue = 2.dp)),
-                    icon = "document",
-                    size = SizeTranslate.MEDIUM,
-                    color = textColor.token,
+                    modifier = Modifier.padding(spaceDp(SpaceDictionary.XS6, 2.dp)),
+                    source = "document",
+                    translate = SizeTranslate.MEDIUM,
+                    colorToken = textColor.token,
                 )
             }
-            Spacer(modifier = Modifier.width(SpaceDictionary.XS2.spaceDp(defaultValue = 8.dp)))
+            Spacer(modifier = Modifier.width(spaceDp(SpaceDictionary.XS2, 8.dp)))
             // Document info
             Column(
                 modifier = Modifier.widthIn(max = 150.dp),
-                verticalArrangement = Arrangement.spacedBy(SpaceDictionary.XS6.spaceDp(defaultValue = 2.dp))
+                verticalArrangement = Arrangement.spacedBy(spaceDp(SpaceDictionary.XS6, 2.dp))
             ) {
                 TQTextComponent(
                     text = fileName.getString(),
-                    token = TypographyDictionary.BODY_DISCLAIMER.token,
-                    fontWeight = WeightDictionary.SEMI_BOLD.token.first(),
+                    variant = TypographyDictionary.BODY_DISCLAIMER.token,
+                    weight = WeightDictionary.SEMI_BOLD.token,
                     color = textColor.token,
                     maxLines = 1,
                 )
@@ -97,15 +97,15 @@ private fun DocumentMessageComponent(
                     TQTextComponent(
                         modifier = Modifier,
                         text = fileType.getString(),
-                        token = TypographyDictionary.BODY_DISCLAIMER.token,
+                        variant = TypographyDictionary.BODY_DISCLAIMER.token,
                         color = textColor.token,
                         maxLines = 1,
                     )
-                    Spacer(modifier = Modifier.width(SpaceDictionary.XS2.spaceDp(defaultValue = 8.dp)))
+                    Spacer(modifier = Modifier.width(spaceDp(SpaceDictionary.XS2, 8.dp)))
                     TQTextComponent(
                         modifier = Modifier,
                         text = fileSize,
-                        token = TypographyDictionary.BODY_DISCLAIMER.token,
+                        variant = TypographyDictionary.BODY_DISCLAIMER.token,
                         color = textColor.token,
                         maxLines = 1,
                     )
@@ -121,14 +121,14 @@ private fun DocumentMessageComponent(
                         indication = null,
                         onClick = { onOpenDocument() }
                     )
-                    .padding(end = SpaceDictionary.XS4.spaceDp(defaultValue = 4.dp)),
-                icon = "external-link",
-                size = SizeTranslate.MEDIUM,
-                color = shareIconColor.token,
+                    .padding(end = spaceDp(SpaceDictionary.XS4, 4.dp)),
+                source = "external-link",
+                translate = SizeTranslate.MEDIUM,
+                colorToken = shareIconColor.token,
             )
             // This adds to the icon's own 4dp end padding, giving 8dp after the icon. The padding
             // is inside the clickable area and this spacer is outside it.
-            Spacer(modifier = Modifier.width(SpaceDictionary.XS4.spaceDp(defaultValue = 4.dp)))
+            Spacer(modifier = Modifier.width(spaceDp(SpaceDictionary.XS4, 4.dp)))
         }
     }
 }
@@ -140,8 +140,8 @@ private fun PreviewDocumentMessageComponent() {
     // directly over the preview box.
     AppThemePreviewsBox(8) {
         DocumentMessageComponent(
-            fileName = TextSource.Raw("document.pdf"),
-            fileType = TextSource.Raw("PDF"),
+            fileName = TextSource.PlainString("document.pdf"),
+            fileType = TextSource.PlainString("PDF"),
             fileSize = "1 MB",
             backgroundColor = Color(0x00000000),
             documentIconBackgroundColor = Color(0x00000000),

@@ -24,18 +24,18 @@ fun PreferencesWidget (
                 // The variant comes from style first, then styling, and defaults to SECONDARY when
                 // both are missing.
                 buttonComponentFromModel(
-                    buttonView = TQButtonViewData(
+                    data = TQButtonViewData(
                         size = ButtonSize.SMALL,
                         text = title,
-                        variant = ButtonVariant.find(
-                            id = action.style?.variant
+                        buttonVariant = ButtonVariant.find(
+                            findValue = action.style?.variant
                                 ?: action.styling?.variant
                                 ?: ButtonVariant.SECONDARY.id,
                         ),
                     ),
-                    background = ColorBackgrounds.SURFACE,
+                    backgrounds = ColorBackgrounds.SURFACE,
                     modifier = Modifier.fillMaxWidth(),
-                    onClick = {
+                    onFallback = {
                         showPreferenceDetail.invoke()
                     },
                 )

@@ -37,7 +37,7 @@ import app.theme4.AppTheme
 import au.com.sollatra.belloinboxmodule.R
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.sollatra.torq_android_shared.utils.PreviewRoundContent
+import com.sollatra.torq_android_shared.utils.AppThemePreviewsBox
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.translate.SizeTranslate
@@ -79,7 +79,7 @@ fun MakeshiftBorderContainer(
 
 @Composable
 private fun PreviewVideoThumbnail() {
-    PreviewRoundContent(8) {
+    AppThemePreviewsBox(8) {
         ThumbnailComponent(
             imageURL = "",
             shape = RoundedCornerShape(16.dp),
@@ -90,7 +90,7 @@ private fun PreviewVideoThumbnail() {
 
 @Composable
 private fun PreviewVideoThumbnailWithDecoration() {
-    PreviewRoundContent(8) {
+    AppThemePreviewsBox(8) {
         ImageThumbnailComponent(
             modifier = Modifier,
             imageURL = "",
@@ -232,9 +232,9 @@ fun VideoThumbnailComponentWithDecoration(
                 .background(ColorDictionary.WHITE.toColor())
                 .size(closeSize)
                 .align(Alignment.TopEnd),
-            identifier = "close-circle-solid",
-            size = SizeTranslate.SMALL,
-            color = ColorDictionary.FOREGROUND_INFO_DEFAULT.token,
+            source = "close-circle-solid",
+            translate = SizeTranslate.SMALL,
+            colorToken = ColorDictionary.FOREGROUND_INFO_DEFAULT.token,
         )
 
         // Hidden by default because alpha is 0. The caller raises alpha to show progress (0..1) in

@@ -27,7 +27,7 @@ import au.com.sollatra.belloinboxmodule.ui.list.mapper.template.mapToMessageActi
 import au.com.sollatra.belloinboxmodule.ui.list.model.section.MessageSectionDataView
 import au.com.sollatra.belloinboxmodule.util.getSemanticColor
 import au.com.sollatra.belloinboxmodule.util.ifSupportedOrElse
-import app.dalsavo.DalsaVoWidget
+import app.dalsavo.dalsaVoComponent
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQDataSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
@@ -84,8 +84,7 @@ fun BulletPoints(
                     // The non-null assertion holds because iconName is only non-empty when style
                     // is non-null, so this branch never sees a null style.
                     val iconColor =
-                        ifSupportedOrElse(
-                            bulletPoint.style!!.colour,
+                        bulletPoint.style!!.colour.ifSupportedOrElse(
                             ColorDictionary.ACCENT_DEFAULT
                         )
                     // A missing size falls back to the SM token before being translated, so
@@ -93,14 +92,14 @@ fun BulletPoints(
                     val iconSize = bulletPoint.style!!.size ?: SizeDictionary.SM.token
                     icon.component(
                         modifier = iconsModifier,
-                        icon = iconName,
-                        size = SizeTranslate.findByValue(iconSize),
-                        color = iconColor
+                        source = iconName,
+                        translate = SizeTranslate.findByValue(iconSize),
+                        colorToken = iconColor
                     )
                 }
-                TQTextWidget.textComponent(
+                TQTextWidget(
                     TQTextViewData(
-                        text = bulletPoint.text,
+                        value = bulletPoint.text,
                         variant = textVariant.token,
                         color = textColor.token,
                     )
@@ -127,10 +126,10 @@ private fun DalsaVoColumn(
             horizontalAlignment = Alignment.Start
         ) {
             messages.forEach {
-                DalsaVoWidget.dalsaVoComponent(
-                    data = it,
+                dalsaVoComponent(
+                    model = it,
                     modifier = Modifier.fillMaxWidth(),
-                    onMessageAction = { action -> onMessageAction(action.mapToMessageAction()) }
+                    onClick = { action -> onMessageAction(action.mapToMessageAction()) }
                 )
             }
         }
@@ -142,7 +141,7 @@ private fun DalsaVoColumn(
 private fun Preview() {
     AppThemePreviewsBox(
         8,
-        background = ColorDictionary.BACKGROUND_CANVAS.token
+        token = ColorDictionary.BACKGROUND_CANVAS.token
     ) {
         TitledListAndActionsMessageComponent(
             item = getDummyMessageSectionDataView(),
@@ -169,13 +168,13 @@ fun TitledListAndActionsMessageComponent(
     // The text colour falls back to FOREGROUND_STRONG when styling or its textColor is absent. The
     // same colour and BODY_DEFAULT variant are shared by the title, the bullets and the plain-text
     // fallback.
-    val textColor = templateMessage.styling?.textColor?.let { ColorDictionary.find(it) }
+    val textColor = templateMessage.styling?.textColor?.let { ColorDictionary.fromToken(it) }
         ?: ColorDictionary.FOREGROUND_STRONG
     val textVariant = TypographyDictionary.BODY_DEFAULT
     // The background falls back to ACCENT_VERY_SUBTLE, and the plain-text fallback uses this same
     // colour.
     val backgroundColor = templateMessage.styling?.backgroundColor.getSemanticColor(
-        fallback = ColorDictionary.ACCENT_VERY_SUBTLE,
+        defaultColor = ColorDictionary.ACCENT_VERY_SUBTLE,
     )
 
     val actions = templateMessage.actions
@@ -184,10 +183,10 @@ fun TitledListAndActionsMessageComponent(
     // bullets are all blank still takes the Surface path rather than the plain text fallback.
     if (actions.isNullOrEmpty() && bulletPoints.isNullOrEmpty()) {
         TextMessageComponent(
-            title = templateMessage.title.orEmpty(),
-            backgroundColor = backgroundColor,
-            titleTextColor = textColor,
-            titleVariant = textVariant,
+            message = templateMessage.title.orEmpty(),
+            color = backgroundColor,
+            textColor = textColor,
+            textVariant = textVariant,
         )
         // This early return keeps the rich layout from rendering alongside the plain text message.
         return
@@ -216,10 +215,10 @@ fun TitledListAndActionsMessageComponent(
             modifier = Modifier.padding(spaceDp(SpaceDictionary.LG, 16.dp)),
             verticalArrangement = Arrangement.spacedBy(spaceDp(SpaceDictionary.LG, 16.dp)),
         ) {
-            TQTextWidget.textComponent(
+            TQTextWidget(
                 modifier = Modifier,
                 data = TQTextViewData(
-                    text = templateMessage.title,
+                    value = templateMessage.title,
                     variant = textVariant.token,
                     color = textColor.token,
                 )
@@ -265,11 +264,11 @@ fun TitledListAndActionsMessageComponent(
                                 data =
                                 TQButtonViewData(
                                     text = action.text.orEmpty(),
-                                    variant = ButtonVariant.find(action.styling?.variant ?: ButtonVariant.PRIMARY.id),
+                                    buttonVariant = ButtonVariant.find(action.styling?.variant ?: ButtonVariant.PRIMARY.id),
                                     size = ButtonSize.SMALL,
-                                    fullSize = SizeDeviceUtils.ofAll(SizeType.FULL),
+                                    width = SizeDeviceUtils.ofAll(SizeType.FULL),
                                 ),
-                                background = ColorBackgrounds.CANVAS,
+                                backgrounds = ColorBackgrounds.CANVAS,
                                 modifier = modifier.fillMaxWidth(),
                                 onAction = { onMessageAction(action) }
                             )
@@ -306,7 +305,7 @@ private fun getDummyMessageSectionDataView(): MessageSectionDataView {
 
     val tAndCBeforeLinkText = stringResource(R.string.preview_label_pre_t_and_c_text)
     val preTandC = TQTextViewData(
-        text = tAndCBeforeLinkText,
+        value = tAndCBeforeLinkText,
         variant = TypographyDictionary.BODY_DISCLAIMER.token,
         color = "foreground-subtle",
     )
@@ -314,28 +313,28 @@ private fun getDummyMessageSectionDataView(): MessageSectionDataView {
     val linkUrl = "https://www.marketplace.example/payments/terms-and-conditions"
     val tAndClinkText = stringResource(R.string.preview_label_t_and_c_text)
     val tAndCText = TQTextViewData(
-        widgetType = "Link",
+        type = "Link",
         variant = "inline",
-        text = tAndClinkText,
+        value = tAndClinkText,
         action = TQSelraNo(
-            dataAction = TQDataSelraNo(
+            data = TQDataSelraNo(
                 url = linkUrl
             )
         )
     )
     val postTandCBeforeLinkText = stringResource(R.string.preview_label_post_t_and_c_text)
     val postTandC = TQTextViewData(
-        text = postTandCBeforeLinkText,
+        value = postTandCBeforeLinkText,
         variant = TypographyDictionary.BODY_DISCLAIMER.token,
         color = "foreground-subtle",
     )
 
     val cellData = MessageSectionDataView(
         sectionType = "message",
-        avatarId = "9fbc9b99-0f91-47d2-805e-ecd6ac7e7bee",
-        subTitle = "Cedar Motors",
-        date = date,
-        messageTemplate = MessageTemplate.TitledListAndActions(
+        messageId = "9fbc9b99-0f91-47d2-805e-ecd6ac7e7bee",
+        fromName = "Cedar Motors",
+        dateCreated = date,
+        messageWithTitledListAndActions = MessageTemplate.TitledListAndActions(
             styling = MessageStyle(
                 backgroundColor = "accent-verysubtle",
                 textColor = ColorDictionary.FOREGROUND_STRONG.token,
@@ -345,7 +344,7 @@ private fun getDummyMessageSectionDataView(): MessageSectionDataView {
             spaceBetweenActionsAndMiddleComplexTexts = 16.dp,
             bulletPoints = listOf(
                 BulletPoint(
-                    type = "icon",
+                    imageType = "icon",
                     text = stringResource(R.string.preview_label_first_c2c_bullet_point),
                     null,
                     style = MessageStyle(
@@ -354,7 +353,7 @@ private fun getDummyMessageSectionDataView(): MessageSectionDataView {
                     ),
                 ),
                 BulletPoint(
-                    type = "icon",
+                    imageType = "icon",
                     text = stringResource(R.string.preview_label_c2c_second_bullet_point),
                     null,
                     style = MessageStyle(
@@ -363,7 +362,7 @@ private fun getDummyMessageSectionDataView(): MessageSectionDataView {
                     ),
                 ),
                 BulletPoint(
-                    type = "icon",
+                    imageType = "icon",
                     text = stringResource(R.string.preview_label_c2c_third_bullet_point),
                     null,
                     style = MessageStyle(
@@ -374,9 +373,9 @@ private fun getDummyMessageSectionDataView(): MessageSectionDataView {
             ),
             middleComplexTexts = listOf(
                 TQDalsaVoViewData(
-                    widgetType = "DalsaVo",
+                    type = "DalsaVo",
                     alignment = "left",
-                    children = mutableListOf<TQTextViewData>().apply {
+                    childrenList = mutableListOf<TQTextViewData>().apply {
                         this.add(preTandC)
                         this.add(tAndCText)
                         // The trailing segment is added only when its string is non-blank, so an
@@ -390,7 +389,7 @@ private fun getDummyMessageSectionDataView(): MessageSectionDataView {
             actions = listOf(
                 MessageAction(
                     type = "button",
-                    link = "https://www.marketplace.example/",
+                    url = "https://www.marketplace.example/",
                     text = stringResource(R.string.preview_label_c2c_message_second_cta),
                     styling = MessageStyle(
                         variant = "primary",
@@ -398,7 +397,7 @@ private fun getDummyMessageSectionDataView(): MessageSectionDataView {
                 ),
                 MessageAction(
                     type = "button",
-                    link = "https://www.marketplace.example/",
+                    url = "https://www.marketplace.example/",
                     text = stringResource(R.string.preview_label_c2c_message_first_cta),
                     styling = MessageStyle(
                         variant = "quaternary",
@@ -406,12 +405,12 @@ private fun getDummyMessageSectionDataView(): MessageSectionDataView {
                 ),
             )
         ),
-        templateType = "templateTitledListWithAction",
-        isSentByUser = false,
-        messageType = "template",
-        isRead = true,
-        readStatus = "Read",
-        avatarInitials = "C",
+        templateName = "templateTitledListWithAction",
+        owner = false,
+        type = "template",
+        hasBeenRead = true,
+        readText = "Read",
+        fromInitial = "C",
     )
     return cellData
 }

@@ -258,3 +258,25 @@ fun Modifier.noRippleClickable(
         onClick = onClick
     )
 }
+
+/**
+ * Shows [content] in a tooltip bubble while [showPopup] is true, with no anchor of its own: the
+ * bubble sits at the top of the host when [topAlignment] is true, otherwise at the bottom.
+ */
+@Composable
+fun TooltipPopup(
+    onDismissRequest: (() -> Unit)?,
+    showPopup: Boolean,
+    topAlignment: Boolean,
+    content: @Composable () -> Unit
+) {
+    if (showPopup) {
+        TooltipPopup(
+            position = TooltipPopupPosition(
+                alignment = if (topAlignment) TooltipAlignment.TopCenter else TooltipAlignment.BottomCenter
+            ),
+            onDismissRequest = onDismissRequest,
+            content = content
+        )
+    }
+}

@@ -100,8 +100,8 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.permissions.PermissionManager
-import voicecall.VoiceCallPermissions
+import permissions.PermissionsHelper
+import permissionrules.PlacingCallPermissions
 
 @Instrumented
 class ConversationMessageViewModel(
@@ -124,7 +124,7 @@ class ConversationMessageViewModel(
     private val isAudioCallingEnabled: Boolean,
     private val callRepository: CallRepository,
     connectivityObserver: ConnectivityObserver,
-    val permissionsHelper: PermissionManager,
+    val permissionsHelper: PermissionsHelper,
     private val isComposeMessageInputEnabled: Boolean,
 ) : BaseViewModel() {
 
@@ -329,12 +329,12 @@ class ConversationMessageViewModel(
 
         // Current grant statuses are gathered per tenant so the permission manager can skip
         // permissions already granted.
-        val currentStatuses = VoiceCallPermissions.getPermissions(tenant) { featurePermission ->
+        val currentStatuses = PlacingCallPermissions.getPermissions(tenant) { featurePermission ->
             permissionsHelper.isGranted(featurePermission)
         }.map { (permission, granted) ->
             PermissionStatus(
                 permission = permission,
-                granted = granted,
+                isGranted = granted,
             )
         }.toSet()
 

@@ -4,6 +4,7 @@ import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.model.common.GamAd
 import au.com.sollatra.bellobasemodule.util.Mapper
 import au.com.sollatra.bellobasemodule.util.isNotNullNotEmpty
 import au.com.sollatra.belloinboxmodule.ui.chat.adapter.viewholder.ConversationMessageViewHolder
+import com.sollatra.torq_android_shared.api.model.AdSizesData
 import com.sollatra.torq_android_shared.widget.ads.AdsType
 import com.sollatra.torq_android_shared.widget.ads.TQAdsViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -23,13 +24,13 @@ class GamAdModelMapper : Mapper<TQAdsViewData, GamAdModel> {
 
                 TQAdsViewData(
                     gamAdModel.type,
-                    AdsType.fromVariant(gamAdModel.variant),
+                    AdsType.findById(gamAdModel.variant),
                     null,
                     gamAdModel.dataAdTags,
                     gamAdModel.gamId,
                     null,
                     gamAdModel.dataAdPath,
-                    HashMap<String, String>().apply {
+                    HashMap<String, List<AdSizesData>>().apply {
                         // Every device size key gets the same size string. Without dataAdSizes the
                         // map stays empty.
                         gamAdModel.dataAdSizes?.let { s ->

@@ -9,7 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.ColorUtilsKt2
+import app.compose.getColor
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import com.newrelic.agent.android.instrumentation.Instrumented
 
@@ -27,7 +27,7 @@ object SavedCarComposableSingletons {
                 top = 16.dp,
                 end = 16.dp
             ),
-            tint = ColorUtilsKt2.getColor(ColorUtils.tqTextSecondary)
+            tint = getColor(ColorUtils.tqTextSecondary)
         )
     }
 }

@@ -40,12 +40,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import au.com.sollatra.basemodule.AppContextProvider
+import environment.Environment2
 import au.com.sollatra.basemodule.BaseFragment
 import au.com.sollatra.basemodule.applySwipeRefreshStyle
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
@@ -84,10 +85,10 @@ import ui.badges.BadgeView
 import ui.badges.BadgeViewModel
 import buying.R
 import app.resources2.getSessionApi
-import colors.resolveColor
+import app.compose.getColor as resolveColor
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
-import components.renderComponent
+import app.widget.render.renderComponent
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListWithEmptyStateBinding
 import options.showDialog
@@ -96,11 +97,11 @@ import app.checkagain.CheckAgainListener
 import errorhandling.ErrorListener
 import app.error.mapping.ErrorViewActions
 import app.events2.ActionEvents
-import app.events2.SaveCarEvents
+import app.locator.ServiceLocator
 import app.extensions.emptyString
 import app.extensions.isLarge
 import app.extensions.observeSafely
-import extensions.registerSwipeRefresh
+import au.com.sollatra.bellobasemodule.extension.initSwipe as registerSwipeRefresh
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.showToast
@@ -112,17 +113,17 @@ import app.viewdata.ListingItemViewData
 import app.viewdata.ResultItemViewData
 import resultitems.ValuationItemViewData
 import app.result.ViewResult
-import routing.Destinations
+import app.navigation.routes.NavRoute
 import buying.data.ListingResults
-import app.data.savedItem.SaveASavedItemData
+import buying.data.DranoRenDataView
 import spanlookup.ItemSpanSizeLookup
 import app.detail.button.showOrHideFragment as changeFragment
 import app.detail.button.StockUiUtils.createWebEnquiryFragment
-import theming.AppThemeManager
+import app.theme3.ThemeManager as AppThemeManager
 
 @AndroidEntryPoint
 class SavedCarFragment :
-    BaseFragment(),
+    Hilt_SavedCarFragment(),
     BuyResultAdapter.ItemClickListener,
     BuyResultAdapter.ItemUpdateListener,
     BuyResultAdapter.ActionHandler,
@@ -187,8 +188,8 @@ class SavedCarFragment :
             else -> 0 to 0
         }
 
-        val first = savedCarViewModel.getFirstVisible(rawFirst)
-        val last = savedCarViewModel.getLastVisible(rawLast)
+        val first = savedCarViewModel.getPreviousPagePosition(rawFirst)
+        val last = savedCarViewModel.getNextPagePosition(rawLast)
         return first to last
     }
 
@@ -290,7 +291,7 @@ class SavedCarFragment :
         binding.recyclerView.layoutManager = layoutManager
         resultAdapter.clearImpressions()
         // Restores the position kept in the activity-scoped view model after the manager swap.
-        layoutManager.scrollToPosition(savedCarViewModel.getSavedScrollPosition())
+        layoutManager.scrollToPosition(savedCarViewModel.getVisibleItemCount())
         // EndlessScrollListener is constructed with the current layoutManager, so it is rebuilt
         // here after the manager has been replaced.
         setupScrollListener()
@@ -359,8 +360,8 @@ class SavedCarFragment :
     @Composable
     private fun QuickActionsBottomSheet() {
         // State to observe the actions from the ViewModel
-        val actionsState = savedCarViewModel.actionsState.collectAsState()
-        val merlinLorriTecState = merlinLorriTecViewModel.state.collectAsState()
+        val actionsState = savedCarViewModel.getQuickActionsFlow().collectAsState()
+        val merlinLorriTecState = merlinLorriTecViewModel.pageStateFlow.collectAsState()
         val showSheet = remember { mutableStateOf(false) }
         val merlinLorriTecValue = remember { mutableStateOf<MerlinLorriTecViewData?>(null) }
         val sheetState = rememberModalBottomSheetState(
@@ -380,7 +381,7 @@ class SavedCarFragment :
                 // The result is copied into remembered state because the view model state is reset
                 // right after, and the sheet content has to outlive that reset.
                 merlinLorriTecValue.value = result.data
-                savedCarViewModel.setListingDone()
+                savedCarViewModel.showQuickActionsDialog()
                 merlinLorriTecViewModel.reset()
             }
 
@@ -398,7 +399,7 @@ class SavedCarFragment :
                 ModalBottomSheet(
                     onDismissRequest = {
                         coroutineScope.launch {
-                            savedCarViewModel.setReset()
+                            savedCarViewModel.hideQuickActionsDialog()
                             sheetState.hide()
                         }
                     },
@@ -418,7 +419,7 @@ class SavedCarFragment :
                 Dialog(
                     onDismissRequest = {
                         coroutineScope.launch {
-                            savedCarViewModel.setReset()
+                            savedCarViewModel.hideQuickActionsDialog()
                             sheetState.hide()
                         }
                     },
@@ -436,7 +437,7 @@ class SavedCarFragment :
                             IconButton(
                                 onClick = {
                                     coroutineScope.launch {
-                                        savedCarViewModel.setReset()
+                                        savedCarViewModel.hideQuickActionsDialog()
                                         sheetState.hide()
                                     }
                                 },
@@ -462,9 +463,9 @@ class SavedCarFragment :
             // A null view data or dataList renders an empty column.
             merlinLorriTecValue?.dataList?.forEach { quickActionData ->
                 renderComponent(
-                    type = quickActionData,
-                    onActionTap = { actionData ->
-                        val tempAction = savedCarViewModel.mapAction(actionData)
+                    model = quickActionData,
+                    onAction = { actionData ->
+                        val tempAction = savedCarViewModel.mapMerlinAction(actionData)
                         if (tempAction is DismissModalActionVD) {
                             navigateForAction(
                                 selraNo = tempAction.actionDismiss,
@@ -484,7 +485,7 @@ class SavedCarFragment :
                             )
                         }
                         coroutineScope.launch {
-                            savedCarViewModel.setReset()
+                            savedCarViewModel.hideQuickActionsDialog()
                             sheetState.hide()
                         }
                     },
@@ -502,7 +503,7 @@ class SavedCarFragment :
         observeSavedItems()
         observeViewModels()
         badgeHelper?.observeAction(viewLifecycleOwner, createBadgeObserver())
-        binding.favoriteCarListingEmptyView?.setEmptyListener(this)
+        binding.favoriteCarListingEmptyView?.emptyListener = this
 
         context?.getSessionApi()?.observeSessionState(viewLifecycleOwner) { isNotLogged ->
             if (isNotLogged) {
@@ -511,7 +512,7 @@ class SavedCarFragment :
                     100,
                 )
             } else {
-                savedCarViewModel.resetState()
+                savedCarViewModel.showSuccessState()
             }
         }
 
@@ -520,7 +521,7 @@ class SavedCarFragment :
         if (view.viewTreeObserver?.isAlive == true) {
             view.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
         }
-        savedCarViewModel.getAdjustPaddingLive().observe(viewLifecycleOwner) {
+        savedCarViewModel.getSelectedItemsLiveData().observe(viewLifecycleOwner) {
             if (snackbar != null && snackbar!!.isShown) {
                 snackbar!!.dismiss()
                 snackbar = null
@@ -536,21 +537,21 @@ class SavedCarFragment :
 
         // With no cached result, a first load runs with progress shown. A cached result is
         // rendered straight away, without waiting for the observer.
-        if (savedCarViewModel.getListingResultLive().value == null) {
+        if (savedCarViewModel.getListingLiveData().value == null) {
             loadData(false, true, 1)
         } else {
-            handleListingState(savedCarViewModel.getListingResultLive().value!!)
+            handleListingState(savedCarViewModel.getListingLiveData().value!!)
         }
         // LiveData also delivers its current value when the view lifecycle starts, so a cached
         // result handled just above can arrive again here. After setLoading(true), the next
         // emission is dropped and only clears the flag.
-        savedCarViewModel.getListingResultLive().observe(viewLifecycleOwner) { state ->
+        savedCarViewModel.getListingLiveData().observe(viewLifecycleOwner) { state ->
             if (!savedCarViewModel.isLoading.get()) {
-                savedCarViewModel.setFlag(false)
+                savedCarViewModel.setSavedCarChanged(false)
                 trackScreenView()
                 handleListingState(state!!)
             } else {
-                savedCarViewModel.setLoading(false)
+                savedCarViewModel.isLoading.set(false)
             }
         }
     }
@@ -559,7 +560,7 @@ class SavedCarFragment :
     private fun handleFavoriteState(state: ViewResult<ListingResults>) {
         when (state) {
             is ViewResult.Start -> showLoadingView()
-            is ViewResult.Success -> savedCarViewModel.handleResults(state.data)
+            is ViewResult.Success -> savedCarViewModel.setEvdaRenResults(state.data)
             is ViewResult.Error -> showApiError(state.errorViewData)
             is ViewResult.PagingError -> showErrorToast(state.message)
             is ViewResult.SignOut -> {
@@ -573,13 +574,13 @@ class SavedCarFragment :
         }
     }
 
-    private fun handleListingState(state: ViewResult<ListingDataView>) {
+    private fun handleListingState(state: ViewResult<ListingDataView?>) {
         when (state) {
             is ViewResult.Start -> showLoadingView()
             is ViewResult.Error -> {
                 binding.favoriteCarListingErrorView?.setVisible()
                 binding.favoriteCarListingErrorView?.let { errorView ->
-                    showErrorState(
+                    showApiError(
                         state.errorViewData,
                         true,
                         true,
@@ -595,7 +596,7 @@ class SavedCarFragment :
                 // Posted to the root view's queue, so the refresh callback runs on a later
                 // main-thread pass, after updateItems has returned.
                 binding.root.post {
-                    swipeRefreshCallback?.refresh()
+                    refreshable()?.refresh()
                 }
             }
 
@@ -610,15 +611,15 @@ class SavedCarFragment :
     }
 
     @Synchronized
-    private fun handleSavedCarStatus(state: ViewResult<SaveASavedItemData>) {
+    private fun handleSavedCarStatus(state: ViewResult<DranoRenDataView>) {
         when (state) {
             is ViewResult.Success -> {
-                val id = state.data.lastSavedItemId
+                val id = state.data.networkId
                 // A null lastSavedItemId changes nothing. Otherwise the list is reloaded from page
                 // 1 when sorting is enabled, and only the empty state is rechecked when it is not.
                 id?.let { itemId ->
                     context?.getSessionApi()?.setNetworkId(itemId)
-                    if (savedCarViewModel.isSortEnabled()) {
+                    if (memberCenterViewModel.isSortEnabled) {
                         loadData(false, true, 1)
                     } else {
                         updateEmptyState()
@@ -653,22 +654,22 @@ class SavedCarFragment :
                     val item = resultAdapter.getItems().find { it.title == listingId }
                     item?.let {
                         resultAdapter.removeItem(it)
-                        savedCarViewModel.getDeletedItems().remove(it)
+                        savedCarViewModel.getSavedCarItems().remove(it)
                     }
                     context?.getSessionApi()?.setNetworkId(listingId)
                     updateEmptyState()
                 } else {
                     // The pending row is restored: it is re-enabled, written back at its recorded
                     // position (0 when none was recorded) and dropped from the pending map.
-                    if (savedCarViewModel.getPendingItems().containsKey(listingId)) {
-                        val itemDeleted = savedCarViewModel.getPendingItems()[listingId]
+                    if (savedCarViewModel.getSavedCarItemsByNetworkId().containsKey(listingId)) {
+                        val itemDeleted = savedCarViewModel.getSavedCarItemsByNetworkId()[listingId]
                         itemDeleted?.let {
                             it.enabled = true
                             resultAdapter.updateItemAt(
                                 it.position.valueOrDefault(0),
                                 it,
                             )
-                            savedCarViewModel.getPendingItems().remove(listingId)
+                            savedCarViewModel.getSavedCarItemsByNetworkId().remove(listingId)
                         }
                     }
                 }
@@ -697,14 +698,14 @@ class SavedCarFragment :
             "screenname" to "saveditems",
             "pagetype" to "saveditems",
             "membertrackingid" to "<!member_tracking_id!>",
-            "appinstanceid" to AppContextProvider.get().getAppInstanceId(),
+            "appinstanceid" to Environment2.getAppInstanceId().orEmpty(),
         )
         ga5Data.eventName = "screenview"
-        ga5Data.parameters = parameters
+        ga5Data.attributes = parameters
         val trackingViewData = TrackingViewData()
         trackingViewData.ga5ViewData = ga5Data
-        savedCarViewModel.getTrackingHelper().trackScreen(trackingViewData)
-        savedCarViewModel.getTrackingHelper().trackEvent(trackingViewData)
+        savedCarViewModel.baseTracker.trackScreen(trackingViewData)
+        savedCarViewModel.baseTracker.trackEvent(trackingViewData)
     }
 
     // MARK: - Setup
@@ -713,7 +714,7 @@ class SavedCarFragment :
         layoutManager = createLayoutManager()
         resultAdapter.setFragmentHostForBadges(this)
         resultAdapter.setLifecycleOwner(viewLifecycleOwner)
-        resultAdapter.setEventHandler(eventHandler)
+        resultAdapter.setActionListener(this)
         resultAdapter.setFullyLoaded(true)
 
         binding.recyclerView.layoutManager = layoutManager
@@ -728,7 +729,7 @@ class SavedCarFragment :
 
     private fun handleBadgeEvent(badgeEvent: BadgeAction) {
         when (badgeEvent) {
-            is BadgeAction.BadgeClick -> {
+            is BadgeAction.BadgeClickAction -> {
                 dispatchActionToCallbacks(
                     selraNo = badgeEvent.selraNo,
                     onFragmentAction = ::handleNavigationAction,
@@ -741,8 +742,8 @@ class SavedCarFragment :
         }
     }
 
-    private fun handleNavigationAction(it: BaseFragment) {
-        containerNavigator?.changeFragment(it)
+    private fun handleNavigationAction(it: Fragment) {
+        (it as? BaseFragment)?.let { fragment -> containerNavigator()?.changeFragment(fragment) }
     }
 
     private fun showChildDialog(it: DialogFragment) {
@@ -756,7 +757,7 @@ class SavedCarFragment :
     override fun getOptionListener(item: ResultItemViewData, position: Int) {
         refreshItemView(item)
         // The cast throws ClassCastException unless the item is a ListingItemViewData.
-        savedCarViewModel.setSelectedItem(item as ListingItemViewData)
+        savedCarViewModel.onItemTapped(item as ListingItemViewData)
         showOptionsDialog(
             String.emptyString(),
             getString(R.string.action_cancel),
@@ -768,7 +769,7 @@ class SavedCarFragment :
 
     override fun onActionTracked(selraNo: SelraNo?) {
         if (selraNo is LorriTecActionVD) {
-            savedCarViewModel.getTrackingHelper().trackEvent(selraNo.trackingViewData)
+            savedCarViewModel.baseTracker.trackEvent(selraNo.trackingViewData)
             merlinLorriTecViewModel.getLorriTecPage(selraNo.data, selraNo.method)
         } else {
             navigateForAction(
@@ -790,7 +791,7 @@ class SavedCarFragment :
      */
     override fun onEnquiryClicked(item: ListingItemViewData) {
         val fragment = createWebEnquiryFragment(
-            item.enquiryId ?: "",
+            item.enquiryUrl ?: "",
             item.title ?: "",
             "stock",
             null,
@@ -802,11 +803,11 @@ class SavedCarFragment :
     }
 
     override fun onItemChanged(item: ResultItemViewData) {
-        savedCarViewModel.onItemChanged(item)
+        savedCarViewModel.toggleSelectedItem(item)
     }
 
     override fun onActionRequested(selraNo: SelraNo) {
-        savedCarViewModel.onActionTracked(selraNo)
+        savedCarViewModel.trackClickAction(selraNo)
         navigateForAction(
             selraNo = selraNo,
             showDialog = ::showParentDialog,
@@ -837,9 +838,9 @@ class SavedCarFragment :
         adapterPosition: Int,
     ) {
         if (item.title != null) {
-            val detailsPath = Destinations.StockDetails.route
+            val detailsPath = NavRoute.MainDetailStockRoute.routePair
             // Items without a title open nothing, and the !! throws if router is null.
-            router!!.routeActivity(requireActivity(), detailsPath, hasResult = true) {
+            router!!.routeActivity(requireActivity(), detailsPath) {
                 putMainDetails(item, it)
             }
             onPause()
@@ -847,7 +848,7 @@ class SavedCarFragment :
     }
 
     private fun putMainDetails(item: ResultItemViewData, intent: Intent) {
-        val isPremium = context?.getSessionApi()?.isPremiumUser() == true
+        val isPremium = context?.getSessionApi()?.isUserPremium() == true
         // Items without an action fall back to a default stock listing action. Only
         // ListingItemViewData supplies details URL parameters; other items send an empty string.
         val selraNo = item.selraNo ?: SelraNo("stockListingItemV1")
@@ -863,11 +864,11 @@ class SavedCarFragment :
         intent.putExtra(
             "mainActionType",
             MainDetailsModel(
-                isPremium = isPremium,
+                isMerlin = isPremium,
                 selraNo = selraNo,
-                name = itemName,
-                type = itemType,
-                priceEdge = detailsUrlParams,
+                networkID = itemName,
+                silo = itemType,
+                detailUrlParams = detailsUrlParams,
             ),
         )
     }
@@ -914,17 +915,17 @@ class SavedCarFragment :
     fun showEmptyView() {
         binding.favoriteCarListingSwipeRefreshLayout.isRefreshing = false
         binding.favoriteCarListingEmptyView.setContent(
-            SavedCarViewModel.emptyStateIcon,
-            SavedCarViewModel.emptyStateTitle,
-            SavedCarViewModel.emptyStateDescription,
+            SavedCarViewModel.getUserId(),
+            SavedCarViewModel.getUserName(),
+            SavedCarViewModel.getUserLevelValue(),
         )
-        binding.favoriteCarListingEmptyView.setEmptyListener(this)
+        binding.favoriteCarListingEmptyView.emptyListener = this
         binding.favoriteCarListingEmptyView.setVisible()
         binding.favoriteCarListingSwipeRefreshLayout.setGone()
         binding.favoriteCarListingProgressBar.setGone()
         binding.favoriteCarListingErrorView.setGone()
         // Also hides the member center menu item, when one has been set.
-        memberCenterViewModel.menuItem?.isVisible = false
+        memberCenterViewModel.sortMenuItem?.isVisible = false
     }
 
     override fun showApiError(apiErrorViewData: APIErrorViewData?) {
@@ -958,9 +959,14 @@ class SavedCarFragment :
         binding.favoriteCarListingErrorView?.setVisible()
     }
 
-    private fun showErrorToast(message: String) {
+    private fun showErrorToast(message: String?) {
         binding.favoriteCarListingSwipeRefreshLayout?.isRefreshing = false
         requireActivity().showToast("ERROR: $message", 0)
+    }
+
+    /** Tells the member that the session has expired; the caller then hides the state views. */
+    private fun showMessageCloseSessionExpired() {
+        context?.showToast(getString(R.string.profile_session_expired))
     }
 
     fun showLoadingView() {
@@ -1020,20 +1026,20 @@ class SavedCarFragment :
                 }
 
                 override fun isLastPage(): Boolean {
-                    return savedCarViewModel.isLastPage()
+                    return !savedCarViewModel.getHasMorePages()
                 }
 
                 override fun loadMoreItems() {
-                    if (!savedCarViewModel.isLastPage()) {
+                    if (savedCarViewModel.getHasMorePages()) {
                         // The next page comes from how many rows the adapter holds. By integer
                         // division, 50 rows give 50 / 50 + 1 = 2 and 120 rows give 120 / 50 + 1 =
                         // 3. Every row in getItems() counts, whatever its type.
-                        savedCarViewModel.getPageCount().setCount(resultAdapter.getItems().size / PAGE_SIZE + 1)
-                        savedCarViewModel.markLoading()
+                        savedCarViewModel.getPagingState().pageNumber = resultAdapter.getItems().size / PAGE_SIZE + 1
+                        savedCarViewModel.updatePreviousListingSize()
                         loadData(
                             addingOtherPage = true,
                             showProgress = false,
-                            pageNumber = savedCarViewModel.getPageCount().getCount(),
+                            pageNumber = savedCarViewModel.getPagingState().pageNumber,
                         )
                     }
                 }
@@ -1047,10 +1053,10 @@ class SavedCarFragment :
         pageNumber: Int,
         isRefresh: Boolean = false,
     ) {
-        savedCarViewModel.loadLanviRa(
+        savedCarViewModel.refreshListing(
             addingOtherPage,
             showProgress,
-            memberCenterViewModel.getSortOption(),
+            memberCenterViewModel.sortOption.orEmpty(),
             pageNumber,
             isRefresh,
         )
@@ -1071,7 +1077,7 @@ class SavedCarFragment :
 
     private fun observeSavedItems() {
         savedCarViewModel
-            .getSavedItemsFlow()
+            .getUiEventLiveData()
             .observe(viewLifecycleOwner, EventObserver(::onViewEvent))
     }
 
@@ -1087,10 +1093,10 @@ class SavedCarFragment :
     private fun observeViewModels() {
         // These two observers are tied to the fragment lifecycle rather than the view's, which is
         // why the lint check is suppressed.
-        SaveCarEvents.sessionIdEvent().observe(this) {
+        ActionEvents.getSessionId().observe(this) {
             loadData(false, true, 1)
         }
-        savedCarViewModel.getLanviRaFlag().observe(viewLifecycleOwner) { result ->
+        savedCarViewModel.getEvdaRenLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ViewResult.Error -> {}
                 is ViewResult.Success -> {
@@ -1102,16 +1108,16 @@ class SavedCarFragment :
                 else -> Unit
             }
         }
-        savedCarViewModel.getSavedItemsLive().observe(viewLifecycleOwner) { result ->
+        savedCarViewModel.getDeleteResultLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ViewResult.Error -> showApiError(result.errorViewData)
                 is ViewResult.Success -> {
                     // Rows are matched by title against the removed listing id. The empty view
                     // appears once the adapter has no rows left.
-                    val removedItem = resultAdapter.getItems().find { it.title == result.data?.listingId }
+                    val removedItem = resultAdapter.getItems().find { it.title == result.data?.message }
                     removedItem?.let {
                         resultAdapter.removeItem(it)
-                        savedCarViewModel.removeSavedItem(it)
+                        savedCarViewModel.removeItem(it)
                     }
                     if (resultAdapter.isEmpty.isNonNullTrue()) {
                         showEmptyView()
@@ -1121,7 +1127,7 @@ class SavedCarFragment :
                 else -> Unit
             }
         }
-        savedCarViewModel.getStatusLive().observeSafely(this) { result ->
+        savedCarViewModel.getSaveResultLiveData().observeSafely(this) { result ->
             when (result) {
                 is ViewResult.Error -> showApiError(result.errorViewData)
                 is ViewResult.Success -> {
@@ -1129,23 +1135,23 @@ class SavedCarFragment :
                     // Otherwise the loading flag is set before page 1 is reloaded, so the listing
                     // observer drops its next emission.
                     if (!savedCarViewModel.isLoading.get()) {
-                        if (resultAdapter.getItems().any { it.title == result.data?.listingId }) {
-                            savedCarViewModel.setLoading(false)
+                        if (resultAdapter.getItems().any { it.title == result.data?.lastSavedItemId }) {
+                            savedCarViewModel.isLoading.set(false)
                         } else {
-                            savedCarViewModel.setLoading(true)
+                            savedCarViewModel.isLoading.set(true)
                             loadData(false, true, 1)
                         }
                     } else {
-                        savedCarViewModel.setLoading(false)
+                        savedCarViewModel.isLoading.set(false)
                     }
                 }
 
                 else -> Unit
             }
         }
-        ActionEvents.sessionActive().observe(this) { b ->
-            if (!savedCarViewModel.isFlagSet()) {
-                savedCarViewModel.setFlag(b)
+        ServiceLocator.get(ActionEvents::class.java).sessionActive().observe(this) { b ->
+            if (!savedCarViewModel.isSavedCarChanged()) {
+                savedCarViewModel.setSavedCarChanged(b)
                 loadData(false, true, 1)
             }
         }
@@ -1154,14 +1160,14 @@ class SavedCarFragment :
     private fun initViewModel() {
         badgeHelper = BadgeViewModel()
         // Registered in onCreate against the fragment, not the view lifecycle.
-        context?.getSessionApi()?.observeContact(this) { c -> handleFavoriteState(c) }
-        context?.getSessionApi()?.observeAlerts(this) { c -> handleSavedCarStatus(c) }
-        context?.getSessionApi()?.observeSavedItems(this) { c -> applyDeletes(c) }
+        context?.getSessionApi()?.observeNotifications(this) { c -> handleFavoriteState(c) }
+        context?.getSessionApi()?.observeCarAlerts(this) { c -> handleSavedCarStatus(c) }
+        context?.getSessionApi()?.observeLanviRa(this) { c -> applyDeletes(c) }
         context?.getSessionApi()?.observeSavedSearches(this) { _ -> loadData(false, true, 1) }
     }
 
     override fun onBadgeClick(badgeItem: BadgesVD) {
-        badgeHelper?.onBadgeClicked(badgeItem)
+        badgeHelper?.postAction(badgeItem)
     }
 
     companion object {
@@ -1169,5 +1175,8 @@ class SavedCarFragment :
          * Used only to derive the next page number from the adapter's row count.
          */
         private const val PAGE_SIZE = 50
+
+        /** Rechecks the empty state of [fragment] once an option listener has changed a row. */
+        internal fun checkEmptyStateFor(fragment: SavedCarFragment) = fragment.updateEmptyState()
     }
 }

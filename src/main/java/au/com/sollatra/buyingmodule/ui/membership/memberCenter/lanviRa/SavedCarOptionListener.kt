@@ -14,13 +14,13 @@ class SavedCarOptionListener internal constructor(
     override fun onAcceptOption() {
         // The position is set before updateItem so the adapter gets the row index with the item.
         item.position = position
-        fragment.adapter.updateItem(item)
+        fragment.resultAdapter.updateItemAt(position, item)
         SavedCarFragment.checkEmptyStateFor(fragment)
         // The adapter and empty state are already updated here; the cast throws unless item is a
         // ResultStockItemViewData.
-        fragment.viewModel.cacheAndDranoRen(
+        fragment.savedCarViewModel.cacheAndDranoRen(
             item = item as ResultStockItemViewData,
-            isAppReviewEligible = SaveCarDetailCallbackHolder.getSaveCarDetailCallback()
+            actionCallbackSaveCarDetail = SaveCarDetailCallbackHolder.getSaveCarDetailCallback()
         )
     }
 }

@@ -110,8 +110,12 @@ class SavedCarViewModel(
         deleteASavedItem(item.title, actionCallbackSaveCarDetail)
     }
 
-    fun getSavedCarItems(): List<ResultItemViewData> = savedCarItems
+    fun getSavedCarItems(): MutableList<ResultItemViewData> = savedCarItems
     fun getSavedCarItemsByNetworkId() = savedCarItemsByNetworkId
+    /** Caches the item whose save is pending under its network id. */
+    fun setPendingItem(item: ListingItemViewData) {
+        savedCarItemsByNetworkId[item.networkId ?: ""] = item
+    }
     fun getSaveResultLiveData() = saveResultLiveData
     /**
      * The first two flags are forwarded in swapped order, because fetchListingSavedData takes
@@ -377,7 +381,7 @@ class SavedCarViewModel(
         return toggleVersion
     }
     fun getDeleteResultLiveData(): SingleLiveEvent<ViewResult<SavedSuccessData?>> = deleteResultLiveData
-    fun getDeletedNetworkIds(): List<String> = deletedNetworkIds
+    fun getDeletedNetworkIds(): MutableList<String> = deletedNetworkIds
     fun getSelectedItemsLiveData() = selectedItemsLiveData
     fun getPreviousPagePosition(firstVisibleItemPosition: Int): Int {
         // Steps back two rows when past position 2, e.g. 5 gives 3, while 2 stays 2.

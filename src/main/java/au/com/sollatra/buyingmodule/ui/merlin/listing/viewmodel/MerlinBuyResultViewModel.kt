@@ -51,6 +51,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
+import state.ViewState
 import app.tracking.TrackingErrorData
 import page.model.PageModel
 import java.util.UUID
@@ -566,6 +570,143 @@ class MerlinBuyResultViewModel constructor(
             }
         }
         return null
+    }
+
+    private var fromSavedView = false
+    private var fromSavedSearch = false
+    private var tablet = false
+    private val headerVisible = MutableStateFlow(true)
+
+    /** The listing as the screen draws it: its data, a loader, or the error to show. */
+    private val listingViewState: StateFlow<ViewState<MerlinStockListingViewData>> = listing
+        .map { it.toViewState() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ViewState.Loading)
+
+    private fun ViewResult<MerlinStockListingViewData>.toViewState(): ViewState<MerlinStockListingViewData> =
+        when (this) {
+            is ViewResult.Success -> ViewState.Success(data)
+            is ViewResult.Error -> ViewState.Error(errorViewData ?: APIErrorViewData(message = errorMessage))
+            else -> ViewState.Loading
+        }
+
+    fun listingState(): StateFlow<ViewState<MerlinStockListingViewData>> = listingViewState
+
+    fun loadingState(): StateFlow<Boolean> = showFlow
+
+    fun headerVisibleState(): StateFlow<Boolean> = headerVisible.asStateFlow()
+
+    fun setHeaderVisible(visible: Boolean) {
+        headerVisible.value = visible
+    }
+
+    fun listingData(): MerlinStockListingViewData? = stockListingData
+
+    fun brandAds(): TQAdsViewData? = firstBrandAd
+
+    fun setFromSavedView(isFromSavedView: Boolean) {
+        fromSavedView = isFromSavedView
+    }
+
+    fun isFromSavedView(): Boolean = fromSavedView
+
+    fun setFromSavedSearch(isFromSavedSearch: Boolean) {
+        fromSavedSearch = isFromSavedSearch
+    }
+
+    fun isFromSavedSearch(): Boolean = fromSavedSearch
+
+    fun setTablet(isTablet: Boolean) {
+        tablet = isTablet
+    }
+
+    fun isTablet(): Boolean = tablet
+
+    /** The silo is the group the listing requests are made for. */
+    fun setSilo(silo: String) {
+        group = silo
+    }
+
+    /** The predicate is the group post back that the listing requests and refreshes send. */
+    fun setPredicate(predicate: String) {
+        groupKey = predicate
+    }
+
+    fun predicate(): String = groupKey
+
+    fun searchPredicate(): String = groupKey
+
+    fun sharedPredicate(): String = getCurrentSharedGroupPostBack()
+
+    /** The sort value is sent with every listing request. */
+    fun setSortValue(sortValue: String) {
+        refinementValue = sortValue
+    }
+
+    fun sortValue(): String = refinementValue
+
+    fun updateSort(id: String, value: String) = updateRefinement(id, value)
+
+    /** Keeps the action to run again once the user has signed in (see HandleSaveItemAfterLogin). */
+    fun setSaveAction(action: TQSelraNo?) {
+        selectedAction = action
+    }
+
+    fun savedAction(networkId: String): TQSelraNo? = findListingAction(networkId)
+
+    /** A saved search changed elsewhere: the listing is drawn again so its saved state shows. */
+    fun onSavedSearchChanged() = refreshListing()
+
+    /** Partials changed elsewhere (the refinement sidebar) are applied to the listing. */
+    fun updatePartials(partials: HashMap<String, TQPartialViewData>) = applyPartials(partials)
+
+    /** The search group the listing shows; the list starts afresh when it changes. */
+    fun searchTitle(): String = groupKey
+
+    fun hasMorePages(): Boolean = !paginationMetaData?.groupPostBack.isNullOrEmpty()
+
+    fun setScrollPosition(position: Int) {
+        listingPosition = position
+    }
+
+    fun setSelectedListing(id: String?) {
+        listingId = id
+    }
+
+    /**
+     * Loads the listing for the given search. predicate is the group post back to send (the current
+     * one when null); partials and removedRefinement are the refinement values that changed.
+     * A refresh or cleared listing starts again from the top.
+     */
+    fun fetchStockListing(
+        predicate: String? = null,
+        sharedPredicate: String? = null,
+        removedRefinement: String? = null,
+        partials: Map<String, Map<String, Any>>? = null,
+        clearData: Boolean = false,
+        isRefresh: Boolean = false,
+        showLoader: Boolean = false,
+        actionType: StockListingActionType = StockListingActionType.NONE,
+        fromSearchScreen: Boolean = false
+    ) {
+        if (clearData) {
+            listingPosition = 0
+        }
+        val data = partials?.toMutableMap() ?: mutableMapOf()
+        // A removed refinement is sent with an empty value unless the partials already carry it.
+        removedRefinement?.takeIf { it.isNotEmpty() && !data.containsKey(it) }?.let {
+            data[it] = mapOf("newValue" to String.empty())
+        }
+        updateListing(
+            resetListingPosition = isRefresh || clearData,
+            groupPostBack = predicate ?: groupKey,
+            sharedGroupPostBack = sharedPredicate,
+            data = data.takeIf { it.isNotEmpty() },
+            showLoader = showLoader,
+            stockListingActionType = actionType,
+            group = group.takeIf { it.isNotEmpty() },
+            // Results chosen on the search screen replace the search the listing was opened with.
+            dropQuery = fromSearchScreen
+        )
     }
 
     companion object

@@ -5,7 +5,7 @@ import app.extensions.toApiErrorViewData
 import mapper.MerlinMemberJourneyMapper
 import app.mapping.result.Result2
 import app.result.ViewResult
-import tracking.mapper2.TrackingMapper
+import app.tracking.TrackingErrorData
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.buyingmodule.ui.merlin.MerlinViewModel
@@ -65,11 +65,11 @@ class MerlinLorriTecViewModel constructor(
         // "Detail not found" is the fallback message when the exception gives none; every error
         // here can be dismissed and retried.
         val errorViewData = toApiErrorViewData(AppContextProvider.context, exception, "Detail not found")
-        errorViewData.dismissible = true
-        errorViewData.retryable = true
+        errorViewData.showCloseButton = true
+        errorViewData.showRetry = true
         baseTracker.track(
             TrackingViewData(
-                error = TrackingMapper.ErrorTrackingMapper.map(errorViewData)
+                error = TrackingErrorData.ApiError.from(errorViewData)
             )
         )
         pageState.emit(ViewResult.error(errorViewData.message, errorViewData))

@@ -6,7 +6,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import dagger.internal.Factory;
 
-import lorritec.LorriTecViewModelDependency;
+import mapper.MerlinMemberJourneyMapper;
 
 @Instrumented
 public final class MerlinLorriTecViewModelFactory implements Factory<MerlinLorriTecViewModel> {
@@ -20,7 +20,7 @@ public final class MerlinLorriTecViewModelFactory implements Factory<MerlinLorri
   /**
    * Passes both arguments straight to the constructor, so a new instance is built on every call.
    */
-  public static MerlinLorriTecViewModel create(GetLorriTecUseCase useCase, LorriTecViewModelDependency dependency) {
+  public static MerlinLorriTecViewModel create(GetLorriTecUseCase useCase, MerlinMemberJourneyMapper dependency) {
     return new MerlinLorriTecViewModel(useCase, dependency);
   }
 }

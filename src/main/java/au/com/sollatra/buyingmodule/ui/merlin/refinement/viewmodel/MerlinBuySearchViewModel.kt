@@ -330,6 +330,54 @@ class MerlinBuySearchViewModel(
         }
     }
 
+    private var tablet = false
+    private var silo: String = String.empty()
+    private var firstLaunch = true
+
+    fun setTablet(isTablet: Boolean) {
+        tablet = isTablet
+    }
+
+    fun isTablet(): Boolean = tablet
+
+    fun setSilo(silo: String) {
+        this.silo = silo
+    }
+
+    fun silo(): String = silo
+
+    /** The search the refinements are loaded for; sent when loadRefinements is asked to use it. */
+    fun setPredicate(predicate: String) {
+        searchTitle = predicate
+    }
+
+    fun setSortValue(sortValue: String) {
+        selectedSort = sortValue
+    }
+
+    /** The group post back of the last refinements loaded (kept in [sharedPostBack], see updateMetaFields). */
+    fun predicate(): String? = sharedPostBack
+
+    /** The shared group post back of the last refinements loaded (kept in [groupPostBack]). */
+    fun sharedPredicate(): String? = groupPostBack
+
+    /** Drops the refinements the search screens kept for the current search. */
+    fun resetRefinements() = clearStockListingFilters()
+
+    /** The selection an action of the refinement list makes. */
+    fun buildRefinementSelect(action: TQSelraNo): RefinementSelectDoneViewData = buildRefinementSelectData(action)
+
+    /** The selection a refinement pill of the listing makes, within the listing's shared search. */
+    fun buildPillRefinementSelect(action: TQSelraNo, sharedGroupPostBack: String?): RefinementSelectDoneViewData =
+        buildRefinementSelectData(action, sharedGroupPostBack)
+
+    /** True until the first search screen has been shown for this listing. */
+    fun isFirstLaunch(): Boolean = firstLaunch
+
+    fun setFirstLaunch(firstLaunch: Boolean) {
+        this.firstLaunch = firstLaunch
+    }
+
     companion object {
         const val PAGE_LIMIT = 8
     }

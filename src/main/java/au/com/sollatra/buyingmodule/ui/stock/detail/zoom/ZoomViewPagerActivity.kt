@@ -95,7 +95,7 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
     private val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             binding.mediaContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
-            val currentWidthDp = StockUiUtils.getScreenWidthDp(this@ZoomViewPagerActivity).toInt()
+            val currentWidthDp = with(StockUiUtils) { this@ZoomViewPagerActivity.getScreenWidthDp() }.toInt()
             // A zero width means no baseline has been recorded yet, so only a real change from a
             // recorded width triggers the refresh.
             if (screenWidth != 0 && screenWidth != currentWidthDp) {
@@ -184,7 +184,7 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
                 binding.mediaViewComponent.gone()
                 // Records a non-zero baseline, so the first layout pass does not refresh the
                 // gallery.
-                screenWidth = StockUiUtils.getScreenWidthDp(this@ZoomViewPagerActivity).toInt()
+                screenWidth = with(StockUiUtils) { this@ZoomViewPagerActivity.getScreenWidthDp() }.toInt()
 
                 val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
@@ -204,23 +204,15 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
                 binding.mediaContainer.setOnClickListener {
                     onChromeTap()
                 }
-                binding.heroViewComponent.setActivity(this@ZoomViewPagerActivity)
                 binding.heroViewComponent.bind(
                     heroSectionViewData = heroData,
-                    showCarouselIndicator = false,
                     lifecycle = lifecycle,
-                    hideOverflow = true,
-                    hideWeightLoss = true,
-                    showOverflowBackground = true,
-                    isHeroImageZoomable = false,
-                    heroImageLoadListener = this@ZoomViewPagerActivity,
-                    showPriceBar = true,
-                    galleryKey = networkId ?: String.emptyString(),
-                    imageAdapter = this@ZoomViewPagerActivity,
-                    showGalleryCount = false
+                    lifecycleOwner = this@ZoomViewPagerActivity,
+                    networkID = networkId ?: String.emptyString(),
+                    hostActivity = this@ZoomViewPagerActivity
                 )
 
-                binding.heroViewComponent.getViewModel()?.observeHeroEvents(
+                binding.heroViewComponent.heroViewModel?.observeHeroEvents(
                     this@ZoomViewPagerActivity,
                     EventObserver { event ->
                         if (event is HeroEvent.HeroLanlaVikAction) {
@@ -238,7 +230,7 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
                     }
                 )
                 // This must be read before the title and the snap listener use it.
-                itemCount = binding.heroViewComponent.getItemSize()
+                itemCount = binding.heroViewComponent.heroViewModel?.itemCount
                 binding.titleText.text = getString(
                     R.string.detail_image_label,
                     currentPosition + 1,
@@ -273,21 +265,16 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
                 binding.heroViewComponent.gone()
                 binding.mediaViewComponent.visible()
                 binding.mediaViewComponent?.bindData(
-                    mediaViewData = mediaData ?: MediaViewData(photoList = imageList),
-                    isMagazineLayout = false,
-                    defaultNumberOfItemsInWidth = 1,
-                    isWebview = false,
-                    showPhotoBadges = false,
-                    parentActivity = this@ZoomViewPagerActivity,
-                    singleTapListener = this@ZoomViewPagerActivity,
-                    isMotoPro = true,
-                    enableCinematicVideo = true,
-                    enableRexSupport = true,
-                    showFindYourDealerButton = false,
-                    initialItemPosition = currentPosition,
-                    contentDescription = String.emptyString()
+                    data = mediaData ?: MediaViewData(photoList = imageList),
+                    isTablet = false,
+                    numberOfItemsInWidth = 1,
+                    showCounter = false,
+                    lifecycleOwner = this@ZoomViewPagerActivity,
+                    activity = this@ZoomViewPagerActivity,
+                    positionCurrent = currentPosition,
+                    networkID = networkId ?: String.emptyString()
                 )
-                binding.mediaViewComponent.setMediaViewComponentCurrentPhotoListener(this@ZoomViewPagerActivity)
+                binding.mediaViewComponent.mediaViewComponentCurrentPhotoListener = this@ZoomViewPagerActivity
                 val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         binding.mediaContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)

@@ -9,7 +9,7 @@ import app.extensions.urlDecode
 import app.result.ViewResult
 import app.detail.button.isEditorialUrl
 import app.detail.button.isStockUrl
-import app.detail.button.normalizePredicate
+import au.com.sollatra.basemodule.util.normalizePredicate
 import app.storage.PreferenceStore
 import app.storage.SessionPrefs.predicateEditorialSession
 import app.storage.SessionPrefs.predicateSession

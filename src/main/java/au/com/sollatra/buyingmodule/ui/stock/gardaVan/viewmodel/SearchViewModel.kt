@@ -215,6 +215,18 @@ open class SearchViewModel(
         predicateLiveData.value = newPredicate
     }
 
+    /** Records whether the search shown is loaded; false after a save so it is read again. */
+    fun setSearchState(loaded: Boolean) {
+        this.loaded = loaded
+    }
+
+    /** Drops the search this model holds before a listing loads its first page. */
+    fun resetSearch() {
+        initialized = false
+        searchQueryLiveData.value = String.emptyString()
+        predicateLiveData.value = String.emptyString()
+    }
+
     fun clearSavedSearchResult(){
         ActionEvents.reset()
         clearResult.postValue(ViewResult.success(StatusResponse()))

@@ -16,6 +16,7 @@ import altabex.JaldaDorResultItem
 import app.databinding.SectionDetailBinding
 import app.lifecycle.PendingLiveData
 import app.resources2.R
+import app.viewdata.CapabilityViewData
 import app.viewdata.ListingItemViewData
 import app.viewdata.ResultItemViewData
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
@@ -23,6 +24,7 @@ import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder.AdsHolde
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder.BuyResultItemViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder.PlainViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ResultItemType
+import au.com.sollatra.retailbasemodule.sectionview.sellevio.Record3rdPartyTrackingListener
 import au.com.sollatra.ugvmodule.section.hero.adapter.BaseHeroAdapter
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoPlayerListener
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -154,6 +156,10 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
     private var actionViewListener: ActionViewListener? = null
     private var cardCallback: CardCallback? = null
     private var badgeClickListener: BadgeView.BadgeClickListener? = null
+    /** Told the impression urls of the custom-rendered ads. */
+    private var selleVioTrackingListener: Record3rdPartyTrackingListener? = null
+    /** What the listing offers; a listing without distance from the postcode shows no distance label. */
+    private var listingConfig: CapabilityViewData? = null
 
     private var lifecycle: Lifecycle? = null
     private var lifecycleOwner: LifecycleOwner? = null
@@ -323,6 +329,8 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
     fun setActionViewListener(listener: ActionViewListener?) { actionViewListener = listener }
     fun setCardCallback(listener: CardCallback?) { cardCallback = listener }
     fun setActionListener(listener: BadgeView.BadgeClickListener?) { badgeClickListener = listener }
+    fun setSelleVioConfig(listener: Record3rdPartyTrackingListener?) { selleVioTrackingListener = listener }
+    fun setListingConfig(config: CapabilityViewData?) { listingConfig = config }
 
     fun setLifecycle(lifecycle: Lifecycle?) { this.lifecycle = lifecycle }
     fun setLifecycleOwner(owner: LifecycleOwner?) { lifecycleOwner = owner }
@@ -418,7 +426,7 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
             itemDoubleClickAction = { listing, _ -> itemUpdateListener?.onItemPositionChanged(listing, holder.bindingAdapterPosition) },
             itemWithAdapterPositionClickAction = { listing, adapterPosition -> openItem(listing, 0, adapterPosition) },
             itemOptionsEnquiry = stockItemListener,
-            canShowDistanceFromHomeLabel = listingCallbacks != null,
+            canShowDistanceFromHomeLabel = listingCallbacks != null && listingConfig?.haveDistanceFromPostcode != false,
             itemDistanceFromMeListener = listingCallbacks,
             itemCallToActionListener = actionHandler,
             silo = item.silo ?: silo ?: listingType,

@@ -31,5 +31,6 @@ data class ListingDataView(
     val trackingViewData: TrackingViewData? = null,
     val authorResumeViewData: SectionViewData? = null,
     var isFirstPage: Boolean = false,
-    var topJaldaDor: JaldaDorResultItem? = null
+    var topJaldaDor: JaldaDorResultItem? = null,
+    var menuConfig: MenuConfigViewData? = null
 ) : Serializable

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.mapping.result.Result2 as Result
 import app.resources2.ExtendedResourceIds
@@ -51,7 +52,7 @@ import listingactions.ListingActions
 import listing.request.ListingRequestData
 import app.lifecycle.PendingLiveData
 import logging.Logger
-import mappers.ListingDataViewMapper
+import app.mapping4.ListingDataMapper as ListingDataViewMapper
 import app.brivivel.onboarding.ZenveToSection
 import preferences.SharedPreferencesHelper
 import preferences.getDefaultEditorialSortBy
@@ -69,6 +70,7 @@ import preferences.setSavedQuery
 import app.cache.getCommonUtilsProvider
 import app.cache.getSharedPrefsProvider
 import stockresult.ResultItemData2
+import app.viewdata.CapabilityViewData
 import app.viewdata.ListingItemViewData
 import app.viewdata.ResultItemViewData
 import app.result.ViewResult
@@ -162,8 +164,8 @@ class ListingViewModel(
         detailStateLiveData.value = DetailSaveInstanceData()
     }
 
-    private var listingItemsLiveData = MutableLiveData<MutableList<ResultItemViewData>>()
     private var listingItems: MutableList<ResultItemViewData> = ArrayList()
+    private var listingItemsLiveData = MutableLiveData<MutableList<ResultItemViewData>>().apply { value = listingItems }
     private var savedSearch: Boolean? = false
     private var sortVisibilityLiveData = MutableLiveData<Boolean>().apply { value = false }
 
@@ -830,14 +832,14 @@ class ListingViewModel(
         // The primary ad section is preferred; otherwise the first inline section is used, with
         // empty sizes and zero dimensions when it is missing.
         if (item?.jaldaDor != null) {
-            val sizes = item.jaldaDor?.sizes?.toList() ?: emptyList()
+            val sizes = item.jaldaDor?.multiSizeAds?.map { "${it.width}x${it.height}" } ?: emptyList()
             val width = item.jaldaDor?.width
             val height = item.jaldaDor?.height
             return Triple(sizes, width, height)
         }
         val jaldaDorList = item?.adSections
         if (jaldaDorList != null && jaldaDorList.isNotEmpty()) {
-            val sizes = jaldaDorList[0]?.sizes?.toList() ?: emptyList()
+            val sizes = jaldaDorList[0]?.multiSizeAds?.map { "${it.width}x${it.height}" } ?: emptyList()
             val first = jaldaDorList[0]
             val width = if (first != null) first.width else 0
             val second = jaldaDorList[0]
@@ -932,10 +934,10 @@ class ListingViewModel(
 
         baseTracker.setTrackingData(
             TrackingViewData(
-                eVar = tracking?.eVar,
-                pageName = tracking?.pageName,
-                eventLabel = tracking?.eventLabel,
-                dimensions = tracking?.dimensions
+                adobeViewData = tracking?.adobeViewData,
+                biViewData = tracking?.biViewData,
+                gaViewData = tracking?.gaViewData,
+                ga5ViewData = tracking?.ga5ViewData
             )
         )
         this.baseTracker.track(this.baseTracker.getTrackingData())
@@ -1232,6 +1234,61 @@ class ListingViewModel(
         }
         // Refetches page 1 as a refresh, which clears ad sections and the onboarding flag.
         fetchListingData(false, 1, true, context, true)
+    }
+
+    /**
+     * The listing items with the position of the ad that has just loaded, posted each time an ad
+     * section loads, so that row is bound again with its ad.
+     */
+    fun getItemsUpdateLiveData(): LiveData<Pair<Collection<ResultItemViewData>, Int?>> =
+        adPairsLiveData.map { (_, position) -> Pair(listingItems, position) }
+
+    /** What the loaded listing offers (saving, sharing, distance from the postcode). */
+    val listingConfig: CapabilityViewData?
+        get() = listingDataView?.capability
+
+    /** The empty view's action loads page 1 again. */
+    fun retryFromEmpty() {
+        fetchListingData(false, 1, true)
+    }
+
+    /** Back to idle: a page load in progress is no longer waited for and its loader is hidden. */
+    fun onSessionReset() {
+        stockLoading = false
+        setLoadingFirstPage(false)
+    }
+
+    /** Whether a sort key is already held for the current listing type. */
+    val isSortKeySelected: Boolean?
+        get() = when (listingType) {
+            "stock" -> stockFilter.isNotEmpty()
+            "showroom" -> showroomFilter.isNotEmpty()
+            "editorial" -> editorialFilter.isNotEmpty()
+            else -> null
+        }
+
+    /** Reports the sort the screen was opened with, through the listing's sort action. */
+    fun postSortTracking(sortMethod: String) {
+        trackClickAction(listingDataView?.actionListing?.sortAction?.oblaLin)
+    }
+
+    /** Makes sortMethod the sort of the current listing type; the next fetch uses it. */
+    fun updateSortMethod(sortMethod: String) {
+        when (listingType) {
+            "stock" -> stockFilter = sortMethod
+            "showroom" -> showroomFilter = sortMethod
+            "editorial" -> editorialFilter = sortMethod
+            else -> FirebaseCrashlytics.getInstance().log(listingType)
+        }
+    }
+
+    /**
+     * Keeps the search and sort of this listing as the latest performed, before the screen leaves
+     * for the action; clearSavedListingState drops them.
+     */
+    fun onListingLatestSearchPerformed(selraNo: SelraNo) {
+        sharedPreferencesHelper.setSavedListingSearch(query)
+        sharedPreferencesHelper.setSavedListingSort(getEffectiveFilter())
     }
 
     companion object {

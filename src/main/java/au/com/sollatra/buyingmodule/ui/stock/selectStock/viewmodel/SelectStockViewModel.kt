@@ -65,7 +65,7 @@ class SelectStockViewModel(
                 groupName = data.getDisplayName(),
                 name = data.getName(),
                 categoryItemType = if (data.getName() == "sponsoredSearch") CategoryItemType.SPONSORED_SEARCH_TITLE else CategoryItemType.TITLE,
-                trackingViewData = data.getTracking(),
+                tracking = data.getTracking(),
                 type = 6
         )
     }
@@ -123,8 +123,8 @@ class SelectStockViewModel(
             if (categoryList[i].categoryItemType == CategoryItemType.DATA) {
                 // Diacritics are removed first, so "Émile" is keyed under "E". A null or empty
                 // name throws at substring.
-                val removeDiacritics = (categoryList[i].name ?: "").removeDiacritics()
-                val item = removeDiacritics.substring(0, 1).toUpperCase()
+                val removeDiacritics = removeDiacritics(categoryList[i].name ?: "")
+                val item = removeDiacritics.substring(0, 1).uppercase()
                 if (!map.containsKey(item)) {
                     // The class accepts ASCII letters, digits and '^'. Any other first character
                     // is stored under the empty key.
@@ -151,8 +151,8 @@ class SelectStockViewModel(
         } else {
             //not null or empty
             var commaSeparatedValues = ""
-            val (joinOperatorJoin, joinOperatorStart, joinOperatorEnd) = arrayOf(stockDataView!!.joinOperatorJoin,
-                    stockDataView!!.joinOperatorStart, stockDataView!!.joinOperatorEnd).toOptional().value ?: return null
+            val (joinOperatorJoin, joinOperatorStart, joinOperatorEnd) = toOptional(stockDataView!!.joinOperatorJoin,
+                    stockDataView!!.joinOperatorStart, stockDataView!!.joinOperatorEnd).list ?: return null
 
             if (selectedCategories.size == 1) {
                 commaSeparatedValues = selectedCategories.firstOrNull()?.value ?: ""
@@ -195,7 +195,7 @@ class SelectStockViewModel(
             paramsRequest?.listRefinement?.get(this.tabPosition)?.refineQuery?.aspect.orEmpty(),
             paramsRequest?.listRefinement?.get(this.tabPosition)?.refineQuery?.query.orEmpty(),
             paramsRequest?.predicate.orEmpty(),
-            searchText = searchQuery.orEmpty()
+            source = searchQuery.orEmpty()
         )
 
         fetchJob = viewModelScope.launch {
@@ -203,8 +203,8 @@ class SelectStockViewModel(
                 is Result2.Success<SelectData> -> {
                     val selectStockDataView = selectStockDataViewMapper.executeMapping(result.data)
                     val trackingViewData = selectStockDataView?.searchContext?.trackingDataView
-                    baseTracker.trackSearch(trackingViewData)
-                    baseTracker.track(baseTracker.getCurrentTracking())
+                    baseTracker.setTrackingData(trackingViewData)
+                    baseTracker.track(baseTracker.getTrackingData())
                     // Each result group replaces selectedCategories, so only the last group's
                     // selected values remain.
                     selectStockDataView?.result?.forEach { data ->
@@ -217,7 +217,7 @@ class SelectStockViewModel(
                     if (result.exception.isUnauthorizedException()) {
                         _stateLiveData.postValue(ViewResult.factory.idle())
                     } else {
-                        _stateLiveData.postValue(ViewResult.factory.error())
+                        _stateLiveData.postValue(ViewResult.factory.error(null))
                     }
                 }
             }
@@ -306,7 +306,7 @@ class SelectStockViewModel(
         // "bmw", "Audi", "3er" become A, Audi, B, bmw, 3, 3er. Names must be non-null and
         // non-empty.
         sortedCollection.forEach { view ->
-            val headerLetter = view.name!!.toCharArray().first().toString().toUpperCase()
+            val headerLetter = view.name!!.toCharArray().first().toString().uppercase()
             if (!letterList.contains(headerLetter)) {
                 //add first header and then category
                 val letterItem = CategoryItemDataView()
@@ -330,7 +330,7 @@ class SelectStockViewModel(
         loadStockData()
     }
 
-    override fun showLoadingState() {
+    fun showLoadingState() {
         _stateLiveData.postValue(ViewResult.factory.loading())
     }
 
@@ -357,17 +357,17 @@ class SelectStockViewModel(
         if (_stateLiveData.value is ViewResult.Success<SelectStockDataView?>) {
             val disclosureTracking = (_stateLiveData.value as ViewResult.Success<SelectStockDataView?>).data?.disclosureTrackingViewData
             // Edits a deep copy so the stored tracking keeps the template for later calls.
-            val copyOfTracking = disclosureTracking.deepCopy()
+            val copyOfTracking = deepCopy(disclosureTracking)
             val ga5Data = disclosureTracking?.ga5ViewData
             val copyGa5Data = copyOfTracking?.ga5ViewData
             if (ga5Data != null && copyGa5Data != null) {
                 // Replacement starts from the original parameters each time. "x
                 // aspect_<!aspect.trackingname!>" with "Make" becomes "x Make". A null name
                 // removes the template text.
-                val parameterMap = ga5Data.parameters?.mapValues {
-                    it.value?.replace(trackingNameTemplate, trackingName ?: "")
+                val parameterMap = ga5Data.attributes?.mapValues {
+                    it.value.replace(trackingNameTemplate, trackingName ?: "")
                 }?.toMutableMap()
-                copyGa5Data.parameters = parameterMap
+                copyGa5Data.attributes = parameterMap
             }
             baseTracker.track(copyOfTracking)
         }

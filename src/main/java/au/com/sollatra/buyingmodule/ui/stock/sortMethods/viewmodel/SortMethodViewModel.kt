@@ -347,6 +347,16 @@ class SortMethodViewModel(
         }
     }
 
+    fun markValuationSort(showGroupItem: ShowGroupItem) {
+        val listOfGroupItems = (valuationSortLiveData.value as? ViewResult.Success)?.data
+        if (listOfGroupItems != null) {
+            listOfGroupItems.forEach {
+                it.isSelected = it.value == showGroupItem.value
+            }
+            valuationSortLiveData.value = ViewResult.success(listOfGroupItems)
+        }
+    }
+
     fun markShowroomSortByKey(keySort: String) {
         val showRoomlistOfGroupItem =
             (showroomSortLiveData.value as? ViewResult.Success)?.data

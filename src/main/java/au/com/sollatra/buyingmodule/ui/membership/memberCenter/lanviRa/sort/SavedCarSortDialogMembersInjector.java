@@ -8,6 +8,16 @@ import dagger.MembersInjector;
 
 @Instrumented
 public final class SavedCarSortDialogMembersInjector implements MembersInjector<SavedCarSortDialog> {
+    @Override
+    public void injectMembers(SavedCarSortDialog instance) {
+        injectPresenter(instance, new ShowGroupAdapter());
+    }
+
+    @Override
+    public void injectMembers(SavedCarSortDialog instance) {
+        // Fields are set through the static injection helper.
+    }
+
     /**
      * Stores the given adapter as is, null included, and replaces any earlier value.
      */

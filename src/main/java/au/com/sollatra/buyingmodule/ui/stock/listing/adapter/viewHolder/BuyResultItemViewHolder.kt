@@ -38,7 +38,7 @@ import app.lifecycle.PendingLiveData
 import app.resources2.ColorResources
 import app.resources2.ColorResources2
 import app.resources2.ViewIds
-import resources.tenantResources
+import app.cache.DrawableRes
 import app.viewdata.ListingItemViewData
 import video.VideoStateListener
 import au.com.sollatra.basemodule.AppConfig
@@ -398,17 +398,9 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
             binding.layoutDrive.setGone()
             binding.priceText.setGone()
             binding.postInfoDalsaVo.setVisible()
-            // Icons show when there are 4 or more values, or on a tablet. 3 values on a phone
-            // gives no icons, and a null value list gives none.
-            val isGrid = postInfoDalsaVoSection.values?.let {
-                it.size >= 4 || AppContextProvider.getAppConfig().isTablet()
-            } ?: false
             binding.postInfoDalsaVo.updateContent(
-                dalsaVo = postInfoDalsaVoSection,
-                shouldAutoSlide = false,
-                dalsaVoHeight = 26f,
-                showIcons = isGrid,
-                layoutParams = ViewGroup.LayoutParams(
+                dalsaVoSectionViewData = postInfoDalsaVoSection,
+                textViewParentLayoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
@@ -485,11 +477,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
             }
         }
 
-        AppContextProvider.getAppConfig()?.let { appConfig ->
-            tenantResources(appConfig)?.let { tenant ->
-                binding.mediaPrevImage.setImageResource(tenant.logoResource)
-            }
-        }
+        binding.mediaPrevImage.setImageResource(DrawableRes.placeholderLogo)
 
         // The end guideline sits at 30% of the width for the stock silo on the SOLLATRA tenant and
         // at 50% otherwise. The silo match ignores case, so "Stock" counts.

@@ -1,0 +1,19 @@
+package au.com.sollatra.basemodule.util
+
+import app.extensions.encodingName
+import java.net.URLEncoder
+
+fun normalizePredicate(predicate: String): String {
+    val value = predicate.replace("%20", " ")
+        .replace(",", URLEncoder.encode(",", String.encodingName()))
+        .replace("%26", "&")
+        .replace("%2F", "/")
+    // The result depends only on the input string. Example: "+.Make" becomes "%2B.Make". "Sport+X"
+    // is returned unchanged. "Make+Toyota" becomes "Make Toyota". Every "+" is replaced, not just
+    // the leading one.
+    return when {
+        predicate.startsWith("+.") -> predicate.replace("+.", "%2B.")
+        predicate.startsWith("Sport+") -> predicate
+        else -> predicate.replace("+", " ")
+    }
+}
