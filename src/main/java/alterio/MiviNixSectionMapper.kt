@@ -23,7 +23,7 @@ class MiviNixSectionMapper(private val buttonViewDataMapper: ButtonViewDataMappe
 
             //Seller Reviews Sign In Driver
             val signInDriverViewData = it.signInDriver?.let {
-                SignInDriverViewData(signInMessage = it.signInMessage, signInButton = buttonViewDataMapper.executeMapping(it.signInButton))
+                SignInDriverViewData(signInMessage = it.signInMessage, signInButtonViewData = buttonViewDataMapper.executeMapping(it.signInButton))
             }
 
             //Rating Indicator
@@ -32,8 +32,8 @@ class MiviNixSectionMapper(private val buttonViewDataMapper: ButtonViewDataMappe
                 RatingIndicatorViewData(
                     rating = it.rating,
                     fullRatingScore = it.fullRatingScore,
-                    memberOnly = it.memberOnly.isNonNullTrue,
-                    buttonViewData = buttonViewDataMapper.executeMapping(it.infoButton)
+                    isMemberOnly = it.isMemberOnly.isNonNullTrue(),
+                    infoButtonViewData = buttonViewDataMapper.executeMapping(it.infoButton)
                 )
             }
 

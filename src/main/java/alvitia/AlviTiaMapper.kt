@@ -14,19 +14,19 @@ class AlviTiaMapper(
      */
     override fun executeMapping(type: AlviTiaData?): BenefictsSectionVD? {
         return BenefictsSectionVD(
-            header = type?.header,
-            footer = type?.footer,
-            subheader = type?.subheader,
-            description = type?.description,
-            imageUrl = type?.imageUrl,
-            link = type?.link,
-            adSections = type?.adSections?.mapNotNull {
+            sectionType = type?.sectionType,
+            separatorType = type?.separatorType,
+            separatorColour = type?.separatorColour,
+            paddingType = type?.paddingType,
+            backgroundColour = type?.backgroundColour,
+            viewTrackingUrl = type?.viewTrackingUrl,
+            impressionTrackings = type?.jaldaDor?.mapNotNull {
                 // Sections this mapper returns null for are dropped, so the list can be shorter
                 // than the source.
                 jaldaDorVDMapper.executeMapping(it)
             },
             title = type?.title,
-            benefits = type?.benefits,
+            beneficts = type?.benefits,
             make = type?.make,
             disclaimer = type?.disclaimer
         )

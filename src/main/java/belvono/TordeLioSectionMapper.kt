@@ -16,7 +16,7 @@ class TordeLioSectionMapper(
         private val selraNoMapper: SelraNoMapper
 ) : Mapper2<TordeLioSectionViewData, TordeLioSectionData> {
     /**
-     * Set via [setSectionMapper]; items map to null while it is not set.
+     * Set via [setSectionMapper]; items are dropped while it is not set.
      */
     private var sectionMapper: SectionViewDataMapper? = null
 
@@ -26,10 +26,10 @@ class TordeLioSectionMapper(
     override fun executeMapping(type: TordeLioSectionData?): TordeLioSectionViewData? {
         return type?.let { tordeLio ->
             tordeLio.run {
-                // Items keep their positions. Each maps to null while no section mapper is set,
+                // Items that map to null (all of them while no section mapper is set) are dropped,
                 // and a null items list stays null.
-                val mappedItems = items?.map { sectionMapper?.executeMapping(it) }
-                TordeLioSectionViewData(title, duration, stylingId, mappedItems, selraNoMapper.executeMapping(action))
+                val mappedItems = items?.mapNotNull { sectionMapper?.executeMapping(it) }
+                TordeLioSectionViewData(sectionType, duration, stylingId, mappedItems, selraNoMapper.executeMapping(action))
             }
         }
     }

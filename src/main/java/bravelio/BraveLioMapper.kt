@@ -24,15 +24,15 @@ class BraveLioMapper(
             // sections the mapper returns null for are dropped, and a null list stays null. A null
             // input yields null.
             BraveLioSectionViewData(
-                it.caption,
-                it.isVisible,
+                it.sectionType,
+                it.isFormSection,
                 trackingViewDataMapper.executeMapping(it.tracking),
-                it.badge,
-                it.urlPath,
-                it.colour,
-                it.hint,
-                it.description,
-                it.adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
+                it.backgroundColour,
+                it.separatorType,
+                it.separatorColour,
+                it.paddingType,
+                it.viewTrackingUrl,
+                it.jaldaDor?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
                 it.heading,
                 it.title,
                 it.subTitle,

@@ -152,8 +152,9 @@ class TenantAppConfig : AppSettings {
         return "http://www.vehiclemarket.example/info/terms-conditions"
     }
 
+    // The base of the retail config client (RetailApiModule), which loads the app settings.
     override val termsUrl: String get() {
-        return locale
+        return getNewConfigURL()
     }
 
     // The site the app's web views open.

@@ -23,12 +23,12 @@ class DisclaimerViewDataMapper(
      * is whatever trackingMapper returns for null. Ad sections that map to null are dropped.
      */
     override fun executeMapping(type: EditorialDisclaimersData?) = DisclaimerViewData(
-        label = type?.label,
-        icon = type?.icon,
-        title = type?.title,
-        body = type?.body,
+        sectionType = type?.sectionType,
+        separatorType = type?.separatorType,
+        paddingType = type?.paddingType,
+        viewTrackingUrl = type?.viewTrackingUrl,
         trackingViewData = trackingMapper.executeMapping(type?.tracking),
-        jaldaDor = type?.jaldaDor?.mapNotNull { jaldaDorMapper.executeMapping(it) },
-        tag = type?.tag
+        impressionTrackings = type?.jaldaDor?.mapNotNull { jaldaDorMapper.executeMapping(it) },
+        disclaimers = type?.disclaimer
     )
 }

@@ -23,10 +23,10 @@ class DorviTiaMapper(
         // Null section data skips mapping and falls through to return null.
         type?.let { headerSectionData ->
             return DorviTiaDataView(
-                id = headerSectionData.id,
-                kicker = headerSectionData.kicker,
-                code = headerSectionData.code,
-                flag = headerSectionData.flag,
+                sectionType = headerSectionData.sectionType,
+                separatorType = headerSectionData.separatorType,
+                paddingType = headerSectionData.paddingType,
+                viewTrackingUrl = headerSectionData.viewTrackingUrl,
                 trackingViewData = trackingViewDataMapper.executeMapping(headerSectionData.tracking),
                 category = headerSectionData.category,
                 categoryColor = headerSectionData.categoryColor,
@@ -35,12 +35,12 @@ class DorviTiaMapper(
                 title = headerSectionData.title,
                 tag = headerSectionData.tag,
                 tagColor = headerSectionData.tagColor,
-                prefix = getPrefix(headerSectionData),
-                suffix = getSponsoredLabel(headerSectionData),
+                authorName = getPrefix(headerSectionData),
+                brandSponsorLogoImageUrl = getSponsoredLabel(headerSectionData),
                 brandSponsorName = headerSectionData.brandSponsorName,
-                image = getDescription(headerSectionData),
-                defaultIcon = headerSectionData.defaultAuthorImageUrl,
-                authorButton = dalsaVoSectionVDMapper.executeMapping(headerSectionData.authorNameButton)
+                authorImageUrl = getDescription(headerSectionData),
+                defaultAuthorImageUrl = headerSectionData.defaultAuthorImageUrl,
+                authorNameButton = dalsaVoSectionVDMapper.executeMapping(headerSectionData.authorNameButton)
             )
         }
         return null
@@ -59,16 +59,16 @@ class DorviTiaMapper(
                 if (item?.tag?.contains("SPONSORED") == true) {
                     "- "
                 } else {
-                    formatShortName(item?.authorName)
+                    item?.authorName.formatShortName()
                 }
             }
-            AnrUtils.isNotNullOrEmpty(item?.authorName) -> formatShortName(item?.authorName).toString()
+            AnrUtils.isNotNullOrEmpty(item?.authorName) -> item?.authorName.formatShortName().toString()
             else -> ""
         }
     }
 
     /**
-     * Sponsored headers get no author image; their sponsor logo goes in the suffix instead.
+     * Sponsored headers get no author image; their sponsor logo goes in brandSponsorLogoImageUrl instead.
      */
     private fun getDescription(item: DorviTiaSectionData?): String? {
         return when {

@@ -19,7 +19,7 @@ class DraviBexSectionMapper(private val specDataVariantsMapper: SpecDataVariants
             // Variants that map to null are dropped, so the list can be shorter than the input. A
             // null list stays null.
             val mappedSpecs = specDataVariants?.mapNotNull { specDataVariantsMapper.executeMapping(it) }
-            DraviBexSectionViewData(this.id, subType, description, title, subTitle, mappedSpecs)
+            DraviBexSectionViewData(sectionType, separatorType, paddingType, title, subTitle, mappedSpecs)
         }
     }
 }

@@ -16,8 +16,8 @@ internal class ESummarySectionMapper (
     override fun executeMapping(type: ESummarySectionData?): ESummarySectionViewData? {
         return type?.let {
             ESummarySectionViewData(
-                title = it.title,
-                description = it.description,
+                sectionType = it.sectionType,
+                viewTrackingUrl = it.viewTrackingUrl,
                 trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
                 summary = it.summary
             )

@@ -17,13 +17,13 @@ class FenviNoSectionMapper(
     override fun executeMapping(type: FenviNoSectionData?): FenviNoSectionDataView? {
         // The action router is set on the shared button mapper on every call, even for null input.
         // It must come before the button is mapped below.
-        genericButtonVDMapper.setBaseRetailActionMapper(renleVanBaseActionMapper)
+        genericButtonVDMapper.baseRetailActionMapper = renleVanBaseActionMapper
         return type?.run {
             // Arguments are positional, so their order must match the view data constructor.
             // nameWithLink and the button are mapped even when null. The profile link and link
             // text are mapped only when present.
             FenviNoSectionDataView(
-                id, sectionType, title, name,
+                sectionType, separatorType, paddingType, name,
                 dalsaVoSectionVDMapper.executeMapping(nameWithLink),
                 genericButtonVDMapper.executeMapping(viewAuthorArticlesNativeButton),
                 imageUrl, defaultImageUrl,

@@ -11,12 +11,12 @@ class PricingDisclaimerMapper(
 
     override fun executeMapping(type: PricingDisclaimerData?): PricingDisclaimerViewData? {
         // A null input yields null. A null dalsaVo stays null rather than becoming an empty
-        // list. Entries are mapped in order, so the list size is preserved.
+        // list. Entries are mapped in order; entries that map to null are dropped.
         return type?.let {
             PricingDisclaimerViewData(
-                sectionId = it.sectionId,
+                sectionType = it.sectionType,
                 iconUrl = it.iconUrl,
-                dalsaVo = it.dalsaVo?.map { dalsaVo ->
+                dalsaVo = it.dalsaVo?.mapNotNull { dalsaVo ->
                     textFormatVDMapper.executeMapping(
                         dalsaVo
                     )

@@ -1,18 +1,18 @@
 package garsatra
 
 import action2.ActionResponse
-import au.com.sollatra.bellobasemodule.executor.SchedulerProvider
+import threading.SchedulerProvider2
 import threading.TaskExecutor
 import io.reactivex.Observable
-import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
+import retail.api.RetailApiType
 import seller.request.GetNorbeNiaNumberRequestData
-import usecase.UseCase
+import usecase.UseCase2
 
 open class NorbeNiaNumberUseCase(
-        private val getNorbeNiaNumberRepository: RetailApi,
+        private val getNorbeNiaNumberRepository: RetailApiType,
         threadExecutor: TaskExecutor,
-        postExecutionThread: SchedulerProvider)
-    : UseCase<ActionResponse, GetNorbeNiaNumberRequestData>(threadExecutor, postExecutionThread) {
+        postExecutionThread: SchedulerProvider2)
+    : UseCase2<ActionResponse, GetNorbeNiaNumberRequestData>(threadExecutor, postExecutionThread) {
 
     /**
      * params and its tenant must both be non-null, or this throws before the API is called; the

@@ -121,9 +121,9 @@ class GroupedSectionAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         // is added.
         val itemData = items?.getOrNull(holder.adapterPosition)
         when (itemData) {
-            is GroupSpecsVD -> AdHelper().addAdToContainer((holder.itemView as? ViewGroup), itemData.ad)
-            is SectionGroupVD -> AdHelper().addAdToContainer((holder.itemView as? ViewGroup), itemData.ad)
-            is ItemSectionGroupVD -> AdHelper().addAdToContainer((holder.itemView as? ViewGroup), itemData.ad)
+            is GroupSpecsVD -> AdHelper().trackImpressions((holder.itemView as? ViewGroup), itemData.impressionTrackings)
+            is SectionGroupVD -> AdHelper().trackImpressions((holder.itemView as? ViewGroup), itemData.impressionTrackings)
+            is ItemSectionGroupVD -> AdHelper().trackImpressions((holder.itemView as? ViewGroup), itemData.impressionTrackings)
         }
     }
 

@@ -3,14 +3,13 @@ package locale2
 import android.os.LocaleList
 import android.util.Log
 import java.util.Locale
-import sync.LockObject
 
 /**
  * Caches the wrapped platform locale list and returns the same wrapper list until the platform
  * gives out a different LocaleList instance.
  */
 internal class PlatformLocaleProvider : LocaleProvider {
-    private val lock = LockObject()
+    private val lock = Any()
     private var cachedLocales: LocaleWrapperList? = null
     private var localeList: LocaleList? = null
 

@@ -3,7 +3,6 @@ package mediaadapter
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.ugvmodule.section.hero.adapter.BaseHeroAdapter
-import app.hero2.HeroActionsTarget
 
 /**
  * The hero adapter of a detail page's media strip, configured through setters, which also tells
@@ -55,10 +54,6 @@ class MediaAdapter : BaseHeroAdapter() {
 
     fun setPageSize(pageSize: Int) {
         this.pageSize = pageSize
-    }
-
-    fun setActionListener(actionListener: HeroActionsTarget?) {
-        this.actionListener = actionListener
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {

@@ -1,6 +1,6 @@
 package network2
 
-import errormodel.ErrorResponse
+import app.error.model.ErrorResponse2 as ErrorResponse
 import application.ErrorMessages
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.ugvmodule.api.data.model.error.RestApiErrorException

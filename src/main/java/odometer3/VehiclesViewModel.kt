@@ -35,7 +35,7 @@ class VehiclesViewModel(
     }
 
     fun loadVehicles() {
-        launchAndHandleBlocking(
+        executeRequest(
             vehiclesUseCase.getVehicles("v1"),
             vehiclesResult,
             ::storeVehicles

@@ -11,7 +11,7 @@ import colors.ColorResolver
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import databinding.PricingSpecsBinding
+import app.databinding4.DraviBexBinding2 as PricingSpecsBinding
 
 import app.cache.ColorRes
 

@@ -45,24 +45,22 @@ class SectionAdapter(
      * Actions raised by nested containers are converted and forwarded. They are dropped when no
      * listener was supplied.
      */
-    override fun onAction(action: SelraNo) {
-        sectionActionAdapterListener?.setSectionViewActions(SectionViewAction.fromSelraNo(action))
+    override fun onAction(action: SelraNo?) {
+        sectionActionAdapterListener?.setSectionViewActions(SectionViewAction.fromAction(action))
     }
 
     /**
-     * Placeholder holders show an empty View, so only container holders are bound. They are always
-     * marked as nested.
+     * Placeholder holders show an empty View, so only container holders are bound.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is SectionContainerViewHolder -> {
                 holder.bind(
-                    section = sections?.get(position),
+                    sectionViewData = sections?.get(position),
                     fragmentManager = parentFragment.parentFragmentManager,
-                    lifecycleOwner = lifecycleOwner,
-                    listener = this,
-                    formFragment = parentFragment,
-                    isNestedSection = true
+                    lifecycle = lifecycleOwner,
+                    elroRelViewComponentListener = this,
+                    parentFragment = parentFragment
                 )
             }
         }

@@ -8,8 +8,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.basein
 
 /**
  * Maps section data to view data. Ad entries go through mapNotNull, so ads the ad mapper returns
- * null for are dropped. Items go through plain map, so the item list keeps one entry per source
- * item.
+ * null for are dropped. Items go through mapNotNull too, so items that map to null are dropped.
  */
 class BasicInfoIconTextListSectionMapper(
     private val baseInfoIconTextItemVDMapper: KeyValuePairStringMapper,
@@ -21,12 +20,12 @@ class BasicInfoIconTextListSectionMapper(
         type ?: return null
 
         return BasicInfoIconTextListSectionVD(
-            sectionId = type.sectionId,
-            sectionTitle = type.sectionTitle,
-            jaldaDor = type.jaldaDor?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
-            basicInfoIconTextItemList = type.items?.map { baseInfoIconTextItemVDMapper.executeMapping(it) },
-            sectionImageUrl = type.sectionImageUrl,
-            cardHeightSizeRatio = type.cardHeightSizeRatio
+            sectionType = type.sectionType,
+            separatorType = type.separatorType,
+            impressionTrackings = type.jaldaDor?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
+            listBasicIconTextItem = type.items?.mapNotNull { baseInfoIconTextItemVDMapper.executeMapping(it) },
+            separatorColour = type.separatorColour,
+            paddingType = type.paddingType
         )
     }
 }

@@ -21,13 +21,13 @@ class SellerProfileSectionMapper(
      */
     override fun executeMapping(type: SellerProfileSectionData?): SellerProfileSectionViewData? {
         if (type != null) {
-            val id = type.id
-            val style = type.styleDefinitionId
-            val theme = type.theme
-            val data = type.stylingId
+            val id = type.sectionType
+            val style = type.separatorType
+            val theme = type.separatorColour
+            val data = type.paddingType
             // adSections stays null when the source list is null. It becomes an empty list, not
             // null, when every entry maps to null.
-            val adSections = type.adSections?.let { adSections ->
+            val adSections = type.jaldaDor?.let { adSections ->
                 ArrayList<JaldaDorViewData>().apply {
                     for (jaldaDor in adSections) {
                         val jaldaDorData = jaldaDorVDMapper.executeMapping(jaldaDor)

@@ -12,18 +12,17 @@ internal class SelvoZoSectionViewDataMapper(
     private val jaldaDorVDMapper: JaldaDorMapper
 ) : BaseMapper<SelvoZoSectionViewData, SelvoZoSection?> {
     /**
-     * A null section still produces view data, with every field null. The id fills both of the
-     * first two fields. Ad sections the mapper turns into null are dropped. Items are copied into
-     * a mutable list.
+     * A null section still produces view data, with every field null. Ad sections and items the
+     * mappers turn into null are dropped. Items are copied into a mutable list.
      */
     override fun executeMapping(type: SelvoZoSection?): SelvoZoSectionViewData =
         SelvoZoSectionViewData(
-            type?.id,
-            type?.id,
-            type?.uniqueKey,
-            type?.adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
+            type?.sectionType,
+            type?.separatorType,
+            type?.paddingType,
+            type?.jaldaDor?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
             type?.title,
-            type?.items?.map { selvoZoSectionVDMapper.executeMapping(it) }?.toMutableList(),
+            type?.items?.mapNotNull { selvoZoSectionVDMapper.executeMapping(it) }?.toMutableList(),
             type?.linkText?.let { linkTextVDMapper.executeMapping(it) },
             type?.pageSource
         )

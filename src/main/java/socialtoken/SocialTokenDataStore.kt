@@ -14,10 +14,10 @@ import social.token.SocialTokenData
 class SocialTokenDataStore(private val remote: SocialTokenClient): SocialTokenService {
 
     /**
-     * Passes all three arguments unchanged to the remote client; no caching, retry or error
+     * Passes all three arguments unchanged to the remote client and takes its single answer; no caching, retry or error
      * mapping happens here.
      */
     override fun requestSocialToken(tenant: String, apiVersion: String, socialTokenRequestData: SocialTokenRequestData): Single<SocialTokenData> {
-        return remote.requestSocialTokenAsync(tenant,apiVersion,socialTokenRequestData)
+        return remote.requestSocialTokenAsync(tenant,apiVersion,socialTokenRequestData).singleOrError()
     }
 }

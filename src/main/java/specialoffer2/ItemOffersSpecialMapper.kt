@@ -18,15 +18,15 @@ class ItemOffersSpecialMapper(
 ): Mapper2<ItemOffersSpecialVD, AdTextBlock> {
 
     /**
-     * impressionTrackings become adSections, and entries the ad mapper returns null for are
-     * dropped: three trackings with one unmappable give two sections.
+     * impressionTrackings are mapped, and entries the ad mapper returns null for are
+     * dropped: three trackings with one unmappable give two.
      */
     override fun executeMapping(type: AdTextBlock?): ItemOffersSpecialVD?
         = type?.let {
             ItemOffersSpecialVD(
-                itemText = it.text,
-                actionVD = selraNoMapper.executeMapping(it.action),
-                adSections = it.impressionTrackings?.mapNotNull { jaldaDor ->
+                text = it.text,
+                selraNo = selraNoMapper.executeMapping(it.action),
+                impressionTrackings = it.impressionTrackings?.mapNotNull { jaldaDor ->
                     jaldaDorVDMapper.executeMapping(jaldaDor)
                 }
             )

@@ -17,17 +17,16 @@ class OffersSpecialMapper(
 ) : Mapper2<OffersSpecialVD, SectionGroup> {
 
     /**
-     * Items use map, not mapNotNull, so an item that maps to null stays in the list and positions
-     * match the source items. Ad sections drop nulls.
+     * Items and ad sections both drop entries that map to null.
      */
     override fun executeMapping(type: SectionGroup?): OffersSpecialVD? {
         return type?.let {
             OffersSpecialVD(
-                specialOffer = titleSpecialOfferVDMapper.executeMapping(it.title),
-                itemOffersSpecials = it.items?.map { adTextBlock ->
+                titleItemSpecialOffer = titleSpecialOfferVDMapper.executeMapping(it.title),
+                itemOfferList = it.items?.mapNotNull { adTextBlock ->
                     itemOffersSpecialVDMapper.executeMapping(adTextBlock)
                 },
-                adSections = it.impressionTrackings?.mapNotNull { jaldaDor ->
+                impressionTrackings = it.impressionTrackings?.mapNotNull { jaldaDor ->
                     jaldaDorVDMapper.executeMapping(jaldaDor)
                 }
             )

@@ -16,22 +16,21 @@ class SpecialOfferListSectionMapper(
 ) : Mapper2<SpecialOfferListSectionVD, SpecialOfferListSectionData> {
 
     /**
-     * Offers are mapped one to one and keep null results, while ad sections drop them. Source
-     * fields are renamed: label becomes tabName, privacyText privacy, disclaimerText disclaimer,
-     * legalText legal.
+     * Offers and ad sections both drop entries that map to null; the styling fields are copied
+     * from the section.
      */
     override fun executeMapping(type: SpecialOfferListSectionData?): SpecialOfferListSectionVD?
         = type?.let {
             SpecialOfferListSectionVD(
-                tabName = it.label,
-                privacy = it.privacyText,
-                disclaimer = it.disclaimerText,
-                legal = it.legalText,
-                adSections = it.adSections?.mapNotNull { jaldaDor ->
+                sectionType = it.sectionType,
+                separatorType = it.separatorType,
+                separatorColour = it.separatorColour,
+                paddingType = it.paddingType,
+                impressionTrackings = it.jaldaDor?.mapNotNull { jaldaDor ->
                     jaldaDorVDMapper.executeMapping(jaldaDor)
                 },
-                specialOffer = titleSpecialOfferVDMapper.executeMapping(it.title),
-                offersSpecials = it.offers?.map { offer -> offersSpecialVDMapper.executeMapping(offer) }
+                titleItemSpecialOffer = titleSpecialOfferVDMapper.executeMapping(it.title),
+                offerList = it.offers?.mapNotNull { offer -> offersSpecialVDMapper.executeMapping(offer) }
             )
         }
 }

@@ -15,16 +15,16 @@ class TitleSpecialOfferMapper(
 ) : Mapper2<TitleSpecialOfferVD, ColouredTextBlock> {
 
     /**
-     * Colours are passed through as given, with no parsing or defaults. impressionTrackings become
-     * adSections, and unmappable entries are dropped.
+     * Colours are passed through as given, with no parsing or defaults. impressionTrackings are
+     * mapped, and unmappable entries are dropped.
      */
     override fun executeMapping(type: ColouredTextBlock?): TitleSpecialOfferVD?
         = type?.let {
             TitleSpecialOfferVD(
-                offerText = it.text,
-                textColor = it.textColour,
-                bgColor = it.bgColour,
-                adSections = it.impressionTrackings?.mapNotNull { jaldaDor ->
+                text = it.text,
+                textColour = it.textColour,
+                bgColour = it.bgColour,
+                impressionTrackings = it.impressionTrackings?.mapNotNull { jaldaDor ->
                     jaldaDorVDMapper.executeMapping(jaldaDor)
                 }
             )

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.BaseFragment
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.viewdata.renlevan.section.doubleclickad.JaldaDorViewData

@@ -46,33 +46,33 @@ class PriceTimelineAdapter(private val priceTimeLineList: List<KeyValueViewData>
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: PriceTimelineViewHolder, position: Int) {
         holder.binding.let { binding ->
-            binding.keyValueViewData = this.displayItems?.get(position)
+            binding.setKeyValueViewData(this.displayItems?.get(position))
             // A missing value becomes an empty string, which takes the setPriceText path.
             val value = this.displayItems?.get(position)?.value ?: ""
             // Values with a comma, such as "12,000", are shown as given; all others go through
             // setPriceText.
             if (value.contains(",")) {
-                binding.valueTimelinePrice.text = value
+                binding.valueText.text = value
             } else {
-                BindingAdapters.setPriceText(binding.valueTimelinePrice, value)
+                with(BindingAdapters) { binding.valueText.setPriceText(value) }
             }
 
             when (this.displayItems?.get(position)?.typeElement) {
                 ElementTypeTimeLine.FIRST_ELEMENT -> {
-                    binding.iconChangeHistory.setImageResource(DrawableRes.timelineFirst)
+                    binding.icon.setImageResource(DrawableRes.timelineFirst)
                 }
                 // Only the last element gets bold key and value text.
                 ElementTypeTimeLine.LAST_ELEMENT -> {
-                    binding.iconChangeHistory.setImageResource(DrawableRes.timelineLast)
+                    binding.icon.setImageResource(DrawableRes.timelineLast)
+                    binding.labelText.setTypeface(null, Typeface.BOLD)
                     binding.valueText.setTypeface(null, Typeface.BOLD)
-                    binding.valueTimelinePrice.setTypeface(null, Typeface.BOLD)
                 }
                 else -> {
-                    binding.iconChangeHistory.setImageResource(DrawableRes.timelineMid)
+                    binding.icon.setImageResource(DrawableRes.timelineMid)
                 }
             }
 
-            binding.iconChangeHistory.setVisible()
+            binding.icon.setVisible()
         }
     }
 

@@ -19,7 +19,7 @@ import au.com.sollatra.retailbasemodule.sectionview.tordeLio.model.TordeLioSecti
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import app.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -49,7 +49,7 @@ class TordeLioView(context: Context) : BaseSectionView(context) {
         // Stored before the empty check so that startAutoScroll reads this bind's items and
         // duration, even if the list ends up hidden.
         viewData = TordeLioViewModel(tordeLioSectionViewData)
-        clearSection()
+        reset()
         val items = tordeLioSectionViewData.items
         // A null or empty list hides the recycler. Adapter and layout manager are left as they
         // were.
@@ -66,14 +66,14 @@ class TordeLioView(context: Context) : BaseSectionView(context) {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 // toMutableList always builds a new list, so the adapter never shares the view
                 // data's list.
-                adapter = (tordeLioSectionViewData.items).toMutableList().let {
+                adapter = items.toMutableList().let {
                     TordeLioItemAdapter(
-                        itemList = it,
+                        tordeLioList = it,
                         TordeLioItemListener(
                             tordeLioAction,
                             tordeLioSectionViewData
                         ),
-                        pagerSnap = false
+                        withPadding = false
                     )
                 }
             }
@@ -90,7 +90,7 @@ class TordeLioView(context: Context) : BaseSectionView(context) {
         interval?.let {
             viewData?.tordeLioViewData?.let { data ->
                 if (!data.items.isNullOrEmpty()) {
-                    scheduleAutoScroll(data.items.size, it)
+                    scheduleAutoScroll(data.items.orEmpty().size, it)
                 }
             }
         }

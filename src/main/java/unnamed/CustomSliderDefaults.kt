@@ -1,9 +1,12 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,6 +17,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
@@ -45,7 +49,7 @@ object CustomSliderDefaults {
         modifier: Modifier = Modifier,
         backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
         color: Color = accentDefault.toColorFromToken(backgrounds),
-        height: Float = sliderHeight,
+        height: Dp = sliderHeight,
         shape: Shape = CircleShape,
         content: (@Composable () -> Unit) = {
             Text(text = thumbValue, color = Color.Red, textAlign = TextAlign.Center)
@@ -56,7 +60,7 @@ object CustomSliderDefaults {
         // around the label.
         Box(
             modifier = modifier
-                .thumbModifier(height = height, shape = shape)
+                .thumb(size = height, shape = shape)
                 .background(color)
                 .padding(2.dp),
             contentAlignment = Alignment.Center
@@ -88,22 +92,22 @@ object CustomSliderDefaults {
         backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
         color: Color = borderDefault.toColorFromToken(backgrounds),
         color2: Color = accentDefault.toColorFromToken(backgrounds),
-        height: Float = labelGap,
+        height: Dp = labelGap,
         shape: Shape = CircleShape
     ) {
         // The outer box paints the full-length track in the unfilled color, and the child box
         // paints over it.
         Box(
             modifier = modifier
-                .trackModifier(height = height, shape = shape)
+                .track(height = height, shape = shape)
                 .background(color)
         ) {
             // This is a child so it draws on top of the base color. It gets the same height and
-            // shape as the track so their edges line up, and progressModifier sizes it from
+            // shape as the track so their edges line up, and progress sizes it from
             // sliderState.
             Box(
                 modifier = Modifier
-                    .progressModifier(sliderState, height, shape)
+                    .progress(sliderState, height, shape)
                     .background(color2)
             )
         }

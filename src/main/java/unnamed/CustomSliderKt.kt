@@ -44,13 +44,13 @@ fun CustomSlider(
     showLabel: Boolean = false,
     enabled: Boolean = true,
     thumbContent: @Composable (Int) -> Unit = {
-        CustomSliderDefaults.Thumb(text = it.toString(), backgrounds = backgrounds)
+        CustomSliderDefaults.Thumb(thumbValue = it.toString(), backgrounds = backgrounds)
     },
     trackContent: @Composable (SliderState) -> Unit = { sliderState ->
         CustomSliderDefaults.Track(sliderState = sliderState, backgrounds = backgrounds)
     },
-    indicatorContent: @Composable (Int) -> Unit = CustomSliderLambdas.instance.firstNumberLabel,
-    labelContent: @Composable (Int) -> Unit = CustomSliderLambdas.instance.secondNumberLabel,
+    indicatorContent: @Composable (Int) -> Unit = CustomSliderLambdas.firstNumberLabel,
+    labelContent: @Composable (Int) -> Unit = CustomSliderLambdas.secondNumberLabel,
 ) {
     // This is rounded, so fractional ranges are treated as whole units for step and spacing maths.
     val rangeSize = (valueRange.endInclusive - valueRange.start).roundToInt()

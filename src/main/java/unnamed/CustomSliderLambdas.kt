@@ -10,14 +10,14 @@ object CustomSliderLambdas {
      * Both lambdas show the plain integer; this one uses indicator, the other label.
      */
     val firstNumberLabel: @Composable (Int) -> Unit = { sliderValue ->
-        CustomSliderDefaults.indicator(
-            indicatorText = sliderValue.toString(),
+        CustomSliderDefaults.Indicator(
+            indicatorValue = sliderValue.toString(),
         )
     }
 
     val secondNumberLabel: @Composable (Int) -> Unit = { sliderValue ->
-        CustomSliderDefaults.label(
-            labelText = sliderValue.toString(),
+        CustomSliderDefaults.Label(
+            labelValue = sliderValue.toString(),
         )
     }
 }

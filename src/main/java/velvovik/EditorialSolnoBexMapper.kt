@@ -10,16 +10,15 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class EditorialSolnoBexMapper : Mapper2<EditorialSolnoBexDataView, EditorialSolnoBexSectionData> {
 
     /**
-     * Null input gives null output. The source's content becomes headingText, and the other fields
-     * copy across by name.
+     * Null input gives null output. All fields copy across by name.
      */
     override fun executeMapping(type: EditorialSolnoBexSectionData?): EditorialSolnoBexDataView? {
         type?.let {
             return EditorialSolnoBexDataView(
-                id = type.id,
-                styleDefinitionId = type.styleDefinitionId,
-                stylingId = type.stylingId,
-                headingText = type.content,
+                sectionType = type.sectionType,
+                separatorType = type.separatorType,
+                paddingType = type.paddingType,
+                content = type.content,
                 headingType = type.headingType
             )
         }

@@ -14,11 +14,11 @@ class SyvoLioSectionMapper(
 
             SyvoLioSectionViewData(
 
-                type = data.type,
-                ident = data.ident,
-                reportAs = data.reportAs,
+                sectionType = data.sectionType,
+                separatorType = data.separatorType,
+                paddingType = data.paddingType,
                 title = data.title,
-                subSections = data.item?.mapNotNull {
+                itemsSection = data.item?.mapNotNull {
                     welnoBexSectionMapper.executeMapping(it)
                 },
 

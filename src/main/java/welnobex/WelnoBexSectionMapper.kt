@@ -26,7 +26,7 @@ class WelnoBexSectionMapper(
     override fun executeMapping(type: Section?): SectionViewData? {
         // A null section gives a null key and lands in else. Unknown keys also return null, and
         // callers such as the detail mapper drop them.
-        return when (type?.type) {
+        return when (type?.sectionType) {
             "priceRatingDetail" -> {
                 // The key must match the runtime subclass, or the cast throws ClassCastException.
                 priceRatingDataMapper.executeMapping(type as PriceRatingData?)

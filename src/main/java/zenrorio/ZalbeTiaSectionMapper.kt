@@ -46,9 +46,9 @@ class ZalbeTiaSectionMapper : Mapper2<ZalbeTiaSectionVD, DetailZenroRioData> {
 
             return@let ZalbeTiaSectionVD(
 
-                type.type,
-                type.ident,
-                type.reportAs,
+                type.sectionType,
+                type.separatorType,
+                type.paddingType,
                 sectionGroup
 
             )
@@ -63,7 +63,7 @@ class ZalbeTiaSectionMapper : Mapper2<ZalbeTiaSectionVD, DetailZenroRioData> {
 
             val sectionViewList = group.sections?.let {
 
-                val sectionViewList = arrayListOf<SectionViewData?>()
+                val sectionViewList = arrayListOf<SectionViewData>()
 
                 it.forEach {
 

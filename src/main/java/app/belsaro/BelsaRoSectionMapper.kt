@@ -26,7 +26,7 @@ class BelsaRoSectionMapper  constructor(
                 ratingIndicator = ratingIndicatorMapper.executeMapping(it.ratingIndicator),
                 authorName = it.authorName,
                 category = it.category,
-                categoryColor = it.categoryColour,
+                categoryColour = it.categoryColour,
                 date = it.date,
                 nameAndDateDisplay= it.nameAndDateDisplay.orEmpty()
             )
@@ -41,13 +41,11 @@ class BelsaRoSectionMapper  constructor(
         return type?.let {
             BelsaRoSectionVD(
                 sectionType = it.sectionType,
-                isVisible = it.isVisible,
-                subtitle = it.subtitle,
                 title = it.title,
                 items = it.items?.mapNotNull { item ->
                     item?.toItemViewData()
                 },
-                moreReviewsButton = linkTextMapper.executeMapping(it.linkText),
+                linkText = linkTextMapper.executeMapping(it.linkText),
                 submitReviewButton = linkTextMapper.executeMapping(it.submitReviewButton)
             )
         }

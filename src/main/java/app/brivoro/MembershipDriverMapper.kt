@@ -20,17 +20,17 @@ class MembershipDriverMapper(
     override fun executeMapping(type: MembershipDriverSectionData?): MembershipDriverViewData? {
         return type?.let {
             MembershipDriverViewData(
-                heading = type.heading,
+                sectionType = type.sectionType,
                 trackingViewData = trackingViewDataMapper.executeMapping(type.tracking),
-                subheading = type.subheading,
-                description = type.description,
+                separatorType = type.separatorType,
+                paddingType = type.paddingType,
                 title = type.title,
-                brivoRoItems = type.brivoRoItems.map {
+                items = type.brivoRoItems.map {
                     // A null item becomes a TextWithIcon with null text and icon instead of being
                     // dropped, so the item count matches the data.
                     TextWithIcon(it?.getText(), it?.getIconName())
                 },
-                button = buttonViewDataMapper.executeMapping(type.button)
+                signInButton = buttonViewDataMapper.executeMapping(type.button)
             )
         }
     }

@@ -13,11 +13,11 @@ class CalmeTixMapper2 : ViewDataMapper<CalmeTixViewData, SectionHeadingData> {
     override fun executeMapping(type: SectionHeadingData?) =
         type?.let {
             CalmeTixViewData(
-                it.id,
-                it.style,
-                it.alignment,
-                it.headingSize,
-                it.headingText
+                it.sectionType,
+                it.paddingType,
+                it.separatorType,
+                it.headingText,
+                it.headingSize
             )
         }
 }

@@ -138,6 +138,82 @@ public final class SearchResultsScreenBinding implements ViewBinding {
     return root;
   }
 
+  /** The views under the names the buying module's select-stock screen reads them by. */
+  @NonNull
+  public TextView getClearAllButton() {
+    return headerText;
+  }
+
+  @NonNull
+  public RelativeLayout getContainerSearchTextView() {
+    return searchPanel;
+  }
+
+  @NonNull
+  public CSCardView getContainerLocationSearchView() {
+    return cardView;
+  }
+
+  @NonNull
+  public RelativeLayout getLocationSearchButton() {
+    return bannerPanel;
+  }
+
+  @NonNull
+  public RelativeLayout getContainerFilterSearchView() {
+    return noticePanel;
+  }
+
+  @NonNull
+  public RelativeLayout getContainerSelectDone() {
+    return headerPanel;
+  }
+
+  @NonNull
+  public RelativeLayout getSelectStockMainContainer() {
+    return overlayPanel;
+  }
+
+  @NonNull
+  public TextView getNoResultTxt() {
+    return subtitleText;
+  }
+
+  @NonNull
+  public JaldaDorViewComponent getJaldaDorViewComponentSponsored() {
+    return jaldaDor;
+  }
+
+  @NonNull
+  public Toolbar getNewToolbarSelectStock() {
+    return toolbar;
+  }
+
+  @NonNull
+  public CustomTabLayout getTitleSelectStockTabLayout() {
+    return tabs;
+  }
+
+  @NonNull
+  public DotLoadingIndicatorView getSelectStockProgressBar() {
+    return loadingIndicator;
+  }
+
+  @NonNull
+  public FastScrollRecyclerView getSelectStockRecyclerView() {
+    return recyclerView;
+  }
+
+  @NonNull
+  public Button getSelectStockResultButton() {
+    return actionButton;
+  }
+
+  @NonNull
+  public EmptyView getSelectStockSearchEmptyView() {
+    return emptyView;
+  }
+
   @NonNull
   public static SearchResultsScreenBinding bind(@NonNull final View rootView) {
     // Tracks the ID currently being looked up so the exception can name it.

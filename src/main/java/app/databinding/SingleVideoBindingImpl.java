@@ -184,7 +184,7 @@ public class SingleVideoBindingImpl extends SingleVideoBinding implements ClickL
                     str8 = nativeVideoAdItemViewData.getClickUrl();
                     ButtonViewData button = nativeVideoAdItemViewData.getButton();
                     str5 = nativeVideoAdItemViewData.getLabel2();
-                    str = button != null ? button.getTitle4() : null;
+                    str = button != null ? button.getTitle() : null;
                 } else {
                     str = null;
                     str6 = null;

@@ -182,7 +182,7 @@ public class EmailProfileBindingImpl extends EmailProfileBinding {
             if ((dirtyFlags & 13L) != 0L) {
                 ObservableBoolean emailChangeViewModelLoading = null;
                 if (emailChangeViewModel != null) {
-                    emailChangeViewModelLoading = emailChangeViewModel.getLoading();
+                    emailChangeViewModelLoading = emailChangeViewModel.isLoading();
                 }
 
                 // Registering under slot 0 makes later flips of the flag set bit 1. A null view
@@ -207,7 +207,7 @@ public class EmailProfileBindingImpl extends EmailProfileBinding {
             if ((dirtyFlags & 14L) != 0L) {
                 ObservableBoolean emailChangeViewModelLoading = null;
                 if (emailChangeViewModel != null) {
-                    emailChangeViewModelLoading = emailChangeViewModel.getLoading();
+                    emailChangeViewModelLoading = emailChangeViewModel.isLoading();
                 }
 
                 this.updateRegistration(1, emailChangeViewModelLoading);

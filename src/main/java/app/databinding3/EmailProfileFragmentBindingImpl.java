@@ -108,8 +108,8 @@ public class EmailProfileFragmentBindingImpl extends EmailProfileFragmentBinding
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    // BR.emailViewModel is this layout's only variable id. Any other id returns false.
-    if (BR.emailViewModel == variableId) {
+    // BR.viewModel is this layout's only variable id. Any other id returns false.
+    if (BR.viewModel == variableId) {
       setViewModel((EmailChangeViewModel) variable);
     } else {
       variableSet = false;
@@ -129,7 +129,7 @@ public class EmailProfileFragmentBindingImpl extends EmailProfileFragmentBinding
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.emailViewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

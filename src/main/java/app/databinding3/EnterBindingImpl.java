@@ -216,7 +216,7 @@ public class EnterBindingImpl extends EnterBinding  {
                     // footer is VISIBLE.
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getIsLoading();
+                        viewModelLoading = viewModel.isLoading();
                     }
                     updateRegistration(0, viewModelLoading);
 
@@ -268,7 +268,7 @@ public class EnterBindingImpl extends EnterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.error
-                        viewModelError = viewModel.getIsError();
+                        viewModelError = viewModel.isError();
                     }
                     // Re-points slot 1 at the current error observable, following a replaced
                     // model.

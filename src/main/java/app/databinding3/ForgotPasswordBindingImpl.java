@@ -201,7 +201,7 @@ public class ForgotPasswordBindingImpl extends SignInFragmentBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelVisible = viewModel.getIsLoading();
+                    viewModelVisible = viewModel.isLoading();
                 }
                 // A null view model leaves isLoading false, which shows the content and hides the
                 // loader.
@@ -227,7 +227,7 @@ public class ForgotPasswordBindingImpl extends SignInFragmentBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isError
-                    viewModelError = viewModel.getIsError();
+                    viewModelError = viewModel.isError();
                 }
                 updateRegistration(1, viewModelError);
 

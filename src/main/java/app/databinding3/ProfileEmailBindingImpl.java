@@ -37,7 +37,7 @@ public class ProfileEmailBindingImpl extends ProfileEmailBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, sViewsWithIds));
     }
     private ProfileEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed slots: 0 watches viewModel.getIsLoading() and 1 watches the view model
+        // Two observed slots: 0 watches viewModel.isLoading() and 1 watches the view model
         // itself. onFieldChange switches on these same numbers.
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[4]
@@ -170,7 +170,7 @@ public class ProfileEmailBindingImpl extends ProfileEmailBinding  {
                 // With no view model, loading reads as false and the content stays visible.
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getIsLoading();
+                    viewModelLoading = viewModel.isLoading();
                 }
                 // Re-points slot 0 at the current loading observable, so the listener moves with
                 // the model when the model is replaced.

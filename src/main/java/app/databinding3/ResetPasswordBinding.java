@@ -114,7 +114,7 @@ public class ResetPasswordBinding extends BaseLayoutBinding {
 
                 ObservableBoolean isErrorObserved = null;
                 if(localRef != null) {
-                    isErrorObserved = localRef.getIsError();
+                    isErrorObserved = localRef.isError();
                 }
                 // Slot 1 follows the current isError observable. Null drops the previous listener.
                 updateRegistration(1, isErrorObserved);
@@ -140,7 +140,7 @@ public class ResetPasswordBinding extends BaseLayoutBinding {
 
                 ObservableBoolean isLoadingObserved = null;
                 if(localRef != null) {
-                    isLoadingObserved = localRef.getIsLoading();
+                    isLoadingObserved = localRef.isLoading();
                 }
                 updateRegistration(2, isLoadingObserved);
 

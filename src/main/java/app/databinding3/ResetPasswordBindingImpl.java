@@ -185,7 +185,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 {
             if ((dirtyFlags & 13L) != 0L) {
                 ObservableBoolean viewModelLoading = null;
                 if (mViewModel != null) {
-                    viewModelLoading = mViewModel.getLoading();
+                    viewModelLoading = mViewModel.isLoading();
                 }
 
                 // Slot 0 follows the view model's loading flag. A null view model or flag
@@ -208,7 +208,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 {
             if ((dirtyFlags & 14L) != 0L) {
                 ObservableBoolean viewModelError = null;
                 if (mViewModel != null) {
-                    viewModelError = mViewModel.getError();
+                    viewModelError = mViewModel.isError();
                 }
 
                 this.updateRegistration(1, viewModelError);

@@ -170,12 +170,12 @@ public class ResetPasswordMethodButtonBindingImpl extends ResetPasswordMethodBut
             // With a null item, the icon and both text setters receive null.
             if (item != null) {
                 javaLangStringItemMethodValue = item.getMethodValue();
-                itemMethodDescription = item.getMethodDescription();
+                itemMethodDescription = item.getMethodId();
                 itemMethodLabel = item.getMethodLabel();
             }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        ResetPasswordMethodBindings.setMethodIcon(this.icon, javaLangStringItemMethodValue);
+        ResetPasswordMethodBindings.bindIconByMethodType(this.icon, javaLangStringItemMethodValue);
         TextViewBindingAdapter.setText(this.titleText, itemMethodLabel);
         TextViewBindingAdapter.setText(this.subtitleText, itemMethodDescription);
     }

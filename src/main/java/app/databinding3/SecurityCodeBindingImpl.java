@@ -49,7 +49,7 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
         // Slot 2 watches the view model itself, so a whole-object change later sets bit 0x4
         // through onChangeViewModel. Passing null drops the previous listener.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -62,14 +62,14 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
      * Only stores the value. No dirty bit is set and no rebind is requested.
      */
     public void setSecurityCodeData(@Nullable SecurityCodeViewData securityCodeData) {
-        this.mSecurityCodeData = securityCodeData;
+        this.viewData = securityCodeData;
     }
 
     /**
      * Only stores the value. No dirty bit is set and no rebind is requested.
      */
     public void setSelraNo(@Nullable ActionDordaDorVD selraNo) {
-        this.mSelraNo = selraNo;
+        this.selraNo = selraNo;
     }
 
     // Lifecycle
@@ -108,7 +108,7 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
         this.subtitleText.setTag(null);
         this.helperText.setTag(null);
         this.hintText.setTag(null);
-        this.secondaryText.setTag(null);
+        this.footerText.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -227,7 +227,7 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecurityCodeViewModel viewModel = mViewModel;
+        SecurityCodeViewModel viewModel = this.viewModel;
         int viewModelIsErrorViewVISIBLEViewGONE = 0;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         int viewModelIsLoadingViewGONEViewVISIBLE = 0;
@@ -253,8 +253,8 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
             if ((dirtyFlags & 0x25L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getIsError()
-                        viewModelIsError = viewModel.getIsError();
+                        // read viewModel.isError()
+                        viewModelIsError = viewModel.isError();
                     }
                 // Registered again on each evaluation so that a new ObservableBoolean from the
                 // view model is tracked. With no view model this is null, which drops the old
@@ -265,7 +265,7 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
                 // A missing view model or observable counts as false, which leaves the error view
                 // GONE.
                 if (viewModelIsError != null) {
-                    // read viewModel.getIsError().get()
+                    // read viewModel.isError().get()
                     viewModelIsErrorGet = viewModelIsError.get();
                 }
                 if((dirtyFlags & 0x25L) != 0) {
@@ -278,7 +278,7 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
                 }
 
 
-                    // read viewModel.getIsError().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isError().get() ? View.VISIBLE : View.GONE
                     viewModelIsErrorViewVISIBLEViewGONE = (viewModelIsErrorGet) ? View.VISIBLE : View.GONE;
             }
             // Both loading visibilities come from one read, so the content layout and the loading
@@ -286,14 +286,14 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
             if ((dirtyFlags & 0x26L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getIsLoading()
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        // read viewModel.isLoading()
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                 updateRegistration(1, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
-                    // read viewModel.getIsLoading().get()
+                    // read viewModel.isLoading().get()
                     viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
                 if((dirtyFlags & 0x26L) != 0) {
@@ -314,9 +314,9 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
                 }
 
 
-                    // read viewModel.getIsLoading().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isLoading().get() ? View.VISIBLE : View.GONE
                     viewModelIsLoadingViewVISIBLEViewGONE = (viewModelIsLoadingGet) ? View.VISIBLE : View.GONE;
-                    // read viewModel.getIsLoading().get() ? View.GONE : View.VISIBLE
+                    // read viewModel.isLoading().get() ? View.GONE : View.VISIBLE
                     viewModelIsLoadingViewGONEViewVISIBLE = (viewModelIsLoadingGet) ? View.GONE : View.VISIBLE;
             }
             // A null view model, view data or nested field leaves its value null. The setters
@@ -377,7 +377,7 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
             // also the resend click target.
             TextViewBindingAdapter.setText(this.helperText, viewDataTitle);
             TextViewBindingAdapter.setText(this.hintText, viewDataResendButtonTitle);
-            TextViewBindingAdapter.setText(this.secondaryText, viewDataResendPasswordTimerText);
+            TextViewBindingAdapter.setText(this.footerText, viewDataResendPasswordTimerText);
             TextViewBindingAdapter.setText(this.submitButton, viewDataVerifyButtonTitle);
         }
         if ((dirtyFlags & 0x25L) != 0) {
@@ -400,7 +400,7 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Reads mViewModel once. A click does nothing if the view model, its view data or the
+        // Reads viewModel once. A click does nothing if the view model, its view data or the
         // target button is null.
         switch(sourceId) {
             case 1: {
@@ -414,7 +414,7 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
                 // viewData.getVerifyButton() != null
                 boolean viewDataVerifyButtonJavaLangObjectNull = false;
                 // viewModel
-                com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel viewModel = mViewModel;
+                com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel viewModel = this.viewModel;
 
 
 
@@ -454,7 +454,7 @@ public class SecurityCodeBindingImpl extends SecurityCodeBinding implements app.
                 // viewData.getResendButton() != null
                 boolean viewDataResendButtonJavaLangObjectNull = false;
                 // viewModel
-                com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel viewModel = mViewModel;
+                com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel viewModel = this.viewModel;
 
 
 

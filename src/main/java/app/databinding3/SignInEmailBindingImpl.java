@@ -180,7 +180,7 @@ public class SignInEmailBindingImpl extends SignInEmailBinding  {
                     // With no view model, both flags read as false and both views end up GONE.
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getIsLoading();
+                        viewModelLoading = viewModel.isLoading();
                     }
                     // Re-points slot 1 at the current loading observable, following a replaced
                     // model.
@@ -209,7 +209,7 @@ public class SignInEmailBindingImpl extends SignInEmailBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.error
-                        viewModelError = viewModel.getIsError();
+                        viewModelError = viewModel.isError();
                     }
                     // Re-points slot 0 at the current error observable, following a replaced
                     // model.

@@ -264,7 +264,7 @@ public class SignInFragmentBindingImpl extends EnterDordaDorBinding implements
             if ((dirtyFlags & 0x23L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isError
-                    viewModelError = viewModel.getIsError();
+                    viewModelError = viewModel.isError();
                 }
                 // This re-registers on every pass, so a different ObservableBoolean from the view
                 // model is followed. With a null view model the value stays false.
@@ -300,7 +300,7 @@ public class SignInFragmentBindingImpl extends EnterDordaDorBinding implements
             if ((dirtyFlags & 0x25L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelLoading = viewModel.getIsLoading();
+                    viewModelLoading = viewModel.isLoading();
                 }
                 updateRegistration(2, viewModelLoading);
 

@@ -256,8 +256,8 @@ public class SignUpFormBindingImpl extends SignUpFormBinding implements app.call
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getIsError()
-                        viewModelIsError = viewModel.getIsError();
+                        // read viewModel.isError()
+                        viewModelIsError = viewModel.isError();
                     }
                 // Registered again each time so a replaced observable is tracked. Null unregisters
                 // the old one.
@@ -266,7 +266,7 @@ public class SignUpFormBindingImpl extends SignUpFormBinding implements app.call
 
                 // With no view model this reads as false, so the error view is hidden.
                 if (viewModelIsError != null) {
-                    // read viewModel.getIsError().get()
+                    // read viewModel.isError().get()
                     viewModelIsErrorGet = viewModelIsError.get();
                 }
                 if((dirtyFlags & 0xdL) != 0) {
@@ -279,20 +279,20 @@ public class SignUpFormBindingImpl extends SignUpFormBinding implements app.call
                 }
 
 
-                    // read viewModel.getIsError().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isError().get() ? View.VISIBLE : View.GONE
                     viewModelIsErrorViewVISIBLEViewGONE = (viewModelIsErrorGet) ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getIsLoading()
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        // read viewModel.isLoading()
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                 updateRegistration(1, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
-                    // read viewModel.getIsLoading().get()
+                    // read viewModel.isLoading().get()
                     viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
                 if((dirtyFlags & 0xeL) != 0) {
@@ -313,9 +313,9 @@ public class SignUpFormBindingImpl extends SignUpFormBinding implements app.call
                 }
 
 
-                    // read viewModel.getIsLoading().get() ? View.GONE : View.VISIBLE
+                    // read viewModel.isLoading().get() ? View.GONE : View.VISIBLE
                     viewModelIsLoadingViewGONEViewVISIBLE = (viewModelIsLoadingGet) ? View.GONE : View.VISIBLE;
-                    // read viewModel.getIsLoading().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isLoading().get() ? View.VISIBLE : View.GONE
                     viewModelIsLoadingViewVISIBLEViewGONE = (viewModelIsLoadingGet) ? View.VISIBLE : View.GONE;
             }
         }

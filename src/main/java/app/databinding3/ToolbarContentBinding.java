@@ -214,7 +214,7 @@ public class ToolbarContentBinding extends ProfileTwoFactorBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 // This runs on every pass, even with null, so slot 0 always follows the observable
                 // of the current model. With no model the indicator is GONE and the content is
@@ -251,7 +251,7 @@ public class ToolbarContentBinding extends ProfileTwoFactorBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isError
-                    viewModelIsError = viewModel.getIsError();
+                    viewModelIsError = viewModel.isError();
                 }
                 // Slot 1 follows the current isError observable the same way. A null model or
                 // observable leaves the error view GONE.

@@ -166,7 +166,7 @@ public class TwoFactorFragmentBindingImpl extends TwoFactorBinding implements Cl
         if (BR.viewModel == variableId) {
             setViewModel((TwoFactorViewModel) variable);
         }
-        else if (BR.confirmPasswordVD == variableId) {
+        else if (BR.viewData == variableId) {
             setConfirmPasswordVD((ConfirmPasswordTwoFactorVD) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class TwoFactorFragmentBindingImpl extends TwoFactorBinding implements Cl
      * reads its text from the view model instead.
      */
     public void setConfirmPasswordVD(@Nullable ConfirmPasswordTwoFactorVD ConfirmPasswordVD) {
-        this.mConfirmPasswordVD = ConfirmPasswordVD;
+        this.mViewData = ConfirmPasswordVD;
     }
 
     @Override

@@ -5,10 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import au.com.sollatra.globalapp.R;
+import au.com.sollatra.myaccountmodule.ui.bravotra.model.BenefitGroupSectionViewData;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -24,6 +26,20 @@ public abstract class BenefitGroupViewBinding extends ViewDataBinding {
             RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+    }
+
+    /** The benefit group the grid shows. */
+    @Nullable
+    @Bindable
+    protected BenefitGroupSectionViewData groupViewData;
+
+    @Nullable
+    public BenefitGroupSectionViewData getGroupViewData() {
+        return groupViewData;
+    }
+
+    public void setGroupViewData(@Nullable BenefitGroupSectionViewData groupViewData) {
+        this.groupViewData = groupViewData;
     }
 
 

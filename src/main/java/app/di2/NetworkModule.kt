@@ -13,7 +13,7 @@ import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import headerinterceptor.HeaderInterceptorFactory
+import app.auth4.AuthInterceptorFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -74,12 +74,12 @@ class NetworkModule {
         // interceptors do.
         clientBuilder.addInterceptor(membershipHttpInterceptor)
         clientBuilder.addInterceptor(ixbeNiaInterceptor)
-        clientBuilder.addInterceptor(HeaderInterceptorFactory.create(AppConfig.AppEnvironment.getEnvironment()))
+        clientBuilder.addInterceptor(AuthInterceptorFactory.createInterceptor(AppConfig.AppEnvironment.current()))
         clientBuilder.addInterceptor(forceUpgradeInterceptor)
         clientBuilder.addInterceptor(ForceUpgradeInterceptor())
 
         // This is added only when the application and membership service supply one.
-        AppContextProvider.getApplication()?.provideMembershipService()?.interceptor?.apply {
+        AppContextProvider.getApplication()?.provideMembershipService()?.getInterceptor()?.apply {
             clientBuilder.addInterceptor(this)
         }
 

@@ -4,7 +4,7 @@ import app.api.ProfileApi
 import app.api.ProfileHeaderInterceptor
 import app.dordador.provideAccountService
 import app.dordador.provideMembershipService
-import app.interceptor.HeaderInterceptorFactory
+import app.auth4.AuthInterceptorFactory
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.api.data.commons.GlobalSignInAPIException
@@ -48,7 +48,7 @@ class NetworkModule2 {
     fun createIxbeNiaBuilder(application: AppConfig): IxbeNiaSDK.Builder {
         // Key and version are read separately, and either is null when no config or account
         // service is present.
-        val ixbeNiaKey = AppContextProvider.getAppConfig()?.provideAccountService()?.ixbeNiaKey
+        val ixbeNiaKey = AppContextProvider.getAppConfig()?.provideAccountService()?.apiKey
         val appVersion = AppContextProvider.getAppConfig()?.provideAccountService()?.appVersion
         return IxbeNiaSDK.with(application, ixbeNiaKey, appVersion)
     }
@@ -84,8 +84,8 @@ class NetworkModule2 {
             // interceptors added before ErrorResponseInterceptor see its rewritten 422.
             addInterceptor(membershipHttpInterceptor)
             addInterceptor(
-                HeaderInterceptorFactory.create(
-                    AppConfig.AppEnvironment.current
+                AuthInterceptorFactory.createInterceptor(
+                    AppConfig.AppEnvironment.current()
                 )
             )
             addInterceptor(emptyBodyHttpInterceptor)
@@ -94,7 +94,7 @@ class NetworkModule2 {
             addInterceptor(ErrorResponseInterceptor())
             // Added only when the membership service supplies one; it is then the last to see the
             // request.
-            AppContextProvider.getAppConfig()?.provideMembershipService()?.interceptor?.let {
+            AppContextProvider.getAppConfig()?.provideMembershipService()?.getInterceptor()?.let {
                 addInterceptor(
                     it
                 )

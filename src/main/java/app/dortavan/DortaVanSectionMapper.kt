@@ -25,21 +25,21 @@ class DortaVanSectionMapper(
         return type?.let {
             DortaVanSectionVD(
                     sectionType = it.sectionType,
-                    isExpanded = it.isExpanded,
-                    sectionId = it.sectionId,
+                    isFormSection = it.isFormSection,
+                    backgroundColour = it.backgroundColour,
                     trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
-                    adSectionsViewData = it.adSections?.mapNotNull {jaldaDorVDMapper.executeMapping(it) },
+                    impressionTrackings = it.jaldaDor?.mapNotNull {jaldaDorVDMapper.executeMapping(it) },
                     title = it.title,
-                    footerText = it.footerText,
-                    description = it.description,
-                    headerText = it.headerText,
-                    items = it.items?.mapNotNull {
+                    separatorType = it.separatorType,
+                    separatorColour = it.separatorColour,
+                    paddingType = it.paddingType,
+                    inHouseItemViewDataList = it.items?.mapNotNull {
                         // Items that map to null are dropped, so the view data list can be shorter
                         // than the source list, and positions may shift.
                         mapItemViewData(it)
                     },
                     backgroundStyle = it.backgroundStyle,
-                    subtitle = it.subtitle
+                    viewTrackingUrl = it.viewTrackingUrl
             )
         }
     }

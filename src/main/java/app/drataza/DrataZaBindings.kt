@@ -10,7 +10,7 @@ import sectionview.drataza.DrataZaViewModel
 @BindingAdapter("texSizeSubheading")
 fun setSubheadingTextSize(view: TextView, drataZaViewModel: DrataZaViewModel) {
     // Throws if no app configuration is available.
-    val basemoduleAppConfiguration = AppContextProvider.getAppConfiguration()!!
+    val basemoduleAppConfiguration = AppContextProvider.getAppConfig()!!
 
     if (basemoduleAppConfiguration.isTablet()) {
         // 20sp on tablets

@@ -19,21 +19,21 @@ class GalnoMexSectionMapper(
     var actionMapper: SelraNoMapper? = null
 
     /**
-     * A null input gives null. A null adSections list stays null. Ad sections that the mapper
+     * A null input gives null. A null jaldaDor list stays null. Ad sections that the mapper
      * returns null for are dropped rather than kept as gaps.
      */
     override fun executeMapping(type: GalnoMexSectionData?) = type?.run {
         GalnoMexSectionVD(
             sectionType = sectionType,
-            name = name,
-            subtitle = subtitle,
-            description = description,
+            separatorType = separatorType,
+            separatorColour = separatorColour,
+            paddingType = paddingType,
             logoImageUrl = logoImageUrl,
             text = text,
             title = title,
             linkText = linkText,
-            action = actionMapper?.executeMapping(action),
-            adSections = adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) }
+            actionWebLink = actionMapper?.executeMapping(action),
+            impressionTrackings = jaldaDor?.mapNotNull { jaldaDorVDMapper.executeMapping(it) }
         )
     }
 }

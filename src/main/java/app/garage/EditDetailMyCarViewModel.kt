@@ -19,13 +19,13 @@ class EditDetailMyCarViewModel(
     
     /**
      * Sends the vehicle id as the object id with object version "v1". The result is posted to
-     * data, and the setter keeps the loaded value in viewData.
+     * data, and the success callback keeps the loaded value in viewData.
      */
     fun loadEditDetail(vehicleId: String) {
         val objectId = vehicleId
         val objectVersion = "v1"
         
         getEditDetailMyCarUseCase.getEditDetailMyCar(objectVersion, objectId)
-            .load(mutableData, setter = { viewData = it })
+            .executeRequest(mutableData, success = { viewData = it })
     }
 }

@@ -49,14 +49,14 @@ class GarageViewModel2(
      * empty. postValue applies it asynchronously.
      */
     fun clearRemoveResult() {
-        mutableRemoveResult.postValue(ViewResult.empty())
+        mutableRemoveResult.postValue(ViewResult.reset())
     }
     
     /**
      * Resets the primary-vehicle outcome to empty so a stale result is not replayed.
      */
     fun clearPrimaryResult() {
-        mutablePrimaryResult.postValue(ViewResult.empty())
+        mutablePrimaryResult.postValue(ViewResult.reset())
     }
     
     fun loadVehicle(vehicleId: String) {
@@ -64,7 +64,7 @@ class GarageViewModel2(
         val objectVersion = "v1"
         
         getGarageVehicleUseCase.getGarageVehicle(objectVersion, objectId)
-            .load(mutableVehicle, setter = { garageVehicle = it })
+            .executeRequest(mutableVehicle, success = { garageVehicle = it })
     }
 
     /**
@@ -76,7 +76,7 @@ class GarageViewModel2(
         val objectVersion = "v1"
 
         getGarageVehicleNewUseCase.getGarageVehicleNew(objectVersion, objectId)
-            .load(mutableNewVehicle, setter = { garageVehicle = it })
+            .executeRequest(mutableNewVehicle, success = { garageVehicle = it })
     }
     
     fun removeVehicle(vehicleId: String) {
@@ -85,7 +85,7 @@ class GarageViewModel2(
         
         // Removal has no payload, so observers of removeResult only see its state.
         removeGarageVehicleUseCase.removeVehicleInGarage(objectVersion, objectId)
-            .load(mutableRemoveResult)
+            .executeRequest(mutableRemoveResult)
     }
     
     fun setPrimaryVehicle(vehicleId: String) {
@@ -93,7 +93,7 @@ class GarageViewModel2(
         val objectVersion = "v1"
         
         setPrimaryVehicleUseCase.setPrimaryVehicle(objectVersion, objectId)
-            .load(mutablePrimaryResult)
+            .executeRequest(mutablePrimaryResult)
     }
     
     /**
@@ -104,6 +104,6 @@ class GarageViewModel2(
         val objectVersion = "v1"
         
         updateGarageVehicleUseCase.updateVehicle(objectVersion, body)
-            .load(mutableVehicles)
+            .executeRequest(mutableVehicles)
     }
 }

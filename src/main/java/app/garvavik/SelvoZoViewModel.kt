@@ -43,7 +43,7 @@ class SelvoZoViewModel(
             )
         )
         trackingData.ga5ViewData = ga5
-        getTrackingManager().track(trackingData)
+        baseTracker.track(trackingData)
     }
 
     /**
@@ -62,7 +62,7 @@ class SelvoZoViewModel(
             )
         )
         trackingData.ga5ViewData = ga5
-        getTrackingManager().track(trackingData)
+        baseTracker.track(trackingData)
     }
 
     private val liveData: MutableLiveData<Event<Any>> = MutableLiveData<Event<Any>>()

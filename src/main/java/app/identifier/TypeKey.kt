@@ -1,16 +1,16 @@
 package app.identifier
 
 import app.classname.nameOf
-import types.TypeDescriptor
+import kotlin.reflect.KClass
 
 /**
  * Key implementation based on the the name of a type
  */
-class TypeKey(private val type: TypeDescriptor<out Any>) : Key {
+class TypeKey(private val type: KClass<out Any>) : Key {
     /**
      * Computed once at construction; value returns this cached name.
      */
-    private val typeName = nameOf(type)
+    private val typeName = type.nameOf
     override val value: String
         get() = typeName
 

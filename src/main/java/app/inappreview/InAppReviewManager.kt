@@ -29,6 +29,16 @@ class InAppReviewManager {
         fun reviewPromptEvents(): LiveData<Event<ReviewPromptEvent>> = reviewPromptEvents
 
         /**
+         * Run once at start: with no review request date stored yet, today is stored, so the
+         * 7-day wait of maybeRequestReview counts from the first start.
+         */
+        fun init() {
+            if (Environment2.getLastReviewRequestDate() == null) {
+                Environment2.setLastReviewRequestDate(DateUtils.getCurrentDate("yyyy-MM-dd"))
+            }
+        }
+
+        /**
          * Adds one to both counters and logs the values before and after, so 4 and 24 become 5 and
          * 25. This runs on every published event.
          */

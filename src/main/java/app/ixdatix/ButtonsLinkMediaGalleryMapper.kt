@@ -10,17 +10,16 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class ButtonsLinkMediaGalleryMapper(private val selraNoMapper: SelraNoMapper) :
     DataMapper<ButtonsLinkMediaGalleryViewData, ButtonLinkData> {
     /**
-     * Null input gives null. Action goes through its own mapper, iconName becomes iconIdentifier,
-     * and the other fields are copied unchanged.
+     * Null input gives null. Action goes through its own mapper, and the other fields are copied unchanged.
      */
     override fun executeMapping(type: ButtonLinkData?): ButtonsLinkMediaGalleryViewData? {
         return type?.let {
             ButtonsLinkMediaGalleryViewData(
                 selraNo = selraNoMapper.executeMapping(type.getAction()),
                 title = type.getTitle(),
-                isDisable = type.isDisabled,
-                iconIdentifier = type.getIconName(),
-                isAuthenticated = type.isAuthenticated
+                isDisable = type.isDisabled(),
+                iconName = type.getIconName(),
+                isAuthenticated = type.isAuthenticated()
             )
         }
     }

@@ -14,10 +14,10 @@ class CymeTecGalleryMapper(
             // Null button entries are skipped, as are buttons the mapper turns into null, so the
             // list can be shorter than the data. A null list stays null.
             CymeTecGalleryViewData(
-                heading = type.heading,
-                description = type.description,
-                subheading = type.subheading,
-                labelLink = type.linkText,
+                sectionType = type.sectionType,
+                separatorType = type.separatorType,
+                separatorColour = type.separatorColour,
+                paddingType = type.paddingType,
                 buttonsList = type.buttons?.mapNotNull { button ->
                     button?.let { buttonsLinkMediaGalleryMapper.executeMapping(it) }
                 }

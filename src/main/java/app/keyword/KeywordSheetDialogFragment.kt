@@ -93,8 +93,8 @@ class KeywordSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun trackView() {
-        tracker.pageView(nonAspectTrackingData?.pageView)
-        tracker.track(tracker.userData)
+        tracker.trackPageView(nonAspectTrackingData?.pageView)
+        tracker.track(tracker.getTrackingData())
     }
 
     /**
@@ -125,9 +125,9 @@ class KeywordSheetDialogFragment : BottomSheetDialogFragment() {
         bottomSheetDialog.setOnShowListener { dialog ->
             bottomSheetDialog.findViewById<FrameLayout>(SheetResourceIds.bottomSheet)?.run {
                 BottomSheetBehavior.from(this).apply {
-                    M0(true)
-                    W0(true)
-                    X0(BottomSheetBehavior.STATE_EXPANDED)
+                    isFitToContents = true
+                    skipCollapsed = true
+                    state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
             bottomSheetDialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -149,9 +149,9 @@ class KeywordSheetDialogFragment : BottomSheetDialogFragment() {
         // The TextWatcher is added later, so setText here does not update iconView; it is shown by
         // hand, even for an empty default.
         defaultValue?.let {
-            binding.keywordEditText.setText(it)
-            if (binding.keywordEditText.text.isNotEmpty()) {
-                binding.keywordEditText.setSelection(binding.keywordEditText.text.length)
+            binding.inputField.setText(it)
+            if (binding.inputField.text.isNotEmpty()) {
+                binding.inputField.setSelection(binding.inputField.text.length)
             }
             binding.iconView.visibility = View.VISIBLE
         }
@@ -165,22 +165,22 @@ class KeywordSheetDialogFragment : BottomSheetDialogFragment() {
             // markers is used whole on both sides.
             val prefix  = actionPlaceHolder?.substringBefore("<!")
             val suffix  = actionPlaceHolder ?.substringAfter("!>")
-            binding.keywordEditText.hideKeyboard()
+            binding.inputField.hideKeyboard()
             trackSubmit()
             // Dismisses before notifying; empty text is passed as an empty string, not wrapped.
             dismissSafely()
             listener?.onKeywordSelected(
-                    if (binding.keywordEditText.text.isEmpty()) String.emptyString()
-                    else "${prefix}${binding.keywordEditText.text}${suffix}"
+                    if (binding.inputField.text.isEmpty()) String.emptyString()
+                    else "${prefix}${binding.inputField.text}${suffix}"
             )
         }
 
         binding.iconView.setOnClickListener {
             // Clearing the text fires the TextWatcher, which hides iconView.
-            binding.keywordEditText.setText(String.emptyString())
+            binding.inputField.setText(String.emptyString())
         }
 
-        binding.keywordEditText.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) {
@@ -192,17 +192,17 @@ class KeywordSheetDialogFragment : BottomSheetDialogFragment() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.keywordEditText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        binding.inputField.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Only the search action is handled; here the listener is notified before
                 // dismissing.
                 when (actionId) {
                     EditorInfo.IME_ACTION_SEARCH -> {
                         var output = String.emptyString()
-                        if (binding.keywordEditText.text.toString().isNotEmpty()) {
+                        if (binding.inputField.text.toString().isNotEmpty()) {
                             val prefix  = actionPlaceHolder?.substringBefore("<!")
                             val suffix  = actionPlaceHolder ?.substringAfter("!>")
-                            output = "${prefix}${binding.keywordEditText.text}${suffix}"
+                            output = "${prefix}${binding.inputField.text}${suffix}"
                         }
                         trackSubmit()
                         listener?.onKeywordSelected(output)

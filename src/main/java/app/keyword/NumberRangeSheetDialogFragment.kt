@@ -139,7 +139,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
 
     private fun trackScreenView() {
         tracker.trackPage(nonAspectTrackingData?.pageView)
-        tracker.trackEvent(tracker.currentPage)
+        tracker.trackEvent(tracker.getTrackingData())
     }
 
     private val tracker = Tracker()
@@ -674,18 +674,18 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
             // Text that is not a whole number after normalization fails, whatever the limit.
             if (userInputValue.toBigIntegerOrNull() == null) {
                 minMaxInput.setTextColor(Color.RED)
-                showToast(currentActivity, errorMessage)
+                currentActivity.showToast(errorMessage)
                 return true
             }
             if (validateUpper) {
                 if (BigInteger(userInputValue) > targetLimit) {
                     minMaxInput.setTextColor(Color.RED)
-                    showToast(currentActivity, errorMessage)
+                    currentActivity.showToast(errorMessage)
                     return true
                 }
             } else if (BigInteger(userInputValue) < targetLimit) {
                 minMaxInput.setTextColor(Color.RED)
-                showToast(currentActivity, errorMessage)
+                currentActivity.showToast(errorMessage)
                 return true
             }
         }

@@ -7,19 +7,19 @@ import au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.m
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.mapper.model.LocationSearchItemViewData
 
 /**
- * Row for a search with no match. Only errorMessage has text, and it falls back to "" when no
+ * Row for a search with no match. Only displayName (the message) has text, and it falls back to "" when no
  * context is available.
  */
 fun createNotMatchingItem(): LocationSearchItemViewData =
     LocationSearchItemViewData(
-        title = String.emptyString(),
-        highlight = false,
-        subtitle = String.emptyString(),
-        helpText = String.emptyString(),
-        errorMessage = AppContextProvider.ctx()?.getString(
+        predicate = String.emptyString(),
+        isMultiSelect = false,
+        nodeType = String.emptyString(),
+        name = String.emptyString(),
+        displayName = AppContextProvider.ctx()?.getString(
             ExtendedResourceIds.locationNotMatchingMessage
         ) ?: "",
-        locationType = LocationItemType.NOT_MATCHING
+        locationItemType = LocationItemType.NOT_MATCHING
     )
 
 /**
@@ -28,24 +28,24 @@ fun createNotMatchingItem(): LocationSearchItemViewData =
  */
 fun createErrorItem(): LocationSearchItemViewData =
     LocationSearchItemViewData(
-        title = String.emptyString(),
-        highlight = false,
-        subtitle = String.emptyString(),
-        helpText = AppContextProvider.ctx()?.getString(
+        predicate = String.emptyString(),
+        isMultiSelect = false,
+        nodeType = String.emptyString(),
+        name = AppContextProvider.ctx()?.getString(
             ExtendedResourceIds.locationErrorHelpText
         ) ?: "",
-        errorMessage = AppContextProvider.ctx()?.getString(ExtendedResourceIds.locationErrorMessage) ?: "",
-        locationType = LocationItemType.ERROR
+        displayName = AppContextProvider.ctx()?.getString(ExtendedResourceIds.locationErrorMessage) ?: "",
+        locationItemType = LocationItemType.ERROR
     )
 
 /**
  * Blank row with every text empty, so only the EMPTY type tells it apart.
  */
 fun createEmptyItem(): LocationSearchItemViewData = LocationSearchItemViewData(
-    title = String.emptyString(),
-    highlight = false,
-    subtitle = String.emptyString(),
-    helpText = String.emptyString(),
-    errorMessage = String.emptyString(),
-    locationType = LocationItemType.EMPTY
+    predicate = String.emptyString(),
+    isMultiSelect = false,
+    nodeType = String.emptyString(),
+    name = String.emptyString(),
+    displayName = String.emptyString(),
+    locationItemType = LocationItemType.EMPTY
 )

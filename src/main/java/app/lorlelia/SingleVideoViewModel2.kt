@@ -1,10 +1,10 @@
 package app.lorlelia
 
 import androidx.lifecycle.MutableLiveData
-import app.ad.NativeVideoAdItemViewData
 import app.events.Event
 import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
+import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.SingleVideoTrackListener
 import button.action.ButtonDataAction
 
@@ -12,7 +12,7 @@ import button.action.ButtonDataAction
  * Sends playback milestones to the tracker and posts button actions for the view to observe.
  */
 class SingleVideoViewModel2(
-    private var dataSource: NativeVideoAdItemViewData
+    private var dataSource: SingleVideoViewData
 ) : BaseViewModel(), SingleVideoTrackListener {
 
     private val stateLiveData: MutableLiveData<Event<ButtonDataAction>> = MutableLiveData()
@@ -22,10 +22,10 @@ class SingleVideoViewModel2(
     }
 
     /**
-     * Each milestone sends one field of the ad data as its event. Pause and resume send nothing.
+     * Each milestone sends its playback tracking of the video as its event. Pause and resume send nothing.
      */
     override fun onPlayed() {
-        baseTracker.trackEvent(dataSource.getHeadline())
+        baseTracker.trackEvent(dataSource.videoPlaybackTrackingVD?.videoPlayedTracking)
     }
 
     override fun onPaused() {
@@ -35,19 +35,19 @@ class SingleVideoViewModel2(
     }
 
     override fun onPercentage25Reached() {
-        baseTracker.trackEvent(dataSource.getBrand())
+        baseTracker.trackEvent(dataSource.videoPlaybackTrackingVD?.videoFirstPlayed25PercentTracking)
     }
 
     override fun onPercentage50Reached() {
-        baseTracker.trackEvent(dataSource.getModel())
+        baseTracker.trackEvent(dataSource.videoPlaybackTrackingVD?.videoFirstPlayed50PercentTracking)
     }
 
     override fun onPercentage75Reached() {
-        baseTracker.trackEvent(dataSource.dataPosition)
+        baseTracker.trackEvent(dataSource.videoPlaybackTrackingVD?.videoFirstPlayed75PercentTracking)
     }
 
     override fun onPercentage100Reached() {
-        baseTracker.trackEvent(dataSource.getBadge())
+        baseTracker.trackEvent(dataSource.videoPlaybackTrackingVD?.videoFirstPlayed100PercentTracking)
     }
 
     /**
@@ -60,12 +60,12 @@ class SingleVideoViewModel2(
             // postValue works off the main thread. If several posts land before dispatch,
             // observers see only the last.
             stateLiveData.postValue(
-                Event(ButtonDataAction.fromButton(buttonViewData))
+                Event(ButtonDataAction.create(buttonViewData))
             )
         }
 
         fun emitEmptyState() {
-            stateLiveData.postValue(Event(ButtonDataAction.empty()))
+            stateLiveData.postValue(Event(ButtonDataAction.none()))
         }
     }
 }

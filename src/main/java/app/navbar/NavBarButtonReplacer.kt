@@ -17,13 +17,13 @@ class NavBarButtonReplacer {
         ): String? {
             // The single nav button is checked before the list, so when it matches, the list is
             // never searched.
-            val navButton = navBarModel.navButton
+            val navButton = navBarModel.navAction
             if (navButton != null && navButton.updateId == updateId) {
                 val replacedId = navButton.id
-                navBarModel.navButton = newNavButton
+                navBarModel.navAction = newNavButton
                 return replacedId
             }
-            val navButtons = navBarModel.navButtons ?: return null
+            val navButtons = navBarModel.actions ?: return null
             val index = navButtons.indexOfFirst { it.updateId == updateId }
             if (index == -1) return null
             // Replaces inside a copy and reassigns it; the list the model held before is never
@@ -31,7 +31,7 @@ class NavBarButtonReplacer {
             val updatedButtons = navButtons.toMutableList()
             val replacedId = updatedButtons[index].id
             updatedButtons[index] = newNavButton
-            navBarModel.navButtons = updatedButtons
+            navBarModel.actions = updatedButtons
             return replacedId
         }
     }

@@ -5,7 +5,6 @@ import app.model3.AppBar
 import app.model3.BadgeWrapperData
 import app.model3.BaseComponent
 import app.model3.Button2
-import app.model3.ColoredVariantData
 import app.model3.GroupAction
 import app.model3.ResponsiveImageData
 import app.model3.SizedSourceData
@@ -39,20 +38,20 @@ class NavBarModelMapper(
         // Only the "native" variant yields a bar; a null or any other variant gives null.
         if (data == null || data.variant != "native") return null
         // Only the first left action is used; any further left actions are ignored.
-        val navAction = mapNavAction(data.leftActions?.firstOrNull())
-        val rightActions = data.rightActions?.mapNotNull { mapNavAction(it) }
+        val navAction = mapNavAction(data.leadingItems?.firstOrNull())
+        val rightActions = data.trailingItems?.mapNotNull { mapNavAction(it) }
         // Insertion order is kept: nav action first, then right actions in their given order.
         val actions = LinkedHashMap<String, TQSelraNo>()
         putNavAction(actions, navAction)
         rightActions?.forEach { putNavAction(actions, it) }
         // A mappable title component wins; the plain title string is used only when that gives
         // null.
-        val title = mapTitle(data.titleComponents?.firstOrNull()) ?: mapTitleText(data.title)
+        val title = mapTitle(data.centeredItems?.firstOrNull()) ?: mapTitleText(data.title)
         val model = NavigationBarModel(
             navAction?.first,
             title,
             rightActions?.map { it.first },
-            ScrollBehaviourEnum.from(data.scrollBehaviour),
+            ScrollBehaviourEnum.findById(data.scrollBehaviour),
         )
         return Pair(model, actions)
     }
@@ -63,27 +62,27 @@ class NavBarModelMapper(
     ): Pair<NavButton, TQSelraNo?>? {
         when (data) {
             is Button2 -> {
-                val text = data.text
+                val text = data.label
                 if (text.isNullOrEmpty()) return null
                 return Pair(NavButton.Button(text, id), actionMapper.map(data.action))
             }
-            is ColoredVariantData -> {
-                val icon = (data.icon as? SizedSourceData)?.source
+            is BadgeWrapperData -> {
+                val icon = (data.child as? SizedSourceData)?.source
                 if (icon.isNullOrEmpty()) return null
                 return Pair(
-                    NavButton.IconButton(icon, id, data.id, data.label),
+                    NavButton.IconButton(icon, id, data.id, data.badge),
                     actionMapper.map(data.action),
                 )
             }
             is GroupAction -> {
                 // Only the first group item counts, and only when it is a BadgeWrapperData;
                 // anything else falls through to null.
-                val item = data.items?.firstOrNull()
+                val item = data.children?.firstOrNull()
                 if (item is BadgeWrapperData) {
-                    val image = item.content as? ResponsiveImageData
+                    val image = item.child as? ResponsiveImageData
                     // The wrapper's own action wins over the image's action
                     val action = item.action ?: image?.action
-                    return Pair(NavButton.Profile(image?.source, id), actionMapper.map(action))
+                    return Pair(NavButton.Profile(image?.url, id), actionMapper.map(action))
                 }
             }
         }
@@ -99,16 +98,16 @@ class NavBarModelMapper(
 
     fun mapTitle(data: BaseComponent?): NavTitle? {
         if (data is TextStyleData) {
-            val text = data.text
+            val text = data.value
             if (!text.isNullOrEmpty()) {
                 return NavTitle.Text(text)
             }
             return null
         }
         if (data is ResponsiveImageData) {
-            val source = data.source
+            val source = data.url
             if (!source.isNullOrEmpty()) {
-                return NavTitle.Image(source, data.width, data.height)
+                return NavTitle.Image(source, data.alt, data.height)
             }
         }
         return null

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -22,14 +23,14 @@ import au.com.sollatra.core.ui.tooltip.TooltipUI
 import au.com.sollatra.core.ui.utils.ColorsEnum
 import app.resources3.DrawableIds
 import app.resources3.NavBadgeUI
-import app.theme.colorOf
-import app.theme.drawableIdForIcon
-import app.theme.drawableIdForSource
+import colors.themeColor as colorOf
+import coreui.CoreUiServiceLocator
 import coil.compose.AsyncImage
 
 /**
  * @param onClick -> Identifier of the button clicked (not label)
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NavButtonUI(
     model: NavButton,
@@ -37,7 +38,7 @@ fun NavButtonUI(
 ) {
     // The tooltip wraps the button only when one is set; otherwise the button is shown on its own.
     model.tooltip?.let { toolTip ->
-        TooltipUI(body = toolTip, onClick = onClick) {
+        TooltipUI(model = toolTip, onClick = onClick) {
             BadgeNavBtnUI(model, onClick)
         }
     } ?: run {
@@ -65,7 +66,7 @@ private fun BadgeNavBtnUI(
 private fun NavButtonCoreUI(model: NavButton, onClick: (String) -> Unit) {
     when(model) {
         is NavButton.IconButton -> IconButton(onClick = { onClick(model.id) }) {
-            val drawableId = drawableIdForSource(model.source)
+            val drawableId = CoreUiServiceLocator.getService()?.getIconDrawableId(model.source)
             // If the source has no drawable, the button stays clickable but shows no icon.
             if (drawableId != null) {
                 Icon(
@@ -85,7 +86,7 @@ private fun NavButtonCoreUI(model: NavButton, onClick: (String) -> Unit) {
             // Falls back to the secondary drawable when there is no account-circle icon. The
             // result is tinted with the brand colour and shown both while loading and on error.
             val defaultProfilePainter = painterResource(
-                drawableIdForIcon(IconSourceId.ACCOUNT_CIRCLE) ?: DrawableIds.secondaryDrawableId
+                CoreUiServiceLocator.getService()?.getIconDrawableId(IconSourceId.ACCOUNT_CIRCLE.id) ?: DrawableIds.secondaryDrawableId
             ).withTint(ColorFilter.tint(colorOf(ColorsEnum.BRAND)))
             AsyncImage(
                 model = model.url,

@@ -16,7 +16,7 @@ import au.com.sollatra.core.ui.utils.ColorsEnum
 import coil.compose.AsyncImage
 import colors.toColor
 import app.resources3.DrawableIds
-import app.icon.IconPainterProvider
+import coreui.CoreUiServiceLocator
 
 /**
  * The selected tab index is written back into the title model, not kept in local Compose state, so
@@ -37,10 +37,10 @@ internal fun NavTitleUI(
         is NavTitle.Tabs ->
             TabsUI(
                 tabs = title.tabs,
-                currentTabIndex = title.selected,
-                onChangeTab = { title.selected = it },
-                useDotBadge = title.useDotBadge,
-                id = title.refreshId,
+                selected = title.selected,
+                onSelect = { title.selected = it },
+                hideCount = title.useDotBadge,
+                refreshKey = title.refreshId,
                 onClick = onClick
             )
         is NavTitle.Image -> {
@@ -86,4 +86,4 @@ internal fun NavTitleUI(
 
 // Bundled drawable for the given image URL, or null when the image has to be loaded remotely.
 private fun resolveIconResource(url: String): Int? =
-    IconPainterProvider.get().get(url)
+    CoreUiServiceLocator.getService()?.getLogoDrawableId(url)

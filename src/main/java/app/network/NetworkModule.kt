@@ -38,8 +38,8 @@ class NetworkModule {
     fun createIxbeNiaBuilder(application: AppConfig): IxbeNiaSDK.Builder {
         // Both ids come from the global app config, not the passed application, and either may be
         // null if no config or component exists.
-        val clientId = AppContextProvider.getAppConfig()?.getAppComponent()?.sessionId
-        val appVersion = AppContextProvider.getAppConfig()?.getAppComponent()?.appVersion
+        val clientId = AppContextProvider.getAppConfig()?.getAppComponent()?.getSessionId()
+        val appVersion = AppContextProvider.getAppConfig()?.getAppComponent()?.getAppVersion()
         return IxbeNiaSDK.with(application, clientId, appVersion)
     }
 

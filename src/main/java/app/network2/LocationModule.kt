@@ -22,7 +22,7 @@ class LocationModule {
     }
 
     fun provideLocationClient(): PreferenceStore {
-        return PreferenceStore(AppContextProvider.getContext())
+        return PreferenceStore(AppContextProvider.context)
     }
 
     fun provideTrackerFactory(): CallPermissionStore {

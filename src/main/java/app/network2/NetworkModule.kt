@@ -6,6 +6,8 @@ import app.resources2.ExtendedResourceIds
 import app.resources2.ProfileAccessor
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
+import au.com.sollatra.basemodule.api.HeadersType
+import au.com.sollatra.basemodule.api.RequestHeaders
 import au.com.sollatra.basemodule.api.data.interceptor.ResponseHttpInterceptor
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.retailbasemodule.api.data.retail.EmptyBodyInterceptor
@@ -101,12 +103,12 @@ class NetworkModule {
             Build.VERSION.RELEASE,
             if (application.isTablet()) "Tablet" else "Phone"
         )
-        val gaid: String? = application.getGaid()
+        val gaid: String? = RequestHeaders().getHeader(HeadersType.X_CSN_GAID)
         val headerInterceptor = HeaderInterceptor(
-            AppContextProvider.getAppConfig()?.let { ProfileAccessor.getSessionApi(it) }?.locale ?: "",
+            AppContextProvider.getAppConfig()?.let { ProfileAccessor.getSessionApi(it) }?.getLocale() ?: "",
             userAgent,
             AppContextProvider.getAppConfig()?.let { ProfileAccessor.getSessionApi(it) }?.lastName,
-            AppContextProvider.getAppConfig()?.let { ProfileAccessor.getSessionApi(it) }?.language,
+            AppContextProvider.getAppConfig()?.let { ProfileAccessor.getSessionApi(it) }?.getLanguage(),
         )
         headerInterceptor.addHeader("user-agent",userAgent)
         // Sent only when an advertising id is available.
@@ -125,7 +127,7 @@ class NetworkModule {
     ): Retrofit {
         // Retrofit rejects a null or malformed base URL, and a URL with a path must end in '/'.
         return Retrofit.Builder()
-            .baseUrl(AppContextProvider.getAppConfig()?.let { ProfileAccessor.getSessionApi(it) }?.baseAPIHost)
+            .baseUrl(AppContextProvider.getAppConfig()?.let { ProfileAccessor.getSessionApi(it) }?.getBaseAPIHost())
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -144,7 +146,7 @@ class NetworkModule {
         okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(AppContextProvider.getAppConfig()?.let { ProfileAccessor.getSessionApi(it) }?.authToken)
+            .baseUrl(AppContextProvider.getAppConfig()?.let { ProfileAccessor.getSessionApi(it) }?.getAuthToken())
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

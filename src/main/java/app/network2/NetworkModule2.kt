@@ -73,7 +73,7 @@ class NetworkModule2 {
     fun createRetailHttpInterceptor(application: AppConfig): ModuleNameInterceptor {
         val moduleNameInterceptor = ModuleNameInterceptor()
 
-        val features: List<String> = ConfigFeatures.supportedFeatures()
+        val features: List<String> = ConfigFeatures.getEnabledIds()
         // For example, features ["a", "b"] give the header value "a, b".
         val featuresValue = features.joinToString(", ")
         moduleNameInterceptor.addHeader("Accept-Features", featuresValue)
@@ -89,7 +89,7 @@ class NetworkModule2 {
         // Requires a current application whose profile has a base URL; otherwise the !! throws
         // when Retrofit is built.
         return Retrofit.Builder()
-            .baseUrl((AppContextProvider.currentApplication()?.let { ProfileAccessor.forApplication(it) }?.baseUrl()!!))
+            .baseUrl((AppContextProvider.currentApplication()?.let { ProfileAccessor.forApplication(it) }?.getBaseAPIHost()!!))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -100,7 +100,7 @@ class NetworkModule2 {
         // Brand and app version are passed as null when there is no current application.
         return IxbeNiaSDK.with(
             application,
-            AppContextProvider.currentApplication()?.let { ProfileAccessor.forApplication(it) }?.brand(),
+            AppContextProvider.currentApplication()?.let { ProfileAccessor.forApplication(it) }?.brand,
             AppContextProvider.currentApplication()?.let { ProfileAccessor.forApplication(it) }?.appVersion
         )
     }

@@ -6,5 +6,5 @@ import deeplink.DeepLinkConfig
  * Supplies the DeepLinkConfig; each implementation decides where it comes from.
  */
 interface ConfigProvider{
-    fun getConfig() : DeepLinkConfig
+    val config: DeepLinkConfig
 }

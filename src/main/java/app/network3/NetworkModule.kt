@@ -27,7 +27,7 @@ class NetworkModule {
     private var baseUrl: String = ""
 
     private fun createGson(): Gson {
-        return GsonProvider.builder.create()
+        return GsonProvider.gsonBuilder.create()
     }
 
     /**
@@ -50,7 +50,7 @@ class NetworkModule {
         return retrofit.create(TranslateApi::class.java)
     }
 
-    fun provideDeepLinkService(): NotificationClientConfig {
+    fun provideDeepLinkService(): NotificationClientConfig? {
         return Router.instance.getService(NotificationClientConfig::class.java)
     }
 

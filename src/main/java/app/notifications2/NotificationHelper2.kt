@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.base64UrlEncode
+import app.evvovo.getSessionService
 import au.com.sollatra.notificationsmodule.getCoreComponent
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemSectionViewData
 
@@ -57,7 +58,7 @@ class NotificationHelper2(
             // An already running instance of the activity is brought forward, finishing those
             // above it.
             recreateAppIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            val actionIntentCode = mapActionTypeToCode(notificationItem?.viewAction?.getActionType() ?: "")
+            val actionIntentCode = mapActionTypeToCode(notificationItem?.viewAction?.actionType ?: "")
             // Each distinct request code gives a separate PendingIntent, so a newer notification
             // doesn't reuse an older one's extras. The range is 0 to 999998.
             val pIntent = PendingIntent.getActivity(context, (0 until 999999).random(), recreateAppIntent, PendingIntent.FLAG_IMMUTABLE)
@@ -116,15 +117,15 @@ class NotificationHelper2(
      */
     fun showCustomNotification(title: String?, message: String?, predicate: String?, type: String?, webViewURL: String?) {
 
-        val recreateAppIntent = Intent(context, AppContextProvider.getComponent().getLaunchActivity()::class.java)
+        val recreateAppIntent = Intent(context, context.getSessionService()?.getLaunchActivity())
         recreateAppIntent.putExtra("custom_notification_type", type)
         recreateAppIntent.putExtra("from_push", true)
         // A null predicate stays null; otherwise it is passed base64url-encoded.
-        recreateAppIntent.putExtra("custom_predicate", predicate?.let { base64UrlEncode(it) })
+        recreateAppIntent.putExtra("custom_predicate", predicate?.let { it.base64UrlEncode() })
         recreateAppIntent.putExtra("custom_webView", webViewURL)
         recreateAppIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The id comes from notificationItem's action, not from type; without an item it is -1.
-        var actionIntentCode = mapActionTypeToCode(notificationItem?.viewAction?.getActionType() ?: "")
+        var actionIntentCode = mapActionTypeToCode(notificationItem?.viewAction?.actionType ?: "")
         val pIntent = PendingIntent.getActivity(context, (0 until 999999).random(), recreateAppIntent, PendingIntent.FLAG_IMMUTABLE)
 
         val navHostId = context.getCoreComponent()?.getNavHostId()

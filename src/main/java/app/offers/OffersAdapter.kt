@@ -5,28 +5,28 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding4.OffersSpecialBinding
 import app.databinding4.TextViewBinding
-import app.functional.UnaryFunction
 import app.specialoffers.ItemOffersSpecialViewHolder
 import app.specialoffers.OffersSpecialViewHolder
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specialofferlist.ItemOffersSpecialVD
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specialofferlist.OffersSpecialVD
 import au.com.sollatra.retailbasemodule.utils.AdHelper
 
-class OffersAdapter<T : Any>() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class OffersAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: List<T>? = null
+    var items: List<Any>? = null
 
-    private var onItemClick: UnaryFunction<in ItemOffersSpecialVD, Unit>? = null
+    var itemClickListener: ((ItemOffersSpecialVD?) -> Unit)? = null
 
     /**
      * This sends no change notification, so callers must refresh the adapter themselves.
      */
-    fun setItems(items: List<T>?) {
+    @JvmName("setItemList")
+    fun setItems(items: List<Any>?) {
         this.items = items
     }
 
-    fun setOnItemClickListener(onClick: UnaryFunction<in ItemOffersSpecialVD, Unit>?) {
-        onItemClick = onClick
+    fun setOnItemClickListener(onClick: ((ItemOffersSpecialVD?) -> Unit)?) {
+        itemClickListener = onClick
     }
 
     override fun getItemCount(): Int {
@@ -83,7 +83,7 @@ class OffersAdapter<T : Any>() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val viewItem = items?.get(position) as OffersSpecialVD
         (holder as? OffersSpecialViewHolder)?.apply {
             // The listener is set on every bind because holders are recycled across positions.
-            clickListener = onItemClick
+            clickListener = itemClickListener
             bind(viewItem)
         }
     }
@@ -91,7 +91,7 @@ class OffersAdapter<T : Any>() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     private fun bindItemOffersViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewItem = items?.get(position) as ItemOffersSpecialVD
         (holder as? ItemOffersSpecialViewHolder)?.apply {
-            clickListener = onItemClick
+            clickListener = itemClickListener
             bind(viewItem)
         }
     }
@@ -108,10 +108,10 @@ class OffersAdapter<T : Any>() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         // load no ad.
         when (val item = items?.getOrNull(holder.adapterPosition)) {
             is OffersSpecialVD -> {
-                AdHelper().loadAd(holder.itemView as? ViewGroup, item.getJaldaDor())
+                AdHelper().trackImpressions(holder.itemView as? ViewGroup, item.impressionTrackings)
             }
             is ItemOffersSpecialVD -> {
-                AdHelper().loadAd(holder.itemView as? ViewGroup, item.getJaldaDor())
+                AdHelper().trackImpressions(holder.itemView as? ViewGroup, item.impressionTrackings)
             }
         }
     }

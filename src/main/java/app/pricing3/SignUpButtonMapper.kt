@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class SignUpButtonMapper(private val selraNoMapper: SelraNoMapper) : Mapper2<SignUpButtonViewData, SignUpButtonData> {
     /**
-     * Null input maps to null. Only the style's stylingId is kept, and it is null when style is
+     * Null input maps to null. Only the style's styleType is kept, and it is null when style is
      * absent.
      */
     override fun executeMapping(type: SignUpButtonData?): SignUpButtonViewData? {
@@ -17,7 +17,7 @@ class SignUpButtonMapper(private val selraNoMapper: SelraNoMapper) : Mapper2<Sig
             SignUpButtonViewData(
                 it.title,
                 it.isAuthenticated,
-                it.style?.stylingId,
+                it.styleBaseData?.styleType,
                 selraNoMapper.executeMapping(it.action)
             )
         }

@@ -22,10 +22,10 @@ class TalroVikMapper(private val lockedStateMapper: LinkTextSignUpMapper,
         unlockedStateMapper.setInsightsContext(insightsContext)
         return type?.let {
             TalroVikSectionViewData(
-                    it.sectionId,
                     it.sectionType,
-                    it.styling,
-                    it.description,
+                    it.separatorType,
+                    it.separatorColour,
+                    it.paddingType,
                     it.heading,
                     lockedStateMapper.executeMapping(it.lockedState),
                     unlockedStateMapper.executeMapping(it.unlockedState)

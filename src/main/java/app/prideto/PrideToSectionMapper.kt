@@ -20,13 +20,13 @@ class PrideToSectionMapper(
     override fun executeMapping(type: PrideToSectionData?) =
         type?.let {
             PrideToSectionVD(
-                id = it.id,
                 sectionType = it.sectionType,
-                stylingId = it.stylingId,
-                customClass = it.customClass,
-                analyticsId = it.analyticsId,
-                trackingData = trackingViewDataMapper.executeMapping(it.tracking),
-                adSections = it.adSections?.mapNotNull(jaldaDorVDMapper::executeMapping),
+                separatorType = it.separatorType,
+                separatorColour = it.separatorColour,
+                paddingType = it.paddingType,
+                viewTrackingUrl = it.viewTrackingUrl,
+                trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
+                impressionTrackings = it.jaldaDor?.mapNotNull(jaldaDorVDMapper::executeMapping),
                 topImageUrl = it.topImageUrl,
                 bulletList = it.bulletList?.toMutableList(),
                 programName = it.programName,
@@ -34,7 +34,7 @@ class PrideToSectionMapper(
                 title = it.title,
                 subTitle = it.subTitle,
                 programDetailsButtonVD = buttonViewDataMapper.executeMapping(it.programDetailsButton),
-                manufacturerSiteButton = buttonViewDataMapper.executeMapping(it.manufacturerSiteButton)
+                manufactureSiteButtonVD = buttonViewDataMapper.executeMapping(it.manufacturerSiteButton)
             )
         }
 

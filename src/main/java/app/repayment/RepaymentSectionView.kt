@@ -75,8 +75,8 @@ class RepaymentSectionView(context: Context) : BaseSectionView(context) {
         this.repaymentSectionListener = repaymentSectionListener
         binding?.sectionData = sectionViewModel
         // Each handler keeps the section data it was given. Binding again replaces both listeners.
-        bindFirstAction(viewModel?.sectionData)
-        bindSecondAction(viewModel?.sectionData)
+        bindFirstAction(viewModel?.repaymentSectionViewData)
+        bindSecondAction(viewModel?.repaymentSectionViewData)
     }
 
 }

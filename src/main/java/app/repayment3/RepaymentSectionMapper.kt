@@ -24,8 +24,8 @@ class RepaymentSectionMapper(
     override fun executeMapping(type: RepaymentSectionData?): RepaymentSectionViewData? {
         return type?.let {
             // Tracking is passed to its mapper as is, with no null check here.
-            val trackingVData: TrackingViewData = trackingViewDataMapper.executeMapping(type.tracking)
-            val jaldaDor = type.adSections
+            val trackingVData: TrackingViewData? = trackingViewDataMapper.executeMapping(type.tracking)
+            val jaldaDor = type.jaldaDor
             // A null ad list stays null. A present list keeps only the sections the ad mapper maps
             // to non-null, so it can end up empty.
             val adSectionsVd = jaldaDor?.let {
@@ -42,14 +42,14 @@ class RepaymentSectionMapper(
 
             RepaymentSectionViewData(
                 sectionType = type.sectionType,
-                visible = type.visible,
+                isFormSection = type.isFormSection,
                 trackingViewData = trackingVData,
-                backgroundColor = type.backgroundColor,
-                topText = type.topText,
-                title2 = type.subtitle,
-                description = type.description,
-                bottomText = type.bottomText,
-                ads = adSectionsVd,
+                backgroundColour = type.backgroundColour,
+                separatorType = type.separatorType,
+                separatorColour = type.separatorColour,
+                paddingType = type.paddingType,
+                viewTrackingUrl = type.viewTrackingUrl,
+                impressionTrackings = adSectionsVd,
                 linkImageUrl = type.linkImageUrl,
                 linkText = type.linkText,
                 linkColour = type.linkColour,

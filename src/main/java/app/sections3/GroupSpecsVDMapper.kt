@@ -21,10 +21,9 @@ class GroupSpecsVDMapper(
         sectionGroupVDMapper.setParent(parent)
 
         return type?.let {
-            // The map call keeps group entries that mapped to null, while ad sections that mapped
-            // to null are dropped.
+            // Group entries and ad sections that mapped to null are dropped.
             GroupSpecsVD(it.title,
-                    it.sectionGroups?.map(sectionGroupVDMapper::executeMapping),
+                    it.sectionGroups?.mapNotNull(sectionGroupVDMapper::executeMapping),
                     it.adSections?.mapNotNull(jaldaDorVDMapper::executeMapping))
         }
     }

@@ -22,7 +22,7 @@ class SectionGroupVDMapper(
 
         return type?.let {
             SectionGroupVD(it.title,
-                    it.itemSectionGroups?.map(itemSectionGroupVDMapper::executeMapping),
+                    it.itemSectionGroups?.mapNotNull(itemSectionGroupVDMapper::executeMapping),
                     it.adSections?.mapNotNull(jaldaDorVDMapper::executeMapping))
         }
     }

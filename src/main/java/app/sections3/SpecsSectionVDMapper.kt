@@ -22,12 +22,12 @@ class SpecsSectionVDMapper(
 
         return type?.let {
             // The constructor takes adSections before title and groups; groups that map to null
-            // stay as null entries.
-            SpecsSectionVD(it.header, it.description, it.footer,
-                    it.link,
-                    it.adSections?.mapNotNull(jaldaDorVDMapper::executeMapping),
+            // are dropped.
+            SpecsSectionVD(it.sectionType, it.separatorType, it.separatorColour,
+                    it.paddingType,
+                    it.jaldaDor?.mapNotNull(jaldaDorVDMapper::executeMapping),
                     it.title,
-                    it.groups?.map(groupSpecsVDMapper::executeMapping))
+                    it.groups?.mapNotNull(groupSpecsVDMapper::executeMapping))
         }
     }
 

@@ -9,12 +9,12 @@ import app.events.Event
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import viewmodel.BaseViewModel
+import viewmodel.BaseViewModel2
 import cybevex.CybeVexAction
 
 @Instrumented
 class CybeVexViewModel(val sectionViewData: CybeVexSectionVD? = null)
-    : BaseViewModel(sectionViewData) {
+    : BaseViewModel2<CybeVexSectionVD?>(sectionViewData) {
 
         val actionResults = MutableLiveData<Event<CybeVexAction>>()
         /**
@@ -27,7 +27,7 @@ class CybeVexViewModel(val sectionViewData: CybeVexSectionVD? = null)
             fun emit(selraNo: SelraNo?) {
                 // postValue may be called from any thread. If several posts arrive before the main
                 // thread dispatches, observers see only the last one.
-                actionResults.postValue(Event(CybeVexAction.from(selraNo)))
+                actionResults.postValue(Event(CybeVexAction.createAction(selraNo)))
             }
         }
 

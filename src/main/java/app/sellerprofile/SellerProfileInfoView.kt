@@ -14,7 +14,7 @@ import app.sectionview4.SectionViewActionsHolder
 import au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileInfoViewModel
 import au.com.sollatra.retailbasemodule.common.viewdata.section.sellerProfile.details.SellerProfileInfoSectionVD
 import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction
-import sectionactions.SectionAction
+import viewevent.SellerProfileViewEvent
 
 /**
  * Class that handles view of SellerProfileInfoSectionVD.
@@ -34,16 +34,17 @@ class SellerProfileInfoView : RelativeLayout {
 
   private fun observeSectionActions(viewModel: SellerProfileInfoViewModel, parentFragment: Fragment) {
     // Tied to the fragment's view lifecycle, so updates stop once its view is destroyed. Only
-    // ActionsLoaded is handled, and other actions are ignored.
+    // ActionClicked is handled, and other events are ignored.
     viewModel.viewDataLiveData.observe(
       parentFragment.viewLifecycleOwner,
       EventObserver {
         when (it) {
-          is SectionAction.ActionsLoaded -> adapterListener?.setSectionViewActions(
-            SectionViewAction.fromActions(
-              it.actions
+          is SellerProfileViewEvent.ActionClicked -> adapterListener?.setSectionViewActions(
+            SectionViewAction.fromAction(
+              it.action
             )
           )
+          else -> Unit
         }
       }
     )

@@ -17,7 +17,7 @@ import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.SellerProfileDetailsListener
 import au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileSummaryViewModel
 import au.com.sollatra.retailbasemodule.common.viewdata.section.sellerProfile.details.SellerProfileSummarySectionVD
-import sectionactions.SectionAction
+import viewevent.SellerProfileViewEvent
 
 /**
  * Class that handles view of SellerProfileSummarySectionVD.
@@ -43,7 +43,8 @@ class SellerProfileSummaryView : RelativeLayout {
       EventObserver {
         when (it) {
           // Only ShowSellerProfile is handled, and other actions are ignored.
-          SectionAction.ShowSellerProfile -> sellerProfileDetailsListener.onSellerProfileClicked()
+          SellerProfileViewEvent.ButtonClicked -> sellerProfileDetailsListener.onSellerProfileClicked()
+          else -> Unit
         }
       }
     )
@@ -56,16 +57,15 @@ class SellerProfileSummaryView : RelativeLayout {
   private fun bindViewModel(parentFragment: Fragment, viewModel: SellerProfileSummaryViewModel) {
     observeSectionActions(viewModel, parentFragment)
     binding?.let {
-      it.sellerDetailsTitle.text = viewModel.title
-      with(it.sellerDetailsImageView) {
+      it.titleText.text = viewModel.title
+      with(it.iconView) {
         // The subtitle is passed as the image source, at a size of 120 dp converted to pixels. If
         // the load fails, the title's top margin is reset.
-        BindingAdapters.loadImageInto(
-          this,
+        with(BindingAdapters) { loadImageInto(
           viewModel.subtitle,
-          imageSize = 120.dpToPx,
-          onImageLoadError = { drawable -> resetTitleMargin(it, drawable) }
-        )
+          maxSizeInPx = 120.dpToPx,
+          onImageLoadFailed = { drawable -> resetTitleMargin(it, drawable) }
+        ) }
       }
 
       with(it.recyclerView) {
@@ -73,7 +73,7 @@ class SellerProfileSummaryView : RelativeLayout {
         adapter = LabelValueAdapter(viewModel.labelValueItems)
       }
 
-      with(it.titleText) {
+      with(it.footerText) {
         // A missing or empty footer hides this view and attaches no click listener.
         if (viewModel.footerText.isNullOrEmpty()) {
           setGone()
@@ -105,8 +105,8 @@ class SellerProfileSummaryView : RelativeLayout {
     /**
      * Runs when the image fails to load, setting the title's top margin to zero.
      */
-    private fun resetTitleMargin(binding: ListPanelBinding, drawable: Drawable) {
-      BindingAdapters.setTopMargin(binding.sellerDetailsTitle, 0.0f)
+    private fun resetTitleMargin(binding: ListPanelBinding, drawable: Drawable?) {
+      with(BindingAdapters) { binding.titleText.setTopMargin(0.0f) }
     }
 
     private fun onReadMoreClick(viewModel: SellerProfileSummaryViewModel, view: View) {

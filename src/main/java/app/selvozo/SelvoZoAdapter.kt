@@ -51,13 +51,13 @@ class SelvoZoAdapter(
         holder.binding.root.layoutParams?.width = cardWidth
         holder.binding.viewModel = viewModel
         holder.binding.item = viewModel?.selectedItem
-        val context = holder.binding.selvoZoItemImage.context
-        val screenWidth = ImageUtils.screenWidth(context)
+        val context = holder.binding.itemImage.context
+        val screenWidth = ImageUtils.getScreenWidth(context)
         ImageUtils.loadImage(
-            holder.binding.selvoZoItemImage,
+            holder.binding.itemImage,
             ImageUtils.buildImageUrl(holder.binding.item?.imageUrl,
-                holder.binding.selvoZoItemImage.width,
-                holder.binding.selvoZoItemImage.height,
+                holder.binding.itemImage.width,
+                holder.binding.itemImage.height,
                 screenWidth),
             cornerRadius
         )
@@ -98,6 +98,6 @@ class SelvoZoAdapter(
         val data: SelvoZoItemViewData? = items?.getOrNull(holder.adapterPosition)
         val adHelper = AdHelper()
         // A root view that is not a ViewGroup is passed as null.
-        adHelper.showAd(holder.itemView as? ViewGroup, data?.impressionTrackings)
+        adHelper.trackImpressions(holder.itemView as? ViewGroup, data?.impressionTrackings)
     }
 }

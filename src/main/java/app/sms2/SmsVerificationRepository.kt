@@ -3,7 +3,8 @@ package app.sms2
 import action.ActionContainer
 import app.sms.SmsVerificationApi
 import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi
-import io.reactivex.Single
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import sms.verification.SmsVerificationPostRequestData
 
 /**
@@ -16,7 +17,8 @@ class SmsVerificationRepository(
             tenant: String,
             apiVersion: String,
             smsSource: String,
-            smsVerificationPostRequestData: SmsVerificationPostRequestData): Single<ActionContainer> {
+            smsVerificationPostRequestData: SmsVerificationPostRequestData): Flowable<ActionContainer> {
         return retailApiService.postSmsVerification(tenant, apiVersion, smsSource, smsVerificationPostRequestData)
+                .toFlowable(BackpressureStrategy.BUFFER)
     }
 }

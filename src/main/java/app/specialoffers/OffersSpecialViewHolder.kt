@@ -16,7 +16,7 @@ class OffersSpecialViewHolder(
     fun bind(itemSpecialOffers: OffersSpecialVD?) {
         binding.viewData = itemSpecialOffers
         val adapter = OffersAdapter()
-        adapter.setItems(itemSpecialOffers?.items as MutableList<ItemOffersSpecialVD>?)
+        adapter.setItems(itemSpecialOffers?.itemOfferList as MutableList<ItemOffersSpecialVD>?)
         // Read at bind time, so clickListener must be set before bind; a later change does not
         // reach this adapter.
         adapter.itemClickListener = clickListener

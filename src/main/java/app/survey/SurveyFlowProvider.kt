@@ -12,5 +12,5 @@ class SurveyFlowProvider {
      * flow.
      */
     fun getSurveyFlow(): Flow<RouterEvent<SurveyProperties>?>? =
-        ProfileAccessor[AppContextProvider()]?.bellInboxService?.surveyFlow
+        ProfileAccessor[AppContextProvider.context]?.bellInboxService?.surveyFlow
 }

@@ -24,14 +24,14 @@ class SyriVanSectionMapper  constructor(
         return type?.let {
             SyriVanSectionVD(
                     sectionType = it.sectionType,
-                    isEnabled = it.isEnabled,
+                    isFormSection = it.isFormSection,
                     trackingViewData = it.tracking?.let { item -> trackingMapper.executeMapping(item) },
-                    description = it.description,
-                    footer = it.footer,
-                    caption = it.caption,
-                    priceLabel = it.priceLabel,
-                    priceSuffix = it.priceSuffix,
-                    adSections = it.adSections?.mapNotNull { item -> jaldaDorMapper.executeMapping(item) },
+                    backgroundColour = it.backgroundColour,
+                    separatorType = it.separatorType,
+                    separatorColour = it.separatorColour,
+                    paddingType = it.paddingType,
+                    viewTrackingUrl = it.viewTrackingUrl,
+                    impressionTrackings = it.jaldaDor?.mapNotNull { item -> jaldaDorMapper.executeMapping(item) },
                     title = it.title,
                     item = it.item?.let { item -> childItemMapper.executeMapping(item) },
                     selraNo = it.action?.let { item -> actionMapper.executeMapping(item) }

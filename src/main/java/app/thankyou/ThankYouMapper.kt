@@ -24,20 +24,20 @@ class ThankYouMapper(
             // A null sections list stays null rather than empty; otherwise each element is kept as
             // the section mapper returns it, so count and order match the data.
             ThankYouVD(
-                heading = type.heading,
-                headingDisplayed = type.displayed,
+                sectionType = type.sectionType,
+                isFormSection = type.isFormSection,
                 trackingViewData = trackingViewDataMapper.executeMapping(type.tracking),
-                subtitle = type.subtitle,
-                message = type.message,
-                footer = type.footer,
-                caption = type.caption,
-                link = type.link,
+                backgroundColour = type.backgroundColour,
+                separatorType = type.separatorType,
+                separatorColour = type.separatorColour,
+                paddingType = type.paddingType,
+                viewTrackingUrl = type.viewTrackingUrl,
                 statusData = statusVDMapper.executeMapping(type.statusData),
-                navType = type.navigationType,
+                navigationType = type.navigationType,
                 closeButton = type.closeButton,
                 title = type.title,
                 sections = type.sections?.mapNotNull { sectionData -> sectionViewDataMapper.executeMapping(sectionData) }?.toMutableList(),
-                conversionAction = type.conversionTracker,
+                conversionTracker = type.conversionTracker,
                 triggerSurveyViewData = triggerSurveyVDMapper.executeMapping(type.triggerSurvey)
             )
         }

@@ -33,7 +33,7 @@ class ThankYouRepository(private val retailApiService: RetailApi) : ThankYouData
         // A non-empty thankYouMessage is used as the URL and takes priority over every other
         // field. Tenant, apiVersion, networkId and the query parameters are then ignored.
         if (thankYouRequestData.thankYouMessage.isNotNullOrEmpty()) {
-            return retailApiService.getThankyouByUrl(thankYouRequestData.thankYouMessage)
+            return retailApiService.getThankyouByUrl(thankYouRequestData.thankYouMessage!!).firstOrError()
         }
 
         // A non-empty queryMap from the caller replaces the parameters built from the individual
@@ -42,7 +42,7 @@ class ThankYouRepository(private val retailApiService: RetailApi) : ThankYouData
             thankYouRequestData.tenant,
             thankYouRequestData.apiVersion,
             thankYouRequestData.networkId,
-            if (thankYouRequestData.queryMap.isNullOrEmpty()) buildRequestParams(thankYouRequestData) else thankYouRequestData.queryMap
-        )
+            if (thankYouRequestData.queryMap.isNullOrEmpty()) buildRequestParams(thankYouRequestData) else thankYouRequestData.queryMap!!
+        ).firstOrError()
     }
 }

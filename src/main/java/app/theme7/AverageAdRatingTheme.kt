@@ -1,5 +1,7 @@
 package app.theme7
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.design.TQTypography
 import app.theme6.RobotoMediumHeadlineStyle
 import app.theme6.RobotoRegularCaptionStyle
@@ -45,11 +47,11 @@ class AverageAdRatingTheme {
     /**
      * The rating box is 106 tall by 78 wide, so it is taller than it is wide.
      */
-    fun getRatingHeight(): Float = 106f
+    fun getRatingHeight(): Dp = 106.dp
 
-    fun getRatingWidth(): Float = 78f
+    fun getRatingWidth(): Dp = 78.dp
 
-    fun getSpacing(): Float = 8f
+    fun getSpacing(): Dp = 8.dp
 
     fun getRatingLabelStyle(): TQTypography {
         // Arguments are positional, so reordering TQTypography parameters would silently change

@@ -1,6 +1,6 @@
 package auth.social
 
-import io.reactivex.Flowable
+import io.reactivex.Single
 import app.social2.SocialLoginApi
 import social.entity.SocialTokenEntity
 import social.entity.SocialTokenRequestEntity
@@ -17,17 +17,17 @@ class SocialTokenRepositoryImpl(
         tenant: String,
         apiVersion: String,
         socialTokenRequestEntity: SocialTokenRequestEntity
-    ): Flowable<SocialTokenEntity> {
+    ): Single<SocialTokenEntity> {
         // The request entity is mapped to its source form before the call, and each response item
         // is mapped back into exactly one SocialTokenEntity. Errors from the data store pass
         // through unchanged.
-        return factory.dataStore.socialLogin(
+        return factory.getDataStore().requestSocialToken(
             tenant,
             apiVersion,
             socialTokenRequestMapper.mapToSource(socialTokenRequestEntity)
         )
             .flatMap {
-                Flowable.just(socialTokenDataMapper.executeMapping(it))
+                Single.just(socialTokenDataMapper.executeMapping(it)!!)
             }
     }
 }

@@ -51,7 +51,6 @@ open class SignInViewModel constructor(
     private val forgotPasswordLiveData = MutableLiveData<ResourceResult<ForgotPasswordEntity>>()
     private val socialTokenLiveData = MutableLiveData<ResourceResult<SocialTokenDataView>>()
 
-    private val isLoading: ObservableBoolean = ObservableBoolean()
 
     /**
      * Every injected use case is disposed here. A use case added to the constructor needs its

@@ -7,7 +7,7 @@ import androidx.work.impl.utils.futures.SettableFuture
 object ConstraintTrackingUtils {
     val TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr")
     /**
-     * Both checks only forward to a private helper. The Boolean comes from the future's o call
+     * Both checks only forward to a private helper. The Boolean comes from the future's set call
      * with a fixed Result; nothing about battery or storage is read here.
      */
     fun isBatteryNotLowMet(future: SettableFuture<ListenableWorker.Result>): Boolean {
@@ -19,11 +19,11 @@ object ConstraintTrackingUtils {
     }
 
     private fun hasBatteryConstraint(future: SettableFuture<ListenableWorker.Result>): Boolean {
-        return future.o(ListenableWorker.Result.a())
+        return future.set(ListenableWorker.Result.failure())
     }
 
     private fun hasStorageConstraint(future: SettableFuture<ListenableWorker.Result>): Boolean {
-        return future.o(ListenableWorker.Result.b())
+        return future.set(ListenableWorker.Result.retry())
     }
 
 }

@@ -6,9 +6,9 @@ import app.ads.config.withTargeting
 
 /** Shared implementation used by all transforms that update zone targeting params. */
 fun FuseConfig.applyExperiment(experiment: FuseExperimentConfig): FuseConfig {
-    // Merges this experiment into the config's active experiments.
+    // Targeting for this experiment's on/off group, keyed by the publication.
     val params = experiment.buildParams(
-        existingParams = activeExperiments,
+        experimentId = publicationId,
         isOn = experiment.activated,
     )
     // Recording is on for any non-negative weight, zero included.

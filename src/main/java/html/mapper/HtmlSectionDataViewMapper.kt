@@ -14,11 +14,11 @@ class HtmlSectionDataViewMapper(private val selraNoMapper: SelraNoMapper):
      */
     override fun executeMapping(type: HtmlSectionData?): HtmlSectionDataView {
         return HtmlSectionDataView(
-            type?.title,
-            type?.subtitle,
-            type?.footer,
+            type?.sectionType,
+            type?.separatorType,
+            type?.paddingType,
             type?.content,
-            type?.actions?.map {
+            type?.actions?.mapNotNull {
                 selraNoMapper.executeMapping(it)
             }
         )

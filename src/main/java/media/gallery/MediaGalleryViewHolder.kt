@@ -204,12 +204,12 @@ class MediaGalleryViewHolder(private val view: View) : RecyclerView.ViewHolder(v
         positionInArray: Int,
         titleSection: String?
     ) {
-        // Both flags are set on the data before bindVideo, so the player is created muted and
+        // Both flags are set on the data before bindViewData, so the player is created muted and
         // without controls.
-        videoMedia.setMute(true)
-        videoMedia.setShowControllers(false)
+        videoMedia.mute = true
+        videoMedia.showControllers = false
 
-        currentPlayerView?.bindVideo(videoMedia, playerListener = PlayerStateProgressListener(containerItemLoaderVideo))
+        currentPlayerView?.bindViewData(videoMedia, exoPlayerInterface = PlayerStateProgressListener(containerItemLoaderVideo))
 
         // The callbacks receive the player view, which is null for the SMALL second tile.
         // releasePlayer also passes null.
@@ -291,14 +291,14 @@ class MediaGalleryViewHolder(private val view: View) : RecyclerView.ViewHolder(v
         if (currentVideoData != null) {
             exoPlayer?.stop()
             segmentedInterface.showVideo(null)
-            exoPlayer?.s(false)
+            exoPlayer?.playWhenReady = false
         }
     }
 
 
     fun resumeVideo(segmentedInterface: GalleryPhotoCallbacks) {
         if (currentVideoData != null) {
-            exoPlayer?.s(true)
+            exoPlayer?.playWhenReady = true
         }
     }
 
@@ -314,7 +314,7 @@ class MediaGalleryViewHolder(private val view: View) : RecyclerView.ViewHolder(v
     @Instrumented
     class PlayerStateProgressListener(private val progressBar: ProgressBar?) : SingleVideoPlayerListener {
 
-        override fun onPlayerCreated(simpleExoPlayer: ExoPlayer?) {
+        override fun onPlayerCreated(simpleExoPlayer: ExoPlayer) {
             // Not used here
         }
 

@@ -1,6 +1,7 @@
 package membership.di
 
 import au.com.sollatra.basemodule.BaseApplication
+import au.com.sollatra.basemodule.AppEnvironment
 import au.com.sollatra.basemodule.ApplicationHolder
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
@@ -57,7 +58,7 @@ class MembershipNetworkModule {
             .apply {
                 addInterceptor(membershipHttpInterceptor)
                 // The environment is read but does not gate the IxbeNia interceptor.
-                BaseApplication.getAppEnvironment()
+                AppEnvironment.current()
                 addInterceptor(ixbeNiaInterceptor)
                 // Skipped when no application, service or interceptor is available.
                 ApplicationHolder.getApplication()?.getSavedSearchService()?.getInterceptor()?.let {

@@ -28,7 +28,7 @@ class RallaRelSectionMapper(
      * "Sponsored" (case-sensitive). A null article, an empty badge or a sponsored badge gives an
      * empty string.
      */
-    private fun ArticleData?.badgeText(): String {
+    private fun ArticleData?.badgeText(): String? {
         return if (this?.badge?.text.isNotNullOrEmpty() && this?.badge?.text?.contains("Sponsored") == false) {
             this?.authorName.formatShortName()
         } else ""
@@ -36,14 +36,14 @@ class RallaRelSectionMapper(
 
     /**
      * Sponsored badges prefix the brand sponsor name with a two-space separator, e.g. "Brand -
-     * Summary". Java formatting prints a null part as "null". Otherwise this is the plain
-     * description.
+     * Date". Java formatting prints a null part as "null". Otherwise this is the plain
+     * date.
      */
     private fun ArticleData?.subtitle(): String? {
         return if (this?.badge?.text.isNotNullOrEmpty() && this?.badge?.text?.contains("Sponsored") == true) {
-            String.format("%s -  %s", this?.brandSponsorName, this?.description)
+            String.format("%s -  %s", this?.brandSponsorName, this?.date)
         } else {
-            this?.description
+            this?.date
         }
     }
 
@@ -59,22 +59,22 @@ class RallaRelSectionMapper(
                 subTitle = it.subTitle,
                 category = it.category,
                 categoryColor = it.categoryColor,
-                subtitle = item.subtitle(),
+                date = item.subtitle(),
                 imageUrl = it.imageUrl,
                 action = selraNoMapper.executeMapping(item.action),
-                mediaInfo = mediaInfoVDMapper.executeMapping(item.mediaInfo),
+                mediaInfoVD = mediaInfoVDMapper.executeMapping(item.mediaInfo),
                 displayVideoPlayIcon = it.displayVideoPlayIcon,
                 impressionTrackings = it.impressionTrackings?.mapNotNull {
                     // Impression trackings go through the ad section mapper, and entries it maps
                     // to null are dropped.
                     jaldaDorVDMapper.executeMapping(it)
                 },
-                rating = if (it.rating > 0) ((it.rating.toDouble() / it.fullRatingScore) * 100).toInt() else 0,
-                socialBadgeText = it.badgeText(),
+                percentageRating = if (it.rating > 0) ((it.rating.toDouble() / it.fullRatingScore) * 100).toInt() else 0,
+                authorName = it.badgeText(),
                 authorImageUrl = it.authorImageUrl,
                 defaultAuthorImageUrl = it.defaultAuthorImageUrl,
-                badgeEditorial = badgeEditorialVDMapper.executeMapping(it.badge),
-                brandSponsorTitle = it.brandSponsorName
+                badge = badgeEditorialVDMapper.executeMapping(it.badge),
+                brandSponsorName = it.brandSponsorName
             )
         }
     }
@@ -84,23 +84,23 @@ class RallaRelSectionMapper(
         return type?.let {
 
             RallaRelSectionVD(
-                id = it.id,
-                isShown = it.isShown,
-                description = it.description,
+                sectionType = it.sectionType,
+                isFormSection = it.isFormSection,
+                viewTrackingUrl = it.viewTrackingUrl,
                 trackingViewData = trackingViewDataMapper.executeMapping(it.tracking),
-                backgroundColor = it.backgroundColor,
-                textColor = it.textColor,
-                theme = it.theme,
-                adSections = it.adSections?.mapNotNull {
+                backgroundColour = it.backgroundColour,
+                separatorColour = it.separatorColour,
+                separatorType = it.separatorType,
+                impressionTrackings = it.jaldaDor?.mapNotNull {
                     jaldaDorVDMapper.executeMapping(it)
                 },
                 title = it.title,
-                items = it.items?.mapNotNull {
+                editorialItemViewDataList = it.items?.mapNotNull {
                     mapItem(it)
                 },
                 linkText = linkTextViewDataMapper.executeMapping(it.linkText),
                 button = buttonViewDataMapper.executeMapping(it.button),
-                icon = it.icon,
+                paddingType = it.paddingType,
             )
         }
     }

@@ -10,11 +10,11 @@ class LabelValueItemViewDataMapper(private val jaldaDorVDMapper: JaldaDorMapper)
 
     override fun executeMapping(type: AdLabelValue?): LabelValueItemViewData? =
         type?.let {
-            // A null adSections stays null rather than becoming an empty list.
+            // A null impressionTrackings stays null rather than becoming an empty list.
             LabelValueItemViewData(
-                label = type.label,
+                title = type.label,
                 value = type.value,
-                jaldaDor = type.adSections?.mapNotNull {
+                impressionTrackings = type.impressionTrackings?.mapNotNull {
                     // mapNotNull drops any section the mapper returns null for, so the output list
                     // can be shorter than the input.
                     jaldaDorVDMapper.executeMapping(it)

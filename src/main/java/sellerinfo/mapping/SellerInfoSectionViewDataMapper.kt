@@ -13,19 +13,19 @@ class SellerInfoSectionViewDataMapper(
 
     override fun executeMapping(type: SellerInfoSectionData?): SellerInfoSectionViewData? =
         type?.let {
-            // Returns null for a null section. A null adSections or items list stays null.
+            // Returns null for a null section. A null jaldaDor or items list stays null.
             SellerInfoSectionViewData(
-                header = it.header,
-                footer = it.footer,
-                subHeader = it.subHeader,
-                description = it.description,
-                jaldaDor = it.adSections?.mapNotNull {
+                sectionType = it.sectionType,
+                separatorType = it.separatorType,
+                separatorColour = it.separatorColour,
+                paddingType = it.paddingType,
+                impressionTrackings = it.jaldaDor?.mapNotNull {
                     // This inner it shadows the outer section. Sections that map to null are
                     // dropped here.
                     jaldaDorVDMapper.executeMapping(it)
                 },
                 title = it.title,
-                items = it.items?.map { item ->
+                itemsSellInfo = it.items?.mapNotNull { item ->
                     labelValueItemViewDataMapper.executeMapping(item)
                 }
             )

@@ -38,7 +38,7 @@ class SpecialOfferSectionView(context: Context) : BaseSectionView(context) {
         setViewModel(SpecialOfferListViewModel(data))
     }
 
-    fun getViewModel(): SpecialOfferListViewModel? {
+    override fun getViewModel(): SpecialOfferListViewModel? {
         return viewModel
     }
 
@@ -46,27 +46,27 @@ class SpecialOfferSectionView(context: Context) : BaseSectionView(context) {
         super.setViewModel(sectionViewModel)
         viewModel = sectionViewModel
         binding?.apply {
-            setViewData(sectionViewModel)
+            setViewModel(sectionViewModel)
             // The text and background colours are hex strings that go through normalizeHexColor
             // before parsing.
             titleButton?.apply {
-                val titleData = sectionViewModel?.sectionData?.title
+                val titleData = sectionViewModel?.getSectionData()?.titleItemSpecialOffer
                 setTextColor(Color.parseColor(titleData?.textColour?.normalizeHexColor()))
                 applyTextStyle(
-                    backgroundColor = Color.parseColor(titleData?.backgroundColour?.normalizeHexColor()),
-                    outlineColour = Color.parseColor(titleData?.backgroundColour?.normalizeHexColor()),
+                    backgroundColor = Color.parseColor(titleData?.bgColour?.normalizeHexColor()),
+                    outlineColour = Color.parseColor(titleData?.bgColour?.normalizeHexColor()),
                     cornerRadius = 4.dpToPx()
                 )
             }
         }.run {
             // `this` here is the binding, or null when apply ran on a null binding.
-            val items = sectionViewModel?.sectionData?.items
+            val items = sectionViewModel?.getSectionData()?.offerList
             // A new adapter is created on each call, so items and the click handler always match
             // the current view model.
             val adapter = OffersAdapter()
             adapter.items = items as MutableList<OffersSpecialVD>?
             adapter.setOnItemClickListener {
-                listener?.onOfferSelected(it?.action)
+                listener?.onOfferSelected(it?.selraNo)
             }
             this?.recyclerView?.apply {
                 this.adapter = adapter

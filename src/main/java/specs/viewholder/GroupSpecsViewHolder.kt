@@ -20,19 +20,19 @@ class GroupSpecsViewHolder(private val binding: GalleryAdsListBinding) : Recycle
     fun bind(groupSpecs: List<GroupSpecsVD>, position: Int) {
         val adapter = GroupedSectionAdapter<Any>()
         adapter.setAdConfig(actionListener)
-        adapter.setItems(groupSpecs[position].items as MutableList<Any>?)
+        adapter.setItems(groupSpecs[position].sectionsGroupsList as MutableList<Any>?)
 
         val layoutManager = WrapContentLinearLayoutManager(binding.root.context)
         // Lets the nested list prefetch four items while the outer list is scrolling.
         layoutManager.setInitialPrefetchItemCount(4)
-        binding.recyclerView.apply {
+        binding.recyclerView?.apply {
             this.layoutManager = layoutManager
             addItemDecoration(DividerItemDecoration(this.context))
             this.adapter = adapter
             // Resets the scroll position so a recycled holder starts at the top of its new group.
             scrollToPosition(0)
         }
-        binding.titleText.text = groupSpecs[position].title
+        binding.titleText?.text = groupSpecs[position].title
     }
 
     fun setActionListener(actionListener: SpecsSectionViewModel?) {

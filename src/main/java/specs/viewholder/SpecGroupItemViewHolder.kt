@@ -7,8 +7,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.ColorRes
 import app.databinding4.TextPairBinding
-import app.extensions.setGone
-import app.extensions.setVisible
+import viewextensions.setGone
+import viewextensions.setVisible
 import app.specs.SpecsSectionViewModel
 import app.texticon.TextIconSectionView
 import au.com.sollatra.basemodule.sectionview.approved.model.TextIconSectionViewData
@@ -43,7 +43,7 @@ class SpecGroupItemViewHolder(private val binding: TextPairBinding) :
         val specGroup = specGroups[position]
         val ancillarySectionModelList = specGroup.items
         if (!ancillarySectionModelList.isNullOrEmpty()) {
-            setVisible(binding.containerItemDataSpecsGroup)
+            setVisible(binding.containerLayout)
             specGroup.items?.forEach {
                 it.also {
                     when (it) {
@@ -57,13 +57,13 @@ class SpecGroupItemViewHolder(private val binding: TextPairBinding) :
                                     binding.root.context.openInCustomTab(ancillaryList?.url ?: "")
                                 }
                             }
-                            binding.containerItemDataSpecsGroup.addView(section)
+                            binding.containerLayout.addView(section)
                         }
                     }
                 }
             }
         } else {
-            setGone(binding.containerItemDataSpecsGroup)
+            setGone(binding.containerLayout)
         }
 
         // With a label, the label becomes the title and the value becomes the subtitle. Without
@@ -71,26 +71,26 @@ class SpecGroupItemViewHolder(private val binding: TextPairBinding) :
         if (specGroup.label != null) {
             setVisible(binding.subtitleView)
             binding.subtitleView.text = specGroup.value
-            binding.titleDataSpecGroupItem.text = specGroup.label
+            binding.titleView.text = specGroup.label
         } else {
             setGone(binding.subtitleView)
-            binding.titleDataSpecGroupItem.text = specGroup.value
+            binding.titleView.text = specGroup.value
         }
 
-        binding.titleDataSpecGroupItem.apply {
+        binding.titleView.apply {
             // The show and dismiss listeners both read this field, so the delayed dismiss posted
             // on show is cancelled if the tooltip closes first.
             dismissRunnable = Runnable {
                 dismissTooltip()
             }
             // Link colour marks titles that carry a tooltip.
-            setTextColor(if (specGroup.tooltip != null) {
-                ColorResolver.resolveColor(binding.titleDataSpecGroupItem.context, ColorRes.linkTextColor)
+            setTextColor(if (specGroup.labelTooltip != null) {
+                ColorResolver.resolveColor(binding.titleView.context, ColorRes.linkTextColor)
             } else {
-                ColorResolver.resolveColor(binding.titleDataSpecGroupItem.context, ColorRes.primaryTextColor)
+                ColorResolver.resolveColor(binding.titleView.context, ColorRes.primaryTextColor)
             })
             setOnClickListener {
-                val enquiryTooltip = specGroup.tooltip
+                val enquiryTooltip = specGroup.labelTooltip
                 // A null or empty tooltip text shows nothing.
                 if (enquiryTooltip != null && enquiryTooltip.isNotNullOrEmpty()) {
                     showTooltip(this, enquiryTooltip)

@@ -118,6 +118,16 @@ abstract class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
     fun isLastPosition(position: Int): Boolean = position == items.size - 1
 
     /**
+     * Returns true if the position is where the footer stands: the last row
+     */
+    fun isFooterPosition(position: Int): Boolean = isLastPosition(position)
+
+    /**
+     * Returns true while the adapter shows its footer: while it is loading
+     */
+    protected fun hasFooter(): Boolean = loading
+
+    /**
      * Returns the loading state of the adapter
      */
 

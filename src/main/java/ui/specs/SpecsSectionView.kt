@@ -29,7 +29,7 @@ class SpecsSectionView(context: Context) : BaseSectionView(context) {
     }
 
     private fun inflateLayout() {
-        binding = RecyclerSectionBinding.inflateDefault(LayoutInflater.from(context), this, false)
+        binding = RecyclerSectionBinding.inflate(LayoutInflater.from(context), this, false)
         setRootView(binding?.root)
     }
 
@@ -46,7 +46,7 @@ class SpecsSectionView(context: Context) : BaseSectionView(context) {
         this.viewModel = sectionViewModel
         val adapter = GroupedSectionAdapter<GroupSpecsVD>()
         // A null view model, section or list reaches setItems as null.
-        adapter.setItems(sectionViewModel?.specsSection?.specsList as MutableList<GroupSpecsVD>?)
+        adapter.setItems(sectionViewModel?.getSpecsSection()?.groupsList as MutableList<GroupSpecsVD>?)
         adapter.setAdConfig(this.viewModel)
 
         val layoutManager: LinearLayoutManager = WrapContentLinearLayoutManager(context)
@@ -55,7 +55,7 @@ class SpecsSectionView(context: Context) : BaseSectionView(context) {
 
         binding?.recyclerView?.apply {
             this.layoutManager = layoutManager
-            attachTouchAndScrollListeners(this)
+            attachTouchAndScrollListeners()
             addItemDecoration(DividerItemDecoration(context))
             // With nested scrolling off, the outer scroll container moves this list.
             isNestedScrollingEnabled = false

@@ -2,7 +2,7 @@ package zallavan.analytics;
 
 import android.content.Context;
 
-import async.Callback2;
+import loader.ResultCallback;
 import app.config.AppConfigFacade;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -42,7 +42,7 @@ class ConfigHolder {
 
 	}
 
-	public static int requestConfig(Callback2<Config> callback){
+	public static int requestConfig(ResultCallback<Config> callback){
 		return configLoader.getAsync(callback);
 	}
 

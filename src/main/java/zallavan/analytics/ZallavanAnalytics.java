@@ -1,6 +1,7 @@
 package zallavan.analytics;
 
-import async.Result2;
+import loader.Result2;
+import loader.ResultCallback;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -95,7 +96,7 @@ public class ZallavanAnalytics {
 		PreferenceStore.putBoolean(application.getApplicationContext(), "TCF_COMPLIANT", false);
 		ZallavanSession.configure(application, null);
 
-		ConfigHolder.requestConfig(new async.Callback2<Config>() {
+		ConfigHolder.requestConfig(new ResultCallback<Config>() {
 			@Override
 			public void onResult(Result2<Config> result) {
 				// The session and both counters exist only after this runs. Until then
@@ -124,7 +125,7 @@ public class ZallavanAnalytics {
 		} else {
 			// Without a config, the count and the start wait for the async result, and the session
 			// reloads first.
-			ConfigHolder.requestConfig(new async.Callback2<Config>() {
+			ConfigHolder.requestConfig(new ResultCallback<Config>() {
 				@Override
 				public void onResult(Result2<Config> result) {
 					startedCount.incrementAndGet();
@@ -244,7 +245,7 @@ public class ZallavanAnalytics {
 		ConfigHolder.setConfigName(hash);
 		ZallavanSession.configure(application, hash);
 
-		ConfigHolder.requestConfig(new async.Callback2<Config>() {
+		ConfigHolder.requestConfig(new ResultCallback<Config>() {
 			@Override
 			public void onResult(Result2<Config> result) {
 				session = new ZallavanSession(application.getApplicationContext());

@@ -134,14 +134,14 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3 implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
-        ResetPasswordViewModel viewModel = mViewModel;
+        ResetPasswordViewModel viewModel = this.viewModel;
         // A null view model, view data or button makes the click do nothing.
         if (viewModel != null) {
-            ResetPasswordViewData viewData = viewModel.getViewData();
+            ResetPasswordViewData viewData = viewModel.getResetPasswordViewData();
             if (viewData != null) {
-                ButtonViewData button = viewData.getButton();
+                ButtonViewData button = viewData.getResetPasswordButton();
                 if (button != null) {
-                    viewModel.onButtonClicked(button.getAction());
+                    viewModel.onAction(button.getAction());
                 }
             }
         }
@@ -152,7 +152,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3 implements 
         // Local id 2 pairs with case 2 in onFieldChange and flag 0x4. Passing null still records
         // the new view model.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3 implements 
         java.lang.String messageText = null;
         java.lang.String footerText = null;
 
-        com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel viewModel = mViewModel;
+        com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x27L) != 0) {
 
@@ -259,27 +259,27 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3 implements 
             if ((dirtyFlags & 0x24L) != 0) {
                 ResetPasswordViewData resetPasswordViewData = null;
                 if (viewModel != null) {
-                    // read viewModel.getViewData()
-                    resetPasswordViewData = viewModel.getViewData();
+                    // read viewModel.getResetPasswordViewData()
+                    resetPasswordViewData = viewModel.getResetPasswordViewData();
                 }
                 ButtonViewData resetPasswordViewDataButton = null;
                 InputFieldViewData resetPasswordViewDataEmailField = null;
                 // A null view data leaves every text and the hint null, which clears them in the
                 // views.
                 if (resetPasswordViewData != null) {
-                    resetPasswordViewDataButton = resetPasswordViewData.getButton();
-                    messageText = resetPasswordViewData.getMessage();
+                    resetPasswordViewDataButton = resetPasswordViewData.getResetPasswordButton();
+                    messageText = resetPasswordViewData.getHeader();
                     titleText = resetPasswordViewData.getTitle();
-                    resetPasswordViewDataEmailField = resetPasswordViewData.getEmailField();
-                    footerText = resetPasswordViewData.getFooter();
+                    resetPasswordViewDataEmailField = resetPasswordViewData.getPasswordField();
+                    footerText = resetPasswordViewData.getSubheader();
                 }
                 if (resetPasswordViewDataButton != null) {
-                    // read viewModel.getViewData().getButton().getText()
-                    submitButtonText = resetPasswordViewDataButton.getText();
+                    // read viewModel.getResetPasswordViewData().getButton().getText()
+                    submitButtonText = resetPasswordViewDataButton.getTitle();
                 }
                 if (resetPasswordViewDataEmailField != null) {
-                    // read viewModel.getViewData().getEmailField().getHint()
-                    emailHint = resetPasswordViewDataEmailField.getHint();
+                    // read viewModel.getResetPasswordViewData().getEmailField().getHint()
+                    emailHint = resetPasswordViewDataEmailField.getPlaceholder();
                 }
             }
         }
@@ -314,11 +314,11 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3 implements 
      * These only store the action. No dirty bit is set and no rebind is requested.
      */
     public void setPrimaryAction(ActionDordaDorVD PrimaryAction) {
-        this.mPrimaryAction = PrimaryAction;
+        this.actionData = PrimaryAction;
     }
 
     public void setSecondaryAction(ActionDordaDorVD SecondaryAction) {
-        this.mSecondaryAction = SecondaryAction;
+        this.successData = SecondaryAction;
     }
 
     @Override

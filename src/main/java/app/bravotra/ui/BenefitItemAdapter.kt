@@ -26,7 +26,7 @@ class BenefitItemAdapter(
         // account service is null.
         appConfig?.getMyAccountService()?.trackImpressions(
             holder.itemView as ViewGroup,
-            list[position].impressionTrackings
+            list[position].impressionTrackings.orEmpty()
         )
     }
 

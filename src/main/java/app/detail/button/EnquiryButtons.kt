@@ -166,8 +166,8 @@ fun createButton(
         stateListAnimator = null
         this.typeface = typeface
         textSize = 16f
-        text = buttonItem?.title4
-        // Shows title4 as given rather than upper-cased.
+        text = buttonItem?.title
+        // Shows the title as given rather than upper-cased.
         isAllCaps = false
 
         setOnClickListener { view -> handleButtonClick(buttonItem, actionVDUnit, view) }
@@ -204,7 +204,7 @@ fun Button.configureTextButton(
     stateListAnimator = null
     typeface = FontLoader.getFont(context!!, R.font.button_font)
     textSize = 16f
-    text = buttonItem?.title4
+    text = buttonItem?.title
     isAllCaps = false
     applyButtonStyle(this, buttonItem)
 }
@@ -244,7 +244,7 @@ fun ImageButton.loadLogo(logoUrl: String?) {
                 // Scales to a square, so non-square logos are stretched to dimensionPx by
                 // dimensionPx.
                 val bitmap =
-                    drawableToBitmap(resource).scale(dimensionPx, dimensionPx)
+                    resource.drawableToBitmap().scale(dimensionPx, dimensionPx)
                 setImageBitmap(bitmap)
             }
 

@@ -71,7 +71,7 @@ class RetailNetworkModule {
 
     open fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-                .baseUrl(AppContextProvider.getApplication()?.let { ProfileAccessor.getSessionApi(it) }?.retailBaseUrl ?: "")
+                .baseUrl(AppContextProvider.getApplication()?.let { ProfileAccessor.getSessionApi(it) }?.getBaseAPIHost() ?: "")
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -146,14 +146,14 @@ public class ErrorViewBindingImpl extends ErrorViewBinding implements ClickCallb
 
         if ((flags & 0xCL) != 0L) {
             if (data != null) {
-                title = data.e();
-                showActionObj = data.k();
-                subtitle = data.h();
-                showRetry = data.m() ? 1 : 0;
-                boolean hasPrimary = data.l();
-                primaryText = data.b();
-                showTitle = data.j() ? 1 : 0;
-                message = data.f();
+                title = data.getTitle();
+                showActionObj = data.getCanRefresh();
+                subtitle = data.getErrorId();
+                showRetry = data.getShowRetry() ? 1 : 0;
+                boolean hasPrimary = data.getShowError();
+                primaryText = data.getButtonText();
+                showTitle = data.getShowContact() ? 1 : 0;
+                message = data.getMessage();
                 showMessage = hasPrimary ? 1 : 0;
             }
 
@@ -270,7 +270,7 @@ public class ErrorViewBindingImpl extends ErrorViewBinding implements ClickCallb
             case 4:
                 action = listener;
                 if (action != null) {
-                    action.showAction(view, errorViewData);
+                    action.showRetry(view, errorViewData);
                 }
                 break;
 

@@ -74,7 +74,7 @@ class MediaGalleryTabSectionMapper(
 
                 // The header info is mapped once per gallery and shared by its title row and every
                 // image row.
-                val headerInfo = mediaInfoVDMapper.executeMapping(mediaGalleryRequestModel.mediaInfo)
+                val headerInfo = mediaInfoVDMapper.executeMapping(mediaGalleryRequestModel.mediaCounts)
 
                 if (galleryStyle == MediaGalleryStyleType.SEGMENTED) {
                     // SEGMENTED galleries start with a TITLE row. Its last argument is the
@@ -124,7 +124,7 @@ class MediaGalleryTabSectionMapper(
                     val galleryImages = MediaGallerySectionViewData(
                         null,
                         mediaInfoVD,
-                        title, itemMediaList = mutableListOf(), imageGalleyType = ImageGalleyType.SMALL
+                        title, itemMediaList = mutableListOf(), imageType = ImageGalleyType.SMALL
                     )
                     // offSet counts the images actually taken, 1 or 2, so index never moves past
                     // the end and the loop always advances.
@@ -132,13 +132,13 @@ class MediaGalleryTabSectionMapper(
                     if (index < images.size) {
                         // ItemMedia keeps each image's position in the source list, not its
                         // position within the row.
-                        galleryImages.itemMediaList?.add(
+                        (galleryImages.itemMediaList as? MutableList<ItemMedia>)?.add(
                             ItemMedia(ugvSectionMapper.executeMapping(images[index]), index, title)
                         )
                         offSet += 1
                     }
                     if ((index + 1) < images.size) {
-                        galleryImages.itemMediaList?.add(
+                        (galleryImages.itemMediaList as? MutableList<ItemMedia>)?.add(
                             ItemMedia(ugvSectionMapper.executeMapping(images[index + 1]), index + 1, title)
                         )
                         offSet += 1
@@ -243,11 +243,11 @@ class MediaGalleryTabSectionMapper(
             MediaGalleryTabSectionViewData(
                 sectionType = type.sectionType,
                 title = type.title,
-                mediaGallerySectionList = buildSectionMap(type, mediaInfoMapper, ugvSectionMapper, galleryStyle),
-                style = galleryStyle,
-                isTabDisable = type.isTabDisable,
-                actions = selraNoMapper.executeMapping(it.action),
-                selteRelAction = this.selteRelActionMapper.executeMapping(it.selteRelAction),
+                mediaGalleryList = buildSectionMap(type, mediaInfoMapper, ugvSectionMapper, galleryStyle),
+                mediaGalleryStyleType = galleryStyle,
+                isDisableTab = type.isTabDisable,
+                selraNo = selraNoMapper.executeMapping(it.action),
+                selteRelSelraNo = this.selteRelActionMapper.executeMapping(it.selteRelAction),
                 symbolName =  type.symbolName
             )
         }

@@ -72,8 +72,7 @@ internal class GarageTipsView(context: Context) : BaseSectionView(context) {
                 titleView.text = myAccountButtonViewData?.title
                 // The whole button title is the link text; a null title becomes an empty link, so
                 // nothing is clickable.
-                setClickableLinks(
-                    titleView,
+                titleView.setClickableLinks(
                     (myAccountButtonViewData?.title?: "") to OnClickListener { view: View? ->
                         onActionButtonClick(
                             actionListener,
@@ -106,7 +105,7 @@ internal class GarageTipsView(context: Context) : BaseSectionView(context) {
         // Null tips leave the pager without an adapter; an empty list gives an adapter with no
         // items.
         val adapter = tips?.let { tips ->
-            TipsAdapter(tips)
+            TipsAdapter(tips.filterNotNull())
         }
         pager.setLayoutManager(
             WrapContentLinearLayoutManager(

@@ -25,9 +25,9 @@ class GarlaRiaSectionViewDataMapper(
     override fun executeMapping(type: GarlaRiaSectionData?): GarlaRiaSectionViewData? {
         return type?.let {
             GarlaRiaSectionViewData(
-                it.id, it.isEnabled, trackingViewDataMapper.executeMapping(it.tracking),
-                it.subtitle, it.header, it.description, it.linkUrl,  it.footnote,
-                it.adSections?.let { adSectionsList ->
+                it.sectionType, it.isFormSection, trackingViewDataMapper.executeMapping(it.tracking),
+                it.backgroundColour, it.separatorType, it.separatorColour, it.paddingType,  it.viewTrackingUrl,
+                it.jaldaDor?.let { adSectionsList ->
                     arrayListOf<JaldaDorViewData>().apply {
                         // Ad sections whose mapping returns null are dropped, so three sections
                         // with one unmapped give two, and all unmapped give an empty list, not
@@ -56,7 +56,7 @@ class GarlaRiaSectionViewDataMapper(
                         premiumBadgeList.forEach { premiumBadgeData ->
                             premiumBadgeData.run {
                                 add(
-                                    PremiumBadgeViewData(selraNoMapper.executeMapping(action), iconUrl, linkText, subTitle, title, badgeText)
+                                    PremiumBadgeViewData(actionData = selraNoMapper.executeMapping(action), iconUrl = iconUrl, linkText = linkText, subTitle = subTitle, title = title)
                                 )
                             }
                         }

@@ -34,7 +34,7 @@ class MemberAccountApiModule {
      * Same date pattern as RetailApiModule, but no field naming policy is set here, so key naming
      * follows GsonProvider's builder.
      */
-    private fun createGson(): Gson = GsonProvider.createGsonBuilder()
+    private fun createGson(): Gson = GsonProvider.getGsonBuilder()
         .setLenient()
         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         .create()
@@ -49,7 +49,7 @@ class MemberAccountApiModule {
     ): SuccessResponseInterceptor {
         // A null service or userName stores an empty string rather than keeping the previous
         // value.
-        memberId = myAccountReceivedService?.userName ?: String.emptyString()
+        memberId = myAccountReceivedService?.getUserName() ?: String.emptyString()
         return SuccessResponseInterceptor()
     }
 
@@ -113,7 +113,7 @@ class MemberAccountApiModule {
     ): ApiInterceptor {
         // Same assignment as createEmptyBodyInterceptor; whichever factory runs last decides
         // memberId.
-        memberId = myAccountReceivedService?.userName ?: ""
+        memberId = myAccountReceivedService?.getUserName() ?: ""
         return ApiInterceptor()
     }
 
@@ -129,7 +129,7 @@ class MemberAccountApiModule {
      */
     fun provideMyAccountService(): MyAccountUi {
         val router = Router.instance
-        return router.getService(MyAccountUi::class.java)
+        return router.getService(MyAccountUi::class.java)!!
     }
 
     /**
@@ -139,7 +139,7 @@ class MemberAccountApiModule {
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val builder = Retrofit.Builder()
         return builder
-            .baseUrl(MyAccountServiceHolder.Companion.accountProvider?.userName ?: "")
+            .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.getBaseUrl() ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .build()
@@ -151,7 +151,7 @@ class MemberAccountApiModule {
     fun createDebugRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val builder = Retrofit.Builder()
         return builder
-            .baseUrl(MyAccountServiceHolder.Companion.accountProvider?.userName ?: "")
+            .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.getBaseUrl() ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .build()

@@ -80,7 +80,7 @@ class RetailApiModule {
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val builder = Retrofit.Builder()
         return builder
-            .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.userEmail ?: "")
+            .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.getBaseUrl() ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -95,6 +95,6 @@ class RetailApiModule {
         IxbeNiaSDK.with(
             application,
             AppContextProvider.getAppConfig()?.getMyAccountService()?.getAuthToken(),
-            AppContextProvider.getAppConfig()?.getMyAccountService()?.appVersion
+            AppContextProvider.getAppConfig()?.getMyAccountService()?.getAppVersion()
         )
 }

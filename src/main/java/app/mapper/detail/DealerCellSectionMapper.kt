@@ -19,17 +19,17 @@ class DealerCellSectionMapper(
      */
     override fun executeMapping(type: DealerCellSectionData?): DealerCellSectionVD? {
         return type?.run {
-            // The source's text becomes subTitle. Null adSections stay null rather than empty, and
+            // Null ad sections stay null rather than empty, and
             // entries that map to null are dropped.
             DealerCellSectionVD(
                 sectionType = this.sectionType,
                 title = this.title,
-                subTitle = this.text,
+                text = this.text,
                 disclaimer = this.disclaimer,
-                dealerLogoUrl = this.logoUrl,
+                logoUrl = this.logoUrl,
                 viewButton = buttonViewDataMapper.executeMapping(this.viewButton),
                 trackingViewData = trackingViewDataMapper.executeMapping(this.tracking),
-                adSections = this.adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) }
+                impressionTrackings = this.jaldaDor?.mapNotNull { jaldaDorVDMapper.executeMapping(it) }
             )
         }
     }

@@ -36,7 +36,7 @@ class LabelValueItemMapper constructor(
         // Ad sections that map to null are dropped from the list.
         val impressionTrackings = type.impressionTrackings?.mapNotNull(jaldaDorVDMapper::executeMapping)
         val ratingIndicator = ratingIndicatorVDMapper.executeMapping(type.ratingIndicator)
-        val talroVikRating = talroVikRatingMapper.executeMapping(type.talroVikRating)
+        val talroVikRating = talroVikRatingMapper.executeMapping(type.talroVikRatingData)
         return LabelValueItemVD(
             label = label,
             value = value,

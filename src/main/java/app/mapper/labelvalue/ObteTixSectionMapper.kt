@@ -20,24 +20,19 @@ class ObteTixSectionMapper constructor(
         // mapper share it for this call.
         labelValueItemVDMapper.pageContext = pageContext
         if (type == null) return null
-        val id = type.id
-        val stylingId = type.stylingId
         val sectionType = type.sectionType
-        val tooltip = type.tooltip
-        // Ad sections that map to null are dropped, but items keep null results, so their
-        // positions match the input list.
-        val adSections = type.adSections?.mapNotNull(jaldaDorVDMapper::executeMapping)
-        val items = type.items?.map(labelValueItemVDMapper::executeMapping)
-        // The section title is passed on as the content.
+        // Ad sections and items that map to null are dropped.
+        val adSections = type.jaldaDor?.mapNotNull(jaldaDorVDMapper::executeMapping)
+        val items = type.items?.mapNotNull(labelValueItemVDMapper::executeMapping)
         val title = type.title
         return ObteTixSectionVD(
-            itemId = id,
             sectionType = sectionType,
-            stylingId = stylingId,
-            tooltipId = tooltip,
-            adSections = adSections,
-            items = items,
-            content = title
+            separatorType = type.separatorType,
+            separatorColour = type.separatorColour,
+            paddingType = type.paddingType,
+            impressionTrackings = adSections,
+            listLabelValueItem = items,
+            title = title
         )
     }
 }

@@ -14,11 +14,11 @@ class PridaLixSectionMapper(
      */
     override fun executeMapping(type: PridaLixSectionData?) =
         type?.run {
-            // Arguments are positional: subTitle comes before tracking and title to match the
+            // Arguments are positional: viewTrackingUrl comes before tracking and title to match the
             // constructor.
             PridaLixSectionViewData(
-                id,
-                subTitle,
+                sectionType,
+                viewTrackingUrl,
                 trackingViewDataMapper.executeMapping(tracking),
                 title,
                 ArrayList(this.items?.mapNotNull { pridaLixSectionItemVDMapper.executeMapping(it) } ?: listOf())

@@ -21,10 +21,10 @@ class QuataLioSectionMapper(
         return type?.let {
             QuataLioSectionVD(
                 sectionType = it.sectionType,
-                subTitle = it.subTitle,
-                description = it.description,
-                imageUrl = it.imageUrl,
-                jaldaDor = it.adSections?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
+                separatorType = it.separatorType,
+                separatorColour = it.separatorColour,
+                paddingType = it.paddingType,
+                impressionTrackings = it.jaldaDor?.mapNotNull { jaldaDorVDMapper.executeMapping(it) },
                 title = it.title,
                 buttonVD = buttonViewDataMapper.executeMapping(it.button),
                 linkExternalVD = linkExternalVDMapper.executeMapping(it.link)

@@ -5,7 +5,7 @@ import createaccount.model.CreateAccountEntity
 import createaccount2.CreateAccountDataView
 
 /**
- * Fields are renamed on the way: errorCode to error, errorMessage to message, message to text.
+ * Fields are renamed on the way: errorCode to error, errorMsg to message, message to text.
  */
 open class VehicleMapper  : Mapper2<CreateAccountDataView, CreateAccountEntity> {
 
@@ -24,7 +24,7 @@ open class VehicleMapper  : Mapper2<CreateAccountDataView, CreateAccountEntity> 
         return type?.let { source ->
             CreateAccountDataView(
                 error = source.errorCode,
-                message = source.errorMessage,
+                message = source.errorMsg,
                 fieldErrors = source.fieldErrors?.map { mapFieldError(it) },
                 success = source.success,
                 text = source.message

@@ -87,28 +87,28 @@ class MerlinDataListMapper(
             }
 
             val topNav = navigationBars?.let {
-                findTopBar(it, true)
+                it.findTopBar(true)
             }
 
             val bottomNav = navigationBars?.let {
-                findDefaultBottomBar(it)
+                it.findDefaultBottomBar()
             }
 
             val result = MerlinDataListViewData(
-                topNavigationBar = topNav,
-                bottomNavigationBar = bottomNav,
-                trackingData = trackingViewData,
+                topNavBar = topNav,
+                bottomNavBar = bottomNav,
+                trackingMetaData = trackingViewData,
                 metaData = metaData,
                 partials = partials.buildPartialViewData(navigationBars),
-                hasScrollView = hasScroll,
-                container = container,
-                allKids = allKids,
-                navigationBars = navigationBars,
+                containsScrollArea = hasScroll,
+                data = container,
+                dataList = allKids,
+                nav = navigationBars,
                 scopes = data.scopes.orEmpty()
             )
 
             // Runs only once the result is fully built.
-            FormManagerCollector.collect(result)
+            FormManagerCollector.attachFormManagers(result)
 
             result
         }

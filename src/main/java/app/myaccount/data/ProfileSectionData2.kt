@@ -3,6 +3,7 @@ package app.myaccount.data
 import au.com.sollatra.basemodule.api.data.commons.BaseActionData
 import au.com.sollatra.basemodule.api.data.commons.style.StyleBaseData
 import com.google.gson.annotations.SerializedName
+import myaccount.PremiumBadgeData
 
 /**
  * Gson fills these from the named JSON keys by reflection. The private setters stop other code

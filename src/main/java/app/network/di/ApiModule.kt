@@ -57,6 +57,15 @@ class ApiModule: RetailApiModule() {
         return createRetailHttpInterceptor(application)
     }
 
+    fun createOkHttpClient(
+        retailHttpInterceptor: ModuleNameInterceptor,
+        emptyBodyHttpInterceptor: EmptyBodyInterceptor,
+        ixbeNiaInterceptor: IxbeNiaInterceptor
+    ): OkHttpClient = getHttpClient(retailHttpInterceptor, emptyBodyHttpInterceptor, ixbeNiaInterceptor)
+
+    fun createRetailHttpInterceptor(application: AppConfig): ModuleNameInterceptor =
+        createRetailInterceptor(application)
+
     fun createMerlinApi(retrofit: Retrofit): MerlinDataListApi {
         return retrofit.create(MerlinDataListApi::class.java)
     }

@@ -27,7 +27,7 @@ class NetworkUpgradeModule {
             : TaskExecutor = jobExecutor
 
     fun provideAppSchedulers()
-            : AppConfig = AppContextProvider.appConfig()
+            : AppConfig? = AppContextProvider.appConfig()
 
     fun provideSchedulerProvider(schedulerProvider: AppSchedulerProvider)
             : DispatcherProvider = schedulerProvider

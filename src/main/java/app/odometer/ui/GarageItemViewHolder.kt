@@ -72,7 +72,7 @@ class GarageItemViewHolder(private val binding: CardItemBinding) :
 
     private fun bindValues(item: TextBoxViewData) {
         // A missing icon URL is passed on as an empty string.
-        ImageUtils.loadImage(binding.garageItemImage, item.iconUrl.orEmpty())
+        ImageUtils.loadImage(binding.photoView, item.iconUrl.orEmpty())
         // First dalsaVo value fills the date and the last fills the title; a single entry
         // fills both.
         binding.dateText.text = item.dalsaVo?.firstOrNull()?.value
@@ -91,11 +91,11 @@ class GarageItemViewHolder(private val binding: CardItemBinding) :
 
         // A premium entry shows the badge text from the first item and the values of the last one
         if (isPremium) {
-            binding.badgePrimaryCar.setVisible()
-            binding.badgePrimaryCar.text = data?.items?.firstOrNull()?.text
+            binding.statusText.setVisible()
+            binding.statusText.text = data?.items?.firstOrNull()?.text
             data?.items?.lastOrNull()?.let { bindValues(it) }
         } else {
-            binding.badgePrimaryCar.setInvisible()
+            binding.statusText.setInvisible()
             // Non-premium entries take their values from the first item.
             data?.items?.firstOrNull()?.let { bindValues(it) }
         }

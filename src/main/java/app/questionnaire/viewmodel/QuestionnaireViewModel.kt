@@ -46,7 +46,7 @@ class QuestionnaireViewModel(
     private val locationOptionsResult = MutableLiveData<ViewResult<PostcodeLookupData>>()
     private val locationOptionsLiveData: LiveData<ViewResult<PostcodeLookupData>> = locationOptionsResult.asLiveData()
 
-    private val isLoading = MutableLiveData(false)
+    private val questionnaireLoading = MutableLiveData(false)
 
     private val isSaving = MutableLiveData(false)
 
@@ -89,14 +89,14 @@ class QuestionnaireViewModel(
     fun getSelectedLocation():SelectOption? = selectedLocation
 
     /**
-     * Sets isSaving rather than isLoading. Both location callbacks clear it again.
+     * Sets isSaving rather than questionnaireLoading. Both location callbacks clear it again.
      */
     fun fetchLocationOptions(postcode: String? = null, latitude: String? = null, longitude: String? = null) {
         isSaving.postValue(true)
 
-        bindToViewResultState(
+        useCaseTaskWithLiveData(
             getLocationOptionsUseCase.questionnaireLocationOptions("v1", postcode, latitude, longitude),
-            locationOptionsResult, ::onLocationSuccess, onErrorFunc = ::onLocationError
+            locationOptionsResult, ::onLocationSuccess, error = ::onLocationError
         )
     }
 
@@ -109,9 +109,9 @@ class QuestionnaireViewModel(
      */
     fun loadQuestionnaire(vehicleId: String?) {
         vehicleId ?: return
-        bindToViewResultState(
+        useCaseTaskWithLiveData(
             getQuestionnaireUserCase.getQuestionnaire("v1", vehicleId),
-            questionnaireResult, ::onQuestionnaireLoaded, onErrorFunc = ::onQuestionnaireError
+            questionnaireResult, ::onQuestionnaireLoaded, error = ::onQuestionnaireError
         )
     }
 
@@ -136,7 +136,7 @@ class QuestionnaireViewModel(
 
     fun getIsSaving(): MutableLiveData<Boolean> = isSaving
 
-    fun getIsLoading(): MutableLiveData<Boolean> = isLoading
+    fun getIsLoading(): MutableLiveData<Boolean> = questionnaireLoading
 
 
     /**
@@ -184,7 +184,7 @@ class QuestionnaireViewModel(
                 "numeric" -> {
                     // An empty value passes this check. Emptiness is rejected only by a "required"
                     // entry.
-                    if (value.length > 0 && regex != null && !regex.a(value)) {
+                    if (value.length > 0 && regex != null && !regex.matches(value)) {
                         valid = false
                         validationError.postValue(validator.validationMessage ?: String.Empty)
                     }
@@ -219,7 +219,8 @@ class QuestionnaireViewModel(
     fun setQuestionnaire(questionnaireViewData: QuestionnaireViewData?) {
         this.questionnaire = questionnaireViewData
         // Posts success directly without a request. A null value is posted as-is.
-        questionnaireResult.postValue(ViewResult.Success(questionnaireViewData))
+        @Suppress("UNCHECKED_CAST")
+        questionnaireResult.postValue(ViewResult.Success(questionnaireViewData) as ViewResult<QuestionnaireViewData>)
     }
 
     /**
@@ -229,28 +230,28 @@ class QuestionnaireViewModel(
 
         path ?: return
 
-        isLoading.postValue(true)
+        questionnaireLoading.postValue(true)
 
-        bindToViewResultState(
+        useCaseTaskWithLiveData(
             saveQuestionnaireUseCase.saveQuestionnaire("v1", path, value),
-            saveResult, ::onSaveSuccess, onErrorFunc = ::onSaveError
+            saveResult, ::onSaveSuccess, error = ::onSaveError
         )
     }
 
     /**
-     * Clears only isLoading. isSaving is left as it was.
+     * Clears only questionnaireLoading. isSaving is left as it was.
      */
     private fun onSaveSuccess(data: QuestionnaireItemData) {
-        isLoading.postValue(false)
+        questionnaireLoading.postValue(false)
     }
 
     private fun onSaveError(error: ViewResult.Error<*>) {
-        isLoading.postValue(false)
+        questionnaireLoading.postValue(false)
         isSaving.postValue(false)
     }
 
     private fun onQuestionnaireError(error: ViewResult.Error<*>) {
-        isLoading.postValue(false)
+        questionnaireLoading.postValue(false)
         isSaving.postValue(false)
     }
 
@@ -258,18 +259,18 @@ class QuestionnaireViewModel(
      * Stores the data so that getFieldLabel, validateValue and the other getters read it.
      */
     private fun onQuestionnaireLoaded(data: QuestionnaireViewData) {
-        isLoading.postValue(false)
+        questionnaireLoading.postValue(false)
         isSaving.postValue(false)
         questionnaire = data
     }
 
     private fun onLocationError(error: ViewResult.Error<*>) {
-        isLoading.postValue(false)
+        questionnaireLoading.postValue(false)
         isSaving.postValue(false)
     }
 
     private fun onLocationSuccess(data: PostcodeLookupData) {
-        isLoading.postValue(false)
+        questionnaireLoading.postValue(false)
         isSaving.postValue(false)
     }
 

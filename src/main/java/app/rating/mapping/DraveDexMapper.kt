@@ -22,7 +22,7 @@ class DraveDexMapper(
                 author = author,
                 content = content,
                 datePublished = datePublished,
-                id = id,
+                published = published,
                 summary = summary,
                 title = title,
                 totalLikes = totalLikes,

@@ -21,7 +21,7 @@ class EditDetailMyCarMapper(
         type?.run {
             EditDetailMyCarViewData(
                 title = title,
-                formGroupSection = formGroupSectionViewDataMapper.executeMapping(editMyCar),
+                editMyCar = formGroupSectionViewDataMapper.executeMapping(editMyCar),
                 buttons = buttons?.let {
                     // selfMapper is set to this same instance right before the call, so it is in
                     // place whenever buttons are mapped. None of this runs when buttons is null.

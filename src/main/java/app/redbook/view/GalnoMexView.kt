@@ -48,7 +48,7 @@ class GalnoMexView(context: Context) : BaseSectionView(context) {
     }
 
     private fun onReportLinkClick() =
-        redbookReportListener?.onGalnoMexClick(viewModel?.getViewData()?.actionWebLink)
+        redbookReportListener?.onGalnoMexClick(viewModel?.galnoMexViewData?.actionWebLink)
 
     @Instrumented
     interface RedbookReportListener {

@@ -46,8 +46,8 @@ object RefinementsWidgetSingletons {
 
             NavigationBarUI(
                 model = navigationBarModel,
-                scrollBehavior = scrollBehavior,
-                onRenderSubtabBar = onRenderSubtabBar
+                scrollBehaviour = scrollBehavior,
+                onClick = onRenderSubtabBar
             )
         }
     }

@@ -9,16 +9,15 @@ class CybeVexSectionMapper(
 ) :
     Mapper2<CybeVexSectionVD, CybeVexSectionData> {
     /**
-     * Null input gives null. The source field subtitle feeds subTitle, and the other text fields
-     * are copied unchanged.
+     * Null input gives null. The section fields are copied unchanged.
      */
     override fun executeMapping(type: CybeVexSectionData?): CybeVexSectionVD? =
         type?.run {
             CybeVexSectionVD(
                 sectionType = this.sectionType,
-                subTitle = this.subtitle,
-                text = this.text,
-                disclaimer = this.disclaimer,
+                separatorType = this.separatorType,
+                separatorColour = this.separatorColour,
+                paddingType = this.paddingType,
                 button = this.button?.run {
                     // The button mapper runs only when a button is present. A missing button
                     // leaves buttonViewData null.

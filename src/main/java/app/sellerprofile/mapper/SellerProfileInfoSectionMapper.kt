@@ -17,10 +17,10 @@ class SellerProfileInfoSectionMapper(private val linkTextViewDataMapper: LinkTex
                 // The arguments are positional, so they must follow the view data constructor's
                 // parameter order.
                 SellerProfileInfoSectionVD(
-                    type.sectionId,
                     type.sectionType,
-                    type.sectionName,
-                    type.sectionStyle,
+                    type.separatorType,
+                    type.separatorColour,
+                    type.paddingType,
                     type.title,
                     type.items,
                     linkTextViewDataMapper.executeMapping(type.linkText)

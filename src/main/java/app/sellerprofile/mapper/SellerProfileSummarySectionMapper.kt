@@ -17,10 +17,10 @@ class SellerProfileSummarySectionMapper(private val obteTixSectionVDMapper: Obte
                 // The arguments are positional, so they must keep the constructor's parameter
                 // order.
                 SellerProfileSummarySectionVD(
-                    type.sectionId,
                     type.sectionType,
-                    type.sectionName,
-                    type.sectionStyle,
+                    type.separatorType,
+                    type.separatorColour,
+                    type.paddingType,
                     type.title,
                     type.buttonTitle,
                     type.sellerLogo,

@@ -18,7 +18,7 @@ class BottomSheetViewModel : ViewModel() {
     private val loadingState = MutableStateFlow(value = false)
     val loadingStateFlow = loadingState.asStateFlow()
 
-    val repository get() = RobotoMediumTitleStyle.style
+    val textStyle get() = RobotoMediumTitleStyle.style
 
     private val headerVisibleState = MutableStateFlow(value = true)
     val headerVisibleStateFlow = headerVisibleState.asStateFlow()

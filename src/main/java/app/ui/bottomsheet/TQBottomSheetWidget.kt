@@ -38,9 +38,9 @@ import com.sollatra.torq_android_shared.utils.dictionary.CustomColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.dictionary.toCustomColor
 import com.sollatra.torq_android_shared.utils.size_devices.SizeDeviceUtils
-import com.sollatra.torq_android_shared.widget.navigationbar.TQNavigationBarWidgetOld
+import com.sollatra.torq_android_shared.widget.navigationbar.TQNavigationBarWidget
 import com.sollatra.torq_android_shared.widget.text.TQTextComponent
-import app.widget.render.TQComponentManager
+import app.widget.render.TQManagerComponent
 
 /**
  * Shows the view model's partial data in a modal sheet while visible is true, with a blocking
@@ -123,13 +123,11 @@ fun TQBottomSheetComponent(
 
             partialViewData.value?.let { data ->
                 Column {
-                    data.topNavigationBar?.let {
-                        TQNavigationBarWidgetOld(
-                            backgroundColours = backgrounds,
-                            navigationBarViewData = it,
-                            onNavigationBarAction = onNavigationBarAction,
-                            backgroundColor = Color.LightGray,
-                            isTopBar = true
+                    data.topNavBar?.let {
+                        TQNavigationBarWidget(
+                            backgrounds = backgrounds,
+                            viewData = it,
+                            onAction = onNavigationBarAction
                         )
                     }
 
@@ -145,26 +143,25 @@ fun TQBottomSheetComponent(
                         if (subtitleText.isNullOrEmpty().not()) {
                             TQTextComponent(
                                 text = subtitleText!!,
-                                textAlignment = "CENTER",
-                                style = viewModel.textStyle,
+                                alignment = "CENTER",
+                                typography = viewModel.textStyle,
                                 backgrounds = ColorBackgrounds.CANVAS
                             )
                         }
                         // Component actions use the same callback as the navigation bars.
-                        TQComponentManager(
-                            componentViewData = data.components,
-                            backgroundColors = backgrounds,
-                            onAction = onNavigationBarAction
+                        TQManagerComponent(
+                            tqTypeBase = data.content,
+                            backgrounds = backgrounds,
+                            onActionClick = onNavigationBarAction
                         )
                     }
                     // The divider is drawn only when a bottom bar exists.
-                    data.bottomNavigationBar?.let {
-                        DividerWidget(colors = backgrounds)
-                        TQNavigationBarWidgetOld(
-                            backgroundColours = backgrounds,
-                            navigationBarViewData = it,
-                            onNavigationBarAction = onNavigationBarAction,
-                            backgroundColor = Color.LightGray
+                    data.bottomNavBar?.let {
+                        DividerWidget(backgrounds = backgrounds)
+                        TQNavigationBarWidget(
+                            backgrounds = backgrounds,
+                            viewData = it,
+                            onAction = onNavigationBarAction
                         )
                     }
                 }
@@ -177,5 +174,5 @@ private fun dismissSheet(onUpdateShowState: (Boolean) -> Unit, viewModel: Bottom
     onUpdateShowState(false)
     // Clearing the flag on dismiss stops the next show from opening behind a stale loading
     // overlay.
-    viewModel.setLoading(isLoading = false)
+    viewModel.setLoading(loading = false)
 }

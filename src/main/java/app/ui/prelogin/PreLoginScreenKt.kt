@@ -114,9 +114,9 @@ private fun BottomSection(
         TQTextComponent(
             modifier = Modifier.padding(horizontal = 8.dp),
             text = stringResource(R.string.unlock_your_my_torq_to_access),
-            fontToken = TypographyDictionary.BODY_RELAXED_EXTRA_PROMINENT_EXTRA_STRONG.token,
-            fontWeightTokens = listOf(WeightDictionary.BOLD.token),
-            textColorToken = ColorDictionary.FOREGROUND_DEFAULT.token
+            variant = TypographyDictionary.BODY_RELAXED_EXTRA_PROMINENT_EXTRA_STRONG.token,
+            weight = WeightDictionary.BOLD.token,
+            color = ColorDictionary.FOREGROUND_DEFAULT.token
         )
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -151,13 +151,13 @@ private fun BottomSection(
             TQButtonViewData(
             text = stringResource(R.string.sign_log_account),
             size = ButtonSize.LARGE,
-            variant = ButtonVariant.PRIMARY,
+            buttonVariant = ButtonVariant.PRIMARY,
             width = sizeForAllDevices(SizeType.FULL),
             brandLevel = BrandLevel.PRIMARY
         ),
             ColorBackgrounds.CANVAS,
             Modifier.fillMaxWidth().padding(5.dp),
-            onClick = onPrimaryClick
+            onFallback = onPrimaryClick
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -183,8 +183,8 @@ private fun FeatureItem(icon: String, text: String) {
         Spacer(modifier = Modifier.width(16.dp))
         TQTextComponent(
             text = text,
-            fontToken = TypographyDictionary.BODY_PROMINENT.token,
-            textColorToken = ColorDictionary.FOREGROUND_DEFAULT.token
+            variant = TypographyDictionary.BODY_PROMINENT.token,
+            color = ColorDictionary.FOREGROUND_DEFAULT.token
         )
     }
 }

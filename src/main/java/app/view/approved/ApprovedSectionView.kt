@@ -66,9 +66,9 @@ class ApprovedSectionView(context: Context) : BaseSectionView(context) {
         binding?.apply {
             // Only the first dalsaVo entry is shown, and get(0) throws on an empty list.
             primaryText.text = dataSection.dalsaVo?.get(0)?.value
-            approvedButton.setVisible()
-            approvedButton.text = dataSection.button?.title
-            approvedButton.setDebouncedClickListener { onButtonClicked(dataSection, it) }
+            button.setVisible()
+            button.text = dataSection.button?.title
+            button.setDebouncedClickListener { onButtonClicked(dataSection, it) }
 
         }
     }
@@ -77,11 +77,10 @@ class ApprovedSectionView(context: Context) : BaseSectionView(context) {
         binding?.apply {
             tertiaryText.text = dataSection.dalsaVo?.get(0)?.value
             // ImageView.maxHeight is in pixels, so the fallback is 44 px, not dp.
-            approvedImage.maxHeight = dataSection.maxHeight.valueOrDefault(44)
-            BindingAdapters.loadImage(
-                imageView = approvedImage,
-                url = dataSection.iconUrl
-            )
+            image.maxHeight = dataSection.maxHeight.valueOrDefault(44)
+            with(BindingAdapters) {
+                image.loadImage(dataSection.iconUrl)
+            }
         }
     }
 
@@ -90,10 +89,9 @@ class ApprovedSectionView(context: Context) : BaseSectionView(context) {
         // "C" gives "AC".
         var output = String.emptyString()
         binding?.apply {
-            dalsaVo.updateContent(content = dataSection,
-                 scrollable=false,
-                 linkable=true,
-                onLinkClick ={ selraNo ->
+            dalsaVo.updateContent(dalsaVoSectionViewData = dataSection,
+                 isSpannable = true,
+                actionListener = { selraNo ->
                     if (selraNo != null) {
                         // Links without action data are ignored.
                         actionListener?.onActionClicked(selraNo)

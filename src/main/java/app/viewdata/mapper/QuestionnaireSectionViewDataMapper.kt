@@ -7,7 +7,7 @@ import questionnaire.NextPageData
 import tracking.TrackingViewDataMapper
 
 @Instrumented
-internal class QuestionnaireSectionViewDataMapper(
+class QuestionnaireSectionViewDataMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper,
     private val questionnaireViewDataMapper: QuestionnaireViewDataMapper
 ) : Mapper<QuestionnaireItemData, NextPageData> {

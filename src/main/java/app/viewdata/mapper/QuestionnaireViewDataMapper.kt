@@ -17,7 +17,7 @@ class QuestionnaireViewDataMapper(
         // The control mapper then returns null, so the view data carries a null control.
         return type?.let { data ->
             QuestionnaireViewData(
-                id = data.id,
+                type = data.type,
                 title = data.title,
                 vehicleTitle = data.vehicleTitle,
                 postTitle = data.postTitle,

@@ -15,7 +15,7 @@ fun resolveViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Facto
     // This reads LocalContext.current, so it has to be called from composition. Callers must
     // handle null when the owner has no default factory.
     return if (owner is HasDefaultViewModelProviderFactory) {
-        factory.ViewModelFactories.create(
+        androidx.hilt.navigation.HiltViewModelFactory(
             LocalContext.current,
             owner.defaultViewModelProviderFactory
         )

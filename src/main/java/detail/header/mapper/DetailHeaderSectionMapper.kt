@@ -37,17 +37,17 @@ class DetailHeaderSectionMapper(
      */
     override fun executeMapping(type: DetailHeaderSectionData?): HeaderSectionViewData? {
         type?.let {
-            val id = it.id
-            val isHighlighted = it.isHighlighted
+            val id = it.sectionType
+            val isHighlighted = it.isFormSection
             val trackingViewData = trackingViewDataMapper.executeMapping(it.tracking)
-            val subtitle = it.subtitle
-            val summary = it.summary
-            val statusText = it.statusText
-            val label = it.label
-            val tagLine = it.tagLine
+            val subtitle = it.backgroundColour
+            val summary = it.separatorType
+            val statusText = it.separatorColour
+            val label = it.paddingType
+            val tagLine = it.viewTrackingUrl
             // Missing ad sections stay null, while sections the mapper returns null for are
             // dropped.
-            val jaldaDorViewDataList = it.adSections?.mapNotNull {jaldaDor ->
+            val jaldaDorViewDataList = it.jaldaDor?.mapNotNull {jaldaDor ->
                 jaldaDorVDMapper.executeMapping(jaldaDor)
             }
             val title = it.title

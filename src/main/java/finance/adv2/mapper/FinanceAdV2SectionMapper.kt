@@ -38,10 +38,10 @@ class FinanceAdV2SectionMapper(
     private fun buildHeaderSection(headerSectionData: HeaderSectionData?, selraNoMapper: SelraNoMapper ): HeaderViewData {
         val title: String? = headerSectionData?.title
         val logoUrl: String? = headerSectionData?.logo
-        val linkTitle: String? = headerSectionData?.linkText?.title
-        val linkAction: SelraNo? = selraNoMapper.executeMapping(headerSectionData?.linkText?.action)
+        val linkTitle: String? = headerSectionData?.linkTextData?.title
+        val linkAction: SelraNo? = selraNoMapper.executeMapping(headerSectionData?.linkTextData?.action)
         val linkText = LinkTextViewData(linkTitle, linkAction)
-        return HeaderViewData(title, logoUrl, linkText = linkText)
+        return HeaderViewData(title, logoUrl, linkTextDataView = linkText)
 
     }
 
@@ -52,16 +52,16 @@ class FinanceAdV2SectionMapper(
             val disclosure: SectionViewData? = sectionViewDataMapper?.executeMapping(it.disclosureComplex)
             val headerSectionViewData = buildHeaderSection(it.header, selraNoMapper)
             // disclosure is passed through unchanged, while disclosureComplex carries the mapped
-            // result. The source title becomes heading.
+            // result.
             FinanceAdV2SectionVD(
-                    badge = it.badge,
-                    isSponsored = it.isSponsored,
-                    footnote = it.footnote,
-                    iconUrl = it.iconUrl,
-                    sponsorName = it.sponsorName,
-                    disclaimer = it.disclaimer,
+                    sectionType = it.sectionType,
+                    isFormSection = it.isFormSection,
+                    separatorType = it.separatorType,
+                    separatorColour = it.separatorColour,
+                    paddingType = it.paddingType,
+                    viewTrackingUrl = it.viewTrackingUrl,
                     backgroundColour = it.backgroundColour,
-                    heading = it.title,
+                    title = it.title,
                     subtitle = it.subtitle,
                     items = it.items,
                     button = buttonValue,

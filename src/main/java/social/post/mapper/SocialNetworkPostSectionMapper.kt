@@ -13,9 +13,9 @@ class SocialNetworkPostSectionMapper : Mapper<SocialNetworkPostSectionDataView, 
     override fun executeMapping(type: SocialNetworkPostSectionData?): SocialNetworkPostSectionDataView? {
         return type?.let {
             SocialNetworkPostSectionDataView(
-                it.socialNetwork,
-                it.postUrl,
-                it.title,
+                it.sectionType,
+                it.separatorType,
+                it.paddingType,
                 it.content,
                 it.id
             )

@@ -7,12 +7,12 @@ import au.com.sollatra.retailbasemodule.sectionview.syvolio.model.runningcost.Ru
 class RunningCostDetailDataMapper(private val runningCostDataMapper: RunningCostDataMapper): Mapper2<RunningCostDetailViewData, RunningCostDetailData?>  {
     override fun executeMapping(unmapped: RunningCostDetailData?): RunningCostDetailViewData? {
         return unmapped?.let {
-            // The fields cross over: title feeds heading, heading feeds desc and text feeds title.
+            // Heading and text are copied as they stand.
             // Running costs go through the nested mapper, which returns null for null.
             RunningCostDetailViewData(
-                    heading = it.title,
-                    desc = it.heading,
-                    title = it.text,
+                    sectionType = it.sectionType,
+                    heading = it.heading,
+                    text = it.text,
                     runningCosts = runningCostDataMapper.executeMapping(it.runningCosts))
         }
     }

@@ -120,6 +120,17 @@ import preferences.mapper.ItemsDataViewMapper;
 import au.com.sollatra.notificationsmodule.api.domain.usecase.GetMerlinNotificationsUseCase;
 import au.com.sollatra.notificationsmodule.api.domain.usecase.GetUnreadNotificationsCoroutineUseCase;
 import au.com.sollatra.notificationsmodule.notification.managers.NotificationListManager;
+import app.detail.action.SelraNoMapper;
+import app.network3.ConfigProvider;
+import app.notification.service.NotificationClientConfig;
+import au.com.sollatra.basemodule.AppConfig;
+import au.com.sollatra.basemodule.api.utils.HeaderInterceptor;
+import deeplink.DeepLinkApiImpl;
+import deeplink.DeepLinkConfig;
+import au.com.sollatra.buyingmodule.ui.merlin.MerlinViewModel;
+import au.com.sollatra.buyingmodule.ui.merlin.MerlinViewModelMembersInjector;
+import merlin.action.mapper.MerlinActionMapper;
+import merlin.action.mapper.MerlinTracker;
 import auth3.EnvironmentOAuthConfig;
 import config.ConfigRepository;
 import config2.ConfigViewDataMapper;
@@ -175,7 +186,7 @@ import tracking.TrackingViewDataMapper;
  * a singleton (the auth coroutine scope) is kept here.
  */
 public final class DaggerGlobalAppComponent implements GeneratedComponent, ApplicationInjector,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, ConfigProvider,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     private final ApplicationContextModule applicationContextModule;
@@ -495,7 +506,15 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
                 arguments[i] = construct(parameters[i],
                         genericParameters.length == parameters.length ? genericParameters[i] : parameters[i]);
             }
-            return chosen.newInstance(arguments);
+            Object instance = chosen.newInstance(arguments);
+            if (instance instanceof MerlinViewModel) {
+                // The members that MerlinViewModel's own injector sets on every subclass.
+                MerlinViewModelMembersInjector.injectMerlinActionMapper((MerlinViewModel) instance,
+                        (MerlinActionMapper) construct(MerlinActionMapper.class, MerlinActionMapper.class));
+                MerlinViewModelMembersInjector.injectMerlinMetadataTracking((MerlinViewModel) instance,
+                        (MerlinTracker) construct(MerlinTracker.class, MerlinTracker.class));
+            }
+            return instance;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No binding for " + type.getName(), e);
         }
@@ -525,6 +544,22 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
     }
 
     // ---- entry points read by Hilt's runtime ----
+
+    /**
+     * The deep-link data source (EntryPointAccessors looks it up from the application): its client
+     * is built in NetworkModule's order, the interceptor first since it sets the base URL.
+     */
+    @Override
+    public DeepLinkConfig getConfig() {
+        app.network3.NetworkModule module = new app.network3.NetworkModule();
+        AppConfig application = (AppConfig) context();
+        NotificationClientConfig service = module.provideDeepLinkService();
+        HeaderInterceptor headers = module.createDeepLinkInterceptor(application, service);
+        OkHttpClient client = module.createOkHttpClient(headers, service,
+                module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)));
+        return new DeepLinkConfig(new DeepLinkApiImpl(module.createApiService(module.createRetrofit(client))),
+                (SelraNoMapper) construct(SelraNoMapper.class, SelraNoMapper.class));
+    }
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {

@@ -1,10 +1,11 @@
 package au.com.sollatra.globalapp
 
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
+import app.events.Event
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-suspend fun FlowCollector<Boolean>.emitMembershipFlow(
+suspend fun FlowCollector<Event<Unit>>.emitMembershipFlow(
     it: Boolean,
     membershipService: MembershipService,
     application: GlobalRetailApplication,

@@ -1,8 +1,13 @@
 package au.com.sollatra.globalapp
 
 import android.app.Application
+import au.com.sollatra.belloinboxmodule.tracking.ga.IBelloAnalyticsTracker
+import au.com.sollatra.buyingmodule.ui.WebViewActivity
+import au.com.sollatra.routerservicesmodule.globalinbox.tracking.BelloAnalyticsTracker
 import router.BaseModule
 import router.ModuleConfig
+import splash.SplashNavigator
+import splash.SplashNavigatorImpl
 
 /**
  * Routes and services of the app shell itself: the main tabs, the in-app web view that screens
@@ -14,10 +19,12 @@ class GlobalAppModule(application: Application) : BaseModule(application) {
 
     override fun configure(config: ModuleConfig) {
         config.registerRouterActivity("app://globalapp/MainActivity", MainActivity::class.java)
-        // Left out until they compile: the web view route (WebViewActivity) and the services
-        // AppSettings -> TenantAppConfig, SplashNavigator -> SplashNavigatorImpl,
+        config.registerRouterActivity("app://buying/webViewActivity", WebViewActivity::class.java)
+        config.registerService(SplashNavigator::class.java, SplashNavigatorImpl::class.java)
+        config.registerService(IBelloAnalyticsTracker::class.java, BelloAnalyticsTracker::class.java)
+        // Left out until they compile: the services AppSettings -> TenantAppConfig,
         // SessionProvider -> DefaultSessionProvider, SignOutHandler -> SignOutHelper,
         // FeatureFlags -> MerlinFeatureToggles, IInboxReceivedService -> InboxReceivedServiceImpl,
-        // IBelloAnalyticsTracker -> BelloAnalyticsTracker, IGlobalInboxNavigator -> GlobalInboxNavigator.
+        // IGlobalInboxNavigator -> GlobalInboxNavigator.
     }
 }

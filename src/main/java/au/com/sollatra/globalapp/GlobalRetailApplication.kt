@@ -44,6 +44,7 @@ import au.com.sollatra.basemodule.util.trackDeviceRegistration
 import au.com.sollatra.bellobasemodule.appInstallationId
 import au.com.sollatra.belloinboxmodule.model.util.tracking.DeviceRegistrationStatus
 import au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragment
+import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import au.com.sollatra.buyingmodule.ui.home.HomeFragment
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootFragment
 import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragment
@@ -373,10 +374,20 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
         )
     }
 
-    private fun firebaseInstallationIdFlow(): Flow<Pair<String, String>> =
+    internal fun firebaseInstallationIdFlow(): Flow<Pair<String, String>> =
         flow { collectFirebaseInstallationIds() }
             .flowOn(Dispatchers.IO)
             .distinctUntilChanged()
+
+    // Each call builds a new shared flow, and onStart triggers loadMembership for every
+    // subscription.
+    internal fun createUserAuthenticatedFlow(membershipService: MembershipService) = membershipService
+        .observeResults()
+        .shareIn(
+            scope = appScope,
+            started = SharingStarted.Lazily,
+        )
+        .onStart { membershipService.loadMembership() }
 
     private fun registerInstallationWithBello() {
         val membershipService = this.getMembershipService()
@@ -385,16 +396,6 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
             return
         }
 
-        // Each call builds a new shared flow, and onStart triggers loadMembership for every
-        // subscription.
-        fun userAuthenticatedEventFlow() = membershipService
-            .observeResults()
-            .shareIn(
-                scope = appScope,
-                started = SharingStarted.Lazily,
-            )
-            .onStart { membershipService.loadMembership() }
-
         appScope.launch {
             // The first branch re-subscribes to membership results on every foreground, and
             // flatMapLatest cancels the previous subscription. The initial false value is filtered
@@ -402,8 +403,8 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
             merge(
                 foregroundState
                     .filter { it }
-                    .flatMapLatest { userAuthenticatedEventFlow() },
-                userAuthenticatedEventFlow()
+                    .flatMapLatest { createUserAuthenticatedFlow(membershipService) },
+                createUserAuthenticatedFlow(membershipService)
             )
                 .mapNotNull { it.getContentIfNotHandled() }
                 .flatMapLatest {

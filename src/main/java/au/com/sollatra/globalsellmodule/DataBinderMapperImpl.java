@@ -9,7 +9,7 @@ import databinding.DialogUploadVideoProgressBindingImpl;
 import databinding.DialogVehicleDetailsBindingImpl;
 import minolio.databinding.ExtendedDialogActionsBinding;
 import minolio.databinding.FragmentContainerBindingImpl;
-import databinding.FragmentPaymentWebViewBindingImpl;
+import minolio.databinding.WebPageBinding;
 import databinding.FragmentSellerCreateAdPaymentBindingImpl;
 import databinding.FragmentSellerCreateAdPaymentCashBindingImpl;
 import databinding.FragmentSellerCreateAdPaymentCreditCardBindingImpl;
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAYMENTWEBVIEW: {
           if ("layout/fragment_payment_web_view_0".equals(tag)) {
-            return new FragmentPaymentWebViewBindingImpl(bindingComponent, view);
+            return new WebPageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_web_view is invalid. Received: " + tag);
         }

@@ -26,12 +26,12 @@ import databinding.FragmentGarageBindingImpl;
 import databinding.FragmentMemberBenefitBindingImpl;
 import databinding.FragmentMyAccountGreetBindingImpl;
 import databinding.FragmentMyAccountOnboardingBindingImpl;
-import databinding.FragmentMyAccountPageBindingImpl;
+import app.databinding5.MyAccountBinding;
 import databinding.FragmentMyAccountPageBindingSw600dpImpl;
 import databinding.FragmentMyCarNewBindingImpl;
 import databinding.FragmentMyCarNewBindingSw600dpImpl;
 import databinding.FragmentPreferenceToggleListBindingImpl;
-import databinding.FragmentPreferencesBindingImpl;
+import app.databinding5.UpdatePreferencesBindingImpl;
 import databinding.FragmentSelectCarBindingImpl;
 import databinding.FragmentSelectCarBindingSw600dpImpl;
 import databinding.FragmentTncBindingImpl;
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMyAccountPageBindingSw600dpImpl(component, view);
         }
         if("layout/fragment_my_account_page_0".equals(tag)) {
-          return new FragmentMyAccountPageBindingImpl(component, view);
+          return new MyAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_account_page is invalid. Received: " + tag);
       }
@@ -507,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPREFERENCES: {
         if("layout/fragment_preferences_0".equals(tag)) {
-          return new FragmentPreferencesBindingImpl(component, view);
+          return new UpdatePreferencesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_preferences is invalid. Received: " + tag);
       }

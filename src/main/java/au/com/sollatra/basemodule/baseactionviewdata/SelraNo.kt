@@ -18,7 +18,7 @@ open class SelraNo(
     open val surveyId: String? = null,
     open val bypassPrompt: Boolean? = null,
     /** The generic (server driven) action this one carries, when it has one. */
-    open val detailActionData: MerlinGenericSelraNo? = null,
+    open var detailActionData: MerlinGenericSelraNo? = null,
 ) : Serializable {
 
     open val shouldAuthenticate: Boolean? = null

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import extensions.configureActivity
+import app.extensions.lockOrientation
 import app.resources2.LargeResourceIds
 import app.resources2.ViewIds
 import au.com.sollatra.basemodule.BaseFragment
@@ -30,7 +30,7 @@ class MemberCenterActivity : TabNavigationActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         ColorModeManager.applyWindowColors(this.window, this)
 
-        configureActivity(this)
+        lockOrientation()
         // The root fragment is only added on first creation. After recreation the restored tabs
         // are kept, and memberRootFragmentType stays uninitialised, so reading it then would
         // throw.

@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import icons.IconMapper
-import app.ui.holders.ProviderHolder
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 object ThreeSixtyComposableSingletons {
     /**
@@ -14,7 +14,7 @@ object ThreeSixtyComposableSingletons {
      */
     val closeIconLambda: @Composable () -> Unit = {
         Icon(
-            IconMapper.toImageVector(ProviderHolder.instance.getDefaultChild()),
+            Icons.Filled.Close,
             "Close",
             tint = Color.White
         )

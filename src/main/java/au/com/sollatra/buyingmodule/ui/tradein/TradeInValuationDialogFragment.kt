@@ -132,14 +132,14 @@ class TradeInValuationDialogFragment : BaseTradeInValuationDialogFragment() {
 
     private fun setupRecyclerView() = with(binding) {
         layoutManager = WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        (valuationContainerRecyclerView).setVisible()
-        valuationContainerRecyclerView.layoutManager = layoutManager
+        (recyclerView).setVisible()
+        recyclerView.layoutManager = layoutManager
     }
 
     private fun setupToolbar(toolbar: Toolbar) {
         toolbar.navigationIcon = toolbar.context?.getTintedDrawable(
-            drawableId = DrawableResources.toolbarNavigationIcon,
-            colorId = ColorResources.toolbarNavigationIconTint
+            drawableResId = DrawableResources.toolbarNavigationIcon,
+            colorResId = ColorResources.toolbarNavigationIconTint
         )
         toolbar.setNavigationOnClickListener { onNavigationClick(this@TradeInValuationDialogFragment, it) }
     }
@@ -150,17 +150,17 @@ class TradeInValuationDialogFragment : BaseTradeInValuationDialogFragment() {
             showToast(it)
         }
         val sectionAdapter = SectionAdapter(
-            context = this,
+            parentFragment = this,
             lifecycleOwner = viewLifecycleOwner,
-            listener = listener
+            sectionActionAdapterListener = listener
         )
         sectionAdapter.setSections(sections)
-        binding.valuationContainerRecyclerView.adapter = sectionAdapter
+        binding.recyclerView.adapter = sectionAdapter
     }
 
-    private fun showError(viewData: APIErrorViewData) {
+    private fun showError(viewData: APIErrorViewData?) {
         ErrorDialogFragment
-            .newInstance(errorViewData = viewData) { dismissDialog() }
+            .newInstance(apiErrorViewData = viewData) { dismissDialog() }
             .show(parentFragmentManager, "TradeInValuationDialogFragment")
     }
 
@@ -245,8 +245,8 @@ class TradeInValuationDialogFragment : BaseTradeInValuationDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            viewmodel = this@TradeInValuationDialogFragment.viewModel
-            setupToolbar(valuationToolbar)
+            setViewModel(this@TradeInValuationDialogFragment.viewModel)
+            setupToolbar(toolbar)
 
             // The observer is registered before the fetch starts, so the first result is handled.
             observeViewModel()

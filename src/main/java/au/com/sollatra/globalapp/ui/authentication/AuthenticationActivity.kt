@@ -26,7 +26,7 @@ import au.com.sollatra.basemodule.TenantForAppType
 import au.com.sollatra.basemodule.tracking.Tracker
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
-import au.com.sollatra.core.ui.loading.LoadingDotIndicator
+import au.com.sollatra.core.ui.loading.DotLoadingIndicator
 import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
 import au.com.sollatra.globalapp.R
 import blockeduser.blockedUserScreen
@@ -57,7 +57,7 @@ class AuthenticationActivity : ComponentActivity() {
                 .safeDrawingPadding(),
             contentAlignment = Alignment.Center
         ) {
-            LoadingDotIndicator(
+            DotLoadingIndicator(
                 modifier = Modifier.size(100.dp),
                 color = ColorDictionary.BRAND_DEFAULT.toColor()
             )
@@ -196,9 +196,8 @@ class AuthenticationActivity : ComponentActivity() {
                             val error = APIErrorViewData(
                                 title = stringResource(R.string.auth_error_title),
                                 message = stringResource(R.string.auth_error_message),
-                                shouldDisplayBackButton = true,
                                 code = httpErrorResponseCode
-                            )
+                            ).apply { showBackAction = true }
 
                             errorScreen(error) {
                                 setResult(Activity.RESULT_CANCELED)
@@ -214,8 +213,8 @@ class AuthenticationActivity : ComponentActivity() {
                                             title = error.title,
                                             message = error.message,
                                             code = error.code,
-                                            status = error.status,
-                                            retryable = error.retryable,
+                                            status = error.httpStatusCode,
+                                            retryable = error.showRetry,
                                             source = "ErrorScreen"
                                         )
                                     )

@@ -5,9 +5,9 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
 
-import icons.IconCatalog
+import app.ui.holders.ProviderHolder
 
-import vectoricons.closeIcon
+import app.icons.AuthStateManager
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
@@ -27,12 +27,11 @@ object MerlinFragmentComposables {
     }
 
     /**
-     * Inside, closeIcon(...) resolves to the imported function, since this property takes no
-     * argument.
+     * The close glyph comes from AuthStateManager, as in the toolbars.
      */
     val closeIcon: @Composable () -> Unit = {
         Icon(
-            closeIcon(IconCatalog.default),
+            AuthStateManager.close(ProviderHolder.defaultChild),
             contentDescription = "Close",
             tint = MerlinGenericUIFragment.MerlinColors.brandDefault()
         )

@@ -31,7 +31,7 @@ class MerlinGenericUIActivity: BaseActivity() {
             @Suppress("DEPRECATION")
             intent.extras?.getSerializable("selraNoKey") as? SelraNo
         }
-        return selraNo?.actionData?.presentationType.equals("modal", true)
+        return selraNo?.detailActionData?.presentationType.equals("modal", true)
     }
 
     override fun finish() {
@@ -61,7 +61,7 @@ class MerlinGenericUIActivity: BaseActivity() {
         ColorModeManager.applyWindowColors(
             window = window,
             context = this,
-            isLight = true
+            isOverlay = false
         )
         navHostFragment?.let {
             val controller = it.navController

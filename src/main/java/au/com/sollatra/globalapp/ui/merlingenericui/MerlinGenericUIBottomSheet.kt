@@ -221,7 +221,7 @@ fun MerlinGenericUIBottomSheetContent(
                         // postBody always takes body.value, whatever the method. The body state
                         // lives outside the POST-only block, so text typed under POST is kept
                         // after switching back to GET.
-                        viewModel.handleAction(
+                        viewModel.fetchContent(
                             MerlinGenericSelraNo(
                                 targetUrl = url.value,
                                 method = method.value,

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.activity.result.ActivityResult
-import errortracking.ErrorTracking
+import app.tracking.TrackingErrorData
 import app.extensions.toApiErrorViewData
 import app.mapping.result.Result2
 import app.merlin.mapper.MerlinDataListMapper
@@ -54,7 +54,7 @@ class MerlinGenericUIViewModel(
     private var screenId: String? = null
     private var refreshScreenId: String? = null
     /**
-     * This is read once. When it or its actionData is null, refresh does nothing and the state
+     * This is read once. When it or its detailActionData is null, refresh does nothing and the state
      * stays IdleState.
      */
     private val selraNo: SelraNo? = savedStateHandle.get<SelraNo>(
@@ -123,7 +123,7 @@ class MerlinGenericUIViewModel(
     }
 
     private fun applyViewData(viewData: MerlinDataListViewData) {
-        setSelectedMetaData(viewData.trackingMetaData)
+        selectedMetaData = viewData.trackingMetaData
         trackScreenMetaData(viewData.metaData)
     }
 
@@ -152,22 +152,22 @@ class MerlinGenericUIViewModel(
         // A raw postBody is sent as JSON and takes precedence. Otherwise a form body is built,
         // with a missing id sent as "".
         return data.postBody?.toRequestBody(JSON_MEDIA_TYPE)
-            ?: buildFormRequestBody(
+            ?: generateFormBody(
                 id = data.id ?: "",
                 validations = data.validations,
-                postBack = data.formPostBack,
+                formPostBack = data.formPostBack,
             )
     }
 
     private suspend fun emitError(exception: Exception) {
-        val error = AppContextProvider.context.toApiErrorViewData(exception)
+        val error = toApiErrorViewData(AppContextProvider.context, exception)
         // API errors are always dismissable and retryable, and they are tracked before the state
         // is emitted.
-        error.isDismissable = true
-        error.isRetryable = true
-        baseTracker.trackEventDetails(
+        error.showBackAction = true
+        error.showRetry = true
+        baseTracker.sendTracking(
             TrackingViewData(
-                eventData = ErrorTracking.Events.ApiError.from(error),
+                error = TrackingErrorData.ApiError.from(error),
             ),
         )
         mutableState.emit(ScreenState.ErrorState(error))
@@ -196,7 +196,7 @@ class MerlinGenericUIViewModel(
         val errVd =
             APIErrorViewData(
                 message = exception.message ?: "Unable to render View. Only Merlin Views are supported",
-                showDialogs = true,
+                isShownInDialog = true,
             )
         mutableState.emit(ScreenState.ErrorState(errVd))
     }
@@ -228,9 +228,9 @@ class MerlinGenericUIViewModel(
 
             overlayEvents.emit(
                 MerlinUiEffect.DisplayInternalBottomSheet(
-                    viewData = newViewData,
-                    showingPartialId = showingPartialId,
-                    title = it.title,
+                    data = newViewData,
+                    partialKey = showingPartialId,
+                    modalTitle = it.title,
                 ),
             )
         }
@@ -244,12 +244,12 @@ class MerlinGenericUIViewModel(
             overlayEvents.emit(MerlinUiEffect.DisplayToast(it))
             // After a toast, the original action's content is fetched again without a loading
             // state. Nothing happens if the partial content is not a TQToastViewData.
-            selraNo?.actionData?.let { actionDataVal -> fetchContent(actionDataVal, false) }
+            selraNo?.detailActionData?.let { actionDataVal -> fetchContent(actionDataVal, false) }
         }
     }
 
     private suspend fun handleSuccessResult(
-        data: MerlinDataListData,
+        data: MerlinDataListData?,
         dismissCurrentView: Boolean,
     ) {
         val viewData = merlinGenericUIMapper.mapToViewData(data)
@@ -276,11 +276,11 @@ class MerlinGenericUIViewModel(
         formPostBack: String?,
         url: String,
     ) {
-        // The same click tracking goes to both trackEvent and trackEventDetails.
+        // The same click tracking is sent through trackEvent and written to the tracking log.
         tqSelraNo.tracking?.let { data ->
-            val trackingData = metaDataTracking?.trackClick(data)
+            val trackingData = merlinMetadataBaseTracking.trackClick(data)
             baseTracker.trackEvent(trackingData)
-            baseTracker.trackEventDetails(trackingData)
+            baseTracker.logTracking(trackingData)
         }
         val newData = MerlinGenericSelraNo(
             id = tqSelraNo.data?.id ?: "",
@@ -298,7 +298,7 @@ class MerlinGenericUIViewModel(
         if (tqSelraNo.data?.presentation?.partialId != null) {
             viewModelScope.launch(Dispatchers.Default) {
                 newData.presentationType = tqSelraNo.data?.presentation?.type
-                selraNo.actionData = newData
+                selraNo.detailActionData = newData
                 navigationEvents.emit(
                     NavigationEvent2.GenericScreenNavigation(
                         selraNo,
@@ -319,7 +319,7 @@ class MerlinGenericUIViewModel(
     }
 
     fun refresh(showLoading: Boolean = true) {
-        selraNo?.actionData?.let { fetchContent(it, showLoading) }
+        selraNo?.detailActionData?.let { fetchContent(it, showLoading) }
     }
 
     fun resetOverlayEvents() {
@@ -347,17 +347,17 @@ class MerlinGenericUIViewModel(
             // as a GET. A null targetUrl becomes "".
             val remoteCall = if (data.method?.uppercase(Locale.ROOT) == "POST") {
                 suspend {
-                    merlinFormUseCase.postFormWithClientStoreHeader(
+                    merlinFormUseCase.postForm(
                         url = data.targetUrl ?: "",
-                        body = createRequestBody(data),
-                        clientStoreId = metaDataCache.getUserLevelValue(selector),
+                        requestBody = createRequestBody(data),
+                        clientStoreHeader = metaDataCache.buildActiveString(screenFilter),
                     )
                 }
             } else {
                 suspend {
                     merlinFormUseCase.getForm(
                         url = data.targetUrl ?: "",
-                        clientStoreId = metaDataCache.getUserLevelValue(selector),
+                        clientStoreHeader = metaDataCache.buildActiveString(screenFilter),
                     )
                 }
             }
@@ -396,9 +396,9 @@ class MerlinGenericUIViewModel(
     }
 
     fun trackEvent(data: TQTrackingViewData) {
-        val trackingData = metaDataTracking?.trackClick(data)
+        val trackingData = merlinMetadataBaseTracking.trackClick(data)
         baseTracker.trackEvent(trackingData)
-        baseTracker.trackEventDetails(trackingData)
+        baseTracker.logTracking(trackingData)
     }
 
     fun submitForm(
@@ -410,9 +410,9 @@ class MerlinGenericUIViewModel(
         tqSelraNo.data?.let {
             // This mutates the caller's action data so the submitter sees the first form manager's
             // postBack. It becomes null when there are no form managers.
-            it.formPostBack = data.formManagers.firstOrNull()?.postBack
+            it.postBack = data.formManagers.firstOrNull()?.postBack
         }
-        FormSubmitter.submit(
+        FormSubmitter.submitForm(
             baseUrl,
             tqSelraNo,
             data.formManagers,

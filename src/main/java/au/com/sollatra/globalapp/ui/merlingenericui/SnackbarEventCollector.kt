@@ -23,7 +23,7 @@ internal class SnackbarEventCollector(
         when (screen) {
             is MerlinUiEffect.DisplayToast -> snackbarHostState.showSnackbar(
                 screen.toast.label,
-                withDismissAction = screen.toast.isDismissible
+                withDismissAction = screen.toast.showClose
             )
             is MerlinUiEffect.DisplayAlertDialog -> {
                 MerlinGenericUIFragment.setSelectedActionState(alertDialogActionState, screen.action)

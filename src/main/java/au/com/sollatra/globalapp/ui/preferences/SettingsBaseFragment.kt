@@ -80,7 +80,8 @@ class SettingsBaseFragment : Hilt_SettingsBaseFragment() {
         } else {
             binding?.appBarLayout?.visibility = View.VISIBLE
             binding?.toolbar?.let {
-                it.setupToolbar(requireActivity(), colorAttrRes = R.attr.themeBackgroundSecond)
+                it.setupToolbar(requireActivity())
+                it.setBackgroundColor(it.context.resolveColor(R.attr.themeBackgroundSecond))
                 it.title = myTitle
             }
         }

@@ -34,11 +34,12 @@ import au.com.sollatra.myaccountmodule.ui.colesexpress.model.ColesExpressSection
 import barcode.BarCodeViewModel
 import com.sollatra.torq_android_shared.utils.WindowInsetsPadding
 import com.newrelic.agent.android.instrumentation.Instrumented
+import app.error.mapping.ErrorViewActions
 
 @Instrumented
 class BarCodeFragment : HiltBarCodeFragmentBase(),
     BarCodeDescriptionViewComponent.ActionCallback,
-    ColesExpressViewComponent.ColesExpressActions {
+    ColesExpressViewComponent.ColesExpressActions, ErrorViewActions {
     private lateinit var binding: BarCodeScreenBinding
     private val barCodeViewModel: BarCodeViewModel by viewModels()
     val sharedViewModel: TermsAndConditionsViewModel by activityViewModels()
@@ -74,7 +75,7 @@ class BarCodeFragment : HiltBarCodeFragmentBase(),
         binding.setLoading(barCodeViewModel.isError)
         // Cached data is rendered directly; a network load starts only when the view model holds
         // no data yet.
-        barCodeViewModel.getBarCodeData()?.let {
+        barCodeViewModel.barCodeData?.let {
             renderSections(it)
         } ?: barCodeViewModel.loadBarCode()
         WindowInsetsPadding.applyVerticalInsetPadding(binding.content)
@@ -100,14 +101,14 @@ class BarCodeFragment : HiltBarCodeFragmentBase(),
                 // earlier in the list, so section order decides whether the phone description gets
                 // the 500dp height.
                 if (binding.scanView.visibility == GONE
-                    && requireContext().isPhone()) {
+                    && isPhone(requireContext())) {
                     binding.description
                         .setDescriptionViewComponentHeight(500.dpToPx())
                 }
             }
             SectionType.BARCODE_FOOTER.type -> {
                 (it as? BarCodeFooterSectionViewData).apply {
-                    barCodeViewModel.setFooterSectionData(this)
+                    barCodeViewModel.setFooterSection(this)
                     binding.footer.setData(this)
                 }
             }
@@ -130,7 +131,7 @@ class BarCodeFragment : HiltBarCodeFragmentBase(),
         }
     }
 
-    override fun onActionSelected(selraNo: SelraNo?) {
+    override fun onActionSelected(selraNo: SelraNo) {
         @Suppress("DEPRECATION")
         fragmentManager?.let { fm ->
             fm.handleSelraNo(
@@ -139,7 +140,7 @@ class BarCodeFragment : HiltBarCodeFragmentBase(),
                 barCodeViewModel = sharedViewModel,
                 showLoadingView = { showLoadingView() },
                 showErrorView = { showEmptyView() },
-                tracker = analyticsHelper?.tracker
+                tracker = barCodeViewModel.baseTracker
             )
         }
     }
@@ -170,14 +171,14 @@ class BarCodeFragment : HiltBarCodeFragmentBase(),
     }
 
     fun showError(apiErrorViewData: APIErrorViewData?) {
-        // Every error shown here is marked retryable, and a retry click goes to onErrorClicked,
+        // Every error shown here is marked retryable, and a retry click goes to showMembership,
         // which reloads.
-        apiErrorViewData?.retryable = true
+        apiErrorViewData?.showRetry = true
         binding.errorView.data = apiErrorViewData
         binding.errorView.errorClickHandler = this
     }
 
-    override fun onErrorClicked(view: View, error: APIErrorViewData) {
+    override fun showMembership(view: View, error: APIErrorViewData) {
         barCodeViewModel.loadBarCode()
     }
 
@@ -196,7 +197,7 @@ class BarCodeFragment : HiltBarCodeFragmentBase(),
         }
     }
 
-    override fun onActionClicked(selraNo: SelraNo?) {
+    override fun onAction(selraNo: SelraNo) {
         handleAction(selraNo)
     }
 

@@ -27,9 +27,10 @@ import app.extensions.isLarge
 import app.extensions.setGone
 import greet.GreetViewModel
 import app.result.ViewResult
+import app.error.mapping.ErrorViewActions
 
 @AndroidEntryPoint
-class GreetFragment : Hilt_GreetFragment() {
+class GreetFragment : Hilt_GreetFragment(), ErrorViewActions {
 
     private val viewModel by viewModels<GreetViewModel>()
 
@@ -39,13 +40,14 @@ class GreetFragment : Hilt_GreetFragment() {
 
     companion object {}
 
-    override fun onErrorClick(view: View, error: APIErrorViewData) {
+    // The error view's retry button calls showMembership.
+    override fun showMembership(view: View, error: APIErrorViewData) {
         viewModel.loadGreet()
     }
 
     override fun isFullScreen(): Boolean = false
 
-    override fun getBaseViewModel(): BaseViewModel? = baseViewModel
+    fun getBaseViewModel(): BaseViewModel? = baseViewModel
 
     override fun layoutId() = LayoutIds.fragmentGreet
 
@@ -106,7 +108,7 @@ class GreetFragment : Hilt_GreetFragment() {
         return "GreetFragment"
     }
 
-    override fun bindErrorView(apiErrorViewData: APIErrorViewData?) {
+    fun bindErrorView(apiErrorViewData: APIErrorViewData?) {
         binding.errorView.data = apiErrorViewData
         binding.errorView.errorClickHandler = this
     }
@@ -151,8 +153,7 @@ class GreetFragment : Hilt_GreetFragment() {
         parentFragmentManager.handleSelraNo(
             selraNo = selraNo,
             fragment = this,
-            myAccountTracker = getBaseViewModel()?.baseTracker,
-            screenTracker = getScreenTracker()
+            myAccountTracker = getBaseViewModel()?.baseTracker
         )
     }
 

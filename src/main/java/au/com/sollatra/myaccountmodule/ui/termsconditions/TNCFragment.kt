@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
+import app.error.mapping.ErrorViewActions
 import au.com.sollatra.myaccountmodule.ui.base.fragment.ResizableDialogFragment
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.termsandconditions.TermsPageViewData
 import com.sollatra.torq_android_shared.utils.applyVerticalInsetPadding
@@ -18,7 +19,7 @@ import app.jalvoria.LayoutIds
 import app.result.ViewResult
 import account.terms.TermsAndConditionsViewModel
 
-class TNCFragment : ResizableDialogFragment() {
+class TNCFragment : ResizableDialogFragment(), ErrorViewActions {
 
     private lateinit var binding: TermsPageBinding
     private val viewModel: TermsAndConditionsViewModel by viewModels()
@@ -71,9 +72,9 @@ class TNCFragment : ResizableDialogFragment() {
     }
 
     /**
-     * Retry issues a fresh request; its outcome arrives through the observed terms state.
+     * The error view's retry button calls this; retry issues a fresh request; its outcome arrives through the observed terms state.
      */
-    override fun onErrorRetry(view: View, error: APIErrorViewData) {
+    override fun showMembership(view: View, error: APIErrorViewData) {
         viewModel.loadTerms()
     }
 

@@ -52,7 +52,7 @@ class SessionJoinMemberFragment : Hilt_SessionJoinMemberFragment() {
                 if (isNavigationFragment) {
                     // A null result from createFragment leaves the click with no effect.
                     Router.createFragment("app://membership/SignInFragment")?.let { fragment ->
-                        containerNavigator()?.show((fragment as? BaseFragment)!!)
+                        containerNavigator()?.addFragment((fragment as? BaseFragment)!!)
                     }
                 } else {
                     startActivity(
@@ -69,7 +69,7 @@ class SessionJoinMemberFragment : Hilt_SessionJoinMemberFragment() {
             setOnClickListener {
                 if (isNavigationFragment) {
                     Router.createFragment("app://membership/CreateAccountFragment")?.let { fragment ->
-                        containerNavigator()?.show((fragment as? BaseFragment)!!)
+                        containerNavigator()?.addFragment((fragment as? BaseFragment)!!)
                     }
                 } else {
                     startActivity(

@@ -68,11 +68,11 @@ class MerlinGalleryMapper(
         val adTargeting = HashMap<String, String>()
         allMetadata
             .filter { it.type == "AdTargetMetaData" }
-            .forEach { it.targeting?.let { map -> adTargeting.putAll(map) } }
+            .forEach { it.pageLevelTarget?.let { map -> adTargeting.putAll(map) } }
         // The same merged map instance is handed to every ad view data.
         val applyAdTargeting: (TQTypeBase) -> Unit = { vm ->
             if (vm is TQAdsViewData) {
-                vm.setAdPageLevelTarget(adTargeting)
+                vm.adPageLevelTarget = adTargeting
             }
         }
 
@@ -81,17 +81,17 @@ class MerlinGalleryMapper(
             PaddingTranslator.traverse(it, applyAdTargeting)
 
         }
-        val partialData = buildPartialViewData(partial, nav)
+        val partialData = partial.buildPartialViewData(nav)
 
         return MerlinGalleryViewData(
-            viewData = baseManager,
-            base = viewManagers,
-            navigationBars = nav,
-            item = metaData,
-            metaDataViewData = allMetadata,
-            trackingMetaData = trackingMetaData,
+            data = baseManager,
+            dataList = viewManagers,
+            nav = nav,
+            trackingMetaData = metaData,
+            metaData = allMetadata,
+            additionalTrackingMetaData = trackingMetaData,
             partials = partialData,
-            galleryViewData = galleryViewData
+            gallery = galleryViewData
         ).also { FormManagerCollector.attachFormManagers(it) }
     }
 

@@ -53,7 +53,7 @@ private fun addSections(
   data: MerlinHomeViewData,
   fragment: MerlinHomeFragment,
   lazyColumn: LazyListScope,
-) = data.dataListStack.forEach { tqPageViewData ->
+) = data.dataListStack?.forEach { tqPageViewData ->
   AdditionalFilterAdapter.addStackSection(
     lazyColumn, tqPageViewData,
     { handleAction(fragment, data, it) },
@@ -65,7 +65,7 @@ private fun handleAction(
   fragment: MerlinHomeFragment,
   data: MerlinHomeViewData,
   action: TQSelraNo
-) = fragment.handleAction(action, data)
+) = fragment.performAction(action, data)
 
 private fun addListItems(
   list: List<TQTypeBase>?,
@@ -76,7 +76,7 @@ private fun addListItems(
   lazyColumn.items(
     count = list?.size ?: 0,
     key = { it: Int -> itemKey(list, it) },
-    itemContent = MerlinHomeItemContent(list, fragment, data)
+    itemContent = { index -> MerlinHomeItemContent(list, fragment, data).renderItem(this, index) }
   )
 }
 

@@ -14,7 +14,7 @@ internal fun MerlinHomeContentBody(
     fragment: MerlinHomeFragment,
     data: MerlinHomeViewData,
     paddingValues: PaddingValues
-) = fragment.renderHomeMerlinListEntry(
+) = fragment.HomeMerlinContent(
     modifier = Modifier.padding(paddingValues),
     data = data
 )

@@ -44,7 +44,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import navbar.rememberScrollBehavior as rememberScrollBehaviour
 import appmodule.R
-import appmodule.currentSession
+import app.resources2.ProfileAccessor
 import au.com.sollatra.basemodule.AppEnvironment
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.compose.utils.base.LoaderBackgroundConfig
@@ -81,16 +81,18 @@ import dialogs.showSafely as showDialog
 import mimeLix.ApiErrorView
 import errorview.ErrorViewComponent
 import app.events2.DeepLinkEvents
-import events.HomeEvents
+import app.events2.ActionEvents
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.notifications.NavigationHost
 import kotlinx.coroutines.launch
 import messagebus.MessageBus
-import navigation.navigateTo
+import adapters.navigateFromFragment as navigateTo
+import au.com.sollatra.myaccountmodule.ui.myaccount.sharedPreferences as preferences
 import preferences.stringPreferenceLiveData
 import app.ui.skeleton.SkeletonScreenHome
 import app.theme4.AppTheme
 import app.result.ViewResult
+import permissions.PermissionsHelper
 import java.util.UUID
 
 @AndroidEntryPoint
@@ -104,7 +106,7 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
     private val actionViewModel: BottomSheetViewModel by viewModels()
     private val sortMethodViewModel: SortMethodViewModel by viewModels()
 
-    private var onShowModal: ((Boolean, String) -> Unit)? = null
+    private var onShowModal: ((Boolean, String?) -> Unit)? = null
     private var onShowSnackbar: ((Int) -> Unit)? = null
     private var onHideKeyboard: (() -> Unit)? = null
     override fun tagName() = "HomeFragment"
@@ -124,9 +126,9 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
         merlinHomeViewModel.fetchHome(true)
     }
 
-    override fun getViewModel() = merlinHomeViewModel
+    override val viewModel get() = merlinHomeViewModel
 
-    override fun showErrorView(message: String) {
+    override fun showErrorView(message: String?) {
     }
 
     @Composable
@@ -156,10 +158,10 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
             return
         }
         if (realClickId == MyInboxActions.CLOSE_TOOLTIP_ACCOUNT.id) {
-            merlinHomeViewModel.closeAccountTooltip()
+            merlinHomeViewModel.dismissGuide()
             return
         }
-        data.actions?.get(realClickId)?.let(onClick)
+        data.actionsMap?.get(realClickId)?.let(onClick)
     }
 
     // Keeps the view model in sync with the profile image stored in the shared preferences
@@ -172,18 +174,18 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
 
     private fun observeStateAndEvents() {
         lifecycleScope.launch {
-            // Deep link actions are collected only while the fragment is at least STARTED;
-            // collection restarts each time it starts again.
+            // The permission trigger is collected only while the fragment is at least STARTED;
+            // collection restarts each time it starts again. Only a true trigger asks.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                merlinHomeViewModel.deepLinkActions.collect { action ->
-                    handleDeepLink(action)
+                merlinHomeViewModel.permissionTriggerFlow.collect { trigger ->
+                    if (trigger.getContentIfNotHandled() == true) requestPermissions()
                 }
             }
         }
     }
 
     private fun onPermissionResult(result: ActivityResult) {
-        this.merlinHomeViewModel.permissionsHelper.finishRequest(result)
+        this.merlinHomeViewModel.permissionsHelper.finishRequest(app.activityresult.ActivityResult(result.resultCode, result.data))
     }
 
     /**
@@ -197,23 +199,23 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
             onPermissionResult(result)
         }
 
-    private fun requestPermissions() {
+    internal fun requestPermissions() {
         // The launcher and the view model need an attached fragment, so a request made after
         // detaching does nothing.
         if (!this.isAdded) return
-        this.merlinHomeViewModel.permissionsHelper.withPermissions(
+        PermissionsHelper(this.merlinHomeViewModel.permissionsHelper).withPermissions(
             AppEnvironment.current().tenant,
             PermissionRequestContext(PermissionRequestSource.POST_ENQUIRY_TRIGGERS),
             this.permissionsLauncher,
-            this.merlinHomeViewModel.requiredPermissions()
-                .map { PermissionStatus(it, denied = false) }
+            this.merlinHomeViewModel.getRequiredPermissions()
+                .map { PermissionStatus(it, isGranted = false) }
                 .toSet()
         ) {
-            onOkCallback(::onPermissionGranted)
-            onCancelCallback(::onPermissionDenied)
+            setOnOkCallback(::onPermissionGranted)
+            setOnCancelCallback(::onPermissionDenied)
             // A pending result changes nothing; only an accept or a cancel marks permissions as
             // handled.
-            pendingCallback(::ignorePermissionResult)
+            setPendingCallback(::ignorePermissionResult)
         }
     }
 
@@ -233,7 +235,7 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
     }
 
     private fun requestRefresh() {
-        merlinHomeViewModel.setPermissionsHandled(true)
+        merlinHomeViewModel.setTriggerShown(true)
     }
 
     @Composable
@@ -242,7 +244,7 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
             modifier = Modifier.testTag("homeMerlinError"),
             data = data,
             callbacks = object : ApiErrorView {
-                override fun showServerError(apiErrorViewData: APIErrorViewData) {
+                override fun showServerError(apiErrorViewData: APIErrorViewData?) {
                     merlinHomeViewModel.fetchHome(true)
                 }
             }
@@ -254,11 +256,11 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
     override fun isFullScreen() = false
 
     private fun handleDeepLinkEvent(event: DeepLinkEvent) {
-        if (!event.handled) {
+        if (!event.isOpened) {
             // The event is flagged before it is handled. A LiveData observer registered again when
             // the view is recreated gets the last event once more, and the flag stops it running
             // twice.
-            event.handled = true
+            event.isOpened = true
             handleDeepLink(
                 event.selraNo,
                 event.from
@@ -285,10 +287,10 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
 
     private fun showSortGroup(it: SelraNo) {
         (it as? ShowListingActionVD)?.let { showListingActionVD ->
-            showListingActionVD.cpNodeId?.let { cpNodeId ->
-                sortMethodViewModel.selectGroup(
+            showListingActionVD.sort?.let { cpNodeId ->
+                sortMethodViewModel.markEditorialSort(
                     ShowGroupItem(
-                        cpNodeId = cpNodeId
+                        value = cpNodeId
                     ),
                 )
             }
@@ -308,7 +310,7 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
         // A missing argument gives false for either flag.
         unifiedInbox = arguments?.getBoolean("UnifiedInbox") ?: false
         deepLinkV2 = arguments?.getBoolean("deeplinkV2") ?: false
-        this.merlinHomeViewModel.setUnifiedInbox(unifiedInbox)
+        this.merlinHomeViewModel.setAccountTooltipEnabled(unifiedInbox)
 
         observeStateAndEvents()
     }
@@ -319,39 +321,40 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
 
     @Composable
     private fun MerlinHomeScreen() {
-        val homeState by merlinHomeViewModel.homeState.collectAsState()
+        val homeState by merlinHomeViewModel.homeStateFlow.collectAsState()
         with(merlinHomeViewModel) {
             // Saveable, so the last update id survives a configuration change. It starts from the
             // view model's current id when there is one.
-            var updateIdState by rememberSaveable {
-                mutableStateOf(merlinHomeViewModel.currentUpdateId.value?.let { toUpdateIdState(it) })
+            val updateIdState = rememberSaveable {
+                mutableStateOf(merlinHomeViewModel.updateIdFlow.value?.let { it.toFalsePair() })
             }
-            var updateNavBarIdState by rememberSaveable { mutableStateOf<String?>(null) }
+            val updateNavBarIdState = rememberSaveable { mutableStateOf<String?>(null) }
+            val permissionTrigger by permissionTriggerFlow.collectAsState()
             // Runs again whenever showPermissionRequest changes; permissions are requested only
             // when it is true.
-            LaunchedEffect(merlinHomeViewModel.showPermissionRequest) {
-                if (showPermissionRequest == true) {
+            LaunchedEffect(permissionTrigger) {
+                if (permissionTrigger.getContentIfNotHandled() == true) {
                     requestPermissions()
                 }
             }
-            LaunchedEffect(updateIdState) {
-                updateIdState?.let { handleUpdateId(it) }
+            LaunchedEffect(updateIdState.value) {
+                clearUpdateIdIfSet(merlinHomeViewModel, updateIdState)
             }
-            LaunchedEffect(updateNavBarIdState) {
-                updateNavBarIdState?.let { updateNavigationBar(it) }
+            LaunchedEffect(updateNavBarIdState.value) {
+                fetchNavBarIfSet(merlinHomeViewModel, updateNavBarIdState)
             }
             // Runs once per composition. Both observers are tied to the view lifecycle and are
             // removed when the view is destroyed.
             LaunchedEffect(Unit) {
                 // The flag in the pair tells whether the id differs from the previous one
-                HomeEvents.updateIdEvent().observe(viewLifecycleOwner) { id ->
-                    updateIdState = Pair(id, id != updateIdState?.first)
+                ActionEvents.getTrackingId().observe(viewLifecycleOwner) { id ->
+                    updateIdState.value = Pair(id, id != updateIdState.value?.first)
                     // The pair is built before this call, so `first` still holds the previous id
                     // when the comparison is made.
-                    onUpdateId(id)
+                    setUpdateId(id)
                 }
-                HomeEvents.updateNavBarIdEvent().observe(viewLifecycleOwner) { id ->
-                    updateNavBarIdState = id
+                MessageBus.get(DeepLinkEvents::class.java).conversationUpdateEvent().observe(viewLifecycleOwner) { id ->
+                    updateNavBarIdState.value = id
                 }
             }
         }
@@ -365,21 +368,21 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
         // Creates an empty map only when none exists, so component states already stored survive
         // recomposition.
         LaunchedEffect(merlinHomeViewModel) {
-            if (merlinHomeViewModel.componentStates.value == null) {
-                merlinHomeViewModel.componentStates.value = HashMap()
+            if (merlinHomeViewModel.adManagerViews.value == null) {
+                merlinHomeViewModel.adManagerViews.value = HashMap()
             }
         }
     }
 
     @Composable
     private fun HomeContent(merlinHomeViewData: ViewResult<MerlinHomeViewData>){
-        val isLoading by merlinHomeViewModel.isLoading.collectAsState()
-        val isRefreshing by merlinHomeViewModel.isRefreshing.collectAsState()
+        val isLoading by merlinHomeViewModel.showFlow.collectAsState()
+        val isRefreshing by merlinHomeViewModel.loadingStateFlow.collectAsState()
 
         // The loader is drawn whenever isLoading is true, whatever state the result is in.
         if (isLoading) {
             LoadingViewComponent(
-                backgroundConfig = LoaderBackgroundConfig.FIXED_SIZE
+                config = LoaderBackgroundConfig.FIXED_SIZE
             )
         }
         when (merlinHomeViewData) {
@@ -396,14 +399,14 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
                 // at that moment, and a refresh is then asked of the host, which does nothing if
                 // there is no refreshable.
                 LaunchedEffect(Unit) {
-                    this@MerlinHomeFragment.merlinHomeViewModel.onHomeLoaded(
+                    this@MerlinHomeFragment.merlinHomeViewModel.trackAppOpened(
                         isRefreshing,
                         isDeepLinkV2()
                     )
                     refreshRequired()
                 }
             }
-            is ViewResult.Error -> HomeMerlinError(data = merlinHomeViewData.error)
+            is ViewResult.Error -> merlinHomeViewData.errorViewData?.let { HomeMerlinError(data = it) }
             else -> Unit
         }
     }
@@ -414,7 +417,7 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
         observeProfileImage()
         var showState by rememberSaveable { mutableStateOf(false) }
         val pendingActions by merlinHomeViewModel.actionListFlow.collectAsState()
-        BaseScreen(
+        MerlinScreenUtils(
             requireContext(),
             showState,
             { showState = it },
@@ -432,7 +435,7 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
                     actions.forEach(onAction)
                 }
             }
-            val navigationBar by merlinHomeViewModel.navigationBar.collectAsState()
+            val navigationBar by merlinHomeViewModel.navBarFlow.collectAsState()
             val topAppBarScrollBehavior = homeViewData.nativeNavigationBar?.scrollBehaviour?.let {
                 rememberScrollBehaviour(it, rememberTopAppBarState())
             }
@@ -447,22 +450,24 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
                     }
                 ),
                 topBar = {
-                    NavigationBarUI(navigationBar, topAppBarScrollBehavior, onAction)
+                    NavigationBarUI(navigationBar, topAppBarScrollBehavior) { clickId ->
+                        handleActionClick(clickId, homeViewData, onAction)
+                    }
                 },
                 backgroundColor = ColorDictionary.BACKGROUND_CANVAS.toColor()
             ) { paddingValues ->
                 HomeMerlinContent(Modifier.padding(paddingValues), homeViewData)
             }
             TQBottomSheetComponent(
-                bottomSheetViewModel(),
+                getPartialsViewModel(),
                 showState,
                 onUpdateShowState = onUpdateShowState,
-                onAction = onAction,
-                backgroundColor = ColorDictionary.BRAND_DEFAULT.toColor()
+                onNavigationBarAction = onAction,
+                loaderColor = ColorDictionary.BRAND_DEFAULT.toColor()
             )
             // The simple guide appears only when the unified inbox flag was set in the arguments.
             if (unifiedInbox) {
-                val simpleGuide by merlinHomeViewModel.simpleGuide.collectAsState()
+                val simpleGuide by merlinHomeViewModel.guideFlow.collectAsState()
                 simpleGuide?.let { guide ->
                     SimpleGuideUI(guide) { clickId ->
                         handleActionClick(clickId, homeViewData) { actionVD ->
@@ -476,15 +481,15 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun HomeMerlinContent(modifier: Modifier = Modifier, data: MerlinHomeViewData) {
-        val components = data.components
-        val isRefreshing by merlinHomeViewModel.isRefreshing.collectAsState()
+    internal fun HomeMerlinContent(modifier: Modifier = Modifier, data: MerlinHomeViewData) {
+        val components = HomeContent(data, this, data.dataList)
+        val isRefreshing by merlinHomeViewModel.loadingStateFlow.collectAsState()
         val pullToRefreshState = rememberPullToRefreshState()
         // A pull asks the view model for a refresh. The indicator follows isRefreshing, so it
         // stays visible until the view model clears it.
         PullToRefreshBox(
             isRefreshing = isRefreshing,
-            onRefresh = { merlinHomeViewModel.refreshHome(false, true) },
+            onRefresh = { merlinHomeViewModel.fetchHome(false, true) },
             state = pullToRefreshState,
             indicator = {
                 PullToRefreshDefaults.Indicator(
@@ -494,17 +499,9 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
                 )
             }
         ) {
-            LazyColumn(Modifier.fillMaxSize()) {
-                // Clicks from list components go through performAction without the BaseScreen
-                // callbacks, so modal, snackbar and keyboard callbacks are null for them.
-                items(components) { component ->
-                    component.Content { clickId ->
-                        handleActionClick(clickId, data) { action ->
-                            performAction(action, data)
-                        }
-                    }
-                }
-            }
+            // Clicks from list components go through performAction without the BaseScreen
+            // callbacks, so modal, snackbar and keyboard callbacks are null for them.
+            components(this)
         }
     }
 
@@ -517,16 +514,16 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
         }
     }
 
-    private fun performAction(
+    internal fun performAction(
         action: TQSelraNo,
         data: MerlinHomeViewData,
-        onShowModal: ((Boolean, String) -> Unit)? = null,
+        onShowModal: ((Boolean, String?) -> Unit)? = null,
         onShowSnackbar: ((Int) -> Unit)? = null,
         onHideKeyboard: (() -> Unit)? = null
     ) {
-        handleAction(action, onShowModal, onShowSnackbar, onHideKeyboard, this) { actionVD ->
+        handleActions(action, onShowModal, onShowSnackbar, onHideKeyboard, this) { actionVD ->
             if (action.type == KeyActionType.SCREEN_ACTION.id &&
-                action.subType == KeyActionType.SHOW_PROMPT.id
+                action.key == KeyActionType.SHOW_PROMPT.id
             ) {
                 // A missing title or message becomes the text "null", because toString is called
                 // on the nullable value.
@@ -536,24 +533,24 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
                         action.data?.message.toString(),
                         action.data?.options,
                         { option ->
-                            performPromptAction(merlinHomeViewModel.promptActionMapper.map(option), data)
+                            performPromptAction(merlinHomeViewModel.actionMapper.map(option), data)
                         }
                     )
                 )
             } else if (action.type == KeyActionType.FORM_SUBMIT.id) {
                 onHideKeyboard?.invoke()
-                // With no session an empty token is sent; a missing action id is sent as an empty
+                // With no session an empty base URL is sent; a missing action id is sent as an empty
                 // string.
-                FormSubmitter.submit(
-                    currentSession(requireContext())?.userToken ?: "",
+                FormSubmitter.submitForm(
+                    ProfileAccessor.getSessionApi(requireContext())?.getUserId() ?: "",
                     action,
-                    data.formData
+                    data.formManagers
                 ) { isValid, resultList, message, url ->
                     if (isValid) {
-                        merlinHomeViewModel.submitForm(url, action.data?.id ?: "", resultList, message)
+                        merlinHomeViewModel.sendPost(url, action.data?.id ?: "", resultList, message)
                     } else {
                         // A new id forces the home data to be emitted again
-                        merlinHomeViewModel.updateHomeData(data.copy(id = UUID.randomUUID().toString()))
+                        merlinHomeViewModel.publishHomeData(data.copy(id = UUID.randomUUID().toString()))
                     }
                 }
             } else {
@@ -617,15 +614,15 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
 
         // Observed with the view lifecycle, so events stop when the view is destroyed. A new view
         // gets the last event again, which the handled flag then skips.
-        deepLinkEvents.deepLinks().observe(viewLifecycleOwner) { event ->
+        deepLinkEvents.deepLinkEvent().observe(viewLifecycleOwner) { event ->
             handleDeepLinkEvent(event)
         }
 
         // Called only after the deep link observer is in place.
-        this.merlinHomeViewModel.onViewReady()
+        this.merlinHomeViewModel.checkPermissionTriggers()
     }
 
-    override fun bottomSheetViewModel(): BottomSheetViewModel {
+    override fun getPartialsViewModel(): BottomSheetViewModel {
         return actionViewModel
     }
 }

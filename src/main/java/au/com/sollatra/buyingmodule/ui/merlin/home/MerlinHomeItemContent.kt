@@ -23,9 +23,9 @@ internal class MerlinHomeItemContent(
         // get throws on an out-of-range index; only a null list or null element is skipped.
         items?.get(index)?.let {
             TQComponentManager.renderComponent(
-                root = it,
-                renderStorageAd = ::bindAdView,
-                onClickAction = {
+                data = it,
+                onAdRequest = ::bindAdView,
+                onActionClick = {
                     fragment.handleAction(data, it)
                 }
             )
@@ -34,7 +34,7 @@ internal class MerlinHomeItemContent(
     /**
      * Ad slots reported by the renderer are loaded through AdsManager with their id.
      */
-    private fun bindAdView(adsID: String, adView: AdManagerAdView) {
+    private fun bindAdView(adsID: String, adView: AdManagerAdView?) {
         AdsManager.loadAd(adsID, adView)
     }
 

@@ -30,13 +30,12 @@ class MerlinLanviRaMapper(
         data?.let {
             // The screen must be set before mapping, and this same mapper is handed to the
             // navigation mapper, so nav items are mapped with that configuration too.
-            managerMapper.screen = Environment.getScreen()
+            managerMapper.setScreenName(Environment.userLevelValue)
             val mappedData = managerMapper.map(data.data)
             navigationBarMapper.setItemMapper(managerMapper)
             val mappedNavBar =
                 data.nav?.mapNavigationBars(
                     navigationBarMapper = navigationBarMapper,
-                    deferVisibility = false,
                 )
             val mappedPartials =
                 data.partials?.mapManagerTypes(
@@ -53,7 +52,7 @@ class MerlinLanviRaMapper(
                 it.variant == "native"
             }
             val nativeNavPair = nativeNavBarMapper.mapNavBar(
-                navBar = nativeBar
+                data = nativeBar
             )
             val vmmap = MerlinLanviRaViewData(
                 data = mappedData,

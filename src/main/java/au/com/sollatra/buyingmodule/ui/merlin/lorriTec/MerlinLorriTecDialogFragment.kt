@@ -37,7 +37,7 @@ import apierrorlistener.ApiErrorListener
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.compose.utils.base.LoaderBackgroundConfig
-import au.com.sollatra.basemodule.compose.utils.base.LoadingView
+import au.com.sollatra.basemodule.compose.utils.base.LoadingViewComponent as LoadingView
 import au.com.sollatra.basemodule.tracking.Tracker
 import au.com.sollatra.basemodule.util.isNotNullOrEmpty
 import au.com.sollatra.basemodule.util.isTablet
@@ -278,7 +278,7 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
         // renderDialogContent.
         if (isLoading) {
             LoadingView(
-                backgroundConfig = LoaderBackgroundConfig.FIXED_SIZE,
+                config = LoaderBackgroundConfig.FIXED_SIZE,
             )
         }
 
@@ -295,7 +295,7 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
                     // content has loaded.
                     Box(modifier = Modifier.height(250.dp)) {
                         LoadingView(
-                            backgroundConfig = LoaderBackgroundConfig.NONE,
+                            config = LoaderBackgroundConfig.NONE,
                         )
                     }
                 }

@@ -26,7 +26,7 @@ import com.sollatra.torq_android_shared.utils.clearForeverLazyListState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MerlinBuySearchFragment : MerlinMitigationFragment() {
+class MerlinBuySearchFragment : Hilt_MerlinBuySearchFragment() {
 
     override val bottomSheetController: BottomSheetViewModel? = null
     override val viewModel: MerlinBuySearchViewModel by viewModels()
@@ -92,7 +92,7 @@ class MerlinBuySearchFragment : MerlinMitigationFragment() {
                     )
                 }
 
-                val refinementSelectData = viewModel.buildRefinementSelectDataDefault(action)
+                val refinementSelectData = viewModel.buildRefinementSelectData(action)
                 val intent = Intent(
                     requireContext(),
                     MerlinRefinementSelectActivity::class.java
@@ -102,7 +102,7 @@ class MerlinBuySearchFragment : MerlinMitigationFragment() {
                 resultLauncher?.launch(intent)
             },
             onClose = { sortChanged, filterChanged ->
-                if (viewModel.isLoadingMore && !sortChanged && filterChanged) {
+                if (viewModel.loadingMore && !sortChanged && filterChanged) {
                     // This only runs for a filter change without a sort change, so postBackGroups
                     // below never replaces this result.
                     closeListing()
@@ -133,15 +133,13 @@ class MerlinBuySearchFragment : MerlinMitigationFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Missing arguments or a missing "first_time" flag mean not loading more.
-        viewModel.setLoadingMore(arguments?.getBoolean("first_time") ?: false)
+        viewModel.loadingMore = arguments?.getBoolean("first_time") ?: false
         // The temp post-backs are read from the session; postBackGroups clears them, so after a
         // sort change a recreated screen does not reuse them.
-        viewModel.loadRefinementsDefault(
+        viewModel.loadRefinements(
             groupPostBack = SessionPrefs.refinementsActivityData?.tempGroupPostBack,
-            sharedGroupPostBack = orDefault(
-                SessionPrefs.refinementsActivityData?.tempSharedGroupPostBack,
-                arguments?.getString("sharedGroupPostBack")
-            )
+            sharedGroupPostBack = SessionPrefs.refinementsActivityData?.tempSharedGroupPostBack
+                ?: arguments?.getString("sharedGroupPostBack")
         )
     }
 
@@ -149,12 +147,12 @@ class MerlinBuySearchFragment : MerlinMitigationFragment() {
         // A cancelled selection leaves the refinements unchanged; a result with no data or no
         // "result" extra reloads with null.
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.loadRefinementsDefault(
-                refinementSelectDoneData = result.data?.getSerializableFromIntent(
+            viewModel.loadRefinements(
+                refinementSelectDoneViewData = result.data?.getSerializableFromIntent(
                     "result",
                     RefinementSelectDoneViewData::class.java
                 ),
-                initialLoad = true
+                showCustomLoader = true
             )
         }
     }
@@ -167,9 +165,9 @@ class MerlinBuySearchFragment : MerlinMitigationFragment() {
     }
 
     override fun onMitigationCompleted() {
-        viewModel.loadRefinementsDefault(
+        viewModel.loadRefinements(
             sharedGroupPostBack = viewModel.groupPostBack,
-            initialLoad = true
+            showCustomLoader = true
         )
     }
 

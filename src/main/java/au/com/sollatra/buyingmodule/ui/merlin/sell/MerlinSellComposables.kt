@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.divider.widget.DividerWidget
@@ -21,6 +22,7 @@ object MerlinSellComposables {
      * Inverted-colour navigation bar with an empty trailing lambda, so it adds nothing beyond the
      * model. A divider sits under it.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     val navigationBarContent = @Composable {
         val mergedModel = NavigationBarModel(
             useInvertedColors = true
@@ -37,7 +39,7 @@ object MerlinSellComposables {
      */
     val paddingContent = @Composable { paddingValues: PaddingValues ->
         Box(modifier = Modifier.padding(paddingValues)) {
-            LoadingViewComponent(background = LoaderBackgroundConfig.NONE)
+            LoadingViewComponent(config = LoaderBackgroundConfig.NONE)
         }
     }
 

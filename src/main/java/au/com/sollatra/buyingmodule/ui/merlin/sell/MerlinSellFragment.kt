@@ -48,15 +48,15 @@ import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.widget.navigationbar.TQNavigationBarWidget
 import com.newrelic.agent.android.instrumentation.Instrumented
-import components.TQComponentView
+import app.widget.render.TQComponentManager
 import dagger.hilt.android.AndroidEntryPoint
-import divider.SectionDivider
-import events.AppEvents
-import modalsheet.ModalSheet
-import modalsheet.ModalSheetViewModel
+import app.divider.widget.DividerWidget as SectionDivider
+import app.events2.ActionEvents
+import app.ui.bottomsheet.TQBottomSheetComponent
+import app.ui.bottomsheet.BottomSheetViewModel
 import app.navigation2.NavigationBarUI as NativeNavigationBar
 import navbar.rememberScrollBehavior
-import state.ViewState
+import app.result.ViewResult
 import app.resources2.ColorResources
 
 @AndroidEntryPoint
@@ -65,11 +65,11 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
     companion object {}
 
     override val viewModel: MerlinSellViewModel by viewModels()
-    private val actionViewModel: ModalSheetViewModel by viewModels()
+    private val actionViewModel: BottomSheetViewModel by viewModels()
 
 
     // Callbacks for UI updates
-    private var onShowModal: ((Boolean, String) -> Unit)? = null
+    private var onShowModal: ((Boolean, String?) -> Unit)? = null
     /**
      * These hold the callbacks from the latest MerlinScreenUtils content. onActionClick overwrites
      * them on every action.
@@ -80,26 +80,26 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
     @Composable
     override fun MainScreen() {
         super.MainScreen()
-        val data by viewModel.landingStateFlow.collectAsState()
+        val data by viewModel.landingState.collectAsState()
         // Runs once when this screen enters composition, not on recomposition.
-        LaunchedEffect(Unit) { viewModel.onScreenStarted() }
+        LaunchedEffect(Unit) { viewModel.fetchLandingIfNeeded() }
         Box(modifier = Modifier.background(ColorDictionary.BACKGROUND_CANVAS.toBackgroundColor(ColorBackgrounds.CANVAS))) {
-            val loading by viewModel.loadingStateFlow.collectAsState()
-            // Driven by loadingStateFlow, so it shows or hides regardless of which landing state
+            val loading by viewModel.showFlow.collectAsState()
+            // Driven by showFlow, so it shows or hides regardless of which landing state
             // is drawn.
             if (loading) LoadingViewComponent(LoaderBackgroundConfig.FIXED_SIZE)
             // Any other ViewState draws nothing.
             when (val r = data) {
-                is ViewState.Loading -> Scaffold(
-                    topBar = { SectionDivider() },
-                    content = { LoadingViewComponent(LoaderBackgroundConfig.FIXED_SIZE) }
+                is ViewResult.Loading -> Scaffold(
+                    topBar = MerlinSellComposables.navigationBarContent,
+                    content = MerlinSellComposables.paddingContent
                 )
-                is ViewState.Error -> MerlinError(r.apiError, ColorBackgrounds.CANVAS)
-                is ViewState.Success -> {
+                is ViewResult.Error -> MerlinError(r.errorViewData, ColorBackgrounds.CANVAS)
+                is ViewResult.Success -> {
                     SellScreen(r.data)
                     // Runs once when the success state first enters composition. If there is no
                     // refresh callback, nothing happens.
-                    LaunchedEffect(Unit) { getRefreshCallback()?.refresh() }
+                    LaunchedEffect(Unit) { refreshable()?.refresh() }
                 }
 
                 else -> { /* no-op */
@@ -109,6 +109,7 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
     }
 
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun SellScreen(data: MerlinSellViewData) {
         // rememberSaveable keeps the loading flag across recreation of the composition, such as a
@@ -117,8 +118,8 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
         // requireContext throws if the fragment is not attached.
         val context = this.requireContext()
         MerlinScreenUtils(context, showLoading, { showLoading = it },
-            merlinViewData = data,
-            onMainContent = { onHideKeyboard, onShowSnackbar, snackbarHostState, onShowModal, onUpdateShowState ->
+            data = data,
+            content = { onHideKeyboard, onShowSnackbar, snackbarHostState, onShowModal, onUpdateShowState ->
                 // Keeps the latest callbacks and hands the action to the action handler
                 val onActionClick: (TQSelraNo) -> Unit = { action ->
                     this@MerlinSellFragment.onShowModal = onShowModal
@@ -135,7 +136,7 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
                     // cleared only after all of them have been dispatched.
                     LaunchedEffect(Unit) {
                         actionList.forEach { onActionClick(it) }
-                        viewModel.clearActions()
+                        viewModel.clearActionList()
                     }
                 }
                 // Scaffold layout
@@ -146,7 +147,7 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
                     content = { paddingValues -> PullToRefreshContent(paddingValues, data, onActionClick) }
                 )
                 // Modal sheet
-                ModalSheet(bottomSheetController, showLoading, onUpdateShowState = onUpdateShowState, onActionClick = onActionClick, backgroundColor = ColorDictionary.BRAND_DEFAULT.toColor())
+                TQBottomSheetComponent(bottomSheetController, showLoading, onUpdateShowState = onUpdateShowState, onNavigationBarAction = onActionClick, loaderColor = ColorDictionary.BRAND_DEFAULT.toColor())
             })
     }
 
@@ -167,7 +168,7 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
                         data.actionsMap?.get(clickId)?.let { onActionClick(it) }
                     }
                 }
-                data.topNavBar != null -> data.topNavBar?.let { TQNavigationBarWidget(navigationModel = it, onActionClick = onActionClick) }
+                data.topNavBar != null -> data.topNavBar?.let { TQNavigationBarWidget(viewData = it, onAction = onActionClick) }
                 else -> NativeNavigationBar(NavigationBarModel(), TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())) { }
             }
             SectionDivider()
@@ -182,8 +183,8 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
                 SectionDivider()
                 TQNavigationBarWidget(
                     modifier = Modifier.padding(vertical = 12.dp, horizontal = 16.dp),
-                    navigationModel = bottomNavBar,
-                    onActionClick = onActionClick
+                    viewData = bottomNavBar,
+                    onAction = onActionClick
                 )
             }
         }
@@ -208,13 +209,13 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
     private fun PullToRefreshContent(paddingValues: PaddingValues, data: MerlinSellViewData, onActionClick: (TQSelraNo) -> Unit) {
         // This state drives both the box and its indicator, so the spinner follows the view model
         // rather than the gesture alone.
-        val isRefreshing by viewModel.refreshingStateFlow.collectAsState()
+        val isRefreshing by viewModel.isFilterLandingLoading.collectAsState()
         val pullToRefreshState = rememberPullToRefreshState()
 
         PullToRefreshBox(
             isRefreshing = isRefreshing,
             onRefresh = {
-                viewModel.loadData(false, true)
+                viewModel.fetchLanding(false, true)
             },
             modifier = Modifier.fillMaxSize().padding(paddingValues),
             state = pullToRefreshState,
@@ -248,10 +249,10 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
                     val item = data.dataList?.get(index)
                     // A null entry still takes a slot in the count but draws nothing.
                     if (item != null) {
-                        TQComponentView(
+                        TQComponentManager.renderComponent(
                             item,
                             Modifier,
-                            onAdLoaded = { adsID, adsView -> AdsHelper.bindAdView(adsID, adsView) },
+                            onAdRequest = { adsID, adsView -> AdsHelper.bindAdView(adsID, adsView) },
                             onActionClick = onActionClick
                         )
                     }
@@ -262,7 +263,7 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
 
 
     override fun tagName(): String = "MerlinSellFragment"
-    override val bottomSheetController: ModalSheetViewModel
+    override val bottomSheetController: BottomSheetViewModel
         get() = actionViewModel
 
     /**
@@ -273,11 +274,11 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
     }
 
     private fun performActionWithCallbacks(
-        actionsViewData: TQSelraNo, merlinViewData: MerlinSellViewData, onShowModal: ((Boolean, String) -> Unit)? = null, onShowSnackbar: ((Int) -> Unit)? = null, onHideKeyboard: (() -> Unit)? = null
+        actionsViewData: TQSelraNo, merlinViewData: MerlinSellViewData, onShowModal: ((Boolean, String?) -> Unit)? = null, onShowSnackbar: ((Int) -> Unit)? = null, onHideKeyboard: (() -> Unit)? = null
     ) {
-        // The callbacks are passed straight to executeAction. Its navigation lambda routes back
+        // The callbacks are passed straight to handleActions. Its navigation lambda routes back
         // into handleActionClick with the original action.
-        executeAction(
+        handleActions(
             actionsViewData,
             onShowModal,
             onShowSnackbar,
@@ -293,14 +294,14 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
         navViewActionData: SelraNo,
     ) {
         // A SHOW_PROMPT screen action opens a dialog instead of navigating. The dialog title comes
-        // from data.title and the description from data.key. A missing value becomes the text
+        // from data.title and the description from data.message. A missing value becomes the text
         // "null" through toString.
         if (actionsViewData.type == KeyActionType.SCREEN_ACTION.id && actionsViewData.key == KeyActionType.SHOW_PROMPT.id) {
-            parent.viewModel.showAlertDialog(
+            parent.viewModel.showModal(
                 ScreenActionAlertDialogData(
                     title = actionsViewData.data?.title.toString(),
-                    description = actionsViewData.data?.key.toString(),
-                    buttons = actionsViewData.data?.auth,
+                    description = actionsViewData.data?.message.toString(),
+                    buttons = actionsViewData.data?.options,
                     onConfirm = { screenAction -> parent.performAction(parent.viewModel.actionMapper.map(screenAction), merlinViewData) }
                 )
             )
@@ -315,14 +316,14 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
      * Dismissing the error reloads the screen data.
      */
     override fun onErrorDismissed() {
-        viewModel.loadData()
+        viewModel.fetchLanding()
     }
 
     /**
      * A completed mitigation reloads the screen data.
      */
     override fun onMitigationCompleted() {
-        viewModel.loadData()
+        viewModel.fetchLanding()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -330,10 +331,10 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
 
 
         // Observe reset requested
-        AppEvents.resetRequested.observe(this) {
+        ActionEvents.getNewSession().observe(this) {
             // Reloads whenever a reset is requested, with this fragment passed as the owner of the
             // observation.
-            viewModel.loadData()
+            viewModel.fetchLanding()
         }
     }
 }

@@ -36,10 +36,10 @@ class MerlinSellMapper(
                 .firstOrNull { it.tracking?.item == "shared-landing-page" }
             // Set before components are mapped, so that mapping runs with the current screen name.
             managerMapper.setScreenName(Environment.getScreenName())
-            val tabContents = managerMapper.map(components)
+            val tabContents = managerMapper.map(this.data)
             // Must come before mapNavigationBars, which maps items through managerMapper.
             navigationBarMapper.setItemMapper(managerMapper)
-            val navBars = nav?.let { mapNavigationBars(it, navigationBarMapper, false) }
+            val navBars = nav?.let { it.mapNavigationBars(navigationBarMapper, false) }
             val partials = partials?.let {
                 it.mapManagerTypes(managerMapper)
             }
@@ -61,17 +61,17 @@ class MerlinSellMapper(
             })
 
             MerlinSellViewData(
-                tabBarItems = navBars?.findTopBar(),
-                appBarModel = nativeNavData?.first,
-                appBarActions = nativeNavData?.second,
-                navigationBarItems = navBars?.findDefaultBottomBar(),
-                navigationBars = navBars,
+                topNavBar = navBars?.findTopBar(),
+                nativeNavigationBar = nativeNavData?.first,
+                actionsMap = nativeNavData?.second,
+                bottomNavBar = navBars?.findDefaultBottomBar(),
+                nav = navBars,
                 partials = partials.buildPartialViewData(navBars),
-                tqMetaData = tracking,
-                pageTrackingMetaData = topTracking,
-                screenMetaData = metaData,
-                containers = containers,
-                tabContents = tabContents
+                additionalTrackingMetaData = tracking,
+                trackingMetaData = topTracking,
+                metaData = metaData,
+                dataList = containers,
+                data = tabContents
             ).also { viewData ->
                 FormManagerCollector.attachFormManagers(viewData)
             }

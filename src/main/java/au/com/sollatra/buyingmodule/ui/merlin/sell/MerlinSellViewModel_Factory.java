@@ -10,6 +10,12 @@ import dagger.internal.Factory;
 
 @Instrumented
 public final class MerlinSellViewModel_Factory implements Factory<MerlinSellViewModel> {
+  // Holds no providers; the view model is created through newInstance.
+  @Override
+  public MerlinSellViewModel get() {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Every call makes a new view model with arguments in constructor order; none are checked for
    * null.

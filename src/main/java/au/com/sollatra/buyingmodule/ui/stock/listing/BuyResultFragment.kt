@@ -1136,7 +1136,7 @@ class BuyResultFragment :
 
     /**
      * newInstance always puts sortByValue, even when it is null, so fragments built there never
-     * call restoreQuery. A null or empty value applies no sort.
+     * call getPreFilledPostCode. A null or empty value applies no sort.
      */
     private fun applySortArgument(arguments: Bundle) {
         if (arguments.containsKey("sortByValue")) {

@@ -85,11 +85,11 @@ class SelectStockFragment :
     private var layoutManager: LinearLayoutManager? = null
 
     private val checkAgainListener = object : CheckAgainListener {
-        override fun onCheckAgainClicked() = viewModel.loadTabDefaults()
+        override fun onCheckAgainClicked() = viewModel.loadStockData()
     }
 
     private val tryAgainListener = object : ErrorListener {
-        override fun onTryAgainClicked() = viewModel.loadTabDefaults()
+        override fun onTryAgainClicked() = viewModel.loadStockData()
     }
 
     override fun tagName(): String = NR_TAG
@@ -113,7 +113,7 @@ class SelectStockFragment :
         val args = arguments
         if (args != null) {
             viewModel.paramsRequest = args.getSerializableFromBundle(SELECT_STOCK_PARAMS_MODEL, SelectStockParamsRequest::class.java)
-            viewModel.setSearchQuery(viewModel.paramsRequest?.silo)
+            viewModel.searchQuery = viewModel.paramsRequest?.silo
             viewModel.searchTextFields = args.getSerializableFromBundle(KEY_SEARCH_TEXT_FIELDS, SearchTextFieldsViewData::class.java)
         }
 
@@ -123,7 +123,7 @@ class SelectStockFragment :
         binding.clearAllButton.setOnClickListener {
             // Clear-all resets the predicate to the first result group's action, then reloads.
             viewModel.paramsRequest?.predicate = viewModel.stockDataView?.action
-            viewModel.loadTabDefaults()
+            viewModel.loadStockData()
 
             val query = binding.secondarySearchView.query
             // Submitting an empty query goes through onQueryTextChange, which re-filters the
@@ -138,7 +138,7 @@ class SelectStockFragment :
 
         viewModel.stateLiveData.observeSafely(this) {
             when (it) {
-                is ViewResult.Error -> showApiErrorView(it.errorViewData)
+                is ViewResult.Error -> showApiError(it.errorViewData)
                 is ViewResult.Start -> showLoadingView()
                 is ViewResult.Complete -> showLoadingWithBackground()
                 is ViewResult.Success -> handleSelectStockData(it.data)
@@ -152,7 +152,7 @@ class SelectStockFragment :
             }
         }
 
-        viewModel.loadTabDefaults(initialTabIndex())
+        viewModel.loadStockData(initialTabIndex())
     }
 
     /**
@@ -189,7 +189,7 @@ class SelectStockFragment :
             // onViewCreated.
             binding.titleSelectStockTabLayout.addOnTabSelectedListener(this)
 
-            StockUiUtils.applyTabStyle(requireActivity(), binding.titleSelectStockTabLayout)
+            with(StockUiUtils) { requireActivity().applyTabStyle(binding.titleSelectStockTabLayout) }
             if (viewModel.paramsRequest?.listRefinement?.size == 1) {
                 binding.titleSelectStockTabLayout.setSelectedTabIndicatorColor(
                     ColorResolver.resolve(
@@ -219,7 +219,7 @@ class SelectStockFragment :
 
     override fun onRefresh() {
         super.onRefresh()
-        viewModel.loadTabDefaults(initialTabIndex())
+        viewModel.loadStockData(initialTabIndex())
     }
 
     /** Validates the loaded data and dispatches to the search-field or category setup. */
@@ -259,7 +259,7 @@ class SelectStockFragment :
         val categories = selectStockDataView.result?.get(0)?.values as? MutableList<CategoryItemDataView>
         viewModel.stockDataView = selectStockDataView.result?.firstOrNull()
         // A null multi-select flag counts as single select.
-        viewModel.isEnabled = selectStockDataView.result?.get(0)?.isMultiSelect.isNonNullTrue()
+        viewModel.enabled = selectStockDataView.result?.get(0)?.isMultiSelect.isNonNullTrue()
 
         categories?.forEach { _ ->
             CategoryItemDataView().type = 4
@@ -289,7 +289,7 @@ class SelectStockFragment :
                         // replaced with a fixed fallback before the ad is laid out.
                         it.width = if (it.width == 0) 350 else it.width
                         it.height = if (it.height == 0) 85 else it.height
-                        setJaldaDorData(it, this@SelectStockFragment, adContext(), false)
+                        setJaldaDorData(it, this@SelectStockFragment, lifecycleLiveData(), false)
                     }
                 }
             } ?: binding.jaldaDorViewComponentSponsored.setGone()
@@ -356,9 +356,9 @@ class SelectStockFragment :
 
                     setupRecyclerView()
                     adapter?.apply {
-                        setMultiSelect(viewModel.isEnabled)
-                        setListener(this@SelectStockFragment)
-                        setSelectedCount(selectedCount)
+                        isMultiSelect = viewModel.enabled
+                        listener = this@SelectStockFragment
+                        mSelectedCount = adapterData.size
                     }
                     binding.selectStockRecyclerView.adapter = adapter
 
@@ -419,7 +419,7 @@ class SelectStockFragment :
         if (aspectFilterList.isEmpty()) {
             binding.noResultTxt.setVisible()
             binding.selectStockRecyclerView.setGone()
-            adapter?.setFilteredIndexMap(viewModel.buildIndexMap(aspectFilterList, 0))
+            adapter?.filteredIndexMap = viewModel.buildIndexMap(aspectFilterList, 0)
         } else {
             binding.noResultTxt.setGone()
             binding.selectStockRecyclerView.setVisible()
@@ -463,13 +463,13 @@ class SelectStockFragment :
         adapter = StockCategoryAdapter(adapterData, indexMap, selectStockDataView?.groupViewData?.firstOrNull()?.getDisplayName() ?: "")
         binding.selectStockRecyclerView.showAlphabetList = true
 
-        adapter?.setCategoryFilter(viewModel.resolveLabel())
+        adapter?.categoryFilter = viewModel.resolveLabel()
 
         setupRecyclerView()
         adapter?.apply {
-            setMultiSelect(viewModel.isEnabled)
-            setListener(this@SelectStockFragment)
-            setSelectedCount(selectedCount)
+            isMultiSelect = viewModel.enabled
+            listener = this@SelectStockFragment
+            mSelectedCount = selectedCount
         }
 
         // Items with a null isSelected count as unselected.
@@ -487,7 +487,7 @@ class SelectStockFragment :
             binding.containerSelectDone.setVisible()
             binding.clearAllButton?.setVisible()
             setClearAllEnabled(hasSelectedItems())
-            enabledFlag = viewModel.isEnabled
+            enabledFlag = viewModel.enabled
         } else {
             binding.containerSelectDone.setGone()
         }
@@ -526,14 +526,14 @@ class SelectStockFragment :
         binding.selectStockRecyclerView?.setHasFixedSize(true)
     }
 
-    fun getCategoryAdapter(): StockCategoryAdapter? = adapter
+    internal fun getCategoryAdapter(): StockCategoryAdapter? = adapter
 
     /** Applies the enabled or disabled style to the clear-all button. */
     private fun setClearAllEnabled(isSelectedItem: Boolean) {
         if (isSelectedItem) {
-            binding.clearAllButton?.let { StockUiUtils.setEnabledStyle(it, true) }
+            binding.clearAllButton?.let { with(StockUiUtils) { it.setEnabledStyle(true) } }
         } else {
-            binding.clearAllButton?.let { StockUiUtils.setEnabledStyle(it, false) }
+            binding.clearAllButton?.let { with(StockUiUtils) { it.setEnabledStyle(false) } }
         }
     }
 
@@ -552,7 +552,7 @@ class SelectStockFragment :
             if (fragment is SelectStockActivity) {
                 fragment.returnResult(refinementViewModel.getCurrentPredicate())
             } else {
-                navigator()?.popBack()
+                activity?.onBackPressedDispatcher?.onBackPressed()
                 viewModel.selectedCategories.clear()
             }
         }
@@ -587,6 +587,11 @@ class SelectStockFragment :
         binding.selectStockProgressBar.setGone()
     }
 
+    private fun hideLoadingView() {
+        binding.selectStockProgressBar.setGone()
+        binding.selectStockMainContainer.setVisible()
+    }
+
     fun showLoadingView() {
         binding.selectStockMainContainer.setGone()
         binding.selectStockSearchEmptyView.setGone()
@@ -600,15 +605,15 @@ class SelectStockFragment :
         binding.selectStockProgressBar.setVisible()
     }
 
-    override fun showApiErrorView(apiErrorViewData: APIErrorViewData?) {
+    override fun showApiError(apiErrorViewData: APIErrorViewData?) {
         binding.errorView?.let { errorView ->
             errorView.setVisible()
         }
 
         // Retry and back are switched on before the data is handed to the error view.
         apiErrorViewData?.apply {
-            setRetryVisible(true)
-            setBackVisible(true)
+            showRetry = true
+            showBackAction = true
         }
 
         binding.errorView?.setData(apiErrorViewData)
@@ -619,14 +624,14 @@ class SelectStockFragment :
             }
 
             override fun showMembership(view: View, error: APIErrorViewData) {
-                viewModel.loadTabDefaults()
+                viewModel.loadStockData()
             }
         })
     }
 
-    override fun onItemSelectionChanged(categoryItem: CategoryItemDataView, selectedItem: Boolean, tracking: TrackingViewData?) {
+    override fun onItemSelected(categoryItem: CategoryItemDataView, selectedItem: Boolean, tracking: TrackingViewData?) {
         viewModel.updateSelectedCategory(categoryItem, selectedItem)
-        viewModel.setTrackingData(tracking)
+        viewModel.trackingData = tracking
 
         viewModel.paramsRequest?.predicate = viewModel.buildActionName().orEmpty()
 
@@ -639,12 +644,12 @@ class SelectStockFragment :
 
     override fun onItemToggled(categoryItem: CategoryItemDataView, selectedItem: Boolean, tracking: TrackingViewData?) {
         viewModel.updateSelectedCategory(categoryItem, selectedItem)
-        viewModel.setTrackingData(tracking)
+        viewModel.trackingData = tracking
 
         viewModel.paramsRequest?.predicate = viewModel.buildActionName().orEmpty()
 
         // Toggling re-filters the adapter to the current selected categories.
-        adapter?.setFilteredItems(viewModel.selectedCategories)
+        adapter?.filteredItems = viewModel.selectedCategories.filterNotNull().toMutableList()
         adapter?.notifyDataSetChanged()
 
         setClearAllEnabled(hasSelectedItems())
@@ -667,17 +672,17 @@ class SelectStockFragment :
         binding.selectStockRecyclerView.children.forEach {
             val viewHolder = binding.selectStockRecyclerView.getChildViewHolder(it)
             if (viewHolder is StockCategoryAdapter.StockItemViewHolder) {
-                if (viewHolder.getTitle() != categoryItem.name) {
+                if (viewHolder.getTitleText() != categoryItem.name) {
                     viewHolder.resetSelection()
                 }
             }
         }
-        viewModel.setTrackingData(tracking)
+        viewModel.trackingData = tracking
 
         if (activity is SelectStockActivity) {
             (activity as SelectStockActivity).returnResult(refinementViewModel.getCurrentPredicate())
         } else {
-            navigator()?.popBack()
+            activity?.onBackPressedDispatcher?.onBackPressed()
             viewModel.selectedCategories.clear()
         }
         adapter?.notifyDataSetChanged()
@@ -687,7 +692,7 @@ class SelectStockFragment :
      * lastPosition is kept for restoring scroll on return. The child gets this fragment as its
      * listener, so its onBackPressFragment reports back through onPredicateChanged.
      */
-    override fun onCategoryWithChildrenClick(categoryItem: CategoryItemDataView, position: Int) {
+    override fun onItemAdded(categoryItem: CategoryItemDataView, position: Int) {
         viewModel.applyTrackingName(categoryItem.childrenList?.getOrNull(0)?.trackingName)
         viewModel.updateSelectedCategory(categoryItem, true)
         viewModel.paramsRequest?.predicate = viewModel.buildActionName().orEmpty()
@@ -700,7 +705,7 @@ class SelectStockFragment :
             this,
         )
 
-        navigator()?.pushFragment(fragment)
+        containerNavigator()?.addFragment(fragment)
     }
 
     /**
@@ -710,7 +715,7 @@ class SelectStockFragment :
     override fun onPredicateChanged(newPredicate: String) {
         if (newPredicate != viewModel.paramsRequest?.predicate) {
             viewModel.paramsRequest?.predicate = newPredicate
-            viewModel.loadTabDefaults(reset = true)
+            viewModel.loadStockData(refreshData = true)
             binding.selectStockMainContainer.setInvisible()
         }
     }
@@ -722,7 +727,7 @@ class SelectStockFragment :
         if (fragment is SelectStockActivity) {
             fragment.returnResult(refinementViewModel.getCurrentPredicate(), true)
         } else {
-            navigator()?.popBack()
+            activity?.onBackPressedDispatcher?.onBackPressed()
             viewModel.selectedCategories.clear()
         }
     }
@@ -731,7 +736,7 @@ class SelectStockFragment :
      * A null tab counts as position 0 for both the load and the title.
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        viewModel.loadTabDefaults(tab?.position ?: 0)
+        viewModel.loadStockData(tab?.position ?: 0)
 
         binding.newToolbarSelectStock.title = viewModel.paramsRequest?.listRefinement?.get(tab?.position ?: 0)?.title
         binding.selectStockRecyclerView.setupThings = false

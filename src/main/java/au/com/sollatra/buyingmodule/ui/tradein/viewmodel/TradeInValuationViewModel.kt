@@ -19,9 +19,9 @@ class TradeInValuationViewModel(
     private val tradeInValuationSectionVDMapper: TradeInValuationSectionMapper,
 ) : BaseViewModel() {
 
-    private val valuationLiveData = MutableLiveData<ViewResult<TradeInValuationSectionViewData>>()
+    private val valuationLiveData = MutableLiveData<ViewResult<TradeInValuationSectionViewData?>>()
 
-    val liveData: MutableLiveData<ViewResult<TradeInValuationSectionViewData>>
+    val liveData: MutableLiveData<ViewResult<TradeInValuationSectionViewData?>>
         get() = valuationLiveData
 
     /**
@@ -50,16 +50,20 @@ class TradeInValuationViewModel(
                 is Result.Error -> {
                     // The mapped error data can be null, in which case the posted description is
                     // null too.
-                    val data = AppContextProvider.getContext().toApiErrorViewData(result.exception)
+                    val data = toApiErrorViewData(AppContextProvider.getContext(), result.exception)
 
                     valuationLiveData.postValue(
                         ViewResult.error(
-                            data?.errorDescription,
+                            data?.message,
                             data,
                         )
                     )
                 }
             }
         }
+    }
+
+    private fun resetData() {
+        valuationLiveData.value = ViewResult.reset()
     }
 }

@@ -11,8 +11,12 @@ import au.com.sollatra.basemodule.BaseDialogFragment
 import au.com.sollatra.basemodule.util.getScreenHeight
 import au.com.sollatra.basemodule.util.getScreenWidth
 import au.com.sollatra.basemodule.util.isTablet
+import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 
 abstract class ResizableDialogFragment : BaseDialogFragment() {
+    /** The view model whose tracker reports the screen on resume; none unless a subclass names one. */
+    open fun getBaseViewModel(): BaseViewModel? = null
+
     /**
      * The style must be set here, before onCreateDialog builds the dialog, or it does not take
      * effect.
@@ -62,8 +66,8 @@ abstract class ResizableDialogFragment : BaseDialogFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, and only when tracking data exists.
-        getBaseViewModel()?.baseTracker?.getTrackingViewData()?.let {
-            getBaseViewModel()?.baseTracker?.trackView(it)
+        getBaseViewModel()?.baseTracker?.getTrackingData()?.let {
+            getBaseViewModel()?.baseTracker?.trackPageView(it)
         }
     }
 }

@@ -36,18 +36,19 @@ import com.sollatra.torq_android_shared.utils.applyVerticalInsetPadding
 import com.newrelic.agent.android.instrumentation.Instrumented
 import odometer3.VehiclesViewModel
 import ui.binding.ItemClickHandler
+import app.error.mapping.ErrorViewActions
 import ui.binding.ListBindingAdapter
 import vehicle.viewdata.VehicleItemViewData
 
 @Instrumented
-class SelectCarFragment : Hilt_SelectCarFragment(), ActionListener {
+class SelectCarFragment : Hilt_SelectCarFragment(), ActionListener, ErrorViewActions {
     companion object {}
 
     private val selectCarViewModel: VehiclesViewModel by viewModels()
     /**
-     * Lazy, so the base class sees the same instance as selectCarViewModel.
+     * The base class sees the same instance as selectCarViewModel.
      */
-    override val baseViewModel: BaseViewModel? by lazy { selectCarViewModel }
+    override fun getBaseViewModel(): BaseViewModel? = selectCarViewModel
     private val myAccountViewModel by activityViewModels<MyAccountViewModel>()
 
     private lateinit var binding: VehiclesSectionBinding
@@ -61,7 +62,7 @@ class SelectCarFragment : Hilt_SelectCarFragment(), ActionListener {
 
         // The progress flag on the activity-scoped view model doubles as a dismiss signal shared
         // with the rest of the account screens.
-        observeSafely(myAccountViewModel.progressVisible, this) {
+        myAccountViewModel.progressVisible.observeSafely(this) {
             handleDismissSignal(it)
         }
     }
@@ -91,14 +92,13 @@ class SelectCarFragment : Hilt_SelectCarFragment(), ActionListener {
         super.onViewCreated(view, savedInstanceState)
         initViewModel()
 
-        binding.showEmpty = selectCarViewModel.isLoading
-        binding.showLoading = selectCarViewModel.isError
+        binding.setShowEmpty(selectCarViewModel.isLoading)
+        binding.setShowLoading(selectCarViewModel.isError)
 
         binding.container.applyVerticalInsetPadding()
 
         binding.toolbar?.apply {
-            navigationIcon = getTintedDrawable(
-                    context,
+            navigationIcon = context.getTintedDrawable(
                     CarouselDrawables.toolbarNavigationIcon,
                     CarouselColors.toolbarNavigationIconTint
             )
@@ -111,7 +111,7 @@ class SelectCarFragment : Hilt_SelectCarFragment(), ActionListener {
 
         // View model state outlives the view, so cached vehicles are rebound directly and the list
         // is loaded only when nothing is cached.
-        selectCarViewModel.vehicles
+        selectCarViewModel.getVehicles()
                 ?.apply {
                     showVehicles(this)
                 }
@@ -155,7 +155,7 @@ class SelectCarFragment : Hilt_SelectCarFragment(), ActionListener {
      */
     private fun showVehicles(latestSection: VehiclesSectionViewData?) {
 
-        binding.vehicles = latestSection
+        binding.setVehicles(latestSection)
 
         when {
             // Null or empty items fall back to the empty view. So does a missing recycler view or
@@ -208,9 +208,9 @@ class SelectCarFragment : Hilt_SelectCarFragment(), ActionListener {
     }
 
     /**
-     * Reloads the vehicles when the error view asks for a retry.
+     * Reloads the vehicles when the error view's retry button (showMembership) is pressed.
      */
-    override fun onErrorRetry(
+    override fun showMembership(
             view: View,
             error: APIErrorViewData
     ) {
@@ -246,7 +246,7 @@ class SelectCarFragment : Hilt_SelectCarFragment(), ActionListener {
         super.onConfigurationChanged(newConfig)
         // Rebinding rebuilds the grid layout manager, so the span count is recomputed for the new
         // configuration. Nothing is loaded again when vehicles are already cached.
-        selectCarViewModel.vehicles
+        selectCarViewModel.getVehicles()
                 ?.let { showVehicles(it) }
                 ?: selectCarViewModel.loadVehicles()
     }
@@ -264,7 +264,7 @@ class SelectCarFragment : Hilt_SelectCarFragment(), ActionListener {
                     selraNo,
                     fragment = this,
                     actionListener = this,
-                    baseTracker = baseViewModel?.baseTracker,
+                    baseTracker = getBaseViewModel()?.baseTracker,
             )
         }
     }

@@ -152,8 +152,8 @@ interface RetailApi {
             @Path("tenant") tenantId: String,
             @Path("apiVersion") apiVersion: String,
             @Path("networkId") networkId: String,
-            @Query("mobileNumber") mobileNumber: String,
-            @Query("fraudnetInfo") fraudnetInfo: String
+            @Query("mobileNumber") mobileNumber: String?,
+            @Query("fraudnetInfo") fraudnetInfo: String?
     ): Observable<ActionResponse>
 
     @GET("{tenant}/{apiVersion}/sellmystock")

@@ -6,7 +6,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 import java.io.Serializable
 
-import style.ButtonStyle
+import au.com.sollatra.basemodule.common.viewdata.style.StyleViewData
 
 /**
  * Unlike the other fields, isAuthenticated is non-null and reads false when omitted.
@@ -14,7 +14,7 @@ import style.ButtonStyle
 @Instrumented
 data class StockCountButtonViewData(
     val title: String? = null,
-    val style: ButtonStyle? = null,
+    val style: StyleViewData? = null,
     val action: SelraNo? = null,
     val isAuthenticated: Boolean = false
 ) : Serializable

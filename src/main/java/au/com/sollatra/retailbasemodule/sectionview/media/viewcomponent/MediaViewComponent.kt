@@ -225,7 +225,7 @@ class MediaViewComponent(
             // of throwing.
             this.setItemMargin(detailMediaViewModel?.startIndex ?: 0)
             this.setSectionIndex(detailMediaViewModel?.endIndex ?: 0)
-            this.setActionListener(this@MediaViewComponent)
+            this.actionListener = this@MediaViewComponent
         }
         binding.mediaRecycler.mediaRecyclerExternalListener = this
         binding.mediaRecycler.adapter = heroAdapter

@@ -112,10 +112,10 @@ class MerlinHomeViewModel(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add(
                 FeaturePermission.Manifest.PostNotifications(
-                    AppConfig.appType.tenant,
+                    AppConfig.getTenantForAppType().tenant,
                     StringSource.Res(
                         ExtendedResourceIds.notificationPermissionDescription,
-                        listOf(StringSource.NonRes(AppConfig.appType.tenant))
+                        listOf(StringSource.NonRes(AppConfig.getTenantForAppType().tenant))
                     )
                 )
             )
@@ -125,10 +125,10 @@ class MerlinHomeViewModel(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             permissions.add(
                 FeaturePermission.NonManifest.FullScreenIntent(
-                    AppConfig.appType.tenant,
+                    AppConfig.getTenantForAppType().tenant,
                     StringSource.Res(
                         ExtendedResourceIds.fullScreenIntentPermissionDescription,
-                        listOf(StringSource.NonRes(AppConfig.appType.tenant))
+                        listOf(StringSource.NonRes(AppConfig.getTenantForAppType().tenant))
                     )
                 )
             )
@@ -151,7 +151,7 @@ class MerlinHomeViewModel(
             val result = merlinFormUseCase.postFormGeneric(
                 type = GenericRepoTypes.BASE_MERLIN_HOME_DATA,
                 url = url,
-                body = body
+                requestBody = body
             )
 
             when (result) {
@@ -160,9 +160,9 @@ class MerlinHomeViewModel(
                         result.data as? MerlinHomeData
                     )
 
-                    // Re-emits only when isHomeDataChanged reports a difference. What is
+                    // Re-emits only when mergeScreen reports a difference. What is
                     // re-emitted is the stored homeViewData with a new id, not newHomeData.
-                    if (isHomeDataChanged(homeViewData, newHomeData)) {
+                    if (mergeScreen(homeViewData, newHomeData)) {
                         refreshViewId()
                     }
                 }
@@ -181,7 +181,7 @@ class MerlinHomeViewModel(
     ) {
         // Sent at most once per ViewModel instance, only for the SOLLATRA tenant, and never for
         // deeplink opens or refreshes.
-        if (AppConfig.appType == TenantForAppType.SOLLATRA &&
+        if (AppConfig.getTenantForAppType() == TenantForAppType.SOLLATRA &&
             !isOpenedByDeeplink &&
             !isRefreshing &&
             isAppOpenedTracked.not()
@@ -252,13 +252,13 @@ class MerlinHomeViewModel(
             ?.also {
                 partials?.forEach { (key, button) ->
                     val iconButton = nativeNavBarMapper
-                        .mapPartialToNavButton(button)
+                        .mapNavAction(button)
 
                     if (iconButton != null) {
-                        NavBarButtonReplacer.replaceButton(
-                            navBarModel = homeViewData.nativeNavigationBar,
-                            buttonId = key,
-                            replacement = iconButton.first
+                        NavBarButtonReplacer.replaceNavButton(
+                            navBarModel = it,
+                            updateId = key,
+                            newNavButton = iconButton.first
                         )?.also { position ->
                             val newActionMap = homeViewData.actionsMap
                                 ?.toMutableMap()
@@ -268,7 +268,7 @@ class MerlinHomeViewModel(
                             // adding the new one, so the old button's action is not left behind.
                             newActionMap.remove(position)
 
-                            nativeNavBarMapper.putAction(newActionMap, iconButton)
+                            nativeNavBarMapper.putNavAction(newActionMap, iconButton)
 
                             homeViewData.actionsMap = newActionMap
 
@@ -380,21 +380,19 @@ class MerlinHomeViewModel(
         _guideFlow.emit(
             if (Environment.isAccountTooltipSupported() && isAccountTooltipEnabled) {
                 SimpleGuideModel(
-                    tooltipPositions = TreeMap(
+                    positions = TreeMap(
                         mapOf(
                             GuidePosition.TOP_BAR_START to TooltipModel(
-                                iconSourceId = IconSourceId.ACCOUNT_CIRCLE,
+                                source = IconSourceId.ACCOUNT_CIRCLE,
                                 message = TooltipMessage.Resource(ExtendedResourceIds.accountTooltipMessage),
-                                isFilled = true
                             ),
                             GuidePosition.NAV_BAR_END to TooltipModel(
-                                iconSourceId = IconSourceId.MESSAGE_RIGHT,
+                                source = IconSourceId.MESSAGE_RIGHT,
                                 message = TooltipMessage.Resource(ExtendedResourceIds.messagesTooltipMessage),
-                                isFilled = true
                             )
                         )
                     ),
-                    tooltipAction = MyInboxActions.CLOSE_TOOLTIP_ACCOUNT.id
+                    finishActionId = MyInboxActions.CLOSE_TOOLTIP_ACCOUNT.id
                 )
             } else null
         )
@@ -403,7 +401,7 @@ class MerlinHomeViewModel(
     private suspend fun emitError(exception: Exception) {
         val errData = getApiErrorViewData(AppContextProvider.getAppContext(), exception)
         // Every error from this screen is marked retryable.
-        errData.isRetryable = true
+        errData.showRetry = true
         _homeStateFlow.emit(
             ViewResult.error(
                 exception.message,

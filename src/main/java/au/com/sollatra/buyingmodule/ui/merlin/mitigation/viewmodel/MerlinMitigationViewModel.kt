@@ -5,7 +5,7 @@ import app.extensions.toApiErrorViewData
 import app.mapping.result.Result2
 import app.result.ViewResult
 import au.com.sollatra.basemodule.AppContextProvider
-import tracking.TrackingData
+import app.tracking.TrackingErrorData
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import au.com.sollatra.buyingmodule.ui.merlin.MerlinViewModel
@@ -47,9 +47,9 @@ class MerlinMitigationViewModel(
 
             when (val result = mitigationUseCase.getMitigationPage(url)) {
                 is Result2.Error -> {
-                    baseTracker.track(trackingViewData = TrackingViewData(errorTrackingData = TrackingData.ErrorTrackingData(result.exception, result.exception.message, null, null, null)))
+                    baseTracker.track(trackingViewData = TrackingViewData(error = TrackingErrorData.ApiError(message = result.exception.message)))
                     val errorData = buildErrorViewData(result.exception)
-                    _pageState.emit(ViewResult.error(error = result.exception.message, apiErrorViewData = errorData))
+                    _pageState.emit(ViewResult.error(errorMessage = result.exception.message, errorViewData = errorData))
                 }
                 is Result2.Success -> {
                     val mitigationResult = mitigationMapper.map(result.data)
@@ -62,9 +62,9 @@ class MerlinMitigationViewModel(
                         updateActionList(it.metaData)
                         _pageState.emit(ViewResult.success(data = it))
                     } ?: run {
-                        baseTracker.track(trackingViewData = TrackingViewData(errorTrackingData = TrackingData.ErrorTrackingData(null, "Not found", null, null, null)))
+                        baseTracker.track(trackingViewData = TrackingViewData(error = TrackingErrorData.ApiError(message = "Not found")))
                         val errorData = buildErrorViewData(error = null)
-                        _pageState.emit(ViewResult.error(error = "Not found", apiErrorViewData = errorData))
+                        _pageState.emit(ViewResult.error(errorMessage = "Not found", errorViewData = errorData))
                     }
                 }
             }
@@ -72,12 +72,10 @@ class MerlinMitigationViewModel(
     }
 
     /**
-     * Every failure, whatever the exception, is flagged as not found, with "Not found" as the
-     * fallback message.
+     * Every failure, whatever the exception, is flagged as not found (status 404, see isNotFound),
+     * with "Not found" as the fallback message.
      */
     private fun buildErrorViewData(error: Exception?): APIErrorViewData {
-        return toApiErrorViewData(AppContextProvider.context, error, "Not found").apply {
-            isNotFound = true
-        }
+        return toApiErrorViewData(AppContextProvider.context, error, "Not found").copy(httpStatusCode = "404")
     }
 }

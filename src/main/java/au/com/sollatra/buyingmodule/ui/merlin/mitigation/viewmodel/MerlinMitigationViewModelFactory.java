@@ -6,7 +6,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import dagger.internal.Factory;
 
-import mitigation.MitigationViewModelDependency;
+import mapper.MitigationMapper;
 
 @Instrumented
 public final class MerlinMitigationViewModelFactory implements Factory<MerlinMitigationViewModel> {
@@ -19,7 +19,7 @@ public final class MerlinMitigationViewModelFactory implements Factory<MerlinMit
   /**
    * Each call returns a new view model built from the given arguments.
    */
-  public static MerlinMitigationViewModel create(MerlinMitigationUseCase useCase, MitigationViewModelDependency dependency) {
+  public static MerlinMitigationViewModel create(MerlinMitigationUseCase useCase, MitigationMapper dependency) {
     return new MerlinMitigationViewModel(useCase, dependency);
   }
 }

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.compose.hiltViewModel
 import au.com.sollatra.basemodule.compose.utils.base.LoaderBackgroundConfig
-import au.com.sollatra.basemodule.compose.utils.base.LoadingView
+import au.com.sollatra.basemodule.compose.utils.base.LoadingViewComponent as LoadingView
 import au.com.sollatra.basemodule.util.getSerializableFromBundle
 import au.com.sollatra.basemodule.util.isNullOrFalse
 import au.com.sollatra.basemodule.util.isTablet

@@ -98,7 +98,7 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
             R.id.toolbar
         )
         toolbar.title = toolbar.context.getString(R.string.toolbar_mycars_title)
-        setupUpNavigation(toolbar, this)
+        toolbar.setupUpNavigation(this)
         toolbar.setTitleTextColor(ColorResolver.resolveColor(toolbar.context, R.attr.cc_textOnPrimary))
         // Navigation goes through the dispatcher so the back callback below decides between
         // returning a result and a plain back.
@@ -145,7 +145,7 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
         }
     }
 
-    private fun handleState(resourceState: ViewResult<GalleryPhotoViewData>) {
+    private fun handleState(resourceState: ViewResult<GalleryPhotoViewData?>) {
         when (resourceState) {
             is ViewResult.Start -> {
                 binding.galleryMediaProgress.setVisible()
@@ -166,7 +166,7 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
         }
     }
 
-    private fun handleViewEvent(resourceState: ViewResult<PromptViewData>) {
+    private fun handleViewEvent(resourceState: ViewResult<PromptViewData?>) {
         when (resourceState) {
             is ViewResult.Success -> {
                 showPrompt(resourceState.data)
@@ -239,7 +239,7 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
                 selectedTabIndex = index
             }
 
-            tabSectionsByIndex[index] = tab.mediaGalleryList
+            tabSectionsByIndex[index] = HashMap(tab.mediaGalleryList)
             styleTypesByTab[index] = tab.mediaGalleryStyleType
 
             val newTab = binding.segmentedLikeiOSTabLayout.newTab()
@@ -331,7 +331,7 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
         if (FeatureToggleManager.isEnabled(RetailBaseFeatureToggle.IMPERFECTION_PHOTOS, tabLinearLayout.context?.let {
                 ProfileAccessor.getProfile(
                     it
-                )?.buildEnvironment
+                )?.getBuildEnvironment()
             })) {
             if (tab.symbolName.isNullOrEmpty().not()) {
                 if (tab.symbolName == "lock.fill") {
@@ -416,14 +416,14 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
 
             this@GalleryPhotoActivity.showInfoBottomSheet(
                 title = title,
-                subtitle = subtitle,
-                tertiarySubTitle = message,
-                dalnoNix = dalnoNix,
-                primaryButtonTitle = buttons?.get(0)?.title,
-                secondaryButtonTitle = buttons?.get(1)?.title,
-                onClickFirstButton = onClickFirstButton,
-                onClickSecondButton = onClickSecondButton,
-                onIconClick = dismiss
+                subTittle = subtitle,
+                message = message,
+                listDalnoNix = dalnoNix,
+                dialogRightButton = buttons?.get(0)?.title,
+                dialogLeftButton = buttons?.get(1)?.title,
+                primaryRightCallback = onClickFirstButton,
+                primaryLeftCallback = onClickSecondButton,
+                closeDialogCallback = dismiss
             )
         }
     }
@@ -434,7 +434,7 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
 
     fun loadImperfections() {
         createPromptDialog()
-        viewModel.loadPromptDialogImperfectionPhotos("viewImperfections")
+        viewModel.getPromptDialogImperfectionPhotos("viewImperfections")
     }
 
     // function to create and update adapter
@@ -644,6 +644,6 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
 
     override fun onResume() {
         super.onResume()
-        videoComponent?.play()
+        videoComponent?.resumePlayer()
     }
 }

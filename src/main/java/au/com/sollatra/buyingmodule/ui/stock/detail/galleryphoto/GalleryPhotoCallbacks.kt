@@ -8,10 +8,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  */
 @Instrumented
 interface GalleryPhotoCallbacks {
-    fun showImage(imageURL: String, positionInArray: Int, title: String)
+    fun showImage(imageURL: String?, positionInArray: Int, title: String?)
     /**
      * Video receives the player's view component itself, while image and spin views receive URLs.
      */
-    fun showVideo(simpleExoPlayer: SingleVideoSectionViewComponent)
-    fun showSpinCar(spinCarUrl: String)
+    fun showVideo(simpleExoPlayer: SingleVideoSectionViewComponent?)
+    fun showSpinCar(spinCarUrl: String?)
 }

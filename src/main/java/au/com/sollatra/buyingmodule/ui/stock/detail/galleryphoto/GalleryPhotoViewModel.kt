@@ -30,8 +30,8 @@ class GalleryPhotoViewModel(
     private val promptDataViewMapper: PromptViewDataMapper
 ) : BaseViewModel() {
 
-    val mediaGalleryLiveData = MutableLiveData<ViewResult<GalleryPhotoViewData>>()
-    val promptLiveData = MutableLiveData<ViewResult<PromptViewData>>()
+    val mediaGalleryLiveData = MutableLiveData<ViewResult<GalleryPhotoViewData?>>()
+    val promptLiveData = MutableLiveData<ViewResult<PromptViewData?>>()
 
     /**
      * Computed once when the view model is built, so a later toggle change needs a new instance.
@@ -70,11 +70,11 @@ class GalleryPhotoViewModel(
         // failed fetch leaves start as the last value.
         mediaGalleryLiveData.postValue(ViewResult.start())
         val request = MediaGalleryRequest(
-            vertical = vertical.orEmpty(),
+            tenant = vertical.orEmpty(),
             silo = silo,
             apiVersion = AppConfig.getApiVersion(),
-            webUrl = webURL.split("cars").last(),
-            configURL = AppContextProvider.getAppConfig()?.profileAccessor?.configURL.orEmpty()
+            webURL = webURL.split("cars").last(),
+            baseHost = AppContextProvider.getAppConfig()?.profileAccessor?.configURL.orEmpty()
         )
 
         viewModelScope.launch {
@@ -101,9 +101,9 @@ class GalleryPhotoViewModel(
             // On error, observers get the exception message and API error data built with the
             // direct-save error string.
             when (val result = getPromptUseCase.getPromptSavedItem(
-                appVersion = appVersion.orEmpty(),
-                apiVersion = featureVersion,
-               contextService = contextService
+                tenant = appVersion.orEmpty(),
+                version = featureVersion,
+               context = contextService
 
             )) {
                 is Result2.Success -> {

@@ -102,7 +102,7 @@ class SellerProfileDetailsDialogFragment :
     private fun observeViewModel() {
         // The view lifecycle is used so the observer goes away with the view. It is registered
         // again on each onViewCreated.
-        sellerProfileDetailsViewModel.sellerProfileDetails.observe(this.viewLifecycleOwner) {
+        sellerProfileDetailsViewModel.sellerProfileDetailsLiveData.observe(this.viewLifecycleOwner) {
             when (it) {
                 is ViewResult.Success -> {
                     bindSellerProfile(it.data)
@@ -113,7 +113,7 @@ class SellerProfileDetailsDialogFragment :
                 is ViewResult.EmptyState -> {
                     showApiError(
                         APIErrorViewData(
-                            errorMessage = it.errorMessage
+                            message = it.errorMessage
                         )
                     )
                 }
@@ -175,7 +175,7 @@ class SellerProfileDetailsDialogFragment :
             this,
             enquiryFormDialogViewModel,
             stockDetailDataShareViewModel,
-            sellerProfileDetailsViewModel.isDataLoaded,
+            sellerProfileDetailsViewModel.dataLoaded,
             list,
             this,
             contentTracker,
@@ -198,10 +198,10 @@ class SellerProfileDetailsDialogFragment :
         dialog?.cancel()
     }
 
-    private fun showApiError(apiErrorViewData: APIErrorViewData) {
+    private fun showApiError(apiErrorViewData: APIErrorViewData?) {
         // Closing the error dialog also dismisses this one. State loss is allowed so this still
         // works after state is saved.
-        ErrorDialogFragment.display(
+        ErrorDialogFragment.newInstance(
             apiErrorViewData
         ) {
             dismissAllowingStateLoss()
@@ -237,21 +237,21 @@ class SellerProfileDetailsDialogFragment :
         // keys must match those written in newInstance, and both view models are configured here
         // so onViewCreated can load data.
         savedInstanceState.valueOrDefault(arguments)?.apply {
-            sellerProfileDetailsViewModel.setNetworkId(getString("argNetworkId"))
+            sellerProfileDetailsViewModel.networkId = getString("argNetworkId")
             // The GTS flag also serves as the initial data-loaded state that is passed to the
             // adapter.
-            sellerProfileDetailsViewModel.setDataLoaded(getBoolean("argIsGTS"))
+            sellerProfileDetailsViewModel.dataLoaded = getBoolean("argIsGTS")
 
             @Suppress("DEPRECATION")
             enquiryFormDialogViewModel.setFormParams(
-                params = EnquiryFormParams(
+                EnquiryFormParams(
                     networkId = getString("argNetworkId"),
                     silo = getString("argSilo"),
                     title = getString("argTitle"),
                     apiQuery = getString("argApiQuery"),
                     isDealer = getBoolean("argIsDealer"),
                     isFullscreen = getBoolean("argIsFullscreen"),
-                    enquiryFormTracking = getSerializable("argEnquiryFormTracking") as? TrackingViewData,
+                    trackingViewData = getSerializable("argEnquiryFormTracking") as? TrackingViewData,
                     isGTS = getBoolean("argIsGTS")
                 )
             )
@@ -301,14 +301,14 @@ class SellerProfileDetailsDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         binding?.apply {
-            this.viewModel = sellerProfileDetailsViewModel
-            setupToolbar(sellerProfileDetailsToolbar)
+            setViewModel(sellerProfileDetailsViewModel)
+            setupToolbar(toolbar)
         }
         sellerProfileDetailsViewModel.run {
-            val networkId = this.getNetworkId()
+            val networkId = this.networkId
             // Nothing loads without a network id, and the list then stays empty.
             if (networkId.isNotNullOrEmpty()) {
-                loadSellerProfileDetails(networkId!!)
+                fetchSellerProfileDetails(networkId!!)
             }
         }
     }
@@ -320,7 +320,7 @@ class SellerProfileDetailsDialogFragment :
         dismissAllowingStateLoss()
     }
 
-    override fun onActionClicked(viewData: SelraNo) {
+    override fun onActionClicked(viewData: SelraNo?) {
         when (viewData) {
             is EnquiryNowActionVD -> {
                 enquiryFormDialogViewModel.apply {
@@ -346,13 +346,13 @@ class SellerProfileDetailsDialogFragment :
         }
     }
 
-    override fun onControlChecked(item: ControlVD, isChecked: Boolean) {
+    override fun onControlChecked(item: ControlVD?, isChecked: Boolean) {
         // This matches by equality, not id, so only controls already in extraControls are updated.
         // An unknown item is ignored.
         val control: ControlVD? = enquiryFormDialogViewModel.extraControls.find {
             it == item
         }
-        control?.setValue(isChecked)
+        control?.value = isChecked
     }
 
     override fun onControlEdited(
@@ -368,9 +368,9 @@ class SellerProfileDetailsDialogFragment :
         }
 
         editDataListener?.let {
-            enquiryFormDialogViewModel.setFormDetails(it)
+            enquiryFormDialogViewModel.formDetails = it
         }
-        enquiryFormDialogViewModel.setEnabledFlag(true)
+        enquiryFormDialogViewModel.enabledFlag = true
     }
 
     override fun onSellerProfileClicked() {
@@ -383,6 +383,6 @@ class SellerProfileDetailsDialogFragment :
     }
 
     override fun setEnquiryFormAdapter(adapter: EnquiryFormAdapter) {
-        enquiryFormDialogViewModel.setFormMetadata(adapter)
+        enquiryFormDialogViewModel.formMetadata = adapter
     }
 }

@@ -22,7 +22,7 @@ class QuaveRelViewModel(
     private val distanceFromStockUseCase: GetDistanceFromStockUseCase
 ) : BaseViewModel() {
 
-    val distanceState: MutableLiveData<ViewResult<DistanceFromLocationFindOutViewData>> = MutableLiveData()
+    val distanceState: MutableLiveData<ViewResult<DistanceFromLocationFindOutViewData?>> = MutableLiveData()
 
     fun loadDistanceLocation(quaveRelSelraNo: QuaveRelSelraNo?) {
         // A null action or null postcode falls back to 0 for the used postcode and 3000 for the

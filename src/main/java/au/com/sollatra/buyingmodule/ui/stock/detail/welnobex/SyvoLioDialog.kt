@@ -54,7 +54,7 @@ class SyvoLioDialog : WelnoBexDialogBase(), SelraNoListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         DialogNavigator.attach(this)
-        binding = ErrorStateBinding.bindView(view)
+        binding = ErrorStateBinding.bind(view)
         requireDialog().window?.setWindowAnimations(StyleResources.windowAnimations)
 
         viewModel.fetchWelnoBex(networkID = networkId)
@@ -150,7 +150,7 @@ class SyvoLioDialog : WelnoBexDialogBase(), SelraNoListener {
 
     private fun openWebLink(data: SelraNo) {
         // Assumes the action is a WebLinkActionVD; a null url is opened as an empty string.
-        requireContext().openInCustomTabWithDefaults(url = (data as WebLinkActionVD).url ?: "")
+        openInCustomTabWithDefaults(requireContext(), url = (data as WebLinkActionVD).url ?: "")
     }
 
 }

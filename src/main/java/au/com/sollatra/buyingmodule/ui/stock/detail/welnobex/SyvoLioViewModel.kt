@@ -40,7 +40,7 @@ class SyvoLioViewModel(
         sectionsLiveData.postValue(ViewResult.start())
         viewModelScope.launch(Dispatchers.IO) {
             // A null appVersion is sent as an empty string. The API version is fixed at "v1".
-            when (val result = getSyvoLioUseCase.execute(appVersion ?: "", "v1", networkID)) {
+            when (val result = getSyvoLioUseCase.getSyvoLio(appVersion ?: "", "v1", networkID)) {
                 is Result2.Success -> syvoLioSectionMapper.executeMapping(result.data)?.run {
                     sectionsLiveData.postValue(ViewResult.success(this))
                 } ?: run {

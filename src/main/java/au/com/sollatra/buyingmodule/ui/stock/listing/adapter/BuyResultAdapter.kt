@@ -186,6 +186,7 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
     val isEmpty: Boolean?
         get() = items.isEmpty()
 
+    @JvmName("getItemList")
     fun getItems(): MutableList<ResultItemViewData> = items
 
     @SuppressLint("NotifyDataSetChanged")

@@ -22,6 +22,6 @@ class UpdateOdometerUseCase(
             params?.first.orEmpty(),
             params?.second.orEmpty(),
             params?.third.orEmpty()
-        )
+        ).toSuccessData()
     }, successViewDataMapper)
 }

@@ -49,28 +49,28 @@ class ValuationWidgetAdapter(
         binding.mBadgeText.text = items[position]?.subHeaderText
 
         // The text colour is resolved from the holder's theme on every bind.
-        holder.binding.textTalraDor.apply {
+        holder.binding.mFooterText.apply {
             setTextColor(resolveThemeColor(context, CarouselColors.TEXT))
         }
 
         // Gone rather than invisible, so an absent offer text takes no space.
         if (items[position]?.textTalraDor != null) {
-            binding.textTalraDor.setVisible()
-            binding.textTalraDor.text = items[position]?.textTalraDor
+            binding.mFooterText.setVisible()
+            binding.mFooterText.text = items[position]?.textTalraDor
         } else {
-            binding.textTalraDor.setGone()
+            binding.mFooterText.setGone()
         }
 
-        val button = binding.actionBtn
+        val button = binding.mActionButton
         // Exactly one of the button and the estimated text is shown. The button is only made
         // invisible, so it keeps its space in the layout.
         if (items[position]?.callToAction == null) {
             button.setInvisible()
 
-            binding.estimatedText.text = items[position]?.estimatedText
-            binding.estimatedText.setVisible()
+            binding.mSubtitle.text = items[position]?.estimatedText
+            binding.mSubtitle.setVisible()
         } else {
-            binding.estimatedText.setGone()
+            binding.mSubtitle.setGone()
 
             button.setVisible()
             button.text = items[position]?.callToAction?.title
@@ -91,7 +91,7 @@ class ValuationWidgetAdapter(
         // space.
         if (reasons != null) {
 
-            val recyclerView = binding.itemsReasonForSelling
+            val recyclerView = binding.mRecyclerView
             // The nested list is fully expanded; scrolling is left to the parent.
             recyclerView.layoutManager =
                 object : WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
@@ -101,7 +101,7 @@ class ValuationWidgetAdapter(
                 }
             recyclerView.adapter = ReasonsAdapter(reasons)
         } else {
-            binding.itemsReasonForSelling.setInvisible()
+            binding.mRecyclerView.setInvisible()
         }
     }
 

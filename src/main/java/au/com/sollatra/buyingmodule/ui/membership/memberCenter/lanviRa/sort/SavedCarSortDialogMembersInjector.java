@@ -13,11 +13,6 @@ public final class SavedCarSortDialogMembersInjector implements MembersInjector<
         injectPresenter(instance, new ShowGroupAdapter());
     }
 
-    @Override
-    public void injectMembers(SavedCarSortDialog instance) {
-        // Fields are set through the static injection helper.
-    }
-
     /**
      * Stores the given adapter as is, null included, and replaces any earlier value.
      */

@@ -53,8 +53,8 @@ class MerlinRefinementSelectRootFragment :
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The background is set again from the current configuration.
-        binding.backgroundView.background =
-            ContextCompat.getDrawable(binding.backgroundView.context, ColorResources2.refinementSelectBackground)
+        binding.layout.background =
+            ContextCompat.getDrawable(binding.layout.context, ColorResources2.refinementSelectBackground)
     }
 
     override fun tagName(): String {
@@ -80,7 +80,7 @@ class MerlinRefinementSelectRootFragment :
         pagerAdapter = RefinementPagerAdapter(this, this)
         pagerAdapter!!.addFragment(data)
 
-        binding.viewPager.apply {
+        binding.pager.apply {
             // Swiping is disabled, so pages change only through addPage and removePage.
             isUserInputEnabled = false
             setPageTransformer(FadePageTransformer())
@@ -96,7 +96,7 @@ class MerlinRefinementSelectRootFragment :
     override fun removePage(data: RefinementSelectDoneViewData) {
         // Decremented before the scroll, so the animation targets the previous page.
         viewModel.currentPage--
-        animatePageScroll(binding.viewPager, viewModel.currentPage, 400)
+        animatePageScroll(binding.pager, viewModel.currentPage, 400)
         // Drop the last page once the scroll animation has finished
         Handler(Looper.getMainLooper()).postDelayed({
             // The delay matches the 400 ms scroll, so the page is removed only after it has moved
@@ -105,7 +105,7 @@ class MerlinRefinementSelectRootFragment :
             // currentPage + 1 is the index of the page just removed.
             pagerAdapter?.notifyItemRemoved(viewModel.currentPage + 1)
 
-            if (data.mLDrillDownSelect != null) {
+            if (data.drillDownSelect != null) {
                 pagerAdapter?.getLastFragment()?.submitRefinement(data)
             }
         }, 400)
@@ -119,7 +119,7 @@ class MerlinRefinementSelectRootFragment :
         }
 
         viewModel.currentPage++
-        animatePageScroll(binding.viewPager, viewModel.currentPage, 500)
+        animatePageScroll(binding.pager, viewModel.currentPage, 500)
     }
 
     /**
@@ -205,7 +205,7 @@ class MerlinRefinementSelectRootFragment :
             return pages.size
         }
 
-        override fun w0(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             return pages[position]
         }
     }

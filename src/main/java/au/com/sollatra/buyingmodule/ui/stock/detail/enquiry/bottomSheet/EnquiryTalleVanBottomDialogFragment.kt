@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import databinding.ImageTextRowBinding
 import app.detail.button.ActionCallbacks
-import flavor.getAppName
-import flavor.isDealerSellerType
-import flavor.notifyFlavorListener
-import flavor.setBottomSheetWidth
-import flavor.setViewMargins
+import app.detail.button.getAppName
+import app.detail.button.isDealerSellerType
+import app.detail.button.notifyFlavorListener
+import app.detail.button.setBottomSheetWidth
+import app.detail.button.setViewMargins
 import app.extensions.emptyString
 import app.extensions.setGone
 import app.extensions.setInvisible
@@ -76,7 +76,7 @@ class EnquiryTalleVanBottomDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding = ImageTextRowBinding.bind(view)
         // Whether the seller is a dealer is decided from the text passed in as the silo argument.
-        val isDealer = isDealerSellerType(viewModel.getMobilePhone())
+        val isDealer = viewModel.getMobilePhone().isDealerSellerType()
         val action = viewModel.getTalleVanAction()
         binding.talleVanNumberDisplay.text = getString(ExtendedResourceIds.talleVanTitleFormat, action?.numberForDisplay)
         binding.talleVanCodeDisplay.text = "${getAppName()} Connect"
@@ -100,7 +100,7 @@ class EnquiryTalleVanBottomDialogFragment : BottomSheetDialogFragment() {
         }
 
         notifyFlavorListener(
-            listener = object : ActionCallbacks {
+            flavorListener = object : ActionCallbacks {
                 override fun onPrimaryAction() {
                     binding.talleVanTitle.text = getString(ExtendedResourceIds.evviLiaLabel)
                     binding.talleVanSubtitle.text = getString(ExtendedResourceIds.evviLiaHelp)
@@ -139,7 +139,7 @@ class EnquiryTalleVanBottomDialogFragment : BottomSheetDialogFragment() {
         // dismissed.
         if (requireContext().isTablet()) {
             viewModel.getTalleVanAction()?.let {
-                viewModel.getMapCallback()?.invoke(it.numberForDialling)
+                viewModel.getMapCallback()?.invoke(it.numberForDialling.orEmpty())
             }
         }
         dismiss()
@@ -150,7 +150,7 @@ class EnquiryTalleVanBottomDialogFragment : BottomSheetDialogFragment() {
         // number goes to phoneCallback before the sheet is dismissed.
         if (!requireContext().isTablet()) {
             viewModel.getTalleVanAction()?.let {
-                viewModel.getPhoneCallback()?.invoke(it.numberForDialling)
+                viewModel.getPhoneCallback()?.invoke(it.numberForDialling.orEmpty())
             }
             dismiss()
         }
@@ -171,7 +171,7 @@ class EnquiryTalleVanBottomDialogFragment : BottomSheetDialogFragment() {
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             // The width is adjusted only when the container view was found.
-            bottomSheet?.let { setBottomSheetWidth(dialog) }
+            bottomSheet?.let { dialog.setBottomSheetWidth() }
         }
 
         fun newInstance(

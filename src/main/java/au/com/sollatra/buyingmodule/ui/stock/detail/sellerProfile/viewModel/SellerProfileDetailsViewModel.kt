@@ -8,7 +8,7 @@ import app.extensions.toApiErrorViewData
 import app.seller.mapping.SellerProfileDetailsMapper
 import app.seller.mapping.SellerProfileDetailsState
 import params.SellerProfileDetailsParams
-import requestresult.RequestResult
+import app.mapping.result.Result2 as RequestResult
 import app.resources2.ExtendedResourceIds
 import app.result.ViewResult
 import viewevent.SellerProfileViewEvent
@@ -31,7 +31,7 @@ class SellerProfileDetailsViewModel(
 
     var dataLoaded = false
 
-    val sellerProfileDetailsLiveData = MutableLiveData<ViewResult<SellerProfileDetailsState>>()
+    val sellerProfileDetailsLiveData = MutableLiveData<ViewResult<SellerProfileDetailsState?>>()
 
     private val viewEventLiveData = MutableLiveData<Event<SellerProfileViewEvent>>()
 
@@ -40,7 +40,7 @@ class SellerProfileDetailsViewModel(
      * replaces it.
      */
     fun fetchSellerProfileDetails(networkId: String) {
-        showLoadingState()
+        setShowLoading()
 
         // A missing app version or environment name is sent as an empty string.
         val params = SellerProfileDetailsParams(appVersion.orEmpty(), environmentName.orEmpty(), networkId)
@@ -97,7 +97,7 @@ class SellerProfileDetailsViewModel(
         val apiErrorViewData = toApiErrorViewData(AppContextProvider.getContext(), it)
         sellerProfileDetailsLiveData.postValue(
             ViewResult.error(
-                apiErrorViewData?.errorMessage,
+                apiErrorViewData.message,
                 apiErrorViewData
             )
         )

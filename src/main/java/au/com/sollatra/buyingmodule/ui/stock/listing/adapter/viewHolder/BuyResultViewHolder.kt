@@ -230,12 +230,9 @@ class BuyResultViewHolder(itemView: View) : BuyResultAdapter.LifecycleViewHolder
                 false,
                 0,
                 listIndex,
-                isFromSearch = true,
-                lFragment = lifecycleOwner,
-                hostActivity = activity,
-                isAutoworks = false,
-                isAdaptive = false,
-                isReAttachScroller = true,
+                isFromList = true,
+                lifecycleOwner = lifecycleOwner,
+                activity = activity,
                 networkID = networkID
             )
             // The observer is whatever was last passed to setMediaEventLiveData, possibly null.

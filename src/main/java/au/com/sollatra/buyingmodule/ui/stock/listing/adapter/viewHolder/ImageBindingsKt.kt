@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import app.extensions.setGone
 import app.resources2.AnimResources
 import app.resources2.ColorResources
-import app.resources2.ProfileAccessor
+import app.cache.DrawableRes
 import colors.ColorResolver
 import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Glide
@@ -21,9 +21,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 fun ImageView.setImageWithRetailLogo(url: String?) {
 
     url?.let {
-        val logoRes = this.context?.let { context -> ProfileAccessor.getProfile(context) }?.getRetailLogo()
-        // The profile must supply a retail logo, or the !! throws even when the URL is empty.
-        val drawableRes = ContextCompat.getDrawable(this.context, logoRes!!)
+        // The app's placeholder logo (the listing's media placeholder) shows as the retail logo.
+        val logoRes = DrawableRes.placeholderLogo
+        val drawableRes = ContextCompat.getDrawable(this.context, logoRes)
 
         drawableRes?.setTint(ColorResolver.resolveColor(context, ColorResources.retailLogoTint))
 

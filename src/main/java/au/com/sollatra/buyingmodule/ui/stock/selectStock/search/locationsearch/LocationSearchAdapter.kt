@@ -25,12 +25,12 @@ class LocationSearchAdapter(
 
     // All status entries share the status layout
     override fun getItemViewType(position: Int): Int =
-        when (resultLocationSearch[position]?.getLocationItemType()) {
+        when (resultLocationSearch[position]?.locationItemType) {
             LocationItemType.NOT_MATCHING, LocationItemType.ERROR,
             LocationItemType.EMPTY -> LocationItemType.NOT_MATCHING.ordinal
             LocationItemType.ITEM -> LocationItemType.ITEM.ordinal
             null -> LocationItemType.ITEM.ordinal
-            else -> {}
+            else -> LocationItemType.ITEM.ordinal
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -81,7 +81,7 @@ class LocationSearchAdapter(
         fun bind(locationSearchItemViewData: LocationSearchItemViewData?) {
             // One status holder can be rebound to any of the three status kinds, so each branch
             // sets the message visibility itself.
-            when (locationSearchItemViewData?.getLocationItemType()) {
+            when (locationSearchItemViewData?.locationItemType) {
                 LocationItemType.NOT_MATCHING -> {
                     textViewLoadingSubMessage.text = locationSearchItemViewData?.displayName
                     textViewLoadingMessage.setVisible()

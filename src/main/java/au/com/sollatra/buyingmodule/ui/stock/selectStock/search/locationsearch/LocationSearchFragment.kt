@@ -92,9 +92,9 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(),LocationSearchListe
         setupRecyclerView()
         initToolbar()
         viewModel.updateSearchText(arguments?.getString("title_search_text"))
-        viewModel.setCurrentLocation(arguments?.getString("predicateSelected"))
+        viewModel.currentLocation = arguments?.getString("predicateSelected")
         // A missing arguments bundle or a missing key yields false.
-        viewModel.setUsingCurrentLocation(arguments?.getBoolean("locatinSearchWithLocation").isNonNullTrue())
+        viewModel.usingCurrentLocation = arguments?.getBoolean("locatinSearchWithLocation").isNonNullTrue()
         // The query is set before the text listener is attached, so this initial text does not
         // pass back through onQueryTextChange. Passing false means it is not submitted.
         binding.searchView.setQuery(viewModel.getSearchText(),false)
@@ -135,7 +135,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(),LocationSearchListe
         }
         // When starting from location, focus moves to the loader container instead of the search
         // view focused above.
-        if (viewModel.isUsingCurrentLocation == true) {
+        if (viewModel.usingCurrentLocation == true) {
             requestLocation()
             binding.focusContainer.isFocusableInTouchMode = true
             binding.containerLoaderLocationSearch.isFocusable = true
@@ -153,7 +153,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(),LocationSearchListe
         viewModel.updateSearchText(String.emptyString())
         if (resultCode == ConnectionResult.SUCCESS) {
             locationProvider?.requestLocation(object : LocationListener {
-                override fun onLocationReceived(location: Location?) {
+                override fun onLocationReceived(location: Location) {
                     // Updates stop on the first callback, so each request yields at most one
                     // nearby search.
                     locationProvider?.stopLocationUpdates()
@@ -165,7 +165,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(),LocationSearchListe
                     }
                 }
 
-                override fun onError(error: Exception?) {
+                override fun onError(error: Exception) {
                     locationProvider?.stopLocationUpdates()
                     hideLoadingView()
                 }
@@ -181,8 +181,8 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(),LocationSearchListe
     override fun showErrorView(message: String?) {
     }
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean =
+        true
 
     override fun onRetry() {
         // Clearing the query fires onQueryTextChange, which resets the view model's search text.
@@ -201,7 +201,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(),LocationSearchListe
     private fun showResults(resultViewData: LocationSearchResultViewData?) {
         // A null result, or one with null results, leaves the current adapter in place.
         resultViewData ?: return
-        resultViewData.results?.let {
+        resultViewData.resultLocationSearch?.let {
             // A new adapter and layout manager are created for every non-null result list.
             val mAdapter = LocationSearchAdapter(it, this)
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -214,7 +214,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(),LocationSearchListe
     }
 
     private fun initToolbar() {
-        setupUpNavigation(binding.newToolbarLocationSearch, requireActivity())
+        binding.newToolbarLocationSearch.setupUpNavigation(requireActivity())
         binding.newToolbarLocationSearch.title = getString(ExtendedResourceIds.locationSearchTitle)
         binding.newToolbarLocationSearch.setNavigationOnClickListener { activity?.onBackPressed() }
     }

@@ -9,7 +9,9 @@ import au.com.sollatra.bellobasemodule.extension.empty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.locationsearch.LocationSearchItemFactory
+import app.locationsearch.createEmptyItem
+import app.locationsearch.createErrorItem
+import app.locationsearch.createNotMatchingItem
 import app.locationsearch.LocationSearchResultViewData
 import mapper.LocationSearchResultMapper
 import app.location.model.LocationSearchRequest
@@ -56,7 +58,7 @@ class LocationSearchViewModel(
                 is DataResult.Success -> {
                     // An empty result list is shown as a single not-matching row, never as an
                     // empty list.
-                    if (result.data.result.isNotEmpty()) {
+                    if (result.data?.resultLocationSearch?.isNotEmpty() == true) {
                         resultLiveData.postValue(
                             ViewResult.success(
                                 locationSearchResultMapper.executeMapping(result.data)
@@ -66,7 +68,7 @@ class LocationSearchViewModel(
                         resultLiveData.postValue(
                             ViewResult.success(
                                 LocationSearchResultViewData(
-                                    listOf(LocationSearchItemFactory.createNotMatchingItem())
+                                    listOf(createNotMatchingItem())
                                 )
                             )
                         )
@@ -79,7 +81,7 @@ class LocationSearchViewModel(
                     resultLiveData.postValue(
                         ViewResult.success(
                             LocationSearchResultViewData(
-                                listOf(LocationSearchItemFactory.createErrorItem())
+                                listOf(createErrorItem())
                             )
                         )
                     )
@@ -106,7 +108,7 @@ class LocationSearchViewModel(
             resultLiveData.postValue(
                 ViewResult.success(
                     LocationSearchResultViewData(
-                        listOf(LocationSearchItemFactory.createEmptyItem())
+                        listOf(createEmptyItem())
                     )
                 )
             )

@@ -5,7 +5,7 @@ import app.retail.repository3.DealerRepository
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.sellerProfile.SellerProfileDetailsData
 import threading.DispatcherProvider
 import kotlinx.coroutines.withContext
-import seller.SellerProfileParams
+import params.SellerProfileDetailsParams
 
 class GetSellerProfileDetailsCoroutineUseCase(
     private val detailRepository: DealerRepository,
@@ -13,13 +13,13 @@ class GetSellerProfileDetailsCoroutineUseCase(
 ) {
 
     /**
-     * Loads the seller profile by seller id, silo and tenant, and returns the repository's Result2
+     * Loads the seller profile by version, environment and network id, and returns the repository's Result2
      * unchanged.
      */
-    suspend fun getSellerDetailsData(params: SellerProfileParams) : Result2<SellerProfileDetailsData> {
+    suspend fun getSellerDetailsData(params: SellerProfileDetailsParams) : Result2<SellerProfileDetailsData> {
         // The call runs on the ui dispatcher.
         return withContext(schedulerProvider.ui) {
-            detailRepository.getSellerProfile(params.sellerId, params.silo, params.tenant)
+            detailRepository.getSellerProfile(params.appVersion, params.environmentName, params.networkId)
         }
     }
 

@@ -12,6 +12,6 @@ import java.io.Serializable
 @Instrumented
 class GroupSpecsVD(
     val title: String? = null,
-    val sectionsGroupsList: List<SectionGroupVD>? = null,
+    val sectionsGroupsList: List<SectionGroupVD?>? = null,
     val impressionTrackings: List<JaldaDorViewData>? = null
 ): Serializable

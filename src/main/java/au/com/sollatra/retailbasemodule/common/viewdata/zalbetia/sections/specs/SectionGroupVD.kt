@@ -12,6 +12,6 @@ import java.io.Serializable
 @Instrumented
 class SectionGroupVD(
     val title: String? = null,
-    val itemsGroupVDList: List<ItemSectionGroupVD>? = null,
+    val itemsGroupVDList: List<ItemSectionGroupVD?>? = null,
     val impressionTrackings: List<JaldaDorViewData>? = null
 ): Serializable

@@ -21,7 +21,7 @@ class SpecsSectionVD(
     override val impressionTrackings: List<JaldaDorViewData>?,
 
     private val title: String?,
-    val groupsList: List<GroupSpecsVD>?
+    val groupsList: List<GroupSpecsVD?>?
 ) : SectionViewData(), Serializable {
     /**
      * A var seeded from the constructor, so sectionType can change after creation, unlike the val
