@@ -6,7 +6,7 @@ API version and build type that each request names:
 
     GET /config/app-settings/{tenant}/android/{buildType}   the features that are on for that build type
                                                             and tenant, and the settings for that tenant
-    GET /retail/{tenant}/{apiVersion}/home                  the home sections for that tenant, tracked
+    GET /base/{tenant}/{apiVersion}/home                    the home sections for that tenant, tracked
                                                             under the tenant and version asked for
 
 Anything else answers 404, which the app handles as a failed load.
@@ -54,7 +54,7 @@ def home(data, tenant, api_version):
 
 ROUTES = [
     (re.compile(r'^/config/app-settings/([^/]+)/android/([^/]+)$'), app_settings),
-    (re.compile(r'^/retail/([^/]+)/([^/]+)/home$'), home),
+    (re.compile(r'^/base/([^/]+)/([^/]+)/home$'), home),
 ]
 
 

@@ -63,4 +63,8 @@ public class BindingVariables {
     public static final int title = 54;
     public static final int viewModelProperty = 55;
     public static final int visibleFlag = 56;
+    public static final int contentItem = 57;
+    public static final int dialogState = 58;
+    public static final int kind = 59;
+    public static final int pageData = 60;
 }

@@ -14,7 +14,7 @@ import au.com.sollatra.basemodule.tracking.Tracker
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import com.sollatra.torq_android_shared.utils.WindowInsetsPadding
-import trackingmodel.TrackingModel
+import app.tracking.TrackingErrorData
 
 internal class ErrorDialogFragment : BaseFragment2() {
 
@@ -49,13 +49,7 @@ internal class ErrorDialogFragment : BaseFragment2() {
 		setHasOptionsMenu(false)
 		// Tracking runs in onCreate, so it fires again each time the fragment is recreated.
 		errorViewData?.let { data ->
-			tracker.track(TrackingViewData(trackingInfo = TrackingModel.TrackingInfo(
-				data.pageName,
-				data.source,
-				data.contentName,
-				data.refId,
-				data.customFlag
-			)))
+			tracker.track(TrackingViewData(error = TrackingErrorData.ApiError.from(data)))
 		}
 	}
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 import app.injection.ViewIdConstants;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -76,7 +76,7 @@ public class AdvertListCardBindingImpl extends AdvertListCardBinding  {
         boolean variableSet = true;
             // The advert is accepted under the viewData id. A value of another type fails this
             // cast.
-            if (GlobalValueIds.viewData == variableId) {
+            if (BR.viewData == variableId) {
                 setAdvert((au.com.sollatra.globalsellmodule.domain.entity.section.SellerAdvertListCardViewData) variable);
             }
             else {
@@ -93,7 +93,7 @@ public class AdvertListCardBindingImpl extends AdvertListCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(GlobalValueIds.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -71,7 +71,7 @@ public class ButtonSectionBindingImpl extends ButtonSectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (GlobalValueIds.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((au.com.sollatra.globalsellmodule.viewmodel.SellerMarkAsSoldViewModel) variable);
             }
             else {
@@ -89,7 +89,7 @@ public class ButtonSectionBindingImpl extends ButtonSectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(GlobalValueIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ButtonSectionBindingImpl extends ButtonSectionBinding  {
     private boolean onViewModelChanged(au.com.sollatra.globalsellmodule.viewmodel.SellerMarkAsSoldViewModel ViewModel, int fieldId) {
         // Only a change to kind marks the bindings dirty and returns true. Changes to other
         // properties return false and cause no rebind.
-        if (fieldId == GlobalValueIds.kind) {
+        if (fieldId == BR.kind) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapters2.ImageBindingAdapter;
 
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 import app.injection.ViewIdConstants;
 import app.ui2.ViewBindingAdapters;
 
@@ -74,7 +74,7 @@ public class CardDetailBindingImpl extends CardDetailBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(GlobalValueIds.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -261,7 +261,7 @@ public class CardDetailBindingImpl extends CardDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
 
         boolean variableSet = false;
-        if (GlobalValueIds.viewData == variableId) {
+        if (BR.viewData == variableId) {
             variableSet = true;
             // A value of any other type throws ClassCastException here.
             setCardData((CardViewData) variable);

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapters2.ImageBindingAdapter;
 
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 
 import au.com.sollatra.globalsellmodule.domain.entity.section.ContentItemViewData;
 
@@ -52,7 +52,7 @@ public class ContentItemBinding extends ContentItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(GlobalValueIds.contentItem);
+        notifyPropertyChanged(BR.contentItem);
         super.requestRebind();
     }
 
@@ -246,7 +246,7 @@ public class ContentItemBinding extends ContentItemBaseBinding {
         boolean variableSet = true;
         // Only contentItem is accepted, and any other id returns false. Passing a different type
         // under that id throws ClassCastException.
-        if (GlobalValueIds.contentItem == variableId) {
+        if (BR.contentItem == variableId) {
             setContentItem((ContentItemViewData) variable);
         } else {
             variableSet = false;

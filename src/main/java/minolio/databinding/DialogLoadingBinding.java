@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 
 import au.com.sollatra.basemodule.util.LoadingBindingAdapter;
 import au.com.sollatra.globalsellmodule.ui.dialog.UploadVideoDialogFragment;
@@ -72,10 +72,10 @@ public class DialogLoadingBinding extends DialogBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (GlobalValueIds.dialogState == variableId) {
+        if (BR.dialogState == variableId) {
             this.setDialogState((UploadVideoDialogFragment.CancelCallback) variable);
         } else {
-            if (GlobalValueIds.viewModel != variableId) {
+            if (BR.viewModel != variableId) {
                 return false;
             }
 
@@ -101,7 +101,7 @@ public class DialogLoadingBinding extends DialogBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(GlobalValueIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class DialogLoadingBinding extends DialogBinding {
     private boolean onChangeTitle(ObservableField<String> object, int fieldId) {
         // Only the whole-object change id sets the bit. Notifications for any other field id are
         // ignored, and the other handlers follow the same rule.
-        if (fieldId == GlobalValueIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -138,7 +138,7 @@ public class DialogLoadingBinding extends DialogBinding {
     }
 
     private boolean onChangeLoading(ObservableBoolean object, int fieldId) {
-        if (fieldId == GlobalValueIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -150,7 +150,7 @@ public class DialogLoadingBinding extends DialogBinding {
     }
 
     private boolean onChangeViewModel(SellerPageStateViewModel object, int fieldId) {
-        if (fieldId == GlobalValueIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -162,7 +162,7 @@ public class DialogLoadingBinding extends DialogBinding {
     }
 
     private boolean onChangeProgress(ObservableInt object, int fieldId) {
-        if (fieldId == GlobalValueIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }

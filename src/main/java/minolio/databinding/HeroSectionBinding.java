@@ -49,7 +49,7 @@ public abstract class HeroSectionBinding extends ViewDataBinding {
     public final View divider;
 
     /**
-     * Set only through setViewModel, which also notifies observers of GlobalValueIds.viewModel.
+     * Set only through setViewModel, which also notifies observers of BR.viewModel.
      */
     @Bindable
     protected PhotoSummaryViewModel viewModel;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 import app.injection.ViewIdConstants;
 
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiImgCheckboxSectionViewData;
@@ -101,7 +101,7 @@ public class ImgCheckboxSectionBindingImpl extends CheckboxSectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = false;
-        if (GlobalValueIds.viewData == variableId) {
+        if (BR.viewData == variableId) {
             variableSet = true;
             setViewData((UiImgCheckboxSectionViewData) value);
         }

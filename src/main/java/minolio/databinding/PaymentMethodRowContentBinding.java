@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 import app.injection.ViewIdConstants;
 import adapters2.ImageBindingAdapter;
 import app.ui2.ViewBindingAdapters;
@@ -57,7 +57,7 @@ public class PaymentMethodRowContentBinding extends PaymentMethodRowBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        this.notifyPropertyChanged(GlobalValueIds.item);
+        this.notifyPropertyChanged(BR.item);
         this.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class PaymentMethodRowContentBinding extends PaymentMethodRowBinding {
 
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Any other id returns false, so the variable is left for another binding.
-        if (GlobalValueIds.item == variableId) {
+        if (BR.item == variableId) {
             this.setItem((PaymentMethodItemViewData) variable);
             return true;
         }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 import app.injection.ViewIdConstants;
 import app.ui2.ViewBindingAdapters;
 
@@ -56,7 +56,7 @@ public class PaymentMethodSelectBinding extends PaymentMethodItemBinding {
             // either through mask 3.
             this.mDirtyFlags |= 0x1;
         }
-        this.notifyPropertyChanged(GlobalValueIds.item);
+        this.notifyPropertyChanged(BR.item);
         this.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class PaymentMethodSelectBinding extends PaymentMethodItemBinding {
 
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Any other id returns false, so the variable is left for another binding.
-        if (GlobalValueIds.item == variableId) {
+        if (BR.item == variableId) {
             this.setItem((PaymentMethodItemViewData) variable);
             return true;
         }

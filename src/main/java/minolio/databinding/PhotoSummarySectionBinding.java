@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 import app.injection.ViewIdConstants;
 import app.ui2.ViewBindingAdapters;
 
@@ -82,9 +82,9 @@ public class PhotoSummarySectionBinding extends HeroSectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only GlobalValueIds.viewModel is accepted. Any other id returns false and changes
+        // Only BR.viewModel is accepted. Any other id returns false and changes
         // nothing.
-        if (GlobalValueIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((au.com.sollatra.globalsellmodule.viewmodel.PhotoSummaryViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class PhotoSummarySectionBinding extends HeroSectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(GlobalValueIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules executeBindings instead of binding synchronously.
         super.requestRebind();
     }
@@ -118,9 +118,9 @@ public class PhotoSummarySectionBinding extends HeroSectionBinding  {
         return false;
     }
     private boolean onViewModelChange(au.com.sollatra.globalsellmodule.viewmodel.PhotoSummaryViewModel ViewModel, int fieldId) {
-        // Only a whole-object notification (GlobalValueIds.all) marks the binding dirty. A change
+        // Only a whole-object notification (BR.all) marks the binding dirty. A change
         // reported for a single property id returns false and does not rebind.
-        if (fieldId == GlobalValueIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 import app.injection.ViewIdConstants;
 
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlSelectSectionViewData;
@@ -68,7 +68,7 @@ public class SelectSectionBindingImpl extends SelectSectionBinding {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(GlobalValueIds.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class SelectSectionBindingImpl extends SelectSectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = false;
-        if (GlobalValueIds.viewData == variableId) {
+        if (BR.viewData == variableId) {
             variableSet = true;
             // A value of any other type throws ClassCastException here.
             setViewData((FormControlSelectSectionViewData) value);

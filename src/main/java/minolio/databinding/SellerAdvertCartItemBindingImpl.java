@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 import au.com.sollatra.globalapp.R;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -84,7 +84,7 @@ public class SellerAdvertCartItemBindingImpl extends AdvertCartItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (GlobalValueIds.viewData == variableId) {
+            if (BR.viewData == variableId) {
                 setViewData((au.com.sollatra.globalsellmodule.domain.entity.SellerAdvertCartItemViewData) variable);
             }
             else {
@@ -101,7 +101,7 @@ public class SellerAdvertCartItemBindingImpl extends AdvertCartItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(GlobalValueIds.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public abstract class SellerCreateAdPaymentPageBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
 
     /**
-     * Changed through setPageData, which notifies GlobalValueIds.pageData and schedules a rebind.
+     * Changed through setPageData, which notifies BR.pageData and schedules a rebind.
      */
     @Bindable
     protected SellerCreateAdPaymentPageViewData pageData;

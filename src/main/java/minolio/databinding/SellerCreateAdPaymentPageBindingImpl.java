@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.injection.ColorIds;
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 import app.injection.ViewIdConstants;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -98,8 +98,8 @@ public class SellerCreateAdPaymentPageBindingImpl extends SellerCreateAdPaymentP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only GlobalValueIds.pageData is accepted. Any other id returns false.
-        if (GlobalValueIds.pageData == variableId) {
+        // Only BR.pageData is accepted. Any other id returns false.
+        if (BR.pageData == variableId) {
             setPageData((au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPaymentPageViewData) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class SellerCreateAdPaymentPageBindingImpl extends SellerCreateAdPaymentP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(GlobalValueIds.pageData);
+        notifyPropertyChanged(BR.pageData);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.injection.GlobalValueIds;
+import app.injection.BR;
 import app.injection.ViewIdConstants;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -77,7 +77,7 @@ public class SellerCreateAdUpsellBindingImpl extends SellerCreateAdUpsellBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (GlobalValueIds.viewData == variableId) {
+            if (BR.viewData == variableId) {
                 // A value of any other type under the viewData id fails this cast with a
                 // ClassCastException.
                 setViewData((au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdUpsellSectionViewData) variable);
@@ -95,7 +95,7 @@ public class SellerCreateAdUpsellBindingImpl extends SellerCreateAdUpsellBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(GlobalValueIds.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 

@@ -44,7 +44,7 @@ class NetworkUpgradeModule {
                 if (response.isSuccessful) {
                     false
                 } else
-                    ForceUpgradeInterceptorUtil.isUpgradeRequired(response, context)
+                    ForceUpgradeInterceptorUtil.willForceUpgrade(response, context)
             },
             { EMPTY_RESPONSE_BODY.toResponseBody() }
         )))
@@ -59,7 +59,7 @@ class NetworkUpgradeModule {
             400,
             null,
             { response ->
-                ForceUpgradeInterceptorUtil.isUpgradeRequired(response, context)
+                ForceUpgradeInterceptorUtil.willForceUpgrade(response, context)
             },
             { EMPTY_RESPONSE_BODY.toResponseBody() }
         )))

@@ -15,7 +15,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.selvozo.SelvoZoSectionVi
 import au.com.sollatra.retailbasemodule.common.viewdata.selvozo.relotedstockitem.SelvoZoItemViewData
 import au.com.sollatra.retailbasemodule.utils.syncIndicatorWithPager
 import colors.ColorResolver
-import minolio.databinding.PagerSectionBinding
+import app.databinding4.PagerSectionBinding2
 import app.decoration.ItemSpacingDecoration
 import experiment.ExperimentManager
 import app.extensions.getScreenMinDimension
@@ -35,7 +35,7 @@ class SelvoZoSectionView(context: Context) :
 
     var selvoZoSectionViewModel: SelvoZoViewModel? = SelvoZoViewModel()
         private set
-    private var binding: PagerSectionBinding? = null
+    private var binding: PagerSectionBinding2? = null
     private var relatedStockSectionListener: SelvoZoSectionListener? = null
     private var savedLayoutState: Parcelable? = null
 
@@ -63,8 +63,8 @@ class SelvoZoSectionView(context: Context) :
     }
 
     private fun inflateBinding() {
-        binding = PagerSectionBinding.inflate(LayoutInflater.from(context), this, false)
-        setSectionView(binding?.root)
+        binding = PagerSectionBinding2.inflate(LayoutInflater.from(context), this, false)
+        setRootView(binding?.root)
     }
 
     private fun setupRecycler(
@@ -195,7 +195,7 @@ class SelvoZoSectionView(context: Context) :
         // Must be assigned before setupRecycler, which reads this field rather than its viewmodel
         // argument.
         selvoZoSectionViewModel = sectionViewModel
-        binding?.pagerData = sectionViewModel
+        binding?.setViewData(sectionViewModel)
         binding?.titleView
             ?.setPadding(sectionPadding, 0, 0, 0)
 

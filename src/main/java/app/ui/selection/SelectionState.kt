@@ -50,8 +50,8 @@ class SelectionState {
     fun matchesFirstSet(): Boolean {
         if (selectionActive) {
             keys?.let {
-                return MediaTypes.imageTypes.containsAll(it)
-                    && !MediaTypes.videoTypes.containsAll(it)
+                return MediaTypes.imageTypes().containsAll(it)
+                    && !MediaTypes.videoTypes().containsAll(it)
             }
         }
         return false
@@ -60,8 +60,8 @@ class SelectionState {
     fun matchesSecondSet(): Boolean {
         if (selectionActive) {
             keys?.let {
-                return MediaTypes.videoTypes.containsAll(it)
-                    && !MediaTypes.imageTypes.containsAll(it)
+                return MediaTypes.videoTypes().containsAll(it)
+                    && !MediaTypes.imageTypes().containsAll(it)
             }
         }
         return false

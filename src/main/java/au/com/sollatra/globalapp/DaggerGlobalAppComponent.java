@@ -49,74 +49,10 @@ import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.saveSearch.rep
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.sortMethods.repository.SortMethodBaseRepositoryImpl;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
-import au.com.sollatra.basemodule.empty.EmptyFragment;
-import au.com.sollatra.buyingmodule.ui.home.HomeFragment;
-import au.com.sollatra.buyingmodule.ui.home.HomeFragmentInjector;
-import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialog;
-import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialogComponent;
-import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialogMembersInjector;
-import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragment;
-import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragmentInjector;
 import au.com.sollatra.buyingmodule.ui.splash.SplashFragment;
 import au.com.sollatra.buyingmodule.ui.splash.SplashFragmentComponent;
 import au.com.sollatra.buyingmodule.ui.splash.SplashFragmentMembersInjector;
-import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragment;
-import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragmentComponent;
-import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragmentMembersInjector;
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryFragmentComponent;
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryDomesticFragment;
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.WebEnquiryFragment;
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.WebEnquiryFragmentComponent;
-import au.com.sollatra.globalsellmodule.ui.fragment.PaymentWebViewFragment;
-import au.com.sollatra.globalsellmodule.ui.fragment.PaymentWebViewInjector;
-import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentCashFragment;
-import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentCashInjector;
-import au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment;
-import au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragmentInjector;
-import au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragment;
-import au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragmentInjector;
-import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment;
-import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragmentInjector;
-import au.com.sollatra.myaccountmodule.ui.preferences.UpdateNewsletterFragment;
-import au.com.sollatra.myaccountmodule.ui.preferences.UpdateNewsletterFragmentInjector;
-import au.com.sollatra.myaccountmodule.ui.preferences.UpdatePreferencesFragment;
-import au.com.sollatra.myaccountmodule.ui.preferences.UpdatePreferencesFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.email.SignInEmailFragment;
-import com.sollatra.au.globalmembershipmodule.ui.email.SignInEmailFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.enter.EnterFragment;
-import com.sollatra.au.globalmembershipmodule.ui.enter.EnterFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.ResetPasswordFragment;
-import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.ResetPasswordFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.SelectMethodFragment;
-import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.SelectMethodFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.SecurityCodeFragment;
-import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.SecurityCodeFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragment;
-import com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileFragment;
-import com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailFragment;
-import com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumberFragment;
-import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumberFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.VerifyPhoneCodeFragment;
-import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.VerifyPhoneCodeFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeFragment;
-import com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragment;
-import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragmentInjector;
-import com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragment;
-import com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragmentInjector;
-import fragment.callback.EmptyFragmentListener;
-import com.sollatra.au.globalmembershipmodule.ui.joincenter.JoinCenterFragment;
-import injection.JoinCenterFragmentInjector;
 import app.network.di.NotificationModule;
-import app.section.viewdata.SectionViewDataMapper;
-import app.ui.sortgroups.ShowGroupAdapter;
-import au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivity;
-import au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivityInjector;
-import app.sms.SmsVerificationApi;
-import preferences.mapper.ItemsDataViewMapper;
 import au.com.sollatra.notificationsmodule.api.domain.usecase.GetMerlinNotificationsUseCase;
 import au.com.sollatra.notificationsmodule.api.domain.usecase.GetUnreadNotificationsCoroutineUseCase;
 import au.com.sollatra.notificationsmodule.notification.managers.NotificationListManager;
@@ -131,6 +67,7 @@ import au.com.sollatra.buyingmodule.ui.merlin.MerlinViewModel;
 import au.com.sollatra.buyingmodule.ui.merlin.MerlinViewModelMembersInjector;
 import merlin.action.mapper.MerlinActionMapper;
 import merlin.action.mapper.MerlinTracker;
+import au.com.sollatra.retailbasemodule.api.data.retail.RetailApi;
 import auth3.EnvironmentOAuthConfig;
 import config.ConfigRepository;
 import config2.ConfigViewDataMapper;
@@ -388,34 +325,59 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
     /** The screens' view models whose constructors take the graph's classes (beside ConfigViewModel). */
     private static final Class<?>[] VIEW_MODELS = {
             account.terms.TermsAndConditionsViewModel.class,
+            app.bravotra.viewmodel.BravoTraViewModel.class,
             app.config4.SignUpViewModel.class,
             app.dordador.signin.GlobalSignInViewModel.class,
             au.com.sollatra.buyingmodule.ui.home.viewmodel.HomeViewModel.class,
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarViewModel.class,
             au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialogViewModel.class,
             au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.viewmodel.MerlinEditorialViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.lanviRa.MerlinLanviRaViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.listing.viewmodel.MerlinBuyResultViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.lorriTec.viewModel.MerlinLorriTecViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.mitigation.viewmodel.MerlinMitigationViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.refinement.viewmodel.MerlinBuySearchViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.sell.MerlinSellViewModel.class,
+            au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModelDomestic.class,
+            au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel.class,
+            au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel.class,
             au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.StockDetailViewModel.class,
+            au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.SyvoLioViewModel.class,
+            au.com.sollatra.buyingmodule.ui.stock.gardaVan.viewmodel.RefinementViewModel.class,
             au.com.sollatra.buyingmodule.ui.stock.gardaVan.viewmodel.SearchViewModel.class,
+            au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel.class,
             au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel.class,
+            au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel.class,
             au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel.class,
+            au.com.sollatra.buyingmodule.ui.tradein.viewmodel.TradeInValuationViewModel.class,
             au.com.sollatra.globalapp.ui.forceUpgrade.UpgradePromptViewModel.class,
+            au.com.sollatra.globalapp.ui.merlingenericui.MerlinGenericUIViewModel.class,
             au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel.class,
             au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdPaymentViewModel.class,
+            au.com.sollatra.integrations.permissions.PermissionPromptBottomSheetViewModel.class,
             au.com.sollatra.myaccountmodule.ui.base.viewModel.SignOutConfirmationViewModel.class,
             au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel.class,
             au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel.class,
+            au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel.class,
             au.com.sollatra.retailbasemodule.sectionview.sellevio.GalvaTorViewModel.class,
+            barcode.BarCodeViewModel.class,
             com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel.class,
             com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel.class,
             com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel.class,
+            com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.viewModel.ResetPasswordMethodsViewModel.class,
             com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel.class,
+            com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel.class,
             com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailChangeViewModel.class,
             com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailVerifyViewModel.class,
             com.sollatra.au.globalmembershipmodule.ui.profile.email.PasswordConfirmViewModel.class,
             com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel.class,
             com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel.class,
+            enquiry.EnquiryViewModel.class,
+            odometer2.OdometerViewModel.class,
+            odometer3.VehiclesViewModel.class,
             onboarding.viewmodel.OnBoardingViewModel.class,
             profile.phonenumber.PhoneNumberViewModel.class,
-            au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModelDomestic.class,
     };
 
     /** The classes bound to the interfaces that constructors ask for (what the modules' @Binds give). */
@@ -423,6 +385,7 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
             SortMethodBaseRepositoryImpl.class,
             PromptBaseRepositoryImpl.class,
             GalvaTorBaseRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.home.repository.HomeBaseRepositoryImpl.class,
     };
 
     /** What the component provides itself for a type, or null when the type is built by its constructor. */
@@ -438,6 +401,15 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
         }
         if (type == PermissionRejectionStore.class) {
             return permissionRejectionStore();
+        }
+        if (type == RetailApi.class) {
+            // The retail API's client, built in NetworkModule2's order.
+            app.network2.NetworkModule2 module = new app.network2.NetworkModule2();
+            AppConfig application = (AppConfig) context();
+            return module.createRetailService(module.createRetrofit(module.createOkHttpClient(
+                    module.createRetailHttpInterceptor(application), module.createEmptyBodyInterceptor(),
+                    module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
+                    networkUpgradeModule.provideForceUpgradeInterceptor(context()), new OkHttpClient.Builder())));
         }
         if (type == NotificationListManager.class) {
             return new NotificationModule().provideNotificationListManager(
@@ -633,7 +605,10 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityInjector, DeeplinkActivityInjector, MainActivityInjector,
-            ForceUpgradeActivityInjector, SMSVerificationActivityInjector {
+            ForceUpgradeActivityInjector,
+            au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivityInjector,
+            au.com.sollatra.buyingmodule.ui.stock.selectStock.search.LocationSearchActivityInjector,
+            au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivityInjector {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -679,9 +654,18 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
         }
 
         @Override
-        public void inject(SMSVerificationActivity activity) {
-            activity.setSmsVerificationApi((SmsVerificationApi) construct(SmsVerificationApi.class,
-                    SmsVerificationApi.class));
+        public void inject(au.com.sollatra.buyingmodule.ui.stock.selectStock.search.LocationSearchActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivity instance) {
+            instance.setSmsVerificationApi((app.sms.SmsVerificationApi) construct(app.sms.SmsVerificationApi.class, app.sms.SmsVerificationApi.class));
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivity instance) {
+            // No injected fields.
         }
     }
 
@@ -705,35 +689,56 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
     }
 
     private final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, EmptyFragmentListener,
-            SellerCreateAdPaymentCashInjector,
-            PaymentWebViewInjector,
-            SplashFragmentComponent,
-            SavedCarSortDialogComponent,
-            HomeFragmentInjector,
-            MerlinEditorialDetailFragmentInjector,
-            StockDetailFragmentComponent,
-            DomesticEnquiryFragmentComponent,
-            WebEnquiryFragmentComponent,
-            MyAccountFragmentInjector,
-            PreferencesFragmentInjector,
-            UpdatePreferencesFragmentInjector,
-            UpdateNewsletterFragmentInjector,
-            MyAccountOnBoardingFragmentInjector,
-            JoinCenterFragmentInjector,
-            PhoneNumberFragmentInjector,
-            VerifyPhoneCodeFragmentInjector,
-            TwoFactorCodeFragmentInjector,
-            GlobalProfileFragmentInjector,
-            ChangeEmailFragmentInjector,
-            PostCodeFragmentInjector,
-            SignUpFragmentInjector,
-            EnterFragmentInjector,
-            SignInEmailFragmentInjector,
-            SelectMethodFragmentInjector,
-            ResetPasswordFragmentInjector,
-            SecurityCodeFragmentInjector,
-            SignInPasswordFragmentInjector {
+            DefaultViewModelFactories.FragmentEntryPoint,
+            au.com.sollatra.buyingmodule.ui.WebViewFragmentComponent,
+            au.com.sollatra.buyingmodule.ui.home.HomeFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarEntryFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialogComponent,
+            au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.merlin.home.MerlinHomeFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.merlin.lanviRa.MerlinLanviRaFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.merlin.listing.MerlinBuyResultFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.merlin.mitigation.MerlinMitigationFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.merlin.refinement.MerlinBuySearchFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.merlin.sell.MerlinSellFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.splash.SplashFragmentComponent,
+            au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragmentComponent,
+            au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryFragmentComponent,
+            au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.WebEnquiryFragmentComponent,
+            au.com.sollatra.buyingmodule.ui.stock.gardaVan.BuySearchFragmentComponent,
+            au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragmentComponent,
+            au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.stock.sortMethods.SortMethodFragmentInjector,
+            au.com.sollatra.globalapp.ui.merlingenericui.MerlinGenericUIFragmentInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.PaymentWebViewInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentCashInjector,
+            au.com.sollatra.myaccountmodule.ui.garage.listing.GarageListingFragmentInjector,
+            au.com.sollatra.myaccountmodule.ui.greet.GreetFragmentInjector,
+            au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragmentInjector,
+            au.com.sollatra.myaccountmodule.ui.odometer.add.AddOdoDialogFragmentInjector,
+            au.com.sollatra.myaccountmodule.ui.odometer.selectcar.SelectCarFragmentInjector,
+            au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragmentInjector,
+            au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragmentInjector,
+            au.com.sollatra.myaccountmodule.ui.preferences.UpdateNewsletterFragmentInjector,
+            au.com.sollatra.myaccountmodule.ui.preferences.UpdatePreferencesFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.email.SignInEmailFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.enter.EnterFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.ResetPasswordFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.SelectMethodFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.SecurityCodeFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumberFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.VerifyPhoneCodeFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragmentInjector,
+            com.sollatra.hmc.ui.fragment.HMCPageFragmentInjector,
+            fragment.callback.EmptyFragmentListener,
+            injection.JoinCenterFragmentInjector {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -742,147 +747,248 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
         }
 
         @Override
-        public void onEmptyFragment(EmptyFragment emptyFragment) {
-            // EmptyFragment has no injected fields.
-        }
-
-        @Override
-        public void inject(SellerCreateAdPaymentCashFragment fragment) {
+        public void inject(au.com.sollatra.myaccountmodule.ui.odometer.add.AddOdoDialogFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(PaymentWebViewFragment fragment) {
+        public void injectBuyResultFragment(au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragment instance) {
+            au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragmentMembersInjector.injectAdapter(instance, (au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter) construct(au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.class, au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.class));
+        }
+
+        @Override
+        public void injectBuySearchFragment(au.com.sollatra.buyingmodule.ui.stock.gardaVan.BuySearchFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void injectSplashFragment(SplashFragment fragment) {
-            SplashFragmentMembersInjector.injectFragment(fragment, permissionRejectionStore());
-        }
-
-        @Override
-        public void inject(SavedCarSortDialog fragment) {
-            new SavedCarSortDialogMembersInjector().injectMembers(fragment);
-        }
-
-        @Override
-        public void injectHomeFragment(HomeFragment fragment) {
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(MerlinEditorialDetailFragment fragment) {
+        public void injectDomesticEnquiryFragment(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryDomesticFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void injectStockDetailFragment(StockDetailFragment fragment) {
-            StockDetailFragmentMembersInjector.injectFragment(fragment, (SectionViewDataMapper) construct(SectionViewDataMapper.class, SectionViewDataMapper.class));
-        }
-
-        @Override
-        public void injectDomesticEnquiryFragment(EnquiryDomesticFragment fragment) {
+        public void onEmptyFragment(au.com.sollatra.basemodule.empty.EmptyFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void injectWebEnquiryFragment(WebEnquiryFragment fragment) {
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.enter.EnterFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(MyAccountFragment fragment) {
+        public void inject(au.com.sollatra.myaccountmodule.ui.garage.listing.GarageFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(PreferencesFragment fragment) {
+        public void injectGlobalProfileFragment(com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(UpdatePreferencesFragment fragment) {
-            fragment.setItemsDataViewMapper((ItemsDataViewMapper) construct(ItemsDataViewMapper.class, ItemsDataViewMapper.class));
-        }
-
-        @Override
-        public void inject(UpdateNewsletterFragment fragment) {
+        public void inject(au.com.sollatra.myaccountmodule.ui.greet.GreetFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(MyAccountOnBoardingFragment fragment) {
+        public void inject(com.sollatra.hmc.ui.fragment.HMCPageFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void injectJoinCenterFragment(JoinCenterFragment fragment) {
+        public void injectHomeFragment(au.com.sollatra.buyingmodule.ui.home.HomeFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(PhoneNumberFragment fragment) {
+        public void injectJoinCenterFragment(com.sollatra.au.globalmembershipmodule.ui.joincenter.JoinCenterFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(VerifyPhoneCodeFragment fragment) {
+        public void inject(au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(TwoFactorCodeFragment fragment) {
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.listing.MerlinBuyResultFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void injectGlobalProfileFragment(GlobalProfileFragment fragment) {
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.refinement.MerlinBuySearchFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(ChangeEmailFragment fragment) {
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(PostCodeFragment fragment) {
+        public void injectMerlinGenericUIFragment(au.com.sollatra.globalapp.ui.merlingenericui.MerlinGenericUIFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(SignUpFragment fragment) {
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.home.MerlinHomeFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(EnterFragment fragment) {
+        public void injectFragment(au.com.sollatra.buyingmodule.ui.merlin.lanviRa.MerlinLanviRaFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(SignInEmailFragment fragment) {
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.mitigation.MerlinMitigationFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(SelectMethodFragment fragment) {
+        public void injectFragment(au.com.sollatra.buyingmodule.ui.merlin.sell.MerlinSellFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void inject(ResetPasswordFragment fragment) {
+        public void inject(au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void injectSecurityCodeFragment(SecurityCodeFragment fragment) {
+        public void inject(au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragment instance) {
             // No injected fields.
         }
 
         @Override
-        public void injectSignInPasswordFragment(SignInPasswordFragment fragment) {
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.PaymentWebViewFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumberFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.ResetPasswordFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSavedCarEntryFragment(au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarEntryFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSavedCarFragment(au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarFragment instance) {
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarFragmentMembersInjector.injectResultAdapter(instance, (au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter) construct(au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.class, au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.class));
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarFragmentMembersInjector.injectMemberCenterDependency(instance, (au.com.sollatra.buyingmodule.ui.membership.memberCenter.MemberCenterViewModelFactory) construct(au.com.sollatra.buyingmodule.ui.membership.memberCenter.MemberCenterViewModelFactory.class, au.com.sollatra.buyingmodule.ui.membership.memberCenter.MemberCenterViewModelFactory.class));
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialog instance) {
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialogMembersInjector.injectPresenter(instance, (app.ui.sortgroups.ShowGroupAdapter) construct(app.ui.sortgroups.ShowGroupAdapter.class, app.ui.sortgroups.ShowGroupAdapter.class));
+        }
+
+        @Override
+        public void injectSecurityCodeFragment(com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.SecurityCodeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.odometer.selectcar.SelectCarFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.SelectMethodFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentCashFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.email.SignInEmailFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSignInPasswordFragment(com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.stock.sortMethods.SortMethodFragment instance) {
+            au.com.sollatra.buyingmodule.ui.stock.sortMethods.SortMethodFragmentMembersInjector.injectSortMethodAdapter(instance, (app.ui.sortgroups.ShowGroupAdapter) construct(app.ui.sortgroups.ShowGroupAdapter.class, app.ui.sortgroups.ShowGroupAdapter.class));
+        }
+
+        @Override
+        public void injectSplashFragment(au.com.sollatra.buyingmodule.ui.splash.SplashFragment instance) {
+            au.com.sollatra.buyingmodule.ui.splash.SplashFragmentMembersInjector.injectFragment(instance, (app.permissions2.PermissionRejectionStore) construct(app.permissions2.PermissionRejectionStore.class, app.permissions2.PermissionRejectionStore.class));
+        }
+
+        @Override
+        public void injectStockDetailFragment(au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragment instance) {
+            au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragmentMembersInjector.injectFragment(instance, (app.section.viewdata.SectionViewDataMapper) construct(app.section.viewdata.SectionViewDataMapper.class, app.section.viewdata.SectionViewDataMapper.class));
+        }
+
+        @Override
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.preferences.UpdateNewsletterFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.preferences.UpdatePreferencesFragment instance) {
+            instance.setItemsDataViewMapper((preferences.mapper.ItemsDataViewMapper) construct(preferences.mapper.ItemsDataViewMapper.class, preferences.mapper.ItemsDataViewMapper.class));
+        }
+
+        @Override
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.VerifyPhoneCodeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectWebEnquiryFragment(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.WebEnquiryFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectWebViewFragment(au.com.sollatra.buyingmodule.ui.WebViewFragment instance) {
             // No injected fields.
         }
     }

@@ -1,6 +1,14 @@
 package au.com.sollatra.globalapp
 
 import android.app.Application
+import app.feature.FeatureFlags
+import app.session2.AppSettings
+import app.session2.DefaultSessionProvider
+import app.session2.SessionProvider
+import app.signout3.SignOutHelper
+import auth.SignOutHandler
+import config.TenantAppConfig
+import merlin.toggle.MerlinFeatureToggles
 import au.com.sollatra.belloinboxmodule.tracking.ga.IBelloAnalyticsTracker
 import au.com.sollatra.buyingmodule.ui.WebViewActivity
 import au.com.sollatra.routerservicesmodule.globalinbox.tracking.BelloAnalyticsTracker
@@ -22,9 +30,11 @@ class GlobalAppModule(application: Application) : BaseModule(application) {
         config.registerRouterActivity("app://buying/webViewActivity", WebViewActivity::class.java)
         config.registerService(SplashNavigator::class.java, SplashNavigatorImpl::class.java)
         config.registerService(IBelloAnalyticsTracker::class.java, BelloAnalyticsTracker::class.java)
-        // Left out until they compile: the services AppSettings -> TenantAppConfig,
-        // SessionProvider -> DefaultSessionProvider, SignOutHandler -> SignOutHelper,
-        // FeatureFlags -> MerlinFeatureToggles, IInboxReceivedService -> InboxReceivedServiceImpl,
+        config.registerService(AppSettings::class.java, TenantAppConfig::class.java)
+        config.registerService(SessionProvider::class.java, DefaultSessionProvider::class.java)
+        config.registerService(SignOutHandler::class.java, SignOutHelper::class.java)
+        config.registerService(FeatureFlags::class.java, MerlinFeatureToggles::class.java)
+        // Left out until they compile: IInboxReceivedService -> InboxReceivedServiceImpl,
         // IGlobalInboxNavigator -> GlobalInboxNavigator.
     }
 }

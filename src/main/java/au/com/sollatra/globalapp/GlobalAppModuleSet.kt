@@ -1,6 +1,12 @@
 package au.com.sollatra.globalapp
 
 import android.app.Application
+import app.AppModuleInitializer
+import app.config2.MyAccountModule
+import app.di6.AppSetup
+import app.services2.AppServiceModule
+import dordador.session.DordaDorServiceModule
+import membership.service.DordaDorModule
 import router.ModuleManager
 
 /**
@@ -14,11 +20,16 @@ class GlobalAppModuleSet(application: Application) : ModuleManager(application) 
 
     init {
         modules.add(GlobalAppModule(application))
-        // Left out until they compile (each drags a large graph into the application): the
-        // modules app.init.ServiceModule, app.services.ServicesModule, app.injection.ServiceModule,
-        // app.services2.AppServiceModule, app.AppModuleInitializer, app.di6.AppSetup,
-        // membership.service.DordaDorModule, dordador.session.DordaDorServiceModule,
-        // app.config2.MyAccountModule, NotificationRouterConfig, InboxModuleConfigurator and
+        modules.add(app.init.ServiceModule(application))
+        modules.add(app.services.ServicesModule(application))
+        modules.add(app.injection.ServiceModule(application))
+        modules.add(AppServiceModule(application))
+        modules.add(AppModuleInitializer(application))
+        modules.add(AppSetup(application))
+        modules.add(DordaDorModule(application))
+        modules.add(DordaDorServiceModule(application))
+        modules.add(MyAccountModule(application))
+        // Left out until they compile: NotificationRouterConfig, InboxModuleConfigurator and
         // InboxModuleLifeCycle, added here in that order.
     }
 }

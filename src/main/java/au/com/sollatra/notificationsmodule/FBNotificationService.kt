@@ -114,7 +114,7 @@ class FBNotificationService : BaseNotificationService(), LifecycleObserver {
                         )
                         ServiceLocator.get(DeepLinkEvents::class.java).dismissed().postValue(true)
                         ServiceLocator.get(DeepLinkEvents::class.java).notificationEvent().postValue(true)
-                        ActionEvents.clear()
+                        ActionEvents.reset()
 
                         notificationListManager.fetchUnreadNotifications()
                     } else {

@@ -100,6 +100,7 @@ class UploadMediaViewModel(
     fun setSubmitToggleValue(value: Boolean?) {
         submitToggleLiveData.value = value.orFalse()
     }
+    @JvmName("isUploadLoading")
     fun isLoading() = loading
     fun getVideoUploadLiveData(): MutableLiveData<PhotoDetailDataView> = videoUploadLiveData
     fun setStartVideoUpload(startVideoUploadValue: PhotoDetailDataView?) {

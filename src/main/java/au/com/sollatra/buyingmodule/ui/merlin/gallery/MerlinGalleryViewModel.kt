@@ -9,7 +9,7 @@ import app.mapping.result.Result2 as Result
 import app.result.ViewResult
 import app.survey.SurveyFlowProvider
 import app.merlin.mapper.MerlinDataListMapper
-import tracking.TrackingEvents
+import app.tracking.TrackingErrorData
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.bellobasemodule.eventnavigation.RouterEvent
@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
@@ -64,12 +65,14 @@ class MerlinGalleryViewModel(
      * survey event.
      */
     val surveyEvents: SharedFlow<RouterEvent<SurveyProperties>>? =
-        getShowSurveyFlowUseCase.surveyFlow?.shareIn(
+        getShowSurveyFlowUseCase.getSurveyFlow()?.filterNotNull()?.shareIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
             replay = 1
         )
 
+    // Its setter is renamed for the JVM, where setLoading is MerlinViewModel's loader switch.
+    @set:JvmName("setLoadingFlag")
     var loading: Boolean = false
 
     /**
@@ -78,11 +81,11 @@ class MerlinGalleryViewModel(
      */
     private suspend fun emitError(exception: Exception) {
         val data = toApiErrorViewData(AppContextProvider.getContext(), exception, null)
-        data.ctaButtonVisible = true
-        data.retryButtonVisible = true
+        data.showCloseButton = true
+        data.showRetryButton = true
         baseTracker.track(
             TrackingViewData(
-                prevPageViewActions = TrackingEvents.ApiError.from(data)
+                error = TrackingErrorData.ApiError.from(data)
             )
         )
         viewDataState.emit(ViewResult.error(data.title, data))
@@ -128,39 +131,39 @@ class MerlinGalleryViewModel(
         showModalLoading: Boolean
     ) {
         // The body is built on the caller's thread, before the coroutine starts.
-        val body = toBody(id, validations, formPostBack)
+        val body = generateFormBody(id, validations, formPostBack)
         viewModelScope.launch(Dispatchers.Default) {
             // Modal loading goes through loadingFlow; otherwise the inline loader is used.
             if (showModalLoading) {
                 loadingState.emit(true)
             } else {
-                showLoading(true)
+                setLoading(true)
             }
             val response =
-                merlinFormUseCase.postFormWithClientStoreHeader(
+                merlinFormUseCase.postForm(
                     url,
                     body,
-                    metaDataCache.cacheKey(screenKey)
+                    metaDataCache.buildActiveString(screenFilter)
                 )
             val dataList = when (response) {
-                is Result.Success -> formMapper.toViewData(response.data)
+                is Result.Success -> formMapper.mapToViewData(response.data)
 
                 is Result.Error -> {
-                    showLoading(false)
+                    setLoading(false)
                     emitError(response.exception)
                     return@launch
                 }
-                else -> {}
+                else -> null
             }
             if (mergeScreen(gallery, dataList)) {
                 // A fresh screenUUID makes the copy unequal to the current value, so the state
                 // flow does not drop it as a duplicate.
                 val galleryViewData = gallery?.copy(
-                    screenUUID = UUID.randomUUID()
+                    id = UUID.randomUUID()
                         .toString()
                 )?.apply {
                     // The copy takes its form managers from the current gallery.
-                    gallery?.let { current -> formManagers = current.formManagers }
+                    this@MerlinGalleryViewModel.gallery?.let { current -> formManagers = current.formManagers }
                 }
                 if (galleryViewData != null) {
                     viewDataState.emit(ViewResult.success(galleryViewData))
@@ -170,7 +173,7 @@ class MerlinGalleryViewModel(
                 }
             }
             loadingState.emit(false)
-            showLoading(false)
+            setLoading(false)
             // Metadata from the post response is applied even when no screen merge happened.
             updateMetaData(dataList?.metaData)
         }
@@ -197,7 +200,7 @@ class MerlinGalleryViewModel(
             }
             ?.let {
                 it.selraNo?.let { action ->
-                    ActionEvents.accessor.execute(action)
+                    ActionEvents.setPrimaryAction(action)
                     metaDataList?.remove(it)
                 }
             }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import state.StateHandle;
+import app.merlin.mapper.MerlinDataListMapper;
 
 import app.survey.SurveyFlowProvider;
 
@@ -27,7 +27,7 @@ public final class MerlinGalleryViewModelFactory implements Factory<MerlinGaller
 
   private final Provider<MerlinGalleryMapper> merlinGalleryMapperProvider;
 
-  private final Provider<StateHandle> stateHandleProvider;
+  private final Provider<MerlinDataListMapper> stateHandleProvider;
 
   private final Provider<SelraNoMapper> selraNoMapperProvider;
 
@@ -40,7 +40,7 @@ public final class MerlinGalleryViewModelFactory implements Factory<MerlinGaller
       Provider<MerlinGalleryUseCase> merlinGalleryUseCaseProvider,
       Provider<MerlinGenericFormUseCase> merlinGenericFormUseCaseProvider,
       Provider<MerlinGalleryMapper> merlinGalleryMapperProvider,
-      Provider<StateHandle> stateHandleProvider,
+      Provider<MerlinDataListMapper> stateHandleProvider,
       Provider<SelraNoMapper> selraNoMapperProvider,
       Provider<SurveyFlowProvider> surveyFlowProvider) {
     this.merlinGalleryUseCaseProvider = merlinGalleryUseCaseProvider;
@@ -62,7 +62,7 @@ public final class MerlinGalleryViewModelFactory implements Factory<MerlinGaller
       Provider<MerlinGalleryUseCase> merlinGalleryUseCaseProvider,
       Provider<MerlinGenericFormUseCase> merlinGenericFormUseCaseProvider,
       Provider<MerlinGalleryMapper> merlinGalleryMapperProvider,
-      Provider<StateHandle> stateHandleProvider,
+      Provider<MerlinDataListMapper> stateHandleProvider,
       Provider<SelraNoMapper> selraNoMapperProvider,
       Provider<SurveyFlowProvider> surveyFlowProvider) {
     return new MerlinGalleryViewModelFactory(merlinGalleryUseCaseProvider, merlinGenericFormUseCaseProvider, merlinGalleryMapperProvider, stateHandleProvider, selraNoMapperProvider, surveyFlowProvider);
@@ -74,7 +74,7 @@ public final class MerlinGalleryViewModelFactory implements Factory<MerlinGaller
    */
   public static MerlinGalleryViewModel newInstance(MerlinGalleryUseCase merlinGalleryUseCase,
       MerlinGenericFormUseCase merlinGenericFormUseCase, MerlinGalleryMapper merlinGalleryMapper,
-      StateHandle stateHandle, SelraNoMapper selraNoMapper,
+      MerlinDataListMapper stateHandle, SelraNoMapper selraNoMapper,
       SurveyFlowProvider surveyFlowProvider) {
     return new MerlinGalleryViewModel(merlinGalleryUseCase, merlinGenericFormUseCase, merlinGalleryMapper, stateHandle, selraNoMapper, surveyFlowProvider);
   }

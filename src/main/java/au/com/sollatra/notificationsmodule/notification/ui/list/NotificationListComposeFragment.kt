@@ -54,6 +54,7 @@ import au.com.sollatra.integrations.permissions.model.PermissionRequestSource
 import au.com.sollatra.integrations.permissions.model.PermissionStatus
 import au.com.sollatra.notificationsmodule.R
 import au.com.sollatra.notificationsmodule.getCoreComponent
+import buying.buyingConfig
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemSectionViewData
 import app.ui.bottomsheet.BottomSheetViewModel
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.KeyActionType
@@ -118,6 +119,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
 
     override val viewModel: NotificationListViewModel get() = notificationViewModel
 
+    @JvmName("getListViewModel")
     private fun getViewModel() = notificationViewModel
 
     override fun getPartialsViewModel(): BottomSheetViewModel? {
@@ -139,7 +141,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
             // keyboard is hidden before the form is sent.
             if (action.type == KeyActionType.FORM_SUBMIT.id) {
                 onHideKeyboard?.invoke()
-                val appConfiguration = requireContext().getCoreComponent()?.appConfiguration.orEmpty()
+                val appConfiguration = buyingConfig(requireContext())?.formSubmitUrl.orEmpty()
                 FormSubmitter.submitForm(appConfiguration, action, data.formManagers) { isValidSubmission, actionResult, customerGUID, url ->
                     handleFormResult(action, data, isValidSubmission, actionResult, customerGUID, url)
                 }

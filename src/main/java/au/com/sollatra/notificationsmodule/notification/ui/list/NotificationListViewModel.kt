@@ -317,7 +317,7 @@ class NotificationListViewModel(
                 when (result) {
                     is Result.Success -> {
                         _loading.emit(false)
-                        emitLoadedData(merlinNotificationsMapper.toViewData(result.data))
+                        emitLoadedData(merlinNotificationsMapper.mapToViewData(result.data))
                     }
                     is Result.Error -> {
                         _loading.emit(false)
@@ -457,7 +457,7 @@ class NotificationListViewModel(
                     setLoading(false)
                 }
                 is Result2.Success -> {
-                    val viewData = merlinNotificationsMapper.toViewData(result.data)
+                    val viewData = merlinNotificationsMapper.mapToViewData(result.data)
                     emitLoadedData(viewData)
                     setLoading(false)
                     // Unread notifications are refetched only after a successful post.

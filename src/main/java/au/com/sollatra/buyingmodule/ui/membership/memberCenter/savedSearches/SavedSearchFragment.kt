@@ -48,11 +48,17 @@ import au.com.sollatra.bellobasemodule.extension.empty
 import app.extensions.setGone
 import app.extensions.setRefreshColors
 import app.extensions.setVisible
+import viewextensions.setGone
+import viewextensions.setVisible
 import app.extensions.setupUpNavigation
 import app.extensions.showToast
-import extensions.toast
+import au.com.sollatra.bellobasemodule.extension.toast
 import java.net.URLEncoder
 import javax.inject.Inject
+import environment.Environment2
+import androidx.core.content.ContextCompat
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import androidx.appcompat.widget.Toolbar
 import app.navigation.routes.NavRoute
 import app.result.ViewResult
 import app.savedsearch.SaveSearchAdapter
@@ -136,7 +142,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
         } else {
             // Without a searchId nothing can be deleted on the server, so the user only gets a
             // toast.
-            showToast(requireActivity(), getString(R.string.saved_search_missing_id))
+            requireActivity().showToast(getString(R.string.saved_search_missing_id))
         }
     }
 
@@ -164,7 +170,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                 }.setNegativeButton(R.string.cancel) { _, _ ->
                 }.show()
         } else {
-            showToast(requireActivity(), getString(R.string.saved_search_missing_id))
+            requireActivity().showToast(getString(R.string.saved_search_missing_id))
         }
     }
 
@@ -183,7 +189,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
         initViewModel()
         observeSearchListing()
         setupRecyclerView()
-        setRefreshColors(requireActivity(), binding.savedSearchListingSwipeRefreshLayout)
+        requireActivity().setRefreshColors(binding.savedSearchListingSwipeRefreshLayout)
         SwipeRefreshStyler.style(binding.savedSearchListingSwipeRefreshLayout, requireContext())
         ActionEvents.savedSearchEvents().observe(this) {
             setProgressVisible(true)
@@ -192,7 +198,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
             // Reloads without the progress flag because the swipe indicator is already showing.
             setProgressVisible(false)
         }
-        binding.savedSearchListingEmptyView.setEmptyListener(this)
+        binding.savedSearchListingEmptyView.emptyListener = this
 
         context?.let { ProfileAccessor.from(it) }?.observeSessionState(viewLifecycleOwner, { isSessionValid: Boolean ->
             if (isSessionValid) {
@@ -213,7 +219,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
             setProgressVisible(true)
         }
         // Only a true value triggers a reload.
-        ListingRefresher.observe(this) {
+        ListingRefresher.onListingRefresh(this) {
             if (it)
                 setProgressVisible(true)
         }
@@ -249,7 +255,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                         // Reset so a later result does not patch the same row.
                         pendingPosition = -1
                     } else {
-                        showToast(requireActivity(), getString(R.string.saved_search_updated))
+                        requireActivity().showToast(getString(R.string.saved_search_updated))
                         context?.let { ProfileAccessor.from(it) }?.clearSession()
                     }
                 }
@@ -311,7 +317,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
             when (result) {
                 is ViewResult.Success -> {
                     context?.let {
-                        toast(it, getString(R.string.saved_search_saved))
+                        it.toast(getString(R.string.saved_search_saved))
                     }
                     // After a save, the list is reloaded without the progress flag.
                     searchViewModel.loadSavedSearchList(false)
@@ -324,12 +330,23 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
 
     private fun initToolbar() {
         setupAppBarLayout(
-            binding.savedSearchCollapsingToolbar,
-            binding.savedSearchToolbar,
+            binding.collapsingToolbar,
+            binding.toolbar,
             R.string.saved_searches_title,
             R.color.saved_searches_toolbar
         )
-        setupUpNavigation(binding.savedSearchToolbar, requireActivity())
+        binding.toolbar.setupUpNavigation(requireActivity())
+    }
+
+    private fun setupAppBarLayout(collapsingToolbar: CollapsingToolbarLayout, toolbar: Toolbar, title: Int, color: Int) {
+        collapsingToolbar.title = getString(title)
+        toolbar.title = getString(title)
+        collapsingToolbar.setContentScrimColor(ContextCompat.getColor(requireContext(), color))
+    }
+
+    /** Tells the member that the session has expired; the caller then shows the content state. */
+    private fun showMessageCloseSessionExpired() {
+        context?.showToast(getString(R.string.profile_session_expired))
     }
 
     private fun trackSearchView(trackingViewData: TrackingViewData?) {
@@ -338,15 +355,15 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
 
     private fun trackScreenView() {
         val ga5ViewData = Ga5ViewData()
-        val appInstanceId = AppContextProvider.instance().appInstanceId
-        val ga5Data = mapOf<String, String?>(
+        val appInstanceId = Environment2.getAppInstanceId().orEmpty()
+        val ga5Data = mapOf<String, String>(
             "area" to "saved_searches_list",
             "screenname" to "saved_searches_list",
             "membertrackingid" to "<!member_tracking_id!>",
             "appinstanceid" to appInstanceId
         )
         ga5ViewData.eventName = "screenview"
-        ga5ViewData.parameters = ga5Data
+        ga5ViewData.attributes = ga5Data
         val trackingViewData = TrackingViewData()
         trackingViewData.ga5ViewData = ga5ViewData
         // The same tracking data is sent both as a screen view and as an event.
@@ -376,7 +393,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
 
     private fun showErrorToast(message: String) {
         binding.savedSearchListingSwipeRefreshLayout.isRefreshing = false
-        showToast(requireActivity(), "ERROR: $message", 0)
+        requireActivity().showToast("ERROR: $message", 0)
     }
 
     private fun setProgressVisible(showProgress: Boolean) {
@@ -440,13 +457,13 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                 listViewModel.searches.clear()
                 listViewModel.searches.addAll(searches)
                 savedSearchAdapter.replaceItems(listViewModel.searches)
-                savedSearchAdapter.setListener(this)
+                savedSearchAdapter.listener = this
                 // In the sollaTra flavor, editability follows the server flag. In the drive
                 // flavor, rows are never editable.
-                dispatchByFlavor(sollaTra = {
-                    savedSearchAdapter.setEditable(data.getCanEditSearch())
-                }, drive = {
-                    savedSearchAdapter.setEditable(false)
+                dispatchByFlavor(onAUFlavor = {
+                    savedSearchAdapter.editable = data.getCanEditSearch()
+                }, onLatamFlavor = {
+                    savedSearchAdapter.editable = false
                 })
                 binding.recyclerView.adapter = savedSearchAdapter
                 binding.recyclerView.scrollToPosition(scrollPosition)
@@ -493,17 +510,17 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                     savedSearchMigrationAdapter.items = listItems
                     binding.recyclerView.adapter = savedSearchMigrationAdapter
                 }
-                savedSearchMigrationAdapter.setListener(this)
-                dispatchByFlavor(sollaTra = {
+                savedSearchMigrationAdapter.listener = this
+                dispatchByFlavor(onAUFlavor = {
                     // no-op
-                }, drive = {
-                    savedSearchMigrationAdapter.setEditable(false)
+                }, onLatamFlavor = {
+                    savedSearchMigrationAdapter.editable = false
                 })
             }
         }
     }
 
-    override fun onDeleteRequested(position: Int, deletedItem: SearchesItemDataView) {
+    override fun onDelete(position: Int, deletedItem: SearchesItemDataView) {
         showDeleteDialog(position, deletedItem)
     }
 
@@ -524,10 +541,10 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                     router().routeView(
                         v, NavRoute.ListingMerlinRoute.buildRoute(
                             silo = item.getSilo(),
-                            sql = queryMap["p"],
-                            sortBy = queryMap["sb"].nullIfEmpty(),
-                            fromSaveSearch = true,
-                            isTablet = true
+                            predicate = queryMap["p"],
+                            sort = queryMap["sb"].nullIfEmpty(),
+                            isFromSavedSearch = true,
+                            defaultSort = queryMap["sb"].nullIfEmpty() == null
                         )
                     )
                 }
@@ -538,7 +555,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                         v, NavRoute.HomeRefinementRoute.buildRoute(
                             silo = item.getSilo().valueOrDefault("stock"),
                             predicate = normalizeSearchQuery(queryMap["p"]),
-                            isLaunchedFromFavoriteList = false
+                            savePredicate = true
                         )
                     )
                 }
@@ -549,13 +566,10 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                     router().routeView(
                         v, NavRoute.ListingMerlinRoute.buildRoute(
                             silo = item.getSilo(),
-                            sql = queryMap["p"],
-                            useNewStore = false,
-                            sortBy = queryMap["sb"].nullIfEmpty(),
-                            fromSaveSearch = false,
-                            isTablet = true,
-                            isMultipleFavoriteEnabled = false,
-                            audio360Enabled = true
+                            predicate = queryMap["p"],
+                            sort = queryMap["sb"].nullIfEmpty(),
+                            isFromSavedSearch = false,
+                            defaultSort = queryMap["sb"].nullIfEmpty() == null
                         )
                     )
                 }
@@ -565,10 +579,10 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                         v, NavRoute.ListingRoute.buildRoute(
                             silo = item.getSilo().valueOrDefault("stock"),
                             predicate = normalizeSearchQuery(queryMap["p"]),
-                            isLaunchedFromFavoriteList = false,
-                            sortBy = queryMap["sb"].nullIfEmpty(),
-                            fromSaveSearch = false,
-                            audio360Enabled = false,
+                            savePredicate = true,
+                            sort = queryMap["sb"].nullIfEmpty(),
+                            isFromSavedSearch = false,
+                            defaultSort = queryMap["sb"].nullIfEmpty() == null,
                         )
                     )
                 }
@@ -781,7 +795,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                     clearPendingState()
                     pendingPosition = -1
                 }
-                is ViewResult.Success -> showToast(requireActivity(), getString(R.string.saved_search_updated))
+                is ViewResult.Success -> requireActivity().showToast(getString(R.string.saved_search_updated))
                 else -> Unit
             }
         }
@@ -828,8 +842,8 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
         setGone(binding.savedSearchListingProgressBar)
         // Both error actions are forced visible. The primary action reloads and the secondary goes
         // back.
-        apiErrorViewData?.isPrimaryActionVisible = true
-        apiErrorViewData?.isSecondaryActionVisible = true
+        apiErrorViewData?.showRetry = true
+        apiErrorViewData?.showContact = true
         binding.savedSearchListingErrorView.setData(apiErrorViewData)
         binding.savedSearchListingErrorView.setErrorClickHandler(object : ErrorViewActions {
             override fun showMembership(view: View, error: APIErrorViewData) {
@@ -856,7 +870,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
             SavedSearchesViewModel.secondaryConfigValue,
             SavedSearchesViewModel.configIntValue
         )
-        binding.savedSearchListingEmptyView.setEmptyListener(this)
+        binding.savedSearchListingEmptyView.emptyListener = this
         setVisible(binding.savedSearchListingEmptyView)
         setGone(binding.savedSearchListingSwipeRefreshLayout)
         setGone(binding.savedSearchListingProgressBar)
@@ -864,7 +878,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
         binding.appBar.setExpanded(true)
     }
 
-    override fun showErrorView(message: String) {
+    override fun showErrorView(message: String?) {
         binding.savedSearchListingSwipeRefreshLayout.isRefreshing = false
         setGone(binding.savedSearchListingEmptyView)
         setGone(binding.savedSearchListingSwipeRefreshLayout)
@@ -892,26 +906,25 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
     }
 
     override fun onDelete(data: ItemSaveSearchViewData) {
-        searchViewModel.setPredicate(data.saveSearchAction?.searchContext ?: "")
-        SessionPrefs.savePredicateSavedSearchSession(data.saveSearchAction?.searchContext ?: "")
-        val queryMap = buildQueryMap(data.saveSearchAction?.searchContext)
+        searchViewModel.setPredicate(data.action?.searchContext ?: "")
+        SessionPrefs.savePredicateSavedSearchSession(data.action?.searchContext ?: "")
+        val queryMap = buildQueryMap(data.action?.searchContext)
         val isTablet = context.isTablet()
         val isRegistered = context?.let { ProfileAccessor.from(it) }?.getRegistrationStatus()
 
         // Same routing as onItemClick, but driven by saveSearchAction.searchContext. Here the
-        // phone Merlin route is built with fromSaveSearch = true.
+        // phone Merlin route is built with isFromSavedSearch = true.
         if (isTablet) {
             if (isRegistered.isNonNullTrue()) {
                 getView()?.let {
                     router().routeView(
                         it,
                         NavRoute.ListingMerlinRoute.buildRoute(
-                            silo = data.saveSearchAction?.silo.valueOrDefault("stock"),
-                            sql = queryMap["p"],
-                            sortBy = queryMap["sb"].nullIfEmpty(),
-                            fromSaveSearch = true,
-                            isTablet = true,
-                            audio360Enabled = true
+                            silo = data.action?.silo.valueOrDefault("stock"),
+                            predicate = queryMap["p"],
+                            sort = queryMap["sb"].nullIfEmpty(),
+                            isFromSavedSearch = true,
+                            defaultSort = queryMap["sb"].nullIfEmpty() == null
                         )
                     )
                 }
@@ -920,9 +933,9 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                     router().routeView(
                         it,
                         NavRoute.HomeRefinementRoute.buildRoute(
-                            silo = data.saveSearchAction?.silo.valueOrDefault("stock"),
+                            silo = data.action?.silo.valueOrDefault("stock"),
                             predicate = normalizeSearchQuery(queryMap["p"]),
-                            isLaunchedFromFavoriteList = false
+                            savePredicate = true
                         )
                     )
                 }
@@ -933,14 +946,11 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                     router().routeView(
                         it,
                         NavRoute.ListingMerlinRoute.buildRoute(
-                            silo = data.saveSearchAction?.silo.valueOrDefault("stock"),
-                            sql = queryMap["p"],
-                            useNewStore = false,
-                            sortBy = queryMap["sb"].nullIfEmpty(),
-                            fromSaveSearch = true,
-                            isTablet = true,
-                            isMultipleFavoriteEnabled = false,
-                            audio360Enabled = true
+                            silo = data.action?.silo.valueOrDefault("stock"),
+                            predicate = queryMap["p"],
+                            sort = queryMap["sb"].nullIfEmpty(),
+                            isFromSavedSearch = true,
+                            defaultSort = queryMap["sb"].nullIfEmpty() == null
                         )
                     )
                 }
@@ -949,12 +959,12 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                     router().routeView(
                         it,
                         NavRoute.ListingRoute.buildRoute(
-                            silo = data.saveSearchAction?.silo.valueOrDefault("stock"),
+                            silo = data.action?.silo.valueOrDefault("stock"),
                             predicate = normalizeSearchQuery(queryMap["p"]),
-                            isLaunchedFromFavoriteList = false,
-                            sortBy = queryMap["sb"].nullIfEmpty(),
-                            fromSaveSearch = false,
-                            audio360Enabled = false,
+                            savePredicate = true,
+                            sort = queryMap["sb"].nullIfEmpty(),
+                            isFromSavedSearch = false,
+                            defaultSort = queryMap["sb"].nullIfEmpty() == null,
                         )
                     )
                 }
@@ -976,7 +986,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
         }
     }
 
-    override fun onSearchesItemEdit(item: ItemSaveSearchViewData) {
+    override fun onEdit(item: ItemSaveSearchViewData) {
         showMigrationDeleteDialog(item)
     }
 

@@ -13,6 +13,11 @@ import dagger.MembersInjector;
  */
 @Instrumented
 public final class SavedSearchFragmentMembersInjector implements MembersInjector<SavedSearchFragment> {
+    @Override
+    public void injectMembers(SavedSearchFragment savedSearchFragment) {
+        // Fields are set through the static injection helpers.
+    }
+
     public static void injectAnalytics(SavedSearchFragment instance, SavedSearchesAdapter savedSearchAdapter) {
         instance.savedSearchAdapter = savedSearchAdapter;
     }

@@ -106,10 +106,10 @@ internal class EnquiryRequireCallbackBottomDialogFragment :
 
         val disclaimerStringFormat = R.string.privacy_text_format
         val mailLink =
-            "<a href=\"${binding.labelTwo.context?.getSessionApi()?.userEmail}\">${getString(R.string.loginLinkText)}</a>"
+            "<a href=\"${binding.labelTwo.context?.getSessionApi()?.getUserEmail()}\">${getString(R.string.loginLinkText)}</a>"
         val appName = getAppName()
         val privacyLink =
-            "<a href=\"${binding.labelTwo.context?.getSessionApi()?.regionCode}\">${getString(R.string.privacyPolicyLinkText)}</a>"
+            "<a href=\"${binding.labelTwo.context?.getSessionApi()?.getRegionCode()}\">${getString(R.string.privacyPolicyLinkText)}</a>"
         with(binding.labelTwo) {
             // The three arguments fill the format's placeholders in order, so they must stay as
             // mail link, app name, privacy link.
@@ -140,7 +140,7 @@ internal class EnquiryRequireCallbackBottomDialogFragment :
                 SessionPrefs.saveCallbackRequestPhone(phone)
                 val evviLiaCallbackEventData = EnquiryPostRequestCallbackData().apply {
                     requestCallback = true
-                    phoneNumber = phone
+                    this.phone = phone
                     this.name = name
                     pageSource = getString(R.string.enquiryPageSource)
                     // Falls back to an empty string if no reason was ever picked.

@@ -21,6 +21,7 @@ import app.resources2.ExtendedResourceIds
 import app.resources2.ViewIds
 import app.result.ResourceResult
 import app.storage.SessionPrefs
+import au.com.sollatra.basemodule.BaseActivity
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.common.viewdata.action.popuptext.PopupTextActionVD
 import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData
@@ -105,7 +106,7 @@ class EnquiryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Phones are fixed to portrait, while tablets may rotate, which is why the window size is
         // recomputed on configuration changes.
-        if (isPhone()) {
+        if (isPhone(this)) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
         // This opening transition pairs with the closing transition set in onBackPressed.
@@ -114,14 +115,14 @@ class EnquiryActivity : BaseActivity() {
         setContentView(binding.root)
         setupToolbar()
         ColorModeManager.applyWindowColors(window, this)
-        Objects.requireNonNull(supportActionBar).setDisplayHomeAsUpEnabled(true)
+        Objects.requireNonNull(supportActionBar)!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.setDisplayShowTitleEnabled(true)
         supportActionBar!!.setDisplayShowCustomEnabled(true)
         // The keys must match those written in launch; a missing extra gives null.
         viewModel?.networkId = intent.getStringExtra("arg_id")
         selraNo = (intent.getSerializableExtra("arg_action_data") as SelraNo?)
-        viewModel?.initiatorButtonViewData =
+        viewModel?.buttonViewData =
             (intent.getSerializableExtra("arg_initiator_button_data") as ButtonViewData?)
         viewModel?.pageSource = intent.getStringExtra("arg_page_source")
 
@@ -131,7 +132,7 @@ class EnquiryActivity : BaseActivity() {
         // When no action data was passed in, the initiator button's action decides which fragment
         // opens first.
         if (selraNo == null) {
-            selraNo = viewModel?.initiatorButtonViewData?.selraNo
+            selraNo = viewModel?.buttonViewData?.selraNo
         }
         // Only these two action types add a fragment; a null or other type leaves the container
         // empty, while the result observer below is still attached.
@@ -140,11 +141,11 @@ class EnquiryActivity : BaseActivity() {
                 fragment = EnquiryDomesticFragment.FACTORY.newInstance(
                     "cynoVio"
                 )
-                fragment.setViewModel(viewModel)
+                fragment.mViewModel = viewModel
             }
             "showVerifyCode" -> {
                 fragment = EnquiryDomesticFragment.FACTORY.newInstance("showVerifyCode")
-                fragment.setViewModel(viewModel)
+                fragment.mViewModel = viewModel
             }
         }
         fragment?.let {
@@ -166,13 +167,13 @@ class EnquiryActivity : BaseActivity() {
                 when (data?.actionType) {
                     "showNorbeNiaNumber" -> {
                         // The phone is saved before the result is set and the screen finishes.
-                        SessionPrefs.saveSmsVerificationPhone(viewModel?.smsVerificationPhone)
+                        SessionPrefs.saveSmsVerificationPhone(viewModel?.mobileNumber)
                         val intent = Intent()
                         // The cast throws if data with this action type is not a
                         // ShowNorbeNiaNumberActionVD; the caller reads it under
                         // "selraNo" together with the initiator button.
                         intent.putExtra("selraNo", data as ShowNorbeNiaNumberActionVD)
-                        intent.putExtra("arg_initiator_button_data", viewModel?.initiatorButtonViewData)
+                        intent.putExtra("arg_initiator_button_data", viewModel?.buttonViewData)
                         setResult(Activity.RESULT_OK, intent)
                         finish()
                     }
@@ -181,7 +182,7 @@ class EnquiryActivity : BaseActivity() {
                         val fragment = EnquiryDomesticFragment.FACTORY.newInstance(
                             "showVerifyCode"
                         )
-                        fragment.setViewModel(viewModel)
+                        fragment.mViewModel = viewModel
                         // Custom animations must be set before the replace so they apply to the
                         // fragment it adds.
                         ft.setCustomAnimations(
@@ -216,12 +217,12 @@ class EnquiryActivity : BaseActivity() {
     }
 
     private fun hideLoading() {
-        binding.progressIndicator?.setGone()
+        binding.loadingIndicator?.setGone()
     }
 
     private fun showLoading() {
-        binding.progressIndicator.setBackgroundVisibility(false)
-        binding.progressIndicator.setVisible()
+        binding.loadingIndicator.setBackgroundVisibility(false)
+        binding.loadingIndicator.setVisible()
     }
 
     private fun updateWindowSize() {

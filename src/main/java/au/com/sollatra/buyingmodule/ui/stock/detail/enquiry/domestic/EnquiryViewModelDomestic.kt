@@ -89,6 +89,9 @@ class EnquiryViewModelDomestic @Inject constructor(
     /** The button that opened the enquiry; its style colours the submit button. */
     var buttonViewData: ButtonViewData? = null
 
+    /** The screen the enquiry was opened from, sent with the enquiry ("Details" by default). */
+    var pageSource: String? = null
+
     /** Sends the enquiry's tracking events. */
     val enquiryRepository: TrackingHelper
         get() = baseTracker
