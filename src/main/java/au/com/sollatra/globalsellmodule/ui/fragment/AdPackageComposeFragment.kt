@@ -66,7 +66,7 @@ class AdPackageComposeFragment : AdPackageHiltFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         args.pageData?.let {
-            setPageData(it)
+            pageData = it
             // ShowPage reads this lateinit field, so it needs pageData to have been non-null here;
             // otherwise that access throws.
             sellerCreateAdSelectPackagePageViewData = it

@@ -131,7 +131,7 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
 
         navArgs.formControlData?.let { pageViewData ->
             tentaclePageViewData = pageViewData
-            setPageData(pageViewData)
+            pageData = pageViewData
             activityViewModel.pageData = pageViewData
             // Caption styling runs after this call, so its textStyle is the last one written to
             // those values.
@@ -152,7 +152,7 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
         ) { _, bundle: Bundle ->
             bundle.getSerializableFromBundle("tentaclePageData", TentaclePageViewData::class.java)?.let { pageViewData ->
                 tentaclePageViewData = pageViewData
-                setPageData(pageViewData)
+                pageData = pageViewData
                 activityViewModel.pageData = pageViewData
                 tentaclePageViewData.items.applyDialogStylingId(dialogStylingId)
                 applyCaptionTextStyling()

@@ -63,7 +63,7 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
             // tentaclePageViewData is set only here, so ShowPage and ShowControlButtons need
             // choosePackagesData in the nav args.
             this.tentaclePageViewData = choosePackagesData
-            setPageData(choosePackagesData)
+            pageData = choosePackagesData
             viewModel.pageData = choosePackagesData
             tentaclePageViewData.items.applyDialogStylingId(dialogStylingId)
 

@@ -131,7 +131,7 @@ class FormControlComposeFragment
         // page. The loop below reads viewModel.pageData, so it must run after this.
         navArgs.formControlData?.let {
             tentaclePageViewData = it
-            setPageData(it)
+            pageData = it
             viewModel.pageData = it
 
             tentaclePageViewData.items.applyDialogStylingId(dialogStylingId)

@@ -1482,10 +1482,10 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 gallery.title = photoViewData.title
                 gallery.nextControl = photoViewData.nextControl
                 tentaclePageViewData = gallery
-                setPageData(gallery)
+                pageData = gallery
             } ?: run {
                 tentaclePageViewData = photoViewData
-                setPageData(photoViewData)
+                pageData = photoViewData
             }
         }
 

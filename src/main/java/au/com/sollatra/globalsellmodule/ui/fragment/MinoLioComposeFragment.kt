@@ -354,10 +354,6 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
 
     abstract fun onBackAction()
 
-    fun setPageData(data: MinoLioPageViewData?) {
-        pageData = data
-    }
-
     /** Actions of the drawn components; by default they go to manageActions. */
     open fun onActionSelected(action: SelraNo) {
         manageActions(action)
