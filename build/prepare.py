@@ -14,7 +14,15 @@ compiler: target/compose-compiler-plugin.jar is that plugin with the relocation 
    src/main/AndroidManifest.xml, src/main/res and every library's res/ (rewritten as aapt v1 needs).
    The app's R (package of the manifest) is written once; every other R package (the libraries' and the
    ones the code imports) gets an R whose inner classes extend the app's, so all share one set of ids.
+   The manifest is first merged with the libraries' manifests into target/AndroidManifest.xml, as
+   Android's manifest merger does for an app: their permissions and application components come in
+   (Firebase's component registrars and init provider, androidx.startup's initializers ...), a component
+   that two manifests name once, with the meta-data of both.
 3. Writes target/test-config/com/android/tools/test_config.properties for Robolectric.
+
+`prepare.py classes-jar` (module build/app, before the tests): target/app-classes.jar, the compiled app
+without directory entries, which the tests run against. Robolectric finds its fonts as the class-path
+resource "fonts/"; the app's own package `fonts` would be that directory in target/classes.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -22,7 +30,8 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
 MIRROR = os.path.join(TARGET, 'src', 'java')
-MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
+APP_MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
+MANIFEST = os.path.join(TARGET, 'AndroidManifest.xml')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
 ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -140,6 +149,47 @@ def libraries():
     return out
 
 
+ANDROID = '{http://schemas.android.com/apk/res/android}'
+TOOLS = '{http://schemas.android.com/tools}'
+
+
+def merge_manifest(libs):
+    """target/AndroidManifest.xml: the app's manifest with the libraries' permissions and components."""
+    import xml.etree.ElementTree as ET
+    ET.register_namespace('android', ANDROID[1:-1])
+    ET.register_namespace('tools', TOOLS[1:-1])
+    app = ET.parse(APP_MANIFEST).getroot()
+    package = app.get('package')
+    application = app.find('application')
+    names = {(e.tag, e.get(ANDROID + 'name')) for e in app if e.tag == 'uses-permission'}
+    components = {(e.tag, e.get(ANDROID + 'name')): e for e in application}
+    for lib_package, res, _ in libs:
+        with open(os.path.join(os.path.dirname(res), 'AndroidManifest.xml'), encoding='utf-8') as f:
+            text = f.read().replace('${applicationId}', package).replace('${appAuthRedirectScheme}', package)
+        lib = ET.fromstring(text)
+        for e in lib.findall('uses-permission'):
+            if (e.tag, e.get(ANDROID + 'name')) not in names:
+                names.add((e.tag, e.get(ANDROID + 'name')))
+                app.insert(list(app).index(application), e)
+        for e in lib.findall('application/*'):
+            name = e.get(ANDROID + 'name', '')
+            if name.startswith('.'):
+                e.set(ANDROID + 'name', lib_package + name)
+            if e.get(TOOLS + 'node') == 'remove':
+                continue
+            for attr in [a for a in e.attrib if a.startswith(TOOLS)]:
+                del e.attrib[attr]
+            have = components.get((e.tag, e.get(ANDROID + 'name')))
+            if have is None:
+                components[(e.tag, e.get(ANDROID + 'name'))] = e
+                application.append(e)
+                continue
+            known = {m.get(ANDROID + 'name') for m in have.findall('meta-data')}
+            have.extend(m for m in e.findall('meta-data') if m.get(ANDROID + 'name') not in known)
+    ET.ElementTree(app).write(MANIFEST + f'.{os.getpid()}', encoding='utf-8', xml_declaration=True)
+    os.replace(MANIFEST + f'.{os.getpid()}', MANIFEST)
+
+
 MACRO = re.compile(r'<macro name="([^"]+)">([^<]*)</macro>')
 # their -v31/-v34 folders name framework resources that API 29's framework-res.apk lacks, or what only those define
 API31_ONLY = ('com.google.android.material.material', 'androidx.core.core-splashscreen')
@@ -209,6 +259,7 @@ def resources(r_out=R_OUT, apk=APK, sources=MIRROR):
     ensure_aapt()
     libs = libraries()
     rewrite_library_res(libs)
+    merge_manifest(libs)
     with open(MANIFEST, encoding='utf-8') as f:
         app_package = re.search(r'package="([^"]+)"', f.read()).group(1)
     shutil.rmtree(r_out, ignore_errors=True)
@@ -266,7 +317,19 @@ def test_config(app_package):
                 f'android_custom_package={app_package}\n')
 
 
+def classes_jar():
+    classes = os.path.join(TARGET, 'classes')
+    with zipfile.ZipFile(os.path.join(TARGET, 'app-classes.jar'), 'w', zipfile.ZIP_STORED) as jar:
+        for root, _, files in os.walk(classes):
+            for name in files:
+                full = os.path.join(root, name)
+                jar.write(full, os.path.relpath(full, classes))
+
+
 if __name__ == '__main__':
+    if sys.argv[1:] == ['classes-jar']:
+        classes_jar()
+        sys.exit(0)
     if sys.argv[1:] == ['libs']:
         unpack_libraries()
         sys.exit(0)

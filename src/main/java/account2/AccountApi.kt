@@ -4,7 +4,7 @@ import app.auth.RefreshTokenRequestData
 import app.auth.model.RefreshTokenData
 import app.auth2.PostSocialTokenRequestData
 import app.auth2.SignInRequestData
-import com.sollatra.au.globalmembershipapilib.data.datastorefactory.model.response.SignInData
+import app.auth3.SignInData2
 import app.account.CreateAccountRequestData
 import app.forgotpassword.ForgotPasswordRequestData
 import app.social.model2.WelmeViaData
@@ -13,6 +13,7 @@ import account.response.CreateAccountData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import forgotpassword.ForgotPasswordData
 import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -31,12 +32,12 @@ interface AccountApi {
         @Path("tenant") tenant: String,
         @Path("apiVersion") apiVersion: String,
         @Body signInRequestData: SignInRequestData
-    ): Observable<SignInData>
+    ): Single<SignInData2>
 
     @POST("{tenant}/{apiVersion}/account/signup")
     fun createAccount(
-        @Path("tenant") tenant: String,
-        @Path("apiVersion") apiVersion: String,
+        @Path("tenant") tenant: String?,
+        @Path("apiVersion") apiVersion: String?,
         @Body createAccountRequestData: CreateAccountRequestData
     ): Observable<CreateAccountData>
 

@@ -1,5 +1,6 @@
 package adapters2
 
+import android.view.View
 import android.widget.ImageView
 import au.com.sollatra.basemodule.util.ImageUtils
 
@@ -14,4 +15,10 @@ object ImageBindingAdapter {
 
     @JvmStatic
     fun loadImage(view: ImageView, url: String?) = ImageUtils.loadImage(view, url)
+
+    /** The home binding's pageIndex: the unmissable ad's height in pixels, 0 while no ad shows. */
+    @JvmStatic
+    fun bindPageIndex(view: View, height: Int) {
+        view.layoutParams?.let { it.height = height; view.layoutParams = it }
+    }
 }

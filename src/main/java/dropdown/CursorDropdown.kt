@@ -1,6 +1,6 @@
 package dropdown
 
-import an.DropdownItem
+import mediamodel.Album as DropdownItem
 import application.Dimens
 import application.ThemeAttrs
 import android.annotation.SuppressLint
@@ -14,7 +14,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.widget.ListPopupWindow
 import com.newrelic.agent.android.instrumentation.Instrumented
-import graphics.drawable.DrawableTinter
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTinter
 import postUiStateLoading.CursorAdapter
 
 /**
@@ -31,13 +31,13 @@ class CursorDropdown(context: Context) {
 
     init {
         popup = ListPopupWindow(context, null, ThemeAttrs.dropdownPopupStyle)
-        popup.K(true)
+        popup.setModal(true)
         val density = context.resources.displayMetrics.density
         // These dp values are scaled to pixels by screen density. At density 2.0, 216, 16 and -48
         // become 432, 32 and -96.
-        popup.F((216 * density).toInt())
-        popup.e((16 * density).toInt())
-        popup.i(-(48 * density).toInt())
+        popup.setContentWidth((216 * density).toInt())
+        popup.setHorizontalOffset((16 * density).toInt())
+        popup.setVerticalOffset(-(48 * density).toInt())
         // Every tap on the list updates the text view first and then notifies the listener. A null
         // listener is skipped.
         popup.setOnItemClickListener(object : AdapterView.OnItemClickListener {
@@ -65,7 +65,7 @@ class CursorDropdown(context: Context) {
     }
 
     fun setAnchorView(view: View) {
-        popup.D(view)
+        popup.setAnchorView(view)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -81,7 +81,7 @@ class CursorDropdown(context: Context) {
         val dropdownColor: Int = ta.getColor(0, 0)
         ta.recycle()
 
-        DrawableTinter.setTint(dropdownDrawable, dropdownColor)
+        DrawableTinter.setTint(dropdownDrawable!!, dropdownColor)
 
         // The view is hidden until showSelectedItem makes it visible.
         selectedView?.setVisibility(View.GONE)
@@ -93,7 +93,7 @@ class CursorDropdown(context: Context) {
                 // been set.
                 val itemHeight: Int =
                     view.getResources().getDimensionPixelSize(Dimens.dropdownItemHeight)
-                popup.I(
+                popup.setHeight(
                     if (adapter!!.getCount() > 6) itemHeight * 6 else itemHeight *
                             adapter!!.getCount()
                 )
@@ -101,7 +101,7 @@ class CursorDropdown(context: Context) {
             }
         })
 
-        selectedView?.let { it.setOnTouchListener(popup.r(it)) }
+        selectedView?.let { it.setOnTouchListener(popup.createDragToOpenListener(it)) }
     }
 
     /**
@@ -109,7 +109,7 @@ class CursorDropdown(context: Context) {
      * does not notify the listener.
      */
     fun selectItem(context: Context, position: Int) {
-        popup.R(position)
+        popup.setSelection(position)
         showSelectedItem(context, position)
     }
 
@@ -120,10 +120,10 @@ class CursorDropdown(context: Context) {
         // lands on.
         val cursor: Cursor = adapter!!.cursor()
         cursor.moveToPosition(position)
-        val item: DropdownItem? = DropdownItem.CREATOR.fromCursor(cursor)
+        val item: DropdownItem? = DropdownItem.fromCursor(cursor)
         var text: String? = null
         if (item != null) {
-            text = item.displayText(context)
+            text = item.getDisplayName(context)
         }
         if (selectedView?.getVisibility() == View.VISIBLE) {
             selectedView?.setText(text)

@@ -66,7 +66,7 @@ class BelloInboxProvider: NavigationHost {
      * Without an app context or cache service, resultBlock is never invoked, so callers must not
      * wait on it.
      */
-    override fun openNotification(notificationId: String, source: String?, resultBlock: (ViewResult<SelraNo?>?) -> Unit) {
+    override fun openNotification(notificationId: String, source: String, resultBlock: (ViewResult<SelraNo>) -> Unit) {
         AppContextProvider.getAppContext()?.let {
             getCacheService(it)?.fetchNotificationAction(notificationId, source, resultBlock)
         }
@@ -74,11 +74,11 @@ class BelloInboxProvider: NavigationHost {
 
     override fun getActivityClass(): Class<out Activity>? = AppContextProvider.getAppContext()?.let { getSessionService(it)?.getLaunchActivity() }
 
-    override fun getUserName(): String? = AppContextProvider.getAppContext()?.let { getMembershipService(it)?.getToken() }!!
+    override fun getUserName(): String = AppContextProvider.getAppContext()?.let { getMembershipService(it)?.getToken() }!!
 
-    override fun getDeviceToken(): String? = AppContextProvider.getAppContext()?.let { getMembershipService(it)?.getMembershipToken() }!!
+    override fun getDeviceToken(): String = AppContextProvider.getAppContext()?.let { getMembershipService(it)?.getMembershipToken() }!!
 
-    override fun isLoggedIn(): Boolean = AppContextProvider.getAppContext()?.let { getMembershipService(it)?.isLoggedIn() } ?: false
+    override fun isLoggedIn(): Boolean = AppContextProvider.getAppContext()?.let { getMembershipService(it)?.getIsLoggedIn() } ?: false
 
     /**
      * Does nothing when no app context is available.
@@ -93,7 +93,7 @@ class BelloInboxProvider: NavigationHost {
 
     override fun showActionDialog(
         selraNo: SelraNo?,
-        onDialogFragmentReady: ((DialogFragment?) -> Unit)?,
+        onDialogFragmentReady: ((DialogFragment) -> Unit)?,
         rootFragment: Fragment?,
         context: Context?,
         navigationHostId: Int?
@@ -112,7 +112,7 @@ class BelloInboxProvider: NavigationHost {
 
     override fun getAppVersion(): String = AppContextProvider.getAppContext()?.let { getSessionService(it)?.appVersion } ?: ""
 
-    override fun getInterceptor(): Interceptor? = AppContextProvider.getAppContext()?.let { getMembershipService(it)?.getInterceptor() }!!
+    override fun getInterceptor(): Interceptor = AppContextProvider.getAppContext()?.let { getMembershipService(it)?.getInterceptor() }!!
 
     /**
      * Returns null when there is no context, no inbox service or no navigator. The elvis return
@@ -122,11 +122,11 @@ class BelloInboxProvider: NavigationHost {
         AppContextProvider.getAppContext()?.let { context ->
             getInboxService(context)?.let { inboxService ->
                 return inboxService.getConversationFragment(
-                    messageTitle = conversationId,
+                    conversationId = conversationId,
                     bottomNavigationListener = bottomNavigationListener,
                     inboxNavigator = getGlobalInboxNavigator(getNavHostId2()) ?: return null,
-                    isDarkMode = ColorModeManager.isDarkModeEnabled(),
-                    followSystemDarkMode = ColorModeManager.getColorMode() == ColorModeType.SYSTEM,
+                    isDarkThemeEnabled = ColorModeManager.isDarkModeEnabled(),
+                    isSystemModeColor = ColorModeManager.getColorMode() == ColorModeType.SYSTEM,
                     retailListeners = InboxRetailListeners()
                 )
             }
@@ -137,7 +137,7 @@ class BelloInboxProvider: NavigationHost {
     override fun getConversationContainer(navigationHostId: Int?, conversationId: String, bottomNavigationListener: BottomNavigationListener?): InboxTarget? {
         // A null fragment yields a null target rather than an empty container.
         return createConversationFragment(conversationId, bottomNavigationListener)?.let {
-            InboxTarget.InboxFragmentTarget(it)
+            InboxTarget.InboxFragment(it)
         }
     }
 }

@@ -70,7 +70,7 @@ class MediaCursorAdapter(
                     checkBox.isChecked = false
                     Toast.makeText(
                         AppContextProvider.getAppContext(),
-                        AppContextProvider.getAppContext().getString(ErrorMessages.error_over_count, selectedCollection.maxSelectable()),
+                        AppContextProvider.getAppContext()?.getString(ErrorMessages.error_over_count, selectedCollection.maxSelectable()),
                         Toast.LENGTH_SHORT
                     ).show()
                     return
@@ -114,7 +114,7 @@ class MediaCursorAdapter(
             val item = cursor?.let { MediaItem.fromCursor(it) }
             // The cast holds because onCreateViewHolder only builds MediaGridViewHolder.
             with(holder as MediaGridViewHolder) {
-                mediaGridView.setResize(imageSize)
+                mediaGridView.resize = imageSize
                 mediaGridView.setMediaItem(item!!)
                 mediaGridView.setOnMediaGridClickListener(this@MediaCursorAdapter)
                 // Check state is recomputed on every bind, because a recycled view still carries
@@ -161,7 +161,7 @@ class MediaCursorAdapter(
         }
     }
 
-    class MediaGridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    internal class MediaGridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
          * The item layout's root must be a MediaGridView, or this cast throws.
          */

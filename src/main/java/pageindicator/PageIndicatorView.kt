@@ -50,6 +50,18 @@ abstract class PageIndicatorView @JvmOverloads constructor(
         color = Color.DKGRAY
     }
 
+    /** Colour of the dot of the current page. */
+    fun setFillColor(fillColor: Int) {
+        selectedPaint.color = fillColor
+        invalidate()
+    }
+
+    /** Colour the unselected dots are filled with. */
+    fun setPageColor(pageColor: Int) {
+        fillPaint.color = pageColor
+        invalidate()
+    }
+
     /** Moves the indicator, and the pager it follows, to [item]. */
     abstract fun setCurrentItem(item: Int)
 

@@ -2,16 +2,7 @@ package valmero;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Annotation;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Constructor;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$EnumEntry;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Package;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat;
@@ -29,32 +20,32 @@ public final class AnnotationMetadata {
     /**
      * Singular INT32 on Package at field 151; reads as 0 when absent.
      */
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf$Package, Integer> packageExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Package, Integer> packageExtension;
     /**
      * Every annotation list uses field 150 on its own message type. Numbers only need to be unique
      * per containing type, so the repeats do not collide.
      */
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf$Class, List<ProtoBuf$Annotation>> classAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf$Constructor, List<ProtoBuf$Annotation>> constructorAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf$Function, List<ProtoBuf$Annotation>> functionAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf$Property, List<ProtoBuf$Annotation>> propertyAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Class, List<ProtoBuf.Annotation>> classAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Constructor, List<ProtoBuf.Annotation>> constructorAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Function, List<ProtoBuf.Annotation>> functionAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> propertyAnnotation;
     /**
      * Getter annotations use field 152 on Property, next to 150 for the property itself.
      */
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf$Property, List<ProtoBuf$Annotation>> propertyGetterAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> propertyGetterAnnotation;
     /**
      * Setter annotations use field 153 on Property.
      */
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf$Property, List<ProtoBuf$Annotation>> propertySetterAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> propertySetterAnnotation;
     /**
      * Uses field 151 on Property. Together with 150, 152 and 153 this set must stay distinct, or
      * two extensions would decode the same bytes.
      */
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf$Property, ProtoBuf$Annotation.Argument.Value> propertyCompileTimeValue;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf$EnumEntry, List<ProtoBuf$Annotation>> enumEntryAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf$ValueParameter, List<ProtoBuf$Annotation>> parameterAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf$Type, List<ProtoBuf$Annotation>> typeAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf$TypeParameter, List<ProtoBuf$Annotation>> typeParameterAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, ProtoBuf.Annotation.Argument.Value> propertyCompileTimeValue;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.EnumEntry, List<ProtoBuf.Annotation>> enumEntryAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.ValueParameter, List<ProtoBuf.Annotation>> parameterAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Type, List<ProtoBuf.Annotation>> typeAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.TypeParameter, List<ProtoBuf.Annotation>> typeParameterAnnotation;
 
     /**
      * Call this on the registry before parsing. Fields not registered here are not decoded into
@@ -82,7 +73,7 @@ public final class AnnotationMetadata {
         // the value is a plain int.
         packageExtension =
                 GeneratedMessageLite.newSingularGeneratedExtension(
-                        ProtoBuf$Package.getDefaultInstance(),
+                        ProtoBuf.Package.getDefaultInstance(),
                         Integer.valueOf(0),
                         null,
                         null,
@@ -93,104 +84,104 @@ public final class AnnotationMetadata {
         // anyway. The null is the enum map, unused for messages.
         classAnnotation =
                 GeneratedMessageLite.newRepeatedGeneratedExtension(
-                        ProtoBuf$Class.getDefaultInstance(),
-                        ProtoBuf$Annotation.getDefaultInstance(),
+                        ProtoBuf.Class.getDefaultInstance(),
+                        ProtoBuf.Annotation.getDefaultInstance(),
                         null,
                         150,
                         WireFormat.FieldType.MESSAGE,
                         false,
-                        ProtoBuf$Annotation.class);
+                        ProtoBuf.Annotation.class);
         constructorAnnotation =
                 GeneratedMessageLite.newRepeatedGeneratedExtension(
-                        ProtoBuf$Constructor.getDefaultInstance(),
-                        ProtoBuf$Annotation.getDefaultInstance(),
+                        ProtoBuf.Constructor.getDefaultInstance(),
+                        ProtoBuf.Annotation.getDefaultInstance(),
                         null,
                         150,
                         WireFormat.FieldType.MESSAGE,
                         false,
-                        ProtoBuf$Annotation.class);
+                        ProtoBuf.Annotation.class);
         functionAnnotation =
                 GeneratedMessageLite.newRepeatedGeneratedExtension(
-                        ProtoBuf$Function.getDefaultInstance(),
-                        ProtoBuf$Annotation.getDefaultInstance(),
+                        ProtoBuf.Function.getDefaultInstance(),
+                        ProtoBuf.Annotation.getDefaultInstance(),
                         null,
                         150,
                         WireFormat.FieldType.MESSAGE,
                         false,
-                        ProtoBuf$Annotation.class);
+                        ProtoBuf.Annotation.class);
         propertyAnnotation =
                 GeneratedMessageLite.newRepeatedGeneratedExtension(
-                        ProtoBuf$Property.getDefaultInstance(),
-                        ProtoBuf$Annotation.getDefaultInstance(),
+                        ProtoBuf.Property.getDefaultInstance(),
+                        ProtoBuf.Annotation.getDefaultInstance(),
                         null,
                         150,
                         WireFormat.FieldType.MESSAGE,
                         false,
-                        ProtoBuf$Annotation.class);
+                        ProtoBuf.Annotation.class);
         propertyGetterAnnotation =
                 GeneratedMessageLite.newRepeatedGeneratedExtension(
-                        ProtoBuf$Property.getDefaultInstance(),
-                        ProtoBuf$Annotation.getDefaultInstance(),
+                        ProtoBuf.Property.getDefaultInstance(),
+                        ProtoBuf.Annotation.getDefaultInstance(),
                         null,
                         152,
                         WireFormat.FieldType.MESSAGE,
                         false,
-                        ProtoBuf$Annotation.class);
+                        ProtoBuf.Annotation.class);
         propertySetterAnnotation =
                 GeneratedMessageLite.newRepeatedGeneratedExtension(
-                        ProtoBuf$Property.getDefaultInstance(),
-                        ProtoBuf$Annotation.getDefaultInstance(),
+                        ProtoBuf.Property.getDefaultInstance(),
+                        ProtoBuf.Annotation.getDefaultInstance(),
                         null,
                         153,
                         WireFormat.FieldType.MESSAGE,
                         false,
-                        ProtoBuf$Annotation.class);
+                        ProtoBuf.Annotation.class);
         // The default is the empty Value instance, so reading an unset value returns that instance
         // instead of null.
         propertyCompileTimeValue =
                 GeneratedMessageLite.newSingularGeneratedExtension(
-                        ProtoBuf$Property.getDefaultInstance(),
-                        ProtoBuf$Annotation.Argument.Value.getDefaultInstance(),
-                        ProtoBuf$Annotation.Argument.Value.getDefaultInstance(),
+                        ProtoBuf.Property.getDefaultInstance(),
+                        ProtoBuf.Annotation.Argument.Value.getDefaultInstance(),
+                        ProtoBuf.Annotation.Argument.Value.getDefaultInstance(),
                         null,
                         151,
                         WireFormat.FieldType.MESSAGE,
-                        ProtoBuf$Annotation.Argument.Value.class);
+                        ProtoBuf.Annotation.Argument.Value.class);
         enumEntryAnnotation =
                 GeneratedMessageLite.newRepeatedGeneratedExtension(
-                        ProtoBuf$EnumEntry.getDefaultInstance(),
-                        ProtoBuf$Annotation.getDefaultInstance(),
+                        ProtoBuf.EnumEntry.getDefaultInstance(),
+                        ProtoBuf.Annotation.getDefaultInstance(),
                         null,
                         150,
                         WireFormat.FieldType.MESSAGE,
                         false,
-                        ProtoBuf$Annotation.class);
+                        ProtoBuf.Annotation.class);
         parameterAnnotation =
                 GeneratedMessageLite.newRepeatedGeneratedExtension(
-                        ProtoBuf$ValueParameter.getDefaultInstance(),
-                        ProtoBuf$Annotation.getDefaultInstance(),
+                        ProtoBuf.ValueParameter.getDefaultInstance(),
+                        ProtoBuf.Annotation.getDefaultInstance(),
                         null,
                         150,
                         WireFormat.FieldType.MESSAGE,
                         false,
-                        ProtoBuf$Annotation.class);
+                        ProtoBuf.Annotation.class);
         typeAnnotation =
                 GeneratedMessageLite.newRepeatedGeneratedExtension(
-                        ProtoBuf$Type.getDefaultInstance(),
-                        ProtoBuf$Annotation.getDefaultInstance(),
+                        ProtoBuf.Type.getDefaultInstance(),
+                        ProtoBuf.Annotation.getDefaultInstance(),
                         null,
                         150,
                         WireFormat.FieldType.MESSAGE,
                         false,
-                        ProtoBuf$Annotation.class);
+                        ProtoBuf.Annotation.class);
         typeParameterAnnotation =
                 GeneratedMessageLite.newRepeatedGeneratedExtension(
-                        ProtoBuf$TypeParameter.getDefaultInstance(),
-                        ProtoBuf$Annotation.getDefaultInstance(),
+                        ProtoBuf.TypeParameter.getDefaultInstance(),
+                        ProtoBuf.Annotation.getDefaultInstance(),
                         null,
                         150,
                         WireFormat.FieldType.MESSAGE,
                         false,
-                        ProtoBuf$Annotation.class);
+                        ProtoBuf.Annotation.class);
     }
 }

@@ -3,20 +3,20 @@ package app.ait;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import getListingResult.ColorTokens;
+import androidx.media3.common.Metadata;
 
-import getSavedCarItems.CrashGuard;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Immutable pair of a control code and URL, passed between components as a Parcelable.
  */
-public final class AitEntry implements ColorTokens.Entry {
+public final class AitEntry implements Metadata.Entry, Parcelable {
     public static final Parcelable.Creator<AitEntry> CREATOR = new Parcelable.Creator<AitEntry>() {
         @Override
         public AitEntry createFromParcel(Parcel in) {
             // Reads the string, then the int, mirroring writeToParcel; the URL goes through
-            // CrashGuard.unescape before the entry is built.
-            String url = CrashGuard.unescape(in.readString());
+            // Assertions.checkNotNull before the entry is built.
+            String url = Assertions.checkNotNull(in.readString());
             int controlCode = in.readInt();
             return new AitEntry(controlCode, url);
         }

@@ -1,20 +1,20 @@
 package app.ait;
 
-import decoder.SubtitleDecoder;
-import decoder.SubtitleInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
 import com.google.common.base.Charsets;
 
-import getSavedCarItems.ParsableBitArray;
+import androidx.media3.common.util.ParsableBitArray;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import getListingResult.ColorTokens;
+import androidx.media3.common.Metadata;
 
-public final class AitParser extends SubtitleDecoder {
+public final class AitParser extends SimpleMetadataDecoder {
 
-    private static ColorTokens parseAitTable(ParsableBitArray payload) {
+    private static Metadata parseAitTable(ParsableBitArray payload) {
         // The bit array starts at the table id byte, so these 12 bits cover that byte plus the
         // four bits before the length.
         payload.skipBits(12);
@@ -50,7 +50,7 @@ public final class AitParser extends SubtitleDecoder {
                         while (payload.getPosition() < descriptorEnd) {
                             // If the descriptor holds several such records, the last one read
                             // wins.
-                            transportProtocolLabel = payload.readBytesAsString(payload.readBits(8), Charsets.a);
+                            transportProtocolLabel = payload.readBytesAsString(payload.readBits(8), Charsets.US_ASCII);
                             int locationCount = payload.readBits(8);
                             for (int i = 0; i < locationCount; i++) {
                                 payload.skipBytes(payload.readBits(8));
@@ -58,7 +58,7 @@ public final class AitParser extends SubtitleDecoder {
                         }
                     }
                 } else if (descriptorTag == 21) {
-                    urlBase = payload.readBytesAsString(descriptorLength, Charsets.a);
+                    urlBase = payload.readBytesAsString(descriptorLength, Charsets.US_ASCII);
                 }
                 // Jumps to the descriptor's declared end, so unknown tags and unread bytes are
                 // passed over; setPosition takes bits, hence times 8.
@@ -75,15 +75,15 @@ public final class AitParser extends SubtitleDecoder {
             }
         }
 
-        // Returns null rather than an empty ColorTokens when no entry qualifies.
+        // Returns null rather than an empty Metadata when no entry qualifies.
         if (entries.isEmpty()) {
             return null;
         }
-        return new ColorTokens(entries);
+        return new Metadata(entries);
     }
 
     @Override
-    protected ColorTokens decode(SubtitleInputBuffer inputBuffer, ByteBuffer buffer) {
+    protected Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
         // Only sections starting with table id 0x74 are parsed
         if (buffer.get() != 0x74) {
             return null;

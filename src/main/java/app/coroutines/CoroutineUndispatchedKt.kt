@@ -46,7 +46,7 @@ public fun <R, T> (suspend R.() -> T).startCoroutineUndispatched(
     }
 }
 
-public fun <T, R> ScopeCoroutine<T>.undispatchedResult(
+internal fun <T, R> ScopeCoroutine<T>.undispatchedResult(
     receiver: R, block: suspend R.() -> T
 ): Any? {
     val result = try {
@@ -64,7 +64,7 @@ public fun <T, R> ScopeCoroutine<T>.undispatchedResult(
     return state.unboxState()
 }
 
-public fun <T, R> ScopeCoroutine<T>.undispatchedWithTimeoutResult(
+internal fun <T, R> ScopeCoroutine<T>.undispatchedWithTimeoutResult(
     receiver: R, block: suspend R.() -> T
 ): Any? {
     val result = try {

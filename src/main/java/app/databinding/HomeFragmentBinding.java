@@ -112,8 +112,8 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    // The layout id decides which binding class is created. The cast assumes home_fragment maps to
-    // a HomeFragmentBinding.
-    return (HomeFragmentBinding)bind(component, view, LargeResourceIds.home_fragment);
+    // The layout id decides which binding class is created. The cast assumes the home layout that
+    // HomeFragment inflates maps to a HomeFragmentBinding.
+    return (HomeFragmentBinding)bind(component, view, LargeResourceIds.homeFragmentLayout);
   }
 }

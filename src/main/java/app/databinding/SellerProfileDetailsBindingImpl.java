@@ -48,8 +48,8 @@ public class SellerProfileDetailsBindingImpl extends SellerProfileDetailsBinding
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.sellerProfileDetailsLoadingIndicator.setTag(null);
-        this.sellerProfileDetailsRecyclerView.setTag(null);
+        this.loadingIndicator.setTag(null);
+        this.itemsList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,7 +149,7 @@ public class SellerProfileDetailsBindingImpl extends SellerProfileDetailsBinding
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 // Re-registers on every pass so a replaced ObservableBoolean is observed. A null
                 // value leaves slot 0 watching nothing.
@@ -180,8 +180,8 @@ public class SellerProfileDetailsBindingImpl extends SellerProfileDetailsBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The two visibilities are always opposite, so exactly one of these views is VISIBLE.
-            this.sellerProfileDetailsLoadingIndicator.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
-            this.sellerProfileDetailsRecyclerView.setVisibility(viewModelIsLoadingInverseViewGONEViewVISIBLE);
+            this.loadingIndicator.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            this.itemsList.setVisibility(viewModelIsLoadingInverseViewGONEViewVISIBLE);
         }
     }
     /* flag mapping

@@ -106,14 +106,14 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
     public void setLoading(ObservableBoolean observableBoolean) {
         // Stores the value only. No flag is set, no registration is made and no rebind is
         // requested.
-        this.loading = observableBoolean;
+        this.mLoading = observableBoolean;
     }
 
     @Override
     public void setEmpty(ObservableBoolean observableBoolean) {
         // Local id 2 must match the branch in onFieldChange that sets bit 4.
         updateRegistration(2, observableBoolean);
-        this.empty = observableBoolean;
+        this.mEmpty = observableBoolean;
         synchronized (this) {
             this.pendingFlags |= 4;
         }
@@ -125,7 +125,7 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
     public void setExpanded(ObservableBoolean observableBoolean) {
         // Local id 1 must match the branch in onFieldChange that sets bit 2.
         updateRegistration(1, observableBoolean);
-        this.expanded = observableBoolean;
+        this.mExpanded = observableBoolean;
         synchronized (this) {
             this.pendingFlags |= 2;
         }
@@ -145,8 +145,8 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
             j = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        ObservableBoolean observableBoolean = this.expanded;
-        ObservableBoolean observableBoolean2 = this.empty;
+        ObservableBoolean observableBoolean = this.mExpanded;
+        ObservableBoolean observableBoolean2 = this.mEmpty;
         // Mask 18 is expanded (2) plus full rebind (16).
         if ((j & 18) != 0) {
             z = false;
@@ -207,7 +207,7 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
     }
 
     public void setSectionData(ZalbeTiaSectionVD zalbeTiaSectionVD) {
-        this.sectionData = zalbeTiaSectionVD;
+        this.mSection = zalbeTiaSectionVD;
     }
 
     @Override

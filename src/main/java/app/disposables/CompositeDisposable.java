@@ -2,7 +2,7 @@ package app.disposables;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.checks.NullChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 import app.containers.DisposableHolder;
 import io.reactivex.exceptions.Exceptions;
 
@@ -40,7 +40,7 @@ public final class CompositeDisposable implements Disposable, DisposableHolder {
      */
     @Override
     public boolean add(Disposable disposable) {
-        NullChecks.requireNonNull(disposable, "disposable is null");
+        ObjectHelper.requireNonNull(disposable, "disposable is null");
         // Skips the lock once disposed; the check is repeated under the lock because dispose may
         // run in between.
         if (!disposed) {
@@ -91,7 +91,7 @@ public final class CompositeDisposable implements Disposable, DisposableHolder {
     @Override
     public boolean contains(Disposable disposable) {
         // A null argument is rejected before the disposed check, even on a disposed container.
-        NullChecks.requireNonNull(disposable, "disposables is null");
+        ObjectHelper.requireNonNull(disposable, "disposables is null");
         if (disposed) {
             return false;
         }

@@ -2,14 +2,14 @@ package app.drm;
 
 import app.platform.DeviceInfo;
 
-import app.crypto.CryptoSettings;
+import androidx.media3.decoder.CryptoConfig;
 
 import java.util.UUID;
 
 /**
  * All instance fields are final; isAmazonFireTv is evaluated once, when the class loads.
  */
-public final class DrmSchemeData implements CryptoSettings {
+public final class DrmSchemeData implements CryptoConfig {
 
     public final UUID schemeUuid;
 

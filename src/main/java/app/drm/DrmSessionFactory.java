@@ -1,8 +1,8 @@
 package app.drm;
 
-import androidx.media3.exoplayer.drm.i_2;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
-import app.media.MediaDescriptor;
+import androidx.media3.common.MediaItem;
 
 /**
  * Has a single abstract method, so a lambda can implement it.
@@ -10,7 +10,7 @@ import app.media.MediaDescriptor;
 public interface DrmSessionFactory {
 
     /**
-     * Returns an {@link i_2} for the given {@link MediaDescriptor}.
+     * Returns an {@link DrmSessionManager} for the given {@link MediaItem}.
      */
-    i_2 createSession(MediaDescriptor drmInitData);
+    DrmSessionManager createSession(MediaItem drmInitData);
 }

@@ -8,9 +8,9 @@ import org.jsoup.parser.Parser;
 @Instrumented
 public class HtmlDocuments {
 	/**
-	 * Hands the markup straight to Parser.b; null or empty input is not checked here.
+	 * Hands the markup straight to Parser.parse; null or empty input is not checked here.
 	 */
 	public static Document parseDocument(String html) {
-		return Parser.b(html, "");
+		return Parser.parse(html, "");
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.evvovo.R
+import app.R
 import app.evvovo.getNotificationService
 import app.tracking2.toShowItemDetailsActionVD
 import au.com.sollatra.basemodule.AppContextProvider
@@ -110,7 +110,7 @@ class GlobalInboxNavigator : IGlobalInboxNavigator {
                         bypassMainScreen = true,
                     ),
                     null,
-                    fragment = currentFragment,
+                    root = currentFragment,
                     context = currentFragment.context,
                     navHostId = navHostId!!
                 )
@@ -123,7 +123,7 @@ class GlobalInboxNavigator : IGlobalInboxNavigator {
                 it.getNotificationService()?.navigateToAction(
                     selraNo = selraNo?.toShowItemDetailsActionVD(),
                     null,
-                    fragment = currentFragment,
+                    root = currentFragment,
                     context = currentFragment.context,
                     navHostId = navHostId!!
                 )

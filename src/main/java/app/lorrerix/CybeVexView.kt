@@ -42,7 +42,7 @@ class CybeVexView : BaseSectionView {
                     if (selraNo is WebLinkActionVD) {
                         // Only web links are marked relevant; other action types reach the
                         // listener unchanged.
-                        selraNo.relevant = true
+                        selraNo.shouldAuthenticate = true
                     }
                     listener?.onAction(selraNo)
                 }
@@ -56,7 +56,7 @@ class CybeVexView : BaseSectionView {
             it.reportAd = sectionViewModel
             // The click handler reads sectionViewModel when clicked, so it always uses the latest
             // bound view model.
-            it.cybeVexButton.setDebouncedClickListener { view-> onSecurityButtonClicked(view) }
+            it.container.setDebouncedClickListener { view-> onSecurityButtonClicked(view) }
         }
     }
 
@@ -78,6 +78,6 @@ class CybeVexView : BaseSectionView {
     }
 
     interface CybeVexListener {
-        fun onAction(selraNo: SelraNo)
+        fun onAction(selraNo: SelraNo?)
     }
 }

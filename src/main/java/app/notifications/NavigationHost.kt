@@ -24,7 +24,7 @@ interface NavigationHost {
     fun getNavHostId(): Int?
     fun isLoggedIn(): Boolean
     fun getInterceptor(): Interceptor
-    fun getInboxService(): IBelloInboxService
+    fun getInboxService(): IBelloInboxService?
     fun clearSession()
     /**
      * Returns nothing; the outcome arrives as a ViewResult through resultBlock.
@@ -39,7 +39,7 @@ interface NavigationHost {
         navHostId: Int?,
         conversationId: String,
         bottomNavigationListener: BottomNavigationListener? = null
-    ): InboxTarget
+    ): InboxTarget?
 
     /**
      * The callback, root, context and nav host id may all be null.
@@ -52,5 +52,5 @@ interface NavigationHost {
         navHostId: Int?
     )
 
-    fun getActivityClass(): Class<out Activity>
+    fun getActivityClass(): Class<out Activity>?
 }

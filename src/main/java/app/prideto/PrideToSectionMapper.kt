@@ -38,13 +38,4 @@ class PrideToSectionMapper(
             )
         }
 
-    companion object {
-        /**
-         * Exposed as a static field so Java callers can read it without going through Companion.
-         */
-        @JvmField
-        val requiredFlags = JaldaDorMapper.REQUIRED_FLAG or
-            ButtonViewDataMapper2.SPAN_SIZE or
-            TrackingViewDataMapper2.REQUIRED_FLAG
-    }
 }

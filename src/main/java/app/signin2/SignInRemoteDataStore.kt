@@ -1,6 +1,6 @@
 package app.signin2
 
-import signin.SignInService
+import app.signin.SignInService
 import app.auth2.SignInRequestData
 import app.auth3.SignInData2
 import io.reactivex.Single

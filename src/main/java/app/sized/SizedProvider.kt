@@ -1,9 +1,7 @@
 package app.sized
 
-import sequence.ItemSequence
-
 interface SizedProvider<T> {
-    val items: ItemSequence<T>
+    val items: Sequence<T>
     /**
      * Unless overridden, count is worked out from items on every read.
      */

@@ -12,5 +12,5 @@ class ConcreteStoreCaller(private val baseConcreteStoreFactory: BaseConcreteStor
   /**
    * The store is fetched from the factory on every call, never held here.
    */
-  override fun call(url: String) = baseConcreteStoreFactory.getStore().get(url)
+  override fun call(url: String) = baseConcreteStoreFactory.retrieveRemoteDataStore().call(url)
 }

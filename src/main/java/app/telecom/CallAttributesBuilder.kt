@@ -23,9 +23,9 @@ internal object CallAttributesBuilder {
      */
     private fun toCallType(callType: Int): Int {
         return if (callType == 1) {
-            CallAttributes.CALL_TYPE_AUDIO_CALL
+            CallAttributes.AUDIO_CALL
         } else {
-            CallAttributes.CALL_TYPE_VIDEO_CALL
+            CallAttributes.VIDEO_CALL
         }
     }
 

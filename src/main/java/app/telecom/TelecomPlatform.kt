@@ -48,7 +48,7 @@ internal class TelecomPlatform {
                     putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle)
                     // Only incoming calls carry the address extra. Outgoing calls get just the
                     // phone account handle.
-                    if (!callAttributes.isOutgoingCall()) {
+                    if (callAttributes.direction != CallAttributesCompat.DIRECTION_OUTGOING) {
                         putParcelable(TelecomManager.EXTRA_INCOMING_CALL_ADDRESS, callAttributes.address)
                     }
                 }

@@ -2,11 +2,11 @@ package app.time;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import provision.ProvisionChecks;
-import provision.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @Instrumented
-public final class ElapsedClockFactory implements ValueFactory<Clock> {
+public final class ElapsedClockFactory implements Factory<Clock> {
   @Instrumented
   private static final class Holder {
     private static final ElapsedClockFactory INSTANCE = new ElapsedClockFactory();
@@ -25,6 +25,6 @@ public final class ElapsedClockFactory implements ValueFactory<Clock> {
    * Each call creates a new ElapsedRealtimeClock; only the factory itself is shared.
    */
   public static Clock provideElapsedClock() {
-    return ProvisionChecks.checkNotNull(Clocks.elapsedClock(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(Clocks.elapsedClock(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,15 +2,15 @@ package app.time;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import provision.ProvisionChecks;
-import provision.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * The holder class defers creating INSTANCE until the first create() call, with class loading
  * making that thread-safe.
  */
 @Instrumented
-public final class WallClockFactory implements ValueFactory<Clock> {
+public final class WallClockFactory implements Factory<Clock> {
   @Instrumented
   private static final class Holder {
     private static final WallClockFactory INSTANCE = new WallClockFactory();
@@ -29,6 +29,6 @@ public final class WallClockFactory implements ValueFactory<Clock> {
    * Each call creates a new WallClock; only the factory itself is shared.
    */
   public static Clock provideWallClock() {
-    return ProvisionChecks.checkNotNull(Clocks.wallClock(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(Clocks.wallClock(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,7 +19,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.basein
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.sections.basicinfotextlist.viewmodel.BasicInfoTextListSectionViewModel
 import colors.ColorResolver
 import locator.ServiceLocator
-import app.tooltip.TooltipPopup
+import tooltip.TooltipPopup
 import section.BaseSectionView
 
 class TooltipSectionView
@@ -112,10 +112,10 @@ constructor(
 
         // Each call replaces the stored popup without dismissing the previous one, so only the
         // latest can be dismissed here.
-        tooltip = TooltipPopup.TooltipPopupBuilder(anchor.context)
+        tooltip = TooltipPopup.Builder(anchor.context)
             .anchorView(anchor)
             .text(tooltipMessage)
-            .maxWidth(start)
+            .maxWidth(start.toFloat())
             .margin(end)
             .arrowDirection(arrowPosition)
             .backgroundColor(ColorResolver.getColor(context, ColorRes.tooltipBackground))
@@ -147,7 +147,7 @@ constructor(
     }
 
     // Each call adds another layout listener and further observers.
-    override fun setViewModel(sectionViewModel: BasicInfoTextListSectionViewModel) {
+    fun setViewModel(sectionViewModel: BasicInfoTextListSectionViewModel) {
         super.setViewModel(sectionViewModel)
 
         this.viewModel = sectionViewModel
@@ -165,8 +165,8 @@ constructor(
         )
 
         binding?.run {
-            viewModel = this@TooltipSectionView.viewModel
-            viewData = this@TooltipSectionView
+            setViewModel(this@TooltipSectionView.viewModel)
+            setViewData(this@TooltipSectionView)
         }
 
         ServiceLocator.getEvents(LoadingEvents::class.java).refreshing()

@@ -1,6 +1,6 @@
 package app.utils
 
-import analytics.ApsEventReporter
+import com.amazon.aps.shared.APSAnalytics
 import com.amazon.aps.shared.analytics.APSEventSeverity
 import com.amazon.aps.shared.analytics.APSEventType
 import logging.Logger
@@ -21,7 +21,7 @@ val Any.TAG: String
     get() = this::class.java.simpleName
 
 /**
- * Passes all four nullable arguments straight to ApsEventReporter.report, unchecked; reportError
+ * Passes all four nullable arguments straight to APSAnalytics.logEvent, unchecked; reportError
  * behaves identically.
  */
 fun Any.reportEvent(
@@ -30,7 +30,7 @@ fun Any.reportEvent(
     errorDetails: String?,
     e: Exception?,
 ) {
-    ApsEventReporter.report(severity, eventType, errorDetails, e)
+    APSAnalytics.logEvent(severity, eventType, errorDetails, e)
 }
 
 fun Any.reportError(
@@ -39,5 +39,5 @@ fun Any.reportError(
     errorDetails: String?,
     e: Exception?,
 ) {
-    ApsEventReporter.report(severity, eventType, errorDetails, e)
+    APSAnalytics.logEvent(severity, eventType, errorDetails, e)
 }

@@ -32,7 +32,7 @@ import com.qualtrics.digital.Qualtrics
 import com.qualtrics.digital.TargetingResult
 import inboxutils.InboxHelper
 import inboxutils.PreferencesUtils
-import app.intents.IntentFactory
+import router.Router
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import adapters.QualtricsHelper
@@ -44,7 +44,7 @@ class InboxReceivedServiceImpl : IInboxReceivedService {
         get() {
             // Throws NullPointerException when the app config or membership service is missing or
             // its interceptor is null.
-            return AppContextProvider.getAppConfig()?.let { getMembershipService(it) }?.interceptor!!
+            return AppContextProvider.getAppConfig()?.let { getMembershipService(it) }?.getInterceptor()!!
         }
 
     override val appId: String
@@ -55,20 +55,20 @@ class InboxReceivedServiceImpl : IInboxReceivedService {
         }
 
     override val baseAPIHost: String
-        get() { return getSessionService(AppContextProvider.getAppConfig() ?: return "")?.baseAPIHost ?: "" }
+        get() { return getSessionService(AppContextProvider.getAppConfig() ?: return "")?.getBaseAPIHost() ?: "" }
 
     override val configURL: String
-        get() { return getSessionService(AppContextProvider.getAppConfig() ?: return "")?.configURL ?: "" }
+        get() { return getSessionService(AppContextProvider.getAppConfig() ?: return "")?.getConfigURL() ?: "" }
 
     override val membershipAPIKEY: String?
         get() {
             // Null when the app config or session service is missing.
-            return getSessionService(AppContextProvider.getAppConfig() ?: return null)?.membershipAPIKEY
+            return getSessionService(AppContextProvider.getAppConfig() ?: return null)?.getMembershipAPIKEY()
         }
 
     override val token: String?
         get() {
-            return getMembershipService(AppContextProvider.getAppConfig() ?: return null)?.token
+            return getMembershipService(AppContextProvider.getAppConfig() ?: return null)?.getToken()
         }
 
     override val appVersion: String
@@ -86,7 +86,7 @@ class InboxReceivedServiceImpl : IInboxReceivedService {
             return getMembershipService(
                     AppContextProvider.getAppConfig()
                             ?: return null
-            )?.globalEntryFragment
+            )?.getGlobalEntryFragment()
         }
 
     override val smallIconForCallNotification: Int?
@@ -100,7 +100,7 @@ class InboxReceivedServiceImpl : IInboxReceivedService {
         get() {
             // Throws NullPointerException when the app config or membership service is missing or
             // isLoggedIn is null.
-            return AppContextProvider.getAppConfig()?.let { getMembershipService(it) }?.isLoggedIn!!
+            return AppContextProvider.getAppConfig()?.let { getMembershipService(it) }?.getIsLoggedIn()!!
         }
 
     override val isComposeMessageInputEnabled: Boolean
@@ -121,7 +121,7 @@ class InboxReceivedServiceImpl : IInboxReceivedService {
         // null.
         val bundle = bundleOf("conversationId" to conversationId,
                 "inboxAction" to action)
-        return IntentFactory.createIntent(context, appRoute, bundle, null)
+        return Router.createIntent(context, appRoute, bundle, null)!!
     }
 
     override fun navigateByBuyingAction(showItemDetailsActionVD: ShowItemDetailsActionVD?, onDialogFragmentReady: ((DialogFragment?) -> Unit)?,
@@ -137,10 +137,10 @@ class InboxReceivedServiceImpl : IInboxReceivedService {
         val selraNo = Gson().fromJson(actionJson, SelraNo::class.java)
         // The id and targetUrl are copied into the navigate action, and the full actionData is
         // attached after it.
-        val navigateSelraNo = NavigateActionVD(KeyActionType.NAVIGATE_ACTION.id, id = selraNo.actionData?.id, target = selraNo.actionData?.targetUrl)
-        navigateSelraNo.actionData = selraNo.actionData
+        val navigateSelraNo = NavigateActionVD(KeyActionType.NAVIGATE_ACTION.id, key = selraNo.detailActionData?.id, target = selraNo.detailActionData?.targetUrl)
+        navigateSelraNo.detailActionData = selraNo.detailActionData
         // Navigates in the same activity as a normal screen, keeping the back stack.
-        navigateForAction(navigateSelraNo, fragment = root, activity = root.requireActivity(), isDialog = false, clearStack = false)
+        navigateForAction(navigateSelraNo, fragment = root, context = root.requireActivity())
     }
 
     override fun setSessionObserver(lifecycleOwner: LifecycleOwner, sessionObserver: Observer<Boolean>) {

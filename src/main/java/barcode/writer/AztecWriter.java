@@ -21,6 +21,11 @@ import com.google.zxing.common.BitMatrix;
 @Instrumented
 public final class AztecWriter implements Writer {
     @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
     public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType,?> hints) {
         // These defaults apply when hints is null or lacks a key. A null charset is passed on
         // unchanged.

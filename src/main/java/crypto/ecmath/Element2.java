@@ -2,7 +2,7 @@ package crypto.ecmath;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import crypto.ec.Curve;
+import org.bouncycastle.math.ec.ECPointMap;
 
 /**
  * Splitters implement this. endomorphPoint matches cached entries to an instance by identity, not
@@ -13,5 +13,5 @@ public interface Element2
 {
     boolean isCompressed();
 
-    Curve getCurve();
+    ECPointMap getCurve();
 }

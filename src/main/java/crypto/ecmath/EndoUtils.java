@@ -4,11 +4,11 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.math.BigInteger;
 
-import crypto.ec.Constants;
-import crypto.ec.Curve;
-import crypto.ec.Point2;
-import crypto.ec.Transform;
-import crypto.ec.Transformable;
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECPointMap;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.PreCompCallback;
+import org.bouncycastle.math.ec.PreCompInfo;
 
 @Instrumented
 public abstract class EndoUtils
@@ -31,7 +31,7 @@ public abstract class EndoUtils
         result = result.shiftRight(shift);
         if (roundBit)
         {
-            result = result.add(Constants.ONE);
+            result = result.add(ECConstants.ONE);
         }
         return sign < 0 ? result.negate() : result;
     }
@@ -58,10 +58,10 @@ public abstract class EndoUtils
      * The point is mapped through the element's curve at most once per element instance. Later
      * calls with the same element reuse the cached result.
      */
-    public static Point2 endomorphPoint(final Element2 element, final Point2 p)
+    public static ECPoint endomorphPoint(final Element2 element, final ECPoint p)
     {
         // the mapped point is cached on p under "bc_endo" and reused while it belongs to the same element
-        ScaledPoint result = (ScaledPoint) p.getCurve().precompute(p, "bc_endo", new Transform()
+        ScaledPoint result = (ScaledPoint) p.getCurve().precompute(p, "bc_endo", new PreCompCallback()
         {
             private boolean isValid(ScaledPoint sp, Element2 element)
             {
@@ -71,15 +71,15 @@ public abstract class EndoUtils
             }
 
             @Override
-            public Transformable apply(Transformable item)
+            public PreCompInfo precompute(PreCompInfo item)
             {
                 ScaledPoint sp = (item instanceof ScaledPoint) ? ((ScaledPoint)item) : null;
                 if (isValid(sp, element))
                 {
                     return sp;
                 }
-                Curve curve = element.getCurve();
-                Point2 q = curve.map(p);
+                ECPointMap curve = element.getCurve();
+                ECPoint q = curve.map(p);
                 sp = new ScaledPoint();
                 sp.setElement(element);
                 sp.setPoint(q);

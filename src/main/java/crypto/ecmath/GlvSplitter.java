@@ -4,26 +4,26 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.math.BigInteger;
 
-import crypto.ec.Curve;
-import crypto.ec.CurveFactory;
-import crypto.ec.FieldWrapper;
+import org.bouncycastle.math.ec.ECPointMap;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ScaleXPointMap;
 
 /**
- * Splits scalars with the parameters' basis. Its curve is a FieldWrapper over lambda, built once
+ * Splits scalars with the parameters' basis. Its curve is a ScaleXPointMap over lambda, built once
  * by the given factory.
  */
 @Instrumented
 public class GlvSplitter implements ScalarSplitter
 {
-    protected final Curve curve;
+    protected final ECPointMap curve;
     protected final EndoParams endo;
 
-    public GlvSplitter(CurveFactory curveFactory, EndoParams params)
+    public GlvSplitter(ECCurve curveFactory, EndoParams params)
     {
         this.endo = params;
 
         // Built once here, and endomorphPoint later maps points through this curve.
-        this.curve = new FieldWrapper(curveFactory.fromBigInteger(params.getLambda()));
+        this.curve = new ScaleXPointMap(curveFactory.fromBigInteger(params.getLambda()));
     }
 
     @Override
@@ -34,7 +34,7 @@ public class GlvSplitter implements ScalarSplitter
     }
 
     @Override
-    public Curve getCurve()
+    public ECPointMap getCurve()
     {
         return curve;
     }

@@ -2,25 +2,25 @@ package crypto.ecmath;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import crypto.ec.Point2;
-import crypto.ec.Transformable;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.PreCompInfo;
 
 /**
  * Cache entry pairing a mapped point with the Element2 instance that produced it. Either field may
  * be null until set.
  */
 @Instrumented
-public class ScaledPoint implements Transformable
+public class ScaledPoint implements PreCompInfo
 {
     protected Element2 element;
-    protected Point2 point;
+    protected ECPoint point;
 
     public Element2 getElement()
     {
         return element;
     }
 
-    public Point2 getPoint()
+    public ECPoint getPoint()
     {
         return point;
     }
@@ -30,7 +30,7 @@ public class ScaledPoint implements Transformable
         this.element = element;
     }
 
-    public void setPoint(Point2 point)
+    public void setPoint(ECPoint point)
     {
         this.point = point;
     }

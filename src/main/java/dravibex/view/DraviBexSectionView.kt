@@ -19,6 +19,7 @@ import app.dravibex.DraviBexViewModel
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.retailbasemodule.sectionview.draviBex.model.DraviBexSectionViewData
+import au.com.sollatra.retailbasemodule.sectionview.draviBex.model.ItemsPricingViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import pricing.PricingItemsAdapter
 import sectionview.BaseSectionView
@@ -45,19 +46,19 @@ class DraviBexSectionView(context: Context) : BaseSectionView(context) {
     private fun updateSpecFields() {
         // Copies view model state into the binding. It must follow every view model change for the
         // layout to show it.
-        binding?.draviBex = pricingViewModel.draviBexSection
-        binding?.specDataVariants = pricingViewModel.specVariants
-        binding?.stockCountButton = pricingViewModel.stockCountButton
-        binding?.safetyRating = pricingViewModel.specVariants?.safetyRating
+        binding?.setDraviBex(pricingViewModel.draviBexSectionIn)
+        binding?.setSpecDataVariants(pricingViewModel.specVariantsIn)
+        binding?.setStockCountButton(pricingViewModel.stockCountButtonIn)
+        binding?.setSafetyRating(pricingViewModel.specVariantsIn?.safetyRating)
     }
 
     private fun onSpecSelected(draviBexSectionViewData: DraviBexSectionViewData?, parent: AdapterView<*>, view: View, position: Int, id: Long) {
         draviBexSectionViewData?.specDataVariants?.let { specDataVariants ->
             if (specDataVariants.isNotNullOrEmpty().isTrue()) {
                 // The dropdown position is used directly as an index into specDataVariants.
-                pricingViewModel.setSpecVariants(specDataVariants[position])
-                pricingViewModel.setItemsPricing(specDataVariants[position].items)
-                pricingViewModel.setStockCountButton(specDataVariants[position].stockCountButton)
+                pricingViewModel.specVariantsIn = specDataVariants[position]
+                pricingViewModel.itemsPricingIn = specDataVariants[position].items
+                pricingViewModel.stockCountButtonIn = specDataVariants[position].stockCountButton
             }
         }
         // Runs even when there are no variants, so the binding reflects the current view model
@@ -70,7 +71,7 @@ class DraviBexSectionView(context: Context) : BaseSectionView(context) {
             // Other positions reuse the existing adapter and swap in the selected variant's
             // pricing items.
             pricingAdapter.clearItems()
-            pricingAdapter.addItems(pricingViewModel.itemsPricing as ArrayList?)
+            pricingAdapter.addItems(pricingViewModel.itemsPricingIn as ArrayList<ItemsPricingViewData>?)
         }
     }
 
@@ -97,13 +98,13 @@ class DraviBexSectionView(context: Context) : BaseSectionView(context) {
 
     fun setupPricingList() {
         binding?.variantsList?.layoutManager = LinearLayoutManager(context)
-        pricingAdapter = PricingItemsAdapter(pricingViewModel.itemsPricing as ArrayList?)
+        pricingAdapter = PricingItemsAdapter(pricingViewModel.itemsPricingIn as ArrayList<ItemsPricingViewData>?)
         binding?.variantsList?.adapter = pricingAdapter
     }
 
     fun showDraviBex(draviBexSectionViewData: DraviBexSectionViewData?, pricingCarsActionListener: PricingCarsActionListener) {
         // The view model is updated before the binding reads it.
-        pricingViewModel.updateDraviBex(draviBexSectionViewData)
+        pricingViewModel.draviBexSectionIn = draviBexSectionViewData
         updateSpecFields()
         applyThemeColors()
         // set input type to none, so that soft keyboard won't show when use choose an option
@@ -111,8 +112,8 @@ class DraviBexSectionView(context: Context) : BaseSectionView(context) {
 
         val dropdownList: ArrayList<String> = ArrayList()
         // Only variants with a title8 contribute dropdown entries.
-        pricingViewModel.draviBexSection?.specDataVariants?.forEachIndexed { index, specsItem ->
-            specsItem.title8?.let { title ->
+        pricingViewModel.draviBexSectionIn?.specDataVariants?.forEachIndexed { index, specsItem ->
+            specsItem.title?.let { title ->
                 dropdownList.add(index, title)
             }
         }
@@ -126,7 +127,7 @@ class DraviBexSectionView(context: Context) : BaseSectionView(context) {
 
         binding?.inputLayout?.setVisible()
         // Shows the title of the current variant as the initial text.
-        binding?.makeInput?.setText(pricingViewModel.specVariants?.title8)
+        binding?.makeInput?.setText(pricingViewModel.specVariantsIn?.title)
 
         val adapter =
             ArrayAdapter(
@@ -148,12 +149,12 @@ class DraviBexSectionView(context: Context) : BaseSectionView(context) {
     }
 
     private fun onStockCountClicked(pricingCarsActionListener: PricingCarsActionListener) {
-        val stockCount = pricingViewModel.specVariants?.stockCount
+        val stockCount = pricingViewModel.specVariantsIn?.stockCount
         // The action is forwarded only when the selected variant reports at least one car in
         // stock. A null or zero count does nothing.
         if (stockCount != null && stockCount > 0) {
             pricingCarsActionListener.onStockCountAction(
-                pricingViewModel.stockCountButton?.action
+                pricingViewModel.stockCountButtonIn?.action
             )
         }
     }

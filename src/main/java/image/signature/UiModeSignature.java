@@ -54,6 +54,6 @@ public final class UiModeSignature implements Key {
 
   @Override
   public int hashCode() {
-    return Util.hash(delegate, uiMode);
+    return Util.hashCode(delegate, uiMode);
   }
 }

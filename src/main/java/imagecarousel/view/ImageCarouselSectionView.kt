@@ -27,7 +27,7 @@ import imagecarousel.ImageCarouselAdapter
 import imagecarousel2.ImageCarouselSectionViewModel
 
 import section.BaseSectionView
-import section.SectionViewBinder
+import sectionview.SectionViewBinder
 
 import colors.ColorResolver
 
@@ -54,7 +54,7 @@ class ImageCarouselSectionView(context: Context) :
      */
     private fun initBinding() {
         binding = PageIndicatorBinding.inflate(LayoutInflater.from(context), this, false)
-        setSectionContent(binding?.root)
+        setContentView(binding?.root)
     }
 
     interface ImageCarouselItemListener {
@@ -75,13 +75,13 @@ class ImageCarouselSectionView(context: Context) :
         // one item uses -1, giving threshold 0.
         val paddingStart = getSectionPadding()
         val marginValue = if (pager.context.isTablet()) {
-            if ((sectionViewModel?.carouselItems?.size.valueOrDefault(0)) > 1) {
+            if ((sectionViewModel?.getCarouselItems()?.size.valueOrDefault(0)) > 1) {
                 pager.resources.getDimensionPixelSize(DimenRes.carouselItemWidth)
             } else {
                 -1
             }
         } else {
-            if ((sectionViewModel?.carouselItems?.size.valueOrDefault(0)) > 1) {
+            if ((sectionViewModel?.getCarouselItems()?.size.valueOrDefault(0)) > 1) {
                 // A missing screen dimension counts as 0, which the clamp turns into 0 rather than
                 // a negative width.
                 clampNonNegative((pager.getScreenMinDimension(pager.context) ?: 0) - paddingStart)
@@ -93,7 +93,7 @@ class ImageCarouselSectionView(context: Context) :
         pager.pagerEnabled = !pager.context.isTablet()
         pager.isNestedScrollingEnabled = false
         val threshold = (marginValue * 0.9).toInt()
-        val adapter = ImageCarouselAdapter(sectionViewModel?.carouselItems, threshold)
+        val adapter = ImageCarouselAdapter(sectionViewModel?.getCarouselItems(), threshold)
 
         pager.layoutManager = WrapContentLinearLayoutManager(
             pager.context,
@@ -110,12 +110,12 @@ class ImageCarouselSectionView(context: Context) :
 
         // The indicator is only configured and shown when requested and there is more than one
         // item.
-        if (showIndicator && (sectionViewModel?.carouselItems?.size.valueOrDefault(0)) > 1) {
+        if (showIndicator && (sectionViewModel?.getCarouselItems()?.size.valueOrDefault(0)) > 1) {
             binding?.indicator?.let {
                 it.setFillColor(ColorResolver.resolveColor(it.context, ColorRes.accent))
                 it.setPageColor(ColorResolver.resolveColor(it.context, ColorRes.indicatorInactive))
                 it.setVisible()
-                syncIndicatorWithPager(it, pager)
+                it.syncIndicatorWithPager(pager)
                 it.setRecyclerViewPager(pager)
             }
         }
@@ -134,8 +134,8 @@ class ImageCarouselSectionView(context: Context) :
         } ?: run {
             binding?.pager?.layoutManager?.let { layoutManager ->
                 (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
-                    sectionViewModel?.previousIndex.valueOrDefault(0),
-                    sectionViewModel?.currentIndex.valueOrDefault(0)
+                    sectionViewModel?.getPreviousIndex().valueOrDefault(0),
+                    sectionViewModel?.getCurrentIndex().valueOrDefault(0)
                 )
             }
         }
@@ -149,7 +149,7 @@ class ImageCarouselSectionView(context: Context) :
         setViewModel(sectionVM)
         // Must be set before setupCarousel, which reads carouselItems from this field.
         this.sectionViewModel = sectionVM
-        binding?.viewModel = sectionViewModel
+        binding?.setViewModel(sectionViewModel)
 
         val context = binding?.root?.context
         binding?.footer?.let { footer ->
@@ -175,20 +175,20 @@ class ImageCarouselSectionView(context: Context) :
         // Touch and scroll listeners are attached on every bind, after the adapter and layout
         // manager are set.
         binding?.pager?.let { p -> p.attachTouchAndScrollListeners() }
-        SectionViewBinder.applyHeaderMargins(this, binding?.header, addAdditionalTabletMargin)
-        SectionViewBinder.applyContentMargins(this, binding?.pager, addAdditionalTabletMargin)
+        SectionViewBinder.applyHorizontalMargin(this, binding?.header, addAdditionalTabletMargin)
+        SectionViewBinder.applyHorizontalMarginToPager(this, binding?.pager, addAdditionalTabletMargin)
 
         binding?.title?.setDebouncedClickListener { onLinkClicked() }
     }
 
     private fun onLinkClicked() {
         // The link's action takes precedence over the button's action
-        val linkAction = sectionViewModel?.sectionData?.linkText?.action
+        val linkAction = sectionViewModel?.getLinkText()?.action
         // When neither action exists the click does nothing.
         if (linkAction != null) {
             itemListener?.onActionClick(linkAction)
         } else {
-            sectionViewModel?.sectionData?.button?.selraNo?.let { action ->
+            sectionViewModel?.getButtonData()?.selraNo?.let { action ->
                 itemListener?.onActionClick(action)
             }
         }
@@ -202,7 +202,7 @@ class ImageCarouselSectionView(context: Context) :
         whiteStyle: Boolean
     ) {
         val backgroundColor = ColorResolver.resolveColor(context, ColorRes.sectionBackground)
-        binding?.backgroundView?.setBackgroundColor(backgroundColor)
+        binding?.root?.setBackgroundColor(backgroundColor)
         // The listener is stored before binding, so it is in place before the title and items
         // become clickable.
         this.itemListener = carouselItemListener

@@ -13,7 +13,7 @@ import colors.ColorResolver
 import app.databinding4.ButtonCardBinding2
 import app.extensions.normalizeHexColor
 import app.section.base.BaseSectionView
-import app.section.base.bind
+import sectionview.SectionViewBinder
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData
 import au.com.sollatra.basemodule.util.dpToPx
@@ -55,7 +55,7 @@ class MembershipDriverView(context: Context) : BaseSectionView(context) {
     private fun createIconItemView(itemViewData: TextWithIcon) =
         MembershipDriverItemView(context).apply {
             setMainText(itemViewData.text)
-            setIcon(viewModel?.getIconResource(itemViewData.iconName))
+            setIcon(this@MembershipDriverView.viewModel?.getIconResource(itemViewData.iconName))
             // A weight of 1 against the row's weightSum of 3 gives each of three items an equal
             // share of the spare width.
             layoutParams = LinearLayout.LayoutParams(
@@ -80,10 +80,10 @@ class MembershipDriverView(context: Context) : BaseSectionView(context) {
 
         this.listener = listener
 
-        bind(root = binding?.content, bindChild = true)
+        SectionViewBinder.bind(this, binding?.container, true)
 
         viewModel?.let {
-            binding?.viewModel = it
+            binding?.setViewModel(it)
             viewModel?.let {
                 bindTitle()
                 bindItems()

@@ -5,7 +5,7 @@ import forgotpassword2.ForgotPasswordRepositoryProvider
 import forgotpassword3.ForgotPasswordEntity
 import forgotpassword3.ForgotPasswordRequestEntity
 import forgotpassword4.ForgotPasswordApi
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import membership.forgotpassword.mapper.ForgotPasswordMapper
 import membership.forgotpassword.mapper.ForgotPasswordRequestMapper
 
@@ -19,15 +19,15 @@ class ForgotPasswordRepositoryImpl(
         tenant: String,
         apiVersion: String,
         forgotPasswordRequestEntity: ForgotPasswordRequestEntity
-    ): Flowable<ForgotPasswordEntity> {
+    ): Observable<ForgotPasswordEntity> {
         // The provider is asked for a repository on every call, and the request entity is mapped
         // before being sent.
-        return factory.getRepository().requestForgotPassword(tenant, apiVersion, forgotPasswordRequesMapper.map(
+        return factory.getRepository().requestPasswordReset(tenant, apiVersion, forgotPasswordRequesMapper.map(
             forgotPasswordRequestEntity))
             .flatMap {
                 // Each response maps one-to-one; if mapping throws, the stream ends with that
                 // error.
-                Flowable.just(forgotPasswordMapper.executeMapping(it))
+                Observable.just(forgotPasswordMapper.executeMapping(it))
             }
     }
 }

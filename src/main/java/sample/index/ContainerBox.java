@@ -1,6 +1,6 @@
 package sample.index;
 
-import util.MediaRecyclerExternalListener;
+import androidx.media3.common.util.ParsableByteArray;
 
 import com.google.common.collect.ImmutableList;
 
@@ -16,7 +16,7 @@ final class ContainerBox implements Box {
         this.children = children;
     }
 
-    private static Box createChild(int type, int trackType, MediaRecyclerExternalListener input) {
+    private static Box createChild(int type, int trackType, ParsableByteArray input) {
         Box child = null;
         // chunk type codes
         switch (type) {
@@ -34,7 +34,7 @@ final class ContainerBox implements Box {
      * limit is restored, so the next header is found however much the child read. A negative or
      * oversized size ends the loop.
      */
-    public static ContainerBox parse(int type, MediaRecyclerExternalListener input) {
+    public static ContainerBox parse(int type, ParsableByteArray input) {
         ImmutableList.Builder<Box> children = new ImmutableList.Builder<>();
         int initialPosition = input.limit();
         // Stays -2 until a box of type 1752331379 is seen. Its track type is then passed to later

@@ -1,12 +1,12 @@
 package sample.index;
 
-import extractor.ExtractorInput;
-import extractor.SeekMap;
-import extractor.SeekPoint;
-import extractor.TrackOutput;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.TrackOutput;
 
-import util.CrashGuard;
-import util.SearchUtil;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -39,7 +39,7 @@ final class SampleIndex {
      * fragmentTrackCount must be 1 or 2. With 2, matchesKey also accepts a second key.
      */
     public SampleIndex(int streamId, int fragmentTrackCount, long durationUs, int timescale, TrackOutput output) {
-        CrashGuard.checkArgument(fragmentTrackCount == 1 || fragmentTrackCount == 2);
+        Assertions.checkArgument(fragmentTrackCount == 1 || fragmentTrackCount == 2);
         this.sampleDurationUs = durationUs;
         this.timescale = timescale;
         this.output = output;
@@ -106,7 +106,7 @@ final class SampleIndex {
     public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // Turns the time into a sample number. At 40,000 us per sample, 250,000 us gives 6.
         int targetSampleIndex = (int) (timeUs / getSampleDurationUs());
-        int index = SearchUtil.binarySearchFloor(sampleIndices, targetSampleIndex, true, true);
+        int index = Util.binarySearchFloor(sampleIndices, targetSampleIndex, true, true);
         if (sampleIndices[index] == targetSampleIndex) {
             return new SeekMap.SeekPoints(getSeekPoint(index));
         }
@@ -163,7 +163,7 @@ final class SampleIndex {
             return;
         }
 
-        int index = SearchUtil.binarySearchFloor(sampleTimesUs, timeUs,
+        int index = Util.binarySearchFloor(sampleTimesUs, timeUs,
                 true, true);
         this.currentIndex2 = sampleIndices[index];
     }

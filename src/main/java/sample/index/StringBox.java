@@ -1,6 +1,6 @@
 package sample.index;
 
-import util.MediaRecyclerExternalListener;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Leaf box with a String payload
@@ -15,7 +15,7 @@ final class StringBox implements Box {
     /**
      * Reads every byte up to the current limit as the string.
      */
-    public static StringBox parse(MediaRecyclerExternalListener input) {
+    public static StringBox parse(ParsableByteArray input) {
         return new StringBox(input.readString(input.bytesLeft()));
     }
 

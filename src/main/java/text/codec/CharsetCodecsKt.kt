@@ -1,17 +1,20 @@
 package text.codec
 
-import packet.Input
-import packet.Output
-import packet.Packet
+import io.ktor.utils.io.charsets.decode
+import io.ktor.utils.io.charsets.encode
+import io.ktor.utils.io.core.Input
+import io.ktor.utils.io.core.Output
+import io.ktor.utils.io.core.remaining
+import kotlinx.io.Buffer as Packet
 import java.nio.charset.CharsetDecoder
 import java.nio.charset.CharsetEncoder
 
 public fun CharsetDecoder.decodeToString(input: Input, max: Int = Int.MAX_VALUE): String {
     // Capacity is the smaller of max and the bytes left; comparing as Long keeps Int.MAX_VALUE
     // from overflowing.
-    val length = minOf(max.toLong(), input.buffer().remaining()).toInt()
+    val length = minOf(max.toLong(), input.remaining).toInt()
     return buildString(length) {
-        CharsetCodecImpl.decodeInto(this@decodeToString, input, this, max)
+        this@decodeToString.decode(input, this, max)
     }
 }
 
@@ -24,7 +27,7 @@ public fun CharsetEncoder.encodeTo(destination: Output, input: CharSequence, fro
     if (fromIndex < toIndex) {
         var position = fromIndex
         do {
-            val written = CharsetCodecImpl.encodeInto(this, input, position, toIndex, destination)
+            val written = encode(input, position, toIndex).let { destination.transferFrom(it); toIndex - position }
             // A negative count throws IllegalStateException.
             check(written >= 0)
             position += written

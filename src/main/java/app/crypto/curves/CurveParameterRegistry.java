@@ -10,8 +10,10 @@ import org.bouncycastle.asn1.x9.X9ECParameters;
 import org.bouncycastle.asn1.x9.X9ECParametersHolder;
 import org.bouncycastle.asn1.x9.X9ECPoint;
 
-import app.addcar.model.CurveFactory;
-import app.addcar.model.CurveValidator;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.WNafUtil;
+import org.bouncycastle.util.Strings;
+import org.bouncycastle.util.encoders.Hex;
 
 @Instrumented
 public class CurveParameterRegistry {
@@ -24,7 +26,7 @@ public class CurveParameterRegistry {
             BigInteger n = hexToBigInteger("");
             BigInteger h = BigInteger.valueOf(1L);
 
-            CurveFactory curve = CurveParameterRegistry.wrapCurve(new CurveFactory.PrimeCurveParams(p, a, b, n, h));
+            ECCurve curve = CurveParameterRegistry.wrapCurve(new ECCurve.Fp(p, a, b, n, h));
             String generator = "";
 
             X9ECPoint x9Params = CurveParameterRegistry.createX9Parameters(curve, generator);
@@ -52,21 +54,21 @@ public class CurveParameterRegistry {
     }
 
     private static X9ECPoint createX9Parameters(
-            CurveFactory curve,
+            ECCurve curve,
             String generatorHex
     ) {
         X9ECPoint params =
                 new X9ECPoint(
                         curve,
-                        org.bouncycastle.util.encoders.a_2.c(generatorHex)
+                        Hex.decodeStrict(generatorHex)
                 );
 
-        CurveValidator.validate(params.j());
+        WNafUtil.configureBasepoint(params.getPoint());
 
         return params;
     }
 
-    private static CurveFactory wrapCurve(CurveFactory factory) {
+    private static ECCurve wrapCurve(ECCurve factory) {
         return factory;
     }
 
@@ -75,7 +77,7 @@ public class CurveParameterRegistry {
             ASN1ObjectIdentifier oid,
             X9ECParametersHolder holder
     ) {
-        curvesByName.put(org.bouncycastle.util.i_2.f(name), oid);
+        curvesByName.put(Strings.toLowerCase(name), oid);
         namesByOid.put(oid, name);
         holdersByOid.put(oid, holder);
     }
@@ -83,7 +85,7 @@ public class CurveParameterRegistry {
     private static BigInteger hexToBigInteger(String hex) {
         return new BigInteger(
                 1,
-                org.bouncycastle.util.encoders.a_2.c(hex)
+                Hex.decodeStrict(hex)
         );
     }
 

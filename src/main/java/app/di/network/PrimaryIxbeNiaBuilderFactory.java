@@ -4,14 +4,12 @@ import co.ixbenia.sdk.IxbeNiaSDK;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import au.com.sollatra.basemodule.AppConfig;
 
 @Instrumented
-public final class PrimaryIxbeNiaBuilderFactory implements Factory<IxbeNiaSDK.Builder> {
+public final class PrimaryIxbeNiaBuilderFactory {
     /**
      * Provides a IxbeNiaSDK.Builder from AppConfig; the IxbeNia interceptor factories take a
      * Builder, so this resolves first.

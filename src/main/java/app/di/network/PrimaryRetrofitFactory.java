@@ -2,8 +2,6 @@ package app.di.network;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import okhttp3.OkHttpClient;
@@ -11,7 +9,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 @Instrumented
-public final class PrimaryRetrofitFactory implements Factory<Retrofit> {
+public final class PrimaryRetrofitFactory {
     /**
      * Builds Retrofit on the given OkHttpClient; the module's result passes through
      * NullChecks.checkNotNull before returning.

@@ -4,8 +4,6 @@ import co.ixbenia.sdk.IxbeNiaInterceptor;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import okhttp3.OkHttpClient;
@@ -15,7 +13,7 @@ import au.com.sollatra.retailbasemodule.api.data.retail.EmptyBodyInterceptor;
 import au.com.sollatra.basemodule.api.data.interceptor.ResponseHttpInterceptor;
 
 @Instrumented
-public final class QuaternaryOkHttpClientFactory implements Factory<OkHttpClient> {
+public final class QuaternaryOkHttpClientFactory {
     /**
      * Passes the four interceptors to the module in the order received: module name, empty body,
      * IxbeNia, response. The builder goes last.

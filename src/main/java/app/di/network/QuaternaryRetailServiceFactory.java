@@ -2,8 +2,6 @@ package app.di.network;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import retrofit2.Retrofit;
@@ -11,7 +9,7 @@ import retrofit2.Retrofit;
 import au.com.sollatra.retailbasemodule.api.data.retail.SellApi;
 
 @Instrumented
-public final class QuaternaryRetailServiceFactory implements Factory<SellApi> {
+public final class QuaternaryRetailServiceFactory {
     /**
      * Produces SellApi through provideSellIdApi on the supplied Retrofit; the result goes through
      * NullChecks.checkNotNull.

@@ -2,8 +2,6 @@ package app.di.network;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import okhttp3.OkHttpClient;
@@ -11,7 +9,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 @Instrumented
-public final class QuaternaryRetrofitFactory implements Factory<Retrofit> {
+public final class QuaternaryRetrofitFactory {
     /**
      * Creates the Retrofit QuaternaryRetailServiceFactory depends on, using whichever OkHttpClient
      * the graph supplies.

@@ -5,14 +5,12 @@ import co.ixbenia.sdk.IxbeNiaSDK;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import au.com.sollatra.basemodule.AppConfig;
 
 @Instrumented
-public final class QuinaryIxbeNiaInterceptorFactory implements Factory<IxbeNiaInterceptor> {
+public final class QuinaryIxbeNiaInterceptorFactory {
     /**
      * Needs AppConfig and a IxbeNiaSDK.Builder; returns the IxbeNiaInterceptor type that
      * QuinaryOkHttpClientFactory takes as its third argument.

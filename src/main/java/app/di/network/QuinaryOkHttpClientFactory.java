@@ -4,8 +4,6 @@ import co.ixbenia.sdk.IxbeNiaInterceptor;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import okhttp3.OkHttpClient;
@@ -14,7 +12,7 @@ import au.com.sollatra.retailbasemodule.api.data.retail.ModuleNameInterceptor;
 import au.com.sollatra.retailbasemodule.api.data.retail.EmptyBodyInterceptor;
 
 @Instrumented
-public final class QuinaryOkHttpClientFactory implements Factory<OkHttpClient> {
+public final class QuinaryOkHttpClientFactory {
     /**
      * Takes no ResponseHttpInterceptor, unlike most client factories here; three interceptors and
      * the builder go to the module in the order received.

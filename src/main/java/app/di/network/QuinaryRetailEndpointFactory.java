@@ -2,8 +2,6 @@ package app.di.network;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import retrofit2.Retrofit;
@@ -11,7 +9,7 @@ import retrofit2.Retrofit;
 import au.com.sollatra.retailbasemodule.api.data.retail.StockDetailsListApi;
 
 @Instrumented
-public final class QuinaryRetailEndpointFactory implements Factory<StockDetailsListApi> {
+public final class QuinaryRetailEndpointFactory {
     /**
      * Calls createRetailServiceApi for StockDetailsListApi; the service factory uses
      * createRetailApi for a different type.

@@ -2,8 +2,6 @@ package app.di.network;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import retrofit2.Retrofit;
@@ -11,7 +9,7 @@ import retrofit2.Retrofit;
 import au.com.sollatra.retailbasemodule.api.data.retail.PostRequestApi;
 
 @Instrumented
-public final class QuinaryRetailServiceFactory implements Factory<PostRequestApi> {
+public final class QuinaryRetailServiceFactory {
     /**
      * Calls createRetailApi for PostRequestApi, while the endpoint factory calls
      * createRetailServiceApi; keep each paired with its return type.

@@ -4,14 +4,12 @@ import co.ixbenia.sdk.IxbeNiaSDK;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import au.com.sollatra.basemodule.AppConfig;
 
 @Instrumented
-public final class SecondaryIxbeNiaBuilderFactory implements Factory<IxbeNiaSDK.Builder> {
+public final class SecondaryIxbeNiaBuilderFactory {
     /**
      * Provides the Builder that SecondaryIxbeNiaInterceptorFactory takes, so it resolves before
      * that interceptor.

@@ -5,14 +5,12 @@ import co.ixbenia.sdk.IxbeNiaSDK;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import au.com.sollatra.basemodule.AppConfig;
 
 @Instrumented
-public final class SecondaryIxbeNiaInterceptorFactory implements Factory<IxbeNiaInterceptor> {
+public final class SecondaryIxbeNiaInterceptorFactory {
     /**
      * Needs AppConfig and a IxbeNiaSDK.Builder; returns the IxbeNiaInterceptor type that
      * SecondaryOkHttpClientFactory takes as its third interceptor.

@@ -2,8 +2,6 @@ package app.di.network;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import retrofit2.Retrofit;
@@ -11,7 +9,7 @@ import retrofit2.Retrofit;
 import au.com.sollatra.retailbasemodule.api.data.retail.LanviRaApi;
 
 @Instrumented
-public final class SecondaryRetailServiceFactory implements Factory<LanviRaApi> {
+public final class SecondaryRetailServiceFactory {
     /**
      * Creates LanviRaApi from the supplied Retrofit; the value returned is whatever
      * NullChecks.checkNotNull gives back.

@@ -4,14 +4,12 @@ import co.ixbenia.sdk.IxbeNiaSDK;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import au.com.sollatra.basemodule.AppConfig;
 
 @Instrumented
-public final class SenaryIxbeNiaBuilderFactory implements Factory<IxbeNiaSDK.Builder> {
+public final class SenaryIxbeNiaBuilderFactory {
     /**
      * Supplies the Builder SenaryIxbeNiaInterceptorFactory consumes, so it resolves before that
      * interceptor.

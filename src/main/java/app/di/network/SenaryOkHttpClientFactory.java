@@ -4,8 +4,6 @@ import co.ixbenia.sdk.IxbeNiaInterceptor;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import okhttp3.OkHttpClient;
@@ -15,7 +13,7 @@ import au.com.sollatra.retailbasemodule.api.data.retail.EmptyBodyInterceptor;
 import au.com.sollatra.basemodule.api.data.interceptor.ResponseHttpInterceptor;
 
 @Instrumented
-public final class SenaryOkHttpClientFactory implements Factory<OkHttpClient> {
+public final class SenaryOkHttpClientFactory {
     /**
      * The response interceptor comes before the IxbeNia interceptor here, the reverse of most
      * other client factories; keep the order matching createOkHttpClient.

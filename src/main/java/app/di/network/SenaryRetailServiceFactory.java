@@ -2,8 +2,6 @@ package app.di.network;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import retrofit2.Retrofit;
@@ -11,7 +9,7 @@ import retrofit2.Retrofit;
 import au.com.sollatra.retailbasemodule.api.data.retail.MitigationApi;
 
 @Instrumented
-public final class SenaryRetailServiceFactory implements Factory<MitigationApi> {
+public final class SenaryRetailServiceFactory {
     /**
      * Creates MitigationApi from the supplied Retrofit; the result passes through
      * NullChecks.checkNotNull.

@@ -2,8 +2,6 @@ package app.di.network;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import okhttp3.OkHttpClient;
@@ -11,7 +9,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 @Instrumented
-public final class SenaryRetrofitFactory implements Factory<Retrofit> {
+public final class SenaryRetrofitFactory {
     /**
      * Builds the Retrofit that SenaryRetailServiceFactory takes, on the supplied client.
      */

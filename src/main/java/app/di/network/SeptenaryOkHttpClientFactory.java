@@ -4,8 +4,6 @@ import co.ixbenia.sdk.IxbeNiaInterceptor;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import okhttp3.OkHttpClient;
@@ -15,7 +13,7 @@ import au.com.sollatra.retailbasemodule.api.data.retail.EmptyBodyInterceptor;
 import au.com.sollatra.basemodule.api.data.interceptor.ResponseHttpInterceptor;
 
 @Instrumented
-public final class SeptenaryOkHttpClientFactory implements Factory<OkHttpClient> {
+public final class SeptenaryOkHttpClientFactory {
     /**
      * Forwards the arguments unchanged and in order: module name, empty body, IxbeNia, response
      * interceptors, then the builder.

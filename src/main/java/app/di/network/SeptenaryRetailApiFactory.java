@@ -2,15 +2,13 @@ package app.di.network;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import au.com.sollatra.basemodule.AppConfig;
 import au.com.sollatra.retailbasemodule.api.data.retail.ModuleNameInterceptor;
 
 @Instrumented
-public final class SeptenaryRetailApiFactory implements Factory<ModuleNameInterceptor> {
+public final class SeptenaryRetailApiFactory {
     /**
      * Returns a ModuleNameInterceptor, not an API type, from createRetailInterceptor with
      * AppConfig.

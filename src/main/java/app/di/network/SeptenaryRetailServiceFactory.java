@@ -2,8 +2,6 @@ package app.di.network;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import retrofit2.Retrofit;
@@ -11,7 +9,7 @@ import retrofit2.Retrofit;
 import au.com.sollatra.retailbasemodule.api.data.retail.MerlinDataApi;
 
 @Instrumented
-public final class SeptenaryRetailServiceFactory implements Factory<MerlinDataApi> {
+public final class SeptenaryRetailServiceFactory {
     /**
      * Creates MerlinDataApi from whichever Retrofit the graph supplies; the result passes through
      * NullChecks.checkNotNull.

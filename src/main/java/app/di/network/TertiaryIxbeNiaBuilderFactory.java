@@ -4,19 +4,17 @@ import co.ixbenia.sdk.IxbeNiaSDK;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import au.com.sollatra.basemodule.AppConfig;
 
 @Instrumented
-public final class TertiaryIxbeNiaBuilderFactory implements Factory<IxbeNiaSDK.Builder> {
+public final class TertiaryIxbeNiaBuilderFactory {
     /**
      * Supplies the Builder TertiaryIxbeNiaInterceptorFactory takes, so it must resolve before
      * that interceptor.
      */
-    public static IxbeNiaSDK.Builder provideIxbeNiaBuilder(RetailApiModule retailApiModule, AppConfig appConfig) {
-        return NullChecks.checkNotNull(retailApiModule.createIxbeNiaBuilder(appConfig));
+    public static IxbeNiaSDK.Builder provideIxbeNiaBuilder(RetailNetworkModule retailNetworkModule, AppConfig appConfig) {
+        return NullChecks.checkNotNull(retailNetworkModule.createIxbeNiaBuilder(appConfig));
     }
 }

@@ -5,19 +5,17 @@ import co.ixbenia.sdk.IxbeNiaSDK;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import au.com.sollatra.basemodule.AppConfig;
 
 @Instrumented
-public final class TertiaryIxbeNiaInterceptorFactory implements Factory<IxbeNiaInterceptor> {
+public final class TertiaryIxbeNiaInterceptorFactory {
     /**
      * Takes AppConfig and a IxbeNiaSDK.Builder; returns the IxbeNiaInterceptor type that
      * TertiaryOkHttpClientFactory passes on as its third interceptor.
      */
-    public static IxbeNiaInterceptor provideIxbeNiaInterceptor(RetailApiModule retailApiModule, AppConfig appConfig, IxbeNiaSDK.Builder builder) {
-        return NullChecks.checkNotNull(retailApiModule.createIxbeNiaInterceptor(appConfig, builder));
+    public static IxbeNiaInterceptor provideIxbeNiaInterceptor(RetailNetworkModule retailNetworkModule, AppConfig appConfig, IxbeNiaSDK.Builder builder) {
+        return NullChecks.checkNotNull(retailNetworkModule.createIxbeNiaInterceptor(appConfig, builder));
     }
 }

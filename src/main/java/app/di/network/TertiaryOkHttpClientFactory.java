@@ -4,8 +4,6 @@ import co.ixbenia.sdk.IxbeNiaInterceptor;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dagger.internal.Factory;
-
 import checks.NullChecks;
 
 import okhttp3.OkHttpClient;
@@ -15,12 +13,12 @@ import au.com.sollatra.retailbasemodule.api.data.retail.EmptyBodyInterceptor;
 import au.com.sollatra.basemodule.api.data.interceptor.ResponseHttpInterceptor;
 
 @Instrumented
-public final class TertiaryOkHttpClientFactory implements Factory<OkHttpClient> {
+public final class TertiaryOkHttpClientFactory {
     /**
      * Arguments go to createHttpClient unchanged and in order: module name, empty body, IxbeNia,
      * response interceptors, then the builder.
      */
-    public static OkHttpClient provideOkHttpClient(RetailApiModule retailApiModule, ModuleNameInterceptor moduleNameInterceptor, EmptyBodyInterceptor emptyBodyInterceptor, IxbeNiaInterceptor ixbeNiaInterceptor, ResponseHttpInterceptor responseHttpInterceptor, OkHttpClient.Builder builder) {
-        return NullChecks.checkNotNull(retailApiModule.createHttpClient(moduleNameInterceptor, emptyBodyInterceptor, ixbeNiaInterceptor, responseHttpInterceptor, builder));
+    public static OkHttpClient provideOkHttpClient(RetailNetworkModule retailNetworkModule, ModuleNameInterceptor moduleNameInterceptor, EmptyBodyInterceptor emptyBodyInterceptor, IxbeNiaInterceptor ixbeNiaInterceptor, ResponseHttpInterceptor responseHttpInterceptor, OkHttpClient.Builder builder) {
+        return NullChecks.checkNotNull(retailNetworkModule.createHttpClient(moduleNameInterceptor, emptyBodyInterceptor, ixbeNiaInterceptor, responseHttpInterceptor, builder));
     }
 }

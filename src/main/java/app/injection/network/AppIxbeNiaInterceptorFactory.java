@@ -43,6 +43,6 @@ public final class AppIxbeNiaInterceptorFactory implements Factory<IxbeNiaInterc
      */
     public static IxbeNiaInterceptor create(MerlinRetailModule module, AppConfig appConfig,
                                              IxbeNiaSDK.Builder builder) {
-        return NullChecks.checkNotNull(module.createIxbeNiaInterceptor4(appConfig, builder));
+        return NullChecks.checkNotNull(module.createIxbeNiaInterceptor(appConfig, builder));
     }
 }

@@ -33,10 +33,10 @@ public final class AppRetrofitFactory implements Factory<Retrofit> {
     }
 
     /**
-     * The module method is createRetrofit4. The result passes through NullChecks.checkNotNull
+     * The module method is createRetrofit. The result passes through NullChecks.checkNotNull
      * before it is returned.
      */
     public static Retrofit create(MerlinRetailModule module, OkHttpClient client) {
-        return NullChecks.checkNotNull(module.createRetrofit4(client));
+        return NullChecks.checkNotNull(module.createRetrofit(client));
     }
 }

@@ -1,8 +1,8 @@
 package app.membership.remote
 
 import account2.AccountApi
-import app.signin.request.SignInRequestData
-import app.signin.model.SignInData
+import app.auth2.SignInRequestData
+import app.auth3.SignInData2
 import app.signin.SignInService
 import com.newrelic.agent.android.instrumentation.Instrumented
 import io.reactivex.Single
@@ -17,7 +17,7 @@ class RemoteSignInService(private val membershipApiService: AccountApi) : SignIn
         tenant: String,
         apiVersion: String,
         signInRequestData: SignInRequestData
-    ): Single<SignInData> {
+    ): Single<SignInData2> {
         return membershipApiService.signIn(
             tenant,
             apiVersion,

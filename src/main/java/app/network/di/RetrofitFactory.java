@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds Retrofit on top of the OkHttpClient binding through createRetrofit2.
+ * Builds Retrofit on top of the OkHttpClient binding through provideRetrofit.
  */
 @Instrumented
 public final class RetrofitFactory implements Factory<Retrofit> {
@@ -34,6 +34,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   }
 
   public static Retrofit newInstance(ApiModule module, OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNullFromProvides(module.createRetrofit2(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofit(okHttpClient));
   }
 }

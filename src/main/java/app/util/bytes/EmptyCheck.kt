@@ -1,7 +1,9 @@
 package app.util.bytes
 
+import kotlinx.io.bytestring.ByteString
+
 /**
  * True only when size is exactly zero; checks nothing about the content.
  */
-public val CrashGuard.isEmpty: Boolean
+public val ByteString.isEmpty: Boolean
     get() = size == 0

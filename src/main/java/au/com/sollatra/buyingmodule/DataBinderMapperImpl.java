@@ -136,38 +136,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are R.layout resource ids and values are the internal ids switched on in getDataBinder.
     // Each key is put once, and put order has no effect on lookups.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.activity_enquiry_form_compose, LAYOUT_ACTIVITYENQUIRYFORMCOMPOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fragment_listing, LAYOUT_ACTIVITYENQUIRYFORMCOMPOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.activity_merlin, LAYOUT_ACTIVITYMERLIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.activity_refinements, LAYOUT_ACTIVITYREFINEMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.call_privacyprotect_fragment, LAYOUT_CALLPRIVACYPROTECTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.valuation_summary, LAYOUT_CALLPRIVACYPROTECTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.call_request_callback_fragment, LAYOUT_CALLREQUESTCALLBACKFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.cell_section_tabbed_list_header, LAYOUT_CELLSECTIONTABBEDLISTHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.dialog_fragment_seller_profile_details, LAYOUT_DIALOGFRAGMENTSELLERPROFILEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.tabs, LAYOUT_CELLSECTIONTABBEDLISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.seller_profile_details, LAYOUT_DIALOGFRAGMENTSELLERPROFILEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.dialog_price_insights_detail, LAYOUT_DIALOGPRICEINSIGHTSDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fragment_buy_result, LAYOUT_FRAGMENTBUYRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fragment_detail_editorial_merlin, LAYOUT_FRAGMENTDETAILEDITORIALMERLIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fragment_details_stock, LAYOUT_FRAGMENTDETAILSSTOCK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.home_fragment_layout, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fragment_home_merlin, LAYOUT_FRAGMENTHOMEMERLIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fragment_listing_sort_by, LAYOUT_FRAGMENTLISTINGSORTBY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fragment_merlin, LAYOUT_FRAGMENTMERLIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fragment_merlin_refinement_select, LAYOUT_FRAGMENTMERLINREFINEMENTSELECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fragment_merlin_search, LAYOUT_FRAGMENTMERLINSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fragment_saved_search, LAYOUT_FRAGMENTSAVEDSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fragment_trade_in_valuation, LAYOUT_FRAGMENTTRADEINVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.compose_view, LAYOUT_FRAGMENTMERLINREFINEMENTSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.panel, LAYOUT_FRAGMENTMERLINSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.search_refinement, LAYOUT_FRAGMENTSAVEDSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.trade_in_valuation, LAYOUT_FRAGMENTTRADEINVALUATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.fraudnet_sms_verification_fragment, LAYOUT_FRAUDNETSMSVERIFICATIONFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.native_enquiry_and_thank_you_fragment, LAYOUT_NATIVEENQUIRYANDTHANKYOUFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.scrollable_detail, LAYOUT_NATIVEENQUIRYANDTHANKYOUFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.popup_text_action_bottom_sheet, LAYOUT_POPUPTEXTACTIONBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.refinement_child_list_item, LAYOUT_REFINEMENTCHILDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.refinement_result_item, LAYOUT_REFINEMENTCHILDLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.refinement_parent_list_item, LAYOUT_REFINEMENTPARENTLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_action_dealer_call, LAYOUT_VIEWACTIONDEALERCALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_action_request_callback, LAYOUT_VIEWACTIONREQUESTCALLBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.search_filter, LAYOUT_VIEWACTIONREQUESTCALLBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.enquiry_form_dialog, LAYOUT_VIEWCOMPONENTENQUIRYFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_component_native_video_ad, LAYOUT_VIEWCOMPONENTNATIVEVIDEOAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_component_stock_detail_empty, LAYOUT_VIEWCOMPONENTSTOCKDETAILEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.empty_state, LAYOUT_VIEWCOMPONENTSTOCKDETAILEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_native_video_ad, LAYOUT_VIEWITEMBUYRESULTNATIVEVIDEOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_stock, LAYOUT_VIEWITEMBUYRESULTSTOCK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_item_buy_search_children, LAYOUT_VIEWITEMBUYSEARCHCHILDREN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.listing_layout, LAYOUT_VIEWITEMBUYSEARCHCHILDREN);
   }
 
   /**
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // different binding classes.
     switch(internal_layout_id) {
       case  LAYOUT_ACTIVITYENQUIRYFORMCOMPOSE: {
-        if ("layout/activity_enquiry_form_compose_0".equals(tag)) {
+        if ("layout/fragment_listing_0".equals(tag)) {
           return new FragmentContainerBinding(component, view);
         }
 
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reached when no tag test in the block above matched. The throw sits outside the braces
         // but still inside the case, so an unmatched tag never falls into the next case. A view
         // tagged for one layout but passed with another layout's id ends here.
-        throw new IllegalArgumentException("The tag for activity_enquiry_form_compose is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_listing is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMERLIN: {
         if ("layout/activity_merlin_0".equals(tag)) {
           return new FragmentContainerBinding2(component, view);
@@ -249,12 +249,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
         throw new IllegalArgumentException("The tag for activity_refinements is invalid. Received: " + tag);
       case  LAYOUT_CALLPRIVACYPROTECTFRAGMENT: {
-        if ("layout/call_privacyprotect_fragment_0".equals(tag)) {
+        if ("layout/valuation_summary_0".equals(tag)) {
           return new ValuationSummaryBindingImpl(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for call_privacyprotect_fragment is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for valuation_summary is invalid. Received: " + tag);
       case  LAYOUT_CALLREQUESTCALLBACKFRAGMENT: {
         if ("layout/call_request_callback_fragment_0".equals(tag)) {
           return new TradeInFormBindingImpl(component, view);
@@ -263,19 +263,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
         throw new IllegalArgumentException("The tag for call_request_callback_fragment is invalid. Received: " + tag);
       case  LAYOUT_CELLSECTIONTABBEDLISTHEADER: {
-        if ("layout/cell_section_tabbed_list_header_0".equals(tag)) {
+        if ("layout/tabs_0".equals(tag)) {
           return new TabsBindingImpl(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for cell_section_tabbed_list_header is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for tabs is invalid. Received: " + tag);
       case  LAYOUT_DIALOGFRAGMENTSELLERPROFILEDETAILS: {
-        if ("layout/dialog_fragment_seller_profile_details_0".equals(tag)) {
+        if ("layout/seller_profile_details_0".equals(tag)) {
           return new SellerProfileDetailsBindingImpl(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for dialog_fragment_seller_profile_details is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for seller_profile_details is invalid. Received: " + tag);
       case  LAYOUT_DIALOGPRICEINSIGHTSDETAIL: {
         if ("layout/dialog_price_insights_detail_0".equals(tag)) {
           return new ListScreenBindingImpl(component, view);
@@ -316,12 +316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
         throw new IllegalArgumentException("The tag for fragment_details_stock is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTHOME: {
-        if ("layout/fragment_home_0".equals(tag)) {
+        if ("layout/home_fragment_layout_0".equals(tag)) {
           return new HomeFragmentBindingImpl(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for home_fragment_layout is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTHOMEMERLIN: {
         if ("layout/fragment_home_merlin_0".equals(tag)) {
           return new FragmentHomeMerlinBinding(component, view);
@@ -344,33 +344,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
         throw new IllegalArgumentException("The tag for fragment_merlin is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMERLINREFINEMENTSELECT: {
-        if ("layout/fragment_merlin_refinement_select_0".equals(tag)) {
+        if ("layout/compose_view_0".equals(tag)) {
           return new ComposeViewBindingImpl(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for fragment_merlin_refinement_select is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for compose_view is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMERLINSEARCH: {
-        if ("layout/fragment_merlin_search_0".equals(tag)) {
+        if ("layout/panel_0".equals(tag)) {
           return new ComposePanelBinding(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for fragment_merlin_search is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for panel is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSAVEDSEARCH: {
-        if ("layout/fragment_saved_search_0".equals(tag)) {
+        if ("layout/search_refinement_0".equals(tag)) {
           return new SearchRefinementBindingImpl(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for fragment_saved_search is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for search_refinement is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTTRADEINVALUATION: {
-        if ("layout/fragment_trade_in_valuation_0".equals(tag)) {
+        if ("layout/trade_in_valuation_0".equals(tag)) {
           return new TradeInValuationBindingImpl(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for fragment_trade_in_valuation is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for trade_in_valuation is invalid. Received: " + tag);
       case  LAYOUT_FRAUDNETSMSVERIFICATIONFRAGMENT: {
         if ("layout/fraudnet_sms_verification_fragment_0".equals(tag)) {
           return new TradeInNoteFormBindingImpl(component, view);
@@ -379,12 +379,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
         throw new IllegalArgumentException("The tag for fraudnet_sms_verification_fragment is invalid. Received: " + tag);
       case  LAYOUT_NATIVEENQUIRYANDTHANKYOUFRAGMENT: {
-        if ("layout/native_enquiry_and_thank_you_fragment_0".equals(tag)) {
+        if ("layout/scrollable_detail_0".equals(tag)) {
           return new DetailBindingImpl(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for native_enquiry_and_thank_you_fragment is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for scrollable_detail is invalid. Received: " + tag);
       case  LAYOUT_POPUPTEXTACTIONBOTTOMSHEET: {
         if ("layout/popup_text_action_bottom_sheet_0".equals(tag)) {
           return new PopupTextActionBindingImpl(component, view);
@@ -393,12 +393,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
         throw new IllegalArgumentException("The tag for popup_text_action_bottom_sheet is invalid. Received: " + tag);
       case  LAYOUT_REFINEMENTCHILDLISTITEM: {
-        if ("layout/refinement_child_list_item_0".equals(tag)) {
+        if ("layout/refinement_result_item_0".equals(tag)) {
           return new RefinementResultItemBindingImpl(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for refinement_child_list_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for refinement_result_item is invalid. Received: " + tag);
       case  LAYOUT_REFINEMENTPARENTLISTITEM: {
         if ("layout/refinement_parent_list_item_0".equals(tag)) {
           return new GroupItemBindingImpl(component, view);
@@ -414,12 +414,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
         throw new IllegalArgumentException("The tag for view_action_dealer_call is invalid. Received: " + tag);
       case  LAYOUT_VIEWACTIONREQUESTCALLBACK: {
-        if ("layout/view_action_request_callback_0".equals(tag)) {
+        if ("layout/search_filter_0".equals(tag)) {
           return new SearchFilterBindingImpl(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for view_action_request_callback is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for search_filter is invalid. Received: " + tag);
       case  LAYOUT_VIEWCOMPONENTENQUIRYFORM: {
         if ("layout/enquiry_form_dialog_0".equals(tag)) {
           return new EnquiryFormDialogBinding2(component, view);
@@ -435,12 +435,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
         throw new IllegalArgumentException("The tag for view_component_native_video_ad is invalid. Received: " + tag);
       case  LAYOUT_VIEWCOMPONENTSTOCKDETAILEMPTY: {
-        if ("layout/view_component_stock_detail_empty_0".equals(tag)) {
+        if ("layout/empty_state_0".equals(tag)) {
           return new EmptyStateBindingImpl(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for view_component_stock_detail_empty is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for empty_state is invalid. Received: " + tag);
       case  LAYOUT_VIEWITEMBUYRESULTNATIVEVIDEOAD: {
         // Here the sw600dp tag is tested before the plain one, the reverse of fragment_buy_result.
         // The tags are distinct strings, so either order gives the same result.
@@ -464,12 +464,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
         throw new IllegalArgumentException("The tag for view_item_buy_result_stock is invalid. Received: " + tag);
       case  LAYOUT_VIEWITEMBUYSEARCHCHILDREN: {
-        if ("layout/view_item_buy_search_children_0".equals(tag)) {
+        if ("layout/listing_layout_0".equals(tag)) {
           return new RecyclerPageBinding(component, view);
         }
 
       }
-        throw new IllegalArgumentException("The tag for view_item_buy_search_children is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for listing_layout is invalid. Received: " + tag);
     }
     // Only reachable if a positive value in INTERNAL_LAYOUT_ID_LOOKUP has no case in the switch;
     // with the current table every value from 1 to 32 has one.
@@ -529,42 +529,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(36);
 
     static {
-      tagToLayoutId.put("layout/activity_enquiry_form_compose_0", au.com.sollatra.buyingmodule.R.layout.activity_enquiry_form_compose);
+      tagToLayoutId.put("layout/fragment_listing_0", au.com.sollatra.buyingmodule.R.layout.fragment_listing);
       tagToLayoutId.put("layout/activity_merlin_0", au.com.sollatra.buyingmodule.R.layout.activity_merlin);
       tagToLayoutId.put("layout/activity_refinements_0", au.com.sollatra.buyingmodule.R.layout.activity_refinements);
-      tagToLayoutId.put("layout/call_privacyprotect_fragment_0", au.com.sollatra.buyingmodule.R.layout.call_privacyprotect_fragment);
+      tagToLayoutId.put("layout/valuation_summary_0", au.com.sollatra.buyingmodule.R.layout.valuation_summary);
       tagToLayoutId.put("layout/call_request_callback_fragment_0", au.com.sollatra.buyingmodule.R.layout.call_request_callback_fragment);
-      tagToLayoutId.put("layout/cell_section_tabbed_list_header_0", au.com.sollatra.buyingmodule.R.layout.cell_section_tabbed_list_header);
-      tagToLayoutId.put("layout/dialog_fragment_seller_profile_details_0", au.com.sollatra.buyingmodule.R.layout.dialog_fragment_seller_profile_details);
+      tagToLayoutId.put("layout/tabs_0", au.com.sollatra.buyingmodule.R.layout.tabs);
+      tagToLayoutId.put("layout/seller_profile_details_0", au.com.sollatra.buyingmodule.R.layout.seller_profile_details);
       tagToLayoutId.put("layout/dialog_price_insights_detail_0", au.com.sollatra.buyingmodule.R.layout.dialog_price_insights_detail);
       tagToLayoutId.put("layout/fragment_buy_result_0", au.com.sollatra.buyingmodule.R.layout.fragment_buy_result);
       tagToLayoutId.put("layout-sw600dp/fragment_buy_result_0", au.com.sollatra.buyingmodule.R.layout.fragment_buy_result);
       tagToLayoutId.put("layout/fragment_detail_editorial_merlin_0", au.com.sollatra.buyingmodule.R.layout.fragment_detail_editorial_merlin);
       tagToLayoutId.put("layout/fragment_details_stock_0", au.com.sollatra.buyingmodule.R.layout.fragment_details_stock);
       tagToLayoutId.put("layout-sw600dp/fragment_details_stock_0", au.com.sollatra.buyingmodule.R.layout.fragment_details_stock);
-      tagToLayoutId.put("layout/fragment_home_0", au.com.sollatra.buyingmodule.R.layout.fragment_home);
+      tagToLayoutId.put("layout/home_fragment_layout_0", au.com.sollatra.buyingmodule.R.layout.home_fragment_layout);
       tagToLayoutId.put("layout/fragment_home_merlin_0", au.com.sollatra.buyingmodule.R.layout.fragment_home_merlin);
       tagToLayoutId.put("layout/fragment_listing_sort_by_0", au.com.sollatra.buyingmodule.R.layout.fragment_listing_sort_by);
       tagToLayoutId.put("layout/fragment_merlin_0", au.com.sollatra.buyingmodule.R.layout.fragment_merlin);
-      tagToLayoutId.put("layout/fragment_merlin_refinement_select_0", au.com.sollatra.buyingmodule.R.layout.fragment_merlin_refinement_select);
-      tagToLayoutId.put("layout/fragment_merlin_search_0", au.com.sollatra.buyingmodule.R.layout.fragment_merlin_search);
-      tagToLayoutId.put("layout/fragment_saved_search_0", au.com.sollatra.buyingmodule.R.layout.fragment_saved_search);
-      tagToLayoutId.put("layout/fragment_trade_in_valuation_0", au.com.sollatra.buyingmodule.R.layout.fragment_trade_in_valuation);
+      tagToLayoutId.put("layout/compose_view_0", au.com.sollatra.buyingmodule.R.layout.compose_view);
+      tagToLayoutId.put("layout/panel_0", au.com.sollatra.buyingmodule.R.layout.panel);
+      tagToLayoutId.put("layout/search_refinement_0", au.com.sollatra.buyingmodule.R.layout.search_refinement);
+      tagToLayoutId.put("layout/trade_in_valuation_0", au.com.sollatra.buyingmodule.R.layout.trade_in_valuation);
       tagToLayoutId.put("layout/fraudnet_sms_verification_fragment_0", au.com.sollatra.buyingmodule.R.layout.fraudnet_sms_verification_fragment);
-      tagToLayoutId.put("layout/native_enquiry_and_thank_you_fragment_0", au.com.sollatra.buyingmodule.R.layout.native_enquiry_and_thank_you_fragment);
+      tagToLayoutId.put("layout/scrollable_detail_0", au.com.sollatra.buyingmodule.R.layout.scrollable_detail);
       tagToLayoutId.put("layout/popup_text_action_bottom_sheet_0", au.com.sollatra.buyingmodule.R.layout.popup_text_action_bottom_sheet);
-      tagToLayoutId.put("layout/refinement_child_list_item_0", au.com.sollatra.buyingmodule.R.layout.refinement_child_list_item);
+      tagToLayoutId.put("layout/refinement_result_item_0", au.com.sollatra.buyingmodule.R.layout.refinement_result_item);
       tagToLayoutId.put("layout/refinement_parent_list_item_0", au.com.sollatra.buyingmodule.R.layout.refinement_parent_list_item);
       tagToLayoutId.put("layout/view_action_dealer_call_0", au.com.sollatra.buyingmodule.R.layout.view_action_dealer_call);
-      tagToLayoutId.put("layout/view_action_request_callback_0", au.com.sollatra.buyingmodule.R.layout.view_action_request_callback);
+      tagToLayoutId.put("layout/search_filter_0", au.com.sollatra.buyingmodule.R.layout.search_filter);
       tagToLayoutId.put("layout/view_component_enquiry_form_0", au.com.sollatra.buyingmodule.R.layout.view_component_enquiry_form);
       tagToLayoutId.put("layout/view_component_native_video_ad_0", au.com.sollatra.buyingmodule.R.layout.view_component_native_video_ad);
-      tagToLayoutId.put("layout/view_component_stock_detail_empty_0", au.com.sollatra.buyingmodule.R.layout.view_component_stock_detail_empty);
+      tagToLayoutId.put("layout/empty_state_0", au.com.sollatra.buyingmodule.R.layout.empty_state);
       tagToLayoutId.put("layout-sw600dp/view_item_buy_result_native_video_ad_0", au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_native_video_ad);
       tagToLayoutId.put("layout/view_item_buy_result_native_video_ad_0", au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_native_video_ad);
       tagToLayoutId.put("layout-sw600dp/view_item_buy_result_stock_0", au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_stock);
       tagToLayoutId.put("layout/view_item_buy_result_stock_0", au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_stock);
-      tagToLayoutId.put("layout/view_item_buy_search_children_0", au.com.sollatra.buyingmodule.R.layout.view_item_buy_search_children);
+      tagToLayoutId.put("layout/listing_layout_0", au.com.sollatra.buyingmodule.R.layout.listing_layout);
     }
   }
 

@@ -122,9 +122,7 @@ import tracking.TrackingViewDataMapper;
  * modules in the tree; what a module marks unscoped is built anew for each injection, what it marks
  * a singleton (the auth coroutine scope) is kept here.
  */
-public final class DaggerGlobalAppComponent implements GeneratedComponent, ApplicationInjector,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint, ConfigProvider,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class DaggerGlobalAppComponent extends ServiceComponentBase {
 
     private final ApplicationContextModule applicationContextModule;
 
@@ -322,6 +320,9 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
 
     // ---- constructor-injected classes ----
 
+    /** The SavedStateHandle of the view model being built, for constructors that take one. */
+    private SavedStateHandle viewModelSavedStateHandle;
+
     /** The screens' view models whose constructors take the graph's classes (beside ConfigViewModel). */
     private static final Class<?>[] VIEW_MODELS = {
             account.terms.TermsAndConditionsViewModel.class,
@@ -351,13 +352,16 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
             au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel.class,
             au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel.class,
             au.com.sollatra.buyingmodule.ui.tradein.viewmodel.TradeInValuationViewModel.class,
+            au.com.sollatra.globalapp.ui.authentication.AuthenticationViewModel.class,
             au.com.sollatra.globalapp.ui.forceUpgrade.UpgradePromptViewModel.class,
             au.com.sollatra.globalapp.ui.merlingenericui.MerlinGenericUIViewModel.class,
             au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel.class,
             au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdPaymentViewModel.class,
+            au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdPostAddressPageViewModel.class,
             au.com.sollatra.integrations.permissions.PermissionPromptBottomSheetViewModel.class,
             au.com.sollatra.myaccountmodule.ui.base.viewModel.SignOutConfirmationViewModel.class,
             au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel.class,
+            au.com.sollatra.myaccountmodule.ui.inbox.MyInboxViewModel.class,
             au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel.class,
             au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel.class,
             au.com.sollatra.retailbasemodule.sectionview.sellevio.GalvaTorViewModel.class,
@@ -386,12 +390,21 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
             PromptBaseRepositoryImpl.class,
             GalvaTorBaseRepositoryImpl.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.home.repository.HomeBaseRepositoryImpl.class,
+            com.sollatra.au.globalmembershipapilib.data.GlobalSignInDataRepository.class,
     };
 
     /** What the component provides itself for a type, or null when the type is built by its constructor. */
     private Object provided(Class<?> type) {
         if (type == Context.class) {
             return context();
+        }
+        if (type == SavedStateHandle.class) {
+            // The handle of the view model being built (set by ViewModelCImpl).
+            return viewModelSavedStateHandle;
+        }
+        if (type == kotlinx.coroutines.flow.MutableStateFlow.class) {
+            // A request state flow of a view model (SellerCreateAdPostAddressPageViewModel), new each time.
+            return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(app.result.ViewResult.factory.idle());
         }
         if (type == DispatcherProvider.class) {
             return networkUpgradeModule.provideSchedulerProvider(new AppSchedulerProvider());
@@ -543,6 +556,99 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
         return new ActivityRetainedCBuilder();
     }
 
+    // ---- ServiceComponentBase's entry points ----
+
+    @Override
+    public app.norvirel.BiTracker2 getDeviceInfo() {
+        return (app.norvirel.BiTracker2) construct(app.norvirel.BiTracker2.class, app.norvirel.BiTracker2.class);
+    }
+
+    @Override
+    public app.tracking.UrlTracker getSessionManager() {
+        return (app.tracking.UrlTracker) construct(app.tracking.UrlTracker.class, app.tracking.UrlTracker.class);
+    }
+
+    @Override
+    public app.usecase.DataCallUseCase getAuthRepository() {
+        return (app.usecase.DataCallUseCase) construct(app.usecase.DataCallUseCase.class, app.usecase.DataCallUseCase.class);
+    }
+
+    @Override
+    public OkHttpClient.Builder provideClientBuilder() {
+        AuthenticationOrchestrator orchestrator = authenticationOrchestrator();
+        return authModule.provideOkHttpClientBuilder(authModule.provideAuthTokenInterceptor(orchestrator),
+                authModule.provideAuthTokenAuthenticator(orchestrator));
+    }
+
+    @Override
+    public app.savedsearch.viewmodel.SavedSearchViewModel getMembershipRepository() {
+        return (app.savedsearch.viewmodel.SavedSearchViewModel) construct(app.savedsearch.viewmodel.SavedSearchViewModel.class, app.savedsearch.viewmodel.SavedSearchViewModel.class);
+    }
+
+    @Override
+    public au.com.sollatra.membershipmodule.ui.lanviRa.viewmodel.LanviRaViewModel getLanviRaViewModel() {
+        return (au.com.sollatra.membershipmodule.ui.lanviRa.viewmodel.LanviRaViewModel) construct(au.com.sollatra.membershipmodule.ui.lanviRa.viewmodel.LanviRaViewModel.class, au.com.sollatra.membershipmodule.ui.lanviRa.viewmodel.LanviRaViewModel.class);
+    }
+
+    @Override
+    public app.garage.PostUpdateOdometerViewModel invoke() {
+        return (app.garage.PostUpdateOdometerViewModel) construct(app.garage.PostUpdateOdometerViewModel.class, app.garage.PostUpdateOdometerViewModel.class);
+    }
+
+    @Override
+    public notifications.token.PushTokenViewModel getDataSource() {
+        return (notifications.token.PushTokenViewModel) construct(notifications.token.PushTokenViewModel.class, notifications.token.PushTokenViewModel.class);
+    }
+
+    @Override
+    public TrackingViewDataMapper getTrackingTracker() {
+        return (TrackingViewDataMapper) construct(TrackingViewDataMapper.class, TrackingViewDataMapper.class);
+    }
+
+    @Override
+    public com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel getGlobalProfileViewModel() {
+        return (com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel) construct(com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel.class, com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel.class);
+    }
+
+    @Override
+    public com.sollatra.au.globalmembershipmodule.ui.signout.SignOutViewModel getSignOutViewModel() {
+        return (com.sollatra.au.globalmembershipmodule.ui.signout.SignOutViewModel) construct(com.sollatra.au.globalmembershipmodule.ui.signout.SignOutViewModel.class, com.sollatra.au.globalmembershipmodule.ui.signout.SignOutViewModel.class);
+    }
+
+    @Override
+    public com.sollatra.au.globalmembershipmodule.ui.base.viewmodel.ReturnUrlViewModel getReturnUrlViewModel() {
+        return (com.sollatra.au.globalmembershipmodule.ui.base.viewmodel.ReturnUrlViewModel) construct(com.sollatra.au.globalmembershipmodule.ui.base.viewmodel.ReturnUrlViewModel.class, com.sollatra.au.globalmembershipmodule.ui.base.viewmodel.ReturnUrlViewModel.class);
+    }
+
+    @Override
+    public com.sollatra.au.globalmembershipmodule.ui.profile.MediaViewModel getMediaViewModel() {
+        return (com.sollatra.au.globalmembershipmodule.ui.profile.MediaViewModel) construct(com.sollatra.au.globalmembershipmodule.ui.profile.MediaViewModel.class, com.sollatra.au.globalmembershipmodule.ui.profile.MediaViewModel.class);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceCImpl();
+            }
+        };
+    }
+
+    /** The service component: it injects the push service (FBNotificationService). */
+    private final class ServiceCImpl extends NotificationComponentBase {
+        @Override
+        public void injectService(au.com.sollatra.notificationsmodule.FBNotificationService service) {
+            au.com.sollatra.notificationsmodule.FBNotificationService_MembersInjector.injectNotificationManager(service,
+                    (NotificationListManager) construct(NotificationListManager.class, NotificationListManager.class));
+        }
+    }
+
     private final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
 
         private SavedStateHandleHolder savedStateHandleHolder;
@@ -608,7 +714,9 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
             ForceUpgradeActivityInjector,
             au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivityInjector,
             au.com.sollatra.buyingmodule.ui.stock.selectStock.search.LocationSearchActivityInjector,
-            au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivityInjector {
+            au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivityInjector,
+            au.com.sollatra.globalapp.ui.authentication.AuthenticationActivityInjector,
+            com.sollatra.au.globalmembershipmodule.ui.DordaDorActivityInjector {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -629,6 +737,12 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder();
+        }
+
+        @Override
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity activity) {
+            com.sollatra.au.globalmembershipmodule.ui.DordaDorActivityMembersInjector
+                    .injectGlobalIdentityFeatureToggle(activity, globalIdentityFeatureToggle());
         }
 
         @Override
@@ -665,6 +779,11 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
 
         @Override
         public void inject(au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectAuthenticationActivity(au.com.sollatra.globalapp.ui.authentication.AuthenticationActivity instance) {
             // No injected fields.
         }
     }
@@ -737,8 +856,12 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
             com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragmentInjector,
             com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragmentInjector,
             com.sollatra.hmc.ui.fragment.HMCPageFragmentInjector,
+            injection.SessionJoinMemberComponent,
+            au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryDialogFragmentComponent,
             fragment.callback.EmptyFragmentListener,
-            injection.JoinCenterFragmentInjector {
+            injection.JoinCenterFragmentInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPageInjector,
+            au.com.sollatra.myaccountmodule.ui.inbox.InboxFragmentInjector {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -887,6 +1010,16 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
         }
 
         @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPageFragment instance) {
+            au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPageFragment_MembersInjector.injectField(instance, (app.sell.mapper.SellerCreateAdPostAddressPageMapper) construct(app.sell.mapper.SellerCreateAdPostAddressPageMapper.class, app.sell.mapper.SellerCreateAdPostAddressPageMapper.class));
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.inbox.MyInboxFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
         public void inject(com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.ResetPasswordFragment instance) {
             // No injected fields.
         }
@@ -991,6 +1124,16 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
         public void injectWebViewFragment(au.com.sollatra.buyingmodule.ui.WebViewFragment instance) {
             // No injected fields.
         }
+
+        @Override
+        public void injectEnquiryDialogFragment(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.ContactSellerPrivacyDialog instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.membership.sessionJoin.SessionJoinMemberFragment instance) {
+            // No injected fields.
+        }
     }
 
     private final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -1016,19 +1159,28 @@ public final class DaggerGlobalAppComponent implements GeneratedComponent, Appli
             if (savedStateHandle == null || viewModelLifecycle == null) {
                 throw new IllegalStateException("savedStateHandle and viewModelLifecycle must be set");
             }
-            return new ViewModelCImpl();
+            return new ViewModelCImpl(savedStateHandle);
         }
     }
 
     private final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
+        private final SavedStateHandle savedStateHandle;
+
+        ViewModelCImpl(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = savedStateHandle;
+        }
+
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
             map.put(ConfigViewModel.class, () -> configViewModel());
             for (Class<?> viewModel : VIEW_MODELS) {
-                map.put(viewModel, () -> (ViewModel) construct(viewModel, viewModel));
+                map.put(viewModel, () -> {
+                    viewModelSavedStateHandle = savedStateHandle;
+                    return (ViewModel) construct(viewModel, viewModel);
+                });
             }
             return map;
         }

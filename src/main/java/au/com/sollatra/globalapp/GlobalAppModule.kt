@@ -2,6 +2,7 @@ package au.com.sollatra.globalapp
 
 import android.app.Application
 import app.feature.FeatureFlags
+import app.inbox2.GlobalInboxNavigator
 import app.session2.AppSettings
 import app.session2.DefaultSessionProvider
 import app.session2.SessionProvider
@@ -9,6 +10,7 @@ import app.signout3.SignOutHelper
 import auth.SignOutHandler
 import config.TenantAppConfig
 import merlin.toggle.MerlinFeatureToggles
+import au.com.sollatra.belloinboxmodule.navigation.IGlobalInboxNavigator
 import au.com.sollatra.belloinboxmodule.tracking.ga.IBelloAnalyticsTracker
 import au.com.sollatra.buyingmodule.ui.WebViewActivity
 import au.com.sollatra.routerservicesmodule.globalinbox.tracking.BelloAnalyticsTracker
@@ -34,7 +36,7 @@ class GlobalAppModule(application: Application) : BaseModule(application) {
         config.registerService(SessionProvider::class.java, DefaultSessionProvider::class.java)
         config.registerService(SignOutHandler::class.java, SignOutHelper::class.java)
         config.registerService(FeatureFlags::class.java, MerlinFeatureToggles::class.java)
-        // Left out until they compile: IInboxReceivedService -> InboxReceivedServiceImpl,
-        // IGlobalInboxNavigator -> GlobalInboxNavigator.
+        config.registerService(IGlobalInboxNavigator::class.java, GlobalInboxNavigator::class.java)
+        // Left out until it compiles: IInboxReceivedService -> InboxReceivedServiceImpl.
     }
 }

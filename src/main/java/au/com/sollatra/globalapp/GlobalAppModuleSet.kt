@@ -5,6 +5,7 @@ import app.AppModuleInitializer
 import app.config2.MyAccountModule
 import app.di6.AppSetup
 import app.services2.AppServiceModule
+import au.com.sollatra.belloinboxmodule.service.InboxModuleLifeCycle
 import dordador.session.DordaDorServiceModule
 import membership.service.DordaDorModule
 import router.ModuleManager
@@ -29,7 +30,8 @@ class GlobalAppModuleSet(application: Application) : ModuleManager(application) 
         modules.add(DordaDorModule(application))
         modules.add(DordaDorServiceModule(application))
         modules.add(MyAccountModule(application))
-        // Left out until they compile: NotificationRouterConfig, InboxModuleConfigurator and
-        // InboxModuleLifeCycle, added here in that order.
+        // Left out until they compile: NotificationRouterConfig and InboxModuleConfigurator, added
+        // here before InboxModuleLifeCycle in that order.
+        modules.add(InboxModuleLifeCycle(application))
     }
 }

@@ -3,53 +3,15 @@ package au.com.sollatra.globalsellmodule;
 import app.injection.LayoutIds;
 
 import minolio.databinding.ButtonSectionBindingImpl;
-import databinding.DialogSellerUpsellLearnMoreDetailsBindingImpl;
-import databinding.DialogSingleVideoBindingImpl;
-import databinding.DialogUploadVideoProgressBindingImpl;
-import databinding.DialogVehicleDetailsBindingImpl;
 import minolio.databinding.ExtendedDialogActionsBinding;
-import minolio.databinding.FragmentContainerBindingImpl;
 import minolio.databinding.WebPageBinding;
-import databinding.FragmentSellerCreateAdPaymentBindingImpl;
-import databinding.FragmentSellerCreateAdPaymentCashBindingImpl;
-import databinding.FragmentSellerCreateAdPaymentCreditCardBindingImpl;
-import databinding.FragmentSellerCreateAdPaymentOffsiteBindingImpl;
-import databinding.FragmentSellerCreateAdPostAddressPageBindingImpl;
 import minolio.databinding.ImgCheckboxSectionBindingImpl;
-import databinding.ItemDropdownSelectionBindingImpl;
 import minolio.databinding.LinearContainerItemBinding;
 import minolio.databinding.MainScreenContentBinding;
 import minolio.databinding.RadioButtonItemBinding;
 import minolio.databinding.SellerCreateAdUpsellBindingImpl;
 import minolio.databinding.StatefulListBindingImpl;
 import minolio.databinding.TextImageItemBindingImpl;
-import databinding.ViewComponentAddTentacleSummaryBindingImpl;
-import databinding.ViewComponentAdvertCartItemBindingImpl;
-import databinding.ViewComponentAdvertListGroupBindingImpl;
-import databinding.ViewComponentAdvertListItemBindingImpl;
-import databinding.ViewComponentBottomControllerBindingImpl;
-import databinding.ViewComponentBulletItemBindingImpl;
-import databinding.ViewComponentCarSelectionBindingImpl;
-import databinding.ViewComponentContentPopupBindingImpl;
-import databinding.ViewComponentCreateAdVehicleSummaryBindingImpl;
-import databinding.ViewComponentDetailListBindingImpl;
-import databinding.ViewComponentExtraOptionsCardBindingImpl;
-import databinding.ViewComponentFormControlSelectBindingImpl;
-import databinding.ViewComponentFormControlTextareaBindingImpl;
-import databinding.ViewComponentFormControlTextboxBindingImpl;
-import databinding.ViewComponentFormSelectionBindingImpl;
-import databinding.ViewComponentInputTextWithUnitBindingImpl;
-import databinding.ViewComponentLinkControlBindingImpl;
-import databinding.ViewComponentOtherPaymentMethodBindingImpl;
-import databinding.ViewComponentPaymentMethodBindingImpl;
-import databinding.ViewComponentPhotosSummaryBindingImpl;
-import databinding.ViewComponentPostcodeInputTextBindingImpl;
-import databinding.ViewComponentPriceRangeBindingImpl;
-import databinding.ViewComponentPrivacyPolicyConsentBindingImpl;
-import databinding.ViewComponentSelectShowcaseBindingImpl;
-import databinding.ViewComponentSellerAdvertCartBindingImpl;
-import minolio.databinding.ViewComponentSellerCreateAdPaymentBinding;
-import minolio.databinding.ViewComponentSellerCreateAdPaymentPromoCodeBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -184,46 +146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids from LayoutIds and values are the local constants. SparseIntArray.put
     // replaces an existing key, so if two LayoutIds fields shared a value, the later line would
     // win and the earlier layout would route to the wrong case.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_global_sell_flow, LAYOUT_ACTIVITYGLOBALSELLFLOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_seller_upsell_learn_more_details, LAYOUT_DIALOGSELLERUPSELLLEARNMOREDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_single_video, LAYOUT_DIALOGSINGLEVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_upload_video_progress, LAYOUT_DIALOGUPLOADVIDEOPROGRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_vehicle_details, LAYOUT_DIALOGVEHICLEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_ad_vehicle_summary, LAYOUT_FRAGMENTADVEHICLESUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_payment_web_view, LAYOUT_FRAGMENTPAYMENTWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_seller_create_ad_payment, LAYOUT_FRAGMENTSELLERCREATEADPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_seller_create_ad_payment_cash, LAYOUT_FRAGMENTSELLERCREATEADPAYMENTCASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_seller_create_ad_payment_credit_card, LAYOUT_FRAGMENTSELLERCREATEADPAYMENTCREDITCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_seller_create_ad_payment_offsite, LAYOUT_FRAGMENTSELLERCREATEADPAYMENTOFFSITE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_seller_create_ad_post_address_page, LAYOUT_FRAGMENTSELLERCREATEADPOSTADDRESSPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_dropdown_selection, LAYOUT_ITEMDROPDOWNSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_add_tentacle_summary, LAYOUT_VIEWCOMPONENTADDTENTACLESUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_advert_cart_item, LAYOUT_VIEWCOMPONENTADVERTCARTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_advert_list_group, LAYOUT_VIEWCOMPONENTADVERTLISTGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_advert_list_item, LAYOUT_VIEWCOMPONENTADVERTLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_bottom_controller, LAYOUT_VIEWCOMPONENTBOTTOMCONTROLLER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_bullet_item, LAYOUT_VIEWCOMPONENTBULLETITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_car_selection, LAYOUT_VIEWCOMPONENTCARSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_content_popup, LAYOUT_VIEWCOMPONENTCONTENTPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_create_ad_vehicle_summary, LAYOUT_VIEWCOMPONENTCREATEADVEHICLESUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_detail_list, LAYOUT_VIEWCOMPONENTDETAILLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_extra_options_card, LAYOUT_VIEWCOMPONENTEXTRAOPTIONSCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_form_control_select, LAYOUT_VIEWCOMPONENTFORMCONTROLSELECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_form_control_textarea, LAYOUT_VIEWCOMPONENTFORMCONTROLTEXTAREA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_form_control_textbox, LAYOUT_VIEWCOMPONENTFORMCONTROLTEXTBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_form_selection, LAYOUT_VIEWCOMPONENTFORMSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_input_text_with_unit, LAYOUT_VIEWCOMPONENTINPUTTEXTWITHUNIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_link_control, LAYOUT_VIEWCOMPONENTLINKCONTROL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_other_payment_method, LAYOUT_VIEWCOMPONENTOTHERPAYMENTMETHOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_payment_method, LAYOUT_VIEWCOMPONENTPAYMENTMETHOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_photos_summary, LAYOUT_VIEWCOMPONENTPHOTOSSUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_postcode_input_text, LAYOUT_VIEWCOMPONENTPOSTCODEINPUTTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_price_range, LAYOUT_VIEWCOMPONENTPRICERANGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_privacy_policy_consent, LAYOUT_VIEWCOMPONENTPRIVACYPOLICYCONSENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_select_showcase, LAYOUT_VIEWCOMPONENTSELECTSHOWCASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_advert_cart, LAYOUT_VIEWCOMPONENTSELLERADVERTCART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_create_ad_payment, LAYOUT_VIEWCOMPONENTSELLERCREATEADPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_create_ad_payment_promo_code, LAYOUT_VIEWCOMPONENTSELLERCREATEADPAYMENTPROMOCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_create_ad_upsell, LAYOUT_VIEWCOMPONENTSELLERCREATEADUPSELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_mark_as_sold_popup, LAYOUT_VIEWCOMPONENTSELLERMARKASSOLDPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_registration_car, LAYOUT_VIEWCOMPONENTSELLERREGISTRATIONCAR);
@@ -277,41 +201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // builds FragmentContainerBindingImpl, so renaming a layout or a class means editing the
       // case as well.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYGLOBALSELLFLOW: {
-          // The match is exact and case-sensitive on the whole string, including the "layout/"
-          // prefix and the "_0" suffix. A tag with any other suffix, such as
-          // "layout/activity_global_sell_flow_1", falls to the throw below.
-          if ("layout/activity_global_sell_flow_0".equals(tag)) {
-            return new FragmentContainerBindingImpl(bindingComponent, view);
-          }
-          // This is reached only when the layout id was recognised but the view carries some other
-          // tag. The received tag is put into the message so the mismatch can be seen.
-          throw new IllegalArgumentException("The tag for activity_global_sell_flow is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSELLERUPSELLLEARNMOREDETAILS: {
-          if ("layout/dialog_seller_upsell_learn_more_details_0".equals(tag)) {
-            return new DialogSellerUpsellLearnMoreDetailsBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_seller_upsell_learn_more_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSINGLEVIDEO: {
-          if ("layout/dialog_single_video_0".equals(tag)) {
-            return new DialogSingleVideoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_single_video is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGUPLOADVIDEOPROGRESS: {
-          if ("layout/dialog_upload_video_progress_0".equals(tag)) {
-            return new DialogUploadVideoProgressBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_upload_video_progress is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGVEHICLEDETAILS: {
-          if ("layout/dialog_vehicle_details_0".equals(tag)) {
-            return new DialogVehicleDetailsBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_vehicle_details is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTADVEHICLESUMMARY: {
           if ("layout/fragment_ad_vehicle_summary_0".equals(tag)) {
             return new MainScreenContentBinding(bindingComponent, view);
@@ -323,204 +212,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WebPageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_web_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSELLERCREATEADPAYMENT: {
-          if ("layout/fragment_seller_create_ad_payment_0".equals(tag)) {
-            return new FragmentSellerCreateAdPaymentBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_seller_create_ad_payment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSELLERCREATEADPAYMENTCASH: {
-          if ("layout/fragment_seller_create_ad_payment_cash_0".equals(tag)) {
-            return new FragmentSellerCreateAdPaymentCashBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_seller_create_ad_payment_cash is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSELLERCREATEADPAYMENTCREDITCARD: {
-          if ("layout/fragment_seller_create_ad_payment_credit_card_0".equals(tag)) {
-            return new FragmentSellerCreateAdPaymentCreditCardBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_seller_create_ad_payment_credit_card is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSELLERCREATEADPAYMENTOFFSITE: {
-          if ("layout/fragment_seller_create_ad_payment_offsite_0".equals(tag)) {
-            return new FragmentSellerCreateAdPaymentOffsiteBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_seller_create_ad_payment_offsite is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSELLERCREATEADPOSTADDRESSPAGE: {
-          if ("layout/fragment_seller_create_ad_post_address_page_0".equals(tag)) {
-            return new FragmentSellerCreateAdPostAddressPageBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_seller_create_ad_post_address_page is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDROPDOWNSELECTION: {
-          if ("layout/item_dropdown_selection_0".equals(tag)) {
-            return new ItemDropdownSelectionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dropdown_selection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTADDTENTACLESUMMARY: {
-          if ("layout/view_component_add_tentacle_summary_0".equals(tag)) {
-            return new ViewComponentAddTentacleSummaryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_add_tentacle_summary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTADVERTCARTITEM: {
-          if ("layout/view_component_advert_cart_item_0".equals(tag)) {
-            return new ViewComponentAdvertCartItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_advert_cart_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTADVERTLISTGROUP: {
-          if ("layout/view_component_advert_list_group_0".equals(tag)) {
-            return new ViewComponentAdvertListGroupBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_advert_list_group is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTADVERTLISTITEM: {
-          if ("layout/view_component_advert_list_item_0".equals(tag)) {
-            return new ViewComponentAdvertListItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_advert_list_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTBOTTOMCONTROLLER: {
-          if ("layout/view_component_bottom_controller_0".equals(tag)) {
-            return new ViewComponentBottomControllerBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_bottom_controller is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTBULLETITEM: {
-          if ("layout/view_component_bullet_item_0".equals(tag)) {
-            return new ViewComponentBulletItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_bullet_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTCARSELECTION: {
-          if ("layout/view_component_car_selection_0".equals(tag)) {
-            return new ViewComponentCarSelectionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_car_selection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTCONTENTPOPUP: {
-          if ("layout/view_component_content_popup_0".equals(tag)) {
-            return new ViewComponentContentPopupBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_content_popup is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTCREATEADVEHICLESUMMARY: {
-          if ("layout/view_component_create_ad_vehicle_summary_0".equals(tag)) {
-            return new ViewComponentCreateAdVehicleSummaryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_create_ad_vehicle_summary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTDETAILLIST: {
-          if ("layout/view_component_detail_list_0".equals(tag)) {
-            return new ViewComponentDetailListBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_detail_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTEXTRAOPTIONSCARD: {
-          if ("layout/view_component_extra_options_card_0".equals(tag)) {
-            return new ViewComponentExtraOptionsCardBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_extra_options_card is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTFORMCONTROLSELECT: {
-          if ("layout/view_component_form_control_select_0".equals(tag)) {
-            return new ViewComponentFormControlSelectBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_form_control_select is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTFORMCONTROLTEXTAREA: {
-          if ("layout/view_component_form_control_textarea_0".equals(tag)) {
-            return new ViewComponentFormControlTextareaBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_form_control_textarea is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTFORMCONTROLTEXTBOX: {
-          if ("layout/view_component_form_control_textbox_0".equals(tag)) {
-            return new ViewComponentFormControlTextboxBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_form_control_textbox is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTFORMSELECTION: {
-          if ("layout/view_component_form_selection_0".equals(tag)) {
-            return new ViewComponentFormSelectionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_form_selection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTINPUTTEXTWITHUNIT: {
-          if ("layout/view_component_input_text_with_unit_0".equals(tag)) {
-            return new ViewComponentInputTextWithUnitBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_input_text_with_unit is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTLINKCONTROL: {
-          if ("layout/view_component_link_control_0".equals(tag)) {
-            return new ViewComponentLinkControlBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_link_control is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTOTHERPAYMENTMETHOD: {
-          if ("layout/view_component_other_payment_method_0".equals(tag)) {
-            return new ViewComponentOtherPaymentMethodBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_other_payment_method is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTPAYMENTMETHOD: {
-          if ("layout/view_component_payment_method_0".equals(tag)) {
-            return new ViewComponentPaymentMethodBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_payment_method is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTPHOTOSSUMMARY: {
-          if ("layout/view_component_photos_summary_0".equals(tag)) {
-            return new ViewComponentPhotosSummaryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_photos_summary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTPOSTCODEINPUTTEXT: {
-          if ("layout/view_component_postcode_input_text_0".equals(tag)) {
-            return new ViewComponentPostcodeInputTextBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_postcode_input_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTPRICERANGE: {
-          if ("layout/view_component_price_range_0".equals(tag)) {
-            return new ViewComponentPriceRangeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_price_range is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTPRIVACYPOLICYCONSENT: {
-          if ("layout/view_component_privacy_policy_consent_0".equals(tag)) {
-            return new ViewComponentPrivacyPolicyConsentBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_privacy_policy_consent is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTSELECTSHOWCASE: {
-          if ("layout/view_component_select_showcase_0".equals(tag)) {
-            return new ViewComponentSelectShowcaseBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_select_showcase is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTSELLERADVERTCART: {
-          if ("layout/view_component_seller_advert_cart_0".equals(tag)) {
-            return new ViewComponentSellerAdvertCartBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_seller_advert_cart is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTSELLERCREATEADPAYMENT: {
-          if ("layout/view_component_seller_create_ad_payment_0".equals(tag)) {
-            return new ViewComponentSellerCreateAdPaymentBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_seller_create_ad_payment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCOMPONENTSELLERCREATEADPAYMENTPROMOCODE: {
-          if ("layout/view_component_seller_create_ad_payment_promo_code_0".equals(tag)) {
-            return new ViewComponentSellerCreateAdPaymentPromoCodeBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_component_seller_create_ad_payment_promo_code is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTSELLERCREATEADUPSELL: {
           if ("layout/view_component_seller_create_ad_upsell_0".equals(tag)) {

@@ -16,77 +16,8 @@ import java.util.List;
 
 import app.jalvoria.LayoutIds;
 
-import databinding.DialogFragmentAddOdoBindingImpl;
-import databinding.DialogFragmentQuestionnaireBindingImpl;
-import databinding.DialogSuccessBindingImpl;
-import databinding.FragmentBarCodeBindingImpl;
-import databinding.FragmentBarCodeBindingSw600dpImpl;
-import databinding.FragmentEditDetailMyCarNewBindingImpl;
-import databinding.FragmentGarageBindingImpl;
-import databinding.FragmentMemberBenefitBindingImpl;
-import databinding.FragmentMyAccountGreetBindingImpl;
-import databinding.FragmentMyAccountOnboardingBindingImpl;
 import app.databinding5.MyAccountBinding;
-import databinding.FragmentMyAccountPageBindingSw600dpImpl;
-import databinding.FragmentMyCarNewBindingImpl;
-import databinding.FragmentMyCarNewBindingSw600dpImpl;
-import databinding.FragmentPreferenceToggleListBindingImpl;
 import app.databinding5.UpdatePreferencesBindingImpl;
-import databinding.FragmentSelectCarBindingImpl;
-import databinding.FragmentSelectCarBindingSw600dpImpl;
-import databinding.FragmentTncBindingImpl;
-import databinding.FragmentTncBindingSw600dpImpl;
-import databinding.ItemBenefitGroupBindingImpl;
-import databinding.ItemBenefitGroupBindingSw600dpImpl;
-import databinding.ItemBoxGroupTextButtonBindingImpl;
-import databinding.ItemFormGroupDatePickerBindingImpl;
-import databinding.ItemFormGroupTextBoxBindingImpl;
-import databinding.ItemFormGroupTextBoxNewBindingImpl;
-import databinding.ItemGarageNewItemBindingImpl;
-import databinding.ItemGarageNewItemBindingSw600dpImpl;
-import databinding.ItemKeyValueVerticalPairBindingImpl;
-import databinding.ItemManageGarageBindingImpl;
-import databinding.ItemMyAccountItemBindingImpl;
-import databinding.ItemPreferenceNotificationItemBindingImpl;
-import databinding.ItemPreferenceToggleBindingImpl;
-import databinding.ItemUnknownBindingImpl;
-import databinding.ItemValuesTextBoxBindingImpl;
-import databinding.ItemVehicleItemBindingImpl;
-import databinding.ItemVehicleItemBindingSw600dpImpl;
-import databinding.SellerChecklistCarouselItemBindingImpl;
-import databinding.ViewComponentGarageCarouselItemBindingImpl;
-import databinding.ViewComponentGarageCarouselItemBindingSw600dpImpl;
-import databinding.ViewComponentMyCarDetailBindingImpl;
-import databinding.ViewComponentOwnerReviewPublicatedBindingImpl;
-import databinding.ViewComponentReasonForSellingItemBindingImpl;
-import databinding.ViewComponentSectionBarcodeDescriptionBindingImpl;
-import databinding.ViewComponentSectionBarcodeFooterBindingImpl;
-import databinding.ViewComponentSectionBarcodeForScanBindingImpl;
-import databinding.ViewComponentSectionBenefitBindingImpl;
-import databinding.ViewComponentSectionBenefitGroupBindingImpl;
-import databinding.ViewComponentSectionColesExpressBindingImpl;
-import databinding.ViewComponentSectionDriverWriteReviewBindingImpl;
-import databinding.ViewComponentSectionFormGroupBindingImpl;
-import databinding.ViewComponentSectionGarageCarouselBindingImpl;
-import databinding.ViewComponentSectionGarageEmptyBindingImpl;
-import databinding.ViewComponentSectionLinksBindingImpl;
-import databinding.ViewComponentSectionMyBenefitBindingImpl;
-import databinding.ViewComponentSectionMyCarBindingImpl;
-import databinding.ViewComponentSectionProfileBindingImpl;
-import databinding.ViewComponentSectionSignOutBindingImpl;
-import databinding.ViewComponentSellerChecklistBindingImpl;
-import databinding.ViewComponentSingleVehicleFlexibleGridDividerBindingImpl;
-import databinding.ViewComponentSingleVehicleFlexibleGridItemBindingImpl;
-import databinding.ViewComponentSingleVehicleFlexibleGridItemBindingSw600dpImpl;
-import databinding.ViewComponentTimeToSellBindingImpl;
-import databinding.ViewComponentUnsubscribeBindingImpl;
-import databinding.ViewComponentValuationWidgetBindingImpl;
-import databinding.ViewComponentValuationWidgetItemBindingImpl;
-import databinding.ZendeskDescriptionFieldBindingImpl;
-import databinding.ZendeskEmailFieldBindingImpl;
-import databinding.ZendeskIntegerFieldBindingImpl;
-import databinding.ZendeskTaggerFieldBindingImpl;
-import databinding.ZendeskTextFieldBindingImpl;
 
 /**
  * Resolves layouts declared in this module to their binding classes, maps view tags back to layout
@@ -236,67 +167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every private constant must be put here exactly once. A layout left out reads as 0 in
     // getDataBinder, so its view gets null instead of a binding. If two LayoutIds values mapped to
     // one constant, both would dispatch to the same case.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_fragment_add_odo, LAYOUT_DIALOGFRAGMENTADDODO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_fragment_questionnaire, LAYOUT_DIALOGFRAGMENTQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_success, LAYOUT_DIALOGSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_bar_code, LAYOUT_FRAGMENTBARCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_edit_detail_my_car_new, LAYOUT_FRAGMENTEDITDETAILMYCARNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_garage, LAYOUT_FRAGMENTGARAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_member_benefit, LAYOUT_FRAGMENTMEMBERBENEFIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_account_greet, LAYOUT_FRAGMENTMYACCOUNTGREET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_account_onboarding, LAYOUT_FRAGMENTMYACCOUNTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_account_page, LAYOUT_FRAGMENTMYACCOUNTPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_car_new, LAYOUT_FRAGMENTMYCARNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_preference_toggle_list, LAYOUT_FRAGMENTPREFERENCETOGGLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_preferences, LAYOUT_FRAGMENTPREFERENCES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_select_car, LAYOUT_FRAGMENTSELECTCAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_tnc, LAYOUT_FRAGMENTTNC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_benefit_group, LAYOUT_ITEMBENEFITGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_box_group_text_button, LAYOUT_ITEMBOXGROUPTEXTBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_form_group_date_picker, LAYOUT_ITEMFORMGROUPDATEPICKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_form_group_text_box, LAYOUT_ITEMFORMGROUPTEXTBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_form_group_text_box_new, LAYOUT_ITEMFORMGROUPTEXTBOXNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_garage_new_item, LAYOUT_ITEMGARAGENEWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_key_value_vertical_pair, LAYOUT_ITEMKEYVALUEVERTICALPAIR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_manage_garage, LAYOUT_ITEMMANAGEGARAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_my_account_item, LAYOUT_ITEMMYACCOUNTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_preference_notification_item, LAYOUT_ITEMPREFERENCENOTIFICATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_preference_toggle, LAYOUT_ITEMPREFERENCETOGGLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_unknown, LAYOUT_ITEMUNKNOWN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_values_text_box, LAYOUT_ITEMVALUESTEXTBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_vehicle_item, LAYOUT_ITEMVEHICLEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.seller_checklist_carousel_item, LAYOUT_SELLERCHECKLISTCAROUSELITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_garage_carousel_item, LAYOUT_VIEWCOMPONENTGARAGECAROUSELITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_my_car_detail, LAYOUT_VIEWCOMPONENTMYCARDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_owner_review_publicated, LAYOUT_VIEWCOMPONENTOWNERREVIEWPUBLICATED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_reason_for_selling_item, LAYOUT_VIEWCOMPONENTREASONFORSELLINGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_barcode_description, LAYOUT_VIEWCOMPONENTSECTIONBARCODEDESCRIPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_barcode_footer, LAYOUT_VIEWCOMPONENTSECTIONBARCODEFOOTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_barcode_for_scan, LAYOUT_VIEWCOMPONENTSECTIONBARCODEFORSCAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_benefit, LAYOUT_VIEWCOMPONENTSECTIONBENEFIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_benefit_group, LAYOUT_VIEWCOMPONENTSECTIONBENEFITGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_coles_express, LAYOUT_VIEWCOMPONENTSECTIONCOLESEXPRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_driver_write_review, LAYOUT_VIEWCOMPONENTSECTIONDRIVERWRITEREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_form_group, LAYOUT_VIEWCOMPONENTSECTIONFORMGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_garage_carousel, LAYOUT_VIEWCOMPONENTSECTIONGARAGECAROUSEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_garage_empty, LAYOUT_VIEWCOMPONENTSECTIONGARAGEEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_links, LAYOUT_VIEWCOMPONENTSECTIONLINKS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_my_benefit, LAYOUT_VIEWCOMPONENTSECTIONMYBENEFIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_my_car, LAYOUT_VIEWCOMPONENTSECTIONMYCAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_profile, LAYOUT_VIEWCOMPONENTSECTIONPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_sign_out, LAYOUT_VIEWCOMPONENTSECTIONSIGNOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_checklist, LAYOUT_VIEWCOMPONENTSELLERCHECKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_single_vehicle_flexible_grid_divider, LAYOUT_VIEWCOMPONENTSINGLEVEHICLEFLEXIBLEGRIDDIVIDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_single_vehicle_flexible_grid_item, LAYOUT_VIEWCOMPONENTSINGLEVEHICLEFLEXIBLEGRIDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_time_to_sell, LAYOUT_VIEWCOMPONENTTIMETOSELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_unsubscribe, LAYOUT_VIEWCOMPONENTUNSUBSCRIBE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_valuation_widget, LAYOUT_VIEWCOMPONENTVALUATIONWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_valuation_widget_item, LAYOUT_VIEWCOMPONENTVALUATIONWIDGETITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_description_field, LAYOUT_ZENDESKDESCRIPTIONFIELD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_email_field, LAYOUT_ZENDESKEMAILFIELD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_integer_field, LAYOUT_ZENDESKINTEGERFIELD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_tagger_field, LAYOUT_ZENDESKTAGGERFIELD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_text_field, LAYOUT_ZENDESKTEXTFIELD);
   }
 
   /**
@@ -414,75 +290,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     // Each case either returns a binding or throws, so no case falls through to the next one.
     switch(localizedLayoutId) {
-      case  LAYOUT_DIALOGFRAGMENTADDODO: {
-        // The tag is the receiver of equals with the literal on the left. A tag that is not a
-        // String simply fails the match and ends in the exception with its text in the message.
-        if("layout/dialog_fragment_add_odo_0".equals(tag)) {
-          return new DialogFragmentAddOdoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_fragment_add_odo is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGFRAGMENTQUESTIONNAIRE: {
-        if("layout/dialog_fragment_questionnaire_0".equals(tag)) {
-          return new DialogFragmentQuestionnaireBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_fragment_questionnaire is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGSUCCESS: {
-        if("layout/dialog_success_0".equals(tag)) {
-          return new DialogSuccessBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_success is invalid. Received: " + tag);
       }
       // Layouts with a wide-screen variant accept two tags. "layout-sw600dp/..." builds the
       // Sw600dp binding class, and "layout/..." builds the default one. The wrong class for a view
       // would not match its view tree, so each tag must keep pointing to its own class.
-      case  LAYOUT_FRAGMENTBARCODE: {
-        // The two tags are distinct exact strings, so the order of these checks does not change
-        // which class is built. Some layouts test the default tag first and some test the
-        // wide-screen tag first.
-        if("layout-sw600dp/fragment_bar_code_0".equals(tag)) {
-          return new FragmentBarCodeBindingSw600dpImpl(component, view);
-        }
-        if("layout/fragment_bar_code_0".equals(tag)) {
-          return new FragmentBarCodeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bar_code is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTEDITDETAILMYCARNEW: {
-        if("layout/fragment_edit_detail_my_car_new_0".equals(tag)) {
-          return new FragmentEditDetailMyCarNewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_edit_detail_my_car_new is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTGARAGE: {
-        if("layout/fragment_garage_0".equals(tag)) {
-          return new FragmentGarageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_garage is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMEMBERBENEFIT: {
-        if("layout/fragment_member_benefit_0".equals(tag)) {
-          return new FragmentMemberBenefitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_member_benefit is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMYACCOUNTGREET: {
-        if("layout/fragment_my_account_greet_0".equals(tag)) {
-          return new FragmentMyAccountGreetBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_account_greet is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMYACCOUNTONBOARDING: {
-        if("layout/fragment_my_account_onboarding_0".equals(tag)) {
-          return new FragmentMyAccountOnboardingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_account_onboarding is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTMYACCOUNTPAGE: {
-        if("layout-sw600dp/fragment_my_account_page_0".equals(tag)) {
-          return new FragmentMyAccountPageBindingSw600dpImpl(component, view);
-        }
         if("layout/fragment_my_account_page_0".equals(tag)) {
           return new MyAccountBinding(component, view);
         }
@@ -490,21 +304,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Here the default tag comes before the wide-screen one. As with the other two-variant
       // cases, only one of the two can match any given tag.
-      case  LAYOUT_FRAGMENTMYCARNEW: {
-        if("layout/fragment_my_car_new_0".equals(tag)) {
-          return new FragmentMyCarNewBindingImpl(component, view);
-        }
-        if("layout-sw600dp/fragment_my_car_new_0".equals(tag)) {
-          return new FragmentMyCarNewBindingSw600dpImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_car_new is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTPREFERENCETOGGLELIST: {
-        if("layout/fragment_preference_toggle_list_0".equals(tag)) {
-          return new FragmentPreferenceToggleListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_preference_toggle_list is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTPREFERENCES: {
         if("layout/fragment_preferences_0".equals(tag)) {
           return new UpdatePreferencesBindingImpl(component, view);
@@ -512,249 +311,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_preferences is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSELECTCAR: {
-        if("layout-sw600dp/fragment_select_car_0".equals(tag)) {
-          return new FragmentSelectCarBindingSw600dpImpl(component, view);
-        }
-        if("layout/fragment_select_car_0".equals(tag)) {
-          return new FragmentSelectCarBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_select_car is invalid. Received: " + tag);
       }
       // Like fragment_my_car_new, this case checks the default tag before the wide-screen tag,
       // with no effect on the result.
-      case  LAYOUT_FRAGMENTTNC: {
-        if("layout/fragment_tnc_0".equals(tag)) {
-          return new FragmentTncBindingImpl(component, view);
-        }
-        if("layout-sw600dp/fragment_tnc_0".equals(tag)) {
-          return new FragmentTncBindingSw600dpImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_tnc is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMBENEFITGROUP: {
-        if("layout-sw600dp/item_benefit_group_0".equals(tag)) {
-          return new ItemBenefitGroupBindingSw600dpImpl(component, view);
-        }
-        if("layout/item_benefit_group_0".equals(tag)) {
-          return new ItemBenefitGroupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_benefit_group is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMBOXGROUPTEXTBUTTON: {
-        if("layout/item_box_group_text_button_0".equals(tag)) {
-          return new ItemBoxGroupTextButtonBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_box_group_text_button is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFORMGROUPDATEPICKER: {
-        if("layout/item_form_group_date_picker_0".equals(tag)) {
-          return new ItemFormGroupDatePickerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_form_group_date_picker is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFORMGROUPTEXTBOX: {
-        if("layout/item_form_group_text_box_0".equals(tag)) {
-          return new ItemFormGroupTextBoxBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_form_group_text_box is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFORMGROUPTEXTBOXNEW: {
-        if("layout/item_form_group_text_box_new_0".equals(tag)) {
-          return new ItemFormGroupTextBoxNewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_form_group_text_box_new is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMGARAGENEWITEM: {
-        if("layout/item_garage_new_item_0".equals(tag)) {
-          return new ItemGarageNewItemBindingImpl(component, view);
-        }
-        if("layout-sw600dp/item_garage_new_item_0".equals(tag)) {
-          return new ItemGarageNewItemBindingSw600dpImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_garage_new_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMKEYVALUEVERTICALPAIR: {
-        if("layout/item_key_value_vertical_pair_0".equals(tag)) {
-          return new ItemKeyValueVerticalPairBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_key_value_vertical_pair is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMANAGEGARAGE: {
-        if("layout/item_manage_garage_0".equals(tag)) {
-          return new ItemManageGarageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_manage_garage is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMYACCOUNTITEM: {
-        if("layout/item_my_account_item_0".equals(tag)) {
-          return new ItemMyAccountItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_my_account_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMPREFERENCENOTIFICATIONITEM: {
-        if("layout/item_preference_notification_item_0".equals(tag)) {
-          return new ItemPreferenceNotificationItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_preference_notification_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMPREFERENCETOGGLE: {
-        if("layout/item_preference_toggle_0".equals(tag)) {
-          return new ItemPreferenceToggleBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_preference_toggle is invalid. Received: " + tag);
       }
       // The layout name item_unknown follows the same single-tag rule as the others. Its tag must
       // be "layout/item_unknown_0", or the case throws.
-      case  LAYOUT_ITEMUNKNOWN: {
-        if("layout/item_unknown_0".equals(tag)) {
-          return new ItemUnknownBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_unknown is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMVALUESTEXTBOX: {
-        if("layout/item_values_text_box_0".equals(tag)) {
-          return new ItemValuesTextBoxBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_values_text_box is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMVEHICLEITEM: {
-        if("layout-sw600dp/item_vehicle_item_0".equals(tag)) {
-          return new ItemVehicleItemBindingSw600dpImpl(component, view);
-        }
-        if("layout/item_vehicle_item_0".equals(tag)) {
-          return new ItemVehicleItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_vehicle_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SELLERCHECKLISTCAROUSELITEM: {
-        if("layout/seller_checklist_carousel_item_0".equals(tag)) {
-          return new SellerChecklistCarouselItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for seller_checklist_carousel_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTGARAGECAROUSELITEM: {
-        if("layout-sw600dp/view_component_garage_carousel_item_0".equals(tag)) {
-          return new ViewComponentGarageCarouselItemBindingSw600dpImpl(component, view);
-        }
-        if("layout/view_component_garage_carousel_item_0".equals(tag)) {
-          return new ViewComponentGarageCarouselItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_garage_carousel_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTMYCARDETAIL: {
-        if("layout/view_component_my_car_detail_0".equals(tag)) {
-          return new ViewComponentMyCarDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_my_car_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTOWNERREVIEWPUBLICATED: {
-        if("layout/view_component_owner_review_publicated_0".equals(tag)) {
-          return new ViewComponentOwnerReviewPublicatedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_owner_review_publicated is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTREASONFORSELLINGITEM: {
-        if("layout/view_component_reason_for_selling_item_0".equals(tag)) {
-          return new ViewComponentReasonForSellingItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_reason_for_selling_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONBARCODEDESCRIPTION: {
-        if("layout/view_component_section_barcode_description_0".equals(tag)) {
-          return new ViewComponentSectionBarcodeDescriptionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_barcode_description is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONBARCODEFOOTER: {
-        if("layout/view_component_section_barcode_footer_0".equals(tag)) {
-          return new ViewComponentSectionBarcodeFooterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_barcode_footer is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONBARCODEFORSCAN: {
-        if("layout/view_component_section_barcode_for_scan_0".equals(tag)) {
-          return new ViewComponentSectionBarcodeForScanBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_barcode_for_scan is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONBENEFIT: {
-        if("layout/view_component_section_benefit_0".equals(tag)) {
-          return new ViewComponentSectionBenefitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_benefit is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONBENEFITGROUP: {
-        if("layout/view_component_section_benefit_group_0".equals(tag)) {
-          return new ViewComponentSectionBenefitGroupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_benefit_group is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONCOLESEXPRESS: {
-        if("layout/view_component_section_coles_express_0".equals(tag)) {
-          return new ViewComponentSectionColesExpressBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_coles_express is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONDRIVERWRITEREVIEW: {
-        if("layout/view_component_section_driver_write_review_0".equals(tag)) {
-          return new ViewComponentSectionDriverWriteReviewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_driver_write_review is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONFORMGROUP: {
-        if("layout/view_component_section_form_group_0".equals(tag)) {
-          return new ViewComponentSectionFormGroupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_form_group is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONGARAGECAROUSEL: {
-        if("layout/view_component_section_garage_carousel_0".equals(tag)) {
-          return new ViewComponentSectionGarageCarouselBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_garage_carousel is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONGARAGEEMPTY: {
-        if("layout/view_component_section_garage_empty_0".equals(tag)) {
-          return new ViewComponentSectionGarageEmptyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_garage_empty is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONLINKS: {
-        if("layout/view_component_section_links_0".equals(tag)) {
-          return new ViewComponentSectionLinksBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_links is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONMYBENEFIT: {
-        if("layout/view_component_section_my_benefit_0".equals(tag)) {
-          return new ViewComponentSectionMyBenefitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_my_benefit is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONMYCAR: {
-        if("layout/view_component_section_my_car_0".equals(tag)) {
-          return new ViewComponentSectionMyCarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_my_car is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONPROFILE: {
-        if("layout/view_component_section_profile_0".equals(tag)) {
-          return new ViewComponentSectionProfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_profile is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSIGNOUT: {
-        if("layout/view_component_section_sign_out_0".equals(tag)) {
-          return new ViewComponentSectionSignOutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_sign_out is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSELLERCHECKLIST: {
-        if("layout/view_component_seller_checklist_0".equals(tag)) {
-          return new ViewComponentSellerChecklistBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_seller_checklist is invalid. Received: " + tag);
-      }
     }
     // Reached only for a number that has no case in this method. The caller already limits this
     // method to the range 1 to 50, so a constant in that range without a case here would end in
@@ -772,76 +337,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The first case of this block. Its constant, 51, is where (51 - 1) / 50 first comes out as
       // 1.
       case  LAYOUT_VIEWCOMPONENTSINGLEVEHICLEFLEXIBLEGRIDDIVIDER: {
-        if("layout/view_component_single_vehicle_flexible_grid_divider_0".equals(tag)) {
-          return new ViewComponentSingleVehicleFlexibleGridDividerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_component_single_vehicle_flexible_grid_divider is invalid. Received: " + tag);
       }
       // Wide-screen and default variants of the grid item share layout number 52. The tag alone
       // picks the class.
-      case  LAYOUT_VIEWCOMPONENTSINGLEVEHICLEFLEXIBLEGRIDITEM: {
-        if("layout-sw600dp/view_component_single_vehicle_flexible_grid_item_0".equals(tag)) {
-          return new ViewComponentSingleVehicleFlexibleGridItemBindingSw600dpImpl(component, view);
-        }
-        if("layout/view_component_single_vehicle_flexible_grid_item_0".equals(tag)) {
-          return new ViewComponentSingleVehicleFlexibleGridItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_single_vehicle_flexible_grid_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTTIMETOSELL: {
-        if("layout/view_component_time_to_sell_0".equals(tag)) {
-          return new ViewComponentTimeToSellBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_time_to_sell is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTUNSUBSCRIBE: {
-        if("layout/view_component_unsubscribe_0".equals(tag)) {
-          return new ViewComponentUnsubscribeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_unsubscribe is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTVALUATIONWIDGET: {
-        if("layout/view_component_valuation_widget_0".equals(tag)) {
-          return new ViewComponentValuationWidgetBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_valuation_widget is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTVALUATIONWIDGETITEM: {
-        if("layout/view_component_valuation_widget_item_0".equals(tag)) {
-          return new ViewComponentValuationWidgetItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_valuation_widget_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ZENDESKDESCRIPTIONFIELD: {
-        if("layout/zendesk_description_field_0".equals(tag)) {
-          return new ZendeskDescriptionFieldBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for zendesk_description_field is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ZENDESKEMAILFIELD: {
-        if("layout/zendesk_email_field_0".equals(tag)) {
-          return new ZendeskEmailFieldBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for zendesk_email_field is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ZENDESKINTEGERFIELD: {
-        if("layout/zendesk_integer_field_0".equals(tag)) {
-          return new ZendeskIntegerFieldBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for zendesk_integer_field is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ZENDESKTAGGERFIELD: {
-        if("layout/zendesk_tagger_field_0".equals(tag)) {
-          return new ZendeskTaggerFieldBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for zendesk_tagger_field is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ZENDESKTEXTFIELD: {
-        if("layout/zendesk_text_field_0".equals(tag)) {
-          return new ZendeskTextFieldBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for zendesk_text_field is invalid. Received: " + tag);
-      }
     }
     // Reached only for a number in the 51 to 100 range that has no case above.
     return null;
@@ -861,82 +360,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(71);
 
     static {
-      tagToLayoutId.put("layout/dialog_fragment_add_odo_0", LayoutIds.dialog_fragment_add_odo);
-      tagToLayoutId.put("layout/dialog_fragment_questionnaire_0", LayoutIds.dialog_fragment_questionnaire);
-      tagToLayoutId.put("layout/dialog_success_0", LayoutIds.dialog_success);
       // Both tags of a two-variant layout map to the same LayoutIds value, so getLayoutId cannot
       // tell the variants apart. Only getDataBinder can, by comparing the full tag.
-      tagToLayoutId.put("layout-sw600dp/fragment_bar_code_0", LayoutIds.fragment_bar_code);
       // Each tag string here must equal, character for character, the literal tested in the
       // dispatch methods. If they drift apart, getLayoutId finds the layout but getDataBinder
       // rejects the same tag.
-      tagToLayoutId.put("layout/fragment_bar_code_0", LayoutIds.fragment_bar_code);
-      tagToLayoutId.put("layout/fragment_edit_detail_my_car_new_0", LayoutIds.fragment_edit_detail_my_car_new);
-      tagToLayoutId.put("layout/fragment_garage_0", LayoutIds.fragment_garage);
-      tagToLayoutId.put("layout/fragment_member_benefit_0", LayoutIds.fragment_member_benefit);
-      tagToLayoutId.put("layout/fragment_my_account_greet_0", LayoutIds.fragment_my_account_greet);
-      tagToLayoutId.put("layout/fragment_my_account_onboarding_0", LayoutIds.fragment_my_account_onboarding);
-      tagToLayoutId.put("layout-sw600dp/fragment_my_account_page_0", LayoutIds.fragment_my_account_page);
       tagToLayoutId.put("layout/fragment_my_account_page_0", LayoutIds.fragment_my_account_page);
-      tagToLayoutId.put("layout/fragment_my_car_new_0", LayoutIds.fragment_my_car_new);
-      tagToLayoutId.put("layout-sw600dp/fragment_my_car_new_0", LayoutIds.fragment_my_car_new);
-      tagToLayoutId.put("layout/fragment_preference_toggle_list_0", LayoutIds.fragment_preference_toggle_list);
       tagToLayoutId.put("layout/fragment_preferences_0", LayoutIds.fragment_preferences);
-      tagToLayoutId.put("layout-sw600dp/fragment_select_car_0", LayoutIds.fragment_select_car);
-      tagToLayoutId.put("layout/fragment_select_car_0", LayoutIds.fragment_select_car);
-      tagToLayoutId.put("layout/fragment_tnc_0", LayoutIds.fragment_tnc);
-      tagToLayoutId.put("layout-sw600dp/fragment_tnc_0", LayoutIds.fragment_tnc);
-      tagToLayoutId.put("layout-sw600dp/item_benefit_group_0", LayoutIds.item_benefit_group);
-      tagToLayoutId.put("layout/item_benefit_group_0", LayoutIds.item_benefit_group);
-      tagToLayoutId.put("layout/item_box_group_text_button_0", LayoutIds.item_box_group_text_button);
-      tagToLayoutId.put("layout/item_form_group_date_picker_0", LayoutIds.item_form_group_date_picker);
-      tagToLayoutId.put("layout/item_form_group_text_box_0", LayoutIds.item_form_group_text_box);
-      tagToLayoutId.put("layout/item_form_group_text_box_new_0", LayoutIds.item_form_group_text_box_new);
-      tagToLayoutId.put("layout/item_garage_new_item_0", LayoutIds.item_garage_new_item);
-      tagToLayoutId.put("layout-sw600dp/item_garage_new_item_0", LayoutIds.item_garage_new_item);
-      tagToLayoutId.put("layout/item_key_value_vertical_pair_0", LayoutIds.item_key_value_vertical_pair);
-      tagToLayoutId.put("layout/item_manage_garage_0", LayoutIds.item_manage_garage);
-      tagToLayoutId.put("layout/item_my_account_item_0", LayoutIds.item_my_account_item);
-      tagToLayoutId.put("layout/item_preference_notification_item_0", LayoutIds.item_preference_notification_item);
-      tagToLayoutId.put("layout/item_preference_toggle_0", LayoutIds.item_preference_toggle);
-      tagToLayoutId.put("layout/item_unknown_0", LayoutIds.item_unknown);
-      tagToLayoutId.put("layout/item_values_text_box_0", LayoutIds.item_values_text_box);
-      tagToLayoutId.put("layout-sw600dp/item_vehicle_item_0", LayoutIds.item_vehicle_item);
-      tagToLayoutId.put("layout/item_vehicle_item_0", LayoutIds.item_vehicle_item);
-      tagToLayoutId.put("layout/seller_checklist_carousel_item_0", LayoutIds.seller_checklist_carousel_item);
-      tagToLayoutId.put("layout-sw600dp/view_component_garage_carousel_item_0", LayoutIds.view_component_garage_carousel_item);
-      tagToLayoutId.put("layout/view_component_garage_carousel_item_0", LayoutIds.view_component_garage_carousel_item);
-      tagToLayoutId.put("layout/view_component_my_car_detail_0", LayoutIds.view_component_my_car_detail);
-      tagToLayoutId.put("layout/view_component_owner_review_publicated_0", LayoutIds.view_component_owner_review_publicated);
-      tagToLayoutId.put("layout/view_component_reason_for_selling_item_0", LayoutIds.view_component_reason_for_selling_item);
-      tagToLayoutId.put("layout/view_component_section_barcode_description_0", LayoutIds.view_component_section_barcode_description);
-      tagToLayoutId.put("layout/view_component_section_barcode_footer_0", LayoutIds.view_component_section_barcode_footer);
-      tagToLayoutId.put("layout/view_component_section_barcode_for_scan_0", LayoutIds.view_component_section_barcode_for_scan);
-      tagToLayoutId.put("layout/view_component_section_benefit_0", LayoutIds.view_component_section_benefit);
-      tagToLayoutId.put("layout/view_component_section_benefit_group_0", LayoutIds.view_component_section_benefit_group);
-      tagToLayoutId.put("layout/view_component_section_coles_express_0", LayoutIds.view_component_section_coles_express);
-      tagToLayoutId.put("layout/view_component_section_driver_write_review_0", LayoutIds.view_component_section_driver_write_review);
-      tagToLayoutId.put("layout/view_component_section_form_group_0", LayoutIds.view_component_section_form_group);
-      tagToLayoutId.put("layout/view_component_section_garage_carousel_0", LayoutIds.view_component_section_garage_carousel);
-      tagToLayoutId.put("layout/view_component_section_garage_empty_0", LayoutIds.view_component_section_garage_empty);
-      tagToLayoutId.put("layout/view_component_section_links_0", LayoutIds.view_component_section_links);
-      tagToLayoutId.put("layout/view_component_section_my_benefit_0", LayoutIds.view_component_section_my_benefit);
-      tagToLayoutId.put("layout/view_component_section_my_car_0", LayoutIds.view_component_section_my_car);
-      tagToLayoutId.put("layout/view_component_section_profile_0", LayoutIds.view_component_section_profile);
-      tagToLayoutId.put("layout/view_component_section_sign_out_0", LayoutIds.view_component_section_sign_out);
-      tagToLayoutId.put("layout/view_component_seller_checklist_0", LayoutIds.view_component_seller_checklist);
-      tagToLayoutId.put("layout/view_component_single_vehicle_flexible_grid_divider_0", LayoutIds.view_component_single_vehicle_flexible_grid_divider);
-      tagToLayoutId.put("layout-sw600dp/view_component_single_vehicle_flexible_grid_item_0", LayoutIds.view_component_single_vehicle_flexible_grid_item);
-      tagToLayoutId.put("layout/view_component_single_vehicle_flexible_grid_item_0", LayoutIds.view_component_single_vehicle_flexible_grid_item);
-      tagToLayoutId.put("layout/view_component_time_to_sell_0", LayoutIds.view_component_time_to_sell);
-      tagToLayoutId.put("layout/view_component_unsubscribe_0", LayoutIds.view_component_unsubscribe);
-      tagToLayoutId.put("layout/view_component_valuation_widget_0", LayoutIds.view_component_valuation_widget);
-      tagToLayoutId.put("layout/view_component_valuation_widget_item_0", LayoutIds.view_component_valuation_widget_item);
-      tagToLayoutId.put("layout/zendesk_description_field_0", LayoutIds.zendesk_description_field);
-      tagToLayoutId.put("layout/zendesk_email_field_0", LayoutIds.zendesk_email_field);
-      tagToLayoutId.put("layout/zendesk_integer_field_0", LayoutIds.zendesk_integer_field);
-      tagToLayoutId.put("layout/zendesk_tagger_field_0", LayoutIds.zendesk_tagger_field);
-      tagToLayoutId.put("layout/zendesk_text_field_0", LayoutIds.zendesk_text_field);
     }
   }
 

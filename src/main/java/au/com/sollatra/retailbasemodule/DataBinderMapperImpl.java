@@ -10,123 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cache.LayoutIds;
 
-import bindings.ChangeHistoryItemBindingImpl;
-import bindings.CsSectionAlsoConsiderBindingImpl;
-import bindings.CsSectionAlsoConsiderItemBindingImpl;
-import bindings.CsSectionBulletedListBindingImpl;
-import bindings.CsSectionEQuoteBindingImpl;
-import bindings.CsSectionESummaryBindingImpl;
-import bindings.CsSectionRatingBindingImpl;
 import app.databinding4.EditorialCommentsBindingImpl;
-import bindings.FragmentCarouselImageBindingImpl;
-import bindings.FragmentDialogUpgradePromptBindingImpl;
-import bindings.FragmentSectionTabbedContentBindingImpl;
-import bindings.PhotoAndVideoCounterBindingImpl;
 import app.databinding4.RunningCostItemBindingImpl;
-import bindings.SectionHomeHeaderBindingImpl;
-import bindings.SectionHomeSingleStockItemBindingImpl;
-import bindings.SectionHomeSingleStockItemBindingSw600dpImpl;
-import bindings.SectionHomeSingleStockItemBindingW600dpLandImpl;
-import bindings.SectionSellerInfoBindingImpl;
-import bindings.SectionTabFragmentBindingImpl;
 import au.com.sollatra.retailbasemodule.databinding.SectionTabItemBindingImpl;
-import bindings.ViewCellCheckListCarouselItemBindingImpl;
-import bindings.ViewCellHorizontalTickerItemBindingImpl;
-import bindings.ViewCompoentCarouselItemBindingImpl;
-import bindings.ViewComponentAccordionWrapperBindingImpl;
-import bindings.ViewComponentBuyOnlineBindingImpl;
-import bindings.ViewComponentBuyOnlineOnboardingBindingImpl;
-import bindings.ViewComponentBuyOnlineStaticFeaturesBindingImpl;
-import bindings.ViewComponentCarOfWeekBindingImpl;
-import bindings.ViewComponentCarOfWeekBindingSw600dpImpl;
-import bindings.ViewComponentCardAdsBindingImpl;
-import bindings.ViewComponentCardAdsBindingSw600dpImpl;
-import bindings.ViewComponentCarouselItemBindingImpl;
-import bindings.ViewComponentCheckListCarouselBindingImpl;
-import bindings.ViewComponentComplexTextBindingImpl;
-import bindings.ViewComponentContactSellerDealerBindingImpl;
-import bindings.ViewComponentContentCarCarouselAdsBindingImpl;
-import bindings.ViewComponentContentCarCarouselAdsBindingSw600dpImpl;
-import bindings.ViewComponentDisclosureButtonBindingImpl;
-import bindings.ViewComponentEnquiryCtaBindingImpl;
-import bindings.ViewComponentGuaranteedConsiderationBindingImpl;
-import bindings.ViewComponentGuaranteedConsiderationBindingSw600dpImpl;
-import bindings.ViewComponentHeaderBuyOnlineBindingImpl;
-import bindings.ViewComponentHeaderSectionBindingImpl;
-import bindings.ViewComponentHomeHeroAdsBindingImpl;
-import bindings.ViewComponentHomeHeroAdsBindingSw600dpImpl;
-import bindings.ViewComponentHomeUnmissableAdsBindingImpl;
-import bindings.ViewComponentItemPricingSpecsBindingImpl;
-import bindings.ViewComponentLinksToMediaGalleryBindingImpl;
-import bindings.ViewComponentMembershipDriverBindingImpl;
-import bindings.ViewComponentMembershipDriverBindingSw600dpImpl;
-import bindings.ViewComponentMembershipDriverBindingW600dpLandImpl;
-import bindings.ViewComponentPriceGuideDetailBindingImpl;
-import bindings.ViewComponentPriceInsightRunningCostBindingImpl;
-import bindings.ViewComponentPriceInsightsPriceRatingBindingImpl;
-import bindings.ViewComponentPricingInsightsBindingImpl;
-import bindings.ViewComponentPricingInsightsChangeHistoryBindingImpl;
-import bindings.ViewComponentPricingInsightsDisclaimerBindingImpl;
-import bindings.ViewComponentProgressRingRatingBindingImpl;
-import bindings.ViewComponentSectionApprovedBindingImpl;
-import bindings.ViewComponentSectionAuthorBindingImpl;
-import bindings.ViewComponentSectionBasicInfoTextListBindingImpl;
-import bindings.ViewComponentSectionBenefictsBindingImpl;
-import bindings.ViewComponentSectionCommentsBindingImpl;
-import bindings.ViewComponentSectionContentHeadingBindingImpl;
-import bindings.ViewComponentSectionCpoBindingImpl;
-import bindings.ViewComponentSectionDealerCellEnquireBindingImpl;
-import bindings.ViewComponentSectionDisclaimerBindingImpl;
-import bindings.ViewComponentSectionExternalDriverBindingImpl;
-import bindings.ViewComponentSectionFinanceAdV2BindingImpl;
-import bindings.ViewComponentSectionHeaderBadgeBindingImpl;
-import bindings.ViewComponentSectionHeaderBindingImpl;
-import bindings.ViewComponentSectionHeaderEditorialBindingImpl;
-import bindings.ViewComponentSectionHeroBindingImpl;
-import bindings.ViewComponentSectionHtmlBindingImpl;
-import bindings.ViewComponentSectionImageCarouselBindingImpl;
-import bindings.ViewComponentSectionImageCarouselItemBindingImpl;
-import bindings.ViewComponentSectionInHouseAdsBindingImpl;
-import bindings.ViewComponentSectionInHouseAdsItemBindingImpl;
-import bindings.ViewComponentSectionLabelValueListBindingImpl;
-import bindings.ViewComponentSectionLabelValueListItemBindingImpl;
-import bindings.ViewComponentSectionLinkAndIconInfoBindingImpl;
-import bindings.ViewComponentSectionLinkAndIconInfoBindingSw600dpImpl;
-import bindings.ViewComponentSectionMediaBindingImpl;
-import bindings.ViewComponentSectionNativeGalleryAdBindingImpl;
-import bindings.ViewComponentSectionOwnerCarouselBindingImpl;
-import bindings.ViewComponentSectionOwnerCarouselItemBindingImpl;
-import bindings.ViewComponentSectionOwnerReviewDriverBindingImpl;
-import bindings.ViewComponentSectionPeopleAskBindingImpl;
-import bindings.ViewComponentSectionPricingSpecBindingImpl;
-import bindings.ViewComponentSectionPromotionListingItemBindingImpl;
-import bindings.ViewComponentSectionRebookReportLinkBindingImpl;
-import bindings.ViewComponentSectionRelatedEditorialBindingImpl;
-import bindings.ViewComponentSectionRelatedEditorialItemBindingImpl;
-import bindings.ViewComponentSectionRelatedStocksBindingImpl;
-import bindings.ViewComponentSectionRelatedStocksItemBindingImpl;
-import bindings.ViewComponentSectionRepaymentBindingImpl;
-import bindings.ViewComponentSectionRepaymentV2BindingImpl;
-import bindings.ViewComponentSectionReportAdBindingImpl;
-import bindings.ViewComponentSectionReportAdNativeBindingImpl;
-import bindings.ViewComponentSectionSecurityRecommendationsBindingImpl;
-import bindings.ViewComponentSectionSellerBadgesBindingImpl;
-import bindings.ViewComponentSectionSellerInfoBindingImpl;
-import bindings.ViewComponentSectionSellerLocationInfoBindingImpl;
-import bindings.ViewComponentSectionSellerReviewsBindingImpl;
-import bindings.ViewComponentSectionSpecialOfferListBindingImpl;
-import bindings.ViewComponentSectionSpecialOfferListItemBindingImpl;
-import bindings.ViewComponentSectionSpecialOfferListSubitemBindingImpl;
-import bindings.ViewComponentSectionSpecsBindingImpl;
-import bindings.ViewComponentSectionSpecsGroupBindingImpl;
-import bindings.ViewComponentSectionSpecsGroupSectionBindingImpl;
-import bindings.ViewComponentSectionSpecsGroupSectionItemBindingImpl;
-import bindings.ViewComponentSectionSubheadingBindingImpl;
-import bindings.ViewComponentSectionTabbedListBindingImpl;
-import bindings.ViewComponentSectionThankyouBindingImpl;
-import bindings.ViewComponentTruskinFooterAdsBindingImpl;
-import bindings.ViewItemImageBindingImpl;
-import bindings.ViewPremiumBadgeBindingImpl;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -375,113 +261,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // SparseIntArray keeps its keys sorted whatever order they are put in, so the order of these
     // calls does not matter. What matters is that every internal constant from 1 to 107 appears
     // exactly once as a value.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.change_history_item, LAYOUT_CHANGEHISTORYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_also_consider, LAYOUT_CSSECTIONALSOCONSIDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_also_consider_item, LAYOUT_CSSECTIONALSOCONSIDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_bulleted_list, LAYOUT_CSSECTIONBULLETEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_e_comments, LAYOUT_CSSECTIONECOMMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_e_quote, LAYOUT_CSSECTIONEQUOTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_e_summary, LAYOUT_CSSECTIONESUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_rating, LAYOUT_CSSECTIONRATING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_carousel_image, LAYOUT_FRAGMENTCAROUSELIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_dialog_upgrade_prompt, LAYOUT_FRAGMENTDIALOGUPGRADEPROMPT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_section_tabbed_content, LAYOUT_FRAGMENTSECTIONTABBEDCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.photo_and_video_counter, LAYOUT_PHOTOANDVIDEOCOUNTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.running_cost_item, LAYOUT_RUNNINGCOSTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.section_home_header, LAYOUT_SECTIONHOMEHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.section_home_single_stock_item, LAYOUT_SECTIONHOMESINGLESTOCKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.section_seller_info, LAYOUT_SECTIONSELLERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.section_tab_fragment, LAYOUT_SECTIONTABFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.section_tab_item, LAYOUT_SECTIONTABITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_cell_check_list_carousel_item, LAYOUT_VIEWCELLCHECKLISTCAROUSELITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_cell_horizontal_ticker_item, LAYOUT_VIEWCELLHORIZONTALTICKERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_compoent_carousel_item, LAYOUT_VIEWCOMPOENTCAROUSELITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_accordion_wrapper, LAYOUT_VIEWCOMPONENTACCORDIONWRAPPER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_buy_online, LAYOUT_VIEWCOMPONENTBUYONLINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_buy_online_onboarding, LAYOUT_VIEWCOMPONENTBUYONLINEONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_buy_online_static_features, LAYOUT_VIEWCOMPONENTBUYONLINESTATICFEATURES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_car_of_week, LAYOUT_VIEWCOMPONENTCAROFWEEK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_carousel_item, LAYOUT_VIEWCOMPONENTCAROUSELITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_card_ads, LAYOUT_VIEWCOMPONENTCARSALESCARDADS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_check_list_carousel, LAYOUT_VIEWCOMPONENTCHECKLISTCAROUSEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_complex_text, LAYOUT_VIEWCOMPONENTCOMPLEXTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_contact_seller_dealer, LAYOUT_VIEWCOMPONENTCONTACTSELLERDEALER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_content_car_carousel_ads, LAYOUT_VIEWCOMPONENTCONTENTCARCAROUSELADS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_disclosure_button, LAYOUT_VIEWCOMPONENTDISCLOSUREBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_enquiry_cta, LAYOUT_VIEWCOMPONENTENQUIRYCTA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_guaranteed_consideration, LAYOUT_VIEWCOMPONENTGUARANTEEDCONSIDERATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_header_buy_online, LAYOUT_VIEWCOMPONENTHEADERBUYONLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_header_section, LAYOUT_VIEWCOMPONENTHEADERSECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_home_hero_ads, LAYOUT_VIEWCOMPONENTHOMEHEROADS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_home_unmissable_ads, LAYOUT_VIEWCOMPONENTHOMEUNMISSABLEADS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_item_pricing_specs, LAYOUT_VIEWCOMPONENTITEMPRICINGSPECS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_links_to_media_gallery, LAYOUT_VIEWCOMPONENTLINKSTOMEDIAGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_membership_driver, LAYOUT_VIEWCOMPONENTMEMBERSHIPDRIVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_price_guide_detail, LAYOUT_VIEWCOMPONENTPRICEGUIDEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_price_insight_running_cost, LAYOUT_VIEWCOMPONENTPRICEINSIGHTRUNNINGCOST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_price_insights_price_rating, LAYOUT_VIEWCOMPONENTPRICEINSIGHTSPRICERATING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_pricing_insights, LAYOUT_VIEWCOMPONENTPRICINGINSIGHTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_pricing_insights_change_history, LAYOUT_VIEWCOMPONENTPRICINGINSIGHTSCHANGEHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_pricing_insights_disclaimer, LAYOUT_VIEWCOMPONENTPRICINGINSIGHTSDISCLAIMER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_progress_ring_rating, LAYOUT_VIEWCOMPONENTPROGRESSRINGRATING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_approved, LAYOUT_VIEWCOMPONENTSECTIONAPPROVED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_author, LAYOUT_VIEWCOMPONENTSECTIONAUTHOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_basic_info_text_list, LAYOUT_VIEWCOMPONENTSECTIONBASICINFOTEXTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_beneficts, LAYOUT_VIEWCOMPONENTSECTIONBENEFICTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_comments, LAYOUT_VIEWCOMPONENTSECTIONCOMMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_content_heading, LAYOUT_VIEWCOMPONENTSECTIONCONTENTHEADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_cpo, LAYOUT_VIEWCOMPONENTSECTIONCPO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_dealer_cell_enquire, LAYOUT_VIEWCOMPONENTSECTIONDEALERCELLENQUIRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_disclaimer, LAYOUT_VIEWCOMPONENTSECTIONDISCLAIMER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_external_driver, LAYOUT_VIEWCOMPONENTSECTIONEXTERNALDRIVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_finance_ad_v2, LAYOUT_VIEWCOMPONENTSECTIONFINANCEADV2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_header, LAYOUT_VIEWCOMPONENTSECTIONHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_header_badge, LAYOUT_VIEWCOMPONENTSECTIONHEADERBADGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_header_editorial, LAYOUT_VIEWCOMPONENTSECTIONHEADEREDITORIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_hero, LAYOUT_VIEWCOMPONENTSECTIONHERO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_html, LAYOUT_VIEWCOMPONENTSECTIONHTML);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_image_carousel, LAYOUT_VIEWCOMPONENTSECTIONIMAGECAROUSEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_image_carousel_item, LAYOUT_VIEWCOMPONENTSECTIONIMAGECAROUSELITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_in_house_ads, LAYOUT_VIEWCOMPONENTSECTIONINHOUSEADS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_in_house_ads_item, LAYOUT_VIEWCOMPONENTSECTIONINHOUSEADSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_label_value_list, LAYOUT_VIEWCOMPONENTSECTIONLABELVALUELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_label_value_list_item, LAYOUT_VIEWCOMPONENTSECTIONLABELVALUELISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_link_and_icon_info, LAYOUT_VIEWCOMPONENTSECTIONLINKANDICONINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_media, LAYOUT_VIEWCOMPONENTSECTIONMEDIA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_native_gallery_ad, LAYOUT_VIEWCOMPONENTSECTIONNATIVEGALLERYAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_owner_carousel, LAYOUT_VIEWCOMPONENTSECTIONOWNERCAROUSEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_owner_carousel_item, LAYOUT_VIEWCOMPONENTSECTIONOWNERCAROUSELITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_owner_review_driver, LAYOUT_VIEWCOMPONENTSECTIONOWNERREVIEWDRIVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_people_ask, LAYOUT_VIEWCOMPONENTSECTIONPEOPLEASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_pricing_spec, LAYOUT_VIEWCOMPONENTSECTIONPRICINGSPEC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_promotion_listing_item, LAYOUT_VIEWCOMPONENTSECTIONPROMOTIONLISTINGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_rebook_report_link, LAYOUT_VIEWCOMPONENTSECTIONREBOOKREPORTLINK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_related_editorial, LAYOUT_VIEWCOMPONENTSECTIONRELATEDEDITORIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_related_editorial_item, LAYOUT_VIEWCOMPONENTSECTIONRELATEDEDITORIALITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_related_stocks, LAYOUT_VIEWCOMPONENTSECTIONRELATEDSTOCKS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_related_stocks_item, LAYOUT_VIEWCOMPONENTSECTIONRELATEDSTOCKSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_repayment, LAYOUT_VIEWCOMPONENTSECTIONREPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_repayment_v2, LAYOUT_VIEWCOMPONENTSECTIONREPAYMENTV2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_report_ad, LAYOUT_VIEWCOMPONENTSECTIONREPORTAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_report_ad_native, LAYOUT_VIEWCOMPONENTSECTIONREPORTADNATIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_security_recommendations, LAYOUT_VIEWCOMPONENTSECTIONSECURITYRECOMMENDATIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_seller_badges, LAYOUT_VIEWCOMPONENTSECTIONSELLERBADGES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_seller_info, LAYOUT_VIEWCOMPONENTSECTIONSELLERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_seller_location_info, LAYOUT_VIEWCOMPONENTSECTIONSELLERLOCATIONINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_seller_reviews, LAYOUT_VIEWCOMPONENTSECTIONSELLERREVIEWS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_special_offer_list, LAYOUT_VIEWCOMPONENTSECTIONSPECIALOFFERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_special_offer_list_item, LAYOUT_VIEWCOMPONENTSECTIONSPECIALOFFERLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_special_offer_list_subitem, LAYOUT_VIEWCOMPONENTSECTIONSPECIALOFFERLISTSUBITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_specs, LAYOUT_VIEWCOMPONENTSECTIONSPECS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_specs_group, LAYOUT_VIEWCOMPONENTSECTIONSPECSGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_specs_group_section, LAYOUT_VIEWCOMPONENTSECTIONSPECSGROUPSECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_specs_group_section_item, LAYOUT_VIEWCOMPONENTSECTIONSPECSGROUPSECTIONITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_subheading, LAYOUT_VIEWCOMPONENTSECTIONSUBHEADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_tabbed_list, LAYOUT_VIEWCOMPONENTSECTIONTABBEDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_thankyou, LAYOUT_VIEWCOMPONENTSECTIONTHANKYOU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_truskin_footer_ads, LAYOUT_VIEWCOMPONENTTRUSKINFOOTERADS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_item_image, LAYOUT_VIEWITEMIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_premium_badge, LAYOUT_VIEWPREMIUMBADGE);
   }
 
   /**
@@ -494,30 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch (internalId) {
-      case  LAYOUT_CHANGEHISTORYITEM: {
-        if ("layout/change_history_item_0".equals(tag)) {
-          return new ChangeHistoryItemBindingImpl(component, view);
-        }
-        // A non-null tag that matches no literal ends here. The message carries the tag's text,
-        // which shows which folder and file the view came from.
-        throw new IllegalArgumentException("The tag for change_history_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CSSECTIONALSOCONSIDER: {
-        if ("layout/cs_section_also_consider_0".equals(tag)) {
-          return new CsSectionAlsoConsiderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for cs_section_also_consider is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CSSECTIONALSOCONSIDERITEM: {
-        if ("layout/cs_section_also_consider_item_0".equals(tag)) {
-          return new CsSectionAlsoConsiderItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for cs_section_also_consider_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_CSSECTIONBULLETEDLIST: {
-        if ("layout/cs_section_bulleted_list_0".equals(tag)) {
-          return new CsSectionBulletedListBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for cs_section_bulleted_list is invalid. Received: " + tag);
       }
       // The binding built here is EditorialCommentsBindingImpl from app.databinding4, whose name
@@ -530,46 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for cs_section_e_comments is invalid. Received: " + tag);
       }
-      case  LAYOUT_CSSECTIONEQUOTE: {
-        if ("layout/cs_section_e_quote_0".equals(tag)) {
-          return new CsSectionEQuoteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for cs_section_e_quote is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CSSECTIONESUMMARY: {
-        if ("layout/cs_section_e_summary_0".equals(tag)) {
-          return new CsSectionESummaryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for cs_section_e_summary is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CSSECTIONRATING: {
-        if ("layout/cs_section_rating_0".equals(tag)) {
-          return new CsSectionRatingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for cs_section_rating is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCAROUSELIMAGE: {
-        if ("layout/fragment_carousel_image_0".equals(tag)) {
-          return new FragmentCarouselImageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_carousel_image is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTDIALOGUPGRADEPROMPT: {
-        if ("layout/fragment_dialog_upgrade_prompt_0".equals(tag)) {
-          return new FragmentDialogUpgradePromptBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_upgrade_prompt is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSECTIONTABBEDCONTENT: {
-        if ("layout/fragment_section_tabbed_content_0".equals(tag)) {
-          return new FragmentSectionTabbedContentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_section_tabbed_content is invalid. Received: " + tag);
-      }
       case  LAYOUT_PHOTOANDVIDEOCOUNTER: {
-        if ("layout/photo_and_video_counter_0".equals(tag)) {
-          return new PhotoAndVideoCounterBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for photo_and_video_counter is invalid. Received: " + tag);
       }
       // RunningCostItemBindingImpl comes from app.databinding4, not from the bindings package that
@@ -581,105 +312,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for running_cost_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SECTIONHOMEHEADER: {
-        if ("layout/section_home_header_0".equals(tag)) {
-          return new SectionHomeHeaderBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for section_home_header is invalid. Received: " + tag);
       }
       // This layout exists in three folders: sw600dp, w600dp-land and the default. The tag records
       // which file was actually inflated, so the binding class built matches that file's view
       // tree. A tag from any other folder for this layout reaches the exception below. Adding a
       // new folder variant needs a new if here and a new key in LayoutTagLookup.
-      case  LAYOUT_SECTIONHOMESINGLESTOCKITEM: {
-        if ("layout-sw600dp/section_home_single_stock_item_0".equals(tag)) {
-          return new SectionHomeSingleStockItemBindingSw600dpImpl(component, view);
-        }
-        if ("layout-w600dp-land/section_home_single_stock_item_0".equals(tag)) {
-          return new SectionHomeSingleStockItemBindingW600dpLandImpl(component, view);
-        }
-        if ("layout/section_home_single_stock_item_0".equals(tag)) {
-          return new SectionHomeSingleStockItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for section_home_single_stock_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SECTIONSELLERINFO: {
-        if ("layout/section_seller_info_0".equals(tag)) {
-          return new SectionSellerInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for section_seller_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SECTIONTABFRAGMENT: {
-        if ("layout/section_tab_fragment_0".equals(tag)) {
-          return new SectionTabFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for section_tab_fragment is invalid. Received: " + tag);
-      }
       case  LAYOUT_SECTIONTABITEM: {
         if ("layout/section_tab_item_0".equals(tag)) {
           return new SectionTabItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for section_tab_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_VIEWCELLCHECKLISTCAROUSELITEM: {
-        if ("layout/view_cell_check_list_carousel_item_0".equals(tag)) {
-          return new ViewCellCheckListCarouselItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_cell_check_list_carousel_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWCELLHORIZONTALTICKERITEM: {
-        if ("layout/view_cell_horizontal_ticker_item_0".equals(tag)) {
-          return new ViewCellHorizontalTickerItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_cell_horizontal_ticker_item is invalid. Received: " + tag);
       }
       // view_compoent_carousel_item (internal id 21) and view_component_carousel_item (internal id
       // 27) are separate layouts with separate binding classes. Their tags differ by a single
       // letter and are compared exactly, so neither can stand in for the other.
-      case  LAYOUT_VIEWCOMPOENTCAROUSELITEM: {
-        if ("layout/view_compoent_carousel_item_0".equals(tag)) {
-          return new ViewCompoentCarouselItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_compoent_carousel_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTACCORDIONWRAPPER: {
-        if ("layout/view_component_accordion_wrapper_0".equals(tag)) {
-          return new ViewComponentAccordionWrapperBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_accordion_wrapper is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTBUYONLINE: {
-        if ("layout/view_component_buy_online_0".equals(tag)) {
-          return new ViewComponentBuyOnlineBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_buy_online is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTBUYONLINEONBOARDING: {
-        if ("layout/view_component_buy_online_onboarding_0".equals(tag)) {
-          return new ViewComponentBuyOnlineOnboardingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_buy_online_onboarding is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWCOMPONENTBUYONLINESTATICFEATURES: {
-        if ("layout/view_component_buy_online_static_features_0".equals(tag)) {
-          return new ViewComponentBuyOnlineStaticFeaturesBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_component_buy_online_static_features is invalid. Received: " + tag);
       }
       // Two folder variants. The sw600dp file gets its own binding class, and the default file
       // gets the other.
-      case  LAYOUT_VIEWCOMPONENTCAROFWEEK: {
-        if ("layout-sw600dp/view_component_car_of_week_0".equals(tag)) {
-          return new ViewComponentCarOfWeekBindingSw600dpImpl(component, view);
-        }
-        if ("layout/view_component_car_of_week_0".equals(tag)) {
-          return new ViewComponentCarOfWeekBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_car_of_week is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWCOMPONENTCAROUSELITEM: {
-        if ("layout/view_component_carousel_item_0".equals(tag)) {
-          return new ViewComponentCarouselItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_component_carousel_item is invalid. Received: " + tag);
       }
       // The tags checked here do not share their name part with the LayoutIds field
@@ -688,169 +344,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // file changes both literals and both entries in LayoutTagLookup. The default-folder check
       // comes before the sw600dp one. Because each check is an exact string comparison, the order
       // does not change which class is built.
-      case  LAYOUT_VIEWCOMPONENTCARSALESCARDADS: {
-        if ("layout/view_component_sollatra_card_ads_0".equals(tag)) {
-          return new ViewComponentCardAdsBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/view_component_sollatra_card_ads_0".equals(tag)) {
-          return new ViewComponentCardAdsBindingSw600dpImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_marketplace_card_ads is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTCHECKLISTCAROUSEL: {
-        if ("layout/view_component_check_list_carousel_0".equals(tag)) {
-          return new ViewComponentCheckListCarouselBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_check_list_carousel is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTCOMPLEXTEXT: {
-        if ("layout/view_component_complex_text_0".equals(tag)) {
-          return new ViewComponentComplexTextBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_complex_text is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWCOMPONENTCONTACTSELLERDEALER: {
-        if ("layout/view_component_contact_seller_dealer_0".equals(tag)) {
-          return new ViewComponentContactSellerDealerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_component_contact_seller_dealer is invalid. Received: " + tag);
       }
       // Two folder variants, sw600dp and the default, each with its own binding class. The tag
       // decides which one is built.
-      case  LAYOUT_VIEWCOMPONENTCONTENTCARCAROUSELADS: {
-        if ("layout-sw600dp/view_component_content_car_carousel_ads_0".equals(tag)) {
-          return new ViewComponentContentCarCarouselAdsBindingSw600dpImpl(component, view);
-        }
-        if ("layout/view_component_content_car_carousel_ads_0".equals(tag)) {
-          return new ViewComponentContentCarCarouselAdsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_content_car_carousel_ads is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTDISCLOSUREBUTTON: {
-        if ("layout/view_component_disclosure_button_0".equals(tag)) {
-          return new ViewComponentDisclosureButtonBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_disclosure_button is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWCOMPONENTENQUIRYCTA: {
-        if ("layout/view_component_enquiry_cta_0".equals(tag)) {
-          return new ViewComponentEnquiryCtaBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_component_enquiry_cta is invalid. Received: " + tag);
       }
       // Two folder variants, sw600dp and the default. The tag selects the binding class.
-      case  LAYOUT_VIEWCOMPONENTGUARANTEEDCONSIDERATION: {
-        if ("layout-sw600dp/view_component_guaranteed_consideration_0".equals(tag)) {
-          return new ViewComponentGuaranteedConsiderationBindingSw600dpImpl(component, view);
-        }
-        if ("layout/view_component_guaranteed_consideration_0".equals(tag)) {
-          return new ViewComponentGuaranteedConsiderationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_guaranteed_consideration is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTHEADERBUYONLINE: {
-        if ("layout/view_component_header_buy_online_0".equals(tag)) {
-          return new ViewComponentHeaderBuyOnlineBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_header_buy_online is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWCOMPONENTHEADERSECTION: {
-        if ("layout/view_component_header_section_0".equals(tag)) {
-          return new ViewComponentHeaderSectionBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_component_header_section is invalid. Received: " + tag);
       }
       // Two folder variants, sw600dp and the default. The tag selects the binding class.
-      case  LAYOUT_VIEWCOMPONENTHOMEHEROADS: {
-        if ("layout-sw600dp/view_component_home_hero_ads_0".equals(tag)) {
-          return new ViewComponentHomeHeroAdsBindingSw600dpImpl(component, view);
-        }
-        if ("layout/view_component_home_hero_ads_0".equals(tag)) {
-          return new ViewComponentHomeHeroAdsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_home_hero_ads is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTHOMEUNMISSABLEADS: {
-        if ("layout/view_component_home_unmissable_ads_0".equals(tag)) {
-          return new ViewComponentHomeUnmissableAdsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_home_unmissable_ads is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTITEMPRICINGSPECS: {
-        if ("layout/view_component_item_pricing_specs_0".equals(tag)) {
-          return new ViewComponentItemPricingSpecsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_item_pricing_specs is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWCOMPONENTLINKSTOMEDIAGALLERY: {
-        if ("layout/view_component_links_to_media_gallery_0".equals(tag)) {
-          return new ViewComponentLinksToMediaGalleryBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_component_links_to_media_gallery is invalid. Received: " + tag);
       }
       // Three folder variants: the default, sw600dp and w600dp-land. The tag picks the class whose
       // fields match that file's views. A fourth folder for this layout would throw here until a
       // check and a LayoutTagLookup key are added for it.
-      case  LAYOUT_VIEWCOMPONENTMEMBERSHIPDRIVER: {
-        if ("layout/view_component_membership_driver_0".equals(tag)) {
-          return new ViewComponentMembershipDriverBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/view_component_membership_driver_0".equals(tag)) {
-          return new ViewComponentMembershipDriverBindingSw600dpImpl(component, view);
-        }
-        if ("layout-w600dp-land/view_component_membership_driver_0".equals(tag)) {
-          return new ViewComponentMembershipDriverBindingW600dpLandImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_membership_driver is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTPRICEGUIDEDETAIL: {
-        if ("layout/view_component_price_guide_detail_0".equals(tag)) {
-          return new ViewComponentPriceGuideDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_price_guide_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTPRICEINSIGHTRUNNINGCOST: {
-        if ("layout/view_component_price_insight_running_cost_0".equals(tag)) {
-          return new ViewComponentPriceInsightRunningCostBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_price_insight_running_cost is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTPRICEINSIGHTSPRICERATING: {
-        if ("layout/view_component_price_insights_price_rating_0".equals(tag)) {
-          return new ViewComponentPriceInsightsPriceRatingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_price_insights_price_rating is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTPRICINGINSIGHTS: {
-        if ("layout/view_component_pricing_insights_0".equals(tag)) {
-          return new ViewComponentPricingInsightsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_pricing_insights is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTPRICINGINSIGHTSCHANGEHISTORY: {
-        if ("layout/view_component_pricing_insights_change_history_0".equals(tag)) {
-          return new ViewComponentPricingInsightsChangeHistoryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_pricing_insights_change_history is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTPRICINGINSIGHTSDISCLAIMER: {
-        if ("layout/view_component_pricing_insights_disclaimer_0".equals(tag)) {
-          return new ViewComponentPricingInsightsDisclaimerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_pricing_insights_disclaimer is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTPROGRESSRINGRATING: {
-        if ("layout/view_component_progress_ring_rating_0".equals(tag)) {
-          return new ViewComponentProgressRingRatingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_progress_ring_rating is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONAPPROVED: {
-        if ("layout/view_component_section_approved_0".equals(tag)) {
-          return new ViewComponentSectionApprovedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_approved is invalid. Received: " + tag);
-      }
     }
     // Reached only for an internal id outside 1 to 50. getDataBinder sends only ids from this
     // block here.
@@ -865,311 +377,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch (internalId) {
-      case  LAYOUT_VIEWCOMPONENTSECTIONAUTHOR: {
-        if ("layout/view_component_section_author_0".equals(tag)) {
-          return new ViewComponentSectionAuthorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_author is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONBASICINFOTEXTLIST: {
-        if ("layout/view_component_section_basic_info_text_list_0".equals(tag)) {
-          return new ViewComponentSectionBasicInfoTextListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_basic_info_text_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONBENEFICTS: {
-        if ("layout/view_component_section_beneficts_0".equals(tag)) {
-          return new ViewComponentSectionBenefictsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_beneficts is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONCOMMENTS: {
-        if ("layout/view_component_section_comments_0".equals(tag)) {
-          return new ViewComponentSectionCommentsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_comments is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONCONTENTHEADING: {
-        if ("layout/view_component_section_content_heading_0".equals(tag)) {
-          return new ViewComponentSectionContentHeadingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_content_heading is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONCPO: {
-        if ("layout/view_component_section_cpo_0".equals(tag)) {
-          return new ViewComponentSectionCpoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_cpo is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONDEALERCELLENQUIRE: {
-        if ("layout/view_component_section_dealer_cell_enquire_0".equals(tag)) {
-          return new ViewComponentSectionDealerCellEnquireBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_dealer_cell_enquire is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONDISCLAIMER: {
-        if ("layout/view_component_section_disclaimer_0".equals(tag)) {
-          return new ViewComponentSectionDisclaimerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_disclaimer is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONEXTERNALDRIVER: {
-        if ("layout/view_component_section_external_driver_0".equals(tag)) {
-          return new ViewComponentSectionExternalDriverBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_external_driver is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONFINANCEADV2: {
-        if ("layout/view_component_section_finance_ad_v2_0".equals(tag)) {
-          return new ViewComponentSectionFinanceAdV2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_finance_ad_v2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONHEADER: {
-        if ("layout/view_component_section_header_0".equals(tag)) {
-          return new ViewComponentSectionHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_header is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONHEADERBADGE: {
-        if ("layout/view_component_section_header_badge_0".equals(tag)) {
-          return new ViewComponentSectionHeaderBadgeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_header_badge is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONHEADEREDITORIAL: {
-        if ("layout/view_component_section_header_editorial_0".equals(tag)) {
-          return new ViewComponentSectionHeaderEditorialBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_header_editorial is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONHERO: {
-        if ("layout/view_component_section_hero_0".equals(tag)) {
-          return new ViewComponentSectionHeroBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_hero is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONHTML: {
-        if ("layout/view_component_section_html_0".equals(tag)) {
-          return new ViewComponentSectionHtmlBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_html is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONIMAGECAROUSEL: {
-        if ("layout/view_component_section_image_carousel_0".equals(tag)) {
-          return new ViewComponentSectionImageCarouselBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_image_carousel is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONIMAGECAROUSELITEM: {
-        if ("layout/view_component_section_image_carousel_item_0".equals(tag)) {
-          return new ViewComponentSectionImageCarouselItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_image_carousel_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONINHOUSEADS: {
-        if ("layout/view_component_section_in_house_ads_0".equals(tag)) {
-          return new ViewComponentSectionInHouseAdsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_in_house_ads is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONINHOUSEADSITEM: {
-        if ("layout/view_component_section_in_house_ads_item_0".equals(tag)) {
-          return new ViewComponentSectionInHouseAdsItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_in_house_ads_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONLABELVALUELIST: {
-        if ("layout/view_component_section_label_value_list_0".equals(tag)) {
-          return new ViewComponentSectionLabelValueListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_label_value_list is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWCOMPONENTSECTIONLABELVALUELISTITEM: {
-        if ("layout/view_component_section_label_value_list_item_0".equals(tag)) {
-          return new ViewComponentSectionLabelValueListItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_component_section_label_value_list_item is invalid. Received: " + tag);
       }
       // The only layout in helper 1 with a folder variant. Here the default check comes before
       // sw600dp, and with exact matching the order makes no difference.
-      case  LAYOUT_VIEWCOMPONENTSECTIONLINKANDICONINFO: {
-        if ("layout/view_component_section_link_and_icon_info_0".equals(tag)) {
-          return new ViewComponentSectionLinkAndIconInfoBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/view_component_section_link_and_icon_info_0".equals(tag)) {
-          return new ViewComponentSectionLinkAndIconInfoBindingSw600dpImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_link_and_icon_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONMEDIA: {
-        if ("layout/view_component_section_media_0".equals(tag)) {
-          return new ViewComponentSectionMediaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_media is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONNATIVEGALLERYAD: {
-        if ("layout/view_component_section_native_gallery_ad_0".equals(tag)) {
-          return new ViewComponentSectionNativeGalleryAdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_native_gallery_ad is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONOWNERCAROUSEL: {
-        if ("layout/view_component_section_owner_carousel_0".equals(tag)) {
-          return new ViewComponentSectionOwnerCarouselBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_owner_carousel is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONOWNERCAROUSELITEM: {
-        if ("layout/view_component_section_owner_carousel_item_0".equals(tag)) {
-          return new ViewComponentSectionOwnerCarouselItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_owner_carousel_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONOWNERREVIEWDRIVER: {
-        if ("layout/view_component_section_owner_review_driver_0".equals(tag)) {
-          return new ViewComponentSectionOwnerReviewDriverBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_owner_review_driver is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONPEOPLEASK: {
-        if ("layout/view_component_section_people_ask_0".equals(tag)) {
-          return new ViewComponentSectionPeopleAskBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_people_ask is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONPRICINGSPEC: {
-        if ("layout/view_component_section_pricing_spec_0".equals(tag)) {
-          return new ViewComponentSectionPricingSpecBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_pricing_spec is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONPROMOTIONLISTINGITEM: {
-        if ("layout/view_component_section_promotion_listing_item_0".equals(tag)) {
-          return new ViewComponentSectionPromotionListingItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_promotion_listing_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONREBOOKREPORTLINK: {
-        if ("layout/view_component_section_rebook_report_link_0".equals(tag)) {
-          return new ViewComponentSectionRebookReportLinkBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_rebook_report_link is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONRELATEDEDITORIAL: {
-        if ("layout/view_component_section_related_editorial_0".equals(tag)) {
-          return new ViewComponentSectionRelatedEditorialBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_related_editorial is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONRELATEDEDITORIALITEM: {
-        if ("layout/view_component_section_related_editorial_item_0".equals(tag)) {
-          return new ViewComponentSectionRelatedEditorialItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_related_editorial_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONRELATEDSTOCKS: {
-        if ("layout/view_component_section_related_stocks_0".equals(tag)) {
-          return new ViewComponentSectionRelatedStocksBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_related_stocks is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONRELATEDSTOCKSITEM: {
-        if ("layout/view_component_section_related_stocks_item_0".equals(tag)) {
-          return new ViewComponentSectionRelatedStocksItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_related_stocks_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONREPAYMENT: {
-        if ("layout/view_component_section_repayment_0".equals(tag)) {
-          return new ViewComponentSectionRepaymentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_repayment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONREPAYMENTV2: {
-        if ("layout/view_component_section_repayment_v2_0".equals(tag)) {
-          return new ViewComponentSectionRepaymentV2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_repayment_v2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONREPORTAD: {
-        if ("layout/view_component_section_report_ad_0".equals(tag)) {
-          return new ViewComponentSectionReportAdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_report_ad is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONREPORTADNATIVE: {
-        if ("layout/view_component_section_report_ad_native_0".equals(tag)) {
-          return new ViewComponentSectionReportAdNativeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_report_ad_native is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSECURITYRECOMMENDATIONS: {
-        if ("layout/view_component_section_security_recommendations_0".equals(tag)) {
-          return new ViewComponentSectionSecurityRecommendationsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_security_recommendations is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSELLERBADGES: {
-        if ("layout/view_component_section_seller_badges_0".equals(tag)) {
-          return new ViewComponentSectionSellerBadgesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_seller_badges is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSELLERINFO: {
-        if ("layout/view_component_section_seller_info_0".equals(tag)) {
-          return new ViewComponentSectionSellerInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_seller_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSELLERLOCATIONINFO: {
-        if ("layout/view_component_section_seller_location_info_0".equals(tag)) {
-          return new ViewComponentSectionSellerLocationInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_seller_location_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSELLERREVIEWS: {
-        if ("layout/view_component_section_seller_reviews_0".equals(tag)) {
-          return new ViewComponentSectionSellerReviewsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_seller_reviews is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSPECIALOFFERLIST: {
-        if ("layout/view_component_section_special_offer_list_0".equals(tag)) {
-          return new ViewComponentSectionSpecialOfferListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_special_offer_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSPECIALOFFERLISTITEM: {
-        if ("layout/view_component_section_special_offer_list_item_0".equals(tag)) {
-          return new ViewComponentSectionSpecialOfferListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_special_offer_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSPECIALOFFERLISTSUBITEM: {
-        if ("layout/view_component_section_special_offer_list_subitem_0".equals(tag)) {
-          return new ViewComponentSectionSpecialOfferListSubitemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_special_offer_list_subitem is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSPECS: {
-        if ("layout/view_component_section_specs_0".equals(tag)) {
-          return new ViewComponentSectionSpecsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_specs is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSPECSGROUP: {
-        if ("layout/view_component_section_specs_group_0".equals(tag)) {
-          return new ViewComponentSectionSpecsGroupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_specs_group is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSPECSGROUPSECTION: {
-        if ("layout/view_component_section_specs_group_section_0".equals(tag)) {
-          return new ViewComponentSectionSpecsGroupSectionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_specs_group_section is invalid. Received: " + tag);
-      }
     }
     // Reached only for an internal id outside 51 to 100.
     return null;
@@ -1183,48 +395,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch (internalId) {
-      case  LAYOUT_VIEWCOMPONENTSECTIONSPECSGROUPSECTIONITEM: {
-        if ("layout/view_component_section_specs_group_section_item_0".equals(tag)) {
-          return new ViewComponentSectionSpecsGroupSectionItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_specs_group_section_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONSUBHEADING: {
-        if ("layout/view_component_section_subheading_0".equals(tag)) {
-          return new ViewComponentSectionSubheadingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_subheading is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONTABBEDLIST: {
-        if ("layout/view_component_section_tabbed_list_0".equals(tag)) {
-          return new ViewComponentSectionTabbedListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_tabbed_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTSECTIONTHANKYOU: {
-        if ("layout/view_component_section_thankyou_0".equals(tag)) {
-          return new ViewComponentSectionThankyouBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_section_thankyou is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMPONENTTRUSKINFOOTERADS: {
-        if ("layout/view_component_truskin_footer_ads_0".equals(tag)) {
-          return new ViewComponentTruskinFooterAdsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_component_truskin_footer_ads is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWITEMIMAGE: {
-        if ("layout/view_item_image_0".equals(tag)) {
-          return new ViewItemImageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_item_image is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWPREMIUMBADGE: {
-        if ("layout/view_premium_badge_0".equals(tag)) {
-          return new ViewPremiumBadgeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_premium_badge is invalid. Received: " + tag);
-      }
     }
     // Reached only for an internal id with no case in this helper, which means 108 to 150 until
     // cases for those ids are added.

@@ -47,13 +47,13 @@ val Context.packageInfo2: PackageInfo
     }
 
 /**
- * The result is the MD5 hex of ANDROID_ID in upper case, or null when hashing fails.
+ * The result is the MD5 hex of ANDROID_ID in upper case, or null when the device has none or hashing fails.
  */
 @SuppressLint("HardwareIds")
 fun Context.getHashedAndroidId(): String? {
     return Settings.Secure
         .getString(contentResolver, Settings.Secure.ANDROID_ID)
-        .md5Hex()
+        ?.md5Hex()
         ?.uppercase(Locale.getDefault())
 }
 

@@ -2,6 +2,7 @@ package au.com.sollatra.globalapp
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -37,11 +38,23 @@ class AppStart {
         var screen = 0
         while (intent != null && screen < 5) {
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val type = Class.forName((intent.component ?: intent.resolveActivity(app.packageManager)).className)
+                as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             run(seconds = 4)
             show(activity, ++screen)
             intent = shadowOf(activity).nextStartedActivity
+            if (intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                // the system's permission dialog: the user allows what is asked
+                val request = shadowOf(activity).lastRequestedPermission
+                println("   allows ${request.requestedPermissions.joinToString()}")
+                shadowOf(app).grantPermissions(*request.requestedPermissions)
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                run(seconds = 4)
+                show(activity, ++screen)
+                intent = shadowOf(activity).nextStartedActivity
+            }
         }
     }
 

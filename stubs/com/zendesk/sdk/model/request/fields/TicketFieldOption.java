@@ -27,4 +27,8 @@ public class TicketFieldOption implements Serializable {
     public String getValue() {
         return value;
     }
+
+    public boolean isDefault() {
+        return isDefault;
+    }
 }

@@ -1307,14 +1307,8 @@ class ConversationFragment : BaseRetailFragment(),
             // Collection runs only while STARTED. It is cancelled on stop and restarted on the
             // next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Each flow needs its own coroutine, because collect suspends until cancelled. A
-                // second collect in the same block would never start.
-                launch {
-                    conversationMessageViewModel.messageInputEvent.collect { onMessageInputEvent(it) }
-                }
-                launch {
-                    conversationMessageViewModel.navigationEventFlow.collect { onNavigationEvent(it) }
-                }
+                // Each flow needs its own coroutine, because collect suspends until cancelled.
+                ObserveEventsScope(this@ConversationFragment)(this)
             }
         }
     }
@@ -2125,69 +2119,8 @@ class ConversationFragment : BaseRetailFragment(),
         binding.inboxChatInputContainer.background =
             ContextDrawables.getDrawable(binding.inboxChatInputContainer.context, R.drawable.rounded_rectangle)
     }
-    /**
-     * The input is disabled for as long as sending is true.
-     */
-    override fun onMessageSending(messageSending: Boolean) {
-        binding.inboxInputChat.setInputEnabled(!messageSending)
-        if (messageSending) {
-            // If the last item is my own message that is still loading, it is removed from both
-            // the backing data and the list view, so the two stay the same length. With 5
-            // messages, index 4 is removed from the view, and the data keeps only the items before
-            // it.
-            conversationMessageViewModel.conversationMessages?.data?.let { messages ->
-                val lastMessage = messages.lastOrNull()
-                if (lastMessage is ConversationMessageViewData &&
-                    lastMessage.isSendByMe == SEND_BY_ME &&
-                    lastMessage.loading == true
-                ) {
-                    conversationMessageViewModel.conversationMessages?.data =
-                        messages.subList(
-                            MESSAGES_FIRST_INDEX,
-                            messages.size - 1,
-                        )
-                    // The index comes from the list as it was before the subList replacement, so
-                    // it points at the removed last item.
-                    binding.inboxChatMessages.removeItemAt(messages.size - 1)
-                }
-            }
-        }
-    }
-
-    override fun onMessageValid(isValid: Boolean) {
-        // While a message is sending, the input view is left as it is whatever the validity.
-        if (!conversationMessageViewModel.isMessageSending) binding.inboxInputChat.handleInputView(isValid)
-        val listMegaOptionParsed =
-            conversationMessageViewModel.conversationMessages?.data?.toMutableList()
-                ?: mutableListOf()
-        if (unifiedInbox) {
-            // This is true only when a MegaButton item exists, is a MegaButtonOptionViewData, and
-            // has enableMegaOption set to true. In every other case it is false.
-            val enableOptionMegaOption: Boolean = (listMegaOptionParsed.find { it.listableItemType == ListableItemType.MegaButton } as? MegaButtonOptionViewData)?.enableMegaOption == true
-            conversationMessageViewModel.updateMegaOptionButton(enableOptionMegaOption)
-        }
-    }
-
     override fun showPreferences(managePreferences: String?) {
         handleManagePrefClick(managePreferences)
-    }
-
-    override fun onButtonClicked(url: String?) {
-        if (url != null) {
-            if (checkInternetConnection()) {
-                conversationMessageViewModel.postSendConversationData(url, message = null, isSentByMe = false)
-            } else {
-                activity?.let { activity ->
-                    activity.toast(getString(R.string.generic_no_connection_message))
-                }
-            }
-        }
-    }
-
-    override fun onLearnMoreClicked(url: String?) {
-        if (!url.isNullOrBlank()) {
-            openInAppBrowser(url)
-        }
     }
 
     override fun onVideoClicked(streamingUrl: String) {
@@ -2214,36 +2147,14 @@ class ConversationFragment : BaseRetailFragment(),
         // first load.
         binding.setupViews()
         initViewModel()
-        conversationMessageViewModel.conversationId.observe(viewLifecycleOwner) {
-            getConversationMessages(true)
-        }
+        conversationMessageViewModel.conversationId.observe(viewLifecycleOwner) { onConversationIdChanged(this, it) }
         // On tablets the fragment follows the shared selected conversation. On phones the current
         // selection is copied once.
         if (isTablet(appContext)) {
-            conversationViewModel.selectedConversationId.observe(viewLifecycleOwner) { conversationId ->
-                if (conversationId != null) setConversationId(conversationId)
-            }
-            // Tenants listed in NON_CONVERSATION_LIST_TENANTS do not watch the conversation page
-            // for empty or error states.
+            conversationViewModel.selectedConversationId.observe(viewLifecycleOwner) { onSelectedConversationChanged(this, it) }
+            // Tenants listed in NON_CONVERSATION_LIST_TENANTS do not watch the conversation list.
             if (!IBelloInboxService.NON_CONVERSATION_LIST_TENANTS.contains(globalTenant)) {
-                conversationViewModel.conversationPageLiveData.observe(viewLifecycleOwner) {
-                    if (it.status == Resource.Status.SUCCESS) {
-                        // Both a null item list and an empty one count as empty.
-                        if (it.data?.items == null || it.data?.items?.isEmpty() == true) {
-                            showEmptyConversationPlaceholder()
-                        }
-                    } else if (it.status == Resource.Status.ERROR) {
-                        // A socket timeout shows the network message. Every other error shows the
-                        // generic content message.
-                        val error =
-                            if (it.throwable is SocketTimeoutException) {
-                                getBaseString(RetailResourceIds.string.generic_error_network)
-                            } else {
-                                getBaseString(RetailResourceIds.string.generic_content_error)
-                            }
-                        showErrorView(error)
-                    }
-                }
+                conversationViewModel.conversationPageLiveData.observe(viewLifecycleOwner) { onConversationListResource(this, it) }
             }
         } else {
             // Assigning the id here fires the observer registered above, which starts the load.
@@ -2253,30 +2164,10 @@ class ConversationFragment : BaseRetailFragment(),
         // Posts a notification event each time the view is created, then listens for socket
         // conversation updates for as long as the view exists.
         LiveDataMessageBus.of(IMessageBusEvents::class.java).notificationEvent().postValue(true)
-        LiveDataMessageBus.of(IMessageBusEvents::class.java).conversationUpdateEvent().observe(viewLifecycleOwner) { conversationId ->
-            handleSocketManagerConversationUpdate(conversationId = conversationId)
-        }
+        LiveDataMessageBus.of(IMessageBusEvents::class.java).conversationUpdateEvent().observe(viewLifecycleOwner) { onConversationUpdated(this, it) }
         // While this is true, errors replace the whole screen (see showErrorView).
         conversationMessageViewModel.firstTimeCallback = true
-        conversationViewModel.setUIConversationLiveData(this) { eventType ->
-            handleEvent(eventType)
-        }
-    }
-
-    private fun handleEvent(eventType: NotificationListToUpdateUIEvent) {
-        when (eventType) {
-            NotificationListToUpdateUIEvent.MARK_AS_READ_ACTION, NotificationListToUpdateUIEvent.MARK_AS_UNREAD_ACTION -> {
-                if (unifiedInbox) {
-                    // The header check mirrors the last read or unread action, and only in the
-                    // unified inbox.
-                    binding.inboxHeader.isChecked = eventType == NotificationListToUpdateUIEvent.MARK_AS_READ_ACTION
-                }
-            }
-
-            else -> {
-                // do nothing
-            }
-        }
+        conversationViewModel.setUIConversationLiveData(this) { onNotificationEvent(this, it) }
     }
 
     /**
@@ -2329,10 +2220,6 @@ class ConversationFragment : BaseRetailFragment(),
 
     override fun showEmptyView() {}
 
-    override fun showEmptyConversationPlaceholder() {
-        // nothing to do it needs to be implemented because of the implementation of BaseRetailFragment
-    }
-
     override fun showErrorView(message: String?) {
         // On the first call the input, attach bar and header are hidden and the full error view is
         // shown. Later errors only hide the progress and the error view, so the messages stay
@@ -2369,7 +2256,7 @@ class ConversationFragment : BaseRetailFragment(),
      * The same first-call rule as showErrorView applies, but the texts come from apiErrorViewData,
      * which may be null and so blank every text. Try-again and the image are hidden.
      */
-    override fun showDetailedErrorView(apiErrorViewData: APIErrorViewData?) {
+    fun showDetailedErrorView(apiErrorViewData: APIErrorViewData?) {
         val firstTimeCall = conversationMessageViewModel.firstTimeCallback.orFalse()
         with(binding) {
             if (firstTimeCall) {
@@ -2384,35 +2271,6 @@ class ConversationFragment : BaseRetailFragment(),
                     apiErrorViewData?.errorButtonTitle
                 conversationErrorView.findViewById<TextView>(R.id.errorViewTryAgainButton)?.gone()
                 conversationErrorView.findViewById<AppCompatImageView>(R.id.errorImageView)?.gone()
-                // The settings button appends a pending copy of the unsent message, but only when
-                // the save instance allows it. It then republishes the list as LOCAL data either
-                // way.
-                conversationErrorView.findViewById<TextView>(R.id.errorViewSettingsButton)?.setOnClickListener {
-                    val currentConversationData = conversationMessageViewModel.conversationMessages
-                    conversationMessageViewModel.inboxConversationSaveInstance?.apply {
-                        if (isValidNewMessageSaved(sendingMessage)) {
-                            val saveInstanceForActionView = conversationMessageViewModel.inboxConversationSaveInstance?.copy()
-                            currentConversationData?.data?.add(
-                                ConversationMessageViewData().apply {
-                                    inboxConversationSaveInstance = saveInstanceForActionView
-                                    // A fixed id marks the entry as a locally added pending
-                                    // message, not a server one.
-                                    messageId = "pending_message"
-                                    message = inboxMessageToSend
-                                    isSendByMe = SEND_BY_ME
-                                    actionList = apiErrorViewData?.actionList
-                                    isPending = true
-                                },
-                            )
-                            // Called inside the save-instance scope, so it acts on that instance
-                            // after the pending entry has been built from inboxMessageToSend.
-                            trimMessage()
-                        }
-                    }
-                    conversationMessageViewModel.updateConversationErrorDetailedMessages(
-                        ResourceData(DataOrigin.LOCAL, currentConversationData),
-                    )
-                }
             } else {
                 inboxChatInputProgress.gone()
                 conversationErrorView.gone()

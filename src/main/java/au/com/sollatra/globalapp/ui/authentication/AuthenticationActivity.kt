@@ -29,23 +29,22 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import au.com.sollatra.core.ui.loading.DotLoadingIndicator
 import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
 import au.com.sollatra.globalapp.R
-import blockeduser.blockedUserScreen
+import app.ui.blockedUser.BlockedUserScreen
 import theme.ColorModeManager
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dagger.hilt.android.AndroidEntryPoint
 import environment.Environment
-import error.errorScreen
 import app.extensions.enableEdgeToEdge
 import prelogin.preLoginScreen
 import retrofit2.HttpException
 import app.theme4.AppTheme
-import tracking.TrackingDetails.ErrorTrackingDetails
+import app.tracking.TrackingErrorData
 
 @AndroidEntryPoint
 @Instrumented
-class AuthenticationActivity : ComponentActivity() {
+class AuthenticationActivity : Hilt_AuthenticationActivity() {
 
     private val viewModel: AuthenticationViewModel by viewModels()
 
@@ -174,11 +173,11 @@ class AuthenticationActivity : ComponentActivity() {
                         }
 
                         is AuthenticationAction.ShowBlockedUser -> {
-                            blockedUserScreen(
+                            BlockedUserScreen(
                                 modifier = Modifier
                                     .fillMaxSize()
                                     .safeDrawingPadding(),
-                                reasonCode = (uiEvents as AuthenticationAction.ShowBlockedUser).data
+                                viewData = (uiEvents as AuthenticationAction.ShowBlockedUser).data
                             ) {
                                 // Tokens are cleared before finishing. No result is set, so the
                                 // caller sees RESULT_CANCELED.
@@ -199,7 +198,7 @@ class AuthenticationActivity : ComponentActivity() {
                                 code = httpErrorResponseCode
                             ).apply { showBackAction = true }
 
-                            errorScreen(error) {
+                            BlockedUserScreen(viewData = error) {
                                 setResult(Activity.RESULT_CANCELED)
                                 finish()
                             }
@@ -209,14 +208,7 @@ class AuthenticationActivity : ComponentActivity() {
                             LaunchedEffect(Unit) {
                                 errorTracker.track(
                                     trackingViewData = TrackingViewData(
-                                        error = ErrorTrackingDetails(
-                                            title = error.title,
-                                            message = error.message,
-                                            code = error.code,
-                                            status = error.httpStatusCode,
-                                            retryable = error.showRetry,
-                                            source = "ErrorScreen"
-                                        )
+                                        error = TrackingErrorData.ApiError.from(error)
                                     )
                                 )
                             }

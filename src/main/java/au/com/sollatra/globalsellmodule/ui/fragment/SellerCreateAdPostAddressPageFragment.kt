@@ -30,7 +30,7 @@ import au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdPostAddressPageV
 import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction
 import dagger.hilt.android.AndroidEntryPoint
 import minolio.databinding.ListLoadingBinding
-import errorview.ErrorClickHandler
+import app.error.mapping.ErrorViewActions
 import app.extensions.hideKeyboard
 import app.extensions.setGone
 import app.extensions.setVisible
@@ -270,28 +270,28 @@ class SellerCreateAdPostAddressPageFragment :
         }
     }
 
-    override fun showGlobalErrorViewWithDefaults(
+    fun showGlobalErrorViewWithDefaults(
         apiErrorViewData: APIErrorViewData?,
         customCloseButtonAction: (() -> Unit)?,
         customTryAgainButtonAction: (() -> Unit)?,
-        customSettingsButtonAction: (() -> Unit)?,
-        customButtonAction: (() -> Unit)?
+        customSettingsButtonAction: (() -> Unit)? = null,
+        customButtonAction: (() -> Unit)? = null
     ) {
         // A null error leaves the current view state unchanged. Close and Try again are always
         // forced visible.
         if (apiErrorViewData != null) {
-            apiErrorViewData.isCloseButtonVisible = true
-            apiErrorViewData.isTryAgainButtonVisible = true
+            apiErrorViewData.showContact = true
+            apiErrorViewData.showRetry = true
             with(binding.errorView) {
                 setData(apiErrorViewData)
                 // Only the close and try-again callbacks are wired, so the settings and custom
                 // button actions are ignored.
-                setErrorClickHandler(object : ErrorClickHandler {
-                    override fun onTryAgainClick(view: View, error: APIErrorViewData) {
+                setErrorClickHandler(object : ErrorViewActions {
+                    override fun showMembership(view: View, error: APIErrorViewData) {
                         customTryAgainButtonAction?.invoke()
                     }
 
-                    override fun onCloseClick(view: View, error: APIErrorViewData) {
+                    override fun showContact(view: View, error: APIErrorViewData) {
                         customCloseButtonAction?.invoke()
                     }
                 })

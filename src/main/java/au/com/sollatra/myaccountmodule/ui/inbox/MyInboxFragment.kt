@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.Fragment
@@ -34,7 +35,8 @@ import au.com.sollatra.basemodule.util.valueOrDefault
 import au.com.sollatra.basemodule.viewdata.renlevan.action.openinbox.OpenInboxSelraNo
 import au.com.sollatra.bellobasemodule.baseBottomNavigation.bottomnavigationmanager.BottomNavigationListener
 import au.com.sollatra.myaccountmodule.R
-import bottomnav.navigation.navigateToFragment
+import au.com.sollatra.myaccountmodule.ui.myaccount.sharedPreferences as getSharedPreferences
+import bottomnav.navigation.FragmentNavigationHelper
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
@@ -61,6 +63,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
 
     override fun isFullScreen(): Boolean = true
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun MyInboxScreen(arguments: Bundle?) {
 
@@ -92,7 +95,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
         val globalConversationContainer =
             context?.getMyAccountService()?.getGlobalConversationContainer(
                 navHostId = navHostId,
-                conversationId = inboxAction?.parentId,
+                conversationId = inboxAction?.conversationId,
                 action = inboxAction?.actionType,
                 bottomNavigationListener = object : BottomNavigationListener {
                     override fun getHeightPx(): Int {
@@ -103,7 +106,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
                         (activity as? BottomNavigationListener)?.hideOrShowBottomNavigation(false)
                     }
                 },
-                isBottomNavigationNeeded = true
+                unifiedInbox = true
             )
         // Any other target type gives null, and callers then show nothing.
         if (globalConversationContainer is InboxTarget.InboxFragment) {
@@ -135,9 +138,9 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
                         return
                     }
                 } else {
-                    SwrveTracker.instance.trackEvent(
+                    SwrveTracker.trackEvent(
                         eventName = "showMessages",
-                        params = mapOf("display_mode" to getThemeName(context))
+                        payload = mapOf("display_mode" to getThemeName(context))
                     )
                     // A child already tagged with this actionId is reused, and a new inbox
                     // fragment is built only on the first visit.
@@ -208,7 +211,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
     }
 
     override fun hideBottomBar(): Boolean {
-        return isBottomBarHidden()
+        return isNavBottomHidden()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -219,7 +222,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
         // preselected. For example, 2 is kept and -1 becomes null.
         viewModel.selectedTabId = arguments?.getInt(MY_INBOX_TAB, -1)?.takeIf { it >= 0 }
 
-        ActionEvents.instance.sessionActive().observe(this, ::onAccountOpenRequested)
+        ServiceLocator.get(ActionEvents::class.java).sessionActive().observe(this, ::onAccountOpenRequested)
         // This runs before MY_INBOX_ACTION is read, so both can fire from the same arguments.
         if (arguments?.getBoolean(GO_TO_MY_ACCOUNT) == true) {
             navigateToAction(MyInboxActions.OPEN_ACCOUNT.id, arguments)
@@ -231,7 +234,6 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
                 handleOpenInboxAction(it)
             }
         }
-        showProgress(false)
     }
 
     private fun onAccountOpenRequested(shouldOpenAccount: Boolean) {
@@ -246,13 +248,14 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
             val isLoggedIn = myAccountSdk?.isLoggedIn() == true
             // A conversation is opened in the detail container only when the user is logged in and
             // the action names a parentId. Otherwise nothing happens.
-            if (isLoggedIn && action.parentId != null) {
+            if (isLoggedIn && action.conversationId != null) {
                 val inboxFragment = createInboxFragment(detailContainerId, action)
                 inboxFragment?.let {
-                    navigateToFragment(
-                        fragment = it,
-                        args = it.arguments,
-                        containerId = detailContainerId,
+                    FragmentNavigationHelper.navigateToFragment(
+                        currentFragment = this,
+                        destination = it,
+                        bundle = it.arguments,
+                        navHostId = detailContainerId,
                         navController = findNavController()
                     )
                 }
@@ -272,7 +275,6 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
 
     override fun onResume() {
         super.onResume()
-        showProgress(false)
     }
 
     override fun tagName(): String {
@@ -289,7 +291,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
         if (isLoggedIn) {
             // The observer is registered only for logged-in users. LiveData ignores adding the
             // same observer again for the same owner.
-            ServiceLocator.instance.get(DeepLinkEvents::class.java)
+            ServiceLocator.get(DeepLinkEvents::class.java)
                 .notificationEvent().observe(this, notificationObserver)
         } else {
             // Logged-out users are reset to the first tab each time the fragment starts.
@@ -300,7 +302,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
     override fun onPause() {
         super.onPause()
         // This removal balances the registration in onStart.
-        ServiceLocator.instance.get(DeepLinkEvents::class.java)
+        ServiceLocator.get(DeepLinkEvents::class.java)
             .notificationEvent().removeObserver(notificationObserver)
     }
 

@@ -48,14 +48,14 @@ class ContactDealerDialogFragment : EnquiryBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The inflated root must contain the header binding's views, or bind throws.
         binding = IncludeTradeInHeaderBinding.bind(view)
-        enquiryViewModel?.initiatorButtonData?.let {
+        enquiryViewModel().initiatorButtonData()?.let {
             val selraNo = it.selraNo
             // Only a TalleVanActionVD fills the texts; any other action leaves them as inflated.
             if (selraNo != null && selraNo is TalleVanActionVD) {
                 val calData: TalleVanActionVD = selraNo
-                binding.descriptionText.text = calData.sollatraConnectNumberForDisplay
+                binding.contentDescription.text = calData.sollatraConnectNumberForDisplay
                 // The label and the code are joined with no separator.
-                binding.priceText.text =
+                binding.tvContentPrice.text =
                     getString(ExtendedResourceIds.phoneLabel) + calData.connectCode
 
             }

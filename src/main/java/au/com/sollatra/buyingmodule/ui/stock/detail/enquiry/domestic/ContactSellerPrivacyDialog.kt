@@ -61,11 +61,11 @@ class ContactSellerPrivacyDialog : Hilt_EnquiryDialogFragment() {
         // Only a privacy protect call action supplies the contact name and display number; other
         // actions leave the layout texts as they are.
         if (actionData != null && actionData is ZenviDexActionVD) {
-            binding.subtitleText.text = getString(
+            binding.descriptionText.text = getString(
                 R.string.personal_information_subtitle,
                 actionData.contactName
             )
-            binding.valueText.text = getString(
+            binding.priceText.text = getString(
                 R.string.personal_information_call,
                 actionData.numberForDisplay
             )
@@ -85,7 +85,7 @@ class ContactSellerPrivacyDialog : Hilt_EnquiryDialogFragment() {
     private fun onConfirmClick(view: View) {
         dismiss()
         stockDetailDataShareViewModel.enquiryData.value = Event(
-            EnquiryState.PrivacyEnquiry(initiatorButtonData = enquiryViewModel().initiatorButtonData(), sectionData = sectionData)
+            EnquiryState.PrivacyEnquiry(initiatorButtonData = enquiryViewModel().initiatorButtonData(), privacySection = sectionData)
         )
     }
 

@@ -2,7 +2,12 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic
 
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
+import app.result.ResourceResult
 import app.result.ViewResult
+import app.selrano.SelraNoHolder
+import app.selrano.SelraNoHolderMapper
+import au.com.sollatra.basemodule.util.commonResources.ResourceState
 import app.sms.SmsVerificationApi
 import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData
 import au.com.sollatra.basemodule.tracking.TrackingHelper
@@ -25,7 +30,8 @@ import sms.verification.SmsVerificationRequestData
 @Instrumented
 @HiltViewModel
 class EnquiryViewModelDomestic @Inject constructor(
-    private val smsVerificationApi: SmsVerificationApi
+    private val smsVerificationApi: SmsVerificationApi,
+    private val selraNoHolderMapper: SelraNoHolderMapper
 ) : BaseViewModel() {
 
     /** The texts of one verification step, as string resource ids. */
@@ -92,6 +98,9 @@ class EnquiryViewModelDomestic @Inject constructor(
     /** The screen the enquiry was opened from, sent with the enquiry ("Details" by default). */
     var pageSource: String? = null
 
+    /** Each request's state for EnquiryActivity; a success holds the action the server answered with. */
+    val enquiryResult = MutableLiveData<ResourceResult<SelraNoHolder>>()
+
     /** Sends the enquiry's tracking events. */
     val enquiryRepository: TrackingHelper
         get() = baseTracker
@@ -115,14 +124,19 @@ class EnquiryViewModelDomestic @Inject constructor(
         executeRequest(
             flow {
                 emit(ViewResult.start())
+                enquiryResult.postValue(ResourceResult(ResourceState.LOADING, null, null))
                 val response = smsVerificationApi.sendSmsVerification(
                     requestData.tenant.orEmpty(),
                     requestData.apiVersion.orEmpty(),
                     requestData.smsSource.orEmpty(),
                     postRequestData
                 ).blockingFirst()
+                enquiryResult.postValue(ResourceResult(ResourceState.SUCCESS, selraNoHolderMapper.executeMapping(response), null))
                 emit(ViewResult.success(response))
-            }.flowOn(Dispatchers.IO).catch { emit(ViewResult.error(it.message, error = it)) },
+            }.flowOn(Dispatchers.IO).catch {
+                enquiryResult.postValue(ResourceResult(ResourceState.ERROR, null, it.message))
+                emit(ViewResult.error(it.message, error = it))
+            },
             null
         )
     }

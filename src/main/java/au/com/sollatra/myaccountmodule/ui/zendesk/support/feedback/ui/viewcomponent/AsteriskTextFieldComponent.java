@@ -59,7 +59,7 @@ public class AsteriskTextFieldComponent extends FeedbackFieldView {
     @Override
     public boolean isReadOnly() {
         // True only when the portal title contains "*", e.g. "Phone*".
-        return listener.titleInPortal.get().contains("*");
+        return field.titleInPortal.get().contains("*");
     }
 
     @Override

@@ -61,7 +61,7 @@ public class RequiredTextFieldComponent extends FeedbackFieldView {
     public boolean isReadOnly() {
         // Read from the portal title: a title containing "*", e.g. "Email*", counts; "Email" does
         // not.
-        return listener.titleInPortal.get().contains("*");
+        return field.titleInPortal.get().contains("*");
     }
 
     @Override

@@ -65,7 +65,7 @@ public class TicketFieldSpinnerComponent extends FeedbackFieldView {
         // The label starts at 16sp and drops to 14sp once a real option is picked.
         binding.label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
         if (context != null) {
-            binding.label.setTextColor(ColorResolver.resolve(context, CarouselColors.textPrimary));
+            binding.label.setTextColor(ColorResolver.INSTANCE.resolve(context, CarouselColors.textPrimary));
         }
 
         // Label colour is primary while the list is open and hint once it closes.
@@ -73,14 +73,14 @@ public class TicketFieldSpinnerComponent extends FeedbackFieldView {
             @Override
             public void onSpinnerOpened() {
                 if (context != null) {
-                    binding.label.setTextColor(ColorResolver.resolve(context, CarouselColors.textPrimary));
+                    binding.label.setTextColor(ColorResolver.INSTANCE.resolve(context, CarouselColors.textPrimary));
                 }
             }
 
             @Override
             public void onSpinnerClosed() {
                 if (context != null) {
-                    binding.label.setTextColor(ColorResolver.resolve(context, CarouselColors.textHint));
+                    binding.label.setTextColor(ColorResolver.INSTANCE.resolve(context, CarouselColors.textHint));
                 }
             }
         });
@@ -97,7 +97,7 @@ public class TicketFieldSpinnerComponent extends FeedbackFieldView {
                     if (customListener != null) {
                         // The adapter shares this options list, so the index maps straight to the
                         // shown option.
-                        customListener.onOptionSelected(listener.options.get(index).getValue(), index, itemId);
+                        customListener.onOptionSelected(field.options.get(index).getValue(), index, itemId);
                     }
                     if (contentChangedListener != null) {
                         contentChangedListener.onContentChanged(true);
@@ -152,8 +152,8 @@ public class TicketFieldSpinnerComponent extends FeedbackFieldView {
 
     @Override
     public boolean isReadOnly() {
-        if (listener.title.get() != null) {
-            return listener.title.get().contains("Customer Enquiry Type");
+        if (field.title.get() != null) {
+            return field.title.get().contains("Customer Enquiry Type");
         } else
             return false;
     }
@@ -188,7 +188,7 @@ public class TicketFieldSpinnerComponent extends FeedbackFieldView {
             // Rebuilds with the placeholder off and keeps the current position, so later openings
             // do not swap the first slot again.
             final int pos = binding.spinner.getSelectedItemPosition();
-            final SpinnerOptionAdapter adapter = new SpinnerOptionAdapter(context, listener.options, false);
+            final SpinnerOptionAdapter adapter = new SpinnerOptionAdapter(context, field.options, false);
             binding.spinner.setAdapter(adapter);
             binding.spinner.setSelection(pos);
         }
@@ -231,7 +231,7 @@ public class TicketFieldSpinnerComponent extends FeedbackFieldView {
             TextView label = (TextView) inflater.inflate(layoutResource, parent, false);
             label.setText(options.get(position).getName());
             if (context != null) {
-                label.setTextColor(ColorResolver.resolve(context, CarouselColors.textPrimary));
+                label.setTextColor(ColorResolver.INSTANCE.resolve(context, CarouselColors.textPrimary));
             }
             return label;
         }

@@ -1,0 +1,4 @@
+// Stand-in for the Amazon Publisher Services SDK (com.amazon.aps.shared), which the registry does not serve.
+package com.amazon.aps.shared.analytics
+
+enum class APSEventSeverity { FATAL, ERROR }

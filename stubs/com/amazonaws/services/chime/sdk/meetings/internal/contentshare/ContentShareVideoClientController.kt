@@ -1,0 +1,4 @@
+// Stand-in for the Amazon Chime SDK (software.aws.chimesdk:amazon-chime-sdk), which the registry does not serve.
+package com.amazonaws.services.chime.sdk.meetings.internal.contentshare
+
+interface ContentShareVideoClientController
