@@ -14,4 +14,8 @@ interface ActionListener {
     fun showError(apiErrorViewData: APIErrorViewData?) {}
 
     fun onRetry() {}
+
+    fun hideLoadingView() {}
+
+    fun onReloadRequested() {}
 }

@@ -41,6 +41,11 @@ import au.com.sollatra.retailbasemodule.utils.applyBackground
 import colors.ColorResolver
 import dialogs.ConfirmDialogBuilder
 
+/** [showSingleButtonDialog] with the context as argument and the garage screen's names. */
+@JvmName("showSingleButtonDialogFor")
+fun showSingleButtonDialog(context: Context, title: String?, body: String?, buttonTitle: String?, callback: (() -> Unit)? = null) =
+    context.showSingleButtonDialog(title, body, buttonTitle, callback)
+
 /**
  * Back and outside touches cannot close this dialog, so the button is the only way out.
  */

@@ -15,6 +15,9 @@ fun DotLoadingIndicatorView.setLoadingState(hasBackGround: Boolean = false) =
 fun setLoadingState(indicator: DotLoadingIndicatorView, hasBackGround: Boolean = false) =
     indicator.setLoadingState(hasBackGround)
 
+/** [setLoadingState] under the name the garage screen calls. */
+fun DotLoadingIndicatorView.showLoading(hasBackGround: Boolean = false) = setLoadingState(hasBackGround)
+
 /** Shows the indicator's brand-coloured dots, without the backing card. */
 fun DotLoadingIndicatorView.showIndicator() = setDotLoadingState()
 

@@ -13,6 +13,7 @@ import androidx.core.graphics.ColorUtils
 object ColorResolver {
 
     @ColorInt
+    @JvmStatic
     fun resolve(context: Context, @ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
 
     @ColorInt

@@ -15,31 +15,31 @@ import app.cache.LayoutIds;
  */
 public abstract class ItemBindingBase2 extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button groupItemPrimaryButton;
+  public final android.widget.Button buttonSale;
 
   @NonNull
-  public final android.widget.Button groupItemSecondaryButton;
+  public final android.widget.Button buttonReview;
 
   @NonNull
-  public final android.widget.LinearLayout groupItemButtonsLayout;
+  public final android.widget.LinearLayout linearSwitchRefinement;
 
   @NonNull
   public final android.widget.LinearLayout rootLayout;
 
   @NonNull
-  public final android.view.View groupItemDivider;
+  public final android.view.View divider;
 
   @NonNull
   public final android.widget.ImageView iconView;
 
   @NonNull
-  public final android.widget.ImageView groupItemSecondaryImage;
+  public final android.widget.ImageView itemArrow;
 
   @NonNull
   public final android.widget.TextView titleView;
 
   @NonNull
-  public final android.widget.LinearLayout groupItemContentLayout;
+  public final android.widget.LinearLayout childContainer;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
@@ -52,15 +52,15 @@ public abstract class ItemBindingBase2 extends ViewDataBinding {
 
   protected ItemBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button groupItemPrimaryButton, android.widget.Button groupItemSecondaryButton, android.widget.LinearLayout groupItemButtonsLayout, android.widget.LinearLayout rootLayout, android.view.View groupItemDivider, android.widget.ImageView iconView, android.widget.ImageView groupItemSecondaryImage, android.widget.TextView titleView, android.widget.LinearLayout groupItemContentLayout, androidx.constraintlayout.widget.ConstraintLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.groupItemPrimaryButton = groupItemPrimaryButton;
-    this.groupItemSecondaryButton = groupItemSecondaryButton;
-    this.groupItemButtonsLayout = groupItemButtonsLayout;
+    this.buttonSale = groupItemPrimaryButton;
+    this.buttonReview = groupItemSecondaryButton;
+    this.linearSwitchRefinement = groupItemButtonsLayout;
     this.rootLayout = rootLayout;
-    this.groupItemDivider = groupItemDivider;
+    this.divider = groupItemDivider;
     this.iconView = iconView;
-    this.groupItemSecondaryImage = groupItemSecondaryImage;
+    this.itemArrow = groupItemSecondaryImage;
     this.titleView = titleView;
-    this.groupItemContentLayout = groupItemContentLayout;
+    this.childContainer = groupItemContentLayout;
     this.footerLayout = footerLayout;
   }
 

@@ -39,7 +39,7 @@ public abstract class RefinementResultItemBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton itemRemoveRefinementItem;
 
   @NonNull
   public final ImageView arrowIcon;
@@ -48,10 +48,10 @@ public abstract class RefinementResultItemBinding extends ViewDataBinding {
   public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView itemAddMoreRefinementButton;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView iconRefinement;
 
   @NonNull
   public final View separator;
@@ -63,10 +63,10 @@ public abstract class RefinementResultItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout buySearchBaseContainer;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout buySearchItemContainer;
 
   @NonNull
   public final RecyclerView itemsList;
@@ -92,16 +92,16 @@ public abstract class RefinementResultItemBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.divider = divider;
     this.itemsList = itemsList;
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
+    this.buySearchItemContainer = headerLayout;
+    this.buySearchBaseContainer = contentLayout;
     this.titleText = titleText;
     this.filtersList = filtersList;
     this.separator = separator;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
+    this.iconRefinement = iconOne;
+    this.itemAddMoreRefinementButton = iconTwo;
     this.footerLayout = footerLayout;
     this.arrowIcon = arrowIcon;
-    this.closeButton = closeButton;
+    this.itemRemoveRefinementItem = closeButton;
     this.countText = countText;
   }
 

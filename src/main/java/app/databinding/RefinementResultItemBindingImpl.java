@@ -75,7 +75,7 @@ public class RefinementResultItemBindingImpl extends RefinementResultItemBinding
         // Clears the tags on the three views that carry bound data.
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        this.itemNameText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public class RefinementResultItemBindingImpl extends RefinementResultItemBinding
         boolean variableSet = true;
         // Only the item variable is accepted. Any other id returns false and changes nothing.
         if (BindingVariables.item == variableId) {
-            setItem((au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.RefinementResultItemDataView) variable);
+            setViewModel((au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.RefinementResultItemDataView) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class RefinementResultItemBindingImpl extends RefinementResultItemBinding
     }
 
     @Override
-    public void setItem(@Nullable au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.RefinementResultItemDataView Item) {
+    public void setViewModel(@Nullable au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.RefinementResultItemDataView Item) {
         this.viewModel = Item;
         synchronized(this) {
             // ORs in the item bit so a pending full rebind is kept.
@@ -172,7 +172,7 @@ public class RefinementResultItemBindingImpl extends RefinementResultItemBinding
 
             // Both texts are written together whenever either flag bit is set.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, activeStateFilterDisplayName1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameText, categoryItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, categoryItemName);
         }
     }
     /* flag mapping

@@ -271,7 +271,7 @@ public class StockListingItemBindingImpl extends SectionDetailBinding  {
      */
     @Override
     public void setItem(@Nullable ListingItemViewData Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -283,7 +283,7 @@ public class StockListingItemBindingImpl extends SectionDetailBinding  {
      */
     @Override
     public void setExpanded(boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -311,8 +311,8 @@ public class StockListingItemBindingImpl extends SectionDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListingItemViewData item = mItem;
-        boolean expanded = mExpanded;
+        ListingItemViewData item = this.item;
+        boolean expanded = this.expanded;
         // Nonzero when the item changed or a full refresh is pending.
         long itemFlags = dirtyFlags & 0x5L;
         // stays true only while the item has neither a hero section nor media
@@ -373,13 +373,13 @@ public class StockListingItemBindingImpl extends SectionDetailBinding  {
                 // read item.enabled
                 itemEnabled = item.getEnabled();
                 // read item.isDealerOwned
-                itemIsDealerOwned = item.isDealerOwned();
+                itemIsDealerOwned = Boolean.TRUE.equals(item.isSaved());
                 // read item.dealerBrandingLogoUrl
                 itemDealerBrandingLogoUrl = item.getDealerBrandingLogoUrl();
                 // read item.ctaText
                 itemCtaText = item.getCtaText();
                 // read item.isSponsoredItem
-                itemIsSponsoredItem = item.getIsSponsoredItem();
+                itemIsSponsoredItem = item.isSponsoredItem();
                 // read item.displayLocation
                 itemDisplayLocation = item.getDisplayLocation();
                 // read item.siloTypeFriendlyName
@@ -524,7 +524,7 @@ public class StockListingItemBindingImpl extends SectionDetailBinding  {
             // Without a lorriTecButton the title is null, so mediaButton goes GONE.
             if (itemLorriTecButton != null) {
                 // read item.lorriTecButton.title4
-                itemLorriTecButtonTitle4 = itemLorriTecButton.getTitle4();
+                itemLorriTecButtonTitle4 = itemLorriTecButton.getTitle();
             }
             else {
                 itemLorriTecButtonTitle4 = null;

@@ -88,6 +88,6 @@ public abstract class BasicInfoTextListBinding extends androidx.databinding.View
     @NonNull
     @Deprecated
     public static BasicInfoTextListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((BasicInfoTextListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.basic_info_text_list, root, attachToRoot, component));
+        return ((BasicInfoTextListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_component_section_basic_info_text_list, root, attachToRoot, component));
     }
 }

@@ -126,7 +126,7 @@ public class BasicInfoTextListBinding2 extends BasicInfoTextListBinding implemen
         // No view reads viewData during binding, and bit 0x2 appears in no mask. The click handler
         // reads the field at click time, so a new host takes effect on the next click without a
         // rebind.
-        this.viewData = ViewData;
+        this.mViewData = ViewData;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -313,7 +313,7 @@ public class BasicInfoTextListBinding2 extends BasicInfoTextListBinding implemen
         }
         // localize variables for thread safety
         // viewData
-        app.tooltip.TooltipHost viewData = this.viewData;
+        app.tooltip.TooltipHost viewData = this.mViewData;
         // viewModel
         au.com.sollatra.retailbasemodule.sectionview.zalbetia.sections.basicinfotextlist.viewmodel.BasicInfoTextListSectionViewModel viewModel = mViewModel;
         // Nothing happens until both viewData and the view model are set.

@@ -134,7 +134,7 @@ public class ButtonCardBindingImpl extends ButtonCardBinding2  {
             // A null view model or null button data leaves the related text null.
             if (buttonData != null) {
                 // read buttonData.title
-                ButtonDataTitle = buttonData.getTitle4();
+                ButtonDataTitle = buttonData.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -78,7 +78,7 @@ public class CalmeTixBinding2 extends CalmeTixBinding {
 
   @Override
   public void setHeadingData(@Nullable CalmeTixViewData HeadingData) {
-      this.headingData = HeadingData;
+      this.mHeadingData = HeadingData;
       synchronized(this) {
           // Marks headingData as changed. executeBindings rebinds on this bit or on the
           // full-invalidation bit.
@@ -109,7 +109,7 @@ public class CalmeTixBinding2 extends CalmeTixBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    au.com.sollatra.basemodule.sectionview.headin.model.CalmeTixViewData headingData = this.headingData;
+    au.com.sollatra.basemodule.sectionview.headin.model.CalmeTixViewData headingData = this.mHeadingData;
     java.lang.String headingDataHeadingText = null;
     int headingDataHeadingTextJavaLangObjectNullViewVISIBLEViewGONE = 0;
     boolean headingDataHeadingTextJavaLangObjectNull = false;

@@ -157,11 +157,11 @@ public class DalsaVoSectionBindingImpl2 extends DalsaVoSectionBinding {
 
             if (viewModelLinkText1 != null) {
                 // read viewModel.linkText.text
-                viewModelLinkTextText = viewModelLinkText1.getText();
+                viewModelLinkTextText = viewModelLinkText1.getTitle();
             }
             if (viewModelButtonData != null) {
                 // read viewModel.buttonData.text
-                viewModelButtonDataText = viewModelButtonData.getText();
+                viewModelButtonDataText = viewModelButtonData.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

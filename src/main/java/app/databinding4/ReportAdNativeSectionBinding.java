@@ -16,7 +16,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.report
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import app.cache.AppResources;
-import reportad.ReportAdNativeViewModel;
+import reportadnative.ReportAdNativeViewModel;
 
 /**
  * Binds the report-ad view model's button title into the title view. Bit 1 marks a view model

@@ -49,6 +49,15 @@ public abstract class GarageListBinding extends ViewDataBinding {
     @NonNull
     public final APIErrorViewComponent errorView;
 
+    @NonNull
+    public final android.widget.Button addCarButton;
+
+    @NonNull
+    public final View messageContainer;
+
+    @NonNull
+    public final android.widget.ImageView icon;
+
     protected GarageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar,
             Toolbar toolbar,
@@ -57,7 +66,10 @@ public abstract class GarageListBinding extends ViewDataBinding {
             RecyclerView manageGarageRecyclerView,
             GarageEmptyViewComponent vehiclesEmpty,
             DotLoadingIndicatorView vehiclesProgress,
-            APIErrorViewComponent errorView) {
+            APIErrorViewComponent errorView,
+            android.widget.Button addCarButton,
+            View messageContainer,
+            android.widget.ImageView icon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.toolbar = toolbar;
@@ -67,6 +79,9 @@ public abstract class GarageListBinding extends ViewDataBinding {
         this.vehiclesEmpty = vehiclesEmpty;
         this.vehiclesProgress = vehiclesProgress;
         this.errorView = errorView;
+        this.addCarButton = addCarButton;
+        this.messageContainer = messageContainer;
+        this.icon = icon;
     }
 
 

@@ -136,11 +136,10 @@ public class MyAccountBinding extends MyAccountFragmentBinding {
         this.mAccountState = accountState;
     }
 
-    @Override
     public void setCollapsed(ObservableBoolean collapsed) {
         // Moves the change listener to the new observable, so later set() calls on it mark 0x1.
         updateRegistration(0, collapsed);
-        this.mCollapsed = collapsed;
+        this.mIsLoading = collapsed;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,10 +147,9 @@ public class MyAccountBinding extends MyAccountFragmentBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setEmpty(ObservableBoolean empty) {
         // Not registered, so the binding never sees changes to this observable.
-        this.mEmpty = empty;
+        this.mIsRefreshing = empty;
     }
 
     @Override
@@ -179,7 +177,7 @@ public class MyAccountBinding extends MyAccountFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean collapsed = mCollapsed;
+        ObservableBoolean collapsed = mIsLoading;
         int accountVisible = 0;
         int collapsedBooleanViewVISIBLEViewGONE = 0;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.group.GroupViewData
-import app.databinding.GroupItemBinding
+import app.databinding.ItemBindingBase2
 import app.viewholder.BaseViewHolder
 
 /**
@@ -30,7 +30,7 @@ class RefinementGroupAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = GroupItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemBindingBase2.inflate(LayoutInflater.from(parent.context), parent, false)
         // The parent's context is passed so the switch buttons can load their backgrounds.
         return RefinementGroupViewHolder(binding, parent.context)
     }

@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.TabsSaleAndReviewsViewData
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.group.GroupViewData
 import colors.ColorResolver
-import app.databinding.GroupItemBinding
+import app.databinding.ItemBindingBase2
 import app.databinding.RefinementResultItemBinding
 import app.extensions.isNotNullOrEmpty
 import app.extensions.setGone
@@ -28,7 +28,7 @@ import app.viewholder.BaseViewHolder
  *
  * Handles a refinement group and the filter items it holds
  */
-class RefinementGroupViewHolder(private val binding: GroupItemBinding, private val context: Context) :
+class RefinementGroupViewHolder(private val binding: ItemBindingBase2, private val context: Context) :
     BaseViewHolder(binding.root) {
 
     /**
@@ -69,7 +69,7 @@ class RefinementGroupViewHolder(private val binding: GroupItemBinding, private v
         // When the tabs switch is disabled or the device is a tablet, the switch row is hidden
         // whatever options exist.
         if(condition){
-            if(isNotNullOrEmpty(groupItem.getSwapControl()?.switchOptions)){
+            if(groupItem.getSwapControl()?.switchOptions.isNotNullOrEmpty()){
                 binding.linearSwitchRefinement.setVisible()
                 bindSwitchOptions(groupItem.getSwapControl()?.switchOptions,listener)
             }else{
@@ -88,7 +88,7 @@ class RefinementGroupViewHolder(private val binding: GroupItemBinding, private v
     */
    private fun bindSwitchOptions(switchOptions: List<TabsSaleAndReviewsViewData>?, listener: RefinementListener) {
 
-       if(isNotNullOrEmpty(switchOptions) && switchOptions != null && switchOptions.size == 2) {
+       if(switchOptions.isNotNullOrEmpty() && switchOptions != null && switchOptions.size == 2) {
 
            val value = switchOptions[0].isChecked ?: false
            if(value) {
@@ -195,6 +195,6 @@ class RefinementGroupViewHolder(private val binding: GroupItemBinding, private v
         }
     }
 
-    override val childContainer: ViewGroup
+    val childContainer: ViewGroup
         get() = binding.childContainer
 }

@@ -19,7 +19,7 @@ import app.databinding.RefinementResultItemBinding
 import app.extensions.disableBriefly
 import app.extensions.setVisible
 import app.detail.button.StockUiUtils
-import stock.loadImageWithSizeDefaults
+import app.detail.button.loadImageWithSizeDefaults
 import app.resources2.ColorResources
 import app.resources2.ColorResources2
 
@@ -45,7 +45,7 @@ class RefinementItemViewHolder(val binding: RefinementResultItemBinding) :
         items: List<RefinementResultItemDataView>,
         listener: RefinementListener
     ) {
-        binding.viewModel = item
+        binding.setViewModel(item)
         // Colors are reset first on every bind so they follow the current context. This also
         // refreshes any child adapter already attached to itemsList.
         resetColors()
@@ -76,12 +76,11 @@ class RefinementItemViewHolder(val binding: RefinementResultItemBinding) :
             if (item.categoryDataView?.shouldCollapseValue != null) {
                 if (item.categoryDataView?.shouldCollapseValue == true) {
                     // Collapsed values are listed in a wrapping flexbox list
-                    StockUiUtils.setRefinementItemMargins(
-                        binding.buySearchBaseContainer,
-                        AppContextProvider.appContext(),
+                    with(StockUiUtils) { binding.buySearchBaseContainer.setRefinementItemMargins(
+                        AppContextProvider.appContext,
                         parentPosition,
                         items
-                    )
+                    ) }
                     binding.itemAddMoreRefinementButton.visibility = VISIBLE
                     binding.countText.visibility = GONE
                     binding.itemRemoveRefinementItem.visibility = GONE
@@ -112,12 +111,11 @@ class RefinementItemViewHolder(val binding: RefinementResultItemBinding) :
                         binding.filtersList.adapter?.notifyDataSetChanged()
                     }
                 } else {
-                    StockUiUtils.setRefinementItemMargins(
-                        binding.buySearchBaseContainer,
-                        AppContextProvider.appContext(),
+                    with(StockUiUtils) { binding.buySearchBaseContainer.setRefinementItemMargins(
+                        AppContextProvider.appContext,
                         parentPosition,
                         items
-                    )
+                    ) }
                     binding.itemRemoveRefinementItem.visibility = VISIBLE
                     binding.countText.visibility = VISIBLE
                     binding.itemAddMoreRefinementButton.visibility = GONE
@@ -132,12 +130,11 @@ class RefinementItemViewHolder(val binding: RefinementResultItemBinding) :
                 if (item.categoryItemDataView?.childrenList != null) {
                     // Child margins are applied only when a children list exists, even if it is
                     // empty.
-                    StockUiUtils.setChildRefinementMargins(
-                        binding.buySearchBaseContainer,
-                        AppContextProvider.appContext(),
+                    with(StockUiUtils) { binding.buySearchBaseContainer.setRefinementItemSpacing(
+                        AppContextProvider.appContext,
                         parentPosition,
                         items
-                    )
+                    ) }
                     // A null or empty children list hides itemsList, so no adapter is attached in
                     // that case.
                     if (item.categoryItemDataView?.childrenList?.isNotEmpty().isNonNullTrue()) {
@@ -145,7 +142,7 @@ class RefinementItemViewHolder(val binding: RefinementResultItemBinding) :
                             item.categoryItemDataView?.childrenList,
                             parentPosition,
                             items.size.valueOrDefault(0),
-                            item.level
+                            item.maxDepth
                         )
                         childAdapter.listener = listener
                         binding.itemsList.layoutManager =
@@ -162,7 +159,7 @@ class RefinementItemViewHolder(val binding: RefinementResultItemBinding) :
             }
         } else {
             // Without a category item only the arrow and the refinement icon are shown
-            StockUiUtils.setVerticalMargins(binding.buySearchBaseContainer, binding.root.context, 0.0f)
+            with(StockUiUtils) { binding.buySearchBaseContainer.setVerticalMargins(binding.root.context, 0.0f) }
             binding.itemsList.visibility = GONE
             binding.countText.visibility = GONE
             binding.itemRemoveRefinementItem.visibility = GONE

@@ -39,6 +39,10 @@ class BottomSheetViewModel : ViewModel() {
         tqScreen.partials[partialKey]?.let { partialState.value = it }
     }
 
+    /** Shows the screen's partial under partialKey; false when the screen has none. */
+    fun openModal(tqScreen: TQScreenBaseViewData?, partialKey: String): Boolean =
+        tqScreen?.partials?.get(partialKey)?.also { partialState.value = it } != null
+
     fun setLoading(loading: Boolean) {
         loadingState.value = loading
     }

@@ -9,6 +9,12 @@ public enum ZendeskConfig {
 
     private final SdkStorage storage = new SdkStorage();
 
+    private final ProviderStore provider = new ProviderStore();
+
+    public ProviderStore provider() {
+        return provider;
+    }
+
     public SdkStorage storage() {
         return storage;
     }

@@ -17,6 +17,6 @@ object AppColors {
     @ColorRes val errorBackground: Int = R.color.base_error_background
     @ColorRes val defaultColor: Int = R.color.base_default
     @ColorRes val buttonBackground: Int = R.color.base_button_background
-    @ColorRes val statusBar: Int = R.color.base_status_bar
-    @ColorRes val navigationBar: Int = R.color.base_navigation_bar
+    @JvmField @ColorRes val statusBar: Int = R.color.base_status_bar
+    @JvmField @ColorRes val navigationBar: Int = R.color.base_navigation_bar
 }

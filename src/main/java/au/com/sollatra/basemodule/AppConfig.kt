@@ -98,6 +98,7 @@ open class AppConfig : Application() {
 
         private var videoSoundOn = false
         private var inAppRateEnabled = false
+        private var tabsSwitchEnabled = false
 
         /** The name of the environment's stores, one per tenant (see [AppConfig.environmentName]). */
         val environmentName: String
@@ -141,6 +142,13 @@ open class AppConfig : Application() {
         }
 
         fun isVideoSoundOn(): Boolean = videoSoundOn
+
+        /** Whether the sale/reviews switch of the refinement groups shows; off until it is set. */
+        fun isTabsSwitchEnabled(): Boolean = tabsSwitchEnabled
+
+        fun setTabsSwitchEnabled(enabled: Boolean) {
+            tabsSwitchEnabled = enabled
+        }
 
         fun setVideoSoundOn(soundOn: Boolean) {
             videoSoundOn = soundOn

@@ -89,6 +89,11 @@ abstract class BaseFragment : Fragment() {
 
     fun isNavBottomHidden(): Boolean = navBottomHidden
 
+    /** [showHideNavBottom] and [isNavBottomHidden] under the names the account screens call. */
+    fun setHideNavBottom(hide: Boolean) = showHideNavBottom(hide)
+
+    fun shouldHideBottomBar(): Boolean = isNavBottomHidden()
+
     /** Loads the fragment's data again; does nothing unless overridden. */
     open fun reloadData() {}
 

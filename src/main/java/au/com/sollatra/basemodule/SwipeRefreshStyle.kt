@@ -23,6 +23,8 @@ fun SwipeRefreshLayout.styler(context: Context) = applySwipeRefreshStyle(context
 
 fun SwipeRefreshLayout.applyColorSchema(context: Context) = applySwipeRefreshStyle(context)
 
+fun SwipeRefreshLayout.style(context: Context) = applySwipeRefreshStyle(context)
+
 object SwipeRefreshStyler {
     fun style(swipeRefreshLayout: SwipeRefreshLayout, context: Context) =
         swipeRefreshLayout.applySwipeRefreshStyle(context)

@@ -26,7 +26,6 @@ import app.databinding.FragmentListingSortByBinding;
 import app.databinding.ViewItemBuyResultNativeVideoAdBinding;
 import app.databinding.NativeVideoJaldaDorBinding;
 import app.databinding.ConstraintComposeBinding;
-import app.databinding.ListingDetailBindingImpl;
 import app.databinding.ComposeViewBindingImpl;
 import app.databinding.StockListingItemBindingImpl;
 import app.databinding.FragmentContainerBinding;
@@ -458,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new StockListingItemBindingImpl(component, view);
         }
         if ("layout/view_item_buy_result_stock_0".equals(tag)) {
-          return new ListingDetailBindingImpl(component, view);
+          return new StockListingItemBindingImpl(component, view);
         }
 
       }

@@ -333,6 +333,9 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarViewModel.class,
             au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialogViewModel.class,
             au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.viewmodel.MerlinEditorialViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.gallery.MerlinGalleryViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.enquiryForm.viewmodel.MerlinEnquiryFormViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.generic.MerlinGenericViewModel.class,
             au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel.class,
             au.com.sollatra.buyingmodule.ui.merlin.lanviRa.MerlinLanviRaViewModel.class,
             au.com.sollatra.buyingmodule.ui.merlin.listing.viewmodel.MerlinBuyResultViewModel.class,
@@ -363,6 +366,8 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel.class,
             au.com.sollatra.myaccountmodule.ui.inbox.MyInboxViewModel.class,
             au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel.class,
+            au.com.sollatra.myaccountmodule.ui.mycar.AddGarageVehicleViewModel.class,
+            app.questionnaire.viewmodel.QuestionnaireViewModel.class,
             au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel.class,
             au.com.sollatra.retailbasemodule.sectionview.sellevio.GalvaTorViewModel.class,
             barcode.BarCodeViewModel.class,
@@ -391,6 +396,24 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             GalvaTorBaseRepositoryImpl.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.home.repository.HomeBaseRepositoryImpl.class,
             com.sollatra.au.globalmembershipapilib.data.GlobalSignInDataRepository.class,
+            app.detail.action.SelraNoRouter.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.refinement.repository.RefinementBaseRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.saveSearch.repository.SavedSearchBaseRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.select.repository.SelectBaseRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.repository.DetailBaseRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.mediagallery.repository.MediaGalleryBaseRepositoryImpl.class,
+            app.sms2.SmsVerificationRepository.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.tradein.repository.TradeInValuationBaseRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.tradein.repository.UpdateOptInBaseRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.syvolio.repository.WelnoBexBaseRepositoryImp.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.mitigation.repository.MerlinMitigationRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.enquiry.repository.EnquiryRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.gallery.MerlinGalleryRepositoryImpl.class,
+            au.com.sollatra.notificationsmodule.api.domain.repository.NotificationBaseRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.listing.repository.ListingBaseRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.enquiryForm.repository.BncaApiRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.generic.MerlinGenericFormRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.lanviRa.lorriTec.MerlinLorriTecRepositoryImpl.class,
     };
 
     /** What the component provides itself for a type, or null when the type is built by its constructor. */
@@ -434,7 +457,17 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         if (type == AuthenticationOrchestrator.class) {
             return authenticationOrchestrator();
         }
-        if (type.isInterface()) {
+        if (type == app.api.AuthApi.class) {
+            // The identity API's client (GLOBAL_AUTH_API), built in app.di2.NetworkModule's order.
+            app.di2.NetworkModule module = new app.di2.NetworkModule();
+            AppConfig application = (AppConfig) context();
+            return module.createMembershipApi(module.createRetrofit(module.createHttpClient(
+                    module.createMembershipInterceptor(application),
+                    module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
+                    provideClientBuilder(), networkUpgradeModule.provideForceUpgradeInterceptor(context()))));
+        }
+        // An abstract class too: its implementation is listed (app.detail.action.SelraNoMapper).
+        if (type.isInterface() || java.lang.reflect.Modifier.isAbstract(type.getModifiers())) {
             for (Class<?> implementation : IMPLEMENTATIONS) {
                 if (type.isAssignableFrom(implementation)) {
                     return construct(implementation, implementation);
@@ -706,17 +739,94 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         }
     }
 
-    private final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
-            DefaultViewModelFactories.ActivityEntryPoint,
-            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            SplashActivityInjector, DeeplinkActivityInjector, MainActivityInjector,
-            ForceUpgradeActivityInjector,
-            au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivityInjector,
-            au.com.sollatra.buyingmodule.ui.stock.selectStock.search.LocationSearchActivityInjector,
-            au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivityInjector,
-            au.com.sollatra.globalapp.ui.authentication.AuthenticationActivityInjector,
-            com.sollatra.au.globalmembershipmodule.ui.DordaDorActivityInjector {
+    private final class ActivityCImpl extends AppComponentBase implements
+            au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivityInjector {
+
+        // The activities of AppComponentBase with no injected fields.
+
+        @Override
+        public void injectWebViewActivity(au.com.sollatra.buyingmodule.ui.WebViewActivity activity) {
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.mitigation.MerlinMitigationActivity activity) {
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.refinement.MerlinBuySearchActivity activity) {
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.refinement.select.MerlinRefinementSelectActivity activity) {
+        }
+
+        @Override
+        public void injectEnquiryActivity(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryActivity activity) {
+        }
+
+        @Override
+        public void injectActivity(au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailActivity activity) {
+        }
+
+        @Override
+        public void injectActivity(au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoActivity activity) {
+        }
+
+        @Override
+        public void injectBuySearchActivity(au.com.sollatra.buyingmodule.ui.stock.gardaVan.BuySearchActivity activity) {
+        }
+
+        @Override
+        public void injectMerlinGenericUIActivity(au.com.sollatra.globalapp.ui.merlingenericui.MerlinGenericUIActivity activity) {
+        }
+
+        @Override
+        public void injectMinoLioFlowActivity(au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity activity) {
+        }
+
+        @Override
+        public void inject(au.com.sollatra.integrations.permissions.PermissionPromptBottomSheetActivity activity) {
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.garage.EditMyCarActivity activity) {
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.garage.MyCarActivity activity) {
+        }
+
+        @Override
+        public void injectActivity(au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity activity) {
+        }
+
+        @Override
+        public void injectGlobalProfileActivity(com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileActivity activity) {
+        }
+
+        @Override
+        public void inject(com.sollatra.hmc.ui.HMCActivity activity) {
+        }
+
+        @Override
+        public void onGalleryOpened(com.sollatra.torq_android_shared.widget.editorialarticlehero.GalleryActivity activity) {
+        }
+
+        // The activities with injected fields.
+
+        @Override
+        public void inject(au.com.sollatra.authentication.ui.AuthResultActivity activity) {
+            au.com.sollatra.authentication.ui.AuthResultActivity_MembersInjector.injectOrchestrator(activity,
+                    authenticationOrchestrator());
+        }
+
+        @Override
+        public void injectZoomViewPager(au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity activity) {
+            au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivityMembersInjector.injectZoomHelper(activity,
+                    (au.com.sollatra.buyingmodule.util.custom.zoom.ZoomAdapter) construct(
+                            au.com.sollatra.buyingmodule.util.custom.zoom.ZoomAdapter.class,
+                            au.com.sollatra.buyingmodule.util.custom.zoom.ZoomAdapter.class));
+        }
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -737,6 +847,16 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder();
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.gallery.MerlinGalleryActivity activity) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeActivity activity) {
+            // No injected fields.
         }
 
         @Override
@@ -815,6 +935,11 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarFragmentInjector,
             au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialogComponent,
             au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.merlin.gallery.MerlinGalleryFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.merlin.generic.MerlinGenericEntryPoint,
+            au.com.sollatra.buyingmodule.ui.merlin.lorriTec.MerlinLorriTecDialogFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.merlin.enquiryForm.MerlinEnquiryFormFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeFragmentComponent,
             au.com.sollatra.buyingmodule.ui.merlin.home.MerlinHomeFragmentInjector,
             au.com.sollatra.buyingmodule.ui.merlin.lanviRa.MerlinLanviRaFragmentInjector,
             au.com.sollatra.buyingmodule.ui.merlin.listing.MerlinBuyResultFragmentInjector,
@@ -836,6 +961,8 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.myaccountmodule.ui.garage.listing.GarageListingFragmentInjector,
             au.com.sollatra.myaccountmodule.ui.greet.GreetFragmentInjector,
             au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragmentInjector,
+            au.com.sollatra.myaccountmodule.ui.mycar.ManageCarsFragmentInjector,
+            au.com.sollatra.myaccountmodule.ui.questionnaire.QuestionnaireInjector,
             au.com.sollatra.myaccountmodule.ui.odometer.add.AddOdoDialogFragmentInjector,
             au.com.sollatra.myaccountmodule.ui.odometer.selectcar.SelectCarFragmentInjector,
             au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragmentInjector,
@@ -856,7 +983,6 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragmentInjector,
             com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragmentInjector,
             com.sollatra.hmc.ui.fragment.HMCPageFragmentInjector,
-            injection.SessionJoinMemberComponent,
             au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryDialogFragmentComponent,
             fragment.callback.EmptyFragmentListener,
             injection.JoinCenterFragmentInjector,
@@ -960,6 +1086,13 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         }
 
         @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.gallery.MerlinGalleryFragment instance) {
+            app.factories.AppModule module = new app.factories.AppModule();
+            au.com.sollatra.buyingmodule.ui.merlin.gallery.MerlinGalleryFragmentMembersInjector.injectPermissionsHelper(instance,
+                    module.contextStore(context(), module.appCache()));
+        }
+
+        @Override
         public void inject(au.com.sollatra.buyingmodule.ui.merlin.home.MerlinHomeFragment instance) {
             // No injected fields.
         }
@@ -975,12 +1108,42 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         }
 
         @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.generic.MerlinGenericModalFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.lorriTec.MerlinLorriTecDialogFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.enquiryForm.MerlinEnquiryFormFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
         public void injectFragment(au.com.sollatra.buyingmodule.ui.merlin.sell.MerlinSellFragment instance) {
             // No injected fields.
         }
 
         @Override
         public void inject(au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.mycar.ManageCarsFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectDialogFragment(au.com.sollatra.myaccountmodule.ui.questionnaire.QuestionnaireDialogFragment instance) {
             // No injected fields.
         }
 
@@ -1127,11 +1290,6 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
 
         @Override
         public void injectEnquiryDialogFragment(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.ContactSellerPrivacyDialog instance) {
-            // No injected fields.
-        }
-
-        @Override
-        public void inject(au.com.sollatra.buyingmodule.ui.membership.sessionJoin.SessionJoinMemberFragment instance) {
             // No injected fields.
         }
     }

@@ -3,6 +3,8 @@ package au.com.sollatra.globalapp
 import android.app.Application
 import app.feature.FeatureFlags
 import app.inbox2.GlobalInboxNavigator
+import app.valnotix.InboxReceivedServiceImpl
+import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
 import app.session2.AppSettings
 import app.session2.DefaultSessionProvider
 import app.session2.SessionProvider
@@ -37,6 +39,6 @@ class GlobalAppModule(application: Application) : BaseModule(application) {
         config.registerService(SignOutHandler::class.java, SignOutHelper::class.java)
         config.registerService(FeatureFlags::class.java, MerlinFeatureToggles::class.java)
         config.registerService(IGlobalInboxNavigator::class.java, GlobalInboxNavigator::class.java)
-        // Left out until it compiles: IInboxReceivedService -> InboxReceivedServiceImpl.
+        config.registerService(IInboxReceivedService::class.java, InboxReceivedServiceImpl::class.java)
     }
 }

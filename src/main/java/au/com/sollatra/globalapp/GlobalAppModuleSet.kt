@@ -6,7 +6,9 @@ import app.config2.MyAccountModule
 import app.di6.AppSetup
 import app.services2.AppServiceModule
 import au.com.sollatra.belloinboxmodule.service.InboxModuleLifeCycle
+import au.com.sollatra.notificationsmodule.NotificationRouterConfig
 import dordador.session.DordaDorServiceModule
+import inbox.InboxModuleConfigurator
 import membership.service.DordaDorModule
 import router.ModuleManager
 
@@ -30,8 +32,8 @@ class GlobalAppModuleSet(application: Application) : ModuleManager(application) 
         modules.add(DordaDorModule(application))
         modules.add(DordaDorServiceModule(application))
         modules.add(MyAccountModule(application))
-        // Left out until they compile: NotificationRouterConfig and InboxModuleConfigurator, added
-        // here before InboxModuleLifeCycle in that order.
+        modules.add(NotificationRouterConfig(application))
+        modules.add(InboxModuleConfigurator(application))
         modules.add(InboxModuleLifeCycle(application))
     }
 }

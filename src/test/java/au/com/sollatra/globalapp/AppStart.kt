@@ -35,12 +35,14 @@ class AppStart {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var caller: Activity? = null
         var screen = 0
-        while (intent != null && screen < 5) {
+        while (intent != null && screen < 8) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName((intent.component ?: intent.resolveActivity(app.packageManager)).className)
                 as Class<Activity>
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            val started = intent
+            var activity = Robolectric.buildActivity(type, intent).setup().get()
             run(seconds = 4)
             show(activity, ++screen)
             intent = shadowOf(activity).nextStartedActivity
@@ -55,6 +57,22 @@ class AppStart {
                 show(activity, ++screen)
                 intent = shadowOf(activity).nextStartedActivity
             }
+            val close = activity.resources.getIdentifier("closeImage", "id", app.packageName)
+            if (intent == null && close != 0 && activity.findViewById<View>(close)?.isShown == true) {
+                // a dismissible prompt: the user closes it, and its result goes back to the caller
+                println("   closes the prompt")
+                activity.findViewById<View>(close).performClick()
+                run(seconds = 1)
+                if (activity.isFinishing && caller != null) {
+                    shadowOf(caller).receiveResult(started, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+                    activity = caller
+                    run(seconds = 4)
+                    show(activity, ++screen)
+                    intent = shadowOf(activity).nextStartedActivity
+                }
+            }
+            if (intent != null) println("   starts ${intent.component?.shortClassName ?: intent.action}")
+            caller = activity
         }
     }
 

@@ -15,6 +15,8 @@ interface TrackingHelper {
 
     fun trackPageView(trackingViewData: TrackingViewData?) = track(trackingViewData)
 
+    fun trackView(trackingViewData: TrackingViewData?) = trackPageView(trackingViewData)
+
     fun trackAction(trackingViewData: TrackingViewData?) = track(trackingViewData)
 
     fun trackViewData(trackingViewData: TrackingViewData?) = track(trackingViewData)

@@ -17,6 +17,10 @@ abstract class BaseObservableViewModel : ViewModel(), Observable {
 
     open val baseTracker: TrackingHelper by lazy { Tracker(viewModelScope) }
 
+    /** [baseTracker] under the name some screens call it by. */
+    val trackingHelper: TrackingHelper
+        get() = baseTracker
+
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         callbacks.add(callback)
     }

@@ -88,6 +88,10 @@ object ErrorDialogHelper {
     }
 }
 
+/** Shows [errorViewData] (a blank error when null) in an [ErrorDialogHelper] dialog, without actions. */
+fun FragmentManager.showErrorDialog(errorViewData: APIErrorViewData?) =
+    ErrorDialogHelper.show(this, errorViewData ?: APIErrorViewData(), null, false)
+
 /**
  * Shows [error] in an [ErrorDialogHelper] dialog over this fragment manager's screen. With
  * [onRetry] the dialog offers a retry button that runs it.

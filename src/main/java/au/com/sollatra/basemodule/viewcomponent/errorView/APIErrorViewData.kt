@@ -51,8 +51,20 @@ data class APIErrorViewData(
             showRetry = value
         }
 
+    /** The same flag as [showRetry], under the name the garage screen sets. */
+    var retryEnabled: Boolean
+        get() = showRetry
+        set(value) {
+            showRetry = value
+        }
+
     /** Asks an error dialog for a close button. */
     var showCloseButton: Boolean = false
+
+    /** A dismissible error offers a close button. */
+    fun setDismissible(dismissible: Boolean) {
+        showCloseButton = dismissible
+    }
 
     /** Asks the screen that receives this error to show it. */
     var showError: Boolean = false

@@ -45,6 +45,8 @@ import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import colors.resolve
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.ConfirmDialogBuilder
+import app.error.mapping.ErrorViewActions
+import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -61,7 +63,7 @@ import androidx.fragment.app.viewModels
  */
 @AndroidEntryPoint
 internal class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler,
-    ActionListener, GarageEmptyViewComponent.EmptyViewListener {
+    ActionListener, GarageEmptyViewComponent.EmptyViewListener, ErrorViewActions {
 
     private val manageCarsViewModel: AddGarageVehicleViewModel by viewModels()
     private val addCarViewModel: GarageViewModel by viewModels()
@@ -150,7 +152,7 @@ internal class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandle
         // the showError(APIErrorViewData) is implemented
     }
 
-    override fun onErrorRetry(view: View, error: APIErrorViewData) {
+    override fun showRetry(view: View, error: APIErrorViewData) {
         manageCarsViewModel.loadGarage()
     }
 
@@ -194,7 +196,7 @@ internal class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandle
         }
     }
 
-    private fun handleManageCarsState(result: ViewResult<TextBoxViewData?>) {
+    private fun handleManageCarsState(result: ViewResult<TextBoxViewData>) {
         when (result) {
             is ViewResult.Start -> showLoadingView()
             is ViewResult.Success -> {
@@ -394,7 +396,7 @@ internal class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandle
                     manageGarageRecyclerView.layoutManager =
                         WrapContentGridLayoutManager(manageGarageRecyclerView.context, spanCount = 1)
                     manageGarageRecyclerView.adapter = TextBoxAdapter(
-                        data = items,
+                        list = items.filterNotNull(),
                         clickHandler = this@ManageCarsFragment
                     )
                 }
@@ -482,7 +484,7 @@ internal class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandle
         )
     }
 
-    override fun onMarkAsPrimaryVehicle(id: String) {
+    override fun onMarkAsPrimaryVehicle(id: String?) {
         addCarViewModel.setPrimaryVehicle(id)
     }
 
@@ -505,7 +507,7 @@ internal class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandle
         }
     }
 
-    override fun onRetryClicked() {
+    override fun onRetry() {
         manageCarsViewModel.loadGarage()
     }
 
@@ -527,6 +529,9 @@ internal class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandle
                 .show()
         }
     }
+
+    /** The view model whose tracker the dispatched actions report through. */
+    private fun baseViewModel(): BaseViewModel? = manageCarsViewModel
 
     private fun onSwipeRefresh() {
         manageCarsViewModel.loadGarage()

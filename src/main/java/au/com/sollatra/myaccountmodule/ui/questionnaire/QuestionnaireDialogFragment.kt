@@ -48,6 +48,45 @@ import com.google.android.gms.location.LocationServices
 import com.newrelic.agent.android.instrumentation.Instrumented
 import colors.ColorResolver
 import app.dialog.ConfirmDialogBuilder
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import au.com.sollatra.basemodule.tracking.TrackingHelper
+
+// The layout's views and the view model's values under the names this screen uses.
+private val ListingFormBinding.container get() = formContainer
+private val ListingFormBinding.iconView get() = iconImage
+private val ListingFormBinding.inputLayout get() = searchInputContainer
+private val ListingFormBinding.questionnaireAutoCompleteTextView get() = searchInput
+private val TrackingHelper.pageTrackingData get() = getTrackingData()
+private var QuestionnaireViewModel.placeholder: String
+    get() = getPlaceholder()
+    set(value) = setPlaceholder(value)
+private var QuestionnaireViewModel.selectedLocation: SelectOption?
+    get() = getSelectedLocation()
+    set(value) = setSelectedLocation(value)
+private var QuestionnaireViewModel.selectedValue: String?
+    get() = getSelectedValue()
+    set(value) = setSelectedValue(value)
+/** Setting it shows the next question. */
+private var QuestionnaireViewModel.questionnaire: QuestionnaireViewData?
+    get() = getQuestionnaire()
+    set(value) = setQuestionnaire(value)
+private val QuestionnaireViewModel.postcodeError: MutableLiveData<String> get() = getPostcodeError()
+private val QuestionnaireViewModel.validationError: MutableLiveData<String?> get() = getValidationError()
+private val QuestionnaireViewModel.questionnaireLiveData: LiveData<ViewResult<QuestionnaireViewData>> get() = getQuestionnaireLiveData()
+private val QuestionnaireViewModel.saveResultLiveData: LiveData<ViewResult<QuestionnaireItemData>> get() = getSaveResultLiveData()
+private val QuestionnaireViewModel.locationOptionsLiveData: LiveData<ViewResult<PostcodeLookupData>> get() = getLocationOptionsLiveData()
+private val QuestionnaireViewModel.isLoading2: MutableLiveData<Boolean> get() = getIsLoading()
+/** Drops the picked option by looking the options up again, for the typed postcode or the location. */
+private fun QuestionnaireViewModel.clearSelectedItems(postcode: String? = null, latitude: String? = null, longitude: String? = null) =
+    fetchLocationOptions(postcode, latitude, longitude)
+private val PostcodeLookupData.postcode get() = getPostcode()
+private val PostcodeLookupData.infoText get() = getInfoText()
+private val PostcodeLookupData.options get() = getOptions()
+private val SelectOption.value get() = getValue()
+private val app.form.data.TextFieldData.keyboardType get() = getKeyboardType()
+private val QuestionnaireItemData.questionnaire get() = getQuestionnaire()
+
 @Instrumented
 class QuestionnaireDialogFragment : QuestionnaireFragmentBase(), ErrorViewActions {
 
@@ -127,8 +166,8 @@ class QuestionnaireDialogFragment : QuestionnaireFragmentBase(), ErrorViewAction
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViewModel()
-        binding.error = viewModel.isLoading
-        binding.busy = viewModel.isError
+        binding.setError(viewModel.isLoading)
+        binding.setBusy(viewModel.isError)
 
         // viewModels() keeps the ViewModel across view recreation, so a questionnaire already held
         // there is shown without loading again.
@@ -232,7 +271,7 @@ class QuestionnaireDialogFragment : QuestionnaireFragmentBase(), ErrorViewAction
             it.requestPermissions(
                 listOf("android.permission.ACCESS_FINE_LOCATION"),
                 ::onPermissionGranted,
-                showRationale = true
+                continueOnRationale = true
             )
         }
     }
@@ -291,7 +330,7 @@ class QuestionnaireDialogFragment : QuestionnaireFragmentBase(), ErrorViewAction
         }
     }
 
-    private fun handleSubmitState(it: ViewResult<QuestionnaireItemData?>?) {
+    private fun handleSubmitState(it: ViewResult<QuestionnaireItemData>?) {
         when (it) {
             is ViewResult.Start -> {
                 showLoadingView()
@@ -307,7 +346,7 @@ class QuestionnaireDialogFragment : QuestionnaireFragmentBase(), ErrorViewAction
         }
     }
 
-    private fun handleOptionsState(it: ViewResult<PostcodeLookupData?>?) {
+    private fun handleOptionsState(it: ViewResult<PostcodeLookupData>?) {
         when (it) {
             is ViewResult.Start -> {
                 showLoadingView()
@@ -337,7 +376,7 @@ class QuestionnaireDialogFragment : QuestionnaireFragmentBase(), ErrorViewAction
             // The fade-in only plays when the submit button has a label.
             binding.footerText.startAnimation(AnimationUtils.loadAnimation(context, TransitionAnimations.fadeIn))
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.postcodeError.postValue(String.empty())
         setKeyboardType(viewData?.controlViewData?.keyboardType)
         binding.inputLayout.setEndIconVisible(viewModel.isLocationQuestion())

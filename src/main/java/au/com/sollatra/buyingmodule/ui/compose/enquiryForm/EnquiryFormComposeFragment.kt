@@ -53,15 +53,15 @@ import au.com.sollatra.retailbasemodule.common.viewdata.detail.enquiry.EnquiryRe
 import au.com.sollatra.retailbasemodule.common.viewdata.section.enquiryform.EnquiryFormViewData
 import au.com.sollatra.retailbasemodule.common.viewdata.section.nativeEnquiry.ProximityCheckSectionVD
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
-import composeui.ComposeComponentsManager
-import composeui.SimpleInformationDialog
+import app.compose.ComposeComponentFactory
+import app.compose.SimpleInformationDialog
 import app.compose.getColor
 import dagger.hilt.android.AndroidEntryPoint
 import au.com.sollatra.bellobasemodule.api.data.dataStoreFactory.enquiry.model.request.EnquiryPostRequestData
 import mimeLix.ApiErrorView
 import errorview.errorViewComponent
 import au.com.sollatra.bellobasemodule.extension.empty
-import formrenderer.ComposeFormSectionRenderer
+import app.pelvotia.PelvoTiaManager2
 import app.resources2.ExtendedResourceIds
 import app.result.ViewResult
 import app.storage.SessionPrefs
@@ -103,7 +103,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
         // dialogShape reads this lateinit, so it must not be called before onCreate, or it
         // throws UninitializedPropertyAccessException.
         dialogStyle = StylingWidgetID.fromId(styleId).dialogStyle(dialogStyleId)
-        viewModel.setAction(
+        viewModel.action = (
             arguments?.getSerializableFromBundle(
                 "EnquiryFormData",
                 SelraNo::class.java,
@@ -114,9 +114,9 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
         // They are set before fetchData so the request can use them.
         requireActivity().let { activity ->
             if (activity is EnquiryFormComposeActivity) {
-                viewModel.setNetworkId(activity.getNetworkId())
-                viewModel.setApiQuery(activity.getApiQuery())
-                viewModel.setSilo(activity.getSiloName())
+                viewModel.networkId = activity.networkId
+                viewModel.apiQuery = activity.apiQuery
+                viewModel.silo = activity.silo
             }
         }
         viewModel.fetchData()
@@ -136,32 +136,32 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
 
     @Composable
     override fun Content() {
-        val enquiryFormState by viewModel.enquiryFormData.collectAsState()
-        val enquiryResponseState by viewModel.enquiryResponse.collectAsState()
+        val enquiryFormState by viewModel.formFlow.collectAsState()
+        val enquiryResponseState by viewModel.respFlow.collectAsState()
 
         when (val formResult = enquiryFormState) {
-            is ViewResult.Loading -> LoadingViewComponent()
-            is ViewResult.Success -> ShowData(formResult.data)
-            is ViewResult.Empty -> ShowEmptyResultsDialog(formResult.title, formResult.message)
-            is ViewResult.Error -> ShowErrorView(formResult.errorData)
+            is ViewResult.Loading<EnquiryFormViewData> -> LoadingViewComponent()
+            is ViewResult.Success<EnquiryFormViewData> -> ShowData(formResult.data)
+            is ViewResult.EmptyState<EnquiryFormViewData> -> ShowEmptyResultsDialog(formResult.errorTitle, formResult.errorMessage)
+            is ViewResult.Error<EnquiryFormViewData> -> ShowErrorView(formResult.errorViewData)
             else -> {}
         }
 
         // The response state is rendered after the form state, so its loading view and dialogs
         // draw on top of the form.
         when (val enquiryResult = enquiryResponseState) {
-            is ViewResult.Loading -> LoadingViewComponent()
-            is ViewResult.Success -> {
+            is ViewResult.Loading<EnquiryRespVD> -> LoadingViewComponent()
+            is ViewResult.Success<EnquiryRespVD> -> {
                 // String?.equals treats a null status code as not equal, so a missing status
                 // finishes with the result.
-                if (enquiryResult.data.status?.code.equals("ProximityCheck")) {
+                if (enquiryResult.data.status?.status.equals("ProximityCheck")) {
                     ShowConfirmationDialog(enquiryResult.data)
                 } else {
                     finishWithResult(enquiryResult.data)
                 }
             }
-            is ViewResult.Empty -> ShowEmptyResultsDialog(enquiryResult.title, enquiryResult.message)
-            is ViewResult.Error -> ShowErrorView(enquiryResult.errorData)
+            is ViewResult.EmptyState<EnquiryRespVD> -> ShowEmptyResultsDialog(enquiryResult.errorTitle, enquiryResult.errorMessage)
+            is ViewResult.Error<EnquiryRespVD> -> ShowErrorView(enquiryResult.errorViewData)
             else -> {}
         }
     }
@@ -181,9 +181,9 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
         if (showProximityCheckDialog) {
             SimpleInformationDialog(
                 title = mProxCheckSVD?.title,
-                description = mProxCheckSVD?.text,
-                buttonText = mProxCheckSVD?.button?.title4,
-                onDismissRequest = {
+                message = mProxCheckSVD?.text,
+                buttonText = mProxCheckSVD?.button?.title,
+                onButtonClick = {
                     enquiryRequest?.proximityCheckCompleted = true
                     showProximityCheckDialog = false
 
@@ -197,10 +197,10 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
     @Composable
     private fun ShowData(mEnquiryPageVD: EnquiryFormViewData) {
         toolbarTitle?.value = mEnquiryPageVD.title
-        toolbarSubtitle?.value = mEnquiryPageVD.doneAction?.title
+        toolbarSubtitle?.value = mEnquiryPageVD.done?.title
         formData = mutableStateOf(mEnquiryPageVD)
         // Only the action type of doneAction is carried over to the toolbar sub-action.
-        formAction = mutableStateOf(SelraNo(actionType = mEnquiryPageVD.doneAction?.action?.actionType))
+        formAction = mutableStateOf(SelraNo(actionType = mEnquiryPageVD.done?.action?.actionType))
         prefillFormFields(mEnquiryPageVD)
         val lazyListState = rememberLazyListState()
         Box(modifier = Modifier
@@ -214,9 +214,9 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
                 state = lazyListState,
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                items(mEnquiryPageVD.sections.orEmpty()) { sectionViewData ->
+                items(mEnquiryPageVD.section.orEmpty()) { sectionViewData ->
                     sectionViewData?.let {
-                        ComposeFormSectionRenderer.renderSection(styleId, it) { selraNo ->
+                        PelvoTiaManager2.getComponent(styleId, it) { selraNo ->
                             when (selraNo) {
                                 is EnquiryNowActionVD -> {
                                     submitEnquiry(selraNo)
@@ -240,9 +240,9 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
         if (showDialog) {
             SimpleInformationDialog(
                 title = title,
-                description = message,
+                message = message,
                 buttonText = stringResource(ExtendedResourceIds.ok),
-                onDismissRequest = {
+                onButtonClick = {
                     showDialog = false
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 }
@@ -264,7 +264,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
     fun ShowErrorView(apiErrorViewData: APIErrorViewData?) {
         // The passed error data is mutated in place so that it shows both back and retry.
         apiErrorViewData?.let { data ->
-            data.showBackButton = true
+            data.showBackAction = true
             data.showRetryButton = true
             data.style.backgroundColor = ColorUtils.tqBackground
             errorViewComponent(
@@ -339,7 +339,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
     @Composable
     override fun getToolbarVD(): ToolbarComponentVD {
         toolbarTitle = rememberSaveable { mutableStateOf<String?>(null) }
-        return ComposeComponentsManager.toolbar(toolbarTitle?.value, styleId = styleId)
+        return ComposeComponentFactory.buildToolbar(toolbarTitle?.value, widgetId = styleId)
     }
 
     /**
@@ -356,24 +356,23 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
         val timeSlotMap =
             parseBooleanMap(SessionPrefs.getContactTime())
         if (isFormValid()) {
-            actionVD.requestData?.apply {
+            actionVD.enquiryNowData?.apply {
                 // Kept in a field so the proximity dialog can post the same request again with
                 // proximityCheckCompleted set.
                 enquiryRequest = EnquiryPostRequestData(
-                    tapFrom = this.tagParams,
-                    isInEnquiryMode = isMoreAds,
-                    isDCCandidate = isDealerFinanceSubscription,
-                    otherAdditionalProperties = extendedProperties,
-                    optedForTradeIn = interestedSelectionMap?.get("OptInForTradeIn"),
-                    wantTestDrive = interestedSelectionMap?.get("BookTestDrive"),
-                    wantToInspect = interestedSelectionMap?.get("InspectCar"),
-                    timeslot = HashMap(timeSlotMap),
-                    wantFinance = interestedSelectionMap?.get("NeedFinance"),
+                    tagParams = this.tagParams,
+                    isDealerFinanceSubscription = isDealerFinanceSubscription,
+                    extendedProperties = extendedProperties,
+                    optInForTradeIn = interestedSelectionMap?.get("OptInForTradeIn"),
+                    bookTestDrive = interestedSelectionMap?.get("BookTestDrive"),
+                    inspectCar = interestedSelectionMap?.get("InspectCar"),
+                    contactTime = HashMap(timeSlotMap),
+                    needFinance = interestedSelectionMap?.get("NeedFinance"),
                     searchQuery = searchQuery,
                     email = SessionPrefs.getEnquiryEmail(),
                     name = SessionPrefs.getEnquiryName(),
-                    phoneNumber = SessionPrefs.getEnquiryPhone(),
-                    post = SessionPrefs.getEnquiryPostcode(),
+                    phone = SessionPrefs.getEnquiryPhone(),
+                    postcode = SessionPrefs.getEnquiryPostcode(),
                     comment = SessionPrefs.getEnquiryComment()
                 )
             }
@@ -389,7 +388,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
      * ClassCastException. This runs on every recomposition of ShowData.
      */
     private fun prefillFormFields(enquiryPageVD: EnquiryFormViewData) {
-        enquiryPageVD.sections?.filterIsInstance<SectionContainerViewData>()?.forEach { iterData ->
+        enquiryPageVD.section?.filterIsInstance<SectionContainerViewData>()?.forEach { iterData ->
             iterData.items?.filterIsInstance<SectionContainerViewData>()?.forEach { data ->
                 data.items?.forEach {
                     when (it?.sectionType) {
@@ -401,7 +400,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
                                     cVD.name = SessionPrefs.getEnquiryName()
                                     cVD.email = SessionPrefs.getEnquiryEmail()
                                     cVD.phone = SessionPrefs.getEnquiryPhone()
-                                    cVD.postcode = SessionPrefs.getEnquiryPostcode()
+                                    cVD.postCode = SessionPrefs.getEnquiryPostcode()
                                     // The container style is switched even when the stored contact
                                     // values are empty.
                                     data.composeComponentVD?.stylingId = "ContainerContactDetail"
@@ -413,12 +412,12 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
                                     if (SessionPrefs.getContactTime() != null) {
                                         val map = parseBooleanMap(SessionPrefs.getContactTime())
                                         val cVD = dataVd.composeComponentVD as ButtonComponentVD
-                                        (((cVD.action as ShowContactActionVD).sections?.firstOrNull() as SectionContainerViewData)
+                                        (((cVD.selraNo as ShowContactActionVD).sections?.firstOrNull() as SectionContainerViewData)
                                             .items?.firstOrNull() as SectionContainerViewData)
                                             .items
                                             ?.filterIsInstance<FormSectionVD>()
                                             ?.forEach { formSection ->
-                                                (formSection.getControls()
+                                                (formSection.controls
                                                     ?.firstOrNull()?.composeComponentVD as CheckBoxComponentVD).apply {
                                                     map?.forEach {
                                                         // Contact-time checkboxes are matched by label. The
@@ -434,7 +433,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
                                                     }
                                                 }
                                             }
-                                        cVD.setTitle(
+                                        cVD.title = (
                                             extractTitlePart(
                                                 mTitle = title
                                             )
@@ -455,22 +454,22 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
                         "formMessage" -> {
                             val dataVd = it as FormSectionVD
                             val cVD =
-                                (dataVd.getControls()?.firstOrNull()?.composeComponentVD as TextFieldComponentVD)
+                                (dataVd.controls?.firstOrNull()?.composeComponentVD as TextFieldComponentVD)
                             val comment = SessionPrefs.getEnquiryComment()
                             if (comment.isNotNullOrEmpty()){
-                                cVD.text = comment.toString()
+                                cVD.value = comment.toString()
                             }
                             // Runs whether or not a comment was stored, so the form value always
                             // mirrors the field text.
-                            dataVd.setValue(cVD.text)
+                            dataVd.controls?.firstOrNull()?.textValue = cVD.value
                         }
                         "sectionContainer" -> {
                             val interestedSelectionMap = parseBooleanMap(SessionPrefs.getInterested())
                             val dataVd = it as SectionContainerViewData
                             dataVd.items?.filterIsInstance<FormSectionVD>()?.forEach { formSection ->
-                                (formSection.getControls()?.firstOrNull()?.composeComponentVD as CheckBoxComponentVD).apply {
+                                (formSection.controls?.firstOrNull()?.composeComponentVD as CheckBoxComponentVD).apply {
                                     interestedSelectionMap?.forEach {
-                                        if (it.key.trim() == formSection.getControls()?.firstOrNull()?.id) {
+                                        if (it.key.trim() == formSection.controls?.firstOrNull()?.id) {
                                             checked = it.value
                                         }
                                     }
@@ -481,22 +480,22 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
                 }
             }
             iterData.items?.filterIsInstance<FormSectionVD>()?.forEach {
-                it.getControls()?.forEach { control ->
+                it.controls?.forEach { control ->
                     when (control?.id) {
                         "Name" -> {
-                            control?.value = SessionPrefs.getEnquiryName()
+                            control?.textValue = SessionPrefs.getEnquiryName()
                         }
 
                         "Email" -> {
-                            control?.value = SessionPrefs.getEnquiryEmail()
+                            control?.textValue = SessionPrefs.getEnquiryEmail()
                         }
 
                         "Phone" -> {
-                            control?.value = SessionPrefs.getEnquiryPhone()
+                            control?.textValue = SessionPrefs.getEnquiryPhone()
                         }
 
                         "Postcode" -> {
-                            control?.value = SessionPrefs.getEnquiryPostcode()
+                            control?.textValue = SessionPrefs.getEnquiryPostcode()
                         }
 
                         else -> {}
@@ -527,7 +526,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
             applyCheckboxSelection(sectionViewDataListInner, title)
         } else {
             controls.forEach {
-                val checkBox = it.getControls()?.firstOrNull()?.composeComponentVD as? CheckBoxComponentVD
+                val checkBox = it.controls?.firstOrNull()?.composeComponentVD as? CheckBoxComponentVD
                 if (title != null) {
                     // Label and title are compared case-insensitively. A null title leaves every
                     // box as it was.

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
@@ -36,9 +37,9 @@ import app.ui.bottomsheet.BottomSheetViewModel
 import app.ui.bottomsheet.TQBottomSheetComponent
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.KeyActionType
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
-import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQDataSelraNo
+import com.sollatra.torq_android_shared.widget.validation.TQValidationResult
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
-import com.sollatra.torq_android_shared.utils.ValueUtils
+import com.sollatra.torq_android_shared.utils.AdsManager
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.CustomColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
@@ -46,38 +47,39 @@ import com.sollatra.torq_android_shared.utils.dictionary.toCustomColor
 import com.sollatra.torq_android_shared.utils.getComposeColor
 import com.sollatra.torq_android_shared.widget.form.FormSubmitter
 import com.sollatra.torq_android_shared.widget.navigationbar.navigationBar
-import core.ThemeColors
-import core.getSession
+import buying.buyingConfig
+import app.resources2.ProfileAccessor
 import dagger.hilt.android.AndroidEntryPoint
 import app.divider.widget.DividerWidget
 import app.events2.ActionEvents
 import app.result.ViewResult
 import app.screen.ScreenAction
-import widgets.renderComponent
+import tqcomponents.TQComponent
 import java.util.UUID
 
 @AndroidEntryPoint
-class MerlinEnquiryFormFragment : MerlinBaseFragment() {
+class MerlinEnquiryFormFragment : HiltMerlinEnquiryFormDialogFragment() {
 
     override val viewModel: MerlinEnquiryFormViewModel by viewModels()
-    override val formViewModel: BottomSheetViewModel by viewModels()
+    override val modalViewModel: BottomSheetViewModel by viewModels()
 
     // Last callbacks handed out by the form container, reused for actions observed from ActionEvents.
-    private var onShowModal: ((Boolean, String) -> Unit)? = null
+    private var onShowModal: ((Boolean, String?) -> Unit)? = null
     private var onShowSnackbar: ((Int) -> Unit)? = null
     private var onHideKeyboard: (() -> Unit)? = null
 
     companion object
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun EnquiryFormMerlinComponents(
         data: MerlinDataListViewData,
     ) {
         var isModalExpanded by rememberSaveable { mutableStateOf(false) }
-        renderMerlinContainer(
+        MerlinScreenUtils(
             context = requireContext(),
-            isModalExpanded = isModalExpanded,
-            onExpandedChange = { isModalExpanded = it },
+            showBottomSheetState = isModalExpanded,
+            updateShowBottomSheetState = { isModalExpanded = it },
             data = data,
         ) { onHideKeyboard, onShowSnackbar, snackbarHostState, onShowModal, onUpdateShowState ->
             val onClick: (TQSelraNo) -> Unit = { action ->
@@ -115,8 +117,8 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
                     SnackbarHost(snackbarHostState) {
                         Snackbar(
                             snackbarData = it,
-                            containerColor = getComposeColor(requireContext(), ThemeColors.snackbarBackground),
-                            contentColor = getComposeColor(requireContext(), ThemeColors.snackbarText),
+                            containerColor = CustomColorDictionary.BACKGROUND_INVERTED.toCustomColor(),
+                            contentColor = ColorDictionary.FOREGROUND_DEFAULT.toColor(),
                         )
                     }
                 },
@@ -134,7 +136,7 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
                             navigationBar(
                                 viewData = it,
                                 onAction = onClick,
-                                onDismiss = { dismiss() },
+                                onBack = { dismiss() },
                             )
                         }
                         DividerWidget()
@@ -157,7 +159,7 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
                     modifier = Modifier
                         .fillMaxSize()
                         .background(
-                            if (isLandscape(requireContext())) {
+                            if (requireContext().isLandscape()) {
                                 // Landscape uses the inverted background behind the content, and
                                 // portrait uses the canvas.
                                 CustomColorDictionary.BACKGROUND_INVERTED.toCustomColor()
@@ -177,11 +179,11 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
                             key = { index -> "${data.dataList?.get(index)?.id}/$index" },
                         ) { index ->
                             data.dataList?.get(index)?.let {
-                                renderComponent(
-                                    data = it,
+                                TQComponent(
+                                    model = it,
                                     modifier = Modifier,
-                                    preloadAd = { adsID, adsView ->
-                                        ValueUtils.loadAd(adsID, adsView)
+                                    onLoadAd = { adsID, adsView ->
+                                        AdsManager.loadAd(adsID, adsView)
                                     },
                                     onAction = onClick,
                                 )
@@ -192,11 +194,11 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
             }
             // The bottom sheet sends its actions through the same onClick as the screen content.
             TQBottomSheetComponent(
-                formViewModel,
+                modalViewModel,
                 isModalExpanded,
-                onShowStateChange = onUpdateShowState,
-                onAction = onClick,
-                backgroundColor = ColorDictionary.BRAND_DEFAULT.toColor(),
+                onUpdateShowState = onUpdateShowState,
+                onNavigationBarAction = onClick,
+                loaderColor = ColorDictionary.BRAND_DEFAULT.toColor(),
             )
         }
     }
@@ -205,16 +207,16 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
     override fun MainScreen() {
         super.MainScreen()
         val viewDataState = viewModel.formState.collectAsState().value
-        val isLoadingState = viewModel.isRefreshingFlow.collectAsState().value
+        val isLoadingState = viewModel.showFlow.collectAsState().value
 
         // Without this guard, every recomposition of MainScreen would start another refresh.
-        if (!viewModel.isRefreshing()) {
+        if (!viewModel.refreshing) {
             viewModel.refresh()
-            viewModel.setRefreshing(true)
+            viewModel.refreshing = true
         }
         // The loader is drawn alongside the content for the current state, not instead of it.
         if (isLoadingState) {
-            LoadingViewComponent(loaderBackgroundConfig = LoaderBackgroundConfig.FIXED_SIZE)
+            LoadingViewComponent(config = LoaderBackgroundConfig.FIXED_SIZE)
         }
         when (viewDataState) {
             is ViewResult.Success -> {
@@ -224,10 +226,10 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
                 }
             }
 
-            is ViewResult.Start -> LoadingViewComponent(isExpanded = isLandscape(requireContext()))
+            is ViewResult.Start -> LoadingViewComponent(config = if (requireContext().isLandscape()) LoaderBackgroundConfig.FIXED_SIZE else LoaderBackgroundConfig.FULLSCREEN)
 
             is ViewResult.Error -> {
-                APIErrorDialog(viewDataState.errorViewData, ColorBackgrounds.CANVAS)
+                MerlinError(viewDataState.errorViewData, ColorBackgrounds.CANVAS)
             }
 
             else -> {}
@@ -240,7 +242,7 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
         selraNo: TQSelraNo?,
     ) {
         // An event is dropped when there is no refreshed data yet.
-        viewModel.refreshedData()?.let { data ->
+        viewModel.formData?.let { data ->
             dispatchAction(
                 action = selraNo!!,
                 data = data,
@@ -261,13 +263,13 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
     private fun dispatchAction(
         action: TQSelraNo,
         data: MerlinDataListViewData,
-        onShowModal: ((Boolean, String) -> Unit)? = null,
+        onShowModal: ((Boolean, String?) -> Unit)? = null,
         onShowSnackbar: ((Int) -> Unit)? = null,
         onHideKeyboard: (() -> Unit)? = null,
     ) {
         // handleMerlinAction receives the container callbacks. The lambda hands it the remaining
         // handling through handleSelraNo.
-        handleMerlinAction(action, onShowModal, onShowSnackbar, onHideKeyboard, this) { actionVD ->
+        handleActions(action, onShowModal, onShowSnackbar, onHideKeyboard, this) { actionVD ->
             handleSelraNo(
                 action = action,
                 fragment = this,
@@ -289,8 +291,8 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
         // and the key. DISMISS_MODAL matches on the key alone, whatever the type.
         when {
             action.type == KeyActionType.SCREEN_ACTION.id && action.key == KeyActionType.SHOW_PROMPT.id -> {
-                fragment.isPromptVisible.value = true
-                fragment.selectedAction.value.apply {
+                fragment.promptVisibleState.value = true
+                fragment.screenActionState.value.apply {
                     this.title = action.data?.title.toString()
                     this.description = action.data?.description.toString()
                     this.buttons = action.data?.buttons
@@ -308,7 +310,7 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
             action.type == KeyActionType.FORM_SUBMIT.id -> {
                 onHideKeyboard?.invoke()
                 // A missing session form url is passed to submitForm as an empty string.
-                val sessionFormUrl = getSession(fragment.requireContext())?.formUrl
+                val sessionFormUrl = buyingConfig(fragment.requireContext())?.formSubmitUrl
                 FormSubmitter.submitForm(
                     sessionFormUrl ?: "",
                     action,
@@ -324,10 +326,10 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
                 if (action.data?.id == "lorriTec") {
                     // Logged-in users get the primary action and others the tertiary one. The form
                     // closes in both cases.
-                    if (fragment.viewModel.isLoggedIn()) {
-                        ActionEvents.accessor.setPrimaryAction(action)
+                    if (ProfileAccessor.get(fragment.requireContext())?.isLoggedInUser() == true) {
+                        ActionEvents.setPrimaryAction(action)
                     } else {
-                        ActionEvents.accessor.setTertiaryAction(action)
+                        ActionEvents.setTertiaryAction(action)
                     }
                     fragment.dismiss()
                 }
@@ -364,13 +366,13 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
         screenAction: ScreenAction,
     ) {
         fragment.handleAction(
-            action = fragment.viewModel.actionMapper2.map(screenAction),
+            action = fragment.viewModel.actionMapper.map(screenAction),
             data = data,
         )
     }
 
     private fun hidePrompt(fragment: MerlinEnquiryFormFragment) {
-        fragment.isPromptVisible.value = false
+        fragment.promptVisibleState.value = false
     }
 
     private fun onSubmitResult(
@@ -378,7 +380,7 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
         action: TQSelraNo,
         data: MerlinDataListViewData,
         isValid: Boolean,
-        result: MutableList<TQDataSelraNo>,
+        result: List<TQValidationResult>,
         formId: String?,
         url: String,
     ) {
@@ -396,11 +398,11 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
 
     //region Lifecycle & Override
 
-    override fun onRefresh() {
+    override fun refreshContent() {
         viewModel.refresh()
     }
 
-    override fun onCloseRequested() {
+    override fun onCloseClick() {
         dismiss()
     }
 
@@ -409,14 +411,14 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
         // With no arguments, none of the view model setters run.
         arguments?.let {
             viewModel.apply {
-                setFormId(it.getString("url"))
-                setFormUrl(it.getString("StockId"))
-                setSelector(it.getString("scope"))
-                setSaved(it.getBoolean("isGalleryFullScreen"))
+                formId = it.getString("url")
+                formUrl = it.getString("StockId")
+                screenFilter = it.getString("scope") ?: screenFilter
+                saved = it.getBoolean("isGalleryFullScreen")
             }
         }
         // The observer is tied to this fragment's lifecycle, so events stop once it is destroyed.
-        ActionEvents.accessor.primaryAction.observe(this) { selraNo ->
+        ActionEvents.getPrimaryAction().observe(this) { selraNo ->
             onActionEvent(selraNo)
         }
     }
@@ -425,7 +427,7 @@ class MerlinEnquiryFormFragment : MerlinBaseFragment() {
         super.onDismiss(dialog)
         // Each dismissal publishes a new random id, so observers of the close id see a change
         // every time.
-        ActionEvents.accessor.setCloseId(UUID.randomUUID().toString())
+        ActionEvents.setCloseId(UUID.randomUUID().toString())
     }
 
     override fun onRetry() {

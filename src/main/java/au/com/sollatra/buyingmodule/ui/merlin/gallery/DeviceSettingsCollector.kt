@@ -3,7 +3,6 @@ package au.com.sollatra.buyingmodule.ui.merlin.gallery
 import au.com.sollatra.belloinboxmodule.service.IBelloInboxService
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.launch
-import flowutils.FlowHelper
 import androidx.lifecycle.lifecycleScope
 
 @Instrumented
@@ -16,12 +15,14 @@ class DeviceSettingsCollector(
      * its own update job.
      */
     suspend operator fun invoke() {
-        FlowHelper.collect(fragment.permissionsHelper.permissionFlow) { deviceSettings ->
-            launchDeviceSettingsUpdate(
-                fragment,
-                belloInboxService,
-                deviceSettings,
-            )
+        fragment.permissionsHelper.flow().collect { resource ->
+            resource.data?.let { deviceSettings ->
+                launchDeviceSettingsUpdate(
+                    fragment,
+                    belloInboxService,
+                    deviceSettings,
+                )
+            }
         }
     }
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.merlin.gallery
 
-import app.activityresult.ActivityResult
+import androidx.activity.result.ActivityResult
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Box
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.newrelic.agent.android.instrumentation.Instrumented
-import brivifen.BriviFenComponent
+import brivifen.TQBriviFenComponent
 import kotlinx.coroutines.CoroutineScope
 
 @Instrumented
@@ -30,7 +30,7 @@ class GalleryContentLambda(
 ) {
     @Composable
     fun drawGallery(paddingValues: PaddingValues) {
-        val gallery = viewData.galleryViewData
+        val gallery = viewData.gallery
         // With no gallery view data nothing is drawn, not even the padded Box.
         if (gallery != null) {
             Box(modifier = Modifier.padding(paddingValues)) {
@@ -50,12 +50,12 @@ class GalleryContentLambda(
                     { position -> MerlinGalleryFragment.updateGalleryPosition(galleryPosition, position) }
                 }
 
-                BriviFenComponent(
+                TQBriviFenComponent(
                     backgrounds = background,
-                    viewData = gallery,
+                    model = gallery,
                     modifier = modifier,
-                    onAction = onAction,
-                    onPageChanged = onPagerPositionChanged,
+                    onActionClick = onAction,
+                    onPageChange = onPagerPositionChanged,
                 )
             }
         }

@@ -20,6 +20,9 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -49,7 +52,7 @@ import au.com.sollatra.integrations.permissions.model.PermissionRequestSource
 import au.com.sollatra.integrations.permissions.model.PermissionStatus
 import au.com.sollatra.retailbasemodule.common.viewdata.action.lorriTec.VoiceCallSelraNo
 import au.com.sollatra.retailbasemodule.common.viewdata.action.navigate.NavigateActionVD
-import bottomsheet.BottomSheetModal
+import partials.PartialsSheet
 import app.ui.bottomsheet.BottomSheetViewModel
 import app.compose.getColor as asComposeColor
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.KeyActionType
@@ -59,14 +62,15 @@ import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.widget.editorialarticlehero.restoreOrientation
-import com.sollatra.torq_android_shared.widget.form.FormSubmitHelper
+import com.sollatra.torq_android_shared.widget.form.FormSubmitter
+import com.sollatra.torq_android_shared.widget.validation.TQValidationResult
 import com.sollatra.torq_android_shared.widget.iconbutton.TQIconButtonViewData
 import com.sollatra.torq_android_shared.widget.video.TQVideoViewData
-import core.R
+import resources.R
 import app.resources2.getSession
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showSafely
-import errorevents.ErrorViewEvents
+import mimeLix.ApiErrorView
 import errorview.ErrorViewComponent
 import events.GalleryEvents
 import java.util.UUID
@@ -74,21 +78,20 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import permissionrules.PlacingCallPermissions
 import permissions.PermissionsHelper
-import prompt.PromptItem
+import app.screen.ScreenAction
 import sms.smsBody
 import sms.smsNumber
 import sms.urlDecode
-import state.ViewState
+import app.result.ViewResult
 import text.decodeHtml
 
 @AndroidEntryPoint
-class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
+class MerlinGalleryFragment : Hilt_MerlinGalleryFragment() {
 
-    private val merlinViewModel: MerlinGalleryViewModel by viewModels()
+    override val viewModel: MerlinGalleryViewModel by viewModels()
     private val callViewModel: BottomSheetViewModel by viewModels()
-    override fun getViewModel(): MerlinGalleryViewModel = merlinViewModel
     override fun tagName(): String = "MerlinGalleryFragment"
-    override fun getBottomSheetController(): BottomSheetViewModel = callViewModel
+    override fun getPartialsViewModel(): BottomSheetViewModel = callViewModel
 
     @Inject
     lateinit var permissionsHelper: PermissionsHelper
@@ -107,9 +110,9 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
         // Missing arguments become empty strings. Keys are case-sensitive: "StockId" differs from
         // "itemId" and "guid".
         this.arguments?.let { arg ->
-            getViewModel().setStockId(arg.getString("StockId") ?: "")
-            getViewModel().setItemId(arg.getString("itemId") ?: "")
-            getViewModel().setGuid(arg.getString("guid") ?: "")
+            viewModel.primaryRef = arg.getString("StockId") ?: ""
+            viewModel.secondaryRef = arg.getString("itemId") ?: ""
+            viewModel.pendingId = arg.getString("guid") ?: ""
         }
         GalleryEvents.orientationEvents.observe(this) { onStringEvent(it) }
         GalleryEvents.actionEvents.observe(this) { onActionEvent(it) }
@@ -122,24 +125,24 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
     }
 
     private fun onStringEvent(value: String?) {
-        getViewModel().updateOrientationEvent(value)
+        viewModel.updateOrientationEvent(value)
     }
 
     private fun onActionEvent(value: TQSelraNo?) {
         // Events arriving before MainScreen marks the screen loaded are dropped. These run without
         // gallery data or modal and snackbar callbacks.
-        if (getViewModel().isScreenLoaded()){
+        if (viewModel.isScreenLoaded()){
             onActionAndShow(value!!, galleryPosition = 0)
         }
     }
 
     private fun observeCallEvents() {
         lifecycleScope.launch {
-            val viewModel = getViewModel()
+            val viewModel = viewModel
             // Inbox call events are collected only when attached and injected; view-model call
             // events are always collected.
             if (isAdded && ::permissionsHelper.isInitialized) {
-                val inboxService = requireActivity().getSession()?.inboxService
+                val inboxService = requireActivity().getSession()?.bellInboxService
                 launch { collectInboxCallEvents(inboxService) }
             }
             launch { collectViewModelCallEvents(viewModel) }
@@ -152,7 +155,25 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
         }
     }
 
-    companion object
+    companion object {
+        /** An action of the gallery drawn by [GalleryContentLambda], handled as the screen's own. */
+        fun handleGalleryAction(
+            fragment: MerlinGalleryFragment, viewData: MerlinGalleryViewData,
+            launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, visibleState: MutableState<Boolean>,
+            scope: CoroutineScope, snackbarHostState: SnackbarHostState, galleryPosition: MutableIntState, action: TQSelraNo,
+        ) = fragment.onActionAndShow(
+            action,
+            viewData,
+            { show, url -> visibleState.value = show && url != null && fragment.getPartialsViewModel().openModal(viewData, url) },
+            launcher,
+            { messageRes -> scope.launch { ShowSnackbarLambda(snackbarHostState, fragment, messageRes)() } },
+            galleryPosition.intValue
+        )
+
+        fun updateGalleryPosition(galleryPosition: MutableIntState, position: Int) {
+            galleryPosition.intValue = position
+        }
+    }
 
     /**
      * Only requests when the fragment is attached. onGranted runs only after every permission for
@@ -161,7 +182,7 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
     fun checkCallPermissionsThen(onGranted: () -> Unit) {
         val tenant = BaseModule.getInstance().tenant
         val permissions = PlacingCallPermissions.getPermissions(tenant) { hasPermission(it) }
-            .map { PermissionStatus(feature = it.first, isGranted = it.second) }
+            .map { PermissionStatus(permission = it.first, isGranted = it.second) }
             .toSet()
         if (isAdded) {
             permissionsHelper.withPermissions(
@@ -170,7 +191,7 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
                 activityResultLauncher2,
                 permissions
             ) {
-                onAllGranted { onGranted() }
+                setOnOkCallback { onGranted() }
             }
         }
     }
@@ -188,8 +209,6 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
         actionVD: SelraNo,
         launchForResult: ManagedActivityResultLauncher<Intent, ActivityResult>?
     ) {
-        // The stock id is attached to every action before navigation.
-        actionVD.setStockId(getViewModel().getStockId())
         handleNavigationAction(
             action = actionVD,
             showDialog = { dialog -> showDialog(this, dialog) },
@@ -209,8 +228,8 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
         // A modal URL takes priority. When one is present no other branch runs, even if
         // launchModal is null.
         val modalUrl: String? =
-            action.data?.modalUrl ?: action.auth?.url
-        val actionView = getViewModel().mapAction(action)
+            action.data?.partialsKey ?: action.auth?.contentPartialId
+        val actionView = viewModel.executeAction(action)
         val actionVD = action.data
         if (modalUrl != null) {
             launchModal?.invoke(true, modalUrl)
@@ -221,33 +240,33 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
         // re-sent with a new id so it differs from the current value and the screen reloads those
         // players.
         var reloadRequired = false
-        data?.gallery?.items?.filterIsInstance<TQVideoViewData>()?.forEach {
-            it.key = UUID.randomUUID().toString()
+        data?.gallery?.childrenList?.filterIsInstance<TQVideoViewData>()?.forEach {
+            it.id = UUID.randomUUID().toString()
             reloadRequired = true
         }
         if (reloadRequired && data != null) {
             val idStringIfPresent = UUID.randomUUID().toString()
-            getViewModel().updateGalleryData(data.copy(id = idStringIfPresent))
+            viewModel.setViewData(data.copy(id = idStringIfPresent))
         }
 
         // This does not return, so the dismiss subtype still reaches the result-and-finish branch
         // below.
-        if (actionVD?.closeModal == true ||
+        if (actionVD?.dismissCurrentModal == true ||
             action.type == KeyActionType.DISMISS_MODAL.id ||
-            action.subType == KeyActionType.DISMISS_MODAL.id) {
+            action.key == KeyActionType.DISMISS_MODAL.id) {
             launchModal?.invoke(false, null)
         }
 
         if (action.type == KeyActionType.SCREEN_ACTION.id &&
-            action.subType == KeyActionType.SHOW_PROMPT.id) {
+            action.key == KeyActionType.SHOW_PROMPT.id) {
             // Prompt buttons route back through handleSelectedItem with the same data and
             // position.
-            getViewModel().showAlertDialog(
+            viewModel.showModal(
                 ScreenActionAlertDialogData(
                     title = actionVD?.title.toString(),
                     description = actionVD?.description.toString(),
                     buttons = actionVD?.buttons,
-                    onItemClick = { model -> handleSelectedItem(data, galleryPosition, model) }
+                    onConfirm = { model -> handleSelectedItem(data, galleryPosition, model) }
                 )
             )
             return
@@ -259,10 +278,10 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
         // ACTION_DIAL only opens the dialer, so no call permission is checked here. The uri wins
         // over phoneNumber, and any launch failure becomes a snackbar.
         if ((action.type == KeyActionType.CALL.id) ||
-            (action.subType == KeyActionType.CALL.id)) {
+            (action.key == KeyActionType.CALL.id)) {
             try {
                 val phoneIntent = Intent(Intent.ACTION_DIAL).apply {
-                    this.data = Uri.parse(actionVD?.uri ?: actionVD?.phoneNumber)
+                    this.data = Uri.parse(actionVD?.targetUrl ?: actionVD?.url)
                 }
                 context?.startActivity(phoneIntent)
             } catch (e: Exception) {
@@ -270,10 +289,10 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
             }
             return
         }
-        if (action.type == KeyActionType.SMS.id || action.subType == KeyActionType.SMS.id) {
+        if (action.type == KeyActionType.SMS.id || action.key == KeyActionType.SMS.id) {
             // A missing uri shows the same error as a failed launch. The body is URL-decoded
             // before HTML entities are decoded.
-            action.data?.uri?.let { smsUri ->
+            (action.data?.url ?: action.data?.targetUrl)?.let { smsUri ->
                 try {
                     val smsIntent = Intent(Intent.ACTION_SENDTO).apply {
                         this.data = Uri.parse("smsto:" + smsUri.smsNumber())
@@ -289,11 +308,11 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
         if (action.type == KeyActionType.FORM_SUBMIT.id) {
             // Submits with an empty token when there is no session; the outcome goes to
             // handleFormResult.
-            FormSubmitHelper.submitForm(
-                token = requireContext().getSession()?.userToken ?: "",
-                formAction = action,
-                formItems = data?.formManagers ?: emptyList(),
-                postFormCall = { success, resultList, stockId, url ->
+            FormSubmitter.submitForm(
+                baseUrl = requireContext().getSession()?.getUserId() ?: "",
+                action = action,
+                managerList = data?.formManagers ?: emptyList(),
+                onFinish = { success, resultList, stockId, url ->
                     handleFormResult(action, data, success, resultList, stockId, url)
                 }
             )
@@ -302,8 +321,8 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
         // Closes the screen and hands back a gallery position. positionWasZero is true when the
         // first item's index is 0 or absent, meaning indexes are already 0-based. Example: indexes
         // "1","2","3" with galleryPosition 2 give 3 - 1 = 2.
-        if (action.subType == KeyActionType.DISMISS_MODAL.id) {
-            val position = (data?.gallery?.galleryItems?.firstOrNull()?.index?.toInt()).orDefault(0) == 0
+        if (action.key == KeyActionType.DISMISS_MODAL.id) {
+            val position = (data?.gallery?.items?.firstOrNull()?.itemId?.toIntOrNull()).orDefault(0) == 0
             val returnIntent = Intent().apply {
                 putExtra("ActivityResultType", "ResultGalleryActivity")
                 putExtra(
@@ -343,7 +362,7 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
     ) {
         // Only "parallel" collections run; any other or missing mode executes nothing. Each child
         // runs in its own coroutine and may itself be a collection.
-        if ((action.executionMode ?: "") == "parallel") {
+        if ((action.execution ?: "") == "parallel") {
             action.actions?.forEach {
                 lifecycleScope.launch {
                     onActionAndShow(it, data, launchModal, launchForResult, showSnackbar, galleryPosition)
@@ -362,7 +381,7 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
         if(prevPosition >= 0){
             // Returns 0 once the walk passes the first item or the position lies beyond the list,
             // so the result is never negative.
-            val currentSize = originalData?.gallery?.galleryItems?.size ?: 0
+            val currentSize = originalData?.gallery?.items?.size ?: 0
             if(prevPosition < currentSize){
                 val returnValue = getGalleryPosition(originalData, positionWasZero, prevPosition)
                 return returnValue ?: findPreviousPosition(originalData, positionWasZero, prevPosition)
@@ -378,7 +397,7 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
     ) : Int? {
         if (originalData == null) return null
         try {
-            val index = originalData.gallery?.galleryItems?.get(position)?.index
+            val index = originalData.gallery?.items?.get(position)?.itemId
             if (index != null) {
                 // Converts a 1-based index to 0-based unless the list starts at 0. A missing or
                 // non-numeric index returns null so the caller can walk back.
@@ -389,28 +408,28 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
         return null
     }
 
-    private fun handleSelectedItem(data: MerlinGalleryViewData?,galleryPosition: Int, model: PromptItem) {
-        onActionEventLaunch(getViewModel().promptActionMapper.map(model), data, galleryPosition)
+    private fun handleSelectedItem(data: MerlinGalleryViewData?,galleryPosition: Int, model: ScreenAction) {
+        onActionEventLaunch(viewModel.actionMapper.map(model), data, galleryPosition)
     }
 
     private fun handleFormResult(
         action: TQSelraNo,
         data: MerlinGalleryViewData?,
         success: Boolean,
-        resultList: List<*>,
+        resultList: List<TQValidationResult>,
         stockId: String?,
         url: String
     ) {
         // The last flag is true only for the two enquiry-call form types.
         if(success){
-            getViewModel().onFormSubmitted(url, action.data?.formType ?: "", resultList, stockId, action.data?.formType == "unlock-seller-number-form:enquiry-call"
-                    || action.data?.formType == "verify-code-form:enquiry-call" )
+            viewModel.sendPost(url, action.data?.id ?: "", resultList, stockId, action.data?.formId == "unlock-seller-number-form:enquiry-call"
+                    || action.data?.formId == "verify-code-form:enquiry-call" )
         } else{
             // On failure the same data is re-sent under a new id so it counts as a changed value
             // and redraws.
             data?.let { it ->
                 val idStringIfPresent = UUID.randomUUID().toString()
-                getViewModel().updateGalleryData(
+                viewModel.setViewData(
                     it.copy(id = idStringIfPresent)
                 )
             }
@@ -420,22 +439,22 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
     @Composable
     override fun MainScreen() {
         super.MainScreen()
-        val viewData by getViewModel().galleryState.collectAsState()
+        val viewData by viewModel.viewDataFlow.collectAsState()
         LaunchedEffect(Unit) {
-            getViewModel().loadData()
-            getViewModel().setScreenLoaded(true)
+            viewModel.fetch()
+            viewModel.setScreenLoaded(true)
         }
         val backgrounds = ColorBackgrounds.OVERLAY
         Box(modifier = Modifier.background(ColorDictionary.BACKGROUND_CANVAS.toColor(backgrounds))) {
             when (val state = viewData) {
-                is ViewState.Success -> {
+                is ViewResult.Success -> {
                     GalleryScreen(state.data)
                 }
-                is ViewState.Loading -> {
-                    LoadingViewComponent(background = backgrounds)
+                is ViewResult.Start -> {
+                    LoadingViewComponent(backgrounds = backgrounds)
                 }
-                is ViewState.Error -> {
-                    ErrorView(state.error, backgrounds)
+                is ViewResult.Error -> {
+                    ErrorView(state.errorViewData ?: APIErrorViewData(), backgrounds)
                 }
                 else -> {}
             }
@@ -444,9 +463,8 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
 
     @Composable
     fun GalleryScreen(data: MerlinGalleryViewData){
-        val actions by getViewModel().actionListFlow.collectAsState()
-        val showLoader by getViewModel().isLoading.collectAsState()
-        val bottomSheetEnabled by getViewModel().isBottomSheetEnabled.collectAsState()
+        val actions by viewModel.actionListFlow.collectAsState()
+        val showLoader by viewModel.loadingFlow.collectAsState()
         val modalVisible = remember { mutableStateOf(false) }
         val snackbarHostState = remember { SnackbarHostState() }
         val coroutineScope = rememberCoroutineScope()
@@ -454,7 +472,7 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
         val galleryPosition = rememberSaveable { mutableIntStateOf(0) }
 
         if (showLoader) {
-            LoadingViewComponent(LoaderBackgroundConfig.FIXED_SIZE, background = ColorBackgrounds.OVERLAY)
+            LoadingViewComponent(LoaderBackgroundConfig.FIXED_SIZE, backgrounds = ColorBackgrounds.OVERLAY)
         }
 
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
@@ -478,7 +496,7 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
                 data,
                 { show, url ->
                     modalVisible.value = show && url != null &&
-                            getBottomSheetController().openModal(data, url)
+                            getPartialsViewModel().openModal(data, url)
                 },
                 launcher,
                 { messageRes ->
@@ -490,16 +508,13 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
             )
         }
 
-        // Runs on every recomposition, keeping the controller in step with the view model flag.
-        getBottomSheetController().setEnabled(bottomSheetEnabled)
-
-        val onStringEvent by getViewModel().orientationEvent.collectAsState()
+        val onStringEvent by viewModel.orientationEvent.collectAsState()
         onStringEvent?.let{
             // Keyed on the event value. Clearing it afterwards stops the same event from unlocking
             // rotation again.
             LaunchedEffect(it) {
                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
-                getViewModel().updateOrientationEvent(null)
+                viewModel.updateOrientationEvent(null)
             }
         }
 
@@ -509,13 +524,13 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
             actionList.forEach { action ->
                 handleActionsSimple(action)
             }
-            getViewModel().clearPendingActions()
+            viewModel.clearActionList()
         }
 
         // Back always goes through the close button's action. Without one, back is consumed and
         // nothing happens.
         BackHandler {
-            (data.gallery?.closeButton as? TQIconButtonViewData)?.action?.let { handleActionsSimple(it) }
+            (data.gallery?.exit as? TQIconButtonViewData)?.action?.let { handleActionsSimple(it) }
         }
 
         Scaffold(
@@ -524,55 +539,52 @@ class MerlinGalleryFragment : MerlinBaseFragment<MerlinGalleryViewModel>() {
             },
             contentWindowInsets = WindowInsets(0.dp)
         ) { paddingValues ->
-            GalleryContent(
-                data = data,
-                paddingValues = paddingValues,
-                onAction = { handleActionsSimple(it) },
-                onPositionChanged = { galleryPosition.intValue = it }
-            )
+            GalleryContentLambda(data, this, launcher, coroutineScope, galleryPosition, modalVisible, snackbarHostState)
+                .drawGallery(paddingValues)
         }
 
         // The bottom sheet is composed only in portrait.
         if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            BottomSheetModal(
-                viewModel = getBottomSheetController(),
-                isVisible = modalVisible.value,
-                onVisibilityChanged = { modalVisible.value = it },
+            PartialsSheet(
+                viewModel = getPartialsViewModel(),
+                visible = modalVisible.value,
+                onUpdateShowState = { modalVisible.value = it },
                 onAction = { handleActionsSimple(it) },
-                progressColor = ColorUtils.tqBrand.asComposeColor()
+                backgroundColor = ColorUtils.tqBrand.asComposeColor()
             )
         }
     }
 
     override fun onRefresh() {
-        getViewModel().loadData()
+        viewModel.fetch()
     }
 
     @Composable
     private fun ErrorView(error: APIErrorViewData, backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS) {
         ErrorViewComponent(
             errorViewData = error,
-            errorEvents = object : ErrorViewEvents {
-                override fun onCloseClicked(
-                    apiErrorViewData: APIErrorViewData,
+            apiErrorView = object : ApiErrorView {
+                override fun showServerError(
+                    apiErrorViewData: APIErrorViewData?,
                 ) {
                     requireActivity().finish()
                 }
 
-                override fun onRetryClicked(
-                    apiErrorViewData: APIErrorViewData,
+                override fun showNetworkError(
+                    apiErrorViewData: APIErrorViewData?,
                 ) {
-                    getViewModel().loadData()
+                    viewModel.fetch()
                 }
             },
-            backgrounds = backgrounds,
-            hasBorder = true
+            showIcon = true
         )
     }
 
     private suspend fun collectInboxCallEvents(inboxService: IBelloInboxService?) {
+        DeviceSettingsCollector(this, inboxService)()
     }
 
     private suspend fun collectViewModelCallEvents(viewModel: MerlinGalleryViewModel) {
+        SurveyCollector(this, viewModel)()
     }
 }

@@ -30,6 +30,6 @@ public final class MerlinGalleryFragmentMembersInjector implements MembersInject
      */
     public static void injectPermissionsHelper(MerlinGalleryFragment instance,
       PermissionManager permissionsHelper) {
-    instance.permissionsHelper = permissionsHelper;
+    instance.permissionsHelper = new permissions.PermissionsHelper(permissionsHelper);
   }
 }

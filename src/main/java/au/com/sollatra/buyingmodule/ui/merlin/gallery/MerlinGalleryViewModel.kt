@@ -60,6 +60,23 @@ class MerlinGalleryViewModel(
 
     private var gallery: MerlinGalleryViewData? = null
 
+    /** The last orientation event of the gallery's players; the screen clears it once handled. */
+    private val orientationState = MutableStateFlow<String?>(null)
+    val orientationEvent = orientationState.asStateFlow()
+
+    /** Whether the screen has drawn once, so that outside actions may be handled. */
+    private var screenLoaded = false
+
+    fun updateOrientationEvent(value: String?) {
+        orientationState.value = value
+    }
+
+    fun isScreenLoaded(): Boolean = screenLoaded
+
+    fun setScreenLoaded(loaded: Boolean) {
+        screenLoaded = loaded
+    }
+
     /**
      * Null when the provider has no survey flow. A replay of 1 gives a late collector the last
      * survey event.

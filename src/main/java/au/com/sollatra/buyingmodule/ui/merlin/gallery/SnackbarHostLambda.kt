@@ -22,8 +22,8 @@ class SnackbarHostLambda(
             val requireContext = fragment.requireContext()
             val containerColorAttr = ColorResources.snackbarContainerColor
             Snackbar(snackbarData = snackbarData,
-                containerColor = composeAttrColor(requireContext, containerColorAttr),
-                contentColor = composeAttrColor(fragment.requireContext(), ColorResources.snackbarContentColor))
+                containerColor = requireContext.composeAttrColor(containerColorAttr),
+                contentColor = fragment.requireContext().composeAttrColor(ColorResources.snackbarContentColor))
         })
     }
 }

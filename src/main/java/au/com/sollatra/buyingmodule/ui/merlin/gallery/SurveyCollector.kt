@@ -14,9 +14,9 @@ class SurveyCollector(
     suspend operator fun invoke() {
         val viewEvents = (viewModel.surveyEvents)
         // With a null event stream nothing is collected and invoke returns at once.
-        viewEvents?.let { RouterEventUtils.collectEvent(it) { surveyProperties ->
+        viewEvents?.let { with(RouterEventUtils) { it.collectEvent { surveyProperties ->
             showSurvey(fragment, surveyProperties)
-        } }
+        } } }
     }
 
     private fun showSurvey(

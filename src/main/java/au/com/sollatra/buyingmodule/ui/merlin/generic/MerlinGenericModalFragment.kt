@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
@@ -29,7 +30,7 @@ import au.com.sollatra.basemodule.util.isLandscape
 import au.com.sollatra.buyingmodule.navigationmanager.navigateForActionWithDefaults
 import au.com.sollatra.buyingmodule.ui.merlin.MerlinBaseFragment
 import au.com.sollatra.buyingmodule.ui.merlin.stockDetail.model.MerlinDataListViewData
-import bottomsheet.BottomSheetModal
+import app.ui.bottomsheet.TQBottomSheetComponent
 import app.ui.bottomsheet.BottomSheetViewModel
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.KeyActionType
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
@@ -40,19 +41,19 @@ import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.utils.getColorFromResource
 import com.sollatra.torq_android_shared.utils.orDefault
 import com.sollatra.torq_android_shared.utils.rememberForeverLazyListState
-import com.sollatra.torq_android_shared.widget.form.FormSubmitFieldViewData
+import com.sollatra.torq_android_shared.widget.validation.TQValidationResult
 import com.sollatra.torq_android_shared.widget.form.FormSubmitter
 import com.sollatra.torq_android_shared.widget.navigationbar.TQNavigationBarWidget
 import app.resources2.ProfileAccessor
-import common.R
+import resources.R
 import tqcomponents.TQComponent
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import app.result.ViewResult
-import separator.HorizontalSeparator
+import app.divider.widget.DividerWidget as HorizontalSeparator
 
 @AndroidEntryPoint
-class MerlinGenericModalFragment: MerlinBaseFragment() {
+class MerlinGenericModalFragment: HiltMerlinGenericDialogFragment() {
     override val viewModel: MerlinGenericViewModel by viewModels()
 
     override val modalViewModel: BottomSheetViewModel by viewModels()
@@ -118,19 +119,20 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
 
             is ViewResult.Start ->
                 LoadingViewComponent(
-                    isLandscape = isLandscape(requireContext())
+                    config = if (requireContext().isLandscape()) LoaderBackgroundConfig.FIXED_SIZE else LoaderBackgroundConfig.FULLSCREEN
                 )
 
             is ViewResult.Error ->
-                renderApiErrorDialog(
-                    errorViewData = state.errorViewData,
-                    color = ColorBackgrounds.CANVAS
+                MerlinError(
+                    data = state.errorViewData,
+                    colorType = ColorBackgrounds.CANVAS
                 )
 
             else -> {}
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun MerlinComponents(
         data: MerlinDataListViewData
@@ -139,7 +141,7 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
         var showModal by rememberSaveable { mutableStateOf(false) }
         val context = requireContext()
 
-        BaseMerlinScreen(
+        MerlinScreenUtils(
             context,
             showModal,
             { showModal = it },
@@ -171,11 +173,10 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
             Scaffold(
                 topBar = {
                     // Determine navigation data
-                    data.topNavigationBar?.let { navigation ->
+                    data.topNavBar?.let { navigation ->
                         Column {
                             // The top bar is always drawn opaque here, whatever the view data
                             // held, with a separator beneath it.
-                            navigation.isTransparent = false
                             TQNavigationBarWidget(viewData = navigation, onAction = onAction)
                             HorizontalSeparator()
                         }
@@ -183,7 +184,7 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
                 },
                 bottomBar = {
                     // Determine navigation data
-                    data.bottomNavigationBar?.let { navigation ->
+                    data.bottomNavBar?.let { navigation ->
                         TQNavigationBarWidget(viewData = navigation, onAction = onAction)
                     }
                 },
@@ -194,7 +195,7 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
                 },
                 contentWindowInsets = WindowInsets(0, 0, 0, 0)
             ) { pad ->
-                val backgroundColor = if (isLandscape(requireContext())) {
+                val backgroundColor = if (requireContext().isLandscape()) {
                     // Landscape uses the modal background colour and portrait uses the canvas
                     // colour.
                     Color(getColorFromResource(requireContext(), R.color.modal_background))
@@ -204,7 +205,7 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
                 // Scroll position is remembered per url, so modals opened for different urls do
                 // not share a position.
                 val contentListState: LazyListState = rememberForeverLazyListState(
-                    key = "StockDetailsContainerList" + viewModel.getUrl()
+                    key = "StockDetailsContainerList" + viewModel.url
                 )
 
                 LazyColumn(
@@ -220,10 +221,10 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
                     // components with the same or a null id still get distinct keys ("null/0",
                     // "null/1"), which LazyColumn requires.
                     items(
-                        count = data.components?.size.orDefault(0),
-                        key = { index -> "${data.components?.get(index)?.id}/$index" }
+                        count = data.dataList?.size.orDefault(0),
+                        key = { index -> "${data.dataList?.get(index)?.id}/$index" }
                     ) { index ->
-                        val renderData = data.components?.get(index)
+                        val renderData = data.dataList?.get(index)
                         // A null entry renders nothing but still takes up its index and key.
                         renderData?.let { component ->
                             TQComponent(
@@ -237,12 +238,12 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
                 }
             }
 
-            BottomSheetModal(
+            TQBottomSheetComponent(
                 viewModel = modalViewModel,
-                showModal = showModal,
+                visible = showModal,
                 onUpdateShowState = onUpdateShowState,
-                onAction = onAction,
-                backgroundColor = ColorDictionary.BRAND_DEFAULT.toColor()
+                onNavigationBarAction = onAction,
+                loaderColor = ColorDictionary.BRAND_DEFAULT.toColor()
             )
         }
     }
@@ -250,12 +251,12 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
     private fun handleAction(
         action: TQSelraNo,
         data: MerlinDataListViewData,
-        onShowModal: ((Boolean, String) -> Unit)? = null,
+        onShowModal: ((Boolean, String?) -> Unit)? = null,
         onShowSnackbar: ((Int) -> Unit)? = null,
         onHideKeyboard: (() -> Unit)? = null
     ) {
         // The base fragment handles the shared actions and hands the rest to routeAction
-        processAction(
+        handleActions(
             action,
             onShowModal,
             onShowSnackbar,
@@ -281,33 +282,34 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
         // DISMISS_MODAL is matched on subType alone and only when the type is neither location
         // lookup nor form submit. Anything unmatched falls through to default navigation.
         if (action.type == KeyActionType.SCREEN_ACTION.id &&
-            action.subType == KeyActionType.SHOW_PROMPT.id) {
+            action.key == KeyActionType.SHOW_PROMPT.id) {
             promptVisibleState.value = true
-            screenActionState.value.setTitle(action.data?.title.toString())
-            screenActionState.value.setDescription(action.data?.description.toString())
-            screenActionState.value.setButtons(action.data?.buttons)
+            screenActionState.value.title = action.data?.title.toString()
+            screenActionState.value.description = action.data?.description.toString()
+            screenActionState.value.buttons = action.data?.buttons
             // A button tapped in the prompt is mapped back to an action and run through
             // handleAction with no modal, snackbar or keyboard callbacks.
-            screenActionState.value.setProcessButtonClick { button ->
+            screenActionState.value.processButtonClick = { button ->
                 onModalItemSelected(
                     viewModel.getActionMapper().map(button),
                     data
                 )
             }
-            screenActionState.value.setOnCancelAction { hideModal() }
+            screenActionState.value.onCancelAction = { hideModal() }
         } else if (action.type == KeyActionType.CUSTOM_LOCATION_LOOKUP.id) {
             // With no stored profile the region is an empty string.
             FormSubmitter.submitForm(
-                ProfileAccessor.get(requireContext())?.region ?: "",
-                action
-            ) { list, url -> submitLocationLookup(action, list, url) }
+                ProfileAccessor.get(requireContext())?.getRegion() ?: "",
+                action,
+                data.formManagers
+            ) { _, list, _, url -> submitLocationLookup(action, list, url) }
         } else if (action.type == KeyActionType.FORM_SUBMIT.id) {
             // The keyboard is hidden before the form is submitted.
             onHideKeyboard?.invoke()
-            FormSubmitter.submitActionWithoutForm(
-                ProfileAccessor.get(requireContext())?.region ?: "",
+            FormSubmitter.submitForm(
+                ProfileAccessor.get(requireContext())?.getRegion() ?: "",
                 action,
-                data.formData
+                data.formManagers
             ) { requestScroll, list, parameters, url ->
                 submitForm(
                     action = action,
@@ -318,7 +320,7 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
                     url = url
                 )
             }
-        } else if (action.subType == KeyActionType.DISMISS_MODAL.id) {
+        } else if (action.key == KeyActionType.DISMISS_MODAL.id) {
             dismiss()
         } else {
             navigateForActionWithDefaults(
@@ -347,7 +349,7 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
 
     private fun submitLocationLookup(
         action: TQSelraNo,
-        list: List<FormSubmitFieldViewData?>,
+        list: List<TQValidationResult>,
         url: String
     ) {
         val view = viewModel
@@ -360,7 +362,7 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
         action: TQSelraNo,
         data: MerlinDataListViewData,
         requestScroll: Boolean,
-        list: List<FormSubmitFieldViewData?>,
+        list: List<TQValidationResult>,
         parameters: String?,
         url: String
     ) {
@@ -372,7 +374,7 @@ class MerlinGenericModalFragment: MerlinBaseFragment() {
             // The copy gets a fresh random hashKey, so it never equals the data already shown and
             // is posted as new content.
             viewModel.updateContent(
-                data.copy(hashKey = UUID.randomUUID().toString())
+                data.copy(id = UUID.randomUUID().toString())
             )
         }
     }

@@ -1,15 +1,16 @@
 package au.com.sollatra.buyingmodule.ui.merlin.generic
 
-import stockdetails.MerlinStockDetailsMapper
+import app.merlin.mapper.MerlinDataListMapper
 import androidx.lifecycle.viewModelScope
 import app.autocomplete.mapper.AutoCompleteResponseMapper
 import actions.SelraNoMapper
 import app.events2.ActionEvents
-import errortracking.ErrorTrackingMapper
+import app.tracking.TrackingErrorData
 import app.extensions.toApiErrorViewData
 import app.mapping.result.Result2
 import app.metadata.util.findRefreshScreenMetaData
 import app.result.ViewResult
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_details.MerlinDataListData
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.buyingmodule.ui.merlin.MerlinViewModel
@@ -35,7 +36,7 @@ import okhttp3.RequestBody
  */
 @Instrumented
 class MerlinGenericViewModel(
-    private val merlinStockDetailsMapper: MerlinStockDetailsMapper,
+    private val merlinStockDetailsMapper: MerlinDataListMapper,
     private val autoCompleteResponseMapper: AutoCompleteResponseMapper,
     private val actionMapper: SelraNoMapper,
     private val merlinFormUseCase: MerlinGenericFormUseCase,
@@ -44,21 +45,24 @@ class MerlinGenericViewModel(
      * Starts in loading until the first request completes.
      */
     private val contentState =
-        MutableStateFlow<ViewResult<MerlinDataListViewData>>(ViewResult.loading())
+        MutableStateFlow<ViewResult<MerlinDataListViewData?>>(ViewResult.loading())
     val contentStateFlow = contentState.asStateFlow()
     private val loadingState = MutableStateFlow(false)
     val loadingStateFlow = loadingState.asStateFlow()
+    private val dismissState = MutableStateFlow(false)
+    /** Turns true when the response hands over to an enquiry form that dismisses this modal. */
+    val dismissStateFlow = dismissState.asStateFlow()
     var url: String? = null
         private set
     private var listData: MerlinDataListViewData? = null
     private suspend fun handleException(e: Exception) {
-        val apiError = toApiErrorViewData(AppContextProvider.getContext(), e)
+        val apiError = toApiErrorViewData(AppContextProvider.context, e)
         // The error view offers both retry and close.
         apiError.showRetry = true
-        apiError.showClose = true
-        baseTracker.track(
+        apiError.showCloseButton = true
+        baseTracker.sendTracking(
             TrackingViewData(
-                performance = ErrorTrackingMapper.Source.API_ERROR.map(apiError)
+                error = TrackingErrorData.ApiError.from(apiError)
             )
         )
         contentState.emit(ViewResult.error(apiError.message, apiError))
@@ -73,7 +77,7 @@ class MerlinGenericViewModel(
             val refreshScreen = it.findRefreshScreenMetaData()
             refreshScreen?.selraNo?.let {
                 if (it.data?.screenId == "enquiryForm") {
-                    ActionEvents.emitAction(it)
+                    ActionEvents.setPrimaryAction(it)
                     // True only when the enquiryForm action dismisses the current modal or view;
                     // the caller then emits the loading flag instead of content.
                     result = it.data?.dismissCurrentModal == true || it.data?.dismissCurrentView == true
@@ -92,34 +96,34 @@ class MerlinGenericViewModel(
             // The custom loader overlays the current content; otherwise the content state is reset
             // to start.
             if (useCustomLoader) {
-                showCustomLoader(true)
+                loadingState.emit(true)
             } else {
                 contentState.emit(ViewResult.start())
             }
-            val userLevel = metaDataCache.getUserLevelValue(
-                selector,
+            val userLevel = metaDataCache.buildActiveString(
+                screenFilter,
             )
-            val result = merlinFormUseCase.postFormWithClientStoreHeader(url, requestBody, userLevel)
+            val result = merlinFormUseCase.postForm(url, requestBody, userLevel)
             var showLoading = false
             when (result) {
                 is Result2.Error -> {
                     handleException(result.exception)
                     if (useCustomLoader) {
-                        showCustomLoader(false)
+                        loadingState.emit(false)
                     }
                     // Returning here keeps the error state set by handleException instead of
                     // overwriting it below.
                     return@launch
                 }
 
-                is Result2.Success -> {
-                    val newData = merlinStockDetailsMapper.map(result.data)
+                is Result2.Success<*> -> {
+                    val newData = merlinStockDetailsMapper.mapToViewData(result.data as MerlinDataListData?)
                     // The first response becomes the list data; later responses are merged into
                     // it.
                     if (listData == null) {
                         listData = newData
                     } else {
-                        if (listData.mergeScreen(newData)) {
+                        if (mergeScreen(listData, newData)) {
                             // A fresh id makes the copy unequal to the previous value, so the
                             // StateFlow, which skips equal values, emits the merged screen.
                             listData = listData?.copy(id = UUID.randomUUID().toString())
@@ -128,12 +132,13 @@ class MerlinGenericViewModel(
                     // Only metadata from the new response is checked, not the merged list.
                     showLoading = checkHasEnquiryForm(newData?.metaData)
                     if (useCustomLoader) {
-                        showCustomLoader(false)
+                        loadingState.emit(false)
                     }
                 }
             }
             if (showLoading) {
                 loadingState.emit(true)
+                dismissState.emit(true)
             } else {
                 listData?.data?.let {
                     contentState.emit(ViewResult.success(data = listData))
@@ -141,7 +146,7 @@ class MerlinGenericViewModel(
                     contentState.emit(
                         ViewResult.error("No data")
                     )
-                    reloadContent()
+                    trackNoData()
                 }
             }
 
@@ -161,9 +166,9 @@ class MerlinGenericViewModel(
         id: String,
         validations: List<TQValidationResult>
     ) {
-        val requestBody = buildFormBody(id, validations)
+        val requestBody = generateFormBody(id, validations)
         viewModelScope.launch(Dispatchers.Default) {
-            showCustomLoader(true)
+            loadingState.emit(true)
             val result = merlinFormUseCase.postLocationLookup(
                 url,
                 requestBody
@@ -171,20 +176,20 @@ class MerlinGenericViewModel(
             when (result) {
                 is Result2.Error -> {
                     handleException(result.exception)
-                    showCustomLoader(false)
+                    loadingState.emit(false)
                     return@launch
                 }
 
-                is Result2.Success -> {
+                is Result2.Success<*> -> {
                     val newData = listData
                     // Takes the first form manager whose id contains "location" and has items;
                     // submit id and url stay null when none matches.
                     val submitId = newData?.formManagers?.firstOrNull { fManager ->
-                        fManager.formId.contains("location") && fManager.formItems.isNotEmpty()
+                        fManager.formId.contains("location") && fManager.elements.isNotEmpty()
                     }
-                    autoCompleteResponseMapper.setSubmitId(submitId?.formId)
-                    autoCompleteResponseMapper.setSubmitUrl(
-                        submitId?.formItems?.filterIsInstance<TQAutoCompleteViewData>()?.firstOrNull()?.fieldId
+                    autoCompleteResponseMapper.submitId = submitId?.formId
+                    autoCompleteResponseMapper.submitUrl = (
+                        submitId?.elements?.filterIsInstance<TQAutoCompleteViewData>()?.firstOrNull()?.fieldId
                     )
                     val data =
                         autoCompleteResponseMapper
@@ -194,14 +199,14 @@ class MerlinGenericViewModel(
                     // When mapping yields null the partial map stays empty.
                     data?.let {
                         partial["location-filters-container"] = TQPartialViewData(
-                            data = data,
+                            content = data,
                             partialId = "location-filters-container"
                         )
                     }
                     val newResultData = TQScreenBaseViewData(
                         partials = partial
                     )
-                    val updated = newScreenData.mergeScreen(newResultData)
+                    val updated = mergeScreen(newScreenData, newResultData)
                     if (updated) {
                         // Same as in requestContent: the new id makes the StateFlow emit the
                         // merged value.
@@ -210,14 +215,14 @@ class MerlinGenericViewModel(
                 }
             }
             // Reached only on success; the error branch hides the loader before returning.
-            showCustomLoader(false)
+            loadingState.emit(false)
             listData?.data?.let {
                 contentState.emit(ViewResult.success(data = listData))
             } ?: run {
                 contentState.emit(
                     ViewResult.error("No data")
                 )
-                reloadContent()
+                trackNoData()
             }
         }
     }
@@ -230,7 +235,7 @@ class MerlinGenericViewModel(
     ) {
         requestContent(
             url,
-            buildFormBody(id, validations, formPostBack),
+            generateFormBody(id, validations, formPostBack),
             true
         )
     }
@@ -241,7 +246,7 @@ class MerlinGenericViewModel(
             contentState.value = ViewResult.success(data = viewData)
         } ?: let {
             contentState.value = ViewResult.error("No data")
-            reloadContent()
+            trackNoData()
         }
     }
 

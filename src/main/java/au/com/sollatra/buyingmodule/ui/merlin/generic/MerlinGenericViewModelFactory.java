@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.merlin.generic;
 
-import stockdetails.MerlinStockDetailsMapper;
+import app.merlin.mapper.MerlinDataListMapper;
 
 import actions.SelraNoMapper;
 
@@ -22,7 +22,7 @@ public final class MerlinGenericViewModelFactory implements Factory<MerlinGeneri
         throw new UnsupportedOperationException();
     }
 
-    public static MerlinGenericViewModel newInstance(MerlinStockDetailsMapper savedStateHandle,
+    public static MerlinGenericViewModel newInstance(MerlinDataListMapper savedStateHandle,
             AutoCompleteResponseMapper autoCompleteResponseMapper,
             SelraNoMapper selraNoMapper,
             MerlinGenericFormUseCase merlinGenericFormUseCase) {

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -27,13 +28,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import apierror.errorViewComponent
-import apierrorlistener.ApiErrorListener
+import errorview.errorViewComponent
+import mimeLix.ApiErrorView
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.compose.utils.base.LoaderBackgroundConfig
@@ -60,11 +62,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.qualtrics.digital.Qualtrics
-import components.renderComponent
+import tqcomponents.TQComponent
 import app.compose.getColor as toColor
-import fragments.dismissFragment
-import session.SessionEvents
-import shared.ColorResources
+import dialogs.showSafely
+import app.events2.ActionEvents
 import app.resources2.ProfileAccessor
 import app.resources2.SingleResourceIds
 import app.theme3.ThemeManager
@@ -95,6 +96,7 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
             }
         }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun renderJourneyComponent(data: MerlinLorriTecViewData) {
         val isBottomSheetVisible by viewModel.bottomSheetStateFlow.collectAsState()
@@ -102,31 +104,28 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
         Column {
             // Only the first TOP bar is drawn. Its back button is forced off because this is a
             // modal with its own close button.
-            data.navigationBars?.firstOrNull { it.variant == NavigationBarVariant.TOP }?.apply {
-                showBackButton = false
+            data.nav?.firstOrNull { it.variant == NavigationBarVariant.TOP }?.apply {
+                showBackArrow = false
                 navigationBar(
                     modifier = if (isStockDetail == true) {
                         Modifier
-                    } else if (!LocalConfiguration.current.isTablet()) {
+                    } else if (!LocalContext.current.isTablet()) {
                         Modifier.padding(top = 4.dp, end = 8.dp)
                     } else Modifier,
-                    data = this,
-                    onItemClick = { tqAction ->
+                    viewData = this,
+                    onAction = { tqAction ->
                         if (isStockDetail.orTrue()) {
                             showQualtricsIntercept(
-                                tqAction.data?.onCloseModal?.data?.params?.get("adType")
+                                tqAction.data?.onCloseModal?.data?.properties?.get("adType")
                             )
                         } else {
                             dismiss()
                         }
                     },
-                    backgroundColor = ColorUtils.tqBackground.toColor(),
-                    isModal = true,
-                    showCloseButton = true
                 )
             }
 
-            data.components?.let { list ->
+            data.dataList?.let { list ->
                 val scrollState = rememberForeverLazyListState(
                     key = "LorriTecContainerList${UUID.randomUUID()}"
                 )
@@ -137,7 +136,8 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
                             "${list[i].type}/$i"
                         }
                     ) {
-                        list[it].renderComponent(
+                        TQComponent(
+                            list[it],
                             onAction = {
                                 handleAction(it, data)
                             }
@@ -147,14 +147,16 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
             }
         }
 
-        formViewModel.TQBottomSheetComponent(
+        TQBottomSheetComponent(
+            viewModel = formViewModel,
             visible = isBottomSheetVisible,
-            onToggle = {
+            onUpdateShowState = {
                 viewModel.setBottomSheetVisible(it)
             },
-            onAction = {
-                val actionVD = viewModel.executeAction(actionData = it)
-                actionVD.navigateForActionWithDefaults(
+            onNavigationBarAction = {
+                val actionVD = viewModel.executeAction(it)
+                navigateForActionWithDefaults(
+                    actionVD,
                     fragment = this@MerlinLorriTecDialogFragment,
                     navId = view?.let {
                         // navId is null when the fragment has no view yet. Navigation then goes
@@ -164,12 +166,12 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
                     launcher = loginLauncher
                 )
             },
-            backgroundColor = ColorUtils.tqBrand.toColor(),
+            loaderColor = ColorUtils.tqBrand.toColor(),
         ) {}
     }
 
     fun handleAction(actionData : TQSelraNo,data : MerlinLorriTecViewData){
-        val action = viewModel.executeAction(actionData = actionData)
+        val action = viewModel.executeAction(actionData)
         when (action) {
             is WebLinkActionVD -> {
                 // A null or empty URL makes this action do nothing.
@@ -181,33 +183,34 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
                     if (action.shouldAuthenticate == true && ProfileAccessor.get(requireContext())?.isLoggedInUser() == true) {
                         viewModel.setLoading(true)
                         ProfileAccessor.get(requireContext())?.requestService(
-                            tenant = AppConfig.instance.tenantConfig().tenant,
-                            key = action.url ?: "",
+                            service = AppConfig.tenantConfig().getTenant(),
+                            url = action.url ?: "",
                             onSuccess = {
                                 action.url = it
                                 viewModel.setLoading(false)
-                                action.openWebLinkWithDefaults(this)
+                                openWebLinkWithDefaults(action, this)
                             },
                             onError = {
                                 viewModel.setLoading(false)
-                                action.openWebLinkWithDefaults(this)
+                                openWebLinkWithDefaults(action, this)
                             },
                         )
                     } else {
-                        action.openWebLinkWithDefaults(fragment = this)
+                        openWebLinkWithDefaults(action, fragment = this)
                     }
                 }
             }
             is ShowMessagesSelraNo -> {
                 // When the action carries an auth type, the form is shown in the bottom sheet
                 // instead of navigating. The page data is passed along so the form can use it.
-                if (actionData.auth?.type != null) {
-                    actionData.auth?.type?.let {
+                if (actionData.auth?.contentPartialId != null) {
+                    actionData.auth?.contentPartialId?.let {
                         viewModel.setBottomSheetVisible(true)
-                        formViewModel.setLoading(data, it, "")
+                        formViewModel.setModalTitle(data, it, "")
                     }
                 }else{
-                    action.navigateForActionWithDefaults(
+                    navigateForActionWithDefaults(
+                        action,
                         fragment = this,
                         navId = view?.let {
                             Navigation.findNavController(it)
@@ -221,7 +224,8 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
             is DismissModalActionVD -> {
                 // The dismiss action's target is navigated to first. This dialog is then dismissed
                 // straight away, without waiting for the dialog callback.
-                action.getActionDismiss().navigateForActionWithDefaults(
+                navigateForActionWithDefaults(
+                    action.getActionDismiss(),
                     fragment = this,
                     showDialog = {
                         showDismissDialog(it)
@@ -233,7 +237,8 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
                 dismiss()
             }
             else -> {
-                action.navigateForActionWithDefaults(
+                navigateForActionWithDefaults(
+                    action,
                     fragment = this,
                     navId = view?.let {
                         Navigation.findNavController(it)
@@ -244,25 +249,25 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
     }
 
     private fun showDismissDialog(it: DialogFragment) {
-        it.dismissFragment(parentFragmentManager)
+        it.showSafely(parentFragmentManager)
     }
 
     private fun showParentDialog(it: DialogFragment) {
-        it.dismissFragment(parentFragmentManager)
+        it.showSafely(parentFragmentManager)
     }
 
     @Composable
-    private fun renderError(data: APIErrorViewData) {
+    private fun renderError(data: APIErrorViewData?) {
         errorViewComponent(
             data = data,
-            listener = object : ApiErrorListener {
-                override fun onBackClick(apiErrorViewData: APIErrorViewData) {
+            listener = object : ApiErrorView {
+                override fun showServerError(apiErrorViewData: APIErrorViewData?) {
                     // Back closes through the activity's back handling instead of dismissing this
                     // dialog directly.
                     activity?.onBackPressed()
                 }
 
-                override fun onRetryClick(apiErrorViewData: APIErrorViewData) {
+                override fun showNetworkError(apiErrorViewData: APIErrorViewData?) {
                     viewModel.getLorriTecPage(url, method)
                 }
             }
@@ -314,7 +319,7 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
         viewModel.getLorriTecPage(url,method)
         // Session navigation events trigger the same reset as a login result: the sheet is hidden
         // and the page is reloaded.
-        SessionEvents.navigation().observe(this) {
+        ActionEvents.getNavigation().observe(this) {
             viewModel.setBottomSheetVisible(false)
             viewModel.getLorriTecPage(url,method)
         }
@@ -332,7 +337,7 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
 
     @Composable
     fun renderDialogContent(){
-        val isTablet = LocalConfiguration.current.isTablet()
+        val isTablet = LocalContext.current.isTablet()
         val cornerRadius = 16.dp
         // Tablets show a centered dialog with all corners rounded, phones a bottom sheet with rounded top corners only
         Box(
@@ -366,11 +371,6 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
             setContentView(
                 ComposeView(requireContext()).apply {
                     setContent {
-                        // This is set on every composition of the centered dialog only. A missing
-                        // profile counts as logged in.
-                        ThemeManager.isTenant = this.context?.let {
-                            ProfileAccessor.get(it)
-                        }?.isLoggedIn().orTrue()
                         renderDialogContent()
                     }
                 }
@@ -404,7 +404,7 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
                     }
                     it.layoutParams.height = WRAP_CONTENT
                     it.background = ResourcesCompat.getDrawable(resources,
-                        ColorResources.sheetBackground, null)
+                        android.R.color.transparent, null)
                 }
             }
         }
@@ -413,7 +413,7 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
     private fun showQualtricsIntercept(adType: String?) {
         // The region is null when the fragment is detached or no profile exists, and it is passed
         // on to both Qualtrics calls.
-        val region = context?.let { ProfileAccessor.get(it) }?.regionCode
+        val region = context?.let { ProfileAccessor.get(it) }?.getRegion()
 
         val qualtrics = Qualtrics.instance()
         // The ad type is set as a property before evaluation so the intercept logic can read it. A

@@ -16,13 +16,13 @@ import com.sollatra.torq_android_shared.widget.validation.TQValidationResult
 import app.events2.ActionEvents
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.extensions.toApiErrorViewData
-import mapper.MerlinDataListViewMapper
+import app.merlin.mapper.MerlinDataListMapper
 import app.mapping.result.Result2
 import app.metadata.util.filterClientStoreMetaData
 import app.metadata.util.getRefreshScreenAction
 import app.result.ViewResult
 import app.storage.SessionPrefs
-import tracking.TrackingEvent
+import app.tracking.TrackingErrorData
 import java.io.Serializable
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 class MerlinEnquiryFormViewModel(
     private val getMerlinEnquiryUseCase: GetMerlinEnquiryUseCase,
-    private val merlinStockDetailsMapper: MerlinDataListViewMapper,
+    private val merlinStockDetailsMapper: MerlinDataListMapper,
     val actionMapper: SelraNoMapper,
     private val merlinFormUseCase: MerlinGenericFormUseCase
 ) : MerlinViewModel() {
@@ -48,12 +48,12 @@ class MerlinEnquiryFormViewModel(
     private var lastActionId = String.empty()
 
     private suspend fun emitApiError(error: Exception) {
-        val viewData = toApiErrorViewData(AppContextProvider.getContext(), error)
+        val viewData = toApiErrorViewData(AppContextProvider.context, error)
         // Flags the error as both retryable and refreshable before it is tracked and emitted.
-        viewData.isRetryable = true
-        viewData.isRefreshable = true
+        viewData.showRetry = true
+        viewData.showRetryButton = true
         baseTracker.track(TrackingViewData(
-                apiErrorViewData = TrackingEvent.ApiError.from(viewData)
+                error = TrackingErrorData.ApiError.from(viewData)
             ))
         mutableFormState.emit(ViewResult.error(viewData.message, viewData))
     }
@@ -61,11 +61,11 @@ class MerlinEnquiryFormViewModel(
     private fun applyMetadataList(metaData: List<TQMetaDataViewData>?) {
         // Only SCREEN_ACTION entries whose action id is RELOAD_SAVE_ITEM are forwarded; all other
         // metadata is ignored here.
-        metaData?.filter { it.type == MetadataType.SCREEN_ACTION.getId() }?.forEach { metaData ->
+        metaData?.filter { it.type == MetadataType.SCREEN_ACTION.id }?.forEach { metaData ->
             metaData.selraNo?.let { selraNo ->
                 selraNo.data?.let { actionData ->
-                    if (actionData.id == KeyActionType.RELOAD_SAVE_ITEM.getId()) {
-                        ActionEvents.accessor.sendAction(selraNo)
+                    if (actionData.id == KeyActionType.RELOAD_SAVE_ITEM.id) {
+                        ActionEvents.setPrimaryAction(selraNo)
                     }
                 }
             }
@@ -86,7 +86,7 @@ class MerlinEnquiryFormViewModel(
     private fun prefillFormFields(data: MerlinDataListViewData?) {
         // Fields are gathered across every form manager, so a field id appearing in several
         // managers is only prefilled at its first occurrence.
-        val formManagers = data?.formManagers?.map { it.fields }?.flatten()
+        val formManagers = data?.formManagers?.map { it.elements }?.flatten()
             ?.filter { it.fieldId == "FullNameInput"
                     || it.fieldId == "EmailInput"
                     || it.fieldId =="PhoneNumberInput"
@@ -137,8 +137,8 @@ class MerlinEnquiryFormViewModel(
             // With no formUrl no request is made, and the state is left at start.
             val serviceResponse = formUrl?.let {
                 getMerlinEnquiryUseCase.getEnquiryFormData(
-                    formUrl = formId ?: "",
-                    clientStoreVendorId = metaDataCache.getVendorId(selector),
+                    url = formId ?: "",
+                    header = metaDataCache.buildActiveString(screenFilter),
                     body = body
                 )
             }
@@ -147,9 +147,9 @@ class MerlinEnquiryFormViewModel(
                 is Result2.Error -> emitApiError(serviceResponse.exception)
 
                 is Result2.Success -> {
-                    val rawData = merlinStockDetailsMapper.map(serviceResponse.data)
+                    val rawData = merlinStockDetailsMapper.mapToViewData(serviceResponse.data)
                     formData = rawData
-                    setSelectedMetaData(formData?.trackingMetaData)
+                    selectedMetaData = formData?.trackingMetaData
                     trackScreenMetaData(formData?.metaData)
                     prefillFormFields(formData)
 
@@ -158,7 +158,7 @@ class MerlinEnquiryFormViewModel(
                         val clientstoreList = metaData.filterClientStoreMetaData()
                         // An empty or null client-store list leaves the cached metadata as it was.
                         if (clientstoreList?.isNonEmpty() == true) {
-                            metaDataCache.saveClientStoreMetaData(clientstoreList)
+                            metaDataCache.saveClientStoreList(clientstoreList)
                         }
                     }
 
@@ -175,7 +175,7 @@ class MerlinEnquiryFormViewModel(
                         updateActionList(formData?.metaData)
                         mutableFormState.emit(ViewResult.success(formData))
                     } else {
-                        mutableFormState.emit(ViewResult.error(exception = "No data", cause = null))
+                        mutableFormState.emit(ViewResult.error("No data"))
                         trackNoData()
                     }
                 }
@@ -188,21 +188,21 @@ class MerlinEnquiryFormViewModel(
 
     fun sendPost(url: String, id: String, validations: List<TQValidationResult>, formPostBack: String?) {
         // The body is built on the calling thread from the validations as they are at call time.
-        val body = createFormBody(id, validations, formPostBack)
+        val body = generateFormBody(id, validations, formPostBack)
         viewModelScope.launch(Dispatchers.Default) {
-            showProgress(true)
+            emitShow(true)
 
-            val selectedVendorID =  metaDataCache.getVendorId(selector)
-            val formPostResponse = merlinFormUseCase.postFormWithClientStoreHeader(
+            val selectedVendorID =  metaDataCache.buildActiveString(screenFilter)
+            val formPostResponse = merlinFormUseCase.postForm(
                 url = url,
-                body = body,
-                clientStoreVendorID = selectedVendorID
+                requestBody = body,
+                clientStoreHeader = selectedVendorID
             )
 
             when (formPostResponse) {
                 is Result2.Error -> {
                     emitApiError(formPostResponse.exception)
-                    showProgress(false)
+                    emitShow(false)
 
                 }
 
@@ -213,7 +213,7 @@ class MerlinEnquiryFormViewModel(
                     showSaveSpinner()
 
                     // Response
-                    val data = merlinStockDetailsMapper.map(formPostResponse.data)
+                    val data = merlinStockDetailsMapper.mapToViewData(formPostResponse.data)
 
                     if(mergeScreen(formData, data)) {
                         // Prefill previous user's info
@@ -228,7 +228,7 @@ class MerlinEnquiryFormViewModel(
                             mutableFormState.emit(ViewResult.success(newFormData))
 
                         }else{
-                            mutableFormState.emit(ViewResult.error(exception = "No data", cause = null))
+                            mutableFormState.emit(ViewResult.error("No data"))
                             trackNoData()
                         }
 
@@ -239,15 +239,18 @@ class MerlinEnquiryFormViewModel(
                     // Process metadata
                     applyMetadataList(data?.metaData)
 
-                    showProgress(false)
+                    emitShow(false)
                 }
             }
         }
     }
 
+    /** Loads the form again from its url. */
+    fun refresh() = fetchEnquiryForm()
+
     fun publishViewData(viewData: MerlinDataListViewData) {
         if (viewData.data == null) {
-            mutableFormState.value = ViewResult.error(exception = "No data", cause = null)
+            mutableFormState.value = ViewResult.error("No data")
             trackNoData()
         } else {
             mutableFormState.value = ViewResult.success(viewData)

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import state.StateHandle;
+import app.merlin.mapper.MerlinDataListMapper;
 
 /**
  * Builds MerlinEnquiryFormViewModel from four providers and holds no view model between calls.
@@ -20,7 +20,7 @@ import state.StateHandle;
 public final class MerlinEnquiryFormViewModelFactory implements Factory<MerlinEnquiryFormViewModel> {
   private final Provider<GetMerlinEnquiryUseCase> getMerlinEnquiryUseCaseProvider;
 
-  private final Provider<StateHandle> stateHandleProvider;
+  private final Provider<MerlinDataListMapper> stateHandleProvider;
 
   private final Provider<SelraNoMapper> selraNoMapperProvider;
 
@@ -31,7 +31,7 @@ public final class MerlinEnquiryFormViewModelFactory implements Factory<MerlinEn
    */
   private MerlinEnquiryFormViewModelFactory(
       Provider<GetMerlinEnquiryUseCase> getMerlinEnquiryUseCaseProvider,
-      Provider<StateHandle> stateHandleProvider,
+      Provider<MerlinDataListMapper> stateHandleProvider,
       Provider<SelraNoMapper> selraNoMapperProvider,
       Provider<MerlinGenericFormUseCase> merlinGenericFormUseCaseProvider) {
     this.getMerlinEnquiryUseCaseProvider = getMerlinEnquiryUseCaseProvider;
@@ -49,7 +49,7 @@ public final class MerlinEnquiryFormViewModelFactory implements Factory<MerlinEn
 
   public static MerlinEnquiryFormViewModelFactory create(
       Provider<GetMerlinEnquiryUseCase> getMerlinEnquiryUseCaseProvider,
-      Provider<StateHandle> stateHandleProvider,
+      Provider<MerlinDataListMapper> stateHandleProvider,
       Provider<SelraNoMapper> selraNoMapperProvider,
       Provider<MerlinGenericFormUseCase> merlinGenericFormUseCaseProvider) {
     return new MerlinEnquiryFormViewModelFactory(getMerlinEnquiryUseCaseProvider, stateHandleProvider, selraNoMapperProvider, merlinGenericFormUseCaseProvider);
@@ -60,7 +60,7 @@ public final class MerlinEnquiryFormViewModelFactory implements Factory<MerlinEn
    * MerlinEnquiryFormViewModel constructor.
    */
   public static MerlinEnquiryFormViewModel newInstance(
-      GetMerlinEnquiryUseCase getMerlinEnquiryUseCase, StateHandle stateHandle,
+      GetMerlinEnquiryUseCase getMerlinEnquiryUseCase, MerlinDataListMapper stateHandle,
       SelraNoMapper selraNoMapper, MerlinGenericFormUseCase merlinGenericFormUseCase) {
     return new MerlinEnquiryFormViewModel(getMerlinEnquiryUseCase, stateHandle, selraNoMapper, merlinGenericFormUseCase);
   }

@@ -31,6 +31,14 @@ class MerlinLorriTecViewModel constructor(
     private val loadingState = MutableStateFlow<Boolean>(false)
     val loadingStateFlow: StateFlow<Boolean> = loadingState
 
+    private val bottomSheetState = MutableStateFlow(false)
+    /** Whether the form sheet over the page is shown. */
+    val bottomSheetStateFlow: StateFlow<Boolean> = bottomSheetState
+
+    fun setBottomSheetVisible(visible: Boolean) {
+        bottomSheetState.value = visible
+    }
+
     fun getLorriTecPage(url: String?, method: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             // Observers see start first, then exactly one success or error for this request.

@@ -22,13 +22,20 @@ import app.subscription.SuccessData2
 import addcar.AddCarViewData
 import androidx.lifecycle.map
 import au.com.sollatra.basemodule.util.commonResources.State
+import au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.usecase.RemoveGarageVehicleUseCase
+import au.com.sollatra.myaccountapilib.domain.interactor.getmyaccount.usecase.SetPrimaryVehicleUseCase
+import au.com.sollatra.myaccountmodule.ui.preferences.model.SuccessViewData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 @Instrumented
 class GarageViewModel(
     private val getGarageUseCase: GetGarageUseCase,
     private val addGarageVehicleUseCase: AddCarUseCase,
     private val deletePelvoFenUseCase: PelvoFenUseCase,
-    private val addGarageVehicleHMCUseCase: AddGarageVehicleHMCUseCase
+    private val addGarageVehicleHMCUseCase: AddGarageVehicleHMCUseCase,
+    private val removeGarageVehicleUseCase: RemoveGarageVehicleUseCase,
+    private val setPrimaryVehicleUseCase: SetPrimaryVehicleUseCase
 ) : BaseViewModel() {
 
     /**
@@ -105,5 +112,43 @@ class GarageViewModel(
         // The result is reset to loading rather than cleared. A new observer then receives loading
         // instead of the last HMC result again.
         hmcResultLiveData.postValue(ViewResult.loading())
+    }
+
+    private val removeResultLiveData = MutableLiveData<ViewResult<SuccessViewData?>>()
+    /** The outcome of the last removeVehicle; idle again after clearRemoveResult. */
+    val removeResult: LiveData<ViewResult<SuccessViewData?>> = removeResultLiveData.asLiveData()
+
+    private val primaryResultLiveData = MutableLiveData<ViewResult<SuccessViewData?>>()
+    /** The outcome of the last setPrimaryVehicle, with the server's message on success. */
+    val primaryResult: LiveData<ViewResult<SuccessViewData?>> = primaryResultLiveData.asLiveData()
+
+    /** Removes the vehicle from the garage (DELETE vehicle/{id}/remove, API v1). */
+    fun removeVehicle(vehicleId: String) {
+        // The call answers with no body, so a success carries an empty SuccessViewData.
+        executeRequest(removeGarageVehicleUseCase.removeVehicleInGarage("v1", vehicleId).withData { SuccessViewData() }, removeResultLiveData)
+    }
+
+    /** Makes the vehicle the member's primary one (PUT vehicle/{id}/primary, API v1). */
+    fun setPrimaryVehicle(vehicleId: String?) {
+        executeRequest(setPrimaryVehicleUseCase.setPrimaryVehicle("v1", vehicleId.orEmpty()).withData { it }, primaryResultLiveData)
+    }
+
+    fun clearRemoveResult() {
+        removeResultLiveData.postValue(ViewResult.idle())
+    }
+
+    fun clearPrimaryResult() {
+        primaryResultLiveData.postValue(ViewResult.idle())
+    }
+
+    /** The same results with a success's data passed through [data]; the other states keep their content. */
+    private fun <T> Flow<ViewResult<T>>.withData(data: (T) -> SuccessViewData?): Flow<ViewResult<SuccessViewData?>> = map {
+        when (it) {
+            is ViewResult.Success -> ViewResult.success(data(it.data))
+            is ViewResult.Error -> ViewResult.error(it.errorMessage, it.errorViewData, it.error)
+            is ViewResult.Start -> ViewResult.start()
+            is ViewResult.Loading -> ViewResult.loading()
+            else -> ViewResult.idle()
+        }
     }
 }

@@ -13,7 +13,13 @@ import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData
 import au.com.sollatra.basemodule.tracking.TrackingHelper
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 import au.com.sollatra.buyingmodule.R
+import au.com.sollatra.retailbasemodule.common.viewdata.detail.enquiry.EnquiryRespVD
+import app.mapper.enquiry.EnquiryMapper
 import com.newrelic.agent.android.instrumentation.Instrumented
+import dagger.Lazy
+import enquiry.api.EnquiryRepository
+import enquiry2.EnquiryPostRequestCallbackData
+import enquiry2.EnquiryRequestData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +37,9 @@ import sms.verification.SmsVerificationRequestData
 @HiltViewModel
 class EnquiryViewModelDomestic @Inject constructor(
     private val smsVerificationApi: SmsVerificationApi,
-    private val selraNoHolderMapper: SelraNoHolderMapper
+    private val selraNoHolderMapper: SelraNoHolderMapper,
+    private val callbackRepository: Lazy<EnquiryRepository>,
+    private val enquiryMapper: Lazy<EnquiryMapper>
 ) : BaseViewModel() {
 
     /** The texts of one verification step, as string resource ids. */
@@ -104,6 +112,26 @@ class EnquiryViewModelDomestic @Inject constructor(
     /** Sends the enquiry's tracking events. */
     val enquiryRepository: TrackingHelper
         get() = baseTracker
+
+    /** Each callback request's state for RequestCallbackFragment; a success holds the enquiry's answer. */
+    val requestCallbackResult = MutableLiveData<ResourceResult<EnquiryRespVD>>()
+
+    /** Asks the seller of the stock to call back, with the name, number and time in [data]. */
+    fun postRequestCallback(networkId: String, data: EnquiryPostRequestCallbackData) {
+        executeRequest(
+            flow {
+                requestCallbackResult.postValue(ResourceResult(ResourceState.LOADING, null, null))
+                val request = EnquiryRequestData(apiVersion = appVersion, tenant = environmentName, networkId = networkId, silo = "stock")
+                val response = callbackRepository.get().requestEnquiry(request, data).blockingFirst()
+                requestCallbackResult.postValue(ResourceResult(ResourceState.SUCCESS, enquiryMapper.get().executeMapping(response), null))
+                emit(ViewResult.success(response))
+            }.flowOn(Dispatchers.IO).catch {
+                requestCallbackResult.postValue(ResourceResult(ResourceState.ERROR, null, it.message))
+                emit(ViewResult.error(it.message, error = it))
+            },
+            null
+        )
+    }
 
     fun updatePageStringIds(pageStringIds: PageStringIds) {
         this.pageStringIds = pageStringIds

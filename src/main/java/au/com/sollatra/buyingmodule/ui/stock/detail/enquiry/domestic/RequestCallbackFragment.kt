@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.TradeInFormBinding
 import app.events.Event
 import app.extensions.emptyString
@@ -43,11 +44,11 @@ internal class RequestCallbackFragment : EnquiryBaseDialogFragment() {
             if (dialogFragment.validateInputs()) {
                 val data = EnquiryPostRequestCallbackData()
                 data.requestCallback = true
-                data.phone = dialogFragment.binding.requestCallbackPhoneValueEdit.text.toString()
-                data.name = dialogFragment.binding.requestCallbackNameValueEdit.text.toString()
+                data.phone = dialogFragment.binding.phoneInput.text.toString()
+                data.name = dialogFragment.binding.nameInput.text.toString()
                 data.pageSource = dialogFragment.domesticViewModel()?.pageSource
 
-                data.requestCallbackTime = dialogFragment.binding.spinner.selectedItem as String
+                data.requestCallbackTime = dialogFragment.binding.spStage.selectedItem as String
 
                 // The name and phone are stored before the request is posted, so they prefill the
                 // form on the next open even if the post fails.
@@ -62,7 +63,7 @@ internal class RequestCallbackFragment : EnquiryBaseDialogFragment() {
 
                 // The confirmed event is tracked even when networkId is null and nothing gets
                 // posted.
-                dialogFragment.domesticViewModel()?.baseTracker?.trackEvent(dialogFragment.domesticViewModel()?.initiatorButtonViewData?.eventTrackingsViewData?.confirmed)
+                dialogFragment.domesticViewModel()?.baseTracker?.trackEvent(dialogFragment.domesticViewModel()?.buttonViewData?.eventTrackingsViewData?.confirmed)
 
                 // With no networkId no request is sent, no result arrives and the dialog stays
                 // open.
@@ -147,8 +148,8 @@ internal class RequestCallbackFragment : EnquiryBaseDialogFragment() {
         // Must run before any other use of binding in this method.
         binding = TradeInFormBinding.bind(view)
 
-        if(domesticViewModel()?.initiatorButtonViewData != null) {
-            setupInitiatorButton(null, true, binding.saveButton)
+        if(domesticViewModel()?.buttonViewData != null) {
+            setupButtonVisibility(null, true, binding.btnSubmit)
         }
         //Remember Name, Phone
 
@@ -156,23 +157,23 @@ internal class RequestCallbackFragment : EnquiryBaseDialogFragment() {
         val phone = SessionPrefs.getCallbackRequestPhone()
 
         // Prefills with the values saved by the last submit.
-        binding.requestCallbackNameValueEdit.setText(Editable.Factory.getInstance().newEditable(name))
-        binding.requestCallbackPhoneValueEdit.setText(Editable.Factory.getInstance().newEditable(phone))
+        binding.nameInput.setText(Editable.Factory.getInstance().newEditable(name))
+        binding.phoneInput.setText(Editable.Factory.getInstance().newEditable(phone))
 
-        binding.saveButton.setOnClickListener {
+        binding.btnSubmit.setOnClickListener {
             onSubmitClick(this, it)
         }
 
         // The disclaimer's format arguments are the user's email and region code; each is null
         // when there is no context or profile.
         val msg = getString(ExtendedResourceIds.request_callback_disclaimer, context?.let {
-            ProfileAccessor.from(it)?.userEmail
+            ProfileAccessor.from(it)?.getUserEmail()
         }, context?.let {
-            ProfileAccessor.from(it)?.regionCode
+            ProfileAccessor.from(it)?.getRegionCode()
         })
 
         context?.let { context ->
-            context.setHtmlTextWithLinks(binding.requestCallbackDisclaimers, msg) { linkContext, url ->
+            context.setHtmlTextWithLinks(binding.subTitleText, msg) { linkContext, url ->
                 onDisclaimerLinkClick(linkContext, url)
             }
         }
@@ -203,16 +204,20 @@ internal class RequestCallbackFragment : EnquiryBaseDialogFragment() {
         linkViewModel().enquiryData.value = Event(
             EnquiryState.EnquiryData2(
                 networkId = domesticViewModel()?.networkId,
-                name = binding.requestCallbackNameValueEdit.text.toString(),
+                name = binding.nameInput.text.toString(),
                 email = String.emptyString(),
-                phoneNumber = binding.requestCallbackPhoneValueEdit.text.toString(),
-                nCode = String.emptyString(),
-                type = domesticViewModel()?.silo ?: "stock",
-                isOwnListing = domesticViewModel()?.isPrivate ?: false,
-                isSubmit = false
+                phone = binding.phoneInput.text.toString(),
+                postcode = String.emptyString(),
+                silo = arguments?.getString("arg_silo") ?: "stock",
+                isDealer = !(arguments?.getBoolean("arg_is_private") ?: false)
             )
         )
     }
+
+    /** The enquiry activity's view models, shared with the screens it hosts. */
+    private fun domesticViewModel(): EnquiryViewModelDomestic? = activity?.let { ViewModelProvider(it)[EnquiryViewModelDomestic::class.java] }
+
+    private fun linkViewModel(): EnquiryLinkViewModel = ViewModelProvider(requireActivity())[EnquiryLinkViewModel::class.java]
 
     private fun validateWithRegex(editText: EditText, pattern: String, errMsg: String): Boolean {
         val text = editText.text.toString()
@@ -239,12 +244,12 @@ internal class RequestCallbackFragment : EnquiryBaseDialogFragment() {
      */
     fun validateInputs(): Boolean {
         return validateWithRegex(
-            binding.requestCallbackPhoneValueEdit,
+            binding.phoneInput,
             getString(ExtendedResourceIds.phone_regex),
             getString(ExtendedResourceIds.phone_error),
 
             ) && validateNotEmpty(
-            binding.requestCallbackNameValueEdit,
+            binding.nameInput,
             getString(ExtendedResourceIds.name_error)
         )
     }

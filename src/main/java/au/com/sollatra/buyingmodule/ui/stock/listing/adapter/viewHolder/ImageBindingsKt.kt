@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindingsKt")
+
 package au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder
 
 import android.widget.ImageView
