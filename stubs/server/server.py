@@ -8,6 +8,8 @@ API version and build type that each request names:
                                                             and tenant, and the settings for that tenant
     GET /base/{tenant}/{apiVersion}/home                    the home sections for that tenant, tracked
                                                             under the tenant and version asked for
+    GET /auth/api/v1/enter?service={tenant}                 the sign-in entry page (the first start's
+                                                            sign-up prompt), named for that service
 
 Anything else answers 404, which the app handles as a failed load.
 
@@ -21,7 +23,7 @@ import os
 import re
 import sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import urlsplit
+from urllib.parse import parse_qs, urlsplit
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data.json')
 
@@ -31,7 +33,7 @@ def for_tenant(entry, tenant):
     return tenant in entry.get('tenants', [tenant])
 
 
-def app_settings(data, tenant, build_type):
+def app_settings(data, query, tenant, build_type):
     features = {
         name: {'description': f.get('description'), 'condition': f.get('condition'),
                'enabled': build_type in f.get('buildTypes', []) and for_tenant(f, tenant)}
@@ -46,27 +48,37 @@ def app_settings(data, tenant, build_type):
     return {'features': features, 'settings': settings}
 
 
-def home(data, tenant, api_version):
+def home(data, query, tenant, api_version):
     sections = [{k: v for k, v in s.items() if k != 'tenants'} for s in data['home'] if for_tenant(s, tenant)]
     return {'sections': sections,
             'tracking': {'pageName': 'home', 'tenant': tenant, 'apiVersion': api_version}}
 
 
+def enter(data, query):
+    service = query.get('service', [''])[0]
+    page = data['enter']
+    return {'title': page['title'], 'header': page['header'].format(service=service.capitalize()),
+            'subheader': page['subheader'], 'signInMethods': page['signInMethods'],
+            'disclaimerHtml': page['disclaimerHtml'],
+            'tracking': {'pageName': 'enter', 'service': service}}
+
+
 ROUTES = [
     (re.compile(r'^/config/app-settings/([^/]+)/android/([^/]+)$'), app_settings),
     (re.compile(r'^/base/([^/]+)/([^/]+)/home$'), home),
+    (re.compile(r'^/auth/api/v1/enter$'), enter),
 ]
 
 
 class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
-        path = urlsplit(self.path).path
+        path, query = urlsplit(self.path).path, parse_qs(urlsplit(self.path).query)
         for pattern, route in ROUTES:
             match = pattern.match(path)
             if match:
                 with open(DATA) as f:
                     data = json.load(f)
-                self.answer(200, route(data, *match.groups()))
+                self.answer(200, route(data, query, *match.groups()))
                 return
         self.answer(404, {'message': 'not found: ' + path})
 

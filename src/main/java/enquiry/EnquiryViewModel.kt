@@ -54,8 +54,8 @@ class EnquiryViewModel(
 
     fun submitCallLog(networkId: String, mobilePhone: String) {
         val postData = EnquiryRequestData(
-            apiVersion = appVersion,
-            tenant = environmentName,
+            tenant = appVersion,
+            apiVersion = environmentName,
             networkId = networkId,
             silo = "stock"
         )
@@ -74,8 +74,8 @@ class EnquiryViewModel(
 
     fun submitMap(networkId: String, requestMap: EnquiryPostRequestCallbackData) {
         val postData = EnquiryRequestData(
-            apiVersion = appVersion,
-            tenant = environmentName,
+            tenant = appVersion,
+            apiVersion = environmentName,
             networkId = networkId,
             silo = "stock"
         )

@@ -1,8 +1,8 @@
 package params
 
 /**
- * What a seller profile request needs: the app's version, the environment it runs against and the
- * network id of the seller.
+ * What a seller profile request needs: the view model's appVersion (the tenant) and
+ * environmentName (the API version), and the network id of the seller.
  */
 data class SellerProfileDetailsParams(
     val appVersion: String,

@@ -12,7 +12,7 @@ public class LayoutIds {
     public static final int bulletedList = R.layout.bulleted_list;
     public static final int buttonSection = R.layout.button_section;
     public static final int button_card = R.layout.button_card;
-    public static final int calmeTix = R.layout.calme_tix;
+    public static final int calmeTix = R.layout.view_component_section_subheading;
     public static final int carAdsSection = R.layout.car_ads_section;
     public static final int cardList = R.layout.card_list;
     public static final int cardView = R.layout.card_view;
@@ -41,7 +41,7 @@ public class LayoutIds {
     public static final int fragment_dialog_upgrade_prompt = R.layout.fragment_dialog_upgrade_prompt;
     public static final int fragment_section_tabbed_content = R.layout.fragment_section_tabbed_content;
     public static final int galleryAdsList = R.layout.gallery_ads_list;
-    public static final int homeHero = R.layout.home_hero;
+    public static final int homeHero = R.layout.section_home_header;
     public static final int imageCard = R.layout.image_card;
     public static final int imageTextSection = R.layout.image_text_section;
     public static final int itemLabel = R.layout.item_label;

@@ -138,7 +138,7 @@ public class DraviBexSectionBinding extends DraviBexBinding  {
     public void setDraviBex(@Nullable DraviBexSectionViewData DraviBex) {
         // Only the dirty bit is updated under the lock. The value is stored before the bit is set,
         // so the pass that clears the bit reads this value.
-        this.mDraviBex = DraviBex;
+        this.draviBex = DraviBex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class DraviBexSectionBinding extends DraviBexBinding  {
     }
     @Override
     public void setStockCountButton(@Nullable StockCountButtonViewData StockCountButton) {
-        this.mStockCountButton = StockCountButton;
+        this.stockCountButton = StockCountButton;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,7 +156,7 @@ public class DraviBexSectionBinding extends DraviBexBinding  {
     }
     @Override
     public void setSafetyRating(@Nullable SafetyRatingViewData SafetyRating) {
-        this.mSafetyRating = SafetyRating;
+        this.safetyRating = SafetyRating;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,7 +165,7 @@ public class DraviBexSectionBinding extends DraviBexBinding  {
     }
     @Override
     public void setSpecDataVariants(@Nullable DraviBexSectionViewData.SpecDataVariantsViewData SpecDataVariants) {
-        this.mSpecDataVariants = SpecDataVariants;
+        this.specDataVariants = SpecDataVariants;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -197,10 +197,10 @@ public class DraviBexSectionBinding extends DraviBexBinding  {
         }
         // Each variable is read once, so one pass works on a single set of values even if a setter
         // runs meanwhile.
-        DraviBexSectionViewData draviBex = mDraviBex;
-        SafetyRatingViewData safetyRating = mSafetyRating;
-        StockCountButtonViewData stockCountButton = mStockCountButton;
-        DraviBexSectionViewData.SpecDataVariantsViewData specDataVariants = mSpecDataVariants;
+        DraviBexSectionViewData draviBex = this.draviBex;
+        SafetyRatingViewData safetyRating = this.safetyRating;
+        StockCountButtonViewData stockCountButton = this.stockCountButton;
+        DraviBexSectionViewData.SpecDataVariantsViewData specDataVariants = this.specDataVariants;
         java.lang.String draviBexTitle = null;
         java.lang.String draviBexSubTitle = null;
         java.lang.String safetyRatingText = null;

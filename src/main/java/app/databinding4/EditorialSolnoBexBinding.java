@@ -80,7 +80,7 @@ public class EditorialSolnoBexBinding extends ItemLabelBinding {
     public void setItem(@Nullable EditorialSolnoBexViewModel Item) {
         // Moves the change listener from the previous item to the new one before storing it.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class EditorialSolnoBexBinding extends ItemLabelBinding {
             mDirtyFlags = 0;
         }
         java.lang.String dataViewContent = null;
-        EditorialSolnoBexViewModel item = mItem;
+        EditorialSolnoBexViewModel item = this.item;
         EditorialSolnoBexDataView itemHeading = null;
 
         // A null item or heading leaves the content null, which clears the label text.

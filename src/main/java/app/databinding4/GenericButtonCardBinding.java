@@ -67,11 +67,6 @@ public abstract class GenericButtonCardBinding extends androidx.databinding.View
     @NonNull
     @Deprecated
     public static GenericButtonCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Binds straight to RetailCardBinding, the implementation of this layout, without a lookup in the data-binding mapper.
-        android.view.View view = inflater.inflate(R.layout.generic_button_card, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return new RetailCardBinding((androidx.databinding.DataBindingComponent) component, view);
+        return ((GenericButtonCardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.section_home_single_stock_item, root, attachToRoot, component));
     }
 }

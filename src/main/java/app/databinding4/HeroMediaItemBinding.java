@@ -84,7 +84,7 @@ public class HeroMediaItemBinding extends ImageOverlayBinding {
     public void setCount(@Nullable Integer Count) {
 
         // count is stored in iconRes, and executeBindings reads it back from there.
-        this.iconRes = Count;
+        this.mIconRes = Count;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class HeroMediaItemBinding extends ImageOverlayBinding {
 
     public void setLabel(@Nullable String Label) {
 
-        this.title = Label;
+        this.mTitle = Label;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class HeroMediaItemBinding extends ImageOverlayBinding {
 
     public void setColor(@Nullable Integer Color) {
 
-        this.tint = Color;
+        this.mTint = Color;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,9 +124,9 @@ public class HeroMediaItemBinding extends ImageOverlayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer count = this.iconRes;
-        String label = this.title;
-        Integer color = this.tint;
+        Integer count = this.mIconRes;
+        String label = this.mTitle;
+        Integer color = this.mTint;
         int colorSafeUnbox = 0;
         // read safeUnbox(count)
         int countSafeUnbox = (dirtyFlags & 0x9L) != 0 ? ViewDataBinding.safeUnbox(count) : 0;

@@ -114,7 +114,7 @@ public class HeroSectionBinding extends MediaGalleryBinding {
             if (viewModel != null) {
                 locationY = viewModel.getStartOffset();
                 heroSectionViewData = viewModel.getHeroSectionViewData();
-                isCompact = viewModel.isCompact();
+                isCompact = viewModel.getCompact();
             }
             if ((dirtyFlags & 9) != 0) {
                 if (isCompact) {

@@ -162,7 +162,7 @@ public class LanlaVikBindingImpl extends LanlaVikBinding {
           logoText = lanlaVikVD.getLogoText();
         }
         if (button != null) {
-          buttonText = button.getLabel();
+          buttonText = button.getTitle();
         }
       }
       if ((13 & j) != 0) {

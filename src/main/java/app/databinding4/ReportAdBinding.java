@@ -44,8 +44,8 @@ public class ReportAdBinding extends TextSectionBinding {
   private ReportAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 local field is observed: the view model registered in setViewModel.
     super(bindingComponent, root, 1, (TextView) bindings[1], (ConstraintLayout) bindings[0]);
-    this.titleView.setTag(null);
-    this.container.setTag(null);
+    this.titleText.setTag(null);
+    this.contentLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -151,7 +151,7 @@ public class ReportAdBinding extends TextSectionBinding {
 
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.titleView, viewModelReportJaldaDorVDReportDataVDTitle);
+      TextViewBindingAdapter.setText(this.titleText, viewModelReportJaldaDorVDReportDataVDTitle);
     }
   }
 

@@ -77,7 +77,7 @@ public class ReportAdNativeSectionBinding extends TitleBinding {
                 button = sectionViewData.getButton();
             }
             if (button != null) {
-                button4Title = button.getTitle4();
+                button4Title = button.getTitle();
             }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -155,7 +155,7 @@ public class SellerLocationInfoBindingImpl extends InfoCardBinding {
 				// read viewModel.secondaryText
 				viewModelSecondaryText3 = viewModel.getSecondaryText();
 				// read viewModel.sectionViewDataItem
-				sectionViewDataItem = viewModel.getSectionViewDataItem();
+				sectionViewDataItem = viewModel.getSellerLocationInfoViewData();
 				// read viewModel.primaryText
 				viewModelPrimaryText5 = viewModel.getPrimaryText();
 				// read viewModel.title

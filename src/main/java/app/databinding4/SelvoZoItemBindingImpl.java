@@ -135,11 +135,11 @@ public class SelvoZoItemBindingImpl extends SelvoZoItemBinding {
 
             if (item != null) {
                 // read item.sellerText
-                itemSellerText = item.getSellerText();
+                itemSellerText = item.getTitle();
                 // read item.locationText
-                itemLocationText = item.getLocationText();
+                itemLocationText = item.getLocation();
                 // read item.displayPrice
-                itemDisplayPrice = item.getDisplayPrice();
+                itemDisplayPrice = item.getDisplayPriceViewData();
             }
 
 
@@ -147,9 +147,9 @@ public class SelvoZoItemBindingImpl extends SelvoZoItemBinding {
             // location and seller can still show.
             if (itemDisplayPrice != null) {
                 // read item.displayPrice.priceText
-                itemDisplayPricePriceText = itemDisplayPrice.getPriceText();
+                itemDisplayPricePriceText = itemDisplayPrice.getPrice();
                 // read item.displayPrice.priceTitle
-                itemDisplayPricePriceTitle = itemDisplayPrice.getPriceTitle();
+                itemDisplayPricePriceTitle = itemDisplayPrice.getPreInfo();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

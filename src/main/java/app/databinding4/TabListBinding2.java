@@ -88,7 +88,7 @@ public class TabListBinding2 extends TabListBinding {
     public void setTab(@Nullable TabViewModel Tab) {
         // Moves the change listener from the previous tab to this one before storing it.
         updateRegistration(0, Tab);
-        this.mTab = Tab;
+        this.tab = Tab;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class TabListBinding2 extends TabListBinding {
         java.lang.String itemActionButtonTitle = null;
         int actionButtonVisibility = 0;
         TabListSectionVD.TabViewData itemViewData = null;
-        TabViewModel tab = mTab;
+        TabViewModel tab = this.tab;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (tab != null) {

@@ -202,7 +202,7 @@ public class TalroVikSectionBinding2 extends TalroVikSectionBinding implements O
                 dirty |= hasSignUpButton ? 256 : 128;
             }
             signUpTitle = signUpButton != null ? signUpButton.getTitle() : null;
-            linkLabel = link != null ? link.getText() : null;
+            linkLabel = link != null ? link.getTitle() : null;
             if (fullInsightsButton != null) {
                 fullInsightsTitle = fullInsightsButton.getTitle();
             }

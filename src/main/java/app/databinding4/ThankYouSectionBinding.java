@@ -82,7 +82,7 @@ public class ThankYouSectionBinding extends TextPairBinding2 {
     public void setItem(@Nullable ThankYouViewModel Item) {
         // Registering before storing moves the change listener from the old item to the new one.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ThankYouSectionBinding extends TextPairBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ThankYouViewModel item = mItem;
+        ThankYouViewModel item = this.item;
         ThankYouSectionVD viewData = null;
         java.lang.String viewDataThankYouText1 = null;
         java.lang.String viewDataThankYouText2 = null;

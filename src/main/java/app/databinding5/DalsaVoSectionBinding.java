@@ -84,7 +84,7 @@ public class DalsaVoSectionBinding extends TextBoxBinding  {
     @Override
     public void setListener(BravoTraClickHandler listener) {
 
-        this.listener = listener;
+        this.mListener = listener;
     }
 
     /**
@@ -92,7 +92,7 @@ public class DalsaVoSectionBinding extends TextBoxBinding  {
      */
     public void setViewData(TextBoxViewData viewData) {
 
-        this.item = viewData;
+        this.mItem = viewData;
     }
 
     @Override

@@ -12,5 +12,6 @@ open class HmcModule(application: Application) : BaseModule(application) {
         config.registerRouterActivity("app://hmc/hmcactivity", HMCActivity::class.java)
         // Binds the class, not an instance.
         config.registerService(ActivityProvider::class.java, HmcActivityProvider::class.java)
+        config.registerService(oq.AuthClient::class.java, HmcComponent::class.java)
     }
 }

@@ -6,8 +6,8 @@ import extensions.blank
 
 @Instrumented
 data class SelectRequestData(
-    @SerializedName("apiVersion") val apiVersion: String,
     @SerializedName("tenant") val tenant: String,
+    @SerializedName("apiVersion") val apiVersion: String,
     @SerializedName("silo") val silo: String,
     @SerializedName("selectAspect") val selectAspect: String = String.blank(),
     @SerializedName("selectQuery") val selectQuery: String = String.blank(),

@@ -133,13 +133,14 @@ class MemberAccountApiModule {
     }
 
     /**
+     * The base URL is the account service's userName (its session's MY_ACCOUNT_API host).
      * No call adapter is added, so MyAccountApi methods must use return types Retrofit supports by
      * default.
      */
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val builder = Retrofit.Builder()
         return builder
-            .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.getBaseUrl() ?: "")
+            .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.getUserName() ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .build()
@@ -151,7 +152,7 @@ class MemberAccountApiModule {
     fun createDebugRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val builder = Retrofit.Builder()
         return builder
-            .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.getBaseUrl() ?: "")
+            .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.getUserName() ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .build()

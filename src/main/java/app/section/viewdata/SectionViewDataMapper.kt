@@ -2,6 +2,8 @@ package app.section.viewdata
 
 import app.accordion.mapping.AccordionWrapperSectionViewDataMapper
 import app.badges.mapper.BadgesMapper
+import app.hero.HeroSectionMapper
+import au.com.sollatra.basemodule.api.data.dataStoreFactory.retail.model.ugv.hero.HeroSectionData
 import app.brivivel.CarouselMapper
 import app.brivivel.DisclosureButtonMapper
 import app.brivivel.FeaturesMapper
@@ -119,7 +121,8 @@ class SectionViewDataMapper(
     private val featureVDMapper: FeaturesMapper,
     private val formSectionViewDataMapper: FormSectionVDMapper2,
     private val calmeTixMapper: CalmeTixViewDataMapper,
-    private val headerBadgesVDMapper: BadgesMapper
+    private val headerBadgesVDMapper: BadgesMapper,
+    private val heroSectionVDMapper: HeroSectionMapper
 ) : Mapper2<SectionViewData, Section> {
 
     // This field is shared state. It is read by the branches and handed to delegates through
@@ -196,6 +199,11 @@ class SectionViewDataMapper(
                     // refer to headerBadgesVDMapper.
                     headerBadgesVDMapper.apply { setSectionMapper(this@SectionViewDataMapper) }
                     headerBadgesVDMapper.executeMapping(type as BadgesData)
+                }
+                "hero" -> {
+                    // The hero's badges map their sections through this instance.
+                    heroSectionVDMapper.badgeInput = this
+                    heroSectionVDMapper.executeMapping(type as HeroSectionData)
                 }
                 "formContactDetails" -> formSectionViewDataMapper.executeMapping(type as FormSectionData)
                 "dalsaVo" -> {

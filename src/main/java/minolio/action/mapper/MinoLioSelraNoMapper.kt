@@ -42,7 +42,7 @@ class MinoLioSelraNoMapper(
     private val closeActionMapper: CloseSelraNoMapper,
     private val basicActionMapper: Provider<BasicSelraNoMapper>,
     private val selbeVanMapper: SelbeVanSelraNoMapper,
-    private val presentOptionActionMapper: PresentOptionSelraNoMapper,
+    private val presentOptionActionMapper: Provider<PresentOptionSelraNoMapper>,
     private val globalNotificationActionMapper: GlobalNotificationSelraNoMapper
 ) : BaseMapper<MinoLioSelraNo, MinoLioActionData> {
 
@@ -106,7 +106,7 @@ class MinoLioSelraNoMapper(
                 selbeVanMapper.executeMapping(type)
             }
             is PresentOptionActionData -> {
-                presentOptionActionMapper.executeMapping(type)
+                presentOptionActionMapper.get().executeMapping(type)
             }
             is GlobalNotificationActionData -> {
                 globalNotificationActionMapper.executeMapping(type)

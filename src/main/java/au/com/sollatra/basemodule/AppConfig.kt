@@ -100,12 +100,18 @@ open class AppConfig : Application() {
         private var inAppRateEnabled = false
         private var tabsSwitchEnabled = false
 
-        /** The name of the environment's stores, one per tenant (see [AppConfig.environmentName]). */
-        val environmentName: String
+        /**
+         * What the view models send as the tenant of a request ({tenant}/{apiVersion}/...): the
+         * tenant's code (see [AppConfig.environmentName]).
+         */
+        val appVersion: String
             get() = AppConfig.environmentName()
 
-        /** The version name of the installed app; empty before the application is attached. */
-        val appVersion: String
+        /**
+         * What the view models send as the API version of a request: the version name of the
+         * installed app; empty before the application is attached.
+         */
+        val environmentName: String
             get() {
                 val context = AppContextProvider.contextOrNull ?: return ""
                 return try {

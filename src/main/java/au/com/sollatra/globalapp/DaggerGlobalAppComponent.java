@@ -132,6 +132,9 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
 
     private final NetworkUpgradeModule networkUpgradeModule = new NetworkUpgradeModule();
 
+    /** The sell module's network module (app.di.api): the seller API's base URL and SellerApi. */
+    private final app.di.api.CrashGuard crashGuard = new app.di.api.CrashGuard();
+
     private final Object lock = new Object();
 
     private volatile CoroutineScope authCoroutineScope;
@@ -257,6 +260,26 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
     }
 
     // ---- unscoped bindings ----
+
+    /** The ktor clients of the Merlin APIs (au.com.sollatra.network): Merlin headers, no logging. */
+    private au.com.sollatra.network.config.NetworkConfig merlinNetworkConfig() {
+        return new au.com.sollatra.network.config.NetworkConfig() {
+            @Override
+            public boolean isNetworkLogsEnabled() {
+                return false;
+            }
+
+            @Override
+            public okhttp3.Interceptor getInterceptor() {
+                return new au.com.sollatra.basemodule.api.data.interceptor.MerlinInterceptor(true);
+            }
+        };
+    }
+
+    private au.com.sollatra.network.config.NetworkApiExecutorFactory merlinExecutorFactory() {
+        return new au.com.sollatra.network.config.NetworkApiExecutorFactory(
+                config -> new OkHttpClient.Builder().addInterceptor(config.getInterceptor()).build());
+    }
 
     private String authUrl() {
         return new ApiEndpointResolver().getUrl(TypeModule.GLOBAL_AUTH_API);
@@ -387,6 +410,15 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             odometer3.VehiclesViewModel.class,
             onboarding.viewmodel.OnBoardingViewModel.class,
             profile.phonenumber.PhoneNumberViewModel.class,
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.MemberCenterViewModel.class,
+            au.com.sollatra.globalsellmodule.viewmodel.UploadMediaViewModel.class,
+            app.flags.VideoUploadViewModel.class,
+            au.com.sollatra.globalsellmodule.viewmodel.ManageAdsViewModel.class,
+            au.com.sollatra.globalsellmodule.viewmodel.SellMyVehicleViewModel.class,
+            au.com.sollatra.globalsellmodule.viewmodel.PromoCodeViewModel.class,
+            au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdSelectUpsellViewModel.class,
+            au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel.class,
+            com.sollatra.hmc.ui.viewModel.HMCPageViewModel.class,
     };
 
     /** The classes bound to the interfaces that constructors ask for (what the modules' @Binds give). */
@@ -411,9 +443,26 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.gallery.MerlinGalleryRepositoryImpl.class,
             au.com.sollatra.notificationsmodule.api.domain.repository.NotificationBaseRepositoryImpl.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.listing.repository.ListingBaseRepositoryImpl.class,
+            permissions.PermissionStatusProviderImpl.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.enquiryForm.repository.BncaApiRepositoryImpl.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.generic.MerlinGenericFormRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.sell.MerlinSellRepositoryImpl.class,
+            app.sell.api.PayRemoteSource.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.lanviRa.lorriTec.MerlinLorriTecRepositoryImpl.class,
+            au.com.sollatra.bellobasemodule.executor.JobExecutor.class,
+            au.com.sollatra.bellobasemodule.executor.UIThread.class,
+            app.sell.api.AuthorizedRestApiImpl.class,
+            app.sell.api.SellerRemoteDataSource.class,
+            app.sell.api.UpsellRemoteSource.class,
+            threading.JobExecutor2.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.savedcar.repository.SavedCarBaseRepositoryImpl.class,
+            au.com.sollatra.myaccountapilib.data.datastoreFactory.getmyaccount.GetMyAccountDataRepository.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.myAccount.barCode.repository.MerlinFuelRepositoryImpl.class,
+            app.sell.api.MediaUploadRemoteSource.class,
+            threading.UiThread.class,
+            app.video.upload.VideoUploadRepository.class,
+            GlobalIdentityRepositoryImpl.class,
+            repository.HmcRepositoryImpl.class,
     };
 
     /** What the component provides itself for a type, or null when the type is built by its constructor. */
@@ -432,7 +481,8 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         if (type == DispatcherProvider.class) {
             return networkUpgradeModule.provideSchedulerProvider(new AppSchedulerProvider());
         }
-        if (type == FeatureToggleStore.class) {
+        // The store is also the app's FeatureReader (GlobalIdentityFeatureToggle only wraps one).
+        if (type == FeatureToggleStore.class || type == config2.FeatureReader.class) {
             return featureToggleStore();
         }
         if (type == PermissionRejectionStore.class) {
@@ -457,6 +507,15 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         if (type == AuthenticationOrchestrator.class) {
             return authenticationOrchestrator();
         }
+        if (type == au.com.sollatra.network.api.MerlinHomeNetworkApi.class) {
+            return new au.com.sollatra.network.api.MerlinHomeNetworkApi(
+                    new ApiEndpointResolver().getUrl(TypeModule.MERLIN_API), merlinExecutorFactory(), merlinNetworkConfig());
+        }
+        if (type == au.com.sollatra.network.api.MerlinEditorialNetworkApi.class) {
+            return new au.com.sollatra.network.api.MerlinEditorialNetworkApi(
+                    new ApiEndpointResolver().getUrl(TypeModule.MERLIN_API_EDITORIAL), merlinExecutorFactory(),
+                    merlinNetworkConfig());
+        }
         if (type == app.api.AuthApi.class) {
             // The identity API's client (GLOBAL_AUTH_API), built in app.di2.NetworkModule's order.
             app.di2.NetworkModule module = new app.di2.NetworkModule();
@@ -465,6 +524,38 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                     module.createMembershipInterceptor(application),
                     module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
                     provideClientBuilder(), networkUpgradeModule.provideForceUpgradeInterceptor(context()))));
+        }
+        if (type == app.hmc.api.HmcApi.class) {
+            // The HMC client (HELPME_CHOOSE_API), built in app.di.network2.NetworkModule's order.
+            app.di.network2.NetworkModule module = new app.di.network2.NetworkModule();
+            AppConfig application = (AppConfig) context();
+            return module.createApiService(module.createRetrofit(module.createOkHttpClient(
+                    module.createInterceptor(application),
+                    module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
+                    networkUpgradeModule.provideForceUpgradeInterceptor(context()))));
+        }
+        if (type == app.api.account.MyAccountApi.class) {
+            // The account API's client, built in MemberAccountApiModule's order (AccountApiFactory
+            // reads only the first Retrofit).
+            app.injection.network.MemberAccountApiModule module = new app.injection.network.MemberAccountApiModule();
+            AppConfig application = (AppConfig) context();
+            au.com.sollatra.myaccountmodule.service.MyAccountUi service = module.provideMyAccountService();
+            retrofit2.Retrofit retrofit = module.createRetrofit(module.createOkHttpClient(
+                    module.createMemberAccountInterceptor(application, service), module.createEmptyBodyInterceptor(service),
+                    module.createIxbeNiaInterceptor(application, module.createIxbeNiaSdkBuilder(application)),
+                    provideClientBuilder()));
+            return module.createMemberAccountService(retrofit, retrofit);
+        }
+        if (type == minolio.action.mapper.VerticalSelraNoMapper.class) {
+            // The one String of the sell mapper graph: the seller API's base URL (CrashGuard.apiKey()).
+            return new minolio.action.mapper.VerticalSelraNoMapper(new app.di.api.ApiKeyFactory(() -> crashGuard).get());
+        }
+        if (type == sellerapi.SellerApi.class) {
+            // Through the sell module's factories: base URL and header interceptor, Retrofit, SellerApi.
+            Provider<app.di.api.CrashGuard> module = () -> crashGuard;
+            return new app.di.api.ApiServiceFactory(module, new app.di.api.RetrofitFactory(module,
+                    new app.di.api.ApiKeyFactory(module),
+                    new app.di.api.ApiUtilsFactory(module, () -> (AppConfig) context()))).get();
         }
         // An abstract class too: its implementation is listed (app.detail.action.SelraNoMapper).
         if (type.isInterface() || java.lang.reflect.Modifier.isAbstract(type.getModifiers())) {
@@ -987,7 +1078,42 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             fragment.callback.EmptyFragmentListener,
             injection.JoinCenterFragmentInjector,
             au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPageInjector,
-            au.com.sollatra.myaccountmodule.ui.inbox.InboxFragmentInjector {
+            au.com.sollatra.myaccountmodule.ui.inbox.InboxFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragmentComponent,
+            au.com.sollatra.buyingmodule.ui.editorial.sortmethod.SortEditorialFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchComponent,
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchesEntryComponent,
+            au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryForm.EnquiryFormDialogInjector,
+            au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDialogInjector,
+            au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.SellerProfileDialogInjector,
+            au.com.sollatra.buyingmodule.ui.stock.savedCar.SavedSearchDialogComponent,
+            au.com.sollatra.buyingmodule.ui.tradein.TradeInFragmentInjector,
+            au.com.sollatra.globalapp.ui.preferences.SettingsBaseFragmentInjector,
+            au.com.sollatra.globalapp.ui.preferences.colormode.ColorModeFragmentInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.AdEditSummaryInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.AdPackageInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.AdRatingFragmentInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.ChoosePackagesInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.CreateAdVehicleSummaryInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.FormControlInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.GalleryManagerInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.MinoLioComposeInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.ManageAdsInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.SellMyVehicleInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentCreditCardInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.SellerPaymentOffsiteComposeInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.SellerPaymentOffsiteInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdUpsellInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.SelbeVanInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.ShowcaseInjector,
+            au.com.sollatra.globalsellmodule.ui.fragment.ThankYouPageInjector,
+            au.com.sollatra.myaccountmodule.ui.barcode.BarCodeFragmentInjector,
+            au.com.sollatra.myaccountmodule.ui.base.fragment.SignOutConfirmationInjector,
+            au.com.sollatra.myaccountmodule.ui.bravotra.BravoTraFragmentInjector,
+            au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListComposeFragmentInjector,
+            au.com.sollatra.retailbasemodule.utils.UpgradePromptDialogFragmentInjector {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -1290,6 +1416,184 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
 
         @Override
         public void injectEnquiryDialogFragment(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.ContactSellerPrivacyDialog instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragment instance) {
+            au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragmentMembersInjector.injectViewModel(instance, (au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel.EditorialDetailViewModelFactory) construct(au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel.EditorialDetailViewModelFactory.class, au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel.EditorialDetailViewModelFactory.class));
+        }
+
+        @Override
+        public void injectFragment(au.com.sollatra.buyingmodule.ui.editorial.sortmethod.SortEditorialFragment instance) {
+            au.com.sollatra.buyingmodule.ui.editorial.sortmethod.SortEditorialFragmentMembersInjector.injectSortDependency(instance, (app.ui.sortgroups.ShowGroupAdapter) construct(app.ui.sortgroups.ShowGroupAdapter.class, app.ui.sortgroups.ShowGroupAdapter.class));
+        }
+
+        @Override
+        public void injectSavedRootFragment(au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchFragment instance) {
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchFragmentMembersInjector.injectAnalytics(instance, (app.savedsearch.SavedSearchesAdapter) construct(app.savedsearch.SavedSearchesAdapter.class, app.savedsearch.SavedSearchesAdapter.class));
+            au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchFragmentMembersInjector.injectPreferences(instance, (app.savedsearch.SaveSearchAdapter) construct(app.savedsearch.SaveSearchAdapter.class, app.savedsearch.SaveSearchAdapter.class));
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchesEntryFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectFragment(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryForm.EnquiryFormDialogFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectDialog(au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.SyvoLioDialog instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectDialog(au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.SellerProfileDetailsDialogFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSavedSearchDialogFragment(au.com.sollatra.buyingmodule.ui.stock.savedCar.SavedSearchDialogFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectTradeInValuationDialogFragment(au.com.sollatra.buyingmodule.ui.tradein.TradeInValuationDialogFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSettingsBaseFragment(au.com.sollatra.globalapp.ui.preferences.SettingsBaseFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalapp.ui.preferences.colormode.ColorModeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.AdEditSummaryComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.AdPackageComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectAdRating(au.com.sollatra.globalsellmodule.ui.fragment.AdRatingComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectChoosePackages(au.com.sollatra.globalsellmodule.ui.fragment.ChoosePackagesComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectVehicleSummary(au.com.sollatra.globalsellmodule.ui.fragment.CreateAdVehicleSummaryFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.FormControlComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.GalleryManagerComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.MinoLioComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.ManageAdsComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSellMyVehicle(au.com.sollatra.globalsellmodule.ui.fragment.SellMyVehicleComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentCreditCardFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectOffsiteCompose(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentOffsiteComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectOffsiteFragment(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentOffsiteFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdUpsellComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SelbeVanComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.globalsellmodule.ui.fragment.ShowcaseComposeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectThankYouPage(au.com.sollatra.globalsellmodule.ui.fragment.ThankYouPageComposeFragment instance) {
+            au.com.sollatra.globalsellmodule.ui.fragment.ThankYouPageMembersInjector.injectSession(instance, (app.sell.mapper.SellerCreateAdPaymentCompletePageMapper) construct(app.sell.mapper.SellerCreateAdPaymentCompletePageMapper.class, app.sell.mapper.SellerCreateAdPaymentCompletePageMapper.class));
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.barcode.BarCodeFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.base.fragment.SignOutConfirmationDialogFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.bravotra.BravoTraFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectFragment(au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListComposeFragment instance) {
+            app.factories.AppModule module = new app.factories.AppModule();
+            au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListComposeFragment_MembersInjector.injectDependency(instance,
+                    module.contextStore(context(), module.appCache()));
+        }
+
+        @Override
+        public void injectFragment(au.com.sollatra.retailbasemodule.utils.UpgradePromptDialogFragment instance) {
             // No injected fields.
         }
     }

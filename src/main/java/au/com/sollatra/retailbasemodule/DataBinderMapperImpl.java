@@ -10,9 +10,62 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cache.LayoutIds;
 
+import app.databinding4.BulletedListBindingImpl;
+import app.databinding4.CalmeTixBinding2;
+import app.databinding4.EQuoteSectionBindingImpl;
+import app.databinding4.ESummaryBindingImpl;
+import app.databinding4.RatingViewBinding;
 import app.databinding4.EditorialCommentsBindingImpl;
+import app.databinding4.MediaInfoBindingImpl;
 import app.databinding4.RunningCostItemBindingImpl;
+import app.databinding4.HomeHeroBindingImpl;
+import app.databinding4.RetailCardBinding;
+import app.databinding4.ButtonCardBinding;
 import au.com.sollatra.retailbasemodule.databinding.SectionTabItemBindingImpl;
+import app.databinding4.StepsCarouselItemBinding2;
+import app.databinding4.SelleVioBindingImpl5;
+import app.databinding4.SelleVioBindingImpl22;
+import app.databinding4.DalsaVoSectionBindingImpl;
+import app.databinding4.ContactSellerDealerSectionBinding;
+import app.databinding4.RenderingAdBinding;
+import app.databinding4.RenderingAdPagerBinding;
+import app.databinding4.GuaranteedConsiderationBindingImpl;
+import app.databinding4.HeaderSectionBindingImpl;
+import app.databinding4.DraviBexBindingImpl;
+import app.databinding4.MediaSectionBindingImpl;
+import app.databinding4.ButtonCardBindingImpl;
+import app.databinding4.RunningCostDetailBindingImpl;
+import app.databinding4.QuameTorBindingImpl;
+import app.databinding4.TalroVikSectionBinding2;
+import app.databinding4.PricingDisclaimerBindingImpl;
+import app.databinding4.BasicInfoTextListBinding2;
+import app.databinding4.BenefictsSectionBindingImpl;
+import app.databinding4.CommentsSectionBindingImpl;
+import app.databinding4.EditorialSolnoBexBinding;
+import app.databinding4.PrideToSectionBinding;
+import app.databinding4.DalsaVoSectionBindingImpl2;
+import app.databinding4.HeaderSectionItemBindingImpl;
+import app.databinding4.HeroSectionBinding;
+import app.databinding4.ImageCarouselSectionBindingImpl;
+import app.databinding4.PagerBindingImpl;
+import app.databinding4.LabelValueItemBindingImpl;
+import app.databinding4.CardItemBindingImpl;
+import app.databinding4.LanlaVikBindingImpl;
+import app.databinding4.BelsaRoItemBindingImpl;
+import app.databinding4.DraveDexBindingImpl;
+import app.databinding4.DraviBexSectionBinding;
+import app.databinding4.GalnoMexBindingImpl;
+import app.databinding4.RallaRelItemBinding;
+import app.databinding4.SelvoZoBindingImpl;
+import app.databinding4.SelvoZoItemBindingImpl;
+import app.databinding4.RepaymentSectionBindingImpl;
+import app.databinding4.ReportAdBinding;
+import app.databinding4.ReportAdNativeSectionBinding;
+import app.databinding4.SellerLocationInfoBindingImpl;
+import app.databinding4.OffersSpecialBindingImpl;
+import app.databinding4.TabListBindingImpl;
+import app.databinding4.ThankYouSectionBinding;
+import app.databinding4.SelleVioBindingImpl;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -263,18 +316,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // exactly once as a value.
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_bulleted_list, LAYOUT_CSSECTIONBULLETEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_e_comments, LAYOUT_CSSECTIONECOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_e_quote, LAYOUT_CSSECTIONEQUOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_e_summary, LAYOUT_CSSECTIONESUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_rating, LAYOUT_CSSECTIONRATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.photo_and_video_counter, LAYOUT_PHOTOANDVIDEOCOUNTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.running_cost_item, LAYOUT_RUNNINGCOSTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.section_home_header, LAYOUT_SECTIONHOMEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.section_home_single_stock_item, LAYOUT_SECTIONHOMESINGLESTOCKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.section_tab_item, LAYOUT_SECTIONTABITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_cell_horizontal_ticker_item, LAYOUT_VIEWCELLHORIZONTALTICKERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_buy_online_static_features, LAYOUT_VIEWCOMPONENTBUYONLINESTATICFEATURES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_carousel_item, LAYOUT_VIEWCOMPONENTCAROUSELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_cell_check_list_carousel_item, LAYOUT_VIEWCELLCHECKLISTCAROUSELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_card_ads, LAYOUT_VIEWCOMPONENTCARSALESCARDADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_complex_text, LAYOUT_VIEWCOMPONENTCOMPLEXTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_contact_seller_dealer, LAYOUT_VIEWCOMPONENTCONTACTSELLERDEALER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_enquiry_cta, LAYOUT_VIEWCOMPONENTENQUIRYCTA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_content_car_carousel_ads, LAYOUT_VIEWCOMPONENTCONTENTCARCAROUSELADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_guaranteed_consideration, LAYOUT_VIEWCOMPONENTGUARANTEEDCONSIDERATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_header_section, LAYOUT_VIEWCOMPONENTHEADERSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_item_pricing_specs, LAYOUT_VIEWCOMPONENTITEMPRICINGSPECS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_links_to_media_gallery, LAYOUT_VIEWCOMPONENTLINKSTOMEDIAGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_membership_driver, LAYOUT_VIEWCOMPONENTMEMBERSHIPDRIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_price_insight_running_cost, LAYOUT_VIEWCOMPONENTPRICEINSIGHTRUNNINGCOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_price_insights_price_rating, LAYOUT_VIEWCOMPONENTPRICEINSIGHTSPRICERATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_pricing_insights, LAYOUT_VIEWCOMPONENTPRICINGINSIGHTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_pricing_insights_disclaimer, LAYOUT_VIEWCOMPONENTPRICINGINSIGHTSDISCLAIMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_basic_info_text_list, LAYOUT_VIEWCOMPONENTSECTIONBASICINFOTEXTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_beneficts, LAYOUT_VIEWCOMPONENTSECTIONBENEFICTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_comments, LAYOUT_VIEWCOMPONENTSECTIONCOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_content_heading, LAYOUT_VIEWCOMPONENTSECTIONCONTENTHEADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_cpo, LAYOUT_VIEWCOMPONENTSECTIONCPO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_finance_ad_v2, LAYOUT_VIEWCOMPONENTSECTIONFINANCEADV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_header, LAYOUT_VIEWCOMPONENTSECTIONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_hero, LAYOUT_VIEWCOMPONENTSECTIONHERO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_image_carousel_item, LAYOUT_VIEWCOMPONENTSECTIONIMAGECAROUSELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_in_house_ads, LAYOUT_VIEWCOMPONENTSECTIONINHOUSEADS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_label_value_list_item, LAYOUT_VIEWCOMPONENTSECTIONLABELVALUELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_link_and_icon_info, LAYOUT_VIEWCOMPONENTSECTIONLINKANDICONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_native_gallery_ad, LAYOUT_VIEWCOMPONENTSECTIONNATIVEGALLERYAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_owner_carousel_item, LAYOUT_VIEWCOMPONENTSECTIONOWNERCAROUSELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_owner_review_driver, LAYOUT_VIEWCOMPONENTSECTIONOWNERREVIEWDRIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_pricing_spec, LAYOUT_VIEWCOMPONENTSECTIONPRICINGSPEC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_rebook_report_link, LAYOUT_VIEWCOMPONENTSECTIONREBOOKREPORTLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_related_editorial_item, LAYOUT_VIEWCOMPONENTSECTIONRELATEDEDITORIALITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_related_stocks, LAYOUT_VIEWCOMPONENTSECTIONRELATEDSTOCKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_related_stocks_item, LAYOUT_VIEWCOMPONENTSECTIONRELATEDSTOCKSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_repayment, LAYOUT_VIEWCOMPONENTSECTIONREPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_report_ad, LAYOUT_VIEWCOMPONENTSECTIONREPORTAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_report_ad_native, LAYOUT_VIEWCOMPONENTSECTIONREPORTADNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_seller_location_info, LAYOUT_VIEWCOMPONENTSECTIONSELLERLOCATIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_special_offer_list, LAYOUT_VIEWCOMPONENTSECTIONSPECIALOFFERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_subheading, LAYOUT_VIEWCOMPONENTSECTIONSUBHEADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_tabbed_list, LAYOUT_VIEWCOMPONENTSECTIONTABBEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_thankyou, LAYOUT_VIEWCOMPONENTSECTIONTHANKYOU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_truskin_footer_ads, LAYOUT_VIEWCOMPONENTTRUSKINFOOTERADS);
   }
 
   /**
@@ -287,7 +379,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch (internalId) {
+      case  LAYOUT_CHANGEHISTORYITEM: {
+        // A non-null tag that matches no literal ends here. The message carries the tag's text,
+        // which shows which folder and file the view came from.
+        throw new IllegalArgumentException("The tag for change_history_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CSSECTIONALSOCONSIDER: {
+        throw new IllegalArgumentException("The tag for cs_section_also_consider is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CSSECTIONALSOCONSIDERITEM: {
+        throw new IllegalArgumentException("The tag for cs_section_also_consider_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_CSSECTIONBULLETEDLIST: {
+        if ("layout/cs_section_bulleted_list_0".equals(tag)) {
+          return new BulletedListBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for cs_section_bulleted_list is invalid. Received: " + tag);
       }
       // The binding built here is EditorialCommentsBindingImpl from app.databinding4, whose name
@@ -300,7 +406,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for cs_section_e_comments is invalid. Received: " + tag);
       }
+      case  LAYOUT_CSSECTIONEQUOTE: {
+        if ("layout/cs_section_e_quote_0".equals(tag)) {
+          return new EQuoteSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cs_section_e_quote is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CSSECTIONESUMMARY: {
+        if ("layout/cs_section_e_summary_0".equals(tag)) {
+          return new ESummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cs_section_e_summary is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CSSECTIONRATING: {
+        if ("layout/cs_section_rating_0".equals(tag)) {
+          return new RatingViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cs_section_rating is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCAROUSELIMAGE: {
+        throw new IllegalArgumentException("The tag for fragment_carousel_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDIALOGUPGRADEPROMPT: {
+        throw new IllegalArgumentException("The tag for fragment_dialog_upgrade_prompt is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSECTIONTABBEDCONTENT: {
+        throw new IllegalArgumentException("The tag for fragment_section_tabbed_content is invalid. Received: " + tag);
+      }
       case  LAYOUT_PHOTOANDVIDEOCOUNTER: {
+        if ("layout/photo_and_video_counter_0".equals(tag)) {
+          return new MediaInfoBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for photo_and_video_counter is invalid. Received: " + tag);
       }
       // RunningCostItemBindingImpl comes from app.databinding4, not from the bindings package that
@@ -312,17 +448,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for running_cost_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SECTIONHOMEHEADER: {
+        if ("layout/section_home_header_0".equals(tag)) {
+          return new HomeHeroBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for section_home_header is invalid. Received: " + tag);
       }
       // This layout exists in three folders: sw600dp, w600dp-land and the default. The tag records
       // which file was actually inflated, so the binding class built matches that file's view
       // tree. A tag from any other folder for this layout reaches the exception below. Adding a
       // new folder variant needs a new if here and a new key in LayoutTagLookup.
+      case  LAYOUT_SECTIONHOMESINGLESTOCKITEM: {
+        if ("layout-sw600dp/section_home_single_stock_item_0".equals(tag)) {
+          return new ButtonCardBinding(component, view);
+        }
+        if ("layout/section_home_single_stock_item_0".equals(tag)) {
+          return new RetailCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for section_home_single_stock_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SECTIONSELLERINFO: {
+        throw new IllegalArgumentException("The tag for section_seller_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SECTIONTABFRAGMENT: {
+        throw new IllegalArgumentException("The tag for section_tab_fragment is invalid. Received: " + tag);
+      }
       case  LAYOUT_SECTIONTABITEM: {
         if ("layout/section_tab_item_0".equals(tag)) {
           return new SectionTabItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for section_tab_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCELLCHECKLISTCAROUSELITEM: {
+        if ("layout/view_cell_check_list_carousel_item_0".equals(tag)) {
+          return new StepsCarouselItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_cell_check_list_carousel_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCELLHORIZONTALTICKERITEM: {
         throw new IllegalArgumentException("The tag for view_cell_horizontal_ticker_item is invalid. Received: " + tag);
@@ -330,11 +490,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // view_compoent_carousel_item (internal id 21) and view_component_carousel_item (internal id
       // 27) are separate layouts with separate binding classes. Their tags differ by a single
       // letter and are compared exactly, so neither can stand in for the other.
+      case  LAYOUT_VIEWCOMPOENTCAROUSELITEM: {
+        throw new IllegalArgumentException("The tag for view_compoent_carousel_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTACCORDIONWRAPPER: {
+        throw new IllegalArgumentException("The tag for view_component_accordion_wrapper is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTBUYONLINE: {
+        throw new IllegalArgumentException("The tag for view_component_buy_online is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTBUYONLINEONBOARDING: {
+        throw new IllegalArgumentException("The tag for view_component_buy_online_onboarding is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWCOMPONENTBUYONLINESTATICFEATURES: {
         throw new IllegalArgumentException("The tag for view_component_buy_online_static_features is invalid. Received: " + tag);
       }
       // Two folder variants. The sw600dp file gets its own binding class, and the default file
       // gets the other.
+      case  LAYOUT_VIEWCOMPONENTCAROFWEEK: {
+        throw new IllegalArgumentException("The tag for view_component_car_of_week is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWCOMPONENTCAROUSELITEM: {
         throw new IllegalArgumentException("The tag for view_component_carousel_item is invalid. Received: " + tag);
       }
@@ -344,25 +519,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // file changes both literals and both entries in LayoutTagLookup. The default-folder check
       // comes before the sw600dp one. Because each check is an exact string comparison, the order
       // does not change which class is built.
+      case  LAYOUT_VIEWCOMPONENTCARSALESCARDADS: {
+        if ("layout/view_component_sollatra_card_ads_0".equals(tag)) {
+          return new SelleVioBindingImpl5(component, view);
+        }
+        if ("layout-sw600dp/view_component_sollatra_card_ads_0".equals(tag)) {
+          return new SelleVioBindingImpl22(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_marketplace_card_ads is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTCHECKLISTCAROUSEL: {
+        throw new IllegalArgumentException("The tag for view_component_check_list_carousel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTCOMPLEXTEXT: {
+        if ("layout/view_component_complex_text_0".equals(tag)) {
+          return new DalsaVoSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_complex_text is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWCOMPONENTCONTACTSELLERDEALER: {
+        if ("layout/view_component_contact_seller_dealer_0".equals(tag)) {
+          return new ContactSellerDealerSectionBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_contact_seller_dealer is invalid. Received: " + tag);
       }
       // Two folder variants, sw600dp and the default, each with its own binding class. The tag
       // decides which one is built.
+      case  LAYOUT_VIEWCOMPONENTCONTENTCARCAROUSELADS: {
+        if ("layout-sw600dp/view_component_content_car_carousel_ads_0".equals(tag)) {
+          return new RenderingAdPagerBinding(component, view);
+        }
+        if ("layout/view_component_content_car_carousel_ads_0".equals(tag)) {
+          return new RenderingAdBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_content_car_carousel_ads is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTDISCLOSUREBUTTON: {
+        throw new IllegalArgumentException("The tag for view_component_disclosure_button is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWCOMPONENTENQUIRYCTA: {
         throw new IllegalArgumentException("The tag for view_component_enquiry_cta is invalid. Received: " + tag);
       }
       // Two folder variants, sw600dp and the default. The tag selects the binding class.
+      case  LAYOUT_VIEWCOMPONENTGUARANTEEDCONSIDERATION: {
+        if ("layout/view_component_guaranteed_consideration_0".equals(tag)) {
+          return new GuaranteedConsiderationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_guaranteed_consideration is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTHEADERBUYONLINE: {
+        throw new IllegalArgumentException("The tag for view_component_header_buy_online is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWCOMPONENTHEADERSECTION: {
+        if ("layout/view_component_header_section_0".equals(tag)) {
+          return new HeaderSectionBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_header_section is invalid. Received: " + tag);
       }
       // Two folder variants, sw600dp and the default. The tag selects the binding class.
+      case  LAYOUT_VIEWCOMPONENTHOMEHEROADS: {
+        throw new IllegalArgumentException("The tag for view_component_home_hero_ads is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTHOMEUNMISSABLEADS: {
+        throw new IllegalArgumentException("The tag for view_component_home_unmissable_ads is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTITEMPRICINGSPECS: {
+        if ("layout/view_component_item_pricing_specs_0".equals(tag)) {
+          return new DraviBexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_item_pricing_specs is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWCOMPONENTLINKSTOMEDIAGALLERY: {
+        if ("layout/view_component_links_to_media_gallery_0".equals(tag)) {
+          return new MediaSectionBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_links_to_media_gallery is invalid. Received: " + tag);
       }
       // Three folder variants: the default, sw600dp and w600dp-land. The tag picks the class whose
       // fields match that file's views. A fourth folder for this layout would throw here until a
       // check and a LayoutTagLookup key are added for it.
+      case  LAYOUT_VIEWCOMPONENTMEMBERSHIPDRIVER: {
+        if ("layout/view_component_membership_driver_0".equals(tag)) {
+          return new ButtonCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_membership_driver is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTPRICEGUIDEDETAIL: {
+        throw new IllegalArgumentException("The tag for view_component_price_guide_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTPRICEINSIGHTRUNNINGCOST: {
+        if ("layout/view_component_price_insight_running_cost_0".equals(tag)) {
+          return new RunningCostDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_price_insight_running_cost is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTPRICEINSIGHTSPRICERATING: {
+        if ("layout/view_component_price_insights_price_rating_0".equals(tag)) {
+          return new QuameTorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_price_insights_price_rating is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTPRICINGINSIGHTS: {
+        if ("layout/view_component_pricing_insights_0".equals(tag)) {
+          return new TalroVikSectionBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_pricing_insights is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTPRICINGINSIGHTSCHANGEHISTORY: {
+        throw new IllegalArgumentException("The tag for view_component_pricing_insights_change_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTPRICINGINSIGHTSDISCLAIMER: {
+        if ("layout/view_component_pricing_insights_disclaimer_0".equals(tag)) {
+          return new PricingDisclaimerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_pricing_insights_disclaimer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTPROGRESSRINGRATING: {
+        throw new IllegalArgumentException("The tag for view_component_progress_ring_rating is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONAPPROVED: {
+        throw new IllegalArgumentException("The tag for view_component_section_approved is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id outside 1 to 50. getDataBinder sends only ids from this
     // block here.
@@ -377,11 +654,233 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch (internalId) {
+      case  LAYOUT_VIEWCOMPONENTSECTIONAUTHOR: {
+        throw new IllegalArgumentException("The tag for view_component_section_author is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONBASICINFOTEXTLIST: {
+        if ("layout/view_component_section_basic_info_text_list_0".equals(tag)) {
+          return new BasicInfoTextListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_basic_info_text_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONBENEFICTS: {
+        if ("layout/view_component_section_beneficts_0".equals(tag)) {
+          return new BenefictsSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_beneficts is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONCOMMENTS: {
+        if ("layout/view_component_section_comments_0".equals(tag)) {
+          return new CommentsSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_comments is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONCONTENTHEADING: {
+        if ("layout/view_component_section_content_heading_0".equals(tag)) {
+          return new EditorialSolnoBexBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_content_heading is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONCPO: {
+        if ("layout/view_component_section_cpo_0".equals(tag)) {
+          return new PrideToSectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_cpo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONDEALERCELLENQUIRE: {
+        throw new IllegalArgumentException("The tag for view_component_section_dealer_cell_enquire is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONDISCLAIMER: {
+        throw new IllegalArgumentException("The tag for view_component_section_disclaimer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONEXTERNALDRIVER: {
+        throw new IllegalArgumentException("The tag for view_component_section_external_driver is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONFINANCEADV2: {
+        if ("layout/view_component_section_finance_ad_v2_0".equals(tag)) {
+          return new DalsaVoSectionBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_finance_ad_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONHEADER: {
+        if ("layout/view_component_section_header_0".equals(tag)) {
+          return new HeaderSectionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONHEADERBADGE: {
+        throw new IllegalArgumentException("The tag for view_component_section_header_badge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONHEADEREDITORIAL: {
+        throw new IllegalArgumentException("The tag for view_component_section_header_editorial is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONHERO: {
+        if ("layout/view_component_section_hero_0".equals(tag)) {
+          return new HeroSectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_hero is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONHTML: {
+        throw new IllegalArgumentException("The tag for view_component_section_html is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONIMAGECAROUSEL: {
+        throw new IllegalArgumentException("The tag for view_component_section_image_carousel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONIMAGECAROUSELITEM: {
+        if ("layout/view_component_section_image_carousel_item_0".equals(tag)) {
+          return new ImageCarouselSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_image_carousel_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONINHOUSEADS: {
+        if ("layout/view_component_section_in_house_ads_0".equals(tag)) {
+          return new PagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_in_house_ads is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONINHOUSEADSITEM: {
+        throw new IllegalArgumentException("The tag for view_component_section_in_house_ads_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONLABELVALUELIST: {
+        throw new IllegalArgumentException("The tag for view_component_section_label_value_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWCOMPONENTSECTIONLABELVALUELISTITEM: {
+        if ("layout/view_component_section_label_value_list_item_0".equals(tag)) {
+          return new LabelValueItemBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_label_value_list_item is invalid. Received: " + tag);
       }
       // The only layout in helper 1 with a folder variant. Here the default check comes before
       // sw600dp, and with exact matching the order makes no difference.
+      case  LAYOUT_VIEWCOMPONENTSECTIONLINKANDICONINFO: {
+        if ("layout/view_component_section_link_and_icon_info_0".equals(tag)) {
+          return new CardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_link_and_icon_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONMEDIA: {
+        throw new IllegalArgumentException("The tag for view_component_section_media is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONNATIVEGALLERYAD: {
+        if ("layout/view_component_section_native_gallery_ad_0".equals(tag)) {
+          return new LanlaVikBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_native_gallery_ad is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONOWNERCAROUSEL: {
+        throw new IllegalArgumentException("The tag for view_component_section_owner_carousel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONOWNERCAROUSELITEM: {
+        if ("layout/view_component_section_owner_carousel_item_0".equals(tag)) {
+          return new BelsaRoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_owner_carousel_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONOWNERREVIEWDRIVER: {
+        if ("layout/view_component_section_owner_review_driver_0".equals(tag)) {
+          return new DraveDexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_owner_review_driver is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONPEOPLEASK: {
+        throw new IllegalArgumentException("The tag for view_component_section_people_ask is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONPRICINGSPEC: {
+        if ("layout/view_component_section_pricing_spec_0".equals(tag)) {
+          return new DraviBexSectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_pricing_spec is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONPROMOTIONLISTINGITEM: {
+        throw new IllegalArgumentException("The tag for view_component_section_promotion_listing_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONREBOOKREPORTLINK: {
+        if ("layout/view_component_section_rebook_report_link_0".equals(tag)) {
+          return new GalnoMexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_rebook_report_link is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONRELATEDEDITORIAL: {
+        throw new IllegalArgumentException("The tag for view_component_section_related_editorial is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONRELATEDEDITORIALITEM: {
+        if ("layout/view_component_section_related_editorial_item_0".equals(tag)) {
+          return new RallaRelItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_related_editorial_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONRELATEDSTOCKS: {
+        if ("layout/view_component_section_related_stocks_0".equals(tag)) {
+          return new SelvoZoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_related_stocks is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONRELATEDSTOCKSITEM: {
+        if ("layout/view_component_section_related_stocks_item_0".equals(tag)) {
+          return new SelvoZoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_related_stocks_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONREPAYMENT: {
+        if ("layout/view_component_section_repayment_0".equals(tag)) {
+          return new RepaymentSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_repayment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONREPAYMENTV2: {
+        throw new IllegalArgumentException("The tag for view_component_section_repayment_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONREPORTAD: {
+        if ("layout/view_component_section_report_ad_0".equals(tag)) {
+          return new ReportAdBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_report_ad is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONREPORTADNATIVE: {
+        if ("layout/view_component_section_report_ad_native_0".equals(tag)) {
+          return new ReportAdNativeSectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_report_ad_native is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSECURITYRECOMMENDATIONS: {
+        throw new IllegalArgumentException("The tag for view_component_section_security_recommendations is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSELLERBADGES: {
+        throw new IllegalArgumentException("The tag for view_component_section_seller_badges is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSELLERINFO: {
+        throw new IllegalArgumentException("The tag for view_component_section_seller_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSELLERLOCATIONINFO: {
+        if ("layout/view_component_section_seller_location_info_0".equals(tag)) {
+          return new SellerLocationInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_seller_location_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSELLERREVIEWS: {
+        throw new IllegalArgumentException("The tag for view_component_section_seller_reviews is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSPECIALOFFERLIST: {
+        if ("layout/view_component_section_special_offer_list_0".equals(tag)) {
+          return new OffersSpecialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_special_offer_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSPECIALOFFERLISTITEM: {
+        throw new IllegalArgumentException("The tag for view_component_section_special_offer_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSPECIALOFFERLISTSUBITEM: {
+        throw new IllegalArgumentException("The tag for view_component_section_special_offer_list_subitem is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSPECS: {
+        throw new IllegalArgumentException("The tag for view_component_section_specs is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSPECSGROUP: {
+        throw new IllegalArgumentException("The tag for view_component_section_specs_group is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSPECSGROUPSECTION: {
+        throw new IllegalArgumentException("The tag for view_component_section_specs_group_section is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id outside 51 to 100.
     return null;
@@ -395,6 +894,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch (internalId) {
+      case  LAYOUT_VIEWCOMPONENTSECTIONSPECSGROUPSECTIONITEM: {
+        throw new IllegalArgumentException("The tag for view_component_section_specs_group_section_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSUBHEADING: {
+        if ("layout/view_component_section_subheading_0".equals(tag)) {
+          return new CalmeTixBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_subheading is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONTABBEDLIST: {
+        if ("layout/view_component_section_tabbed_list_0".equals(tag)) {
+          return new TabListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_tabbed_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONTHANKYOU: {
+        if ("layout/view_component_section_thankyou_0".equals(tag)) {
+          return new ThankYouSectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_thankyou is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTTRUSKINFOOTERADS: {
+        if ("layout/view_component_truskin_footer_ads_0".equals(tag)) {
+          return new SelleVioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_truskin_footer_ads is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWITEMIMAGE: {
+        throw new IllegalArgumentException("The tag for view_item_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPREMIUMBADGE: {
+        throw new IllegalArgumentException("The tag for view_premium_badge is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id with no case in this helper, which means 108 to 150 until
     // cases for those ids are added.

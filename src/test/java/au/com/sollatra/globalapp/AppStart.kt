@@ -42,6 +42,7 @@ class AppStart {
             val type = Class.forName((intent.component ?: intent.resolveActivity(app.packageManager)).className)
                 as Class<Activity>
             val started = intent
+            val forResult = caller?.let { shadowOf(it).nextStartedActivityForResult?.intent?.filterEquals(started) } == true
             var activity = Robolectric.buildActivity(type, intent).setup().get()
             run(seconds = 4)
             show(activity, ++screen)
@@ -57,13 +58,12 @@ class AppStart {
                 show(activity, ++screen)
                 intent = shadowOf(activity).nextStartedActivity
             }
-            val close = activity.resources.getIdentifier("closeImage", "id", app.packageName)
-            if (intent == null && close != 0 && activity.findViewById<View>(close)?.isShown == true) {
-                // a dismissible prompt: the user closes it, and its result goes back to the caller
-                println("   closes the prompt")
-                activity.findViewById<View>(close).performClick()
+            if (intent == null && caller != null && forResult) {
+                // a prompt started for a result: the user presses back, and its result goes to the caller
+                println("   presses back")
+                (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 run(seconds = 1)
-                if (activity.isFinishing && caller != null) {
+                if (activity.isFinishing) {
                     shadowOf(caller).receiveResult(started, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
                     activity = caller
                     run(seconds = 4)

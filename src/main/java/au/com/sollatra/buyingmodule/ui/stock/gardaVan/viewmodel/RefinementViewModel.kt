@@ -132,8 +132,8 @@ class RefinementViewModel(
      */
     override suspend fun fetchResource(): ViewResult<GardaVanData> {
         val request = RefinementRequestData(
-            version = appVersion,
-            tenant = environmentName,
+            tenant = appVersion,
+            version = environmentName,
             silo = predicateKey ?: "",
             showOnly = String.emptyString(),
             p = currentPredicate ?: ""

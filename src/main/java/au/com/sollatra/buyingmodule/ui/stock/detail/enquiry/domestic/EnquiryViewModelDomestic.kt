@@ -121,7 +121,7 @@ class EnquiryViewModelDomestic @Inject constructor(
         executeRequest(
             flow {
                 requestCallbackResult.postValue(ResourceResult(ResourceState.LOADING, null, null))
-                val request = EnquiryRequestData(apiVersion = appVersion, tenant = environmentName, networkId = networkId, silo = "stock")
+                val request = EnquiryRequestData(tenant = appVersion, apiVersion = environmentName, networkId = networkId, silo = "stock")
                 val response = callbackRepository.get().requestEnquiry(request, data).blockingFirst()
                 requestCallbackResult.postValue(ResourceResult(ResourceState.SUCCESS, enquiryMapper.get().executeMapping(response), null))
                 emit(ViewResult.success(response))

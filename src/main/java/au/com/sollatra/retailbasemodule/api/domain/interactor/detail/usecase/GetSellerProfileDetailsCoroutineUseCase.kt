@@ -19,7 +19,7 @@ class GetSellerProfileDetailsCoroutineUseCase(
     suspend fun getSellerDetailsData(params: SellerProfileDetailsParams) : Result2<SellerProfileDetailsData> {
         // The call runs on the ui dispatcher.
         return withContext(schedulerProvider.ui) {
-            detailRepository.getSellerProfile(params.appVersion, params.environmentName, params.networkId)
+            detailRepository.getSellerProfile(params.environmentName, params.appVersion, params.networkId)
         }
     }
 

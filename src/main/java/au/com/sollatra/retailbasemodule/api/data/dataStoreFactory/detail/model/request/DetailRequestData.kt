@@ -10,10 +10,10 @@ import java.io.Serializable
 data class DetailRequestData(
     @SerializedName("detailsUrlParams")
     var detailsUrlParams: String,
-    @SerializedName("retailApiVersion")
-    var retailApiVersion: String,
     @SerializedName("tenant")
     var tenant: String,
+    @SerializedName("retailApiVersion")
+    var retailApiVersion: String,
     @SerializedName("silo")
     var silo: String,
     @SerializedName("networkId")

@@ -1,0 +1,149 @@
+package au.com.sollatra.belloinboxmodule.ui.list.viewmodel
+
+import android.os.Looper
+import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.conversationlist.repository.conversationlist.ConversationRepositoryImpl
+import au.com.sollatra.belloapilibinbox.data.inbox.InboxApiService
+import au.com.sollatra.belloapilibinbox.domain.interactor.conversation.repository.IConversationRepository
+import au.com.sollatra.bellobasemodule.globalTenant
+import au.com.sollatra.bellobasemodule.util.commonResources.Resource
+import au.com.sollatra.bellobasemodule.util.commonResources.ResourceState
+import au.com.sollatra.belloinboxmodule.core.makeGson
+import au.com.sollatra.belloinboxmodule.ui.list.model.common.PageDataView
+import au.com.sollatra.belloinboxmodule.ui.list.model.page.ConversationListDataView
+import au.com.sollatra.belloinboxmodule.ui.list.model.section.ConversationListItemHeaderSectionDataView
+import au.com.sollatra.belloinboxmodule.ui.list.model.section.ConversationListItemSectionDataView
+import au.com.sollatra.belloinboxmodule.ui.list.tabs.conversationlist.viewmodel.ConversationListViewModel
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** G40: the inbox lists the conversations of the chat server by tab and opens the tab of a linked conversation. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationViewModelTest {
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val asked = mutableListOf<String>()
+    private var answer = 200 to "{}"
+    private val koin get() = GlobalContext.get()
+    private lateinit var restore: org.koin.core.module.Module
+
+    /**
+     * The network edge: the app's inbox Retrofit (its "httpClient", Gson and call adapter) pointed at an
+     * in-JVM chat server instead of the fixed chat host. Koin lives for the whole JVM, so the app's own
+     * service and repository go back in @After.
+     */
+    @Before
+    fun startServer() {
+        server.createContext("/") { exchange ->
+            asked += "${exchange.requestMethod} ${exchange.requestURI}"
+            val body = answer.second.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(answer.first, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        // The app starts the inbox's Koin once its installation id is fetched.
+        await { GlobalContext.getOrNull() }
+        val api = koin.get<InboxApiService>()
+        val repository = koin.get<IConversationRepository>()
+        restore = module { single { api }; single { repository } }
+        val retrofit = Retrofit.Builder()
+            .baseUrl("http://127.0.0.1:${server.address.port}/")
+            .client(koin.get<OkHttpClient>(named("httpClient")))
+            .addConverterFactory(GsonConverterFactory.create(makeGson()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+        loadKoinModules(module {
+            single { retrofit.create(InboxApiService::class.java) }
+            single<IConversationRepository> { ConversationRepositoryImpl(get()) }
+        })
+    }
+
+    @After
+    fun stopServer() {
+        loadKoinModules(restore)
+        server.stop(0)
+    }
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("nothing shown")
+    }
+
+    private fun loaded(vm: ConversationViewModel): Resource<PageDataView> {
+        vm.conversationPageLiveData.observeForever { }
+        vm.selectedTabKey.observeForever { }
+        vm.selectedConversationId.observeForever { }
+        vm.fetchConversationsList(showLoading = true)
+        return await { vm.conversationPageLiveData.value?.takeIf { it.status != ResourceState.LOADING } }
+    }
+
+    private val page = """{"pageType":"conversation-list","heading":"Messages","tabs":[
+        {"tabKey":"buying","tabText":"Buying","selected":true,"content":[
+          {"sectionType":"conversation-list-item","conversationId":"b1","title":"Ford Ranger"}]},
+        {"tabKey":"selling","tabText":"Selling","content":[
+          {"sectionType":"conversation-list-item-header","title":"Toyota Hilux","items":[
+            {"sectionType":"conversation-list-item","conversationId":"s1","title":"Alex"},
+            {"sectionType":"conversation-list-item","conversationId":"s2","title":"Sam"}]}]}]}"""
+
+    @Test
+    fun listsTheConversationsAndSelectsTheTabOfALinkedConversation() {
+        answer = 200 to page
+        val vm = koin.get<ConversationViewModel>()
+        val list = loaded(vm).data as ConversationListDataView
+        assertEquals("GET /messages/api/v2/conversations?service=${globalTenant.tenant}&device=android", asked.single())
+        assertEquals("Messages", list.heading)
+        assertEquals(listOf("buying", "selling"), list.tabs!!.map { it.tabKey })
+        // The server's selected tab, until a link names a conversation of another tab.
+        assertEquals("buying", vm.selectedTabKey.value)
+        vm.updateDeeplinkActionData("s2")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("selling", vm.selectedTabKey.value)
+        assertEquals("s2", vm.selectedConversationId.value)
+    }
+
+    @Test
+    fun theSellingTabGroupsConversationsUnderTheirAdAndCollapsesThem() {
+        answer = 200 to page
+        val list = loaded(koin.get<ConversationViewModel>()).data as ConversationListDataView
+        val tab = koin.get<ConversationListViewModel>()
+        tab.adapterListData.observeForever { }
+        tab.positionTab = 1
+        tab.conversationListDataView = list
+        val rows = await { tab.adapterListData.value }
+        assertEquals(listOf("Toyota Hilux", "Alex", "Sam"), rows.map {
+            (it as? ConversationListItemHeaderSectionDataView)?.title ?: (it as ConversationListItemSectionDataView).title
+        })
+        val header = rows[0] as ConversationListItemHeaderSectionDataView
+        tab.toggleHeader(header.id)
+        assertEquals(listOf(header), await { tab.adapterListData.value?.takeIf { it.size == 1 } })
+        tab.toggleHeader(header.id)
+        assertEquals(3, await { tab.adapterListData.value?.takeIf { it.size == 3 } }.size)
+    }
+
+    @Test
+    fun aFailedCallShowsAnErrorWithoutAList() {
+        answer = 503 to """{"message":"down"}"""
+        val result = loaded(koin.get<ConversationViewModel>())
+        assertEquals(ResourceState.ERROR, result.status)
+        assertEquals(null, result.data)
+    }
+}

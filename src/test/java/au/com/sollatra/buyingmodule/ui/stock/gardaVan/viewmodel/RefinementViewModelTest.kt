@@ -1,0 +1,115 @@
+package au.com.sollatra.buyingmodule.ui.stock.gardaVan.viewmodel
+
+import android.os.Looper
+import app.result.ViewResult
+import au.com.sollatra.globalapp.GlobalRetailApplication
+import com.sun.net.httpserver.HttpServer
+import gardavan.GardaVanDataView
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** B11: the refine screen asks the server for the filters of the current search and keeps its predicate per silo. */
+@RunWith(RobolectricTestRunner::class)
+class RefinementViewModelTest {
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val asked = mutableListOf<String>()
+    private var answer = 200 to "{}"
+
+    /** The network edge: the back end the release build's endpoints name ("app.api.host"). */
+    @Before
+    fun startServer() {
+        server.createContext("/") { exchange ->
+            asked += URLDecoder.decode(exchange.requestURI.rawPath + "?" + exchange.requestURI.rawQuery, "UTF-8")
+            val body = answer.second.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(answer.first, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("app.api.host", "http://127.0.0.1:${server.address.port}")
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+        System.clearProperty("app.api.host")
+    }
+
+    /** The view models as the app's component builds them for the search screen. */
+    private fun <T> built(type: Class<T>): T {
+        val component = (RuntimeEnvironment.getApplication() as GlobalRetailApplication).generatedComponent()
+        val construct = component.javaClass.getDeclaredMethod("construct", Class::class.java, java.lang.reflect.Type::class.java)
+            .apply { isAccessible = true }
+        return type.cast(construct.invoke(component, type, type))
+    }
+
+    private fun await(vm: RefinementViewModel): ViewResult<GardaVanDataView> {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            vm.getResultsLiveDataValue().value?.takeIf { it is ViewResult.Success || it is ViewResult.Error }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no refinements")
+    }
+
+    @Test
+    fun loadsTheFiltersOfTheSearchAndGroupsThem() {
+        answer = 200 to """{"searchContext":{},
+            "result":[{"name":"Make","displayName":"Make","values":[
+                {"name":"Toyota","displayName":"Toyota","action":"(Make.Toyota.)","count":12},
+                {"name":"Ford","displayName":"Ford","action":"(Make.Ford.)","count":3}]},
+              {"name":"Price","displayName":"Price","values":[{"name":"Any","displayName":"Any"}]}],
+            "grouping":[{"name":"Basics","values":["Make"]},{"name":"Other","values":["Colour"]}],
+            "searchTextFields":[{"name":"keyword","placeholderText":"Search cars"}]}"""
+        val vm = built(RefinementViewModel::class.java)
+        vm.setPredicateKey("stock")
+        vm.updatePredicate("(Make.Toyota.)")
+        val filters = (await(vm) as ViewResult.Success).data
+        assertEquals(true, vm.getLoadingLiveData().value)
+
+        assertTrue(asked.single(), asked.single().matches(Regex("/base/[^/]+/[^/]*/stock/refinement\\?showOnly=&p=\\(Make\\.Toyota\\.\\)")))
+        assertEquals(listOf("Toyota" to 12, "Ford" to 3, "Any" to null),
+            filters.result!!.map { it.categoryItemDataView?.displayName to it.categoryItemDataView?.count })
+        val groups = vm.groupResultsByName(filters)
+        assertEquals(listOf("Basics"), groups.keys.toList())
+        assertEquals(listOf("Toyota", "Ford"), groups["Basics"]!!.map { it.categoryItemDataView?.displayName })
+        assertEquals("Search cars", vm.findSearchTextField("keyword")?.placeholderText)
+
+        // The same predicate again asks nothing; a forced refresh asks again.
+        vm.updatePredicate("(Make.Toyota.)")
+        assertEquals(1, asked.size)
+        vm.setForceRefresh(true)
+        vm.updatePredicate("(Make.Toyota.)")
+        repeat(200) { if (asked.size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(2, asked.size)
+    }
+
+    @Test
+    fun thePredicateIsKeptForItsOwnSiloOnly() {
+        answer = 500 to """{"message":"down"}"""
+        val stock = built(RefinementViewModel::class.java)
+        stock.setPredicateKey("stock")
+        stock.updatePredicate("(Make.Ford.)")
+        assertTrue(await(stock) is ViewResult.Error)
+        stock.reapplyPredicate()
+
+        val again = built(RefinementViewModel::class.java).apply { setPredicateKey("stock") }
+        assertEquals("(Make.Ford.)", again.getCurrentSearchText())
+        val editorial = built(RefinementViewModel::class.java).apply { setPredicateKey("editorial") }
+        assertEquals("", editorial.getCurrentSearchText())
+
+        // Clearing the search empties the stored predicate and asks with an empty one.
+        again.resetSearch()
+        assertEquals("", built(RefinementViewModel::class.java).apply { setPredicateKey("stock") }.getCurrentSearchText())
+    }
+}
