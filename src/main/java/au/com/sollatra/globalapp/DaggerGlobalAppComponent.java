@@ -507,6 +507,10 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         if (type == AuthenticationOrchestrator.class) {
             return authenticationOrchestrator();
         }
+        if (type == com.google.gson.Gson.class) {
+            // the Merlin use cases read server-driven components: the retail clients' Gson
+            return au.com.sollatra.retailbasemodule.api.data.retail.RetailGsonFactory.Companion.getGsonBuilder().create();
+        }
         if (type == au.com.sollatra.network.api.MerlinHomeNetworkApi.class) {
             return new au.com.sollatra.network.api.MerlinHomeNetworkApi(
                     new ApiEndpointResolver().getUrl(TypeModule.MERLIN_API), merlinExecutorFactory(), merlinNetworkConfig());

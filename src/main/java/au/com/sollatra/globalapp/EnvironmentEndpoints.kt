@@ -36,7 +36,8 @@ class EnvironmentEndpoints {
 
     fun getHmcApiUrl(environment: BuildEnvironmentToggle) = url(environment, "hmc")
 
-    fun getSellerApiUrl(environment: BuildEnvironmentToggle) = url(environment, "seller")
+    // the host itself: the seller calls name their paths from seller/api/v1/ on
+    fun getSellerApiUrl(environment: BuildEnvironmentToggle) = "${apiHost(environment)}/"
 
     fun getManageAdsUrl(environment: BuildEnvironmentToggle) = url(environment, "manage-ads")
 

@@ -58,7 +58,7 @@ class AppStart {
                 show(activity, ++screen)
                 intent = shadowOf(activity).nextStartedActivity
             }
-            if (intent == null && caller != null && forResult) {
+            if (intent == null && caller != null && forResult && !caller.isFinishing) {
                 // a prompt started for a result: the user presses back, and its result goes to the caller
                 println("   presses back")
                 (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()

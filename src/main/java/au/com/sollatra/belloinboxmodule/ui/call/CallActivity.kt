@@ -22,13 +22,21 @@ import au.com.sollatra.belloinboxmodule.util.calls.startCallService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
+import org.koin.android.ext.android.getKoin
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.component.getScopeId
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 
 /**
  * Full-screen call screen, shown over the lock screen. It renders the call state from
  * [CallViewModel] and hands the user's answer/decline/call-again choices to [CallService]; the
  * screen closes (or opens the conversation) when the call is dismissed.
  */
-class CallActivity : ComponentActivity() {
+class CallActivity : ComponentActivity(), AndroidScopeComponent {
+
+    /** The Koin scope that the inbox module declares the call view model in. */
+    override val scope: Scope by lazy { getKoin().getOrCreateScope(getScopeId(), named("callScope")) }
 
     val viewModel: CallViewModel by lazy(CallViewModelProvider(this, null, null, null))
 
@@ -109,6 +117,7 @@ class CallActivity : ComponentActivity() {
         errorDialogs.forEach { it.dismiss() }
         errorDialogs.clear()
         super.onDestroy()
+        scope.close()
     }
 
     companion object {

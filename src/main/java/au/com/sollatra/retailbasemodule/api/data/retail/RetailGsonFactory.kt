@@ -10,6 +10,8 @@ import com.google.gson.GsonBuilder
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 import app.model2.TagData
+import app.model3.BaseComponent
+import com.sollatra.torq_android_shared.api.deserializer.TQTypeDeserializer
 
 @Instrumented
 internal class RetailGsonFactory private constructor() {
@@ -39,6 +41,8 @@ internal class RetailGsonFactory private constructor() {
             registerTypeAdapter(Section::class.java, RetailSectionDeserializer())
             registerTypeAdapter(BaseActionData::class.java, RetailActionDeserializer())
             registerTypeAdapter(TagData::class.java, RetailControlDeserializer())
+            // the Merlin clients' server-driven components, by their "type"
+            registerTypeAdapter(BaseComponent::class.java, TQTypeDeserializer())
         }
     }
 }

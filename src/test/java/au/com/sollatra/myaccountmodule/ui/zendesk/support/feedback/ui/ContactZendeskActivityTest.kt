@@ -1,0 +1,88 @@
+package au.com.sollatra.myaccountmodule.ui.zendesk.support.feedback.ui
+
+import android.app.Activity
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.zendesk.sdk.model.access.Identity
+import com.zendesk.sdk.model.request.CreateRequest
+import com.zendesk.sdk.network.RequestProvider
+import com.zendesk.sdk.network.impl.ZendeskConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** E36: the contact form sends a Zendesk request once a description is typed and the network is up. */
+@RunWith(RobolectricTestRunner::class)
+class ContactZendeskActivityTest {
+
+    /** What the form handed to the Zendesk SDK (its stand-in keeps the requests in memory, process-wide). */
+    @Suppress("UNCHECKED_CAST")
+    private val submitted: MutableList<CreateRequest>
+        get() = RequestProvider::class.java.getDeclaredField("requests").apply { isAccessible = true }
+            .get(ZendeskConfig.INSTANCE.provider().requestProvider()) as MutableList<CreateRequest>
+
+    @After
+    fun forget() {
+        submitted.clear()
+        ZendeskConfig.INSTANCE.setIdentity(null)
+    }
+
+    private class Form(val activity: ContactZendeskActivity) {
+        private val root = (activity.supportFragmentManager.findFragmentByTag("ContactZendeskActivity") as ContactZendeskFragment)
+            .requireView() as LinearLayout
+        val subject = root.getChildAt(0) as EditText
+        val description = root.getChildAt(1) as EditText
+        val send = root.getChildAt(2) as Button
+        val fragment get() = activity.supportFragmentManager.findFragmentByTag("ContactZendeskActivity") as ContactZendeskFragment
+    }
+
+    private fun open(): Form {
+        ZendeskConfig.INSTANCE.setIdentity(object : Identity {})
+        return Form(Robolectric.buildActivity(ContactZendeskActivity::class.java).setup().get())
+    }
+
+    @Test
+    fun sendIsEnabledByADescriptionWhileOnlineAndSendsTheRequest() {
+        val form = open()
+        assertFalse(form.send.isEnabled)
+        form.subject.setText("Listing question")
+        form.description.setText("   ")
+        assertFalse(form.send.isEnabled)
+        form.description.setText("  My ad does not show  ")
+        assertTrue(form.send.isEnabled)
+        form.fragment.onNetworkUnavailable()
+        assertFalse(form.send.isEnabled)
+        form.fragment.onNetworkAvailable()
+        assertTrue(form.send.isEnabled)
+
+        form.send.performClick()
+        val request = submitted.single()
+        assertEquals("Listing question", request.subject)
+        assertEquals("My ad does not show", request.description)
+        assertEquals(Activity.RESULT_OK, shadowOf(form.activity).resultCode)
+        assertTrue(form.activity.isFinishing)
+    }
+
+    @Test
+    fun anEmptySubjectFallsBackToTheDefaultOne() {
+        val form = open()
+        form.description.setText("Please call me")
+        form.send.performClick()
+        assertEquals("App feedback", submitted.single().subject)
+    }
+
+    @Test
+    fun withoutAZendeskIdentityTheFormClosesCancelled() {
+        val activity = Robolectric.buildActivity(ContactZendeskActivity::class.java).setup().get()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.getStringExtra("extra_error_reason")!!.startsWith("No identity is present"))
+    }
+}
