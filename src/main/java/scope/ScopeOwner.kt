@@ -1,15 +1,16 @@
 package scope
 
+import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.scope.Scope
 
 /**
  * Implementations expose a Koin scope; onCloseScope is an optional hook.
  */
-interface ScopeOwner {
+interface ScopeOwner : AndroidScopeComponent {
 
-    val scope: Scope
+    override val scope: Scope
 
     // Does nothing unless an implementation overrides it.
-    fun onCloseScope() {
+    override fun onCloseScope() {
     }
 }

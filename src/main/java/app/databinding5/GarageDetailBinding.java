@@ -36,7 +36,7 @@ public abstract class GarageDetailBinding extends ViewDataBinding {
     public final RelativeLayout container;
     public final Toolbar toolbar;
     public final ProgressButton saveButton;
-    public final View divider;
+    public final LinearLayout divider;
     @Bindable
     protected ObservableBoolean mVisible;
     @Bindable
@@ -47,7 +47,7 @@ public abstract class GarageDetailBinding extends ViewDataBinding {
     protected GarageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar, LinearLayout content, DotLoadingIndicatorView loadingView,
             APIErrorViewComponent errorView, DotLoadingIndicatorView bottomLoader,
-            RelativeLayout container, Toolbar toolbar, ProgressButton saveButton, View divider) {
+            RelativeLayout container, Toolbar toolbar, ProgressButton saveButton, LinearLayout divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.content = content;

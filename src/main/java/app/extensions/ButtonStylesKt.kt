@@ -58,3 +58,12 @@ fun Button.applyMenuButtonStyle(context: Activity, menuItem: MenuItem) {
     text = "${menuItem.title}  "
     setTypeface(setTextFont())
 }
+
+/**
+ * [applyMenuButtonStyle] with the button's [title] and text [color] given.
+ */
+fun Button.applyMenuButtonStyle(context: Activity, menuItem: MenuItem, title: String, color: Int) {
+    applyMenuButtonStyle(context, menuItem)
+    text = title
+    setTextColor(color)
+}

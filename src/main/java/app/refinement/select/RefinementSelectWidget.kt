@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -42,30 +43,31 @@ import com.sollatra.torq_android_shared.utils.thenIf
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteResponseViewData
-import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteResultsWidget
+import com.sollatra.torq_android_shared.widget.autocomplete.TQAutoCompleteResponseComponent
 import com.sollatra.torq_android_shared.widget.divider.DividerDirection
 import com.sollatra.torq_android_shared.widget.divider.TQDividerViewData
 import com.sollatra.torq_android_shared.widget.fastscroll.TQFastScrollViewData
-import com.sollatra.torq_android_shared.widget.fastscroll.TQFastScrollWidget
+import com.sollatra.torq_android_shared.widget.fastscroll.TQFastScrollComponent
 import com.sollatra.torq_android_shared.widget.map.TQMapViewData
-import com.sollatra.torq_android_shared.widget.map.TQMapWidget
+import com.sollatra.torq_android_shared.widget.map.TQMapComponent
 import com.sollatra.torq_android_shared.widget.navigationbar.TQNavigationBarWidget
 import com.sollatra.torq_android_shared.widget.bralevan.TQBraleVanViewData
-import com.sollatra.torq_android_shared.widget.drilldown.toolbar.TQDrillDownToolbarWidget
+import com.sollatra.torq_android_shared.widget.TQTypeBase
+import com.sollatra.torq_android_shared.widget.drilldown.toolbar.TQDrillDownToolbarComponent
 import com.sollatra.torq_android_shared.widget.textfield.TQTextFieldViewData
 import app.theme4.AppTheme
-import app.bottomsheet.TQBottomSheetComponent
+import app.ui.bottomsheet.TQBottomSheetComponent
 import app.ui.bottomsheet.BottomSheetViewModel
 import app.theme3.ThemeManager
-import app.widget.render.TQComponentManager
-import app.widget.render.unwrapBraleVan
-import app.metadata.util.toMetaData
+import app.widget.render.TQManagerComponent
+import app.widget.render.unwrap
 import app.divider.widget.DividerWidget
 
 /**
  * Screen for one refinement step: a top navigation bar and toolbar, the refinement items in one of
  * three layouts, a bottom bar hidden while the keyboard is up, and the bottom sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RefinementSelectScreen(
     scrollType: ScrollType,
@@ -100,15 +102,6 @@ fun RefinementSelectScreen(
                 ) {
                     val topNavBar = data?.topNavBar
                     if (topNavBar != null) {
-                        // A visible bar with no items is disabled unless its form id is exactly
-                        // "search-refinements-popup-form". A null form also disables it. This
-                        // mutates the shared view data during composition.
-                        if (topNavBar.isVisible.isNonNullTrue() && topNavBar.items.isEmpty()) {
-                            val form = topNavBar.form
-                            if (form?.id != "search-refinements-popup-form") {
-                                topNavBar.isEnabled = false
-                            }
-                        }
                         // There is no exit animation, so the bar vanishes at once when the search
                         // gains focus and only fades back in when focus is lost.
                         AnimatedVisibility(
@@ -117,8 +110,8 @@ fun RefinementSelectScreen(
                             exit = ExitTransition.None
                         ) {
                             TQNavigationBarWidget(
-                                navigationBar = topNavBar,
-                                onNavAction = { actionVD ->
+                                viewData = topNavBar,
+                                onAction = { actionVD ->
                                     //An auto complete event opens the results list
                                     if (actionVD.data?.refinementEvent == RefinementEvent.AUTO_COMPLETE) {
                                         // Set before onClick so the results list is already
@@ -139,22 +132,22 @@ fun RefinementSelectScreen(
                             .background(ColorDictionary.BACKGROUND_MUTED.toColor())
                             .alpha(0.5f)
                     )
-                    if (data?.toolbar != null) {
+                    if (data?.drillDownToolbar != null) {
                         // The toolbar follows the system dark setting, unlike the outer AppTheme.
                         AppTheme(isSystemInDarkTheme()) {
                             Column(modifier = Modifier.background(ColorDictionary.BACKGROUND_CANVAS.toColor())) {
                                 // On a segment change, the selected value and segment id are
                                 // written into the segment's own action before it is dispatched.
                                 // If the control or its action is null, nothing is dispatched.
-                                TQDrillDownToolbarWidget(
-                                    toolbar = data.toolbar,
-                                    onSegmentChanged = { value ->
-                                        val segmentAction = data.toolbar.segmentedControl?.action
-                                        segmentAction?.data?.selectedValue = value
-                                        segmentAction?.data?.segmentId = data.toolbar.segmentedControl?.id
+                                TQDrillDownToolbarComponent(
+                                    model = data.drillDownToolbar,
+                                    onSegmentSelected = { value ->
+                                        val segmentAction = data.drillDownToolbar.segmentControl?.action
+                                        segmentAction?.data?.newValue = value
+                                        segmentAction?.data?.id = data.drillDownToolbar.segmentControl?.id
                                         segmentAction?.let { onClick(it) }
                                     },
-                                    onNavAction = { onClick(it) },
+                                    onActionClick = { onClick(it) },
                                     onFocusChanged = { isFocused ->
                                         searchIsFocused = isFocused
                                     }
@@ -182,8 +175,8 @@ fun RefinementSelectScreen(
                 // grows while typing.
                 data?.bottomNavBar?.let { navigationBar ->
                     Column {
-                        DividerWidget(divider = TQDividerViewData(direction = DividerDirection.HORIZONTAL))
-                        TQNavigationBarWidget(navigationBar = navigationBar, onNavAction = { onClick(it) })
+                        DividerWidget(direction = DividerDirection.HORIZONTAL)
+                        TQNavigationBarWidget(viewData = navigationBar, onAction = { onClick(it) })
                     }
                 }
             }
@@ -203,9 +196,9 @@ fun RefinementSelectScreen(
                 Column(modifier = Modifier.animateContentSize()) {
                     autoCompleteData?.let { autoComplete ->
                         if (isAutoCompleteVisible == true) {
-                            TQAutoCompleteResultsWidget(
+                            TQAutoCompleteResponseComponent(
                                 modifier = Modifier.fillMaxWidth(),
-                                data = autoComplete
+                                model = autoComplete
                             ) { actionVD ->
                                 isAutoCompleteVisible = false
                                 // The results are hidden before the choice is forwarded, which
@@ -215,43 +208,42 @@ fun RefinementSelectScreen(
                         }
                     }
 
-                    val items = data?.items
+                    val items = data?.dataList
                     // When data or its items are null, no list is drawn, but autocomplete results
                     // can still show.
                     if (data != null && items != null) {
                         // The fast scroll layout needs at least one index. With Fast and no
                         // indexes, the code falls through to the other layouts.
-                        if (scrollType == ScrollType.Fast && data.indexes.isNotNullOrEmpty()) {
+                        if (scrollType == ScrollType.Fast && data.goToList.isNotNullOrEmpty()) {
                             //Contains fastscroll (index picker)
                             val fastScrollData = TQFastScrollViewData(
-                                items = items.toMutableList(),
-                                indexes = data.indexes
+                                stackSectionList = items.toMutableList(),
+                                goToList = data.goToList as List<Pair<TQTypeBase, Int>>
                             )
                             // This is assigned after construction and not passed to the
                             // constructor.
-                            fastScrollData.showIndexes = showIndexes
-                            TQFastScrollWidget(
+                            fastScrollData.showIndexesList = showIndexes
+                            TQFastScrollComponent(
                                 modifier = Modifier.fillMaxSize(),
-                                data = fastScrollData,
-                                onLoadAds = { adsID, adsView ->
-                                    AdsManager.loadAd(adsID, adsView)
+                                model = fastScrollData,
+                                onAdClick = { adsID, adsView ->
+                                    AdsManager.loadAd(adsID.orEmpty(), adsView)
                                 },
-                                onAction = { action -> onClick(action) },
-                                onRefinementsNavigation = { refinementsNavigationActionVD ->
-                                    refinementsNavigationActionVD.metaData = data.metadata?.toMetaData()
-                                    refinementsNavigationActionVD.event = RefinementEvent.UPDATE_PAGE
+                                onActionClick = { action -> onClick(action) },
+                                onRefinementClick = { refinementsNavigationActionVD ->
+                                    refinementsNavigationActionVD.refinementEvent = RefinementEvent.UPDATE_PAGE
                                 }
                             )
                         } else if (scrollType == ScrollType.Disabled &&
                             items.firstOrNull() is TQBraleVanViewData &&
-                            unwrapBraleVan(items.firstOrNull()) is TQMapViewData
+                            items.firstOrNull()?.unwrap() is TQMapViewData
                         ) {
                             //A leading map fills the remaining space, the other items follow below it
                             val remainingItems = items.toMutableList()
                             // The copy loses the map entry so the loop below draws only the items
                             // that follow it. data.items itself is not changed.
                             val braleVan = remainingItems.removeAt(0) as? TQBraleVanViewData
-                            val mapData = braleVan?.content as? TQMapViewData
+                            val mapData = braleVan?.getViewData() as? TQMapViewData
                             Column(
                                 modifier = Modifier
                                     .animateContentSize()
@@ -261,28 +253,27 @@ fun RefinementSelectScreen(
                                     // weight(1f) gives the map whatever height is left after the
                                     // unweighted items below are measured. For example, 600dp of
                                     // space and two 80dp items leave 440dp for the map.
-                                    TQMapWidget(
+                                    TQMapComponent(
                                         Modifier
                                             .fillMaxSize()
                                             .weight(1f),
                                         mapData,
-                                        onClick,
+                                        { it?.let(onClick) },
                                         false
                                     )
                                     // This is a plain Column and not lazy, so every remaining item
                                     // is composed at once. It does not scroll, matching
                                     // ScrollType.Disabled.
                                     for (item in remainingItems) {
-                                        TQComponentManager(
+                                        TQManagerComponent(
                                             item,
                                             Modifier.thenIf(item is TQTextFieldViewData, Modifier.fillMaxWidth()),
-                                            onLoadAds = { adsID, adsView ->
+                                            onAdRequest = { adsID, adsView ->
                                                 AdsManager.loadAd(adsID, adsView)
                                             },
-                                            onAction = { action -> onClick(action) },
+                                            onActionClick = { action -> onClick(action) },
                                             onRefinementsNavigation = { refinementsNavigationActionVD ->
-                                                refinementsNavigationActionVD.metaData = data.metadata?.toMetaData()
-                                                refinementsNavigationActionVD.event = RefinementEvent.UPDATE_PAGE
+                                                refinementsNavigationActionVD.refinementEvent = RefinementEvent.UPDATE_PAGE
                                             }
                                         )
                                     }
@@ -309,16 +300,15 @@ fun RefinementSelectScreen(
                                     val itemModifier =
                                         Modifier.thenIf(items[index] is TQTextFieldViewData, Modifier.fillMaxWidth())
                                     val item = items[index]
-                                    TQComponentManager(
+                                    TQManagerComponent(
                                         item,
                                         itemModifier,
-                                        onLoadAds = { adsID, adsView ->
+                                        onAdRequest = { adsID, adsView ->
                                             AdsManager.loadAd(adsID, adsView)
                                         },
-                                        onAction = { action -> onClick(action) },
+                                        onActionClick = { action -> onClick(action) },
                                         onRefinementsNavigation = { refinementsNavigationActionVD ->
-                                            refinementsNavigationActionVD.metaData = data.metadata?.toMetaData()
-                                            refinementsNavigationActionVD.event = RefinementEvent.UPDATE_PAGE
+                                            refinementsNavigationActionVD.refinementEvent = RefinementEvent.UPDATE_PAGE
                                         }
                                     )
                                 }
@@ -329,7 +319,7 @@ fun RefinementSelectScreen(
 
                 //While the keyboard is open, a tap outside the search clears the focus
                 val showBlocker = isKeyboardOpen &&
-                        (isAutoCompleteVisible == false || data?.toolbar != null)
+                        (isAutoCompleteVisible == false || data?.drillDownToolbar != null)
                 // This Box is drawn after the content, so it lies on top of it. With a toolbar it
                 // blocks taps whenever the keyboard is open. Without one, it blocks only after
                 // autocomplete was closed by a pick, not while it is null or showing.
@@ -341,10 +331,10 @@ fun RefinementSelectScreen(
             }
             TQBottomSheetComponent(
                 viewModel = modalViewModel,
-                showSheet = showBottomSheet,
+                visible = showBottomSheet,
                 onUpdateShowState = onUpdateShowState,
-                onAction = onClick,
-                sheetStateColor = ColorDictionary.BRAND_DEFAULT.toColor()
+                onNavigationBarAction = onClick,
+                loaderColor = ColorDictionary.BRAND_DEFAULT.toColor()
             )
         },
     )

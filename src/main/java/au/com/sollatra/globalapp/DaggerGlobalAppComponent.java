@@ -365,7 +365,10 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.buyingmodule.ui.merlin.lorriTec.viewModel.MerlinLorriTecViewModel.class,
             au.com.sollatra.buyingmodule.ui.merlin.mitigation.viewmodel.MerlinMitigationViewModel.class,
             au.com.sollatra.buyingmodule.ui.merlin.refinement.viewmodel.MerlinBuySearchViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.refinement.select.MerlinRefinementSelectViewModel.class,
+            au.com.sollatra.buyingmodule.util.location.LocationViewModel.class,
             au.com.sollatra.buyingmodule.ui.merlin.sell.MerlinSellViewModel.class,
+            au.com.sollatra.buyingmodule.ui.merlin.stockDetail.viewmodel.MerlinStockDetailsViewModel.class,
             au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModelDomestic.class,
             au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel.class,
             au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel.class,
@@ -390,6 +393,8 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.myaccountmodule.ui.inbox.MyInboxViewModel.class,
             au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel.class,
             au.com.sollatra.myaccountmodule.ui.mycar.AddGarageVehicleViewModel.class,
+            app.garage.GarageViewModel2.class,
+            app.garage.EditDetailMyCarViewModel.class,
             app.questionnaire.viewmodel.QuestionnaireViewModel.class,
             au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel.class,
             au.com.sollatra.retailbasemodule.sectionview.sellevio.GalvaTorViewModel.class,
@@ -441,6 +446,7 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.mitigation.repository.MerlinMitigationRepositoryImpl.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.enquiry.repository.EnquiryRepositoryImpl.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.gallery.MerlinGalleryRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_details.repository.MerlinStockDetailsRepositoryImpl.class,
             au.com.sollatra.notificationsmodule.api.domain.repository.NotificationBaseRepositoryImpl.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.listing.repository.ListingBaseRepositoryImpl.class,
             permissions.PermissionStatusProviderImpl.class,
@@ -487,6 +493,11 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         }
         if (type == PermissionRejectionStore.class) {
             return permissionRejectionStore();
+        }
+        if (type == au.com.sollatra.buyingmodule.util.location.LocationTracker.class) {
+            return new app.network2.LocationModule().provideLocationHelper(
+                    com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context()),
+                    (android.app.Application) context().getApplicationContext());
         }
         if (type == RetailApi.class) {
             // The retail API's client, built in NetworkModule2's order.
@@ -1031,6 +1042,7 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialogComponent,
             au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragmentInjector,
             au.com.sollatra.buyingmodule.ui.merlin.gallery.MerlinGalleryFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.merlin.stockDetail.MerlinStockDetailsFragmentInjector,
             au.com.sollatra.buyingmodule.ui.merlin.generic.MerlinGenericEntryPoint,
             au.com.sollatra.buyingmodule.ui.merlin.lorriTec.MerlinLorriTecDialogFragmentInjector,
             au.com.sollatra.buyingmodule.ui.merlin.enquiryForm.MerlinEnquiryFormFragmentInjector,
@@ -1040,6 +1052,8 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.buyingmodule.ui.merlin.listing.MerlinBuyResultFragmentInjector,
             au.com.sollatra.buyingmodule.ui.merlin.mitigation.MerlinMitigationFragmentInjector,
             au.com.sollatra.buyingmodule.ui.merlin.refinement.MerlinBuySearchFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.merlin.refinement.select.MerlinRefinementSelectFragmentInjector,
+            au.com.sollatra.buyingmodule.ui.merlin.refinement.select.root.MerlinRefinementSelectRootFragmentInjector,
             au.com.sollatra.buyingmodule.ui.merlin.sell.MerlinSellFragmentInjector,
             au.com.sollatra.buyingmodule.ui.splash.SplashFragmentComponent,
             au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragmentComponent,
@@ -1057,6 +1071,8 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.myaccountmodule.ui.greet.GreetFragmentInjector,
             au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragmentInjector,
             au.com.sollatra.myaccountmodule.ui.mycar.ManageCarsFragmentInjector,
+            au.com.sollatra.myaccountmodule.ui.garage.detail.MyCarFragmentNewInjector,
+            au.com.sollatra.myaccountmodule.ui.garage.detail.EditDetailMyCarFragmentNewInjector,
             au.com.sollatra.myaccountmodule.ui.questionnaire.QuestionnaireInjector,
             au.com.sollatra.myaccountmodule.ui.odometer.add.AddOdoDialogFragmentInjector,
             au.com.sollatra.myaccountmodule.ui.odometer.selectcar.SelectCarFragmentInjector,
@@ -1206,6 +1222,16 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         }
 
         @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.merlin.refinement.select.MerlinRefinementSelectFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectFragment(au.com.sollatra.buyingmodule.ui.merlin.refinement.select.root.MerlinRefinementSelectRootFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
         public void inject(au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragment instance) {
             // No injected fields.
         }
@@ -1213,6 +1239,13 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         @Override
         public void injectMerlinGenericUIFragment(au.com.sollatra.globalapp.ui.merlingenericui.MerlinGenericUIFragment instance) {
             // No injected fields.
+        }
+
+        @Override
+        public void injectFragment(au.com.sollatra.buyingmodule.ui.merlin.stockDetail.MerlinStockDetailsFragment instance) {
+            app.factories.AppModule module = new app.factories.AppModule();
+            au.com.sollatra.buyingmodule.ui.merlin.stockDetail.MerlinStockDetailsFragment_MembersInjector.injectStockDetailsDependency(instance,
+                    module.contextStore(context(), module.appCache()));
         }
 
         @Override
@@ -1269,6 +1302,16 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
 
         @Override
         public void inject(au.com.sollatra.myaccountmodule.ui.mycar.ManageCarsFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.garage.detail.MyCarFragmentNew instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(au.com.sollatra.myaccountmodule.ui.garage.detail.EditDetailMyCarFragmentNew instance) {
             // No injected fields.
         }
 

@@ -6,6 +6,8 @@ import au.com.sollatra.bellobasemodule.conversationId
 import au.com.sollatra.belloinboxmodule.databinding.ActivityBelloConversationBinding
 import au.com.sollatra.belloinboxmodule.service.IBelloInboxService
 import au.com.sollatra.belloinboxmodule.ui.chat.ConversationFragment
+import au.com.sollatra.belloinboxmodule.ui.list.viewmodel.ConversationViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Opens one conversation full screen (e.g. from a push notification). The conversation id comes
@@ -15,11 +17,17 @@ class ConversationActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityBelloConversationBinding
 
+    /** Shared with the chat fragment, whose phone layout opens the conversation selected here. */
+    private val conversationViewModel: ConversationViewModel by viewModel()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityBelloConversationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        intent?.getStringExtra(IBelloInboxService.ARG_CONVERSATION_ID)?.let { conversationId = it }
+        intent?.getStringExtra(IBelloInboxService.ARG_CONVERSATION_ID)?.let {
+            conversationId = it
+            conversationViewModel.updateSelectedConversation(it)
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(

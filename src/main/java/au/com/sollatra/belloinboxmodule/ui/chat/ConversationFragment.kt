@@ -163,7 +163,9 @@ import java.net.SocketTimeoutException
 import keyboard.KeyboardUnregistrar
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.koin.androidx.scope.fragmentScope
+import org.koin.android.ext.android.getKoin
+import org.koin.core.component.getScopeId
+import org.koin.core.qualifier.named
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.scope.Scope
@@ -188,7 +190,8 @@ class ConversationFragment : BaseRetailFragment(),
         TemplateMessageViewHolder.OnButtonClickListener,
         TemplateMessageViewHolder.OnLearnMoreClickListener {
 
-    override val scope: Scope by fragmentScope()
+    /** The Koin scope that the inbox module declares the chat view model in. */
+    override val scope: Scope by lazy { getKoin().getOrCreateScope(getScopeId(), named("conversationScope")) }
     private var unregistrarKeyboard: KeyboardUnregistrar? = null
     /**
      * Set before the view is used. Any access before assignment throws
@@ -1896,6 +1899,7 @@ class ConversationFragment : BaseRetailFragment(),
         GlobalScope.launch { conversationViewModel.fetchConversationsCoroutines() }
 
         super.onDestroy()
+        scope.close()
     }
 
     override fun onClickAttach(attachFileSectionDataView: AttachFileSectionDataView?) {

@@ -141,7 +141,7 @@ abstract class MerlinViewModel : BaseObservableViewModel() {
             groupPostBack)
         ).toRequestBody("application/json".toMediaTypeOrNull())
 
-    fun executeAction(actionMerlin: TQSelraNo): SelraNo? {
+    open fun executeAction(actionMerlin: TQSelraNo): SelraNo? {
             // Attributes are copied before mapping so the mapped tracking data includes them.
             val apiCallSelraNo = applyMetaDataTracking(actionMerlin)
             val selraNo = merlinActionMapper.executeMapping(apiCallSelraNo)

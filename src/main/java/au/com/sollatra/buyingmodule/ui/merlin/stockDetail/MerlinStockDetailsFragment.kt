@@ -15,6 +15,8 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,7 +37,7 @@ import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.compose.utils.base.LoaderBackgroundConfig
 import au.com.sollatra.basemodule.compose.utils.base.LoadingViewComponent as LoadingView
 import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager
-import au.com.sollatra.basemodule.util.getParcelableExtraCompat
+import au.com.sollatra.basemodule.util.getSerializableFromIntent
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import au.com.sollatra.buyingmodule.featuretoggle.BuyingFeatureToggle
 import au.com.sollatra.buyingmodule.navigationmanager.parseAction
@@ -46,46 +48,45 @@ import au.com.sollatra.buyingmodule.ui.merlin.stockDetail.viewmodel.MerlinStockD
 import au.com.sollatra.buyingmodule.ui.tradein.TradeInValuationDialogFragment
 import au.com.sollatra.integrations.permissions.model.PermissionRequestContext
 import au.com.sollatra.integrations.permissions.model.PermissionRequestSource
-import au.com.sollatra.integrations.permissions.model.PermissionState
+import au.com.sollatra.integrations.permissions.model.PermissionStatus
 import au.com.sollatra.retailbasemodule.common.viewdata.action.lorriTec.VoiceCallSelraNo
-import au.com.sollatra.retailbasemodule.sectionview.SectionViewActions
-import callpermissions.CallPermissionProvider
+import au.com.sollatra.retailbasemodule.sectionview.SectionViewAction
+import permissionrules.PlacingCallPermissions
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.KeyActionType
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQDataSelraNo
-import com.sollatra.torq_android_shared.widget.form.FormSubmissionHandler
-import core.R
-import core.getAppDependencies
+import com.sollatra.torq_android_shared.widget.form.FormSubmitter
+import resources.R
+import app.resources2.getSession
 import dagger.hilt.android.AndroidEntryPoint
-import options.showDialog
-import errorcallback.ApiErrorCallback
+import dialogs.showSafely
+import errorview.ErrorViewComponent
 import mimeLix.ApiErrorView
-import eventhandler.EventHandler
-import com.jalsalin.mobile.shared.ui.events.AppEvent
-import messagebus.EventBus
-import extensions.formatMessage
+import appevents.AppEventBus
+import appevents.AppEvent
+import events.StockDetailEvents
+import text.decodeHtml
 import app.extensions.hideKeyboard
 import kotlinx.coroutines.launch
-import mapper.ActionCallbackSaveCarDetailMapper
-import partial.PartialModal
-import partial.PartialViewModel
-import permissionhelper.PermissionsHelper
-import sectionactions.SectionViewActionsListener
-import state.ResourceState
-import theme.themeColor
-import torqextensions.shouldCaptureAnalytics
-import torqextensions.shouldShowFloatingActionButton
-import utils.decodeSmsBody
-import utils.getSmsBody
-import utils.getSmsNumber
+import app.detail.action.SaveCarDetailCallbackHolder
+import partials.PartialsSheet
+import app.ui.bottomsheet.BottomSheetViewModel
+import permissions.PermissionsHelper
+import app.sectionview4.SectionViewActionsHolder
+import app.result.ViewResult
+import app.compose.getColor as themeColor
+import sms.smsBody
+import sms.smsNumber
+import sms.urlDecode
 import utils.showAddOdometerDialog
 import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionViewActionsListener {
+class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionViewActionsHolder {
     override val viewModel: MerlinStockDetailsViewModel by viewModels()
-    override val secondaryViewModel: PartialViewModel by viewModels()
+    private val secondaryViewModel: BottomSheetViewModel by viewModels()
+    override fun getPartialsViewModel(): BottomSheetViewModel = secondaryViewModel
     private var lastBackState: Boolean? = false
 
     @Inject
@@ -107,25 +108,25 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
     override fun MainScreen() {
         super.MainScreen()
 
-        val stockDataState by viewModel.stockDetailState.collectAsState()
+        val stockDataState by viewModel.detailFlow.collectAsState()
         // MainScreen recomposes often. The flag lives on the view model, so loading is started
         // once, not on every recomposition.
         if (!viewModel.isDataRequested) {
-            viewModel.loadStockDetails()
+            viewModel.fetchStockDetails()
             viewModel.isDataRequested = true
         }
 
         when (val state = stockDataState) {
-            is ResourceState.Success -> {
+            is ViewResult.Success -> {
                 state.data?.let { stockData ->
-                    val partialId = secondaryViewModel.partialViewData.value?.id
+                    val partialId = secondaryViewModel.partialStateFlow.value?.partialId
                     if (partialId != null) {
-                        secondaryViewModel.loadPartial(stockData, partialId)
-                        val partialViewData = secondaryViewModel.partialViewData.value
+                        secondaryViewModel.updateListing(stockData, partialId)
+                        val partialViewData = secondaryViewModel.partialStateFlow.value
                         // Floating actions are shown only for a loaded partial that the predicate
                         // accepts.
-                        if (partialViewData != null && shouldShowFloatingActionButton(partialViewData)) {
-                            FloatingActions { primaryAction ->
+                        if (partialViewData != null) {
+                            ActionsHeader { primaryAction ->
                                 handleAction(action = primaryAction, data = stockData)
                             }
                         }
@@ -136,17 +137,17 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
                     // This fires once each time the Success branch enters composition. Leaving
                     // through Loading and coming back fires it again.
                     LaunchedEffect(Unit) {
-                        getScreenLoadListener()?.onScreenLoaded()
+                        getListingListener()?.onListingLoaded()
                     }
                 }
             }
 
-            is ResourceState.Loading -> {
+            is ViewResult.Start -> {
                 LoadingView()
             }
 
-            is ResourceState.Error -> {
-                StockDetailMerlinError(data = state.error)
+            is ViewResult.Error -> {
+                StockDetailMerlinError(data = state.errorViewData ?: APIErrorViewData())
             }
 
             else -> {}
@@ -155,20 +156,20 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
 
     @Composable
     private fun StockDetailMerlinError(data: APIErrorViewData) {
-        ApiErrorView(
-            error = data,
-            actionCallback =
-                object : ApiErrorCallback {
-                    override fun onBackClick(
+        ErrorViewComponent(
+            errorViewData = data,
+            apiErrorView =
+                object : ApiErrorView {
+                    override fun showServerError(
                         apiErrorViewData: APIErrorViewData?,
                     ) {
                         activity?.onBackPressed()
                     }
 
-                    override fun onRetryClick(
+                    override fun showNetworkError(
                         apiErrorViewData: APIErrorViewData?,
                     ) {
-                        viewModel.loadStockDetails()
+                        viewModel.fetchStockDetails()
                     }
                 },
         )
@@ -191,8 +192,8 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
         onShowSnackbar: ((Int) -> Unit)? = null,
     ) {
         val dataActionVD: TQDataSelraNo? = action.data
-        val notes = action.data?.notes ?: action.auth?.notes
-        val selraNo = viewModel.mapAction(action)
+        val notes = action.data?.partialsKey ?: action.auth?.contentPartialId
+        val selraNo = viewModel.executeAction(action) ?: return
         val dataSelraNo = action.data
 
         // Notes take priority: when the action data or its auth carries notes, the modal is opened
@@ -205,14 +206,14 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
             )
         } else {
             // Submitting or dismissing actions close the modal
-            if (dataSelraNo?.isSubmit == true ||
+            if (dataSelraNo?.dismissCurrentModal == true ||
                 action.type == KeyActionType.DISMISS_MODAL.id ||
-                action.subType == KeyActionType.DISMISS_MODAL.id
+                action.key == KeyActionType.DISMISS_MODAL.id
             ) {
                 onShowModal?.invoke(false, null, null)
             }
             if (action.type == KeyActionType.SCREEN_ACTION.id &&
-                action.subType == KeyActionType.SHOW_PROMPT.id
+                action.key == KeyActionType.SHOW_PROMPT.id
             ) {
                 viewModel.showPrompt(
                     MerlinPrompt(
@@ -221,7 +222,7 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
                         options = action.data?.options,
                         onAction = { option ->
                             //Find the related action
-                            val findAction = viewModel.getPromptActionMapper().map(option)
+                            val findAction = viewModel.getActionMapper().map(option)
                             //Perform the action
                             performAction(
                                 action = findAction,
@@ -244,7 +245,7 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
                         )
                     }
 
-                    selraNo.getActionType() == KeyActionType.OPEN_FULLSCREEN_GALLERY.id -> {
+                    selraNo.actionType == KeyActionType.OPEN_FULLSCREEN_GALLERY.id -> {
                         val intentToGallery = Intent(requireContext(), MerlinGalleryActivity::class.java)
                         intentToGallery.putExtra("StockId", viewModel.stockId)
                         intentToGallery.putExtra("itemId", dataActionVD?.itemId)
@@ -255,42 +256,41 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
 
                     action.type == KeyActionType.FORM_SUBMIT.id -> {
                         val baseUrl =
-                            getAppDependencies(requireContext())
-                                ?.baseUrl
+                            requireContext().getSession()?.getUserId()
                                 .orEmpty()
                         // A null click list is passed as empty.
-                        val actionClick = data?.clickActions.orEmpty()
+                        val actionClick = data?.formManagers.orEmpty()
 
-                        FormSubmissionHandler.submit(
+                        FormSubmitter.submitForm(
                             baseUrl = baseUrl,
-                            selraNo = action,
-                            originalClickAction = actionClick,
-                            callback = { success, resultList, formId, url ->
+                            action = action,
+                            managerList = actionClick,
+                            onFinish = { success, resultList, formId, url ->
                                 if (success) {
                                     val actionFormId = action.data?.formId
                                     // The stock details are refreshed when the submitted form is
                                     // the partial currently shown, or one of the two enquiry-call
                                     // forms.
                                     val isCurrentPartial =
-                                        secondaryViewModel.partialViewData.value?.id == action.data?.formId
-                                    viewModel.onFormSubmitted(
+                                        secondaryViewModel.partialStateFlow.value?.partialId == action.data?.formId
+                                    viewModel.sendPost(
                                         url = url,
-                                        actionInvokedGuid = actionFormId ?: "",
-                                        result = resultList,
-                                        formId = formId,
-                                        shouldUpdateStockDetailsData =
+                                        id = actionFormId ?: "",
+                                        validations = resultList,
+                                        formPostBack = formId,
+                                        showModalLoading =
                                             isCurrentPartial ||
                                                 actionFormId == "unlock-seller-number-form:enquiry-call" ||
                                                 actionFormId == "verify-code-form:enquiry-call",
-                                        actionCallbackSaveCarDetail = ActionCallbackSaveCarDetailMapper.create(),
-                                        tradeInDetailsPresentationViewData = action.data?.presentation,
+                                        actionCallbackSaveCarDetail = SaveCarDetailCallbackHolder.getSaveCarDetailCallback(),
+                                        presentation = action.data?.presentation,
                                     )
                                 } else {
                                     // Only the id changes, so the copy is unequal to the current
                                     // data under data-class equality and is still pushed as a new
                                     // value after a failed submission.
                                     data?.let {
-                                        viewModel.setStockData(
+                                        viewModel.publishViewData(
                                             it.copy(id = UUID.randomUUID().toString()),
                                         )
                                     }
@@ -300,32 +300,32 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
                     }
 
                     action.type == KeyActionType.CALL.id ||
-                        action.subType == KeyActionType.CALL.id -> {
+                        action.key == KeyActionType.CALL.id -> {
                         // A null phoneNumber and url makes Uri.parse throw, and a missing dialer
                         // makes startActivity throw. Both end in the call error snackbar.
                         try {
                             val callIntent = Intent(Intent.ACTION_DIAL)
                             callIntent.data =
                                 Uri.parse(
-                                    dataActionVD?.phoneNumber ?: dataActionVD?.url,
+                                    dataActionVD?.targetUrl ?: dataActionVD?.url,
                                 )
                             context?.startActivity(callIntent)
                         } catch (exception: Exception) {
-                            onShowSnackbar?.invoke(R.string.error_making_call)
+                            onShowSnackbar?.invoke(R.string.call_error)
                         }
                     }
 
                     action.type == KeyActionType.SMS.id ||
-                        action.subType == KeyActionType.SMS.id -> {
+                        action.key == KeyActionType.SMS.id -> {
                         // The number and the message body are both derived from phoneNumber.
-                        action.data?.phoneNumber?.let {
+                        (action.data?.url ?: action.data?.targetUrl)?.let {
                             try {
                                 val smsIntent =
                                     Intent(Intent.ACTION_SENDTO).apply {
-                                        this.data = Uri.parse("smsto:" + getSmsNumber(it))
+                                        this.data = Uri.parse("smsto:" + it.smsNumber())
                                         putExtra(
                                             "sms_body",
-                                            formatMessage(decodeSmsBody(getSmsBody(it))),
+                                            it.smsBody().urlDecode().decodeHtml(),
                                         )
                                     }
                                 startActivity(smsIntent)
@@ -334,18 +334,16 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
                                 // error.
                                 Unit
                             } catch (exception: Exception) {
-                                onShowSnackbar?.invoke(R.string.error_sending_sms)
+                                onShowSnackbar?.invoke(R.string.sms_error)
                             }
-                        } ?: onShowSnackbar?.invoke(R.string.error_sending_sms)
+                        } ?: onShowSnackbar?.invoke(R.string.sms_error)
                     }
 
                     selraNo is ShowAddOdometerActionVD -> {
                         // Without a registration number or a context, no dialog is shown.
-                        action.data?.registrationNumber?.let { registrationNumber ->
+                        selraNo.id?.let { registrationNumber ->
                             context?.let {
-                                val stockNumber = viewModel.stockNumber
-                                // The stock number, not stockId, is passed as the dialog's
-                                // stockId.
+                                val stockNumber = viewModel.stockId
                                 showAddOdometerDialog(
                                     context = it,
                                     stockId = stockNumber,
@@ -388,7 +386,7 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
     ) {
         // Only "parallel" is handled. A null order becomes "" and runs nothing, as does any other
         // value.
-        when (currentAction.order.orEmpty()) {
+        when (currentAction.execution.orEmpty()) {
             "parallel" -> {
                 currentAction.actions?.forEach {
                     // Each child gets its own coroutine in lifecycleScope with the same callbacks.
@@ -411,33 +409,27 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
         selraNo: SelraNo,
         launcher: ManagedActivityResultLauncher<Intent, ActivityResult>?,
     ) {
-        // The stock id is set before parsing so the destination receives it.
-        selraNo.setStockId(viewModel.stockId)
         selraNo.parseAction(
             fragmentManager = { dialog ->
                 dialog.let {
-                    showDialog(it, parentFragmentManager)
+                    it.showSafely(parentFragmentManager)
                 }
             },
             fragment = this,
-            shouldNavigateToForm = true,
             launcher = launcher,
         )
     }
 
     @Composable
     fun StockDetailScreen(data: MerlinDataListViewData) {
-        val actions by viewModel.actions.collectAsState()
-        val isLoading by viewModel.isLoading.collectAsState()
-        val sendResult by viewModel.sendResult.collectAsState()
-        var showModal by remember { mutableStateOf(false) }
+        val actions by viewModel.actionListFlow.collectAsState()
+        val isLoading by viewModel.loadingFlow.collectAsState()
+        val showModalState = remember { mutableStateOf(false) }
+        var showModal by showModalState
 
         val snackbarHostState = remember { SnackbarHostState() }
 
         val coroutineScope = rememberCoroutineScope()
-        // The latest send result is forwarded to the partial view model on every recomposition of
-        // this screen.
-        secondaryViewModel.setSendResult(sendResult)
         if (isLoading) {
             LoadingView(LoaderBackgroundConfig.FIXED_SIZE)
         }
@@ -451,15 +443,15 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
                             when (intent.getStringExtra("ActivityResultType")) {
                                 "ResultHmcType" -> {
                                     val hmcResult =
-                                        getParcelableExtraCompat(intent, "HMC_RESULT", BaseResultAction::class.java)
+                                        intent.getSerializableFromIntent("HMC_RESULT", BaseResultAction::class.java)
                                     showTradeInValuation(hmcResult)
                                 }
 
                                 "ResultGalleryActivity" -> {
                                     // A missing position falls back to 0 before the stock detail
                                     // is refreshed.
-                                    viewModel.galleryPosition = intent.getIntExtra("position", 0)
-                                    viewModel.refreshStockDetail(data, true)
+                                    viewModel.galleryIndex = intent.getIntExtra("position", 0)
+                                    viewModel.applyStockDetail(data, true)
                                 }
                             }
                             // The auth refresh flag is checked for any OK result, whatever its
@@ -477,30 +469,8 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
                 }
             }
 
-        fun handleActionsSimple(action: TQSelraNo) {
-            handleAction(
-                action = action,
-                data = data,
-                onShowModal = { createContact, notes, contactReason ->
-                    showModal =
-                        if (createContact && notes != null) {
-                            // Tracking happens only on the path that opens the partial.
-                            if (shouldCaptureAnalytics(action)) {
-                                viewModel.trackAction(action)
-                            }
-                            secondaryViewModel.showPartial(data, notes, contactReason)
-                        } else {
-                            false
-                        }
-                },
-                launcher = launcher,
-                onShowSnackbar = { messageRes ->
-                    coroutineScope.launch {
-                        snackbarHostState.showSnackbar(message = getString(messageRes))
-                    }
-                },
-            )
-        }
+        fun handleActionsSimple(action: TQSelraNo) =
+            dispatchActionCallback(data, launcher, showModalState, coroutineScope, snackbarHostState, action)
 
         // Keyed on Unit, the effect runs once while this block stays composed. A new list does not
         // rerun it unless actions becomes null and then non-null again.
@@ -511,31 +481,57 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
         }
         Scaffold(
             topBar = {
-                StockDetailTopBar(data = data, onAction = { handleActionsSimple(it) })
+                StockDetailNavBarContent(data, this, data, launcher, coroutineScope, showModalState, snackbarHostState).composeNavBar()
             },
             bottomBar = {
-                StockDetailBottomBar(data = data, onAction = { handleActionsSimple(it) })
+                NavigationBarContent(data, this, data, launcher, coroutineScope, showModalState, snackbarHostState)
             },
             snackbarHost = {
                 SnackbarHost(hostState = snackbarHostState)
             },
             contentWindowInsets = WindowInsets(0, 0, 0, 0),
         ) { paddingValues ->
-            StockDetailContent(
-                data = data,
-                paddingValues = paddingValues,
-                onAction = { handleActionsSimple(it) },
-            )
+            StockDetailScreenContent(data, this, data, launcher, coroutineScope, showModalState, snackbarHostState)
+                .composeScreen(paddingValues)
         }
-        PartialModal(
+        PartialsSheet(
             viewModel = secondaryViewModel,
-            expandDialog = showModal,
-            onDialogDismiss = { flag -> showModal = flag },
-            onSubmit = { action -> handleActionsSimple(action) },
-            coverColour = themeColor(ColorUtils.tqBrand),
-            content = {},
+            visible = showModal,
+            onUpdateShowState = { flag -> showModal = flag },
+            onAction = { action -> handleActionsSimple(action) },
+            backgroundColor = ColorUtils.tqBrand.themeColor(),
         )
     }
+
+    /** Runs an action of the screen's bars, list or sheet; showModal is the sheet's visibility. */
+    fun dispatchActionCallback(
+        data: MerlinDataListViewData,
+        launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+        showModal: MutableState<Boolean>,
+        scope: CoroutineScope,
+        snackbarHostState: SnackbarHostState,
+        action: TQSelraNo,
+    ) {
+        handleAction(
+            action = action,
+            data = data,
+            onShowModal = { createContact, notes, contactReason ->
+                showModal.value =
+                    if (createContact && notes != null) {
+                        secondaryViewModel.setModalTitle(data, notes, contactReason) && secondaryViewModel.openModal(data, notes)
+                    } else {
+                        false
+                    }
+            },
+            launcher = launcher,
+            onShowSnackbar = { messageRes ->
+                scope.launch {
+                    showStockDetailSnackbar(snackbarHostState, this@MerlinStockDetailsFragment, messageRes)
+                }
+            },
+        )
+    }
+
 
     private fun observeCallEvents() {
         lifecycleScope
@@ -545,20 +541,20 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
                 // injected. The survey collector below starts regardless.
                 if (isAdded && ::permissionsHelper.isInitialized) {
                     val belloInboxService =
-                        getAppDependencies(requireActivity())
-                            ?.belloInboxService
+                        requireActivity().getSession()
+                            ?.bellInboxService
                     launch {
                         DeviceSettingsCollector(
                             fragment = this@MerlinStockDetailsFragment,
-                            belloInboxService = belloInboxService,
-                        ).collect(this)
+                            inboxService = belloInboxService,
+                        ).collect()
                     }
                 }
                 launch {
                     SurveyEventCollector(
                         viewModel = stockViewModel,
                         fragment = this@MerlinStockDetailsFragment,
-                    ).collect(this)
+                    ).collect()
                 }
             }
     }
@@ -570,12 +566,12 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
         arguments?.let { bundle ->
             // pass the value to viewmodel for use
             viewModel.stockId = bundle.getString("StockId") ?: ""
-            viewModel.galleryPosition = bundle.getInt("galleryPosition")
-            viewModel.apiQuery = bundle.getString("apiQuery") ?: ""
+            viewModel.galleryIndex = bundle.getInt("galleryPosition")
+            viewModel.setApiParams(bundle.getString("apiQuery") ?: "")
         }
         // Selecting a tab returns it to the calling activity as a result, then closes this screen
         // through back.
-        EventBus.navigateToTab.observe(this) { navigateToEnum: NavigateToEnum? ->
+        StockDetailEvents.navigateToTab.observe(this) { navigateToEnum: NavigateToEnum? ->
             navigateToEnum?.let {
                 requireActivity().setResult(
                     Activity.RESULT_OK,
@@ -587,14 +583,14 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
             }
         }
 
-        EventBus.refreshState.observe(this) { state ->
+        StockDetailEvents.refreshState.observe(this) { state ->
             if (lastBackState != state) {
-                viewModel.loadStockDetails()
+                viewModel.fetchStockDetails()
                 lastBackState = state
             }
         }
 
-        EventBus.pendingAction.observe(this) { selraNo: TQSelraNo ->
+        StockDetailEvents.pendingAction.observe(this) { selraNo: TQSelraNo ->
             if (viewModel.isDataRequested) {
                 handleAction(
                     action = selraNo,
@@ -607,28 +603,28 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
     }
 
     override fun onMitigationCompleted() {
-        viewModel.loadStockDetails()
+        viewModel.fetchStockDetails()
     }
 
     /**
      * The permission set records the current grant state of each permission for the tenant.
      */
     fun requestCallPermissions(onGranted: () -> Unit) {
-        val tenant = BaseModule.config.tenant
+        val tenant = BaseModule.getInstance().tenant
         val permissions =
-            CallPermissionProvider
-                .getPermissions(tenant) { permission -> permissionsHelper.isGranted(permission) }
-                .map { (permission, granted) -> PermissionState(permission, isGranted = granted) }
+            PlacingCallPermissions
+                .getPermissions(tenant) { permission -> permissionsHelper.hasPermission(permission) }
+                .map { (permission, granted) -> PermissionStatus(permission, isGranted = granted) }
                 .toSet()
         // When the fragment is not added, nothing is requested and onGranted never runs.
         if (isAdded) {
-            permissionsHelper.requestPermissions(
+            permissionsHelper.withPermissions(
                 tenant,
                 PermissionRequestContext(PermissionRequestSource.PLACING_CALL),
                 permissionsLauncher,
                 permissions,
             ) {
-                onPermissionGranted { onGranted() }
+                setOnOkCallback { onGranted() }
             }
         }
     }
@@ -636,41 +632,40 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
     override fun onDestroy() {
         super.onDestroy()
         // The keyboard is hidden only if the view still exists.
-        view?.let { hideKeyboard(it) }
+        view?.let { it.hideKeyboard() }
         // The in-app review event is raised on destroy only when the toggle is enabled. A null
         // context passes no environment toggle.
         FeatureToggleManager.isEnabled(
             BuyingFeatureToggle.IN_APP_REVIEWS,
             context?.let {
-                getAppDependencies(it)
-                    ?.buildEnvironmentToggle
+                it.getSession()
+                    ?.getBuildEnvironment()
             },
         ).takeIf { it }?.let {
-            EventHandler.handle(
+            AppEventBus.post(
                 AppEvent.InAppReview,
             )
         }
     }
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewActions) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
         when (sectionViewActions) {
-            is SectionViewActions.Action -> {
-                val actionData = sectionViewActions.selraNo
+            is SectionViewAction.ClickAction -> {
+                val actionData = sectionViewActions.action
 
                 when (actionData) {
                     is ShowHMCActionVD -> {
                         actionData.parseAction(
                             fragmentManager = {
-                                showDialog(it, parentFragmentManager)
+                                it.showSafely(parentFragmentManager)
                             },
                             fragment = this,
                             requestCode = 9009,
-                            extraJourneyProperties = getJourneyProperties(),
                         )
                     }
 
                     is CloseAndShowDetailActionVD -> {
-                        viewModel.loadStockDetails()
+                        viewModel.fetchStockDetails()
                         // This relies on showTradeInValuation having run first. Otherwise the
                         // lateinit access throws.
                         mDialogValuation.dismiss()
@@ -685,9 +680,9 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
     private fun showTradeInValuation(result: BaseResultAction?) {
         mDialogValuation =
             TradeInValuationDialogFragment.newInstance(
-                showToolbar = true,
-                data = viewModel.mapValuationData(result),
-                fragment = this,
+                isFullscreen = true,
+                requestData = viewModel.buildTradeInRequest(result),
+                listener = this,
             )
         // When the fragment is not attached, fm is null and no dialog is shown.
         val fm: FragmentManager? = fragmentManager
@@ -699,5 +694,12 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
         }
     }
 
-    companion object
+    companion object {
+        /** An action of the screen's bars and list, handled as the screen's own. */
+        fun dispatchActionCallback(
+            fragment: MerlinStockDetailsFragment, data: MerlinDataListViewData,
+            launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, hasSavedCar: MutableState<Boolean>,
+            scope: CoroutineScope, snackbarHostState: SnackbarHostState, selraNo: TQSelraNo,
+        ) = fragment.dispatchActionCallback(data, launcher, hasSavedCar, scope, snackbarHostState, selraNo)
+    }
 }

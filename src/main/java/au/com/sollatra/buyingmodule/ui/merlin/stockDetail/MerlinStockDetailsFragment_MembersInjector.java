@@ -6,11 +6,11 @@ import app.permissions.PermissionManager;
 import dagger.MembersInjector;
 
 @Instrumented
-public final class MerlinStockDetailsFragment_MembersInjector implements MembersInjector<MerlinStockDetailsFragment> {
+public final class MerlinStockDetailsFragment_MembersInjector {
   public static void injectStockDetailsDependency(MerlinStockDetailsFragment instance,
       PermissionManager permissionManager) {
-    // The PermissionManager is stored in stockDetailsDependency; a later call overwrites it, and
+    // The PermissionManager is wrapped into permissionsHelper; a later call overwrites it, and
     // null is stored as given.
-    instance.stockDetailsDependency = permissionManager;
+    instance.permissionsHelper = new permissions.PermissionsHelper(permissionManager);
   }
 }

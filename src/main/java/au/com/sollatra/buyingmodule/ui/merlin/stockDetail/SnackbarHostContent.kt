@@ -17,8 +17,8 @@ fun SnackbarHostContent(
         snackbar = { snackbarData ->
             Snackbar(
                 snackbarData = snackbarData,
-                containerColor = composeAttrColor(fragment.requireContext(), ColorResources.containerColor),
-                contentColor = composeAttrColor(fragment.requireContext(), ColorResources.contentColor),
+                containerColor = fragment.requireContext().composeAttrColor(ColorResources.containerColor),
+                contentColor = fragment.requireContext().composeAttrColor(ColorResources.contentColor),
             )
         }
     )

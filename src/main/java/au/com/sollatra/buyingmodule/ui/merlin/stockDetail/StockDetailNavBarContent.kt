@@ -62,10 +62,8 @@ class StockDetailNavBarContent(
                             )
                         }
                     },
-                    onBackClick = remember(fragment) {
-                        { formViewData: TQFormViewData ->
-                            handleBackPress(fragment, formViewData)
-                        }
+                    onBack = remember(fragment) {
+                        { handleBackPress(fragment) }
                     }
                 )
             }
@@ -101,7 +99,6 @@ class StockDetailNavBarContent(
      */
     internal fun handleBackPress(
         fragment: MerlinStockDetailsFragment,
-        backPressData : TQFormViewData
     ) {
         fragment.activity?.onBackPressed()
     }

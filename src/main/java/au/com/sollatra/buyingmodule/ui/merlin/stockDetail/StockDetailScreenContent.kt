@@ -25,10 +25,10 @@ import au.com.sollatra.buyingmodule.ui.merlin.stockDetail.model.MerlinDataListVi
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.dictionary.toColor
-import com.sollatra.torq_android_shared.widget.tabs.tabs.TQTabsLazyItem
+import com.sollatra.torq_android_shared.widget.tabs.tabs.itemTabs
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.newrelic.agent.android.instrumentation.Instrumented
-import components.renderComponent
+import app.widget.render.renderComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -80,11 +80,9 @@ class StockDetailScreenContent(
                         }
                     }
                     renderComponent(
-                        baseListModel = item,
-                        modifier = Modifier,
-                        adsListener = adListener,
-                        onAction = action,
-                        capiCompliance = true
+                        component = item,
+                        adCallback = adListener,
+                        onActionClick = action,
                     )
                 }
             }
@@ -148,13 +146,13 @@ class StockDetailScreenContent(
             // The tabs widget takes the place of the item at tqTabsIndex
             if (listData.tqTabsIndex != null && index == listData.tqTabsIndex) {
                 listData.tqTabsViewData?.let {
-                    lazyScope.TQTabsLazyItem(
+                    lazyScope.itemTabs(
                         pagerState = pagerState,
-                        tqTabsViewData = it,
+                        model = it,
                         modifier = Modifier,
-                        onAction = onAction,
-                        adsWidgetLive = adListener,
-                        scrollToPage = { isSettled ->
+                        onActionClick = onAction,
+                        onGamAds = { id, view -> view?.let { adListener(id, it) } },
+                        onVisibilityChange = { isSettled ->
                             scrollToPage(
                                 scope,
                                 lazyListState,
@@ -168,13 +166,14 @@ class StockDetailScreenContent(
                 // Keys must be unique within the LazyColumn. Two items with the same type and id
                 // make Compose throw at runtime.
                 lazyScope.item(key = "${item.type}/${item.id}") {
-                    item.renderItem(
-                        onLink = onAction,
-                        onAdView = adListener,
-                        scope = scope,
-                        lazyListState = lazyListState,
-                        componentIndex = index
-                    )
+                    StockDetailItemContent(
+                        base = item,
+                        onBannerAdLoaded = adListener,
+                        onActionClicked = onAction,
+                        coroutineScope = scope,
+                        listState = lazyListState,
+                        itemIndex = index
+                    ).renderItem()
                 }
             }
         }

@@ -6,17 +6,17 @@ import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
 import au.com.sollatra.buyingmodule.ui.merlin.stockDetail.viewmodel.MerlinStockDetailsViewModel
 import router.Router
 
-private class SurveyEventCollector(
+class SurveyEventCollector(
     private val viewModel: MerlinStockDetailsViewModel,
     private val fragment: MerlinStockDetailsFragment
 ) {
     suspend fun collect() {
         // Without a survey flow, returns at once and collects nothing.
-        val surveyFlow = viewModel.getSurveyFlow() ?: return
+        val surveyFlow = viewModel.surveyFlow ?: return
         // Shows a survey only while the fragment is added, because requireActivity would throw
         // otherwise. A missing service also skips it.
-        RouterEventUtils.collectEvent(surveyFlow) { properties: SurveyProperties -> fragment.takeIf { it.isAdded }
+        with(RouterEventUtils) { surveyFlow.collectEvent { properties: SurveyProperties -> fragment.takeIf { it.isAdded }
             ?.let { Router.getService(IInboxReceivedService::class.java) }
-            ?.showSurvey(fragment.requireActivity(), properties) }
+            ?.showSurvey(fragment.requireActivity(), properties) } }
     }
 }

@@ -163,8 +163,8 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
         vehicleId?.let { detailViewModel.loadEditDetail(it) } // load the edit detail with vehicle id.
     }
 
-    override fun reloadVehicle() {
-        super.reloadVehicle()
+    override fun reloadData() {
+        super.reloadData()
         vehicleId?.let { detailViewModel.loadEditDetail(it) }
     }
 
@@ -193,15 +193,15 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
                 activity?.let {
                     // Hides the keyboard while the activity is still available, before leaving the
                     // screen.
-                    hideKeyboard(it)
+                    it.hideKeyboard()
                     it.onBackPressed()
                 }
             }
 
             is ViewResult.Error -> showApiError(state.errorViewData)
-            is ViewResult.ValidationError -> {
+            is ViewResult.ErrorValidation -> {
                 // Only the progress is hidden, so the form stays on screen for correction.
-                binding.editDetailMyCarProgress.setGone()
+                binding.loadingIndicator.setGone()
                 context?.showToast(state.errorMessage)
             }
 
@@ -245,7 +245,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
         // duplicate key. "id" is written last, so it always wins over any form key of the same
         // name, and it may be null.
         val formValues = mutableMapOf<String, String?>()
-        val layout: ViewGroup = binding.container
+        val layout: ViewGroup = binding.contentLayout
 
         for (i in 0 until layout.childCount) {
             val child = layout.getChildAt(i)
@@ -265,7 +265,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
     private fun validateForm(): Pair<Boolean, Boolean> {
         var result = true
         var isModified = true
-        val layout: ViewGroup = binding.container
+        val layout: ViewGroup = binding.contentLayout
 
         for (i in 0 until layout.childCount) {
             val child = layout.getChildAt(i)
@@ -290,7 +290,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
             (!resultPair.first) -> context?.showToast(getString(StringIds.validationError))
             (resultPair.second) -> {
                 val formValues = collectFormValues()
-                formViewModel.updateVehicle(formValues)
+                formViewModel.updateVehicle(formValues.mapValues { it.value.orEmpty() })
             }
         }
     }
@@ -315,10 +315,10 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
 
     private fun showForm(viewData: EditDetailMyCarViewData?) {
         binding.errorView.setGone()
-        binding.editDetailMyCarProgress.setGone()
-        binding.container.setVisible()
+        binding.loadingIndicator.setGone()
+        binding.contentLayout.setVisible()
 
-        binding.viewData = viewData
+        binding.setViewData(viewData)
         val formView = FormGroupView(requireContext())
         viewData?.apply {
             // The picked date is written onto the item view data. The fragment is passed as the
@@ -328,7 +328,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
                     itemDatePickerViewData.value = dateStr
                 }
             }, this@EditDetailMyCarFragmentNew)
-            binding.container.addView(formView)
+            binding.contentLayout.addView(formView)
         }
     }
 
@@ -338,7 +338,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
         // On phone, navigation depends on previousFragment. "myCarFragment" pops back to
         // garageDestinationId and keeps that destination. "manageCars" goes back. Any other value
         // only shows the toast.
-        if (requireContext().isPhone) {
+        if (isPhone(requireContext())) {
             if (previousFragment == "myCarFragment") {
                 garageDestinationId?.let { it1 ->
                     findNavController()
@@ -374,9 +374,9 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
         toolbar.setupToolbar(requireActivity())
     }
 
-    override fun showLoadingView() {
+    fun showLoadingView() {
         with(binding) {
-            editDetailMyCarProgress.setVisible()
+            loadingIndicator.setVisible()
             errorView.setGone()
         }
     }
@@ -384,19 +384,19 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
     override fun showErrorView(message: String?) {
     }
 
-    override fun showEmptyView() {
+    fun showEmptyView() {
         with(binding) {
-            editDetailMyCarProgress.setGone()
+            loadingIndicator.setGone()
         }
     }
 
     private fun hideLoadingView() {
         with(binding) {
-            editDetailMyCarProgress.setGone()
+            loadingIndicator.setGone()
         }
         // Called after the progress is hidden, so the loading state resets only once loading has
         // ended.
-        resetLoadingState()
+        myAccountViewModel.hideProgress()
     }
 
     private fun observeViewModels() {

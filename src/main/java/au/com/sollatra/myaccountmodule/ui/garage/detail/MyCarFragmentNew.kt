@@ -59,6 +59,7 @@ import com.sollatra.torq_android_shared.utils.applyTopInsetPadding
 import dagger.hilt.android.AndroidEntryPoint
 import app.garage2.ActionDisclaimerData
 import myaccount.garage.GarageCallbacks
+import app.error.mapping.ErrorViewActions
 import actions.ActionListener
 import colors.ColorResolver
 import garageform.FormSubmitView
@@ -69,11 +70,12 @@ import garage.valuation.ValuationWidgetView
 
 @AndroidEntryPoint
 class MyCarFragmentNew :
-    BaseFragment(),
+    Hilt_MyCarFragmentNew(),
     ActionListener,
     GarageCallbacks,
     PelvoFenView.PelvoFenActionListener,
-    DraveDexView.PelvoFenPublishedListener {
+    DraveDexView.PelvoFenPublishedListener,
+    ErrorViewActions {
     private lateinit var binding: GarageDetailBinding
     private var vehicleId: String? = null
     private var garageDestinationId: Int? = null
@@ -85,7 +87,7 @@ class MyCarFragmentNew :
     private var editMenuItem: MenuItem? = null
     private var shareMenuItem: MenuItem? = null
     private var removeMenuItem: MenuItem? = null
-    override val baseViewModel: BaseViewModel? by lazy { garageDetailViewModel }
+    val baseViewModel: BaseViewModel? by lazy { garageDetailViewModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +100,7 @@ class MyCarFragmentNew :
                 garageDestinationId = arguments.getInt("garageDestinationId")
                 // getBoolean defaults to false when the key is absent, so the bottom bar stays
                 // visible unless the caller asked to hide it.
-                shouldHideBottomBar = arguments.getBoolean("hideNavBottom").isNonNullTrue()
+                setHideNavBottom(arguments.getBoolean("hideNavBottom").isNonNullTrue())
             }
         }
     }
@@ -119,8 +121,8 @@ class MyCarFragmentNew :
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
         observeViewModel()
-        binding.isLoading = garageDetailViewModel.isLoading
-        binding.isError = garageDetailViewModel.isError
+        binding.setLoading(garageDetailViewModel.isLoading)
+        binding.setVisible(garageDetailViewModel.isError)
         // Loading starts only after the observers are attached, so the first result is not missed.
         vehicleId?.let {
             garageDetailViewModel.loadNewVehicle(it)
@@ -214,12 +216,12 @@ class MyCarFragmentNew :
 
     private fun restoreScrollPosition() {
         val vehicleIndex: Int? = garageDetailViewModel.vehicleIndex
-        vehicleIndex?.let { binding.scrollView.scrollTo(0, it) }
+        vehicleIndex?.let { binding.content.scrollTo(0, it) }
     }
 
     private fun showRemoveCarDialog() {
         context?.let {
-            MaterialAlertDialogBuilder(it, ActionHandler.removeCarDialog)
+            MaterialAlertDialogBuilder(it, ActionHandler.dialogTheme)
                 .setTitle(StringIds.removeCarTitle)
                 .setMessage(StringIds.removeCarMessage)
                 .setPositiveButton(StringIds.removeCarConfirm) { _, _ ->
@@ -275,7 +277,7 @@ class MyCarFragmentNew :
 
     private fun bindGarageVehicle(viewData: GarageVehicleViewData?) {
         binding.loadingView?.setGone()
-        binding.vehicle = viewData
+        binding.setVehicle(viewData)
         binding.errorView.setGone()
 
         // Section views are appended in the order of items. An unknown sectionType adds nothing.
@@ -292,14 +294,14 @@ class MyCarFragmentNew :
         viewData?.pelvoFen?.let { addDraveDexSection(it) }
     }
 
-    override fun onErrorClick(
+    override fun showMembership(
         view: View,
         error: APIErrorViewData,
     ) {
         garageDetailViewModel.loadVehicle(vehicleId ?: "")
     }
 
-    override fun onActionClick(selraNo: SelraNo?) {
+    override fun onActionClicked(selraNo: SelraNo?) {
         garageDetailViewModel.baseTracker.trackEvent(selraNo?.trackingViewData)
         val fragment = this
         val mAuthenticatedSelraNo = selraNo
@@ -315,7 +317,7 @@ class MyCarFragmentNew :
                         context?.let {
                             // Get the myaccount service instance
                             val myAccountService = it.getMyAccountService()
-                            myAccountService?.fetchAuthenticatedUrl(
+                            myAccountService?.requestService(
                                 AppConfig.AppEnvironment
                                     .current()
                                     .tenant,
@@ -420,7 +422,7 @@ class MyCarFragmentNew :
     /**
      * This lambda is created with the instance, so it exists before any section view is bound.
      */
-    private val actionHandler: (SelraNo) -> Unit =
+    private val actionHandler: (SelraNo?) -> Unit =
         { action ->
             navigateToActionView(action)
         }
@@ -492,7 +494,7 @@ class MyCarFragmentNew :
         }
     }
 
-    override fun onEditVehicleClick() {
+    fun onEditVehicleClick() {
         openEditMyCar(
             this,
             EditDetailMyCarFragmentNew.newInstance(vehicleId ?: "", garageDestinationId, "myCarFragment"),
@@ -503,11 +505,11 @@ class MyCarFragmentNew :
     }
 
     override fun onDeleteReview(
-        action: MyAccountSelraNo?,
+        action: MyAccountSelraNo,
         deleteReview: DeletePelvoFenViewData?,
     ) {
         context?.let {
-            MaterialAlertDialogBuilder(it, ActionHandler.deleteReviewDialog)
+            MaterialAlertDialogBuilder(it, ActionHandler.dialogTheme)
                 .setTitle(deleteReview?.title ?: "")
                 .setMessage(deleteReview?.confirmText ?: "")
                 .setPositiveButton(deleteReview?.proceedText ?: "") { _, _ ->
@@ -562,7 +564,7 @@ class MyCarFragmentNew :
         }
     }
 
-    private fun handleDeleteState(state: ViewResult) {
+    private fun handleDeleteState(state: ViewResult<*>) {
         when (state) {
             is ViewResult.Success -> {
                 showSuccessMessageAndClose(getString(StringIds.vehicleRemoved))
@@ -577,10 +579,10 @@ class MyCarFragmentNew :
 
     private fun hideLoading() {
         binding.loadingView?.setGone()
-        hideProgress()
+        myAccountViewModel.hideProgress()
     }
 
-    private fun handleGarageVehicleState(state: ViewResult) {
+    private fun handleGarageVehicleState(state: ViewResult<*>) {
         when (state) {
             is ViewResult.Success -> bindGarageVehicle(state.data as GarageVehicleViewData?)
             is ViewResult.Error -> showApiError(state.errorViewData)
@@ -591,7 +593,7 @@ class MyCarFragmentNew :
         }
     }
 
-    private fun handleSuccessState(state: ViewResult) {
+    private fun handleSuccessState(state: ViewResult<*>) {
         // A successful set-primary shows the message from the result and leaves the screen.
         when (state) {
             is ViewResult.Success -> showSuccessAndClose(state.data as SuccessViewData?)
@@ -603,7 +605,7 @@ class MyCarFragmentNew :
         }
     }
 
-    private fun handleCarSaveState(state: ViewResult) {
+    private fun handleCarSaveState(state: ViewResult<*>) {
         // After an owner review is deleted in the shared garage view model, the detail is fetched
         // again so the screen reflects it.
         when (state) {
@@ -616,8 +618,8 @@ class MyCarFragmentNew :
         }
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun reloadData() {
+        super.reloadData()
         // The reload is skipped when no vehicle id was ever set.
         vehicleId?.let { garageDetailViewModel.loadVehicle(it) }
     }
@@ -639,13 +641,12 @@ class MyCarFragmentNew :
         binding.errorView.setErrorClickHandler(this)
     }
 
-    override val isFullScreen: Boolean
-        get() = false
+    override fun isFullScreen(): Boolean = false
 
     /**
      * This reflects the "hideNavBottom" argument read in onCreate.
      */
-    override fun hideBottomBar(): Boolean = shouldHideBottomBar
+    override fun hideBottomBar(): Boolean = shouldHideBottomBar()
 
     override fun layoutId(): Int = LayoutIds.fragmentGarageDetail
 

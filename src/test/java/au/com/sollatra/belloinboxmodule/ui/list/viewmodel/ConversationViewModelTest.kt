@@ -13,12 +13,11 @@ import au.com.sollatra.belloinboxmodule.ui.list.model.page.ConversationListDataV
 import au.com.sollatra.belloinboxmodule.ui.list.model.section.ConversationListItemHeaderSectionDataView
 import au.com.sollatra.belloinboxmodule.ui.list.model.section.ConversationListItemSectionDataView
 import au.com.sollatra.belloinboxmodule.ui.list.tabs.conversationlist.viewmodel.ConversationListViewModel
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -30,14 +29,15 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import testing.FakeBackEnd
+import testing.await
 
 /** G40: the inbox lists the conversations of the chat server by tab and opens the tab of a linked conversation. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationViewModelTest {
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val asked = mutableListOf<String>()
-    private var answer = 200 to "{}"
+    @get:Rule
+    val backEnd = FakeBackEnd(pointApp = false) { exchange -> "${exchange.requestMethod} ${exchange.requestURI}" }
     private val koin get() = GlobalContext.get()
     private lateinit var restore: org.koin.core.module.Module
 
@@ -47,22 +47,14 @@ class ConversationViewModelTest {
      * service and repository go back in @After.
      */
     @Before
-    fun startServer() {
-        server.createContext("/") { exchange ->
-            asked += "${exchange.requestMethod} ${exchange.requestURI}"
-            val body = answer.second.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(answer.first, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
+    fun pointInboxAtBackEnd() {
         // The app starts the inbox's Koin once its installation id is fetched.
         await { GlobalContext.getOrNull() }
         val api = koin.get<InboxApiService>()
         val repository = koin.get<IConversationRepository>()
         restore = module { single { api }; single { repository } }
         val retrofit = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/")
+            .baseUrl("${backEnd.url}/")
             .client(koin.get<OkHttpClient>(named("httpClient")))
             .addConverterFactory(GsonConverterFactory.create(makeGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -74,18 +66,8 @@ class ConversationViewModelTest {
     }
 
     @After
-    fun stopServer() {
+    fun restoreInbox() {
         loadKoinModules(restore)
-        server.stop(0)
-    }
-
-    private fun <T> await(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("nothing shown")
     }
 
     private fun loaded(vm: ConversationViewModel): Resource<PageDataView> {
@@ -106,10 +88,10 @@ class ConversationViewModelTest {
 
     @Test
     fun listsTheConversationsAndSelectsTheTabOfALinkedConversation() {
-        answer = 200 to page
+        backEnd.answer = 200 to page
         val vm = koin.get<ConversationViewModel>()
         val list = loaded(vm).data as ConversationListDataView
-        assertEquals("GET /messages/api/v2/conversations?service=${globalTenant.tenant}&device=android", asked.single())
+        assertEquals("GET /messages/api/v2/conversations?service=${globalTenant.tenant}&device=android", backEnd.asked.single())
         assertEquals("Messages", list.heading)
         assertEquals(listOf("buying", "selling"), list.tabs!!.map { it.tabKey })
         // The server's selected tab, until a link names a conversation of another tab.
@@ -122,7 +104,7 @@ class ConversationViewModelTest {
 
     @Test
     fun theSellingTabGroupsConversationsUnderTheirAdAndCollapsesThem() {
-        answer = 200 to page
+        backEnd.answer = 200 to page
         val list = loaded(koin.get<ConversationViewModel>()).data as ConversationListDataView
         val tab = koin.get<ConversationListViewModel>()
         tab.adapterListData.observeForever { }
@@ -141,7 +123,7 @@ class ConversationViewModelTest {
 
     @Test
     fun aFailedCallShowsAnErrorWithoutAList() {
-        answer = 503 to """{"message":"down"}"""
+        backEnd.answer = 503 to """{"message":"down"}"""
         val result = loaded(koin.get<ConversationViewModel>())
         assertEquals(ResourceState.ERROR, result.status)
         assertEquals(null, result.data)

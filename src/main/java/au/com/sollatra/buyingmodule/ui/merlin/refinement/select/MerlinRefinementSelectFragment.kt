@@ -66,7 +66,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import com.google.android.gms.location.SettingsClient
 import app.databinding.ComposeViewBinding
-import designcolors.DesignColor
+import com.sollatra.torq_android_shared.utils.dictionary.toColor
 import app.theme4.AppTheme
 import mimeLix.ApiErrorView
 import errorview.ErrorViewComponent
@@ -132,40 +132,40 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
     ) {
         val actionData = actionVD.data
         val rootId = actionData?.presentation?.partialId
-            ?: actionData?.target
+            ?: actionData?.partialsKey
         // The presentation partialId takes precedence over target when resolving the root partial.
         val refinementSelectRootPartials = RefinementSelectRootPartials.fromId(rootId)
-        val refinementEvent = actionData?.event
+        val refinementEvent = actionData?.refinementEvent
         // The mapped action is computed up front but is only used in the final else branch.
-        val newActionVD = viewModel.mapAction(actionVD)
-        viewModel.setAnalytics(actionVD.analytics)
+        val newActionVD = viewModel.merlinActionMapper.executeMapping(actionVD)
+        viewModel.trackEvent(actionVD.tracking)
         // AUTO_COMPLETE, UPDATE_PAGE and TEXT_FIELD are fully handled here and return early. Every
         // other event falls through to the partial and action-id checks below.
         when (refinementEvent) {
             RefinementEvent.AUTO_COMPLETE -> {
-                viewModel.fetchAutoComplete(actionVD)
+                viewModel.fetchSearchedLocation(actionVD)
                 return
             }
             RefinementEvent.UPDATE_PAGE -> {
                 // Only the two current-location action ids go to updateCurrentLocation. Every
                 // other UPDATE_PAGE action reloads the page.
-                if (actionData?.actionId != "refinements-location-map-current-location-action" &&
-                    actionData?.actionId != "refinements-location-drilldown-current-location-action"
+                if (actionData?.id != "refinements-location-map-current-location-action" &&
+                    actionData?.id != "refinements-location-drilldown-current-location-action"
                 ) {
-                    viewModel.updatePage(actionVD)
+                    viewModel.dispatchAction(actionVD)
                 } else {
-                    viewModel.updateCurrentLocation(actionVD)
+                    viewModel.fetchCurrentLocation(actionVD)
                 }
                 return
             }
             RefinementEvent.TEXT_FIELD -> {
-                when (KeyActionType.from(actionVD.keyAction)) {
+                when (KeyActionType.findById(actionVD.key)) {
                     KeyActionType.FILTER_CHILD_ELEMENTS -> {
                         // A null text clears the filter by setting an empty search string.
-                        viewModel.setSearchText(actionVD.data?.text ?: "")
+                        viewModel.setSearchTextField(actionVD.data?.text ?: "")
                     }
                     KeyActionType.KEYWORD -> {
-                        viewModel.updatePage(actionVD)
+                        viewModel.dispatchAction(actionVD)
                     }
                     else -> {
                     }
@@ -183,20 +183,20 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
                 refinementEvent == RefinementEvent.UPDATE -> {
                 // The location filter is updated in the view model instead of being reported to
                 // the listener.
-                if (actionData?.actionId == "refinements-location-filter") {
-                    viewModel.updateLocationFilter(true, viewModel.buildDoneData(actionVD))
+                if (actionData?.id == "refinements-location-filter") {
+                    viewModel.updateRefinement(true, refinementSelectDoneViewData = viewModel.buildRefinementDone(actionVD))
                 } else {
-                    listener?.onUpdateRefinement(viewModel.buildDoneData(actionVD))
+                    listener?.addPage(viewModel.buildRefinementDone(actionVD))
                 }
                 softwareKeyboardController?.hide()
                 onUpdateShowState?.invoke(false)
             }
             // The second argument is true only for the root partial. A show-results action from
             // any other partial passes false.
-            refinementSelectRootPartials == RefinementSelectRootPartials.REFINEMENTS_ROOT || actionData?.actionId == "refinement-show-results" -> {
-                viewModel.completeSelection(
+            refinementSelectRootPartials == RefinementSelectRootPartials.REFINEMENTS_ROOT || actionData?.id == "refinement-show-results" -> {
+                viewModel.updateRefinement(
                     true,
-                    selection = viewModel.buildSelection(
+                    refinementSelectDoneViewData = viewModel.buildRefinementDone(
                         actionVD,
                         refinementSelectRootPartials == RefinementSelectRootPartials.REFINEMENTS_ROOT,
                         true
@@ -207,7 +207,7 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
             }
             // The location lookup target opens the modal, passing the resolved partial id. That id
             // may be null.
-            actionData?.target == RefinementSelectRootPartials.REFINEMENTS_LOCATION_LOOKUP.id -> {
+            actionData?.partialsKey == RefinementSelectRootPartials.REFINEMENTS_LOCATION_LOOKUP.id -> {
                 onShowModal?.invoke(true, refinementSelectRootPartials?.id)
             }
             else -> when (newActionVD) {
@@ -216,16 +216,16 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
                     if (actionData != null) {
                         // keepOpen true leaves the screen as it is. Null or false runs the action
                         // and hides the keyboard and show state.
-                        if (actionData.keepOpen.isNullOrFalse()) {
-                            if (actionData.actionId == "refinement-back-button") {
-                                listener?.onBackAction(viewModel.buildDoneData(actionVD))
+                        if (actionData.dismissCurrentView != false) {
+                            if (actionData.id == "refinement-back-button") {
+                                listener?.removePage(viewModel.buildRefinementDone(actionVD))
                             } else {
-                                viewModel.applyAction(actionVD, true)
+                                viewModel.dispatchAction(actionVD, true)
                             }
                             softwareKeyboardController?.hide()
                             onUpdateShowState?.invoke(false)
                         }
-                    } else if (KeyActionType.from(actionVD.keyAction) == KeyActionType.DISMISS_MODAL) {
+                    } else if (KeyActionType.findById(actionVD.key) == KeyActionType.DISMISS_MODAL) {
                         // setCanFinish(true) is called before finish(), and only when the host is
                         // a MerlinRefinementSelectActivity.
                         val fragment = requireActivity() as? MerlinRefinementSelectActivity
@@ -245,7 +245,7 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
         getCurrentLocation: (suspend () -> Location?)?,
         onUpdatedAction: (TQSelraNo) -> Unit
     ) {
-        val requiredPermissions = action?.data?.requiredPermissions
+        val requiredPermissions = action?.data?.permissionsRequired
         // Either coarse or fine location being granted is enough. The action must also declare
         // LOCATION as a required permission, or nothing happens.
         if (action != null && requiredPermissions?.contains(DataActionRequiredPermission.LOCATION) == true && permissionsResult.containsValue(true)) {
@@ -259,7 +259,7 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
                         // The coordinates are formatted into the action's value through the
                         // current_location_coordinates string resource. If the fragment has no
                         // context, value becomes null.
-                        action.data?.value =
+                        action.data?.newValue =
                             context?.getString(
                                 R.string.current_location_coordinates,
                                 latitude,
@@ -269,7 +269,7 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
                         // take the early UPDATE_PAGE branch. For the two current-location action
                         // ids, that branch sends the coordinates to updateCurrentLocation. The
                         // action object is changed in place, not copied.
-                        action.data?.event = RefinementEvent.UPDATE_PAGE
+                        action.data?.refinementEvent = RefinementEvent.UPDATE_PAGE
                         onUpdatedAction(action)
                     }
                 }
@@ -289,21 +289,21 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
         data: RefinementSelectDoneViewData?,
         locationViewModel: LocationViewModel = hiltViewModel()
     ) {
-        val buySearchState by viewModel.searchState.collectAsState()
-        val isLoading by viewModel.loadingState.collectAsState()
-        val autoCompleteResponse by viewModel.autoCompleteState.collectAsState()
+        val buySearchState by viewModel.getBuySearchStateFlow().collectAsState()
+        val isLoading by viewModel.showFlow.collectAsState()
+        val autoCompleteResponse by viewModel.getAutoCompleteResponseFlow().collectAsState()
         val pendingActions by viewModel.actionListFlow.collectAsState()
         var isUiHidden by rememberSaveable { mutableStateOf(false) }
-        val doneState by viewModel.doneState.collectAsState()
-        val searchText by viewModel.searchText.collectAsState()
+        val doneState by viewModel.getRefinementDoneStateFlow().collectAsState()
+        val searchText by viewModel.getSearchTextStateFlow().collectAsState()
         softwareKeyboardController = LocalSoftwareKeyboardController.current
-        val isLoaded = viewModel.isLoaded()
+        val isLoaded = viewModel.isLoadingState()
         // The isLoaded check in the view model stops recomposition, or a recreated view, from
         // fetching the refinements again.
         LaunchedEffect(isLoaded) {
-            if (!viewModel.isLoaded()) {
-                data?.let { viewModel.fetchRefinements(doneData = it) }
-                viewModel.setLoaded(true)
+            if (!viewModel.isLoadingState()) {
+                data?.let { viewModel.fetchRefinementSelect(data = it) }
+                viewModel.setLoadingState(true)
             }
         }
         // While loading, the flag blocks onBackPressed. The first recomposition after loading
@@ -320,14 +320,14 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
                 ErrorViewComponent(
                     apiErrorViewData = result.errorViewData,
                     listener = object : ApiErrorView {
-                        override fun showNetworkError(apiErrorViewData: APIErrorViewData) {
+                        override fun showNetworkError(apiErrorViewData: APIErrorViewData?) {
                             requireActivity().finish()
                         }
                     })
             }
             is ViewResult.Start -> {}
             is ViewResult.Success -> {
-                ScreenContainer(
+                MerlinScreenUtils(
                     requireContext(),
                     isUiHidden,
                     { hidden -> isUiHidden = hidden },
@@ -343,23 +343,23 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
                             actions.forEach { action ->
                                 handleAction(action, softwareKeyboardController, onShowModal)
                             }
-                            viewModel.clearPendingActions()
+                            viewModel.clearActionList()
                         }
                     }
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         // The filtered or full list is written back into the Success data itself.
                         // Later reads of result.data.items therefore see the visible subset.
                         val visibleItems = if (!searchText.isNullOrBlank()) {
-                            viewModel.filterItems(searchText ?: "")
+                            viewModel.filterSections(searchText ?: "")
                         } else {
-                            viewModel.allItems()
+                            viewModel.getSectionList()
                         }
                         visibleItems?.let { items ->
-                            result.data?.items = items
+                            result.data?.dataList = items
                         }
                         // Fast scroll takes precedence over the DisableScrollView metadata flag.
                         // Scrolling is disabled only when fast scroll does not apply.
-                        val scrollType = if (viewModel.shouldUseFastScroll(result.data?.items?.toMutableList())) {
+                        val scrollType = if (viewModel.hasFastScrollSection(result.data?.dataList?.toMutableList())) {
                             ScrollType.Fast
                         } else if (result.data?.metaData?.firstOrNull {
                                 it.key == "DisableScrollView" && it.value == "true"
@@ -373,7 +373,7 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
                         // though the list is still sorted for it.
                         val isFastScrollVisible = scrollType == ScrollType.Fast && searchText.isNullOrBlank()
                         if (scrollType == ScrollType.Fast) {
-                            result.data?.items = viewModel.sortForFastScroll(result.data?.items?.toMutableList())
+                            result.data?.dataList = viewModel.removeFastScrollSections(result.data?.dataList?.toMutableList())
                         }
                         val coroutineScope = rememberCoroutineScope()
                         var locationAction by remember { mutableStateOf<TQSelraNo?>(null) }
@@ -402,7 +402,7 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
                             result.data,
                             autoCompleteResponse,
                             { action: TQSelraNo ->
-                                if (action.data?.requiredPermissions?.contains(DataActionRequiredPermission.LOCATION) == true) {
+                                if (action.data?.permissionsRequired?.contains(DataActionRequiredPermission.LOCATION) == true) {
                                     // Ask for location access before running the action
                                     locationAction = action
                                     locationPermissions.launchMultiplePermissionRequest()
@@ -426,7 +426,7 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
         doneState.let { viewResult ->
             if (viewResult is ViewResult.Success) {
                 val doneData = viewResult.data?.apply {
-                    displayMap = viewModel.buildDisplayMap()
+                    setLastGroupPostBack(viewModel.getLastGroupPostBack())
                 }
                 val intent =
                     Intent(activity, MerlinBuySearchActivity::class.java)
@@ -518,14 +518,14 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
         backPressHandled = true // Mark as processed to prevent duplicate execution
         // The flag stays true here, so further back presses are ignored until the next non-loading
         // recomposition clears it.
-        if (viewModel.loadingState.value) {
+        if (viewModel.showFlow.value) {
             return // Still loading, so don't finish
         }
-        val viewResult = viewModel.searchState.value
+        val viewResult = viewModel.getBuySearchStateFlow().value
         if (viewResult is ViewResult.Success) {
-            if (viewModel.canGoBack()) {
+            if (viewModel.isBackButtonSelected()) {
                 // Call handleAction with the backAction
-                viewModel.getBackAction()?.let { backAction ->
+                viewModel.getBackButtonAction()?.let { backAction ->
                     handleAction(backAction, softwareKeyboardController)
                 }
             } else {
@@ -541,14 +541,14 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
         // The refinements are fetched again from the original arguments. Nothing happens when
         // there were none.
         refinementData?.let {
-            viewModel.fetchRefinements(doneData = it)
+            viewModel.fetchRefinementSelect(data = it)
         }
     }
 
     /**
      * Errors are shown by the Compose error view, so this override does nothing.
      */
-    override fun showErrorView(message: String) {
+    override fun showErrorView(message: String?) {
         // Errors are shown by the error view inside RefinementScreenComponent.
     }
 
@@ -572,7 +572,7 @@ class MerlinRefinementSelectFragment : Hilt_MerlinRefinementSelectFragment() {
                     .then(
                         if (isTablet(requireContext())) Modifier.clip(RoundedCornerShape(20.dp)) else Modifier
                     )
-                    .background(DesignColor.fromToken(ColorDictionary.BACKGROUND_CANVAS.token))
+                    .background(ColorDictionary.BACKGROUND_CANVAS.toColor())
             ) {
                 RefinementScreenComponent(refinementData)
             }

@@ -5,11 +5,11 @@ import app.error.toApiErrorViewData
 import app.autocomplete.mapper.AutoCompleteResponseMapper
 import app.mapping.buysearch.BuySearchMapper
 import app.mapping.result.Result2
-import app.metadata.getGroupPostbackValue
-import app.metadata.getSharedGroupPostbackValue
+import app.metadata.util.getGroupPostbackValue
+import app.metadata.util.getSharedGroupPostbackValue
 import app.result.ViewResult
-import app.tracking.TrackingData
-import app.widget.unwrap
+import app.tracking.TrackingErrorData
+import app.widget.render.unwrap
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import au.com.sollatra.basemodule.util.isNonNullTrue
@@ -19,7 +19,7 @@ import au.com.sollatra.buyingmodule.ui.merlin.refinement.model.MerlinBuySearchVi
 import au.com.sollatra.buyingmodule.ui.merlin.refinement.model.RefinementSelectDoneViewData
 import au.com.sollatra.retailbasemodule.api.domain.interactor.merlin.refinement.usecase.MerlinRefinementNavigationUseCase
 import au.com.sollatra.retailbasemodule.api.domain.interactor.merlin.refinement.usecase.MerlinRefinementUpdateUseCase
-import au.com.sollatra.retailbasemodule.utils.dispatchByFlavor
+import au.com.sollatra.retailbasemodule.utils.applyTrackingMetadata
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQDataSelraNo
 import com.sollatra.torq_android_shared.domain.mapper.tracking.model.TQTrackingViewData
@@ -72,7 +72,7 @@ class MerlinRefinementSelectViewModel(
     private var loadingState: Boolean = false
 
     // Buy search state
-    private val buySearchState = MutableStateFlow<ViewResult<MerlinBuySearchViewData>>(ViewResult.factory.idle())
+    private val buySearchState = MutableStateFlow<ViewResult<MerlinBuySearchViewData?>>(ViewResult.factory.idle())
     private val buySearchStateFlow = buySearchState.asStateFlow()
 
     // Done Navigation
@@ -167,7 +167,7 @@ class MerlinRefinementSelectViewModel(
         // Set before updateRefinement, whose coroutine reads both fields for the request.
         selectedValue = data.sharedGroupPostBack
         groupValue = data.groupPostBack
-        updateRefinement(true, data.dataSelect?.data, data.refinementsMap)
+        updateRefinement(true, data.drillDownSelect?.data, data.dataSelect as HashMap<String, HashMap<String, Any?>>?)
     }
 
     fun buildRefinementDone(
@@ -196,8 +196,8 @@ class MerlinRefinementSelectViewModel(
             lastGroupPostBack = groupValue
         }
         return RefinementSelectDoneViewData(
-            refinementsMap,
-            dataSelect = dataAction,
+            refinementsMap as HashMap<String, HashMap<String, Any>>,
+            drillDownSelect = dataAction,
             sharedGroupPostBack = selectedValue,
             groupPostBack = groupValue,
             isDone = isDone,
@@ -228,10 +228,10 @@ class MerlinRefinementSelectViewModel(
                     state.data
                         ?.dataList
                         ?.filter { it.findMultiSelect()?.id == id }
-                        ?.mapNotNull { it.findMultiSelect()?.checkbox }
+                        ?.mapNotNull { it.findMultiSelect()?.tqCheckboxViewData }
                         ?.forEach {
                             // Only "true", ignoring case, selects. Any other text deselects.
-                            it.isSelected = newValue.toBoolean()
+                            it.setSelected(newValue.toBoolean())
                             it.id = UUID.randomUUID().toString()
                             updated = true
                         }
@@ -284,7 +284,7 @@ class MerlinRefinementSelectViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // The loader is shown only on request, but hidden on every outcome.
             if (useCustomLoader) {
-                showLoading(true)
+                setLoading(true)
             }
 
             // Precedence: the action's postBackUrl, then the done data's postBackURL, then the
@@ -297,32 +297,32 @@ class MerlinRefinementSelectViewModel(
                 else -> dataAction?.postBackUrl
             }
             val apiResponseData = merlinRefinementNavigationUseCase.postRefinementSelectData(
-                postbackUrl = postback,
-                groupPostback = groupValue.orEmpty(),
-                sharedGroupPostback = selectedValue.orEmpty(),
-                refinementsMap = refinementSelectDoneViewData?.refinementsMap ?: data,
+                postBackUrl = postback,
+                groupPostBack = groupValue.orEmpty(),
+                sharedGroupPostBack = selectedValue.orEmpty(),
+                data = (refinementSelectDoneViewData?.dataSelect ?: data) as HashMap<String, HashMap<String, Any>>?,
             )
             when (apiResponseData) {
                 is Result2.Error -> {
-                    val apiErrorViewData = toApiErrorViewData(AppContextProvider.context, apiResponseData.error)
+                    val apiErrorViewData = toApiErrorViewData(AppContextProvider.context, apiResponseData.exception)
                     // Error here offers close rather than retry, unlike the fetch paths.
-                    apiErrorViewData.closeVisible = true
+                    apiErrorViewData.showCloseButton = true
                     baseTracker.track(
                         TrackingViewData(
-                            errorData = TrackingData.ErrorTrackingProvider.provide(apiErrorViewData)
+                            error = TrackingErrorData.ApiError.from(apiErrorViewData)
                         )
                     )
                     buySearchState.emit(
                         ViewResult.factory.error(
                             apiErrorViewData.errorCode,
-                            error = apiErrorViewData
+                            errorViewData = apiErrorViewData
                         )
                     )
-                    showLoading(false)
+                    setLoading(false)
                 }
                 is Result2.Success -> {
                     val buySearchViewData = merlinBuySearchMapper.mapToViewData(apiResponseData.data)
-                    storeMetaData(buySearchViewData?.metaData)
+                    processMetaData(buySearchViewData?.metaData)
 
                     if (refinementSelectDoneViewData != null) {
                         // A null isDone emits nothing. true keeps the current group values. false
@@ -333,7 +333,7 @@ class MerlinRefinementSelectViewModel(
                                 refinementDoneState.emit(
                                     ViewResult.factory.success(
                                         RefinementSelectDoneViewData(
-                                            refinementsMap = refinementsMap,
+                                            dataSelect = refinementsMap as HashMap<String, HashMap<String, Any>>,
                                             sharedGroupPostBack = selectedValue,
                                             groupPostBack = groupValue
                                         )
@@ -344,7 +344,7 @@ class MerlinRefinementSelectViewModel(
                                 refinementDoneState.emit(
                                     ViewResult.factory.success(
                                         RefinementSelectDoneViewData(
-                                            refinementsMap = refinementsMap,
+                                            dataSelect = refinementsMap as HashMap<String, HashMap<String, Any>>,
                                             sharedGroupPostBack = buySearchViewData?.metaData?.getSharedGroupPostbackValue() ?: selectedValue,
                                             groupPostBack = buySearchViewData?.metaData?.getGroupPostbackValue() ?: groupValue
                                         )
@@ -360,7 +360,7 @@ class MerlinRefinementSelectViewModel(
                         processSuccessBuySearch(buySearchViewData)
                         searchTextState.emit(String.emptyString())
                     }
-                    showLoading(false)
+                    setLoading(false)
                 }
             }
         }
@@ -369,7 +369,7 @@ class MerlinRefinementSelectViewModel(
     fun fetchCurrentLocation(actionVD: TQSelraNo) {
         viewModelScope.launch(Dispatchers.Default) {
 
-            showLoading(true)
+            setLoading(true)
 
             val localRefinementsMap: MutableMap<String, Any?> = HashMap()
             localRefinementsMap["newValue"] = actionVD.data?.newValue.toString()
@@ -382,16 +382,16 @@ class MerlinRefinementSelectViewModel(
             }
 
             val postGpsData = merlinRefinementUpdateUseCase.postUpdateLocationWithGps(
-                postbackUrl = actionVD.data?.postBackUrl,
-                groupPostback = groupValue.orEmpty(),
-                sharedGroupPostback = selectedValue.orEmpty(),
-                refinementsMap = refinementsMap,
+                postBackUrl = actionVD.data?.postBackUrl,
+                groupPostBack = groupValue.orEmpty(),
+                sharedGroupPostBack = selectedValue.orEmpty(),
+                data = refinementsMap as HashMap<String, HashMap<String, Any>>,
             )
 
             when (postGpsData) {
                 is Result2.Success -> {
                     // Loading is hidden before the response is mapped.
-                    showLoading(false)
+                    setLoading(false)
                     val buySearchViewData = merlinBuySearchMapper.mapToViewData(postGpsData.data)
                     // The response is merged only into a loaded page; in any other state it is
                     // dropped.
@@ -416,21 +416,21 @@ class MerlinRefinementSelectViewModel(
                                 )
                             }
                             buySearchState.value = ViewResult.factory.success(newBuySearchViewData)
-                            applyMetaData(buySearchViewData?.metaData)
+                            processMetaData(buySearchViewData?.metaData)
                         }
                         else -> {}
                     }
                 }
                 is Result2.Error -> {
-                    val apiErrorViewData = toApiErrorViewData(AppContextProvider.context, postGpsData.error)
-                    apiErrorViewData.retryVisible = true
+                    val apiErrorViewData = toApiErrorViewData(AppContextProvider.context, postGpsData.exception)
+                    apiErrorViewData.showRetry = true
                     buySearchState.emit(
                         ViewResult.factory.error(
                             apiErrorViewData.errorCode,
-                            error = apiErrorViewData
+                            errorViewData = apiErrorViewData
                         )
                     )
-                    showLoading(false)
+                    setLoading(false)
                 }
             }
         }
@@ -438,37 +438,37 @@ class MerlinRefinementSelectViewModel(
 
     fun fetchSearchedLocation(actionVD: TQSelraNo) {
         viewModelScope.launch(Dispatchers.Default) {
-            showLoading(true)
+            setLoading(true)
             // This local shadows the field. buildRefinementDone also records the typed value in
             // the field's pending map before the request.
             val refinementsMap = buildRefinementDone(actionVD)
             val autoCompletedResponse = merlinRefinementNavigationUseCase.postAutoCompleteLocationData(
-                postbackUrl = refinementsMap.postBackURL,
-                groupPostback = refinementsMap.groupPostBack.orEmpty(),
-                sharedGroupPostback = refinementsMap.sharedGroupPostBack.orEmpty(),
-                refinementsMap = refinementsMap.refinementsMap
+                postBackUrl = refinementsMap.postBackURL,
+                groupPostBack = refinementsMap.groupPostBack.orEmpty(),
+                sharedGroupPostBack = refinementsMap.sharedGroupPostBack.orEmpty(),
+                data = refinementsMap.dataSelect
             )
 
             when (autoCompletedResponse) {
                 is Result2.Error -> {
-                    val apiErrorViewData = toApiErrorViewData(AppContextProvider.context, autoCompletedResponse.error)
-                    apiErrorViewData.retryVisible = true
+                    val apiErrorViewData = toApiErrorViewData(AppContextProvider.context, autoCompletedResponse.exception)
+                    apiErrorViewData.showRetry = true
                     baseTracker.track(
                         TrackingViewData(
-                            errorData = TrackingData.ErrorTrackingProvider.provide(apiErrorViewData)
+                            error = TrackingErrorData.ApiError.from(apiErrorViewData)
                         )
                     )
                     buySearchState.emit(
                         ViewResult.factory.error(
                             apiErrorViewData.errorCode,
-                            error = apiErrorViewData
+                            errorViewData = apiErrorViewData
                         )
                     )
                 }
                 is Result2.Success -> {
                     // The submit id is set before mapping, so this response is built with the
                     // action's id.
-                    autoCompleteResponseMapper.setSubmitId(actionVD.data?.id)
+                    autoCompleteResponseMapper.submitId = actionVD.data?.id
                     autoCompleteState.emit(
                         autoCompleteResponseMapper.toAutoCompleteResponseViewData(autoCompletedResponse.data)
                     )
@@ -476,7 +476,7 @@ class MerlinRefinementSelectViewModel(
             }
 
             // Loading is hidden for both outcomes.
-            showLoading(false)
+            setLoading(false)
         }
     }
 
@@ -491,7 +491,7 @@ class MerlinRefinementSelectViewModel(
     }
 
     fun trackEvent(tqTrackingViewData: TQTrackingViewData?) {
-        tqTrackingViewData.dispatchByFlavor(this)
+        tqTrackingViewData.applyTrackingMetadata(this)
     }
 
     fun getAutoCompleteResponseFlow(): StateFlow<TQAutoCompleteResponseViewData?> = autoCompleteStateFlow
@@ -510,7 +510,7 @@ class MerlinRefinementSelectViewModel(
 
     fun getLastGroupPostBack(): String? = lastGroupPostBack
 
-    fun getBuySearchStateFlow(): StateFlow<ViewResult<MerlinBuySearchViewData>> = buySearchStateFlow
+    fun getBuySearchStateFlow(): StateFlow<ViewResult<MerlinBuySearchViewData?>> = buySearchStateFlow
 
     fun getSearchTextStateFlow(): StateFlow<String> = searchTextStateFlow
 
@@ -523,29 +523,29 @@ class MerlinRefinementSelectViewModel(
             }
             val doneRefinementSelectData = data
             // The request uses the values carried by data, not the view model's own group values.
-            val postBackURL = doneRefinementSelectData.dataSelect?.data?.postBackUrl
+            val postBackURL = doneRefinementSelectData.drillDownSelect?.data?.postBackUrl
             val groupPostBack = doneRefinementSelectData.groupPostBack.orEmpty()
             val sharedGroupPostBack = doneRefinementSelectData.sharedGroupPostBack.orEmpty()
-            val refinementsListMap = doneRefinementSelectData.refinementsMap
+            val refinementsListMap = doneRefinementSelectData.dataSelect
             val buySearchRefinement = merlinRefinementNavigationUseCase.postRefinementSelectData(
-                postbackUrl = postBackURL,
-                groupPostback = groupPostBack,
-                sharedGroupPostback = sharedGroupPostBack,
-                refinementsMap = refinementsListMap
+                postBackUrl = postBackURL,
+                groupPostBack = groupPostBack,
+                sharedGroupPostBack = sharedGroupPostBack,
+                data = refinementsListMap
             )
             when (buySearchRefinement) {
                 is Result2.Error -> {
-                    val apiErrorViewData = toApiErrorViewData(AppContextProvider.context, buySearchRefinement.error)
-                    apiErrorViewData.retryVisible = true
+                    val apiErrorViewData = toApiErrorViewData(AppContextProvider.context, buySearchRefinement.exception)
+                    apiErrorViewData.showRetry = true
                     baseTracker.track(
                         TrackingViewData(
-                            errorData = TrackingData.ErrorTrackingProvider.provide(apiErrorViewData)
+                            error = TrackingErrorData.ApiError.from(apiErrorViewData)
                         )
                     )
                     buySearchState.emit(
                         ViewResult.factory.error(
                             apiErrorViewData.errorCode,
-                            error = apiErrorViewData
+                            errorViewData = apiErrorViewData
                         )
                     )
                 }
@@ -555,15 +555,15 @@ class MerlinRefinementSelectViewModel(
                     // inputs carry none.
                     processSuccessBuySearch(
                         buySearchViewData = buySearchViewData,
-                        postBackUrl = doneRefinementSelectData.dataSelect?.data?.postBackUrl
+                        postBackUrl = doneRefinementSelectData.drillDownSelect?.data?.postBackUrl
                     )
                     searchTextState.emit(String.emptyString())
-                    storeMetaData(buySearchViewData?.metaData)
+                    processMetaData(buySearchViewData?.metaData)
                     updateActionList(buySearchViewData?.metaData)
                     buySearchState.emit(ViewResult.factory.success(buySearchViewData))
                 }
             }
-            showLoading(false)
+            setLoading(false)
         }
     }
 
@@ -666,7 +666,7 @@ class MerlinRefinementSelectViewModel(
      */
     private fun TQTypeBase.findMultiSelect(): TQMultiSelectViewData? {
         return ((this as? TQBraleVanViewData)?.getViewData() as? TQMultiSelectViewData)
-            .orDefault(this as? TQMultiSelectViewData)
+            ?: (this as? TQMultiSelectViewData)
     }
 
     // Finds the letter section header matching the first character of the multi-select label.
@@ -681,7 +681,7 @@ class MerlinRefinementSelectViewModel(
                     val matchesLetter = if (!label.isNullOrEmpty()) {
                         val firstLetter = label.firstOrNull()?.toString()
                         if (!firstLetter.isNullOrEmpty()) {
-                            textViewData.text?.equals(firstLetter, ignoreCase = true).isTrue()
+                            textViewData.value?.equals(firstLetter, ignoreCase = true).isTrue()
                         } else {
                             null
                         }

@@ -23,7 +23,7 @@ import com.sollatra.torq_android_shared.utils.isNonEmpty
 import com.sollatra.torq_android_shared.widget.validation.TQValidationResult
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import errortracking.ErrorTracking
+import app.tracking.TrackingErrorData
 import app.events2.ActionEvents
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.extensions.toApiErrorViewData
@@ -36,7 +36,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.shareIn
-import mapper.MerlinStockDetailMapper
+import kotlinx.coroutines.flow.filterNotNull
+import app.merlin.mapper.MerlinDataListMapper
 import app.metadata.util.filterClientStoreMetaData
 import app.metadata.util.getPageTitle
 import app.metadata.util.isSaved
@@ -50,7 +51,7 @@ class MerlinStockDetailsViewModel(
     private val getMerlinStockDetailsUseCase: GetMerlinStockDetailsUseCase,
     private val actionMapper: SelraNoMapper,
     private val merlinFormUseCase: MerlinGenericFormUseCase,
-    private val stockDetailMapper: MerlinStockDetailMapper,
+    private val stockDetailMapper: MerlinDataListMapper,
     getShowSurveyFlowUseCase: SurveyFlowProvider,
     ) : MerlinViewModel() {
 
@@ -60,10 +61,10 @@ class MerlinStockDetailsViewModel(
     private val mutableLoadingFlow = MutableStateFlow<Boolean>(false)
     val loadingFlow = mutableLoadingFlow.asStateFlow()
     private val mutableActionFlow = MutableStateFlow<Boolean>(false)
-    private val actionFlow = mutableActionFlow.asStateFlow()
 
 
     var isUpdating = false
+    var isDataRequested = false
     private var lastMetaFlag: Boolean? = null
     var stockId: String = String.empty()
     private var pendingValue = String.empty()
@@ -78,7 +79,7 @@ class MerlinStockDetailsViewModel(
             val previous = lastMetaFlag
             // Only a change of the saved state after the first load is reported
             if (previous != null && previous != it) {
-                callbackSaveCarDetail?.onSavedStateChanged(stockId)
+                if (it) callbackSaveCarDetail?.onSaved(stockId) else callbackSaveCarDetail?.onDeleted(stockId)
                 ActionEvents.apply {
                     refreshTrackingId()
                     refreshSessionId()
@@ -99,11 +100,11 @@ class MerlinStockDetailsViewModel(
 
     fun getActionMapper(): SelraNoMapper = actionMapper
 
-    fun executeAction(actionMerlin: TQSelraNo): SelraNo {
-        val actionMerlinViewData = baseActionMapper.executeMapping(actionMerlin)
+    override fun executeAction(actionMerlin: TQSelraNo): SelraNo? {
+        val actionMerlinViewData = merlinActionMapper.executeMapping(actionMerlin)
         // With no metaDataTracking, a null tracking value is passed to trackView.
-        val tracking = metaDataTracking?.mergeTrackingData(
-            actionMerlinViewData.trackingViewData,
+        val tracking = merlinMetadataBaseTracking.mergeTrackingData(
+            actionMerlinViewData?.trackingViewData,
             EventMerlinProviderType.CLICK
         )
         trackView(tracking)
@@ -122,7 +123,7 @@ class MerlinStockDetailsViewModel(
         // Errors are always shown full screen with a retry option.
         error.isFullScreen = true
         error.showRetry = true
-        baseTracker.trackState(TrackingViewData(errorTracking = ErrorTracking.Event.API_ERROR.build(error)))
+        baseTracker.trackState(TrackingViewData(error = TrackingErrorData.ApiError.from(error)))
         mutableDetailFlow.emit(ViewResult.error(error.message, error))
     }
 
@@ -133,9 +134,9 @@ class MerlinStockDetailsViewModel(
             // result.
             mutableDetailFlow.emit(ViewResult.start())
             when (
-                val result = getMerlinStockDetailsUseCase.getStockDetails(
+                val result = getMerlinStockDetailsUseCase.getStockDetailsData(
                     stockId,
-                    apiParams
+                    apiParams.orEmpty()
                 )
             ) {
                 is Result2.Error -> handleException(result.exception)
@@ -146,10 +147,10 @@ class MerlinStockDetailsViewModel(
                         handleException(Exception())
                         return@launch
                     }
-                    stockDetailData = stockDetailMapper.map(result.data)
+                    stockDetailData = stockDetailMapper.mapToViewData(result.data)
                     // Selected metadata is set before screen tracking and meta fields are read
                     // from the same mapped result.
-                    setSelectedMetaData(stockDetailData?.trackingMetaData)
+                    selectedMetaData = stockDetailData?.trackingMetaData
                     trackScreenMetaData(stockDetailData?.metaData)
                     updateMetaFields(stockDetailData?.metaData)
                     updateActionList(stockDetailData?.metaData)
@@ -157,7 +158,7 @@ class MerlinStockDetailsViewModel(
                     // position. The emit below publishes the detail.
                     stockDetailData?.let { applyStockDetail(it) }
                     if (stockDetailData?.data != null) {
-                        mutableDetailFlow.emit(ViewResult.success(stockDetailData))
+                        mutableDetailFlow.emit(ViewResult.success(stockDetailData!!))
                     } else {
                         mutableDetailFlow.emit(ViewResult.error("No data"))
                         trackNoData()
@@ -199,7 +200,7 @@ class MerlinStockDetailsViewModel(
      * flow.
      */
     val surveyFlow: SharedFlow<RouterEvent<SurveyProperties>>? =
-        getShowSurveyFlowUseCase.getSurveyFlow()?.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+        getShowSurveyFlowUseCase.getSurveyFlow()?.filterNotNull()?.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     fun updateOdometer(
         id: String,
@@ -245,7 +246,7 @@ class MerlinStockDetailsViewModel(
 
         // The body is built on the calling thread before the launch, so it reflects the
         // validations as passed at call time.
-        val body = createPostBody(
+        val body = generateFormBody(
             id,
             validations,
             formPostBack
@@ -261,7 +262,7 @@ class MerlinStockDetailsViewModel(
             when (val result =
                 merlinFormUseCase.postForm(
                     url,
-                    body, metaDataCache.getMetaData(selector)
+                    body, metaDataCache.buildActiveString(screenFilter)
                 )) {
                 is Result2.Error -> {
                     // Both indicators are reset because which one was raised is not tracked here.
@@ -272,14 +273,14 @@ class MerlinStockDetailsViewModel(
 
                 is Result2.Success -> {
                     val receivedDetail =
-                        stockDetailMapper.map(result.data)
+                        stockDetailMapper.mapToViewData(result.data)
                     receivedDetail?.let { detail ->
                         detail.metaData?.let {
                             // Only non-empty client-store metadata replaces the cache entry. An
                             // empty or absent set keeps the cached metadata for the next post.
                             val clientMetaData = it.filterClientStoreMetaData()
                             if (clientMetaData != null && clientMetaData.isNonEmpty()) {
-                                metaDataCache.putMetaData(clientMetaData)
+                                metaDataCache.saveClientStoreList(clientMetaData)
                             }
                         }
                         updateActionList(detail.metaData)

@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import dagger.internal.Factory;
 
-import state.StockDetailsStateHandle;
+import app.merlin.mapper.MerlinDataListMapper;
 
 import app.survey.SurveyFlowProvider;
 
@@ -18,10 +18,10 @@ import app.survey.SurveyFlowProvider;
  * shared instance must keep it itself.
  */
 @Instrumented
-public final class MerlinStockDetailsViewModelFactory implements Factory<MerlinStockDetailsViewModel> {
+public final class MerlinStockDetailsViewModelFactory {
   public static MerlinStockDetailsViewModel newInstance(
       GetMerlinStockDetailsUseCase getStockDetailsUseCase, SelraNoMapper actionMapper,
-      MerlinGenericFormUseCase merlinFormUseCase, StockDetailsStateHandle savedStateHandle,
+      MerlinGenericFormUseCase merlinFormUseCase, MerlinDataListMapper savedStateHandle,
       SurveyFlowProvider surveyFlowProvider) {
     // Arguments pass straight through in the constructor's declared order, so a change to that
     // order must be made here as well.

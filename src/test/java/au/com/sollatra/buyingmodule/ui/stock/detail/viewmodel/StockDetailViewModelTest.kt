@@ -3,17 +3,14 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel
 import android.os.Looper
 import app.result.ViewResult
 import au.com.sollatra.basemodule.AppConfig
-import au.com.sollatra.globalapp.GlobalRetailApplication
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.FakeBackEnd
+import testing.built
 
 /**
  * B15: the listing detail asks the retail server for the listing of its silo. Only the failures
@@ -23,37 +20,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StockDetailViewModelTest {
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val asked = mutableListOf<String>()
-    private var answer = 200 to "{}"
-
-    /** The network edge: the back end the release build's endpoints name ("app.api.host"). */
-    @Before
-    fun startServer() {
-        server.createContext("/") { exchange ->
-            asked += "${exchange.requestMethod} ${exchange.requestURI}"
-            val body = answer.second.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(answer.first, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty("app.api.host", "http://127.0.0.1:${server.address.port}")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty("app.api.host")
-    }
+    @get:Rule
+    val backEnd = FakeBackEnd { exchange -> "${exchange.requestMethod} ${exchange.requestURI}" }
 
     /** The view model as the app's component builds it for the detail screen. */
-    private fun viewModel(): StockDetailViewModel {
-        val component = (RuntimeEnvironment.getApplication() as GlobalRetailApplication).generatedComponent()
-        val construct = component.javaClass.getDeclaredMethod("construct", Class::class.java, java.lang.reflect.Type::class.java)
-            .apply { isAccessible = true }
-        return construct.invoke(component, StockDetailViewModel::class.java, StockDetailViewModel::class.java) as StockDetailViewModel
-    }
+    private fun viewModel() = built<StockDetailViewModel>()
 
     private fun await(vm: StockDetailViewModel): ViewResult<*> {
         repeat(500) {
@@ -66,12 +37,12 @@ class StockDetailViewModelTest {
 
     @Test
     fun aFailedDetailShowsTheErrorOfTheListingAsked() {
-        answer = 503 to """{"message":"down"}"""
+        backEnd.answer = 503 to """{"message":"down"}"""
         val vm = viewModel()
         vm.fetchDetailStockData("OAG-AD-1", "Stock")
         val error = await(vm) as ViewResult.Error
         assertEquals("503", error.errorViewData?.httpStatusCode)
-        assertEquals(listOf("GET /base/${AppConfig.AppEnvironment.appVersion}/${AppConfig.AppEnvironment.environmentName}/stock/details/OAG-AD-1"), asked)
+        assertEquals(listOf("GET /base/${AppConfig.AppEnvironment.appVersion}/${AppConfig.AppEnvironment.environmentName}/stock/details/OAG-AD-1"), backEnd.asked)
         assertEquals("OAG-AD-1", vm.networkId)
     }
 }

@@ -2,56 +2,24 @@ package au.com.sollatra.buyingmodule.ui.stock.gardaVan.viewmodel
 
 import android.os.Looper
 import app.result.ViewResult
-import au.com.sollatra.globalapp.GlobalRetailApplication
-import com.sun.net.httpserver.HttpServer
 import gardavan.GardaVanDataView
-import java.net.InetSocketAddress
 import java.net.URLDecoder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.FakeBackEnd
+import testing.built
 
 /** B11: the refine screen asks the server for the filters of the current search and keeps its predicate per silo. */
 @RunWith(RobolectricTestRunner::class)
 class RefinementViewModelTest {
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val asked = mutableListOf<String>()
-    private var answer = 200 to "{}"
-
-    /** The network edge: the back end the release build's endpoints name ("app.api.host"). */
-    @Before
-    fun startServer() {
-        server.createContext("/") { exchange ->
-            asked += URLDecoder.decode(exchange.requestURI.rawPath + "?" + exchange.requestURI.rawQuery, "UTF-8")
-            val body = answer.second.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(answer.first, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty("app.api.host", "http://127.0.0.1:${server.address.port}")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty("app.api.host")
-    }
-
-    /** The view models as the app's component builds them for the search screen. */
-    private fun <T> built(type: Class<T>): T {
-        val component = (RuntimeEnvironment.getApplication() as GlobalRetailApplication).generatedComponent()
-        val construct = component.javaClass.getDeclaredMethod("construct", Class::class.java, java.lang.reflect.Type::class.java)
-            .apply { isAccessible = true }
-        return type.cast(construct.invoke(component, type, type))
-    }
+    @get:Rule
+    val backEnd = FakeBackEnd { exchange -> URLDecoder.decode(exchange.requestURI.rawPath + "?" + exchange.requestURI.rawQuery, "UTF-8") }
 
     private fun await(vm: RefinementViewModel): ViewResult<GardaVanDataView> {
         repeat(500) {
@@ -64,7 +32,7 @@ class RefinementViewModelTest {
 
     @Test
     fun loadsTheFiltersOfTheSearchAndGroupsThem() {
-        answer = 200 to """{"searchContext":{},
+        backEnd.answer = 200 to """{"searchContext":{},
             "result":[{"name":"Make","displayName":"Make","values":[
                 {"name":"Toyota","displayName":"Toyota","action":"(Make.Toyota.)","count":12},
                 {"name":"Ford","displayName":"Ford","action":"(Make.Ford.)","count":3}]},
@@ -77,7 +45,7 @@ class RefinementViewModelTest {
         val filters = (await(vm) as ViewResult.Success).data
         assertEquals(true, vm.getLoadingLiveData().value)
 
-        assertTrue(asked.single(), asked.single().matches(Regex("/base/[^/]+/[^/]*/stock/refinement\\?showOnly=&p=\\(Make\\.Toyota\\.\\)")))
+        assertTrue(backEnd.asked.single(), backEnd.asked.single().matches(Regex("/base/[^/]+/[^/]*/stock/refinement\\?showOnly=&p=\\(Make\\.Toyota\\.\\)")))
         assertEquals(listOf("Toyota" to 12, "Ford" to 3, "Any" to null),
             filters.result!!.map { it.categoryItemDataView?.displayName to it.categoryItemDataView?.count })
         val groups = vm.groupResultsByName(filters)
@@ -87,16 +55,16 @@ class RefinementViewModelTest {
 
         // The same predicate again asks nothing; a forced refresh asks again.
         vm.updatePredicate("(Make.Toyota.)")
-        assertEquals(1, asked.size)
+        assertEquals(1, backEnd.asked.size)
         vm.setForceRefresh(true)
         vm.updatePredicate("(Make.Toyota.)")
-        repeat(200) { if (asked.size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        assertEquals(2, asked.size)
+        repeat(200) { if (backEnd.asked.size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(2, backEnd.asked.size)
     }
 
     @Test
     fun thePredicateIsKeptForItsOwnSiloOnly() {
-        answer = 500 to """{"message":"down"}"""
+        backEnd.answer = 500 to """{"message":"down"}"""
         val stock = built(RefinementViewModel::class.java)
         stock.setPredicateKey("stock")
         stock.updatePredicate("(Make.Ford.)")

@@ -8,55 +8,31 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.lifecycle.RetainedLifecycle
 import app.result.ViewResult
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingDataView
-import au.com.sollatra.globalapp.GlobalRetailApplication
-import com.sun.net.httpserver.HttpServer
 import editorial.EditorialItemViewData
-import java.net.InetSocketAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stockresult.ResultItemData2
+import org.junit.Rule
+import testing.FakeBackEnd
+import testing.appComponent
 
 /** H45: the news tab lists the editorial silo's articles page by page, in the server's sort. */
 @RunWith(RobolectricTestRunner::class)
 class EditorialListingTest {
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val asked = mutableListOf<String>()
-    private var answer = 200 to "{}"
-
-    /** The network edge: the back end the release build's endpoints name ("app.api.host"). */
-    @Before
-    fun startServer() {
-        server.createContext("/") { exchange ->
-            asked += exchange.requestURI.toString()
-            val body = answer.second.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(answer.first, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty("app.api.host", "http://127.0.0.1:${server.address.port}")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty("app.api.host")
-    }
+    @get:Rule
+    val backEnd = FakeBackEnd { exchange -> exchange.requestURI.toString() }
 
     /**
      * The listing view model as Hilt's view-model factory gets it from the app's component (it needs the
      * screen's SavedStateHandle); its listing type starts as "editorial".
      */
     private fun viewModel(): ListingViewModel {
-        val component = (RuntimeEnvironment.getApplication() as GlobalRetailApplication).generatedComponent()
+        val component = appComponent()
         val builder = Class.forName(component.javaClass.name + "\$ViewModelCBuilder").declaredConstructors.single()
             .apply { isAccessible = true }.newInstance(component) as ViewModelComponentBuilder
         val lifecycle = object : ViewModelLifecycle {
@@ -75,7 +51,7 @@ class EditorialListingTest {
             vm.getResultLiveData().value?.takeIf { it !is ViewResult.Start }?.let { return it }
             Thread.sleep(10)
         }
-        throw AssertionError("no listing; asked $asked")
+        throw AssertionError("no listing; asked ${backEnd.asked}")
     }
 
     private fun page(number: Int, vararg ids: String) = 200 to """{"searchContext":{"pageNum":$number,"totalPages":2,
@@ -84,22 +60,22 @@ class EditorialListingTest {
 
     @Test
     fun listsTheArticlesUnderTheirCountThenAsksTheNextPageInTheServersSort() {
-        answer = page(1, "ED-1", "ED-2")
+        backEnd.answer = page(1, "ED-1", "ED-2")
         val vm = viewModel()
         vm.fetchListingData(addingOtherPage = false, pageNumber = 1)
         val first = (settled(vm) as ViewResult.Success).data.resultList!!
-        val tenant = asked.single().split("/")[2]
-        assertTrue(asked.single(), asked.single().startsWith("/base/$tenant/v1/editorial/listing?"))
-        assertTrue(asked.single(), asked.single().contains("pg=1") && asked.single().contains("po=0"))
+        val tenant = backEnd.asked.single().split("/")[2]
+        assertTrue(backEnd.asked.single(), backEnd.asked.single().startsWith("/base/$tenant/v1/editorial/listing?"))
+        assertTrue(backEnd.asked.single(), backEnd.asked.single().contains("pg=1") && backEnd.asked.single().contains("po=0"))
         assertEquals("24 articles", (first[0] as ResultItemData2).itemHeaderTitle)
         assertEquals(listOf("Headline ED-1", "Headline ED-2"), first.drop(1).map { (it as EditorialItemViewData).headline })
         assertTrue(vm.hasMorePages())
         assertEquals("LatestNews", vm.getEditorialFilter())
 
-        answer = page(2, "ED-3")
+        backEnd.answer = page(2, "ED-3")
         vm.fetchListingData(addingOtherPage = true, pageNumber = 2)
         val second = (settled(vm) as ViewResult.Success).data.resultList!!
-        val next = asked[1]
+        val next = backEnd.asked[1]
         assertTrue(next, next.contains("pg=2") && next.contains("po=18") && next.contains("sb=LatestNews"))
         assertEquals(listOf("Headline ED-3"), second.map { (it as EditorialItemViewData).headline })
         assertEquals(false, vm.hasMorePages())
@@ -107,12 +83,12 @@ class EditorialListingTest {
 
     @Test
     fun aPageWithoutArticlesShowsTheEmptyStateAndAFailureTheError() {
-        answer = 200 to """{"searchContext":{"pageNum":1,"totalPages":0},"results":[]}"""
+        backEnd.answer = 200 to """{"searchContext":{"pageNum":1,"totalPages":0},"results":[]}"""
         val vm = viewModel()
         vm.fetchListingData(addingOtherPage = false, pageNumber = 1)
         assertTrue(settled(vm) is ViewResult.EmptyState)
 
-        answer = 503 to """{"message":"down"}"""
+        backEnd.answer = 503 to """{"message":"down"}"""
         vm.fetchListingData(addingOtherPage = false, pageNumber = 1)
         assertEquals("HTTP 503 Service Unavailable", (settled(vm) as ViewResult.Error).errorMessage)
     }

@@ -7,55 +7,28 @@ import au.com.sollatra.buyingmodule.ui.stock.model.SelectStockParamsRequest
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.enumeration.CategoryItemType
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.model.SelectStockItemDataView
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.model.SelectStockItemDataView.CategoryItemDataView
-import au.com.sollatra.globalapp.GlobalRetailApplication
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.net.URLDecoder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.FakeBackEnd
+import testing.built
 
 /** B12: the make/model picker asks the server for the aspect's values and builds the action of the picked ones. */
 @RunWith(RobolectricTestRunner::class)
 class SelectStockViewModelTest {
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val asked = mutableListOf<String>()
-    private var answer = 200 to "{}"
-
-    /** The network edge: the back end the release build's endpoints name ("app.api.host"). */
-    @Before
-    fun startServer() {
-        server.createContext("/") { exchange ->
-            asked += URLDecoder.decode(exchange.requestURI.rawPath + "?" + exchange.requestURI.rawQuery, "UTF-8")
-            val body = answer.second.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(answer.first, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty("app.api.host", "http://127.0.0.1:${server.address.port}")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty("app.api.host")
-    }
+    @get:Rule
+    val backEnd = FakeBackEnd { exchange -> URLDecoder.decode(exchange.requestURI.rawPath + "?" + exchange.requestURI.rawQuery, "UTF-8") }
 
     /** The view model as the app's component builds it, with the arguments SelectStockFragment sets. */
     private fun viewModel(): SelectStockViewModel {
-        val component = (RuntimeEnvironment.getApplication() as GlobalRetailApplication).generatedComponent()
-        val construct = component.javaClass.getDeclaredMethod("construct", Class::class.java, java.lang.reflect.Type::class.java)
-            .apply { isAccessible = true }
-        return (construct.invoke(component, SelectStockViewModel::class.java, SelectStockViewModel::class.java) as SelectStockViewModel).apply {
+        return built<SelectStockViewModel>().apply {
             paramsRequest = SelectStockParamsRequest(
                 listRefinement = listOf(SelectStockItemDataView(refineQuery = SelectStockItemDataView.RefineQueryDataView("Make", "(C.Make.)"))),
                 predicate = "(Silo.New.)", silo = "stock")
@@ -74,7 +47,7 @@ class SelectStockViewModelTest {
 
     @Test
     fun loadsTheMakesAndJoinsThePickedOnesIntoTheAction() {
-        answer = 200 to """{"searchContext":{},"result":[{"name":"Make","action":"(Make.)","actionPlaceHolder":"(Make.<!>.)",
+        backEnd.answer = 200 to """{"searchContext":{},"result":[{"name":"Make","action":"(Make.)","actionPlaceHolder":"(Make.<!>.)",
             "joinOperatorStart":"(Or.","joinOperatorJoin":".","joinOperatorEnd":".)","values":[
             {"name":"Toyota","value":"Toyota","isSelected":true},{"name":"Audi","value":"Audi"},
             {"name":"BMW","value":"BMW","isSelected":true}]}]}"""
@@ -83,7 +56,7 @@ class SelectStockViewModelTest {
         val makes = (await(vm) as ViewResult.Success).data!!
 
         val tenant = au.com.sollatra.basemodule.AppConfig.AppEnvironment.appVersion
-        assertTrue(asked.single(), asked.single().matches(
+        assertTrue(backEnd.asked.single(), backEnd.asked.single().matches(
             Regex("/base/$tenant/[^/]*/stock/select\\?sa=Make&sq=\\(C\\.Make\\.\\)&p=\\(Silo\\.New\\.\\)&source=stock")))
         assertEquals(listOf("Toyota", "BMW"), vm.selectedCategories.map { it?.value })
 
@@ -99,7 +72,7 @@ class SelectStockViewModelTest {
 
     @Test
     fun aFailedCallShowsAnError() {
-        answer = 500 to """{"message":"down"}"""
+        backEnd.answer = 500 to """{"message":"down"}"""
         val vm = viewModel()
         vm.loadStockData(0)
         assertTrue(await(vm) is ViewResult.Error)
