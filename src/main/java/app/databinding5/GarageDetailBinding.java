@@ -38,11 +38,11 @@ public abstract class GarageDetailBinding extends ViewDataBinding {
     public final ProgressButton saveButton;
     public final LinearLayout divider;
     @Bindable
-    protected ObservableBoolean mVisible;
+    protected ObservableBoolean visible;
     @Bindable
-    protected ObservableBoolean mLoading;
+    protected ObservableBoolean loading;
     @Bindable
-    protected GarageVehicleViewData mVehicle;
+    protected GarageVehicleViewData vehicle;
 
     protected GarageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar, LinearLayout content, DotLoadingIndicatorView loadingView,

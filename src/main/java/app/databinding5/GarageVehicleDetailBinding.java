@@ -56,7 +56,7 @@ public class GarageVehicleDetailBinding extends GarageDetailBinding {
 
     private GarageVehicleDetailBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         super(bindingComponent, root, 2, (AppBarLayout) array[5], (LinearLayout) array[6], (DotLoadingIndicatorView) array[4], (APIErrorViewComponent) array[7],
-                null, (RelativeLayout) array[0], (Toolbar) array[1], (ProgressButton) array[3], (View) array[2]);
+                null, (RelativeLayout) array[0], (Toolbar) array[1], (ProgressButton) array[3], (LinearLayout) array[2]);
         // All bits are set so hasPendingBindings is true until invalidateAll narrows the flags to
         // 0x8.
         this.dirtyFlags = -1L;
@@ -138,8 +138,8 @@ public class GarageVehicleDetailBinding extends GarageDetailBinding {
         if ((dirtyFlags & 0xCL) != 0x0L) {
             MyAccountButtonViewData button = null;
             if (vehicle != null) {
-                button = vehicle.getButton();
-                toolbarTitle = vehicle.getToolbarTitle();
+                button = vehicle.getSaveChangeButton();
+                toolbarTitle = vehicle.getTitle();
             }
             if (button != null) {
                 buttonTitle = button.getTitle();
@@ -200,7 +200,7 @@ public class GarageVehicleDetailBinding extends GarageDetailBinding {
             TextViewBindingAdapter.setText(this.saveButton, buttonTitle);
         }
         if ((dirtyFlags & 0x9L) != 0x0L) {
-            ((ScrollView) this.divider).setVisibility(contentVisibility);
+            this.divider.setVisibility(contentVisibility);
         }
     }
 

@@ -24,7 +24,7 @@ public final class LayoutIds {
     public static final int dialog_fragment_add_odo = R.layout.dialog_fragment_add_odo;
     public static final int dialog_fragment_questionnaire = R.layout.dialog_fragment_questionnaire;
     public static final int dialog_success = R.layout.dialog_success;
-    public static final int editDetailMyCar = R.layout.edit_detail_my_car;
+    public static final int editDetailMyCar = R.layout.fragment_edit_detail_my_car_new;
     public static final int editForm = R.layout.edit_form;
     public static final int emptyGarage = R.layout.empty_garage;
     public static final int emptyLayout = R.layout.empty_layout;
@@ -48,7 +48,7 @@ public final class LayoutIds {
     public static final int fragment_preferences = R.layout.fragment_preferences;
     public static final int fragment_select_car = R.layout.fragment_select_car;
     public static final int fragment_tnc = R.layout.fragment_tnc;
-    public static final int garageDetail = R.layout.garage_detail;
+    public static final int garageDetail = R.layout.fragment_my_car_new;
     public static final int garageItem = R.layout.garage_item;
     public static final int garageItemAdd = R.layout.garage_item_add;
     public static final int garageItems = R.layout.garage_items;

@@ -1,4 +1,5 @@
 // Stand-in for the Amazon Publisher Services SDK (com.amazon.aps.shared), which the registry does not serve.
 package com.amazon.aps.shared.analytics
 
-enum class APSEventType { EXCEPTION, LOG }
+// only passed through by the app: no entry is named
+enum class APSEventType

@@ -3,8 +3,10 @@ package au.com.sollatra.globalsellmodule;
 import app.injection.LayoutIds;
 
 import minolio.databinding.ButtonSectionBindingImpl;
+import minolio.databinding.DialogLoadingBinding;
 import minolio.databinding.ExtendedDialogActionsBinding;
 import minolio.databinding.WebPageBinding;
+import minolio.databinding.SellerCreateAdPaymentPageBindingImpl;
 import minolio.databinding.ImgCheckboxSectionBindingImpl;
 import minolio.databinding.LinearContainerItemBinding;
 import minolio.databinding.MainScreenContentBinding;
@@ -12,6 +14,11 @@ import minolio.databinding.RadioButtonItemBinding;
 import minolio.databinding.SellerCreateAdUpsellBindingImpl;
 import minolio.databinding.StatefulListBindingImpl;
 import minolio.databinding.TextImageItemBindingImpl;
+import minolio.databinding.SellerAdvertCartItemBindingImpl;
+import minolio.databinding.AdvertListCardBindingImpl;
+import minolio.databinding.SellerCreateAdFooterBindingImpl;
+import minolio.databinding.SelectSectionBindingImpl;
+import minolio.databinding.PhotoSummarySectionBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -146,8 +153,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids from LayoutIds and values are the local constants. SparseIntArray.put
     // replaces an existing key, so if two LayoutIds fields shared a value, the later line would
     // win and the earlier layout would route to the wrong case.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_upload_video_progress, LAYOUT_DIALOGUPLOADVIDEOPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_ad_vehicle_summary, LAYOUT_FRAGMENTADVEHICLESUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_payment_web_view, LAYOUT_FRAGMENTPAYMENTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_seller_create_ad_payment, LAYOUT_FRAGMENTSELLERCREATEADPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_advert_cart_item, LAYOUT_VIEWCOMPONENTADVERTCARTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_advert_list_item, LAYOUT_VIEWCOMPONENTADVERTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_bottom_controller, LAYOUT_VIEWCOMPONENTBOTTOMCONTROLLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_form_control_select, LAYOUT_VIEWCOMPONENTFORMCONTROLSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_photos_summary, LAYOUT_VIEWCOMPONENTPHOTOSSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_create_ad_upsell, LAYOUT_VIEWCOMPONENTSELLERCREATEADUPSELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_mark_as_sold_popup, LAYOUT_VIEWCOMPONENTSELLERMARKASSOLDPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_registration_car, LAYOUT_VIEWCOMPONENTSELLERREGISTRATIONCAR);
@@ -201,6 +215,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // builds FragmentContainerBindingImpl, so renaming a layout or a class means editing the
       // case as well.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYGLOBALSELLFLOW: {
+          // The match is exact and case-sensitive on the whole string, including the "layout/"
+          // prefix and the "_0" suffix. A tag with any other suffix, such as
+          // "layout/activity_global_sell_flow_1", falls to the throw below.
+          // This is reached only when the layout id was recognised but the view carries some other
+          // tag. The received tag is put into the message so the mismatch can be seen.
+          throw new IllegalArgumentException("The tag for activity_global_sell_flow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELLERUPSELLLEARNMOREDETAILS: {
+          throw new IllegalArgumentException("The tag for dialog_seller_upsell_learn_more_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSINGLEVIDEO: {
+          throw new IllegalArgumentException("The tag for dialog_single_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGUPLOADVIDEOPROGRESS: {
+          if ("layout/dialog_upload_video_progress_0".equals(tag)) {
+            return new DialogLoadingBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_upload_video_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGVEHICLEDETAILS: {
+          throw new IllegalArgumentException("The tag for dialog_vehicle_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTADVEHICLESUMMARY: {
           if ("layout/fragment_ad_vehicle_summary_0".equals(tag)) {
             return new MainScreenContentBinding(bindingComponent, view);
@@ -212,6 +249,123 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WebPageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELLERCREATEADPAYMENT: {
+          if ("layout/fragment_seller_create_ad_payment_0".equals(tag)) {
+            return new SellerCreateAdPaymentPageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_seller_create_ad_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELLERCREATEADPAYMENTCASH: {
+          throw new IllegalArgumentException("The tag for fragment_seller_create_ad_payment_cash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELLERCREATEADPAYMENTCREDITCARD: {
+          throw new IllegalArgumentException("The tag for fragment_seller_create_ad_payment_credit_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELLERCREATEADPAYMENTOFFSITE: {
+          throw new IllegalArgumentException("The tag for fragment_seller_create_ad_payment_offsite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELLERCREATEADPOSTADDRESSPAGE: {
+          throw new IllegalArgumentException("The tag for fragment_seller_create_ad_post_address_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDROPDOWNSELECTION: {
+          throw new IllegalArgumentException("The tag for item_dropdown_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTADDTENTACLESUMMARY: {
+          throw new IllegalArgumentException("The tag for view_component_add_tentacle_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTADVERTCARTITEM: {
+          if ("layout/view_component_advert_cart_item_0".equals(tag)) {
+            return new SellerAdvertCartItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_component_advert_cart_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTADVERTLISTGROUP: {
+          throw new IllegalArgumentException("The tag for view_component_advert_list_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTADVERTLISTITEM: {
+          if ("layout/view_component_advert_list_item_0".equals(tag)) {
+            return new AdvertListCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_component_advert_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTBOTTOMCONTROLLER: {
+          if ("layout/view_component_bottom_controller_0".equals(tag)) {
+            return new SellerCreateAdFooterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_component_bottom_controller is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTBULLETITEM: {
+          throw new IllegalArgumentException("The tag for view_component_bullet_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTCARSELECTION: {
+          throw new IllegalArgumentException("The tag for view_component_car_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTCONTENTPOPUP: {
+          throw new IllegalArgumentException("The tag for view_component_content_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTCREATEADVEHICLESUMMARY: {
+          throw new IllegalArgumentException("The tag for view_component_create_ad_vehicle_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTDETAILLIST: {
+          throw new IllegalArgumentException("The tag for view_component_detail_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTEXTRAOPTIONSCARD: {
+          throw new IllegalArgumentException("The tag for view_component_extra_options_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTFORMCONTROLSELECT: {
+          if ("layout/view_component_form_control_select_0".equals(tag)) {
+            return new SelectSectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_component_form_control_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTFORMCONTROLTEXTAREA: {
+          throw new IllegalArgumentException("The tag for view_component_form_control_textarea is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTFORMCONTROLTEXTBOX: {
+          throw new IllegalArgumentException("The tag for view_component_form_control_textbox is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTFORMSELECTION: {
+          throw new IllegalArgumentException("The tag for view_component_form_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTINPUTTEXTWITHUNIT: {
+          throw new IllegalArgumentException("The tag for view_component_input_text_with_unit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTLINKCONTROL: {
+          throw new IllegalArgumentException("The tag for view_component_link_control is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTOTHERPAYMENTMETHOD: {
+          throw new IllegalArgumentException("The tag for view_component_other_payment_method is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTPAYMENTMETHOD: {
+          throw new IllegalArgumentException("The tag for view_component_payment_method is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTPHOTOSSUMMARY: {
+          if ("layout/view_component_photos_summary_0".equals(tag)) {
+            return new PhotoSummarySectionBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_component_photos_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTPOSTCODEINPUTTEXT: {
+          throw new IllegalArgumentException("The tag for view_component_postcode_input_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTPRICERANGE: {
+          throw new IllegalArgumentException("The tag for view_component_price_range is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTPRIVACYPOLICYCONSENT: {
+          throw new IllegalArgumentException("The tag for view_component_privacy_policy_consent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTSELECTSHOWCASE: {
+          throw new IllegalArgumentException("The tag for view_component_select_showcase is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTSELLERADVERTCART: {
+          throw new IllegalArgumentException("The tag for view_component_seller_advert_cart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTSELLERCREATEADPAYMENT: {
+          throw new IllegalArgumentException("The tag for view_component_seller_create_ad_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPONENTSELLERCREATEADPAYMENTPROMOCODE: {
+          throw new IllegalArgumentException("The tag for view_component_seller_create_ad_payment_promo_code is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTSELLERCREATEADUPSELL: {
           if ("layout/view_component_seller_create_ad_upsell_0".equals(tag)) {

@@ -16,8 +16,31 @@ import java.util.List;
 
 import app.jalvoria.LayoutIds;
 
+import app.databinding5.BarCodeScreenBindingImpl;
+import app.databinding5.BarCodeScreenBinding2;
+import app.databinding5.EditDetailMyCarBindingImpl;
+import app.databinding5.GarageVehicleDetailBinding;
+import app.databinding5.GarageListingBindingImpl;
+import app.databinding5.GreetBindingImpl;
 import app.databinding5.MyAccountBinding;
+import app.databinding5.PreferencesBindingImpl;
 import app.databinding5.UpdatePreferencesBindingImpl;
+import app.databinding5.SelectCarSectionBinding;
+import app.databinding5.SelectCarListSectionBinding;
+import app.databinding5.GarageItemBindingImpl;
+import app.databinding5.TextPairBindingImpl;
+import app.databinding5.ItemsPreferenceBindingImpl;
+import app.databinding5.ChannelItemBindingImpl;
+import app.databinding5.BarCodeDescriptionBindingImpl;
+import app.databinding5.BenefitGroupSectionBindingImpl;
+import app.databinding5.FormGroupSectionBindingImpl;
+import app.databinding5.ItemsGarageBindingImpl;
+import app.databinding5.EmptyGarageBindingImpl;
+import app.databinding5.GarageSectionCardBindingImpl;
+import app.databinding5.ProfileSectionBindingImpl;
+import app.databinding5.PreferencesBindingImpl2;
+import app.databinding5.InputBinding;
+import app.databinding5.TextInputBindingImpl2;
 
 /**
  * Resolves layouts declared in this module to their binding classes, maps view tags back to layout
@@ -167,12 +190,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every private constant must be put here exactly once. A layout left out reads as 0 in
     // getDataBinder, so its view gets null instead of a binding. If two LayoutIds values mapped to
     // one constant, both would dispatch to the same case.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_success, LAYOUT_DIALOGSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_bar_code, LAYOUT_FRAGMENTBARCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_edit_detail_my_car_new, LAYOUT_FRAGMENTEDITDETAILMYCARNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_garage, LAYOUT_FRAGMENTGARAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_account_greet, LAYOUT_FRAGMENTMYACCOUNTGREET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_account_page, LAYOUT_FRAGMENTMYACCOUNTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_car_new, LAYOUT_FRAGMENTMYCARNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_preference_toggle_list, LAYOUT_FRAGMENTPREFERENCETOGGLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_preferences, LAYOUT_FRAGMENTPREFERENCES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_select_car, LAYOUT_FRAGMENTSELECTCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_garage_new_item, LAYOUT_ITEMGARAGENEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_key_value_vertical_pair, LAYOUT_ITEMKEYVALUEVERTICALPAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_preference_notification_item, LAYOUT_ITEMPREFERENCENOTIFICATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_preference_toggle, LAYOUT_ITEMPREFERENCETOGGLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_single_vehicle_flexible_grid_divider, LAYOUT_VIEWCOMPONENTSINGLEVEHICLEFLEXIBLEGRIDDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_barcode_description, LAYOUT_VIEWCOMPONENTSECTIONBARCODEDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_benefit_group, LAYOUT_VIEWCOMPONENTSECTIONBENEFITGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_form_group, LAYOUT_VIEWCOMPONENTSECTIONFORMGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_garage_carousel, LAYOUT_VIEWCOMPONENTSECTIONGARAGECAROUSEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_garage_empty, LAYOUT_VIEWCOMPONENTSECTIONGARAGEEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_my_car, LAYOUT_VIEWCOMPONENTSECTIONMYCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_profile, LAYOUT_VIEWCOMPONENTSECTIONPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_unsubscribe, LAYOUT_VIEWCOMPONENTUNSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_description_field, LAYOUT_ZENDESKDESCRIPTIONFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_email_field, LAYOUT_ZENDESKEMAILFIELD);
   }
 
   /**
@@ -290,12 +330,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     // Each case either returns a binding or throws, so no case falls through to the next one.
     switch(localizedLayoutId) {
+      case  LAYOUT_DIALOGFRAGMENTADDODO: {
+        // The tag is the receiver of equals with the literal on the left. A tag that is not a
+        // String simply fails the match and ends in the exception with its text in the message.
+        throw new IllegalArgumentException("The tag for dialog_fragment_add_odo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRAGMENTQUESTIONNAIRE: {
+        throw new IllegalArgumentException("The tag for dialog_fragment_questionnaire is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGSUCCESS: {
         throw new IllegalArgumentException("The tag for dialog_success is invalid. Received: " + tag);
       }
       // Layouts with a wide-screen variant accept two tags. "layout-sw600dp/..." builds the
       // Sw600dp binding class, and "layout/..." builds the default one. The wrong class for a view
       // would not match its view tree, so each tag must keep pointing to its own class.
+      case  LAYOUT_FRAGMENTBARCODE: {
+        // The two tags are distinct exact strings, so the order of these checks does not change
+        // which class is built. Some layouts test the default tag first and some test the
+        // wide-screen tag first.
+        if("layout-sw600dp/fragment_bar_code_0".equals(tag)) {
+          return new BarCodeScreenBinding2(component, view);
+        }
+        if("layout/fragment_bar_code_0".equals(tag)) {
+          return new BarCodeScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bar_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITDETAILMYCARNEW: {
+        if("layout/fragment_edit_detail_my_car_new_0".equals(tag)) {
+          return new EditDetailMyCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_detail_my_car_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGARAGE: {
+        if("layout/fragment_garage_0".equals(tag)) {
+          return new GarageListingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_garage is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMEMBERBENEFIT: {
+        throw new IllegalArgumentException("The tag for fragment_member_benefit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYACCOUNTGREET: {
+        if("layout/fragment_my_account_greet_0".equals(tag)) {
+          return new GreetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_account_greet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYACCOUNTONBOARDING: {
+        throw new IllegalArgumentException("The tag for fragment_my_account_onboarding is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMYACCOUNTPAGE: {
         if("layout/fragment_my_account_page_0".equals(tag)) {
           return new MyAccountBinding(component, view);
@@ -304,6 +388,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Here the default tag comes before the wide-screen one. As with the other two-variant
       // cases, only one of the two can match any given tag.
+      case  LAYOUT_FRAGMENTMYCARNEW: {
+        if("layout/fragment_my_car_new_0".equals(tag)) {
+          return new GarageVehicleDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_car_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPREFERENCETOGGLELIST: {
+        if("layout/fragment_preference_toggle_list_0".equals(tag)) {
+          return new PreferencesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_preference_toggle_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTPREFERENCES: {
         if("layout/fragment_preferences_0".equals(tag)) {
           return new UpdatePreferencesBindingImpl(component, view);
@@ -311,15 +407,159 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_preferences is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSELECTCAR: {
+        if("layout-sw600dp/fragment_select_car_0".equals(tag)) {
+          return new SelectCarListSectionBinding(component, view);
+        }
+        if("layout/fragment_select_car_0".equals(tag)) {
+          return new SelectCarSectionBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_select_car is invalid. Received: " + tag);
       }
       // Like fragment_my_car_new, this case checks the default tag before the wide-screen tag,
       // with no effect on the result.
+      case  LAYOUT_FRAGMENTTNC: {
+        throw new IllegalArgumentException("The tag for fragment_tnc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBENEFITGROUP: {
+        throw new IllegalArgumentException("The tag for item_benefit_group is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOXGROUPTEXTBUTTON: {
+        throw new IllegalArgumentException("The tag for item_box_group_text_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFORMGROUPDATEPICKER: {
+        throw new IllegalArgumentException("The tag for item_form_group_date_picker is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFORMGROUPTEXTBOX: {
+        throw new IllegalArgumentException("The tag for item_form_group_text_box is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFORMGROUPTEXTBOXNEW: {
+        throw new IllegalArgumentException("The tag for item_form_group_text_box_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGARAGENEWITEM: {
+        if("layout/item_garage_new_item_0".equals(tag)) {
+          return new GarageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_garage_new_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMKEYVALUEVERTICALPAIR: {
+        if("layout/item_key_value_vertical_pair_0".equals(tag)) {
+          return new TextPairBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_key_value_vertical_pair is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMANAGEGARAGE: {
+        throw new IllegalArgumentException("The tag for item_manage_garage is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYACCOUNTITEM: {
+        throw new IllegalArgumentException("The tag for item_my_account_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPREFERENCENOTIFICATIONITEM: {
+        if("layout/item_preference_notification_item_0".equals(tag)) {
+          return new ItemsPreferenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_preference_notification_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPREFERENCETOGGLE: {
+        if("layout/item_preference_toggle_0".equals(tag)) {
+          return new ChannelItemBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for item_preference_toggle is invalid. Received: " + tag);
       }
       // The layout name item_unknown follows the same single-tag rule as the others. Its tag must
       // be "layout/item_unknown_0", or the case throws.
+      case  LAYOUT_ITEMUNKNOWN: {
+        throw new IllegalArgumentException("The tag for item_unknown is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVALUESTEXTBOX: {
+        throw new IllegalArgumentException("The tag for item_values_text_box is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVEHICLEITEM: {
+        throw new IllegalArgumentException("The tag for item_vehicle_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELLERCHECKLISTCAROUSELITEM: {
+        throw new IllegalArgumentException("The tag for seller_checklist_carousel_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTGARAGECAROUSELITEM: {
+        throw new IllegalArgumentException("The tag for view_component_garage_carousel_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTMYCARDETAIL: {
+        throw new IllegalArgumentException("The tag for view_component_my_car_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTOWNERREVIEWPUBLICATED: {
+        throw new IllegalArgumentException("The tag for view_component_owner_review_publicated is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTREASONFORSELLINGITEM: {
+        throw new IllegalArgumentException("The tag for view_component_reason_for_selling_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONBARCODEDESCRIPTION: {
+        if("layout/view_component_section_barcode_description_0".equals(tag)) {
+          return new BarCodeDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_barcode_description is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONBARCODEFOOTER: {
+        throw new IllegalArgumentException("The tag for view_component_section_barcode_footer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONBARCODEFORSCAN: {
+        throw new IllegalArgumentException("The tag for view_component_section_barcode_for_scan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONBENEFIT: {
+        throw new IllegalArgumentException("The tag for view_component_section_benefit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONBENEFITGROUP: {
+        if("layout/view_component_section_benefit_group_0".equals(tag)) {
+          return new BenefitGroupSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_benefit_group is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONCOLESEXPRESS: {
+        throw new IllegalArgumentException("The tag for view_component_section_coles_express is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONDRIVERWRITEREVIEW: {
+        throw new IllegalArgumentException("The tag for view_component_section_driver_write_review is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONFORMGROUP: {
+        if("layout/view_component_section_form_group_0".equals(tag)) {
+          return new FormGroupSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_form_group is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONGARAGECAROUSEL: {
+        if("layout/view_component_section_garage_carousel_0".equals(tag)) {
+          return new ItemsGarageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_garage_carousel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONGARAGEEMPTY: {
+        if("layout/view_component_section_garage_empty_0".equals(tag)) {
+          return new EmptyGarageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_garage_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONLINKS: {
+        throw new IllegalArgumentException("The tag for view_component_section_links is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONMYBENEFIT: {
+        throw new IllegalArgumentException("The tag for view_component_section_my_benefit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONMYCAR: {
+        if("layout/view_component_section_my_car_0".equals(tag)) {
+          return new GarageSectionCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_my_car is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONPROFILE: {
+        if("layout/view_component_section_profile_0".equals(tag)) {
+          return new ProfileSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_section_profile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSECTIONSIGNOUT: {
+        throw new IllegalArgumentException("The tag for view_component_section_sign_out is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTSELLERCHECKLIST: {
+        throw new IllegalArgumentException("The tag for view_component_seller_checklist is invalid. Received: " + tag);
+      }
     }
     // Reached only for a number that has no case in this method. The caller already limits this
     // method to the range 1 to 50, so a constant in that range without a case here would end in
@@ -341,6 +581,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Wide-screen and default variants of the grid item share layout number 52. The tag alone
       // picks the class.
+      case  LAYOUT_VIEWCOMPONENTSINGLEVEHICLEFLEXIBLEGRIDITEM: {
+        throw new IllegalArgumentException("The tag for view_component_single_vehicle_flexible_grid_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTTIMETOSELL: {
+        throw new IllegalArgumentException("The tag for view_component_time_to_sell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTUNSUBSCRIBE: {
+        if("layout/view_component_unsubscribe_0".equals(tag)) {
+          return new PreferencesBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_component_unsubscribe is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTVALUATIONWIDGET: {
+        throw new IllegalArgumentException("The tag for view_component_valuation_widget is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMPONENTVALUATIONWIDGETITEM: {
+        throw new IllegalArgumentException("The tag for view_component_valuation_widget_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ZENDESKDESCRIPTIONFIELD: {
+        if("layout/zendesk_description_field_0".equals(tag)) {
+          return new InputBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for zendesk_description_field is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ZENDESKEMAILFIELD: {
+        if("layout/zendesk_email_field_0".equals(tag)) {
+          return new TextInputBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for zendesk_email_field is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ZENDESKINTEGERFIELD: {
+        throw new IllegalArgumentException("The tag for zendesk_integer_field is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ZENDESKTAGGERFIELD: {
+        throw new IllegalArgumentException("The tag for zendesk_tagger_field is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ZENDESKTEXTFIELD: {
+        throw new IllegalArgumentException("The tag for zendesk_text_field is invalid. Received: " + tag);
+      }
     }
     // Reached only for a number in the 51 to 100 range that has no case above.
     return null;
@@ -360,13 +639,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(71);
 
     static {
+      tagToLayoutId.put("layout/dialog_fragment_add_odo_0", LayoutIds.dialog_fragment_add_odo);
+      tagToLayoutId.put("layout/dialog_fragment_questionnaire_0", LayoutIds.dialog_fragment_questionnaire);
+      tagToLayoutId.put("layout/dialog_success_0", LayoutIds.dialog_success);
       // Both tags of a two-variant layout map to the same LayoutIds value, so getLayoutId cannot
       // tell the variants apart. Only getDataBinder can, by comparing the full tag.
+      tagToLayoutId.put("layout-sw600dp/fragment_bar_code_0", LayoutIds.fragment_bar_code);
       // Each tag string here must equal, character for character, the literal tested in the
       // dispatch methods. If they drift apart, getLayoutId finds the layout but getDataBinder
       // rejects the same tag.
+      tagToLayoutId.put("layout/fragment_bar_code_0", LayoutIds.fragment_bar_code);
+      tagToLayoutId.put("layout/fragment_edit_detail_my_car_new_0", LayoutIds.fragment_edit_detail_my_car_new);
+      tagToLayoutId.put("layout/fragment_garage_0", LayoutIds.fragment_garage);
+      tagToLayoutId.put("layout/fragment_member_benefit_0", LayoutIds.fragment_member_benefit);
+      tagToLayoutId.put("layout/fragment_my_account_greet_0", LayoutIds.fragment_my_account_greet);
+      tagToLayoutId.put("layout/fragment_my_account_onboarding_0", LayoutIds.fragment_my_account_onboarding);
+      tagToLayoutId.put("layout-sw600dp/fragment_my_account_page_0", LayoutIds.fragment_my_account_page);
       tagToLayoutId.put("layout/fragment_my_account_page_0", LayoutIds.fragment_my_account_page);
+      tagToLayoutId.put("layout/fragment_my_car_new_0", LayoutIds.fragment_my_car_new);
+      tagToLayoutId.put("layout-sw600dp/fragment_my_car_new_0", LayoutIds.fragment_my_car_new);
+      tagToLayoutId.put("layout/fragment_preference_toggle_list_0", LayoutIds.fragment_preference_toggle_list);
       tagToLayoutId.put("layout/fragment_preferences_0", LayoutIds.fragment_preferences);
+      tagToLayoutId.put("layout-sw600dp/fragment_select_car_0", LayoutIds.fragment_select_car);
+      tagToLayoutId.put("layout/fragment_select_car_0", LayoutIds.fragment_select_car);
+      tagToLayoutId.put("layout/fragment_tnc_0", LayoutIds.fragment_tnc);
+      tagToLayoutId.put("layout-sw600dp/fragment_tnc_0", LayoutIds.fragment_tnc);
+      tagToLayoutId.put("layout-sw600dp/item_benefit_group_0", LayoutIds.item_benefit_group);
+      tagToLayoutId.put("layout/item_benefit_group_0", LayoutIds.item_benefit_group);
+      tagToLayoutId.put("layout/item_box_group_text_button_0", LayoutIds.item_box_group_text_button);
+      tagToLayoutId.put("layout/item_form_group_date_picker_0", LayoutIds.item_form_group_date_picker);
+      tagToLayoutId.put("layout/item_form_group_text_box_0", LayoutIds.item_form_group_text_box);
+      tagToLayoutId.put("layout/item_form_group_text_box_new_0", LayoutIds.item_form_group_text_box_new);
+      tagToLayoutId.put("layout/item_garage_new_item_0", LayoutIds.item_garage_new_item);
+      tagToLayoutId.put("layout-sw600dp/item_garage_new_item_0", LayoutIds.item_garage_new_item);
+      tagToLayoutId.put("layout/item_key_value_vertical_pair_0", LayoutIds.item_key_value_vertical_pair);
+      tagToLayoutId.put("layout/item_manage_garage_0", LayoutIds.item_manage_garage);
+      tagToLayoutId.put("layout/item_my_account_item_0", LayoutIds.item_my_account_item);
+      tagToLayoutId.put("layout/item_preference_notification_item_0", LayoutIds.item_preference_notification_item);
+      tagToLayoutId.put("layout/item_preference_toggle_0", LayoutIds.item_preference_toggle);
+      tagToLayoutId.put("layout/item_unknown_0", LayoutIds.item_unknown);
+      tagToLayoutId.put("layout/item_values_text_box_0", LayoutIds.item_values_text_box);
+      tagToLayoutId.put("layout-sw600dp/item_vehicle_item_0", LayoutIds.item_vehicle_item);
+      tagToLayoutId.put("layout/item_vehicle_item_0", LayoutIds.item_vehicle_item);
+      tagToLayoutId.put("layout/seller_checklist_carousel_item_0", LayoutIds.seller_checklist_carousel_item);
+      tagToLayoutId.put("layout-sw600dp/view_component_garage_carousel_item_0", LayoutIds.view_component_garage_carousel_item);
+      tagToLayoutId.put("layout/view_component_garage_carousel_item_0", LayoutIds.view_component_garage_carousel_item);
+      tagToLayoutId.put("layout/view_component_my_car_detail_0", LayoutIds.view_component_my_car_detail);
+      tagToLayoutId.put("layout/view_component_owner_review_publicated_0", LayoutIds.view_component_owner_review_publicated);
+      tagToLayoutId.put("layout/view_component_reason_for_selling_item_0", LayoutIds.view_component_reason_for_selling_item);
+      tagToLayoutId.put("layout/view_component_section_barcode_description_0", LayoutIds.view_component_section_barcode_description);
+      tagToLayoutId.put("layout/view_component_section_barcode_footer_0", LayoutIds.view_component_section_barcode_footer);
+      tagToLayoutId.put("layout/view_component_section_barcode_for_scan_0", LayoutIds.view_component_section_barcode_for_scan);
+      tagToLayoutId.put("layout/view_component_section_benefit_0", LayoutIds.view_component_section_benefit);
+      tagToLayoutId.put("layout/view_component_section_benefit_group_0", LayoutIds.view_component_section_benefit_group);
+      tagToLayoutId.put("layout/view_component_section_coles_express_0", LayoutIds.view_component_section_coles_express);
+      tagToLayoutId.put("layout/view_component_section_driver_write_review_0", LayoutIds.view_component_section_driver_write_review);
+      tagToLayoutId.put("layout/view_component_section_form_group_0", LayoutIds.view_component_section_form_group);
+      tagToLayoutId.put("layout/view_component_section_garage_carousel_0", LayoutIds.view_component_section_garage_carousel);
+      tagToLayoutId.put("layout/view_component_section_garage_empty_0", LayoutIds.view_component_section_garage_empty);
+      tagToLayoutId.put("layout/view_component_section_links_0", LayoutIds.view_component_section_links);
+      tagToLayoutId.put("layout/view_component_section_my_benefit_0", LayoutIds.view_component_section_my_benefit);
+      tagToLayoutId.put("layout/view_component_section_my_car_0", LayoutIds.view_component_section_my_car);
+      tagToLayoutId.put("layout/view_component_section_profile_0", LayoutIds.view_component_section_profile);
+      tagToLayoutId.put("layout/view_component_section_sign_out_0", LayoutIds.view_component_section_sign_out);
+      tagToLayoutId.put("layout/view_component_seller_checklist_0", LayoutIds.view_component_seller_checklist);
+      tagToLayoutId.put("layout/view_component_single_vehicle_flexible_grid_divider_0", LayoutIds.view_component_single_vehicle_flexible_grid_divider);
+      tagToLayoutId.put("layout-sw600dp/view_component_single_vehicle_flexible_grid_item_0", LayoutIds.view_component_single_vehicle_flexible_grid_item);
+      tagToLayoutId.put("layout/view_component_single_vehicle_flexible_grid_item_0", LayoutIds.view_component_single_vehicle_flexible_grid_item);
+      tagToLayoutId.put("layout/view_component_time_to_sell_0", LayoutIds.view_component_time_to_sell);
+      tagToLayoutId.put("layout/view_component_unsubscribe_0", LayoutIds.view_component_unsubscribe);
+      tagToLayoutId.put("layout/view_component_valuation_widget_0", LayoutIds.view_component_valuation_widget);
+      tagToLayoutId.put("layout/view_component_valuation_widget_item_0", LayoutIds.view_component_valuation_widget_item);
+      tagToLayoutId.put("layout/zendesk_description_field_0", LayoutIds.zendesk_description_field);
+      tagToLayoutId.put("layout/zendesk_email_field_0", LayoutIds.zendesk_email_field);
+      tagToLayoutId.put("layout/zendesk_integer_field_0", LayoutIds.zendesk_integer_field);
+      tagToLayoutId.put("layout/zendesk_tagger_field_0", LayoutIds.zendesk_tagger_field);
+      tagToLayoutId.put("layout/zendesk_text_field_0", LayoutIds.zendesk_text_field);
     }
   }
 

@@ -7,6 +7,7 @@ import app.jalvoria.TransitionAnimations
 import app.databinding5.FragmentContainerBinding
 import environment.Environment2
 import app.extensions.lockOrientation
+import au.com.sollatra.myaccountmodule.ui.garage.detail.EditDetailMyCarFragmentNew
 import app.solrotix.ViewEvents
 import theme.ColorModeManager
 
@@ -35,6 +36,7 @@ class EditMyCarActivity : EditMyCarBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = FragmentContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, EditDetailMyCarFragmentNew()).commit()
         window.setBackgroundDrawable(null)
         initView()
         // fromName may return null; SYSTEM is then used.
