@@ -2,6 +2,7 @@ package adapters
 
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import app.imageloading.BindingAdapters.setOdometerColor as odometerColor
 
@@ -28,4 +29,7 @@ object BindingAdapters {
 
     @JvmStatic
     fun setOdometerColor(view: TextView, isBlue: Boolean) = view.odometerColor(isBlue)
+
+    @JvmStatic
+    fun addFooterLogos(view: LinearLayout, logos: List<String>?) = view.addFooterLogos(logos)
 }

@@ -116,6 +116,11 @@ public final class FragmentEditorialResultBinding implements ViewBinding {
     applyRecyclerBottomMargin();
   }
 
+  /** Applies the current bottom margin to the list at once. */
+  public void executePendingBindings() {
+    applyRecyclerBottomMargin();
+  }
+
   private void applyRecyclerBottomMargin() {
     ViewGroup.LayoutParams params = carListingRecycler.getLayoutParams();
     if (params instanceof ViewGroup.MarginLayoutParams) {

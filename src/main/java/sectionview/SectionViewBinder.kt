@@ -60,6 +60,15 @@ object SectionViewBinder {
     fun applyTabletMargin(sectionView: BaseSectionView, view: View?, isApplicableAdditionalTabletHorizontalMargin: Boolean?) =
         applyHorizontalMargin(sectionView, view, isApplicableAdditionalTabletHorizontalMargin)
 
+    /**
+     * Pads [headerContainer] at its sides by the section padding when the section runs full bleed
+     * (edge to edge), so the header lines up with the other sections' content.
+     */
+    fun bindHeaderLayout(view: BaseSectionView, headerContainer: View?, setFullBleedHorizontalPadding: Boolean) {
+        if (!setFullBleedHorizontalPadding) return
+        headerContainer?.run { setPaddingRelative(view.sectionPadding, paddingTop, view.sectionPadding, paddingBottom) }
+    }
+
     /** Shows [view] (e.g. a section's content layout) or takes it out of the layout. */
     fun setContentVisibility(sectionView: BaseSectionView, view: View?, visible: Boolean) {
         view?.visibility = if (visible) View.VISIBLE else View.GONE

@@ -71,14 +71,14 @@ public class BadgesSectionBinding extends BadgesBinding {
             );
         // The tags only served to locate these views while mapping, so they are cleared to leave
         // the tag free.
-        this.badgesSectionBackground.setTag(null);
-        this.badgesSectionBackgroundTwo.setTag(null);
-        this.badgesSectionBackgroundTwoLabel.setTag(null);
-        this.priceSectionIconForeground.setTag(null);
-        this.badgeTextLabel.setTag(null);
-        this.badgeListIcon.setTag(null);
-        this.priceSectionIconForegroundSuffix.setTag(null);
-        this.priceSectionIconForegroundTitle.setTag(null);
+        this.rootView.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.badgeImageOne.setTag(null);
+        this.badgeImageTwo.setTag(null);
+        this.badgeTextOne.setTag(null);
+        this.badgeImageThree.setTag(null);
+        this.badgeTextThree.setTag(null);
+        this.badgeTextFour.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first pass binds every view even if no setter has been
         // called.
@@ -124,7 +124,7 @@ public class BadgesSectionBinding extends BadgesBinding {
     public void setBadgeList(BadgeViewModel BadgeList) {
         // Observes the new list in slot 0 and replaces whatever was observed there before.
         updateRegistration(0, BadgeList);
-        this.mBadgeList = BadgeList;
+        this.badgeList = BadgeList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class BadgesSectionBinding extends BadgesBinding {
     public void setBadges(BadgesVD Badges) {
         // Not registered, so changes inside a BadgesVD are not seen. Only another setBadges call
         // rebinds these views.
-        this.mBadges = Badges;
+        this.badges = Badges;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,8 +174,8 @@ public class BadgesSectionBinding extends BadgesBinding {
             mDirtyFlags = 0;
         }
         java.lang.String badgeListImageUrl = null;
-        BadgeViewModel badgeList = mBadgeList;
-        BadgesVD badges = mBadges;
+        BadgeViewModel badgeList = this.badgeList;
+        BadgesVD badges = this.badges;
         java.lang.String badgesSuffix = null;
         StyleViewData badgesStyle = null;
         java.lang.String badgesIconImageUrl = null;
@@ -184,7 +184,7 @@ public class BadgesSectionBinding extends BadgesBinding {
         // 0x5 is the badge list bit (0x1) or the full rebind bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
                 if (badgeList != null) {
-                    badgeListImageUrl = badgeList.getImageUrl();
+                    badgeListImageUrl = badgeList.getText();
                 }
         }
         // 0x6 is the badges bit (0x2) or the full rebind bit (0x4).
@@ -199,19 +199,19 @@ public class BadgesSectionBinding extends BadgesBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.loadImage(this.badgesSectionBackgroundTwo, badgesIconImageUrl);
-            BindingAdapters.loadImage(this.badgesSectionBackgroundTwoLabel, badgesIconImageUrl);
-            BindingAdapters.loadImage(this.priceSectionIconForeground, badgesIconImageUrl);
+            BindingAdapters.loadImage(this.badgeIcon, badgesIconImageUrl);
+            BindingAdapters.loadImage(this.badgeImageOne, badgesIconImageUrl);
+            BindingAdapters.loadImage(this.badgeImageTwo, badgesIconImageUrl);
             // The icon and the text label get the same style and the same 7.0f radius.
-            BindingAdapters.setStyleWithRadius(this.priceSectionIconForeground, badgesStyle, 7.0f);
-            TextViewBindingAdapter.setText(this.badgeTextLabel, badgesText);
-            BindingAdapters.setStyleWithRadius(this.badgeTextLabel, badgesStyle, 7.0f);
-            TextViewBindingAdapter.setText(this.priceSectionIconForegroundSuffix, badgesSuffix);
+            BindingAdapters.setStyleWithRadius(this.badgeImageTwo, badgesStyle, 7.0f);
+            TextViewBindingAdapter.setText(this.badgeTextOne, badgesText);
+            BindingAdapters.setStyleWithRadius(this.badgeTextOne, badgesStyle, 7.0f);
+            TextViewBindingAdapter.setText(this.badgeTextThree, badgesSuffix);
             // The title shows the same text as badgeTextLabel.
-            TextViewBindingAdapter.setText(this.priceSectionIconForegroundTitle, badgesText);
+            TextViewBindingAdapter.setText(this.badgeTextFour, badgesText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.loadImage(this.badgeListIcon, badgeListImageUrl);
+            BindingAdapters.loadImage(this.badgeImageThree, badgeListImageUrl);
         }
     }
 }

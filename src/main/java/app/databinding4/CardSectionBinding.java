@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.inhouse.InHouseAdapter;
 import app.cache.LayoutIds;
-import app.viewdata.CardViewData;
+import listingcard.viewmodel.ListingCardViewModel;
 import au.com.sollatra.basemodule.widget.cardview.CSCardView;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -30,7 +30,7 @@ public abstract class CardSectionBinding extends ViewDataBinding {
 	@Bindable
 	protected InHouseAdapter viewData;
 	@Bindable
-	protected CardViewData cardViewData;
+	protected ListingCardViewModel cardViewData;
 	// views
 	public final Guideline guideline;
 	public final TextView title;
@@ -65,7 +65,7 @@ public abstract class CardSectionBinding extends ViewDataBinding {
 		this.image = image;
 		this.icon = icon;
 	}
-	public abstract void setCardViewData(@Nullable CardViewData CardViewData);
+	public abstract void setCardViewData(@Nullable ListingCardViewModel CardViewData);
 
 	/**
 	 * Uses the process-wide default binding component.

@@ -18,7 +18,7 @@ public abstract class DalsaVoSectionBinding extends ViewDataBinding {
   public final android.widget.Button button;
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView sectionCard;
+  public final com.google.android.material.card.MaterialCardView cardView;
 
   @NonNull
   public final android.widget.RelativeLayout headerLayout;
@@ -27,7 +27,7 @@ public abstract class DalsaVoSectionBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout sectionContent;
 
   @NonNull
-  public final au.com.sollatra.retailbasemodule.sectionview.dalsavo.DalsaVoSectionViewComponent dalsaVoView;
+  public final au.com.sollatra.retailbasemodule.sectionview.dalsavo.DalsaVoSectionViewComponent disclosureDalsaVo;
 
   @NonNull
   public final android.widget.FrameLayout dalsaVoContainer;
@@ -36,13 +36,13 @@ public abstract class DalsaVoSectionBinding extends ViewDataBinding {
   public final android.widget.TextView statusText;
 
   @NonNull
-  public final android.widget.ImageView sectionImage;
+  public final android.widget.ImageView badgeImage;
 
   @NonNull
   public final android.widget.TextView subtitleText;
 
   @NonNull
-  public final android.widget.LinearLayout sectionTextContainer;
+  public final android.widget.LinearLayout footerLayout;
 
   @NonNull
   public final android.widget.TextView detailText;
@@ -54,27 +54,27 @@ public abstract class DalsaVoSectionBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
 
   @NonNull
-  public final android.widget.ImageView sectionIcon;
+  public final android.widget.ImageView iconImage;
 
   @Bindable
   protected app.zalvizo.view.FinanceAdV2ViewModel mViewModel;
 
-  protected DalsaVoSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button button, com.google.android.material.card.MaterialCardView sectionCard, android.widget.RelativeLayout headerLayout, androidx.constraintlayout.widget.ConstraintLayout sectionContent, au.com.sollatra.retailbasemodule.sectionview.dalsavo.DalsaVoSectionViewComponent dalsaVoView, android.widget.FrameLayout dalsaVoContainer, android.widget.TextView statusText, android.widget.ImageView sectionImage, android.widget.TextView subtitleText, android.widget.LinearLayout sectionTextContainer, android.widget.TextView detailText, android.widget.TextView priceText, android.widget.TextView titleText, android.widget.ImageView sectionIcon) {
+  protected DalsaVoSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button button, com.google.android.material.card.MaterialCardView cardView, android.widget.RelativeLayout headerLayout, androidx.constraintlayout.widget.ConstraintLayout sectionContent, au.com.sollatra.retailbasemodule.sectionview.dalsavo.DalsaVoSectionViewComponent disclosureDalsaVo, android.widget.FrameLayout dalsaVoContainer, android.widget.TextView statusText, android.widget.ImageView badgeImage, android.widget.TextView subtitleText, android.widget.LinearLayout footerLayout, android.widget.TextView detailText, android.widget.TextView priceText, android.widget.TextView titleText, android.widget.ImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.sectionCard = sectionCard;
+    this.cardView = cardView;
     this.headerLayout = headerLayout;
     this.sectionContent = sectionContent;
-    this.dalsaVoView = dalsaVoView;
+    this.disclosureDalsaVo = disclosureDalsaVo;
     this.dalsaVoContainer = dalsaVoContainer;
     this.statusText = statusText;
-    this.sectionImage = sectionImage;
+    this.badgeImage = badgeImage;
     this.subtitleText = subtitleText;
-    this.sectionTextContainer = sectionTextContainer;
+    this.footerLayout = footerLayout;
     this.detailText = detailText;
     this.priceText = priceText;
     this.titleText = titleText;
-    this.sectionIcon = sectionIcon;
+    this.iconImage = iconImage;
   }
 
   public abstract void setViewModel(@Nullable app.zalvizo.view.FinanceAdV2ViewModel viewModel);

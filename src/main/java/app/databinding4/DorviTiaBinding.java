@@ -60,14 +60,14 @@ public class DorviTiaBinding extends AgentSectionBinding {
     super(bindingComponent, root, 1, (CircleImageView) bindings[1], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (LinearLayout) bindings[10], (LinearLayout) bindings[9], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
     // The tags only served to locate these views during mapping. Clearing them leaves each view's
     // tag free.
-    this.authorImage.setTag(null);
-    this.container.setTag(null);
-    this.sponsorLogo.setTag(null);
+    this.avatar.setTag(null);
+    this.footerLayout.setTag(null);
+    this.icon.setTag(null);
     this.titleText.setTag(null);
-    this.authorNameText.setTag(null);
-    this.categoryText.setTag(null);
-    this.dateText.setTag(null);
-    this.tagText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.priceText.setTag(null);
+    this.detailText.setTag(null);
+    this.actionText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -231,20 +231,20 @@ public class DorviTiaBinding extends AgentSectionBinding {
         sponsorLogoVisibility = brandSponsorLogoImageUrlIsNull ? View.GONE : View.VISIBLE;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      this.authorImage.setVisibility(authorImageVisibility);
+      this.avatar.setVisibility(authorImageVisibility);
       // The logo URL is passed even when it is null. In that case the view is set to GONE just
       // after.
-      BindingAdapters.loadImage(this.sponsorLogo, brandSponsorLogoImageUrl);
-      this.sponsorLogo.setVisibility(sponsorLogoVisibility);
+      BindingAdapters.loadImage(this.icon, brandSponsorLogoImageUrl);
+      this.icon.setVisibility(sponsorLogoVisibility);
       TextViewBindingAdapter.setText(this.titleText, title);
-      TextViewBindingAdapter.setText(this.authorNameText, authorName);
-      TextViewBindingAdapter.setText(this.categoryText, category);
-      this.categoryText.setVisibility(categoryVisibility);
+      TextViewBindingAdapter.setText(this.subtitleText, authorName);
+      TextViewBindingAdapter.setText(this.priceText, category);
+      this.priceText.setVisibility(categoryVisibility);
       // The category colour is chosen from the whole view model, which may be null here.
-      DorviTiaBindingAdapters.bindTextColorCategory(this.categoryText, viewModel);
-      TextViewBindingAdapter.setText(this.dateText, dateAvailableFormatted);
-      TextViewBindingAdapter.setText(this.tagText, tag);
-      this.tagText.setVisibility(tagVisibility);
+      DorviTiaBindingAdapters.bindTextColorCategory(this.priceText, viewModel);
+      TextViewBindingAdapter.setText(this.detailText, dateAvailableFormatted);
+      TextViewBindingAdapter.setText(this.actionText, tag);
+      this.actionText.setVisibility(tagVisibility);
     }
   }
 

@@ -153,9 +153,9 @@ public class ElroRelSectionBinding extends SellerHeaderBinding  {
         // null and the status hidden.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (header != null) {
-                    headerName = header.getName();
-                    headerSubtitle = header.getSubtitle();
-                    headerStatus = header.getStatus();
+                    headerName = header.getAuthorName();
+                    headerSubtitle = header.getDescription();
+                    headerStatus = header.getLinkTitle();
                 }
 
                 headerStatusNotNull = (headerStatus) != (null);
@@ -171,7 +171,7 @@ public class ElroRelSectionBinding extends SellerHeaderBinding  {
         // the button is only looked at when there is a status text
         if ((dirtyFlags & 0x40L) != 0) {
                 if (header != null) {
-                    headerButton = header.getButton();
+                    headerButton = header.getButtonData();
                 }
                 headerButtonNull = (headerButton) == (null);
         }

@@ -67,9 +67,9 @@ public class MiviNixSectionBinding extends RatingIndicatorBinding implements Cli
         this.mboundView0.setTag(null);
         this.ratingIndicator.setTag(null);
         this.actionButton.setTag(null);
-        this.shimmerLayout.setTag(null);
-        this.messageTextView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.detailsGroup.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Source id 1 comes back as sourceId; onClickCallback ignores it because only actionButton
         // uses this listener.
@@ -189,7 +189,7 @@ public class MiviNixSectionBinding extends RatingIndicatorBinding implements Cli
             // Read on every pass in this block because a new view model brings its own LiveData.
             if (viewModel != null) {
                 // read viewModel.loadingState
-                viewModelLoadingState = viewModel.getLoadingState();
+                viewModelLoadingState = viewModel.getSignInInProgress();
             }
             // Re-registers slot 0 each pass so observation follows the current LiveData; null
             // stops observing the previous one.
@@ -224,7 +224,7 @@ public class MiviNixSectionBinding extends RatingIndicatorBinding implements Cli
         // indicator GONE and shimmer VISIBLE.
         if ((dirtyFlags & 0x7L) != 0) {
             this.ratingIndicator.setVisibility(viewModelLoadingValue__GONE_VISIBLE);
-            this.shimmerLayout.setVisibility(viewModelLoadingValue__VISIBLE_GONE);
+            this.detailsGroup.setVisibility(viewModelLoadingValue__VISIBLE_GONE);
         }
         // Only invalidateAll sets 0x4, so the listener is attached on the first bind and after
         // each full invalidation.
@@ -234,9 +234,9 @@ public class MiviNixSectionBinding extends RatingIndicatorBinding implements Cli
         // A null title sets null text and hides titleTextView with GONE.
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.actionButton, viewModelSignInButtonText);
-            TextViewBindingAdapter.setText(this.messageTextView, viewModelSignInMessage);
-            TextViewBindingAdapter.setText(this.titleTextView, viewModelTitle);
-            this.titleTextView.setVisibility(viewModelTitleTextViewVISIBLEGONEN0);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSignInMessage);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTitle);
+            this.subtitleText.setVisibility(viewModelTitleTextViewVISIBLEGONEN0);
         }
     }
 
@@ -267,14 +267,14 @@ public class MiviNixSectionBinding extends RatingIndicatorBinding implements Cli
         // Slot numbers must match updateLiveDataRegistration(0, …) and updateRegistration(1, …).
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelLoading((LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModel((MiviNixViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.w_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(LiveData<Boolean> ViewModelLoading, int fieldId) {
         // Marks only 0x1, which passes the 0x7 mask but not 0x6, so just the indicator and shimmer
         // visibilities are recomputed.
         if (fieldId == BR.__all) {

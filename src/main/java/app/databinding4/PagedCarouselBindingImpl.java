@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources.BR;
 import app.cache.ViewResources;
-import app.viewdata.PagerViewData;
+import app.viewmodel.inhouse.DortaVanSectionViewModel;
 import au.com.sollatra.basemodule.widget.RecyclerViewPager;
 import au.com.sollatra.retailbasemodule.widget.pageindicator.RecyclerViewPagerIndicator;
 
@@ -49,7 +49,7 @@ public class PagedCarouselBindingImpl extends PagerBinding {
 			, (RecyclerViewPager) bindings[2]
 			, (TextView) bindings[1]
 			);
-		this.root.setTag(null);
+		this.container.setTag(null);
 		this.titleText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
@@ -77,7 +77,7 @@ public class PagedCarouselBindingImpl extends PagerBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (BR.pagerViewModel == variableId) {
-			setViewModel((PagerViewData) variable);
+			setViewModel((DortaVanSectionViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -86,7 +86,7 @@ public class PagedCarouselBindingImpl extends PagerBinding {
 	}
 
 	@Override
-	public void setViewModel(@Nullable PagerViewData ViewModel) {
+	public void setViewModel(@Nullable DortaVanSectionViewModel ViewModel) {
 		// Registering the model on local field 0 routes its change notifications back through
 		// onFieldChange.
 		updateRegistration(0, ViewModel);
@@ -102,11 +102,11 @@ public class PagedCarouselBindingImpl extends PagerBinding {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onModelChange((PagerViewData) object, fieldId);
+				return onModelChange((DortaVanSectionViewModel) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onModelChange(PagerViewData ViewModel, int fieldId) {
+	private boolean onModelChange(DortaVanSectionViewModel ViewModel, int fieldId) {
 		// Only a BR._all notification marks the binding dirty. A change to a single property
 		// leaves the title as it was until the next full notification or setter call.
 		if (fieldId == BR._all) {
@@ -131,7 +131,7 @@ public class PagedCarouselBindingImpl extends PagerBinding {
 		}
 		String viewModelTitle1 = null;
 		// The field is read once, so every value in this pass comes from the same model.
-		PagerViewData viewModel = this.viewModel;
+		DortaVanSectionViewModel viewModel = this.viewModel;
 		boolean hasTitle = false;
 		int viewModelTitle1ViewVISIBLEViewGONE = 0;
 

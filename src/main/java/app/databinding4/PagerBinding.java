@@ -16,7 +16,7 @@ import au.com.sollatra.basemodule.widget.RecyclerViewPager;
 import au.com.sollatra.retailbasemodule.widget.pageindicator.RecyclerViewPagerIndicator;
 
 /**
- * Binding of the in_house_pager layout, bound to a DortaVanSectionViewModel.
+ * Binding of the view_component_section_in_house_ads layout, bound to a DortaVanSectionViewModel.
  */
 public abstract class PagerBinding extends ViewDataBinding {
   @NonNull
@@ -32,9 +32,9 @@ public abstract class PagerBinding extends ViewDataBinding {
   public final RecyclerViewPagerIndicator indicator;
 
   @Bindable
-  protected DortaVanSectionViewModel mViewModel;
+  protected DortaVanSectionViewModel viewModel;
 
-  protected PagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, TextView titleText, RecyclerViewPager pager, RecyclerViewPagerIndicator indicator) {
+  protected PagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, RecyclerViewPagerIndicator indicator, RecyclerViewPager pager, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.titleText = titleText;
@@ -46,7 +46,7 @@ public abstract class PagerBinding extends ViewDataBinding {
 
   @Nullable
   public DortaVanSectionViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
@@ -56,7 +56,7 @@ public abstract class PagerBinding extends ViewDataBinding {
   @NonNull
   public static PagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    View view = inflater.inflate(LayoutIds.inHousePager, root, false);
+    View view = inflater.inflate(LayoutIds.view_component_section_in_house_ads, root, false);
     if (attachToRoot) {
       root.addView(view);
     }
@@ -70,6 +70,6 @@ public abstract class PagerBinding extends ViewDataBinding {
 
   @NonNull
   public static PagerBinding bind(@NonNull View view) {
-    return new PagerBindingImpl(DataBindingUtil.getDefaultComponent(), view);
+    return new PagedCarouselBindingImpl(DataBindingUtil.getDefaultComponent(), view);
   }
 }

@@ -59,14 +59,14 @@ public class RepaymentSectionBinding extends SectionDetailBinding {
             );
         // The tags only served to locate the bound views while mapping, so they are cleared
         // afterwards.
-        this.disclaimer.setTag(null);
-        this.repaymentContainer.setTag(null);
-        this.repaymentListLogo.setTag(null);
-        this.repaymentListPeriodicRepaymentPreamble.setTag(null);
-        this.repaymentListPeriodicRepaymentType.setTag(null);
-        this.repaymentListPeriodicRepayment.setTag(null);
-        this.repaymentListPeriodicRepaymentUnit.setTag(null);
-        this.repaymentListPeriodicRepaymentTypeUnit.setTag(null);
+        this.title.setTag(null);
+        this.contentLayout.setTag(null);
+        this.imageTwo.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
+        this.textFive.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class RepaymentSectionBinding extends SectionDetailBinding {
         // Observing the model lets its _all notifications mark the section dirty without another
         // setter call.
         updateRegistration(0, SectionData);
-        this.mSectionData = SectionData;
+        this.sectionData = SectionData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class RepaymentSectionBinding extends SectionDetailBinding {
         RepaymentSectionViewData repaymentSectionData = null;
         java.lang.String repaymentSectionDataTypeUnit = null;
         java.lang.String repaymentSectionDataPreamble = null;
-        RepaymentSectionViewModel sectionData = mSectionData;
+        RepaymentSectionViewModel sectionData = this.sectionData;
         java.lang.String repaymentSectionDataPostfix = null;
         java.lang.String repaymentSectionDataTypeLogoIconImageUrl = null;
         RepaymentStyleViewData repaymentSectionDataStyle = null;
@@ -164,37 +164,37 @@ public class RepaymentSectionBinding extends SectionDetailBinding {
                 // The chain runs model, then data, then style. A null at any level leaves the
                 // strings derived from it null, and setText then clears those views.
                 if (sectionData != null) {
-                    repaymentSectionData = sectionData.getSectionData();
+                    repaymentSectionData = sectionData.getRepaymentSectionViewData();
                 }
 
 
                 if (repaymentSectionData != null) {
-                    repaymentSectionDataTypeLogoIconImageUrl = repaymentSectionData.getTypeLogoIconImageUrl();
-                    repaymentSectionDataType = repaymentSectionData.getType();
+                    repaymentSectionDataTypeLogoIconImageUrl = repaymentSectionData.getLinkImageUrl();
+                    repaymentSectionDataType = repaymentSectionData.getLinkColour();
                     repaymentSectionDataPostfix = repaymentSectionData.getDisclaimerLinkText();
-                    repaymentSectionDataStyle = repaymentSectionData.getRepaymentStyleViewData();
+                    repaymentSectionDataStyle = repaymentSectionData.getRepayment();
                     repaymentSectionDataPreamble = repaymentSectionData.getLinkText();
                 }
 
 
                 // These four texts come from the style object, not from the section data.
                 if (repaymentSectionDataStyle != null) {
-                    repaymentSectionDataTypePostfix = repaymentSectionDataStyle.getPreamble();
-                    repaymentSectionDataPeriodicRepaymentUnit = repaymentSectionDataStyle.getPostfix();
-                    repaymentSectionDataPeriodicRepaymentType = repaymentSectionDataStyle.getPeriodicRepayment();
-                    repaymentSectionDataTypeUnit = repaymentSectionDataStyle.getPreamblePostfix();
+                    repaymentSectionDataTypePostfix = repaymentSectionDataStyle.getPreInfo();
+                    repaymentSectionDataPeriodicRepaymentUnit = repaymentSectionDataStyle.getPostInfo();
+                    repaymentSectionDataPeriodicRepaymentType = repaymentSectionDataStyle.getPrice();
+                    repaymentSectionDataTypeUnit = repaymentSectionDataStyle.getPriceSuffix();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.disclaimer, repaymentSectionDataPostfix);
-            BindingAdapters.loadImage(this.repaymentListLogo, repaymentSectionDataTypeLogoIconImageUrl);
-            TextViewBindingAdapter.setText(this.repaymentListPeriodicRepaymentPreamble, repaymentSectionDataTypePostfix);
-            TextViewBindingAdapter.setText(this.repaymentListPeriodicRepaymentType, repaymentSectionDataPreamble);
+            TextViewBindingAdapter.setText(this.title, repaymentSectionDataPostfix);
+            BindingAdapters.loadImage(this.imageTwo, repaymentSectionDataTypeLogoIconImageUrl);
+            TextViewBindingAdapter.setText(this.textOne, repaymentSectionDataTypePostfix);
+            TextViewBindingAdapter.setText(this.textTwo, repaymentSectionDataPreamble);
             // This label's text comes from getLinkText, and its colour is derived from getType.
-            BindingAdapters.setLabelTextColor(this.repaymentListPeriodicRepaymentType, repaymentSectionDataType);
-            TextViewBindingAdapter.setText(this.repaymentListPeriodicRepayment, repaymentSectionDataTypeUnit);
-            TextViewBindingAdapter.setText(this.repaymentListPeriodicRepaymentUnit, repaymentSectionDataPeriodicRepaymentType);
-            TextViewBindingAdapter.setText(this.repaymentListPeriodicRepaymentTypeUnit, repaymentSectionDataPeriodicRepaymentUnit);
+            BindingAdapters.setLabelTextColor(this.textTwo, repaymentSectionDataType);
+            TextViewBindingAdapter.setText(this.textThree, repaymentSectionDataTypeUnit);
+            TextViewBindingAdapter.setText(this.textFour, repaymentSectionDataPeriodicRepaymentType);
+            TextViewBindingAdapter.setText(this.textFive, repaymentSectionDataPeriodicRepaymentUnit);
         }
     }
 }

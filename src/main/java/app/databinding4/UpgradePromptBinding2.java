@@ -47,24 +47,24 @@ public class UpgradePromptBinding2 extends UpgradePromptBinding implements OnCli
     @Override // app.callback.OnClickListener.Listener
     public final void onCallbackClick(int sourceId, View view) {
         if (sourceId == 1) {
-            UpgradePromptScreenSettingData upgradePromptScreenSettingData = this.promptData;
-            UpgradePromptDialogFragment.ButtonClickListener buttonClickListener = this.listener;
+            UpgradePromptScreenSettingData upgradePromptScreenSettingData = this.mPromptData;
+            UpgradePromptDialogFragment.ButtonClickListener buttonClickListener = this.mListener;
             if (buttonClickListener != null && upgradePromptScreenSettingData != null) {
                 ButtonData upgradeButton = upgradePromptScreenSettingData.getUpgradeButton();
                 buttonClickListener.onButtonClick(upgradeButton);
             }
         } else if (sourceId != 2) {
             if (sourceId == 3) {
-                UpgradePromptScreenSettingData upgradePromptScreenSettingData = this.promptData;
-                UpgradePromptDialogFragment.ButtonClickListener buttonClickListener = this.listener;
+                UpgradePromptScreenSettingData upgradePromptScreenSettingData = this.mPromptData;
+                UpgradePromptDialogFragment.ButtonClickListener buttonClickListener = this.mListener;
                 if (buttonClickListener != null && upgradePromptScreenSettingData != null) {
                     ButtonData websiteButton = upgradePromptScreenSettingData.getWebsiteButton();
                     buttonClickListener.onButtonClick(websiteButton);
                 }
             }
         } else {
-            UpgradePromptScreenSettingData upgradePromptScreenSettingData = this.promptData;
-            UpgradePromptDialogFragment.ButtonClickListener buttonClickListener = this.listener;
+            UpgradePromptScreenSettingData upgradePromptScreenSettingData = this.mPromptData;
+            UpgradePromptDialogFragment.ButtonClickListener buttonClickListener = this.mListener;
             if (buttonClickListener != null && upgradePromptScreenSettingData != null) {
                 ButtonData contactUsButton = upgradePromptScreenSettingData.getContactUsButton();
                 buttonClickListener.onButtonClick(contactUsButton);
@@ -74,10 +74,10 @@ public class UpgradePromptBinding2 extends UpgradePromptBinding implements OnCli
 
     @Override // app.databinding4.UpgradePromptBinding
     public void setListener(UpgradePromptDialogFragment.ButtonClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // Bit 1 is outside mask 6, so a new listener changes no view. Clicks read
-            // this.listener directly.
+            // this.mListener directly.
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(BindingVariables.listener);
@@ -86,7 +86,7 @@ public class UpgradePromptBinding2 extends UpgradePromptBinding implements OnCli
 
     @Override // app.databinding4.UpgradePromptBinding
     public void setPromptData(UpgradePromptScreenSettingData data) {
-        this.promptData = data;
+        this.mPromptData = data;
         synchronized (this) {
             // Bit 2 recomputes every text and visibility on the next bind.
             this.dirtyFlags |= 2;
@@ -104,7 +104,7 @@ public class UpgradePromptBinding2 extends UpgradePromptBinding implements OnCli
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UpgradePromptScreenSettingData upgradePromptScreenSettingData = this.promptData;
+        UpgradePromptScreenSettingData upgradePromptScreenSettingData = this.mPromptData;
         long dataDirty = dirty & 6;
         // Stays false when the data is unchanged. The fallback below runs under the same mask, so
         // it is never reached in that case.
@@ -167,22 +167,22 @@ public class UpgradePromptBinding2 extends UpgradePromptBinding implements OnCli
         long bindDirty = 6 & dirty;
         if (bindDirty != 0) {
             // Without a title from the data the upgrade button falls back to a string resource
-            upgradeText = hasUpgradeTitle ? upgradeTitle : this.upgradeButton.getResources().getString(SocialStrings.defaultUpgradeButtonTitle);
+            upgradeText = hasUpgradeTitle ? upgradeTitle : this.confirmView.getResources().getString(SocialStrings.defaultUpgradeButtonTitle);
         }
         // Click listeners are attached only on a full invalidation. They read state at click time.
         if ((dirty & 4) != 0) {
-            this.websiteButton.setOnClickListener(this.websiteClickListener);
-            this.upgradeButton.setOnClickListener(this.upgradeClickListener);
-            this.contactUsButton.setOnClickListener(this.contactUsClickListener);
+            this.cancelView.setOnClickListener(this.websiteClickListener);
+            this.confirmView.setOnClickListener(this.upgradeClickListener);
+            this.footerView.setOnClickListener(this.contactUsClickListener);
         }
         if (bindDirty != 0) {
-            TextViewBindingAdapter.setText(this.websiteButton, websiteTitle);
-            this.websiteButton.setVisibility(websiteVisibility);
-            TextViewBindingAdapter.setText(this.messageText, message);
-            TextViewBindingAdapter.setText(this.titleText, title);
-            TextViewBindingAdapter.setText(this.upgradeButton, upgradeText);
-            TextViewBindingAdapter.setText(this.contactUsButton, contactUsTitle);
-            this.contactUsButton.setVisibility(contactUsVisibility);
+            TextViewBindingAdapter.setText(this.cancelView, websiteTitle);
+            this.cancelView.setVisibility(websiteVisibility);
+            TextViewBindingAdapter.setText(this.messageView, message);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.confirmView, upgradeText);
+            TextViewBindingAdapter.setText(this.footerView, contactUsTitle);
+            this.footerView.setVisibility(contactUsVisibility);
         }
     }
 
@@ -220,14 +220,14 @@ public class UpgradePromptBinding2 extends UpgradePromptBinding implements OnCli
 
     private UpgradePromptBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
-        this.websiteButton.setTag(null);
+        this.cancelView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.messageText.setTag(null);
-        this.titleText.setTag(null);
-        this.upgradeButton.setTag(null);
-        this.contactUsButton.setTag(null);
+        this.messageView.setTag(null);
+        this.titleView.setTag(null);
+        this.confirmView.setTag(null);
+        this.footerView.setTag(null);
         setRootTag(root);
         // The ids 1 to 3 must match the branches in onCallbackClick.
         this.websiteClickListener = new OnClickListener(this, 3);

@@ -88,7 +88,7 @@ public class BarCodeScanSectionBinding extends BarCodeScanBinding  {
 
     @Override
     public void setSection(BarCodeForScanSectionViewData Section) {
-        this.section = Section;
+        this.mSection = Section;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class BarCodeScanSectionBinding extends BarCodeScanBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BarCodeForScanSectionViewData section = this.section;
+        BarCodeForScanSectionViewData section = this.mSection;
         java.lang.String sectionGetBarCodeDigits = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

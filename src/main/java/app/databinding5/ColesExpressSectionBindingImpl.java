@@ -50,7 +50,7 @@ public class ColesExpressSectionBindingImpl extends ColesExpressSectionBinding i
         ColesExpressSectionViewData section = this.sectionData2;
         ColesExpressViewComponent.ColesExpressActions listener = this.listener2;
         if (listener != null && section != null) {
-            listener.onActionClicked(section.getSelraNo());
+            listener.onAction(section.getSelraNo());
         }
     }
 

@@ -84,7 +84,7 @@ public class FeedbackTaggerBindingImpl extends TaggerSpinnerBinding   {
     public void setViewModel(@Nullable forms.TicketFieldViewModel ViewModel) {
         // Slot 0 now listens to the new view model and stops listening to the previous one.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class FeedbackTaggerBindingImpl extends TaggerSpinnerBinding   {
             mDirtyFlags = 0;
         }
         // field initialisation
-        forms.TicketFieldViewModel formData = viewModel;
+        forms.TicketFieldViewModel formData = mViewModel;
         java.lang.String viewModelTitleInPortalGet = null;
         androidx.databinding.ObservableField<String> titleInPortal = null;
 

@@ -76,13 +76,13 @@ public class GarageItemBinding extends GarageItemBaseBinding {
             // the texts and shows the icon.
             if (item != null) {
                 // read item.garageButtonLabel
-                garageButtonLabel = item.getGarageButtonLabel();
+                garageButtonLabel = item.getPrimaryUseText();
                 // read item.garageTitle
-                garageTitle = item.getGarageTitle();
+                garageTitle = item.getTitle();
                 // read item.thumbnailUrl
-                urlString = item.getThumbnailUrl();
+                urlString = item.getImageUri();
                 // read item.collectionTitle
-                titleString = item.getCollectionTitle();
+                titleString = item.getCarTitle();
             }
             boolean haveButtonLabel = garageButtonLabel != null;
             boolean haveThumbnail = urlString != null;

@@ -122,8 +122,8 @@ public class GarageItemBinding2 extends GarageItemBindingBase implements ClickHa
                 boolean uiListenerJavaLangObjectNull = false;
 
 
-                item = this.item;
-                uiListener = this.clickHandler;
+                item = this.mItem;
+                uiListener = this.mClickHandler;
 
                 uiListenerJavaLangObjectNull = (uiListener) != (null);
                 if (uiListenerJavaLangObjectNull) {
@@ -143,8 +143,8 @@ public class GarageItemBinding2 extends GarageItemBindingBase implements ClickHa
                 boolean uiListenerJavaLangObjectNull = false;
 
 
-                item = this.item;
-                uiListener = this.clickHandler;
+                item = this.mItem;
+                uiListener = this.mClickHandler;
 
                 uiListenerJavaLangObjectNull = (uiListener) != (null);
                 if (uiListenerJavaLangObjectNull) {
@@ -164,8 +164,8 @@ public class GarageItemBinding2 extends GarageItemBindingBase implements ClickHa
                 boolean uiListenerJavaLangObjectNull = false;
 
 
-                uiListener = this.clickHandler;
-                item = this.item;
+                uiListener = this.mClickHandler;
+                item = this.mItem;
 
                 uiListenerJavaLangObjectNull = (uiListener) != (null);
                 if (uiListenerJavaLangObjectNull) {
@@ -184,7 +184,7 @@ public class GarageItemBinding2 extends GarageItemBindingBase implements ClickHa
      */
     public void setUiListener(ItemClickHandler uiListener) {
 
-        this.clickHandler = uiListener;
+        this.mClickHandler = uiListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -197,7 +197,7 @@ public class GarageItemBinding2 extends GarageItemBindingBase implements ClickHa
      * mask 0x5.
      */
     public void setItem(GarageItemViewData item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -273,7 +273,7 @@ public class GarageItemBinding2 extends GarageItemBindingBase implements ClickHa
         String itemGetAddOdometerControlJavaLangObjectNullFooterTextGetResourcesGetStringRContainer = null;
 
 
-        item = this.item;
+        item = this.mItem;
 
 
         // 0x5 means the item changed or a full refresh is pending.
@@ -403,7 +403,7 @@ public class GarageItemBinding2 extends GarageItemBindingBase implements ClickHa
             // An image URL shows both images and hides badgeImage. Without one, only badgeImage is
             // shown.
             this.primaryImage.setVisibility(itemGetImageUrlJavaLangObjectNullViewVISIBLEViewGONE);
-            imageloading.BindingAdapters.loadCropImageUrl(this.primaryImage, itemGetImageUrl);
+            BindingAdapters.loadCropImageUrl(this.primaryImage, itemGetImageUrl);
             this.secondaryImage.setVisibility(itemGetImageUrlJavaLangObjectNullViewVISIBLEViewGONE);
             this.badgeImage.setVisibility(itemGetImageUrlJavaLangObjectNullViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.titleText, itemGetText);

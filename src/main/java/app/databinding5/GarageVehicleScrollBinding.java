@@ -54,7 +54,7 @@ public class GarageVehicleScrollBinding extends GarageDetailBinding {
 
     private GarageVehicleScrollBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         super(bindingComponent, root, 2, (AppBarLayout) array[6], (LinearLayout) array[7], null, (APIErrorViewComponent) array[5],
-                (DotLoadingIndicatorView) array[4], (RelativeLayout) array[0], (Toolbar) array[1], (ProgressButton) array[3], (View) array[2]);
+                (DotLoadingIndicatorView) array[4], (RelativeLayout) array[0], (Toolbar) array[1], (ProgressButton) array[3], (LinearLayout) array[2]);
         // All bits are set so hasPendingBindings reports true before the first pass.
         this.dirtyFlags = -1L;
         this.errorView.setTag((Object) null);
@@ -133,8 +133,8 @@ public class GarageVehicleScrollBinding extends GarageDetailBinding {
         if ((dirtyFlags & 0xCL) != 0x0L) {
             MyAccountButtonViewData button = null;
             if (vehicle != null) {
-                button = vehicle.getButton();
-                toolbarTitle = vehicle.getToolbarTitle();
+                button = vehicle.getSaveChangeButton();
+                toolbarTitle = vehicle.getTitle();
             }
             if (button != null) {
                 buttonTitle = button.getTitle();
@@ -194,7 +194,7 @@ public class GarageVehicleScrollBinding extends GarageDetailBinding {
         // Both views share mask 0x9, so they always change together and never both show.
         if ((0x9L & dirtyFlags) != 0x0L) {
             this.errorView.setVisibility(errorVisibility);
-            ((NestedScrollView) this.divider).setVisibility(contentVisibility);
+            ((View) this.divider).setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xAL) != 0x0L) {
             this.bottomLoader.setVisibility(loaderVisibility);

@@ -253,7 +253,7 @@ public class ListingFormBindingImpl extends ListingFormBinding {
          if (progressChanged != 0L) {
             LiveData progressData;
             if (model != null) {
-               progressData = model.getShowProgress();
+               progressData = model.getIsSaving();
             } else {
                progressData = null;
             }
@@ -269,9 +269,9 @@ public class ListingFormBindingImpl extends ListingFormBinding {
          // 0x50 is 64 or 16. These getters are not observed, so button text, hint and footer
          // change only with a new view model or invalidateAll.
          if ((dirtyFlags & 0x50L) != 0L && model != null) {
-            buttonText = model.getButtonText();
-            inputHint = model.getInputHint();
-            footer = model.getFooterText();
+            buttonText = model.getButtonTitle();
+            inputHint = model.getFieldLabel();
+            footer = model.getFormattedAddress();
          } else {
             buttonText = null;
             inputHint = null;
@@ -281,7 +281,7 @@ public class ListingFormBindingImpl extends ListingFormBinding {
          if ((dirtyFlags & 0x54L) != 0L) {
             LiveData subtitleData;
             if (model != null) {
-               subtitleData = model.getSubtitle();
+               subtitleData = model.getValidationError();
             } else {
                subtitleData = null;
             }

@@ -70,16 +70,16 @@ public class MyAccountContentBindingImpl extends OnBoardingBinding  {
             , (TextView) bindings[4]
             );
         // Tags on the bound views are cleared after mapBindings has used them to match the views.
-        this.mContentLayout.setTag(null);
-        this.mErrorView.setTag(null);
-        this.mHeaderImage.setTag(null);
+        this.contentLayout.setTag(null);
+        this.errorView.setTag(null);
+        this.icon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mLoadingIndicator.setTag(null);
-        this.mContentTitle.setTag(null);
-        this.mSubTitle.setTag(null);
+        this.loadingIndicator.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public class MyAccountContentBindingImpl extends OnBoardingBinding  {
     @Override
     public void setViewData(@Nullable au.com.sollatra.myaccountmodule.ui.onboarding.model.OnBoardingViewData ViewData) {
         // Bit 0x8 feeds the title text (mask 0x18) and the title visibility (mask 0x19).
-        this.viewData = ViewData;
+        this.mViewData = ViewData;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -140,7 +140,7 @@ public class MyAccountContentBindingImpl extends OnBoardingBinding  {
         // Listening moves to the new observable in slot 0. Its later changes arrive in
         // onFieldChange with localFieldId 0 and set bit 0x1 again.
         updateRegistration(0, Expanded);
-        this.loading = Expanded;
+        this.mLoading = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class MyAccountContentBindingImpl extends OnBoardingBinding  {
     public void setAlpha(@Nullable androidx.databinding.ObservableFloat Alpha) {
         // Slot 1 and bit 0x2. Only the width percent depends on this bit.
         updateRegistration(1, Alpha);
-        this.alpha = Alpha;
+        this.mAlpha = Alpha;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class MyAccountContentBindingImpl extends OnBoardingBinding  {
     public void setLoading(@Nullable androidx.databinding.ObservableBoolean Loading) {
         // Slot 2 and bit 0x4. The error view and container visibility depend on this bit.
         updateRegistration(2, Loading);
-        this.expanded = Loading;
+        this.mExpanded = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -221,10 +221,10 @@ public class MyAccountContentBindingImpl extends OnBoardingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnBoardingViewData viewDataViewData = viewData;
-        ObservableBoolean loadingExpanded = loading;
-        ObservableFloat alphaFraction = alpha;
-        ObservableBoolean expandedVisible = expanded;
+        OnBoardingViewData viewDataViewData = mViewData;
+        ObservableBoolean loadingExpanded = mLoading;
+        ObservableFloat alphaFraction = mAlpha;
+        ObservableBoolean expandedVisible = mExpanded;
         String viewDataSubTitle = null;
         String viewDataContentTitle = null;
         boolean loadingExpandedGet = false;
@@ -408,12 +408,12 @@ public class MyAccountContentBindingImpl extends OnBoardingBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
-            this.mContentLayout.setVisibility(contentVisibility);
-            this.mHeaderImage.setVisibility(contentVisibility);
-            this.mLoadingIndicator.setVisibility(loadingVisibility);
+            this.contentLayout.setVisibility(contentVisibility);
+            this.icon.setVisibility(contentVisibility);
+            this.loadingIndicator.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.mErrorView.setVisibility(errorVisibility);
+            this.errorView.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.mboundView1.setVisibility(containerVisibility);
@@ -425,12 +425,12 @@ public class MyAccountContentBindingImpl extends OnBoardingBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Text is set whether or not the views are currently visible.
-            TextViewBindingAdapter.setText(this.mContentTitle, viewDataContentTitle);
-            TextViewBindingAdapter.setText(this.mSubTitle, viewDataSubTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewDataContentTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewDataSubTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.mContentTitle.setVisibility(contentTitleVisibility);
-            this.mSubTitle.setVisibility(subTitleVisibility);
+            this.titleText.setVisibility(contentTitleVisibility);
+            this.subtitleText.setVisibility(subTitleVisibility);
         }
     }
     // dirty flag

@@ -202,7 +202,7 @@ public class MyAccountItemBindingImpl extends MyAccountItemBinding implements Cl
         MyAccountBindingAdapters.setOvalBackgroundStyle(this.mboundView3, variableItemBadgeStyleType);
         // The item title also drives the row background and text colour, so changing it can
         // restyle the row.
-        MyAccountBindingAdapters.setItemBackground(this.root, variableItemTitle);
+        MyAccountBindingAdapters.setItemContainerBackground(this.root, variableItemTitle);
         TextViewBindingAdapter.setText(this.text, variableItemTitle);
         MyAccountBindingAdapters.setItemTextColor(this.text, variableItemTitle);
     }

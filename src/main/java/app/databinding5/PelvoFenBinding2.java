@@ -67,7 +67,7 @@ public class PelvoFenBinding2 extends PelvoFenBinding {
 
     @Override
     public void setReview(final DraveDexViewData review) {
-        this.review = review;
+        this.mReview = review;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class PelvoFenBinding2 extends PelvoFenBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final DraveDexViewData review = this.review;
+        final DraveDexViewData review = this.mReview;
         String ownerNameText = null;
         String location = null;
         String driverNameText = null;
@@ -108,15 +108,15 @@ public class PelvoFenBinding2 extends PelvoFenBinding {
             RatingReviewViewData ratingReview = null;
             DeletePelvoFenViewData deleteReview = null;
             if (review != null) {
-                number = review.getNumber();
-                name = review.getName();
-                prefix = review.getPrefix();
-                ratingReview = review.getRatingReview();
+                number = review.getTotalLikes();
+                name = review.getAuthor();
+                prefix = review.getPublished();
+                ratingReview = review.getRating();
                 title = review.getTitle();
-                location = review.getLocation();
+                location = review.getDatePublished();
                 deleteReview = review.getDeleteReview();
-                reviewCountText = review.getReviewCount();
-                driverNameText = review.getDriverName();
+                reviewCountText = review.getSummary();
+                driverNameText = review.getCarSubTitle();
             }
             final boolean hasNumber = number != null;
             final boolean hasName = name != null;
@@ -150,10 +150,10 @@ public class PelvoFenBinding2 extends PelvoFenBinding {
             numberText = number != null ? number.toString() : null;
             Float ratingValue = null;
             if (ratingReview != null) {
-                ratingValue = ratingReview.getValue();
+                ratingValue = ratingReview.getRating();
             }
             if (deleteReview != null) {
-                deleteLabel = deleteReview.getLabel();
+                deleteLabel = deleteReview.getTitle();
             }
             numberVisibility = hasNumber ? 0 : 8;
             ownerNameVisibility = hasName ? 0 : 8;

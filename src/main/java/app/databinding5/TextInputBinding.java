@@ -77,7 +77,7 @@ public class TextInputBinding extends InputLayoutBinding {
         // Slot 0 listens on the model as a whole. The hint field gets slot 1 in executeBindings,
         // once the field object is read.
         this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class TextInputBinding extends InputLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final TicketFieldViewModel viewModel = this.viewModel;
+        final TicketFieldViewModel viewModel = this.mViewModel;
         // 0x7 covers all three bits, so any change, including a new model, rereads the hint.
         final long hintDirty = dirtyFlags & 0x7L;
         String hint = null;

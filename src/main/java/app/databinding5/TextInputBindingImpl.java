@@ -88,7 +88,7 @@ public class TextInputBindingImpl extends TextInputFieldBinding {
     // Observing slot 0 makes a change notified on the view data mark 0x1. Passing null stops
     // observing the old one.
     updateRegistration(0, viewData);
-    this.mViewData = viewData;
+    this.viewData = viewData;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -136,7 +136,7 @@ public class TextInputBindingImpl extends TextInputFieldBinding {
       mDirtyFlags = 0;
     }
     String viewModelHintGet = null;
-    TicketFieldViewModel viewData = mViewData;
+    TicketFieldViewModel viewData = this.viewData;
     ObservableField<String> viewModelHint = null;
 
     // 0x7 covers all three bits, so any change re-reads the hint.

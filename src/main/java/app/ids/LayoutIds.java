@@ -38,7 +38,7 @@ public final class LayoutIds {
     public static final int baseLayout = R.layout.fragment_reset_password_methods;
     public static final int changeEmailFragment = R.layout.fragment_change_email;
     public static final int changePassword = R.layout.fragment_change_new_password;
-    public static final int containerLayout = R.id.membership_container_layout;
+    public static final int containerLayout = R.layout.activity_global_membership;
     public static final int emailProfile = R.layout.fragment_change_email;
     public static final int emailProfileFragment = R.layout.fragment_verify_email;
     public static final int enter = R.layout.fragment_enter;

@@ -170,7 +170,7 @@ public final class ViewIds {
     public static final int confirmPasswordInput = R.id.confirmPasswordInput;
     public static final int confirmPasswordInputLayout = R.id.confirmPasswordInputLayout;
     /** The frame the membership activities show their screens in (LayoutIds.containerLayout). */
-    public static final int container = R.id.membership_container_layout;
+    public static final int container = R.id.container;
     public static final int contentLayout = R.id.contentLayout;
     public static final int loaderNewNumber = R.id.loaderNewNumber;
     public static final int newNumberErrorView = R.id.newNumberErrorView;

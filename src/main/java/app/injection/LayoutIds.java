@@ -13,11 +13,11 @@ public final class LayoutIds {
     public static final int CREATE_AD_VEHICLE_SUMMARY = R.layout.fragment_ad_vehicle_summary;
     public static final int SELLER_CREATE_AD_PAYMENT_CASH = R.layout.fragment_seller_create_ad_payment_cash;
     public static final int actionButton = R.layout.minolio_action_button;
-    public static final int actionFooter = R.layout.minolio_action_footer;
+    public static final int actionFooter = R.layout.view_component_bottom_controller;
     public static final int activity_global_sell_flow = R.layout.activity_global_sell_flow;
-    public static final int advertListCard = R.layout.minolio_advert_list_card;
+    public static final int advertListCard = R.layout.view_component_advert_list_item;
     public static final int autoCompleteSearch = R.layout.minolio_auto_complete_search;
-    public static final int buttonSection = R.layout.minolio_button_section;
+    public static final int buttonSection = R.layout.view_component_seller_mark_as_sold_popup;
     public static final int cardItem = R.layout.minolio_card_item;
     public static final int checkboxSection = R.layout.view_component_ui_img_checkbox;
     public static final int combineText = R.layout.minolio_combine_text;
@@ -35,7 +35,7 @@ public final class LayoutIds {
     public static final int fragment_seller_create_ad_payment_credit_card = R.layout.fragment_seller_create_ad_payment_credit_card;
     public static final int fragment_seller_create_ad_payment_offsite = R.layout.fragment_seller_create_ad_payment_offsite;
     public static final int fragment_seller_create_ad_post_address_page = R.layout.fragment_seller_create_ad_post_address_page;
-    public static final int heroSection = R.layout.minolio_hero_section;
+    public static final int heroSection = R.layout.view_component_photos_summary;
     public static final int imageScroll = R.layout.minolio_image_scroll;
     public static final int imageText = R.layout.minolio_image_text;
     public static final int item_dropdown_selection = R.layout.item_dropdown_selection;
@@ -49,7 +49,7 @@ public final class LayoutIds {
     public static final int postAddressPage = R.layout.fragment_seller_create_ad_post_address_page;
     public static final int postCodeListItem = R.layout.minolio_post_code_list_item;
     public static final int radioButton = R.layout.view_component_tab_option;
-    public static final int selectSection = R.layout.minolio_select_section;
+    public static final int selectSection = R.layout.view_component_form_control_select;
     public static final int sellerCreateAdForm = R.layout.minolio_seller_create_ad_form;
     public static final int sellerCreateAdPaymentConsent = R.layout.minolio_seller_create_ad_payment_consent;
     public static final int sellerCreateAdPaymentOffsite = R.layout.fragment_seller_create_ad_payment_offsite;

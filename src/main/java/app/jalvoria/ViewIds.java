@@ -116,6 +116,7 @@ public final class ViewIds {
     public static final int subtitle_text = R.id.subtitle_text;
     public static final int swipeRefresh = R.id.swipeRefresh;
     public static final int switchView = R.id.switchView;
+    public static final int taggerSpinner = R.id.taggerSpinner;
     public static final int textBoxBody = R.id.textBoxBody;
     public static final int textBoxBottomDivider = R.id.textBoxBottomDivider;
     public static final int textBoxBottomLayout = R.id.textBoxBottomLayout;

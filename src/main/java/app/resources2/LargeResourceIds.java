@@ -216,7 +216,7 @@ public final class LargeResourceIds {
     public static final int sellerProfileDetails = R.layout.seller_profile_details;
     public static final int sessionJoinMember = R.layout.session_join_member;
     public static final int settingsForm = R.layout.settings_form;
-    public static final int singleVideoLayout = R.layout.single_video_layout;
+    public static final int singleVideoLayout = R.layout.view_component_native_video_ad;
     public static final int sortMethodLayout = R.layout.sort_method_layout;
     public static final int syvoLioLayout = R.layout.syvo_lio_layout;
     public static final int tabItemLayout = R.layout.tab_item_layout;

@@ -11,7 +11,7 @@ class SellStockDataViewMapper(private val buttonItemDataViewMapper: ButtonItemDa
 	override fun executeMapping(type: SellData?): SellStockDataView? = type?.let {
 		val title = it.title
 		// Throws if buttons is null or holds a null entry; tracking data stays optional.
-		val buttons = it.buttons!!.map { buttonData -> buttonItemDataViewMapper.executeMapping(buttonData!!) }
+		val buttons = it.buttons!!.map { buttonData -> buttonItemDataViewMapper.executeMapping(buttonData!!)!! }
 		val trackingData = it.trackingData?.let { trackingData -> trackingDataViewMapper.executeMapping(trackingData) }
 
 		SellStockDataView(title, buttons, trackingData)

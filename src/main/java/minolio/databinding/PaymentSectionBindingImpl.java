@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.injection.GlobalValueIds;
-import app.injection.StringResIds;
+import app.injection.ColorIds;
 import app.injection.ViewIdConstants;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -129,7 +129,7 @@ public class PaymentSectionBindingImpl extends SellerCreateAdPaymentSectionBindi
     @Override
     public void setPaymentSection(@Nullable au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentSectionViewData PaymentSection) {
         // Stored before the dirty bit is set, so the next executeBindings reads the new value.
-        this.paymentSection = PaymentSection;
+        this.mPaymentSection = PaymentSection;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class PaymentSectionBindingImpl extends SellerCreateAdPaymentSectionBindi
         int paymentSectionTitleJavaLangObjectNullVISIBLEGONE = 0;
         au.com.sollatra.globalsellmodule.domain.entity.TermsAndConditionsPaymentViewData paymentSectionTermsAndConditions = null;
         java.lang.String paymentSectionPayPalDescriptionDetailsShortDescription = null;
-        au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentSectionViewData paymentSection = this.paymentSection;
+        au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentSectionViewData paymentSection = this.mPaymentSection;
 
         // 0x3 covers both the variable bit 0x1 and the full-rebind bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -241,7 +241,7 @@ public class PaymentSectionBindingImpl extends SellerCreateAdPaymentSectionBindi
         // changes. setBackground needs API level 16.
         if ((dirtyFlags & 0x2L) != 0) {
                 if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                    this.errorView.setBackground(androidx.databinding.adapters.Converters.convertColorToDrawable((int) androidx.databinding.ViewDataBinding.getColorFromResource(errorView, StringResIds.errorViewBackground)));
+                    this.errorView.setBackground(androidx.databinding.adapters.Converters.convertColorToDrawable((int) androidx.databinding.ViewDataBinding.getColorFromResource(errorView, ColorIds.errorViewBackground)));
                 }
         }
         // labelTextTwo to labelTextFour have no visibility binding of their own and show or hide

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.injection.StringResIds;
+import app.injection.ColorIds;
 import app.injection.ViewIdConstants;
 
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
@@ -134,7 +134,7 @@ public class SellerCreateAdFormBindingImpl extends SellerCreateAdFormBinding  {
         // Set only on construction or invalidateAll. setBackground needs API 16 or later.
         if ((dirtyFlags & 0x1L) != 0 && ViewDataBinding.getBuildSdkInt() >= 16) {
 
-                this.errorView.setBackground(androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(errorView, StringResIds.errorViewBackground)));
+                this.errorView.setBackground(androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(errorView, ColorIds.errorViewBackground)));
         }
     }
     /* flag mapping

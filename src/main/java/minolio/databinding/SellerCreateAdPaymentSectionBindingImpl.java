@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import app.injection.BR;
-import app.injection.StringResIds;
+import app.injection.ColorIds;
 import app.injection.ViewIdConstants;
 
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
@@ -132,7 +132,7 @@ public class SellerCreateAdPaymentSectionBindingImpl extends SellerCreateAdPayme
     public void setSectionData(SellerCreateAdPaymentSectionViewData SectionData) {
         // The field is written before the flag, so a bind triggered by the flag reads the new
         // value.
-        this.mSectionData = SectionData;
+        this.sectionData = SectionData;
         synchronized(this) {
             // Sets only 0x1, so a data change does not reapply the error view background.
             mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class SellerCreateAdPaymentSectionBindingImpl extends SellerCreateAdPayme
         }
         java.lang.String androidXDatabindingExpressionSellerCreateAdPaymentSectionViewDataAmountPayable = null;
         java.lang.String androidXDatabindingExpressionSellerCreateAdPaymentSectionViewDataInstruction = null;
-        au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentSectionViewData sectionData = mSectionData;
+        au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentSectionViewData sectionData = this.sectionData;
         java.lang.String androidXDatabindingExpressionSellerCreateAdPaymentSectionViewDataAmountPayableLabel = null;
         boolean androidXDatabindingExpressionSellerCreateAdPaymentSectionViewDataInstructionIsNotNull = false;
         boolean androidXDatabindingExpressionSellerCreateAdPaymentSectionViewDataAmountPayableLabelIsNotNull = false;
@@ -216,7 +216,7 @@ public class SellerCreateAdPaymentSectionBindingImpl extends SellerCreateAdPayme
         // version check.
         if ((dirtyFlags & 0x2L) != 0 && ViewDataBinding.getBuildSdkInt() >= 16) {
 
-                this.errorView.setBackground(androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(errorView, StringResIds.errorViewBackground)));
+                this.errorView.setBackground(androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(errorView, ColorIds.errorViewBackground)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

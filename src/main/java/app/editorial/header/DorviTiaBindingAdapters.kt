@@ -1,3 +1,5 @@
+@file:JvmName("DorviTiaBindingAdapters")
+
 package app.editorial.header
 
 import android.graphics.Color

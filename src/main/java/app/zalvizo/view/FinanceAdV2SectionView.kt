@@ -11,7 +11,7 @@ import app.extensions.setGone
 import app.extensions.setVisible
 import app.headersection.view.HeaderSectionView
 import app.section.BaseSectionView
-import app.section.SectionViewBinder
+import sectionview.SectionViewBinder
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData
 import au.com.sollatra.basemodule.util.ImageUtils
@@ -62,7 +62,7 @@ class FinanceAdV2SectionView : BaseSectionView {
     ) {
         // Each bind builds a new view model, replacing the one from an earlier bind.
         viewModel = FinanceAdV2ViewModel(financeV2ViewData)
-        viewModel!!.backgroundColor = backgroundColor
+        viewModel!!.setBackgroundColor(backgroundColor)
         viewModel?.setCardColor(cardColor)
         super.setViewModel(viewModel)
         this.listener = listener
@@ -77,15 +77,15 @@ class FinanceAdV2SectionView : BaseSectionView {
 
                 // The plain disclosure is shown by default. It is swapped for the complex text
                 // only when the view model returns complex text data.
-                binding.disclousure.setVisible()
+                binding.titleText.setVisible()
                 binding.disclosureDalsaVo.setGone()
                 model.getDalsaVo()?.let { dalsaVo ->
-                    binding.disclosureDalsaVo.bind(
-                        viewData = dalsaVo,
-                        onLinkClicked = { action -> onActionClicked(action) },
-                        highlightLinks = true
+                    binding.disclosureDalsaVo.updateContent(
+                        dalsaVoSectionViewData = dalsaVo,
+                        actionListener = { action -> onActionClicked(action) },
+                        isSpannable = true
                     )
-                    binding.disclousure.setGone()
+                    binding.titleText.setGone()
                     binding.disclosureDalsaVo.setVisible()
                 }
                 addItemViews()
@@ -105,14 +105,14 @@ class FinanceAdV2SectionView : BaseSectionView {
         val logoUrl = viewModel?.getLinkIconUrl()
         // A null url skips loading and leaves whatever image the view already shows.
         if (logoUrl != null) {
-            binding?.iconImage?.let { ImageUtils.loadUrl(it, logoUrl) }
+            binding?.iconImage?.let { ImageUtils.loadImage(it, logoUrl) }
         }
     }
 
     private fun loadImage() {
         val badgeUrl = viewModel?.getImageUrl()
         if (badgeUrl != null) {
-            binding?.badgeImage?.let { ImageUtils.loadUrl(it, badgeUrl) }
+            binding?.badgeImage?.let { ImageUtils.loadImage(it, badgeUrl) }
         }
     }
 
@@ -131,7 +131,7 @@ class FinanceAdV2SectionView : BaseSectionView {
         view.isEnabled = false
         view.isClickable = false
         view.setBackgroundResource(DrawableRes.disabledButtonBackground)
-        listener?.onButtonAction(buttonData.selraNo)
+        buttonData.selraNo?.let { listener?.onButtonAction(it) }
     }
 
     private fun bindLinkText() {

@@ -11,6 +11,14 @@ class FinanceAdV2ViewModel(private var sectionData: FinanceAdV2SectionVD?) : Bas
      * This starts at -1, the same default that bind passes.
      */
     private var cardColor: Int? = -1
+    private var backgroundColorValue: Int? = null
+
+    /** The section's background colour, set before the view model is bound. */
+    fun getBackgroundColor(): Int? = backgroundColorValue
+
+    fun setBackgroundColor(color: Int?) {
+        backgroundColorValue = color
+    }
 
     fun getTitleText(): String?  = sectionData?.title
     /**

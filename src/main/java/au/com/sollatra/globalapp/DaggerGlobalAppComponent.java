@@ -1088,6 +1088,9 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragmentInjector,
             com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileFragmentInjector,
             com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile.ChangePasswordFragmentInjector,
+            com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile.ConfirmPasswordProfileFragmentInjector,
             com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumberFragmentInjector,
             com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.VerifyPhoneCodeFragmentInjector,
             com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeFragmentInjector,
@@ -1095,11 +1098,13 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragmentInjector,
             com.sollatra.hmc.ui.fragment.HMCPageFragmentInjector,
             au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryDialogFragmentComponent,
+            au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryDialogComponent,
             fragment.callback.EmptyFragmentListener,
             injection.JoinCenterFragmentInjector,
             au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPageInjector,
             au.com.sollatra.myaccountmodule.ui.inbox.InboxFragmentInjector,
             au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragmentComponent,
+            au.com.sollatra.buyingmodule.ui.editorial.result.EditorialResultFragmentComponent,
             au.com.sollatra.buyingmodule.ui.editorial.sortmethod.SortEditorialFragmentInjector,
             au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootFragmentInjector,
             au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchComponent,
@@ -1158,6 +1163,21 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
 
         @Override
         public void inject(com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile.ChangePasswordFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile.ConfirmPasswordProfileFragment instance) {
             // No injected fields.
         }
 
@@ -1467,8 +1487,19 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         }
 
         @Override
+        public void injectEnquiryDialog(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.RequestCallbackFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
         public void inject(au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragment instance) {
             au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragmentMembersInjector.injectViewModel(instance, (au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel.EditorialDetailViewModelFactory) construct(au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel.EditorialDetailViewModelFactory.class, au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel.EditorialDetailViewModelFactory.class));
+        }
+
+        @Override
+        public void inject(au.com.sollatra.buyingmodule.ui.editorial.result.EditorialResultFragment instance) {
+            au.com.sollatra.buyingmodule.ui.editorial.result.EditorialResultFragmentMembersInjector.injectViewModel(instance, (au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModelFactory) construct(au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModelFactory.class, au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModelFactory.class));
+            au.com.sollatra.buyingmodule.ui.editorial.result.EditorialResultFragmentMembersInjector.injectAdapter(instance, (au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter) construct(au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.class, au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.class));
         }
 
         @Override

@@ -19,6 +19,9 @@ import minolio.databinding.AdvertListCardBindingImpl;
 import minolio.databinding.SellerCreateAdFooterBindingImpl;
 import minolio.databinding.SelectSectionBindingImpl;
 import minolio.databinding.PhotoSummarySectionBinding;
+import minolio.databinding.PaymentSectionBindingImpl;
+import minolio.databinding.SellerCreateAdFormBindingImpl;
+import minolio.databinding.SellerCreateAdPaymentSectionBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -143,6 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMPONENTUPGRADEADVERT = 48;
 
+  private static final int LAYOUT_MINOLIOSELLERCREATEADFORM = 49;
+
+  private static final int LAYOUT_MINOLIOSELLERCREATEADPAYMENTCONSENT = 50;
+
+  private static final int LAYOUT_MINOLIOSELLERCREATEADPAYMENTSECTION = 51;
+
   /**
    * 48 is the starting capacity and equals the number of entries put below. It is a sizing hint
    * only; more entries would still fit.
@@ -170,6 +179,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_text_item_list, LAYOUT_VIEWCOMPONENTTEXTITEMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_ui_img_checkbox, LAYOUT_VIEWCOMPONENTUIIMGCHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_upgrade_advert, LAYOUT_VIEWCOMPONENTUPGRADEADVERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.sellerCreateAdForm, LAYOUT_MINOLIOSELLERCREATEADFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.sellerCreateAdPaymentConsent, LAYOUT_MINOLIOSELLERCREATEADPAYMENTCONSENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.sellerCreateAdPaymentSection, LAYOUT_MINOLIOSELLERCREATEADPAYMENTSECTION);
   }
 
   /**
@@ -415,6 +427,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_component_upgrade_advert is invalid. Received: " + tag);
         }
+        case  LAYOUT_MINOLIOSELLERCREATEADFORM: {
+          if ("layout/minolio_seller_create_ad_form_0".equals(tag)) {
+            return new SellerCreateAdFormBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_seller_create_ad_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOSELLERCREATEADPAYMENTCONSENT: {
+          if ("layout/minolio_seller_create_ad_payment_consent_0".equals(tag)) {
+            return new PaymentSectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_seller_create_ad_payment_consent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOSELLERCREATEADPAYMENTSECTION: {
+          if ("layout/minolio_seller_create_ad_payment_section_0".equals(tag)) {
+            return new SellerCreateAdPaymentSectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_seller_create_ad_payment_section is invalid. Received: " + tag);
+        }
       }
     }
     // Null covers an unknown layout id. A listed id never gets here, because every case either
@@ -532,6 +562,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/view_component_text_item_list_0", LayoutIds.view_component_text_item_list);
       layoutIds.put("layout/view_component_ui_img_checkbox_0", LayoutIds.view_component_ui_img_checkbox);
       layoutIds.put("layout/view_component_upgrade_advert_0", LayoutIds.view_component_upgrade_advert);
+      layoutIds.put("layout/minolio_seller_create_ad_form_0", LayoutIds.sellerCreateAdForm);
+      layoutIds.put("layout/minolio_seller_create_ad_payment_consent_0", LayoutIds.sellerCreateAdPaymentConsent);
+      layoutIds.put("layout/minolio_seller_create_ad_payment_section_0", LayoutIds.sellerCreateAdPaymentSection);
     }
   }
 

@@ -22,6 +22,7 @@ import app.databinding5.EditDetailMyCarBindingImpl;
 import app.databinding5.GarageVehicleDetailBinding;
 import app.databinding5.GarageListingBindingImpl;
 import app.databinding5.GreetBindingImpl;
+import app.databinding5.MyAccountContentBindingImpl;
 import app.databinding5.MyAccountBinding;
 import app.databinding5.PreferencesBindingImpl;
 import app.databinding5.UpdatePreferencesBindingImpl;
@@ -41,6 +42,13 @@ import app.databinding5.ProfileSectionBindingImpl;
 import app.databinding5.PreferencesBindingImpl2;
 import app.databinding5.InputBinding;
 import app.databinding5.TextInputBindingImpl2;
+import app.databinding5.ListingFormBindingImpl;
+import app.databinding5.PelvoFenBinding2;
+import app.databinding5.MyAccountItemBindingImpl;
+import app.databinding5.ColesExpressSectionBindingImpl;
+import app.databinding5.BarCodeScanSectionBinding;
+import app.databinding5.BarCodeFooterBindingImpl;
+import app.databinding5.FeedbackTaggerBindingImpl;
 
 /**
  * Resolves layouts declared in this module to their binding classes, maps view tags back to layout
@@ -336,6 +344,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_fragment_add_odo is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFRAGMENTQUESTIONNAIRE: {
+        if("layout/dialog_fragment_questionnaire_0".equals(tag)) {
+          return new ListingFormBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for dialog_fragment_questionnaire is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSUCCESS: {
@@ -378,6 +389,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_my_account_greet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMYACCOUNTONBOARDING: {
+        if("layout/fragment_my_account_onboarding_0".equals(tag)) {
+          return new MyAccountContentBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_my_account_onboarding is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMYACCOUNTPAGE: {
@@ -451,6 +465,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_manage_garage is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYACCOUNTITEM: {
+        if("layout/item_my_account_item_0".equals(tag)) {
+          return new MyAccountItemBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for item_my_account_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPREFERENCENOTIFICATIONITEM: {
@@ -486,6 +503,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_my_car_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTOWNERREVIEWPUBLICATED: {
+        if("layout/view_component_owner_review_publicated_0".equals(tag)) {
+          return new PelvoFenBinding2(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_owner_review_publicated is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTREASONFORSELLINGITEM: {
@@ -498,9 +518,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_barcode_description is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONBARCODEFOOTER: {
+        if("layout/view_component_section_barcode_footer_0".equals(tag)) {
+          return new BarCodeFooterBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_barcode_footer is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONBARCODEFORSCAN: {
+        if("layout/view_component_section_barcode_for_scan_0".equals(tag)) {
+          return new BarCodeScanSectionBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_barcode_for_scan is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONBENEFIT: {
@@ -513,6 +539,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_benefit_group is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONCOLESEXPRESS: {
+        if("layout/view_component_section_coles_express_0".equals(tag)) {
+          return new ColesExpressSectionBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_coles_express is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONDRIVERWRITEREVIEW: {
@@ -615,6 +644,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for zendesk_integer_field is invalid. Received: " + tag);
       }
       case  LAYOUT_ZENDESKTAGGERFIELD: {
+        if("layout/zendesk_tagger_field_0".equals(tag)) {
+          return new FeedbackTaggerBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for zendesk_tagger_field is invalid. Received: " + tag);
       }
       case  LAYOUT_ZENDESKTEXTFIELD: {

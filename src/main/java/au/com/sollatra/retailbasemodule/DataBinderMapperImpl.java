@@ -47,7 +47,7 @@ import app.databinding4.DalsaVoSectionBindingImpl2;
 import app.databinding4.HeaderSectionItemBindingImpl;
 import app.databinding4.HeroSectionBinding;
 import app.databinding4.ImageCarouselSectionBindingImpl;
-import app.databinding4.PagerBindingImpl;
+import app.databinding4.PagedCarouselBindingImpl;
 import app.databinding4.LabelValueItemBindingImpl;
 import app.databinding4.CardItemBindingImpl;
 import app.databinding4.LanlaVikBindingImpl;
@@ -428,6 +428,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_carousel_image is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDIALOGUPGRADEPROMPT: {
+        if ("layout/fragment_dialog_upgrade_prompt_0".equals(tag)) {
+          return new app.databinding4.UpgradePromptBinding2(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_dialog_upgrade_prompt is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSECTIONTABBEDCONTENT: {
@@ -734,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONINHOUSEADS: {
         if ("layout/view_component_section_in_house_ads_0".equals(tag)) {
-          return new PagerBindingImpl(component, view);
+          return new PagedCarouselBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_in_house_ads is invalid. Received: " + tag);
       }
@@ -828,6 +831,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_repayment is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONREPAYMENTV2: {
+        if ("layout/view_component_section_repayment_v2_0".equals(tag)) {
+          return new app.databinding4.RepaymentSectionBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_repayment_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONREPORTAD: {

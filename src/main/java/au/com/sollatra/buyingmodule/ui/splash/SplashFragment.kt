@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import router.Router
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment() {
+class SplashFragment : Hilt_SplashFragment() {
 
     private val configViewModel: ConfigViewModel by activityViewModels()
 

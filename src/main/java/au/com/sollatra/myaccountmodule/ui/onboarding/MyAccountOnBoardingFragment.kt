@@ -26,7 +26,7 @@ import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import au.com.sollatra.myaccountmodule.R
-import au.com.sollatra.myaccountmodule.databinding.FragmentMyAccountOnboardingBinding
+import app.databinding5.OnBoardingBinding
 import au.com.sollatra.myaccountmodule.ui.onboarding.model.OnBoardingViewData
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -49,7 +49,7 @@ import ui.button.ButtonFactory
 @AndroidEntryPoint
 internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment(), ErrorViewActions {
 
-    private lateinit var binding: FragmentMyAccountOnboardingBinding
+    private lateinit var binding: OnBoardingBinding
 
     private val viewModel: OnBoardingViewModel by viewModels()
 
@@ -86,11 +86,11 @@ internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment(),
         initViewModel()
         // The observer is registered just before this, but LiveData only delivers once the view
         // lifecycle is started, so binding is set before the first state arrives.
-        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentMyAccountOnboardingBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as OnBoardingBinding
         initToolbar(getString(R.string.on_boarding_title))
-        binding.expanded = viewModel.isLoading
-        binding.loading = viewModel.isError
-        binding.alpha = viewModel.bannerAlpha
+        binding.setExpanded(viewModel.isLoading)
+        binding.setLoading(viewModel.isError)
+        binding.setAlpha(viewModel.bannerAlpha)
         // Data the view model already holds is rebound when the view is recreated, so no reload is
         // started then.
         if (viewModel.onBoardingData != null) bindViewData(viewModel.onBoardingData) else
@@ -136,32 +136,32 @@ internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment(),
     }
 
     fun showLoadingView() {
-        binding.onBoardingProgress.showLoadingIndicator()
+        binding.loadingIndicator.showLoadingIndicator()
     }
 
     override fun showErrorView(message: String?) {
-        binding.onBoardingProgress.setGone()
+        binding.loadingIndicator.setGone()
     }
 
     private fun bindViewData(viewData: OnBoardingViewData?) {
-        binding.viewData = viewData
+        binding.setViewData(viewData)
         // Tablets hide the app bar, so the toolbar title is only set on phones.
         if (!isTablet(requireContext())) binding.toolbar.title = viewData?.title
         // Matched case-insensitively. Unknown sections fall back to the image URL, which may be
         // null.
         when (viewModel.actionName.lowercase(Locale.getDefault())) {
             "garage" ->
-                binding.imageView.loadImageSrc(R.drawable.ic_garage_scaled)
+                binding.icon.loadImageSrc(R.drawable.ic_garage_scaled)
             "messages" ->
-                binding.imageView.loadImageSrc(R.drawable.ic_messages_scaled)
+                binding.icon.loadImageSrc(R.drawable.ic_messages_scaled)
             "notifications" ->
-                binding.imageView.loadImageSrc(R.drawable.ic_notifications_scaled)
+                binding.icon.loadImageSrc(R.drawable.ic_notifications_scaled)
             "benefits" ->
-                binding.imageView.loadImageSrc(R.drawable.ic_benefits)
-            else -> binding.imageView.loadImageUrl(viewData?.imageUrl)
+                binding.icon.loadImageSrc(R.drawable.ic_benefits)
+            else -> binding.icon.loadImageUrl(viewData?.imageUrl)
         }
         // Buttons are only added once, when the container is still empty
-        if (binding.buttonsContainer.childCount != 0 || (viewData?.buttons?.size ?: 0) == 0) return
+        if (binding.contentLayout.childCount != 0 || (viewData?.buttons?.size ?: 0) == 0) return
         // The orientation is set before the buttons are added. Configuration changes set it again
         // afterwards.
         updateOrientation()
@@ -169,7 +169,7 @@ internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment(),
             context?.apply {
                 val buttonView = ButtonFactory.createButton(this, buttonVewData) { openAction(it) }
                 (buttonView.layoutParams as LinearLayout.LayoutParams).topMargin = 10.dpToPx()
-                binding.buttonsContainer.addView(buttonView)
+                binding.contentLayout.addView(buttonView)
             }
         }
     }
@@ -177,7 +177,7 @@ internal class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment(),
     private fun updateOrientation() {
         // Buttons stack vertically only on a large tablet held in portrait. Every other case lays
         // them out in a row.
-        binding.buttonsContainer.orientation =
+        binding.contentLayout.orientation =
             if (isTablet(requireContext()) && requireActivity().isLarge() && isPortrait(requireContext())
             ) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
     }

@@ -48,7 +48,7 @@ import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreferencesFragment: BaseFragment(){
+class PreferencesFragment: Hilt_PreferencesFragment(){
 
 
     /**

@@ -39,7 +39,7 @@ import au.com.sollatra.basemodule.BaseFragment
 @AndroidEntryPoint
 @Instrumented
 class UpdatePreferencesFragment :
-    BaseFragment(),
+    Hilt_UpdatePreferencesFragment(),
     ChannelsAdapter.ChannelActionListener {
 
     override fun tagName(): String = "PreferencesFragment"

@@ -72,7 +72,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEditorialResultBinding
-import datastate.DataState
+import app.result.ViewResult
 import dialogs.showSafely
 import app.checkagain.CheckAgainListener as EmptyViewListener
 import au.com.sollatra.bellobasemodule.widget.error.ErrorViewListener
@@ -80,20 +80,21 @@ import events.EventObserver
 import au.com.sollatra.bellobasemodule.extension.empty
 import app.extensions.setGone as hide
 import app.extensions.setVisible as makeVisible
-import extensions.observeValue
+import app.extensions.observeSafely as observeValue
 import extensions.preventDoubleClick
 import app.extensions.setRefreshColors
 import extensions.setSafeOnClickListener
 import extensions.setTextOrHide
-import extensions.setupNavigationBack
+import app.extensions.setupUpNavigation as setupNavigationBack
 import extensions.setupNavigationClose
 import app.extensions.setVisible as show
 import app.extensions.showToast
-import fragmentnavigation.addFragment
+import au.com.sollatra.basemodule.BaseFragment
 import app.inappreview.InAppReviewManager
-import navigation.pushFragment
+import app.action.ActionCallback
 import predicate.PredicateListener
-import reviewevents.ReviewEvent
+import appevents.ReviewPromptEvent as ReviewEvent
+import au.com.sollatra.retailbasemodule.sectionview.sellevio.Record3rdPartyTrackingListener
 import viewdata.ItemViewData
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -116,7 +117,9 @@ class EditorialResultFragment :
     ErrorViewListener,
     SortMethodListener,
     SelleVioListener,
-    PredicateListener {
+    PredicateListener,
+    ActionCallback,
+    Record3rdPartyTrackingListener {
     @Inject
     lateinit var listingViewModelFactory: ListingViewModelFactory
 
@@ -213,16 +216,16 @@ class EditorialResultFragment :
     }
 
     private fun observeSortVisibility() {
-        listingViewModel.isSortVisible.observeValue(this) { isVisible ->
+        listingViewModel.canShowItemMenuLiveData.observeValue(this) { isVisible ->
             sortMenuItem?.isVisible = isVisible.orFalse()
         }
     }
 
     private fun observeThirdPartyTracking() {
-        galvaTorViewModel.thirdPartyTrackingState.observe(viewLifecycleOwner) { state ->
-            if (state is DataState.Success) {
+        galvaTorViewModel.trackingResult.observe(viewLifecycleOwner) { state ->
+            if (state is ViewResult.Success) {
                 LogInstrumentation.i("Record3rdPartyTracking", "Record3rdPartyTracking successfully sent")
-            } else if (state is DataState.Error) {
+            } else if (state is ViewResult.Error) {
                 LogInstrumentation.e("Record3rdPartyTracking", state.error.toString())
             }
         }
@@ -239,8 +242,8 @@ class EditorialResultFragment :
 
                     ListingEvent.OpenRefineSearch -> {
                         val intent = Intent(context, BuySearchActivity::class.java)
-                        intent.putExtra("key_silo", listingViewModel.silo)
-                        intent.putExtra("key_predicate", listingViewModel.predicate)
+                        intent.putExtra("key_silo", listingViewModel.getListingType())
+                        intent.putExtra("key_predicate", listingViewModel.getQuery())
                         // Result handled in onActivityResult
                         startActivityForResult(intent, 900)
                     }
@@ -251,14 +254,14 @@ class EditorialResultFragment :
                                 SortEditorialFragment.newInstance(
                                     event.sortOptions,
                                     this,
-                                    listingViewModel.selectedSortOption,
+                                    listingViewModel.getEditorialFilter(),
                                 )
                             sortFragment.show(transaction, sortFragment.tagName())
                         }
                     }
 
                     is ListingEvent.OpenDetail -> {
-                        listingViewModel.onItemOpened()
+                        listingViewModel.setNavigating(true)
                         val intent = Intent(requireContext(), MainDetailActivity::class.java)
                         // Only editorial items are expected here. Any other item type fails the
                         // cast.
@@ -269,8 +272,8 @@ class EditorialResultFragment :
                                 false,
                                 editorialItem.action ?: SelraNo("editorialListingItemV1"),
                                 editorialItem.id,
-                                itemIds = ArrayList(editorialItem.itemIds?.filterNotNull() ?: emptyList()),
-                                position = event.position,
+                                stringArrayList = ArrayList(editorialItem.itemIds?.filterNotNull() ?: emptyList()),
+                                currentItem = event.position,
                             ),
                         )
                         startActivity(intent)
@@ -278,10 +281,10 @@ class EditorialResultFragment :
                     }
 
                     is ListingEvent.NavigateToAction -> {
-                        listingViewModel.trackActionClick(event.action)
+                        listingViewModel.trackClickAction(event.action)
                         navigateWithAction(
                             event.action,
-                            { fragment -> fragmentNavigator()?.pushFragment(fragment) },
+                            { fragment -> (fragment as? BaseFragment)?.let { containerNavigator()?.addFragment(it) } },
                             { dialog -> dialog.showSafely(parentFragmentManager) },
                             { intent, isForResult -> startActivityFromAction(intent, isForResult) },
                             this,
@@ -314,7 +317,7 @@ class EditorialResultFragment :
     }
 
     private fun observeStickyFooterAd() {
-        listingViewModel.stickyFooterAd.observeValue(viewLifecycleOwner) { data ->
+        listingViewModel.getHeaderLiveData().observeValue(viewLifecycleOwner) { data ->
             if (data != null) {
                 setStickyFooterAd(data)
             }
@@ -325,19 +328,19 @@ class EditorialResultFragment :
     private fun addScrollListeners() {
         binding?.carListingRecycler?.addOnScrollListener(
             object : PaginationScrollListener(gridLayoutManager!!) {
-                override fun hasMoreItems(): Boolean = !listingViewModel.isLastPage
+                override fun hasMoreItems(): Boolean = listingViewModel.hasMorePages()
 
-                override fun isLoading(): Boolean = listingViewModel.isLoading
+                override fun isLoading(): Boolean = listingViewModel.isLoadingFirstPage()
 
                 override fun loadMoreItems() {
                     // This skips the request while a page is still loading, so a fast scroll
                     // cannot ask for the same next page twice.
-                    if (!listingViewModel.isLoading) {
+                    if (!listingViewModel.isLoadingFirstPage()) {
                         listingViewModel.onLoadMore()
                         // This requests the page after the current one and appends it to the list.
-                        listingViewModel.loadListing(
+                        listingViewModel.fetchListingData(
                             true,
-                            listingViewModel.pagination.nextPage,
+                            listingViewModel.getListingRequest().pageNumber,
                             false,
                             requireContext(),
                         )
@@ -355,8 +358,8 @@ class EditorialResultFragment :
                 ) {
                     // This keeps the first visible position in the ViewModel so that
                     // changeRenderer and a rebuilt view can scroll back to it.
-                    listingViewModel.firstVisiblePosition =
-                        gridLayoutManager?.findFirstVisibleItemPosition() ?: 0
+                    listingViewModel.setSavedPosition(
+                        gridLayoutManager?.findFirstVisibleItemPosition() ?: 0)
                 }
             },
         )
@@ -376,21 +379,21 @@ class EditorialResultFragment :
         binding?.swipeRefreshLayout?.isRefreshing = false
         // An empty list shows the empty view. A null list adds nothing but still refreshes the
         // menu.
-        if (data.items?.isEmpty() == true) {
+        if (data.resultList?.isEmpty() == true) {
             showEmptyView()
             return
         }
-        data.items?.let { items ->
+        data.resultList?.let { items ->
             resultAdapter.items.addAll(items)
-            listingViewModel.setHasItems(true)
+            listingViewModel.setListingCount(resultAdapter.itemCount)
         }
         invalidateMenu()
     }
 
     private fun setStickyFooterAd(stickyFooterAd: SectionViewData) {
         val stickyBannerAdViewData = stickyFooterAd as? SelleVioViewData
-        val make = stickyBannerAdViewData?.customTargeting?.get("make")?.toString()
-        val marca = stickyBannerAdViewData?.customTargeting?.get("marca")?.toString()
+        val make = stickyBannerAdViewData?.adTags?.get("make")?.toString()
+        val marca = stickyBannerAdViewData?.adTags?.get("marca")?.toString()
 
         // The make keys the per-make close date read by shouldShowFooterAd, so it must be set
         // before that check.
@@ -403,7 +406,7 @@ class EditorialResultFragment :
             val linkMargin = ObservableInt()
 
             if (shouldShowFooterAd()) {
-                if (stickyBannerAdViewData?.truskinFooter != null) {
+                if (stickyBannerAdViewData?.nativeAd != null) {
                     // This reserves 56dp below the list while the footer is visible. Every other
                     // branch sets 0.
                     linkMargin.set(convertDpToPx(56f))
@@ -438,7 +441,7 @@ class EditorialResultFragment :
                 footerBinding.linearTruskinFooterLayout.hide()
             }
 
-            screenHeight = getScreenHeight(this).toInt()
+            screenHeight = getScreenHeight().toInt()
 
             // Refresh item sizes when the screen height changes
             footerBinding.carListingRecycler.addOnLayoutChangeListener(
@@ -454,14 +457,14 @@ class EditorialResultFragment :
                         oldRight: Int,
                         oldBottom: Int,
                     ) {
-                        val newHeight = getScreenHeight(this@EditorialResultFragment).toInt()
+                        val newHeight = getScreenHeight().toInt()
                         // A screenHeight of 0 means setStickyFooterAd has not recorded a height
                         // yet. Changes are ignored until then, and item heights are refreshed only
                         // on a real change.
                         if (screenHeight != 0 && screenHeight != newHeight) {
                             screenHeight = newHeight
                             (footerBinding.carListingRecycler.adapter as? BuyResultAdapter)
-                                ?.notifyHeightChanged()
+                                ?.notifyConfigChanged()
                         }
                     }
                 },
@@ -501,12 +504,12 @@ class EditorialResultFragment :
         gridLayoutManager = createLayoutManager()
         resultAdapter.setItemClickListener(this)
         resultAdapter.setLifecycleOwner(viewLifecycleOwner)
-        resultAdapter.setAdsManager(adsManager())
+        resultAdapter.setHostFragment(this)
         binding?.carListingRecycler?.layoutManager = gridLayoutManager
         binding?.carListingRecycler?.applyDefaultSettings()
-        resultAdapter.setAdListener(this)
+        resultAdapter.setSelleVioConfig(this)
         resultAdapter.setSortListener(this)
-        resultAdapter.setSilo(listingViewModel.silo)
+        resultAdapter.setSilo(listingViewModel.getListingType())
         binding?.carListingRecycler?.adapter = resultAdapter
         gridLayoutManager?.scrollToPosition(startPosition)
         addScrollListeners()
@@ -515,7 +518,7 @@ class EditorialResultFragment :
     private fun setListeners() {
         binding?.emptyView?.setEmptyListener(this)
         binding?.swipeRefreshLayout?.setOnRefreshListener {
-            listingViewModel.loadListing(false, 1, false, requireContext(), true)
+            listingViewModel.fetchListingData(false, 1, false, requireContext(), true)
         }
     }
 
@@ -544,11 +547,7 @@ class EditorialResultFragment :
 
     private fun loadSortOptions() {
         // Sort options already held by the listing are reused instead of being fetched again.
-        if (listingViewModel.hasSortOptions.isTrue()) {
-            sortMethodViewModel.setSortOptions(listingViewModel.sortOptions)
-            return
-        }
-        sortMethodViewModel.loadSortOptions(listingViewModel.sortKey, listingViewModel.silo)
+        sortMethodViewModel.fetchSortMethod(listingViewModel.getListingType(), listingViewModel.getEditorialFilter())
     }
 
     /**
@@ -562,7 +561,7 @@ class EditorialResultFragment :
         resultAdapter.resetLayout()
         // A new layout manager starts at the top, so the position recorded by the scroll listener
         // is reapplied.
-        gridLayoutManager?.scrollToPosition(listingViewModel.firstVisiblePosition)
+        gridLayoutManager?.scrollToPosition(listingViewModel.getSavedPosition())
         addScrollListeners()
     }
 
@@ -610,18 +609,18 @@ class EditorialResultFragment :
         // non-null state means the view was rebuilt while the ViewModel kept its data, so that
         // state and the sticky footer are replayed without a new request.
         if (listingViewModel.listingState.value == null) {
-            listingViewModel.loadListing(false, 1, true, requireContext(), false)
+            listingViewModel.fetchListingData(false, 1, true, requireContext(), false)
             return
         }
         handleDataStateListing(listingViewModel.listingState.value, true)
-        val value = listingViewModel.stickyFooterAd.value
+        val value = listingViewModel.getHeaderLiveData().value
         if (value != null) {
             setStickyFooterAd(value)
         }
     }
 
     private fun createLayoutManager(): WrapContentWithoutPredictiveAnimationsGridLayoutManager {
-        val layoutManager = WrapContentWithoutPredictiveAnimationsGridLayoutManager(context, getGridSize())
+        val layoutManager = WrapContentWithoutPredictiveAnimationsGridLayoutManager(requireContext(), getGridSize())
         // The field is assigned before the lookup is set, because the lines below configure and
         // return the manager through gridLayoutManager.
         gridLayoutManager = layoutManager
@@ -646,27 +645,27 @@ class EditorialResultFragment :
     }
 
     private fun handleDataStateListing(
-        state: DataState<ListingDataView>?,
+        state: ViewResult<ListingDataView>?,
         isOnViewCreatedCall: Boolean = false,
     ) {
         // An IndexOutOfBoundsException while applying a state is logged to Crashlytics and
         // swallowed. The views stay as they were before the state arrived.
         try {
             when (state) {
-                is DataState.Loading -> showLoadingView()
+                is ViewResult.Start -> showLoadingView()
 
-                is DataState.Success -> {
+                is ViewResult.Success -> {
                     // On a replay from onViewCreated with data already loaded, the adapter still
                     // holds the items from before the view was destroyed, because the fragment and
                     // its injected adapter outlive the view. Only the scroll position is restored
                     // here, because showListingView appends with addAll and would duplicate every
                     // item.
-                    if (isOnViewCreatedCall && listingViewModel.isDataLoaded) {
-                        gridLayoutManager?.scrollToPosition(listingViewModel.firstVisiblePosition)
+                    if (isOnViewCreatedCall && listingViewModel.getListingDataView() != null) {
+                        gridLayoutManager?.scrollToPosition(listingViewModel.getSavedPosition())
                     } else {
                         // A new search replaces the list and returns to the top. Otherwise the
                         // page is treated as a further page and appended after the existing items.
-                        if (state.isNewSearch) {
+                        if (state.data.isFirstPage) {
                             resultAdapter.items.clear()
                             gridLayoutManager?.scrollToPosition(0)
                         }
@@ -677,22 +676,22 @@ class EditorialResultFragment :
                     showContentView()
                 }
 
-                is DataState.Error -> {
+                is ViewResult.Error -> {
                     binding?.loadingIndicator?.hide()
                     binding?.errorView?.show()
-                    handleApiError(
+                    showApiError(
                         state.errorViewData,
                         true,
                         true,
-                        binding?.errorView,
+                        binding!!.errorView,
                         { activity?.onBackPressed() },
-                        { listingViewModel.loadListing(false, 1, true, requireContext(), true) },
+                        { listingViewModel.fetchListingData(false, 1, true, requireContext(), true) },
                     )
                 }
 
-                is DataState.Message -> showMessage(state.message)
+                is ViewResult.PagingError -> showMessage(state.message.orEmpty())
 
-                is DataState.SessionExpired -> {
+                is ViewResult.SignOut -> {
                     showMessageCloseSessionExpired()
                     binding?.emptyView?.hide()
                     binding?.loadingIndicator?.hide()
@@ -700,7 +699,7 @@ class EditorialResultFragment :
                     binding?.contentLayout?.show()
                 }
 
-                is DataState.Empty -> {
+                is ViewResult.EmptyState -> {
                     resultAdapter.hideLoadingFooter()
                     // This discards cached item views before the empty state is shown.
                     binding?.carListingRecycler?.recycledViewPool?.clear()
@@ -736,19 +735,19 @@ class EditorialResultFragment :
     override fun onGroupItemSelected(showGroupItem: ShowGroupItem) {
         // Sort selection is applied only for the editorial silo. Author listings keep their own
         // selected sort.
-        if (listingViewModel.silo.equals("editorial", ignoreCase = true)) {
+        if (listingViewModel.getListingType().equals("editorial", ignoreCase = true)) {
             if (listingViewModel.isFromAuthor == true) {
-                sortMethodViewModel.selectAuthorSort(showGroupItem.value)
+                sortMethodViewModel.markEditorialSort(showGroupItem)
             } else {
-                sortMethodViewModel.selectSort(showGroupItem.value)
+                sortMethodViewModel.markEditorialSort(showGroupItem)
             }
-            listingViewModel.onSortSelected(showGroupItem, requireContext())
+            listingViewModel.setGroupFilterShow(showGroupItem, requireContext())
         }
     }
 
     override fun onPredicateChanged(predicate: String?) {
-        listingViewModel.predicate = predicate ?: ""
-        listingViewModel.loadListing(false, 1, true, requireContext(), true)
+        listingViewModel.setQuery(predicate ?: "")
+        listingViewModel.fetchListingData(false, 1, true, requireContext(), true)
     }
 
     @Deprecated("Deprecated in Java")
@@ -763,8 +762,8 @@ class EditorialResultFragment :
         if (resultCode == Activity.RESULT_OK && requestCode == 900 &&
             data?.getStringExtra("key_predicate") != null
         ) {
-            listingViewModel.predicate = data.getStringExtra("key_predicate") ?: ""
-            listingViewModel.loadListing(false, 1, true, requireContext(), true)
+            listingViewModel.setQuery(data.getStringExtra("key_predicate") ?: "")
+            listingViewModel.fetchListingData(false, 1, true, requireContext(), true)
         }
     }
 
@@ -777,14 +776,14 @@ class EditorialResultFragment :
         setHasOptionsMenu(true)
 
         val bundle = arguments
-        listingViewModel.silo = bundle?.getString("silo") ?: "editorial"
+        listingViewModel.setListingType(bundle?.getString("silo") ?: "editorial")
         // getBoolean returns false for a missing key, so this is true only when there are no
         // arguments at all.
         listingViewModel.isFromAuthor = bundle?.getBoolean("FROM_AUTHOR") ?: true
         // A predicate passed in arguments takes precedence. The default predicate is built only
         // when none is given.
         if (!bundle?.getString("key_predicate").isNullOrEmpty()) {
-            listingViewModel.predicate = bundle?.getString("key_predicate") ?: ""
+            listingViewModel.setQuery(bundle?.getString("key_predicate") ?: "")
             return
         }
         listingViewModel.initDefaultPredicate()
@@ -835,7 +834,7 @@ class EditorialResultFragment :
         // This guards against the sort sheet being opened twice by rapid taps.
         item.preventDoubleClick()
         if (item.itemId == R.id.action_sort) {
-            listingViewModel.onSortClicked(sortMethodViewModel.selectedSort, listingViewModel.silo)
+            listingViewModel.onSortClicked(sortMethodViewModel.getTrackingViewData(), listingViewModel.getListingType())
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -844,11 +843,11 @@ class EditorialResultFragment :
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // viewState is stored as a Serializable under "VIEW_STATE".
-        outState.putSerializable("VIEW_STATE", listingViewModel.viewState)
+        outState.putSerializable("VIEW_STATE", listingViewModel.getEditorialState())
     }
 
     override fun onTryAgainClicked() {
-        listingViewModel.loadListing(false, 1, true, requireContext(), true)
+        listingViewModel.fetchListingData(false, 1, true, requireContext(), true)
     }
 
     override fun onViewCreated(
@@ -880,11 +879,11 @@ class EditorialResultFragment :
 
         // Review requests are observed only while the feature is enabled.
         if (AppFeatures.isInAppReviewEnabled()) {
-            InAppReviewManager.reviewEvents.observe(
+            InAppReviewManager.reviewPromptEvents().observe(
                 viewLifecycleOwner,
                 EventObserver { event: ReviewEvent ->
-                    if (event is ReviewEvent.RequestReview) {
-                        InAppReviewManager.requestReview(context, activity, false) { code: Int, message: String? ->
+                    if (event is ReviewEvent.PositiveClicked || event is ReviewEvent.NegativeClicked) {
+                        InAppReviewManager.maybeRequestReview(context, activity, false) { code: Int, message: String? ->
                             LogInstrumentation.e("InAppReviewManager", "Error code $code: ${message ?: ""}")
                         }
                     }
@@ -913,7 +912,7 @@ class EditorialResultFragment :
         silo: String,
         adapterPosition: Int,
     ) {
-        listingViewModel.onItemOpened()
+        listingViewModel.setNavigating(true)
         // This makes the same editorial-only assumption as OpenDetail. The detail opens at the
         // clicked index within itemIds.
         val editorialItem = item as ResultEditorialItemViewData
@@ -923,11 +922,25 @@ class EditorialResultFragment :
                 ArrayList(editorialItem.itemIds?.filterNotNull() ?: emptyList()),
                 currentItem,
             )
-        addFragment(fragment, fragment.arguments, defaultNavigationTag())
+        containerNavigator()?.addFragment(fragment as BaseFragment)
     }
 
     override fun onAdImpression(impressionUrl: String) {
-        galvaTorViewModel.record3rdPartyTracking(impressionUrl)
+        galvaTorViewModel.postRecord3rdPartyTracking(impressionUrl)
+    }
+
+    // The sticky footer ad reports to the fragment through ActionCallback and
+    // Record3rdPartyTrackingListener; both lead to the SelleVioListener methods above.
+    override fun dismiss() = onCloseFooterClicked()
+
+    override fun handleAction(action: SelraNo?, externalUrl: String?) = onLinkButtonClicked(action, externalUrl)
+
+    override fun onImpressionUrl(impressionUrl: String) = onAdImpression(impressionUrl)
+
+    override fun updatePredicate(predicate: String) = onPredicateChanged(predicate)
+
+    private fun showMessageCloseSessionExpired() {
+        activity?.showToast(getString(R.string.profile_session_expired))
     }
 
     fun showEmptyView() {
@@ -943,7 +956,7 @@ class EditorialResultFragment :
         stateImg?.setImageResource(R.drawable.ic_empty_results)
         stateText?.text = getString(R.string.empty_results_title)
         stateHint?.text = getString(R.string.empty_results_message)
-        listingViewModel.setResultsVisible(false)
+        listingViewModel.updateSortVisibility(false)
     }
 
     override fun showErrorView(message: String?) {

@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.sellStock.model
 
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
-import au.com.sollatra.buyingmodule.ui.base.model.common.button.ButtonViewData
+import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 

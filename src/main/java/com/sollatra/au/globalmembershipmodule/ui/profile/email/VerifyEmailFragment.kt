@@ -33,7 +33,7 @@ import java.util.Locale
 
 @Instrumented
 @AndroidEntryPoint
-class VerifyEmailFragment : BaseFragment() {
+class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
 
     /**
      * These values outlive any one fragment, and the latest newInstance call overwrites them for

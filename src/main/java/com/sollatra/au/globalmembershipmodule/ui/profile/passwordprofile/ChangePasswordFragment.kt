@@ -45,7 +45,7 @@ import app.result.ViewResult
 
 @AndroidEntryPoint
 @Instrumented
-class ChangePasswordFragment : BaseFragment() {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     val viewModel: ResetPasswordViewModel by viewModels()
     private var binding : ResetPasswordBinding? = null

@@ -46,7 +46,7 @@ import app.result.ViewResult.Success
 import app.result.ViewResult.ErrorValidation
 
 @AndroidEntryPoint
-class ConfirmPasswordProfileFragment : BaseMembershipFragment() {
+class ConfirmPasswordProfileFragment : Hilt_ConfirmPasswordProfileFragment() {
 
     private val profileViewModel: PasswordConfirmViewModel by viewModels()
     private val twoFactorViewModel: TwoFactorViewModel by viewModels()

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point; the hosting activity must also carry Hilt's entry-point annotation.
  */
 @AndroidEntryPoint
-open class PostCodeFragment : BaseFragment(), PostCodeSelectListener {
+open class PostCodeFragment : Hilt_PostCodeFragment(), PostCodeSelectListener {
 
     companion object {
         fun create() = PostCodeFragment()

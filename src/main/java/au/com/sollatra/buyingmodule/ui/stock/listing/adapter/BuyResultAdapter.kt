@@ -340,6 +340,9 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
     fun setActivity(activity: Activity?) { this.activity = activity }
     fun setListingType(type: String?) { listingType = type }
     fun setSilo(silo: String?) { this.silo = silo }
+    /** Takes the sort choices made from the list (the editorial results). */
+    fun setSortListener(listener: au.com.sollatra.buyingmodule.ui.stock.sortMethods.ShowGroupItemListener?) { sortListener = listener }
+    private var sortListener: au.com.sollatra.buyingmodule.ui.stock.sortMethods.ShowGroupItemListener? = null
     fun setFavouriteEnabled(enabled: Boolean) { isFavouriteEnabled = enabled; isLoggedIn = enabled }
     fun setFullyLoaded(loaded: Boolean) { isSavedItemList = loaded }
     fun setPhotoPosition(position: Int) { photoPosition = position }

@@ -3,6 +3,7 @@ package au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel
 import altabex.JaldaDorResultItem
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
@@ -29,6 +30,7 @@ import au.com.sollatra.buyingmodule.featuretoggle.BuyingFeatureToggle
 import au.com.sollatra.buyingmodule.ui.editorial.result.model.EditorialResultViewState
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DetailSaveInstanceData
 import au.com.sollatra.buyingmodule.ui.stock.listing.ListingDestination
+import au.com.sollatra.buyingmodule.ui.stock.listing.ListingEvent
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingDataView
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.SearchContextDataView
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.model.ShowGroupItem
@@ -47,6 +49,7 @@ import extensions.hasItems
 import extensions.isSilentError
 import app.extensions.encodingName as urlEncoding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import listingactions.ListingActions
 import listing.request.ListingRequestData
@@ -74,6 +77,7 @@ import app.viewdata.CapabilityViewData
 import app.viewdata.ListingItemViewData
 import app.viewdata.ResultItemViewData
 import app.result.ViewResult
+import app.storage.SessionPrefs.predicateEditorialSession
 import java.net.URLEncoder
 import java.util.LinkedList
 import java.util.Locale
@@ -1290,6 +1294,43 @@ class ListingViewModel(
         sharedPreferencesHelper.setSavedListingSearch(query)
         sharedPreferencesHelper.setSavedListingSort(getEffectiveFilter())
     }
+
+    //region Editorial result list (EditorialResultFragment)
+    /** Whether the list shows one author's articles; null counts as false. */
+    var isFromAuthor: Boolean? = null
+
+    private val listingEventsLiveData = MutableLiveData<Event<ListingEvent>>()
+    val listingEvents: LiveData<Event<ListingEvent>> get() = listingEventsLiveData
+
+    /** The results of fetchListingData; any outcome but a start also ends a page's loading footer. */
+    val listingState: LiveData<ViewResult<ListingDataView>> =
+        MediatorLiveData<ViewResult<ListingDataView>>().apply {
+            addSource(resultEvent) { result ->
+                value = result
+                if (result !is ViewResult.Start) listingEventsLiveData.value = Event(ListingEvent.HideLoadingFooter)
+            }
+        }
+
+    /** Ids of the saved items the list marks. */
+    val savedItems = MutableLiveData<Pair<List<String>, Int?>>()
+
+    fun onLoadMore() = listingEventsLiveData.postValue(Event(ListingEvent.ShowLoadingFooter))
+
+    fun onFloatingButtonClicked() = listingEventsLiveData.postValue(Event(ListingEvent.OpenRefineSearch))
+
+    fun onSortClicked(sortTrackingViewData: TrackingViewData?, silo: String) {
+        trackClickAction(listingDataView?.actionListing?.sortAction?.oblaLin)
+        listingEventsLiveData.postValue(Event(ListingEvent.ShowSortOptions(sortTrackingViewData)))
+    }
+
+    /** The editorial predicate of this session, used when the screen is opened without one. */
+    fun initDefaultPredicate() {
+        query = sharedPreferencesHelper.predicateEditorialSession.orEmpty()
+    }
+
+    /** Stops the listing requests still running. */
+    fun cancelRequests() = viewModelScope.coroutineContext.cancelChildren()
+    //endregion
 
     companion object {
         /**

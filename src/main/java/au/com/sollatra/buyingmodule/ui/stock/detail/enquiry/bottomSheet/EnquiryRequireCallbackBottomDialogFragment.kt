@@ -167,12 +167,12 @@ internal class EnquiryRequireCallbackBottomDialogFragment :
         reasonAdapter = ReasonAdapter(requireContext(), android.R.layout.simple_spinner_item, reasons)
         reasonAdapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        binding.sortSpinner.adapter = reasonAdapter
+        binding.labelOne.adapter = reasonAdapter
         selectedReason?.let {
-            binding.sortSpinner.setSelection(reasonAdapter?.getPosition(it)!!)
+            binding.labelOne.setSelection(reasonAdapter?.getPosition(it)!!)
         }
         try {
-            binding.sortSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            binding.labelOne.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, arg2: Int, arg3: Long) {
                     selectedReason = reasons[arg0.selectedItemPosition]
                 }
@@ -184,7 +184,7 @@ internal class EnquiryRequireCallbackBottomDialogFragment :
             // The lambda returns postDelayed's result, which is true when posted, so the touch
             // counts as handled and performClick opens the spinner. The 200 ms delay hides the
             // keyboard after the touch has been processed.
-            binding.sortSpinner.setOnTouchListener { v, event ->
+            binding.labelOne.setOnTouchListener { v, event ->
                 v.performClick()
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({

@@ -7,5 +7,5 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public interface EnquiryDialogComponent {
-  void injectEnquiryDialog(DomesticEnquiryDialogFragment enquiryDialogFragment);
+  void injectEnquiryDialog(RequestCallbackFragment enquiryDialogFragment);
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_DomesticEnquiryDialogFragment extends EnquiryBaseDial
     if (!injectionDone) {
       // Set before injecting, so a re-entrant call cannot inject twice.
       injectionDone = true;
-      ((EnquiryDialogComponent) generatedComponent()).injectEnquiryDialog((DomesticEnquiryDialogFragment) UnsafeCasts.unsafeCast(this));
+      ((EnquiryDialogComponent) generatedComponent()).injectEnquiryDialog((RequestCallbackFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

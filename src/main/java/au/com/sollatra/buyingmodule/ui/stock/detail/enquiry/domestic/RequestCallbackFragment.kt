@@ -29,7 +29,7 @@ import enquiry2.EnquiryPostRequestCallbackData
 import java.util.regex.Pattern
 
 @Instrumented
-internal class RequestCallbackFragment : EnquiryBaseDialogFragment() {
+internal class RequestCallbackFragment : Hilt_DomesticEnquiryDialogFragment() {
     private lateinit var binding: TradeInFormBinding
 
     companion object {

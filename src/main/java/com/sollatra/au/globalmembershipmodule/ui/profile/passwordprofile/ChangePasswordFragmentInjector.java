@@ -1,0 +1,11 @@
+package com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+/**
+ * Whatever the fragment component is must implement this, or the cast in Hilt_ChangePasswordFragment.inject() fails.
+ */
+@Instrumented
+public interface ChangePasswordFragmentInjector {
+  void inject(ChangePasswordFragment changePasswordFragment);
+}

@@ -1,0 +1,53 @@
+package com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile
+
+import android.content.Intent
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import app.databinding3.ResetPasswordBinding2
+import com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileActivity
+import com.sollatra.au.globalmembershipmodule.ui.profile.model.ConfirmPasswordTwoFactorVD
+import com.sollatra.au.globalmembershipmodule.ui.profile.model.EditButtonVD
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.FakeBackEnd
+import testing.await
+
+/**
+ * D28: in the profile screen, the confirmed password leads to ChangePasswordFragment (as
+ * ConfirmPasswordProfileFragment navigates to it); its view model, built by the app's component,
+ * sends the new password with the confirmation's token to the back end.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordFragmentTest {
+
+    @get:Rule
+    val backEnd = FakeBackEnd()
+
+    @Test
+    fun sendsTheNewPasswordWithTheConfirmationToken() {
+        // The password is turned down: the success dialog's layout (membership_login_message) is a stand-in.
+        backEnd.answerFor = { if (it.first.startsWith("PUT")) 400 to """{"message":"Too weak"}""" else 200 to "{}" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), GlobalProfileActivity::class.java)
+            .putExtra("type_action_profile", "confirmPassword")
+        val activity = Robolectric.buildActivity(GlobalProfileActivity::class.java, intent).setup().get()
+        val confirmed = ConfirmPasswordTwoFactorVD(token = "tok-1", heading = "Choose a new password",
+            submitButton = EditButtonVD(title = "Save"), newPasswordButton = null)
+        activity.navigateTo(ChangePasswordFragment.createWithPassword(confirmed, "old"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().single()
+        val screen = DataBindingUtil.getBinding<ResetPasswordBinding2>(fragment.requireView())!!
+        assertEquals("Choose a new password", screen.messageText.text.toString())
+
+        screen.passwordEditText.setText("N3w-pass")
+        screen.repeatPasswordEditText.setText("N3w-pass")
+        screen.submitNewPasswordButton.performClick()
+        val put = await { backEnd.asked.firstOrNull { it.first == "PUT /profile/api/v2/password" } }
+        assertEquals("""{"token":"tok-1","newPassword":"N3w-pass","confirmPassword":"N3w-pass"}""", put.second)
+    }
+}
