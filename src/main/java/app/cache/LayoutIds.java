@@ -74,6 +74,8 @@ public class LayoutIds {
     public static final int recyclerLayout = R.layout.recycler_layout;
     public static final int recyclerList = R.layout.recycler_list;
     public static final int recyclerSection = R.layout.recycler_section;
+    public static final int sectionList = R.layout.section_list;
+    public static final int sectionRecycler = R.layout.section_recycler;
     public static final int recyclerTextSection = R.layout.recycler_text_section;
     public static final int relativeLayout = R.layout.relative_layout;
     public static final int reportAd = R.layout.report_ad;

@@ -5,6 +5,8 @@ import au.com.sollatra.myaccountmodule.service.MyAccountUi
 import au.com.sollatra.myaccountmodule.ui.bravotra.BravoTraFragment
 import myaccount.service.MyAccountServiceImpl2
 import router.ModuleConfig
+import visibility.ui.AddCarButtonVisibility
+import visibility.ui.AddCarButtonVisibilityImpl
 
 class MyAccountModule(application: Application) :
     app.jalvoria.MyAccountModule(application) {
@@ -15,5 +17,6 @@ class MyAccountModule(application: Application) :
         super.configure(config)
         config.registerService(MyAccountUi::class.java, MyAccountServiceImpl2::class.java)
         config.registerFragmentRouter("app://myaccount/BravoTraFragment", BravoTraFragment::class.java)
+        config.registerService(AddCarButtonVisibility::class.java, AddCarButtonVisibilityImpl::class.java)
     }
 }

@@ -49,7 +49,7 @@ public final class RecyclerSectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added below only on request. Attaching with a null
     // parent throws.
-    View root = inflater.inflate(LargeResourceIds.recycler_section, parent, false);
+    View root = inflater.inflate(LargeResourceIds.recycler_section_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

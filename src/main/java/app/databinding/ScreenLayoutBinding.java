@@ -105,15 +105,13 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
 
     public final TextView carListingHeaderText;
 
-    /** The bottom offset the footer layout pads by; null until the screen sets it. */
-    private ObservableInt layoutOffsetHeightDimens;
-
+    /** The bottom offset the footer layout pads by (the binding's selectedIndex); null until the screen sets it. */
     public ObservableInt getLayoutOffsetHeightDimens() {
-        return layoutOffsetHeightDimens;
+        return selectedIndex;
     }
 
     public void setLayoutOffsetHeightDimens(ObservableInt layoutOffsetHeightDimens) {
-        this.layoutOffsetHeightDimens = layoutOffsetHeightDimens;
+        setSelectedIndex(layoutOffsetHeightDimens);
     }
 
     @NonNull

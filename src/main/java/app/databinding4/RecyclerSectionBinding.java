@@ -41,12 +41,12 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates LayoutIds.recyclerSection with the given component.
+   * Inflates LayoutIds.sectionRecycler with the given component.
    */
   @Deprecated
   public static RecyclerSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RecyclerSectionBinding>inflateInternal(inflater, app.cache.LayoutIds.recyclerSection, root, attachToRoot, component);
+    return ViewDataBinding.<RecyclerSectionBinding>inflateInternal(inflater, app.cache.LayoutIds.sectionRecycler, root, attachToRoot, component);
   }
 
 }

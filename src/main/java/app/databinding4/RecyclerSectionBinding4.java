@@ -44,6 +44,6 @@ public abstract class RecyclerSectionBinding4 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the recycler section layout and returns the binding for its root.
     return ViewDataBinding.<RecyclerSectionBinding4>inflateInternal(inflater,
-        LayoutIds.recyclerSection, root, attachToRoot, component);
+        LayoutIds.sectionList, root, attachToRoot, component);
   }
 }

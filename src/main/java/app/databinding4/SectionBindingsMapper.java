@@ -27,6 +27,36 @@ public class SectionBindingsMapper extends DataBinderMapper {
       return new MiviNixSectionBinding(component, view);
     } else if (layoutId == LayoutIds.card_section) {
       return new ListingCardBinding(component, view);
+    } else if (layoutId == LayoutIds.recyclerSection) {
+      return new RecyclerSectionBindingImpl2(component, view);
+    } else if (layoutId == LayoutIds.sectionRecycler) {
+      return new RecyclerSectionBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.sectionList) {
+      return new ListSectionBinding(component, view);
+    } else if (layoutId == LayoutIds.cardView) {
+      return new CardViewBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.galleryAdsList) {
+      return new GalleryAdsListBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.imageCard) {
+      return new ImageCardBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.keyValueView) {
+      return new KeyValueBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.sectionContainer) {
+      return new SectionContainerBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.sectionHeader) {
+      return new SectionHeaderTextBinding(component, view);
+    } else if (layoutId == LayoutIds.reportAd) {
+      return new TextConstraintBinding(component, view);
+    } else if (layoutId == LayoutIds.textLabel) {
+      return new TitleBinding2(component, view);
+    } else if (layoutId == app.jalvoria.LayoutIds.viewRoot) {
+      return new app.databinding5.LinearItemBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.pridaLixSection) {
+      return new PridaLixSectionBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.imageTextSection) {
+      return new ImageTextSectionBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.customAd) {
+      return new CustomAdBindingImpl(component, view);
     }
     return null;
   }

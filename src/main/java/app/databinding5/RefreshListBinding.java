@@ -94,8 +94,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     @Deprecated
     public static RefreshListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while R.layout.refresh_list is bound to a subclass of this type.
-        return (RefreshListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refresh_list, root,
+        // The cast holds only while R.layout.fragment_member_benefit is bound to a subclass of this type.
+        return (RefreshListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_member_benefit, root,
                 attachToRoot, component);
     }
 
@@ -106,6 +106,6 @@ public abstract class RefreshListBinding extends ViewDataBinding {
 
     @Deprecated
     public static RefreshListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RefreshListBinding) ViewDataBinding.bind(component, view, R.layout.refresh_list);
+        return (RefreshListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_member_benefit);
     }
 }

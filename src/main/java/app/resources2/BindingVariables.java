@@ -19,5 +19,6 @@ public class BindingVariables extends app.cache.BindingVariables {
     public static final int presenter = app.ids.BindingVariables.presenter;
     public static final int searchViewModel = 335;
     public static final int section = 336;
+    public static final int selectedIndex = 356;
     public static final int videoData = 345;
 }

@@ -150,7 +150,7 @@ public final class LargeResourceIds {
     public static final int LIST_SCREEN = R.layout.list_screen;
     public static final int SEARCH_FILTER = R.layout.search_filter;
     public static final int TEXT_ITEM = R.layout.text_item;
-    public static final int TRADE_IN_NOTE_FORM = R.layout.trade_in_note_form;
+    public static final int TRADE_IN_NOTE_FORM = R.layout.fraudnet_sms_verification_fragment;
     public static final int activityContainer = R.id.activityContainer;
     public static final int activityLocationSearch = R.layout.activity_location_search;
     public static final int activityMemberCenter = R.layout.activity_member_center;
@@ -204,6 +204,7 @@ public final class LargeResourceIds {
     public static final int popupTextAction = R.layout.popup_text_action;
     public static final int recycler_header = R.layout.recycler_header;
     public static final int recycler_section = R.layout.recycler_section;
+    public static final int recycler_section_view = R.layout.recycler_section_view;
     public static final int refinementResultItem = R.layout.refinement_result_item;
     public static final int refinementSelectRootLayout = R.layout.refinement_select_root_layout;
     public static final int savedRoot = R.layout.saved_root;
@@ -212,7 +213,7 @@ public final class LargeResourceIds {
     public static final int scrollableDetail = R.layout.scrollable_detail;
     public static final int searchBar = R.layout.search_bar;
     public static final int search_refinement = R.layout.search_refinement;
-    public static final int sectionDetail = R.layout.section_detail;
+    public static final int sectionDetail = R.layout.view_item_buy_result_stock;
     public static final int sellerProfileDetails = R.layout.seller_profile_details;
     public static final int sessionJoinMember = R.layout.session_join_member;
     public static final int settingsForm = R.layout.settings_form;

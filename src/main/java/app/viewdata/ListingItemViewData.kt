@@ -85,6 +85,10 @@ class ListingItemViewData(
     override val trackingViewData: TrackingViewData?
         get() = trackingData
 
+    /** The row's title (the listing mapper drops rows whose title it has seen). */
+    override val title: String?
+        get() = displayTitle
+
     val detailsUrl: String?
         get() = detailsUrlParams
 

@@ -19,6 +19,7 @@ class DalsaVoSectionMapper(valueVDMapper: ValueMapper) :
         return type?.run {
             // The section action is null whenever actionHandler is unset.
             val dalsaVoSection = DalsaVoSectionViewData(
+                sectionType = sectionType,
                 values = values?.mapNotNull { valueMapper.executeMapping(it) },
                 className = className,
                 stylingId = stylingId,

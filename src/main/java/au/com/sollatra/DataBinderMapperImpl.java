@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.sollatra.hmc.DataBinderMapperImpl());
     result.add(new com.sollatra.torq_android_shared.DataBinderMapperImpl());
     result.add(new app.databinding4.SectionBindingsMapper());
+    result.add(new app.databinding5.AccountBindingsMapper());
     return result;
   }
 

@@ -20,4 +20,13 @@ object LayoutIds {
     @JvmField @LayoutRes val apiErrorView: Int = R.layout.dialog_global_error
     @JvmField @LayoutRes val imageTextButtons: Int = R.layout.view_error
     @JvmField @LayoutRes val textView: Int = R.layout.base_text_view
+
+    /** The view bindings of app.errorview, on the inbox dialog layouts they share. */
+    @JvmField @LayoutRes val constraintText: Int = R.layout.fragment_dialog_info
+    @JvmField @LayoutRes val headerScreen: Int = R.layout.fragment_dialog_message
+    @JvmField @LayoutRes val imageTextButton: Int = R.layout.view_empty
+    @JvmField @LayoutRes val listScreen: Int = R.layout.fragment_dialog_camera
+    @JvmField @LayoutRes val recyclerScreen: Int = R.layout.fragment_dialog_list
+    @JvmField @LayoutRes val singleView: Int = R.layout.notification_badge
+    @JvmField @LayoutRes val textInputScreen: Int = R.layout.fragment_dialog_edit
 }

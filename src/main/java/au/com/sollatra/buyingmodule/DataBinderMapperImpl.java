@@ -43,6 +43,7 @@ import app.databinding.DetailBindingImpl;
 import app.databinding.PopupTextActionBindingImpl;
 import app.databinding.RefinementResultItemBindingImpl;
 import app.databinding.SellerProfileDetailsBindingImpl;
+import app.databinding.ScreenLayoutBindingImpl;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -127,6 +128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWITEMBUYSEARCHCHILDREN = 32;
 
+  private static final int LAYOUT_SCREENLAYOUT = 33;
+
   /**
    * Capacity 32 matches one entry per internal id.
    */
@@ -167,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_native_video_ad, LAYOUT_VIEWITEMBUYRESULTNATIVEVIDEOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_stock, LAYOUT_VIEWITEMBUYRESULTSTOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.listing_layout, LAYOUT_VIEWITEMBUYSEARCHCHILDREN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.screen_layout, LAYOUT_SCREENLAYOUT);
   }
 
   /**
@@ -469,6 +473,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       }
         throw new IllegalArgumentException("The tag for listing_layout is invalid. Received: " + tag);
+      case  LAYOUT_SCREENLAYOUT: {
+        if ("layout/screen_layout_0".equals(tag)) {
+          return new ScreenLayoutBindingImpl(component, view);
+        }
+
+      }
+        throw new IllegalArgumentException("The tag for screen_layout is invalid. Received: " + tag);
     }
     // Only reachable if a positive value in INTERNAL_LAYOUT_ID_LOOKUP has no case in the switch;
     // with the current table every value from 1 to 32 has one.
@@ -564,6 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout-sw600dp/view_item_buy_result_stock_0", au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_stock);
       tagToLayoutId.put("layout/view_item_buy_result_stock_0", au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_stock);
       tagToLayoutId.put("layout/listing_layout_0", au.com.sollatra.buyingmodule.R.layout.listing_layout);
+      tagToLayoutId.put("layout/screen_layout_0", au.com.sollatra.buyingmodule.R.layout.screen_layout);
     }
   }
 

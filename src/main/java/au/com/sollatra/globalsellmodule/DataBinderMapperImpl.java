@@ -22,6 +22,19 @@ import minolio.databinding.PhotoSummarySectionBinding;
 import minolio.databinding.PaymentSectionBindingImpl;
 import minolio.databinding.SellerCreateAdFormBindingImpl;
 import minolio.databinding.SellerCreateAdPaymentSectionBindingImpl;
+import minolio.databinding.ButtonViewBinding;
+import minolio.databinding.AutoCompleteSearchBindingImpl;
+import minolio.databinding.TwoTextBindingImpl;
+import minolio.databinding.ContentLayoutBindingImpl;
+import minolio.databinding.ImageScrollContentBinding;
+import minolio.databinding.ImageTextItemBinding;
+import minolio.databinding.ListLoadingBindingImpl;
+import minolio.databinding.PagerSectionBindingImpl;
+import minolio.databinding.PaymentMethodSelectBinding;
+import minolio.databinding.PaymentMethodRowContentBinding;
+import minolio.databinding.PaymentMethodsSectionBindingImpl;
+import minolio.databinding.SpinnerSectionBindingImpl;
+import minolio.databinding.TextAreaSectionBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -152,6 +165,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINOLIOSELLERCREATEADPAYMENTSECTION = 51;
 
+  private static final int LAYOUT_MINOLIOACTIONBUTTON = 52;
+
+  private static final int LAYOUT_MINOLIOAUTOCOMPLETESEARCH = 53;
+
+  private static final int LAYOUT_MINOLIOCOMBINETEXT = 54;
+
+  private static final int LAYOUT_MINOLIOCONTENTLAYOUT = 55;
+
+  private static final int LAYOUT_MINOLIOIMAGESCROLL = 56;
+
+  private static final int LAYOUT_MINOLIOIMAGETEXT = 57;
+
+  private static final int LAYOUT_MINOLIOLISTLOADING = 58;
+
+  private static final int LAYOUT_MINOLIOPAGERSECTION = 59;
+
+  private static final int LAYOUT_MINOLIOPAYMENTMETHODITEM = 60;
+
+  private static final int LAYOUT_MINOLIOPAYMENTMETHODROW = 61;
+
+  private static final int LAYOUT_MINOLIOPAYMENTSECTION = 62;
+
+  private static final int LAYOUT_MINOLIOSPINNERSECTION = 63;
+
+  private static final int LAYOUT_MINOLIOTEXTAREASECTION = 64;
+
   /**
    * 48 is the starting capacity and equals the number of entries put below. It is a sizing hint
    * only; more entries would still fit.
@@ -182,6 +221,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.sellerCreateAdForm, LAYOUT_MINOLIOSELLERCREATEADFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.sellerCreateAdPaymentConsent, LAYOUT_MINOLIOSELLERCREATEADPAYMENTCONSENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.sellerCreateAdPaymentSection, LAYOUT_MINOLIOSELLERCREATEADPAYMENTSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.actionButton, LAYOUT_MINOLIOACTIONBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.autoCompleteSearch, LAYOUT_MINOLIOAUTOCOMPLETESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.combineText, LAYOUT_MINOLIOCOMBINETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.contentLayout, LAYOUT_MINOLIOCONTENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.imageScroll, LAYOUT_MINOLIOIMAGESCROLL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.imageText, LAYOUT_MINOLIOIMAGETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listLoading, LAYOUT_MINOLIOLISTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.pagerSection, LAYOUT_MINOLIOPAGERSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.paymentMethodItem, LAYOUT_MINOLIOPAYMENTMETHODITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.paymentMethodRow, LAYOUT_MINOLIOPAYMENTMETHODROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.paymentSection, LAYOUT_MINOLIOPAYMENTSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.spinnerSection, LAYOUT_MINOLIOSPINNERSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.textAreaSection, LAYOUT_MINOLIOTEXTAREASECTION);
   }
 
   /**
@@ -445,6 +497,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for minolio_seller_create_ad_payment_section is invalid. Received: " + tag);
         }
+        case  LAYOUT_MINOLIOACTIONBUTTON: {
+          if ("layout/minolio_action_button_0".equals(tag)) {
+            return new ButtonViewBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_action_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOAUTOCOMPLETESEARCH: {
+          if ("layout/minolio_auto_complete_search_0".equals(tag)) {
+            return new AutoCompleteSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_auto_complete_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOCOMBINETEXT: {
+          if ("layout/minolio_combine_text_0".equals(tag)) {
+            return new TwoTextBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_combine_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOCONTENTLAYOUT: {
+          if ("layout/minolio_content_layout_0".equals(tag)) {
+            return new ContentLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_content_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOIMAGESCROLL: {
+          if ("layout/minolio_image_scroll_0".equals(tag)) {
+            return new ImageScrollContentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_image_scroll is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOIMAGETEXT: {
+          if ("layout/minolio_image_text_0".equals(tag)) {
+            return new ImageTextItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_image_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOLISTLOADING: {
+          if ("layout/minolio_list_loading_0".equals(tag)) {
+            return new ListLoadingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_list_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOPAGERSECTION: {
+          if ("layout/minolio_pager_section_0".equals(tag)) {
+            return new PagerSectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_pager_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOPAYMENTMETHODITEM: {
+          if ("layout/minolio_payment_method_item_0".equals(tag)) {
+            return new PaymentMethodSelectBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_payment_method_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOPAYMENTMETHODROW: {
+          if ("layout/minolio_payment_method_row_0".equals(tag)) {
+            return new PaymentMethodRowContentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_payment_method_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOPAYMENTSECTION: {
+          if ("layout/minolio_payment_section_0".equals(tag)) {
+            return new PaymentMethodsSectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_payment_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOSPINNERSECTION: {
+          if ("layout/minolio_spinner_section_0".equals(tag)) {
+            return new SpinnerSectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_spinner_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINOLIOTEXTAREASECTION: {
+          if ("layout/minolio_text_area_section_0".equals(tag)) {
+            return new TextAreaSectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for minolio_text_area_section is invalid. Received: " + tag);
+        }
       }
     }
     // Null covers an unknown layout id. A listed id never gets here, because every case either
@@ -565,6 +695,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/minolio_seller_create_ad_form_0", LayoutIds.sellerCreateAdForm);
       layoutIds.put("layout/minolio_seller_create_ad_payment_consent_0", LayoutIds.sellerCreateAdPaymentConsent);
       layoutIds.put("layout/minolio_seller_create_ad_payment_section_0", LayoutIds.sellerCreateAdPaymentSection);
+      layoutIds.put("layout/minolio_action_button_0", LayoutIds.actionButton);
+      layoutIds.put("layout/minolio_auto_complete_search_0", LayoutIds.autoCompleteSearch);
+      layoutIds.put("layout/minolio_combine_text_0", LayoutIds.combineText);
+      layoutIds.put("layout/minolio_content_layout_0", LayoutIds.contentLayout);
+      layoutIds.put("layout/minolio_image_scroll_0", LayoutIds.imageScroll);
+      layoutIds.put("layout/minolio_image_text_0", LayoutIds.imageText);
+      layoutIds.put("layout/minolio_list_loading_0", LayoutIds.listLoading);
+      layoutIds.put("layout/minolio_pager_section_0", LayoutIds.pagerSection);
+      layoutIds.put("layout/minolio_payment_method_item_0", LayoutIds.paymentMethodItem);
+      layoutIds.put("layout/minolio_payment_method_row_0", LayoutIds.paymentMethodRow);
+      layoutIds.put("layout/minolio_payment_section_0", LayoutIds.paymentSection);
+      layoutIds.put("layout/minolio_spinner_section_0", LayoutIds.spinnerSection);
+      layoutIds.put("layout/minolio_text_area_section_0", LayoutIds.textAreaSection);
     }
   }
 

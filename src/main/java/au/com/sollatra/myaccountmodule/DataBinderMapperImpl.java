@@ -49,6 +49,8 @@ import app.databinding5.ColesExpressSectionBindingImpl;
 import app.databinding5.BarCodeScanSectionBinding;
 import app.databinding5.BarCodeFooterBindingImpl;
 import app.databinding5.FeedbackTaggerBindingImpl;
+import app.databinding5.TermsPageBindingImpl;
+import app.databinding5.RefreshListBindingImpl;
 
 /**
  * Resolves layouts declared in this module to their binding classes, maps view tags back to layout
@@ -201,12 +203,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_bar_code, LAYOUT_FRAGMENTBARCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_edit_detail_my_car_new, LAYOUT_FRAGMENTEDITDETAILMYCARNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_garage, LAYOUT_FRAGMENTGARAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_member_benefit, LAYOUT_FRAGMENTMEMBERBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_account_greet, LAYOUT_FRAGMENTMYACCOUNTGREET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_account_page, LAYOUT_FRAGMENTMYACCOUNTPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_car_new, LAYOUT_FRAGMENTMYCARNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_preference_toggle_list, LAYOUT_FRAGMENTPREFERENCETOGGLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_preferences, LAYOUT_FRAGMENTPREFERENCES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_select_car, LAYOUT_FRAGMENTSELECTCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_tnc, LAYOUT_FRAGMENTTNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_garage_new_item, LAYOUT_ITEMGARAGENEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_key_value_vertical_pair, LAYOUT_ITEMKEYVALUEVERTICALPAIR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_preference_notification_item, LAYOUT_ITEMPREFERENCENOTIFICATIONITEM);
@@ -380,6 +384,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_garage is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMEMBERBENEFIT: {
+        if("layout/fragment_member_benefit_0".equals(tag)) {
+          return new RefreshListBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_member_benefit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMYACCOUNTGREET: {
@@ -432,6 +439,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Like fragment_my_car_new, this case checks the default tag before the wide-screen tag,
       // with no effect on the result.
       case  LAYOUT_FRAGMENTTNC: {
+        if("layout/fragment_tnc_0".equals(tag)) {
+          return new TermsPageBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_tnc is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBENEFITGROUP: {

@@ -105,6 +105,7 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
 
             MinoLioActionHandler.handleAction(
                 selraNo = action,
+                root = this,
                 callback = this,
                 viewModel = requestViewModel,
                 memberId = this@CreateAdVehicleSummaryFragment.context?.getServiceName() ?: String.emptyString(),
@@ -142,6 +143,7 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
                                 is OpenWithPageSelraNo -> {
                                     MinoLioActionHandler.handleAction(
                                         selraNo = it,
+                                        root = this@CreateAdVehicleSummaryFragment,
                                         callback = this@CreateAdVehicleSummaryFragment,
                                         viewModel = requestViewModel,
                                         memberId = this@CreateAdVehicleSummaryFragment.context?.getServiceName() ?: "",

@@ -54,7 +54,7 @@ import webview.WebViewUrlViewData
 
 @AndroidEntryPoint
 class BravoTraFragment :
-    BaseFragment(),
+    Hilt_BravoTraFragment(),
     ActionListener,
     ErrorViewActions {
 

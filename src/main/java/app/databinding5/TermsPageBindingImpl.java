@@ -1,0 +1,106 @@
+package app.databinding5;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.termsandconditions.TermsPageViewData;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+/**
+ * Binds the terms page (fragment_tnc): its title and text. Views are found by their layout tags,
+ * root at 0 and the rest in the base constructor's order from 1.
+ */
+@Instrumented
+public class TermsPageBindingImpl extends TermsPageBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // 0x1: termsPage, 0x2: bindings without variables
+    private long mDirtyFlags = -1L;
+
+    public TermsPageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private TermsPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[0]
+            , (APIErrorViewComponent) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (DotLoadingIndicatorView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.bodyText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setSecondFlag(ObservableBoolean secondFlag) {
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+    public void setFirstFlag(ObservableBoolean firstFlag) {
+        this.firstFlag = firstFlag;
+    }
+
+    @Override
+    public void setTermsPage(TermsPageViewData termsPage) {
+        this.termsPage = termsPage;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TermsPageViewData page = termsPage;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A missing page sets null, clearing the texts.
+            TextViewBindingAdapter.setText(this.titleView, page != null ? page.getTitle() : null);
+            TextViewBindingAdapter.setText(this.bodyText, page != null ? page.getText() : null);
+        }
+    }
+}
