@@ -1,12 +1,13 @@
 package editorial
 
-import app.viewdata.ResultItemViewData
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.common.viewdata.badges.BadgesVD
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ResultItemType
 import au.com.sollatra.retailbasemodule.sectionview.hero.model.HeroSectionViewData
 import au.com.sollatra.retailbasemodule.sectionview.hero.model.MediaInfoViewData
 import au.com.sollatra.retailbasemodule.sectionview.media.model.MediaViewData
+
+import stock.StockItemViewData
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
@@ -19,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 data class EditorialItemViewData(
     val resultItemType: ResultItemType? = ResultItemType.ITEM,
     val heroSection: HeroSectionViewData? = null,
-    val mediaViewData: MediaViewData? = null,
+    override val mediaViewData: MediaViewData? = null,
     override val networkId: String? = null,
     val headline: String? = null,
     val subHeading: String? = null,
@@ -41,7 +42,7 @@ data class EditorialItemViewData(
     val listingIndex: Int? = null,
     val editorial: SelraNo? = null,
     override var silo: String? = null
-) : ResultItemViewData() {
+) : StockItemViewData(headline, heroSection) {
 
     override val itemType: ResultItemType?
         get() = resultItemType

@@ -10,8 +10,8 @@ import au.com.sollatra.retailbasemodule.sectionview.media.model.MediaViewData
  * gallery when it has both a media section and media view data, else a plain image.
  */
 open class StockItemViewData(
-    var text: String? = null,
-    var heroSectionViewData: HeroSectionViewData? = null,
-    var mediaSection: SectionViewData? = null,
-    var mediaViewData: MediaViewData? = null
+    open val text: String? = null,
+    open val heroSectionViewData: HeroSectionViewData? = null,
+    open val mediaSection: SectionViewData? = null,
+    open val mediaViewData: MediaViewData? = null
 ) : ResultItemViewData()

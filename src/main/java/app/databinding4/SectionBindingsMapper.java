@@ -57,6 +57,10 @@ public class SectionBindingsMapper extends DataBinderMapper {
       return new ImageTextSectionBindingImpl(component, view);
     } else if (layoutId == LayoutIds.customAd) {
       return new CustomAdBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.features) {
+      return new FeaturesBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.linearSection) {
+      return new LinearSectionBindingImpl(component, view);
     }
     return null;
   }

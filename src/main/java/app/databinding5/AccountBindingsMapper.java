@@ -49,6 +49,8 @@ public class AccountBindingsMapper extends DataBinderMapper {
       return new InputBinding(component, view);
     } else if (layoutId == LayoutIds.requiredTextField) {
       return new TextInputBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.asteriskTextField) {
+      return new TextInputBinding(component, view);
     }
     return null;
   }

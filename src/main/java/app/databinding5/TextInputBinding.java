@@ -22,7 +22,7 @@ import forms.TicketFieldViewModel;
  * forces a full pass.
  */
 @Instrumented
-public class TextInputBinding extends InputLayoutBinding {
+public class TextInputBinding extends databinding.AsteriskTextInputBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;

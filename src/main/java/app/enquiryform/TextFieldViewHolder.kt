@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding4.TextFieldBinding
 import app.validation2.FieldValidator
 import au.com.sollatra.basemodule.common.viewdata.controlForm.ControlVD
+import au.com.sollatra.basemodule.util.fieldValidatorManager.ValidatorItem
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 
@@ -50,6 +51,8 @@ class TextFieldViewHolder(
             editText.setText(item?.textValue.orEmpty())
         }
         setValidationResult(item?.validationResult)
+        // A field the user has not typed in (empty or prefilled) is checked too, for the submit.
+        if (item != null && item.validationResult == null) item.validationResult = item.validated()
         textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
@@ -62,6 +65,7 @@ class TextFieldViewHolder(
                 if (control.validationResult?.isValid == false) {
                     binding.textInputLayout.error = null
                 }
+                control.validationResult = control.validated()
                 if (isNewEnquiry == false) {
                     // As with the checkboxes, the list is reposted so observers see the new value.
                     enquiryFormDialogViewModel?.controlsLiveData?.value?.let { controls ->
@@ -76,6 +80,10 @@ class TextFieldViewHolder(
     fun setValidationResult(result: FieldValidator.ValidationResult?) {
         binding.textInputLayout.error = if (result != null && !result.isValid) result.errorMessage else null
     }
+
+    /** The value checked against the control's pattern; the form's submit reads this result. */
+    private fun ControlVD.validated() =
+        FieldValidator.validate(mutableListOf(ValidatorItem(validateRegEx, validateMsg, id)), textValue)
 
     private fun inputTypeOf(keyboardType: String?): Int = when (keyboardType?.lowercase()) {
         "email", "emailaddress" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS

@@ -1,5 +1,7 @@
 package app.section.viewdata
 
+import app.thankyou4.ThankYouSectionMapper
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.thankyou.model.response.ThankYouSectionData
 import app.accordion.mapping.AccordionWrapperSectionViewDataMapper
 import app.badges.mapper.BadgesMapper
 import app.hero.HeroSectionMapper
@@ -122,7 +124,8 @@ class SectionViewDataMapper(
     private val formSectionViewDataMapper: FormSectionVDMapper2,
     private val calmeTixMapper: CalmeTixViewDataMapper,
     private val headerBadgesVDMapper: BadgesMapper,
-    private val heroSectionVDMapper: HeroSectionMapper
+    private val heroSectionVDMapper: HeroSectionMapper,
+    private val thankYouSectionMapper: ThankYouSectionMapper
 ) : Mapper2<SectionViewData, Section> {
 
     // This field is shared state. It is read by the branches and handed to delegates through
@@ -286,6 +289,7 @@ class SectionViewDataMapper(
                 "staticCarousel" -> {
                     carouselVDMapper.executeMapping(type as CarouselData)
                 }
+                "thankYou" -> thankYouSectionMapper.executeMapping(type as ThankYouSectionData)
                 else -> SectionViewData().apply { this.sectionType = type.sectionType }
             }
         }

@@ -12,20 +12,24 @@ import app.navigation.routes.Router
 import router.Router as UriRouter
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.sectionview.enquiryFormDialog.ShowEnquiryFormDialogActionVD
 import au.com.sollatra.basemodule.util.openInCustomTab
 import au.com.sollatra.basemodule.viewdata.renlevan.action.showhome.ShowHomeSelraNo
 import au.com.sollatra.basemodule.viewdata.renlevan.action.showitemdetails.ShowItemDetailsActionVD
 import au.com.sollatra.basemodule.viewdata.renlevan.action.showlisting.ShowListingActionVD
 import au.com.sollatra.basemodule.viewdata.renlevan.action.weblink.WebLinkActionVD
 import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailActivity
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryForm.EnquiryFormDialogFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailsModel
+import au.com.sollatra.retailbasemodule.sectionview.enquiry.enquiryForm.EnquiryFormParams
 
 /**
  * Runs the navigation a server action asks for. The action's target, when it is an app:// uri,
  * names the screen: a dialog fragment goes to [showDialog], another fragment is pushed through
  * [pushFragment] (or added over [fragment]), an activity is started. Without a target the kind of
  * action decides: web links open the url, item details open the detail screen, listings and home
- * go through [router]. A null action, or one with nowhere to go, does nothing.
+ * go through [router], an enquiry form dialog goes to [showDialog]. A null action, or one with
+ * nowhere to go, does nothing.
  */
 fun navigateForAction(
     selraNo: SelraNo?,
@@ -85,6 +89,8 @@ fun navigateForAction(
             )
         }
         is ShowHomeSelraNo -> fragment?.view?.let { router?.routeView(it, NavRoute.HomeRoute.routePair) }
+        is ShowEnquiryFormDialogActionVD -> showDialog?.invoke(EnquiryFormDialogFragment.newInstance(EnquiryFormParams(action.networkId, action.silo,
+            action.title, action.apiQuery, action.isDealer == true, action.isFullscreen == true, action.enquiryFormTrackingVD, action.isGTS == true)))
         else -> when {
             action.actionType == ACTION_STOCK_LISTING_ITEM -> showItemDetails(action, ctx, requestCode, fragment, launcher)
             !action.url.isNullOrEmpty() -> ctx.openInCustomTab(action.url!!)

@@ -160,14 +160,14 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
     }
 
     /**
-     * Every page item must be a FormGroupSectionViewData, or the cast throws; a null item list or
-     * null fields adds nothing.
+     * Items other than form groups (the badges modal the page mapper puts first) add nothing, nor
+     * do a null item list or null fields.
      */
     private fun showVehicleDetails() {
         // populate sections list with the fields of every form group section
         sections.clear()
         (requestViewModel.pageData.items)?.forEach {
-            (it as FormGroupSectionViewData).let { formGroupData ->
+            (it as? FormGroupSectionViewData)?.let { formGroupData ->
                 formGroupData.fields?.let { sectionList ->
                     sections.addAll(sectionList)
                 }

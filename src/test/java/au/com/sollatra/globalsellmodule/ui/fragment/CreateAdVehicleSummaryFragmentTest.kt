@@ -1,18 +1,15 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import au.com.sollatra.globalsellmodule.domain.entity.PaymentMethodItemViewData
-import au.com.sollatra.globalsellmodule.domain.entity.page.TentaclePageViewData
-import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextAreaSectionViewData
-import au.com.sollatra.globalsellmodule.domain.entity.section.FormGroupSectionViewData
-import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentSectionViewData
+import app.result.ViewResult
+import app.ui2.MinoLioActionHandler
+import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageSelraNo
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
-import bottomnav.navigation.FragmentNavigationHelper
+import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,10 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.FakeBackEnd
 import testing.await
+import testing.built
 
 /**
- * F37: the vehicle summary step of creating an ad, opened in the sell flow with a tentacle page as
- * MinoLioActionHandler opens it, lists the page's form fields (a text area, the payment methods).
+ * F37: the vehicle summary step of creating an ad: a tentacle page fetched from the seller server
+ * (GenericRequestViewModel) and opened in the sell flow by MinoLioActionHandler lists the fields of
+ * its form group (a text area, the payment methods).
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateAdVehicleSummaryFragmentTest {
@@ -45,12 +44,14 @@ class CreateAdVehicleSummaryFragmentTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MinoLioFlowActivity::class.java)
         val activity = Robolectric.buildActivity(MinoLioFlowActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
-        val page = TentaclePageViewData(pageType = "tentacle-section", title = "Vehicle details", items = listOf(
-            FormGroupSectionViewData(fields = listOf(
-                FormControlTextAreaSectionViewData(label = "Comments", value = "One owner"),
-                SellerCreateAdPaymentSectionViewData(title = "Pay with", items = listOf(PaymentMethodItemViewData(type = "CreditCard", name = "Credit card")))))))
-        FragmentNavigationHelper.navigateToFragment(host.childFragmentManager.fragments.first(), CreateAdVehicleSummaryFragment(),
-            Bundle().apply { putSerializable("createAdVehicleSummaryData", page) }, host.navController.currentDestination?.id)
+        backEnd.answer = 200 to """{"actionType":"open-with-page-action","page":{"pageType":"tentacle-section",
+            "title":"Vehicle details","items":[{"sectionType":"form-group","fields":[
+            {"sectionType":"form-control-textarea","label":"Comments","value":"One owner"},
+            {"sectionType":"seller-create-ad-payment-methods","title":"Pay with","items":[{"type":"CreditCard","name":"Credit card"}]}]}]}}"""
+        val model = built<GenericRequestViewModel>()
+        model.getRequest<Any>(url = "v1/listings/7/tentacle", params = emptyMap(), auth = "tok")
+        val action = await { (model.state.value as? ViewResult.Success)?.data as? OpenWithPageSelraNo }
+        MinoLioActionHandler.handleAction(selraNo = action, root = host.childFragmentManager.fragments.first(), viewModel = model)
         val shown = await { (host.childFragmentManager.fragments.firstOrNull() as? CreateAdVehicleSummaryFragment)
             ?.view?.let { texts(it) }?.takeIf { "Credit card" in it } }
         assertEquals(listOf("Vehicle details", "Comments", "One owner", "Pay with", "Credit card"), shown)

@@ -5,10 +5,12 @@ import android.os.Parcelable
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.controlform.ui.ControlFormListener
 import app.databinding.ZalbeTiaSectionBinding
+import app.detail.button.StockUiUtils.showEnquiryForm
 import app.enquiryform.EnquiryFormAdapter
 import app.enquiryform.TextFieldViewHolder
 import app.resources2.R
@@ -16,11 +18,16 @@ import app.result.ViewResult
 import app.section.viewdata.SectionViewDataMapper
 import app.sections.SectionAdapter
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.common.viewdata.action.emailenquiry.EmailEvviLiaVD
 import au.com.sollatra.basemodule.common.viewdata.controlForm.ControlVD
 import au.com.sollatra.basemodule.common.viewdata.detail.sydavel.ButtonsSydaVelVD
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
 import au.com.sollatra.buyingmodule.navigationmanager.navigateForAction
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryActivity
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryLinkViewModel
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.StockDetailViewModel
+import au.com.sollatra.retailbasemodule.sectionview.enquiry.enquiryForm.EnquiryFormParams
+import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
 import au.com.sollatra.retailbasemodule.common.viewdata.detail.result.DetailResultVD
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,6 +49,9 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionAdapter.ActionLis
     lateinit var appConfig: SectionViewDataMapper
 
     val stockDetailViewModel: StockDetailViewModel by viewModels()
+
+    /** The listing's enquiry form parameters, which an email enquiry's form is opened with. */
+    private val enquiryFormDialogViewModel: EnquiryFormDialogViewModel by viewModels()
 
     var binding: ZalbeTiaSectionBinding? = null
 
@@ -72,6 +82,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionAdapter.ActionLis
             silo = args.getString("silo") ?: "stock"
             stockDetailViewModel.detailSource = args.getString("detailsUrlParams")
         }
+        enquiryFormDialogViewModel.setFormParams(EnquiryFormParams(networkId, silo, null, null, false, false, null, false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,7 +171,12 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionAdapter.ActionLis
         viewLifecycleOwner.lifecycleScope.launch { restoreTabScroll(position) }
     }
 
+    /** An email enquiry opens the enquiry form dialog; other actions go through the navigation manager. */
     private fun runAction(selraNo: SelraNo?) {
+        if (selraNo is EmailEvviLiaVD) return showEnquiryForm(selraNo.networkId ?: networkId, selraNo.silo ?: silo,
+            selraNo.buttonViewData?.title, selraNo.apiQuery, selraNo.isPrivate, selraNo.trackingViewData, false,
+            ViewModelProvider(requireActivity())[EnquiryLinkViewModel::class.java], enquiryFormDialogViewModel, this,
+            EnquiryActivity.getRequestCode())
         navigateForAction(
             selraNo,
             showDialog = { it.show(parentFragmentManager, it.javaClass.name) },

@@ -2,8 +2,10 @@ package com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding3.ResetPasswordBinding2
+import au.com.sollatra.globalapp.R
 import com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileActivity
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.ConfirmPasswordTwoFactorVD
 import com.sollatra.au.globalmembershipmodule.ui.profile.model.EditButtonVD
@@ -15,13 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.FakeBackEnd
 import testing.await
 
 /**
  * D28: in the profile screen, the confirmed password leads to ChangePasswordFragment (as
  * ConfirmPasswordProfileFragment navigates to it); its view model, built by the app's component,
- * sends the new password with the confirmation's token to the back end.
+ * sends the new password with the confirmation's token to the back end and shows the answer's heading.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordFragmentTest {
@@ -31,8 +34,7 @@ class ChangePasswordFragmentTest {
 
     @Test
     fun sendsTheNewPasswordWithTheConfirmationToken() {
-        // The password is turned down: the success dialog's layout (membership_login_message) is a stand-in.
-        backEnd.answerFor = { if (it.first.startsWith("PUT")) 400 to """{"message":"Too weak"}""" else 200 to "{}" }
+        backEnd.answerFor = { if (it.first.startsWith("PUT")) 200 to """{"heading":"Password changed"}""" else 200 to "{}" }
         val intent = Intent(RuntimeEnvironment.getApplication(), GlobalProfileActivity::class.java)
             .putExtra("type_action_profile", "confirmPassword")
         val activity = Robolectric.buildActivity(GlobalProfileActivity::class.java, intent).setup().get()
@@ -49,5 +51,7 @@ class ChangePasswordFragmentTest {
         screen.submitNewPasswordButton.performClick()
         val put = await { backEnd.asked.firstOrNull { it.first == "PUT /profile/api/v2/password" } }
         assertEquals("""{"token":"tok-1","newPassword":"N3w-pass","confirmPassword":"N3w-pass"}""", put.second)
+        val dialog = await { ShadowDialog.getLatestDialog() }
+        assertEquals("Password changed", dialog.findViewById<TextView>(R.id.loginMessageSubtitle).text.toString())
     }
 }

@@ -22,12 +22,14 @@ import app.viewdata.ResultItemViewData
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder.AdsHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder.BuyResultItemViewHolder
+import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder.BuyResultViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder.PlainViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ResultItemType
 import au.com.sollatra.retailbasemodule.sectionview.sellevio.Record3rdPartyTrackingListener
 import au.com.sollatra.ugvmodule.section.hero.adapter.BaseHeroAdapter
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoPlayerListener
 import com.newrelic.agent.android.instrumentation.Instrumented
+import editorial.EditorialItemViewData
 import ui.badges.BadgeView
 import javax.inject.Inject
 
@@ -369,7 +371,10 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (ResultItemType.fromOrdinal(viewType)) {
-            ResultItemType.ITEM -> BuyResultItemViewHolder(SectionDetailBinding.inflate(inflater, parent, false))
+            // An editorial listing's cards, and the related editorials of a stock listing, are articles.
+            ResultItemType.ITEM_EDITORIAL_RELATED -> BuyResultViewHolder(inflater.inflate(R.layout.view_item_buy_result_editorial, parent, false))
+            ResultItemType.ITEM -> if ((silo ?: listingType) == "editorial") BuyResultViewHolder(inflater.inflate(R.layout.view_item_buy_result_editorial, parent, false))
+                else BuyResultItemViewHolder(SectionDetailBinding.inflate(inflater, parent, false))
             ResultItemType.ADS -> AdsHolder(inflater.inflate(R.layout.view_item_buy_result_ads, parent, false))
             ResultItemType.FOOTER -> PlainViewHolder(inflater.inflate(R.layout.item_list_footer, parent, false))
             else -> PlainViewHolder(View(parent.context))
@@ -388,6 +393,7 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
         val item = items.getOrNull(position) ?: return
         when (holder) {
             is BuyResultItemViewHolder -> bindListing(holder, item as ListingItemViewData, position)
+            is BuyResultViewHolder -> bindEditorial(holder, item as EditorialItemViewData, position)
             is AdsHolder -> holder.addAdView((item as JaldaDorResultItem).getJaldaDorViewData(), adapterWidth)
         }
         onItemClickListener?.onItemViewed(item, position)
@@ -448,6 +454,21 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
                 currentPlayer = player
             },
         )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun bindEditorial(holder: BuyResultViewHolder, item: EditorialItemViewData, position: Int) {
+        holder.setListIndex(position)
+        val openArticle = object : BaseHeroAdapter.NetworkListener {
+            override fun onNetworkSelected(networkID: String) = openItem(item, 0, holder.bindingAdapterPosition)
+        }
+        holder.bind(item, itemClickListener, activity, lifecycle, lifecycleOwner ?: holder,
+            lifecycleEvents as PendingLiveData<Lifecycle.Event>, item.networkId.orEmpty(), openArticle, visibleFragment)
+        holder.getTitleText().text = item.headline
+        holder.getSubtitleText().text = item.subHeading
+        holder.getDetailText().text = item.dateAvailable
+        holder.getFooterText().text = item.authorName
+        holder.itemView.setOnClickListener { openArticle.onNetworkSelected(item.networkId.orEmpty()) }
     }
 
     /** Hands a tapped card to whichever click listener the screen set. */

@@ -1,24 +1,36 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.lifecycle.RetainedLifecycle
+import app.resources2.R
 import app.result.ViewResult
+import au.com.sollatra.basemodule.util.StatefulRecyclerView
+import au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragment
+import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingDataView
 import editorial.EditorialItemViewData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stockresult.ResultItemData2
 import org.junit.Rule
 import testing.FakeBackEnd
 import testing.appComponent
+import testing.await
 
 /** H45: the news tab lists the editorial silo's articles page by page, in the server's sort. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,5 +103,22 @@ class EditorialListingTest {
         backEnd.answer = 503 to """{"message":"down"}"""
         vm.fetchListingData(addingOtherPage = false, pageNumber = 1)
         assertEquals("HTTP 503 Service Unavailable", (settled(vm) as ViewResult.Error).errorMessage)
+    }
+
+    @Test
+    fun theNewsTabShowsTheServedArticlesAsRows() {
+        backEnd.answerFor = { uri -> if (uri.contains("/editorial/listing")) page(1, "ED-1", "ED-2") else 404 to "{}" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("goToTab", MainActivity.NEWS_TAB)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#3") as NavHostFragment
+        fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() })
+        val shown = await {
+            val rows = (host.childFragmentManager.fragments.single() as BuyResultFragment).view
+                ?.findViewById<StatefulRecyclerView>(R.id.carListingRecycler)
+            rows?.let { texts(it) }?.takeIf { it.size >= 2 }
+        }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Headline ED-1", "Headline ED-2")))
     }
 }
