@@ -6,6 +6,7 @@ import androidx.annotation.ColorRes
 import androidx.compose.ui.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
+import com.google.android.material.color.MaterialColors
 
 /**
  * Turns colour resource ids into colour values for the current theme of [Context].
@@ -14,7 +15,10 @@ object ColorResolver {
 
     @ColorInt
     @JvmStatic
-    fun resolve(context: Context, @ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+    fun resolve(context: Context, @ColorRes colorRes: Int): Int =
+        // A theme attribute (R.attr) is looked up in the context's theme.
+        if (context.resources.getResourceTypeName(colorRes) == "attr") MaterialColors.getColor(context, colorRes, "ColorResolver")
+        else ContextCompat.getColor(context, colorRes)
 
     @ColorInt
     fun resolveColor(context: Context, @ColorRes colorRes: Int): Int = resolve(context, colorRes)

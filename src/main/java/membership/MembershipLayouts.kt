@@ -15,5 +15,5 @@ object MembershipLayouts {
     @JvmField val membership_profile_action_buttons = R.layout.membership_profile_action_buttons
     @JvmField val membership_profile_personal_details = R.layout.membership_profile_personal_details
     @JvmField val sessionJoinMember = R.layout.membership_session_join_member
-    @JvmField val zenvaNex = R.layout.membership_zenva_nex
+    @JvmField val zenvaNex = R.layout.membership_fragment_product_webview
 }

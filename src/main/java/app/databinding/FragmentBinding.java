@@ -38,6 +38,6 @@ public abstract class FragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root gets no layout params from a
     // parent.
-    return ViewDataBinding.<FragmentBinding>inflateInternal(inflater, LargeResourceIds.fragment_container, null, false, component);
+    return ViewDataBinding.<FragmentBinding>inflateInternal(inflater, LargeResourceIds.activity_merlin, null, false, component);
   }
 }

@@ -45,6 +45,6 @@ public abstract class FragmentContainerDataBinding extends ViewDataBinding {
       @Nullable final Object bindingComponent) {
     // The result is cast, so the layout must be generated with this binding type.
     return (FragmentContainerDataBinding) ViewDataBinding.inflateInternal(inflater,
-        LargeResourceIds.fragment_container, null, false, bindingComponent);
+        au.com.sollatra.buyingmodule.R.layout.activity_refinements, null, false, bindingComponent);
   }
 }

@@ -50,12 +50,12 @@ public class MyAccountBinding extends MyAccountFragmentBinding {
     }
 
     public MyAccountBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private MyAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: slot 0 is collapsed and slot 1 is empty. Two base views are passed as
-        // null and are always null in this binding.
+        // Two local fields: slot 0 is collapsed and slot 1 is empty. scrollContent is passed as
+        // null and is always null in this binding.
         super(bindingComponent, root, 2
             , null
             , (TextView) bindings[5]
@@ -65,7 +65,7 @@ public class MyAccountBinding extends MyAccountFragmentBinding {
             , (ComposeView) bindings[9]
             , (Toolbar) bindings[4]
             , (DotLoadingIndicatorView) bindings[8]
-            , null
+            , (LinearLayout) bindings[10]
             , (SwipeRefreshLayout) bindings[2]
             , (NestedScrollView) bindings[6]
             );

@@ -143,7 +143,7 @@ public final class LargeResourceIds {
 
     // Named ids the screens read; they are looked up in the resource table, not pinned.
     public static final int B = R.layout.b;
-    public static final int COMPOSE_CONTAINER = R.layout.compose_container;
+    public static final int COMPOSE_CONTAINER = R.layout.fragment_detail_editorial_merlin;
     public static final int ENQUIRY_FORM_DIALOG = R.layout.enquiry_form_dialog;
     public static final int FRAGMENT_LISTING = R.layout.fragment_listing;
     public static final int IMAGE_TEXT_ITEM = R.layout.image_text_item;
@@ -151,10 +151,11 @@ public final class LargeResourceIds {
     public static final int SEARCH_FILTER = R.layout.search_filter;
     public static final int TEXT_ITEM = R.layout.text_item;
     public static final int TRADE_IN_NOTE_FORM = R.layout.fraudnet_sms_verification_fragment;
-    public static final int activityContainer = R.id.activityContainer;
+    public static final int activityContainer = R.layout.activity_container;
     public static final int activityLocationSearch = R.layout.activity_location_search;
     public static final int activityMemberCenter = R.layout.activity_member_center;
     public static final int activity_error_state = R.layout.activity_error_state;
+    public static final int activity_merlin = R.layout.activity_merlin;
     public static final int captionInput = R.layout.caption_input;
     public static final int card_action = R.layout.card_action;
     public static final int collapsedValueItem = R.layout.collapsed_value_item;

@@ -393,6 +393,8 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.myaccountmodule.ui.inbox.MyInboxViewModel.class,
             au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel.class,
             au.com.sollatra.myaccountmodule.ui.mycar.AddGarageVehicleViewModel.class,
+            au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel.class,
+            au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel.class,
             app.garage.GarageViewModel2.class,
             app.garage.EditDetailMyCarViewModel.class,
             app.questionnaire.viewmodel.QuestionnaireViewModel.class,
@@ -424,6 +426,7 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdSelectUpsellViewModel.class,
             au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel.class,
             com.sollatra.hmc.ui.viewModel.HMCPageViewModel.class,
+            au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchViewModel.class,
     };
 
     /** The classes bound to the interfaces that constructors ask for (what the modules' @Binds give). */
@@ -444,6 +447,8 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.tradein.repository.UpdateOptInBaseRepositoryImpl.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.syvolio.repository.WelnoBexBaseRepositoryImp.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.mitigation.repository.MerlinMitigationRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.search.repository.MerlinSearchRepositoryImpl.class,
+            au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.locationsearch.LocationSearchBaseRepositoryImpl.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.enquiry.repository.EnquiryRepositoryImpl.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.gallery.MerlinGalleryRepositoryImpl.class,
             au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_details.repository.MerlinStockDetailsRepositoryImpl.class,
@@ -475,6 +480,9 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
     private Object provided(Class<?> type) {
         if (type == Context.class) {
             return context();
+        }
+        if (type == android.app.Application.class) {
+            return dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
         }
         if (type == SavedStateHandle.class) {
             // The handle of the view model being built (set by ViewModelCImpl).
@@ -846,7 +854,12 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
     }
 
     private final class ActivityCImpl extends AppComponentBase implements
-            au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivityInjector {
+            au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivityInjector,
+            au.com.sollatra.belloinboxmodule.ui.ConversationEntryActivityInjector {
+
+        @Override
+        public void inject(au.com.sollatra.belloinboxmodule.ui.ConversationEntryActivity activity) {
+        }
 
         // The activities of AppComponentBase with no injected fields.
 

@@ -1,7 +1,6 @@
 package au.com.sollatra.belloinboxmodule.ui
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import au.com.sollatra.belloinboxmodule.databinding.ActivityConversationEntryBinding
 import au.com.sollatra.belloinboxmodule.service.IBelloInboxService
@@ -10,7 +9,7 @@ import au.com.sollatra.belloinboxmodule.service.IBelloInboxService
  * Stand-alone inbox screen: hosts [ConversationEntryFragment]. An intent carrying a conversation id
  * (and optionally an action) opens that conversation in the right pane straight away.
  */
-class ConversationEntryActivity : AppCompatActivity() {
+class ConversationEntryActivity : Hilt_ConversationEntryActivity() {
 
     private lateinit var binding: ActivityConversationEntryBinding
 
