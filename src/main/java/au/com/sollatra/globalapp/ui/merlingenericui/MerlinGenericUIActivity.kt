@@ -53,7 +53,7 @@ class MerlinGenericUIActivity: BaseActivity() {
         setContentView(binding.root)
 
         val navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as? NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.navigationHost) as? NavHostFragment
 
         // An unknown or unset colour-mode value falls back to SYSTEM.
         val colorModeType = ColorModeType.fromType(Environment.colorMode) ?: ColorModeType.SYSTEM
