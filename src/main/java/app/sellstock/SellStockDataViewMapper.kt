@@ -2,7 +2,7 @@ package app.sellstock
 
 import au.com.sollatra.basemodule.util.Mapper2
 import au.com.sollatra.buyingmodule.ui.sellStock.model.SellStockDataView
-import buttonmapper.ButtonItemDataViewMapper
+import app.button.mapping.ButtonViewDataMapper2 as ButtonItemDataViewMapper
 import sell.SellData
 import trackingmapper.TrackingViewDataMapper2
 
