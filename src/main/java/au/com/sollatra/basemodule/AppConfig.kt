@@ -108,18 +108,11 @@ open class AppConfig : Application() {
             get() = AppConfig.environmentName()
 
         /**
-         * What the view models send as the API version of a request: the version name of the
-         * installed app; empty before the application is attached.
+         * What the view models send as the API version of a request ({tenant}/{apiVersion}/...): "v1",
+         * the version that the callers which set it themselves (home, listing) send.
          */
         val environmentName: String
-            get() {
-                val context = AppContextProvider.contextOrNull ?: return ""
-                return try {
-                    context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
-                } catch (e: Exception) {
-                    ""
-                }
-            }
+            get() = "v1"
 
         fun current(): TenantForAppType = AppConfig.getTenantForAppType()
 
