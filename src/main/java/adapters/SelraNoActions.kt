@@ -2,6 +2,7 @@ package adapters
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -9,8 +10,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.findNavController
 import app.jalvoria.getMyAccountService
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.common.viewdata.action.showHmc.ShowHMCActionVD
 import au.com.sollatra.basemodule.tracking.TrackingHelper
 import au.com.sollatra.basemodule.viewdata.renlevan.action.myaccount.MyAccountSelraNo
 import au.com.sollatra.myaccountmodule.ui.garage.MyCarActivity
@@ -19,7 +22,15 @@ import listeners.ActionListener
 import router.Router
 
 private const val APP_URI_SCHEME = "app://"
-private const val ARG_ACTION = "action"
+private const val ARG_ACTION = "selraNo"
+private const val ARG_VEHICLE_ID = "vehicleId"
+private const val ARG_GLOBAL_PROFILE = "globalProfile"
+private const val ARG_HMC_URL = "hmcUrl"
+private const val ARG_HMC_PARAMS = "hmcParams"
+private const val ACTION_EDIT_PROFILE = "editProfile"
+private const val HMC_ROUTE = "app://hmc/hmcactivity"
+private const val ONBOARDING_ROUTE = "app://myaccount/MyAccountOnBoardingFragment"
+private const val HMC_REQUEST_CODE = 302
 private const val ARG_HIDE_NAV_BOTTOM = "hideNavBottom"
 private const val ARG_INITIATOR = "initiator"
 private const val ARG_ACTION_FROM = "actionFrom"
@@ -29,12 +40,16 @@ private const val ACTION_SIGN_OUT = "signOut"
 /**
  * Runs an account action for the screen [fragment] (also passed as activity or destination): it
  * tracks the action with whichever tracker the caller hands in, then opens where the action leads.
- * An app:// target names the screen: a dialog is shown on this manager, another fragment replaces
- * the caller in its container (back goes back to it), an activity is started (for a result
- * when a launcher is given). "signOut" signs the member out through the account service, with
- * the caller's progress shown meanwhile. Any other action goes to the account service's host,
- * which opens web links, listings and the like. The destination's arguments carry the action,
- * whether to hide the bottom bar, the initiator, actionFrom and the deep-link action.
+ * An app:// target names the screen: a destination of the caller's navigation graph whose deep
+ * link is that target is navigated to (back comes back), else the router's screen: a dialog is
+ * shown on this manager, another fragment replaces the caller in its container (back goes back to
+ * it), an activity is started (for a result when a launcher is given). An HMC action with a path
+ * starts the HMC flow on that page, for a result (request code 302 without a launcher).
+ * "signOut" signs the member out through the account service, with the caller's progress shown
+ * meanwhile. Any other action goes to the account service's host, which opens web links, listings
+ * and the like. The destination's arguments carry the action ("selraNo"), whether to hide the
+ * bottom bar, the initiator, actionFrom, the deep-link action, the action's vehicle
+ * ("vehicleId") and, for editProfile, the profile screen ("globalProfile").
  *
  * The screens call this with their own names for the same things (selraNo/action/data,
  * tracker/baseTracker/trackingHelper/trackHelper/myAccountTracker, ...); the first one given
@@ -97,6 +112,8 @@ fun FragmentManager.handleSelraNo(
         initiator?.let { putString(ARG_INITIATOR, it) }
         actionFrom?.let { putString(ARG_ACTION_FROM, it) }
         deepLinkSelraNo?.let { putSerializable(ARG_DEEP_LINK_ACTION, it) }
+        (selected as? MyAccountSelraNo)?.vehicleId?.let { putString(ARG_VEHICLE_ID, it) }
+        if (selected.actionType == ACTION_EDIT_PROFILE) putString(ARG_GLOBAL_PROFILE, ARG_GLOBAL_PROFILE)
     }
     val screenStates = actionListener ?: clickHandler
     val showLoading = loadingBlock ?: showLoadingView ?: showProgressIfNeeded
@@ -113,8 +130,23 @@ fun FragmentManager.handleSelraNo(
         return
     }
 
+    if (selected is ShowHMCActionVD && !selected.path.isNullOrEmpty()) {
+        args.putString(ARG_HMC_URL, selected.path)
+        selected.params?.let { args.putSerializable(ARG_HMC_PARAMS, it) }
+        val intent = Router.createIntent(context, HMC_ROUTE, args, null) ?: return
+        @Suppress("DEPRECATION")
+        (launcher ?: resultLauncher)?.launch(intent) ?: host.startActivityForResult(intent, HMC_REQUEST_CODE)
+        return
+    }
+
     val target = selected.target
     if (target != null && target.startsWith(APP_URI_SCHEME)) {
+        val controller = runCatching { host.findNavController() }.getOrNull()
+        val destination = controller?.graph?.firstOrNull { it.hasDeepLink(Uri.parse(target)) }
+        if (destination != null) {
+            controller.navigate(destination.id, args)
+            return
+        }
         val screen = Router.createFragment(target)
         when {
             screen is DialogFragment -> {
@@ -147,11 +179,20 @@ fun FragmentManager.handleSelraNo(
 /**
  * Opens the onboarding screen the arguments name (its action name and whether to hide the bottom
  * bar): in the detail pane when the activity shows one ([detailFragmentId], two-pane tablets),
- * else over the root container [rootFragmentId]. Back closes it. Nothing happens while the
- * fragment is not attached.
+ * else in the root navigation host [rootFragmentId]: the onboarding destination of this screen's
+ * graph, or over that container when the screen is in none. Back closes it. Nothing happens while
+ * the fragment is not attached.
  */
 fun Fragment.navigateDetailOrRoot(detailFragmentId: Int, rootFragmentId: Int, args: Bundle?) {
     val hostActivity = activity ?: return
+    if (hostActivity.findViewById<View>(detailFragmentId) == null) {
+        val controller = runCatching { findNavController() }.getOrNull()
+        val onBoarding = controller?.graph?.firstOrNull { it.hasDeepLink(Uri.parse(ONBOARDING_ROUTE)) }
+        if (onBoarding != null) {
+            controller.navigate(onBoarding.id, args)
+            return
+        }
+    }
     val containerId = if (hostActivity.findViewById<View>(detailFragmentId) != null) detailFragmentId else rootFragmentId
     val screen = MyAccountOnBoardingFragment().apply { arguments = args }
     hostActivity.supportFragmentManager.beginTransaction()

@@ -6,7 +6,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import app.extensions.empty
+import injection.getHmcService
 import injection.getService
+import injection.requireActivity
 import injection.getServiceName
 import app.result.ViewResult
 import app.sectionview4.SectionViewActionsHolder
@@ -541,10 +543,10 @@ fun handleAction(
             // This hard cast throws for a mismatched type. After it, selraNo is smart-cast
             // for the rest of the branch.
             selraNo as ShowHMCSelraNo
-            // The intent targets the class of the host's own activity. hmcUrl is an empty string
-            // when apiUrl is null. Nothing launches if the config, service, activity or launcher
-            // is missing.
-            val intent = AppContextProvider.appConfig()?.let { getService(it) }
+            // The intent targets the HMC activity that the registered provider gives. hmcUrl is an
+            // empty string when apiUrl is null. Nothing launches if the config, service, activity or
+            // launcher is missing.
+            val intent = AppContextProvider.appConfig()?.let { getHmcService(it) }
                 ?.requireActivity()?.let { activity ->
                     Intent(AppContextProvider.appConfig(), activity.javaClass)
                         .putExtra("hmcUrl", selraNo.apiUrl.orEmpty())

@@ -27,8 +27,10 @@ class MyAccountActionMapper(private val trackingViewDataMapper: TrackingViewData
                 path = it.path,
                 method = it.method,
                 surveyId = it.surveyId,
-                bypassPrompt = it.bypassPrompt
-            )
+                bypassPrompt = it.bypassPrompt,
+                endpoint = it.endpoint,
+                vehicleId = it.vehicleId
+            ).apply { target = it.target }
         }
     }
 

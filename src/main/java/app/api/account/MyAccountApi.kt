@@ -154,7 +154,7 @@ interface MyAccountApi {
     ): SuccessData
 
     // Get insights based on vehicleId
-    @GET("/member-vehicles/api/{apiVersion}/insights/{vehicleId}")
+    @GET("member-vehicles/api/{apiVersion}/insights/{vehicleId}")
     suspend fun getInsights(
         @Path("apiVersion") apiVersion: String,
         @Path("vehicleId") vehicleId: String

@@ -142,12 +142,16 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNaviga
 
     private fun navController(index: Int): NavController? = navHost(index)?.navController
 
-    /** Gives the tab's host its graph, starting at the tab's route with the given arguments. */
+    /**
+     * Gives the tab's host its graph, starting at the tab's route with the given arguments; the
+     * account tab's graph also holds the screens that the account page opens.
+     */
     private fun attachGraph(index: Int, arguments: Bundle?) {
         val host = navHost(index) ?: return
         val (route, fragmentClass) = tabRoots[index]
         val controller = host.navController
-        val graph = controller.createGraph(startDestination = route) {
+        val graph = if (index == ACCOUNT_TAB) controller.navInflater.inflate(R.navigation.my_account_graph)
+        else controller.createGraph(startDestination = route) {
             destination(
                 FragmentNavigatorDestinationBuilder(
                     provider[FragmentNavigator::class],

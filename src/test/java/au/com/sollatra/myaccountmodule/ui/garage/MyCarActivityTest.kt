@@ -33,7 +33,7 @@ class MyCarActivityTest {
         val fragment = activity.supportFragmentManager.findFragmentById(ViewIds.fragment_container)
         assertTrue("$fragment", fragment is MyCarFragmentNew)
         val asked = await { backEnd.asked.firstOrNull()?.first }
-        assertEquals("GET /member-vehicles/api/v1/insights/car-7", asked)
+        assertEquals("GET /myaccount/member-vehicles/api/v1/insights/car-7", asked)
         val toolbar = fragment!!.requireView().findViewById<Toolbar>(ViewIds.toolbar)
         assertEquals("2019 Mazda 3", await { toolbar.title?.toString()?.takeIf { it.isNotEmpty() } })
     }

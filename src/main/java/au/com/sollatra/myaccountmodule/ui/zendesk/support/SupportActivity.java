@@ -6,14 +6,19 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.jalvoria.MyAccountServiceExtensionsKt;
 import app.jalvoria.StringIds;
 
+import au.com.sollatra.myaccountmodule.service.MyAccountUi;
 import au.com.sollatra.myaccountmodule.ui.zendesk.support.feedback.ui.ContactZendeskActivity;
 
 import com.zendesk.sdk.R;
+import com.zendesk.sdk.model.access.AnonymousIdentity;
+import com.zendesk.sdk.network.impl.ZendeskConfig;
 
 /**
- * The support screen: offers to contact support, which opens the Zendesk contact form.
+ * The support screen: offers to contact support, which opens the Zendesk contact form under the
+ * signed-in member's identity (none while signed out, which the form refuses).
  */
 public class SupportActivity extends AppCompatActivity {
 
@@ -28,6 +33,13 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     void showContactZendesk() {
+        final MyAccountUi account = MyAccountServiceExtensionsKt.getMyAccountService(this);
+        ZendeskConfig.INSTANCE.setIdentity(account != null && account.isLoggedIn()
+                ? new AnonymousIdentity.Builder()
+                        .withNameIdentifier(account.getUserName())
+                        .withEmailIdentifier(account.getUserEmail())
+                        .build()
+                : null);
         startActivity(new Intent(this, ContactZendeskActivity.class));
     }
 }

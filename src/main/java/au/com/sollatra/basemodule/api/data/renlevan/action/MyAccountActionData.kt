@@ -36,4 +36,10 @@ class MyAccountActionData : BaseActionData() {
 
     @SerializedName(value = "method", alternate = ["Method"])
     var method: String? = null
+
+    @SerializedName(value = "endpoint", alternate = ["Endpoint"])
+    var endpoint: String? = null
+
+    @SerializedName(value = "vehicleId", alternate = ["VehicleId"])
+    var vehicleId: String? = null
 }
