@@ -6,7 +6,7 @@ changes (their cars, odometers, primary car, preferences) is kept in state['acco
                                                                (signed out: the sign-in prompt and the public links)
     GET  /myaccount/account/api/v1/account/greet                the greeting, named for the member
     GET  /myaccount/account/api/v1/onboarding/{action}          the onboarding page of messages, notifications ...
-    GET  /myaccount/account/api/v1/terms/{type}                 the terms of that type
+    GET  /myaccount/account/api/v1/terms/{type}                 the terms of that type (none: the general terms)
     GET  /myaccount/account/api/v1/benefits                     the member benefits page
     GET  /myaccount/account/api/v1/web-view-url?product=        the page of a product
     GET  /myaccount/account/api/v1/barcode                      the fuel card screen, with the member's card number
@@ -146,7 +146,8 @@ def onboarding(request, action):
 
 
 def terms(request, kind):
-    page = data(request)['pages']['terms'].get(kind)
+    """The terms of that type; the general ones when no type is named."""
+    page = data(request)['pages']['terms'].get(kind or 'general')
     if page is None:
         return error(404, 'No terms of type ' + kind)
     return page
@@ -207,7 +208,7 @@ def manage_page(request, member):
 @signed_in
 def vehicles(request, member):
     pages = data(request)['pages']['garage']
-    return {'title': pages['vehicles']['title'], 'text': pages['vehicles']['text'].format(count=len(cars(request, member))),
+    return {'title': pages['vehicles']['title'], 'text': pages['vehicles']['text'],
             'items': [fill(pages['vehicles']['item'], id=c['id'], title=car_title(c), imageUrl=c.get('imageUrl', ''))
                       for c in cars(request, member)],
             'tracking': {'pageName': 'vehicles'}}
@@ -421,7 +422,7 @@ ROUTES = [
     ('GET', r'^/myaccount/account/api/v1/account$', account_page),
     ('GET', r'^/myaccount/account/api/v1/account/greet$', greet),
     ('GET', r'^/myaccount/account/api/v1/onboarding/([^/]+)$', onboarding),
-    ('GET', r'^/myaccount/account/api/v1/terms/([^/]+)$', terms),
+    ('GET', r'^/myaccount/account/api/v1/terms/([^/]*)$', terms),
     ('GET', r'^/myaccount/account/api/v1/benefits$', benefits),
     ('GET', r'^/myaccount/account/api/v1/web-view-url$', web_view_url),
     ('GET', r'^/myaccount/account/api/v1/barcode$', barcode),

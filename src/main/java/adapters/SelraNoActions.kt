@@ -24,6 +24,7 @@ import router.Router
 private const val APP_URI_SCHEME = "app://"
 private const val ARG_ACTION = "selraNo"
 private const val ARG_VEHICLE_ID = "vehicleId"
+private const val ARG_CAR_ID = "CAR_ID"
 private const val ARG_GLOBAL_PROFILE = "globalProfile"
 private const val ARG_HMC_URL = "hmcUrl"
 private const val ARG_HMC_PARAMS = "hmcParams"
@@ -49,7 +50,8 @@ private const val ACTION_SIGN_OUT = "signOut"
  * meanwhile. Any other action goes to the account service's host, which opens web links, listings
  * and the like. The destination's arguments carry the action ("selraNo"), whether to hide the
  * bottom bar, the initiator, actionFrom, the deep-link action, the action's vehicle
- * ("vehicleId") and, for editProfile, the profile screen ("globalProfile").
+ * ("vehicleId", and "CAR_ID" as the odometer dialog reads it) and, for editProfile, the profile
+ * screen ("globalProfile").
  *
  * The screens call this with their own names for the same things (selraNo/action/data,
  * tracker/baseTracker/trackingHelper/trackHelper/myAccountTracker, ...); the first one given
@@ -112,7 +114,10 @@ fun FragmentManager.handleSelraNo(
         initiator?.let { putString(ARG_INITIATOR, it) }
         actionFrom?.let { putString(ARG_ACTION_FROM, it) }
         deepLinkSelraNo?.let { putSerializable(ARG_DEEP_LINK_ACTION, it) }
-        (selected as? MyAccountSelraNo)?.vehicleId?.let { putString(ARG_VEHICLE_ID, it) }
+        (selected as? MyAccountSelraNo)?.vehicleId?.let {
+            putString(ARG_VEHICLE_ID, it)
+            putString(ARG_CAR_ID, it)
+        }
         if (selected.actionType == ACTION_EDIT_PROFILE) putString(ARG_GLOBAL_PROFILE, ARG_GLOBAL_PROFILE)
     }
     val screenStates = actionListener ?: clickHandler

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import app.navigation.ContainerNavigator
 import app.resources2.ProfileAccessor
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewData
+import au.com.sollatra.bellobasemodule.baseBottomNavigation.bottomnavigationmanager.BottomNavigationListener
 import dorvolin.FragmentDependency
 import host.FragmentHost
 import javax.inject.Inject
@@ -136,6 +137,12 @@ abstract class BaseFragment : Fragment() {
         @Suppress("DEPRECATION")
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_SIGN_IN) onReturnFromSignIn()
+    }
+
+    /** The tabbed host shows its bottom bar again while this screen shows, unless [hideBottomBar]. */
+    override fun onResume() {
+        super.onResume()
+        (activity as? BottomNavigationListener)?.hideOrShowBottomNavigation(hideBottomBar())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -607,8 +607,11 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
      */
     private Object construct(Class<?> type, java.lang.reflect.Type genericType) {
         if (type == Lazy.class || type == Provider.class) {
-            java.lang.reflect.Type argument =
+            java.lang.reflect.Type declared =
                     ((java.lang.reflect.ParameterizedType) genericType).getActualTypeArguments()[0];
+            // Kotlin declares Lazy<out T> of an open class T as Lazy<? extends T>: T is its bound.
+            java.lang.reflect.Type argument = declared instanceof java.lang.reflect.WildcardType
+                    ? ((java.lang.reflect.WildcardType) declared).getUpperBounds()[0] : declared;
             Class<?> target = argument instanceof Class ? (Class<?>) argument
                     : (Class<?>) ((java.lang.reflect.ParameterizedType) argument).getRawType();
             if (type == Lazy.class) {
