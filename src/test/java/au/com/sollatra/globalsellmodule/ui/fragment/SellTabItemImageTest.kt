@@ -1,0 +1,55 @@
+package au.com.sollatra.globalsellmodule.ui.fragment
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import au.com.sollatra.globalapp.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.FakeBackEnd
+import testing.await
+
+/**
+ * F37: the sell tab draws its items in Compose, each with its image; while an image loads (or when
+ * it fails) the item shows the placeholder drawable, which painterResource must be able to draw.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SellTabItemImageTest {
+
+    @get:Rule
+    val backEnd = FakeBackEnd { exchange -> exchange.requestURI.toString() }
+
+    private fun texts(view: View): List<String> = when {
+        view is TextView -> listOf(view.text.toString())
+        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun theSellTabDrawsItsItemsWithTheirImagePlaceholders() {
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/merlin/details")) 200 to """{"pageType":"sell-my-vehicle","heading":"Sell","title":"Sell your car",
+                "items":[{"title":"Create an ad","subTitle":"Sell it yourself","iconUrl":"${backEnd.url}/missing.png","buttonText":"Start"}]}"""
+            else 404 to "{}"
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("goToTab", MainActivity.SELL_TAB)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val shown = await { texts(activity.window.decorView).takeIf { "Create an ad" in it } }
+        assertTrue(shown.toString(), "Sell it yourself" in shown)
+    }
+}
