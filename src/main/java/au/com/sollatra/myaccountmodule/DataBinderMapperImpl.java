@@ -200,11 +200,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every private constant must be put here exactly once. A layout left out reads as 0 in
     // getDataBinder, so its view gets null instead of a binding. If two LayoutIds values mapped to
     // one constant, both would dispatch to the same case.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_fragment_questionnaire, LAYOUT_DIALOGFRAGMENTQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_bar_code, LAYOUT_FRAGMENTBARCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_edit_detail_my_car_new, LAYOUT_FRAGMENTEDITDETAILMYCARNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_garage, LAYOUT_FRAGMENTGARAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_member_benefit, LAYOUT_FRAGMENTMEMBERBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_account_greet, LAYOUT_FRAGMENTMYACCOUNTGREET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_account_onboarding, LAYOUT_FRAGMENTMYACCOUNTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_account_page, LAYOUT_FRAGMENTMYACCOUNTPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_my_car_new, LAYOUT_FRAGMENTMYCARNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_preference_toggle_list, LAYOUT_FRAGMENTPREFERENCETOGGLELIST);
@@ -213,10 +215,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_tnc, LAYOUT_FRAGMENTTNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_garage_new_item, LAYOUT_ITEMGARAGENEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_key_value_vertical_pair, LAYOUT_ITEMKEYVALUEVERTICALPAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_my_account_item, LAYOUT_ITEMMYACCOUNTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_preference_notification_item, LAYOUT_ITEMPREFERENCENOTIFICATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_preference_toggle, LAYOUT_ITEMPREFERENCETOGGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_owner_review_publicated, LAYOUT_VIEWCOMPONENTOWNERREVIEWPUBLICATED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_barcode_description, LAYOUT_VIEWCOMPONENTSECTIONBARCODEDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_barcode_footer, LAYOUT_VIEWCOMPONENTSECTIONBARCODEFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_barcode_for_scan, LAYOUT_VIEWCOMPONENTSECTIONBARCODEFORSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_benefit_group, LAYOUT_VIEWCOMPONENTSECTIONBENEFITGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_coles_express, LAYOUT_VIEWCOMPONENTSECTIONCOLESEXPRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_form_group, LAYOUT_VIEWCOMPONENTSECTIONFORMGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_garage_carousel, LAYOUT_VIEWCOMPONENTSECTIONGARAGECAROUSEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_garage_empty, LAYOUT_VIEWCOMPONENTSECTIONGARAGEEMPTY);
@@ -225,6 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_unsubscribe, LAYOUT_VIEWCOMPONENTUNSUBSCRIBE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_description_field, LAYOUT_ZENDESKDESCRIPTIONFIELD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_email_field, LAYOUT_ZENDESKEMAILFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_tagger_field, LAYOUT_ZENDESKTAGGERFIELD);
   }
 
   /**

@@ -319,6 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_e_quote, LAYOUT_CSSECTIONEQUOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_e_summary, LAYOUT_CSSECTIONESUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_rating, LAYOUT_CSSECTIONRATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_dialog_upgrade_prompt, LAYOUT_FRAGMENTDIALOGUPGRADEPROMPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.photo_and_video_counter, LAYOUT_PHOTOANDVIDEOCOUNTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.running_cost_item, LAYOUT_RUNNINGCOSTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.section_home_header, LAYOUT_SECTIONHOMEHEADER);
@@ -359,6 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_related_stocks, LAYOUT_VIEWCOMPONENTSECTIONRELATEDSTOCKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_related_stocks_item, LAYOUT_VIEWCOMPONENTSECTIONRELATEDSTOCKSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_repayment, LAYOUT_VIEWCOMPONENTSECTIONREPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_repayment_v2, LAYOUT_VIEWCOMPONENTSECTIONREPAYMENTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_report_ad, LAYOUT_VIEWCOMPONENTSECTIONREPORTAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_report_ad_native, LAYOUT_VIEWCOMPONENTSECTIONREPORTADNATIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_seller_location_info, LAYOUT_VIEWCOMPONENTSECTIONSELLERLOCATIONINFO);

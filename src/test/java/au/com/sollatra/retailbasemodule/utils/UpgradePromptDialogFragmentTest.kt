@@ -1,0 +1,57 @@
+package au.com.sollatra.retailbasemodule.utils
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import au.com.sollatra.globalapp.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.FakeBackEnd
+import testing.await
+
+/** A3: when the app settings switch ForceUpdate on, the start shows the upgrade prompt that the settings describe. */
+@RunWith(RobolectricTestRunner::class)
+class UpgradePromptDialogFragmentTest {
+
+    @get:Rule
+    val backEnd = FakeBackEnd { exchange -> exchange.requestURI.toString() }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun forceUpdateShowsTheUpgradePrompt() {
+        val prompt = """{\"title\":\"Time to update\",\"message\":\"This version is no longer supported.\",
+            \"upgradeButton\":{\"title\":\"Update now\",\"action\":{\"url\":\"https://play.example/app\"}}}"""
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/config/app-settings/")) 200 to """{"features":{"ForceUpdate":{"enabled":true,
+                "condition":{"operator":"AND","items":[{"type":"OSRule","parameters":{"Min":"21"}}]}}},
+                "settings":{"upgradePromptScreenSetting":{"value":"$prompt"}}}"""
+            else 404 to "{}"
+        }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get() as FragmentActivity
+
+        val dialog = await {
+            activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<DialogFragment>().firstOrNull { it is UpgradePromptDialogFragment && it.view != null }
+        }
+        val shown = texts(dialog.requireView())
+        assertEquals(listOf("Time to update", "This version is no longer supported.", "Update now"), shown.filter { it.isNotEmpty() })
+        assertFalse(dialog.isCancelable)
+    }
+}
