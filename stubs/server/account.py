@@ -111,9 +111,10 @@ def account_page(request):
                                     'service': request.arg('service'), 'deviceType': request.arg('deviceType')})
     name = '{} {}'.format(member.get('firstName', ''), member.get('lastName', '')).strip()
     listed = cars(request, member)
-    page = fill(pages['account'], name=name, firstName=member.get('firstName', ''),
-                carCount=len(listed), cardNumber=fuel_card_number(member))
-    # the primary car's card above the links, when the member has one
+    page = fill(pages['account'], name=name, firstName=member.get('firstName', ''), carCount=len(listed),
+                cardNumber=fuel_card_number(member), primaryId=listed[0]['id'] if listed else '')
+    # the primary car's card above the links, when the member has one; without a car the odometer
+    # is updated from the garage, where cars are added
     for section in page['sections']:
         if section.get('secName') == 'myVehicle':
             if listed:
@@ -121,6 +122,10 @@ def account_page(request):
                 section['items'][0]['values'] = [{'value': car_title(primary)}, {'value': km(primary['odometer'])}]
             else:
                 section['items'] = section['items'][1:]
+        for item in section.get('items', []):
+            action = item.get('action') or {}
+            if action.get('actionType') == 'showAddOdometer' and not listed:
+                item['action'] = dict(action, target=action['target'].replace('AddOdoDialogFragment', 'GarageFragment'))
     return dict(page, tracking={'pageName': 'myAccount', 'signedIn': True, 'memberId': member['memberId'],
                                 'service': request.arg('service'), 'deviceType': request.arg('deviceType')})
 

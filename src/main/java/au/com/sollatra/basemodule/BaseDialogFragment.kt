@@ -5,9 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
- * The base of the app's dialogs. It inflates the layout a subclass names in [layoutId].
+ * The base of the app's dialogs. It inflates the layout a subclass names in [layoutId]. A dialog
+ * that is no injection entry point of its own builds its view models through its activity's
+ * factory.
  */
 abstract class BaseDialogFragment : DialogFragment() {
 
@@ -16,6 +20,10 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     /** The tag the dialog is shown and looked up under; the class name unless a subclass names one. */
     open fun tagName(): String? = javaClass.simpleName
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = activity?.takeIf { this !is GeneratedComponentManagerHolder }?.defaultViewModelProviderFactory
+            ?: super.defaultViewModelProviderFactory
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layout = layoutId()

@@ -413,6 +413,7 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel.class,
             com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel.class,
             enquiry.EnquiryViewModel.class,
+            greet.GreetViewModel.class,
             odometer2.OdometerViewModel.class,
             odometer3.VehiclesViewModel.class,
             onboarding.viewmodel.OnBoardingViewModel.class,

@@ -52,7 +52,7 @@ class MyAccountActionDeserializer :
             "showTyresales",
             "showPayProtect",
             "showNotifications", "showHelp",
-            "showSettings", "dismissBenefitTAC",
+            "showSettings", "showPreferences", "dismissBenefitTAC",
             "signOut",
             "signUp",
             "editProfile" -> {

@@ -35,8 +35,10 @@ import app.jalvoria.StringIds
 import app.result.ViewResult
 import app.validation2.FieldValidator
 import odometer2.OdometerViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class AddOdoDialogFragment : BaseFullScreenDialogFragment(), ErrorViewActions {
+@AndroidEntryPoint
+class AddOdoDialogFragment : Hilt_AddOdoDialogFragment(), ErrorViewActions {
 
     companion object {
         /**

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Builds one FragmentComponentManager per dialog fragment lazily and injects members once, on whichever onAttach runs
  * first.
  */
-public abstract class Hilt_AddOdoDialogFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AddOdoDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;

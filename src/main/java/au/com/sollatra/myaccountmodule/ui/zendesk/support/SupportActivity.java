@@ -6,11 +6,11 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.jalvoria.MyAccountServiceExtensionsKt;
 import app.jalvoria.StringIds;
 
-import au.com.sollatra.myaccountmodule.service.MyAccountUi;
 import au.com.sollatra.myaccountmodule.ui.zendesk.support.feedback.ui.ContactZendeskActivity;
+
+import com.sollatra.au.globalmembershipmodule.util.MembershipPrefsKtKt;
 
 import com.zendesk.sdk.R;
 import com.zendesk.sdk.model.access.AnonymousIdentity;
@@ -33,11 +33,10 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     void showContactZendesk() {
-        final MyAccountUi account = MyAccountServiceExtensionsKt.getMyAccountService(this);
-        ZendeskConfig.INSTANCE.setIdentity(account != null && account.isLoggedIn()
+        ZendeskConfig.INSTANCE.setIdentity(MembershipPrefsKtKt.isLoggedIn()
                 ? new AnonymousIdentity.Builder()
-                        .withNameIdentifier(account.getUserName())
-                        .withEmailIdentifier(account.getUserEmail())
+                        .withNameIdentifier(MembershipPrefsKtKt.getName())
+                        .withEmailIdentifier(MembershipPrefsKtKt.getEmail())
                         .build()
                 : null);
         startActivity(new Intent(this, ContactZendeskActivity.class));

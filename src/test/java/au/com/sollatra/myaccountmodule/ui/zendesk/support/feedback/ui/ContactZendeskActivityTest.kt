@@ -1,9 +1,15 @@
 package au.com.sollatra.myaccountmodule.ui.zendesk.support.feedback.ui
 
 import android.app.Activity
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import au.com.sollatra.myaccountmodule.ui.zendesk.support.SupportActivity
+import com.sollatra.au.globalmembershipmodule.util.clearMembership
+import com.sollatra.au.globalmembershipmodule.util.init
+import com.sollatra.au.globalmembershipmodule.util.saveMembership
+import com.zendesk.sdk.model.access.AnonymousIdentity
 import com.zendesk.sdk.model.access.Identity
 import com.zendesk.sdk.model.request.CreateRequest
 import com.zendesk.sdk.network.RequestProvider
@@ -16,9 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.sollatra.au.globalmembershipmodule.service.UserSession
 
-/** E36: the contact form sends a Zendesk request once a description is typed and the network is up. */
+/**
+ * E36: support opens the contact form under the signed-in member's identity; the form sends a
+ * Zendesk request once a description is typed and the network is up.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContactZendeskActivityTest {
 
@@ -76,6 +87,24 @@ class ContactZendeskActivityTest {
         form.description.setText("Please call me")
         form.send.performClick()
         assertEquals("App feedback", submitted.single().subject)
+    }
+
+    @Test
+    fun supportOpensTheContactFormUnderTheSignedInMember() {
+        RuntimeEnvironment.getApplication().init()
+        saveMembership(UserSession("token-1", "m-1001", "t-1001", "ann@example.com", name = "Ann Lee"))
+        try {
+            val support = Robolectric.buildActivity(SupportActivity::class.java).setup().get()
+            (support.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as Button).performClick()
+            val started = shadowOf(support).nextStartedActivity
+            assertEquals(ContactZendeskActivity::class.java.name, started.component?.className)
+            val identity = ZendeskConfig.INSTANCE.storage().identityStorage().identity as AnonymousIdentity
+            assertEquals("Ann Lee", identity.name)
+            assertEquals("ann@example.com", identity.email)
+            assertFalse(Robolectric.buildActivity(ContactZendeskActivity::class.java, started).setup().get().isFinishing)
+        } finally {
+            clearMembership()
+        }
     }
 
     @Test
