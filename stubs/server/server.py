@@ -59,9 +59,10 @@ class Request:
             return text
 
     def member(self):
-        """The signed-in member whose token the call carries (Authorization, with or without "Bearer "),
-        as the members part keeps it; None when it carries none or an unknown one."""
-        token = (self.headers.get('Authorization') or '').replace('Bearer ', '').strip()
+        """The signed-in member whose token the call carries (Authorization, with or without "Bearer ", or
+        X-CSN-TOKEN, which the app's tenants send), as the members part keeps it; None when it carries none or
+        an unknown one."""
+        token = (self.headers.get('Authorization') or self.headers.get('X-CSN-TOKEN') or '').replace('Bearer ', '').strip()
         return self.state.get('sessions', {}).get(token) if token else None
 
 

@@ -1,7 +1,7 @@
 package membershipaction
 
 /**
- * The membership action mapper ([dordador.mapping2.ActionDordaDorMapper]) under the name the
+ * The membership action mapper ([dordador.mapping.DordaDorSelraNoMapper]) under the name the
  * method mapper imports.
  */
-typealias DordaDorSelraNoMapper = dordador.mapping2.ActionDordaDorMapper
+typealias DordaDorSelraNoMapper = dordador.mapping.DordaDorSelraNoMapper

@@ -14,6 +14,8 @@ sealed class ViewResult<T> {
         fun <T> unknown(): ViewResult<T> = Idle()
         /** Clears a result already shown: the screen goes back to idle. */
         fun <T> reset(): ViewResult<T> = Idle()
+        /** The state a handled result is set back to: done, with nothing left to show (not Idle, which tells of an error). */
+        fun <T> default(): ViewResult<T> = Complete()
 
         /**
          * Passing a null errorMessage keeps it null, because the constructor default only applies

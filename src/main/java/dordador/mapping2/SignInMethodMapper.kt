@@ -3,7 +3,7 @@ package dordador.mapping2
 import au.com.sollatra.basemodule.util.Mapper2
 import com.sollatra.au.globalmembershipapilib.data.datastorefactory.model.response.SignInMethodData
 import com.sollatra.au.globalmembershipmodule.ui.enter.model.SignInMethodViewData
-import membershipaction.DordaDorSelraNoMapper
+import dordador.mapping.DordaDorSelraNoMapper
 
 class SignInMethodMapper(
     private val dataEnterMapper: DataEnterMapper,

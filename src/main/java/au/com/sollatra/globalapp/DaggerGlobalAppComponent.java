@@ -149,6 +149,8 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
 
     private volatile Retrofit retailRetrofit;
 
+    private volatile GlobalIdentityFeatureToggle globalIdentityFeatureToggle;
+
     private DaggerGlobalAppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
     }
@@ -324,9 +326,17 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                 "permission_rejection_prefs", Context.MODE_PRIVATE));
     }
 
+    /** One for the app: MainActivity resolves its availability once, and the screens that read it find it ready. */
     private GlobalIdentityFeatureToggle globalIdentityFeatureToggle() {
-        return new GlobalIdentityFeatureToggle(featureToggleStore(),
-                new GlobalIdentityRepositoryImpl(retailRetrofit().create(ToggleApi.class)));
+        if (globalIdentityFeatureToggle == null) {
+            synchronized (lock) {
+                if (globalIdentityFeatureToggle == null) {
+                    globalIdentityFeatureToggle = new GlobalIdentityFeatureToggle(featureToggleStore(),
+                            new GlobalIdentityRepositoryImpl(retailRetrofit().create(ToggleApi.class)));
+                }
+            }
+        }
+        return globalIdentityFeatureToggle;
     }
 
     private ConfigViewModel configViewModel() {
@@ -499,6 +509,9 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         if (type == FeatureToggleStore.class || type == config2.FeatureReader.class) {
             return featureToggleStore();
         }
+        if (type == GlobalIdentityFeatureToggle.class) {
+            return globalIdentityFeatureToggle();
+        }
         if (type == PermissionRejectionStore.class) {
             return permissionRejectionStore();
         }
@@ -545,6 +558,15 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             AppConfig application = (AppConfig) context();
             return module.createMembershipApi(module.createRetrofit(module.createHttpClient(
                     module.createMembershipInterceptor(application),
+                    module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
+                    provideClientBuilder(), networkUpgradeModule.provideForceUpgradeInterceptor(context()))));
+        }
+        if (type == app.api.ProfileApi.class) {
+            // The profile API's client (it carries the member's token), built in app.di2.NetworkModule2's order.
+            app.di2.NetworkModule2 module = new app.di2.NetworkModule2();
+            AppConfig application = (AppConfig) context();
+            return module.createMembershipApi(module.createRetrofit(module.createOkHttpClient(
+                    module.createMembershipInterceptor(), module.createEmptyBodyInterceptor(),
                     module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
                     provideClientBuilder(), networkUpgradeModule.provideForceUpgradeInterceptor(context()))));
         }

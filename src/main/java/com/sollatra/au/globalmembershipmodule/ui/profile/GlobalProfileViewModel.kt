@@ -178,12 +178,12 @@ class GlobalProfileViewModel(
      * setValue must run on the main thread and updates at once. The two below use postValue, which
      * can be called from any thread and is delivered later.
      */
-    fun clearProfileResult() = profileResult.setValue(ViewResult.idle())
+    fun clearProfileResult() = profileResult.setValue(ViewResult.default())
     /**
      * This resets to Loading, not to the default state the other two use.
      */
     fun clearPhotoUploadResult() = photoUploadResult.postValue(ViewResult.Loading())
-    fun clearSuccessResult() = successResult.postValue(ViewResult.idle())
+    fun clearSuccessResult() = successResult.postValue(ViewResult.default())
 
     private fun buildProfileUrl(
         path: String
