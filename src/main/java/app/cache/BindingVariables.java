@@ -67,4 +67,5 @@ public class BindingVariables {
     public static final int dialogState = 58;
     public static final int kind = 59;
     public static final int pageData = 60;
+    public static final int priceChangeHistory = 61;
 }

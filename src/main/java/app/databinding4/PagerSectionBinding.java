@@ -60,7 +60,7 @@ public abstract class PagerSectionBinding extends ViewDataBinding {
   @Deprecated
   public static PagerSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    // The result is cast, so LayoutIds.pagerSection must produce a PagerSectionBinding.
-    return (PagerSectionBinding)inflateInternal(inflater, LayoutIds.pagerSection, root, attachToRoot, bindingComponent);
+    // The result is cast, so LayoutIds.view_component_section_owner_carousel must produce a PagerSectionBinding.
+    return (PagerSectionBinding)inflateInternal(inflater, LayoutIds.view_component_section_owner_carousel, root, attachToRoot, bindingComponent);
   }
 }

@@ -10,37 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import app.cache.LayoutIds;
 
 /**
- * Maps the data-bound layouts of app.databinding4 that no module mapper lists (badges, agent_section,
- * seller_header, rating_indicator, card_section) to their bindings; au.com.sollatra.DataBinderMapperImpl lists it.
+ * Maps the data-bound layouts of app.databinding4 that no module mapper lists (seller_header,
+ * recycler_section, card_view ...) to their bindings; au.com.sollatra.DataBinderMapperImpl lists it.
  */
 public class SectionBindingsMapper extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    if (layoutId == LayoutIds.badges) {
-      return new BadgesSectionBinding(component, view);
-    } else if (layoutId == LayoutIds.agentSection) {
-      return new DorviTiaBinding(component, view);
-    } else if (layoutId == LayoutIds.sellerHeader) {
+    if (layoutId == LayoutIds.sellerHeader) {
       return new ElroRelSectionBinding(component, view);
-    } else if (layoutId == LayoutIds.ratingIndicator) {
-      return new MiviNixSectionBinding(component, view);
-    } else if (layoutId == LayoutIds.card_section) {
-      return new ListingCardBinding(component, view);
     } else if (layoutId == LayoutIds.recyclerSection) {
       return new RecyclerSectionBindingImpl2(component, view);
-    } else if (layoutId == LayoutIds.sectionRecycler) {
-      return new RecyclerSectionBindingImpl(component, view);
-    } else if (layoutId == LayoutIds.sectionList) {
-      return new ListSectionBinding(component, view);
     } else if (layoutId == LayoutIds.cardView) {
       return new CardViewBindingImpl(component, view);
     } else if (layoutId == LayoutIds.galleryAdsList) {
       return new GalleryAdsListBindingImpl(component, view);
     } else if (layoutId == LayoutIds.imageCard) {
       return new ImageCardBindingImpl(component, view);
-    } else if (layoutId == LayoutIds.keyValueView) {
-      return new KeyValueBindingImpl(component, view);
     } else if (layoutId == LayoutIds.sectionContainer) {
       return new SectionContainerBindingImpl(component, view);
     } else if (layoutId == LayoutIds.sectionHeader) {
@@ -53,14 +39,26 @@ public class SectionBindingsMapper extends DataBinderMapper {
       return new app.databinding5.LinearItemBindingImpl(component, view);
     } else if (layoutId == LayoutIds.pridaLixSection) {
       return new PridaLixSectionBindingImpl(component, view);
-    } else if (layoutId == LayoutIds.imageTextSection) {
-      return new ImageTextSectionBindingImpl(component, view);
-    } else if (layoutId == LayoutIds.customAd) {
-      return new CustomAdBindingImpl(component, view);
     } else if (layoutId == LayoutIds.features) {
       return new FeaturesBindingImpl(component, view);
     } else if (layoutId == LayoutIds.linearSection) {
       return new LinearSectionBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.textPairSection) {
+      return new TextPairSectionBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.simpleText) {
+      return new SimpleTextBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.recyclerTextSection) {
+      return new RecyclerTextBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.pagerSection) {
+      return new PagerSectionBinding2Impl(component, view);
+    } else if (layoutId == LayoutIds.detail_header) {
+      return new DetailHeaderBindingImpl(component, view);
+    } else if (layoutId == app.R.layout.text_pair) {
+      return new TextPairBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.buttonSection) {
+      return new TitleButtonSectionBinding(component, view);
+    } else if (layoutId == app.injection.LayoutIds.cardItem) {
+      return new minolio.databinding.CardItemBindingImpl(component, view);
     }
     return null;
   }

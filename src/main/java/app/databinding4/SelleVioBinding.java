@@ -68,12 +68,12 @@ public abstract class SelleVioBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates LayoutIds.selleVio with an explicit component.
+   * Inflates LayoutIds.view_component_content_car_carousel_ads with an explicit component.
    */
   @Deprecated
   public static SelleVioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SelleVioBinding>inflateInternal(inflater, app.cache.LayoutIds.selleVio, root, attachToRoot, component);
+    return ViewDataBinding.<SelleVioBinding>inflateInternal(inflater, app.cache.LayoutIds.view_component_content_car_carousel_ads, root, attachToRoot, component);
   }
 
 }

@@ -89,9 +89,9 @@ public abstract class SelleVioBinding2 extends ViewDataBinding {
   @Deprecated
   public static SelleVioBinding2 inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates the selleVio layout. attachToRoot decides whether the new root is added to
+    // Inflates the truskin footer ad layout. attachToRoot decides whether the new root is added to
     // root.
-    return ViewDataBinding.<SelleVioBinding2>inflateInternal(inflater, AppResources.LayoutIds.selleVio, root, attachToRoot, component);
+    return ViewDataBinding.<SelleVioBinding2>inflateInternal(inflater, AppResources.LayoutIds.view_component_truskin_footer_ads, root, attachToRoot, component);
   }
 
 }

@@ -67,8 +67,8 @@ public abstract class SelleVioBinding6 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SelleVioBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while selleVio inflates to a SelleVioBinding6
+        // The cast holds only while the card ads layout inflates to a SelleVioBinding6
         // subclass.
-        return (SelleVioBinding6)ViewDataBinding.inflateInternal(inflater, app.cache.LayoutIds.selleVio, root, attachToRoot, component);
+        return (SelleVioBinding6)ViewDataBinding.inflateInternal(inflater, app.cache.LayoutIds.view_component_card_ads, root, attachToRoot, component);
     }
 }

@@ -25,24 +25,6 @@ public class AccountBindingsMapper extends DataBinderMapper {
       return new ListItemBindingImpl(component, view);
     } else if (layoutId == R.layout.benefit_group_view) {
       return new BenefitGroupViewBindingImpl(component, view);
-    } else if (layoutId == LayoutIds.benefitItem) {
-      return new BenefitItemBindingImpl(component, view);
-    } else if (layoutId == LayoutIds.buttonList) {
-      return new ButtonListBindingImpl(component, view);
-    } else if (layoutId == LayoutIds.emptyLayout) {
-      return new EmptyLayoutBindingImpl(component, view);
-    } else if (layoutId == LayoutIds.sign_out_section) {
-      return new SignOutSectionBindingImpl(component, view);
-    } else if (layoutId == LayoutIds.tipsCardLayout) {
-      return new TipsCardBindingImpl(component, view);
-    } else if (layoutId == LayoutIds.recycler_card) {
-      return new RecyclerCardBindingImpl(component, view);
-    } else if (layoutId == LayoutIds.garageItemAdd) {
-      return new GarageItemAddFormBinding(component, view);
-    } else if (layoutId == LayoutIds.garageItems) {
-      return new GarageButtonBindingImpl(component, view);
-    } else if (layoutId == LayoutIds.n0) {
-      return new CardItemBindingImpl3(component, view);
     } else if (layoutId == LayoutIds.text_box) {
       return new DalsaVoSectionBinding(component, view);
     } else if (layoutId == LayoutIds.mandatoryTextField) {
@@ -51,6 +33,12 @@ public class AccountBindingsMapper extends DataBinderMapper {
       return new TextInputBindingImpl(component, view);
     } else if (layoutId == LayoutIds.asteriskTextField) {
       return new TextInputBinding(component, view);
+    } else if (layoutId == LayoutIds.recyclerList) {
+      return new RecyclerListBindingImpl(component, view);
+    } else if (layoutId == LayoutIds.cardItem) {
+      return new CardItemBindingImpl(component, view);
+    } else if (layoutId == R.layout.preferences_unsubscribe) {
+      return new PreferencesBindingImpl2(component, view);
     }
     return null;
   }

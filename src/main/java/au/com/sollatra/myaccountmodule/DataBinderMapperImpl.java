@@ -51,6 +51,17 @@ import app.databinding5.BarCodeFooterBindingImpl;
 import app.databinding5.FeedbackTaggerBindingImpl;
 import app.databinding5.TermsPageBindingImpl;
 import app.databinding5.RefreshListBindingImpl;
+import app.databinding5.GarageItemAddFormBinding;
+import app.databinding5.SignOutSectionBindingImpl;
+import app.databinding5.RecyclerCardBindingImpl;
+import app.databinding5.OnboardingPageBindingImpl;
+import app.databinding5.CardItemBindingImpl3;
+import app.databinding5.ImageTextRowBindingImpl;
+import app.databinding5.BenefitItemBindingImpl;
+import app.databinding5.EmptyLayoutBindingImpl;
+import app.databinding5.GarageButtonBindingImpl;
+import app.databinding5.TipsCardBindingImpl;
+import app.databinding5.ButtonListBindingImpl;
 
 /**
  * Resolves layouts declared in this module to their binding classes, maps view tags back to layout
@@ -200,6 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every private constant must be put here exactly once. A layout left out reads as 0 in
     // getDataBinder, so its view gets null instead of a binding. If two LayoutIds values mapped to
     // one constant, both would dispatch to the same case.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_fragment_add_odo, LAYOUT_DIALOGFRAGMENTADDODO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_fragment_questionnaire, LAYOUT_DIALOGFRAGMENTQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_bar_code, LAYOUT_FRAGMENTBARCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_edit_detail_my_car_new, LAYOUT_FRAGMENTEDITDETAILMYCARNEW);
@@ -213,23 +225,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_preferences, LAYOUT_FRAGMENTPREFERENCES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_select_car, LAYOUT_FRAGMENTSELECTCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_tnc, LAYOUT_FRAGMENTTNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_form_group_text_box_new, LAYOUT_ITEMFORMGROUPTEXTBOXNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_garage_new_item, LAYOUT_ITEMGARAGENEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_key_value_vertical_pair, LAYOUT_ITEMKEYVALUEVERTICALPAIR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_my_account_item, LAYOUT_ITEMMYACCOUNTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_preference_notification_item, LAYOUT_ITEMPREFERENCENOTIFICATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_preference_toggle, LAYOUT_ITEMPREFERENCETOGGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_unknown, LAYOUT_ITEMUNKNOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.seller_checklist_carousel_item, LAYOUT_SELLERCHECKLISTCAROUSELITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_owner_review_publicated, LAYOUT_VIEWCOMPONENTOWNERREVIEWPUBLICATED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_reason_for_selling_item, LAYOUT_VIEWCOMPONENTREASONFORSELLINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_barcode_description, LAYOUT_VIEWCOMPONENTSECTIONBARCODEDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_barcode_footer, LAYOUT_VIEWCOMPONENTSECTIONBARCODEFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_barcode_for_scan, LAYOUT_VIEWCOMPONENTSECTIONBARCODEFORSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_benefit, LAYOUT_VIEWCOMPONENTSECTIONBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_benefit_group, LAYOUT_VIEWCOMPONENTSECTIONBENEFITGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_coles_express, LAYOUT_VIEWCOMPONENTSECTIONCOLESEXPRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_form_group, LAYOUT_VIEWCOMPONENTSECTIONFORMGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_garage_carousel, LAYOUT_VIEWCOMPONENTSECTIONGARAGECAROUSEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_garage_empty, LAYOUT_VIEWCOMPONENTSECTIONGARAGEEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_links, LAYOUT_VIEWCOMPONENTSECTIONLINKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_my_car, LAYOUT_VIEWCOMPONENTSECTIONMYCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_profile, LAYOUT_VIEWCOMPONENTSECTIONPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_sign_out, LAYOUT_VIEWCOMPONENTSECTIONSIGNOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_checklist, LAYOUT_VIEWCOMPONENTSELLERCHECKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_unsubscribe, LAYOUT_VIEWCOMPONENTUNSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_valuation_widget, LAYOUT_VIEWCOMPONENTVALUATIONWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_valuation_widget_item, LAYOUT_VIEWCOMPONENTVALUATIONWIDGETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_description_field, LAYOUT_ZENDESKDESCRIPTIONFIELD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_email_field, LAYOUT_ZENDESKEMAILFIELD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.zendesk_tagger_field, LAYOUT_ZENDESKTAGGERFIELD);
@@ -353,6 +375,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_DIALOGFRAGMENTADDODO: {
         // The tag is the receiver of equals with the literal on the left. A tag that is not a
         // String simply fails the match and ends in the exception with its text in the message.
+        if("layout/dialog_fragment_add_odo_0".equals(tag)) {
+          return new GarageItemAddFormBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for dialog_fragment_add_odo is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFRAGMENTQUESTIONNAIRE: {
@@ -465,6 +490,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_form_group_text_box is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFORMGROUPTEXTBOXNEW: {
+        if("layout/item_form_group_text_box_new_0".equals(tag)) {
+          return new ButtonListBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for item_form_group_text_box_new is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGARAGENEWITEM: {
@@ -503,6 +531,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The layout name item_unknown follows the same single-tag rule as the others. Its tag must
       // be "layout/item_unknown_0", or the case throws.
       case  LAYOUT_ITEMUNKNOWN: {
+        if("layout/item_unknown_0".equals(tag)) {
+          return new EmptyLayoutBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for item_unknown is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVALUESTEXTBOX: {
@@ -512,6 +543,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_vehicle_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SELLERCHECKLISTCAROUSELITEM: {
+        if("layout/seller_checklist_carousel_item_0".equals(tag)) {
+          return new TipsCardBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for seller_checklist_carousel_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTGARAGECAROUSELITEM: {
@@ -527,6 +561,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_owner_review_publicated is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTREASONFORSELLINGITEM: {
+        if("layout/view_component_reason_for_selling_item_0".equals(tag)) {
+          return new ImageTextRowBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_reason_for_selling_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONBARCODEDESCRIPTION: {
@@ -548,6 +585,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_barcode_for_scan is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONBENEFIT: {
+        if("layout/view_component_section_benefit_0".equals(tag)) {
+          return new BenefitItemBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_benefit is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONBENEFITGROUP: {
@@ -584,6 +624,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_garage_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONLINKS: {
+        if("layout/view_component_section_links_0".equals(tag)) {
+          return new RecyclerCardBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_links is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONMYBENEFIT: {
@@ -602,9 +645,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONSIGNOUT: {
+        if("layout/view_component_section_sign_out_0".equals(tag)) {
+          return new SignOutSectionBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_sign_out is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSELLERCHECKLIST: {
+        if("layout/view_component_seller_checklist_0".equals(tag)) {
+          return new GarageButtonBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_seller_checklist is invalid. Received: " + tag);
       }
     }
@@ -641,9 +690,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_unsubscribe is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTVALUATIONWIDGET: {
+        if("layout/view_component_valuation_widget_0".equals(tag)) {
+          return new OnboardingPageBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_valuation_widget is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTVALUATIONWIDGETITEM: {
+        if("layout/view_component_valuation_widget_item_0".equals(tag)) {
+          return new CardItemBindingImpl3(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_valuation_widget_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ZENDESKDESCRIPTIONFIELD: {

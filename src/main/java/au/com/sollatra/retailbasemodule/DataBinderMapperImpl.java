@@ -72,6 +72,21 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.databinding4.MiviNixSectionBinding;
+import app.databinding4.RecyclerSectionBindingImpl;
+import app.databinding4.ListSectionBinding;
+import app.databinding4.KeyValueBindingImpl;
+import app.databinding4.PriceChangeHistoryBindingImpl;
+import app.databinding4.DorviTiaBinding;
+import app.databinding4.BadgesSectionBinding;
+import app.databinding4.PageIndicatorBindingImpl;
+import app.databinding4.WebViewBindingImpl;
+import app.databinding4.CustomAdBindingImpl;
+import app.databinding4.ImageTextSectionBindingImpl;
+import app.databinding4.RalmeLioItemBindingImpl;
+import app.databinding4.ListingCardBinding;
+import app.databinding4.TagsGroupBindingImpl;
+import app.databinding4.PagerSectionBindingImpl;
 
 /**
  * Maps this module's layout resource ids and root-view tags to binding classes. It uses three
@@ -314,6 +329,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // SparseIntArray keeps its keys sorted whatever order they are put in, so the order of these
     // calls does not matter. What matters is that every internal constant from 1 to 107 appears
     // exactly once as a value.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.change_history_item, LAYOUT_CHANGEHISTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_also_consider_item, LAYOUT_CSSECTIONALSOCONSIDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_bulleted_list, LAYOUT_CSSECTIONBULLETEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_e_comments, LAYOUT_CSSECTIONECOMMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs_section_e_quote, LAYOUT_CSSECTIONEQUOTE);
@@ -326,35 +343,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.section_home_single_stock_item, LAYOUT_SECTIONHOMESINGLESTOCKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.section_tab_item, LAYOUT_SECTIONTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_cell_check_list_carousel_item, LAYOUT_VIEWCELLCHECKLISTCAROUSELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_accordion_wrapper, LAYOUT_VIEWCOMPONENTACCORDIONWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_card_ads, LAYOUT_VIEWCOMPONENTCARSALESCARDADS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_complex_text, LAYOUT_VIEWCOMPONENTCOMPLEXTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_contact_seller_dealer, LAYOUT_VIEWCOMPONENTCONTACTSELLERDEALER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_content_car_carousel_ads, LAYOUT_VIEWCOMPONENTCONTENTCARCAROUSELADS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_guaranteed_consideration, LAYOUT_VIEWCOMPONENTGUARANTEEDCONSIDERATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_header_section, LAYOUT_VIEWCOMPONENTHEADERSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_home_hero_ads, LAYOUT_VIEWCOMPONENTHOMEHEROADS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_item_pricing_specs, LAYOUT_VIEWCOMPONENTITEMPRICINGSPECS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_links_to_media_gallery, LAYOUT_VIEWCOMPONENTLINKSTOMEDIAGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_membership_driver, LAYOUT_VIEWCOMPONENTMEMBERSHIPDRIVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_price_insight_running_cost, LAYOUT_VIEWCOMPONENTPRICEINSIGHTRUNNINGCOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_price_insights_price_rating, LAYOUT_VIEWCOMPONENTPRICEINSIGHTSPRICERATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_pricing_insights, LAYOUT_VIEWCOMPONENTPRICINGINSIGHTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_pricing_insights_change_history, LAYOUT_VIEWCOMPONENTPRICINGINSIGHTSCHANGEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_pricing_insights_disclaimer, LAYOUT_VIEWCOMPONENTPRICINGINSIGHTSDISCLAIMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_basic_info_text_list, LAYOUT_VIEWCOMPONENTSECTIONBASICINFOTEXTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_beneficts, LAYOUT_VIEWCOMPONENTSECTIONBENEFICTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_comments, LAYOUT_VIEWCOMPONENTSECTIONCOMMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_content_heading, LAYOUT_VIEWCOMPONENTSECTIONCONTENTHEADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_cpo, LAYOUT_VIEWCOMPONENTSECTIONCPO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_disclaimer, LAYOUT_VIEWCOMPONENTSECTIONDISCLAIMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_finance_ad_v2, LAYOUT_VIEWCOMPONENTSECTIONFINANCEADV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_header, LAYOUT_VIEWCOMPONENTSECTIONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_header_badge, LAYOUT_VIEWCOMPONENTSECTIONHEADERBADGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_header_editorial, LAYOUT_VIEWCOMPONENTSECTIONHEADEREDITORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_hero, LAYOUT_VIEWCOMPONENTSECTIONHERO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_image_carousel, LAYOUT_VIEWCOMPONENTSECTIONIMAGECAROUSEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_image_carousel_item, LAYOUT_VIEWCOMPONENTSECTIONIMAGECAROUSELITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_in_house_ads, LAYOUT_VIEWCOMPONENTSECTIONINHOUSEADS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_label_value_list_item, LAYOUT_VIEWCOMPONENTSECTIONLABELVALUELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_link_and_icon_info, LAYOUT_VIEWCOMPONENTSECTIONLINKANDICONINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_native_gallery_ad, LAYOUT_VIEWCOMPONENTSECTIONNATIVEGALLERYAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_owner_carousel, LAYOUT_VIEWCOMPONENTSECTIONOWNERCAROUSEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_owner_carousel_item, LAYOUT_VIEWCOMPONENTSECTIONOWNERCAROUSELITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_owner_review_driver, LAYOUT_VIEWCOMPONENTSECTIONOWNERREVIEWDRIVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_pricing_spec, LAYOUT_VIEWCOMPONENTSECTIONPRICINGSPEC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_promotion_listing_item, LAYOUT_VIEWCOMPONENTSECTIONPROMOTIONLISTINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_rebook_report_link, LAYOUT_VIEWCOMPONENTSECTIONREBOOKREPORTLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_related_editorial_item, LAYOUT_VIEWCOMPONENTSECTIONRELATEDEDITORIALITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_related_stocks, LAYOUT_VIEWCOMPONENTSECTIONRELATEDSTOCKS);
@@ -363,12 +389,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_repayment_v2, LAYOUT_VIEWCOMPONENTSECTIONREPAYMENTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_report_ad, LAYOUT_VIEWCOMPONENTSECTIONREPORTAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_report_ad_native, LAYOUT_VIEWCOMPONENTSECTIONREPORTADNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_seller_badges, LAYOUT_VIEWCOMPONENTSECTIONSELLERBADGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_seller_location_info, LAYOUT_VIEWCOMPONENTSECTIONSELLERLOCATIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_seller_reviews, LAYOUT_VIEWCOMPONENTSECTIONSELLERREVIEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_special_offer_list, LAYOUT_VIEWCOMPONENTSECTIONSPECIALOFFERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_specs, LAYOUT_VIEWCOMPONENTSECTIONSPECS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_subheading, LAYOUT_VIEWCOMPONENTSECTIONSUBHEADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_tabbed_list, LAYOUT_VIEWCOMPONENTSECTIONTABBEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_section_thankyou, LAYOUT_VIEWCOMPONENTSECTIONTHANKYOU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_truskin_footer_ads, LAYOUT_VIEWCOMPONENTTRUSKINFOOTERADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_premium_badge, LAYOUT_VIEWPREMIUMBADGE);
   }
 
   /**
@@ -382,6 +412,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       View view, int internalId, Object tag) {
     switch (internalId) {
       case  LAYOUT_CHANGEHISTORYITEM: {
+        if ("layout/change_history_item_0".equals(tag)) {
+          return new KeyValueBindingImpl(component, view);
+        }
         // A non-null tag that matches no literal ends here. The message carries the tag's text,
         // which shows which folder and file the view came from.
         throw new IllegalArgumentException("The tag for change_history_item is invalid. Received: " + tag);
@@ -390,6 +423,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for cs_section_also_consider is invalid. Received: " + tag);
       }
       case  LAYOUT_CSSECTIONALSOCONSIDERITEM: {
+        if ("layout/cs_section_also_consider_item_0".equals(tag)) {
+          return new ListingCardBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for cs_section_also_consider_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CSSECTIONBULLETEDLIST: {
@@ -499,6 +535,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_compoent_carousel_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTACCORDIONWRAPPER: {
+        if ("layout/view_component_accordion_wrapper_0".equals(tag)) {
+          return new ListSectionBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_accordion_wrapper is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTBUYONLINE: {
@@ -583,6 +622,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Two folder variants, sw600dp and the default. The tag selects the binding class.
       case  LAYOUT_VIEWCOMPONENTHOMEHEROADS: {
+        if ("layout-sw600dp/view_component_home_hero_ads_0".equals(tag)) {
+          return new CustomAdBindingImpl(component, view);
+        }
+        if ("layout/view_component_home_hero_ads_0".equals(tag)) {
+          return new CustomAdBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_home_hero_ads is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTHOMEUNMISSABLEADS: {
@@ -631,6 +676,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_pricing_insights is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTPRICINGINSIGHTSCHANGEHISTORY: {
+        if ("layout/view_component_pricing_insights_change_history_0".equals(tag)) {
+          return new PriceChangeHistoryBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_pricing_insights_change_history is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTPRICINGINSIGHTSDISCLAIMER: {
@@ -696,6 +744,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_dealer_cell_enquire is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONDISCLAIMER: {
+        if ("layout/view_component_section_disclaimer_0".equals(tag)) {
+          return new WebViewBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_disclaimer is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONEXTERNALDRIVER: {
@@ -714,9 +765,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_header is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONHEADERBADGE: {
+        if ("layout/view_component_section_header_badge_0".equals(tag)) {
+          return new BadgesSectionBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_header_badge is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONHEADEREDITORIAL: {
+        if ("layout/view_component_section_header_editorial_0".equals(tag)) {
+          return new DorviTiaBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_header_editorial is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONHERO: {
@@ -729,6 +786,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_html is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONIMAGECAROUSEL: {
+        if ("layout/view_component_section_image_carousel_0".equals(tag)) {
+          return new PageIndicatorBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_image_carousel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONIMAGECAROUSELITEM: {
@@ -773,6 +833,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_native_gallery_ad is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONOWNERCAROUSEL: {
+        if ("layout/view_component_section_owner_carousel_0".equals(tag)) {
+          return new PagerSectionBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_owner_carousel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONOWNERCAROUSELITEM: {
@@ -797,6 +860,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_pricing_spec is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONPROMOTIONLISTINGITEM: {
+        if ("layout/view_component_section_promotion_listing_item_0".equals(tag)) {
+          return new RalmeLioItemBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_promotion_listing_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONREBOOKREPORTLINK: {
@@ -854,6 +920,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_security_recommendations is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONSELLERBADGES: {
+        if ("layout/view_component_section_seller_badges_0".equals(tag)) {
+          return new TagsGroupBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_seller_badges is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONSELLERINFO: {
@@ -866,6 +935,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_seller_location_info is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONSELLERREVIEWS: {
+        if ("layout/view_component_section_seller_reviews_0".equals(tag)) {
+          return new MiviNixSectionBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_seller_reviews is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONSPECIALOFFERLIST: {
@@ -881,6 +953,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_component_section_special_offer_list_subitem is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONSPECS: {
+        if ("layout/view_component_section_specs_0".equals(tag)) {
+          return new RecyclerSectionBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_component_section_specs is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTSECTIONSPECSGROUP: {
@@ -933,6 +1008,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_item_image is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPREMIUMBADGE: {
+        if ("layout/view_premium_badge_0".equals(tag)) {
+          return new ImageTextSectionBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_premium_badge is invalid. Received: " + tag);
       }
     }
