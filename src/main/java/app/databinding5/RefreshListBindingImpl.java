@@ -17,8 +17,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
  * Binds the member benefits list (fragment_member_benefit). Its views are found by their layout
- * tags in the base constructor's order from 1; the two flags are only kept, the fragment drives
- * the views itself.
+ * tags in the base constructor's order from 1. The error view shows while the second flag (the
+ * view model's error state, as the fragment hands it) is set; the fragment drives the other views.
  */
 @Instrumented
 public class RefreshListBindingImpl extends RefreshListBinding {
@@ -31,7 +31,7 @@ public class RefreshListBindingImpl extends RefreshListBinding {
     }
 
     private RefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppBarLayout) bindings[1]
             , (Toolbar) bindings[2]
             , (SwipeRefreshLayout) bindings[3]
@@ -51,7 +51,12 @@ public class RefreshListBindingImpl extends RefreshListBinding {
 
     @Override
     public void setIsLoadingState(ObservableBoolean isLoadingState) {
+        updateRegistration(0, isLoadingState);
         this.mIsLoadingState = isLoadingState;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -71,7 +76,10 @@ public class RefreshListBindingImpl extends RefreshListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -84,5 +92,7 @@ public class RefreshListBindingImpl extends RefreshListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        boolean error = mIsLoadingState != null && mIsLoadingState.get();
+        errorView.setVisibility(error ? View.VISIBLE : View.GONE);
     }
 }

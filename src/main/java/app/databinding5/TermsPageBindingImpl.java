@@ -14,14 +14,15 @@ import au.com.sollatra.myaccountmodule.ui.myaccount.model.termsandconditions.Ter
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Binds the terms page (fragment_tnc): its title and text. Views are found by their layout tags,
+ * Binds the terms page (fragment_tnc): its title and text; the error view shows while the second
+ * flag (the view model's error state, as the fragment hands it) is set. Views are found by their layout tags,
  * root at 0 and the rest in the base constructor's order from 1.
  */
 @Instrumented
 public class TermsPageBindingImpl extends TermsPageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
-    // 0x1: termsPage, 0x2: bindings without variables
+    // 0x1: termsPage, 0x2: bindings without variables, 0x4: secondFlag
     private long mDirtyFlags = -1L;
 
     public TermsPageBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -29,7 +30,7 @@ public class TermsPageBindingImpl extends TermsPageBinding {
     }
 
     private TermsPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[0]
             , (APIErrorViewComponent) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -47,7 +48,12 @@ public class TermsPageBindingImpl extends TermsPageBinding {
 
     @Override
     public void setSecondFlag(ObservableBoolean secondFlag) {
+        updateRegistration(0, secondFlag);
         this.secondFlag = secondFlag;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -74,14 +80,17 @@ public class TermsPageBindingImpl extends TermsPageBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x6L;
         }
         requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -101,6 +110,10 @@ public class TermsPageBindingImpl extends TermsPageBinding {
             // A missing page sets null, clearing the texts.
             TextViewBindingAdapter.setText(this.titleView, page != null ? page.getTitle() : null);
             TextViewBindingAdapter.setText(this.bodyText, page != null ? page.getText() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            boolean error = secondFlag != null && secondFlag.get();
+            this.errorView.setVisibility(error ? View.VISIBLE : View.GONE);
         }
     }
 }

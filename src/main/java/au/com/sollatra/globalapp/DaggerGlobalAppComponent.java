@@ -592,6 +592,20 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                     provideClientBuilder()));
             return module.createMemberAccountService(retrofit, retrofit);
         }
+        if (type == au.com.sollatra.retailbasemodule.api.data.retail.BarCodeApi.class) {
+            // The fuel card's client: the account API's client and base URL (it carries the member's
+            // token), reading the server-driven components by their type (RetailGsonFactory).
+            app.injection.network.MemberAccountApiModule module = new app.injection.network.MemberAccountApiModule();
+            AppConfig application = (AppConfig) context();
+            au.com.sollatra.myaccountmodule.service.MyAccountUi service = module.provideMyAccountService();
+            retrofit2.Retrofit.Builder builder = module.createRetrofit(module.createOkHttpClient(
+                    module.createMemberAccountInterceptor(application, service), module.createEmptyBodyInterceptor(service),
+                    module.createIxbeNiaInterceptor(application, module.createIxbeNiaSdkBuilder(application)),
+                    provideClientBuilder())).newBuilder();
+            builder.converterFactories().add(0, retrofit2.converter.gson.GsonConverterFactory.create(
+                    au.com.sollatra.retailbasemodule.api.data.retail.RetailGsonFactory.Companion.getGsonBuilder().create()));
+            return builder.build().create(au.com.sollatra.retailbasemodule.api.data.retail.BarCodeApi.class);
+        }
         if (type == minolio.action.mapper.VerticalSelraNoMapper.class) {
             // The one String of the sell mapper graph: the seller API's base URL (CrashGuard.apiKey()).
             return new minolio.action.mapper.VerticalSelraNoMapper(new app.di.api.ApiKeyFactory(() -> crashGuard).get());
