@@ -526,6 +526,15 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         if (type == AuthenticationOrchestrator.class) {
             return authenticationOrchestrator();
         }
+        if (type == au.com.sollatra.retailbasemodule.api.data.retail.PostRequestApi.class) {
+            // The Merlin screens' form client: the retail client, reading server-driven components with
+            // the retail clients' Gson.
+            Retrofit.Builder builder = retailRetrofit().newBuilder();
+            builder.converterFactories().clear();
+            return builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(
+                    au.com.sollatra.retailbasemodule.api.data.retail.RetailGsonFactory.Companion.getGsonBuilder().setLenient().create()))
+                    .build().create(type);
+        }
         if (type == com.google.gson.Gson.class) {
             // the Merlin use cases read server-driven components: the retail clients' Gson
             return au.com.sollatra.retailbasemodule.api.data.retail.RetailGsonFactory.Companion.getGsonBuilder().create();

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import app.intents.IntentFactory
 import app.navigation.routes.NavRoute
 import app.navigation.routes.Router
 import router.Router as UriRouter
@@ -28,8 +29,9 @@ import au.com.sollatra.retailbasemodule.sectionview.enquiry.enquiryForm.EnquiryF
  * names the screen: a dialog fragment goes to [showDialog], another fragment is pushed through
  * [pushFragment] (or added over [fragment]), an activity is started. Without a target the kind of
  * action decides: web links open the url, item details open the detail screen, listings and home
- * go through [router], an enquiry form dialog goes to [showDialog]. A null action, or one with
- * nowhere to go, does nothing.
+ * go through [router], an enquiry form dialog goes to [showDialog]. An action that carries a
+ * server-driven page (its detailActionData's target url) opens the generic Merlin screen on it. A
+ * null action, or one with nowhere to go, does nothing.
  */
 fun navigateForAction(
     selraNo: SelraNo?,
@@ -45,6 +47,12 @@ fun navigateForAction(
 ) {
     val action = selraNo ?: return
     val ctx = context ?: fragment?.context ?: return
+    // A server-driven (Merlin) page: the generic screen loads it from the action it is handed.
+    if (!action.detailActionData?.targetUrl.isNullOrEmpty()) {
+        val intent = IntentFactory.merlinIntent(ctx.packageName).putExtra(ARG_GENERIC_ACTION, action)
+        startActivityForAction(intent, requestCode != null || launcher != null, fragment, ctx, requestCode, launcher, startIntent)
+        return
+    }
     val target = action.target
     if (target != null && target.startsWith(APP_URI_SCHEME)) {
         val bundle = Bundle().apply {
@@ -271,6 +279,7 @@ fun String?.isValuationSilo(): Boolean = SiloEnum.fromId(this) == SiloEnum.VALUA
 private const val APP_URI_SCHEME = "app://"
 private const val ACTION_STOCK_LISTING_ITEM = "stockListingItemV1"
 private const val ARG_ACTION = "selraNo"
+private const val ARG_GENERIC_ACTION = "selraNoKey"
 private const val ARG_NAV_HOST_ID = "navHostId"
 private const val REQUEST_CODE_ACTION = 1001
 

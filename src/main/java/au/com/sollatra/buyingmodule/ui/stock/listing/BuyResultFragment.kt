@@ -956,6 +956,8 @@ class BuyResultFragment :
                     }
                     listingViewModel.setListingCount(resultAdapter.itemCount)
                 }
+                // Sort becomes available once any page has loaded successfully.
+                listingViewModel.updateSortVisibility(true)
                 // Posted so the refresh runs after the current layout pass.
                 binding?.root?.post { refreshAdView() }
             }

@@ -12,6 +12,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import app.model2.TagData
 import app.model3.BaseComponent
 import com.sollatra.torq_android_shared.api.deserializer.TQTypeDeserializer
+import com.sollatra.torq_android_shared.api.deserializer.TQValidationDeserializer
+import com.sollatra.torq_android_shared.api.model.TQValidationData
 
 @Instrumented
 internal class RetailGsonFactory private constructor() {
@@ -43,6 +45,8 @@ internal class RetailGsonFactory private constructor() {
             registerTypeAdapter(TagData::class.java, RetailControlDeserializer())
             // the Merlin clients' server-driven components, by their "type"
             registerTypeAdapter(BaseComponent::class.java, TQTypeDeserializer())
+            // and their form fields' validations, by their "type"
+            registerTypeAdapter(TQValidationData::class.java, TQValidationDeserializer())
         }
     }
 }
