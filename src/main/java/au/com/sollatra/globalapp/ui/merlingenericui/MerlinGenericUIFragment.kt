@@ -130,7 +130,10 @@ class MerlinGenericUIFragment : Hilt_MerlinGenericUIFragment() {
             }
 
             when (val current = state) {
-                ScreenState.IdleState -> Unit
+                // Opened without an action (settings' test entry): the sheet that asks for the page to load.
+                ScreenState.IdleState -> if (arguments?.containsKey("selraNoKey") != true) {
+                    MerlinGenericUIBottomSheetContent(onDismiss = { activity?.finish() }, onSubmit = {}, viewModel = viewModel)
+                }
                 ScreenState.LoadingState -> LoadingViewComponent()
                 ScreenState.DismissView -> LaunchedEffect(current) { dismissView() }
                 is ScreenState.ErrorState -> MerlinError(current.data, ColorBackgrounds.CANVAS)

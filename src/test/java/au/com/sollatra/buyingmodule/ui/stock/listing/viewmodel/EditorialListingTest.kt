@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.RetainedLifecycle
 import app.resources2.R
 import app.result.ViewResult
 import au.com.sollatra.basemodule.util.StatefulRecyclerView
+import au.com.sollatra.buyingmodule.ui.editorial.sortmethod.SortEditorialFragment
 import au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragment
 import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingDataView
@@ -32,7 +33,7 @@ import testing.FakeBackEnd
 import testing.appComponent
 import testing.await
 
-/** H45: the news tab lists the editorial silo's articles page by page, in the server's sort. */
+/** H45: the news tab lists the editorial silo's articles page by page, in the server's sort, and sorts them by its sort methods. */
 @RunWith(RobolectricTestRunner::class)
 class EditorialListingTest {
 
@@ -106,19 +107,42 @@ class EditorialListingTest {
     }
 
     @Test
-    fun theNewsTabShowsTheServedArticlesAsRows() {
-        backEnd.answerFor = { uri -> if (uri.contains("/editorial/listing")) page(1, "ED-1", "ED-2") else 404 to "{}" }
+    fun theNewsTabShowsTheServedArticlesAsRowsAndSortsThemByTheServedSortMethods() {
+        backEnd.answerFor = { uri ->
+            when {
+                uri.contains("/editorial/listing") && uri.contains("sb=Oldest") -> page(1, "ED-2", "ED-1")
+                uri.contains("/editorial/listing") -> page(1, "ED-1", "ED-2")
+                uri.contains("/editorial/sortmethods") -> 200 to """{"result":[{"label":"Latest","value":"LatestNews",
+                    "selected":true},{"label":"Oldest","value":"Oldest"}],"tracking":{}}"""
+                else -> 404 to "{}"
+            }
+        }
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("goToTab", MainActivity.NEWS_TAB)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#3") as NavHostFragment
         fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() })
-        val shown = await {
-            val rows = (host.childFragmentManager.fragments.single() as BuyResultFragment).view
-                ?.findViewById<StatefulRecyclerView>(R.id.carListingRecycler)
-            rows?.let { texts(it) }?.takeIf { it.size >= 2 }
+        fun rows() = (host.childFragmentManager.fragments.single() as BuyResultFragment).view
+            ?.findViewById<StatefulRecyclerView>(R.id.carListingRecycler)?.let { texts(it) }.orEmpty()
+            .filter { it.startsWith("Headline") }
+        fun find(view: View, text: String): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+            else -> null
         }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Headline ED-1", "Headline ED-2")))
+        assertEquals(listOf("Headline ED-1", "Headline ED-2"), await { rows().takeIf { it.size >= 2 } })
+
+        // The sort action shows once the page has loaded; it opens the editorial silo's sort methods.
+        await { find(activity.window.decorView, "Search") }.performClick()
+        val sort = await { host.childFragmentManager.fragments.filterIsInstance<SortEditorialFragment>().singleOrNull()?.view }
+        val oldest = await { find(sort, "Oldest") }
+        generateSequence(oldest) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        assertEquals(listOf("Headline ED-2", "Headline ED-1"), await { rows().takeIf { it.firstOrNull() == "Headline ED-2" } })
+        val asked = backEnd.asked.toList()
+        assertTrue(asked.toString(), asked.any { it.contains("/editorial/sortmethods") })
+        assertTrue(asked.toString(), asked.last { it.contains("/editorial/listing") }.contains("sb=Oldest"))
     }
 }

@@ -1,0 +1,98 @@
+package au.com.sollatra.globalapp.ui.merlingenericui
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragment
+import au.com.sollatra.globalapp.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.FakeBackEnd
+import testing.clickNode
+import testing.settle
+import testing.shownTexts
+import testing.typeInto
+
+/**
+ * I47: a server-driven action in an article opens the generic Merlin screen on its page, which draws the page's
+ * components, refuses its form with a required field empty and posts it filled, answering the next page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MerlinGenericScreenTest {
+
+    @get:Rule
+    val backEnd = FakeBackEnd { exchange ->
+        listOf(exchange.requestMethod + " " + exchange.requestURI, exchange.requestHeaders.getFirst("x-csn-client-store"),
+            exchange.requestBody.reader().readText())
+    }
+
+    private val listing = 200 to """{"searchContext":{"pageNum":1,"totalPages":1},"results":[{"networkId":"ED-1","headline":"Headline ED-1"}]}"""
+
+    private fun article() = 200 to """{"root":{"type":"Stack","children":[{"type":"Text","value":"Body of ED-1"},
+        {"type":"Button","label":"Get the newsletter","action":{"type":"NavigateAction","key":"generic",
+        "data":{"id":"signup","targetUrl":"${backEnd.url}/pages/signup","method":"GET"}}}]},"nav":[],"metaData":[]}"""
+
+    private fun page() = 200 to """{"root":{"type":"Stack","children":[
+        {"type":"Heading","children":[{"type":"Text","value":"The newsletter"}]},{"type":"Text","value":"Every Friday."},
+        {"type":"Form","id":"signup-form","postBackUrl":"${backEnd.url}/pages/signup","postBack":"signup","child":{"type":"Stack",
+        "children":[{"type":"TextField","id":"email","label":"Email","placeholder":"you@example.com",
+        "validations":[{"type":"RegexValidation","regex":".+","errorMessage":"Enter your email address"}]},
+        {"type":"Button","label":"Subscribe","action":{"type":"FormSubmitAction","key":"submit","data":{"id":"signup-form","formId":"signup-form"}}}]}}]},
+        "nav":[],"metaData":[]}"""
+
+    private val subscribed = 200 to """{"root":{"type":"Stack","children":[{"type":"Text","value":"You're subscribed"}]},"nav":[],"metaData":[]}"""
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    @Test
+    fun anArticlesActionOpensThePageWhoseFormIsRefusedEmptyAndPostedFilled() {
+        backEnd.answerFor = { (call, _, _) ->
+            when {
+                call.contains("/editorial/listing") -> listing
+                call == "GET /merlin/editorial/details/ED-1" -> article()
+                call == "GET /pages/signup" -> page()
+                call == "POST /pages/signup" -> subscribed
+                else -> 404 to "{}"
+            }
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            MainActivity::class.java).putExtra("goToTab", MainActivity.NEWS_TAB)).setup().get()
+        val host = main.supportFragmentManager.findFragmentByTag("bottomNavigation#3") as NavHostFragment
+        val row = settle { find(host.requireView()) { it is TextView && it.text.toString() == "Headline ED-1" } }
+        generateSequence(row) { it.parent as? View }.first { it.isClickable }.performClick()
+        val article = settle { host.childFragmentManager.fragments.filterIsInstance<MerlinEditorialDetailFragment>().singleOrNull() }
+        settle { clickNode(article.requireView(), "Get the newsletter").takeIf { it } }
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(main.packageName + ".OPEN_MERLIN_GENERIC_MAIN", opened.action)
+        val screen = Robolectric.buildActivity(MerlinGenericUIActivity::class.java, opened).setup().get().window.decorView
+        val page = settle { shownTexts(screen).takeIf { "Subscribe" in it } }
+        assertTrue(page.toString(), page.containsAll(listOf("The newsletter", "Every Friday.", "Email")))
+        // The page is asked with the client store the screen holds (none yet).
+        assertEquals(listOf("GET /pages/signup", ""), backEnd.asked.last().take(2))
+
+        clickNode(screen, "Subscribe")
+        settle { shownTexts(screen).takeIf { "Enter your email address" in it } }
+        assertTrue(backEnd.asked.none { it[0].startsWith("POST") })
+
+        assertTrue(typeInto(screen, "you@example.com", "reader@example.com"))
+        clickNode(screen, "Subscribe")
+        settle { shownTexts(screen).takeIf { "You're subscribed" in it } }
+        val (_, _, body) = backEnd.asked.single { it[0] == "POST /pages/signup" }
+        assertTrue(body, body.contains(""""email":{"newValue":"reader@example.com"}""") && body.contains(""""id":"signup-form""""))
+    }
+}
