@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import com.google.android.material.color.MaterialColors
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Turns colour resource ids into colour values for the current theme of [Context].
@@ -16,9 +17,11 @@ object ColorResolver {
     @ColorInt
     @JvmStatic
     fun resolve(context: Context, @ColorRes colorRes: Int): Int =
-        // A theme attribute (R.attr) is looked up in the context's theme.
-        if (context.resources.getResourceTypeName(colorRes) == "attr") MaterialColors.getColor(context, colorRes, "ColorResolver")
-        else ContextCompat.getColor(context, colorRes)
+        // A theme attribute (R.attr) is looked up in the context's theme; a context without a theme
+        // of the app's own (the application's) looks it up in the theme the manifest gives the app.
+        if (context.resources.getResourceTypeName(colorRes) != "attr") ContextCompat.getColor(context, colorRes)
+        else MaterialColors.getColorOrNull(context, colorRes)
+            ?: MaterialColors.getColor(ContextThemeWrapper(context, context.applicationInfo.theme), colorRes, "ColorResolver")
 
     @ColorInt
     fun resolveColor(context: Context, @ColorRes colorRes: Int): Int = resolve(context, colorRes)

@@ -11,18 +11,17 @@ class DisplayPriceMapper(
     private val dalsaVoSectionVDMapper: DalsaVoSectionMapper
 ) : Mapper2<DisplayPriceViewData, DisplayPrice> {
     /**
-     * A null price maps to null. postInfo goes before preInfo by position, and the awareness and
-     * complex text sections are delegated to their own mappers.
+     * A null price maps to null. The texts go to their namesakes, and the awareness and complex
+     * text sections are delegated to their own mappers.
      */
     override fun executeMapping(type: DisplayPrice?): DisplayPriceViewData? {
         return type?.let { displayPrice ->
             DisplayPriceViewData(
-                displayPrice.postInfo,
-                displayPrice.preInfo,
-                displayPrice.price,
-                displayPrice.priceLabel,
-                postInfoAwarenessVDMapper.executeMapping(displayPrice.postInfoAwareness),
-                dalsaVoSectionVDMapper.executeMapping(displayPrice.postInfoDalsaVoSection)
+                price = displayPrice.price,
+                preInfo = displayPrice.preInfo,
+                postInfo = displayPrice.postInfo,
+                postInfoAwareness = postInfoAwarenessVDMapper.executeMapping(displayPrice.postInfoAwareness),
+                postInfoDalsaVoSection = dalsaVoSectionVDMapper.executeMapping(displayPrice.postInfoDalsaVoSection)
             )
         }
     }

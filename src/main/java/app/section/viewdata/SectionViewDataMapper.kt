@@ -1,6 +1,18 @@
 package app.section.viewdata
 
 import app.thankyou4.ThankYouSectionMapper
+import app.sections3.SpecsSectionVDMapper
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.header.DetailHeaderSectionData
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.sellerProfile.SellerProfileSectionData
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.zenroRioList.section.ReportAdNativeSectionData
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.zenroRioList.section.SpecsSectionData
+import detail.header.mapper.DetailHeaderSectionMapper
+import reportad.ReportAdNativeSectionVDMapper
+import sellerprofile.SellerProfileSectionMapper
+import app.sellerprofile.mapper.SellerProfileInfoSectionMapper
+import app.sellerprofile.mapper.SellerProfileSummarySectionMapper
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.sellerProfile.details.SellerProfileInfoSectionData
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.sellerProfile.details.SellerProfileSummarySectionData
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.thankyou.model.response.ThankYouSectionData
 import app.accordion.mapping.AccordionWrapperSectionViewDataMapper
 import app.badges.mapper.BadgesMapper
@@ -125,7 +137,13 @@ class SectionViewDataMapper(
     private val calmeTixMapper: CalmeTixViewDataMapper,
     private val headerBadgesVDMapper: BadgesMapper,
     private val heroSectionVDMapper: HeroSectionMapper,
-    private val thankYouSectionMapper: ThankYouSectionMapper
+    private val thankYouSectionMapper: ThankYouSectionMapper,
+    private val detailHeaderSectionMapper: DetailHeaderSectionMapper,
+    private val specsSectionMapper: SpecsSectionVDMapper,
+    private val sellerProfileSectionMapper: SellerProfileSectionMapper,
+    private val reportAdNativeSectionMapper: ReportAdNativeSectionVDMapper,
+    private val sellerProfileSummarySectionMapper: SellerProfileSummarySectionMapper,
+    private val sellerProfileInfoSectionMapper: SellerProfileInfoSectionMapper
 ) : Mapper2<SectionViewData, Section> {
 
     // This field is shared state. It is read by the branches and handed to delegates through
@@ -290,6 +308,20 @@ class SectionViewDataMapper(
                     carouselVDMapper.executeMapping(type as CarouselData)
                 }
                 "thankYou" -> thankYouSectionMapper.executeMapping(type as ThankYouSectionData)
+                // A listing's details: its header (title, price), specs, seller and report button.
+                "header" -> {
+                    detailHeaderSectionMapper.setHelper(this)
+                    detailHeaderSectionMapper.executeMapping(type as DetailHeaderSectionData)
+                }
+                "specs" -> {
+                    specsSectionMapper.setParent(this)
+                    specsSectionMapper.executeMapping(type as SpecsSectionData)
+                }
+                "sellerProfileHeaderSection" -> sellerProfileSectionMapper.executeMapping(type as SellerProfileSectionData)
+                "reportAdNative" -> reportAdNativeSectionMapper.executeMapping(type as ReportAdNativeSectionData)
+                // The seller's profile: its summary and its info.
+                "sellerProfileSummary" -> sellerProfileSummarySectionMapper.executeMapping(type as SellerProfileSummarySectionData)
+                "sellerProfileInfo" -> sellerProfileInfoSectionMapper.executeMapping(type as SellerProfileInfoSectionData)
                 else -> SectionViewData().apply { this.sectionType = type.sectionType }
             }
         }

@@ -21,6 +21,8 @@ import au.com.sollatra.basemodule.viewdata.renlevan.action.weblink.WebLinkAction
 import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailActivity
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryForm.EnquiryFormDialogFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailsModel
+import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoActivity
+import au.com.sollatra.retailbasemodule.sectionview.ixdatix.model.ShowMediaGallerySelraNo
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.enquiryForm.EnquiryFormParams
 
 /**
@@ -89,6 +91,7 @@ fun navigateForAction(
             )
         }
         is ShowHomeSelraNo -> fragment?.view?.let { router?.routeView(it, NavRoute.HomeRoute.routePair) }
+        is ShowMediaGallerySelraNo -> showMediaGallery(action, ctx, fragment)
         is ShowEnquiryFormDialogActionVD -> showDialog?.invoke(EnquiryFormDialogFragment.newInstance(EnquiryFormParams(action.networkId, action.silo,
             action.title, action.apiQuery, action.isDealer == true, action.isFullscreen == true, action.enquiryFormTrackingVD, action.isGTS == true)))
         else -> when {
@@ -206,6 +209,16 @@ fun openWebLinkWithDefaults(action: SelraNo?, fragment: Fragment?) {
 
 @JvmName("openWebLinkWithDefaultsReceiver")
 fun SelraNo?.openWebLinkWithDefaults(fragment: Fragment?) = openWebLinkWithDefaults(this, fragment)
+
+/** Opens the gallery of the listing's photos, videos and 360 view that [action]'s url serves. */
+fun showMediaGallery(action: ShowMediaGallerySelraNo, context: Context, fragment: Fragment? = null) {
+    val intent = Intent(context, GalleryPhotoActivity::class.java)
+        .putExtra("url", action.mobiURL)
+        .putExtra("silo", action.silo)
+        .putExtra("vertical", action.vertical)
+        .putExtra("tabShowSelect", action.tabToShow)
+    startActivityForAction(intent, false, fragment, context, null, null, null)
+}
 
 /** Opens the stock detail screen for the item [selraNo] points at. */
 fun showItemDetails(

@@ -125,6 +125,13 @@ import ui.editorialhtml.EditorialHtmlView
 import ui.singlestock.SyriVanView
 import zalbetia.ZalbeTiaSectionView
 import zenbetec.SelleVioViewHolder
+import app.reportad.view.ReportJaldaDorView
+import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.reportAdNative.ReportAdNativeSectionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specs.SpecsSectionVD
+import reportadnative.ReportAdNativeSectionView
+import sectionholder.ReportAdNativeSectionHolder
+import sectionholder.SpecsSectionHolder
+import ui.specs.SpecsSectionView
 
 /**
  * Base adapter for a list of sections. Each row gets the section view of its view data's type
@@ -212,7 +219,7 @@ open class SectionViewBaseAdapter(
         CYME_TEC_GALLERY, DEALER_CELL, DISPLAY_TAGS, DORTA_VAN, DORVI_TIA, DRATA_ZA, E_QUOTE, E_SUMMARY,
         SOLNO_BEX, FENVI_NO, GARLA_RIA, HTML, PRIDA_LIX, QUATA_LIO, RATING, SELLER_PROFILE, SOCIAL_NETWORK_POST,
         SYRI_VAN, TALRA_DOR_GENERIC, TALRA_DOR_PERSONALISED, TALRO_VIK, ZALBE_TIA, SELLE_VIO, JALDA_DOR,
-        MIVI_NIX, PRIDE_TO, DISCLAIMER, SECTION_CONTAINER
+        MIVI_NIX, PRIDE_TO, DISCLAIMER, SECTION_CONTAINER, SPECS, REPORT_AD_NATIVE
     }
 
     override fun getItemViewType(position: Int): Int = when (val item = itemList?.getOrNull(position)) {
@@ -254,6 +261,8 @@ open class SectionViewBaseAdapter(
         is PrideToSectionVD -> SectionViewType.PRIDE_TO
         is DisclaimerViewData -> SectionViewType.DISCLAIMER
         is SectionContainerViewData -> SectionViewType.SECTION_CONTAINER
+        is SpecsSectionVD -> SectionViewType.SPECS
+        is ReportAdNativeSectionVD -> SectionViewType.REPORT_AD_NATIVE
         else -> SectionViewType.PLACEHOLDER
     }.ordinal
 
@@ -298,6 +307,8 @@ open class SectionViewBaseAdapter(
             SectionViewType.PRIDE_TO -> PrideToSectionHolder(PrideToSectionViewComponent(context))
             SectionViewType.DISCLAIMER -> DisclaimerSectionHolder(DisclaimerEditorialSectionViewComponent(context))
             SectionViewType.SECTION_CONTAINER -> SectionContainerViewHolder(SectionContainerView(context))
+            SectionViewType.SPECS -> SpecsSectionHolder(SpecsSectionView(context))
+            SectionViewType.REPORT_AD_NATIVE -> ReportAdNativeSectionHolder(ReportAdNativeSectionView(context))
             else -> PlaceholderViewHolder(View(context))
         }
     }
@@ -427,6 +438,11 @@ open class SectionViewBaseAdapter(
                     override fun onAction(action: SelraNo?) = onSectionAction(action)
                 })
             is DisclaimerSectionHolder -> holder.bind(item as DisclaimerViewData)
+            is SpecsSectionHolder -> holder.bind(item as SpecsSectionVD)
+            is ReportAdNativeSectionHolder -> holder.bind(item as ReportAdNativeSectionVD,
+                object : ReportJaldaDorView.ReportJaldaDorListener {
+                    override fun onReportAdRequested(actionVD: SelraNo?) = onSectionAction(actionVD)
+                })
             is SectionContainerViewHolder -> holder.bind(
                 sectionViewData = item,
                 fragmentManager = fragment?.childFragmentManager,

@@ -37,7 +37,7 @@ import theme.ColorModeManager
 import java.util.Objects
 
 @Instrumented
-class EnquiryActivity : BaseActivity() {
+class EnquiryActivity : Hilt_EnquiryActivity() {
 
     companion object {
 
