@@ -199,7 +199,7 @@ def insights(request, tenant, version, network_id):
     return {'title': 'Price insights for the %s' % item['title'], 'items': [
         {'sectionType': 'priceRatingDetail', 'heading': data['rating'],
          'text': '%s is %s the price guide of %s.' % (item['price'], data['comparedToGuide'], data['priceGuide'])},
-        {'sectionType': 'priceChangeHistoryDetail', 'heading': 'Price history',
+        {'sectionType': 'priceRatingDetail', 'heading': 'Price history',
          'text': 'Listed %d days ago; %s.' % (data['daysListed'], '; '.join(changes) if changes else 'the price has not changed')},
         {'sectionType': 'runningCostsDetail', 'heading': 'Running costs', 'text': data['runningCosts']}]}
 

@@ -220,7 +220,7 @@ public final class LargeResourceIds {
     public static final int settingsForm = R.layout.settings_form;
     public static final int singleVideoLayout = R.layout.view_component_native_video_ad;
     public static final int sortMethodLayout = R.layout.sort_method_layout;
-    public static final int syvoLioLayout = R.layout.syvo_lio_layout;
+    public static final int syvoLioLayout = R.layout.activity_error_state;
     public static final int tabItemLayout = R.layout.tab_item_layout;
     public static final int tabbed_pager = R.layout.tabbed_pager;
     public static final int tabs = R.layout.tabs;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.GroupItemBindingImpl;
 import app.databinding.ListScreenBindingImpl;
+import app.databinding.ErrorStateBindingImpl;
 import app.databinding.ViewActionTalleVanBinding;
 import app.databinding.FragmentBuyResultBinding;
 import app.databinding.FragmentBuyResultTabletBinding;
@@ -130,6 +131,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCREENLAYOUT = 33;
 
+  private static final int LAYOUT_ACTIVITYERRORSTATE = 34;
+
   /**
    * Capacity 32 matches one entry per internal id.
    */
@@ -171,6 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_stock, LAYOUT_VIEWITEMBUYRESULTSTOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.listing_layout, LAYOUT_VIEWITEMBUYSEARCHCHILDREN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.screen_layout, LAYOUT_SCREENLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(au.com.sollatra.buyingmodule.R.layout.activity_error_state, LAYOUT_ACTIVITYERRORSTATE);
   }
 
   /**
@@ -480,6 +484,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       }
         throw new IllegalArgumentException("The tag for screen_layout is invalid. Received: " + tag);
+      case  LAYOUT_ACTIVITYERRORSTATE: {
+        if ("layout/activity_error_state_0".equals(tag)) {
+          return new ErrorStateBindingImpl(component, view);
+        }
+
+      }
+        throw new IllegalArgumentException("The tag for activity_error_state is invalid. Received: " + tag);
     }
     // Only reachable if a positive value in INTERNAL_LAYOUT_ID_LOOKUP has no case in the switch;
     // with the current table every value from 1 to 32 has one.
@@ -576,6 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_item_buy_result_stock_0", au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_stock);
       tagToLayoutId.put("layout/listing_layout_0", au.com.sollatra.buyingmodule.R.layout.listing_layout);
       tagToLayoutId.put("layout/screen_layout_0", au.com.sollatra.buyingmodule.R.layout.screen_layout);
+      tagToLayoutId.put("layout/activity_error_state_0", au.com.sollatra.buyingmodule.R.layout.activity_error_state);
     }
   }
 

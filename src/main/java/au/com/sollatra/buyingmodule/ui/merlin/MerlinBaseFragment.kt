@@ -173,6 +173,10 @@ abstract class MerlinBaseFragment : BaseRetailBaseFragment(), MerlinBaseInterfac
         }
     }
 
+    /** The screen itself, shown when no mitigation block holds it (MerlinBaseInterface's screen actions). */
+    @Composable
+    override fun renderOtherAction() = MainScreen()
+
     fun attachComposeView(composeView: ComposeView) {
         attachComposeViewTo(composeView, this)
     }

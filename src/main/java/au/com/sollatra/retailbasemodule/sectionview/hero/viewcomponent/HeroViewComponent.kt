@@ -70,6 +70,8 @@ class HeroViewComponent @JvmOverloads constructor(
             }
         })
         addView(heroRecycler, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        // The pager spans its parent's width (a list row's own default would wrap its content).
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     fun bind(

@@ -154,6 +154,7 @@ class MerlinStockDetailsViewModel(
                     trackScreenMetaData(stockDetailData?.metaData)
                     updateMetaFields(stockDetailData?.metaData)
                     updateActionList(stockDetailData?.metaData)
+                    emitMitigationBlockAction(stockDetailData?.metaData)
                     // With the default updateView=false this only stamps the gallery id and
                     // position. The emit below publishes the detail.
                     stockDetailData?.let { applyStockDetail(it) }

@@ -1,0 +1,102 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail
+
+import android.app.Dialog
+import android.widget.ListView
+import au.com.sollatra.basemodule.AppConfig
+import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.detailJson
+import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.texts
+import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.views
+import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoActivity
+import au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.SellerProfileDetailsDialogFragment
+import au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.SyvoLioDialog
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testing.FakeBackEnd
+import testing.await
+
+/** B16, B18, B20, B21: what the details screen's actions open for the listing shown. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h3000dp")
+class StockDetailActionsTest {
+
+    @get:Rule
+    val backEnd = FakeBackEnd()
+
+    private val env = AppConfig.AppEnvironment
+
+    /** The details of OAG-AD-1, with [answer] for the other calls. */
+    private fun details(answer: (String) -> Pair<Int, String>): DetailScreen {
+        backEnd.answerFor = { (call, _) ->
+            if (call.endsWith("/stock/details/OAG-AD-1")) 200 to detailJson("OAG-AD-1", "2019 Toyota Corolla Ascent", "$21,990",
+                "Sunshine Motors", listOf("Odometer: 48,000 km")) else answer(call)
+        }
+        return DetailScreen("OAG-AD-1")
+    }
+
+    /** B16: the gallery button opens the gallery of the listing's media, asked by its web address. */
+    @Test
+    fun theGalleryShowsTheListingsMedia() {
+        val screen = details { 200 to """{"id":"OAG-AD-1","title":"2019 Toyota Corolla Ascent","tabs":[{"title":"Photos",
+            "sections":[{"sectionType":"mediaGallery","title":"Exterior","sections":[{"sectionType":"singleImage","url":"http://127.0.0.1:9/1.jpg"}]}]}]}""" }
+        screen.tap("See all photos")
+
+        val opened = await { shadowOf(screen.activity).nextStartedActivity }
+        assertEquals(GalleryPhotoActivity::class.java.name, opened.component?.className)
+        val gallery = Robolectric.buildActivity(GalleryPhotoActivity::class.java, opened).setup().get()
+        await { texts(gallery.window.decorView).takeIf { "Exterior" in it } }
+        assertEquals("GET /retail-origin//sollatra/${env.environmentName}/stock/details/car/OAG-AD-1/", backEnd.asked.last().first)
+    }
+
+    /** B18: the seller's link opens the profile of the listing's seller. */
+    @Test
+    fun theSellerProfileShowsTheListingsSeller() {
+        val screen = details { 200 to """{"sections":[{"sectionType":"sellerProfileSummary","title":"Sunshine Motors","buttonTitle":"Email seller"},
+            {"sectionType":"sellerProfileInfo","title":"About Sunshine Motors","items":["Family-owned since 1998"]}]}""" }
+        screen.tap("View seller profile")
+
+        val profile = await { screen.dialogs.filterIsInstance<SellerProfileDetailsDialogFragment>().firstOrNull() }
+        val shown = await { profile.view?.let { texts(it) }?.takeIf { "Family-owned since 1998" in it } }
+        assertTrue(shown.toString(), "Sunshine Motors" in shown && "About Sunshine Motors" in shown)
+        assertEquals("GET /base/${env.appVersion}/${env.environmentName}/sellerprofile/OAG-AD-1", backEnd.asked.last().first)
+    }
+
+    /** B20: the insights button opens the listing's price insights. */
+    @Test
+    fun theInsightsShowTheListingsPriceInsights() {
+        val screen = details { 200 to """{"title":"Price insights","items":[{"sectionType":"priceRatingDetail","heading":"Fair price",
+            "text":"Within the price guide of $20,500 - $23,000."}]}""" }
+        screen.tap("Price insights")
+
+        val insights = await { screen.dialogs.filterIsInstance<SyvoLioDialog>().firstOrNull() }
+        val shown = await { insights.view?.let { texts(it) }?.takeIf { "Fair price" in it } }
+        assertEquals(listOf("Price insights", "Fair price", "Within the price guide of $20,500 - $23,000."), shown)
+        assertEquals("GET /base/${env.appVersion}/${env.environmentName}/insights/OAG-AD-1", backEnd.asked.last().first)
+    }
+
+    /** B21: reporting the ad asks why and posts the chosen reason for the listing. */
+    @Test
+    fun reportingTheAdPostsTheChosenReason() {
+        val screen = details { 200 to """{"success":true,"message":"Thanks, we'll look into this ad."}""" }
+        screen.tap("Report this ad")
+
+        val dialog: Dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue("It looks like a scam" in texts(dialog.window!!.decorView))
+        shadowOf(views(dialog.window!!.decorView).filterIsInstance<ListView>().single()).performItemClick(1)
+        screen.tap("Report", dialog.window!!.decorView)
+
+        val (call, body) = await { backEnd.asked.firstOrNull { it.first.startsWith("POST") } }
+        assertEquals("POST /base/${env.appVersion}/${env.environmentName}/stock/details/OAG-AD-1/report", call)
+        assertEquals("sold", JSONObject(body).getString("reason"))
+        assertEquals("Thanks, we'll look into this ad.", await { ShadowToast.getTextOfLatestToast() })
+    }
+}

@@ -1,0 +1,70 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic
+
+import android.app.Activity
+import android.app.Dialog
+import android.widget.EditText
+import au.com.sollatra.basemodule.AppConfig
+import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen
+import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.detailJson
+import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.texts
+import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.views
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testing.FakeBackEnd
+import testing.await
+
+/**
+ * B17: a private seller's "Show number" opens the enquiry screen (its view model from the app's
+ * factory), which verifies the buyer's mobile by SMS code and hands the seller's number back to the
+ * details.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h3000dp")
+class EnquiryActivityTest {
+
+    @get:Rule
+    val backEnd = FakeBackEnd()
+
+    @Test
+    fun theVerifiedBuyerGetsThePrivateSellersNumber() {
+        backEnd.answerFor = { (call, _) ->
+            when {
+                "/details/" in call -> 200 to detailJson("OAG-AD-2", "2016 Mazda 3 Maxx", "$15,500", "Sam Lee", emptyList(),
+                    contact = """,{"title":"Show number","action":{"actionType":"cynoVio"}}""")
+                call.endsWith("/mobile") -> 200 to """{"action":{"actionType":"showVerifyCode"}}"""
+                else -> 200 to """{"action":{"actionType":"showNorbeNiaNumber","number":"0400 555 010"}}"""
+            }
+        }
+        val screen = DetailScreen("OAG-AD-2")
+        screen.tap("Show number")
+
+        val launched = await { shadowOf(screen.activity).nextStartedActivityForResult }
+        val enquiry = Robolectric.buildActivity(EnquiryActivity::class.java, launched.intent).setup().get()
+        val root = enquiry.window.decorView
+        await { views(root).filterIsInstance<EditText>().singleOrNull() }.setText("0412345678")
+        screen.tap("Send code", root)
+        await { texts(root).takeIf { "Verify" in it } }
+        views(root).filterIsInstance<EditText>().single { it.isShown }.setText("5678")
+        screen.tap("Verify", root)
+        await { enquiry.takeIf { it.isFinishing } }
+
+        val env = AppConfig.AppEnvironment
+        val (mobile, code) = backEnd.asked.filter { it.first.startsWith("POST") }
+        assertEquals("POST /base/${env.appVersion}/${env.environmentName}/sms-verification/mobile", mobile.first)
+        assertEquals("0412345678", JSONObject(mobile.second).getString("mobileNumber"))
+        assertEquals("OAG-AD-2", JSONObject(mobile.second).getString("networkId"))
+        assertEquals("5678", JSONObject(code.second).getString("code"))
+
+        shadowOf(screen.activity).receiveResult(launched.intent, Activity.RESULT_OK, shadowOf(enquiry).resultIntent)
+        val dialog: Dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals("0400 555 010", texts(dialog.window!!.decorView).first())
+    }
+}
