@@ -47,7 +47,7 @@ class StockDetailEnquiryTest {
         assertTrue("Enter your email address" !in texts(form.requireView()))
         name.setText("Sam")
         screen.tap("Send enquiry", form.requireView())
-        await { texts(form.requireView()).takeIf { "Enter your email address" in it } }
+        await { texts(form.view ?: error("the form closed; calls: ${backEnd.asked}")).takeIf { "Enter your email address" in it } }
         assertTrue(backEnd.asked.none { it.first.startsWith("POST") })
 
         email.setText("sam@example.com")
