@@ -46,8 +46,9 @@ class StockDetailEnquiryTest {
         val (name, email) = await { form.view?.let { views(it).filterIsInstance<EditText>().takeIf { it.size == 2 } } }
         assertTrue("Enter your email address" !in texts(form.requireView()))
         name.setText("Sam")
+        email.setText("")
         screen.tap("Send enquiry", form.requireView())
-        await { texts(form.view ?: error("the form closed; calls: ${backEnd.asked}")).takeIf { "Enter your email address" in it } }
+        await { texts(form.requireView()).takeIf { "Enter your email address" in it } }
         assertTrue(backEnd.asked.none { it.first.startsWith("POST") })
 
         email.setText("sam@example.com")
