@@ -159,25 +159,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMPONENTUPGRADEADVERT = 48;
 
-  private static final int LAYOUT_MINOLIOSELLERCREATEADFORM = 49;
-
-  private static final int LAYOUT_MINOLIOSELLERCREATEADPAYMENTCONSENT = 50;
-
-  private static final int LAYOUT_MINOLIOSELLERCREATEADPAYMENTSECTION = 51;
-
   private static final int LAYOUT_MINOLIOACTIONBUTTON = 52;
 
-  private static final int LAYOUT_MINOLIOAUTOCOMPLETESEARCH = 53;
-
   private static final int LAYOUT_MINOLIOCOMBINETEXT = 54;
-
-  private static final int LAYOUT_MINOLIOCONTENTLAYOUT = 55;
-
-  private static final int LAYOUT_MINOLIOIMAGESCROLL = 56;
-
-  private static final int LAYOUT_MINOLIOIMAGETEXT = 57;
-
-  private static final int LAYOUT_MINOLIOLISTLOADING = 58;
 
   private static final int LAYOUT_MINOLIOPAGERSECTION = 59;
 
@@ -186,10 +170,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINOLIOPAYMENTMETHODROW = 61;
 
   private static final int LAYOUT_MINOLIOPAYMENTSECTION = 62;
-
-  private static final int LAYOUT_MINOLIOSPINNERSECTION = 63;
-
-  private static final int LAYOUT_MINOLIOTEXTAREASECTION = 64;
 
   /**
    * 48 is the starting capacity and equals the number of entries put below. It is a sizing hint
@@ -202,14 +182,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // replaces an existing key, so if two LayoutIds fields shared a value, the later line would
     // win and the earlier layout would route to the wrong case.
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_upload_video_progress, LAYOUT_DIALOGUPLOADVIDEOPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_vehicle_details, LAYOUT_DIALOGVEHICLEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_ad_vehicle_summary, LAYOUT_FRAGMENTADVEHICLESUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_payment_web_view, LAYOUT_FRAGMENTPAYMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_seller_create_ad_payment, LAYOUT_FRAGMENTSELLERCREATEADPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_seller_create_ad_payment_cash, LAYOUT_FRAGMENTSELLERCREATEADPAYMENTCASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_seller_create_ad_payment_credit_card, LAYOUT_FRAGMENTSELLERCREATEADPAYMENTCREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_seller_create_ad_payment_offsite, LAYOUT_FRAGMENTSELLERCREATEADPAYMENTOFFSITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_seller_create_ad_post_address_page, LAYOUT_FRAGMENTSELLERCREATEADPOSTADDRESSPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_advert_cart_item, LAYOUT_VIEWCOMPONENTADVERTCARTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_advert_list_item, LAYOUT_VIEWCOMPONENTADVERTLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_bottom_controller, LAYOUT_VIEWCOMPONENTBOTTOMCONTROLLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_bullet_item, LAYOUT_VIEWCOMPONENTBULLETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_form_control_select, LAYOUT_VIEWCOMPONENTFORMCONTROLSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_form_control_textarea, LAYOUT_VIEWCOMPONENTFORMCONTROLTEXTAREA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_form_selection, LAYOUT_VIEWCOMPONENTFORMSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_photos_summary, LAYOUT_VIEWCOMPONENTPHOTOSSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_postcode_input_text, LAYOUT_VIEWCOMPONENTPOSTCODEINPUTTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_advert_cart, LAYOUT_VIEWCOMPONENTSELLERADVERTCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_create_ad_upsell, LAYOUT_VIEWCOMPONENTSELLERCREATEADUPSELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_mark_as_sold_popup, LAYOUT_VIEWCOMPONENTSELLERMARKASSOLDPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_seller_registration_car, LAYOUT_VIEWCOMPONENTSELLERREGISTRATIONCAR);
@@ -218,22 +208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_text_item_list, LAYOUT_VIEWCOMPONENTTEXTITEMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_ui_img_checkbox, LAYOUT_VIEWCOMPONENTUIIMGCHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_upgrade_advert, LAYOUT_VIEWCOMPONENTUPGRADEADVERT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.sellerCreateAdForm, LAYOUT_MINOLIOSELLERCREATEADFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.sellerCreateAdPaymentConsent, LAYOUT_MINOLIOSELLERCREATEADPAYMENTCONSENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.sellerCreateAdPaymentSection, LAYOUT_MINOLIOSELLERCREATEADPAYMENTSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.actionButton, LAYOUT_MINOLIOACTIONBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.autoCompleteSearch, LAYOUT_MINOLIOAUTOCOMPLETESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.combineText, LAYOUT_MINOLIOCOMBINETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.contentLayout, LAYOUT_MINOLIOCONTENTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.imageScroll, LAYOUT_MINOLIOIMAGESCROLL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.imageText, LAYOUT_MINOLIOIMAGETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listLoading, LAYOUT_MINOLIOLISTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.pagerSection, LAYOUT_MINOLIOPAGERSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.paymentMethodItem, LAYOUT_MINOLIOPAYMENTMETHODITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.paymentMethodRow, LAYOUT_MINOLIOPAYMENTMETHODROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.paymentSection, LAYOUT_MINOLIOPAYMENTSECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.spinnerSection, LAYOUT_MINOLIOSPINNERSECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.textAreaSection, LAYOUT_MINOLIOTEXTAREASECTION);
   }
 
   /**
@@ -300,6 +280,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_upload_video_progress is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVEHICLEDETAILS: {
+          if ("layout/dialog_vehicle_details_0".equals(tag)) {
+            return new ImageScrollContentBinding(bindingComponent, view);
+          }
           throw new IllegalArgumentException("The tag for dialog_vehicle_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADVEHICLESUMMARY: {
@@ -321,15 +304,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_seller_create_ad_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELLERCREATEADPAYMENTCASH: {
+          if ("layout/fragment_seller_create_ad_payment_cash_0".equals(tag)) {
+            return new SellerCreateAdPaymentSectionBindingImpl(bindingComponent, view);
+          }
           throw new IllegalArgumentException("The tag for fragment_seller_create_ad_payment_cash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELLERCREATEADPAYMENTCREDITCARD: {
+          if ("layout/fragment_seller_create_ad_payment_credit_card_0".equals(tag)) {
+            return new SellerCreateAdFormBindingImpl(bindingComponent, view);
+          }
           throw new IllegalArgumentException("The tag for fragment_seller_create_ad_payment_credit_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELLERCREATEADPAYMENTOFFSITE: {
+          if ("layout/fragment_seller_create_ad_payment_offsite_0".equals(tag)) {
+            return new PaymentSectionBindingImpl(bindingComponent, view);
+          }
           throw new IllegalArgumentException("The tag for fragment_seller_create_ad_payment_offsite is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELLERCREATEADPOSTADDRESSPAGE: {
+          if ("layout/fragment_seller_create_ad_post_address_page_0".equals(tag)) {
+            return new ListLoadingBindingImpl(bindingComponent, view);
+          }
           throw new IllegalArgumentException("The tag for fragment_seller_create_ad_post_address_page is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDROPDOWNSELECTION: {
@@ -360,6 +355,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_component_bottom_controller is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTBULLETITEM: {
+          if ("layout/view_component_bullet_item_0".equals(tag)) {
+            return new ImageTextItemBinding(bindingComponent, view);
+          }
           throw new IllegalArgumentException("The tag for view_component_bullet_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTCARSELECTION: {
@@ -384,12 +382,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_component_form_control_select is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTFORMCONTROLTEXTAREA: {
+          if ("layout/view_component_form_control_textarea_0".equals(tag)) {
+            return new TextAreaSectionBindingImpl(bindingComponent, view);
+          }
           throw new IllegalArgumentException("The tag for view_component_form_control_textarea is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTFORMCONTROLTEXTBOX: {
           throw new IllegalArgumentException("The tag for view_component_form_control_textbox is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTFORMSELECTION: {
+          if ("layout/view_component_form_selection_0".equals(tag)) {
+            return new SpinnerSectionBindingImpl(bindingComponent, view);
+          }
           throw new IllegalArgumentException("The tag for view_component_form_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTINPUTTEXTWITHUNIT: {
@@ -411,6 +415,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_component_photos_summary is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTPOSTCODEINPUTTEXT: {
+          if ("layout/view_component_postcode_input_text_0".equals(tag)) {
+            return new AutoCompleteSearchBindingImpl(bindingComponent, view);
+          }
           throw new IllegalArgumentException("The tag for view_component_postcode_input_text is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTPRICERANGE: {
@@ -423,6 +430,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_component_select_showcase is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTSELLERADVERTCART: {
+          if ("layout/view_component_seller_advert_cart_0".equals(tag)) {
+            return new ContentLayoutBindingImpl(bindingComponent, view);
+          }
           throw new IllegalArgumentException("The tag for view_component_seller_advert_cart is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTSELLERCREATEADPAYMENT: {
@@ -479,65 +489,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_component_upgrade_advert is invalid. Received: " + tag);
         }
-        case  LAYOUT_MINOLIOSELLERCREATEADFORM: {
-          if ("layout/minolio_seller_create_ad_form_0".equals(tag)) {
-            return new SellerCreateAdFormBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for minolio_seller_create_ad_form is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINOLIOSELLERCREATEADPAYMENTCONSENT: {
-          if ("layout/minolio_seller_create_ad_payment_consent_0".equals(tag)) {
-            return new PaymentSectionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for minolio_seller_create_ad_payment_consent is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINOLIOSELLERCREATEADPAYMENTSECTION: {
-          if ("layout/minolio_seller_create_ad_payment_section_0".equals(tag)) {
-            return new SellerCreateAdPaymentSectionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for minolio_seller_create_ad_payment_section is invalid. Received: " + tag);
-        }
         case  LAYOUT_MINOLIOACTIONBUTTON: {
           if ("layout/minolio_action_button_0".equals(tag)) {
             return new ButtonViewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for minolio_action_button is invalid. Received: " + tag);
         }
-        case  LAYOUT_MINOLIOAUTOCOMPLETESEARCH: {
-          if ("layout/minolio_auto_complete_search_0".equals(tag)) {
-            return new AutoCompleteSearchBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for minolio_auto_complete_search is invalid. Received: " + tag);
-        }
         case  LAYOUT_MINOLIOCOMBINETEXT: {
           if ("layout/minolio_combine_text_0".equals(tag)) {
             return new TwoTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for minolio_combine_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINOLIOCONTENTLAYOUT: {
-          if ("layout/minolio_content_layout_0".equals(tag)) {
-            return new ContentLayoutBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for minolio_content_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINOLIOIMAGESCROLL: {
-          if ("layout/minolio_image_scroll_0".equals(tag)) {
-            return new ImageScrollContentBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for minolio_image_scroll is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINOLIOIMAGETEXT: {
-          if ("layout/minolio_image_text_0".equals(tag)) {
-            return new ImageTextItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for minolio_image_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINOLIOLISTLOADING: {
-          if ("layout/minolio_list_loading_0".equals(tag)) {
-            return new ListLoadingBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for minolio_list_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_MINOLIOPAGERSECTION: {
           if ("layout/minolio_pager_section_0".equals(tag)) {
@@ -562,18 +524,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PaymentMethodsSectionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for minolio_payment_section is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINOLIOSPINNERSECTION: {
-          if ("layout/minolio_spinner_section_0".equals(tag)) {
-            return new SpinnerSectionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for minolio_spinner_section is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINOLIOTEXTAREASECTION: {
-          if ("layout/minolio_text_area_section_0".equals(tag)) {
-            return new TextAreaSectionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for minolio_text_area_section is invalid. Received: " + tag);
         }
       }
     }
@@ -692,22 +642,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/view_component_text_item_list_0", LayoutIds.view_component_text_item_list);
       layoutIds.put("layout/view_component_ui_img_checkbox_0", LayoutIds.view_component_ui_img_checkbox);
       layoutIds.put("layout/view_component_upgrade_advert_0", LayoutIds.view_component_upgrade_advert);
-      layoutIds.put("layout/minolio_seller_create_ad_form_0", LayoutIds.sellerCreateAdForm);
-      layoutIds.put("layout/minolio_seller_create_ad_payment_consent_0", LayoutIds.sellerCreateAdPaymentConsent);
-      layoutIds.put("layout/minolio_seller_create_ad_payment_section_0", LayoutIds.sellerCreateAdPaymentSection);
       layoutIds.put("layout/minolio_action_button_0", LayoutIds.actionButton);
-      layoutIds.put("layout/minolio_auto_complete_search_0", LayoutIds.autoCompleteSearch);
       layoutIds.put("layout/minolio_combine_text_0", LayoutIds.combineText);
-      layoutIds.put("layout/minolio_content_layout_0", LayoutIds.contentLayout);
-      layoutIds.put("layout/minolio_image_scroll_0", LayoutIds.imageScroll);
-      layoutIds.put("layout/minolio_image_text_0", LayoutIds.imageText);
-      layoutIds.put("layout/minolio_list_loading_0", LayoutIds.listLoading);
       layoutIds.put("layout/minolio_pager_section_0", LayoutIds.pagerSection);
       layoutIds.put("layout/minolio_payment_method_item_0", LayoutIds.paymentMethodItem);
       layoutIds.put("layout/minolio_payment_method_row_0", LayoutIds.paymentMethodRow);
       layoutIds.put("layout/minolio_payment_section_0", LayoutIds.paymentSection);
-      layoutIds.put("layout/minolio_spinner_section_0", LayoutIds.spinnerSection);
-      layoutIds.put("layout/minolio_text_area_section_0", LayoutIds.textAreaSection);
     }
   }
 

@@ -232,6 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_preference_notification_item, LAYOUT_ITEMPREFERENCENOTIFICATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_preference_toggle, LAYOUT_ITEMPREFERENCETOGGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_unknown, LAYOUT_ITEMUNKNOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_vehicle_item, LAYOUT_ITEMVEHICLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.seller_checklist_carousel_item, LAYOUT_SELLERCHECKLISTCAROUSELITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_owner_review_publicated, LAYOUT_VIEWCOMPONENTOWNERREVIEWPUBLICATED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_component_reason_for_selling_item, LAYOUT_VIEWCOMPONENTREASONFORSELLINGITEM);
@@ -540,6 +541,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_values_text_box is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVEHICLEITEM: {
+        if("layout/item_vehicle_item_0".equals(tag)) {
+          return new databinding.ItemVehicleItemBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for item_vehicle_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SELLERCHECKLISTCAROUSELITEM: {
