@@ -206,7 +206,7 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
                 recyclerView.context,
                 it.getActivityOrientation(),
             )
-            recyclerView.adapter = createAdapter(R.layout.garage_item, garageViewData)
+            recyclerView.adapter = createAdapter(R.layout.item_garage_new_item, garageViewData)
             recyclerView.setupRecyclerView()
         }
 
