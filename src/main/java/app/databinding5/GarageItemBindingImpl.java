@@ -129,7 +129,8 @@ public class GarageItemBindingImpl extends GarageItemBindingBase implements Clic
         if (BindingVariables.item == variableId) {
             setItem((GarageItemViewData) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        // The list's view holder hands the click handler in under the name clickHandler.
+        else if (BindingVariables.listener == variableId || BindingVariables.clickHandler == variableId) {
             setListener((ItemClickHandler) variable);
         }
         else {

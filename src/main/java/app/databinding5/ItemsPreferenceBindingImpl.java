@@ -146,7 +146,8 @@ public class ItemsPreferenceBindingImpl extends ItemsBinding implements ClickHan
         if (BindingVariables.item == variableId) {
             setViewData((ItemsViewData) value);
             return true;
-        } else if (BindingVariables.listener == variableId) {
+        } else if (BindingVariables.listener == variableId || BindingVariables.clickHandler == variableId) {
+            // The list's view holder hands the click handler in under the name clickHandler.
             setHandler((ItemClickHandler) value);
             return true;
         } else {

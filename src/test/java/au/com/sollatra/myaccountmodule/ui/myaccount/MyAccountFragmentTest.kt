@@ -10,6 +10,11 @@ import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.globalapp.R
 import au.com.sollatra.myaccountmodule.ui.greet.GreetFragment
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.links.LinksSectionViewData
+import com.sollatra.au.globalmembershipmodule.service.MembershipService
+import com.sollatra.au.globalmembershipmodule.service.UserSession
+import com.sollatra.au.globalmembershipmodule.util.clearMembership
+import com.sollatra.au.globalmembershipmodule.util.init
+import com.sollatra.au.globalmembershipmodule.util.saveMembership
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,13 +30,14 @@ import testing.await
 /**
  * E26: the account tab draws its page: the served link sections as rows, laid out where a user sees them.
  * E30: a link of the page opens the screen its target names in the tab's own graph (the greeting, which
- * asks for its page), and back returns to the account page.
+ * asks for its page), and back returns to the account page; a signed-in member's page is asked with
+ * their token.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountFragmentTest {
 
     @get:Rule
-    val backEnd = FakeBackEnd { exchange -> exchange.requestURI.toString() }
+    val backEnd = FakeBackEnd { exchange -> "${exchange.requestURI} token=${exchange.requestHeaders.getFirst("X-CSN-TOKEN")}" }
 
     private fun shownTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -72,7 +78,7 @@ class MyAccountFragmentTest {
                     {"sectionType":"accountLinks","items":[
                       {"title":"Welcome, Ann","action":{"actionType":"showOnboarding","actionName":"greet","target":"app://myaccount/GreetFragment"}},
                       {"title":"Preferences","action":{"actionType":"showPreferences","target":"app://myaccount/PreferencesFragment"}}]}]}"""
-                uri == "/myaccount/account/api/v1/account/greet" -> 200 to """{"title":"Welcome","contentTitle":"Hi Ann"}"""
+                uri.startsWith("/myaccount/account/api/v1/account/greet ") -> 200 to """{"title":"Welcome","contentTitle":"Hi Ann"}"""
                 else -> 404 to "{}"
             }
         }
@@ -90,10 +96,25 @@ class MyAccountFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.greetFragment, host.navController.currentDestination?.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is GreetFragment)
-        await { backEnd.asked.firstOrNull { it == "/myaccount/account/api/v1/account/greet" } }
+        await { backEnd.asked.firstOrNull { it.startsWith("/myaccount/account/api/v1/account/greet ") } }
 
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.myAccountDestination, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theSignedInMembersPageIsAskedWithTheirToken() {
+        backEnd.answerFor = { 200 to """{"title":"My account","sections":[]}""" }
+        RuntimeEnvironment.getApplication().init()
+        saveMembership(UserSession("token-1", "m-1001", "t-1001", "ann@example.com", name = "Ann Lee"))
+        try {
+            openAccountTab()
+            val asked = await { backEnd.asked.firstOrNull { it.startsWith("/myaccount/account/api/v1/account?") } }
+            assertTrue(asked, asked.endsWith(" token=token-1"))
+        } finally {
+            clearMembership()
+            MembershipService.session = null
+        }
     }
 }
