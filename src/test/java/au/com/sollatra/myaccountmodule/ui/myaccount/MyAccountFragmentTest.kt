@@ -105,7 +105,7 @@ class MyAccountFragmentTest {
 
     @Test
     fun theSignedInMembersPageIsAskedWithTheirToken() {
-        backEnd.answerFor = { 200 to """{"title":"My account","sections":[]}""" }
+        backEnd.answerFor = { 200 to """{"title":"My account","sections":[{"sectionType":"profile","title":"Ann Lee"}]}""" }
         RuntimeEnvironment.getApplication().init()
         saveMembership(UserSession("token-1", "m-1001", "t-1001", "ann@example.com", name = "Ann Lee"))
         try {
