@@ -1,18 +1,49 @@
 """The stand-in back end's members part (see server.py): sign-in, sign-up, password reset, sign-out, the profile,
 saved items and saved searches, from data.json's "members" key and what the app posts while the server runs.
 
-Sign-in is a plain stand-in: the members in data.json ("accounts": email, password, name, postcode ...) sign in
-with their email and password; a wrong password answers the auth API's error. A sign-in answers a token and keeps
-token -> member in state['sessions'], so request.member() finds the member on every later call.
+Sign-in is a plain stand-in: the members in data.json ("accounts": email, password, name, post code ...) and those
+created by sign-up sign in with their email and password; a wrong one answers the auth API's error. A sign-in
+answers a token and keeps token -> member in state['sessions'], so request.member() finds the member on every later
+call (the app sends the token as X-CSN-TOKEN). A password reset "sends" data.json's "resetCode" (the stand-in's
+mailbox): the member types it, then a new password.
 
     GET  /auth/glide/toggles                         the identity toggles (appsUseGlide off: the legacy path)
     GET  /auth/api/v1/enter/email                    the email page
     POST /auth/api/v1/enter/email                    whether the email is a member's: the password page or sign-up
     POST /auth/api/v1/authentication/sign-in         the password checked: the token and the member
+    GET  /auth/api/v1/enter/sign-up                  the create-account page
+    POST /auth/api/v1/authentication/sign-up         a new member, signed in
+    GET  /auth/api/v1/reset-password/method          how the reset code can be sent (the member's email)
+    POST /auth/api/v1/reset-password/method          the code sent
+    GET  /auth/api/v1/reset-password/code            the code page
+    POST /auth/api/v1/reset-password/code            the code checked: the new-password page
+    GET  /auth/api/v1/reset-password                 the new-password page
+    POST /auth/api/v1/reset-password                 the new password kept, the member signed in
+    DELETE /auth/api/v1/authentication/sign-out      the session ended
     GET  /profile/api/{v}/member                     the signed-in member's details
+    GET  /profile/api/{v}/profile                    the profile page, from the member's details
+    PUT  /profile/api/{v}/profile                    the changed names kept
+    GET/PUT /profile/api/{v}/password/confirm-password   the current password asked, checked: a token to change it
+    PUT  /profile/api/{v}/password                   the new password kept
+    GET  /profile/api/{v}/location                   the post code page
+    GET  /profile/api/{v}/location/{text}            the places whose suburb, state or post code starts with text
+    PUT  /profile/api/{v}/location                   the chosen place kept
 """
+import copy
+import re
 import secrets
+from urllib.parse import unquote
 
+SHOWN = ('email', 'firstName', 'lastName', 'phone', 'city', 'postCode', 'state')
+
+
+def members(request):
+    return request.data['members']
+
+
+def kept(request):
+    """What this part keeps while the server runs (under request.lock)."""
+    return request.state.setdefault('members', {'accounts': {}, 'resets': {}, 'changes': {}})
 
 
 def account(request, email):
@@ -20,21 +51,42 @@ def account(request, email):
     or one created by sign-up); None for no member."""
     email = (email or '').strip().lower()
     with request.lock:
-        kept = request.state.setdefault('members', {}).setdefault('accounts', {})
-        if email not in kept:
-            listed = next((m for m in request.data['members']['accounts'] if m['email'].lower() == email), None)
+        accounts = kept(request)['accounts']
+        if email not in accounts:
+            listed = next((m for m in members(request)['accounts'] if m['email'].lower() == email), None)
             if listed is None:
                 return None
-            kept[email] = dict(listed)
-        return kept[email]
+            accounts[email] = dict(listed)
+        return accounts[email]
+
+
+def page(request, name, **values):
+    """A page of data.json's "pages", its strings filled with values."""
+    def fill(node):
+        if isinstance(node, dict):
+            return {k: fill(v) for k, v in node.items()}
+        if isinstance(node, list):
+            return [fill(v) for v in node]
+        return re.sub(r'\{(\w+)\}', lambda m: str(values.get(m.group(1), m.group(0))), node) if isinstance(node, str) else node
+    return fill(copy.deepcopy(members(request)['pages'][name]))
 
 
 def error(status, message):
     return status, {'errorTitle': 'Sorry', 'errorMessage': message, 'message': message}
 
 
-def sign_in_session(request, member):
-    """A new token for the member, kept in state['sessions']."""
+def message(request, name):
+    return members(request)['messages'][name]
+
+
+def signed_in(request):
+    """The member whose token the call carries, or the answer for a call without one."""
+    member = request.member()
+    return (member, None) if member else (None, error(401, message(request, 'signInAgain')))
+
+
+def session_for(request, member):
+    """A new token for the member, kept in state['sessions']: the answer that signs the app in."""
     token = secrets.token_hex(16)
     with request.lock:
         request.state.setdefault('sessions', {})[token] = member
@@ -42,36 +94,224 @@ def sign_in_session(request, member):
             'trackingId': member['trackingId'], 'email': member['email']}
 
 
+# ---- sign-in, sign-up, password reset, sign-out ----
+
 def toggles(request):
-    return request.data['members']['toggles']
+    return members(request)['toggles']
 
 
 def email_page(request):
-    return request.data['members']['pages']['email']
+    return page(request, 'email')
 
 
 def enter_email(request):
     email = (request.body or {}).get('email', '')
     member = account(request, email)
-    pages = request.data['members']['pages']
     if member:
-        return {'exists': True, 'signIn': dict(pages['signIn'], email=member['email'], trackingId=member['trackingId'])}
-    return {'exists': False, 'signUp': dict(pages['signUp'], email=email)}
+        return {'exists': True, 'signIn': dict(page(request, 'signIn'), email=member['email'],
+                                               trackingId=member['trackingId'])}
+    return {'exists': False, 'signUp': dict(page(request, 'signUp'), email=email)}
 
 
 def sign_in(request):
     body = request.body or {}
     member = account(request, body.get('username'))
     if not member or member['password'] != body.get('password'):
-        return error(400, request.data['members']['messages']['wrongPassword'])
-    return sign_in_session(request, member)
+        return error(400, message(request, 'wrongPassword'))
+    return session_for(request, member)
 
+
+def sign_up_page(request):
+    return page(request, 'createAccount')
+
+
+def sign_up(request):
+    body = request.body or {}
+    email, password, first_name = (body.get(k, '').strip() for k in ('username', 'password', 'firstName'))
+    if not email or not password or not first_name:
+        return error(400, message(request, 'signUpIncomplete'))
+    if account(request, email):
+        return error(400, message(request, 'emailTaken'))
+    with request.lock:
+        accounts = kept(request)['accounts']
+        number = 2001 + len(accounts)
+        member = {'email': email, 'password': password, 'firstName': first_name, 'lastName': '',
+                  'memberId': 'm-%d' % number, 'trackingId': 't-%d' % number}
+        accounts[email.lower()] = member
+    return session_for(request, member)
+
+
+def by_tracking_id(request, tracking_id):
+    listed = [account(request, m['email']) for m in members(request)['accounts']]
+    with request.lock:
+        listed += list(kept(request)['accounts'].values())
+    return next((m for m in listed if m and m['trackingId'] == tracking_id), None)
+
+
+def reset_methods(request):
+    member = by_tracking_id(request, request.arg('trackingId'))
+    if not member:
+        return error(404, message(request, 'noSuchMember'))
+    return page(request, 'resetMethods', email=member['email'], trackingId=member['trackingId'])
+
+
+def send_reset_code(request):
+    body = request.body or {}
+    member = account(request, body.get('email'))
+    if not member:
+        return error(404, message(request, 'noSuchMember'))
+    with request.lock:
+        kept(request)['resets'][member['email'].lower()] = members(request)['resetCode']
+    return {'resendText': message(request, 'codeSent').format(email=member['email'])}
+
+
+def reset_code_page(request):
+    member = by_tracking_id(request, request.arg('trackingId'))
+    if not member:
+        return error(404, message(request, 'noSuchMember'))
+    return page(request, 'resetCode', email=member['email'], method=request.arg('method'))
+
+
+def code_matches(request, email, code):
+    with request.lock:
+        sent = kept(request)['resets'].get((email or '').strip().lower())
+    return bool(sent) and sent == (code or '').strip()
+
+
+def check_reset_code(request):
+    body = request.body or {}
+    member = account(request, body.get('email'))
+    if not member or not code_matches(request, body.get('email'), body.get('code')):
+        return {'valid': False, 'validationMessage': message(request, 'wrongCode')}
+    return {'valid': True, 'resetPassword': page(request, 'resetPassword', email=member['email'])}
+
+
+def reset_password_page(request):
+    member = by_tracking_id(request, request.arg('trackingId'))
+    if not member:
+        return error(404, message(request, 'noSuchMember'))
+    return page(request, 'resetPassword', email=member['email'])
+
+
+def reset_password(request):
+    body = request.body or {}
+    member = account(request, body.get('username'))
+    if not member or not code_matches(request, body.get('username'), body.get('code')):
+        return error(400, message(request, 'wrongCode'))
+    if not body.get('password'):
+        return error(400, message(request, 'passwordMissing'))
+    with request.lock:
+        member['password'] = body['password']
+        del kept(request)['resets'][member['email'].lower()]
+    return session_for(request, member)
+
+
+def sign_out(request):
+    member, refused = signed_in(request)
+    if refused:
+        return refused
+    token = (request.headers.get('X-CSN-TOKEN') or request.headers.get('Authorization') or '').replace('Bearer ', '').strip()
+    with request.lock:
+        request.state['sessions'].pop(token, None)
+    return {'memberId': member['memberId']}
+
+
+# ---- the profile ----
 
 def member_data(request, version):
-    member = request.member()
-    if not member:
-        return error(401, 'Sign in again.')
-    return {k: member.get(k) for k in ('email', 'firstName', 'lastName', 'phone', 'city', 'postCode', 'state')}
+    member, refused = signed_in(request)
+    return refused or {k: member.get(k) for k in SHOWN}
+
+
+def place(member):
+    parts = [member.get(k) for k in ('city', 'state', 'postCode')]
+    return ' '.join(p for p in parts if p)
+
+
+def profile(request, version):
+    member, refused = signed_in(request)
+    if refused:
+        return refused
+    return page(request, 'profile', firstName=member.get('firstName', ''), lastName=member.get('lastName', ''),
+                email=member['email'], location=place(member))
+
+
+def update_profile(request, version):
+    member, refused = signed_in(request)
+    if refused:
+        return refused
+    changes = {k: v.strip() for k, v in (request.body or {}).items() if k in ('firstName', 'lastName') and isinstance(v, str)}
+    if not changes or any(not v for v in changes.values()):
+        return error(400, message(request, 'nameMissing'))
+    with request.lock:
+        member.update(changes)
+    return {'success': True}
+
+
+def confirm_password_page(request, version):
+    member, refused = signed_in(request)
+    return refused or page(request, 'confirmPassword')
+
+
+def confirm_password(request, version):
+    member, refused = signed_in(request)
+    if refused:
+        return refused
+    if (request.body or {}).get('password') != member['password']:
+        return error(400, message(request, 'wrongPassword'))
+    token = secrets.token_hex(8)
+    with request.lock:
+        kept(request)['changes'][token] = member['email'].lower()
+    answer = page(request, 'changePassword')
+    answer['token'] = token
+    return answer
+
+
+def change_password(request, version):
+    member, refused = signed_in(request)
+    if refused:
+        return refused
+    body = request.body or {}
+    with request.lock:
+        allowed = kept(request)['changes'].get(body.get('token')) == member['email'].lower()
+    if not allowed:
+        return error(400, message(request, 'confirmFirst'))
+    if not body.get('newPassword') or body.get('newPassword') != body.get('confirmPassword'):
+        return error(400, message(request, 'passwordsDiffer'))
+    with request.lock:
+        member['password'] = body['newPassword']
+        del kept(request)['changes'][body['token']]
+    return page(request, 'passwordChanged')
+
+
+def location_page(request, version):
+    member, refused = signed_in(request)
+    return refused or page(request, 'location', location=place(member))
+
+
+def places(request):
+    return [{'suburb': p['name'], 'state': p['state'], 'postcode': p['postcode'],
+             'displayValue': '%s %s %s' % (p['name'], p['state'], p['postcode'])} for p in members(request)['places']]
+
+
+def search_places(request, version, text):
+    text = unquote(text).strip().lower()
+    return [p for p in places(request) if text and (p['suburb'].lower().startswith(text)
+            or p['state'].lower().startswith(text) or p['postcode'].startswith(text))]
+
+
+def update_location(request, version):
+    member, refused = signed_in(request)
+    if refused:
+        return refused
+    body = request.body or {}
+    chosen = next((p for p in places(request) if p['postcode'] == body.get('postcode')
+                   and p['suburb'].lower() == (body.get('suburb') or '').lower()), None)
+    if not chosen:
+        return error(400, message(request, 'noSuchPlace'))
+    with request.lock:
+        member.update(city=chosen['suburb'], state=chosen['state'], postCode=chosen['postcode'])
+    return {'success': True}
 
 
 ROUTES = [
@@ -79,5 +319,22 @@ ROUTES = [
     ('GET', r'^/auth/api/v1/enter/email$', email_page),
     ('POST', r'^/auth/api/v1/enter/email$', enter_email),
     ('POST', r'^/auth/api/v1/authentication/sign-in$', sign_in),
+    ('GET', r'^/auth/api/v1/enter/sign-up$', sign_up_page),
+    ('POST', r'^/auth/api/v1/authentication/sign-up$', sign_up),
+    ('GET', r'^/auth/api/v1/reset-password/method$', reset_methods),
+    ('POST', r'^/auth/api/v1/reset-password/method$', send_reset_code),
+    ('GET', r'^/auth/api/v1/reset-password/code$', reset_code_page),
+    ('POST', r'^/auth/api/v1/reset-password/code$', check_reset_code),
+    ('GET', r'^/auth/api/v1/reset-password$', reset_password_page),
+    ('POST', r'^/auth/api/v1/reset-password$', reset_password),
+    ('DELETE', r'^/auth/api/v1/authentication/sign-out$', sign_out),
     ('GET', r'^/profile/api/([^/]+)/member$', member_data),
+    ('GET', r'^/profile/api/([^/]+)/profile$', profile),
+    ('PUT', r'^/profile/api/([^/]+)/profile$', update_profile),
+    ('GET', r'^/profile/api/([^/]+)/password/confirm-password$', confirm_password_page),
+    ('PUT', r'^/profile/api/([^/]+)/password/confirm-password$', confirm_password),
+    ('PUT', r'^/profile/api/([^/]+)/password$', change_password),
+    ('GET', r'^/profile/api/([^/]+)/location$', location_page),
+    ('GET', r'^/profile/api/([^/]+)/location/([^/]+)$', search_places),
+    ('PUT', r'^/profile/api/([^/]+)/location$', update_location),
 ]

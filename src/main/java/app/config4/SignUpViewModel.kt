@@ -4,12 +4,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.request.SignUpRequest
+import app.dordador.provideMembershipService
 import app.events.Event
 import app.events.EventObserver2
 import app.extensions.empty
 import app.result.ViewResult
 import app.validation.FieldValidationResult
 import app.validation.PasswordValidationResult
+import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.util.viewModel.BaseViewModel
 import com.sollatra.au.globalmembershipapilib.data.datastorefactory.model.request.SignInRequestData
 import com.sollatra.au.globalmembershipapilib.domain.interactor.sigup.usecase.SignUpUseCase
@@ -103,7 +105,16 @@ class SignUpViewModel(
         )
         executeRequest(
             useCase = signUpUseCase.signUp(null, SignUpRequest(username, password, firstName)),
-            result = result
+            result = result,
+            onSuccess = ::keepSession
+        )
+    }
+
+    /** The new member is signed in with the token that the answer carries, as the sign-in screen keeps it. */
+    private fun keepSession(answer: ConfirmPasswordTwoFactorVD) {
+        answer.token ?: return
+        AppContextProvider.getAppConfig()?.provideMembershipService()?.membershipServiceSavedUserSession(
+            accessToken = answer.token, memberId = answer.memberId, trackingId = answer.trackingId, email = answer.email
         )
     }
 

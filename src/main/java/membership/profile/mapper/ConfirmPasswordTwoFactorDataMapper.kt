@@ -41,6 +41,7 @@ class ConfirmPasswordTwoFactorDataMapper(
                     token = confirmPasswordTwoFactorData.token,
                     pageType = confirmPasswordTwoFactorData.pageType,
                     trackingId = confirmPasswordTwoFactorData.trackingId,
+                    memberId = confirmPasswordTwoFactorData.memberId,
                     email = confirmPasswordTwoFactorData.email,
                     actionMembershipVD = actionMembershipDataMapper.executeMapping(confirmPasswordTwoFactorData.action),
                     submitButton = editButtonProfileDataMapper.executeMapping(confirmPasswordTwoFactorData.submitButton),

@@ -46,7 +46,8 @@ abstract class BaseFragment : Fragment() {
         containerNavigator = navigator
     }
 
-    fun getContainerNavigator(): ContainerNavigator? = containerNavigator
+    /** The navigator the fragment shows its next screens in: the same as [containerNavigator]. */
+    fun getContainerNavigator(): ContainerNavigator? = containerNavigator()
 
     /** Takes [host], the screen this fragment is attached to, as the fragment's navigator. */
     fun attachHost(host: FragmentHost) {
