@@ -28,10 +28,22 @@ mailbox): the member types it, then a new password.
     GET  /profile/api/{v}/location                   the post code page
     GET  /profile/api/{v}/location/{text}            the places whose suburb, state or post code starts with text
     PUT  /profile/api/{v}/location                   the chosen place kept
+    GET  /base/{tenant}/{v}/member/saved-items       the member's saved cars (listings of data.json's "buying"), paged, sorted
+    GET  /base/{tenant}/{v}/member/saved-items/sortmethods   how they can be sorted
+    PUT  /base/{tenant}/{v}/member/saved-items       a car saved (its networkId)
+    DELETE /base/{tenant}/{v}/member/saved-items     a car no longer saved (?networkId=)
+    GET  /config/saved-searches/api/v2/list          the member's saved searches
+    PUT  /config/saved-searches/api/v2/list          a search saved, or changed (name, alerts) under its id
+    DELETE /config/saved-searches/api/v2/list/{id}   a search no longer saved
+
+A member's saved cars and searches start from their "savedItems" and "savedSearches" in data.json and are kept with the
+member while the server runs; a saved car is drawn from the listings data as the results page draws it.
 """
 import copy
+import importlib
 import re
 import secrets
+import uuid
 from urllib.parse import unquote
 
 SHOWN = ('email', 'firstName', 'lastName', 'phone', 'city', 'postCode', 'state')
@@ -56,7 +68,7 @@ def account(request, email):
             listed = next((m for m in members(request)['accounts'] if m['email'].lower() == email), None)
             if listed is None:
                 return None
-            accounts[email] = dict(listed)
+            accounts[email] = copy.deepcopy(listed)
         return accounts[email]
 
 
@@ -314,6 +326,122 @@ def update_location(request, version):
     return {'success': True}
 
 
+# ---- saved cars and saved searches ----
+
+SAVED_SORTS = {  # value: (label, key, newest or highest first)
+    'CreatedAt': ('Recently saved', None, True),
+    'Price': ('Price (lowest first)', lambda l: l['price'], False),
+    'PriceDesc': ('Price (highest first)', lambda l: l['price'], True),
+    'Year': ('Year (newest first)', lambda l: l['year'], True),
+}
+
+
+def listings(request):
+    return {l['networkId']: l for l in request.data.get('buying', {}).get('listings', [])}
+
+
+def saved_sort_methods(request, tenant, version):
+    member, refused = signed_in(request)
+    return refused or {'result': [{'label': label, 'value': value} for value, (label, _, _) in SAVED_SORTS.items()]}
+
+
+def saved_items(request, tenant, version):
+    member, refused = signed_in(request)
+    if refused:
+        return refused
+    by_id = listings(request)
+    with request.lock:
+        saved = [by_id[n] for n in member.setdefault('savedItems', []) if n in by_id]
+    sort = request.arg('sb') if request.arg('sb') in SAVED_SORTS else 'CreatedAt'
+    _, key, descending = SAVED_SORTS[sort]
+    saved = sorted(saved, key=key, reverse=descending) if key else saved[::-1]
+    size = int(request.arg('ni') or 0) or 50
+    page = max(int(request.arg('pg') or 1), 1)
+    pages = max((len(saved) + size - 1) // size, 1)
+    return {'searchContext': {'pageNum': page, 'maxItemsPerPage': size, 'totalPages': pages, 'hasMorePages': page < pages,
+                              'totalCount': len(saved), 'sortKey': sort, 'resultsTitle': '%d saved' % len(saved)},
+            'results': [importlib.import_module('buying').result_item(l) for l in saved[(page - 1) * size: page * size]]}
+
+
+def save_item(request, tenant, version):
+    member, refused = signed_in(request)
+    if refused:
+        return refused
+    network_id = (request.body or {}).get('networkId')
+    if network_id not in listings(request):
+        return error(404, message(request, 'noSuchListing'))
+    with request.lock:
+        saved = member.setdefault('savedItems', [])
+        if network_id not in saved:
+            saved.append(network_id)
+    return {'savedItemId': network_id}
+
+
+def unsave_item(request, tenant, version):
+    member, refused = signed_in(request)
+    if refused:
+        return refused
+    network_id = request.arg('networkId')
+    with request.lock:
+        saved = member.setdefault('savedItems', [])
+        if network_id not in saved:
+            return error(404, message(request, 'notSaved'))
+        saved.remove(network_id)
+    return {'result': network_id}
+
+
+def search_item(request, search):
+    alerts = [a for a in search.get('alertsEnabled', '').split(',') if a]
+    return {'id': search['id'], 'title': search['name'],
+            'subtitle': message(request, 'alertsOn' if alerts else 'alertsOff'),
+            'action': {'actionType': 'showSearchResults', 'searchContext': search['searchContext'],
+                       'silo': search.get('silo', 'stock')},
+            'deleteControl': members(request)['searchDeleteControl'],
+            'alertOptions': [dict(option, isEnabled=option['id'] in alerts)
+                             for option in members(request)['searchAlertOptions']]}
+
+
+def saved_searches(request):
+    member, refused = signed_in(request)
+    if refused:
+        return refused
+    with request.lock:
+        searches = list(member.setdefault('savedSearches', []))
+    return dict(page(request, 'savedSearches'), items=[search_item(request, s) for s in searches[::-1]])
+
+
+def save_search(request):
+    member, refused = signed_in(request)
+    if refused:
+        return refused
+    body = request.body or {}
+    name, context = (body.get('name') or '').strip(), (body.get('searchContext') or '').strip()
+    with request.lock:
+        searches = member.setdefault('savedSearches', [])
+        kept_search = next((s for s in searches if s['id'] == body.get('id')), None)
+        if kept_search is None:
+            if not name or not context:
+                return error(400, message(request, 'searchIncomplete'))
+            searches.append({'id': body.get('id') or str(uuid.uuid4()), 'name': name, 'searchContext': context,
+                             'alertsEnabled': body.get('alertsEnabled', '')})
+        else:
+            kept_search.update(name=name or kept_search['name'], alertsEnabled=body.get('alertsEnabled', ''))
+    return {'success': True}
+
+
+def unsave_search(request, search_id):
+    member, refused = signed_in(request)
+    if refused:
+        return refused
+    with request.lock:
+        searches = member.setdefault('savedSearches', [])
+        found = next((s for s in searches if s['id'] == unquote(search_id)), None)
+        if found is None:
+            return error(404, message(request, 'notSaved'))
+        searches.remove(found)
+    return {'success': True}
+
+
 ROUTES = [
     ('GET', r'^/auth/glide/toggles$', toggles),
     ('GET', r'^/auth/api/v1/enter/email$', email_page),
@@ -337,4 +465,11 @@ ROUTES = [
     ('GET', r'^/profile/api/([^/]+)/location$', location_page),
     ('GET', r'^/profile/api/([^/]+)/location/([^/]+)$', search_places),
     ('PUT', r'^/profile/api/([^/]+)/location$', update_location),
+    ('GET', r'^/base/([^/]+)/([^/]+)/member/saved-items/sortmethods$', saved_sort_methods),
+    ('GET', r'^/base/([^/]+)/([^/]+)/member/saved-items$', saved_items),
+    ('PUT', r'^/base/([^/]+)/([^/]+)/member/saved-items$', save_item),
+    ('DELETE', r'^/base/([^/]+)/([^/]+)/member/saved-items$', unsave_item),
+    ('GET', r'^/config/saved-searches/api/v2/list$', saved_searches),
+    ('PUT', r'^/config/saved-searches/api/v2/list$', save_search),
+    ('DELETE', r'^/config/saved-searches/api/v2/list/([^/]+)$', unsave_search),
 ]

@@ -1,0 +1,94 @@
+package au.com.sollatra.buyingmodule.ui.membership.memberCenter
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import app.dordador.provideMembershipService
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarFragment
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchFragment
+import au.com.sollatra.globalapp.MainActivity
+import com.sollatra.au.globalmembershipmodule.service.MembershipService
+import com.sollatra.au.globalmembershipmodule.util.clearMembership
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.FakeBackEnd
+import testing.await
+
+/**
+ * C23: signed in, the saved tab lists the member's saved cars as the back end answers them (the token rides
+ * along), and its second tab the member's saved searches.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SavedTabTest {
+
+    @get:Rule
+    val backEnd = FakeBackEnd { "${it.requestMethod} ${it.requestURI} token=${it.requestHeaders.getFirst("X-CSN-TOKEN")}" }
+
+    @After
+    fun signOut() {
+        clearMembership()
+        MembershipService.session = null
+    }
+
+    private fun car(id: String, title: String) = """{"networkId":"$id","title":"$title","displayTitle":"$title",
+        "headline":"$title","photos":[],"displayPrice":{"price":"$1"},"listingType":"stock",
+        "gcAction":{"actionType":"showItemDetails","id":"$id","silo":"stock"}}"""
+
+    private val cars = """{"searchContext":{"pageNum":1,"maxItemsPerPage":50,"totalPages":1,"hasMorePages":false,
+        "sortKey":"CreatedAt"},"results":[${car("SSE-AD-1007", "2020 Mazda CX-5")},${car("SSE-AD-1001", "2021 Toyota Corolla")}]}"""
+
+    private val searches = """{"title":"Saved searches","items":[
+        {"id":"s-1","title":"Toyota in Sydney","subtitle":"Alerts on","action":{"searchContext":"(And.Make.Toyota.)","silo":"stock"}},
+        {"id":"s-2","title":"Mazda","subtitle":"Alerts off","action":{"searchContext":"(And.Make.Mazda.)","silo":"stock"}}]}"""
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View) = views(view).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    @Test
+    fun signedInTheSavedTabListsTheSavedCarsAndSearches() {
+        backEnd.answerFor = { call ->
+            when {
+                "/member/saved-items?" in call -> 200 to cars
+                "/saved-searches/api/v2/list" in call -> 200 to searches
+                else -> 404 to "{}"
+            }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        app.provideMembershipService()!!.membershipServiceSavedUserSession(
+            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
+        val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.SAVED_TAB)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+        val list = await {
+            fragments(activity.supportFragmentManager).filterIsInstance<SavedCarFragment>().firstOrNull()
+                ?.let { runCatching { it.resultAdapter }.getOrNull() }?.getItems()?.mapNotNull { it.title }?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("2020 Mazda CX-5", "2021 Toyota Corolla"), list)
+        val asked = backEnd.asked.first { "/member/saved-items?" in it }
+        assertTrue(asked, asked.contains("sb=CreatedAt") && asked.endsWith("token=token-1"))
+
+        val root = fragments(activity.supportFragmentManager).filterIsInstance<SavedRootFragment>().first()
+        views(root.requireView()).filterIsInstance<ViewPager>().first().currentItem = 1
+        val shown = await {
+            fragments(activity.supportFragmentManager).filterIsInstance<SavedSearchFragment>().firstOrNull()?.view
+                ?.let { texts(it) }?.takeIf { "Mazda" in it }
+        }
+        assertTrue(shown.toString(), "Toyota in Sydney" in shown)
+    }
+}
