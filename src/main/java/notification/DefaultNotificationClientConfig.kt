@@ -2,6 +2,8 @@ package notification
 
 import app.config5.AppConfig
 import app.notification.service.NotificationClientConfig
+import au.com.sollatra.basemodule.util.enviroment.TypeModule
+import au.com.sollatra.globalapp.ui.preferences.ApiEndpointResolver
 import notifications.api.MerlinInterceptor
 import okhttp3.Interceptor
 import router.Router
@@ -9,7 +11,8 @@ import router.Router
 /**
  * The notification client's settings, read from the app config the router holds each time they
  * are asked for. Without an app config the strings are empty and the Merlin header interceptor is
- * used.
+ * used; the API key, which the deep-link client (app.network3.NetworkModule) takes as its base
+ * URL, is then the deep-link API's base of the current environment.
  */
 class DefaultNotificationClientConfig : NotificationClientConfig {
 
@@ -23,7 +26,7 @@ class DefaultNotificationClientConfig : NotificationClientConfig {
         get() = appConfig?.createInterceptor() ?: MerlinInterceptor()
 
     override val apiKey: String
-        get() = appConfig?.getApiKey().orEmpty()
+        get() = appConfig?.getApiKey() ?: ApiEndpointResolver().getUrl(TypeModule.DEEPLINK_API)
 
     override val appVersion: String
         get() = appConfig?.getAppVersion().orEmpty()

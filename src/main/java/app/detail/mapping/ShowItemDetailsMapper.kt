@@ -19,7 +19,7 @@ class ShowItemDetailsMapper(private val trackingViewDataMapper: TrackingViewData
                 trackingViewDataMapper.executeMapping(details.tracking),
                 details.clickTrackingUrls,
                 details.url,
-                details.webLinkUrl,
+                details.silo,
                 details.id
             )
         }

@@ -130,6 +130,8 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
 
     private final RetailApiModule retailApiModule = new RetailApiModule();
 
+    private NotificationListManager notificationListManager;
+
     private final NetworkUpgradeModule networkUpgradeModule = new NetworkUpgradeModule();
 
     /** The sell module's network module (app.di.api): the seller API's base URL and SellerApi. */
@@ -517,11 +519,13 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                     networkUpgradeModule.provideForceUpgradeInterceptor(context()), new OkHttpClient.Builder())));
         }
         if (type == NotificationListManager.class) {
-            return new NotificationModule().provideNotificationListManager(
+            // one for the app: the list screen, the push service and the main activity share its count
+            if (notificationListManager == null) notificationListManager = new NotificationModule().provideNotificationListManager(
                     (GetUnreadNotificationsCoroutineUseCase) construct(GetUnreadNotificationsCoroutineUseCase.class,
                             GetUnreadNotificationsCoroutineUseCase.class),
                     (GetMerlinNotificationsUseCase) construct(GetMerlinNotificationsUseCase.class,
                             GetMerlinNotificationsUseCase.class));
+            return notificationListManager;
         }
         if (type == AuthenticationOrchestrator.class) {
             return authenticationOrchestrator();

@@ -274,8 +274,9 @@ class DeeplinkActivity : BaseActivity() {
                 trackDeeplink(deepLink)
             }
         } else {
-            // An intent with no data opens MainActivity without a tab.
-            launchMainActivity(null, null)
+            // An intent with no data opens MainActivity without a tab, with the intent's extras (a
+            // tapped custom push's content).
+            launchMainActivity(null, intent.extras)
         }
     }
 

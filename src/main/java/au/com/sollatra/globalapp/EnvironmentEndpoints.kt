@@ -77,6 +77,9 @@ class EnvironmentEndpoints {
     fun getNotificationsApiUrl(environment: BuildEnvironmentToggle) =
         url(environment, "merlin/notifications")
 
+    /** The inbox and call requests (belloinboxmodule) name their paths from the host on. */
+    fun getInboxApiUrl(environment: BuildEnvironmentToggle) = "${apiHost(environment)}/"
+
     /** The saved-cars screens call absolute URLs, so their base is the bare host. */
     fun getEmptyBaseUrl(environment: BuildEnvironmentToggle) = "${apiHost(environment)}/"
 

@@ -15,11 +15,16 @@ import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.get
 import app.navigation.routes.NavRoute
+import app.navigation.routes.Router
+import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.baseBottomNavigation.NavigateToEnum
+import au.com.sollatra.basemodule.util.base64UrlDecodeOrDefault
 import au.com.sollatra.bellobasemodule.baseBottomNavigation.bottomnavigationmanager.BottomNavigationListener
+import au.com.sollatra.buyingmodule.navigationmanager.SiloEnum
 import au.com.sollatra.buyingmodule.ui.home.HomeFragment
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootFragment
 import au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragment
+import au.com.sollatra.globalapp.ui.notifications.CustomNotificationCA
 import au.com.sollatra.globalsellmodule.ui.fragment.SellMyVehicleComposeFragment
 import au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment
 import au.com.sollatra.notificationsmodule.notification.managers.NotificationListManager
@@ -30,6 +35,7 @@ import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 import navigation.BottomNavigationListener2
+import router.Router as UriRouter
 
 /**
  * The main shell, opened through the router URI app://globalapp/MainActivity: five tabs, 0 = buy
@@ -39,7 +45,8 @@ import navigation.BottomNavigationListener2
  *
  * The extras of the launching intent ("goToTab", "restartMenu", "DeeplinkActionVD",
  * "currentTabItem", "MyInboxTab" ...) are handed to the selected tab's first screen as its
- * arguments. With "restartMenu" the tab is rebuilt around the new extras.
+ * arguments. With "restartMenu" the tab is rebuilt around the new extras. A tapped custom push
+ * ("custom_notification_type", see [CustomNotificationCA]) opens its listing or web page.
  */
 @Instrumented
 class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNavigationListener2 {
@@ -116,11 +123,29 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNaviga
 
         // Resolves the global identity toggle once, so screens reading it find it ready.
         lifecycleScope.launch { globalIdentityFeatureToggle.checkAvailability() }
+        if (savedInstanceState == null) openCustomNotification(intent)
+
+        // The account tab's badge shows the member's unread notifications.
+        notificationListManager?.let { manager ->
+            lifecycleScope.launch {
+                manager.unreadCount.collect { count ->
+                    val badge = bottomNavigationView.getOrCreateBadge(R.id.main_tab_account)
+                    badge.number = count ?: 0
+                    badge.isVisible = (count ?: 0) > 0
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        notificationListManager?.fetchUnreadNotifications()
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        openCustomNotification(intent)
         val tab = requestedTab(intent) ?: return
         showTab(tab, intent.extras, intent.getBooleanExtra("restartMenu", false))
         bottomNavigationView.menu.getItem(tab).isChecked = true
@@ -186,6 +211,27 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNaviga
             .setReorderingAllowed(true)
             .commitNow()
         currentTab = index
+    }
+
+    /**
+     * A custom push's content, as the splash or the push's own notification hands it on: a listing
+     * opens over the home tab with the push's predicate (base64url-encoded), a web view page in the
+     * web view.
+     */
+    private fun openCustomNotification(intent: Intent) {
+        when (intent.getStringExtra("custom_notification_type")) {
+            CustomNotificationCA.CA_SHOW_LISTING.idNotification -> {
+                val predicate = intent.getStringExtra("custom_predicate")?.base64UrlDecodeOrDefault()
+                val router = (application as? AppConfig)?.getNavigationConfig() as? Router ?: return
+                if (currentTab != HOME_TAB) selectTab(HOME_TAB)
+                val controller = navController(HOME_TAB) ?: return
+                router.navigate(controller, NavRoute.ListingRoute.buildRoute(
+                    SiloEnum.STOCK.id, predicate?.takeIf { it.isNotEmpty() }, false, null, false, true))
+            }
+            CustomNotificationCA.CA_SHOW_WEB_VIEW.idNotification -> intent.getStringExtra("custom_webView")?.let {
+                UriRouter.navigate(this, "app://buying/webViewActivity", bundleOf("url" to it))
+            }
+        }
     }
 
     private fun selectTab(index: Int) {

@@ -18,6 +18,10 @@ import permissions.PermissionsHelper
 import app.text.mapper.TextMapper
 import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.conversationlist.repository.conversationlist.ConversationRepositoryImpl
 import au.com.sollatra.belloapilibinbox.data.inbox.InboxApiService
+import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager
+import au.com.sollatra.basemodule.util.valueOrDefault
+import au.com.sollatra.globalapp.EnvironmentEndpoints
+import au.com.sollatra.globalapp.GlobalRetailApplication
 import au.com.sollatra.belloapilibinbox.data.inbox.InboxHttpInterceptor
 import au.com.sollatra.belloapilibinbox.data.inbox.InboxRestAPIGsonManager
 import au.com.sollatra.belloapilibinbox.domain.interactor.conversation.repository.IConversationRepository
@@ -560,7 +564,7 @@ fun belloAppModule(okHttpBuilder: OkHttpClient.Builder): Module = module {
     single<BaseConcreteApiService> { get<Retrofit>(qualifier = named("baseConcreteRetrofit")).create(BaseConcreteApiService::class.java) }
     single<Retrofit>(named("baseConcreteRetrofit")) {
         Retrofit.Builder()
-            .baseUrl("http://www.fakeurl.com")
+            .baseUrl(inboxBaseUrl())
             .client(get(qualifier = named("baseConcreteHttpClient")))
             .addConverterFactory(GsonConverterFactory.create(makeGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -929,7 +933,7 @@ private fun createRetrofit(scope: Scope, params: ParametersHolder): Retrofit {
     // under "httpClient".
     val okHttpClient: OkHttpClient = scope.get(named("httpClient"))
     return Retrofit.Builder()
-        .baseUrl("https://chat-api.example")
+        .baseUrl(inboxBaseUrl())
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(makeGson()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -1018,7 +1022,7 @@ private fun createFormControlButtonDataViewMapper(scope: Scope, params: Paramete
 private fun createDebugRetrofit(scope: Scope, params: ParametersHolder): Retrofit {
     val okHttpClient: OkHttpClient = scope.get(named("debugHttpClient"))
     return Retrofit.Builder()
-        .baseUrl("https://chat-api.example")
+        .baseUrl(inboxBaseUrl())
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(makeGson()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -1115,6 +1119,14 @@ private fun createTextPopupDataViewMapper(scope: Scope, params: ParametersHolder
 private inline fun <reified T> Scope.createAPIService(): T {
     return getRetrofitInstance().create(T::class.java)
 }
+
+/**
+ * The chat server's base: the host of the app's build environment (EnvironmentEndpoints), as for
+ * the app's other APIs. The inbox and call requests name their paths from there on
+ * ("messages/api/v2/...").
+ */
+private fun inboxBaseUrl(): String = EnvironmentEndpoints().getInboxApiUrl(
+    GlobalRetailApplication.buildEnvironmentToggle.valueOrDefault(FeatureToggleManager.BuildEnvironmentToggle.DEBUG))
 
 /**
  * Resolves the shared Retrofit by qualifier on every call; the receiver scope decides which

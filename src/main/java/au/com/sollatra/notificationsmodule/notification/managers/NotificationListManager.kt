@@ -2,6 +2,7 @@ package au.com.sollatra.notificationsmodule.notification.managers
 
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_details.MerlinDataListData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import app.mapping.result.Result2 as Result
 
 /**
@@ -17,4 +18,7 @@ interface NotificationListManager {
 
     /** Refreshes the unread count in the background. */
     fun fetchUnreadNotifications()
+
+    /** The last unread count the server gave; null until known. */
+    val unreadCount: StateFlow<Int?>
 }

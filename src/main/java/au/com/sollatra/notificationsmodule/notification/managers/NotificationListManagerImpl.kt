@@ -30,8 +30,7 @@ class NotificationListManagerImpl(
 
     private val _unreadCount = MutableStateFlow<Int?>(null)
 
-    /** The last unread count the server gave; null until known. */
-    val unreadCount: StateFlow<Int?> = _unreadCount.asStateFlow()
+    override val unreadCount: StateFlow<Int?> = _unreadCount.asStateFlow()
 
     override fun notifications(): Flow<Result<MerlinDataListData?>?> = _notifications.asSharedFlow()
 

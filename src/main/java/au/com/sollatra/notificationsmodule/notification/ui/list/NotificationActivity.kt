@@ -22,7 +22,7 @@ import app.extensions.enableEdgeToEdge
 import systemui.setupSystemBars
 import theme.ColorModeManager
 
-class NotificationActivity : BaseActivity() {
+class NotificationActivity : Hilt_NotificationActivity() {
 
     companion object {
         private var active = false
