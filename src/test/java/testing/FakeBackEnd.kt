@@ -77,3 +77,14 @@ fun <T> await(read: () -> T?): T {
     }
     throw AssertionError("nothing shown")
 }
+
+/**
+ * The deep-link client (the translate API's Retrofit, behind NotificationActionRepository) is made
+ * once per process, for the back end of the test that first asks; tests that translate links or
+ * notifications forget it first, so it is made again for their own back end.
+ */
+fun forgetDeepLinkClientOfEarlierTests() {
+    Class.forName("app.notification.service.NotificationActionRepository").getDeclaredField("deepLinkConfig")
+        .apply { isAccessible = true }.set(null, null)
+}
+

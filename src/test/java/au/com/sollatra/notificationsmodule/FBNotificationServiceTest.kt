@@ -2,22 +2,51 @@ package au.com.sollatra.notificationsmodule
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import app.evvovo.getMembershipService
+import au.com.sollatra.basemodule.viewdata.renlevan.action.openinbox.OpenInboxSelraNo
+import au.com.sollatra.globalapp.DeeplinkActivity
+import au.com.sollatra.globalapp.MainActivity
 import com.google.firebase.messaging.RemoteMessage
+import com.sollatra.au.globalmembershipmodule.service.MembershipService
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.FakeBackEnd
+import testing.await
+import testing.forgetDeepLinkClientOfEarlierTests
 
-/** G43: the push service routes a payload by its keys; a custom "type" push shows a local notification in the foreground. */
+/**
+ * G43: the push service (as the manifest names it to the host) routes a payload by its keys: a
+ * notification id is translated into its action and posted, a custom "type" push shows a local
+ * notification in the foreground. G44: a new token is registered with the notifications API.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FBNotificationServiceTest {
 
+    @get:Rule
+    val backEnd = FakeBackEnd()
+
     private val app = RuntimeEnvironment.getApplication()
+
+    /** The member's session is process-wide. */
+    @After
+    fun signOut() {
+        MembershipService.session = null
+    }
+
+    /** The deep-link client is kept for the process; a new one reaches this test's back end. */
+    @Before
+    fun forgetDeepLinkClient() = forgetDeepLinkClientOfEarlierTests()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     /** The service as the system starts it (injected by the app's component). */
@@ -49,5 +78,44 @@ class FBNotificationServiceTest {
         service.onMessageReceived(push("notificationId" to "n1"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(notifications.isEmpty())
+    }
+
+    @Test
+    fun theHostFindsTheServiceForPushMessages() {
+        val found = app.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertTrue(found.any { it.serviceInfo.name == FBNotificationService::class.java.name })
+    }
+
+    @Test
+    fun aPushWithANotificationIdPostsItsActionWhoseTapOpensTheInbox() {
+        getMembershipService(app)!!.membershipServiceSavedUserSession(accessToken = "member-token", memberId = "m-1001")
+        backEnd.answerFor = { (call, _) ->
+            if (call.startsWith("POST /deeplink/")) 200 to """{"action":{"actionType":"openInbox","conversationId":"c-1"}}"""
+            else 200 to """{"unreadCount":1}"""
+        }
+        service(inForeground = true).onMessageReceived(push("notificationId" to "n-2"))
+
+        val shown = await { notifications.singleOrNull() }
+        assertEquals("POST /deeplink/v1/translate" to """{"key":"n-2","source":"push"}""", backEnd.asked.first())
+        await { synchronized(backEnd.asked) { backEnd.asked.find { it.first == "GET /notifications/api/v1/notifications/unread" } } }
+
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(DeeplinkActivity::class.java.name, tap.component?.className)
+        val deeplink = Robolectric.buildActivity(DeeplinkActivity::class.java, tap).create().get()
+        val main = shadowOf(deeplink).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals(4, main.getIntExtra("goToTab", -1))
+        val action = (main.getSerializableExtra("DeeplinkActionVD") as au.com.sollatra.basemodule.messagebus.events.DeepLinkEvent).selraNo
+        assertEquals("c-1", (action as OpenInboxSelraNo).conversationId)
+    }
+
+    @Test
+    fun aNewTokenIsRegisteredWithTheNotificationsServer() {
+        backEnd.answer = 200 to """{"success":true}"""
+        service(inForeground = false).onNewToken("fcm-token-7")
+        val (call, body) = await { synchronized(backEnd.asked) { backEnd.asked.firstOrNull() } }
+        assertEquals("POST /notifications/api/v1/devices", call)
+        assertEquals("""{"registrationToken":"fcm-token-7"}""", body)
     }
 }

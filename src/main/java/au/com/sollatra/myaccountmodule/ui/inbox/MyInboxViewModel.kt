@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.mapping.result.Result2 as Result
 
 /**
- * State of the unified inbox: its navigation bar (the messages and notifications tabs with their
+ * State of the unified inbox: its navigation bar (the notifications and messages tabs with their
  * unread badges, and the profile button that opens the account) and which tab is selected.
  */
 @Instrumented
@@ -25,7 +25,8 @@ class MyInboxViewModel(
     private val merlinInboxUseCase: MerlinInboxUseCase
 ) : BaseViewModel() {
 
-    private val tabActions = listOf(MyInboxActions.TAB_MESSAGES, MyInboxActions.TAB_NOTIFICATIONS)
+    /** In tab order: links and pushes name the notifications tab 0 and the messages tab 1 ("MyInboxTab"). */
+    private val tabActions = listOf(MyInboxActions.TAB_NOTIFICATIONS, MyInboxActions.TAB_MESSAGES)
     private var badgeCounts = BadgeCountsViewData()
     private var profileImageUrl: String? = null
 
@@ -81,14 +82,14 @@ class MyInboxViewModel(
         title = NavTitle.Tabs(
             tabs = listOf(
                 TabModel.Res(
-                    resId = R.string.my_inbox_tab_messages,
-                    actionId = MyInboxActions.TAB_MESSAGES.id,
-                    badge = badgeCounts.unreadMessages
-                ),
-                TabModel.Res(
                     resId = R.string.my_inbox_tab_notifications,
                     actionId = MyInboxActions.TAB_NOTIFICATIONS.id,
                     badge = badgeCounts.unreadNotifications
+                ),
+                TabModel.Res(
+                    resId = R.string.my_inbox_tab_messages,
+                    actionId = MyInboxActions.TAB_MESSAGES.id,
+                    badge = badgeCounts.unreadMessages
                 )
             ),
             selected = selected
