@@ -4,6 +4,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.util.Base64
+import androidx.navigation.fragment.NavHostFragment
+import app.navigation.routes.NavRoute
 import app.evvovo.getMembershipService
 import au.com.sollatra.basemodule.viewdata.renlevan.action.openinbox.OpenInboxSelraNo
 import au.com.sollatra.globalapp.DeeplinkActivity
@@ -68,6 +71,19 @@ class FBNotificationServiceTest {
         assertEquals("https://web.example/page", opens.getStringExtra("custom_webView"))
         assertTrue(opens.getBooleanExtra("from_push", false))
         assertTrue(opens.getStringExtra("custom_predicate")!!.isNotEmpty())
+
+        // Tapped while the app runs: the launch activity hands the push on to the main screen,
+        // which opens the listing of the push's predicate over the home tab.
+        val launch = Robolectric.buildActivity(DeeplinkActivity::class.java, opens)
+        shadowOf(launch.get()).setIsTaskRoot(false)
+        val main = shadowOf(launch.create().get()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, main).create().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = screen.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val listing = home.navController.currentBackStackEntry!!
+        assertEquals(NavRoute.ListingRoute.routePair.first, listing.destination.route)
+        assertEquals("(Make.Toyota.)", listing.arguments?.getString("predicate")?.let { String(Base64.decode(it, Base64.NO_WRAP)) })
     }
 
     @Test
