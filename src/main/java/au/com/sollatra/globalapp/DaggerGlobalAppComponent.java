@@ -518,6 +518,26 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                     module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
                     networkUpgradeModule.provideForceUpgradeInterceptor(context()), new OkHttpClient.Builder())));
         }
+        if (type == notifications.api.MerlinDataListApi.class) {
+            // The notification list's client, built in app.network.di.ApiModule's order: the Merlin
+            // notifications host and the retail Gson, which reads server-driven components.
+            app.network.di.ApiModule module = new app.network.di.ApiModule();
+            AppConfig application = (AppConfig) context();
+            return module.createMerlinApi(module.provideRetrofit(module.provideOkHttpClient(
+                    module.provideRetailHttpInterceptor(application), new EmptyBodyInterceptor(),
+                    module.provideIxbeNiaInterceptor(application, module.provideIxbeNiaBuilder(application)))));
+        }
+        if (type == notifications.api.NotificationsApi.class) {
+            // The notifications API's client, built in app.network.di.NetworkModule's order (its
+            // header interceptor first, since it sets the base URL); it carries the member's token.
+            app.network.di.NetworkModule module = new app.network.di.NetworkModule();
+            AppConfig application = (AppConfig) context();
+            notifications.api.MerlinInterceptor headers = module.createNotificationHttpInterceptor(application);
+            return module.createNotificationApi(module.createRetrofit(module.createOkHttpClient(headers,
+                    module.createEmptyBodyInterceptor(),
+                    module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
+                    networkUpgradeModule.provideForceUpgradeInterceptor(context()), new OkHttpClient.Builder())));
+        }
         if (type == NotificationListManager.class) {
             // one for the app: the list screen, the push service and the main activity share its count
             if (notificationListManager == null) notificationListManager = new NotificationModule().provideNotificationListManager(

@@ -26,6 +26,7 @@ import au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootFragment
 import au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragment
 import au.com.sollatra.globalapp.ui.notifications.CustomNotificationCA
 import au.com.sollatra.globalsellmodule.ui.fragment.SellMyVehicleComposeFragment
+import au.com.sollatra.myaccountmodule.ui.inbox.MyInboxFragment
 import au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment
 import au.com.sollatra.notificationsmodule.notification.managers.NotificationListManager
 import au.com.sollatra.retailbasemodule.featuretoggle.GlobalIdentityFeatureToggle
@@ -70,6 +71,8 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNaviga
         const val ACCOUNT_TAB = 4
 
         private const val KEY_CURRENT_TAB = "main_current_tab"
+
+        private const val INBOX_ROUTE = "my_inbox"
 
         /** The first screen of each tab, in tab order; the routes are those of the app's Router. */
         private val tabRoots: List<Pair<String, KClass<out Fragment>>> = listOf(
@@ -170,7 +173,10 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNaviga
     /** Gives the tab's host its graph, starting at the tab's route with the given arguments. */
     private fun attachGraph(index: Int, arguments: Bundle?) {
         val host = navHost(index) ?: return
-        val (route, fragmentClass) = tabRoots[index]
+        // A link or push to the inbox ("MyInboxTab") opens the account tab on the unified inbox.
+        val (route, fragmentClass) = if (index == ACCOUNT_TAB && arguments?.containsKey(MyInboxFragment.MY_INBOX_TAB) == true) {
+            INBOX_ROUTE to MyInboxFragment::class
+        } else tabRoots[index]
         val controller = host.navController
         val graph = controller.createGraph(startDestination = route) {
             destination(

@@ -1,0 +1,74 @@
+package au.com.sollatra.notificationsmodule.notification.ui.list
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.result.ViewResult
+import au.com.sollatra.notificationsmodule.R
+import com.sollatra.torq_android_shared.widget.notificationList.TQNotificationListItemViewData
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import testing.FakeBackEnd
+
+/**
+ * G42: the notifications screen (a Hilt entry point for its list fragment) shows the member's
+ * notifications; opening the list marks them read on the server, except an inbox notification,
+ * which stays unread until it is opened.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationActivityTest {
+
+    private var read = false
+
+    @get:Rule
+    val backEnd = FakeBackEnd { exchange -> "${exchange.requestMethod} ${exchange.requestURI.path}" }.apply {
+        answerFor = { call ->
+            when (call) {
+                "GET /" -> 200 to list(read)
+                "PUT /notifications/api/v1/notifications/read" -> { read = true; 200 to """{"success":true}""" }
+                "GET /notifications/api/v1/notifications/unread" -> 200 to """{"unreadCount":0}"""
+                else -> 404 to "{}"
+            }
+        }
+    }
+
+    private fun list(read: Boolean) = """{"root":{"type":"NotificationList","id":"notifications","children":[
+        {"type":"NotificationItem","id":"n-2","title":"New message from Sam","subtitle":"Yes, it is still for sale.",
+         "timestampUtc":"2025-03-03T18:05:00Z","isRead":$read,
+         "action":{"type":"NavigateAction","key":"openInbox","data":{"conversationId":"c-1"}}},
+        {"type":"NotificationItem","id":"n-1","title":"Price drop on a car you saved","subtitle":"Now ${'$'}26,990.",
+         "timestampUtc":"2025-03-02T09:30:00Z","isRead":$read,
+         "action":{"type":"NavigateAction","key":"showItemDetails","data":{"silo":"Stock","id":"SSE-AD-1001"}}}]},
+        "metaData":[]}"""
+
+    /** Runs the main looper for about [steps] tenths of a second; the list's loader animates without end. */
+    private fun run(steps: Int) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(steps) {
+            var tasks = 0
+            while (tasks < 3000 && !looper.isIdle) { looper.runOneTask(); tasks++ }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theScreenListsTheNotificationsAndMarksAllButTheInboxOneRead() {
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java).create().start().resume().visible().get()
+        run(30)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        val screen = host.childFragmentManager.fragments.single() as NotificationListComposeFragment
+        val state = screen.viewModel.uiState.value as ViewResult.Success
+
+        val items = screen.viewModel.getNotificationListItems(state.data)!!
+        assertEquals(listOf("New message from Sam", "Price drop on a car you saved"), items.map { it.title })
+        assertEquals("asked ${backEnd.asked}", listOf(false, true), items.map(TQNotificationListItemViewData::isRead))
+        assertEquals(listOf("GET /", "PUT /notifications/api/v1/notifications/read"), backEnd.asked.take(2))
+    }
+}
