@@ -13,6 +13,7 @@ import au.com.sollatra.globalapp.DeeplinkActivity
 import au.com.sollatra.globalapp.MainActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
+import com.sollatra.au.globalmembershipmodule.util.clearMembership
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -41,10 +42,11 @@ class FBNotificationServiceTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The member's session is process-wide. */
+    /** The member's session is process-wide (the session and the membership store). */
     @After
     fun signOut() {
         MembershipService.session = null
+        clearMembership()
     }
 
     /** The deep-link client is kept for the process; a new one reaches this test's back end. */
