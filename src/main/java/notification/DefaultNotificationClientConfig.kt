@@ -11,8 +11,8 @@ import router.Router
 /**
  * The notification client's settings, read from the app config the router holds each time they
  * are asked for. Without an app config the strings are empty and the Merlin header interceptor is
- * used; the API key, which the deep-link client (app.network3.NetworkModule) takes as its base
- * URL, is then the deep-link API's base of the current environment.
+ * used. The API key is what the deep-link client (app.network3.NetworkModule) takes as its base
+ * URL: the deep-link API's base of the current environment.
  */
 class DefaultNotificationClientConfig : NotificationClientConfig {
 
@@ -26,7 +26,7 @@ class DefaultNotificationClientConfig : NotificationClientConfig {
         get() = appConfig?.createInterceptor() ?: MerlinInterceptor()
 
     override val apiKey: String
-        get() = appConfig?.getApiKey() ?: ApiEndpointResolver().getUrl(TypeModule.DEEPLINK_API)
+        get() = ApiEndpointResolver().getUrl(TypeModule.DEEPLINK_API)
 
     override val appVersion: String
         get() = appConfig?.getAppVersion().orEmpty()

@@ -7,9 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
@@ -70,10 +74,14 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
         // collectAsState recomposes the navigation bar whenever navigationBarFlow emits.
         val model = viewModel.navigationBarFlow.collectAsState()
 
+        // The bar, and below it the container that the tabs' screens are shown in.
+        Column {
         NavigationBarUI(
             model = model.value
         ) { actionId ->
             navigateToAction(actionId, arguments)
+        }
+        AndroidView(factory = { containerLayout }, modifier = Modifier.fillMaxSize())
         }
 
     }
