@@ -170,7 +170,10 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNaviga
 
     private fun navController(index: Int): NavController? = navHost(index)?.navController
 
-    /** Gives the tab's host its graph, starting at the tab's route with the given arguments. */
+    /**
+     * Gives the tab's host its graph, starting at the tab's route with the given arguments; the
+     * account tab's graph also holds the screens that the account page opens.
+     */
     private fun attachGraph(index: Int, arguments: Bundle?) {
         val host = navHost(index) ?: return
         // A link or push to the inbox ("MyInboxTab") opens the account tab on the unified inbox.
@@ -178,7 +181,8 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNaviga
             INBOX_ROUTE to MyInboxFragment::class
         } else tabRoots[index]
         val controller = host.navController
-        val graph = controller.createGraph(startDestination = route) {
+        val graph = if (index == ACCOUNT_TAB) controller.navInflater.inflate(R.navigation.my_account_graph)
+        else controller.createGraph(startDestination = route) {
             destination(
                 FragmentNavigatorDestinationBuilder(
                     provider[FragmentNavigator::class],
