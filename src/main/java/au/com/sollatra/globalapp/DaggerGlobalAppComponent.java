@@ -534,23 +534,25 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         }
         if (type == notifications.api.MerlinDataListApi.class) {
             // The notification list's client, built in app.network.di.ApiModule's order: the Merlin
-            // notifications host and the retail Gson, which reads server-driven components.
+            // notifications host and the retail Gson, which reads server-driven components; on the
+            // member's client builder, as the inbox's (InboxReceivedServiceImpl.getGlobalOkHttpBuilder).
             app.network.di.ApiModule module = new app.network.di.ApiModule();
             AppConfig application = (AppConfig) context();
-            return module.createMerlinApi(module.provideRetrofit(module.provideOkHttpClient(
+            return module.createMerlinApi(module.provideRetrofit(module.getHttpClient(
                     module.provideRetailHttpInterceptor(application), new EmptyBodyInterceptor(),
-                    module.provideIxbeNiaInterceptor(application, module.provideIxbeNiaBuilder(application)))));
+                    module.provideIxbeNiaInterceptor(application, module.provideIxbeNiaBuilder(application)),
+                    null, memberClientBuilder())));
         }
         if (type == notifications.api.NotificationsApi.class) {
             // The notifications API's client, built in app.network.di.NetworkModule's order (its
-            // header interceptor first, since it sets the base URL); it carries the member's token.
+            // header interceptor first, since it sets the base URL), on the member's client builder.
             app.network.di.NetworkModule module = new app.network.di.NetworkModule();
             AppConfig application = (AppConfig) context();
             notifications.api.MerlinInterceptor headers = module.createNotificationHttpInterceptor(application);
             return module.createNotificationApi(module.createRetrofit(module.createOkHttpClient(headers,
                     module.createEmptyBodyInterceptor(),
                     module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
-                    networkUpgradeModule.provideForceUpgradeInterceptor(context()), new OkHttpClient.Builder())));
+                    networkUpgradeModule.provideForceUpgradeInterceptor(context()), memberClientBuilder())));
         }
         if (type == NotificationListManager.class) {
             // one for the app: the list screen, the push service and the main activity share its count
@@ -768,6 +770,12 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
     @Override
     public app.usecase.DataCallUseCase getAuthRepository() {
         return (app.usecase.DataCallUseCase) construct(app.usecase.DataCallUseCase.class, app.usecase.DataCallUseCase.class);
+    }
+
+    /** A client builder whose requests carry the signed-in member's token, as the tenant sends it. */
+    private OkHttpClient.Builder memberClientBuilder() {
+        return provideClientBuilder().addInterceptor(app.auth4.AuthInterceptorFactory.createInterceptor(
+                au.com.sollatra.basemodule.AppConfig.Companion.getTenantForAppType()));
     }
 
     @Override

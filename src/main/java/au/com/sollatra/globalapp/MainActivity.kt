@@ -72,8 +72,6 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNaviga
 
         private const val KEY_CURRENT_TAB = "main_current_tab"
 
-        private const val INBOX_ROUTE = "my_inbox"
-
         /** The first screen of each tab, in tab order; the routes are those of the app's Router. */
         private val tabRoots: List<Pair<String, KClass<out Fragment>>> = listOf(
             NavRoute.HomeRoute.routePair.first to HomeFragment::class,
@@ -176,12 +174,12 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNaviga
      */
     private fun attachGraph(index: Int, arguments: Bundle?) {
         val host = navHost(index) ?: return
-        // A link or push to the inbox ("MyInboxTab") opens the account tab on the unified inbox.
-        val (route, fragmentClass) = if (index == ACCOUNT_TAB && arguments?.containsKey(MyInboxFragment.MY_INBOX_TAB) == true) {
-            INBOX_ROUTE to MyInboxFragment::class
-        } else tabRoots[index]
+        val (route, fragmentClass) = tabRoots[index]
         val controller = host.navController
-        val graph = if (index == ACCOUNT_TAB) controller.navInflater.inflate(R.navigation.my_account_graph)
+        val graph = if (index == ACCOUNT_TAB) controller.navInflater.inflate(R.navigation.my_account_graph).apply {
+            // A link or push to the inbox ("MyInboxTab") opens the tab on the unified inbox.
+            if (arguments?.containsKey(MyInboxFragment.MY_INBOX_TAB) == true) setStartDestination(R.id.myInboxDestination)
+        }
         else controller.createGraph(startDestination = route) {
             destination(
                 FragmentNavigatorDestinationBuilder(

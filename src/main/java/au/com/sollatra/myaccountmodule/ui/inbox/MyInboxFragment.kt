@@ -7,13 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
+import android.widget.LinearLayout
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
@@ -74,14 +71,10 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
         // collectAsState recomposes the navigation bar whenever navigationBarFlow emits.
         val model = viewModel.navigationBarFlow.collectAsState()
 
-        // The bar, and below it the container that the tabs' screens are shown in.
-        Column {
         NavigationBarUI(
             model = model.value
         ) { actionId ->
             navigateToAction(actionId, arguments)
-        }
-        AndroidView(factory = { containerLayout }, modifier = Modifier.fillMaxSize())
         }
 
     }
@@ -380,6 +373,12 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
         binding.composeView.setContent {
             MyInboxScreen(arguments)
         }
-        return binding.root
+        // The bar, and below it the container that the tabs' screens are shown in.
+        (containerLayout.parent as? ViewGroup)?.removeView(containerLayout)
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(binding.root)
+            addView(containerLayout, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
     }
 }
