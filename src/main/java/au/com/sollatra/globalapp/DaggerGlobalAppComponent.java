@@ -606,6 +606,18 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                     module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
                     networkUpgradeModule.provideForceUpgradeInterceptor(context()))));
         }
+        if (type == app.api.account.InboxApi.class) {
+            // The unified inbox's badge counts (MERLIN_API_INBOX), built in MerlinRetailModule's
+            // order; its requests carry the member's token, as the notifications clients'.
+            app.injection.network.MerlinRetailModule module = new app.injection.network.MerlinRetailModule();
+            AppConfig application = (AppConfig) context();
+            OkHttpClient client = module.createOkHttpClient(module.createRetailHttpInterceptor(application),
+                    new EmptyBodyInterceptor(),
+                    module.createIxbeNiaInterceptor(application, module.createIxbeNiaSdkBuilder(application)));
+            return module.createRetailService(module.createRetrofit(client.newBuilder()
+                    .addInterceptor(app.auth4.AuthInterceptorFactory.createInterceptor(
+                            au.com.sollatra.basemodule.AppConfig.Companion.getTenantForAppType())).build()));
+        }
         if (type == app.api.account.MyAccountApi.class) {
             // The account API's client, built in MemberAccountApiModule's order (AccountApiFactory
             // reads only the first Retrofit).
