@@ -9,6 +9,18 @@ list, the inbox and calls, device registration; from data.json's "messaging" key
     PUT  /notifications/api/v1/notifications/read     the member's notifications all read (kept)
     POST /notifications/api/v1/devices          a push token registered ({"registrationToken"}, kept)
     DELETE /notifications/api/v1/devices/{token} that token unregistered; 404 for a token not registered
+    GET  /messages/api/v2/conversations         the member's conversations, in a buying and a selling tab
+    GET  /messages/api/v2/conversations/{id}/messages   a conversation of the member: its messages, the message
+                                                input and its send, read, report and call actions
+    POST /messages/api/v2/conversations/{id}/messages   a message ({"text"}) added to it (kept); 400 for an empty one
+    PUT  /messages/api/v2/conversations/{id}/read        the other side's messages read (kept)
+    PUT  /messages/api/v2/conversations/{id}/report      the conversation reported ({"reasonCode"}, kept)
+    PUT/DELETE /messages/api/v2/devices         the device (x-csn-device-id) registered with / removed from the inbox
+    POST /messages/api/v2/meetings?conversationId=      a call's meeting for a conversation of the member (kept)
+    POST /messages/api/v2/session/start         the meeting events socket's address (none here: the meeting is a
+                                                stand-in that produces no events)
+    DELETE /messages/api/v2/meetings/{id}       that meeting ended; 404 for one not open
+    GET  /messages/api/v2/meetings/botAttendees/prefix  the prefixes of the service's own attendees
 
 The calls of a member need the member's sign-in (request.member(), the members part): 401 without it.
 """
@@ -134,6 +146,161 @@ def unregister_device(request, token):
     return {'success': True}
 
 
+def conversations_of(request, member):
+    """The member's conversations (data.json's, with the messages posted since), each a copy."""
+    with request.lock:
+        posted = kept(request).get('messages', {})
+        read = kept(request).get('conversationsRead', {})
+        return [dict(c, messages=c['messages'] + posted.get(c['id'], []), read=c['id'] in read)
+                for c in request.data['messaging']['conversations'] if c['member'] == member['memberId']]
+
+
+def conversation_of(request, member, conversation_id):
+    return next((c for c in conversations_of(request, member) if c['id'] == conversation_id), None)
+
+
+def unread(conversation):
+    """Whether the other side wrote a message the member has not read yet."""
+    return not conversation['read'] and any(m['from'] != conversation['member'] for m in conversation['messages'])
+
+
+def list_item(c):
+    last = c['messages'][-1]
+    return {'sectionType': 'conversation-list-item', 'conversationId': c['id'], 'title': c['other'] + ' - ' + c['itemTitle'],
+            'complexSubtitle': {'text': last['text']}, 'lastUpdated': last['date'], 'imageUrl': c.get('itemImageUrl'),
+            'hasUnreadMessages': unread(c),
+            'action': {'actionType': 'navigate', 'url': CONVERSATION + c['id'] + '/messages'}}
+
+
+CONVERSATION = 'messages/api/v2/conversations/'
+
+
+@signed_in
+def conversation_list(request, member):
+    listed = sorted(conversations_of(request, member), key=lambda c: c['messages'][-1]['date'], reverse=True)
+    if not listed:
+        return {'pageType': 'empty-conversation-list', 'heading': 'Messages'}
+    tabs = [{'tabKey': role, 'tabText': role.capitalize(), 'selected': role == 'buying',
+             'content': [list_item(c) for c in listed if c['role'] == role]} for role in ('buying', 'selling')]
+    return {'pageType': 'conversation-list', 'heading': 'Messages', 'tabs': tabs}
+
+
+def member_name(member):
+    return member.get('firstName', '')
+
+
+@signed_in
+def conversation(request, member, conversation_id):
+    c = conversation_of(request, member, conversation_id)
+    if c is None:
+        return 404, {'message': 'no such conversation'}
+    messages = [{'sectionType': 'message', 'messageId': m['id'], 'message': m['text'], 'dateCreated': m['date'],
+                 'owner': m['from'] == member['memberId'],
+                 'fromName': member_name(member) if m['from'] == member['memberId'] else c['other'],
+                 'hasBeenRead': m['from'] == member['memberId'] or c['read'], 'readText': 'Read'}
+                for m in c['messages']]
+    return {'pageType': 'conversation', 'conversationId': c['id'], 'fromName': c['other'], 'toName': member_name(member),
+            'itemTitle': c['itemTitle'], 'itemPrice': c.get('itemPrice'), 'itemImageUrl': c.get('itemImageUrl'),
+            'items': messages,
+            'addMessage': {'sectionType': 'add-message',
+                           'messageInput': {'sectionType': 'form-control-textbox', 'textboxId': 'message',
+                                            'placeholder': 'Write a message'},
+                           'sendMessage': {'type': 'form-control-button', 'label': 'Send',
+                                           'action': {'actionType': 'submit-action', 'method': 'POST',
+                                                      'url': CONVERSATION + c['id'] + '/messages'}}},
+            'messageReadAction': {'actionType': 'background', 'url': 'v2/conversations/' + c['id'] + '/read'},
+            'reportConversationAction': {'actionType': 'report-action', 'url': CONVERSATION + c['id'] + '/report',
+                                         'title': 'Report this conversation'},
+            'reportReasonCodes': request.data['messaging']['reportReasons'],
+            'callButtonAction': {'action': {'actionType': 'navigate', 'id': 'call-' + c['id']}}}
+
+
+@signed_in
+def send_message(request, member, conversation_id):
+    c = conversation_of(request, member, conversation_id)
+    if c is None:
+        return 404, {'success': False, 'message': 'no such conversation'}
+    text = (request.body.get('text') or '').strip() if isinstance(request.body, dict) else ''
+    if not text:
+        return 400, {'success': False, 'message': 'the message is empty'}
+    with request.lock:
+        posted = kept(request).setdefault('messages', {}).setdefault(conversation_id, [])
+        posted.append({'id': '%s-sent-%d' % (conversation_id, len(posted) + 1), 'from': member['memberId'],
+                       'text': text, 'date': request.data['messaging'].get('now', '2025-03-04T09:00:00Z')})
+    return {'success': True}
+
+
+@signed_in
+def mark_conversation_read(request, member, conversation_id):
+    if conversation_of(request, member, conversation_id) is None:
+        return 404, {'success': False, 'message': 'no such conversation'}
+    with request.lock:
+        kept(request).setdefault('conversationsRead', {})[conversation_id] = True
+    return {'success': True}
+
+
+@signed_in
+def report_conversation(request, member, conversation_id):
+    code = request.body.get('reasonCode') if isinstance(request.body, dict) else None
+    if conversation_of(request, member, conversation_id) is None:
+        return 404, {'success': False, 'message': 'no such conversation'}
+    if code not in [r['value'] for r in request.data['messaging']['reportReasons']['codes']]:
+        return 400, {'success': False, 'message': 'unknown reason'}
+    with request.lock:
+        kept(request).setdefault('reports', {})[conversation_id] = code
+    return {'success': True}
+
+
+def device_id(request):
+    return request.headers.get('x-csn-device-id') or ''
+
+
+@signed_in
+def inbox_device(request, member):
+    if not device_id(request):
+        return 400, {'message': 'x-csn-device-id missing'}
+    with request.lock:
+        devices = kept(request).setdefault('inboxDevices', {})
+        if request.method == 'DELETE':
+            devices.pop(device_id(request), None)
+        else:
+            devices[device_id(request)] = member['memberId']
+    return {}
+
+
+@signed_in
+def create_meeting(request, member):
+    conversation_id = request.arg('conversationId')
+    if conversation_of(request, member, conversation_id) is None:
+        return 404, {'message': 'no such conversation'}
+    with request.lock:
+        meetings = kept(request).setdefault('meetings', {})
+        kept(request)['meetingCount'] = kept(request).get('meetingCount', 0) + 1
+        meeting_id = 'meeting-%d' % kept(request)['meetingCount']
+        meetings[meeting_id] = {'conversationId': conversation_id, 'memberId': member['memberId']}
+    return {'meetingId': meeting_id, 'joinToken': 'join-' + meeting_id, 'mediaRegion': 'ap-southeast-2',
+            'attendeeId': 'attendee-' + member['memberId'], 'meetingFeatures': None, 'mediaPlacement': None}
+
+
+@signed_in
+def start_session(request, member):
+    return {'wssUrl': None}
+
+
+@signed_in
+def end_meeting(request, member, meeting_id):
+    with request.lock:
+        meetings = kept(request).setdefault('meetings', {})
+        if meetings.get(meeting_id, {}).get('memberId') != member['memberId']:
+            return 404, {'message': 'no such meeting'}
+        del meetings[meeting_id]
+    return {}
+
+
+def bot_prefixes(request):
+    return {'botPrefixes': request.data['messaging']['botPrefixes']}
+
+
 ROUTES = [
     ('POST', r'^/deeplink/([^/]+)/translate$', translate),
     ('GET', r'^/$', notification_list),
@@ -141,4 +308,15 @@ ROUTES = [
     ('PUT', r'^/notifications/api/v1/notifications/read$', mark_all_read),
     ('POST', r'^/notifications/api/v1/devices$', register_device),
     ('DELETE', r'^/notifications/api/v1/devices/([^/]+)$', unregister_device),
+    ('GET', r'^/messages/api/v2/conversations$', conversation_list),
+    ('GET', r'^/messages/api/v2/conversations/([^/]+)/messages$', conversation),
+    ('POST', r'^/messages/api/v2/conversations/([^/]+)/messages$', send_message),
+    ('PUT', r'^/messages/api/v2/conversations/([^/]+)/read$', mark_conversation_read),
+    ('PUT', r'^/messages/api/v2/conversations/([^/]+)/report$', report_conversation),
+    ('PUT', r'^/messages/api/v2/devices$', inbox_device),
+    ('DELETE', r'^/messages/api/v2/devices$', inbox_device),
+    ('POST', r'^/messages/api/v2/meetings$', create_meeting),
+    ('POST', r'^/messages/api/v2/session/start$', start_session),
+    ('GET', r'^/messages/api/v2/meetings/botAttendees/prefix$', bot_prefixes),
+    ('DELETE', r'^/messages/api/v2/meetings/([^/]+)$', end_meeting),
 ]

@@ -8,6 +8,7 @@ import android.util.Base64
 import androidx.navigation.fragment.NavHostFragment
 import app.navigation.routes.NavRoute
 import app.evvovo.getMembershipService
+import app.notifications.NotificationsFeature
 import au.com.sollatra.basemodule.viewdata.renlevan.action.openinbox.OpenInboxSelraNo
 import au.com.sollatra.globalapp.DeeplinkActivity
 import au.com.sollatra.globalapp.MainActivity
@@ -42,11 +43,15 @@ class FBNotificationServiceTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The member's session is process-wide (the session and the membership store). */
+    /**
+     * The member's session is process-wide (the session and the membership store), and so is the
+     * push token's service, which keeps the token it registered and this application's clients.
+     */
     @After
     fun signOut() {
         MembershipService.session = null
         clearMembership()
+        NotificationsFeature.service = null
     }
 
     /** The deep-link client is kept for the process; a new one reaches this test's back end. */
