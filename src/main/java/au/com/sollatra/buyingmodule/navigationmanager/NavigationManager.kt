@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import app.intents.IntentFactory
 import app.navigation.routes.NavRoute
 import app.navigation.routes.Router
 import router.Router as UriRouter
@@ -21,6 +22,8 @@ import au.com.sollatra.basemodule.viewdata.renlevan.action.weblink.WebLinkAction
 import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailActivity
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryForm.EnquiryFormDialogFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailsModel
+import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoActivity
+import au.com.sollatra.retailbasemodule.sectionview.ixdatix.model.ShowMediaGallerySelraNo
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.enquiryForm.EnquiryFormParams
 
 /**
@@ -28,8 +31,9 @@ import au.com.sollatra.retailbasemodule.sectionview.enquiry.enquiryForm.EnquiryF
  * names the screen: a dialog fragment goes to [showDialog], another fragment is pushed through
  * [pushFragment] (or added over [fragment]), an activity is started. Without a target the kind of
  * action decides: web links open the url, item details open the detail screen, listings and home
- * go through [router], an enquiry form dialog goes to [showDialog]. A null action, or one with
- * nowhere to go, does nothing.
+ * go through [router], an enquiry form dialog goes to [showDialog]. An action that carries a
+ * server-driven page (its detailActionData's target url) opens the generic Merlin screen on it. A
+ * null action, or one with nowhere to go, does nothing.
  */
 fun navigateForAction(
     selraNo: SelraNo?,
@@ -45,6 +49,12 @@ fun navigateForAction(
 ) {
     val action = selraNo ?: return
     val ctx = context ?: fragment?.context ?: return
+    // A server-driven (Merlin) page: the generic screen loads it from the action it is handed.
+    if (!action.detailActionData?.targetUrl.isNullOrEmpty()) {
+        val intent = IntentFactory.merlinIntent(ctx.packageName).putExtra(ARG_GENERIC_ACTION, action)
+        startActivityForAction(intent, requestCode != null || launcher != null, fragment, ctx, requestCode, launcher, startIntent)
+        return
+    }
     val target = action.target
     if (target != null && target.startsWith(APP_URI_SCHEME)) {
         val bundle = Bundle().apply {
@@ -89,6 +99,7 @@ fun navigateForAction(
             )
         }
         is ShowHomeSelraNo -> fragment?.view?.let { router?.routeView(it, NavRoute.HomeRoute.routePair) }
+        is ShowMediaGallerySelraNo -> showMediaGallery(action, ctx, fragment)
         is ShowEnquiryFormDialogActionVD -> showDialog?.invoke(EnquiryFormDialogFragment.newInstance(EnquiryFormParams(action.networkId, action.silo,
             action.title, action.apiQuery, action.isDealer == true, action.isFullscreen == true, action.enquiryFormTrackingVD, action.isGTS == true)))
         else -> when {
@@ -207,6 +218,16 @@ fun openWebLinkWithDefaults(action: SelraNo?, fragment: Fragment?) {
 @JvmName("openWebLinkWithDefaultsReceiver")
 fun SelraNo?.openWebLinkWithDefaults(fragment: Fragment?) = openWebLinkWithDefaults(this, fragment)
 
+/** Opens the gallery of the listing's photos, videos and 360 view that [action]'s url serves. */
+fun showMediaGallery(action: ShowMediaGallerySelraNo, context: Context, fragment: Fragment? = null) {
+    val intent = Intent(context, GalleryPhotoActivity::class.java)
+        .putExtra("url", action.mobiURL)
+        .putExtra("silo", action.silo)
+        .putExtra("vertical", action.vertical)
+        .putExtra("tabShowSelect", action.tabToShow)
+    startActivityForAction(intent, false, fragment, context, null, null, null)
+}
+
 /** Opens the stock detail screen for the item [selraNo] points at. */
 fun showItemDetails(
     selraNo: SelraNo,
@@ -271,6 +292,7 @@ fun String?.isValuationSilo(): Boolean = SiloEnum.fromId(this) == SiloEnum.VALUA
 private const val APP_URI_SCHEME = "app://"
 private const val ACTION_STOCK_LISTING_ITEM = "stockListingItemV1"
 private const val ARG_ACTION = "selraNo"
+private const val ARG_GENERIC_ACTION = "selraNoKey"
 private const val ARG_NAV_HOST_ID = "navHostId"
 private const val REQUEST_CODE_ACTION = 1001
 
