@@ -26,6 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import testing.FakeBackEnd
 import testing.await
 import testing.forgetDeepLinkClientOfEarlierTests
@@ -52,7 +55,21 @@ class FBNotificationServiceTest {
         MembershipService.session = null
         clearMembership()
         NotificationsFeature.service = null
+        screens.forEach { it.destroy() }
+        repeat(3) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
+
+    /**
+     * The screens a test opened, destroyed after it, and the frame they last asked for run:
+     * Compose's frame dispatcher is process-wide, and a frame still pending when the test ends
+     * would never come, so a later test's screens would never recompose.
+     */
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    private fun <T : ActivityController<*>> opened(controller: T) = controller.also { screens += it }
 
     /** The deep-link client is kept for the process; a new one reaches this test's back end. */
     @Before
@@ -81,11 +98,11 @@ class FBNotificationServiceTest {
 
         // Tapped while the app runs: the launch activity hands the push on to the main screen,
         // which opens the listing of the push's predicate over the home tab.
-        val launch = Robolectric.buildActivity(DeeplinkActivity::class.java, opens)
+        val launch = opened(Robolectric.buildActivity(DeeplinkActivity::class.java, opens))
         shadowOf(launch.get()).setIsTaskRoot(false)
         val main = shadowOf(launch.create().get()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component?.className)
-        val screen = Robolectric.buildActivity(MainActivity::class.java, main).create().get()
+        val screen = opened(Robolectric.buildActivity(MainActivity::class.java, main)).create().get()
         shadowOf(Looper.getMainLooper()).idle()
         val home = screen.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         val listing = home.navController.currentBackStackEntry!!
@@ -125,7 +142,7 @@ class FBNotificationServiceTest {
 
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(DeeplinkActivity::class.java.name, tap.component?.className)
-        val deeplink = Robolectric.buildActivity(DeeplinkActivity::class.java, tap).create().get()
+        val deeplink = opened(Robolectric.buildActivity(DeeplinkActivity::class.java, tap)).create().get()
         val main = shadowOf(deeplink).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals(4, main.getIntExtra("goToTab", -1))

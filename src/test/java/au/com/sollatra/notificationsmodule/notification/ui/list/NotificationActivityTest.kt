@@ -7,12 +7,14 @@ import au.com.sollatra.notificationsmodule.R
 import com.sollatra.torq_android_shared.widget.notificationList.TQNotificationListItemViewData
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 import testing.FakeBackEnd
 
@@ -25,6 +27,21 @@ import testing.FakeBackEnd
 class NotificationActivityTest {
 
     private var read = false
+
+    /**
+     * The screens this test opened, destroyed after it, and the frame they last asked for run:
+     * Compose's frame dispatcher is process-wide, and a frame still pending when the test ends
+     * would never come, so a later test's screens would never recompose.
+     */
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        screens.forEach { it.pause().stop().destroy() }
+        run(3)
+    }
+
+    private fun <T : ActivityController<*>> opened(controller: T) = controller.also { screens += it }
 
     @get:Rule
     val backEnd = FakeBackEnd { exchange -> "${exchange.requestMethod} ${exchange.requestURI.path}" }.apply {
@@ -60,7 +77,7 @@ class NotificationActivityTest {
 
     @Test
     fun theScreenListsTheNotificationsAndMarksAllButTheInboxOneRead() {
-        val activity = Robolectric.buildActivity(NotificationActivity::class.java).create().start().resume().visible().get()
+        val activity = opened(Robolectric.buildActivity(NotificationActivity::class.java)).create().start().resume().visible().get()
         run(30)
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         val screen = host.childFragmentManager.fragments.single() as NotificationListComposeFragment
