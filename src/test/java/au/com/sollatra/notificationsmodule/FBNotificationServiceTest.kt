@@ -2,22 +2,78 @@ package au.com.sollatra.notificationsmodule
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.util.Base64
+import androidx.navigation.fragment.NavHostFragment
+import app.navigation.routes.NavRoute
+import app.evvovo.getMembershipService
+import app.notifications.NotificationsFeature
+import au.com.sollatra.basemodule.viewdata.renlevan.action.openinbox.OpenInboxSelraNo
+import au.com.sollatra.globalapp.DeeplinkActivity
+import au.com.sollatra.globalapp.MainActivity
 import com.google.firebase.messaging.RemoteMessage
+import com.sollatra.au.globalmembershipmodule.service.MembershipService
+import com.sollatra.au.globalmembershipmodule.util.clearMembership
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import testing.FakeBackEnd
+import testing.await
+import testing.forgetDeepLinkClientOfEarlierTests
 
-/** G43: the push service routes a payload by its keys; a custom "type" push shows a local notification in the foreground. */
+/**
+ * G43: the push service (as the manifest names it to the host) routes a payload by its keys: a
+ * notification id is translated into its action and posted, a custom "type" push shows a local
+ * notification in the foreground. G44: a new token is registered with the notifications API.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FBNotificationServiceTest {
 
+    @get:Rule
+    val backEnd = FakeBackEnd()
+
     private val app = RuntimeEnvironment.getApplication()
+
+    /**
+     * The member's session is process-wide (the session and the membership store), and so is the
+     * push token's service, which keeps the token it registered and this application's clients.
+     */
+    @After
+    fun signOut() {
+        MembershipService.session = null
+        clearMembership()
+        NotificationsFeature.service = null
+        screens.forEach { it.destroy() }
+        repeat(3) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /**
+     * The screens a test opened, destroyed after it, and the frame they last asked for run:
+     * Compose's frame dispatcher is process-wide, and a frame still pending when the test ends
+     * would never come, so a later test's screens would never recompose.
+     */
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    private fun <T : ActivityController<*>> opened(controller: T) = controller.also { screens += it }
+
+    /** The deep-link client is kept for the process; a new one reaches this test's back end. */
+    @Before
+    fun forgetDeepLinkClient() = forgetDeepLinkClientOfEarlierTests()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     /** The service as the system starts it (injected by the app's component). */
@@ -39,6 +95,19 @@ class FBNotificationServiceTest {
         assertEquals("https://web.example/page", opens.getStringExtra("custom_webView"))
         assertTrue(opens.getBooleanExtra("from_push", false))
         assertTrue(opens.getStringExtra("custom_predicate")!!.isNotEmpty())
+
+        // Tapped while the app runs: the launch activity hands the push on to the main screen,
+        // which opens the listing of the push's predicate over the home tab.
+        val launch = opened(Robolectric.buildActivity(DeeplinkActivity::class.java, opens))
+        shadowOf(launch.get()).setIsTaskRoot(false)
+        val main = shadowOf(launch.create().get()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        val screen = opened(Robolectric.buildActivity(MainActivity::class.java, main)).create().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = screen.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val listing = home.navController.currentBackStackEntry!!
+        assertEquals(NavRoute.ListingRoute.routePair.first, listing.destination.route)
+        assertEquals("(Make.Toyota.)", listing.arguments?.getString("predicate")?.let { String(Base64.decode(it, Base64.NO_WRAP)) })
     }
 
     @Test
@@ -49,5 +118,44 @@ class FBNotificationServiceTest {
         service.onMessageReceived(push("notificationId" to "n1"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(notifications.isEmpty())
+    }
+
+    @Test
+    fun theHostFindsTheServiceForPushMessages() {
+        val found = app.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertTrue(found.any { it.serviceInfo.name == FBNotificationService::class.java.name })
+    }
+
+    @Test
+    fun aPushWithANotificationIdPostsItsActionWhoseTapOpensTheInbox() {
+        getMembershipService(app)!!.membershipServiceSavedUserSession(accessToken = "member-token", memberId = "m-1001")
+        backEnd.answerFor = { (call, _) ->
+            if (call.startsWith("POST /deeplink/")) 200 to """{"action":{"actionType":"openInbox","conversationId":"c-1"}}"""
+            else 200 to """{"unreadCount":1}"""
+        }
+        service(inForeground = true).onMessageReceived(push("notificationId" to "n-2"))
+
+        val shown = await { notifications.singleOrNull() }
+        assertEquals("POST /deeplink/v1/translate" to """{"key":"n-2","source":"push"}""", backEnd.asked.first())
+        await { synchronized(backEnd.asked) { backEnd.asked.find { it.first == "GET /notifications/api/v1/notifications/unread" } } }
+
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(DeeplinkActivity::class.java.name, tap.component?.className)
+        val deeplink = opened(Robolectric.buildActivity(DeeplinkActivity::class.java, tap)).create().get()
+        val main = shadowOf(deeplink).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals(4, main.getIntExtra("goToTab", -1))
+        val action = (main.getSerializableExtra("DeeplinkActionVD") as au.com.sollatra.basemodule.messagebus.events.DeepLinkEvent).selraNo
+        assertEquals("c-1", (action as OpenInboxSelraNo).conversationId)
+    }
+
+    @Test
+    fun aNewTokenIsRegisteredWithTheNotificationsServer() {
+        backEnd.answer = 200 to """{"success":true}"""
+        service(inForeground = false).onNewToken("fcm-token-7")
+        val (call, body) = await { synchronized(backEnd.asked) { backEnd.asked.firstOrNull() } }
+        assertEquals("POST /notifications/api/v1/devices", call)
+        assertEquals("""{"registrationToken":"fcm-token-7"}""", body)
     }
 }
