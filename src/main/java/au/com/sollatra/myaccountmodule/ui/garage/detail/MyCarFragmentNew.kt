@@ -180,6 +180,10 @@ class MyCarFragmentNew :
             resources.getString(StringIds.menuSetPrimary),
             ColorResolver.resolveColor(requireContext(), CarouselColors.colorMenuAction),
         )
+        // The toolbar's buttons stand for their menu items: a tap selects the item.
+        listOfNotNull(removeMenuItem, editMenuItem, shareMenuItem).forEach { item ->
+            item.actionView?.setOnClickListener { @Suppress("DEPRECATION") onOptionsItemSelected(item) }
+        }
 
         super.onCreateOptionsMenu(menu, inflater)
     }
