@@ -1,5 +1,6 @@
 package app.sell.api
 
+import app.ui2.normalizeSellerApiUrl
 import au.com.sollatra.globalsellmodule.data.entity.request.PayRequestData
 import sellerapi.SellerApi
 
@@ -11,8 +12,9 @@ class PayRemoteSource(private val globalRestApiService: SellerApi) : PayRequestA
         memberId: String,
         body: PayRequestData
     ): T {
-        // auth goes to postPayment exactly as given; no Bearer prefix is added here.
-        return globalRestApiService.postPayment(auth, uri, memberId, body)
+        // auth comes with its Bearer prefix (SellerCreateAdPaymentViewModel adds it); the uri is
+        // normalized here, as AuthorizedRestApiImpl does for the other seller calls.
+        return globalRestApiService.postPayment(auth, uri.normalizeSellerApiUrl(), memberId, body)
     }
 
 }

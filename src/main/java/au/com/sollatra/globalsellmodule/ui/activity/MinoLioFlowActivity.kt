@@ -83,10 +83,10 @@ class MinoLioFlowActivity : HiltMinoLioFlowActivity() {
 
             onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // finish() runs only when the controller has no current destination; otherwise
-                    // the press is handed to navigateUp.
+                    // The press is handed to navigateUp; finish() runs when there is no current
+                    // destination or nothing to go up to (the flow's first screen).
                     navHostFragment.navController.currentDestination?.run {
-                        navHostFragment.navController.navigateUp()
+                        navHostFragment.navController.navigateUp().takeIf { it }
                     } ?: finish()
                 }
             })

@@ -19,6 +19,8 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.res.stringResource
+import au.com.sollatra.globalapp.R
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -134,15 +136,10 @@ fun GalleryComponentStateless(
                 colorUtils = componentStyle.primaryBgColor,
                 aspectRatio = 1f
             ) { index ->
-
-                DrawMedia(
-                    componentVD = componentVD,
-                    photoDetailList = photoDetailList,
-                    onPhotoDetailsChanged = onPhotoDetailsChanged,
-                    index = index,
-                    componentStyle = componentStyle,
-                    onActionClick = onActionClick
-                )
+                // Each slot by its state: media, the add-photo and add-video buttons, or empty.
+                GalleryItemContentLambda(photoDetailList, componentVD, onPhotoDetailsChanged, componentStyle) {
+                    onActionClick?.invoke(it)
+                }(index)
             }
         }
     }
@@ -496,7 +493,7 @@ internal fun DrawPhotoButton(
         // Color.Unspecified keeps the drawable's own colours instead of tinting them.
         Icon(
             painter = IconUtils.IC_CAMERA_ADD.toPainter(),
-            contentDescription = null,
+            contentDescription = stringResource(R.string.gallery_add_photo),
             modifier = Modifier.fillMaxSize(),
             tint = Color.Unspecified
         )
@@ -570,7 +567,7 @@ internal fun DrawVideoButton(
     ) {
         Icon(
             painter = IconUtils.IC_VIDEO_ADD.toPainter(),
-            contentDescription = null,
+            contentDescription = stringResource(R.string.gallery_add_video),
             modifier = Modifier.fillMaxSize(),
             tint = Color.Unspecified
         )

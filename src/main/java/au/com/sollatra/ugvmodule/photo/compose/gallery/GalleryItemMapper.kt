@@ -158,8 +158,9 @@ internal class GalleryItemMapper {
         }
 
         private fun createPhotoView(uri: String): PhotoDetailDataView {
+            // A photo picked from a Uri has not been uploaded yet: the upload takes the edited ones.
             return PhotoDetailDataView(
-                isEdit = false,
+                isEdit = true,
                 uriString = uri,
                 photoDetailState = PhotoDetailState.PHOTO_NOT_EMPTY,
                 mediaType = "Photo"
