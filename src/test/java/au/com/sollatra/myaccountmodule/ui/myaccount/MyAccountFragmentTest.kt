@@ -1,0 +1,99 @@
+package au.com.sollatra.myaccountmodule.ui.myaccount
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import au.com.sollatra.globalapp.MainActivity
+import au.com.sollatra.globalapp.R
+import au.com.sollatra.myaccountmodule.ui.greet.GreetFragment
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.links.LinksSectionViewData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.FakeBackEnd
+import testing.await
+
+/**
+ * E26: the account tab draws its page: the served link sections as rows, laid out where a user sees them.
+ * E30: a link of the page opens the screen its target names in the tab's own graph (the greeting, which
+ * asks for its page), and back returns to the account page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyAccountFragmentTest {
+
+    @get:Rule
+    val backEnd = FakeBackEnd { exchange -> exchange.requestURI.toString() }
+
+    private fun shownTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { view.width > 0 && view.height > 0 }
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openAccountTab(): MainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("goToTab", MainActivity.ACCOUNT_TAB)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theAccountPageDrawsItsLinkRows() {
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/myaccount/account/api/v1/account")) 200 to """{"title":"My account","sections":[{"sectionType":"profile","title":"Welcome back"},
+                {"sectionType":"accountLinks","items":[
+                    {"title":"My garage","action":{"actionType":"showGarage"}},
+                    {"title":"Preferences","action":{"actionType":"showPreferences"}}]},
+                {"sectionType":"secondaryLinks","items":[{"title":"Help and support","action":{"actionType":"webLink","url":"https://help.example/"}}]}]}"""
+            else 404 to "{}"
+        }
+        val activity = openAccountTab()
+        val shown = await { shownTexts(activity.window.decorView).takeIf { "Help and support" in it } }
+        assertEquals(listOf("My garage", "Preferences", "Help and support"), shown.filter { it in setOf("My garage", "Preferences", "Help and support") })
+        assertTrue(shown.toString(), "My account" in shown)
+    }
+
+    @Test
+    fun aLinkOfTheAccountPageOpensItsScreenInTheAccountTab() {
+        backEnd.answerFor = { uri ->
+            when {
+                uri.startsWith("/myaccount/account/api/v1/account?") -> 200 to """{"title":"My account","sections":[
+                    {"sectionType":"profile","title":"Ann Lee","linkText":{"title":"Edit profile",
+                      "action":{"actionType":"editProfile","target":"app://dordador/DordaDorActivity"}}},
+                    {"sectionType":"accountLinks","items":[
+                      {"title":"Welcome, Ann","action":{"actionType":"showOnboarding","actionName":"greet","target":"app://myaccount/GreetFragment"}},
+                      {"title":"Preferences","action":{"actionType":"showPreferences","target":"app://myaccount/PreferencesFragment"}}]}]}"""
+                uri == "/myaccount/account/api/v1/account/greet" -> 200 to """{"title":"Welcome","contentTitle":"Hi Ann"}"""
+                else -> 404 to "{}"
+            }
+        }
+        val activity = openAccountTab()
+        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
+        val screen = host.childFragmentManager.fragments.single() as MyAccountFragment
+
+        val account = await { MyAccountFragment.viewModelOf(screen).cachedMyAccount() }
+        val links = account.sections!!.filterIsInstance<LinksSectionViewData>().single().items!!
+        val greeting = links.first { it.title == "Welcome, Ann" }.action
+        assertEquals("app://myaccount/GreetFragment", greeting?.target)
+        assertEquals("app://myaccount/PreferencesFragment", links.first { it.title == "Preferences" }.action?.target)
+
+        screen.handleAction(greeting)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.greetFragment, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is GreetFragment)
+        await { backEnd.asked.firstOrNull { it == "/myaccount/account/api/v1/account/greet" } }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.myAccountDestination, host.navController.currentDestination?.id)
+    }
+}
