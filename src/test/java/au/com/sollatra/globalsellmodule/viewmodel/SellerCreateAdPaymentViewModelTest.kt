@@ -96,7 +96,8 @@ class SellerCreateAdPaymentViewModelTest {
         assertEquals(SuccessData2(true), (result as ViewResult.Success).data)
         val request = asked.single()
         assertEquals("POST", request.method)
-        assertEquals("/v1/pay/42", request.url.encodedPath)
+        // Posted under the seller API's prefix, as the other seller calls are.
+        assertEquals("/seller/api/v1/pay/42", request.url.encodedPath)
         assertEquals("m7", request.header("memberId"))
         assertTrue(request.header("Authorization")!!.startsWith("Bearer"))
         assertTrue(bodies.single(), bodies.single().contains("\"discountCode\":\"SAVE10\""))

@@ -3,7 +3,6 @@ package au.com.sollatra.globalsellmodule.ui.fragment
 import app.dialog.compose.DialogCameraContentComponent as PhotoActionSheet
 import app.dialog.compose.DialogVideoContentComponent as VideoActionSheet
 import android.app.Activity
-import androidx.lifecycle.lifecycleScope
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

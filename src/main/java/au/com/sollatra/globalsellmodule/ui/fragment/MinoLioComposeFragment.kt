@@ -53,6 +53,7 @@ import mimeLix.ApiErrorView
 import compose.styling.RoundCornerShapeMapper
 import compose.styling.getTextStyle
 import errorview.errorViewComponent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import textstyle.TextStyleFactory
 
@@ -74,6 +75,9 @@ abstract class MinoLioComposeFragment : BaseHiltFragment() {
     val bottomSheetState: ModalBottomSheetState? get() = sheetState
 
     fun bottomSheetState(): ModalBottomSheetState? = sheetState
+
+    /** The composition's scope, which the sheet is shown and hidden in (its animation needs the frame clock). */
+    val lifecycleScope: CoroutineScope? get() = coroutineScope
 
     /** The sections of the bottom sheet (see bottomDialog). */
     val dialogState: MutableState<List<SectionViewData>?>? get() = sections
