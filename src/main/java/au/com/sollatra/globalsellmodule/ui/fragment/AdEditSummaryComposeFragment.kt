@@ -79,6 +79,8 @@ class AdEditSummaryComposeFragment : NewMinoLioHiltFragment() {
         when {
             t is TransactionHistoryViewData -> if (showPopup.value) { manageActions(PopupSelraNo().apply { content = listOf(element = t) }); showPopup.value = false }
             t is OpenWithPageSelraNo -> {
+                // Handled once, as the branches below: coming back to the summary does not open the page again.
+                genericRequestViewModel.publishState(ViewResult.loading())
                 // An empty apiUrl goes back, but the loading view and handleAction below still run
                 // in the same pass.
                 if (t.apiUrl?.isEmpty().isNonNullTrue()) { activity?.onBackPressedDispatcher?.onBackPressed() }

@@ -1,0 +1,76 @@
+package au.com.sollatra.globalsellmodule.ui.fragment
+
+import android.content.Intent
+import au.com.sollatra.globalapp.MainActivity
+import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
+import testing.FakeBackEnd
+import testing.onScreen
+import testing.shows
+import testing.tap
+import testing.texts
+
+/**
+ * F39: "Manage my ads" on the Sell tab opens the seller's ads (the seller API's advert list, asked
+ * with the member's token), grouped by status; marking one as sold posts it and shows the list again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1600dp")
+class ManageMyAdsTest {
+
+    @get:Rule
+    val backEnd = FakeBackEnd()
+
+    private var sold = false
+
+    private fun card(id: String, title: String, menu: String) = """{"sectionType":"seller-advert-list-advert-card","advertId":"$id",
+        "title":"$title","details":[],"cta":{},"contextMenu":{"sectionType":"ui-context-menu-links-only","items":[$menu]}}"""
+
+    private fun group(heading: String, vararg cards: String) =
+        """{"sectionType":"seller-advert-list-advert-group","heading":"$heading","adverts":[${cards.joinToString(",")}]}"""
+
+    private val listings get() = """{"sectionType":"seller-advert-list","title":"My ads","advertGroups":[${
+        if (sold) group("Sold", card("1", "2018 Toyota Corolla", ""))
+        else group("Live", card("1", "2018 Toyota Corolla",
+            """{"label":"Mark as sold","action":{"actionType":"mark-as-sold-action","url":"v1/listings/1/sold","method":"POST"}}"""))
+    },${group("Waiting for payment", card("2", "2015 Ford Focus", ""))}]}"""
+
+    private fun answer(call: String): Pair<Int, String> = when (call.substringBefore("?")) {
+        "GET /merlin/details/" -> 200 to """{"pageType":"sell-my-vehicle","title":"Sell","heading":"Sell your car","items":[{"title":"Manage my ads",
+            "subTitle":"Your ads","action":{"actionType":"show-manage-ads","apiUrl":"v1/listings","method":"GET"}}]}"""
+        "GET /seller/api/v1/listings" -> 200 to listings
+        "POST /seller/api/v1/listings/1/sold" -> { sold = true; 200 to """{"actionType":"open-with-page-action","apiUrl":""}""" }
+        else -> 404 to """{"errorMessage":"not found"}"""
+    }
+
+    @Test
+    fun listsTheSellersAdsAndMarksOneAsSold() {
+        backEnd.answerFor = { (call, _) -> answer(call) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("goToTab", MainActivity.SELL_TAB)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        main.tap("Manage my ads")
+        val started = main.onScreen { shadowOf(main).nextStartedActivity }
+        assertEquals(MinoLioFlowActivity::class.java.name, started.component?.className)
+        val ads = Robolectric.buildActivity(MinoLioFlowActivity::class.java, started).setup().get()
+        val shown = ads.shows("2015 Ford Focus")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Live", "2018 Toyota Corolla", "Waiting for payment")))
+
+        ads.tap("Mark as sold")
+        ads.onScreen { synchronized(backEnd.asked) { backEnd.asked.any { it.first.startsWith("POST /seller/api/v1/listings/1/sold") } }.takeIf { it } }
+        ads.shows("Sold")
+        assertTrue(ads.texts().toString(), "Live" !in ads.texts() && "Mark as sold" !in ads.texts())
+        // The list is asked on opening and again after the sale.
+        assertEquals(2, synchronized(backEnd.asked) { backEnd.asked.count { it.first == "GET /seller/api/v1/listings" } })
+    }
+}

@@ -1,0 +1,179 @@
+package au.com.sollatra.globalsellmodule.ui.fragment
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import au.com.sollatra.globalapp.MainActivity
+import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testing.FakeBackEnd
+import testing.onScreen
+import testing.shows
+import testing.tap
+import testing.texts
+import testing.type
+
+/**
+ * F37 and F38: from the Sell tab a seller creates an ad (its summary, the vehicle details form,
+ * photos) and pays for it, against a seller back end faked at the HTTP edge that answers as the
+ * seller API does: pages, and the open-with-page actions that lead to them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SellFlowTest {
+
+    @get:Rule
+    val backEnd = FakeBackEnd()
+
+    private val fields = mutableMapOf<String, String>()
+    private var photos = 0
+    private var payment = 402 to """{"errorTitle":"Payment not taken","errorMessage":"Billing answered unpaid."}"""
+
+    private val summary get() = """{"pageType":"create-ad-edit-summary","title":"Your ad","advertId":"7","items":[
+        {"sectionType":"create-ad-tentacle-summary","title":"Vehicle details","subtitles":["${listOf("make", "odometer", "price").mapNotNull { fields[it] }.joinToString(", ").ifEmpty { "To do" }}"],
+         "action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/details","method":"GET"}},
+        {"sectionType":"create-ad-tentacle-summary","title":"Photos","subtitles":["Photos added: $photos"],
+         "action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/photos","method":"GET"}}],
+        "nextControl":{"type":"form-control-button","label":"Continue","action":{"actionType":"submit-action","url":"v1/listings/7/submit","method":"POST"}}}"""
+
+    private fun textbox(key: String, label: String, required: Boolean) = """{"sectionType":"form-control-textbox","submitKey":"$key",
+        "label":"$label","placeholder":"$label","validators":[${if (required) """{"key":"required","validationMessage":"Enter $label"}""" else ""}]}"""
+
+    private val toSummary = """{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/summary","method":"GET"}"""
+
+    /** The seller API as the app asks it; follow-up pages come with the seller prefix twice. */
+    private fun answer(call: String, body: String): Pair<Int, String> {
+        val path = call.substringBefore("?").replace("seller/api/seller/api/", "seller/api/")
+        return when (path) {
+            "GET /merlin/details/" -> 200 to """{"pageType":"sell-my-vehicle","title":"Sell","heading":"Sell your car",
+                "items":[{"title":"Create an ad","subTitle":"Sell it yourself","action":{"actionType":"createAd","url":"v1/create","method":"GET"}}]}"""
+            "GET /seller/api/v1/create", "GET /seller/api/v1/listings/7/summary" -> 200 to summary
+            "GET /seller/api/v1/listings/7/details" -> 200 to """{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/details",
+                "page":{"pageType":"vehicle-details-section","title":"Vehicle details","isFormSection":true,"items":[{"sectionType":"form-group",
+                "fields":[${textbox("make", "Make", true)},${textbox("odometer", "Odometer", false)},${textbox("price", "Price", true)}]}],
+                "nextControl":{"type":"form-control-button","label":"Save","action":{"actionType":"submit-action","url":"v1/listings/7/details","method":"POST"}}}}"""
+            "POST /seller/api/v1/listings/7/details" -> {
+                Regex("\"(make|odometer|price)\":\"([^\"]*)\"").findAll(body).forEach { fields[it.groupValues[1]] = it.groupValues[2] }
+                200 to toSummary
+            }
+            "GET /seller/api/v1/listings/7/photos" -> 200 to """{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/photos",
+                "page":{"pageType":"photos-tentacle-section","title":"Photos","isFormSection":true,"mainGallery":{"type":"photos","maxPhotos":5,
+                "maxVideos":0,"submitKey":"photos","photosRequiredMessage":"Add a photo","media":[]},
+                "nextControl":{"type":"form-control-button","label":"Save","action":{"actionType":"submit-action","url":"v1/listings/7/photos","method":"POST"}}}}"""
+            "GET /seller/api/v1/photos/uploadurl" -> 200 to """{"url":"${backEnd.url}/uploads","imageServer":"https://images.example/"}"""
+            "POST /uploads" -> 200 to """{"Filename":"car-1.jpg","Signature":"s"}"""
+            "POST /seller/api/v1/listings/7/photos" -> {
+                photos = Regex(";https://images.example/car-\\d+.jpg").findAll(body.replace("\\/", "/")).count()
+                200 to toSummary
+            }
+            "POST /seller/api/v1/listings/7/submit" -> 200 to """{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/payment","method":"GET"}"""
+            "GET /seller/api/v1/listings/7/payment" -> 200 to """{"pageType":"seller-create-ad-payment","title":"Payment","apiUrl":"v1/listings/7/complete",
+                "items":[{"sectionType":"seller-advert-cart","title":"Your order","total":35.0,"items":[{"description":"Standard","price":"$35.00"}]},
+                {"sectionType":"seller-create-ad-payment-methods","title":"Pay with","items":[{"type":"offsite","name":"Card (online)",
+                "action":{"actionType":"seller-create-ad-payment-offsite-select","page":{"sectionType":"seller-create-ad-payment-offsite","merchantCode":"m"}}}]}],
+                "nextControl":{"type":"form-control-button","label":"Pay now","action":{"actionType":"submit-action","url":"v1/listings/7/pay","method":"POST"}}}"""
+            "POST /seller/api/v1/listings/7/pay" -> payment
+            "GET /seller/api/v1/listings/7/complete" -> 200 to """{"pageType":"seller-create-ad-payment-complete","title":"Thank you",
+                "items":[{"sectionType":"ui-text-block","text":{"plain":"Your ad is paid and goes live shortly."}}]}"""
+            else -> 404 to """{"errorMessage":"not found"}"""
+        }
+    }
+
+    private fun calls() = synchronized(backEnd.asked) { backEnd.asked.map { it.first.substringBefore("?").replace("seller/api/seller/api/", "seller/api/") } }
+
+    /** The Sell tab, "Create an ad": the sell flow that it starts, on the new ad's summary. */
+    private fun createAnAd(): Activity {
+        backEnd.answerFor = { (call, body) -> answer(call, body) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("goToTab", MainActivity.SELL_TAB)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        main.tap("Create an ad")
+        val flow = main.onScreen { shadowOf(main).nextStartedActivity }
+        assertEquals(MinoLioFlowActivity::class.java.name, flow.component?.className)
+        return Robolectric.buildActivity(MinoLioFlowActivity::class.java, flow).setup().get().apply { shows("Your ad") }
+    }
+
+    @Test
+    fun theDetailsFormRefusesAnEmptyRequiredFieldThenSavesTheFieldsToTheAd() {
+        val flow = createAnAd()
+        flow.tap("Vehicle details")
+        flow.type("Make", "Ford")
+        flow.type("Odometer", "64000")
+        flow.tap("Save")
+        flow.shows("Enter Price")
+        assertTrue(calls().none { it.startsWith("POST") })
+
+        flow.type("Price", "9000")
+        // The button takes no second click within 1.5 s of the first.
+        Thread.sleep(1_600)
+        flow.tap("Save")
+        flow.shows("Ford, 64000, 9000")
+        assertEquals(listOf("POST /seller/api/v1/listings/7/details", "GET /seller/api/v1/listings/7/summary"), calls().takeLast(2))
+    }
+
+    @Test
+    fun aPhotoPickedFromTheGalleryIsUploadedAndAddedToTheAd() {
+        val flow = createAnAd()
+        flow.tap("Photos")
+        flow.tap("Add photo")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        flow.tap("Gallery")
+        val picker = flow.onScreen { shadowOf(flow).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, picker.action)
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "car.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(flow).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        flow.tap("Save")
+        flow.onScreen { flow.texts().firstOrNull { it.startsWith("Photos added:") && it.endsWith(" 1") } }
+        assertEquals(listOf("GET /seller/api/v1/photos/uploadurl", "POST /uploads", "POST /seller/api/v1/listings/7/photos"),
+            calls().filter { "photo" in it || "upload" in it }.drop(1))
+    }
+
+    @Test
+    fun backFromAPageOfTheAdReturnsToItsSummary() {
+        val flow = createAnAd()
+        flow.tap("Photos")
+        flow.shows("Save")
+        (flow as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        flow.shows("Vehicle details")
+        assertTrue(flow.texts().toString(), "Save" !in flow.texts())
+    }
+
+    private fun payForTheAd(): Activity {
+        val flow = createAnAd()
+        flow.tap("Continue")
+        flow.tap("Card (online)")
+        flow.tap("Pay now")
+        return flow
+    }
+
+    @Test
+    fun billingAnswersUnpaidSoThePaymentIsRefused() {
+        val flow = payForTheAd()
+        flow.shows("Billing answered unpaid.")
+        assertEquals("POST /seller/api/v1/listings/7/pay", calls().last())
+    }
+
+    @Test
+    fun aPaidAdShowsTheThankYouPage() {
+        // Only this test's own back end takes the payment.
+        payment = 200 to """{"success":true}"""
+        val flow = payForTheAd()
+        flow.shows("Your ad is paid and goes live shortly.")
+        assertEquals(listOf("POST /seller/api/v1/listings/7/pay", "GET /seller/api/v1/listings/7/complete"), calls().takeLast(2))
+    }
+}
