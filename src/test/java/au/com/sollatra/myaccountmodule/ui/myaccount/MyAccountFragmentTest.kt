@@ -10,6 +10,9 @@ import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.globalapp.R
 import au.com.sollatra.myaccountmodule.ui.greet.GreetFragment
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.links.LinksSectionViewData
+import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment
+import au.com.sollatra.myaccountmodule.ui.preferences.UpdatePreferencesFragment
+import au.com.sollatra.myaccountmodule.ui.preferences.model.ItemsViewData
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.service.UserSession
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
@@ -30,7 +33,7 @@ import testing.await
 /**
  * E26: the account tab draws its page: the served link sections as rows, laid out where a user sees them.
  * E30: a link of the page opens the screen its target names in the tab's own graph (the greeting, which
- * asks for its page), and back returns to the account page; a signed-in member's page is asked with
+ * asks for its page), and back returns to the account page; E35: a preferences row opens its screen there; a signed-in member's page is asked with
  * their token.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +104,14 @@ class MyAccountFragmentTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.myAccountDestination, host.navController.currentDestination?.id)
+
+        screen.handleAction(links.first { it.title == "Preferences" }.action)
+        shadowOf(Looper.getMainLooper()).idle()
+        val preferences = host.childFragmentManager.primaryNavigationFragment as PreferencesFragment
+        preferences.viewModel.navigateToItems(ItemsViewData(header = "Price drops"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.updatePreferencesFragment, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is UpdatePreferencesFragment)
     }
 
     @Test
