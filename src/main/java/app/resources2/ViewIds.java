@@ -379,7 +379,7 @@ public final class ViewIds {
     public static final int searchIconImage = R.id.searchIconImage;
     public static final int searchInputField = R.id.searchInputField;
     public static final int searchItemLayout = R.id.searchItemLayout;
-    public static final int searchSrcText = R.id.searchSrcText;
+    public static final int searchSrcText = R.id.search_src_text;
     public static final int search_field = R.id.search_field;
     public static final int search_filter_items = R.id.search_filter_items;
     public static final int search_filters_items = R.id.search_filters_items;

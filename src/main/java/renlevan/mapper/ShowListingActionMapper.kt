@@ -20,9 +20,9 @@ class ShowListingActionMapper(private val trackingViewDataMapper: TrackingViewDa
                 it.target,
                 trackingViewDataMapper.executeMapping(it.tracking),
                 it.clickTrackingUrls,
-                it.query,
+                it.silo,
                 it.sort,
-                it.title,
+                it.predicate,
                 url = it.url
             )
         }

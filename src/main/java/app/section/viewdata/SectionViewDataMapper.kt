@@ -1,6 +1,12 @@
 package app.section.viewdata
 
 import app.thankyou4.ThankYouSectionMapper
+import app.mapper.homeheader.HomeHeaderSectionMapper
+import app.tablist.mapping.TabListSectionMapper
+import app.tags.mapping.DisplayTagsSectionMapper
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.home.model.response.homeheader.HomeHeaderSectionData
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.home.model.response.tablist.TabListSection
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.editorial.DisplayTagsSectionData
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.thankyou.model.response.ThankYouSectionData
 import app.accordion.mapping.AccordionWrapperSectionViewDataMapper
 import app.badges.mapper.BadgesMapper
@@ -125,7 +131,10 @@ class SectionViewDataMapper(
     private val calmeTixMapper: CalmeTixViewDataMapper,
     private val headerBadgesVDMapper: BadgesMapper,
     private val heroSectionVDMapper: HeroSectionMapper,
-    private val thankYouSectionMapper: ThankYouSectionMapper
+    private val thankYouSectionMapper: ThankYouSectionMapper,
+    private val homeHeaderSectionMapper: HomeHeaderSectionMapper,
+    private val tabListSectionMapper: TabListSectionMapper,
+    private val displayTagsSectionMapper: DisplayTagsSectionMapper
 ) : Mapper2<SectionViewData, Section> {
 
     // This field is shared state. It is read by the branches and handed to delegates through
@@ -290,6 +299,9 @@ class SectionViewDataMapper(
                     carouselVDMapper.executeMapping(type as CarouselData)
                 }
                 "thankYou" -> thankYouSectionMapper.executeMapping(type as ThankYouSectionData)
+                "homeHeader" -> homeHeaderSectionMapper.executeMapping(type as HomeHeaderSectionData)
+                "tabList" -> tabListSectionMapper.executeMapping(type as TabListSection)
+                "displayTags" -> displayTagsSectionMapper.executeMapping(type as DisplayTagsSectionData)
                 else -> SectionViewData().apply { this.sectionType = type.sectionType }
             }
         }

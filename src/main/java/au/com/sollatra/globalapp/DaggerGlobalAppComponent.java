@@ -526,6 +526,17 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         if (type == AuthenticationOrchestrator.class) {
             return authenticationOrchestrator();
         }
+        if (type == app.mapper.homeheader.HomeHeaderSectionMapper.class) {
+            // The home header shows its wide image on tablets.
+            return new app.mapper.homeheader.HomeHeaderSectionMapper(
+                    (tracking.TrackingViewDataMapper) construct(tracking.TrackingViewDataMapper.class, tracking.TrackingViewDataMapper.class),
+                    (app.mapper.action.SelraNoMapper) construct(app.mapper.action.SelraNoMapper.class, app.mapper.action.SelraNoMapper.class),
+                    (app.mapper.style.StyleMapper) construct(app.mapper.style.StyleMapper.class, app.mapper.style.StyleMapper.class),
+                    (app.button.mapping.ButtonViewDataMapper2) construct(app.button.mapping.ButtonViewDataMapper2.class, app.button.mapping.ButtonViewDataMapper2.class),
+                    (jaldador.JaldaDorMapper) construct(jaldador.JaldaDorMapper.class, jaldador.JaldaDorMapper.class),
+                    (app.mapper.sellevio.SelleVioMapper) construct(app.mapper.sellevio.SelleVioMapper.class, app.mapper.sellevio.SelleVioMapper.class),
+                    au.com.sollatra.basemodule.util.BaseUtilsKt2Kt.isTablet(context()));
+        }
         if (type == com.google.gson.Gson.class) {
             // the Merlin use cases read server-driven components: the retail clients' Gson
             return au.com.sollatra.retailbasemodule.api.data.retail.RetailGsonFactory.Companion.getGsonBuilder().create();

@@ -22,6 +22,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailActiv
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryForm.EnquiryFormDialogFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailsModel
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.enquiryForm.EnquiryFormParams
+import au.com.sollatra.retailbasemodule.common.viewdata.action.showrefinements.ShowRefinementsActionVD
 
 /**
  * Runs the navigation a server action asks for. The action's target, when it is an app:// uri,
@@ -89,6 +90,12 @@ fun navigateForAction(
             )
         }
         is ShowHomeSelraNo -> fragment?.view?.let { router?.routeView(it, NavRoute.HomeRoute.routePair) }
+        is ShowRefinementsActionVD -> fragment?.view?.let {
+            router?.routeView(
+                it,
+                NavRoute.HomeRefinementRoute.buildRoute(action.silo.orEmpty(), action.predicate, action.savePredicate ?: true),
+            )
+        }
         is ShowEnquiryFormDialogActionVD -> showDialog?.invoke(EnquiryFormDialogFragment.newInstance(EnquiryFormParams(action.networkId, action.silo,
             action.title, action.apiQuery, action.isDealer == true, action.isFullscreen == true, action.enquiryFormTrackingVD, action.isGTS == true)))
         else -> when {

@@ -39,6 +39,6 @@ open class Section : TypeData() {
     @SerializedName("template")
     var template: String? = null
 
-    @SerializedName("jaldaDor")
+    @SerializedName("impressionTrackings")
     var jaldaDor: List<JaldaDor>? = null
 }

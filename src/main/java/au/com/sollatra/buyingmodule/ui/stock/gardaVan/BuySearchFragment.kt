@@ -18,6 +18,7 @@ import app.resources2.R
 import app.result.ViewResult
 import au.com.sollatra.basemodule.util.decodeEncoded
 import au.com.sollatra.buyingmodule.navigationmanager.navigateForAction
+import au.com.sollatra.buyingmodule.navigationmanager.router
 import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.NodeType
 import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.RefinementResultItemDataView
 import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.TabsSaleAndReviewsViewData
@@ -191,7 +192,7 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, PostalCo
         } else {
             val done = (refinementViewModel.getResultsLiveDataValue().value as? ViewResult.Success<GardaVanDataView>)
                 ?.data?.doneButtonViewData?.selraNo
-            navigateForAction(done, fragment = this)
+            navigateForAction(done, fragment = this, router = router)
         }
     }
 
@@ -265,7 +266,7 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, PostalCo
 
     override fun onTabSelected2(item: TabsSaleAndReviewsViewData) {
         if (item.isChecked == true) return
-        navigateForAction(item.action, fragment = this)
+        navigateForAction(item.action, fragment = this, router = router)
     }
 
     ////////////////////////////////////////////////////////////////////////////

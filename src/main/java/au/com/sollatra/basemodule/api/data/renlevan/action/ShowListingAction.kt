@@ -4,9 +4,15 @@ import au.com.sollatra.basemodule.api.data.commons.BaseActionData
 import com.google.gson.annotations.SerializedName
 
 /**
- * Opens a listing for a search query, in the given sort order, under the given title; the visibility quantities are the counts of upgraded ads the listing shows.
+ * Opens the listing of a silo for a predicate (or a search query), in the given sort order, under the given title; the visibility quantities are the counts of upgraded ads the listing shows.
  */
 open class ShowListingAction : BaseActionData() {
+    @SerializedName(value = "silo", alternate = ["Silo"])
+    var silo: String? = null
+
+    @SerializedName(value = "predicate", alternate = ["Predicate"])
+    var predicate: String? = null
+
     @SerializedName(value = "query", alternate = ["Query"])
     var query: String? = null
 

@@ -282,8 +282,10 @@ class SelectStockViewModel(
     ): Int {
         // Matches by substring, so the first name containing the selected name wins. Returns -1
         // when none does.
+        val selectedName = selectedItem?.name ?: return -1
         newCategoryList.forEachIndexed { index, categoryItem ->
-            if (categoryItem.name!!.contains(selectedItem?.name!!)) {
+            // Header rows have no name.
+            if (categoryItem.name?.contains(selectedName) == true) {
                 return index
             }
         }

@@ -1,0 +1,253 @@
+"""The stand-in back end's buying part (see server.py): search and refine, make and model, location, the
+listing and its sort methods, computed from data.json's "buying" key.
+
+A predicate is the search the app carries between the screens, e.g. "(And.Make.Toyota._.Location.Sydney.)":
+terms "Aspect.Value" joined by "._.", inside "(And." and ".)"; the empty predicate finds every listing.
+
+    GET /base/{tenant}/{v}/{silo}/refinement?p=            the refinements of the search (make, model,
+                                                           location), each with what the search holds
+    GET /base/{tenant}/{v}/{silo}/select?sa=&sq=&p=        the values of one aspect (the makes, the models of
+                                                           the chosen make, the places), each with its predicate
+    GET /base/{tenant}/{v}/stock/location-search?searchText=&p=   the places whose name, state or post code
+                                                           starts with the text, each with its predicate
+    GET /base/postcode/{v}?lat=&lon=                       the post code of the nearest place
+    GET /base/distance-between/{v}?postcode1=&postcode2=   the distance between two post codes' places
+    GET /base/{tenant}/{v}/{silo}/listing?p=&sb=&pg=&ni=   the listings that match the predicate, sorted by sb,
+                                                           one page of ni
+    GET /base/{tenant}/{v}/{silo}/sortmethods              the sort methods, the chosen one selected
+"""
+import math
+import re
+
+ASPECTS = ['Make', 'Model', 'Location']
+
+
+def buying(request):
+    return request.data['buying']
+
+
+def parse(predicate):
+    """{aspect: value} of a predicate; "" or an unknown shape is the empty search."""
+    predicate = (predicate or '').strip()
+    match = re.match(r'^\(And\.(.*)\.\)$', predicate)
+    terms = {}
+    if match:
+        for term in match.group(1).split('._.'):
+            aspect, _, value = term.partition('.')
+            if aspect and value:
+                terms[aspect] = value
+    return terms
+
+
+def build(terms):
+    parts = ['%s.%s' % (a, terms[a]) for a in ASPECTS if terms.get(a)]
+    return '(And.%s.)' % '._.'.join(parts) if parts else ''
+
+
+def with_term(terms, aspect, value):
+    """The predicate with aspect set to value (None drops it); a new make drops the model."""
+    changed = dict(terms)
+    if value is None:
+        changed.pop(aspect, None)
+    else:
+        changed[aspect] = value
+    if aspect == 'Make' and terms.get('Make') != value:
+        changed.pop('Model', None)
+    return build(changed)
+
+
+def place_of(request, name):
+    return next((p for p in buying(request)['places'] if p['name'].lower() == (name or '').lower()), None)
+
+
+def in_location(listing, location):
+    """A listing is in a place when its suburb or its state is one of the places ("Sydney|Perth")."""
+    where = (listing['location']['suburb'].lower(), listing['location']['state'].lower())
+    return any(place.lower() in where for place in location.split('|'))
+
+
+def matches(listing, terms, skip=None):
+    for aspect, value in terms.items():
+        if aspect == skip:
+            continue
+        if aspect == 'Make' and listing['make'] != value:
+            return False
+        if aspect == 'Model' and listing['model'] != value:
+            return False
+        if aspect == 'Location' and not in_location(listing, value):
+            return False
+    return True
+
+
+def found(request, terms, skip=None):
+    return [l for l in buying(request)['listings'] if matches(l, terms, skip)]
+
+
+def tracking(page_name, **attributes):
+    return {'ga5': {'event': 'page_view', 'attributes': dict(attributes, pageName=page_name)}}
+
+
+def search_context(request, silo, terms, **more):
+    listings = found(request, terms)
+    context = {'predicate': build(terms), 'totalRecords': len(listings), 'numOfItem': len(listings),
+               'searchTitle': title_of(terms), 'tracking': tracking('search', silo=silo)}
+    context.update(more)
+    return context
+
+
+def title_of(terms):
+    words = [terms[a] for a in ('Make', 'Model') if terms.get(a)]
+    title = ' '.join(words) + ' cars' if words else 'Cars'
+    return title + (' in ' + terms['Location'] if terms.get('Location') else '') + ' for sale'
+
+
+def refinement(request, tenant, version, silo):
+    terms = parse(request.arg('p'))
+    result = []
+    for aspect in ASPECTS:
+        if aspect == 'Model' and not terms.get('Make'):
+            continue
+        item = {'name': aspect, 'displayName': aspect, 'trackingName': aspect.lower(), 'nodeType': 'aspect',
+                'refine': {'aspect': aspect, 'query': build({k: v for k, v in terms.items() if k != aspect})},
+                'action': with_term(terms, aspect, None)}
+        if terms.get(aspect):
+            item['values'] = [{'name': terms[aspect], 'displayName': aspect, 'value': terms[aspect],
+                               'isSelected': True, 'action': with_term(terms, aspect, None)}]
+        result.append(item)
+    count = len(found(request, terms))
+    return {'title': 'Search', 'result': result,
+            'searchContext': search_context(request, silo, terms),
+            'searchTextFields': [{'name': 'Location', 'type': 'location', 'placeholderText': 'Suburb, state or post code',
+                                  'noResultsText': 'No places match'}],
+            'doneButton': {'title': 'Show %d results' % count,
+                           'action': {'actionType': 'showListing', 'silo': silo, 'predicate': build(terms)}},
+            'dismissTracking': tracking('search_dismiss', silo=silo)}
+
+
+def select(request, tenant, version, silo):
+    aspect, terms = request.arg('sa'), parse(request.arg('p'))
+    if aspect == 'Location':
+        names = [p['name'] for p in buying(request)['places']]
+    else:
+        key = aspect.lower()
+        names = sorted({l[key] for l in found(request, terms, skip=aspect) if key in l})
+    chosen = (terms.get(aspect) or '').split('|')
+    values = []
+    for name in names:
+        count = len(found(request, dict(terms, **{aspect: name}), skip=None if aspect != 'Make' else 'Model'))
+        values.append({'name': name, 'displayName': name, 'value': name, 'count': count,
+                       'isSelected': name in chosen, 'action': with_term(terms, aspect, name)})
+    if not values:
+        return {'result': [], 'searchContext': search_context(request, silo, terms)}
+    group = {'name': aspect, 'displayName': aspect, 'title': 'Select ' + aspect.lower(),
+             'isMultiSelect': False, 'refine': {'aspect': aspect, 'query': request.arg('sq')},
+             'action': with_term(terms, aspect, None), 'values': values}
+    if aspect == 'Location':
+        # several places may be chosen: the app joins the chosen values into the placeholder
+        group.update(isMultiSelect=True, actionPlaceHolder=with_term(terms, aspect, '<!>'),
+                     joinOperatorStart='', joinOperatorJoin='|', joinOperatorEnd='')
+    return {'result': [group],
+            'searchContext': search_context(request, silo, terms),
+            'backTracking': tracking('select_back', aspect=aspect)}
+
+
+def location_search(request, tenant, version):
+    text, terms = request.arg('searchText').strip().lower(), parse(request.arg('p'))
+    places = buying(request)['places']
+    if text:
+        hits = [p for p in places if p['name'].lower().startswith(text) or p['state'].lower().startswith(text)
+                or p['postcode'].startswith(text)]
+    else:
+        # a search near a position: the places nearest to it
+        lat, lon = float(request.arg('latitude', '0') or 0), float(request.arg('longitude', '0') or 0)
+        hits = sorted(places, key=lambda p: distance((lat, lon), (p['lat'], p['lon'])))[:3] if (lat or lon) else []
+    return {'result': [{'name': p['name'], 'displayName': '%s %s %s' % (p['name'], p['state'], p['postcode']),
+                        'nodeType': 'aspect', 'trackingName': 'location', 'isMultiSelect': False,
+                        'action': with_term(terms, 'Location', p['name'])} for p in hits],
+            'tracking': tracking('location_search')}
+
+
+def distance(a, b):
+    """Kilometres between two (lat, lon) points."""
+    la1, lo1, la2, lo2 = map(math.radians, (a[0], a[1], b[0], b[1]))
+    h = math.sin((la2 - la1) / 2) ** 2 + math.cos(la1) * math.cos(la2) * math.sin((lo2 - lo1) / 2) ** 2
+    return 6371 * 2 * math.asin(math.sqrt(h))
+
+
+def postcode(request, version):
+    try:
+        here = (float(request.arg('lat')), float(request.arg('lon')))
+    except ValueError:
+        return 400, {'message': 'lat and lon are required'}
+    nearest = min(buying(request)['places'], key=lambda p: distance(here, (p['lat'], p['lon'])))
+    return {'postcode': nearest['postcode']}
+
+
+def distance_between(request, version):
+    places = {p['postcode']: p for p in buying(request)['places']}
+    one, two = places.get(request.arg('postcode1')), places.get(request.arg('postcode2'))
+    if not one or not two:
+        return 404, {'message': 'unknown post code'}
+    km = round(distance((one['lat'], one['lon']), (two['lat'], two['lon'])))
+    return {'distanceDalsaVo': [{'value': '%d km from %s %s' % (km, one['name'], one['postcode'])}]}
+
+
+SORTS = {
+    'featured': ('Featured', lambda l: l['listed'], True),
+    'price-asc': ('Price (low to high)', lambda l: l['price'], False),
+    'price-desc': ('Price (high to low)', lambda l: l['price'], True),
+    'year-desc': ('Year (newest first)', lambda l: l['year'], True),
+    'odometer-asc': ('Kilometres (lowest first)', lambda l: l['odometer'], False),
+}
+
+
+def sort_methods(request, tenant, version, silo):
+    chosen = request.arg('sb') or 'featured'
+    return {'result': [{'label': label, 'value': value, 'selected': value == chosen}
+                       for value, (label, _, _) in SORTS.items()],
+            'tracking': tracking('sort_methods', silo=silo)}
+
+
+def money(amount):
+    return '${:,}'.format(amount)
+
+
+def result_item(listing):
+    return {
+        'networkId': listing['networkId'], 'title': listing['title'], 'headline': listing['title'],
+        'subHeading': listing['seller']['name'], 'photos': listing['photos'], 'mainPhoto': listing['photos'][0],
+        'displayPrice': {'price': money(listing['price']), 'preInfo': listing.get('priceInfo', ''), 'postInfo': ''},
+        'displayLocation': '%s %s' % (listing['location']['suburb'], listing['location']['state']),
+        'displaySuburb': listing['location']['suburb'],
+        'keyDetails': ['{:,} km'.format(listing['odometer']), listing['body'], listing['transmission'], listing['fuel']],
+        'listingType': 'stock',
+        'gcAction': {'actionType': 'showItemDetails', 'id': listing['networkId'], 'silo': listing['silo']},
+    }
+
+
+def listing(request, tenant, version, silo):
+    terms = parse(request.arg('p'))
+    sort = request.arg('sb') if request.arg('sb') in SORTS else 'featured'
+    _, key, descending = SORTS[sort]
+    items = sorted(found(request, terms), key=key, reverse=descending)
+    size = int(request.arg('ni') or 0) or 12
+    page = max(int(request.arg('pg') or 1), 1)
+    pages = max((len(items) + size - 1) // size, 1)
+    shown = items[(page - 1) * size: page * size]
+    return {'results': [result_item(l) for l in shown],
+            'searchContext': search_context(request, silo, terms, pageNum=page, maxItemsPerPage=size,
+                                            totalPages=pages, hasMorePages=page < pages, sortKey=sort,
+                                            resultsTitle='%d %s' % (len(items), title_of(terms)),
+                                            suggestedSavedSearchName=title_of(terms)),
+            'tracking': tracking('listing', silo=silo, predicate=build(terms))}
+
+
+ROUTES = [
+    ('GET', r'^/base/([^/]+)/([^/]+)/stock/location-search$', location_search),
+    ('GET', r'^/base/postcode/([^/]+)$', postcode),
+    ('GET', r'^/base/distance-between/([^/]+)$', distance_between),
+    ('GET', r'^/base/([^/]+)/([^/]+)/([^/]+)/refinement$', refinement),
+    ('GET', r'^/base/([^/]+)/([^/]+)/([^/]+)/select$', select),
+    ('GET', r'^/base/([^/]+)/([^/]+)/([^/]+)/listing$', listing),
+    ('GET', r'^/base/([^/]+)/([^/]+)/([^/]+)/sortmethods$', sort_methods),
+]
