@@ -15,6 +15,8 @@ terms "Aspect.Value" joined by "._.", inside "(And." and ".)"; the empty predica
     GET /base/{tenant}/{v}/{silo}/listing?p=&sb=&pg=&ni=   the listings that match the predicate, sorted by sb,
                                                            one page of ni
     GET /base/{tenant}/{v}/{silo}/sortmethods              the sort methods, the chosen one selected
+    GET /base/{tenant}/{v}/signup?context=                 the sign-up prompt a signed-out user gets for that
+                                                           context (saveSearch: the results' Save)
 """
 import math
 import re
@@ -120,7 +122,7 @@ def refinement(request, tenant, version, silo):
             'searchTextFields': [{'name': 'Location', 'type': 'location', 'placeholderText': 'Suburb, state or post code',
                                   'noResultsText': 'No places match'}],
             'doneButton': {'title': 'Show %d results' % count,
-                           'action': {'actionType': 'showListing', 'silo': silo, 'predicate': build(terms)}},
+                           'action': {'actionType': 'showListing', 'silo': silo, 'predicate': build(terms) or None}},
             'dismissTracking': tracking('search_dismiss', silo=silo)}
 
 
@@ -214,7 +216,8 @@ def money(amount):
 
 def result_item(listing):
     return {
-        'networkId': listing['networkId'], 'title': listing['title'], 'headline': listing['title'],
+        'networkId': listing['networkId'], 'title': listing['title'], 'displayTitle': listing['title'],
+        'headline': listing['title'],
         'subHeading': listing['seller']['name'], 'photos': listing['photos'], 'mainPhoto': listing['photos'][0],
         'displayPrice': {'price': money(listing['price']), 'preInfo': listing.get('priceInfo', ''), 'postInfo': ''},
         'displayLocation': '%s %s' % (listing['location']['suburb'], listing['location']['state']),
@@ -233,16 +236,32 @@ def listing(request, tenant, version, silo):
     size = int(request.arg('ni') or 0) or 12
     page = max(int(request.arg('pg') or 1), 1)
     pages = max((len(items) + size - 1) // size, 1)
-    shown = items[(page - 1) * size: page * size]
-    return {'results': [result_item(l) for l in shown],
-            'searchContext': search_context(request, silo, terms, pageNum=page, maxItemsPerPage=size,
-                                            totalPages=pages, hasMorePages=page < pages, sortKey=sort,
-                                            resultsTitle='%d %s' % (len(items), title_of(terms)),
-                                            suggestedSavedSearchName=title_of(terms)),
-            'tracking': tracking('listing', silo=silo, predicate=build(terms))}
+    shown = [result_item(l) for l in items[(page - 1) * size: page * size]]
+    title, predicate = title_of(terms), build(terms)
+    answer = {'searchContext': search_context(request, silo, terms, pageNum=page, maxItemsPerPage=size,
+                                              totalPages=pages, hasMorePages=page < pages, sortKey=sort,
+                                              resultsTitle='%d %s' % (len(items), title),
+                                              suggestedSavedSearchName=title, canonicalQuery=predicate),
+              'tracking': tracking('listing', silo=silo, predicate=predicate), 'results': shown}
+    if version == 'v2':
+        # the second version draws the page from its sections, its title first, and offers its actions
+        answer['items'] = ([{'sectionType': 'listingResultHeader', 'title': '%d %s' % (len(items), title)}] if page == 1
+                           else []) + [dict(item, sectionType='stockListingItemV1') for item in shown]
+        answer['actions'] = {'sort': {'sortKey': sort},
+                             'saveSearch': {'suggestedSavedSearchName': title, 'canonicalQuery': predicate},
+                             'share': {'title': title, 'subject': title,
+                                       'text': '%s: %d cars' % (title, len(items)),
+                                       'url': 'https://www.vehiclemarket.example/cars/?q=' + predicate}}
+    return answer
+
+
+def signup(request, tenant, version):
+    prompt = buying(request)['prompts'].get(request.arg('context'))
+    return prompt if prompt else (404, {'message': 'no prompt for that context'})
 
 
 ROUTES = [
+    ('GET', r'^/base/([^/]+)/([^/]+)/signup$', signup),
     ('GET', r'^/base/([^/]+)/([^/]+)/stock/location-search$', location_search),
     ('GET', r'^/base/postcode/([^/]+)$', postcode),
     ('GET', r'^/base/distance-between/([^/]+)$', distance_between),

@@ -12,7 +12,6 @@ import android.os.Looper
 import android.os.Parcelable
 import androidx.fragment.app.FragmentManager
 import java.io.Serializable
-import java.net.URLDecoder
 import java.net.URLEncoder
 import kotlin.math.roundToInt
 
@@ -46,9 +45,15 @@ fun convertDpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.d
 /** The text made safe for a URL query; null stays null. */
 fun encodeQuery(query: String?): String? = query?.let { URLEncoder.encode(it, Charsets.UTF_8.name()) }
 
-/** [encoded] decoded from URL form, or [fallback] when it is null or cannot be decoded. */
+/**
+ * [encoded] decoded from the Base64 form that routes carry their predicates in ([asBase64]), or
+ * [fallback] when it is null or is no such form.
+ */
 fun decodeEncoded(encoded: String?, fallback: String?): String? =
-    encoded?.let { runCatching { URLDecoder.decode(it, Charsets.UTF_8.name()) }.getOrNull() } ?: fallback
+    encoded?.let {
+        runCatching { String(android.util.Base64.decode(it, android.util.Base64.NO_WRAP), Charsets.UTF_8) }
+            .getOrNull()?.takeIf { decoded -> decoded.asBase64() == it }
+    } ?: fallback
 
 fun isValidString(value: String?): Boolean = !value.isNullOrBlank()
 

@@ -956,6 +956,8 @@ class BuyResultFragment :
                     }
                     listingViewModel.setListingCount(resultAdapter.itemCount)
                 }
+                // Sort (and the menu's other items) show once a page has loaded.
+                listingViewModel.updateSortVisibility(true)
                 // Posted so the refresh runs after the current layout pass.
                 binding?.root?.post { refreshAdView() }
             }

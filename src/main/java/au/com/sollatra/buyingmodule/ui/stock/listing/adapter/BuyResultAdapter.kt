@@ -5,6 +5,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -32,6 +33,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import editorial.EditorialItemViewData
 import ui.badges.BadgeView
 import javax.inject.Inject
+import stockresult.ResultItemData2
 
 /**
  * The rows of a listing screen (search results, saved cars, editorial results): listing cards,
@@ -377,6 +379,8 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
                 else BuyResultItemViewHolder(SectionDetailBinding.inflate(inflater, parent, false))
             ResultItemType.ADS -> AdsHolder(inflater.inflate(R.layout.view_item_buy_result_ads, parent, false))
             ResultItemType.FOOTER -> PlainViewHolder(inflater.inflate(R.layout.item_list_footer, parent, false))
+            // The results title above the cards.
+            ResultItemType.HEADER -> PlainViewHolder(inflater.inflate(R.layout.header_layout, parent, false))
             else -> PlainViewHolder(View(parent.context))
         }
     }
@@ -395,6 +399,9 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
             is BuyResultItemViewHolder -> bindListing(holder, item as ListingItemViewData, position)
             is BuyResultViewHolder -> bindEditorial(holder, item as EditorialItemViewData, position)
             is AdsHolder -> holder.addAdView((item as JaldaDorResultItem).getJaldaDorViewData(), adapterWidth)
+            is PlainViewHolder -> (item as? ResultItemData2)?.let {
+                holder.itemView.findViewById<TextView>(R.id.headerTitle)?.text = it.itemHeaderTitle
+            }
         }
         onItemClickListener?.onItemViewed(item, position)
     }
