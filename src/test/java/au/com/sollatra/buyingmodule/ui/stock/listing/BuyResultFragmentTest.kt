@@ -2,8 +2,10 @@ package au.com.sollatra.buyingmodule.ui.stock.listing
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import app.databinding.ScreenLayoutBinding
 import app.databinding.SectionDetailBinding
 import app.navigation.routes.NavRoute
 import app.navigation.routes.Router
@@ -22,20 +24,18 @@ import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.await
 
-/** B14: the listing route opens the results screen, which shows the served stock results as rows. */
+/**
+ * B14: the listing route opens the results screen, which shows the served stock results as rows; the
+ * second version's sections put the results' title first, and its actions bring Sort and Save into the menu.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BuyResultFragmentTest {
 
     @get:Rule
     val backEnd = FakeBackEnd { exchange -> exchange.requestURI.toString() }
 
-    @Test
-    fun theListingRouteShowsTheServedResultsAsRows() {
-        backEnd.answerFor = { uri ->
-            if (uri.contains("/stock/listing")) 200 to """{"searchContext":{"pageNum":1,"totalPages":1},"results":[
-                {"networkId":"S-1","displayTitle":"2019 Mazda 3"},{"networkId":"S-2","displayTitle":"2021 Kia Rio"}]}"""
-            else 404 to "{}"
-        }
+    /** The results screen that the listing route opens, once [shown] holds for its list. */
+    private fun openResults(shown: (StatefulRecyclerView) -> Boolean): Pair<BuyResultFragment, StatefulRecyclerView> {
         val app = RuntimeEnvironment.getApplication() as GlobalRetailApplication
         val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.NEWS_TAB)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -45,14 +45,40 @@ class BuyResultFragmentTest {
         // As a "show listing" action does: the app's router opens the listing route from the screen shown.
         (app.getNavigationConfig() as Router).routeView(news.requireView(),
             NavRoute.ListingRoute.buildRoute("stock", null, false, null, false, true))
-
-        val rows = await {
+        return await {
             val screen = host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== news } as? BuyResultFragment
-            screen?.view?.findViewById<StatefulRecyclerView>(R.id.carListingRecycler)?.takeIf { it.childCount == 2 }
+            screen?.view?.findViewById<StatefulRecyclerView>(R.id.carListingRecycler)?.takeIf(shown)?.let { screen to it }
         }
+    }
+
+    @Test
+    fun theListingRouteShowsTheServedResultsAsRows() {
+        backEnd.answerFor = { uri ->
+            if (uri.contains("/stock/listing")) 200 to """{"searchContext":{"pageNum":1,"totalPages":1},"results":[
+                {"networkId":"S-1","displayTitle":"2019 Mazda 3"},{"networkId":"S-2","displayTitle":"2021 Kia Rio"}]}"""
+            else 404 to "{}"
+        }
+        val rows = openResults { it.childCount == 2 }.second
         assertEquals(listOf("2019 Mazda 3", "2021 Kia Rio"), (0 until rows.childCount).map {
             DataBindingUtil.getBinding<SectionDetailBinding>(rows.getChildAt(it))!!.mediaCaptionText.text.toString()
         })
         assertEquals(1, backEnd.asked.count { it.contains("/stock/listing?") })
+    }
+
+    @Test
+    fun theSecondVersionsTitleLeadsAndItsActionsShowSortAndSave() {
+        backEnd.answerFor = { uri ->
+            if (uri.contains("/v2/stock/listing")) 200 to """{"searchContext":{"pageNum":1,"totalPages":1},
+                "results":[{"networkId":"S-1","displayTitle":"2019 Mazda 3"}],
+                "items":[{"sectionType":"listingResultHeader","title":"1 Mazda cars for sale"},
+                    {"sectionType":"stockListingItemV1","networkId":"S-1","displayTitle":"2019 Mazda 3"}],
+                "actions":{"sort":{"sortKey":"featured"},"saveSearch":{"suggestedSavedSearchName":"Mazda cars for sale"}}}"""
+            else 404 to "{}"
+        }
+        val (screen, rows) = openResults { it.childCount == 2 }
+        assertEquals("1 Mazda cars for sale", rows.getChildAt(0).findViewById<TextView>(R.id.headerTitle).text.toString())
+        val menu = DataBindingUtil.getBinding<ScreenLayoutBinding>(screen.requireView())!!.toolbarStock.menu
+        await { menu.takeIf { it.findItem(R.id.menuSearch)?.isVisible == true && it.findItem(R.id.menuSave)?.isVisible == true } }
+        assertEquals("Sort", menu.findItem(R.id.menuSearch).title.toString())
     }
 }
