@@ -956,7 +956,7 @@ class BuyResultFragment :
                     }
                     listingViewModel.setListingCount(resultAdapter.itemCount)
                 }
-                // Sort (and the menu's other items) show once a page has loaded.
+                // Sort becomes available once any page has loaded successfully.
                 listingViewModel.updateSortVisibility(true)
                 // Posted so the refresh runs after the current layout pass.
                 binding?.root?.post { refreshAdView() }
