@@ -144,7 +144,7 @@ class SectionViewDataMapper(
     private val headerBadgesVDMapper: BadgesMapper,
     private val heroSectionVDMapper: HeroSectionMapper,
     private val thankYouSectionMapper: ThankYouSectionMapper,
-    private val homeHeaderSectionMapper: HomeHeaderSectionMapper,
+    private val homeHeaderSectionMapper: dagger.Lazy<HomeHeaderSectionMapper>,
     private val tabListSectionMapper: TabListSectionMapper,
     private val displayTagsSectionMapper: DisplayTagsSectionMapper,
     private val detailHeaderSectionMapper: DetailHeaderSectionMapper,
@@ -317,7 +317,7 @@ class SectionViewDataMapper(
                     carouselVDMapper.executeMapping(type as CarouselData)
                 }
                 "thankYou" -> thankYouSectionMapper.executeMapping(type as ThankYouSectionData)
-                "homeHeader" -> homeHeaderSectionMapper.executeMapping(type as HomeHeaderSectionData)
+                "homeHeader" -> homeHeaderSectionMapper.get().executeMapping(type as HomeHeaderSectionData)
                 "tabList" -> tabListSectionMapper.executeMapping(type as TabListSection)
                 "displayTags" -> displayTagsSectionMapper.executeMapping(type as DisplayTagsSectionData)
                 // A listing's details: its header (title, price), specs, seller and report button.

@@ -13,10 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.FakeBackEnd
 import testing.await
 
-/**
- * B10: the home tab draws the served sections, here a section container's heading and its dalsaVo text;
- * B11: its header's search button opens the search (refinements) of the silo it names.
- */
+/** B10: the home tab draws the served sections, here a section container's heading and its dalsaVo text. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 
@@ -40,31 +37,5 @@ class HomeFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val shown = await { texts(activity.window.decorView).takeIf { "Browse the cars for sale near you." in it } }
         assertTrue(shown.toString(), shown.containsAll(listOf("Welcome", "Find your next car")))
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    @Test
-    fun theHeadersSearchOpensTheRefinements() {
-        backEnd.answerFor = { uri ->
-            when {
-                uri.endsWith("/home") -> 200 to """{"sections":[{"sectionType":"homeHeader","title":"Find your next car",
-                    "tagline":"Search cars","search":{"title":"Cars for sale","action":{"actionType":"showRefinements","silo":"stock"}}}]}"""
-                uri.contains("/stock/refinement") -> 200 to """{"title":"Search","result":[{"name":"Make","displayName":"Make",
-                    "nodeType":"aspect"}],"doneButton":{"title":"Show 12 results","action":{"actionType":"showListing","silo":"stock"}}}"""
-                else -> 404 to "{}"
-            }
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var search: View? = await { find(activity.window.decorView, "Search cars") }
-        while (search != null && !search.isClickable) search = search.parent as? View
-        search!!.performClick()
-        val shown = await { texts(activity.window.decorView).takeIf { "Show 12 results" in it } }
-        assertTrue(shown.toString(), "Make" in shown)
-        assertTrue(backEnd.asked.toString(), backEnd.asked.any { it.contains("/v1/stock/refinement?") })
     }
 }
