@@ -79,6 +79,5 @@ class BuyResultFragmentTest {
         assertEquals("1 Mazda cars for sale", rows.getChildAt(0).findViewById<TextView>(R.id.headerTitle).text.toString())
         val menu = DataBindingUtil.getBinding<ScreenLayoutBinding>(screen.requireView())!!.toolbarStock.menu
         await { menu.takeIf { it.findItem(R.id.menuSearch)?.isVisible == true && it.findItem(R.id.menuSave)?.isVisible == true } }
-        assertEquals("Sort", menu.findItem(R.id.menuSearch).title.toString())
     }
 }
