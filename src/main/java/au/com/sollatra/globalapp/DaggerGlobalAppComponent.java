@@ -130,6 +130,8 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
 
     private final RetailApiModule retailApiModule = new RetailApiModule();
 
+    private NotificationListManager notificationListManager;
+
     private final NetworkUpgradeModule networkUpgradeModule = new NetworkUpgradeModule();
 
     /** The sell module's network module (app.di.api): the seller API's base URL and SellerApi. */
@@ -530,12 +532,36 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                     module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
                     networkUpgradeModule.provideForceUpgradeInterceptor(context()), new OkHttpClient.Builder())));
         }
+        if (type == notifications.api.MerlinDataListApi.class) {
+            // The notification list's client, built in app.network.di.ApiModule's order: the Merlin
+            // notifications host and the retail Gson, which reads server-driven components; on the
+            // member's client builder, as the inbox's (InboxReceivedServiceImpl.getGlobalOkHttpBuilder).
+            app.network.di.ApiModule module = new app.network.di.ApiModule();
+            AppConfig application = (AppConfig) context();
+            return module.createMerlinApi(module.provideRetrofit(module.getHttpClient(
+                    module.provideRetailHttpInterceptor(application), new EmptyBodyInterceptor(),
+                    module.provideIxbeNiaInterceptor(application, module.provideIxbeNiaBuilder(application)),
+                    null, memberClientBuilder())));
+        }
+        if (type == notifications.api.NotificationsApi.class) {
+            // The notifications API's client, built in app.network.di.NetworkModule's order (its
+            // header interceptor first, since it sets the base URL), on the member's client builder.
+            app.network.di.NetworkModule module = new app.network.di.NetworkModule();
+            AppConfig application = (AppConfig) context();
+            notifications.api.MerlinInterceptor headers = module.createNotificationHttpInterceptor(application);
+            return module.createNotificationApi(module.createRetrofit(module.createOkHttpClient(headers,
+                    module.createEmptyBodyInterceptor(),
+                    module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
+                    networkUpgradeModule.provideForceUpgradeInterceptor(context()), memberClientBuilder())));
+        }
         if (type == NotificationListManager.class) {
-            return new NotificationModule().provideNotificationListManager(
+            // one for the app: the list screen, the push service and the main activity share its count
+            if (notificationListManager == null) notificationListManager = new NotificationModule().provideNotificationListManager(
                     (GetUnreadNotificationsCoroutineUseCase) construct(GetUnreadNotificationsCoroutineUseCase.class,
                             GetUnreadNotificationsCoroutineUseCase.class),
                     (GetMerlinNotificationsUseCase) construct(GetMerlinNotificationsUseCase.class,
                             GetMerlinNotificationsUseCase.class));
+            return notificationListManager;
         }
         if (type == AuthenticationOrchestrator.class) {
             return authenticationOrchestrator();
@@ -600,6 +626,18 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                     module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
                     networkUpgradeModule.provideForceUpgradeInterceptor(context()))));
         }
+        if (type == app.api.account.InboxApi.class) {
+            // The unified inbox's badge counts (MERLIN_API_INBOX), built in MerlinRetailModule's
+            // order; its requests carry the member's token, as the notifications clients'.
+            app.injection.network.MerlinRetailModule module = new app.injection.network.MerlinRetailModule();
+            AppConfig application = (AppConfig) context();
+            OkHttpClient client = module.createOkHttpClient(module.createRetailHttpInterceptor(application),
+                    new EmptyBodyInterceptor(),
+                    module.createIxbeNiaInterceptor(application, module.createIxbeNiaSdkBuilder(application)));
+            return module.createRetailService(module.createRetrofit(client.newBuilder()
+                    .addInterceptor(app.auth4.AuthInterceptorFactory.createInterceptor(
+                            au.com.sollatra.basemodule.AppConfig.Companion.getTenantForAppType())).build()));
+        }
         if (type == app.api.account.MyAccountApi.class) {
             // The account API's client, built in MemberAccountApiModule's order (AccountApiFactory
             // reads only the first Retrofit).
@@ -611,6 +649,20 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                     module.createIxbeNiaInterceptor(application, module.createIxbeNiaSdkBuilder(application)),
                     provideClientBuilder()));
             return module.createMemberAccountService(retrofit, retrofit);
+        }
+        if (type == au.com.sollatra.retailbasemodule.api.data.retail.BarCodeApi.class) {
+            // The fuel card's client: the account API's client and base URL (it carries the member's
+            // token), reading the server-driven components by their type (RetailGsonFactory).
+            app.injection.network.MemberAccountApiModule module = new app.injection.network.MemberAccountApiModule();
+            AppConfig application = (AppConfig) context();
+            au.com.sollatra.myaccountmodule.service.MyAccountUi service = module.provideMyAccountService();
+            retrofit2.Retrofit.Builder builder = module.createRetrofit(module.createOkHttpClient(
+                    module.createMemberAccountInterceptor(application, service), module.createEmptyBodyInterceptor(service),
+                    module.createIxbeNiaInterceptor(application, module.createIxbeNiaSdkBuilder(application)),
+                    provideClientBuilder())).newBuilder();
+            builder.converterFactories().add(0, retrofit2.converter.gson.GsonConverterFactory.create(
+                    au.com.sollatra.retailbasemodule.api.data.retail.RetailGsonFactory.Companion.getGsonBuilder().create()));
+            return builder.build().create(au.com.sollatra.retailbasemodule.api.data.retail.BarCodeApi.class);
         }
         if (type == minolio.action.mapper.VerticalSelraNoMapper.class) {
             // The one String of the sell mapper graph: the seller API's base URL (CrashGuard.apiKey()).
@@ -764,6 +816,12 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
     @Override
     public app.usecase.DataCallUseCase getAuthRepository() {
         return (app.usecase.DataCallUseCase) construct(app.usecase.DataCallUseCase.class, app.usecase.DataCallUseCase.class);
+    }
+
+    /** A client builder whose requests carry the signed-in member's token, as the tenant sends it. */
+    private OkHttpClient.Builder memberClientBuilder() {
+        return provideClientBuilder().addInterceptor(app.auth4.AuthInterceptorFactory.createInterceptor(
+                au.com.sollatra.basemodule.AppConfig.Companion.getTenantForAppType()));
     }
 
     @Override

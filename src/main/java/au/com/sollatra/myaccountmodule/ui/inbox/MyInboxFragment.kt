@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -372,6 +373,12 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
         binding.composeView.setContent {
             MyInboxScreen(arguments)
         }
-        return binding.root
+        // The bar, and below it the container that the tabs' screens are shown in.
+        (containerLayout.parent as? ViewGroup)?.removeView(containerLayout)
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(binding.root)
+            addView(containerLayout, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
     }
 }
