@@ -3,7 +3,7 @@ gallery, the enquiry form and its post, the thank-you page, the SMS verification
 the call log, the seller's profile, the listing's insights and the report of an ad.
 
 The listings are the ones the results serve (data.json "buying" "listings", looked up by id); what only the
-details need is under "details": the sellers, each listing's insights, the enquiry form, the report reasons.
+details need is under "details": what they say of each seller, the enquiry form, the report reasons.
 
     GET  /base/{tenant}/{v}/{silo}/details/{id}             the listing's details: hero (photos), header (title,
                                                             price), key details, seller, contact, insights, report
@@ -18,8 +18,18 @@ details need is under "details": the sellers, each listing's insights, the enqui
                                                             and answers the private seller's number
     POST /base/{tenant}/{v}/{silo}/call-log/{id}            records a call to the listing's seller
     GET  /base/{tenant}/{v}/sellerprofile/{id}              the profile of the listing's seller
-    GET  /base/{tenant}/{v}/insights/{id}                   the listing's price insights
+    GET  /base/{tenant}/{v}/insights/{id}                   the listing's price insights: its price against the
+                                                            range of the listings of its make and model
+    GET  /merlin/details/{id}                               the details a signed-in member gets; without a
+                                                            signed-in member, the mitigation block
+    GET  /merlin/mitigation/{id}                            the mitigation page (sign in to see the details)
+    GET  /hmc/trade-in/{id}                                 the trade-in page: the car's registration and odometer
+    POST /base/{tenant}/{v}/trade-in/valuation              the trade-in's value, from its odometer
+    PUT  /base/{tenant}/{v}/trade-in/update-opt-in          records whether the member opts in
 """
+import datetime
+import re
+
 from server import LOCK, STATE
 
 BASE = r'^/base/([^/]+)/([^/]+)'
@@ -31,11 +41,33 @@ def listings(request):
 
 
 def listing(request, network_id):
-    return next((item for item in listings(request) if item.get('id') == network_id), None)
+    return next((item for item in listings(request) if item.get('networkId') == network_id), None)
+
+
+def money(amount):
+    return '$%s' % format(amount, ',')
+
+
+def slug(item):
+    return re.sub('[^a-z0-9]+', '-', item['title'].lower()).strip('-')
+
+
+def specs(item):
+    """The listing's key details, as "Name: value" lines."""
+    odometer = ('%s km' % format(item['odometer'], ',')) if 'odometer' in item else None
+    pairs = [('Odometer', odometer), ('Body', item.get('body')), ('Transmission', item.get('transmission')),
+             ('Fuel', item.get('fuel')), ('Colour', item.get('colour'))]
+    return ['%s: %s' % (name, value) for name, value in pairs if value]
 
 
 def seller_of(request, item):
-    return request.data['details']['sellers'].get(item.get('sellerId'), {})
+    """The listing's seller: its own name, type and phone, with what the details keep of the seller."""
+    seller = dict(item.get('seller') or {})
+    seller.update(request.data['details']['sellers'].get(seller.get('id'), {}))
+    place = item.get('location') or {}
+    seller['location'] = ' '.join(filter(None, [place.get('suburb'), place.get('state')]))
+    seller['kind'] = 'Private seller' if seller.get('type') == 'private' else 'Dealer'
+    return seller
 
 
 def state():
@@ -59,25 +91,25 @@ def details(request, tenant, version, silo, network_id):
     if item is None:
         return not_found(network_id)
     seller = seller_of(request, item)
-    web_url = 'https://www.example.com/cars/details/%s/%s/' % (item['slug'], network_id)
+    web_url = 'https://www.example.com/cars/details/%s/%s/' % (slug(item), network_id)
     gallery = action('showMediaGallery', mobiUrl=web_url, silo=silo, vertical=tenant, tabToShow='Photos')
     photos = [{'sectionType': 'singleImage', 'url': url, 'title': item['title']} for url in item.get('photos', [])]
     contact = [{'title': 'Email seller', 'action': action('emailEnquiry', silo=silo)}]
-    if seller.get('type') == 'Private seller':
+    if seller.get('type') == 'private':
         contact.append({'title': 'Show number', 'action': action('cynoVio', silo=silo)})
     reasons = request.data['details']['reportReasons']
     sections = [
         {'sectionType': 'hero', 'name': item['title'], 'mediaCounts': {'photoCount': len(photos)},
          'sections': photos, 'action': gallery},
         {'sectionType': 'header', 'title': item['title'],
-         'displayPrice': {'price': item['price'], 'postInfo': item.get('priceInfo')}},
+         'displayPrice': {'price': money(item['price']), 'postInfo': item.get('priceInfo')}},
         {'sectionType': 'sectionContainer', 'title': 'Key details', 'items': [
             {'sectionType': 'heading', 'headingText': 'Key details'},
             {'sectionType': 'iconTextItems', 'title': [{'value': 'Specifications'}],
-             'items': ['%s: %s' % (name, value) for name, value in item.get('specs', {}).items()]},
+             'items': specs(item)},
             button('See all %d photos' % len(photos), gallery)]},
         {'sectionType': 'sellerProfileHeaderSection', 'title': seller.get('name'),
-         'subtitle': '%s, %s' % (seller.get('type'), seller.get('location')),
+         'subtitle': '%s, %s' % (seller['kind'], seller['location']),
          'linkText': {'title': 'View seller profile', 'action': action('showSellerProfile')}},
         {'sectionType': 'sydaVel', 'title': 'Contact the seller', 'subtitle': seller.get('name'), 'buttons': contact},
         {'sectionType': 'sectionContainer', 'items': [button('Price insights', action('showTalroVik'))]},
@@ -89,9 +121,9 @@ def details(request, tenant, version, silo, network_id):
                         'tracking': {'ga5': {'pageName': 'details', 'customDimensions': {'networkId': network_id}}}}]}
 
 
-def media_gallery(request, tenant, version, silo, slug, network_id):
+def media_gallery(request, tenant, version, silo, item_slug, network_id):
     item = listing(request, network_id)
-    if item is None or item['slug'] != slug:
+    if item is None or slug(item) != item_slug:
         return not_found(network_id)
     photos = [{'sectionType': 'singleImage', 'url': url, 'title': item['title']} for url in item.get('photos', [])]
     return {'id': network_id, 'title': item['title'],
@@ -179,8 +211,8 @@ def seller_profile(request, tenant, version, network_id):
         return not_found(network_id)
     seller = seller_of(request, item)
     others = [other['title'] for other in listings(request)
-              if other.get('sellerId') == item.get('sellerId') and other['id'] != network_id]
-    about = [seller.get('about'), '%s, %s' % (seller.get('type'), seller.get('location')),
+              if other['seller'].get('id') == item['seller'].get('id') and other['networkId'] != network_id]
+    about = [seller.get('about'), '%s, %s' % (seller['kind'], seller['location']),
              'Rated %s from %d reviews' % (seller.get('rating'), seller.get('reviews', 0)),
              'Other listings: %s' % (', '.join(others) if others else 'none')]
     return {'sections': [
@@ -189,19 +221,104 @@ def seller_profile(request, tenant, version, network_id):
 
 
 def insights(request, tenant, version, network_id):
+    """The listing's price against the other listings of its make and model: their range is the price guide."""
     item = listing(request, network_id)
     if item is None:
         return not_found(network_id)
-    data = request.data['details']['insights'].get(network_id)
-    if data is None:
-        return 404, {'message': 'No insights for ' + network_id}
-    changes = data.get('priceChanges', [])
+    similar = [other['price'] for other in listings(request)
+               if (other.get('make'), other.get('model')) == (item.get('make'), item.get('model'))]
+    low, high = min(similar + [item['price'] * 95 // 100]), max(similar + [item['price'] * 105 // 100])
+    low, high = low // 500 * 500, -(-high // 500) * 500
+    average = sum(similar) / len(similar)
+    rating, compared = ('Good price', 'below') if item['price'] < average else ('Fair price', 'within')
+    listed = datetime.date.fromisoformat(item['listed']) if item.get('listed') else datetime.date.today()
     return {'title': 'Price insights for the %s' % item['title'], 'items': [
-        {'sectionType': 'priceRatingDetail', 'heading': data['rating'],
-         'text': '%s is %s the price guide of %s.' % (item['price'], data['comparedToGuide'], data['priceGuide'])},
-        {'sectionType': 'priceRatingDetail', 'heading': 'Price history',
-         'text': 'Listed %d days ago; %s.' % (data['daysListed'], '; '.join(changes) if changes else 'the price has not changed')},
-        {'sectionType': 'runningCostsDetail', 'heading': 'Running costs', 'text': data['runningCosts']}]}
+        {'sectionType': 'priceRatingDetail', 'heading': rating,
+         'text': '%s is %s the price guide of %s - %s (%d %s %s listed).' % (
+             money(item['price']), compared, money(low), money(high), len(similar), item.get('make'), item.get('model'))},
+        {'sectionType': 'priceRatingDetail', 'heading': 'Time on the market',
+         'text': 'Listed on %s, %d days ago.' % (listed.strftime('%-d %B %Y'), (datetime.date.today() - listed).days)}]}
+
+
+def text(value, variant='body'):
+    return {'type': 'Text', 'value': value, 'variant': variant}
+
+
+def merlin_details(request, network_id):
+    """The details a signed-in member gets (the Merlin screen): the listing's title, price, key details, seller and
+    the trade-in valuation; a call that names no signed-in member gets the mitigation block instead."""
+    item = listing(request, network_id)
+    if item is None:
+        return not_found(network_id)
+    host = 'http://%s' % request.headers.get('Host')
+    if request.member() is None:
+        return {'root': {'type': 'Stack', 'id': network_id, 'children': []}, 'nav': [], 'metaData': [
+            {'type': 'ScreenActionMetaData', 'key': 'mitigationBlock', 'actionType': 'ScreenAction',
+             'actionData': {'id': 'block-' + network_id, 'targetUrl': '%s/merlin/mitigation/%s' % (host, network_id)}}]}
+    seller = seller_of(request, item)
+    children = [{'type': 'Heading', 'id': 'title', 'variant': 'title1', 'children': [text(item['title'], 'title1')]},
+                text(money(item['price']), 'title2'), text(item.get('priceInfo') or '', 'caption'),
+                {'type': 'Heading', 'id': 'key-details', 'children': [text('Key details', 'title2')]}]
+    children += [text(line) for line in specs(item)]
+    children += [{'type': 'Heading', 'id': 'seller', 'children': [text(seller.get('name'), 'title2')]},
+                 text('%s, %s' % (seller['kind'], seller['location'])),
+                 {'type': 'Button', 'id': 'trade-in', 'label': 'Value my trade-in', 'variant': 'secondary',
+                  'action': {'type': 'NavigateAction', 'key': 'showHmc', 'data': {'path': 'trade-in/' + network_id}}}]
+    return {'root': {'type': 'Stack', 'id': network_id, 'spacing': 'md', 'children': children}, 'nav': [],
+            'metaData': [{'type': 'TrackingMetaData', 'key': 'tracking/page/title', 'value': item['title']}]}
+
+
+def mitigation(request, network_id):
+    """What the mitigation screen shows while the listing's details are held back: sign in to see them."""
+    item = listing(request, network_id)
+    if item is None:
+        return not_found(network_id)
+    return {'root': {'type': 'Stack', 'id': 'mitigation', 'children': [
+        {'type': 'Heading', 'id': 'mitigation-heading', 'children': [text('Sign in to see this car', 'title1')]},
+        text('The details of the %s are shown to signed-in members.' % item['title'])]}, 'metaData': []}
+
+
+def trade_in_page(request, network_id):
+    """The trade-in valuation's HMC page, opened from the Merlin details: the car's registration and odometer."""
+    if listing(request, network_id) is None:
+        return not_found(network_id)
+    return {'pageType': 'hmcOdometerCapture', 'title': 'Value my trade-in',
+            'hmcQuestionComplex': {'sectionType': 'dalsaVo', 'values': [{'value': 'Tell us about the car you are trading in'}]},
+            'items': [{'sectionType': 'form-group', 'controls': [
+                {'sectionType': 'form-control-textbox', 'label': 'Registration', 'submitKey': 'rego',
+                 'placeholder': 'e.g. ABC123', 'validators': [{'key': 'required', 'validationMessage': 'Enter the registration'}]},
+                {'sectionType': 'form-control-textbox', 'label': 'Odometer (km)', 'submitKey': 'odometer', 'unit': 'km',
+                 'placeholder': 'e.g. 45000', 'keyboardType': 'number',
+                 'validators': [{'key': 'required', 'validationMessage': 'Enter the odometer reading'}]}]}],
+            'nextControl': {'sectionType': 'form-control-button', 'label': 'Get my valuation', 'title': 'Get my valuation',
+                            'style': 'primary', 'action': {'actionType': 'closeAndOpenPage', 'checkForValidation': True,
+                                                           'parameters': {'stockId': network_id, 'vertical': 'car'}}},
+            'tracking': {'pageName': 'tradeInValuation'}}
+
+
+def trade_in_valuation(request, tenant, version):
+    """A trade-in's value: the rates of data.json "details" "tradeIn" applied to the car's odometer."""
+    body = request.body if isinstance(request.body, dict) else {}
+    rego, odometer = str(body.get('rego') or '').upper(), body.get('odometer')
+    if not rego or not isinstance(odometer, int):
+        return 400, {'message': 'Enter the registration and odometer of your car.'}
+    rates = request.data['details']['tradeIn']
+    value = max(rates['floor'], rates['base'] - odometer * rates['perKm'])
+    low, high = int(value * 0.9) // 100 * 100, int(value * 1.1) // 100 * 100
+    with LOCK:
+        state().setdefault('valuations', []).append(dict(body, rego=rego, low=low, high=high))
+    return {'sections': [
+        {'sectionType': 'heading', 'headingText': 'Your trade-in is worth about %s - %s' % (money(low), money(high))},
+        {'sectionType': 'iconTextItems', 'title': [{'value': 'Your car'}],
+         'items': ['Registration: %s' % rego, 'Odometer: %s km' % format(odometer, ',')]}],
+        'done': {'title': 'Done'}}
+
+
+def trade_in_opt_in(request, tenant, version):
+    body = request.body if isinstance(request.body, dict) else {}
+    with LOCK:
+        state().setdefault('optIns', {})[str(body.get('vehicleId'))] = bool(body.get('isOptIn'))
+    return {'success': True}
 
 
 ROUTES = [
@@ -215,4 +332,9 @@ ROUTES = [
     ('POST', BASE + r'/([^/]+)/call-log/([^/]+)$', call_log),
     ('GET', BASE + r'/sellerprofile/([^/]+)$', seller_profile),
     ('GET', BASE + r'/insights/([^/]+)$', insights),
+    ('GET', r'^/merlin/details/([^/]+)$', merlin_details),
+    ('GET', r'^/merlin/mitigation/([^/]+)$', mitigation),
+    ('GET', r'^/hmc/trade-in/([^/]+)$', trade_in_page),
+    ('POST', BASE + r'/trade-in/valuation$', trade_in_valuation),
+    ('PUT', BASE + r'/trade-in/update-opt-in$', trade_in_opt_in),
 ]

@@ -178,8 +178,8 @@ class BuyingReceivedImpl : StateMapper(), SessionApi {
                 ?: FeatureToggleManager.BuildEnvironmentToggle.fromValue("debug")!!
     }
 
-    override val bellInboxService: IBelloInboxService get() {
-        return getBaseApplication()?.getInboxService()!!
+    override val bellInboxService: IBelloInboxService? get() {
+        return getBaseApplication()?.getInboxService()
     }
 
     override fun getLanguage(): String {

@@ -115,7 +115,7 @@ interface SessionApi {
     fun getPhoneNumber(): String
     fun getSellerName(): String
     val appBuildNumber:Int
-    val bellInboxService: IBelloInboxService
+    val bellInboxService: IBelloInboxService?
     val platform: String
     val screenDensity:Int
     fun requestService(

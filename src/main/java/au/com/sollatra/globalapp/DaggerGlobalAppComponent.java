@@ -549,6 +549,20 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                     au.com.sollatra.retailbasemodule.api.data.retail.RetailGsonFactory.Companion.getGsonBuilder().setLenient().create()))
                     .build().create(type);
         }
+        if (type == au.com.sollatra.retailbasemodule.api.data.retail.StockDetailsListApi.class) {
+            // The Merlin details' client, built in DefaultRetailModule's order (its base URL is the Merlin
+            // details endpoint, its client carries the session's headers); it reads server-driven
+            // components with the retail clients' Gson.
+            app.di.network.DefaultRetailModule module = new app.di.network.DefaultRetailModule();
+            AppConfig application = (AppConfig) context();
+            Retrofit.Builder builder = module.createRetrofit(module.createHttpClient(module.createRetailHttpInterceptor(application),
+                    new EmptyBodyInterceptor(), module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
+                    new OkHttpClient.Builder())).newBuilder();
+            builder.converterFactories().clear();
+            return app.di.network.QuinaryRetailEndpointFactory.provideRetailEndpoint(module, builder.addConverterFactory(
+                    retrofit2.converter.gson.GsonConverterFactory.create(au.com.sollatra.retailbasemodule.api.data.retail
+                            .RetailGsonFactory.Companion.getGsonBuilder().setLenient().create())).build());
+        }
         if (type == com.google.gson.Gson.class) {
             // the Merlin use cases read server-driven components: the retail clients' Gson
             return au.com.sollatra.retailbasemodule.api.data.retail.RetailGsonFactory.Companion.getGsonBuilder().create();
