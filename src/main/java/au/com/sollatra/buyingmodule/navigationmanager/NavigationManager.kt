@@ -13,6 +13,7 @@ import app.navigation.routes.Router
 import router.Router as UriRouter
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.common.viewdata.action.showHmc.ShowHMCActionVD
 import au.com.sollatra.basemodule.sectionview.enquiryFormDialog.ShowEnquiryFormDialogActionVD
 import au.com.sollatra.basemodule.util.openInCustomTab
 import au.com.sollatra.basemodule.viewdata.renlevan.action.showhome.ShowHomeSelraNo
@@ -100,6 +101,9 @@ fun navigateForAction(
         }
         is ShowHomeSelraNo -> fragment?.view?.let { router?.routeView(it, NavRoute.HomeRoute.routePair) }
         is ShowMediaGallerySelraNo -> showMediaGallery(action, ctx, fragment)
+        // An HMC page (the trade-in's): its screen hands its answers back as the caller's result.
+        is ShowHMCActionVD -> UriRouter.createIntent(ctx, HMC_ROUTE, Bundle().apply { putString(ARG_HMC_URL, action.path) }, null)
+            ?.let { startActivityForAction(it, true, fragment, ctx, requestCode ?: REQUEST_CODE_ACTION, launcher, startIntent) }
         is ShowEnquiryFormDialogActionVD -> showDialog?.invoke(EnquiryFormDialogFragment.newInstance(EnquiryFormParams(action.networkId, action.silo,
             action.title, action.apiQuery, action.isDealer == true, action.isFullscreen == true, action.enquiryFormTrackingVD, action.isGTS == true)))
         else -> when {
@@ -292,6 +296,8 @@ fun String?.isValuationSilo(): Boolean = SiloEnum.fromId(this) == SiloEnum.VALUA
 private const val APP_URI_SCHEME = "app://"
 private const val ACTION_STOCK_LISTING_ITEM = "stockListingItemV1"
 private const val ARG_ACTION = "selraNo"
+private const val HMC_ROUTE = "app://hmc/hmcactivity"
+private const val ARG_HMC_URL = "hmcUrl"
 private const val ARG_GENERIC_ACTION = "selraNoKey"
 private const val ARG_NAV_HOST_ID = "navHostId"
 private const val REQUEST_CODE_ACTION = 1001

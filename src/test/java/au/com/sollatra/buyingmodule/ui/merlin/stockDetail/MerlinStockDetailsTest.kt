@@ -1,6 +1,9 @@
 package au.com.sollatra.buyingmodule.ui.merlin.stockDetail
 
+import android.app.Activity
 import android.content.Intent
+import au.com.sollatra.basemodule.baseactionviewdata.BaseResultAction
+import au.com.sollatra.buyingmodule.ui.tradein.TradeInValuationDialogFragment
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.buyingmodule.ui.merlin.mitigation.MerlinMitigationActivity
 import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailActivity
@@ -15,12 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
+import testing.clickNode
 import testing.settle
 import testing.shownTexts
 
 /**
- * B15, B22: the details a signed-in member gets (the Merlin screen) show the listing that the Merlin details
- * endpoint serves; details the server holds back behind a mitigation block open the mitigation screen on its page.
+ * B15, B19, B22: the details a signed-in member gets (the Merlin screen) show the listing that the Merlin details
+ * endpoint serves, and their trade-in button opens its HMC page, whose answers open the valuation; details the server holds
+ * back behind a mitigation block open the mitigation screen on its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class MerlinStockDetailsTest {
@@ -46,6 +51,23 @@ class MerlinStockDetailsTest {
         val shown = settle { shownTexts(screen).takeIf { "Value my trade-in" in it } }
         assertTrue(shown.toString(), shown.containsAll(listOf("2021 Toyota Corolla Ascent Sport", "$27,990", "Odometer: 32,000 km")))
         assertEquals("GET /merlin/details/SSE-AD-1001", backEnd.asked.single().first)
+    }
+
+    @Test
+    fun theTradeInButtonOpensItsPageWhoseAnswersOpenTheValuation() {
+        backEnd.answer = 200 to """{"root":{"type":"Stack","children":[{"type":"Button","label":"Value my trade-in",
+            "action":{"type":"NavigateAction","key":"showHmc","data":{"path":"trade-in/SSE-AD-1001"}}}]},"nav":[],"metaData":[]}"""
+        val activity = open("SSE-AD-1001")
+        val screen = activity.window.decorView
+        settle { clickNode(screen, "Value my trade-in").takeIf { it } }
+
+        val opened = settle { shadowOf(activity).nextStartedActivity }
+        assertEquals("trade-in/SSE-AD-1001", opened.getStringExtra("hmcUrl"))
+        // The HMC page hands the car's registration and odometer back: the valuation opens over the details.
+        shadowOf(activity).receiveResult(opened, Activity.RESULT_OK, Intent().putExtra("ActivityResultType", "ResultHmcType")
+            .putExtra("HMC_RESULT", BaseResultAction(parameters = hashMapOf("rego" to "ABC123", "odometer" to "70000", "stockId" to "SSE-AD-1001"))))
+        settle { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<TradeInValuationDialogFragment>().firstOrNull()?.view }
     }
 
     @Test
