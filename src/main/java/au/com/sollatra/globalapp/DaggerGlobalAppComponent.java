@@ -566,6 +566,17 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
         if (type == AuthenticationOrchestrator.class) {
             return authenticationOrchestrator();
         }
+        if (type == app.mapper.homeheader.HomeHeaderSectionMapper.class) {
+            // The home header shows its wide image on tablets.
+            return new app.mapper.homeheader.HomeHeaderSectionMapper(
+                    (tracking.TrackingViewDataMapper) construct(tracking.TrackingViewDataMapper.class, tracking.TrackingViewDataMapper.class),
+                    (app.mapper.action.SelraNoMapper) construct(app.mapper.action.SelraNoMapper.class, app.mapper.action.SelraNoMapper.class),
+                    (app.mapper.style.StyleMapper) construct(app.mapper.style.StyleMapper.class, app.mapper.style.StyleMapper.class),
+                    (app.button.mapping.ButtonViewDataMapper2) construct(app.button.mapping.ButtonViewDataMapper2.class, app.button.mapping.ButtonViewDataMapper2.class),
+                    (jaldador.JaldaDorMapper) construct(jaldador.JaldaDorMapper.class, jaldador.JaldaDorMapper.class),
+                    (app.mapper.sellevio.SelleVioMapper) construct(app.mapper.sellevio.SelleVioMapper.class, app.mapper.sellevio.SelleVioMapper.class),
+                    au.com.sollatra.basemodule.util.BaseUtilsKt2Kt.isTablet(context()));
+        }
         if (type == au.com.sollatra.retailbasemodule.api.data.retail.PostRequestApi.class) {
             // The Merlin screens' form client: the retail client, reading server-driven components with
             // the retail clients' Gson.
@@ -574,6 +585,20 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
             return builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(
                     au.com.sollatra.retailbasemodule.api.data.retail.RetailGsonFactory.Companion.getGsonBuilder().setLenient().create()))
                     .build().create(type);
+        }
+        if (type == au.com.sollatra.retailbasemodule.api.data.retail.StockDetailsListApi.class) {
+            // The Merlin details' client, built in DefaultRetailModule's order (its base URL is the Merlin
+            // details endpoint, its client carries the session's headers); it reads server-driven
+            // components with the retail clients' Gson.
+            app.di.network.DefaultRetailModule module = new app.di.network.DefaultRetailModule();
+            AppConfig application = (AppConfig) context();
+            Retrofit.Builder builder = module.createRetrofit(module.createHttpClient(module.createRetailHttpInterceptor(application),
+                    new EmptyBodyInterceptor(), module.createIxbeNiaInterceptor(application, module.createIxbeNiaBuilder(application)),
+                    new OkHttpClient.Builder())).newBuilder();
+            builder.converterFactories().clear();
+            return app.di.network.QuinaryRetailEndpointFactory.provideRetailEndpoint(module, builder.addConverterFactory(
+                    retrofit2.converter.gson.GsonConverterFactory.create(au.com.sollatra.retailbasemodule.api.data.retail
+                            .RetailGsonFactory.Companion.getGsonBuilder().setLenient().create())).build());
         }
         if (type == com.google.gson.Gson.class) {
             // the Merlin use cases read server-driven components: the retail clients' Gson
