@@ -219,13 +219,12 @@ def reset_password(request):
 
 
 def sign_out(request):
-    member, refused = signed_in(request)
-    if refused:
-        return refused
+    # The app clears its stored token as it sends this call, so the call may name no session: it is ended all the same.
+    member = request.member() or {}
     token = (request.headers.get('X-CSN-TOKEN') or request.headers.get('Authorization') or '').replace('Bearer ', '').strip()
     with request.lock:
         request.state['sessions'].pop(token, None)
-    return {'memberId': member['memberId']}
+    return {'memberId': member.get('memberId')}
 
 
 # ---- the profile ----

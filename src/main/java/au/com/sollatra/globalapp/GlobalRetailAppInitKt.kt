@@ -36,6 +36,7 @@ import com.facebook.CallbackManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.tasks.Task
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
@@ -265,6 +266,8 @@ internal fun GlobalRetailApplication.initApplication(
     // next line.
     FirebaseApp.initializeApp(this)
     FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+    // Started here too, where no start-up provider of the SDK runs: sign-out signs out of it.
+    FacebookSdk.sdkInitialize(this)
     initAdobeMobile()
     AppConfig.setApiVersion("v1")
     initAppSettings()
