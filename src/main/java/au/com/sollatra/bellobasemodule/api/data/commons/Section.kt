@@ -17,7 +17,8 @@ open class Section : TypeData() {
     @SerializedName("isFormSection")
     var isFormSection: Boolean = false
 
-    @SerializedName(value = "tracking", alternate = ["trackingData"])
+    // Only "tracking": sections of their own (the inbox's add-message) name a "trackingData" field.
+    @SerializedName("tracking")
     var tracking: TrackingData? = null
 
     @SerializedName("backgroundColour")
