@@ -1,0 +1,83 @@
+package au.com.sollatra.buyingmodule.ui.merlin.stockDetail
+
+import android.app.Activity
+import android.content.Intent
+import au.com.sollatra.basemodule.baseactionviewdata.BaseResultAction
+import au.com.sollatra.buyingmodule.ui.tradein.TradeInValuationDialogFragment
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.buyingmodule.ui.merlin.mitigation.MerlinMitigationActivity
+import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailActivity
+import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailsModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.FakeBackEnd
+import testing.clickNode
+import testing.settle
+import testing.shownTexts
+
+/**
+ * B15, B19, B22: the details a signed-in member gets (the Merlin screen) show the listing that the Merlin details
+ * endpoint serves, and their trade-in button opens its HMC page, whose answers open the valuation; details the server holds
+ * back behind a mitigation block open the mitigation screen on its page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MerlinStockDetailsTest {
+
+    @get:Rule
+    val backEnd = FakeBackEnd()
+
+    private fun open(networkId: String) = Robolectric.buildActivity(MainDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), MainDetailActivity::class.java).putExtra("mainActionType",
+            MainDetailsModel(isMerlin = true, selraNo = SelraNo("stockListingItemV1"), networkID = networkId, silo = "stock")))
+        .setup().get()
+
+    @Test
+    fun showsTheListingThatItsEndpointServes() {
+        backEnd.answer = 200 to """{"root":{"type":"Stack","id":"SSE-AD-1001","children":[
+            {"type":"Heading","children":[{"type":"Text","value":"2021 Toyota Corolla Ascent Sport"}]},
+            {"type":"Text","value":"$27,990"},{"type":"Text","value":"Odometer: 32,000 km"},
+            {"type":"Button","label":"Value my trade-in","action":{"type":"NavigateAction","key":"showHmc","data":{"path":"trade-in/SSE-AD-1001"}}}]},
+            "nav":[],"metaData":[]}"""
+        val activity = open("SSE-AD-1001")
+        val screen = activity.window.decorView
+
+        val shown = settle { shownTexts(screen).takeIf { "Value my trade-in" in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("2021 Toyota Corolla Ascent Sport", "$27,990", "Odometer: 32,000 km")))
+        assertEquals("GET /merlin/details/SSE-AD-1001", backEnd.asked.single().first)
+    }
+
+    @Test
+    fun theTradeInButtonOpensItsPageWhoseAnswersOpenTheValuation() {
+        backEnd.answer = 200 to """{"root":{"type":"Stack","children":[{"type":"Button","label":"Value my trade-in",
+            "action":{"type":"NavigateAction","key":"showHmc","data":{"path":"trade-in/SSE-AD-1001"}}}]},"nav":[],"metaData":[]}"""
+        val activity = open("SSE-AD-1001")
+        val screen = activity.window.decorView
+        settle { clickNode(screen, "Value my trade-in").takeIf { it } }
+
+        val opened = settle { shadowOf(activity).nextStartedActivity }
+        assertEquals("trade-in/SSE-AD-1001", opened.getStringExtra("hmcUrl"))
+        // The HMC page hands the car's registration and odometer back: the valuation opens over the details.
+        shadowOf(activity).receiveResult(opened, Activity.RESULT_OK, Intent().putExtra("ActivityResultType", "ResultHmcType")
+            .putExtra("HMC_RESULT", BaseResultAction(parameters = hashMapOf("rego" to "ABC123", "odometer" to "70000", "stockId" to "SSE-AD-1001"))))
+        settle { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<TradeInValuationDialogFragment>().firstOrNull()?.view }
+    }
+
+    @Test
+    fun aMitigationBlockOpensTheMitigationScreenOnItsPage() {
+        backEnd.answer = 200 to """{"root":{"type":"Stack","children":[]},"nav":[],"metaData":[{"type":"ScreenActionMetaData",
+            "key":"mitigationBlock","actionType":"ScreenAction","actionData":{"id":"block-1","targetUrl":"${backEnd.url}/merlin/mitigation/SSE-AD-1001"}}]}"""
+        val activity = open("SSE-AD-1001")
+
+        val opened = settle { shownTexts(activity.window.decorView); shadowOf(activity).nextStartedActivity }
+        assertEquals(MerlinMitigationActivity::class.java.name, opened.component?.className)
+        assertEquals("${backEnd.url}/merlin/mitigation/SSE-AD-1001", opened.getStringExtra("merlin_url"))
+    }
+}
