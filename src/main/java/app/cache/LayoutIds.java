@@ -72,7 +72,7 @@ public class LayoutIds {
     public static final int rating_item = R.layout.rating_item;
     public static final int rating_section = R.layout.cs_section_rating;
     public static final int recyclerLayout = R.layout.recycler_layout;
-    public static final int recyclerList = R.layout.recycler_list;
+    public static final int recyclerList = R.layout.display_tags_list;
     public static final int recyclerSection = R.layout.recycler_section;
     public static final int sectionList = R.layout.view_component_accordion_wrapper;
     public static final int sectionRecycler = R.layout.view_component_section_specs;
