@@ -1,6 +1,12 @@
 package app.section.viewdata
 
 import app.thankyou4.ThankYouSectionMapper
+import app.mapper.homeheader.HomeHeaderSectionMapper
+import app.tablist.mapping.TabListSectionMapper
+import app.tags.mapping.DisplayTagsSectionMapper
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.home.model.response.homeheader.HomeHeaderSectionData
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.home.model.response.tablist.TabListSection
+import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.editorial.DisplayTagsSectionData
 import app.sections3.SpecsSectionVDMapper
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.header.DetailHeaderSectionData
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.sellerProfile.SellerProfileSectionData
@@ -138,6 +144,9 @@ class SectionViewDataMapper(
     private val headerBadgesVDMapper: BadgesMapper,
     private val heroSectionVDMapper: HeroSectionMapper,
     private val thankYouSectionMapper: ThankYouSectionMapper,
+    private val homeHeaderSectionMapper: dagger.Lazy<HomeHeaderSectionMapper>,
+    private val tabListSectionMapper: TabListSectionMapper,
+    private val displayTagsSectionMapper: DisplayTagsSectionMapper,
     private val detailHeaderSectionMapper: DetailHeaderSectionMapper,
     private val specsSectionMapper: SpecsSectionVDMapper,
     private val sellerProfileSectionMapper: SellerProfileSectionMapper,
@@ -308,6 +317,9 @@ class SectionViewDataMapper(
                     carouselVDMapper.executeMapping(type as CarouselData)
                 }
                 "thankYou" -> thankYouSectionMapper.executeMapping(type as ThankYouSectionData)
+                "homeHeader" -> homeHeaderSectionMapper.get().executeMapping(type as HomeHeaderSectionData)
+                "tabList" -> tabListSectionMapper.executeMapping(type as TabListSection)
+                "displayTags" -> displayTagsSectionMapper.executeMapping(type as DisplayTagsSectionData)
                 // A listing's details: its header (title, price), specs, seller and report button.
                 "header" -> {
                     detailHeaderSectionMapper.setHelper(this)
