@@ -46,7 +46,7 @@ class RefinementResultAdapter2 : RecyclerView.Adapter<RefinementResultAdapter2.R
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RefinementViewHolder {
-        val view = parent.inflateView(LargeResourceIds.refinementResultItem)
+        val view = parent.inflateView(LargeResourceIds.refinementResultRow)
         return RefinementViewHolder(view)
     }
 

@@ -207,6 +207,7 @@ public final class LargeResourceIds {
     public static final int recycler_section = R.layout.recycler_section;
     public static final int recycler_section_view = R.layout.recycler_section_view;
     public static final int refinementResultItem = R.layout.refinement_result_item;
+    public static final int refinementResultRow = R.layout.refinement_result_row;
     public static final int refinementSelectRootLayout = R.layout.refinement_select_root_layout;
     public static final int savedRoot = R.layout.saved_root;
     public static final int savedSearchDialog = R.layout.saved_search_dialog;
