@@ -51,6 +51,8 @@ class HeaderSectionView(context: Context) : BaseSectionView(context),
     private var sectionViewModel: HeaderSectionViewModel? = null
 
     init {
+        // As wide as the list or row it sits in, so the title and price are laid out across it.
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         initBinding()
     }
 
