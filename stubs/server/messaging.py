@@ -8,7 +8,8 @@ list, the inbox and calls, device registration; from data.json's "messaging" key
     GET  /notifications/api/v1/notifications/unread   the member's unread count
     PUT  /notifications/api/v1/notifications/read     the member's notifications all read (kept)
     POST /notifications/api/v1/devices          a push token registered ({"registrationToken"}, kept)
-    DELETE /notifications/api/v1/devices/{token} that token unregistered; 404 for a token not registered
+    DELETE /notifications/api/v1/devices/{token} that token unregistered; 404 for a token not registered; with no
+                                                token (the app had none), the calling member's tokens
     GET  /messages/api/v2/conversations         the member's conversations, in a buying and a selling tab
     GET  /messages/api/v2/conversations/{id}/messages   a conversation of the member: its messages, the message
                                                 input and its send, read, report and call actions
@@ -138,11 +139,15 @@ def register_device(request):
 
 
 def unregister_device(request, token):
+    """A token's registration removed (404 for a token not registered); the app asks without one when it
+    never got a token, and then the registrations of the calling member go."""
+    member = request.member()
     with request.lock:
         devices = kept(request).setdefault('devices', {})
-        if token not in devices:
+        if token and token not in devices:
             return 404, {'success': False, 'message': 'no device with this token'}
-        del devices[token]
+        for each in [token] if token else [t for t, m in devices.items() if member and m == member['memberId']]:
+            del devices[each]
     return {'success': True}
 
 
@@ -307,7 +312,7 @@ ROUTES = [
     ('GET', r'^/notifications/api/v1/notifications/unread$', unread_count),
     ('PUT', r'^/notifications/api/v1/notifications/read$', mark_all_read),
     ('POST', r'^/notifications/api/v1/devices$', register_device),
-    ('DELETE', r'^/notifications/api/v1/devices/([^/]+)$', unregister_device),
+    ('DELETE', r'^/notifications/api/v1/devices/([^/]*)$', unregister_device),
     ('GET', r'^/messages/api/v2/conversations$', conversation_list),
     ('GET', r'^/messages/api/v2/conversations/([^/]+)/messages$', conversation),
     ('POST', r'^/messages/api/v2/conversations/([^/]+)/messages$', send_message),

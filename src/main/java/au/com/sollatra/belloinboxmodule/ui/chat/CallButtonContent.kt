@@ -4,10 +4,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import au.com.sollatra.belloinboxmodule.R
 import au.com.sollatra.belloinboxmodule.ui.chat.compose.component.TooltipPopup
 
 class CallButtonContent(
@@ -38,6 +40,8 @@ class CallButtonContent(
                 .fillMaxWidth(),
             contentAlignment = Alignment.Center,
         ) {
+            // The button's word (no icon of its own here).
+            Text(fragment.getString(R.string.call))
             // Dismiss requests are ignored. showPopup is fixed per instance, so the tooltip hides
             // only when this is built again with callOnBoardingDisplayed true.
             TooltipPopup(

@@ -1651,7 +1651,7 @@ class ConversationFragment : BaseRetailFragment(),
                     CallButtonContent(
                         this@ConversationFragment,
                         onBoardingDisplayed
-                    )
+                    )()
                 }
             }
         }

@@ -2,6 +2,8 @@ package au.com.sollatra.belloinboxmodule.ui.chat
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.belloinboxmodule.R
 import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.conversationlist.repository.conversationlist.ConversationRepositoryImpl
@@ -17,7 +19,9 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,27 +37,52 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** G40: the chat screen opened for a conversation shows its messages from the chat server. */
+/** G40: the chat screen opened for a conversation shows its messages from the chat server and sends a typed one. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationFragmentTest {
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val asked = mutableListOf<String>()
     private val koin get() = GlobalContext.get()
     private lateinit var restore: org.koin.core.module.Module
     private var service: IInboxReceivedService? = null
 
-    /** The inbox's Retrofit pointed at an in-JVM chat server, and a signed-in member; both restored in @After. */
+    /**
+     * One chat server for the class: the inbox's use cases are Koin singletons that keep the Retrofit of the
+     * first test that made them, for the whole JVM.
+     */
+    companion object {
+        private val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
+        private val posted = java.util.concurrent.CopyOnWriteArrayList<String>()
+        private val server: HttpServer by lazy {
+            HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+                createContext("/") { exchange ->
+                    asked += "${exchange.requestMethod} ${exchange.requestURI}"
+                    val sent = exchange.requestMethod == "POST"
+                    if (sent) posted += exchange.requestBody.readBytes().decodeToString()
+                    val body = (if (sent) """{"success":true}""" else if ("/c-7/" in exchange.requestURI.path) page else "{}").toByteArray()
+                    exchange.responseHeaders.add("Content-Type", "application/json")
+                    exchange.sendResponseHeaders(200, body.size.toLong())
+                    exchange.responseBody.use { it.write(body) }
+                }
+                start()
+            }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop(0)
+
+        private val page = """{"pageType":"conversation","conversationId":"c-7","fromName":"Alex","itemTitle":"2019 Mazda 3",
+            "items":[{"sectionType":"message","messageId":"m1","message":"Is it still for sale?","owner":true},
+                     {"sectionType":"message","messageId":"m2","message":"Yes, come by Saturday","owner":false}],
+            "addMessage":{"sectionType":"add-message","messageInput":{"sectionType":"form-control-textbox","placeholder":"Write a message"},
+                "sendMessage":{"type":"form-control-button","action":{"actionType":"submit-action","url":"messages/api/v2/conversations/c-7/messages"}}}}"""
+    }
+
+    /** The inbox's Retrofit pointed at the chat server, and a signed-in member; both restored in @After. */
     @Before
     fun startServer() {
-        server.createContext("/") { exchange ->
-            asked += "${exchange.requestMethod} ${exchange.requestURI}"
-            val body = (if ("/c-7/" in exchange.requestURI.path) page else "{}").toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
+        asked.clear()
+        posted.clear()
         await { GlobalContext.getOrNull() }
         val api = koin.get<InboxApiService>()
         val repository = koin.get<IConversationRepository>()
@@ -73,10 +102,9 @@ class ConversationFragmentTest {
     }
 
     @After
-    fun stopServer() {
+    fun restore() {
         inboxReceivedService = service
         loadKoinModules(restore)
-        server.stop(0)
     }
 
     private fun <T> await(read: () -> T?): T {
@@ -88,19 +116,35 @@ class ConversationFragmentTest {
         throw AssertionError("nothing shown")
     }
 
-    private val page = """{"pageType":"conversation","conversationId":"c-7","fromName":"Alex","itemTitle":"2019 Mazda 3",
-        "items":[{"sectionType":"message","messageId":"m1","message":"Is it still for sale?","owner":true},
-                 {"sectionType":"message","messageId":"m2","message":"Yes, come by Saturday","owner":false}]}"""
+    private fun open(): ConversationActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
+            .putExtra(IBelloInboxService.ARG_CONVERSATION_ID, "c-7")
+        return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+    }
 
     @Test
     fun opensTheConversationAndShowsItsMessages() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
-            .putExtra(IBelloInboxService.ARG_CONVERSATION_ID, "c-7")
-        val activity = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val activity = open()
         val list = activity.findViewById<RecyclerView>(R.id.chatListMessages)
         val shown = await { (list.adapter as? ConversationMessageAdapter)?.items }
         assertEquals("GET /messages/api/v2/conversations/c-7/messages?limit=1000", asked.single { "c-7" in it })
         assertEquals(listOf("Is it still for sale?", "Yes, come by Saturday"), shown.map { it.message })
         assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    /** The send button shows once a message is typed and posts it; an empty message is not sent. */
+    @Test
+    fun sendsATypedMessageButNotAnEmptyOne() {
+        val activity = open()
+        await { (activity.findViewById<RecyclerView>(R.id.chatListMessages).adapter as? ConversationMessageAdapter)?.items }
+        val send = activity.findViewById<View>(R.id.inboxSendButton)
+        assertEquals(View.GONE, send.visibility)
+        send.performClick()
+        activity.findViewById<EditText>(R.id.inboxChatInput).setText("Saturday at 10?")
+        await { send.takeIf { it.visibility == View.VISIBLE && it.isClickable } }
+        send.performClick()
+        val body = await { posted.firstOrNull() }
+        assertEquals(1, posted.size)
+        assertTrue(body, "Saturday at 10?" in java.net.URLDecoder.decode(body, "UTF-8"))
     }
 }

@@ -96,6 +96,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -133,10 +134,10 @@ class ConversationMessageViewModel(
      * reports sending and invalid.
      */
     val sendButtonStateFlow
-        get() = combine(
+        get() = combineTransform<Boolean, Boolean, SendButtonState>(
         flow = _isMessageSendingFlow,
         flow2 = _isMessageValidFlow,
-        transform = { isSending, isValid -> SendButtonState(isSending, isValid) },
+        transform = { isSending, isValid -> SendButtonStateTransform()(this, isSending, isValid) },
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
