@@ -1,5 +1,6 @@
 package au.com.sollatra.belloinboxmodule.ui.chat
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,7 +14,9 @@ import au.com.sollatra.bellobasemodule.inboxReceivedService
 import au.com.sollatra.belloinboxmodule.core.makeGson
 import au.com.sollatra.belloinboxmodule.service.IBelloInboxService
 import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
+import au.com.sollatra.belloinboxmodule.data.repository.CallRepository
 import au.com.sollatra.belloinboxmodule.ui.ConversationActivity
+import au.com.sollatra.belloinboxmodule.ui.call.CallActivity
 import au.com.sollatra.belloinboxmodule.ui.chat.adapter.ConversationMessageAdapter
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -36,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import testing.tap
 
 /** G40: the chat screen opened for a conversation shows its messages from the chat server and sends a typed one. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +79,8 @@ class ConversationFragmentTest {
             "items":[{"sectionType":"message","messageId":"m1","message":"Is it still for sale?","owner":true},
                      {"sectionType":"message","messageId":"m2","message":"Yes, come by Saturday","owner":false}],
             "addMessage":{"sectionType":"add-message","messageInput":{"sectionType":"form-control-textbox","placeholder":"Write a message"},
-                "sendMessage":{"type":"form-control-button","action":{"actionType":"submit-action","url":"messages/api/v2/conversations/c-7/messages"}}}}"""
+                "sendMessage":{"type":"form-control-button","action":{"actionType":"submit-action","url":"messages/api/v2/conversations/c-7/messages"}}},
+            "callButtonAction":{"action":{"actionType":"navigate","id":"call-c-7"}}}"""
     }
 
     /** The inbox's Retrofit pointed at the chat server, and a signed-in member; both restored in @After. */
@@ -103,6 +108,7 @@ class ConversationFragmentTest {
 
     @After
     fun restore() {
+        koin.get<CallRepository>().reset()
         inboxReceivedService = service
         loadKoinModules(restore)
     }
@@ -146,5 +152,17 @@ class ConversationFragmentTest {
         val body = await { posted.firstOrNull() }
         assertEquals(1, posted.size)
         assertTrue(body, "Saturday at 10?" in java.net.URLDecoder.decode(body, "UTF-8"))
+    }
+
+    /** G41: the conversation's call button, the microphone allowed, starts the outgoing call and opens the call screen. */
+    @Test
+    fun theCallButtonStartsACallAndOpensTheCallScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        val activity = open()
+        activity.tap("Call")
+        assertEquals("outgoing_call", await { shadowOf(app).nextStartedService }.action)
+        assertEquals(CallActivity::class.java.name, await { shadowOf(app).nextStartedActivity }.component?.className)
+        assertEquals("c-7", koin.get<CallRepository>().conversationId)
     }
 }

@@ -1,0 +1,102 @@
+package au.com.sollatra.belloinboxmodule.ui.call
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import au.com.sollatra.bellobasemodule.hasTelecomFeature
+import au.com.sollatra.bellobasemodule.onCallEndedCallback
+import au.com.sollatra.belloinboxmodule.core.makeGson
+import au.com.sollatra.belloinboxmodule.data.api.CallAPIService
+import au.com.sollatra.belloinboxmodule.data.repository.CallRepository
+import au.com.sollatra.belloinboxmodule.data.repository.CallRepositoryImpl
+import au.com.sollatra.belloinboxmodule.model.call.CallControlButton
+import au.com.sollatra.belloinboxmodule.service.call.CallService
+import au.com.sollatra.belloinboxmodule.websocket.MeetingManager
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import testing.FakeBackEnd
+import testing.await
+
+/**
+ * G41: an outgoing call asks the chat server for its meeting, the call screen shows it calling, and ending it
+ * there ends the meeting (the Chime meeting is a stand-in that holds state and produces no media).
+ */
+@RunWith(RobolectricTestRunner::class)
+class OutgoingCallTest {
+
+    @get:Rule
+    val backEnd = FakeBackEnd()
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private lateinit var restore: org.koin.core.module.Module
+
+    /** The call's API, state and meeting socket pointed at the fake back end; the inbox's own put back after. */
+    @Before
+    fun pointCallsAtTheBackEnd() {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
+        val koin = await { GlobalContext.getOrNull() }
+        val api = koin.get<CallAPIService>()
+        val repository = koin.get<CallRepository>()
+        val meetings = koin.get<MeetingManager>()
+        restore = module { single { api }; single { repository }; single { meetings } }
+        val retrofit = Retrofit.Builder()
+            .baseUrl(backEnd.url + "/")
+            .client(koin.get<OkHttpClient>(named("httpClient")))
+            .addConverterFactory(GsonConverterFactory.create(makeGson()))
+            .build()
+        loadKoinModules(module {
+            single<CallAPIService> { retrofit.create(CallAPIService::class.java) }
+            single<CallRepository> {
+                CallRepositoryImpl(get(), if (hasTelecomFeature) get() else null, get(named("applicationId")), get(), onCallEndedCallback)
+            }
+            single { MeetingManager(get(), get(named("httpClient"))) }
+        })
+        backEnd.answerFor = { (call, _) ->
+            if (call.startsWith("POST /messages/api/v2/meetings")) 200 to """{"meetingId":"meeting-1","joinToken":"join-1",
+                "mediaRegion":"ap-southeast-2","attendeeId":"attendee-ann"}""" else 200 to "{}"
+        }
+    }
+
+    @After
+    fun putBack() {
+        GlobalContext.get().get<CallRepository>().reset()
+        loadKoinModules(restore)
+    }
+
+    @Test
+    fun aCallCreatesItsMeetingShowsCallingAndEndingItEndsTheMeeting() {
+        val repository = GlobalContext.get().get<CallRepository>()
+        repository.updateConversationId("c-1")
+        repository.updateParticipant("Sam")
+        repository.updateVehicle("2021 Toyota Corolla")
+        Robolectric.buildService(CallService::class.java, Intent(app, CallService::class.java).setAction("outgoing_call"))
+            .create().startCommand(0, 1)
+        val screen = Robolectric.buildActivity(CallActivity::class.java).setup().get()
+        val ui = await { screen.viewModel.uiState.value.takeIf { CallControlButton.EndCall in it.buttons } }
+        assertEquals("Sam", ui.otherParticipant)
+        assertEquals("meeting-1", repository.sessionDetails?.meetingId)
+        assertTrue(backEnd.asked.any { it.first == "POST /messages/api/v2/meetings?conversationId=c-1" })
+
+        screen.viewModel.onButtonPressed(CallControlButton.EndCall)
+        await { backEnd.asked.firstOrNull { it.first == "DELETE /messages/api/v2/meetings/meeting-1" } }
+    }
+}
