@@ -127,6 +127,7 @@ def media_gallery(request, tenant, version, silo, item_slug, network_id):
     photos = [{'sectionType': 'singleImage', 'url': url, 'title': item['title']} for url in item.get('photos', [])]
     return {'id': network_id, 'title': item['title'],
             'tabs': [{'title': 'Photos', 'sections': [{'sectionType': 'mediaGallery', 'title': item['title'],
+                                                       'mediaCounts': {'photoCount': len(photos)},
                                                        'sections': photos}]}]}
 
 
@@ -306,10 +307,11 @@ def trade_in_valuation(request, tenant, version):
     low, high = int(value * 0.9) // 100 * 100, int(value * 1.1) // 100 * 100
     with LOCK:
         state().setdefault('valuations', []).append(dict(body, rego=rego, low=low, high=high))
-    return {'sections': [
+    # The valuation screen draws section containers only: the heading and the car's lines come in one.
+    return {'sections': [{'sectionType': 'sectionContainer', 'items': [
         {'sectionType': 'heading', 'headingText': 'Your trade-in is worth about %s - %s' % (money(low), money(high))},
         {'sectionType': 'iconTextItems', 'title': [{'value': 'Your car'}],
-         'items': ['Registration: %s' % rego, 'Odometer: %s km' % format(odometer, ',')]}],
+         'items': ['Registration: %s' % rego, 'Odometer: %s km' % format(odometer, ',')]}]}],
         'done': {'title': 'Done'}}
 
 

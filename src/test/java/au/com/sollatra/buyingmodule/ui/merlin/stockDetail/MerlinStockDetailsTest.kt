@@ -55,8 +55,10 @@ class MerlinStockDetailsTest {
 
     @Test
     fun theTradeInButtonOpensItsPageWhoseAnswersOpenTheValuation() {
-        backEnd.answer = 200 to """{"root":{"type":"Stack","children":[{"type":"Button","label":"Value my trade-in",
-            "action":{"type":"NavigateAction","key":"showHmc","data":{"path":"trade-in/SSE-AD-1001"}}}]},"nav":[],"metaData":[]}"""
+        backEnd.answerFor = { (call, _) -> if (call.endsWith("trade-in/valuation")) 200 to """{"sections":[{"sectionType":
+            "sectionContainer","items":[{"sectionType":"heading","headingText":"Your trade-in is worth about $20,700 - $25,300"}]}]}"""
+            else 200 to """{"root":{"type":"Stack","children":[{"type":"Button","label":"Value my trade-in",
+            "action":{"type":"NavigateAction","key":"showHmc","data":{"path":"trade-in/SSE-AD-1001"}}}]},"nav":[],"metaData":[]}""" }
         val activity = open("SSE-AD-1001")
         val screen = activity.window.decorView
         settle { clickNode(screen, "Value my trade-in").takeIf { it } }
@@ -66,8 +68,10 @@ class MerlinStockDetailsTest {
         // The HMC page hands the car's registration and odometer back: the valuation opens over the details.
         shadowOf(activity).receiveResult(opened, Activity.RESULT_OK, Intent().putExtra("ActivityResultType", "ResultHmcType")
             .putExtra("HMC_RESULT", BaseResultAction(parameters = hashMapOf("rego" to "ABC123", "odometer" to "70000", "stockId" to "SSE-AD-1001"))))
-        settle { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        val valuation = settle { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<TradeInValuationDialogFragment>().firstOrNull()?.view }
+        settle { shownTexts(valuation).takeIf { "Your trade-in is worth about $20,700 - $25,300" in it } }
+        assertEquals("POST /base/sollatra/v1/trade-in/valuation", backEnd.asked.last().first)
     }
 
     @Test
