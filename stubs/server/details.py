@@ -6,8 +6,8 @@ The listings are the ones the results serve (data.json "buying" "listings", look
 details need is under "details": what they say of each seller, the enquiry form, the report reasons.
 
     GET  /base/{tenant}/{v}/{silo}/details/{id}             the listing's details: hero (photos), header (title,
-                                                            price), then one block: key details, gallery, insights,
-                                                            seller and contact, report
+                                                            price), report, then one block: key details, gallery,
+                                                            insights, seller and contact
     GET  /retail-origin//{tenant}/{v}/{silo}/details/{slug}/{id}/   the listing's media gallery, asked by the path
                                                             of the listing's web address
     POST /base/{tenant}/{v}/{silo}/details/{id}/report      records the report; the reason must be one offered
@@ -104,8 +104,11 @@ def details(request, tenant, version, silo, network_id):
          'sections': photos, 'action': gallery},
         {'sectionType': 'header', 'title': item['title'],
          'displayPrice': {'price': money(item['price']), 'postInfo': item.get('priceInfo')}},
-        # One block below the title and price, so that what the details open is within reach without scrolling:
-        # the key details, the gallery, the price insights, the seller and the contact, the report.
+        # Below the title and price, so that what the details open is within reach without scrolling: the report
+        # link, then one block with the key details, the gallery, the price insights, the seller and the contact.
+        {'sectionType': 'reportAdNative', 'button': {'title': 'Report this ad', 'action': action(
+            'showReportAd', data={'title': 'Why are you reporting this ad?', 'reasons': reasons,
+                                  'button': {'title': 'Report'}})}},
         {'sectionType': 'sectionContainer', 'title': 'Key details', 'items': [
             {'sectionType': 'iconTextItems', 'title': [{'value': 'Specifications'}], 'items': specs(item)},
             button('See all %d photos' % len(photos), gallery),
@@ -113,8 +116,7 @@ def details(request, tenant, version, silo, network_id):
             {'sectionType': 'sydaVel', 'title': seller.get('name'),
              'subtitle': '%s, %s' % (seller['kind'], seller['location']),
              'buttons': contact + [{'title': 'View seller profile', 'action': action('showSellerProfile')}]},
-            button('Report this ad', action('showReportAd', data={
-                'title': 'Why are you reporting this ad?', 'reasons': reasons, 'button': {'title': 'Report'}}))]},
+        ]},
     ]
     return {'result': [{'id': network_id, 'sections': sections,
                         'tracking': {'ga5': {'pageName': 'details', 'customDimensions': {'networkId': network_id}}}}]}

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -238,12 +240,15 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionViewActionsHolder
     /** Asks for the reason of the report; the chosen one is posted for this listing. */
     private fun showReportAd(action: ShowReportAdActionVD) {
         val reasons = action.reasons.orEmpty()
-        var chosen = -1
+        // One radio button a reason, the button's id its place in the list.
+        val choices = RadioGroup(requireContext()).apply {
+            reasons.forEachIndexed { index, reason -> addView(RadioButton(context).apply { id = index + 1; text = reason.label }) }
+        }
         AlertDialog.Builder(requireContext())
             .setTitle(action.title)
-            .setSingleChoiceItems(reasons.map { it.label }.toTypedArray(), chosen) { _, which -> chosen = which }
+            .setView(choices)
             .setPositiveButton(action.reportAdAction?.title ?: getString(R.string.action_report)) { _, _ ->
-                reasons.getOrNull(chosen)?.let { stockDetailViewModel.reportAdNative(it) }
+                reasons.getOrNull(choices.checkedRadioButtonId - 1)?.let { stockDetailViewModel.reportAdNative(it) }
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
