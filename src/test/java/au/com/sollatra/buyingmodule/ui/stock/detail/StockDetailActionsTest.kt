@@ -1,11 +1,9 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
 import android.app.Dialog
-import android.widget.ListView
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.detailJson
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.texts
-import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.views
 import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoActivity
 import au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.SellerProfileDetailsDialogFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.SyvoLioDialog
@@ -91,7 +89,7 @@ class StockDetailActionsTest {
 
         val dialog: Dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue("It looks like a scam" in texts(dialog.window!!.decorView))
-        shadowOf(views(dialog.window!!.decorView).filterIsInstance<ListView>().single()).performItemClick(1)
+        screen.tap("The car is already sold", dialog.window!!.decorView)
         screen.tap("Report", dialog.window!!.decorView)
 
         val (call, body) = await { backEnd.asked.firstOrNull { it.first.startsWith("POST") } }

@@ -2,6 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.listing
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +12,8 @@ import app.navigation.routes.NavRoute
 import app.navigation.routes.Router
 import app.resources2.R
 import au.com.sollatra.basemodule.util.StatefulRecyclerView
+import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailActivity
+import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailsModel
 import au.com.sollatra.globalapp.GlobalRetailApplication
 import au.com.sollatra.globalapp.MainActivity
 import org.junit.Assert.assertEquals
@@ -27,6 +30,7 @@ import testing.await
 /**
  * B14: the listing route opens the results screen, which shows the served stock results as rows; the
  * second version's sections put the results' title first, and its actions bring Sort and Save into the menu.
+ * B15: a tap on a card opens that listing's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyResultFragmentTest {
@@ -79,5 +83,22 @@ class BuyResultFragmentTest {
         assertEquals("1 Mazda cars for sale", rows.getChildAt(0).findViewById<TextView>(R.id.headerTitle).text.toString())
         val menu = DataBindingUtil.getBinding<ScreenLayoutBinding>(screen.requireView())!!.toolbarStock.menu
         await { menu.takeIf { it.findItem(R.id.menuSearch)?.isVisible == true && it.findItem(R.id.menuSave)?.isVisible == true } }
+    }
+
+    @Test
+    fun aTapOnACardsTitleOpensThatListingsDetails() {
+        backEnd.answerFor = { uri ->
+            if (uri.contains("/stock/listing")) 200 to """{"searchContext":{"pageNum":1,"totalPages":1},"results":[
+                {"networkId":"S-1","displayTitle":"2019 Mazda 3","silo":"stock"},{"networkId":"S-2","displayTitle":"2021 Kia Rio","silo":"stock"}]}"""
+            else 404 to "{}"
+        }
+        val (screen, rows) = openResults { it.childCount == 2 }
+        // A tap on the second card's title goes to the first view holding it that takes taps.
+        val title: View = DataBindingUtil.getBinding<SectionDetailBinding>(rows.getChildAt(1))!!.mediaCaptionText
+        generateSequence(title) { it.parent as? View }.first { it.isClickable }.performClick()
+
+        val opened = await { shadowOf(screen.requireActivity()).nextStartedActivity }
+        assertEquals(MainDetailActivity::class.java.name, opened.component?.className)
+        assertEquals("S-2", (opened.getSerializableExtra("mainActionType") as MainDetailsModel).networkID)
     }
 }
