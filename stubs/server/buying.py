@@ -228,6 +228,12 @@ def result_item(listing):
     }
 
 
+def canonical(predicate, silo):
+    """The query a saved search keeps: the predicate, or for the unrefined search one naming only its silo
+    (an aspect the listing does not filter on, so it still finds every listing)."""
+    return predicate or '(And.Silo.%s.)' % silo
+
+
 def listing(request, tenant, version, silo):
     terms = parse(request.arg('p'))
     sort = request.arg('sb') if request.arg('sb') in SORTS else 'featured'
@@ -241,14 +247,15 @@ def listing(request, tenant, version, silo):
     answer = {'searchContext': search_context(request, silo, terms, pageNum=page, maxItemsPerPage=size,
                                               totalPages=pages, hasMorePages=page < pages, sortKey=sort,
                                               resultsTitle='%d %s' % (len(items), title),
-                                              suggestedSavedSearchName=title, canonicalQuery=predicate),
+                                              suggestedSavedSearchName=title, canonicalQuery=canonical(predicate, silo)),
               'tracking': tracking('listing', silo=silo, predicate=predicate), 'results': shown}
     if version == 'v2':
         # the second version draws the page from its sections, its title first, and offers its actions
         answer['items'] = ([{'sectionType': 'listingResultHeader', 'title': '%d %s' % (len(items), title)}] if page == 1
                            else []) + [dict(item, sectionType='stockListingItemV1') for item in shown]
         answer['actions'] = {'sort': {'sortKey': sort},
-                             'saveSearch': {'suggestedSavedSearchName': title, 'canonicalQuery': predicate},
+                             'saveSearch': {'suggestedSavedSearchName': title,
+                                            'canonicalQuery': canonical(predicate, silo)},
                              'share': {'title': title, 'subject': title,
                                        'text': '%s: %d cars' % (title, len(items)),
                                        'url': 'https://www.vehiclemarket.example/cars/?q=' + predicate}}

@@ -311,13 +311,13 @@ class BuyResultFragment :
         val sessionApi = context?.let { ProfileAccessor.get(it) }
 
         // Nothing changed since the last check
-        if (sessionApi != null && listingViewModel.isSortEnabled() == (sessionApi.getLoginStatus() == true)) {
+        if (sessionApi != null && listingViewModel.isSortEnabled() == (sessionApi.isLoggedInUser() == true)) {
             return
         }
 
         // Without a context or profile this resolves to false, which takes the signed-out path
         // below. isSortEnabled mirrors the profile's login status here.
-        listingViewModel.setSortEnabled(context?.let { ProfileAccessor.get(it) }?.getLoginStatus().orFalse())
+        listingViewModel.setSortEnabled(context?.let { ProfileAccessor.get(it) }?.isLoggedInUser().orFalse())
         saveMenuItem?.isEnabled = true
 
         // When the profile is not fully loaded, any pending save is dropped and saved marks are
@@ -420,7 +420,7 @@ class BuyResultFragment :
      */
     private fun onSaveMenuClicked() {
         val sessionApi = context?.let { ProfileAccessor.get(it) }
-        if (sessionApi != null && sessionApi.getLoginStatus() == true) {
+        if (sessionApi != null && sessionApi.isLoggedInUser() == true) {
             showSavedSearchDialog()
             return
         }
@@ -1054,7 +1054,7 @@ class BuyResultFragment :
      */
     private fun onItemSaveClicked(item: ListingItem?) {
         val sessionApi = context?.let { ProfileAccessor.get(it) }
-        if (sessionApi != null && sessionApi.getLoginStatus() == true) {
+        if (sessionApi != null && sessionApi.isLoggedInUser() == true) {
             if (item?.isSaved.isTrue()) {
                 applySavedCarState(item?.networkId)
                 return
@@ -1407,7 +1407,7 @@ class BuyResultFragment :
         resultAdapter.setFavouriteEnabled(
             context
                 ?.let { ProfileAccessor.get(it) }
-                ?.getLoginStatus() ?: false,
+                ?.isLoggedInUser() ?: false,
         )
 
         // Scroll state is restored only once the adapter holds items, so a list that fills
@@ -1753,7 +1753,7 @@ class BuyResultFragment :
         arguments
             ?.getSerializableCompat("DeeplinkActionVD", SelraNo::class.java)
             ?.let { navigateDeeplink(it) }
-        listingViewModel.setSortEnabled(context?.let { ProfileAccessor.get(it) }?.getLoginStatus().orFalse())
+        listingViewModel.setSortEnabled(context?.let { ProfileAccessor.get(it) }?.isLoggedInUser().orFalse())
     }
 
     /**
