@@ -15,7 +15,7 @@ terms "Aspect.Value" joined by "._.", inside "(And." and ".)"; the empty predica
     GET /base/{tenant}/{v}/{silo}/listing?p=&sb=&pg=&ni=   the listings that match the predicate, sorted by sb,
                                                            one page of ni
     GET /base/{tenant}/{v}/{silo}/sortmethods              the sort methods, the chosen one selected
-    GET /base/{tenant}/{v}/signup?context=                 the sign-up prompt a signed-out user gets for that
+    GET /base|config/{tenant}/{v}/signup?context=          the sign-up prompt a signed-out user gets for that
                                                            context (saveSearch: the results' Save)
 """
 import math
@@ -268,7 +268,7 @@ def signup(request, tenant, version):
 
 
 ROUTES = [
-    ('GET', r'^/base/([^/]+)/([^/]+)/signup$', signup),
+    ('GET', r'^/(?:base|config)/([^/]+)/([^/]+)/signup$', signup),
     ('GET', r'^/base/([^/]+)/([^/]+)/stock/location-search$', location_search),
     ('GET', r'^/base/postcode/([^/]+)$', postcode),
     ('GET', r'^/base/distance-between/([^/]+)$', distance_between),
