@@ -7,6 +7,7 @@ list, the inbox and calls, device registration; from data.json's "messaging" key
                                                 client asks its host's root), each item read or not for that member
     GET  /notifications/api/v1/notifications/unread   the member's unread count
     PUT  /notifications/api/v1/notifications/read     the member's notifications all read (kept)
+    GET  /merlin/inbox/inbox-core               the unified inbox's badges: unread notifications and messages
     POST /notifications/api/v1/devices          a push token registered ({"registrationToken"}, kept)
     DELETE /notifications/api/v1/devices/{token} that token unregistered; 404 for a token not registered; with no
                                                 token (the app had none), the calling member's tokens
@@ -118,6 +119,13 @@ def notification_list(request, member):
 @signed_in
 def unread_count(request, member):
     return {'unreadCount': sum(1 for n in member_notifications(request, member) if not n['isRead'])}
+
+
+@signed_in
+def badge_counts(request, member):
+    """The unified inbox's badges: the member's unread notifications and conversations with an unread message."""
+    return {'unreadNotifications': unread_count(request)['unreadCount'],
+            'unreadMessages': sum(1 for c in conversations_of(request, member) if unread(c))}
 
 
 @signed_in
@@ -311,6 +319,7 @@ ROUTES = [
     ('GET', r'^/$', notification_list),
     ('GET', r'^/notifications/api/v1/notifications/unread$', unread_count),
     ('PUT', r'^/notifications/api/v1/notifications/read$', mark_all_read),
+    ('GET', r'^/merlin/inbox/inbox-core$', badge_counts),
     ('POST', r'^/notifications/api/v1/devices$', register_device),
     ('DELETE', r'^/notifications/api/v1/devices/([^/]*)$', unregister_device),
     ('GET', r'^/messages/api/v2/conversations$', conversation_list),
