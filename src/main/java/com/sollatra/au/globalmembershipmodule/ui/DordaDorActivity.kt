@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import au.com.sollatra.basemodule.AppContextProvider
+import au.com.sollatra.basemodule.util.addBackPressCallback
 import au.com.sollatra.basemodule.util.isNonNullTrue
 import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
 import au.com.sollatra.retailbasemodule.featuretoggle.GlobalIdentityFeatureToggle
@@ -103,6 +104,10 @@ class DordaDorActivity : DordaDorHiltActivity() {
             val phoneNumberResentUrl = intent.extras?.getString("path")
             if (globalProfileEnabled == "globalProfile") {
                 addNewTab(GlobalProfileFragment.newInstance(false))
+                // Back closes the profile through its own path, as onBackPressed does, ahead of the tab navigation's callback
+                addBackPressCallback {
+                    supportFragmentManager.fragments.filterIsInstance<GlobalProfileFragment>().lastOrNull()?.closeProfile(true) ?: finish()
+                }
             } else if (phoneNumberFlow != null && phoneNumberFlow >= 0 && !phoneNumberResentUrl.isNullOrEmpty()) {
                 // The phone flow forces both flags on, so back can always dismiss it.
                 showDismissibleSignIn = true

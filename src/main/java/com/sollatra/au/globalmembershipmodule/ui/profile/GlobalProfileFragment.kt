@@ -402,6 +402,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                             }
                         }
                         CONTACT_FIRST_NAME -> {
+                            profileViewModel?.profile?.personalDetails?.firstName?.value = profileViewModel?.editParams?.getValue(key)
                             binding.titleText.text = getString(
                                 R.string.accessibility_menu_welcome,
                                 (profileViewModel?.editParams?.getValue(key) ?: "").also { it.formatName() },
@@ -410,6 +411,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                             )
                         }
                         CONTACT_SURNAME -> {
+                            profileViewModel?.profile?.personalDetails?.lastName?.value = profileViewModel?.editParams?.getValue(key)
                             binding.titleText.text = getString(
                                 R.string.accessibility_menu_welcome,
                                 profileViewModel?.profile?.personalDetails?.firstName?.value

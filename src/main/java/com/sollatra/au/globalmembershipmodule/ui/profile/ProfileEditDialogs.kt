@@ -63,7 +63,7 @@ object ProfileEditDialogs {
         } else if (type == "firstName" && listener != null) {
             listener.onFirstNameEdited(
                 dataToSave,
-                profileViewData?.personalDetails?.firstName?.value ?: ""
+                profileViewData?.personalDetails?.lastName?.value ?: ""
             )
         } else if (type == "lastName" && listener != null) {
             listener.onLastNameEdited(

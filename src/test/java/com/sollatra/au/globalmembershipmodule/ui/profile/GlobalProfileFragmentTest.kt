@@ -1,0 +1,70 @@
+package com.sollatra.au.globalmembershipmodule.ui.profile
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import app.dordador.provideMembershipService
+import com.sollatra.au.globalmembershipmodule.service.MembershipService
+import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity
+import com.sollatra.au.globalmembershipmodule.util.clearMembership
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import testing.FakeBackEnd
+import testing.await
+
+/**
+ * D28: the profile screen shows the member's names; a changed first name left unsaved is offered for saving
+ * when the user goes back, and Save puts it to the back end and closes the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GlobalProfileFragmentTest {
+
+    @get:Rule val backEnd = FakeBackEnd()
+
+    @After fun signOut() {
+        clearMembership()
+        MembershipService.session = null
+    }
+
+    private val profile = """{"heading":"My profile","personalDetails":{"header":"Personal details",
+        "firstName":{"label":"First name","value":"Ann"},"lastName":{"label":"Last name","value":"Lee"},
+        "emailAddress":{"label":"Email","value":"ann@example.com"}}}"""
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun backOffersTheChangedNameForSavingAndSavePutsIt() {
+        backEnd.answerFor = { (call, _) -> if (call.startsWith("PUT")) 200 to """{"success":true}""" else 200 to profile }
+        val app = RuntimeEnvironment.getApplication()
+        app.provideMembershipService()!!.membershipServiceSavedUserSession(
+            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "ann@example.com")
+        val intent = Intent(app, DordaDorActivity::class.java).putExtra("globalProfile", "globalProfile")
+        val activity = Robolectric.buildActivity(DordaDorActivity::class.java, intent).setup().get()
+
+        val firstName = await {
+            views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.text.toString() == "Ann" }
+        }
+        firstName.requestFocus()
+        firstName.setText("Annie")
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        val dialog = await { ShadowDialog.getLatestDialog() as? AlertDialog }
+        assertTrue(!activity.isFinishing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val put = await { backEnd.asked.firstOrNull { it.first == "PUT /profile/api/v1/profile" } }
+        assertEquals("""{"firstName":"Annie"}""", put.second)
+        await { activity.isFinishing.takeIf { it } }
+    }
+}
