@@ -11,6 +11,7 @@ import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,9 +33,12 @@ class GlobalProfileFragmentTest {
 
     @get:Rule val backEnd = FakeBackEnd()
 
-    @After fun signOut() {
+    /** The profile's view models are kept process-wide, with the back end of the test that made them. */
+    @Before @After fun forgetTheMemberAndTheProfile() {
         clearMembership()
         MembershipService.session = null
+        MembershipService.globalProfileViewModel = null
+        MembershipService.mediaViewModel = null
     }
 
     private val profile = """{"heading":"My profile","personalDetails":{"header":"Personal details",
