@@ -2,6 +2,8 @@ package au.com.sollatra.buyingmodule.ui.stock.listing
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -13,7 +15,13 @@ import app.resources2.R
 import au.com.sollatra.basemodule.util.StatefulRecyclerView
 import au.com.sollatra.globalapp.GlobalRetailApplication
 import au.com.sollatra.globalapp.MainActivity
+import app.dordador.provideMembershipService
+import au.com.sollatra.buyingmodule.ui.stock.savedCar.SavedSearchDialogFragment
+import com.sollatra.au.globalmembershipmodule.service.MembershipService
+import com.sollatra.au.globalmembershipmodule.util.clearMembership
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,18 +29,53 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.FakeBackEnd
 import testing.await
 
 /**
  * B14: the listing route opens the results screen, which shows the served stock results as rows; the
  * second version's sections put the results' title first, and its actions bring Sort and Save into the menu.
+ * Save keeps a member's search under the name given and asks a signed-out user to sign in first.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyResultFragmentTest {
 
     @get:Rule
-    val backEnd = FakeBackEnd { exchange -> exchange.requestURI.toString() }
+    val backEnd = FakeBackEnd { exchange ->
+        "${exchange.requestMethod} ${exchange.requestURI} ${exchange.requestBody.reader().readText()}"
+    }
+
+    @After fun signOut() {
+        clearMembership()
+        MembershipService.session = null
+    }
+
+    /** A page of one Mazda whose actions offer Sort and the save of its search, and the save routes. */
+    private fun answerMazdasAndTheSaveRoutes() {
+        backEnd.answerFor = { asked ->
+            when {
+                asked.contains("/v2/stock/listing") -> 200 to """{"searchContext":{"pageNum":1,"totalPages":1},
+                    "results":[{"networkId":"S-1","displayTitle":"2019 Mazda 3"}],
+                    "items":[{"sectionType":"listingResultHeader","title":"1 Mazda cars for sale"},
+                        {"sectionType":"stockListingItemV1","networkId":"S-1","displayTitle":"2019 Mazda 3"}],
+                    "actions":{"sort":{"sortKey":"featured"},"saveSearch":{"suggestedSavedSearchName":"Mazda cars for sale",
+                        "canonicalQuery":"(And.Make.Mazda.)"}}}"""
+                asked.contains("/signup?context=saveSearch") -> 200 to """{"title":"Save this search",
+                    "buttons":[{"title":"Sign in"},{"title":"Not now"}]}"""
+                asked.startsWith("PUT ") && asked.contains("/saved-searches/api/v2/list") -> 200 to """{"success":true}"""
+                else -> 404 to "{}"
+            }
+        }
+    }
+
+    /** Taps the results' Save once the page has brought it into the toolbar. */
+    private fun tapSave(screen: BuyResultFragment) {
+        val menu = DataBindingUtil.getBinding<ScreenLayoutBinding>(screen.requireView())!!.toolbarStock.menu
+        await { menu.findItem(R.id.menuSave)?.takeIf { it.isVisible } }
+        menu.performIdentifierAction(R.id.menuSave, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The results screen that the listing route opens, once [shown] holds for its list. */
     private fun openResults(shown: (StatefulRecyclerView) -> Boolean): Pair<BuyResultFragment, StatefulRecyclerView> {
@@ -79,5 +122,38 @@ class BuyResultFragmentTest {
         assertEquals("1 Mazda cars for sale", rows.getChildAt(0).findViewById<TextView>(R.id.headerTitle).text.toString())
         val menu = DataBindingUtil.getBinding<ScreenLayoutBinding>(screen.requireView())!!.toolbarStock.menu
         await { menu.takeIf { it.findItem(R.id.menuSearch)?.isVisible == true && it.findItem(R.id.menuSave)?.isVisible == true } }
+    }
+
+    @Test
+    fun aMembersSaveKeepsTheSearchUnderTheNameGiven() {
+        answerMazdasAndTheSaveRoutes()
+        RuntimeEnvironment.getApplication().provideMembershipService()!!.membershipServiceSavedUserSession(
+            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
+        val (screen, _) = openResults { it.childCount == 2 }
+        tapSave(screen)
+
+        val dialog = await { screen.parentFragmentManager.findFragmentByTag("SavedSearchDialog") as? SavedSearchDialogFragment }
+        val view = await { dialog.view }
+        view.findViewById<TextView>(R.id.settingsInputField).text = "My Mazdas"
+        view.findViewById<View>(R.id.settingsActionButton).performClick()
+
+        val put = await { backEnd.asked.firstOrNull { it.startsWith("PUT ") } }
+        assertTrue(put, put.contains("/saved-searches/api/v2/list") && put.contains("\"name\":\"My Mazdas\"") &&
+            put.contains("\"searchContext\":\"(And.Make.Mazda.)\""))
+        assertTrue(backEnd.asked.none { it.contains("/signup") })
+    }
+
+    @Test
+    fun aSignedOutUsersSaveAsksThemToSignInFirst() {
+        answerMazdasAndTheSaveRoutes()
+        val (screen, _) = openResults { it.childCount == 2 }
+        tapSave(screen)
+
+        await { backEnd.asked.firstOrNull { it.contains("/signup?context=saveSearch") } }
+        val prompt = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else listOfNotNull((view as? TextView)?.text?.toString())
+        assertTrue(texts(prompt).toString(), "Save this search" in texts(prompt))
+        assertTrue(backEnd.asked.none { it.startsWith("PUT ") })
     }
 }
