@@ -177,8 +177,8 @@ public class ResetPasswordBinding extends BaseLayoutBinding {
             // View.setBackground exists from API 16.
             if (getBuildSdkInt() >= 16) {
 
-                // Resolves DimenIds.dimenId as a color and wraps it in a ColorDrawable.
-                this.errorView.setBackground(Converters.convertColorToDrawable(getColorFromResource(errorView, DimenIds.dimenId)));
+                // The error view's background colour, as the sign-up and security code layouts set it.
+                this.errorView.setBackground(Converters.convertColorToDrawable(getColorFromResource(errorView, DimenIds.errorViewBackground)));
             }
         }
         if ((dirtyFlags & 13L) != 0) {
