@@ -256,7 +256,8 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
 
     fun toggleItemWithAnimation(item: ResultItemViewData, holder: RecyclerView.ViewHolder?, index: Int, showAnimation: Boolean) {
         if (index !in items.indices) return
-        if (!selectedPositions.remove(index)) selectedPositions.add(index)
+        // The card's save state flips; its heart is drawn from it when the card is bound again
+        item.updateSavedState(item.isSaved != true)
         if (showAnimation && holder != null) {
             holder.itemView.animate().alpha(0.5f).withEndAction { holder.itemView.animate().alpha(1f) }.start()
         }

@@ -333,6 +333,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         }
 
         binding.favoriteSave.tag = false
+        setFavoriteState(result.isSaved == true)
         binding.mediaButton.setOnClickListener {
             itemQuickActionsListener?.onActionTracked(
                 result.lorriTecButton?.selraNo
