@@ -293,7 +293,7 @@ def trade_in_page(request, network_id):
                  'placeholder': 'e.g. 45000', 'keyboardType': 'number',
                  'validators': [{'key': 'required', 'validationMessage': 'Enter the odometer reading'}]}]}],
             'nextControl': {'sectionType': 'form-control-button', 'label': 'Get my valuation', 'title': 'Get my valuation',
-                            'style': 'primary', 'action': {'actionType': 'closeAndOpenPage', 'checkForValidation': True,
+                            'style': 'primary', 'checkForValidation': True, 'action': {'actionType': 'closeAndOpenPage', 'checkForValidation': True,
                                                            'parameters': {'stockId': network_id, 'vertical': 'car'}}},
             'tracking': {'pageName': 'tradeInValuation'}}
 

@@ -7,6 +7,7 @@ import au.com.sollatra.basemodule.compose.domain.model.components.ButtonComponen
 import au.com.sollatra.basemodule.sectionview.hmc.model.FormControlButtonSectionVD
 
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.sollatra.hmc.domain.model.action.CloseAndOpenPageActionVD
 
 @Instrumented
 class FormControlButtonSectionMapper2 : Mapper2<FormControlButtonSectionVD, FormControlButtonSectionData> {
@@ -32,6 +33,8 @@ class FormControlButtonSectionMapper2 : Mapper2<FormControlButtonSectionVD, Form
                 size = it.size,
                 checkForValidation = it.checkForValidation
             ).also { vd ->
+                // A closing action collects the form when its button asks for validation.
+                (vd.action as? CloseAndOpenPageActionVD)?.checkForValidation = it.checkForValidation
                 vd.composeComponentVD = ButtonComponentVD(
                     title = vd.label,
                     selraNo = vd.action,

@@ -33,34 +33,33 @@ internal class PageViewDataMapper(
                 "hmcResultsPage" -> {
                     // The action handler is set on the mapper's sectionMapper before the page is
                     // mapped, so sections mapped in this call use the ActionMapper.
-                    hmcResultPageMapper.get().sectionMapper.setActionHandler(hmcActionMapper.get())
                     // The data must be the class that matches its pageType; otherwise this cast
                     // throws ClassCastException.
-                    hmcResultPageMapper.get().executeMapping(type as HMCResultPageData)
+                    hmcResultPageMapper.get().apply { sectionMapper.setActionHandler(hmcActionMapper.get()) }
+                        .executeMapping(type as HMCResultPageData)
                 }
 
                 "hmcSelectionPage" -> {
-                    hmcSelectionPageMapper.get().sectionMapper.setActionHandler(
-                        hmcActionMapper.get()
-                    )
                     // Same cast rule: an "hmcSelectionPage" that is not an HMCSelectionPageData
                     // throws ClassCastException.
-                    hmcSelectionPageMapper.get().executeMapping(type as HMCSelectionPageData)
+                    hmcSelectionPageMapper.get().apply { sectionMapper.setActionHandler(hmcActionMapper.get()) }
+                        .executeMapping(type as HMCSelectionPageData)
                 }
 
                 "hmcOdometerCapture" -> {
-                    hmcOdometerPageMapper.get().sectionMapper.setActionHandler(hmcActionMapper.get())
-                    hmcOdometerPageMapper.get().executeMapping(type as HMCOdometerPageData)
+                    // One instance: each get() builds a new mapper, so the handler must go on the one that maps.
+                    hmcOdometerPageMapper.get().apply { sectionMapper.setActionHandler(hmcActionMapper.get()) }
+                        .executeMapping(type as HMCOdometerPageData)
                 }
 
                 "hmcRegistrationPage" -> {
-                    hmcRegistrationPageMapper.get().sectionMapper.setActionHandler(hmcActionMapper.get())
-                    hmcRegistrationPageMapper.get().executeMapping(type as HMCRegistrationPageData)
+                    hmcRegistrationPageMapper.get().apply { sectionMapper.setActionHandler(hmcActionMapper.get()) }
+                        .executeMapping(type as HMCRegistrationPageData)
                 }
 
                 "hmcGarageCarSelectPage" -> {
-                    hmcGarageSelectCarPageMapper.get().sectionMapper.setActionHandler(hmcActionMapper.get())
-                    hmcGarageSelectCarPageMapper.get().executeMapping(type as HMCGarageCarSelectPageData)
+                    hmcGarageSelectCarPageMapper.get().apply { sectionMapper.setActionHandler(hmcActionMapper.get()) }
+                        .executeMapping(type as HMCGarageCarSelectPageData)
                 }
 
                 else -> PageViewData(pageData.pageType)
