@@ -90,8 +90,12 @@ object Environment {
     /** A new, empty cache of mapped components for one page. */
     fun createComponentCache(): HashMap<String, TQTypeBase> = HashMap()
 
-    /** The chosen colour mode as its [ColorModeType.type]; SYSTEM (0) until one is chosen. */
-    fun getColorModeType(): Int = MembershipSessionInfo.getSelectedColorMode()
+    /**
+     * The chosen colour mode as its [ColorModeType.type]. The store keeps the position of the item
+     * picked in the colour-mode list (0 light, 1 dark, 2 system default), 0 until one is picked.
+     */
+    fun getColorModeType(): Int =
+        (ColorModeType.fromPosition(MembershipSessionInfo.getSelectedColorMode()) ?: ColorModeType.SYSTEM).type
 
     /** The chosen colour mode as its [ColorModeType] name; null for an unknown stored value. */
     fun getColorModeSetting(): String? = ColorModeType.fromType(getColorModeType())?.name
