@@ -8,6 +8,7 @@ import com.sollatra.hmc.data.model.page.HMCOdometerPageData
 import com.sollatra.hmc.data.model.page.HMCRegistrationPageData
 import com.sollatra.hmc.data.model.page.HMCResultPageData
 import com.sollatra.hmc.data.model.page.HMCSelectionPageData
+import com.sollatra.hmc.domain.model.page.BaseHMCPageVD
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 import javax.inject.Provider
@@ -33,38 +34,49 @@ internal class PageViewDataMapper(
                 "hmcResultsPage" -> {
                     // The action handler is set on the mapper's sectionMapper before the page is
                     // mapped, so sections mapped in this call use the ActionMapper.
-                    hmcResultPageMapper.get().sectionMapper.setActionHandler(hmcActionMapper.get())
+                    hmcResultPageMapper.get().run {
+                        sectionMapper.setActionHandler(hmcActionMapper.get())
                     // The data must be the class that matches its pageType; otherwise this cast
                     // throws ClassCastException.
-                    hmcResultPageMapper.get().executeMapping(type as HMCResultPageData)
+                        executeMapping(type as HMCResultPageData)
+                    }
                 }
 
                 "hmcSelectionPage" -> {
-                    hmcSelectionPageMapper.get().sectionMapper.setActionHandler(
-                        hmcActionMapper.get()
-                    )
+                    hmcSelectionPageMapper.get().run {
+                        sectionMapper.setActionHandler(hmcActionMapper.get())
                     // Same cast rule: an "hmcSelectionPage" that is not an HMCSelectionPageData
                     // throws ClassCastException.
-                    hmcSelectionPageMapper.get().executeMapping(type as HMCSelectionPageData)
+                        executeMapping(type as HMCSelectionPageData)
+                    }
                 }
 
                 "hmcOdometerCapture" -> {
-                    hmcOdometerPageMapper.get().sectionMapper.setActionHandler(hmcActionMapper.get())
-                    hmcOdometerPageMapper.get().executeMapping(type as HMCOdometerPageData)
+                    hmcOdometerPageMapper.get().run {
+                        sectionMapper.setActionHandler(hmcActionMapper.get())
+                        executeMapping(type as HMCOdometerPageData)
+                    }
                 }
 
                 "hmcRegistrationPage" -> {
-                    hmcRegistrationPageMapper.get().sectionMapper.setActionHandler(hmcActionMapper.get())
-                    hmcRegistrationPageMapper.get().executeMapping(type as HMCRegistrationPageData)
+                    hmcRegistrationPageMapper.get().run {
+                        sectionMapper.setActionHandler(hmcActionMapper.get())
+                        executeMapping(type as HMCRegistrationPageData)
+                    }
                 }
 
                 "hmcGarageCarSelectPage" -> {
-                    hmcGarageSelectCarPageMapper.get().sectionMapper.setActionHandler(hmcActionMapper.get())
-                    hmcGarageSelectCarPageMapper.get().executeMapping(type as HMCGarageCarSelectPageData)
+                    hmcGarageSelectCarPageMapper.get().run {
+                        sectionMapper.setActionHandler(hmcActionMapper.get())
+                        executeMapping(type as HMCGarageCarSelectPageData)
+                    }
                 }
 
                 else -> PageViewData(pageData.pageType)
             }
+        }?.also { page ->
+            // The page's back and next controls are the ones its control row shows.
+            (page as? BaseHMCPageVD)?.run { controlList.addAll(listOfNotNull(backControl, nextControl)) }
         }
     }
 }

@@ -237,7 +237,7 @@ class SectionViewDataMapper(
                 }
                 "formContactDetails" -> formSectionViewDataMapper.executeMapping(type as FormSectionData)
                 "dalsaVo" -> {
-                    dalsaVoSectionVDMapper.apply { setActionHandler(valueOrDefault(actionHandler, retailBaseActionMapper)) }
+                    dalsaVoSectionVDMapper.actionHandler = actionHandler
                     dalsaVoSectionVDMapper.executeMapping(type as DalsaVoSectionData)
                 }
                 "formMessage" -> formSectionViewDataMapper.executeMapping(type as FormSectionData)
