@@ -7,8 +7,10 @@ list, the inbox and calls, device registration; from data.json's "messaging" key
                                                 client asks its host's root), each item read or not for that member
     GET  /notifications/api/v1/notifications/unread   the member's unread count
     PUT  /notifications/api/v1/notifications/read     the member's notifications all read (kept)
+    GET  /merlin/inbox/inbox-core               the unified inbox's badges: unread notifications and messages
     POST /notifications/api/v1/devices          a push token registered ({"registrationToken"}, kept)
-    DELETE /notifications/api/v1/devices/{token} that token unregistered; 404 for a token not registered
+    DELETE /notifications/api/v1/devices/{token} that token unregistered; 404 for a token not registered; with no
+                                                token (the app had none), the calling member's tokens
     GET  /messages/api/v2/conversations         the member's conversations, in a buying and a selling tab
     GET  /messages/api/v2/conversations/{id}/messages   a conversation of the member: its messages, the message
                                                 input and its send, read, report and call actions
@@ -120,6 +122,13 @@ def unread_count(request, member):
 
 
 @signed_in
+def badge_counts(request, member):
+    """The unified inbox's badges: the member's unread notifications and conversations with an unread message."""
+    return {'unreadNotifications': unread_count(request)['unreadCount'],
+            'unreadMessages': sum(1 for c in conversations_of(request, member) if unread(c))}
+
+
+@signed_in
 def mark_all_read(request, member):
     ids = [n['id'] for n in member_notifications(request, member)]
     with request.lock:
@@ -138,11 +147,15 @@ def register_device(request):
 
 
 def unregister_device(request, token):
+    """A token's registration removed (404 for a token not registered); the app asks without one when it
+    never got a token, and then the registrations of the calling member go."""
+    member = request.member()
     with request.lock:
         devices = kept(request).setdefault('devices', {})
-        if token not in devices:
+        if token and token not in devices:
             return 404, {'success': False, 'message': 'no device with this token'}
-        del devices[token]
+        for each in [token] if token else [t for t, m in devices.items() if member and m == member['memberId']]:
+            del devices[each]
     return {'success': True}
 
 
@@ -306,8 +319,9 @@ ROUTES = [
     ('GET', r'^/$', notification_list),
     ('GET', r'^/notifications/api/v1/notifications/unread$', unread_count),
     ('PUT', r'^/notifications/api/v1/notifications/read$', mark_all_read),
+    ('GET', r'^/merlin/inbox/inbox-core$', badge_counts),
     ('POST', r'^/notifications/api/v1/devices$', register_device),
-    ('DELETE', r'^/notifications/api/v1/devices/([^/]+)$', unregister_device),
+    ('DELETE', r'^/notifications/api/v1/devices/([^/]*)$', unregister_device),
     ('GET', r'^/messages/api/v2/conversations$', conversation_list),
     ('GET', r'^/messages/api/v2/conversations/([^/]+)/messages$', conversation),
     ('POST', r'^/messages/api/v2/conversations/([^/]+)/messages$', send_message),
