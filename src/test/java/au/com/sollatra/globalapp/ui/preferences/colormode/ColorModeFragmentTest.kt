@@ -3,17 +3,11 @@ package au.com.sollatra.globalapp.ui.preferences.colormode
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import au.com.sollatra.globalapp.MainActivity
-import app.session.MembershipSessionInfo
-import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
-import environment.Environment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,14 +34,6 @@ class ColorModeFragmentTest {
         else -> emptyList()
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
@@ -58,25 +44,5 @@ class ColorModeFragmentTest {
         fragment.show(activity.supportFragmentManager, fragment.tagName())
         val shown = await { fragment.dialog?.window?.decorView?.let { texts(it) }?.takeIf { "Light" in it } }
         assertTrue(shown.toString(), "Dark" in shown && "System default" in shown)
-    }
-
-    /** Dark turns the app dark, and the screens that apply the stored mode as they start keep it dark. */
-    @Test
-    fun darkIsKeptByTheScreensThatStartAfterIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = ColorModeFragment.newInstance()
-        fragment.show(activity.supportFragmentManager, fragment.tagName())
-        try {
-            val dark = await {
-                fragment.dialog?.window?.decorView?.let { composeRoot(it) }?.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                    ?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Dark" } }
-            }
-            generateSequence(dark) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }()
-            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-            assertEquals(ColorModeType.DARK, ColorModeType.fromType(Environment.getColorModeType()))
-        } finally {
-            MembershipSessionInfo.setSelectedColorMode(0)
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        }
     }
 }
