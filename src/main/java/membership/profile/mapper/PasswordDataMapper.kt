@@ -7,10 +7,10 @@ import membership.profile.model.PasswordData
 class PasswordDataMapper(private val editButtonProfileDataMapper: EditButtonProfileDataMapper) : Mapper<PasswordVD, PasswordData>{
 
     /**
-     * Never returns null. Arguments are positional: edit button, then value, then label.
+     * Never returns null. The label and value go to their own fields.
      */
     override fun executeMapping(type: PasswordData?): PasswordVD {
-        return PasswordVD(editButtonProfileDataMapper.executeMapping(type?.editButton),type?.value, type?.label )
+        return PasswordVD(editButtonProfileDataMapper.executeMapping(type?.editButton), label = type?.label, value = type?.value)
     }
 
 }
