@@ -54,7 +54,8 @@ class MerlinDataListMapper(
                 if (value != null) partials[key] = value
             }
 
-            val allKids = PaddingTranslator.getChildren(container).toMutableList()
+            // A root with no children (such as a notification list) is itself the page's one component.
+            val allKids = PaddingTranslator.getChildren(container).ifEmpty { listOfNotNull(container) }.toMutableList()
             // Ad metadata goes into the children before the traversal below sets page-level
             // targets on the same ads.
             AdMetaDataInjector.injectIntoChildren(allKids, data.metaData)

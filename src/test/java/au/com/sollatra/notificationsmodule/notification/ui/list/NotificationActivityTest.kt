@@ -84,6 +84,7 @@ class NotificationActivityTest {
         val state = screen.viewModel.uiState.value as ViewResult.Success
 
         val items = screen.viewModel.getNotificationListItems(state.data)!!
+        assertEquals("the list is what the screen draws", listOf(state.data.data), state.data.dataList)
         assertEquals(listOf("New message from Sam", "Price drop on a car you saved"), items.map { it.title })
         assertEquals("asked ${backEnd.asked}", listOf(false, true), items.map(TQNotificationListItemViewData::isRead))
         assertEquals(listOf("GET /", "PUT /notifications/api/v1/notifications/read"), backEnd.asked.take(2))
