@@ -21,15 +21,19 @@ details need is under "details": what they say of each seller, the enquiry form,
     GET  /base/{tenant}/{v}/sellerprofile/{id}              the profile of the listing's seller
     GET  /base/{tenant}/{v}/insights/{id}                   the listing's price insights: its price against the
                                                             range of the listings of its make and model
-    GET  /merlin/details/{id}                               the details a signed-in member gets; without a
-                                                            signed-in member, the mitigation block
-    GET  /merlin/mitigation/{id}                            the mitigation page (sign in to see the details)
+    GET  /merlin/details/{id}                               the details a signed-in member gets; the mitigation
+                                                            block instead to a session that asks for more details
+                                                            than data.json's "mitigation" allows in its window,
+                                                            or to a call without a signed-in member
+    GET  /merlin/mitigation/{id}                            the mitigation page: browsing too fast (?reason=views),
+                                                            else sign in to see the details
     GET  /hmc/trade-in/{id}                                 the trade-in page: the car's registration and odometer
     POST /base/{tenant}/{v}/trade-in/valuation              the trade-in's value, from its odometer
     PUT  /base/{tenant}/{v}/trade-in/update-opt-in          records whether the member opts in
 """
 import datetime
 import re
+import time
 
 from server import LOCK, STATE
 
@@ -246,17 +250,31 @@ def text(value, variant='body'):
     return {'type': 'Text', 'value': value, 'variant': variant}
 
 
+def views_in_window(request):
+    """Bot and abuse mitigation: the times the call's session (its token) asked for Merlin details within data.json's
+    "details" "mitigation" "windowSeconds", this call included."""
+    token = (request.headers.get('Authorization') or request.headers.get('X-CSN-TOKEN') or '').replace('Bearer ', '').strip()
+    now, window = time.time(), request.data['details']['mitigation']['windowSeconds']
+    with LOCK:
+        views = state().setdefault('views', {}).setdefault(token, [])
+        views[:] = [t for t in views if now - t < window] + [now]
+        return len(views)
+
+
 def merlin_details(request, network_id):
     """The details a signed-in member gets (the Merlin screen): the listing's title, price, key details, seller and
-    the trade-in valuation; a call that names no signed-in member gets the mitigation block instead."""
+    the trade-in valuation. A session that asks for more details than data.json's "mitigation" "maxViews" within its
+    window, or a call that names no signed-in member, gets the mitigation block instead."""
     item = listing(request, network_id)
     if item is None:
         return not_found(network_id)
     host = 'http://%s' % request.headers.get('Host')
-    if request.member() is None:
+    too_fast = views_in_window(request) > request.data['details']['mitigation']['maxViews']
+    if request.member() is None or too_fast:
+        page = '%s/merlin/mitigation/%s%s' % (host, network_id, '?reason=views' if too_fast else '')
         return {'root': {'type': 'Stack', 'id': network_id, 'children': []}, 'nav': [], 'metaData': [
             {'type': 'ScreenActionMetaData', 'key': 'mitigationBlock', 'actionType': 'ScreenAction',
-             'actionData': {'id': 'block-' + network_id, 'targetUrl': '%s/merlin/mitigation/%s' % (host, network_id)}}]}
+             'actionData': {'id': 'block-' + network_id, 'targetUrl': page}}]}
     seller = seller_of(request, item)
     children = [{'type': 'Heading', 'id': 'title', 'variant': 'title1', 'children': [text(item['title'], 'title1')]},
                 text(money(item['price']), 'title2'), text(item.get('priceInfo') or '', 'caption'),
@@ -271,13 +289,20 @@ def merlin_details(request, network_id):
 
 
 def mitigation(request, network_id):
-    """What the mitigation screen shows while the listing's details are held back: sign in to see them."""
+    """What the mitigation screen shows while the listing's details are held back: to a session that browses too fast
+    (?reason=views), data.json's "mitigation" heading and text with its limits; else sign in to see them."""
     item = listing(request, network_id)
     if item is None:
         return not_found(network_id)
+    rule = request.data['details']['mitigation']
+    if request.arg('reason') == 'views':
+        heading, body = rule['heading'], rule['text'].format(
+            views=rule['maxViews'], minutes=rule['windowSeconds'] // 60, title=item['title'])
+    else:
+        heading, body = 'Sign in to see this car', 'The details of the %s are shown to signed-in members.' % item['title']
     return {'root': {'type': 'Stack', 'id': 'mitigation', 'children': [
-        {'type': 'Heading', 'id': 'mitigation-heading', 'children': [text('Sign in to see this car', 'title1')]},
-        text('The details of the %s are shown to signed-in members.' % item['title'])]}, 'metaData': []}
+        {'type': 'Heading', 'id': 'mitigation-heading', 'children': [text(heading, 'title1')]}, text(body)]},
+        'metaData': []}
 
 
 def trade_in_page(request, network_id):

@@ -577,9 +577,10 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                     (app.mapper.sellevio.SelleVioMapper) construct(app.mapper.sellevio.SelleVioMapper.class, app.mapper.sellevio.SelleVioMapper.class),
                     au.com.sollatra.basemodule.util.BaseUtilsKt2Kt.isTablet(context()));
         }
-        if (type == au.com.sollatra.retailbasemodule.api.data.retail.PostRequestApi.class) {
-            // The Merlin screens' form client: the retail client, reading server-driven components with
-            // the retail clients' Gson.
+        if (type == au.com.sollatra.retailbasemodule.api.data.retail.PostRequestApi.class
+                || type == au.com.sollatra.retailbasemodule.api.data.retail.MitigationApi.class) {
+            // The Merlin screens' form client and the mitigation page's: the retail client, reading
+            // server-driven components with the retail clients' Gson.
             Retrofit.Builder builder = retailRetrofit().newBuilder();
             builder.converterFactories().clear();
             return builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(

@@ -1,14 +1,15 @@
 package au.com.sollatra.buyingmodule.ui.merlin.stockDetail
 
-import android.app.Activity
 import android.content.Intent
-import au.com.sollatra.basemodule.baseactionviewdata.BaseResultAction
+import app.events2.ActionEvents
+import com.sollatra.hmc.ui.HMCActivity
 import au.com.sollatra.buyingmodule.ui.tradein.TradeInValuationDialogFragment
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.buyingmodule.ui.merlin.mitigation.MerlinMitigationActivity
 import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailActivity
 import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailsModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,11 +22,12 @@ import testing.FakeBackEnd
 import testing.clickNode
 import testing.settle
 import testing.shownTexts
+import testing.typeInto
 
 /**
  * B15, B19, B22: the details a signed-in member gets (the Merlin screen) show the listing that the Merlin details
  * endpoint serves, and their trade-in button opens its HMC page, whose answers open the valuation; details the server holds
- * back behind a mitigation block open the mitigation screen on its page.
+ * back behind a mitigation block open the mitigation screen on its page, which a change of the signed-in state closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class MerlinStockDetailsTest {
@@ -55,33 +57,58 @@ class MerlinStockDetailsTest {
 
     @Test
     fun theTradeInButtonOpensItsPageWhoseAnswersOpenTheValuation() {
-        backEnd.answerFor = { (call, _) -> if (call.endsWith("trade-in/valuation")) 200 to """{"sections":[{"sectionType":
-            "sectionContainer","items":[{"sectionType":"heading","headingText":"Your trade-in is worth about $20,700 - $25,300"}]}]}"""
-            else 200 to """{"root":{"type":"Stack","children":[{"type":"Button","label":"Value my trade-in",
-            "action":{"type":"NavigateAction","key":"showHmc","data":{"path":"trade-in/SSE-AD-1001"}}}]},"nav":[],"metaData":[]}""" }
+        backEnd.answerFor = { (call, _) -> when {
+            call.endsWith("trade-in/valuation") -> 200 to """{"sections":[{"sectionType":"sectionContainer","items":[
+                {"sectionType":"heading","headingText":"Your trade-in is worth about $20,700 - $25,300"}]}]}"""
+            call.startsWith("GET /hmc/") -> 200 to """{"pageType":"hmcOdometerCapture","title":"Value my trade-in","items":[
+                {"sectionType":"form-group","controls":[{"sectionType":"form-control-textbox","label":"Registration","placeholder":"e.g. ABC123","submitKey":"rego",
+                "validators":[{"key":"required","validationMessage":"Enter the registration"}]},{"sectionType":"form-control-textbox",
+                "label":"Odometer (km)","placeholder":"e.g. 45000","submitKey":"odometer","validators":[{"key":"required","validationMessage":"Enter the odometer"}]}]}],
+                "nextControl":{"sectionType":"form-control-button","label":"Get my valuation","checkForValidation":true,
+                "action":{"actionType":"closeAndOpenPage","parameters":{"stockId":"SSE-AD-1001"}}}}"""
+            else -> 200 to """{"root":{"type":"Stack","children":[{"type":"Button","label":"Value my trade-in",
+            "action":{"type":"NavigateAction","key":"showHmc","data":{"path":"trade-in/SSE-AD-1001"}}}]},"nav":[],"metaData":[]}"""
+        } }
         val activity = open("SSE-AD-1001")
         val screen = activity.window.decorView
         settle { clickNode(screen, "Value my trade-in").takeIf { it } }
 
         val opened = settle { shadowOf(activity).nextStartedActivity }
         assertEquals("trade-in/SSE-AD-1001", opened.getStringExtra("hmcUrl"))
-        // The HMC page hands the car's registration and odometer back: the valuation opens over the details.
-        shadowOf(activity).receiveResult(opened, Activity.RESULT_OK, Intent().putExtra("ActivityResultType", "ResultHmcType")
-            .putExtra("HMC_RESULT", BaseResultAction(parameters = hashMapOf("rego" to "ABC123", "odometer" to "70000", "stockId" to "SSE-AD-1001"))))
+        // The HMC page refuses its empty fields, then hands the car's registration and odometer back.
+        val page = Robolectric.buildActivity(HMCActivity::class.java, opened).setup().get()
+        settle { clickNode(page.window.decorView, "Get my valuation").takeIf { it } }
+        assertFalse(page.isFinishing)
+        settle { typeInto(page.window.decorView, "e.g. ABC123", "ABC123").takeIf { it } }
+        settle { typeInto(page.window.decorView, "e.g. 45000", "70000").takeIf { it } }
+        settle { clickNode(page.window.decorView, "Get my valuation"); page.isFinishing.takeIf { it } }
+        // The valuation opens over the details.
+        shadowOf(activity).receiveResult(opened, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         val valuation = settle { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<TradeInValuationDialogFragment>().firstOrNull()?.view }
         settle { shownTexts(valuation).takeIf { "Your trade-in is worth about $20,700 - $25,300" in it } }
-        assertEquals("POST /base/sollatra/v1/trade-in/valuation", backEnd.asked.last().first)
+        val (call, body) = backEnd.asked.last()
+        assertEquals("POST /base/sollatra/v1/trade-in/valuation", call)
+        assertTrue(body, body.contains("\"rego\":\"ABC123\"") && body.contains("\"odometer\":70000"))
     }
 
     @Test
-    fun aMitigationBlockOpensTheMitigationScreenOnItsPage() {
-        backEnd.answer = 200 to """{"root":{"type":"Stack","children":[]},"nav":[],"metaData":[{"type":"ScreenActionMetaData",
-            "key":"mitigationBlock","actionType":"ScreenAction","actionData":{"id":"block-1","targetUrl":"${backEnd.url}/merlin/mitigation/SSE-AD-1001"}}]}"""
+    fun aMitigationBlockOpensTheMitigationScreenOnItsPageWhichASignInCloses() {
+        backEnd.answerFor = { (call, _) -> if (call.startsWith("GET /merlin/mitigation/")) 200 to """{"root":{"type":"Stack",
+            "children":[{"type":"Text","value":"Are you browsing too fast?"}]},"metaData":[]}"""
+            else 200 to """{"root":{"type":"Stack","children":[]},"nav":[],"metaData":[{"type":"ScreenActionMetaData","key":
+            "mitigationBlock","actionType":"ScreenAction","actionData":{"id":"block-1","targetUrl":"${backEnd.url}/merlin/mitigation/SSE-AD-1001"}}]}""" }
         val activity = open("SSE-AD-1001")
 
         val opened = settle { shownTexts(activity.window.decorView); shadowOf(activity).nextStartedActivity }
         assertEquals(MerlinMitigationActivity::class.java.name, opened.component?.className)
         assertEquals("${backEnd.url}/merlin/mitigation/SSE-AD-1001", opened.getStringExtra("merlin_url"))
+        val mitigation = Robolectric.buildActivity(MerlinMitigationActivity::class.java, opened).setup().get()
+        settle { shownTexts(mitigation.window.decorView).takeIf { "Are you browsing too fast?" in it } }
+        // A change of the signed-in state (here a sign-in) closes it, and the details are asked again.
+        ActionEvents.startSessionPair(true)
+        settle { mitigation.isFinishing.takeIf { it } }
+        shadowOf(activity).receiveResult(opened, shadowOf(mitigation).resultCode, shadowOf(mitigation).resultIntent)
+        settle { backEnd.asked.count { it.first == "GET /merlin/details/SSE-AD-1001" }.takeIf { it == 2 } }
     }
 }
