@@ -189,7 +189,7 @@ def fuel_card(request, member):
 
 def garage_item(template, c):
     return fill(template, id=c['id'], title=car_title(c), rego=c['rego'], odometer=km(c['odometer']),
-                vin=c['vin'], regoExpiry=c['regoExpiry'], primaryText='Primary car' if c.get('primary') else '')
+                reading=c['odometer'], vin=c['vin'], regoExpiry=c['regoExpiry'], primaryText='Primary car' if c.get('primary') else '')
 
 
 @signed_in
@@ -417,6 +417,7 @@ def hmc_answer(request, step):
         spec = answers.get('spec', '')
         if spec not in data(request)['specs']:
             return error(400, hmc['messages']['model'])
+        # its field stands among the page's items, where the app reads it below version 5.16 (the build names none)
         page = fill(hmc['pages']['odometer'], spec=spec, title=car_title(data(request)['specs'][spec]))
     else:
         return error(404, 'not found: ' + step)

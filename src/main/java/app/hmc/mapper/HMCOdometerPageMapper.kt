@@ -42,8 +42,6 @@ class HMCOdometerPageMapper(
             items?.let {
                 sectionList.addAll(it)
             }
-            // The page's next button is drawn in the control row below the form.
-            nextControl?.let { controlList.add(it) }
 
             if (compareAppVersion("5.16.0.0") >= 0) {
                 // Requires at least one FormGroupSectionViewData in sectionList, since first()

@@ -3,19 +3,27 @@ package au.com.sollatra.globalapp.ui.preferences.colormode
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import au.com.sollatra.globalapp.MainActivity
+import app.session.MembershipSessionInfo
+import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
+import environment.Environment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import theme.ColorModeManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.FakeBackEnd
 import testing.await
+import testing.settle
 
 /**
  * A6: the settings' Colour mode sheet opens and draws its choices in Compose, with the back icon
@@ -34,6 +42,14 @@ class ColorModeFragmentTest {
         else -> emptyList()
     }
 
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
@@ -44,5 +60,31 @@ class ColorModeFragmentTest {
         fragment.show(activity.supportFragmentManager, fragment.tagName())
         val shown = await { fragment.dialog?.window?.decorView?.let { texts(it) }?.takeIf { "Light" in it } }
         assertTrue(shown.toString(), "Dark" in shown && "System default" in shown)
+    }
+
+    /** Dark turns the app dark, and the screens that apply the stored mode as they start keep it dark. */
+    @Test
+    fun darkIsKeptByTheScreensThatStartAfterIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = ColorModeFragment.newInstance()
+        fragment.show(activity.supportFragmentManager, fragment.tagName())
+        // the process-wide modes as the app's start left them, put back after the test
+        val nightMode = AppCompatDelegate.getDefaultNightMode()
+        val colorMode = ColorModeManager.getColorMode()
+        try {
+            val dark = await {
+                fragment.dialog?.window?.decorView?.let { composeRoot(it) }?.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                    ?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Dark" } }
+            }
+            generateSequence(dark) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }()
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+            assertEquals(ColorModeType.DARK, ColorModeType.fromType(Environment.getColorModeType()))
+        } finally {
+            MembershipSessionInfo.setSelectedColorMode(0)
+            ColorModeManager.setColorMode(colorMode, activity)
+            AppCompatDelegate.setDefaultNightMode(nightMode)
+            // the frames the mode change scheduled run now, so none is left waiting for the next test
+            settle { Unit }
+        }
     }
 }
