@@ -135,7 +135,7 @@ class EditorialListingTest {
         assertEquals(listOf("Headline ED-1", "Headline ED-2"), await { rows().takeIf { it.size >= 2 } })
 
         // The sort action shows once the page has loaded; it opens the editorial silo's sort methods.
-        await { find(activity.window.decorView, "Search") }.performClick()
+        await { find(activity.window.decorView, "Sort") }.performClick()
         val sort = await { host.childFragmentManager.fragments.filterIsInstance<SortEditorialFragment>().singleOrNull()?.view }
         val oldest = await { find(sort, "Oldest") }
         generateSequence(oldest) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
