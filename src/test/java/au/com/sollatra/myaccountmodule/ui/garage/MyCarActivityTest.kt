@@ -1,6 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.garage
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.await
 
@@ -58,7 +60,10 @@ class MyCarActivityTest {
         val activity = Robolectric.buildActivity(MyCarActivity::class.java, intent).setup().get()
         (activity.supportFragmentManager.findFragmentById(ViewIds.fragment_container) as MyCarFragmentNew).onEditVehicleClick()
         val edit = await { activity.supportFragmentManager.fragments.filterIsInstance<EditDetailMyCarFragmentNew>().firstOrNull() }
-        val field = await { edit.view?.let(::fields)?.firstOrNull() }
+        // the form loads twice (the car screen's vehicle id reaches the edit screen too); the second replaces the first
+        await { backEnd.asked.count { it.first.endsWith("/edit") }.takeIf { it == 2 } }
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val field = await { edit.view?.let(::fields)?.singleOrNull() }
         val save = edit.requireView().findViewById<Toolbar>(ViewIds.toolbar).menu.findItem(ViewIds.saveAction)
         assertFalse(save.isVisible)
         field.setText("NEW555")

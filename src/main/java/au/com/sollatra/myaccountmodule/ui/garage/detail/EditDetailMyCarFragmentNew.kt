@@ -328,6 +328,9 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
                     itemDatePickerViewData.value = dateStr
                 }
             }, this@EditDetailMyCarFragmentNew)
+            // A later load (the car screen's vehicle id, replayed to this screen) replaces the form
+            // instead of stacking a second one, whose unchanged values would hold the save back.
+            binding.contentLayout.removeAllViews()
             binding.contentLayout.addView(formView)
         }
     }
