@@ -417,7 +417,7 @@ def hmc_answer(request, step):
         spec = answers.get('spec', '')
         if spec not in data(request)['specs']:
             return error(400, hmc['messages']['model'])
-        # its field stands among the page's items, where the app reads it below version 5.16 (the build names none)
+        # its field stands in a form group, where the app (version 5.16 on: the manifest names 7.6.7.2) reads it
         page = fill(hmc['pages']['odometer'], spec=spec, title=car_title(data(request)['specs'][spec]))
     else:
         return error(404, 'not found: ' + step)

@@ -37,8 +37,8 @@ class HMCActivityTest {
     private val models = """{"actionType":"showPage","page":${step("Which model?", "spec", """[{"display":"2020 Kia Cerato S","value":"spec-kia"}]""", "add-car/odometer")}}"""
     private val odometer = """{"actionType":"showPage","page":{"pageType":"hmcOdometerCapture","title":"Add a car",
         "hmcQuestionComplex":{"sectionType":"dalsaVo","values":[{"value":"How far has it been driven?"}]},
-        "items":[{"sectionType":"form-control-textbox","label":"Odometer (km)",
-        "submitKey":"odometer","placeholder":"e.g. 45000","validators":[{"key":"required","validationMessage":"Enter the reading"}]}],
+        "items":[{"sectionType":"form-group","controls":[{"sectionType":"form-control-textbox","label":"Odometer (km)",
+        "submitKey":"odometer","placeholder":"e.g. 45000","validators":[{"key":"required","validationMessage":"Enter the reading"}]}]}],
         "nextControl":{"sectionType":"form-control-button","label":"Add to my garage","checkForValidation":true,"action":{"actionType":"closeAndOpenPage",
         "apiUrl":"member-vehicles/api/v1/vehicle/add","method":"POST","checkForValidation":true,"parameters":{"spec":"spec-kia"}}}}}"""
 

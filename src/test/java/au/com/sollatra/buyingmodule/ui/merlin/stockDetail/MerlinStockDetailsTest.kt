@@ -103,11 +103,15 @@ class MerlinStockDetailsTest {
         val opened = settle { shownTexts(activity.window.decorView); shadowOf(activity).nextStartedActivity }
         assertEquals(MerlinMitigationActivity::class.java.name, opened.component?.className)
         assertEquals("${backEnd.url}/merlin/mitigation/SSE-AD-1001", opened.getStringExtra("merlin_url"))
+        // Signed out (the session event is process-wide: put back after), it shows its page; a sign-in closes it.
+        val session = ActionEvents.getSessionPair().value
+        ActionEvents.getSessionPair().value = false to "signed-out"
         val mitigation = Robolectric.buildActivity(MerlinMitigationActivity::class.java, opened).setup().get()
         settle { shownTexts(mitigation.window.decorView).takeIf { "Are you browsing too fast?" in it } }
-        // A change of the signed-in state (here a sign-in) closes it, and the details are asked again.
         ActionEvents.startSessionPair(true)
         settle { mitigation.isFinishing.takeIf { it } }
+        ActionEvents.getSessionPair().value = session
+        // The details are asked again.
         shadowOf(activity).receiveResult(opened, shadowOf(mitigation).resultCode, shadowOf(mitigation).resultIntent)
         settle { backEnd.asked.count { it.first == "GET /merlin/details/SSE-AD-1001" }.takeIf { it == 2 } }
     }
