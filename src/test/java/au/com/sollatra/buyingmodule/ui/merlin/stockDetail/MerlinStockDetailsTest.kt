@@ -103,12 +103,12 @@ class MerlinStockDetailsTest {
         val opened = settle { shownTexts(activity.window.decorView); shadowOf(activity).nextStartedActivity }
         assertEquals(MerlinMitigationActivity::class.java.name, opened.component?.className)
         assertEquals("${backEnd.url}/merlin/mitigation/SSE-AD-1001", opened.getStringExtra("merlin_url"))
-        // Signed out (the session event is process-wide: put back after), it shows its page; a sign-in closes it.
+        // Signed out (the session event is process-wide: put back after), it shows its page; a sign-in's event closes it.
         val session = ActionEvents.getSessionPair().value
         ActionEvents.getSessionPair().value = false to "signed-out"
         val mitigation = Robolectric.buildActivity(MerlinMitigationActivity::class.java, opened).setup().get()
         settle { shownTexts(mitigation.window.decorView).takeIf { "Are you browsing too fast?" in it } }
-        ActionEvents.startSessionPair(true)
+        ActionEvents.getSessionPair().value = true to "signed-in"
         settle { mitigation.isFinishing.takeIf { it } }
         ActionEvents.getSessionPair().value = session
         // The details are asked again.
