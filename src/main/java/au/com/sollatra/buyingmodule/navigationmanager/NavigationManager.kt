@@ -108,9 +108,10 @@ fun navigateForAction(
             )
         }
         is ShowMediaGallerySelraNo -> showMediaGallery(action, ctx, fragment)
-        // An HMC page (the trade-in's): its screen hands its answers back as the caller's result.
+        // An HMC page (the trade-in's): its screen hands its answers back as the caller's result. One that names no
+        // page (the garage's added car) opens nothing.
         is ShowHMCActionVD -> UriRouter.createIntent(ctx, HMC_ROUTE, Bundle().apply { putString(ARG_HMC_URL, action.path) }, null)
-            ?.let { startActivityForAction(it, true, fragment, ctx, requestCode ?: REQUEST_CODE_ACTION, launcher, startIntent) }
+            ?.takeIf { !action.path.isNullOrEmpty() }?.let { startActivityForAction(it, true, fragment, ctx, requestCode ?: REQUEST_CODE_ACTION, launcher, startIntent) }
         is ShowEnquiryFormDialogActionVD -> showDialog?.invoke(EnquiryFormDialogFragment.newInstance(EnquiryFormParams(action.networkId, action.silo,
             action.title, action.apiQuery, action.isDealer == true, action.isFullscreen == true, action.enquiryFormTrackingVD, action.isGTS == true)))
         else -> when {
