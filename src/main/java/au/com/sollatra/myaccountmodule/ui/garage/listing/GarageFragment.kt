@@ -176,6 +176,7 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
         garageViewModel.garageViewData = garageViewData
         binding.loadingIndicator.setGone()
         binding.errorView.setGone()
+        binding.emptyView.setGone()
         // Ends a pull-to-refresh whether the list or the empty state is shown.
         binding.swipeRefresh.isRefreshing = false
 
