@@ -13,10 +13,11 @@ terms "Aspect.Value" joined by "._.", inside "(And." and ".)"; the empty predica
     GET /base/postcode/{v}?lat=&lon=                       the post code of the nearest place
     GET /base/distance-between/{v}?postcode1=&postcode2=   the distance between two post codes' places
     GET /base/{tenant}/{v}/{silo}/listing?p=&sb=&pg=&ni=   the listings that match the predicate, sorted by sb,
-                                                           one page of ni
-    GET /base/{tenant}/{v}/{silo}/sortmethods              the sort methods, the chosen one selected
+                                                           one page of ni (v2: with an ad slot after every few)
+    GET /base/{tenant}/{v}/{silo}/sortmethods              the sort methods, none members-only ("selected")
     GET /base|config/{tenant}/{v}/signup?context=          the sign-up prompt a signed-out user gets for that
-                                                           context (saveSearch: the results' Save)
+                                                           context (saveSearch: the results' Save; sort: a
+                                                           members-only sort method)
 """
 import math
 import re
@@ -132,7 +133,8 @@ def select(request, tenant, version, silo):
         names = [p['name'] for p in buying(request)['places']]
     else:
         key = aspect.lower()
-        names = sorted({l[key] for l in found(request, terms, skip=aspect) if key in l})
+        # the names found by the search without the aspect (a make's without its model, which a new make drops)
+        names = sorted({l[key] for l in found(request, parse(with_term(terms, aspect, None))) if key in l})
     chosen = (terms.get(aspect) or '').split('|')
     values = []
     for name in names:
@@ -204,8 +206,9 @@ SORTS = {
 
 
 def sort_methods(request, tenant, version, silo):
-    chosen = request.arg('sb') or 'featured'
-    return {'result': [{'label': label, 'value': value, 'selected': value == chosen}
+    # the app reads a method's "selected" as members-only (a signed-out user's tap asks for the "sort" sign-up
+    # prompt); none of these is, and the chosen one is the sort the results screen holds
+    return {'result': [{'label': label, 'value': value, 'selected': False}
                        for value, (label, _, _) in SORTS.items()],
             'tracking': tracking('sort_methods', silo=silo)}
 
@@ -252,7 +255,7 @@ def listing(request, tenant, version, silo):
     if version == 'v2':
         # the second version draws the page from its sections, its title first, and offers its actions
         answer['items'] = ([{'sectionType': 'listingResultHeader', 'title': '%d %s' % (len(items), title)}] if page == 1
-                           else []) + [dict(item, sectionType='stockListingItemV1') for item in shown]
+                           else []) + with_ads(request, [dict(item, sectionType='stockListingItemV1') for item in shown], terms)
         answer['actions'] = {'sort': {'sortKey': sort},
                              'saveSearch': {'suggestedSavedSearchName': title,
                                             'canonicalQuery': canonical(predicate, silo)},
@@ -260,6 +263,18 @@ def listing(request, tenant, version, silo):
                                        'text': '%s: %d cars' % (title, len(items)),
                                        'url': 'https://www.vehiclemarket.example/cars/?q=' + predicate}}
     return answer
+
+
+def with_ads(request, cards, terms):
+    """The cards with an ad slot after every data.json "ad" "every" of them: a "doubleClickAd" section, which the app
+    loads through its ad SDK (a stand-in that answers no fill)."""
+    ad, items = buying(request)['ad'], []
+    for number, card in enumerate(cards, 1):
+        items.append(card)
+        if number % ad['every'] == 0:
+            items.append({'sectionType': 'doubleClickAd', 'adUnits': ad['adUnits'], 'width': ad['width'],
+                          'height': ad['height'], 'adTags': {'make': terms.get('Make', '')}})
+    return items
 
 
 def signup(request, tenant, version):
@@ -274,6 +289,7 @@ ROUTES = [
     ('GET', r'^/base/distance-between/([^/]+)$', distance_between),
     ('GET', r'^/base/([^/]+)/([^/]+)/([^/]+)/refinement$', refinement),
     ('GET', r'^/base/([^/]+)/([^/]+)/([^/]+)/select$', select),
-    ('GET', r'^/base/([^/]+)/([^/]+)/([^/]+)/listing$', listing),
-    ('GET', r'^/base/([^/]+)/([^/]+)/([^/]+)/sortmethods$', sort_methods),
+    # the editorial silo's listing and sort methods are news.py's
+    ('GET', r'^/base/([^/]+)/([^/]+)/((?!editorial/)[^/]+)/listing$', listing),
+    ('GET', r'^/base/([^/]+)/([^/]+)/((?!editorial/)[^/]+)/sortmethods$', sort_methods),
 ]

@@ -7,7 +7,7 @@ details need is under "details": what they say of each seller, the enquiry form,
 
     GET  /base/{tenant}/{v}/{silo}/details/{id}             the listing's details: hero (photos), header (title,
                                                             price), report, then one block: key details, gallery,
-                                                            insights, seller and contact
+                                                            insights, seller and contact; then an ad slot
     GET  /retail-origin//{tenant}/{v}/{silo}/details/{slug}/{id}/   the listing's media gallery, asked by the path
                                                             of the listing's web address
     POST /base/{tenant}/{v}/{silo}/details/{id}/report      records the report; the reason must be one offered
@@ -21,12 +21,13 @@ details need is under "details": what they say of each seller, the enquiry form,
     GET  /base/{tenant}/{v}/sellerprofile/{id}              the profile of the listing's seller
     GET  /base/{tenant}/{v}/insights/{id}                   the listing's price insights: its price against the
                                                             range of the listings of its make and model
-    GET  /merlin/details/{id}                               the details a signed-in member gets; the mitigation
-                                                            block instead to a session that asks for more details
-                                                            than data.json's "mitigation" allows in its window,
-                                                            or to a call without a signed-in member
+    GET  /merlin/details/{id}                               the details a signed-in member gets, with an ad slot;
+                                                            the mitigation block instead to a session that asks for
+                                                            more details than data.json's "mitigation" allows in its
+                                                            window, or to a call without a signed-in member
     GET  /merlin/mitigation/{id}                            the mitigation page: browsing too fast (?reason=views),
-                                                            else sign in to see the details
+                                                            else sign in to see the details; its button opens the
+                                                            member's account (a sign-in or sign-out there closes it)
     GET  /hmc/trade-in/{id}                                 the trade-in page: the car's registration and odometer
     POST /base/{tenant}/{v}/trade-in/valuation              the trade-in's value, from its odometer
     PUT  /base/{tenant}/{v}/trade-in/update-opt-in          records whether the member opts in
@@ -121,9 +122,23 @@ def details(request, tenant, version, silo, network_id):
              'subtitle': '%s, %s' % (seller['kind'], seller['location']),
              'buttons': contact + [{'title': 'View seller profile', 'action': action('showSellerProfile')}]},
         ]},
+        dict(ad_slot(request, item), sectionType='doubleClickAd'),
     ]
     return {'result': [{'id': network_id, 'sections': sections,
                         'tracking': {'ga5': {'pageName': 'details', 'customDimensions': {'networkId': network_id}}}}]}
+
+
+def ad_slot(request, item):
+    """The details' ad slot (data.json "details" "ad"), targeted at the car's make; the app loads it through its ad SDK
+    (a stand-in that answers no fill)."""
+    return dict(request.data['details']['ad'], adTags={'make': item.get('make', '')})
+
+
+def gam_ad(slot_id, ad):
+    """An ad slot as a server-driven page's GamAd component."""
+    return {'type': 'GamAd', 'id': slot_id, 'provider': 'gam', 'variant': 'in-page', 'gamId': ad['adUnits'][0],
+            'dataAdPath': ad['adUnits'][0], 'dataAdSizes': {'xs': [{'width': ad['width'], 'height': ad['height']}]},
+            'dataAdTags': ad['adTags']}
 
 
 def media_gallery(request, tenant, version, silo, item_slug, network_id):
@@ -283,7 +298,8 @@ def merlin_details(request, network_id):
     children += [{'type': 'Heading', 'id': 'seller', 'children': [text(seller.get('name'), 'title2')]},
                  text('%s, %s' % (seller['kind'], seller['location'])),
                  {'type': 'Button', 'id': 'trade-in', 'label': 'Value my trade-in', 'variant': 'secondary',
-                  'action': {'type': 'NavigateAction', 'key': 'showHmc', 'data': {'path': 'trade-in/' + network_id}}}]
+                  'action': {'type': 'NavigateAction', 'key': 'showHmc', 'data': {'path': 'trade-in/' + network_id}}},
+                 gam_ad('ad-' + network_id, ad_slot(request, item))]
     return {'root': {'type': 'Stack', 'id': network_id, 'spacing': 'md', 'children': children}, 'nav': [],
             'metaData': [{'type': 'TrackingMetaData', 'key': 'tracking/page/title', 'value': item['title']}]}
 
@@ -300,8 +316,13 @@ def mitigation(request, network_id):
             views=rule['maxViews'], minutes=rule['windowSeconds'] // 60, title=item['title'])
     else:
         heading, body = 'Sign in to see this car', 'The details of the %s are shown to signed-in members.' % item['title']
+    # the screen closes on a change of the signed-in state: its button opens the member's account (the app's own link),
+    # where a member signs out and in again, or a signed-out user signs in
+    account = rule['account']
+    button = {'type': 'Button', 'id': 'mitigation-account', 'label': account['label'], 'variant': 'primary',
+              'action': {'type': 'NavigateAction', 'key': 'webLink', 'data': {'url': account['url'], 'openInExternalBrowser': True}}}
     return {'root': {'type': 'Stack', 'id': 'mitigation', 'children': [
-        {'type': 'Heading', 'id': 'mitigation-heading', 'children': [text(heading, 'title1')]}, text(body)]},
+        {'type': 'Heading', 'id': 'mitigation-heading', 'children': [text(heading, 'title1')]}, text(body), button]},
         'metaData': []}
 
 

@@ -7,6 +7,8 @@ list, the inbox and calls, device registration; from data.json's "messaging" key
                                                 client asks its host's root), each item read or not for that member
     GET  /notifications/api/v1/notifications/unread   the member's unread count
     PUT  /notifications/api/v1/notifications/read     the member's notifications all read (kept)
+    POST /notifications/api/v1/notifications/{id}/delete   a row's Delete (its menu action, a form post): that
+                                                notification gone for the member (kept); the list answers
     GET  /merlin/inbox/inbox-core               the unified inbox's badges: unread notifications and messages
     POST /notifications/api/v1/devices          a push token registered ({"registrationToken"}, kept)
     DELETE /notifications/api/v1/devices/{token} that token unregistered; 404 for a token not registered; with no
@@ -21,7 +23,9 @@ list, the inbox and calls, device registration; from data.json's "messaging" key
     POST /messages/api/v2/meetings?conversationId=      a call's meeting for a conversation of the member (kept)
     POST /messages/api/v2/session/start         the meeting events socket's address (none here: the meeting is a
                                                 stand-in that produces no events)
-    DELETE /messages/api/v2/meetings/{id}       that meeting ended; 404 for one not open
+    DELETE /messages/api/v2/meetings/{id}       that meeting ended: one the member started, or one the other side of
+                                                their conversation started (data.json "meetings", which a push
+                                                names); 404 for one not open
     GET  /messages/api/v2/meetings/botAttendees/prefix  the prefixes of the service's own attendees
 
 The calls of a member need the member's sign-in (request.member(), the members part): 401 without it.
@@ -88,10 +92,12 @@ def signed_in(handler):
 
 
 def member_notifications(request, member):
-    """The member's notifications, newest first, each with whether the member has read it."""
+    """The member's notifications less those they deleted, newest first, each with whether the member has read it."""
     with request.lock:
         read = set(kept(request).get('read', {}).get(member['memberId'], []))
-    listed = [n for n in request.data['messaging']['notifications'] if member['memberId'] in n.get('members', [member['memberId']])]
+        deleted = set(kept(request).get('deleted', {}).get(member['memberId'], []))
+    listed = [n for n in request.data['messaging']['notifications'] if member['memberId'] in n.get('members', [member['memberId']])
+              and n['id'] not in deleted]
     listed.sort(key=lambda n: n['timestampUtc'], reverse=True)
     return [dict(n, isRead=n['id'] in read) for n in listed]
 
@@ -110,10 +116,28 @@ def list_action(action):
 def notification_list(request, member):
     items = [{'type': 'NotificationItem', 'id': n['id'], 'title': n['title'], 'subtitle': n['subtitle'],
               'timestampUtc': n['timestampUtc'], 'isRead': n['isRead'], 'messageType': n.get('messageType'),
-              'action': dict(list_action(n['action']), id='action-' + n['id'])}
+              'action': dict(list_action(n['action']), id='action-' + n['id']), 'menuActions': menu_actions(request, n)}
              for n in member_notifications(request, member)]
     return {'root': {'type': 'NotificationList', 'id': 'notifications', 'showDividers': True, 'children': items},
             'metaData': [], 'scopes': [member['memberId']]}
+
+
+def menu_actions(request, notification):
+    """A row's swipe actions (the list's component wires a row's tap and swipe only when it has some): Delete, a
+    form post that the list answers."""
+    url = 'http://%s/notifications/api/v1/notifications/%s/delete' % (request.headers.get('Host'), notification['id'])
+    return [{'label': 'Delete', 'type': 'trailing', 'variant': 'body',
+             'action': {'type': 'FormSubmitAction', 'key': 'submit', 'id': 'delete-' + notification['id'],
+                        'data': {'id': 'delete', 'formId': 'delete-' + notification['id'], 'postBackUrl': url}}}]
+
+
+@signed_in
+def delete_notification(request, member, notification_id):
+    if notification_id not in [n['id'] for n in member_notifications(request, member)]:
+        return 404, {'message': 'no such notification'}
+    with request.lock:
+        kept(request).setdefault('deleted', {}).setdefault(member['memberId'], []).append(notification_id)
+    return notification_list(request)
 
 
 @signed_in
@@ -302,11 +326,17 @@ def start_session(request, member):
 
 @signed_in
 def end_meeting(request, member, meeting_id):
+    called = next((m for m in request.data['messaging']['meetings'] if m['id'] == meeting_id
+                   and conversation_of(request, member, m['conversationId'])), None)
     with request.lock:
         meetings = kept(request).setdefault('meetings', {})
-        if meetings.get(meeting_id, {}).get('memberId') != member['memberId']:
+        ended = kept(request).setdefault('endedMeetings', [])
+        if meetings.get(meeting_id, {}).get('memberId') == member['memberId']:
+            del meetings[meeting_id]
+        elif called and meeting_id not in ended:
+            ended.append(meeting_id)
+        else:
             return 404, {'message': 'no such meeting'}
-        del meetings[meeting_id]
     return {}
 
 
@@ -319,6 +349,7 @@ ROUTES = [
     ('GET', r'^/$', notification_list),
     ('GET', r'^/notifications/api/v1/notifications/unread$', unread_count),
     ('PUT', r'^/notifications/api/v1/notifications/read$', mark_all_read),
+    ('POST', r'^/notifications/api/v1/notifications/([^/]+)/delete$', delete_notification),
     ('GET', r'^/merlin/inbox/inbox-core$', badge_counts),
     ('POST', r'^/notifications/api/v1/devices$', register_device),
     ('DELETE', r'^/notifications/api/v1/devices/([^/]*)$', unregister_device),

@@ -4,10 +4,10 @@ article, and the server-driven (Merlin) generic pages with their forms, from dat
     GET  /base/{tenant}/{apiVersion}/editorial/listing      the articles for the tenant that the predicate (p)
                                                            picks, in the sort (sb) of the sort methods, paged by
                                                            ni items from offset po (else page pg)
-    GET  /base/{tenant}/{apiVersion}/editorial/sortmethods  the editorial sort methods, the default one selected
+    GET  /base/{tenant}/{apiVersion}/editorial/sortmethods  the editorial sort methods, members-only ones selected
     GET  /merlin/editorial/details/{networkId}             an article as a Merlin page, with a button to each generic
-                                                           page it links; a members-only article answers 401 unless
-                                                           the call carries a signed-in member
+                                                           page it links, then an ad slot; a members-only article
+                                                           answers 401 unless the call carries a signed-in member
     GET  /merlin/generic/pages/{name}                      a generic page (MerlinDataListData): a Stack of its Heading,
                                                            Text and Form, the form's fields filled from the client
                                                            store that the call's x-csn-client-store header carries
@@ -85,6 +85,11 @@ def article_page(request, network_id):
         children.append({'type': 'Button', 'id': name, 'label': page['link'], 'variant': 'primary',
                          'action': {'type': 'NavigateAction', 'key': 'generic',
                                     'data': {'id': name, 'targetUrl': page_url(request, name), 'method': 'GET'}}})
+    # an ad slot last, which the app loads through its ad SDK (a stand-in that answers no fill)
+    ad = request.data['news']['ad']
+    children.append({'type': 'GamAd', 'id': 'ad-' + network_id, 'provider': 'gam', 'variant': 'in-page',
+                     'gamId': ad['adPath'], 'dataAdPath': ad['adPath'], 'dataAdTags': {'category': article['category']},
+                     'dataAdSizes': {'xs': [{'width': ad['width'], 'height': ad['height']}]}})
     return {'root': {'type': 'Stack', 'id': network_id, 'spacing': 'md', 'children': children},
             'nav': [],
             'metaData': [{'type': 'TrackingMetaData', 'key': 'tracking/page/title', 'value': article['headline']}]}
@@ -145,7 +150,8 @@ def submit_page(request, name):
 
 
 def sort_methods(request, tenant, api_version):
-    return {'result': [{'label': m['label'], 'value': m['value'], 'selected': bool(m.get('default'))}
+    # the app reads "selected" as members-only: a signed-out user's tap asks for the "sort" sign-up prompt
+    return {'result': [{'label': m['label'], 'value': m['value'], 'selected': bool(m.get('membersOnly'))}
                        for m in request.data['news']['sortMethods']],
             'tracking': {}}
 

@@ -610,8 +610,10 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                     new ApiEndpointResolver().getUrl(TypeModule.MERLIN_API), merlinExecutorFactory(), merlinNetworkConfig());
         }
         if (type == au.com.sollatra.network.api.MerlinEditorialNetworkApi.class) {
+            // an article's call carries the signed-in member's token, as the other member calls (members-only articles)
             return new au.com.sollatra.network.api.MerlinEditorialNetworkApi(
-                    new ApiEndpointResolver().getUrl(TypeModule.MERLIN_API_EDITORIAL), merlinExecutorFactory(),
+                    new ApiEndpointResolver().getUrl(TypeModule.MERLIN_API_EDITORIAL), new au.com.sollatra.network.config
+                    .NetworkApiExecutorFactory(config -> memberClientBuilder().addInterceptor(config.getInterceptor()).build()),
                     merlinNetworkConfig());
         }
         if (type == app.api.AuthApi.class) {

@@ -6,6 +6,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import au.com.sollatra.globalapp.MainActivity
+import au.com.sollatra.retailbasemodule.api.domain.interactor.merlin.editorialDetail.usecase.GetMerlinEditorialUseCase
+import com.sollatra.au.globalmembershipmodule.service.MembershipService
+import com.sollatra.au.globalmembershipmodule.service.UserSession
+import com.sollatra.au.globalmembershipmodule.util.clearMembership
+import com.sollatra.au.globalmembershipmodule.util.init
+import com.sollatra.au.globalmembershipmodule.util.saveMembership
+import app.mapping.result.Result2
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,16 +23,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.FakeBackEnd
+import testing.built
 import testing.composed
 import testing.settle
 import testing.shownTexts
 
-/** H46: a news row opens its article, whose failed load shows the error view; its retry loads the article again. */
+/**
+ * H46: a news row opens its article, whose failed load shows the error view; its retry loads the article again.
+ * A signed-in member's article call carries their token, which a members-only article needs.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MerlinEditorialDetailTest {
 
+    /** The member's token of each call, as the tenant sends it. */
+    private val tokens = java.util.Collections.synchronizedList(mutableListOf<String?>())
+
     @get:Rule
-    val backEnd = FakeBackEnd { exchange -> exchange.requestURI.toString() }
+    val backEnd = FakeBackEnd { exchange -> exchange.requestURI.toString().also { tokens += exchange.requestHeaders.getFirst("X-CSN-TOKEN") } }
 
     private val listing = 200 to """{"searchContext":{"pageNum":1,"totalPages":1},
         "results":[{"networkId":"ED-1","headline":"Headline ED-1"},{"networkId":"ED-2","headline":"Headline ED-2"}]}"""
@@ -66,5 +81,20 @@ class MerlinEditorialDetailTest {
         val shown = settle { shownTexts(screen.requireView()).takeIf { "Body of ED-1" in it } }
         assertTrue(shown.toString(), "Headline ED-1" in shown)
         assertEquals(2, backEnd.asked.count { it == "/merlin/editorial/details/ED-1" })
+    }
+
+    @Test
+    fun aSignedInMembersArticleCallCarriesTheirToken() {
+        backEnd.answerFor = { uri -> if (uri == "/merlin/editorial/details/ED-4") article else 404 to "{}" }
+        RuntimeEnvironment.getApplication().init()
+        saveMembership(UserSession("token-1", "m-1001", "t-1001", "ann@example.com", name = "Ann Lee"))
+        try {
+            val answer = runBlocking { built<GetMerlinEditorialUseCase>().getEditorialDetailData("ED-4") }
+            assertTrue(answer.toString(), answer is Result2.Success)
+            assertEquals(listOf("token-1"), tokens)
+        } finally {
+            clearMembership()
+            MembershipService.session = null
+        }
     }
 }

@@ -27,7 +27,8 @@ import testing.typeInto
 /**
  * B15, B19, B22: the details a signed-in member gets (the Merlin screen) show the listing that the Merlin details
  * endpoint serves, and their trade-in button opens its HMC page, whose answers open the valuation; details the server holds
- * back behind a mitigation block open the mitigation screen on its page, which a change of the signed-in state closes.
+ * back behind a mitigation block open the mitigation screen on its page, whose button opens the member's account, and
+ * which a change of the signed-in state closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class MerlinStockDetailsTest {
@@ -95,7 +96,9 @@ class MerlinStockDetailsTest {
     @Test
     fun aMitigationBlockOpensTheMitigationScreenOnItsPageWhichASignInCloses() {
         backEnd.answerFor = { (call, _) -> if (call.startsWith("GET /merlin/mitigation/")) 200 to """{"root":{"type":"Stack",
-            "children":[{"type":"Text","value":"Are you browsing too fast?"}]},"metaData":[]}"""
+            "children":[{"type":"Text","value":"Are you browsing too fast?"},{"type":"Button","label":"Go to my account","action":
+            {"type":"NavigateAction","key":"webLink","data":{"url":"https://www.marketplace.example/account","openInExternalBrowser":true}}}]},
+            "metaData":[]}"""
             else 200 to """{"root":{"type":"Stack","children":[]},"nav":[],"metaData":[{"type":"ScreenActionMetaData","key":
             "mitigationBlock","actionType":"ScreenAction","actionData":{"id":"block-1","targetUrl":"${backEnd.url}/merlin/mitigation/SSE-AD-1001"}}]}""" }
         val activity = open("SSE-AD-1001")
@@ -108,6 +111,10 @@ class MerlinStockDetailsTest {
         ActionEvents.getSessionPair().value = false to "signed-out"
         val mitigation = Robolectric.buildActivity(MerlinMitigationActivity::class.java, opened).setup().get()
         settle { shownTexts(mitigation.window.decorView).takeIf { "Are you browsing too fast?" in it } }
+        // Its button opens the app's own link to the member's account, where the signed-in state is changed.
+        assertTrue(clickNode(mitigation.window.decorView, "Go to my account"))
+        val account = settle { shadowOf(mitigation).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW to "https://www.marketplace.example/account", account.action to account.dataString)
         ActionEvents.getSessionPair().value = true to "signed-in"
         settle { mitigation.isFinishing.takeIf { it } }
         ActionEvents.getSessionPair().value = session

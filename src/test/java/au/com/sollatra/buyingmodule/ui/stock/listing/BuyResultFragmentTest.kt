@@ -40,6 +40,7 @@ import testing.await
  * second version's sections put the results' title first, and its actions bring Sort and Save into the menu.
  * B15: a tap on a card opens that listing's details.
  * Save keeps a member's search under the name given and asks a signed-out user to sign in first.
+ * A8: an ad slot among the second version's items is loaded through the ad SDK, whose no fill leaves its placeholder.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyResultFragmentTest {
@@ -125,6 +126,21 @@ class BuyResultFragmentTest {
         assertEquals("1 Mazda cars for sale", rows.getChildAt(0).findViewById<TextView>(R.id.headerTitle).text.toString())
         val menu = DataBindingUtil.getBinding<ScreenLayoutBinding>(screen.requireView())!!.toolbarStock.menu
         await { menu.takeIf { it.findItem(R.id.menuSearch)?.isVisible == true && it.findItem(R.id.menuSave)?.isVisible == true } }
+    }
+
+    @Test
+    fun anAdSlotAmongTheResultsIsLoadedAndWithoutAFillShowsItsPlaceholder() {
+        backEnd.answerFor = { uri ->
+            if (uri.contains("/v2/stock/listing")) 200 to """{"searchContext":{"pageNum":1,"totalPages":1},
+                "results":[{"networkId":"S-1","displayTitle":"2019 Mazda 3"}],
+                "items":[{"sectionType":"listingResultHeader","title":"1 Mazda cars for sale"},
+                    {"sectionType":"stockListingItemV1","networkId":"S-1","displayTitle":"2019 Mazda 3"},
+                    {"sectionType":"doubleClickAd","adUnits":["/ads/cars/results"],"width":300,"height":250}]}"""
+            else 404 to "{}"
+        }
+        val rows = openResults { it.childCount == 3 }.second
+        val placeholder = rows.getChildAt(2).findViewById<View>(app.resources2.ViewIds.adPlaceholder)
+        await { placeholder.takeIf { it.visibility == View.VISIBLE } }
     }
 
     @Test

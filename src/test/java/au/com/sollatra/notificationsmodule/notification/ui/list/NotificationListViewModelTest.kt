@@ -13,7 +13,10 @@ import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.built
 
-/** G42: the notifications screen loads its list, and marking all as read tells the server and reloads the list and the unread count. */
+/**
+ * G42: the notifications screen loads its list, and marking all as read tells the server and reloads the list and the unread count.
+ * A5: a missed call among the first rows asks for the banner; a row's served menu action (Delete) posts its form and shows the list answered.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListViewModelTest {
 
@@ -77,5 +80,27 @@ class NotificationListViewModelTest {
         vm.fetchNotificationList()
         val error = settled(vm) as ViewResult.Error
         assertTrue(error.errorViewData!!.isFullScreen)
+    }
+
+    @Test
+    fun aMissedCallAsksForTheBannerAndARowsDeletePostsAndShowsTheListAnswered() {
+        answers["GET /"] = 200 to """{"root":{"type":"NotificationList","children":[{"type":"NotificationItem","id":"n-4",
+            "title":"Missed call from Sam","messageType":"MissedCall","isRead":true,
+            "action":{"type":"NavigateAction","key":"openInbox","id":"action-n-4","data":{"conversationId":"c-1"}},
+            "menuActions":[{"label":"Delete","type":"trailing","action":{"type":"FormSubmitAction","key":"submit",
+              "data":{"id":"delete","formId":"delete-n-4","postBackUrl":"${backEnd.url}/notifications/api/v1/notifications/n-4/delete"}}}]}]},
+            "metaData":[]}"""
+        answers["POST /notifications/api/v1/notifications/n-4/delete"] = list
+        answers["GET /notifications/api/v1/notifications/unread"] = 200 to """{"unreadCount":0}"""
+        val vm = viewModel()
+        vm.fetchNotificationList()
+        val row = vm.getNotificationListItems((settled(vm) as ViewResult.Success).data!!)!!.single()
+        assertEquals(!environment.Environment2.isBannerDismissed, vm.shouldShowBanner())
+
+        val delete = row.menuActions!!.single { it.type == "trailing" }.action!!.data!!
+        vm.sendPost(delete.postBackUrl!!, delete.formId!!, emptyList(), null)
+        await { synchronized(asked) { asked.firstOrNull { it.startsWith("POST ") } } }
+        assertEquals("POST /notifications/api/v1/notifications/n-4/delete", asked.first { it.startsWith("POST ") })
+        await { (vm.uiState.value as? ViewResult.Success)?.data?.let { vm.getNotificationListItems(it) }?.takeIf { it.isEmpty() } }
     }
 }
