@@ -30,6 +30,12 @@ public final class StringRes {
     public static final int resendCountdownFormat = R.string.membership_resend_countdown_format;
     public static final int resendTextWithTime = R.string.membership_resend_text_with_time;
     public static final int resend_code_countdown = R.string.membership_resend_code_countdown;
+    public static final int savedCarSubtitle = R.string.membership_saved_car_subtitle;
+    public static final int savedCarTitle = R.string.membership_saved_car_title;
+    public static final int savedCarsEmptySubtitle = R.string.membership_saved_cars_empty_subtitle;
+    public static final int savedCarsEmptyTitle = R.string.membership_saved_cars_empty_title;
+    public static final int savedSearchesEmptySubtitle = R.string.membership_saved_searches_empty_subtitle;
+    public static final int savedSearchesEmptyTitle = R.string.membership_saved_searches_empty_title;
     public static final int savedSearchSubtitle = R.string.membership_saved_search_subtitle;
     public static final int savedSearchTitle = R.string.membership_saved_search_title;
     public static final int validation_error = R.string.membership_validation_error;

@@ -2,6 +2,7 @@ package app.membership
 
 import app.evvovo.getAppSettings
 import app.evvovo.getMembershipService
+import app.ids.StringRes
 import app.session.api.SessionSettings
 import au.com.sollatra.basemodule.AppContextProvider
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
@@ -18,7 +19,7 @@ class MembershipAccountInfo : SessionSettings {
     override fun getSettingsKey(): String {
         val appConfig = AppContextProvider.getAppConfig()
         val appSettings = appConfig?.getAppSettings()
-        return appSettings?.environmentName ?: ""
+        return appConfig?.getString(StringRes.savedCarsEmptyTitle) ?: ""
     }
 
     /**
@@ -50,18 +51,18 @@ class MembershipAccountInfo : SessionSettings {
     override fun getSettingsName(): String {
         val appConfig = AppContextProvider.getAppConfig()
         val appSettings = appConfig?.getAppSettings()
-        return appSettings?.source ?: ""
+        return appConfig?.getString(StringRes.savedSearchesEmptySubtitle) ?: ""
     }
 
     override fun getSettingsScope(): String {
         val appConfig = AppContextProvider.getAppConfig()
         val appSettings = appConfig?.getAppSettings()
-        return appSettings?.host ?: ""
+        return appConfig?.getString(StringRes.savedCarsEmptySubtitle) ?: ""
     }
 
     override fun getSettingsOwner(): String {
         val appConfig = AppContextProvider.getAppConfig()
         val appSettings = appConfig?.getAppSettings()
-        return appSettings?.getEndpoint() ?: ""
+        return appConfig?.getString(StringRes.savedSearchesEmptyTitle) ?: ""
     }
 }

@@ -1,7 +1,8 @@
 package app.resources2;
 
 /**
- * Colour resource ids the app's views tint and paint with.
+ * Colour resource ids the app's views tint and paint with; theme attributes for those that their
+ * views resolve against the theme (resolveThemeColor).
  */
 public final class ColorResources {
     private ColorResources() {
@@ -28,12 +29,12 @@ public final class ColorResources {
     public static final int favoriteBackgroundColor = R.color.favoriteBackgroundColor;
     public static final int groupBackground = R.color.groupBackground;
     public static final int h = R.color.h;
-    public static final int headerBackgroundColor = R.color.headerBackgroundColor;
-    public static final int headerTextColor = R.color.headerTextColor;
+    public static final int headerBackgroundColor = android.R.attr.colorBackground;
+    public static final int headerTextColor = android.R.attr.textColorSecondary;
     public static final int i = R.color.i;
     public static final int indexSelectedTextColor = R.color.indexSelectedTextColor;
     public static final int indexTextColor = R.color.indexTextColor;
-    public static final int itemTextColor = R.color.itemTextColor;
+    public static final int itemTextColor = android.R.attr.textColorPrimary;
     public static final int labelColor = R.color.labelColor;
     public static final int loadingIndicatorColor = R.color.loadingIndicatorColor;
     public static final int menuIconTint = R.color.menuIconTint;
@@ -71,9 +72,9 @@ public final class ColorResources {
     public static final int textLink = R.color.textLink;
     public static final int textPrimary = R.color.textPrimary;
     public static final int textSecondary = R.color.textSecondary;
-    public static final int threaded_primary_background_color = R.color.threaded_primary_background_color;
-    public static final int threaded_primary_text_color = R.color.threaded_primary_text_color;
-    public static final int threaded_secondary_background_color = R.color.threaded_secondary_background_color;
+    public static final int threaded_primary_background_color = android.R.attr.colorBackground;
+    public static final int threaded_primary_text_color = android.R.attr.textColorPrimary;
+    public static final int threaded_secondary_background_color = android.R.attr.colorBackground;
     public static final int titleColor = R.color.titleColor;
     public static final int titleText = R.color.titleText;
     public static final int toolbarBackground = R.color.toolbarBackground;

@@ -19,14 +19,14 @@ enum class JoinCenterType {
                 // null.
                 val config = AppContextProvider.getAppConfig() ?: return null
                 val accountService = config.provideAccountService() ?: return null
-                return accountService.market
+                return config.getString(StringRes.savedCarTitle)
             }
 
         override val subtitle: String?
             get() {
                 val config = AppContextProvider.getAppConfig() ?: return null
                 val accountService = config.provideAccountService() ?: return null
-                return accountService.deviceId
+                return config.getString(StringRes.savedCarSubtitle)
             }
 
         // The icon never depends on the config, so it is never null.

@@ -1,6 +1,15 @@
 package au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel
 
+import android.graphics.Color
 import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import app.resources2.ViewIds
+import app.ui.sortgroups.ShowGroupAdapter
+import au.com.sollatra.buyingmodule.ui.stock.sortMethods.model.ShowGroupItem
+import au.com.sollatra.buyingmodule.ui.stock.sortMethods.model.ShowGroupItemType
+import au.com.sollatra.globalapp.R
 import androidx.lifecycle.LiveData
 import app.mapping.result.Result2
 import app.mapping4.PromptViewDataMapper
@@ -28,7 +37,7 @@ import sortmethods.SortResultItemMapper
 import threading.DispatcherProvider
 import tracking.TrackingViewDataMapper
 
-/** B14: the sort sheet of a listing loads the sort methods of its silo and marks the chosen one. */
+/** B14: the sort sheet of a listing loads the sort methods of its silo and marks the chosen one; its rows are drawn visibly. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppConfig::class)
 class SortMethodViewModelTest {
@@ -92,5 +101,20 @@ class SortMethodViewModelTest {
         val editorial = viewModel(Result2.error(RuntimeException("timeout")))
         editorial.fetchSortMethod("editorial", "")
         assertEquals("timeout", (await(editorial.getEditorialSortLiveData()) as ViewResult.Error).errorMessage)
+    }
+
+    /** The sheet's rows resolve their colours as theme attributes: a colour resource resolved so gives 0, transparent. */
+    @Test
+    fun theSheetsHeadingsAndChoicesAreDrawnVisibly() {
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val adapter = ShowGroupAdapter().apply {
+            items = mutableListOf(ShowGroupItem(ShowGroupItemType.HEADER, "Price"), ShowGroupItem(title = "Price (low to high)"))
+        }
+        val colours = (0 until adapter.itemCount).map { position ->
+            val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(position))
+            adapter.onBindViewHolder(holder, position)
+            holder.itemView.findViewById<TextView>(if (position == 0) ViewIds.headerTitle else ViewIds.itemTitle).currentTextColor
+        }
+        assertTrue(colours.toString(), colours.all { Color.alpha(it) > 0 })
     }
 }
