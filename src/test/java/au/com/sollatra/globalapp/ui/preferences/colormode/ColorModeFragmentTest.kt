@@ -1,10 +1,12 @@
 package au.com.sollatra.globalapp.ui.preferences.colormode
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.graphics.ColorUtils
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -62,7 +64,7 @@ class ColorModeFragmentTest {
         assertTrue(shown.toString(), "Dark" in shown && "System default" in shown)
     }
 
-    /** Dark turns the app dark, and the screens that apply the stored mode as they start keep it dark. */
+    /** Dark turns the app dark, and the screens that apply the stored mode as they start keep it dark, their texts readable. */
     @Test
     fun darkIsKeptByTheScreensThatStartAfterIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -79,6 +81,11 @@ class ColorModeFragmentTest {
             generateSequence(dark) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }()
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
             assertEquals(ColorModeType.DARK, ColorModeType.fromType(Environment.getColorModeType()))
+            // a screen started now (Settings is one of MainActivity's) draws the theme's texts on a dark window
+            val later = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val window = (later.window.decorView.background as ColorDrawable).color
+            val text = later.obtainStyledAttributes(intArrayOf(android.R.attr.textColorPrimary)).run { getColorStateList(0)!!.defaultColor.also { recycle() } }
+            assertTrue(ColorUtils.calculateLuminance(window) < 0.2 && ColorUtils.calculateContrast(text, window) > 4.5)
         } finally {
             MembershipSessionInfo.setSelectedColorMode(0)
             ColorModeManager.setColorMode(colorMode, activity)
