@@ -26,7 +26,7 @@ import testing.await
 
 /**
  * D28: the profile screen shows the member's names; a changed first name left unsaved is offered for saving
- * when the user goes back, and Save puts it to the back end and closes the screen.
+ * when the user goes back, and Save puts it to the back end and closes the screen. The page is titled.
  */
 @RunWith(RobolectricTestRunner::class)
 class GlobalProfileFragmentTest {
@@ -70,5 +70,19 @@ class GlobalProfileFragmentTest {
         val put = await { backEnd.asked.firstOrNull { it.first == "PUT /profile/api/v1/profile" } }
         assertEquals("""{"firstName":"Annie"}""", put.second)
         await { activity.isFinishing.takeIf { it } }
+    }
+
+    /** The page names itself in its bar, not the activity's class. */
+    @Test
+    fun theProfileIsTitled() {
+        backEnd.answer = 200 to profile
+        val app = RuntimeEnvironment.getApplication()
+        app.provideMembershipService()!!.membershipServiceSavedUserSession(
+            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "ann@example.com")
+        val intent = Intent(app, DordaDorActivity::class.java).putExtra("globalProfile", "globalProfile")
+        val activity = Robolectric.buildActivity(DordaDorActivity::class.java, intent).setup().get()
+
+        await { views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.text.toString() == "Ann" } }
+        assertEquals("My profile", activity.supportActionBar?.title)
     }
 }

@@ -118,6 +118,7 @@ class ConfirmPasswordProfileFragment : Hilt_ConfirmPasswordProfileFragment() {
         if (input != null) {
             binding?.apply content@{
                 toolbar.title = input.popupTitle
+                emailLayout.hint = input.textBox?.placeholder
                 messageText.text = input.heading
                 subtitleText.text = input.subheading
                 input.newPasswordButton?.let {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import app.databinding3.ProfileEmailBinding
 import app.databinding3.ResetPasswordBinding2
 import au.com.sollatra.globalapp.R
 import com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileActivity
@@ -25,6 +26,7 @@ import testing.await
  * D28: in the profile screen, the confirmed password leads to ChangePasswordFragment (as
  * ConfirmPasswordProfileFragment navigates to it); its view model, built by the app's component,
  * sends the new password with the confirmation's token to the back end and shows the answer's heading.
+ * Both pages show their titles and labels.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordFragmentTest {
@@ -45,6 +47,7 @@ class ChangePasswordFragmentTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().single()
         val screen = DataBindingUtil.getBinding<ResetPasswordBinding2>(fragment.requireView())!!
         assertEquals("Choose a new password", screen.messageText.text.toString())
+        assertEquals("New password", activity.supportActionBar?.title)
 
         screen.passwordEditText.setText("N3w-pass")
         screen.repeatPasswordEditText.setText("N3w-pass")
@@ -53,5 +56,20 @@ class ChangePasswordFragmentTest {
         assertEquals("""{"token":"tok-1","newPassword":"N3w-pass","confirmPassword":"N3w-pass"}""", put.second)
         val dialog = await { ShadowDialog.getLatestDialog() }
         assertEquals("Password changed", dialog.findViewById<TextView>(R.id.loginMessageSubtitle).text.toString())
+    }
+
+    /** The current-password page labels its field with the page's placeholder. */
+    @Test
+    fun theCurrentPasswordFieldIsLabelled() {
+        backEnd.answer = 200 to """{"popupTitle":"Change password","heading":"Enter your current password",
+            "textBox":{"placeholder":"Current password","isSecure":true},"submitButton":{"title":"Continue"}}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), GlobalProfileActivity::class.java)
+            .putExtra("type_action_profile", "confirmPassword")
+        val activity = Robolectric.buildActivity(GlobalProfileActivity::class.java, intent).setup().get()
+        val field = await {
+            activity.supportFragmentManager.fragments.filterIsInstance<ConfirmPasswordProfileFragment>().firstOrNull()?.view
+                ?.let { DataBindingUtil.getBinding<ProfileEmailBinding>(it)!!.emailLayout.hint?.toString() }
+        }
+        assertEquals("Current password", field)
     }
 }
