@@ -1,6 +1,14 @@
 package app.dordador.signin
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import app.databinding3.EnterDordaDorBinding
 import app.result.ViewResult
+import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity
+import com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragment
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.SucceedAuthenticateUserViewData
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
@@ -13,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.FakeBackEnd
 import testing.await
@@ -60,5 +69,25 @@ class GlobalSignInViewModelTest {
         assertEquals("tok-ann", getAccessToken())
         val member = await { backEnd.asked.firstOrNull { it.first.startsWith("GET /profile/api/v1/member") } }
         assertTrue(member.first, member.first.endsWith("token=tok-ann"))
+    }
+
+    /** A wrong password's error is drawn over the password page on the page's background, not through onto the form. */
+    @Test
+    fun aWrongPasswordsErrorCoversTheForm() {
+        backEnd.answerFor = { 400 to """{"errorMessage":"The email or password you entered is not right."}""" }
+        val host = Robolectric.buildActivity(DordaDorActivity::class.java).setup().get()
+        val container = FrameLayout(host).apply { id = 0x7f0c0fff }
+        host.setContentView(container)
+        val page = SignInPasswordFragment().apply {
+            arguments = Bundle().apply { putSerializable("AuthenticateUserData", SucceedAuthenticateUserViewData(email = "ann@mail.com")) }
+        }
+        host.supportFragmentManager.beginTransaction().replace(container.id, page).commitNow()
+
+        page.viewModel.onPasswordEntered("wrong")
+        page.viewModel.requestSignIn(null)
+        val error = await { DataBindingUtil.getBinding<EnterDordaDorBinding>(page.requireView())!!.errorView.takeIf { it.isShown && it.height > 0 } }
+        val drawn = error.getChildAt(0)
+        assertEquals(error.height, drawn.height)
+        assertEquals(255, Color.alpha((drawn.background as ColorDrawable).color))
     }
 }
