@@ -6,8 +6,8 @@ article, and the server-driven (Merlin) generic pages with their forms, from dat
                                                            ni items from offset po (else page pg)
     GET  /base/{tenant}/{apiVersion}/editorial/sortmethods  the editorial sort methods, the default one selected
     GET  /merlin/editorial/details/{networkId}             an article as a Merlin page, with a button to each generic
-                                                           page it links; a members-only article answers 401 unless
-                                                           the call carries a signed-in member
+                                                           page it links and to its web page (webLink); a members-only
+                                                           article answers 401 unless the call carries a signed-in member
     GET  /merlin/generic/pages/{name}                      a generic page (MerlinDataListData): a Stack of its Heading,
                                                            Text and Form, the form's fields filled from the client
                                                            store that the call's x-csn-client-store header carries
@@ -85,6 +85,9 @@ def article_page(request, network_id):
         children.append({'type': 'Button', 'id': name, 'label': page['link'], 'variant': 'primary',
                          'action': {'type': 'NavigateAction', 'key': 'generic',
                                     'data': {'id': name, 'targetUrl': page_url(request, name), 'method': 'GET'}}})
+    if article.get('webLink'):
+        children.append({'type': 'Button', 'id': 'web-link', 'label': article['webLink']['label'], 'variant': 'secondary',
+                         'action': {'type': 'NavigateAction', 'key': 'webLink', 'data': {'url': article['webLink']['url']}}})
     return {'root': {'type': 'Stack', 'id': network_id, 'spacing': 'md', 'children': children},
             'nav': [],
             'metaData': [{'type': 'TrackingMetaData', 'key': 'tracking/page/title', 'value': article['headline']}]}

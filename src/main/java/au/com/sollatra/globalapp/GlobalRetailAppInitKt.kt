@@ -2,6 +2,7 @@ package au.com.sollatra.globalapp
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.os.Build
 import android.preference.PreferenceManager
@@ -37,6 +38,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.tasks.Task
 import com.facebook.FacebookSdk
+import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
@@ -268,6 +270,8 @@ internal fun GlobalRetailApplication.initApplication(
     FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     // Started here too, where no start-up provider of the SDK runs: sign-out signs out of it.
     FacebookSdk.sdkInitialize(this)
+    // androidx.startup's initializers of the manifest (the process lifecycle, WorkManager) likewise.
+    InitializationProvider().attachInfo(this, packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), 0))
     initAdobeMobile()
     AppConfig.setApiVersion("v1")
     initAppSettings()

@@ -1,6 +1,7 @@
 package au.com.sollatra.globalapp
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -47,7 +48,8 @@ import router.Router as UriRouter
  * The extras of the launching intent ("goToTab", "restartMenu", "DeeplinkActionVD",
  * "currentTabItem", "MyInboxTab" ...) are handed to the selected tab's first screen as its
  * arguments. With "restartMenu" the tab is rebuilt around the new extras. A tapped custom push
- * ("custom_notification_type", see [CustomNotificationCA]) opens its listing or web page.
+ * ("custom_notification_type", see [CustomNotificationCA]) opens its listing or web page; one with a
+ * "notificationId" or "deepLinkUri" opens what [DeeplinkActivity] translates it to.
  */
 @Instrumented
 class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNavigationListener2 {
@@ -240,6 +242,9 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNaviga
                 UriRouter.navigate(this, "app://buying/webViewActivity", bundleOf("url" to it))
             }
         }
+        // A tapped push's notification id or link is translated by the deep-link screen, which opens its screen.
+        intent.getStringExtra("notificationId")?.let { startActivity(Intent(this, DeeplinkActivity::class.java).putExtra("notificationId", it)) }
+        intent.getStringExtra("deepLinkUri")?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it), this, DeeplinkActivity::class.java)) }
     }
 
     private fun selectTab(index: Int) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.events2.ActionEvents
 import app.events2.DeepLinkEvents
 import app.inbox.InboxTarget
@@ -24,9 +25,11 @@ import au.com.sollatra.basemodule.viewdata.renlevan.action.openinbox.OpenInboxSe
 import au.com.sollatra.belloinboxmodule.service.IBelloInboxService
 import au.com.sollatra.notificationsmodule.notification.managers.NotificationListManager
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
+import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.RemoteMessage
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The service does not override token refresh here beyond onNewToken, which forwards each new
@@ -136,6 +139,10 @@ class FBNotificationService : BaseNotificationService(), LifecycleObserver {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         AppContextProvider.getAppConfig()?.getTokenComponent()?.registerPushToken(token)
+        // The inbox registers this installation (its device) with each new token too.
+        FirebaseInstallations.getInstance().id.addOnSuccessListener { id ->
+            ProcessLifecycleOwner.get().lifecycleScope.launch { getInboxService()?.registerInstallationId(id) }
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package au.com.sollatra.globalapp
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.messagebus.events.DeepLinkEvent
@@ -24,8 +25,8 @@ import testing.await
 import testing.forgetDeepLinkClientOfEarlierTests
 
 /**
- * A4: a link is translated by the deep-link API into an action, and a push action handed to
- * DeeplinkActivity opens MainActivity (through the router) on the right tab.
+ * A4: a link of the app's own site is translated by the deep-link API into an action, and a push action
+ * handed to DeeplinkActivity opens MainActivity (through the router) on the right tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkActivityTest {
@@ -63,10 +64,23 @@ class DeeplinkActivityTest {
         assertEquals("""{"url":"https://www.marketplace.example/cars/details/SSE-AD-1001"}""", body)
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals(0, main.getIntExtra("goToTab", -1))
+        // The main screen that the splash opened takes this start (onNewIntent): the details open over one main screen.
+        val packageManager = RuntimeEnvironment.getApplication().packageManager
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, packageManager.getActivityInfo(main.component!!, 0).launchMode)
         assertEquals(MainDetailActivity::class.java.name, details.component?.className)
         val model = details.getSerializableExtra("mainActionType") as MainDetailsModel
         assertEquals("SSE-AD-1001", model.networkID)
         assertEquals("Stock", model.silo)
+    }
+
+    /** The app takes the links of its own site, and leaves other web pages to the browser. */
+    @Test
+    fun theAppTakesItsOwnLinksOnly() {
+        val packageManager = RuntimeEnvironment.getApplication().packageManager
+        fun takers(url: String) = packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE), 0).map { it.activityInfo.name }
+        assertEquals(listOf(DeeplinkActivity::class.java.name), takers("https://www.marketplace.example/sell"))
+        assertEquals(emptyList<String>(), takers("https://www.vehiclemarket.example/news/ED-AD-1001"))
     }
 
     @Test

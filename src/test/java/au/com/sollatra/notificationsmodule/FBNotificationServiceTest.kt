@@ -6,6 +6,18 @@ import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import au.com.sollatra.belloinboxmodule.data.api.UtilsAPIService
+import au.com.sollatra.belloinboxmodule.data.repository.UtilsRepository
+import au.com.sollatra.belloinboxmodule.data.repository.UtilsRepositoryImpl
+import okhttp3.OkHttpClient
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import app.navigation.routes.NavRoute
 import app.evvovo.getMembershipService
 import app.notifications.NotificationsFeature
@@ -36,7 +48,8 @@ import testing.forgetDeepLinkClientOfEarlierTests
 /**
  * G43: the push service (as the manifest names it to the host) routes a payload by its keys: a
  * notification id is translated into its action and posted, a custom "type" push shows a local
- * notification in the foreground. G44: a new token is registered with the notifications API.
+ * notification in the foreground; a tray tap's notification id or link is translated. G44: a new token is
+ * registered with the notifications API and the inbox.
  */
 @RunWith(RobolectricTestRunner::class)
 class FBNotificationServiceTest {
@@ -76,9 +89,12 @@ class FBNotificationServiceTest {
     fun forgetDeepLinkClient() = forgetDeepLinkClientOfEarlierTests()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
-    /** The service as the system starts it (injected by the app's component). */
+    /**
+     * The service as the system starts it (injected by the app's component), in or out of the foreground
+     * whatever the process lifecycle (started once for the JVM, by the first test's application) says.
+     */
     private fun service(inForeground: Boolean) = Robolectric.buildService(FBNotificationService::class.java).create().get()
-        .apply { if (inForeground) onForegroundStart() }
+        .apply { if (inForeground) onForegroundStart() else onForegroundStop() }
 
     private fun push(vararg data: Pair<String, String>) =
         RemoteMessage.Builder("sender@fcm").apply { data.forEach { addData(it.first, it.second) } }.build()
@@ -151,11 +167,62 @@ class FBNotificationServiceTest {
     }
 
     @Test
-    fun aNewTokenIsRegisteredWithTheNotificationsServer() {
+    fun aNewTokenIsRegisteredWithTheNotificationsServerAndTheInbox() {
         backEnd.answer = 200 to """{"success":true}"""
-        service(inForeground = false).onNewToken("fcm-token-7")
-        val (call, body) = await { synchronized(backEnd.asked) { backEnd.asked.firstOrNull() } }
-        assertEquals("POST /notifications/api/v1/devices", call)
-        assertEquals("""{"registrationToken":"fcm-token-7"}""", body)
+        // The inbox's clients are Koin singletons made for the back end of the test that first asks; its device
+        // API is pointed at this test's, and put back after.
+        val koin = await { GlobalContext.getOrNull() }
+        val restore = koin.get<UtilsRepository>().let { repository -> module { single { repository } } }
+        val retrofit = Retrofit.Builder().baseUrl(backEnd.url + "/").client(koin.get<OkHttpClient>(named("httpClient")))
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        loadKoinModules(module { single<UtilsRepository> { UtilsRepositoryImpl(retrofit.create(UtilsAPIService::class.java)) } })
+        try {
+            service(inForeground = false).onNewToken("fcm-token-7")
+            val (call, body) = await { synchronized(backEnd.asked) { backEnd.asked.find { it.first.startsWith("POST") } } }
+            assertEquals("POST /notifications/api/v1/devices", call)
+            assertEquals("""{"registrationToken":"fcm-token-7"}""", body)
+            await { synchronized(backEnd.asked) { backEnd.asked.find { it.first == "PUT /messages/api/v2/devices?service=sollatra" } } }
+        } finally {
+            loadKoinModules(restore)
+        }
+    }
+
+    /**
+     * The app starts androidx.startup's initializers, for which the host creates no provider: the process
+     * lifecycle, which the service reads the foreground from, is started.
+     */
+    @Test
+    fun theAppStartsTheProcessLifecycleThatTellsTheForeground() {
+        assertTrue(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED))
+    }
+
+    /** A tray tap (the launcher with the push's data): its notification id and its link are translated. */
+    @Test
+    fun aTrayTapWithANotificationIdOrALinkIsTranslatedAndOpensItsScreen() {
+        backEnd.answerFor = { (call, body) ->
+            when {
+                call.startsWith("POST /deeplink/") && "n-1" in body -> 200 to """{"action":{"actionType":"showNotifications"}}"""
+                call.startsWith("POST /deeplink/") -> 200 to """{"action":{"actionType":"sellMyStock"}}"""
+                else -> 404 to "{}"
+            }
+        }
+        fun tapped(key: String, value: String): Intent {
+            // The splash hands the push's data on to the main screen, which hands it to the deep-link screen.
+            val main = Intent(app, MainActivity::class.java).putExtra(key, value)
+            opened(Robolectric.buildActivity(MainActivity::class.java, main)).create()
+            val deeplink = shadowOf(app).nextStartedActivity
+            assertEquals(DeeplinkActivity::class.java.name, deeplink.component?.className)
+            val controller = opened(Robolectric.buildActivity(DeeplinkActivity::class.java, deeplink))
+            shadowOf(controller.get()).setIsTaskRoot(false)
+            controller.create()
+            return await { shadowOf(app).nextStartedActivity }
+        }
+        val notifications = tapped("notificationId", "n-1")
+        assertTrue(backEnd.asked.any { it == "POST /deeplink/v1/translate" to """{"key":"n-1","source":"pushnotification"}""" })
+        assertEquals(4, notifications.getIntExtra("goToTab", -1))
+        val sell = tapped("deepLinkUri", "https://www.marketplace.example/sell")
+        assertTrue(backEnd.asked.any { it == "POST /deeplink/v1/translate" to """{"url":"https://www.marketplace.example/sell"}""" })
+        assertEquals(MainActivity::class.java.name, sell.component?.className)
+        assertEquals(1, sell.getIntExtra("goToTab", -1))
     }
 }

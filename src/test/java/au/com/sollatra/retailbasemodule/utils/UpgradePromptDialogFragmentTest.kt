@@ -1,6 +1,9 @@
 package au.com.sollatra.retailbasemodule.utils
 
 import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,7 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.await
 
-/** A3: when the app settings switch ForceUpdate on, the start shows the upgrade prompt that the settings describe. */
+/**
+ * A3: when the app settings switch ForceUpdate on, the start shows the upgrade prompt that the settings describe,
+ * whose "Update now" opens the store's page outside the app.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UpgradePromptDialogFragmentTest {
 
@@ -53,5 +59,22 @@ class UpgradePromptDialogFragmentTest {
         val shown = texts(dialog.requireView())
         assertEquals(listOf("Time to update", "This version is no longer supported.", "Update now"), shown.filter { it.isNotEmpty() })
         assertFalse(dialog.isCancelable)
+
+        // "Update now" leaves the app for the device's browser: the app takes only its own links.
+        val browser = ComponentName("browser.example", "browser.example.Browser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("https")
+        })
+        button(dialog.requireView(), "Update now")!!.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("https://play.example/app", opened.dataString)
+        assertEquals(browser.packageName, opened.resolveActivity(app.packageManager).packageName)
+    }
+
+    private fun button(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it), text) }
+        else -> null
     }
 }

@@ -342,14 +342,14 @@ class SplashFragment : Hilt_SplashFragment() {
         }
         // Navigate to MainActivity and finish
         activity?.apply {
-            // Missing extras or intent data are passed on as null. The "p" extra is
+            // Missing extras are passed on as null. The "p" extra is
             // base64url-encoded before forwarding.
             Router.navigate(context, "app://globalapp/MainActivity", 
                 bundleOf(
                     "custom_notification_type" to intent?.getStringExtra("type"),
                     "custom_predicate" to intent?.getStringExtra("p")?.base64UrlEncode(),
                     "custom_webView" to intent?.getStringExtra("url"),
-                    "deepLinkUri" to intent?.data,
+                    "deepLinkUri" to intent?.getStringExtra("deepLinkUri"),
                     "notificationId" to intent?.getStringExtra("notificationId")
                 )
             )

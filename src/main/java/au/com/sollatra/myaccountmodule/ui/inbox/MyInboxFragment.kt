@@ -239,7 +239,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
 
     private fun onAccountOpenRequested(shouldOpenAccount: Boolean) {
         if (shouldOpenAccount) {
-            navigateToAction(viewModel.selectedTabActionId)
+            navigateToAction(viewModel.selectedTabActionId, arguments)
         }
     }
 

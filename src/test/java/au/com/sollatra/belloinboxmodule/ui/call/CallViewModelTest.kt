@@ -3,8 +3,6 @@ package au.com.sollatra.belloinboxmodule.ui.call
 import android.Manifest
 import android.app.Application
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import au.com.sollatra.bellobasemodule.timeSource
 import au.com.sollatra.belloinboxmodule.data.model.MeetingError
 import au.com.sollatra.belloinboxmodule.data.repository.CallRepository
@@ -45,12 +43,11 @@ class CallViewModelTest {
     }
 
     /**
-     * The call state is a singleton of the inbox's Koin, which lives for the whole JVM. Robolectric runs no
-     * androidx.startup initializers, so WorkManager is started here as the manifest's initializer would.
+     * The call state is a singleton of the inbox's Koin, which lives for the whole JVM. WorkManager, which an
+     * incoming call schedules its time-out with, is the one that the app's start initialises.
      */
     @Before
     fun startInbox() {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         repository = await { GlobalContext.getOrNull() }.get()
         repository.reset()

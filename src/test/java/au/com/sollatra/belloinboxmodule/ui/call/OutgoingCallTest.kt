@@ -3,8 +3,6 @@ package au.com.sollatra.belloinboxmodule.ui.call
 import android.Manifest
 import android.app.Application
 import android.content.Intent
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import au.com.sollatra.bellobasemodule.hasTelecomFeature
 import au.com.sollatra.bellobasemodule.onCallEndedCallback
 import au.com.sollatra.belloinboxmodule.core.makeGson
@@ -51,7 +49,6 @@ class OutgoingCallTest {
     /** The call's API, state and meeting socket pointed at the fake back end; the inbox's own put back after. */
     @Before
     fun pointCallsAtTheBackEnd() {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
         val koin = await { GlobalContext.getOrNull() }
         val api = koin.get<CallAPIService>()
