@@ -1,6 +1,7 @@
 package au.com.sollatra.belloinboxmodule.ui.chat
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -164,5 +165,20 @@ class ConversationFragmentTest {
         assertEquals("outgoing_call", await { shadowOf(app).nextStartedService }.action)
         assertEquals(CallActivity::class.java.name, await { shadowOf(app).nextStartedActivity }.component?.className)
         assertEquals("c-7", koin.get<CallRepository>().conversationId)
+    }
+
+    /** G41: Call with the microphone not yet allowed opens the permission prompt; its allowed answer starts the call. */
+    @Test
+    fun theCallAllowedOnceAtThePromptStartsTheCall() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = open()
+        activity.tap("Call")
+        val prompt = await { shadowOf(app).nextStartedActivity }
+        assertTrue(prompt.action!!.endsWith(".OPEN_PERMISSIONS_REQUEST"))
+        assertEquals(null, shadowOf(app).nextStartedService)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, Intent())
+        assertEquals("outgoing_call", await { shadowOf(app).nextStartedService }.action)
+        assertEquals(CallActivity::class.java.name, await { shadowOf(app).nextStartedActivity }.component?.className)
     }
 }
