@@ -21,8 +21,10 @@ list, the inbox and calls, device registration; from data.json's "messaging" key
     PUT  /messages/api/v2/conversations/{id}/report      the conversation reported ({"reasonCode"}, kept)
     PUT/DELETE /messages/api/v2/devices         the device (x-csn-device-id) registered with / removed from the inbox
     POST /messages/api/v2/meetings?conversationId=      a call's meeting for a conversation of the member (kept)
-    POST /messages/api/v2/session/start         the meeting events socket's address (none here: the meeting is a
-                                                stand-in that produces no events)
+    POST /messages/api/v2/session/start         the address of the member's meeting events socket, on the host the
+                                                app asked ({"wssUrl"})
+    GET  /messages/api/v2/session/events        that socket (a WebSocket): it stays open until the app closes it and
+                                                sends no events (the meeting is a stand-in that produces none)
     DELETE /messages/api/v2/meetings/{id}       that meeting ended: one the member started, or one the other side of
                                                 their conversation started (data.json "meetings", which a push
                                                 names); 404 for one not open
@@ -32,6 +34,8 @@ The calls of a member need the member's sign-in (request.member(), the members p
 """
 import re
 from urllib.parse import urlsplit
+
+import server
 
 
 def fill(value, groups):
@@ -321,7 +325,12 @@ def create_meeting(request, member):
 
 @signed_in
 def start_session(request, member):
-    return {'wssUrl': None}
+    return {'wssUrl': 'ws://%s/messages/api/v2/session/events' % request.headers.get('Host')}
+
+
+@signed_in
+def meeting_events(request, member):
+    return server.Socket()
 
 
 @signed_in
@@ -362,6 +371,7 @@ ROUTES = [
     ('DELETE', r'^/messages/api/v2/devices$', inbox_device),
     ('POST', r'^/messages/api/v2/meetings$', create_meeting),
     ('POST', r'^/messages/api/v2/session/start$', start_session),
+    ('GET', r'^/messages/api/v2/session/events$', meeting_events),
     ('GET', r'^/messages/api/v2/meetings/botAttendees/prefix$', bot_prefixes),
     ('DELETE', r'^/messages/api/v2/meetings/([^/]+)$', end_meeting),
 ]

@@ -14,10 +14,13 @@ as a failed load.
 The app's release build reads its host from the system property app.api.host, else
 http://127.0.0.1:8080 (globalapp/EnvironmentEndpoints.kt).
 """
+import base64
+import hashlib
 import importlib
 import json
 import os
 import re
+import struct
 import sys
 import threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -66,6 +69,11 @@ class Request:
         return self.state.get('sessions', {}).get(token) if token else None
 
 
+class Socket:
+    """A handler's answer that takes the call over as a WebSocket (RFC 6455), held open until the app closes it or
+    the connection drops; it sends nothing of its own and answers the app's pings."""
+
+
 def routes():
     table = []
     for part in PARTS:
@@ -88,6 +96,9 @@ class Handler(BaseHTTPRequestHandler):
             match = pattern.match(split.path)
             if match and method == self.command:
                 answer = handler(request, *match.groups())
+                if isinstance(answer, Socket):
+                    self.upgrade()
+                    return
                 status, document = answer if isinstance(answer, tuple) else (200, answer)
                 self.answer(status, document)
                 return
@@ -102,6 +113,39 @@ class Handler(BaseHTTPRequestHandler):
         self.send_header('Content-Length', str(len(body)))
         self.end_headers()
         self.wfile.write(body)
+
+    def upgrade(self):
+        key = self.headers.get('Sec-WebSocket-Key')
+        if 'websocket' not in (self.headers.get('Upgrade') or '').lower() or not key:
+            self.answer(400, {'message': 'a WebSocket handshake is expected here'})
+            return
+        accept = base64.b64encode(hashlib.sha1((key + '258EAFA5-E914-47DA-95CA-C5AB0DC85B11').encode()).digest())
+        self.protocol_version = 'HTTP/1.1'
+        self.send_response(101, 'Switching Protocols')
+        self.send_header('Upgrade', 'websocket')
+        self.send_header('Connection', 'Upgrade')
+        self.send_header('Sec-WebSocket-Accept', accept.decode())
+        self.end_headers()
+        self.wfile.flush()
+        self.close_connection = True
+        try:
+            while True:  # the app's frames (masked, as a client sends them): a ping gets its pong, a close ends it
+                head = self.rfile.read(2)
+                if len(head) < 2:
+                    return
+                size = head[1] & 0x7f
+                if size > 125:
+                    size = struct.unpack('>H' if size == 126 else '>Q', self.rfile.read(2 if size == 126 else 8))[0]
+                mask = self.rfile.read(4) if head[1] & 0x80 else bytes(4)
+                payload = bytes(b ^ mask[i % 4] for i, b in enumerate(self.rfile.read(size)))
+                if head[0] & 0x0f in (0x8, 0x9):
+                    answer = payload[:2] if head[0] & 0x0f == 0x8 else payload
+                    self.wfile.write(bytes([0x88 if head[0] & 0x0f == 0x8 else 0x8A, len(answer)]) + answer)
+                    self.wfile.flush()
+                    if head[0] & 0x0f == 0x8:
+                        return
+        except OSError:
+            pass  # the connection dropped
 
 
 if __name__ == '__main__':
