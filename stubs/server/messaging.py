@@ -320,7 +320,11 @@ def create_meeting(request, member):
         meeting_id = 'meeting-%d' % kept(request)['meetingCount']
         meetings[meeting_id] = {'conversationId': conversation_id, 'memberId': member['memberId']}
     return {'meetingId': meeting_id, 'joinToken': 'join-' + meeting_id, 'mediaRegion': 'ap-southeast-2',
-            'attendeeId': 'attendee-' + member['memberId'], 'meetingFeatures': None, 'mediaPlacement': None}
+            'attendeeId': 'attendee-' + member['memberId'], 'meetingFeatures': None,
+            # where the meeting's audio is served, on the host the app asked (the Chime SDK is a stand-in that connects
+            # to none)
+            'mediaPlacement': {'audioHostUrl': request.headers.get('Host'),
+                               'audioFallbackUrl': 'ws://%s/calls/%s' % (request.headers.get('Host'), meeting_id)}}
 
 
 @signed_in
