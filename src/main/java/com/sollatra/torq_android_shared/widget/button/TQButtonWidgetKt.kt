@@ -207,8 +207,8 @@ private fun buttonComponentCore(
         RoundedCornerShape(style.getIconSize(size).dp)
     } else null
 
-    // QUATERNARY gets its own ripple whose click does nothing. Clicks are still delivered through
-    // CustomButton's onClick.
+    // QUATERNARY gets its own ripple. A finger's click reaches CustomButton's onClick; the ripple's
+    // click is the one the button's semantics (accessibility) report, so it does the same.
     val customModifier = modifier
         .testTag("buttonWidget")
         .background(Color.Unspecified)
@@ -217,7 +217,7 @@ private fun buttonComponentCore(
         }
         .modifierIf(
             variant == ButtonVariant.QUATERNARY,
-            Modifier.rippleClickable(shape = rippleShape, onClick = { emptyAction() })
+            Modifier.rippleClickable(shape = rippleShape, onClick = { invokeClickAction(action, onAction, onFallback) })
         )
 
     val buttonPadding = PaddingValues(
@@ -238,10 +238,10 @@ private fun buttonComponentCore(
         RoundedCornerShape(style.getIconSize(size).dp)
     }
 
-    // For QUATERNARY, the enabled container and content colours stay Unspecified. The disabled
+    // QUATERNARY's enabled container is transparent, its content colour Unspecified. The disabled
     // colours always come from the tokens, whatever the variant.
     val buttonColors = ButtonDefaults.buttonColors(
-        containerColor = if (variant == ButtonVariant.QUATERNARY) Color.Unspecified else
+        containerColor = if (variant == ButtonVariant.QUATERNARY) Color.Transparent else
         style.getBackgroundToken(ComponentState.ENABLED, level).toColorFromToken(backgrounds),
         contentColor = if (variant == ButtonVariant.QUATERNARY) Color.Unspecified else
         style.getTextColorToken(ComponentState.ENABLED, level).toColorFromToken(backgrounds),

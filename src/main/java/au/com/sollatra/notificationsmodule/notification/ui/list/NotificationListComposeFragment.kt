@@ -366,7 +366,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
 
     private fun handleDeepLink(shouldRefetch: Boolean) {
         if (shouldRefetch) {
-            getViewModel().fetchNotificationList()
+            getViewModel().fetchNotificationList(false)
         }
     }
 

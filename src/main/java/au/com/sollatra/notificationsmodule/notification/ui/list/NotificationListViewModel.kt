@@ -401,7 +401,7 @@ class NotificationListViewModel(
                     if (host != null && !host.isLoggedIn()) Environment2.clearBanner() else Environment2.setBannerHidden(false)
                     ServiceLocator.get(DeepLinkEvents::class.java).notificationEvent().postValue(true)
                     clearNotifications()
-                    fetchNotificationList()
+                    fetchNotificationList(false)
                 }
                 is Result.Error -> {
                     // An unauthorised error ends the session and emits no error state.

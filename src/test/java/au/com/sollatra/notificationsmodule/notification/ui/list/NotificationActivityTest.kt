@@ -1,32 +1,41 @@
 package au.com.sollatra.notificationsmodule.notification.ui.list
 
+import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.result.ViewResult
+import au.com.sollatra.integrations.permissions.PermissionPromptBottomSheetActivity
 import au.com.sollatra.notificationsmodule.R
 import com.sollatra.torq_android_shared.widget.notificationList.TQNotificationListItemViewData
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import testing.FakeBackEnd
+import testing.clickNode
 
 /**
  * G42: the notifications screen (a Hilt entry point for its list fragment) shows the member's
  * notifications; opening the list marks them read on the server, except an inbox notification,
  * which stays unread until it is opened.
+ * A5: a missed call among the rows opens the permission sheet once, and its answer puts the banner away.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {
 
     private var read = false
+    private var missedCall = ""
 
     /**
      * The screens this test opened, destroyed after it, and the frame they last asked for run:
@@ -55,7 +64,7 @@ class NotificationActivityTest {
         }
     }
 
-    private fun list(read: Boolean) = """{"root":{"type":"NotificationList","id":"notifications","children":[
+    private fun list(read: Boolean) = """{"root":{"type":"NotificationList","id":"notifications","children":[$missedCall
         {"type":"NotificationItem","id":"n-2","title":"New message from Sam","subtitle":"Yes, it is still for sale.",
          "timestampUtc":"2025-03-03T18:05:00Z","isRead":$read,
          "action":{"type":"NavigateAction","key":"openInbox","data":{"conversationId":"c-1"}}},
@@ -88,5 +97,33 @@ class NotificationActivityTest {
         assertEquals(listOf("New message from Sam", "Price drop on a car you saved"), items.map { it.title })
         assertEquals("asked ${backEnd.asked}", listOf(false, true), items.map(TQNotificationListItemViewData::isRead))
         assertEquals(listOf("GET /", "PUT /notifications/api/v1/notifications/read"), backEnd.asked.take(2))
+    }
+
+    @Test
+    fun aMissedCallOpensThePermissionSheetOnceAndItsAnswerPutsTheBannerAway() {
+        missedCall = """{"type":"NotificationItem","id":"n-4","title":"Missed call from Sam","messageType":"MissedCall",
+            "isRead":false,"action":{"type":"NavigateAction","key":"openInbox","data":{"conversationId":"c-1"}}},"""
+        // allowed at the start, as the splash asks: the sheet asks only for full-screen calls
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        try {
+            val activity = opened(Robolectric.buildActivity(NotificationActivity::class.java)).create().start().resume().visible().get()
+            run(30)
+            // marking the rows read reloads the list, which must not ask again while the sheet is open
+            assertTrue("asked ${backEnd.asked}", "PUT /notifications/api/v1/notifications/read" in backEnd.asked)
+            val sheets = generateSequence { shadowOf(activity).nextStartedActivityForResult }.toList()
+            assertEquals(1, sheets.size)
+            // the sheet's "Maybe later" (its click as the button's semantics report it) closes it unanswered
+            val sheet = opened(Robolectric.buildActivity(PermissionPromptBottomSheetActivity::class.java, Intent(sheets.single().intent)))
+                .create().start().resume().visible().get()
+            run(10)
+            assertTrue(clickNode(ShadowDialog.getLatestDialog().window!!.decorView, "Maybe later"))
+            run(10)
+            assertTrue(sheet.isFinishing)
+            shadowOf(activity).receiveResult(sheets.single().intent, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
+            run(3)
+            assertTrue(environment.Environment2.isBannerDismissed)
+        } finally {
+            environment.Environment2.clearBanner()
+        }
     }
 }
