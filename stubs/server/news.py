@@ -6,8 +6,9 @@ article, and the server-driven (Merlin) generic pages with their forms, from dat
                                                            ni items from offset po (else page pg)
     GET  /base/{tenant}/{apiVersion}/editorial/sortmethods  the editorial sort methods, members-only ones selected
     GET  /merlin/editorial/details/{networkId}             an article as a Merlin page, with a button to each generic
-                                                           page it links, then an ad slot; a members-only article
-                                                           answers 401 unless the call carries a signed-in member
+                                                           page it links and to its web page (webLink), then an ad
+                                                           slot; a members-only article answers 401 unless the call
+                                                           carries a signed-in member
     GET  /merlin/generic/pages/{name}                      a generic page (MerlinDataListData): a Stack of its Heading,
                                                            Text and Form, the form's fields filled from the client
                                                            store that the call's x-csn-client-store header carries
@@ -85,6 +86,9 @@ def article_page(request, network_id):
         children.append({'type': 'Button', 'id': name, 'label': page['link'], 'variant': 'primary',
                          'action': {'type': 'NavigateAction', 'key': 'generic',
                                     'data': {'id': name, 'targetUrl': page_url(request, name), 'method': 'GET'}}})
+    if article.get('webLink'):
+        children.append({'type': 'Button', 'id': 'web-link', 'label': article['webLink']['label'], 'variant': 'secondary',
+                         'action': {'type': 'NavigateAction', 'key': 'webLink', 'data': {'url': article['webLink']['url']}}})
     # an ad slot last, which the app loads through its ad SDK (a stand-in that answers no fill)
     ad = request.data['news']['ad']
     children.append({'type': 'GamAd', 'id': 'ad-' + network_id, 'provider': 'gam', 'variant': 'in-page',
