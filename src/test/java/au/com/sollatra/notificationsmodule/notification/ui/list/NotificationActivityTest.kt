@@ -3,6 +3,14 @@ package au.com.sollatra.notificationsmodule.notification.ui.list
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.result.ViewResult
 import au.com.sollatra.integrations.permissions.PermissionPromptBottomSheetActivity
@@ -24,11 +32,14 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import testing.FakeBackEnd
 import testing.clickNode
+import testing.composed
+import testing.shownTexts
 
 /**
  * G42: the notifications screen (a Hilt entry point for its list fragment) shows the member's
  * notifications; opening the list marks them read on the server, except an inbox notification,
- * which stays unread until it is opened.
+ * which stays unread until it is opened: a tap on its row (a row with menu actions takes taps) opens the conversation
+ * and marks it read.
  * A5: a missed call among the rows opens the permission sheet once, and its answer puts the banner away.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +78,8 @@ class NotificationActivityTest {
     private fun list(read: Boolean) = """{"root":{"type":"NotificationList","id":"notifications","children":[$missedCall
         {"type":"NotificationItem","id":"n-2","title":"New message from Sam","subtitle":"Yes, it is still for sale.",
          "timestampUtc":"2025-03-03T18:05:00Z","isRead":$read,
-         "action":{"type":"NavigateAction","key":"openInbox","data":{"conversationId":"c-1"}}},
+         "action":{"type":"NavigateAction","key":"openInbox","id":"action-n-2","data":{"conversationId":"c-1"}},
+         "menuActions":[{"label":"Delete","type":"trailing","action":{"type":"FormSubmitAction","key":"submit","data":{"id":"delete"}}}]},
         {"type":"NotificationItem","id":"n-1","title":"Price drop on a car you saved","subtitle":"Now ${'$'}26,990.",
          "timestampUtc":"2025-03-02T09:30:00Z","isRead":$read,
          "action":{"type":"NavigateAction","key":"showItemDetails","data":{"silo":"Stock","id":"SSE-AD-1001"}}}]},
@@ -98,6 +110,42 @@ class NotificationActivityTest {
         assertEquals("asked ${backEnd.asked}", listOf(false, true), items.map(TQNotificationListItemViewData::isRead))
         assertEquals(listOf("GET /", "PUT /notifications/api/v1/notifications/read"), backEnd.asked.take(2))
     }
+
+    @Test
+    fun aTappedRowOpensItsConversationAndMarksItRead() {
+        val activity = opened(Robolectric.buildActivity(NotificationActivity::class.java)).create().start().resume().visible().get()
+        run(30)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        val screen = host.childFragmentManager.fragments.single() as NotificationListComposeFragment
+        val marked = backEnd.asked.count { it == "PUT /notifications/api/v1/notifications/read" }
+        // the row takes a tap as a gesture (no click action): a finger's touch on it
+        assertTrue("shows ${shownTexts(activity.window.decorView)}", touch(composed(activity.window.decorView), "New message from Sam"))
+        run(30)
+        assertTrue("asked ${backEnd.asked}", backEnd.asked.count { it == "PUT /notifications/api/v1/notifications/read" } > marked)
+        val state = screen.viewModel.uiState.value as ViewResult.Success
+        assertEquals(listOf(true, true), screen.viewModel.getNotificationListItems(state.data)!!.map(TQNotificationListItemViewData::isRead))
+        assertTrue("shows ${host.childFragmentManager.fragments}", host.childFragmentManager.fragments.any { "Conversation" in it.javaClass.simpleName })
+    }
+
+    /** A touch down and up, as a finger gives it, on the Compose node under [view] that shows [text]. */
+    private fun touch(view: View, text: String): Boolean {
+        if (view is ViewRootForTest) {
+            val node = nodes(view.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            if (node != null) {
+                val at = node.boundsInRoot.center
+                val t = SystemClock.uptimeMillis()
+                listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 60).forEach { (action, time) ->
+                    MotionEvent.obtain(t, time, action, at.x, at.y, 0).apply { view.dispatchTouchEvent(this); recycle() }
+                    run(1)
+                }
+                return true
+            }
+        }
+        return view is ViewGroup && (0 until view.childCount).any { touch(view.getChildAt(it), text) }
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     @Test
     fun aMissedCallOpensThePermissionSheetOnceAndItsAnswerPutsTheBannerAway() {
