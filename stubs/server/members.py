@@ -7,7 +7,8 @@ answers a token and keeps token -> member in state['sessions'], so request.membe
 call (the app sends the token as X-CSN-TOKEN). A password reset "sends" data.json's "resetCode" (the stand-in's
 mailbox): the member types it, then a new password.
 
-    GET  /auth/glide/toggles                         the identity toggles (appsUseGlide off: the legacy path)
+    GET  /auth/glide/toggles                         the identity toggles (appsUseGlide off: the legacy path; on, with
+                                                     --glide: the OAuth issuer, issuer.py)
     GET  /auth/api/v1/enter/email                    the email page
     POST /auth/api/v1/enter/email                    whether the email is a member's: the password page or sign-up
     POST /auth/api/v1/authentication/sign-in         the password checked: the token and the member
@@ -109,7 +110,8 @@ def session_for(request, member):
 # ---- sign-in, sign-up, password reset, sign-out ----
 
 def toggles(request):
-    return members(request)['toggles']
+    # started with --glide (server.py), the server serves appsUseGlide on
+    return dict(members(request)['toggles'], **({'appsUseGlide': True} if '--glide' in request.settings else {}))
 
 
 def email_page(request):

@@ -9,7 +9,12 @@ app beside this file (start.py, and the others that PARTS names); each module's 
 document (status 200), or (status, document). Anything without a route answers 404, which the app handles
 as a failed load.
 
-    python3 stubs/server/server.py [port]      # port 8080 unless given
+    python3 stubs/server/server.py [port] [--https] [--glide]      # port 8080 unless given
+
+--https serves https, with a certificate made at start for this machine (issuer.py: the OAuth issuer, which the app
+reaches over https only); the JVM that runs the app trusts it through -Djavax.net.ssl.trustStore=target/issuer/PORT/trust.p12.
+--glide serves the identity toggle appsUseGlide on (members.py), whatever data.json says: the app signs in through
+the issuer.
 
 The app's release build reads its host from the system property app.api.host, else
 http://127.0.0.1:8080 (globalapp/EnvironmentEndpoints.kt).
@@ -25,11 +30,13 @@ from urllib.parse import parse_qs, urlsplit
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 DATA = os.path.join(HERE, 'data.json')
-PARTS = ['start', 'buying', 'details', 'members', 'sell', 'messaging', 'news', 'account']
+PARTS = ['start', 'buying', 'details', 'members', 'sell', 'messaging', 'news', 'account', 'issuer']
 
 # what the app posted, kept while the server runs: each part keeps its own under its own key
 STATE = {}
 LOCK = threading.Lock()
+# the options the server was started with (--https, --glide)
+SETTINGS = set()
 
 
 def for_tenant(entry, tenant):
@@ -43,6 +50,7 @@ class Request:
     def __init__(self, method, path, query, headers, raw, data):
         self.method, self.path, self.query, self.headers, self.raw, self.data = method, path, query, headers, raw, data
         self.state, self.lock = STATE, LOCK
+        self.settings = SETTINGS
 
     def arg(self, name, default=''):
         return self.query.get(name, [default])[0]
@@ -88,17 +96,19 @@ class Handler(BaseHTTPRequestHandler):
             match = pattern.match(split.path)
             if match and method == self.command:
                 answer = handler(request, *match.groups())
-                status, document = answer if isinstance(answer, tuple) else (200, answer)
-                self.answer(status, document)
+                status, document, *headers = answer if isinstance(answer, tuple) else (200, answer)
+                self.answer(status, document, *headers)
                 return
         self.answer(404, {'message': 'not found: ' + split.path})
 
     do_GET = do_POST = do_PUT = do_DELETE = do_PATCH = handle_any
 
-    def answer(self, status, document):
+    def answer(self, status, document, headers=None):
         body = (document if isinstance(document, str) else json.dumps(document)).encode()
         self.send_response(status)
         self.send_header('Content-Type', 'application/json')
+        for name, value in (headers or {}).items():  # a handler's own headers: Location, WWW-Authenticate
+            self.send_header(name, value)
         self.send_header('Content-Length', str(len(body)))
         self.end_headers()
         self.wfile.write(body)
@@ -108,5 +118,10 @@ if __name__ == '__main__':
     sys.path.insert(0, HERE)
     sys.modules['server'] = sys.modules[__name__]  # the parts import this module's STATE, not a second copy
     Handler.table = routes()
-    port = int(sys.argv[1]) if len(sys.argv) > 1 else 8080
-    ThreadingHTTPServer(('127.0.0.1', port), Handler).serve_forever()
+    SETTINGS.update(a for a in sys.argv[1:] if a.startswith('--'))
+    port = next((int(a) for a in sys.argv[1:] if not a.startswith('--')), 8080)
+    httpd = ThreadingHTTPServer(('127.0.0.1', port), Handler)
+    if '--https' in SETTINGS:
+        tls = importlib.import_module('issuer').tls_context(os.path.join(HERE, '..', '..', 'target', 'issuer', str(port)))
+        httpd.socket = tls.wrap_socket(httpd.socket, server_side=True, do_handshake_on_connect=False)
+    httpd.serve_forever()
