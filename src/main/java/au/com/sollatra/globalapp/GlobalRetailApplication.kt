@@ -446,17 +446,12 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
     }
 
     private fun registerAuthEvents() {
-        // Each state is emitted to authEvents before a PreSignOut triggers token unregistration.
-        // Collection lives in the process lifecycle scope.
+        // AuthEventCollector unregisters the tokens on a PreSignOut and resets the membership on a SignedOut, then
+        // publishes each state to authEvents. Collection lives in the process lifecycle scope.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             authenticationOrchestrator
                 .observeUserState()
-                .collect {
-                    authEvents.emit(it)
-                    if (it is AuthState.PreSignOut) {
-                        unregisterTokens(it)
-                    }
-                }
+                .collect(AuthEventCollector(this@GlobalRetailApplication))
         }
     }
 

@@ -19,6 +19,7 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import app.evvovo.getMembershipService
 import app.mapping.result.Result2
@@ -75,7 +76,9 @@ class AuthenticationViewModel(
             val app = context as? GlobalRetailApplication
                 ?: return@launch
 
-            app.authEventsFlow.collect { event ->
+            // The state it holds when the screen opens is an earlier flow's (a sign-in or sign-out already ended):
+            // the screen follows the states that come after
+            app.authEventsFlow.drop(1).collect { event ->
                 when (event) {
                     is AuthState.SignedInLegacy -> {
                         processSignIn(action = event.action, data = event.legacyData)
