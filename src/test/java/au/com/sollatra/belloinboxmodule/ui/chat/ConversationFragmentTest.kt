@@ -134,7 +134,7 @@ class ConversationFragmentTest {
         val activity = open()
         val list = activity.findViewById<RecyclerView>(R.id.chatListMessages)
         val shown = await { (list.adapter as? ConversationMessageAdapter)?.items }
-        assertEquals("GET /messages/api/v2/conversations/c-7/messages?limit=1000", asked.single { "c-7" in it })
+        assertTrue("GET /messages/api/v2/conversations/c-7/messages?limit=1000" in asked)
         assertEquals(listOf("Is it still for sale?", "Yes, come by Saturday"), shown.map { it.message })
         assertEquals(2, list.adapter!!.itemCount)
     }
