@@ -31,10 +31,16 @@ details need is under "details": what they say of each seller, the enquiry form,
     GET  /hmc/trade-in/{id}                                 the trade-in page: the car's registration and odometer
     POST /base/{tenant}/{v}/trade-in/valuation              the trade-in's value, from its odometer
     PUT  /base/{tenant}/{v}/trade-in/update-opt-in          records whether the member opts in
+    GET  /photos/{path}                                     a listing's photo, standing in for the image host that
+                                                            data.json's photo addresses name: a plain picture of one
+                                                            colour; the details and the gallery name it at this address
 """
 import datetime
 import re
+import struct
 import time
+import zlib
+from urllib.parse import urlsplit
 
 from server import LOCK, STATE
 
@@ -99,7 +105,7 @@ def details(request, tenant, version, silo, network_id):
     seller = seller_of(request, item)
     web_url = 'https://www.example.com/cars/details/%s/%s/' % (slug(item), network_id)
     gallery = action('showMediaGallery', mobiUrl=web_url, silo=silo, vertical=tenant, tabToShow='Photos')
-    photos = [{'sectionType': 'singleImage', 'url': url, 'title': item['title']} for url in item.get('photos', [])]
+    photos = [{'sectionType': 'singleImage', 'imageUrl': photo_url(request, url), 'title': item['title']} for url in item.get('photos', [])]
     contact = [{'title': 'Email seller', 'action': action('emailEnquiry', silo=silo)}]
     if seller.get('type') == 'private':
         contact.append({'title': 'Show number', 'action': action('cynoVio', silo=silo)})
@@ -145,11 +151,30 @@ def media_gallery(request, tenant, version, silo, item_slug, network_id):
     item = listing(request, network_id)
     if item is None or slug(item) != item_slug:
         return not_found(network_id)
-    photos = [{'sectionType': 'singleImage', 'url': url, 'title': item['title']} for url in item.get('photos', [])]
+    photos = [{'sectionType': 'singleImage', 'imageUrl': photo_url(request, url), 'title': item['title']} for url in item.get('photos', [])]
     return {'id': network_id, 'title': item['title'],
             'tabs': [{'title': 'Photos', 'sections': [{'sectionType': 'mediaGallery', 'title': item['title'],
                                                        'mediaCounts': {'photoCount': len(photos)},
                                                        'sections': photos}]}]}
+
+
+def photo_url(request, url):
+    """Where the app fetches a listing's photo: this stand-in's own address for the photo's path (see photo)."""
+    return 'http://%s/photos%s' % (request.headers.get('Host'), urlsplit(url).path)
+
+
+def photo(request, path):
+    """A listing's photo (one of data.json's photo addresses by its path) as a PNG of one colour of its own."""
+    if not any(urlsplit(url).path == '/' + path for item in request.data['buying']['listings'] for url in item.get('photos', [])):
+        return not_found(path)
+    width, height, crc = 320, 240, zlib.crc32(path.encode())
+    pixel = bytes([64 + crc % 128, 64 + crc // 128 % 128, 64 + crc // 16384 % 128])
+    rows = b''.join(b'\0' + pixel * width for _ in range(height))
+
+    def chunk(kind, body):
+        return struct.pack('>I', len(body)) + kind + body + struct.pack('>I', zlib.crc32(kind + body))
+    return (b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', width, height, 8, 2, 0, 0, 0))
+            + chunk(b'IDAT', zlib.compress(rows)) + chunk(b'IEND', b''))
 
 
 def report(request, tenant, version, silo, network_id):
@@ -386,4 +411,5 @@ ROUTES = [
     ('GET', r'^/hmc/trade-in/([^/]+)$', trade_in_page),
     ('POST', BASE + r'/trade-in/valuation$', trade_in_valuation),
     ('PUT', BASE + r'/trade-in/update-opt-in$', trade_in_opt_in),
+    ('GET', r'^/photos/(.+)$', photo),
 ]

@@ -96,9 +96,9 @@ class Handler(BaseHTTPRequestHandler):
     do_GET = do_POST = do_PUT = do_DELETE = do_PATCH = handle_any
 
     def answer(self, status, document):
-        body = (document if isinstance(document, str) else json.dumps(document)).encode()
+        body = document if isinstance(document, bytes) else (document if isinstance(document, str) else json.dumps(document)).encode()
         self.send_response(status)
-        self.send_header('Content-Type', 'application/json')
+        self.send_header('Content-Type', 'image/png' if isinstance(document, bytes) else 'application/json')
         self.send_header('Content-Length', str(len(body)))
         self.end_headers()
         self.wfile.write(body)

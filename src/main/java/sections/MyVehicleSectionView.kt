@@ -12,7 +12,7 @@ import colors.ColorResolver
 
 /**
  * The member's vehicle section on the account page: one tappable row a vehicle item, showing the
- * item's title (or its text when it has none). A tap hands the item to the listener, with
+ * item's title with its text below it. A tap hands the item to the listener, with
  * hmcMyAccount true when the item's action opens the HMC flow.
  */
 class MyVehicleSectionView(context: Context) : LinearLayout(context) {
@@ -38,7 +38,7 @@ class MyVehicleSectionView(context: Context) : LinearLayout(context) {
             TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics
         ).toInt()
         sectionViewData.items?.forEach { item ->
-            val label = item?.title ?: item?.text ?: return@forEach
+            val label = listOfNotNull(item?.title, item?.text).joinToString("\n").ifEmpty { return@forEach }
             addView(TextView(context).apply {
                 text = label
                 setTextColor(ColorResolver.resolve(context, CarouselColors.textColor))

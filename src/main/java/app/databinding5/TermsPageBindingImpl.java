@@ -14,15 +14,15 @@ import au.com.sollatra.myaccountmodule.ui.myaccount.model.termsandconditions.Ter
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Binds the terms page (fragment_tnc): its title and text; the error view shows while the second
- * flag (the view model's error state, as the fragment hands it) is set. Views are found by their layout tags,
+ * Binds the terms page (fragment_tnc): its title and text; the loading indicator shows while the first
+ * flag (the view model's loading state) is set, the error view while the second (its error state) is. Views are found by their layout tags,
  * root at 0 and the rest in the base constructor's order from 1.
  */
 @Instrumented
 public class TermsPageBindingImpl extends TermsPageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
-    // 0x1: termsPage, 0x2: bindings without variables, 0x4: secondFlag
+    // 0x1: termsPage, 0x2: bindings without variables, 0x4: secondFlag, 0x8: firstFlag
     private long mDirtyFlags = -1L;
 
     public TermsPageBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -30,7 +30,7 @@ public class TermsPageBindingImpl extends TermsPageBinding {
     }
 
     private TermsPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.RelativeLayout) bindings[0]
             , (APIErrorViewComponent) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -58,7 +58,12 @@ public class TermsPageBindingImpl extends TermsPageBinding {
 
     @Override
     public void setFirstFlag(ObservableBoolean firstFlag) {
+        updateRegistration(1, firstFlag);
         this.firstFlag = firstFlag;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -80,7 +85,7 @@ public class TermsPageBindingImpl extends TermsPageBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x6L;
+            mDirtyFlags = 0xEL;
         }
         requestRebind();
     }
@@ -88,7 +93,7 @@ public class TermsPageBindingImpl extends TermsPageBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= localFieldId == 1 ? 0x8L : 0x4L;
         }
         return true;
     }
@@ -114,6 +119,10 @@ public class TermsPageBindingImpl extends TermsPageBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             boolean error = secondFlag != null && secondFlag.get();
             this.errorView.setVisibility(error ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xAL) != 0) {
+            boolean loading = firstFlag != null && firstFlag.get();
+            this.loadingIndicator.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -175,8 +175,8 @@ public final class LargeResourceIds {
     public static final int fragment_host = R.layout.fragment_host;
     public static final int fragment_screen = R.layout.fragment_screen;
     public static final int fragment_splash = R.layout.fragment_splash;
-    public static final int galleryItemLarge = R.layout.gallery_item_large;
-    public static final int galleryItemSmall = R.layout.gallery_item_small;
+    public static final int galleryItemLarge = R.layout.item_media_image_gallery_large_content;
+    public static final int galleryItemSmall = R.layout.item_media_image_gallery_small_content;
     public static final int galleryItemTitle = R.layout.gallery_item_title;
     public static final int group_item = R.layout.group_item;
     public static final int headerLayout = R.layout.header_layout;

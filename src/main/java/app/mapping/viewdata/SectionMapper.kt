@@ -82,11 +82,11 @@ class SectionMapper constructor(private val profileSectionMapper: ProfileSection
                 SectionType.GARAGE_DETAIL_MY_CAR.type -> myCarSectionViewDataMapper.executeMapping(type as MyCarSectionData)
                 SectionType.GARAGE_DETAIL_FORM_GROUP.type -> formGroupSectionViewDataMapper.executeMapping(type as FormGroupSectionData)
                 SectionType.COLES_EXPRESS.type -> colesExpressViewDataMapper.executeMapping(type as ColesExpressSectionData)
-                // Container sections are split by template.
+                // Container sections are split by secName.
                 SectionType.SECTION_CONTAINER.type -> {
-                    // Only the exact "myVehicle" template picks the vehicle mapper. Any other
-                    // template, including null, goes to the benefits mapper.
-                    if(type.template == "myVehicle") {
+                    // Only the exact "myVehicle" secName picks the vehicle mapper. Any other
+                    // secName, including null, goes to the benefits mapper.
+                    if((type as? MyVehicleSectionData)?.secName == "myVehicle") {
                         // This setter runs on every call, ahead of mapping.
                         myVehicleSectionDataMapper.setParentTextBoxMapper(textBoxViewDataMapper)
                         // A safe check is used here, so an object of the wrong class passes null

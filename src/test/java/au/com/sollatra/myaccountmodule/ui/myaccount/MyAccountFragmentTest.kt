@@ -5,7 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.globalapp.R
 import au.com.sollatra.myaccountmodule.ui.greet.GreetFragment
@@ -13,6 +16,7 @@ import au.com.sollatra.myaccountmodule.ui.myaccount.model.links.LinksSectionView
 import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment
 import au.com.sollatra.myaccountmodule.ui.preferences.UpdatePreferencesFragment
 import au.com.sollatra.myaccountmodule.ui.preferences.model.ItemsViewData
+import au.com.sollatra.myaccountmodule.ui.termsconditions.TNCFragment
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.service.UserSession
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
@@ -34,7 +38,7 @@ import testing.await
  * E26: the account tab draws its page: the served link sections as rows, laid out where a user sees them.
  * E30: a link of the page opens the screen its target names in the tab's own graph (the greeting, which
  * asks for its page), and back returns to the account page; E35: a preferences row opens its screen there; a signed-in member's page is asked with
- * their token.
+ * their token; E30/E32: the served car and card section (a "myVehicle" container) shows its items' titles and texts.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountFragmentTest {
@@ -70,6 +74,50 @@ class MyAccountFragmentTest {
         assertEquals(listOf("My garage", "Preferences", "Help and support"), shown.filter { it in setOf("My garage", "Preferences", "Help and support") })
         assertTrue(shown.toString(), "My account" in shown)
     }
+
+    @Test
+    fun theCarAndCardSectionDrawsItsRows() {
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/myaccount/account/api/v1/account")) 200 to """{"title":"My account","sections":[{"sectionType":"profile","title":"Ann Lee"},
+                {"sectionType":"sectionContainer","secName":"myVehicle","items":[
+                    {"sectionType":"sectionContainer","title":"My primary car","text":"Update the odometer"},
+                    {"sectionType":"sectionContainer","title":"Fuel discount card","text":"Card 1234"}]},
+                {"sectionType":"accountLinks","items":[{"title":"My garage","action":{"actionType":"showGarage"}}]}]}"""
+            else 404 to "{}"
+        }
+        val activity = openAccountTab()
+        val shown = await { shownTexts(activity.window.decorView).takeIf { "My garage" in it } }
+        val all = shown.joinToString("\n")
+        assertTrue(all, listOf("My primary car", "Update the odometer", "Fuel discount card", "Card 1234").all { it in all })
+    }
+
+    /** E30: the terms sheet drops its loading dots once the terms show (its binding applies the loading flag). */
+    @Test
+    fun theTermsSheetHidesItsLoadingDotsOnceTheTermsShow() {
+        backEnd.answerFor = { uri ->
+            when {
+                uri.startsWith("/myaccount/account/api/v1/account?") -> 200 to """{"title":"My account","sections":[{"sectionType":"profile","title":"Ann Lee"},{"sectionType":"secondaryLinks","items":[
+                    {"title":"Terms and conditions","action":{"actionType":"showTermsAndConditions","target":"app://myaccount/TNCFragment"}}]}]}"""
+                uri.startsWith("/myaccount/account/api/v1/terms/") -> 200 to """{"title":"Terms and conditions","text":"Your account keeps the cars you save."}"""
+                else -> 404 to "{}"
+            }
+        }
+        val activity = openAccountTab()
+        var row: View? = await { views(activity.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == "Terms and conditions" } }
+        while (row != null && !row.isClickable) row = row.parent as? View
+        row!!.performClick()
+
+        val terms = await { fragments(activity.supportFragmentManager).filterIsInstance<TNCFragment>().firstOrNull()?.view }
+        await { shownTexts(terms).takeIf { "Your account keeps the cars you save." in it } }
+        val dots = views(terms).filterIsInstance<DotLoadingIndicatorView>().single()
+        await { dots.takeIf { it.visibility == View.GONE } }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     @Test
     fun aLinkOfTheAccountPageOpensItsScreenInTheAccountTab() {

@@ -1,6 +1,16 @@
 package au.com.sollatra.belloinboxmodule.ui.list.viewmodel
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import au.com.sollatra.bellobasemodule.inboxReceivedService
+import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
+import au.com.sollatra.belloinboxmodule.ui.ConversationEntryActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import testing.settle
 import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.conversationlist.repository.conversationlist.ConversationRepositoryImpl
 import au.com.sollatra.belloapilibinbox.data.inbox.InboxApiService
 import au.com.sollatra.belloapilibinbox.domain.interactor.conversation.repository.IConversationRepository
@@ -32,7 +42,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 import testing.FakeBackEnd
 import testing.await
 
-/** G40: the inbox lists the conversations of the chat server by tab and opens the tab of a linked conversation. */
+/**
+ * G40: the inbox lists the conversations of the chat server by tab and opens the tab of a linked conversation; its screen
+ * lays the rows out below its toolbar and tabs.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConversationViewModelTest {
 
@@ -120,6 +133,30 @@ class ConversationViewModelTest {
         tab.toggleHeader(header.id)
         assertEquals(3, await { tab.adapterListData.value?.takeIf { it.size == 3 } }.size)
     }
+
+    /** The inbox screen lays the rows of its list out where a user sees them: below its toolbar and tabs, not under them. */
+    @Test
+    fun theInboxScreenLaysItsConversationRowsOutBelowItsTabs() {
+        backEnd.answer = 200 to page
+        val service = inboxReceivedService
+        inboxReceivedService = object : IInboxReceivedService by service!! {
+            override val token = "member-token"
+            override val isUserSignedIn = true
+        }
+        try {
+            val activity = Robolectric.buildActivity(ConversationEntryActivity::class.java).setup().get()
+            val root = activity.window.decorView
+            val title = settle { views(root).firstOrNull { it is TextView && it.text.toString() == "Ford Ranger" && it.isShown && it.height > 0 } }
+            val tabs = views(root).filterIsInstance<TabLayout>().single()
+            fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+            assertTrue("row at ${top(title)}, tabs end at ${top(tabs) + tabs.height}", top(title) >= top(tabs) + tabs.height)
+        } finally {
+            inboxReceivedService = service
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun aFailedCallShowsAnErrorWithoutAList() {

@@ -1,6 +1,8 @@
 package au.com.sollatra.buyingmodule.ui.merlin.stockDetail
 
 import android.content.Intent
+import android.view.View
+import au.com.sollatra.globalapp.R
 import app.events2.ActionEvents
 import com.sollatra.hmc.ui.HMCActivity
 import au.com.sollatra.buyingmodule.ui.tradein.TradeInValuationDialogFragment
@@ -88,6 +90,8 @@ class MerlinStockDetailsTest {
         val valuation = settle { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<TradeInValuationDialogFragment>().firstOrNull()?.view }
         settle { shownTexts(valuation).takeIf { "Your trade-in is worth about $20,700 - $25,300" in it } }
+        // The valuation's list is laid out with a height, so its lines are seen.
+        settle { valuation.findViewById<View>(R.id.valuationList).takeIf { it.height > 0 } }
         val (call, body) = backEnd.asked.last()
         assertEquals("POST /base/sollatra/v1/trade-in/valuation", call)
         assertTrue(body, body.contains("\"rego\":\"ABC123\"") && body.contains("\"odometer\":70000"))

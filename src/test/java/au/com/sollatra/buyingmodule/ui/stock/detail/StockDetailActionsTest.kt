@@ -3,7 +3,12 @@ package au.com.sollatra.buyingmodule.ui.stock.detail
 import android.app.Dialog
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.detailJson
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.texts
+import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.views
+import au.com.sollatra.globalapp.R
 import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoActivity
 import au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.SellerProfileDetailsDialogFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.SyvoLioDialog
@@ -21,8 +26,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.FakeBackEnd
 import testing.await
+import testing.settle
 
-/** B16, B18, B20, B21: what the details screen's actions open for the listing shown. */
+/**
+ * B16, B18, B20, B21: what the details screen's actions open for the listing shown: the gallery with its photos, the seller's
+ * profile and the price insights with their headings above their lines.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class StockDetailActionsTest {
@@ -41,18 +50,21 @@ class StockDetailActionsTest {
         return DetailScreen("OAG-AD-1")
     }
 
-    /** B16: the gallery button opens the gallery of the listing's media, asked by its web address. */
+    /** B16: the gallery button opens the gallery of the listing's media, asked by its web address, which shows its photos. */
     @Test
     fun theGalleryShowsTheListingsMedia() {
         val screen = details { 200 to """{"id":"OAG-AD-1","title":"2019 Toyota Corolla Ascent","tabs":[{"title":"Photos",
-            "sections":[{"sectionType":"mediaGallery","title":"Exterior","sections":[{"sectionType":"singleImage","url":"http://127.0.0.1:9/1.jpg"}]}]}]}""" }
+            "sections":[{"sectionType":"mediaGallery","title":"Exterior","sections":[{"sectionType":"singleImage","imageUrl":"${backEnd.url}/photo/1.jpg"}]}]}]}""" }
         screen.tap("See all photos")
 
         val opened = await { shadowOf(screen.activity).nextStartedActivity }
         assertEquals(GalleryPhotoActivity::class.java.name, opened.component?.className)
         val gallery = Robolectric.buildActivity(GalleryPhotoActivity::class.java, opened).setup().get()
         await { texts(gallery.window.decorView).takeIf { "Exterior" in it } }
-        assertEquals("GET /retail-origin//sollatra/${env.environmentName}/stock/details/car/OAG-AD-1/", backEnd.asked.last().first)
+        // The photo's row holds its image, laid out where a user sees it, which shows the photo fetched from its address.
+        settle { views(gallery.window.decorView).firstOrNull { it.id == R.id.thirdImageView && it.isShown && it.height > 0 && (it as ImageView).drawable != null } }
+        assertTrue(backEnd.asked.toString(), backEnd.asked.any { it.first == "GET /photo/1.jpg" })
+        assertEquals("GET /retail-origin//sollatra/${env.environmentName}/stock/details/car/OAG-AD-1/", backEnd.asked[1].first)
     }
 
     /** B18: the seller's link opens the profile of the listing's seller. */
@@ -65,6 +77,7 @@ class StockDetailActionsTest {
         val profile = await { screen.dialogs.filterIsInstance<SellerProfileDetailsDialogFragment>().firstOrNull() }
         val shown = await { profile.view?.let { texts(it) }?.takeIf { "Family-owned since 1998" in it } }
         assertTrue(shown.toString(), "Sunshine Motors" in shown && "About Sunshine Motors" in shown)
+        assertAbove("About Sunshine Motors", "Family-owned since 1998", profile.requireView())
         assertEquals("GET /base/${env.appVersion}/${env.environmentName}/sellerprofile/OAG-AD-1", backEnd.asked.last().first)
     }
 
@@ -78,7 +91,16 @@ class StockDetailActionsTest {
         val insights = await { screen.dialogs.filterIsInstance<SyvoLioDialog>().firstOrNull() }
         val shown = await { insights.view?.let { texts(it) }?.takeIf { "Fair price" in it } }
         assertEquals(listOf("Price insights", "Fair price", "Within the price guide of $20,500 - $23,000."), shown)
+        assertAbove("Fair price", "Within the price guide of $20,500 - $23,000.", insights.requireView())
         assertEquals("GET /base/${env.appVersion}/${env.environmentName}/insights/OAG-AD-1", backEnd.asked.last().first)
+    }
+
+    /** The heading that shows [heading] is drawn above the line that shows [line], not over it. */
+    private fun assertAbove(heading: String, line: String, root: View) {
+        fun place(text: String) = settle { views(root).firstOrNull { it is TextView && it.text.toString() == text && it.height > 0 } }
+            .let { view -> IntArray(2).also { view.getLocationInWindow(it) }[1].let { it until it + view.height } }
+        val (top, below) = place(heading) to place(line)
+        assertTrue("$heading at $top, $line at $below", top.last < below.first)
     }
 
     /** B21: reporting the ad asks why and posts the chosen reason for the listing. */
