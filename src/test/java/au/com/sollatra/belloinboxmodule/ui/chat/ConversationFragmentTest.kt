@@ -12,6 +12,7 @@ import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.conversationlist.r
 import au.com.sollatra.belloapilibinbox.data.inbox.InboxApiService
 import au.com.sollatra.belloapilibinbox.domain.interactor.conversation.repository.IConversationRepository
 import au.com.sollatra.bellobasemodule.inboxReceivedService
+import au.com.sollatra.belloinboxmodule.core.belloAppModule
 import au.com.sollatra.belloinboxmodule.core.makeGson
 import au.com.sollatra.belloinboxmodule.service.IBelloInboxService
 import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
@@ -90,6 +91,8 @@ class ConversationFragmentTest {
         asked.clear()
         posted.clear()
         await { GlobalContext.getOrNull() }
+        // fresh inbox singletons: the use cases that a screen of an earlier test made keep that test's Retrofit
+        loadKoinModules(belloAppModule(koin.get<OkHttpClient>(named("httpClient")).newBuilder()))
         val api = koin.get<InboxApiService>()
         val repository = koin.get<IConversationRepository>()
         restore = module { single { api }; single { repository } }
