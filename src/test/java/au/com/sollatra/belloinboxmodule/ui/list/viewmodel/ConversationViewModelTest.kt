@@ -150,6 +150,9 @@ class ConversationViewModelTest {
             val tabs = views(root).filterIsInstance<TabLayout>().single()
             fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
             assertTrue("row at ${top(title)}, tabs end at ${top(tabs) + tabs.height}", top(title) >= top(tabs) + tabs.height)
+            // the toolbar's title and the tabs' own label views are drawn in a colour that shows
+            val shown = views(root).filterIsInstance<TextView>().filter { it.isShown && it.width > 0 && it.currentTextColor ushr 24 > 0 }
+            assertTrue("shows ${shown.map { it.text }}", shown.map { it.text.toString() }.containsAll(listOf("Messages", "Buying", "Selling")))
         } finally {
             inboxReceivedService = service
         }
