@@ -160,7 +160,7 @@ def media_gallery(request, tenant, version, silo, item_slug, network_id):
 
 def photo_url(request, url):
     """Where the app fetches a listing's photo: this stand-in's own address for the photo's path (see photo)."""
-    return 'http://%s/photos%s' % (request.headers.get('Host'), urlsplit(url).path)
+    return '%s/photos%s' % (request.base(), urlsplit(url).path)
 
 
 def photo(request, path):
@@ -308,7 +308,7 @@ def merlin_details(request, network_id):
     item = listing(request, network_id)
     if item is None:
         return not_found(network_id)
-    host = 'http://%s' % request.headers.get('Host')
+    host = request.base()
     too_fast = views_in_window(request) > request.data['details']['mitigation']['maxViews']
     if request.member() is None or too_fast:
         page = '%s/merlin/mitigation/%s%s' % (host, network_id, '?reason=views' if too_fast else '')

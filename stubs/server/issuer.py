@@ -49,8 +49,7 @@ def kept(request):
 
 def issuer(request):
     """This server's own address as the app reached it: the issuer, and the base of its endpoints."""
-    scheme = 'https' if '--https' in request.settings else 'http'
-    return '%s://%s%s' % (scheme, request.headers.get('Host'), PREFIX)
+    return request.base() + PREFIX
 
 
 def oauth_error(status, error, description):

@@ -129,7 +129,7 @@ def notification_list(request, member):
 def menu_actions(request, notification):
     """A row's swipe actions (the list's component wires a row's tap and swipe only when it has some): Delete, a
     form post that the list answers."""
-    url = 'http://%s/notifications/api/v1/notifications/%s/delete' % (request.headers.get('Host'), notification['id'])
+    url = '%s/notifications/api/v1/notifications/%s/delete' % (request.base(), notification['id'])
     return [{'label': 'Delete', 'type': 'trailing', 'variant': 'body',
              'action': {'type': 'FormSubmitAction', 'key': 'submit', 'id': 'delete-' + notification['id'],
                         'data': {'id': 'delete', 'formId': 'delete-' + notification['id'], 'postBackUrl': url}}}]
@@ -324,12 +324,12 @@ def create_meeting(request, member):
             # where the meeting's audio is served, on the host the app asked (the Chime SDK is a stand-in that connects
             # to none)
             'mediaPlacement': {'audioHostUrl': request.headers.get('Host'),
-                               'audioFallbackUrl': 'ws://%s/calls/%s' % (request.headers.get('Host'), meeting_id)}}
+                               'audioFallbackUrl': '%s/calls/%s' % (request.base('ws'), meeting_id)}}
 
 
 @signed_in
 def start_session(request, member):
-    return {'wssUrl': 'ws://%s/messages/api/v2/session/events' % request.headers.get('Host')}
+    return {'wssUrl': request.base('ws') + '/messages/api/v2/session/events'}
 
 
 @signed_in

@@ -101,7 +101,7 @@ def article_page(request, network_id):
 
 def page_url(request, name):
     """Where a generic page is: the app calls these URLs as they are, on this server."""
-    return 'http://%s/merlin/generic/pages/%s' % (request.headers.get('Host'), name)
+    return '%s/merlin/generic/pages/%s' % (request.base(), name)
 
 
 def client_store(request):

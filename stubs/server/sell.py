@@ -250,7 +250,7 @@ def photos_page(request, ad_id):
 def upload_url(request):
     if not seller(request):
         return refused(request)
-    host = 'http://%s/seller/api/v1/' % request.headers.get('Host', '127.0.0.1')
+    host = request.base() + '/seller/api/v1/'
     return {'url': host + 'photos', 'imageServer': host + 'photos/', 'videoServer': host + 'videos/',
             'combineRequestUrl': host + 'videos/combine'}
 

@@ -69,6 +69,10 @@ class Request:
         except ValueError:
             return text
 
+    def base(self, scheme='http'):
+        """This server's own address as the app reached it (http, or ws for a socket), secure when started with --https."""
+        return '%s%s://%s' % (scheme, 's' if '--https' in self.settings else '', self.headers.get('Host'))
+
     def member(self):
         """The signed-in member whose token the call carries (Authorization, with or without "Bearer ", or
         X-CSN-TOKEN, which the app's tenants send), as the members part keeps it; None when it carries none or
