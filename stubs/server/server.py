@@ -33,7 +33,7 @@ from urllib.parse import parse_qs, urlsplit
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 DATA = os.path.join(HERE, 'data.json')
-PARTS = ['start', 'buying', 'details', 'members', 'sell', 'messaging', 'news', 'account', 'issuer']
+PARTS = ['start', 'buying', 'details', 'members', 'sell', 'messaging', 'news', 'account', 'issuer', 'ads']
 
 # what the app posted, kept while the server runs: each part keeps its own under its own key
 STATE = {}

@@ -3,6 +3,7 @@ package com.jalsalin.mobile.shared
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalin.mobile.shared.config.ConfigListener
 import com.jalsalin.mobile.shared.data.HttpClient
+import com.jalsalin.mobile.shared.data.serviceHost
 import com.jalsalin.mobile.shared.utils.GzipBase64Compressor
 import com.jalsalin.mobile.shared.utils.LoggingExceptionHandler
 import app.config7.CoroutineDispatchers
@@ -31,6 +32,8 @@ class Telemetry(
      * session id; each digit is 0..15 rendered as one hex character.
      */
     private val sessionId = randomHex()
+
+    private val host = serviceHost()
 
     /**
      * Placeholders until onConfigChanged runs; events sent before the first config carry these
@@ -105,13 +108,8 @@ class Telemetry(
         eventType: String,
         record: Map<String, String>,
     ): String {
-        // The "jalsalin" tenant uses the bare host; any other tenant is prefixed, e.g. "abc" gives
-        // "abc.cdn.telemetry.example".
-        val host =
-            "${if (deviceInfo.tenantCode() == "jalsalin") "" else "${deviceInfo.tenantCode()}."}" +
-                    "cdn.telemetry.example"
         // "e" is added first, so a record key named "e" would replace the event type.
-        return "https://$host/telemetry/fuseapp?${
+        return "$host/telemetry/fuseapp?${
             mapOf("e" to eventType)
                 .plus(record)
                 .toQueryString()

@@ -4,6 +4,7 @@ import app.config6.FuseAppConfig as AppConfig
 import app.config7.createJson
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalin.mobile.shared.data.HttpClient
+import com.jalsalin.mobile.shared.data.serviceHost
 import logging.Logger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
@@ -16,12 +17,14 @@ internal class RemoteConfigClientImpl(
     private val httpClient: HttpClient,
     private val defaultContext: CoroutineContext,
 ) : RemoteConfigClient {
+    private val host = serviceHost()
+
     override suspend fun getConfig(
         forceUpdate: Boolean,
     ): AppConfig? {
         // Built from tenant and tag, e.g. tenant "abc" and tag "t1" give
         // .../app/abc/config/t1/config_v1.json.
-        val url = "https://static.appconfig.example/app/$tenantCode/config/$tagId/config_v1.json"
+        val url = "$host/app/$tenantCode/config/$tagId/config_v1.json"
         return withContext(defaultContext) {
             val headers = mutableMapOf(
                 "Content-Type" to "application/json"
