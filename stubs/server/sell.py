@@ -17,11 +17,16 @@ Paths are the ones the app asks: the seller API's pages carry "v1/..." urls, whi
     POST /seller/api/v1/listings/{id}/{form}         the form's fields (or the chosen package), checked:
                                                      the summary again, or the fields that are missing
     GET  /seller/api/v1/listings/{id}/photos         the photos page
-    GET  /seller/api/v1/photos/uploadurl             where photos are uploaded
-    POST /seller/api/v1/photos                       a photo's bytes: its file name
+    GET  /seller/api/v1/photos/uploadurl             where photos and videos are uploaded
+    POST /seller/api/v1/photos                       a photo's bytes, or a part of a video: its file name
+    POST /seller/api/v1/videos/combine               a video's parts (their file names) joined: the video's file name
+    GET  /seller/api/v1/videos/{name}                the video's encoding status: 200 once it is kept
     POST /seller/api/v1/listings/{id}/photos         the ad's photos (uploaded ones or its own)
-    POST /seller/api/v1/listings/{id}/submit         the finished ad: the payment page, or what is missing
-    GET  /seller/api/v1/listings/{id}/payment        the payment page, its cart from the chosen package
+    POST /seller/api/v1/listings/{id}/submit         the finished ad: the upsell page, or what is missing
+    GET  /seller/api/v1/listings/{id}/upsell         the upsell page (data.json's upsells), the ad's choice selected
+    POST /seller/api/v1/listings/{id}/upsell[/{u}]   the ad's upsell kept (u, "none" for none, or the one it has):
+                                                     the payment page's action
+    GET  /seller/api/v1/listings/{id}/payment        the payment page, its cart from the chosen package and upsell
     GET  /seller/api/v1/listings/{id}/payment/promo  a promo code applied to the cart
     POST /seller/api/v1/listings/{id}/pay            the payment: billing answers unpaid
     GET  /seller/api/v1/listings/{id}/complete       the thank-you page, for a paid ad
@@ -90,7 +95,7 @@ def open_page(api_url, page=None):
 
 
 def button(label, action):
-    return {'type': 'form-control-button', 'label': label, 'action': action}
+    return {'type': 'form-control-button', 'label': label, 'action': action, 'style': 'primaryButton'}
 
 
 def submit(label, api_url, **parameters):
@@ -240,7 +245,7 @@ def photos_page(request, ad_id):
     gallery = {'type': 'photos', 'advertId': ad['id'], 'title': texts['photosTitle'], 'maxPhotos': 20, 'maxVideos': 1,
                'addPhotosText': texts['addPhotos'], 'addVideoText': texts['addVideo'],
                'photosRequiredMessage': texts['photosTodo'], 'submitKey': 'photos',
-               'media': [{'mediaType': 'photo', 'mediaGuid': p['guid'], 'url': p['url'], 'thumbnailUrl': p['url'],
+               'media': [{'mediaType': p.get('mediaType', 'photo'), 'mediaGuid': p['guid'], 'url': p['url'], 'thumbnailUrl': p['url'],
                           'fileName': p['fileName']} for p in ad['photos']]}
     page = {'pageType': 'photos-tentacle-section', 'title': texts['photosTitle'], 'heading': texts['photosTitle'],
             'isFormSection': True, 'mainGallery': gallery, 'nextControl': submit(texts['save'], url(ad, 'photos'))}
@@ -262,11 +267,37 @@ def upload_photo(request):
         return refused(request)
     if not request.raw:
         return error(400, 'No photo', 'The upload carries no photo.')
+    part = 'octet-stream' in request.headers.get('Content-Type', '')
     with request.lock:
         uploads = request.state['sell'].setdefault('uploads', {}).setdefault(owner, {})
-        name = '%s-photo-%d.jpg' % (owner, len(uploads) + 1)
+        name = ('%s-part-%d.mp4' if part else '%s-photo-%d.jpg') % (owner, len(uploads) + 1)
         uploads[name] = len(request.raw)
     return {'Filename': name, 'Signature': name}
+
+
+def combine_video(request):
+    """A video's uploaded parts, joined in the order given, kept for the seller under a new file name."""
+    owner = seller(request)
+    if not owner:
+        return refused(request)
+    body = request.body if isinstance(request.body, dict) else {}
+    names = [f.get('Filename') for f in body.get('Files') or [] if isinstance(f, dict)]
+    with request.lock:
+        uploads = request.state['sell'].setdefault('uploads', {}).setdefault(owner, {})
+        if not names or any(n not in uploads or '-part-' not in n for n in names):
+            return error(400, 'No video', 'The parts of the video were not uploaded.')
+        name = '%s-video-%d.mp4' % (owner, len(uploads) + 1)
+        uploads[name] = sum(uploads[n] for n in names)
+        request.state['sell'].setdefault('videos', {})[name] = {'owner': owner, 'parts': names,
+                                                                'contentType': body.get('Content-Type')}
+    return {'Filename': name, 'Signature': name}
+
+
+def video_status(request, name):
+    """The encoding status of a joined video: done (200) once it is kept, else not found."""
+    if name not in request.state.get('sell', {}).get('videos', {}):
+        return error(404, 'Not found', 'There is no such video.')
+    return {}
 
 
 def post_photos(request, ad_id):
@@ -287,7 +318,8 @@ def post_photos(request, ad_id):
             if path in known:
                 photos.append(known[path])
             elif name in uploads:
-                photos.append({'guid': guid, 'fileName': name, 'url': path})
+                photos.append({'guid': guid, 'fileName': name, 'url': path,
+                               'mediaType': 'video' if '-video-' in name else 'photo'})
             else:
                 return error(400, texts['checkTitle'], texts['photoUnknown'])
         if not photos:
@@ -312,6 +344,46 @@ def submit_ad(request, ad_id):
         return error(400, texts['checkTitle'], texts['stillToDo'].format(', '.join(todo)))
     with request.lock:
         ad['status'] = 'pending'
+    # the upsell page, whose address the app asks again as it is (the seller API's whole path)
+    return open_page('seller/api/' + url(ad, 'upsell'), upsell_page(request, ad))
+
+
+def upsell_page(request, ad):
+    texts = sell(request)['texts']
+
+    def control(label, part):
+        return {'type': 'form-control-button', 'label': label,
+                'action': {'actionType': 'submit-action', 'url': url(ad, part), 'method': 'POST'}}
+    items = [{'sectionType': 'seller-create-ad-upsell', 'title': u['title'], 'price': u['price'],
+              'featuresComplex': [{'value': f} for f in u['features']], 'submitKey': 'upsellid', 'value': u['id'],
+              'isSelected': ad.get('upsell') == u['id'],
+              'addUpsellControl': control(texts['addUpsell'], 'upsell/' + u['id']),
+              'removeUpsellControl': control(texts['removeUpsell'], 'upsell/none')}
+             for u in sell(request)['upsells']]
+    return {'pageType': 'seller-create-ad-select-upsell', 'title': texts['upsellTitle'], 'advertId': ad['id'],
+            'items': items, 'nextControl': submit(texts['continue'], url(ad, 'upsell'))}
+
+
+def upsell_of(request, ad):
+    return next((u for u in sell(request)['upsells'] if u['id'] == ad.get('upsell')), None)
+
+
+def open_upsells(request, ad_id):
+    ad, refusal = ad_of(request, ad_id)
+    return refusal or upsell_page(request, ad)
+
+
+def choose_upsell(request, ad_id, upsell_id=None):
+    """The seller's choice on the upsell page ("none" drops the one the ad has; none given keeps it): the action that
+    opens the payment page, which prices it."""
+    ad, refusal = ad_of(request, ad_id)
+    if refusal:
+        return refusal
+    if upsell_id and upsell_id != 'none' and not any(u['id'] == upsell_id for u in sell(request)['upsells']):
+        return error(404, 'Not found', 'There is no such upsell.')
+    if upsell_id:
+        with request.lock:
+            ad['upsell'] = None if upsell_id == 'none' else upsell_id
     return open_page(url(ad, 'payment'))
 
 
@@ -319,6 +391,10 @@ def cart(request, ad, discount=None):
     chosen = package_of(request, ad)
     price = float(chosen['amount'])
     items = [{'description': chosen['title'], 'price': chosen['price']}]
+    upsell = upsell_of(request, ad)
+    if upsell:
+        items.append({'description': upsell['title'], 'price': upsell['price']})
+        price += float(upsell['amount'])
     promo = next((p for p in sell(request)['promoCodes'] if discount and p['code'].lower() == discount.lower()), None)
     if promo:
         off = round(price * promo['percentOff'] / 100.0, 2)
@@ -483,6 +559,10 @@ ROUTES = [
     ('GET', SELLER + r'/photos/uploadurl$', upload_url),
     ('POST', SELLER + r'/photos$', upload_photo),
     ('POST', SELLER + r'/listings/([^/]+)/submit$', submit_ad),
+    ('GET', SELLER + r'/listings/([^/]+)/upsell$', open_upsells),
+    ('POST', SELLER + r'/listings/([^/]+)/upsell(?:/([a-z-]+))?$', choose_upsell),
+    ('POST', SELLER + r'/videos/combine$', combine_video),
+    ('GET', SELLER + r'/videos/([^/]+)$', video_status),
     ('GET', SELLER + r'/listings/([^/]+)/payment$', payment),
     ('GET', SELLER + r'/listings/([^/]+)/payment/promo$', promo),
     ('POST', SELLER + r'/listings/([^/]+)/pay$', pay),

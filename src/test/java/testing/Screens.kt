@@ -50,7 +50,8 @@ private fun composeRoots(view: View): List<ViewRootForTest> = when {
 
 private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-private fun Activity.nodes(): List<SemanticsNode> =
+/** The Compose nodes of the screen, each root's and its descendants'. */
+fun Activity.nodes(): List<SemanticsNode> =
     composeRoots(composed(window.decorView)).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
 /** Taps the first clickable thing that shows [text] or is described by it (the [index]th of them). */

@@ -2,14 +2,22 @@ package au.com.sollatra.globalsellmodule.ui.fragment
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
+import au.com.sollatra.ugvmodule.util.videoUtil.service.SplitVideoService
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.FakeBackEnd
+import testing.nodes
 import testing.onScreen
 import testing.shows
 import testing.tap
@@ -28,8 +37,9 @@ import testing.type
 
 /**
  * F37 and F38: from the Sell tab a seller creates an ad (its summary, the vehicle details form,
- * photos) and pays for it, against a seller back end faked at the HTTP edge that answers as the
- * seller API does: pages, and the open-with-page actions that lead to them.
+ * photos and a video, the upsell offered after it) and pays for it, against a seller back end
+ * faked at the HTTP edge that answers as the seller API does: pages, and the open-with-page
+ * actions that lead to them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +50,8 @@ class SellFlowTest {
 
     private val fields = mutableMapOf<String, String>()
     private var photos = 0
+    private var media = "[]"
+    private var upsell = false
     private var payment = 402 to """{"errorTitle":"Payment not taken","errorMessage":"Billing answered unpaid."}"""
 
     private val summary get() = """{"pageType":"create-ad-edit-summary","title":"Your ad","advertId":"7","items":[
@@ -53,6 +65,7 @@ class SellFlowTest {
         "label":"$label","placeholder":"$label","validators":[${if (required) """{"key":"required","validationMessage":"Enter $label"}""" else ""}]}"""
 
     private val toSummary = """{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/summary","method":"GET"}"""
+    private val toPayment = """{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/payment","method":"GET"}"""
 
     /** The seller API as the app asks it; follow-up pages come with the seller prefix twice. */
     private fun answer(call: String, body: String): Pair<Int, String> {
@@ -71,26 +84,41 @@ class SellFlowTest {
             }
             "GET /seller/api/v1/listings/7/photos" -> 200 to """{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/photos",
                 "page":{"pageType":"photos-tentacle-section","title":"Photos","isFormSection":true,"mainGallery":{"type":"photos","maxPhotos":5,
-                "maxVideos":0,"submitKey":"photos","photosRequiredMessage":"Add a photo","media":[]},
+                "maxVideos":1,"submitKey":"photos","photosRequiredMessage":"Add a photo","media":$media},
                 "nextControl":{"type":"form-control-button","label":"Save","action":{"actionType":"submit-action","url":"v1/listings/7/photos","method":"POST"}}}}"""
-            "GET /seller/api/v1/photos/uploadurl" -> 200 to """{"url":"${backEnd.url}/uploads","imageServer":"https://images.example/"}"""
+            "GET /seller/api/v1/photos/uploadurl" -> 200 to """{"url":"${backEnd.url}/uploads","imageServer":"https://images.example/",
+                "videoServer":"${backEnd.url}/videos/","combineRequestUrl":"${backEnd.url}/videos/combine"}"""
             "POST /uploads" -> 200 to """{"Filename":"car-1.jpg","Signature":"s"}"""
+            "POST /videos/combine" -> 200 to """{"Filename":"car-video.mp4","Signature":"s"}"""
+            "GET /videos/car-video.mp4" -> 200 to "{}"
             "POST /seller/api/v1/listings/7/photos" -> {
                 photos = Regex(";https://images.example/car-\\d+.jpg").findAll(body.replace("\\/", "/")).count()
                 200 to toSummary
             }
-            "POST /seller/api/v1/listings/7/submit" -> 200 to """{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/payment","method":"GET"}"""
-            "GET /seller/api/v1/listings/7/payment" -> 200 to """{"pageType":"seller-create-ad-payment","title":"Payment","apiUrl":"v1/listings/7/complete",
-                "items":[{"sectionType":"seller-advert-cart","title":"Your order","total":35.0,"items":[{"description":"Standard","price":"$35.00"}]},
-                {"sectionType":"seller-create-ad-payment-methods","title":"Pay with","items":[{"type":"offsite","name":"Card (online)",
-                "action":{"actionType":"seller-create-ad-payment-offsite-select","page":{"sectionType":"seller-create-ad-payment-offsite","merchantCode":"m"}}}]}],
-                "nextControl":{"type":"form-control-button","label":"Pay now","action":{"actionType":"submit-action","url":"v1/listings/7/pay","method":"POST"}}}"""
+            "POST /seller/api/v1/listings/7/submit" -> 200 to """{"actionType":"open-with-page-action","apiUrl":"seller/api/v1/listings/7/upsell",
+                "method":"GET","page":$upsellPage}"""
+            "GET /seller/api/v1/listings/7/upsell" -> 200 to upsellPage
+            "POST /seller/api/v1/listings/7/upsell/top-spot" -> { upsell = true; 200 to toPayment }
+            "POST /seller/api/v1/listings/7/upsell" -> 200 to toPayment
+            "GET /seller/api/v1/listings/7/payment" -> 200 to paymentPage
             "POST /seller/api/v1/listings/7/pay" -> payment
             "GET /seller/api/v1/listings/7/complete" -> 200 to """{"pageType":"seller-create-ad-payment-complete","title":"Thank you",
                 "items":[{"sectionType":"ui-text-block","text":{"plain":"Your ad is paid and goes live shortly."}}]}"""
             else -> 404 to """{"errorMessage":"not found"}"""
         }
     }
+
+    private val upsellPage = """{"pageType":"seller-create-ad-select-upsell","title":"Boost your ad","advertId":"7","items":[
+        {"sectionType":"seller-create-ad-upsell","title":"Top spot","price":"$19.00","featuresComplex":[{"value":"Shown first for 7 days"}],
+         "addUpsellControl":{"type":"form-control-button","label":"Add to my ad","action":{"actionType":"submit-action","url":"v1/listings/7/upsell/top-spot","method":"POST"}}}],
+        "nextControl":{"type":"form-control-button","label":"Continue","action":{"actionType":"submit-action","url":"v1/listings/7/upsell","method":"POST"}}}"""
+
+    private val paymentPage get() = """{"pageType":"seller-create-ad-payment","title":"Payment","apiUrl":"v1/listings/7/complete",
+                "items":[{"sectionType":"seller-advert-cart","title":"Your order","total":${if (upsell) 54.0 else 35.0},"items":[{"description":"Standard","price":"$35.00"}
+                ${if (upsell) """,{"description":"Top spot","price":"$19.00"}""" else ""}]},
+                {"sectionType":"seller-create-ad-payment-methods","title":"Pay with","items":[{"type":"offsite","name":"Card (online)",
+                "action":{"actionType":"seller-create-ad-payment-offsite-select","page":{"sectionType":"seller-create-ad-payment-offsite","merchantCode":"m"}}}]}],
+                "nextControl":{"type":"form-control-button","label":"Pay now","action":{"actionType":"submit-action","url":"v1/listings/7/pay","method":"POST"}}}"""
 
     private fun calls() = synchronized(backEnd.asked) { backEnd.asked.map { it.first.substringBefore("?").replace("seller/api/seller/api/", "seller/api/") } }
 
@@ -144,6 +172,67 @@ class SellFlowTest {
     }
 
     @Test
+    fun eachPickedPhotoHasATileOfItsOwnHoldingItsControlsAndTheAddTilesSayWhatTheyAdd() {
+        val flow = createAnAd()
+        flow.tap("Photos")
+        flow.tap("Add photo")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        flow.tap("Gallery")
+        val picker = flow.onScreen { shadowOf(flow).nextStartedActivity }
+        val picked = listOf(Color.RED, Color.BLUE).map { colour ->
+            Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "car-$colour.png").apply {
+                outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            })
+        }
+        shadowOf(flow).receiveResult(picker, Activity.RESULT_OK,
+            Intent().apply { clipData = ClipData.newRawUri(null, picked[0]).apply { addItem(ClipData.Item(picked[1])) } })
+
+        // A photo's tile is a clickable node holding its own controls (delete, rotate), which lie within it.
+        val tiles = flow.onScreen {
+            flow.nodes().filter { node -> SemanticsActions.OnClick in node.config && node.children.count { SemanticsActions.OnClick in it.config } >= 2 }
+                .takeIf { it.size == 2 }
+        }.map { it.boundsInWindow to it.children.map { control -> control.boundsInWindow }.filterNot { control -> control.isEmpty } }
+        tiles.forEach { (tile, controls) -> controls.forEach { assertEquals("control of the tile $tile", it, tile.intersect(it)) } }
+        assertTrue("tiles $tiles", tiles[0].first.right < tiles[1].first.left)
+        // Each is drawn in a colour that the page around it has not; the add tiles say what they add.
+        val drawn = flow.window.decorView.let { root -> Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } }
+        tiles.forEach { (tile) ->
+            assertNotEquals("tile $tile", drawn.getPixel(4, tile.center.y.toInt()), drawn.getPixel(tile.center.x.toInt(), tile.center.y.toInt()))
+        }
+        val words = flow.nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(words.toString(), words.containsAll(listOf("Add photo", "Add video")))
+    }
+
+    @Test
+    fun aVideoPickedFromTheGalleryIsUploadedInPartsJoinedAndAddedToTheAd() {
+        // The ad has a photo already; the video goes beside it.
+        media = """[{"mediaType":"photo","mediaGuid":"p1","url":"${backEnd.url}/photos/p1.jpg","fileName":"p1.jpg"}]"""
+        val flow = createAnAd()
+        flow.tap("Photos")
+        flow.tap("Add video")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        flow.tap("Gallery")
+        val picker = flow.onScreen { shadowOf(flow).nextStartedActivity }
+        val video = File(RuntimeEnvironment.getApplication().cacheDir, "car.mp4").apply {
+            writeBytes(File("src/test/resources/media/placeholder-video.mp4").readBytes())
+        }
+        shadowOf(flow).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+
+        flow.tap("Save")
+        // The host runs the service that the page starts to cut the video into parts.
+        val split = flow.onScreen { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+        Robolectric.buildService(SplitVideoService::class.java, split).create().startCommand(0, 1)
+        flow.shows("Vehicle details")
+        // The page registers its split receiver twice (onCreate), so the part may go up twice.
+        assertEquals(listOf("GET /seller/api/v1/photos/uploadurl", "POST /uploads", "POST /videos/combine", "GET /videos/car-video.mp4",
+            "POST /seller/api/v1/listings/7/photos"), calls().filter { it.startsWith("POST") || "uploadurl" in it || "/videos/" in it }.distinct())
+        val sent = synchronized(backEnd.asked) { backEnd.asked.associate { (call, body) -> call.substringBefore("?") to body.replace("\\/", "/") } }
+        assertTrue(sent.toString(), "\"car-1.jpg\"" in sent.getValue("POST /videos/combine"))
+        assertTrue(sent.toString(), listOf(";${backEnd.url}/photos/p1.jpg", ";${backEnd.url}/videos/car-video.mp4")
+            .all { it in sent.getValue("POST /seller/api/v1/listings/7/photos") })
+    }
+
+    @Test
     fun backFromAPageOfTheAdReturnsToItsSummary() {
         val flow = createAnAd()
         flow.tap("Photos")
@@ -153,8 +242,23 @@ class SellFlowTest {
         assertTrue(flow.texts().toString(), "Save" !in flow.texts())
     }
 
+    @Test
+    fun theUpsellPageComesAfterTheAdAndTheUpsellChosenIsPricedOnThePayment() {
+        val flow = createAnAd()
+        flow.tap("Continue")
+        flow.shows("Top spot")
+        flow.tap("Add to my ad")
+        val shown = flow.shows("Card (online)")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Top spot", "$19.00")))
+        assertEquals(listOf("POST /seller/api/v1/listings/7/submit", "GET /seller/api/v1/listings/7/upsell",
+            "POST /seller/api/v1/listings/7/upsell/top-spot", "GET /seller/api/v1/listings/7/payment"),
+            calls().filter { "submit" in it || "upsell" in it || "payment" in it })
+    }
+
     private fun payForTheAd(): Activity {
         val flow = createAnAd()
+        flow.tap("Continue")
+        flow.shows("Top spot")
         flow.tap("Continue")
         flow.tap("Card (online)")
         flow.tap("Pay now")

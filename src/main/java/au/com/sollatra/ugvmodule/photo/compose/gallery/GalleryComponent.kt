@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -375,7 +376,8 @@ private fun drawMediaPlaceholder(
 ) {
     Image(
         painter = rememberAsyncImagePainter(
-            photoDetailDataView?.thumbnailUrl ?: photoDetailDataView?.pathImage
+            photoDetailDataView?.thumbnailUrl ?: photoDetailDataView?.pathImage,
+            placeholder = photoPlaceholder(), error = photoPlaceholder()
         ),
         contentDescription = null,
         modifier = Modifier
@@ -453,13 +455,17 @@ private fun ShowTooltipVideo(componentVD: GalleryComponentVD) {
     }
 }
 
+/** What a photo's tile shows while its image loads, or where it cannot be decoded: a plain colour. */
+@Composable
+private fun photoPlaceholder() = ColorPainter(ColorUtils.tqCardStroke.toColor())
+
 @Composable
 private fun DisplayPhotoWithUriImage(uri: Uri) {
     Box(
         modifier = Modifier.fillMaxSize()
     ) {
         Image(
-            painter = rememberAsyncImagePainter(uri),
+            painter = rememberAsyncImagePainter(uri, placeholder = photoPlaceholder(), error = photoPlaceholder()),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
@@ -486,17 +492,21 @@ internal fun DrawPhotoButton(
                     )
                 )
             }
-            .padding(20.dp)
+            .padding(4.dp)
             .testTag("photo test tag"),
         contentAlignment = Alignment.Center,
     ) {
-        // Color.Unspecified keeps the drawable's own colours instead of tinting them.
-        Icon(
-            painter = IconUtils.IC_CAMERA_ADD.toPainter(),
-            contentDescription = stringResource(R.string.gallery_add_photo),
-            modifier = Modifier.fillMaxSize(),
-            tint = Color.Unspecified
-        )
+        // Color.Unspecified keeps the drawable's own colours instead of tinting them; the word
+        // below names the tile.
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(
+                painter = IconUtils.IC_CAMERA_ADD.toPainter(),
+                contentDescription = null,
+                modifier = Modifier.weight(1f),
+                tint = Color.Unspecified
+            )
+            Text(text = stringResource(R.string.gallery_add_photo), style = componentStyle.getPrimaryTextStyle())
+        }
     }
 }
 
@@ -562,15 +572,18 @@ internal fun DrawVideoButton(
             .customClickable {
                 onActionClick?.invoke(GalleryActionVD.AddVideo)
             }
-            .padding(20.dp),
+            .padding(4.dp),
         contentAlignment = Alignment.Center,
     ) {
-        Icon(
-            painter = IconUtils.IC_VIDEO_ADD.toPainter(),
-            contentDescription = stringResource(R.string.gallery_add_video),
-            modifier = Modifier.fillMaxSize(),
-            tint = Color.Unspecified
-        )
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(
+                painter = IconUtils.IC_VIDEO_ADD.toPainter(),
+                contentDescription = null,
+                modifier = Modifier.weight(1f),
+                tint = Color.Unspecified
+            )
+            Text(text = stringResource(R.string.gallery_add_video), style = componentStyle.getPrimaryTextStyle())
+        }
     }
 }
 @Composable

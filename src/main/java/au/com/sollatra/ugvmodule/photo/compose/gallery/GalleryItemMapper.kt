@@ -168,8 +168,9 @@ internal class GalleryItemMapper {
         }
 
         private fun createVideoView(uri: String): PhotoDetailDataView {
+            // As a picked photo: not uploaded yet, so the upload takes it.
             return PhotoDetailDataView(
-                isEdit = false,
+                isEdit = true,
                 uriString = uri,
                 photoDetailState = PhotoDetailState.VIDEO_NOT_EMPTY,
                 mediaType = "Video"

@@ -5,6 +5,7 @@ import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.compose.utils.styling.ComponentShape
 import au.com.sollatra.basemodule.compose.utils.styling.ComponentSize
 import au.com.sollatra.basemodule.compose.utils.styling.RoundCornerComponentShape
+import au.com.sollatra.basemodule.compose.utils.styling.Separator
 import au.com.sollatra.basemodule.compose.utils.styling.Size
 import au.com.sollatra.basemodule.compose.utils.styling.Space
 import au.com.sollatra.basemodule.compose.utils.styling.Spacing
@@ -17,9 +18,9 @@ import au.com.sollatra.basemodule.sectionview.approved.model.FontType
 class GalleryStyle : BaseComponentStyleParams() {
 
     /**
-     * Gallery defaults: vertical margin 3, horizontal margin 6.
+     * Gallery defaults: vertical margin 3, horizontal margin 6; the tiles lie 6 apart.
      */
-    override var spacing: Spacing = Spacing(margin = Space(horizontal = 6f, vertical = 3f))
+    override var spacing: Spacing = Spacing(margin = Space(horizontal = 6f, vertical = 3f), separatorSpace = Separator(all = 6f))
     override var componentSize: ComponentSize = ComponentSize(Size.FillMaxSize, Size.WrapContent)
     /**
      * The image fills its cell in both directions, while the component itself wraps its height.
