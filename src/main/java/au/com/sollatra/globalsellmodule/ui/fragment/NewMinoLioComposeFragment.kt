@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
@@ -237,11 +240,16 @@ abstract class NewMinoLioComposeFragment : Fragment() {
         customErrorView(errorViewData)
     }
 
-    /** The error's title and message, with a retry button when onRetry is given. */
+    /**
+     * The error's title and message, with a retry button when onRetry is given, on a framed card of
+     * the page's colour in the middle of the page (it is drawn over the page's body).
+     */
     @Composable
     fun customErrorView(errorViewData: APIErrorViewData?, onRetry: (() -> Unit)? = null) {
+        val card = RoundedCornerShape(8.dp)
         Column(
-            modifier = Modifier.fillMaxSize().padding(20.dp),
+            modifier = Modifier.fillMaxSize().padding(20.dp).wrapContentSize()
+                .background(getSurfaceColor().getColor(), card).border(1.dp, ColorUtils.tqCardStroke.getColor(), card).padding(20.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

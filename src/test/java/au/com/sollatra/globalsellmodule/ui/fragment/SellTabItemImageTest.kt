@@ -8,7 +8,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.ContextCompat
+import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.globalapp.MainActivity
+import au.com.sollatra.globalsellmodule.ui.components.sellLandingButton.style.SellLandingButtonComponentStyle
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,10 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.FakeBackEnd
 import testing.await
+import themecolors.ThemeColors
 
 /**
  * F37: the sell tab draws its items in Compose, each with its image; while an image loads (or when
  * it fails) the item shows the placeholder drawable, which painterResource must be able to draw.
+ * Its texts stand out from the page and the cards they are drawn on, in the light and dark theme.
  */
 @RunWith(RobolectricTestRunner::class)
 class SellTabItemImageTest {
@@ -38,6 +43,23 @@ class SellTabItemImageTest {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun theSellTabsTextsStandOutFromWhatTheyAreDrawnOn() {
+        // The heading on the page (SellMyVehicleComposeFragment), the titles and subtitles on the cards.
+        val card = SellLandingButtonComponentStyle(isTablet = false)
+        val pairs = listOf(ColorUtils.tqTextPrimary to ColorUtils.tqSurfaceInverted, card.titleTextColor to card.primaryBgColor,
+            card.textColor to card.primaryBgColor)
+        for (mode in listOf("notnight", "night")) {
+            RuntimeEnvironment.setQualifiers("+$mode")
+            val context = RuntimeEnvironment.getApplication()
+            fun colour(c: ColorUtils) = ThemeColors.resolveColor(context, c.attr, ContextCompat.getColor(context, c.previewColor))
+            pairs.forEach { (text, background) ->
+                val contrast = androidx.core.graphics.ColorUtils.calculateContrast(colour(text), colour(background))
+                assertTrue("$mode: $text on $background, contrast $contrast", contrast >= 4.5)
+            }
+        }
+    }
 
     @Test
     fun theSellTabDrawsItsItemsWithTheirImagePlaceholders() {
