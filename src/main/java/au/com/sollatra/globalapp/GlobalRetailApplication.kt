@@ -11,6 +11,7 @@ import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.extensions.emptyString
+import app.events2.ActionEvents
 import app.evvovo.getAnalyticsService
 import app.evvovo.getCachedMembershipService
 import app.evvovo.getMembershipService
@@ -33,6 +34,7 @@ import locale.createLocaleContext
 import router.ModuleManager
 import auth3.AuthState
 import au.com.sollatra.authentication.base.AuthenticationOrchestrator
+import au.com.sollatra.globalapp.ui.authentication.AuthenticationEventsManager
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.AppContextProvider
 import au.com.sollatra.basemodule.TenantForAppType
@@ -452,6 +454,23 @@ open class GlobalRetailApplication : InjectableBaseApplication() {
             authenticationOrchestrator
                 .observeUserState()
                 .collect(AuthEventCollector(this@GlobalRetailApplication))
+        }
+        // The app's reactions to the published states: an OAuth sign-in starts a new session state once the member's
+        // session is saved, as the email sign-in does, so the open screens reload. A stored token is published as
+        // SignedIn again by every orchestrator made (AuthModule): one that finds a session state started starts none.
+        // The auth screen takes the legacy data, and the collector above resets the membership on a sign-out.
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            AuthenticationEventsManager(
+                this@GlobalRetailApplication,
+                onSignIn = {
+                    val membershipService = getMembershipService()
+                    if (membershipService?.getIsLoggedIn() == true && ActionEvents.getSessionStarted().value != true) {
+                        membershipService.setNewSessionState(true)
+                    }
+                },
+                onSignedInLegacy = {},
+                onSignOut = {},
+            ).registerAuthenticationEvents()
         }
     }
 

@@ -12,6 +12,7 @@ import android.util.Base64
 import androidx.preference.PreferenceManager
 import app.dordador.provideMembershipService
 import app.intents.IntentFactory
+import au.com.sollatra.myaccountmodule.ui.zendesk.support.SupportActivity
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
 import com.sun.net.httpserver.HttpExchange
@@ -48,6 +49,7 @@ import testing.shownTexts
  * redirect to the app); the code comes back through AppAuth's activities into AuthResultActivity, is
  * exchanged with its PKCE verifier, and the member's session is signed in; sign-out ends the OAuth session.
  * A redirect with another state, or a code that the issuer refuses, shows the screen's sign-in error.
+ * The sign-in reaches the screens already open as the email sign-in does: they see one new session state.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationActivityTest {
@@ -209,6 +211,17 @@ class AuthenticationActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(out).resultCode)
         assertTrue(issuer.asked.any { it.path == "/auth/glide/out" && it.headers["x-glide-id"] == idToken })
         await { app.provideMembershipService()!!.getToken().takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun signInStartsOneNewSessionStateForTheScreensAlreadyOpen() {
+        val open = Robolectric.buildActivity(SupportActivity::class.java).setup().get()
+        val states = mutableListOf<Boolean>()
+        app.provideMembershipService()!!.setSessionObserver(open) { states += it }
+        awaitFinished(signIn())
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(true, states.lastOrNull())
+        assertEquals(1, states.count { it })
     }
 
     @Test

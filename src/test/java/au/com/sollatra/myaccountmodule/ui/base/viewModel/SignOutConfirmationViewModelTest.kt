@@ -11,6 +11,7 @@ import au.com.sollatra.retailbasemodule.api.domain.interactor.globalIdentity.Glo
 import au.com.sollatra.retailbasemodule.featuretoggle.GlobalIdentityFeatureToggle
 import auth3.AuthState
 import config2.FeatureToggleStore
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -72,7 +73,8 @@ class SignOutConfirmationViewModelTest {
         val vm = viewModel(appsUseGlide = false)
         val seen = events(vm)
         val states = mutableListOf<AuthState>()
-        vm.viewModelScope.launch { app.authenticationOrchestrator.observeUserState().collect { states += it } }
+        // Collected where each state is posted: the app's reactions clear a published state at once (AuthenticationEventsManager)
+        vm.viewModelScope.launch(Dispatchers.Unconfined) { app.authenticationOrchestrator.observeUserState().collect { states += it } }
         vm.requestSignOut()
         awaitValue { seen.firstOrNull() }
         assertEquals(listOf(SignOutEvent.LegacySignOut), seen)
