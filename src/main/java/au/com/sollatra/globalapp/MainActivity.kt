@@ -15,6 +15,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.get
+import app.evvovo.getMembershipService
 import app.navigation.routes.NavRoute
 import app.navigation.routes.Router
 import au.com.sollatra.basemodule.AppConfig
@@ -137,6 +138,8 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNaviga
                     badge.isVisible = (count ?: 0) > 0
                 }
             }
+            // A sign-in or sign-out fetches it again (signed out, the call is refused and the badge goes).
+            getMembershipService()?.setSessionObserver(this) { manager.fetchUnreadNotifications() }
         }
     }
 

@@ -41,9 +41,8 @@ class NotificationListManagerImpl(
     override fun fetchUnreadNotifications() {
         scope.launch {
             val result: Result<UnreadCountResponse?> = getUnreadNotificationsCoroutineUseCase.getUnreadNotifications()
-            if (result is Result.Success) {
-                _unreadCount.value = result.data?.unreadCount
-            }
+            // A refused call (signed out: 401) leaves no count to show.
+            _unreadCount.value = (result as? Result.Success)?.data?.unreadCount
         }
     }
 }
