@@ -12,7 +12,8 @@ import au.com.sollatra.basemodule.R
 
 /**
  * Shows the error of a failed request: its title and message, a retry button (when the error
- * allows a retry) and a contact button (when [APIErrorViewData.showContact] is set). Retry goes to
+ * allows a retry) and a contact button, "Go back" (when [APIErrorViewData.showContact] or
+ * [APIErrorViewData.showBackAction] is set). Retry goes to
  * [ErrorViewActions.showMembership], contact to [ErrorViewActions.showContact]. A click before any
  * data is set does nothing.
  */
@@ -68,6 +69,6 @@ class APIErrorViewComponent @JvmOverloads constructor(
         messageText.text = error.message.orEmpty()
         messageText.visibility = if (error.message.isNullOrEmpty()) View.GONE else View.VISIBLE
         retryButton.visibility = if (error.showRetry || error.canRefresh) View.VISIBLE else View.GONE
-        contactButton.visibility = if (error.showContact) View.VISIBLE else View.GONE
+        contactButton.visibility = if (error.showContact || error.showBackAction) View.VISIBLE else View.GONE
     }
 }

@@ -4,7 +4,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.dordador.provideMembershipService
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
@@ -26,7 +28,8 @@ import testing.await
 
 /**
  * D28: the profile screen shows the member's names; a changed first name left unsaved is offered for saving
- * when the user goes back, and Save puts it to the back end and closes the screen. The page is titled.
+ * when the user goes back, and Save puts it to the back end and closes the screen. The page is titled. A save
+ * that the back end refuses shows its error with the way back that the page asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 class GlobalProfileFragmentTest {
@@ -70,6 +73,27 @@ class GlobalProfileFragmentTest {
         val put = await { backEnd.asked.firstOrNull { it.first == "PUT /profile/api/v1/profile" } }
         assertEquals("""{"firstName":"Annie"}""", put.second)
         await { activity.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun aRefusedSaveShowsItsErrorWithGoBack() {
+        backEnd.answerFor = { (call, _) -> if (call.startsWith("PUT")) 400 to """{"errorTitle":"Sorry","errorMessage":"Enter a name."}""" else 200 to profile }
+        val app = RuntimeEnvironment.getApplication()
+        app.provideMembershipService()!!.membershipServiceSavedUserSession(
+            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "ann@example.com")
+        val intent = Intent(app, DordaDorActivity::class.java).putExtra("globalProfile", "globalProfile")
+        val activity = Robolectric.buildActivity(DordaDorActivity::class.java, intent).setup().get()
+        val lastName = await { views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.text.toString() == "Lee" } }
+        lastName.requestFocus()
+        lastName.setText("")
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { ShadowDialog.getLatestDialog() as? AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val goBack = await { views(activity.window.decorView).filterIsInstance<Button>().firstOrNull { it.isShown && it.text.toString() == "Go back" } }
+        assertTrue(views(activity.window.decorView).any { it.isShown && (it as? TextView)?.text?.toString() == "Enter a name." })
+        val refused = ShadowDialog.getLatestDialog()
+        goBack.performClick()
+        assertTrue(await { ShadowDialog.getLatestDialog().takeIf { it !== refused } } is AlertDialog)
     }
 
     /** The page names itself in its bar, not the activity's class. */
