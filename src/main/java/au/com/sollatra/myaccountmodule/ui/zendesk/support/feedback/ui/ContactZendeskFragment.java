@@ -34,6 +34,8 @@ public class ContactZendeskFragment extends Fragment {
     private EditText bodyEditText;
     private Button sendButton;
     private boolean networkAvailable = true;
+    // Kept from the context while attached: the activity deletes the attachments after its fragments are detached.
+    private File attachmentsDir;
 
     public static ContactZendeskFragment newInstance(ZendeskFeedbackConfiguration configuration) {
         final Bundle args = new Bundle();
@@ -56,6 +58,7 @@ public class ContactZendeskFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        attachmentsDir = new File(inflater.getContext().getCacheDir(), "zendesk_attachments");
         final LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         titleEditText = new EditText(inflater.getContext());
@@ -109,7 +112,7 @@ public class ContactZendeskFragment extends Fragment {
      * Deletes the attachment files left in the cache, none of which was sent.
      */
     public void deleteUnusedAttachmentsBeforeShutdown() {
-        final File[] files = new File(requireContext().getCacheDir(), "zendesk_attachments").listFiles();
+        final File[] files = attachmentsDir == null ? null : attachmentsDir.listFiles();
         if (files != null) {
             for (File file : files) {
                 file.delete();

@@ -1,10 +1,12 @@
 package au.com.sollatra.myaccountmodule.ui.zendesk.support.feedback.ui
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.appcompat.app.ActionBar
 import au.com.sollatra.myaccountmodule.ui.zendesk.support.SupportActivity
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
 import com.sollatra.au.globalmembershipmodule.util.init
@@ -14,6 +16,7 @@ import com.zendesk.sdk.model.access.Identity
 import com.zendesk.sdk.model.request.CreateRequest
 import com.zendesk.sdk.network.RequestProvider
 import com.zendesk.sdk.network.impl.ZendeskConfig
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +31,8 @@ import com.sollatra.au.globalmembershipmodule.service.UserSession
 
 /**
  * E36: support opens the contact form under the signed-in member's identity; the form sends a
- * Zendesk request once a description is typed and the network is up.
+ * Zendesk request once a description is typed and the network is up, and closing it deletes its
+ * unused attachments. The support page shows its button at its own height and goes back up.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactZendeskActivityTest {
@@ -95,7 +99,7 @@ class ContactZendeskActivityTest {
         saveMembership(UserSession("token-1", "m-1001", "t-1001", "ann@example.com", name = "Ann Lee"))
         try {
             val support = Robolectric.buildActivity(SupportActivity::class.java).setup().get()
-            (support.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as Button).performClick()
+            supportButton(support).performClick()
             val started = shadowOf(support).nextStartedActivity
             assertEquals(ContactZendeskActivity::class.java.name, started.component?.className)
             val identity = ZendeskConfig.INSTANCE.storage().identityStorage().identity as AnonymousIdentity
@@ -105,6 +109,29 @@ class ContactZendeskActivityTest {
         } finally {
             clearMembership()
         }
+    }
+
+    private fun supportButton(support: SupportActivity): Button =
+        (support.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as Button
+
+    @Test
+    fun closingTheFormDeletesItsUnusedAttachments() {
+        ZendeskConfig.INSTANCE.setIdentity(object : Identity {})
+        val form = Robolectric.buildActivity(ContactZendeskActivity::class.java).setup()
+        val attachment = File(form.get().cacheDir, "zendesk_attachments").apply { mkdirs() }.resolve("photo.jpg").apply { writeText("photo") }
+        form.get().finish()
+        form.pause().stop().destroy()
+        assertFalse(attachment.exists())
+    }
+
+    @Test
+    fun theSupportPageShowsItsButtonAtItsHeightAndGoesBackUp() {
+        val support = Robolectric.buildActivity(SupportActivity::class.java).setup().get()
+        val button = supportButton(support)
+        assertTrue(button.height < support.findViewById<View>(android.R.id.content).height / 4)
+        assertTrue(support.supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
+        assertTrue(support.onSupportNavigateUp())
+        assertTrue(support.isFinishing)
     }
 
     @Test
