@@ -81,14 +81,16 @@ class FormGroupView(context: Context) : LinearLayout(context) {
         fields.mapNotNull { (item, _) -> item.key?.let { it to item.value } }.toMap()
 
     /**
-     * Checks every item against its validators (regular expressions), marking a failing field with
+     * Checks every item against its validators ("required", which a blank value fails, and regular
+     * expressions), marking a failing field with
      * the validator's message. Returns (all valid, modified).
      */
     fun validate(): Pair<Boolean, Boolean> {
         var valid = true
         fields.forEach { (item, field) ->
             val failed = item.validators?.firstOrNull { v ->
-                v.regex?.let { !Regex(it).matches(item.value.orEmpty()) } == true
+                (v.key == "required" && item.value.isNullOrBlank()) ||
+                    v.regex?.let { !Regex(it).matches(item.value.orEmpty()) } == true
             }
             field.error = failed?.validationMessage
             if (failed != null) valid = false

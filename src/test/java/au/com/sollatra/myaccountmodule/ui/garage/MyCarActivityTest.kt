@@ -2,9 +2,13 @@ package au.com.sollatra.myaccountmodule.ui.garage
 
 import android.content.Intent
 import android.os.Looper
+import android.graphics.drawable.ColorDrawable
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
+import androidx.core.graphics.ColorUtils
 import androidx.appcompat.widget.Toolbar
 import app.jalvoria.ViewIds
 import au.com.sollatra.myaccountmodule.ui.garage.detail.EditDetailMyCarFragmentNew
@@ -24,7 +28,8 @@ import testing.await
 
 /**
  * E32: the car screen opened for a vehicle shows MyCarFragmentNew, which asks the back end for that
- * vehicle's page and titles the screen with it.
+ * vehicle's page and titles the screen with it. Its toolbar's buttons, and the edit form's Save, draw their
+ * labels on one line in a colour apart from their fill. The edit form refuses to save a required field emptied.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCarActivityTest {
@@ -48,12 +53,12 @@ class MyCarActivityTest {
     private fun fields(view: View): List<EditText> =
         if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } }.orEmpty()
 
-    /** The car's Edit form: its toolbar Save shows once a field changes and sends the fields with the car's id. */
-    @Test
-    fun anEditedFieldIsSavedFromTheToolbar() {
+    /** The car's edit form, opened from its car screen, with its one field and the toolbar's Save. */
+    private fun openEditForm(): Pair<EditText, MenuItem> {
         backEnd.answerFor = { (call, _) ->
             if (call.endsWith("/edit")) 200 to """{"title":"Edit","editMyCar":{"sectionType":"formGroup",
-                "items":[{"type":"textBox","key":"rego","label":"Registration","value":"ABC123"}]}}"""
+                "items":[{"type":"textBox","key":"rego","label":"Registration","value":"ABC123",
+                "validators":[{"key":"required","validationMessage":"Enter the registration"}]}]}}"""
             else 200 to """{"title":"2019 Mazda 3"}"""
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), MyCarActivity::class.java).putExtra("vehicleId", "car-7")
@@ -64,7 +69,44 @@ class MyCarActivityTest {
         await { backEnd.asked.count { it.first.endsWith("/edit") }.takeIf { it == 2 } }
         repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         val field = await { edit.view?.let(::fields)?.singleOrNull() }
-        val save = edit.requireView().findViewById<Toolbar>(ViewIds.toolbar).menu.findItem(ViewIds.saveAction)
+        return field to edit.requireView().findViewById<Toolbar>(ViewIds.toolbar).menu.findItem(ViewIds.saveAction)
+    }
+
+    private fun assertReadableOnOneLine(button: Button) {
+        assertEquals("${button.text}", 1, button.layout.lineCount)
+        val fill = (button.background as ColorDrawable).color
+        assertTrue("${button.text}", ColorUtils.calculateContrast(button.currentTextColor, fill) >= 3.0)
+    }
+
+    @Test
+    fun theToolbarsButtonsAreReadable() {
+        backEnd.answer = 200 to """{"title":"2019 Mazda 3"}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyCarActivity::class.java).putExtra("vehicleId", "car-7")
+        val activity = Robolectric.buildActivity(MyCarActivity::class.java, intent).setup().get()
+        val menu = activity.supportFragmentManager.findFragmentById(ViewIds.fragment_container)!!.requireView()
+            .findViewById<Toolbar>(ViewIds.toolbar).menu
+        listOf(ViewIds.actionRemove, ViewIds.actionEdit, ViewIds.actionSetPrimary).forEach { assertReadableOnOneLine(menu.findItem(it).actionView as Button) }
+
+        val (field, save) = openEditForm()
+        field.setText("NEW555")
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle() }
+        assertReadableOnOneLine(save.actionView as Button)
+    }
+
+    @Test
+    fun anEmptiedRequiredFieldIsNotSaved() {
+        val (field, save) = openEditForm()
+        field.setText("")
+        save.actionView!!.performClick()
+        assertEquals("Enter the registration", field.error?.toString())
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertFalse(backEnd.asked.any { it.first.startsWith("PUT") })
+    }
+
+    /** The car's Edit form: its toolbar Save shows once a field changes and sends the fields with the car's id. */
+    @Test
+    fun anEditedFieldIsSavedFromTheToolbar() {
+        val (field, save) = openEditForm()
         assertFalse(save.isVisible)
         field.setText("NEW555")
         assertTrue(save.isVisible)

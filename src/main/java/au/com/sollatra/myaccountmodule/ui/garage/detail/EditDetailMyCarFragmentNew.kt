@@ -258,9 +258,8 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
     }
 
     /**
-     * Returns (valid, modified). Only groups whose validate() reports true in first are
-     * considered. isModified starts true, and any such group reporting false in second sets it to
-     * false.
+     * Returns (valid, modified). Any group whose validate() reports false in first makes the form
+     * invalid. isModified starts true, and any group reporting false in second sets it to false.
      */
     private fun validateForm(): Pair<Boolean, Boolean> {
         var result = true
@@ -271,10 +270,8 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
             val child = layout.getChildAt(i)
             if (child is FormGroupView) {
                 val resultPair = child.validate()
-                if (resultPair.first) {
-                    result = resultPair.first
-                    isModified = if (!resultPair.second) resultPair.second else isModified
-                }
+                if (!resultPair.first) result = resultPair.first
+                isModified = if (!resultPair.second) resultPair.second else isModified
             }
         }
         return result to isModified
