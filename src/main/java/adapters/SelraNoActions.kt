@@ -37,6 +37,10 @@ private const val ARG_INITIATOR = "initiator"
 private const val ARG_ACTION_FROM = "actionFrom"
 private const val ARG_DEEP_LINK_ACTION = "deepLinkSelraNo"
 private const val ACTION_SIGN_OUT = "signOut"
+private const val INBOX_ROUTE = "app://myaccount/MyInboxFragment"
+private const val ARG_INBOX_TAB = "MyInboxTab"
+/** The inbox tab of each action that opens the member's inbox, as a link to it names the tab (DeeplinkActivity). */
+private val INBOX_TABS = mapOf("showNotifications" to 0, "showMessages" to 1)
 
 /**
  * Runs an account action for the screen [fragment] (also passed as activity or destination): it
@@ -46,6 +50,7 @@ private const val ACTION_SIGN_OUT = "signOut"
  * shown on this manager, another fragment replaces the caller in its container (back goes back to
  * it), an activity is started (for a result when a launcher is given). An HMC action with a path
  * starts the HMC flow on that page, for a result (request code 302 without a launcher).
+ * "showNotifications" and "showMessages" open the graph's inbox on that tab ("MyInboxTab").
  * "signOut" signs the member out through the account service, with the caller's progress shown
  * meanwhile. Any other action goes to the account service's host, which opens web links, listings
  * and the like. The destination's arguments carry the action ("selraNo"), whether to hide the
@@ -144,7 +149,8 @@ fun FragmentManager.handleSelraNo(
         return
     }
 
-    val target = selected.target
+    val inboxTab = INBOX_TABS[selected.actionType]?.also { args.putInt(ARG_INBOX_TAB, it) }
+    val target = if (inboxTab != null) INBOX_ROUTE else selected.target
     if (target != null && target.startsWith(APP_URI_SCHEME)) {
         val controller = runCatching { host.findNavController() }.getOrNull()
         val destination = controller?.graph?.firstOrNull { it.hasDeepLink(Uri.parse(target)) }

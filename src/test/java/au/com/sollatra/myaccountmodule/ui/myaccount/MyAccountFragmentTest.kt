@@ -4,7 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.GradientDrawable
+import android.widget.Button
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -39,6 +42,8 @@ import testing.await
  * E30: a link of the page opens the screen its target names in the tab's own graph (the greeting, which
  * asks for its page), and back returns to the account page; E35: a preferences row opens its screen there; a signed-in member's page is asked with
  * their token; E30/E32: the served car and card section (a "myVehicle" container) shows its items' titles and texts.
+ * A2/E30: the page's Notifications and Messages open the tab's inbox on their tab. E30: the greeting's two buttons
+ * fit the screen side by side, each label readable on its fill. E32: an empty garage shows no button without a label.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountFragmentTest {
@@ -160,6 +165,70 @@ class MyAccountFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.updatePreferencesFragment, host.navController.currentDestination?.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is UpdatePreferencesFragment)
+    }
+
+    /** The account page served with [links] (its accountLinks rows), the tab's host and the page. */
+    private fun openPageWith(links: String): Pair<NavHostFragment, MyAccountFragment> {
+        val answer = backEnd.answerFor
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/myaccount/account/api/v1/account?")) 200 to """{"title":"My account","sections":[
+                {"sectionType":"profile","title":"Ann Lee"},{"sectionType":"accountLinks","items":[$links]}]}"""
+            else answer(uri)
+        }
+        val host = openAccountTab().supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
+        return host to host.childFragmentManager.fragments.single() as MyAccountFragment
+    }
+
+    private fun MyAccountFragment.link(title: String) = await { MyAccountFragment.viewModelOf(this).cachedMyAccount() }
+        .sections!!.filterIsInstance<LinksSectionViewData>().single().items!!.first { it.title == title }.action
+
+    @Test
+    fun notificationsAndMessagesOpenTheInboxOnTheirTab() {
+        val (host, screen) = openPageWith("""{"title":"Messages","action":{"actionType":"showMessages"}},
+            {"title":"Notifications","action":{"actionType":"showNotifications"}}""")
+        for ((title, tab) in listOf("Notifications" to 0, "Messages" to 1)) {
+            screen.handleAction(screen.link(title))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.myInboxDestination, host.navController.currentDestination?.id)
+            assertEquals(tab, host.navController.currentBackStackEntry?.arguments?.getInt("MyInboxTab"))
+            host.navController.popBackStack()
+        }
+    }
+
+    @Test
+    fun theGreetingsButtonsFitTheScreenReadably() {
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/myaccount/account/api/v1/account/greet ")) 200 to """{"title":"Welcome","contentTitle":"Hi Ann","buttons":[
+                {"title":"Open my garage","styleType":"primary","action":{"actionType":"showGarage"}},
+                {"title":"See member benefits","styleType":"secondary","action":{"actionType":"showMemberBenefits"}}]}"""
+            else 404 to "{}"
+        }
+        val (host, screen) = openPageWith("""{"title":"Welcome, Ann","action":{"actionType":"showOnboarding","target":"app://myaccount/GreetFragment"}}""")
+        screen.handleAction(screen.link("Welcome, Ann"))
+        val greeting = await { (host.childFragmentManager.primaryNavigationFragment as? GreetFragment)?.view }
+        val buttons = await { views(greeting).filterIsInstance<Button>().filter { it.isShown }.takeIf { it.size == 2 && it.all { b -> b.width > 0 } } }
+        val right = IntArray(2).also { greeting.getLocationOnScreen(it) }[0] + greeting.width
+        for (button in buttons) {
+            val at = IntArray(2).also { button.getLocationOnScreen(it) }
+            assertTrue("${button.text} ends at ${at[0] + button.width} of $right", at[0] + button.width <= right)
+            val fill = (button.background as GradientDrawable).color!!.defaultColor
+            assertTrue("${button.text}", ColorUtils.calculateContrast(button.currentTextColor, fill) >= 3.0)
+        }
+    }
+
+    @Test
+    fun anEmptyGarageShowsNoButtonWithoutALabel() {
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/myaccount/member-vehicles/api/v1/garage-page")) 200 to """{"title":"My garage","items":[],
+                "emptyState":{"title":"Your garage is empty","button":{"title":"Add a car","action":{"actionType":"showHmc"}}}}"""
+            else 404 to "{}"
+        }
+        val (host, screen) = openPageWith("""{"title":"My garage","action":{"actionType":"showGarage","target":"app://myaccount/GarageFragment"}}""")
+        screen.handleAction(screen.link("My garage"))
+        val garage = await { host.childFragmentManager.primaryNavigationFragment?.view }
+        await { views(garage).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Your garage is empty" } }
+        val unlabelled = views(garage).filter { it is Button && it.isShown && it.text.isBlank() }
+        assertTrue("$unlabelled", unlabelled.isEmpty())
     }
 
     @Test
