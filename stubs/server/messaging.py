@@ -32,6 +32,7 @@ list, the inbox and calls, device registration; from data.json's "messaging" key
 
 The calls of a member need the member's sign-in (request.member(), the members part): 401 without it.
 """
+import datetime
 import re
 from urllib.parse import urlsplit
 
@@ -205,10 +206,17 @@ def unread(conversation):
     return not conversation['read'] and any(m['from'] != conversation['member'] for m in conversation['messages'])
 
 
+def shown(date):
+    """A message's time as the app shows it (its dateCreated and lastUpdated are texts that it draws as sent):
+    the time of day when it is today, else the day, in this machine's zone (as the notification list shows times)."""
+    when = datetime.datetime.fromisoformat(date.replace('Z', '+00:00')).astimezone()
+    return when.strftime('%-I:%M %p' if when.date() == datetime.date.today() else '%b %-d')
+
+
 def list_item(c):
     last = c['messages'][-1]
     return {'sectionType': 'conversation-list-item', 'conversationId': c['id'], 'title': c['other'] + ' - ' + c['itemTitle'],
-            'complexSubtitle': {'text': last['text']}, 'lastUpdated': last['date'], 'imageUrl': c.get('itemImageUrl'),
+            'complexSubtitle': {'text': last['text']}, 'lastUpdated': shown(last['date']), 'imageUrl': c.get('itemImageUrl'),
             'hasUnreadMessages': unread(c),
             'action': {'actionType': 'navigate', 'url': CONVERSATION + c['id'] + '/messages'}}
 
@@ -235,7 +243,7 @@ def conversation(request, member, conversation_id):
     c = conversation_of(request, member, conversation_id)
     if c is None:
         return 404, {'message': 'no such conversation'}
-    messages = [{'sectionType': 'message', 'messageId': m['id'], 'message': m['text'], 'dateCreated': m['date'],
+    messages = [{'sectionType': 'message', 'messageId': m['id'], 'message': m['text'], 'dateCreated': shown(m['date']),
                  'owner': m['from'] == member['memberId'],
                  'fromName': member_name(member) if m['from'] == member['memberId'] else c['other'],
                  'hasBeenRead': m['from'] == member['memberId'] or c['read'], 'readText': 'Read'}
@@ -267,7 +275,7 @@ def send_message(request, member, conversation_id):
     with request.lock:
         posted = kept(request).setdefault('messages', {}).setdefault(conversation_id, [])
         posted.append({'id': '%s-sent-%d' % (conversation_id, len(posted) + 1), 'from': member['memberId'],
-                       'text': text, 'date': request.data['messaging'].get('now', '2025-03-04T09:00:00Z')})
+                       'text': text, 'date': datetime.datetime.now(datetime.timezone.utc).strftime('%Y-%m-%dT%H:%M:%SZ')})
     return {'success': True}
 
 
