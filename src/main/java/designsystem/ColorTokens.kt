@@ -2,10 +2,11 @@ package designsystem
 
 /**
  * Theme colour attributes of the design system's input and icon tokens: the field background,
- * the text (and hint) inside it, and the tint of plain icons.
+ * the text (and hint) inside it, and the tint of plain icons; attributes that the app theme sets
+ * (it sets none of the colorUtils ones, which resolved to no colour: the typed text was not drawn).
  */
 object ColorTokens {
-    @JvmField val inputBackground = R.attr.colorUtilsSurface
-    @JvmField val inputText = R.attr.colorUtilsTextPrimary
-    @JvmField val iconTint = R.attr.colorUtilsTextPrimary
+    @JvmField val inputBackground = android.R.attr.colorBackground
+    @JvmField val inputText = android.R.attr.textColorPrimary
+    @JvmField val iconTint = android.R.attr.textColorPrimary
 }

@@ -142,6 +142,21 @@ class ConversationFragmentTest {
         assertEquals(2, list.adapter!!.itemCount)
     }
 
+    /** G40: the screen reads top to bottom: the toolbar, the messages, then the message field, on screen. */
+    @Test
+    fun theToolbarIsAboveTheMessagesAndTheFieldBelowThemOnScreen() {
+        val activity = open()
+        await { (activity.findViewById<RecyclerView>(R.id.chatListMessages).adapter as? ConversationMessageAdapter)?.items }
+        fun edges(id: Int) = activity.findViewById<View>(id).let { view ->
+            IntArray(2).also { view.getLocationInWindow(it) }[1].let { it to it + view.height }
+        }
+        val (_, toolbarBottom) = edges(R.id.inboxChatToolbar)
+        val (messagesTop, messagesBottom) = edges(R.id.inboxChatMessages)
+        val (fieldTop, fieldBottom) = edges(R.id.inboxChatInput)
+        assertTrue("$toolbarBottom $messagesTop $messagesBottom $fieldTop", toolbarBottom <= messagesTop && messagesTop < messagesBottom && messagesBottom <= fieldTop)
+        assertTrue("$fieldBottom", fieldBottom <= activity.window.decorView.height)
+    }
+
     /** The send button shows once a message is typed and posts it; an empty message is not sent. */
     @Test
     fun sendsATypedMessageButNotAnEmptyOne() {
