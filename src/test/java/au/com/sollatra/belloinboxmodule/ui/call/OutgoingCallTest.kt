@@ -3,6 +3,7 @@ package au.com.sollatra.belloinboxmodule.ui.call
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import au.com.sollatra.bellobasemodule.hasTelecomFeature
 import au.com.sollatra.bellobasemodule.onCallEndedCallback
 import au.com.sollatra.belloinboxmodule.core.makeGson
@@ -10,8 +11,10 @@ import au.com.sollatra.belloinboxmodule.data.api.CallAPIService
 import au.com.sollatra.belloinboxmodule.data.repository.CallRepository
 import au.com.sollatra.belloinboxmodule.data.repository.CallRepositoryImpl
 import au.com.sollatra.belloinboxmodule.model.call.CallControlButton
+import au.com.sollatra.belloinboxmodule.model.call.CallStatus
 import au.com.sollatra.belloinboxmodule.service.call.CallService
 import au.com.sollatra.belloinboxmodule.websocket.MeetingManager
+import java.time.Duration
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,7 +72,8 @@ class OutgoingCallTest {
         })
         backEnd.answerFor = { (call, _) ->
             if (call.startsWith("POST /messages/api/v2/meetings")) 200 to """{"meetingId":"meeting-1","joinToken":"join-1",
-                "mediaRegion":"ap-southeast-2","attendeeId":"attendee-ann"}""" else 200 to "{}"
+                "mediaRegion":"ap-southeast-2","attendeeId":"attendee-ann",
+                "mediaPlacement":{"audioHostUrl":"127.0.0.1","audioFallbackUrl":"ws://127.0.0.1/calls/meeting-1"}}""" else 200 to "{}"
         }
     }
 
@@ -79,15 +83,21 @@ class OutgoingCallTest {
         loadKoinModules(restore)
     }
 
-    @Test
-    fun aCallCreatesItsMeetingShowsCallingAndEndingItEndsTheMeeting() {
+    /** The conversation's Call, as the conversation starts it: the call's service, then its screen. */
+    private fun call(conversationId: String, caller: String): CallActivity {
         val repository = GlobalContext.get().get<CallRepository>()
-        repository.updateConversationId("c-1")
-        repository.updateParticipant("Sam")
+        repository.updateConversationId(conversationId)
+        repository.updateParticipant(caller)
         repository.updateVehicle("2021 Toyota Corolla")
         Robolectric.buildService(CallService::class.java, Intent(app, CallService::class.java).setAction("outgoing_call"))
             .create().startCommand(0, 1)
-        val screen = Robolectric.buildActivity(CallActivity::class.java).setup().get()
+        return Robolectric.buildActivity(CallActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun aCallCreatesItsMeetingShowsCallingAndEndingItEndsTheMeeting() {
+        val repository = GlobalContext.get().get<CallRepository>()
+        val screen = call("c-1", "Sam")
         val ui = await { screen.viewModel.uiState.value.takeIf { CallControlButton.EndCall in it.buttons } }
         assertEquals("Sam", ui.otherParticipant)
         assertEquals("meeting-1", repository.sessionDetails?.meetingId)
@@ -95,5 +105,21 @@ class OutgoingCallTest {
 
         screen.viewModel.onButtonPressed(CallControlButton.EndCall)
         await { backEnd.asked.firstOrNull { it.first == "DELETE /messages/api/v2/meetings/meeting-1" } }
+    }
+
+    /**
+     * G41: an ended call's screen shows "Call ended" for the service's two seconds, then closes (the service resets
+     * the call state after the screen has seen it dismissed, not before: it stayed an empty page).
+     */
+    @Test
+    fun anEndedCallClosesItsScreen() {
+        val repository = GlobalContext.get().get<CallRepository>()
+        val screen = call("c-1", "Sam")
+        await { screen.viewModel.uiState.value.takeIf { CallControlButton.EndCall in it.buttons } }
+        screen.viewModel.onButtonPressed(CallControlButton.EndCall)
+        await { repository.callStatus.takeIf { it is CallStatus.Ended } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        await { screen.takeIf { it.isFinishing } }
+        assertEquals(CallStatus.SessionNotCreated, repository.callStatus)
     }
 }
