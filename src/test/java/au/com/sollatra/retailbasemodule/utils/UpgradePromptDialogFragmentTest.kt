@@ -6,12 +6,14 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import au.com.sollatra.globalapp.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +61,10 @@ class UpgradePromptDialogFragmentTest {
         val shown = texts(dialog.requireView())
         assertEquals(listOf("Time to update", "This version is no longer supported.", "Update now"), shown.filter { it.isNotEmpty() })
         assertFalse(dialog.isCancelable)
+        // It is drawn as wide as a dialog, not as its words, and its only way on looks like a button.
+        val window = await { dialog.requireView().takeIf { it.width > 0 } }
+        assertTrue(window.width >= 280 * app.resources.displayMetrics.density)
+        assertTrue(button(window, "Update now") is Button)
 
         // "Update now" leaves the app for the device's browser: the app takes only its own links.
         val browser = ComponentName("browser.example", "browser.example.Browser")
