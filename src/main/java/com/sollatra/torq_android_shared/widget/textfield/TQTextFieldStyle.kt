@@ -23,6 +23,9 @@ class TQTextFieldStyle {
 
     fun labelColor(): String = style.getSupportingTextColor()
 
+    /** The placeholder's colour: the supporting text's, as PlaceholderText draws it, so an empty field does not look filled. */
+    fun placeholderColor(): String = style.getSupportingTextColor()
+
     fun textColor(state: ComponentState?): String = style.getTextColorForState(state)
 
     fun containerColor(state: ComponentState?): String = style.getBackgroundColor(state)

@@ -362,7 +362,7 @@ fun TQTextFieldOnNav(
                             if (!label.isNullOrEmpty()) {
                                 // The label doubles as the editor's placeholder. The decoration
                                 // box shows it only while the text is empty.
-                                Text(text = label, style = style.textStyle().toTextStyle(backgrounds))
+                                Text(text = label, style = style.textStyle().textStyleWithColor(style.placeholderColor().toColor(backgrounds)))
                             }
                         },
                         trailingIcon = {
@@ -711,7 +711,7 @@ fun TextFieldDefault(
                                     // box drop the placeholder entirely.
                                     Text(
                                         text = placeholder,
-                                        style = style.textStyle().toTextStyle(backgrounds),
+                                        style = style.textStyle().textStyleWithColor(style.placeholderColor().toColor(backgrounds)),
                                     )
                                 }
                             } else {

@@ -4,10 +4,18 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.navigation.fragment.NavHostFragment
 import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragment
 import au.com.sollatra.globalapp.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.clickNode
+import testing.composed
 import testing.settle
 import testing.shownTexts
 import testing.typeInto
@@ -58,6 +67,17 @@ class MerlinGenericScreenTest {
         else -> null
     }
 
+    /** The colour that the Compose text (or text field) under [view] showing [text] is drawn in. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun textColour(view: View, text: String): Color? = when (view) {
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }
+            .flatten().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                n.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+            ?.let { n -> mutableListOf<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action?.invoke(it) }.single().layoutInput.style.color }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textColour(view.getChildAt(it), text) }
+        else -> null
+    }
+
     @Test
     fun anArticlesActionOpensThePageWhoseFormIsRefusedEmptyAndPostedFilled() {
         backEnd.answerFor = { (call, _, _) ->
@@ -85,11 +105,14 @@ class MerlinGenericScreenTest {
         // The page is asked with the client store the screen holds (none yet).
         assertEquals(listOf("GET /pages/signup", ""), backEnd.asked.last().take(2))
 
+        // The empty field's placeholder is not drawn in the colour of a typed value.
+        val placeholder = settle { textColour(composed(screen), "you@example.com") }
         clickNode(screen, "Subscribe")
         settle { shownTexts(screen).takeIf { "Enter your email address" in it } }
         assertTrue(backEnd.asked.none { it[0].startsWith("POST") })
 
         assertTrue(typeInto(screen, "you@example.com", "reader@example.com"))
+        assertNotEquals(placeholder, settle { textColour(composed(screen), "reader@example.com") })
         clickNode(screen, "Subscribe")
         settle { shownTexts(screen).takeIf { "You're subscribed" in it } }
         val (_, _, body) = backEnd.asked.single { it[0] == "POST /pages/signup" }
