@@ -144,7 +144,7 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
         // Saveable so the title outlives recreation. It stays null until ShowData writes a page
         // title into it.
         toolbarTitle = rememberSaveable { mutableStateOf(null) }
-        return ComposeComponentFactory.buildToolbar(toolbarTitle?.value)
+        return ComposeComponentFactory.buildToolbar(toolbarTitle?.value, widgetId = widgetId)
     }
 
     @Composable

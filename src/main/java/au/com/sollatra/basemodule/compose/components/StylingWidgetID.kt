@@ -87,6 +87,14 @@ enum class StylingWidgetID(val widgetId: String) : ComponentStyleFactory {
                 TextStylesWidget.HMC
             )
         }
+
+        // The HMC pages' bar: the same title as BUYING's, whose dialogs share the HMC style, so a page title
+        // such as "Value my trade-in" fits beside the back arrow and Close.
+        override fun toolbarStyle(stylingId: String?): ToolbarComposeStyle {
+            return ToolbarComposeStyle(stylingId).apply {
+                titleTextStyle = TextStyleFactory.createTextStyling(fontType = FontType.SEMI_BOLD_FONT, fontSize = 16f)
+            }
+        }
     },
     BUYING("buying") {
         override fun dialogStyle(stylingId: String?): BaseComponentStyleParams {

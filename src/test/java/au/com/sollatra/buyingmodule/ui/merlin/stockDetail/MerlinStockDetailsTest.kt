@@ -1,7 +1,16 @@
 package au.com.sollatra.buyingmodule.ui.merlin.stockDetail
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import au.com.sollatra.globalapp.R
 import app.events2.ActionEvents
 import com.sollatra.hmc.ui.HMCActivity
@@ -12,6 +21,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailActiv
 import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailsModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,8 +30,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import testing.FakeBackEnd
 import testing.clickNode
+import testing.composed
 import testing.settle
 import testing.shownTexts
 import testing.typeInto
@@ -96,6 +108,28 @@ class MerlinStockDetailsTest {
         assertEquals("POST /base/sollatra/v1/trade-in/valuation", call)
         assertTrue(body, body.contains("\"rego\":\"ABC123\"") && body.contains("\"odometer\":70000"))
     }
+
+    /** The trade-in page's bar shows its whole title, and its fields are filled apart from the page they lie on. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun theTradeInPageShowsItsWholeTitleAndFieldsThatStandOutFromThePage() {
+        backEnd.answer = 200 to """{"pageType":"hmcOdometerCapture","title":"Value my trade-in","items":[{"sectionType":"form-group","controls":[
+            {"sectionType":"form-control-textbox","label":"Registration","placeholder":"e.g. ABC123","submitKey":"rego"}]}]}"""
+        val page = Robolectric.buildActivity(HMCActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HMCActivity::class.java)
+            .putExtra("hmcUrl", "trade-in/SSE-AD-1001")).setup().get()
+        val screen = page.window.decorView
+        val nodes = { generateSequence(composed(screen).let { v -> views(v).filterIsInstance<ViewRootForTest>().map { it.semanticsOwner.unmergedRootSemanticsNode } }) {
+            it.flatMap { n -> n.children }.ifEmpty { null } }.flatten() }
+        val title = settle { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Value my trade-in" } } }
+        assertFalse(mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action?.invoke(it) }.single().didOverflowHeight)
+        val field = settle { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }.boundsInWindow
+        val shot = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+        assertNotEquals(shot.getPixel(field.left.toInt() + 4, field.center.y.toInt()), shot.getPixel(field.left.toInt() + 4, field.top.toInt() - 4))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun aMitigationBlockOpensTheMitigationScreenOnItsPageWhichASignInCloses() {
