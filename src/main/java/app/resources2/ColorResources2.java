@@ -8,7 +8,8 @@ public final class ColorResources2 {
     }
 
     public static final int FavoriteFilled = R.color.FavoriteFilled;
-    public static final int H = R.color.H;
+    // A drawable: the foreground that showInfoBottomSheet lays over its buttons and message.
+    public static final int H = R.drawable.info_sheet_button_foreground;
     public static final int InfoDisabled = R.color.InfoDisabled;
     public static final int InfoEnabled = R.color.InfoEnabled;
     public static final int O = R.color.O;

@@ -1,6 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +40,8 @@ import testing.await
  * B14: the listing route opens the results screen, which shows the served stock results as rows; the
  * second version's sections put the results' title first, and its actions bring Sort and Save into the menu.
  * B15: a tap on a card opens that listing's details.
- * Save keeps a member's search under the name given and asks a signed-out user to sign in first.
+ * Save keeps a member's search under the name given and asks a signed-out user to sign in first, in a prompt whose
+ * title, close and buttons each have a place of their own.
  * A8: an ad slot among the second version's items is loaded through the ad SDK, whose no fill leaves its placeholder.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -191,5 +193,23 @@ class BuyResultFragmentTest {
             else listOfNotNull((view as? TextView)?.text?.toString())
         assertTrue(texts(prompt).toString(), "Save this search" in texts(prompt))
         assertTrue(backEnd.asked.none { it.startsWith("PUT ") })
+    }
+
+    @Test
+    fun theSignInPromptShowsItsTitleCloseAndButtonsEachInItsOwnPlace() {
+        answerMazdasAndTheSaveRoutes()
+        val (screen, _) = openResults { it.childCount == 2 }
+        tapSave(screen)
+
+        val prompt = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun place(text: String) = Rect().also { r ->
+            views(prompt).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == text }.getGlobalVisibleRect(r) }
+        val (title, close, signIn, notNow) = listOf("Save this search", "Close", "Sign in", "Not now").map { place(it) }
+        listOf(title, close, signIn, notNow).forEachIndexed { i, one ->
+            listOf(title, close, signIn, notNow).drop(i + 1).forEach { other -> assertTrue("$one overlaps $other", !Rect.intersects(one, other)) }
+        }
+        // the buttons under the title, side by side, "Not now" on the left
+        assertTrue("$title, $signIn, $notNow", signIn.top >= title.bottom && notNow.top == signIn.top && notNow.right <= signIn.left)
     }
 }
