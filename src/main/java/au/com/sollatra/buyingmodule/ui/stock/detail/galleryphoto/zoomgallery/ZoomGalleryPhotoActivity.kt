@@ -7,9 +7,11 @@ import androidx.viewpager.widget.ViewPager
 import app.listeners.PositionListener
 import au.com.sollatra.buyingmodule.util.custom.zoom.TouchImageView
 import au.com.sollatra.buyingmodule.util.custom.zoom.ZoomAdapter
+import au.com.sollatra.ugvmodule.section.singleimage.model.SingleImageViewData
 
 /**
- * Full-screen, pinch-zoomable pages of the photos in the "imageList" extra, opened at
+ * Full-screen, pinch-zoomable pages of the photos in the "imageList" extra (the gallery's media items, each
+ * image by its address), opened at
  * "positionImage". The title is the "titleType" extra followed by "n / total"; a single tap shows
  * or hides the action bar.
  */
@@ -22,8 +24,8 @@ class ZoomGalleryPhotoActivity : AppCompatActivity(), PositionListener, TouchIma
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        images = (intent.getSerializableExtra("imageList") as? Array<String>)?.toList().orEmpty()
+        @Suppress("DEPRECATION")
+        images = (intent.getSerializableExtra("imageList") as? Array<*>)?.map { (it as? SingleImageViewData)?.url.orEmpty() }.orEmpty()
         title = intent.getStringExtra("titleType")
         val startPosition = savedInstanceState?.getInt(KEY_POSITION)
             ?: intent.getIntExtra("positionImage", 0)
