@@ -74,7 +74,7 @@ class SingleImageViewHolder(itemView: SingleImageView) : RecyclerView.ViewHolder
         // Only hero components take the precomputed width; others fill the parent, while height
         // still follows the width computed above.
         val width1 =
-            if (isHeroComponent) widthCalculated else ViewGroup.LayoutParams.MATCH_PARENT
+            if (isHeroComponent) width else ViewGroup.LayoutParams.MATCH_PARENT
         itemView.layoutParams = ViewGroup.LayoutParams(width1, height)
         // Tagging the view with its holder lets code that holds only the view reach this holder.
         viewComponent?.tag = this
