@@ -19,6 +19,7 @@ terms "Aspect.Value" joined by "._.", inside "(And." and ".)"; the empty predica
                                                            context (saveSearch: the results' Save; sort: a
                                                            members-only sort method)
 """
+import importlib
 import math
 import re
 
@@ -120,8 +121,11 @@ def refinement(request, tenant, version, silo):
     count = len(found(request, terms))
     return {'title': 'Search', 'result': result,
             'searchContext': search_context(request, silo, terms),
-            'searchTextFields': [{'name': 'Location', 'type': 'location', 'placeholderText': 'Suburb, state or post code',
-                                  'noResultsText': 'No places match'}],
+            # the pickers' search fields: Make and Model filter their lists, Location searches for places
+            'searchTextFields': [{'name': a, 'type': 'filter', 'placeholderText': 'Search %ss' % a.lower(),
+                                  'noResultsText': 'No %ss match' % a.lower()} for a in ('Make', 'Model')]
+                                + [{'name': 'Location', 'type': 'location', 'placeholderText': 'Suburb, state or post code',
+                                    'noResultsText': 'No places match'}],
             'doneButton': {'title': 'Show %d results' % count,
                            'action': {'actionType': 'showListing', 'silo': silo, 'predicate': build(terms) or None}},
             'dismissTracking': tracking('search_dismiss', silo=silo)}
@@ -217,11 +221,13 @@ def money(amount):
     return '${:,}'.format(amount)
 
 
-def result_item(listing):
+def result_item(request, listing):
+    # the photos at this stand-in's own address, as the details name them (details.photo_url)
+    photos = [importlib.import_module('details').photo_url(request, url) for url in listing['photos']]
     return {
         'networkId': listing['networkId'], 'title': listing['title'], 'displayTitle': listing['title'],
         'headline': listing['title'],
-        'subHeading': listing['seller']['name'], 'photos': listing['photos'], 'mainPhoto': listing['photos'][0],
+        'subHeading': listing['seller']['name'], 'photos': photos, 'mainPhoto': photos[0],
         'displayPrice': {'price': money(listing['price']), 'preInfo': listing.get('priceInfo', ''), 'postInfo': ''},
         'displayLocation': '%s %s' % (listing['location']['suburb'], listing['location']['state']),
         'displaySuburb': listing['location']['suburb'],
@@ -245,7 +251,7 @@ def listing(request, tenant, version, silo):
     size = int(request.arg('ni') or 0) or 12
     page = max(int(request.arg('pg') or 1), 1)
     pages = max((len(items) + size - 1) // size, 1)
-    shown = [result_item(l) for l in items[(page - 1) * size: page * size]]
+    shown = [result_item(request, l) for l in items[(page - 1) * size: page * size]]
     title, predicate = title_of(terms), build(terms)
     answer = {'searchContext': search_context(request, silo, terms, pageNum=page, maxItemsPerPage=size,
                                               totalPages=pages, hasMorePages=page < pages, sortKey=sort,

@@ -31,7 +31,8 @@ details need is under "details": what they say of each seller, the enquiry form,
     GET  /hmc/trade-in/{id}                                 the trade-in page: the car's registration and odometer
     POST /base/{tenant}/{v}/trade-in/valuation              the trade-in's value, from its odometer
     PUT  /base/{tenant}/{v}/trade-in/update-opt-in          records whether the member opts in
-    GET  /photos/{path}                                     a listing's photo, standing in for the image host that
+    GET  /photos/{path}                                     a listing's photo (or the home header's image), standing
+                                                            in for the image host that
                                                             data.json's photo addresses name: a plain picture of one
                                                             colour; the details and the gallery name it at this address
 """
@@ -164,8 +165,11 @@ def photo_url(request, url):
 
 
 def photo(request, path):
-    """A listing's photo (one of data.json's photo addresses by its path) as a PNG of one colour of its own."""
-    if not any(urlsplit(url).path == '/' + path for item in request.data['buying']['listings'] for url in item.get('photos', [])):
+    """A listing's photo or the home header's image (one of data.json's photo addresses by its path) as a PNG of
+    one colour of its own."""
+    named = [url for item in request.data['buying']['listings'] for url in item.get('photos', [])]
+    named += [section['imageUrl'] for section in request.data['home'] if section.get('imageUrl')]
+    if not any(urlsplit(url).path == '/' + path for url in named):
         return not_found(path)
     width, height, crc = 320, 240, zlib.crc32(path.encode())
     pixel = bytes([64 + crc % 128, 64 + crc // 128 % 128, 64 + crc // 16384 % 128])

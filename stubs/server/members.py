@@ -361,7 +361,7 @@ def saved_items(request, tenant, version):
     pages = max((len(saved) + size - 1) // size, 1)
     return {'searchContext': {'pageNum': page, 'maxItemsPerPage': size, 'totalPages': pages, 'hasMorePages': page < pages,
                               'totalCount': len(saved), 'sortKey': sort, 'resultsTitle': '%d saved' % len(saved)},
-            'results': [importlib.import_module('buying').result_item(l) for l in saved[(page - 1) * size: page * size]]}
+            'results': [importlib.import_module('buying').result_item(request, l) for l in saved[(page - 1) * size: page * size]]}
 
 
 def save_item(request, tenant, version):

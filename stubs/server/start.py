@@ -4,10 +4,13 @@ entry page, from data.json for the tenant, API version and build type that each 
     GET /config/app-settings/{tenant}/android/{buildType}   the features that are on for that build type
                                                             and tenant, and the settings for that tenant
     GET /base/{tenant}/{apiVersion}/home                    the home sections for that tenant, tracked
-                                                            under the tenant and version asked for
+                                                            under the tenant and version asked for; the
+                                                            header's image at this stand-in's /photos/ address
     GET /auth/api/v1/enter?service={tenant}                 the sign-in entry page (the first start's
                                                             sign-up prompt), named for that service
 """
+import importlib
+
 from server import for_tenant
 
 
@@ -29,6 +32,9 @@ def app_settings(request, tenant, build_type):
 
 def home(request, tenant, api_version):
     sections = [{k: v for k, v in s.items() if k != 'tenants'} for s in request.data['home'] if for_tenant(s, tenant)]
+    for section in sections:
+        if section.get('imageUrl'):
+            section['imageUrl'] = importlib.import_module('details').photo_url(request, section['imageUrl'])
     return {'sections': sections,
             'tracking': {'pageName': 'home', 'tenant': tenant, 'apiVersion': api_version}}
 
