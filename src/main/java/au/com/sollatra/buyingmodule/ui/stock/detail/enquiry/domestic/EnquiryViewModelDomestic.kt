@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import retrofit2.HttpException
 import sms.verification.SmsVerificationPostRequestData
 import sms.verification.SmsVerificationRequestData
 
@@ -162,7 +163,8 @@ class EnquiryViewModelDomestic @Inject constructor(
                 enquiryResult.postValue(ResourceResult(ResourceState.SUCCESS, selraNoHolderMapper.executeMapping(response), null))
                 emit(ViewResult.success(response))
             }.flowOn(Dispatchers.IO).catch {
-                enquiryResult.postValue(ResourceResult(ResourceState.ERROR, null, it.message))
+                // EnquiryActivity.showError takes a refused request's status code ("500")
+                enquiryResult.postValue(ResourceResult(ResourceState.ERROR, null, (it as? HttpException)?.code()?.toString() ?: it.message))
                 emit(ViewResult.error(it.message, error = it))
             },
             null
