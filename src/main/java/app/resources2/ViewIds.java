@@ -74,7 +74,8 @@ public final class ViewIds {
     public static final int api_error_view = R.id.api_error_view;
     public static final int appBar = R.id.appBar;
     public static final int appBarLayout = R.id.appBarLayout;
-    public static final int appBarToolbar = R.id.appBarToolbar;
+    // An app bar's toolbar (fragment_web_view), which its screen looks up as toolbar.
+    public static final int appBarToolbar = R.id.toolbar;
     public static final int app_bar = R.id.app_bar;
     public static final int arrowIcon = R.id.arrowIcon;
     public static final int avatarImage = R.id.avatarImage;

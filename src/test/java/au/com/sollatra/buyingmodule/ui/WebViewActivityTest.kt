@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import au.com.sollatra.globalapp.GlobalRetailApplication
@@ -11,6 +12,8 @@ import au.com.sollatra.globalapp.SplashActivity
 import au.com.sollatra.globalapp.ui.preferences.SettingsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +27,8 @@ import testing.await
 
 /**
  * A7: the route app://buying/webViewActivity opens the web view on the page asked for, plain http upgraded to https;
- * settings' terms and privacy open it on the pages that the app settings name.
+ * settings' terms and privacy open it on the pages that the app settings name. Its toolbar, the one the screen sets
+ * up, shows the up arrow, with the page under the app bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
@@ -37,19 +41,34 @@ class WebViewActivityTest {
         GlobalRetailApplication.appConfig = null
     }
 
-    @Test
-    fun routeOpensTheWebViewOnTheHttpsPage() {
+    /** The web view that the route opens on [url], and its screen. */
+    private fun openWebView(url: String): Pair<WebViewActivity, WebViewFragment> {
         val intent = Router.createIntent(
-            RuntimeEnvironment.getApplication(), "app://buying/webViewActivity",
-            Bundle().apply { putString("url", "http://www.example.com/terms") }, null,
+            RuntimeEnvironment.getApplication(), "app://buying/webViewActivity", Bundle().apply { putString("url", url) }, null,
         )!!
         assertEquals(WebViewActivity::class.java.name, intent.component?.className)
 
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+    }
+
+    @Test
+    fun routeOpensTheWebViewOnTheHttpsPage() {
+        val fragment = openWebView("http://www.example.com/terms").second
         val webView = fragment.requireView().findViewById<WebView>(app.resources2.ViewIds.webView)
         assertEquals("https://www.example.com/terms", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun theWebViewsToolbarShowsTheUpArrowAboveThePage() {
+        val (activity, fragment) = openWebView("https://www.example.com/terms")
+        val toolbar = fragment.requireView().findViewById<Toolbar>(app.resources2.ViewIds.appBarToolbar)
+        assertNotNull("no up arrow", toolbar.navigationIcon)
+        assertTrue(activity.supportActionBar!!.displayOptions and androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP != 0)
+        val webView = fragment.requireView().findViewById<WebView>(app.resources2.ViewIds.webView)
+        fun top(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertTrue("page at ${top(webView)}, toolbar ends at ${top(toolbar) + toolbar.height}", top(webView) >= top(toolbar) + toolbar.height)
     }
 
     @Test
