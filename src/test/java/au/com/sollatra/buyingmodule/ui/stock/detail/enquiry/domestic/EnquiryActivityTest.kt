@@ -2,6 +2,9 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic
 
 import android.app.Activity
 import android.app.Dialog
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import android.widget.EditText
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen
@@ -10,6 +13,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.texts
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.views
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +28,7 @@ import testing.await
 /**
  * B17: a private seller's "Show number" opens the enquiry screen (its view model from the app's
  * factory), which verifies the buyer's mobile by SMS code and hands the seller's number back to the
- * details.
+ * details. The page's terms line names its two links in words, and the page keeps off the screen's edges.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
@@ -66,5 +70,21 @@ class EnquiryActivityTest {
         shadowOf(screen.activity).receiveResult(launched.intent, Activity.RESULT_OK, shadowOf(enquiry).resultIntent)
         val dialog: Dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals("0400 555 010", texts(dialog.window!!.decorView).first())
+    }
+
+    @Test
+    fun theVerificationPagesTermsLineLinksWordsAwayFromTheEdge() {
+        backEnd.answer = 200 to detailJson("OAG-AD-2", "2016 Mazda 3 Maxx", "$15,500", "Sam Lee", emptyList(),
+            contact = """,{"title":"Show number","action":{"actionType":"cynoVio"}}""")
+        val screen = DetailScreen("OAG-AD-2")
+        screen.tap("Show number")
+        val launched = await { shadowOf(screen.activity).nextStartedActivityForResult }
+        val enquiry = Robolectric.buildActivity(EnquiryActivity::class.java, launched.intent).setup().get()
+
+        val terms = await { views(enquiry.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.startsWith("By continuing") } }
+        val links = (terms.text as Spanned).let { text -> text.getSpans(0, text.length, ClickableSpan::class.java).map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) } }
+        assertEquals(terms.text.toString(), listOf("terms and conditions", "privacy policy"), links)
+        assertTrue(terms.text.toString(), "http" !in terms.text.toString())
+        assertTrue("the terms start at the screen's edge", IntArray(2).also { terms.getLocationInWindow(it) }[0] > 0)
     }
 }
