@@ -125,7 +125,8 @@ def details(request, tenant, version, silo, network_id):
             {'sectionType': 'iconTextItems', 'title': [{'value': 'Specifications'}], 'items': specs(item)},
             button('See all %d photos' % len(photos), gallery),
             button('Price insights', action('showTalroVik')),
-            {'sectionType': 'sydaVel', 'title': seller.get('name'),
+            # the contact buttons one under the other (a phone's row holds no more than two)
+            {'sectionType': 'sydaVel', 'title': seller.get('name'), 'stackDirectionHint': 'vertical',
              'subtitle': '%s, %s' % (seller['kind'], seller['location']),
              'buttons': contact + [{'title': 'View seller profile', 'action': action('showSellerProfile')}]},
         ]},
