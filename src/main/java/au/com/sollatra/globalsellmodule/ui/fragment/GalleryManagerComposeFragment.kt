@@ -1000,8 +1000,6 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             }
         }
 
-        registerVideoSplitReceiver()
-
         videoSplitIntent = Intent(context, SplitVideoService::class.java).apply {
             // Setting the package makes the service intent explicit to this app.
             setPackage(context?.packageName)
@@ -1503,8 +1501,8 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             buttonCancelUploadVideoCallBack = this@GalleryManagerComposeFragment
         )
 
-        // initVideoSplitReceiver above has already registered once. This pair unregisters only
-        // when videoUploadStarted is true, then registers again.
+        // This pair unregisters only when videoUploadStarted is true, then registers the receiver
+        // that initVideoSplitReceiver made.
         unregisterVideoSplitReceiver()
         registerVideoSplitReceiver()
     }

@@ -223,9 +223,9 @@ class SellFlowTest {
         val split = flow.onScreen { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
         Robolectric.buildService(SplitVideoService::class.java, split).create().startCommand(0, 1)
         flow.shows("Vehicle details")
-        // The page registers its split receiver twice (onCreate), so the part may go up twice.
+        // The page's split receiver is registered once, so the part goes up once.
         assertEquals(listOf("GET /seller/api/v1/photos/uploadurl", "POST /uploads", "POST /videos/combine", "GET /videos/car-video.mp4",
-            "POST /seller/api/v1/listings/7/photos"), calls().filter { it.startsWith("POST") || "uploadurl" in it || "/videos/" in it }.distinct())
+            "POST /seller/api/v1/listings/7/photos"), calls().filter { it.startsWith("POST") || "uploadurl" in it || "/videos/" in it })
         val sent = synchronized(backEnd.asked) { backEnd.asked.associate { (call, body) -> call.substringBefore("?") to body.replace("\\/", "/") } }
         assertTrue(sent.toString(), "\"car-1.jpg\"" in sent.getValue("POST /videos/combine"))
         assertTrue(sent.toString(), listOf(";${backEnd.url}/photos/p1.jpg", ";${backEnd.url}/videos/car-video.mp4")
