@@ -125,7 +125,9 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
             // The success state is replaced with loading so a later composition does not pop the
             // stack and start the activity a second time.
             viewModel.publishState(ViewResult.loading())
-            val intent = Intent(context, MinoLioFlowActivity::class.java)
+            // CLEAR_TOP closes the flow that shows this page, so the summary opens in its place
+            // rather than in a second flow on top of it.
+            val intent = Intent(context, MinoLioFlowActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent.putExtra("createAdEditSummaryData", data as CreateAdEditSummaryPageViewData))
         } else if (data is OpenWithPageSelraNo) {
             viewModel.publishState(ViewResult.loading())

@@ -37,9 +37,9 @@ import testing.type
 
 /**
  * F37 and F38: from the Sell tab a seller creates an ad (its summary, the vehicle details form,
- * photos and a video, the upsell offered after it) and pays for it, against a seller back end
- * faked at the HTTP edge that answers as the seller API does: pages, and the open-with-page
- * actions that lead to them.
+ * photos and a video, its package, the upsell offered after it) and pays for it, against a
+ * seller back end faked at the HTTP edge that answers as the seller API does: pages, and the
+ * open-with-page actions that lead to them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,13 +52,16 @@ class SellFlowTest {
     private var photos = 0
     private var media = "[]"
     private var upsell = false
+    private var chosen: String? = null
     private var payment = 402 to """{"errorTitle":"Payment not taken","errorMessage":"Billing answered unpaid."}"""
 
     private val summary get() = """{"pageType":"create-ad-edit-summary","title":"Your ad","advertId":"7","items":[
         {"sectionType":"create-ad-tentacle-summary","title":"Vehicle details","subtitles":["${listOf("make", "odometer", "price").mapNotNull { fields[it] }.joinToString(", ").ifEmpty { "To do" }}"],
          "action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/details","method":"GET"}},
         {"sectionType":"create-ad-tentacle-summary","title":"Photos","subtitles":["Photos added: $photos"],
-         "action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/photos","method":"GET"}}],
+         "action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/photos","method":"GET"}},
+        {"sectionType":"create-ad-tentacle-summary","title":"Ad package","subtitles":["${chosen ?: "To do"}"],
+         "action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/package","method":"GET"}}],
         "nextControl":{"type":"form-control-button","label":"Continue","action":{"actionType":"submit-action","url":"v1/listings/7/submit","method":"POST"}}}"""
 
     private fun textbox(key: String, label: String, required: Boolean) = """{"sectionType":"form-control-textbox","submitKey":"$key",
@@ -86,6 +89,11 @@ class SellFlowTest {
                 "page":{"pageType":"photos-tentacle-section","title":"Photos","isFormSection":true,"mainGallery":{"type":"photos","maxPhotos":5,
                 "maxVideos":1,"submitKey":"photos","photosRequiredMessage":"Add a photo","media":$media},
                 "nextControl":{"type":"form-control-button","label":"Save","action":{"actionType":"submit-action","url":"v1/listings/7/photos","method":"POST"}}}}"""
+            "GET /seller/api/v1/listings/7/package" -> 200 to """{"actionType":"open-with-page-action","apiUrl":"v1/listings/7/package",
+                "page":{"pageType":"packagePage","title":"Ad package","items":[{"sectionType":"seller-create-ad-package","title":"Standard",
+                "features":["Listed until sold"],"price":"$35.00","selectProductAction":{"actionType":"submit-action","url":"v1/listings/7/package",
+                "method":"POST","parameters":{"productid":"standard"}}}]}}"""
+            "POST /seller/api/v1/listings/7/package" -> { chosen = "Standard $35.00".takeIf { "\"standard\"" in body }; 200 to toSummary }
             "GET /seller/api/v1/photos/uploadurl" -> 200 to """{"url":"${backEnd.url}/uploads","imageServer":"https://images.example/",
                 "videoServer":"${backEnd.url}/videos/","combineRequestUrl":"${backEnd.url}/videos/combine"}"""
             "POST /uploads" -> 200 to """{"Filename":"car-1.jpg","Signature":"s"}"""
@@ -230,6 +238,19 @@ class SellFlowTest {
         assertTrue(sent.toString(), "\"car-1.jpg\"" in sent.getValue("POST /videos/combine"))
         assertTrue(sent.toString(), listOf(";${backEnd.url}/photos/p1.jpg", ";${backEnd.url}/videos/car-video.mp4")
             .all { it in sent.getValue("POST /seller/api/v1/listings/7/photos") })
+    }
+
+    @Test
+    fun thePackageChosenOpensTheSummaryInTheFlowInPlaceOfTheOneThatShowedIt() {
+        val flow = createAnAd()
+        flow.tap("Ad package")
+        flow.tap("$35.00")
+        val summary = flow.onScreen { shadowOf(flow).nextStartedActivity }
+        assertEquals(listOf("POST /seller/api/v1/listings/7/package", "GET /seller/api/v1/listings/7/summary"), calls().takeLast(2))
+        assertEquals(MinoLioFlowActivity::class.java.name, summary.component?.className)
+        // The host closes the flow that started it (standard launch mode, CLEAR_TOP) instead of stacking a second one.
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, summary.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        Robolectric.buildActivity(MinoLioFlowActivity::class.java, summary).setup().get().shows("Standard $35.00")
     }
 
     @Test
