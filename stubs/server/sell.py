@@ -19,6 +19,7 @@ Paths are the ones the app asks: the seller API's pages carry "v1/..." urls, whi
     GET  /seller/api/v1/listings/{id}/photos         the photos page
     GET  /seller/api/v1/photos/uploadurl             where photos and videos are uploaded
     POST /seller/api/v1/photos                       a photo's bytes, or a part of a video: its file name
+    GET  /seller/api/v1/photos/{name}                an uploaded photo's bytes, as they were posted
     POST /seller/api/v1/videos/combine               a video's parts (their file names) joined: the video's file name
     GET  /seller/api/v1/videos/{name}                the video's encoding status: 200 once it is kept
     POST /seller/api/v1/listings/{id}/photos         the ad's photos (uploaded ones or its own)
@@ -152,7 +153,7 @@ def summary(request, ad):
                 ad['fields'].get(f['submitKey']) for f in form['fields']) else [form['todo']]
         items.append({'sectionType': 'create-ad-tentacle-summary', 'title': form['title'], 'subtitles': subtitles,
                       'linkText': texts['edit'], 'action': open_page(url(ad, name))})
-    photos = len(ad['photos'])
+    photos = sum(1 for p in ad['photos'] if p.get('mediaType', 'photo') == 'photo')
     items.insert(1, {'sectionType': 'create-ad-tentacle-summary', 'title': texts['photosTitle'],
                      'subtitles': [texts['photosCount'].format(photos) if photos else texts['photosTodo']],
                      'linkText': texts['edit'], 'action': open_page(url(ad, 'photos'))})
@@ -261,7 +262,7 @@ def upload_url(request):
 
 
 def upload_photo(request):
-    """A photo's bytes, kept for the seller under a new file name."""
+    """A photo's bytes, kept for the seller under a new file name (served back at imageServer + that name)."""
     owner = seller(request)
     if not owner:
         return refused(request)
@@ -271,7 +272,7 @@ def upload_photo(request):
     with request.lock:
         uploads = request.state['sell'].setdefault('uploads', {}).setdefault(owner, {})
         name = ('%s-part-%d.mp4' if part else '%s-photo-%d.jpg') % (owner, len(uploads) + 1)
-        uploads[name] = len(request.raw)
+        uploads[name] = request.raw
     return {'Filename': name, 'Signature': name}
 
 
@@ -287,10 +288,17 @@ def combine_video(request):
         if not names or any(n not in uploads or '-part-' not in n for n in names):
             return error(400, 'No video', 'The parts of the video were not uploaded.')
         name = '%s-video-%d.mp4' % (owner, len(uploads) + 1)
-        uploads[name] = sum(uploads[n] for n in names)
+        uploads[name] = b''.join(uploads[n] for n in names)
         request.state['sell'].setdefault('videos', {})[name] = {'owner': owner, 'parts': names,
                                                                 'contentType': body.get('Content-Type')}
     return {'Filename': name, 'Signature': name}
+
+
+def uploaded_photo(request, name):
+    """An uploaded photo's bytes, as the photos page's tiles ask for them (the image server's address of any seller's
+    upload, as a photo host serves it without a token)."""
+    photo = next((u[name] for u in request.state.get('sell', {}).get('uploads', {}).values() if name in u), None)
+    return photo if photo and '-photo-' in name else error(404, 'Not found', 'There is no such photo.')
 
 
 def video_status(request, name):
@@ -557,6 +565,7 @@ ROUTES = [
     ('GET', SELLER + r'/listings/([^/]+)/photos$', photos_page),
     ('POST', SELLER + r'/listings/([^/]+)/photos$', post_photos),
     ('GET', SELLER + r'/photos/uploadurl$', upload_url),
+    ('GET', SELLER + r'/photos/([^/]+)$', uploaded_photo),
     ('POST', SELLER + r'/photos$', upload_photo),
     ('POST', SELLER + r'/listings/([^/]+)/submit$', submit_ad),
     ('GET', SELLER + r'/listings/([^/]+)/upsell$', open_upsells),
