@@ -11,9 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import app.dordador.provideMembershipService
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarFragment
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchFragment
-import au.com.sollatra.basemodule.util.StatefulRecyclerView
 import au.com.sollatra.globalapp.MainActivity
-import com.google.android.material.appbar.AppBarLayout
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
 import org.junit.After
@@ -30,7 +28,7 @@ import testing.await
 
 /**
  * C23: signed in, the saved tab lists the member's saved cars as the back end answers them (the token rides
- * along), and its second tab the member's saved searches, whose title bar is the page's app bar above the list.
+ * along), and its second tab the member's saved searches under the saved screen's own title bar, with no second one.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedTabTest {
@@ -95,10 +93,7 @@ class SavedTabTest {
         assertTrue(shown.toString(), "Toyota in Sydney" in shown)
 
         val page = fragments(activity.supportFragmentManager).filterIsInstance<SavedSearchFragment>().first().requireView()
-        val bar = views(page).filterIsInstance<AppBarLayout>().single()
-        val rows = views(page).filterIsInstance<StatefulRecyclerView>().single()
-        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
-        assertTrue("the title bar lies outside the page's app bar", views(page).filterIsInstance<Toolbar>().single() in views(bar))
-        assertTrue("list at ${top(rows)}, bar ends at ${top(bar) + bar.height}", top(rows) >= top(bar) + bar.height)
+        assertTrue("a second title bar is drawn under the tabs", views(page).filterIsInstance<Toolbar>().none { it.isShown })
+        assertEquals("Saved", views(root.requireView()).filterIsInstance<Toolbar>().first { it.isShown }.title)
     }
 }
