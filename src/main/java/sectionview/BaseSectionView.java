@@ -52,11 +52,15 @@ public class BaseSectionView extends LinearLayout {
     }
 
     /**
-     * Keeps the view model and paints the section's background colour, when its view data names
-     * one.
+     * Keeps the view model, pads the section at its sides by the section padding unless the model
+     * leaves out the root padding (a section that pads its own parts), and paints the section's
+     * background colour, when its view data names one.
      */
     public void setViewModel(BaseViewModel2<?> viewModel) {
         this.viewModel = viewModel;
+        if (viewModel != null && !viewModel.getIgnoreRootPadding()) {
+            setPaddingRelative(getSectionPadding(), getPaddingTop(), getSectionPadding(), getPaddingBottom());
+        }
         Object data = viewModel != null ? viewModel.getData() : null;
         if (data instanceof SectionViewData) {
             String backgroundColour = ((SectionViewData) data).getBackgroundColour();

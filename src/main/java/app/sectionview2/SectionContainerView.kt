@@ -297,7 +297,7 @@ class SectionContainerView(context: Context) :
         minItemHeight : Int?= null
     ) {
         // The view model is set before any styling, whatever the styling or widget ids are.
-        setViewModel(BaseSectionViewModel(sectionViewData))
+        setViewModel(BaseSectionViewModel(sectionViewData, ignoreRootPadding = true))
         if (sectionViewData?.stylingId == "thankyouMessage" || sectionViewData?.stylingId == "thankyouEnquirySection") {
             binding?.viewSeparator?.setGone()
         }
