@@ -2,8 +2,7 @@ package designsystem
 
 /**
  * Theme colour attributes of the design system's input and icon tokens: the field background,
- * the text (and hint) inside it, and the tint of plain icons; attributes that the app theme sets
- * (it sets none of the colorUtils ones, which resolved to no colour: the typed text was not drawn).
+ * the text (and hint) inside it, and the tint of plain icons; attributes that the app theme sets.
  */
 object ColorTokens {
     @JvmField val inputBackground = android.R.attr.colorBackground
