@@ -7,6 +7,6 @@ import au.com.sollatra.belloinboxmodule.R
  */
 object ColorPalette {
 
-    /** The light grey of toolbar titles and icons. */
-    val BrandLightGrey: Int = R.attr.brandLightGrey
+    /** The colour of toolbar titles and icons: the toolbar's foreground (light grey on the dark toolbar). */
+    val BrandLightGrey: Int = R.attr.colorUtilsToolbarForeground
 }
