@@ -77,7 +77,8 @@ def article_page(request, network_id):
         return 404, {'message': 'No article ' + network_id}
     if article.get('membersOnly') and request.member() is None:
         return 401, {'message': 'Sign in to read this article'}
-    children = [{'type': 'Heading', 'id': 'headline', 'variant': 'title1', 'children': [text(article['headline'], 'title1')]},
+    children = [{'type': 'Heading', 'id': 'headline', 'variant': 'heading-medium',
+                 'children': [text(article['headline'], 'heading-medium')]},
                 text(article['subHeading'], 'subtitle'),
                 text('%s · %s' % (article['authorName'], article['dateText']), 'caption')]
     children += [text(paragraph) for paragraph in article['body']]
@@ -89,6 +90,9 @@ def article_page(request, network_id):
     if article.get('webLink'):
         children.append({'type': 'Button', 'id': 'web-link', 'label': article['webLink']['label'], 'variant': 'secondary',
                          'action': {'type': 'NavigateAction', 'key': 'webLink', 'data': {'url': article['webLink']['url']}}})
+    # the page's rows are the root's children: the article's side margins are an inner stack's padding
+    children = [{'type': 'Stack', 'id': network_id + '-content', 'spacing': 'md', 'children': children,
+                 'padding': {'xs': 'lg'}, 'paddingRight': {'xs': 'lg'}, 'paddingTop': {'xs': 'lg'}}]
     # an ad slot last, which the app loads through its ad SDK (a stand-in that answers no fill)
     ad = request.data['news']['ad']
     children.append({'type': 'GamAd', 'id': 'ad-' + network_id, 'provider': 'gam', 'variant': 'in-page',
@@ -114,7 +118,9 @@ def generic_page(request, name, store=None):
     page = request.data['news']['pages'].get(name)
     if page is None:
         return 404, {'message': 'No page ' + name}
-    children = [{'type': 'Heading', 'id': name + '-heading', 'children': [text(page['heading'], 'title1')]},
+    # a heading in one of the app's type styles (TypographyDictionary; an unknown name draws body text)
+    children = [{'type': 'Heading', 'id': name + '-heading', 'variant': 'heading-medium',
+                 'children': [text(page['heading'], 'heading-medium')]},
                 text(page['text'])]
     form = page.get('form')
     if form:
@@ -128,7 +134,10 @@ def generic_page(request, name, store=None):
                                   'data': {'id': form['id'], 'formId': form['id']}}})
         children.append({'type': 'Form', 'id': form['id'], 'postBackUrl': page_url(request, name), 'postBack': name,
                          'child': {'type': 'Stack', 'spacing': 'md', 'children': fields}})
-    return {'root': {'type': 'Stack', 'id': name, 'spacing': 'md', 'children': children},
+    # the page's rows are the root's children (MerlinDataListMapper), so its side margins are an inner stack's padding
+    content = {'type': 'Stack', 'id': name + '-content', 'spacing': 'md', 'children': children,
+               'padding': {'xs': 'lg'}, 'paddingRight': {'xs': 'lg'}, 'paddingTop': {'xs': 'lg'}}
+    return {'root': {'type': 'Stack', 'id': name, 'spacing': 'md', 'children': [content]},
             'nav': [], 'partials': None, 'scopes': [],
             'metaData': [{'type': 'KeyValueMetaData', 'key': 'ScreenId', 'value': name}]}
 
