@@ -1,15 +1,12 @@
 package adapters
 
 import android.content.Intent
-import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.jalvoria.getMyAccountService
 import au.com.sollatra.basemodule.tracking.TrackingHelper
+import au.com.sollatra.basemodule.viewdata.renlevan.action.myaccount.MyAccountSelraNo
 import au.com.sollatra.myaccountmodule.ui.garage.EditMyCarActivity
 import au.com.sollatra.myaccountmodule.ui.garage.listing.model.OdometerButtonSelraNo
 import au.com.sollatra.myaccountmodule.ui.inbox.JoinCenterInboxType
-
-private const val ARG_CONVERSATION_ID = "conversationId"
 
 /**
  * Opens [editFragment] in place of [fragment], in the same container; back returns to it.
@@ -36,27 +33,23 @@ fun openEditMyCarActivity(fragment: Fragment, action: OdometerButtonSelraNo?, tr
 }
 
 /**
- * Opens the member's messages over the app's navigation host, on the conversation
- * [conversationId] when one is given. Nothing happens without an account service or host.
+ * Opens the member's messages: the inbox of [fragment]'s navigation graph on its Messages tab, as
+ * the account page's Messages row does ("showMessages"). Nothing happens while [fragment] is not
+ * added.
  */
 fun openInbox(fragment: Fragment, conversationId: String?) {
     openJoinCenter(fragment, JoinCenterInboxType.MESSAGES, conversationId)
 }
 
-/** Opens the member's notifications over the app's navigation host, like [openInbox]. */
+/** Opens the member's notifications, the inbox on its Notifications tab, like [openInbox]. */
 fun openNotifications(fragment: Fragment) {
     openJoinCenter(fragment, JoinCenterInboxType.NOTIFICATIONS, null)
 }
 
 private fun openJoinCenter(fragment: Fragment, type: JoinCenterInboxType, conversationId: String?) {
-    val activity = fragment.activity ?: return
-    val service = activity.getMyAccountService() ?: return
-    val screen = service.getInboxFragment(type) ?: return
-    conversationId?.let {
-        screen.arguments = (screen.arguments ?: Bundle()).apply { putString(ARG_CONVERSATION_ID, it) }
-    }
-    activity.supportFragmentManager.beginTransaction()
-        .add(service.getNavHostId(), screen, screen.javaClass.simpleName)
-        .addToBackStack(screen.javaClass.simpleName)
-        .commit()
+    if (!fragment.isAdded) return
+    val actionType = if (type == JoinCenterInboxType.MESSAGES) "showMessages" else "showNotifications"
+    fragment.parentFragmentManager.handleSelraNo(
+        MyAccountSelraNo(actionType = actionType, conversationId = conversationId), fragment = fragment
+    )
 }

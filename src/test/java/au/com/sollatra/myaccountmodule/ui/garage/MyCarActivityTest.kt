@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.appcompat.widget.Toolbar
 import app.jalvoria.ViewIds
@@ -29,7 +30,8 @@ import testing.await
 /**
  * E32: the car screen opened for a vehicle shows MyCarFragmentNew, which asks the back end for that
  * vehicle's page and titles the screen with it. Its toolbar's buttons, and the edit form's Save, draw their
- * labels on one line in a colour apart from their fill. The edit form refuses to save a required field emptied.
+ * labels on one line in a colour apart from their fill; on a 320dp phone they leave the title room (52.12: the
+ * ones that do not fit go to the overflow under their titles). The edit form refuses to save a required field emptied.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCarActivityTest {
@@ -83,9 +85,16 @@ class MyCarActivityTest {
         backEnd.answer = 200 to """{"title":"2019 Mazda 3"}"""
         val intent = Intent(RuntimeEnvironment.getApplication(), MyCarActivity::class.java).putExtra("vehicleId", "car-7")
         val activity = Robolectric.buildActivity(MyCarActivity::class.java, intent).setup().get()
-        val menu = activity.supportFragmentManager.findFragmentById(ViewIds.fragment_container)!!.requireView()
-            .findViewById<Toolbar>(ViewIds.toolbar).menu
-        listOf(ViewIds.actionRemove, ViewIds.actionEdit, ViewIds.actionSetPrimary).forEach { assertReadableOnOneLine(menu.findItem(it).actionView as Button) }
+        val toolbar = activity.supportFragmentManager.findFragmentById(ViewIds.fragment_container)!!.requireView()
+            .findViewById<Toolbar>(ViewIds.toolbar)
+        val menu = toolbar.menu
+        await { toolbar.title?.toString()?.takeIf { it.isNotEmpty() } }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val items = listOf(ViewIds.actionRemove, ViewIds.actionEdit, ViewIds.actionSetPrimary).map { menu.findItem(it) }
+        assertTrue(items.all { !it.title.isNullOrBlank() })
+        items.map { it.actionView as Button }.filter { it.isShown }.also { assertTrue(it.isNotEmpty()) }.forEach(::assertReadableOnOneLine)
+        val title = (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<TextView>().single { it.text.toString() == "2019 Mazda 3" }
+        assertTrue("${title.width}", title.width >= title.paint.measureText("2019 Mazda 3"))
 
         val (field, save) = openEditForm()
         field.setText("NEW555")

@@ -1,5 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.myaccount
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -20,6 +21,7 @@ import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment
 import au.com.sollatra.myaccountmodule.ui.preferences.UpdatePreferencesFragment
 import au.com.sollatra.myaccountmodule.ui.preferences.model.ItemsViewData
 import au.com.sollatra.myaccountmodule.ui.termsconditions.TNCFragment
+import au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragment
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.service.UserSession
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
@@ -43,7 +45,7 @@ import testing.await
  * asks for its page), and back returns to the account page; E35: a preferences row opens its screen there; a signed-in member's page is asked with
  * their token; E30/E32: the served car and card section (a "myVehicle" container) shows its items' titles and texts.
  * A2/E30: the page's Notifications and Messages open the tab's inbox on their tab. E30: the greeting's two buttons
- * fit the screen side by side, each label readable on its fill. E32: an empty garage shows no button without a label.
+ * fit the screen side by side, each label readable on its fill; Sign in on the Messages onboarding opens that inbox. E32: an empty garage shows no button without a label.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountFragmentTest {
@@ -192,6 +194,35 @@ class MyAccountFragmentTest {
             assertEquals(R.id.myInboxDestination, host.navController.currentDestination?.id)
             assertEquals(tab, host.navController.currentBackStackEntry?.arguments?.getInt("MyInboxTab"))
             host.navController.popBackStack()
+        }
+    }
+
+    /** E30: signed out, Messages → its onboarding → Sign in; once signed in, the tab's inbox opens on Messages. */
+    @Test
+    fun signingInFromTheMessagesOnboardingOpensTheInboxOnMessages() {
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/myaccount/account/api/v1/onboarding/messages ")) 200 to """{"title":"Messages","buttons":[
+                {"title":"Sign in","styleType":"primary","action":{"actionType":"loginProfile","target":"app://dordador/DordaDorActivity"}}]}"""
+            else 404 to "{}"
+        }
+        val (host, screen) = openPageWith("""{"title":"Messages","action":{"actionType":"showOnboarding","actionName":"messages"}}""")
+        var row: View? = await { views(screen.requireView()).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Messages" } }
+        while (row != null && !row.isClickable) row = row.parent as? View
+        row!!.performClick()
+        val onboarding = await { (host.childFragmentManager.primaryNavigationFragment as? MyAccountOnBoardingFragment)?.view }
+        await { views(onboarding).firstOrNull { it is Button && it.isShown && it.text.toString() == "Sign in" } }!!.performClick()
+        val activity = host.requireActivity()
+        val signIn = shadowOf(activity).nextStartedActivity
+        RuntimeEnvironment.getApplication().init()
+        saveMembership(UserSession("token-1", "m-1001", "t-1001", "ann@example.com", name = "Ann Lee"))
+        try {
+            shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, Intent())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.myInboxDestination, host.navController.currentDestination?.id)
+            assertEquals(1, host.navController.currentBackStackEntry?.arguments?.getInt("MyInboxTab"))
+        } finally {
+            clearMembership()
+            MembershipService.session = null
         }
     }
 
