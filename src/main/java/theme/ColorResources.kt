@@ -7,6 +7,6 @@ package theme
 object ColorResources {
 
     val backgroundColor: Int = android.R.attr.colorBackground
-    val toolbarBackgroundColor: Int = androidx.appcompat.R.attr.colorPrimary
+    val toolbarBackgroundColor: Int = au.com.sollatra.belloinboxmodule.R.attr.colorUtilsToolbar
     val toolbarTitleColor: Int = android.R.attr.textColorPrimary
 }

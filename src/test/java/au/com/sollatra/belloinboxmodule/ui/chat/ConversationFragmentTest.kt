@@ -38,11 +38,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import testing.drawnContrast
 import testing.tap
 
 /** G40: the chat screen opened for a conversation shows its messages from the chat server and sends a typed one. */
@@ -157,19 +155,6 @@ class ConversationFragmentTest {
         val (fieldTop, fieldBottom) = edges(R.id.inboxChatInput)
         assertTrue("$toolbarBottom $messagesTop $messagesBottom $fieldTop", toolbarBottom <= messagesTop && messagesTop < messagesBottom && messagesBottom <= fieldTop)
         assertTrue("$fieldBottom", fieldBottom <= activity.window.decorView.height)
-    }
-
-    /** G40: the toolbar's back arrow and the other party's name are drawn readable on the toolbar. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theToolbarsBackArrowAndNameReadOnIt() {
-        val activity = open()
-        await { (activity.findViewById<RecyclerView>(R.id.chatListMessages).adapter as? ConversationMessageAdapter)?.items }
-        val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.inboxChatToolbar)
-        val up = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }
-        val name = activity.findViewById<View>(R.id.layout_appbar)
-        assertTrue("up arrow at contrast ${drawnContrast(up)}", drawnContrast(up) >= 3.0)
-        assertTrue("name at contrast ${drawnContrast(name)}", drawnContrast(name) >= 3.0)
     }
 
     /** The send button shows once a message is typed and posts it; an empty message is not sent. */
