@@ -12,6 +12,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import app.solrotix.ViewEvents
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.globalapp.R
@@ -45,7 +46,8 @@ import testing.await
  * asks for its page), and back returns to the account page; E35: a preferences row opens its screen there; a signed-in member's page is asked with
  * their token; E30/E32: the served car and card section (a "myVehicle" container) shows its items' titles and texts.
  * A2/E30: the page's Notifications and Messages open the tab's inbox on their tab. E30: the greeting's two buttons
- * fit the screen side by side, each label readable on its fill; Sign in on the Messages onboarding opens that inbox. E32: an empty garage shows no button without a label.
+ * fit the screen side by side, each label readable on its fill; Sign in on the Messages onboarding opens that inbox. E32: an empty garage shows no button without a label;
+ * a car removed in the garage reloads the page's car count on the way back.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountFragmentTest {
@@ -260,6 +262,25 @@ class MyAccountFragmentTest {
         await { views(garage).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Your garage is empty" } }
         val unlabelled = views(garage).filter { it is Button && it.isShown && it.text.isBlank() }
         assertTrue("$unlabelled", unlabelled.isEmpty())
+    }
+
+    @Test
+    fun aCarRemovedInTheGarageReloadsTheCountOnReturn() {
+        var cars = 2
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/myaccount/account/api/v1/account?")) 200 to """{"title":"My account","sections":[{"sectionType":"profile","title":"Ann Lee"},{"sectionType":"accountLinks","items":[
+                {"title":"My garage ($cars)","action":{"actionType":"showGarage","target":"app://myaccount/GarageFragment"}}]}]}"""
+            else 404 to "{}"
+        }
+        val host = openAccountTab().supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
+        val screen = host.childFragmentManager.fragments.single() as MyAccountFragment
+        screen.handleAction(screen.link("My garage (2)"))
+        shadowOf(Looper.getMainLooper()).idle()
+        cars = 1
+        ViewEvents.triggerClear() // what the car screen sends once it removed the car
+        shadowOf(Looper.getMainLooper()).idle()
+        host.navController.popBackStack()
+        await { shownTexts(host.requireView()).takeIf { "My garage (1)" in it } }
     }
 
     @Test

@@ -111,10 +111,8 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
 
     private fun onMyAccountRefresh() {
         garageViewModel.loadGarage()
-        // On tablets a clear also reopens the bottom sheet.
-        if (requireContext().isTablet()) {
-            myAccountViewModel.showBottomSheet()
-        }
+        // A car changed on its own screen (another activity): the account page reloads on return.
+        myAccountViewModel.showBottomSheet()
     }
 
     private fun onRefreshAction() {

@@ -242,7 +242,6 @@ class MyAccountViewModel(
     private var barcodeData: TQBarCodeViewData? = null
     private val barcodeLoadingState = MutableStateFlow(false)
     private var scrollY: Int? = null
-    private var refreshNeeded = false
     private var hmcOpened = false
     private var deepLinkAction: SelraNo? = null
     private val loginRefresh = MutableLiveData<Boolean?>()
@@ -278,10 +277,11 @@ class MyAccountViewModel(
         loadAccount()
     }
 
-    fun needsRefresh(): Boolean = refreshNeeded
+    /** Set by [showBottomSheet], which the garage and car screens call once a car changed. */
+    fun needsRefresh(): Boolean = bottomSheetVisible.value == true
 
     fun setNeedsRefresh(needsRefresh: Boolean) {
-        refreshNeeded = needsRefresh
+        bottomSheetVisible.value = needsRefresh
     }
 
     fun scrollPosition(): Int? = scrollY
