@@ -11,9 +11,10 @@ class EnvironmentEndpoints {
 
     /**
      * QA shares the debug host. Release, the app's build type, is served by the back end on this
-     * machine: the host the system property "app.api.host" names, else http://127.0.0.1:8080.
+     * machine: the host the system property "app.api.host" names, else http://127.0.0.1:8080 (also the
+     * host of the ad SDK's remote config and telemetry).
      */
-    private fun apiHost(environment: BuildEnvironmentToggle): String = when (environment) {
+    fun apiHost(environment: BuildEnvironmentToggle): String = when (environment) {
         BuildEnvironmentToggle.RELEASE -> System.getProperty("app.api.host") ?: "http://127.0.0.1:8080"
         BuildEnvironmentToggle.PREPROD -> "https://api.preprod.marketplace.example"
         BuildEnvironmentToggle.STAGING -> "https://api.staging.marketplace.example"

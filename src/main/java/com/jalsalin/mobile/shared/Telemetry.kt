@@ -1,9 +1,10 @@
 package com.jalsalin.mobile.shared
 
+import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager.BuildEnvironmentToggle
+import au.com.sollatra.globalapp.EnvironmentEndpoints
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalin.mobile.shared.config.ConfigListener
 import com.jalsalin.mobile.shared.data.HttpClient
-import com.jalsalin.mobile.shared.data.serviceHost
 import com.jalsalin.mobile.shared.utils.GzipBase64Compressor
 import com.jalsalin.mobile.shared.utils.LoggingExceptionHandler
 import app.config7.CoroutineDispatchers
@@ -33,7 +34,7 @@ class Telemetry(
      */
     private val sessionId = randomHex()
 
-    private val host = serviceHost()
+    private val host = EnvironmentEndpoints().apiHost(BuildEnvironmentToggle.RELEASE)
 
     /**
      * Placeholders until onConfigChanged runs; events sent before the first config carry these

@@ -141,6 +141,15 @@ class SellFlowTest {
         return Robolectric.buildActivity(MinoLioFlowActivity::class.java, flow).setup().get().apply { shows("Your ad") }
     }
 
+    /** Photos → [add] → Gallery, the camera permission granted: the picker that the page starts. */
+    private fun Activity.openGalleryFrom(add: String): Intent {
+        tap("Photos")
+        tap(add)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        tap("Gallery")
+        return onScreen { shadowOf(this).nextStartedActivity }
+    }
+
     @Test
     fun theDetailsFormRefusesAnEmptyRequiredFieldThenSavesTheFieldsToTheAd() {
         val flow = createAnAd()
@@ -162,11 +171,7 @@ class SellFlowTest {
     @Test
     fun aPhotoPickedFromTheGalleryIsUploadedAndAddedToTheAd() {
         val flow = createAnAd()
-        flow.tap("Photos")
-        flow.tap("Add photo")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        flow.tap("Gallery")
-        val picker = flow.onScreen { shadowOf(flow).nextStartedActivity }
+        val picker = flow.openGalleryFrom("Add photo")
         assertEquals(Intent.ACTION_CHOOSER, picker.action)
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "car.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -182,11 +187,7 @@ class SellFlowTest {
     @Test
     fun eachPickedPhotoHasATileOfItsOwnHoldingItsControlsAndTheAddTilesSayWhatTheyAdd() {
         val flow = createAnAd()
-        flow.tap("Photos")
-        flow.tap("Add photo")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        flow.tap("Gallery")
-        val picker = flow.onScreen { shadowOf(flow).nextStartedActivity }
+        val picker = flow.openGalleryFrom("Add photo")
         val picked = listOf(Color.RED, Color.BLUE).map { colour ->
             Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "car-$colour.png").apply {
                 outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -216,11 +217,7 @@ class SellFlowTest {
         // The ad has a photo already; the video goes beside it.
         media = """[{"mediaType":"photo","mediaGuid":"p1","url":"${backEnd.url}/photos/p1.jpg","fileName":"p1.jpg"}]"""
         val flow = createAnAd()
-        flow.tap("Photos")
-        flow.tap("Add video")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        flow.tap("Gallery")
-        val picker = flow.onScreen { shadowOf(flow).nextStartedActivity }
+        val picker = flow.openGalleryFrom("Add video")
         val video = File(RuntimeEnvironment.getApplication().cacheDir, "car.mp4").apply {
             writeBytes(File("src/test/resources/media/placeholder-video.mp4").readBytes())
         }

@@ -2,9 +2,10 @@ package com.jalsalin.mobile.shared.config.data.remote
 
 import app.config6.FuseAppConfig as AppConfig
 import app.config7.createJson
+import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager.BuildEnvironmentToggle
+import au.com.sollatra.globalapp.EnvironmentEndpoints
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalin.mobile.shared.data.HttpClient
-import com.jalsalin.mobile.shared.data.serviceHost
 import logging.Logger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ internal class RemoteConfigClientImpl(
     private val httpClient: HttpClient,
     private val defaultContext: CoroutineContext,
 ) : RemoteConfigClient {
-    private val host = serviceHost()
+    private val host = EnvironmentEndpoints().apiHost(BuildEnvironmentToggle.RELEASE)
 
     override suspend fun getConfig(
         forceUpdate: Boolean,
