@@ -18,7 +18,8 @@ details need is under "details": what they say of each seller, the enquiry form,
                                                             is the number's last four digits), "code" checks it
                                                             and answers the private seller's number
     POST /base/{tenant}/{v}/{silo}/call-log/{id}            records a call to the listing's seller
-    GET  /base/{tenant}/{v}/sellerprofile/{id}              the profile of the listing's seller
+    GET  /base/{tenant}/{v}/sellerprofile/{id}              the profile of the listing's seller, with the listing's
+                                                            enquiry form
     GET  /base/{tenant}/{v}/insights/{id}                   the listing's price insights: its price against the
                                                             range of the listings of its make and model
     GET  /merlin/details/{id}                               the details a signed-in member gets, with an ad slot;
@@ -268,7 +269,9 @@ def seller_profile(request, tenant, version, network_id):
              'Other listings: %s' % (', '.join(others) if others else 'none')]
     return {'sections': [
         {'sectionType': 'sellerProfileSummary', 'title': seller.get('name'), 'buttonTitle': 'Email seller'},
-        {'sectionType': 'sellerProfileInfo', 'title': 'About %s' % seller.get('name'), 'items': about}]}
+        {'sectionType': 'sellerProfileInfo', 'title': 'About %s' % seller.get('name'), 'items': about},
+        # the listing's enquiry form, which the summary's Email seller scrolls to
+        dict(enquiry_form(request, tenant, version, item['silo'], network_id), sectionType='enquiryForm')]}
 
 
 def insights(request, tenant, version, network_id):

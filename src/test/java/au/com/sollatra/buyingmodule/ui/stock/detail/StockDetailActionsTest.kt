@@ -4,6 +4,7 @@ import android.app.Dialog
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.detailJson
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.texts
@@ -79,6 +80,27 @@ class StockDetailActionsTest {
         assertTrue(shown.toString(), "Sunshine Motors" in shown && "About Sunshine Motors" in shown)
         assertAbove("About Sunshine Motors", "Family-owned since 1998", profile.requireView())
         assertEquals("GET /base/${env.appVersion}/${env.environmentName}/sellerprofile/OAG-AD-1", backEnd.asked.last().first)
+    }
+
+    /** B18: the profile's Email seller reaches the listing's enquiry form on the profile, which posts the filled enquiry. */
+    @Test
+    fun theSellerProfilesEmailSellerSendsAnEnquiry() {
+        val screen = details { call -> if (call.startsWith("POST")) 200 to """{"sections":[{"sectionType":"thankYou","title":"Thanks, Sam"}]}"""
+            else 200 to """{"sections":[{"sectionType":"sellerProfileSummary","title":"Sunshine Motors","buttonTitle":"Email seller"},
+            {"sectionType":"enquiryForm","title":"Email the seller","isV2Enquiry":false,"sections":[{"sectionType":"formButton","controls":[
+             {"type":"textbox","id":"name","label":"Name"},{"type":"textbox","id":"email","label":"Email"},
+             {"type":"button","id":"send","label":"Send enquiry","action":{"actionType":"enquireNow"}}]}]}]}""" }
+        screen.tap("View seller profile")
+        val profile = await { screen.dialogs.filterIsInstance<SellerProfileDetailsDialogFragment>().firstOrNull() }
+        screen.tap("Email seller", await { profile.view })
+
+        val (name, email) = await { views(profile.requireView()).filterIsInstance<EditText>().takeIf { it.size == 2 && it[0].isShown } }
+        name.setText("Sam")
+        email.setText("sam@example.com")
+        screen.tap("Send enquiry", profile.requireView())
+        val (call, body) = await { backEnd.asked.firstOrNull { it.first.startsWith("POST") } }
+        assertEquals("POST /base/${env.appVersion}/${env.environmentName}/stock/enquiry/OAG-AD-1", call)
+        assertEquals("sam@example.com", JSONObject(body).getString("email"))
     }
 
     /** B20: the insights button opens the listing's price insights. */
