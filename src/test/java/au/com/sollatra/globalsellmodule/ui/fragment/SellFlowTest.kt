@@ -268,6 +268,11 @@ class SellFlowTest {
         flow.tap("Add to my ad")
         val shown = flow.shows("Card (online)")
         assertTrue(shown.toString(), shown.containsAll(listOf("Top spot", "$19.00")))
+        // The payment methods' title is drawn: its place shows more than the one colour of its ground.
+        val title = flow.nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Pay with" } }.boundsInWindow
+        val drawn = flow.window.decorView.let { root -> Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } }
+        val colours = (title.left.toInt() until title.right.toInt()).flatMap { x -> (title.top.toInt() until title.bottom.toInt()).map { y -> drawn.getPixel(x, y) } }.toSet()
+        assertTrue("Pay with at $title draws ${colours.size} colours", colours.size > 1)
         assertEquals(listOf("POST /seller/api/v1/listings/7/submit", "GET /seller/api/v1/listings/7/upsell",
             "POST /seller/api/v1/listings/7/upsell/top-spot", "GET /seller/api/v1/listings/7/payment"),
             calls().filter { "submit" in it || "upsell" in it || "payment" in it })

@@ -65,7 +65,7 @@ class SellTabItemImageTest {
     fun theSellTabDrawsItsItemsWithTheirImagePlaceholders() {
         backEnd.answerFor = { uri ->
             if (uri.startsWith("/merlin/details")) 200 to """{"pageType":"sell-my-vehicle","heading":"Sell","title":"Sell your car",
-                "items":[{"title":"Create an ad","subTitle":"Sell it yourself","iconUrl":"${backEnd.url}/missing.png","buttonText":"Start"}]}"""
+                "marketingText1":"thousands of buyers","marketingText2":"a few minutes","items":[{"title":"Create an ad","subTitle":"Sell it yourself","iconUrl":"${backEnd.url}/missing.png","buttonText":"Start"}]}"""
             else 404 to "{}"
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
@@ -73,5 +73,7 @@ class SellTabItemImageTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val shown = await { texts(activity.window.decorView).takeIf { "Create an ad" in it } }
         assertTrue(shown.toString(), "Sell it yourself" in shown)
+        // The two served marketing texts read as one sentence.
+        assertTrue(shown.toString(), "Reach thousands of buyers in a few minutes." in shown)
     }
 }

@@ -37,6 +37,7 @@ class SelectMethodPaymentStyle : BaseComponentStyleParams() {
         color = ColorUtils.tqTextPrimary,
         textAlignment = TextAlignment.Start
     )
+    override val titleTextColor: ColorUtils = ColorUtils.tqTextPrimary
     override val titleTextStyle: TextStyling = TextStyling(
         fontType = FontType.BOLD_FONT,
         fontSize = 16f,
