@@ -16,8 +16,8 @@ terms "Aspect.Value" joined by "._.", inside "(And." and ".)"; the empty predica
                                                            one page of ni (v2: with an ad slot after every few)
     GET /base/{tenant}/{v}/{silo}/sortmethods              the sort methods, none members-only ("selected")
     GET /base|config/{tenant}/{v}/signup?context=          the sign-up prompt a signed-out user gets for that
-                                                           context (saveSearch: the results' Save; sort: a
-                                                           members-only sort method)
+                                                           context (saveSearch: the results' Save; saveItem: a
+                                                           card's heart; sort: a members-only sort method)
 """
 import importlib
 import math

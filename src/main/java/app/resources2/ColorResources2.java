@@ -21,8 +21,9 @@ public final class ColorResources2 {
     public static final int documentIcon = R.color.documentIcon;
     public static final int emailIcon = R.color.emailIcon;
     public static final int externalLinkIcon = R.color.externalLinkIcon;
-    public static final int favoriteSaved = R.color.favoriteSaved;
-    public static final int favoriteUnsaved = R.color.favoriteUnsaved;
+    // Drawables: the card heart's images, saved and not saved, which setFavoriteState sets.
+    public static final int favoriteSaved = R.drawable.favorite_saved;
+    public static final int favoriteUnsaved = R.drawable.favorite_unsaved;
     public static final int homeIcon = R.color.homeIcon;
     public static final int imageError = R.color.imageError;
     public static final int navigationIcon = R.color.navigationIcon;

@@ -103,6 +103,7 @@ import app.detail.button.tintMenuItemIcon as tintIcon
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ScreenLayoutBinding
 import dialogs.showSafely as showDialog
+import dialogs.startSignInActivity
 import editorial.EditorialListingItem
 import app.checkagain.CheckAgainListener
 import errorhandling.ErrorListener
@@ -895,6 +896,7 @@ class BuyResultFragment :
         val trackingViewData = data.buttons?.get(0)?.action?.trackingViewData
         listingViewModel.baseTracker.trackAction(trackingViewData)
         activity?.hideKeyboard()
+        context?.let { startSignInActivity(it, activity) }
     }
 
     /**
@@ -1860,6 +1862,7 @@ class BuyResultFragment :
         resultAdapter.trackedImpressions.clear()
         applyThemeColors()
         rebindVisibleItems()
+        updateSaveMenu()
     }
 
     override fun onResumeFragment() {

@@ -2,7 +2,9 @@ package au.com.sollatra.buyingmodule.ui.stock.listing
 
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import testing.FakeBackEnd
 import testing.await
@@ -41,7 +44,8 @@ import testing.await
  * second version's sections put the results' title first, and its actions bring Sort and Save into the menu.
  * B15: a tap on a card opens that listing's details.
  * Save keeps a member's search under the name given and asks a signed-out user to sign in first, in a prompt whose
- * title, close and buttons each have a place of their own.
+ * title, close and buttons each have a place of their own; its Sign in opens the sign-in screen.
+ * C23: signed out, a finger on a card's heart asks to sign in; once signed in the car is saved and its heart drawn saved.
  * A8: an ad slot among the second version's items is loaded through the ad SDK, whose no fill leaves its placeholder.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +55,8 @@ class BuyResultFragmentTest {
     val backEnd = FakeBackEnd { exchange ->
         "${exchange.requestMethod} ${exchange.requestURI} ${exchange.requestBody.reader().readText()}"
     }
+
+    private var main: ActivityController<MainActivity>? = null
 
     @After fun signOut() {
         clearMembership()
@@ -70,6 +76,8 @@ class BuyResultFragmentTest {
                 asked.contains("/signup?context=saveSearch") -> 200 to """{"title":"Save this search",
                     "buttons":[{"title":"Sign in"},{"title":"Not now"}]}"""
                 asked.startsWith("PUT ") && asked.contains("/saved-searches/api/v2/list") -> 200 to """{"success":true}"""
+                asked.contains("/signup?context=saveItem") -> 200 to """{"title":"Save this car","buttons":[{"title":"Sign in"},{"title":"Not now"}]}"""
+                asked.startsWith("PUT ") && asked.contains("/member/saved-items") -> 200 to """{"savedItemId":"S-1"}"""
                 else -> 404 to "{}"
             }
         }
@@ -83,11 +91,21 @@ class BuyResultFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the open prompt's button [text]; the sign-in screen it starts is returned. */
+    private fun tapInPrompt(screen: BuyResultFragment, text: String): Intent {
+        val prompt = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val button = views(prompt).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == text }
+        generateSequence<View>(button) { it.parent as? View }.first { it.isClickable }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return await { shadowOf(screen.requireActivity()).nextStartedActivity }
+    }
+
     /** The results screen that the listing route opens, once [shown] holds for its list. */
     private fun openResults(shown: (StatefulRecyclerView) -> Boolean): Pair<BuyResultFragment, StatefulRecyclerView> {
         val app = RuntimeEnvironment.getApplication() as GlobalRetailApplication
         val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.NEWS_TAB)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { main = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#3") as NavHostFragment
         val news = host.childFragmentManager.fragments.single()
@@ -140,8 +158,9 @@ class BuyResultFragmentTest {
                     {"sectionType":"doubleClickAd","adUnits":["/ads/cars/results"],"width":300,"height":250}]}"""
             else 404 to "{}"
         }
-        val rows = openResults { it.childCount == 3 }.second
-        val placeholder = rows.getChildAt(2).findViewById<View>(app.resources2.ViewIds.adPlaceholder)
+        val rows = openResults { it.adapter?.itemCount == 3 }.second
+        rows.scrollToPosition(2) // the slot is under the car's card, whose heart takes a finger's room
+        val placeholder = await { rows.findViewHolderForAdapterPosition(2) }.itemView.findViewById<View>(app.resources2.ViewIds.adPlaceholder)
         await { placeholder.takeIf { it.visibility == View.VISIBLE } }
     }
 
@@ -211,5 +230,39 @@ class BuyResultFragmentTest {
         }
         // the buttons under the title, side by side, "Not now" on the left
         assertTrue("$title, $signIn, $notNow", signIn.top >= title.bottom && notNow.top == signIn.top && notNow.right <= signIn.left)
+    }
+
+    @Test
+    fun theSavePromptsSignInOpensTheSignInScreen() {
+        answerMazdasAndTheSaveRoutes()
+        val (screen, _) = openResults { it.childCount == 2 }
+        tapSave(screen)
+
+        assertTrue(tapInPrompt(screen, "Sign in").getBooleanExtra("showDismissibleSignIn", false))
+    }
+
+    @Test
+    fun aFingerOnACardsHeartSavesTheCarOnceSignedIn() {
+        answerMazdasAndTheSaveRoutes()
+        val (screen, rows) = openResults { it.childCount == 2 }
+        fun heart() = DataBindingUtil.getBinding<SectionDetailBinding>(rows.getChildAt(1))!!.favoriteSave
+        // a finger lands on the card 10 px inside the heart's corner, not on one pixel of it
+        val card = rows.getChildAt(1)
+        val (heartAt, cardAt) = listOf(await { heart().takeIf { it.isShown } }, card).map { IntArray(2).also(it::getLocationInWindow) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            card.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, heartAt[0] - cardAt[0] + 10f, heartAt[1] - cardAt[1] + 10f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tapInPrompt(screen, "Sign in").getBooleanExtra("showDismissibleSignIn", false))
+
+        main!!.pause().stop()
+        RuntimeEnvironment.getApplication().provideMembershipService()!!.membershipServiceSavedUserSession(
+            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
+        main!!.restart().resume()
+
+        val put = await { backEnd.asked.firstOrNull { it.startsWith("PUT ") && it.contains("/member/saved-items") } }
+        assertTrue(put, put.contains("S-1"))
+        val saved = screen.requireContext().getDrawable(R.drawable.favorite_saved) as GradientDrawable
+        await { (heart().drawable as? GradientDrawable)?.takeIf { it.color?.defaultColor == saved.color?.defaultColor } }
     }
 }
