@@ -128,15 +128,11 @@ fun FragmentManager.handleSelraNo(
     val screenStates = actionListener ?: clickHandler
     val showLoading = loadingBlock ?: showLoadingView ?: showProgressIfNeeded
         ?: listener?.let { it::showLoadingView } ?: screenStates?.let { it::showLoadingView }
-    val hideLoading = emptyViewBlock ?: showErrorView ?: hideProgress
-        ?: listener?.let { it::showEmptyView } ?: screenStates?.let { it::showEmptyView }
 
     if (selected.actionType == ACTION_SIGN_OUT) {
         val hostActivity = host.activity as? AppCompatActivity ?: return
         val service = context.getMyAccountService() ?: return
-        onSignOutConfirmed?.invoke()
-        showLoading?.invoke()
-        service.signOut(hostActivity) { hideLoading?.invoke() }
+        service.signOut(hostActivity) { onSignOutConfirmed?.invoke(); showLoading?.invoke() }
         return
     }
 

@@ -29,7 +29,7 @@ import testing.await
 
 /**
  * E32: the car screen opened for a vehicle shows MyCarFragmentNew, which asks the back end for that
- * vehicle's page and titles the screen with it. Its toolbar's buttons, and the edit form's Save, draw their
+ * vehicle's page and titles the screen with it (a page served with no save button shows none). Its toolbar's buttons, and the edit form's Save, draw their
  * labels on one line in a colour apart from their fill; on a 320dp phone they leave the title room (52.12: the
  * ones that do not fit go to the overflow under their titles). The edit form refuses to save a required field emptied.
  */
@@ -50,6 +50,7 @@ class MyCarActivityTest {
         assertEquals("GET /myaccount/member-vehicles/api/v1/insights/car-7", asked)
         val toolbar = fragment!!.requireView().findViewById<Toolbar>(ViewIds.toolbar)
         assertEquals("2019 Mazda 3", await { toolbar.title?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals(View.GONE, fragment.requireView().findViewById<View>(ViewIds.saveButton).visibility)
     }
 
     private fun fields(view: View): List<EditText> =

@@ -282,6 +282,7 @@ class MyCarFragmentNew :
     private fun bindGarageVehicle(viewData: GarageVehicleViewData?) {
         binding.loadingView?.setGone()
         binding.setVehicle(viewData)
+        binding.saveButton.visibility = if (viewData?.saveChangeButton != null) View.VISIBLE else View.GONE
         binding.errorView.setGone()
 
         // Section views are appended in the order of items. An unknown sectionType adds nothing.
