@@ -33,7 +33,7 @@ fun drawSelectMethodPayment(
 ) {
     val style = vd.composeComponentStyle
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         vd.title?.let {
