@@ -91,10 +91,12 @@ class BuyResultFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     /** Taps the open prompt's button [text]; the sign-in screen it starts is returned. */
     private fun tapInPrompt(screen: BuyResultFragment, text: String): Intent {
         val prompt = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val button = views(prompt).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == text }
         generateSequence<View>(button) { it.parent as? View }.first { it.isClickable }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -221,7 +223,6 @@ class BuyResultFragmentTest {
         tapSave(screen)
 
         val prompt = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun place(text: String) = Rect().also { r ->
             views(prompt).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == text }.getGlobalVisibleRect(r) }
         val (title, close, signIn, notNow) = listOf("Save this search", "Close", "Sign in", "Not now").map { place(it) }
