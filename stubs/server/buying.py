@@ -13,7 +13,8 @@ terms "Aspect.Value" joined by "._.", inside "(And." and ".)"; the empty predica
     GET /base/postcode/{v}?lat=&lon=                       the post code of the nearest place
     GET /base/distance-between/{v}?postcode1=&postcode2=   the distance between two post codes' places
     GET /base/{tenant}/{v}/{silo}/listing?p=&sb=&pg=&ni=   the listings that match the predicate, sorted by sb,
-                                                           one page of ni (v2: with an ad slot after every few)
+                                                           one page of ni (v2: with an ad slot after every few);
+                                                           a card the signed-in member saved is marked isSaved
     GET /base/{tenant}/{v}/{silo}/sortmethods              the sort methods, none members-only ("selected")
     GET /base|config/{tenant}/{v}/signup?context=          the sign-up prompt a signed-out user gets for that
                                                            context (saveSearch: the results' Save; saveItem: a
@@ -224,6 +225,7 @@ def money(amount):
 def result_item(request, listing):
     # the photos at this stand-in's own address, as the details name them (details.photo_url)
     photos = [importlib.import_module('details').photo_url(request, url) for url in listing['photos']]
+    member = request.member()
     return {
         'networkId': listing['networkId'], 'title': listing['title'], 'displayTitle': listing['title'],
         'headline': listing['title'],
@@ -234,6 +236,8 @@ def result_item(request, listing):
         'keyDetails': ['{:,} km'.format(listing['odometer']), listing['body'], listing['transmission'], listing['fuel']],
         'listingType': 'stock',
         'gcAction': {'actionType': 'showItemDetails', 'id': listing['networkId'], 'silo': listing['silo']},
+        # a car the signed-in member saved draws its heart filled
+        'isSaved': bool(member) and listing['networkId'] in member.get('savedItems', []),
     }
 
 

@@ -85,9 +85,9 @@ class ListingItemViewData(
     override val trackingViewData: TrackingViewData?
         get() = trackingData
 
-    /** The row's title (the listing mapper drops rows whose title it has seen). */
+    /** The row's id, the car's networkId (the listing mapper drops rows whose id it has seen). */
     override val title: String?
-        get() = displayTitle
+        get() = networkId
 
     val detailsUrl: String?
         get() = detailsUrlParams

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import app.dordador.provideMembershipService
+import app.viewdata.ListingItemViewData
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarFragment
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchFragment
 import au.com.sollatra.globalapp.MainActivity
@@ -78,7 +79,7 @@ class SavedTabTest {
 
         val list = await {
             fragments(activity.supportFragmentManager).filterIsInstance<SavedCarFragment>().firstOrNull()
-                ?.let { runCatching { it.resultAdapter }.getOrNull() }?.getItems()?.mapNotNull { it.title }?.takeIf { it.isNotEmpty() }
+                ?.let { runCatching { it.resultAdapter }.getOrNull() }?.getItems()?.mapNotNull { (it as? ListingItemViewData)?.displayTitle }?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("2020 Mazda CX-5", "2021 Toyota Corolla"), list)
         val asked = backEnd.asked.first { "/member/saved-items?" in it }

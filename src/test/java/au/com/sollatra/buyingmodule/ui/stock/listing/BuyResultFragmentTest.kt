@@ -46,6 +46,7 @@ import testing.await
  * Save keeps a member's search under the name given and asks a signed-out user to sign in first, in a prompt whose
  * title, close and buttons each have a place of their own; its Sign in opens the sign-in screen.
  * C23: signed out, a finger on a card's heart asks to sign in; once signed in the car is saved and its heart drawn saved.
+ * A car served as saved draws its heart saved, and a finger on it unsaves the car (DELETE, not a second PUT).
  * A8: an ad slot among the second version's items is loaded through the ad SDK, whose no fill leaves its placeholder.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -265,5 +266,27 @@ class BuyResultFragmentTest {
         assertTrue(put, put.contains("S-1"))
         val saved = screen.requireContext().getDrawable(R.drawable.favorite_saved) as GradientDrawable
         await { (heart().drawable as? GradientDrawable)?.takeIf { it.color?.defaultColor == saved.color?.defaultColor } }
+    }
+
+    @Test
+    fun aCarServedAsSavedDrawsItsHeartSavedAndItsHeartUnsavesIt() {
+        backEnd.answerFor = { asked ->
+            when {
+                asked.contains("/stock/listing") -> 200 to """{"searchContext":{"pageNum":1,"totalPages":1},
+                    "results":[{"networkId":"S-1","displayTitle":"2019 Mazda 3","isSaved":true}]}"""
+                asked.startsWith("DELETE ") -> 200 to """{"result":"S-1"}"""
+                else -> 404 to "{}"
+            }
+        }
+        RuntimeEnvironment.getApplication().provideMembershipService()!!.membershipServiceSavedUserSession(
+            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
+        val rows = openResults { it.childCount == 1 }.second
+        val heart = DataBindingUtil.getBinding<SectionDetailBinding>(rows.getChildAt(0))!!.favoriteSave
+        val saved = heart.context.getDrawable(R.drawable.favorite_saved) as GradientDrawable
+        await { (heart.drawable as? GradientDrawable)?.takeIf { it.color?.defaultColor == saved.color?.defaultColor } }
+
+        heart.performClick()
+        await { backEnd.asked.firstOrNull { it.startsWith("DELETE ") && it.contains("/member/saved-items?networkId=S-1") } }
+        assertTrue(backEnd.asked.none { it.startsWith("PUT ") })
     }
 }

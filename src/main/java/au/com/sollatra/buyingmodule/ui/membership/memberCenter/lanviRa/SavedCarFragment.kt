@@ -802,6 +802,9 @@ class SavedCarFragment :
         showDialog(fragment, parentFragmentManager)
     }
 
+    /** A saved car's heart asks whether to remove it. */
+    override fun onSaveClicked(item: ResultItemViewData, position: Int) = getOptionListener(item, position)
+
     override fun onItemChanged(item: ResultItemViewData) {
         savedCarViewModel.toggleSelectedItem(item)
     }

@@ -1,15 +1,23 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SectionDetailBinding
 import app.dordador.provideMembershipService
+import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailsModel
 import au.com.sollatra.globalapp.MainActivity
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,16 +25,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.FakeBackEnd
 import testing.await
 import testing.shows
 
-/** C22: signed in, the saved tab opens the saved items list: its list screen binds and fills the tab, or says that it holds none. */
+/**
+ * C22: signed in, the saved tab opens the saved items list: its list screen binds and fills the tab, or says that it holds none.
+ * C23: a saved car opens its details by its networkId (two cars with one title are two rows), and its heart asks
+ * whether to remove it: Remove sends DELETE with its networkId and the row leaves, Cancel keeps it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SavedCarFragmentTest {
 
     @get:Rule
-    val backEnd = FakeBackEnd { exchange -> exchange.requestURI.toString() }
+    val backEnd = FakeBackEnd { exchange -> "${exchange.requestMethod} ${exchange.requestURI}" }
 
     @After fun signOut() {
         clearMembership()
@@ -70,5 +84,62 @@ class SavedCarFragmentTest {
 
         val shown = activity.shows("No saved cars yet")
         assertTrue(shown.toString(), "Tap the heart on a car to save it here." in shown)
+    }
+
+    private fun car(id: String) = """{"networkId":"$id","title":"2020 Toyota Camry","displayTitle":"2020 Toyota Camry",
+        "listingType":"stock","gcAction":{"actionType":"showItemDetails","id":"$id","silo":"stock"}}"""
+
+    /** Signed in, the saved tab's cars once listed and the first laid out; the back end keeps them and drops a deleted one. */
+    private fun savedCars(vararg ids: String): Pair<SavedCarFragment, RecyclerView> {
+        val saved = ids.toMutableList()
+        backEnd.answerFor = { call ->
+            when {
+                call.startsWith("GET ") && "/member/saved-items?" in call ->
+                    200 to """{"searchContext":{"pageNum":1,"totalPages":1},"results":[${saved.joinToString { car(it) }}]}"""
+                call.startsWith("DELETE ") -> call.substringAfter("networkId=").let { saved.remove(it); 200 to """{"result":"$it"}""" }
+                else -> 404 to "{}"
+            }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        app.provideMembershipService()!!.membershipServiceSavedUserSession(
+            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
+        val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.SAVED_TAB)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return await {
+            val screen = fragments(activity.supportFragmentManager).filterIsInstance<SavedCarFragment>().firstOrNull()
+            screen?.view?.let { views(it) }?.filterIsInstance<RecyclerView>()?.firstOrNull { it.childCount > 0 && it.adapter?.itemCount == ids.size }?.let { screen to it }
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun clickable(view: View) = generateSequence(view) { it.parent as? View }.first { it.isClickable }
+
+    @Test
+    fun aSavedCarOpensItsDetailsByItsNetworkId() {
+        val (screen, rows) = savedCars("S-1", "S-2")
+        clickable(DataBindingUtil.getBinding<SectionDetailBinding>(rows.getChildAt(0))!!.mediaCaptionText).performClick()
+
+        val opened = await { shadowOf(screen.requireActivity()).nextStartedActivity }
+        assertEquals("S-1", (opened.getSerializableExtra("mainActionType") as MainDetailsModel).networkID)
+    }
+
+    @Test
+    fun aSavedCarsHeartRemovesItOnRemoveAndKeepsItOnCancel() {
+        val (screen, rows) = savedCars("S-1")
+        fun heartThen(choice: String) {
+            DataBindingUtil.getBinding<SectionDetailBinding>(rows.getChildAt(0))!!.favoriteSave.performClick()
+            val sheet = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+            clickable(views(sheet).filterIsInstance<TextView>().single { it.text.toString() == choice }).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        heartThen("Cancel")
+        assertEquals(1, screen.resultAdapter.itemCount)
+        assertTrue(backEnd.asked.none { it.startsWith("DELETE ") })
+
+        heartThen("Remove")
+        await { backEnd.asked.firstOrNull { it.startsWith("DELETE ") && it.endsWith("/member/saved-items?networkId=S-1") } }
+        await { screen.resultAdapter.itemCount.takeIf { it == 0 } }
     }
 }
