@@ -1274,7 +1274,7 @@ class BuyResultFragment :
                 intent.putExtra("key_silo", listingViewModel.getListingType())
                 intent.putExtra("key_predicate", encodeQuery(listingViewModel.getQuery()))
                 intent.putExtra("key_should_save_predicate", listingViewModel.savePredicate)
-                launchIntent(intent, true)
+                startActivityForResult(intent, REFINE_SEARCH_CODE)
             }
 
             is ListingDestination.ShareItemResult -> {
@@ -1832,6 +1832,10 @@ class BuyResultFragment :
                     sortMethodViewModel.getTrackingViewData(),
                     listingViewModel.getListingType(),
                 )
+                return true
+            }
+            R.id.menuFilter -> {
+                handleListingEvent(ListingDestination.search())
                 return true
             }
             // Share does not return true, so the call also reaches super.

@@ -168,6 +168,7 @@ open class BaseHeroAdapter :
         when (imageHeroActions) {
             is ImageHeroAction.ImageClicked -> {
                 actionListener?.setHeroAdapterActions(HeroAction.factory.imageClicked())
+                actionListener?.setHeroAdapterActions(HeroAction.factory.clickVideoWithImage(imageHeroActions.position))
             }
             else -> {}
         }

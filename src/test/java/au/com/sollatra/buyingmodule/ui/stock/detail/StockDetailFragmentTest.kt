@@ -1,9 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.detailJson
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.texts
+import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity
 import au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,9 +14,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.FakeBackEnd
 import testing.await
+import java.time.Duration
 
 /** B15: the details screen, opened as a listing card opens it, draws the sections served for the listing. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +43,24 @@ class StockDetailFragmentTest {
         assertTrue(hero.width > 0)
         val env = AppConfig.AppEnvironment
         assertEquals("GET /base/${env.appVersion}/${env.environmentName}/stock/details/OAG-AD-1", backEnd.asked.single().first)
+    }
+
+    @Test
+    fun aFingerOnTheListingsPhotoOpensTheZoomAtThatPhoto() {
+        backEnd.answer = 200 to detailJson("OAG-AD-1", "2019 Toyota Corolla Ascent", "$21,990", "Sunshine Motors", listOf())
+        val screen = DetailScreen("OAG-AD-1")
+        val hero = await { (screen.list.getChildAt(0) as? HeroViewComponent)?.takeIf { it.height > 0 } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // no earlier tap to pair with
+        val at = IntArray(2).also(hero::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            screen.activity.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, action, at[0] + hero.width / 2f, at[1] + hero.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        val opened = await { shadowOf(screen.activity).nextStartedActivity }
+        assertEquals(ZoomViewPagerActivity::class.java.name, opened.component?.className)
+        assertEquals(0, opened.getIntExtra("positionImage", -1))
     }
 
     @Test

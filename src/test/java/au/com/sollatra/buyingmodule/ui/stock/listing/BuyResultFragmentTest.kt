@@ -22,6 +22,7 @@ import au.com.sollatra.globalapp.GlobalRetailApplication
 import au.com.sollatra.globalapp.MainActivity
 import app.dordador.provideMembershipService
 import au.com.sollatra.buyingmodule.ui.stock.savedCar.SavedSearchDialogFragment
+import au.com.sollatra.buyingmodule.ui.stock.gardaVan.BuySearchActivity
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
 import org.junit.After
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import testing.FakeBackEnd
 import testing.await
 
@@ -181,6 +183,40 @@ class BuyResultFragmentTest {
         val opened = await { shadowOf(screen.requireActivity()).nextStartedActivity }
         assertEquals(MainDetailActivity::class.java.name, opened.component?.className)
         assertEquals("S-2", (opened.getSerializableExtra("mainActionType") as MainDetailsModel).networkID)
+    }
+
+    @Test
+    fun aSingleTapOnACardsPhotoOpensThatListingsDetails() {
+        backEnd.answerFor = { uri ->
+            if (uri.contains("/stock/listing")) 200 to """{"searchContext":{"pageNum":1,"totalPages":1},"results":[
+                {"networkId":"S-1","displayTitle":"2019 Mazda 3","silo":"stock","photos":["http://127.0.0.1:9/S-1/1.jpg"]}]}"""
+            else 404 to "{}"
+        }
+        val (screen, rows) = openResults { it.childCount == 1 }
+        val pager = DataBindingUtil.getBinding<SectionDetailBinding>(rows.getChildAt(0))!!.imagePager
+        val photo = await { views(pager).firstOrNull { it.id == R.id.imageView && it.hasOnClickListeners() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // no earlier tap to pair with
+        photo.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        val opened = await { shadowOf(screen.requireActivity()).nextStartedActivity }
+        assertEquals(MainDetailActivity::class.java.name, opened.component?.className)
+        assertTrue(backEnd.asked.none { it.contains("/signup") })
+    }
+
+    @Test
+    fun filterOpensTheRefinementsOfTheShownSearchAndTheirResultIsShown() {
+        answerMazdasAndTheSaveRoutes()
+        val (screen, _) = openResults { it.childCount == 2 }
+        val menu = DataBindingUtil.getBinding<ScreenLayoutBinding>(screen.requireView())!!.toolbarStock.menu
+        menu.performIdentifierAction(R.id.menuFilter, 0)
+
+        val opened = await { shadowOf(screen.requireActivity()).nextStartedActivity }
+        assertEquals(BuySearchActivity::class.java.name, opened.component?.className)
+        assertEquals("stock", opened.getStringExtra("key_silo"))
+        shadowOf(screen.requireActivity()).receiveResult(opened, -1,
+            Intent().putExtra("key_predicate", "(And.Make.Kia.)").putExtra("key_silo", "stock"))
+        await { backEnd.asked.firstOrNull { it.contains("/stock/listing?") && it.contains("Kia") } }
     }
 
     @Test

@@ -109,11 +109,11 @@ class MediaSectionAdapter(
             // Single and double taps are reported separately through the listener.
             binding.imageView.setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick() {
-                    listener.onImageClick()
+                    listener.onVideoClick()
                 }
 
                 override fun onDoubleClick() {
-                    listener.onVideoClick()
+                    listener.onImageClick()
                 }
             })
 
