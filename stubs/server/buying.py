@@ -15,6 +15,9 @@ terms "Aspect.Value" joined by "._.", inside "(And." and ".)"; the empty predica
     GET /base/{tenant}/{v}/{silo}/listing?p=&sb=&pg=&ni=   the listings that match the predicate, sorted by sb,
                                                            one page of ni (v2: with an ad slot after every few)
     GET /base/{tenant}/{v}/{silo}/sortmethods              the sort methods, none members-only ("selected")
+    POST /config/?group={silo}&events=&q=&sort=            the Merlin results page (a saved search's listing): the
+                                                           listings that match the predicate (q, else the body's
+                                                           groupPostBack), sorted by sort, as title and cards
     GET /base|config/{tenant}/{v}/signup?context=          the sign-up prompt a signed-out user gets for that
                                                            context (saveSearch: the results' Save; saveItem: a
                                                            card's heart; sort: a members-only sort method)
@@ -271,6 +274,37 @@ def listing(request, tenant, version, silo):
     return answer
 
 
+def merlin_text(value, variant='body'):
+    return {'type': 'Text', 'value': value, 'variant': variant}
+
+
+def merlin_listing(request):
+    """The Merlin results page (PageModel): its root a PageFlowStack of the title and a DalsaNo of ListingCards, each
+    card opening the car's details; the search is q, or the predicate the listing keeps (the body's groupPostBack)."""
+    if request.arg('group') == 'refinements':
+        return 404, {'message': 'not found: the refinements page'}
+    body = request.body if isinstance(request.body, dict) else {}
+    predicate = request.arg('q') or body.get('groupPostBack') or ''
+    terms = parse(predicate)
+    sort = request.arg('sort') if request.arg('sort') in SORTS else 'featured'
+    _, key, descending = SORTS[sort]
+    items = sorted(found(request, terms), key=key, reverse=descending)
+    cards = [{'type': 'ListingCard', 'id': l['networkId'],
+              'action': {'type': 'NavigateAction', 'key': 'showItemDetails',
+                         'data': {'itemId': l['networkId'], 'silo': l['silo']}},
+              'title': merlin_text(l['title'], 'title2'),
+              'price': merlin_text(money(l['price']), 'title2'),
+              'priceInfo': merlin_text(l.get('priceInfo', ''), 'caption'),
+              'keyDetailsTexts': ['{:,} km'.format(l['odometer']), l['body'], l['transmission'], l['fuel']],
+              'sellerTitle': merlin_text(l['seller']['name']),
+              'sellerSubtitle': merlin_text('%s %s' % (l['location']['suburb'], l['location']['state']), 'caption'),
+              'isSaved': False} for l in items]
+    title = '%d %s' % (len(items), title_of(terms))
+    return {'root': {'type': 'PageFlowStack', 'id': 'search-results', 'children': [
+        merlin_text(title, 'title1'), {'type': 'DalsaNo', 'id': 'results', 'children': cards}]},
+        'nav': [], 'metaData': [{'type': 'TrackingMetaData', 'key': 'tracking/page/title', 'value': title}]}
+
+
 def with_ads(request, cards, terms):
     """The cards with an ad slot after every data.json "ad" "every" of them: a "doubleClickAd" section, which the app
     loads through its ad SDK (a stand-in that answers no fill)."""
@@ -290,6 +324,7 @@ def signup(request, tenant, version):
 
 ROUTES = [
     ('GET', r'^/(?:base|config)/([^/]+)/([^/]+)/signup$', signup),
+    ('POST', r'^/config/?$', merlin_listing),
     ('GET', r'^/base/([^/]+)/([^/]+)/stock/location-search$', location_search),
     ('GET', r'^/base/postcode/([^/]+)$', postcode),
     ('GET', r'^/base/distance-between/([^/]+)$', distance_between),

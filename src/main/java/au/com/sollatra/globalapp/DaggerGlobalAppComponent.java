@@ -578,8 +578,9 @@ public final class DaggerGlobalAppComponent extends ServiceComponentBase {
                     au.com.sollatra.basemodule.util.BaseUtilsKt2Kt.isTablet(context()));
         }
         if (type == au.com.sollatra.retailbasemodule.api.data.retail.PostRequestApi.class
-                || type == au.com.sollatra.retailbasemodule.api.data.retail.MitigationApi.class) {
-            // The Merlin screens' form client and the mitigation page's: the retail client, reading
+                || type == au.com.sollatra.retailbasemodule.api.data.retail.MitigationApi.class
+                || type == au.com.sollatra.retailbasemodule.api.data.retail.SearchPostApi.class) {
+            // The Merlin screens' form client, the mitigation page's and the search's: the retail client, reading
             // server-driven components with the retail clients' Gson.
             Retrofit.Builder builder = retailRetrofit().newBuilder();
             builder.converterFactories().clear();

@@ -43,6 +43,7 @@ import au.com.sollatra.basemodule.compose.utils.base.LoaderBackgroundConfig
 import au.com.sollatra.basemodule.compose.utils.base.LoadingViewComponent
 import au.com.sollatra.basemodule.util.LogLevel
 import au.com.sollatra.basemodule.util.getParcelableCompat
+import au.com.sollatra.basemodule.util.decodeEncoded
 import au.com.sollatra.basemodule.util.getSerializableFromIntent
 import au.com.sollatra.basemodule.util.isLandscape
 import au.com.sollatra.basemodule.util.isTabletDevice
@@ -177,7 +178,7 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
     ): View {
         binding = FragmentMerlinBuyResultBinding.inflate(inflater, container, false)
         arguments?.let { args ->
-            val predicate = stockListingRequest?.predicate.orDefault(args.getString("predicate") ?: "")
+            val predicate = stockListingRequest?.predicate.orDefault(decodeEncoded(args.getString("predicate"), args.getString("predicate")) ?: "")
             val silo = stockListingRequest?.silo.orDefault(args.getString("silo") ?: "")
             val sortByValue = stockListingRequest?.silo.orDefault(args.getString("sortByValue") ?: "")
             val isTablet = stockListingRequest?.isTablet

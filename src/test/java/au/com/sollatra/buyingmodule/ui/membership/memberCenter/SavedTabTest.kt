@@ -5,12 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import app.dordador.provideMembershipService
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarFragment
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchFragment
+import au.com.sollatra.buyingmodule.ui.merlin.listing.MerlinBuyResultFragment
+import au.com.sollatra.buyingmodule.ui.merlin.refinement.MerlinBuySearchActivity
 import au.com.sollatra.globalapp.MainActivity
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
@@ -23,8 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.await
+import testing.shows
 
 /**
  * C23: signed in, the saved tab lists the member's saved cars as the back end answers them (the token rides
@@ -95,5 +100,38 @@ class SavedTabTest {
         val page = fragments(activity.supportFragmentManager).filterIsInstance<SavedSearchFragment>().first().requireView()
         assertTrue("a second title bar is drawn under the tabs", views(page).filterIsInstance<Toolbar>().none { it.isShown })
         assertEquals("Saved", views(root.requireView()).filterIsInstance<Toolbar>().first { it.isShown }.title)
+    }
+
+    @Test
+    fun aSavedSearchsCardOpensItsResults() {
+        val page = """{"root":{"type":"PageFlowStack","id":"search-results","children":[
+            {"type":"Text","value":"1 Toyota cars for sale","variant":"title1"},{"type":"DalsaNo","id":"results","children":[
+            {"type":"ListingCard","id":"SSE-AD-1001","title":{"type":"Text","value":"2021 Toyota Corolla","variant":"title2"}}]}]},"nav":[]}"""
+        backEnd.answerFor = { call ->
+            when {
+                "/saved-searches/api/v2/list" in call -> 200 to searches
+                call.startsWith("POST /config/?group=stock") -> 200 to page
+                else -> 404 to "{}"
+            }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        app.provideMembershipService()!!.membershipServiceSavedUserSession(
+            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
+        val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.SAVED_TAB)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val root = await { fragments(activity.supportFragmentManager).filterIsInstance<SavedRootFragment>().firstOrNull() }
+        views(root.requireView()).filterIsInstance<ViewPager>().first().currentItem = 1
+        val card = await {
+            fragments(activity.supportFragmentManager).filterIsInstance<SavedSearchFragment>().firstOrNull()?.view
+                ?.let { views(it) }?.filterIsInstance<CardView>()?.firstOrNull { "Toyota in Sydney" in texts(it) }
+        }
+        card.performClick()
+
+        activity.shows("2021 Toyota Corolla")
+        val results = fragments(activity.supportFragmentManager).filterIsInstance<MerlinBuyResultFragment>().first()
+        assertEquals("(And.Make.Toyota.)", results.viewModel.predicate())
+        assertTrue(backEnd.asked.toString(), backEnd.asked.any { it.startsWith("POST /config/?group=stock") })
+        assertTrue("the first search screen opened", generateSequence { shadowOf(activity).nextStartedActivity }
+            .none { it.component?.className == MerlinBuySearchActivity::class.java.name })
     }
 }

@@ -569,7 +569,8 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                             predicate = queryMap["p"],
                             sort = queryMap["sb"].nullIfEmpty(),
                             isFromSavedSearch = false,
-                            defaultSort = queryMap["sb"].nullIfEmpty() == null
+                            defaultSort = queryMap["sb"].nullIfEmpty() == null,
+                            isFromSavedView = true
                         )
                     )
                 }
@@ -950,7 +951,8 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                             predicate = queryMap["p"],
                             sort = queryMap["sb"].nullIfEmpty(),
                             isFromSavedSearch = true,
-                            defaultSort = queryMap["sb"].nullIfEmpty() == null
+                            defaultSort = queryMap["sb"].nullIfEmpty() == null,
+                            isFromSavedView = true
                         )
                     )
                 }
