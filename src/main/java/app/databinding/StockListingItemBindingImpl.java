@@ -433,8 +433,8 @@ public class StockListingItemBindingImpl extends SectionDetailBinding  {
                         dirtyFlags |= 0x8L | 0x20000L;
                 }
             }
-            // read item.showCompareSaveButtons ? View.VISIBLE : View.GONE
-            itemShowCompareSaveButtonsVisibility = ((itemShowCompareSaveButtons) ? (View.VISIBLE) : (View.GONE));
+            // read item.showCompareSaveButtons ? View.VISIBLE : View.GONE; menuButton shows only with an action
+            itemShowCompareSaveButtonsVisibility = ((itemShowCompareSaveButtons && this.menuButton.hasOnClickListeners()) ? (View.VISIBLE) : (View.GONE));
             // read TextUtils.isEmpty(item.externalLinkLinkText)
             boolean isEmptyItemExternalLinkLinkText = TextUtils.isEmpty(itemExternalLinkLinkText);
             // read item.enabled

@@ -310,6 +310,7 @@ class SelectStockFragment :
                 SearchTextFieldType.LOCATION -> {
                     binding.containerSearchTextView.setVisible()
                     binding.containerLocationSearchView.setVisible()
+                    binding.locationSearchButton.setVisible()
                     binding.containerFilterSearchView.setGone()
 
                     // The query field stays enabled and clickable but cannot take focus. A tap

@@ -114,4 +114,13 @@ class BuySearchScreenTest {
         assertTrue("Toyota's mark at contrast ${drawnContrast(mark("Toyota"))}", drawnContrast(mark("Toyota")) >= 3.0)
         assertTrue("Mazda is marked", drawnContrast(mark("Mazda")) < 1.5)
     }
+
+    @Test
+    fun theChosenMakeDrawsItsRemoveIcon() {
+        answerASearchForToyotas()
+        var row: View = shown(openSearch().second, "Toyota")!!
+        while (row.findViewById<View>(ViewIds.chevronIcon) == null) row = row.parent as View
+        val remove = row.findViewById<ImageView>(ViewIds.chevronIcon)
+        assertTrue("remove icon at contrast ${drawnContrast(remove)}", remove.isShown && drawnContrast(remove) >= 3.0)
+    }
 }

@@ -266,4 +266,16 @@ class BuyResultFragmentTest {
         val saved = screen.requireContext().getDrawable(R.drawable.favorite_saved) as GradientDrawable
         await { (heart().drawable as? GradientDrawable)?.takeIf { it.color?.defaultColor == saved.color?.defaultColor } }
     }
+
+    @Test
+    fun theToolbarAndTheCardsShowNoButtonWithoutAnAction() {
+        backEnd.answerFor = { uri ->
+            if (uri.contains("/stock/listing")) 200 to """{"searchContext":{"pageNum":1,"totalPages":1},"results":[
+                {"networkId":"S-1","displayTitle":"2019 Mazda 3"}]}"""
+            else 404 to "{}"
+        }
+        val (screen, rows) = openResults { it.childCount == 1 }
+        assertEquals(View.GONE, DataBindingUtil.getBinding<ScreenLayoutBinding>(screen.requireView())!!.backButton.visibility)
+        assertEquals(View.GONE, DataBindingUtil.getBinding<SectionDetailBinding>(rows.getChildAt(0))!!.menuButton.visibility)
+    }
 }
