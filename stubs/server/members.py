@@ -343,7 +343,8 @@ def listings(request):
 
 def saved_sort_methods(request, tenant, version):
     member, refused = signed_in(request)
-    return refused or {'result': [{'label': label, 'value': value} for value, (label, _, _) in SAVED_SORTS.items()]}
+    return refused or {'result': [{'label': label, 'value': value} for value, (label, _, _) in SAVED_SORTS.items()],
+                       'tracking': importlib.import_module('buying').tracking('saved_sort_methods')}
 
 
 def saved_items(request, tenant, version):

@@ -255,7 +255,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
             rootViewModel.selectedSortItem = showGroupItem
             // The choice is stored so that the next dialog opens with it.
             rootViewModel.sortOption = it.value
-            savedCarViewModel.refreshListing(true, false, it.value, 1)
+            savedCarViewModel.refreshListing(false, true, it.value, 1)
         }
     }
 

@@ -13,7 +13,7 @@ import app.extensions.setupUpNavigation
 import app.extensions.visible
 import app.options.sheet.DialogNavigator
 import app.resources2.ExtendedResourceIds
-import app.resources2.LayoutIds
+import app.resources2.LargeResourceIds
 import app.resources2.ProfileAccessor
 import app.resources2.ViewIds
 import app.result.ViewResult
@@ -66,7 +66,7 @@ class SavedCarSortDialog : Hilt_SavedCarSortDialog(), ShowGroupAdapter.OnItemCli
 
     // layout resource used for this dialog's view
     override fun layoutId(): Int {
-        return LayoutIds.sort_editorial
+        return LargeResourceIds.sortMethodLayout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
