@@ -5,11 +5,15 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import android.view.ViewGroup
+import android.widget.TextView
 import app.dordador.provideMembershipService
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialog
 import au.com.sollatra.globalapp.MainActivity
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -70,5 +74,44 @@ class SavedCarFragmentTest {
 
         val shown = activity.shows("No saved cars yet")
         assertTrue(shown.toString(), "Tap the heart on a car to save it here." in shown)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun tap(root: View, text: String) =
+        views(root).first { (it as? TextView)?.text?.toString() == text && it.isShown }.let { v ->
+            generateSequence(v) { it.parent as? View }.first { it.isClickable }.performClick()
+        }
+
+    /** C23 item 3: Sort on the saved cars opens its dialog; a picked sort reloads the list in that order. */
+    @Test
+    fun aPickedSortReordersTheSavedCars() {
+        fun car(id: String) = """{"networkId":"$id","title":"$id","displayTitle":"$id","photos":[],"listingType":"stock"}"""
+        backEnd.answerFor = { uri ->
+            when {
+                "/saved-items/sortmethods" in uri -> 200 to """{"result":[{"label":"Recently saved","value":"CreatedAt"},
+                    {"label":"Price (lowest first)","value":"Price"}],"tracking":{}}"""
+                "/member/saved-items?" in uri -> 200 to """{"searchContext":{"pageNum":1,"totalPages":1,"sortKey":"CreatedAt"},"results":[${
+                    (if ("sb=Price&" in uri) listOf("B", "A") else listOf("A", "B")).joinToString(",") { car(it) }}]}"""
+                else -> 404 to "{}"
+            }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        app.provideMembershipService()!!.membershipServiceSavedUserSession(
+            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
+        val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.SAVED_TAB)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        fun listed() = fragments(activity.supportFragmentManager).filterIsInstance<SavedCarFragment>().firstOrNull()
+            ?.let { runCatching { it.resultAdapter }.getOrNull() }?.getItems()?.mapNotNull { it.networkId }
+        await { listed()?.takeIf { it == listOf("A", "B") } }
+
+        tap(activity.window.decorView, "Sort")
+        val dialog = await { fragments(activity.supportFragmentManager).filterIsInstance<SavedCarSortDialog>().firstOrNull()?.dialog?.window?.decorView }
+        await { views(dialog).any { (it as? TextView)?.text == "Price (lowest first)" && it.isShown }.takeIf { it } }
+        tap(dialog, "Price (lowest first)")
+
+        assertEquals(listOf("B", "A"), await { listed()?.takeIf { it == listOf("B", "A") } })
+        assertTrue(backEnd.asked.toString(), backEnd.asked.any { "/member/saved-items?pg=1&" in it && "sb=Price&" in it })
     }
 }
