@@ -219,6 +219,7 @@ class AuthenticationActivityTest {
         val states = mutableListOf<Boolean>()
         app.provideMembershipService()!!.setSessionObserver(open) { states += it }
         awaitFinished(signIn())
+        await { states.lastOrNull()?.takeIf { it } }
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(true, states.lastOrNull())
         assertEquals(1, states.count { it })

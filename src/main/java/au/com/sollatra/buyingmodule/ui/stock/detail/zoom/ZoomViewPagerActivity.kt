@@ -130,7 +130,7 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.action_button -> {
+            R.id.heroActionButton -> {
                 onBackPressedDispatcher.onBackPressed()
             }
         }
