@@ -7,12 +7,14 @@ import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.detailJson
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.texts
 import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity
+import au.com.sollatra.globalapp.R
 import au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -61,6 +63,10 @@ class StockDetailFragmentTest {
         val opened = await { shadowOf(screen.activity).nextStartedActivity }
         assertEquals(ZoomViewPagerActivity::class.java.name, opened.component?.className)
         assertEquals(0, opened.getIntExtra("positionImage", -1))
+        // the zoom's Close goes back to the details
+        val zoom = Robolectric.buildActivity(ZoomViewPagerActivity::class.java, opened).setup().get()
+        zoom.findViewById<View>(R.id.heroActionButton).performClick()
+        assertTrue(zoom.isFinishing)
     }
 
     @Test
