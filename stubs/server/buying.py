@@ -225,10 +225,15 @@ def money(amount):
     return '${:,}'.format(amount)
 
 
+def is_saved(request, listing):
+    """Whether the signed-in member saved the car (its heart draws filled)."""
+    member = request.member()
+    return bool(member) and listing['networkId'] in member.get('savedItems', [])
+
+
 def result_item(request, listing):
     # the photos at this stand-in's own address, as the details name them (details.photo_url)
     photos = [importlib.import_module('details').photo_url(request, url) for url in listing['photos']]
-    member = request.member()
     return {
         'networkId': listing['networkId'], 'title': listing['title'], 'displayTitle': listing['title'],
         'headline': listing['title'],
@@ -239,8 +244,7 @@ def result_item(request, listing):
         'keyDetails': ['{:,} km'.format(listing['odometer']), listing['body'], listing['transmission'], listing['fuel']],
         'listingType': 'stock',
         'gcAction': {'actionType': 'showItemDetails', 'id': listing['networkId'], 'silo': listing['silo']},
-        # a car the signed-in member saved draws its heart filled
-        'isSaved': bool(member) and listing['networkId'] in member.get('savedItems', []),
+        'isSaved': is_saved(request, listing),
     }
 
 
@@ -302,7 +306,7 @@ def merlin_listing(request):
               'keyDetailsTexts': ['{:,} km'.format(l['odometer']), l['body'], l['transmission'], l['fuel']],
               'sellerTitle': merlin_text(l['seller']['name']),
               'sellerSubtitle': merlin_text('%s %s' % (l['location']['suburb'], l['location']['state']), 'caption'),
-              'isSaved': False} for l in items]
+              'isSaved': is_saved(request, l)} for l in items]
     title = '%d %s' % (len(items), title_of(terms))
     return {'root': {'type': 'PageFlowStack', 'id': 'search-results', 'children': [
         merlin_text(title, 'title1'), {'type': 'DalsaNo', 'id': 'results', 'children': cards}]},

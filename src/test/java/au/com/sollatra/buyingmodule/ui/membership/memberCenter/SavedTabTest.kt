@@ -76,11 +76,7 @@ class SavedTabTest {
                 else -> 404 to "{}"
             }
         }
-        val app = RuntimeEnvironment.getApplication()
-        app.provideMembershipService()!!.membershipServiceSavedUserSession(
-            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
-        val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.SAVED_TAB)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = openSavedTabSignedIn()
 
         val list = await {
             fragments(activity.supportFragmentManager).filterIsInstance<SavedCarFragment>().firstOrNull()
@@ -115,11 +111,7 @@ class SavedTabTest {
                 else -> 404 to "{}"
             }
         }
-        val app = RuntimeEnvironment.getApplication()
-        app.provideMembershipService()!!.membershipServiceSavedUserSession(
-            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
-        val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.SAVED_TAB)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = openSavedTabSignedIn()
         val root = await { fragments(activity.supportFragmentManager).filterIsInstance<SavedRootFragment>().firstOrNull() }
         views(root.requireView()).filterIsInstance<ViewPager>().first().currentItem = 1
         val card = await {
@@ -135,4 +127,13 @@ class SavedTabTest {
         assertTrue("the first search screen opened", generateSequence { shadowOf(activity).nextStartedActivity }
             .none { it.component?.className == MerlinBuySearchActivity::class.java.name })
     }
+}
+
+/** Signed in as a member, the main screen opened on its Saved tab. */
+fun openSavedTabSignedIn(): MainActivity {
+    val app = RuntimeEnvironment.getApplication()
+    app.provideMembershipService()!!.membershipServiceSavedUserSession(
+        accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
+    val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.SAVED_TAB)
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 }

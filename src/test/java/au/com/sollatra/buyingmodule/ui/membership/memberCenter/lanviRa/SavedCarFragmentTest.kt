@@ -1,6 +1,5 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,10 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SectionDetailBinding
-import app.dordador.provideMembershipService
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sort.SavedCarSortDialog
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.openSavedTabSignedIn
 import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailsModel
-import au.com.sollatra.globalapp.MainActivity
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
 import org.junit.After
@@ -23,9 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.FakeBackEnd
@@ -54,11 +50,7 @@ class SavedCarFragmentTest {
     @Test
     fun signedInTheSavedTabShowsTheSavedItemsList() {
         backEnd.answer = 404 to "{}"
-        val app = RuntimeEnvironment.getApplication()
-        app.provideMembershipService()!!.membershipServiceSavedUserSession(
-            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
-        val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.SAVED_TAB)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = openSavedTabSignedIn()
 
         val list = await {
             fragments(activity.supportFragmentManager).filterIsInstance<SavedCarFragment>().firstOrNull()?.view
@@ -77,11 +69,7 @@ class SavedCarFragmentTest {
             if (uri.contains("/member/saved-items?")) 200 to """{"searchContext":{"pageNum":1,"totalPages":1,"totalCount":0},"results":[]}"""
             else 404 to "{}"
         }
-        val app = RuntimeEnvironment.getApplication()
-        app.provideMembershipService()!!.membershipServiceSavedUserSession(
-            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
-        val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.SAVED_TAB)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = openSavedTabSignedIn()
 
         val shown = activity.shows("No saved cars yet")
         assertTrue(shown.toString(), "Tap the heart on a car to save it here." in shown)
@@ -101,11 +89,7 @@ class SavedCarFragmentTest {
                 else -> 404 to "{}"
             }
         }
-        val app = RuntimeEnvironment.getApplication()
-        app.provideMembershipService()!!.membershipServiceSavedUserSession(
-            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
-        val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.SAVED_TAB)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = openSavedTabSignedIn()
         return await {
             val screen = fragments(activity.supportFragmentManager).filterIsInstance<SavedCarFragment>().firstOrNull()
             screen?.view?.let { views(it) }?.filterIsInstance<RecyclerView>()?.firstOrNull { it.childCount > 0 && it.adapter?.itemCount == ids.size }?.let { screen to it }
@@ -160,11 +144,7 @@ class SavedCarFragmentTest {
                 else -> 404 to "{}"
             }
         }
-        val app = RuntimeEnvironment.getApplication()
-        app.provideMembershipService()!!.membershipServiceSavedUserSession(
-            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "sam@example.com")
-        val intent = Intent(app, MainActivity::class.java).putExtra("goToTab", MainActivity.SAVED_TAB)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = openSavedTabSignedIn()
         fun listed() = fragments(activity.supportFragmentManager).filterIsInstance<SavedCarFragment>().firstOrNull()
             ?.let { runCatching { it.resultAdapter }.getOrNull() }?.getItems()?.mapNotNull { it.networkId }
         await { listed()?.takeIf { it == listOf("A", "B") } }
