@@ -11,6 +11,7 @@ import android.os.Looper
 import android.util.Base64
 import androidx.preference.PreferenceManager
 import app.dordador.provideMembershipService
+import app.events2.ActionEvents
 import app.intents.IntentFactory
 import au.com.sollatra.myaccountmodule.ui.zendesk.support.SupportActivity
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
@@ -215,6 +216,7 @@ class AuthenticationActivityTest {
 
     @Test
     fun signInStartsOneNewSessionStateForTheScreensAlreadyOpen() {
+        ActionEvents.getSessionStarted().value = false // as in a new process: an earlier test's session may stay started
         val open = Robolectric.buildActivity(SupportActivity::class.java).setup().get()
         val states = mutableListOf<Boolean>()
         app.provideMembershipService()!!.setSessionObserver(open) { states += it }
