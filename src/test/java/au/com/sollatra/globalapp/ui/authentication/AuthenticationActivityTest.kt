@@ -11,7 +11,7 @@ import android.os.Looper
 import android.util.Base64
 import androidx.preference.PreferenceManager
 import app.dordador.provideMembershipService
-import app.events2.ActionEvents
+import app.lifecycle.SingleLiveEvent
 import app.intents.IntentFactory
 import au.com.sollatra.myaccountmodule.ui.zendesk.support.SupportActivity
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
@@ -216,7 +216,10 @@ class AuthenticationActivityTest {
 
     @Test
     fun signInStartsOneNewSessionStateForTheScreensAlreadyOpen() {
-        ActionEvents.getSessionStarted().value = false // as in a new process: an earlier test's session may stay started
+        // The service is process-wide, and the first screen that observes its sessions drives their dispatch: in a
+        // new process that is a screen of this run, not one that an earlier test left stopped
+        app.provideMembershipService()!!.javaClass.getDeclaredField("sessionLiveData").apply { isAccessible = true }
+            .set(app.provideMembershipService(), SingleLiveEvent<Boolean>())
         val open = Robolectric.buildActivity(SupportActivity::class.java).setup().get()
         val states = mutableListOf<Boolean>()
         app.provideMembershipService()!!.setSessionObserver(open) { states += it }
