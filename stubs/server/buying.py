@@ -336,9 +336,9 @@ ROUTES = [
     ('GET', r'^/base/([^/]+)/([^/]+)/stock/location-search$', location_search),
     ('GET', r'^/base/postcode/([^/]+)$', postcode),
     ('GET', r'^/base/distance-between/([^/]+)$', distance_between),
-    ('GET', r'^/base/([^/]+)/([^/]+)/([^/]+)/refinement$', refinement),
-    ('GET', r'^/base/([^/]+)/([^/]+)/([^/]+)/select$', select),
-    # the editorial silo's listing and sort methods are news.py's
+    # the editorial silo's refinement, select, listing and sort methods are news.py's
+    ('GET', r'^/base/([^/]+)/([^/]+)/((?!editorial/)[^/]+)/refinement$', refinement),
+    ('GET', r'^/base/([^/]+)/([^/]+)/((?!editorial/)[^/]+)/select$', select),
     ('GET', r'^/base/([^/]+)/([^/]+)/((?!editorial/)[^/]+)/listing$', listing),
     ('GET', r'^/base/([^/]+)/([^/]+)/((?!editorial/)[^/]+)/sortmethods$', sort_methods),
 ]

@@ -5,6 +5,9 @@ article, and the server-driven (Merlin) generic pages with their forms, from dat
                                                            picks, in the sort (sb) of the sort methods, paged by
                                                            ni items from offset po (else page pg)
     GET  /base/{tenant}/{apiVersion}/editorial/sortmethods  the editorial sort methods, members-only ones selected
+    GET  /base/{tenant}/{apiVersion}/editorial/refinement   the news search's refinement (the articles' category),
+                                                           with the category the predicate holds (p)
+    GET  /base/{tenant}/{apiVersion}/editorial/select       the articles' categories, each with its count and predicate
     GET  /merlin/editorial/details/{networkId}             an article as a Merlin page, with a button to each generic
                                                            page it links and to its web page (webLink), then an ad
                                                            slot; a members-only article answers 401 unless the call
@@ -169,9 +172,44 @@ def sort_methods(request, tenant, api_version):
             'tracking': {}}
 
 
+def category_of(predicate):
+    return {k.lower(): v for k, v in PREDICATE_TERM.findall(predicate or '')}.get('category')
+
+
+def refinement(request, tenant, api_version):
+    """The news search's one refinement, the category; Show N articles lists what the predicate picks."""
+    predicate, chosen = request.arg('p'), category_of(request.arg('p'))
+    item = {'name': 'Category', 'displayName': 'Category', 'trackingName': 'category', 'nodeType': 'aspect',
+            'refine': {'aspect': 'Category', 'query': ''}, 'action': ''}
+    if chosen:
+        item['values'] = [{'name': chosen, 'displayName': 'Category', 'value': chosen, 'isSelected': True, 'action': ''}]
+    count = len([a for a in articles_for(request, tenant) if picked(a, predicate)])
+    return {'title': 'Filter news', 'result': [item],
+            'searchContext': {'predicate': predicate, 'totalRecords': count, 'numOfItem': count},
+            # the picker's search field filters the categories
+            'searchTextFields': [{'name': 'Category', 'type': 'filter', 'placeholderText': 'Search categories',
+                                  'noResultsText': 'No categories match'}],
+            'doneButton': {'title': 'Show %d articles' % count,
+                           'action': {'actionType': 'showListing', 'silo': 'editorial', 'predicate': predicate or None}}}
+
+
+def select(request, tenant, api_version):
+    """The articles' categories, each with how many articles it has and the predicate that picks it."""
+    articles, chosen = articles_for(request, tenant), category_of(request.arg('p'))
+    values = [{'name': c, 'displayName': c, 'value': c, 'count': len([a for a in articles if a['category'] == c]),
+               'isSelected': c == chosen, 'action': '(Category.%s.)' % c}
+              for c in sorted({a['category'] for a in articles})]
+    return {'result': [{'name': 'Category', 'displayName': 'Category', 'title': 'Select category',
+                        'isMultiSelect': False, 'refine': {'aspect': 'Category', 'query': request.arg('sq')},
+                        'action': '', 'values': values}],
+            'searchContext': {'predicate': request.arg('p')}}
+
+
 ROUTES = [
     ('GET', r'^/base/([^/]+)/([^/]+)/editorial/listing$', listing),
     ('GET', r'^/base/([^/]+)/([^/]+)/editorial/sortmethods$', sort_methods),
+    ('GET', r'^/base/([^/]+)/([^/]+)/editorial/refinement$', refinement),
+    ('GET', r'^/base/([^/]+)/([^/]+)/editorial/select$', select),
     ('GET', r'^/merlin/editorial/details/([^/]+)$', article_page),
     ('GET', r'^/merlin/generic/pages/([^/]+)$', show_page),
     ('POST', r'^/merlin/generic/pages/([^/]+)$', submit_page),

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.databinding.DataBindingUtil
+import app.databinding.ScreenLayoutBinding
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -16,6 +18,7 @@ import app.result.ViewResult
 import au.com.sollatra.basemodule.util.StatefulRecyclerView
 import au.com.sollatra.buyingmodule.ui.editorial.sortmethod.SortEditorialFragment
 import au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragment
+import au.com.sollatra.buyingmodule.ui.stock.gardaVan.BuySearchActivity
 import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingDataView
 import editorial.EditorialItemViewData
@@ -144,5 +147,25 @@ class EditorialListingTest {
         val asked = backEnd.asked.toList()
         assertTrue(asked.toString(), asked.any { it.contains("/editorial/sortmethods") })
         assertTrue(asked.toString(), asked.last { it.contains("/editorial/listing") }.contains("sb=Oldest"))
+    }
+
+    @Test
+    fun theNewsTabsFilterOpensTheNewsRefinementsAndTheirResultListsTheChosenArticles() {
+        backEnd.answerFor = { uri -> if (uri.contains("/editorial/listing")) page(1, "ED-1") else 404 to "{}" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("goToTab", MainActivity.NEWS_TAB)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#3") as NavHostFragment
+        val screen = await { host.childFragmentManager.fragments.singleOrNull() as? BuyResultFragment }
+        await { backEnd.asked.firstOrNull { it.contains("/editorial/listing") } }
+        DataBindingUtil.getBinding<ScreenLayoutBinding>(screen.requireView())!!.toolbarStock.menu
+            .performIdentifierAction(R.id.menuFilter, 0)
+
+        val opened = await { shadowOf(activity).nextStartedActivity }
+        assertEquals(BuySearchActivity::class.java.name, opened.component?.className)
+        assertEquals("editorial", opened.getStringExtra("key_silo"))
+        shadowOf(activity).receiveResult(opened, -1,
+            Intent().putExtra("key_predicate", "(Category.Reviews.)").putExtra("key_silo", "editorial"))
+        await { backEnd.asked.firstOrNull { it.contains("/editorial/listing?") && it.contains("Category.Reviews") } }
     }
 }
