@@ -243,9 +243,9 @@ class SelraNoRouter(private val trackingViewDataMapper: TrackingViewDataMapper2,
             }
             "showAddOdometer",
             "showAlert" -> {
-                // Plain HMC route reused for these two types; as? gives the mapper null when the
-                // data is not ShowHMCActionData.
-                return showHMCActionVDMapper.executeMapping(type as? ShowHMCActionData)
+                // Plain HMC route reused for these two types; the account page's MyAccountActionData
+                // (its odometer card) goes to the account mapper, which keeps its target and vehicle.
+                return showHMCActionVDMapper.executeMapping(type as? ShowHMCActionData) ?: myAccountActionVDMapper.executeMapping(type as? MyAccountActionData)
             }
         }
 

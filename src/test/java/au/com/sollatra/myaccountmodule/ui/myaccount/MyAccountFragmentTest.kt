@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.graphics.drawable.GradientDrawable
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.globalapp.R
 import au.com.sollatra.myaccountmodule.ui.greet.GreetFragment
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.links.LinksSectionViewData
+import au.com.sollatra.myaccountmodule.ui.odometer.add.AddOdoDialogFragment
 import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment
 import au.com.sollatra.myaccountmodule.ui.preferences.UpdatePreferencesFragment
 import au.com.sollatra.myaccountmodule.ui.preferences.model.ItemsViewData
@@ -281,6 +283,34 @@ class MyAccountFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         host.navController.popBackStack()
         await { shownTexts(host.requireView()).takeIf { "My garage (1)" in it } }
+    }
+
+    /** E30→E33: the primary car card ("showAddOdometer", mapped by the section's action router) opens the odometer dialog for that car. */
+    @Test
+    fun thePrimaryCarCardOpensTheOdometerDialogForThatCar() {
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/myaccount/account/api/v1/account?")) 200 to """{"title":"My account","sections":[{"sectionType":"profile","title":"Ann Lee"},
+                {"sectionType":"sectionContainer","secName":"myVehicle","items":[{"sectionType":"sectionContainer","title":"My primary car","text":"Update the odometer",
+                  "action":{"actionType":"showAddOdometer","target":"app://myaccount/AddOdoDialogFragment","vehicleId":"car-101"}}]}]}"""
+            else 404 to "{}"
+        }
+        val activity = openAccountTab()
+        await { views(activity.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == "My primary car\nUpdate the odometer" } }!!.performClick()
+        await { backEnd.asked.firstOrNull { it.startsWith("/myaccount/member-vehicles/api/v1/vehicle/update-odometer-page/car-101 ") } }
+        assertTrue(fragments(activity.supportFragmentManager).any { it is AddOdoDialogFragment })
+    }
+
+    /** E33: the odometer dialog, which back does not close, shows a close image a finger can tap, and it closes the dialog. */
+    @Test
+    fun theOdometerDialogsCloseImageShowsAndClosesIt() {
+        val (host, screen) = openPageWith("""{"title":"Update odometer","action":{"actionType":"showAddOdometer","target":"app://myaccount/AddOdoDialogFragment","vehicleId":"car-101"}}""")
+        screen.handleAction(screen.link("Update odometer"))
+        val dialog = await { fragments(host.childFragmentManager).filterIsInstance<AddOdoDialogFragment>().firstOrNull()?.takeIf { it.view?.isShown == true } }
+        val close = views(dialog.requireView()).single { it.contentDescription == "Close" } as ImageView
+        assertTrue("${close.width}x${close.height}", close.drawable != null && close.width >= 40 && close.height >= 40)
+        close.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragments(host.childFragmentManager).none { it is AddOdoDialogFragment })
     }
 
     @Test
