@@ -213,7 +213,7 @@ public class GarageItemBindingImpl extends GarageItemBindingBase implements Clic
                 boolean hasImage = tileImage != null;
                 odometerMissing = itemOdometer == null;
                 addOdometerControlVisibility = itemOdometer != null;
-                boolean hasPrimaryUseText = itemPrimaryUseText != null;
+                boolean hasPrimaryUseText = !android.text.TextUtils.isEmpty(itemPrimaryUseText);
                 boolean textMissing = itemText == null;
                 boolean hasActionButton = itemActionGarageButton != null;
                 boolean subtextMissing = itemSubtext == null;

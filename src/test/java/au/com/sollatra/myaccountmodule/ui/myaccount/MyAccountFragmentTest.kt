@@ -3,6 +3,8 @@ package au.com.sollatra.myaccountmodule.ui.myaccount
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.graphics.drawable.GradientDrawable
@@ -12,6 +14,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.solrotix.ViewEvents
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.globalapp.MainActivity
@@ -47,7 +50,8 @@ import testing.await
  * their token; E30/E32: the served car and card section (a "myVehicle" container) shows its items' titles and texts.
  * A2/E30: the page's Notifications and Messages open the tab's inbox on their tab. E30: the greeting's two buttons
  * fit the screen side by side, each label readable on its fill; Sign in on the Messages onboarding opens that inbox. E32: an empty garage shows no button without a label;
- * a car removed in the garage reloads the page's car count on the way back.
+ * a car removed in the garage reloads the page's car count on the way back. E32/E34: with two cars the garage shows
+ * Add a car and a pull on its list starts a refresh; only the primary car shows its label; the last car removed leaves no card.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountFragmentTest {
@@ -262,6 +266,51 @@ class MyAccountFragmentTest {
         await { views(garage).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Your garage is empty" } }
         val unlabelled = views(garage).filter { it is Button && it.isShown && it.text.isBlank() }
         assertTrue("$unlabelled", unlabelled.isEmpty())
+    }
+
+    /** The garage opened from the account page's link, served [page] for each garage-page call. */
+    private fun openGarage(page: () -> String): View {
+        backEnd.answerFor = { uri -> if (uri.startsWith("/myaccount/member-vehicles/api/v1/garage-page")) 200 to page() else 404 to "{}" }
+        val (host, screen) = openPageWith("""{"title":"My garage","action":{"actionType":"showGarage","target":"app://myaccount/GarageFragment"}}""")
+        screen.handleAction(screen.link("My garage"))
+        return await { host.childFragmentManager.primaryNavigationFragment?.view }
+    }
+
+    private fun car(title: String, primary: String) = """{"title":"$title","primaryUseText":"$primary",
+        "callToActionButton":{"title":"View car","action":{"actionType":"showMyCar","vehicleId":"$title"}}}"""
+
+    private fun View.shownText(text: String) = views(this).firstOrNull { it.isShown && it.height > 0 && (it as? TextView)?.text?.toString() == text }
+
+    @Test
+    fun withTwoCarsAddACarShowsAndAPullOnTheListStartsARefresh() {
+        val garage = openGarage { """{"title":"My garage","items":[${car("Mazda 3", "Primary car")},${car("Corolla", "")}]}""" }
+        await { garage.shownText("Mazda 3") }
+        assertTrue(garage.shownText("Add a car") != null)
+        val pull = views(garage).filterIsInstance<SwipeRefreshLayout>().single()
+        val at = SystemClock.uptimeMillis() // a finger's pull down the list
+        for ((i, y) in listOf(10f, 60f, 160f, 260f, 300f).withIndex())
+            pull.dispatchTouchEvent(MotionEvent.obtain(at, at + i * 20, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, 100f, y, 0))
+        pull.dispatchTouchEvent(MotionEvent.obtain(at, at + 120, MotionEvent.ACTION_UP, 100f, 300f, 0))
+        assertTrue(pull.isRefreshing) // its listener (the garage's reload) runs once the spinner's animation is drawn
+    }
+
+    @Test
+    fun onlyThePrimaryCarShowsItsPrimaryLabel() {
+        val garage = openGarage { """{"title":"My garage","items":[${car("Mazda 3", "Primary car")},${car("Corolla", "")}]}""" }
+        await { garage.shownText("Corolla") }
+        val buttons = views(garage).filter { it is Button && it.isShown }.map { (it as Button).text.toString() }
+        assertEquals(listOf("Primary car", "View car", "View car"), buttons)
+    }
+
+    @Test
+    fun removingTheLastCarLeavesNoCardAboveTheEmptyGarage() {
+        var items = car("Mazda 3", "Primary car")
+        val garage = openGarage { """{"title":"My garage","items":[$items],"emptyState":{"title":"Your garage is empty"}}""" }
+        await { garage.shownText("Mazda 3") }
+        items = ""
+        ViewEvents.triggerClear() // what the car screen sends once it removed the car
+        await { garage.shownText("Your garage is empty") }
+        assertEquals(null, garage.shownText("Mazda 3") ?: garage.shownText("View car"))
     }
 
     @Test

@@ -207,10 +207,12 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
             )
             recyclerView.adapter = createAdapter(R.layout.item_garage_new_item, garageViewData)
             recyclerView.setupRecyclerView()
+            swipeRefresh.setVisible()
         }
 
     override fun showEmptyView() {
         binding.loadingIndicator.setGone()
+        binding.swipeRefresh.setGone()
         binding.emptyView.apply {
             setVisible()
             bindEmptyState(garageViewModel.garageViewData?.emtpyStateViewData, this@GarageFragment)
