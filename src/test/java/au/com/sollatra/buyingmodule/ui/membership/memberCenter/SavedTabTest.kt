@@ -1,9 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.FakeBackEnd
 import testing.await
 import testing.shows
@@ -126,6 +130,35 @@ class SavedTabTest {
         assertTrue(backEnd.asked.toString(), backEnd.asked.any { it.startsWith("POST /config/?group=stock") })
         assertTrue("the first search screen opened", generateSequence { shadowOf(activity).nextStartedActivity }
             .none { it.component?.className == MerlinBuySearchActivity::class.java.name })
+    }
+
+    @Test
+    fun aSavedSearchsDeleteIconAsksWithReadableButtonsAndDeletesIt() {
+        backEnd.answerFor = { call ->
+            when {
+                "/saved-searches/api/v2/list" in call -> 200 to searches.replace(""""subtitle":"Alerts on",""",
+                    """"deleteControl":{"confirmText":"Delete this saved search?","proceedText":"Delete"},""")
+                else -> 404 to "{}"
+            }
+        }
+        val activity = openSavedTabSignedIn()
+        val root = await { fragments(activity.supportFragmentManager).filterIsInstance<SavedRootFragment>().firstOrNull() }
+        views(root.requireView()).filterIsInstance<ViewPager>().first().currentItem = 1
+        val card = await {
+            fragments(activity.supportFragmentManager).filterIsInstance<SavedSearchFragment>().firstOrNull()?.view
+                ?.let { views(it) }?.filterIsInstance<CardView>()?.firstOrNull { "Toyota in Sydney" in texts(it) }
+        }
+        val icon = views(card).filterIsInstance<ImageButton>().single()
+        assertEquals(android.R.drawable.ic_menu_delete, shadowOf(icon.drawable).createdFromResId)
+        icon.performClick()
+
+        val dialog = await { ShadowDialog.getLatestDialog() as? AlertDialog }
+        val delete = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        listOf(delete, dialog.getButton(AlertDialog.BUTTON_NEGATIVE)).forEach {
+            assertTrue("${it.text} is light on the white dialog", Color.luminance(it.currentTextColor) < 0.5f)
+        }
+        delete.performClick()
+        await { backEnd.asked.firstOrNull { it.startsWith("DELETE /config/saved-searches/api/v2/list/s-1") } }
     }
 }
 

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testing.FakeBackEnd
 import testing.await
@@ -86,5 +87,19 @@ class EnquiryActivityTest {
         assertEquals(terms.text.toString(), listOf("terms and conditions", "privacy policy"), links)
         assertTrue(terms.text.toString(), "http" !in terms.text.toString())
         assertTrue("the terms start at the screen's edge", IntArray(2).also { terms.getLocationInWindow(it) }[0] > 0)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theVerificationPagesTitleShowsWholeAt320dp() {
+        backEnd.answer = 200 to detailJson("OAG-AD-2", "2016 Mazda 3 Maxx", "$15,500", "Sam Lee", emptyList(),
+            contact = """,{"title":"Show number","action":{"actionType":"cynoVio"}}""")
+        val screen = DetailScreen("OAG-AD-2")
+        screen.tap("Show number")
+        val launched = await { shadowOf(screen.activity).nextStartedActivityForResult }
+        val enquiry = Robolectric.buildActivity(EnquiryActivity::class.java, launched.intent).setup().get()
+
+        val title = await { views(enquiry.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Verify your mobile number" && it.layout != null } }
+        assertEquals("the title is cut", 0, title.layout.getEllipsisCount(0))
     }
 }
