@@ -103,6 +103,16 @@ class SavedTabTest {
         assertEquals("Saved", views(root.requireView()).filterIsInstance<Toolbar>().first { it.isShown }.title)
     }
 
+    /** Saved → Searches: the card of the served "Toyota in Sydney" search. */
+    private fun savedSearchCard(activity: MainActivity): CardView {
+        val root = await { fragments(activity.supportFragmentManager).filterIsInstance<SavedRootFragment>().firstOrNull() }
+        views(root.requireView()).filterIsInstance<ViewPager>().first().currentItem = 1
+        return await {
+            fragments(activity.supportFragmentManager).filterIsInstance<SavedSearchFragment>().firstOrNull()?.view
+                ?.let { views(it) }?.filterIsInstance<CardView>()?.firstOrNull { "Toyota in Sydney" in texts(it) }
+        }
+    }
+
     @Test
     fun aSavedSearchsCardOpensItsResults() {
         val page = """{"root":{"type":"PageFlowStack","id":"search-results","children":[
@@ -116,12 +126,7 @@ class SavedTabTest {
             }
         }
         val activity = openSavedTabSignedIn()
-        val root = await { fragments(activity.supportFragmentManager).filterIsInstance<SavedRootFragment>().firstOrNull() }
-        views(root.requireView()).filterIsInstance<ViewPager>().first().currentItem = 1
-        val card = await {
-            fragments(activity.supportFragmentManager).filterIsInstance<SavedSearchFragment>().firstOrNull()?.view
-                ?.let { views(it) }?.filterIsInstance<CardView>()?.firstOrNull { "Toyota in Sydney" in texts(it) }
-        }
+        val card = savedSearchCard(activity)
         card.performClick()
 
         activity.shows("2021 Toyota Corolla")
@@ -142,12 +147,7 @@ class SavedTabTest {
             }
         }
         val activity = openSavedTabSignedIn()
-        val root = await { fragments(activity.supportFragmentManager).filterIsInstance<SavedRootFragment>().firstOrNull() }
-        views(root.requireView()).filterIsInstance<ViewPager>().first().currentItem = 1
-        val card = await {
-            fragments(activity.supportFragmentManager).filterIsInstance<SavedSearchFragment>().firstOrNull()?.view
-                ?.let { views(it) }?.filterIsInstance<CardView>()?.firstOrNull { "Toyota in Sydney" in texts(it) }
-        }
+        val card = savedSearchCard(activity)
         val icon = views(card).filterIsInstance<ImageButton>().single()
         assertEquals(android.R.drawable.ic_menu_delete, shadowOf(icon.drawable).createdFromResId)
         icon.performClick()

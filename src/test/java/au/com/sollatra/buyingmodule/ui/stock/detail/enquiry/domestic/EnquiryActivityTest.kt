@@ -73,14 +73,20 @@ class EnquiryActivityTest {
         assertEquals("0400 555 010", texts(dialog.window!!.decorView).first())
     }
 
-    @Test
-    fun theVerificationPagesTermsLineLinksWordsAwayFromTheEdge() {
+    /** A private seller's details → Show number → the verification page it starts. */
+    private fun openVerificationPage(): EnquiryActivity {
         backEnd.answer = 200 to detailJson("OAG-AD-2", "2016 Mazda 3 Maxx", "$15,500", "Sam Lee", emptyList(),
             contact = """,{"title":"Show number","action":{"actionType":"cynoVio"}}""")
         val screen = DetailScreen("OAG-AD-2")
         screen.tap("Show number")
         val launched = await { shadowOf(screen.activity).nextStartedActivityForResult }
         val enquiry = Robolectric.buildActivity(EnquiryActivity::class.java, launched.intent).setup().get()
+        return enquiry
+    }
+
+    @Test
+    fun theVerificationPagesTermsLineLinksWordsAwayFromTheEdge() {
+        val enquiry = openVerificationPage()
 
         val terms = await { views(enquiry.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.startsWith("By continuing") } }
         val links = (terms.text as Spanned).let { text -> text.getSpans(0, text.length, ClickableSpan::class.java).map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) } }
@@ -92,12 +98,7 @@ class EnquiryActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theVerificationPagesTitleShowsWholeAt320dp() {
-        backEnd.answer = 200 to detailJson("OAG-AD-2", "2016 Mazda 3 Maxx", "$15,500", "Sam Lee", emptyList(),
-            contact = """,{"title":"Show number","action":{"actionType":"cynoVio"}}""")
-        val screen = DetailScreen("OAG-AD-2")
-        screen.tap("Show number")
-        val launched = await { shadowOf(screen.activity).nextStartedActivityForResult }
-        val enquiry = Robolectric.buildActivity(EnquiryActivity::class.java, launched.intent).setup().get()
+        val enquiry = openVerificationPage()
 
         val title = await { views(enquiry.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Verify your mobile number" && it.layout != null } }
         assertEquals("the title is cut", 0, title.layout.getEllipsisCount(0))
