@@ -309,6 +309,8 @@ class MyAccountFragmentTest {
         var items = car("Mazda 3", "Primary car")
         val garage = openGarage { """{"title":"My garage","items":[$items],"emptyState":{"title":"Your garage is empty"}}""" }
         await { garage.shownText("Mazda 3") }
+        // an earlier test's clear event reaches the new garage too: its second load lands before the car goes
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         items = ""
         ViewEvents.triggerClear() // what the car screen sends once it removed the car
         await { garage.shownText("Your garage is empty") }
