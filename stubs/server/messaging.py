@@ -14,11 +14,19 @@ list, the inbox and calls, device registration; from data.json's "messaging" key
     DELETE /notifications/api/v1/devices/{token} that token unregistered; 404 for a token not registered; with no
                                                 token (the app had none), the calling member's tokens
     GET  /messages/api/v2/conversations         the member's conversations, in a buying and a selling tab
-    GET  /messages/api/v2/conversations/{id}/messages   a conversation of the member: its messages, the message
-                                                input and its send, read, report and call actions
+    GET  /messages/api/v2/conversations/{id}/messages   a conversation of the member: its messages, its car (View ad),
+                                                the message input and its send, attach, read, report, delete and
+                                                call actions
     POST /messages/api/v2/conversations/{id}/messages   a message ({"text"}) added to it (kept); 400 for an empty one
     PUT  /messages/api/v2/conversations/{id}/read        the other side's messages read (kept)
     PUT  /messages/api/v2/conversations/{id}/report      the conversation reported ({"reasonCode"}, kept)
+    PUT  /messages/api/v2/conversations/{id}/delete      the conversation deleted for the member (kept): it leaves
+                                                their list, and its calls answer 404
+    GET  /messages/api/v2/files/url                     where the member's attachment is uploaded ({"url"})
+    POST /messages/api/v2/files                         an attachment's bytes (kept): its file name ({"Filename"})
+    GET  /messages/api/v2/files/{name}                  an uploaded attachment's bytes, as they were posted
+    POST /messages/api/v2/conversations/{id}/files      an uploaded attachment ({"filePath"}) added to the
+                                                conversation as the member's message (kept); 400 for none
     PUT/DELETE /messages/api/v2/devices         the device (x-csn-device-id) registered with / removed from the inbox
     POST /messages/api/v2/meetings?conversationId=      a call's meeting for a conversation of the member (kept)
     POST /messages/api/v2/session/start         the address of the member's meeting events socket, on the host the
@@ -189,12 +197,14 @@ def unregister_device(request, token):
 
 
 def conversations_of(request, member):
-    """The member's conversations (data.json's, with the messages posted since), each a copy."""
+    """The member's conversations (data.json's, with the messages posted since, less those they deleted), each a copy."""
     with request.lock:
         posted = kept(request).get('messages', {})
         read = kept(request).get('conversationsRead', {})
+        deleted = kept(request).get('conversationsDeleted', {}).get(member['memberId'], [])
         return [dict(c, messages=c['messages'] + posted.get(c['id'], []), read=c['id'] in read)
-                for c in request.data['messaging']['conversations'] if c['member'] == member['memberId']]
+                for c in request.data['messaging']['conversations'] if c['member'] == member['memberId']
+                and c['id'] not in deleted]
 
 
 def conversation_of(request, member, conversation_id):
@@ -216,12 +226,15 @@ def shown(date):
 def list_item(c):
     last = c['messages'][-1]
     return {'sectionType': 'conversation-list-item', 'conversationId': c['id'], 'title': c['other'] + ' - ' + c['itemTitle'],
-            'complexSubtitle': {'text': last['text']}, 'lastUpdated': shown(last['date']), 'imageUrl': c.get('itemImageUrl'),
+            'complexSubtitle': {'text': last.get('text') or 'Attachment'}, 'lastUpdated': shown(last['date']), 'imageUrl': c.get('itemImageUrl'),
             'hasUnreadMessages': unread(c),
-            'action': {'actionType': 'navigate', 'url': CONVERSATION + c['id'] + '/messages'}}
+            'action': {'actionType': 'navigate', 'url': CONVERSATION + c['id'] + '/messages'},
+            'deleteAction': {'actionType': 'delete-action', 'method': 'PUT', 'url': CONVERSATION + c['id'] + '/delete'}}
 
 
 CONVERSATION = 'messages/api/v2/conversations/'
+# the site's address of a listing (the link table's listing path), whose last part the app reads as the listing's id
+LISTING_PAGE = 'https://www.marketplace.example/cars/details/'
 
 
 @signed_in
@@ -238,16 +251,42 @@ def member_name(member):
     return member.get('firstName', '')
 
 
+def popup_action(c, kind, label, button, url):
+    """A conversation menu's action as the page carries it: a popup whose one control (its button) sends the
+    action's url (the app takes the first control of the first content)."""
+    return {'type': 'form-control-link', 'id': kind + '-' + c['id'], 'label': label,
+            'action': {'conversationId': c['id'], 'actionType': 'popup',
+                       'content': [{'sectionType': 'popup-confirm', 'isFormSection': True,
+                                    'actions': {'sectionType': 'form-actions', 'controls': [
+                                        {'type': 'form-control-button', 'id': kind, 'label': button,
+                                         'action': {'actionType': 'submit-action', 'method': 'PUT', 'url': url}}]}}]}}
+
+
+def attach_file(c):
+    """The attach button's popup: its attach-file section asks where to upload (http GET) and where the uploaded
+    file is added to the conversation (submit)."""
+    return {'actionType': 'popup', 'content': [
+        {'sectionType': 'attach-file', 'isFormSection': False, 'header': 'Attach a photo',
+         'submit': [{'actionType': 'http', 'method': 'GET', 'url': FILES + 'url'},
+                    {'actionType': 'submit-action', 'method': 'POST', 'url': CONVERSATION + c['id'] + '/files'}]}]}
+
+
+def message(request, member, c, m):
+    shown_message = {'sectionType': 'message', 'messageId': m['id'], 'message': m.get('text'), 'dateCreated': shown(m['date']),
+                     'owner': m['from'] == member['memberId'],
+                     'fromName': member_name(member) if m['from'] == member['memberId'] else c['other'],
+                     'hasBeenRead': m['from'] == member['memberId'] or c['read'], 'readText': 'Read'}
+    if m.get('file'):
+        shown_message.update(type=m['type'], attachmentUrl='%s/%s%s' % (request.base(), FILES, m['file']))
+    return shown_message
+
+
 @signed_in
 def conversation(request, member, conversation_id):
     c = conversation_of(request, member, conversation_id)
     if c is None:
         return 404, {'message': 'no such conversation'}
-    messages = [{'sectionType': 'message', 'messageId': m['id'], 'message': m['text'], 'dateCreated': shown(m['date']),
-                 'owner': m['from'] == member['memberId'],
-                 'fromName': member_name(member) if m['from'] == member['memberId'] else c['other'],
-                 'hasBeenRead': m['from'] == member['memberId'] or c['read'], 'readText': 'Read'}
-                for m in c['messages']]
+    messages = [message(request, member, c, m) for m in c['messages']]
     return {'pageType': 'conversation', 'conversationId': c['id'], 'fromName': c['other'], 'toName': member_name(member),
             'itemTitle': c['itemTitle'], 'itemPrice': c.get('itemPrice'), 'itemImageUrl': c.get('itemImageUrl'),
             'items': messages,
@@ -257,9 +296,14 @@ def conversation(request, member, conversation_id):
                            'sendMessage': {'type': 'form-control-button', 'label': 'Send',
                                            'action': {'actionType': 'submit-action', 'method': 'POST',
                                                       'url': CONVERSATION + c['id'] + '/messages'}}},
+            'viewAdAction': {'type': 'form-control-link', 'id': 'view-ad', 'label': 'View ad',
+                             'action': {'actionType': 'navigate', 'url': LISTING_PAGE + c['listing']}},
+            'attachFile': attach_file(c),
             'messageReadAction': {'actionType': 'background', 'url': 'v2/conversations/' + c['id'] + '/read'},
-            'reportConversationAction': {'actionType': 'report-action', 'url': CONVERSATION + c['id'] + '/report',
-                                         'title': 'Report this conversation'},
+            'reportConversationAction': popup_action(c, 'report', 'Report this conversation', 'Report',
+                                                     CONVERSATION + c['id'] + '/report'),
+            'deleteConversationAction': popup_action(c, 'delete', 'Delete conversation', 'Delete',
+                                                     CONVERSATION + c['id'] + '/delete'),
             'reportReasonCodes': request.data['messaging']['reportReasons'],
             'callButtonAction': {'action': {'actionType': 'navigate', 'id': 'call-' + c['id']}}}
 
@@ -297,6 +341,59 @@ def report_conversation(request, member, conversation_id):
         return 400, {'success': False, 'message': 'unknown reason'}
     with request.lock:
         kept(request).setdefault('reports', {})[conversation_id] = code
+    return {'success': True}
+
+
+@signed_in
+def delete_conversation(request, member, conversation_id):
+    if conversation_of(request, member, conversation_id) is None:
+        return 404, {'success': False, 'message': 'no such conversation'}
+    with request.lock:
+        kept(request).setdefault('conversationsDeleted', {}).setdefault(member['memberId'], []).append(conversation_id)
+    return {'success': True}
+
+
+FILES = 'messages/api/v2/files/'
+
+
+@signed_in
+def upload_url(request, member):
+    return {'url': '%s/%s' % (request.base(), FILES.rstrip('/'))}
+
+
+@signed_in
+def upload_file(request, member):
+    """An attachment's bytes, kept under a new file name with the type they were posted as."""
+    if not request.raw:
+        return 400, {'message': 'the upload carries no file'}
+    kind = (request.headers.get('Content-Type') or 'application/octet-stream').split(';')[0].strip()
+    with request.lock:
+        uploads = kept(request).setdefault('uploads', {})
+        name = '%s-file-%d%s' % (member['memberId'], len(uploads) + 1, {'image/png': '.png'}.get(kind, '.jpg'))
+        uploads[name] = {'member': member['memberId'], 'type': kind, 'bytes': request.raw}
+    return {'Filename': name, 'Signature': name}
+
+
+def uploaded_file(request, name):
+    """An uploaded attachment's bytes (served as a file host serves them, without a token)."""
+    upload = kept(request).get('uploads', {}).get(name)
+    return upload['bytes'] if upload else (404, {'message': 'no such file'})
+
+
+@signed_in
+def send_file(request, member, conversation_id):
+    c = conversation_of(request, member, conversation_id)
+    if c is None:
+        return 404, {'success': False, 'message': 'no such conversation'}
+    name = request.body.get('filePath') if isinstance(request.body, dict) else None
+    with request.lock:
+        upload = kept(request).get('uploads', {}).get(name)
+        if not upload or upload['member'] != member['memberId']:
+            return 400, {'success': False, 'message': 'no such upload'}
+        posted = kept(request).setdefault('messages', {}).setdefault(conversation_id, [])
+        posted.append({'id': '%s-sent-%d' % (conversation_id, len(posted) + 1), 'from': member['memberId'],
+                       'file': name, 'type': upload['type'],
+                       'date': datetime.datetime.now(datetime.timezone.utc).strftime('%Y-%m-%dT%H:%M:%SZ')})
     return {'success': True}
 
 
@@ -379,6 +476,11 @@ ROUTES = [
     ('POST', r'^/messages/api/v2/conversations/([^/]+)/messages$', send_message),
     ('PUT', r'^/messages/api/v2/conversations/([^/]+)/read$', mark_conversation_read),
     ('PUT', r'^/messages/api/v2/conversations/([^/]+)/report$', report_conversation),
+    ('PUT', r'^/messages/api/v2/conversations/([^/]+)/delete$', delete_conversation),
+    ('POST', r'^/messages/api/v2/conversations/([^/]+)/files$', send_file),
+    ('GET', r'^/messages/api/v2/files/url$', upload_url),
+    ('POST', r'^/messages/api/v2/files$', upload_file),
+    ('GET', r'^/messages/api/v2/files/([^/]+)$', uploaded_file),
     ('PUT', r'^/messages/api/v2/devices$', inbox_device),
     ('DELETE', r'^/messages/api/v2/devices$', inbox_device),
     ('POST', r'^/messages/api/v2/meetings$', create_meeting),
