@@ -4,7 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.belloinboxmodule.R
@@ -12,6 +19,11 @@ import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.conversationlist.r
 import au.com.sollatra.belloapilibinbox.data.inbox.InboxApiService
 import au.com.sollatra.belloapilibinbox.domain.interactor.conversation.repository.IConversationRepository
 import au.com.sollatra.bellobasemodule.inboxReceivedService
+import au.com.sollatra.bellobasemodule.navigator
+import app.evvovo.getGlobalInboxNavigator
+import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailActivity
+import au.com.sollatra.buyingmodule.ui.stock.detail.flow_details.MainDetailsModel
+import com.google.android.material.textfield.TextInputLayout
 import au.com.sollatra.belloinboxmodule.core.belloAppModule
 import au.com.sollatra.belloinboxmodule.core.makeGson
 import au.com.sollatra.belloinboxmodule.service.IBelloInboxService
@@ -22,6 +34,7 @@ import au.com.sollatra.belloinboxmodule.ui.call.CallActivity
 import au.com.sollatra.belloinboxmodule.ui.chat.adapter.ConversationMessageAdapter
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.time.Duration
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
@@ -38,9 +51,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import testing.drawnContrast
 import testing.tap
 
 /** G40: the chat screen opened for a conversation shows its messages from the chat server and sends a typed one. */
@@ -58,13 +74,23 @@ class ConversationFragmentTest {
     companion object {
         private val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
         private val posted = java.util.concurrent.CopyOnWriteArrayList<String>()
+        private val put = java.util.concurrent.CopyOnWriteArrayList<String>()
         private val server: HttpServer by lazy {
             HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { exchange ->
                     asked += "${exchange.requestMethod} ${exchange.requestURI}"
                     val sent = exchange.requestMethod == "POST"
                     if (sent) posted += exchange.requestBody.readBytes().decodeToString()
-                    val body = (if (sent) """{"success":true}""" else if ("/c-7/" in exchange.requestURI.path) page else "{}").toByteArray()
+                    if (exchange.requestMethod == "PUT") put += "${exchange.requestURI.path} ${exchange.requestBody.readBytes().decodeToString()}"
+                    val path = exchange.requestURI.path
+                    val body = (when {
+                        // an attachment: where it is uploaded, then its upload's file name
+                        path == "/messages/api/v2/files/url" -> """{"url":"http://127.0.0.1:${server.address.port}/messages/api/v2/files"}"""
+                        path == "/messages/api/v2/files" -> """{"Filename":"f-1","Signature":"f-1"}"""
+                        sent || exchange.requestMethod == "PUT" -> """{"success":true}"""
+                        "/c-7/" in path -> page
+                        else -> "{}"
+                    }).toByteArray()
                     exchange.responseHeaders.add("Content-Type", "application/json")
                     exchange.sendResponseHeaders(200, body.size.toLong())
                     exchange.responseBody.use { it.write(body) }
@@ -82,7 +108,19 @@ class ConversationFragmentTest {
                      {"sectionType":"message","messageId":"m2","message":"Yes, come by Saturday","owner":false}],
             "addMessage":{"sectionType":"add-message","messageInput":{"sectionType":"form-control-textbox","placeholder":"Write a message"},
                 "sendMessage":{"type":"form-control-button","action":{"actionType":"submit-action","url":"messages/api/v2/conversations/c-7/messages"}}},
-            "callButtonAction":{"action":{"actionType":"navigate","id":"call-c-7"}}}"""
+            "callButtonAction":{"action":{"actionType":"navigate","id":"call-c-7"}},
+            "viewAdAction":{"type":"form-control-link","label":"View ad","action":{"actionType":"navigate","url":"https://www.marketplace.example/cars/details/SSE-AD-1006"}},
+            "attachFile":{"actionType":"popup","content":[{"sectionType":"attach-file","isFormSection":false,"submit":[
+                {"actionType":"http","method":"GET","url":"messages/api/v2/files/url"},
+                {"actionType":"submit-action","method":"POST","url":"messages/api/v2/conversations/c-7/files"}]}]},
+            "reportConversationAction":${popup("report")},"deleteConversationAction":${popup("delete")},
+            "reportReasonCodes":{"codes":[{"display":"Spam or scam","value":"spam"},{"display":"Something else","value":"other"}],
+                "default":{"display":"Something else","value":"other"}}}"""
+
+        /** A menu action of the page: a popup whose first control sends the action's url. */
+        private fun popup(name: String) = """{"type":"form-control-link","label":"$name","action":{"actionType":"popup","content":[
+            {"sectionType":"popup-confirm","actions":{"controls":[{"type":"form-control-button","label":"$name",
+                "action":{"actionType":"submit-action","method":"PUT","url":"messages/api/v2/conversations/c-7/$name"}}]}}]}}"""
     }
 
     /** The inbox's Retrofit pointed at the chat server, and a signed-in member; both restored in @After. */
@@ -90,6 +128,7 @@ class ConversationFragmentTest {
     fun startServer() {
         asked.clear()
         posted.clear()
+        put.clear()
         await { GlobalContext.getOrNull() }
         // fresh inbox singletons: the use cases that a screen of an earlier test made keep that test's Retrofit
         loadKoinModules(belloAppModule(koin.get<OkHttpClient>(named("httpClient")).newBuilder()))
@@ -198,5 +237,107 @@ class ConversationFragmentTest {
         shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, Intent())
         assertEquals("outgoing_call", await { shadowOf(app).nextStartedService }.action)
         assertEquals(CallActivity::class.java.name, await { shadowOf(app).nextStartedActivity }.component?.className)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The conversation opened, its messages shown. */
+    private fun opened(): ConversationActivity {
+        val activity = open()
+        await { (activity.findViewById<RecyclerView>(R.id.chatListMessages).adapter as? ConversationMessageAdapter)?.items }
+        return activity
+    }
+
+    /** More options → the row [title] of the conversation's menu (a popup window of the screen). */
+    private fun ConversationActivity.menu(title: String) {
+        findViewById<View>(R.id.threeDotsMenu).performClick()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val windows = { global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View> }
+        val list = await { windows().flatMap { views(it) }.filterIsInstance<ListView>().firstOrNull { it.isShown && it.count > 0 } }
+        val row = (0 until list.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
+        list.performItemClick(list.getChildAt(row), row, list.adapter.getItemId(row))
+    }
+
+    /** The view of the newest dialog that shows [text]. */
+    private fun dialogText(text: String): View =
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { root -> views(root).firstOrNull { (it as? TextView)?.text?.toString() == text && it.isShown } } }
+
+    /** G40: the header's View ad opens the details of the conversation's car, the listing the page's viewAdAction names. */
+    @Test
+    fun viewAdOpensTheDetailsOfTheConversationsCar() {
+        val app = RuntimeEnvironment.getApplication()
+        val before = navigator
+        // the inbox's navigator as the main screen hands it to the inbox
+        navigator = getGlobalInboxNavigator(R.id.fragmentContainer)
+        try {
+            val activity = opened()
+            activity.tap("View ad")
+            val details = await { shadowOf(app).nextStartedActivity }
+            assertEquals(MainDetailActivity::class.java.name, details.component?.className)
+            assertEquals("SSE-AD-1006", (details.extras!!.get("mainActionType") as MainDetailsModel).networkID)
+        } finally {
+            navigator = before
+        }
+    }
+
+    /** G40: More options → Report shows its title, message, reason field (its dropdown inside it), Cancel and Report, in that order and readable. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theReportDialogIsLaidOutReadably() {
+        opened().menu("Report")
+        val title = dialogText("Report")
+        val message = dialogText("Report this conversation")
+        val cancel = dialogText("Cancel")
+        val dialog = ShadowDialog.getLatestDialog()
+        val field = dialog.findViewById<TextInputLayout>(R.id.spOption)
+        val report = dialog.findViewById<TextView>(R.id.dialogRightButton)
+        assertEquals(dialog.findViewById<View>(R.id.editFuelTypeValue), field.editText)
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertTrue(top(title) + title.height <= top(message) && top(message) + message.height <= top(field) &&
+            top(field) + field.height <= top(cancel) && top(cancel) == top(report))
+        for (view in listOf(title, message, cancel)) assertTrue("${(view as TextView).text}", drawnContrast(view) >= 4.5)
+        assertEquals(false, report.isEnabled)
+    }
+
+    /** G40: a reason picked, Report sends it to the url of the page's report action. */
+    @Test
+    fun aReportWithAReasonIsSentToTheReportActionsUrl() {
+        opened().menu("Report")
+        dialogText("Report this conversation")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<AutoCompleteTextView>(R.id.editFuelTypeValue).onItemClickListener.onItemClick(null, null, 0, 0)
+        // a moment later, as a finger takes it (the button takes one click a second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog.findViewById<View>(R.id.dialogRightButton).performClick()
+        assertEquals("/messages/api/v2/conversations/c-7/report {\"reasonCode\":\"spam\"}", await { put.firstOrNull() })
+    }
+
+    /** G40: attach → Gallery → a picked photo is uploaded where the page says and added to the conversation. */
+    @Test
+    fun aPickedPhotoIsUploadedAndSentIntoTheConversation() {
+        val activity = opened()
+        activity.findViewById<View>(R.id.inboxAttachButton).performClick()
+        dialogText("Gallery").performClick()
+        val picker = await { shadowOf(activity).nextStartedActivityForResult }
+        val photo = Uri.parse("content://media/picked/1")
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { png.toByteArray().inputStream() }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setDataAndType(photo, "image/png"))
+        val sent = await { posted.firstOrNull { "filePath" in it } }
+        assertTrue(asked.toString(), "GET /messages/api/v2/files/url" in asked && "POST /messages/api/v2/files" in asked &&
+            "POST /messages/api/v2/conversations/c-7/files" in asked)
+        assertTrue(sent, "\"filePath\":\"f-1\"" in sent)
+    }
+
+    /** G40: More options → Delete conversation → Accept sends the page's delete action's url and leaves the conversation. */
+    @Test
+    fun deletingTheConversationSendsItsDeleteUrl() {
+        val activity = opened()
+        activity.menu("Delete conversation")
+        dialogText("Accept").performClick()
+        assertEquals("/messages/api/v2/conversations/c-7/delete ", await { put.firstOrNull() })
+        await { activity.takeIf { it.isFinishing } }
     }
 }

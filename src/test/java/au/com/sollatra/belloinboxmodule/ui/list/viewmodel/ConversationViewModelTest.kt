@@ -1,11 +1,16 @@
 package au.com.sollatra.belloinboxmodule.ui.list.viewmodel
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import au.com.sollatra.bellobasemodule.inboxReceivedService
+import au.com.sollatra.belloinboxmodule.R
 import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
+import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
 import au.com.sollatra.belloinboxmodule.ui.ConversationEntryActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
@@ -17,6 +22,7 @@ import au.com.sollatra.belloapilibinbox.domain.interactor.conversation.repositor
 import au.com.sollatra.bellobasemodule.globalTenant
 import au.com.sollatra.bellobasemodule.util.commonResources.Resource
 import au.com.sollatra.bellobasemodule.util.commonResources.ResourceState
+import au.com.sollatra.belloinboxmodule.core.belloAppModule
 import au.com.sollatra.belloinboxmodule.core.makeGson
 import au.com.sollatra.belloinboxmodule.ui.list.model.common.PageDataView
 import au.com.sollatra.belloinboxmodule.ui.list.model.page.ConversationListDataView
@@ -63,6 +69,8 @@ class ConversationViewModelTest {
     fun pointInboxAtBackEnd() {
         // The app starts the inbox's Koin once its installation id is fetched.
         await { GlobalContext.getOrNull() }
+        // fresh inbox singletons: the use cases that a screen of an earlier test made keep that test's Retrofit
+        loadKoinModules(belloAppModule(koin.get<OkHttpClient>(named("httpClient")).newBuilder()))
         val api = koin.get<InboxApiService>()
         val repository = koin.get<IConversationRepository>()
         restore = module { single { api }; single { repository } }
@@ -160,6 +168,48 @@ class ConversationViewModelTest {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** G40: a row swiped open → Delete → Accept sends the row's delete action's url, and the row leaves the inbox. */
+    @Test
+    fun aSwipedRowsDeleteSendsItsUrlAndTheRowLeaves() {
+        fun row(id: String, title: String) = """{"sectionType":"conversation-list-item","conversationId":"$id","title":"$title",
+            "deleteAction":{"actionType":"delete-action","method":"PUT","url":"messages/api/v2/conversations/$id/delete"}}"""
+        fun list(vararg rows: String) = """{"pageType":"conversation-list","heading":"Messages","tabs":[
+            {"tabKey":"buying","tabText":"Buying","selected":true,"content":[${rows.joinToString(",")}]}]}"""
+        // the server's list, less the row once it is deleted
+        backEnd.answerFor = { call ->
+            if (call.startsWith("PUT ")) 200 to """{"success":true}"""
+            else if (backEnd.asked.any { it.startsWith("PUT ") }) 200 to list(row("b2", "Mazda 3"))
+            else 200 to list(row("b1", "Ford Ranger"), row("b2", "Mazda 3"))
+        }
+        val service = inboxReceivedService
+        inboxReceivedService = object : IInboxReceivedService by service!! {
+            override val token = "member-token"
+            override val isUserSignedIn = true
+        }
+        try {
+            val root = Robolectric.buildActivity(ConversationEntryActivity::class.java).setup().get().window.decorView
+            val title = settle { views(root).firstOrNull { it is TextView && it.text.toString() == "Ford Ranger" && it.isShown && it.height > 0 } }
+            // a finger's drag to the left across the row
+            val at = IntArray(2).also { title.getLocationInWindow(it) }
+            val start = SystemClock.uptimeMillis()
+            for (step in 0..15) {
+                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 15 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                val event = MotionEvent.obtain(start, start + step * 16L, action, at[0] + title.width / 2f - step * 20f, at[1] + title.height / 2f, 0)
+                root.dispatchTouchEvent(event)
+                event.recycle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            }
+            settle { views(root).firstOrNull { it.id == R.id.conversationListItemDelete && it.isShown } }.performClick()
+            val accept = settle { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d -> views(d).firstOrNull { (it as? TextView)?.text?.toString() == "Accept" } } }
+            accept.performClick()
+            settle { backEnd.asked.firstOrNull { it == "PUT /messages/api/v2/conversations/b1/delete" } }
+            settle { views(root).none { it is TextView && it.text.toString() == "Ford Ranger" && it.isShown }.takeIf { it } }
+            assertTrue(views(root).any { it is TextView && it.text.toString() == "Mazda 3" && it.isShown })
+        } finally {
+            inboxReceivedService = service
+        }
+    }
 
     @Test
     fun aFailedCallShowsAnErrorWithoutAList() {
