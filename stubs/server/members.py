@@ -289,7 +289,9 @@ def change_password(request, version):
         allowed = kept(request)['changes'].get(body.get('token')) == member['email'].lower()
     if not allowed:
         return error(400, message(request, 'confirmFirst'))
-    if not body.get('newPassword') or body.get('newPassword') != body.get('confirmPassword'):
+    if not body.get('newPassword'):
+        return error(400, message(request, 'passwordMissing'))
+    if body.get('newPassword') != body.get('confirmPassword'):
         return error(400, message(request, 'passwordsDiffer'))
     with request.lock:
         member['password'] = body['newPassword']

@@ -235,6 +235,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     override fun showApiError(data: APIErrorViewData?) {
         super.showApiError(data)
+        hideLoadingView()
         if (data != null) {
             // These flags are set before setData so the error view renders with retry hidden and
             // back shown.
@@ -247,6 +248,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                 }
             })
             binding?.errorView?.setData(data)
+            binding?.errorView?.setVisible()
         }
 
     }

@@ -2,6 +2,7 @@ package com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding3.ProfileEmailBinding
@@ -25,7 +26,8 @@ import testing.await
 /**
  * D28: in the profile screen, the confirmed password leads to ChangePasswordFragment (as
  * ConfirmPasswordProfileFragment navigates to it); its view model, built by the app's component,
- * sends the new password with the confirmation's token to the back end and shows the answer's heading.
+ * sends the new password with the confirmation's token to the back end and shows the answer's heading; a refused
+ * save shows the back end's message, and the loading dots end.
  * Both pages show their titles and labels.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,31 @@ class ChangePasswordFragmentTest {
         assertEquals("""{"token":"tok-1","newPassword":"N3w-pass","confirmPassword":"N3w-pass"}""", put.second)
         val dialog = await { ShadowDialog.getLatestDialog() }
         assertEquals("Password changed", dialog.findViewById<TextView>(R.id.loginMessageSubtitle).text.toString())
+    }
+
+    /** A refused save (Save with both fields empty) shows the back end's message, and its loading dots end. */
+    @Test
+    fun aRefusedSaveShowsTheMessageAndEndsTheLoader() {
+        backEnd.answerFor = {
+            if (it.first.startsWith("PUT")) 400 to """{"errorTitle":"Sorry","errorMessage":"Enter a new password."}""" else 200 to "{}"
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), GlobalProfileActivity::class.java)
+            .putExtra("type_action_profile", "confirmPassword")
+        val activity = Robolectric.buildActivity(GlobalProfileActivity::class.java, intent).setup().get()
+        val confirmed = ConfirmPasswordTwoFactorVD(token = "tok-1", heading = "Choose a new password",
+            submitButton = EditButtonVD(title = "Save"), newPasswordButton = null)
+        activity.navigateTo(ChangePasswordFragment.createWithPassword(confirmed, "old"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().single()
+        val screen = DataBindingUtil.getBinding<ResetPasswordBinding2>(fragment.requireView())!!
+
+        screen.submitNewPasswordButton.performClick()
+        val message = await {
+            screen.errorView.findViewById<TextView>(R.id.api_error_message).text?.toString()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals("Enter a new password.", message)
+        assertEquals(View.VISIBLE, screen.errorView.visibility)
+        assertEquals(View.GONE, screen.loadingIndicator.visibility)
     }
 
     /** The current-password page labels its field with the page's placeholder. */

@@ -228,9 +228,7 @@ class ResetPasswordViewModel(
                 messageInfoLiveData.postValue(ViewResult.success(resultValue))
             }
             is Result2.Error -> {
-                // Only the exception message is passed on, without the API error data the other
-                // error paths build.
-                messageInfoLiveData.postValue(ViewResult.error(result.exception.message))
+                messageInfoLiveData.postValue(ViewResult.error(result.exception.message, toApiErrorViewData(AppContextProvider.provideContext(), result.exception)))
             }
         }
     }
