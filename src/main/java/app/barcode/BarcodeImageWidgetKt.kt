@@ -68,7 +68,7 @@ fun BarcodeImageComponent(modifier: Modifier = Modifier, model: TQBarcodeImageVi
 }
 
 // Renders a CODE_128 barcode with a blank band of quietZone pixels above and below it.
-private fun barcodeBitmap(height: Int, barCode: String, barCodeColor: Int, backgroundColor: Int): Bitmap {
+fun barcodeBitmap(height: Int, barCode: String, barCodeColor: Int, backgroundColor: Int): Bitmap {
     val displayMetrics = Resources.getSystem().displayMetrics
     val width = displayMetrics.widthPixels
     // Height is given in dp and converted to pixels. For example, 50 at density 2.0 gives 100 px

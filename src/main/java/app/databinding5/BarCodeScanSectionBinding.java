@@ -1,5 +1,6 @@
 package app.databinding5;
 
+import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.barcode.BarcodeImageWidgetKtKt;
 import app.jalvoria.BindingVariables;
 import app.jalvoria.ViewIds;
 
@@ -112,6 +114,7 @@ public class BarCodeScanSectionBinding extends BarCodeScanBinding  {
         }
         BarCodeForScanSectionViewData section = this.mSection;
         java.lang.String sectionGetBarCodeDigits = null;
+        java.lang.String sectionBarcode = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -119,10 +122,14 @@ public class BarCodeScanSectionBinding extends BarCodeScanBinding  {
                 if (section != null) {
                     // read section.getBarCodeDigits()
                     sectionGetBarCodeDigits = section.getBarCodeDigits();
+                    sectionBarcode = section.getBarcode();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.scanHint, sectionGetBarCodeDigits);
+            // The barcode is drawn as the fuel card sheet draws it (80dp of bars); none without one.
+            this.barcodeImage.setImageBitmap(sectionBarcode == null || sectionBarcode.isEmpty() ? null
+                : BarcodeImageWidgetKtKt.barcodeBitmap(80, sectionBarcode, Color.BLACK, Color.WHITE));
         }
     }
 

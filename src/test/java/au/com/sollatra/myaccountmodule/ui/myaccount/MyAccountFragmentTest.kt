@@ -20,6 +20,7 @@ import app.solrotix.ViewEvents
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.globalapp.R
+import au.com.sollatra.myaccountmodule.ui.barcode.BarCodeFragment
 import au.com.sollatra.myaccountmodule.ui.greet.GreetFragment
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.links.LinksSectionViewData
 import au.com.sollatra.myaccountmodule.ui.odometer.add.AddOdoDialogFragment
@@ -54,6 +55,7 @@ import testing.await
  * fit the screen side by side, each label readable on its fill; Sign in on the Messages onboarding opens that inbox. E32: an empty garage shows no button without a label;
  * a car removed in the garage reloads the page's car count on the way back. E32/E34: with two cars the garage shows
  * Add a car and a pull on its list starts a refresh; only the primary car shows its label; the last car removed leaves no card.
+ * E30/E31: the fuel card card opens the card: the barcode drawn, its texts and a close.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountFragmentTest {
@@ -377,5 +379,36 @@ class MyAccountFragmentTest {
             clearMembership()
             MembershipService.session = null
         }
+    }
+
+    /**
+     * E30/E31: the "Fuel discount card" card opens the fuel card screen: the barcode drawn from its digits, the
+     * digits, the description's texts and a close image a finger can tap, which closes it.
+     */
+    @Test
+    fun theFuelCardCardShowsTheBarcodeItsTextsAndAClose() {
+        backEnd.answerFor = { uri ->
+            when {
+                uri.startsWith("/myaccount/account/api/v1/account?") -> 200 to """{"title":"My account","sections":[{"sectionType":"profile","title":"Ann Lee"},
+                    {"sectionType":"sectionContainer","secName":"myVehicle","items":[{"sectionType":"sectionContainer","title":"Fuel discount card","text":"Card 1234",
+                      "action":{"actionType":"showBarcode","target":"app://myaccount/BarCodeFragment"}}]}]}"""
+                uri.startsWith("/myaccount/account/api/v1/barcode ") -> 200 to """{"title":"Fuel discount card","sections":[
+                    {"sectionType":"barcodeForScan","barcode":"70012345"},
+                    {"sectionType":"barcodeDescription","title":"Fuel discount card","subtitle":"Show this card when you pay for fuel."}]}"""
+                else -> 404 to "{}"
+            }
+        }
+        val activity = openAccountTab()
+        await { views(activity.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == "Fuel discount card\nCard 1234" } }!!.performClick()
+        val card = await { fragments(activity.supportFragmentManager).filterIsInstance<BarCodeFragment>().firstOrNull()?.view }
+        await { shownTexts(card).takeIf { "7001 2345" in it } }
+        assertTrue(shownTexts(card).toString(), shownTexts(card).containsAll(listOf("Fuel discount card", "Show this card when you pay for fuel.")))
+        val barcode = card.findViewById<ImageView>(R.id.barcodeImage)
+        assertTrue("${barcode.width}x${barcode.height}", barcode.drawable != null && barcode.width > 0 && barcode.height >= 80)
+        val close = views(card).single { it.contentDescription == "Close" } as ImageView
+        assertTrue("${close.width}x${close.height}", close.drawable != null && close.width >= 40 && close.height >= 40)
+        close.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragments(activity.supportFragmentManager).none { it is BarCodeFragment })
     }
 }

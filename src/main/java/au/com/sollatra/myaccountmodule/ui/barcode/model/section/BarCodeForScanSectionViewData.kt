@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.viewdata.renlevan.section.SectionViewData
 
 data class BarCodeForScanSectionViewData(
     override var sectionType: String?,
-    private val barcode: String?
+    val barcode: String?
 ) : SectionViewData() {
 
     /**
