@@ -5,20 +5,23 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import au.com.sollatra.myaccountmodule.ui.bravotra.model.BenefitGroupSectionViewData;
+
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Binds a benefit group's list (benefit_group_view). It has no variables: its views are found by their layout tags, root at 0 and the rest in
- * the base constructor's order from 1.
+ * Binds a benefit group's list (benefit_group_view) and the group's title above it. Its views are found by their layout tags, root at 0,
+ * the list at 1 and the title at 2.
  */
 @Instrumented
 public class BenefitGroupViewBindingImpl extends BenefitGroupViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
+    private final android.widget.TextView titleView;
 
     public BenefitGroupViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private BenefitGroupViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -26,6 +29,8 @@ public class BenefitGroupViewBindingImpl extends BenefitGroupViewBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
+        this.titleView = (android.widget.TextView) bindings[2];
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,9 +61,21 @@ public class BenefitGroupViewBindingImpl extends BenefitGroupViewBinding {
     }
 
     @Override
+    public void setGroupViewData(BenefitGroupSectionViewData groupViewData) {
+        super.setGroupViewData(groupViewData);
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        String title = groupViewData != null ? groupViewData.getTitle() : null;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+        this.titleView.setVisibility(title == null || title.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.jalvoria.ViewIds;
+
 import au.com.sollatra.myaccountmodule.ui.bravotra.BenefitItemListener;
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.benefit.BenefitItemSectionViewData;
 
@@ -13,18 +15,26 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
  * Binds a member benefit card (benefit_item): the description as title, the disclaimer preview
- * below it, and a click on the card forwarded to the listener with the item. Views are found by
- * their layout tags, the card at 0 and the rest in the base constructor's order from 1.
+ * below it, the disclaimer's link and the link button (each shown only with a title), and a click on
+ * the card, the link or the button forwarded to the listener with the item. Views are found by
+ * their layout tags, the card at 0 and the rest in the base constructor's order from 1; the link
+ * and the button by their ids, at 8 and 9.
  */
 @Instrumented
 public class BenefitItemBindingImpl extends BenefitItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(ViewIds.benefitDisclaimer, 8);
+        sViewsWithIds.put(ViewIds.benefitLinkButton, 9);
+    }
+    private final android.widget.TextView disclaimerView;
+    private final android.widget.Button linkButtonView;
     // 0x1: benefitItem, 0x2: bravoTra, 0x4: bindings without variables
     private long mDirtyFlags = -1L;
 
     public BenefitItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private BenefitItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +51,8 @@ public class BenefitItemBindingImpl extends BenefitItemBinding {
         this.cardView.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
+        this.disclaimerView = (android.widget.TextView) bindings[8];
+        this.linkButtonView = (android.widget.Button) bindings[9];
         setRootTag(root);
         invalidateAll();
     }
@@ -100,14 +112,23 @@ public class BenefitItemBindingImpl extends BenefitItemBinding {
             // A missing item sets null, clearing the texts.
             TextViewBindingAdapter.setText(this.titleView, item != null ? item.getDescription() : null);
             TextViewBindingAdapter.setText(this.subtitleView, item != null ? item.getDisclaimerPreview() : null);
+            String disclaimer = item != null && item.getDisclaimer() != null ? item.getDisclaimer().getTitle() : null;
+            String linkButton = item != null && item.getLinkButton() != null ? item.getLinkButton().getTitle() : null;
+            TextViewBindingAdapter.setText(this.disclaimerView, disclaimer);
+            this.disclaimerView.setVisibility(disclaimer == null || disclaimer.isEmpty() ? View.GONE : View.VISIBLE);
+            TextViewBindingAdapter.setText(this.linkButtonView, linkButton);
+            this.linkButtonView.setVisibility(linkButton == null || linkButton.isEmpty() ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Reads the listener and item at click time, so later setters need no new listener.
-            this.cardView.setOnClickListener(view -> {
+            View.OnClickListener click = view -> {
                 if (bravoTra != null && benefitItem != null) {
                     bravoTra.onBenefitItemClick(view, benefitItem);
                 }
-            });
+            };
+            this.cardView.setOnClickListener(click);
+            this.disclaimerView.setOnClickListener(click);
+            this.linkButtonView.setOnClickListener(click);
         }
     }
 }

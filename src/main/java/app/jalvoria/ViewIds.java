@@ -35,6 +35,8 @@ public final class ViewIds {
     public static final int barCodeForScan = R.id.barCodeForScan;
     public static final int barCodeImage = R.id.barCodeImage;
     public static final int barcodeImage = R.id.barcodeImage;
+    public static final int benefitDisclaimer = R.id.benefitDisclaimer;
+    public static final int benefitLinkButton = R.id.benefitLinkButton;
     public static final int bodyLayout = R.id.bodyLayout;
     public static final int buttonRow = R.id.buttonRow;
     public static final int c0 = R.id.c0;

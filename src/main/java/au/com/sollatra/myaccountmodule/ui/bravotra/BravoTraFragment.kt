@@ -267,7 +267,7 @@ class BravoTraFragment :
                             ) {
                                 view.disableBriefly()
                                 when (view.id) {
-                                    R.id.benefitLinkButton, R.id.benefitDisclaimer -> handleAction(
+                                    R.id.benefitDisclaimer -> handleAction(
                                         benefitItemSectionViewData.disclaimer?.action,
                                     )
                                     else -> handleAction(benefitItemSectionViewData.linkButton?.action)
