@@ -26,6 +26,8 @@ mailbox): the member types it, then a new password.
     PUT  /profile/api/{v}/profile                    the changed names kept
     GET/PUT /profile/api/{v}/password/confirm-password   the current password asked, checked: a token to change it
     PUT  /profile/api/{v}/password                   the new password kept
+    GET  /profile/api/{v}/email/verify?email=        the email's verification page: a link sent to the member's email
+    PUT  /profile/api/{v}/email/send                 the verification email sent again (body: the email)
     GET  /profile/api/{v}/location                   the post code page
     GET  /profile/api/{v}/location/{text}            the places whose suburb, state or post code starts with text
     PUT  /profile/api/{v}/location                   the chosen place kept
@@ -299,6 +301,24 @@ def change_password(request, version):
     return page(request, 'passwordChanged')
 
 
+def own_email(request, email):
+    """The signed-in member, if email (when given) is theirs, or the answer that refuses it."""
+    member, refused = signed_in(request)
+    if not refused and email and email.strip().lower() != member['email'].lower():
+        refused = error(400, message(request, 'noSuchMember'))
+    return member, refused
+
+
+def verify_email(request, version):
+    member, refused = own_email(request, request.arg('email'))
+    return refused or page(request, 'verifyEmail', email=member['email'])
+
+
+def send_verify_email(request, version):
+    member, refused = own_email(request, (request.body or {}).get('email'))
+    return refused or page(request, 'verifyEmailSent', email=member['email'])
+
+
 def location_page(request, version):
     member, refused = signed_in(request)
     return refused or page(request, 'location', location=place(member))
@@ -466,6 +486,8 @@ ROUTES = [
     ('GET', r'^/profile/api/([^/]+)/password/confirm-password$', confirm_password_page),
     ('PUT', r'^/profile/api/([^/]+)/password/confirm-password$', confirm_password),
     ('PUT', r'^/profile/api/([^/]+)/password$', change_password),
+    ('GET', r'^/profile/api/([^/]+)/email/verify$', verify_email),
+    ('PUT', r'^/profile/api/([^/]+)/email/send$', send_verify_email),
     ('GET', r'^/profile/api/([^/]+)/location$', location_page),
     ('GET', r'^/profile/api/([^/]+)/location/([^/]+)$', search_places),
     ('PUT', r'^/profile/api/([^/]+)/location$', update_location),

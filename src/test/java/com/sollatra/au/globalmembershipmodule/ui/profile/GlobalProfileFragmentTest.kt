@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.FakeBackEnd
 import testing.await
@@ -29,7 +30,8 @@ import testing.await
 /**
  * D28: the profile screen shows the member's names; a changed first name left unsaved is offered for saving
  * when the user goes back, and Save puts it to the back end and closes the screen. The page is titled. A save
- * that the back end refuses shows its error with the way back that the page asks for.
+ * that the back end refuses shows its error with the way back that the page asks for. The Email row opens the
+ * email's verification.
  */
 @RunWith(RobolectricTestRunner::class)
 class GlobalProfileFragmentTest {
@@ -108,5 +110,30 @@ class GlobalProfileFragmentTest {
 
         await { views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.text.toString() == "Ann" } }
         assertEquals("My profile", activity.supportActionBar?.title)
+    }
+
+    /** The Email row opens the email's verification, which asks for its page for that email and shows it. */
+    @Test
+    fun theEmailRowOpensTheEmailsVerification() {
+        backEnd.answerFor = { (call, _) ->
+            if (call.startsWith("GET /profile/api/v2/email/verify")) 200 to """{"heading":"Verify your email",
+                "popupTitle":"We sent a link to ann@example.com.","subheading":"<p>Open the link.</p>",
+                "resend":{"label":"Didn't get the email?","text":"Send it again","timerInSeconds":30},"closeText":"Close"}"""
+            else 200 to profile
+        }
+        val app = RuntimeEnvironment.getApplication()
+        app.provideMembershipService()!!.membershipServiceSavedUserSession(
+            accessToken = "token-1", memberId = "member-1", trackingId = "t-1", email = "ann@example.com")
+        val intent = Intent(app, DordaDorActivity::class.java).putExtra("globalProfile", "globalProfile")
+        val activity = Robolectric.buildActivity(DordaDorActivity::class.java, intent).setup().get()
+        var row: View? = await { views(activity.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "ann@example.com" } }
+        while (row != null && !row.isClickable) row = row.parent as? View
+        row!!.performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(GlobalProfileActivity::class.java.name, started.component?.className)
+        val verification = Robolectric.buildActivity(GlobalProfileActivity::class.java, started).setup().get()
+        await { views(verification.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "We sent a link to ann@example.com." } }
+        assertTrue(backEnd.asked.any { it.first == "GET /profile/api/v2/email/verify?email=ann%40example.com" })
     }
 }
