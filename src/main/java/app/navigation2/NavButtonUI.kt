@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.painterResource
@@ -85,9 +86,11 @@ private fun NavButtonCoreUI(model: NavButton, onClick: (String) -> Unit) {
         ){
             // Falls back to the secondary drawable when there is no account-circle icon. The
             // result is tinted with the brand colour and shown both while loading and on error.
+            // A theme that gives no brand colour leaves the drawable's own (as Icon does): a tint
+            // with Color.Unspecified would draw it transparent.
             val defaultProfilePainter = painterResource(
                 CoreUiServiceLocator.getService()?.getIconDrawableId(IconSourceId.ACCOUNT_CIRCLE.id) ?: DrawableIds.secondaryDrawableId
-            ).withTint(ColorFilter.tint(colorOf(ColorsEnum.BRAND)))
+            ).withTint(colorOf(ColorsEnum.BRAND).takeIf { it.isSpecified }?.let { ColorFilter.tint(it) })
             AsyncImage(
                 model = model.url,
                 contentDescription = null,
@@ -105,7 +108,7 @@ private fun NavButtonCoreUI(model: NavButton, onClick: (String) -> Unit) {
  * Wraps the painter so every draw applies the given colour filter, while keeping the wrapped
  * painter's intrinsic size.
  */
-private fun Painter.withTint(colorFilter: ColorFilter): Painter {
+private fun Painter.withTint(colorFilter: ColorFilter?): Painter {
     return object : Painter() {
         override val intrinsicSize get() = this@withTint.intrinsicSize
 

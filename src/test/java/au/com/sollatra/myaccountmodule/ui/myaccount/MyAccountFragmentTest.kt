@@ -7,10 +7,16 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.GradientDrawable
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -42,15 +48,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import testing.FakeBackEnd
 import testing.await
+import testing.nodes
+import testing.onScreen
 
 /**
  * E26: the account tab draws its page: the served link sections as rows, laid out where a user sees them.
  * E30: a link of the page opens the screen its target names in the tab's own graph (the greeting, which
  * asks for its page), and back returns to the account page; E35: a preferences row opens its screen there; a signed-in member's page is asked with
  * their token; E30/E32: the served car and card section (a "myVehicle" container) shows its items' titles and texts.
- * A2/E30: the page's Notifications and Messages open the tab's inbox on their tab. E30: the greeting's two buttons
+ * A2/E30: the page's Notifications and Messages open the tab's inbox on their tab, whose account button draws its icon. E30: the greeting's two buttons
  * fit the screen side by side, each label readable on its fill; Sign in on the Messages onboarding opens that inbox. E32: an empty garage shows no button without a label;
  * a car removed in the garage reloads the page's car count on the way back. E32/E34: with two cars the garage shows
  * Add a car and a pull on its list starts a refresh; only the primary car shows its label; the last car removed leaves no card.
@@ -203,6 +212,32 @@ class MyAccountFragmentTest {
             assertEquals(tab, host.navController.currentBackStackEntry?.arguments?.getInt("MyInboxTab"))
             host.navController.popBackStack()
         }
+    }
+
+    /** A2/E40: the inbox's account button (top right), with no profile photo, draws its default icon on the bar. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theInboxsAccountButtonDrawsItsDefaultIcon() {
+        val (host, screen) = openPageWith("""{"title":"Messages","action":{"actionType":"showMessages"}}""")
+        screen.handleAction(screen.link("Messages"))
+        val activity = host.requireActivity()
+        val root = activity.window.decorView
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        // the bar's one clickable without a text
+        val button = activity.onScreen {
+            activity.nodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInWindow.bottom < root.height / 4 }
+                .singleOrNull { n -> all(n).none { it.config.getOrNull(SemanticsProperties.Text) != null } }
+        }.boundsInWindow
+        // the contrast between the colour most of its place shows (the bar) and the one there that differs most
+        fun contrast(): Double {
+            val window = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            val pixels = (button.left.toInt() until button.right.toInt()).flatMap { x ->
+                (button.top.toInt() until button.bottom.toInt()).map { y -> window.getPixel(x, y) or (0xFF shl 24) } }
+            val ground = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
+            return pixels.distinct().maxOf { ColorUtils.calculateContrast(it, ground) }
+        }
+        runCatching { activity.onScreen { contrast().takeIf { it >= 3.0 } } }
+        assertTrue("the button's place shows a contrast of ${contrast()}", contrast() >= 3.0)
     }
 
     /** E30: signed out, Messages → its onboarding → Sign in; once signed in, the tab's inbox opens on Messages. */
