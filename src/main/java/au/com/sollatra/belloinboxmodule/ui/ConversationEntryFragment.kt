@@ -460,6 +460,9 @@ class ConversationEntryFragment : BaseRetailFragment() {
                     currentFragment = this@ConversationEntryFragment,
                     destination = fragment,
                     arguments = fragment.requireArguments(),
+                    // This entry only opens the conversation: it leaves the back stack, so back
+                    // from the conversation returns to the screen that opened it.
+                    removeCurrentFragmentFromBackStack = true,
                 )
             }
         }

@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.result.ViewResult
+import au.com.sollatra.bellobasemodule.inboxReceivedService
+import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
+import au.com.sollatra.belloinboxmodule.ui.chat.ConversationFragment
 import au.com.sollatra.integrations.permissions.PermissionPromptBottomSheetActivity
 import au.com.sollatra.notificationsmodule.R
 import com.sollatra.torq_android_shared.widget.notificationList.TQNotificationListItemViewData
@@ -31,6 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import testing.FakeBackEnd
+import testing.await
 import testing.clickNode
 import testing.composed
 import testing.shownTexts
@@ -39,7 +43,7 @@ import testing.shownTexts
  * G42: the notifications screen (a Hilt entry point for its list fragment) shows the member's
  * notifications; opening the list marks them read on the server, except an inbox notification,
  * which stays unread until it is opened: a tap on its row (a row with menu actions takes taps) opens the conversation
- * and marks it read.
+ * and marks it read; back from that conversation returns to the list.
  * A5: a missed call among the rows opens the permission sheet once, and its answer puts the banner away.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +129,29 @@ class NotificationActivityTest {
         val state = screen.viewModel.uiState.value as ViewResult.Success
         assertEquals(listOf(true, true), screen.viewModel.getNotificationListItems(state.data)!!.map(TQNotificationListItemViewData::isRead))
         assertTrue("shows ${host.childFragmentManager.fragments}", host.childFragmentManager.fragments.any { "Conversation" in it.javaClass.simpleName })
+    }
+
+    /** Back from the conversation that a tapped row opened returns to the list; the conversation does not open again. */
+    @Test
+    fun backFromATappedRowsConversationReturnsToTheList() {
+        val service = await { inboxReceivedService }
+        inboxReceivedService = object : IInboxReceivedService by service {
+            override val token = "member-token"
+            override val isUserSignedIn = true
+        }
+        try {
+            val activity = opened(Robolectric.buildActivity(NotificationActivity::class.java)).create().start().resume().visible().get()
+            run(30)
+            val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+            assertTrue("shows ${shownTexts(activity.window.decorView)}", touch(composed(activity.window.decorView), "New message from Sam"))
+            run(30)
+            assertTrue("shows ${host.childFragmentManager.fragments}", host.childFragmentManager.fragments.any { it is ConversationFragment })
+            activity.onBackPressedDispatcher.onBackPressed()
+            run(30)
+            assertEquals(listOf(NotificationListComposeFragment::class.java), host.childFragmentManager.fragments.map { it.javaClass })
+        } finally {
+            inboxReceivedService = service
+        }
     }
 
     /** A touch down and up, as a finger gives it, on the Compose node under [view] that shows [text]. */
