@@ -316,9 +316,15 @@ class ConversationViewModel(
     Autorefresh part
      */
 
-    val autoRefreshTimer = LifecycleAwareTimer {
+    val autoRefreshTimer: LifecycleAwareTimer = LifecycleAwareTimer {
         // Refreshes silently and sets shouldAutoRefresh, so each successful response schedules the
         // next tick.
+        // While the list holds a swiped row open (stopConversation, until restartConversation) a
+        // tick only waits for the next one, so no refresh closes the row.
+        if (updateStateTimerLiveData.value == false) {
+            autoRefreshTimer.reset(conversationListDataView?.autoRefreshInterval)
+            return@LifecycleAwareTimer
+        }
         fetchConversationsList(showLoading = false, shouldAutoRefresh = true)
     }
 

@@ -1,10 +1,13 @@
 package au.com.sollatra.belloinboxmodule.ui.list.viewmodel
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import au.com.sollatra.bellobasemodule.inboxReceivedService
+import au.com.sollatra.bellobasemodule.widget.swipemenulayout.SwipeMenuLayout
 import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
 import au.com.sollatra.belloinboxmodule.ui.ConversationEntryActivity
 import com.google.android.material.tabs.TabLayout
@@ -23,6 +26,7 @@ import au.com.sollatra.belloinboxmodule.ui.list.model.page.ConversationListDataV
 import au.com.sollatra.belloinboxmodule.ui.list.model.section.ConversationListItemHeaderSectionDataView
 import au.com.sollatra.belloinboxmodule.ui.list.model.section.ConversationListItemSectionDataView
 import au.com.sollatra.belloinboxmodule.ui.list.tabs.conversationlist.viewmodel.ConversationListViewModel
+import java.time.Duration
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +34,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
@@ -44,7 +49,7 @@ import testing.await
 
 /**
  * G40: the inbox lists the conversations of the chat server by tab and opens the tab of a linked conversation; its screen
- * lays the rows out below its toolbar and tabs.
+ * lays the rows out below its toolbar and tabs; a row swiped open stays open across the list's timed refresh.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationViewModelTest {
@@ -156,6 +161,56 @@ class ConversationViewModelTest {
         } finally {
             inboxReceivedService = service
         }
+    }
+
+    /**
+     * A row swiped open holds the list's timed refresh: the timer's tick while it is open asks nothing, so the row
+     * stays open (a refreshed list rebinds its rows closed); once it is swiped shut, the next tick refreshes again.
+     */
+    @Test
+    fun aSwipedRowStaysOpenAcrossTheListsTimedRefresh() {
+        backEnd.answer = 200 to page.replace(""""title":"Ford Ranger"}""", """"title":"Ford Ranger","deleteAction":{"title":"Delete"}}""")
+        val service = inboxReceivedService
+        inboxReceivedService = object : IInboxReceivedService by service!! {
+            override val token = "member-token"
+            override val isUserSignedIn = true
+        }
+        val controller = Robolectric.buildActivity(ConversationEntryActivity::class.java).setup()
+        try {
+            val activity = controller.get()
+            val title = settle { views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Ford Ranger" && it.isShown && it.height > 0 } }
+            fun row() = generateSequence(views(activity.window.decorView).first { it is TextView && it.text.toString() == "Ford Ranger" }) { it.parent as? View }
+                .filterIsInstance<SwipeMenuLayout>().first()
+            swipe(activity.window.decorView, title, -300f)
+            assertTrue(row().isExpanded)
+            val timer = activity.getViewModel<ConversationViewModel>().autoRefreshTimer
+            val asked = backEnd.asked.size
+            // the list's timer ticks (its 10 s, at once)
+            timer.reset(0)
+            repeat(15) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals("asked ${backEnd.asked}", asked, backEnd.asked.size)
+            assertTrue("the row was closed", row().isExpanded)
+            swipe(activity.window.decorView, title, 300f)
+            timer.reset(0)
+            await { backEnd.asked.size.takeIf { it > asked } }
+        } finally {
+            controller.pause().stop().destroy()
+            inboxReceivedService = service
+        }
+    }
+
+    /** A finger's drag across [view] by [dx] px (left when negative), as the touch screen delivers it. */
+    private fun swipe(root: View, view: View, dx: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        (0..15).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 15 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(t, t + i * 16L, action, x + dx * i / 15, y, 0).apply { root.dispatchTouchEvent(this); recycle() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     private fun views(view: View): List<View> =
