@@ -20,6 +20,12 @@ compiler: target/compose-compiler-plugin.jar is that plugin with the relocation 
    that two manifests name once, with the meta-data of both.
 3. Writes target/test-config/com/android/tools/test_config.properties for Robolectric.
 
+With the resources it writes res/raw/third_party_licenses and third_party_license_metadata (target/res-licences),
+as Google's oss-licenses build plugin does, for the licences screen (stubs/.../OssLicensesMenuActivity): each
+library the app is built with (build/app/pom.xml's system-scope dependencies) with the licences its POM in the
+local repository (M2_REPO, else ~/.m2/repository) names, or its parent POM's; a library whose POMs name none is
+left out. The metadata's lines are "start:length library", a span of the licences file's bytes.
+
 `prepare.py classes-jar` (module build/app, before the tests): target/app-classes.jar, the compiled app
 without directory entries, which the tests run against. Robolectric finds its fonts as the class-path
 resource "fonts/"; the app's own package `fonts` would be that directory in target/classes.
@@ -279,6 +285,7 @@ def resources(r_out=R_OUT, apk=APK, sources=MIRROR):
     for _, _, key in libs:
         if os.path.isdir(os.path.join(LIB_RES, key)):
             cmd += ['-S', os.path.join(LIB_RES, key)]
+    cmd += ['-S', licences()]
     if os.path.isdir(ASSETS):
         cmd += ['-A', ASSETS]
     subprocess.run(cmd, check=True)
@@ -305,6 +312,51 @@ def resources(r_out=R_OUT, apk=APK, sources=MIRROR):
             f.write(f'package {package};\n\npublic final class R {{\n{body}}}\n')
     print(f'prepare: resource apk and R for {len(packages) + 1} packages')
     return app_package
+
+
+def tag(text, name):
+    m = re.search(rf'<{name}>\s*([^<]*?)\s*</{name}>', text)
+    return m.group(1) if m else None
+
+
+def pom_licences(group, artifact, version, m2):
+    """'name, url' of each licence that the library's POM names, or its parent POM's."""
+    pom = os.path.join(m2, *group.split('.'), artifact, version, f'{artifact}-{version}.pom')
+    if not os.path.exists(pom):
+        return []
+    with open(pom, encoding='utf-8') as f:
+        text = re.sub(r'<!--.*?-->', '', f.read(), flags=re.S)
+    block = re.search(r'<licenses>(.*?)</licenses>', text, re.S)
+    if block:
+        return [', '.join(filter(None, (tag(l, 'name'), tag(l, 'url'))))
+                for l in re.findall(r'<license>(.*?)</license>', block.group(1), re.S)]
+    parent = re.search(r'<parent>(.*?)</parent>', text, re.S)
+    return pom_licences(*(tag(parent.group(1), t) for t in ('groupId', 'artifactId', 'version')), m2) if parent else []
+
+
+def licences():
+    """target/res-licences/raw: the libraries' licences, as the oss-licenses plugin writes them."""
+    m2 = os.environ.get('M2_REPO') or os.path.expanduser('~/.m2/repository')
+    with open(os.path.join(ROOT, 'build', 'app', 'pom.xml'), encoding='utf-8') as f:
+        deps = re.findall(r'<dependency><groupId>([^<]+)</groupId><artifactId>([^<]+)</artifactId>'
+                          r'<version>([^<]+)</version>(?:<classifier>[^<]*</classifier>)?<scope>system</scope>', f.read())
+    texts, spans, metadata = b'', {}, []
+    for group, artifact, version in dict.fromkeys(deps):
+        text = '\n'.join(pom_licences(group, artifact, version, m2)).encode('utf-8')
+        if not text:
+            continue
+        if text not in spans:
+            spans[text] = f'{len(texts)}:{len(text)}'
+            texts += text + b'\n'
+        metadata.append(f'{spans[text]} {group}:{artifact}\n')
+    raw = os.path.join(TARGET, 'res-licences', 'raw')
+    os.makedirs(raw, exist_ok=True)
+    with open(os.path.join(raw, 'third_party_licenses'), 'wb') as f:
+        f.write(texts)
+    with open(os.path.join(raw, 'third_party_license_metadata'), 'w', encoding='utf-8') as f:
+        f.writelines(metadata)
+    print(f'prepare: licences of {len(metadata)} libraries')
+    return os.path.dirname(raw)
 
 
 def test_config(app_package):

@@ -3,6 +3,7 @@ package au.com.sollatra.globalapp.ui.preferences.colormode
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,6 +12,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.preference.Preference
+import au.com.sollatra.globalapp.ui.preferences.SettingsFragment
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import au.com.sollatra.globalapp.MainActivity
 import app.session.MembershipSessionInfo
 import au.com.sollatra.core.ui.utils.colorMode.ColorModeType
@@ -23,13 +27,15 @@ import org.junit.runner.RunWith
 import theme.ColorModeManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.await
 import testing.settle
 
 /**
  * A6: the settings' Colour mode sheet opens and draws its choices in Compose, with the back icon
- * that painterResource loads.
+ * that painterResource loads; Open source licences opens the licences screen under its title, listing the
+ * libraries the app is built with and their licences (the build writes them from the libraries' POMs).
  */
 @RunWith(RobolectricTestRunner::class)
 class ColorModeFragmentTest {
@@ -63,6 +69,26 @@ class ColorModeFragmentTest {
         val shown = await { fragment.dialog?.window?.decorView?.let { texts(it) }?.takeIf { "Light" in it } }
         assertTrue(shown.toString(), "Dark" in shown && "System default" in shown)
     }
+
+    @Test
+    fun openSourceLicencesListsTheLibrariesWithTheirLicences() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val settings = SettingsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, settings).commitNow()
+        settings.findPreference<Preference>("pref_key_app_library")!!.performClick()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == OssLicensesMenuActivity::class.java.name }
+        val licences = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, started).setup().get()
+        assertEquals("Open source licences", texts(licences.window.decorView).first())
+        val list = views(licences.window.decorView).filterIsInstance<ListView>().single()
+        @Suppress("UNCHECKED_CAST")
+        val rows = (0 until list.adapter.count).map { list.adapter.getItem(it) as Map<String, String> }.associate { it["name"] to it["licence"] }
+        assertTrue(rows.size.toString(), rows.size > 100)
+        assertTrue(rows["androidx.core:core"], rows["androidx.core:core"]!!.startsWith("The Apache Software License, Version 2.0"))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Dark turns the app dark, and the screens that apply the stored mode as they start keep it dark, their texts readable. */
     @Test
