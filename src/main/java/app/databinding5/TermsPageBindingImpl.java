@@ -14,7 +14,7 @@ import au.com.sollatra.myaccountmodule.ui.myaccount.model.termsandconditions.Ter
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Binds the terms page (fragment_tnc): its title and text; the loading indicator shows while the first
+ * Binds the terms page (fragment_tnc): its title, text and dismiss button; the loading indicator shows while the first
  * flag (the view model's loading state) is set, the error view while the second (its error state) is. Views are found by their layout tags,
  * root at 0 and the rest in the base constructor's order from 1.
  */
@@ -42,6 +42,7 @@ public class TermsPageBindingImpl extends TermsPageBinding {
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.bodyText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,6 +116,10 @@ public class TermsPageBindingImpl extends TermsPageBinding {
             // A missing page sets null, clearing the texts.
             TextViewBindingAdapter.setText(this.titleView, page != null ? page.getTitle() : null);
             TextViewBindingAdapter.setText(this.bodyText, page != null ? page.getText() : null);
+            // The served dismiss button (its title, "Close"), shown only when served.
+            String dismiss = page != null && page.getDismissButton() != null ? page.getDismissButton().getTitle() : "";
+            TextViewBindingAdapter.setText(this.footerText, dismiss);
+            this.footerText.setVisibility(dismiss.isEmpty() ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             boolean error = secondFlag != null && secondFlag.get();

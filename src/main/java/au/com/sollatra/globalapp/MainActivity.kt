@@ -143,6 +143,12 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener, BottomNaviga
         }
     }
 
+    /** A screen's toolbar made the action bar (an onboarding page's) shows the up arrow: up goes back, as the back key does. */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
+
     override fun onResume() {
         super.onResume()
         notificationListManager?.fetchUnreadNotifications()

@@ -69,6 +69,9 @@ class TNCFragment : ResizableDialogFragment(), ErrorViewActions {
         binding.logoView.setOnClickListener { onFirstButtonClick(this, it) }
 
         binding.titleView.setOnClickListener { onSecondButtonClick(this, it) }
+
+        // So does the served dismiss button.
+        binding.footerText.setOnClickListener { onFirstButtonClick(this, it) }
     }
 
     /**

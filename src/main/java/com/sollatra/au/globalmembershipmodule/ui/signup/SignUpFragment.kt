@@ -1,5 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.signup
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -106,6 +108,8 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     "userModel" -> {
                         // This page type ends the flow by closing the whole host activity, not
                         // just this fragment.
+                        // The new member is signed in: RESULT_OK, as a sign-in gives, lets the screen that asked go on.
+                        requireActivity().setResult(Activity.RESULT_OK, Intent())
                         requireActivity().finish()
                     }
 

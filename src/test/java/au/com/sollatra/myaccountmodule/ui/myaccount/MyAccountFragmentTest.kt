@@ -9,9 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.graphics.drawable.GradientDrawable
 import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -29,6 +33,13 @@ import au.com.sollatra.myaccountmodule.ui.preferences.model.ItemsViewData
 import au.com.sollatra.myaccountmodule.ui.termsconditions.TNCFragment
 import au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragment
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
+import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity
+import com.sollatra.au.globalmembershipmodule.ui.common.model.ButtonViewData as SignUpButton
+import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.SignUpViewData
+import com.sollatra.au.globalmembershipmodule.ui.enter.EnterFragment
+import com.sollatra.au.globalmembershipmodule.ui.enter.model.ActionDordaDorVD
+import com.sollatra.au.globalmembershipmodule.ui.profile.model.ValidatorsItemViewData
+import com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragment
 import com.sollatra.au.globalmembershipmodule.service.UserSession
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
 import com.sollatra.au.globalmembershipmodule.util.init
@@ -231,6 +242,85 @@ class MyAccountFragmentTest {
         } finally {
             clearMembership()
             MembershipService.session = null
+        }
+    }
+
+    /** E30/D25: signed out, Messages → its onboarding → Create an account; the new member's account, once created, opens the inbox on Messages. */
+    @Test
+    fun creatingAnAccountFromTheMessagesOnboardingOpensTheInboxOnMessages() {
+        backEnd.answerFor = { uri ->
+            when {
+                uri.startsWith("/myaccount/account/api/v1/onboarding/messages ") -> 200 to """{"title":"Messages","buttons":[
+                    {"title":"Create an account","styleType":"secondary","action":{"actionType":"signUp","target":"app://dordador/DordaDorActivity"}}]}"""
+                uri.startsWith("/auth/api/v1/authentication/sign-up") -> 200 to """{"pageType":"userModel","token":"tok-cat","memberId":"m-9","trackingId":"t-9","email":"cat@mail.com"}"""
+                else -> 404 to "{}"
+            }
+        }
+        val (host, screen) = openPageWith("""{"title":"Messages","action":{"actionType":"showOnboarding","actionName":"messages"}}""")
+        var row: View? = await { views(screen.requireView()).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Messages" } }
+        while (row != null && !row.isClickable) row = row.parent as? View
+        row!!.performClick()
+        val onboarding = await { (host.childFragmentManager.primaryNavigationFragment as? MyAccountOnBoardingFragment)?.view }
+        await { views(onboarding).firstOrNull { it is Button && it.isShown && it.text.toString() == "Create an account" } }!!.performClick()
+        val activity = host.requireActivity()
+        val signUp = shadowOf(activity).nextStartedActivity
+        assertEquals(DordaDorActivity::class.java.name, signUp.component?.className)
+        try {
+            // the account's form, as the email step opens it for a new email
+            val signUpScreen = Robolectric.buildActivity(DordaDorActivity::class.java, signUp).setup().get()
+            await { signUpScreen.supportFragmentManager.fragments.firstOrNull { it is EnterFragment } }
+            val required = listOf(ValidatorsItemViewData(validationMessage = "Required", key = "required"))
+            signUpScreen.addFragment(SignUpFragment.newInstance(bundleOf("EmailUser" to "cat@mail.com", "CreateSignUpData" to SignUpViewData(
+                firstNameValidators = required, passwordValidators = required,
+                disclaimerHtml = "<p>You agree to the <a href=\"https://www.marketplace.example/terms\">terms</a>.</p>",
+                joinButton = SignUpButton(action = ActionDordaDorVD("signUp"), title = "Create account")))))
+            await { signUpScreen.findViewById<EditText>(R.id.signUpFirstInput) }.setText("Cat")
+            signUpScreen.findViewById<EditText>(R.id.signUpSecondInput).setText("Kitten123")
+            await { views(signUpScreen.window.decorView).firstOrNull { it is Button && it.isShown && it.text.toString() == "Create account" } }!!.performClick()
+            await { signUpScreen.takeIf { it.isFinishing } }
+            assertEquals(Activity.RESULT_OK, shadowOf(signUpScreen).resultCode)
+            shadowOf(activity).receiveResult(signUp, shadowOf(signUpScreen).resultCode, shadowOf(signUpScreen).resultIntent)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.myInboxDestination, host.navController.currentDestination?.id)
+            assertEquals(1, host.navController.currentBackStackEntry?.arguments?.getInt("MyInboxTab"))
+        } finally {
+            clearMembership()
+            MembershipService.session = null
+        }
+    }
+
+    /** E30: the onboarding page's toolbar up arrow goes back to the account page, as the back key does. */
+    @Test
+    fun theOnboardingsUpArrowGoesBackToTheAccountPage() {
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/myaccount/account/api/v1/onboarding/garage ")) 200 to """{"title":"My garage"}""" else 404 to "{}"
+        }
+        val (host, screen) = openPageWith("""{"title":"My garage","action":{"actionType":"showOnboarding","actionName":"garage"}}""")
+        var row: View? = await { views(screen.requireView()).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "My garage" } }
+        while (row != null && !row.isClickable) row = row.parent as? View
+        row!!.performClick()
+        val onboarding = await { (host.childFragmentManager.primaryNavigationFragment as? MyAccountOnBoardingFragment)?.view }
+        val toolbar = views(onboarding).filterIsInstance<Toolbar>().single()
+        views(toolbar).single { it is ImageButton && it.isShown && it.width > 0 && it.parent == toolbar }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.myAccountDestination, host.navController.currentDestination?.id)
+    }
+
+    /** E30: the terms sheet shows a close cross and the served Close button, each of which dismisses it. */
+    @Test
+    fun theTermsSheetsCloseAndServedCloseButtonDismissIt() {
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/myaccount/account/api/v1/terms/")) 200 to """{"title":"Terms and conditions","text":"Your account keeps the cars you save.",
+                "dismissButton":{"title":"Close","action":{"actionType":"dismissBenefitTAC"}}}"""
+            else 404 to "{}"
+        }
+        val (host, screen) = openPageWith("""{"title":"Terms and conditions","action":{"actionType":"showTermsAndConditions","target":"app://myaccount/TNCFragment"}}""")
+        for (close in listOf<(View) -> Boolean>({ it is ImageView && it.contentDescription == "Close" }, { it is Button && it.text.toString() == "Close" })) {
+            screen.handleAction(screen.link("Terms and conditions"))
+            val terms = await { fragments(host.requireActivity().supportFragmentManager).filterIsInstance<TNCFragment>().firstOrNull()?.view }
+            await { views(terms).firstOrNull { close(it) && it.isShown && it.width >= 40 && it.height >= 40 } }!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(fragments(host.requireActivity().supportFragmentManager).none { it is TNCFragment })
         }
     }
 
