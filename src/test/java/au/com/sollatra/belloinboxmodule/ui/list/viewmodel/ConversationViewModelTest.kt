@@ -10,7 +10,6 @@ import au.com.sollatra.bellobasemodule.inboxReceivedService
 import au.com.sollatra.belloinboxmodule.R
 import au.com.sollatra.bellobasemodule.widget.swipemenulayout.SwipeMenuLayout
 import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
-import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import au.com.sollatra.belloinboxmodule.ui.ConversationEntryActivity
 import com.google.android.material.tabs.TabLayout
