@@ -7,6 +7,7 @@ import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.stock_d
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.mapping.result.Result2 as Result
 
@@ -38,11 +40,16 @@ class NotificationListManagerImpl(
         _notifications.emit(getMerlinNotificationsUseCase.getNotifications())
     }
 
+    // The newest fetch sets the count: an earlier one still running is cancelled, so its older answer (a signed-in
+    // count after a sign-out's refusal) cannot land after the newer one.
+    private var unreadFetch: Job? = null
+
     override fun fetchUnreadNotifications() {
-        scope.launch {
+        unreadFetch?.cancel()
+        unreadFetch = scope.launch {
             val result: Result<UnreadCountResponse?> = getUnreadNotificationsCoroutineUseCase.getUnreadNotifications()
             // A refused call (signed out: 401) leaves no count to show.
-            _unreadCount.value = (result as? Result.Success)?.data?.unreadCount
+            if (isActive) _unreadCount.value = (result as? Result.Success)?.data?.unreadCount
         }
     }
 }
