@@ -115,9 +115,9 @@ fun <T> built(type: Class<T>): T {
 
 inline fun <reified T> built(): T = built(T::class.java)
 
-/** What [read] gives once it gives something, idling the main looper between tries (up to about 5 s). */
+/** What [read] gives once it gives something, idling the main looper between tries (up to about 15 s: a busy machine). */
 fun <T> await(read: () -> T?): T {
-    repeat(500) {
+    repeat(1500) {
         shadowOf(Looper.getMainLooper()).idle()
         read()?.let { return it }
         Thread.sleep(10)

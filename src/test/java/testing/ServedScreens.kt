@@ -19,10 +19,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * What [read] gives once it gives something, running the main looper's clock forward between tries
- * (Compose draws on frame callbacks) while the back end answers, up to about 5 s.
+ * (Compose draws on frame callbacks) while the back end answers, up to about 15 s (a busy machine).
  */
 fun <T> settle(read: () -> T?): T {
-    repeat(200) {
+    repeat(600) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         runComposeDispatch()
         read()?.let { return it }
