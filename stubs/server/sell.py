@@ -28,7 +28,8 @@ Paths are the ones the app asks: the seller API's pages carry "v1/..." urls, whi
     POST /seller/api/v1/listings/{id}/upsell[/{u}]   the ad's upsell kept (u, "none" for none, or the one it has):
                                                      the payment page's action
     GET  /seller/api/v1/listings/{id}/payment        the payment page, its cart from the chosen package and upsell
-    GET  /seller/api/v1/listings/{id}/payment/promo  a promo code applied to the cart
+    GET  /seller/api/v1/listings/{id}/promo          a promo code applied to the cart (the app sends an apply whose
+                                                     url holds "pay" down the pay path, so it names no payment)
     POST /seller/api/v1/listings/{id}/pay            the payment: billing answers unpaid
     GET  /seller/api/v1/listings/{id}/complete       the thank-you page, for a paid ad
     GET  /seller/api/v1/listings                     the seller's ads by status
@@ -430,7 +431,7 @@ def payment(request, ad_id):
              'promocode': {'sectionType': 'form-control-textbox', 'label': texts['promoTitle'],
                            'placeholder': texts['promoTitle'], 'submitKey': 'discountcode'},
              'applyControl': {'label': texts['apply'],
-                              'action': {'actionType': 'submit-action', 'url': url(ad, 'payment/promo'),
+                              'action': {'actionType': 'submit-action', 'url': url(ad, 'promo'),
                                          'method': 'GET'}},
              'invalidPromoCode': texts['promoInvalid']}
     return {'pageType': 'seller-create-ad-payment', 'title': texts['paymentTitle'], 'apiUrl': url(ad, 'complete'),
@@ -573,7 +574,7 @@ ROUTES = [
     ('POST', SELLER + r'/videos/combine$', combine_video),
     ('GET', SELLER + r'/videos/([^/]+)$', video_status),
     ('GET', SELLER + r'/listings/([^/]+)/payment$', payment),
-    ('GET', SELLER + r'/listings/([^/]+)/payment/promo$', promo),
+    ('GET', SELLER + r'/listings/([^/]+)/promo$', promo),
     ('POST', SELLER + r'/listings/([^/]+)/pay$', pay),
     ('GET', SELLER + r'/listings/([^/]+)/complete$', complete),
     ('GET', SELLER + r'/listings/([^/]+)/manage$', manage),

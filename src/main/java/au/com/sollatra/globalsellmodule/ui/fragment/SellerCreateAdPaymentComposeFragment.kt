@@ -14,6 +14,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -86,6 +90,12 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
     private val promoCodeViewModel: PromoCodeViewModel by viewModels()
 
     private val navArgs: SellerCreateAdPaymentComposeFragmentArgs by navArgs()
+
+    /**
+     * The carts a promo code applied: the page's cart is changed in place and published as the
+     * same page, which Compose takes as unchanged, so the page is drawn anew for each.
+     */
+    private var cartsApplied by mutableIntStateOf(0)
 
     /**
      * loadingState works as the "card form is valid" flag that applyRequestPayload checks. It
@@ -264,6 +274,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
             savedData.total = data.total
             savedData.items = orderItems
             (savedData.composeComponentVD as? SytaDorComponentVD)?.orders = orderItems
+            cartsApplied++
         }
         paymentViewModel.pageData?.let {
             paymentViewModel.publishPage(it)
@@ -425,7 +436,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
     @Composable
     override fun PageView() {
         // All three flows are rendered, in this order, each by its own HandlePageState.
-        HandlePageState(viewResult = paymentViewModel.actionFlow.collectAsState().value)
+        key(cartsApplied) { HandlePageState(viewResult = paymentViewModel.actionFlow.collectAsState().value) }
         HandlePageState(viewResult = promoCodeViewModel.result.collectAsState().value)
         HandlePageState(viewResult = paymentViewModel.stateFlow.collectAsState().value)
     }

@@ -12,6 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import au.com.sollatra.ugvmodule.util.videoUtil.service.SplitVideoService
@@ -110,6 +111,9 @@ class SellFlowTest {
             "POST /seller/api/v1/listings/7/upsell" -> 200 to toPayment
             "GET /seller/api/v1/listings/7/payment" -> 200 to paymentPage
             "POST /seller/api/v1/listings/7/pay" -> payment
+            "GET /seller/api/v1/listings/7/promo" -> if (call.contains("discountcode=SELLFAST")) 200 to """{"sectionType":"seller-advert-cart",
+                "title":"Your order","total":31.5,"items":[{"description":"Standard","price":"$35.00"},{"description":"Promo SELLFAST","price":"-$3.50"}]}"""
+                else 400 to """{"errorTitle":"Promo code","errorMessage":"This promo code is not valid","message":"This promo code is not valid"}"""
             "GET /seller/api/v1/listings/7/complete" -> 200 to """{"pageType":"seller-create-ad-payment-complete","title":"Thank you",
                 "items":[{"sectionType":"ui-text-block","text":{"plain":"Your ad is paid and goes live shortly."}}]}"""
             else -> 404 to """{"errorMessage":"not found"}"""
@@ -125,7 +129,10 @@ class SellFlowTest {
                 "items":[{"sectionType":"seller-advert-cart","title":"Your order","total":${if (upsell) 54.0 else 35.0},"items":[{"description":"Standard","price":"$35.00"}
                 ${if (upsell) """,{"description":"Top spot","price":"$19.00"}""" else ""}]},
                 {"sectionType":"seller-create-ad-payment-methods","title":"Pay with","items":[{"type":"offsite","name":"Card (online)",
-                "action":{"actionType":"seller-create-ad-payment-offsite-select","page":{"sectionType":"seller-create-ad-payment-offsite","merchantCode":"m"}}}]}],
+                "action":{"actionType":"seller-create-ad-payment-offsite-select","page":{"sectionType":"seller-create-ad-payment-offsite","merchantCode":"m"}}}]},
+                {"sectionType":"seller-create-ad-payment-promo-code","title":"Promo code","promocode":{"sectionType":"form-control-textbox",
+                "label":"Promo code","placeholder":"Promo code","submitKey":"discountcode"},"applyControl":{"label":"Apply",
+                "action":{"actionType":"submit-action","url":"v1/listings/7/promo","method":"GET"}}}],
                 "nextControl":{"type":"form-control-button","label":"Pay now","action":{"actionType":"submit-action","url":"v1/listings/7/pay","method":"POST"}}}"""
 
     private fun calls() = synchronized(backEnd.asked) { backEnd.asked.map { it.first.substringBefore("?").replace("seller/api/seller/api/", "seller/api/") } }
@@ -278,11 +285,16 @@ class SellFlowTest {
             calls().filter { "submit" in it || "upsell" in it || "payment" in it })
     }
 
-    private fun payForTheAd(): Activity {
+    private fun openThePayment(): Activity {
         val flow = createAnAd()
         flow.tap("Continue")
         flow.shows("Top spot")
         flow.tap("Continue")
+        return flow.apply { shows("Card (online)") }
+    }
+
+    private fun payForTheAd(): Activity {
+        val flow = openThePayment()
         flow.tap("Card (online)")
         flow.tap("Pay now")
         return flow
@@ -302,5 +314,31 @@ class SellFlowTest {
         val flow = payForTheAd()
         flow.shows("Your ad is paid and goes live shortly.")
         assertEquals(listOf("POST /seller/api/v1/listings/7/pay", "GET /seller/api/v1/listings/7/complete"), calls().takeLast(2))
+    }
+
+    @Test
+    fun aPromoCodeGoesToThePromoPathWhereAWrongOneIsRefusedAndTheServedOneIsAppliedToTheOrder() {
+        val flow = openThePayment()
+        flow.type("Promo code", "NOPE12")
+        flow.tap("Apply")
+        flow.shows("This promo code is not valid")
+        flow.onScreen { flow.texts().takeIf { "This promo code is not valid" !in it } }
+        // The field now shows the code typed, in place of its placeholder.
+        flow.onScreen { flow.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "NOPE12" } }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("SELLFAST"))
+        // The button takes no second click within 1.5 s of the first.
+        Thread.sleep(1_600)
+        flow.tap("Apply")
+        flow.shows("Promo SELLFAST")
+        assertEquals(listOf("GET /seller/api/v1/listings/7/promo", "GET /seller/api/v1/listings/7/promo"), calls().takeLast(2))
+    }
+
+    @Test
+    fun thePaymentMethodTappedIsDrawnChosen() {
+        val flow = openThePayment()
+        fun chosen() = flow.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Selected) }
+        assertEquals(listOf(false), chosen())
+        flow.tap("Card (online)")
+        flow.onScreen { chosen().takeIf { it == listOf(true) } }
     }
 }

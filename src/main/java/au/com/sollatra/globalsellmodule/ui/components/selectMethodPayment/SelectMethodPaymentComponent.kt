@@ -11,6 +11,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -22,8 +26,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.SellerAdPaymentC
 
 /**
  * The payment methods of the payment page, one selectable row each, under the section title.
- * Choosing a method marks it as the only selected one, reports its type to onValueChange and
- * sends its action to onActionClick.
+ * Choosing a method marks it as the only selected one (in the view data, and in state that redraws
+ * the rows), reports its type to onValueChange and sends its action to onActionClick.
  */
 @Composable
 fun drawSelectMethodPayment(
@@ -32,6 +36,7 @@ fun drawSelectMethodPayment(
     onValueChange: (String) -> Unit
 ) {
     val style = vd.composeComponentStyle
+    var chosen by remember(vd) { mutableStateOf(vd.items?.firstOrNull { it.selected == true }) }
     Column(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -42,6 +47,7 @@ fun drawSelectMethodPayment(
         vd.items?.forEach { method ->
             val select: () -> Unit = {
                 vd.items.forEach { it.selected = it === method }
+                chosen = method
                 onValueChange(method.type.orEmpty())
                 method.action?.let { onActionClick?.invoke(it) }
             }
@@ -54,7 +60,7 @@ fun drawSelectMethodPayment(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                RadioButton(selected = method.selected == true, onClick = select)
+                RadioButton(selected = chosen === method, onClick = select)
                 Column {
                     Text(text = method.name.orEmpty(), color = style.textColor.getColor(), fontSize = 14.sp)
                     method.details?.forEach { detail ->
