@@ -18,7 +18,11 @@ terms "Aspect.Value" joined by "._.", inside "(And." and ".)"; the empty predica
     GET /base/{tenant}/{v}/{silo}/sortmethods              the sort methods, none members-only ("selected")
     POST /config/?group={silo}&events=&q=&sort=            the Merlin results page (a saved search's listing): the
                                                            listings that match the predicate (q, else the body's
-                                                           groupPostBack), sorted by sort, as title and cards
+                                                           groupPostBack), sorted by sort, as title and cards, under
+                                                           a top bar named after the member's saved search; each
+                                                           card's title holds its heart
+    POST /config/?group=saved-items                        a heart's form: the car (the body's "saved-items"
+                                                           postBack) saved for the member, or unsaved if it was
     GET /base|config/{tenant}/{v}/signup?context=          the sign-up prompt a signed-out user gets for that
                                                            context (saveSearch: the results' Save; saveItem: a
                                                            card's heart; sort: a members-only sort method)
@@ -286,11 +290,53 @@ def merlin_text(value, variant='body'):
     return {'type': 'Text', 'value': value, 'variant': variant}
 
 
+def merlin_heart(request, listing):
+    """A card's heart, as the app reads it: the "saved-items" icon button of the card's title, drawn in the accent
+    colour when the member saved the car, whose form action posts the car to the saved-items group."""
+    return {'type': 'IconButton', 'id': 'saved-items', 'size': 'medium',
+            'child': {'type': 'Icon', 'source': 'save',
+                      'color': 'accentdefault' if is_saved(request, listing) else 'foregroundextrasubtle'},
+            'action': {'type': 'FormSubmitAction', 'key': 'FormSubmitAction',
+                       'data': {'id': 'saved-items', 'postBack': listing['networkId'],
+                                'postBackUrl': request.base() + '/config/?group=saved-items'}}}
+
+
+def merlin_save_item(request):
+    """A heart's form: the car saved for the signed-in member, or unsaved when they had saved it; the answer's
+    metadata names the car's saved state."""
+    member = request.member()
+    if not member:
+        return 401, {'message': 'sign in to save a car'}
+    body = request.body if isinstance(request.body, dict) else {}
+    network_id = ((body.get('data') or {}).get('saved-items') or {}).get('postBack')
+    if network_id not in {l['networkId'] for l in buying(request)['listings']}:
+        return 404, {'message': 'no such listing'}
+    with request.lock:
+        saved = member.setdefault('savedItems', [])
+        now_saved = network_id not in saved
+        if now_saved:
+            saved.append(network_id)
+        else:
+            saved.remove(network_id)
+    return {'metaData': [{'type': 'KeyValueMetaData', 'key': 'item/save-state/is-saved',
+                          'value': 'true' if now_saved else 'false'}]}
+
+
+def saved_search_name(request, predicate, terms):
+    """The name the member saved this search under, else the search's own title."""
+    member = request.member() or {}
+    kept = next((s for s in member.get('savedSearches', []) if s.get('searchContext') == predicate), None)
+    return kept['name'] if kept else title_of(terms)
+
+
 def merlin_listing(request):
     """The Merlin results page (PageModel): its root a PageFlowStack of the title and a DalsaNo of ListingCards, each
-    card opening the car's details; the search is q, or the predicate the listing keeps (the body's groupPostBack)."""
+    card opening the car's details and its title holding its heart; the search is q, or the predicate the listing
+    keeps (the body's groupPostBack); its top bar (the app adds the back chevron) names the search."""
     if request.arg('group') == 'refinements':
         return 404, {'message': 'not found: the refinements page'}
+    if request.arg('group') == 'saved-items':
+        return merlin_save_item(request)
     body = request.body if isinstance(request.body, dict) else {}
     predicate = request.arg('q') or body.get('groupPostBack') or ''
     terms = parse(predicate)
@@ -300,7 +346,8 @@ def merlin_listing(request):
     cards = [{'type': 'ListingCard', 'id': l['networkId'],
               'action': {'type': 'NavigateAction', 'key': 'showItemDetails',
                          'data': {'itemId': l['networkId'], 'silo': l['silo']}},
-              'title': merlin_text(l['title'], 'title2'),
+              'title': {'type': 'Stack', 'margin': 'horizontal', 'size': 'full', 'verticalAlignment': 'center',
+                        'children': [merlin_text(l['title'], 'title2'), merlin_heart(request, l)]},
               'price': merlin_text(money(l['price']), 'title2'),
               'priceInfo': merlin_text(l.get('priceInfo', ''), 'caption'),
               'keyDetailsTexts': ['{:,} km'.format(l['odometer']), l['body'], l['transmission'], l['fuel']],
@@ -310,7 +357,8 @@ def merlin_listing(request):
     title = '%d %s' % (len(items), title_of(terms))
     return {'root': {'type': 'PageFlowStack', 'id': 'search-results', 'children': [
         merlin_text(title, 'title1'), {'type': 'DalsaNo', 'id': 'results', 'children': cards}]},
-        'nav': [], 'metaData': [{'type': 'TrackingMetaData', 'key': 'tracking/page/title', 'value': title}]}
+        'nav': [{'type': 'AppNavigationBar', 'variant': 'top', 'title': saved_search_name(request, predicate, terms)}],
+        'metaData': [{'type': 'TrackingMetaData', 'key': 'tracking/page/title', 'value': title}]}
 
 
 def with_ads(request, cards, terms):
