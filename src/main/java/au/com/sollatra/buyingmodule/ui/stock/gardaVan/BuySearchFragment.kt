@@ -17,6 +17,7 @@ import app.refinement.RefinementResultAdapter2
 import app.resources2.R
 import app.result.ViewResult
 import au.com.sollatra.basemodule.util.decodeEncoded
+import java.net.URLDecoder
 import au.com.sollatra.buyingmodule.navigationmanager.navigateForAction
 import au.com.sollatra.buyingmodule.navigationmanager.router
 import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.NodeType
@@ -134,11 +135,15 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, PostalCo
         super.onDestroyView()
     }
 
-    /** The predicate argument, decoded; null when none was given (the route writes "null"). */
+    /**
+     * The predicate argument, decoded: a route's Base64 form, else the URL-encoded form that the
+     * results' Filter sends (the refinement request encodes it again); null when none was given (the
+     * route writes "null").
+     */
     private fun initialPredicate(): String? {
         val encoded = arguments?.getString(ARG_PREDICATE)
         if (encoded.isNullOrEmpty() || encoded == "null") return null
-        return decodeEncoded(encoded, encoded)
+        return decodeEncoded(encoded, URLDecoder.decode(encoded, Charsets.UTF_8.name()))
     }
 
     private fun render(result: ViewResult<GardaVanDataView>?) {

@@ -218,6 +218,13 @@ class BuyResultFragmentTest {
         shadowOf(screen.requireActivity()).receiveResult(opened, -1,
             Intent().putExtra("key_predicate", "(And.Make.Kia.)").putExtra("key_silo", "stock"))
         await { backEnd.asked.firstOrNull { it.contains("/stock/listing?") && it.contains("Kia") } }
+
+        // Filter on the narrowed list opens the refinements of that search, which ask for it encoded once.
+        menu.performIdentifierAction(R.id.menuFilter, 0)
+        val narrowed = await { shadowOf(screen.requireActivity()).nextStartedActivity }
+        Robolectric.buildActivity(BuySearchActivity::class.java, narrowed).setup()
+        val refinements = await { backEnd.asked.firstOrNull { it.contains("/stock/refinement?") } }
+        assertTrue(refinements, refinements.contains("p=%28And.Make.Kia.%29"))
     }
 
     @Test
