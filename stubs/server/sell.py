@@ -34,7 +34,8 @@ Paths are the ones the app asks: the seller API's pages carry "v1/..." urls, whi
     GET  /seller/api/v1/listings/{id}/complete       the thank-you page, for a paid ad
     GET  /seller/api/v1/listings                     the seller's ads by status
     GET  /seller/api/v1/listings/{id}/manage         an ad's manage page (its tabs)
-    GET  /seller/api/v1/listings/{id}/manage/summary the ad's summary tab: its numbers, mark as sold
+    GET  /seller/api/v1/listings/{id}/manage/summary the ad's summary tab: its numbers, its rows (each opens that
+                                                     page of the ad, whose save returns to the manage page), mark as sold
     POST /seller/api/v1/listings/{id}/sold           the ad marked as sold: the page the action names next
 """
 import copy
@@ -86,6 +87,12 @@ def refused(request):
 
 def url(ad, part):
     return 'v1/listings/%s/%s' % (ad['id'], part)
+
+
+def summary_url(ad):
+    """The page a saved form returns to: a draft's summary, or the manage page of an ad past its draft (whose tabs
+    the app redraws)."""
+    return url(ad, 'summary' if ad['status'] == 'draft' else 'manage')
 
 
 def open_page(api_url, page=None):
@@ -227,14 +234,14 @@ def post_form(request, ad_id, name):
             return error(400, texts['packageTitle'], texts['packageMissing'])
         with request.lock:
             ad['package'] = chosen['id']
-        return open_page(url(ad, 'summary'))
+        return open_page(summary_url(ad))
     values = {f['submitKey']: str(body.get(f['submitKey']) or '').strip() for f in forms(request)[name]['fields']}
     empty = [f['label'] for f in forms(request)[name]['fields'] if f.get('required') and not values[f['submitKey']]]
     if empty:
         return error(400, texts['checkTitle'], texts['required'].format(', '.join(empty)))
     with request.lock:
         ad['fields'].update({k: v for k, v in values.items() if v})
-    return open_page(url(ad, 'summary'))
+    return open_page(summary_url(ad))
 
 
 # --- photos ---------------------------------------------------------------------------------------
@@ -334,7 +341,7 @@ def post_photos(request, ad_id):
         if not photos:
             return error(400, texts['checkTitle'], texts['photosTodo'])
         ad['photos'] = photos
-    return open_page(url(ad, 'summary'))
+    return open_page(summary_url(ad))
 
 
 # --- submit and pay -------------------------------------------------------------------------------
@@ -526,10 +533,8 @@ def manage_summary(request, ad_id):
     if refusal:
         return refusal
     texts = sell(request)['texts']
+    # the summary's rows, each opening that page of the ad as the draft's do
     page = summary(request, ad)
-    for item in page['items']:
-        item.pop('action')
-        item.pop('linkText')
     stats = ad.get('stats', {})
     page['items'].insert(0, {'sectionType': 'create-ad-tentacle-summary', 'title': texts['status'][ad['status']],
                              'subtitles': [texts['views'].format(stats.get('views', 0)),
