@@ -22,7 +22,8 @@ terms "Aspect.Value" joined by "._.", inside "(And." and ".)"; the empty predica
                                                            a top bar named after the member's saved search; each
                                                            card's title holds its heart
     POST /config/?group=saved-items                        a heart's form: the car (the body's "saved-items"
-                                                           postBack) saved for the member, or unsaved if it was
+                                                           postBack) saved for the member, or unsaved if it was;
+                                                           answers the car's heart as a partial (its partial id)
     GET /base|config/{tenant}/{v}/signup?context=          the sign-up prompt a signed-out user gets for that
                                                            context (saveSearch: the results' Save; saveItem: a
                                                            card's heart; sort: a members-only sort method)
@@ -290,26 +291,35 @@ def merlin_text(value, variant='body'):
     return {'type': 'Text', 'value': value, 'variant': variant}
 
 
+def heart_id(listing):
+    """The partial id of a card's heart: the save's answer replaces that heart by it."""
+    return 'saved-items:' + listing['networkId']
+
+
 def merlin_heart(request, listing):
     """A card's heart, as the app reads it: the "saved-items" icon button of the card's title, drawn in the accent
-    colour when the member saved the car, whose form action posts the car to the saved-items group."""
-    return {'type': 'IconButton', 'id': 'saved-items', 'size': 'medium',
-            'child': {'type': 'Icon', 'source': 'save',
-                      'color': 'accentdefault' if is_saved(request, listing) else 'foregroundextrasubtle'},
-            'action': {'type': 'FormSubmitAction', 'key': 'FormSubmitAction',
-                       'data': {'id': 'saved-items', 'postBack': listing['networkId'],
-                                'postBackUrl': request.base() + '/config/?group=saved-items'}}}
+    colour when the member saved the car, whose form action posts the car to the saved-items group; it sits in a
+    stack named by the car's partial id, which the save's answer replaces."""
+    return {'type': 'Stack', 'partialId': heart_id(listing), 'verticalAlignment': 'center', 'children': [
+        {'type': 'IconButton', 'id': 'saved-items', 'size': 'medium',
+         'child': {'type': 'Icon', 'source': 'save',
+                   'color': 'accentdefault' if is_saved(request, listing) else 'foregroundextrasubtle'},
+         'action': {'type': 'FormSubmitAction', 'key': 'FormSubmitAction',
+                    'data': {'id': 'saved-items', 'postBack': listing['networkId'],
+                             'postBackUrl': request.base() + '/config/?group=saved-items'}}}]}
 
 
 def merlin_save_item(request):
-    """A heart's form: the car saved for the signed-in member, or unsaved when they had saved it; the answer's
-    metadata names the car's saved state."""
+    """A heart's form: the car saved for the signed-in member, or unsaved when they had saved it; the answer holds
+    the car's heart as drawn now (a partial under the car's partial id, which the app puts in place of the old one)
+    and its metadata names the car's saved state."""
     member = request.member()
     if not member:
         return 401, {'message': 'sign in to save a car'}
     body = request.body if isinstance(request.body, dict) else {}
     network_id = ((body.get('data') or {}).get('saved-items') or {}).get('postBack')
-    if network_id not in {l['networkId'] for l in buying(request)['listings']}:
+    listing = next((l for l in buying(request)['listings'] if l['networkId'] == network_id), None)
+    if not listing:
         return 404, {'message': 'no such listing'}
     with request.lock:
         saved = member.setdefault('savedItems', [])
@@ -318,7 +328,8 @@ def merlin_save_item(request):
             saved.append(network_id)
         else:
             saved.remove(network_id)
-    return {'metaData': [{'type': 'KeyValueMetaData', 'key': 'item/save-state/is-saved',
+    return {'partials': {heart_id(listing): merlin_heart(request, listing)},
+            'metaData': [{'type': 'KeyValueMetaData', 'key': 'item/save-state/is-saved',
                           'value': 'true' if now_saved else 'false'}]}
 
 

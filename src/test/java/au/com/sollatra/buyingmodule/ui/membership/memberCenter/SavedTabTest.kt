@@ -9,9 +9,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
+import app.bralevan.PaddingTranslator
 import app.dordador.provideMembershipService
 import app.viewdata.ListingItemViewData
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarFragment
@@ -21,6 +25,9 @@ import au.com.sollatra.buyingmodule.ui.merlin.refinement.MerlinBuySearchActivity
 import au.com.sollatra.globalapp.MainActivity
 import com.sollatra.au.globalmembershipmodule.service.MembershipService
 import com.sollatra.au.globalmembershipmodule.util.clearMembership
+import com.sollatra.torq_android_shared.widget.iconbutton.TQIconButtonViewData
+import com.sollatra.torq_android_shared.widget.icons.TQIconViewData
+import com.sollatra.torq_android_shared.widget.listingcard.TQListingCardViewData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.FakeBackEnd
 import testing.await
+import testing.nodes
+import testing.onScreen
 import testing.shows
 
 /**
@@ -135,6 +144,62 @@ class SavedTabTest {
         assertTrue(backEnd.asked.toString(), backEnd.asked.any { it.startsWith("POST /config/?group=stock") })
         assertTrue("the first search screen opened", generateSequence { shadowOf(activity).nextStartedActivity }
             .none { it.component?.className == MerlinBuySearchActivity::class.java.name })
+    }
+
+    /** A card's heart as served: the "saved-items" icon button in a stack named by the car's partial id. */
+    private fun heart(saved: Boolean) = """{"type":"Stack","partialId":"saved-items:SSE-AD-1001","children":[{"type":"IconButton",
+        "id":"saved-items","child":{"type":"Icon","source":"save","color":"${if (saved) "accentdefault" else "foregroundextrasubtle"}"},
+        "action":{"type":"FormSubmitAction","key":"FormSubmitAction","data":{"id":"saved-items","postBack":"SSE-AD-1001",
+        "postBackUrl":"${backEnd.url}/config/?group=saved-items"}}}]}"""
+
+    /** The tap of the first clickable node with no text near [text]'s: under the nearest ancestor that holds one. */
+    private fun MainActivity.iconBeside(text: String): () -> Boolean = onScreen {
+        val named = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(named?.parent) { it.parent }.firstNotNullOfOrNull { ancestor ->
+            generateSequence(listOf(ancestor)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+                .firstOrNull { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    generateSequence(listOf(node)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+                        .none { it.config.getOrNull(SemanticsProperties.Text) != null } }
+        }?.config?.getOrNull(SemanticsActions.OnClick)?.action
+    }
+
+    @Test
+    fun aSavedSearchsResultsShowItsTitleWithABackArrowAndTheirHeartsSaveAndUnsave() {
+        var saved = false
+        backEnd.answerFor = { call ->
+            when {
+                "/saved-searches/api/v2/list" in call -> 200 to searches
+                call.startsWith("POST /config/?group=stock") -> 200 to """{"root":{"type":"PageFlowStack","children":[
+                    {"type":"Text","value":"1 Toyota cars for sale","variant":"title1"},{"type":"DalsaNo","children":[{"type":"ListingCard",
+                    "id":"SSE-AD-1001","title":{"type":"Stack","children":[{"type":"Text","value":"2021 Toyota Corolla"},${heart(false)}]}}]}]},
+                    "nav":[{"type":"AppNavigationBar","variant":"top","title":"Toyota in Sydney"}]}"""
+                call.startsWith("POST /config/?group=saved-items") -> 200 to """{"partials":{"saved-items:SSE-AD-1001":${heart(!saved)}}}""".also { saved = !saved }
+                else -> 404 to "{}"
+            }
+        }
+        val activity = openSavedTabSignedIn()
+        savedSearchCard(activity).performClick()
+        activity.shows("2021 Toyota Corolla")
+        val results = fragments(activity.supportFragmentManager).filterIsInstance<MerlinBuyResultFragment>().first()
+        val heartColour = {
+            var colour: String? = null
+            val card = results.viewModel.listingData()?.listItems?.filterIsInstance<TQListingCardViewData>()?.single()
+            PaddingTranslator.visit(card?.title) { if (it is TQIconButtonViewData) colour = (it.child as TQIconViewData).color }
+            colour
+        }
+
+        // The heart saves the car, drawn filled at once; tapped again it unsaves it.
+        listOf("accentdefault", "foregroundextrasubtle").forEachIndexed { taps, drawn ->
+            Thread.sleep(700) // the heart takes a tap again 600 ms (Compose's delay, in real time) after the last
+            activity.iconBeside("2021 Toyota Corolla")()
+            activity.onScreen { heartColour().takeIf { it == drawn } }
+            assertEquals(taps + 1, backEnd.asked.count { it.startsWith("POST /config/?group=saved-items") })
+        }
+
+        // The bar names the search; its back arrow returns to Saved.
+        activity.iconBeside("Toyota in Sydney")()
+        activity.onScreen { fragments(activity.supportFragmentManager).none { it is MerlinBuyResultFragment && it.isAdded }.takeIf { it } }
+        savedSearchCard(activity)
     }
 
     @Test
