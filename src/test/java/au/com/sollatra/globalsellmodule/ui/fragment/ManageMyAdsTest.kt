@@ -1,5 +1,6 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
+import android.app.Activity
 import android.content.Intent
 import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
@@ -54,15 +55,24 @@ class ManageMyAdsTest {
         else -> 404 to """{"errorMessage":"not found"}"""
     }
 
+    /** The flow that [tapped] on [from] started, opened. */
+    private fun opened(from: Activity, tapped: String): Activity {
+        from.tap(tapped)
+        val started = from.onScreen { shadowOf(from).nextStartedActivity }
+        assertEquals(MinoLioFlowActivity::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(MinoLioFlowActivity::class.java, started).setup().get()
+    }
+
+    /** Sell → Manage my ads. */
+    private fun myAds(): Activity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("goToTab", MainActivity.SELL_TAB)
+        return opened(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get(), "Manage my ads")
+    }
+
     @Test
     fun listsTheSellersAdsAndMarksOneAsSold() {
         backEnd.answerFor = { (call, _) -> answer(call) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("goToTab", MainActivity.SELL_TAB)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        main.tap("Manage my ads")
-        val started = main.onScreen { shadowOf(main).nextStartedActivity }
-        assertEquals(MinoLioFlowActivity::class.java.name, started.component?.className)
-        val ads = Robolectric.buildActivity(MinoLioFlowActivity::class.java, started).setup().get()
+        val ads = myAds()
         val shown = ads.shows("2015 Ford Focus")
         assertTrue(shown.toString(), shown.containsAll(listOf("Live", "2018 Toyota Corolla", "Waiting for payment")))
 
@@ -72,5 +82,32 @@ class ManageMyAdsTest {
         assertTrue(ads.texts().toString(), "Live" !in ads.texts() && "Mark as sold" !in ads.texts())
         // The list is asked on opening and again after the sale.
         assertEquals(2, synchronized(backEnd.asked) { backEnd.asked.count { it.first == "GET /seller/api/v1/listings" } })
+    }
+
+    @Test
+    fun aManagedAdsSummaryRowOpensThatPageOfTheAd() {
+        backEnd.answerFor = { (call, _) ->
+            // A page's own urls are asked under the seller API's path again, as the stand-in takes them.
+            when (call.substringBefore("?").replace("/seller/api/seller/api/", "/seller/api/")) {
+                "GET /seller/api/v1/listings" -> 200 to """{"sectionType":"seller-advert-list","title":"My ads","advertGroups":[${group("Live",
+                    card("1", "2018 Toyota Corolla", """{"label":"Manage ad","action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/manage","method":"GET"}}"""))}]}"""
+                "GET /seller/api/v1/listings/1/manage" -> 200 to """{"pageType":"manage-ad","title":"2018 Toyota Corolla","tabs":[{"title":"Summary",
+                    "selected":true,"action":{"actionType":"solteRio","apiUrl":"v1/listings/1/manage/summary","method":"GET"}}]}"""
+                "GET /seller/api/v1/listings/1/manage/summary" -> 200 to """{"pageType":"create-ad-edit-summary","title":"2018 Toyota Corolla",
+                    "advertId":"1","items":[{"sectionType":"create-ad-tentacle-summary","title":"Vehicle details","subtitles":["Toyota, Corolla"],
+                    "linkText":"Edit","action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/details","method":"GET"}}]}"""
+                "GET /seller/api/v1/listings/1/details" -> 200 to """{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/details",
+                    "page":{"pageType":"vehicle-details-section","title":"Vehicle details","heading":"About the car","isFormSection":true,
+                    "items":[{"sectionType":"form-group","fields":[{"sectionType":"form-control-textbox","submitKey":"make","label":"Make",
+                    "value":"Toyota"}]}]}}"""
+                else -> answer(call)
+            }
+        }
+        val manage = opened(myAds().also { it.shows("2018 Toyota Corolla") }, "Manage ad")
+
+        // The Summary tab's row opens the ad's vehicle details.
+        manage.tap("Vehicle details")
+        manage.shows("About the car")
+        assertTrue(backEnd.asked.toString(), synchronized(backEnd.asked) { backEnd.asked.any { it.first.startsWith("GET /seller/api/seller/api/v1/listings/1/details") } })
     }
 }
