@@ -28,12 +28,14 @@ Paths are the ones the app asks: the seller API's pages carry "v1/..." urls, whi
     POST /seller/api/v1/listings/{id}/upsell[/{u}]   the ad's upsell kept (u, "none" for none, or the one it has):
                                                      the payment page's action
     GET  /seller/api/v1/listings/{id}/payment        the payment page, its cart from the chosen package and upsell
-    GET  /seller/api/v1/listings/{id}/payment/promo  a promo code applied to the cart
+    GET  /seller/api/v1/listings/{id}/promo          a promo code applied to the cart (the app sends an apply whose
+                                                     url holds "pay" down the pay path, so it names no payment)
     POST /seller/api/v1/listings/{id}/pay            the payment: billing answers unpaid
     GET  /seller/api/v1/listings/{id}/complete       the thank-you page, for a paid ad
     GET  /seller/api/v1/listings                     the seller's ads by status
     GET  /seller/api/v1/listings/{id}/manage         an ad's manage page (its tabs)
-    GET  /seller/api/v1/listings/{id}/manage/summary the ad's summary tab: its numbers, mark as sold
+    GET  /seller/api/v1/listings/{id}/manage/summary the ad's summary tab: its numbers, its rows (each opens that
+                                                     page of the ad, whose save returns to the manage page), mark as sold
     POST /seller/api/v1/listings/{id}/sold           the ad marked as sold: the page the action names next
 """
 import copy
@@ -85,6 +87,12 @@ def refused(request):
 
 def url(ad, part):
     return 'v1/listings/%s/%s' % (ad['id'], part)
+
+
+def summary_url(ad):
+    """The page a saved form returns to: a draft's summary, or the manage page of an ad past its draft (whose tabs
+    the app redraws)."""
+    return url(ad, 'summary' if ad['status'] == 'draft' else 'manage')
 
 
 def open_page(api_url, page=None):
@@ -226,14 +234,14 @@ def post_form(request, ad_id, name):
             return error(400, texts['packageTitle'], texts['packageMissing'])
         with request.lock:
             ad['package'] = chosen['id']
-        return open_page(url(ad, 'summary'))
+        return open_page(summary_url(ad))
     values = {f['submitKey']: str(body.get(f['submitKey']) or '').strip() for f in forms(request)[name]['fields']}
     empty = [f['label'] for f in forms(request)[name]['fields'] if f.get('required') and not values[f['submitKey']]]
     if empty:
         return error(400, texts['checkTitle'], texts['required'].format(', '.join(empty)))
     with request.lock:
         ad['fields'].update({k: v for k, v in values.items() if v})
-    return open_page(url(ad, 'summary'))
+    return open_page(summary_url(ad))
 
 
 # --- photos ---------------------------------------------------------------------------------------
@@ -333,7 +341,7 @@ def post_photos(request, ad_id):
         if not photos:
             return error(400, texts['checkTitle'], texts['photosTodo'])
         ad['photos'] = photos
-    return open_page(url(ad, 'summary'))
+    return open_page(summary_url(ad))
 
 
 # --- submit and pay -------------------------------------------------------------------------------
@@ -430,7 +438,7 @@ def payment(request, ad_id):
              'promocode': {'sectionType': 'form-control-textbox', 'label': texts['promoTitle'],
                            'placeholder': texts['promoTitle'], 'submitKey': 'discountcode'},
              'applyControl': {'label': texts['apply'],
-                              'action': {'actionType': 'submit-action', 'url': url(ad, 'payment/promo'),
+                              'action': {'actionType': 'submit-action', 'url': url(ad, 'promo'),
                                          'method': 'GET'}},
              'invalidPromoCode': texts['promoInvalid']}
     return {'pageType': 'seller-create-ad-payment', 'title': texts['paymentTitle'], 'apiUrl': url(ad, 'complete'),
@@ -525,10 +533,8 @@ def manage_summary(request, ad_id):
     if refusal:
         return refusal
     texts = sell(request)['texts']
+    # the summary's rows, each opening that page of the ad as the draft's do
     page = summary(request, ad)
-    for item in page['items']:
-        item.pop('action')
-        item.pop('linkText')
     stats = ad.get('stats', {})
     page['items'].insert(0, {'sectionType': 'create-ad-tentacle-summary', 'title': texts['status'][ad['status']],
                              'subtitles': [texts['views'].format(stats.get('views', 0)),
@@ -573,7 +579,7 @@ ROUTES = [
     ('POST', SELLER + r'/videos/combine$', combine_video),
     ('GET', SELLER + r'/videos/([^/]+)$', video_status),
     ('GET', SELLER + r'/listings/([^/]+)/payment$', payment),
-    ('GET', SELLER + r'/listings/([^/]+)/payment/promo$', promo),
+    ('GET', SELLER + r'/listings/([^/]+)/promo$', promo),
     ('POST', SELLER + r'/listings/([^/]+)/pay$', pay),
     ('GET', SELLER + r'/listings/([^/]+)/complete$', complete),
     ('GET', SELLER + r'/listings/([^/]+)/manage$', manage),
