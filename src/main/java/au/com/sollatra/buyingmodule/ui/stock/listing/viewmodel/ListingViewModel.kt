@@ -1177,7 +1177,8 @@ class ListingViewModel(
         silo: String
     ) {
         trackClickAction(listingDataView?.actionListing?.sortAction?.oblaLin)
-        actionLiveData.postValue(
+        // Set, not posted (a tap is on the main thread): a post that another event replaced before it ran was lost.
+        actionLiveData.setValue(
             Event(
                 ListingDestination.openSort(
                     sortTrackingViewData,
