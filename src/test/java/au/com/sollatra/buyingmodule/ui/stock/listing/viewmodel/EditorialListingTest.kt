@@ -139,6 +139,8 @@ class EditorialListingTest {
 
         // The sort action shows once the page has loaded; it opens the editorial silo's sort methods.
         await { find(activity.window.decorView, "Sort") }.performClick()
+        // the page loader's hide, posted before the main thread runs again, leaves the tap's event in place
+        (host.childFragmentManager.fragments.single() as BuyResultFragment).listingViewModel.setLoadingFirstPage(false)
         val sort = await { host.childFragmentManager.fragments.filterIsInstance<SortEditorialFragment>().singleOrNull()?.view }
         val oldest = await { find(sort, "Oldest") }
         generateSequence(oldest) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
