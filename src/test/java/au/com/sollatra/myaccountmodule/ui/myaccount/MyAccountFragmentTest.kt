@@ -199,6 +199,15 @@ class MyAccountFragmentTest {
         assertTrue(host.childFragmentManager.primaryNavigationFragment is UpdatePreferencesFragment)
     }
 
+    /** Signed out, the account page's [title] row opens its onboarding page ([name]): the host and that page's view. */
+    private fun openOnboarding(title: String, name: String): Pair<NavHostFragment, View> {
+        val (host, screen) = openPageWith("""{"title":"$title","action":{"actionType":"showOnboarding","actionName":"$name"}}""")
+        var row: View? = await { views(screen.requireView()).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == title } }
+        while (row != null && !row.isClickable) row = row.parent as? View
+        row!!.performClick()
+        return host to await { (host.childFragmentManager.primaryNavigationFragment as? MyAccountOnBoardingFragment)?.view }
+    }
+
     /** The account page served with [links] (its accountLinks rows), the tab's host and the page. */
     private fun openPageWith(links: String): Pair<NavHostFragment, MyAccountFragment> {
         val answer = backEnd.answerFor
@@ -261,11 +270,7 @@ class MyAccountFragmentTest {
                 {"title":"Sign in","styleType":"primary","action":{"actionType":"loginProfile","target":"app://dordador/DordaDorActivity"}}]}"""
             else 404 to "{}"
         }
-        val (host, screen) = openPageWith("""{"title":"Messages","action":{"actionType":"showOnboarding","actionName":"messages"}}""")
-        var row: View? = await { views(screen.requireView()).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Messages" } }
-        while (row != null && !row.isClickable) row = row.parent as? View
-        row!!.performClick()
-        val onboarding = await { (host.childFragmentManager.primaryNavigationFragment as? MyAccountOnBoardingFragment)?.view }
+        val (host, onboarding) = openOnboarding("Messages", "messages")
         await { views(onboarding).firstOrNull { it is Button && it.isShown && it.text.toString() == "Sign in" } }!!.performClick()
         val activity = host.requireActivity()
         val signIn = shadowOf(activity).nextStartedActivity
@@ -293,11 +298,7 @@ class MyAccountFragmentTest {
                 else -> 404 to "{}"
             }
         }
-        val (host, screen) = openPageWith("""{"title":"Messages","action":{"actionType":"showOnboarding","actionName":"messages"}}""")
-        var row: View? = await { views(screen.requireView()).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Messages" } }
-        while (row != null && !row.isClickable) row = row.parent as? View
-        row!!.performClick()
-        val onboarding = await { (host.childFragmentManager.primaryNavigationFragment as? MyAccountOnBoardingFragment)?.view }
+        val (host, onboarding) = openOnboarding("Messages", "messages")
         await { views(onboarding).firstOrNull { it is Button && it.isShown && it.text.toString() == "Create an account" } }!!.performClick()
         val activity = host.requireActivity()
         val signUp = shadowOf(activity).nextStartedActivity
@@ -332,11 +333,7 @@ class MyAccountFragmentTest {
         backEnd.answerFor = { uri ->
             if (uri.startsWith("/myaccount/account/api/v1/onboarding/garage ")) 200 to """{"title":"My garage"}""" else 404 to "{}"
         }
-        val (host, screen) = openPageWith("""{"title":"My garage","action":{"actionType":"showOnboarding","actionName":"garage"}}""")
-        var row: View? = await { views(screen.requireView()).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "My garage" } }
-        while (row != null && !row.isClickable) row = row.parent as? View
-        row!!.performClick()
-        val onboarding = await { (host.childFragmentManager.primaryNavigationFragment as? MyAccountOnBoardingFragment)?.view }
+        val (host, onboarding) = openOnboarding("My garage", "garage")
         val toolbar = views(onboarding).filterIsInstance<Toolbar>().single()
         views(toolbar).single { it is ImageButton && it.isShown && it.width > 0 && it.parent == toolbar }.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -36,9 +36,8 @@ class ChangePasswordFragmentTest {
     @get:Rule
     val backEnd = FakeBackEnd()
 
-    @Test
-    fun sendsTheNewPasswordWithTheConfirmationToken() {
-        backEnd.answerFor = { if (it.first.startsWith("PUT")) 200 to """{"heading":"Password changed"}""" else 200 to "{}" }
+    /** The new password page, as the current password's confirmation opens it (token tok-1): the activity and its binding. */
+    private fun openNewPasswordPage(): Pair<GlobalProfileActivity, ResetPasswordBinding2> {
         val intent = Intent(RuntimeEnvironment.getApplication(), GlobalProfileActivity::class.java)
             .putExtra("type_action_profile", "confirmPassword")
         val activity = Robolectric.buildActivity(GlobalProfileActivity::class.java, intent).setup().get()
@@ -48,6 +47,13 @@ class ChangePasswordFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().single()
         val screen = DataBindingUtil.getBinding<ResetPasswordBinding2>(fragment.requireView())!!
+        return activity to screen
+    }
+
+    @Test
+    fun sendsTheNewPasswordWithTheConfirmationToken() {
+        backEnd.answerFor = { if (it.first.startsWith("PUT")) 200 to """{"heading":"Password changed"}""" else 200 to "{}" }
+        val (activity, screen) = openNewPasswordPage()
         assertEquals("Choose a new password", screen.messageText.text.toString())
         assertEquals("New password", activity.supportActionBar?.title)
 
@@ -66,15 +72,7 @@ class ChangePasswordFragmentTest {
         backEnd.answerFor = {
             if (it.first.startsWith("PUT")) 400 to """{"errorTitle":"Sorry","errorMessage":"Enter a new password."}""" else 200 to "{}"
         }
-        val intent = Intent(RuntimeEnvironment.getApplication(), GlobalProfileActivity::class.java)
-            .putExtra("type_action_profile", "confirmPassword")
-        val activity = Robolectric.buildActivity(GlobalProfileActivity::class.java, intent).setup().get()
-        val confirmed = ConfirmPasswordTwoFactorVD(token = "tok-1", heading = "Choose a new password",
-            submitButton = EditButtonVD(title = "Save"), newPasswordButton = null)
-        activity.navigateTo(ChangePasswordFragment.createWithPassword(confirmed, "old"))
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().single()
-        val screen = DataBindingUtil.getBinding<ResetPasswordBinding2>(fragment.requireView())!!
+        val screen = openNewPasswordPage().second
 
         screen.submitNewPasswordButton.performClick()
         val message = await {
