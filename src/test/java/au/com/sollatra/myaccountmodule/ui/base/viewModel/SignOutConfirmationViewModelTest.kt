@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
+import au.com.sollatra.authentication.base.AuthenticationOrchestrator
 import au.com.sollatra.globalapp.GlobalRetailApplication
 import au.com.sollatra.myaccountmodule.ui.base.viewModel.SignOutConfirmationViewModel.SignOutEvent
 import au.com.sollatra.retailbasemodule.api.data.retail.ToggleApi
@@ -19,7 +20,6 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +39,7 @@ class SignOutConfirmationViewModelTest {
     private val app get() = RuntimeEnvironment.getApplication() as GlobalRetailApplication
 
     /** The network edge: the identity server's toggles, answered in-process. */
-    private fun viewModel(appsUseGlide: Boolean): SignOutConfirmationViewModel {
+    private fun viewModel(appsUseGlide: Boolean, orchestrator: AuthenticationOrchestrator = app.authenticationOrchestrator): SignOutConfirmationViewModel {
         val toggles = Retrofit.Builder()
             .baseUrl("https://auth.example/")
             .client(OkHttpClient.Builder().addInterceptor { chain ->
@@ -50,7 +50,7 @@ class SignOutConfirmationViewModelTest {
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(ToggleApi::class.java)
         val toggle = GlobalIdentityFeatureToggle(FeatureToggleStore(), GlobalIdentityRepositoryImpl(toggles))
-        return SignOutConfirmationViewModel(toggle, app.authenticationOrchestrator)
+        return SignOutConfirmationViewModel(toggle, orchestrator)
     }
 
     private fun events(vm: SignOutConfirmationViewModel): List<SignOutEvent> {
@@ -70,15 +70,22 @@ class SignOutConfirmationViewModelTest {
 
     @Test
     fun withoutGlobalIdentityTheSessionIsLoggedOutBeforeTheLegacyEvent() {
-        val vm = viewModel(appsUseGlide = false)
-        val seen = events(vm)
+        // The app's orchestrator, its logout noted as it is asked (its published states pass too fast to be all seen)
+        val steps = mutableListOf<Any>()
+        val orchestrator = object : AuthenticationOrchestrator by app.authenticationOrchestrator {
+            override fun logout(userKey: String, clearOnly: Boolean) {
+                steps += "logout"
+                app.authenticationOrchestrator.logout(userKey, clearOnly)
+            }
+        }
+        val vm = viewModel(appsUseGlide = false, orchestrator)
+        vm.viewModelScope.launch { vm.events.collect { steps += it } }
         val states = mutableListOf<AuthState>()
         // Collected where each state is posted: the app's reactions clear a published state at once (AuthenticationEventsManager)
         vm.viewModelScope.launch(Dispatchers.Unconfined) { app.authenticationOrchestrator.observeUserState().collect { states += it } }
         vm.requestSignOut()
-        awaitValue { seen.firstOrNull() }
-        assertEquals(listOf(SignOutEvent.LegacySignOut), seen)
-        assertTrue(states.toString(), states.any { it is AuthState.PreSignOut })
+        awaitValue { steps.getOrNull(1) }
+        assertEquals(listOf("logout", SignOutEvent.LegacySignOut), steps)
         awaitValue { states.firstOrNull { it is AuthState.SignedOut } }
     }
 
