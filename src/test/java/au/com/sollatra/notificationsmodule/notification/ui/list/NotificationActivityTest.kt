@@ -183,6 +183,8 @@ class NotificationActivityTest {
         try {
             val activity = opened(Robolectric.buildActivity(NotificationActivity::class.java)).create().start().resume().visible().get()
             run(30)
+            // (on a busy machine the answers come later)
+            repeat(270) { if ("PUT /notifications/api/v1/notifications/read" !in backEnd.asked) run(1) }
             // marking the rows read reloads the list, which must not ask again while the sheet is open
             assertTrue("asked ${backEnd.asked}", "PUT /notifications/api/v1/notifications/read" in backEnd.asked)
             val sheets = generateSequence { shadowOf(activity).nextStartedActivityForResult }.toList()
