@@ -17,7 +17,7 @@ import app.refinement.RefinementResultAdapter2
 import app.resources2.R
 import app.result.ViewResult
 import au.com.sollatra.basemodule.util.decodeEncoded
-import java.net.URLDecoder
+import app.extensions.urlDecode
 import au.com.sollatra.buyingmodule.navigationmanager.navigateForAction
 import au.com.sollatra.buyingmodule.navigationmanager.router
 import au.com.sollatra.buyingmodule.ui.stock.gardaVan.model.NodeType
@@ -143,7 +143,7 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, PostalCo
     private fun initialPredicate(): String? {
         val encoded = arguments?.getString(ARG_PREDICATE)
         if (encoded.isNullOrEmpty() || encoded == "null") return null
-        return decodeEncoded(encoded, URLDecoder.decode(encoded, Charsets.UTF_8.name()))
+        return decodeEncoded(encoded, encoded.urlDecode())
     }
 
     private fun render(result: ViewResult<GardaVanDataView>?) {
