@@ -153,6 +153,8 @@ class SelbeVanComposeFragment : SelbeVanFragmentBase() {
                 )
             }
             is OpenWithPageSelraNo -> {
+                // Handled once: coming back to the manage page does not open the page again.
+                genericRequestViewModel.publishState(ViewResult.loading())
                 // An action with neither an API URL nor a web URL has nothing to open, so the
                 // back-pressed dispatcher is called instead.
                 if (data.apiUrl.isNullOrEmpty().not() || data.url.isNullOrEmpty().not()) {

@@ -2,6 +2,8 @@ package au.com.sollatra.globalsellmodule.ui.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
 import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
+import java.time.Duration
 import testing.FakeBackEnd
 import testing.onScreen
 import testing.shows
@@ -84,8 +87,8 @@ class ManageMyAdsTest {
         assertEquals(2, synchronized(backEnd.asked) { backEnd.asked.count { it.first == "GET /seller/api/v1/listings" } })
     }
 
-    @Test
-    fun aManagedAdsSummaryRowOpensThatPageOfTheAd() {
+    /** Sell → Manage my ads → the ad's Manage ad: its Summary tab, whose Vehicle details row opens that page. */
+    private fun manageAd(): Activity {
         backEnd.answerFor = { (call, _) ->
             // A page's own urls are asked under the seller API's path again, as the stand-in takes them.
             when (call.substringBefore("?").replace("/seller/api/seller/api/", "/seller/api/")) {
@@ -103,11 +106,28 @@ class ManageMyAdsTest {
                 else -> answer(call)
             }
         }
-        val manage = opened(myAds().also { it.shows("2018 Toyota Corolla") }, "Manage ad")
+        return opened(myAds().also { it.shows("2018 Toyota Corolla") }, "Manage ad")
+    }
+
+    @Test
+    fun aManagedAdsSummaryRowOpensThatPageOfTheAd() {
+        val manage = manageAd()
 
         // The Summary tab's row opens the ad's vehicle details.
         manage.tap("Vehicle details")
         manage.shows("About the car")
         assertTrue(backEnd.asked.toString(), synchronized(backEnd.asked) { backEnd.asked.any { it.first.startsWith("GET /seller/api/seller/api/v1/listings/1/details") } })
+    }
+
+    @Test
+    fun backFromAPageOfAManagedAdReturnsToTheManagePage() {
+        val manage = manageAd()
+        manage.tap("Vehicle details")
+        manage.shows("About the car")
+        (manage as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        manage.shows("Toyota, Corolla")
+        // It stays there: the row's page does not open again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(manage.texts().toString(), "About the car" !in manage.texts())
     }
 }
