@@ -39,6 +39,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageSelraNo
 import au.com.sollatra.globalsellmodule.domain.entity.action.PopupSelraNo
 import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitSelraNo
 import au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.SellerManageAdTabsPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.TentaclePageViewData
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import kotlinx.coroutines.launch
@@ -129,6 +130,14 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
             // rather than in a second flow on top of it.
             val intent = Intent(context, MinoLioFlowActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent.putExtra("createAdEditSummaryData", data as CreateAdEditSummaryPageViewData))
+        } else if (data is SellerManageAdTabsPageViewData) {
+            // A managed ad's package returns to its manage page, which redraws from this answer,
+            // as after the details form's save.
+            requireActivity().supportFragmentManager.setFragmentResult(
+                "TabsResult",
+                Bundle().apply { putSerializable("TabsPageData", data as SellerManageAdTabsPageViewData) }
+            )
+            view?.findNavController()?.popBackStack()
         } else if (data is OpenWithPageSelraNo) {
             viewModel.publishState(ViewResult.loading())
             LoadingViewComponent()

@@ -110,4 +110,36 @@ class ManageMyAdsTest {
         manage.shows("About the car")
         assertTrue(backEnd.asked.toString(), synchronized(backEnd.asked) { backEnd.asked.any { it.first.startsWith("GET /seller/api/seller/api/v1/listings/1/details") } })
     }
+
+    @Test
+    fun aPackageChosenFromTheManagePageReturnsToItShowingThePackage() {
+        var chosen = "Standard $35.00"
+        val row = { """{"sectionType":"create-ad-tentacle-summary","title":"Ad package","subtitles":["$chosen"],"linkText":"Edit",
+            "action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/package","method":"GET"}}""" }
+        backEnd.answerFor = { (call, body) ->
+            when (call.substringBefore("?").replace("/seller/api/seller/api/", "/seller/api/")) {
+                "GET /seller/api/v1/listings" -> 200 to """{"sectionType":"seller-advert-list","title":"My ads","advertGroups":[${group("Live",
+                    card("1", "2018 Toyota Corolla", """{"label":"Manage ad","action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/manage","method":"GET"}}"""))}]}"""
+                "GET /seller/api/v1/listings/1/manage" -> 200 to """{"pageType":"manage-ad","title":"2018 Toyota Corolla","tabs":[{"title":"Summary",
+                    "selected":true,"action":{"actionType":"solteRio","apiUrl":"v1/listings/1/manage/summary","method":"GET"}}]}"""
+                "GET /seller/api/v1/listings/1/manage/summary" -> 200 to """{"pageType":"create-ad-edit-summary","title":"2018 Toyota Corolla",
+                    "advertId":"1","items":[${row()}]}"""
+                "GET /seller/api/v1/listings/1/package" -> 200 to """{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/package",
+                    "page":{"pageType":"packagePage","title":"Ad package","heading":"Choose how your ad is shown","items":[{"sectionType":"seller-create-ad-package",
+                    "title":"Premium","features":["Shown first"],"price":"$85.00","selectProductAction":{"actionType":"submit-action",
+                    "url":"v1/listings/1/package","method":"POST","parameters":{"productid":"premium"}}}]}}"""
+                // A managed ad's package saves back to its manage page, as its details form does.
+                "POST /seller/api/v1/listings/1/package" -> { if ("\"premium\"" in body) chosen = "Premium $85.00"
+                    200 to """{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/manage","method":"GET"}""" }
+                else -> answer(call)
+            }
+        }
+        val manage = opened(myAds().also { it.shows("2018 Toyota Corolla") }, "Manage ad")
+        manage.tap("Ad package")
+        manage.tap("$85.00")
+
+        // The manage page shows again, its summary asked anew with the package chosen.
+        manage.shows("Premium $85.00")
+        assertTrue(manage.texts().toString(), "Choose how your ad is shown" !in manage.texts())
+    }
 }
