@@ -87,18 +87,21 @@ class ManageMyAdsTest {
         assertEquals(2, synchronized(backEnd.asked) { backEnd.asked.count { it.first == "GET /seller/api/v1/listings" } })
     }
 
-    /** Sell → Manage my ads → the ad's Manage ad: its Summary tab, whose Vehicle details row opens that page. */
-    private fun manageAd(): Activity {
-        backEnd.answerFor = { (call, _) ->
+    private val detailsRow = """{"sectionType":"create-ad-tentacle-summary","title":"Vehicle details","subtitles":["Toyota, Corolla"],
+        "linkText":"Edit","action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/details","method":"GET"}}"""
+
+    /** Sell → Manage my ads → the ad's Manage ad: its Summary tab with [rows] (Vehicle details opens that page), [more] answers first. */
+    private fun manageAd(rows: () -> String = { detailsRow }, more: (String, String) -> Pair<Int, String>? = { _, _ -> null }): Activity {
+        backEnd.answerFor = { (call, body) ->
             // A page's own urls are asked under the seller API's path again, as the stand-in takes them.
-            when (call.substringBefore("?").replace("/seller/api/seller/api/", "/seller/api/")) {
+            val path = call.substringBefore("?").replace("/seller/api/seller/api/", "/seller/api/")
+            more(path, body) ?: when (path) {
                 "GET /seller/api/v1/listings" -> 200 to """{"sectionType":"seller-advert-list","title":"My ads","advertGroups":[${group("Live",
                     card("1", "2018 Toyota Corolla", """{"label":"Manage ad","action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/manage","method":"GET"}}"""))}]}"""
                 "GET /seller/api/v1/listings/1/manage" -> 200 to """{"pageType":"manage-ad","title":"2018 Toyota Corolla","tabs":[{"title":"Summary",
                     "selected":true,"action":{"actionType":"solteRio","apiUrl":"v1/listings/1/manage/summary","method":"GET"}}]}"""
                 "GET /seller/api/v1/listings/1/manage/summary" -> 200 to """{"pageType":"create-ad-edit-summary","title":"2018 Toyota Corolla",
-                    "advertId":"1","items":[{"sectionType":"create-ad-tentacle-summary","title":"Vehicle details","subtitles":["Toyota, Corolla"],
-                    "linkText":"Edit","action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/details","method":"GET"}}]}"""
+                    "advertId":"1","items":[${rows()}]}"""
                 "GET /seller/api/v1/listings/1/details" -> 200 to """{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/details",
                     "page":{"pageType":"vehicle-details-section","title":"Vehicle details","heading":"About the car","isFormSection":true,
                     "items":[{"sectionType":"form-group","fields":[{"sectionType":"form-control-textbox","submitKey":"make","label":"Make",
@@ -129,5 +132,29 @@ class ManageMyAdsTest {
         // It stays there: the row's page does not open again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(manage.texts().toString(), "About the car" !in manage.texts())
+    }
+
+    @Test
+    fun aPackageChosenFromTheManagePageReturnsToItShowingThePackage() {
+        var chosen = "Standard $35.00"
+        val manage = manageAd({ """{"sectionType":"create-ad-tentacle-summary","title":"Ad package","subtitles":["$chosen"],"linkText":"Edit",
+            "action":{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/package","method":"GET"}}""" }) { path, body ->
+            when (path) {
+                "GET /seller/api/v1/listings/1/package" -> 200 to """{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/package",
+                    "page":{"pageType":"packagePage","title":"Ad package","heading":"Choose how your ad is shown","items":[{"sectionType":"seller-create-ad-package",
+                    "title":"Premium","features":["Shown first"],"price":"$85.00","selectProductAction":{"actionType":"submit-action",
+                    "url":"v1/listings/1/package","method":"POST","parameters":{"productid":"premium"}}}]}}"""
+                // A managed ad's package saves back to its manage page, as its details form does.
+                "POST /seller/api/v1/listings/1/package" -> { if ("\"premium\"" in body) chosen = "Premium $85.00"
+                    200 to """{"actionType":"open-with-page-action","apiUrl":"v1/listings/1/manage","method":"GET"}""" }
+                else -> null
+            }
+        }
+        manage.tap("Ad package")
+        manage.tap("$85.00")
+
+        // The manage page shows again, its summary asked anew with the package chosen.
+        manage.shows("Premium $85.00")
+        assertTrue(manage.texts().toString(), "Choose how your ad is shown" !in manage.texts())
     }
 }
