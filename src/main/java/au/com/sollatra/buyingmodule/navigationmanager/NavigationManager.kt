@@ -33,7 +33,7 @@ import au.com.sollatra.retailbasemodule.common.viewdata.action.showrefinements.S
  * names the screen: a dialog fragment goes to [showDialog], another fragment is pushed through
  * [pushFragment] (or added over [fragment]), an activity is started. Without a target the kind of
  * action decides: web links open the url, item details open the detail screen, listings and home
- * go through [router], an enquiry form dialog goes to [showDialog]. An action that carries a
+ * go through [router] (or else the app's), an enquiry form dialog goes to [showDialog]. An action that carries a
  * server-driven page (its detailActionData's target url) opens the generic Merlin screen on it. A
  * null action, or one with nowhere to go, does nothing.
  */
@@ -93,16 +93,16 @@ fun navigateForAction(
         is WebLinkActionVD -> openWebLink(action, fragment, ctx)
         is ShowItemDetailsActionVD -> showItemDetails(action, ctx, requestCode, fragment, launcher)
         is ShowListingActionVD -> fragment?.view?.let {
-            router?.routeView(
+            (router ?: fragment?.router)?.routeView(
                 it,
                 NavRoute.ListingRoute.buildRoute(
                     action.silo, action.predicate, action.savePredicate ?: false, action.sort, false, action.sort == null,
                 ),
             )
         }
-        is ShowHomeSelraNo -> fragment?.view?.let { router?.routeView(it, NavRoute.HomeRoute.routePair) }
+        is ShowHomeSelraNo -> fragment?.view?.let { (router ?: fragment?.router)?.routeView(it, NavRoute.HomeRoute.routePair) }
         is ShowRefinementsActionVD -> fragment?.view?.let {
-            router?.routeView(
+            (router ?: fragment?.router)?.routeView(
                 it,
                 NavRoute.HomeRefinementRoute.buildRoute(action.silo.orEmpty(), action.predicate, action.savePredicate ?: true),
             )

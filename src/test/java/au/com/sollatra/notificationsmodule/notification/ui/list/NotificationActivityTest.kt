@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
+import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import app.result.ViewResult
 import au.com.sollatra.bellobasemodule.inboxReceivedService
 import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
 import au.com.sollatra.belloinboxmodule.ui.chat.ConversationFragment
+import au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragment
 import au.com.sollatra.integrations.permissions.PermissionPromptBottomSheetActivity
 import au.com.sollatra.notificationsmodule.R
 import com.sollatra.torq_android_shared.widget.notificationList.TQNotificationListItemViewData
@@ -51,6 +53,7 @@ class NotificationActivityTest {
 
     private var read = false
     private var missedCall = ""
+    private var savedSearch = ""
 
     /**
      * The screens this test opened, destroyed after it, and the frame they last asked for run:
@@ -79,7 +82,7 @@ class NotificationActivityTest {
         }
     }
 
-    private fun list(read: Boolean) = """{"root":{"type":"NotificationList","id":"notifications","children":[$missedCall
+    private fun list(read: Boolean) = """{"root":{"type":"NotificationList","id":"notifications","children":[$missedCall$savedSearch
         {"type":"NotificationItem","id":"n-2","title":"New message from Sam","subtitle":"Yes, it is still for sale.",
          "timestampUtc":"2025-03-03T18:05:00Z","isRead":$read,
          "action":{"type":"NavigateAction","key":"openInbox","id":"action-n-2","data":{"conversationId":"c-1"}},
@@ -152,6 +155,21 @@ class NotificationActivityTest {
         } finally {
             inboxReceivedService = service
         }
+    }
+
+    /** The saved search's row opens that search's results (the app's router, as the listing screens route). */
+    @Test
+    fun theSavedSearchRowOpensItsResults() {
+        savedSearch = """{"type":"NotificationItem","id":"n-3","title":"New cars for your saved search","isRead":true,
+            "action":{"type":"NavigateAction","key":"showListings","data":{"silo":"Stock","predicate":"(And.Make.Mazda._.Model.3.)"}},
+            "menuActions":[{"label":"Delete","type":"trailing","action":{"type":"FormSubmitAction","key":"submit","data":{"id":"delete"}}}]},"""
+        val activity = opened(Robolectric.buildActivity(NotificationActivity::class.java)).create().start().resume().visible().get()
+        run(30)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        assertTrue("shows ${shownTexts(activity.window.decorView)}", touch(composed(activity.window.decorView), "New cars for your saved search"))
+        run(30)
+        val results = host.childFragmentManager.fragments.filterIsInstance<BuyResultFragment>().single()
+        assertEquals("(And.Make.Mazda._.Model.3.)", String(Base64.decode(results.requireArguments().getString("predicate"), Base64.DEFAULT)))
     }
 
     /** A touch down and up, as a finger gives it, on the Compose node under [view] that shows [text]. */
