@@ -272,7 +272,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
                     // to false.
                     isFullScreenFragment = true
                     binding?.fragmentContainerEntry?.let { container ->
-                        val emptyFragment = EmptyConversationListFragment()
+                        val emptyFragment = ConversationEmptyFragment.newInstance(conversationEmptyListPageDataView)
                         childFragmentManager.beginTransaction()
                             .replace(
                                 container.id,

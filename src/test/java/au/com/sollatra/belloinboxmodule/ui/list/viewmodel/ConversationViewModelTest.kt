@@ -263,6 +263,28 @@ class ConversationViewModelTest {
         }
     }
 
+    /** G40: with no conversation the inbox shows its empty state's texts, and its button (no action served) closes the inbox. */
+    @Test
+    fun anEmptyInboxShowsItsTextsAndItsButtonClosesIt() {
+        backEnd.answer = 200 to """{"pageType":"empty-conversation-list","heading":"Messages"}"""
+        val service = inboxReceivedService
+        inboxReceivedService = object : IInboxReceivedService by service!! {
+            override val token = "member-token"
+            override val isUserSignedIn = true
+        }
+        try {
+            val activity = Robolectric.buildActivity(ConversationEntryActivity::class.java).setup().get()
+            val root = activity.window.decorView
+            val button = settle { views(root).firstOrNull { it is TextView && it.text.toString() == "Start browsing" && it.isShown } }
+            val shown = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+            assertTrue("shows $shown", shown.containsAll(listOf("No messages yet", "Your conversations with buyers and sellers will appear here.")))
+            button.performClick()
+            assertTrue(activity.isFinishing)
+        } finally {
+            inboxReceivedService = service
+        }
+    }
+
     @Test
     fun aFailedCallShowsAnErrorWithoutAList() {
         backEnd.answer = 503 to """{"message":"down"}"""
