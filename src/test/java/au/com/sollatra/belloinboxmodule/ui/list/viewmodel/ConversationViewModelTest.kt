@@ -148,12 +148,7 @@ class ConversationViewModelTest {
     @Test
     fun theInboxScreenLaysItsConversationRowsOutBelowItsTabs() {
         backEnd.answer = 200 to page
-        val service = inboxReceivedService
-        inboxReceivedService = object : IInboxReceivedService by service!! {
-            override val token = "member-token"
-            override val isUserSignedIn = true
-        }
-        try {
+        signedIn {
             val activity = Robolectric.buildActivity(ConversationEntryActivity::class.java).setup().get()
             val root = activity.window.decorView
             val title = settle { views(root).firstOrNull { it is TextView && it.text.toString() == "Ford Ranger" && it.isShown && it.height > 0 } }
@@ -163,8 +158,6 @@ class ConversationViewModelTest {
             // the toolbar's title and the tabs' own label views are drawn in a colour that shows
             val shown = views(root).filterIsInstance<TextView>().filter { it.isShown && it.width > 0 && it.currentTextColor ushr 24 > 0 }
             assertTrue("shows ${shown.map { it.text }}", shown.map { it.text.toString() }.containsAll(listOf("Messages", "Buying", "Selling")))
-        } finally {
-            inboxReceivedService = service
         }
     }
 
@@ -175,32 +168,28 @@ class ConversationViewModelTest {
     @Test
     fun aSwipedRowStaysOpenAcrossTheListsTimedRefresh() {
         backEnd.answer = 200 to page.replace(""""title":"Ford Ranger"}""", """"title":"Ford Ranger","deleteAction":{"title":"Delete"}}""")
-        val service = inboxReceivedService
-        inboxReceivedService = object : IInboxReceivedService by service!! {
-            override val token = "member-token"
-            override val isUserSignedIn = true
-        }
-        val controller = Robolectric.buildActivity(ConversationEntryActivity::class.java).setup()
-        try {
-            val activity = controller.get()
-            val title = settle { views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Ford Ranger" && it.isShown && it.height > 0 } }
-            fun row() = generateSequence(views(activity.window.decorView).first { it is TextView && it.text.toString() == "Ford Ranger" }) { it.parent as? View }
-                .filterIsInstance<SwipeMenuLayout>().first()
-            swipe(activity.window.decorView, title, -300f)
-            assertTrue(row().isExpanded)
-            val timer = activity.getViewModel<ConversationViewModel>().autoRefreshTimer
-            val asked = backEnd.asked.size
-            // the list's timer ticks (its 10 s, at once)
-            timer.reset(0)
-            repeat(15) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
-            assertEquals("asked ${backEnd.asked}", asked, backEnd.asked.size)
-            assertTrue("the row was closed", row().isExpanded)
-            swipe(activity.window.decorView, title, 300f)
-            timer.reset(0)
-            await { backEnd.asked.size.takeIf { it > asked } }
-        } finally {
-            controller.pause().stop().destroy()
-            inboxReceivedService = service
+        signedIn {
+            val controller = Robolectric.buildActivity(ConversationEntryActivity::class.java).setup()
+            try {
+                val activity = controller.get()
+                val title = settle { views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Ford Ranger" && it.isShown && it.height > 0 } }
+                fun row() = generateSequence(views(activity.window.decorView).first { it is TextView && it.text.toString() == "Ford Ranger" }) { it.parent as? View }
+                    .filterIsInstance<SwipeMenuLayout>().first()
+                swipe(activity.window.decorView, title, -300f)
+                assertTrue(row().isExpanded)
+                val timer = activity.getViewModel<ConversationViewModel>().autoRefreshTimer
+                val asked = backEnd.asked.size
+                // the list's timer ticks (its 10 s, at once)
+                timer.reset(0)
+                repeat(15) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+                assertEquals("asked ${backEnd.asked}", asked, backEnd.asked.size)
+                assertTrue("the row was closed", row().isExpanded)
+                swipe(activity.window.decorView, title, 300f)
+                timer.reset(0)
+                await { backEnd.asked.size.takeIf { it > asked } }
+            } finally {
+                controller.pause().stop().destroy()
+            }
         }
     }
 
@@ -234,32 +223,16 @@ class ConversationViewModelTest {
             else if (backEnd.asked.any { it.startsWith("PUT ") }) 200 to list(row("b2", "Mazda 3"))
             else 200 to list(row("b1", "Ford Ranger"), row("b2", "Mazda 3"))
         }
-        val service = inboxReceivedService
-        inboxReceivedService = object : IInboxReceivedService by service!! {
-            override val token = "member-token"
-            override val isUserSignedIn = true
-        }
-        try {
+        signedIn {
             val root = Robolectric.buildActivity(ConversationEntryActivity::class.java).setup().get().window.decorView
             val title = settle { views(root).firstOrNull { it is TextView && it.text.toString() == "Ford Ranger" && it.isShown && it.height > 0 } }
-            // a finger's drag to the left across the row
-            val at = IntArray(2).also { title.getLocationInWindow(it) }
-            val start = SystemClock.uptimeMillis()
-            for (step in 0..15) {
-                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 15 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-                val event = MotionEvent.obtain(start, start + step * 16L, action, at[0] + title.width / 2f - step * 20f, at[1] + title.height / 2f, 0)
-                root.dispatchTouchEvent(event)
-                event.recycle()
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            }
+            swipe(root, title, -300f)
             settle { views(root).firstOrNull { it.id == R.id.conversationListItemDelete && it.isShown } }.performClick()
             val accept = settle { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d -> views(d).firstOrNull { (it as? TextView)?.text?.toString() == "Accept" } } }
             accept.performClick()
             settle { backEnd.asked.firstOrNull { it == "PUT /messages/api/v2/conversations/b1/delete" } }
             settle { views(root).none { it is TextView && it.text.toString() == "Ford Ranger" && it.isShown }.takeIf { it } }
             assertTrue(views(root).any { it is TextView && it.text.toString() == "Mazda 3" && it.isShown })
-        } finally {
-            inboxReceivedService = service
         }
     }
 
@@ -267,12 +240,7 @@ class ConversationViewModelTest {
     @Test
     fun anEmptyInboxShowsItsTextsAndItsButtonClosesIt() {
         backEnd.answer = 200 to """{"pageType":"empty-conversation-list","heading":"Messages"}"""
-        val service = inboxReceivedService
-        inboxReceivedService = object : IInboxReceivedService by service!! {
-            override val token = "member-token"
-            override val isUserSignedIn = true
-        }
-        try {
+        signedIn {
             val activity = Robolectric.buildActivity(ConversationEntryActivity::class.java).setup().get()
             val root = activity.window.decorView
             val button = settle { views(root).firstOrNull { it is TextView && it.text.toString() == "Start browsing" && it.isShown } }
@@ -280,6 +248,18 @@ class ConversationViewModelTest {
             assertTrue("shows $shown", shown.containsAll(listOf("No messages yet", "Your conversations with buyers and sellers will appear here.")))
             button.performClick()
             assertTrue(activity.isFinishing)
+        }
+    }
+
+    /** Runs [block] with the inbox's service answering for a signed-in member, then puts the service back. */
+    private fun signedIn(block: () -> Unit) {
+        val service = inboxReceivedService
+        inboxReceivedService = object : IInboxReceivedService by service!! {
+            override val token = "member-token"
+            override val isUserSignedIn = true
+        }
+        try {
+            block()
         } finally {
             inboxReceivedService = service
         }
