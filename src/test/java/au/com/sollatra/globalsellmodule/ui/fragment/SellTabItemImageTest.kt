@@ -1,13 +1,6 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.ContextCompat
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.globalapp.MainActivity
@@ -20,7 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.FakeBackEnd
-import testing.await
+import testing.settle
+import testing.shownTexts
 import themecolors.ThemeColors
 
 /**
@@ -33,16 +27,6 @@ class SellTabItemImageTest {
 
     @get:Rule
     val backEnd = FakeBackEnd { exchange -> exchange.requestURI.toString() }
-
-    private fun texts(view: View): List<String> = when {
-        view is TextView -> listOf(view.text.toString())
-        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test
     fun theSellTabsTextsStandOutFromWhatTheyAreDrawnOn() {
@@ -71,7 +55,8 @@ class SellTabItemImageTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("goToTab", MainActivity.SELL_TAB)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val shown = await { texts(activity.window.decorView).takeIf { "Create an ad" in it } }
+        // The grid composes its items when it is laid out, as a frame would do it.
+        val shown = settle { shownTexts(activity.window.decorView).takeIf { "Create an ad" in it } }
         assertTrue(shown.toString(), "Sell it yourself" in shown)
         // The two served marketing texts read as one sentence.
         assertTrue(shown.toString(), "Reach thousands of buyers in a few minutes." in shown)
