@@ -29,17 +29,17 @@ class AccordionStyle(
     }
 
     fun getDuration(isExpanded: Boolean): Int {
-        // The config is chosen for the transition away from the current state, so an expanded item
-        // gets CLOSE and a collapsed one gets OPEN.
+        // The config is chosen for the transition into the given state, so an expanded item
+        // gets OPEN and a collapsed one gets CLOSE.
         val config =
-            (if (isExpanded) AccordionMotionConfig.CLOSE else AccordionMotionConfig.OPEN).config
+            (if (isExpanded) AccordionMotionConfig.OPEN else AccordionMotionConfig.CLOSE).config
         // When the config is missing, the duration is 0.
         return config?.first.orDefault(0)
     }
 
     fun getMotionSpec(isExpanded: Boolean): Easing {
         val config =
-            (if (isExpanded) AccordionMotionConfig.CLOSE else AccordionMotionConfig.OPEN).config
+            (if (isExpanded) AccordionMotionConfig.OPEN else AccordionMotionConfig.CLOSE).config
         return config?.second.orDefault(FastOutSlowInEasing)
     }
 
