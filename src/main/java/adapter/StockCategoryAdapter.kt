@@ -457,7 +457,7 @@ internal open class StockCategoryAdapter(listSelectStock: List<SelectStockItemDa
 
                 firstDataFilterList.forEach { item ->
                     item.name?.substring(0, 1).let { letter ->
-                        if (headersLetterList.filter { it.substring(0) == letter }.isEmpty()) {
+                        if (headersLetterList.filter { it.substring(0) == letter?.uppercase() }.isEmpty()) {
                             headersLetterList.add(letter?.uppercase() ?: "")
                         }
                     }
@@ -547,13 +547,13 @@ internal open class StockCategoryAdapter(listSelectStock: List<SelectStockItemDa
                 val searchString = constraint.toString()
                 val dataList = arrayListOf<SelectStockItemDataView.CategoryItemDataView>()
 
-                // filteredItems is rebuilt in place here and then replaced by a fresh copy in
-                // publishResults.
-                filteredItems.clear()
+                // The result is built in a separate list here and then copied into filteredItems
+                // in publishResults.
+                val resultItems = arrayListOf<SelectStockItemDataView.CategoryItemDataView>()
                 if (searchString.isEmpty()) {
                     // An empty query restores the full list and the original index map instance.
                     filteredIndexMap = indexMap
-                    filteredItems.addAll(items)
+                    resultItems.addAll(items)
                 } else {
                     if (items.filter { it.name == "sponsoredSearch" }.isNotNullOrEmpty()) {
                         // Once set, this flag stays true for every later search on this adapter.
@@ -609,21 +609,20 @@ internal open class StockCategoryAdapter(listSelectStock: List<SelectStockItemDa
                     // Rows come out in this order: the sponsored title and sponsored items, then
                     // popular, then the selected item and the lettered sections. Sponsored rows
                     // are not counted in the offsets. With a popular block of size 3, a DATA item
-                    // at index 1 of operationResultList maps to 4. Otherwise the offset is
-                    // operationResultList.size itself.
+                    // at index 1 of operationResultList maps to 4. Otherwise the offset is 0.
                     filteredIndexMap = if (popularList.isNotEmpty() && operationResultList.isNotEmpty()) {
                         filterList.addAll(popularList)
                         filterList.addAll(operationResultList)
                         buildIndexMap(operationResultList, popularList.size)
                     } else {
                         filterList.addAll(operationResultList)
-                        buildIndexMap(operationResultList, operationResultList.size)
+                        buildIndexMap(operationResultList, 0)
                     }
-                    filteredItems.addAll(filterList)
+                    resultItems.addAll(filterList)
                 }
 
                 return FilterResults().apply {
-                    values = filteredItems
+                    values = resultItems
                 }
             }
 
