@@ -41,7 +41,7 @@ class GamRequestParams(
         // Shows the cache key, i.e. the ID with custom targeting applied, not the bare ID.
         val adUnitIdPair = "Ad Unit ID" to cacheKey
         val adSizesPair = "Ad Sizes" to toReadableValueList(adSizes.map {
-            "${it.height}x${it.width}"
+            "${it.width}x${it.height}"
         })
 
         val map = mutableMapOf(adUnitIdPair, adSizesPair)
