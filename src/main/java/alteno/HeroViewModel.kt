@@ -68,7 +68,7 @@ class HeroViewModel(var heroSectionViewData: HeroSectionViewData? = null) :
            // doubleClickAd items included.
            if((items?.size?:0) > 2){
                for (i in 0 until (heroSectionViewData?.countPreviewImage?:0)){
-                   items?.get(i)?.let { list.add(it) }
+                   items?.getOrNull(i)?.let { list.add(it) }
                }
                return list
            }else{
