@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTextItemBinding
@@ -22,8 +23,9 @@ class SectionAdapter(private val items: List<SectionViewData>?) : RecyclerView.A
 
     val item = items?.get(position)
 
-    // Items of any other section type are skipped and the holder is not bound for them.
+    // Items of any other section type are hidden, and the holder is not bound for them.
     val textAndIcon = item as? TextIconSectionViewData
+    holder.itemView.visibility = if (textAndIcon != null) View.VISIBLE else View.INVISIBLE
     textAndIcon?.run {
       // Only the first dalsaVo entry is shown; a null or empty list passes null.
       holder.bindIconTitle(
