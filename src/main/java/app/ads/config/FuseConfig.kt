@@ -39,7 +39,7 @@ data class FuseConfig(
         val newFuseConfig = current.copy(zones = updatedZones)
 
         newFuseConfig.activeExperiments = this.activeExperiments
-        newFuseConfig.baseConfig = this.baseConfig
+        newFuseConfig.baseConfig = this.baseConfig?.withAdditionalZones(extraZones)
 
         return newFuseConfig
     }
