@@ -21,7 +21,7 @@ public final class AitParser extends SimpleMetadataDecoder {
         int sectionLength = payload.readBits(12);
         // Stops four bytes short of the section end to exclude the trailing CRC; length 100 read
         // at byte 3 gives 99.
-        int sectionEnd = payload.getPosition() + sectionLength - 4;
+        int sectionEnd = payload.getBytePosition() + sectionLength - 4;
         payload.skipBits(44);
         int applicationLoopLength = payload.readBits(12);
         // Skips that many bytes of descriptors before the per-entry loop.
@@ -29,25 +29,25 @@ public final class AitParser extends SimpleMetadataDecoder {
         payload.skipBits(16);
 
         ArrayList<AitEntry> entries = new ArrayList<>();
-        while (payload.getPosition() < sectionEnd) {
+        while (payload.getBytePosition() < sectionEnd) {
             payload.skipBits(48);
             int controlCode = payload.readBits(8);
             payload.skipBits(4);
             int descriptorsLoopLength = payload.readBits(12);
-            int descriptorsEnd = payload.getPosition() + descriptorsLoopLength;
+            int descriptorsEnd = payload.getBytePosition() + descriptorsLoopLength;
 
             // Reset for each entry so no value carries over from a previous entry.
             String transportProtocolLabel = null;
             String urlBase = null;
-            while (payload.getPosition() < descriptorsEnd) {
+            while (payload.getBytePosition() < descriptorsEnd) {
                 int descriptorTag = payload.readBits(8);
                 int descriptorLength = payload.readBits(8);
-                int descriptorEnd = payload.getPosition() + descriptorLength;
+                int descriptorEnd = payload.getBytePosition() + descriptorLength;
                 if (descriptorTag == 2) {
                     int protocolId = payload.readBits(16);
                     payload.skipBits(8);
                     if (protocolId == 3) {
-                        while (payload.getPosition() < descriptorEnd) {
+                        while (payload.getBytePosition() < descriptorEnd) {
                             // If the descriptor holds several such records, the last one read
                             // wins.
                             transportProtocolLabel = payload.readBytesAsString(payload.readBits(8), Charsets.US_ASCII);
