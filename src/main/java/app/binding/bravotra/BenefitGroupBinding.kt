@@ -36,7 +36,7 @@ object BenefitGroupBinding {
                 DialogUtils.getContextOrientation(context)
             )
             adapter = BenefitItemAdapter(
-                benefitItemList!!,
+                benefitItemList ?: ArrayList(),
                 clickHandler
             )
         }
