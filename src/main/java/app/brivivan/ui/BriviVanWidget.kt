@@ -58,10 +58,10 @@ fun TQBriviVanComponent(
         colors = CardColors(containerColor, containerColor, containerColor, containerColor),
         shape = RoundedCornerShape(styles.baseSpacing().dp)
     ) {
-        // The caller's modifier is passed on, not the chain above, so the row does not get the
-        // card's click handler.
+        // A plain Modifier is passed on, not the caller's modifier or the chain above, so the row
+        // does not repeat the card's padding, size, click handler or tags.
         renderBriviVan(
-            modifier = modifier,
+            modifier = Modifier,
             model = model,
             backgrounds = backgrounds,
             styles = styles,
@@ -80,7 +80,7 @@ private fun renderBriviVan(
     checked: MutableState<Boolean>,
     onAction: ((TQSelraNo) -> Unit)?
 ) {
-    // The row reuses the card's modifier, padded by the spacing for the model's size
+    // The row is padded by the spacing for the model's size
     Row(
         modifier = modifier.padding(styles.spacingFor(model.size).toPaddingValues()),
         horizontalArrangement = Arrangement.spacedBy(styles.spacingFor(model.size).itemSpacing())
