@@ -1,5 +1,6 @@
 package app.cache;
 
+import app.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
