@@ -40,8 +40,6 @@ fun TextComponent(
     componentVD.values?.forEachIndexed { index, value ->
         value?.let {
 
-            // Calculate text range for the current value
-            val end = start + it.value?.length.valueOrDefault(0)
             // A value without its own style falls back to a default TextStyling.
             val style = TextStyleMapper.getTextStyle(
                 it.textStyle.valueOrDefault(TextStyling())
@@ -73,10 +71,10 @@ fun TextComponent(
                     tag = ANNOTATION_TAG,
                     annotation = index.toString(),
                     start = start,
-                    end = end
+                    end = annotatedString.length
                 )
             }
-            start = end + 1
+            start = annotatedString.length
         }
     }
 
