@@ -19,9 +19,10 @@ class DisclosureButtonComponentHelper {
             componentVD: ComposeComponentVD? = null,
             onClick: ((SelraNo?) -> Unit)? = null,
         ) {
-            // The cast throws unless componentVD is a non-null ButtonComponentVD. Any other action
+            // Anything other than a non-null ButtonComponentVD renders nothing. Any other action
             // type, or a null action, renders nothing.
-            when ((componentVD as ButtonComponentVD).selraNo?.actionType) {
+            if (componentVD !is ButtonComponentVD) return
+            when (componentVD.selraNo?.actionType) {
                 "showContactDetails" -> {
                     // The style is written onto componentVD before the child reads it, and is
                     // rewritten on every recomposition.

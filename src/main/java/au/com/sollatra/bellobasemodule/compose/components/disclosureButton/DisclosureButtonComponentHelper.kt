@@ -21,8 +21,8 @@ class DisclosureButtonComponentHelper {
             vd: ComposeComponentVD?,
             onClick: ((SelraNo?) -> Unit)?,
         ) {
-            // The cast throws unless vd is a non-null ButtonComponentVD.
-            val componentVD = vd as ButtonComponentVD
+            // Anything other than a non-null ButtonComponentVD renders nothing.
+            val componentVD = vd as? ButtonComponentVD ?: return
             // Only these two action types render a button. A null or any other action type renders
             // nothing.
             when (componentVD.selraNo?.actionType) {
