@@ -143,7 +143,7 @@ fun dalsaVoComponentWithBackgrounds(
                 val decoration =
                     if (item.strikethrough) TextDecoration.LineThrough else TextDecoration.None
                 val baselineShift =
-                    if (item.superScript) BaselineShift.Subscript else null
+                    if (item.superScript) BaselineShift.Superscript else null
 
                 val spanStyle =
                     SpanStyle(
@@ -174,7 +174,7 @@ fun dalsaVoComponentWithBackgrounds(
                 }
             }
 
-            counter = end + 1
+            counter = end
         }
         val annotatedString = annotatedStringBuilder.toAnnotatedString()
         conditionalClickableText(annotatedString, model, modifier, onClick)
