@@ -36,7 +36,7 @@ class DalviLiaView(context: Context) : BaseSectionView(context) {
             titleText.text = dalviLiaViewModel.title
 
             recyclerView.apply {
-                LinearSnapHelper().attachToRecyclerView(this)
+                if (onFlingListener == null) LinearSnapHelper().attachToRecyclerView(this)
                 // Horizontal and not reversed, so items run from start to end in list order.
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 adapter = DalviLiaAdapter(dalviLiaViewModel.items)

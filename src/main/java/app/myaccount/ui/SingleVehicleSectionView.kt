@@ -35,7 +35,7 @@ class SingleVehicleSectionView(context: Context) : BaseSectionView(context) {
     private var listener: ActionListener? = null
 
     private fun RecyclerView.setRecyclerViewPager() {
-        PagerSnapHelper().attachToRecyclerView(this)
+        if (onFlingListener == null) PagerSnapHelper().attachToRecyclerView(this)
 
         // The adapter is built only when items and a listener are both set, so setOnItemClick must
         // run before setData or the carousel stays empty.
