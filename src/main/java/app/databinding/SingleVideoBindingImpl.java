@@ -234,8 +234,8 @@ public class SingleVideoBindingImpl extends SingleVideoBinding implements ClickL
         // duration-only change.
         if ((j & 24) != 0) {
             TextViewBindingAdapter.setText(this.titleText, str5);
-            BindingAdapters.loadLogo(this.thumbnailImage, str4);
-            TextViewBindingAdapter.setText(this.subtitleText, str8);
+            BindingAdapters.loadLogo(this.thumbnailImage, str8);
+            TextViewBindingAdapter.setText(this.subtitleText, str4);
             TextViewBindingAdapter.setText(this.priceText, str2);
             TextViewBindingAdapter.setText(this.actionButton, str);
         }
