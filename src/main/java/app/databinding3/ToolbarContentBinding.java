@@ -124,7 +124,7 @@ public class ToolbarContentBinding extends ProfileTwoFactorBinding {
         return false;
     }
     private boolean onLoadingChanged(ObservableBoolean loading, int fieldId) {
-        if (fieldId == BindingVariables.viewState) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -133,7 +133,7 @@ public class ToolbarContentBinding extends ProfileTwoFactorBinding {
         return false;
     }
     private boolean onEnabledChanged(ObservableBoolean enabled, int fieldId) {
-        if (fieldId == BindingVariables.viewState) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

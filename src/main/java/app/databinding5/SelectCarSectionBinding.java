@@ -160,9 +160,9 @@ public class SelectCarSectionBinding extends VehiclesSectionBinding  {
         return false;
     }
     private boolean onFirstFlagChanged(androidx.databinding.ObservableBoolean ShowEmpty, int fieldId) {
-        // Only a change reported for BindingVariables.flag sets bit 0x1. Returning true lets the
+        // Only a change reported for BindingVariables._all sets bit 0x1. Returning true lets the
         // base class schedule a rebind; returning false leaves the views alone.
-        if (fieldId == BindingVariables.flag) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class SelectCarSectionBinding extends VehiclesSectionBinding  {
         return false;
     }
     private boolean onSecondFlagChanged(androidx.databinding.ObservableBoolean ShowLoading, int fieldId) {
-        if (fieldId == BindingVariables.flag) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
