@@ -114,6 +114,7 @@ public class RepaymentSectionBindingImpl extends RepaymentSectionBindingBase {
 
     @Override
     public void setViewModel(repayment.RepaymentViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
