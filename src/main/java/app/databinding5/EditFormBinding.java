@@ -106,9 +106,10 @@ public final class EditFormBinding implements ViewBinding {
       // left pointing at that view.
       AppCompatButton saveButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, id);
       if (saveButton != null) {
-         // Unlike every other view, bodyLayout is neither checked nor recorded in id. Its absence
-         // never raises the missing-view exception.
-         ConstraintLayout bodyLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, ViewIds.bodyLayout);
+         // bodyLayout may carry its id on the root view itself, which the child lookup skips.
+         id = ViewIds.bodyLayout;
+         ConstraintLayout bodyLayout = rootView.getId() == id ? (ConstraintLayout)rootView : (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+         if (bodyLayout != null) {
          id = ViewIds.buttonRow;
          LinearLayout buttonRow = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
          if (buttonRow != null) {
@@ -160,6 +161,7 @@ public final class EditFormBinding implements ViewBinding {
                   }
                }
             }
+         }
          }
       }
 
