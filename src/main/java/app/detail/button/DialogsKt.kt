@@ -312,7 +312,7 @@ fun Context.showInfoBottomSheet(
             items?.firstOrNull()?.items?.let { itemTitles ->
                 itemTitles.createStringRecyclerView(this)
             }
-        labelsListBinding.footerContainer.addView(proosAndConsRecyclerView)
+        proosAndConsRecyclerView?.let { labelsListBinding.footerContainer.addView(it) }
     }
     if (message.isNotNullOrEmpty()) {
         val disclaimerTextView =
@@ -493,12 +493,12 @@ fun Context.showOdometerDialog(
 ) {
     val alertDialogBuilder = AlertDialog.Builder(this)
     val editInputDialogBinding = CaptionInputBinding.inflate(layoutInflater, null, false)
-    // When no trade-in subtitle is found, %s formats null as the text "null" after the caption.
+    // When no trade-in subtitle is found, only the caption is shown.
     editInputDialogBinding.captionText.text =
         String.format(
             "%s %s",
             alertDialogBuilder.context.getString(ExtendedResourceIds.u0),
-            findTradeInSubtitle(stockDetailAdapter)
+            findTradeInSubtitle(stockDetailAdapter).orEmpty()
         )
     addOdometerTextWatcher(editInputDialogBinding)
     alertDialogBuilder.setView(editInputDialogBinding.root)
@@ -512,7 +512,9 @@ fun Context.showOdometerDialog(
         alertDialogBuilder.context.getString(
             ExtendedResourceIds.z1
         )
-    ) { dialog, _ ->
+    ) { _, _ -> }
+    val dialog = alertDialogBuilder.show()
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
         stockDetailAdapter?.itemList?.forEachIndexed { index, sectionViewData ->
             if (sectionViewData.sectionType == "sectionContainer" &&
                 (sectionViewData as SectionContainerViewData).widgetId?.contains("detailsTradeInSection") == true
@@ -531,7 +533,6 @@ fun Context.showOdometerDialog(
             dialog.dismiss()
         }
     }
-    alertDialogBuilder.show()
 }
 
 /**
@@ -609,14 +610,15 @@ fun Context.showUpdateOdometerDialog(
         alertDialogBuilder.context.getString(
             ExtendedResourceIds.z1
         )
-    ) { dialog, _ ->
+    ) { _, _ -> }
+    val dialog = alertDialogBuilder.show()
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
         val odometerInput = odometerDialogBinding.inputField.getInputText()
         if (odometerInput.isNotNullOrEmpty() && odometerInput.toInt() in 1..999_999) {
             sendUpdateOdometer?.invoke(odometerInput)
             dialog.dismiss()
         }
     }
-    alertDialogBuilder.show()
 }
 
 /**
@@ -745,12 +747,14 @@ fun Context.showButtonDialog(
             // Colours come from the button style data as hex strings and are normalised before
             // Color.parseColor reads them.
             val textColor = styleViewData?.getTextColour()?.normalizeHexColor()
-            setTextColor(Color.parseColor(textColor))
+            textColor?.let { setTextColor(Color.parseColor(it)) }
             val backgroundColor = styleViewData?.getBackgroundColour()?.normalizeHexColor()
-            applyBackground(
-                backgroundColor = Color.parseColor(backgroundColor),
-                cornerRadius = dpToPx(30f).toFloat()
-            )
+            backgroundColor?.let {
+                applyBackground(
+                    backgroundColor = Color.parseColor(it),
+                    cornerRadius = dpToPx(30f).toFloat()
+                )
+            }
             setDebouncedClickListener {
                 continueCallback.invoke()
                 if (alertDialog.isShowing) {

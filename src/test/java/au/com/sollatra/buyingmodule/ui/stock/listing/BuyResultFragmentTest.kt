@@ -261,6 +261,24 @@ class BuyResultFragmentTest {
     }
 
     @Test
+    fun aSavePromptWhoseListHasATitleButNoItemsStillShows() {
+        answerMazdasAndTheSaveRoutes()
+        val saveRoutes = backEnd.answerFor
+        backEnd.answerFor = { asked ->
+            if (asked.contains("/signup?context=saveSearch")) 200 to """{"title":"Save this search",
+                "items":[{"sectionType":"iconTextItems","title":[{"value":"Why sign in"}]}],
+                "buttons":[{"title":"Sign in"},{"title":"Not now"}]}"""
+            else saveRoutes(asked)
+        }
+        val (screen, _) = openResults { it.childCount == 2 }
+        tapSave(screen)
+
+        val prompt = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        val shown = views(prompt).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(shown.toString(), "Save this search" in shown && "Sign in" in shown)
+    }
+
+    @Test
     fun theSignInPromptShowsItsTitleCloseAndButtonsEachInItsOwnPlace() {
         answerMazdasAndTheSaveRoutes()
         val (screen, _) = openResults { it.childCount == 2 }
