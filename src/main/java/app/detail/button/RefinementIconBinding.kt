@@ -34,9 +34,10 @@ object RefinementIconBinding {
                     imageView.setImageDrawable(resource)
                 }
 
-                // Left empty, so a cleared request leaves the drawable set in onResourceReady on
-                // the view.
+                // Replaces the drawable set in onResourceReady with the placeholder when the
+                // request is cleared.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    imageView.setImageDrawable(placeholder)
                 }
             })
     }
