@@ -52,10 +52,10 @@ fun ShowScreenActionDialog(
                 }
             },
             title = {
-                Text(text = title.toString(), style = MaterialTheme.typography.displaySmall)
+                Text(text = title.orEmpty(), style = MaterialTheme.typography.displaySmall)
             },
             text = {
-                Text(text = message.toString(), style = MaterialTheme.typography.bodyMedium)
+                Text(text = message.orEmpty(), style = MaterialTheme.typography.bodyMedium)
             }
         )
     }
