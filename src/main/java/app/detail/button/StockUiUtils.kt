@@ -204,7 +204,7 @@ object StockUiUtils {
                 this.silo = silo
                 this.title = title
                 this.apiQuery = apiQuery
-                this.isDealer = isPrivate
+                this.isDealer = isPrivate == false
                 this.enquiryFormTrackingVD = subPageTrackingViewData
                 this.isGTS = isGTS
             }
@@ -439,8 +439,9 @@ object StockUiUtils {
     fun formatPriceDot(value: Double) : String {
         val formatter = NumberFormat.getInstance(Locale.US) as DecimalFormat
         val symbols = formatter.decimalFormatSymbols
-        // Only the grouping separator changes, so 1234567.0 gives "1.234.567".
+        // Grouping uses '.' and decimals use ',', so 1234567.0 gives "1.234.567".
         symbols.groupingSeparator = '.'
+        symbols.decimalSeparator = ','
         formatter.decimalFormatSymbols = symbols
         return formatter.format(value)
     }
