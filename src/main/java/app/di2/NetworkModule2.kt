@@ -143,11 +143,12 @@ class NetworkModule2 {
             val originalResponse: Response = chain.proceed(chain.request())
             // Only 422 is rewritten; every other response passes through unchanged.
             if (originalResponse.code == 422) {
+                var bodyString: String? = null
                 try {
                     val originalBody = originalResponse.body!!
                     // string() consumes the body, so a new body must be built for the returned
                     // response.
-                    val bodyString = originalBody.string()
+                    bodyString = originalBody.string()
 
                     // A default Gson is used here, not createGson(), so field names are not
                     // converted to snake_case.
@@ -160,9 +161,12 @@ class NetworkModule2 {
                         return originalResponse.newBuilder().body(newBody).message(newMessage ?: "Unknown Error").build()
                     }
                 } catch (e: Exception) {
-                    // Any failure here, including a missing body, falls through to returning the
-                    // original response.
+                    // On any failure, the original response is returned, with its body rebuilt
+                    // when it has already been read.
                     e.printStackTrace()
+                    bodyString?.let {
+                        return originalResponse.newBuilder().body(it.toResponseBody(originalResponse.body?.contentType())).build()
+                    }
                 }
             }
             return originalResponse
