@@ -13,7 +13,6 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.compose.getColor
 import au.com.sollatra.basemodule.compose.domain.model.components.DialogComponentVD
-import au.com.sollatra.basemodule.compose.utils.styling.isFillMaxSize
 import au.com.sollatra.basemodule.compose.utils.styling.sizeModifier
 import compose.styling.ShapeMapper
 import compose.styling.applySpacingSecondary
@@ -96,7 +95,7 @@ private fun reportComponentSize(
     onFillMaxSizeChanged: ((Boolean) -> Unit)?,
     composeComponentStyle: ComponentStyleParams
 ) {
-    // Sends the style's fill-max-size flag, not a fixed false, so the caller learns the size mode
-    // on back-press or outside tap. It does nothing when the callback is null.
-    onFillMaxSizeChanged?.invoke(composeComponentStyle.componentSize.isFillMaxSize())
+    // Sends false so the caller dismisses the dialog on back-press or outside tap, whatever the
+    // size mode. It does nothing when the callback is null.
+    onFillMaxSizeChanged?.invoke(false)
 }
