@@ -131,10 +131,10 @@ fun scrollAreaRenderView(
                     }
                 }
                 else {
-                    // This Row scrolls horizontally even when hasScrollableChild is true. The
-                    // horizontal branch has no footer.
+                    // This Row scrolls horizontally only when the child does not scroll on its
+                    // own. The horizontal branch has no footer.
                     Row(
-                        modifier = modifier.horizontalScroll(rememberScrollState()),
+                        modifier = modifier.let { if (!model.hasScrollableChild) it.horizontalScroll(rememberScrollState()) else it },
                         verticalAlignment = Alignment.Top,
                     ) {
                         TQComponentManager.renderComponent(
