@@ -33,25 +33,25 @@ internal fun DividerWidget(
     when (direction) {
         DividerDirection.HORIZONTAL -> {
             val color = style.getColorToken().toColorFromToken(backgrounds)
-            // Height is fixed before padding. The vertical spacing is therefore taken from inside
-            // the stroke height rather than added around it, and the total height stays widthDp.
+            // Padding is applied before height. The vertical spacing is therefore added around
+            // the stroke rather than taken from it, and the stroke height stays widthDp.
             Divider(
                 modifier = modifier
                     .fillMaxWidth()
-                    .height(style.widthDp().dp)
-                    .padding(vertical = spacingDp),
+                    .padding(vertical = spacingDp)
+                    .height(style.widthDp().dp),
                 color = color
             )
         }
-        // Same ordering as the horizontal case: width is fixed first, and horizontal spacing is
-        // carved out of it.
+        // Same ordering as the horizontal case: padding comes first, and horizontal spacing is
+        // added around the fixed width.
         DividerDirection.VERTICAL -> {
             val color = style.getColorToken().toColorFromToken(backgrounds)
             VerticalDivider(
                 modifier = modifier
                     .fillMaxHeight()
-                    .width(style.widthDp().dp)
-                    .padding(horizontal = spacingDp),
+                    .padding(horizontal = spacingDp)
+                    .width(style.widthDp().dp),
                 color = color
             )
         }
