@@ -136,7 +136,7 @@ class GlobalSignInViewModel(
      * Every action is tracked, but only forgot-password and check-email actions post an event.
      */
     fun handleAction(action: ActionDordaDorVD?) {
-        trackClickAction(action)
+        if (action !is CheckEmailSelraNo) trackClickAction(action)
         if (action is ForgotPasswordSelraNo) {
             signInEvents.postValue(Event(SignInAction.Factory2.handleForgotPasswordClick(action)))
         } else if (action is CheckEmailSelraNo) {
