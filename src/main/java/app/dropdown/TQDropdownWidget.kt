@@ -37,8 +37,8 @@ import com.sollatra.torq_android_shared.widget.text.TQTextWidget
  * A single-select dropdown built on [ExposedDropdownMenuBox].
  *
  *  - Nothing is shown when [TQDropdownViewData.placeholderTextVD] or its value is missing or empty.
- *  - The field is a read-only [BasicTextField] anchored to the menu box; it holds the placeholder's
- *    value and draws the placeholder data object in the decoration box's placeholder slot.
+ *  - The field is a read-only [BasicTextField] anchored to the menu box; it holds empty text and
+ *    draws the placeholder data object in the decoration box's placeholder slot.
  *  - Clicking the field toggles the menu.
  *  - The container uses the expanded form of [containerShape] while the menu is open.
  *  - Items without text are skipped; selecting an item collapses the menu and notifies
@@ -75,8 +75,8 @@ fun Dropdown(
                     vertical = crashGuard.verticalPadding.dp
                 )
             ) {
-                // Read-only with a no-op change handler, so the shown text always stays the
-                // placeholder's value. menuAnchor ties the menu's position and the click toggle to
+                // Read-only with a no-op change handler, so the field text always stays empty and the
+                // placeholder's value shows. menuAnchor ties the menu's position and the click toggle to
                 // this field.
                 BasicTextField(
                     modifier = Modifier
@@ -84,14 +84,14 @@ fun Dropdown(
                         .fillMaxWidth()
                         .clip(containerShape(isExpanded, crashGuard.borderRadius.dp))
                         .background(crashGuard.backgroundColor.toColor(backgrounds)),
-                    value = value,
+                    value = "",
                     onValueChange = { },
                     readOnly = true,
                     interactionSource = interactionSource,
                     cursorBrush = SolidColor(Color.Black),
                     decorationBox = { innerTextField ->
                         OutlinedTextFieldDefaults.DecorationBox(
-                            value = value,
+                            value = "",
                             innerTextField = innerTextField,
                             enabled = true,
                             singleLine = false,
