@@ -59,9 +59,9 @@ class DorviTiaView(context: Context) : RelativeLayout(context) {
       dorviTiaDataView.authorNameButton?.let { item ->
         val value = item.values?.lastOrNull()?.value
         if (!value.isNullOrEmpty()) {
-          return editoriaName
+          return value
         } else {
-          return item.values?.lastOrNull()?.value ?: ""
+          return editoriaName
         }
       }
               ?: editoriaName
