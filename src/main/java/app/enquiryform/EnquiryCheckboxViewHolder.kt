@@ -26,6 +26,7 @@ class EnquiryCheckboxViewHolder(
     ) {
         if (item != null) {
             binding.checkBox.apply {
+                setOnCheckedChangeListener(null)
                 // Only a non-null true value checks the box.
                 isChecked = item.value.isNonNullTrue()
                 text = item.label
