@@ -123,10 +123,11 @@ class EnquiryFormAdapter(
     }
 
     /**
-     * A null isNewEnquiry counts rows from sections, the same as true.
+     * Counts rows from sections only for a new enquiry whose control list is null or empty, the same
+     * rule getItemViewType uses.
      */
-    override fun getItemCount(): Int = when (isNewEnquiry) {
-        true, null -> sections?.size.valueOrDefault(0)
+    override fun getItemCount(): Int = when {
+        isNewEnquiry == true && controls.isNullOrEmpty() -> sections?.size.valueOrDefault(0)
         else -> controls?.size.valueOrDefault(0)
     }
 
@@ -198,7 +199,7 @@ class EnquiryFormAdapter(
      * Control rows are looked up by adapterPosition. Section rows below use the position argument.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val control = controls?.get(holder.adapterPosition)
+        val control = controls?.getOrNull(holder.adapterPosition)
         when (holder) {
             is TextFieldViewHolder -> {
                 viewHolders.add(holder)
