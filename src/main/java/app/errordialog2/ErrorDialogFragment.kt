@@ -16,22 +16,12 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 class ErrorDialogFragment : DialogFragment() {
 
     companion object {
-        /**
-         * Held in the companion, so every instance shares one callback and each newInstance call
-         * replaces it.
-         */
-        private var pendingDismissCallback: (() -> Unit)? = null
-
-        fun setDismissCallback(callback: (() -> Unit)?) {
-            pendingDismissCallback = callback
-        }
-
         fun newInstance(
             apiErrorViewData: APIErrorViewData?,
             onErrorDialogDismiss: (() -> Unit)?
         ): ErrorDialogFragment {
-            setDismissCallback(onErrorDialogDismiss)
             val instance = ErrorDialogFragment()
+            instance.dismissCallback = onErrorDialogDismiss
             val args = Bundle()
             // Uses the default resource text when the error data has no title. The app context may
             // be null.
@@ -51,13 +41,17 @@ class ErrorDialogFragment : DialogFragment() {
         }
 
         /**
-         * Dismisses first, then runs the shared callback. Only the action button path invokes it.
+         * Dismisses first, then runs this dialog's callback. Only the action button path invokes it.
          */
         private fun onDismissClicked(view: View, fragment: ErrorDialogFragment) {
             fragment.dialog?.dismiss()
-            pendingDismissCallback?.invoke()
+            val callback = fragment.dismissCallback
+            fragment.dismissCallback = null
+            callback?.invoke()
         }
     }
+
+    private var dismissCallback: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = TwoTextBinding.inflate(LayoutInflater.from(context), null, false)
