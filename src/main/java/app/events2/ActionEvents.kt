@@ -162,7 +162,7 @@ interface ActionEvents {
             ServiceLocator.get(ActionEvents::class.java).sessionStarted()
 
         fun getActiveSession(): MutableLiveData<Boolean> =
-            ServiceLocator.get(ActionEvents::class.java).sessionStarted()
+            ServiceLocator.get(ActionEvents::class.java).sessionActive()
 
     }
 }
