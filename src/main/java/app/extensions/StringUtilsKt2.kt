@@ -40,7 +40,7 @@ fun String?.normalizeHexColor(): String {
                     char
                 ) else sb
             }.toString()
-        val startsWithHash = if (startsWith("#")) removeSpaces else "#$removeSpaces"
+        val startsWithHash = if (removeSpaces.startsWith("#")) removeSpaces else "#$removeSpaces"
 
         // The match ignores case, but the input's own case is kept, e.g. " AB C" becomes "#ABC".
         // Anything else, such as "#12", gives "#00000000".
