@@ -51,7 +51,7 @@ fun Toolbar.applyFontToTitle(
                 e.printStackTrace()
                 // A missing font resource is logged, and the remaining children are still
                 // processed.
-                Firebase.crashlytics.log("ToolbarExtension: Toolbar - applyFontForToolbarTitle: ${e.printStackTrace()}")
+                Firebase.crashlytics.log("ToolbarExtension: Toolbar - applyFontForToolbarTitle: ${e.message}")
             }
         }
     }
