@@ -141,7 +141,9 @@ fun TextView.setClickableLinks(vararg links: Pair<String, View.OnClickListener>)
         // Each search starts just after the previous link's start, so links must appear in the
         // text in the order they are passed. Repeated link texts then map to successive
         // occurrences.
-        startIndexOfLink = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
+        val indexOfLink = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
+        if (indexOfLink == -1) continue
+        startIndexOfLink = indexOfLink
         spannableString.setSpan(
             clickableSpan, startIndexOfLink, startIndexOfLink + link.first.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -202,9 +204,10 @@ fun View.setVisible() {
 }
 
 /**
- * VISIBLE is set only when the 200 ms animation ends.
+ * VISIBLE is set before the 200 ms animation starts, so the fade is seen.
  */
 fun View.fadeInAndShow() {
+    setVisible()
     animate()
         .alpha(1f)
         .setDuration(200)
