@@ -22,9 +22,9 @@ public class SasAdDelegate extends AdDelegate {
 
 	// Name of the method that asked for the suffix, for the log.
 	private String callerSuffix() {
-		// Takes the method name at index 1 of the current trace. With one frame or none the suffix
-		// is empty, so logging never fails on it.
-		StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
+		// Takes the method name at index 1 of this method's own trace, whose index 0 is this method
+		// on every runtime. With one frame or none the suffix is empty, so logging never fails on it.
+		StackTraceElement[] stackTraceElements = new Throwable().getStackTrace();
 		if(stackTraceElements.length > 1) {
 			return " [" + stackTraceElements[1].getMethodName() + "]";
 		}
