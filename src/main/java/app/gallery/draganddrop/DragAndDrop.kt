@@ -43,7 +43,7 @@ fun <T> DragTarget(
                 // a root position.
                 currentPosition = it.localToRoot(Offset.Zero)
             }
-            .pointerInput(Unit) {
+            .pointerInput(dataToDrop, index) {
                 // Every field of the shared state is written here, so only one drag is expected at
                 // a time.
                 detectDragGesturesAfterLongPress(
