@@ -85,7 +85,7 @@ interface GoogleSignInListener {
                     e.printStackTrace()
                 }
             
-            return token!!
+            return token ?: ""
         }
         
     }
