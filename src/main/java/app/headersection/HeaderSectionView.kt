@@ -67,6 +67,7 @@ class HeaderSectionView(context: Context) : BaseSectionView(context),
                     if (container.childCount > 0) {
                         container.removeAllViews()
                     }
+                    container.visible()
                     badgesData.forEach {
                         it?.let { badge ->
                             context?.let {
@@ -75,8 +76,8 @@ class HeaderSectionView(context: Context) : BaseSectionView(context),
                                     // The 4f top margin is only set when the factory returned a
                                     // view.
                                     with(BindingAdapters) { badgeView.setTopMargin(4f) }
+                                    container.addView(badgeView)
                                 }
-                                container.addView(badgeView)
                             }
                         }
                     }
@@ -107,7 +108,7 @@ class HeaderSectionView(context: Context) : BaseSectionView(context),
                 binding?.let { binding ->
                     binding.certificationsContainer?.let {
                         it.removeAllViews()
-                        it.gone()
+                        it.visible()
                     }
                 }
             } else {
@@ -132,11 +133,17 @@ class HeaderSectionView(context: Context) : BaseSectionView(context),
     }
 
     /**
-     * Only acts when post info is present. It hides the plain price and post info layout and shows
-     * a new complex text component instead.
+     * Without post info, the plain price is shown and any earlier component is removed. With post
+     * info, it hides the plain price and post info layout and shows a new complex text component
+     * instead.
      */
     private fun addPostInfo(postInfoDalsaVoSection: DalsaVoSectionViewData?) {
         binding?.let { binding ->
+            if (postInfoDalsaVoSection == null) {
+                binding.linearLayoutContentPostInfo.visible()
+                binding.sectionHeaderPrice.visible()
+                binding.postInfoContainer.removeAllViews()
+            }
             postInfoDalsaVoSection?.let { postInfo ->
                 binding.sectionHeaderPrice.gone()
                 binding.linearLayoutContentPostInfo.gone()
@@ -255,10 +262,10 @@ class HeaderSectionView(context: Context) : BaseSectionView(context),
                     .let { binding.badgesContainer.setBackgroundColor(it) }
             }
         }
-        // The !! throws if the view model, its data or badgesData is null. Past this line
+        // The !! throws if the view model is null. Past this line
         // sectionViewModel is smart-cast to non-null, which is why the following calls use a plain
         // dot.
-        addBadges(sectionViewModel?.headerSectionViewData?.badgesData!!)
+        addBadges(sectionViewModel!!.headerSectionViewData?.badgesData)
         addCertifications(sectionViewModel.headerSectionViewData?.certifications)
         addPostInfo(sectionViewModel.headerSectionViewData?.displayPriceData?.postInfoDalsaVoSection)
         bindDisplayPriceAction(sectionViewModel.headerSectionViewData?.displayPriceAction)
