@@ -44,10 +44,10 @@ class HMCOdometerPageMapper(
             }
 
             if (compareAppVersion("5.16.0.0") >= 0) {
-                // Requires at least one FormGroupSectionViewData in sectionList, since first()
-                // throws otherwise; null controls give an empty list.
-                formSectionList.addAll(sectionList.filterIsInstance<FormGroupSectionViewData>().first()
-                    .controls?.filterIsInstance<ComposeFormSectionVD>() ?: emptyList())
+                // Uses the first FormGroupSectionViewData in sectionList; a missing group
+                // or null controls give an empty list.
+                formSectionList.addAll(sectionList.filterIsInstance<FormGroupSectionViewData>().firstOrNull()
+                    ?.controls?.filterIsInstance<ComposeFormSectionVD>() ?: emptyList())
             } else {
                 formSectionList.addAll(sectionList.filterIsInstance<ComposeFormSectionVD>())
             }

@@ -9,6 +9,7 @@ import app.result.ViewResult
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.basemodule.sectionview.hmc.model.OptionsSectionVD
 import com.sollatra.hmc.domain.model.HMCRequestData
+import com.sollatra.hmc.domain.model.page.HMCOdometerPageVD
 import com.sollatra.hmc.domain.model.page.HMCSelectionPageVD
 import dagger.Lazy
 import java.lang.reflect.ParameterizedType
@@ -110,6 +111,16 @@ class HMCPageViewModelTest {
         awaitValue { requests.getOrNull(1) }
         assertEquals("""POST /hmc/v1/add-car/next {"make":"mazda"}""", requests[1])
         assertEquals("Which model?", page(vm).heading)
+    }
+
+    @Test
+    fun anOdometerPageWithNoFormGroupShowsWithNoFields() {
+        val vm = viewModel(getBody = """{"pageType":"hmcOdometerCapture","title":"Odometer"}""")
+        vm.setRequestParams(HMCRequestData("https://hmc.example/hmc/v1/add-car"))
+        vm.loadPageForRequest()
+        val page = awaitValue { vm.pageStateFlow.value as? ViewResult.Success }.data as HMCOdometerPageVD
+        assertEquals("Odometer", page.title)
+        assertEquals(0, page.formSectionList.size)
     }
 
     @Test
