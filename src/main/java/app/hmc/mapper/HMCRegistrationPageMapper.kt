@@ -44,10 +44,10 @@ class HMCRegistrationPageMapper(
             items?.let {
                 sectionList.addAll(it)
             }
-            // Needs a FormGroupSectionViewData among items, since first() throws if none is
-            // present; null controls add nothing.
-            formSectionList.addAll(sectionList.filterIsInstance<FormGroupSectionViewData>().first()
-                    .controls?.filterIsInstance<ComposeFormSectionVD>() ?: emptyList())
+            // Takes controls from the first FormGroupSectionViewData among items; a missing
+            // group or null controls add nothing.
+            formSectionList.addAll(sectionList.filterIsInstance<FormGroupSectionViewData>().firstOrNull()
+                    ?.controls?.filterIsInstance<ComposeFormSectionVD>() ?: emptyList())
         } else {
             // These adds set the order: heading, then items, then make/model search.
             sectionList.add(headingComplex)
