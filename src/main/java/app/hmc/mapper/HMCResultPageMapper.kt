@@ -113,7 +113,7 @@ internal class HMCResultPageMapper(
                     }
                 }
                 resultsSection.composeComponentVD =
-                    ResultListComponentVD(resultItemList = componentList as List<ResultItemComponentVD>)
+                    ResultListComponentVD(resultItemList = componentList.orEmpty() as List<ResultItemComponentVD>)
             }
             // results section goes into the formSectionList
             resultPage.formSectionList.add(resultPage.resultsSection as ComposeFormSectionVD)
