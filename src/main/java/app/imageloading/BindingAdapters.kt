@@ -418,7 +418,7 @@ object BindingAdapters {
     fun View.setStyle(styleViewData: StyleViewData?) {
         styleViewData?.let { styleData ->
             // Check if the View is a TextView
-            if (this is TextView) {
+            if (this is TextView && this !is Button) {
                 // Set text color
                 this.setTextColor(Color.parseColor(styleData.getTextColour()?.normalizeHexColor()))
 
